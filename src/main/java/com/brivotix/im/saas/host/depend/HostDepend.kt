@@ -1,0 +1,70 @@
+package com.brivotix.im.saas.host.depend
+
+import android.app.Activity
+import android.content.Context
+
+import com.brivotix.im.saas.host.api.depend.IAccountDepend
+import com.brivotix.im.saas.host.api.proxy.IDouyinImProxy
+import com.bytedance.sdk.account.utils.ActivityStack
+import com.belnevio.read.app.App
+import hostapi.ConfigDepend2
+import hostapi.LoggerDepend
+import hostapi.MobDepend
+import hostapi.PluginLoader
+import hostapi.ThreadDepend
+import improxy.DouyinImProxy
+
+/**
+ * Single lookup point for host services. Each getter returns a fixed object, so every caller
+ * shares one instance per dependency.
+ */
+object HostDepend {
+
+    /**
+     * Constant false, so nothing reading this flag ever disables the IM SaaS path.
+     */
+    val isImSaasDisabled: Boolean = false
+
+    fun getAccountDepend(): IAccountDepend {
+        return DouyinAccountDepend
+    }
+
+    fun getMobDepend(): MobDepend {
+        return LiveChatEventTracker
+    }
+
+    fun getLogger(): LoggerDepend {
+        return LogWrapperLogger
+    }
+
+    /**
+     * Nullable: callers must handle having no activity on the stack.
+     */
+    fun getTopActivity(): Activity? {
+        return ActivityStack.getTopActivity()
+    }
+
+    fun getTopValidActivity(): Activity? {
+        return ActivityStack.getValidTopActivity()
+    }
+
+    fun getAppContext(): Context {
+        return App.context()
+    }
+
+    fun getPluginLoader(): PluginLoader {
+        return AwemeImPluginScope
+    }
+
+    fun getThreadDepend(): ThreadDepend {
+        return ThreadDispatcherImpl
+    }
+
+    fun getDouyinImProxy(): IDouyinImProxy {
+        return DouyinImProxy
+    }
+
+    fun getConfigDepend(): ConfigDepend2 {
+        return NewChainConfig
+    }
+}

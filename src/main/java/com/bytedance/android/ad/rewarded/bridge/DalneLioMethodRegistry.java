@@ -1,0 +1,30 @@
+package com.bytedance.android.ad.rewarded.bridge;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.ies.xbridge.IDLXBridgeMethod;
+import com.bytedance.ies.xbridge.XBridgeMethod;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Bridge methods keyed by name, in concurrent maps so threads can register and look up at the same
+ * time.
+ */
+public final class DalneLioMethodRegistry {
+
+    public final ConcurrentHashMap<String, XBridgeMethod> dalneLioMethods = new ConcurrentHashMap<>();
+
+    public final ConcurrentHashMap<String, IDLXBridgeMethod> idlDalneLioMethods = new ConcurrentHashMap<>();
+
+    /**
+     * loaded and loadStarted are separate: a load can have started without having finished.
+     */
+    public volatile boolean loaded;
+
+    public final AtomicBoolean loadStarted = new AtomicBoolean();
+
+    static {
+        Covode.recordClassIndex(518255);
+    }
+}

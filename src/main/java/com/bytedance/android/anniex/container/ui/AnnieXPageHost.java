@@ -1,0 +1,13 @@
+package com.bytedance.android.anniex.container.ui;
+
+import com.bytedance.android.anniex.base.container.IStatusBarHost;
+import com.bytedance.android.anniex.base.container.ITitleBarHost;
+
+import titlebar.BarParams;
+
+/**
+ * Combines status-bar and title-bar hosting. bindHolder supplies the bar settings in one call.
+ */
+public interface AnnieXPageHost extends IStatusBarHost, ITitleBarHost {
+    void bindHolder(BarParams barParams);
+}

@@ -1,0 +1,108 @@
+package com.bytedance.android.btm.api.inner
+
+import app.bootstrap3.LazyProperty
+import app.btm.bridge.ALogWriter
+
+object ALogger {
+
+    /**
+     * Starts as null; while no writer is set, every log call does nothing and the message lambdas
+     * are never invoked.
+     */
+    private var aLogWriter: ALogWriter? by LazyProperty<ALogWriter?> { null }
+
+    // Appended to every log tag when not empty
+    @JvmField
+    var tagSuffix: String = ""
+
+    @JvmStatic
+    fun ALogger.initLog(getMessage: () -> Any?) {
+        logBcm("init_BcmServiceImpl", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logApi(funName: String, getMessage: () -> Any?) {
+        logBtm("api_$funName", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logEvent(from: String, getMessage: () -> Any?) {
+        logBtm("event_$from", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logLayer1(from: String, getMessage: () -> Any?) {
+        logBtm("layer1_$from", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logLayer2(tag: String, getMessage: () -> Any) {
+        logBtm("layer2_$tag", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logLayer3(from: String, getMessage: () -> Any?) {
+        logBtm("layer3_$from", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logPage(funName: String, getMessage: () -> Any?) {
+        logBtm("page_$funName", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logPageShow(funName: String, getMessage: () -> Any?) {
+        logBtm("pageshow_$funName", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logUnknown(funName: String, getMessage: () -> Unit) {
+        logBtm("unknown_$funName", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logUtils(funName: String, getMessage: () -> Any?) {
+        logBtm("utils_$funName", false, getMessage)
+    }
+
+    @JvmStatic
+    fun ALogger.logDevTool(from: String, getMessage: () -> Any?) {
+        // DevTool logs never print a stack, unlike the logBcm, logBst and logBtm entry points,
+        // which take printStack from the caller.
+        logInternal(null, "BTMSDK_DevTool_$from", getMessage, false)
+    }
+
+    fun logBcm(from: String, printStack: Boolean, getMessage: () -> Any?) {
+        logInternal(null, "BTMSDK_BCM_$from", getMessage, printStack)
+    }
+
+    fun logBst(from: String, printStack: Boolean, getMessage: () -> Any?) {
+        logInternal(null, "BTMSDK_BST_$from", getMessage, printStack)
+    }
+
+    fun logBtm(from: String, printStack: Boolean, getMessage: () -> Any?) {
+        logInternal(null, "BTMSDK_BTM_$from", getMessage, printStack)
+    }
+
+    /**
+     * Only this path forwards a monitorId; all other helpers pass null.
+     */
+    fun logMonitor(monitorId: Int?, from: String, function: () -> Any?, printStack: Boolean) {
+        logInternal(monitorId, "BTMSDK_BTM_monitor_$from", function, printStack)
+    }
+
+    fun logInternal(
+        monitorId: Int?,
+        from: String,
+        getMessage: () -> Any?,
+        printStack: Boolean
+    ) {
+        // For example, with tagSuffix "x", logApi("init") writes the tag "BTMSDK_BTM_api_init_x".
+        // With an empty suffix, the tag is used unchanged.
+        if (tagSuffix.isNotEmpty()) {
+            aLogWriter?.writeLog(monitorId, "${from}_$tagSuffix", getMessage, printStack)
+        } else {
+            aLogWriter?.writeLog(monitorId, from, getMessage, printStack)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bytedance.android.btm.impl.event;
+
+import com.bytedance.covode.number.Covode;
+
+public final class EventConstants {
+    /**
+     * Assigned in the static block, so it is not a compile-time constant inlined into callers.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        Covode.recordClassIndex(521262);
+    }
+}

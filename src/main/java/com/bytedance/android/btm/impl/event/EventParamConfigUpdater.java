@@ -1,0 +1,19 @@
+package com.bytedance.android.btm.impl.event;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import app.contract.Callback2;
+
+public final class EventParamConfigUpdater implements Callback2 {
+    // Reloads the event parameters and stores them in the setting's delegated property.
+    @Override // app.contract.Callback2
+    public final void callback() {
+        EventParamConfigSetting setting = EventParamConfigSetting.instance;
+        setting.getClass();
+        EventParams params = EventParamConfigSetting.loadParams();
+        // Runs before the delegate is written, so a failed check leaves the stored params
+        // unchanged.
+        CheckNpeV2.throwNpe1(params, 0);
+        EventParamConfigSetting.paramsDelegate.setValue(setting, EventParamConfigSetting.$$delegatedProperties[0], params);
+    }
+}

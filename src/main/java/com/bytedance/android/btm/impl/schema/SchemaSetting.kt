@@ -1,0 +1,51 @@
+package com.bytedance.android.btm.impl.schema
+
+import app.bootstrap3.LazyProperty
+import com.bytedance.android.btm.api.BtmHostDependManager
+import com.bytedance.android.btm.api.provider.BtmDefaultConfigProvider
+import com.bytedance.android.btm.impl.monitor.BtmMonitor
+import com.bytedance.android.btm.impl.setting.SchemaRulesModel
+import com.bytedance.covode.number.Covode
+import com.google.gson.Gson
+
+object SchemaSetting {
+
+    init {
+        Covode.recordClassIndex(521369)
+    }
+
+    var useDefaultRules: Boolean = true
+
+    var rules: SchemaRulesModel = SchemaRulesModel()
+
+    private val isInitializedDelegate = LazyProperty {
+        BtmDefaultConfigProvider.isDefaultInitialized()
+    }
+
+    var isInitialized: Boolean by isInitializedDelegate
+
+    val callback by lazy {
+        SchemaInitCallback()
+    }
+
+    private val gson: Gson by lazy(SchemaSettingGsonInitializer)
+
+    // Replaces the default rules with the host-provided JSON rules, if any.
+    @JvmStatic
+    fun loadRules() {
+        val rulesJson = BtmHostDependManager.schemaSettingDepend?.name
+        if (rulesJson != null) {
+            try {
+                // Cleared before parsing, so it stays false even when parsing throws, and rules
+                // then keep their previous value.
+                useDefaultRules = false
+                rules = gson.fromJson(rulesJson, SchemaRulesModel::class.java)
+            } catch (e: Exception) {
+                // Parse failures are reported with code 1005 and not rethrown, so bad JSON does
+                // not propagate to the caller.
+                BtmMonitor.reportError(1005, "")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.bytedance.android.ec.opt.asynctask;
+
+import app.django.task.AbstractTaskNode;
+import app.django.task.TaskNode;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+/**
+ * Policy node named "background". The parent reaches super before the null check below runs.
+ */
+public final class BackgroundPolicy extends AbstractTaskNode implements IReady {
+
+   static {
+      Covode.recordClassIndex(522296);
+   }
+
+   public BackgroundPolicy(TaskNode policy) {
+      super(policy);
+      CheckNpeV2.throwNpe1(policy, 0);
+   }
+
+   @Override
+   public String name() {
+      return "background";
+   }
+}

@@ -1,0 +1,15 @@
+package com.bytedance.android.push.permission.boot.custom.dialog.google;
+
+import android.content.DialogInterface;
+
+import logging.Logger2;
+
+/**
+ * Only logs the reject click. The dialog itself is left untouched here.
+ */
+public final class RejectButtonLogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Logger2.debug("MagicOsCustomPermissionDialogAbility", "[addButtonToFinalView]reject button click");
+    }
+}

@@ -1,0 +1,26 @@
+package com.bytedance.android.shopping.mall.feed;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.bytedance.android.ec.hybrid.list.ability.SimpleViewHolderCreator;
+import com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder;
+import com.bytedance.android.shopping.mall.feed.holder.ECMallDoublePlaceholderCard;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+public final class DoublePlaceholderHolderCreator extends SimpleViewHolderCreator {
+   @Override
+   public final BaseViewHolder createViewHolder(ViewGroup parent) {
+      CheckNpeV2.throwNpe1(parent, 0);
+      LinearLayout linearlayout = new LinearLayout(parent.getContext());
+      // Full width with wrapped height; -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
+      linearlayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+      // Orientation 1 is LinearLayout.VERTICAL, so added children stack top to bottom.
+      linearlayout.setOrientation(1);
+      return (BaseViewHolder)(new ECMallDoublePlaceholderCard(linearlayout));
+   }
+
+   public DoublePlaceholderHolderCreator(Class holderClass) {
+      super(holderClass);
+   }
+}

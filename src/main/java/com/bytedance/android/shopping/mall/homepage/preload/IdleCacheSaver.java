@@ -1,0 +1,34 @@
+package com.bytedance.android.shopping.mall.homepage.preload;
+
+import android.os.MessageQueue;
+
+import com.bytedance.android.ec.hybrid.card.cache.template.TemplateInfo;
+
+/**
+ * Idle handler that saves one template's cache when the main message queue goes idle.
+ */
+public final class IdleCacheSaver implements MessageQueue.IdleHandler {
+    
+    public final int itemType;
+    
+    public final String itemId;
+    
+    public final TemplateInfo template;
+    
+    public final CardPreloadManager owner;
+    
+    @Override
+    public final boolean queueIdle() {
+        this.owner.saveCache(this.template, this.itemType, this.itemId);
+        // Returning true keeps the handler registered, so the save runs again on each later idle
+        // until the handler is removed.
+        return true;
+    }
+    
+    public IdleCacheSaver(int itemType, TemplateInfo template, CardPreloadManager owner, String itemId) {
+        this.owner = owner;
+        this.template = template;
+        this.itemType = itemType;
+        this.itemId = itemId;
+    }
+}

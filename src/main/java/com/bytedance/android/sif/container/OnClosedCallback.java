@@ -1,0 +1,10 @@
+package com.bytedance.android.sif.container;
+
+/**
+ * Callback with no arguments for a close event.
+ */
+public interface OnClosedCallback {
+
+    void onClosed();
+
+}

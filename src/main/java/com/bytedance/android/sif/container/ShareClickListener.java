@@ -1,0 +1,21 @@
+package com.bytedance.android.sif.container;
+
+import android.view.View;
+
+import runtime.SifRuntime;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final SifCommonRootContainer container;
+
+    @Override
+    public void onClick(View v) {
+        // The click does anything only when the container holds a report request.
+        if (this.container.reportRequest != null) {
+            SifRuntime.Companion.getRuntime();
+        }
+    }
+
+    public ShareClickListener(SifCommonRootContainer container) {
+        this.container = container;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bytedance.android.sif.container;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.ies.bullet.service.base.impl.BaseBulletService;
+
+/**
+ * Bullet service exposed under the SifContainerService interface.
+ */
+public class SifBulletService extends BaseBulletService implements SifContainerService {
+  static {
+    Covode.recordClassIndex(526214);
+  }
+}

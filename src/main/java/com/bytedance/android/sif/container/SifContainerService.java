@@ -1,0 +1,11 @@
+package com.bytedance.android.sif.container;
+
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
+import com.bytedance.ies.bullet.service.base.api.IBulletService;
+
+/**
+ * Bullet service that creates a SIF container from a context provider factory.
+ */
+public interface SifContainerService extends IBulletService {
+    SifContainerLifeCycle createContainer(ContextProviderFactory contextProviderFactory);
+}

@@ -1,0 +1,36 @@
+package com.bytedance.android.sif.feature;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import app.permission3.PermissionRequester;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the granted action only when the request reports granted; otherwise it reports code 0.
+ * Neither list reaches the callback.
+ */
+public final class PermissionResultHandler implements PermissionRequester.PermissionResultListener {
+
+    public final Function0<Unit> onGranted;
+    public final ChooseContext context;
+
+    public PermissionResultHandler(Function0<Unit> onGranted, ChooseContext context) {
+        this.onGranted = onGranted;
+        this.context = context;
+    }
+
+    @Override
+    public final void onResult(boolean granted, List<String> grantedList, List<String> deniedList) {
+        CheckNpeV2.n(grantedList, deniedList);
+        if (granted) {
+            onGranted.invoke();
+        } else {
+            // The message starts with a space; any code that matches on this text must include it.
+            context.callback.onFailed(0, " Sif Permission not granted");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.applog.priority;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The error code is turned into text only when invoke is called.
+ */
+public final class NewSessionFailedLog implements Function0<String> {
+    public final int errorCode;
+
+    public NewSessionFailedLog(final int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final String invoke() {
+        return "new session to native failed: " + this.errorCode;
+    }
+}

@@ -1,0 +1,16 @@
+package com.bytedance.applog.priority;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Message text is built only when invoke is called; the class holds no state.
+ */
+public final class StartFlushPriorityLog implements Function0<String> {
+    public StartFlushPriorityLog() {
+    }
+
+    @Override
+    public final String invoke() {
+        return "start flush priority...";
+    }
+}

@@ -1,0 +1,198 @@
+package com.bytedance.caijing.sdk.infra.base.impl.container.anniex_card
+
+import android.net.Uri
+import android.view.View
+import bridge.BridgeMethod
+import com.bytedance.android.anniex.model.AnnieXLynxModel
+import com.bytedance.android.anniex.ui.AnnieXLynxView
+import com.bytedance.android.anniex.ui.IAnnieXLifeCycle
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
+import com.zenlafen.tasm.LynxError
+import com.zenlafen.tasm.LynxViewClient
+import container.bridge.ContainerHost
+import container.bridge.ContainerLifecycleListener
+import container.bridge.ContainerParams
+import container.bridge.LynxError2
+import galtanor.verify.contract.VerifyPresenterContract
+import org.json.JSONObject
+
+/**
+ * Exposes one Lynx view as a ContainerHost. The model is replaceable because loadContainer swaps
+ * in a new one, and the ID and later loads follow the current model.
+ */
+class AnnieXCardContainer(
+    private val lynxView: AnnieXLynxView,
+    private var model: AnnieXLynxModel,
+    private val factory: AnnieXCardContainerFactory
+) : ContainerHost {
+    /**
+     * Read on every access, so after loadContainer replaces the model this returns the new
+     * session's ID.
+     */
+    override val containerID: String
+        get() = model.sessionId
+
+    override val view: View
+        get() = lynxView
+
+    override fun onShow() {
+        lynxView.onShow()
+    }
+
+    override fun onHide() {
+        lynxView.onHide()
+    }
+
+    override fun release() {
+        lynxView.destroy()
+    }
+
+    /**
+     * Each call registers another finder over this list. A null list gives a finder that resolves
+     * nothing.
+     */
+    fun addMethodFinder(methods: List<BridgeMethod>?) {
+        lynxView.addCustomMethodFinder(ListMethodFinder(methods), null)
+    }
+
+    /**
+     * A null map is ignored rather than clearing the props. The view receives a mutable copy, not
+     * the caller's map.
+     */
+    override fun updateGlobalProps(globalProps: Map<String, Any>?) {
+        globalProps?.apply { lynxView.updateGlobalProps(globalProps.toMutableMap()) }
+    }
+
+    /**
+     * Returns null when the view has no ContextProviderFactory service.
+     */
+    override fun <T : VerifyPresenterContract> getService(exposed: Class<T>): T? =
+        lynxView.getBridgeContextService(ContextProviderFactory::class.java)?.provideInstance(exposed)
+
+    /**
+     * This also starts the first load. The open time is stamped just before load, so timing starts
+     * here. Calling it again loads again.
+     */
+    override fun addLifecycleListener(callback: ContainerLifecycleListener?) {
+        lynxView.markOpenTime(model, System.currentTimeMillis())
+        lynxView.load(model, loadListener = LifecycleListener(callback))
+    }
+
+    override fun sendEvent(eventName: String, params: Any?) {
+        lynxView.sendEvent(eventName, params)
+    }
+
+    override fun <T : VerifyPresenterContract> registerService(protocol: Class<T>, holder: T?) {
+        lynxView.getBridgeContextService(ContextProviderFactory::class.java)?.registerHolder(protocol, holder)
+    }
+
+    /**
+     * If createModel returns null, nothing happens: the old model stays, no reload runs, and the
+     * callback is never called.
+     */
+    override fun loadContainer(info: ContainerParams, callback: ContainerLifecycleListener?) {
+        factory.createModel(info)?.let {
+            // Assigned before reloading so containerID already reports the new session while
+            // reload callbacks fire.
+            model = it
+            lynxView.reloadTemplate(it, loadListener = LifecycleListener(callback))
+        }
+    }
+
+    /**
+     * Forwards view events to the callback, passing this container in place of the view. With a
+     * null callback every event is dropped, and image URLs get null.
+     */
+    inner class LifecycleListener(private val callback: ContainerLifecycleListener?) : IAnnieXLifeCycle {
+
+        override fun onTimingSetup(p0: MutableMap<String, Any>?) {
+            callback?.onTimingSetup(p0)
+        }
+
+        override fun onPageStart(view: AnnieXLynxView, p1: String?) {
+            callback?.onPageStart(this@AnnieXCardContainer, p1)
+        }
+
+        override fun onPageUpdate(view: AnnieXLynxView) {
+            callback?.onPageUpdate(this@AnnieXCardContainer)
+        }
+
+        override fun onModuleMethodInvoked(p0: String?, p1: String?, p2: Int) {
+            callback?.onModuleMethodInvoked(p0, p1, p2)
+        }
+
+        override fun onFirstLoadPerfReady(p0: AnnieXLynxView, p1: JSONObject?) {
+            callback?.onFirstLoadPerfReady(this@AnnieXCardContainer, p1)
+        }
+
+        override fun onUpdatePerfReady(p0: AnnieXLynxView, p1: JSONObject?) {
+            callback?.onUpdatePerfReady(this@AnnieXCardContainer, p1)
+        }
+
+        override fun onTimingUpdate(p0: MutableMap<String, Any>?, p1: MutableMap<String, Long>?, p2: String?) {
+            callback?.onTimingUpdate(p0, p1, p2)
+        }
+
+        override fun onRuntimeReady(p0: AnnieXLynxView) {
+            callback?.onCardAppeared(this@AnnieXCardContainer)
+        }
+
+        override fun onDataUpdated(p0: AnnieXLynxView) {
+            callback?.onCardCreated(this@AnnieXCardContainer)
+        }
+
+        override fun shouldRedirectImageUrl(p0: String?): String? {
+            return callback?.shouldRedirectImageUrl(p0)
+        }
+
+        override fun onFirstScreen(p0: AnnieXLynxView) {
+            callback?.onCardDisappeared(this@AnnieXCardContainer)
+        }
+
+        /**
+         * Scroll events are not forwarded.
+         */
+        override fun onScrollStart(scrollInfo: LynxViewClient.ScrollInfo) {}
+
+        override fun onScrollStop(scrollInfo: LynxViewClient.ScrollInfo) {}
+
+        /**
+         * String-only errors carry no code, so the code is passed as null.
+         */
+        override fun onLoadFailed(view: AnnieXLynxView, p1: String?) {
+            callback?.onLoadFailed(
+                this@AnnieXCardContainer,
+                LynxError2(null, p1)
+            )
+        }
+
+        override fun onReceivedError(view: AnnieXLynxView, p1: String?) {
+            callback?.onReceivedError(
+                this@AnnieXCardContainer,
+                LynxError2(null, p1)
+            )
+        }
+
+        override fun onLoadUriSuccess(p0: Uri, p1: AnnieXLynxView) {
+            callback?.onLoadUriSuccess(p0, this@AnnieXCardContainer)
+        }
+
+        override fun onLoadStart(p0: Uri, p1: AnnieXLynxView) {
+            callback?.onLoadStart(p0, this@AnnieXCardContainer)
+        }
+
+        override fun onLoadFail(p0: Uri, p1: Throwable) {
+            callback?.onLoadFail(p0, p1, this@AnnieXCardContainer)
+        }
+
+        /**
+         * A null error reaches the callback as null, not as an empty LynxError2.
+         */
+        override fun onReceivedError(view: AnnieXLynxView, e: LynxError?) {
+            callback?.onReceivedError(
+                this@AnnieXCardContainer,
+                e?.let { LynxError2(it.errorCode, it.msg) }
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.bytedance.catower;
+
+public interface DateFactorListener {
+    void onDateFactor(DateFactor dateFactor);
+}

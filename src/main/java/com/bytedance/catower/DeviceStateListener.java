@@ -1,0 +1,5 @@
+package com.bytedance.catower;
+
+public interface DeviceStateListener {
+    void onDeviceState(AbService abService);
+}

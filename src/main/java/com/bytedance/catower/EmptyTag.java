@@ -1,0 +1,4 @@
+package com.bytedance.catower;
+
+public final class EmptyTag {
+}

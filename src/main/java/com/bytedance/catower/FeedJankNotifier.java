@@ -1,0 +1,5 @@
+package com.bytedance.catower;
+
+public interface FeedJankNotifier {
+    void onFeedJank();
+}

@@ -1,0 +1,5 @@
+package com.bytedance.catower;
+
+public interface SituationObserver {
+    void onObserved(BatteryFactor batteryFactor);
+}

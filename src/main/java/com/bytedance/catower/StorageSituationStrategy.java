@@ -1,0 +1,5 @@
+package com.bytedance.catower;
+
+public interface StorageSituationStrategy {
+    void updateSituation(ExternalStorageFactor externalStorageFactor);
+}

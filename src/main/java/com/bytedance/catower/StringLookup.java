@@ -1,0 +1,7 @@
+package com.bytedance.catower;
+
+public interface StringLookup {
+    int indexOf(String str);
+
+    boolean contains(String str);
+}

@@ -1,0 +1,17 @@
+package com.bytedance.dalnelio.cn.gen;
+
+import com.bytedance.covode.number.Covode;
+
+public class webcast_Creator_setContainer_webcast_sdk {
+  static {
+    Covode.recordClassIndex(571085);
+  }
+
+  /**
+   * Creates a factory-bound handler on every call and exposes it as "setContainer" through the
+   * stateful converter.
+   */
+  public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
+    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.SetContainerMethod(contextProviderFactory), "setContainer", contextProviderFactory);
+  }
+}

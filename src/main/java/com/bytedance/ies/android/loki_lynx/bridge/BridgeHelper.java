@@ -1,0 +1,141 @@
+package com.bytedance.ies.android.loki_lynx.bridge;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.ies.android.loki_base.dev.model.METHOD_STATUS;
+import com.bytedance.ies.android.loki_base.dev.model.METHOD_TYPE;
+import com.bytedance.ies.android.loki_lynx.utils.LynxDataUtils;
+import com.zenlafen.react.bridge.ReadableMap;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import lynx.container.LokiComponentContextHolder;
+
+import app.lifecycle22.LifecycleCallback;
+
+import logger.LokiLogger;
+
+import model.MethodCallInfo;
+
+import provider.InstanceProvider;
+import provider.ServiceProvider;
+import provider.ServiceRegistry;
+
+import loki.LokiEvent;
+import loki.LokiReporter;
+
+public final class BridgeHelper {
+    static {
+        Covode.recordClassIndex(535298);
+    }
+
+    /**
+     * Logs a bridge_process entry for str, tagged with the context's session id and carrying
+     * properties.
+     */
+    public static final void reportBridgeProcess(LokiComponentContextHolder lokiComponentContextHolder, String str, Map<String, Object> properties) {
+        CheckNpeV2.p(lokiComponentContextHolder, str, properties);
+        LokiLogger.log("bridge_process", str, lokiComponentContextHolder.context.getSessionId(), properties, null, 16);
+    }
+
+    /**
+     * Sends a loki_call_jsb event only the first time a method name is seen by this holder's
+     * BridgeState. j is a start time in milliseconds.
+     */
+    public static final void reportJsbCall(LokiComponentContextHolder lokiComponentContextHolder, String str, boolean z, long j, int result, String str2) {
+        CheckNpeV2.n(lokiComponentContextHolder, str);
+        ServiceRegistry registry = lokiComponentContextHolder.serviceRegistry;
+        String str3 = null;
+        BridgeState bridgeState;
+        // When there is no registry, a fresh BridgeState is used each call and never kept, so that
+        // holder reports every call.
+        if (registry == null || (bridgeState = registry.get(BridgeState.class)) == null) {
+            bridgeState = new BridgeState();
+            ServiceRegistry registry2 = lokiComponentContextHolder.serviceRegistry;
+            if (registry2 != null) {
+                CheckNpeV2.throwNpe1(BridgeState.class, 0);
+                InstanceProvider<BridgeState> instanceProvider = new InstanceProvider<>(bridgeState);
+                // Release a previously registered provider before replacing it
+                ServiceProvider previous = (ServiceProvider) registry2.providers.get(BridgeState.class);
+                if (previous != null) {
+                    if (previous == instanceProvider) {
+                        previous = null;
+                    }
+                    if (previous != null) {
+                        previous.release();
+                    }
+                }
+                // Registers the new state so later calls on this holder share its cache of
+                // reported names.
+                registry2.providers.put(BridgeState.class, instanceProvider);
+            }
+        }
+        CheckNpeV2.throwNpe1(str, 0);
+        if (!bridgeState.cache.containsKey(str)) {
+            bridgeState.cache.put(str, bridgeState.lock);
+            str3 = str;
+        }
+        // Only the first call of each method is reported
+        if (str3 != null) {
+            LokiReporter lokiReporter = lokiComponentContextHolder.context.getReporter();
+            if (lokiReporter != null) {
+                String componentId = lokiComponentContextHolder.componentData.componentId;
+                // Elapsed time since j. For example, j = 1000 and now = 1250 gives a duration of
+                // 250.
+                long currentTimeMillis = System.currentTimeMillis() - j;
+                CheckNpeV2.n(componentId, str);
+                LokiEvent event = new LokiEvent("loki_call_jsb", lokiReporter.context);
+                event.putAll(lokiReporter.commonParams);
+                event.put(currentTimeMillis, "duration");
+                event.put(str, "method");
+                // The exist flag is sent as 1 or 0, not as a boolean.
+                event.put(z ? 1 : 0, "exist");
+                event.put(result, "result");
+                // A null failure reason is sent as an empty string.
+                event.put(str2 == null ? "" : str2, "fail_reason");
+                event.put(componentId, "component_id");
+                event.send();
+            }
+        }
+    }
+
+    /**
+     * Runs only when a listener is set. The payload is the params' "data" object when present,
+     * otherwise the whole params.
+     */
+    public static final void reportCallWithMap(LokiComponentContextHolder lokiComponentContextHolder, long j, String str, String str2, ReadableMap readableMap, JSONObject jSONObject, METHOD_STATUS method_status) throws JSONException {
+        CheckNpeV2.s(lokiComponentContextHolder, str, str2, readableMap, jSONObject, method_status);
+        LifecycleCallback lifecycleCallback = lokiComponentContextHolder.listener;
+        if (lifecycleCallback != null) {
+            METHOD_TYPE method_type = METHOD_TYPE.CALL;
+            JSONObject paramsObj = LynxDataUtils.toJson(readableMap);
+            JSONObject optJSONObject = paramsObj.optJSONObject("data");
+            // optJSONObject yields null when "data" is absent or not an object. So
+            // {"data":{"a":1}} gives {"a":1}, and {"data":5} gives the whole map.
+            JSONObject payload = optJSONObject != null ? optJSONObject : paramsObj;
+            long currentTimeMillis = System.currentTimeMillis() - j;
+            new MethodCallInfo(method_type, j, str, str2, payload, jSONObject, method_status, currentTimeMillis);
+            lifecycleCallback.onCall();
+        }
+    }
+
+    /**
+     * Same as reportCallWithMap, but takes the params already as JSON.
+     */
+    public static final void reportCallWithJson(LokiComponentContextHolder lokiComponentContextHolder, long j, String str, String str2, JSONObject jSONObject, JSONObject jSONObject2, METHOD_STATUS method_status) {
+        CheckNpeV2.s(lokiComponentContextHolder, str, str2, jSONObject, jSONObject2, method_status);
+        LifecycleCallback lifecycleCallback = lokiComponentContextHolder.listener;
+        if (lifecycleCallback != null) {
+            METHOD_TYPE method_type = METHOD_TYPE.CALL;
+            JSONObject optJSONObject = jSONObject.optJSONObject("data");
+            // Falls back to the whole object when "data" is missing or not an object.
+            JSONObject payload = optJSONObject != null ? optJSONObject : jSONObject;
+            long currentTimeMillis = System.currentTimeMillis() - j;
+            new MethodCallInfo(method_type, j, str, str2, payload, jSONObject2, method_status, currentTimeMillis);
+            lifecycleCallback.onCall();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.bytedance.ies.dalnelio.model.results
+
+class XHideLoadingMethodResultModel : XBaseResultModel() {
+  companion object {
+    @JvmStatic
+    fun convert(cls: XHideLoadingMethodResultModel): Map<String, Any?> {
+      // Carries no fields, so this always returns an empty, non-null map.
+      return mutableMapOf<String, Any?>().apply {
+      }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.bytedance.kmp.danmaku.engine.core;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import danmaku6.DanmakuItem;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * True only for the exact target instance, never for an equal copy. A null argument throws first.
+ */
+public final class SameDanmakuChecker implements Function1 {
+    public final DanmakuItem target;
+
+    public SameDanmakuChecker(DanmakuItem danmakuItem) {
+        this.target = danmakuItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DanmakuItem danmakuItem = (DanmakuItem) obj;
+        CheckNpeV2.throwNpe1(danmakuItem, 0);
+        return Boolean.valueOf(danmakuItem == this.target);
+    }
+}

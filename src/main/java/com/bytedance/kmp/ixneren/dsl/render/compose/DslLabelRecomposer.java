@@ -1,0 +1,30 @@
+package com.bytedance.kmp.ixneren.dsl.render.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.dsl2.DslNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that re-renders the same Spacer node when its scope is invalidated.
+ */
+public final class DslLabelRecomposer implements Function2<Composer, Integer, Unit> {
+    public final DslNode.Spacer node;
+    public final int changed;
+
+    public DslLabelRecomposer(DslNode.Spacer node, int changed) {
+        this.node = node;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        // Setting bit 0 forces this call to execute; the Integer argument is ignored.
+        DslComposeRenderer.renderSpacer(this.node, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

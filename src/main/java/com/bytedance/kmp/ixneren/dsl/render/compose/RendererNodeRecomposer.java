@@ -1,0 +1,32 @@
+package com.bytedance.kmp.ixneren.dsl.render.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.dsl2.DslNode;
+
+/**
+ * Restart lambda that re-runs renderNode for the same node when its scope is invalidated.
+ */
+public final class RendererNodeRecomposer implements Function2<Composer, Integer, Unit> {
+    public final int changed;
+    public final DslNode node;
+    public final ComposeTranslator renderer;
+
+    public RendererNodeRecomposer(ComposeTranslator composeTranslator, DslNode dslNode, int i) {
+        this.renderer = composeTranslator;
+        this.node = dslNode;
+        this.changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        // Setting bit 0 forces the restarted call to run; the Integer argument is only unboxed.
+        this.renderer.renderNode(this.node, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

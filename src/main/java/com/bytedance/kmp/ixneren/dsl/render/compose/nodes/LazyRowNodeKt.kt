@@ -1,0 +1,39 @@
+package com.bytedance.kmp.ixneren.dsl.render.compose.nodes
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.bytedance.kmp.ixneren.dsl.render.compose.ComposeModifierMapper
+import com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator
+import com.bytedance.kmp.ixneren.dsl.render.compose.toComposeVerticalAlignment
+import app.dsl2.DslNode
+
+@Composable
+internal fun RenderLazyRow(lazyRow: DslNode.LazyRow) {
+    val modifier = ComposeModifierMapper.toModifier(lazyRow.modifier)
+    val contentPadding = lazyRow.contentPadding
+    val verticalAlignment = lazyRow.verticalAlignment.toComposeVerticalAlignment()
+    LazyRow(
+        modifier = modifier,
+        contentPadding = PaddingValues(
+            start = contentPadding.start,
+            top = contentPadding.top,
+            end = contentPadding.end,
+            bottom = contentPadding.bottom,
+        ),
+        reverseLayout = lazyRow.reverseLayout,
+        horizontalArrangement = if (lazyRow.itemSpacing > 0) {
+            Arrangement.spacedBy(lazyRow.itemSpacing.dp)
+        } else {
+            Arrangement.Start
+        },
+        verticalAlignment = verticalAlignment,
+    ) {
+        itemsIndexed(lazyRow.items, key = { index, _ -> index }) { _, item ->
+            ComposeTranslator.instance.renderNode(item)
+        }
+    }
+}

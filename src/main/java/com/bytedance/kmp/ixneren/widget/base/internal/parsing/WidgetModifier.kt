@@ -1,0 +1,55 @@
+package com.bytedance.kmp.ixneren.widget.base.internal.parsing
+
+import elsabex.LinearGradientStyle
+
+/**
+ * 原始 modifier 数据。
+ */
+public data class WidgetModifier(
+    val fillMaxWidth: Boolean = false,
+    val fillMaxHeight: Boolean = false,
+    val fillMaxSize: Boolean = false,
+    val wrapContent: Boolean = false,
+    val width: Int = 0,
+    val height: Int = 0,
+    val weight: Double = 0.0,
+    val designWidth: Double = -1.0,
+    val designHeight: Double = -1.0,
+    val background: Background = Background.NoBackground,
+    val linearGradient: LinearGradientStyle? = null,
+    val backgroundImage: String = "",
+    val backgroundScaleType: WidgetContentScale = WidgetContentScale.Crop,
+    val cornerRadius: Int = 0,
+    val paddingLeft: Int = 0,
+    val paddingTop: Int = 0,
+    val paddingRight: Int = 0,
+    val paddingBottom: Int = 0,
+    val aspectRatio: Double = 0.0,
+) {
+    public fun hasBackground(): Boolean {
+        return background !is Background.NoBackground
+    }
+
+    public fun hasBackgroundImage(): Boolean {
+        return backgroundImage.isNotEmpty()
+    }
+
+    public fun hasWeight(): Boolean {
+        return weight > 0
+    }
+
+    public fun hasDesignSize(): Boolean {
+        return designWidth > 0 && designHeight > 0
+    }
+
+    public fun hasGradient(): Boolean {
+        return linearGradient?.colors?.size.let { it != null && it >= 2 }
+    }
+
+    public fun hasPadding(): Boolean {
+        return paddingLeft > 0 ||
+                paddingTop > 0 ||
+                paddingRight > 0 ||
+                paddingBottom > 0
+    }
+}

@@ -1,0 +1,111 @@
+package com.bytedance.kmp.ixneren.widget.base.internal.responsive;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Objects;
+
+import util.FormatUtils2;
+
+public interface HostResponsiveCompilerResult {
+    final class CompilerSupported implements HostResponsiveCompilerResult {
+        public final ActionDialog output;
+
+        static {
+            Covode.recordClassIndex(553495);
+        }
+
+        public CompilerSupported(ActionDialog output) {
+            CheckNpeV2.throwNpe1(output, 0);
+            this.output = output;
+        }
+
+        // The output takes no part in equality.
+        @Override
+        public boolean equals(final Object x) {
+            return this == x || (x instanceof CompilerSupported && FormatUtils2.arraysEqual(new Object[]{}, new Object[]{}));
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(output);
+        }
+
+        @Override
+        public String toString() {
+            return FormatUtils2.format("HostResponsiveCompilerResult$Supported:%s", output);
+        }
+    }
+
+    final class CompilerUnsupported implements HostResponsiveCompilerResult {
+        public final String name;
+        public final String message;
+        public final String hint;
+
+        static {
+            Covode.recordClassIndex(553496);
+        }
+
+        public CompilerUnsupported(String name, String message, String hint) {
+            CheckNpeV2.p(name, message, hint);
+            this.name = name;
+            this.message = message;
+            this.hint = hint;
+        }
+
+        public Object[] components() {
+            return new Object[]{name, message, hint};
+        }
+
+        @Override
+        public boolean equals(final Object x) {
+            if (this == x) return true;
+            return x instanceof CompilerUnsupported && FormatUtils2.arraysEqual(((CompilerUnsupported) x).components(), components());
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(components());
+        }
+
+        @Override
+        public String toString() {
+            return FormatUtils2.format("HostResponsiveCompilerResult$Unsupported:%s,%s,%s", components());
+        }
+    }
+
+    final class CompilerInvalid implements HostResponsiveCompilerResult {
+        public final String name;
+        public final String message;
+
+        static {
+            Covode.recordClassIndex(553494);
+        }
+
+        public CompilerInvalid(String name, String message) {
+            CheckNpeV2.n(name, message);
+            this.name = name;
+            this.message = message;
+        }
+
+        public Object[] components() {
+            return new Object[]{name, message};
+        }
+
+        @Override
+        public boolean equals(final Object x) {
+            if (this == x) return true;
+            return x instanceof CompilerInvalid && FormatUtils2.arraysEqual(((CompilerInvalid) x).components(), components());
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(components());
+        }
+
+        @Override
+        public String toString() {
+            return FormatUtils2.format("HostResponsiveCompilerResult$Invalid:%s,%s", components());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.bytedance.kmp.ixneren.widget.base.translator;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CreateDefaultStyle implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Returns a new WidgetRenderContext on every call, never a shared one.
+        return new WidgetRenderContext(null, 15);
+    }
+}

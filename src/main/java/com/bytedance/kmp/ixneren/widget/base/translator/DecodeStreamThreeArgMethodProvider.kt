@@ -1,0 +1,12 @@
+package com.bytedance.kmp.ixneren.widget.base.translator
+
+import java.lang.reflect.Method
+
+class DecodeStreamThreeArgMethodProvider : () -> Method? {
+    /**
+     * The first public three-parameter decodeStream on the decoder, or null if there is none.
+     */
+    override fun invoke(): Method? = WidgetImageLoader.decoderInstance.value?.javaClass?.methods?.firstOrNull {
+        it.name == "decodeStream" && it.parameterTypes.size == 3
+    }
+}

@@ -1,0 +1,49 @@
+package com.bytedance.kmp.ixneren.widget.base.translator;
+
+import androidx.compose.runtime.Composer;
+
+import brushes.ColorSizeSpec;
+import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 that replays one renderWidgetFromJson call. The composer comes from the caller, and
+ * everything else is captured at construction.
+ */
+public final class GlanceTextRenderer implements Function2 {
+    public final String text;
+    public final TextStyleSpec style;
+    public final boolean visible;
+    public final ColorSizeSpec modifier;
+    public final ColorSizeSpec contentModifier;
+    public final WidgetNode element;
+    public final Integer maxLines;
+    public final Function0 content;
+    public final int changed;
+    public final int defaultMask;
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object composer, Object changed) {
+        // Sets bit 0 of the captured changed mask before the call, e.g. 2 is passed as 3. The
+        // second argument received here is ignored.
+        GlanceTranslatorKt.renderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
+        return Unit.INSTANCE;
+    }
+
+    public GlanceTextRenderer(String text, TextStyleSpec style, boolean visible, ColorSizeSpec modifier,
+            ColorSizeSpec contentModifier, WidgetNode element, Integer maxLines, Function0 content, int changed,
+            int defaultMask) {
+        this.text = text;
+        this.style = style;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.element = element;
+        this.maxLines = maxLines;
+        this.content = content;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bytedance.kmp.ixneren.widget.base.translator;
+
+import classload.ClassLoadHelper;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Creates the HEIF bitmap factory by reflection through its no-argument constructor. Any
+ * Throwable, such as a missing class, yields null, so HEIF support stays optional.
+ */
+public final class LoadHeifBitmapFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        Object result;
+        try {
+            Result.Companion companion = Result.Companion;
+            result = Result.constructor_impl(ClassLoadHelper.loadClassForName("com.bytedance.fresco.heif.HeifBitmapFactoryImpl").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
+        } catch (Throwable th) {
+            Result.Companion companion2 = Result.Companion;
+            result = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        if (Result.isFailure_impl(result)) {
+            return null;
+        }
+        // On success the Result is the instance itself.
+        return result;
+    }
+}

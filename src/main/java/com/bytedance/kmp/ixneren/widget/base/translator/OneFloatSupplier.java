@@ -1,0 +1,19 @@
+package com.bytedance.kmp.ixneren.widget.base.translator;
+
+import androidx.compose.runtime.s0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default supplier that always returns a boxed 1.0f.
+ */
+public final class OneFloatSupplier implements Function0 {
+    public OneFloatSupplier() {
+    }
+
+    @Override 
+    public final Object invoke() {
+        s0_2 translationContext = GlanceTranslatorKt.localTranslationContext;
+        return Float.valueOf(1.0f);
+    }
+}

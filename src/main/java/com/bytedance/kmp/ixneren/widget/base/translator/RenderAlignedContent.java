@@ -1,0 +1,28 @@
+package com.bytedance.kmp.ixneren.widget.base.translator;
+
+import androidx.compose.runtime.Composer;
+
+import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for a box node that re-invokes renderBox when this scope recomposes.
+ */
+public final class RenderAlignedContent implements Function2 {
+    public final int $$changed;
+    public final WidgetNode.BoxNode $thisElement;
+
+    public RenderAlignedContent(WidgetNode.BoxNode boxNode, int changed) {
+        this.$thisElement = boxNode;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Bit 0 is set to force the call instead of skipping, and the incoming value is ignored.
+        GlanceTranslatorKt.renderBox(this.$thisElement, (Composer) composerArg, this.$$changed | 1);
+        return Unit.INSTANCE;
+    }
+}

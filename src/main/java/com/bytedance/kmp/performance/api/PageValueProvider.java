@@ -1,0 +1,25 @@
+package com.bytedance.kmp.performance.api;
+
+import kotlin.jvm.functions.Function0;
+
+import app.perf.frame.ScrollInfo;
+
+/**
+ * Reads the owner's scroll state on every call, so callers get the current value, not a snapshot.
+ */
+public final class PageValueProvider implements Function0 {
+    public final ScrollStateHolder owner;
+
+    public PageValueProvider(ScrollStateHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScrollStateHolder owner = this.owner;
+        int marker = ScrollWrapperKt$ScrollWrapper$2$1$pageListener$1$1.initMarker;
+        // The cast throws ClassCastException if the state holds a non-null value that is not a
+        // ScrollInfo.
+        return (ScrollInfo) owner.scrollState.getValue();
+    }
+}

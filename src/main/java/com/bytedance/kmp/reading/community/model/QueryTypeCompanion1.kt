@@ -1,0 +1,1 @@
+package com.bytedance.kmp.reading.community.model

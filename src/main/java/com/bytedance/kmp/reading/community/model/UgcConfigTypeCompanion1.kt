@@ -1,0 +1,10 @@
+package com.bytedance.kmp.reading.community.model
+
+import community.serializers.UgcConfigTypeSerializer
+
+/**
+ * Always returns the one shared serializer instance, typed as Any, so callers must cast it.
+ */
+internal object UgcConfigTypeCompanion1 : Function0<Any> {
+    override fun invoke(): Any = UgcConfigTypeSerializer.INSTANCE
+}

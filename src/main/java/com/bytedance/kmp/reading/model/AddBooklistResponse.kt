@@ -1,0 +1,22 @@
+package com.bytedance.kmp.reading.model
+
+import com.belnevio.read.rpc.model.BookApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class AddBooklistResponse(
+    @SerializedName("code")
+    var code: BookApiERR? = null,
+
+    @SerializedName("message")
+    var message: String? = null,
+
+    @SerializedName("data")
+    var data: AddBooklistRspData? = null
+) : java.io.Serializable {
+
+    companion object {
+        private const val serialVersionUID = 0L
+    }
+}

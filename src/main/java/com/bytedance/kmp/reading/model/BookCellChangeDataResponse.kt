@@ -1,0 +1,20 @@
+package com.bytedance.kmp.reading.model
+
+import com.belnevio.read.rpc.model.BookApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class BookCellChangeDataResponse(
+	@SerializedName("code")
+	@JvmField var code: BookApiERR? = null,
+	@SerializedName("message")
+	@JvmField var message: String? = null,
+	@SerializedName("data")
+	@JvmField var data: GetTalveTixMainData? = null,
+	) : java.io.Serializable {
+		
+		companion object {
+			private const val serialVersionUID = 0L
+		}
+	}

@@ -1,0 +1,31 @@
+package com.bytedance.kmp.reading.model
+
+import com.bytedance.covode.number.Covode
+import com.belnevio.read.rpc.model.UgcApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * kotlinx.serialization uses the property names here, which equal the Gson keys; an absent "code"
+ * stays null.
+ */
+@Serializable
+open class GetActivityUserAwardResponse(
+  @JvmField
+  @SerializedName("code")
+  var code: UgcApiERR? = null,
+  @JvmField
+  @SerializedName("message")
+  var message: String? = null,
+  @JvmField
+  @SerializedName("data")
+  var data: ActivityUserAward? = null
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        init {
+            Covode.recordClassIndex(547384)
+        }
+    }
+}

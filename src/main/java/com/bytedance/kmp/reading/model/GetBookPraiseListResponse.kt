@@ -1,0 +1,29 @@
+package com.bytedance.kmp.reading.model
+
+import com.bytedance.covode.number.Covode
+import com.belnevio.read.rpc.model.UgcApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class GetBookPraiseListResponse(
+    @JvmField
+    @SerializedName("code")
+    var code: UgcApiERR? = null,
+
+    @JvmField
+    @SerializedName("message")
+    var message: String? = null,
+
+    @JvmField
+    @SerializedName("data")
+    var data: BookPraiseData? = null
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID = 0L
+
+        init {
+            Covode.recordClassIndex(547527)
+        }
+    }
+}

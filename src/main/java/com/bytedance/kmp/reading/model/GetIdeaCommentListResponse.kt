@@ -1,0 +1,22 @@
+package com.bytedance.kmp.reading.model
+
+import com.belnevio.read.rpc.model.UgcApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class GetIdeaCommentListResponse(
+    @SerializedName("code")
+    @JvmField
+    var code: UgcApiERR? = null,
+    @SerializedName("message")
+    @JvmField
+    var message: String? = null,
+    @SerializedName("data")
+    @JvmField
+    var data: GetIdeaCommentListData? = null
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID = 0L
+    }
+}

@@ -1,0 +1,30 @@
+package com.bytedance.kmp.reading.model
+
+import com.belnevio.read.rpc.model.BookApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+import app.rpc.serializer.BookApiERRSerializer
+
+/**
+ * Every field defaults to null, so a reply missing code, message or data still decodes; check each
+ * before use.
+ */
+@Serializable
+open class GetNewBooklistByFrontCategoryResponse(
+    @SerializedName("code")
+    @Serializable(BookApiERRSerializer::class)
+    @JvmField
+    var code: BookApiERR? = null,
+
+    @SerializedName("message")
+    @JvmField
+    var message: String? = null,
+
+    @SerializedName("data")
+    @JvmField
+    var data: GetNewBooklistByFrontCategoryData? = null
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID = 0L
+    }
+}

@@ -1,0 +1,20 @@
+package com.bytedance.kmp.reading.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class GetPaymentSuccessOrderGuideRequest(
+    @SerializedName("enter_from")
+    var enterFrom: String? = null,
+    @SerializedName("CommonParam")
+    var commonParam: AgwCommonParam? = null
+) : java.io.Serializable {
+    companion object {
+        /**
+         * Declared so Java serialization does not compute an identifier that shifts when the class
+         * changes.
+         */
+        private const val serialVersionUID = 0L
+    }
+}

@@ -1,0 +1,32 @@
+package com.bytedance.kmp.reading.model
+
+import com.bytedance.covode.number.Covode
+import com.belnevio.read.rpc.model.UgcApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape as GetReadHistoryResponse, but code is UgcApiERR and data holds topic results; an
+ * absent key leaves the field null.
+ */
+@Serializable
+open class GetReadHistoryTopicResponse(
+    @JvmField
+    @SerializedName("code")
+    var code: UgcApiERR? = null,
+    @JvmField
+    @SerializedName("message")
+    var message: String? = null,
+    @JvmField
+    @SerializedName("data")
+    var data: GetReadHistoryTopicData? = null
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID = 0L
+
+        init {
+            Covode.recordClassIndex(548281)
+            Covode.recordClassIndex(548282)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.bytedance.kmp.reading.model
+
+import com.bytedance.covode.number.Covode
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@OptIn(ExperimentalSerializationApi::class)
+@Serializable
+class GetTaskData(
+    @JvmField
+    @SerializedName("tasks")
+    var tasks: List<UgcSysaLia>? = null,
+
+    // Always written, even when it holds the default value
+    @JvmField
+    @SerializedName("has_more")
+    @SerialName("has_more")
+    @EncodeDefault
+    var hasMore: Boolean = false,
+
+    @JvmField
+    @SerializedName("next_offset")
+    @SerialName("next_offset")
+    @EncodeDefault
+    var nextOffset: Int = 0,
+) : java.io.Serializable {
+
+    companion object {
+        private const val serialVersionUID = 0L
+
+        init {
+            Covode.recordClassIndex(548467)
+        }
+    }
+}

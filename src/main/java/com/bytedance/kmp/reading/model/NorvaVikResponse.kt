@@ -1,0 +1,28 @@
+package com.bytedance.kmp.reading.model
+
+import com.belnevio.read.rpc.model.BookApiERR
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields default to null, so an incomplete body still decodes; null-check each before use.
+ */
+@Serializable
+open class NorvaVikResponse(
+    @JvmField
+    @SerializedName("code")
+    var code: BookApiERR? = null,
+
+    @JvmField
+    @SerializedName("message")
+    var message: String? = null,
+
+    @JvmField
+    @SerializedName("data")
+    var data: NorvaVikData? = null
+) : java.io.Serializable {
+
+    companion object {
+        private const val serialVersionUID: Long = 0
+    }
+}

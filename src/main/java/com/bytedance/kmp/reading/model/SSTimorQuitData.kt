@@ -1,0 +1,50 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
+package com.bytedance.kmp.reading.model
+
+import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.ApiBookInfo
+import com.belnevio.read.rpc.model.SSTimorQuitTagData
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class SSTimorQuitData(
+    // Primitive fields are always written, even when they hold their default value
+    @EncodeDefault
+    @SerializedName("pop_dialog") @JvmField var popDialog: Boolean = false,
+
+    @EncodeDefault
+    @SerializedName("has_more") @JvmField var hasMore: Boolean = false,
+
+    @EncodeDefault
+    @SerializedName("next_offset") @JvmField var nextOffset: Int = 0,
+
+    @SerializedName("tag_list") @JvmField var tagList: List<SSTimorQuitTagData>? = null,
+
+    @SerializedName("book_list") @JvmField var bookList: List<ApiBookInfo>? = null,
+
+    @SerializedName("title") @JvmField var title: String? = null,
+
+    @SerializedName("task_text") @JvmField var taskText: String? = null,
+
+    @SerializedName("task_id") @JvmField var taskId: String? = null,
+
+    @EncodeDefault
+    @SerializedName("task_duration") @JvmField var taskDuration: Int = 0,
+
+    @EncodeDefault
+    @SerializedName("task_coin") @JvmField var taskCoin: Int = 0,
+
+    @SerializedName("task_key") @JvmField var taskKey: String? = null
+) : java.io.Serializable {
+
+    companion object {
+        /**
+         * A fixed ID keeps previously Java-serialized instances loadable when fields are added or
+         * reordered.
+         */
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,42 @@
+package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
+
+import com.belnevio.read.rpc.model.DiggActionType
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import app.rpc.serializer.DiggActionTypeSerializer
+
+@Serializable
+class PostCommentReply(
+    @SerializedName("reply_id")
+    @SerialName("reply_id")
+    @JvmField
+    var replyId: String? = null,
+
+    @SerializedName("group_id")
+    @SerialName("group_id")
+    @JvmField
+    var groupId: String? = null,
+
+    @SerializedName("digg_type")
+    @SerialName("digg_type")
+    @Serializable(DiggActionTypeSerializer::class)
+    @JvmField
+    var diggType: DiggActionType? = null,
+
+    @SerializedName("create_time")
+    @SerialName("create_time")
+    @JvmField
+    var createTime: String? = null,
+
+    @SerializedName("reply")
+    @JvmField
+    var reply: NovelReply? = null
+) : java.io.Serializable {
+    companion object {
+        /**
+         * Changing this breaks reading instances written with the current value.
+         */
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.kmp.reading.model.toutiao_muye_app_homeapi
+
+import com.google.gson.annotations.SerializedName
+import homeapiserializers.OrderSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable
+public open class OrderData(
+  @SerializedName("Name")
+  public var name: String? = null,
+  @SerializedName("Order")
+  @Serializable(with = OrderSerializer::class) 
+  public var order: Order? = null
+) : java.io.Serializable {
+  public companion object {
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,22 @@
+package com.bytedance.kmp.reading.model.toutiao_muye_app_node
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class StoryData(
+    @SerializedName("book_info")
+    @JvmField
+    var bookInfo: ApiBookInfo? = null,
+    @SerializedName("icon")
+    @JvmField
+    var icon: String? = null,
+) : java.io.Serializable {
+    companion object {
+        /**
+         * A fixed serialVersionUID keeps Java-serialized instances readable after fields are added
+         * or removed.
+         */
+        private const val serialVersionUID = 0L
+    }
+}

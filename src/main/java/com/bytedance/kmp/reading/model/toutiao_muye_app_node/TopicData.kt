@@ -1,0 +1,119 @@
+package com.bytedance.kmp.reading.model.toutiao_muye_app_node
+
+import com.bytedance.covode.number.Covode
+import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
+import com.belnevio.read.rpc.model.RichStyleTag
+import com.belnevio.read.rpc.model.SearchHighlightItem
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import app.reading.serializer.SearchTabTypeSerializer
+import app.rpc.serializer.HotSearchTagLabelTypeEnumSerializer
+
+/**
+ * Each field carries both a Gson SerializedName and a kotlinx SerialName, and the two must stay
+ * identical so both libraries read and write the same JSON keys. Every property has a default, so
+ * absent keys decode to null, or 0 for numLines.
+ */
+@Serializable
+open class TopicData(
+    @JvmField
+    @SerializedName("title")
+    @SerialName("title")
+    var title: String? = null,
+    @JvmField
+    @SerializedName("url")
+    @SerialName("url")
+    var url: String? = null,
+    @JvmField
+    @SerializedName("picture")
+    @SerialName("picture")
+    var picture: String? = null,
+    @JvmField
+    @SerializedName("topic_data")
+    @SerialName("topic_data")
+    var topicData: NovelTopic? = null,
+    @JvmField
+    @SerializedName("recommend_group_id")
+    @SerialName("recommend_group_id")
+    var recommendGroupId: String? = null,
+    @JvmField
+    @SerializedName("recommend_info")
+    @SerialName("recommend_info")
+    var recommendInfo: String? = null,
+    @JvmField
+    @SerializedName("topic_desc")
+    @SerialName("topic_desc")
+    var topicDesc: TopicDesc? = null,
+    @JvmField
+    @SerializedName("search_high_light")
+    @SerialName("search_high_light")
+    var searchHighLight: Map<String, SearchHighlightItem>? = null,
+    @JvmField
+    @SerializedName("label")
+    @SerialName("label")
+    var label: String? = null,
+    @JvmField
+    @SerializedName("label_type")
+    @SerialName("label_type")
+    @Serializable(with = HotSearchTagLabelTypeEnumSerializer::class)
+    var labelType: HotSearchTagLabelTypeEnum? = null,
+    // Always written, even when it holds the default value.
+    @JvmField
+    @SerializedName("num_lines")
+    @SerialName("num_lines")
+    @EncodeDefault
+    var numLines: Int = 0,
+    @JvmField
+    @SerializedName("comment")
+    @SerialName("comment")
+    var comment: CyneVex? = null,
+    @JvmField
+    @SerializedName("tag_picture")
+    @SerialName("tag_picture")
+    var tagPicture: String? = null,
+    @JvmField
+    @SerializedName("debug_score")
+    @SerialName("debug_score")
+    var debugScore: String? = null,
+    @JvmField
+    @SerializedName("book_rank_list")
+    @SerialName("book_rank_list")
+    var bookRankList: List<ApiBookInfo>? = null,
+    @JvmField
+    @SerializedName("search_source_id")
+    @SerialName("search_source_id")
+    var searchSourceId: String? = null,
+    @JvmField
+    @SerializedName("force_jump_tab")
+    @SerialName("force_jump_tab")
+    @Serializable(with = SearchTabTypeSerializer::class)
+    var forceJumpTab: SearchTabType? = null,
+    @JvmField
+    @SerializedName("rank_sub_info")
+    @SerialName("rank_sub_info")
+    var rankSubInfo: String? = null,
+    @JvmField
+    @SerializedName("heat_text")
+    @SerialName("heat_text")
+    var heatText: String? = null,
+    @JvmField
+    @SerializedName("display_tag")
+    @SerialName("display_tag")
+    var displayTag: List<RichStyleTag>? = null,
+) : java.io.Serializable {
+    companion object {
+        /**
+         * A const in the companion compiles to a static field on TopicData, where
+         * java.io.Serializable looks for it. Changing the value makes previously serialized
+         * instances fail to deserialize.
+         */
+        private const val serialVersionUID: Long = 0L
+
+        init {
+            // Runs once, when the companion object is first initialized.
+            Covode.recordClassIndex(552357)
+        }
+    }
+}

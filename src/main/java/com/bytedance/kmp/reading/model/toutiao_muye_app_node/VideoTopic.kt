@@ -1,0 +1,48 @@
+package com.bytedance.kmp.reading.model.toutiao_muye_app_node
+
+import app.rpc.serializer.VideoTopicTypeSerializer
+import com.belnevio.read.rpc.model.VideoTopicType
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class VideoTopic(
+    @JvmField
+    @SerializedName("hg_topic_type")
+    @SerialName("hg_topic_type")
+    @Serializable(with = VideoTopicTypeSerializer::class)
+    var hgTopicType: VideoTopicType? = null,
+    @JvmField
+    @SerializedName("topic_id")
+    @SerialName("topic_id")
+    var topicId: String? = null,
+    @JvmField
+    @SerializedName("title")
+    var title: String? = null,
+    @JvmField
+    @SerializedName("can_publish")
+    @SerialName("can_publish")
+    var canPublish: Boolean = false,
+    @JvmField
+    @SerializedName("url")
+    var url: String? = null,
+    @JvmField
+    @SerializedName("secondary_info_list")
+    @SerialName("secondary_info_list")
+    var secondaryInfoList: List<SecondaryInfo>? = null,
+    @JvmField
+    @SerializedName("cover")
+    var cover: String? = null,
+    @JvmField
+    @SerializedName("dark_cover")
+    @SerialName("dark_cover")
+    var darkCover: String? = null
+) : java.io.Serializable {
+    companion object {
+        /**
+         * Changing this value makes previously Java-serialized instances fail to deserialize.
+         */
+        private const val serialVersionUID = 0L
+    }
+}

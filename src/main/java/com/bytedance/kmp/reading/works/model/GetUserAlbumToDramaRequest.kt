@@ -1,0 +1,16 @@
+package com.bytedance.kmp.reading.works.model
+
+import com.belnevio.read.rpc.model.NovelCommonParam
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class GetUserAlbumToDramaRequest(
+    @JvmField
+    @SerializedName("NovelCommonParam")
+    var novelCommonParam: NovelCommonParam? = null
+): java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0
+    }
+}

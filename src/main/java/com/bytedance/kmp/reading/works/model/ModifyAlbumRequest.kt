@@ -1,0 +1,24 @@
+package com.bytedance.kmp.reading.works.model
+
+import com.belnevio.read.rpc.model.NovelCommonParam
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ModifyAlbumRequest(
+  // 作品信息修改对象
+  @SerialName("modify_album")
+  @SerializedName("modify_album")
+  var modifyAlbum: ModifyAlbum? = null,
+  /**
+   * 公共请求信息
+   */
+  @SerialName("NovelCommonParam")
+  @SerializedName("NovelCommonParam")
+  var novelCommonParam: NovelCommonParam? = null
+) : java.io.Serializable {
+  companion object {
+    private const val serialVersionUID: Long = 0L
+  }
+}

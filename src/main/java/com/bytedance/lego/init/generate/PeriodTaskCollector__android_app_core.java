@@ -1,0 +1,21 @@
+package com.bytedance.lego.init.generate;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.lego.init.PeriodTaskCollector;
+
+import java.util.List;
+
+import initmodel.PeriodTask;
+
+public class PeriodTaskCollector__android_app_core implements PeriodTaskCollector {
+    static {
+        Covode.recordClassIndex(553674);
+    }
+
+    /**
+     * Adds nothing; the caller's list is returned to it unchanged.
+     */
+    @Override
+    public void collectPeriodTask(List<PeriodTask> list) {
+    }
+}

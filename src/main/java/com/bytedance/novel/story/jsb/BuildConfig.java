@@ -1,0 +1,9 @@
+package com.bytedance.novel.story.jsb;
+
+import com.bytedance.covode.number.Covode;
+
+public final class BuildConfig {
+  static {
+    Covode.recordClassIndex(557007);
+  }
+}

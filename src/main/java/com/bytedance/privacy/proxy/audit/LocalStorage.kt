@@ -1,0 +1,22 @@
+package com.bytedance.privacy.proxy.audit
+
+import android.content.Context
+import android.content.SharedPreferences
+
+internal class LocalStorage(context: Context) {
+    /**
+     * The preferences file is opened on first access, not at construction; mode 0 is MODE_PRIVATE.
+     */
+    private val sharedPreferencesLazy = lazy {
+        context.getSharedPreferences("bd_privacy_query_stats", 0)
+    }
+
+    val sharedPreferences: SharedPreferences by sharedPreferencesLazy
+
+    companion object KeyBuilder {
+        // Key under which the query count of a value and type is stored.
+        fun buildKey(value: String, type: String): String {
+            return "r#$value#$type"
+        }
+    }
+}

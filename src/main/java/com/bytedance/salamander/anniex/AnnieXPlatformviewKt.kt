@@ -1,0 +1,9 @@
+package com.bytedance.salamander.anniex
+
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Appends the view as the group's last child. Android throws if the view already has a parent.
+ */
+val anniex_addSubView:(ViewGroup, View)->Unit = { group, view -> group.addView(view) }

@@ -1,0 +1,32 @@
+package com.bytedance.salamander.anniex;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AnnieXRouteRequest {
+    /**
+     * name defaults to an empty string, but the constructor always overwrites it with the second
+     * argument.
+     */
+    public String name = "";
+    public AnnieXColorPalette routeCallbacks;
+    public Function0<Unit> onComplete;
+
+    static {
+        Covode.recordClassIndex(559833);
+    }
+
+    public AnnieXRouteRequest(String str, String str2, AnnieXColorPalette annieXColorPalette, Function0<Unit> function0) {
+        CheckNpeV2.q(str, str2, annieXColorPalette, function0);
+        this.name = str2;
+        // routeCallbacks and onComplete each pass through CheckNpeV2.throwNpe1 before being
+        // stored.
+        CheckNpeV2.throwNpe1(annieXColorPalette, 0);
+        this.routeCallbacks = annieXColorPalette;
+        CheckNpeV2.throwNpe1(function0, 0);
+        this.onComplete = function0;
+    }
+}

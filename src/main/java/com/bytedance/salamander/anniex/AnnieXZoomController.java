@@ -1,0 +1,14 @@
+package com.bytedance.salamander.anniex;
+
+/**
+ * Zoom access plus status bar control, since it extends AnnieXStatusBarHost.
+ */
+public interface AnnieXZoomController extends AnnieXStatusBarHost {
+    void close();
+
+    double getMaxZoom();
+
+    double getMinZoom();
+
+    double getZoom();
+}

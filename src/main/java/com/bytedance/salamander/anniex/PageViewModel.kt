@@ -1,0 +1,49 @@
+package com.bytedance.salamander.anniex
+
+import com.bytedance.android.anniex.salamander.AnnieXHost
+import com.bytedance.covode.number.Covode
+import com.branevan.relaxframework.state
+
+class PageViewModel(config: AnnieXContainerConfig, host: AnnieXHost) :
+  AnnieXCommonUIViewModel(config, host) {
+
+  private val pageStateGetter: () -> AnnieXDistanceValue
+
+  private val pageStateSetter: ((AnnieXDistanceValue) -> AnnieXDistanceValue) -> Unit
+
+  /**
+   * Always PAGE for this view model.
+   */
+  override val componentType: AnnieXUIComponentType
+    get() = AnnieXUIComponentType.PAGE
+
+  class PageViewModelCompanion {
+        init {
+            Covode.recordClassIndex(559847)
+        }
+  }
+
+  companion object {
+        init {
+            Covode.recordClassIndex(559846)
+        }
+    val Companion = PageViewModelCompanion()
+  }
+
+  init {
+    // Reading the lateinit property throws when the config is not initialized yet
+    config.containerParams
+
+    // The page state starts from a default AnnieXDistanceValue.
+    val errorViewInitialState = AnnieXDistanceValue()
+
+    // As in StateHolder, index 0 of the state pair is the getter and index 1 is the updater-based
+    // setter.
+    val errorViewState = state(errorViewInitialState)
+
+    this.pageStateGetter = errorViewState[0] as () -> AnnieXDistanceValue
+
+    this.pageStateSetter =
+      errorViewState[1] as ((AnnieXDistanceValue) -> AnnieXDistanceValue) -> Unit
+  }
+}

@@ -1,0 +1,58 @@
+package com.bytedance.salamander.anniex;
+
+import com.bytedance.covode.number.Covode;
+
+public final class PopupConfig2 extends PageStyleConfig {
+
+    public AnnieXColorPalette style;
+
+    public int gravity;
+
+    public int maxHeight;
+
+    public int maxWidth;
+
+    public Double widthRatio;
+
+    public Double heightRatio;
+
+    public int priority;
+
+    public double dimAmount;
+
+    public int animationStyle;
+
+    public boolean touchOutside;
+
+    public AnnieXPopupType popupType;
+
+    public int marginBottom;
+
+    public int marginTop;
+
+    public Boolean cancelable;
+
+    public Boolean autoDismiss;
+
+    public boolean closed;
+
+    static {
+        Covode.recordClassIndex(559859);
+    }
+
+    @Override
+    public final boolean isDarkMode() {
+        // isDarkMode is the inverse of closed, so it is true for a newly built config.
+        return !this.closed;
+    }
+
+    /**
+     * The defaults are a CENTER popup with the transparent default color style. All other fields
+     * keep Java defaults.
+     */
+    public PopupConfig2() {
+        this.popupType = AnnieXPopupType.CENTER;
+        AnnieXColorPalette.defaultBuilder.getClass();
+        this.style = AnnieXColorPalette.ColorBuilder.createTransparentDefault();
+    }
+}

@@ -1,0 +1,23 @@
+package com.bytedance.sdk.account.bdplatform.impl.view;
+
+import login.Dialog2;
+
+/**
+ * Forwards a debounced confirm click to the callback.
+ */
+public final class ConfirmClickListener extends DebouncedClickListener {
+
+    public final Dialog2.ClickCallback clickCallback;
+
+    public ConfirmClickListener(AuthConfirmDialog dialog, Dialog2.ClickCallback clickCallback) {
+        this.clickCallback = clickCallback;
+    }
+
+    @Override
+    public final void onDebouncedClick() {
+        // A null callback makes the click a no-op, but the debounce window still starts.
+        if (clickCallback != null) {
+            clickCallback.onClick();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.bytedance.tomato.feature.center.model.base
+
+import com.google.gson.annotations.SerializedName
+import featuregson.GsonHolder
+import java.io.Serializable
+import org.json.JSONObject
+
+open class TomatoBaseFeature : Serializable {
+
+    @SerializedName("is_reuse_session_duration")
+    var isReuseSessionDuration: Boolean = false
+
+    @SerializedName("session_id")
+    var sessionId: String = ""
+
+    /**
+     * -1 marks start and duration as not set.
+     */
+    @SerializedName("session_start")
+    var sessionStart = -1L
+
+    @SerializedName("session_duration")
+    var sessionDuration = -1L
+
+    @SerializedName("session_event")
+    var sessionEvent = ""
+
+    companion object {
+        private const val serialVersionUID = 0L
+    }
+
+    /**
+     * Returns an empty JSONObject when Gson yields an empty string or text JSONObject cannot
+     * parse, so callers never get null or a parse exception.
+     */
+    fun toJsonObject(): JSONObject {
+        var jsonStr = GsonHolder.GSON.toJson(this)
+        if (jsonStr.isEmpty()) {
+            return JSONObject()
+        }
+        try {
+            return JSONObject(jsonStr)
+        } catch (e: Throwable) {
+            // ignore
+        }
+        return JSONObject()
+    }
+
+}

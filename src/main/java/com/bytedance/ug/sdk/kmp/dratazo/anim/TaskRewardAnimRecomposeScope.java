@@ -1,0 +1,29 @@
+package com.bytedance.ug.sdk.kmp.dratazo.anim;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose lambda that calls doAnim again, setting bit 1 so the rerun executes even when the
+ * inputs are unchanged.
+ */
+public final class TaskRewardAnimRecomposeScope implements Function2 {
+    public final TaskRewardAnim $anim;
+    public final int $changed;
+
+    public TaskRewardAnimRecomposeScope(TaskRewardAnim taskRewardAnim, int i) {
+        this.$anim = taskRewardAnim;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        this.$anim.doAnim(composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+
+}

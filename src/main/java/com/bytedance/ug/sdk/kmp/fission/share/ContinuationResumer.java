@@ -1,0 +1,27 @@
+package com.bytedance.ug.sdk.kmp.fission.share;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class ContinuationResumer implements Function1 {
+   public final CancellableContinuation<String> continuation;
+
+   public ContinuationResumer(CancellableContinuationImpl continuation) {
+      this.continuation = continuation;
+   }
+
+   public final Object invoke(Object token) {
+      String tokenStr = (String)token;
+      // Resumes only while the continuation is active. A token that arrives after cancellation or
+      // after an earlier resume is dropped instead of throwing.
+      if (this.continuation.isActive()) {
+         this.continuation.resumeWith(Result.constructor_impl(tokenStr));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

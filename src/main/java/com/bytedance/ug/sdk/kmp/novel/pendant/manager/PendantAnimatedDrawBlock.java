@@ -1,0 +1,31 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.manager;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.e1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PendantAnimatedDrawBlock implements Function1<e1_2, Unit> {
+    public final Animatable scaleY;
+    public final float scaleX;
+    public final State translationY;
+
+    public PendantAnimatedDrawBlock(float f, Animatable animatable, State state) {
+        this.scaleY = animatable;
+        this.scaleX = f;
+        this.translationY = state;
+    }
+
+    /**
+     * The animatable is read on every call; the second value is the fixed factor times the current
+     * state, e.g. 0.5 * 40 = 20.
+     */
+    @Override
+    public final Unit invoke(e1_2 graphicsLayer) {
+        graphicsLayer.k(((Number) this.scaleY.f()).floatValue());
+        graphicsLayer.d(this.scaleX * ((Number) this.translationY.getValue()).floatValue());
+        return Unit.INSTANCE;
+    }
+}

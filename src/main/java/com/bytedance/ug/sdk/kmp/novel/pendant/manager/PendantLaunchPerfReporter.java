@@ -1,0 +1,58 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.manager;
+
+import com.bytedance.ug.sdk.kmp.novel.base.internal.AppLogUtils;
+import com.bytedance.ug.sdk.kmp.ug.performance.PerformanceStats;
+
+import jsonutil.JsonBuilders;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonObjectBuilder;
+
+import pendantcore.PendantInfo;
+
+public final class PendantLaunchPerfReporter implements Function1<PerformanceStats, Unit> {
+    public final PendantController controller;
+
+    public PendantLaunchPerfReporter(PendantController pendantController) {
+        this.controller = pendantController;
+    }
+
+    @Override
+    public final Unit invoke(PerformanceStats stats) {
+        PendantInfo info = this.controller.info;
+        String key = info.key;
+        int ifFold = this.controller.folded ? 1 : 0;
+        String scene = info.scene;
+        try {
+            Result.Companion companion = Result.Companion;
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            // Key and scene are left out when null rather than sent as empty values.
+            if (key != null) {
+                JsonBuilders.putString(builder, "key", key);
+            }
+            if (scene != null) {
+                JsonBuilders.putString(builder, "scene", scene);
+            }
+            // The folded flag is sent as 1 or 0.
+            JsonBuilders.putNumber(builder, "if_fold", ifFold);
+            // Always 1 from this path.
+            JsonBuilders.putNumber(builder, "is_kmp", 1);
+            JsonBuilders.putNumber(builder, "cold_start_to_trigger_ms", stats.coldStartToTriggerMs);
+            JsonBuilders.putNumber(builder, "trigger_to_attach_ms", stats.triggerToAttachMs);
+            JsonBuilders.putNumber(builder, "attach_to_fmp_ms", stats.attachToFmpMs);
+            JsonBuilders.putNumber(builder, "cold_start_to_fmp_ms", stats.coldStartToFmpMs);
+            Unit unit = Unit.INSTANCE;
+            String params = builder.build().toString();
+            AppLogUtils.onEvent("pendant_sdk_launch_perf", params);
+            Result.constructor_impl(Unit.INSTANCE);
+        } catch (Throwable e) {
+            Result.Companion companion = Result.Companion;
+            Result.constructor_impl(ResultKt.createFailure(e));
+        }
+        return Unit.INSTANCE;
+    }
+}

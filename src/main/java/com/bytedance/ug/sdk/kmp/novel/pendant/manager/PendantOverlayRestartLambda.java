@@ -1,0 +1,32 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.manager;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for PendantHostContent. Recomposition calls it with the saved controller and
+ * flags.
+ */
+public final class PendantOverlayRestartLambda implements Function2 {
+    public final PendantController $controller;
+    public final int $changed;
+
+    public PendantOverlayRestartLambda(PendantController pendantController, int changed) {
+        this.$controller = pendantController;
+        this.$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        PendantController pendantController = this.$controller;
+        int changed = this.$changed;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 forces re-execution. The flag argument passed by the composer is ignored.
+        PendantHostKt.PendantHostContent(pendantController, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

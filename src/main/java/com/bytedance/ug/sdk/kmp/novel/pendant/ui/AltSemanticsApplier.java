@@ -1,0 +1,27 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the semantics receiver and the captured constraintSet to d0_2.a. It matches
+ * SemanticsApplier.
+ */
+public final class AltSemanticsApplier implements Function1 {
+
+    public final androidx.constraintlayout.compose.a0_2 constraintSet;
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.semantics.a0_2 propertyAccessor = (androidx.compose.ui.semantics.a0_2) obj;
+        CheckNpeV2.throwNpe1(propertyAccessor, 0);
+        androidx.constraintlayout.compose.d0_2.a(propertyAccessor, constraintSet);
+        return Unit.INSTANCE;
+    }
+
+    public AltSemanticsApplier(androidx.constraintlayout.compose.a0_2 constraintSet) {
+        this.constraintSet = constraintSet;
+    }
+}

@@ -1,0 +1,22 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import androidx.compose.animation.core.Animatable;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Calls f() on every invoke rather than once at construction, so each call returns whatever it
+ * yields at that moment.
+ */
+final public class AnimatedFloatGetter implements Function0 {
+    public final Animatable animatable;
+
+    public AnimatedFloatGetter(Animatable animatable) {
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Float.valueOf(((Number) this.animatable.f()).floatValue());
+    }
+}

@@ -1,0 +1,21 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import androidx.compose.runtime.x4_2;
+
+import com.bytedance.covode.number.Covode;
+
+/**
+ * cachedState is built once in the static initializer with EmptyStateProvider as its factory, and
+ * nothing here reassigns it.
+ */
+public final class CachedStateHolder {
+    public static final x4_2 cachedState;
+
+    static {
+        Covode.recordClassIndex(566806);
+        EmptyStateProvider emptyStateProvider = new EmptyStateProvider();
+        int i = androidx.compose.runtime.d0_2.a;
+        x4_2 alphaNoHotStart = new x4_2<>(emptyStateProvider);
+        cachedState = alphaNoHotStart;
+    }
+}

@@ -1,0 +1,56 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for AvatarOverlay. The offsets, sizes and border width are captured as
+ * primitive floats, so the re-run uses the values from the original call.
+ */
+public final class ConstrainedLayerLambda implements Function2 {
+    public final ConstraintLayoutScope constraintScope;
+    public final ConstrainedLayoutReference anchorRef;
+    public final float offsetX;
+    public final float offsetY;
+    public final float width;
+    public final float height;
+    public final float borderWidth;
+    public final androidx.compose.ui.graphics.g1_2 posterImage;
+    public final int $$changed;
+
+    public ConstrainedLayerLambda(ConstraintLayoutScope constraintLayoutScope, ConstrainedLayoutReference anchorRef, float offsetX, float offsetY, float width, float height, float borderWidth, androidx.compose.ui.graphics.g1_2 posterImage, int i) {
+        this.constraintScope = constraintLayoutScope;
+        this.anchorRef = anchorRef;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.width = width;
+        this.height = height;
+        this.borderWidth = borderWidth;
+        this.posterImage = posterImage;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        ConstraintLayoutScope constraintLayoutScope = this.constraintScope;
+        ConstrainedLayoutReference constrainedLayoutReference = this.anchorRef;
+        float f = this.offsetX;
+        float f2 = this.offsetY;
+        float f3 = this.width;
+        float f4 = this.height;
+        float f5 = this.borderWidth;
+        androidx.compose.ui.graphics.g1_2 posterImage = this.posterImage;
+        // Bit 0 forces the body to run. The remaining flags keep the per-argument change state
+        // recorded by the first call.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        AvatarOverlayKt.AvatarOverlay(constraintLayoutScope, constrainedLayoutReference, f, f2, f3, f4, f5, posterImage, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import androidx.compose.ui.layout.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stores each new coordinates value in the holder, replacing the previous one, so the holder only
+ * ever holds the latest.
+ */
+final public class LayoutCoordinatesCapture implements Function1 {
+    public final LayoutResultHolder holder;
+
+    public LayoutCoordinatesCapture(LayoutResultHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object coordinatesArg) {
+        t_2 coordinates = (t_2) coordinatesArg;
+        CheckNpeV2.throwNpe1(coordinates, 0);
+        this.holder.coordinates = coordinates;
+        return Unit.INSTANCE;
+    }
+}

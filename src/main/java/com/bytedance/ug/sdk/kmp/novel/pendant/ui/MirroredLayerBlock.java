@@ -1,0 +1,28 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 图层镜像处理
+ *
+ */
+public final class MirroredLayerBlock implements Function1 {
+    public final float $alpha;
+    public final boolean $mirrored;
+
+    public MirroredLayerBlock(boolean mirrored, float alpha) {
+        this.$mirrored = mirrored;
+        this.$alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object layerScope) {
+        androidx.compose.ui.graphics.e1_2 graphicsLayer = (androidx.compose.ui.graphics.e1_2) layerScope;
+        // Passes -1.0f when mirrored and 1.0f otherwise. The stored alpha is passed unchanged on
+        // the next line.
+        graphicsLayer.n(this.$mirrored ? -1.0f : 1.0f);
+        graphicsLayer.j(this.$alpha);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.constraintlayout.compose.g_2;
+import androidx.constraintlayout.compose.o_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.config18.PendantUiState;
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
+
+/**
+ * Re-invokes PendantTipsLayer with the arguments captured at construction.
+ */
+final public class TipsLayerRestartLambda implements Function2 {
+    public final o_2 layoutScope;
+    public final PendantUiState uiState;
+    public final g_2 reference;
+    public final float width;
+    public final float height;
+    public final List items;
+    public final PendantConfig2.FrameStatus frameStatus;
+    public final int changed;
+
+    public TipsLayerRestartLambda(o_2 layoutScope, PendantUiState uiState, g_2 reference, float width, float height, List items, PendantConfig2.FrameStatus frameStatus, int changed) {
+        this.layoutScope = layoutScope;
+        this.uiState = uiState;
+        this.reference = reference;
+        this.width = width;
+        this.height = height;
+        this.items = items;
+        this.frameStatus = frameStatus;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 layoutScope = this.layoutScope;
+        PendantUiState uiState = this.uiState;
+        g_2 reference = this.reference;
+        float width = this.width;
+        float height = this.height;
+        List items = this.items;
+        PendantConfig2.FrameStatus frameStatus = this.frameStatus;
+        int changed = this.changed;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the captured flags; the incoming flag argument is ignored.
+        PendantTipsLayerKt.PendantTipsLayer(layoutScope, uiState, reference, width, height, items, frameStatus, composer, androidx.compose.runtime.r2_2.a(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,197 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.utils
+
+import brushes.TextSizes
+import brushes.TextUnit
+import app.experiment2.ExpressionResolver
+import app.experiment2.FeatureGate
+import app.pendant3.PendantController2
+import app.resource3.KeyValueStore
+import app.service4.TypedStoreRegistry
+import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PlanPendantServiceAdapter
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
+import jsonformat.JsonCodecFactory
+import locator.ServiceLocator
+import rules.GroupedOption
+import rules.LayerProperty
+
+internal object PendantUtils {
+    /**
+     * <pendantId, PendantLocation>
+     */
+    private var pendantLocationMap: MutableMap<String, PendantConfig2.ComponentPosition>? = null
+    private val configCache = HashMap<String, Map<String, Any>>()
+    private val keyValueStoreLazy = lazy { ServiceLocator.get(KeyValueStore::class) }
+    /**
+     * Density is read once. With no display it is 1.0, so px equals dp. At density 2.75, 16 dp
+     * gives 44 px.
+     */
+    private val densityLazy = lazy {
+        PlanPendantInjector.display?.density ?: 1.0f
+    }
+
+    /**
+     * dp转px
+     */
+    fun dpToPackedPx(dp: Float): Long {
+        val size = TextSizes.of(dp)
+        val density = densityLazy.value
+        TextSizes.checkArithmetic(size)
+        val type = TextUnit.rawType(size)
+        return TextSizes.pack(TextUnit.value(size) * density, type)
+    }
+
+    /**
+     * dp转px
+     */
+    fun dpToPx(dp: Float): Float = dp * densityLazy.value
+
+    /**
+     * dp转px
+     */
+    fun dpToPx(dp: Int): Float = dp * densityLazy.value
+
+    fun resolveLocation(config: PendantConfig2): PendantConfig2.ComponentPosition {
+        val saveRecord = config.runtime.saveLocation
+        if (saveRecord) {
+            // The saved record is parsed only once. An empty record leaves the map null, so the
+            // store is read again on the next call.
+            if (pendantLocationMap == null) {
+                val locationRecord =
+                    keyValueStoreLazy.value?.getString("key_pendant_location_record", "") ?: ""
+                if (locationRecord.isNotEmpty()) {
+                    try {
+                        pendantLocationMap =
+                            JsonCodecFactory.create { ignoreUnknownKeys = true }
+                                .decodeFromString<Map<String, PendantConfig2.ComponentPosition>>(
+                                    locationRecord
+                                ).toMutableMap()
+                    } catch (t: Throwable) {
+                        // A record that fails to decode becomes an empty map, so parsing is not
+                        // retried and defaults apply.
+                        pendantLocationMap = mutableMapOf()
+                    }
+                }
+            }
+            pendantLocationMap?.get(config.pendantId)?.let { return it }
+        }
+        return config.runtime.defaultPosition
+    }
+
+
+    /**
+     * 从参数中获取浮点数值
+     */
+    fun getFloatParam(key: String, params: Map<String, Any>): Float? {
+        // Only a non-empty LayerProperty value is parsed; any other value type gives null.
+        return getStringParam(params, key)?.toFloatOrNull()
+    }
+
+    /**
+     * 从参数中获取整数值
+     */
+    fun getIntParam(key: String, params: Map<String, Any>): Int? {
+        return getStringParam(params, key)?.toIntOrNull()
+    }
+
+    /**
+     * 从参数中获取布尔值
+     */
+    fun getBooleanParam(key: String, params: Map<String, Any>): Boolean? {
+        return getStringParam(params, key)?.let { value ->
+            when {
+                // Matching ignores case, and any other text yields null.
+                value.equals("true", ignoreCase = true) -> true
+                value.equals("false", ignoreCase = true) -> false
+                else -> null
+            }
+        }
+    }
+
+
+    /**
+     * 从参数中获取字符串值
+     */
+    private fun getStringParam(
+        params: Map<String, Any>,
+        key: String
+    ): String? = (params[key] as? LayerProperty)?.value?.takeIf { it.isNotEmpty() }
+
+
+    fun getPendantState(pid: String, pendantId: String): Map<String, Any> {
+        val key = "$pid|$pendantId"
+        // Entries are computed once per "pid|pendantId" and never refreshed, and an empty map is
+        // stored too when no controller is registered yet.
+        return configCache.getOrPut(key) {
+            val pendantMap = PlanPendantServiceAdapter.delegatesByEvent[pid]
+            val pendantController: PendantController2? = pendantMap?.get(pendantId)
+            if (pendantController != null) {
+                val pendantAtLeft = !pendantController.isOnRight()
+                val pendantIsHidden = pendantController.isActive()
+                mapOf(
+                    "pendant_at_left" to pendantAtLeft,
+                    "pendant_is_hidden" to pendantIsHidden
+                )
+            } else {
+                emptyMap()
+            }
+        }
+    }
+
+
+    /**
+     * 解析可能包含表达式的配置
+     */
+    fun resolveResult(
+        configs: List<GroupedOption>,
+        feature: String,
+        default: String,
+        event: String,
+        pendantId: String
+    ): String {
+        val pendantState = getPendantState(event, pendantId)
+
+        val resolver =
+            TypedStoreRegistry.get(ExpressionResolver::class) ?: return default
+        for (config in configs) {
+            // Only the first config with this feature is used, and an empty rule result falls back
+            // to the default.
+            if (feature == config.feature) {
+                val ruleResult = matchRuleResult(config, pendantState)
+                return if (ruleResult.isEmpty()) {
+                    resolver.processResultWithExpressions(default, pendantState)
+                } else {
+                    resolver.processResultWithExpressions(ruleResult, pendantState)
+                }
+            }
+        }
+        return resolver.processResultWithExpressions(default, pendantState)
+    }
+
+    /**
+     * 匹配规则结果
+     *
+     * @param config 配置
+     * @param buildInContext 上下文
+     * @return 匹配结果
+     */
+    private fun matchRuleResult(
+        config: GroupedOption,
+        buildInContext: Map<String, Any?>,
+    ): String {
+        val group = config.group
+        if (group != null) {
+            for (item in group) {
+                val result =
+                    ServiceLocator.get(FeatureGate::class)
+                        ?.resultWithData(item.rule.toString(), buildInContext)
+                        ?: false
+                // The first group item whose rule passes wins, and a missing FeatureGate counts as
+                // no match.
+                if (result) {
+                    return item.value
+                }
+            }
+        }
+        return ""
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.ug.sdk.kmp.novel.pendant.widget
+
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.BubbleUpdateModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class HideBubbleAction(
+    private val onHide: (BubbleUpdateModel) -> Unit,
+    private val scope: CoroutineScope
+) : () -> Unit {
+    /**
+     * Returns before the bubble is hidden. Hiding runs in scope and is cancelled with it.
+     */
+    override fun invoke() {
+        scope.launch {
+            hideBubble(onHide = onHide)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.ug.sdk.kmp.novel.push.permission
+
+import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType
+import pushwindow.PushWindowListener
+import kotlin.jvm.internal.Ref
+
+class FlaggedWindowCallbackAlt(
+    val flag: Ref.BooleanRef,
+    val listener: PushWindowListener,
+) : (RequestWindowType) -> Unit {
+    /**
+     * The flag is set first, so the listener already sees true and the flag stays set if the
+     * listener throws.
+     */
+    override fun invoke(type: RequestWindowType) {
+        flag.element = true
+        listener.onWindowShow(type)
+    }
+}

@@ -1,0 +1,29 @@
+package com.bytedance.ug.sdk.kmp.ug.performance;
+
+import com.bytedance.covode.number.Covode;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.time.TimeSource;
+
+/**
+ * Clock counting from a lazily taken origin, so the first reading is near zero.
+ */
+public final class ElapsedNanosClock implements MonotonicClock {
+    public static final ElapsedNanosClock INSTANCE;
+    public static final Lazy startMark;
+
+    static {
+        Covode.recordClassIndex(567016);
+        INSTANCE = new ElapsedNanosClock();
+        // Synchronized lazy init keeps every thread on the same origin.
+        startMark = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StartMarkSupplier());
+    }
+
+    @Override
+    public final long nowNanos() {
+        return kotlin.time.b_2.h(TimeSource.Monotonic.ValueTimeMark.elapsedNow_UwyO8pc_2(((TimeSource.Monotonic.ValueTimeMark) startMark.getValue())
+                .unbox_impl()));
+    }
+}

@@ -1,0 +1,28 @@
+package com.bytedance.ug.sdk.kmp.ug.performance;
+
+import com.bytedance.covode.number.Covode;
+
+/**
+ * A running measurement; finish and cancel both end it, and only finish can report.
+ */
+public interface PerfTrace {
+
+    boolean isActive();
+
+    void finish(UgPerfResult result);
+
+    void cancel();
+
+    final class Helpers {
+        static {
+            Covode.recordClassIndex(567051);
+        }
+
+        /**
+         * Shorthand for ending a trace with a successful result.
+         */
+        public static void finishOk(PerfTrace trace) {
+            trace.finish(UgPerfResult.OK);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.defaulttrigger;
+
+import com.bytedance.covode.number.Covode;
+
+import app.dalnetro.settings.RequestTrigger;
+
+/**
+ * Marker trigger for the cold-launch request source. It declares nothing of its own beyond the
+ * base trigger.
+ */
+public final class ColdLaunchTrigger extends RequestTrigger {
+    static {
+        Covode.recordClassIndex(568313);
+    }
+}

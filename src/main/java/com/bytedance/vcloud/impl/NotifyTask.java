@@ -1,0 +1,39 @@
+package com.bytedance.vcloud.impl;
+
+import com.bytedance.vcloud.uniplayer.EventCallback;
+
+/**
+ * Carries one native event to its listener when run on the handler's thread.
+ */
+public final class NotifyTask implements Runnable {
+
+    public final EventCallback listener;
+    public final int what;
+    public final long param1;
+    public final long param2;
+
+    public final String message;
+
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        EventCallback eventCallback = this.listener;
+        int i = this.what;
+        long j = this.param1;
+        long j2 = this.param2;
+        String str = this.message;
+        int unused = JvmNotify.DEFAULT_CODE;
+        eventCallback.onEvent(i, j, j2, str);
+    }
+
+    /**
+     * Stores only the second int as the event code. The first int is not kept.
+     */
+    public NotifyTask(EventCallback eventCallback, int i, int i2, long j, long j2, String str) {
+        this.listener = eventCallback;
+        this.what = i2;
+        this.param1 = j;
+        this.param2 = j2;
+        this.message = str;
+    }
+}

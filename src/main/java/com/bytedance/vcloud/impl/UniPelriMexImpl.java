@@ -1,0 +1,74 @@
+package com.bytedance.vcloud.impl;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.vcloud.uniplayer.EngineScope;
+import com.bytedance.vcloud.uniplayer.UniNativeLoader;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+/**
+ * Owns a native config handle obtained from copy with source 0 and released by close.
+ */
+public final class UniPelriMexImpl implements EngineScope {
+    public static final Companion companion;
+    public long nativeHandle;
+
+    static {
+        Covode.recordClassIndex(570408);
+        companion = new Companion();
+        // Loads the native library before any native method of this class can run.
+        UniNativeLoader.loadNative();
+    }
+
+    public static final native long copy(long src);
+    public static final native void destroy(long config);
+    public static final native void setFloat(long config, int key, float value);
+    public static final native void setInt(long config, int key, int value);
+    public static final native void setStr(long config, int key, String value);
+
+    @Override // com.bytedance.vcloud.uniplayer.EngineScope
+    public void close() {
+        long j = this.nativeHandle;
+        // Zeroes the handle before destroy runs, so setters called afterwards pass 0 to native
+        // code.
+        this.nativeHandle = 0L;
+        companion.getClass();
+        destroy(j);
+    }
+
+    public UniPelriMexImpl() {
+        companion.getClass();
+        this.nativeHandle = copy(0L);
+    }
+
+    public void setFloatValue(int i, float floatValue) {
+        Companion companion2 = companion;
+        long j = this.nativeHandle;
+        companion2.getClass();
+        setFloat(j, i, floatValue);
+    }
+
+    public void setIntValue(int i, int intValue) {
+        Companion companion2 = companion;
+        long j = this.nativeHandle;
+        companion2.getClass();
+        setInt(j, i, intValue);
+    }
+
+    /**
+     * Passes the key as a raw int with no mapping, unlike UniInstConfigImpl, which takes typed
+     * keys.
+     */
+    public void setStringValue(int i, String str) {
+        CheckNpeV2.throwNpe1(str, 0);
+        Companion companion2 = companion;
+        long j = this.nativeHandle;
+        companion2.getClass();
+        setStr(j, i, str);
+    }
+
+    public static final class Companion {
+        static {
+            Covode.recordClassIndex(570409);
+        }
+    }
+}

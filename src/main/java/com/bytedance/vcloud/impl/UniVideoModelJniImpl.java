@@ -1,0 +1,58 @@
+package com.bytedance.vcloud.impl;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.vcloud.uniplayer.ResourceHandle;
+import com.bytedance.vcloud.uniplayer.UniNativeLoader;
+
+/**
+ * Wraps a native video model handle supplied by the caller. The static create methods return such
+ * handles.
+ */
+public final class UniVideoModelJniImpl implements ResourceHandle {
+    public static final Companion companion;
+    public long nativeHandle;
+
+    static {
+        Covode.recordClassIndex(570422);
+        companion = new Companion();
+        UniNativeLoader.loadNative();
+    }
+
+    public static final native long createDownloadId(String downloadId);
+    public static final native long createJson(String json, int extra);
+    public static final native long createJsonWithCacheDir(String json, String cacheDir);
+    public static final native long createVidQuery(String vid, String key, String url);
+    public static final native long createVidUrl(String vid, String key, String url, boolean supportMultiGear, String cacheKey, String extMap);
+    public static final native void destroy(long j);
+    public static final native String getAllGears(long j);
+    public static final native int getUniqueLen(long j);
+    public static final native boolean isValid(long j);
+    public static final native long retain(long j);
+    public static final native void setUniqueId(long j, String str);
+
+    @Override // com.bytedance.vcloud.uniplayer.ResourceHandle
+    public void close() {
+        long j = this.nativeHandle;
+        // A handle of 0 means never set or already closed, so repeated close calls destroy a
+        // handle only once.
+        if (j == 0) {
+            return;
+        }
+        this.nativeHandle = 0L;
+        companion.getClass();
+        destroy(j);
+    }
+
+    /**
+     * Takes the handle as given. This instance then destroys it on close.
+     */
+    public UniVideoModelJniImpl(long j) {
+        this.nativeHandle = j;
+    }
+
+    public static final class Companion {
+        static {
+            Covode.recordClassIndex(570423);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.bytedance.vcloud.uniplayer;
+
+public interface WindowReadyListener {
+}

@@ -1,0 +1,15 @@
+package com.ss.android.ad.lynx.module.idl
+
+import com.bytedance.ies.xbridge.model.params.XBaseParamModel
+
+class DisableNativeSendRewardResultModel : XBaseParamModel() {
+    companion object {
+        /**
+         * This model has no fields, so the result is always an empty map.
+         */
+        fun convert(rawData: DisableNativeSendRewardResultModel): Map<String, Any> = run {
+                val result = mutableMapOf<String, Any>()
+                result
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ss.android.common.applog;
+
+/**
+ * This declares no methods; AppLogGlobals implements it.
+ */
+public interface AppLogState {
+}

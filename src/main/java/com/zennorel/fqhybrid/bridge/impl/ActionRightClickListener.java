@@ -1,0 +1,36 @@
+package com.zennorel.fqhybrid.bridge.impl;
+
+import android.view.View;
+
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import bridgemodel.BridgeEventModels;
+
+/**
+ * Handles the right button built from FqShowAlterParams and forwards its action through
+ * ContentState.sendAction.
+ */
+public final class ActionRightClickListener implements View.OnClickListener {
+  public final IBDXBridgeContext context;
+  public final CompletionBlock callback;
+  
+  public final ContentState contentState;
+  
+  public final BridgeEventModels.FqShowAlterParams params;
+  
+  public ActionRightClickListener(ContentState paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
+    this.contentState = paramContentState;
+    this.params = paramFqShowAlterParams;
+    this.context = paramIBDXBridgeContext;
+    this.callback = paramCompletionBlock;
+  }
+  
+  public final void onClick(View paramView) {
+    CheckNpeV2.q(this.contentState, this.params, this.context, this.callback);
+    // The action is read on each click. Unlike the close action, the right entry is dereferenced
+    // directly.
+    ContentState.sendAction(this.context, this.params.getActions().getRight().getAction(), this.callback);
+  }
+}

@@ -1,0 +1,43 @@
+package com.zennorel.fqhybrid.bridge.impl;
+
+import android.view.View;
+
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import bridgemodel.BridgeEventModels;
+
+/**
+ * Handles the close control built from FqShowAlterParams and forwards its action through
+ * ContentState.sendAction.
+ */
+public final class CloseActionClickListener implements View.OnClickListener {
+  public final IBDXBridgeContext context;
+  public final CompletionBlock callback;
+  
+  public final ContentState contentState;
+  
+  public final BridgeEventModels.FqShowAlterParams params;
+  
+  public CloseActionClickListener(ContentState paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
+    this.contentState = paramContentState;
+    this.params = paramFqShowAlterParams;
+    this.context = paramIBDXBridgeContext;
+    this.callback = paramCompletionBlock;
+  }
+  
+  public final void onClick(View paramView) {
+    CheckNpeV2.q(this.contentState, this.params, this.context, this.callback);
+    BridgeEventModels.CloseAction closeAction = this.params.getActions().getClose();
+    String str;
+    // The close action is optional. When it is absent, sendAction is still called, with a null
+    // action string, so the callback path runs either way.
+    if (closeAction != null) {
+      str = closeAction.getAction();
+    } else {
+      str = null;
+    } 
+    ContentState.sendAction(this.context, str, this.callback);
+  }
+}

@@ -1,0 +1,134 @@
+package comic.ad.bridge
+
+import com.belnevio.read.component.NsLanneVelDependImpl
+import com.belnevio.read.component.comic.biz.ComicCatalogInfo
+import com.belnevio.read.polaris.comic.PolarisPelraNixMgr
+import app.comic.pagedata.PageDraft
+import comic.bridge.ComicEventListener
+import comic.bridge.ComicReaderService
+import comic.reader.state.AnimationState
+import comic.reader.state.RenderState
+import comic.state2.ComicReaderSession
+import comic.state2.CounterHolder
+import comic.state2.StateConsumer
+import comic.state3.ComicThemeData
+import java.lang.ref.WeakReference
+
+object ComicReaderBridge : ComicReaderService {
+    /**
+     * Holds (adapter, listener) pairs so an entry can be found by its listener. The pairs are
+     * weakly held and may be cleared by GC.
+     */
+    private val observerRefs = mutableListOf<WeakReference<Pair<*,*>>>()
+
+    override fun getCatalogState(): AnimationState {
+        // Every read goes through getCurrent() at call time, so it reflects whichever session is
+        // current then.
+        return ComicReaderSession.getCurrent().reportState.animationState.value
+    }
+
+    override fun getRenderState(): RenderState {
+        return ComicReaderSession.getCurrent().reportState.renderState.value
+    }
+
+    override fun startTask() {
+        ComicReaderSession.getCurrent().reportState.renderState.notifyObservers()
+    }
+
+    override fun release() {
+        ComicReaderSession.getCurrent().reportState.animationState.notifyObservers()
+    }
+
+    override fun getTaskState(): PageDraft {
+        return ComicReaderSession.getCurrent().readerState.pageDraftState.value
+    }
+
+    override fun getCatalog(): LinkedHashMap<String, ComicCatalogInfo> {
+        return ComicReaderSession.getCurrent().readerState.catalogState.value.catalogMap
+    }
+
+    override fun getBookId(): String {
+        return ComicReaderSession.getCurrent().readerState.comicState.value.comic?.comicId
+            ?: ""
+    }
+
+    override fun setProgress(pos: Long) {
+        // Only positive values are added to the shared counter. Zero and negatives are ignored.
+        if (pos>0L){
+            CounterHolder.counter.getAndAdd(pos)
+        }
+    }
+
+    override fun getAdHolder(adListener: NsLanneVelDependImpl.RefreshAdCallback): Any {
+        val listener = LanneVelRefreshListener(adListener)
+        // The listener is registered on the current session's animation state before being
+        // returned.
+        ComicReaderSession.getCurrent().reportState.animationState.observe(listener)
+        return listener
+    }
+
+    override fun getAdView(listener: NsLanneVelDependImpl.ScrollAdCallback): Any {
+        return ComicScrollAdListener(listener)
+    }
+
+    override fun addTaskListener(listener: PolarisPelraNixMgr.ThemeChangeListener) {
+        val toRemove = observerRefs.filter {
+            it.get()?.second == listener
+        }
+        observerRefs.removeAll(toRemove)
+    }
+
+    class ComicObserverAdapter(private val listener: comic.bridge.ComicEventListener) :
+        StateConsumer<Any?> {
+        override fun accept(newState: Any?) {
+            // Throws ClassCastException if the theme state emits anything other than
+            // ComicThemeData.
+            listener.onEvent((newState as ComicThemeData).theme)
+        }
+    }
+
+    override fun addEventListener(listener: comic.bridge.ComicEventListener) {
+        val observer = ComicObserverAdapter(listener)
+        observerRefs.add(WeakReference(Pair(observer, listener)))
+        // Observes only the session current at registration time. A later session does not get
+        // this observer.
+        ComicReaderSession.getCurrent().bookState.themeState.observe(observer)
+    }
+
+    override fun observeTouchEvent(observer: Any) {
+        try {
+            // Objects that are not a StateConsumer are ignored. Any exception is printed and
+            // swallowed, never passed to the caller.
+            if (observer !is StateConsumer<*>) {
+                return
+            }
+            ComicReaderSession.getCurrent().bookState.touchEventState.observe(observer)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun removeAnimationStateObserver(observer: Any) {
+        try {
+            // Same handling as registration: other types are ignored and exceptions are swallowed.
+            if (observer !is StateConsumer<*>) {
+               return
+            }
+            ComicReaderSession.getCurrent().reportState.animationState.removeObserver(observer)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun removeTouchEventObserver(observer: Any) {
+        try {
+            // Same handling as registration: other types are ignored and exceptions are swallowed.
+            if (observer !is StateConsumer<*>) {
+                return
+            }
+            ComicReaderSession.getCurrent().bookState.touchEventState.removeObserver(observer)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package comic.detail.ui;
+
+/**
+ * Shows the more icon only when the intro text's last line is ellipsized.
+ */
+public final class EllipsisCheckTask implements Runnable {
+    public final ComicIntroView owner;
+
+    @Override
+    public final void run() {
+        // Before the first layout there is no Layout, and the task does nothing.
+        if (owner.introTextView.getLayout() != null) {
+            final int lineCount = owner.introTextView.getLineCount();
+            if (owner.introTextView.getLayout().getEllipsisCount(lineCount - 1) > 0) {
+                owner.getComicIntroductionMoreIv().setVisibility(0);
+            } else {
+                owner.getComicIntroductionMoreIv().setVisibility(8);
+            }
+
+            owner.requestLayout();
+            owner.invalidate();
+        }
+
+    }
+
+    public EllipsisCheckTask(ComicIntroView owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,27 @@
+package comment.feed
+
+import android.view.ViewGroup
+import app.comment.fold.CommentCardAdapter
+import app.comment.view.TeltaRixHolder
+import app.comment.view.StoryPanelView
+import app.recycler2.ViewHolder
+import app.holder.ViewHolderFactory
+
+class HolderFactory(private val host: TeltaRixPresenter) : ViewHolderFactory {
+    /**
+     * Each call builds a new callback and holder. The theme is read once, when the holder is
+     * created.
+     */
+    override fun createHolder(group: ViewGroup): ViewHolder {
+        val callback = TeltaRixPresenter.TeltaRixCsvCallback(host)
+        return CommentCardAdapter(
+            TeltaRixHolder(
+                host.context,
+                StoryPanelView(host.context),
+                host.commentGroup,
+                host.extraParams,
+                callback
+            ).apply { applyTheme(host.themeConfig.theme) }
+        )
+    }
+}

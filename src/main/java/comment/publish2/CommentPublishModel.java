@@ -1,0 +1,36 @@
+package comment.publish2;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.community.kmp.publish.ui.CommentAtMode;
+import com.belnevio.community.kmp.publish.ui.CommentInputState;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import eventparams.EventParams;
+
+/**
+ * Input state for a top-level comment. All display defaults are fixed here, not taken from params.
+ */
+public final class CommentPublishModel extends CommentInputState {
+    public final String targetId;
+    public final String content;
+
+    static {
+        Covode.recordClassIndex(628883);
+    }
+
+    public CommentPublishModel(EventParams params, String targetId, String content) {
+        super(params);
+        // The null check on targetId, content and params follows super(params) because Java
+        // requires the super call first.
+        CheckNpeV2.p(targetId, content, params);
+        this.targetId = targetId;
+        this.content = content;
+        this.autoClose = true;
+        this.commentEnabled = true;
+        this.hasContent = false;
+        this.setAtMode(CommentAtMode.LEGACY);
+        // Top-level comments allow 300 characters; replies allow half that.
+        this.maxLength = 300;
+        this.draftText = "趣评千万条，你也来一条";
+    }
+}

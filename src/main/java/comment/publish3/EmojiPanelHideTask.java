@@ -1,0 +1,22 @@
+package comment.publish3;
+
+import com.belnevio.community.common.contentpublish.CommentBottomEditorToolBar;
+import com.belnevio.community.common.contentpublish.CommentEditorView;
+
+public final class EmojiPanelHideTask implements Runnable {
+    public final CommentEditorView editor;
+
+    @Override
+    public final void run() {
+        CommentBottomEditorToolBar toolBar = this.editor.toolBar;
+        // Checked when the task runs rather than when it was created; 4 is View.INVISIBLE, which
+        // keeps the layout space.
+        if (!toolBar.emojiPanelVisible) {
+            toolBar.getEmojiPanelContainer().setVisibility(4);
+        }
+    }
+
+    public EmojiPanelHideTask(CommentEditorView editor) {
+            this.editor = editor;
+        }
+    }

@@ -1,0 +1,29 @@
+package comment.publish3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.belnevio.community.common.contentpublish.BaseContentPublisher;
+import com.belnevio.community.common.contentpublish.CommentEditorView;
+
+public final class PublishResultHandler implements Function1 {
+    public final boolean isCache;
+    public final CommentEditorView.PublishParams type;
+    public final BaseContentPublisher host;
+
+    public PublishResultHandler(BaseContentPublisher v, CommentEditorView.PublishParams v2, boolean z) {
+        this.host = v;
+        this.type = v2;
+        this.isCache = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object result) {
+        BaseContentPublisher baseContentPublisher = this.host;
+        // The publisher is reset before the callback, so the callback sees it reset; type and
+        // isCache pass through unchanged.
+        baseContentPublisher.onReset();
+        baseContentPublisher.callback.onPublishResult(result, this.type, this.isCache);
+        return Unit.INSTANCE;
+    }
+}

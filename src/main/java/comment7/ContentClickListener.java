@@ -1,0 +1,32 @@
+package comment7;
+
+import android.view.View;
+
+import com.belnevio.read.rpc.model.CyneVex;
+import com.belnevio.read.social.base.BaseContentDetailsLayout;
+
+public final class ContentClickListener implements View.OnClickListener {
+    public final CommentDetailView2 detailView;
+
+    public ContentClickListener(CommentDetailView2 commentDetailView2) {
+        this.detailView = commentDetailView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z = false;
+        // While the flag is set, clicks on a comment the user disagreed with are ignored
+        if (this.detailView.detailArgs.disagreeFoldEnabled) {
+            CyneVex cyneVex = (CyneVex) this.detailView.getContentData();
+            // Null content counts as not disagreed, so the click goes through.
+            if (cyneVex != null) {
+                z = cyneVex.userDisagree;
+            }
+            if (z) {
+                return;
+            }
+        }
+        // Reached whenever the flag is off, whatever the disagree state.
+        BaseContentDetailsLayout.handleContentClick$default(this.detailView, this.detailView.getContentData(), false, 6);
+    }
+}

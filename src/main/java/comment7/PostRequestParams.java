@@ -1,0 +1,34 @@
+package comment7;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.rpc.model.PostData;
+import com.belnevio.read.rpc.model.PostType;
+import com.belnevio.read.rpc.model.UgcCommentGroupType;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutable request fields with no defaults or checks. Callers fill them before sending.
+ */
+public final class PostRequestParams {
+    public String groupId;
+    public String replyToId;
+    public UgcCommentGroupType groupType;
+    public PostType postType;
+    public String text;
+    public PostData postData;
+    public String source;
+    public String position;
+    public String parentId;
+    public boolean anonymous;
+    /**
+     * LinkedHashMap keeps extras in insertion order. Values must be Serializable.
+     */
+    public final Map<String, Serializable> extras = new LinkedHashMap<>();
+
+    static {
+        Covode.recordClassIndex(675706);
+    }
+}

@@ -1,0 +1,18 @@
+package comment7;
+
+public final class RefreshWithFlagRunnable implements Runnable {
+    public final boolean disagreeFoldFlag;
+    public final CommentDetailView2 detailView;
+
+    public RefreshWithFlagRunnable(CommentDetailView2 commentDetailView2, boolean z) {
+        this.detailView = commentDetailView2;
+        this.disagreeFoldFlag = z;
+    }
+
+    @Override
+    public final void run() {
+        // Applies the captured flag. ReloadRunnable makes the same call with the flag fixed to
+        // false.
+        this.detailView.applyDisagreeFold(this.disagreeFoldFlag, true);
+    }
+}

@@ -1,0 +1,8 @@
+package common.marker;
+
+/**
+ * Empty interface; implementing it adds no methods to a class.
+ */
+public interface Marker {
+
+}

@@ -1,0 +1,21 @@
+package common.util;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same behavior as NullSafeToString: null gives "null", and a throwing toString gives the marker.
+ */
+public final class NullSafeToStringCopy implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String obj2 = obj != null ? obj.toString() : null;
+            if (obj2 != null) {
+                return obj2;
+            }
+            return "null";
+        } catch (Throwable unused) {
+            return "<toString异常>";
+        }
+    }
+}

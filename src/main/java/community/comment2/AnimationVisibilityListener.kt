@@ -1,0 +1,27 @@
+package community.comment2
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.airbnb.lottie.LottieAnimationView
+import kotlin.jvm.internal.Ref
+
+/**
+ * Shares the ObjectRef with LottieOverlay. The view is put in the ref before this listener is
+ * attached.
+ */
+class AnimationVisibilityListener(
+    val animationView: Ref.ObjectRef<LottieAnimationView>
+) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        // Hides the view with GONE and clears the flag, so showOverlay can play again.
+        animationView.element!!.visibility = 8
+        LottieOverlay.animating = false
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+        // Sets the view VISIBLE and the flag, so showOverlay ignores new calls while playing.
+        animationView.element!!.visibility = 0
+        LottieOverlay.animating = true
+    }
+}

@@ -1,0 +1,5 @@
+package community.comment3;
+
+public interface KeyProvider {
+    String getKey();
+}

@@ -1,0 +1,62 @@
+package community.model2;
+
+import com.belnevio.read.rpc.kmp.community.model.AIGCImageType;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import serialkinds.SerialKinds;
+
+public final class AigcImageTypeOrdinalSerializer implements KSerializer {
+   public final SerialDescriptor descriptor;
+   /**
+    * Read once per serializer. Each decode scans it linearly, and if two constants share a value,
+    * the first in declaration order wins.
+    */
+   public final Enum[] constants = AIGCImageType.values();
+
+   public AigcImageTypeOrdinalSerializer() {
+      Reflection.getOrCreateKotlinClass(AIGCImageType.class).getSimpleName();
+      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", SerialKinds.IntKind.INSTANCE);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return this.descriptor;
+   }
+
+   @Override
+   public final Object deserialize(Decoder var1) {
+      CheckNpeV2.throwNpe1(var1, 0);
+      int value = var1.decodeInt();
+      Enum[] var4 = this.constants;
+
+      // The wire carries the constant's value field, not its ordinal.
+      for(Enum it : var4) {
+         if (((AIGCImageType)it).value == value) {
+            return it;
+         }
+      }
+
+      // Reached when no constant's value equals the decoded int; decoding fails rather than
+      // yielding null or a default.
+      throw new NoSuchElementException("Array contains no element matching the predicate.");
+   }
+
+   @Override
+   public final void serialize(Encoder var1, Object value) {
+      Enum var2 = (Enum)value;
+      CheckNpeV2.n(var1, var2);
+      // Reordering the constants leaves the wire form unchanged; changing a constant's value
+      // changes it.
+      var1.encodeInt(((AIGCImageType)var2).value);
+   }
+}

@@ -1,0 +1,290 @@
+package community.model2;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Request model with six optional fields. Every field defaults to null and is written only when
+ * set, unless the format asks for defaults.
+ */
+@Serializable
+public final class SetUserConfigRequest2 {
+    public final Integer aid;
+
+    public final Boolean blockWordsEnabled;
+    public static final KSerializer<Object>[] fieldSerializers;
+
+    public final Integer commitSource;
+
+    public final Map<Integer, Integer> config;
+
+    public final List<String> danmakuBlockWords;
+
+    public final Boolean danmakuBlockWordsIsAdd;
+    public static final Companion Companion;
+
+    static {
+        Covode.recordClassIndex(657084);
+        Companion = new Companion();
+        // Indexed by element position. Only the map (1) and the list (3) need a prebuilt
+        // serializer. The other slots stay null because the codec paths use the primitive
+        // serializers directly.
+        fieldSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(IntSerializer.INSTANCE, IntSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+    }
+
+    /**
+     * 63 is binary 111111, so every field takes its null default.
+     */
+    public SetUserConfigRequest2() {
+        this(null, null, null, null, null, null, 63);
+    }
+
+    /**
+     * A set bit means "use the default" for that field, in descriptor order: 1 commitSource, 2
+     * config, 4 aid, 8 danmakuBlockWords, 16 blockWordsEnabled, 32 danmakuBlockWordsIsAdd.
+     * Example: mask 5 nulls commitSource and aid and takes the other four from the arguments.
+     */
+    public SetUserConfigRequest2(Integer num, Map map, Integer num2, List list, Boolean bool, Boolean bool2, int i) {
+        this.commitSource = (i & 1) != 0 ? null : num;
+        this.config = (i & 2) != 0 ? null : map;
+        this.aid = (i & 4) != 0 ? null : num2;
+        this.danmakuBlockWords = (i & 8) != 0 ? null : list;
+        this.blockWordsEnabled = (i & 16) != 0 ? null : bool;
+        this.danmakuBlockWordsIsAdd = (i & 32) != 0 ? null : bool2;
+    }
+
+    /**
+     * Used by the deserializer, and here the bit meaning is reversed. A set bit means the field
+     * was present in the input and takes its argument; a clear bit gives null. The bit order is
+     * the same as in the other mask constructor.
+     */
+    public SetUserConfigRequest2(int i, Integer num, Map map, Integer num2, List list, Boolean bool, Boolean bool2) {
+        if ((i & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SetUserConfigRequestSerializer.INSTANCE.getDescriptor());
+        }
+        if ((i & 1) == 0) {
+            this.commitSource = null;
+        } else {
+            this.commitSource = num;
+        }
+        if ((i & 2) == 0) {
+            this.config = null;
+        } else {
+            this.config = map;
+        }
+        if ((i & 4) == 0) {
+            this.aid = null;
+        } else {
+            this.aid = num2;
+        }
+        if ((i & 8) == 0) {
+            this.danmakuBlockWords = null;
+        } else {
+            this.danmakuBlockWords = list;
+        }
+        if ((i & 16) == 0) {
+            this.blockWordsEnabled = null;
+        } else {
+            this.blockWordsEnabled = bool;
+        }
+        if ((i & 32) == 0) {
+            this.danmakuBlockWordsIsAdd = null;
+        } else {
+            this.danmakuBlockWordsIsAdd = bool2;
+        }
+    }
+
+    public static final class SetUserConfigRequestSerializer implements GeneratedSerializer<SetUserConfigRequest2> {
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        public static final SetUserConfigRequestSerializer INSTANCE;
+
+        static {
+            SetUserConfigRequestSerializer setUserConfigRequestSerializer = new SetUserConfigRequestSerializer();
+            INSTANCE = setUserConfigRequestSerializer;
+            // The serial name and the element names below are the type and field keys that formats
+            // use. Element order fixes the indices 0 to 5 used by every mask, switch and array in
+            // this class, so any addition or reorder must keep them in step.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.SetUserConfigRequest", setUserConfigRequestSerializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("commit_source", true);
+            pluginGeneratedSerialDescriptor.addElement("config", true);
+            pluginGeneratedSerialDescriptor.addElement("aid", true);
+            pluginGeneratedSerialDescriptor.addElement("danmaku_block_words", true);
+            pluginGeneratedSerialDescriptor.addElement("block_words_enabled", true);
+            pluginGeneratedSerialDescriptor.addElement("danmaku_block_words_is_add", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @java.lang.Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @java.lang.Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @java.lang.Override
+        public KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] ksSerializerArr = fieldSerializers;
+            // Each element is wrapped as nullable, so an explicit null in the input decodes to
+            // null instead of failing.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ksSerializerArr[1]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ksSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        }
+
+        @java.lang.Override
+        public SetUserConfigRequest2 deserialize(Decoder decoder) {
+									Integer num;
+									Map map;
+									Integer num2;
+									List list;
+									Boolean bool;
+									Boolean bool2;
+									int i;
+									CheckNpeV2.throwNpe1(decoder, 0);
+									SerialDescriptor serialDescriptor = descriptor;
+									CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+									KSerializer<Object>[] ksSerializerArr = SetUserConfigRequest2.fieldSerializers;
+									// Formats that promise every element in order take this
+									// branch. Each field is read once, and the mask is 63, marking
+									// all six as present.
+									if (beginStructure.decodeSequentially()) {
+										Integer num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+										Map map2 = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], null);
+										Integer num4 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+										List list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], null);
+										Boolean bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, null);
+										i = 63;
+										bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
+										bool = bool3;
+										num2 = num4;
+										list = list2;
+										map = map2;
+										num = num3;
+									} else {
+										Boolean bool4 = null;
+										int i2 = 0;
+										num = null;
+										map = null;
+										num2 = null;
+										List list3 = null;
+										Boolean bool5 = null;
+										boolean decodeSequentially = true;
+										while (decodeSequentially) {
+											// -1 signals the end of the structure. Fields may
+											// arrive in any order or not at all; a missing field
+											// keeps its bit clear and ends up null.
+											int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+											switch (decodeElementIndex) {
+												case -1:
+													decodeSequentially = false;
+													break;
+												case 0:
+													// A repeated key is decoded again with the earlier
+													// value passed in, and its bit is simply set again.
+													num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+													i2 |= 1;
+													break;
+												case 1:
+													map = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ksSerializerArr[1], map);
+													i2 |= 2;
+													break;
+												case 2:
+													num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+													i2 |= 4;
+													break;
+												case 3:
+													list3 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) ksSerializerArr[3], list3);
+													i2 |= 8;
+													break;
+												case 4:
+													bool5 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
+													i2 |= 16;
+													break;
+												case 5:
+													bool4 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool4);
+													i2 |= 32;
+													break;
+												default:
+													// An index outside 0..5 is a field this descriptor
+													// does not declare, and it aborts decoding.
+													throw new UnknownFieldException(decodeElementIndex);
+											}
+										}
+										list = list3;
+										bool = bool5;
+										bool2 = bool4;
+										i = i2;
+									}
+									// The structure is closed before the object is built; skipping
+									// this would leave the decoder mid-structure.
+									beginStructure.endStructure(serialDescriptor);
+									return new SetUserConfigRequest2(i, num, map, num2, list, bool, bool2);
+								}
+
+        @java.lang.Override
+        public void serialize(Encoder encoder, SetUserConfigRequest2 setUserConfigRequest2) {
+            CheckNpeV2.n(encoder, setUserConfigRequest2);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            KSerializer<Object>[] ksSerializerArr = SetUserConfigRequest2.fieldSerializers;
+            // Null fields are left out unless the encoder asks for defaults. A null field and an
+            // absent field therefore read back the same.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || setUserConfigRequest2.commitSource != null) {
+				beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, setUserConfigRequest2.commitSource);
+			}
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || setUserConfigRequest2.config != null) {
+				beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) ksSerializerArr[1], setUserConfigRequest2.config);
+			}
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || setUserConfigRequest2.aid != null) {
+				beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, setUserConfigRequest2.aid);
+			}
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || setUserConfigRequest2.danmakuBlockWords != null) {
+				beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) ksSerializerArr[3], setUserConfigRequest2.danmakuBlockWords);
+			}
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || setUserConfigRequest2.blockWordsEnabled != null) {
+				beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, setUserConfigRequest2.blockWordsEnabled);
+			}
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || setUserConfigRequest2.danmakuBlockWordsIsAdd != null) {
+				beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, setUserConfigRequest2.danmakuBlockWordsIsAdd);
+			}
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        static {
+            Covode.recordClassIndex(657085);
+        }
+
+        /**
+         * Always returns the shared serializer instance.
+         */
+        public final KSerializer<SetUserConfigRequest2> serializer() {
+            return SetUserConfigRequestSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package community.serializers;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.kmp.reading.community.model.UserTitleStatus;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Public entry point for UserTitleStatus. All work goes to one UserTitleStatusEnumSerializer, so
+ * both report the same descriptor.
+ */
+public final class UserTitleStatusSerializer implements KSerializer {
+    static {
+        Covode.recordClassIndex(545449);
+    }
+
+    public static final UserTitleStatusSerializer INSTANCE = new UserTitleStatusSerializer();
+    
+    public final UserTitleStatusEnumSerializer enumSerializer = new UserTitleStatusEnumSerializer();
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return enumSerializer.getDescriptor();
+    }
+    
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CheckNpeV2.throwNpe1(decoder, 0);
+        Object object = enumSerializer.deserialize(decoder);
+        // This cast cannot fail, because the inner serializer only returns elements of
+        // UserTitleStatus.values().
+        return (UserTitleStatus) object;
+    }
+    
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        // Any other object type fails here with ClassCastException before anything is written.
+        UserTitleStatus value = (UserTitleStatus) object;
+        CheckNpeV2.n(encoder, value);
+        enumSerializer.serialize(encoder, value);
+    }
+}

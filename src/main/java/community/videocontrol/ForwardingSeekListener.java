@@ -1,0 +1,44 @@
+package community.videocontrol;
+
+import com.belnevio.read.video.view.SSSeekBarFixed;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+/**
+ * Passes every seek bar callback on to the delegate's seekBarChangeListener.
+ */
+public final class ForwardingSeekListener implements SSSeekBarFixed.SeekBarChangeListener {
+    public final ProgressBarLayout delegate;
+
+    public ForwardingSeekListener(ProgressBarLayout progressBarLayout) {
+        this.delegate = progressBarLayout;
+    }
+
+    @Override
+    public final void onDragEnd(SSSeekBarFixed sSSeekBarFixed) {
+        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+        // Read on each call, so a listener set later still receives events. A null listener drops
+        // the event.
+        SSSeekBarFixed.SeekBarChangeListener listener = this.delegate.seekBarChangeListener;
+        if (listener != null) {
+            listener.onDragEnd(sSSeekBarFixed);
+        }
+    }
+
+    @Override
+    public final void onDragStart(SSSeekBarFixed sSSeekBarFixed) {
+        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+        SSSeekBarFixed.SeekBarChangeListener listener = this.delegate.seekBarChangeListener;
+        if (listener != null) {
+            listener.onDragStart(sSSeekBarFixed);
+        }
+    }
+
+    @Override
+    public final void onProgressChanged(SSSeekBarFixed sSSeekBarFixed, float f, boolean z) {
+        CheckNpeV2.throwNpe1(sSSeekBarFixed, 0);
+        SSSeekBarFixed.SeekBarChangeListener listener = this.delegate.seekBarChangeListener;
+        if (listener != null) {
+            listener.onProgressChanged(sSSeekBarFixed, f, z);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package component.host;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.callback6.BaseCallback;
+import app.event5.UiEvent;
+import app.exitanim.FinishListener;
+import app.playback.speed.ShortVideoComponentRegistry;
+import app.playback.speed.ShortVideoDataSource;
+import app.playback.speed.ShortVideoFragmentHost;
+import app.playback.speed.ShortVideoListAdapterHost;
+import app.playback.speed.ShortVideoPageHost;
+import app.playback.speed.ShortVideoPlayerControl;
+import app.playback.speed.ShortVideoSettings;
+import app.splitscreen.SplitController;
+
+import com.bytedance.covode.number.Covode;
+
+import ad.video3.RedirectInjector;
+import fragment.contract.FragmentPresenter;
+import reader.task2.TaskProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class BaseHost implements ShortVideoComponentRegistry {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        Covode.recordClassIndex(613790);
+    }
+
+    @Override
+    public ShortVideoDataSource getDataSource() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public ShortVideoPageHost getPageHost() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public ShortVideoPlayerControl getPlayerControl() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public ShortVideoListAdapterHost getListAdapterHost() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public RedirectInjector getRedirectInjector() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public LifecycleOwner getLifecycleOwner() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public ShortVideoFragmentHost getFragmentHost() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public SplitController getSplitController() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public ShortVideoSettings getSettings() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return null;
+    }
+
+    @Override
+    public Map<Class<?>, FinishListener> getFinishListeners() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return new LinkedHashMap<>();
+    }
+
+    @Override
+    public Map<Class<?>, FragmentPresenter> getFragmentPresenters() {
+        int defaultValue = ShortVideoComponentRegistryConstants.DEFAULT_VALUE;
+        return new LinkedHashMap<>();
+    }
+
+    public abstract <Api extends BaseCallback> Api getApi(Class<Api> cls);
+
+    public abstract int getFlags();
+
+    public abstract int getMode();
+
+    public abstract int getState();
+
+    public abstract UiEvent findRoute(String enterScene);
+
+    public abstract void register(TaskProvider event);
+
+    public abstract void unregister(TaskProvider event);
+
+    public abstract void dispose();
+}

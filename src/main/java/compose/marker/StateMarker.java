@@ -1,0 +1,4 @@
+package compose.marker;
+
+public interface StateMarker {
+}

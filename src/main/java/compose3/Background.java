@@ -1,0 +1,43 @@
+package compose3;
+
+import androidx.compose.ui.graphics.c0_2;
+import androidx.compose.ui.graphics.k1_2;
+
+import com.bytedance.covode.number.Covode;
+
+/**
+ * A card fill is either a packed color value or a brush.
+ */
+public abstract class Background {
+
+    static {
+        Covode.recordClassIndex(655437);
+    }
+
+    public static final class ColorBackground extends Background {
+        public final long color;
+
+        static {
+            Covode.recordClassIndex(655439);
+        }
+
+        public ColorBackground(long color) {
+            this.color = color;
+        }
+    }
+
+    public static final class BrushBackground extends Background {
+        public final c0_2 brush;
+
+        static {
+            Covode.recordClassIndex(655438);
+        }
+
+        /**
+         * Takes a k1_2 but stores it as c0_2, so k1_2 must be assignable to c0_2.
+         */
+        public BrushBackground(k1_2 brush) {
+            this.brush = brush;
+        }
+    }
+}

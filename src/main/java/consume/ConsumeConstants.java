@@ -1,0 +1,6 @@
+package consume;
+
+public final class ConsumeConstants {
+
+    public static final int DEFAULT_TYPE = 0;
+}

@@ -1,0 +1,90 @@
+package contextmenu;
+
+import androidx.compose.ui.graphics.m0_2;
+
+import com.bytedance.covode.number.Covode;
+
+import kotlin.ULong;
+
+/**
+ * Five packed 64-bit color values; equals and hashCode use all five, in declaration order.
+ */
+public final class ContextMenuColors {
+      public final long backgroundColor;
+      public final long textColor;
+      public final   long iconColor;
+      public final   long disabledTextColor;
+      public final  long disabledIconColor;
+
+
+      static{
+        Covode.recordClassIndex(501304);
+    }
+
+      public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+         this.backgroundColor = backgroundColor;
+         this.textColor = textColor;
+         this.iconColor = iconColor;
+         this.disabledTextColor = disabledTextColor;
+         this.disabledIconColor = disabledIconColor;
+      }
+
+  @Override
+    public final int hashCode() {
+        long background = this.backgroundColor;
+           m0_2.a_2 colorCompanion = m0_2.b;
+         int hash = ULong.hashCode_impl(background);
+           int next = ULong.hashCode_impl(this.textColor);
+        // Chains with 31 as ((((b*31+t)*31+i)*31+dt)*31+di); int overflow simply wraps.
+        hash = (hash * 31 + next) * 31;
+         next = ULong.hashCode_impl(this.iconColor);
+        hash = (hash + next) * 31;
+         next = ULong.hashCode_impl(this.disabledTextColor);
+       hash = (hash + next) * 31 + ULong.hashCode_impl(this.disabledIconColor);
+           return hash;
+    }
+
+
+ @Override
+    public final String toString() {
+            // Each value is formatted through m0_2.i, in the same order as the constructor
+            // parameters.
+            return "ContextMenuColors(backgroundColor=" + m0_2.i(this.backgroundColor) +
+         ", textColor=" + m0_2.i(this.textColor) +
+         ", iconColor=" + m0_2.i(this.iconColor) +
+         ", disabledTextColor=" + m0_2.i(this.disabledTextColor) +
+         ", disabledIconColor=" + m0_2.i(this.disabledIconColor) + ')';
+    }
+
+
+      @Override
+      public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (other != null && other instanceof ContextMenuColors) {
+         long background = this.backgroundColor;
+         ContextMenuColors colors = (ContextMenuColors) other;
+         long otherBackground = colors.backgroundColor;
+         m0_2.a_2 colorCompanion = m0_2.b;
+         // Each packed value is compared bit for bit, and the first mismatch returns false.
+         if (!ULong.equals_impl0(background, otherBackground)) {
+            return false;
+         }
+         if (!ULong.equals_impl0(this.textColor, colors.textColor)) {
+            return false;
+         }
+         if (!ULong.equals_impl0(this.iconColor, colors.iconColor)) {
+            return false;
+         }
+         if (!ULong.equals_impl0(this.disabledTextColor, colors.disabledTextColor)) {
+            return false;
+         }
+         if (!ULong.equals_impl0(this.disabledIconColor, colors.disabledIconColor)) {
+            return false;
+         }
+         return true;
+      }
+      return false;
+   }
+}

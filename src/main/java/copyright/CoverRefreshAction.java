@@ -1,0 +1,23 @@
+package copyright;
+
+import com.belnevio.read.kmp.reader.bookcover.epub.BookCoverPagerCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that forwards to the cover callbacks' onBackClick and returns Unit.
+ */
+public final class CoverRefreshAction implements Function0 {
+    public final BookCoverPagerCallbacks cover;
+
+    @Override
+    public final Object invoke() {
+        cover.onBackClick();
+        return Unit.INSTANCE;
+    }
+
+    public CoverRefreshAction(BookCoverPagerCallbacks cover) {
+        this.cover = cover;
+    }
+}

@@ -1,0 +1,22 @@
+package copyright;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs the wrapped action, drops its result and always returns Unit.
+ */
+public final class UnitCallbackAdapter implements Function0 {
+
+  public final Function0 action;
+
+  public UnitCallbackAdapter(Function0 action) {
+    this.action = action;
+  }
+
+  @Override
+  public final Object invoke() {
+    this.action.invoke();
+    return Unit.INSTANCE;
+  }
+}

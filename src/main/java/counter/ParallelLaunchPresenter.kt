@@ -1,0 +1,72 @@
+package counter
+
+import com.android.ttcjpaysdk.base.GaltaNorTrackReport
+import com.bytedance.caijing.sdk.infra.base.core.CJContext
+import kotlin.jvm.internal.Ref
+import network.callback.ParseListener
+import network.callback.ResponseConsumer
+import action.Action2
+import caijing.perf.CJPerfTracker
+
+class ParallelLaunchPresenter  {
+
+    private var startTime = 0L
+
+    /**
+     * Accepts the response and ignores it.
+     */
+    class ElementNullCheck : ResponseConsumer {
+        override fun consume(response: Action2){}}
+    class ObjectNullCheck : ResponseConsumer {
+        override fun consume(response: Action2){}
+    }
+    /**
+     * Stores the response in a shared ref so the caller can read it afterwards.
+     */
+    class RefSettingCallback(private val target: Ref.ObjectRef<Action2>) : ResponseConsumer {
+             override fun consume(response: Action2) {
+                 target.element = response
+             }
+         }
+    class EmptyCallback(): ParseListener{
+        override fun onStart() {
+        }
+
+        override fun onParseEnd() {
+        }
+    }
+    /**
+     * Writes parse timings into refs shared with the caller.
+     */
+    class TimingCallback(
+        private val context:CJContext,
+        private val durationRef: Ref.LongRef,
+        private val startRef: Ref.LongRef,
+        private val presenter: ParallelLaunchPresenter,
+        private val totalRef: Ref.LongRef
+         ) : ParseListener {
+             override fun onStart() {
+                 // Later subtracted from the end time to give the parse duration.
+                 startRef.element = System.currentTimeMillis()
+                 GaltaNorTrackReport.reportStep(
+                     GaltaNorTrackReport.Companion.getInstance(),
+                     GaltaNorTrackReport.Scenes.START_INTEGRATED_COUNTER.value,
+                     "聚合trade_create接口耗时"
+                 )
+                 CJPerfTracker.recordTime("request_end_time", context)
+             }
+
+             override fun onParseEnd() {
+                 CJPerfTracker.recordTime("data_parse_time", context)
+                 val endTime = System.currentTimeMillis()
+                 // For example a start of 1000 ms and an end of 1450 ms give 450.
+                 durationRef.element = endTime - startRef.element
+                 // Total time is only known once the presenter has a start time
+                 presenter.startTime.takeIf { it > 0 }?.let {
+                     // With startTime 1000 and endTime 1600 this is 600; while startTime is 0 the
+                     // ref keeps its value.
+                     totalRef.element = endTime - it
+                 }
+             }
+         }
+    }

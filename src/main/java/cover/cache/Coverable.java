@@ -1,0 +1,3 @@
+package cover.cache;
+
+public interface Coverable {}

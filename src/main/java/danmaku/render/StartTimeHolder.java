@@ -1,0 +1,19 @@
+package danmaku.render;
+
+import com.bytedance.covode.number.Covode;
+
+import kotlin.time.TimeSource;
+
+/**
+ * Takes one monotonic mark at class load, so wall-clock changes do not affect it.
+ */
+public final class StartTimeHolder {
+    public static final StartTimeHolder INSTANCE;
+    public static final long startMark;
+
+    static {
+        Covode.recordClassIndex(579039);
+        INSTANCE = new StartTimeHolder();
+        startMark = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+    }
+}

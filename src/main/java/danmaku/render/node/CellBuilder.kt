@@ -1,0 +1,71 @@
+package danmaku.render.node
+
+import com.bytedance.kmp.danmaku.render.DanmakuRenderItem
+import com.bytedance.kmp.danmaku.render.ThemeValue
+
+class CellBuilder(
+    private val registry: FactoryRegistry<DanmakuRenderItem>,
+    val typeName: String
+) {
+    private val attributes = ThemeValue<String>()
+    var explicitId: Int? = null
+    val children = mutableListOf<Cell>()
+
+    fun build(): Cell {
+        // An unregistered typeName throws here.
+        val factory = registry.factories[typeName]!!
+        val cell = factory.create(attributes)
+        // Without an explicit id, each build takes the next value from the shared CellIdSource.
+        cell.cellId = explicitId ?: CellIdSource.ids.next()
+        // Adding children requires the cell to be a ContainerCell, otherwise the cast throws.
+        children.forEach { child ->
+            val container = cell as ContainerCell
+            require(container.acceptsChildren) { "Cannot add cell after measure" }
+            container.children.add(child)
+        }
+        return cell
+    }
+
+    fun setFlag(name: String, value: Boolean) {
+        attributes[name] = value
+    }
+
+    fun setLayoutAttrs(
+        width: Int, height: Int,
+        ml: Int, mt: Int, mr: Int, mb: Int,
+        pl: Int, pt: Int, pr: Int, pb: Int,
+        explicitId: Int?
+    ) {
+        this.explicitId = explicitId
+        attributes["width"] = width
+        attributes["height"] = height
+        attributes["marginLeft"] = ml
+        attributes["marginTop"] = mt
+        attributes["marginRight"] = mr
+        attributes["marginBottom"] = mb
+        attributes["paddingLeft"] = pl
+        attributes["paddingTop"] = pt
+        attributes["paddingRight"] = pr
+        attributes["paddingBottom"] = pb
+    }
+
+    fun appendCell(
+        typeName: String,
+        explicitId: Int? = null,
+        width: Int = -2,
+        height: Int = -2,
+        marginLeft: Int = 0,
+        marginRight: Int = 0,
+        initializer: CellBuilder.() -> Unit = {}
+    ) {
+        // setLayoutAttrs runs after the initializer, so it overwrites any layout attributes and
+        // explicitId the initializer set. Top and bottom margins and all padding are always 0. The
+        // child is built and added immediately.
+        CellBuilder(registry, typeName).apply(initializer).apply {
+            setLayoutAttrs(
+                width, height, marginLeft, 0, marginRight, 0, 0, 0, 0, 0,
+                explicitId
+            )
+        }.let(CellBuilder::build).let(children::add)
+    }
+}

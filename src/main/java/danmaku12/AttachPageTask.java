@@ -1,0 +1,28 @@
+package danmaku12;
+
+import com.belnevio.community.api.danmaku.debug.VideoDanmakuDebugInstrumentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AttachPageTask implements Function0 {
+    public final ImmersiveDanmakuOwner owner;
+
+    public AttachPageTask(ImmersiveDanmakuOwner immersiveDanmakuOwner) {
+        this.owner = immersiveDanmakuOwner;
+    }
+
+    /**
+     * Does nothing when no debug instrumentation exists. In that case the page is never requested
+     * from pageLazy.
+     */
+    @Override
+    public final Object invoke() {
+        ImmersiveDanmakuOwner owner = this.owner;
+        VideoDanmakuDebugInstrumentation instrumentation = VideoDanmakuDebugInstrumentation.Holder.getInstance();
+        if (instrumentation != null) {
+            instrumentation.attachPage(owner.pageLazy.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

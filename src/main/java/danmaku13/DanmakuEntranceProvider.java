@@ -1,0 +1,7 @@
+package danmaku13;
+
+import com.belnevio.read.component.shortvideo.danmaku.PublishDanmakuEntranceView;
+
+public interface DanmakuEntranceProvider {
+    PublishDanmakuEntranceView getEntranceView();
+}

@@ -1,0 +1,32 @@
+package defaultspeed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.r2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-calls defaultSpeedTitleBar with the captured onAction. The Integer argument is ignored.
+ */
+public final class ActionButtonLambda implements Function2 {
+    public final Function0 onAction;
+    public final int changedBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        DefaultSpeedSettingPageKt.defaultSpeedTitleBar(onAction, composer, r2_2.a(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The int comes first here, before the Function0, which is the reverse of the field order.
+     */
+    public ActionButtonLambda(int i, Function0 function0) {
+        onAction = function0;
+        changedBits = i;
+    }
+}

@@ -1,0 +1,50 @@
+package defaultspeed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.r2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-calls defaultSpeedSettingPage with the arguments captured at construction. The Integer
+ * argument is read but never used.
+ */
+public final class SpeedSliderLambda implements Function2 {
+    public final Float currentSpeed;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Function1 onSpeedChange;
+    public final Function1 onSpeedPreview;
+    public final Function2 onConfirm;
+    public final int changedBits;
+    public final int defaultBits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // changedBits | 1 turns bit 0 on before the call, so 6 becomes 7. defaultBits is passed
+        // through unchanged.
+        DefaultSpeedSettingPageKt.defaultSpeedSettingPage(currentSpeed, enabled, onClick, onSpeedChange, onSpeedPreview, onConfirm, (Composer) composer,
+                r2_2.a(this.changedBits | 1), defaultBits);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The parameter order matches the field order.
+     */
+    public SpeedSliderLambda(Float f, boolean z, Function0 function0, Function1 function1, Function1 function12,
+                      Function2 function2, int i, int i2) {
+        currentSpeed = f;
+        enabled = z;
+        onClick = function0;
+        onSpeedChange = function1;
+        onSpeedPreview = function12;
+        onConfirm = function2;
+        changedBits = i;
+        defaultBits = i2;
+    }
+}

@@ -1,0 +1,23 @@
+package desktop.app.stats;
+
+import com.bytedance.legacy.lorbelia.SceneInfo;
+
+/**
+ * Hooks for a desktop guide's life, from init to dismiss; only onDismissGuide receives no
+ * SceneInfo.
+ */
+public interface LorbeLiaCallback {
+    void onInit(SceneInfo sceneInfo);
+
+    void onBind(SceneInfo sceneInfo, String str);
+
+    void onCreateView(SceneInfo sceneInfo, AppStrategyClickInfo appStrategyClickInfo);
+
+    void onShowGuide(SceneInfo sceneInfo, AppStrategyInfo appStrategyInfo);
+
+    void onDismissGuide(AppStatusChangeInfo appStatusChangeInfo);
+
+    void onUpdateGuide(SceneInfo sceneInfo, AppStrategyInfo appStrategyInfo);
+
+    void onClickGuide(SceneInfo sceneInfo, AppStrategyClickInfo appStrategyClickInfo);
+}

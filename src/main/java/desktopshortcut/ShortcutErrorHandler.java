@@ -1,0 +1,17 @@
+package desktopshortcut;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ShortcutErrorHandler implements Function1 {
+	public final ShortcutGuideDialog dialog;
+
+	public ShortcutErrorHandler(ShortcutGuideDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public Object invoke(Object p1) {
+		ShortcutGuideDialog this$0 = this.dialog;
+		return ShortcutGuideDialog.onFetchError(this$0, (Throwable) p1);
+	}
+}

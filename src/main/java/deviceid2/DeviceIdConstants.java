@@ -1,0 +1,5 @@
+package deviceid2;
+
+public final class DeviceIdConstants
+{
+}

@@ -1,0 +1,30 @@
+package dialog.agreement;
+
+import android.view.View;
+
+import com.belnevio.read.util.ToastUtils;
+import com.miterix.read.R;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final ProtocolDialog dialog;
+
+    public ConfirmClickListener(ProtocolDialog protocolDialog) {
+        this.dialog = protocolDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProtocolDialog dialog = this.dialog;
+        // Confirm needs the agreement box ticked; otherwise only a toast appears. With no
+        // listener, an agreed click does nothing.
+        if (dialog.isAgreed) {
+            ProtocolDialog.ProtocolDialogListener listener = dialog.listener;
+            if (listener != null) {
+                listener.onUserAgreementClick();
+                return;
+            }
+            return;
+        }
+        ToastUtils.showCommonToastSafely(R.string.c00);
+    }
+}

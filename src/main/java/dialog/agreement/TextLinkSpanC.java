@@ -1,0 +1,24 @@
+package dialog.agreement;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+public final class TextLinkSpanC extends ClickableSpan {
+    public final ProtocolDialog dialog;
+
+    public TextLinkSpanC(ProtocolDialog protocolDialog) {
+        this.dialog = protocolDialog;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        CheckNpeV2.throwNpe1(widget, 0);
+        // Privacy link taps go to the dialog listener; with no listener, the tap does nothing.
+        ProtocolDialog.ProtocolDialogListener listener = dialog.listener;
+        if (listener != null) {
+            listener.onPrivacyClick();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package direct.game;
+
+public interface GarleRenResult {
+}

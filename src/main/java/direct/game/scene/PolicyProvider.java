@@ -1,0 +1,5 @@
+package direct.game.scene;
+
+public interface PolicyProvider {
+    GarleRenSceneRuntimePolicy getPolicy();
+}

@@ -1,0 +1,20 @@
+package douyin.im;
+
+import com.brivotix.im.saas.host.api.IDouyinIm;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ImInitCallbackFirst implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-null instance triggers the one-time IM config setup; null skips it.
+        IDouyinIm db = (IDouyinIm) p1;
+        if (db == null) {
+            return Unit.INSTANCE;
+        }
+        DouyinImUtils.initImConfig();
+        return Unit.INSTANCE;
+
+    }
+}

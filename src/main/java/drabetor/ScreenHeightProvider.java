@@ -1,0 +1,19 @@
+package drabetor;
+
+import com.belnevio.read.base.ui.util.ScreenUtils;
+import com.belnevio.read.component.shortvideo.depend.context.App;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the screen height read through the application context rather than an activity.
+ */
+public final class ScreenHeightProvider implements Function0 {
+    public ScreenHeightProvider() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return ScreenUtils.getScreenHeight(App.context());
+    }
+}

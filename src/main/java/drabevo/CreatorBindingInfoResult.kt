@@ -1,0 +1,13 @@
+package drabevo
+
+import com.belnevio.read.rpc.model.BCAccountBindingStatus
+
+/**
+ * The two Boolean flags are false whenever the response omits them.
+ */
+data class CreatorBindingInfoResult(
+    val bindablePerson: CreatorBindablePerson?,
+    val bindingStatus: BCAccountBindingStatus?,
+    val hasAccountBindingRecord: Boolean,
+    val canHgBindCreator: Boolean,
+)

@@ -1,0 +1,27 @@
+package drawer
+
+import android.view.animation.Interpolator
+import com.belnevio.read.base.ui.util.CubicBezierInterpolator
+import com.belnevio.read.widget.verticaldrawer.OutsideCloseReason
+
+/**
+ * Durations are in milliseconds and go straight to ValueAnimator.duration. Swipe closing is off by
+ * default, so unless it is enabled only a tap outside can collapse.
+ */
+data class VerticalDrawerConfig(
+    val collapseOnClickOutside: Boolean = true,
+    val expandAnimDuration: Long = 300L,
+    val collapseAnimDuration: Long = 300L,
+    val animInterpolator: Interpolator = CubicBezierInterpolator(0.25, 0.2, 0.25, 1.0),
+    val consumeAllTouchEvent: Boolean = false,
+    val drawerBottomOverlapPx: Int = 0,
+    val drawerBottomOverlapBackgroundColor: Int? = null,
+    val originRootCoversDrawerOverlap: Boolean = false,
+    val collapseOnSwipeUpOutside: Boolean = false,
+    val collapseOnSwipeDownOutside: Boolean = false,
+    val onOutsideClose: ((OutsideCloseReason) -> Unit)? = null,
+) {
+
+    // Background of the root layout; when set, the drawer container is not translated.
+    var backgroundColor: Int? = null
+}

@@ -1,0 +1,310 @@
+package dsl.model;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.booleanSerializer;
+import serializers.doubleSerializer;
+import serializers.intSerializer;
+
+/**
+ * Optional business fields, with all eight elements optional and nullable. Book id, font scale and
+ * both maps are non-final and can be reassigned after construction; the other fields are fixed
+ * once built.
+ */
+@Serializable
+public final class BussinessInfo2 {
+
+    public static final BussinessInfoCompanion Companion;
+
+    public static final KSerializer<Object>[] cachedSerializers;
+
+    public String audioPlayingBookId;
+
+    public final String audioOriginBookId;
+
+    public final String audioPlayingItemId;
+
+    public final Integer audioPlayingToneId;
+    public final Boolean audioIsPlaying;
+    public Double fontScale;
+    public Map<String, Integer> modifiedLikeStatusMap;
+    public Map<String, Integer> modifiedLikeCountMap;
+
+    public static final class BussinessInfoCompanion {
+        static {
+            Covode.recordClassIndex(657457);
+        }
+
+        public final KSerializer<BussinessInfo2> serializer() {
+            return BussinessInfoSerializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Deserializer entry point. Bit values 1, 2, 4 up to 128 mark whether the element at index 0
+     * through 7 was read, in descriptor order, and a cleared bit sets that field to null. Example:
+     * i = 33 (1 | 32) keeps only the playing book id and the font scale.
+     */
+    public BussinessInfo2(int i, String str, String str2, String str3, Integer num, Boolean bool, Double d2, Map map, Map map2) {
+        // Masking with 0 always gives zero, so no element is required and this never throws.
+        if ((i & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BussinessInfoSerializer.INSTANCE.getDescriptor());
+        }
+        if ((i & 1) == 0) {
+            this.audioPlayingBookId = null;
+        } else {
+            this.audioPlayingBookId = str;
+        }
+        if ((i & 2) == 0) {
+            this.audioOriginBookId = null;
+        } else {
+            this.audioOriginBookId = str2;
+        }
+        if ((i & 4) == 0) {
+            this.audioPlayingItemId = null;
+        } else {
+            this.audioPlayingItemId = str3;
+        }
+        if ((i & 8) == 0) {
+            this.audioPlayingToneId = null;
+        } else {
+            this.audioPlayingToneId = num;
+        }
+        if ((i & 16) == 0) {
+            this.audioIsPlaying = null;
+        } else {
+            this.audioIsPlaying = bool;
+        }
+        if ((i & 32) == 0) {
+            this.fontScale = null;
+        } else {
+            this.fontScale = d2;
+        }
+        if ((i & 64) == 0) {
+            this.modifiedLikeStatusMap = null;
+        } else {
+            this.modifiedLikeStatusMap = map;
+        }
+        if ((i & 128) == 0) {
+            this.modifiedLikeCountMap = null;
+        } else {
+            this.modifiedLikeCountMap = map2;
+        }
+    }
+
+    public static final class BussinessInfoSerializer implements GeneratedSerializer {
+
+        public static final BussinessInfoSerializer INSTANCE;
+
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            INSTANCE = new BussinessInfoSerializer();
+            // The serial name differs from the Java class name and is what identifies the type in
+            // encoded data. The order of the elements fixes indices 0 to 7, which the mask bits,
+            // cachedSerializers slots and switch cases all use. Inserting an element in the middle
+            // shifts every later index.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.dsl.model.BussinessInfo", INSTANCE, 8);
+            pluginGeneratedSerialDescriptor.addElement("audioPlayingBookId", true);
+            pluginGeneratedSerialDescriptor.addElement("audioOriginBookId", true);
+            pluginGeneratedSerialDescriptor.addElement("audioPlayingItemId", true);
+            pluginGeneratedSerialDescriptor.addElement("audioPlayingToneId", true);
+            pluginGeneratedSerialDescriptor.addElement("audioIsPlaying", true);
+            pluginGeneratedSerialDescriptor.addElement("fontScale", true);
+            pluginGeneratedSerialDescriptor.addElement("modifiedLikeStatusMap", true);
+            pluginGeneratedSerialDescriptor.addElement("modifiedLikeCountMap", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public final KSerializer<?>[] childSerializers() {
+            // Order matches the descriptor. The two map serializers come from cachedSerializers,
+            // so deserialize and serialize use the same instances.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BussinessInfo2.cachedSerializers[6]), BuiltinSerializersKt.getNullable(BussinessInfo2.cachedSerializers[7])};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final Object deserialize(Decoder decoder) {
+            int mask;
+            CheckNpeV2.throwNpe1(decoder, 0);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            KSerializer<Object>[] kSerializerArr = BussinessInfo2.cachedSerializers;
+            String originBookId = null;
+            String playingBookId;
+            String playingItemId;
+            Integer playingToneId;
+            Boolean isPlaying;
+            Double scale;
+            Object likeStatusMap;
+            Object likeCountMap;
+            // Sequential path: all eight elements are read in order, and 255 is every bit from 1
+            // to 128 set.
+            if (beginStructure.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                playingBookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+                originBookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+                playingItemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+                playingToneId = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer.INSTANCE, null);
+                isPlaying = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer.INSTANCE, null);
+                scale = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, doubleSerializer.INSTANCE, null);
+                likeStatusMap = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
+                likeCountMap = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], null);
+                mask = 255;
+            } else {
+                likeCountMap = null;
+                scale = null;
+                isPlaying = null;
+                likeStatusMap = null;
+                playingToneId = null;
+                playingBookId = null;
+                playingItemId = null;
+                int decodedMask = 0;
+                boolean reading = true;
+                while (reading) {
+                    // -1 ends the loop. A repeated index is decoded again and leaves its bit set.
+                    int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                    switch (decodeElementIndex) {
+                        case -1:
+                            reading = false;
+                            break;
+                        case 0:
+                            playingBookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, playingBookId);
+                            decodedMask |= 1;
+                            break;
+                        case 1:
+                            originBookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, originBookId);
+                            decodedMask |= 2;
+                            break;
+                        case 2:
+                            playingItemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, playingItemId);
+                            decodedMask |= 4;
+                            break;
+                        case 3:
+                            playingToneId = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer.INSTANCE, playingToneId);
+                            decodedMask |= 8;
+                            break;
+                        case 4:
+                            isPlaying = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer.INSTANCE, isPlaying);
+                            decodedMask |= 16;
+                            break;
+                        case 5:
+                            scale = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, doubleSerializer.INSTANCE, scale);
+                            decodedMask |= 32;
+                            break;
+                        case 6:
+                            likeStatusMap = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], likeStatusMap);
+                            decodedMask |= 64;
+                            break;
+                        case 7:
+                            likeCountMap = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], likeCountMap);
+                            decodedMask |= 128;
+                            break;
+                        // Only indices 0 to 7 and the -1 end marker are accepted; any other index
+                        // aborts decoding.
+                        default:
+                            throw new UnknownFieldException(decodeElementIndex);
+                    }
+                }
+                mask = decodedMask;
+            }
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+            return new BussinessInfo2(mask, playingBookId, originBookId, playingItemId, playingToneId, isPlaying, scale, (Map) likeStatusMap, (Map) likeCountMap);
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public final void serialize(Encoder encoder, Object obj) {
+            BussinessInfo2 bussinessInfo = (BussinessInfo2) obj;
+            CheckNpeV2.n(encoder, bussinessInfo);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            KSerializer<Object>[] kSerializerArr = BussinessInfo2.cachedSerializers;
+            // Each element is written only when it is non-null or the format asks for defaults.
+            // Omitted elements decode back to null.
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bussinessInfo.audioPlayingBookId != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bussinessInfo.audioPlayingBookId);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bussinessInfo.audioOriginBookId != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bussinessInfo.audioOriginBookId);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bussinessInfo.audioPlayingItemId != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, bussinessInfo.audioPlayingItemId);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bussinessInfo.audioPlayingToneId != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer.INSTANCE, bussinessInfo.audioPlayingToneId);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bussinessInfo.audioIsPlaying != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer.INSTANCE, bussinessInfo.audioIsPlaying);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || bussinessInfo.fontScale != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, doubleSerializer.INSTANCE, bussinessInfo.fontScale);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || bussinessInfo.modifiedLikeStatusMap != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], bussinessInfo.modifiedLikeStatusMap);
+            }
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || bussinessInfo.modifiedLikeCountMap != null) {
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], bussinessInfo.modifiedLikeCountMap);
+            }
+            beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        }
+    }
+
+    // Bit 1 of the mask drops the book id, bit 32 drops the font scale.
+    public BussinessInfo2(String str, Double d2, int i) {
+        // Example: the no-argument constructor passes 255, which has both 1 and 32 set, so book id
+        // and font scale both end up null.
+        str = (i & 1) != 0 ? null : str;
+        Double d3 = (i & 32) != 0 ? null : d2;
+        this.audioPlayingBookId = str;
+        // This constructor always leaves the fields outside the two mask bits null.
+        this.audioOriginBookId = null;
+        this.audioPlayingItemId = null;
+        this.audioPlayingToneId = null;
+        this.audioIsPlaying = null;
+        this.fontScale = d3;
+        this.modifiedLikeStatusMap = null;
+        this.modifiedLikeCountMap = null;
+    }
+
+    static {
+        Covode.recordClassIndex(657456);
+        Companion = new BussinessInfoCompanion();
+        KSerializer kSerializer = intSerializer.INSTANCE;
+        // Slots 6 and 7 hold String-to-Integer map serializers that share one intSerializer. The
+        // other slots stay null because those elements use serializer singletons directly.
+        cachedSerializers = new KSerializer[]{null, null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, kSerializer), new LinkedHashMapSerializer(StringSerializer.INSTANCE, kSerializer)};
+    }
+
+    public BussinessInfo2() {
+        // 255 sets all eight low bits, but only 1 and 32 are read here, so every field starts
+        // null.
+        this(null, null, 255);
+    }
+}

@@ -1,0 +1,30 @@
+package dynamic.view;
+
+import android.text.Layout;
+
+import com.belnevio.read.util.kotlin.UIKt;
+
+import kotlin.jvm.functions.Function4;
+
+public final class BaselineLowBounds implements Function4 {
+    public final DynamicRichTextView owner;
+
+    public BaselineLowBounds(DynamicRichTextView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) obj3).intValue(), (Layout) obj4);
+        // Returns the owner's shared tempRect, so every call overwrites the previous result.
+        return this.owner.tempRect;
+    }
+
+    public final void invoke(int i, int i2, int i3, Layout layout) {
+        // The band runs from baseline + 8dp to baseline + 18dp on line i3. Its horizontal edges
+        // are i plus left padding and i2 plus right padding.
+        int lineBaseline = layout.getLineBaseline(i3) + UIKt.getDp(8);
+        int dp = UIKt.getDp(10) + lineBaseline;
+        this.owner.tempRect.set(this.owner.getPaddingLeft() + i, lineBaseline, this.owner.getPaddingRight() + i2, dp);
+    }
+}

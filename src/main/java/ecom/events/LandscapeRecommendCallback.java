@@ -1,0 +1,34 @@
+package ecom.events;
+
+import app.callback6.BaseCallback;
+import app.shortvideo5.HasRootView;
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.component.shortvideo.depend.LandscapeRecommendRequestContext;
+import com.belnevio.read.kmp.feed.pageredux.PageReduxAction;
+import com.belnevio.read.kmp.feed.pageredux.PageReduxActionSink;
+
+public interface LandscapeRecommendCallback extends BaseCallback, HasRootView {
+
+    void dispatchEvent(int v, Object v1);
+
+    PageReduxActionSink<PageReduxAction> getPageReduxStore();
+
+    int getPageIndex();
+
+    LandscapeRecommendRequestContext getRecommendRequestContext();
+
+    boolean isLandscape();
+
+    void onRecommendLoaded(String v);
+
+    int getCurrentIndex();
+
+    public final class LandscapeRecommendConstants {
+        public static final int DEFAULT_INDEX;
+
+        static {
+            DEFAULT_INDEX = 0;
+            Covode.recordClassIndex(614107);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ecom.events;
+
+public interface PendingActionDispatcher {
+
+    void dispatch(DiskCacheCountIdentity identity,DiskCacheCountModel model);
+}

@@ -1,0 +1,6 @@
+package ecom.events;
+
+import app.callback6.BaseCallback;
+
+public interface ShortVideoCommentCallback extends BaseCallback{
+}

@@ -1,0 +1,7 @@
+package ecom.events;
+
+import app.callback6.BaseCallback;
+
+public interface ShortVideoRecordCallback extends BaseCallback {
+
+}

@@ -1,0 +1,36 @@
+package editor.publish;
+
+import android.view.View;
+
+import com.belnevio.read.social.editor.video.publish.VideoBottomEditorToolBar;
+
+public final class ToggleBookCardClickListener implements View.OnClickListener {
+    public final VideoBottomEditorToolBar toolBar;
+
+    public ToggleBookCardClickListener(VideoBottomEditorToolBar videoBottomEditorToolBar) {
+        this.toolBar = videoBottomEditorToolBar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z;
+        VideoBottomEditorToolBar videoBottomEditorToolBar = this.toolBar;
+        // Flip the flag before notifying, so the listener gets the new state and not the old one.
+        videoBottomEditorToolBar.bookCardShown = z = videoBottomEditorToolBar.bookCardShown ^ true;
+        VideoBottomEditorToolBar.ToolBarListener toolBarListener = videoBottomEditorToolBar.listener;
+        if (toolBarListener != null) {
+            toolBarListener.onBookCardToggled(z);
+        }
+        videoBottomEditorToolBar.bookCardShown = z;
+        // Showing the panel reloads its data every time; hiding it uses INVISIBLE, which keeps its
+        // layout space.
+        if (videoBottomEditorToolBar.bookCardShown) {
+            videoBottomEditorToolBar.bookCardPanel.setVisibility(0);
+            videoBottomEditorToolBar.bookCardPanel.initData();
+            videoBottomEditorToolBar.updateBookCardState(true);
+        } else {
+            videoBottomEditorToolBar.bookCardPanel.setVisibility(4);
+        }
+        videoBottomEditorToolBar.updateToggleIcon(false);
+    }
+}

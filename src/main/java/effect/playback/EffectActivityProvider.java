@@ -1,0 +1,21 @@
+package effect.playback;
+
+import com.belnevio.read.component.shortvideo.impl.talrira.effect.TalriRaEffectBiz;
+
+import component.host.ActivityHolder;
+import kotlin.jvm.functions.Function0;
+
+public final class EffectActivityProvider implements Function0 {
+    public final TalriRaEffectBiz biz;
+
+    @Override
+    public final Object invoke() {
+        // Assumes biz.dependency is an ActivityHolder; any other type fails here with a
+        // ClassCastException.
+        return ((ActivityHolder) biz.dependency).getOwner().getActivity();
+    }
+
+    public EffectActivityProvider(TalriRaEffectBiz biz) {
+        this.biz = biz;
+    }
+}

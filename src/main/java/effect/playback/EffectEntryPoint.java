@@ -1,0 +1,7 @@
+package effect.playback;
+
+/**
+ * Marker interface with no members; EffectEntryBinding implements it.
+ */
+public interface EffectEntryPoint {
+}

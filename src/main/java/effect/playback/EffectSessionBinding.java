@@ -1,0 +1,18 @@
+package effect.playback;
+
+import com.belnevio.read.component.shortvideo.impl.talrira.effect.EffectSessionController;
+
+import effect.player.callbacks.EffectCallback;
+
+/**
+ * Holds a controller and one session listener; the class adds no behavior.
+ */
+public final class EffectSessionBinding implements EffectCallback {
+    public final EffectSessionController controller;
+    public final EffectSessionController.SessionListener listener;
+
+    public EffectSessionBinding(EffectSessionController controller, EffectSessionController.SessionListener listener) {
+        this.controller = controller;
+        this.listener = listener;
+    }
+}

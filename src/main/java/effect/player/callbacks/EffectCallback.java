@@ -1,0 +1,8 @@
+package effect.player.callbacks;
+
+/**
+ * Marker type. MediaReadyRunnable casts it to EffectSessionBinding, so other implementations fail
+ * there.
+ */
+public interface EffectCallback {
+}

@@ -1,0 +1,7 @@
+package effect.player.callbacks;
+
+/**
+ * Empty marker interface that declares no callbacks of its own.
+ */
+public interface EffectPlaybackListener {
+}

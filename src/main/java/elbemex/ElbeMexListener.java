@@ -1,0 +1,6 @@
+package elbemex;
+
+public interface ElbeMexListener {
+    void onHide();
+    void onShow();
+}

@@ -1,0 +1,22 @@
+package ellatia.comment.share;
+
+import androidx.compose.runtime.MutableState;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import serial.lookup.e_2;
+
+/**
+ * Each invoke builds a new e_2 from MutableState's Kotlin class and an empty annotation array.
+ */
+public final class MutableStateClassFactoryL implements Function0 {
+
+
+    @Override
+    public final Object invoke() {
+        return new e_2(Reflection.getOrCreateKotlinClass(MutableState.class), new Annotation[0]);
+    }
+}

@@ -1,0 +1,21 @@
+package ellatia.comment.share;
+
+import kotlin.jvm.functions.Function0;
+
+import bm8.g0_2;
+import bm8.m1_2;
+
+/**
+ * Both arguments are the same shared g0_2.a instance. A new m1_2 is built per call.
+ */
+public final class PairSerializerFactoryB implements Function0 {
+
+
+    @Override
+    public final Object invoke() {
+
+        g0_2 firstSerializer = g0_2.a;
+        g0_2 secondSerializer = g0_2.a;
+        return new m1_2(firstSerializer, secondSerializer);
+    }
+}

@@ -1,0 +1,21 @@
+package ellatia.detail;
+
+import com.belnevio.community.impl.comment.ellatia.detail.page.content.CSSBriroTecDetailsView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads replyQuery at each call, so callers see its latest value.
+ */
+public final class OptionalDataSupplier implements Function0 {
+    public final CSSBriroTecDetailsView detailsView;
+
+    @Override
+    public final Object invoke() {
+        return this.detailsView.replyQuery;
+    }
+
+    public OptionalDataSupplier(CSSBriroTecDetailsView view) {
+        this.detailsView = view;
+    }
+}

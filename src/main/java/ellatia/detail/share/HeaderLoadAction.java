@@ -1,0 +1,24 @@
+package ellatia.detail.share;
+
+import com.belnevio.community.kmp_ellatia_comment.detail.content.BriroTecDetailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Loads comments under the source tag ellatia_comment_detail_header, the same tag
+ * HeaderRefreshAction uses.
+ */
+public final class HeaderLoadAction implements Function0 {
+    public final BriroTecDetailViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        BriroTecDetailViewModel.loadComments$default(this.viewModel, "ellatia_comment_detail_header", 2);
+        return Unit.INSTANCE;
+    }
+
+    public HeaderLoadAction(BriroTecDetailViewModel briroTecDetailViewModel) {
+        this.viewModel = briroTecDetailViewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package ellatia.detail.share;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.bytedance.covode.number.Covode;
+
+import app.compose.lambda.s_2;
+
+public final class HeaderSingletons {
+    public static final HeaderSingletons instance;
+    public static final ComposableLambdaImpl headerLambda;
+
+    static {
+        Covode.recordClassIndex(578051);
+        instance = new HeaderSingletons();
+        HeaderContentLambda content = HeaderContentLambda.instance;
+        Object initRef = s_2.a;
+        // Built once and shared by every composition. The key equals the one HeaderContentLambda
+        // passes to traceEventStart.
+        headerLambda = new ComposableLambdaImpl(946484736, content, false);
+    }
+}

@@ -1,0 +1,88 @@
+package ellatia.detail.share;
+
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.u_2;
+import androidx.compose.material.m5_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import app.tag.theme.AldaDexUiContextKt;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.community.kmp.utils.RelativeDateFormatter;
+
+import h1.x_2;
+
+import kotlin.text.StringsKt;
+
+public final class PublishTimeKt {
+    static {
+        Covode.recordClassIndex(578054);
+    }
+
+    /**
+     * Shows "发表于" followed by a relative time for a timestamp in seconds. Nothing is drawn when
+     * the text comes out blank.
+     */
+    public static final void publishTime(long j, Composer composer, int i) {
+        Composer $composer = composer.startRestartGroup(1144970632);
+        int $dirty;
+        // When bits 6 are clear, the caller did not say whether j changed, so the composer is
+        // asked: 4 means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            $dirty = ($composer.changed(j) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1144970632, $dirty, -1, "com.belnevio.community.kmp_ellatia_comment.detail.content.header.EllatiaDetailPublishTime (EllatiaDetailPublishTime.kt:17)");
+            }
+            String relativeText = null;
+            // Only positive timestamps (in seconds) are formatted
+            Long l = j > 0L ? Long.valueOf(j) : null;
+            if (l != null) {
+                // Converts seconds to milliseconds, e.g. 1,700,000,000 becomes 1,700,000,000,000.
+                Long l3 = Long.valueOf(l.longValue() * 1000L);
+                relativeText = RelativeDateFormatter.formatRelativeTime(l3);
+            }
+            if (relativeText == null) {
+                relativeText = "";
+            }
+            // This early return still has to close the restart group opened above, so the start
+            // and end calls stay paired.
+            if (StringsKt.isBlank(relativeText)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    // Passes the caller's i, not $dirty, so the restarted call works out its
+                    // change flags again.
+                    endRestartGroup.updateScope(new PublishTimeLambda(j, i));
+                    return;
+                }
+                return;
+            }
+            // The prefix is added only after the blank check, so the prefix never shows on its
+            // own.
+            String time2 = "发表于" + relativeText;
+            Modifier fillModifier = u_2.g(Modifier.Companion);
+            float padding = 16;
+            h1.i_2.a_2 dpCompanion = h1.i_2.b;
+            Modifier paddedModifier = q_2.n(fillModifier, padding, padding, 0.0f, 20, 4);
+            m5_2.b(time2, paddedModifier, AldaDexUiContextKt.getThemeColor($composer, 0).getTextColor(), x_2.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.updateScope(new PublishTimeRestartLambda(j, i));
+        }
+    }
+}

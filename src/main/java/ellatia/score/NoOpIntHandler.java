@@ -1,0 +1,16 @@
+package ellatia.score;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Int callback that ignores its argument; a non-Integer argument fails the cast.
+ */
+public final class NoOpIntHandler implements Function1 {
+
+    @Override
+    public Object invoke(Object value) {
+        ((Integer) value).intValue();
+        return Unit.INSTANCE;
+    }
+}

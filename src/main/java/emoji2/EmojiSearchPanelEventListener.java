@@ -1,0 +1,8 @@
+package emoji2;
+
+/**
+ * Receives the cancel button click from the emoji search panel.
+ */
+public interface EmojiSearchPanelEventListener {
+    void onCancelButtonClick();
+}

@@ -1,0 +1,28 @@
+package evdetix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CardBodyLambda implements Function2 {
+    public final CardItem $cardState;
+
+    public final int $changedFlags;
+
+    public CardBodyLambda(CardItem cardItem, int i) {
+        this.$cardState = cardItem;
+        this.$changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Compose calls this to redraw MelneNiaBottomButtonUi with the stored item. The | 1
+        // forces the call to run, and the Integer argument is ignored.
+        MelneNiaCardKt.MelneNiaBottomButtonUi(this.$cardState, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

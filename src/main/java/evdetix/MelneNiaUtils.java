@@ -1,0 +1,140 @@
+package evdetix;
+
+import com.bytedance.covode.number.Covode;
+import app.feed.melnenia.CardExposureInfo;
+import app.feed.melnenia.CardTrackParams;
+import app.feed.melnenia.GenreUtils;
+import com.belnevio.read.kmp.common_feed.tallara.holder.melnenia.model.KmpMelneNiaGenre;
+import com.belnevio.read.rpc.model.MelneNiaCard;
+import com.belnevio.read.rpc.model.ReadingBookType;
+import com.belnevio.read.rpc.model.VideoContentType;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+public final class MelneNiaUtils {
+    public static final MelneNiaUtils INSTANCE;
+
+    static {
+        Covode.recordClassIndex(627359);
+        INSTANCE = new MelneNiaUtils();
+    }
+
+    /**
+     * Builds the genre from bookType and contentType. Either one may be null and is passed on as
+     * null, not as a number.
+     */
+    public static final KmpMelneNiaGenre getGenre(MelneNiaCard card) {
+        CheckNpeV2.throwNpe1(card, 0);
+        KmpMelneNiaGenre.Companion companion = KmpMelneNiaGenre.Companion;
+        ReadingBookType readingBookType = card.bookType;
+        Integer valueOf = readingBookType != null ? Integer.valueOf(readingBookType.getValue()) : null;
+        VideoContentType videoContentType = card.contentType;
+        return companion.fromTypes(valueOf, videoContentType != null ? Integer.valueOf(videoContentType.getValue()) : null);
+    }
+
+    public static final String getGenreMaterialName(KmpMelneNiaGenre genre) {
+        CheckNpeV2.throwNpe1(genre, 0);
+        // 体裁对应的 material_type，单本和音频为空
+        String materialName;
+        // Cases follow the GenreUtils switch map, not raw ordinals. The click_to switch in
+        // buildCardModel uses the same map and must match it.
+        switch (GenreUtils.WhenMappings.$SwitchMap$com$dragon$read$kmp$common_feed$tallara$holder$melnenia$model$KmpMelneNiaGenre[genre.ordinal()]) {
+            case 1:
+                materialName = "series";
+                break;
+            case 2:
+                materialName = "movie";
+                break;
+            case 3:
+                materialName = "teleplay";
+                break;
+            case 4:
+            case 5:
+                // An empty name makes buildCardModel leave material_type out of the map.
+                materialName = "";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return materialName;
+    }
+
+    public static final CardTrackParams enrichTrackParams(MelneNiaCard $this$enrichTrackParams, CardTrackParams trackParams) {
+        CheckNpeV2.n($this$enrichTrackParams, trackParams);
+        KmpMelneNiaGenre genre = getGenre($this$enrichTrackParams);
+        CheckNpeV2.throwNpe1($this$enrichTrackParams, 0);
+        String direction = $this$enrichTrackParams.vertical ? "vertical" : "horizontal";
+        String str = trackParams.moduleName;
+        // moduleName and streamName must not be null. An empty one falls back to the default
+        // below.
+        if (str.length() == 0) {
+            str = "dual_column_card";
+        }
+        String str2 = str;
+        String str3 = trackParams.streamName;
+        if (str3.length() == 0) {
+            str3 = "无限流";
+        }
+        // The card's subText wins when it is not null. The mask 523 tells copy$default which
+        // fields to keep from trackParams.
+        return CardTrackParams.copy$default(trackParams, str2, str3, getGenreMaterialName(genre), $this$enrichTrackParams.subText == null ? trackParams.subText : $this$enrichTrackParams.subText, "recent_read_card", direction, 523);
+    }
+
+    public static final CardExposureInfo buildCardModel(MelneNiaCard $this$buildCardModel, CardTrackParams trackParams, boolean withClickTo) {
+        // The genre is worked out again inside enrichTrackParams from the same card fields, so
+        // both results match.
+        KmpMelneNiaGenre genre = getGenre($this$buildCardModel);
+        CardTrackParams trackInfo = enrichTrackParams($this$buildCardModel, trackParams);
+        String str = $this$buildCardModel.bookId;
+        // A null bookId becomes an empty string. vid, cover and title pass through and may be
+        // null.
+        if (str == null) {
+            str = "";
+        }
+        String str2 = $this$buildCardModel.vid;
+        String str3 = $this$buildCardModel.cover;
+        String str4 = $this$buildCardModel.title;
+        Map mutableMapOf = MapsKt.mutableMapOf(
+                TuplesKt.to("direction", trackInfo.direction),
+                TuplesKt.to("unlimited_content_type", trackInfo.unlimitedContentType));
+        String materialType = getGenreMaterialName(genre);
+        // Only a non-empty material name goes into the map.
+        String str5 = (materialType.length() > 0 ? 1 : 0) != 0 ? materialType : null;
+        if (str5 != null) {
+            mutableMapOf.put("material_type", str5);
+        }
+        // click_to is added only when asked for. Unlike material_type, every genre gives it a
+        // value.
+        if (withClickTo) {
+            CheckNpeV2.throwNpe1(genre, 0);
+            // 体裁对应的点击去向
+            String clickTo;
+            switch (GenreUtils.WhenMappings.$SwitchMap$com$dragon$read$kmp$common_feed$tallara$holder$melnenia$model$KmpMelneNiaGenre[genre.ordinal()]) {
+                case 1:
+                    clickTo = "ellatia";
+                    break;
+                case 2:
+                    clickTo = "movie";
+                    break;
+                case 3:
+                    clickTo = "tv_series";
+                    break;
+                case 4:
+                    clickTo = "single_book";
+                    break;
+                case 5:
+                    clickTo = "audio";
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            mutableMapOf.put("click_to", clickTo);
+        }
+        return new CardExposureInfo(str, str2, str3, str4, genre, trackInfo, mutableMapOf);
+    }
+}

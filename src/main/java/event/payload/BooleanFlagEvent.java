@@ -1,0 +1,18 @@
+package event.payload;
+
+import com.bytedance.covode.number.Covode;
+
+import video.VideoEvent;
+
+public final class BooleanFlagEvent extends VideoEvent {
+    static {
+        Covode.recordClassIndex(679142);
+    }
+
+    /**
+     * Video event with id 20011 carrying the flag boxed as a Boolean.
+     */
+    public BooleanFlagEvent(boolean z) {
+        super(20011, Boolean.valueOf(z));
+    }
+}

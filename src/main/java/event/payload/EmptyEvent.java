@@ -1,0 +1,18 @@
+package event.payload;
+
+import com.bytedance.covode.number.Covode;
+
+import video.VideoEvent;
+
+public final class EmptyEvent extends VideoEvent {
+   static  {
+      Covode.recordClassIndex(679145);
+   }
+
+   /**
+    * Video event with id 20013 and no payload.
+    */
+   public EmptyEvent() {
+      super(20013);
+   }
+}

@@ -1,0 +1,7 @@
+package event.payload;
+
+/**
+ * Has no fields or methods and carries no data.
+ */
+public final class EventPayload {
+}

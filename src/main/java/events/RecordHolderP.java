@@ -1,0 +1,12 @@
+package events;
+
+import com.bytedance.covode.number.Covode;
+
+/**
+ * Holds no state; only registers a class index on first load.
+ */
+public final class RecordHolderP {
+    static {
+        Covode.recordClassIndex(652002);
+    }
+}

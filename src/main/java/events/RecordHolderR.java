@@ -1,0 +1,12 @@
+package events;
+
+import com.bytedance.covode.number.Covode;
+
+/**
+ * Holds no state; only registers a class index on first load.
+ */
+public final class RecordHolderR {
+    static {
+        Covode.recordClassIndex(652004);
+    }
+}

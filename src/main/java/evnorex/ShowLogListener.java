@@ -1,0 +1,27 @@
+package evnorex;
+
+import app.push.show.PopupLifecycleListener;
+
+/**
+ * Only onShow has an effect. It stores the show time in epoch milliseconds as the daily tips
+ * timestamp.
+ */
+public final class ShowLogListener implements PopupLifecycleListener {
+    @Override
+    public final void onClick() {
+        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+    }
+
+    @Override
+    public final void onDismiss() {
+        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+    }
+
+    @Override
+    public final void onShow() {
+        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+        GoldCoinTipsStore.instance.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        GoldCoinTipsStore.dailyTipsTimestampPref.setValue(GoldCoinTipsStore.properties[0], currentTimeMillis);
+    }
+}

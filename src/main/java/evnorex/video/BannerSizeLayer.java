@@ -1,0 +1,83 @@
+package evnorex.video;
+
+import video.event.VideoEvent2;
+import video.event.VisibilityEvent;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.base.util.ContextUtils;
+import com.ss.android.videoshop.layer.stub.BaseVideoLayer;
+
+import video.layer.LayerIds;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class BannerSizeLayer extends BaseVideoLayer {
+    public static final int layerZIndex;
+    public CoinBannerView bannerView;
+
+    static {
+        Covode.recordClassIndex(648717);
+        // Sits one z-index below LayerIds.layerType4.
+        layerZIndex = LayerIds.layerType4 - 1;
+    }
+
+    @Override
+    public final int getZIndex() {
+        return layerZIndex;
+    }
+
+    @Override
+    public final boolean handleVideoEvent(VideoEvent2 videoEvent2) {
+        // Only type 300 is treated as a VisibilityEvent; the cast below relies on that check.
+        if (videoEvent2 == null || videoEvent2.getType() != 300) {
+            return super.handleVideoEvent(videoEvent2);
+        }
+        boolean z = ((VisibilityEvent) videoEvent2).visible;
+        CoinBannerView coinBannerView = this.bannerView;
+        if (coinBannerView != null) {
+            int i = 48;
+            int i2 = 20;
+            // Visible gives a 48x20 dp icon; hidden gives 40x24 dp.
+            if (z) {
+                i = 48;
+            } else {
+                i = 40;
+                i2 = 24;
+            }
+            i = ContextUtils.dp2px(coinBannerView.getContext(), i);
+            i2 = ContextUtils.dp2px(coinBannerView.getContext(), i2);
+            // The icon must sit in a ConstraintLayout or this cast fails.
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) coinBannerView.icon.getLayoutParams();
+            layoutParams.width = i;
+            layoutParams.height = i2;
+        }
+        // Events always reach super, handled or not.
+        return super.handleVideoEvent(videoEvent2);
+    }
+
+    @Override
+    public final List<Pair<View, RelativeLayout.LayoutParams>> onCreateView(Context context, LayoutInflater layoutInflater) {
+        // One banner view is reused for every onCreateView call.
+        if (this.bannerView == null) {
+            this.bannerView = new CoinBannerView(context);
+        }
+        // -1 is MATCH_PARENT, so the banner fills the layer.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        return Collections.singletonList(new Pair<>(this.bannerView, layoutParams));
+    }
+
+    @Override
+    public final ArrayList<Integer> getSupportEvents() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package evrilin;
+
+import android.view.View;
+
+/**
+ * Hides the owning pendant view without closing it. Same action as HidePendantClickListener2.
+ */
+public final class HidePendantClickListener implements View.OnClickListener {
+    public final ColdStartPendantView owner;
+
+    public HidePendantClickListener(ColdStartPendantView coldStartPendantView) {
+        this.owner = coldStartPendantView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.owner.hidePendant(false);
+    }
+}

@@ -1,0 +1,28 @@
+package feed.pugc.digg;
+
+import androidx.compose.ui.layout.t_2;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SecondLayoutCoordinatesSetter implements Function1 {
+    public final EpisodePresenter owner;
+
+    public SecondLayoutCoordinatesSetter(EpisodePresenter episodePresenter) {
+        this.owner = episodePresenter;
+    }
+
+    /**
+     * Overwrites owner.u with the latest argument on every call. A null argument throws before the
+     * assignment.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        t_2 coordinates = (t_2)obj;
+        CheckNpeV2.throwNpe1(coordinates, 0);
+        owner.u = coordinates;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package feed.pugc2
+
+import com.belnevio.read.kmp.common_feed.tallara.holder.pugcvideo2col.model.KmpPugcBottomInfoIcon
+import com.belnevio.read.rpc.model.SecondaryInfo
+import com.belnevio.read.rpc.model.VideoTagInfo
+
+/**
+ * Everything one PUGC video card needs to render. As a data class, two states compare by value,
+ * and a changed state comes from copy() rather than mutation.
+ */
+data class KmpPugcVideoUiState(
+    val coverUrl: String,
+    val dynamicCoverUrl: String?,
+    // Aspect ratio for cover frame
+    val coverRatio: AspectRatio,
+    // Display flags
+    val showPlayIcon: Boolean,
+    // Labels & strings
+    val title: String,
+    val seriesTitle: String?,
+    val bookNameTag: PugcBookNameTag?,
+    val subtitleTags: List<SecondaryInfo>,
+    val recommendReason: PugcRecommendReason?,
+    // Avatar & nickname
+    val avatarUrl: String?,
+    val nickname: String?,
+    val useTitleAvatarStyle: Boolean,
+    val coverTagInfo: VideoTagInfo?,
+    // Duration
+    val durationText: String?,
+    val durationVisible: Boolean,
+    // Bottom info
+    val bottomInfoText: String?,
+    val bottomInfoIcon: KmpPugcBottomInfoIcon?,
+
+    // Dislike button
+    val dislikeVisible: Boolean,
+
+    // Style switch: new card style flag
+    val isNewCardStyle: Boolean
+)

@@ -1,0 +1,7 @@
+package feed.search;
+
+/**
+ * Marker interface that adds no members to BaseCallback.
+ */
+public interface ReaderMarker extends app.callback6.BaseCallback {
+}

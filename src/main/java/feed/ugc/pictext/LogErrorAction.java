@@ -1,0 +1,21 @@
+package feed.ugc.pictext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LogErrorAction implements Function1 {
+    public final WorksResults source;
+    public final String label;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        source.ignored.BackgroundRepeat(label + " error " + error.getMessage());
+        return Unit.INSTANCE;
+    }
+
+    public LogErrorAction(WorksResults worksresults, String s) {
+        this.source = worksresults;
+        this.label = s;
+    }
+}

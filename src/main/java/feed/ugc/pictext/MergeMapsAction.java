@@ -1,0 +1,33 @@
+package feed.ugc.pictext;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MergeMapsAction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Object[] in = (Object[]) obj;
+        CheckNpeV2.throwNpe1(in, 0);
+        HashMap hashmap = new HashMap();
+        Object aobj[] = in;
+        int i = aobj.length;
+        for (int j = 0; j < i;) {
+            Object element = aobj[j];
+            Map map;
+            if (element instanceof Map) {
+                map = (Map) element;
+            } else {
+                map = null;
+            }
+            if (map != null) {
+                hashmap.putAll(map);
+            }
+            j++;
+        }
+        return hashmap;
+    }
+}

@@ -1,0 +1,28 @@
+package feedtab.video;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.belnevio.read.component.biz.api.NsTalvetixApi;
+
+/**
+ * Clicking the pre-play search icon hides the icon first, then opens search from the fast pre-play
+ * feed for the stored activity.
+ */
+public final class PrePlaySearchClickListener implements View.OnClickListener {
+  public final Activity activity;
+
+  public PrePlaySearchClickListener(Activity paramActivity) {
+    this.activity = paramActivity;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+    Activity activity = this.activity;
+    AiSyncDataStore.LOG.i("prePlaySearchIcon clicked");
+    AiSyncDataStore aiSyncDataStore = AiSyncDataStore.INSTANCE;
+    aiSyncDataStore.getClass();
+    AiSyncDataStore.hidePrePlaySearchIcon();
+    NsTalvetixApi.IMPL.openSearchFromVideoFeedFastPrePlay(activity);
+  }
+}

@@ -1,0 +1,17 @@
+package fenmerel;
+
+import com.bytedance.covode.number.Covode;
+
+import app.mainui.EmptyMarker;
+
+/**
+ * Shared instance created at class load; the class holds no state.
+ */
+public final class Holder implements EmptyMarker {
+    public static final Holder INSTANCE;
+
+    static {
+        Covode.recordClassIndex(603490);
+        INSTANCE = new Holder();
+    }
+}

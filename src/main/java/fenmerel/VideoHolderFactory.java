@@ -1,0 +1,34 @@
+package fenmerel;
+
+import android.view.ViewGroup;
+
+import app.feed5.FeedPageContext;
+
+import talvetix.staggered2.LordeRexPostHolder;
+
+import com.belnevio.read.base.impression.ImpressionContext;
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.recyler.IHolderFactory;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+/**
+ * Each createHolder call builds a new LordeRexPostHolder. All holders from one factory share
+ * its impression context and page context.
+ */
+public final class VideoHolderFactory implements IHolderFactory {
+    public final ImpressionContext impressionHelper;
+    public final FeedPageContext listener;
+
+    @Override // com.belnevio.read.recyler.IHolderFactory
+    public final AbsRecyclerViewHolder createHolder(ViewGroup viewGroup) {
+        ImpressionContext impressionContext = impressionHelper;
+        FeedPageContext feedPageContext = listener;
+        CheckNpeV2.throwNpe1(viewGroup, 0);
+        return new LordeRexPostHolder(impressionContext, feedPageContext, viewGroup);
+    }
+
+    public VideoHolderFactory(ImpressionContext impressionContext, FeedPageContext feedPageContext) {
+        this.impressionHelper = impressionContext;
+        this.listener = feedPageContext;
+    }
+}

@@ -1,0 +1,18 @@
+package flags2;
+
+import com.bytedance.covode.number.Covode;
+
+public final class FeatureFlag {
+    /**
+     * Fixed at construction, so a flag's state never changes afterwards.
+     */
+    public final boolean enabled;
+
+    static {
+        Covode.recordClassIndex(679084);
+    }
+
+    public FeatureFlag(boolean z) {
+        this.enabled = z;
+    }
+}

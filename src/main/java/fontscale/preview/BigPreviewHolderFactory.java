@@ -1,0 +1,26 @@
+package fontscale.preview;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnevio.read.component.biz.impl.mine.scalepreview.BigPreviewScaleSelectActivity;
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.recyler.IHolderFactory;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+@lombok.RequiredArgsConstructor
+public final class BigPreviewHolderFactory implements IHolderFactory {
+    public final BigPreviewScaleSelectActivity activity;
+
+    @Override
+    public final AbsRecyclerViewHolder createHolder(ViewGroup parent) {
+        // parent is only checked, not used. The TextView is built from the activity's base context
+        // and gets no layout params here.
+        CheckNpeV2.throwNpe1(parent, 0);
+        TextView textView = new TextView(activity.getBaseContext());
+        // The single-argument setTextSize takes scaled pixels.
+        textView.setTextSize(16.0F);
+        textView.setGravity(17);
+        return new FontScaleOptionViewHolder(textView);
+    }
+}

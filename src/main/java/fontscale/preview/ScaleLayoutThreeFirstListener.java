@@ -1,0 +1,16 @@
+package fontscale.preview;
+
+import android.view.View;
+
+import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectLayoutThree;
+
+@lombok.RequiredArgsConstructor
+public final class ScaleLayoutThreeFirstListener implements View.OnClickListener {
+    public final ScaleSelectLayoutThree layout;
+
+    @Override
+    public final void onClick(View view) {
+        // Selects option index 0 of three. This click is not sent to ClickAgent.
+        layout.selectOption(0);
+    }
+}

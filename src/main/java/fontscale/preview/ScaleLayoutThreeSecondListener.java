@@ -1,0 +1,16 @@
+package fontscale.preview;
+
+import android.view.View;
+
+import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectLayoutThree;
+
+@lombok.RequiredArgsConstructor
+public final class ScaleLayoutThreeSecondListener implements View.OnClickListener {
+    public final ScaleSelectLayoutThree layout;
+
+    @Override
+    public final void onClick(View view) {
+        // Selects option index 1. The three listeners differ only in this index.
+        layout.selectOption(1);
+    }
+}

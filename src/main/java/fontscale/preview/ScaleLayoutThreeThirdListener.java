@@ -1,0 +1,16 @@
+package fontscale.preview;
+
+import android.view.View;
+
+import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectLayoutThree;
+
+@lombok.RequiredArgsConstructor
+public final class ScaleLayoutThreeThirdListener implements View.OnClickListener {
+    public final ScaleSelectLayoutThree layout;
+
+    @Override
+    public final void onClick(View view) {
+        // Selects option index 2, the last of the three. There is no ClickAgent report.
+        layout.selectOption(2);
+    }
+}

@@ -1,0 +1,19 @@
+package fontscale.preview;
+
+import android.view.View;
+
+import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
+import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectActivity;
+
+// CloseListener
+@lombok.RequiredArgsConstructor
+public final class ScaleSelectCloseListener implements View.OnClickListener {
+    public final ScaleSelectActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // The click is reported to ClickAgent before the activity finishes.
+        ClickAgent.onClick(view);
+        activity.finish();
+    }
+}

@@ -1,0 +1,53 @@
+package fragment.contract;
+
+import android.os.Bundle;
+
+import app.videodetail.StateRestorer;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+/**
+ * Extends StateRestorer; restoreState and saveState take the fragment's saved and outgoing Bundle.
+ */
+public interface FragmentPresenter extends StateRestorer {
+
+    void setCurrentPage(int tabType);
+
+    void reportEvent(int targetTab, String eventName);
+
+    void onFirstDataLoaded();
+
+    void showLoading();
+
+    void refreshVideo(String eventName);
+
+    void restoreState(Bundle savedInstanceState);
+
+    void saveState(Bundle outState);
+
+    void onDestroy();
+
+    void onResume();
+
+    void resetState();
+
+    void onTabChanged(int tabType);
+
+    final class Defaults {
+        public static final int DEFAULT_TAB;
+
+        public static void checkNotNull(String value) {
+            CheckNpeV2.throwNpe1(value, 0);
+            int tab = StateRestorer.Defaults.DEFAULT_POSITION;
+            CheckNpeV2.throwNpe1(value, 0);
+        }
+
+        static {
+            // DEFAULT_TAB is 0, assigned at class initialization, so other classes read it at run
+            // time.
+            DEFAULT_TAB = 0;
+            Covode.recordClassIndex(614731);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package freeflow;
+
+import analytics.DebugLog2;
+
+public final class SimChangeTask implements Runnable {
+    public final ServiceHolder owner;
+
+    public SimChangeTask(ServiceHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        FreeFlowService service = owner.simChangeService;
+        // Nothing runs if no service is attached.
+        if (service != null) {
+            if (MobileDataSdk.isLogEnabled()) {
+                DebugLog2.logVerbose("可能sim卡或运营商发生改变");
+            }
+            // Pending message 1 is dropped so it does not run again after the restart.
+            service.handler.removeMessages(1);
+            service.startService();
+        }
+    }
+}

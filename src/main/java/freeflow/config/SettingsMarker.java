@@ -1,0 +1,8 @@
+package freeflow.config;
+
+/**
+ * 标记
+ */
+
+public interface SettingsMarker {
+}

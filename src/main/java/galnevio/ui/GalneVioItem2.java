@@ -1,0 +1,4 @@
+package galnevio.ui;
+
+public interface GalneVioItem2 {
+}

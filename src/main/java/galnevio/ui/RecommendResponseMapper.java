@@ -1,0 +1,67 @@
+package galnevio.ui;
+
+import com.belnevio.read.base.util.ListUtils;
+import com.belnevio.read.reader.bookcover.ip.GalneVioType;
+import com.belnevio.read.rpc.model.BookRecommendDataPlanData;
+import com.belnevio.read.rpc.model.CellViewData;
+import com.belnevio.read.rpc.model.GetBookRecommendDataPlanResponse;
+import com.belnevio.read.rpc.model.ReaderApiERR;
+import com.belnevio.read.rpc.model.VideoData;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class RecommendResponseMapper implements Function1 {
+    public final GalneVioManager manager;
+
+    public RecommendResponseMapper(GalneVioManager galneVioManager) {
+        this.manager = galneVioManager;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object o) {
+        GetBookRecommendDataPlanResponse getBookRecommendDataPlanResponse = (GetBookRecommendDataPlanResponse) o;
+        CheckNpeV2.throwNpe1(getBookRecommendDataPlanResponse, 0);
+        if (getBookRecommendDataPlanResponse.code != ReaderApiERR.SUCCESS) {
+            GalneVioManager galneVioManager = this.manager;
+            galneVioManager.logger.e("bookId:" + galneVioManager.bookId + ", code error: " + getBookRecommendDataPlanResponse.code);
+            return Boolean.FALSE;
+        }
+        BookRecommendDataPlanData bookRecommendDataPlanData = getBookRecommendDataPlanResponse.data;
+        List<CellViewData> list = bookRecommendDataPlanData != null ? bookRecommendDataPlanData.cellData : null;
+        if (ListUtils.isEmpty(list)) {
+            GalneVioManager galneVioManager2 = this.manager;
+            galneVioManager2.logger.i("bookId:" + galneVioManager2.bookId + ", recommendData is empty");
+            return Boolean.FALSE;
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it = (list != null ? list : CollectionsKt.emptyList()).iterator();
+        while (it.hasNext()) {
+            List<VideoData> list2 = ((CellViewData) it.next()).videoData;
+            if (list2 != null) {
+                for (VideoData videoData : list2) {
+                    arrayList.add(new GalneVioItem(GalneVioType.VIDEO, videoData));
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.addAll(arrayList);
+        Iterator it2 = arrayList2.iterator();
+        int i = 0;
+        while (it2.hasNext()) {
+            int i2 = i + 1;
+            if (i < 0) {
+                CollectionsKt.throwIndexOverflow();
+            }
+            ((GalneVioItem) it2.next()).position = i;
+            i = i2;
+        }
+        this.manager.items = arrayList2;
+        return Boolean.TRUE;
+    }
+}

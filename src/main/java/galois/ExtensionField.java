@@ -1,0 +1,8 @@
+package galois;
+
+/**
+ * A finite field that exposes the polynomial defining it.
+ */
+public interface ExtensionField extends FiniteField {
+    Polynomial getPolynomial();
+}

@@ -1,0 +1,21 @@
+package game.share;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Consumer adapter that hands each value to GameShareLauncher and drops its return.
+ */
+public final class ResultConsumer implements Consumer {
+   public final Function1 consumer;
+
+   @Override
+   public final void accept(Object param1) {
+      this.consumer.invoke(param1);
+   }
+
+   public ResultConsumer(GameShareLauncher handler) {
+      this.consumer = handler;
+   }
+}

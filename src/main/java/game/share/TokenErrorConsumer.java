@@ -1,0 +1,22 @@
+package game.share;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava error Consumer that forwards the throwable to TokenErrorHandler, which finishes the share
+ * task.
+ */
+public final class TokenErrorConsumer implements Consumer {
+   public final Function1 handler;
+
+   @Override
+   public final void accept(Object param1) {
+      this.handler.invoke(param1);
+   }
+
+   public TokenErrorConsumer(TokenErrorHandler handler) {
+      this.handler = handler;
+   }
+}

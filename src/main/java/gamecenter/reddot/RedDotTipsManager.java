@@ -1,0 +1,61 @@
+package gamecenter.reddot;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.component.biz.impl.mine.revisit.GameCenterRedDotType;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
+
+public final class RedDotTipsManager {
+    public static final RedDotTipsManager INSTANCE;
+    public static final List<GameCenterRedDotConfig> tipConfigs;
+
+    /**
+     * Returns the first config whose type is the same enum constant. It throws
+     * NoSuchElementException when no config matches, so every type passed in needs an entry in
+     * tipConfigs.
+     */
+    public static GameCenterRedDotConfig findTip(final GameCenterRedDotType gameCenterRedDotType) {
+        Object obj;
+        CheckNpeV2.throwNpe1(gameCenterRedDotType, 0);
+        Iterator<GameCenterRedDotConfig> it = tipConfigs.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((GameCenterRedDotConfig) obj).getType() == gameCenterRedDotType) {
+                break;
+            }
+        }
+        GameCenterRedDotConfig gameCenterRedDotConfig = (GameCenterRedDotConfig) obj;
+        if (gameCenterRedDotConfig != null) {
+            return gameCenterRedDotConfig;
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    public static GameCenterRedDotCooldownBlocker buildTipResult(GameCenterRedDotConfig gameCenterRedDotConfig, Integer num, long j, String str, RedDotTimestampReader timestampReader) {
+        // Reads the last click time through the reader. 0 means never clicked and is never
+        // blocked.
+        long longValue = ((Number) timestampReader.invoke(gameCenterRedDotConfig.getType())).longValue();
+        // Blocked while the last click is still inside the config's window
+        if (longValue > 0 && j - longValue < gameCenterRedDotConfig.window) {
+            return new GameCenterRedDotCooldownBlocker(gameCenterRedDotConfig.getType(), num, longValue, longValue + gameCenterRedDotConfig.window, str);
+        }
+        return null;
+    }
+
+    static {
+        Covode.recordClassIndex(609014);
+        INSTANCE = new RedDotTipsManager();
+        // The list is fixed at class load. Only Normal carries tips settings;
+        // MiniGameSummerActivity has null.
+        tipConfigs = CollectionsKt.listOf(new GameCenterRedDotConfig[]{new GameCenterRedDotConfig(GameCenterRedDotType.Normal, new RedDotTipsConfig()), new GameCenterRedDotConfig(GameCenterRedDotType.MiniGameSummerActivity, null)});
+    }
+}

@@ -1,0 +1,7 @@
+package garleren.card
+
+import scene.SceneKey
+
+internal data class GarleRenHostContext(
+    val sceneKey: SceneKey
+)

@@ -1,0 +1,6 @@
+package glance.semantics;
+
+public interface SemanticsMerger {
+
+	<T> void apply(MergePolicy<T> mergePolicy, T value);
+}

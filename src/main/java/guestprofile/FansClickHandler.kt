@@ -1,0 +1,34 @@
+package guestprofile
+
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.component.shortvideo.impl.profile.SeriesProfileSocialRecordLayout
+import com.belnevio.read.hybrid.WebUrlManager
+import com.belnevio.read.report.PageRecorderUtils
+import com.belnevio.read.rpc.model.UserBaseInfo
+import com.belnevio.read.util.ToastUtils
+import com.belnevio.read.util.UrlParamBuilder
+import com.miterix.read.R
+
+/**
+ * Opens the target user's fans list. The Int? argument is not used.
+ */
+internal class FansClickHandler(
+    private val layout: SeriesProfileSocialRecordLayout,
+    private val userInfo: UserBaseInfo
+) : Function1<Int?, Unit> {
+    override fun invoke(p1: Int?) {
+        // When this report flag is "on", only a toast is shown and no page opens.
+        if ("on" == layout.reportParams.get("person_fans_list_switcher")) {
+            ToastUtils.showCommonToast(R.string.gae)
+            return
+        }
+        // The user name is encoded because it goes into the page URL.
+        val nickName = UrlParamBuilder.SearchParamEncoder.encode(userInfo.userName)
+        val pageRecorder = PageRecorderUtils.getCurrentPageRecorder()
+        val url = WebUrlManager.getInstance()
+            .getTargetUserFansPageUrl(userInfo.userID, nickName, pageRecorder)
+        NsCommonDepend.IMPL.appNavigator().openUrl(
+            layout.getContext(), url, pageRecorder
+        )
+    }
+}

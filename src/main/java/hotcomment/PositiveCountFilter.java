@@ -1,0 +1,13 @@
+package hotcomment;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PositiveCountFilter implements Function1 {
+    @Override public final Object invoke(Object obj) {
+        ExposureBucket bucket = (ExposureBucket) obj;
+        CheckNpeV2.throwNpe1(bucket, 0);
+        return bucket.exposureCount > 0;
+    }
+}

@@ -1,0 +1,7 @@
+package hotcomment;
+
+public interface WindowStateStore {
+    void saveState(DidWindowState state);
+
+    DidWindowState read();
+}

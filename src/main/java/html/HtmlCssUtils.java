@@ -1,0 +1,238 @@
+package html;
+
+import android.text.TextUtils;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.reader.lib.internal.log.ReaderLog;
+
+import epub.style.Dimension;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Helpers for HTML tags and CSS values: named colours, block tags, box shorthands and lengths.
+ */
+public final class HtmlCssUtils {
+    public static final Set<String> BLOCK_TAGS;
+    /**
+     * Values are packed ARGB ints, so opaque colours are negative. Example: white is -1.
+     */
+    public static final HashMap<String, Integer> NAMED_COLORS;
+    /**
+     * Holds only a subset of the NAMED_COLORS names.
+     */
+    public static final Map<String, Integer> NAMED_DARK_COLORS;
+
+    static {
+        Covode.recordClassIndex(685645);
+        HashMap<String, Integer> hashMap = new HashMap<>();
+        NAMED_COLORS = hashMap;
+        hashMap.put("black", -16777216);
+        hashMap.put("darkgray", -12303292);
+        hashMap.put("gray", -7829368);
+        hashMap.put("lightgray", -3355444);
+        hashMap.put("white", -1);
+        hashMap.put("red", -65536);
+        hashMap.put("green", -16711936);
+        hashMap.put("blue", -16776961);
+        hashMap.put("yellow", -256);
+        hashMap.put("cyan", -16711681);
+        hashMap.put("magenta", -65281);
+        hashMap.put("aqua", -16711681);
+        hashMap.put("fuchsia", -65281);
+        hashMap.put("darkgrey", -12303292);
+        hashMap.put("grey", -7829368);
+        hashMap.put("lightgrey", -3355444);
+        hashMap.put("lime", -16711936);
+        hashMap.put("maroon", -8388608);
+        hashMap.put("navy", -16777088);
+        hashMap.put("olive", -8355840);
+        hashMap.put("purple", -8388480);
+        hashMap.put("silver", -4144960);
+        hashMap.put("teal", -16744320);
+        HashMap hashMap2 = new HashMap();
+        NAMED_DARK_COLORS = hashMap2;
+        hashMap2.put("darkgray", -5658199);
+        hashMap2.put("gray", -8355712);
+        hashMap2.put("lightgray", -2894893);
+        hashMap2.put("darkgrey", -5658199);
+        hashMap2.put("grey", -8355712);
+        hashMap2.put("lightgrey", -2894893);
+        hashMap2.put("green", -16744448);
+        // Names must be lowercase; isBlockTag lowercases its input before lookup.
+        HashSet hashSet = new HashSet();
+        BLOCK_TAGS = hashSet;
+        hashSet.add("div");
+        hashSet.add("p");
+        hashSet.add("h1");
+        hashSet.add("h2");
+        hashSet.add("h3");
+        hashSet.add("h4");
+        hashSet.add("h5");
+        hashSet.add("h6");
+        hashSet.add("dl");
+        hashSet.add("dt");
+        hashSet.add("ul");
+        hashSet.add("li");
+        hashSet.add("article");
+        hashSet.add("footer");
+        hashSet.add("table");
+        hashSet.add("blockquote");
+    }
+
+    /**
+     * Case-insensitive. Null or empty input returns false.
+     */
+    public static boolean isBlockTag(String str) {
+        return !TextUtils.isEmpty(str) && BLOCK_TAGS.contains(str.toLowerCase());
+    }
+
+    /**
+     * Expands a CSS box shorthand of one to four space-separated values. It returns null for null
+     * or empty input.
+     */
+    public static String[] splitBoxValues(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        String[] strArr = new String[4];
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        for (int i2 = 0; i2 < str.length(); i2++) {
+            char charAt = str.charAt(i2);
+            // Each single space ends a token, so two spaces in a row give an empty token.
+            if (charAt == ' ') {
+                strArr[i] = sb.toString();
+                sb.delete(0, sb.length());
+                i++;
+            } else {
+                sb.append(charAt);
+            }
+        }
+        strArr[i] = sb.toString();
+        int i3 = i + 1;
+        // One value fills all four sides.
+        if (i3 == 1) {
+            strArr[3] = strArr[0];
+            strArr[2] = strArr[0];
+            strArr[1] = strArr[0];
+        } else if (i3 == 2) {
+            String str2 = strArr[0];
+            String str3 = strArr[1];
+            strArr[2] = str2;
+            strArr[0] = str2;
+            strArr[3] = str3;
+            strArr[1] = str3;
+        } else if (i3 == 3) {
+            String str4 = strArr[0];
+            String str5 = strArr[1];
+            String str6 = strArr[2];
+            strArr[0] = str4;
+            strArr[3] = str5;
+            strArr[1] = str5;
+            strArr[2] = str6;
+        }
+        // Output order is left, top, right, bottom. Example: "1 2" gives {2, 1, 2, 1}, and "a b c
+        // d" gives {d, a, b, c}.
+        return new String[]{strArr[3], strArr[0], strArr[1], strArr[2]};
+    }
+
+    /**
+     * Parses lengths digit by digit into a two-slot array. Null or empty input returns two empty
+     * Dimensions.
+     */
+    public static Dimension[] parseLengths(String str) {
+        Dimension[] dimensions = {Dimension.createEmpty(), Dimension.createEmpty()};
+        if (TextUtils.isEmpty(str)) {
+            return dimensions;
+        }
+        Dimension current = Dimension.createEmpty();
+        float f = 1.0f;
+        int sign = 1;
+        // The first token is stored in slot 1, not slot 0.
+        int index = 1;
+        for (int i = 0; i < str.length(); i++) {
+            char charAt = str.charAt(i);
+            if (charAt == ' ') {
+                dimensions[index] = current;
+                index = (index + 1) % 4;
+                current = Dimension.createEmpty();
+                sign = 1;
+                f = 1.0f;
+            } else if (charAt == '-') {
+                sign = -1;
+            } else if (charAt == '.') {
+                // After '.', f becomes 10, so later digits are added as tenths, hundredths and so
+                // on.
+                f = 10.0f;
+            } else {
+                int digit = charAt - '0';
+                // Characters other than digits, '-', '.', ' ', "em", "px" and '%' are skipped.
+                if (digit >= 10 || digit < 0) {
+                    if (charAt == 'e' && str.charAt(i + 1) == 'm') {
+                        current.unit = "em";
+                        i++;
+                    } else if (charAt == 'p' && str.charAt(i + 1) == 'x') {
+                        current.unit = "px";
+                        i++;
+                    } else if (charAt == '%') {
+                        // Skips the character following '%' as well.
+                        current.unit = "%";
+                        i++;
+                    }
+                } else if (sign > 0 && current.number >= 5.368709E8f) {
+                    current.number = 5.368709E8f;
+                } else if (sign < 0 && current.number <= -5.368709E8f) {
+                    current.number = -5.368709E8f;
+                } else {
+                    // The magnitude is built first and the sign applied after. Example: "-12"
+                    // gives -1, then -12. "1.5" gives 1, then 1 + 5/10 = 1.5.
+                    current.number = sign * ((current.number * sign * (f == 1.0f ? 10 : 1)) + (digit / f));
+                    if (f != 1.0f) {
+                        f *= 10.0f;
+                    }
+                }
+            }
+        }
+        dimensions[index] = current;
+        return dimensions;
+    }
+
+    /**
+     * On a parse failure it logs with str2 and returns 1.0, not 0. Only NumberFormatException is
+     * caught.
+     */
+    public static float parseFloatOrDefault(String str, String str2) {
+        try {
+            return Float.parseFloat(str);
+        } catch (NumberFormatException e) {
+            ReaderLog.INSTANCE.e("parseFloat", "parse " + str2 + " error: " + e.getMessage());
+            return 1.0f;
+        }
+    }
+
+    /**
+     * "em" returns the number unchanged, "%" divides it by 100 and "px" divides it by f. Example:
+     * "12px" with f = 2 gives 6.
+     */
+    public static float toPixels(float f, String str) {
+        if (str == null || str.length() == 0) {
+            // Null, empty or unitless input returns 0.
+            return 0.0f;
+        }
+        if (str.endsWith("em")) {
+            return parseFloatOrDefault(str.substring(0, str.length() - 2), str);
+        }
+        if (str.endsWith("%")) {
+            // An unparsable percentage gives 1.0 / 100 = 0.01.
+            return parseFloatOrDefault(str.substring(0, str.length() - 1), str) / 100.0f;
+        }
+        if (str.endsWith("px")) {
+            return parseFloatOrDefault(str.substring(0, str.length() - 2), str) / f;
+        }
+        return 0.0f;
+    }
+}

@@ -1,0 +1,23 @@
+package hybrid.cache;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Logs a write failure that reaches the Rx error channel; nothing is retried.
+ */
+public final class CacheWriteErrorHandler implements Function1 {
+    public final ContainerCacheManager manager;
+
+    public CacheWriteErrorHandler(ContainerCacheManager containerCacheManager) {
+        this.manager = containerCacheManager;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        Throwable th = (Throwable) p0;
+        ContainerCacheManager containerCacheManager = this.manager;
+        containerCacheManager.logger.e("writeObject error:" + th.getMessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package hybrid.prerequest;
+
+import android.os.SystemClock;
+
+import com.bytedance.framwork.core.monitor.MonitorUtils;
+import com.belnevio.read.base.http.exception.ErrorCodeException;
+import com.belnevio.read.hybrid.bridge.methods.request.RequestParams;
+import com.belnevio.read.hybrid.bridge.methods.request.RequestResult;
+
+import io.reactivex.SingleEmitter;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PrefetchResponseHandler implements Function1<Integer, Unit> {
+    public final RequestParams params;
+    public final PreRequestManager.PreRequestEntry entry;
+    public final SingleEmitter<RequestResult> emitter;
+
+    public PrefetchResponseHandler(RequestParams requestParams, PreRequestManager.PreRequestEntry preRequestEntry, SingleEmitter<RequestResult> singleEmitter) {
+        this.params = requestParams;
+        this.entry = preRequestEntry;
+        this.emitter = singleEmitter;
+    }
+
+    public final Unit invoke(Integer value) {
+        try {
+            Unit unit;
+            int intValue = value;
+            Map<String, PreRequestManager.PreRequestEntry> map = PreRequestManager.pendingRequests;
+            String str = this.params.url;
+            map.remove(str);
+            long j = this.entry.startTime;
+            if (SystemClock.elapsedRealtime() - j > PreRequestManager.timeoutMs) {
+                this.emitter.onError(new ErrorCodeException(-4, "response expire"));
+                unit = Unit.INSTANCE;
+            } else {
+                RequestResult requestResult = this.entry.result;
+                if (requestResult == null) {
+                    this.emitter.onError(new ErrorCodeException(-3, "null response"));
+                    unit = Unit.INSTANCE;
+                } else {
+                    PreRequestManager.logger.i("emit to front, code: %d", intValue);
+                    this.emitter.onSuccess(requestResult);
+                    PreRequestManager.INSTANCE.getClass();
+                    JSONObject jSONObject = new JSONObject();
+                    jSONObject.put("code", intValue);
+                    jSONObject.put("status", intValue <= 0 ? 2 : 1);
+                    MonitorUtils.monitorEvent("WebViewPreRequest", jSONObject, null, null);
+                    unit = Unit.INSTANCE;
+                }
+            }
+            return unit;
+        } catch (JSONException e) {
+            throw PrefetchResponseHandler.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

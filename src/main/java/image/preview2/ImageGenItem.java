@@ -1,0 +1,32 @@
+package image.preview2;
+
+import android.text.Spannable;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.saas.ugc.model.AIGCImageGenSetting;
+import com.belnevio.read.saas.ugc.model.ImageData;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.Pair;
+
+import app.community.holder3.ChatMessage;
+
+/**
+ * Chat message for one image plus its generation setting. ImagePagerView builds one per image that
+ * has a matching ImageItem.
+ */
+public final class ImageGenItem extends ChatMessage {
+
+   public final AIGCImageGenSetting imageGenSetting;
+
+   static {
+      Covode.recordClassIndex(576527);
+   }
+
+   public ImageGenItem ( ImageData imageData, Pair<Integer, Integer> pair, String str, Spannable spannable, String str2, String str3, String str4, String str5, boolean z, boolean z2, AIGCImageGenSetting imageGenSetting ) {
+      // imageGenSetting is left out of this check, unlike the other references.
+      CheckNpeV2.u(imageData, pair, str, spannable, str2, str3, str4, str5);
+      super ( imageData, pair, str, spannable, str2, str3, str4, str5, z, z2 );
+      this.imageGenSetting=imageGenSetting;
+   }
+}

@@ -1,0 +1,33 @@
+package image.webp;
+
+import com.bytedance.covode.number.Covode;
+import com.facebook.imageformat.DefaultImageFormats;
+import com.facebook.imageformat.ImageFormat;
+import com.facebook.imagepipeline.nativecode.NativeJpegTranscoder;
+
+import image.transcoder.Transcoder;
+import image.transcoder.TranscoderFactory;
+
+/** Creates a {@link NativeJpegTranscoder} for JPEG images only */
+public final class NativeJpegTranscoderFactory implements TranscoderFactory {
+    public final int maxBitmapSize;
+    public final boolean useProgressive;
+
+    static {
+        Covode.recordClassIndex(686985);
+    }
+
+    public NativeJpegTranscoderFactory(int maxBitmapSize, boolean useProgressive) {
+        this.maxBitmapSize = maxBitmapSize;
+        this.useProgressive = useProgressive;
+    }
+
+    @Override
+    public Transcoder createTranscoder(
+            ImageFormat imageFormat, boolean canResize) {
+        if (imageFormat != DefaultImageFormats.JPEG) {
+            return null;
+        }
+        return new NativeJpegTranscoder(canResize, maxBitmapSize, useProgressive);
+    }
+}

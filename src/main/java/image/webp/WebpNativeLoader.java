@@ -1,0 +1,19 @@
+package image.webp;
+
+import com.bytedance.covode.number.Covode;
+
+/** Loads the static-webp native library once */
+public final class WebpNativeLoader {
+    public static boolean loaded;
+
+    static {
+        Covode.recordClassIndex(686987);
+    }
+
+    public static synchronized void loadNativeLibrary() {
+        if (!loaded) {
+            com.facebook.imageutils.b_2.a("static-webp");
+            loaded = true;
+        }
+    }
+}

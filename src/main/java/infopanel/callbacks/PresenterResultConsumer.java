@@ -1,0 +1,20 @@
+package infopanel.callbacks;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the AccountProviderType action to an RxJava Consumer, forwarding each emission.
+ */
+public final class PresenterResultConsumer implements Consumer {
+   public final Function1 action;
+
+   @Override
+   public final void accept(Object value) {
+      this.action.invoke(value);
+   }
+   public PresenterResultConsumer(AccountProviderType action) {
+      this.action = action;
+   }
+}

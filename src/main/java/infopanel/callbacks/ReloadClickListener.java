@@ -1,0 +1,21 @@
+package infopanel.callbacks;
+
+import android.view.View;
+
+import com.belnevio.read.component.shortvideo.impl.infopanel.presenters.InfoPanelHeaderRightPresenter;
+
+/**
+ * Any click goes to onTitleClick. Which view was clicked is ignored.
+ */
+public final class ReloadClickListener implements View.OnClickListener {
+   public final InfoPanelHeaderRightPresenter presenter;
+
+   public ReloadClickListener(InfoPanelHeaderRightPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      this.presenter.onTitleClick();
+   }
+}

@@ -1,0 +1,27 @@
+package infopanel.callbacks;
+
+import com.belnevio.read.component.shortvideo.impl.infopanel.presenters.SeriesTagsPresenter;
+
+/**
+ * Answers visibility queries from the presenter's views, read live at call time.
+ */
+public final class VisibilityChecker implements ViewStateChecker {
+   public final SeriesTagsPresenter presenter;
+
+   public VisibilityChecker(SeriesTagsPresenter presenter) {
+      this.presenter = presenter;
+   }
+
+   /**
+    * 0 is View.VISIBLE, so INVISIBLE and GONE both count as hidden.
+    */
+   @Override
+   public final boolean isPanelVisible() {
+      return this.presenter.rootView.getVisibility() == 0;
+   }
+
+   @Override
+   public final boolean isHeaderVisible() {
+      return this.presenter.getCelebrityContainer().getVisibility() == 0;
+   }
+}

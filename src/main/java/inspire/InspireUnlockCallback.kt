@@ -1,0 +1,43 @@
+package inspire
+
+import ad.alias.AdAliasBridge
+import app.common.result.RewardResult
+import com.belnevio.read.base.util.ThreadUtils
+
+/**
+ * 激励解锁请求的回调
+ */
+class InspireUnlockCallback(
+    private val callback: (StoryRewardVideoResult) -> Unit,
+    private val canRetry: Boolean,
+    private val requester: InspireUnlockRequester,
+    private val reporter: EventReporter
+) : AdAliasBridge.AdAliasPageBridge() {
+
+    override fun sendRequest(result: RewardResult) {
+        callback(StoryRewardVideoResult(result.success, false, result.message ?: "", 0))
+    }
+
+    /**
+     * With canRetry, the caller gets a retry result with status -98 at once; otherwise a new
+     * StoryRewardVideoTask is posted to the foreground thread with delay 100.
+     */
+    override fun setLevel(level: Int) {
+        if (canRetry) {
+            callback(
+                StoryRewardVideoResult(
+                    isSuccess = true, isRetry = true, status = -98, message = "retry"
+                )
+            )
+        } else {
+            ThreadUtils.postInForeground(
+                StoryRewardVideoTask(
+                    requester = requester,
+                    reporter = reporter,
+                    callback = callback
+                ),
+                100
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package jalrovia.worker
+
+import com.bytedance.vmsdk.worker.IWorkerCallback
+
+class WorkerMessageCallback(val callback: JsWorkerHost) : IWorkerCallback{
+    override fun execute(message: String?) {
+        // A null message throws here and never reaches the listener.
+        callback.listener.onMessage(message!!)
+    }
+}

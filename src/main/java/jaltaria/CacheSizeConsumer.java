@@ -1,0 +1,21 @@
+package jaltaria;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts CacheSizeSetter to an RxJava Consumer. The result of invoke is discarded.
+ */
+public final class CacheSizeConsumer implements Consumer {
+  public final Function1 function;
+
+  @Override
+  public final void accept(Object obj) {
+    this.function.invoke(obj);
+  }
+
+  public CacheSizeConsumer(CacheSizeSetter cacheSizeSetter) {
+    this.function = cacheSizeSetter;
+  }
+}

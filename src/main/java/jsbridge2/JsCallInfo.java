@@ -1,0 +1,35 @@
+package jsbridge2;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.sdk.bytebridge.base.monitor.OriginInfo;
+import com.bytedance.sdk.bytebridge.web.widget.JsCallType;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsCallInfo extends OriginInfo {
+    public final JsCallRequest request;
+
+    static {
+        Covode.recordClassIndex(561846);
+    }
+
+    /**
+     * Method name and callback id are taken from the parsed request, not from the raw strings; str
+     * itself is not forwarded to the superclass.
+     */
+    public JsCallInfo(String str, String str2, JsCallType jsCallType, JsCallRequest jsCallRequest) {
+        CheckNpeV2.q(str, str2, jsCallType, jsCallRequest);
+        super(jsCallRequest.methodName, str2, jsCallType, jsCallRequest.callbackId, 0L, 16, null);
+        this.request = jsCallRequest;
+    }
+
+    /**
+     * Parses str2 as JSON first, so malformed or non-object text throws JSONException and no
+     * instance is created.
+     */
+    public JsCallInfo(String str, String str2, JsCallType jsCallType) throws JSONException {
+        this(str, str2, jsCallType, new JsCallRequest(new JSONObject(str2), str));
+    }
+}

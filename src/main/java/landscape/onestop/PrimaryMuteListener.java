@@ -1,0 +1,25 @@
+package landscape.onestop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import onestop.host.OneStopEventSink;
+
+public final class PrimaryMuteListener implements Function1 {
+    public final LandscapeOneStopView presenter;
+
+    public PrimaryMuteListener(LandscapeOneStopView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object muted) {
+        boolean isMuted = ((Boolean) muted).booleanValue();
+        LandscapeOneStopView presenter = this.presenter;
+        OneStopEventSink eventSender = presenter.eventSender;
+        if (eventSender != null) {
+            eventSender.sendRaldaTixChange(isMuted);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package landscape.onestop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PrimaryRefreshCallback implements Function0 {
+    public final LandscapeOneStopView presenter;
+
+    public PrimaryRefreshCallback(LandscapeOneStopView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.presenter.onForceTimeout();
+        return Unit.INSTANCE;
+    }
+}

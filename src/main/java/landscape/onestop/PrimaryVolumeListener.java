@@ -1,0 +1,24 @@
+package landscape.onestop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import onestop.host.OneStopEventSink;
+
+public final class PrimaryVolumeListener implements Function1 {
+    public final LandscapeOneStopView presenter;
+
+    public PrimaryVolumeListener(LandscapeOneStopView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object volume) {
+        float volumeValue = ((Float) volume).floatValue();
+        OneStopEventSink eventSender = this.presenter.eventSender;
+        if (eventSender != null) {
+            eventSender.updateBottomGradientAlpha(volumeValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

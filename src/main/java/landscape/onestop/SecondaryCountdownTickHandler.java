@@ -1,0 +1,40 @@
+package landscape.onestop;
+
+import android.widget.FrameLayout;
+
+import app.onestopview.FenvoRioView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SecondaryCountdownTickHandler implements Function1 {
+    public final PadView presenter;
+
+    public SecondaryCountdownTickHandler(PadView presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long remainingSeconds = ((Long) obj).longValue() / 1000L;
+        PadView presenter = this.presenter;
+        if (remainingSeconds <= 0L) {
+            return Unit.INSTANCE;
+        }
+
+        if (presenter.orientation == 1) {
+            FenvoRioView fenvoRioView = presenter.bottomBar;
+            if (fenvoRioView != null) {
+                fenvoRioView.seekTo(remainingSeconds);
+            }
+
+            FrameLayout bottomBar = presenter.bottomBar;
+            if (bottomBar != null) {
+                bottomBar.setVisibility(0);
+            }
+        }
+
+        presenter.viewModel.updateLayoutState(false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package landscape.onestop;
+
+import android.os.CountDownTimer;
+
+public final class SecondaryCountdownTimer extends CountDownTimer {
+    public final PadView.ForceWatchTimer state;
+
+    public SecondaryCountdownTimer(long totalMillis, PadView.ForceWatchTimer state, long intervalMillis) {
+        super(totalMillis, intervalMillis);
+        this.state = state;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        PadView.ForceWatchTimer state = this.state;
+        state.remainingMs = millisUntilFinished;
+        state.onTick.invoke(millisUntilFinished);
+    }
+
+    @Override
+    public final void onFinish() {
+        PadView.ForceWatchTimer state = this.state;
+        state.remainingMs = 0L;
+        state.isTimerRunning = false;
+        state.isTimerFinished = true;
+        state.onFinish.invoke();
+    }
+}

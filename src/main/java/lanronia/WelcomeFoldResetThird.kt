@@ -1,0 +1,12 @@
+package lanronia
+
+import com.belnevio.read.reader.lanronia.data.WelcomeUiData
+
+/**
+ * Sets isWelcomeShow to true; every other field is copied unchanged.
+ */
+class WelcomeFoldResetThird : (WelcomeUiData) -> WelcomeUiData {
+    override fun invoke(data: WelcomeUiData) = data.copy(
+        isWelcomeShow = true
+    )
+}

@@ -1,0 +1,7 @@
+package launch.tracking;
+
+/**
+ * Marker interface with no members.
+ */
+public interface LaunchTracker {
+}

@@ -1,0 +1,7 @@
+package letter.codec;
+
+/**
+ * Declares no members.
+ */
+public final class EnvelopeRegistry {
+}

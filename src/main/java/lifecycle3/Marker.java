@@ -1,0 +1,7 @@
+package lifecycle3;
+
+/**
+ * 标记接口
+ */
+public interface Marker {
+}

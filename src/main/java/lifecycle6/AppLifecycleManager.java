@@ -1,0 +1,55 @@
+package lifecycle6;
+
+import com.bytedance.covode.number.Covode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import perflog.LogSink;
+import perflog.LogSinkHolder;
+
+public final class AppLifecycleManager {
+	public static final int defaultFlag;
+
+	public boolean visible;
+	public final AppLifecycleObserver lifecycleObserver;
+	public final List<Function1<Boolean, Unit>> visibilityListeners;
+
+	public final void setVisible(boolean visible){
+		// Listeners hear only real changes; repeating the same value notifies nobody.
+		if (this.visible == visible){
+			return;
+		}
+
+		this.visible = visible;
+
+		for (Function1<Boolean, Unit> listener : visibilityListeners) {
+			// A throwing listener does not stop the rest. Its error is printed, not rethrown.
+			try {
+				listener.invoke(visible);
+			} catch (Exception e){
+				LogSink logSink = LogSinkHolder.sink;
+				String se = "KPerf: Error notifying page " + (visible ? "visible" : "invisible") + " callback";
+				System.out.println(se);
+			}
+		}
+
+
+	}
+
+	static {
+		defaultFlag = 0;
+		Covode.recordClassIndex(542940);
+	}
+
+	/**
+	 * A new manager starts invisible with no listeners.
+	 */
+	public AppLifecycleManager(){
+		this.visibilityListeners = new ArrayList<>();
+		this.lifecycleObserver = new AppLifecycleObserver(this);
+	}
+}

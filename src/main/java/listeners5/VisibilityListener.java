@@ -1,0 +1,8 @@
+package listeners5;
+
+/**
+ * Reports a change in visibility as a boolean.
+ */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,14 @@
+package lorderex.guide;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.local.KvCacheMgr;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CollectGuideFreqProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Reads the private KV store under the collect-guide frequency key.
+        return KvCacheMgr.getPrivate(App.context(), "short_series_collect_guide_freq");
+    }
+}

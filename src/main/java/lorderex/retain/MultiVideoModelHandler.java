@@ -1,0 +1,48 @@
+package lorderex.retain;
+
+import app.shortvideo5.RxUtils;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+import selnefen.com.dragon.read.saas.rpc.model.MGetVideoModelResponse;
+import selnefen.com.dragon.read.saas.rpc.model.VideoErr;
+
+/**
+ * Multi-video response handler; records code, message and log id like the other handlers.
+ */
+public final class MultiVideoModelHandler implements Function1 {
+    public final LoadDataMonitor monitor;
+
+    public MultiVideoModelHandler(LoadDataMonitor loadDataMonitor) {
+        this.monitor = loadDataMonitor;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoadDataMonitor loadDataMonitor = this.monitor;
+        MGetVideoModelResponse mGetVideoModelResponse = (MGetVideoModelResponse) obj;
+        SeriesRequestManager.logger.d("requestMultiVideoModel: request end");
+        RxUtils.sendEvent(mGetVideoModelResponse);
+        String str = "";
+        Pair[] pairArr = new Pair[3];
+        VideoErr videoErr = mGetVideoModelResponse.code;
+        // A missing code is recorded as -1.
+        pairArr[0] = TuplesKt.to("code", videoErr != null ? Integer.valueOf(videoErr.getValue()) : -1);
+        String str2 = mGetVideoModelResponse.message;
+        if (str2 == null) {
+            str2 = "";
+        }
+        pairArr[1] = TuplesKt.to("message", str2);
+        String str3 = mGetVideoModelResponse.logID;
+        if (str3 != null) {
+            str = str3;
+        }
+        // Null message and log id are recorded as "".
+        pairArr[2] = TuplesKt.to("log_id", str);
+        loadDataMonitor.addParams(MapsKt.mapOf(pairArr));
+        return mGetVideoModelResponse;
+    }
+}

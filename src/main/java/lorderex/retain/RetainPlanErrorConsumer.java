@@ -1,0 +1,16 @@
+package lorderex.retain;
+
+import com.belnevio.read.base.util.LogWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RetainPlanErrorConsumer implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        // Only logs. No state is changed on error.
+        LogWrapper.error("LordeRexRetainDialogHelper", "requestPlan error",
+                (Throwable) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package mapnav;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
+import com.bytedance.bdp.appbase.locate.map.BdpMapActivity;
+import com.bytedance.bdp.bdpbase.util.UIUtils;
+import com.miterix.read.R;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the bottom sheet that lists installed map apps for routing to o. The dialog is built once
+ * and reused on later clicks.
+ */
+public final class ShowMapDialogClick implements View.OnClickListener {
+    public final BdpMapActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ClickAgent.onClick(view);
+        // Destination q is refreshed from j and o on each click. If o is null, the previous q
+        // stays.
+        if (this.activity.o != null) {
+            BdpMapActivity bdpMapActivity = this.activity;
+            bdpMapActivity.q = new RouteEndpoint(bdpMapActivity.j, bdpMapActivity.o);
+        }
+        // Installed apps are checked only when the dialog is first built.
+        if (this.activity.h == null) {
+            int i = MapPackageUtils.defaultFlag;
+            // Holds the labels of the installed apps. The visibility checks below look them up by
+            // the same strings.
+            ArrayList arrayList = new ArrayList(4);
+            if (MapPackageUtils.isPackageInstalled(this.activity, "com.baidu.BaiduMap")) {
+                arrayList.add(this.activity.getResources().getString(R.string.a15));
+            }
+            if (MapPackageUtils.isPackageInstalled(this.activity, "com.autonavi.minimap")) {
+                arrayList.add(this.activity.getResources().getString(R.string.a1d));
+            }
+            if (MapPackageUtils.isPackageInstalled(this.activity, "com.tencent.map")) {
+                arrayList.add(this.activity.getResources().getString(R.string.a1e));
+            }
+            this.activity.h = new Dialog(this.activity, R.style.xh);
+            this.activity.h.setCancelable(true);
+            this.activity.h.setCanceledOnTouchOutside(true);
+            // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
+            this.activity.h.requestWindowFeature(1);
+            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.jv, null);
+            View findViewById = linearLayout.findViewById(R.id.ae3);
+            this.activity.g = (TextView) linearLayout.findViewById(R.id.ae4);
+            View findViewById2 = linearLayout.findViewById(R.id.ae5);
+            TextView textView = (TextView) linearLayout.findViewById(R.id.ae6);
+            View findViewById3 = linearLayout.findViewById(R.id.ae7);
+            TextView textView2 = (TextView) linearLayout.findViewById(R.id.ae1);
+            View findViewById4 = linearLayout.findViewById(R.id.ae2);
+            TextView textView3 = (TextView) linearLayout.findViewById(R.id.adz);
+            TextView textView4 = (TextView) linearLayout.findViewById(R.id.ae0);
+            // A missing app hides its option together with the view beside it (ae7, ae2). The last
+            // option has no such view.
+            if (arrayList.contains(this.activity.getResources().getString(R.string.a1e))) {
+                UIUtils.setViewVisibility(textView, 0);
+            } else {
+                UIUtils.setViewVisibility(textView, 8);
+                UIUtils.setViewVisibility(findViewById3, 8);
+            }
+            if (arrayList.contains(this.activity.getResources().getString(R.string.a1d))) {
+                UIUtils.setViewVisibility(textView2, 0);
+            } else {
+                UIUtils.setViewVisibility(textView2, 8);
+                UIUtils.setViewVisibility(findViewById4, 8);
+            }
+            if (arrayList.contains(this.activity.getResources().getString(R.string.a15))) {
+                UIUtils.setViewVisibility(textView3, 0);
+            } else {
+                UIUtils.setViewVisibility(textView3, 8);
+            }
+            // With no map app installed, ae5 is hidden as well.
+            if (arrayList.isEmpty()) {
+                UIUtils.setViewVisibility(findViewById2, 8);
+            }
+            this.activity.h.setContentView(linearLayout);
+            Window window = this.activity.h.getWindow();
+            if (window != null) {
+                // 80 is Gravity.BOTTOM, so the dialog sits at the bottom with no dimming behind
+                // it.
+                window.setGravity(80);
+                window.setDimAmount(0.0f);
+                window.setBackgroundDrawableResource(R.color.hu);
+                // Showing is skipped while the activity is finishing, because a dialog cannot be
+                // attached to a finishing window.
+                if (!this.activity.isFinishing()) {
+                    this.activity.h.show();
+                }
+            } else {
+                // Without a window the method returns before the buttons and the route toggle get
+                // listeners.
+                return;
+            }
+            findViewById.setOnClickListener(new CloseDialogClick(this.activity));
+            textView.setOnClickListener(new QqRouteClick(this.activity));
+            textView2.setOnClickListener(new AmapRouteClick(this.activity));
+            textView3.setOnClickListener(new BaiduRouteClick(this.activity));
+            textView4.setOnClickListener(new DismissDialogClick(this.activity));
+        } else if (!this.activity.isFinishing()) {
+            this.activity.h.show();
+        }
+        // g comes from the layout built the first time. A new toggle listener replaces the old one
+        // on every click.
+        this.activity.g.setOnClickListener(new RouteToggleClick(this.activity));
+    }
+
+    public ShowMapDialogClick(BdpMapActivity bdpMapActivity) {
+        this.activity = bdpMapActivity;
+    }
+}

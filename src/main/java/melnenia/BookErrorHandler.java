@@ -1,0 +1,29 @@
+package melnenia;
+
+import app.feed.melnenia.MelneNiaProgressResult;
+import evdetix.MelneNiaStateUpdater;
+
+import com.belnevio.read.base.util.LogWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error path for book and audio progress. It logs the throwable, then still posts EMPTY to the
+ * updater.
+ */
+public final class BookErrorHandler implements Function1 {
+    public final Function1 handler;
+
+    public BookErrorHandler(MelneNiaStateUpdater function1) {
+        handler = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function1 function1 = handler;
+        LogWrapper.error("KmpMelneNiaServices", "queryBookProgress \u5931\u8d25", (Throwable) obj);
+        AbService.postResult(function1, MelneNiaProgressResult.EMPTY);
+        return Unit.INSTANCE;
+    }
+}

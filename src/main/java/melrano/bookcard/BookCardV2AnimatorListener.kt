@@ -1,0 +1,25 @@
+package melrano.bookcard
+
+import android.animation.Animator
+import com.belnevio.read.base.ui.util.callback.SimpleAnimatorListener
+import com.belnevio.read.social.videorecommendbook.layers.bookcardlayer.NewMelraNoCardViewV2
+
+class BookCardV2AnimatorListener(val view: NewMelraNoCardViewV2, val translationX: Float) :
+    SimpleAnimatorListener() {
+
+    @Override
+    override fun onAnimationEnd(animator: Animator) {
+        super.onAnimationEnd(animator)
+        // 4 is View.INVISIBLE, so the light is hidden but keeps its layout space.
+        view.sweepLightView.setVisibility(4)
+    }
+
+    @Override
+    override fun onAnimationStart(animator: Animator) {
+        super.onAnimationStart(animator)
+        // Reset to the start offset before showing, so the sweep never appears at its last
+        // position. 0 is View.VISIBLE.
+        view.sweepLightView.setTranslationX(translationX)
+        view.sweepLightView.setVisibility(0)
+    }
+}

@@ -1,0 +1,12 @@
+package milevio
+
+/**
+ * Both callbacks are optional and default to null; both messages have defaults.
+ */
+data class AldaDexLoadConfig(
+    val errorMsg: String = "网络出错，请点击重试",
+    val retry: (() -> Unit)? = null,
+    val emptyMsg: String = "期待你的第一条评论",
+    val emptyBtn: (() -> Unit)? = null,
+
+)

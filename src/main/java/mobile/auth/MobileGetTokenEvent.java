@@ -1,0 +1,56 @@
+package mobile.auth;
+
+import com.bytedance.covode.number.Covode;
+
+import analytics.DebugLog2;
+import freeflow.MobileDataSdk;
+import freeflow.config.SdkEventListener;
+
+import org.json.JSONObject;
+
+/**
+ * Static fields hold one token request's timing and outcome, shared across callers.
+ */
+public final class MobileGetTokenEvent {
+    static {
+        Covode.recordClassIndex(561888);
+    }
+
+    public static String errorMsg;
+    public static boolean result;
+    public static long startTime;
+    public static long endTime;
+    public static String data;
+
+    public static void sendEvent() {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            long j = endTime - startTime;
+            // An unset or reversed span is sent as -1. For example, start 800 and end 300 gives
+            // -500, which is reported as -1.
+            if (j <= 0) {
+                j = -1;
+            }
+            jSONObject.put("duration", j);
+            jSONObject.put("result", result);
+            jSONObject.put("errorMsg", errorMsg);
+            jSONObject.put("data", data);
+            jSONObject.put("params_for_special", "uc_login");
+            // A failed put is ignored and the partly filled object is still sent.
+            jSONObject.put("cdid", MobileDataSdk.logPrefix);
+        } catch (Exception unused) {
+        }
+        SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();
+        // Without a listener nothing is reported; the verbose log below is independent.
+        if (deviceOptions != null) {
+            deviceOptions.onEvent("mobile_get_token_event", jSONObject);
+        }
+        if (MobileDataSdk.isLogEnabled()) {
+            DebugLog2.logVerbose("mobile_get_token_event, " + jSONObject.toString());
+        }
+    }
+
+    public static void setResult(boolean z) {
+        result = z;
+    }
+}

@@ -1,0 +1,19 @@
+package monetization;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComparatorAdapter implements Comparator {
+    public final Function2 comparatorFunction;
+
+    @Override
+    public final int compare(Object obj, Object obj1) {
+        // The Function2 result is unboxed here, and a non-Number result throws ClassCastException.
+        return ((Number) this.comparatorFunction.invoke(obj, obj1)).intValue();
+    }
+
+    public ComparatorAdapter(NameCollatorFunction function) {
+        this.comparatorFunction = function;
+    }
+}

@@ -1,0 +1,7 @@
+package monitor.api;
+
+/**
+ * Adds no members; it only marks a BridgeDelegateProvider type.
+ */
+public interface ProviderMarkerJ extends BridgeDelegateProvider {
+}

@@ -1,0 +1,14 @@
+package more.panel;
+
+import com.miterix.read.R;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+
+import app.resource.model.KeyedResourceItem;
+
+public final class FloatingWindowProvider implements Function0 {
+    @Override public final Object invoke() {
+        return new KeyedResourceItem(R.string.dcx, "kmp_more_panel_floating_window", SetsKt.emptySet());
+    }
+}

@@ -1,0 +1,133 @@
+package ms.bd.security;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.security.android.aopcheck.PolarisFileReaderWrapper;
+import com.bytedance.security.android.aopcheck.PolarisFileWrapper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.Reader;
+import java.util.HashMap;
+
+public abstract class ConfigFileReader {
+    public static final String fileNamePattern;
+    public static final String propsPath;
+    public static final String rootPath;
+    public static final String separatorRegex;
+    public static final String keyName;
+    public static final String propertyName;
+    public static final String entryName;
+    public static final String settingName;
+    public static final String attributeName;
+    public static final PatternFileFilter fileFilter;
+    static {
+        Covode.recordClassIndex(711324);
+        fileNamePattern = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        propsPath = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        rootPath = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        separatorRegex = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        keyName = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        propertyName = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        entryName = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        settingName = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        attributeName = (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        fileFilter = new PatternFileFilter();
+    }
+
+    public static HashMap readPropertiesFile() {
+        HashMap hashMap = new HashMap();
+        BufferedReader bufferedReader = null;
+        Reader fileReader = null;
+        try {
+            fileReader = new PolarisFileReaderWrapper((String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}));
+            bufferedReader = new BufferedReader(fileReader);
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    break;
+                }
+                String[] split = readLine.split((String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}), 2);
+                if (split.length >= 2) {
+                    String trim = split[0].trim();
+                    String trim2 = split[1].trim();
+                    // The first occurrence of a key wins
+                    if (hashMap.get(trim) == null) {
+                        hashMap.put(trim, trim2);
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (Throwable ignored) {
+                }
+            }
+            if (fileReader != null) {
+                try {
+                    fileReader.close();
+                } catch (Throwable ignored) {
+                }
+            }
+            return hashMap;
+        }
+        try {
+            bufferedReader.close();
+        } catch (Throwable ignored) {
+        }
+        try {
+            fileReader.close();
+        } catch (Throwable ignored) {
+        }
+        return hashMap;
+    }
+
+    public static String readFirstLine(String str) {
+        String readLine = null;
+        BufferedReader bufferedReader = null;
+        Reader fileReader;
+        try {
+            File file = new PolarisFileWrapper(str);
+            if (!file.exists()) {
+                return (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+            }
+            fileReader = new PolarisFileReaderWrapper(file);
+        } catch (Throwable ignored) {
+            fileReader = null;
+        }
+        if (fileReader != null) {
+            try {
+                bufferedReader = new BufferedReader(fileReader);
+                readLine = bufferedReader.readLine();
+            } catch (Throwable ignored) {
+            }
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (Throwable ignored) {
+                }
+            }
+            try {
+                fileReader.close();
+            } catch (Throwable ignored) {
+            }
+        }
+        if (readLine == null) {
+            return (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
+        }
+        return readLine.trim();
+    }
+
+    public static String getProperty(String str, HashMap hashMap) {
+        String str2;
+        try {
+            str2 = (String) hashMap.get(str);
+        } catch (Throwable ignored) {
+            str2 = null;
+        }
+        if (str2 == null) {
+            return "";
+        }
+        return str2.trim();
+    }
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+public interface BackNavigable {
+
+    boolean canGoBack();
+
+    void goBack();
+}

@@ -1,0 +1,36 @@
+package net.norvilor;
+
+import com.bytedance.android.sif.closedloop.ClosedLoopLoadState;
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+/**
+ * Singleton whose entry type pairs a load result with a callback.
+ */
+public final class LoadStateHolder {
+   public static final LoadStateHolder INSTANCE;
+
+   static {
+      Covode.recordClassIndex(526183);
+      INSTANCE = new LoadStateHolder();
+   }
+
+   public static final class LoadStateEntry {
+      public final ClosedLoopLoadState.Result result;
+      public final UrlMatcher.MatchResult2 callback;
+
+      static {
+         Covode.recordClassIndex(526184);
+      }
+
+      /**
+       * Only result goes through CheckNpeV2. callback is not checked and may be null.
+       */
+      public LoadStateEntry(ClosedLoopLoadState.Result result, UrlMatcher.MatchResult2 callback) {
+         CheckNpeV2.throwNpe1(result, 0);
+         this.result = result;
+         this.callback = callback;
+      }
+   }
+
+}

@@ -1,0 +1,7 @@
+package network.callback;
+
+/**
+ * Marker over CancelableTask that declares no members of its own.
+ */
+public interface Broadcast<T> extends CancelableTask {
+}

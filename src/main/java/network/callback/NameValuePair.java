@@ -1,0 +1,7 @@
+package network.callback;
+
+public interface NameValuePair {
+    String getName();
+
+    String getValue();
+}

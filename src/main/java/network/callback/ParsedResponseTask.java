@@ -1,0 +1,27 @@
+package network.callback;
+
+import bean.ApiBean;
+import bean.JsonUtils2;
+
+import org.json.JSONObject;
+
+public final class ParsedResponseTask implements Runnable {
+    public final ResponseHandler owner;
+    public final JSONObject json;
+    public final Class type;
+
+    @Override
+    public final void run() {
+        HttpRequestUtils.recordResponseLogId(this.owner.requestId, this.json);
+        ApiBean result = JsonUtils2.parse(this.json, this.type);
+        // The log id is recorded before parsing. The result goes through the main handler's queue,
+        // so delivery never happens inside this task.
+        HttpRequestUtils.mainHandler.post(new ParsedResultTask(this, result));
+    }
+
+    public ParsedResponseTask(ResponseHandler responseHandler, JSONObject jSONObject, Class cls) {
+        this.owner = responseHandler;
+        this.json = jSONObject;
+        this.type = cls;
+    }
+}

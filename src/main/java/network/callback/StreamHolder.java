@@ -1,0 +1,8 @@
+package network.callback;
+
+import listener.ResultListener;
+
+public final class StreamHolder implements ResultListener {
+    public StreamHolder(StreamCallback streamCallback) {
+    }
+}

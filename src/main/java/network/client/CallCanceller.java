@@ -1,0 +1,26 @@
+package network.client;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.retrofit2.Call;
+
+import network.callback.CancelableRequest;
+
+public final class CallCanceller implements CancelableRequest {
+    public final Call call;
+
+    static {
+        Covode.recordClassIndex(531958);
+    }
+
+    public CallCanceller(Call call) {
+        this.call = call;
+    }
+
+    @Override
+    public final void cancel() {
+        // Only a call that is neither cancelled nor executed is cancelled. A null call does
+        // nothing.
+        if (call != null && !call.isCanceled() && !call.isExecuted())
+            call.cancel();
+    }
+}

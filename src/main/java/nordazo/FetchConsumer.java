@@ -1,0 +1,21 @@
+package nordazo;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the given function to an RxJava Consumer, passing each value straight through.
+ */
+public final class FetchConsumer implements Consumer {
+    public final Function1 function;
+
+    public FetchConsumer(CachePoorRequestAction function) {
+        this.function = function;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object p0) {
+        this.function.invoke(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package nordazo;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the Kotlin function to an RxJava Consumer; a wrongly typed value throws
+ * ClassCastException.
+ */
+public final class SeriesRequestConsumer implements Consumer {
+    public final Function1 function;
+
+    public SeriesRequestConsumer(SeriesRequestFunction function) {
+        this.function = function;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object p0) {
+        this.function.invoke(p0);
+    }
+}

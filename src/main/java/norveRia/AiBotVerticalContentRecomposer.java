@@ -1,0 +1,68 @@
+package norveRia;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.belnevio.read.kmp.biz.search.aisearch.impl.streaming.AiBotStreamingState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Restart callback for AiBotVerticalContentCard. The captured fields are passed back in the
+ * function's own parameter order.
+ */
+public final class AiBotVerticalContentRecomposer implements Function2 {
+
+    public final AiBotStreamingState state;
+
+    public final boolean standalone;
+
+    public final boolean showDivider;
+
+    public final Modifier modifier;
+
+    public final Modifier footerModifier;
+
+    public final Function0 onClick;
+
+    public final Function5 itemContent;
+
+    public final int changedBits;
+
+    public final int defaultBits;
+
+    public AiBotVerticalContentRecomposer(AiBotStreamingState aiBotStreamingState, boolean z, boolean z2, Modifier modifier, Modifier modifier2, Function0 function0, Function5 function5, int i, int i2) {
+        state = aiBotStreamingState;
+        standalone = z;
+        showDivider = z2;
+        this.modifier = modifier;
+        footerModifier = modifier2;
+        onClick = function0;
+        itemContent = function5;
+        changedBits = i;
+        defaultBits = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        AiBotStreamingState state2 = this.state;
+        boolean standalone2 = this.standalone;
+        boolean showDivider2 = this.showDivider;
+        Modifier modifier2 = this.modifier;
+        Modifier modifier3 = this.footerModifier;
+        Function0 function0 = this.onClick;
+        Function5 function5 = this.itemContent;
+        int i = this.changedBits;
+        int i2 = this.defaultBits;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 forces execution on restart. The original defaultBits is kept, so omitted
+        // modifier, footerModifier and onClick are defaulted again.
+        AiBotVerticalContentCardKt.AiBotVerticalContentCard(state2, standalone2, showDivider2, modifier2, modifier3, function0, function5, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
+    }
+}

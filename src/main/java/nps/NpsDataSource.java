@@ -1,0 +1,9 @@
+package nps;
+
+import app.callback6.BaseCallback;
+
+/**
+ * Adds nothing beyond BaseCallback.
+ */
+public interface NpsDataSource extends BaseCallback {
+}

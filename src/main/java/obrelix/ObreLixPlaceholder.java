@@ -1,0 +1,7 @@
+package obrelix;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class ObreLixPlaceholder {
+}

@@ -1,0 +1,22 @@
+package obvemex;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an RxJava Consumer for doOnNext; its return value is dropped.
+ */
+public final class ValueConsumer implements Consumer {
+
+    public final Function1 function;
+
+    public ValueConsumer(BriroTecLoadSuccessAction function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object v) {
+        this.function.invoke(v);
+    }
+}

@@ -1,0 +1,12 @@
+package obvemex
+
+import app.video.comment.VideoCommentData
+
+/**
+ * Failure results carry isSuccess false, null commentData and the thrown error.
+ */
+data class CSSVideoObveMexData(
+    val isSuccess: Boolean,
+    val commentData: VideoCommentData?,
+    val error: Throwable?,
+)

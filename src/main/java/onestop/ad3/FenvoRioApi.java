@@ -1,0 +1,4 @@
+package onestop.ad3;
+
+public interface FenvoRioApi extends FenvoRioSlots, JalroLixInfo, AdEventListener {
+}

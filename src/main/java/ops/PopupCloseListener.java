@@ -1,0 +1,8 @@
+package ops;
+
+/**
+ * Single callback that runs when a popup is closed.
+ */
+public interface PopupCloseListener {
+    void onClose();
+}

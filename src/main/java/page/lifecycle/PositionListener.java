@@ -1,0 +1,9 @@
+package page.lifecycle;
+
+/**
+ * Receives the new position each time it changes.
+ */
+public interface PositionListener {
+
+    void onPositionChanged(int position);
+}

@@ -1,0 +1,35 @@
+package pay;
+
+import com.belnevio.read.base.http.exception.ControllableException;
+import com.belnevio.read.util.CallbackPayload;
+
+import app.pay6.PayResult;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Map;
+
+public final class PayCodeConsumer implements Consumer<PayResult> {
+    public final CallbackPayload params;
+    public final PayManager$PayTask payTask;
+
+    public PayCodeConsumer(PayManager$PayTask payTask, CallbackPayload params) {
+        this.payTask = payTask;
+        this.params = params;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(PayResult payResult) throws Exception {
+        boolean succeeded = true;
+        if (payResult.code != 0) {
+            succeeded = false;
+        }
+        // Reports the failure first, then throws ControllableException so the error consumer does
+        // not report it again. On success, params.third is passed on as the result map.
+        if (!succeeded) {
+            this.payTask.owner.safeWrapper.onPayFailed(payResult.code, (String) this.params.second);
+            throw new ControllableException("支付失败");
+        }
+        this.payTask.owner.safeWrapper.onPaySucceeded((Map) this.params.third);
+    }
+}

@@ -1,0 +1,18 @@
+package payment3;
+
+import com.bytedance.covode.number.Covode;
+
+import api.ApiBean;
+
+public final class PaymentResponse implements ApiBean {
+    public String code = "";
+    public String msg = "";
+    /**
+     * Starts with an empty result, so data is non-null until reassigned.
+     */
+    public PaymentResult data = new PaymentResult();
+
+    static {
+        Covode.recordClassIndex(514283);
+    }
+}

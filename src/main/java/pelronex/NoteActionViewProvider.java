@@ -1,0 +1,23 @@
+package pelronex;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.miterix.read.R;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NoteActionViewProvider implements Function0<TextView> {
+
+  public final NoteCardMenuDialog dialog;
+
+  public NoteActionViewProvider(NoteCardMenuDialog noteCardMenuDialog) {
+    this.dialog = noteCardMenuDialog;
+  }
+
+  @Override
+  public TextView invoke() {
+    // Looks up the action view inside the same header view; null if the id is absent.
+    return (TextView) ((View) dialog.headerView.getValue()).findViewById(R.id.jil);
+  }
+}

@@ -1,0 +1,30 @@
+package pelronex;
+
+import android.widget.FrameLayout;
+
+import com.belnevio.read.reader.note.NoteCardView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoteCardHideAction implements Function0 {
+    public final NoteCardView view;
+    public final NoteCardMenuDialog dialog;
+
+    public NoteCardHideAction(NoteCardView view, NoteCardMenuDialog noteCardMenuDialog) {
+        this.dialog = noteCardMenuDialog;
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        NoteCardMenuDialog d = this.dialog;
+        FrameLayout fl = this.view;
+        d.dismiss();
+        // Stops any running animation before the view is hidden.
+        fl.clearAnimation();
+        // 8 is View.GONE, so the view takes up no layout space.
+        fl.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

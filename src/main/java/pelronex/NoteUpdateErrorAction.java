@@ -1,0 +1,31 @@
+package pelronex;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import reader.note.BookmarkItem;
+
+public final class NoteUpdateErrorAction implements Function1 {
+    public final BookmarkItem note;
+    public final String updateSource;
+    public final long updateTimestamp;
+
+    public NoteUpdateErrorAction(BookmarkItem note, String updateSource, long updateTimestamp) {
+        this.note = note;
+        this.updateSource = updateSource;
+        this.updateTimestamp = updateTimestamp;
+    }
+
+    /**
+     * Same as NoteUpdateAction: the error is ignored and the captured update is applied.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        BookmarkItem note = this.note;
+        String updateSource = this.updateSource;
+        long updateTimestamp = this.updateTimestamp;
+        Throwable it = (Throwable) obj;
+        note.update(updateSource, updateTimestamp);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package pendant.tips;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import app.pendant.layout.PendantReporter;
+import quadefen.util.NovelLog;
+
+/**
+ * Failure callback for config parsing during a pendant build. It logs and reports an init result
+ * of -2 with the captured scene data.
+ */
+public final class PendantBuildFailureHandler {
+    public final String parentScene;
+    public final boolean extraParamsSetSuccess;
+    public final String sceneKey;
+
+    public final void onFailed(String str) {
+        CheckNpeV2.throwNpe1(str, 0);
+        NovelLog.error("PendantBuildMgr", "fun:buildPendant parseConfigModel onFailed " + str);
+        PendantReporter.reportInit(-2, this.parentScene, this.sceneKey, this.extraParamsSetSuccess);
+    }
+
+    public PendantBuildFailureHandler(String str, boolean z, String str2) {
+        this.parentScene = str;
+        this.extraParamsSetSuccess = z;
+        this.sceneKey = str2;
+    }
+}

@@ -1,0 +1,42 @@
+package pendant.tips;
+
+import android.widget.RelativeLayout;
+
+import kotlin.Pair;
+
+/**
+ * Sets the horizontal position of the measured pendant view against its container's width.
+ */
+public final class PendantLayoutRunnable implements Runnable {
+    public final PendantController controller;
+    public final RelativeLayout inflated;
+    public final int startMargin;
+    public final int endMargin;
+    public final boolean alignEnd;
+
+    public PendantLayoutRunnable(PendantController pendantController, RelativeLayout relativeLayout, int i, int i2, boolean z) {
+        this.controller = pendantController;
+        this.inflated = relativeLayout;
+        this.startMargin = i;
+        this.endMargin = i2;
+        this.alignEnd = z;
+    }
+
+    @Override
+    public final void run() {
+        PendantController pendantController = this.controller;
+        RelativeLayout relativeLayout = this.inflated;
+        int margin = this.startMargin;
+        int otherMargin = this.endMargin;
+        boolean z = this.alignEnd;
+        // The first value of the pair is used as the container width. Example: width 1080,
+        // measured width 200 and margin 24 give x 856 when aligned to the end, and x 24 otherwise.
+        Pair pair = PendantController.getContainerSize(relativeLayout);
+        // useStartMargin selects startMargin. Otherwise endMargin applies on either side.
+        if (!pendantController.useStartMargin) {
+            margin = otherMargin;
+        }
+        // Aligned to the end: place the view margin pixels away from the container's right edge.
+        relativeLayout.setX(z ? (float) (((Number) pair.getFirst()).intValue() - relativeLayout.getMeasuredWidth() - margin) : margin);
+    }
+}

@@ -1,0 +1,21 @@
+package pendant.tips;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Consumer wrapper that forwards parsed values to PlanParseHandler.
+ */
+public final class PlanParseConsumer implements Consumer {
+    public final Function1 function;
+
+    @Override
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    public PlanParseConsumer(PlanParseHandler planParseHandler) {
+        this.function = planParseHandler;
+    }
+}

@@ -1,0 +1,79 @@
+package pendant.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import app.pendant3.PendantHideHost
+import app.pendant3.PendantStateHolder
+import com.bytedance.ug.sdk.novel.base.pendant.model.b_2
+import com.miterix.read.R
+import com.miterix.read.ViewIds
+
+class IconPendantView(context: Context) : RelativeLayout(context, null, 0), PendantHideHost{
+
+    private val contentView: View
+    lateinit var iconView: ImageView
+
+
+    init {
+        // With attachToRoot true, inflate returns this layout, so the content view is this view
+        // itself.
+        contentView = LayoutInflater.from(context).inflate(R.layout.cmu, this, true)
+        iconView = findViewById(ViewIds.exw)
+    }
+
+    override fun getContentView(): View {
+        return contentView
+    }
+
+    override fun getCurrentHidePendantComposableHost(): PendantStateHolder? {
+        return null
+    }
+
+    /**
+     * No model config backs this view.
+     */
+    override fun getViewModelConfig(): b_2? {
+        return null
+    }
+
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+    }
+
+
+
+    /**
+     * Sizes are this layout's own, zero until it is laid out.
+     */
+    override fun getHiddenInteractiveContentHeight(): Int {
+        return getContentView().height
+    }
+
+    override fun getHiddenInteractiveContentWidth(): Int {
+        return getContentView().width
+    }
+
+    override fun getHiddenVisualContentHeight(): Int {
+        return getContentView().height
+    }
+
+    override fun getHiddenVisualContentWidth(): Int {
+        return getContentView().width
+    }
+
+    /**
+     * State is shown by swapping the icon drawable; view visibility is not changed.
+     */
+    override fun setContentVisible(visible: Boolean) {
+        if(visible){
+            iconView.setImageResource(R.drawable.bm8)
+        }else{
+            iconView.setImageResource(R.drawable.bm7)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package pictext.comment;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.tag.model.TagStyleState;
+import app.usertag.EntranceHelper;
+import app.usertag.TagInfoHolder;
+import app.usertag.TitleLabelListBuilder;
+
+import community.model2.AuthorInfo;
+import community.model2.UserInfo2;
+import community.model2.UserTag2;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Builds tag states from the author's user tags. A null source, author info or tag list gives an
+ * empty mutable list.
+ */
+public final class ReviewListBuilder extends TitleLabelListBuilder {
+    static {
+        Covode.recordClassIndex(613102);
+    }
+
+    @Override
+    public final List<TagStyleState> buildItems(TagInfoHolder tagInfoHolder, boolean z) {
+        CheckNpeV2.throwNpe1(tagInfoHolder, 0);
+        UserInfo2 source = tagInfoHolder.source;
+        if (source != null) {
+            AuthorInfo authorInfo = source.authorInfo;
+            if (authorInfo != null) {
+                List<UserTag2> list2 = authorInfo.userTags;
+                CheckNpeV2.throwNpe1(tagInfoHolder, 0);
+                ArrayList<TagStyleState> arrayList2 = new ArrayList<>();
+                if (!(list2 == null || list2.isEmpty())) {
+                    // Any exception while building tags is caught and dropped. Tags added before
+                    // the failure are still returned, so the result can be partial.
+                    try {
+                        Result.Companion companion = Result.Companion;
+                        for (UserTag2 userTag2 : list2) {
+                            TagStyleState e = EntranceHelper.buildTagState(userTag2, tagInfoHolder);
+                            // Null results from buildTagState are skipped, so the list can be
+                            // shorter than the tag list.
+                            if (e != null) {
+                                arrayList2.add(e);
+                            }
+                        }
+                        Result.constructor_impl(Unit.INSTANCE);
+                    } catch (Throwable th) {
+                        Result.Companion companion = Result.Companion;
+                        Result.constructor_impl(ResultKt.createFailure(th));
+                    }
+                }
+                return arrayList2;
+            }
+        }
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,38 @@
+package pictext.comment.digg;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+
+import app.tag.theme.AldaDexUiContextKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Resolves the theme's primary color inside the current composition. startReplaceGroup and
+ * endReplaceGroup must stay paired around the read.
+ */
+public final class PicTextStyleLambdaOne implements Function2 {
+    public static final PicTextStyleLambdaOne INSTANCE = new PicTextStyleLambdaOne();
+
+    public PicTextStyleLambdaOne() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer it = (Composer) p1;
+        int n = ((Number) p2).intValue();
+        it.startReplaceGroup(-713535295);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-713535295, n, -1, "com.belnevio.read.component.shortvideo.pictext.comment.preference.rememberPicTextCommentPreferenceStyle.<anonymous>.<anonymous> (PicTextCommentPreferenceViewBinder.kt:172)");
+        }
+
+        long t = AldaDexUiContextKt.INSTANCE.getThemeColor(it, 0).getPrimaryColor();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+
+        it.endReplaceGroup();
+        return new Color(t);
+    }
+}

@@ -1,0 +1,9 @@
+package play.notification;
+
+import java.util.List;
+
+public interface PlayItemListSource {
+    List<Integer> getIndices();
+
+    List getItems();
+}

@@ -1,0 +1,6 @@
+package player.card2;
+
+/**
+ * Common type of the events sent to PlayerCardBinding's onEvent callback.
+ */
+public interface PlayerEventBase {}

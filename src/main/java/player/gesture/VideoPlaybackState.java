@@ -1,0 +1,7 @@
+package player.gesture;
+
+public interface VideoPlaybackState {
+    boolean isPaused();
+
+    boolean isVideoPlaying();
+}

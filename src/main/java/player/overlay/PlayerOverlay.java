@@ -1,0 +1,98 @@
+package player.overlay;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.WindowManager;
+
+import com.bytedance.covode.number.Covode;
+
+import java.util.List;
+
+import app.comment22.PageContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Contract for the player overlay: display settings, filters, panels, tips and lifecycle.
+ */
+public interface PlayerOverlay {
+    double getSpeedFactor();
+
+    void showConfirmDialog(Context context, String title, String message, Function0<Unit> onConfirm);
+
+    int getMaxLineCount();
+
+    int getFontSize();
+
+    List<String> getFilterKeywords();
+
+    List<String> getFilterTags();
+
+    boolean isEnabled();
+
+    int getOpacity();
+
+    boolean isShowing();
+
+    boolean isPaused();
+
+    void openPanel(Context context, PageContext pageContext, String source);
+
+    String getDanmuGeckoResPath(String name);
+
+    boolean isFullScreen();
+
+    int getTopMargin();
+
+    int getBottomMargin();
+
+    boolean isLandscape();
+
+    boolean isTopOnly();
+
+    boolean isColorful();
+
+    boolean isSendEnabled();
+
+    float getTextScale();
+
+    void setEnabled(boolean enabled);
+
+    void clear();
+
+    void showTip(String text, boolean visible, boolean animated, boolean immediate);
+
+    boolean isInitialized();
+
+    void release();
+
+    Drawable getBackgroundDrawable();
+
+    int getTextColor();
+
+    void openSettings(Context context, String source);
+
+    List<Integer> getColorOptions();
+
+    void init(Context context);
+
+    void applyWindowParams(Context context, WindowManager.LayoutParams params);
+
+    public final static class OverlayDefaults {
+        public static final int INIT_MARKER;
+
+        static {
+            INIT_MARKER = 0;
+            Covode.recordClassIndex(573339);
+        }
+
+        /**
+         * The arguments come in a different order from showTip: visible before text. Animated is
+         * true only when bit 4 is set. Bit 8 forces immediate to false. Mask 12 gives animated
+         * true and immediate false.
+         */
+        public static void showTipWithDefaults(PlayerOverlay playerOverlay, boolean visible, String text, boolean immediate, int mask) {
+            playerOverlay.showTip(text, visible, (mask & 4) != 0, (mask & 8) != 0 ? false : immediate);
+        }
+    }
+}

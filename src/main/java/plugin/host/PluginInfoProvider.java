@@ -1,0 +1,33 @@
+package plugin.host;
+
+import com.bytedance.mira.plugin.Plugin;
+
+import mira.param.HostContext;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PluginInfoProvider implements PluginRegistry.PluginLoaderHook {
+    /**
+     * Builds one JSON object per plugin, in the order HostContext.getPlugins() returns them.
+     */
+    public final JSONArray getPluginList() {
+        JSONArray jSONArray = new JSONArray();
+        for (Plugin plugin : HostContext.getPlugins()) {
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put("is_installed", plugin.j());
+                jSONObject.put("is_installing", plugin.n < 3);
+                jSONObject.put("version_code", plugin.c);
+                jSONObject.put("package_name", plugin.a);
+                jSONObject.put("release_build", plugin.b);
+            } catch (Throwable th) {
+                // keep whatever fields were written before the failure
+            }
+            // The object is appended even when a put threw, so the array length always equals the
+            // plugin count and some objects may be partial.
+            jSONArray.put(jSONObject);
+        }
+        return jSONArray;
+    }
+}

@@ -1,0 +1,16 @@
+package plugin.preload;
+
+public final class PluginLoadTask2 implements Runnable {
+    public final String pluginName;
+    public final boolean preload;
+
+    public PluginLoadTask2(String pluginName, boolean preload) {
+        this.pluginName = pluginName;
+        this.preload = preload;
+    }
+
+    @Override
+    public final void run() {
+        PluginPreloader.PluginLoader.loadIfInstalled(this.pluginName, this.preload);
+    }
+}

@@ -1,0 +1,21 @@
+package polaris.reader;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an Rx Consumer; the return value is discarded.
+ */
+public final class AdFreeTaskConsumer implements Consumer {
+   public final Function1 function;
+
+   @Override
+   public final void accept(Object value) {
+      this.function.invoke(value);
+   }
+
+   public AdFreeTaskConsumer(AdFreeTaskParser function) {
+      this.function = function;
+   }
+}

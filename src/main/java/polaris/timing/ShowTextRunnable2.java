@@ -1,0 +1,28 @@
+package polaris.timing;
+
+/**
+ * Shows the tips text in the timing view's content field, if there is any text.
+ */
+public final class ShowTextRunnable2 implements Runnable {
+    public final String $tips;
+    public final TimingViewHolder $this_run;
+
+    public ShowTextRunnable2(TimingViewHolder $this_run, String tips) {
+        this.$tips = tips;
+        this.$this_run = $this_run;
+    }
+
+    @Override
+    public final void run() {
+        String str = this.$tips;
+        TimingViewHolder $this$run = this.$this_run;
+        // An empty tips string leaves the field's current text and visibility untouched.
+        boolean z = str.length() > 0;
+        if (!z) {
+            return;
+        }
+        $this$run.getTv_polaris_timing_text_content().setText((CharSequence) str);
+        // 0 is View.VISIBLE.
+        $this$run.getTv_polaris_timing_text_content().setVisibility(0);
+    }
+}

@@ -1,0 +1,21 @@
+package prefetch;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an RxJava Consumer by forwarding each item unchanged.
+ */
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
+
+    public FunctionConsumer(AddFriendPageStore function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        function.invoke(p0);
+    }
+}

@@ -1,0 +1,10 @@
+package prefetch;
+
+/**
+ * ModelErrorHandler calls only onFinish on its error path.
+ */
+public interface PrefetchListener {
+    void onFinish();
+
+    void onStart();
+}

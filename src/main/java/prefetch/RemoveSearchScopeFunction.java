@@ -1,0 +1,28 @@
+package prefetch;
+
+import com.belnevio.read.component.shortvideo.api.model.PrefetchScope;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RemoveSearchScopeFunction implements Function1 {
+    public final PrefetchCache owner;
+
+    public RemoveSearchScopeFunction(PrefetchCache owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        PrefetchCache owner = this.owner;
+        String videoId = (String) p0;
+        CheckNpeV2.throwNpe1(videoId, 0);
+        // Under the cache lock, the two-argument remove drops the entry only while it still maps
+        // to SEARCH. A mapping to another scope is kept.
+        synchronized (owner.lock) {
+            owner.keyScopes.remove(videoId, PrefetchScope.SEARCH);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package prefetch;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Consumer that forwards the response to the single-video success handler.
+ */
+public final class SuccessConsumer implements Consumer {
+    public final Function1 function;
+
+    public SuccessConsumer(PrefetchSingleVideoModelSuccess function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        function.invoke(p0);
+    }
+}

@@ -1,0 +1,80 @@
+package prefetch4;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.rpc.model.VideoTagInfo;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Display style of a video tag; each instance starts with empty text and its own empty lists.
+ */
+public final class VideoTagStyle {
+    public static final VideoTagStyleFactory FACTORY;
+    public String text = "";
+    public List<String> bgColor = new ArrayList<>();
+    public List<String> darkBgColor = new ArrayList<>();
+
+    static {
+        Covode.recordClassIndex(617507);
+        // fromInfo is static, so FACTORY is not needed to call it.
+        FACTORY = new VideoTagStyleFactory();
+    }
+
+    public static final class VideoTagStyleFactory {
+        static {
+            Covode.recordClassIndex(617508);
+        }
+
+        /**
+         * Builds a style from VideoTagInfo; missing or empty fields keep the defaults.
+         */
+        public static VideoTagStyle fromInfo(VideoTagInfo videoTagInfo) {
+            String str;
+            CheckNpeV2.throwNpe1(videoTagInfo, 0);
+            VideoTagStyle videoTagStyle = new VideoTagStyle();
+            String str2 = videoTagInfo.text;
+            // A null text becomes "", so text is never null.
+            if (str2 == null) {
+                str = "";
+            } else {
+                str = str2;
+            }
+            CheckNpeV2.throwNpe1(str, 0);
+            videoTagStyle.text = str;
+            // Only non-empty color lists replace the defaults
+            Collection collection = videoTagInfo.bgColor;
+            if (collection != null) {
+                if (collection.isEmpty()) {
+                    collection = null;
+                }
+            }
+            Collection collection2 = collection;
+            if (collection2 != null) {
+                // Copied into a new list, so later changes to the info's list do not reach the
+                // style. Example: ["#fff"] is copied; [] keeps the default.
+                ArrayList arrayList = new ArrayList();
+                arrayList.addAll(collection2);
+                CheckNpeV2.throwNpe1(arrayList, 0);
+                videoTagStyle.bgColor = arrayList;
+            }
+            Collection collection3 = videoTagInfo.darkBgColor;
+            if (collection3 != null) {
+                if (collection3.isEmpty()) {
+                    collection3 = null;
+                }
+            }
+            Collection collection4 = collection3;
+            if (collection4 != null) {
+                // Same rule as bgColor: only a non-empty list is copied in.
+                ArrayList arrayList2 = new ArrayList();
+                arrayList2.addAll(collection4);
+                CheckNpeV2.throwNpe1(arrayList2, 0);
+                videoTagStyle.darkBgColor = arrayList2;
+            }
+            return videoTagStyle;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package privacydialog;
+
+import android.app.Activity;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import novelconfig.AppMonitorState;
+
+/**
+ * Clickable span for user agreement link.
+ */
+public final class UserAgreementSpan extends ClickableSpan {
+
+    public final NovelPrivacyDialog host;
+    public final Activity activity;
+
+    public UserAgreementSpan(NovelPrivacyDialog host, Activity activity) {
+        this.host = host;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows a confirmation dialog instead of opening the page directly. The URL is read at
+        // click time, not when the span is built.
+        host.showPageDialog(activity, "用户协议", AppMonitorState.Holder.INSTANCE.getUserAgreementUrl());
+    }
+}

@@ -1,0 +1,15 @@
+package profile.bookshelf;
+
+import com.belnevio.read.pages.bookshelf.model.BookshelfModelState;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class ModelUpdateTimeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonsKt.compareValues(Long.valueOf(((BookshelfModelState) obj2).getUpdateTime()),
+                Long.valueOf(((BookshelfModelState) obj).getUpdateTime()));
+    }
+}

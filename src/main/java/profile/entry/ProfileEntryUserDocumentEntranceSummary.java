@@ -1,0 +1,66 @@
+package profile.entry;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Objects;
+
+import util.FormatUtils2;
+
+/**
+ * Equality, hashing and toString compare toValues. Instances never equal a
+ * ProfileEntryUserDocumentSummary even with the same values, because equals checks the exact type.
+ */
+public final class ProfileEntryUserDocumentEntranceSummary {
+    public final String actionUrl;
+    public final boolean enabled;
+    public final String subtitle;
+    public final String title;
+
+    static {
+        Covode.recordClassIndex(630647);
+    }
+
+    public ProfileEntryUserDocumentEntranceSummary() {
+        // Defaults to enabled false with empty title, subtitle and action URL.
+        this(0);
+    }
+
+    /**
+     * All three strings go through the same check before any field is set.
+     */
+    public ProfileEntryUserDocumentEntranceSummary(boolean enabled, String title, String subtitle, String actionUrl) {
+        CheckNpeV2.p(title, subtitle, actionUrl);
+        this.enabled = enabled;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.actionUrl = actionUrl;
+    }
+
+    public final Object[] toValues() {
+        return new Object[]{Boolean.valueOf(this.enabled), this.title, this.subtitle, this.actionUrl};
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileEntryUserDocumentEntranceSummary)) {
+            return false;
+        }
+        return FormatUtils2.arraysEqual(((ProfileEntryUserDocumentEntranceSummary) obj).toValues(), toValues());
+    }
+
+    public final int hashCode() {
+        return Objects.hash(toValues());
+    }
+
+    public final String toString() {
+        return FormatUtils2.format("ProfileEntryUserDocumentEntranceSummary:%s,%s,%s,%s", toValues());
+    }
+
+    // Builds a summary with every value at its default; the argument is not read.
+    public ProfileEntryUserDocumentEntranceSummary(int mask) {
+        this(false, "", "", "");
+    }
+}

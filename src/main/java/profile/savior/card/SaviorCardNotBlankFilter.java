@@ -1,0 +1,14 @@
+package profile.savior.card;
+
+import com.belnevio.read.kmp.community.profile.entry.data.savior.TopicTag2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class SaviorCardNotBlankFilter implements Function1 {
+  @Override
+  public final Object invoke(Object item) {
+    TopicTag2 tag = (TopicTag2) item;
+    return !StringsKt.isBlank(tag.title);
+  }
+}

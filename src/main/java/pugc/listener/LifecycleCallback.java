@@ -1,0 +1,13 @@
+package pugc.listener;
+
+/**
+ * Receives resume, start and stop notifications; no pause or destroy callbacks exist.
+ */
+public interface LifecycleCallback {
+
+    void onResume();
+
+    void onStart();
+
+    void onStop();
+}

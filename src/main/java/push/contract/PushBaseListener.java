@@ -1,0 +1,7 @@
+package push.contract;
+
+/**
+ * Declares no members; NotificationBuilder extends it as a base type.
+ */
+public interface PushBaseListener {
+}

@@ -1,0 +1,7 @@
+package push.contract;
+
+/**
+ * Declares no members; it serves only as a marker type.
+ */
+public interface PushConfigListener {
+}

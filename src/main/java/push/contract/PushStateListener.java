@@ -1,0 +1,7 @@
+package push.contract;
+
+/**
+ * Declares no members; implementers are recognized by type alone.
+ */
+public interface PushStateListener {
+}

@@ -1,0 +1,63 @@
+package pushpermission2
+
+import com.bytedance.android.push.permission.boot.service.impl.GoogleCustomSysDialogServiceImpl
+import com.bytedance.android.push.permission.boot.service.impl.a_2
+import com.bytedance.android.push.permission.boot.service.impl.l_2
+import com.bytedance.android.push.permission.boot.service.impl.n_2
+import com.bytedance.android.push.permission.boot.service.impl.o_2
+import pushdialog.CustomSysDialogService
+
+object PushPermissionServices {
+    @JvmStatic
+    fun getSysDialogService(): CustomSysDialogService {
+        return GoogleCustomSysDialogServiceImpl.f()
+    }
+
+    @JvmStatic
+    fun getBootService(): a_2 {
+        if (a_2.k == null) {
+            synchronized(a_2::class.java) {
+                if (a_2.k == null) {
+                    a_2.k = a_2()
+                }
+            }
+        }
+        return a_2.k
+    }
+
+    @JvmStatic
+    fun getPermissionService(): l_2 {
+        if (l_2.d == null) {
+            synchronized(l_2::class.java) {
+                if (l_2.d == null) {
+                    l_2.d = l_2()
+                }
+            }
+        }
+        return l_2.d
+    }
+
+    @JvmStatic
+    fun getNotifyService(): n_2 {
+        if (n_2.h == null) {
+            synchronized(n_2::class.java) {
+                if (n_2.h == null) {
+                    n_2.h = n_2()
+                }
+            }
+        }
+        return n_2.h
+    }
+
+    @JvmStatic
+    fun getGuideService(): o_2 {
+        if (o_2.l == null) {
+            synchronized(o_2::class.java) {
+                if (o_2.l == null) {
+                    o_2.l = o_2()
+                }
+            }
+        }
+        return o_2.l
+    }
+}

@@ -1,0 +1,7 @@
+package qrcode;
+
+import com.belnevio.read.qrcode.QrErrorCorrectionLevel;
+
+public abstract interface QrEncoder {
+    public abstract byte[] encode(String content, QrErrorCorrectionLevel level);
+}

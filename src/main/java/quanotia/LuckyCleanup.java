@@ -1,0 +1,8 @@
+package quanotia;
+
+/**
+ * Releases whatever resources the implementer holds.
+ */
+public interface LuckyCleanup {
+    void release();
+}

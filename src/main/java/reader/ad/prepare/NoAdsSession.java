@@ -1,0 +1,3 @@
+package reader.ad.prepare;
+
+public interface NoAdsSession extends BraroZaHost, NoAdsBreaker {}

@@ -1,0 +1,24 @@
+package reader.ai.popup;
+
+import com.belnevio.read.reader.ai.AiQueryStateMachine;
+import com.belnevio.read.reader.ai.model.AnswerCardModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes an answer and/or an error, either of which may be null, straight to handleAnswer.
+ */
+public final class AnswerErrorCallback implements Function2 {
+    public final AiQueryStateMachine stateMachine;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        this.stateMachine.handleAnswer((AnswerCardModel) obj, (Throwable) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public AnswerErrorCallback(AiQueryStateMachine stateMachine) {
+        this.stateMachine = stateMachine;
+    }
+}

@@ -1,0 +1,116 @@
+package reader.banner
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.belnevio.read.ad.topview.IUserDialogListener
+import com.belnevio.read.component.biz.api.NsReaderServiceApi
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity
+import com.belnevio.read.util.kotlin.getDp
+import com.belnevio.read.widget.dialog.UserDialogManager
+import com.ss.android.common.animate.CubicBezierInterpolator
+import kotlin.math.abs
+import reader.callback2.ProgressListener2
+import reader.config2.ConfigChangedDispatcher
+import reader.config2.ProgressListenerAdapter
+
+abstract class SlideUpDismissLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+    FrameLayout(context, attrs, defStyleAttr), ProgressListener2, IUserDialogListener {
+
+    /**
+     * This is looked up on every access and is null when no reader activity is held.
+     */
+    val currActivity: NsReaderActivity?
+        get() {
+            return NsReaderServiceApi.IMPL.readerLifecycleService().getActivityHolder().getReaderActivity()
+        }
+
+    private var dialogShowing = false
+
+    /**
+     * This assumes the concrete subclass is a BookInfoUtils, or the cast throws when onStart
+     * fires.
+     */
+    open val configUpdateObserver: ProgressListenerAdapter = object : ProgressListenerAdapter() {
+        override fun onStart(id: Int) {
+            (this@SlideUpDismissLayout as BookInfoUtils).onProgress(id)
+        }
+    }
+
+    final override fun isUserDialogShowing(): Boolean {
+        return dialogShowing
+    }
+
+    final override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The view counts as a showing dialog exactly while attached. It is registered with the
+        // manager for that same span.
+        dialogShowing = true
+        UserDialogManager.instance.addListener(this)
+    }
+
+    final override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        dialogShowing = false
+        UserDialogManager.instance.removeListener(this)
+    }
+
+    /**
+     * Detaches from the parent, then unregisters the config observer. Each step is skipped when
+     * there is no parent ViewGroup or no reader client.
+     */
+    open fun dismiss() {
+        val parent = parent as? ViewGroup
+        parent?.removeView(this)
+
+        var readerClient = currActivity?.readerClient
+        readerClient?.configObservable?.let {
+            (it as ConfigChangedDispatcher).removeListener(configUpdateObserver)
+        }
+    }
+
+    fun slideUpAndDismiss() {
+        // Fades out and rises by topMargin plus 70dp over 500 ms on an ease-in-out curve. Dismiss
+        // runs only after the animation ends.
+        animate().alpha(0f).translationY(-(topMargin + 70.getDp()).toFloat())
+            .setInterpolator(CubicBezierInterpolator(0.42, 0.0, 0.58, 1.0))
+            .setDuration(500).withEndAction { dismiss() }
+            .start()
+    }
+
+    var fillWidth = true
+    open val slideUpThreshold = 50.getDp().toFloat()
+
+    abstract val topMargin: Int
+
+    open fun getShowDuration(): Long = 5_000L
+
+    private var touchDownY = 0f
+
+    final override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.action) {
+            MotionEvent.ACTION_DOWN -> {
+                touchDownY = ev.y
+            }
+
+            MotionEvent.ACTION_UP -> {
+                // An upward swipe of at least slideUpThreshold (50dp by default) between down and
+                // up dismisses the banner.
+                if (ev.y < touchDownY && abs(ev.y - touchDownY) >= slideUpThreshold) {
+                    // 手指上滑收起
+                    slideUpAndDismiss()
+                }
+            }
+
+            else -> {
+                // do nothing
+            }
+        }
+        // Every event still reaches the children, including the one that starts the dismiss.
+        return super.dispatchTouchEvent(ev)
+    }
+
+    abstract fun bindContent()
+}

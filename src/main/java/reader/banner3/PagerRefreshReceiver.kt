@@ -1,0 +1,23 @@
+package reader.banner3
+
+import com.belnevio.read.reader.extend.banner.BannerManager
+import com.belnevio.reader.lib.dispatcher.IReceiver
+import com.belnevio.reader.lib.model.ReaderFlagsHolder
+
+class PagerRefreshReceiver(private val banner: BannerManager) : IReceiver {
+
+    override fun onReceive(args: Any) {
+        val t = args as ReaderFlagsHolder
+        val pager = banner.readerClient.frameController.getFramePager()
+        val frameController = banner.readerClient.frameController
+        // Every event registers a new scroll listener on the current frame pager.
+        pager.addScrollListener(
+            BannerScrollListener(
+                banner,
+                pager,
+                frameController
+            )
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package reader.bookcover2;
+
+import app.push.base.ActionHandler;
+
+public final class RefreshOwnerCallback implements ActionHandler {
+
+    public final BookCoverTabPager owner;
+
+    @Override
+    public final void onClose() {
+        int defaults = ActionHandler.ActionHandlerDefaults.DEFAULT_VALUE;
+        BookCoverTabPager.updateBackground(this.owner);
+    }
+
+    public RefreshOwnerCallback(BookCoverTabPager owner) {
+        this.owner = owner;
+    }
+}

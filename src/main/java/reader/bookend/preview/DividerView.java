@@ -1,0 +1,39 @@
+package reader.bookend.preview;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.util.ReaderCommonColor;
+import com.belnevio.read.util.kotlin.UIKt;
+
+import reader.callback2.ProgressListener2;
+import app.reader.support.ReaderThemeColors;
+
+/**
+ * Divider whose colour comes only from onProgress, so it has no background until the first theme
+ * update.
+ */
+public final class DividerView extends View implements ProgressListener2 {
+    static {
+        Covode.recordClassIndex(654415);
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        // Dark themes use a stronger tint to stay visible: 6% alpha of the text colour, against 3%
+        // on other themes.
+        if (ReaderCommonColor.isBlackTheme(i)) {
+            setBackgroundColor(ReaderThemeColors.getGlobalTextColorWithAlpha(i, 0.06f));
+        } else {
+            setBackgroundColor(ReaderThemeColors.getGlobalTextColorWithAlpha(i, 0.03f));
+        }
+    }
+
+    public DividerView(Context context) {
+        super(context, null, 0);
+        // -1 is MATCH_PARENT, so the divider is full width and 8dp tall.
+        setLayoutParams(new LinearLayout.LayoutParams(-1, UIKt.getDp(8)));
+    }
+}

@@ -1,0 +1,21 @@
+package reader.bookmark.sync;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an RxJava Consumer. The function's return value is discarded.
+ */
+public final class AddUnderlineSuccessConsumer implements Consumer {
+    public final Function1 function;
+
+    public AddUnderlineSuccessConsumer(AddUnderlineSuccessHandler addUnderlineSuccessHandler) {
+        this.function = addUnderlineSuccessHandler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package reader.bookmark.sync;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an RxJava Consumer. The return value is discarded.
+ */
+public final class BookmarkListConsumerAdapter implements Consumer {
+    public final Function1 function;
+
+    public BookmarkListConsumerAdapter(BookmarkListConsumer bookmarkListConsumer) {
+        this.function = bookmarkListConsumer;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,8 @@
+package reader.callback2;
+
+/**
+ * Declares no methods; it serves only as a marker type.
+ */
+public interface ReaderTag {
+
+}

@@ -1,0 +1,16 @@
+package reader.callback2;
+
+import java.io.IOException;
+
+public interface ResourceCache {
+
+    String getCacheKey();
+
+    byte[] readBytes(String bookId, String cacheKey) throws IOException;
+
+    /**
+     * Takes the resource as a String, while readBytes returns raw bytes.
+     */
+    void writeBytes(String bookId, String resource);
+
+}

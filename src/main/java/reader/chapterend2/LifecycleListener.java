@@ -1,0 +1,5 @@
+package reader.chapterend2;
+
+public interface LifecycleListener {
+    void onDestroy();
+}

@@ -1,0 +1,43 @@
+package reader.chapterend2
+
+import ad.button.api.BaseReaderPageView
+import com.bytedance.covode.number.Covode
+import com.belnevio.reader.lib.ReaderClient
+import com.belnevio.reader.lib.datalevel.model.ChapterInfo
+import com.belnevio.reader.lib.parserlevel.model.line.LineData
+import com.belnevio.reader.lib.parserlevel.model.line.LineItem
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
+
+class PageSnapshot(
+    val client: ReaderClient,
+    val chapter: ChapterInfo,
+    val lines: MutableList<LineItem>,
+    val page: IDragonPage,
+    val density: Float,
+) {
+    companion object {
+        init {
+            Covode.recordClassIndex(654702)
+        }
+    }
+
+    var lineCache: KeyedLineCache<out BaseReaderPageView>? = null
+
+    /**
+     * True only if a line of a given class lies after the last LineData; an empty list gives
+     * false.
+     */
+    fun hasLineOf(vararg cs: Class<out BaseReaderPageView>): Boolean {
+        for (i in lines.size - 1 downTo 0) {
+            val lineItem = lines[i]
+            if (lineItem is LineData) return false
+            cs.forEach {
+                // Exact class match, so subclasses of a given class do not count.
+                if (lineItem::class.java == it) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+}

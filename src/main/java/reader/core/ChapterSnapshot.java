@@ -1,0 +1,7 @@
+package reader.core;
+
+/**
+ * Adds no members, so any ChapterSnapshot works wherever a ReaderChapter is expected.
+ */
+public interface ChapterSnapshot extends ReaderChapter {
+}

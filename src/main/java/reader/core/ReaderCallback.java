@@ -1,0 +1,7 @@
+package reader.core;
+
+/**
+ * Marker type with no methods; ReaderHost.setListener takes an instance of it.
+ */
+public interface ReaderCallback {
+}

@@ -1,0 +1,6 @@
+package reader.css;
+
+/**
+ * Has no members. Both BaseCssType and InBookCssType implement it.
+ */
+public interface CssMarker {}

@@ -1,0 +1,21 @@
+package reader.download;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an Rx Consumer. Each value is passed to the callback unchanged.
+ */
+public final class FunctionConsumer implements Consumer {
+    public final Function1 callback;
+
+    @Override
+    public final void accept(Object p0) {
+        this.callback.invoke(p0);
+    }
+
+    public FunctionConsumer(DirectoryResultHandler callback) {
+        this.callback = callback;
+    }
+}

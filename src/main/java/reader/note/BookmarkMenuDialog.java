@@ -1,0 +1,15 @@
+package reader.note;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.read.ui.menu.SelectableOptionsAdapter;
+
+/**
+ * Options adapter whose only addition is a dialog listener field, which is null until assigned.
+ */
+public final class BookmarkMenuDialog extends SelectableOptionsAdapter {
+    public HotLineActionListener dialog;
+
+    static {
+        Covode.recordClassIndex(654458);
+    }
+}

@@ -1,0 +1,23 @@
+package reader.note;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LineOrderEntryComparator implements Function2 {
+    public final BookmarkViewModel owner;
+
+    public LineOrderEntryComparator(BookmarkViewModel bookmarkViewModel) {
+        this.owner = bookmarkViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        BookmarkViewModel owner = this.owner;
+        Map.Entry entry = (Map.Entry) obj;
+        Map.Entry entry2 = (Map.Entry) obj2;
+        // Sorts entries by the key's index in chapterIds. Keys not in the list give -1 and come
+        // before all listed chapters.
+        return Integer.valueOf(owner.chapterIds.indexOf(entry.getKey()) - owner.chapterIds.indexOf(entry2.getKey()));
+    }
+}

@@ -1,0 +1,7 @@
+package reader.note;
+
+/**
+ * A marker interface that declares no members.
+ */
+public interface NoteMarker {
+}

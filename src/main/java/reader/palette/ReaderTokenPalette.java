@@ -1,0 +1,156 @@
+package reader.palette;
+
+import androidx.compose.ui.graphics.m0_2;
+
+import com.bytedance.covode.number.Covode;
+
+import kotlin.ULong;
+
+/**
+ * Immutable set of 28 reader token values grouped by prefix: clear, dark, global, light, pure and
+ * standard. Equality and hashing treat each long as an unsigned 64-bit value through ULong. Adding
+ * a field means updating the constructor, hashCode, equals and toString together. If one is
+ * missed, two palettes can compare equal but print differently, or hash differently despite being
+ * equal.
+ */
+public final class ReaderTokenPalette {
+    public final long clearBg;
+    public final long clearCard;
+    public final long clearOpCard;
+    public final long darkBg;
+    public final long darkCard;
+    public final long darkOpCard;
+    public final long globalBg;
+    public final long globalButtonText;
+    public final long globalCard;
+    public final long globalHighlight;
+    public final long globalHighlight10;
+    public final long globalOpCard;
+    public final long globalSidebar;
+    public final long globalText;
+    public final long globalText03;
+    public final long globalText06;
+    public final long globalText10;
+    public final long globalText40;
+    public final long globalText70;
+    public final long lightBg;
+    public final long lightCard;
+    public final long lightOpCard;
+    public final long pureBg;
+    public final long pureCard;
+    public final long pureOpCard;
+    public final long standardBg;
+    public final long standardCard;
+    public final long standardOpCard;
+
+    static {
+        Covode.recordClassIndex(637725);
+    }
+
+    /**
+     * All 28 parameters are long, so swapping two arguments still compiles and silently puts a
+     * value in the wrong slot. Callers must follow this exact order. It matches the field
+     * declaration order that hashCode, equals and toString all walk.
+     */
+    public ReaderTokenPalette(long clearBg, long clearCard, long clearOpCard, long darkBg, long darkCard, long darkOpCard, long globalBg, long globalButtonText, long globalCard, long globalHighlight, long globalHighlight10, long globalOpCard, long globalSidebar, long globalText, long globalText03, long globalText06, long globalText10, long globalText40, long globalText70, long lightBg, long lightCard, long lightOpCard, long pureBg, long pureCard, long pureOpCard, long standardBg, long standardCard, long standardOpCard) {
+        this.clearBg = clearBg;
+        this.clearCard = clearCard;
+        this.clearOpCard = clearOpCard;
+        this.darkBg = darkBg;
+        this.darkCard = darkCard;
+        this.darkOpCard = darkOpCard;
+        this.globalBg = globalBg;
+        this.globalButtonText = globalButtonText;
+        this.globalCard = globalCard;
+        this.globalHighlight = globalHighlight;
+        this.globalHighlight10 = globalHighlight10;
+        this.globalOpCard = globalOpCard;
+        this.globalSidebar = globalSidebar;
+        this.globalText = globalText;
+        this.globalText03 = globalText03;
+        this.globalText06 = globalText06;
+        this.globalText10 = globalText10;
+        this.globalText40 = globalText40;
+        this.globalText70 = globalText70;
+        this.lightBg = lightBg;
+        this.lightCard = lightCard;
+        this.lightOpCard = lightOpCard;
+        this.pureBg = pureBg;
+        this.pureCard = pureCard;
+        this.pureOpCard = pureOpCard;
+        this.standardBg = standardBg;
+        this.standardCard = standardCard;
+        this.standardOpCard = standardOpCard;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier fold over every field in declaration order. For two fields a and
+        // b, the result is hash(a) * 31 + hash(b), and each further field repeats the step. Int
+        // overflow wraps, which only changes the spread of values, not correctness. Since equals
+        // compares the same full set of fields, equal palettes always get equal hashes.
+        return ((((((((((((((((((((((((((ULong.hashCode_impl(this.clearBg) * 31 + ULong.hashCode_impl(this.clearCard)) * 31
+                + ULong.hashCode_impl(this.clearOpCard)) * 31 + ULong.hashCode_impl(this.darkBg)) * 31
+                + ULong.hashCode_impl(this.darkCard)) * 31 + ULong.hashCode_impl(this.darkOpCard)) * 31
+                + ULong.hashCode_impl(this.globalBg)) * 31 + ULong.hashCode_impl(this.globalButtonText)) * 31
+                + ULong.hashCode_impl(this.globalCard)) * 31 + ULong.hashCode_impl(this.globalHighlight)) * 31
+                + ULong.hashCode_impl(this.globalHighlight10)) * 31 + ULong.hashCode_impl(this.globalOpCard)) * 31
+                + ULong.hashCode_impl(this.globalSidebar)) * 31 + ULong.hashCode_impl(this.globalText)) * 31
+                + ULong.hashCode_impl(this.globalText03)) * 31 + ULong.hashCode_impl(this.globalText06)) * 31
+                + ULong.hashCode_impl(this.globalText10)) * 31 + ULong.hashCode_impl(this.globalText40)) * 31
+                + ULong.hashCode_impl(this.globalText70)) * 31 + ULong.hashCode_impl(this.lightBg)) * 31
+                + ULong.hashCode_impl(this.lightCard)) * 31 + ULong.hashCode_impl(this.lightOpCard)) * 31
+                + ULong.hashCode_impl(this.pureBg)) * 31 + ULong.hashCode_impl(this.pureCard)) * 31
+                + ULong.hashCode_impl(this.pureOpCard)) * 31 + ULong.hashCode_impl(this.standardBg)) * 31
+                + ULong.hashCode_impl(this.standardCard)) * 31 + ULong.hashCode_impl(this.standardOpCard);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Identity check first skips all 28 comparisons when a palette is compared with itself.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReaderTokenPalette)) {
+            return false;
+        }
+        ReaderTokenPalette other = (ReaderTokenPalette) obj;
+        // Compares the raw values field by field and stops at the first mismatch. The field order
+        // affects only how quickly a difference is found, not the result.
+        return ULong.equals_impl0(this.clearBg, other.clearBg)
+                && ULong.equals_impl0(this.clearCard, other.clearCard)
+                && ULong.equals_impl0(this.clearOpCard, other.clearOpCard)
+                && ULong.equals_impl0(this.darkBg, other.darkBg)
+                && ULong.equals_impl0(this.darkCard, other.darkCard)
+                && ULong.equals_impl0(this.darkOpCard, other.darkOpCard)
+                && ULong.equals_impl0(this.globalBg, other.globalBg)
+                && ULong.equals_impl0(this.globalButtonText, other.globalButtonText)
+                && ULong.equals_impl0(this.globalCard, other.globalCard)
+                && ULong.equals_impl0(this.globalHighlight, other.globalHighlight)
+                && ULong.equals_impl0(this.globalHighlight10, other.globalHighlight10)
+                && ULong.equals_impl0(this.globalOpCard, other.globalOpCard)
+                && ULong.equals_impl0(this.globalSidebar, other.globalSidebar)
+                && ULong.equals_impl0(this.globalText, other.globalText)
+                && ULong.equals_impl0(this.globalText03, other.globalText03)
+                && ULong.equals_impl0(this.globalText06, other.globalText06)
+                && ULong.equals_impl0(this.globalText10, other.globalText10)
+                && ULong.equals_impl0(this.globalText40, other.globalText40)
+                && ULong.equals_impl0(this.globalText70, other.globalText70)
+                && ULong.equals_impl0(this.lightBg, other.lightBg)
+                && ULong.equals_impl0(this.lightCard, other.lightCard)
+                && ULong.equals_impl0(this.lightOpCard, other.lightOpCard)
+                && ULong.equals_impl0(this.pureBg, other.pureBg)
+                && ULong.equals_impl0(this.pureCard, other.pureCard)
+                && ULong.equals_impl0(this.pureOpCard, other.pureOpCard)
+                && ULong.equals_impl0(this.standardBg, other.standardBg)
+                && ULong.equals_impl0(this.standardCard, other.standardCard)
+                && ULong.equals_impl0(this.standardOpCard, other.standardOpCard);
+    }
+
+    @Override
+    public String toString() {
+        // Each value goes through m0_2.i instead of being concatenated as a plain long. Field
+        // labels follow declaration order, so the text lines up with the constructor arguments.
+        return "ReaderTokenPalette(clearBg=" + m0_2.i(this.clearBg) + ", clearCard=" + m0_2.i(this.clearCard) + ", clearOpCard=" + m0_2.i(this.clearOpCard) + ", darkBg=" + m0_2.i(this.darkBg) + ", darkCard=" + m0_2.i(this.darkCard) + ", darkOpCard=" + m0_2.i(this.darkOpCard) + ", globalBg=" + m0_2.i(this.globalBg) + ", globalButtonText=" + m0_2.i(this.globalButtonText) + ", globalCard=" + m0_2.i(this.globalCard) + ", globalHighlight=" + m0_2.i(this.globalHighlight) + ", globalHighlight10=" + m0_2.i(this.globalHighlight10) + ", globalOpCard=" + m0_2.i(this.globalOpCard) + ", globalSidebar=" + m0_2.i(this.globalSidebar) + ", globalText=" + m0_2.i(this.globalText) + ", globalText03=" + m0_2.i(this.globalText03) + ", globalText06=" + m0_2.i(this.globalText06) + ", globalText10=" + m0_2.i(this.globalText10) + ", globalText40=" + m0_2.i(this.globalText40) + ", globalText70=" + m0_2.i(this.globalText70) + ", lightBg=" + m0_2.i(this.lightBg) + ", lightCard=" + m0_2.i(this.lightCard) + ", lightOpCard=" + m0_2.i(this.lightOpCard) + ", pureBg=" + m0_2.i(this.pureBg) + ", pureCard=" + m0_2.i(this.pureCard) + ", pureOpCard=" + m0_2.i(this.pureOpCard) + ", standardBg=" + m0_2.i(this.standardBg) + ", standardCard=" + m0_2.i(this.standardCard) + ", standardOpCard=" + m0_2.i(this.standardOpCard) + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package reader.panel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-op callback that always returns Unit.
+ */
+public final class ReaderUnitCallback implements Function0 {
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

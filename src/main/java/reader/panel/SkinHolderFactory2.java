@@ -1,0 +1,30 @@
+package reader.panel;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.recyler.IHolderFactory;
+import com.belnevio.read.ui.menu.FontOptionViewHolder;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+public final class SkinHolderFactory2 implements IHolderFactory {
+    public final MultipleOptionsHolder holder;
+
+    public SkinHolderFactory2(MultipleOptionsHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Each option cell is a plain TextView at 13sp. Gravity 17 is Gravity.CENTER.
+     */
+    @Override
+    public AbsRecyclerViewHolder createHolder(ViewGroup group) {
+        MultipleOptionsHolder holder = this.holder;
+        CheckNpeV2.throwNpe1(group, 0);
+        TextView textView = new TextView(holder.activity);
+        textView.setTextSize(13.0f);
+        textView.setGravity(17);
+        return new FontOptionViewHolder(textView);
+    }
+}

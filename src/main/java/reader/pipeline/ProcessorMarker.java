@@ -1,0 +1,7 @@
+package reader.pipeline;
+
+/**
+ * Marker interface.
+ */
+public interface ProcessorMarker {
+}

@@ -1,0 +1,14 @@
+package reader.progress2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Empty callback: invoking it has no effect and always returns Unit.
+ */
+public final class NoOpCallbackE implements Function0 {
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

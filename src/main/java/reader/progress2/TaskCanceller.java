@@ -1,0 +1,22 @@
+package reader.progress2;
+
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TaskCanceller implements Function1 {
+   public final PerfTrace task;
+
+   public TaskCanceller(PerfTrace task) {
+      this.task = task;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ((Long)value).longValue();
+      // Finishes the task whatever id was passed.
+      this.task.finish();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,159 @@
+package reader.saas.model;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Two optional strings with presence bits title 1 and detailInfo 2. A missing key leaves its field
+ * null.
+ */
+@Serializable
+public final class AuthorDetailInfo2 {
+    public static final AuthorDetailInfoCompanion Companion;
+
+    public final String title;
+
+    public final String detailInfo;
+
+    static {
+        Covode.recordClassIndex(641553);
+        Companion = new AuthorDetailInfoCompanion();
+    }
+
+    public AuthorDetailInfo2() {
+        this.title = null;
+        this.detailInfo = null;
+    }
+
+    /**
+     * A clear bit discards the matching argument. Example: mask 2 keeps detailInfo and sets title
+     * to null even if a title value was passed.
+     */
+    public AuthorDetailInfo2(int i, String title, String detailInfo) {
+        if ((i & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(i, 0, AuthorDetailInfoSerializer.INSTANCE.getDescriptor());
+        }
+        if ((i & 1) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((i & 2) == 0) {
+            this.detailInfo = null;
+        } else {
+            this.detailInfo = detailInfo;
+        }
+    }
+
+    public static final class AuthorDetailInfoSerializer implements GeneratedSerializer {
+        public static final AuthorDetailInfoSerializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            AuthorDetailInfoSerializer AuthorDetailInfo$$serializer = new AuthorDetailInfoSerializer();
+            INSTANCE = AuthorDetailInfo$$serializer;
+            // Element 0 is title and element 1 is detail_info. Key names are matched exactly, and
+            // this order sets the bit order used below.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.kmprpc.reader.saas.model.AuthorDetailInfo", AuthorDetailInfo$$serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("detail_info", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            // The order must match the descriptor: index 0 is title, index 1 is detail info.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            int i;
+            CheckNpeV2.throwNpe1(decoder, 0);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder d = decoder.beginStructure(serialDesc);
+            String title = null;
+            String detailInfo = null;
+            if (d.decodeSequentially()) {
+                title = (String) d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                detailInfo = (String) d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+                // Sequential mode supplies both elements, so the mask is 3 (1|2).
+                i = 3;
+            } else {
+                boolean done = false;
+                int i2 = 0;
+                while (!done) {
+                    // Keys may come in any order or repeat, and a repeat receives the earlier
+                    // value. Index -1 ends the loop, and any other index throws.
+                    int decodeElementIndex = d.decodeElementIndex(serialDesc);
+                    if (decodeElementIndex == -1) {
+                        done = true;
+                    } else if (decodeElementIndex == 0) {
+                        title = (String) d.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);
+                        i2 = i2 | 0 | 1;
+                    } else if (decodeElementIndex == 1) {
+                        detailInfo = (String) d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, detailInfo);
+                        i2 |= 2;
+                    } else {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                }
+                i = i2;
+            }
+            d.endStructure(serialDesc);
+            return new AuthorDetailInfo2(i, title, detailInfo);
+        }
+
+        @Override
+        public final void serialize(Encoder output, Object o) {
+            AuthorDetailInfo2 value = (AuthorDetailInfo2) o;
+            CheckNpeV2.n(output, value);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder d = output.beginStructure(serialDesc);
+            AuthorDetailInfoCompanion companion = AuthorDetailInfo2.Companion;
+            // A null title or detail info is omitted unless the encoder asks for defaults.
+            // Decoding the result restores null.
+            if (d.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
+                d.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.title);
+            }
+            if (d.shouldEncodeElementDefault(serialDesc, 1) || value.detailInfo != null) {
+                d.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.detailInfo);
+            }
+            d.endStructure(serialDesc);
+        }
+    }
+
+    public static final class AuthorDetailInfoCompanion {
+        static {
+            Covode.recordClassIndex(641554);
+        }
+
+        public final KSerializer<AuthorDetailInfo2> serializer() {
+            return AuthorDetailInfoSerializer.INSTANCE;
+        }
+    }
+}

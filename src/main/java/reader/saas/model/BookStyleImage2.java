@@ -1,0 +1,175 @@
+package reader.saas.model;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
+public final class BookStyleImage2 {
+    public static final Companion Companion;
+    public final String dayUrl;
+    public final String nightUrl;
+
+    static {
+        Covode.recordClassIndex(641717);
+        Companion = new Companion();
+    }
+
+    public BookStyleImage2() {
+        // Both URLs are null, so a format that skips defaults encodes this as an empty structure.
+        this(null, null);
+    }
+
+    // Bit n of the mask is set when element n was present in the decoded input.
+    public BookStyleImage2(int arg0, String arg1, String arg2) {
+        if ((arg0 & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(arg0, 0, Serializer.INSTANCE.getDescriptor());
+        }
+        // A cleared bit means the key was absent, so the field gets null, the same value the
+        // no-argument constructor gives.
+        if ((arg0 & 1) == 0) {
+            this.dayUrl = null;
+        } else {
+            this.dayUrl = arg1;
+        }
+        if ((arg0 & 2) == 0) {
+            this.nightUrl = null;
+        } else {
+            this.nightUrl = arg2;
+        }
+    }
+
+    public BookStyleImage2(String str, String str2) {
+        this.dayUrl = str;
+        this.nightUrl = str2;
+    }
+
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // Formats see this serial name, not the Java class name. The count of 2 must equal the
+            // number of addElement calls below, because element indices 0 and 1 are used
+            // throughout the serializer.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.kmprpc.reader.saas.model.BookStyleImage", serializer, 2);
+            // The true flag marks the key optional, so input without it decodes to null instead of
+            // failing with a missing-field error.
+            pluginGeneratedSerialDescriptor.addElement("day_url", true);
+            pluginGeneratedSerialDescriptor.addElement("night_url", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
+            CheckNpeV2.throwNpe1(decoder, 0);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder decoderBeginStructure = decoder.beginStructure(descriptor2);
+            boolean zDecodeSequentially = decoderBeginStructure.decodeSequentially();
+            String str = null;
+            String str2;
+            int i;
+            // When the format promises every element in declaration order, both are read directly
+            // and the mask is 3 (bits 0 and 1). Both fields then take the decoded values, even
+            // nulls.
+            if (zDecodeSequentially) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                i = 3;
+                str = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                str2 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            } else {
+                String str3 = null;
+                String str4 = null;
+                i = 0;
+                boolean z = true;
+                while (z) {
+                    // Keys may arrive in any order or repeat. A repeated key overwrites the
+                    // earlier value, which is passed in as previousValue. -1 ends the structure,
+                    // and any index other than 0 or 1 throws UnknownFieldException.
+                    int iDecodeElementIndex = decoderBeginStructure.decodeElementIndex(descriptor2);
+                    if (iDecodeElementIndex == -1) {
+                        z = false;
+                    } else {
+                        if (iDecodeElementIndex != 0) {
+                            if (iDecodeElementIndex != 1) {
+                                throw new UnknownFieldException(iDecodeElementIndex);
+                            }
+                            str3 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
+                            i |= 2;
+                        } else {
+                            str4 = (String) decoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str4);
+                            i |= 1;
+                        }
+                        // Keeps str equal to the latest day_url, so it is still null after the
+                        // loop if that key never appeared.
+                        str = str4;
+                    }
+                }
+                str2 = str3;
+            }
+            decoderBeginStructure.endStructure(descriptor2);
+            // For example, input with only night_url gives mask 2, which leaves dayUrl null and
+            // sets nightUrl.
+            return new BookStyleImage2(i, str, str2);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            BookStyleImage2 selfValue = (BookStyleImage2) obj;
+            CheckNpeV2.n(encoder, selfValue);
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            // Null fields are skipped unless the format asks for default values.
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || selfValue.dayUrl != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, selfValue.dayUrl);
+            }
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || selfValue.nightUrl != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, selfValue.nightUrl);
+            }
+            compositeEncoderBeginStructure.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Entries must follow element order 0 and 1. Both are nullable because the fields
+            // accept null.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        }
+    }
+
+    public static final class Companion {
+        static {
+            Covode.recordClassIndex(641718);
+        }
+
+        public final KSerializer<BookStyleImage2> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package reader.saas.model;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serializers.LongValueSerializer;
+
+@Serializable
+public final class CategoryInfo2 {
+
+  public static final CategoryInfoCompanion Companion;
+
+  public final Long categoryId;
+
+  public final String categoryName;
+
+  public final String picUrl;
+
+  /**
+   * Deserialization constructor. Bits 0, 1 and 2 of i record whether category_id, category_name
+   * and pic_url were read. A clear bit leaves the field null whatever argument is passed, so i = 2
+   * keeps only categoryName.
+   */
+  public CategoryInfo2(int i, Long l, String str, String str2) {
+    // Every element is registered as optional, so the required mask is 0 and this branch never
+    // throws.
+    if ((i & 0) != 0) {
+      // Throws MissingFieldException
+      PluginExceptionsKt.throwMissingFieldException(i, 0, CategoryInfoSerializer.INSTANCE.getDescriptor());
+    }
+    if ((i & 1) == 0) {
+      this.categoryId = null;
+    } else {
+      this.categoryId = l;
+    }
+    if ((i & 2) == 0) {
+      this.categoryName = null;
+    } else {
+      this.categoryName = str;
+    }
+    if ((i & 4) == 0) {
+      this.picUrl = null;
+    } else {
+      this.picUrl = str2;
+    }
+  }
+
+  public CategoryInfo2() {
+    this.categoryId = null;
+    this.categoryName = null;
+    this.picUrl = null;
+  }
+
+  static {
+    Covode.recordClassIndex(641834);
+    Companion = new CategoryInfoCompanion();
+  }
+
+  public static final class CategoryInfoSerializer implements GeneratedSerializer {
+
+    public static final CategoryInfoSerializer INSTANCE;
+    private static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+      // Entries follow descriptor index order. Each is nullable, matching the optional fields.
+      KSerializer<?>[] array = new KSerializer[3];
+      array[0] = BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE);
+      array[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      array[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      return array;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+      CheckNpeV2.throwNpe1(decoder, 0);
+      final PluginGeneratedSerialDescriptor descriptor = CategoryInfoSerializer.descriptor;
+      final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+      Long n;
+      String s;
+      String s2;
+      int n2;
+      // In sequential mode every element arrives in index order, so all three bits are set: 1 | 2
+      // | 4 = 7.
+      if (beginStructure.decodeSequentially()) {
+        final Long n3 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE,
+            (Object) null);
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        n2 = 7;
+        n = n3;
+        s2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, instance, (Object) null);
+        s = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, instance, (Object) null);
+      } else {
+        int i = 1;
+        n2 = 0;
+        Long n4 = null;
+        String s3 = null;
+        String s4 = null;
+        while (i != 0) {
+          final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+          // -1 ends the structure. Any index other than 0 to 2 throws below.
+          if (decodeElementIndex == -1) {
+            i = 0;
+          } else if (decodeElementIndex == 0) {
+            // A repeated key overwrites the earlier value and sets the same bit again.
+            n4 = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) n4);
+            n2 |= 0x1;
+          } else if (decodeElementIndex == 1) {
+            s3 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) s3);
+            n2 |= 0x2;
+          } else {
+            if (decodeElementIndex != 2) {
+              throw new UnknownFieldException(decodeElementIndex);
+            }
+            s4 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) s4);
+            n2 |= 0x4;
+          }
+        }
+        n = n4;
+        s = s4;
+        s2 = s3;
+      }
+      beginStructure.endStructure(descriptor);
+      // s2 holds index 1 and s holds index 2, so this argument order gives categoryName then
+      // picUrl. Swapping them would exchange the two strings.
+      return new CategoryInfo2(n2, n, s2, s);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+      final CategoryInfo2 categoryInfo2 = (CategoryInfo2) o;
+      CheckNpeV2.n(encoder, categoryInfo2);
+      final PluginGeneratedSerialDescriptor descriptor = CategoryInfoSerializer.descriptor;
+      final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+      final CategoryInfo2.CategoryInfoCompanion companion = CategoryInfo2.Companion;
+      // A null field is skipped unless the format asks for defaults. On decoding, the missing key
+      // leaves its bit clear, so the field comes back as null.
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || categoryInfo2.categoryId != null) {
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) categoryInfo2.categoryId);
+      }
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || categoryInfo2.categoryName != null) {
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) categoryInfo2.categoryName);
+      }
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || categoryInfo2.picUrl != null) {
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) categoryInfo2.picUrl);
+      }
+      beginStructure.endStructure(descriptor);
+    }
+
+    static {
+      INSTANCE = new CategoryInfoSerializer();
+      // INSTANCE is assigned first because the descriptor keeps a reference to it. The count 3
+      // must equal the addElement calls. Their order fixes the indices used in childSerializers,
+      // deserialize and serialize.
+      final PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("com.belnevio.read.kmprpc.reader.saas.model.CategoryInfo", CategoryInfoSerializer.INSTANCE, 3);
+      descriptor1.addElement("category_id", true);
+      descriptor1.addElement("category_name", true);
+      descriptor1.addElement("pic_url", true);
+      descriptor = descriptor1;
+    }
+  }
+
+  public static final class CategoryInfoCompanion {
+
+    static {
+      Covode.recordClassIndex(641835);
+    }
+
+    public final KSerializer<CategoryInfo2> serializer() {
+      return CategoryInfoSerializer.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,209 @@
+package reader.saas.model;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * A reply holding an id, text, user info and a creation time. All four are nullable, and every key
+ * is optional in the input.
+ */
+@Serializable
+public final class CyneVexReply2 {
+    public static final Companion Companion;
+
+    public final Long createTimestamp;
+
+    public final String replyId;
+
+    public final String text;
+
+    public final UserInfo2 userInfo;
+
+    static {
+        Covode.recordClassIndex(642889);
+        Companion = new Companion();
+    }
+
+    public CyneVexReply2() {
+        this.replyId = null;
+        this.text = null;
+        this.userInfo = null;
+        this.createTimestamp = null;
+    }
+
+    public static final class Serializer implements GeneratedSerializer {
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        public static final Serializer INSTANCE = new Serializer();
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        static {
+            // Indices 0..3 map to presence bits 1, 2, 4, 8 in the order of these calls.
+            // childSerializers, deserialize and serialize follow the same order.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.kmprpc.reader.saas.model.CyneVexReplySib", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("reply_id", true);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
+            // user_info is a nested structure. An explicit null or an absent key both give a null
+            // userInfo.
+            pluginGeneratedSerialDescriptor.addElement("user_info", true);
+            pluginGeneratedSerialDescriptor.addElement("create_timestamp", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Index 2 delegates to UserInfo2's serializer, and index 3 must produce a Long. Each
+            // is wrapped as nullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(UserInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a)};
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final Object deserialize(Decoder decoder) {
+            int i;
+            UserInfo2 userInfo2;
+            Long l;
+            String str;
+            String str2;
+            CheckNpeV2.throwNpe1(decoder, 0);
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            // When the format decodes sequentially, all four elements are read in order and the
+            // mask is 1|2|4|8 = 15.
+            if (beginStructure.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                String str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                String str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                UserInfo2 userInfo22 = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, null);
+                userInfo2 = userInfo22;
+                l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, null);
+                str = str3;
+                str2 = str4;
+                i = 15;
+            } else {
+                l = null;
+                UserInfo2 userInfo23 = null;
+                String str5 = null;
+                String str6 = null;
+                int i2 = 0;
+                boolean z = true;
+                while (z) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                    if (decodeElementIndex == -1) {
+                        z = false;
+                    } else if (decodeElementIndex == 0) {
+                        str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str5);
+                        i2 |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str6);
+                        i2 |= 2;
+                    } else if (decodeElementIndex == 2) {
+                        // The UserInfo2 decoded so far, or null, is passed as the old value. A
+                        // repeated user_info key is decoded against it, and the result replaces
+                        // it.
+                        userInfo23 = (UserInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, userInfo23);
+                        i2 |= 4;
+                    } else if (decodeElementIndex == 3) {
+                        l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, l);
+                        i2 |= 8;
+                    } else {
+                        // Any index outside 0..3 aborts decoding of the whole reply.
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                }
+                i = i2;
+                userInfo2 = userInfo23;
+                str = str5;
+                str2 = str6;
+            }
+            // This runs only after the loop sees -1. If an element throws above, this call is
+            // skipped and no instance is built.
+            beginStructure.endStructure(descriptor2);
+            return new CyneVexReply2(i, str, str2, userInfo2, l);
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public final void serialize(Encoder encoder, Object o) {
+            CyneVexReply2 cyneVexReply2 = (CyneVexReply2) o;
+            CheckNpeV2.n(encoder, cyneVexReply2);
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || cyneVexReply2.replyId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, cyneVexReply2.replyId);
+            }
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || cyneVexReply2.text != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, cyneVexReply2.text);
+            }
+            // userInfo is written only when it is non-null or defaults are requested, so a reply
+            // without user info carries no user_info key.
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || cyneVexReply2.userInfo != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, UserInfo2.Serializer.INSTANCE, cyneVexReply2.userInfo);
+            }
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || cyneVexReply2.createTimestamp != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, bm8.x0_2.a, cyneVexReply2.createTimestamp);
+            }
+            beginStructure.endStructure(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        static {
+            Covode.recordClassIndex(642890);
+        }
+
+        public final KSerializer<CyneVexReply2> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    // Each set bit of i marks a field that was present in the decoded input.
+    public CyneVexReply2(int i, String str, String str2, UserInfo2 userInfo2, Long l) {
+        if ((i & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        }
+        if ((i & 1) == 0) {
+            this.replyId = null;
+        } else {
+            this.replyId = str;
+        }
+        if ((i & 2) == 0) {
+            this.text = null;
+        } else {
+            this.text = str2;
+        }
+        // Example: i = 11 (8|2|1) keeps replyId, text and createTimestamp. userInfo is set to null
+        // even if userInfo2 was passed.
+        if ((i & 4) == 0) {
+            this.userInfo = null;
+        } else {
+            this.userInfo = userInfo2;
+        }
+        if ((i & 8) == 0) {
+            this.createTimestamp = null;
+        } else {
+            this.createTimestamp = l;
+        }
+    }
+}

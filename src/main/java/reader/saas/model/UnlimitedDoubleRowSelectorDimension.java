@@ -1,0 +1,239 @@
+package reader.saas.model;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.List;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import serializers.IntSerializer;
+import serializers.ListSerializer;
+
+/**
+ * Wire model with five optional elements. Any of them may be absent or null, so every field is
+ * nullable, items included, and callers must handle null.
+ */
+@Serializable
+public final class UnlimitedDoubleRowSelectorDimension {
+    public static final Companion Companion;
+
+    public static final KSerializer<Object>[] $childSerializers;
+
+    public final String showName;
+    public final Integer showType;
+    public final String type;
+    public final List<SelectorItem> items;
+    public final Integer selectionType;
+
+    static {
+        Covode.recordClassIndex(644070);
+        Companion = new Companion();
+        // Only slot 3 is filled, because the SelectorItem list needs its own serializer instance
+        // while the scalar serializers are used directly. The slot must stay at the items element
+        // index.
+        $childSerializers = new KSerializer[]{null, null, null, new ListSerializer<>(SelectorItem.SelectorItemSerializer.INSTANCE), null};
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    /**
+     * Same state as decoding an empty object: every field is null.
+     */
+    public UnlimitedDoubleRowSelectorDimension() {
+        this.showName = null;
+        this.showType = null;
+        this.type = null;
+        this.items = null;
+        this.selectionType = null;
+    }
+
+    /**
+     * Used by deserialize. Bit n of i marks element n as present, and a clear bit leaves the field
+     * null whatever argument is passed. Example: input with only show_name and items gives i = 1 |
+     * 8 = 9, so showType, type and selectionType stay null. Argument order differs from element
+     * order, so match by name, not position.
+     */
+    public UnlimitedDoubleRowSelectorDimension(int i, Integer showType, Integer selectionType, String showName, String type, List items) {
+        // The required mask is 0 because every element is declared optional, so no combination of
+        // missing fields throws here.
+        if ((i & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
+        }
+        if ((i & 1) == 0) {
+            this.showName = null;
+        } else {
+            this.showName = showName;
+        }
+        if ((i & 2) == 0) {
+            this.showType = null;
+        } else {
+            this.showType = showType;
+        }
+        if ((i & 4) == 0) {
+            this.type = null;
+        } else {
+            this.type = type;
+        }
+        if ((i & 8) == 0) {
+            this.items = null;
+        } else {
+            this.items = items;
+        }
+        if ((i & 16) == 0) {
+            this.selectionType = null;
+        } else {
+            this.selectionType = selectionType;
+        }
+    }
+
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // Element indices follow the order of the addElement calls, from show_name = 0 to
+            // selection_type = 4. Reordering them means changing the index constants, presence
+            // bits and childSerializers order together.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.kmprpc.reader.saas.model.UnlimitedDoubleRowSelectorDimension", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("show_name", true);
+            pluginGeneratedSerialDescriptor.addElement("show_type", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("items", true);
+            pluginGeneratedSerialDescriptor.addElement("selection_type", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorDimension.$childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Entries must follow descriptor index order. Each one is nullable, so an explicit
+            // null in the input decodes to a null field.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            CheckNpeV2.throwNpe1(decoder, 0);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorDimension.$childSerializers;
+            String str = null;
+            Integer num = null;
+            String str2 = null;
+            List list = null;
+            Integer num2 = null;
+            int i;
+            // In sequential mode every element arrives in index order, so all five are read and
+            // the mask is 31, with bits 0 to 4 set.
+            if (compositeDecoder.decodeSequentially()) {
+                str = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
+                str2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], null);
+                num2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, null);
+                i = 31;
+            } else {
+                i = 0;
+                boolean z = true;
+                while (z) {
+                    // -1 ends the structure, and any index outside 0..4 throws
+                    // UnknownFieldException. A key seen twice is decoded again with the earlier
+                    // value passed in, and its presence bit is just set again.
+                    int index = compositeDecoder.decodeElementIndex(descriptor2);
+                    if (index != -1) {
+                        if (index == 0) {
+                            str = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                            i |= 1;
+                        } else if (index == 1) {
+                            num = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
+                            i |= 2;
+                        } else if (index == 2) {
+                            str2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
+                            i |= 4;
+                        } else if (index == 3) {
+                            list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], list);
+                            i |= 8;
+                        } else {
+                            if (index != 4) {
+                                throw new UnknownFieldException(index);
+                            }
+                            num2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, num2);
+                            i |= 16;
+                        }
+                    } else {
+                        z = false;
+                    }
+                }
+            }
+            // endStructure closes what beginStructure opened and must run before the object is
+            // returned.
+            compositeDecoder.endStructure(descriptor2);
+            return new UnlimitedDoubleRowSelectorDimension(i, num, num2, str, str2, list);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            UnlimitedDoubleRowSelectorDimension value = (UnlimitedDoubleRowSelectorDimension) obj;
+            CheckNpeV2.n(encoder, value);
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorDimension.$childSerializers;
+            // A null field is skipped unless the format writes defaults. Absent input decodes back
+            // to null, so skipping loses nothing on a round trip.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.showName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.showName);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.showType != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.showType);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.type != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.type);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.items != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, (SerializationStrategy) kSerializerArr[3], value.items);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.selectionType != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, value.selectionType);
+            }
+            compositeEncoder.endStructure(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        static {
+            Covode.recordClassIndex(644071);
+        }
+
+        public final KSerializer<UnlimitedDoubleRowSelectorDimension> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package reader.snapshot;
+
+/**
+ * Marker type with no members. Implementing it adds no behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,21 @@
+package reader.topic;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the Kotlin callback to an RxJava Consumer. invoke's return value is dropped.
+ */
+public final class Function1Consumer implements Consumer {
+    public final Function1 function;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    public Function1Consumer(RecommendTopicsCallback recommendTopicsCallback) {
+        this.function = recommendTopicsCallback;
+    }
+}

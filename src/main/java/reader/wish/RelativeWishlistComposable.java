@@ -1,0 +1,36 @@
+package reader.wish;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 taking a Composer that calls RelativeWishlist again with the model, listener and
+ * changed flags captured at construction.
+ */
+public final class RelativeWishlistComposable implements Function2 {
+    public final RelativeWishlistModel model;
+    public final WishActions listener;
+    public final int changed;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        RelativeWishlistModel relativeWishlistModel = this.model;
+        WishActions wishActions = this.listener;
+        int j = this.changed;
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).intValue();
+        // The flags passed back always carry the lowest bit; the Integer argument's value is never
+        // read.
+        RelativeWishlistCardKt.RelativeWishlist(relativeWishlistModel, wishActions, composer, RecomposeScopeImplKt.updateChangedFlags(j | 1));
+        return Unit.INSTANCE;
+    }
+
+    public RelativeWishlistComposable(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int i) {
+        this.model = relativeWishlistModel;
+        this.listener = wishActions;
+        this.changed = i;
+    }
+}

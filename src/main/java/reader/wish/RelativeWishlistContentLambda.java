@@ -1,0 +1,36 @@
+package reader.wish;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 taking a Composer that calls RelativeWishlistContent again with the captured model,
+ * listener and flags.
+ */
+public final class RelativeWishlistContentLambda implements Function2 {
+    public final RelativeWishlistModel model;
+    public final WishActions listener;
+    public final int changed;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        RelativeWishlistModel model = this.model;
+        WishActions listener = this.listener;
+        int i = this.changed;
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).intValue();
+        // The lowest bit is always set on the flags passed back; the Integer argument's value is
+        // not read.
+        RelativeWishlistCardKt.RelativeWishlistContent(model, listener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    public RelativeWishlistContentLambda(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int i) {
+        this.model = relativeWishlistModel;
+        this.listener = wishActions;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,35 @@
+package reader.wish;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 taking a Composer that calls RelativeWishlistHeader again with the captured model,
+ * listener and flags.
+ */
+public final class RelativeWishlistHeaderLambda implements Function2 {
+    public final RelativeWishlistModel model;
+    public final WishActions listener;
+    public final int changed;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        RelativeWishlistModel model = this.model;
+        WishActions listener = this.listener;
+        int i = this.changed;
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).intValue();
+        // Bit 1 is forced on before updateChangedFlags; the second argument is unboxed but unused.
+        RelativeWishlistCardKt.RelativeWishlistHeader(model, listener, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    public RelativeWishlistHeaderLambda(RelativeWishlistModel relativeWishlistModel, WishActions wishActions, int i) {
+        this.model = relativeWishlistModel;
+        this.listener = wishActions;
+        this.changed = i;
+    }
+}

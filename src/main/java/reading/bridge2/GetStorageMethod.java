@@ -1,0 +1,19 @@
+package reading.bridge2;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.sdk.xbridge.annotations.XBridgeMethod;
+
+/**
+ * getName returns this annotation's name as a literal; keep both equal.
+ */
+@XBridgeMethod(name = "readingGetStorage")
+public final class GetStorageMethod extends PelriMexSupplier {
+    static {
+        Covode.recordClassIndex(611946);
+    }
+
+    @Override
+    public final String getName() {
+        return "readingGetStorage";
+    }
+}

@@ -1,0 +1,15 @@
+package reading.bridge2;
+
+import com.belnevio.read.base.util.LogHelper;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke builds a new LogHelper tagged "XOpenVideoPlayerMethod".
+ */
+public final class OpenVideoPlayerLogFactory implements Function0<LogHelper> {
+    @Override
+    public final LogHelper invoke() {
+        return new LogHelper("XOpenVideoPlayerMethod");
+    }
+}

@@ -1,0 +1,24 @@
+package reading.bridge2;
+
+import com.bytedance.covode.number.Covode;
+import com.bytedance.sdk.xbridge.annotations.XBridgeMethod;
+
+@XBridgeMethod(name = "readingGetBookListsIdAndType")
+public final class ReadingGetBookListsIdAndTypeMethod extends ReadingBridgeMethod {
+  static {
+    Covode.recordClassIndex(611948);
+  }
+
+  public final String methodName;
+
+  @Override
+  public final String getName() {
+    return this.methodName;
+  }
+
+  public ReadingGetBookListsIdAndTypeMethod() {
+    super();
+    // Kept equal to the annotation name, because getName hands this field to the bridge.
+    this.methodName = "readingGetBookListsIdAndType";
+  }
+}

@@ -1,0 +1,22 @@
+package reading.bridge2;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the callback to an Rx consumer. The callback's return value is discarded.
+ */
+public final class StateConsumer<T> implements Consumer<T> {
+  public final Function1 callback;
+
+  public StateConsumer(final MethodResultHandler callback) {
+    super();
+    this.callback = callback;
+  }
+
+  @Override
+  public final void accept(final T it) {
+    this.callback.invoke(it);
+  }
+}

@@ -1,0 +1,24 @@
+package reading.jsb
+
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
+import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.widget.callback.Callback
+
+class AuthorizationCallback(val completionBlock: CompletionBlock<AuthorizationMethodIDL.MessageReport>) : Callback {
+
+    override fun callback(isSuccess: Any?) {
+        // A null result passes through as a null success flag; a non-Boolean value throws.
+        val success = isSuccess as Boolean?
+        AuthorizationMethod.logger.i("授权结果：$success")
+        completionBlock.onSuccess(
+            createXModel(AuthorizationMethodIDL.MessageReport::class.java).apply {
+                this.success = success
+                // Login state is read when the callback fires, so it reflects the account after
+                // authorization.
+                isLogin = NsCommonDepend.IMPL.acctManager().islogin()
+            }
+        )
+    }
+
+}

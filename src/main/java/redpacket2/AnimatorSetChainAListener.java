@@ -1,0 +1,28 @@
+package redpacket2;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+
+import app.animation12.NoOpAnimatorListener;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+public final class AnimatorSetChainAListener extends NoOpAnimatorListener {
+    public final RedPacketDialog dialog;
+
+    public AnimatorSetChainAListener(RedPacketDialog redPacketDialog) {
+        this.dialog = redPacketDialog;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        CheckNpeV2.throwNpe1(animator, 0);
+        RedPacketDialog redPacketDialog = this.dialog;
+        AnimatorSet animatorSet = redPacketDialog.closeAnimation;
+        // Starts closeTextAnimation only when closeAnimation exists and is idle. With the B
+        // listener, the two sets take turns.
+        if (animatorSet != null && !animatorSet.isRunning() && (animatorSet = redPacketDialog.closeTextAnimation) != null) {
+            animatorSet.start();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package redpacket2;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+
+public final class AutoOpenEnabledSupplier implements Function0 {
+    public final RedPacketDialog dialog;
+
+    @Override
+    public final Object invoke() {
+        // Auto-open stays off unless config sets enable_auto_open. A missing config or key gives
+        // false.
+        JSONObject jSONObject = this.dialog.packetData.config;
+        if (jSONObject != null) {
+            return Boolean.valueOf(jSONObject.optBoolean("enable_auto_open", false));
+        }
+        return false;
+    }
+
+    public AutoOpenEnabledSupplier(RedPacketDialog redPacketDialog) {
+        this.dialog = redPacketDialog;
+    }
+}

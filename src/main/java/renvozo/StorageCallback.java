@@ -1,0 +1,7 @@
+package renvozo;
+
+/**
+ * Declares no methods, so it defines no callback contract of its own.
+ */
+public interface StorageCallback {
+}

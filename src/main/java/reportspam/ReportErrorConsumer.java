@@ -1,0 +1,21 @@
+package reportspam;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an RxJava Consumer; the handler's return value is discarded.
+ */
+public final class ReportErrorConsumer implements Consumer {
+    public final Function1 handler;
+
+    @Override
+    public final void accept(Object object) {
+        this.handler.invoke(object);
+    }
+
+    public ReportErrorConsumer(ReportErrorHandler reportErrorHandler) {
+        this.handler = reportErrorHandler;
+    }
+}

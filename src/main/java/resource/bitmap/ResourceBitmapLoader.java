@@ -1,0 +1,36 @@
+package resource.bitmap;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.j_2;
+
+import com.belnevio.read.app.App;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Decodes a drawable into a Compose image bitmap on every call, with no caching. Returns null
+ * instead of throwing when decoding fails.
+ */
+public final class ResourceBitmapLoader implements Function0 {
+    public ResourceBitmapLoader() {
+    }
+
+    @Override
+    public final Object invoke() {
+        AndroidImageBitmap androidImageBitmap;
+        Resources resources = App.context().getResources();
+        Bitmap decodeResource = BitmapFactory.decodeResource(resources, com.miterix.read.R.drawable.f0a);
+        if (decodeResource != null) {
+            // Field read kept for its class-initialization side effect
+            int ignored = j_2.a;
+            androidImageBitmap = new AndroidImageBitmap(decodeResource);
+        } else {
+            androidImageBitmap = null;
+        }
+        return androidImageBitmap;
+    }
+}

@@ -1,0 +1,11 @@
+package reward.model;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AdInfoSerializerSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Each call wraps the DailyOneMinEarnMoneySignInReward serializer in a new bm8.f_2.
+        return new bm8.f_2<>(DailyOneMinEarnMoneySignInReward.DailyOneMinEarnMoneySignInRewardSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package reward.model;
+
+import app.serial.IntValueSerializer;
+import app.serial.ListValueSerializer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call creates a new serializer for lists of Int.
+ */
+public final class EmptyStateFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new ListValueSerializer<>(IntValueSerializer.INSTANCE);
+    }
+}

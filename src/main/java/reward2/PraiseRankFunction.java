@@ -1,0 +1,28 @@
+package reward2;
+
+import com.belnevio.read.rpc.model.PraiseRankData;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an RxJava Function. The mapper must return PraiseRankData or the
+ * cast throws.
+ */
+public final class PraiseRankFunction implements Function {
+    public final Function1 mapper;
+
+    public PraiseRankFunction(final RewardRankErrorHandler mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final Function1 mapper = this.mapper;
+        // A null upstream value throws here, before the mapper runs.
+        CheckNpeV2.throwNpe1(o, 0);
+        return (PraiseRankData) mapper.invoke(o);
+    }
+}

@@ -1,0 +1,50 @@
+package reward2;
+
+import android.text.TextUtils;
+
+import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.rpc.model.GetBookPraiseStatusResponse;
+import com.belnevio.read.rpc.model.GetUserBasicInfoRequest;
+import com.belnevio.read.rpc.model.UgcApiERR;
+import com.belnevio.read.rpc.rpc.UserApiService;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import praise.PraiseSummaryApi;
+import rewardmodel.PraiseSource;
+
+public final class RewardInfoMapper implements Function {
+    public final String bookId;
+    public final String userId;
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = this.bookId;
+        String str2 = this.userId;
+        GetBookPraiseStatusResponse getBookPraiseStatusResponse = (GetBookPraiseStatusResponse) obj;
+        // A failure code is only logged; mapping goes on with whatever fields the response holds.
+        if (getBookPraiseStatusResponse.code != UgcApiERR.SUCCESS) {
+            LogWrapper.error("RewardHelper", "拉取book_id=%s的打赏信息失败", str);
+        }
+        String str3 = getBookPraiseStatusResponse.authorId;
+        String str4 = getBookPraiseStatusResponse.authorPraiseText;
+        // An empty author id falls back to "1_" plus the book id, so book "123" becomes "1_123".
+        if (TextUtils.isEmpty(str3)) {
+            str3 = "1_" + str;
+        }
+        GetUserBasicInfoRequest getUserBasicInfoRequest2 = new GetUserBasicInfoRequest();
+        if (TextUtils.isEmpty(str3)) {
+            str3 = "1_" + str;
+        }
+        getUserBasicInfoRequest2.userId = str3;
+        // Emits only once all three requests have emitted. An error in any of them, including a
+        // failed author lookup, fails the whole result.
+        return Observable.zip(UserApiService.getUserBasicInfoRxJava(getUserBasicInfoRequest2).subscribeOn(Schedulers.io()).map(new AuthorInfoMapper(getUserBasicInfoRequest2, str, str3, str4)), PraiseSummaryApi.getSummary(str, new PraiseSource()), PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(str2), new PraiseSource(), str), new RewardInfoZipper());
+    }
+
+    public RewardInfoMapper(String str, String str2) {
+        this.bookId = str;
+        this.userId = str2;
+    }
+}

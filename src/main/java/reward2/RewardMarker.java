@@ -1,0 +1,6 @@
+package reward2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RewardMarker {}

@@ -1,0 +1,26 @@
+package reward2;
+
+import com.belnevio.read.rpc.model.PraiseRankData;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an RxJava Function, casting its result to PraiseRankData.
+ */
+final class PraiseRankFunctionWrapper implements Function<Object, PraiseRankData> {
+
+    public final Function1 mapper;
+
+    public PraiseRankFunctionWrapper(PraiseRankResponseMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final PraiseRankData apply(Object res) {
+        CheckNpeV2.throwNpe1(res, 0);
+        return (PraiseRankData) mapper.invoke(res);
+    }
+}

@@ -1,0 +1,19 @@
+package rightavatar;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the host's current data on every invoke, with no caching.
+ */
+public final class ComponentStateSupplierA implements Function0 {
+    public final rightavatar.RightAvatarPresenter state;
+
+    public ComponentStateSupplierA(rightavatar.RightAvatarPresenter state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.host.getCurrentData();
+    }
+}

@@ -1,0 +1,7 @@
+package rpc.core;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface RpcInterceptor {
+}

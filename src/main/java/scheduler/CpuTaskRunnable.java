@@ -1,0 +1,18 @@
+package scheduler;
+
+import com.bytedance.caijing.sdk.infra.base.task.CJTask;
+
+public final class CpuTaskRunnable implements Runnable {
+    public final CJTask<?> task;
+
+    public CpuTaskRunnable(CJTask<?> task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        CJTask<?> cjTask = this.task;
+        // The scheduler is fetched when this runs, then given the task for CPU execution.
+        CJTask.scheduler.getValue().executeCPU(cjTask);
+    }
+}

@@ -1,0 +1,32 @@
+package search.aianswer;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnswerCardObservedWrapper implements Function2 {
+   public final RendaTiaAnswerCardHolder $holder;
+   public final AnswerActionCallback $callback;
+   public final int $flags;
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      RendaTiaAnswerCardHolder holder = this.$holder;
+      AnswerActionCallback callback = this.$callback;
+      int changed = this.$flags;
+      Composer composer = (Composer)p0;
+      ((Integer)p1).intValue();
+      // Reruns ObservedCard on recomposition with the captured holder, callback and flags. OR-ing
+      // in 1 forces execution so the restart is not skipped.
+      RendaTiaAnswerCardComposables.ObservedCard(holder, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+   }
+
+   public AnswerCardObservedWrapper(RendaTiaAnswerCardHolder holder, AnswerActionCallback callback, int flags) {
+      this.$holder = holder;
+      this.$callback = callback;
+      this.$flags = flags;
+   }
+}

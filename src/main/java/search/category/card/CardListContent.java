@@ -1,0 +1,35 @@
+package search.category.card;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for cardList, replaying the items and modifier captured at creation.
+ */
+public final class CardListContent implements Function2 {
+    public final List items;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public CardListContent(List items, Modifier modifier, int changed, int defaults) {
+        this.items = items;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        // cardList takes the flags first and the items last, unlike the card functions, so keep
+        // this order if its signature changes. The low bit forces the re-run.
+        CategoryVideoCardsKt.cardList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) composer, this.modifier, this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package search.category.card;
+
+import analytics2.EventParams;
+import search.category.state.CategoryRow.VideoCard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Behaves like CategoryVideoCardTapAction: it reports a show, then passes onClick the report data
+ * built from the same captured values.
+ */
+public final class CategoryVideoTapAction2 implements Function0 {
+    public final VideoCard videoCard;
+    public final int index;
+    public final String label;
+    public final String subLabel;
+    public final Integer rank;
+    public final EventParams eventParams;
+    public final Function1 onClick;
+
+    public CategoryVideoTapAction2(VideoCard videoCard, int index, String label, String subLabel, Integer rank, EventParams eventParams, Function1 onClick) {
+        this.videoCard = videoCard;
+        this.index = index;
+        this.label = label;
+        this.subLabel = subLabel;
+        this.rank = rank;
+        this.eventParams = eventParams;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The show report runs first, so it is sent even when onClick throws. onClick must be
+        // non-null.
+        VideoReportHelper.reportShow(this.videoCard, this.index, this.label, this.subLabel, this.rank, this.eventParams);
+        this.onClick.invoke(VideoReportHelper.buildReportData(this.videoCard, this.index, this.label, this.subLabel, this.rank, this.eventParams));
+        return Unit.INSTANCE;
+    }
+}

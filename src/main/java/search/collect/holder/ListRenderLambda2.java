@@ -1,0 +1,40 @@
+package search.collect.holder;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that replays renderList with the captured items, modifier and both flag words.
+ */
+public final class ListRenderLambda2
+        implements Function2 {
+    public final VideoSearchHolder owner;
+    public final List items;
+    public final Modifier modifier;
+    public final int flags;
+    public final int flags2;
+
+    public ListRenderLambda2(VideoSearchHolder videoSearchHolder, List list, Modifier modifier, int i,
+                      int i2) {
+        this.owner = videoSearchHolder;
+        this.items = list;
+        this.modifier = modifier;
+        this.flags = i;
+        this.flags2 = i2;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        // The flags come before the Composer here. Only the first flag word gets the force bit,
+        // and flags2 is passed unchanged.
+        this.owner.renderList(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                this.flags2,
+                (Composer) obj, this.modifier, this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package search.collect.holder;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.cell.data.VideoCell;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that replays renderTitle for the captured video cell with the captured flags.
+ */
+public final class StateItemRenderLambda
+        implements Function2 {
+    public final BaseCollectSubtitleHolder owner;
+    public final VideoCell state;
+    public final int flags;
+
+    public StateItemRenderLambda(BaseCollectSubtitleHolder baseCollectSubtitleHolder, VideoCell videoCell,
+                          int i) {
+        this.owner = baseCollectSubtitleHolder;
+        this.state = videoCell;
+        this.flags = i;
+    }
+
+    /**
+     * Bit 1 is ORed in as the force flag so the replay runs. obj2 is unused.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        this.owner.renderTitle(this.state,
+                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

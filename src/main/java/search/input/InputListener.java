@@ -1,0 +1,7 @@
+package search.input;
+
+/**
+ * Declares no methods, so it serves only as a type marker.
+ */
+public interface InputListener {
+}

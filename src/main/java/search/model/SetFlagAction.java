@@ -1,0 +1,26 @@
+package search.model;
+
+import com.belnevio.read.kmp.basenovel.ui.widget.staggered.StaggeredItem;
+import com.belnevio.read.kmp.feed.tallara.holder.BaseTallaRaItem;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SetFlagAction implements Function2 {
+   /**
+    * Writes the flag onto the item; a null item fails before the write.
+    */
+   public final void invoke(StaggeredItem item, boolean enabled) {
+      CheckNpeV2.throwNpe1(item, 0);
+      item.enabled = enabled;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      BaseTallaRaItem item = (BaseTallaRaItem)p1;
+      boolean enabled = (Boolean)p2;
+      this.invoke(item, enabled);
+      return Unit.INSTANCE;
+   }
+}

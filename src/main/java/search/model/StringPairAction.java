@@ -1,0 +1,23 @@
+package search.model;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import app.log6.LogFacade;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StringPairAction implements Function2 {
+   public final void invoke(String tag, String contents) {
+      CheckNpeV2.n(tag, contents);
+      // Forwards to debug logging under the given tag.
+      LogFacade.debug(tag, contents);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      String tag = (String)p1;
+      String contents = (String)p2;
+      this.invoke(tag, contents);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package search.params;
+
+import androidx.compose.runtime.s0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Factory passed when building defaultState. invoke always returns null.
+ */
+public final class NullStateFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        s0_2 state = ComposeStateHolder.defaultState;
+        return null;
+    }
+}

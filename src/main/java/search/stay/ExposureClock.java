@@ -1,0 +1,19 @@
+package search.stay;
+
+import com.bytedance.covode.number.Covode;
+
+import kotlin.time.TimeSource;
+
+public final class ExposureClock {
+
+    public static final ExposureClock shared;
+
+    public static final long startMark;
+
+    static {
+        Covode.recordClassIndex(610464);
+        shared = new ExposureClock();
+        // Taken once, at class initialization, and separate from SearchClock's mark.
+        startMark = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+    }
+}

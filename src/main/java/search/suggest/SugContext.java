@@ -1,0 +1,7 @@
+package search.suggest;
+
+/**
+ * Data a sug stay report is built from.
+ */
+public interface SugContext {
+}

@@ -1,0 +1,21 @@
+package series.distribution;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bridges an Rx Consumer to the load handler. The return value is discarded.
+ */
+public final class LoadConsumer implements Consumer {
+   public final Function1 action;
+
+   public LoadConsumer(LoadHandler action) {
+      this.action = action;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      this.action.invoke(value);
+   }
+}

@@ -1,0 +1,4 @@
+package shape.radius;
+
+public interface Shape {
+}

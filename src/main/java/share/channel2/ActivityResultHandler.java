@@ -1,0 +1,10 @@
+package share.channel2;
+
+import android.content.Intent;
+
+/**
+ * Callback for an activity result, passed on with its two codes and intent.
+ */
+public interface ActivityResultHandler {
+    void onActivityResult(int i, int i2, Intent intent);
+}

@@ -1,0 +1,9 @@
+package share.panel;
+
+import share.service.ShareMarker;
+
+/**
+ * Implements ShareMarker with no members of its own.
+ */
+public final class PlaceholderShareHandler implements ShareMarker {
+}

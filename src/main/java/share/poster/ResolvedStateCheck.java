@@ -1,0 +1,19 @@
+package share.poster;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * True while the host session of the entry's current request is still valid.
+ */
+public final class ResolvedStateCheck implements Function0 {
+public final CommentLongPressShare.ShareEntry state;
+
+@Override
+public final Object invoke() {
+    return ShareHostUtils.isHostSessionValid(state.request);
+}
+
+public ResolvedStateCheck(CommentLongPressShare.ShareEntry state) {
+    this.state = state;
+}
+}

@@ -1,0 +1,17 @@
+package share.token2;
+
+import app.resource.model.EmptyResourceItem;
+
+import com.miterix.read.R;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds a new item for the share_close_arrow_light drawable on every call.
+ */
+public final class CloseArrowLightDrawableSupplier implements Function0<EmptyResourceItem> {
+    @Override
+    public final EmptyResourceItem invoke() {
+        return new EmptyResourceItem(R.drawable.share_close_arrow_light);
+    }
+}

@@ -1,0 +1,29 @@
+package shortvideo.commentguide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose callback that re-runs renderContent when this scope restarts. Setting the low bit forces
+ * the run, so the restarted content is not skipped.
+ */
+public final class GuideContentRenderer implements Function2 {
+    public final TeldaNorView commentView;
+    public final int changed;
+
+    public GuideContentRenderer(TeldaNorView teldaNorView, int i) {
+        this.commentView = teldaNorView;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        // The int argument is ignored; the saved changed flags are reused instead.
+        this.commentView.renderContent((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

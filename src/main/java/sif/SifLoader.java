@@ -1,0 +1,37 @@
+package sif;
+
+import android.content.Context;
+
+import app.ad.applink.UrlOpenHandler;
+import sif.log.SifLogger;
+
+import com.bytedance.android.sif.Sif;
+import com.bytedance.android.sif.loader.SifLoaderBuilder;
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+public final class SifLoader implements UrlOpenHandler {
+  static {
+    Covode.recordClassIndex(526311);
+  }
+
+  /**
+   * Returns true only when the loader gives a non-null result. Any Exception is logged and
+   * reported as false instead of propagating.
+   */
+  @Override
+  public final boolean open(Context context, String url) {
+    CheckNpeV2.n(context, url);
+    boolean loaded;
+    try {
+      Sif.a_2 companion = Sif.b;
+      SifLoaderContext sifLoaderContext = new SifLoaderContext(context);
+      SifLoaderBuilder sifLoaderBuilder = new SifLoaderBuilder(url, sifLoaderContext);
+      loaded = companion.c(sifLoaderBuilder) != null;
+    } catch (Exception e) {
+      SifLogger.logWithDefaultTag(null, "Sif.load failed", e, 1);
+      loaded = false;
+    }
+    return loaded;
+  }
+}

@@ -1,0 +1,56 @@
+package sif.prerender.bridge;
+
+import android.net.Uri;
+
+import com.bytedance.android.sif.container.SifContainerActivity;
+import com.bytedance.android.sif.loader.prerender.PreRenderStatus;
+import com.bytedance.ies.bullet.service.base.IPreRenderCallback;
+import com.bytedance.ies.bullet.service.base.PoolResult;
+import com.bytedance.ies.bullet.service.base.impl.ServiceCenter;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.TuplesKt;
+
+import app.prerender.PreRenderStatusListener;
+import sif.log.SifLogger;
+
+/**
+ * Reports the pre-render outcome to any PreRenderStatusListener registered under "sif", and stores
+ * the session only on success.
+ */
+public final class PreRenderCallback implements IPreRenderCallback {
+    public final String cacheKey;
+    public final String containerId;
+    public final Uri url;
+
+    @Override
+    public final void onSuccess(String str) {
+        CheckNpeV2.throwNpe1(str, 0);
+        SifLogger.logDebug("prerender", "IPreRenderService preRender successes\uff0ccacheKey = " + this.cacheKey + ", sessionId = " + str + ", url = " + this.url);
+        PreRenderStatusListener preRenderStatusListener = (PreRenderStatusListener) ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
+        // The listener is optional; with none registered, only the log line is emitted.
+        if (preRenderStatusListener != null) {
+            preRenderStatusListener.onPreRenderStatus(PreRenderStatus.LOAD_SUCCESS);
+        }
+        SifContainerActivity.p.getClass();
+        // Stores the (cacheKey, sessionId) pair keyed by containerId; onFailed stores nothing.
+        SifContainerActivity.s.put(this.containerId, TuplesKt.to(this.cacheKey, str));
+    }
+
+    @Override
+    public final void onFailed(PoolResult poolResult, String str) {
+        CheckNpeV2.throwNpe1(poolResult, 0);
+        SifLogger.logWithDefaultTag("prerender", "IPreRenderService preRender failed, errorMsg = " + str, null, 4);
+        // On failure no session is stored for this container, only the status is reported.
+        PreRenderStatusListener preRenderStatusListener = (PreRenderStatusListener) ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
+        if (preRenderStatusListener != null) {
+            preRenderStatusListener.onPreRenderStatus(PreRenderStatus.LOAD_FAILED);
+        }
+    }
+
+    public PreRenderCallback(String str, Uri uri, String str2) {
+        this.cacheKey = str;
+        this.url = uri;
+        this.containerId = str2;
+    }
+}

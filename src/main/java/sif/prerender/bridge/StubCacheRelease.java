@@ -1,0 +1,28 @@
+package sif.prerender.bridge;
+
+import com.bytedance.android.sif.container.SifContainerView;
+import com.bytedance.android.sif.container.loader.ViewStubCacheManager;
+
+import kotlin.Unit;
+
+/**
+ * Removes this view's cache entry, keyed by the view's hashCode.
+ */
+public final class StubCacheRelease implements ReleaseListener {
+    public final SifContainerView view;
+
+    @Override
+    public final void onRelease() {
+        ViewStubCacheManager value = ViewStubCacheManager.c.getValue();
+        int hashCode = this.view.hashCode();
+        // The removal holds the lock of the same object it removes from.
+        synchronized (value.a()) {
+            value.a().remove(hashCode);
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    public StubCacheRelease(SifContainerView sifContainerView) {
+        this.view = sifContainerView;
+    }
+}

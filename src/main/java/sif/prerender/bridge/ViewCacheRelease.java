@@ -1,0 +1,28 @@
+package sif.prerender.bridge;
+
+import com.bytedance.android.sif.container.SifContainerView;
+import com.bytedance.android.sif.container.loader.ViewStubCacheManager;
+
+import kotlin.Unit;
+
+/**
+ * Drops the cache entry keyed by this view's hashCode.
+ */
+public final class ViewCacheRelease implements ReleaseListener {
+    public final SifContainerView view;
+
+    @Override
+    public final void onRelease() {
+        ViewStubCacheManager value = ViewStubCacheManager.c.getValue();
+        int hashCode = this.view.hashCode();
+        // The removal holds the lock of the same object it removes from.
+        synchronized (value.a()) {
+            value.a().remove(hashCode);
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    public ViewCacheRelease(SifContainerView sifContainerView) {
+        this.view = sifContainerView;
+    }
+}

@@ -1,0 +1,24 @@
+package simplereader;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChapterSingleMapper implements Function {
+    public final Function1 mapper;
+
+    @Override
+    public final Object apply(Object p0) {
+        Function1 handler = this.mapper;
+        CheckNpeV2.throwNpe1(p0, 0);
+        return (SingleSource) handler.invoke(p0);
+    }
+
+    public ChapterSingleMapper(ChapterDecryptFunction mapper) {
+        super();
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,23 @@
+package simplereader;
+
+import android.app.Activity;
+
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.reader.simplenesseader.SimpleReaderActivity;
+
+public final class EnableSecureFlagRunnable implements Runnable {
+    public final SimpleReaderActivity activity;
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        LogHelper logger = SimpleReaderActivity.LOG;
+        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
+        activity.getWindow().setFlags(8192, 8192);
+    }
+
+    public EnableSecureFlagRunnable(SimpleReaderActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package simplereader;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionConsumer implements Consumer {
+    public final Function1 action;
+
+    @Override
+    public final void accept(Object p0) {
+        action.invoke(p0);
+    }
+
+    public FunctionConsumer(ChapterAction action) {
+        super();
+        this.action = action;
+    }
+}

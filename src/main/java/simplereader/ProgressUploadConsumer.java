@@ -1,0 +1,26 @@
+package simplereader;
+
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.reader.simplenesseader.SimpleReaderFragment;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Consumer wrapper that forwards each value to ProgressUploadHandler; the handler's return
+ * value is dropped.
+ */
+public final class ProgressUploadConsumer implements Consumer {
+    public final Function1 function;
+
+    public ProgressUploadConsumer(ProgressUploadHandler function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        LogHelper helper = SimpleReaderFragment.LOG;
+        this.function.invoke(p0);
+    }
+}

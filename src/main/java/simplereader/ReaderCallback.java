@@ -1,0 +1,5 @@
+package simplereader;
+
+public interface ReaderCallback {
+    void onCallback(int code, String info);
+}

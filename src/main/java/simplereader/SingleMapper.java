@@ -1,0 +1,22 @@
+package simplereader;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * RxJava Function wrapper whose mapper must return a SingleSource, or the cast fails.
+ */
+public final class SingleMapper implements Function {
+    public final Function1 mapper;
+
+    public SingleMapper(SingleSourceFunction function) {
+        this.mapper = function;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        return (SingleSource) this.mapper.invoke(p0);
+    }
+}

@@ -1,0 +1,24 @@
+package simplereader;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SingleSourceMapper implements Function {
+    public final Function1 mapper;
+
+    @Override
+    public final Object apply(Object p0) {
+        Function1 mapper = this.mapper;
+        CheckNpeV2.throwNpe1(p0, 0);
+        return (SingleSource) mapper.invoke(p0);
+    }
+
+    public SingleSourceMapper(DecryptKeyHandler mapper) {
+        super();
+        this.mapper = mapper;
+    }
+}

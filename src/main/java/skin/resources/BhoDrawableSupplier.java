@@ -1,0 +1,16 @@
+package skin.resources;
+
+import com.miterix.read.R;
+
+import kotlin.jvm.functions.Function0;
+import app.resource.model.EmptyResourceItem;
+
+/**
+ * Runs once, on first read of SkinDrawableLazies.bhoDrawable.
+ */
+public final class BhoDrawableSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new EmptyResourceItem(R.drawable.bho);
+    }
+}

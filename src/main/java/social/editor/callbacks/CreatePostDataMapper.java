@@ -1,0 +1,33 @@
+package social.editor.callbacks;
+
+import com.belnevio.read.rpc.model.CreatePostDataResponse;
+import com.belnevio.read.rpc.model.PostData;
+import com.belnevio.read.util.NetReqUtil;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns response.data after the null and status checks; a null data field is returned as is.
+ */
+public final class CreatePostDataMapper implements Function1<CreatePostDataResponse, PostData> {
+  public CreatePostDataMapper() {
+  }
+
+  public final PostData invoke(CreatePostDataResponse createPostDataResponse) {
+    try {
+      CreatePostDataResponse response = createPostDataResponse;
+      CheckNpeV2.throwNpe1(response, 0);
+      // Throws when the response is not OK; that Throwable leaves unchanged through rethrow.
+      NetReqUtil.assertRspDataOk(response);
+      return response.data;
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  // Passes checked exceptions through without wrapping them.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,18 @@
+package social.editor.callbacks;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReadyConsumer implements Consumer {
+  public final Function1 handler;
+
+  public ReadyConsumer(StoryEditorReadyHandler handler) {
+    this.handler = handler;
+  }
+
+  public final void accept(Object obj) {
+    // Forwards each item to handler and ignores its result.
+    handler.invoke(obj);
+  }
+}

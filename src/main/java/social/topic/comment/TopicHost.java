@@ -1,0 +1,8 @@
+package social.topic.comment;
+
+/**
+ * 话题页视图接口
+ */
+public interface TopicHost {
+
+}

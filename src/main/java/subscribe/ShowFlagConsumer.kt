@@ -1,0 +1,10 @@
+package subscribe
+
+/**
+ * Copies each observed boolean into the card's showFlag property.
+ */
+class ShowFlagConsumer(private val holder: ReserveCardView) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        holder.showFlag = p1
+    }
+}

@@ -1,0 +1,7 @@
+package swipe;
+
+/**
+ * Declares no fields or methods; SwipeDismissAnimation holds one instance.
+ */
+public final class SwipeStateHolder {
+}

@@ -1,0 +1,18 @@
+package symemex;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UploadErrorConsumer implements Consumer {
+    public UploadErrorConsumer(UploadErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    public final Function1 handler;
+
+    @Override
+    public final void accept(Object p0) {
+        handler.invoke(p0);
+    }
+}

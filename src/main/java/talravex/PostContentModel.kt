@@ -1,0 +1,15 @@
+package talravex
+
+import com.belnevio.read.rpc.model.PostData
+import app.componentregistry.ComponentKey
+
+/**
+ * Every instance gets this same id unless another one is passed in.
+ */
+data class PostContentModel(
+    override val id: String = "ObbeViaContentModel",
+    val postId: String = "",
+    val title: String = "",
+    val desc: String = "",
+    val postData: PostData? = null,
+) : ComponentKey

@@ -1,0 +1,23 @@
+package talvetix.recommend;
+
+import android.view.ViewGroup;
+
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.recyler.IHolderFactory;
+
+/**
+ * Each holder is a new inner Holder of the given RelevantSearchHolder, built for the parent
+ * ViewGroup.
+ */
+public final class InfiniteHolderFactory implements IHolderFactory {
+    public final RelevantSearchHolder factory;
+
+    public InfiniteHolderFactory(RelevantSearchHolder relevantSearchHolder) {
+        this.factory = relevantSearchHolder;
+    }
+
+    @Override
+    public final AbsRecyclerViewHolder createHolder(ViewGroup viewGroup) {
+        return this.factory.new Holder(viewGroup);
+    }
+}

@@ -1,0 +1,23 @@
+package talvetix.recommend;
+
+import android.view.ViewGroup;
+
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.recyler.IHolderFactory;
+
+/**
+ * Each holder is a new inner Holder of the given SelreDorHolder, built for the parent
+ * ViewGroup.
+ */
+public final class StaggeredHolderFactory implements IHolderFactory {
+    public final SelreDorHolder factory;
+
+    public StaggeredHolderFactory(SelreDorHolder selreDorHolder) {
+        this.factory = selreDorHolder;
+    }
+
+    @Override
+    public final AbsRecyclerViewHolder createHolder(ViewGroup viewGroup) {
+        return this.factory.new Holder(viewGroup);
+    }
+}

@@ -1,0 +1,26 @@
+package talvetix.staggered2
+
+import com.belnevio.read.base.util.JSONUtils
+import image.config.ImageRequestListener
+import image.config.ImageInfo2
+import app.image.fresco.ImageInfoWrapper
+
+/**
+ * Only a final image produces output: one log line with the image info serialized to JSON.
+ * Intermediate images, failures, releases and submits are ignored.
+ */
+class CardImageListener(val holder: StaggeredKmpDynamicHolder) : ImageRequestListener<ImageInfo2> {
+    override fun onFinalImageSet(imageInfo: ImageInfoWrapper?, id: String?) {
+        holder.logger.i("onFinalImageSet id:$id, imageInfo:${JSONUtils.toJson(imageInfo)}")
+    }
+
+    override fun onIntermediateImageSet(id: String?, imageInfo: ImageInfoWrapper?) {}
+
+    override fun onIntermediateImageFailed(id: String?, throwable: Throwable?) {}
+
+    override fun onFailure(id: String?, throwable: Throwable?) {}
+
+    override fun onRelease(id: String?) {}
+
+    override fun onSubmit(id: String?, callerContext: Any?) {}
+}

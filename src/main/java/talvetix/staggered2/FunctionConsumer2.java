@@ -1,0 +1,21 @@
+package talvetix.staggered2;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to an RxJava Consumer, passing each value through unchanged.
+ */
+public final class FunctionConsumer2 implements Consumer {
+  public final Function1 action;
+
+  public FunctionConsumer2(ConsumerCallback callback) {
+    this.action = callback;
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    this.action.invoke(obj);
+  }
+}

@@ -1,0 +1,21 @@
+package talvetix.staggered2;
+
+import com.facebook.drawee.backends.pipeline.info.ImageOriginListener;
+
+import image.origin.ImageLoadParams;
+
+/**
+ * Copies the reported image origin into the load params. The url and flag are ignored.
+ */
+public final class ImageOriginSizeListener implements ImageOriginListener {
+    public final ImageLoadParams targetModel;
+
+    @Override
+    public void onImageLoaded(String url, int i, boolean z) {
+        this.targetModel.imageOrigin = i;
+    }
+
+    public ImageOriginSizeListener(ImageLoadParams imageLoadParams) {
+        this.targetModel = imageLoadParams;
+    }
+}

@@ -1,0 +1,21 @@
+package talvetix.staggered2;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a LoginResultHandler to an Rx Consumer; the handler's return value is discarded.
+ */
+public final class LoginResultConsumer2 implements Consumer {
+    public final Function1 action;
+
+    @Override
+    public final void accept(Object obj) {
+        action.invoke(obj);
+    }
+
+    public LoginResultConsumer2(LoginResultHandler action) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,42 @@
+package talvetix.staggered2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.reader.bridge.WindowAttachListener;
+
+/**
+ * Runs with the result of the login check. On a true result it hands the three callbacks to the
+ * digg animation helper.
+ */
+public final class LoginResultHandler implements Function1 {
+    public final StaggeredVideoHolder2 host;
+    public final Function0 onSuccess;
+    public final Function0 onCancel;
+    public final Function1 onError;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean result = (boolean) obj;
+        StaggeredVideoHolder2 host = this.host;
+        Function0 onSuccess = this.onSuccess;
+        Function0 onCancel = this.onCancel;
+        Function1 onError = this.onError;
+        // On a false result nothing happens and none of the callbacks fire.
+        if (result) {
+            WindowAttachListener diggAnimHelper = host.diggAnimHelper;
+            if (diggAnimHelper != null) {
+                diggAnimHelper.bindCallbacks(onSuccess, onCancel, onError);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LoginResultHandler(StaggeredVideoHolder2 host, boolean z, Function0 function0, Function0 function02, Function1 function1) {
+        this.host = host;
+        this.onSuccess = function0;
+        this.onCancel = function02;
+        this.onError = function1;
+    }
+}

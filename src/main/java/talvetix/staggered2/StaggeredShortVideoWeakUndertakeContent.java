@@ -1,0 +1,61 @@
+package talvetix.staggered2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.shortvideo.compose.ShortVideoWeakUndertakeCardKt;
+import app.shortvideo.compose.ShortVideoWeakUndertakeModel;
+
+/**
+ * Compose body of the short-video weak-undertake card.
+ */
+public final class StaggeredShortVideoWeakUndertakeContent implements Function2 {
+    public StaggeredShortVideoWeakUndertakeContent(ShortVideoWeakUndertakeHolder holder) {
+        this.holder = holder;
+    }
+
+    public final ShortVideoWeakUndertakeHolder holder;
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer1 = (Composer) p0;
+        int intValue = ((Number) p1).intValue();
+
+        // Runs the body unless the low two bits equal 2, meaning the inputs are unchanged and the
+        // group may be skipped. Otherwise it skips to the group end.
+        if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Tracing happens only while a trace is active. The key and label pair with
+                // traceEventEnd below.
+                ComposerKt.traceEventStart(528714657, intValue, -1, "com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.holder.StaggeredShortVideoWeakUndertakeHolder.<anonymous> (StaggeredShortVideoWeakUndertakeHolder.kt:71)");
+            }
+            MutableStateFlow<ShortVideoWeakUndertakeModel> state = this.holder.state;
+            // Every start of this replace group must be matched by endReplaceGroup.
+            composer1.startReplaceGroup(5004770);
+            boolean dirtyChanged = composer1.changedInstance(this.holder);
+            ShortVideoWeakUndertakeHolder holder = this.holder;
+            Object itemViewInitAction = composer1.rememberedValue();
+            // A new click action is made only when the holder instance changed or nothing was
+            // remembered. Otherwise the remembered one is reused across recompositions.
+            if (dirtyChanged || (itemViewInitAction == Composer.Companion.getEmpty())) {
+                itemViewInitAction = new ItemViewInitAction(holder);
+                composer1.updateRememberedValue(itemViewInitAction);
+            }
+            Function0 itemViewInitAction2 = (Function0) itemViewInitAction;
+            composer1.endReplaceGroup();
+            ShortVideoWeakUndertakeCardKt.ShortVideoWeakUndertakeCard(state, itemViewInitAction2, composer1, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer1.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package talvetix.ugc;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * Same selection and extra-parameter queries as RankEventListener, without the event callbacks.
+ */
+public interface RankStateProvider {
+   Map<String, Serializable> getExtraParams();
+
+   boolean isPositionSelected(int position);
+
+   void onRefresh();
+}

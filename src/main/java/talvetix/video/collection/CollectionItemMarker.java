@@ -1,0 +1,8 @@
+package talvetix.video.collection;
+
+/**
+ * Empty marker type that ItemPosition implements.
+ */
+public interface CollectionItemMarker {
+
+}

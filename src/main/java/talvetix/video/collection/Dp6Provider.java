@@ -1,0 +1,15 @@
+package talvetix.video.collection;
+
+import com.belnevio.read.util.kotlin.UIKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies 6 dp from UIKt.getDp, boxed as Object.
+ */
+public final class Dp6Provider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return UIKt.getDp(6);
+    }
+}

@@ -1,0 +1,30 @@
+package text.span
+
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.e2_2
+import app.compose.text.PaintAlphaUtil
+import colors.PackedSize
+
+class ShaderStyleSpan(
+    val shaderBrush: e2_2,
+    val textSize: Float
+) : CharacterStyle(), UpdateAppearance {
+    val colorState = mutableStateOf(PackedSize.Initial)
+    /**
+     * The shader depends only on colorState, which starts as PackedSize.Initial.
+     */
+    val shaderState = derivedStateOf {
+        shaderBrush.b(
+            colorState.value
+        )
+    }
+    override fun updateDrawState(p: TextPaint) {
+        // The alpha is clamped before the shader is set, on every draw pass.
+        PaintAlphaUtil.setAlphaClamped(p, textSize)
+        p.shader = shaderState.value
+    }
+}

@@ -1,0 +1,24 @@
+package text.span;
+
+import colors.PackedSize;
+
+import kotlin.jvm.functions.Function0;
+
+/** 尺寸未指定或为空时返回 null，否则按当前尺寸创建。 */
+public final class ShapePathFunction implements Function0 {
+    public final ShaderStyleSpan span;
+
+    public ShapePathFunction(ShaderStyleSpan span) {
+        this.span = span;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShaderStyleSpan span = this.span;
+        // The packed value is passed unchanged to shaderBrush.b, and every invoke calls it again
+        // without keeping the result.
+        return ((PackedSize) span.colorState.getValue()).packedValue != 9205357640488583168L
+                && !PackedSize.isEmpty(((PackedSize) span.colorState.getValue()).packedValue)
+                ? span.shaderBrush.b(((PackedSize) span.colorState.getValue()).packedValue) : null;
+    }
+}

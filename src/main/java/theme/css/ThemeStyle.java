@@ -1,0 +1,7 @@
+package theme.css;
+
+/**
+ * Marker interface with no members; ThemeMapper returns one of its singletons.
+ */
+public interface ThemeStyle {
+}

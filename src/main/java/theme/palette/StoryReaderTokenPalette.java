@@ -1,0 +1,139 @@
+package theme.palette;
+
+import androidx.compose.ui.graphics.Color;
+
+import com.bytedance.covode.number.Covode;
+
+import kotlin.ULong;
+
+/**
+ * Immutable set of 28 color tokens, each a packed Compose color stored in a long. Instances act as
+ * values: equals and hashCode cover every field, so palettes built from the same arguments are
+ * interchangeable as keys or state.
+ */
+public final class StoryReaderTokenPalette {
+    /**
+     * Fields group by prefix (clear, dark, light, pure, standard) into Bg, Card and OpCard, plus
+     * the shared global tokens. A new field must be added to the constructor, hashCode, equals and
+     * toString together, or equal palettes could hash differently.
+     */
+    public final long clearBg;
+    public final long clearCard;
+    public final long clearOpCard;
+    public final long darkBg;
+    public final long darkCard;
+    public final long darkOpCard;
+    public final long globalBg;
+    public final long globalButtonText;
+    public final long globalCard;
+    public final long globalHighlight;
+    public final long globalHighlight10;
+    public final long globalOpCard;
+    public final long globalSidebar;
+    public final long globalText;
+    public final long globalText03;
+    public final long globalText06;
+    public final long globalText10;
+    public final long globalText40;
+    public final long globalText70;
+    public final long lightBg;
+    public final long lightCard;
+    public final long lightOpCard;
+    public final long pureBg;
+    public final long pureCard;
+    public final long pureOpCard;
+    public final long standardBg;
+    public final long standardCard;
+    public final long standardOpCard;
+
+    static {
+        Covode.recordClassIndex(640264);
+    }
+
+    /**
+     * All 28 parameters are long, so a swapped pair still compiles; callers must pass values in
+     * exactly this declared order. Nothing is validated, and any bit pattern is stored as given.
+     */
+    public StoryReaderTokenPalette(long clearBg, long clearCard, long clearOpCard, long darkBg, long darkCard, long darkOpCard, long globalBg, long globalButtonText, long globalCard, long globalHighlight, long globalHighlight10, long globalOpCard, long globalSidebar, long globalText, long globalText03, long globalText06, long globalText10, long globalText40, long globalText70, long lightBg, long lightCard, long lightOpCard, long pureBg, long pureCard, long pureOpCard, long standardBg, long standardCard, long standardOpCard) {
+        this.clearBg = clearBg;
+        this.clearCard = clearCard;
+        this.clearOpCard = clearOpCard;
+        this.darkBg = darkBg;
+        this.darkCard = darkCard;
+        this.darkOpCard = darkOpCard;
+        this.globalBg = globalBg;
+        this.globalButtonText = globalButtonText;
+        this.globalCard = globalCard;
+        this.globalHighlight = globalHighlight;
+        this.globalHighlight10 = globalHighlight10;
+        this.globalOpCard = globalOpCard;
+        this.globalSidebar = globalSidebar;
+        this.globalText = globalText;
+        this.globalText03 = globalText03;
+        this.globalText06 = globalText06;
+        this.globalText10 = globalText10;
+        this.globalText40 = globalText40;
+        this.globalText70 = globalText70;
+        this.lightBg = lightBg;
+        this.lightCard = lightCard;
+        this.lightOpCard = lightOpCard;
+        this.pureBg = pureBg;
+        this.pureCard = pureCard;
+        this.pureOpCard = pureOpCard;
+        this.standardBg = standardBg;
+        this.standardCard = standardCard;
+        this.standardOpCard = standardOpCard;
+    }
+
+    // The field contents are backed by Colors (unsigned value classes).
+    @Override
+    public int hashCode() {
+        // A multiplier-31 fold in field order: clearBg ends up scaled by 31^27 and standardOpCard
+        // by 1. For two fields whose hashes are 1 and 2, the result is 1*31 + 2 = 33. Int overflow
+        // wraps silently, which is acceptable for a hash, but reordering the terms changes every
+        // hash value.
+        long clearBgValue = this.clearBg;
+        Color.Companion companion = Color.Companion;
+        // Must stay consistent with equals below, which compares the same raw bits field by field.
+        return ((((((((((((((((((((((((((ULong.hashCode_impl(clearBgValue) * 31 + ULong.hashCode_impl(this.clearCard)) * 31
+                + ULong.hashCode_impl(this.clearOpCard)) * 31 + ULong.hashCode_impl(this.darkBg)) * 31
+                + ULong.hashCode_impl(this.darkCard)) * 31 + ULong.hashCode_impl(this.darkOpCard)) * 31
+                + ULong.hashCode_impl(this.globalBg)) * 31 + ULong.hashCode_impl(this.globalButtonText)) * 31
+                + ULong.hashCode_impl(this.globalCard)) * 31 + ULong.hashCode_impl(this.globalHighlight)) * 31
+                + ULong.hashCode_impl(this.globalHighlight10)) * 31 + ULong.hashCode_impl(this.globalOpCard)) * 31
+                + ULong.hashCode_impl(this.globalSidebar)) * 31 + ULong.hashCode_impl(this.globalText)) * 31
+                + ULong.hashCode_impl(this.globalText03)) * 31 + ULong.hashCode_impl(this.globalText06)) * 31
+                + ULong.hashCode_impl(this.globalText10)) * 31 + ULong.hashCode_impl(this.globalText40)) * 31
+                + ULong.hashCode_impl(this.globalText70)) * 31 + ULong.hashCode_impl(this.lightBg)) * 31
+                + ULong.hashCode_impl(this.lightCard)) * 31 + ULong.hashCode_impl(this.lightOpCard)) * 31
+                + ULong.hashCode_impl(this.pureBg)) * 31 + ULong.hashCode_impl(this.pureCard)) * 31
+                + ULong.hashCode_impl(this.pureOpCard)) * 31 + ULong.hashCode_impl(this.standardBg)) * 31
+                + ULong.hashCode_impl(this.standardCard)) * 31 + ULong.hashCode_impl(this.standardOpCard);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Comparing a palette with itself returns before the 28 comparisons.
+        if (this == obj) {
+            return true;
+        }
+        // instanceof also rejects null. The class is final, so no subclass can break symmetry.
+        if (!(obj instanceof StoryReaderTokenPalette)) {
+            return false;
+        }
+        StoryReaderTokenPalette storyReaderTokenPalette = (StoryReaderTokenPalette) obj;
+        long clearBgValue = this.clearBg;
+        long otherClearBg = storyReaderTokenPalette.clearBg;
+        Color.Companion companion = Color.Companion;
+        // Colors match only when their packed longs are bit-for-bit identical. The chain stops at
+        // the first differing field.
+        return ULong.equals_impl0(clearBgValue, otherClearBg) && ULong.equals_impl0(this.clearCard, storyReaderTokenPalette.clearCard) && ULong.equals_impl0(this.clearOpCard, storyReaderTokenPalette.clearOpCard) && ULong.equals_impl0(this.darkBg, storyReaderTokenPalette.darkBg) && ULong.equals_impl0(this.darkCard, storyReaderTokenPalette.darkCard) && ULong.equals_impl0(this.darkOpCard, storyReaderTokenPalette.darkOpCard) && ULong.equals_impl0(this.globalBg, storyReaderTokenPalette.globalBg) && ULong.equals_impl0(this.globalButtonText, storyReaderTokenPalette.globalButtonText) && ULong.equals_impl0(this.globalCard, storyReaderTokenPalette.globalCard) && ULong.equals_impl0(this.globalHighlight, storyReaderTokenPalette.globalHighlight) && ULong.equals_impl0(this.globalHighlight10, storyReaderTokenPalette.globalHighlight10) && ULong.equals_impl0(this.globalOpCard, storyReaderTokenPalette.globalOpCard) && ULong.equals_impl0(this.globalSidebar, storyReaderTokenPalette.globalSidebar) && ULong.equals_impl0(this.globalText, storyReaderTokenPalette.globalText) && ULong.equals_impl0(this.globalText03, storyReaderTokenPalette.globalText03) && ULong.equals_impl0(this.globalText06, storyReaderTokenPalette.globalText06) && ULong.equals_impl0(this.globalText10, storyReaderTokenPalette.globalText10) && ULong.equals_impl0(this.globalText40, storyReaderTokenPalette.globalText40) && ULong.equals_impl0(this.globalText70, storyReaderTokenPalette.globalText70) && ULong.equals_impl0(this.lightBg, storyReaderTokenPalette.lightBg) && ULong.equals_impl0(this.lightCard, storyReaderTokenPalette.lightCard) && ULong.equals_impl0(this.lightOpCard, storyReaderTokenPalette.lightOpCard) && ULong.equals_impl0(this.pureBg, storyReaderTokenPalette.pureBg) && ULong.equals_impl0(this.pureCard, storyReaderTokenPalette.pureCard) && ULong.equals_impl0(this.pureOpCard, storyReaderTokenPalette.pureOpCard) && ULong.equals_impl0(this.standardBg, storyReaderTokenPalette.standardBg) && ULong.equals_impl0(this.standardCard, storyReaderTokenPalette.standardCard) && ULong.equals_impl0(this.standardOpCard, storyReaderTokenPalette.standardOpCard);
+    }
+
+    @Override
+    public String toString() {
+        // Fields print in constructor order, each passed through Color.i rather than shown as the
+        // raw long.
+        return "StoryReaderTokenPalette(clearBg=" + Color.i(this.clearBg) + ", clearCard=" + Color.i(this.clearCard) + ", clearOpCard=" + Color.i(this.clearOpCard) + ", darkBg=" + Color.i(this.darkBg) + ", darkCard=" + Color.i(this.darkCard) + ", darkOpCard=" + Color.i(this.darkOpCard) + ", globalBg=" + Color.i(this.globalBg) + ", globalButtonText=" + Color.i(this.globalButtonText) + ", globalCard=" + Color.i(this.globalCard) + ", globalHighlight=" + Color.i(this.globalHighlight) + ", globalHighlight10=" + Color.i(this.globalHighlight10) + ", globalOpCard=" + Color.i(this.globalOpCard) + ", globalSidebar=" + Color.i(this.globalSidebar) + ", globalText=" + Color.i(this.globalText) + ", globalText03=" + Color.i(this.globalText03) + ", globalText06=" + Color.i(this.globalText06) + ", globalText10=" + Color.i(this.globalText10) + ", globalText40=" + Color.i(this.globalText40) + ", globalText70=" + Color.i(this.globalText70) + ", lightBg=" + Color.i(this.lightBg) + ", lightCard=" + Color.i(this.lightCard) + ", lightOpCard=" + Color.i(this.lightOpCard) + ", pureBg=" + Color.i(this.pureBg) + ", pureCard=" + Color.i(this.pureCard) + ", pureOpCard=" + Color.i(this.pureOpCard) + ", standardBg=" + Color.i(this.standardBg) + ", standardCard=" + Color.i(this.standardCard) + ", standardOpCard=" + Color.i(this.standardOpCard) + ")";
+    }
+}

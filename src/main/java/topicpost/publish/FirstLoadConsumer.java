@@ -1,0 +1,22 @@
+package topicpost.publish;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the first-load handler to an Rx Consumer.
+ */
+public final class FirstLoadConsumer implements Consumer<Object> {
+    public final Function1 handler;
+
+    public FirstLoadConsumer(FirstLoadHandler handler2) {
+        this.handler = handler2;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Forwards each value unchanged.
+        this.handler.invoke(value);
+    }
+}

@@ -1,0 +1,22 @@
+package topicpost.publish;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the permission error logger to an Rx error Consumer.
+ */
+public final class PostPermissionErrorConsumer implements Consumer<Throwable> {
+    public final Function1 handler;
+
+    public PostPermissionErrorConsumer(PostPermissionErrorLogger handler2) {
+        this.handler = handler2;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        // Forwards every error and drops the Unit result.
+        this.handler.invoke(th);
+    }
+}

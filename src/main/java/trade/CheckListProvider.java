@@ -1,0 +1,8 @@
+package trade;
+
+/**
+ * Supplies the check list as one string.
+ */
+public interface CheckListProvider {
+    String getCheckList();
+}

@@ -1,0 +1,13 @@
+package ugc.editor.callback;
+
+import android.content.DialogInterface;
+
+/**
+ * Attaching this listener causes no reporting; onShow only reads a static field.
+ */
+public final class NoOpShowListener implements DialogInterface.OnShowListener {
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        int ignored = StoryEditorPublisher.EditPublishStrategy.type;
+    }
+}

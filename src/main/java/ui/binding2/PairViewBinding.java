@@ -1,0 +1,28 @@
+package ui.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bytedance.covode.number.Covode;
+
+public abstract class PairViewBinding extends ViewDataBinding {
+    public final ConstraintLayout container;
+
+    public final View footerView;
+
+    static {
+        Covode.recordClassIndex(623745);
+    }
+
+    /**
+     * container is the ConstraintLayout passed in and footerView is the second view. The 0 means
+     * no observable fields are tracked.
+     */
+    public PairViewBinding(Object obj, View view, ConstraintLayout constraintLayout, View view2) {
+        super(obj, view, 0);
+        this.container = constraintLayout;
+        this.footerView = view2;
+    }
+}

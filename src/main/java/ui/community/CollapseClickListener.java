@@ -1,0 +1,26 @@
+package ui.community;
+
+import android.view.View;
+
+public final class CollapseClickListener implements View.OnClickListener {
+    public final CommunityBarView owner;
+
+    public CollapseClickListener(CommunityBarView switchView) {
+        this.owner = switchView;
+    }
+
+    @Override
+    public final void onClick(View createElement) {
+        CommunityBarView primaryActive = this.owner;
+        // Acts only on a state change; clicking while already inactive fires no callback.
+        if (primaryActive.isPrimaryActive) {
+            primaryActive.isPrimaryActive = false;
+            // The listener is optional; the flag is cleared before it is notified and applyState
+            // runs after.
+            if (primaryActive.switchClickListener != null) {
+                primaryActive.switchClickListener.onSwitchChanged(false);
+            }
+            primaryActive.applyState(false);
+        }
+    }
+}

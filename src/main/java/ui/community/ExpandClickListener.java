@@ -1,0 +1,26 @@
+package ui.community;
+
+import android.view.View;
+
+public final class ExpandClickListener implements View.OnClickListener {
+    public final CommunityBarView owner;
+
+    public ExpandClickListener(CommunityBarView switchView) {
+        this.owner = switchView;
+    }
+
+    @Override
+    public final void onClick(View createElement) {
+        CommunityBarView primaryActive = this.owner;
+        // Acts only on a state change; clicking while already active fires no callback.
+        if (!primaryActive.isPrimaryActive) {
+            primaryActive.isPrimaryActive = true;
+            // The listener is optional; the flag is set before it is notified and applyState runs
+            // after.
+            if (primaryActive.switchClickListener != null) {
+                primaryActive.switchClickListener.onSwitchChanged(true);
+            }
+            primaryActive.applyState(true);
+        }
+    }
+}

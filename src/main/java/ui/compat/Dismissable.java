@@ -1,0 +1,8 @@
+package ui.compat;
+
+/**
+ * canDismiss reports whether dismissal may proceed.
+ */
+public interface Dismissable {
+    boolean canDismiss();
+}

@@ -1,0 +1,3 @@
+package ui.dialog2;
+
+public interface LogEntryMarker {}

@@ -1,0 +1,14 @@
+package ui.digg;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing. It is passed to requestDisagree where a callback is required.
+ */
+public final class NoOpRetryAction implements Function0 {
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package ui.lifecycle;
+
+/**
+ * Marker type with no members. Sub-interfaces add the callbacks.
+ */
+public interface Lifecycle {
+}

@@ -1,0 +1,15 @@
+package ui.nestedscroll;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Quintic ease-out interpolator.
+ */
+public final class QuinticEaseOutInterpolator implements Interpolator {
+    @Override
+    public final float getInterpolation(float f) {
+        float f2 = f - 1.0f;
+        // The result is 1 + (f-1)^5. It gives 0 at f=0 and 1 at f=1, and 0.5 maps to 0.96875.
+        return (f2 * f2 * f2 * f2 * f2) + 1.0f;
+    }
+}

@@ -1,0 +1,7 @@
+package util.thread;
+
+/**
+ * Final class that declares no members, so it holds no configuration state.
+ */
+public final class ThreadConfig {
+}

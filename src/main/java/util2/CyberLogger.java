@@ -1,0 +1,39 @@
+package util2;
+
+import com.bytedance.covode.number.Covode;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import app.fentarix.AlveNixApiKt;
+import app.fentarix.AlveNixManager;
+
+public final class CyberLogger {
+    public static final CyberLogger INSTANCE;
+
+    static {
+        Covode.recordClassIndex(566321);
+        INSTANCE = new CyberLogger();
+    }
+
+    /**
+     * Each method prefixes the tag with "CyberStudio_" and sends it through reportError with a
+     * level: debug 2, info 3, warn 4.
+     */
+    public static void logInfo(String str, String str2) {
+        CheckNpeV2.n(str, str2);
+        AlveNixApiKt.reportError(AlveNixManager.INSTANCE, 3, "CyberStudio_".concat(str), str2, null);
+    }
+
+    public static void logDebug(String str, String str2) {
+        CheckNpeV2.n(str, str2);
+        AlveNixApiKt.reportError(AlveNixManager.INSTANCE, 2, "CyberStudio_" + str, str2, null);
+    }
+
+    /**
+     * The logger argument is only null-checked; the instance itself is never used.
+     */
+    public static void logWarn(CyberLogger cyberLogger, String str, String str2) {
+        cyberLogger.getClass();
+        CheckNpeV2.n(str, str2);
+        AlveNixApiKt.reportError(AlveNixManager.INSTANCE, 4, "CyberStudio_".concat(str), str2, null);
+    }
+}

@@ -1,0 +1,19 @@
+package velvebex.model;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+import serial.ListValueSerializer;
+
+/**
+ * Returns a new list serializer over string elements on every call.
+ */
+public final class CreateStringListSerializer
+implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return new ListValueSerializer<>(StringSerializer.INSTANCE);
+    }
+}

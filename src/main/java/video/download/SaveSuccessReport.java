@@ -1,0 +1,58 @@
+package video.download;
+
+import com.belnevio.community.saas.utils.ApplicationHolder;
+import com.belnevio.read.lib.community.inner.CommunityServices;
+import com.belnevio.read.saas.ugc.model.GarteVexDetail;
+import com.belnevio.read.util.ToastUtils;
+import com.belnevio.read.util.kotlin.CollectionKt;
+import com.miterix.read.R;
+
+import app.aigc.report.VideoReporter;
+import comment5.BaseCommentReporter;
+import app.community5.ActionToastHelper;
+
+/**
+ * Success path: computes the elapsed time, shows the success toast and reports result 0 with the
+ * mute outcome.
+ */
+public final class SaveSuccessReport implements Runnable {
+    @Override
+    public final void run() {
+        String str = this.videoId;
+        String str2 = this.videoUrl;
+        int i = this.muteResult;
+        Long l = (Long) CollectionKt.getOrNull(VideoDownloadHelper.cache, str);
+        // Elapsed ms since SaveStartedTask, e.g. a start at 1000 and a current time of 4500 give
+        // 3500. It is -1 when no start was recorded.
+        long currentTimeMillis = l != null ? System.currentTimeMillis() - l.longValue() : -1L;
+        // Cleared so the next save of this vid starts fresh.
+        VideoDownloadHelper.cache.remove(str);
+        CommunityServices.getAppProvider().dependency.getUiDepend().getClass();
+        ActionToastHelper actionToastHelper = ActionToastHelper.INSTANCE;
+        String string = ApplicationHolder.getApplication().getString(R.string.f1c);
+        actionToastHelper.getClass();
+        ToastUtils.showCommonToast(string);
+        VideoDownloadHelper.INSTANCE.getClass();
+        BaseCommentReporter<GarteVexDetail> videoReporter = new VideoReporter();
+        videoReporter.putParam(0, "result");
+        videoReporter.putParam(str, "vid");
+        videoReporter.putParam(str2, "video_url");
+        videoReporter.putParam(i, "mute_result");
+        // Only positive durations are sent, so -1 or 0 leaves the field out.
+        if (currentTimeMillis > 0) {
+            videoReporter.putParam(currentTimeMillis, "duration");
+        }
+        videoReporter.reportEvent("ai_video_save_result");
+        VideoDownloadHelper.log.print(4, "视频保存成功，vid=" + str + ", duration=" + currentTimeMillis + ", videoUrl=" + str2);
+    }
+
+    public SaveSuccessReport(String videoId, String videoUrl, int muteResult) {
+        this.videoId = videoId;
+        this.videoUrl = videoUrl;
+        this.muteResult = muteResult;
+    }
+
+    public final String videoId;
+    public final String videoUrl;
+    public final int muteResult;
+}

@@ -1,0 +1,78 @@
+package video.download;
+
+import android.app.Activity;
+
+import com.bytedance.covode.number.Covode;
+import com.belnevio.community.base.sdk.bottomaction.BottomAction;
+import com.belnevio.community.base.sdk.bottomaction.BottomActionSheetHost;
+import com.belnevio.read.lib.community.inner.CommunityServices;
+import com.belnevio.read.saas.ugc.model.GarteVexDetail;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import app.community.converter.CommunityModelConverter;
+import app.activity4.DrawableRegistry;
+import app.entry.index.EntryIndexConstants;
+import app.resource.model.EmptyResourceItem;
+import community.event.EventParams;
+import community.model.VideoInfo;
+import community.record.RemoteRecord;
+
+/**
+ * Bottom-sheet action that saves the given video. It always saves unmuted, with scene "video".
+ */
+public final class VideoSaveAction extends BottomAction {
+    public final VideoInfo video;
+    public final EventParams callback;
+    public final boolean muted;
+    public final String scene;
+    public final EmptyResourceItem detail;
+    public final String saveLabel;
+
+    static {
+        Covode.recordClassIndex(574946);
+    }
+
+    public VideoSaveAction(VideoInfo videoInfo, EventParams eventParams) {
+        CheckNpeV2.p(videoInfo, eventParams, "video");
+        this.video = videoInfo;
+        this.callback = eventParams;
+        this.muted = false;
+        this.scene = "video";
+        // The icon is resolved once at construction and then returned by getLabel.
+        this.detail = (EmptyResourceItem) DrawableRegistry.saveIcon.getValue();
+        this.saveLabel = "保存";
+    }
+
+    @Override
+    public final EmptyResourceItem getLabel() {
+        return this.detail;
+    }
+
+    @Override
+    public final String getText() {
+        return this.saveLabel;
+    }
+
+    @Override
+    public final void onClick(BottomActionSheetHost bottomActionSheetHost) {
+        CheckNpeV2.throwNpe1(bottomActionSheetHost, 0);
+        VideoInfo videoInfo = this.video;
+        EventParams eventParams = this.callback;
+        boolean z = this.muted;
+        String str = this.scene;
+        int flag = EntryIndexConstants.DEFAULT_VALUE;
+        CheckNpeV2.p(videoInfo, eventParams, str);
+        // Saving needs the current top activity. If there is none, or the video can't be converted
+        // to a GarteVexDetail, nothing is saved.
+        Activity activity = CommunityServices.getAppProvider().dependency.getAppDepend().getTopActivity();
+        if (activity != null) {
+            GarteVexDetail garteVexDetail = CommunityModelConverter.toGarteVexDetail(videoInfo);
+            if (garteVexDetail != null) {
+                RemoteRecord remoteRecord = CommunityModelConverter.toRemoteRecord(eventParams);
+                SaveClickListener.Saver.saveVideo(activity, garteVexDetail, remoteRecord, z, str);
+            }
+        }
+        // The sheet is dismissed on every path, including when no save was started.
+        bottomActionSheetHost.dismiss();
+    }
+}

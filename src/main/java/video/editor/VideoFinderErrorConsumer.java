@@ -1,0 +1,21 @@
+package video.editor;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts the finder error handler to an RxJava Consumer for error emissions.
+ */
+public final class VideoFinderErrorConsumer implements Consumer {
+   public final Function1 action;
+
+   @Override
+   public final void accept(Object p0) {
+      this.action.invoke(p0);
+   }
+
+   public VideoFinderErrorConsumer(VideoFinderErrorHandler action) {
+      this.action = action;
+   }
+}

@@ -1,0 +1,16 @@
+package video.editor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Logs only the throwable's message; the stack trace is not kept.
+ */
+public final class VideoFinderErrorHandler implements Function1 {
+   @Override
+   public final Object invoke(Object p0) {
+      Throwable throwable = (Throwable) p0;
+      VideoEditorHelper.LOG.e("openVideoFinderActivity throwable->%s", throwable.getMessage());
+      return Unit.INSTANCE;
+   }
+}

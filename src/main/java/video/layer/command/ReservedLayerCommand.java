@@ -1,0 +1,16 @@
+package video.layer.command;
+
+import com.bytedance.covode.number.Covode;
+
+/**
+ * Command code 0 with no params. Only this package can create it.
+ */
+public final class ReservedLayerCommand extends LayerCommand {
+    static {
+        Covode.recordClassIndex(700342);
+    }
+
+    protected ReservedLayerCommand() {
+        super(0);
+    }
+}

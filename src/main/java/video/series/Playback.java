@@ -1,0 +1,5 @@
+package video.series;
+
+public interface Playback {
+   boolean isPlaying();
+}

@@ -1,0 +1,5 @@
+package video.series;
+
+public interface Refreshable {
+   void refresh();
+}

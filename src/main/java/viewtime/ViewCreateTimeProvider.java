@@ -1,0 +1,5 @@
+package viewtime;
+
+public interface ViewCreateTimeProvider {
+    long getViewCreateTime();
+}

@@ -1,0 +1,45 @@
+package webview2;
+
+import android.webkit.WebView;
+
+import com.belnevio.community.saas.utils.DelayedLogger;
+import com.miterix.read.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Delayed check that recycles a preloaded WebView if nobody has taken it within delayMs.
+ */
+public final class PreloadRecycleTask implements Function0<Unit> {
+    public final String uuid;
+    public final long delayMs;
+    public final String url;
+
+    public PreloadRecycleTask(String str, long j, String str2) {
+        this.uuid = str;
+        this.delayMs = j;
+        this.url = str2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
+        String str = this.uuid;
+        long j = this.delayMs;
+        String str2 = this.url;
+        // A view that was already taken has been removed from the map, so nothing happens in that
+        // case.
+        if (WebViewPreloadPool.preloadedViews.containsKey(str)) {
+            DelayedLogger.warnWithTag("WebViewPreloadV2", "nobody use preload WebView after " + j + " ms, recycle it, uuid: " + str + ", url: " + str2);
+            WebView webView = WebViewPreloadPool.getPreloadWebView(str);
+            if (webView != null) {
+                // Clears the per-use tags before the view goes back to the recycle pool.
+                webView.setTag(R.ResourceIds.gxw, null);
+                webView.setTag(R.ResourceIds.gis, null);
+                webView.setTag(R.ResourceIds.gxx, null);
+                RecyclerWebViewPool.recycle(webView);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

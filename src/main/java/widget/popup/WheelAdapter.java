@@ -1,0 +1,7 @@
+package widget.popup;
+
+/**
+ * Generic over an item type T and declares no methods.
+ */
+public interface WheelAdapter<T> {
+}

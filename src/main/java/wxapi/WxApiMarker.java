@@ -1,0 +1,6 @@
+package wxapi;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface WxApiMarker {}

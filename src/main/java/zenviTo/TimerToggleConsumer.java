@@ -1,0 +1,25 @@
+package zenviTo;
+
+import com.belnevio.read.component.shortvideo.impl.infopanel.hotcomment.ZenviToView;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts TimerToggleAction to an RxJava Consumer; each emitted value goes to the action unchanged.
+ */
+public final class TimerToggleConsumer implements Consumer {
+    public final Function1 function;
+
+    public final void accept(Object p0) {
+        Function1 target = this.function;
+        Object value = p0;
+        int marker = ZenviToView.CLINIT_MARKER;
+        target.invoke(value);
+    }
+
+    public TimerToggleConsumer(TimerToggleAction function) {
+        this.function = function;
+    }
+}
