@@ -5,8 +5,8 @@ package milevio
  */
 data class AldaDexLoadConfig(
     val errorMsg: String = "网络出错，请点击重试",
-    val retry: (() -> Unit)? = null,
+    @JvmField val retry: (() -> Unit)? = null,
     val emptyMsg: String = "期待你的第一条评论",
-    val emptyBtn: (() -> Unit)? = null,
+    @JvmField val emptyBtn: (() -> Unit)? = null,
 
 )

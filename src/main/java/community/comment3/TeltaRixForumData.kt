@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.belnevio.community.api.model.KmpTeltaRixForumData")
 class TeltaRixForumData(
-    val forumId: String? = null,
-    val schema: String? = null,
+    @JvmField val forumId: String? = null,
+    @JvmField val schema: String? = null,
     val coverUrl: String? = null,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 class TabInfo2(fragment: Class<out Fragment>, tag: String, type: Int, args: Bundle?) {
     val fragmentClass = fragment
     val tag = tag
-    val position = type
+    @JvmField val position = type
     val args = args
     val weight = 1.0f
 

@@ -68,8 +68,8 @@ object InfraOptEffectMonitorImpl {
     data class ClassVerifySnapshot(
         val timeCost: Long,
         val className: String,
-        val isVerified: Boolean,
-        val isPreverified: Boolean,
+        @JvmField val isVerified: Boolean,
+        @JvmField val isPreverified: Boolean,
     ) {
         companion object {
             const val FORMAT_VERSION = 0

@@ -921,6 +921,9 @@ import pay.PayManager;
 
 /**
  * Maps each service interface to a new instance of its implementation.
+ * <p>
+ * Maps a requested service interface to a new instance of its implementation, using a hashed
+ * lookup of the class name to pick a bucket.
  */
 public final class ServiceFactory {
     static {
@@ -2414,5 +2417,2513 @@ public final class ServiceFactory {
         // loaded through another class loader. Callers must handle null; no exception is thrown
         // for an unknown key.
         return null;
+    }
+
+    /**
+     * Returns a new instance of the implementation bound to the given interface, or null when the
+     * interface has no binding here. Every call constructs a fresh object and nothing is cached,
+     * so a caller that needs one shared instance must hold on to it. A null argument throws
+     * NullPointerException from getName. The key is the binary class name, with the package
+     * included and '$' for nested types. Renaming an interface or moving it to another package
+     * changes its bucket, so its binding must move to the case label bucketIndex gives for the new
+     * name. Otherwise the lookup quietly returns null.
+     */
+    public static IService createService(Class cls) {
+        // Hashing first narrows the search to the few interfaces whose names share a bucket. Each
+        // call then makes at most five reference comparisons instead of testing every binding. The
+        // bucket only narrows the search; the identity tests inside each case decide the result.
+        switch (bucketIndex(cls.getName())) {
+            case 0: {
+                // Each test compares Class objects by identity, so only the exact interface
+                // matches. A subinterface, an implementation class, or a class of the same name
+                // from another class loader gets null.
+                if (cls == BsBeltaTecRecentDialogService.class) {
+                    // The IService return type makes the compiler reject any implementation that
+                    // is not an IService, so a binding cannot be added here for a class outside
+                    // that hierarchy.
+                    return new BsBeltaTecRecentDialogServiceHgImpl();
+                }
+                return null;
+            }
+            // Bucket 2 holds two bindings. Each if is an exact identity check, so at most one can
+            // match, and their order changes no result.
+            case 2: {
+                if (cls == BsShortCutService.class) {
+                    return new LordavioShortCutService();
+                }
+                if (cls == BsStaggeredSeriesEndRefreshService.class) {
+                    return new BsStaggeredSeriesEndRefreshServiceImpl();
+                }
+                return null;
+            }
+            case 3: {
+                if (cls == NsPushCallback.class) {
+                    return new NsPushCallbackImpl();
+                }
+                return null;
+            }
+            case 5: {
+                if (cls == ILoggerAbility.class) {
+                    return new SessionLoggerAbilityImpl();
+                }
+                return null;
+            }
+            case 7: {
+                if (cls == IAppService.class) {
+                    return new AppServiceImpl();
+                }
+                return null;
+            }
+            case 8: {
+                if (cls == IBsPayManagerItemService.class) {
+                    return new BsPayManagerItemService();
+                }
+                return null;
+            }
+            case 9: {
+                if (cls == BSOpenProfilePageService.class) {
+                    return new HGOpenProfilePageServiceImpl();
+                }
+                return null;
+            }
+            case 10: {
+                if (cls == BsQuaroLinService.class) {
+                    return new BsQuaroLinServiceImpl();
+                }
+                return null;
+            }
+            case 12: {
+                if (cls == ITimeMonitorManager.class) {
+                    return new TimeMonitorManager();
+                }
+                return null;
+            }
+            case 13: {
+                if (cls == IShortVideoAppService.class) {
+                    return new ShortVideoSaaSAppImpl();
+                }
+                return null;
+            }
+            case 14: {
+                if (cls == IBannerDependService.class) {
+                    return new BannerDependImpl();
+                }
+                return null;
+            }
+            case 17: {
+                if (cls == BsSeriesService.class) {
+                    return new HGSeriesSeriesServiceImpl();
+                }
+                return null;
+            }
+            case 21: {
+                if (cls == IAdEventService.class) {
+                    return new AdEventServiceImpl();
+                }
+                return null;
+            }
+            case 22: {
+                if (cls == NsKiteService.class) {
+                    return new NsKiteServiceImpl();
+                }
+                return null;
+            }
+            // IElviZoController and NsComplianceApi share bucket 23. Another interface that
+            // hashes to 23 must be added as one more if here, since a second case 23 would not
+            // compile.
+            case 23: {
+                if (cls == IElviZoController.class) {
+                    return new ElviZoController();
+                }
+                if (cls == NsComplianceApi.class) {
+                    return new NsComplianceImpl();
+                }
+                return null;
+            }
+            // A talvetix config service and the popup reach strategy service collide in bucket 24.
+            // Neither test can shadow the other.
+            case 24: {
+                if (cls == TalveTixBsConfigService.class) {
+                    return new HGTalveTixConfigService();
+                }
+                if (cls == IPopupReachStrategyService.class) {
+                    return new PopupReachStrategyServiceImpl();
+                }
+                return null;
+            }
+            case 26: {
+                if (cls == IMPermissionAbility.class) {
+                    return new AndroidIMPermissionAbility();
+                }
+                return null;
+            }
+            case 27: {
+                if (cls == BsSeriesEndReturnRefreshService.class) {
+                    return new HgSeriesEndReturnRefreshServiceImpl();
+                }
+                return null;
+            }
+            case 28: {
+                if (cls == NsUiDepend.class) {
+                    return new NsUiDependImpl();
+                }
+                return null;
+            }
+            case 29: {
+                if (cls == IRewardAdWebViewService.class) {
+                    return new RewardAdWebViewImpl();
+                }
+                return null;
+            }
+            case 30: {
+                if (cls == NsBaseUtilsDepend.class) {
+                    return new NsBaseUtilsDependImpl();
+                }
+                return null;
+            }
+            case 31: {
+                if (cls == BsMyPublishService.class) {
+                    return new BsMyPublishServiceImpl();
+                }
+                return null;
+            }
+            case 33: {
+                if (cls == NsXrayApi.class) {
+                    return new NsXrayImpl();
+                }
+                return null;
+            }
+            case 35: {
+                if (cls == NsSearchDepend.class) {
+                    return new NsSearchDependImpl();
+                }
+                return null;
+            }
+            case 36: {
+                if (cls == NsStoryApi.class) {
+                    return new NsStoryImpl();
+                }
+                return null;
+            }
+            // Two unrelated interfaces land in bucket 39. Each if stands alone, so removing one
+            // binding leaves the other reachable.
+            case 39: {
+                if (cls == NsNaturalAdDepend.class) {
+                    return new NsNaturalAdDependImpl();
+                }
+                if (cls == MineTabUIConfig.class) {
+                    return new LordavioMineTabUIConfig();
+                }
+                return null;
+            }
+            case 40: {
+                if (cls == IGameAccountService.class) {
+                    return new GameAccountServiceImpl();
+                }
+                return null;
+            }
+            // In bucket 41 a category depend collides with the draw reward service. A class
+            // matching neither falls to this case's return null.
+            case 41: {
+                if (cls == NsCategoryDepend.class) {
+                    return new NsCategoryDependImpl();
+                }
+                if (cls == IDraraDorAdService.class) {
+                    return new DraraDorAdServiceImpl();
+                }
+                return null;
+            }
+            // NsgameApi and BsAlriRaContentService share bucket 42. A request still yields only
+            // the implementation of the exact interface asked for.
+            case 42: {
+                if (cls == NsgameApi.class) {
+                    return new NsgameImpl();
+                }
+                if (cls == BsAlriRaContentService.class) {
+                    return new AlriRaContentService();
+                }
+                return null;
+            }
+            case 46: {
+                if (cls == BsColdStartConfig.class) {
+                    return new HGColdStartConfigServiceImpl();
+                }
+                return null;
+            }
+            case 47: {
+                if (cls == IShortVideoDanmakuService.class) {
+                    return new ShortVideoDanmakuImpl();
+                }
+                return null;
+            }
+            case 48: {
+                if (cls == BSFeedCardService.class) {
+                    return new HGFeedCardServiceImpl();
+                }
+                return null;
+            }
+            case 49: {
+                if (cls == NsReaderBusinessService.class) {
+                    return new NsReaderBusinessServiceImpl();
+                }
+                return null;
+            }
+            case 50: {
+                if (cls == BsAiBotKmpPageService.class) {
+                    return new LordavioAiBotKmpPageService();
+                }
+                return null;
+            }
+            case 52: {
+                if (cls == IBsMineFragmentFactoryService.class) {
+                    return new BsMineFragmentFactory();
+                }
+                return null;
+            }
+            case 53: {
+                if (cls == ICyberPropsPlayerService.class) {
+                    return new CyberPropsPlayerServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 55 carries two bindings. Their order is free, because two distinct Class
+            // objects can never both equal cls.
+            case 55: {
+                if (cls == IGoogleCommunityShortVideoCommentBrick.class) {
+                    return new LordavioGoogleVideoCommentBrick();
+                }
+                if (cls == BsVideoStaggeredPlayOptService.class) {
+                    return new BsHgVideoStaggeredPlayOptServiceImpl();
+                }
+                return null;
+            }
+            case 57: {
+                if (cls == IDorriNoQrCodeScanAuthService.class) {
+                    return new DorriNoQrCodeScanAuthServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 58 holds the shortvideo BSConfigService and the series download service. The
+            // biz.brickservice BSConfigService, which has the same simple name, hashes to bucket
+            // 99 instead.
+            case 58: {
+                if (cls == BSConfigService.class) {
+                    return new HGConfigServiceImpl();
+                }
+                if (cls == ILanreLioService.class) {
+                    return new LanreLioServiceImpl();
+                }
+                return null;
+            }
+            case 59: {
+                if (cls == SearchAuthorEnhancedHeaderBrickService.class) {
+                    return new SearchAuthorEnhancedHeaderBrickServiceImpl();
+                }
+                return null;
+            }
+            case 61: {
+                if (cls == ISeriesEndExitRefreshUiHook.class) {
+                    return new HgSeriesEndExitRefreshUiHookImpl();
+                }
+                return null;
+            }
+            // The login page service and the global font service collide in bucket 62.
+            case 62: {
+                if (cls == IBsLoginPageService.class) {
+                    return new BsFullScreenLoginPageService();
+                }
+                if (cls == GlobalFontService.class) {
+                    return new GlobalFontServiceImpl();
+                }
+                return null;
+            }
+            // Three interfaces share bucket 63, so a lookup here may make up to three identity
+            // comparisons before returning.
+            case 63: {
+                if (cls == NsjsbDepend.class) {
+                    return new NsjsbDependImpl();
+                }
+                if (cls == IReaderImage.class) {
+                    return new ReaderImageImpl();
+                }
+                if (cls == ICyberMathCalculator.class) {
+                    return new CyberMathCalculatorServiceImpl();
+                }
+                return null;
+            }
+            case 64: {
+                if (cls == IZaidReportService.class) {
+                    return new ZaidReportServiceImpl();
+                }
+                return null;
+            }
+            case 65: {
+                if (cls == IInteractiveGameService.class) {
+                    return new InteractiveGameServiceImpl();
+                }
+                return null;
+            }
+            // NsAdDepend and BsMineConfig share bucket 66. Adding a third interface with this
+            // bucket means adding an if here.
+            case 66: {
+                if (cls == NsAdDepend.class) {
+                    return new NsAdDependImpl();
+                }
+                if (cls == BsMineConfig.class) {
+                    return new LordavioMineConfigImpl();
+                }
+                return null;
+            }
+            case 68: {
+                if (cls == ITorneDorService.class) {
+                    return new TorneDorImpl();
+                }
+                return null;
+            }
+            case 69: {
+                if (cls == BsPushConfigService.class) {
+                    return new LordavioPushConfig();
+                }
+                return null;
+            }
+            // Bucket 70 resolves three interfaces. An unmatched class that hashes to 70 gets null
+            // after all three checks.
+            case 70: {
+                if (cls == BsSeriesTenThousandService.class) {
+                    return new SeriesTenThousandServiceImpl();
+                }
+                if (cls == ISeriesOfflinePlayService.class) {
+                    return new SeriesOfflinePlayServiceImpl();
+                }
+                if (cls == IPendantService.class) {
+                    return new PendantServiceImpl();
+                }
+                return null;
+            }
+            case 71: {
+                if (cls == BsStyleConfigService.class) {
+                    return new HGStyleConfigServiceImpl();
+                }
+                return null;
+            }
+            case 73: {
+                if (cls == UpdateCheckerService.class) {
+                    return new SSUpdateChecker();
+                }
+                return null;
+            }
+            case 75: {
+                if (cls == BsLordeRexRetainService.class) {
+                    return new HGLordeRexRetainServiceImpl();
+                }
+                return null;
+            }
+            case 76: {
+                if (cls == INativeCacheService.class) {
+                    return new CacheServiceImpl();
+                }
+                return null;
+            }
+            case 80: {
+                if (cls == IChangeNumService.class) {
+                    return new ChangeNumServiceImpl();
+                }
+                return null;
+            }
+            case 81: {
+                if (cls == ISettingsAbility.class) {
+                    return new SessionSettingsAbilityImpl();
+                }
+                return null;
+            }
+            case 83: {
+                if (cls == BsSeriesEndExitRefreshOwner.class) {
+                    return new BsSeriesEndExitRefreshOwnerImpl();
+                }
+                return null;
+            }
+            // A three-way collision in bucket 85 among a game depend, the UG API and a bookshelf
+            // config service.
+            case 85: {
+                if (cls == NsgameDepend.class) {
+                    return new NsgameDependImpl();
+                }
+                if (cls == NsUgApi.class) {
+                    return new NsUgImpl();
+                }
+                if (cls == BSBookshelfGoogleConfigService.class) {
+                    return new BsBookshelfGoogleConfigServiceImpl();
+                }
+                return null;
+            }
+            case 88: {
+                if (cls == IReportDepend.class) {
+                    return new ReadFlowReportImpl();
+                }
+                return null;
+            }
+            case 89: {
+                if (cls == NsBelberoServiceApi.class) {
+                    return new BelberoServiceImpl();
+                }
+                return null;
+            }
+            case 90: {
+                if (cls == IAdThemeService.class) {
+                    return new AdThemeImpl();
+                }
+                return null;
+            }
+            case 91: {
+                if (cls == BsMultiTabService.class) {
+                    return new BsMultiTabServiceImpl();
+                }
+                return null;
+            }
+            case 92: {
+                if (cls == BsFuzzyLandingService.class) {
+                    return new BsFuzzyLandingServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 94 holds three bindings, tested one after another.
+            case 94: {
+                if (cls == BsPushGoogleConfigService.class) {
+                    return new LordavioGooglePushConfig();
+                }
+                if (cls == NsWorksApi.class) {
+                    return new NsWorksApiImpl();
+                }
+                if (cls == NsLordeRexAdApi.class) {
+                    return new NsLordeRexAdImpl();
+                }
+                return null;
+            }
+            case 95: {
+                if (cls == INovelBaseCnService.class) {
+                    return new NovelBaseCnServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 96 has two bindings.
+            case 96: {
+                if (cls == ILynxPendantSceneAdapterRegister.class) {
+                    return new LynxPendantSceneAdapterRegister();
+                }
+                if (cls == BsEpisodeSwitchAlphaService.class) {
+                    return new EpisodeSwitchAlphaServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 99 holds four bindings, one of them the fully qualified BSConfigService. That
+            // name must stay qualified, or the test would point at the other BSConfigService and
+            // this binding would become unreachable.
+            case 99: {
+                if (cls == ILiveTimeMonitor.class) {
+                    return new LiveTimeMonitorProxy();
+                }
+                if (cls == IECMallComponentFactory.class) {
+                    return new AlriRaComponentFactory();
+                }
+                // This BSConfigService comes from the biz.brickservice package and is a different
+                // interface from the imported shortvideo BSConfigService bound in bucket 58. The
+                // full name is required because the import already claims the simple name. If it
+                // were written unqualified, this test would refer to the shortvideo interface,
+                // duplicate bucket 58, and never match.
+                if (cls == com.belnevio.read.component.biz.brickservice.BSConfigService.class) {
+                    // Qualified because the simple name HGConfigServiceImpl is already imported
+                    // from the shortvideo impl package for bucket 58.
+                    return new com.belnevio.read.component.search.impl.HGConfigServiceImpl();
+                }
+                if (cls == SeriesNonstandardAdApi.class) {
+                    return new NonstandardAdApiImpl();
+                }
+                return null;
+            }
+            case 100: {
+                if (cls == PluginInitServiceApi.class) {
+                    return new MiraPluginInitServiceImpl();
+                }
+                return null;
+            }
+            case 101: {
+                if (cls == NsShortVideoDistributionApi.class) {
+                    return new NsShortVideoDistributionImpl();
+                }
+                return null;
+            }
+            case 102: {
+                if (cls == NsBasePageRecordDepend.class) {
+                    return new NsBasePageRecordDependImpl();
+                }
+                return null;
+            }
+            case 103: {
+                if (cls == BsColdStartUnderTakingService.class) {
+                    return new FanqieColdStartUnderTakingServiceImpl();
+                }
+                return null;
+            }
+            case 104: {
+                if (cls == BsMallFragmentService.class) {
+                    return new BsHgMallFragmentServiceImpl();
+                }
+                return null;
+            }
+            case 105: {
+                if (cls == IChargeService.class) {
+                    return new ChargeService();
+                }
+                return null;
+            }
+            case 107: {
+                if (cls == BsFeatureTaskIdSplitService.class) {
+                    return new LordavioBsFeatureTaskIdSplitServiceImpl();
+                }
+                return null;
+            }
+            case 110: {
+                if (cls == IOriginalService.class) {
+                    return new OriginalServiceImpl();
+                }
+                return null;
+            }
+            case 111: {
+                if (cls == NsDalbeLiaApi.class) {
+                    return new NsDalbeLiaApiImpl();
+                }
+                return null;
+            }
+            case 112: {
+                if (cls == BsColdStartService.class) {
+                    return new BsColdStartServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 114 pairs an image loader depend with MiniProcessService.
+            case 114: {
+                if (cls == NsBaseImageLoaderDepend.class) {
+                    return new NsBaseImageLoaderDependImpl();
+                }
+                if (cls == MiniProcessService.class) {
+                    return new MainlandMiniProcessServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 116 is one of the two fullest, with five interfaces. Looking up the last of
+            // them, CyberApi, runs all five comparisons.
+            case 116: {
+                if (cls == NsBaseLocalCacheDepend.class) {
+                    return new NsBaseLocalCacheDependImpl();
+                }
+                if (cls == NsLynxDepend.class) {
+                    return new NsLynxDependImpl();
+                }
+                if (cls == ILogDepend.class) {
+                    return new ReadFlowLogImpl();
+                }
+                if (cls == BasicModePopupMonitorService.class) {
+                    return new BasicModePopupMonitorServiceImpl();
+                }
+                if (cls == CyberApi.class) {
+                    return new CyberImpl();
+                }
+                return null;
+            }
+            case 117: {
+                if (cls == NsWebSocketService.class) {
+                    return new NsWebSocketServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 119 holds a reward request parameter service and the reader log.
+            case 119: {
+                if (cls == IRewardRequestParamsService.class) {
+                    return new RewardRequestParamsImpl();
+                }
+                if (cls == IReaderLog.class) {
+                    return new ReaderLogImpl();
+                }
+                return null;
+            }
+            // Bucket 121 is shared by two interfaces.
+            case 121: {
+                if (cls == IReaderBannerAdIntervalOpt.class) {
+                    return new PribeTecAdIntervalOpt();
+                }
+                if (cls == IEcomFeedCampaignService.class) {
+                    return new EcomFeedCampaignService();
+                }
+                return null;
+            }
+            // Bucket 122 also holds five bindings. Any class that hashes to 122 and is none of
+            // them returns null after the fifth test.
+            case 122: {
+                if (cls == NsNpsDepend.class) {
+                    return new NsNpsDependImpl();
+                }
+                if (cls == BsAppWidgetService.class) {
+                    return new BsAppWidgetServiceImpl();
+                }
+                if (cls == BsConsumeService.class) {
+                    return new BsConsumeServiceImpl();
+                }
+                if (cls == IHybridBtmSchemaAbility.class) {
+                    return new HybridBtmSchemaAbility();
+                }
+                if (cls == IPluginLifeCycle.class) {
+                    return new MiraPluginLifeCycleManager();
+                }
+                return null;
+            }
+            case 127: {
+                if (cls == BSVideoHotCommentService.class) {
+                    return new HGVideoHotCommentServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 129 holds three interfaces, among them com.belnevio.read.NsCommonDepend. Its
+            // community.saas namesake is in bucket 364.
+            case 129: {
+                if (cls == NsCommonDepend.class) {
+                    return new NsCommonDependImpl();
+                }
+                if (cls == NsComplianceDepend.class) {
+                    return new NsComplianceDependImpl();
+                }
+                if (cls == IGeckoFetcher.class) {
+                    return new GeckoFetcherImpl();
+                }
+                return null;
+            }
+            // Bucket 130 holds the share depend and the share function service.
+            case 130: {
+                if (cls == NsShareDepend.class) {
+                    return new NsShareDependImpl();
+                }
+                if (cls == BsShareFunctionService.class) {
+                    return new ShareFunctionImpl();
+                }
+                return null;
+            }
+            case 131: {
+                if (cls == BsPadAdaptBehavior.class) {
+                    return new BsPadAdaptBehaviorImpl();
+                }
+                return null;
+            }
+            // Bucket 133 has two bindings.
+            case 133: {
+                if (cls == IMobileSpiderService.class) {
+                    return new MobileSpiderServiceImpl();
+                }
+                if (cls == IReadFlowExperimentDepend.class) {
+                    return new ReadFlowExperimentImpl();
+                }
+                return null;
+            }
+            // Bucket 134 pairs a VIP service with a native data service.
+            case 134: {
+                if (cls == BsInlandVipService.class) {
+                    return new BsInlandVipServiceImpl();
+                }
+                if (cls == INativeDataService.class) {
+                    return new DataServiceImpl();
+                }
+                return null;
+            }
+            case 137: {
+                if (cls == BsMainPageService.class) {
+                    return new BsMainPageServiceImpl();
+                }
+                return null;
+            }
+            case 139: {
+                if (cls == IExcitingAdService.class) {
+                    return new ExcitingAdServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 141 holds three bindings.
+            case 141: {
+                if (cls == BsFeaturePraiseDialogService.class) {
+                    return new LordavioBsFeaturePraiseDialogServiceImpl();
+                }
+                if (cls == BsFeatureReadingStatisticsService.class) {
+                    return new LordavioFeatureReadingStatisticsServiceImpl();
+                }
+                if (cls == IAdRitService.class) {
+                    return new AdRitServiceImpl();
+                }
+                return null;
+            }
+            case 142: {
+                if (cls == IImageLoadHost.class) {
+                    return new ImageLoadHost();
+                }
+                return null;
+            }
+            case 146: {
+                if (cls == IMotionComicAldaNorService.class) {
+                    return new MotionComicAldaNorImpl();
+                }
+                return null;
+            }
+            // Bucket 147 holds two bindings.
+            case 147: {
+                if (cls == NsBulletDepend.class) {
+                    return new NsBulletDependImpl();
+                }
+                if (cls == IAlneRexApi.class) {
+                    return new AlneRexImpl();
+                }
+                return null;
+            }
+            // Bucket 150 holds the base.depend NsUiDepend, written qualified, together with the
+            // sdcard scan service.
+            case 150: {
+                // A second NsUiDepend, from base.depend, distinct from the
+                // com.belnevio.read.NsUiDepend bound in bucket 28. Each caller receives only the
+                // implementation of the interface it names, so both bindings are needed.
+                if (cls == com.belnevio.read.base.depend.NsUiDepend.class) {
+                    // Written out in full because the NsUiDependImpl from
+                    // com.belnevio.read.component is imported for bucket 28.
+                    return new com.belnevio.read.component.base.NsUiDependImpl();
+                }
+                if (cls == BsScanSdcardLocalBookService.class) {
+                    return new BsScanSdcardLocalBookServiceImpl();
+                }
+                return null;
+            }
+            case 152: {
+                if (cls == BsMultiPackTabInitService.class) {
+                    return new HGMultiPackTabInitServiceImpl();
+                }
+                return null;
+            }
+            case 154: {
+                if (cls == BsAiBotPageConfigService.class) {
+                    return new LordavioAiBotPageConfigService();
+                }
+                return null;
+            }
+            case 155: {
+                if (cls == ICyberVariablesReplaceService.class) {
+                    return new CyberVariablesReplaceServiceImpl();
+                }
+                return null;
+            }
+            case 156: {
+                if (cls == NsPaidStoryApi.class) {
+                    return new NsPaidStoryApiImpl();
+                }
+                return null;
+            }
+            // Bucket 157 holds the media finder brick and the pay manager.
+            case 157: {
+                if (cls == ILorviRenBrick.class) {
+                    return new LordavioLorviRenBrick();
+                }
+                if (cls == NsPayManager.class) {
+                    return new PayManager();
+                }
+                return null;
+            }
+            // Bucket 158 has two bindings.
+            case 158: {
+                if (cls == IEcLiveService.class) {
+                    return new EcLiveServiceImpl();
+                }
+                if (cls == NsUpdateService.class) {
+                    return new NsUpdateServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 161 has three bindings.
+            case 161: {
+                if (cls == IPushLaunchOptService.class) {
+                    return new PushLaunchOptServiceImpl();
+                }
+                if (cls == BsMineFunctionConfigService.class) {
+                    return new CommonMineFunctionConfigService();
+                }
+                if (cls == IDislikeReasonCardViewService.class) {
+                    return new DislikeReasonCardViewServiceImpl();
+                }
+                return null;
+            }
+            case 164: {
+                if (cls == IBsAboutActivityConfigService.class) {
+                    return new BsLordavioAboutActivityConfigService();
+                }
+                return null;
+            }
+            case 167: {
+                if (cls == ICommunityFunctionBrick.class) {
+                    return new LordavioFunctionBrick();
+                }
+                return null;
+            }
+            // Bucket 169 has two bindings.
+            case 169: {
+                if (cls == NsMineDepend.class) {
+                    return new NsMineDependImpl();
+                }
+                if (cls == NsWebViewDepend.class) {
+                    return new NsWebViewDependImpl();
+                }
+                return null;
+            }
+            case 171: {
+                if (cls == IAdLogService.class) {
+                    return new AdLogImpl();
+                }
+                return null;
+            }
+            case 172: {
+                if (cls == IPendantFloatTipsService.class) {
+                    return new PendantFloatTipsServiceImpl();
+                }
+                return null;
+            }
+            case 173: {
+                if (cls == BsInlandAdService.class) {
+                    return new BsInlandAdServiceImpl();
+                }
+                return null;
+            }
+            case 174: {
+                if (cls == IMorePanelKmpShareEntry.class) {
+                    return new MorePanelKmpShareEntryImpl();
+                }
+                return null;
+            }
+            case 175: {
+                if (cls == BsCollectionTabSeriesEndGuideService.class) {
+                    return new CollectionTabSeriesEndGuideServiceImpl();
+                }
+                return null;
+            }
+            case 176: {
+                if (cls == NsReaderServiceApi.class) {
+                    return new NsReaderServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 177 has three bindings.
+            case 177: {
+                if (cls == IReturnRefreshLifecycleHook.class) {
+                    return new ReturnRefreshLifecycleHookFacadeBridge();
+                }
+                if (cls == IMineBottomTabLandingGuideService.class) {
+                    return new MineBottomTabLandingGuideServiceImpl();
+                }
+                if (cls == ISearchPersonalizedCardService.class) {
+                    return new HGSearchPersonalizedCardServiceImpl();
+                }
+                return null;
+            }
+            case 179: {
+                if (cls == IBSBookshelfService.class) {
+                    return new BSBookshelfLordavioService();
+                }
+                return null;
+            }
+            case 181: {
+                if (cls == IElviZoFeedBackController.class) {
+                    return new ElviZoFeedBackController();
+                }
+                return null;
+            }
+            // Bucket 182 has three bindings.
+            case 182: {
+                if (cls == DranoNiaApi.class) {
+                    return new DranoNiaImpl();
+                }
+                if (cls == ILiveHostAppService.class) {
+                    return new LiveHostAppService();
+                }
+                if (cls == BsAiBotNativeUiService.class) {
+                    return new LordavioNativeUiService();
+                }
+                return null;
+            }
+            // Bucket 184 has three bindings.
+            case 184: {
+                if (cls == NsComicDepend.class) {
+                    return new NsComicDependImpl();
+                }
+                if (cls == ICommercializeCrashDataManagerService.class) {
+                    return new CommercializeCrashDataManagerServiceImpl();
+                }
+                if (cls == LordeRexDistributeApi.class) {
+                    return new ShowSeriesDistributeImpl();
+                }
+                return null;
+            }
+            case 185: {
+                if (cls == ICyberPropsService.class) {
+                    return new CyberPropsServiceImpl();
+                }
+                return null;
+            }
+            case 186: {
+                if (cls == IGarleRenFrontendHostAbility.class) {
+                    return new GarleRenInnerFlowFrontendHostAbilityImpl();
+                }
+                return null;
+            }
+            // Bucket 190 has three bindings.
+            case 190: {
+                if (cls == IPluginDependService.class) {
+                    return new PluginDependServiceImpl();
+                }
+                if (cls == IGarleRenService.class) {
+                    return new GarleRenServiceImpl();
+                }
+                if (cls == BsMorePanelKmpBrandService.class) {
+                    return new HGMorePanelKmpBrandService();
+                }
+                return null;
+            }
+            case 192: {
+                if (cls == BsZenroLiaService.class) {
+                    return new LordavioZenroLiaService();
+                }
+                return null;
+            }
+            case 193: {
+                if (cls == IApmService.class) {
+                    return new ApmServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 194 has two bindings.
+            case 194: {
+                if (cls == NsBaseSkinDepend.class) {
+                    return new NsBaseSkinDependImpl();
+                }
+                if (cls == ICommonExperimentDepend.class) {
+                    return new ReadFlowCommonConfigImpl();
+                }
+                return null;
+            }
+            case 195: {
+                if (cls == ITeaReport.class) {
+                    return new ReaderSDKTeaReporter();
+                }
+                return null;
+            }
+            case 196: {
+                if (cls == ImpressionService.class) {
+                    return new ImpressionServiceImpl();
+                }
+                return null;
+            }
+            case 198: {
+                if (cls == NsVipDepend.class) {
+                    return new NsVipDependImpl();
+                }
+                return null;
+            }
+            case 199: {
+                if (cls == IMiniGameShareHostService.class) {
+                    return new MiniGameShareHostServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 201 holds the settings config provider and a short video depend service.
+            case 201: {
+                if (cls == SettingsConfigProvider.class) {
+                    return new SettingsConfigProviderImpl();
+                }
+                if (cls == BsShortVideoDependService.class) {
+                    return new HGShortVideoDependImpl();
+                }
+                return null;
+            }
+            // Bucket 203 has two bindings.
+            case 203: {
+                if (cls == BsOppoSubscribeCardService.class) {
+                    return new OppoSubscribeCardServiceImpl();
+                }
+                if (cls == NsLanneVelApi.class) {
+                    return new NsLanneVelImpl();
+                }
+                return null;
+            }
+            // Bucket 205 has two bindings.
+            case 205: {
+                if (cls == NsReaderPageDepend.class) {
+                    return new NsReaderPageDependImpl();
+                }
+                if (cls == ICommunityBriroTecBrick.class) {
+                    return new LordavioBriroTecBrick();
+                }
+                return null;
+            }
+            // Bucket 206 has three bindings.
+            case 206: {
+                if (cls == IReadFlowUserReadInfoDepend.class) {
+                    return new ReadFlowUserReadInfoImpl();
+                }
+                if (cls == IBridgeService.class) {
+                    return new CommonBridgeImpl();
+                }
+                if (cls == BsSeriesEndBottomBarService.class) {
+                    return new LordavioSeriesEndBottomBarServiceImpl();
+                }
+                return null;
+            }
+            case 207: {
+                if (cls == IAdLogDependService.class) {
+                    return new AdLogDependImpl();
+                }
+                return null;
+            }
+            case 209: {
+                if (cls == IBaseModelDependApi.class) {
+                    return new BaseModelDependImpl();
+                }
+                return null;
+            }
+            case 211: {
+                if (cls == BsBeldeRenPageCacheService.class) {
+                    return new BeldeRenPageCacheService();
+                }
+                return null;
+            }
+            case 218: {
+                if (cls == IBsNotificationPushItemService.class) {
+                    return new BsNotificationPushItemService();
+                }
+                return null;
+            }
+            case 219: {
+                if (cls == NsQualityDepend.class) {
+                    return new NsQualityDependImpl();
+                }
+                return null;
+            }
+            case 220: {
+                if (cls == IPlanPendantService.class) {
+                    return new PlanPendantServiceImpl();
+                }
+                return null;
+            }
+            case 222: {
+                if (cls == IReaderEnv.class) {
+                    return new ReaderEnv();
+                }
+                return null;
+            }
+            case 223: {
+                if (cls == ApplogService.class) {
+                    return new ApplogServiceImpl();
+                }
+                return null;
+            }
+            case 224: {
+                if (cls == BsBanRecentReadingDialogForNewUserFirstStart.class) {
+                    return new BsLordavioBanRecentReadingDialogForNewUserFirstStart();
+                }
+                return null;
+            }
+            case 225: {
+                if (cls == ISyvoRaPushAbility.class) {
+                    return new SyvoRaTopBarServiceImpl();
+                }
+                return null;
+            }
+            case 226: {
+                if (cls == NsOnekeyDepend.class) {
+                    return new NsOnekeyDependImpl();
+                }
+                return null;
+            }
+            case 227: {
+                if (cls == CollectionFolderCreatePanelService.class) {
+                    return new CollectionFolderCreatePanelServiceImpl();
+                }
+                return null;
+            }
+            case 230: {
+                if (cls == BsUserRegionConfigService.class) {
+                    return new UgUserRegionConfig();
+                }
+                return null;
+            }
+            case 232: {
+                if (cls == IAppContextDepend.class) {
+                    return new AppContextDependImpl();
+                }
+                return null;
+            }
+            // Bucket 235 has two bindings.
+            case 235: {
+                if (cls == NsUgDepend.class) {
+                    return new NsUgDependImpl();
+                }
+                if (cls == IRewardResourcePreloadService.class) {
+                    return new RewardResourcePreloadImpl();
+                }
+                return null;
+            }
+            case 237: {
+                if (cls == INovelRewardAdDependService.class) {
+                    return new NovelRewardAdDependImpl();
+                }
+                return null;
+            }
+            // Bucket 238 has two bindings.
+            case 238: {
+                if (cls == NsjsbApi.class) {
+                    return new NsjsbImpl();
+                }
+                if (cls == NsAwemeVideoApi.class) {
+                    return new NsAwemeVideoImpl();
+                }
+                return null;
+            }
+            case 241: {
+                if (cls == IBindLordavioService.class) {
+                    return new BindExcludeLordavioServiceImpl();
+                }
+                return null;
+            }
+            case 244: {
+                if (cls == BsAlnoLiaService.class) {
+                    return new BsAlnoLiaServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 245 has three bindings.
+            case 245: {
+                if (cls == IDownloadModuleService.class) {
+                    return new DownloadModuleServiceImpl();
+                }
+                if (cls == NsFqdcAndroidDepend.class) {
+                    return new NsFqdcAndroidDependImpl();
+                }
+                if (cls == IGameTopBarService.class) {
+                    return new GameTopBarServiceImpl();
+                }
+                return null;
+            }
+            case 247: {
+                if (cls == IBsSetLoginHelpVisibilityService.class) {
+                    return new BsLordavioSetLoginHelpVisibilityService();
+                }
+                return null;
+            }
+            case 248: {
+                if (cls == BsGotoFeedTabTipsInBeltaTec.class) {
+                    return new LordavioGotoFeedTabTipsInBeltaTecImpl();
+                }
+                return null;
+            }
+            case 258: {
+                if (cls == INovelUGConfigService.class) {
+                    return new QuadeFenConfigServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 259 has two bindings.
+            case 259: {
+                if (cls == BsTopFilterService.class) {
+                    return new BsTopFilterServiceImpl();
+                }
+                if (cls == IBottomMallIncentiveHandler.class) {
+                    return new BottomNativeMallIncentiveHandler();
+                }
+                return null;
+            }
+            case 261: {
+                if (cls == BsDeviceInfoPreloadConfigService.class) {
+                    return new LordavioDeviceInfoPreloadConfigService();
+                }
+                return null;
+            }
+            case 264: {
+                if (cls == CSSBookCommentApi.class) {
+                    return new CSSBookCommentImpl();
+                }
+                return null;
+            }
+            case 265: {
+                if (cls == ICommunityOtherBrick.class) {
+                    return new LordavioOtherBrick();
+                }
+                return null;
+            }
+            case 267: {
+                if (cls == IRewardRequestResultService.class) {
+                    return new RewardRequestResultImpl();
+                }
+                return null;
+            }
+            // Bucket 269 has three bindings.
+            case 269: {
+                if (cls == NsBaseMmkvDepend.class) {
+                    return new NsBaseMmkvDependImpl();
+                }
+                if (cls == IMonitorDependService.class) {
+                    return new MonitorDependImpl();
+                }
+                if (cls == BsAlbumConfig.class) {
+                    return new HGAlbumConfigServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 273 has two bindings.
+            case 273: {
+                if (cls == IFqBaseService.class) {
+                    return new NsFqBaseHybridImpl();
+                }
+                if (cls == NsProgressDepend.class) {
+                    return new NsProgressDependImpl();
+                }
+                return null;
+            }
+            case 274: {
+                if (cls == BsAppWidgetExtensionService.class) {
+                    return new LordaVioDefaultAppWidgetServiceImpl();
+                }
+                return null;
+            }
+            case 275: {
+                if (cls == NsBookshelfDepend.class) {
+                    return new NsBookshelfDependImpl();
+                }
+                return null;
+            }
+            case 276: {
+                if (cls == ICommunityDanmakuBrick.class) {
+                    return new LordavioDanmakuBrick();
+                }
+                return null;
+            }
+            case 277: {
+                if (cls == CSSParagraphCommentApi.class) {
+                    return new CSSParagraphCommentImpl();
+                }
+                return null;
+            }
+            case 278: {
+                if (cls == BsResourceConfigService.class) {
+                    return new OtherResourceConfigService();
+                }
+                return null;
+            }
+            case 279: {
+                if (cls == NsPrefetchService.class) {
+                    return new NsPrefetchServiceImpl();
+                }
+                return null;
+            }
+            case 280: {
+                if (cls == IVideoMuteService.class) {
+                    return new VideoMuteServiceImpl();
+                }
+                return null;
+            }
+            case 281: {
+                if (cls == ITrackReportDepend.class) {
+                    return new ReadFlowTrackImpl();
+                }
+                return null;
+            }
+            case 285: {
+                if (cls == IBindToutiaoService.class) {
+                    return new BindToutiaoServiceImpl();
+                }
+                return null;
+            }
+            case 287: {
+                if (cls == NsCaldaBexDepend.class) {
+                    return new NsCaldaBexDependImpl();
+                }
+                return null;
+            }
+            // Bucket 288 has two bindings.
+            case 288: {
+                if (cls == ICyberPropsCustomService.class) {
+                    return new CyberPropsCustomServiceImpl();
+                }
+                if (cls == NsUserService.class) {
+                    return new NsUserServiceImpl();
+                }
+                return null;
+            }
+            case 289: {
+                if (cls == BsRewardAdRequestConfigService.class) {
+                    return new LordavioRewardAdRequestConfigServiceImpl();
+                }
+                return null;
+            }
+            case 290: {
+                if (cls == BsECConfigService.class) {
+                    return new LordavioECConfig();
+                }
+                return null;
+            }
+            // Bucket 291 has two bindings.
+            case 291: {
+                if (cls == BsShortDramaWidgetExtensionService.class) {
+                    return new ShortDramaWidgetExtensionServiceImpl();
+                }
+                if (cls == IWindmillService.class) {
+                    return new WindmillServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 292 has two bindings.
+            case 292: {
+                if (cls == BsDranoNiaService.class) {
+                    return new BsDranoNiaServiceImpl();
+                }
+                if (cls == IECMallPlayerService.class) {
+                    return new AlriRaPlayerService();
+                }
+                return null;
+            }
+            // Bucket 293 has two bindings.
+            case 293: {
+                if (cls == NsCommunityBase.class) {
+                    return new NsCommunityBaseImpl();
+                }
+                if (cls == BsGuestProfileFragment.class) {
+                    return new LordavioGuestFragmentProvider();
+                }
+                return null;
+            }
+            case 294: {
+                if (cls == IReaderResource.class) {
+                    return new ReaderResourceImpl();
+                }
+                return null;
+            }
+            case 298: {
+                if (cls == ISeriesBannerAdConfig.class) {
+                    return new SeriesBannerAdConfig();
+                }
+                return null;
+            }
+            case 299: {
+                if (cls == BsBannerService.class) {
+                    return new LordavioBannerServiceImpl();
+                }
+                return null;
+            }
+            case 300: {
+                if (cls == IFenriVexService.class) {
+                    return new FenriVexServiceImpl();
+                }
+                return null;
+            }
+            case 301: {
+                if (cls == ICodeHighlight.class) {
+                    return new CodeHighlightImpl();
+                }
+                return null;
+            }
+            // Bucket 303 has three bindings.
+            case 303: {
+                if (cls == NsLordeRexAdDepend.class) {
+                    return new NsLordeRexAdDependImpl();
+                }
+                if (cls == BsCollectService.class) {
+                    return new HGCollectServiceImpl();
+                }
+                if (cls == CSSVideoDanmakuApi.class) {
+                    return new CSSVideoDanmakuImpl();
+                }
+                return null;
+            }
+            case 304: {
+                if (cls == BsShareConfigService.class) {
+                    return new LordaVioShareConfig();
+                }
+                return null;
+            }
+            // Bucket 306 has two bindings.
+            case 306: {
+                if (cls == NsSecurityApi.class) {
+                    return new NsSecurityImpl();
+                }
+                if (cls == IVideoDownloadService.class) {
+                    return new VideoDownloadServiceImpl();
+                }
+                return null;
+            }
+            case 308: {
+                if (cls == IVideoProgressApi.class) {
+                    return new VideoProgressImpl();
+                }
+                return null;
+            }
+            case 309: {
+                if (cls == IAppBackService.class) {
+                    return new SendAppBackImpl();
+                }
+                return null;
+            }
+            case 310: {
+                if (cls == IAdLpComponentsService.class) {
+                    return new AdLpComponentsServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 311 has two bindings.
+            case 311: {
+                if (cls == ICyberPropsCommonService.class) {
+                    return new CyberPropsCommonServiceImpl();
+                }
+                if (cls == IECPageTimeMonitor.class) {
+                    return new ECPageTimeMonitorProxy();
+                }
+                return null;
+            }
+            // Bucket 314 has three bindings.
+            case 314: {
+                if (cls == IReadFlowNavigateDepend.class) {
+                    return new ReadFlowNavigateImpl();
+                }
+                if (cls == NsAiBotApi.class) {
+                    return new NsAiBotImpl();
+                }
+                if (cls == IComicBookshelfBrick.class) {
+                    return new LordavioComicBookshelfBrick();
+                }
+                return null;
+            }
+            // Bucket 315 has three bindings.
+            case 315: {
+                if (cls == NsTalvetixDepend.class) {
+                    return new NsTalvetixDependImpl();
+                }
+                if (cls == SSBizShortVideoApi.class) {
+                    return new SSBizShortVideoImpl();
+                }
+                if (cls == MuteInitServiceApi.class) {
+                    return new EnableMuteInitServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 317 has two bindings.
+            case 317: {
+                if (cls == EvtaVanAudioEventDispatcher.class) {
+                    return new EvtaVanAudioEventDispatcherImpl();
+                }
+                if (cls == BsCNYBeltaTecTabGravityAdapter.class) {
+                    return new HgCNYBeltaTecTabGravityAdapter();
+                }
+                return null;
+            }
+            // Bucket 319 has two bindings.
+            case 319: {
+                if (cls == IAudioService.class) {
+                    return new IAudioServiceImpl();
+                }
+                if (cls == BsComplianceConfigService.class) {
+                    return new LordavioComplianceConfig();
+                }
+                return null;
+            }
+            case 320: {
+                if (cls == MiniGamePlayTimeService.class) {
+                    return new MiniGamePlayTimeServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 321 has two bindings.
+            case 321: {
+                if (cls == IAccountService.class) {
+                    return new AccountServiceImpl();
+                }
+                if (cls == ITechnicalReportService.class) {
+                    return new TechnicalReportImpl();
+                }
+                return null;
+            }
+            case 323: {
+                if (cls == BsFeatureExitVideoSceneService.class) {
+                    return new LordavioBsFeatureExitVideoSceneServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 326 has two bindings.
+            case 326: {
+                if (cls == UpdateService.class) {
+                    return new UpdateServiceImpl();
+                }
+                if (cls == BsAlriRaPlayerHostService.class) {
+                    return new AlriRaPlayerHostService();
+                }
+                return null;
+            }
+            // Bucket 330 has two bindings.
+            case 330: {
+                if (cls == IAbsActivityCallbackDepend.class) {
+                    return new ShortVideoAbsActivityCallbackDepend();
+                }
+                if (cls == ISeriesNaturalECom.class) {
+                    return new LordavioSeriesNaturalECom();
+                }
+                return null;
+            }
+            // Bucket 331 has three bindings.
+            case 331: {
+                if (cls == NsUtilsDepend.class) {
+                    return new NsUtilsDependImpl();
+                }
+                if (cls == NSGlobalFontDepend.class) {
+                    return new NsGlobalFontDependImpl();
+                }
+                if (cls == NsGarreBexDepend.class) {
+                    return new NsGarreBexDependImpl();
+                }
+                return null;
+            }
+            // Bucket 332 has two bindings.
+            case 332: {
+                if (cls == ICommunityShortVideoCommentBrick.class) {
+                    return new LordavioVideoCommentBrick();
+                }
+                if (cls == BsSearchConfigService.class) {
+                    return new HGSearchConfigServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 333 has three bindings.
+            case 333: {
+                if (cls == NsAwemeVideoDepend.class) {
+                    return new NsAwemeVideoDependImpl();
+                }
+                if (cls == IDynamicAdService.class) {
+                    return new DynamicAdServiceImpl();
+                }
+                if (cls == IBSSerialDramaService.class) {
+                    return new BSSerialDramaHgService();
+                }
+                return null;
+            }
+            case 334: {
+                if (cls == NsUserRegionService.class) {
+                    return new NsUserRegionServiceImpl();
+                }
+                return null;
+            }
+            case 335: {
+                if (cls == OpenOverseaRegionService.class) {
+                    return new HGOpenOverseaRegionServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 336 has two bindings.
+            case 336: {
+                if (cls == GamePatchCardService.class) {
+                    return new GamePatchCardServiceImpl();
+                }
+                if (cls == IMallRefreshComponentCreator.class) {
+                    return new MallRefreshComponentCreatorImpl();
+                }
+                return null;
+            }
+            case 337: {
+                if (cls == BsInlandEComService.class) {
+                    return new BsInlandEComServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 339 has two bindings.
+            case 339: {
+                if (cls == ILiveSettingsService.class) {
+                    return new LiveSettingsServiceImpl();
+                }
+                if (cls == NsReaderSingleColApi.class) {
+                    return new NsReaderSingleColImpl();
+                }
+                return null;
+            }
+            case 343: {
+                if (cls == BsFirstColdStartPreload.class) {
+                    return new BsLordavioFirstColdStartPreloadImpl();
+                }
+                return null;
+            }
+            case 344: {
+                if (cls == NsWebSocketCallback.class) {
+                    return new NsWebSocketCallbackImpl();
+                }
+                return null;
+            }
+            // Bucket 345 has two bindings.
+            case 345: {
+                if (cls == IBraroZaSettingsConfigService.class) {
+                    return new BraroZaSettingsConfigImpl();
+                }
+                if (cls == IWorksAccountBindService.class) {
+                    return new WorksAccountBindServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 346 has three bindings.
+            case 346: {
+                if (cls == NsCaijingApi.class) {
+                    return new NsCaijingImpl();
+                }
+                if (cls == BridgeService.class) {
+                    return new BridgeServiceImpl();
+                }
+                if (cls == NovelAudioDownloadReverseService.class) {
+                    return new DefaultNovelAudioDownloadReverseService();
+                }
+                return null;
+            }
+            // Bucket 347 has two bindings.
+            case 347: {
+                if (cls == NsTalvetixApi.class) {
+                    return new NsTalvetixImpl();
+                }
+                if (cls == LordeRexApi.class) {
+                    return new LordeRexImpl();
+                }
+                return null;
+            }
+            case 349: {
+                if (cls == NsBottomTabService.class) {
+                    return new HGBottomTabServiceImpl();
+                }
+                return null;
+            }
+            case 350: {
+                if (cls == BtmReportAbility.class) {
+                    return new BtmReportAbilityImpl();
+                }
+                return null;
+            }
+            case 351: {
+                if (cls == IDownloadConfig.class) {
+                    return new HGDownloadConfigService();
+                }
+                return null;
+            }
+            case 352: {
+                if (cls == NsQualityApi.class) {
+                    return new QualityServiceImpl();
+                }
+                return null;
+            }
+            case 353: {
+                if (cls == NsPreinstallApi.class) {
+                    return new NsPreinstallImplDefault();
+                }
+                return null;
+            }
+            case 354: {
+                if (cls == IBsPreferenceService.class) {
+                    return new LordavioPreferenceServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 355 has two bindings.
+            case 355: {
+                if (cls == BsAudioAdService.class) {
+                    return new LordavioAudioAdServiceImpl();
+                }
+                if (cls == NsAdLogApi.class) {
+                    return new NsAdLogImpl();
+                }
+                return null;
+            }
+            case 356: {
+                if (cls == NsReaderBusinessDepend.class) {
+                    return new NsReaderBusinessDependImpl();
+                }
+                return null;
+            }
+            // Bucket 358 has two bindings.
+            case 358: {
+                if (cls == NsPaidStoryDepend.class) {
+                    return new NsPaidStoryDependImpl();
+                }
+                if (cls == BsVideoLikeTabTypeService.class) {
+                    return new DefaultVideoLikeTabTypeServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 362 has two bindings.
+            case 362: {
+                if (cls == BsBrideVioSuccessService.class) {
+                    return new DefaultBrideVioSuccessServiceImpl();
+                }
+                if (cls == IBsUploadVideoItemService.class) {
+                    return new BsUploadVideoItemService();
+                }
+                return null;
+            }
+            // Bucket 364 holds three bindings, one of them the qualified community.saas
+            // NsCommonDepend.
+            case 364: {
+                if (cls == NsCaldaBexApi.class) {
+                    return new NsCaldaBexImpl();
+                }
+                if (cls == NsNpsApi.class) {
+                    return new NsNpsImpl();
+                }
+                // This NsCommonDepend comes from community.saas and differs from the
+                // com.belnevio.read.NsCommonDepend in bucket 129. The qualified name keeps the two
+                // apart despite the shared simple name.
+                if (cls == com.belnevio.community.saas.NsCommonDepend.class) {
+                    // Qualified to keep it apart from the imported
+                    // com.belnevio.read.component.NsCommonDependImpl used in bucket 129.
+                    return new com.belnevio.read.lib.community.inner.NsCommonDependImpl();
+                }
+                return null;
+            }
+            case 365: {
+                if (cls == IPritaTiaService.class) {
+                    return new PritaTiaImpl();
+                }
+                return null;
+            }
+            // Bucket 366 has two bindings.
+            case 366: {
+                if (cls == BsMiniGameSchemaService.class) {
+                    return new MainlandMiniGameSchemaServiceImpl();
+                }
+                if (cls == IxteNoPeopleExposureService.class) {
+                    return new IxteNoPeopleExposureServiceImpl();
+                }
+                return null;
+            }
+            case 367: {
+                if (cls == BsVipConfigService.class) {
+                    return new HGConfig();
+                }
+                return null;
+            }
+            // Bucket 368 has three bindings.
+            case 368: {
+                if (cls == BsUserRegionGoogleConfigService.class) {
+                    return new UgUserRegionGoogleConfig();
+                }
+                if (cls == IAdReportService.class) {
+                    return new AdReportImpl();
+                }
+                if (cls == IMiniGameRewardManager.class) {
+                    return new MiniGameRewardManager();
+                }
+                return null;
+            }
+            // Bucket 369 has two bindings.
+            case 369: {
+                if (cls == BsClearScreenToastService.class) {
+                    return new DefaultClearScreenToastServiceImpl();
+                }
+                if (cls == IVideoRecordApi.class) {
+                    return new VideoRecordImplProxy();
+                }
+                return null;
+            }
+            case 370: {
+                if (cls == WelfareTaskWidgetReplacementDelegate.class) {
+                    return new LordavioCoinWidgetReplacementServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 373 has three bindings.
+            case 373: {
+                if (cls == NsFrameworkDepend.class) {
+                    return new NsFrameworkDependImpl();
+                }
+                if (cls == NsAudioModuleService.class) {
+                    return new NsAudioModuleServiceImpl();
+                }
+                if (cls == BsBookShelfConfigService.class) {
+                    return new BsBookshelfConfigServiceImpl();
+                }
+                return null;
+            }
+            case 375: {
+                if (cls == IPopupReachService.class) {
+                    return new PopupReachServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 376 holds two bindings, one of them the qualified plugin IPritaTiaService.
+            case 376: {
+                // The plugin host ad IPritaTiaService, distinct from the imported tomato
+                // IPritaTiaService that bucket 365 binds to PritaTiaImpl. The full name is what makes
+                // this test refer to the plugin interface.
+                if (cls == com.belnevio.read.plugin.common.host.ad.IPritaTiaService.class) {
+                    return new BdpPritaTiaServiceImpl();
+                }
+                if (cls == SolmeBexPublishAbility.class) {
+                    return new SolmeBexPublishAbilityImpl();
+                }
+                return null;
+            }
+            case 380: {
+                if (cls == IReaderStrategy.class) {
+                    return new ReaderStrategyImpl();
+                }
+                return null;
+            }
+            // Bucket 381 has two bindings.
+            case 381: {
+                if (cls == IExtractColorHost.class) {
+                    return new ExtractColorHost();
+                }
+                if (cls == INativeReportService.class) {
+                    return new ReportServiceImpl();
+                }
+                return null;
+            }
+            case 384: {
+                if (cls == NscommunityadDepend.class) {
+                    return new NscommunityadDependImpl();
+                }
+                return null;
+            }
+            case 385: {
+                if (cls == CSSBriroTecApi.class) {
+                    return new CSSBriroTecImpl();
+                }
+                return null;
+            }
+            // Bucket 387 has two bindings.
+            case 387: {
+                if (cls == IApmDepend.class) {
+                    return new NsApmDependImpl();
+                }
+                if (cls == NsPushFrontierDependService.class) {
+                    return new NsPushFrontierServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 390 has two bindings.
+            case 390: {
+                if (cls == IMiniGameBindIdService.class) {
+                    return new MiniGameBindIdManager();
+                }
+                if (cls == IAwemeImProxyService.class) {
+                    return new AwemeImProxyServiceImpl();
+                }
+                return null;
+            }
+            case 392: {
+                if (cls == IGarleRenHostAbility.class) {
+                    return new GarleRenNativeHostAbilityImpl();
+                }
+                return null;
+            }
+            case 401: {
+                if (cls == CSSVideoCommentApi.class) {
+                    return new CSSVideoCommentImpl();
+                }
+                return null;
+            }
+            case 402: {
+                if (cls == NsShareApi.class) {
+                    return new NsShareImpl();
+                }
+                return null;
+            }
+            // Bucket 403 has three bindings.
+            case 403: {
+                if (cls == IReadFlowMonitorDepend.class) {
+                    return new ReadFlowMonitorImpl();
+                }
+                if (cls == IMiniGameIncentivePendantService.class) {
+                    return new MiniGameIncentivePendantManager();
+                }
+                if (cls == ILoginRegionService.class) {
+                    return new ILordavioLoginReginServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 405 has two bindings.
+            case 405: {
+                if (cls == SeriesEndPlanService.class) {
+                    return new LordavioSeriesEndPlanServiceImpl();
+                }
+                if (cls == BottomBarProductPlugin.class) {
+                    return new LordavioBottomBarProductPlugin();
+                }
+                return null;
+            }
+            case 407: {
+                if (cls == NsBaseDepend.class) {
+                    return new NsBaseDependImpl();
+                }
+                return null;
+            }
+            case 408: {
+                if (cls == NsCaijingDepend.class) {
+                    return new NsCaijingDependImpl();
+                }
+                return null;
+            }
+            // Bucket 410 holds four bindings, so its last entry costs four comparisons.
+            case 410: {
+                if (cls == NsBaseAppScaleDepend.class) {
+                    return new NsBaseAppScaleDependImpl();
+                }
+                if (cls == ICyberPropsTaskService.class) {
+                    return new CyberPropsTaskServiceImpl();
+                }
+                if (cls == BSVideoHistoryService.class) {
+                    return new HGVideoHistoryServiceImpl();
+                }
+                if (cls == NsNewGenreBaseApi.class) {
+                    return new NewGenreBaseModuleApi();
+                }
+                return null;
+            }
+            case 412: {
+                if (cls == BsBriteTorService.class) {
+                    return new BsBriteTorServiceImpl();
+                }
+                return null;
+            }
+            case 415: {
+                if (cls == NonStandardAdApi.class) {
+                    return new NonStandardAdApiImpl();
+                }
+                return null;
+            }
+            case 417: {
+                if (cls == IBsMineInfoDownloadService.class) {
+                    return new BsMineDownloadInfoService();
+                }
+                return null;
+            }
+            case 418: {
+                if (cls == IQualazaDepend.class) {
+                    return new QualazaDependImpl();
+                }
+                return null;
+            }
+            case 420: {
+                if (cls == NsVideoSyreRiaApi.class) {
+                    return new VideoSyreRiaApi();
+                }
+                return null;
+            }
+            case 421: {
+                if (cls == NsPushService.class) {
+                    return new NsPushServiceImpl();
+                }
+                return null;
+            }
+            case 422: {
+                if (cls == NewGenreBaseModuleService.class) {
+                    return new NewGenreBaseModuleServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 424 has three bindings.
+            case 424: {
+                if (cls == BsInitHistoryTabService.class) {
+                    return new HGInitHistoryTabServiceImpl();
+                }
+                if (cls == BsDraroLioConfigService.class) {
+                    return new CommonDraroLioConfigService();
+                }
+                if (cls == BsShareFunctionConfigService.class) {
+                    return new ShareFunctionConfig();
+                }
+                return null;
+            }
+            case 427: {
+                if (cls == NsBaseNetworkDepend.class) {
+                    return new NsBaseNetworkDependImpl();
+                }
+                return null;
+            }
+            case 428: {
+                if (cls == NsLanneVelDepend.class) {
+                    return new NsLanneVelDependImpl();
+                }
+                return null;
+            }
+            case 429: {
+                if (cls == IDalneTroService.class) {
+                    return new DalneTroServiceImpl();
+                }
+                return null;
+            }
+            case 430: {
+                if (cls == NsReaderDepend.class) {
+                    return new NsReaderDependImpl();
+                }
+                return null;
+            }
+            case 431: {
+                if (cls == IBindExcludeFanqieService.class) {
+                    return new ExcludeFanqieServiceImpl();
+                }
+                return null;
+            }
+            case 434: {
+                if (cls == NsUserInfoDepend.class) {
+                    return new NsUserInfoDependImpl();
+                }
+                return null;
+            }
+            case 436: {
+                if (cls == BsAlriRaHostService.class) {
+                    return new AlriRaHostService();
+                }
+                return null;
+            }
+            // Bucket 437 has three bindings.
+            case 437: {
+                if (cls == ICommunityMsgCenterBrick.class) {
+                    return new LordavioMsgCenterBrick();
+                }
+                if (cls == IAldaNorExperiment.class) {
+                    return new PatchExperimentImpl();
+                }
+                if (cls == NsAudioModuleApi.class) {
+                    return new NsAudioModuleImpl();
+                }
+                return null;
+            }
+            // Bucket 438 has two bindings.
+            case 438: {
+                if (cls == ISpCacheDepend.class) {
+                    return new ReadFlowSpImpl();
+                }
+                if (cls == IProfilePreferenceGridService.class) {
+                    return new ProfilePreferenceGridServiceImpl();
+                }
+                return null;
+            }
+            case 439: {
+                if (cls == PluginServiceManagerApi.class) {
+                    return new MiraPluginServiceManagerImpl();
+                }
+                return null;
+            }
+            case 440: {
+                if (cls == NsComicModuleApi.class) {
+                    return new NsComicModuleApiImpl();
+                }
+                return null;
+            }
+            case 441: {
+                if (cls == NsVideoSyreRiaDepend.class) {
+                    return new NsVideoSyreRiaDependImpl();
+                }
+                return null;
+            }
+            case 442: {
+                if (cls == IHoldInfoParamsUpdateHandler.class) {
+                    return new HoldInfoUpdateHandler();
+                }
+                return null;
+            }
+            case 445: {
+                if (cls == AgeComplianceApi.class) {
+                    return new AgeComplianceApiImpl();
+                }
+                return null;
+            }
+            case 447: {
+                if (cls == ISpDepend.class) {
+                    return new SpDependImpl();
+                }
+                return null;
+            }
+            case 449: {
+                if (cls == IHostDataService.class) {
+                    return new HostDataImpl();
+                }
+                return null;
+            }
+            // Bucket 452 has two bindings.
+            case 452: {
+                if (cls == NsCommunityApi.class) {
+                    return new NsCommunityImpl();
+                }
+                if (cls == IHostEventSenderDepend.class) {
+                    return new HostEventSenderDependImpl();
+                }
+                return null;
+            }
+            // Bucket 453 has two bindings.
+            case 453: {
+                if (cls == IRewardDisplayService.class) {
+                    return new RewardDisplayImpl();
+                }
+                if (cls == BsPostDataService.class) {
+                    return new BsPostDataServiceImpl();
+                }
+                return null;
+            }
+            case 456: {
+                if (cls == INewBindLordavioService.class) {
+                    return new NewBindLordavioServiceImpl();
+                }
+                return null;
+            }
+            case 457: {
+                if (cls == IAddFriendRedCodeScanService.class) {
+                    return new AddFriendRedCodeScanServiceImpl();
+                }
+                return null;
+            }
+            case 458: {
+                if (cls == IKmpShareEntry.class) {
+                    return new NsKmpShareEntryImpl();
+                }
+                return null;
+            }
+            case 459: {
+                if (cls == IRewardConfigService.class) {
+                    return new RewardConfigServiceImpl();
+                }
+                return null;
+            }
+            case 460: {
+                if (cls == BsSeriesResumeNotificationService.class) {
+                    return new HGSeriesResumeNotificationServiceImpl();
+                }
+                return null;
+            }
+            case 463: {
+                if (cls == ICyberOperatorService.class) {
+                    return new CyberOperatorServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 465 has three bindings.
+            case 465: {
+                if (cls == ICommunityAuthorBrick.class) {
+                    return new LordavioAuthorBrick();
+                }
+                if (cls == IHotCommentArgsBrick.class) {
+                    return new LordavioHotCommentArgsBrick();
+                }
+                if (cls == SafeOAuthStateService.class) {
+                    return new SafeOAuthStateServiceImpl();
+                }
+                return null;
+            }
+            case 467: {
+                if (cls == BSCommunityMelneLiaService.class) {
+                    return new LordavioMelneLiaService();
+                }
+                return null;
+            }
+            case 468: {
+                if (cls == NsFeedbackApi.class) {
+                    return new NsFeedbackImpl();
+                }
+                return null;
+            }
+            case 470: {
+                if (cls == IGarleRenManager.class) {
+                    return new GarleRenInnerFlowManagerImpl();
+                }
+                return null;
+            }
+            case 471: {
+                if (cls == IRouterService.class) {
+                    return new RouterServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 472 has two bindings.
+            case 472: {
+                if (cls == BsRewardService.class) {
+                    return new LordavioRewardServiceImpl();
+                }
+                if (cls == IPritaTiaFakeStream.class) {
+                    return new PritaTiaFakeStreamImpl();
+                }
+                return null;
+            }
+            case 473: {
+                if (cls == NsAdApi.class) {
+                    return new NsAdImpl();
+                }
+                return null;
+            }
+            case 474: {
+                if (cls == HotFixInitServiceApi.class) {
+                    return new ReparoHotFixInitServiceImpl();
+                }
+                return null;
+            }
+            case 475: {
+                if (cls == NsVipApi.class) {
+                    return new NsVipImpl();
+                }
+                return null;
+            }
+            // Bucket 476 has two bindings.
+            case 476: {
+                if (cls == BSSeriesPanel.class) {
+                    return new HGSeriesPanelServiceImpl();
+                }
+                if (cls == BsHistoryService.class) {
+                    return new BsHistoryServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 478 has two bindings.
+            case 478: {
+                if (cls == BsSpringFestivalTabService.class) {
+                    return new BsSpringFestivalImpl();
+                }
+                if (cls == BsEmptyButtonJumpService.class) {
+                    return new HGEmptyButtonJumpServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 479 has three bindings.
+            case 479: {
+                if (cls == NsCommunityDepend.class) {
+                    return new NsCommunityDependImpl();
+                }
+                if (cls == IUpdateConfig.class) {
+                    return new IUpdateConfigImpl();
+                }
+                if (cls == NsReaderNotificationApi.class) {
+                    return new NsReaderNotificationImpl();
+                }
+                return null;
+            }
+            // Bucket 480 has two bindings.
+            case 480: {
+                if (cls == NsShortVideoDepend.class) {
+                    return new NsShortVideoDependImpl();
+                }
+                if (cls == NsBookshelfApi.class) {
+                    return new NsBookshelfImpl();
+                }
+                return null;
+            }
+            // Bucket 481 has three bindings.
+            case 481: {
+                if (cls == ICommunityUgcTopicBrick.class) {
+                    return new LordavioUgcTopicBrick();
+                }
+                if (cls == NsNaturalAdApi.class) {
+                    return new NsNaturalAdImpl();
+                }
+                if (cls == BSAudioRelativeVideoService.class) {
+                    return new HGAudioRelativeVideoImpl();
+                }
+                return null;
+            }
+            case 483: {
+                if (cls == IHumanStateResultService.class) {
+                    return new HumanStateResultImpl();
+                }
+                return null;
+            }
+            // Bucket 485 has two bindings.
+            case 485: {
+                if (cls == BsDownloadService.class) {
+                    return new InlandDownloadService();
+                }
+                if (cls == ISeriesAbValueApi.class) {
+                    return new SeriesAbValueServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 487 has two bindings.
+            case 487: {
+                if (cls == NsAdShowNotifyApi.class) {
+                    return new NsAdShowNotifyImpl();
+                }
+                if (cls == IRewardFeedbackService.class) {
+                    return new RewardFeedbackImpl();
+                }
+                return null;
+            }
+            // Bucket 488 has two bindings.
+            case 488: {
+                if (cls == BsStaggeredBookBigCoverStyleService.class) {
+                    return new HGStaggeredBookBigCoverStyleService();
+                }
+                if (cls == NsSearchApi.class) {
+                    return new NsSearchImpl();
+                }
+                return null;
+            }
+            // Bucket 489 has three bindings.
+            case 489: {
+                if (cls == IBulletWebIxdezaService.class) {
+                    return new BulletWebIxdezaService();
+                }
+                if (cls == BsUgConfigService.class) {
+                    return new LordaVioUgConfig();
+                }
+                if (cls == NsDownloadApi.class) {
+                    return new NsDownloadApiImpl();
+                }
+                return null;
+            }
+            // Bucket 490 has three bindings.
+            case 490: {
+                if (cls == NsLynxApi.class) {
+                    return new NsLynxImpl();
+                }
+                if (cls == IAccountSecurityDrabeVoAbility.class) {
+                    return new AccountSecurityDrabeVoAbilityImpl();
+                }
+                if (cls == CSSReaderApi.class) {
+                    return new CSSReaderImpl();
+                }
+                return null;
+            }
+            case 491: {
+                if (cls == BsReturnRefreshLifecycleHook.class) {
+                    return new HgReturnRefreshLifecycleHookImpl();
+                }
+                return null;
+            }
+            // Bucket 492 has three bindings.
+            case 492: {
+                if (cls == ITokenizer.class) {
+                    return new ReaderTokenizerImpl();
+                }
+                if (cls == IMiraTiaService.class) {
+                    return new LynxHostServiceImpl();
+                }
+                if (cls == NovelAudioReverseService.class) {
+                    return new DefaultNovelAudioReverseService();
+                }
+                return null;
+            }
+            case 493: {
+                if (cls == StaggeredActorCardService.class) {
+                    return new HGStaggeredActorCardServiceImpl();
+                }
+                return null;
+            }
+            case 494: {
+                if (cls == BsMineFragment.class) {
+                    return new LordavioMineFragmentProvider();
+                }
+                return null;
+            }
+            case 495: {
+                if (cls == MineSelectKmpFragmentFactory.class) {
+                    return new MineSelectKmpFragmentFactoryImpl();
+                }
+                return null;
+            }
+            case 496: {
+                if (cls == NsCategoryApi.class) {
+                    return new NsCategoryImpl();
+                }
+                return null;
+            }
+            // Bucket 499 has two bindings.
+            case 499: {
+                if (cls == BSPugcSubscribeService.class) {
+                    return new FQPugcSubscribeServiceImpl();
+                }
+                if (cls == NsPreferenceApi.class) {
+                    return new NsPreferenceImpl();
+                }
+                return null;
+            }
+            case 500: {
+                if (cls == INativeDebugService.class) {
+                    return new DebugServiceImpl();
+                }
+                return null;
+            }
+            case 501: {
+                if (cls == IAdColorService.class) {
+                    return new AdColorImpl();
+                }
+                return null;
+            }
+            case 505: {
+                if (cls == ISetStatusBarHost.class) {
+                    return new SetStatusBarHost();
+                }
+                return null;
+            }
+            // Bucket 507 holds four bindings.
+            case 507: {
+                if (cls == IRewardInitService.class) {
+                    return new RewardAdInitImpl();
+                }
+                if (cls == IBsLoginRetainService.class) {
+                    return new BsLoginRetainServiceImpl();
+                }
+                if (cls == NscommunityadApi.class) {
+                    return new NscommunityadImpl();
+                }
+                if (cls == INativeSchedulerService.class) {
+                    return new SchedulerServiceImpl();
+                }
+                return null;
+            }
+            // Bucket 510 has three bindings.
+            case 510: {
+                if (cls == ILiveInitArgsProvider.class) {
+                    return new LiveInitArgsProvider();
+                }
+                if (cls == BsBookshelfUserWorkService.class) {
+                    return new UserWorkServiceImpl();
+                }
+                if (cls == NsMineApi.class) {
+                    return new NsMineImpl();
+                }
+                return null;
+            }
+            // 511 is the highest value bucketIndex can return, so no case label can go above it.
+            // This bucket holds three bindings.
+            case 511: {
+                if (cls == NsBaseDatabaseDepend.class) {
+                    return new NsBaseDatabaseDependImpl();
+                }
+                if (cls == NsShortVideoApi.class) {
+                    return new NsShortVideoImpl();
+                }
+                if (cls == ITimingService.class) {
+                    return new TimingServiceImpl();
+                }
+                return null;
+            }
+            // Buckets with no binding, such as 1, 4, 6 and 11, have no case and fall through to
+            // here. So does any interface that was never registered. The result is null rather
+            // than an exception, so callers must check for it.
+            default:
+                break;
+        }
+        // Reached only from default, because every case above returns on its own.
+        return null;
+    }
+
+    /**
+     * Folds a string's hash into a bucket number from 0 to 511. createService switches on this
+     * value, and its case labels are fixed constants that only hold for this exact formula.
+     * Changing the shift or the mask, or using a different hash, moves nearly every interface to
+     * another bucket. Those lookups then return null with no error.
+     */
+    public static int bucketIndex(String key) {
+        // String.hashCode is defined by the language from the characters alone. The same class
+        // name therefore gives the same bucket in every run and on every VM, which is what allows
+        // the case labels to be constants. The value may be negative.
+        int h = key.hashCode();
+        // XOR with the upper 16 bits lets the high half of the hash affect the nine bits the mask
+        // keeps. Without it, names whose hashes differ only in high bits would all land in one
+        // bucket. The mask keeps bits 0 to 8, so the result is always 0..511, even when the hash
+        // is negative. Example: h = 0x12345678, h >>> 16 = 0x1234, XOR gives 0x1234444C, and
+        // 0x1234444C & 511 = 0x4C = 76. For h = -1, 0xFFFFFFFF ^ 0x0000FFFF = 0xFFFF0000, which
+        // masks to 0.
+        return (h ^ (h >>> 16)) & 511;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DeleteUserAlbumKt")
+
 package com.bytedance.reading.works.rpc
 
 import com.bytedance.covode.number.Covode
@@ -12,7 +14,7 @@ import com.bytedance.multi.rpc.core.proxy.ServiceProxy
 import com.bytedance.multi.rpc.core.proxy.TransportRequest
 import com.bytedance.multi.rpc.exception.KmpRpcException
 import com.google.gson.annotations.SerializedName
-import jsongen.JsonGenerable
+import jsongen.JsonGenerable as JsongenJsonGenerable
 import jsonvalue.AnyValueSerializer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
@@ -29,9 +31,27 @@ import app.rpc.RpcManager
 import rpcutil.RpcBodyUtils
 import app.rpc2.RpcLogger
 import app.enumvalue.EnumValueSerializer
-import serialize.GsonHolder
-import serialize.JsonProvider
-import transport.TransportResponse
+import serialize.GsonHolder as SerializeGsonHolder
+import serialize.JsonProvider as SerializeJsonProvider
+import transport.TransportResponse as TransportTransportResponse
+import com.bytedance.kmp.reading.works.model.DeleteUserAlbumRequest
+import com.bytedance.kmp.reading.works.model.DeleteUserAlbumResponse
+import com.bytedance.multi.rpc.core.proxy.ProxyInvoker
+import com.bytedance.multi.rpc.core.proxy.ProxyRequest2
+import com.bytedance.multi.rpc.core.proxy.RequestHolder
+import pbformat.ProtoBufCodec
+import rpcbody.JsonGenerable
+import rpcmapser.StringMapSerializer as RpcmapserStringMapSerializer
+import rpcserialize.GsonProvider
+import rpcserialize.JsonProvider
+import rpctransport.TransportResponse
+import app.rpc2.BodyUtils
+import com.bytedance.kmp.reading.works.model.GetUserAlbumToDramaRequest
+import com.bytedance.kmp.reading.works.model.GetUserAlbumToDramaResponse
+import kotlin.reflect.KClass
+import rpcserial.GsonHolder
+import rpcserial.JsonHolder
+import rpcvalue.StringMapSerializer
 
 // Registers this file's class index with Covode when the class is loaded.
 @JvmField
@@ -61,10 +81,10 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
         val queryParams: MutableMap<String, Any?> = LinkedHashMap()
         val headers: MutableMap<String, Any?> = LinkedHashMap()
         val requestBody: Any? = req.body
-        if (requestBody is JsonGenerable) {
+        if (requestBody is JsongenJsonGenerable) {
             queryParams.putAll(requestBody.queryParams().filterValues { it != null })
             if (req.httpMethod == HttpMethod.GET) {
-                val json = JsonProvider.getJson()
+                val json = SerializeJsonProvider.getJson()
                 val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
                     as SerializationStrategy<Map<String, Any?>>
                 val params = requestBody.params()
@@ -94,12 +114,12 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
             headers.putAll(proxy.client.config.commonHeaders)
         }
 
-        RpcLogger.checkRpcArg("${proxy.tag}, url = $urlWithHost, serialize = ${req.serializeType}, method = ${req.httpMethod}, is IJsonGen = ${requestBody is JsonGenerable}")
+        RpcLogger.checkRpcArg("${proxy.tag}, url = $urlWithHost, serialize = ${req.serializeType}, method = ${req.httpMethod}, is IJsonGen = ${requestBody is JsongenJsonGenerable}")
 
         val serializeType = req.serializeType
         val body: Any? = if (serializeType == SerializeType.JSON) {
-            if (requestBody is JsonGenerable) {
-                val json = JsonProvider.getJson()
+            if (requestBody is JsongenJsonGenerable) {
+                val json = SerializeJsonProvider.getJson()
                 val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
                     as SerializationStrategy<Map<String, Any?>>
                 val bodyParams = requestBody.bodyParams()
@@ -112,14 +132,14 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
             } else if (CreateAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                 RpcLogger.checkRpcArg("android serialize by KMP")
                 RpcLogger.checkRpcArg("serialize by KMP DefaultJsonSerialize")
-                JsonProvider.getJson().encodeToString(CreateAlbumRequest.serializer(), req.body)
+                SerializeJsonProvider.getJson().encodeToString(CreateAlbumRequest.serializer(), req.body)
             } else {
                 RpcLogger.checkRpcArg("android serialize by gson")
-                GsonHolder.getGson().toJson(req.body)
+                SerializeGsonHolder.getGson().toJson(req.body)
             }
         } else if (serializeType == SerializeType.PB) {
             ProtoFormat.Default.encodeToByteArray(CreateAlbumRequest.serializer(), req.body)
-        } else if (requestBody is JsonGenerable) {
+        } else if (requestBody is JsongenJsonGenerable) {
             val bodyParams = requestBody.bodyParams()
             if (bodyParams.isEmpty()) requestBody.params() else bodyParams
         } else if (CreateAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
@@ -162,7 +182,7 @@ fun createAlbum(request: CreateAlbumRequest, options: RequestOptions?): CreateAl
                 RpcLogger.logError("${proxy.tag}, transport interceptor exception: $e")
             }
         }
-        var transportResponse: TransportResponse? = null
+        var transportResponse: TransportTransportResponse? = null
         // This blocks the calling thread until the transport returns.
         runBlocking {
             transportResponse = proxy.client.execute(interceptedRequest, options)
@@ -238,8 +258,8 @@ private fun <T> convertToMapByKmp(serializer: SerializationStrategy<T>, body: T)
     RpcLogger.checkRpcArg("android convertToMap by KMP")
     RpcLogger.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
     val result = LinkedHashMap<String, String>()
-    val parser = JsonProvider.getJson()
-    val encoder = JsonProvider.getJson()
+    val parser = SerializeJsonProvider.getJson()
+    val encoder = SerializeJsonProvider.getJson()
     // The body must encode to a JSON object, or jsonObject throws. String values lose their
     // quotes. Other values keep their JSON text, e.g. {"name":"a","n":2,"tags":["x"],"v":null}
     // gives name=a, n=2, tags=["x"], v=null, with the last one as the text "null".
@@ -253,7 +273,7 @@ private fun <T> convertToMapByKmp(serializer: SerializationStrategy<T>, body: T)
 // Flattens the @SerializedName fields of an object into a string map.
 private fun convertToMapByGson(body: Any?): Map<String, String> {
     RpcLogger.checkRpcArg("android convertToMap by gson")
-    val gson = GsonHolder.getGson()
+    val gson = SerializeGsonHolder.getGson()
     val lightList = setOf(
         String::class,
         Int::class,
@@ -300,9 +320,777 @@ private fun decodeAlbumResponse(text: String): CreateAlbumResponse? {
         RpcLogger.checkRpcArg("android deserialize by KMP")
         RpcLogger.checkRpcArg("deserialize by KMP DefaultJsonSerialize")
         // The nullable serializer lets a JSON null body decode to null instead of throwing.
-        return JsonProvider.getJson().decodeFromString(CreateAlbumResponse.serializer().nullable, text)
+        return SerializeJsonProvider.getJson().decodeFromString(CreateAlbumResponse.serializer().nullable, text)
     }
     RpcLogger.checkRpcArg("android deserialize by gson")
     // Gson returns null for empty input.
-    return GsonHolder.getGson().fromJson(text, CreateAlbumResponse::class.java)
+    return SerializeGsonHolder.getGson().fromJson(text, CreateAlbumResponse::class.java)
+}
+
+/**
+ * @apiPath: /video/works/album/delete/v1/
+ */
+@Suppress("UNCHECKED_CAST")
+fun deleteUserAlbum(request: DeleteUserAlbumRequest, options: RequestOptions): DeleteUserAlbumResponse? {
+    val proxyInvoker = RpcManager.createProxy("WorksApiService")
+    val __proxyRequest: ProxyRequest<*> = try {
+            // The backslash keeps Kotlin from treating $POST as a string template, so the path
+            // literally begins with "$POST ".
+            ProxyRequest("\$POST /video/works/album/delete/v1/", SerializeType.JSON, request)
+        } catch (e: Throwable) {
+            RpcLogger.logRpcError(proxyInvoker.tag + ", build request err: msg = " + e.message + " stack = " + e.stackTraceToString())
+            // Failures while building the request are reported as code 101, failures while
+            // serializing as 102, failures in transport as 300, and failures while reading the
+            // response as 20x.
+            throw KmpRpcException(101, "kmp rpc build request failed", e)
+        }
+
+    val __proxyRequest2: ProxyRequest2
+    try {
+        val requestUrl: String
+        val queryParams: MutableMap<String, Any?> = LinkedHashMap()
+        val headers: MutableMap<String, Any?> = LinkedHashMap()
+
+        // If baseUrls has no entry for this invoker's base URL key, the configured default host is
+        // used.
+        var host = proxyInvoker.config.settings.baseUrls[proxyInvoker.baseUrl]
+        if (host == null) {
+            host = proxyInvoker.config.settings.defaultUrl
+        }
+        requestUrl = "https://$host" + __proxyRequest.path
+
+        if (__proxyRequest.body is JsonGenerable) {
+            // Query fields with null values are left out, so they never reach the URL.
+            queryParams.putAll((__proxyRequest.body as JsonGenerable).queryFields().filterValues { it != null })
+            if (__proxyRequest.httpMethod == HttpMethod.GET) {
+                // GET requests also send all fields as query parameters
+                val json = JsonProvider.json()
+                val strategy = MapSerializer(String.serializer(), RpcmapserStringMapSerializer)
+                val allFields = (__proxyRequest.body as JsonGenerable).allFields()
+                val element = json.encodeToJsonElement(strategy, allFields.filterValues { it != null })
+                // The KMP route is chosen only when the serializable annotation is present at
+                // runtime. Otherwise the Gson route reads annotated fields reflectively.
+                if (JsonElement::class.java.isAnnotationPresent(Serializable::class.java)) {
+                    RpcLogger.d("android convertToMap by KMP")
+                    RpcLogger.d("convertToMap by KMP DefaultJsonSerialize")
+                    val jsonObject = JsonProvider.json().parseToJsonElement(
+                        JsonProvider.json().encodeToString(JsonElement.serializer(), element)
+                    ).jsonObject
+                    // String values lose their JSON quotes and other values keep their JSON text.
+                    // For example "abc" becomes abc, 3 becomes "3", and an object becomes its JSON
+                    // source.
+                    queryParams.putAll(jsonObject.mapValues { (_, value) ->
+                        if (value is JsonPrimitive && value.isString) value.content else value.toString()
+                    })
+                } else {
+                    RpcLogger.d("android convertToMap by gson")
+                    val gson = GsonProvider.gson()
+                    // Types whose values are sent as their plain string form
+                    val primitiveTypes = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class,
+                        Float::class, Short::class, Byte::class, Char::class)
+                    for (field in element.javaClass.declaredFields) {
+                        field.isAccessible = true
+                        val annotation = field.getAnnotation(SerializedName::class.java)
+                        if (annotation != null) {
+                            val name = annotation.value
+                            val value = field.get(element)
+                            if (value != null) {
+                                // Primitive fields go as their plain string, enums go through
+                                // EnumValueSerializer, and anything else is sent as Gson JSON. For
+                                // example an Int 5 becomes "5" and a List of 1 and 2 becomes
+                                // "[1,2]". Fields without SerializedName, and null values, are
+                                // skipped.
+                                queryParams[name] = if (field.type.kotlin in primitiveTypes) {
+                                    value.toString()
+                                } else if (field.type.kotlin.java.isEnum) {
+                                    EnumValueSerializer.toValue(value)
+                                } else {
+                                    gson.toJson(value)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Header fields from the request are added here, with nulls dropped. Defaults and
+            // Content-Type may overwrite them later.
+            headers.putAll((__proxyRequest.body as JsonGenerable).headerFields().filterValues { it != null })
+        } else if (__proxyRequest.httpMethod == HttpMethod.GET) {
+            val requestBody = __proxyRequest.body
+            if (DeleteUserAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+                RpcLogger.d("android convertToMap by KMP")
+                RpcLogger.d("convertToMap by KMP DefaultJsonSerialize")
+                val jsonObject = JsonProvider.json().parseToJsonElement(
+                    JsonProvider.json().encodeToString(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, requestBody)
+                ).jsonObject
+                queryParams.putAll(jsonObject.mapValues { (_, value) ->
+                    if (value is JsonPrimitive && value.isString) value.content else value.toString()
+                })
+            } else {
+                RpcLogger.d("android convertToMap by gson")
+                val gson = GsonProvider.gson()
+                val primitiveTypes = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class,
+                    Float::class, Short::class, Byte::class, Char::class)
+                for (field in requestBody!!.javaClass.declaredFields) {
+                    field.isAccessible = true
+                    val annotation = field.getAnnotation(SerializedName::class.java)
+                    if (annotation != null) {
+                        val name = annotation.value
+                        val value = field.get(requestBody)
+                        if (value != null) {
+                            queryParams[name] = if (field.type.kotlin in primitiveTypes) {
+                                value.toString()
+                            } else if (field.type.kotlin.java.isEnum) {
+                                EnumValueSerializer.toValue(value)
+                            } else {
+                                gson.toJson(value)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Default headers go in after the body's header fields, so a default with the same name
+        // replaces the value the request gave.
+        if (proxyInvoker.config.settings.defaultHeaders.isNotEmpty()) {
+            headers.putAll(proxyInvoker.config.settings.defaultHeaders)
+        }
+
+        RpcLogger.d(proxyInvoker.tag + ", url = " + requestUrl + ", serialize = " + __proxyRequest.serializeType + ", method = " + __proxyRequest.httpMethod + ", is IJsonGen = " + (__proxyRequest.body is JsonGenerable))
+
+        val body: Any? = if (__proxyRequest.serializeType == SerializeType.JSON) {
+            if (__proxyRequest.body is JsonGenerable) {
+                val json = JsonProvider.json()
+                val strategy = MapSerializer(String.serializer(), RpcmapserStringMapSerializer)
+                val bodyFields = (__proxyRequest.body as JsonGenerable).bodyFields()
+                // An empty bodyFields map means the request has no body-only split, so every field
+                // is sent. Nulls are dropped either way.
+                val fields = if (bodyFields.isEmpty()) (__proxyRequest.body as JsonGenerable).allFields() else bodyFields
+                json.encodeToString(strategy, fields.filterValues { it != null })
+            } else if (__proxyRequest.httpMethod == HttpMethod.GET) {
+                // A GET whose request is not JsonGenerable sends no body. Its fields only travel
+                // as query parameters.
+                null
+            } else {
+                val requestBody = __proxyRequest.body
+                if (DeleteUserAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+                    RpcLogger.d("android serialize by KMP")
+                    RpcLogger.d("serialize by KMP DefaultJsonSerialize")
+                    JsonProvider.json().encodeToString(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, requestBody)
+                } else {
+                    RpcLogger.d("android serialize by gson")
+                    GsonProvider.gson().toJson(requestBody)
+                }
+            }
+        } else if (__proxyRequest.serializeType == SerializeType.PB) {
+            // Protobuf bodies are encoded straight from the request with the request type's
+            // serializer.
+            ProtoBufCodec.instance.encodeToByteArray(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, __proxyRequest.body)
+        } else {
+            val requestBody = __proxyRequest.body
+            if (requestBody is JsonGenerable) {
+                val bodyFields = requestBody.bodyFields()
+                // For serialize types other than JSON and PB, a JsonGenerable request is sent as
+                // its field map. An empty bodyFields map falls back to all fields, and nulls are
+                // not filtered on this path.
+                if (bodyFields.isEmpty()) (__proxyRequest.body as JsonGenerable).allFields() else bodyFields
+            } else {
+                // Other serialize types send the request as a map
+                val bodyMap: MutableMap<String, Any?> = LinkedHashMap()
+                if (DeleteUserAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+                    RpcLogger.d("android convertToMap by KMP")
+                    RpcLogger.d("convertToMap by KMP DefaultJsonSerialize")
+                    val jsonObject = JsonProvider.json().parseToJsonElement(
+                        JsonProvider.json().encodeToString(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, requestBody)
+                    ).jsonObject
+                    bodyMap.putAll(jsonObject.mapValues { (_, value) ->
+                        if (value is JsonPrimitive && value.isString) value.content else value.toString()
+                    })
+                } else {
+                    RpcLogger.d("android convertToMap by gson")
+                    val gson = GsonProvider.gson()
+                    val primitiveTypes = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class,
+                        Float::class, Short::class, Byte::class, Char::class)
+                    for (field in requestBody!!.javaClass.declaredFields) {
+                        field.isAccessible = true
+                        val annotation = field.getAnnotation(SerializedName::class.java)
+                        if (annotation != null) {
+                            val name = annotation.value
+                            val value = field.get(requestBody)
+                            if (value != null) {
+                                bodyMap[name] = if (field.type.kotlin in primitiveTypes) {
+                                    value.toString()
+                                } else if (field.type.kotlin.java.isEnum) {
+                                    EnumValueSerializer.toValue(value)
+                                } else {
+                                    gson.toJson(value)
+                                }
+                            }
+                        }
+                    }
+                }
+                bodyMap
+            }
+        }
+
+        // Path placeholders are filled twice: first from the query fields, then from the whole
+        // request turned into a map. A placeholder that a query field already filled keeps that
+        // value, and the second pass fills any that only appear in the request.
+        val finalUrl = if (__proxyRequest.serializeType == SerializeType.JSON ||
+                         __proxyRequest.serializeType == SerializeType.FORM) {
+            val urlAfterPathReplace = ProxyInvoker.replacePathParams(requestUrl, queryParams)
+            val requestBody = __proxyRequest.body
+            val requestAsMap: MutableMap<String, Any?> = LinkedHashMap()
+            if (DeleteUserAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+                RpcLogger.d("android convertToMap by KMP")
+                RpcLogger.d("convertToMap by KMP DefaultJsonSerialize")
+                val jsonObject = JsonProvider.json().parseToJsonElement(
+                    JsonProvider.json().encodeToString(DeleteUserAlbumRequest.serializer() as SerializationStrategy<Any?>, requestBody)
+                ).jsonObject
+                requestAsMap.putAll(jsonObject.mapValues { (_, value) ->
+                    if (value is JsonPrimitive && value.isString) value.content else value.toString()
+                })
+            } else {
+                RpcLogger.d("android convertToMap by gson")
+                val gson = GsonProvider.gson()
+                val primitiveTypes = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class,
+                    Float::class, Short::class, Byte::class, Char::class)
+                for (field in requestBody!!.javaClass.declaredFields) {
+                    field.isAccessible = true
+                    val annotation = field.getAnnotation(SerializedName::class.java)
+                    if (annotation != null) {
+                        val name = annotation.value
+                        val value = field.get(requestBody)
+                        if (value != null) {
+                            requestAsMap[name] = if (field.type.kotlin in primitiveTypes) {
+                                value.toString()
+                            } else if (field.type.kotlin.java.isEnum) {
+                                EnumValueSerializer.toValue(value)
+                            } else {
+                                gson.toJson(value)
+                            }
+                        }
+                    }
+                }
+            }
+            ProxyInvoker.replacePathParams(urlAfterPathReplace, requestAsMap)
+        } else {
+            requestUrl
+        }
+
+        // Set last, so this replaces any "Content-Type" entry from the request's header fields or
+        // the defaults. It only matches that exact key spelling.
+        headers["Content-Type"] = __proxyRequest.contentType.type
+        RpcLogger.d(proxyInvoker.tag + ", url = " + finalUrl + ", method = " + __proxyRequest.httpMethod.name + ", content-type = " + __proxyRequest.contentType.type + ", body = " + body + ", query = " + queryParams)
+        __proxyRequest2 = ProxyRequest2(
+            finalUrl,
+            __proxyRequest.httpMethod,
+            __proxyRequest.contentType,
+            queryParams,
+            headers,
+            body,
+        )
+    } catch (e: Throwable) {
+        RpcLogger.logRpcError(proxyInvoker.tag + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString())
+        // Every failure between building the request and handing it to transport surfaces as code
+        // 102, with the cause attached.
+        throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
+    }
+
+    var transportResponse: TransportResponse? = null
+
+    val requestHolder: RequestHolder
+    try {
+        // Apply transport interceptors before making the request
+        val finalRequest2 = proxyInvoker.config.interceptorsFor(proxyInvoker.baseUrl)
+            .fold(__proxyRequest2) { currentRequest2, interceptor ->
+                try {
+                    interceptor.intercept(currentRequest2)
+                } catch (e: Throwable) {
+                    RpcLogger.logRpcError(proxyInvoker.tag + ", transport interceptor exception: " + e)
+                    currentRequest2
+                }
+            }
+
+        // This blocks the calling thread until the transport returns.
+        runBlocking {
+            transportResponse = proxyInvoker.execute(finalRequest2, options)
+        }
+        // A null transport result is wrapped rather than rejected here, so the check for it
+        // happens below with code 204.
+        requestHolder = if ((transportResponse == null)) RequestHolder(null) else RequestHolder(transportResponse as TransportResponse)
+    } catch (e: Throwable) {
+        RpcLogger.logRpcError(proxyInvoker.tag + ", transport request err: msg = " + e.message + ", stack = " + e.stackTraceToString())
+        // Exceptions that are already KmpRpcException keep their own code. Anything else is
+        // wrapped with code 300.
+        if (e is KmpRpcException) {
+            throw e
+        }
+        throw KmpRpcException(300, "kmp rpc transport request failed", e)
+    }
+
+    val __result: Any?
+    try {
+        val response = requestHolder.delegate
+        if (response == null) {
+            val errMsg = proxyInvoker.tag + ": transport resp is null "
+            RpcLogger.logRpcError(errMsg)
+            // The transport returned nothing, so there is no body to decode.
+            throw KmpRpcException(204, "transport resp is null")
+        }
+
+        RpcLogger.d(proxyInvoker.tag + ", _deserialize, body length = " + response.body().length())
+        val bodyByteArray = response.body().source()?.let {
+            response.body().length()
+            BodyUtils.readAll(it)
+        }
+        // A body without a readable source is reported as 202 before any decoding is tried.
+        if (bodyByteArray == null) {
+            val errMsg = proxyInvoker.tag + ", resp body source to byte array is null"
+            RpcLogger.logRpcError(errMsg)
+            throw KmpRpcException(202, "resp body source to byte array is null")
+        }
+
+        val contentType = BodyUtils.parseContentType(response.body().contentType())
+        // The response is rejected before decoding when its content type cannot be mapped.
+        if (contentType == ContentType.UNKNOWN) {
+            val errMsg = proxyInvoker.tag + ", resp body content type is unknown, don't handle "
+            RpcLogger.logRpcError(errMsg)
+            throw KmpRpcException(203, "resp body content type is unknown")
+        }
+
+        RpcLogger.d(proxyInvoker.tag + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bodyByteArray.size)
+
+        __result = when (contentType) {
+            ContentType.JSON -> {
+                val responseDecoder = proxyInvoker.config.settings.responseDecoder
+                val jsonString = bodyByteArray.decodeToString()
+                // A configured response decoder takes priority over both built-in serializers for
+                // JSON responses.
+                if (responseDecoder != null) {
+                    responseDecoder.decode(jsonString, DeleteUserAlbumResponse::class)
+                } else if (DeleteUserAlbumResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
+                    RpcLogger.d("android deserialize by KMP")
+                    RpcLogger.d("deserialize by KMP DefaultJsonSerialize")
+                    // A nullable serializer lets a JSON `null` body decode to a null result
+                    // instead of failing.
+                    JsonProvider.json().decodeFromString(DeleteUserAlbumResponse.serializer().nullable, jsonString)
+                } else {
+                    RpcLogger.d("android deserialize by gson")
+                    GsonProvider.gson().fromJson(jsonString, DeleteUserAlbumResponse::class.java)
+                }
+            }
+            ContentType.PB -> {
+                ProtoBufCodec.instance.decodeFromByteArray(DeleteUserAlbumResponse.serializer(), bodyByteArray)
+            }
+            else -> {
+                val jsonString = bodyByteArray.decodeToString()
+                if (DeleteUserAlbumResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
+                    RpcLogger.d("android deserialize by KMP")
+                    RpcLogger.d("deserialize by KMP DefaultJsonSerialize")
+                    JsonProvider.json().decodeFromString(DeleteUserAlbumResponse.serializer().nullable, jsonString)
+                } else {
+                    RpcLogger.d("android deserialize by gson")
+                    GsonProvider.gson().fromJson(jsonString, DeleteUserAlbumResponse::class.java)
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        RpcLogger.logRpcError(proxyInvoker.tag + ", deserialize response err: msg = " + e.message + ", stack = " + e.stackTraceToString())
+        // Codes 202, 203 and 204 thrown above pass through unchanged. Only other failures become
+        // 201.
+        if (e is KmpRpcException) {
+            throw e
+        }
+        throw KmpRpcException(201, "kmp rpc response deserialize failed", e)
+    }
+    // The result can be null, for example when the body is JSON `null`. Callers must handle that
+    // case.
+    return __result as DeleteUserAlbumResponse?
+}
+
+fun getUserAlbumToDrama(req: GetUserAlbumToDramaRequest, requestOptions: RequestOptions?):
+    GetUserAlbumToDramaResponse? {
+  val invoker = RpcManager.instance.createProxy("WorksApiService")
+  val proxyRequest = try {
+    // The escaped dollar keeps a literal '$' in the route string instead of starting a template.
+    ProxyRequest("\$GET /video/works/user/album_to_drama/v1/", SerializeType.JSON, req)
+  } catch (e: Throwable) {
+    val msg = invoker.clientName + ", build request err: msg = " + e.message + " stack = " + e.stackTraceToString()
+    RpcLogger.instance.logRpcError(msg)
+    // Request build failures use code 101, and serialization failures below use 102. Callers can
+    // tell these stages apart by code.
+    throw KmpRpcException(101, "kmp rpc build request failed", e)
+  }
+  var finalRequest = try {
+    // The host is looked up in baseUrlMap by the invoker's baseUrl, falling back to
+    // defaultBaseUrl. The scheme is always https, and the parsed path is appended directly after
+    // the host.
+    val url = "https://" + (invoker.config.options.baseUrlMap[invoker.baseUrl] ?: invoker.config.options.defaultBaseUrl) + proxyRequest.path
+    val query: MutableMap<String, Any?> = mutableMapOf<String, Any?>()
+    val header: MutableMap<String, Any?> = mutableMapOf<String, Any?>()
+    when (proxyRequest.body) {
+      is JsonGenerable -> {
+        query.putAll(
+          (proxyRequest.body as JsonGenerable).queryParams().filterValues { it != null }
+        )
+        // Only GET copies default params into the query. Other methods carry them in the body
+        // instead.
+        if (proxyRequest.httpMethod == HttpMethod.GET) {
+          // A GET request also sends its default params as flat query values
+          val json = JsonHolder.instance.json()
+          val strategy = MapSerializer(String.serializer(), StringMapSerializer.instance)
+          val params = (proxyRequest.body as JsonGenerable).defaultParams().filterValues { it != null }
+          val element = json.encodeToJsonElement(strategy, params)
+          // This selects kotlinx flattening when the checked class carries @Serializable, and
+          // reflective Gson flattening otherwise.
+          val elementMap: Map<String, String> = if (JsonElement::class.java.isAnnotationPresent(Serializable::class.java)) {
+            RpcLogger.instance.checkRpcArg("android convertToMap by KMP")
+            RpcLogger.instance.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
+            val map = LinkedHashMap<String, String>()
+            val jsonObject = JsonHolder.instance.json().parseToJsonElement(
+              JsonHolder.instance.json().encodeToString(JsonElement.serializer(), element)
+            ).jsonObject
+            // String primitives are unquoted, and everything else keeps its JSON text. For
+            // example, "id":"7" gives 7, "n":3 gives "3", and a nested object gives its JSON
+            // string.
+            map.putAll(jsonObject.mapValues { (_, value) ->
+              if (value is JsonPrimitive && value.isString) value.content else value.toString()
+            })
+            map
+          } else {
+            RpcLogger.instance.checkRpcArg("android convertToMap by gson")
+            val gson = GsonHolder.instance.gson()
+            val primitives: Set<KClass<*>> = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class, Float::class, Short::class, Byte::class, Char::class)
+            val map = LinkedHashMap<String, String>()
+            for (field in element.javaClass.declaredFields) {
+              field.isAccessible = true
+              val annotation = field.getAnnotation(SerializedName::class.java)
+              if (annotation != null) {
+                val value = field.get(element)
+                if (value != null) {
+                  // Only fields annotated with SerializedName are kept, and null values are
+                  // skipped. Primitive types use toString, enums use EnumValueSerializer, and any
+                  // other type is embedded as its Gson JSON.
+                  map[annotation.value] = if (field.type.kotlin in primitives) {
+                    value.toString()
+                  } else if (field.type.kotlin.java.isEnum) {
+                    EnumValueSerializer.serialize(value)
+                  } else {
+                    gson.toJson(value)
+                  }
+                }
+              }
+            }
+            map
+          }
+          // Default params are merged after queryParams. A key present in both ends up with the
+          // default value.
+          query.putAll(elementMap)
+        }
+        header.putAll(
+          (proxyRequest.body as JsonGenerable).headerParams().filterValues { it != null }
+        )
+      }
+
+      else -> {
+        if (proxyRequest.httpMethod == HttpMethod.GET) {
+          // For GET, the request fields become query values, so the request must flatten to a
+          // string map.
+          val bodyMap: Map<String, String> = if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+            RpcLogger.instance.checkRpcArg("android convertToMap by KMP")
+            RpcLogger.instance.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
+            val map = LinkedHashMap<String, String>()
+            val jsonObject = JsonHolder.instance.json().parseToJsonElement(
+              JsonHolder.instance.json().encodeToString(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
+            ).jsonObject
+            // The request is round-tripped through JSON text so each top-level field becomes one
+            // flat string query value.
+            map.putAll(jsonObject.mapValues { (_, value) ->
+              if (value is JsonPrimitive && value.isString) value.content else value.toString()
+            })
+            map
+          } else {
+            RpcLogger.instance.checkRpcArg("android convertToMap by gson")
+            val gson = GsonHolder.instance.gson()
+            val primitives: Set<KClass<*>> = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class, Float::class, Short::class, Byte::class, Char::class)
+            val map = LinkedHashMap<String, String>()
+            for (field in proxyRequest.body.javaClass.declaredFields) {
+              field.isAccessible = true
+              val annotation = field.getAnnotation(SerializedName::class.java)
+              if (annotation != null) {
+                // The reflective read depends on isAccessible being set above, so it can access
+                // private fields.
+                val value = field.get(proxyRequest.body)
+                if (value != null) {
+                  map[annotation.value] = if (field.type.kotlin in primitives) {
+                    value.toString()
+                  } else if (field.type.kotlin.java.isEnum) {
+                    EnumValueSerializer.serialize(value)
+                  } else {
+                    gson.toJson(value)
+                  }
+                }
+              }
+            }
+            map
+          }
+          query.putAll(bodyMap)
+        }
+      }
+    }
+    // globalHeaders is not applied when it is empty.
+    if (invoker.config.options.globalHeaders.isNotEmpty()) {
+      // Global headers are added after the body's headerParams. putAll overwrites, so a global
+      // header replaces a per-request header with the same name.
+      header.putAll(invoker.config.options.globalHeaders)
+    }
+    RpcLogger.instance.checkRpcArg(invoker.clientName + ", url = " + url + ", serialize = " + proxyRequest.serializeType + ", method = " + proxyRequest.httpMethod + ", is IJsonGen = " + (proxyRequest.body is JsonGenerable))
+    val requestBody: Any? = when (proxyRequest.serializeType) {
+      SerializeType.JSON -> {
+        when (proxyRequest.body) {
+          is JsonGenerable -> {
+            val json = JsonHolder.instance.json()
+            val strategy = MapSerializer(String.serializer(), StringMapSerializer.instance)
+            val params = (proxyRequest.body as JsonGenerable).bodyParams()
+            // The body uses bodyParams, falling back to defaultParams only when bodyParams is
+            // empty, with null values dropped. For example, {} and {a=1,b=null} produce {"a":"1"},
+            // assuming StringMapSerializer emits strings.
+            val bodyParams = (if (params.isEmpty()) (proxyRequest.body as JsonGenerable).defaultParams() else params).filterValues { it != null }
+            json.encodeToString(strategy, bodyParams)
+          }
+
+          else -> {
+            // A GET built from a plain request sends no body. Its fields travel as query values
+            // instead.
+            if (proxyRequest.httpMethod == HttpMethod.GET) {
+              null
+            } else if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+              RpcLogger.instance.checkRpcArg("android serialize by KMP")
+              RpcLogger.instance.checkRpcArg("serialize by KMP DefaultJsonSerialize")
+              JsonHolder.instance.json().encodeToString(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
+            } else {
+              RpcLogger.instance.checkRpcArg("android serialize by gson")
+              GsonHolder.instance.gson().toJson(proxyRequest.body)
+            }
+          }
+        }
+      }
+
+      // Protobuf always encodes through the request's serializer, even when the body is a
+      // JsonGenerable.
+      SerializeType.PB -> {
+        ProtoBufCodec.instance.encodeToByteArray(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
+      }
+
+      else -> {
+        when (proxyRequest.body) {
+          is JsonGenerable -> {
+            val params = (proxyRequest.body as JsonGenerable).bodyParams()
+            // Unlike the JSON branch, this map is passed on without removing null values.
+            if (params.isEmpty()) (proxyRequest.body as JsonGenerable).defaultParams() else params
+          }
+
+          else -> {
+            if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+              RpcLogger.instance.checkRpcArg("android convertToMap by KMP")
+              RpcLogger.instance.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
+              val map = LinkedHashMap<String, String>()
+              val jsonObject = JsonHolder.instance.json().parseToJsonElement(
+                JsonHolder.instance.json().encodeToString(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
+              ).jsonObject
+              map.putAll(jsonObject.mapValues { (_, value) ->
+                if (value is JsonPrimitive && value.isString) value.content else value.toString()
+              })
+              map
+            } else {
+              RpcLogger.instance.checkRpcArg("android convertToMap by gson")
+              val gson = GsonHolder.instance.gson()
+              val primitives: Set<KClass<*>> = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class, Float::class, Short::class, Byte::class, Char::class)
+              val map = LinkedHashMap<String, String>()
+              for (field in proxyRequest.body.javaClass.declaredFields) {
+                field.isAccessible = true
+                val annotation = field.getAnnotation(SerializedName::class.java)
+                if (annotation != null) {
+                  val value = field.get(proxyRequest.body)
+                  if (value != null) {
+                    map[annotation.value] = if (field.type.kotlin in primitives) {
+                      value.toString()
+                    } else if (field.type.kotlin.java.isEnum) {
+                      EnumValueSerializer.serialize(value)
+                    } else {
+                      gson.toJson(value)
+                    }
+                  }
+                }
+              }
+              map
+            }
+          }
+        }
+      }
+    }
+    // Path params are filled from the query first, then from the request fields
+    val reqUrl = if (proxyRequest.serializeType == SerializeType.JSON || proxyRequest.serializeType == SerializeType.FORM) {
+      // Query values fill path placeholders first.
+      val queryUrl = ProxyInvoker.replacePathParams(url, query)
+      val bodyMap: Map<String, String> = if (GetUserAlbumToDramaRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
+        RpcLogger.instance.checkRpcArg("android convertToMap by KMP")
+        RpcLogger.instance.checkRpcArg("convertToMap by KMP DefaultJsonSerialize")
+        val map = LinkedHashMap<String, String>()
+        val jsonObject = JsonHolder.instance.json().parseToJsonElement(
+          JsonHolder.instance.json().encodeToString(GetUserAlbumToDramaRequest.serializer(), proxyRequest.body)
+        ).jsonObject
+        map.putAll(jsonObject.mapValues { (_, value) ->
+          if (value is JsonPrimitive && value.isString) value.content else value.toString()
+        })
+        map
+      } else {
+        RpcLogger.instance.checkRpcArg("android convertToMap by gson")
+        val gson = GsonHolder.instance.gson()
+        val primitives: Set<KClass<*>> = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class, Float::class, Short::class, Byte::class, Char::class)
+        val map = LinkedHashMap<String, String>()
+        for (field in proxyRequest.body.javaClass.declaredFields) {
+          field.isAccessible = true
+          val annotation = field.getAnnotation(SerializedName::class.java)
+          if (annotation != null) {
+            val value = field.get(proxyRequest.body)
+            if (value != null) {
+              map[annotation.value] = if (field.type.kotlin in primitives) {
+                value.toString()
+              } else if (field.type.kotlin.java.isEnum) {
+                EnumValueSerializer.serialize(value)
+              } else {
+                gson.toJson(value)
+              }
+            }
+          }
+        }
+        map
+      }
+      // bodyMap is built from the request fields for every JSON or FORM request, GET or not.
+      // Placeholders already filled from the query are not touched again. PB requests keep the raw
+      // url with no path substitution.
+      ProxyInvoker.replacePathParams(queryUrl, bodyMap)
+    } else url
+    // Content-Type is written last, so it overrides any Content-Type from headerParams or
+    // globalHeaders.
+    header.put("Content-Type", proxyRequest.contentType.type)
+    RpcLogger.instance.checkRpcArg(invoker.clientName + ", url = " + reqUrl + ", method = " + proxyRequest.httpMethod.name + ", content-type = " + proxyRequest.contentType.type + ", body = " + requestBody + ", query = " + query)
+    ProxyRequest2(
+      reqUrl,
+      proxyRequest.httpMethod,
+      proxyRequest.contentType,
+      query,
+      header,
+      requestBody
+    )
+  } catch (e: Throwable) {
+    val msg8 = invoker.clientName + ", serialize request err: msg = " + e.message + ", stack = " + e.stackTraceToString()
+    RpcLogger.instance.logRpcError(msg8)
+    throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
+  }
+  val transportResp = try {
+    invoker.config.interceptorsFor(invoker.baseUrl).forEach { interceptor ->
+      try {
+        // Interceptors run in order, and each one receives the result of the previous one. If an
+        // interceptor throws, the error is only logged, and finalRequest keeps the last successful
+        // result.
+        finalRequest = interceptor.intercept(finalRequest)
+      } catch (e: Throwable) {
+        RpcLogger.instance.logRpcError(invoker.clientName + ", transport interceptor exception: " + e)
+      }
+    }
+    var transportResponse: TransportResponse? = null
+    // Runs the suspending transport call on the current thread
+    runBlocking {
+      // runBlocking blocks the calling thread until the suspending transport call returns.
+      transportResponse = invoker.transport(finalRequest, requestOptions)
+    }
+    if (transportResponse == null) RequestHolder(null) else RequestHolder(transportResponse)
+  } catch (e: Throwable) {
+    val msg = invoker.clientName + ", transport request err: msg = " + e.message + ", stack = " + e.stackTraceToString()
+    RpcLogger.instance.logRpcError(msg)
+    // Exceptions that already carry a code pass through unchanged. Anything else becomes code 300,
+    // so a failure inside the transport is never reported as a build or serialize error.
+    throw if (e is KmpRpcException) e else KmpRpcException(300, "kmp rpc transport request failed", e)
+  }
+  val resp: Any? = try {
+    val transportResponse = transportResp.resp
+    // A missing transport response is reported as code 204.
+    if (transportResponse == null) {
+      val msg6 = invoker.clientName + ": transport resp is null "
+      RpcLogger.instance.logRpcError(msg6)
+      throw KmpRpcException(204, "transport resp is null")
+    }
+    val msg2 = invoker.clientName + ", _deserialize, body length = " + transportResponse.body().contentLength()
+    RpcLogger.instance.checkRpcArg(msg2)
+    val source = transportResponse.body().source()
+    val bytes = if (source != null) {
+      // The body length is read before the source is consumed.
+      transportResponse.body().contentLength()
+      BodyUtils.readBytes(source)
+    } else {
+      null
+    }
+    // A body with no readable source is reported as code 202.
+    if (bytes == null) {
+      RpcLogger.instance.logRpcError(invoker.clientName + ", resp body source to byte array is null")
+      throw KmpRpcException(202, "resp body source to byte array is null")
+    }
+    val contentType = BodyUtils.parseContentType(transportResponse.body().contentType())
+    // Unknown content types are rejected with code 203 before any decoding is attempted.
+    if (contentType == ContentType.UNKNOWN) {
+      val msg5 = invoker.clientName + ", resp body content type is unknown, don't handle "
+      RpcLogger.instance.logRpcError(msg5)
+      throw KmpRpcException(203, "resp body content type is unknown")
+    }
+    val msg3 = invoker.clientName + ", resp body type =  " + contentType.name + ", bodyByteArray length =  " + bytes.size
+    RpcLogger.instance.checkRpcArg(msg3)
+    when (contentType) {
+      ContentType.JSON -> {
+        val decoder = invoker.config.options.decoder
+        val text = bytes.decodeToString()
+        // A configured decoder takes precedence, but only for JSON responses. The fallback branch
+        // below never uses it.
+        if (decoder != null) {
+          decoder.decode(text, GetUserAlbumToDramaResponse::class)
+        } else if (GetUserAlbumToDramaResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
+          RpcLogger.instance.checkRpcArg("android deserialize by KMP")
+          RpcLogger.instance.checkRpcArg("deserialize by KMP DefaultJsonSerialize")
+          // The nullable serializer lets a literal null body decode to null instead of throwing.
+          JsonHolder.instance.json().decodeFromString(GetUserAlbumToDramaResponse.serializer().nullable, text)
+        } else {
+          RpcLogger.instance.checkRpcArg("android deserialize by gson")
+          GsonHolder.instance.gson().fromJson(text, GetUserAlbumToDramaResponse::class.java)
+        }
+      }
+
+      ContentType.PB -> {
+        ProtoBufCodec.instance.decodeFromByteArray(GetUserAlbumToDramaResponse.serializer(), bytes)
+      }
+
+      else -> {
+        // Content types other than JSON and PB are still decoded as JSON text.
+        val text = bytes.decodeToString()
+        if (GetUserAlbumToDramaResponse::class.java.isAnnotationPresent(Serializable::class.java)) {
+          RpcLogger.instance.checkRpcArg("android deserialize by KMP")
+          RpcLogger.instance.checkRpcArg("deserialize by KMP DefaultJsonSerialize")
+          JsonHolder.instance.json().decodeFromString(GetUserAlbumToDramaResponse.serializer().nullable, text)
+        } else {
+          RpcLogger.instance.checkRpcArg("android deserialize by gson")
+          GsonHolder.instance.gson().fromJson(text, GetUserAlbumToDramaResponse::class.java)
+        }
+      }
+    }
+  } catch (e: Throwable) {
+    val msg7 = invoker.clientName + ", deserialize response err: msg = " + e.message + ", stack = " + e.stackTraceToString()
+    RpcLogger.instance.logRpcError(msg7)
+    // The 202, 203 and 204 exceptions thrown above keep their own codes here. Only unexpected
+    // decode failures are wrapped as 201.
+    throw if (e is KmpRpcException) e else KmpRpcException(201, "kmp rpc response deserialize failed", e)
+  }
+  // The result can be null, for example when the response JSON is null.
+  return resp as GetUserAlbumToDramaResponse?
 }

@@ -1,0 +1,97 @@
+package com.belnevio.read.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.lang.ref.WeakReference;
+
+import plugin.helper.ForegroundTracker;
+import runtimeutil.ActivityCounter;
+
+/**
+ * The application: hands out its context and the in-app (local) broadcasts, and keeps the
+ * activity that was resumed last. At start it registers the app-wide activity counters.
+ */
+public class App extends Application {
+
+    private static App instance;
+
+    private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
+
+    public static Context context() {
+        return instance;
+    }
+
+    public static void sendLocalBroadcast(Intent intent) {
+        LocalBroadcastManager.getInstance(instance).sendBroadcast(intent);
+    }
+
+    public static void registerLocalReceiver(BroadcastReceiver receiver, String... actions) {
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        registerLocalReceiver(receiver, filter);
+    }
+
+    public static void registerLocalReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        LocalBroadcastManager.getInstance(instance).registerReceiver(receiver, filter);
+    }
+
+    public static void unregisterLocalReceiver(BroadcastReceiver receiver) {
+        LocalBroadcastManager.getInstance(instance).unregisterReceiver(receiver);
+    }
+
+    /** The activity resumed last, or null once it is destroyed. */
+    public static Activity getActivityMaybe() {
+        return resumedActivity.get();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
+        registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                resumedActivity = new WeakReference<>(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (resumedActivity.get() == activity) {
+                    resumedActivity = new WeakReference<>(null);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
+    }
+}
