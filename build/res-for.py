@@ -748,19 +748,7 @@ class Resolver:
                 break
         if colon < 0:
             return None
-        types, d, cur = [], 0, ""
-        for c in hdr[colon + 1:]:
-            if c in "(<":
-                d += 1
-            elif c in ")>":
-                d -= 1
-            if c == "," and d == 0:
-                types.append(cur)
-                cur = ""
-            else:
-                cur += c
-        types.append(cur)
-        types = [t.strip() for t in types if t.strip()]
+        types = [t.strip() for t in split_top(hdr[colon + 1:], "(<", ")>") if t.strip()]
         for t in types:
             if "(" in t:
                 return re.match(r"[\w.]+", t).group(0)
@@ -1016,12 +1004,12 @@ def expand_varargs(args):
     return args
 
 
-def split_top(s):
+def split_top(s, opens="([{", closes=")]}"):
     out, d, cur = [], 0, ""
     for c in s:
-        if c in "([{":
+        if c in opens:
             d += 1
-        elif c in ")]}":
+        elif c in closes:
             d -= 1
         if c == "," and d == 0:
             out.append(cur)
