@@ -1,0 +1,111 @@
+package com.belnevio.read;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnevio.read.component.interfaces.NsAttributionManager;
+import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
+import com.belnevio.read.component.interfaces.NsClipboardMgr;
+import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
+import com.belnevio.read.component.interfaces.NsPadHelper;
+import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
+import com.belnevio.read.component.interfaces.NsUgcBookListManager;
+import com.belnevio.read.report.PageRecorder;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/**
+ * What the app's common module offers the other modules: its managers and the state of the main
+ * screen. The implementation is the one that the service registry hands out.
+ */
+public interface NsCommonDepend {
+
+    NsCommonDepend IMPL = ServiceManager.getService(NsCommonDepend.class);
+
+    // ---- managers ----
+
+    NsAttributionManager attributionManager();
+
+    NsGlobalPlayManager globalPlayManager();
+
+    NsBasicFunctionMode basicFunctionMode();
+
+    NsPrivacyRecommendMgr privacyRecommendMgr();
+
+    NsClipboardMgr clipboardMgr();
+
+    NsPadHelper padHelper();
+
+    NsUgcBookListManager ugcBookListManager();
+
+    /** The main screen, for callers that cast it to the interface they need. */
+    Object activityInterface();
+
+    /** The reading-record manager, for callers that cast it to its implementation. */
+    Object bookRecordMgr();
+
+    /** The book-relation manager, for callers that cast it to its implementation. */
+    Object bookRelativeManager();
+
+    // ---- books ----
+
+    /** Whether a book of this type (the book_type value) is listened to rather than read. */
+    boolean isListenType(String bookType);
+
+    boolean isBookCommentCoverEnable();
+
+    /** Today's reading time. */
+    long getTodayReadingTime();
+
+    /** Today's listening time. */
+    long getTodayAudioTime();
+
+    int getSeriesRecommendProgressStyle();
+
+    Drawable provideLordeRexPreloadCover(boolean nightMode);
+
+    // ---- main screen ----
+
+    /** The name of the bottom tab shown ("feed", "store", ...). */
+    String currentTabName();
+
+    /** The name of the category shown in the current tab, or null. */
+    String currentCategoryName();
+
+    /** The fragment of the bottom tab shown in this activity, or null. */
+    Fragment currentBottomTabFragment(Activity activity);
+
+    /** The tab type of this feed fragment, -1 when it has none. */
+    int getBeltaTecTabType(Fragment fragment);
+
+    /** The sub-tab type shown in the store tab, -1 when none. */
+    int getBeltaTecSubTabType();
+
+    boolean isLandingBeltaTecTabByReadConfig();
+
+    boolean isMallLynxTabSelected(String containerId);
+
+    void openMineTab(Activity activity, int tabIndex, int subTabIndex, PageRecorder recorder);
+
+    void setLastExitInTopicScene(boolean lastExitInTopicScene);
+
+    boolean isFirstLaunchByLaunchCount();
+
+    Activity getForegroundActivity();
+
+    boolean isSimpleReaderActivity(Activity activity);
+
+    void notifyReadingShow();
+
+    // ---- dialogs and outside apps ----
+
+    void showCommonDialog(Activity activity, String title, String content, String confirmText,
+            View.OnClickListener confirmListener, String cancelText, View.OnClickListener cancelListener,
+            boolean cancelable, boolean cancelOnTouchOutside);
+
+    /** Opens a WeChat mini program: its user name, the path in it and its type. */
+    void openWeChat(String userName, String path, int type);
+}
