@@ -117,6 +117,10 @@ public final class ContextUtils {
         return dp2px(context, dp);
     }
 
+    public static int dp2pxInt(Context context, int dp) {
+        return dp2px(context, dp);
+    }
+
     public static int sp2px(Context context, float sp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources(context).getDisplayMetrics()));
     }
