@@ -5,10 +5,24 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.belnevio.read.base.util.LogHelper;
+
 /**
  * The launcher activity: hosts the main tabs' fragments in one container.
  */
 public class MainFragmentActivity extends FragmentActivity {
+
+    public static final LogHelper logger = new LogHelper("MainFragmentActivity");
+
+    /** A main tab that navigation asks to switch to, by its position. */
+    public static final class TabTarget {
+
+        public final int position;
+
+        public TabTarget(int position) {
+            this.position = position;
+        }
+    }
 
     private int currentPosition;
 
