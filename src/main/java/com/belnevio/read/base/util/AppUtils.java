@@ -1,0 +1,37 @@
+package com.belnevio.read.base.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+
+import com.belnevio.read.app.App;
+
+/** The application's context, build type and in-app (local) broadcasts. */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    public static Context context() {
+        return App.context();
+    }
+
+    /** Whether this is a debuggable build. */
+    public static boolean isDebugBuild() {
+        Context context = App.context();
+        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static void sendLocalBroadcast(Intent intent) {
+        App.sendLocalBroadcast(intent);
+    }
+
+    public static void registerLocalReceiver(BroadcastReceiver receiver, String... actions) {
+        App.registerLocalReceiver(receiver, actions);
+    }
+
+    public static void unregisterLocalReceiver(BroadcastReceiver receiver) {
+        App.unregisterLocalReceiver(receiver);
+    }
+}
