@@ -1,0 +1,10 @@
+package com.belnevio.read.appwidget.spi;
+
+import com.bytedance.news.common.service.manager.IService;
+
+/**
+ * Service looked up through ServiceManager; the app's registry (service.registry2.ServiceFactory)
+ * binds it to OppoSubscribeCardServiceImpl. No caller in the tree uses a member of it.
+ */
+public interface BsOppoSubscribeCardService extends IService {
+}

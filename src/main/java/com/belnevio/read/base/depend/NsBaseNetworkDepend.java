@@ -1,0 +1,10 @@
+package com.belnevio.read.base.depend;
+
+import com.bytedance.news.common.service.manager.IService;
+
+/**
+ * Service looked up through ServiceManager; the app's registry (service.registry2.ServiceFactory)
+ * binds it to NsBaseNetworkDependImpl. No caller in the tree uses a member of it.
+ */
+public interface NsBaseNetworkDepend extends IService {
+}

@@ -1,0 +1,10 @@
+package com.belnevio.read.component.biz.callback;
+
+import com.bytedance.news.common.service.manager.IService;
+
+/**
+ * Service looked up through ServiceManager; the app's registry (service.registry2.ServiceFactory)
+ * binds it to NsWebSocketCallbackImpl. No caller in the tree uses a member of it.
+ */
+public interface NsWebSocketCallback extends IService {
+}

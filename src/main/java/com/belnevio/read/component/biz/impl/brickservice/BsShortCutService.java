@@ -1,0 +1,10 @@
+package com.belnevio.read.component.biz.impl.brickservice;
+
+import com.bytedance.news.common.service.manager.IService;
+
+/**
+ * Service looked up through ServiceManager; the app's registry (service.registry2.ServiceFactory)
+ * binds it to LordavioShortCutService. No caller in the tree uses a member of it.
+ */
+public interface BsShortCutService extends IService {
+}

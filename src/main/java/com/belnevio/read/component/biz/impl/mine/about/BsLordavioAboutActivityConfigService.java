@@ -1,0 +1,8 @@
+package com.belnevio.read.component.biz.impl.mine.about;
+
+/**
+ * The implementation that the app's registry creates for IBsAboutActivityConfigService; the interface declares no
+ * members that the tree calls.
+ */
+public class BsLordavioAboutActivityConfigService implements IBsAboutActivityConfigService {
+}

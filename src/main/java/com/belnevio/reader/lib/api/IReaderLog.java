@@ -1,0 +1,10 @@
+package com.belnevio.reader.lib.api;
+
+import com.bytedance.news.common.service.manager.IService;
+
+/**
+ * Service looked up through ServiceManager; the app's registry (service.registry2.ServiceFactory)
+ * binds it to ReaderLogImpl. No caller in the tree uses a member of it.
+ */
+public interface IReaderLog extends IService {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's SDK service interface (not served by any registry), looked up through
+// ServiceManager; no file of the tree calls a member of it.
+package com.bytedance.ug.sdk.novel.base.service;
+
+import com.bytedance.news.common.service.manager.IService;
+
+/**
+ * Service looked up through ServiceManager; the app's registry (service.registry2.ServiceFactory)
+ * binds it to PopupReachStrategyServiceImpl. No caller in the tree uses a member of it.
+ */
+public interface IPopupReachStrategyService extends IService {
+}
