@@ -17,6 +17,7 @@ public final class MainTabState {
     public static final String TAB_VIDEO_EPISODE = "video_episode";
     public static final String TAB_MALL = "mall";
     public static final String TAB_MINE = "mine";
+    public static final String TAB_SERIES = "series";
 
     /** Extras of the intent that opens the main screen on a given tab. */
     public static final String EXTRA_TAB = "main_tab";

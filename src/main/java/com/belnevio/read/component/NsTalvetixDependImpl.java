@@ -1,0 +1,120 @@
+package com.belnevio.read.component;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.component.biz.api.NsTalvetixDepend;
+import com.belnevio.read.component.biz.impl.talvetix.RecentContentRecorder;
+import com.belnevio.read.component.common.MainTabState;
+import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
+import com.belnevio.read.pages.main.MainFragmentActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+/** What the bookstore feed needs from the rest of the app. */
+public class NsTalvetixDependImpl implements NsTalvetixDepend {
+
+    /** Tag of the recommend floating view in the activity's window. */
+    public static final String RECOMMEND_FLOATING_VIEW_TAG = "recommend_floating_view";
+
+    /** The build holds no emoji images, so no code can be replaced: the text comes back as given. */
+    @Override
+    public CharSequence setEmojiSpan(CharSequence text) {
+        return text;
+    }
+
+    /** As setEmojiSpan: the text comes back as given. */
+    @Override
+    public CharSequence setEmoSpan(CharSequence text, float textSize) {
+        return text;
+    }
+
+    @Override
+    public boolean isAudioPlaying(String bookId) {
+        return new NsGlobalPlayManagerImpl().isPlaying(bookId);
+    }
+
+    /** Marks that no book plays any more. */
+    @Override
+    public void stopAudioPlayer() {
+        NsGlobalPlayManagerImpl.setPlayingBook(null);
+    }
+
+    /** A server switch; off without the settings service. */
+    @Override
+    public boolean useBdTextInDoubleRow() {
+        return false;
+    }
+
+    /** The downloaded font files/fonts/&lt;family&gt;.ttf (or .otf), or null when it isn't there. */
+    @Override
+    public Typeface createTypefaceOrNull(String fontFamily) {
+        Context context = App.context();
+        if (context == null || fontFamily == null || fontFamily.isEmpty()) {
+            return null;
+        }
+        File dir = new File(context.getFilesDir(), "fonts");
+        for (String ext : new String[]{".ttf", ".otf"}) {
+            File file = new File(dir, fontFamily + ext);
+            if (file.isFile()) {
+                try {
+                    return Typeface.createFromFile(file);
+                } catch (RuntimeException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** {"last_group_id": the latest recorded content, "time_gap": seconds since}; empty when none. */
+    @Override
+    public JSONObject getRecentConsumeParams() {
+        JSONObject params = new JSONObject();
+        Map<String, Object> map = getRecentConsumeParamsMap();
+        if (map != null) {
+            try {
+                for (Map.Entry<String, Object> e : map.entrySet()) {
+                    params.put(e.getKey(), e.getValue());
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return params;
+    }
+
+    @Override
+    public Map<String, Object> getRecentConsumeParamsMap() {
+        RecentContentRecorder recorder = RecentContentRecorder.INSTANCE;
+        Long last = recorder.lastId();
+        if (last == null) {
+            return null;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("last_group_id", String.valueOf(last));
+        map.put("time_gap", (System.currentTimeMillis() - recorder.lastRecordTime()) / 1000L);
+        return map;
+    }
+
+    @Override
+    public boolean isInBeltaTecTab(Activity activity) {
+        return activity instanceof MainFragmentActivity && MainTabState.TAB_SERIES.equals(MainTabState.tabName());
+    }
+
+    @Override
+    public View getRecommendFloatingViewNew(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return null;
+        }
+        return activity.getWindow().getDecorView().findViewWithTag(RECOMMEND_FLOATING_VIEW_TAG);
+    }
+}

@@ -1,0 +1,121 @@
+package com.belnevio.read.component.biz.impl;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.component.biz.api.NsCommunityApi;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The community module's service: its key-value store, the data handed from one page to the next
+ * (topic cover, preloaded data, local video copies) and its switches. Sign-in is a stand-in: no
+ * user is signed in, so no user id is the user's own.
+ */
+public class NsCommunityImpl implements NsCommunityApi {
+
+    static final String PREFS = "community";
+
+    private static final Map<String, Object> PRELOAD_DATA = new ConcurrentHashMap<>();
+    private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
+    private static volatile Bitmap topicCover;
+
+    @Override
+    public boolean isSelf(String userId) {
+        return false;
+    }
+
+    @Override
+    public SharedPreferences getPreference() {
+        return App.context().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** A server switch; off without the settings service. */
+    @Override
+    public boolean isShowMineComment() {
+        return false;
+    }
+
+    /** The anti-fraud parameter of the maker's security SDK, which the app lacks: "". */
+    @Override
+    public String getRequestSharkParam() {
+        return "";
+    }
+
+    /** A server switch; off without the settings service. */
+    @Override
+    public boolean isEnableCommentPin() {
+        return false;
+    }
+
+    /** A server switch; off without the settings service. */
+    @Override
+    public boolean enableFirstCommentGuide() {
+        return false;
+    }
+
+    /** The app shows danmaku in the domestic style: 0. */
+    @Override
+    public int overseaDanmakuReportValue() {
+        return 0;
+    }
+
+    /** The build holds no emoji images, so no code can be replaced: the text comes back as given. */
+    @Override
+    public CharSequence setEmoSpan(CharSequence text, float textSize, boolean compact) {
+        return text;
+    }
+
+    @Override
+    public void passTopicCoverBitmap(Bitmap bitmap) {
+        topicCover = bitmap;
+    }
+
+    /** The cover handed over by passTopicCoverBitmap, once: later calls give null. */
+    public static Bitmap takeTopicCoverBitmap() {
+        Bitmap cover = topicCover;
+        topicCover = null;
+        return cover;
+    }
+
+    /** Records where a downloaded copy of the video is stored. */
+    public static void putLocalVideoPath(String videoId, String path) {
+        if (videoId != null && path != null) {
+            LOCAL_VIDEOS.put(videoId, path);
+        }
+    }
+
+    @Override
+    public String getLocalVideoPathByVid(String videoId) {
+        String path = videoId == null ? null : LOCAL_VIDEOS.get(videoId);
+        if (path == null) {
+            return "";
+        }
+        if (!new File(path).isFile()) {
+            LOCAL_VIDEOS.remove(videoId);
+            return "";
+        }
+        return path;
+    }
+
+    @Override
+    public void preloadUtilsSetAnyData(String key, Object data) {
+        if (key == null) {
+            return;
+        }
+        if (data == null) {
+            PRELOAD_DATA.remove(key);
+        } else {
+            PRELOAD_DATA.put(key, data);
+        }
+    }
+
+    /** The data kept under the key for the preloaded page, removed as it is taken; null when none. */
+    public static Object takePreloadData(String key) {
+        return key == null ? null : PRELOAD_DATA.remove(key);
+    }
+}

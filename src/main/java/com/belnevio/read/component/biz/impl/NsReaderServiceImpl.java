@@ -1,0 +1,86 @@
+package com.belnevio.read.component.biz.impl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.belnevio.read.component.biz.api.NsReaderServiceApi;
+import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.component.common.ReaderThemePalette;
+import com.belnevio.read.reader.services.IReaderInitService;
+import com.belnevio.read.reader.services.IReaderLocalBookService;
+import com.belnevio.read.reader.services.IReaderThemeService;
+
+import java.lang.reflect.Method;
+
+/**
+ * The reader module's service: the reader's activity class, local-book checks and theme colours.
+ * The reader activity is reached by its class name, so that this service compiles before the
+ * reader does.
+ */
+public class NsReaderServiceImpl implements NsReaderServiceApi {
+
+    private final IReaderInitService initService = new IReaderInitService() {
+        @Override
+        public Class<? extends Activity> getReaderActivityClass() {
+            try {
+                return Class.forName(ActivityKinds.READER).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("the reader activity is not in the build", e);
+            }
+        }
+    };
+
+    private final IReaderLocalBookService localBookService = new IReaderLocalBookService() {
+        /** Whether the context (or the activity it wraps) is the reader, showing a local book. */
+        @Override
+        public boolean isLocalBookContext(Context context) {
+            Context c = context;
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (!ActivityKinds.is(c, ActivityKinds.READER)) {
+                return false;
+            }
+            try {
+                Method isLocalBook = c.getClass().getMethod("isLocalBook");
+                return Boolean.TRUE.equals(isLocalBook.invoke(c));
+            } catch (ReflectiveOperationException e) {
+                return false;
+            }
+        }
+    };
+
+    private final IReaderThemeService themeService = new IReaderThemeService() {
+        @Override
+        public boolean isBlackTheme(int themeMode) {
+            return ReaderThemePalette.isBlackTheme(themeMode);
+        }
+
+        @Override
+        public int getBackgroundColor(int themeMode) {
+            return ReaderThemePalette.backgroundColor(themeMode);
+        }
+
+        /** The build has no theme background images: 0, no drawable. */
+        @Override
+        public int getBackgroundRes(int themeMode) {
+            return 0;
+        }
+    };
+
+    @Override
+    public IReaderInitService readerInitService() {
+        return initService;
+    }
+
+    @Override
+    public IReaderLocalBookService readerLocalBookService() {
+        return localBookService;
+    }
+
+    @Override
+    public IReaderThemeService readerThemeService() {
+        return themeService;
+    }
+}

@@ -1,0 +1,40 @@
+package com.belnevio.read.component.biz.impl;
+
+import com.belnevio.read.component.biz.api.NsUgApi;
+import com.belnevio.read.component.biz.impl.ug.BriteTorServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.UgPageServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.UgSdkServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.UgUtilsServiceImpl;
+import com.belnevio.read.component.biz.service.IBriteTorService;
+import com.belnevio.read.component.biz.service.IPageService;
+import com.belnevio.read.component.biz.service.IUgSdkService;
+import com.belnevio.read.component.biz.service.IUgUtilsService;
+
+/** The user-growth module's service: one of each of its sub-services. */
+public class NsUgImpl implements NsUgApi {
+
+    private final IUgUtilsService utilsService = new UgUtilsServiceImpl();
+    private final IPageService pageService = new UgPageServiceImpl();
+    private final IBriteTorService briteTorService = new BriteTorServiceImpl();
+    private final IUgSdkService ugSdkService = new UgSdkServiceImpl();
+
+    @Override
+    public IUgUtilsService getUtilsService() {
+        return utilsService;
+    }
+
+    @Override
+    public IPageService getPageService() {
+        return pageService;
+    }
+
+    @Override
+    public IBriteTorService getBriteTorService() {
+        return briteTorService;
+    }
+
+    @Override
+    public IUgSdkService getUgSdkService() {
+        return ugSdkService;
+    }
+}

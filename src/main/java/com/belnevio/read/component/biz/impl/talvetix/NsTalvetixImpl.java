@@ -1,0 +1,42 @@
+package com.belnevio.read.component.biz.impl.talvetix;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.belnevio.read.component.biz.api.NsTalvetixApi;
+import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
+import com.belnevio.read.component.common.MainTabState;
+
+/** The bookstore feed module's service: the category shown, the consumed-content record. */
+public class NsTalvetixImpl implements NsTalvetixApi {
+
+    private static final String TAG = "NsTalvetixApi";
+
+    /** The sub-tab type that the main screen recorded for the bookstore, -1 when none. */
+    @Override
+    public int getCategoryTabType() {
+        return MainTabState.TAB_STORE.equals(MainTabState.tabName()) ? MainTabState.subTabType() : -1;
+    }
+
+    /** The search page is not part of the build; the request is logged. */
+    @Override
+    public void openSearchFromVideoFeedFastPrePlay(Activity activity) {
+        Log.i(TAG, "no search page to open from the video feed");
+    }
+
+    @Override
+    public void onSeriesVideoMaterialFiltered(String recommendGroupId, String seriesId) {
+        Log.d(TAG, "series " + seriesId + " filtered from group " + recommendGroupId + ": already in the feed");
+    }
+
+    /** The build has no search icon image for the fast-play feed: 0, no icon. */
+    @Override
+    public int getVideoFeedFastPlaySearchIconResId(boolean dark) {
+        return 0;
+    }
+
+    @Override
+    public IRecordContentService recordContentService() {
+        return RecentContentRecorder.INSTANCE;
+    }
+}
