@@ -21,6 +21,8 @@ public final class ReaderThemePalette {
     public static final int THEME_BLUE = 4;
     public static final int THEME_BLACK = 5;
 
+    private static final String KEY_CURRENT_THEME = "reader_current_theme";
+
     private ReaderThemePalette() {
     }
 
@@ -52,6 +54,27 @@ public final class ReaderThemePalette {
             default:
                 return 0xFF222222;
         }
+    }
+
+    /** The secondary (hint) colour of the theme. */
+    public static int secondaryColor(int theme) {
+        return theme == THEME_BLACK ? 0xFF666666 : 0xFF999999;
+    }
+
+    /** The color with its alpha replaced by {@code alpha} (0 to 1) of full opacity. */
+    public static int withAlpha(int color, float alpha) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return withAlpha(color, a);
+    }
+
+    /** The theme the user chose in the reader, as the reader records it; white until then. */
+    public static int currentTheme() {
+        return CommonPrefs.getInt(KEY_CURRENT_THEME, THEME_WHITE);
+    }
+
+    /** Records the theme the user chose in the reader. */
+    public static void setCurrentTheme(int theme) {
+        CommonPrefs.putInt(KEY_CURRENT_THEME, theme);
     }
 
     /** The accent of controls (thumbs, progress): the app's orange, dimmed at night. */

@@ -1,0 +1,51 @@
+package com.belnevio.read.component;
+
+import android.content.Context;
+
+import com.belnevio.read.component.biz.api.NsAdDepend;
+import com.belnevio.read.component.biz.impl.NsReaderServiceImpl;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What the ad module needs from the reader. Pay stand-in: no book is a paid publication and the
+ * user holds no ad-free privilege.
+ */
+public class NsAdDependImpl implements NsAdDepend {
+
+    private static final Set<String> KEPT_INSPIRE_ENTRANCES = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+    @Override
+    public boolean readerIsPubPay() {
+        return false;
+    }
+
+    @Override
+    public boolean readerIsAdFree() {
+        return false;
+    }
+
+    @Override
+    public boolean isBraroZaFree() {
+        return false;
+    }
+
+    @Override
+    public boolean isLocalBookContext(Context context) {
+        return new NsReaderServiceImpl().readerLocalBookService().isLocalBookContext(context);
+    }
+
+    @Override
+    public void keepInspireEntrance(String groupId) {
+        if (groupId != null) {
+            KEPT_INSPIRE_ENTRANCES.add(groupId);
+        }
+    }
+
+    /** Whether keepInspireEntrance was called for the group. */
+    public static boolean isInspireEntranceKept(String groupId) {
+        return groupId != null && KEPT_INSPIRE_ENTRANCES.contains(groupId);
+    }
+}

@@ -1,0 +1,84 @@
+package com.belnevio.read.component;
+
+import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.belnevio.read.component.biz.api.NsCommunityDepend;
+import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
+import com.belnevio.read.component.common.ReaderThemePalette;
+
+/** What the community module needs from the rest of the app: reader theme colours and state, switches. */
+public class NsCommunityDependImpl implements NsCommunityDepend {
+
+    /** Tag of the reader's menu bar view in the reader's window. */
+    public static final String READER_MENU_VIEW_TAG = "reader_menu_view";
+
+    @Override
+    public int getReaderThemeColor1(int theme) {
+        return ReaderThemePalette.backgroundColor(theme);
+    }
+
+    @Override
+    public int getReaderThemeColor3(int theme, float alpha) {
+        return ReaderThemePalette.withAlpha(ReaderThemePalette.secondaryColor(theme), alpha);
+    }
+
+    @Override
+    public int getReaderTextColor(int theme, float alpha) {
+        return ReaderThemePalette.withAlpha(ReaderThemePalette.textColor(theme), alpha);
+    }
+
+    @Override
+    public void changeDrawableColor(Drawable drawable, int color) {
+        if (drawable != null) {
+            drawable.mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        }
+    }
+
+    @Override
+    public int getCurrentTheme() {
+        return ReaderThemePalette.currentTheme();
+    }
+
+    @Override
+    public boolean isReaderActivity(Activity activity) {
+        return ActivityKinds.is(activity, ActivityKinds.READER) || ActivityKinds.is(activity, ActivityKinds.NS_READER);
+    }
+
+    /** Whether the activity is the reader and its menu bar view is shown. */
+    @Override
+    public boolean isReaderMenuViewShowing(Activity activity) {
+        if (!isReaderActivity(activity) || activity.getWindow() == null) {
+            return false;
+        }
+        View menu = activity.getWindow().getDecorView().findViewWithTag(READER_MENU_VIEW_TAG);
+        return menu != null && menu.isShown();
+    }
+
+    @Override
+    public boolean isBasicFunctionModeEnabled() {
+        return new NsBasicFunctionModeImpl().isEnabled();
+    }
+
+    /** Gold-coin deduction is a reward (pay) feature; off in the app. */
+    @Override
+    public boolean enableGoldDeduct() {
+        return false;
+    }
+
+    /** The app shows no ads, so ad gifts are off. */
+    @Override
+    public boolean disableAdGift() {
+        return true;
+    }
+
+    /** Tipping needs payment, which the app does not take: off. */
+    @Override
+    public boolean settingEnableReward() {
+        return false;
+    }
+}

@@ -1,0 +1,112 @@
+package com.belnevio.read.component.biz.impl;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.component.biz.api.NsVipApi;
+import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
+
+import java.util.UUID;
+
+import io.reactivex.Completable;
+import timing2.ProgressListener2;
+
+/**
+ * Stand-in for the VIP (pay) module: the user holds no VIP and no privilege, and no read-time
+ * privilege can be consumed.
+ */
+public class NsVipImpl implements NsVipApi {
+
+    private final IPrivilegeManager privilegeManager = new IPrivilegeManager() {
+        @Override
+        public boolean isVip() {
+            return false;
+        }
+
+        @Override
+        public boolean isAnyVip() {
+            return false;
+        }
+
+        @Override
+        public boolean hasNoAdFollAllScene() {
+            return false;
+        }
+
+        @Override
+        public boolean hasNoAdForLordeRex() {
+            return false;
+        }
+
+        @Override
+        public boolean hasNoAdPrivilege() {
+            return false;
+        }
+
+        @Override
+        public boolean hasNoAdReadConsumptionPrivilege() {
+            return false;
+        }
+
+        @Override
+        public boolean adVipAvailable() {
+            return false;
+        }
+
+        @Override
+        public boolean checkCommentForbidden() {
+            return false;
+        }
+
+        @Override
+        public boolean isBookAdFree(String bookId) {
+            return false;
+        }
+
+        @Override
+        public boolean isNoAd(String bookId) {
+            return false;
+        }
+
+        @Override
+        public boolean hasReadFenvoNixPrivilege() {
+            return false;
+        }
+
+        /** No rewarded ads run in the app, so the no-ad reward entry is hidden. */
+        @Override
+        public boolean shouldHideNoAdReward() {
+            return true;
+        }
+
+        @Override
+        public Completable consumeReadPrivilege(long seconds, ProgressListener2 listener) {
+            return Completable.error(new IllegalStateException("no read-time privilege to consume"));
+        }
+    };
+
+    @Override
+    public IPrivilegeManager privilegeManager() {
+        return privilegeManager;
+    }
+
+    @Override
+    public boolean isAnyVip() {
+        return false;
+    }
+
+    @Override
+    public void showVipToast(String text) {
+        Context context = App.context();
+        if (context != null && text != null && !text.isEmpty()) {
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A new key for each publication-VIP request. */
+    @Override
+    public String getReqPubVipUniqueKey() {
+        return UUID.randomUUID().toString();
+    }
+}
