@@ -1,0 +1,15 @@
+// Stand-in for Lancet's @Skip (me.ele:lancet-base, an AOP build tool not served by Maven Central):
+// lists classes a hook leaves alone. Lancet's build plugin, which this build doesn't run, applies the
+// hooks; the annotation itself does nothing.
+package me.ele.lancet.base.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.TYPE})
+public @interface Skip {
+    String[] value() default {};
+}
