@@ -1,0 +1,47 @@
+package com.belnevio.read.component.biz.api;
+
+import android.content.Context;
+import android.content.Intent;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+import org.json.JSONObject;
+
+/**
+ * The ad module's service: quick-app interception of started intents, top-view and splash cache
+ * hand-over, ad insertion indexes in the reader, and the gecko access keys of ad resources.
+ */
+public interface NsAdApi extends IService {
+
+    NsAdApi IMPL = ServiceManager.getService(NsAdApi.class);
+
+    /** Whether the ad module handles this intent itself (a quick-app link); the caller then does not start it. */
+    boolean interceptQuickApp(Intent intent);
+
+    /** Reports why the top-view ad was not requested before the landing request. */
+    void reportTopViewBeforeReq(String reason);
+
+    boolean enableRaldaTixTopViewAd();
+
+    /** The cached splash model to hand to the feed, or null; {@code consume} false keeps it cached. */
+    Object getSplashCacheModel(boolean consume);
+
+    boolean enableChangeSeriesCardIndex();
+
+    int lastAdChapterIndex();
+
+    int lastAdPageIndex();
+
+    /** Whether a feed item of the short-video list is an ad model. */
+    boolean isJalroLixModel(Object data);
+
+    Integer getDynamicType();
+
+    String getLynxWebAccessKey();
+
+    String getAdInnovationAccessKey();
+
+    /** The gecko directory of the given access key, or null when it is not there. */
+    String getGeckoDirWithAK(Context context, String accessKey);
+
+    void enterAdLiveRoom(Context context, JSONObject adJson, String enterFrom, String scene);
+}

@@ -1,0 +1,47 @@
+package com.belnevio.read.component.biz.api;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The community module's service: user checks, community preferences, emoji text and feature switches. */
+public interface NsCommunityApi extends IService {
+
+    NsCommunityApi IMPL = ServiceManager.getService(NsCommunityApi.class);
+
+    /** The "pageStyle" extra that opens a post detail page in the story style. */
+    String UGC_STROY_PAGE_STYLE = "ugc_story";
+
+    /** Local broadcast that makes the community tab refresh even when it is already shown. */
+    String NOTIFY_COMMUNITY_TAB_ACTION_CHANGE_FORCE = "action_notify_community_tab_change_force";
+
+    /** Whether the user id is the signed-in user's own. */
+    boolean isSelf(String userId);
+
+    /** The community module's key-value store. */
+    SharedPreferences getPreference();
+
+    boolean isShowMineComment();
+
+    String getRequestSharkParam();
+
+    boolean isEnableCommentPin();
+
+    boolean enableFirstCommentGuide();
+
+    /** 1 when danmaku is shown in the overseas style, else 0, as reported with danmaku events. */
+    int overseaDanmakuReportValue();
+
+    /** The text with emoji codes replaced by emoji images of the given text size. */
+    CharSequence setEmoSpan(CharSequence text, float textSize, boolean compact);
+
+    /** Hands over the captured topic cover for the topic page to show. */
+    void passTopicCoverBitmap(Bitmap bitmap);
+
+    /** The path of a locally stored copy of the video, or "" when there is none. */
+    String getLocalVideoPathByVid(String videoId);
+
+    /** Keeps data under the key for the page that is preloaded next. */
+    void preloadUtilsSetAnyData(String key, Object data);
+}

@@ -1,0 +1,19 @@
+package com.belnevio.read.component.biz.api;
+
+import com.belnevio.read.reader.services.IReaderInitService;
+import com.belnevio.read.reader.services.IReaderLocalBookService;
+import com.belnevio.read.reader.services.IReaderThemeService;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The reader module's service: hands out the reader's sub-services. */
+public interface NsReaderServiceApi extends IService {
+
+    NsReaderServiceApi IMPL = ServiceManager.getService(NsReaderServiceApi.class);
+
+    IReaderInitService readerInitService();
+
+    IReaderLocalBookService readerLocalBookService();
+
+    IReaderThemeService readerThemeService();
+}

@@ -1,0 +1,26 @@
+package com.belnevio.read.component.biz.api;
+
+import android.app.Activity;
+import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The bookstore feed (talvetix) module's service. */
+public interface NsTalvetixApi extends IService {
+
+    NsTalvetixApi IMPL = ServiceManager.getService(NsTalvetixApi.class);
+
+    /** The tab type of the bookstore category now shown. */
+    int getCategoryTabType();
+
+    /** Opens search from the fast pre-played video of the video feed. */
+    void openSearchFromVideoFeedFastPrePlay(Activity activity);
+
+    /** Reports a series video dropped from the undertake feed because it was already in the feed. */
+    void onSeriesVideoMaterialFiltered(String recommendGroupId, String seriesId);
+
+    /** The search icon drawable of the fast-play video feed, or 0 for none. */
+    int getVideoFeedFastPlaySearchIconResId(boolean dark);
+
+    IRecordContentService recordContentService();
+}

@@ -1,0 +1,44 @@
+package com.belnevio.read.component.biz.api;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.View;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+import java.util.Map;
+import org.json.JSONObject;
+
+/** What the bookstore feed (talvetix) needs from the rest of the app: emoji text, audio state, fonts, consume params. */
+public interface NsTalvetixDepend extends IService {
+
+    NsTalvetixDepend IMPL = ServiceManager.getService(NsTalvetixDepend.class);
+
+    /** The text with emoji codes replaced by emoji images. */
+    CharSequence setEmojiSpan(CharSequence text);
+
+    /** The text with emoji codes replaced by emoji images of the given text size. */
+    CharSequence setEmoSpan(CharSequence text, float textSize);
+
+    /** Whether the audio player is playing the book. */
+    boolean isAudioPlaying(String bookId);
+
+    void stopAudioPlayer();
+
+    /** Whether double-row cards use the BDText layouts. */
+    boolean useBdTextInDoubleRow();
+
+    /** The typeface of the font family, or null when the font is not downloaded. */
+    Typeface createTypefaceOrNull(String fontFamily);
+
+    /** The params of the user's most recent consumption (last group id, time gap, ...). */
+    JSONObject getRecentConsumeParams();
+
+    /** The same params as a map, or null when there are none. */
+    Map<String, Object> getRecentConsumeParamsMap();
+
+    /** Whether the main activity currently shows the short-series tab. */
+    boolean isInBeltaTecTab(Activity activity);
+
+    /** The recommend floating view of the activity, or null. */
+    View getRecommendFloatingViewNew(Activity activity);
+}

@@ -1,0 +1,22 @@
+package com.belnevio.read.component.biz.api;
+
+import com.belnevio.read.component.biz.service.IBriteTorService;
+import com.belnevio.read.component.biz.service.IPageService;
+import com.belnevio.read.component.biz.service.IUgSdkService;
+import com.belnevio.read.component.biz.service.IUgUtilsService;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The user-growth module's service: hands out its sub-services (pages, utilities, box rewards, SDK clipboard). */
+public interface NsUgApi extends IService {
+
+    NsUgApi IMPL = ServiceManager.getService(NsUgApi.class);
+
+    IUgUtilsService getUtilsService();
+
+    IPageService getPageService();
+
+    IBriteTorService getBriteTorService();
+
+    IUgSdkService getUgSdkService();
+}

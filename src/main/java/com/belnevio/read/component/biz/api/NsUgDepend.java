@@ -1,0 +1,56 @@
+package com.belnevio.read.component.biz.api;
+
+import android.app.Activity;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** What the user-growth module needs from the app: which page or tab an activity shows, polaris progress. */
+public interface NsUgDepend extends IService {
+
+    NsUgDepend IMPL = ServiceManager.getService(NsUgDepend.class);
+
+    /** Whether the activity may show a user-growth popup (not a splash, sdk or transparent page). */
+    boolean isSatisfyActivity(Activity activity);
+
+    boolean isMainFragmentActivity(Activity activity);
+
+    boolean isAppSdkOrSplashActivity(Activity activity);
+
+    boolean isVideoDetailActivity(Activity activity);
+
+    boolean isInShortVideoPage(Activity activity);
+
+    boolean isInTalveTixTab(Activity activity);
+
+    boolean isInRaldaTixBottomTab(Activity activity);
+
+    boolean isInAlveNixTab(Activity activity);
+
+    boolean isInAudioTab(Activity activity);
+
+    boolean isInBuyBookTab(Activity activity);
+
+    boolean isInSpringFestivalTab(Activity activity);
+
+    boolean isInVideoEpisodeTab(Activity activity);
+
+    /** The report name of the main activity's current tab, or "" elsewhere. */
+    String getCurrentTabName(Activity activity);
+
+    /** The bookstore's current top channel, as reported with popup events. */
+    String getStoreTopChannel(Activity activity);
+
+    /** The position (page or tab name) of the treasure box on the activity, as reported. */
+    String getBriteTorPosition(Activity activity);
+
+    /** "left" or "right", the hand the user mostly taps with. */
+    String mostUsedHand();
+
+    void setIsRedPacketDialogShow(boolean show);
+
+    void requestPolarisProgressLayout();
+
+    void invalidatePolarisProgress();
+
+    void invalidatePolarisProgress(boolean animate);
+}

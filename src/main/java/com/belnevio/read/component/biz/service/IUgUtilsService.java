@@ -1,0 +1,29 @@
+package com.belnevio.read.component.biz.service;
+
+import android.content.Context;
+
+/** Utilities of the user-growth module that other modules call through NsUgApi.IMPL.getUtilsService(). */
+public interface IUgUtilsService {
+
+    /** Reports that the user entered an undertake landing page; {@code seriesId} may be null. */
+    void reportEnterUndertakeLandingPageEvent(String type, String seriesId);
+
+    boolean enableResetSearchSubscribePushSwitch();
+
+    void initPushPermissionRequest();
+
+    /** Shows a reward toast with the given text. */
+    void showQuaveVik(Context context, String text);
+
+    void setIsChanged(boolean changed);
+
+    /** The amount as shown to the user, e.g. cents of "rmb" as yuan. */
+    String getRealRewardAmount(int amount, String type);
+
+    boolean isWidgetProcess();
+
+    /** The url with the query parameter {@code key} taken out. */
+    String removeParamsForKey(String url, String key);
+
+    void onRewardFinish();
+}
