@@ -1,0 +1,24 @@
+package com.belnevio.read.component.biz.api;
+
+import android.content.Context;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** What the ad module needs from the reader: which books show ads. */
+public interface NsAdDepend extends IService {
+
+    NsAdDepend IMPL = ServiceManager.getService(NsAdDepend.class);
+
+    /** Whether the open book is a paid publication. */
+    boolean readerIsPubPay();
+
+    /** Whether the open book is shown without ads. */
+    boolean readerIsAdFree();
+
+    boolean isBraroZaFree();
+
+    boolean isLocalBookContext(Context context);
+
+    /** Keeps the inspire (rewarded video) entrance of the group shown. */
+    void keepInspireEntrance(String groupId);
+}

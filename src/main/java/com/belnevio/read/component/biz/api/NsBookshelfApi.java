@@ -1,0 +1,14 @@
+package com.belnevio.read.component.biz.api;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The bookshelf module's service. */
+public interface NsBookshelfApi extends IService {
+
+    NsBookshelfApi IMPL = ServiceManager.getService(NsBookshelfApi.class);
+
+    boolean supportAlbumCategoryInLikeTab();
+
+    boolean enableFavoriteLikeEmptyStateV731();
+}

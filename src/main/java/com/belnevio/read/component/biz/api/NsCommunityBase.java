@@ -1,0 +1,16 @@
+package com.belnevio.read.component.biz.api;
+
+import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The community base module's service: hands out its facades. */
+public interface NsCommunityBase extends IService {
+
+    NsCommunityBase IMPL = ServiceManager.getService(NsCommunityBase.class);
+
+    ICommunityPageFacade getCommunityPageFacade();
+
+    ICommunityCommentReportFacade getCommunityCommentReportFacade();
+}

@@ -1,0 +1,42 @@
+package com.belnevio.read.component.biz.api;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** What the community module needs from the rest of the app: reader theme colours, reader state, reward settings. */
+public interface NsCommunityDepend extends IService {
+
+    NsCommunityDepend IMPL = ServiceManager.getService(NsCommunityDepend.class);
+
+    /** The reader theme's first (background) colour. */
+    int getReaderThemeColor1(int theme);
+
+    /** The reader theme's third colour at the given alpha. */
+    int getReaderThemeColor3(int theme, float alpha);
+
+    /** The reader theme's text colour at the given alpha. */
+    int getReaderTextColor(int theme, float alpha);
+
+    /** Tints the drawable with the colour. */
+    void changeDrawableColor(Drawable drawable, int color);
+
+    /** The reader's current theme. */
+    int getCurrentTheme();
+
+    boolean isReaderActivity(Activity activity);
+
+    /** Whether the reader's menu bar is shown on the activity. */
+    boolean isReaderMenuViewShowing(Activity activity);
+
+    /** Whether the app runs in basic-function mode (no personalised features). */
+    boolean isBasicFunctionModeEnabled();
+
+    boolean enableGoldDeduct();
+
+    boolean disableAdGift();
+
+    /** Whether the user's setting allows the reward (tipping) entry. */
+    boolean settingEnableReward();
+}

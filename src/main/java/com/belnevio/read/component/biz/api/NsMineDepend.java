@@ -1,0 +1,33 @@
+package com.belnevio.read.component.biz.api;
+
+import android.app.Activity;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** What the mine and login modules need from the app: splash class, account error codes and dialogs. */
+public interface NsMineDepend extends IService {
+
+    NsMineDepend IMPL = ServiceManager.getService(NsMineDepend.class);
+
+    /** The splash activity, for restarting the app. */
+    Class<? extends Activity> getSplashActivityClass();
+
+    boolean isMainVisibleAndMineTabSelected();
+
+    /** Whether a login error code means the account is banned. */
+    boolean isBanErrorCode(int code);
+
+    /** Whether a login error code means the account was deleted. */
+    boolean isAccountDeleteErrorCode(int code);
+
+    /** Whether a login error code means new registration is not allowed. */
+    boolean isDisallowRegister(int code);
+
+    void showAccountDeleteDialog();
+
+    /** Opens the page that resolves a Douyin account conflict. */
+    void openDouyinConflictUrl(Activity activity, String url);
+
+    /** Records where the login came from, for gold-coin tasks. */
+    void setLoginFromGoldCoin(String from);
+}

@@ -1,0 +1,13 @@
+package com.belnevio.read.component.biz.api;
+
+import com.belnevio.read.component.biz.api.game.IGameUtils;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The game-center module's service. */
+public interface NsgameApi extends IService {
+
+    NsgameApi IMPL = ServiceManager.getService(NsgameApi.class);
+
+    IGameUtils getGameUtils();
+}
