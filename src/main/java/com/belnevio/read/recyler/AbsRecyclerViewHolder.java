@@ -45,6 +45,11 @@ public abstract class AbsRecyclerViewHolder<T> extends RecyclerView.ViewHolder {
         return boundData;
     }
 
+    /** Sets the bound data without binding the views (for adapters that bind by hand). */
+    public void setBoundData(T data) {
+        this.boundData = data;
+    }
+
     /** The position of the last bind. */
     public int getBoundPosition() {
         return boundPosition;
