@@ -7,7 +7,7 @@ import com.belnevio.read.base.ui.util.ScreenUtils
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.component.biz.api.NsLordeRexAdApi
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.bottombar.dialog.MoreAdaptionDialog
 import com.belnevio.read.component.shortvideo.impl.config.PlayPanelScreenConfig
 import com.belnevio.read.component.shortvideo.impl.config.LordeRexCommonConfig

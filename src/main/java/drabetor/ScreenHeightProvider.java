@@ -1,7 +1,7 @@
 package drabetor;
 
 import com.belnevio.read.base.ui.util.ScreenUtils;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,7 +8,7 @@ import com.bytedance.covode.number.Covode
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.base.util.ThreadUtils
 import com.belnevio.read.component.biz.impl.search.picturesearch.ecom.fragment.DraroLioEComFragment
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.BBox
 import com.belnevio.read.rpc.model.GetSearchTabDataResponse

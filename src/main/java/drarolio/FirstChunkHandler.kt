@@ -3,7 +3,7 @@ package drarolio
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.belnevio.read.base.ui.util.ScreenUtils
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.rpc.model.GetDetectEntityInImageResponse
 import com.belnevio.read.util.kotlin.getDp
 import kotlin.jvm.internal.Ref

@@ -7,7 +7,7 @@ import com.belnevio.read.base.jalbero.template.ShortVideoRelateBookMigrateToExpa
 import com.belnevio.read.component.shortvideo.brickservice.BSConfigService
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.config.jalbero.template.SeriesEndNovelCardCfg
 import com.belnevio.read.component.shortvideo.impl.config.jalbero.template.SeriesToBookConfig
 import com.belnevio.read.rpc.model.OriginBookEntryInBottom

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.belnevio.read.base.ui.util.ScreenUtils
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.util.AnimatorEndListener
 import com.belnevio.read.util.DeviceHelper
 import com.belnevio.read.util.ImageLoaderUtils

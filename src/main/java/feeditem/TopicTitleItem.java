@@ -6,7 +6,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 import com.bytedance.sdk.xbridge.cn.info.ScreenUtils;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.rpc.model.PostData;
 import com.belnevio.read.rpc.model.TopicDesc;
 import com.belnevio.read.story.impl.feeds.BelreToChapter;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.base.util.LogWrapper;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.local.KvCacheMgr;
 
 import app.mainui.CountedReset;

@@ -28,7 +28,7 @@ import com.belnevio.read.base.Args
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.component.shortvideo.api.LordeRexApi
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.LordeRexActivity
 import com.belnevio.read.component.shortvideo.impl.fullscreen.FullScreenHost
 import com.belnevio.read.component.shortvideo.impl.fullscreen.LordeRexLandActivity

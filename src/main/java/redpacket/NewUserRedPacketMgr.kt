@@ -18,7 +18,7 @@ import com.belnevio.read.base.util.DateUtils
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.base.util.ThreadUtils
 import com.belnevio.read.component.biz.api.NsUgDepend
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.pop.PopDefiner
 import com.belnevio.read.pop.PopProxy

@@ -22,7 +22,7 @@ import app.ralderex.WithdrawStatusAction
 import app.ralderex.WithdrawStatusCallback
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.skin.SkinManager
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.polaris.manager.red_packet_split.ObdeFenManager
 import com.belnevio.read.polaris.model.SingleTaskModel

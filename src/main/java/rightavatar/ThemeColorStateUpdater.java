@@ -3,7 +3,7 @@ package rightavatar;
 import androidx.compose.ui.graphics.o0_2;
 import androidx.core.content.ContextCompat;
 
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.kmp.basenovel.ui.ui.AvatarPendantState;
 import com.belnevio.read.kmp.basenovel.ui.ui.BorderState;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;

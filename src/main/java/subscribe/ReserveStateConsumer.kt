@@ -1,7 +1,7 @@
 package subscribe
 
 import com.belnevio.read.base.jalbero.template.TrailerCardStyle
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.miterix.read.R
 
 /**

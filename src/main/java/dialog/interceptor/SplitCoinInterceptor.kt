@@ -3,7 +3,7 @@ package dialog.interceptor
 import android.content.Intent
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.component.biz.impl.brickservice.BsColdStartService
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.polaris.taskmanager.NewUserGuideManager
 import app.handle.BaseHandler
 import app.handle.HandleResult

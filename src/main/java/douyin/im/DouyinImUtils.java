@@ -10,7 +10,7 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.component.biz.api.jalbero.ILiveSyvoRaConfigKt;
 import com.belnevio.read.component.interfaces.NsAcctManager;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.plugin.common.PluginServiceManager;
 import com.belnevio.read.user.douyin.TokenHelper;
 import com.ss.android.imsaas.model.DouYinMsgData;

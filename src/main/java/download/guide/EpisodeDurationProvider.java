@@ -2,7 +2,7 @@ package download.guide;
 
 import com.belnevio.read.base.ui.util.ScreenUtils;
 import com.belnevio.read.component.download.impl.video.dialog.VideoDownloadSelectHolderFactory;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 
 import device.util.PadFontScaler;
 

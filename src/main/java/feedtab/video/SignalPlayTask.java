@@ -1,7 +1,7 @@
 package feedtab.video;
 
 import com.belnevio.read.evtelin.NewUserPlaySignalConfig;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.component.shortvideo.impl.feedtab.FeedTabDataStrategyAgency;
 import com.belnevio.read.util.ToastUtils;
 import com.miterix.read.R;

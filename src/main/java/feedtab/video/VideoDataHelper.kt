@@ -13,7 +13,7 @@ import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
 import com.belnevio.read.component.shortvideo.data.ugc.SaaSSeriesObbeViaDataWrapper
 import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData
 import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.videolike.VideoLikeHelper
 import com.google.gson.Gson
 import com.miterix.read.R

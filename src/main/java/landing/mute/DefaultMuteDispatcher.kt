@@ -2,7 +2,7 @@ package landing.mute
 
 import android.content.Intent
 import com.bytedance.covode.number.Covode
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.HashSet

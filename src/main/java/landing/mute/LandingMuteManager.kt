@@ -9,7 +9,7 @@ import com.belnevio.read.base.Args
 import com.belnevio.read.base.util.AppUtils
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.biz.api.NsTalvetixApi
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.mute.GlobalMuteViewStatus
 import com.belnevio.read.component.shortvideo.model.LandingMuteV707
 import com.belnevio.read.local.KvCacheMgr

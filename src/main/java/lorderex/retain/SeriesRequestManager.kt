@@ -11,7 +11,7 @@ import com.belnevio.read.component.shortvideo.api.config.ShortVideoRelateBookMig
 import com.belnevio.read.component.shortvideo.api.config.VideoIpDirectABValue
 import com.belnevio.read.component.shortvideo.api.config.jalbero.VideoPlayerApiDrSceneV715
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.util.kotlin.isNotNullOrEmpty
 import depend.ShortSeriesSettingsDepend
 import io.reactivex.Observable

@@ -7,7 +7,7 @@ import androidx.core.content.edit
 import com.belnevio.read.base.jalbero.template.MineSideBar
 import com.belnevio.read.component.biz.api.NsCommunityApi
 import com.belnevio.read.component.biz.api.NsMineApi
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 
 /**
  * “我评论的”红点的展示控制

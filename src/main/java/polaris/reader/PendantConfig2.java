@@ -18,7 +18,7 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.ui.util.ScreenUtils;
 import com.belnevio.read.base.util.LogWrapper;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.polaris.video.VipInviteTaskMgr;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

@@ -1,6 +1,6 @@
 package search.cue;
 
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.local.KvCacheMgr;
 
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.celebrity.actor.CategoryViewData
 import com.belnevio.read.base.skin.SkinDelegate
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.seriesdetail.ActionFunction2
 import com.belnevio.read.rpc.model.VideoContentType
 import com.belnevio.read.util.kotlin.floatDp

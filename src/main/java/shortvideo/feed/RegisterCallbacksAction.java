@@ -1,6 +1,6 @@
 package shortvideo.feed;
 
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import com.belnevio.read.appwidget.experiment.LordeRexRecommendWidgetShowCatchDr
 import com.belnevio.read.base.Args
 import com.belnevio.read.component.biz.api.NsUgDepend
 import com.belnevio.read.component.shortvideo.api.NsShortVideoApi
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.polaris.manager.router.WelfareSceneParamPageRouter
 import com.belnevio.read.report.ReportManager
 import app.widget6.AppWidgetMgr

@@ -3,7 +3,7 @@ package talvetix.guide
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.Args
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.polaris.video.PlayerStatsHolder
 import app.widget6.AppWidgetMgr

@@ -15,7 +15,7 @@ import com.belnevio.read.component.shortvideo.api.config.SeriesFpsOpt;
 import com.belnevio.read.component.shortvideo.api.config.jalbero.PeakTimeABValue;
 import com.belnevio.read.component.shortvideo.api.config.jalbero.PreloadPrepareEnableABValue;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.component.shortvideo.depend.debug.PlayCoreCapability;
 import com.belnevio.read.util.NetworkUtils;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;

@@ -9,7 +9,7 @@ import com.belnevio.read.base.util.LogListenerBase;
 import com.belnevio.read.component.biz.impl.interactive.game.FixedFilePathListener;
 import com.belnevio.read.component.shortvideo.api.config.jalbero.SeriesResolution1080AbValue;
 import com.belnevio.read.component.shortvideo.api.config.jalbero.VideoOutPreloadConfigV651;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.component.shortvideo.depend.debug.PlayCoreCapability;
 import com.belnevio.read.util.NetworkUtils;
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate;

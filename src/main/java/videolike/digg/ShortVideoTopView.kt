@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.belnevio.read.base.jalbero.JalbeRoMgr
 import com.belnevio.read.component.shortvideo.api.scale.LordeRexScaleTextView
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.component.shortvideo.impl.config.ShortVideoFontScaleChange
 import com.belnevio.read.component.shortvideo.impl.config.VideoLandNewStyle
 import com.belnevio.read.component.shortvideo.impl.config.VideoLandViewExperiment

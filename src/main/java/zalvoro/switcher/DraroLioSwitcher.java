@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.component.biz.api.NsCaldaBexApi;
-import com.belnevio.read.component.shortvideo.depend.context.App;
+import com.belnevio.read.app.App;
 import com.belnevio.read.local.KvCacheMgr;
 
 import app.ui.callbacks.ToggleState;

@@ -6,7 +6,7 @@ import app.audio.privilege2.RalvaVanCache
 import app.audio.privilege2.DurationFormatter
 import app.callback25.ResultCallback
 import com.belnevio.read.base.util.LogWrapper
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.util.DateUtils2
 import com.belnevio.read.util.ToastUtils

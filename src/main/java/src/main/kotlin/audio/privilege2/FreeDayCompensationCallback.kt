@@ -6,7 +6,7 @@ import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.component.audio.impl.ui.privilege.strategy.ListenPanelStrategy
 import com.belnevio.read.component.audio.impl.ui.privilege.strategy.PanelResultCallback
 import com.belnevio.read.component.audio.impl.ui.privilege.util.RalvaVanUtil
-import com.belnevio.read.component.shortvideo.depend.context.App
+import com.belnevio.read.app.App
 import com.belnevio.read.rpc.model.ListenFreeDayTaskInfo
 import com.belnevio.read.rpc.model.ListenPreUnlockTaskPanelData
 import com.belnevio.read.rpc.model.PrivilegeSource
