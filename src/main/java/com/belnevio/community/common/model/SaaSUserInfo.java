@@ -1,0 +1,56 @@
+package com.belnevio.community.common.model;
+
+import com.belnevio.read.saas.ugc.model.UserRelationType;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/** The author of a UGC comment or reply as the comment models carry it. */
+public class SaaSUserInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("user_id")
+    public String userId;
+
+    @SerializedName("encode_user_id")
+    public String encodeUserId;
+
+    @SerializedName("user_name")
+    public String userName;
+
+    @SerializedName("expand_extra")
+    public Map<String, String> expandExtra;
+
+    @SerializedName("relation_type")
+    public UserRelationType relationType;
+
+    @SerializedName("is_anonymous")
+    public boolean anonymous;
+
+    /** Set by the server when this user is the one signed in. */
+    @SerializedName("is_self")
+    public boolean self;
+
+    public boolean isAnonymous() {
+        return anonymous;
+    }
+
+    public boolean isSelf() {
+        return self;
+    }
+
+    /** True when {@code id} names this user, by plain or by encoded user id. */
+    public boolean isSameUser(String id) {
+        if (id == null || id.isEmpty()) {
+            return false;
+        }
+        return id.equals(userId) || id.equals(encodeUserId);
+    }
+
+    @Override
+    public String toString() {
+        return "SaaSUserInfo{userId='" + userId + "', userName='" + userName + "'}";
+    }
+}
