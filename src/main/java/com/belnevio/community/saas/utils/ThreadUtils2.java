@@ -1,0 +1,35 @@
+package com.belnevio.community.saas.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Main-thread helpers of the community code. */
+public final class ThreadUtils2 {
+
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+
+    private ThreadUtils2() {
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    /** Queues {@code task} on the main thread, even when called from it. */
+    public static void postToMain(Runnable task) {
+        MAIN_HANDLER.post(task);
+    }
+
+    public static void postToMainDelayed(Runnable task, long delayMillis) {
+        MAIN_HANDLER.postDelayed(task, delayMillis);
+    }
+
+    /** Runs {@code task} now when on the main thread, else queues it there. */
+    public static void runOnMainThread(Runnable task) {
+        if (isMainThread()) {
+            task.run();
+        } else {
+            MAIN_HANDLER.post(task);
+        }
+    }
+}
