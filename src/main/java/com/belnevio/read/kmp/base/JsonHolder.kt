@@ -1,0 +1,18 @@
+package com.belnevio.read.kmp.base
+
+import kotlinx.serialization.json.Json
+
+/** The kmp layer's shared JSON codec under the names its config classes use (see [ScaleStateStore]). */
+object JsonHolder {
+    @JvmField
+    val JSON: Json = ScaleStateStore.sharedStore
+
+    @JvmField
+    val json: Json = ScaleStateStore.sharedStore
+
+    @JvmField
+    val codec: Json = ScaleStateStore.sharedStore
+
+    @JvmField
+    val CODEC: Json = ScaleStateStore.sharedStore
+}
