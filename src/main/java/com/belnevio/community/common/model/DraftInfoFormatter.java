@@ -1,0 +1,47 @@
+package com.belnevio.community.common.model;
+
+import android.text.TextUtils;
+
+import com.belnevio.read.saas.ugc.model.ImageData;
+import com.belnevio.read.saas.ugc.model.ImageDataList;
+
+/** Checks on the images of a comment or its draft. */
+public final class DraftInfoFormatter {
+
+    /** An image at least this many times taller than wide shows as a long picture. */
+    private static final float LONG_PICTURE_RATIO = 3f;
+
+    private DraftInfoFormatter() {
+    }
+
+    /** True when the list holds at least one image. */
+    public static boolean hasImages(ImageDataList list) {
+        return list != null && list.imageData != null && !list.imageData.isEmpty();
+    }
+
+    public static boolean hasImageDataList(ImageDataList list) {
+        return hasImages(list);
+    }
+
+    /** An image made by the AI image feature carries its AIGC id. */
+    public static boolean isAiImage(ImageData image) {
+        return image != null && !TextUtils.isEmpty(image.aigcImageId);
+    }
+
+    /** An emoticon (sticker) is served from its animated url; a photo has none. */
+    public static boolean isEmoticon(ImageData image) {
+        return image != null && !TextUtils.isEmpty(image.dynamicUrl);
+    }
+
+    public static boolean isEmoticonImage(ImageData image) {
+        return isEmoticon(image);
+    }
+
+    /** True for an image of known size that is at least three times taller than wide. */
+    public static boolean isLongPicture(ImageData image) {
+        if (image == null || image.width <= 0 || image.height <= 0) {
+            return false;
+        }
+        return image.height >= image.width * LONG_PICTURE_RATIO;
+    }
+}
