@@ -1,0 +1,29 @@
+package com.belnevio.read.kmp.service
+
+/**
+ * The kmp layer's view of the signed-in user. This build has no account service behind it, so
+ * it answers as the app does when nobody is signed in: not logged in, no user id, no avatar,
+ * no bound Douyin account, and no id is the user's own.
+ */
+object UserInfoServiceProxy {
+
+    @JvmStatic
+    fun isLogin(): Boolean = false
+
+    /** The signed-in user's id; "" when nobody is signed in. */
+    @JvmStatic
+    fun getUserId(): String = ""
+
+    @JvmStatic
+    fun getAvatarUrl(): String = ""
+
+    /** True when [userId] is the signed-in user's; never true without a signed-in user. */
+    @JvmStatic
+    fun isSelf(userId: String?): Boolean {
+        val self = getUserId()
+        return self.isNotEmpty() && self == userId
+    }
+
+    @JvmStatic
+    fun isBindDouYinAccount(): Boolean = false
+}
