@@ -1,0 +1,21 @@
+package com.belnevio.read.saas.ugc.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** Paging state of a comment or reply list: where the next page starts, whether there is one, and the total. */
+public class InnerCommonListInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** Opaque position of the next page, sent back with the next request. */
+    @SerializedName("cursor")
+    public String cursor;
+
+    @SerializedName("has_more")
+    public boolean hasMore;
+
+    @SerializedName("total")
+    public long total;
+}
