@@ -1,0 +1,11 @@
+package com.belnevio.read.rpc.dsl.model.kotlin.kotlin
+
+import com.google.gson.annotations.SerializedName
+
+open class GlobalProps(
+    @SerializedName("bussiness_info") @JvmField var bussinessInfo: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,25 @@
+package com.belnevio.read.rpc.kmp.community.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class DanmakuGuideType(@JvmField val value: Int) : RpcIntEnum {
+    Official(0),
+    Highlight(1),
+    Activity(2);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): DanmakuGuideType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<DanmakuGuideType> = RpcIntEnumSerializer("com.belnevio.read.rpc.kmp.community.model.DanmakuGuideType", entries.toTypedArray())
+    }
+}

@@ -1,0 +1,23 @@
+package com.belnevio.read.rpc.kmp.community.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class SeriesStatus(@JvmField val value: Int) : RpcIntEnum {
+    SeriesEnd(0);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): SeriesStatus? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<SeriesStatus> = RpcIntEnumSerializer("com.belnevio.read.rpc.kmp.community.model.SeriesStatus", entries.toTypedArray())
+    }
+}

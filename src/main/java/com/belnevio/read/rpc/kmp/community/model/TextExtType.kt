@@ -1,0 +1,24 @@
+package com.belnevio.read.rpc.kmp.community.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class TextExtType(@JvmField val value: Int) : RpcIntEnum {
+    MentionUser(0),
+    MentionRobot(1);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): TextExtType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<TextExtType> = RpcIntEnumSerializer("com.belnevio.read.rpc.kmp.community.model.TextExtType", entries.toTypedArray())
+    }
+}

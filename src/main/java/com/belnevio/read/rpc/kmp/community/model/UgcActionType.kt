@@ -1,0 +1,26 @@
+package com.belnevio.read.rpc.kmp.community.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class UgcActionType(@JvmField val value: Int) : RpcIntEnum {
+    Agree(0),
+    CancelAgree(1),
+    Disagree(2),
+    CancelDisagree(3);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): UgcActionType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<UgcActionType> = RpcIntEnumSerializer("com.belnevio.read.rpc.kmp.community.model.UgcActionType", entries.toTypedArray())
+    }
+}

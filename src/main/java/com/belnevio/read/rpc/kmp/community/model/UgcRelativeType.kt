@@ -1,0 +1,25 @@
+package com.belnevio.read.rpc.kmp.community.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class UgcRelativeType(@JvmField val value: Int) : RpcIntEnum {
+    Post(0),
+    SeriesVideo(1),
+    Comment(2);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): UgcRelativeType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<UgcRelativeType> = RpcIntEnumSerializer("com.belnevio.read.rpc.kmp.community.model.UgcRelativeType", entries.toTypedArray())
+    }
+}

@@ -1,0 +1,13 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class AddPrivilegeResponse(
+    @SerializedName("added_result") @JvmField var addedResult: String? = null,
+    @SerializedName("code") @JvmField var code: UgcApiERR? = null,
+    @SerializedName("message") @JvmField var message: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

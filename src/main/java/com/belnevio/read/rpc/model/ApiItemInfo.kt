@@ -1,0 +1,13 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class ApiItemInfo(
+    @SerializedName("book_name") @JvmField var bookName: String? = null,
+    @SerializedName("thumb_url") @JvmField var thumbUrl: String? = null,
+    @SerializedName("title") @JvmField var title: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

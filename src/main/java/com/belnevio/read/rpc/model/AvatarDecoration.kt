@@ -1,0 +1,11 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class AvatarDecoration(
+    @SerializedName("i_d") @JvmField var iD: Long = 0L,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,11 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class BookComment(
+    @SerializedName("comment_cnt") @JvmField var commentCnt: Long = 0L,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

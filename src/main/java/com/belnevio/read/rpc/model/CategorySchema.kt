@@ -1,0 +1,16 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class CategorySchema(
+    @SerializedName("name") @JvmField var name: String? = null,
+    @SerializedName("schema") @JvmField var schema: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<CategorySchema> = RpcGsonSerializer(CategorySchema::class.java)
+    }
+}

@@ -1,0 +1,29 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class CellViewData(
+    @SerializedName("book_data") @JvmField var bookData: List<ApiBookInfo>? = null,
+    @SerializedName("cell_abstract") @JvmField var cellAbstract: String? = null,
+    @SerializedName("cell_data") @JvmField var cellData: List<CellViewData>? = null,
+    @SerializedName("cell_id") @JvmField var cellId: Long = 0L,
+    @SerializedName("cell_id_str") @JvmField var cellIdStr: String? = null,
+    @SerializedName("cell_name") @JvmField var cellName: String? = null,
+    @SerializedName("cell_picture_url") @JvmField var cellPictureUrl: String? = null,
+    @SerializedName("cell_url") @JvmField var cellUrl: String? = null,
+    @SerializedName("group_id_type") @JvmField var groupIdType: CandidateDataType? = null,
+    @SerializedName("search_high_light") @JvmField var searchHighLight: Map<String, SearchHighlightItem>? = null,
+    @SerializedName("search_ip_card_content_type") @JvmField var searchIpCardContentType: SearchIpCardContentType? = null,
+    @SerializedName("show_type") @JvmField var showType: ShowType? = null,
+    @SerializedName("style") @JvmField var style: CellViewStyle? = null,
+    @SerializedName("subscribe_items") @JvmField var subscribeItems: List<SubscribeItem>? = null,
+    @SerializedName("video_data") @JvmField var videoData: List<VideoData>? = null,
+    @SerializedName("cell_long_press_action") @JvmField var cellLongPressAction: LongPressAction? = null,
+    @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
+    @SerializedName("post_data") @JvmField var postData: List<ObbeViaData>? = null,
+    @SerializedName("reader_video_data") @JvmField var readerVideoData: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class ChapterEndMixItem(
+    @SerializedName("item_type") @JvmField var itemType: ChapterEndMixItemType? = null,
+    @SerializedName("product") @JvmField var product: ProductCard? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

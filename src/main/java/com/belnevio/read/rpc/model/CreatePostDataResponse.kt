@@ -1,0 +1,11 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class CreatePostDataResponse(
+    @SerializedName("data") @JvmField var data: PostData? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,37 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class CyneVex(
+    @SerializedName("book_id") @JvmField var bookId: String? = null,
+    @SerializedName("book_info") @JvmField var bookInfo: ApiBookInfo? = null,
+    @SerializedName("comment_id") @JvmField var commentId: String? = null,
+    @SerializedName("group_id") @JvmField var groupId: String? = null,
+    @SerializedName("service_id") @JvmField var serviceId: Short = 0,
+    @SerializedName("topic_info") @JvmField var topicInfo: TopicInfo? = null,
+    @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
+    @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+    @SerializedName("booklist_recommend_info") @JvmField var booklistRecommendInfo: String? = null,
+    @SerializedName("digg_count") @JvmField var diggCount: Long = 0L,
+    @SerializedName("disagree_count") @JvmField var disagreeCount: Long = 0L,
+    @SerializedName("forwarded_count") @JvmField var forwardedCount: Int = 0,
+    @SerializedName("image_data") @JvmField var imageData: List<ImageData>? = null,
+    @SerializedName("item_info") @JvmField var itemInfo: ApiItemInfo? = null,
+    @SerializedName("para_src_content") @JvmField var paraSrcContent: String? = null,
+    @SerializedName("quote_data") @JvmField var quoteData: String? = null,
+    @SerializedName("read_duration") @JvmField var readDuration: Long = 0L,
+    @SerializedName("reply_count") @JvmField var replyCount: Long = 0L,
+    @SerializedName("reply_list") @JvmField var replyList: List<NovelReply>? = null,
+    @SerializedName("score") @JvmField var score: String? = null,
+    @SerializedName("text") @JvmField var text: String? = null,
+    @SerializedName("topic_user_digg") @JvmField var topicUserDigg: String? = null,
+    @SerializedName("user_digg") @JvmField var userDigg: Boolean = false,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<CyneVex> = RpcGsonSerializer(CyneVex::class.java)
+    }
+}

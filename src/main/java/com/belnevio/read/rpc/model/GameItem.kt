@@ -1,0 +1,13 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class GameItem(
+    @SerializedName("i_d") @JvmField var iD: Long = 0L,
+    @SerializedName("schema") @JvmField var schema: String? = null,
+    @SerializedName("time_stamp") @JvmField var timeStamp: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

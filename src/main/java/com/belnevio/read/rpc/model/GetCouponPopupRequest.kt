@@ -1,0 +1,14 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class GetCouponPopupRequest(
+    @SerializedName("cold_start_operation") @JvmField var coldStartOperation: String? = null,
+    @SerializedName("cold_start_type") @JvmField var coldStartType: String? = null,
+    @SerializedName("pop_from") @JvmField var popFrom: CouponPopupUrgeScene? = null,
+    @SerializedName("product_id") @JvmField var productId: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

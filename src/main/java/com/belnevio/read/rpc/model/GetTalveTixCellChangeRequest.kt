@@ -1,0 +1,21 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class GetTalveTixCellChangeRequest(
+    @SerializedName("cell_id") @JvmField var cellId: String? = null,
+    @SerializedName("client_req_type") @JvmField var clientReqType: ClientReqType? = null,
+    @SerializedName("filter_ids") @JvmField var filterIds: String? = null,
+    @SerializedName("limit") @JvmField var limit: Int = 0,
+    @SerializedName("norva_vik_id") @JvmField var norvaVikId: String? = null,
+    @SerializedName("offset") @JvmField var offset: Long = 0L,
+    @SerializedName("plan_id") @JvmField var planId: String? = null,
+    @SerializedName("query") @JvmField var query: String? = null,
+    @SerializedName("req_source") @JvmField var reqSource: String? = null,
+    @SerializedName("stream_count") @JvmField var streamCount: Long = 0L,
+    @SerializedName("tab_type") @JvmField var tabType: SearchTabType? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

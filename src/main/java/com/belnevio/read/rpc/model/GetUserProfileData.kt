@@ -1,0 +1,15 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class GetUserProfileData(
+    @SerializedName("identity_type") @JvmField var identityType: String? = null,
+    @SerializedName("ugc_user") @JvmField var ugcUser: UgcUserInfo? = null,
+    @SerializedName("person_privacy_switch_conf") @JvmField var personPrivacySwitchConf: MutableMap<String, String>? = null,
+    @SerializedName("share_info") @JvmField var shareInfo: VideoShareInfo? = null,
+    @SerializedName("u_gc_ranklist_item") @JvmField var uGCRanklistItem: UGCRankListItem? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

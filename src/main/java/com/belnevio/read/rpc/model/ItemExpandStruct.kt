@@ -1,0 +1,11 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class ItemExpandStruct(
+    @SerializedName("interact_info") @JvmField var interactInfo: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,15 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class LongPressAction(
+    @SerializedName("type") @JvmField var type: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<LongPressAction> = RpcGsonSerializer(LongPressAction::class.java)
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class NovelTopic(
+    @SerializedName("topic_id") @JvmField var topicId: String? = null,
+    @SerializedName("topic_schema") @JvmField var topicSchema: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,41 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class PostData(
+    @SerializedName("digg_cnt") @JvmField var diggCnt: Long = 0L,
+    @SerializedName("has_digg") @JvmField var hasDigg: Boolean = false,
+    @SerializedName("has_favorite") @JvmField var hasFavorite: Boolean = false,
+    @SerializedName("post_id") @JvmField var postId: String? = null,
+    @SerializedName("post_type") @JvmField var postType: PostType? = null,
+    @SerializedName("title") @JvmField var title: String? = null,
+    @SerializedName("topic") @JvmField var topic: TopicDesc? = null,
+    @SerializedName("video_info") @JvmField var videoInfo: GarteVex? = null,
+    @SerializedName("book_card") @JvmField var bookCard: List<ApiBookInfo>? = null,
+    @SerializedName("card_abstract") @JvmField var cardAbstract: String? = null,
+    @SerializedName("content") @JvmField var content: String? = null,
+    @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
+    @SerializedName("disagree_cnt") @JvmField var disagreeCnt: Long = 0L,
+    @SerializedName("forwarded_count") @JvmField var forwardedCount: Int = 0,
+    @SerializedName("has_disagree") @JvmField var hasDisagree: Boolean = false,
+    @SerializedName("html_content") @JvmField var htmlContent: String? = null,
+    @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null,
+    @SerializedName("post_cover") @JvmField var postCover: String? = null,
+    @SerializedName("post_inner_cover") @JvmField var postInnerCover: String? = null,
+    @SerializedName("pure_content") @JvmField var pureContent: String? = null,
+    @SerializedName("quote_data") @JvmField var quoteData: String? = null,
+    @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
+    @SerializedName("relate_book_id") @JvmField var relateBookId: String? = null,
+    @SerializedName("relate_item_id") @JvmField var relateItemId: String? = null,
+    @SerializedName("relative_id") @JvmField var relativeId: String? = null,
+    @SerializedName("relative_type") @JvmField var relativeType: UgcRelativeType? = null,
+    @SerializedName("show_msg") @JvmField var showMsg: UgcEnterMsg? = null,
+    @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null,
+    @SerializedName("topic_desc") @JvmField var topicDesc: TopicDesc? = null,
+    @SerializedName("topic_tags") @JvmField var topicTags: List<TopicTag>? = null,
+    @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

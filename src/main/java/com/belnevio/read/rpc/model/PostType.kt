@@ -1,0 +1,27 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class PostType(@JvmField val value: Int) : RpcIntEnum {
+    PictureVideo(0),
+    TalkV2(1),
+    VideoSeries(2),
+    Story(3),
+    MuyeMelneLia(4),
+    Forward(5),
+    DouyinVideo(6),
+    MuyeUgcContent(7);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): PostType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<PostType> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.PostType", entries.toTypedArray())
+    }
+}

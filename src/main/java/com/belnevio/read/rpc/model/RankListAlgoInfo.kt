@@ -1,0 +1,12 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class RankListAlgoInfo(
+    @SerializedName("rank_algo") @JvmField var rankAlgo: String? = null,
+    @SerializedName("rank_name") @JvmField var rankName: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class RecommendExtra(
+    @SerializedName("session_app_stay_time") @JvmField var sessionAppStayTime: Long = 0L,
+    @SerializedName("story_session_context") @JvmField var storySessionContext: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

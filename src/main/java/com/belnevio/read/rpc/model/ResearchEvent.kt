@@ -1,0 +1,13 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class ResearchEvent(
+    @SerializedName("is_shown") @JvmField var isShown: Boolean = false,
+    @SerializedName("is_submitted") @JvmField var isSubmitted: Boolean = false,
+    @SerializedName("research_id") @JvmField var researchId: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,41 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class SearchIpCardContentType(@JvmField val value: Int) : RpcIntEnum {
+    SeriesAlbum(0),
+    Book(1),
+    IxdaTra(2),
+    DynamicComic(3),
+    Video(4),
+    IconicScene(5),
+    BookComment(6),
+    Collection(7),
+    PostVideo(8),
+    ForumPost(9),
+    TalkV2(10),
+    Topic(11),
+    TopicComment(12),
+    SubscribeVideo(13),
+    Audio(14),
+    ForumEntrance(15),
+    TalkV2Picture(16),
+    InteractiveGame(17),
+    BookHotContent(18),
+    GoldenSaying(19),
+    ForumPostPicture(20),
+    BookIpUser(21);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): SearchIpCardContentType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<SearchIpCardContentType> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.SearchIpCardContentType", entries.toTypedArray())
+    }
+}

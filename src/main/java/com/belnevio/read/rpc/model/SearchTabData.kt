@@ -1,0 +1,11 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class SearchTabData(
+    @SerializedName("section_data") @JvmField var sectionData: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,35 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class SearchTabType(@JvmField val value: Int) : RpcIntEnum {
+    None(0),
+    User(1),
+    Topic(2),
+    Community(3),
+    Common(4),
+    VisionProduct(5),
+    MyFavorite(6),
+    MyLike(7),
+    MyPost(8),
+    MySubscribe(9),
+    MyHistory(10),
+    Book(11),
+    Voice(12);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): SearchTabType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun fromValue(value: Int): SearchTabType? = findByValue(value)
+
+        @JvmStatic
+        fun serializer(): KSerializer<SearchTabType> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.SearchTabType", entries.toTypedArray())
+    }
+}

@@ -1,0 +1,14 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class TopicDesc(
+    @SerializedName("topic_id") @JvmField var topicId: String? = null,
+    @SerializedName("topic_title") @JvmField var topicTitle: String? = null,
+    @SerializedName("card_tips") @JvmField var cardTips: String? = null,
+    @SerializedName("topic_schema") @JvmField var topicSchema: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,12 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class TopicInfo(
+    @SerializedName("forum_id") @JvmField var forumId: String? = null,
+    @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,24 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class TradeApiERR(@JvmField val value: Int) : RpcIntEnum {
+    SUCCESS(0),
+    ILLEGAL_ACCESS(1),
+    INSPIRE_VIDEO_AD_ITEM_MAX_ERROR(2),
+    INSPIRE_VIDEO_AD_BOOK_MAX_ERROR(3),
+    INSPIRE_VIDEO_AD_USER_MAX_ERROR(4);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): TradeApiERR? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<TradeApiERR> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.TradeApiERR", entries.toTypedArray())
+    }
+}

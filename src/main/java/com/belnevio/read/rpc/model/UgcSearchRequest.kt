@@ -1,0 +1,15 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class UgcSearchRequest(
+    @SerializedName("count") @JvmField var count: Int = 0,
+    @SerializedName("query") @JvmField var query: String? = null,
+    @SerializedName("relative_id") @JvmField var relativeId: String? = null,
+    @SerializedName("relative_type") @JvmField var relativeType: UgcRelativeType? = null,
+    @SerializedName("search_scene") @JvmField var searchScene: UgcSearchScene? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,17 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class UgcSearchSingleData(
+    @SerializedName("forum") @JvmField var forum: UgcForumData? = null,
+    @SerializedName("search_high_light") @JvmField var searchHighLight: SearchHighlightItem? = null,
+    @SerializedName("topic") @JvmField var topic: TopicDesc? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<UgcSearchSingleData> = RpcGsonSerializer(UgcSearchSingleData::class.java)
+    }
+}

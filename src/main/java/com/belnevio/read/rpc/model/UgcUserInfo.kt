@@ -1,0 +1,17 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class UgcUserInfo(
+    @SerializedName("base_info") @JvmField var baseInfo: String? = null,
+    @SerializedName("user_expand") @JvmField var userExpand: String? = null,
+    @SerializedName("user_tag") @JvmField var userTag: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<UgcUserInfo> = RpcGsonSerializer(UgcUserInfo::class.java)
+    }
+}

@@ -1,0 +1,14 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class UserResearchConfig(
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<UserResearchConfig> = RpcGsonSerializer(UserResearchConfig::class.java)
+    }
+}

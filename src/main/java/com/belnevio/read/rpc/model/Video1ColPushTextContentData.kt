@@ -1,0 +1,16 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+
+open class Video1ColPushTextContentData(
+    @SerializedName("show_book_card_after_seconds") @JvmField var showBookCardAfterSeconds: Boolean = false,
+    @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<Video1ColPushTextContentData> = RpcGsonSerializer(Video1ColPushTextContentData::class.java)
+    }
+}

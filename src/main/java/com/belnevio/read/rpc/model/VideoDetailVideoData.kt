@@ -1,0 +1,12 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+open class VideoDetailVideoData(
+    @SerializedName("series_id") @JvmField var seriesId: Long = 0L,
+    @SerializedName("series_title") @JvmField var seriesTitle: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}
