@@ -1,0 +1,37 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Writes a Boolean as a plain JSON boolean. Nullable slots wrap it with getNullable; the shared copy
+ * is {@link #INSTANCE}.
+ */
+public final class BoolSerializer implements KSerializer<Boolean> {
+    public static final BoolSerializer INSTANCE = new BoolSerializer();
+
+    private final SerialDescriptor descriptor =
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("serializers.BoolSerializer", PrimitiveKind.BOOLEAN.INSTANCE);
+
+    private BoolSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Boolean deserialize(Decoder decoder) {
+        return decoder.decodeBoolean();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Boolean value) {
+        encoder.encodeBoolean(value);
+    }
+}
