@@ -21,6 +21,9 @@ public final class AppLifecycleMonitor extends SimpleActivityLifecycleCallbacks 
 
     private int started;
 
+    /** The last activity stopped for a configuration change: its restart is no return to the foreground. */
+    private boolean restarting;
+
     private AppLifecycleMonitor() {
     }
 
@@ -47,7 +50,8 @@ public final class AppLifecycleMonitor extends SimpleActivityLifecycleCallbacks 
         boolean entered;
         synchronized (this) {
             started++;
-            entered = started == 1;
+            entered = started == 1 && !restarting;
+            restarting = false;
         }
         if (entered) {
             WeakReference<Activity> ref = new WeakReference<>(activity);
@@ -65,7 +69,8 @@ public final class AppLifecycleMonitor extends SimpleActivityLifecycleCallbacks 
                 started--;
             }
             // a configuration change stops and starts the same activity: not a trip to the background
-            left = started == 0 && !activity.isChangingConfigurations();
+            restarting = started == 0 && activity.isChangingConfigurations();
+            left = started == 0 && !restarting;
         }
         if (left) {
             WeakReference<Activity> ref = new WeakReference<>(activity);
