@@ -1,0 +1,101 @@
+package com.belnevio.read.pages.talvetix.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A book as a feed card shows it: its identity and type, cover and colours, score, description,
+ * tags and the recommendation info reported with its impressions.
+ */
+public class ItemDataModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public String bookId;
+
+    public String bookName;
+
+    public String author;
+
+    /** The book_type value ("0" read, "1" listen). */
+    public String bookType;
+
+    /** The genre type code of the book. */
+    public int genreType;
+
+    /** The genre code of the book. */
+    public int genre;
+
+    /** The length type ("1" short, "2" long, ...). */
+    public String lengthType;
+
+    public String thumbUrl;
+
+    /** The larger cover shown when the card is expanded. */
+    public String expandThumbUrl;
+
+    /** The cover shown while the book is read aloud (with isTtsHighlight). */
+    public String highlightCoverUri;
+
+    public boolean isTtsHighlight;
+
+    public boolean useSquarePic;
+
+    /** Extra picture of the card (its square cover). */
+    public String pictureExtInfo;
+
+    /** The cover's dominant colour, as "#RRGGBB". */
+    public String colorDominate;
+
+    /** The dominant colour for night mode, as "#RRGGBB". */
+    public String colorDominateNight;
+
+    /** The score as text (e.g. "8.5"). */
+    public String bookScore;
+
+    public String describe;
+
+    public String subInfo;
+
+    public String category;
+
+    public String hotTags;
+
+    /** The corner tag of the cover ("read", ...; "" for none). */
+    public String iconTag;
+
+    public int wordNumber;
+
+    public List<String> tagList = new ArrayList<>();
+
+    public List<String> recommendTextList = new ArrayList<>();
+
+    public String relatePostSchema;
+
+    /** Set when a click should open the book in listen-while-reading mode. */
+    public boolean jumpListenWhileReading;
+
+    public String impressionId;
+
+    public String impressionRecommendInfo;
+
+    private boolean shown;
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    public String getImpressionRecommendInfo() {
+        return impressionRecommendInfo;
+    }
+
+    /** Whether an impression of this card has been recorded. */
+    public boolean isShown() {
+        return shown;
+    }
+
+    public void setShown(boolean shown) {
+        this.shown = shown;
+    }
+}
