@@ -101,7 +101,8 @@ public final class QualityTracer {
     public static void endNetSpan(String traceName, String key, String spanId) {
         TraceContext latest = null;
         for (TraceContext context : TRACES.values()) {
-            if (context.getTraceName() != null && context.getTraceName().equals(traceName)) {
+            if (context.getTraceName() != null && context.getTraceName().equals(traceName)
+                    && (latest == null || context.getStartMillis() >= latest.getStartMillis())) {
                 latest = context;
             }
         }

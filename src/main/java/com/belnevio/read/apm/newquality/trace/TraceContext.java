@@ -48,6 +48,10 @@ public class TraceContext {
         this.reportTraceName = traceName;
     }
 
+    long getStartMillis() {
+        return startMillis;
+    }
+
     public String getTraceName() {
         return traceName;
     }
