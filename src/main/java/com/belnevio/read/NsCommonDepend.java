@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
@@ -15,6 +17,8 @@ import com.belnevio.read.component.interfaces.NsPadHelper;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 /**
@@ -85,6 +89,15 @@ public interface NsCommonDepend {
     int getBeltaTecSubTabType();
 
     boolean isLandingBeltaTecTabByReadConfig();
+
+    /** The bottom tab shown in the main screen. */
+    BottomTabBarItemType getMainFragmentCurrentTab();
+
+    /** The main screen's bottom tabs, in order. */
+    List<BottomTabBarItemType> getMainTabBarItems();
+
+    /** Shows the cue word in the search bar of the main screen in this activity. */
+    void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord);
 
     boolean isMallLynxTabSelected(String containerId);
 
