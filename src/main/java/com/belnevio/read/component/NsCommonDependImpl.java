@@ -3,7 +3,6 @@ package com.belnevio.read.component;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -17,6 +16,7 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.component.common.MainScreen;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.common.NsAttributionManagerImpl;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
@@ -229,18 +229,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     /** Brings the main screen to the front on the mine tab, at the given tab and sub-tab indexes. */
     @Override
     public void openMineTab(Activity activity, int tabIndex, int subTabIndex, PageRecorder recorder) {
-        if (activity == null) {
-            return;
-        }
-        Intent intent = new Intent(activity, MainFragmentActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra(MainTabState.EXTRA_TAB, MainTabState.TAB_MINE);
-        intent.putExtra(MainTabState.EXTRA_TAB_INDEX, tabIndex);
-        intent.putExtra(MainTabState.EXTRA_SUB_TAB_INDEX, subTabIndex);
-        if (recorder != null) {
-            intent.putExtra(MainTabState.EXTRA_PAGE_RECORDER, recorder);
-        }
-        activity.startActivity(intent);
+        MainScreen.openTab(activity, MainTabState.TAB_MINE, tabIndex, subTabIndex, recorder);
     }
 
     @Override

@@ -18,6 +18,7 @@ public final class MainTabState {
     public static final String TAB_MALL = "mall";
     public static final String TAB_MINE = "mine";
     public static final String TAB_SERIES = "series";
+    public static final String TAB_BOOKSHELF = "bookshelf";
 
     /** Extras of the intent that opens the main screen on a given tab. */
     public static final String EXTRA_TAB = "main_tab";

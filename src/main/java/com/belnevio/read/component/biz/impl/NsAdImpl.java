@@ -5,10 +5,17 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.belnevio.read.component.biz.api.NsAdApi;
+import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
+import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataMgr;
+import com.belnevio.read.rpc.model.ChapterEndMixItem;
+import com.belnevio.read.rpc.model.ChapterEndMixItemType;
 
 import org.json.JSONObject;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the ad module: the app shows no ads, so no intent is intercepted, no splash or
@@ -91,5 +98,81 @@ public class NsAdImpl implements NsAdApi {
     @Override
     public void enterAdLiveRoom(Context context, JSONObject adJson, String enterFrom, String scene) {
         Log.i(TAG, "no ad live room (from " + enterFrom + ", scene " + scene + ")");
+    }
+
+    /** No chapter-end card is fetched (no ad server): every chapter has none, none forces the live card. */
+    private final IChapterEndAdDataMgr chapterEndAdDataMgr = new IChapterEndAdDataMgr() {
+        @Override
+        public ChapterEndMixItem getMixItem(String chapterId) {
+            return null;
+        }
+
+        @Override
+        public boolean isForceLiveCard(String chapterId) {
+            return false;
+        }
+    };
+
+    private final ChapterEndFreq chapterEndFreq = new ChapterEndFreq();
+
+    @Override
+    public IChapterEndAdDataMgr getChapterEndAdDataMgr() {
+        return chapterEndAdDataMgr;
+    }
+
+    @Override
+    public IChapterEndAdDataFreqUtils getChapterEndAdDataFreqUtils() {
+        return chapterEndFreq;
+    }
+
+    /** Counts shows, clicks and actions of the chapter-end cards per type, for their frequency caps. */
+    static final class ChapterEndFreq implements IChapterEndAdDataFreqUtils {
+
+        private final Map<ChapterEndMixItemType, AtomicInteger> shown = new ConcurrentHashMap<>();
+        private final Map<ChapterEndMixItemType, AtomicInteger> clicked = new ConcurrentHashMap<>();
+        private final Map<ChapterEndMixItemType, AtomicInteger> acted = new ConcurrentHashMap<>();
+
+        @Override
+        public void recordShown(ChapterEndMixItemType type) {
+            count(shown, type);
+        }
+
+        @Override
+        public void recordClick(ChapterEndMixItemType type) {
+            count(clicked, type);
+        }
+
+        @Override
+        public void onItemClick(ChapterEndMixItemType type, ChapterEndMixItem item, String chapterId) {
+            count(clicked, type);
+        }
+
+        @Override
+        public void onAction(ChapterEndMixItemType type, String bookId) {
+            count(acted, type);
+        }
+
+        int shownCount(ChapterEndMixItemType type) {
+            return get(shown, type);
+        }
+
+        int clickCount(ChapterEndMixItemType type) {
+            return get(clicked, type);
+        }
+
+        int actionCount(ChapterEndMixItemType type) {
+            return get(acted, type);
+        }
+
+        private static void count(Map<ChapterEndMixItemType, AtomicInteger> counts, ChapterEndMixItemType type) {
+            if (type != null) {
+                counts.computeIfAbsent(type, t -> new AtomicInteger()).incrementAndGet();
+            }
+        }
+
+        private static int get(Map<ChapterEndMixItemType, AtomicInteger> counts, ChapterEndMixItemType type) {
+            AtomicInteger n = type == null ? null : counts.get(type);
+            return n == null ? 0 : n.get();
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.belnevio.read.component.biz.api.NsCommunityBase;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.rpc.model.PostData;
 
 /** The community base module's service: its page and comment-report facades. */
 public class NsCommunityBaseImpl implements NsCommunityBase {
@@ -26,10 +27,19 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
-    private final ICommunityCommentReportFacade commentReportFacade = () -> {
-        Context context = App.context();
-        if (context != null) {
-            Toast.makeText(context, "The author has banned you from commenting", Toast.LENGTH_SHORT).show();
+    private final ICommunityCommentReportFacade commentReportFacade = new ICommunityCommentReportFacade() {
+        /** "post_&lt;postId&gt;", or "" for no post. */
+        @Override
+        public String getPostReportKey(PostData post) {
+            return post == null || post.postId == null ? "" : "post_" + post.postId;
+        }
+
+        @Override
+        public void handleBannedByAuthor() {
+            Context context = App.context();
+            if (context != null) {
+                Toast.makeText(context, "The author has banned you from commenting", Toast.LENGTH_SHORT).show();
+            }
         }
     };
 

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCommunityApi;
+import com.belnevio.read.report.ReportManager;
 
 import java.io.File;
 import java.util.Map;
@@ -23,6 +25,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final Map<String, Object> PRELOAD_DATA = new ConcurrentHashMap<>();
     private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
     private static volatile Bitmap topicCover;
+
+    @Override
+    public void onReport(String event, Args args) {
+        ReportManager.onReport(event, args);
+    }
 
     @Override
     public boolean isSelf(String userId) {

@@ -1,11 +1,13 @@
 package com.belnevio.read.component.biz.impl;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsVipApi;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
+import com.belnevio.read.rpc.model.VipCommonSubType;
 
 import java.util.UUID;
 
@@ -94,6 +96,22 @@ public class NsVipImpl implements NsVipApi {
     @Override
     public boolean isAnyVip() {
         return false;
+    }
+
+    @Override
+    public boolean isVip(VipCommonSubType subType) {
+        return false;
+    }
+
+    @Override
+    public boolean isSpecificVipOrHigher(VipCommonSubType subType) {
+        return false;
+    }
+
+    /** The app sells no VIP: no purchase page opens. */
+    @Override
+    public void openHalfPage(Context context, String position, VipCommonSubType subType) {
+        Log.i("NsVipApi", "no VIP purchase page (" + subType + " from " + position + ")");
     }
 
     @Override

@@ -1,0 +1,101 @@
+package com.belnevio.read.component.biz.impl;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.belnevio.read.base.Args;
+import com.belnevio.read.component.biz.api.NsCaldaBexApi;
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexReporter;
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
+import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
+import com.belnevio.read.report.ReportManager;
+
+/**
+ * Stand-in for the e-commerce (mall and live) module, whose plugin the app does not bundle: it is
+ * off for every user, the mall does not open and the live feed is never ready. Its reports are sent.
+ */
+public class NsCaldaBexImpl implements NsCaldaBexApi {
+
+    private static final String TAG = "NsCaldaBex";
+
+    private final ICaldaBexSettings settings = new ICaldaBexSettings() {
+        @Override
+        public boolean isECEnable() {
+            return false;
+        }
+
+        @Override
+        public boolean isBookShelfProductGuideEnable() {
+            return false;
+        }
+
+        /** No mall: no schema, "". */
+        @Override
+        public String getCenterMallSchema(String scene) {
+            return "";
+        }
+
+        @Override
+        public boolean enablePreloadPlugin() {
+            return false;
+        }
+    };
+
+    private final ICaldaBexRouter router = (context, position, bookId, groupId) ->
+            Log.i(TAG, "no mall to open (from " + position + ", book " + bookId + ")");
+
+    private final ICaldaBexReporter reporter = new ICaldaBexReporter() {
+        @Override
+        public void reportReaderBackupAdShow(Args args) {
+            ReportManager.onReport("show_reader_backup_ad", args);
+        }
+
+        @Override
+        public void reportReaderBackupAdClick(Args args) {
+            ReportManager.onReport("click_reader_backup_ad", args);
+        }
+    };
+
+    private final IDraroLioConfigService draroLioConfigService = new IDraroLioConfigService() {
+        @Override
+        public boolean enableStopVideoDraroLioSwitcherInSettings() {
+            return false;
+        }
+
+        @Override
+        public boolean enableMineEComBanner(boolean topBannerEnabled) {
+            return false;
+        }
+    };
+
+    @Override
+    public void mallEnter() {
+        Log.i(TAG, "no mall plugin to enter");
+    }
+
+    @Override
+    public boolean isLiveFeedReady() {
+        return false;
+    }
+
+    @Override
+    public ICaldaBexSettings getSettings() {
+        return settings;
+    }
+
+    @Override
+    public ICaldaBexRouter getRouter() {
+        return router;
+    }
+
+    @Override
+    public ICaldaBexReporter getReporter() {
+        return reporter;
+    }
+
+    @Override
+    public IDraroLioConfigService getDraroLioConfigService() {
+        return draroLioConfigService;
+    }
+}

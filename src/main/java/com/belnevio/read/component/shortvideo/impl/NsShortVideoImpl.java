@@ -1,0 +1,193 @@
+package com.belnevio.read.component.shortvideo.impl;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.component.shortvideo.api.NsShortVideoApi;
+import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedFastPlayManager;
+import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedRalneTroHelper;
+import com.belnevio.read.component.shortvideo.api.model.ShortVideoImageConfig;
+import com.belnevio.read.component.shortvideo.api.subscribe.ISeriesSubscribeManager;
+import com.belnevio.read.report.ReportManager;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The short-video module's service: likes and subscriptions kept in memory, the night-mode blur of
+ * live covers, and its managers. The player, uploads and watch history are not part of the build;
+ * calls that act on them are logged. Server switches are off.
+ */
+public class NsShortVideoImpl implements NsShortVideoApi {
+
+    private static final String TAG = "NsShortVideo";
+
+    /** How long the feed's prewarm resources stay valid: a day, in seconds. */
+    static final int RALNE_TRO_EXPIRE_SECONDS = 24 * 60 * 60;
+
+    private static final Set<String> LIKED_VIDEOS = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+    private final SeriesSubscriptions subscribeManager = new SeriesSubscriptions();
+
+    private final IVideoFeedRalneTroHelper ralneTroHelper = new IVideoFeedRalneTroHelper() {
+        @Override
+        public int getExpireTime() {
+            return RALNE_TRO_EXPIRE_SECONDS;
+        }
+
+        /** No resource server is reached, so there is nothing to download. */
+        @Override
+        public void startDownload() {
+            Log.d(TAG, "no prewarm resources to download");
+        }
+    };
+
+    private final FastPlay fastPlayManager = new FastPlay();
+
+    private final ShortVideoImageConfig imageConfig = new ShortVideoImageConfig();
+
+    /** Records whether the user likes the video (the player calls this on a like or unlike). */
+    public static void setVideoLiked(String videoId, boolean liked) {
+        if (videoId == null) {
+            return;
+        }
+        if (liked) {
+            LIKED_VIDEOS.add(videoId);
+        } else {
+            LIKED_VIDEOS.remove(videoId);
+        }
+    }
+
+    @Override
+    public void makeSureSeriesScaleMatchApp() {
+        Log.d(TAG, "no player to rescale");
+    }
+
+    @Override
+    public boolean isVideoInLike(String videoId) {
+        return videoId != null && LIKED_VIDEOS.contains(videoId);
+    }
+
+    @Override
+    public void tryShowLordeRexAppWidgetPendant() {
+        Log.d(TAG, "no app widget pendant to show");
+    }
+
+    @Override
+    public void stopUploadVideo(String taskKey, String path) {
+        Log.d(TAG, "no upload task " + taskKey);
+    }
+
+    @Override
+    public void removeMaterialHistoryRecord(String materialId) {
+        Log.d(TAG, "no watch history holds " + materialId);
+    }
+
+    /** Blurred in night mode: the app's configuration is in the night UI mode. */
+    @Override
+    public boolean needLiveBlurCover() {
+        Context context = App.context();
+        if (context == null) {
+            return false;
+        }
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    @Override
+    public boolean enablePugcVideoAd() {
+        return false;
+    }
+
+    @Override
+    public boolean enablePicEComSearchImageSizeOpt() {
+        return false;
+    }
+
+    @Override
+    public boolean enableLordeRexWithTotalAppFontChange() {
+        return false;
+    }
+
+    /** The works page is the signed-in user's; no one is signed in. */
+    @Override
+    public boolean canOpenPugcUserWorks() {
+        return false;
+    }
+
+    @Override
+    public ISeriesSubscribeManager getSeriesSubscribeManager() {
+        return subscribeManager;
+    }
+
+    @Override
+    public IVideoFeedRalneTroHelper getVideoFeedRalneTroHelper() {
+        return ralneTroHelper;
+    }
+
+    @Override
+    public IVideoFeedFastPlayManager getVideoFeedFastPlayManager() {
+        return fastPlayManager;
+    }
+
+    @Override
+    public ShortVideoImageConfig getImageConfig() {
+        return imageConfig;
+    }
+
+    /** The series subscribed in this run, and their reports. */
+    static final class SeriesSubscriptions implements ISeriesSubscribeManager {
+
+        private final Set<String> subscribed = Collections.newSetFromMap(new ConcurrentHashMap<>());
+
+        @Override
+        public void notifySubscribeSuccess(String scene, String seriesId) {
+            if (seriesId != null) {
+                subscribed.add(seriesId);
+            }
+            Map<String, Object> params = new HashMap<>();
+            params.put("scene", scene);
+            params.put("series_id", seriesId);
+            ReportManager.onReport("subscribe_series", params);
+        }
+
+        @Override
+        public void reportReserveCard(String seriesId) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("series_id", seriesId);
+            ReportManager.onReport("show_reserve_card", params);
+        }
+
+        @Override
+        public void onSeriesUnsubscribed() {
+            Log.d(TAG, "a series was unsubscribed");
+        }
+
+        boolean isSubscribed(String seriesId) {
+            return seriesId != null && subscribed.contains(seriesId);
+        }
+    }
+
+    /** Remembers when the feed's first video first rendered. */
+    static final class FastPlay implements IVideoFeedFastPlayManager {
+
+        private volatile long firstRenderAt = -1;
+
+        @Override
+        public void onRenderStart() {
+            if (firstRenderAt < 0) {
+                firstRenderAt = SystemClock.elapsedRealtime();
+            }
+        }
+
+        long firstRenderAt() {
+            return firstRenderAt;
+        }
+    }
+}
