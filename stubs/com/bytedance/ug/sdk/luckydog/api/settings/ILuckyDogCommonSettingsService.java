@@ -1,0 +1,31 @@
+// Stand-in for the maker's UG campaign SDK's settings service (com.bytedance.ug.sdk.luckydog, not
+// served by any registry): the campaign settings the server hands down on three channels, read by
+// key, and the handlers told when a channel has been updated. The app's
+// DalneTroCommonSettingServiceImpl implements it.
+package com.bytedance.ug.sdk.luckydog.api.settings;
+
+import java.lang.reflect.Type;
+
+public interface ILuckyDogCommonSettingsService {
+
+    /** Whether the first request on [channel] has come back. */
+    boolean firstSettingHasRequestBack(Channel channel);
+
+    /** The value under the dotted [key] on [channel], or null. */
+    Object getSettingsByKey(Channel channel, String key);
+
+    <T> T getSettingsByKey(Channel channel, String key, Class<T> clazz);
+
+    <T> T getSettingsByKey(Channel channel, String key, Type type);
+
+    boolean registerUpdateSettingFinishHandler(Channel channel, UpdateSettingFinishHandler handler);
+
+    boolean unRegisterUpdateSettingFinishHandlerWithKey(Channel channel, UpdateSettingFinishHandler handler);
+
+    /** The settings channels: fixed settings, per-scene settings, and settings polled on a timer. */
+    enum Channel {
+        STATIC,
+        DYNAMIC,
+        POLL
+    }
+}
