@@ -18,6 +18,12 @@ public interface ILuckyDogCommonSettingsService {
 
     <T> T getSettingsByKey(Channel channel, String key, Type type);
 
+    /** Whether the server has switched every polling stage off. */
+    boolean allStageIsForbidden();
+
+    /** Asks [channel] to refresh its settings for [scene] when they are due. */
+    void updateSettingIfNeededFromScene(Channel channel, String scene);
+
     boolean registerUpdateSettingFinishHandler(Channel channel, UpdateSettingFinishHandler handler);
 
     boolean unRegisterUpdateSettingFinishHandlerWithKey(Channel channel, UpdateSettingFinishHandler handler);
