@@ -1,0 +1,47 @@
+// Stand-in for the maker's file logger ALog (com.ss.android.agilelogger, not served by any
+// registry): writes to the Android log instead of its own log files, so it is ready from the start
+// and flushing has nothing to do.
+package com.ss.android.agilelogger;
+
+import android.util.Log;
+
+public final class ALog {
+
+    private ALog() {
+    }
+
+    public static boolean isInitSuccess() {
+        return true;
+    }
+
+    public static void asyncFlush() {
+    }
+
+    public static void v(String tag, String msg) {
+        Log.v(tag, String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, String.valueOf(msg));
+    }
+
+    public static void w(String tag, String msg, Throwable throwable) {
+        Log.w(tag, String.valueOf(msg), throwable);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg, Throwable throwable) {
+        Log.e(tag, String.valueOf(msg), throwable);
+    }
+}
