@@ -1,0 +1,156 @@
+package com.belnevio.read.component.shortvideo.data.saas.video;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One episode (video) of a short series as the app's video pages hold it: ids, titles and covers,
+ * its place in the series, playback state and the extras that pages pass along with it.
+ */
+public class SaasVideoData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** The video (episode) id. */
+    public String vid;
+
+    /** The id of the series the episode belongs to. */
+    public String seriesId;
+
+    /** The id of the episode's own material (episode id). */
+    public String episodesId;
+
+    public String title;
+
+    public String cover;
+
+    /** An animated cover, when the feed shows one. */
+    public String dynamicCover;
+
+    /** The index of the episode in its series (0-based). */
+    public long vidIndex;
+
+    /** Episodes the series has in all. */
+    public long episodesCount;
+
+    /** Episodes of the series (the count the album reports). */
+    public long episodeCnt;
+
+    /** The season of the series the episode belongs to. */
+    public int seasonIndex;
+
+    /** The position of the episode in the list that shows it. */
+    public int indexInList;
+
+    public String recommendGroupId;
+
+    public String recommendInfo;
+
+    /** The recommend reason shown with the video. */
+    public String recText;
+
+    public String videoCategoryType;
+
+    /** The background colour of the video page, as "#rrggbb". */
+    public String bgColorHex;
+
+    public boolean vertical;
+
+    public boolean isTrailer;
+
+    /** Whether the video is a picture-text (gartevex) post rather than a series episode. */
+    public boolean isGarteVex;
+
+    /** The album the video belongs to, or 0. */
+    public long relatedAlbumId;
+
+    /** The episode id of the highlight clip the video starts from. */
+    public String highlightVid;
+
+    /** Where playback starts, in ms; 0 starts from the saved progress. */
+    public long forceStartTime;
+
+    /** Seconds into the episode after which the book card is shown; 0 or less shows it at once. */
+    public long showBookCardAfterSeconds;
+
+    public boolean hasDigg;
+
+    public long diggCount;
+
+    /** Set when the user slid on from the series into the new recommend feed. */
+    public boolean isSlideToNewRecommendFeed;
+
+    public boolean showBackToFirstGuide;
+
+    public String backToFirstGuideContent;
+
+    public List<String> subTitleList = new ArrayList<>();
+
+    /** The channel the user came from when the video was opened from another material. */
+    public String fromSrcChannelId;
+
+    public String fromSrcMaterialId;
+
+    public String fromPlayListId;
+
+    public String recommendText;
+
+    /** Values carried from the detail response (need_sync_progress, ...). */
+    public Map<String, Object> extraDataMap = new HashMap<>();
+
+    private Map<String, Object> extraMap = new HashMap<>();
+
+    private Map<String, Object> extras = new HashMap<>();
+
+    private Map<String, String> logPbMap = new HashMap<>();
+
+    private Object seriesInfo;
+
+    public boolean isVertical() {
+        return vertical;
+    }
+
+    /** Extra values that pages attach to the video (book expand data, category, ...). */
+    public Map<String, Object> getExtraMap() {
+        return extraMap;
+    }
+
+    public void setExtraMap(Map<String, Object> extraMap) {
+        this.extraMap = extraMap != null ? extraMap : new HashMap<>();
+    }
+
+    /** Extras of the request that delivered the video (video source, ...). */
+    public Map<String, Object> getExtras() {
+        return extras;
+    }
+
+    public void setExtras(Map<String, Object> extras) {
+        this.extras = extras != null ? extras : new HashMap<>();
+    }
+
+    /** The log_pb values reported with the video's events. */
+    public Map<String, String> getLogPbMap() {
+        return logPbMap;
+    }
+
+    public void setLogPbMap(Map<String, String> logPbMap) {
+        this.logPbMap = logPbMap != null ? logPbMap : new HashMap<>();
+    }
+
+    /** The series the episode belongs to (a SaasVideoDetailModel), or null. */
+    public Object getSeriesInfo() {
+        return seriesInfo;
+    }
+
+    public void setSeriesInfo(Object seriesInfo) {
+        this.seriesInfo = seriesInfo;
+    }
+
+    @Override
+    public String toString() {
+        return "SaasVideoData{vid=" + vid + ", seriesId=" + seriesId + ", vidIndex=" + vidIndex + ", title=" + title + "}";
+    }
+}
