@@ -1,0 +1,42 @@
+package com.belnevio.read.component.biz.interfaces;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The reader screen as the other modules see it: the book and chapter it shows, how it was opened
+ * and how to leave it. The reader module's activity extends it.
+ */
+public abstract class NsReaderActivity extends AppCompatActivity {
+
+    /** The id of the book on screen. */
+    public abstract String getBookId();
+
+    /** The id of the chapter on screen. */
+    public abstract String getCurrentChapterId();
+
+    /** Same as {@link #getCurrentChapterId()}. */
+    public String currentChapterId() {
+        return getCurrentChapterId();
+    }
+
+    /** The book's type ("0" novel, publication types, ...), as the book info gives it. */
+    public abstract String getBookType();
+
+    /** The path of a local book's file, or null for an online book. */
+    public abstract String getFilePath();
+
+    /** Whether the page on screen is the book cover. */
+    public abstract boolean isBookCover();
+
+    /** The height of the system bar area above the reader's content, in px. */
+    public abstract int getTopInset();
+
+    /** How the reader was opened (normal, read-only feed, ...). */
+    public abstract int getReaderType();
+
+    /** When the reader was opened, in ms since the epoch. */
+    public abstract long getOpenTime();
+
+    /** Closes the reader the way its back button does. */
+    public abstract void exitReader();
+}
