@@ -1,0 +1,80 @@
+package com.belnevio.read.component.shortvideo.data.saas.video;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The detail of a short series as the video pages hold it: titles and intro, its episodes, the
+ * episode now shown, and where the series was opened from.
+ */
+public class SaasVideoDetailModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** The series (material) id. */
+    public String episodesId;
+
+    public String episodesTitle;
+
+    public String episodesCover;
+
+    public String episodesIntroduction;
+
+    public String seriesIntro;
+
+    /** Episodes the series has in all. */
+    public long episodeCnt;
+
+    /** The series' episodes as released. */
+    public List<SaasVideoData> episodesList = new ArrayList<>();
+
+    /** The episodes followed by the trailers, as the episode panel shows them. */
+    public List<SaasVideoData> episodesListWithTrail = new ArrayList<>();
+
+    /** The videos of a single-video (pugc) detail. */
+    public List<SaasVideoData> videoList = new ArrayList<>();
+
+    /** The episode now shown, or null. */
+    public SaasVideoData currentVideoData;
+
+    public String recommendInfo;
+
+    public String recommendGroupId;
+
+    public String videoCategoryType;
+
+    public String fromSrcChannelId;
+
+    public String fromSrcMaterialId;
+
+    /** The album the series belongs to, or 0. */
+    public long relatedAlbumId;
+
+    /** Whether the user follows (subscribed to) the series. */
+    public boolean onlineSubscribed;
+
+    /** Set while the model came from a prefetch and not yet from the page's own request. */
+    public boolean fromPrefetch;
+
+    /** Whether the model was built from a version-1 detail page response. */
+    public boolean detailPageVersion1Data;
+
+    /** Set when the user slid on from the series into the new recommend feed. */
+    public boolean isSlideToNewRecommendFeed;
+
+    /** The series title. */
+    public String getTitle() {
+        return episodesTitle;
+    }
+
+    /** The episode id of the highlight clip of the shown episode, or null. */
+    public String getHighlightVid() {
+        return currentVideoData != null ? currentVideoData.highlightVid : null;
+    }
+
+    @Override
+    public String toString() {
+        return "SaasVideoDetailModel{episodesId=" + episodesId + ", title=" + episodesTitle + ", episodeCnt=" + episodeCnt + "}";
+    }
+}
