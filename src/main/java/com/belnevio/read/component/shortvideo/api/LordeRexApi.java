@@ -1,0 +1,140 @@
+package com.belnevio.read.component.shortvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/**
+ * The short-series player's service: opens the player and answers about its pages. Every accessor
+ * below (IMPL, getInstance(), the holders, ...) hands out the one instance that the service lookup
+ * creates.
+ */
+public interface LordeRexApi extends IService {
+
+    LordeRexApi IMPL = ServiceManager.getService(LordeRexApi.class);
+
+    LordeRexApi instance = IMPL;
+
+    LordeRexApi impl = IMPL;
+
+    LordeRexApiCompanion Companion = LordeRexApiCompanion.INSTANCE;
+
+    static LordeRexApi getInstance() {
+        return IMPL;
+    }
+
+    static LordeRexApi instance() {
+        return IMPL;
+    }
+
+    static LordeRexApi inst() {
+        return IMPL;
+    }
+
+    static LordeRexApi impl() {
+        return IMPL;
+    }
+
+    static LordeRexApi getImpl() {
+        return IMPL;
+    }
+
+    static LordeRexApi get() {
+        return IMPL;
+    }
+
+    /** Opens the short-series player as the args say. */
+    void openLordeRexActivity(LordeRexLaunchArgs args);
+
+    /** Whether the player may continue in a floating window when the user leaves it. */
+    boolean floatingWindowEnable();
+
+    /** Whether the context is the (portrait) short-series player. */
+    boolean isLordeRexActivity(Context context);
+
+    /** Whether the context is the landscape short-series player. */
+    boolean isLordeRexLandActivity(Context context);
+
+    /** Shows the toast that a definition or speed change took effect. */
+    void showDefinitionFinishToast(String title, String detail, int durationMs, int flags);
+
+    /** Shows the toast that a definition change is loading. */
+    void showDefinitionLoadingToast(String title, String detail, int durationMs);
+
+    /** Starts loading the video's first frames before the player opens. */
+    void preloadVideoResource(SaasVideoData videoData, Activity activity);
+
+    /** Drops the cached detail of the video id from memory and disk. */
+    void deleteVidCacheFromMemoryAndDisk(String vid);
+
+    /** The companion form of the accessors. */
+    final class LordeRexApiCompanion {
+        public static final LordeRexApiCompanion INSTANCE = new LordeRexApiCompanion();
+
+        private LordeRexApiCompanion() {
+        }
+
+        public LordeRexApi getInstance() {
+            return IMPL;
+        }
+
+        public LordeRexApi instance() {
+            return IMPL;
+        }
+
+        public LordeRexApi inst() {
+            return IMPL;
+        }
+    }
+
+    final class LordeRexApiHolder {
+        private LordeRexApiHolder() {
+        }
+
+        public static LordeRexApi getInstance() {
+            return IMPL;
+        }
+
+        public static LordeRexApi getApi() {
+            return IMPL;
+        }
+
+        public static LordeRexApi get() {
+            return IMPL;
+        }
+    }
+
+    final class Holder {
+        private Holder() {
+        }
+
+        public static LordeRexApi getInstance() {
+            return IMPL;
+        }
+    }
+
+    final class Provider {
+        private Provider() {
+        }
+
+        public static LordeRexApi getImpl() {
+            return IMPL;
+        }
+
+        public static LordeRexApi get() {
+            return IMPL;
+        }
+    }
+
+    /** Flag defaults of the toast calls. */
+    final class Defaults {
+        public static final int FLAGS = 0;
+
+        private Defaults() {
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package com.belnevio.read.component.shortvideo.api.model;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import com.belnevio.read.report.PageRecorder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * What opening the short-series player needs: the series and episode to show, where the user
+ * came from (for reports), the view it opens from (for the transition) and extras for the page.
+ * Setters return the args so that they chain.
+ */
+public class LordeRexLaunchArgs {
+
+    public Context context;
+
+    /** The view the player opens from; its bounds start the enter transition. */
+    public View view;
+
+    public Bitmap sharedElementBitmap;
+
+    public String seriesId;
+
+    public String vid;
+
+    /** An episode that the player must start with, whatever the saved progress says. */
+    public String forceVid;
+
+    public String firstVid;
+
+    public String episodeId;
+
+    public String albumId;
+
+    public String albumSeriesId;
+
+    public String bookId;
+
+    public String playlistId;
+
+    /** The position in the local list to start from, or -1. */
+    public int videoForcePos = -1;
+
+    /** The episode index to start from, or -1. */
+    public int vidForcePos = -1;
+
+    /** Whether the player shows the list it was opened from instead of requesting one. */
+    public boolean useLocalList;
+
+    public PageRecorder pageRecorder;
+
+    public Bundle extraBundle;
+
+    /** Values handed to the player page as they are. */
+    public final Map<String, Object> extraMap = new HashMap<>();
+
+    /** The report code of the entry that opens the player. */
+    public int traceFrom;
+
+    public String traceName;
+
+    /** The scene inside the player (feed, collection, ...). */
+    public int innerScene;
+
+    public long enterFrom;
+
+    public String entrance;
+
+    public String scene;
+
+    public String source;
+
+    public String reportSource;
+
+    public String videoSource;
+
+    public String viewFrom;
+
+    public String sourceName;
+
+    public String fromPage;
+
+    public String recommendTag;
+
+    public int videoPlatform;
+
+    public boolean isFromLeftDrag;
+
+    public boolean useFadingTransition;
+
+    public boolean fadingEnterTransitionExit;
+
+    /** The corner radius of the view the transition starts from, in px. */
+    public float animationDrawableRadius;
+
+    /** Whether the exit transition ends on the view's bounds as they are when the player closes. */
+    public boolean needUpdateExitRect;
+
+    /** How long the exit transition waits, in ms. */
+    public long exitDelay;
+
+    public int enterAnimId;
+
+    public int preActivityExitAnimId;
+
+    public LordeRexLaunchArgs setContext(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    public LordeRexLaunchArgs context(Context context) {
+        return setContext(context);
+    }
+
+    public LordeRexLaunchArgs withContext(Context context) {
+        return setContext(context);
+    }
+
+    public LordeRexLaunchArgs sharedElementBitmap(Bitmap bitmap) {
+        this.sharedElementBitmap = bitmap;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setSeriesId(String seriesId) {
+        this.seriesId = seriesId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs withSeriesId(String seriesId) {
+        return setSeriesId(seriesId);
+    }
+
+    public LordeRexLaunchArgs setVid(String vid) {
+        this.vid = vid;
+        return this;
+    }
+
+    public LordeRexLaunchArgs videoId(String vid) {
+        return setVid(vid);
+    }
+
+    public LordeRexLaunchArgs setForceVid(String forceVid) {
+        this.forceVid = forceVid;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setFirstVid(String firstVid) {
+        this.firstVid = firstVid;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setEpisodeId(String episodeId) {
+        this.episodeId = episodeId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs withEpisodesId(String episodeId) {
+        return setEpisodeId(episodeId);
+    }
+
+    public LordeRexLaunchArgs setAlbumId(String albumId) {
+        this.albumId = albumId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setAlbumSeriesId(String albumSeriesId) {
+        this.albumSeriesId = albumSeriesId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs bookId(String bookId) {
+        this.bookId = bookId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs playlistId(String playlistId) {
+        this.playlistId = playlistId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setEnterFrom(long enterFrom) {
+        this.enterFrom = enterFrom;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setEntrance(String entrance) {
+        this.entrance = entrance;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setScene(String scene) {
+        this.scene = scene;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setSource(String source) {
+        this.source = source;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setSource(long source) {
+        return setSource(String.valueOf(source));
+    }
+
+    public LordeRexLaunchArgs setReportSource(String reportSource) {
+        this.reportSource = reportSource;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setVideoSource(String videoSource) {
+        this.videoSource = videoSource;
+        return this;
+    }
+
+    public LordeRexLaunchArgs withVideoSource(String videoSource) {
+        return setVideoSource(videoSource);
+    }
+
+    public LordeRexLaunchArgs viewFrom(String viewFrom) {
+        this.viewFrom = viewFrom;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setFromPage(String fromPage) {
+        this.fromPage = fromPage;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setRecommendTag(String recommendTag) {
+        this.recommendTag = recommendTag;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setExitDelay(long exitDelay) {
+        this.exitDelay = exitDelay;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "LordeRexLaunchArgs{seriesId=" + seriesId + ", vid=" + vid + ", traceFrom=" + traceFrom
+                + ", innerScene=" + innerScene + ", enterFrom=" + enterFrom + "}";
+    }
+}
