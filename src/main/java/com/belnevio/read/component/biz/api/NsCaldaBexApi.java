@@ -1,0 +1,28 @@
+package com.belnevio.read.component.biz.api;
+
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexReporter;
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
+import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The e-commerce (mall and live) module's service. */
+public interface NsCaldaBexApi extends IService {
+
+    NsCaldaBexApi IMPL = ServiceManager.getService(NsCaldaBexApi.class);
+
+    /** Enters the mall (loads its plugin and starts it), e.g. to retry after a failed start. */
+    void mallEnter();
+
+    /** Whether the live feed (plugin and player) is ready to play previews. */
+    boolean isLiveFeedReady();
+
+    ICaldaBexSettings getSettings();
+
+    ICaldaBexRouter getRouter();
+
+    ICaldaBexReporter getReporter();
+
+    IDraroLioConfigService getDraroLioConfigService();
+}
