@@ -1,0 +1,8 @@
+package com.belnevio.read.component.audio.api;
+
+/** Switches of the audio module. */
+public interface IAudioConfigApi {
+
+    /** Whether listening follows the reader with the new page sync. */
+    boolean isNewSyncPlayEnabled();
+}

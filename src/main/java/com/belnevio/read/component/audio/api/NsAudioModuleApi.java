@@ -1,0 +1,20 @@
+package com.belnevio.read.component.audio.api;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The audio (listening) module's service: hands out its sub-apis. */
+public interface NsAudioModuleApi extends IService {
+
+    NsAudioModuleApi IMPL = ServiceManager.getService(NsAudioModuleApi.class);
+
+    IAudioNavigatorApi obtainAudioNavigatorApi();
+
+    IAudioConfigApi obtainAudioConfigApi();
+
+    IAudioReportApi reportApi();
+
+    IAudioAdApi audioAdApi();
+
+    IToneSelectController toneSelectController();
+}
