@@ -2,6 +2,8 @@ package com.belnevio.read.component.biz.api;
 
 import android.content.Context;
 import android.content.Intent;
+import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
+import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataMgr;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 import org.json.JSONObject;
@@ -44,4 +46,10 @@ public interface NsAdApi extends IService {
     String getGeckoDirWithAK(Context context, String accessKey);
 
     void enterAdLiveRoom(Context context, JSONObject adJson, String enterFrom, String scene);
+
+    /** The chapter-end cards of the open book. */
+    IChapterEndAdDataMgr getChapterEndAdDataMgr();
+
+    /** The frequency records of the chapter-end cards. */
+    IChapterEndAdDataFreqUtils getChapterEndAdDataFreqUtils();
 }

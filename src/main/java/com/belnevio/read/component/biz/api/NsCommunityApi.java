@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import com.belnevio.read.base.Args;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -15,6 +16,9 @@ public interface NsCommunityApi extends IService {
 
     /** Local broadcast that makes the community tab refresh even when it is already shown. */
     String NOTIFY_COMMUNITY_TAB_ACTION_CHANGE_FORCE = "action_notify_community_tab_change_force";
+
+    /** Reports a community event with its args. */
+    void onReport(String event, Args args);
 
     /** Whether the user id is the signed-in user's own. */
     boolean isSelf(String userId);

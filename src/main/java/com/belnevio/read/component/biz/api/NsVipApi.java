@@ -1,6 +1,9 @@
 package com.belnevio.read.component.biz.api;
 
+import android.content.Context;
+
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
+import com.belnevio.read.rpc.model.VipCommonSubType;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -13,6 +16,15 @@ public interface NsVipApi extends IService {
 
     /** Whether the user holds any kind of VIP. */
     boolean isAnyVip();
+
+    /** Whether the user holds the VIP of the sub type. */
+    boolean isVip(VipCommonSubType subType);
+
+    /** Whether the user holds the VIP of the sub type or one that includes it. */
+    boolean isSpecificVipOrHigher(VipCommonSubType subType);
+
+    /** Opens the half-screen VIP purchase page for the sub type, from the position. */
+    void openHalfPage(Context context, String position, VipCommonSubType subType);
 
     /** Shows a toast telling the user which VIP privilege is in use. */
     void showVipToast(String text);

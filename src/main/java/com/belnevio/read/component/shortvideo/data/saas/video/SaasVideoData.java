@@ -1,5 +1,7 @@
 package com.belnevio.read.component.shortvideo.data.saas.video;
 
+import com.belnevio.read.rpc.model.VideoContentType;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,6 +26,9 @@ public class SaasVideoData implements Serializable {
     public String episodesId;
 
     public String title;
+
+    /** What kind of video it is (series episode, motion comic, ...), or null when unknown. */
+    public VideoContentType contentType;
 
     public String cover;
 

@@ -1,5 +1,7 @@
 package com.belnevio.read.component.shortvideo.data.saas.video;
 
+import com.belnevio.read.rpc.model.VideoContentType;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,9 @@ public class SaasVideoDetailModel implements Serializable {
     public String episodesTitle;
 
     public String episodesCover;
+
+    /** What kind of series it is (short series, motion comic, ...), or null when unknown. */
+    public VideoContentType videoContentType;
 
     public String episodesIntroduction;
 
@@ -66,6 +71,11 @@ public class SaasVideoDetailModel implements Serializable {
     /** The series title. */
     public String getTitle() {
         return episodesTitle;
+    }
+
+    /** The kind of the series. */
+    public VideoContentType getContentType() {
+        return videoContentType;
     }
 
     /** The episode id of the highlight clip of the shown episode, or null. */
