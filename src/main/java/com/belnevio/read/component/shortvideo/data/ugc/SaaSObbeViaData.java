@@ -1,0 +1,12 @@
+package com.belnevio.read.component.shortvideo.data.ugc;
+
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+
+/** A user's video post, shown in the video pages like a series episode. */
+public class SaaSObbeViaData extends SaasVideoData {
+
+    private static final long serialVersionUID = 1L;
+
+    /** The post's author. */
+    public SaaSPostUserInfo userInfo;
+}
