@@ -1,0 +1,54 @@
+package com.belnevio.read.component.interfaces;
+
+import io.reactivex.Completable;
+
+/**
+ * The signed-in account as the app's modules see it. Reached through
+ * NsCommonDepend.IMPL.acctManager().
+ */
+public interface NsAcctManager {
+
+    /** Whether a user is signed in. */
+    boolean islogin();
+
+    /** The signed-in user's id, or "" / "0" when signed out. */
+    String getUserId();
+
+    String getUserName();
+
+    String getAvatarUrl();
+
+    /** The id of the avatar decoration the user wears, or 0. */
+    Long getAvatarDecorationId();
+
+    String getProfileCoverUrl();
+
+    String getPhoneNumber();
+
+    /** The gender the user gave (0 unknown, 1 male, 2 female). */
+    int getGender();
+
+    /** The gender shown on the user's profile. */
+    int getProfileGender();
+
+    /** The user's age as the account gives it, or 0. */
+    int userAge();
+
+    /** Whether a Douyin account is bound to the user. */
+    boolean isBindDouYinAccount();
+
+    /** Whether the user first used the app within the last {@code days} days. */
+    boolean isNewUserInCountDays(int days);
+
+    /** When the app was first installed, in ms since the epoch. */
+    long getFirstInstallTime();
+
+    /** When the app was first installed, in seconds since the epoch. */
+    long getFirstInstallTimeSec();
+
+    /** How long the user watched videos, in ms, or null when unknown. */
+    Long getVideoConsumeDuration();
+
+    /** Fetches the user's info from the server again. */
+    Completable updateUserInfo();
+}
