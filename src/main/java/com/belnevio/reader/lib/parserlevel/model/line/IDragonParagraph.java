@@ -1,0 +1,16 @@
+package com.belnevio.reader.lib.parserlevel.model.line;
+
+/** A paragraph of a laid-out chapter: its id (index in the chapter) and what kind of paragraph it is. */
+public interface IDragonParagraph {
+
+    /** The kind of a paragraph: the chapter title or a body paragraph. */
+    enum Type {
+        TITLE,
+        PARAGRAPH
+    }
+
+    /** The paragraph's id, its index among the chapter's paragraphs. */
+    int getId();
+
+    Type getType();
+}
