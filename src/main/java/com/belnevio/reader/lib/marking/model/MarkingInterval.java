@@ -7,7 +7,7 @@ package com.belnevio.reader.lib.marking.model;
  */
 public class MarkingInterval {
 
-    public static final int UNKNOWN = -1;
+    private static final int UNKNOWN = -1;
 
     public final int startContainerId;
     public final int startElementIndex;
