@@ -81,7 +81,7 @@ public final class PolarisCache {
 
     // ---- boolean
 
-    public static boolean getBooleanSafe(String key) {
+    private static boolean getBooleanSafe(String key) {
         try {
             return prefs().getBoolean(key, false);
         } catch (ClassCastException e) {
@@ -93,7 +93,7 @@ public final class PolarisCache {
         return getBooleanSafe(key);
     }
 
-    public static void putBooleanSafe(String key, boolean value) {
+    private static void putBooleanSafe(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
 
