@@ -1,0 +1,62 @@
+package com.belnevio.read.reader.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** The reader's copy of a book's detail info, converted from the book detail response. */
+public class SaaSBookInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("book_id")
+    public String bookId;
+
+    @SerializedName("book_name")
+    public String bookName;
+
+    /** Book type number (novel, listen, comic, ...). */
+    @SerializedName("book_type")
+    public int bookType;
+
+    /** Genre number as text ("6" is a published book). */
+    @SerializedName("genre")
+    public String genre;
+
+    @SerializedName("author")
+    public String author;
+
+    @SerializedName("author_id")
+    public String authorId;
+
+    @SerializedName("score")
+    public String score;
+
+    @SerializedName("thumb_url")
+    public String thumbUrl;
+
+    @SerializedName("detail_page_thumb_url")
+    public String detailPageThumbUrl;
+
+    @SerializedName("abstract")
+    public String abstraction;
+
+    /** Publisher of a published book. */
+    @SerializedName("media_name")
+    public String mediaName;
+
+    @SerializedName("media_cell_url")
+    public String mediaCellUrl;
+
+    @SerializedName("new_media_cell_url")
+    public String newMediaCellUrl;
+
+    /** Rank type the book is listed under. */
+    @SerializedName("type")
+    public String type;
+
+    @Override
+    public String toString() {
+        return "SaaSBookInfo{bookId='" + bookId + "', bookName='" + bookName + "', genre='" + genre + "'}";
+    }
+}
