@@ -1,0 +1,26 @@
+package com.belnevio.read.reader.bookmark;
+
+/**
+ * A bookmark: a place in a chapter, from a paragraph offset to another, or an image of the chapter
+ * by its media index (-1 when the bookmark is not on an image).
+ */
+public class BookMark extends BookMarkBase {
+
+    public int paragraphId = -1;
+    public int startOffsetInPara = -1;
+    public int endParagraphId = -1;
+    public int endOffsetInPara = -1;
+    public int startMediaIndex = -1;
+    public int endMediaIndex = -1;
+
+    /** True for a bookmark on an image. */
+    public boolean hasStartMediaIndex() {
+        return startMediaIndex >= 0;
+    }
+
+    @Override
+    protected String describe() {
+        return super.describe() + ", para=" + paragraphId + ':' + startOffsetInPara + " - " + endParagraphId + ':'
+                + endOffsetInPara + ", media=" + startMediaIndex + '-' + endMediaIndex;
+    }
+}

@@ -1,0 +1,67 @@
+package com.belnevio.read.reader.bookmark;
+
+/**
+ * An underline (a marked passage, possibly with a note) from paragraph startParaId at
+ * startOffsetInPara to endParaId at endOffsetInPara, with its element coordinates, the line style
+ * it is drawn with, whether it is public, and the hot line it joins.
+ */
+public class Underline extends BookMarkBase {
+
+    public int startParaId;
+    public int startOffsetInPara;
+    public int endParaId;
+    public int endOffsetInPara;
+    /** Line style number the underline is drawn with. */
+    public int lineType;
+    public boolean isPublic;
+    /** The hot line (many readers' underline) this one belongs to; 0 when none. */
+    public long hotLineId;
+
+    public Underline(long markId, int markType, String bookId, String chapterId, int chapterIndex,
+                     int startParaId, int startOffsetInPara, int endParaId, int endOffsetInPara,
+                     String chapterVersion, String content, String chapterTitle, String volumeName,
+                     boolean isFlagged,
+                     int startContainerId, int startElementIndex, int startElementOffset,
+                     int endContainerId, int endElementIndex, int endElementOffset,
+                     int startOrder, int endOrder,
+                     boolean isLocal, long modifyTime, int lineType, boolean isPublic, long hotLineId) {
+        this.markId = markId;
+        this.markType = markType;
+        this.bookId = bookId;
+        this.chapterId = chapterId;
+        this.chapterIndex = chapterIndex;
+        this.startParaId = startParaId;
+        this.startOffsetInPara = startOffsetInPara;
+        this.endParaId = endParaId;
+        this.endOffsetInPara = endOffsetInPara;
+        this.chapterVersion = chapterVersion;
+        this.content = content;
+        this.chapterTitle = chapterTitle;
+        this.volumeName = volumeName;
+        this.isFlagged = isFlagged;
+        this.startContainerId = startContainerId;
+        this.startElementIndex = startElementIndex;
+        this.startElementOffset = startElementOffset;
+        this.endContainerId = endContainerId;
+        this.endElementIndex = endElementIndex;
+        this.endElementOffset = endElementOffset;
+        this.startOrder = startOrder;
+        this.endOrder = endOrder;
+        this.isLocal = isLocal;
+        this.modifyTime = modifyTime;
+        this.lineType = lineType;
+        this.isPublic = isPublic;
+        this.hotLineId = hotLineId;
+    }
+
+    /** The line style number, as the reports name it. */
+    public int getSyncStatus() {
+        return lineType;
+    }
+
+    @Override
+    protected String describe() {
+        return super.describe() + ", para=" + startParaId + ':' + startOffsetInPara + " - " + endParaId + ':'
+                + endOffsetInPara + ", lineType=" + lineType + ", public=" + isPublic + ", hotLineId=" + hotLineId;
+    }
+}
