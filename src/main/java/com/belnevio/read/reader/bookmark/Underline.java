@@ -54,6 +54,18 @@ public class Underline extends BookMarkBase {
         this.hotLineId = hotLineId;
     }
 
+    /**
+     * The key that identifies this underline's range within its chapter: element coordinates
+     * when known ("c1->[2-0-5,2-1-3]"), else paragraph offsets ("c1->[3-5,4-0]").
+     */
+    public String noteKey() {
+        if (hasValidPosition()) {
+            return chapterId + "->[" + startContainerId + '-' + startElementIndex + '-' + startElementOffset + ','
+                    + endContainerId + '-' + endElementIndex + '-' + endElementOffset + ']';
+        }
+        return chapterId + "->[" + startParaId + '-' + startOffsetInPara + ',' + endParaId + '-' + endOffsetInPara + ']';
+    }
+
     /** The line style number, as the reports name it. */
     public int getSyncStatus() {
         return lineType;
