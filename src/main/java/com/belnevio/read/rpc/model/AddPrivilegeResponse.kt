@@ -2,9 +2,10 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class AddPrivilegeResponse(
     @SerializedName("added_result") @JvmField var addedResult: String? = null,
-    @SerializedName("code") @JvmField var code: UgcApiERR? = null,
+    @SerializedName("code") @JvmField var code: UserApiERR? = null,
     @SerializedName("message") @JvmField var message: String? = null,
 ) : java.io.Serializable {
     companion object {

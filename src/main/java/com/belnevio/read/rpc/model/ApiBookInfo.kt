@@ -2,18 +2,20 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ApiBookInfo(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("book_name") @JvmField var bookName: String? = null,
-    @SerializedName("book_type") @JvmField var bookType: ReadingBookType? = null,
+    @SerializedName("book_type") @JvmField var bookType: String? = null,
     @SerializedName("category_schema") @JvmField var categorySchema: String? = null,
     @SerializedName("first_chapter_item_id") @JvmField var firstChapterItemId: String? = null,
-    @SerializedName("genre_type") @JvmField var genreType: GenreTypeEnum? = null,
+    @SerializedName("genre_type") @JvmField var genreType: String? = null,
     @SerializedName("thumb_url") @JvmField var thumbUrl: String? = null,
     @SerializedName("tomato_book_status") @JvmField var tomatoBookStatus: String? = null,
     @SerializedName("audio_thumb_uri") @JvmField var audioThumbUri: String? = null,
     @SerializedName("book_abstract") @JvmField var bookAbstract: String? = null,
     @SerializedName("category") @JvmField var category: String? = null,
+    @SerializedName("hot_tags") @JvmField var hotTags: String? = null,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
     @SerializedName("relate_post_schema") @JvmField var relatePostSchema: String? = null,
     @SerializedName("score") @JvmField var score: String? = null,

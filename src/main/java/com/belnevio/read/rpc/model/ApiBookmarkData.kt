@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ApiBookmarkData(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("bookmark_form_type") @JvmField var bookmarkFormType: BookmarkFormType? = null,

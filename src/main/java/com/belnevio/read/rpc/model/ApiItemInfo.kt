@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ApiItemInfo(
     @SerializedName("book_name") @JvmField var bookName: String? = null,
     @SerializedName("thumb_url") @JvmField var thumbUrl: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class AvatarDecoration(
     @SerializedName("i_d") @JvmField var iD: Long = 0L,
 ) : java.io.Serializable {

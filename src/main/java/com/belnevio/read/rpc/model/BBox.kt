@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class BBox(
     @SerializedName("x_max") @JvmField var xMax: String? = null,
     @SerializedName("x_min") @JvmField var xMin: String? = null,

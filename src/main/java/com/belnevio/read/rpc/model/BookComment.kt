@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class BookComment(
     @SerializedName("comment_cnt") @JvmField var commentCnt: Long = 0L,
 ) : java.io.Serializable {

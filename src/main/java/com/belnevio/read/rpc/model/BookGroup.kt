@@ -2,10 +2,11 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class BookGroup(
-    @SerializedName("action_info") @JvmField var actionInfo: String? = null,
-    @SerializedName("expand_info") @JvmField var expandInfo: String? = null,
-    @SerializedName("related_info") @JvmField var relatedInfo: String? = null,
+    @SerializedName("action_info") @JvmField var actionInfo: BookActionStruct? = null,
+    @SerializedName("expand_info") @JvmField var expandInfo: BookExpandStruct? = null,
+    @SerializedName("related_info") @JvmField var relatedInfo: BookRelatedStruct? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class BookListCoverTaskInfo(
 ) : java.io.Serializable {
     companion object {

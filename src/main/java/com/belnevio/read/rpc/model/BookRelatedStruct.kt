@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class BookRelatedStruct(
     @SerializedName("related_novel_item_title") @JvmField var relatedNovelItemTitle: String? = null,
 ) : java.io.Serializable {

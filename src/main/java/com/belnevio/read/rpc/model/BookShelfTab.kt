@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class BookShelfTab(
     @SerializedName("tab_name") @JvmField var tabName: String? = null,
 ) : java.io.Serializable {

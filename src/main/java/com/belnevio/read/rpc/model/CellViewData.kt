@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class CellViewData(
     @SerializedName("book_data") @JvmField var bookData: List<ApiBookInfo>? = null,
     @SerializedName("cell_abstract") @JvmField var cellAbstract: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class CellViewStyle(
     @SerializedName("tag_info") @JvmField var tagInfo: VideoTagInfo? = null,
     @SerializedName("hide_rank_list_order") @JvmField var hideRankListOrder: Boolean = false,

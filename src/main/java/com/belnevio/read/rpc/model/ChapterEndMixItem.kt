@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ChapterEndMixItem(
     @SerializedName("item_type") @JvmField var itemType: ChapterEndMixItemType? = null,
     @SerializedName("product") @JvmField var product: ProductCard? = null,

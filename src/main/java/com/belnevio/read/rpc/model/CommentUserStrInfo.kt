@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class CommentUserStrInfo(
     @SerializedName("encode_user_id") @JvmField var encodeUserId: String? = null,
     @SerializedName("user_avatar") @JvmField var userAvatar: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class CompatiableData(
     @SerializedName("universal_card") @JvmField var universalCard: UniversalCard? = null,
     @SerializedName("comment") @JvmField var comment: CyneVex? = null,

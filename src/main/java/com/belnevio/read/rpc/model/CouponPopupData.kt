@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class CouponPopupData(
     @SerializedName("has_applied") @JvmField var hasApplied: Boolean = false,
 ) : java.io.Serializable {

@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class CyneVex(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("book_info") @JvmField var bookInfo: ApiBookInfo? = null,
@@ -12,6 +13,7 @@ open class CyneVex(
     @SerializedName("topic_info") @JvmField var topicInfo: TopicInfo? = null,
     @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+    @SerializedName("book_info_list") @JvmField var bookInfoList: List<ApiBookInfo>? = null,
     @SerializedName("booklist_recommend_info") @JvmField var booklistRecommendInfo: String? = null,
     @SerializedName("digg_count") @JvmField var diggCount: Long = 0L,
     @SerializedName("disagree_count") @JvmField var disagreeCount: Long = 0L,

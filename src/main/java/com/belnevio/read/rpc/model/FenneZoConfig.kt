@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class FenneZoConfig(
     @SerializedName("dynamic_result_config") @JvmField var dynamicResultConfig: String? = null,
     @SerializedName("dynamic_config_native") @JvmField var dynamicConfigNative: String? = null,

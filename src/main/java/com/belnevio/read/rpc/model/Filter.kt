@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class Filter(
     @SerializedName("sort_name") @JvmField var sortName: String? = null,
 ) : java.io.Serializable {

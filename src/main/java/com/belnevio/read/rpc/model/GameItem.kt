@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GameItem(
     @SerializedName("i_d") @JvmField var iD: Long = 0L,
     @SerializedName("schema") @JvmField var schema: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetBookRecommendDataPlanResponse(
     @SerializedName("code") @JvmField var code: ReaderApiERR? = null,
     @SerializedName("data") @JvmField var data: BookRecommendDataPlanData? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetCouponPopupRequest(
     @SerializedName("cold_start_operation") @JvmField var coldStartOperation: String? = null,
     @SerializedName("cold_start_type") @JvmField var coldStartType: String? = null,

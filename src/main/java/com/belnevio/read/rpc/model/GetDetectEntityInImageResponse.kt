@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetDetectEntityInImageResponse(
     @SerializedName("image_tos_id") @JvmField var imageTosId: String? = null,
 ) : java.io.Serializable {

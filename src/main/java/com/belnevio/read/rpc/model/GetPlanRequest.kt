@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetPlanRequest(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("query_gender") @JvmField var queryGender: Gender? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetRecommendUserData(
     @SerializedName("has_more") @JvmField var hasMore: Boolean = false,
     @SerializedName("users") @JvmField var users: List<CommentUserStrInfo>? = null,

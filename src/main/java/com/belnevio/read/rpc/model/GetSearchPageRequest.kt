@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetSearchPageRequest(
     @SerializedName("client_extra") @JvmField var clientExtra: String? = null,
 ) : java.io.Serializable {

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetTalveTixCellChangeRequest(
     @SerializedName("cell_id") @JvmField var cellId: String? = null,
     @SerializedName("client_req_type") @JvmField var clientReqType: ClientReqType? = null,
@@ -13,7 +14,7 @@ open class GetTalveTixCellChangeRequest(
     @SerializedName("query") @JvmField var query: String? = null,
     @SerializedName("req_source") @JvmField var reqSource: String? = null,
     @SerializedName("stream_count") @JvmField var streamCount: Long = 0L,
-    @SerializedName("tab_type") @JvmField var tabType: SearchTabType? = null,
+    @SerializedName("tab_type") @JvmField var tabType: Int = 0,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetTalveTixHomePageResponse(
     @SerializedName("data") @JvmField var data: List<CellViewData>? = null,
     @SerializedName("session_id") @JvmField var sessionId: String? = null,

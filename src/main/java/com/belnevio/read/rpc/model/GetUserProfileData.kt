@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GetUserProfileData(
     @SerializedName("identity_type") @JvmField var identityType: String? = null,
     @SerializedName("ugc_user") @JvmField var ugcUser: UgcUserInfo? = null,

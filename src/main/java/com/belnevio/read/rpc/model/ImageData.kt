@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ImageData(
     @SerializedName("aigc_image_id") @JvmField var aigcImageId: String? = null,
     @SerializedName("dynamic_url") @JvmField var dynamicUrl: String? = null,
@@ -9,7 +10,7 @@ open class ImageData(
     @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
     @SerializedName("height") @JvmField var height: Long = 0L,
     @SerializedName("id") @JvmField var id: String? = null,
-    @SerializedName("image_type") @JvmField var imageType: Int = 0,
+    @SerializedName("image_type") @JvmField var imageType: ImageType? = null,
     @SerializedName("web_uri") @JvmField var webUri: String? = null,
     @SerializedName("web_url") @JvmField var webUrl: String? = null,
     @SerializedName("width") @JvmField var width: Long = 0L,

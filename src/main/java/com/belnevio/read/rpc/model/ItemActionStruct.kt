@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ItemActionStruct(
     @SerializedName("digged_count") @JvmField var diggedCount: Long = 0L,
 ) : java.io.Serializable {

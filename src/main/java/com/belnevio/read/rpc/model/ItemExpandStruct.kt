@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ItemExpandStruct(
     @SerializedName("interact_info") @JvmField var interactInfo: String? = null,
 ) : java.io.Serializable {

@@ -3,8 +3,9 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class LongPressAction(
-    @SerializedName("type") @JvmField var type: String? = null,
+    @SerializedName("type") @JvmField var type: LongPressActionType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class LongPressActionCardV2Selection(
     @SerializedName("selection_dislike_report_extra") @JvmField var selectionDislikeReportExtra: String? = null,
     @SerializedName("selection_id") @JvmField var selectionId: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class MPackVideoFieldsResponse(
     @SerializedName("code") @JvmField var code: UgcApiERR? = null,
     @SerializedName("data") @JvmField var data: MPackVideoFieldsData? = null,

@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class MelneNiaCard(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("book_type") @JvmField var bookType: ReadingBookType? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class NovelReply(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("group_id") @JvmField var groupId: String? = null,

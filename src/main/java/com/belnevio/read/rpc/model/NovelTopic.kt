@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class NovelTopic(
     @SerializedName("topic_id") @JvmField var topicId: String? = null,
     @SerializedName("topic_schema") @JvmField var topicSchema: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ObbeViaData(
     @SerializedName("cover_url") @JvmField var coverUrl: String? = null,
     @SerializedName("cover_vertical") @JvmField var coverVertical: Boolean = false,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ParticipantInfo(
     @SerializedName("is_robot") @JvmField var isRobot: Boolean = false,
     @SerializedName("role") @JvmField var role: String? = null,

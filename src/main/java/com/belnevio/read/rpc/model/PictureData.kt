@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class PictureData(
     @SerializedName("activity_id") @JvmField var activityId: String? = null,
     @SerializedName("activity_name") @JvmField var activityName: String? = null,

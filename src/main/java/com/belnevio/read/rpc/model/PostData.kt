@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class PostData(
     @SerializedName("digg_cnt") @JvmField var diggCnt: Long = 0L,
     @SerializedName("has_digg") @JvmField var hasDigg: Boolean = false,

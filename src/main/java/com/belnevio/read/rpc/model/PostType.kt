@@ -12,7 +12,9 @@ enum class PostType(@JvmField val value: Int) : RpcIntEnum {
     MuyeMelneLia(4),
     Forward(5),
     DouyinVideo(6),
-    MuyeUgcContent(7);
+    MuyeUgcContent(7),
+    Talk(8),
+    Creation(9);
 
     override fun getValue(): Int = value
 

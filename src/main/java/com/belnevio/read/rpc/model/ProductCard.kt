@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ProductCard(
     @SerializedName("cover_url") @JvmField var coverUrl: String? = null,
     @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,

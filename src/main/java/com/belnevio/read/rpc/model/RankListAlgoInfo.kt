@@ -2,8 +2,9 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class RankListAlgoInfo(
-    @SerializedName("rank_algo") @JvmField var rankAlgo: String? = null,
+    @SerializedName("rank_algo") @JvmField var rankAlgo: BookAlbumAlgoType? = null,
     @SerializedName("rank_name") @JvmField var rankName: String? = null,
 ) : java.io.Serializable {
     companion object {

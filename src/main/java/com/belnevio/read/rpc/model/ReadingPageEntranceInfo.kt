@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ReadingPageEntranceInfo(
     @SerializedName("background_pic") @JvmField var backgroundPic: String? = null,
     @SerializedName("dark_background_pic") @JvmField var darkBackgroundPic: String? = null,

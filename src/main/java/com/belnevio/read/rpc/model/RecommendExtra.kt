@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class RecommendExtra(
     @SerializedName("session_app_stay_time") @JvmField var sessionAppStayTime: Long = 0L,
     @SerializedName("story_session_context") @JvmField var storySessionContext: String? = null,

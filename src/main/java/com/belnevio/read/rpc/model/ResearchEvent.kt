@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class ResearchEvent(
     @SerializedName("is_shown") @JvmField var isShown: Boolean = false,
     @SerializedName("is_submitted") @JvmField var isSubmitted: Boolean = false,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class SearchTabData(
     @SerializedName("section_data") @JvmField var sectionData: String? = null,
 ) : java.io.Serializable {

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class SearchUncoverSubscribeResponse(
     @SerializedName("code") @JvmField var code: BookApiERR? = null,
 ) : java.io.Serializable {

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class SecondaryInfo(
     @SerializedName("content") @JvmField var content: String? = null,
     @SerializedName("data_type") @JvmField var dataType: SecondaryInfoDataType? = null,

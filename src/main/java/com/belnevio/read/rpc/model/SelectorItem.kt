@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class SelectorItem(
     @SerializedName("selector_item_id") @JvmField var selectorItemId: String? = null,
     @SerializedName("show_name") @JvmField var showName: Boolean = false,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class SeriesRankListCellStyle(
     @SerializedName("card_style") @JvmField var cardStyle: CardStyle? = null,
     @SerializedName("cover_text_content") @JvmField var coverTextContent: String? = null,

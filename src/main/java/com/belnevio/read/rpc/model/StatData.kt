@@ -2,12 +2,14 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class StatData(
-    @SerializedName("candidate_data_type") @JvmField var candidateDataType: String? = null,
-    @SerializedName("client_time") @JvmField var clientTime: Long = 0L,
-    @SerializedName("group_id") @JvmField var groupID: Long = 0L,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
+    @SerializedName("group_id") @JvmField var groupID: String? = null,
+    @SerializedName("candidate_data_type") @JvmField var candidateDataType: CandidateDataType? = null,
+    @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
     @SerializedName("show_type") @JvmField var showType: ShowType? = null,
+    @SerializedName("client_time") @JvmField var clientTime: Long = 0L,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

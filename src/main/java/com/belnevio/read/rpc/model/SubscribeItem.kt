@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class SubscribeItem(
     @SerializedName("cover") @JvmField var cover: String? = null,
     @SerializedName("detail_schema") @JvmField var detailSchema: String? = null,

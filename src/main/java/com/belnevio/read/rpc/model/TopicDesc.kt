@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class TopicDesc(
     @SerializedName("topic_id") @JvmField var topicId: String? = null,
     @SerializedName("topic_title") @JvmField var topicTitle: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class TopicInfo(
     @SerializedName("forum_id") @JvmField var forumId: String? = null,
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null,

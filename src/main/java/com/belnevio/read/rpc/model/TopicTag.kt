@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class TopicTag(
     @SerializedName("tag") @JvmField var tag: String? = null,
 ) : java.io.Serializable {

@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class UGCRankListItem(
     @SerializedName("activity_id") @JvmField var activityId: String? = null,
     @SerializedName("background_img_dark_url") @JvmField var backgroundImgDarkUrl: String? = null,

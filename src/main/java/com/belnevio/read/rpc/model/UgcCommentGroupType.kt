@@ -17,7 +17,7 @@ enum class UgcCommentGroupType(@JvmField val value: Int) : RpcIntEnum {
 
     override fun getValue(): Int = value
 
-    companion object {
+    companion object ValueLookup {
         /** The constant of this value, or null when no constant has it. */
         @JvmStatic
         fun findByValue(value: Int): UgcCommentGroupType? = entries.firstOrNull { it.value == value }

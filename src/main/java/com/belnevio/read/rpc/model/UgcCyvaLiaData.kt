@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class UgcCyvaLiaData(
 ) : java.io.Serializable {
     companion object {

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class UgcForumData(
     @SerializedName("forum_id") @JvmField var forumId: String? = null,
     @SerializedName("forum_name") @JvmField var forumName: String? = null,

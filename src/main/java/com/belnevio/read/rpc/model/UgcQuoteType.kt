@@ -5,7 +5,11 @@ import kotlinx.serialization.KSerializer
 
 @JsonAdapter(RpcIntEnumAdapterFactory::class)
 enum class UgcQuoteType(@JvmField val value: Int) : RpcIntEnum {
-    NoType(0);
+    NoType(0),
+    BookNote(1),
+    BookMark(2),
+    BookLine(3),
+    ItemTitle(4);
 
     override fun getValue(): Int = value
 

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class UgcSearchRequest(
     @SerializedName("count") @JvmField var count: Int = 0,
     @SerializedName("query") @JvmField var query: String? = null,

@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class UgcSearchSingleData(
     @SerializedName("forum") @JvmField var forum: UgcForumData? = null,
     @SerializedName("search_high_light") @JvmField var searchHighLight: SearchHighlightItem? = null,

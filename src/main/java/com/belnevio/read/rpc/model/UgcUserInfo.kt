@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class UgcUserInfo(
     @SerializedName("base_info") @JvmField var baseInfo: String? = null,
     @SerializedName("user_expand") @JvmField var userExpand: String? = null,

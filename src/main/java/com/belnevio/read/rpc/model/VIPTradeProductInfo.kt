@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VIPTradeProductInfo(
     @SerializedName("auto_renew") @JvmField var autoRenew: Boolean = false,
     @SerializedName("day_num") @JvmField var dayNum: Int = 0,

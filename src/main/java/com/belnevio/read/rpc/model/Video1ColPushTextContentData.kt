@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class Video1ColPushTextContentData(
     @SerializedName("show_book_card_after_seconds") @JvmField var showBookCardAfterSeconds: Boolean = false,
     @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VideoAlbumDetailInfo(
     @SerializedName("cover") @JvmField var cover: String? = null,
     @SerializedName("episode_total_cnt") @JvmField var episodeTotalCnt: Int = 0,

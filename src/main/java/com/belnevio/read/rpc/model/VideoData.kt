@@ -3,6 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class VideoData(
     @SerializedName("album_info") @JvmField var albumInfo: VideoAlbumDetailInfo? = null,
     @SerializedName("cover") @JvmField var cover: String? = null,
@@ -24,7 +25,7 @@ open class VideoData(
     @SerializedName("online_subscribed") @JvmField var onlineSubscribed: Boolean = false,
     @SerializedName("rec_tags") @JvmField var recTags: List<SecondaryInfo>? = null,
     @SerializedName("rec_text") @JvmField var recText: String? = null,
-    @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: String? = null,
+    @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
     @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
     @SerializedName("season_index") @JvmField var seasonIndex: Long = 0L,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VideoDetailVideoData(
     @SerializedName("series_id") @JvmField var seriesId: Long = 0L,
     @SerializedName("series_title") @JvmField var seriesTitle: String? = null,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VideoImageData(
     @SerializedName("height") @JvmField var height: Int = 0,
     @SerializedName("width") @JvmField var width: Int = 0,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VideoPayInfo(
     @SerializedName("pay_type") @JvmField var payType: String? = null,
 ) : java.io.Serializable {

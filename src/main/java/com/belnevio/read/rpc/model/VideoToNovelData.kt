@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VideoToNovelData(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
     @SerializedName("end_para") @JvmField var endPara: Int = 0,

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class VipCard(
     @SerializedName("button_text") @JvmField var buttonText: String? = null,
     @SerializedName("icon") @JvmField var icon: String? = null,

@@ -2,7 +2,9 @@ package com.belnevio.read.rpc.dsl.model.kotlin.kotlin
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class CustomProps(
+    @SerializedName("page_info") var pageInfo: Map<String, String>? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,7 @@ package com.belnevio.read.rpc.dsl.model.kotlin.kotlin
 
 import com.google.gson.annotations.SerializedName
 
+@JvmSuppressWildcards
 open class GlobalProps(
     @SerializedName("bussiness_info") @JvmField var bussinessInfo: String? = null,
 ) : java.io.Serializable {
