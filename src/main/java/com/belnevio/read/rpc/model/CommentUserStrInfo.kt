@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class CommentUserStrInfo(
-    @SerializedName("encode_user_id") @JvmField var encodeUserId: String? = null,
-    @SerializedName("user_avatar") @JvmField var userAvatar: String? = null,
     @SerializedName("user_id") @JvmField var userId: String? = null,
     @SerializedName("user_name") @JvmField var userName: String? = null,
-    @SerializedName("can_follow") @JvmField var canFollow: Boolean = false,
+    @SerializedName("user_avatar") @JvmField var userAvatar: String? = null,
     @SerializedName("is_author") @JvmField var isAuthor: Boolean = false,
+    @SerializedName("can_follow") @JvmField var canFollow: Boolean = false,
     @SerializedName("is_cancelled") @JvmField var isCancelled: Boolean = false,
+    @SerializedName("encode_user_id") @JvmField var encodeUserId: String? = null,
     @SerializedName("user_title_infos") @JvmField var userTitleInfos: List<UserTitleInfo>? = null,
 ) : java.io.Serializable {
     companion object {

@@ -11,6 +11,7 @@ open class ImageData(
     @SerializedName("height") @JvmField var height: Long = 0L,
     @SerializedName("id") @JvmField var id: String? = null,
     @SerializedName("image_type") @JvmField var imageType: ImageType? = null,
+    @SerializedName("thumb_nails") @JvmField var thumbNails: List<ImageData>? = null,
     @SerializedName("web_uri") @JvmField var webUri: String? = null,
     @SerializedName("web_url") @JvmField var webUrl: String? = null,
     @SerializedName("width") @JvmField var width: Long = 0L,

@@ -4,15 +4,15 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class NovelReply(
-    @SerializedName("book_id") @JvmField var bookId: String? = null,
-    @SerializedName("group_id") @JvmField var groupId: String? = null,
     @SerializedName("reply_id") @JvmField var replyId: String? = null,
-    @SerializedName("service_id") @JvmField var serviceId: Short = 0,
-    @SerializedName("comment_id") @JvmField var commentId: String? = null,
-    @SerializedName("dislike_reason_list") @JvmField var dislikeReasonList: List<String>? = null,
-    @SerializedName("user_digg") @JvmField var userDigg: Boolean = false,
-    @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
+    @SerializedName("group_id") @JvmField var groupId: String? = null,
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+    @SerializedName("user_digg") @JvmField var userDigg: Boolean = false,
+    @SerializedName("book_id") @JvmField var bookId: String? = null,
+    @SerializedName("service_id") @JvmField var serviceId: Short = 0,
+    @SerializedName("dislike_reason_list") @JvmField var dislikeReasonList: List<String>? = null,
+    @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
+    @SerializedName("comment_id") @JvmField var commentId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

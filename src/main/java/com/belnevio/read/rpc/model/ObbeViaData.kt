@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class ObbeViaData(
-    @SerializedName("cover_url") @JvmField var coverUrl: String? = null,
-    @SerializedName("cover_vertical") @JvmField var coverVertical: Boolean = false,
+    @SerializedName("post_id") @JvmField var postId: String? = null,
     @SerializedName("digg_cnt") @JvmField var diggCnt: Int = 0,
     @SerializedName("has_digg") @JvmField var hasDigg: Boolean = false,
-    @SerializedName("post_id") @JvmField var postId: String? = null,
-    @SerializedName("series_cover_info") @JvmField var seriesCoverInfo: VideoImageData? = null,
     @SerializedName("title") @JvmField var title: String? = null,
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+    @SerializedName("cover_url") @JvmField var coverUrl: String? = null,
+    @SerializedName("cover_vertical") @JvmField var coverVertical: Boolean = false,
+    @SerializedName("series_cover_info") @JvmField var seriesCoverInfo: VideoImageData? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -17,7 +17,7 @@ open class PostData(
     @SerializedName("content") @JvmField var content: String? = null,
     @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
     @SerializedName("disagree_cnt") @JvmField var disagreeCnt: Long = 0L,
-    @SerializedName("forwarded_count") @JvmField var forwardedCount: Int = 0,
+    @SerializedName("forwarded_count") @JvmField var forwardedCount: Long = 0L,
     @SerializedName("has_disagree") @JvmField var hasDisagree: Boolean = false,
     @SerializedName("html_content") @JvmField var htmlContent: String? = null,
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null,

@@ -5,15 +5,15 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class SecondaryInfo(
     @SerializedName("content") @JvmField var content: String? = null,
-    @SerializedName("data_type") @JvmField var dataType: SecondaryInfoDataType? = null,
-    @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
     @SerializedName("highlight") @JvmField var highlight: Boolean = false,
+    @SerializedName("data_type") @JvmField var dataType: SecondaryInfoDataType? = null,
+    @SerializedName("schema") @JvmField var schema: String? = null,
+    @SerializedName("rec_type") @JvmField var recType: Int = 0,
+    @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
     @SerializedName("rec_splicer_type") @JvmField var recSplicerType: RecDividerType? = null,
+    @SerializedName("rec_style_type") @JvmField var recStyleType: Int = 0,
     @SerializedName("picture_url") @JvmField var pictureUrl: String? = null,
     @SerializedName("picture_url_dark") @JvmField var pictureUrlDark: String? = null,
-    @SerializedName("rec_style_type") @JvmField var recStyleType: Int = 0,
-    @SerializedName("rec_type") @JvmField var recType: Int = 0,
-    @SerializedName("schema") @JvmField var schema: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class UgcSearchSingleData(
-    @SerializedName("forum") @JvmField var forum: UgcForumData? = null,
     @SerializedName("search_high_light") @JvmField var searchHighLight: SearchHighlightItem? = null,
+    @SerializedName("forum") @JvmField var forum: UgcForumData? = null,
     @SerializedName("topic") @JvmField var topic: TopicDesc? = null,
 ) : java.io.Serializable {
     companion object {

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class VideoAlbumDetailInfo(
+    @SerializedName("title") @JvmField var title: String? = null,
     @SerializedName("cover") @JvmField var cover: String? = null,
     @SerializedName("episode_total_cnt") @JvmField var episodeTotalCnt: Int = 0,
     @SerializedName("small_cover") @JvmField var smallCover: String? = null,
-    @SerializedName("title") @JvmField var title: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
