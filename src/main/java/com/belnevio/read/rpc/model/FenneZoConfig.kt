@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class FenneZoConfig(
-    @SerializedName("dynamic_result_config") @JvmField var dynamicResultConfig: String? = null,
+    @SerializedName("dynamic_result_config") @JvmField var dynamicResultConfig: Map<String, String>? = null,
     @SerializedName("dynamic_config_native") @JvmField var dynamicConfigNative: String? = null,
 ) : java.io.Serializable {
     companion object {

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class Video1ColPushTextContentData(
-    @SerializedName("show_book_card_after_seconds") @JvmField var showBookCardAfterSeconds: Boolean = false,
+    @SerializedName("show_book_card_after_seconds") @JvmField var showBookCardAfterSeconds: Long = 0L,
     @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
 ) : java.io.Serializable {
     companion object {
