@@ -21,6 +21,9 @@ open class ApiBookInfo(
     @SerializedName("score") @JvmField var score: String? = null,
     @SerializedName("use_square_pic") @JvmField var useSquarePic: String? = null,
     @SerializedName("word_number") @JvmField var wordNumber: String? = null,
+    @SerializedName("relate_post_id") @JvmField var relatePostId: String? = null,
+    @SerializedName("sub_info") @JvmField var subInfo: String? = null,
+    @SerializedName("tags") @JvmField var tags: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer
 open class CategorySchema(
     @SerializedName("name") @JvmField var name: String? = null,
     @SerializedName("schema") @JvmField var schema: String? = null,
+    @SerializedName("category_id") @JvmField var categoryId: Long = 0L,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class CellViewStyle(
+    @SerializedName("has_play_from_start_guide") @JvmField var hasPlayFromStartGuide: Boolean = false,
     @SerializedName("tag_info") @JvmField var tagInfo: VideoTagInfo? = null,
     @SerializedName("hide_rank_list_order") @JvmField var hideRankListOrder: Boolean = false,
+    @SerializedName("play_from_start_guide") @JvmField var playFromStartGuide: PlayFromStartGuide? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 open class ChapterEndMixItem(
     @SerializedName("item_type") @JvmField var itemType: ChapterEndMixItemType? = null,
     @SerializedName("product") @JvmField var product: ProductCard? = null,
+    @SerializedName("mini_game") @JvmField var miniGame: MiniGameCard? = null,
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false,
 ) : java.io.Serializable {
     companion object {

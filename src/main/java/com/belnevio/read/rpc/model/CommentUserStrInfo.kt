@@ -8,6 +8,7 @@ open class CommentUserStrInfo(
     @SerializedName("user_name") @JvmField var userName: String? = null,
     @SerializedName("user_avatar") @JvmField var userAvatar: String? = null,
     @SerializedName("is_author") @JvmField var isAuthor: Boolean = false,
+    @SerializedName("relation_type") @JvmField var relationType: UserRelationType? = null,
     @SerializedName("can_follow") @JvmField var canFollow: Boolean = false,
     @SerializedName("is_cancelled") @JvmField var isCancelled: Boolean = false,
     @SerializedName("encode_user_id") @JvmField var encodeUserId: String? = null,

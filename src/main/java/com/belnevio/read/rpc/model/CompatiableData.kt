@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class CompatiableData(
+    @SerializedName("data_type") @JvmField var dataType: UgcRelativeType? = null,
     @SerializedName("comment") @JvmField var comment: CyneVex? = null,
     @SerializedName("post_data") @JvmField var postData: PostData? = null,
     @SerializedName("topic") @JvmField var topic: TopicDesc? = null,

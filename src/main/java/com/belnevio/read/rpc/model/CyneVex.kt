@@ -29,6 +29,8 @@ open class CyneVex(
     @SerializedName("text") @JvmField var text: String? = null,
     @SerializedName("topic_user_digg") @JvmField var topicUserDigg: String? = null,
     @SerializedName("user_digg") @JvmField var userDigg: Boolean = false,
+    @SerializedName("creator_id") @JvmField var creatorId: String? = null,
+    @SerializedName("position_info_v2") @JvmField var positionInfoV2: PositionInfoV2? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -4,6 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class GarteVex(
+    @SerializedName("dynamic_poster") @JvmField var dynamicPoster: String? = null,
+    @SerializedName("first_frame_poster") @JvmField var firstFramePoster: String? = null,
+    @SerializedName("poster") @JvmField var poster: String? = null,
+    @SerializedName("video_height") @JvmField var videoHeight: Int = 0,
+    @SerializedName("video_id") @JvmField var videoId: String? = null,
+    @SerializedName("video_width") @JvmField var videoWidth: Int = 0,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -4,16 +4,16 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class GetTalveTixCellChangeRequest(
-    @SerializedName("cell_id") @JvmField var cellId: String? = null,
+    @SerializedName("cell_id") @JvmField var cellId: Long = 0L,
     @SerializedName("client_req_type") @JvmField var clientReqType: ClientReqType? = null,
     @SerializedName("filter_ids") @JvmField var filterIds: String? = null,
-    @SerializedName("limit") @JvmField var limit: Int = 0,
+    @SerializedName("limit") @JvmField var limit: Long = 0L,
     @SerializedName("norva_vik_id") @JvmField var norvaVikId: String? = null,
     @SerializedName("offset") @JvmField var offset: Long = 0L,
     @SerializedName("plan_id") @JvmField var planId: String? = null,
     @SerializedName("query") @JvmField var query: String? = null,
     @SerializedName("req_source") @JvmField var reqSource: String? = null,
-    @SerializedName("stream_count") @JvmField var streamCount: Long = 0L,
+    @SerializedName("stream_count") @JvmField var streamCount: String? = null,
     @SerializedName("tab_type") @JvmField var tabType: Int = 0,
 ) : java.io.Serializable {
     companion object {

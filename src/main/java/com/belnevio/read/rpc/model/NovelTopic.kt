@@ -5,7 +5,11 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class NovelTopic(
     @SerializedName("topic_id") @JvmField var topicId: String? = null,
+    @SerializedName("book_id") @JvmField var bookId: String? = null,
+    @SerializedName("content") @JvmField var content: String? = null,
     @SerializedName("topic_schema") @JvmField var topicSchema: String? = null,
+    @SerializedName("topic_tags") @JvmField var topicTags: List<TopicTag>? = null,
+    @SerializedName("forum_id") @JvmField var forumId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -9,6 +9,7 @@ open class ObbeViaData(
     @SerializedName("has_digg") @JvmField var hasDigg: Boolean = false,
     @SerializedName("title") @JvmField var title: String? = null,
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+    @SerializedName("video_info") @JvmField var videoInfo: GarteVex? = null,
     @SerializedName("cover_url") @JvmField var coverUrl: String? = null,
     @SerializedName("cover_vertical") @JvmField var coverVertical: Boolean = false,
     @SerializedName("series_cover_info") @JvmField var seriesCoverInfo: VideoImageData? = null,

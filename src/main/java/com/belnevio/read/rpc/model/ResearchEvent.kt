@@ -7,6 +7,7 @@ open class ResearchEvent(
     @SerializedName("is_shown") @JvmField var isShown: Boolean = false,
     @SerializedName("is_submitted") @JvmField var isSubmitted: Boolean = false,
     @SerializedName("research_id") @JvmField var researchId: String? = null,
+    @SerializedName("book_id") @JvmField var bookId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

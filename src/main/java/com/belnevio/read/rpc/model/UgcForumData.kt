@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class UgcForumData(
+    @SerializedName("title") @JvmField var title: String? = null,
+    @SerializedName("cover") @JvmField var cover: String? = null,
     @SerializedName("forum_id") @JvmField var forumId: String? = null,
     @SerializedName("relative_id") @JvmField var relativeId: String? = null,
     @SerializedName("relative_type") @JvmField var relativeType: UgcRelativeType? = null,

@@ -8,6 +8,7 @@ open class UgcUserInfo(
     @SerializedName("base_info") @JvmField var baseInfo: String? = null,
     @SerializedName("user_expand") @JvmField var userExpand: String? = null,
     @SerializedName("user_tag") @JvmField var userTag: String? = null,
+    @SerializedName("expand_extra") @JvmField var expandExtra: Map<String, String>? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 open class VideoDetailVideoData(
     @SerializedName("series_id") @JvmField var seriesId: Long = 0L,
     @SerializedName("series_title") @JvmField var seriesTitle: String? = null,
+    @SerializedName("ugc_user_info") @JvmField var ugcUserInfo: UgcUserInfo? = null,
+    @SerializedName("video_detail_list") @JvmField var videoDetailList: List<VideoDetailVideoData>? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
