@@ -3,9 +3,11 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.KSerializer
 
+@JvmSuppressWildcards
 open class CategorySchema(
     @SerializedName("name") @JvmField var name: String? = null,
     @SerializedName("schema") @JvmField var schema: String? = null,
+    @SerializedName("category_id") @JvmField var categoryId: Long = 0L,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
