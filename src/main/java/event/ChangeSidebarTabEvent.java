@@ -2,7 +2,7 @@ package event;
 
 import com.bytedance.covode.number.Covode;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

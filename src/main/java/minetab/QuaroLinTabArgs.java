@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

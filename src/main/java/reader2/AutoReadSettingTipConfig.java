@@ -5,7 +5,7 @@ import com.miterix.read.R;
 
 import java.util.Objects;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 
 public final class AutoReadSettingTipConfig {
     public final int tipTextRes;

@@ -4,7 +4,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * 预测结果的一个状态

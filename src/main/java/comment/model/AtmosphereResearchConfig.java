@@ -3,7 +3,7 @@ package comment.model;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.base.sdk.annotation.BDExportToObjc;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package gamecenter.popup2;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.serial.BooleanValueSerializer;
 import app.serial.LongValueSerializer;
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

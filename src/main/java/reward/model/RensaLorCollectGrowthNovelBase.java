@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.util.Objects;
 
 import app.serial.LongValueSerializer;
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

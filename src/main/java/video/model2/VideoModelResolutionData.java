@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.ss.ttvideoengine.Resolution;
 
 import app.event6.VideoModelInfo;
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

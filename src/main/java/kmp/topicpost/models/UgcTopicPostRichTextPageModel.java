@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.componentregistry.ComponentKey;
 import app.reader.epub.EpubChapterWrapper;
-import app.util.FormatUtils2;
+import util.FormatUtils2;
 import com.belnevio.read.kmp.community.ugc.topicPost.richtext.UgcTopicPostRichTextRenderer;
 
 import java.util.Objects;
