@@ -2,7 +2,12 @@ package app.abtest2
 
 import android.util.Log
 import app.cache5.SyncLruMap
+import app.service4.TypedStoreRegistry
+import com.belnevio.read.kmp.service.SettingsService
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Registry of the app's AB-experiment and settings keys. Each config class registers its key (with
@@ -124,4 +129,34 @@ object NorraVioMgr {
 
     @JvmStatic
     fun isEnabled(key: String): Boolean = isCacheOptEnabled(key)
+
+    /**
+     * The settings value of [key] (or [defaultJson] when the settings service has none) parsed as a
+     * JSON object; null when there is no settings service or the text is not a JSON object.
+     */
+    @JvmStatic
+    fun getSettingJsonObject(key: String, defaultJson: String): JsonObject? {
+        val service = TypedStoreRegistry.get(SettingsService::class) ?: return null
+        val text = service.getString(key, defaultJson, true, true)
+        if (text.isNullOrBlank()) return null
+        return try {
+            Json.parseToJsonElement(text) as? JsonObject
+        } catch (e: SerializationException) {
+            Log.w(TAG, "setting $key is not JSON", e)
+            null
+        }
+    }
+
+    @JvmStatic
+    fun getJsonObject(mgr: NorraVioMgr, key: String): JsonObject? = mgr.getSettingJsonObject(key, "")
+
+    /** As [getSettingJsonObject]; the exposure flag and the defaults mask do not change the answer. */
+    @JvmStatic
+    fun getAbValueJsonObjectDefault(
+        mgr: NorraVioMgr,
+        key: String,
+        defaultJson: String?,
+        exposure: Boolean,
+        defaultsMask: Int,
+    ): JsonObject? = mgr.getSettingJsonObject(key, defaultJson ?: "")
 }
