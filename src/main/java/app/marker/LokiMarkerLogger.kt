@@ -1,0 +1,38 @@
+package app.marker
+
+import android.util.Log
+
+/**
+ * Marks a step of the Loki component pipeline (a [topic] such as "main_process" and the step's
+ * [name]) in android.util.Log, with the session it belongs to and any extra fields.
+ */
+object LokiMarkerLogger {
+
+    private const val TAG = "LokiMarker"
+
+    @JvmStatic
+    fun logMarker(
+        topic: String,
+        name: String,
+        sessionId: String? = null,
+        extraMap: Map<String, *>? = null,
+        extra: Any? = null,
+    ) {
+        val text = StringBuilder("[").append(topic).append("] ").append(name)
+        if (!sessionId.isNullOrEmpty()) text.append(" session=").append(sessionId)
+        if (!extraMap.isNullOrEmpty()) text.append(' ').append(extraMap)
+        if (extra != null) text.append(' ').append(extra)
+        Log.i(TAG, text.toString())
+    }
+
+    /** The Java form: arguments the caller left out (marked in [defaultsMask]) are passed as null. */
+    @JvmStatic
+    fun logMarker(
+        topic: String,
+        name: String,
+        sessionId: String?,
+        extraMap: Map<String, *>?,
+        extra: Any?,
+        defaultsMask: Int,
+    ) = logMarker(topic, name, sessionId, extraMap, extra)
+}
