@@ -1,0 +1,30 @@
+package app.community.animation;
+
+import com.belnevio.read.base.util.LogHelper;
+
+/** Loggers of the comment and community views: the module's tag prefix followed by the caller's name. */
+public final class CommunityLoggers {
+
+    private CommunityLoggers() {
+    }
+
+    private static LogHelper create(String module, String name) {
+        return new LogHelper(name == null || name.isEmpty() ? module : module + "-" + name);
+    }
+
+    public static LogHelper communityLogger(String name) {
+        return create("Community", name);
+    }
+
+    public static LogHelper getLogger(String name) {
+        return communityLogger(name);
+    }
+
+    public static LogHelper videoCommentLogger(String name) {
+        return create("VideoComment", name);
+    }
+
+    public static LogHelper readerLogger(String name) {
+        return create("ReaderCommunity", name);
+    }
+}
