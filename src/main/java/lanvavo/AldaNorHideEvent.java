@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import app.format.FormatUtils2;
+import util.FormatUtils2;
 
 public final class AldaNorHideEvent {
     public final String id;

@@ -1,6 +1,6 @@
 package community.comment6;
 
-import app.format.FormatUtils2;
+import util.FormatUtils2;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.base.sdk.annotation.BDExportToObjc;
