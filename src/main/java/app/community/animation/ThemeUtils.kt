@@ -1,0 +1,95 @@
+package app.community.animation
+
+import android.annotation.SuppressLint
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+
+/**
+ * Theme and layout helpers of the comment views: tinting drawables with a theme color and
+ * changing view sizes, margins and paddings. Null views and drawables are ignored.
+ */
+object ThemeUtils {
+
+    /** Tints [drawable] with [color] (SRC_IN), in place. */
+    @JvmStatic
+    fun tintDrawable(drawable: Drawable?, color: Int) {
+        drawable?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+    }
+
+    @JvmStatic
+    fun applyTint(drawable: Drawable?, color: Int) = tintDrawable(drawable, color)
+
+    @JvmStatic
+    fun tint(drawable: Drawable?, color: Int) = tintDrawable(drawable, color)
+
+    @JvmStatic
+    fun setDrawableColor(drawable: Drawable?, color: Int) = tintDrawable(drawable, color)
+
+    @JvmStatic
+    fun setHeight(view: View?, height: Int) {
+        val params = view?.layoutParams ?: return
+        if (params.height != height) {
+            params.height = height
+            view.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setViewHeight(view: View?, height: Int) = setHeight(view, height)
+
+    /**
+     * Sets [view]'s width and height; with [onlyIfChanged] true the layout is left alone when both
+     * already have these values.
+     */
+    @JvmStatic
+    fun updateLayoutSize(view: View?, width: Int, height: Int, onlyIfChanged: Boolean) {
+        val params = view?.layoutParams ?: return
+        if (onlyIfChanged && params.width == width && params.height == height) return
+        params.width = width
+        params.height = height
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun updateMarginTop(view: View?, top: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        if (params.topMargin != top) {
+            params.topMargin = top
+            view.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setLeftMargin(view: View?, left: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        if (params.leftMargin != left) {
+            params.leftMargin = left
+            view.layoutParams = params
+        }
+    }
+
+    @JvmStatic
+    fun setMargins(view: View?, left: Int, top: Int, right: Int, bottom: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(left, top, right, bottom)
+        view.layoutParams = params
+    }
+
+    /** Moves the editor's text below an attached image of height [attachHeight] (0: no image). */
+    @JvmStatic
+    fun adjustEditorTopPadding(editText: EditText?, attachHeight: Int) {
+        editText ?: return
+        editText.setPadding(editText.paddingLeft, attachHeight.coerceAtLeast(0), editText.paddingRight, editText.paddingBottom)
+    }
+
+    /** Sets [listener] as [view]'s touch listener. */
+    @SuppressLint("ClickableViewAccessibility")
+    @JvmStatic
+    fun attachTouchListener(view: View?, listener: (View, MotionEvent) -> Boolean) {
+        view?.setOnTouchListener { v, event -> listener(v, event) }
+    }
+}
