@@ -1,0 +1,68 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * Static log calls used by the push-permission and widget code, written to android.util.Log.
+ * {@link #INSTANCE} lets callers that hold a logger object reach the same calls.
+ */
+public final class Logger {
+    public static final Logger INSTANCE = new Logger();
+
+    private Logger() {
+    }
+
+    private static String msg(String msg) {
+        return msg == null ? "null" : msg;
+    }
+
+    private static String tag(String tag) {
+        return tag == null || tag.isEmpty() ? "Logger" : tag;
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag(tag), msg(msg));
+    }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag(tag), msg(msg));
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag(tag), msg(msg));
+    }
+
+    /** A debug line; when toFile is set the line is also marked for the persisted log. */
+    public static void log(String tag, String msg, boolean toFile) {
+        Log.d(tag(tag), toFile ? "[file] " + msg(msg) : msg(msg));
+    }
+
+    public static void info(String tag, String msg) {
+        Log.i(tag(tag), msg(msg));
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag(tag), msg(msg));
+    }
+
+    public static void warn(String tag, String msg) {
+        Log.w(tag(tag), msg(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag(tag), msg(msg));
+    }
+
+    public static void error(String tag, String msg) {
+        Log.e(tag(tag), msg(msg));
+    }
+
+    public static void error(String tag, String msg, Throwable t) {
+        Log.e(tag(tag), msg(msg), t);
+    }
+
+    /** An error line; when toFile is set the line is also marked for the persisted log. */
+    public static void error(String tag, String msg, boolean toFile) {
+        Log.e(tag(tag), toFile ? "[file] " + msg(msg) : msg(msg));
+    }
+}
