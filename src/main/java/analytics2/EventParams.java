@@ -11,6 +11,15 @@ import org.json.JSONObject;
  * and the key second.
  */
 public class EventParams {
+    /** The class-level holder; reading it makes sure EventParams is initialized. */
+    public static final EllatiaReportArgsCompanion Companion = new EllatiaReportArgsCompanion();
+
+    /** Holder for class-level members of {@link EventParams}. */
+    public static final class EllatiaReportArgsCompanion {
+        private EllatiaReportArgsCompanion() {
+        }
+    }
+
     private final LinkedHashMap<String, Object> params = new LinkedHashMap<>();
 
     public EventParams() {
@@ -82,6 +91,11 @@ public class EventParams {
         return this;
     }
 
+    /** Copies every entry of map in; same as {@link #putAll(Map)}. */
+    public EventParams fill(Map<String, ?> map) {
+        return putAll(map);
+    }
+
     /** Same as {@link #merge}. */
     public EventParams putAll(EventParams other) {
         return merge(other);
@@ -108,6 +122,12 @@ public class EventParams {
     public Object getParam(String key, Object defaultValue) {
         Object v = params.get(key);
         return v != null ? v : defaultValue;
+    }
+
+    /** The value under key as a string, or defaultValue when the key is absent or null. */
+    public String getString(String key, String defaultValue) {
+        Object v = params.get(key);
+        return v != null ? String.valueOf(v) : defaultValue;
     }
 
     public boolean contains(String key) {

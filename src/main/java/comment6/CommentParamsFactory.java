@@ -6,7 +6,7 @@ import com.bytedance.covode.number.Covode;
 
 import kotlin.ranges.RangesKt;
 
-import event.EventParams;
+import analytics2.EventParams;
 
 public final class CommentParamsFactory {
     static {

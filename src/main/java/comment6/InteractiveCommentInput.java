@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.community.kmp.publish.ui.CommentAtMode;
 import com.belnevio.community.kmp.publish.ui.CommentInputState;
 
-import event.EventParams;
+import analytics2.EventParams;
 
 public final class InteractiveCommentInput extends CommentInputState {
     public final String source;

@@ -12,7 +12,7 @@ import communityhost.FollowSyncContext;
 import app.community5.CommunityActionHelper;
 import app.community5.PageRecorderHelper;
 import app.community.converter.CommunityModelConverter;
-import event.EventParams;
+import analytics2.EventParams;
 import app.community.user.SaaSComment2;
 import app.reader15.PageRecorderWrapper;
 

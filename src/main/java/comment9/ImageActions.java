@@ -11,7 +11,7 @@ import community.comment2.CommentImageHelper;
 import app.community5.EmoticonCollectHelper;
 import app.community5.GifEmoticonDataSource;
 import app.community.converter.CommunityModelConverter;
-import event.EventParams;
+import analytics2.EventParams;
 import app.ugc.report2.ParagraphImageReportAction;
 import community.model2.ImageData2;
 

@@ -1,6 +1,6 @@
 package tag;
 
-import event.EventParams;
+import analytics2.EventParams;
 import app.prefetch.impl.PrefetchProcessor2;
 import app.prefetch.impl.PrefetchProcessorImpl;
 import usermodel.UserInfo2;

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import event.EventParams;
+import analytics2.EventParams;
 
 import util.FormatUtils2;
 

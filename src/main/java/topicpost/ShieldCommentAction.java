@@ -17,7 +17,7 @@ import comment.fold.CommentItem;
 
 import io.reactivex.Single;
 
-import params.EventParams;
+import analytics2.EventParams;
 
 /**
  * 屏蔽评论的底部动作项。

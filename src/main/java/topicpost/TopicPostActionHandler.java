@@ -25,7 +25,7 @@ import model.UserInfo2;
 
 import color.ColorProvider;
 
-import params.EventParams;
+import analytics2.EventParams;
 
 import java.util.List;
 

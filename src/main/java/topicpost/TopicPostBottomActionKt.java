@@ -18,7 +18,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import comment.fold.CommentItem;
 
-import params.EventParams;
+import analytics2.EventParams;
 
 import app.community.user.SaaSUserInfo2;
 

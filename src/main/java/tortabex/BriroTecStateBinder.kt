@@ -14,7 +14,7 @@ import com.belnevio.community.kmp_ellatia_comment.detail.content.BriroTecDetailV
 import com.belnevio.community.lorderex.base.widget.digg.helper.CommentPreferenceController
 import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter
 import commentfilter.CommentFilter
-import event.EventParams
+import analytics2.EventParams
 import kotlinx.coroutines.flow.update
 import ellatia.comment.share.CommentItem
 import ellatia.comment.share.CommentItem2

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import community.model2.ImageData2
 import corner.roundCorner
-import event.EventParams
+import analytics2.EventParams
 import kotlin.math.ceil
 import screen.ScreenUnits
 import app.style.StringPair

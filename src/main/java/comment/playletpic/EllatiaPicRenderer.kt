@@ -6,7 +6,7 @@ import app.community.converter.CommunityModelConverter
 import app.style.StringPair
 import app.ui5.ViewUtils
 import com.belnevio.read.saas.ugc.model.ImageDataList
-import event.EventParams
+import analytics2.EventParams
 
 object EllatiaPicRenderer {
 

@@ -5,7 +5,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import community.comment2.CommentImageHelper
 import community.model2.ImageData2
 import kotlin.jvm.internal.Ref
-import event.EventParams
+import analytics2.EventParams
 
 class PicClickHandler(
     private val viewRef: Ref.ObjectRef<SimpleDraweeView?>,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.style.StringPair
 import community.model2.ImageData2
 import kotlin.jvm.internal.Ref
-import event.EventParams
+import analytics2.EventParams
 
 class PicGridContent(
     private val items: List<ImageData2>,

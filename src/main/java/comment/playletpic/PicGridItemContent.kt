@@ -15,7 +15,7 @@ import app.tag.theme.getThemeColor
 import com.facebook.drawee.view.SimpleDraweeView
 import community.model2.ImageData2
 import kotlin.jvm.internal.Ref
-import event.EventParams
+import analytics2.EventParams
 
 class PicGridItemContent(
     private val style: StringPair?,

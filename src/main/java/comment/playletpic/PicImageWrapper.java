@@ -10,7 +10,7 @@ import app.style.StringPair;
 
 import community.model2.ImageData2;
 
-import event.EventParams;
+import analytics2.EventParams;
 
 import java.util.List;
 

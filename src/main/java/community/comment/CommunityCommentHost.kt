@@ -14,7 +14,7 @@ import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter
 import comment.fold.CommentItem
 import comment.fold.CommentItemHolder
 import comment.fold.CommentItemWrapper
-import event.EventParams
+import analytics2.EventParams
 
 class CommunityCommentHost(
     val postId: String?,

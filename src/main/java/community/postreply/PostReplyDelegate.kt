@@ -13,7 +13,7 @@ import comment.fold.CommentItem
 import app.community.user.SaaSReply2
 import community.SaaSUgcTopic2
 import app.community.user.SaaSUserInfo2
-import params.EventParams
+import analytics2.EventParams
 import community.comment4.ReplyViewHolderBase
 import app.comment.report.PictureReporter
 import report.ReplyCardBuilder

@@ -12,7 +12,7 @@ import app.event7.CommentGroupRequest;
 import app.community.user.SaaSComment2;
 import comment.fold.CommentItem;
 import app.community.emoji.EmojiCommentRenderer;
-import params.EventParams;
+import analytics2.EventParams;
 
 import com.belnevio.read.kmp.community.eltavio.report.AuthorMsgCommentReporter;
 

@@ -34,7 +34,7 @@ import reader.eltavio.SaaSReplyAction;
 
 import java.util.ArrayList;
 
-import params.EventParams;
+import analytics2.EventParams;
 
 public final class EltaVioDialogKt {
     static {

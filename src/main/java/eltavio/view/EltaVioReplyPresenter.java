@@ -15,7 +15,7 @@ import app.community.user.SaaSReply2;
 import comment.fold.CommentItem;
 import app.community.emoji.EmojiCommentRendererV2;
 import app.eltavio.EltaVioRequestFactory;
-import params.EventParams;
+import analytics2.EventParams;
 
 import com.belnevio.read.kmp.community.eltavio.report.AuthorMsgReplyReporter;
 

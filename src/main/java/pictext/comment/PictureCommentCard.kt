@@ -16,7 +16,7 @@ import com.belnevio.read.component.contentdetail.impl.pictext.multilevel.showCom
 import com.belnevio.read.rpc.kmp.community.model.TextExtType
 import comment.fold.CommentItem
 import community.comment4.ReplyViewHolderBase
-import event.EventParams
+import analytics2.EventParams
 
 class PictureCommentCard(
     model: KmpCommunityListViewModel,

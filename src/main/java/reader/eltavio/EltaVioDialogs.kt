@@ -21,7 +21,7 @@ import com.belnevio.read.reader.extend.booklink.Position
 import com.belnevio.read.social.reader.ReaderSwitchHelper
 import command.KmpCommand
 import comment.publish2.CommentPublishModel
-import event.EventParams
+import analytics2.EventParams
 import reward2.RewardHelper
 import reward2.RewardShowModel
 

@@ -40,7 +40,7 @@ import res.shareCommentTitleText
 
 import ellatia.comment.share.CommentItem
 import com.belnevio.community.kmp_ellatia_comment.detail.content.ContentHolder
-import event.EventParams
+import analytics2.EventParams
 import settings.getCommentSettings
 import theme.BriroTecTheme
 
