@@ -50,7 +50,9 @@ interface JsonGenerable {
 
     fun pathParams(): Map<String, Any?> = getPathParams()
 
-    fun getPathParams(): Map<String, Any?> = emptyMap()
+    fun getPathParams(): Map<String, Any?> = getExtraParams()
+
+    fun getExtraParams(): Map<String, Any?> = emptyMap()
 
     // Unmarked fields, keyed by serial name; sent as the body when the body group is empty.
     fun params(): Map<String, Any?> = allFields()

@@ -8,7 +8,7 @@ import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import rpcparams.JsonGenerable
+import rpcbody.JsonGenerable
 
 @OptIn(ExperimentalSerializationApi::class)
 @RpcFieldModify

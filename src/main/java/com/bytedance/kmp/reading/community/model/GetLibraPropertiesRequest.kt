@@ -6,7 +6,7 @@ import com.bytedance.rpc.serialize.FieldType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import params.JsonGenerable
+import rpcbody.JsonGenerable
 
 @Serializable
 @RpcFieldModify

@@ -10,7 +10,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.ObservableDelegate
 import io.reactivex.Observable
 
 import mapvalue.StringMapSerializer
-import params.JsonGenerable
+import rpcbody.JsonGenerable
 import app.context8.RequestOptions
 import rpcconfig.RpcConfig
 import app.enumvalue.EnumValueSerializer

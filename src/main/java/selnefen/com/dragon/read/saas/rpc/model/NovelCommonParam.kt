@@ -9,7 +9,7 @@ import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import rpcparams.JsonGenerable
+import rpcbody.JsonGenerable
 import app.rpc.serializers.AgeRangeSerializer
 import app.rpc.serializers.NovelGenderSerializer
 
