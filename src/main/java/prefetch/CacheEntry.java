@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import util.util.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * All fields are final except prefetched, which can still be changed after construction.

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import util.util.FormatUtils2;
+import util.FormatUtils2;
 
 public final class PrefetchAccessStats {
     public final long hitCount;

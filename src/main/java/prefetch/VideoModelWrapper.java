@@ -7,7 +7,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import util.util.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Pairs video model info with the prefetch request it belongs to. Equality, hashing and toString

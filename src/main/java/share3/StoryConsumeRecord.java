@@ -2,7 +2,7 @@ package share3;
 
 import java.util.Objects;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Immutable value type. Two records are equal only when both storyId and consumeTime match.

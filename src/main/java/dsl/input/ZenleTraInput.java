@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.JsonObject;
 
-import util.util.FormatUtils2;
+import util.FormatUtils2;
 
 public final class ZenleTraInput {
     public static final int STABLE;

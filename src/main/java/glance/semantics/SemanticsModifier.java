@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 public final class SemanticsModifier implements t_2.b_2 {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bytedance.covode.number.Covode;
 
-import common.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package list.scroll;
 
 import com.bytedance.covode.number.Covode;
 
-import common.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

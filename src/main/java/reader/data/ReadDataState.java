@@ -3,7 +3,7 @@ package reader.data;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import common.util.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.List;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.util.List;
 import java.util.Objects;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 public final class SearchResultLayoutResult<T> {
 

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Values handed over when a sug stay ends.

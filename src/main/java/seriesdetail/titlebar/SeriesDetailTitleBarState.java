@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * UI state for SeriesDetailTitleBar

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import util.util.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Serializable config holding loading texts and a second count. Both fields are required when

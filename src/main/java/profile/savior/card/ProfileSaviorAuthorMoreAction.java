@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 public final class ProfileSaviorAuthorMoreAction {
   public final boolean isAuthor;

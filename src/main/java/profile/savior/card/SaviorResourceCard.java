@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import utils.FormatUtils2;
+import util.FormatUtils2;
 
 public interface SaviorResourceCard {
     String key();
