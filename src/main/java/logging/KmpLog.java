@@ -1,0 +1,15 @@
+package logging;
+
+import android.util.Log;
+
+/** Short form of {@link KmpLogger} used by some KMP modules; writes to android.util.Log. */
+public final class KmpLog {
+    public static final KmpLog INSTANCE = new KmpLog();
+
+    private KmpLog() {
+    }
+
+    public static void log(String tag, String msg, boolean toFile) {
+        KmpLogger.log(tag, msg, toFile);
+    }
+}
