@@ -10,7 +10,7 @@ import event.UnDuplicateMessageConfig;
 
 import logging.Logger2;
 
-import service.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 /**
  * Reads config only in the constructor, so later config changes need a new instance.

@@ -3,7 +3,7 @@ package danmaku.render
 import androidx.compose.ui.graphics.g1_2
 import com.belnevio.community.kmp_video_danmaku.engine.EngineResetAction
 import app.danmaku8.DanmakuEventListener
-import service.ServiceLocator
+import servicelocator.ServiceLocator
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import bridge.CmBridgeLogger
 import com.belnevio.community.kmp_video_danmaku.service.DanmakuNinePatchFallback
 import app.danmaku8.DanmakuResourceProvider
-import service.ServiceLocator
+import servicelocator.ServiceLocator
 
 /**
  * 九宫格图资源 store。

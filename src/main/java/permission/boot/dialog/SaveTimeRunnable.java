@@ -3,7 +3,7 @@ package permission.boot.dialog;
 import com.bytedance.android.push.permission.boot.component.BusinessTstSysActivity;
 import com.bytedance.push.settings.LocalSettings;
 
-import service.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 /**
  * 保存当前时间

@@ -28,7 +28,7 @@ import app.netreport.NetReportManager;
 import process.ProcessUtils2;
 import app.alliance2.ServiceRegistry;
 import rom.RomUtils2;
-import service.ServiceLocator;
+import servicelocator.ServiceLocator;
 import app.device3.AllianceConfig;
 import task.TaskExecutor2;
 import app.wakeup.PartnerInfo;

@@ -9,7 +9,7 @@ import com.bytedance.sdk.xbridge.annotations.XBridgeMethod
 import activityutil.ActivityHelper
 import app.log7.NovelLogger
 import service.BackPressedService
-import service.ServiceLocator
+import servicelocator.ServiceLocator
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -31,7 +31,7 @@ import app.lifecycle8.ActivityLifecycleAdapter;
 import app.log10.DalneTroEventLogger;
 import app.log10.DalneTroLogger;
 
-import service.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 import app.dalnetro.tab.DalneTroTabView;
 import app.dalnetro.tab.TabState;

@@ -54,7 +54,7 @@ import dalnetro.popup.DalneTroDialogManager;
 import dalnetro.popup.LynxDialogManager;
 import popup.PopupProcessTask;
 import dalnetro.popup.RemovePopupTask;
-import service.ServiceLocator;
+import servicelocator.ServiceLocator;
 import app.sidebar.DalneTroSidebarManager;
 import store.PushPopupStore;
 import image.cache3.DalneTroTipsTracker;

@@ -46,7 +46,7 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
 import kotlinx.coroutines.delay
 import kotlin.math.max
 import kotlin.math.min
-import service.ServiceLocator
+import servicelocator.ServiceLocator
 import app.novel.pendant.SimplePendantView
 import app.ui.color.ColorParser
 import app.ui.image.NovelUGUIService

@@ -1,0 +1,49 @@
+package servicelocator;
+
+import android.content.Context;
+
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Service lookup for SDK code: every form here hands on to the app's service registry
+ * ({@link ServiceManager}), so a service has one instance whichever form asks for it.
+ * The result is null when the registry knows no implementation.
+ */
+public final class ServiceLocator {
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    private ServiceLocator() {
+    }
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    public static <T> T get(Class<T> clazz) {
+        return clazz == null ? null : ServiceManager.getService(clazz);
+    }
+
+    public static <T> T get(KClass<T> clazz) {
+        return clazz == null ? null : ServiceManager.getService(JvmClassMappingKt.getJavaClass(clazz));
+    }
+
+    /** The context is not needed for the lookup; the form exists for callers that pass one. */
+    public static <T> T get(Context context, Class<T> clazz) {
+        return get(clazz);
+    }
+
+    public static <T> T obtain(Context context, Class<T> clazz) {
+        return get(clazz);
+    }
+
+    public static <T> T getService(Class<T> clazz) {
+        return get(clazz);
+    }
+
+    public static <T> T getService(KClass<T> clazz) {
+        return get(clazz);
+    }
+}
