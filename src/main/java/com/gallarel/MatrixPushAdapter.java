@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import appcontext.AppContextHolder;
 
-import processutil.ProcessUtils2;
+import process.ProcessUtils2;
 
 /**
  * Adapter for the Matrix channel; its push type is looked up by this class's name.

@@ -39,7 +39,7 @@ import push.model.PushMessageInfo;
 import monitor.PushMonitor;
 import pushlife.PushLifeAdapter;
 import pushadapter.PushLifeAdapterImpl;
-import processutil.ProcessUtils2;
+import process.ProcessUtils2;
 import appconfig.AppConfig2;
 import cookie.CookieHelper;
 import sync.SyncConfig;

@@ -25,7 +25,7 @@ import app.device3.AllianceConfig;
 import app.monitor7.MonitorEventReporter;
 import app.support.StickyServicePolicy;
 import locator.ServiceLocator;
-import processutil.ProcessUtils2;
+import process.ProcessUtils2;
 import alliance.push.AllianceLogger;
 
 /**

@@ -24,7 +24,7 @@ import prioritymodel.DeliveryToken;
 import prioritymodel.FinishEvent;
 import prioritymodel.FinishGuard;
 import prioritymodel.PriorityEventListener;
-import processutil.ProcessUtils2;
+import process.ProcessUtils2;
 import app.wakeup.WakeUpResult;
 
 import com.bytedance.alliance.bean.WakeUpLog;

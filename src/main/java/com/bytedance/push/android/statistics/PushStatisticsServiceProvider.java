@@ -11,7 +11,7 @@ import pushlog.Logger2;
 
 import java.util.List;
 
-import processutil.ProcessUtils2;
+import process.ProcessUtils2;
 
 import pushcomponent.PushComponentHolder;
 

@@ -19,7 +19,7 @@ import java.util.List;
 import appcontext.AppContextHolder;
 import me.ele.lancet.base.annotations.Proxy;
 import me.ele.lancet.base.annotations.TargetClass;
-import processutil.ProcessUtils2;
+import process.ProcessUtils2;
 
 public final class ProcessIsolateHooks {
 

@@ -8,7 +8,7 @@ import executor.BackgroundExecutor
 import java.util.Locale
 import org.json.JSONObject
 import pushpermission2.PushPermissionServices
-import processutil.ProcessUtils2
+import process.ProcessUtils2
 import pushconfig.ConfigManager
 import pushutil.Logger2
 import pushutil.RomUtils2
