@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.resource.model.EmptyResourceItem;
 
-import format.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

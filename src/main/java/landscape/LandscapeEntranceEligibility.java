@@ -2,7 +2,7 @@ package landscape;
 
 import com.bytedance.covode.number.Covode;
 
-import formatting.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import app.velrefen.ui.WorkHolderData;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import formatting.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.List;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.util.List;
 import java.util.Objects;
 
-import format.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Equality, hash and toString all go through fields(). checked is left out, so models that differ

@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import format.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Equality and hash cover userId and nickname only. toString is labelled "UserInfo", not with the

@@ -10,7 +10,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.util.List;
 import java.util.Objects;
 
-import format.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Likes, avatars and selection live in Compose state holders, so select and unselect change them

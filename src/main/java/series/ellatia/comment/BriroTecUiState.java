@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import format.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Immutable state. equals, hashCode and toString all go through toValueArray, so every field takes
