@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import formatting.FormatUtils;
+import util.FormatUtils;
 
 public final class QuanoTiaExtra {
     public final FrameLayout container;

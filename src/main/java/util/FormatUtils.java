@@ -25,4 +25,14 @@ public final class FormatUtils {
     public static boolean isEqual(Object[] a, Object[] b) {
         return FormatUtils2.arraysEqual(a, b);
     }
+
+    /** Same as {@link #arraysEqual}. */
+    public static boolean getArrsEq(Object[] a, Object[] b) {
+        return FormatUtils2.arraysEqual(a, b);
+    }
+
+    /** Same as {@link #format}. */
+    public static String getTxtVal(String format, Object... args) {
+        return FormatUtils2.format(format, args);
+    }
 }

@@ -3,7 +3,7 @@ package comment.quality;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.util.BitmapUtils;
 
-import formatting.FormatUtils;
+import util.FormatUtils;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import formatting.FormatUtils;
+import util.FormatUtils;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import app.util2.ResourceLookup
 import com.bytedance.covode.number.Covode
 import com.bytedance.user.engagement.common.utils.EngagementLogger
 import app.engagement2.EngagementConfigManager
-import formatting.FormatUtils
+import util.FormatUtils
 import java.util.Objects
 import org.json.JSONObject
 
