@@ -14,6 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 public final class BooleanValueSerializer implements KSerializer<Boolean> {
     public static final BooleanValueSerializer INSTANCE = new BooleanValueSerializer();
 
+    /** The same shared instance, under the name some callers use. */
+    public static final BooleanValueSerializer instance = INSTANCE;
+
     private final SerialDescriptor descriptor =
             SerialDescriptorsKt.PrimitiveSerialDescriptor("serializers.BooleanValueSerializer", PrimitiveKind.BOOLEAN.INSTANCE);
 

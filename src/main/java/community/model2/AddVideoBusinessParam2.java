@@ -6,11 +6,11 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.util.List;
 import java.util.Map;
 
-import codec.BooleanValueSerializer;
+import serializers.BooleanValueSerializer;
 import codec.DoubleValueSerializer;
 import codec.ElementListSerializer;
-import codec.IntValueSerializer;
-import codec.LongValueSerializer;
+import serializers.IntValueSerializer;
+import serializers.LongValueSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitives.BooleanValueSerializer;
-import primitives.IntValueSerializer;
+import serializers.BooleanValueSerializer;
+import serializers.IntValueSerializer;
 import primitives.LongValueSerializer;
 
 /**

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.IntegerSerializer;
+import serializers.IntegerSerializer;
 
 /**
  * Wire model with nine optional elements, all null by default, read and written by the generated

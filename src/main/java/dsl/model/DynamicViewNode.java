@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import primitives.BooleanValueSerializer;
+import serializers.BooleanValueSerializer;
 import primitives.DoubleValueSerializer;
-import primitives.IntValueSerializer;
+import serializers.IntValueSerializer;
 
 /**
  * Immutable layout description whose 19 properties are all nullable, with null meaning "not

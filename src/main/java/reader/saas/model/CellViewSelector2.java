@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serial.BoolSerializer;
-import serial.IntegerSerializer;
+import serializers.IntegerSerializer;
 import serial.ListSerializer;
 
 /**

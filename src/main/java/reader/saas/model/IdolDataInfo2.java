@@ -1,8 +1,8 @@
 package reader.saas.model;
 
-import codec.IntValueSerializer;
+import serializers.IntValueSerializer;
 import codec.ListValueSerializer;
-import codec.LongValueSerializer;
+import serializers.LongValueSerializer;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

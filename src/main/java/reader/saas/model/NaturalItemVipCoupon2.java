@@ -1,6 +1,6 @@
 package reader.saas.model;
 
-import codec.IntValueSerializer;
+import serializers.IntValueSerializer;
 
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;

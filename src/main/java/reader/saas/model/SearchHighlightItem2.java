@@ -1,6 +1,6 @@
 package reader.saas.model;
 
-import codec.IntValueSerializer;
+import serializers.IntValueSerializer;
 import codec.ListValueSerializer;
 
 import com.bytedance.covode.number.Covode;
