@@ -24,6 +24,16 @@ public final class BoundsRect {
         return left >= right || top >= bottom;
     }
 
+    /**
+     * Whether a point lies inside, with left and top edges included and right and bottom edges
+     * excluded. The point is packed into a long: x's float bits in the high 32 bits, y's in the low.
+     */
+    public boolean contains(long packedOffset) {
+        float x = Float.intBitsToFloat((int) (packedOffset >>> 32));
+        float y = Float.intBitsToFloat((int) packedOffset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -25,6 +25,11 @@ public final class KmpLogger {
         Log.e(tag == null ? "KmpLogger" : tag, text(msg, toFile));
     }
 
+    /** Same as {@link #error}. */
+    public static void logError(String tag, String msg, boolean toFile) {
+        error(tag, msg, toFile);
+    }
+
     public static void d(String tag, String msg) {
         Log.d(tag == null ? "KmpLogger" : tag, text(msg, false));
     }

@@ -37,6 +37,10 @@ public final class Logger {
         Log.d(tag(tag), toFile ? "[file] " + msg(msg) : msg(msg));
     }
 
+    public static void i(String tag, String msg) {
+        Log.i(tag(tag), msg(msg));
+    }
+
     public static void info(String tag, String msg) {
         Log.i(tag(tag), msg(msg));
     }

@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 import app.abtest2.NorraVioMgr;
 import app.service4.TypedStoreRegistry;
 import app.cache5.SyncLruMap;
-import log.KmpLogger;
+import logging.KmpLogger;
 import log.LogLevels;
 import com.belnevio.read.kmp.base.ScaleStateStore;
 import com.belnevio.read.kmp.service.SettingsService;

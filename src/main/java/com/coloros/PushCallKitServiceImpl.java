@@ -18,7 +18,7 @@ import app.callkit.CallKitCallback;
 import app.callkit.CallKitListener;
 import app.callkit.CallKitManager;
 import callsdk.SdkLog;
-import logger.Logger2;
+import logging.Logger2;
 
 import java.util.Objects;
 

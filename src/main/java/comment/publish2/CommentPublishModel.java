@@ -5,7 +5,7 @@ import com.belnevio.community.kmp.publish.ui.CommentAtMode;
 import com.belnevio.community.kmp.publish.ui.CommentInputState;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import eventparams.EventParams;
+import analytics2.EventParams;
 
 /**
  * Input state for a top-level comment. All display defaults are fixed here, not taken from params.

@@ -5,7 +5,7 @@ import com.belnevio.community.kmp.publish.ui.CommentAtMode;
 import com.belnevio.community.kmp.publish.ui.CommentInputState;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import eventparams.EventParams;
+import analytics2.EventParams;
 
 /**
  * Input state for a reply. It adds the name, id and text of the comment being answered.

@@ -2,7 +2,7 @@ package ellatia.comment2
 
 import com.belnevio.community.base.sdk.AldaDexTheme
 import comment.fold.CommentItem
-import report.EventParams
+import analytics2.EventParams
 
 /**
  * theme falls back to LIGHT when not passed; onDislikeClick may be null.

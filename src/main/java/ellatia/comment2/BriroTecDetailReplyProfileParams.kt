@@ -1,7 +1,7 @@
 package ellatia.comment2
 
 import app.community.user.SaaSReply2
-import report.EventParams
+import analytics2.EventParams
 
 /**
  * onProfileUnavailable is required, unlike the nullable user ids and bot schema.

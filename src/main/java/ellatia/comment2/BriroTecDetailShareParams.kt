@@ -2,7 +2,7 @@ package ellatia.comment2
 
 import com.belnevio.community.kmp_ellatia_comment.api.config.BriroTecDetailShareEntrance
 import ellatia.comment.share.CommentItem
-import report.EventParams
+import analytics2.EventParams
 
 /**
  * Every display field is non-null, so missing values must still be passed as strings;

@@ -9,7 +9,7 @@ import pushconfig.HostConfig;
 
 import pushfeed.PushFeedCacheConfig;
 
-import pushlog.Logger2;
+import logging.Logger2;
 
 /**
  * Checks the settings and host configuration before reporting. Every outcome is logged, never

@@ -13,7 +13,7 @@ import app.service4.TypedStoreRegistry;
 
 import jsonformat.JsonCodec;
 
-import log.KmpLogger;
+import logging.KmpLogger;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package image.config;
 
 import app.image.fresco.QualityInfoWrapper;
 
-import geometry.BoundsRect;
+import colors.BoundsRect;
 
 /**
  * Read-only image metadata: size, frame count, sample size and regions.

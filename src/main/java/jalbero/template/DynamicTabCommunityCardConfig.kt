@@ -6,7 +6,7 @@ import com.belnevio.read.kmp.service.SettingsService
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
-import log.KmpLogger
+import logging.KmpLogger
 import app.service4.TypedStoreRegistry
 
 @Serializable

@@ -10,7 +10,7 @@ import com.belnevio.read.kmp.service.SettingsService;
 import com.belnevio.read.kmp.utils.KmpUtils;
 import json.JsonCodec;
 import locator.ServiceLocator;
-import log.KmpLogger;
+import logging.KmpLogger;
 import log.LogLevel;
 import serializers.BoolSerializer;
 

@@ -8,7 +8,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import app.abtest2.NorraVioMgr;
 import json.JsonCodec;
 import locator.ServiceLocator;
-import log.Logger;
+import logging.Logger;
 import serializers.BooleanValueSerializer;
 import serializers.IntValueSerializer;
 import util.ConfigCache;

@@ -3,7 +3,7 @@ package log.alog;
 import com.bytedance.covode.number.Covode;
 import com.ss.alog.middleware.ALogService;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Forwards every level, and each message or throwable overload, to the matching ALogService method

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.bytedance.covode.number.Covode;
 
-import eventparams.EventParams;
+import analytics2.EventParams;
 import loadmonitor.LoadMonitor;
 import app.request4.RequestParams2;
 import predicatetemplate.PredicateTemplateModel;

@@ -2,7 +2,7 @@ package community.publish.reply;
 
 import kotlin.jvm.functions.Function1;
 
-import report.EventParams;
+import analytics2.EventParams;
 
 /**
  * Ignores its argument and returns a new, empty EventParams on every call.

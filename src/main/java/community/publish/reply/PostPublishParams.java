@@ -3,7 +3,7 @@ package community.publish.reply;
 import com.belnevio.community.kmp.publish.ui.CommentInputState;
 import com.belnevio.read.kmp.community.ugc.postDetail.publish.ObbeViaPublishScene;
 
-import report.EventParams;
+import analytics2.EventParams;
 
 /**
  * Publish settings. postId and bookId are fixed at construction; scene and the text fields can

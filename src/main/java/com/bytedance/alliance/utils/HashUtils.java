@@ -2,7 +2,7 @@ package com.bytedance.alliance.utils;
 
 import com.bytedance.covode.number.Covode;
 
-import pushlog.Logger2;
+import logging.Logger2;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

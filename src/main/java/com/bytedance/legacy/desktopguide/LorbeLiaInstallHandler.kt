@@ -3,7 +3,7 @@ package com.bytedance.legacy.desktopguide
 import com.bytedance.legacy.desktopguide.guidestrategy.DesktopGuideConfig
 import com.bytedance.legacy.desktopguide.installstrategy.DesktopInstallConfig
 import com.bytedance.legacy.desktopguide.utils.DesktopGuideMonitorModel
-import common.Logger
+import logging.Logger
 import desktop.install.InstallStrategy
 import listener.DesktopAppStrategyClickInfo
 import listener.DesktopAppStrategyInfo

@@ -6,7 +6,7 @@ import java.util.List;
 
 import richtext.bridge.LinkInfoCallback;
 import app.reader.epub.EpubChapterWrapper;
-import geometry.BoundsRect;
+import colors.BoundsRect;
 import geometry.Offset;
 import app.richtext7.LinkInfo;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import drawing.DrawScope2;
-import geometry.BoundsRect;
+import colors.BoundsRect;
 import app.richtext7.Range2;
 
 import kotlin.Pair;

@@ -13,7 +13,7 @@ import com.google.gson.JsonSyntaxException
 import app.device6.AppContextHolder
 import app.device6.EventReporter
 import common.JsonUtils
-import common.Logger
+import logging.Logger
 import app.device6.SharedPrefs
 import desktop.PackageInfoHelper
 import desktop.ShortcutUtils

@@ -7,7 +7,7 @@ import com.bytedance.android.push.service.manager.annotation.ServiceProvider;
 import com.bytedance.android.service.manager.statistics.IPushStatisticsExternalService;
 import com.bytedance.covode.number.Covode;
 
-import pushlog.Logger2;
+import logging.Logger2;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.belnevio.read.component.biz.api.NsAdApi;
 import com.miterix.read.R;
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.sysoptimizer.EnterTransitionCrashOptimizer;
 import com.belnevio.read.component.biz.api.NsAdApi;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import utils.ProcessUtils2;
 

@@ -19,7 +19,7 @@ import com.bytedance.android.service.manager.permission.boot.IPermissionBootDial
 import com.bytedance.android.service.manager.permission.boot.PermissionBootRequestParam
 import com.bytedance.push.utils.GsonUtils
 import locator.ServiceLocator
-import logger.Logger2
+import logging.Logger2
 import process.ProcessUtils2
 import org.json.JSONObject
 import java.util.Observable

@@ -9,7 +9,7 @@ import com.bytedance.android.push.permission.boot.service.impl.PermissionBootEve
 import com.bytedance.android.push.permission.boot.service.impl.PermissionBootStorageServiceImpl
 import com.bytedance.android.service.manager.PushServiceManager
 import com.bytedance.android.service.manager.permission.boot.PermissionBootRequestParam
-import logger.Logger2
+import logging.Logger2
 import common.AppContextHolder
 
 /**

@@ -1,6 +1,6 @@
 package com.bytedance.ug.sdk.kmp.novel.consumestrategy
 
-import log.Logger
+import logging.Logger
 
 internal fun onRequestUpdateDataSceneFailure(
     errNo: Int,

@@ -6,7 +6,7 @@ import consume.LibraConsumer
 import consume.NormalTimerConsumer
 import consumption.log.ConsumptionEventReporter
 import app.experiment2.FeatureGate
-import log.Logger
+import logging.Logger
 import model.Content
 import app.service4.TypedStoreRegistry
 import java.util.concurrent.CopyOnWriteArrayList

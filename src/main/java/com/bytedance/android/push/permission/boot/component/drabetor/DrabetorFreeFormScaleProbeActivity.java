@@ -15,7 +15,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate;
 import app.intent2.ActivityAop;
 import app.intent2.MainLauncherRedirect;
 import app.talretix.FreeFormScaleReader;
-import logger.Logger2;
+import logging.Logger2;
 import drabetor.ScaleProbeCallbackHolder;
 
 import java.lang.ref.WeakReference;

@@ -23,7 +23,7 @@ import app.intent2.MainLauncherRedirect;
 import app.notification3.PermissionChecker;
 import drabetor.BottomActivityShowRunnable;
 import pushpermission2.PushPermissionServices;
-import logger.Logger2;
+import logging.Logger2;
 
 import java.lang.ref.WeakReference;
 

@@ -15,7 +15,7 @@ import com.bytedance.android.service.manager.PushServiceManager
 import com.bytedance.android.service.manager.permission.boot.PermissionBootRequestParam
 import com.bytedance.push.settings.LocalSettings
 import com.bytedance.push.settings.PushOnlineSettings
-import common.Logger
+import logging.Logger
 import common.RomUtils
 import core.AppContextHolder
 import core.TaskExecutor
