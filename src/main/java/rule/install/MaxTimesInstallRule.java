@@ -67,7 +67,7 @@ public final class MaxTimesInstallRule extends FrequencyResult<Map<String, Integ
         if (current < Integer.MAX_VALUE) {
             KmpSharedPreferencesImpl editorEdit = getPrefs().edit();
             int next = current + 1;
-            editorEdit.putInt(next, str);
+            editorEdit.putInt(str, next);
             editorEdit.apply();
         }
     }

@@ -35,8 +35,11 @@ import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -309,5 +312,35 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public void openWeChat(String userName, String path, int type) {
         Log.i(TAG, "WeChat is not available; mini program " + userName + " not opened");
+    }
+
+    /** The main screen's search bar shows the cue word; other activities have none. */
+    @Override
+    public void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord) {
+        if (activity instanceof MainFragmentActivity) {
+            MainTabState.onSearchCueWord(cueWord);
+        }
+    }
+
+    /** The bottom tab type of the tab that the main screen shows, or null for a tab without one. */
+    @Override
+    public BottomTabBarItemType getMainFragmentCurrentTab() {
+        switch (MainTabState.tabName()) {
+            case MainTabState.TAB_STORE:
+                return BottomTabBarItemType.BookStore;
+            case MainTabState.TAB_MINE:
+                return BottomTabBarItemType.MyProfile;
+            case MainTabState.TAB_MALL:
+                return BottomTabBarItemType.ShopMall;
+            case MainTabState.TAB_RALDATIX:
+                return BottomTabBarItemType.VideoRaldaTixTab;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public List<BottomTabBarItemType> getMainTabBarItems() {
+        return Arrays.asList(BottomTabBarItemType.values());
     }
 }

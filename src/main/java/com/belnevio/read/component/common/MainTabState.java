@@ -1,5 +1,7 @@
 package com.belnevio.read.component.common;
 
+import com.belnevio.read.rpc.model.SearchCueWord;
+
 /**
  * Which bottom tab, category and sub-tab the main screen shows. The main screen reports each tab
  * switch here (onTabShown); the common, user-growth and feed services read it. Until a tab is
@@ -32,6 +34,7 @@ public final class MainTabState {
     private static volatile int subTabType = -1;
     private static volatile String mallContainerId;
     private static volatile String storeTopChannel = "";
+    private static volatile SearchCueWord searchCueWord;
 
     private MainTabState() {
     }
@@ -52,6 +55,15 @@ public final class MainTabState {
     /** Records the top channel that the bookstore shows. */
     public static void onStoreChannelShown(String channel) {
         storeTopChannel = channel == null ? "" : channel;
+    }
+
+    /** Records the cue word that the main screen's search bar shows. */
+    public static void onSearchCueWord(SearchCueWord cueWord) {
+        searchCueWord = cueWord;
+    }
+
+    public static SearchCueWord searchCueWord() {
+        return searchCueWord;
     }
 
     public static String tabName() {
