@@ -13,6 +13,8 @@ open class GetSearchPageRequest(
     @SerializedName("is_first_enter_search") @JvmField var isFirstEnterSearch: Boolean = false,
     @SerializedName("bbox") @JvmField var bbox: String? = null,
     @SerializedName("tag_name") @JvmField var tagName: String? = null,
+    @SerializedName("related_query") @JvmField var relatedQuery: String? = null,
+    @SerializedName("start_time_ms") @JvmField var startTimeMs: Long = 0L,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class ParticipantInfo(
     @SerializedName("is_robot") @JvmField var isRobot: Boolean = false,
-    @SerializedName("role") @JvmField var role: String? = null,
+    @SerializedName("role") @JvmField var role: ConversationRole? = null,
     @SerializedName("user_id") @JvmField var userId: String? = null,
     @SerializedName("avatar_uri") @JvmField var avatarUri: String? = null,
     @SerializedName("description") @JvmField var description: String? = null,
