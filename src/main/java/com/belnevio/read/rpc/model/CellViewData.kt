@@ -21,7 +21,7 @@ open class CellViewData(
     @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
     @SerializedName("cell_long_press_action") @JvmField var cellLongPressAction: LongPressAction? = null,
     @SerializedName("subscribe_items") @JvmField var subscribeItems: List<SubscribeItem>? = null,
-    @SerializedName("reader_video_data") @JvmField var readerVideoData: String? = null,
+    @SerializedName("reader_video_data") @JvmField var readerVideoData: ReaderVideoData? = null,
     @SerializedName("search_ip_card_content_type") @JvmField var searchIpCardContentType: SearchIpCardContentType? = null,
 ) : java.io.Serializable {
     companion object {

@@ -30,7 +30,6 @@ open class PictureData(
     @SerializedName("video_list") @JvmField var videoList: List<VideoData>? = null,
     @SerializedName("recommend_tips") @JvmField var recommendTips: String? = null,
     @SerializedName("booklist_id") @JvmField var booklistId: String? = null,
-    @SerializedName("search_video_data") @JvmField var searchVideoData: String? = null,
     @SerializedName("natural_item_type") @JvmField var naturalItemType: NaturalItemType? = null,
     @SerializedName("report_params") @JvmField var reportParams: MutableMap<String, String>? = null,
     @SerializedName("daren_uid_list") @JvmField var darenUidList: List<String>? = null,

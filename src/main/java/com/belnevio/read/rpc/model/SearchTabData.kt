@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class SearchTabData(
-    @SerializedName("section_data") @JvmField var sectionData: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

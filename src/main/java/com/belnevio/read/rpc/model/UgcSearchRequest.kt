@@ -8,7 +8,6 @@ open class UgcSearchRequest(
     @SerializedName("source_type") @JvmField var sourceType: SourcePageType? = null,
     @SerializedName("count") @JvmField var count: Int = 0,
     @SerializedName("offset") @JvmField var offset: Int = 0,
-    @SerializedName("session_data") @JvmField var sessionData: String? = null,
     @SerializedName("editor_type") @JvmField var editorType: EditorType? = null,
     @SerializedName("relative_type") @JvmField var relativeType: UgcRelativeType? = null,
     @SerializedName("search_scene") @JvmField var searchScene: UgcSearchScene? = null,

@@ -5,8 +5,6 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class UgcUserInfo(
-    @SerializedName("base_info") @JvmField var baseInfo: String? = null,
-    @SerializedName("user_expand") @JvmField var userExpand: String? = null,
     @SerializedName("user_tag") @JvmField var userTag: String? = null,
     @SerializedName("expand_extra") @JvmField var expandExtra: Map<String, String>? = null,
 ) : java.io.Serializable {

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class VideoPayInfo(
-    @SerializedName("pay_type") @JvmField var payType: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
