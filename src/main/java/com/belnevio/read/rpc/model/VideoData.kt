@@ -10,6 +10,7 @@ open class VideoData(
     @SerializedName("episode_cnt") @JvmField var episodeCnt: Long = 0L,
     @SerializedName("series_id") @JvmField var seriesId: String? = null,
     @SerializedName("sub_title") @JvmField var subTitle: String? = null,
+    @SerializedName("sub_title_list") @JvmField var subTitleList: List<SecondaryInfo>? = null,
     @SerializedName("title") @JvmField var title: String? = null,
     @SerializedName("vid") @JvmField var vid: String? = null,
     @SerializedName("book_data") @JvmField var bookData: ApiBookInfo? = null,
