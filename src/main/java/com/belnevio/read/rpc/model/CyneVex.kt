@@ -21,7 +21,6 @@ open class CyneVex(
     @SerializedName("image_data") @JvmField var imageData: List<ImageData>? = null,
     @SerializedName("item_info") @JvmField var itemInfo: ApiItemInfo? = null,
     @SerializedName("para_src_content") @JvmField var paraSrcContent: String? = null,
-    @SerializedName("quote_data") @JvmField var quoteData: String? = null,
     @SerializedName("read_duration") @JvmField var readDuration: Long = 0L,
     @SerializedName("reply_count") @JvmField var replyCount: Long = 0L,
     @SerializedName("reply_list") @JvmField var replyList: List<NovelReply>? = null,

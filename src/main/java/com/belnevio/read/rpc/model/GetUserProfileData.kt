@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class GetUserProfileData(
-    @SerializedName("identity_type") @JvmField var identityType: String? = null,
     @SerializedName("ugc_user") @JvmField var ugcUser: UgcUserInfo? = null,
     @SerializedName("person_privacy_switch_conf") @JvmField var personPrivacySwitchConf: MutableMap<String, String>? = null,
     @SerializedName("share_info") @JvmField var shareInfo: VideoShareInfo? = null,

@@ -24,7 +24,6 @@ open class PostData(
     @SerializedName("post_cover") @JvmField var postCover: String? = null,
     @SerializedName("post_inner_cover") @JvmField var postInnerCover: String? = null,
     @SerializedName("pure_content") @JvmField var pureContent: String? = null,
-    @SerializedName("quote_data") @JvmField var quoteData: String? = null,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
     @SerializedName("relate_book_id") @JvmField var relateBookId: String? = null,
     @SerializedName("relate_item_id") @JvmField var relateItemId: String? = null,

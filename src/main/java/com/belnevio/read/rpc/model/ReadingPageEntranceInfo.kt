@@ -8,7 +8,6 @@ open class ReadingPageEntranceInfo(
     @SerializedName("dark_background_pic") @JvmField var darkBackgroundPic: String? = null,
     @SerializedName("desc") @JvmField var desc: String? = null,
     @SerializedName("end_time") @JvmField var endTime: Long = 0L,
-    @SerializedName("entrance_type") @JvmField var entranceType: String? = null,
     @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
     @SerializedName("icon") @JvmField var icon: String? = null,
     @SerializedName("icon_dark") @JvmField var iconDark: String? = null,
