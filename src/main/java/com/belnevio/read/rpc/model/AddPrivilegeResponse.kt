@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class AddPrivilegeResponse(
     @SerializedName("added_result") @JvmField var addedResult: String? = null,
-    @SerializedName("code") @JvmField var code: UserApiERR? = null,
     @SerializedName("message") @JvmField var message: String? = null,
+    @SerializedName("code") @JvmField var code: UserApiERR? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -12,18 +12,18 @@ open class ApiBookInfo(
     @SerializedName("genre_type") @JvmField var genreType: String? = null,
     @SerializedName("thumb_url") @JvmField var thumbUrl: String? = null,
     @SerializedName("tomato_book_status") @JvmField var tomatoBookStatus: String? = null,
+    @SerializedName("relate_post_id") @JvmField var relatePostId: String? = null,
+    @SerializedName("sub_info") @JvmField var subInfo: String? = null,
+    @SerializedName("tags") @JvmField var tags: String? = null,
     @SerializedName("audio_thumb_uri") @JvmField var audioThumbUri: String? = null,
     @SerializedName("book_abstract") @JvmField var bookAbstract: String? = null,
     @SerializedName("category") @JvmField var category: String? = null,
-    @SerializedName("hot_tags") @JvmField var hotTags: String? = null,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
     @SerializedName("relate_post_schema") @JvmField var relatePostSchema: String? = null,
     @SerializedName("score") @JvmField var score: String? = null,
     @SerializedName("use_square_pic") @JvmField var useSquarePic: String? = null,
     @SerializedName("word_number") @JvmField var wordNumber: String? = null,
-    @SerializedName("relate_post_id") @JvmField var relatePostId: String? = null,
-    @SerializedName("sub_info") @JvmField var subInfo: String? = null,
-    @SerializedName("tags") @JvmField var tags: String? = null,
+    @SerializedName("hot_tags") @JvmField var hotTags: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

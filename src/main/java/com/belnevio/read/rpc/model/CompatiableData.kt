@@ -10,8 +10,6 @@ open class CompatiableData(
     @SerializedName("topic") @JvmField var topic: TopicDesc? = null,
     @SerializedName("forum") @JvmField var forum: UgcForumData? = null,
     @SerializedName("universal_card") @JvmField var universalCard: UniversalCard? = null,
-    @SerializedName("data") @JvmField var data: List<CompatiableData>? = null,
-    @SerializedName("post") @JvmField var post: PostData? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -13,7 +13,8 @@ open class CyneVex(
     @SerializedName("topic_info") @JvmField var topicInfo: TopicInfo? = null,
     @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
-    @SerializedName("book_info_list") @JvmField var bookInfoList: List<ApiBookInfo>? = null,
+    @SerializedName("creator_id") @JvmField var creatorId: String? = null,
+    @SerializedName("position_info_v2") @JvmField var positionInfoV2: PositionInfoV2? = null,
     @SerializedName("booklist_recommend_info") @JvmField var booklistRecommendInfo: String? = null,
     @SerializedName("digg_count") @JvmField var diggCount: Long = 0L,
     @SerializedName("disagree_count") @JvmField var disagreeCount: Long = 0L,
@@ -28,8 +29,7 @@ open class CyneVex(
     @SerializedName("text") @JvmField var text: String? = null,
     @SerializedName("topic_user_digg") @JvmField var topicUserDigg: String? = null,
     @SerializedName("user_digg") @JvmField var userDigg: Boolean = false,
-    @SerializedName("creator_id") @JvmField var creatorId: String? = null,
-    @SerializedName("position_info_v2") @JvmField var positionInfoV2: PositionInfoV2? = null,
+    @SerializedName("book_info_list") @JvmField var bookInfoList: List<ApiBookInfo>? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

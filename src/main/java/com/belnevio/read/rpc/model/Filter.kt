@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class Filter(
-    @SerializedName("sort_name") @JvmField var sortName: String? = null,
     @SerializedName("out_show_name") @JvmField var outShowName: String? = null,
+    @SerializedName("sort_name") @JvmField var sortName: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -8,13 +8,13 @@ open class ImageData(
     @SerializedName("dynamic_url") @JvmField var dynamicUrl: String? = null,
     @SerializedName("expand_web_url") @JvmField var expandWebUrl: String? = null,
     @SerializedName("extra") @JvmField var extra: Map<String, String>? = null,
-    @SerializedName("height") @JvmField var height: Int = 0,
     @SerializedName("id") @JvmField var id: String? = null,
-    @SerializedName("image_type") @JvmField var imageType: ImageType? = null,
-    @SerializedName("thumb_nails") @JvmField var thumbNails: List<ImageData>? = null,
     @SerializedName("web_uri") @JvmField var webUri: String? = null,
     @SerializedName("web_url") @JvmField var webUrl: String? = null,
+    @SerializedName("image_type") @JvmField var imageType: ImageType? = null,
+    @SerializedName("thumb_nails") @JvmField var thumbNails: List<ImageData>? = null,
     @SerializedName("width") @JvmField var width: Int = 0,
+    @SerializedName("height") @JvmField var height: Int = 0,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -12,7 +12,6 @@ open class NovelReply(
     @SerializedName("service_id") @JvmField var serviceId: Short = 0,
     @SerializedName("dislike_reason_list") @JvmField var dislikeReasonList: List<String>? = null,
     @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
-    @SerializedName("comment_id") @JvmField var commentId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -17,7 +17,6 @@ open class PostData(
     @SerializedName("content") @JvmField var content: String? = null,
     @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
     @SerializedName("disagree_cnt") @JvmField var disagreeCnt: Long = 0L,
-    @SerializedName("forwarded_count") @JvmField var forwardedCount: Long = 0L,
     @SerializedName("has_disagree") @JvmField var hasDisagree: Boolean = false,
     @SerializedName("html_content") @JvmField var htmlContent: String? = null,
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null,
@@ -31,9 +30,10 @@ open class PostData(
     @SerializedName("relative_type") @JvmField var relativeType: UgcRelativeType? = null,
     @SerializedName("show_msg") @JvmField var showMsg: UgcEnterMsg? = null,
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null,
-    @SerializedName("topic_desc") @JvmField var topicDesc: TopicDesc? = null,
     @SerializedName("topic_tags") @JvmField var topicTags: List<TopicTag>? = null,
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
+    @SerializedName("forwarded_count") @JvmField var forwardedCount: Long = 0L,
+    @SerializedName("topic_desc") @JvmField var topicDesc: TopicDesc? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

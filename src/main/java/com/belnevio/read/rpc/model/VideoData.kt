@@ -25,7 +25,6 @@ open class VideoData(
     @SerializedName("online_subscribed") @JvmField var onlineSubscribed: Boolean = false,
     @SerializedName("rec_tags") @JvmField var recTags: List<SecondaryInfo>? = null,
     @SerializedName("rec_text") @JvmField var recText: String? = null,
-    @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
     @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
     @SerializedName("season_index") @JvmField var seasonIndex: Long = 0L,
@@ -36,6 +35,7 @@ open class VideoData(
     @SerializedName("video_category_type") @JvmField var videoCategoryType: String? = null,
     @SerializedName("video_desc") @JvmField var videoDesc: String? = null,
     @SerializedName("video_detail") @JvmField var videoDetail: VideoDetailVideoData? = null,
+    @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class VideoToNovelData(
     @SerializedName("book_id") @JvmField var bookId: String? = null,
-    @SerializedName("end_para") @JvmField var endPara: Int = 0,
-    @SerializedName("end_para_off") @JvmField var endParaOff: Int = 0,
-    @SerializedName("end_time") @JvmField var endTime: Long = 0L,
     @SerializedName("item_id") @JvmField var itemId: String? = null,
-    @SerializedName("series_id") @JvmField var seriesId: String? = null,
     @SerializedName("start_para") @JvmField var startPara: Int = 0,
+    @SerializedName("end_para") @JvmField var endPara: Int = 0,
     @SerializedName("start_para_off") @JvmField var startParaOff: Int = 0,
+    @SerializedName("end_para_off") @JvmField var endParaOff: Int = 0,
     @SerializedName("start_time") @JvmField var startTime: Long = 0L,
+    @SerializedName("end_time") @JvmField var endTime: Long = 0L,
+    @SerializedName("series_id") @JvmField var seriesId: String? = null,
     @SerializedName("video_id") @JvmField var videoId: String? = null,
 ) : java.io.Serializable {
     companion object {

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class GlobalProps(
-    @SerializedName("bussiness_info") @JvmField var bussinessInfo: String? = null,
     @SerializedName("page_info") @JvmField var pageInfo: Map<String, String>? = null,
 ) : java.io.Serializable {
     companion object {
