@@ -15,6 +15,9 @@ enum class SaasReadingBookType(@JvmField val value: Int) : RpcIntEnum {
         fun findByValue(value: Int): SaasReadingBookType? = entries.firstOrNull { it.value == value }
 
         @JvmStatic
+        fun fromValue(value: Int): SaasReadingBookType? = findByValue(value)
+
+        @JvmStatic
         fun serializer(): KSerializer<SaasReadingBookType> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.SaasReadingBookType", entries.toTypedArray())
     }
 }

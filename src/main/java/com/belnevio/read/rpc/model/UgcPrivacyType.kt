@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 
 @JsonAdapter(RpcIntEnumAdapterFactory::class)
 enum class UgcPrivacyType(@JvmField val value: Int) : RpcIntEnum {
-    ;
+    None(0),
+    Profile(1);
 
     override fun getValue(): Int = value
 
