@@ -1,5 +1,6 @@
 package com.belnevio.read.base.util;
 
+import android.os.Process;
 import android.os.SystemClock;
 
 /**
@@ -10,15 +11,12 @@ public final class LaunchTimer {
 
     private static final String TAG = "LaunchTimer";
 
-    /** When this process started counting (class load, at the app's start). */
-    private static final long START = SystemClock.elapsedRealtime();
-
     private LaunchTimer() {
     }
 
-    /** Milliseconds since the app started. */
+    /** Milliseconds since the app's process started. */
     public static long appStayTime() {
-        return SystemClock.elapsedRealtime() - START;
+        return SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime();
     }
 
     /** Records the duration (ms) of a stage. */
