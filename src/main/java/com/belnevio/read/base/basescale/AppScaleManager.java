@@ -8,8 +8,8 @@ import com.belnevio.read.local.KvCacheMgr;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's own font scale (on top of the system's), kept in the app's storage as a factor:
- * 1.0 normal, 1.1 large, 1.2 and more super large. A change takes effect after a restart.
+ * The app's own font scale (on top of the system's), kept in the app's storage: standard
+ * (100 percent), large (110) or big, the super large one (120). A change takes effect after a restart.
  */
 public final class AppScaleManager {
 
@@ -17,14 +17,10 @@ public final class AppScaleManager {
 
     private static final String STORE = "app_font_scale";
 
-    private static final String KEY_SCALE = "font_scale";
+    private static final String KEY_SCALE = "font_scale_percent";
 
-    /** Percent from which the scale counts as large, and as super large. */
-    public static final int LARGE = 110;
 
-    public static final int SUPER_LARGE = 120;
-
-    private Float scale;
+    private AppFontScale scale;
 
     private AppScaleManager() {
     }
@@ -33,18 +29,25 @@ public final class AppScaleManager {
         return INSTANCE;
     }
 
-    /** The scale factor (1.0 normal). */
-    public synchronized float getScaleTimes() {
+    /** The scale chosen. */
+    public synchronized AppFontScale getCurAppFontScale() {
         if (scale == null) {
             Context context = App.context();
-            scale = context == null ? 1f : KvCacheMgr.getPublic(context, STORE).getFloat(KEY_SCALE, 1f);
+            int percent = context == null ? AppFontScale.STANDARD.percent
+                    : KvCacheMgr.getPublic(context, STORE).getInt(KEY_SCALE, AppFontScale.STANDARD.percent);
+            scale = AppFontScale.fromPercent(percent);
         }
         return scale;
     }
 
-    /** The scale in percent (100 normal). */
+    /** The scale in percent (100 standard). */
     public int getScaleSize() {
-        return Math.round(getScaleTimes() * 100);
+        return getCurAppFontScale().percent;
+    }
+
+    /** The scale factor (1.0 standard). */
+    public float getScaleTimes() {
+        return getScaleSize() / 100f;
     }
 
     /** The size multiplied by the scale. */
@@ -53,21 +56,25 @@ public final class AppScaleManager {
     }
 
     public boolean enableLarge() {
-        return getScaleSize() >= LARGE;
+        return getCurAppFontScale() == AppFontScale.LARGE;
     }
 
+    /** Whether the biggest scale is chosen. */
     public boolean enableSuperLarge() {
-        return getScaleSize() >= SUPER_LARGE;
+        return getCurAppFontScale() == AppFontScale.BIG;
     }
 
-    /** Stores the new scale factor and runs the restart action (which restarts the app's screens). */
-    public void changeFontScaleAndRestart(float newScale, Function0<?> restartAction) {
+    /** Stores the new scale and runs the restart action (which restarts the app's screens). */
+    public void changeFontScaleAndRestart(AppFontScale newScale, Function0<?> restartAction) {
+        if (newScale == null) {
+            return;
+        }
         synchronized (this) {
             scale = newScale;
         }
         Context context = App.context();
         if (context != null) {
-            KvCacheMgr.getPublic(context, STORE).edit().putFloat(KEY_SCALE, newScale).commit();
+            KvCacheMgr.getPublic(context, STORE).edit().putInt(KEY_SCALE, newScale.percent).commit();
         }
         if (restartAction != null) {
             restartAction.invoke();
