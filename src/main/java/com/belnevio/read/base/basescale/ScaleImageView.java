@@ -36,7 +36,7 @@ public class ScaleImageView extends AppCompatImageView {
         if (!enableScale || times == 1f) {
             return;
         }
-        int width = widthMeasureSpec == 0 || MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY
+        int width = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY
                 ? Math.round(getMeasuredWidth() * times) : getMeasuredWidth();
         int height = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY
                 ? Math.round(getMeasuredHeight() * times) : getMeasuredHeight();
