@@ -18,7 +18,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
 import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.BasePostprocessor;
+import com.facebook.imagepipeline.request.Postprocessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
@@ -51,6 +53,14 @@ public final class ImageLoaderUtils {
         void onSuccess(Bitmap bitmap);
 
         void onFailure(Throwable throwable);
+    }
+
+    /** Told of a downloaded bitmap (a copy that the receiver owns) or of the failure. */
+    public interface BitmapCallback {
+
+        void onSuccess(Bitmap bitmap);
+
+        void onFail(Throwable throwable);
     }
 
     private ImageLoaderUtils() {
@@ -169,6 +179,33 @@ public final class ImageLoaderUtils {
         });
     }
 
+    /**
+     * Downloads the image decoded at (about) width x height pixels when resize is set, drawn
+     * through the postprocessor when there is one; callerContext names the caller to Fresco.
+     */
+    public static void downloadImage(String url, int width, int height, final BitmapCallback callback, boolean resize,
+                                     Postprocessor postprocessor, Object callerContext) {
+        Uri uri = uri(url);
+        if (uri == null) {
+            callback.onFail(new IllegalArgumentException("empty image url"));
+            return;
+        }
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri).setPostprocessor(postprocessor);
+        if (resize && width > 0 && height > 0) {
+            builder.setResizeOptions(new ResizeOptions(width, height));
+        }
+        fetch(builder.build(), callerContext != null ? callerContext : TAG, new BitmapResult() {
+            @Override
+            public void onResult(Bitmap bitmap, Throwable error) {
+                if (bitmap != null) {
+                    callback.onSuccess(bitmap);
+                } else {
+                    callback.onFail(error);
+                }
+            }
+        });
+    }
+
     /** The image as a bitmap. */
     public static Single<Bitmap> fetchBitmap(final String url) {
         return Single.create(new SingleOnSubscribe<Bitmap>() {
@@ -208,9 +245,14 @@ public final class ImageLoaderUtils {
             result.onResult(null, new IllegalArgumentException("empty image url"));
             return;
         }
+        fetch(ImageRequest.fromUri(uri), TAG, result);
+    }
+
+    private static void fetch(ImageRequest request, Object callerContext, final BitmapResult result) {
+        String url = String.valueOf(request.getSourceUri());
         DataSource<CloseableReference<CloseableImage>> source;
         try {
-            source = Fresco.getImagePipeline().fetchDecodedImage(ImageRequest.fromUri(uri), TAG);
+            source = Fresco.getImagePipeline().fetchDecodedImage(request, callerContext);
         } catch (RuntimeException e) {
             LogWrapper.error(TAG, "cannot fetch %s: %s", url, e);
             result.onResult(null, e);
