@@ -22,6 +22,11 @@ public class ErrorCodeException extends RuntimeException {
         return code;
     }
 
+    /** The error's message (the server's text for the user). */
+    public String getError() {
+        return getMessage();
+    }
+
     @Override
     public String toString() {
         return "ErrorCodeException{code=" + code + ", message=" + getMessage() + '}';
