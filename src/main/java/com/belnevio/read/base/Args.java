@@ -59,6 +59,17 @@ public class Args implements Serializable {
         return this;
     }
 
+    /** Puts every entry of the JSON object (nothing for null). */
+    public Args putAll(JSONObject json) {
+        if (json != null) {
+            for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                put(key, json.opt(key));
+            }
+        }
+        return this;
+    }
+
     public Args putAll(PageRecorder recorder) {
         if (recorder != null) {
             putAll(recorder.getExtraInfoMap());

@@ -16,6 +16,9 @@ public interface NsGarreBexDepend {
 
     boolean isNewUser();
 
+    /** Whether the app was installed again over an earlier install. */
+    boolean isReinstall();
+
     /** Whether this is a release (official) build. */
     boolean isOfficeBuild();
 

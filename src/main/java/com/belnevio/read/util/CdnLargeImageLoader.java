@@ -23,6 +23,52 @@ public final class CdnLargeImageLoader {
 
     private static final String TAG = "CdnLargeImageLoader";
 
+    // The CDN's images that callers name (file name: the constant's name in lower case, .png).
+
+    public static final String IMG_591_LUCK_BAG_GUIDE_BG_DARK = "img_591_luck_bag_guide_bg_dark.png";
+
+    public static final String IMG_591_LUCK_BAG_GUIDE_BG_LIGHT = "img_591_luck_bag_guide_bg_light.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_BOY_BG = "img_611_video_collection_boy_bg.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_BOY_BG_BLACK = "img_611_video_collection_boy_bg_black.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_BOY_COMPONENT = "img_611_video_collection_boy_component.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_COMPONENT_BLACK = "img_611_video_collection_component_black.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_GIRL_BG = "img_611_video_collection_girl_bg.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_GIRL_BG_BLACK = "img_611_video_collection_girl_bg_black.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_GIRL_COMPONENT = "img_611_video_collection_girl_component.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_NONE_BG = "img_611_video_collection_none_bg.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_NONE_BG_BLACK = "img_611_video_collection_none_bg_black.png";
+
+    public static final String IMG_611_VIDEO_COLLECTION_NONE_COMPONENT = "img_611_video_collection_none_component.png";
+
+    public static final String IMG_709_PUSH_MERGE_DIALOG_BG = "img_709_push_merge_dialog_bg.png";
+
+    public static final String IMG_709_PUSH_MERGE_DIALOG_BG_DARK = "img_709_push_merge_dialog_bg_dark.png";
+
+    public static final String IMG_709_PUSH_MERGE_DIALOG_BG_FULL_WIDTH = "img_709_push_merge_dialog_bg_full_width.png";
+
+    public static final String IMG_709_PUSH_MERGE_DIALOG_BG_FULL_WIDTH_DARK = "img_709_push_merge_dialog_bg_full_width_dark.png";
+
+    public static final String IMG_709_PUSH_MERGE_DIALOG_INNER_BG = "img_709_push_merge_dialog_inner_bg.png";
+
+    public static final String IMG_709_PUSH_MERGE_DIALOG_INNER_BG_DARK = "img_709_push_merge_dialog_inner_bg_dark.png";
+
+    public static final String IMG_709_PUSH_TASK_CASH_CUSTOM_DIALOG_HEAD_VIEW_DARK = "img_709_push_task_cash_custom_dialog_head_view_dark.png";
+
+    public static final String IMG_709_PUSH_TASK_CASH_CUSTOM_DIALOG_HEAD_VIEW_LIGHT = "img_709_push_task_cash_custom_dialog_head_view_light.png";
+
+    public static final String IMG_709_PUSH_TASK_COIN_CUSTOM_DIALOG_HEAD_VIEW_DARK = "img_709_push_task_coin_custom_dialog_head_view_dark.png";
+
+    public static final String IMG_709_PUSH_TASK_COIN_CUSTOM_DIALOG_HEAD_VIEW_LIGHT = "img_709_push_task_coin_custom_dialog_head_view_light.png";
+
     private CdnLargeImageLoader() {
     }
 

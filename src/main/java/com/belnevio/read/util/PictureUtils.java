@@ -19,6 +19,12 @@ public final class PictureUtils {
         }
     }
 
+    /** The hue given when a picture has no main colour (a value no real hue has). */
+    public static final int DEFAULT_HSV_PARAM_H = -1;
+
+    /** The colour used when a picture's colour is unknown: a neutral grey. */
+    public static final int DEFAULT_COLOR = 0xFF808080;
+
     private PictureUtils() {
     }
 
@@ -36,10 +42,10 @@ public final class PictureUtils {
         return swatch != null ? swatch : palette.getVibrantSwatch();
     }
 
-    /** The hue (0 to 360) of the picture's dominant colour; -1 when it has none. */
+    /** The hue (0 to 360) of the picture's dominant colour; DEFAULT_HSV_PARAM_H when it has none. */
     public static float getColorHByPalette(Bitmap bitmap) {
         Palette.Swatch swatch = mainSwatch(bitmap);
-        return swatch == null ? -1f : swatch.getHsl()[0];
+        return swatch == null ? DEFAULT_HSV_PARAM_H : swatch.getHsl()[0];
     }
 
     /** The HSL of the picture's dominant colour, or defaultHsl when it has none. */
