@@ -40,7 +40,7 @@ class ReaderConfigReporter(private val activity: ReaderActivity) {
     var speedSnapshot: SpeedSnapshot? = null
     var readerClient: ReaderClient? = null
 
-    val lifecycleCallback = object : AppLifecycleCallback() {
+    val lifecycleCallback = object : AppLifecycleCallback {
         override fun onEnterForeground(activityRef: WeakReference<Activity>) {
 
         }

@@ -18,6 +18,7 @@ import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -58,6 +59,9 @@ public interface NsCommonDepend {
 
     /** Whether a book of this type (the book_type value) is listened to rather than read. */
     boolean isListenType(String bookType);
+
+    /** Whether a book of this reading type is listened to rather than read. */
+    boolean isListenType(ReadingBookType bookType);
 
     boolean isBookCommentCoverEnable();
 

@@ -25,7 +25,7 @@ public class App extends Application {
 
     private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
 
-    public static Context context() {
+    public static App context() {
         return instance;
     }
 

@@ -4,14 +4,12 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-/** Told when the app comes to the foreground or goes to the background; override what is needed. */
-public abstract class AppLifecycleCallback {
+/** Told when the app comes to the foreground or goes to the background. */
+public interface AppLifecycleCallback {
 
     /** The app came to the foreground with this activity. */
-    public void onEnterForeground(WeakReference<Activity> activityRef) {
-    }
+    void onEnterForeground(WeakReference<Activity> activityRef);
 
     /** The app went to the background; this activity was the last one shown. */
-    public void onEnterBackground(WeakReference<Activity> activityRef) {
-    }
+    void onEnterBackground(WeakReference<Activity> activityRef);
 }

@@ -3,5 +3,5 @@ package com.belnevio.read.pop;
 /** What the pop queue knows of a popup: its id. */
 public interface IProperties {
 
-    String getPopId();
+    String getID();
 }

@@ -29,13 +29,13 @@ public final class PopDefiner {
         video_danmaku_switch_guide_tips;
 
         @Override
-        public String getPopId() {
+        public String getID() {
             return name();
         }
     }
 
     /** The id of the popup in the queue. */
     public static String toPopId(Pop pop) {
-        return pop.getPopId();
+        return pop.getID();
     }
 }

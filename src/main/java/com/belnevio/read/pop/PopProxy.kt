@@ -71,12 +71,12 @@ object PopProxy : IPopProxy {
         listener: IPopProxy.IListener?,
         enterFrom: String?,
     ) {
-        enqueue(activity, properties.popId, runnable, listener, enterFrom)
+        enqueue(activity, properties.getID(), runnable, listener, enterFrom)
     }
 
     @JvmStatic
     fun popup(activity: Activity?, properties: IProperties, runnable: IPopProxy.IRunnable, listener: IPopProxy.IListener?) {
-        enqueue(activity, properties.popId, runnable, listener, null)
+        enqueue(activity, properties.getID(), runnable, listener, null)
     }
 
     @JvmStatic
@@ -93,7 +93,7 @@ object PopProxy : IPopProxy {
         listener: IPopProxy.IListener?,
         enterFrom: String?,
     ) {
-        enqueue(activity, properties.popId, runnable, listener, enterFrom)
+        enqueue(activity, properties.getID(), runnable, listener, enterFrom)
     }
 
     private fun enqueue(
@@ -138,7 +138,7 @@ object PopProxy : IPopProxy {
         showing?.popId == popId || queue.any { it.popId == popId }
 
     @JvmStatic
-    fun hasPopShowingQueue(properties: IProperties): Boolean = hasPopShowingQueue(properties.popId)
+    fun hasPopShowingQueue(properties: IProperties): Boolean = hasPopShowingQueue(properties.getID())
 
     /** The ids of the popups showing or waiting, in turn order. */
     @JvmStatic

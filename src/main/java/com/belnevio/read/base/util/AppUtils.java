@@ -17,6 +17,11 @@ public final class AppUtils {
         return App.context();
     }
 
+    /** The id of the signed-in user: no account service runs in this build, so always the signed-out id "0". */
+    public static String getUserId() {
+        return "0";
+    }
+
     /** Whether this is a debuggable build. */
     public static boolean isDebugBuild() {
         Context context = App.context();
