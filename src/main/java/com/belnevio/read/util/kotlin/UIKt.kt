@@ -304,6 +304,11 @@ fun TextView.setFontWeightExcludingVivo(weight: Int) {
     }
 }
 
+@JvmName("setFontWeightExcludingVivoOf")
+fun setFontWeightExcludingVivo(view: TextView?, weight: Int) {
+    view?.setFontWeightExcludingVivo(weight)
+}
+
 /** The direct children of this view group. */
 val ViewGroup.children: Sequence<View>
     get() = (0 until childCount).asSequence().map { getChildAt(it) }
