@@ -39,6 +39,10 @@ fun getDp(dp: Float): Int = Math.round(dpToPx(dp))
 fun Int.getDp(): Int = getDp(this)
 
 /** This many dp in pixels, rounded. */
+@JvmName("floatGetDp")
+fun Float.getDp(): Int = getDp(this)
+
+/** This many dp in pixels, rounded. */
 val Int.dp: Int
     @JvmName("intDp") get() = getDp(this)
 
