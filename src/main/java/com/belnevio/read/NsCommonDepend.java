@@ -2,12 +2,16 @@ package com.belnevio.read;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Single;
 
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
@@ -74,6 +78,12 @@ public interface NsCommonDepend {
     int getSeriesRecommendProgressStyle();
 
     Drawable provideLordeRexPreloadCover(boolean nightMode);
+
+    /** The typeface of this font family, loaded (or downloaded) off the main thread. */
+    Single<Typeface> getTypefaceSingle(String fontFamily);
+
+    /** The shark (risk control) parameters that subscription requests carry. */
+    Map<String, String> getRequestSharkParam();
 
     // ---- main screen ----
 
