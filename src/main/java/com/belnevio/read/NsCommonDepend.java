@@ -8,11 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.List;
-import java.util.Map;
-
-import io.reactivex.Single;
-
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
@@ -25,6 +20,11 @@ import com.belnevio.read.rpc.model.BottomTabBarItemType;
 import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.ServiceManager;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Single;
 
 /**
  * What the app's common module offers the other modules: its managers and the state of the main
