@@ -39,6 +39,10 @@ fun getDp(dp: Float): Int = Math.round(dpToPx(dp))
 fun Int.getDp(): Int = getDp(this)
 
 /** This many dp in pixels, rounded. */
+@JvmName("floatGetDp")
+fun Float.getDp(): Int = getDp(this)
+
+/** This many dp in pixels, rounded. */
 val Int.dp: Int
     @JvmName("intDp") get() = getDp(this)
 
@@ -302,6 +306,11 @@ fun TextView.setFontWeightExcludingVivo(weight: Int) {
     } else {
         setFontWeight(weight)
     }
+}
+
+@JvmName("setFontWeightExcludingVivoOf")
+fun setFontWeightExcludingVivo(view: TextView?, weight: Int) {
+    view?.setFontWeightExcludingVivo(weight)
 }
 
 /** The direct children of this view group. */
