@@ -35,8 +35,11 @@ import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -180,6 +183,51 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public String currentTabName() {
         return MainTabState.tabName();
+    }
+
+    /** The bottom tab shown, by its recorded name; null when the main screen shows none of these. */
+    @Override
+    public BottomTabBarItemType getMainFragmentCurrentTab() {
+        return tabType(MainTabState.tabName());
+    }
+
+    /** The main screen's bottom tabs that have a tab type, in order. */
+    @Override
+    public List<BottomTabBarItemType> getMainTabBarItems() {
+        List<BottomTabBarItemType> items = new ArrayList<>();
+        for (String name : MainTabState.tabs()) {
+            BottomTabBarItemType type = tabType(name);
+            if (type != null) {
+                items.add(type);
+            }
+        }
+        return items;
+    }
+
+    static BottomTabBarItemType tabType(String tabName) {
+        if (tabName == null) {
+            return null;
+        }
+        switch (tabName) {
+            case MainTabState.TAB_RALDATIX:
+                return BottomTabBarItemType.VideoRaldaTixTab;
+            case MainTabState.TAB_STORE:
+                return BottomTabBarItemType.BookStore;
+            case MainTabState.TAB_MINE:
+                return BottomTabBarItemType.MyProfile;
+            case MainTabState.TAB_MALL:
+                return BottomTabBarItemType.ShopMall;
+            default:
+                return null;
+        }
+    }
+
+    /** Keeps the cue word for the main screen's search bar when the activity is the main screen. */
+    @Override
+    public void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord) {
+        if (activity instanceof MainFragmentActivity) {
+            MainTabState.setMiddleSearchCueWord(cueWord);
+        }
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.belnevio.read.component.common;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Which bottom tab, category and sub-tab the main screen shows. The main screen reports each tab
  * switch here (onTabShown); the common, user-growth and feed services read it. Until a tab is
@@ -33,7 +37,29 @@ public final class MainTabState {
     private static volatile String mallContainerId;
     private static volatile String storeTopChannel = "";
 
+    private static volatile List<String> tabs = Collections.emptyList();
+    private static volatile Object middleSearchCueWord;
+
     private MainTabState() {
+    }
+
+    /** Records the main screen's bottom tabs, in order (TAB_ constants). */
+    public static void onTabsShown(List<String> tabNames) {
+        tabs = tabNames == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(tabNames));
+    }
+
+    public static List<String> tabs() {
+        return tabs;
+    }
+
+    /** Keeps the cue word for the main screen's search bar to show. */
+    public static void setMiddleSearchCueWord(Object cueWord) {
+        middleSearchCueWord = cueWord;
+    }
+
+    /** The cue word the search bar is to show, or null. */
+    public static Object middleSearchCueWord() {
+        return middleSearchCueWord;
     }
 
     /**

@@ -1,0 +1,19 @@
+package com.belnevio.read.component;
+
+import com.belnevio.read.component.biz.api.NsjsbDepend;
+import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
+
+/** What the web bridge needs from the app. */
+public class NsjsbDependImpl implements NsjsbDepend {
+
+    @Override
+    public boolean isBasicFunctionModeEnabled() {
+        return new NsBasicFunctionModeImpl().isEnabled();
+    }
+
+    /** A server switch; off without the settings service. */
+    @Override
+    public boolean isRecommendSwitchBeforePrivacyEnabled() {
+        return false;
+    }
+}
