@@ -36,6 +36,7 @@ import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
@@ -150,6 +151,12 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public boolean isListenType(String bookType) {
         return "1".equals(bookType) || "audiobook".equals(bookType);
+    }
+
+    /** The reading type named Listen is listened to. */
+    @Override
+    public boolean isListenType(ReadingBookType bookType) {
+        return bookType != null && "Listen".equals(bookType.name());
     }
 
     /** A server switch; off without the settings service. */

@@ -41,6 +41,21 @@ public class NsGarreBexDependImpl implements NsGarreBexDepend, IService {
         }
     }
 
+    /** Installed over an earlier install: the package was updated after it was first installed. */
+    @Override
+    public boolean isReinstall() {
+        Context context = App.context();
+        if (context == null) {
+            return false;
+        }
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.lastUpdateTime > info.firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     @Override
     public boolean isOfficeBuild() {
         Context context = App.context();

@@ -1,0 +1,15 @@
+package com.belnevio.read.component.works.impl;
+
+import com.belnevio.read.component.works.api.NsWorksApi;
+import com.belnevio.read.component.works.api.publish.IPublishService;
+
+/** The works module's service. Publishing needs a signed-in user, and no one is signed in (stand-in). */
+public class NsWorksApiImpl implements NsWorksApi {
+
+    private final IPublishService publishService = () -> false;
+
+    @Override
+    public IPublishService publishService() {
+        return publishService;
+    }
+}
