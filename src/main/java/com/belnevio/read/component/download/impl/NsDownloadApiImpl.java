@@ -1,0 +1,51 @@
+package com.belnevio.read.component.download.impl;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.component.download.base.api.NsDownloadApi;
+
+import java.io.File;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The download module's service: the bytes its downloads take, summed over the download folders
+ * (files/download, files/comic_download and the app's external Downloads folder), off the main thread.
+ */
+public class NsDownloadApiImpl implements NsDownloadApi {
+
+    @Override
+    public Observable<Long> getDownloadedStorageSize() {
+        return Observable.fromCallable(() -> {
+            Context context = App.context();
+            if (context == null) {
+                return 0L;
+            }
+            long total = sizeOf(new File(context.getFilesDir(), "download"));
+            total += sizeOf(new File(context.getFilesDir(), "comic_download"));
+            total += sizeOf(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
+            return total;
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** The bytes of the file, or of all files under the folder; 0 when it doesn't exist. */
+    static long sizeOf(File file) {
+        if (file == null || !file.exists()) {
+            return 0L;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long total = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                total += sizeOf(child);
+            }
+        }
+        return total;
+    }
+}
