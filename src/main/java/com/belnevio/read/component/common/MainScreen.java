@@ -13,7 +13,15 @@ public final class MainScreen {
     private MainScreen() {
     }
 
+    /** Extra that asks the opened tab to reload its feed. */
+    public static final String EXTRA_REFRESH = "main_tab_refresh";
+
     public static void openTab(Context context, String tab, int tabIndex, int subTabIndex, PageRecorder recorder) {
+        openTab(context, tab, tabIndex, subTabIndex, recorder, false);
+    }
+
+    public static void openTab(Context context, String tab, int tabIndex, int subTabIndex, PageRecorder recorder,
+            boolean refresh) {
         if (context == null) {
             return;
         }
@@ -25,6 +33,9 @@ public final class MainScreen {
         intent.putExtra(MainTabState.EXTRA_TAB, tab);
         intent.putExtra(MainTabState.EXTRA_TAB_INDEX, tabIndex);
         intent.putExtra(MainTabState.EXTRA_SUB_TAB_INDEX, subTabIndex);
+        if (refresh) {
+            intent.putExtra(EXTRA_REFRESH, true);
+        }
         if (recorder != null) {
             intent.putExtra(MainTabState.EXTRA_PAGE_RECORDER, recorder);
         }

@@ -1,0 +1,110 @@
+package com.belnevio.read.component.common;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.component.interfaces.NsAcctManager;
+
+import io.reactivex.Completable;
+
+/**
+ * The account as the app's modules see it. Sign-in is a stand-in: the app signs no one in, so the
+ * user is signed out with no id, name or profile. The install times are the package's, for real.
+ */
+public final class NsAcctManagerImpl implements NsAcctManager {
+
+    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+    @Override
+    public boolean islogin() {
+        return false;
+    }
+
+    @Override
+    public String getUserId() {
+        return "";
+    }
+
+    @Override
+    public String getUserName() {
+        return "";
+    }
+
+    @Override
+    public String getAvatarUrl() {
+        return "";
+    }
+
+    @Override
+    public Long getAvatarDecorationId() {
+        return 0L;
+    }
+
+    @Override
+    public String getProfileCoverUrl() {
+        return "";
+    }
+
+    @Override
+    public String getPhoneNumber() {
+        return "";
+    }
+
+    @Override
+    public int getGender() {
+        return 0;
+    }
+
+    @Override
+    public int getProfileGender() {
+        return 0;
+    }
+
+    @Override
+    public int userAge() {
+        return 0;
+    }
+
+    @Override
+    public boolean isBindDouYinAccount() {
+        return false;
+    }
+
+    /** Whether the app was first installed less than {@code days} days ago. */
+    @Override
+    public boolean isNewUserInCountDays(int days) {
+        long installed = getFirstInstallTime();
+        return installed > 0 && System.currentTimeMillis() - installed < days * DAY_MILLIS;
+    }
+
+    @Override
+    public long getFirstInstallTime() {
+        Context context = App.context();
+        if (context == null) {
+            return 0L;
+        }
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
+    }
+
+    @Override
+    public long getFirstInstallTimeSec() {
+        return getFirstInstallTime() / 1000L;
+    }
+
+    /** Unknown without an account: null. */
+    @Override
+    public Long getVideoConsumeDuration() {
+        return null;
+    }
+
+    /** Signed out: there is no user info to fetch. */
+    @Override
+    public Completable updateUserInfo() {
+        return Completable.complete();
+    }
+}
