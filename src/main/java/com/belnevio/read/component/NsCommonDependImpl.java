@@ -36,10 +36,11 @@ import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -152,6 +153,12 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
         return "1".equals(bookType) || "audiobook".equals(bookType);
     }
 
+    /** The reading type named Listen is listened to. */
+    @Override
+    public boolean isListenType(ReadingBookType bookType) {
+        return bookType != null && "Listen".equals(bookType.name());
+    }
+
     /** A server switch; off without the settings service. */
     @Override
     public boolean isBookCommentCoverEnable() {
@@ -183,6 +190,51 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public String currentTabName() {
         return MainTabState.tabName();
+    }
+
+    /** The bottom tab shown, by its recorded name; null when the main screen shows none of these. */
+    @Override
+    public BottomTabBarItemType getMainFragmentCurrentTab() {
+        return tabType(MainTabState.tabName());
+    }
+
+    /** The main screen's bottom tabs that have a tab type, in order. */
+    @Override
+    public List<BottomTabBarItemType> getMainTabBarItems() {
+        List<BottomTabBarItemType> items = new ArrayList<>();
+        for (String name : MainTabState.tabs()) {
+            BottomTabBarItemType type = tabType(name);
+            if (type != null) {
+                items.add(type);
+            }
+        }
+        return items;
+    }
+
+    static BottomTabBarItemType tabType(String tabName) {
+        if (tabName == null) {
+            return null;
+        }
+        switch (tabName) {
+            case MainTabState.TAB_RALDATIX:
+                return BottomTabBarItemType.VideoRaldaTixTab;
+            case MainTabState.TAB_STORE:
+                return BottomTabBarItemType.BookStore;
+            case MainTabState.TAB_MINE:
+                return BottomTabBarItemType.MyProfile;
+            case MainTabState.TAB_MALL:
+                return BottomTabBarItemType.ShopMall;
+            default:
+                return null;
+        }
+    }
+
+    /** Keeps the cue word for the main screen's search bar when the activity is the main screen. */
+    @Override
+    public void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord) {
+        if (activity instanceof MainFragmentActivity) {
+            MainTabState.setMiddleSearchCueWord(cueWord);
+        }
     }
 
     @Override
@@ -312,35 +364,5 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public void openWeChat(String userName, String path, int type) {
         Log.i(TAG, "WeChat is not available; mini program " + userName + " not opened");
-    }
-
-    /** The main screen's search bar shows the cue word; other activities have none. */
-    @Override
-    public void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord) {
-        if (activity instanceof MainFragmentActivity) {
-            MainTabState.onSearchCueWord(cueWord);
-        }
-    }
-
-    /** The bottom tab type of the tab that the main screen shows, or null for a tab without one. */
-    @Override
-    public BottomTabBarItemType getMainFragmentCurrentTab() {
-        switch (MainTabState.tabName()) {
-            case MainTabState.TAB_STORE:
-                return BottomTabBarItemType.BookStore;
-            case MainTabState.TAB_MINE:
-                return BottomTabBarItemType.MyProfile;
-            case MainTabState.TAB_MALL:
-                return BottomTabBarItemType.ShopMall;
-            case MainTabState.TAB_RALDATIX:
-                return BottomTabBarItemType.VideoRaldaTixTab;
-            default:
-                return null;
-        }
-    }
-
-    @Override
-    public List<BottomTabBarItemType> getMainTabBarItems() {
-        return Arrays.asList(BottomTabBarItemType.values());
     }
 }

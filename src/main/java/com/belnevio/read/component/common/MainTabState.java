@@ -1,6 +1,8 @@
 package com.belnevio.read.component.common;
 
-import com.belnevio.read.rpc.model.SearchCueWord;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Which bottom tab, category and sub-tab the main screen shows. The main screen reports each tab
@@ -34,9 +36,30 @@ public final class MainTabState {
     private static volatile int subTabType = -1;
     private static volatile String mallContainerId;
     private static volatile String storeTopChannel = "";
-    private static volatile SearchCueWord searchCueWord;
+
+    private static volatile List<String> tabs = Collections.emptyList();
+    private static volatile Object middleSearchCueWord;
 
     private MainTabState() {
+    }
+
+    /** Records the main screen's bottom tabs, in order (TAB_ constants). */
+    public static void onTabsShown(List<String> tabNames) {
+        tabs = tabNames == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(tabNames));
+    }
+
+    public static List<String> tabs() {
+        return tabs;
+    }
+
+    /** Keeps the cue word for the main screen's search bar to show. */
+    public static void setMiddleSearchCueWord(Object cueWord) {
+        middleSearchCueWord = cueWord;
+    }
+
+    /** The cue word the search bar is to show, or null. */
+    public static Object middleSearchCueWord() {
+        return middleSearchCueWord;
     }
 
     /**
@@ -55,15 +78,6 @@ public final class MainTabState {
     /** Records the top channel that the bookstore shows. */
     public static void onStoreChannelShown(String channel) {
         storeTopChannel = channel == null ? "" : channel;
-    }
-
-    /** Records the cue word that the main screen's search bar shows. */
-    public static void onSearchCueWord(SearchCueWord cueWord) {
-        searchCueWord = cueWord;
-    }
-
-    public static SearchCueWord searchCueWord() {
-        return searchCueWord;
     }
 
     public static String tabName() {
