@@ -1,5 +1,3 @@
-// Stand-in for the maker's common app helpers (com.ss.android.common.util, not served by any
-// registry): which process this is, and whether an app is installed.
 package com.ss.android.common.util;
 
 import android.app.ActivityManager;
@@ -16,6 +14,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+/**
+ * Which process this is, and whether an app is installed.
+ */
 public final class ToolUtils {
     private static volatile String processName;
 
