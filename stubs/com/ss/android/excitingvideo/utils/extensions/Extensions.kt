@@ -1,0 +1,61 @@
+// Stand-in for the maker's rewarded-video ad SDK helpers (com.ss.android.excitingvideo, not served
+// by any registry): main-thread posting, JSON merging and small null-safe checks.
+@file:JvmName("ExtensionsKt")
+
+package com.ss.android.excitingvideo.utils.extensions
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import org.json.JSONException
+import org.json.JSONObject
+
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+private fun onMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+/** Runs [block] now when on the main thread, else posts it there. */
+fun runOnUiThread(block: Runnable) {
+    if (onMainThread()) block.run() else mainHandler.post(block)
+}
+
+fun runOnUiThread(block: () -> Unit) {
+    runOnUiThread(Runnable { block() })
+}
+
+fun ensureRunOnMainThread(block: Runnable) {
+    runOnUiThread(block)
+}
+
+/** A new list holding the same elements; an empty one for null. */
+fun <T> copy(list: List<T>?): List<T> = if (list == null) ArrayList() else ArrayList(list)
+
+/** Copies every entry of [other] into this object (replacing equal keys). */
+fun JSONObject.putAll(other: JSONObject?) {
+    if (other == null) return
+    val keys = other.keys()
+    while (keys.hasNext()) {
+        val key = keys.next()
+        safePut(this, key, other.opt(key))
+    }
+}
+
+/** Puts [value] under [key]; a value JSON can't hold is logged and left out. */
+fun safePut(json: JSONObject, key: String, value: Any?) {
+    try {
+        json.put(key, value)
+    } catch (e: JSONException) {
+        Log.w("ExcitingVideoExtensions", "cannot put $key", e)
+    }
+}
+
+/** Adds [child] to [parent], first taking it out of any parent it already has. */
+fun safelyAddView(parent: ViewGroup?, child: View?, params: ViewGroup.LayoutParams?) {
+    if (parent == null || child == null) return
+    (child.parent as? ViewGroup)?.removeView(child)
+    if (params != null) parent.addView(child, params) else parent.addView(child)
+}
