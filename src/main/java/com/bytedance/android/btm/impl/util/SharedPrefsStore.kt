@@ -1,0 +1,24 @@
+package com.bytedance.android.btm.impl.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * A small text store of the BTM SDK, kept in the SharedPreferences file named [tag]. Writes are
+ * applied in the background.
+ */
+class SharedPrefsStore(context: Context, private val tag: String) {
+
+    private val preferences: SharedPreferences =
+        context.applicationContext.getSharedPreferences(tag, Context.MODE_PRIVATE)
+
+    fun getString(key: String, defaultValue: String?): String? = try {
+        preferences.getString(key, defaultValue)
+    } catch (e: ClassCastException) {
+        defaultValue
+    }
+
+    fun putString(key: String, value: String?) {
+        preferences.edit().putString(key, value).apply()
+    }
+}
