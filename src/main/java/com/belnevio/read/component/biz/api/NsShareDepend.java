@@ -1,0 +1,18 @@
+package com.belnevio.read.component.biz.api;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+import java.util.Map;
+
+/** What sharing needs from the app. */
+public interface NsShareDepend extends IService {
+
+    NsShareDepend IMPL = ServiceManager.getService(NsShareDepend.class);
+
+    /** The marked reader text as it is shared (trimmed, quoted, cut to length). */
+    String formatReaderShareContent(String text);
+
+    /** Extra values reported with every share. */
+    Map<String, Object> getExtraInfoMap();
+}
