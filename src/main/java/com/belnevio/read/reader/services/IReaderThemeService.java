@@ -10,4 +10,7 @@ public interface IReaderThemeService {
 
     /** The drawable resource of the theme's background. */
     int getBackgroundRes(int themeMode);
+
+    /** The accent colour of texts (buttons, links) in the theme. */
+    int getTextAccentColor(int themeMode);
 }

@@ -5,4 +5,7 @@ public interface IAudioConfigApi {
 
     /** Whether listening follows the reader with the new page sync. */
     boolean isNewSyncPlayEnabled();
+
+    /** Whether text-to-speech listening is available. */
+    boolean isTtsEnabled();
 }

@@ -10,6 +10,9 @@ public interface NsTalvetixApi extends IService {
 
     NsTalvetixApi IMPL = ServiceManager.getService(NsTalvetixApi.class);
 
+    /** The image cache (request tag) that the bookstore feed's infinite cards load into. */
+    String KEY_INFINITE_CUSTOM_CACHE = "infinite_custom_cache";
+
     /** The tab type of the bookstore category now shown. */
     int getCategoryTabType();
 
