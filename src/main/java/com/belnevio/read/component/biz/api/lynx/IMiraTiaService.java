@@ -1,0 +1,13 @@
+package com.belnevio.read.component.biz.api.lynx;
+
+import com.belnevio.read.component.biz.api.DataCallback;
+import com.bytedance.news.common.service.manager.IService;
+
+import org.json.JSONObject;
+
+/** Services that the Lynx pages' bridge methods call. */
+public interface IMiraTiaService extends IService {
+
+    /** Makes the network request that the params describe; the callback gets the response data. */
+    void fetch(JSONObject params, DataCallback<Object> callback);
+}
