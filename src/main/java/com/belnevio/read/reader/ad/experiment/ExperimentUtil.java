@@ -1,10 +1,18 @@
 package com.belnevio.read.reader.ad.experiment;
 
+import com.belnevio.read.base.util.AdLog;
+
 /**
  * Switches of the reader's ad experiments. This build serves no ads and joins no ad experiment,
  * so every experiment answers as its control group: off, and no extra offset.
  */
 public final class ExperimentUtil {
+
+    /** The log of the reader's ad experiments. */
+    public static final AdLog log = new AdLog("ExperimentUtil");
+
+    /** The same log, as the ad caches name it. */
+    public static final AdLog adLog = log;
 
     private ExperimentUtil() {
     }
