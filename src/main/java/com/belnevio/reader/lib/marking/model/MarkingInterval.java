@@ -1,11 +1,16 @@
 package com.belnevio.reader.lib.marking.model;
 
+import java.io.Serializable;
+
 /**
  * A marked range of a chapter in element coordinates (used by EPUB-like chapters whose
  * paragraphs are containers of elements): the container, element and offset at each end, and the
  * elements' reading order where known (-1 when not).
  */
-public class MarkingInterval {
+public class MarkingInterval implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
 
     private static final int UNKNOWN = -1;
 

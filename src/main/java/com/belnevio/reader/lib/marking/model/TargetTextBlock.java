@@ -1,5 +1,7 @@
 package com.belnevio.reader.lib.marking.model;
 
+import java.io.Serializable;
+
 import com.belnevio.reader.lib.parserlevel.model.line.IDragonParagraph;
 
 /**
@@ -7,7 +9,10 @@ import com.belnevio.reader.lib.parserlevel.model.line.IDragonParagraph;
  * line): from paragraph startParaId at startOffsetInPara to endParaId at endOffsetInPara, -1
  * where unknown; chapters laid out by elements locate it by {@link #markingInterval} instead.
  */
-public class TargetTextBlock {
+public class TargetTextBlock implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
 
     public final IDragonParagraph.Type textType;
     public final int startParaId;
