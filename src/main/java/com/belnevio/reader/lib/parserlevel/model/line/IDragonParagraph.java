@@ -12,5 +12,10 @@ public interface IDragonParagraph {
     /** The paragraph's id, its index among the chapter's paragraphs. */
     int getId();
 
+    /** The paragraph's position in the chapter as shown; the same as its id unless set otherwise. */
+    default int getIndex() {
+        return getId();
+    }
+
     Type getType();
 }

@@ -1,0 +1,214 @@
+package com.belnevio.reader.lib.parserlevel.model.page;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+
+import com.belnevio.reader.lib.parserlevel.model.line.LineData;
+import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
+import com.belnevio.reader.lib.utils.ListProxy;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One page of a laid-out chapter: the lines on it, where it sits in its chapter (index of count),
+ * the rect it is drawn in, its neighbours and a few flags that page features (banners, chapter-end
+ * cards, covers) set on it.
+ */
+public abstract class IDragonPage {
+
+    private final ListProxy<LineItem> lineList = new ListProxy<>();
+    private final RectF canvasRect = new RectF();
+    private final Map<String, Object> extras = new HashMap<>();
+
+    private String chapterId;
+    private String name;
+    private int index;
+    private int count;
+    private int originalIndex = -1;
+    private int bannerHeight;
+    private boolean ready = true;
+    private boolean dirty;
+    private Bitmap backgroundBitmap;
+    private RectF backgroundRect;
+
+    /** The page before this one, when known. */
+    public IDragonPage prevPage;
+    /** The page after this one, when known. */
+    public IDragonPage nextPage;
+
+    protected IDragonPage() {
+    }
+
+    protected IDragonPage(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    public ListProxy<LineItem> getLineList() {
+        return lineList;
+    }
+
+    /** The last line of the page, or null for an empty page. */
+    public LineItem getLastLine() {
+        int size = lineList.size();
+        return size == 0 ? null : lineList.get(size - 1);
+    }
+
+    /** True when some line of the page carries text (not only images or views). */
+    public boolean isTextPage() {
+        for (LineItem line : lineList) {
+            if (line instanceof LineData && !((LineData) line).isMediaLine()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    /** The page's title as shown to the user (the chapter name). */
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The page's position in its chapter, from 0. */
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /** How many pages its chapter has. */
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    /** The index the page had when its chapter was first laid out, before pages were inserted. */
+    public int getOriginalIndex() {
+        return originalIndex >= 0 ? originalIndex : index;
+    }
+
+    public void setOriginalIndex(int originalIndex) {
+        this.originalIndex = originalIndex;
+    }
+
+    /** The rect the page is drawn in. */
+    public RectF getCanvasRect() {
+        return canvasRect;
+    }
+
+    public void setCanvasRect(RectF rect) {
+        canvasRect.set(rect);
+    }
+
+    public boolean hasNext() {
+        return nextPage != null;
+    }
+
+    public boolean hasPrevious() {
+        return prevPage != null;
+    }
+
+    /** True once the page's content has been laid out and can be drawn. */
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    /** Marks the page to be drawn again. */
+    public void markDirty() {
+        dirty = true;
+    }
+
+    /** True when the page was marked dirty; asking clears the mark. */
+    public boolean needsRedraw() {
+        boolean wasDirty = dirty;
+        dirty = false;
+        return wasDirty;
+    }
+
+    /** True when a banner is to be shown on the page; plain pages show none. */
+    public boolean needShowBanner() {
+        return false;
+    }
+
+    /** True when the banner space of the page has been laid out. */
+    public boolean isBannerReady() {
+        return true;
+    }
+
+    public int getBannerHeight() {
+        return bannerHeight;
+    }
+
+    public void setBannerHeight(int bannerHeight) {
+        this.bannerHeight = Math.max(bannerHeight, 0);
+    }
+
+    /**
+     * The free height below the last line, less the banner height; the whole canvas for a page
+     * without lines, never below 0.
+     */
+    public int getSpaceHeight() {
+        LineItem last = getLastLine();
+        float bottom = last != null ? last.getBounds().bottom + last.getMarginBottom() : canvasRect.top;
+        return Math.max(0, (int) (canvasRect.bottom - bottom) - bannerHeight);
+    }
+
+    public boolean hasSpaceHeight() {
+        return getSpaceHeight() > 0;
+    }
+
+    /** An image drawn behind the page's lines, in {@code rect}. */
+    public void setBackgroundBitmap(Bitmap bitmap, RectF rect) {
+        this.backgroundBitmap = bitmap;
+        this.backgroundRect = rect != null ? new RectF(rect) : null;
+        markDirty();
+    }
+
+    public Bitmap getBackgroundBitmap() {
+        return backgroundBitmap;
+    }
+
+    public RectF getBackgroundRect() {
+        return backgroundRect;
+    }
+
+    /** Keeps {@code value} on the page under {@code key}; null removes it. */
+    public void putExtra(Object value, String key) {
+        if (value == null) {
+            extras.remove(key);
+        } else {
+            extras.put(key, value);
+        }
+    }
+
+    public Object getExtra(String key) {
+        return extras.get(key);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{chapterId=" + chapterId + ", index=" + index + '/' + count
+                + ", lines=" + lineList.size() + '}';
+    }
+}
