@@ -1,0 +1,56 @@
+package com.belnevio.reader.lib;
+
+import android.content.Context;
+
+import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
+import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
+import com.belnevio.reader.lib.interfaces.IReaderConfig;
+import com.belnevio.reader.lib.pager.FrameController;
+
+/**
+ * One open book in the reader: the context it runs in, the user's reader settings, the source of
+ * the book's data, the pages around the reading position and the bus that reader events
+ * (page changes, layout ends, task ends) are dispatched on.
+ */
+public class ReaderClient {
+
+    private final Context context;
+    private final IReaderConfig readerConfig;
+    private final AbsBookProviderProxy bookProviderProxy;
+    private final IRawDataObservable rawDataObservable;
+    private final FrameController frameController;
+
+    public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
+                        IRawDataObservable rawDataObservable) {
+        this.context = context;
+        this.readerConfig = readerConfig;
+        this.bookProviderProxy = bookProviderProxy;
+        this.rawDataObservable = rawDataObservable;
+        this.frameController = new FrameController(this);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public IReaderConfig getReaderConfig() {
+        return readerConfig;
+    }
+
+    public AbsBookProviderProxy getBookProviderProxy() {
+        return bookProviderProxy;
+    }
+
+    public IRawDataObservable getRawDataObservable() {
+        return rawDataObservable;
+    }
+
+    public FrameController getFrameController() {
+        return frameController;
+    }
+
+    @Override
+    public String toString() {
+        return "ReaderClient{bookId=" + (bookProviderProxy != null ? bookProviderProxy.bookId : null) + '}';
+    }
+}

@@ -1,0 +1,55 @@
+package com.belnevio.reader.lib.interfaces;
+
+/**
+ * The reader's layout and look as the user has set it: theme, page turn mode, text size and
+ * colours, margins and the space kept for banners.
+ */
+public interface IReaderConfig {
+
+    /** The theme index (1 is the default white theme). */
+    int getTheme();
+
+    /** True for the dark (night) theme. */
+    boolean isBlackTheme();
+
+    /** How pages turn; 4 is vertical scrolling. */
+    int getPageTurnMode();
+
+    /** The kind of reader the book opens in (plain text, fragment chapters, ...). */
+    int getReaderType(String bookId);
+
+    int getBackgroundColor();
+
+    /** The colour body text is drawn in. */
+    int getTextColor();
+
+    /** The theme's base text colour that other elements derive theirs from. */
+    int getBaseTextColor();
+
+    /** Paragraph text size, in px. */
+    float getParaTextSize();
+
+    /** The line spacing that text lines are laid out with, in px. */
+    float baseLineSpacing();
+
+    /** The top margin of the page, in px. */
+    float getMarginTop();
+
+    /** The height of the screen's cut-out (notch) at the top, in px; 0 without one. */
+    int getConcaveHeight();
+
+    boolean isTopMarginEnabled();
+
+    /** The height kept free at the bottom of a page for a banner, in px. */
+    int getBannerHeight();
+
+    /** The height a banner's space takes between lines, in px. */
+    int getBannerSpaceHeight();
+
+    boolean isBannerDisabled();
+
+    /** True when config changes may be applied at once rather than at the next layout. */
+    boolean canNotifyImmediately();
+
+    boolean isDebug();
+}

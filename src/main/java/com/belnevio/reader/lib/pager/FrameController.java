@@ -1,0 +1,79 @@
+package com.belnevio.reader.lib.pager;
+
+import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
+
+/**
+ * Keeps the pages around the reading position: the previous, current and next page. In split
+ * frame mode (two pages side by side on a wide screen) the current page is the left one and
+ * {@link #getRealCurrentPageData()} is the right one, the page the reader has reached.
+ */
+public class FrameController {
+
+    private final ReaderClient readerClient;
+    private IDragonPage previousPageData;
+    private IDragonPage currentPageData;
+    private IDragonPage nextPageData;
+    private IDragonPage splitPageData;
+    private boolean splitFrameMode;
+
+    public FrameController(ReaderClient readerClient) {
+        this.readerClient = readerClient;
+    }
+
+    public ReaderClient getReaderClient() {
+        return readerClient;
+    }
+
+    public IDragonPage getPreviousPageData() {
+        return previousPageData;
+    }
+
+    public IDragonPage getCurrentPageData() {
+        return currentPageData;
+    }
+
+    public IDragonPage getNextPageData() {
+        return nextPageData;
+    }
+
+    /** The page the reader has reached: the right page in split frame mode, else the current one. */
+    public IDragonPage getRealCurrentPageData() {
+        if (splitFrameMode && splitPageData != null) {
+            return splitPageData;
+        }
+        return currentPageData;
+    }
+
+    public boolean isSplitFrameMode() {
+        return splitFrameMode;
+    }
+
+    public void setSplitFrameMode(boolean splitFrameMode) {
+        this.splitFrameMode = splitFrameMode;
+        if (!splitFrameMode) {
+            splitPageData = null;
+        }
+    }
+
+    /**
+     * Sets the pages around the reading position and links them as neighbours; {@code split} is
+     * the right-hand page in split frame mode (ignored otherwise).
+     */
+    public void setPages(IDragonPage previous, IDragonPage current, IDragonPage next, IDragonPage split) {
+        this.previousPageData = previous;
+        this.currentPageData = current;
+        this.nextPageData = next;
+        this.splitPageData = splitFrameMode ? split : null;
+        if (current != null) {
+            current.prevPage = previous;
+            current.nextPage = splitPageData != null ? splitPageData : next;
+        }
+        if (previous != null) {
+            previous.nextPage = current;
+        }
+        if (next != null) {
+            next.prevPage = splitPageData != null ? splitPageData : current;
+        }
+    }
+}
