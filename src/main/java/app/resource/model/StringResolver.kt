@@ -13,5 +13,5 @@ object StringResolver {
     /** The item's text used as a format string, filled with [args]. */
     @JvmStatic
     @Composable
-    fun format(item: KeyedResourceItem, args: Array<Any?>): String = stringResource(item.resId, *args)
+    fun format(item: KeyedResourceItem, args: Array<Any>): String = stringResource(item.resId, *args)
 }
