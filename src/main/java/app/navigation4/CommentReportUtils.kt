@@ -1,0 +1,55 @@
+package app.navigation4
+
+import com.belnevio.read.base.Args
+import com.belnevio.read.report.PageRecorderUtils
+import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
+import java.io.Serializable
+
+/**
+ * Report helpers of the comment pages: the report parameters of the current page, counts shown
+ * in units of 万, and the comment group a numeric service id stands for.
+ */
+object CommentReportUtils {
+
+    /** Told when a reported view has been shown. */
+    fun interface ViewShowListener {
+        fun onViewShow()
+    }
+
+    /** The report parameters of the current page (empty when there is none). */
+    @JvmStatic
+    fun getCurrentReportParams(): Map<String, Serializable> =
+        HashMap(PageRecorderUtils.getCurrentPageRecorder()?.extraInfoMap ?: emptyMap())
+
+    @JvmStatic
+    fun getCommonExtraInfo(): Map<String, Serializable> = getCurrentReportParams()
+
+    /** The current page's report parameters as Args. */
+    @JvmStatic
+    fun getCommonArgs(): Args = Args().putAll(getCurrentReportParams())
+
+    /** [count] as text; above 10000 in units of 万 with one decimal, cut off (12345 gives "1.2万"). */
+    @JvmStatic
+    fun formatCountWan(count: Long): String {
+        if (count <= 10000) return count.toString()
+        val value = count / 10000.0
+        val intPart = value.toInt()
+        val decimal = ((value - intPart) * 10).toInt()
+        return "${intPart}.${decimal}万"
+    }
+
+    private fun groupOf(serviceId: Int): UgcCommentGroupTypeOutter? = UgcCommentGroupTypeOutter.findByValue(serviceId)
+
+    @JvmStatic
+    fun isBookGroup(serviceId: Short): Boolean = groupOf(serviceId.toInt()) == UgcCommentGroupTypeOutter.Book
+
+    @JvmStatic
+    fun isItemGroup(serviceId: Short): Boolean {
+        val group = groupOf(serviceId.toInt())
+        return group == UgcCommentGroupTypeOutter.Item || group == UgcCommentGroupTypeOutter.NewItem
+    }
+
+    /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
+    @JvmStatic
+    fun getGroupTypeName(serviceId: Short): String = groupOf(serviceId.toInt())?.name?.lowercase() ?: ""
+}
