@@ -1,0 +1,38 @@
+package app.reader.depend
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import com.belnevio.read.app.App
+
+/**
+ * The reader's debug switches. Debug mode is on in debuggable builds only; the note (bookmark and
+ * underline) test and debug switches are kept in the "reader_debug_switches" preferences and count
+ * only in debug mode.
+ */
+object DebugDependDelegate {
+
+    private const val PREFS_NAME = "reader_debug_switches"
+
+    @JvmField
+    val instance: DebugDependDelegate = this
+
+    @JvmStatic
+    fun isDebugMode(): Boolean {
+        val context = App.context() ?: return false
+        return context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+    }
+
+    @JvmStatic
+    fun isEnabled(): Boolean = isDebugMode()
+
+    private fun switchOn(key: String): Boolean {
+        if (!isDebugMode()) return false
+        return App.context()?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)?.getBoolean(key, false) ?: false
+    }
+
+    @JvmStatic
+    fun isNoteTestSwitchOn(): Boolean = switchOn("note_test")
+
+    @JvmStatic
+    fun isNoteDebugSwitchOn(): Boolean = switchOn("note_debug")
+}
