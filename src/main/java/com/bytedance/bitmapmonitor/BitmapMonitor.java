@@ -13,7 +13,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import me.ele.lancet.base.annotations.Proxy;
 import me.ele.lancet.base.annotations.TargetClass;
 
-import zoin.ZoinConfig;
+import zoinconfig.ZoinConfig;
 
 import soloader.SoDependencyLoader;
 

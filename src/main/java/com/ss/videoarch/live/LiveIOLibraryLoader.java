@@ -15,7 +15,7 @@ import me.ele.lancet.base.annotations.Proxy;
 import me.ele.lancet.base.annotations.TargetClass;
 
 import soloader.SoDependencyLoader;
-import zoin.ZoinConfig;
+import zoinconfig.ZoinConfig;
 
 /**
  * By default, name loads and path loads go through System. A Loader set with setupLibraryLoader

@@ -5,7 +5,7 @@ import com.bytedance.zoin.model.ModuleManager;
 import com.belnevio.read.component.biz.impl.preinstall.zoin.ZoinSoCompressAop;
 import com.belnevio.read.component.biz.impl.preinstall.zoin.ZoinSoHelper;
 
-import zoin.ZoinConfig;
+import zoinconfig.ZoinConfig;
 import soloader.SoDependencyLoader;
 
 public final class Nano {
