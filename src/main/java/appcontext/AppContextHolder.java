@@ -16,6 +16,8 @@ public final class AppContextHolder {
     public static volatile Application application;
     public static volatile Context appContext;
     public static volatile Context context;
+    /** The same application, under the name some callers use. */
+    public static volatile Application app;
 
     static {
         Context app = App.context();
@@ -31,6 +33,7 @@ public final class AppContextHolder {
         application = app;
         appContext = app;
         context = app;
+        AppContextHolder.app = app;
     }
 
     /** Records the application; a null argument is ignored. */
@@ -38,6 +41,11 @@ public final class AppContextHolder {
         if (app != null) {
             set(app);
         }
+    }
+
+    /** Same as {@link #getContext()}. */
+    public static Context getAppContext() {
+        return getContext();
     }
 
     /** The application context, or the app's instance when nothing was attached. */

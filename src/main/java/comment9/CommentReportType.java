@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import formatutils.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * 评论举报类型数据类

@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import jc8.FormatUtils2;
+import util.FormatUtils2;
 
 public final class RecordProgressTabType {
 

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import jc8.FormatUtils2;
+import util.FormatUtils2;
 
 public final class TransitionBounds {
     public final float left;

@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import textutil.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Value object. Equality, hash and text form all come from toArray, in the order sceneCode,

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import formatutils.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Value object for the screen size in dp and the orientation. The class is final, so the

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 import appbase.TaskExecutor
 
 import com.bytedance.android.push.permission.boot.service.impl.PermissionBootEventServiceImpl

@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Build
 
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 import appbase.WidgetLogger
 
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.os.Build
 import android.text.TextUtils
 
-import appbase.AppContextHolder
+import appcontext.AppContextHolder
 import com.bytedance.common.utility.DeviceUtils
 import processutils.ProcessUtils2
 

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import textutil.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * equals, hashCode and toString all derive from getValues(), which returns the same three-element

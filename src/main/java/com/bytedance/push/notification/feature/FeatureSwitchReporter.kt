@@ -17,7 +17,7 @@ import deviceutil.ProcessUtils2
 import devicerom.RomInfo
 import pkgcache.CacheSwitch
 import pkgcache.PackageInfoCache
-import pushutil.Logger
+import logging.Logger
 import pushutil.RomUtils2
 import java.util.Collections
 import java.util.EnumSet

@@ -49,7 +49,7 @@ import pushpermission2.PushPermissionServices
 import pushcore.AppContextHolder
 import pushcore.TaskExecutor
 import pushprocess.ProcessUtils
-import pushutil.Logger
+import logging.Logger
 import pushutil.RomUtils
 import app.event3.ConsentListener
 import settingsprovider.ServiceLocator
