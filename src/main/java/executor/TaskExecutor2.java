@@ -1,0 +1,58 @@
+package executor;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+/**
+ * One background thread with a looper, shared by the push code: tasks run in the order they are
+ * posted, delayed ones once their delay has passed.
+ */
+public final class TaskExecutor2 {
+    private static volatile TaskExecutor2 instance;
+
+    private final HandlerThread thread;
+    private final Handler handler;
+
+    private TaskExecutor2() {
+        thread = new HandlerThread("TaskExecutor2");
+        thread.start();
+        handler = new Handler(thread.getLooper());
+    }
+
+    public static TaskExecutor2 getInstance() {
+        TaskExecutor2 e = instance;
+        if (e == null) {
+            synchronized (TaskExecutor2.class) {
+                e = instance;
+                if (e == null) {
+                    e = new TaskExecutor2();
+                    instance = e;
+                }
+            }
+        }
+        return e;
+    }
+
+    /** The looper of the background thread, for handlers that should run on it. */
+    public Looper getLooper() {
+        return thread.getLooper();
+    }
+
+    public void execute(Runnable task) {
+        if (task != null) {
+            handler.post(task);
+        }
+    }
+
+    /** Runs task after delayMillis (0 or less: as soon as possible). */
+    public void schedule(long delayMillis, Runnable task) {
+        if (task != null) {
+            handler.postDelayed(task, Math.max(0L, delayMillis));
+        }
+    }
+
+    public void postDelayed(long delayMillis, Runnable task) {
+        schedule(delayMillis, task);
+    }
+}
