@@ -1,0 +1,16 @@
+package mira.param;
+
+import android.content.Context;
+
+import com.belnevio.read.app.App;
+
+/**
+ * The host application's context, for plugin-loading code that runs without one of its own.
+ * It is the app's instance, read when this class is first used.
+ */
+public final class HostContext {
+    public static volatile Context context = App.context();
+
+    private HostContext() {
+    }
+}
