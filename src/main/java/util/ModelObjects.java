@@ -1,0 +1,22 @@
+package util;
+
+/**
+ * The equals and toString helpers of value classes, under the name part of the tree uses; the
+ * rules are those of {@link FormatUtils2}.
+ */
+public final class ModelObjects {
+    private ModelObjects() {
+    }
+
+    public static String format(String format, Object... args) {
+        return FormatUtils2.format(format, args);
+    }
+
+    public static boolean equal(Object[] a, Object[] b) {
+        return FormatUtils2.arraysEqual(a, b);
+    }
+
+    public static boolean arraysEqual(Object[] a, Object[] b) {
+        return FormatUtils2.arraysEqual(a, b);
+    }
+}
