@@ -1,6 +1,6 @@
 package payment2
 
-import api.ApiBean
+import bean.ApiBean
 
 /**
  * All fields default to an empty string rather than null.

@@ -2,7 +2,7 @@ package payment3;
 
 import com.bytedance.covode.number.Covode;
 
-import api.ApiBean;
+import bean.ApiBean;
 
 /**
  * Deduction details; string fields start as empty strings rather than null.

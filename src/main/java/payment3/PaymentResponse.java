@@ -2,7 +2,7 @@ package payment3;
 
 import com.bytedance.covode.number.Covode;
 
-import api.ApiBean;
+import bean.ApiBean;
 
 public final class PaymentResponse implements ApiBean {
     public String code = "";

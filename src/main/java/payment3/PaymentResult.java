@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import org.json.JSONObject;
 
-import api.ApiBean;
+import bean.ApiBean;
 
 /**
  * Payment outcome; strings start empty, but payment_info starts null and needs a check.

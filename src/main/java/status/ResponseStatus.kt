@@ -1,6 +1,6 @@
 package status
 
-import api.ApiBean
+import bean.ApiBean
 
 /**
  * Every field defaults to an empty string, so a missing value reads as empty.

@@ -1,6 +1,6 @@
 package pay.credit
 
-import api.ApiBean
+import bean.ApiBean
 import com.bytedance.covode.number.Covode
 import util.FormatUtils2
 import java.util.Objects
