@@ -1,0 +1,6 @@
+package callback.view;
+
+/** A view that reports its dismissal to a callback. */
+public interface CallbackSetter {
+    void setCallback(DismissCallback callback);
+}
