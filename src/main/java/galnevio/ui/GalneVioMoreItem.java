@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.report12.ReportHelper;
-import common.format.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.List;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import common.FormatUtils2;
+import util.FormatUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import player.shortseries.open.OpenResultCallback;

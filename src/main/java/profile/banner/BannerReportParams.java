@@ -3,7 +3,7 @@ package profile.banner;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import common.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.audio2.AudioNavigator;
 import app.reader.menu2.ReaderMenuView;
 import app.reader.tip.TtsButton;
-import common.format.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Starts playback at most once per process for readers opened with the "startPlay" extra. It also

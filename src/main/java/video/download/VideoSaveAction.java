@@ -13,7 +13,7 @@ import app.community.converter.CommunityModelConverter;
 import app.activity4.DrawableRegistry;
 import app.entry.index.EntryIndexConstants;
 import app.resource.model.EmptyResourceItem;
-import community.event.EventParams;
+import analytics2.EventParams;
 import community.model.VideoInfo;
 import community.record.RemoteRecord;
 

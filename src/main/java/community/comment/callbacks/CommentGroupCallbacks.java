@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import community.event.EventParams;
+import analytics2.EventParams;
 
 public final class CommentGroupCallbacks {
     public final Function1<EventParams, Boolean> filter;
