@@ -1,0 +1,126 @@
+package lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.belnevio.read.app.App;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Observable;
+
+/**
+ * Tracks the app's activities and whether the app is in the foreground. Observers get a Boolean
+ * on each change: true when the app goes from foreground to background, false on the way back.
+ * Tracking starts when the instance is first created.
+ */
+public final class ActivityStack2 extends Observable implements Application.ActivityLifecycleCallbacks {
+    private static volatile ActivityStack2 instance;
+
+    private final ArrayList<WeakReference<Activity>> stack = new ArrayList<>();
+    private int startedCount;
+
+    /** Class name of the activity resumed last, or null. */
+    public volatile String topActivityName;
+
+    /** When the app last came back from the background to the foreground (ms), 0 before that. */
+    public volatile long onResumeTimeStampOfAppBackground;
+
+    private ActivityStack2() {
+    }
+
+    public static ActivityStack2 getInstance() {
+        ActivityStack2 s = instance;
+        if (s == null) {
+            synchronized (ActivityStack2.class) {
+                s = instance;
+                if (s == null) {
+                    s = new ActivityStack2();
+                    Context app = App.context();
+                    if (app instanceof Application) {
+                        ((Application) app).registerActivityLifecycleCallbacks(s);
+                    }
+                    instance = s;
+                }
+            }
+        }
+        return s;
+    }
+
+    /** The activity on top of the stack (created last and not yet destroyed), or null. */
+    public Activity getTopActivity() {
+        synchronized (stack) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a != null && !a.isFinishing()) {
+                    return a;
+                }
+            }
+        }
+        return App.getActivityMaybe();
+    }
+
+    private void changed(boolean toBackground) {
+        setChanged();
+        notifyObservers(toBackground);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        synchronized (stack) {
+            stack.add(new WeakReference<>(activity));
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        boolean toForeground;
+        synchronized (stack) {
+            toForeground = startedCount == 0;
+            startedCount++;
+        }
+        if (toForeground) {
+            onResumeTimeStampOfAppBackground = System.currentTimeMillis();
+            changed(false);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        topActivityName = activity.getClass().getName();
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        boolean toBackground;
+        synchronized (stack) {
+            startedCount = Math.max(0, startedCount - 1);
+            toBackground = startedCount == 0;
+        }
+        if (toBackground) {
+            changed(true);
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        synchronized (stack) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a == null || a == activity) {
+                    stack.remove(i);
+                }
+            }
+        }
+    }
+}
