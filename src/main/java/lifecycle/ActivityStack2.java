@@ -38,6 +38,14 @@ public final class ActivityStack2 extends Observable implements Application.Acti
                 s = instance;
                 if (s == null) {
                     s = new ActivityStack2();
+                    // An activity already on screen counts as started, so its stop is the move
+                    // to the background.
+                    Activity current = App.getActivityMaybe();
+                    if (current != null) {
+                        s.stack.add(new WeakReference<>(current));
+                        s.startedCount = 1;
+                        s.topActivityName = current.getClass().getName();
+                    }
                     Context app = App.context();
                     if (app instanceof Application) {
                         ((Application) app).registerActivityLifecycleCallbacks(s);
