@@ -6,6 +6,10 @@ object ResolutionUtils {
     @JvmField
     val ALL_RESOLUTIONS: List<String> = listOf("360p", "480p", "540p", "720p", "1080p")
 
+    /** The definitions ABR may choose from when its config lists none: all of them. */
+    @JvmField
+    val defaultDefinitions: List<String> = ALL_RESOLUTIONS
+
     /**
      * The known resolution named by [value], ignoring case and surrounding blanks and accepting
      * the bare number ("720", "720P" and " 720p " all give "720p"); null for anything else.
