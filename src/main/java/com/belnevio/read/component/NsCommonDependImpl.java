@@ -3,6 +3,7 @@ package com.belnevio.read.component;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -40,8 +41,12 @@ import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
+import io.reactivex.Single;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The common module's service as the registry hands it out: its managers (one each), the state of
@@ -364,5 +369,17 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public void openWeChat(String userName, String path, int type) {
         Log.i(TAG, "WeChat is not available; mini program " + userName + " not opened");
+    }
+
+    /** The typeface of the font family, created when subscribed. */
+    @Override
+    public Single<Typeface> getTypefaceSingle(String fontFamily) {
+        return Single.fromCallable(() -> Typeface.create(fontFamily, Typeface.NORMAL));
+    }
+
+    /** No risk-control SDK runs in this build, so requests carry no shark parameters. */
+    @Override
+    public Map<String, String> getRequestSharkParam() {
+        return Collections.emptyMap();
     }
 }
