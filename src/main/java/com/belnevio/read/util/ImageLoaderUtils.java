@@ -27,6 +27,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import image.origin.ImageLoadParams;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -204,6 +205,19 @@ public final class ImageLoaderUtils {
                 }
             }
         });
+    }
+
+    /** Downloads the image into the disk cache ahead of its use; the params name the caller. */
+    public static void preDownloadImage(String url, ImageLoadParams params) {
+        Uri uri = uri(url);
+        if (uri == null) {
+            return;
+        }
+        try {
+            Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(uri), params != null ? params : TAG);
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "cannot prefetch %s: %s", url, e);
+        }
     }
 
     /** The image as a bitmap. */
