@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -154,6 +155,7 @@ public final class ToastUtils {
                     layout.addView(label);
                 }
                 Dialog dialog = new Dialog(host);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(layout);
                 dialog.setCancelable(style == 1);
                 dialog.setCanceledOnTouchOutside(false);
