@@ -4,7 +4,7 @@ import com.belnevio.read.base.jalbero.JalbeRoMgr;
 
 /**
  * Whether the push service's start and bind requests are watched (enabled) and intercepted
- * (interceptEnabled, interceptPushBind). Read once from the "push_bind_config" setting; all off
+ * (interceptEnabled, interceptPushBind, bindInterceptEnabled). Read once from the "push_bind_config" setting; all off
  * when it isn't set.
  */
 public final class PushBindConfig {
@@ -14,6 +14,7 @@ public final class PushBindConfig {
         public boolean enabled;
         public boolean interceptEnabled;
         public boolean interceptPushBind;
+        public boolean bindInterceptEnabled;
     }
 
     public static final boolean enabled;
@@ -22,11 +23,14 @@ public final class PushBindConfig {
 
     public static final boolean interceptPushBind;
 
+    public static final boolean bindInterceptEnabled;
+
     static {
         Model model = JalbeRoMgr.getABValue("push_bind_config", new Model());
         enabled = model.enabled;
         interceptEnabled = model.interceptEnabled;
         interceptPushBind = model.interceptPushBind;
+        bindInterceptEnabled = model.bindInterceptEnabled;
     }
 
     private PushBindConfig() {
