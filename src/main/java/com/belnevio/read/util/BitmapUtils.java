@@ -11,11 +11,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 /** Bitmap decoding, sampling and saving. */
 public final class BitmapUtils {
 
     private static final String TAG = "BitmapUtils";
+
+    /** Marks an int that gives the size class of an image. */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ImageSizeType {
+    }
 
     /** A picture saved to a file: where, and its size. */
     public static class LocalImageData {
