@@ -1,0 +1,19 @@
+package com.belnevio.read.pages.preview;
+
+import java.io.Serializable;
+
+/** An event that the picture preview reports when it is shown: its name and its parameters as JSON text. */
+public class ImageReportData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public final String event;
+
+    /** The parameters as a JSON object's text, or null. */
+    public final String params;
+
+    public ImageReportData(String event, String params) {
+        this.event = event;
+        this.params = params;
+    }
+}
