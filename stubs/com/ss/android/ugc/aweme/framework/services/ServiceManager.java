@@ -1,0 +1,32 @@
+// Stand-in for the maker's older service lookup (com.ss.android.ugc.aweme.framework.services, not
+// served by any registry): hands lookups on to the app's service lookup
+// (com.bytedance.news.common.service.manager.ServiceManager), which reaches the app's registry.
+package com.ss.android.ugc.aweme.framework.services;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class ServiceManager {
+    private static final ServiceManager INSTANCE = new ServiceManager();
+
+    private ServiceManager() {
+    }
+
+    public static ServiceManager get() {
+        return INSTANCE;
+    }
+
+    /** The implementation of [clazz], or null when the app has none. */
+    public <T> T getService(Class<T> clazz) {
+        return com.bytedance.news.common.service.manager.ServiceManager.getService(clazz);
+    }
+
+    /**
+     * Every implementation of [clazz]: the app's registry holds one per interface, so this is that
+     * one, or none. [useCache] is accepted for the callers' sake; lookups are always kept.
+     */
+    public <T> Set<T> getServices(Class<T> clazz, boolean useCache) {
+        T service = getService(clazz);
+        return service == null ? Collections.<T>emptySet() : Collections.singleton(service);
+    }
+}
