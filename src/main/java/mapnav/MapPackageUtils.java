@@ -12,8 +12,8 @@ import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.util.DebugManager;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import pkgcache.CacheSwitch;
-import pkgcache.PackageInfoCache;
+import packagecache.CacheSwitch;
+import packagecache.PackageInfoCache;
 import app.channel.PackageFilter;
 
 import me.ele.lancet.base.Scope;

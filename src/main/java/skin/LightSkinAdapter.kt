@@ -9,7 +9,7 @@ import com.belnevio.base.jalbero.template.ResourceOpt
 import com.belnevio.read.base.skin.base.Skin
 import com.belnevio.read.base.util.AppUtils
 import com.belnevio.read.base.util.LogWrapper
-import rescache.PackageInfoCache
+import packagecache.PackageInfoCache
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip
 import me.ele.lancet.base.annotations.TargetClass

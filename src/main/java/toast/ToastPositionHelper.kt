@@ -10,7 +10,7 @@ import com.belnevio.base.jalbero.template.ResourceOpt
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip
 import me.ele.lancet.base.annotations.TargetClass
-import resourcecache.PackageInfoCache
+import packagecache.PackageInfoCache
 
 object ToastPositionHelper {
 

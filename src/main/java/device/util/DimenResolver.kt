@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import com.belnevio.base.jalbero.template.ResourceOpt
 import com.belnevio.read.base.util.AppUtils
-import resourcecache.PackageInfoCache
+import packagecache.PackageInfoCache
 
 object DimenResolver {
 

@@ -16,7 +16,7 @@ import com.belnevio.base.jalbero.template.ResourceOpt
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip
 import me.ele.lancet.base.annotations.TargetClass
-import rescache.PackageInfoCache
+import packagecache.PackageInfoCache
 
 public object ImmersedStatusBarUtils {
     @JvmField

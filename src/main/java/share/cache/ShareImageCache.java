@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.channel.PackageFilter;
-import packageinfo.CacheSwitch;
-import packageinfo.PackageInfoCache;
+import packagecache.CacheSwitch;
+import packagecache.PackageInfoCache;
 import me.ele.lancet.base.Scope;
 import me.ele.lancet.base.annotations.Proxy;
 import me.ele.lancet.base.annotations.TargetClass;

@@ -28,7 +28,7 @@ import lifecycle.ActivityStack
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip
 import me.ele.lancet.base.annotations.TargetClass
-import resourcecache.PackageInfoCache
+import packagecache.PackageInfoCache
 import util.Logger
 import util.ScreenUtils
 

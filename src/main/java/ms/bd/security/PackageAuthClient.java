@@ -20,8 +20,8 @@ import com.belnevio.read.util.DebugManager;
 import com.ss.android.common.util.ToolUtils;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import cache.CacheSwitch;
-import cache.PackageInfoCache;
+import packagecache.CacheSwitch;
+import packagecache.PackageInfoCache;
 import app.channel.PackageFilter;
 import app.channel.WsChannelRedirect;
 import app.support.PrivacyDialogDelayChecker;

@@ -39,8 +39,8 @@ import alliance.push.AllianceLogger
 import app.alliance.AllianceManager
 import app.messenger.IntentSendServiceConnection
 import netreport.NetworkChangeReceiver
-import pkgcache.CacheSwitch
-import pkgcache.PackageInfoCache
+import packagecache.CacheSwitch
+import packagecache.PackageInfoCache
 import app.pushsettings.MultiProcessPrefs
 import process.ProcessUtils
 import app.alliance2.ServiceRegistry

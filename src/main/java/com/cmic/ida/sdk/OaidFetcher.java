@@ -23,8 +23,8 @@ import com.ss.android.common.util.ToolUtils;
 import app.channel.PackageFilter;
 import app.channel.WsChannelRedirect;
 import app.support.PrivacyDialogDelayChecker;
-import pkgcache.CacheSwitch;
-import pkgcache.PackageInfoCache;
+import packagecache.CacheSwitch;
+import packagecache.PackageInfoCache;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;

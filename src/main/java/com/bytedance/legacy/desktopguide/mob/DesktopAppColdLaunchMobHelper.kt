@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.text.TextUtils
-import cache.PackageInfoCache
+import packagecache.PackageInfoCache
 import cache.PackageInfoCacheConfig
 import com.bytedance.widget.template.AppWidgetInstallUtils
 import com.bytedance.widget.template.AppWidgetUtils

@@ -15,8 +15,8 @@ import com.bytedance.push.settings.notification.NotificationFeatureSwitchReportS
 import com.ss.android.pushmanager.setting.PushMultiProcessSharedProvider
 import deviceutil.ProcessUtils2
 import devicerom.RomInfo
-import pkgcache.CacheSwitch
-import pkgcache.PackageInfoCache
+import packagecache.CacheSwitch
+import packagecache.PackageInfoCache
 import logging.Logger
 import pushutil.RomUtils2
 import java.util.Collections

@@ -20,8 +20,8 @@ import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.util.DebugManager;
 
 import appbase.AppBaseStatefulMethod;
-import pkgcache.CacheSwitch;
-import pkgcache.PackageInfoCache;
+import packagecache.CacheSwitch;
+import packagecache.PackageInfoCache;
 import app.channel.PackageFilter;
 
 import me.ele.lancet.base.Scope;

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import bridge.event.EventListener
 import com.bytedance.novel.story.jsb.base.BaseBridgeMethod
 import com.belnevio.base.jalbero.template.ResourceOpt
-import cache.PackageInfoCache
+import packagecache.PackageInfoCache
 import app.log7.NovelLogger
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip

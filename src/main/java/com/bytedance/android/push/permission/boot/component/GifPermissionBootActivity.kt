@@ -31,7 +31,7 @@ import executor.BackgroundExecutor
 import java.lang.ref.WeakReference
 import logging.Logger
 import pushpermission2.PushPermissionServices
-import rescache.PackageInfoCache
+import packagecache.PackageInfoCache
 import runtime.AppContextHolder
 import runtime.TaskExecutor2
 import touchregion.TouchableRegionHandler

@@ -18,7 +18,7 @@ import com.bytedance.kmp.ixneren.widget.base.internal.parsing.Background
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetModifier
 import com.belnevio.base.jalbero.template.ResourceOpt
 import logging3.Logger2
-import resourcecache.PackageInfoCache
+import packagecache.PackageInfoCache
 import kotlin.math.roundToInt
 
 /**

@@ -75,7 +75,7 @@ import hostsquare.SquareResponsiveLayout
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import rescache.PackageInfoCache
+import packagecache.PackageInfoCache
 import widgetlog.WidgetLogger
 
 val localTranslationContext: ProvidableCompositionLocal<WidgetRenderContext> =

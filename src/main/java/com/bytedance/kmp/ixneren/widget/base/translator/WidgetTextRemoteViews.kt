@@ -23,7 +23,7 @@ import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetFontWeight
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode
 import com.belnevio.base.jalbero.template.ResourceOpt
 import com.miterix.read.R
-import resourcecache.PackageInfoCache
+import packagecache.PackageInfoCache
 
 /**
  * 将字重枚举映射为 [SpannableString] 样式

@@ -21,7 +21,7 @@ import app.filelock.ResourceDimenReader
 import push.permission.CustomViewCallback
 import logging.Logger
 import process.ProcessUtils2
-import resourcecache.PackageInfoCache
+import packagecache.PackageInfoCache
 import app.intent2.ActivityAop
 import app.intent2.MainLauncherRedirect
 import java.lang.ref.WeakReference

@@ -11,7 +11,7 @@ import com.bytedance.kmp.ixneren.dsl.render.compose.LocalLogTag
 import com.belnevio.base.jalbero.template.ResourceOpt
 import app.dsl2.LottieResultState
 import logging3.Logger2
-import rescache.PackageInfoCache
+import packagecache.PackageInfoCache
 import app.dsl.report.DslEventReporter
 import report.ReportEvent
 

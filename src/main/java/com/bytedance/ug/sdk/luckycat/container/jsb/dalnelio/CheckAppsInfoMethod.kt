@@ -19,8 +19,8 @@ import com.belnevio.read.app.PrivacyMgr
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.util.DebugManager
 import app.channel.PackageFilter
-import packageinfo.CacheSwitch
-import packageinfo.PackageInfoCache
+import packagecache.CacheSwitch
+import packagecache.PackageInfoCache
 
 import me.ele.lancet.base.Scope
 import me.ele.lancet.base.annotations.Proxy

@@ -11,7 +11,7 @@ import com.bytedance.android.push.permission.boot.component.GoogleNotificationPe
 import com.belnevio.base.jalbero.template.ResourceOpt
 import com.miterix.read.R
 
-import cache.PackageInfoCache
+import packagecache.PackageInfoCache
 import common.Logger2
 import common.RomUtils2
 import density.DensityUtils

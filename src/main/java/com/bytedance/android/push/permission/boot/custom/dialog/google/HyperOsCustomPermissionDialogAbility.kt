@@ -16,7 +16,7 @@ import com.bytedance.android.push.permission.boot.component.GoogleNotificationPe
 import com.bytedance.android.service.manager.permission.boot.EmptyCustomView
 import com.belnevio.base.jalbero.template.ResourceOpt
 
-import cache.PackageInfoCache
+import packagecache.PackageInfoCache
 import common.Logger2
 import density.DensityUtils
 import app.filelock.ResourceDimenReader

@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import cache.PackageInfoCache
+import packagecache.PackageInfoCache
 import app.reader.dialog.ArrowRoundRectDrawable
 import logging.Logger2
 import app.event.params.DialogLayoutParams
