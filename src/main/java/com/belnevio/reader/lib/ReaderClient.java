@@ -3,6 +3,7 @@ package com.belnevio.reader.lib;
 import android.content.Context;
 
 import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
+import com.belnevio.reader.lib.datalevel.CatalogProvider;
 import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
 import com.belnevio.reader.lib.pager.FrameController;
@@ -10,7 +11,7 @@ import com.belnevio.reader.lib.pager.FrameController;
 /**
  * One open book in the reader: the context it runs in, the user's reader settings, the source of
  * the book's data, the pages around the reading position and the bus that reader events
- * (page changes, layout ends, task ends) are dispatched on.
+ * (page changes, layout ends, task ends) are dispatched on, and the book's chapters.
  */
 public class ReaderClient {
 
@@ -19,6 +20,7 @@ public class ReaderClient {
     private final AbsBookProviderProxy bookProviderProxy;
     private final IRawDataObservable rawDataObservable;
     private final FrameController frameController;
+    private final CatalogProvider catalogProvider = new CatalogProvider();
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -47,6 +49,11 @@ public class ReaderClient {
 
     public FrameController getFrameController() {
         return frameController;
+    }
+
+    /** The chapters of the open book. */
+    public CatalogProvider getCatalogProvider() {
+        return catalogProvider;
     }
 
     @Override

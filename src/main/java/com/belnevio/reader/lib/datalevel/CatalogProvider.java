@@ -1,0 +1,65 @@
+package com.belnevio.reader.lib.datalevel;
+
+import com.belnevio.reader.lib.datalevel.model.ChapterItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The chapters of the open book in reading order, as its catalog lists them, with lookups by
+ * chapter id and by position.
+ */
+public class CatalogProvider {
+
+    private List<ChapterItem> chapters = Collections.emptyList();
+    private Map<String, Integer> indexById = Collections.emptyMap();
+
+    /** Replaces the chapter list (after the catalog has been loaded or refreshed). */
+    public synchronized void setChapterItems(List<ChapterItem> items) {
+        List<ChapterItem> copy = items != null ? new ArrayList<>(items) : new ArrayList<>();
+        Map<String, Integer> ids = new HashMap<>(copy.size() * 2);
+        for (int i = 0; i < copy.size(); i++) {
+            ChapterItem item = copy.get(i);
+            if (item != null && item.getChapterId() != null && !ids.containsKey(item.getChapterId())) {
+                ids.put(item.getChapterId(), i);
+            }
+        }
+        chapters = Collections.unmodifiableList(copy);
+        indexById = ids;
+    }
+
+    public synchronized List<ChapterItem> getChapterItems() {
+        return chapters;
+    }
+
+    public synchronized int getChapterCount() {
+        return chapters.size();
+    }
+
+    /** The position of the chapter in reading order, or -1 when the catalog does not list it. */
+    public synchronized int getIndex(String chapterId) {
+        if (chapterId == null) {
+            return -1;
+        }
+        Integer index = indexById.get(chapterId);
+        return index != null ? index : -1;
+    }
+
+    public synchronized ChapterItem getChapterItem(String chapterId) {
+        int index = getIndex(chapterId);
+        return index >= 0 ? chapters.get(index) : null;
+    }
+
+    /** The chapter at {@code index} in reading order, or null out of range. */
+    public synchronized ChapterItem getChapterItem(int index) {
+        return index >= 0 && index < chapters.size() ? chapters.get(index) : null;
+    }
+
+    /** The same as {@link #getChapterItem(String)}. */
+    public ChapterItem findChapterItem(String chapterId) {
+        return getChapterItem(chapterId);
+    }
+}
