@@ -90,6 +90,11 @@ public abstract class IDragonPage {
         this.index = index;
     }
 
+    /** True for the last page of its chapter. */
+    public boolean isLastPage() {
+        return count > 0 && index == count - 1;
+    }
+
     /** How many pages its chapter has. */
     public int getCount() {
         return count;

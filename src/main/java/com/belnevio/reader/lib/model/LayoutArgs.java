@@ -1,0 +1,34 @@
+package com.belnevio.reader.lib.model;
+
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Dispatched when a chapter has been laid out into pages: the chapter's id and its pages in
+ * order.
+ */
+public class LayoutArgs {
+
+    public final String chapterId;
+    public final List<IDragonPage> pages;
+
+    public LayoutArgs(String chapterId, List<IDragonPage> pages) {
+        this.chapterId = chapterId;
+        this.pages = pages != null ? Collections.unmodifiableList(pages) : Collections.emptyList();
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public List<IDragonPage> getPages() {
+        return pages;
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutArgs{chapterId=" + chapterId + ", pages=" + pages.size() + '}';
+    }
+}
