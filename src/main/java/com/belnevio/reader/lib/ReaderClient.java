@@ -6,7 +6,7 @@ import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
 import com.belnevio.reader.lib.datalevel.CatalogProvider;
 import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
-import com.belnevio.reader.lib.pager.FrameController;
+import com.belnevio.reader.lib.support.DefaultFrameController;
 
 /**
  * One open book in the reader: the context it runs in, the user's reader settings, the source of
@@ -19,7 +19,7 @@ public class ReaderClient {
     private final IReaderConfig readerConfig;
     private final AbsBookProviderProxy bookProviderProxy;
     private final IRawDataObservable rawDataObservable;
-    private final FrameController frameController;
+    private final DefaultFrameController frameController;
     private final CatalogProvider catalogProvider = new CatalogProvider();
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
@@ -28,7 +28,7 @@ public class ReaderClient {
         this.readerConfig = readerConfig;
         this.bookProviderProxy = bookProviderProxy;
         this.rawDataObservable = rawDataObservable;
-        this.frameController = new FrameController(this);
+        this.frameController = new DefaultFrameController(this);
     }
 
     public Context getContext() {
@@ -47,7 +47,7 @@ public class ReaderClient {
         return rawDataObservable;
     }
 
-    public FrameController getFrameController() {
+    public DefaultFrameController getFrameController() {
         return frameController;
     }
 

@@ -1,0 +1,23 @@
+package com.belnevio.reader.lib.support;
+
+import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.interfaces.IReaderConfig;
+import com.belnevio.reader.lib.pager.FrameController;
+
+/** The frame controller a reader client uses unless a feature replaces it. */
+public class DefaultFrameController extends FrameController {
+
+    /** The page turn mode in which pages scroll vertically instead of turning. */
+    public static final int PAGE_TURN_MODE_SCROLL = 4;
+
+    public DefaultFrameController(ReaderClient readerClient) {
+        super(readerClient);
+    }
+
+    /** True when the reader scrolls pages vertically rather than turning them. */
+    public boolean isScrollMode() {
+        ReaderClient client = getReaderClient();
+        IReaderConfig config = client != null ? client.getReaderConfig() : null;
+        return config != null && config.getPageTurnMode() == PAGE_TURN_MODE_SCROLL;
+    }
+}
