@@ -144,11 +144,14 @@ public abstract class IDragonPage {
         dirty = true;
     }
 
-    /** True when the page was marked dirty; asking clears the mark. */
+    /** True when the page was marked dirty and has not been drawn since. */
     public boolean needsRedraw() {
-        boolean wasDirty = dirty;
+        return dirty;
+    }
+
+    /** Called by whoever draws the page once it has drawn it: clears the dirty mark. */
+    public void clearDirty() {
         dirty = false;
-        return wasDirty;
     }
 
     /** True when a banner is to be shown on the page; plain pages show none. */
