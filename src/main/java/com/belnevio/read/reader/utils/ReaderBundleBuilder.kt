@@ -207,6 +207,10 @@ class ReaderBundleBuilder @JvmOverloads constructor(
         if (ctx !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
+        if (intent.resolveActivity(ctx.packageManager) == null) {
+            Log.e(TAG, "openReader: no reader screen is declared, bookId=$bookId")
+            return
+        }
         ctx.startActivity(intent)
     }
 
