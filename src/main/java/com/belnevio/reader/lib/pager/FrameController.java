@@ -37,6 +37,31 @@ public class FrameController {
         return nextPageData;
     }
 
+    /** The same as {@link #getPreviousPageData()}. */
+    public IDragonPage getPreviousPage() {
+        return previousPageData;
+    }
+
+    /** The same as {@link #getCurrentPageData()}. */
+    public IDragonPage getCurrentPage() {
+        return currentPageData;
+    }
+
+    /** The same as {@link #getNextPageData()}. */
+    public IDragonPage getNextPage() {
+        return nextPageData;
+    }
+
+    /** The page before {@code page}, or null when it has none or {@code page} is null. */
+    public IDragonPage findPreviousPage(IDragonPage page) {
+        return page != null ? page.prevPage : null;
+    }
+
+    /** The page after {@code page}, or null when it has none or {@code page} is null. */
+    public IDragonPage findNextPage(IDragonPage page) {
+        return page != null ? page.nextPage : null;
+    }
+
     /** The page the reader has reached: the right page in split frame mode, else the current one. */
     public IDragonPage getRealCurrentPageData() {
         if (splitFrameMode && splitPageData != null) {
