@@ -7,7 +7,9 @@ import com.belnevio.reader.lib.parserlevel.model.line.LineData;
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 import com.belnevio.reader.lib.utils.ListProxy;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +22,7 @@ public abstract class IDragonPage {
     private final ListProxy<LineItem> lineList = new ListProxy<>();
     private final RectF canvasRect = new RectF();
     private final Map<String, Object> extras = new HashMap<>();
+    private final List<String> fragmentIdList = new ArrayList<>();
 
     private String chapterId;
     private String name;
@@ -212,6 +215,16 @@ public abstract class IDragonPage {
 
     public Object getExtra(String key) {
         return extras.get(key);
+    }
+
+    /** The same as {@link #putExtra(Object, String)}. */
+    public void setTag(Object value, String key) {
+        putExtra(value, key);
+    }
+
+    /** The ids of the fragments (anchors within the chapter) that lie on this page. */
+    public List<String> getFragmentIdList() {
+        return fragmentIdList;
     }
 
     @Override
