@@ -3,14 +3,15 @@ package com.belnevio.reader.lib;
 import android.content.Context;
 
 import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
+import com.belnevio.reader.lib.datalevel.CatalogProvider;
 import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
-import com.belnevio.reader.lib.pager.FrameController;
+import com.belnevio.reader.lib.support.DefaultFrameController;
 
 /**
  * One open book in the reader: the context it runs in, the user's reader settings, the source of
  * the book's data, the pages around the reading position and the bus that reader events
- * (page changes, layout ends, task ends) are dispatched on.
+ * (page changes, layout ends, task ends) are dispatched on, and the book's chapters.
  */
 public class ReaderClient {
 
@@ -18,7 +19,8 @@ public class ReaderClient {
     private final IReaderConfig readerConfig;
     private final AbsBookProviderProxy bookProviderProxy;
     private final IRawDataObservable rawDataObservable;
-    private final FrameController frameController;
+    private final DefaultFrameController frameController;
+    private final CatalogProvider catalogProvider = new CatalogProvider();
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -26,7 +28,7 @@ public class ReaderClient {
         this.readerConfig = readerConfig;
         this.bookProviderProxy = bookProviderProxy;
         this.rawDataObservable = rawDataObservable;
-        this.frameController = new FrameController(this);
+        this.frameController = new DefaultFrameController(this);
     }
 
     public Context getContext() {
@@ -45,8 +47,13 @@ public class ReaderClient {
         return rawDataObservable;
     }
 
-    public FrameController getFrameController() {
+    public DefaultFrameController getFrameController() {
         return frameController;
+    }
+
+    /** The chapters of the open book. */
+    public CatalogProvider getCatalogProvider() {
+        return catalogProvider;
     }
 
     @Override

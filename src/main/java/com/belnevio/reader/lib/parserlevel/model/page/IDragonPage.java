@@ -7,7 +7,9 @@ import com.belnevio.reader.lib.parserlevel.model.line.LineData;
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 import com.belnevio.reader.lib.utils.ListProxy;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,6 +22,7 @@ public abstract class IDragonPage {
     private final ListProxy<LineItem> lineList = new ListProxy<>();
     private final RectF canvasRect = new RectF();
     private final Map<String, Object> extras = new HashMap<>();
+    private final List<String> fragmentIdList = new ArrayList<>();
 
     private String chapterId;
     private String name;
@@ -90,6 +93,11 @@ public abstract class IDragonPage {
         this.index = index;
     }
 
+    /** True for the last page of its chapter. */
+    public boolean isLastPage() {
+        return count > 0 && index == count - 1;
+    }
+
     /** How many pages its chapter has. */
     public int getCount() {
         return count;
@@ -139,11 +147,14 @@ public abstract class IDragonPage {
         dirty = true;
     }
 
-    /** True when the page was marked dirty; asking clears the mark. */
+    /** True when the page was marked dirty and has not been drawn since. */
     public boolean needsRedraw() {
-        boolean wasDirty = dirty;
+        return dirty;
+    }
+
+    /** Called by whoever draws the page once it has drawn it: clears the dirty mark. */
+    public void clearDirty() {
         dirty = false;
-        return wasDirty;
     }
 
     /** True when a banner is to be shown on the page; plain pages show none. */
@@ -204,6 +215,16 @@ public abstract class IDragonPage {
 
     public Object getExtra(String key) {
         return extras.get(key);
+    }
+
+    /** The same as {@link #putExtra(Object, String)}. */
+    public void setTag(Object value, String key) {
+        putExtra(value, key);
+    }
+
+    /** The ids of the fragments (anchors within the chapter) that lie on this page. */
+    public List<String> getFragmentIdList() {
+        return fragmentIdList;
     }
 
     @Override
