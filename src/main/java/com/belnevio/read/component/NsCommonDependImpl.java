@@ -3,6 +3,7 @@ package com.belnevio.read.component;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -16,6 +17,7 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.component.common.FontFiles;
 import com.belnevio.read.component.common.MainScreen;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.common.NsAttributionManagerImpl;
@@ -41,7 +43,13 @@ import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The common module's service as the registry hands it out: its managers (one each), the state of
@@ -198,9 +206,15 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
         return tabType(MainTabState.tabName());
     }
 
-    /** The main screen's bottom tabs that have a tab type, in order. */
+    /**
+     * The main screen's bottom tabs that have a tab type, in the order it recorded them; before it
+     * records any, every tab type in its declared order.
+     */
     @Override
     public List<BottomTabBarItemType> getMainTabBarItems() {
+        if (MainTabState.tabs().isEmpty()) {
+            return Arrays.asList(BottomTabBarItemType.values());
+        }
         List<BottomTabBarItemType> items = new ArrayList<>();
         for (String name : MainTabState.tabs()) {
             BottomTabBarItemType type = tabType(name);
@@ -233,7 +247,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord) {
         if (activity instanceof MainFragmentActivity) {
-            MainTabState.setMiddleSearchCueWord(cueWord);
+            MainTabState.onSearchCueWord(cueWord);
         }
     }
 
@@ -358,6 +372,24 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
             }
             dialog.dismiss();
         });
+    }
+
+    /** The downloaded font of the family, read off the main thread; fails when it isn't downloaded. */
+    @Override
+    public Single<Typeface> getTypefaceSingle(String fontFamily) {
+        return Single.fromCallable(() -> {
+            Typeface typeface = FontFiles.load(fontFamily);
+            if (typeface == null) {
+                throw new IllegalStateException("font " + fontFamily + " is not downloaded");
+            }
+            return typeface;
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** Stand-in for the maker's risk-control SDK, which the app lacks: no parameters. */
+    @Override
+    public Map<String, String> getRequestSharkParam() {
+        return Collections.emptyMap();
     }
 
     /** Stand-in: the WeChat SDK is not part of the app, so no mini program opens. */

@@ -1,13 +1,12 @@
 package com.belnevio.read.component;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsTalvetixDepend;
 import com.belnevio.read.component.biz.impl.talvetix.RecentContentRecorder;
+import com.belnevio.read.component.common.FontFiles;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
 import com.belnevio.read.pages.main.MainFragmentActivity;
@@ -15,7 +14,6 @@ import com.belnevio.read.pages.main.MainFragmentActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,22 +55,7 @@ public class NsTalvetixDependImpl implements NsTalvetixDepend {
     /** The downloaded font files/fonts/&lt;family&gt;.ttf (or .otf), or null when it isn't there. */
     @Override
     public Typeface createTypefaceOrNull(String fontFamily) {
-        Context context = App.context();
-        if (context == null || fontFamily == null || fontFamily.isEmpty()) {
-            return null;
-        }
-        File dir = new File(context.getFilesDir(), "fonts");
-        for (String ext : new String[]{".ttf", ".otf"}) {
-            File file = new File(dir, fontFamily + ext);
-            if (file.isFile()) {
-                try {
-                    return Typeface.createFromFile(file);
-                } catch (RuntimeException e) {
-                    return null;
-                }
-            }
-        }
-        return null;
+        return FontFiles.load(fontFamily);
     }
 
     /** {"last_group_id": the latest recorded content, "time_gap": seconds since}; empty when none. */

@@ -1,5 +1,7 @@
 package com.belnevio.read.component.common;
 
+import com.belnevio.read.rpc.model.SearchCueWord;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class MainTabState {
     private static volatile String storeTopChannel = "";
 
     private static volatile List<String> tabs = Collections.emptyList();
-    private static volatile Object middleSearchCueWord;
+    private static volatile SearchCueWord searchCueWord;
 
     private MainTabState() {
     }
@@ -52,14 +54,14 @@ public final class MainTabState {
         return tabs;
     }
 
-    /** Keeps the cue word for the main screen's search bar to show. */
-    public static void setMiddleSearchCueWord(Object cueWord) {
-        middleSearchCueWord = cueWord;
+    /** Records the cue word that the main screen's search bar shows. */
+    public static void onSearchCueWord(SearchCueWord cueWord) {
+        searchCueWord = cueWord;
     }
 
     /** The cue word the search bar is to show, or null. */
-    public static Object middleSearchCueWord() {
-        return middleSearchCueWord;
+    public static SearchCueWord searchCueWord() {
+        return searchCueWord;
     }
 
     /**
