@@ -2,12 +2,11 @@ package com.belnevio.read;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.List;
 
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
@@ -18,8 +17,14 @@ import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.ServiceManager;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Single;
 
 /**
  * What the app's common module offers the other modules: its managers and the state of the main
@@ -59,6 +64,9 @@ public interface NsCommonDepend {
     /** Whether a book of this type (the book_type value) is listened to rather than read. */
     boolean isListenType(String bookType);
 
+    /** Whether a book of this reading type is listened to rather than read. */
+    boolean isListenType(ReadingBookType bookType);
+
     boolean isBookCommentCoverEnable();
 
     /** Today's reading time. */
@@ -70,6 +78,12 @@ public interface NsCommonDepend {
     int getSeriesRecommendProgressStyle();
 
     Drawable provideLordeRexPreloadCover(boolean nightMode);
+
+    /** The typeface of this font family, loaded (or downloaded) off the main thread. */
+    Single<Typeface> getTypefaceSingle(String fontFamily);
+
+    /** The shark (risk control) parameters that subscription requests carry. */
+    Map<String, String> getRequestSharkParam();
 
     // ---- main screen ----
 
