@@ -374,15 +374,15 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
         });
     }
 
-    /** The downloaded font of the family, read off the main thread; fails when it isn't downloaded. */
+    /**
+     * The typeface of the font family, made when subscribed, off the main thread: the downloaded
+     * font file of the family when there is one, else the system's face of that family name.
+     */
     @Override
     public Single<Typeface> getTypefaceSingle(String fontFamily) {
         return Single.fromCallable(() -> {
             Typeface typeface = FontFiles.load(fontFamily);
-            if (typeface == null) {
-                throw new IllegalStateException("font " + fontFamily + " is not downloaded");
-            }
-            return typeface;
+            return typeface != null ? typeface : Typeface.create(fontFamily, Typeface.NORMAL);
         }).subscribeOn(Schedulers.io());
     }
 
