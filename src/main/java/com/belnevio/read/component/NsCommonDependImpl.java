@@ -17,6 +17,7 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.component.common.FontFiles;
 import com.belnevio.read.component.common.MainScreen;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.common.NsAttributionManagerImpl;
@@ -41,12 +42,14 @@ import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.bytedance.news.common.service.manager.IService;
 
-import io.reactivex.Single;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The common module's service as the registry hands it out: its managers (one each), the state of
@@ -203,9 +206,15 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
         return tabType(MainTabState.tabName());
     }
 
-    /** The main screen's bottom tabs that have a tab type, in order. */
+    /**
+     * The main screen's bottom tabs that have a tab type, in the order it recorded them; before it
+     * records any, every tab type in its declared order.
+     */
     @Override
     public List<BottomTabBarItemType> getMainTabBarItems() {
+        if (MainTabState.tabs().isEmpty()) {
+            return Arrays.asList(BottomTabBarItemType.values());
+        }
         List<BottomTabBarItemType> items = new ArrayList<>();
         for (String name : MainTabState.tabs()) {
             BottomTabBarItemType type = tabType(name);
@@ -238,7 +247,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public void updateMiddleSearchCueWord(Activity activity, SearchCueWord cueWord) {
         if (activity instanceof MainFragmentActivity) {
-            MainTabState.setMiddleSearchCueWord(cueWord);
+            MainTabState.onSearchCueWord(cueWord);
         }
     }
 
@@ -365,21 +374,27 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
         });
     }
 
+    /**
+     * The typeface of the font family, made when subscribed, off the main thread: the downloaded
+     * font file of the family when there is one, else the system's face of that family name.
+     */
+    @Override
+    public Single<Typeface> getTypefaceSingle(String fontFamily) {
+        return Single.fromCallable(() -> {
+            Typeface typeface = FontFiles.load(fontFamily);
+            return typeface != null ? typeface : Typeface.create(fontFamily, Typeface.NORMAL);
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** Stand-in for the maker's risk-control SDK, which the app lacks: no parameters. */
+    @Override
+    public Map<String, String> getRequestSharkParam() {
+        return Collections.emptyMap();
+    }
+
     /** Stand-in: the WeChat SDK is not part of the app, so no mini program opens. */
     @Override
     public void openWeChat(String userName, String path, int type) {
         Log.i(TAG, "WeChat is not available; mini program " + userName + " not opened");
-    }
-
-    /** The typeface of the font family, created when subscribed. */
-    @Override
-    public Single<Typeface> getTypefaceSingle(String fontFamily) {
-        return Single.fromCallable(() -> Typeface.create(fontFamily, Typeface.NORMAL));
-    }
-
-    /** No risk-control SDK runs in this build, so requests carry no shark parameters. */
-    @Override
-    public Map<String, String> getRequestSharkParam() {
-        return Collections.emptyMap();
     }
 }

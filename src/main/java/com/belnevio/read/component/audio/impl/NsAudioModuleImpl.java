@@ -1,6 +1,11 @@
 package com.belnevio.read.component.audio.impl;
 
+import android.content.Context;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
+
+import com.belnevio.read.app.App;
 
 import com.belnevio.read.component.audio.api.IAudioAdApi;
 import com.belnevio.read.component.audio.api.IAudioConfigApi;
@@ -22,8 +27,24 @@ public class NsAudioModuleImpl implements NsAudioModuleApi {
     /** The audio player page: its class (or a superclass) is named ...AudioPlayActivity. */
     private final IAudioNavigatorApi navigatorApi = activity -> ActivityKinds.simpleNameEndsWith(activity, "AudioPlayActivity");
 
-    /** A server switch; off without the settings service. */
-    private final IAudioConfigApi configApi = () -> false;
+    private final IAudioConfigApi configApi = new IAudioConfigApi() {
+        /** A server switch; off without the settings service. */
+        @Override
+        public boolean isNewSyncPlayEnabled() {
+            return false;
+        }
+
+        /** Whether the device has a text-to-speech engine to listen with. */
+        @Override
+        public boolean isTtsEnabled() {
+            Context context = App.context();
+            if (context == null) {
+                return false;
+            }
+            Intent intent = new Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE);
+            return !context.getPackageManager().queryIntentServices(intent, 0).isEmpty();
+        }
+    };
 
     private final EntranceReporter reportApi = new EntranceReporter();
 

@@ -62,6 +62,11 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
             return ReaderThemePalette.backgroundColor(themeMode);
         }
 
+        @Override
+        public int getTextAccentColor(int themeMode) {
+            return ReaderThemePalette.accentColor(themeMode);
+        }
+
         /** The build has no theme background images: 0, no drawable. */
         @Override
         public int getBackgroundRes(int themeMode) {
