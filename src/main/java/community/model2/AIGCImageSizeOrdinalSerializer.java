@@ -30,7 +30,7 @@ public final class AIGCImageSizeOrdinalSerializer implements KSerializer {
 	 */
 	public final Enum<AIGCImageSize>[] values = AIGCImageSize.values();
 	public final SerialDescriptor descriptor = SerialDescriptorsKt
-			.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+			.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
 	{
 		Reflection.getOrCreateKotlinClass(AIGCImageSize.class).getSimpleName();

@@ -31,7 +31,7 @@ public final class AdminPermissionOrdinalSerializer implements KSerializer<Admin
 
     public AdminPermissionOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(AdminPermission.class).getSimpleName();
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialkinds.SerialKinds;
+import kinds.SerialKinds;
 
 public final class AigcImageTypeOrdinalSerializer implements KSerializer {
    public final SerialDescriptor descriptor;

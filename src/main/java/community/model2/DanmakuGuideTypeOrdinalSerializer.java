@@ -31,7 +31,7 @@ public final class DanmakuGuideTypeOrdinalSerializer implements KSerializer<Danm
 
     public DanmakuGuideTypeOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(DanmakuGuideType.class).getSimpleName();
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class DividerTypeOrdinalSerializer implements KSerializer {
     public final Enum<DividerType>[] values = DividerType.values();
 
     public final SerialDescriptor descriptor =
-            SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
 
     {
         Reflection.getOrCreateKotlinClass(DividerType.class).getSimpleName();

@@ -28,7 +28,7 @@ public final class EnumOrdinalSerializer implements KSerializer {
 
    public EnumOrdinalSerializer() {
       Reflection.getOrCreateKotlinClass(StickPosition.class).getSimpleName();
-      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
    }
 
    @Override

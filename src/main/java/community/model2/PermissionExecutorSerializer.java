@@ -63,7 +63,7 @@ public final class PermissionExecutorSerializer implements KSerializer {
             Reflection.getOrCreateKotlinClass(PermissionExecutor.class).getSimpleName();
             // Despite the serial name "EnumAsOrdinal", the number written is each constant's value
             // field, not its ordinal.
-            this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+            this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
         }
 
         @Override

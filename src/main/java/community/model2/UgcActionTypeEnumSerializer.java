@@ -30,7 +30,7 @@ public final class UgcActionTypeEnumSerializer implements KSerializer {
         Reflection.getOrCreateKotlinClass(UgcActionType.class).getSimpleName();
         // The descriptor says "EnumAsOrdinal", yet the number written and matched is the
         // constant's value field, not its ordinal.
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

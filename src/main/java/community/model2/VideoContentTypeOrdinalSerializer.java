@@ -31,7 +31,7 @@ public final class VideoContentTypeOrdinalSerializer implements KSerializer<Vide
 
     public VideoContentTypeOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(VideoContentType.class).getSimpleName();
-        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override

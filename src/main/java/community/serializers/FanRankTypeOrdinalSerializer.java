@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.SerialKinds;
+import kinds.SerialKinds;
 
 public final class FanRankTypeOrdinalSerializer implements KSerializer {
     /**

@@ -60,7 +60,7 @@ public final class GetMixListSourceSerializer implements KSerializer {
 
         public EnumOrdinalSerializer() {
             Reflection.getOrCreateKotlinClass(GetMixListSource.class).getSimpleName();
-            this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+            this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
         }
 
         // kotlinx.serialization.DeserializationStrategy

@@ -35,7 +35,7 @@ public final class NovelTopicPosEnumSerializer implements KSerializer {
         Reflection.getOrCreateKotlinClass(NovelTopicPos.class).getSimpleName();
         this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
                 "EnumAsOrdinal",
-                am8.e_2.f_2.a
+                kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE
         );
     }
     

@@ -61,7 +61,7 @@ public final class SearchConversationMemberSourceSerializer implements KSerializ
 
         public EnumOrdinalSerializer() {
             Reflection.getOrCreateKotlinClass(SearchConversationMemberSource.class).getSimpleName();
-            this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+            this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
         }
 
         // kotlinx.serialization.DeserializationStrategy

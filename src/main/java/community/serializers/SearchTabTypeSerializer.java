@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.kmp.reading.community.model.SearchTabType;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.serial.kinds.SerialKinds;
+import kinds.SerialKinds;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 
