@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import serializers.BooleanValueSerializer;
-import codec.DoubleValueSerializer;
-import codec.ElementListSerializer;
+import serializers.DoubleValueSerializer;
+import serializers.ElementListSerializer;
 import serializers.IntValueSerializer;
 import serializers.LongValueSerializer;
 import kotlinx.serialization.DeserializationStrategy;

@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialbuiltins.IntValueSerializer;
-import serialbuiltins.LongValueSerializer;
+import serializers.IntValueSerializer;
+import serializers.LongValueSerializer;
 
 /**
  * Wire model for a comment's shared fields. All eight fields are nullable and optional, so any

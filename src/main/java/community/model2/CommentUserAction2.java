@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.BooleanValueSerializer;
 import serializers.IntValueSerializer;
-import primitives.LongValueSerializer;
+import serializers.LongValueSerializer;
 
 /**
  * Every one of the 14 elements is nullable and optional. A null field and an absent element

@@ -1,6 +1,6 @@
 package community.model2;
 
-import app.serial.serializers.IntValueSerializer;
+import serializers.IntValueSerializer;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import primitiveserializers.IntValueSerializer;
+import serializers.IntValueSerializer;
 
 /**
  * Every element is optional and defaults to null, so any subset of the ten may appear in input,

@@ -5,8 +5,8 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.List;
 
-import app.serial.serializers.IntSerializer;
-import app.serial.serializers.ListSerializer;
+import serializers.IntSerializer;
+import serializers.ListSerializer;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;

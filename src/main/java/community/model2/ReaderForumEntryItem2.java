@@ -1,7 +1,7 @@
 package community.model2;
 
-import app.serial.serializers.BooleanValueSerializer;
-import app.serial.serializers.IntValueSerializer;
+import serializers.BooleanValueSerializer;
+import serializers.IntValueSerializer;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
