@@ -1,0 +1,24 @@
+package com.belnevio.read.rpc.kmp.community.model
+
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+
+/** Constants and wire values as in com.belnevio.read.saas.ugc.model.UgcSortEnum. */
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class UgcSortEnum(@JvmField val value: Int) : RpcIntEnum {
+    SmartHot(1);
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): UgcSortEnum? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<UgcSortEnum> = RpcIntEnumSerializer("com.belnevio.read.rpc.kmp.community.model.UgcSortEnum", entries.toTypedArray())
+    }
+}
