@@ -1,7 +1,7 @@
 package compose3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class BannerCardRenderer implements Function2 {
         Composer composer = (Composer) s;
         // Replays BannerCard with every argument captured at creation, with bit 0 of changed set.
         // Only the Composer argument is used.
-        ConfirmDialogKt.BannerCard(title, modifier, color, background, onClick, composer, r2_2.a(changed | 1));
+        ConfirmDialogKt.BannerCard(title, modifier, color, background, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

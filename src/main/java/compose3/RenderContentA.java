@@ -1,7 +1,7 @@
 package compose3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dialog11.ConfirmDialogConfig;
 
@@ -24,7 +24,7 @@ public final class RenderContentA implements Function2 {
         Composer composer = (Composer) s;
         // Replays PrimaryContent with the state, count and flags captured at creation. Only the
         // Composer argument is used.
-        ConfirmDialogKt.PrimaryContent(state, count, composer, r2_2.a(flags | 1));
+        ConfirmDialogKt.PrimaryContent(state, count, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package compose3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dialog11.ConfirmDialogConfig;
 
@@ -24,7 +24,7 @@ public final class RenderContentC implements Function2 {
         Composer composer = (Composer) s;
         // Also calls SecondaryContent, not a third content, using the captured state, count and
         // flags.
-        ConfirmDialogKt.SecondaryContent(state, count, composer, r2_2.a(flags | 1));
+        ConfirmDialogKt.SecondaryContent(state, count, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package composeui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ComposableInvoker implements Function2 {
       ((Integer) v2).intValue();
       // changed | 1 sets the low bit before it is passed on, so 6 becomes 7. The argument order
       // differs from the field order, so check positions when editing.
-      CustomSwitchKt.CustomSwitch(width, height, steps, r2_2.a(changed | 1), flags, activeColor, inactiveColor, thumbColor, trackColor, composer, modifier, onValueChange, enabled);
+      CustomSwitchKt.CustomSwitch(width, height, steps, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags, activeColor, inactiveColor, thumbColor, trackColor, composer, modifier, onValueChange, enabled);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package compose.callbacks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.a0_2;
 
 import tag.TagLayoutData;
@@ -49,9 +49,9 @@ public final class EditorComposeWrapper implements Function2<Composer, Integer, 
     // Unboxing throws on a null Integer; the value itself is unused.
     lastInteract.intValue();
     // Argument order must match UserInfoLayout; changedFlags gets bit 0 set, e.g. 6 becomes 7,
-    // before r2_2.a.
+    // before RecomposeScopeImplKt.updateChangedFlags.
     UserInfoLayoutKt.UserInfoLayout(state, color, title, enabled, textStyle, config, onConfirm,
-        onCancel, content, composer, r2_2.a(changedFlags | 1), defaultFlags);
+        onCancel, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package compose.callbacks;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class LabelComposable implements Function2<Composer, Integer, Unit>
   public final Unit invoke(Composer composer, Integer lastInteract) {
     // Unboxing throws if the Integer is null; its value is otherwise ignored.
     lastInteract.intValue();
-    // Bit 0 of changedFlags is forced on before r2_2.a, e.g. 4 becomes 5.
+    // Bit 0 of changedFlags is forced on before RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
     UserInfoLayoutKt.UserInfoRemoteTagImage(
-        r2_2.a(changedFlags | 1), defaultFlags, composer, modifier, text);
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, text);
     return Unit.INSTANCE;
   }
 }
