@@ -12,14 +12,17 @@ import android.widget.TextView
 
 /**
  * The hint shown at the right edge of a page that a left swipe opens the next page: a rounded
- * dark pill with a short text. Callers animate it in and out; the running hide animation is kept
- * in [hideAnimatorSet] so it can be cancelled when the view goes away.
+ * dark pill with a short text. Callers animate it in and out; the running animations are kept
+ * in [showAnimatorSet] and [hideAnimatorSet] so they can be cancelled when the view goes away.
  */
 class LeftSlideGuideView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** The show animation now running, if any. */
+    var showAnimatorSet: AnimatorSet? = null
 
     /** The hide animation now running, if any. */
     var hideAnimatorSet: AnimatorSet? = null
@@ -53,6 +56,8 @@ class LeftSlideGuideView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        showAnimatorSet?.cancel()
+        showAnimatorSet = null
         hideAnimatorSet?.cancel()
         hideAnimatorSet = null
     }
