@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 class TabInfo2(fragment: Class<out Fragment>, tag: String, type: Int, args: Bundle?) {
-    val fragmentClass = fragment
-    val tag = tag
+    @JvmField val fragmentClass = fragment
+    @JvmField val tag = tag
     @JvmField val position = type
-    val args = args
-    val weight = 1.0f
+    @JvmField val args = args
+    @JvmField val weight = 1.0f
 
     /**
      * Only tag and position take part, matching equals. fragmentClass, args and weight are
