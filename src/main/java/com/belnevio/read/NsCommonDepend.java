@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
+import com.belnevio.read.component.interfaces.NsAcctManager;
+import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
 import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
 import com.belnevio.read.component.interfaces.NsPadHelper;
@@ -45,6 +47,10 @@ public interface NsCommonDepend {
     NsPrivacyRecommendMgr privacyRecommendMgr();
 
     NsClipboardMgr clipboardMgr();
+
+    NsAppNavigator appNavigator();
+
+    NsAcctManager acctManager();
 
     NsPadHelper padHelper();
 

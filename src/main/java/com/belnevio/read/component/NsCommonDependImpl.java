@@ -20,6 +20,8 @@ import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.FontFiles;
 import com.belnevio.read.component.common.MainScreen;
 import com.belnevio.read.component.common.MainTabState;
+import com.belnevio.read.component.common.NsAcctManagerImpl;
+import com.belnevio.read.component.common.NsAppNavigatorImpl;
 import com.belnevio.read.component.common.NsAttributionManagerImpl;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.NsClipboardMgrImpl;
@@ -28,6 +30,8 @@ import com.belnevio.read.component.common.NsPadHelperImpl;
 import com.belnevio.read.component.common.NsPrivacyRecommendMgrImpl;
 import com.belnevio.read.component.common.NsUgcBookListManagerImpl;
 import com.belnevio.read.component.common.ReadingTimeStore;
+import com.belnevio.read.component.interfaces.NsAcctManager;
+import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
@@ -70,6 +74,8 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     private final NsBasicFunctionMode basicFunctionMode = new NsBasicFunctionModeImpl();
     private final NsPrivacyRecommendMgr privacyRecommendMgr = new NsPrivacyRecommendMgrImpl();
     private final NsClipboardMgr clipboardMgr = new NsClipboardMgrImpl();
+    private final NsAppNavigator appNavigator = new NsAppNavigatorImpl();
+    private final NsAcctManager acctManager = new NsAcctManagerImpl();
     private final NsPadHelper padHelper = new NsPadHelperImpl();
     private final NsUgcBookListManager ugcBookListManager = new NsUgcBookListManagerImpl();
     private Object bookRecordMgr;
@@ -102,6 +108,16 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsClipboardMgr clipboardMgr() {
         return clipboardMgr;
+    }
+
+    @Override
+    public NsAppNavigator appNavigator() {
+        return appNavigator;
+    }
+
+    @Override
+    public NsAcctManager acctManager() {
+        return acctManager;
     }
 
     @Override
