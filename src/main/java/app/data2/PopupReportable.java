@@ -1,0 +1,14 @@
+package app.data2;
+
+/** A popup that carries the fields PopupEventReporter reports. */
+public interface PopupReportable {
+    long getPopupId();
+
+    String getTitle();
+
+    String getPopupKey();
+
+    String getEnterFrom();
+
+    int getForceFlag();
+}
