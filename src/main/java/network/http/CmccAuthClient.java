@@ -9,8 +9,8 @@ import app.monitor10.MonitorHub;
 
 import network.request.NetworkClient2;
 
-import network.model.HttpRequest2;
-import network.model.HttpResponse2;
+import app.network.model.HttpRequest2;
+import app.network.model.HttpResponse2;
 
 import network.stats.TimingStats;
 

@@ -12,7 +12,7 @@ import app.log.KiteLogger;
 import app.traffic.monitor.NetworkConfig;
 import app.traffic.monitor.TrafficConnectionFactory;
 
-import network.model.HttpResponse2;
+import app.network.model.HttpResponse2;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
