@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bytedance.android.monitor.setting.ISettingManager;
 import com.bytedance.android.monitor.setting.LynxSettingConfig;
+import com.bytedance.android.monitor.setting.WebMonitorConfig;
 import com.bytedance.covode.number.Covode;
 
 /**
