@@ -55,7 +55,7 @@ public interface RankEventHandler {
     /**
      * JSON 回调接口
      */
-    interface JsonCallback {
+    interface JsonCallback extends RerankChannel.EventCallback, RerankChannel.ResultCallback {
         /**
          * 成功回调
          *
