@@ -23,7 +23,7 @@ public final class PrepareSession {
         Covode.recordClassIndex(581731);
     }
 
-    public PrepareSession(NoAdsSessionHost session, String tag) {
+    public PrepareSession(NoAdsSession session, String tag) {
         CheckNpeV2.n(session, tag);
         this.session = session;
         this.tag = tag;
