@@ -70,7 +70,7 @@ internal class VisibleItemPreloadTask(
         val visibleCount = (lastVisible - firstVisible + 1).coerceAtLeast(1)
         // For visible items 10..14 with a multiplier of 2, rangeSize is 10. Scrolling forward with
         // 100 items covers 10..24; scrolling back covers 0..14.
-        val rangeSize = visibleCount * host.config.multiplier
+        val rangeSize = visibleCount * host.keyFormatter.multiplier
         val startIdx: Int
         val endIdx: Int
 
