@@ -2,7 +2,9 @@ package reader.bookmark.sync;
 
 import com.belnevio.read.network.ErrorCodeException;
 import com.belnevio.read.reader.bookmark.Underline;
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,12 +18,32 @@ import readersaas.com.dragon.read.saas.rpc.model.BookmarkFormType;
 /**
  * Turns a checked add response into an Underline or a BookmarkItem, chosen by the form type of the
  * first returned entry.
+ *
+ * <p>Built from an AddBookmarkResponseHandler instead, it is the RxJava mapper that hands the data
+ * to that handler and returns its list result (apply); bookmark is then null.
  */
-public final class AddBookmarkResponseMapper implements Function1 {
+public final class AddBookmarkResponseMapper implements Function1, Function {
     public final Underline bookmark;
+    public final Function1 success;
 
     public AddBookmarkResponseMapper(BookmarkItem bookmarkItem) {
         this.bookmark = bookmarkItem;
+        this.success = null;
+    }
+
+    /**
+     * Takes only an AddBookmarkResponseHandler. Its result is cast to List, so any other type
+     * throws ClassCastException.
+     */
+    public AddBookmarkResponseMapper(AddBookmarkResponseHandler function1) {
+        this.bookmark = null;
+        this.success = function1;
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        CheckNpeV2.throwNpe1(it, 0);
+        return (List) success.invoke(it);
     }
 
     @Override
