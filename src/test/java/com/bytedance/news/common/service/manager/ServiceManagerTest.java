@@ -1,0 +1,25 @@
+package com.bytedance.news.common.service.manager;
+
+import static org.junit.Assert.assertSame;
+
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.component.NsCommonDependImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceManagerTest {
+
+    @Test
+    public void registerServiceReplacesTheInstanceThatLookupsHandOut() {
+        NsCommonDependImpl first = new NsCommonDependImpl();
+        NsCommonDependImpl second = new NsCommonDependImpl();
+        ServiceManager.registerService(NsCommonDepend.class, first);
+        assertSame(first, ServiceManager.getService(NsCommonDepend.class));
+        assertSame(first, ServiceManager.getService(NsCommonDepend.class));
+        ServiceManager.registerService(NsCommonDepend.class, second);
+        assertSame(second, ServiceManager.getService(NsCommonDepend.class));
+    }
+}
