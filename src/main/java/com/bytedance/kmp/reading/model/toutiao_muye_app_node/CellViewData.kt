@@ -3307,9 +3307,8 @@ open class CellViewData : java.io.Serializable {
             jsonEncoder.encodeJsonElement(obj)
         }
 
+        // Reads a cell the same way deserialize does.
         @JvmStatic
-        fun decodeFromJson(decoder: Decoder): CellViewData {
-            TODO()
-        }
+        fun decodeFromJson(decoder: Decoder): CellViewData = deserialize(decoder)
     }
 }
