@@ -1,0 +1,16 @@
+@file:JvmName("ResourceHelpersKt")
+
+package com.belnevio.read.lib.community.inner
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import com.belnevio.read.app.App
+
+/** A drawable resource of the app, or null when it can't be loaded. */
+fun getDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(App.context(), resId)
+
+/** A string resource of the app. */
+fun getString(resId: Int): String = App.context().getString(resId)
+
+/** A dimension resource of the app in whole pixels, as [android.content.res.Resources.getDimensionPixelSize]. */
+fun getDimensionPixelSize2(resId: Int): Int = App.context().resources.getDimensionPixelSize(resId)
