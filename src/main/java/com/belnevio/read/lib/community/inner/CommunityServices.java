@@ -1,0 +1,997 @@
+package com.belnevio.read.lib.community.inner;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.app.ActivityRecordManager;
+import com.belnevio.read.app.App;
+import com.belnevio.read.app.AppProperty;
+import com.belnevio.read.base.skin.SkinManager;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.report.PageRecorderUtils;
+import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.util.ReaderCommonColor;
+import com.belnevio.read.util.kotlin.UIKt;
+import com.bytedance.framwork.core.monitor.MonitorUtils;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Single;
+
+/**
+ * What the community module (comments, posts, danmaku, their editors) gets from the app that
+ * hosts it: the current activity and user, app info, preferences, toasts, the monitor, its
+ * colours, icons and switches. The community code reaches it through many accessors
+ * (getAppProvider(), getHost(), getInstance(), ...); they all lead to the one {@link Provider}.
+ */
+public final class CommunityServices {
+
+    private static final String TAG = "CommunityServices";
+
+    public static final CommunityServices INSTANCE = new CommunityServices();
+
+    /** Same as {@link #INSTANCE}. */
+    public static final CommunityServices Companion = INSTANCE;
+
+    private static final Provider PROVIDER = new Provider();
+
+    /** The provider, for Kotlin callers that read it as a property. */
+    public static final Provider appProvider = PROVIDER;
+
+    /** The provider, for Kotlin callers that read it as the host. */
+    public static final Provider host = PROVIDER;
+
+    private CommunityServices() {
+    }
+
+    public static Provider getAppProvider() {
+        return PROVIDER;
+    }
+
+    public static Provider appProvider() {
+        return PROVIDER;
+    }
+
+    public static Provider getHost() {
+        return PROVIDER;
+    }
+
+    public static Provider getInstance() {
+        return PROVIDER;
+    }
+
+    public static Provider instance() {
+        return PROVIDER;
+    }
+
+    public static Provider getDependency() {
+        return PROVIDER;
+    }
+
+    public static Provider getDepend() {
+        return PROVIDER;
+    }
+
+    public static Provider getConfig() {
+        return PROVIDER;
+    }
+
+    public static Provider getSettings() {
+        return PROVIDER;
+    }
+
+    public static Provider getImpl() {
+        return PROVIDER;
+    }
+
+    public static Provider getSdk() {
+        return PROVIDER;
+    }
+
+    public static Provider getApp() {
+        return PROVIDER;
+    }
+
+    public static Provider getServices() {
+        return PROVIDER;
+    }
+
+    public static Provider getServiceProvider() {
+        return PROVIDER;
+    }
+
+    public static Provider getSdkContext() {
+        return PROVIDER;
+    }
+
+    public static Provider getInner() {
+        return PROVIDER;
+    }
+
+    public static Provider getHostProvider() {
+        return PROVIDER;
+    }
+
+    public static Provider getContext() {
+        return PROVIDER;
+    }
+
+    public static Provider getConfigProvider() {
+        return PROVIDER;
+    }
+
+    private static boolean isNight() {
+        return SkinManager.isNightMode();
+    }
+
+    private static int theme() {
+        return isNight() ? ReaderCommonColor.THEME_BLACK : ReaderCommonColor.THEME_WHITE;
+    }
+
+    private static GradientDrawable shape(int color, int radiusDp, int sizeDp) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setCornerRadius(UIKt.getFloatDp(radiusDp));
+        drawable.setColor(color);
+        if (sizeDp > 0) {
+            drawable.setSize(UIKt.getDp(sizeDp), UIKt.getDp(sizeDp));
+        }
+        return drawable;
+    }
+
+    private static Activity topActivity() {
+        return ActivityRecordManager.inst().getCurrentActivity();
+    }
+
+    private static SharedPreferences preferences(Context context, String name) {
+        Context ctx = context != null ? context : App.context();
+        return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private static String userId() {
+        String id = NsCommonDepend.IMPL.acctManager().getUserId();
+        return id == null ? "" : id;
+    }
+
+    /** Everything the hosting app gives the community module; one instance. */
+    public static final class Provider {
+        public final Switches pelriMex = new Switches();
+        public final ActionIcons resourceProvider = new ActionIcons();
+        public final MessageFilter messageFilter = new MessageFilter();
+        public final Host host = new Host();
+        public final Ui loadingWidth = new Ui();
+        public final AppDepend appDepend = new AppDepend();
+        public final Dependency dependency = new Dependency();
+        public final Dependency dependencies = dependency;
+        public final Services services = new Services();
+        public final BridgeHolder bridgeHolder = new BridgeHolder();
+        public final Account accountManager = new Account();
+        public final PageRecorders profileRouter = new PageRecorders();
+        public final AppInfoHolder app = new AppInfoHolder();
+        public final Toasts delegate = new Toasts();
+        public final MonitorProvider monitorProvider = new MonitorProvider();
+        public final Config config = new Config();
+        public final QualitySettings settings = new QualitySettings();
+        public final Toasts toastSettings = new Toasts();
+        public final ActionDepend actionDepend = new ActionDepend();
+        public final AppConfig appConfig = new AppConfig();
+        public final Colors avatars = new Colors();
+        public final CommunityUi communityUi = new CommunityUi();
+        public final Drawables drawables = new Drawables();
+        public final FeatureConfig featureConfig = new FeatureConfig();
+        public final Fonts fontProvider = new Fonts();
+        public final Icons icons = new Icons();
+        public final LottieProvider lottieProvider = new LottieProvider();
+        public final Toasts sharePanelHostAdapter = new Toasts();
+        public final Style style = new Style();
+        public final UiConfig uiConfig = new UiConfig();
+        public final ActivityDepend uiDepend = new ActivityDepend();
+        public final AppProvider appProvider = new AppProvider();
+        public final Colors themeProvider = new Colors();
+
+        Provider() {
+        }
+
+        /** Same as the {@link #host} field. */
+        public Host getHost() {
+            return host;
+        }
+
+        public PlatformInfo getPlatformInfo() {
+            return new PlatformInfo();
+        }
+    }
+
+    /** Server switches of the community module; off without server settings. */
+    public static final class Switches {
+        Switches() {
+        }
+
+        /** Whether the comment action dialog lets a hook add an input row. */
+        public boolean isActionDialogHookEnabled() {
+            return false;
+        }
+    }
+
+    /** Icons of the mute and unmute comment actions. */
+    public static final class ActionIcons {
+        ActionIcons() {
+        }
+
+        public Drawable getMuteIcon() {
+            return shape(ReaderCommonColor.getGlobalText70Color(theme()), 4, 20);
+        }
+
+        public Drawable getUnmuteIcon() {
+            return shape(ReaderCommonColor.getHighlightColor(theme()), 4, 20);
+        }
+    }
+
+    /** The filter of report reasons and their icons. */
+    public static final class MessageFilter {
+        MessageFilter() {
+        }
+
+        /** The filter's settings; they live in the filter itself. */
+        public MessageFilter config() {
+            return this;
+        }
+
+        public MessageFilter getConfig() {
+            return this;
+        }
+
+        /** The icon of a report reason: a round dot, in the accent colour for type 0. */
+        public Drawable getIconDrawable(int itemType) {
+            int color = itemType == 0
+                    ? ReaderCommonColor.getHighlightColor(theme())
+                    : ReaderCommonColor.getGlobalText40Color(theme());
+            GradientDrawable drawable = shape(color, 0, 16);
+            drawable.setShape(GradientDrawable.OVAL);
+            return drawable;
+        }
+    }
+
+    /** The host app: its activities and what the comment feed may offer. */
+    public static final class Host {
+        public final HostConfig config = new HostConfig();
+
+        Host() {
+        }
+
+        /** Comments can be reported. */
+        public boolean isReportEnabled() {
+            return true;
+        }
+
+        /** Comments can be marked "not interested". */
+        public boolean isDislikeEnabled() {
+            return true;
+        }
+
+        public ActivityDepend getActivityProvider() {
+            return new ActivityDepend();
+        }
+
+        /**
+         * The host's emoticon service, or null: the app has none, so the GIF panel falls back
+         * to its own data source.
+         */
+        public Object getEmoticonService() {
+            return null;
+        }
+    }
+
+    public static final class HostConfig {
+        HostConfig() {
+        }
+
+        /** Debug logs of the community module are written in debug builds only. */
+        public boolean isDebugEnabled() {
+            return com.belnevio.read.base.util.AppUtils.isDebugBuild();
+        }
+    }
+
+    /** The app's current activity. */
+    public static final class ActivityDepend {
+        ActivityDepend() {
+        }
+
+        public Activity getTopActivity() {
+            return topActivity();
+        }
+
+        public Activity getCurrentActivity() {
+            return topActivity();
+        }
+    }
+
+    /** Dialogs of the comment module are shown by the caller's own builder; nothing to hold. */
+    public static final class Ui {
+        Ui() {
+        }
+
+        public Ui ignored() {
+            return this;
+        }
+    }
+
+    /** The app's toast settings; callers show their toasts through ToastUtils. */
+    public static final class Toasts {
+        Toasts() {
+        }
+
+        public Toasts getToastConfig() {
+            return this;
+        }
+
+        public Toasts getToastDepend() {
+            return this;
+        }
+    }
+
+    /** The app as the community's pages ask it. */
+    public static final class AppDepend {
+        AppDepend() {
+        }
+
+        public Config getConfig() {
+            return PROVIDER.config;
+        }
+
+        public Prefs getSharedPreferencesProvider() {
+            return new Prefs();
+        }
+
+        public PageRecorders getPageRecorderHelper() {
+            return new PageRecorders();
+        }
+
+        /** The host's collection (favourites) service, or null: the app doesn't lend one. */
+        public Object getCollectService() {
+            return null;
+        }
+
+        public Toasts getToastHelper() {
+            return PROVIDER.delegate;
+        }
+
+        public Toasts getToastDepend() {
+            return PROVIDER.delegate;
+        }
+
+        public ActivityDepend getActivityDepend() {
+            return PROVIDER.uiDepend;
+        }
+
+        public Activity getTopActivity() {
+            return topActivity();
+        }
+
+        public Activity getCurrentActivity() {
+            return topActivity();
+        }
+
+        public AppInfo getAppInfo() {
+            return new AppInfo();
+        }
+
+        /** The shark (anti-fraud) parameters that the app adds to requests. */
+        public Map<String, String> getSharkParam(Object ignored) {
+            Map<String, String> params = NsCommonDepend.IMPL.getRequestSharkParam();
+            return params == null ? new HashMap<>() : params;
+        }
+    }
+
+    /** Private preferences of the app. */
+    public static final class Prefs {
+        Prefs() {
+        }
+
+        public SharedPreferences getPrivatePreferences(Context context, String name) {
+            return preferences(context, name);
+        }
+    }
+
+    /** The page recorder of the page that a view sits in. */
+    public static final class PageRecorders {
+        PageRecorders() {
+        }
+
+        public PageRecorders pageRecorderHelper() {
+            return this;
+        }
+
+        /** The recorder of the view's page, with the parent page's params when {@code withParent}. */
+        public PageRecorder wrapParentPageInfo(Context context, boolean withParent) {
+            return PageRecorderUtils.getParentPage(context, withParent);
+        }
+    }
+
+    /** The app's identity as the servers know it. */
+    public static final class AppInfo {
+        /** The app id (aid). */
+        public final long appId = AppProperty.getAppId();
+        /** Same as {@link #appId}, as text. */
+        public final String localId = String.valueOf(AppProperty.getAppId());
+
+        AppInfo() {
+        }
+
+        public Application getApplication() {
+            return App.context();
+        }
+    }
+
+    public static final class AppInfoHolder {
+        AppInfoHolder() {
+        }
+
+        public AppInfo getAppInfo() {
+            return new AppInfo();
+        }
+
+        public AppInfo appInfo() {
+            return new AppInfo();
+        }
+
+        public AppInfo currentAppInfo() {
+            return new AppInfo();
+        }
+    }
+
+    public static final class PlatformInfo {
+        PlatformInfo() {
+        }
+
+        public AppInfoHolder getAppConfig() {
+            return PROVIDER.app;
+        }
+    }
+
+    /** Services of the app that the community module calls. */
+    public static final class Dependency {
+        private final LogConfig logConfig = new LogConfig();
+        private final FpsReporter fpsReporter = new FpsReporter();
+
+        Dependency() {
+        }
+
+        public AppDepend getAppDepend() {
+            return PROVIDER.appDepend;
+        }
+
+        public ActivityDepend getUiDepend() {
+            return PROVIDER.uiDepend;
+        }
+
+        public ActivityDepend getUiDependency() {
+            return PROVIDER.uiDepend;
+        }
+
+        public AppProvider getAppProvider() {
+            return PROVIDER.appProvider;
+        }
+
+        public Toasts getToastProvider() {
+            return PROVIDER.delegate;
+        }
+
+        public ConfigService getConfigService() {
+            return new ConfigService();
+        }
+
+        public LogConfig config() {
+            return logConfig;
+        }
+
+        public FpsReporter reporter() {
+            return fpsReporter;
+        }
+
+        public CommunityDepend communityDepend() {
+            return new CommunityDepend();
+        }
+
+        /** The gif emoticon depend; the app's own data source serves it. */
+        public Dependency getDepend() {
+            return this;
+        }
+
+        public AppService getAppService() {
+            return new AppService();
+        }
+    }
+
+    public static final class AppService {
+        AppService() {
+        }
+
+        /** Web pages of the community are not preloaded. */
+        public boolean isPreloadEnabled() {
+            return false;
+        }
+    }
+
+    public static final class LogConfig {
+        LogConfig() {
+        }
+
+        public boolean isLogEnabled() {
+            return com.belnevio.read.base.util.AppUtils.isDebugBuild();
+        }
+    }
+
+    /** Frame rates of the community's lists, to the report path. */
+    public static final class FpsReporter {
+        FpsReporter() {
+        }
+
+        public void reportFps(double fps, String tag) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("fps", fps);
+            params.put("scene", tag);
+            ReportManager.onReport("community_fps", params);
+        }
+    }
+
+    public static final class ConfigService {
+        ConfigService() {
+        }
+
+        public LordeRexConfig getLordeRexConfig() {
+            return new LordeRexConfig();
+        }
+    }
+
+    /** The short-series player's config as the comment module reads it. */
+    public static final class LordeRexConfig {
+        /** Whether the next episode's comments are preloaded; off by default. */
+        public final boolean enablePreload = false;
+
+        LordeRexConfig() {
+        }
+    }
+
+    public static final class CommunityDepend {
+        CommunityDepend() {
+        }
+
+        public ContentCommentConfig getContentCommentConfig() {
+            return new ContentCommentConfig();
+        }
+    }
+
+    public static final class ContentCommentConfig {
+        /** Whether content comments carry a score; off by default. */
+        public final boolean isSupportScore = false;
+
+        ContentCommentConfig() {
+        }
+    }
+
+    public static final class Services {
+        Services() {
+        }
+
+        public Toasts toastService() {
+            return PROVIDER.delegate;
+        }
+
+        public AppInfoHolder appService() {
+            return PROVIDER.app;
+        }
+    }
+
+    /** Login and the community's own config. */
+    public static final class BridgeHolder {
+        BridgeHolder() {
+        }
+
+        public LoginBridge getBridge() {
+            return new LoginBridge();
+        }
+
+        public BridgeConfig getConfig() {
+            return new BridgeConfig();
+        }
+
+        public BridgeConfig getConfigProvider() {
+            return new BridgeConfig();
+        }
+    }
+
+    /** Sign-in for the community's actions (like, reply, ...). */
+    public static final class LoginBridge {
+        LoginBridge() {
+        }
+
+        /**
+         * Whether the user is signed in; this app has no sign-in page to open, so a user who is
+         * signed out stays signed out and the answer is false.
+         */
+        public Single<Boolean> requestLogin(Context context, PageRecorder recorder, String scene) {
+            boolean loggedIn = NsCommonDepend.IMPL.acctManager().islogin();
+            if (!loggedIn) {
+                Log.i(TAG, "login requested by " + scene + ", user is signed out");
+            }
+            return Single.just(loggedIn);
+        }
+    }
+
+    public static final class BridgeConfig {
+        /** The signed-in user's id; empty when signed out. */
+        public final String userId = userId();
+        /** The user's secure id, which this app doesn't have apart from the id. */
+        public final String secUserId = userId();
+        /** The config is ready once the app has a user id. */
+        public final boolean isReady = !userId().isEmpty();
+
+        BridgeConfig() {
+        }
+
+        public Application getApplication() {
+            return App.context();
+        }
+
+        public AnimationSettings getSettings() {
+            return new AnimationSettings();
+        }
+
+        public BridgeConfig getConfig() {
+            return this;
+        }
+    }
+
+    public static final class AnimationSettings {
+        /** Animations run unless the system turned them off. */
+        public final boolean animationEnabled = android.animation.ValueAnimator.areAnimatorsEnabled();
+
+        AnimationSettings() {
+        }
+    }
+
+    public static final class Account {
+        Account() {
+        }
+
+        public Account getAccount() {
+            return this;
+        }
+
+        public User getCurrentUser() {
+            return new User();
+        }
+    }
+
+    public static final class User {
+        public final String userId = userId();
+
+        User() {
+        }
+    }
+
+    /** Events and errors to the monitor. */
+    public static final class MonitorProvider {
+        MonitorProvider() {
+        }
+
+        public MonitorProvider getMonitor() {
+            return this;
+        }
+
+        public void monitorEvent(String event, JSONObject category, JSONObject metric, JSONObject extra) {
+            MonitorUtils.monitorEvent(event, category, metric, extra);
+        }
+    }
+
+    /** Switches and limits of the community module. */
+    public static final class Config {
+        Config() {
+        }
+
+        /** Comment spans (links, topics) are drawn. */
+        public boolean isEnabled() {
+            return true;
+        }
+
+        /** Lists of the profile page scroll. */
+        public boolean isScrollEnabled() {
+            return true;
+        }
+
+        /** How many paragraph comments the "more" item shows at most. */
+        public int getValueM0() {
+            return 3;
+        }
+
+        public Config getSettings() {
+            return this;
+        }
+
+        public AppProvider getAppProvider() {
+            return PROVIDER.appProvider;
+        }
+    }
+
+    public static final class QualitySettings {
+        QualitySettings() {
+        }
+
+        public QualityConfig getReadingSocialQualityConfigV513() {
+            return new QualityConfig();
+        }
+    }
+
+    public static final class QualityConfig {
+        /** A keyboard taller than this share of the screen is taken for a wrong measurement. */
+        public final float maxKeyboardHeightRatioToScreen = 0.6f;
+
+        QualityConfig() {
+        }
+    }
+
+    public static final class ActionDepend {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        ActionDepend() {
+        }
+
+        /** The main-thread handler that comment actions run on. */
+        public Handler getHandler() {
+            return handler;
+        }
+    }
+
+    public static final class AppConfig {
+        AppConfig() {
+        }
+
+        /** The schema of the community convention page; none is configured, so it is empty. */
+        public String getConventionSchema() {
+            return "";
+        }
+    }
+
+    /** Colours of the community bar and avatars. */
+    public static final class Colors {
+        public final int containerColor = ReaderCommonColor.getGlobalCardColor(theme());
+        public final int buttonColor = ReaderCommonColor.getGlobalText06Color(theme());
+
+        Colors() {
+        }
+
+        /** The placeholder colour behind an avatar. */
+        public int getAvatar() {
+            return ReaderCommonColor.getGlobalText10Color(theme());
+        }
+    }
+
+    public static final class CommunityUi {
+        CommunityUi() {
+        }
+
+        public Drawable getDismissIcon() {
+            return shape(ReaderCommonColor.getGlobalText40Color(theme()), 8, 16);
+        }
+
+        public Drawable getPublishBackground() {
+            return shape(ReaderCommonColor.getHighlightColor(theme()), 16, 0);
+        }
+    }
+
+    /** Bubbles and buttons of the comment entrances, drawn as rounded shapes. */
+    public static final class Drawables {
+        Drawables() {
+        }
+
+        private static Drawable bubble(int color) {
+            return shape(color, 10, 0);
+        }
+
+        public Drawable getCommonDrawable() {
+            return bubble(ReaderCommonColor.getGlobalCardColor(theme()));
+        }
+
+        public Drawable getSharedDrawable() {
+            return bubble(ReaderCommonColor.getGlobalText06Color(theme()));
+        }
+
+        public Drawable getEmojiDrawable() {
+            return shape(ReaderCommonColor.getGlobalText40Color(theme()), 12, 24);
+        }
+
+        public Drawable getAtDrawable() {
+            return shape(ReaderCommonColor.getGlobalText40Color(theme()), 12, 24);
+        }
+
+        public Drawable getVoiceDrawable() {
+            return shape(ReaderCommonColor.getGlobalText40Color(theme()), 12, 24);
+        }
+
+        public Drawable getPrimaryBubble() {
+            return bubble(ReaderCommonColor.getHighlightColor(theme()));
+        }
+
+        public Drawable getPrimaryWithoutIconBubble() {
+            return bubble(ReaderCommonColor.getHighlightColor(theme()));
+        }
+
+        public Drawable getPrimaryBlueTeamBubble() {
+            return bubble(isNight() ? 0xFF2B4A73 : 0xFF3D7BF7);
+        }
+
+        public Drawable getSecondaryBubble() {
+            return bubble(ReaderCommonColor.getGlobalText10Color(theme()));
+        }
+
+        public Drawable getSecondaryWithoutIconBubble() {
+            return bubble(ReaderCommonColor.getGlobalText10Color(theme()));
+        }
+
+        public Drawable getSecondaryBlueTeamBubble() {
+            return bubble(isNight() ? 0x662B4A73 : 0x333D7BF7);
+        }
+
+        public Drawable getDefaultBubble() {
+            return bubble(ReaderCommonColor.getGlobalText06Color(theme()));
+        }
+
+        public Drawable getDefaultWithoutIconBubble() {
+            return bubble(ReaderCommonColor.getGlobalText06Color(theme()));
+        }
+
+        public Drawable getDefaultBlueTeamBubble() {
+            return bubble(isNight() ? 0x332B4A73 : 0x1A3D7BF7);
+        }
+    }
+
+    public static final class FeatureConfig {
+        FeatureConfig() {
+        }
+
+        /** The detail dialog offers the "go to the book" entry. */
+        public boolean enableEntryItem() {
+            return true;
+        }
+
+        /** The detail dialog offers sharing. */
+        public boolean enableShare() {
+            return true;
+        }
+    }
+
+    public static final class Fonts {
+        Fonts() {
+        }
+
+        /**
+         * The typeface of the font of that name, when the app has it among its assets
+         * (fonts/NAME.ttf); otherwise the default typeface.
+         */
+        public Typeface getTypeface(String name) {
+            try {
+                return Typeface.createFromAsset(App.context().getAssets(), "fonts/" + name + ".ttf");
+            } catch (RuntimeException e) {
+                Log.w(TAG, "font " + name + " is not in the assets");
+                return Typeface.DEFAULT;
+            }
+        }
+    }
+
+    public static final class Icons {
+        Icons() {
+        }
+
+        public Drawable getIcon() {
+            return shape(ReaderCommonColor.getHighlightColor(theme()), 4, 16);
+        }
+
+        public Drawable getArrow() {
+            return shape(ReaderCommonColor.getGlobalText40Color(theme()), 2, 12);
+        }
+
+        public Drawable getCover() {
+            return shape(ReaderCommonColor.getGlobalCardColor(theme()), 4, 0);
+        }
+    }
+
+    public static final class LottieProvider {
+        LottieProvider() {
+        }
+
+        /** The URL of the like animation; none, so the overlay draws nothing. */
+        public String getLottieUrl() {
+            return null;
+        }
+    }
+
+    public static final class Style {
+        Style() {
+        }
+
+        /** Corner radius of the feedback dialog's buttons, in px. */
+        public float radius() {
+            return UIKt.getFloatDp(8);
+        }
+    }
+
+    public static final class UiConfig {
+        UiConfig() {
+        }
+
+        /** Size of a score badge, in px. */
+        public float getBadgeSize() {
+            return UIKt.getFloatDp(16);
+        }
+
+        /** Text size of a comment, in sp. */
+        public int getTextSize() {
+            return 16;
+        }
+    }
+
+    /** The app as the danmaku and toast views ask it. */
+    public static final class AppProvider {
+        AppProvider() {
+        }
+
+        public KmpConfig getConfig() {
+            return new KmpConfig();
+        }
+
+        public ActivityDepend getActivityService() {
+            return PROVIDER.uiDepend;
+        }
+
+        public ActivityDepend getUiService() {
+            return PROVIDER.uiDepend;
+        }
+
+        public MonitorProvider monitor() {
+            return PROVIDER.monitorProvider;
+        }
+
+        public SharedPreferences getPrivatePreferences(Context context, String name) {
+            return preferences(context, name);
+        }
+
+        public User getUserInfo() {
+            return new User();
+        }
+
+        public AccountMgr accountMgr() {
+            return new AccountMgr();
+        }
+    }
+
+    public static final class KmpConfig {
+        KmpConfig() {
+        }
+
+        /** Danmaku popups label content from the shared (KMP) module; off. */
+        public boolean enableKmpLabel() {
+            return false;
+        }
+    }
+
+    public static final class AccountMgr {
+        /** The app id (aid). */
+        public final long appID = AppProperty.getAppId();
+
+        AccountMgr() {
+        }
+    }
+}
