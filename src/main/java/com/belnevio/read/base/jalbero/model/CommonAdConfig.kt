@@ -1,0 +1,17 @@
+package com.belnevio.read.base.jalbero.model
+
+import com.google.gson.annotations.SerializedName
+
+/** The common ad setting, as NsAdApi hands it out. */
+class CommonAdConfig {
+
+    /** The comic ads' part; null when the setting has none. */
+    @SerializedName("braro_za_config")
+    @JvmField
+    var braroZaConfig: BraroZaConfig? = null
+
+    /** Whether an ad's landing page follows the reader's brightness. */
+    @SerializedName("enable_landing_page_brightness_fit")
+    @JvmField
+    var enableLandingPageBrightnessFit: Boolean = false
+}
