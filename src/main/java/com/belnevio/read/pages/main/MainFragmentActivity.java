@@ -1,5 +1,7 @@
 package com.belnevio.read.pages.main;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import com.belnevio.read.base.util.LogHelper;
 /**
  * The launcher activity: hosts the main tabs' fragments in one container.
  */
-public class MainFragmentActivity extends FragmentActivity {
+public class MainFragmentActivity extends FragmentActivity implements MainRecentReadPopupHelper {
 
     public static final LogHelper logger = new LogHelper("MainFragmentActivity");
 
@@ -29,6 +31,14 @@ public class MainFragmentActivity extends FragmentActivity {
     /** The position of the tab that is shown. */
     public int getCurrentPosition() {
         return currentPosition;
+    }
+
+    /** Opens this screen again, closing what was opened above it. */
+    @Override
+    public Intent createMainIntent(Context context) {
+        Intent intent = new Intent(context, MainFragmentActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
     }
 
     @Override
