@@ -1,0 +1,43 @@
+// Stand-in for the hybrid SDK's base service interface (not served by any registry), looked up
+// through ServiceManager; declares the members that the tree's callers use.
+package com.zennorel.fqhybrid.service;
+
+import android.content.Context;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/**
+ * What the hybrid bridge's base methods (toast, alert, images, video) need from the host. The app's
+ * registry (service.registry2.ServiceFactory) binds it to NsFqBaseHybridImpl. showAlter,
+ * selectImage, previewImages, selectVideo and uploadImage wait for their bridgemodel params types.
+ * Callers reach the one instance as ServiceHolder.instance, Holder.instance or Companion.instance.
+ */
+public interface IFqBaseService extends IService {
+
+    ServiceHolder Companion = ServiceHolder.INSTANCE;
+
+    /** The application context. */
+    Context getAppContext();
+
+    /** Whether the app shows its dark skin now. */
+    boolean isDarkSkin();
+
+    /** Holds the registered service, looked up once when first read; null when none is registered. */
+    final class ServiceHolder {
+        public static final IFqBaseService instance = ServiceManager.getService(IFqBaseService.class);
+
+        static final ServiceHolder INSTANCE = new ServiceHolder();
+
+        private ServiceHolder() {
+        }
+    }
+
+    /** The same instance under the name some callers use. */
+    final class Holder {
+        public static final IFqBaseService instance = ServiceHolder.instance;
+
+        private Holder() {
+        }
+    }
+}
