@@ -1,0 +1,148 @@
+package com.bytedance.ug.sdk.cyber.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.belnevio.read.app.App;
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.ug.sdk.kmp.cyber.api.service.CacheType;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Frequency records of the cyber resources: for each resource key, the times (ms) it was shown,
+ * newest first, as a JSON array in SharedPreferences, one file per CacheType. The registry and
+ * INativeCacheService__ServiceProxy hand it out for INativeCacheService; the members of that
+ * interface that take a ResourceBean wait for ResourceBean and ResourceFreqService, so this class
+ * holds the key-based ones.
+ */
+public final class CacheServiceImpl implements IService {
+
+    static final String NATIVE_SP = "cyber_native_freq_sp";
+    static final String SHARED_SP = "cyber_shared_freq_sp";
+
+    private static final Object LOCK = new Object();
+
+    private static SharedPreferences prefs(CacheType cacheType) {
+        Context context = App.context();
+        if (context == null) {
+            return null;
+        }
+        String name = cacheType == CacheType.SharedSp ? SHARED_SP : NATIVE_SP;
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The recorded show times of the key, newest first; empty when none or unreadable. */
+    static List<Long> shownTimes(SharedPreferences sp, String key) {
+        List<Long> times = new ArrayList<>();
+        if (sp == null || key == null || key.isEmpty()) {
+            return times;
+        }
+        String stored = sp.getString(key, "");
+        if (stored == null || stored.isEmpty()) {
+            return times;
+        }
+        try {
+            JSONArray array = new JSONArray(stored);
+            for (int i = 0; i < array.length(); i++) {
+                times.add(array.getLong(i));
+            }
+        } catch (JSONException e) {
+            times.clear();
+        }
+        return times;
+    }
+
+    static boolean isSameDay(long timeMs, long nowMs) {
+        Calendar a = Calendar.getInstance();
+        a.setTimeInMillis(timeMs);
+        Calendar b = Calendar.getInstance();
+        b.setTimeInMillis(nowMs);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+
+    private static boolean shownToday(List<Long> times) {
+        long now = System.currentTimeMillis();
+        for (Long time : times) {
+            if (isSameDay(time, now)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Forgets every show of the key, in both stores. */
+    public void clearZendaRelSp(String key) {
+        if (key == null || key.isEmpty()) {
+            return;
+        }
+        synchronized (LOCK) {
+            for (CacheType type : CacheType.values()) {
+                SharedPreferences sp = prefs(type);
+                if (sp != null) {
+                    sp.edit().remove(key).apply();
+                }
+            }
+        }
+    }
+
+    /** Whether the key was shown today, in either store. */
+    public boolean isResourceShowInDailyTime(String resourceKey) {
+        return isResourceShowInDailyTime(resourceKey, CacheType.NativeOnlySp)
+                || isResourceShowInDailyTime(resourceKey, CacheType.SharedSp);
+    }
+
+    /** Whether the key was shown today, in the given store. */
+    public boolean isResourceShowInDailyTime(String resourceKey, CacheType cacheType) {
+        synchronized (LOCK) {
+            return shownToday(shownTimes(prefs(cacheType), resourceKey));
+        }
+    }
+
+    public boolean isResourceShowInDailyTimeWithType(String resourceKey, CacheType cacheType) {
+        return isResourceShowInDailyTime(resourceKey, cacheType);
+    }
+
+    /** Whether the key was ever shown, in either store. */
+    public boolean isResourceShowInLifeTime(String resourceKey) {
+        return isResourceShowInLifeTime(resourceKey, CacheType.NativeOnlySp)
+                || isResourceShowInLifeTime(resourceKey, CacheType.SharedSp);
+    }
+
+    /** Whether the key was ever shown, in the given store. */
+    public boolean isResourceShowInLifeTime(String resourceKey, CacheType cacheType) {
+        synchronized (LOCK) {
+            return !shownTimes(prefs(cacheType), resourceKey).isEmpty();
+        }
+    }
+
+    public boolean isResourceShowInLifeTimeWithType(String resourceKey, CacheType cacheType) {
+        return isResourceShowInLifeTime(resourceKey, cacheType);
+    }
+
+    /** Records one show of the key now, in the app's own store. */
+    public void updateFreqSpByResourceKey(String resourceKey) {
+        if (resourceKey == null || resourceKey.isEmpty()) {
+            return;
+        }
+        synchronized (LOCK) {
+            SharedPreferences sp = prefs(CacheType.NativeOnlySp);
+            if (sp == null) {
+                return;
+            }
+            List<Long> times = shownTimes(sp, resourceKey);
+            times.add(0, System.currentTimeMillis());
+            JSONArray array = new JSONArray();
+            for (Long time : times) {
+                array.put(time.longValue());
+            }
+            sp.edit().putString(resourceKey, array.toString()).apply();
+        }
+    }
+}
