@@ -1,0 +1,10 @@
+package com.belnevio.read.component.biz.api;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** What the short-series (lorderex) ad module needs from the app. */
+public interface NsLordeRexAdDepend extends IService {
+
+    NsLordeRexAdDepend IMPL = ServiceManager.getService(NsLordeRexAdDepend.class);
+}

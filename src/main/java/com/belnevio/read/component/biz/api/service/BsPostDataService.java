@@ -1,0 +1,10 @@
+package com.belnevio.read.component.biz.api.service;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The posts kept on the bookshelf (collected posts). */
+public interface BsPostDataService extends IService {
+
+    BsPostDataService IMPL = ServiceManager.getService(BsPostDataService.class);
+}
