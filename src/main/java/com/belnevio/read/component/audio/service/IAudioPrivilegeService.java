@@ -1,0 +1,8 @@
+package com.belnevio.read.component.audio.service;
+
+/** The listening privileges (free listening time) of the audio module. */
+public interface IAudioPrivilegeService {
+
+    /** The id of the natural-voice TTS privilege. */
+    long getTtsNaturePrivilegeId();
+}

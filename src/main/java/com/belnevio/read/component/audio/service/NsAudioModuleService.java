@@ -1,0 +1,13 @@
+package com.belnevio.read.component.audio.service;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The audio module's services. */
+public interface NsAudioModuleService extends IService {
+
+    NsAudioModuleService IMPL = ServiceManager.getService(NsAudioModuleService.class);
+
+    /** The listening privileges. */
+    IAudioPrivilegeService audioPrivilegeService();
+}

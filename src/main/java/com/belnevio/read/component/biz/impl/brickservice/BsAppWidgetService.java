@@ -1,0 +1,10 @@
+package com.belnevio.read.component.biz.impl.brickservice;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The app widgets (book entry widget) that each app flavour offers. */
+public interface BsAppWidgetService extends IService {
+
+    BsAppWidgetService IMPL = ServiceManager.getService(BsAppWidgetService.class);
+}

@@ -1,0 +1,10 @@
+package com.belnevio.read.component.biz.impl.brickservice;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The style of the big book covers of the staggered (two-column) feed. */
+public interface BsStaggeredBookBigCoverStyleService extends IService {
+
+    BsStaggeredBookBigCoverStyleService IMPL = ServiceManager.getService(BsStaggeredBookBigCoverStyleService.class);
+}

@@ -1,0 +1,10 @@
+package com.belnevio.read.component.shortvideo.api;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The non-standard ads (cards, pendants) of the short-series player. */
+public interface SeriesNonstandardAdApi extends IService {
+
+    SeriesNonstandardAdApi IMPL = ServiceManager.getService(SeriesNonstandardAdApi.class);
+}

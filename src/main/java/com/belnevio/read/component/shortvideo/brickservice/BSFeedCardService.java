@@ -1,0 +1,29 @@
+package com.belnevio.read.component.shortvideo.brickservice;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The extra cards (surveys, games, rank list) of the video feed and the player. */
+public interface BSFeedCardService extends IService {
+
+    /** The registered service, null when none is registered. */
+    BSFeedCardService instance = ServiceManager.getService(BSFeedCardService.class);
+
+
+    /** The rank list of the feed tab; null for none. */
+    VideoTabRankListComponent getVideoTabRankListComponent();
+
+    final class BSFeedCardServiceHolder {
+        public static final BSFeedCardService service = instance;
+
+        private BSFeedCardServiceHolder() {
+        }
+    }
+
+    final class Provider {
+        public static final BSFeedCardService instance = BSFeedCardService.instance;
+
+        private Provider() {
+        }
+    }
+}

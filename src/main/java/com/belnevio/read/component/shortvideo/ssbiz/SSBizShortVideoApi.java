@@ -1,0 +1,31 @@
+package com.belnevio.read.component.shortvideo.ssbiz;
+
+import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+/** The short-video business (ssbiz) service. Every accessor hands out the one registered instance. */
+public interface SSBizShortVideoApi extends IService {
+
+    SSBizShortVideoApi IMPL = ServiceManager.getService(SSBizShortVideoApi.class);
+
+    SSBizShortVideoApi instance = IMPL;
+
+    SSBizShortVideoApi service = IMPL;
+
+    static SSBizShortVideoApi getInstance() {
+        return IMPL;
+    }
+
+    static SSBizShortVideoApi instance() {
+        return IMPL;
+    }
+
+    final class Companion {
+        private Companion() {
+        }
+
+        public static SSBizShortVideoApi getInstance() {
+            return IMPL;
+        }
+    }
+}
