@@ -1,0 +1,43 @@
+package com.belnevio.read.component.shortvideo.impl.profile;
+
+import android.os.Bundle;
+import com.belnevio.read.feed.tallara.FeedScene;
+import com.belnevio.read.saas.ugc.model.ProfileTab;
+
+/**
+ * What a list of a profile page (a guest's or the user's own) is built from: whose profile and
+ * which tab it shows, in which feed scene, and the arguments the page was opened with.
+ */
+public class ProfileAdapterModel {
+
+    /** Whose profile and which tab the list shows. */
+    public final SceneConfig config;
+
+    /** The same settings, read by the tab data loads' reports. */
+    public final SceneConfig tabParams;
+
+    /** The arguments the page was opened with, or null. */
+    public final Bundle bundle;
+
+    public ProfileAdapterModel(SceneConfig config, Bundle bundle) {
+        this.config = config;
+        this.tabParams = config;
+        this.bundle = bundle;
+    }
+
+    /** Whose profile and which tab a list shows. */
+    public static class SceneConfig {
+
+        /** The id of the user whose profile it is, or null. */
+        public String targetUserId;
+
+        /** The tab the list belongs to. */
+        public ProfileTab profileTab;
+
+        /** Whether the list shows the posts of a UGC project rather than a profile tab. */
+        public boolean isUgcProject;
+
+        /** The feed scene the list's items report under. */
+        public FeedScene feedScene;
+    }
+}
