@@ -1,6 +1,6 @@
 package mitetra.ui
 
-import com.belnevio.read.widget.tag.SecondaryInfo
+import com.belnevio.read.rpc.model.SecondaryInfo
 
 /**
  * hasTriggeredShow is copied from the item when bound; type picks cover, tag and click handling.

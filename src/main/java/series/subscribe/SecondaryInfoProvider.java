@@ -1,7 +1,7 @@
 package series.subscribe;
 
 import com.belnevio.read.util.kotlin.ResourcesKt;
-import com.belnevio.read.widget.tag.SecondaryInfo;
+import com.belnevio.read.rpc.model.SecondaryInfo;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package talvetix.ugc;
 import android.view.View;
 
 import com.belnevio.read.social.pagehelper.base.ICommunityView;
-import com.belnevio.read.widget.tag.SecondaryInfo;
+import com.belnevio.read.rpc.model.SecondaryInfo;
 
 import java.util.List;
 
