@@ -11,8 +11,8 @@ public interface IGarleRenManager extends IService {
     /** The game's SDK reported a new status. */
     void onGarleRenSdkStatusChanged(String gameId, int sdkStatus);
 
-    /** The game's client failed for reason; sdkStatus is the SDK's last status. */
-    void onGarleRenClientError(String gameId, String reason, int sdkStatus);
+    /** The game's client failed for reason; sdkStatus is the SDK's last status, null when none came yet. */
+    void onGarleRenClientError(String gameId, String reason, Integer sdkStatus);
 
     /** The game's SDK started its pre-boot. */
     void onGarleRenSdkPreBootStarted(String gameId);
