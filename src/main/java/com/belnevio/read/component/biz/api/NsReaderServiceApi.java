@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderThemeService;
@@ -16,4 +17,7 @@ public interface NsReaderServiceApi extends IService {
     IReaderLocalBookService readerLocalBookService();
 
     IReaderThemeService readerThemeService();
+
+    /** The reader's book download. */
+    IReaderDownloadService readerDownloadService();
 }

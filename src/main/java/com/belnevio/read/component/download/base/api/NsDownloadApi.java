@@ -12,4 +12,7 @@ public interface NsDownloadApi extends IService {
 
     /** The bytes the downloaded books, audio and videos take on disk. */
     Observable<Long> getDownloadedStorageSize();
+
+    /** The download tasks. */
+    IDownloadTaskApi downloadTaskApi();
 }
