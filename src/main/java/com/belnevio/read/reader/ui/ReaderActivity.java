@@ -1,0 +1,203 @@
+package com.belnevio.read.reader.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
+import com.belnevio.read.reader.utils.ReaderBundleBuilder;
+import com.belnevio.reader.lib.ReaderClient;
+
+/**
+ * The reading screen. It is opened by class name (ReaderBundleBuilder.openReader,
+ * ActivityKinds.READER) with the book in the extras: the book id, the chapter to open, the book's
+ * name and type, and for a local book the path of its file. Until the reader's engine has given it
+ * a client (setReaderClient), the screen shows the book's name and isReaderReady() is false.
+ */
+public class ReaderActivity extends NsReaderActivity {
+
+    private static final String TAG = "ReaderActivity";
+
+    /** The extra with the path of a local book's file; absent for online books. */
+    public static final String KEY_FILE_PATH = "file_path";
+
+    /** The extra with how the reader is opened (see getReaderType). */
+    public static final String KEY_READER_TYPE = "reader_type";
+
+    /** getBookType() of a book that the user uploaded. */
+    public static final String BOOK_TYPE_UPLOAD = "upload";
+
+    /** The reader type of the read-only feed reader. */
+    public static final int READER_TYPE_READ_ONLY_FEED = 3;
+
+    /** The client of the open book; null until the reader engine has opened the book. */
+    public ReaderClient readerClient;
+
+    private String bookId;
+    private String chapterId;
+    private String bookName;
+    private String bookType;
+    private String filePath;
+    private int readerType;
+    private boolean showBookCover;
+    private long openTime;
+    private int topInset;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        openTime = System.currentTimeMillis();
+        readExtras(getIntent());
+        if (savedInstanceState != null) {
+            String savedChapter = savedInstanceState.getString(ReaderBundleBuilder.KEY_CHAPTER_ID);
+            if (!TextUtils.isEmpty(savedChapter)) {
+                chapterId = savedChapter;
+            }
+        }
+        if (TextUtils.isEmpty(bookId)) {
+            Log.e(TAG, "opened without a book id, closing");
+            finish();
+            return;
+        }
+        setContentView(createContentView());
+        Log.i(TAG, "open book " + bookId + ", chapter " + chapterId + ", type " + bookType
+                + (isLocalBook() ? ", local file " + filePath : ""));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        String previousBook = bookId;
+        readExtras(intent);
+        if (!TextUtils.equals(previousBook, bookId)) {
+            // Another book: the client of the previous one no longer applies.
+            readerClient = null;
+            openTime = System.currentTimeMillis();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(ReaderBundleBuilder.KEY_CHAPTER_ID, getCurrentChapterId());
+    }
+
+    private void readExtras(Intent intent) {
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        if (extras == null) {
+            extras = Bundle.EMPTY;
+        }
+        bookId = extras.getString(ReaderBundleBuilder.KEY_BOOK_ID);
+        chapterId = extras.getString(ReaderBundleBuilder.KEY_CHAPTER_ID);
+        bookName = extras.getString(ReaderBundleBuilder.KEY_BOOK_NAME);
+        bookType = extras.getString(ReaderBundleBuilder.KEY_BOOK_TYPE);
+        filePath = extras.getString(KEY_FILE_PATH);
+        readerType = extras.getInt(KEY_READER_TYPE, 0);
+        showBookCover = extras.getBoolean(ReaderBundleBuilder.KEY_SHOW_BOOK_COVER, false);
+    }
+
+    private ViewGroup createContentView() {
+        FrameLayout root = new FrameLayout(this);
+        TextView title = new TextView(this);
+        title.setGravity(Gravity.CENTER);
+        title.setText(TextUtils.isEmpty(bookName) ? bookId : bookName);
+        root.addView(title, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            topInset = bars.top;
+            return insets;
+        });
+        return root;
+    }
+
+    /** Called by the reader engine once it has opened the book. */
+    public void setReaderClient(ReaderClient client) {
+        this.readerClient = client;
+    }
+
+    public ReaderClient getReaderClient() {
+        return readerClient;
+    }
+
+    /** Whether the reader engine has opened the book, so its pages and config can be used. */
+    public boolean isReaderReady() {
+        return readerClient != null && !isFinishing();
+    }
+
+    /** A book read from a file on the device rather than from the server. */
+    public boolean isLocalBook() {
+        return !TextUtils.isEmpty(filePath);
+    }
+
+    /** A book that the user uploaded (its type is "upload"). */
+    public boolean isUploadBook() {
+        return BOOK_TYPE_UPLOAD.equals(bookType);
+    }
+
+    /** The name of the book, as the opener passed it; may be null. */
+    public String getBookName() {
+        return bookName;
+    }
+
+    @Override
+    public String getBookId() {
+        return bookId;
+    }
+
+    /** The chapter on screen: the one that the opener asked for until the engine reports another. */
+    @Override
+    public String getCurrentChapterId() {
+        return chapterId;
+    }
+
+    /** Records the chapter that the engine now shows. */
+    public void setCurrentChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    @Override
+    public String getBookType() {
+        return bookType;
+    }
+
+    @Override
+    public String getFilePath() {
+        return filePath;
+    }
+
+    @Override
+    public boolean isBookCover() {
+        return showBookCover && readerClient == null;
+    }
+
+    @Override
+    public int getTopInset() {
+        return topInset;
+    }
+
+    @Override
+    public int getReaderType() {
+        return readerType;
+    }
+
+    @Override
+    public long getOpenTime() {
+        return openTime;
+    }
+
+    @Override
+    public void exitReader() {
+        finish();
+    }
+}
