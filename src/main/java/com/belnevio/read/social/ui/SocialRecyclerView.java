@@ -1,0 +1,39 @@
+package com.belnevio.read.social.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The community's list view: a RecyclerView that comes with a divider between its items. Lists
+ * that draw their own spacing (tag rows, horizontal cards) remove it with
+ * {@link #removeDefaultItemDecoration()} before adding theirs.
+ */
+public class SocialRecyclerView extends RecyclerView {
+
+    private ItemDecoration defaultItemDecoration;
+
+    public SocialRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public SocialRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SocialRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        defaultItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        addItemDecoration(defaultItemDecoration);
+    }
+
+    /** Removes the divider the list came with; does nothing once it is removed. */
+    public void removeDefaultItemDecoration() {
+        if (defaultItemDecoration != null) {
+            removeItemDecoration(defaultItemDecoration);
+            defaultItemDecoration = null;
+        }
+    }
+}
