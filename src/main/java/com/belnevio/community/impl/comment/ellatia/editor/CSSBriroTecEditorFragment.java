@@ -1,0 +1,251 @@
+package com.belnevio.community.impl.comment.ellatia.editor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.report.ReportManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.bridge.params.Arguments2;
+
+/**
+ * The editor of a book review: a star score (0 to 5, in halves) and the review's text. What the
+ * user typed is kept as a draft (per draft key) until it is published or cleared, so reopening the
+ * editor restores it. Opened over a panel, the editor can hand back to that panel
+ * ({@link PanelHelper#restorePanel()}).
+ */
+public class CSSBriroTecEditorFragment extends Fragment {
+
+    /** The argument naming the draft (a book or group id); drafts of different keys do not mix. */
+    public static final String ARG_DRAFT_KEY = "draft_key";
+
+    /** The argument with the score to start from when there is no draft. */
+    public static final String ARG_INITIAL_SCORE = "initial_score";
+
+    static final String EVENT_EDITOR_CLICK = "click_comment_editor";
+    static final String EVENT_EDITOR_ACTION = "comment_editor_action";
+
+    public static final float MAX_SCORE = 5f;
+
+    public final LogHelper logger = new LogHelper("CSSBriroTecEditorFragment");
+
+    public final DraftStore draftStore = new DraftStore();
+
+    public final PanelHelper panelHelper = new PanelHelper();
+
+    /** The score on screen. */
+    public float currentScore;
+
+    /** True while the editor's show or hide animation runs (its height is then not recorded). */
+    public boolean isAnimating;
+
+    /** The editor's natural height, in px, as last laid out; 0 until then. */
+    public int editorHeight;
+
+    private final Arguments2 reportArgs = new Arguments2();
+
+    private RatingBar ratingBar;
+    private EditText editText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        Bundle args = getArguments();
+        draftStore.key = args != null ? args.getString(ARG_DRAFT_KEY, "") : "";
+
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        ratingBar = new RatingBar(context);
+        ratingBar.setNumStars((int) MAX_SCORE);
+        ratingBar.setStepSize(0.5f);
+        ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
+            if (fromUser && rating != currentScore) {
+                updateScore(true, rating, true);
+            }
+        });
+        root.addView(ratingBar, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        editText = new EditText(context);
+        root.addView(editText, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        float initialScore = args != null ? args.getFloat(ARG_INITIAL_SCORE, 0f) : 0f;
+        editText.setText(draftStore.getText());
+        updateScore(false, draftStore.hasScore() ? draftStore.getScore() : initialScore, false);
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                draftStore.saveText(s.toString());
+            }
+        });
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ratingBar = null;
+        editText = null;
+    }
+
+    /** The report parameters of this editor (where it was opened from); callers add theirs. */
+    public Arguments2 getReportArgs() {
+        return reportArgs;
+    }
+
+    /**
+     * Sets the score (clamped to 0..5), shows it, and keeps it in the draft when {@code save}.
+     * A score the user chose ({@code fromUser}) is reported.
+     */
+    public void updateScore(boolean fromUser, float score, boolean save) {
+        float clamped = Math.max(0f, Math.min(MAX_SCORE, score));
+        currentScore = clamped;
+        if (save) {
+            draftStore.saveScore(clamped);
+        }
+        refreshScoreView(clamped);
+        if (fromUser) {
+            Map<String, Object> params = new HashMap<>(reportArgs.toSerializableMap());
+            params.put("score", clamped);
+            ReportManager.onReport(EVENT_EDITOR_ACTION, params);
+        }
+    }
+
+    /** Redraws the score views from the current score. */
+    public void refreshScoreViews() {
+        refreshScoreView(currentScore);
+    }
+
+    public void refreshScoreView(float score) {
+        if (ratingBar != null && ratingBar.getRating() != score) {
+            ratingBar.setRating(score);
+        }
+    }
+
+    /** Shows {@code score} without changing the current score. */
+    public void showScore(float score) {
+        refreshScoreView(score);
+    }
+
+    /** Closes the editor (the draft stays unless it was cleared). */
+    public void dismissEditor() {
+        if (!isAdded()) {
+            return;
+        }
+        FragmentManager manager = getParentFragmentManager();
+        if (manager.isStateSaved()) {
+            return;
+        }
+        manager.beginTransaction().remove(this).commitAllowingStateLoss();
+    }
+
+    /** Reports an action taken in the editor (hint switched, back to the panel, ...). */
+    public static void reportAction(String action) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("action", action);
+        ReportManager.onReport(EVENT_EDITOR_ACTION, params);
+    }
+
+    /** Reports a click in the editor ("exit", "score", ...). */
+    public static void reportEditorClick(String clickContent) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("clicked_content", clickContent);
+        ReportManager.onReport(EVENT_EDITOR_CLICK, params);
+    }
+
+    /**
+     * The editor's draft: the text and score last entered under the draft key, kept in the app's
+     * preferences until cleared.
+     */
+    public static final class DraftStore {
+
+        private static final String PREFS = "briro_tec_editor_draft";
+
+        String key = "";
+
+        private SharedPreferences prefs() {
+            Context context = com.belnevio.read.app.App.context();
+            return context != null ? context.getSharedPreferences(PREFS, Context.MODE_PRIVATE) : null;
+        }
+
+        String getText() {
+            SharedPreferences prefs = prefs();
+            return prefs != null ? prefs.getString(key + ":text", "") : "";
+        }
+
+        void saveText(String text) {
+            SharedPreferences prefs = prefs();
+            if (prefs != null) {
+                prefs.edit().putString(key + ":text", text).apply();
+            }
+        }
+
+        boolean hasScore() {
+            SharedPreferences prefs = prefs();
+            return prefs != null && prefs.contains(key + ":score");
+        }
+
+        float getScore() {
+            SharedPreferences prefs = prefs();
+            return prefs != null ? prefs.getFloat(key + ":score", 0f) : 0f;
+        }
+
+        void saveScore(float score) {
+            SharedPreferences prefs = prefs();
+            if (prefs != null) {
+                prefs.edit().putFloat(key + ":score", score).apply();
+            }
+        }
+
+        /** Forgets the draft of this key. */
+        public void clear() {
+            SharedPreferences prefs = prefs();
+            if (prefs != null) {
+                prefs.edit().remove(key + ":text").remove(key + ":score").apply();
+            }
+        }
+    }
+
+    /**
+     * Hands the screen back to the panel the editor was opened over: the back stack entry that
+     * added the editor is popped.
+     */
+    public final class PanelHelper {
+
+        /** Set once the panel was restored, so that closing the editor does not restore it again. */
+        public boolean panelRestored;
+
+        public void restorePanel() {
+            if (panelRestored || !isAdded()) {
+                return;
+            }
+            FragmentManager manager = getParentFragmentManager();
+            if (!manager.isStateSaved() && manager.getBackStackEntryCount() > 0) {
+                manager.popBackStack();
+            }
+        }
+    }
+}
