@@ -1,6 +1,7 @@
 package com.belnevio.reader.lib.pager;
 
 import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 /**
@@ -60,6 +61,12 @@ public class FrameController {
     /** The page after {@code page}, or null when it has none or {@code page} is null. */
     public IDragonPage findNextPage(IDragonPage page) {
         return page != null ? page.nextPage : null;
+    }
+
+    /** The frame on screen: the one of the current page; null before a page is set. */
+    public IDragonFrame getCurrentFrame() {
+        IDragonPage current = currentPageData;
+        return current != null ? () -> current : null;
     }
 
     /** The page the reader has reached: the right page in split frame mode, else the current one. */
