@@ -44,7 +44,7 @@ public final class SubscribedSeriesLoader {
         if (!NsUgApi.IMPL.getUtilsService().enableResetSearchSubscribePushSwitch()) {
             return;
         }
-        ReadHistoryRecommendRequest request = new ReadHistoryRecommendRequest(0, null, 0L, null, 0, null, 0, 0, 255, null);
+        ReadHistoryRecommendRequest request = new ReadHistoryRecommendRequest();
         request.scene = "preview_revisit";
         // No observeOn follows, so both handlers run on the thread that emits.
         Observable observable = BookRpcApi.getBookApi().readHistoryRecommendRxJava(request).subscribeOn(Schedulers.io());

@@ -1,0 +1,14 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+@JvmSuppressWildcards
+open class ReadHistoryRecommendResponse(
+    @SerializedName("code") @JvmField var code: BookApiERR? = null,
+    @SerializedName("message") @JvmField var message: String? = null,
+    @SerializedName("subscribe_items") @JvmField var subscribeItems: List<SubscribeItemUnit>? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

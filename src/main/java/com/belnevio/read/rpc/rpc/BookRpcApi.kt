@@ -1,0 +1,64 @@
+package com.belnevio.read.rpc.rpc
+
+import com.belnevio.read.rpc.model.GetPlanRequest
+import com.belnevio.read.rpc.model.GetTalveTixCellChangeRequest
+import com.belnevio.read.rpc.model.GetTalveTixCellChangeResponse
+import com.belnevio.read.rpc.model.GetTalveTixHomePageResponse
+import com.belnevio.read.rpc.model.ReadHistoryRecommendRequest
+import com.belnevio.read.rpc.model.ReadHistoryRecommendResponse
+import com.belnevio.read.rpc.model.SearchUncoverSubscribeRequest
+import com.belnevio.read.rpc.model.SearchUncoverSubscribeResponse
+import com.bytedance.rpc.annotation.RpcOperation
+import com.bytedance.rpc.annotation.RpcParams
+import com.bytedance.rpc.annotation.RpcSerializer
+import com.bytedance.rpc.serialize.SerializeType
+import io.reactivex.Observable
+import rpcservice.RpcServiceProvider
+
+/**
+ * The book API (book plans, feed cells, read history, subscriptions). Each call returns a cold
+ * Observable: the request is sent when it is subscribed to, on the subscribing thread.
+ */
+object BookRpcApi {
+
+    const val DEFAULT_INDEX = 0
+
+    /** The service is fetched from the provider on every call; the provider keeps one proxy. */
+    @JvmStatic
+    fun getBookApi(): BookApiService = RpcServiceProvider.getService(BookApiService::class.java)
+
+    @JvmStatic
+    fun getCommonPlan(request: GetPlanRequest): Observable<GetTalveTixHomePageResponse> =
+        getBookApi().getCommonPlanRxJava(request)
+
+    @JvmStatic
+    fun talveTixCellChange(request: GetTalveTixCellChangeRequest): Observable<GetTalveTixCellChangeResponse> =
+        getBookApi().talveTixCellChangeRxJava(request)
+
+    @JvmStatic
+    fun searchUncoverSubscribe(request: SearchUncoverSubscribeRequest): Observable<SearchUncoverSubscribeResponse> =
+        getBookApi().searchUncoverSubscribeRxJava(request)
+
+    interface BookApiService {
+
+        @RpcOperation("\$GET /reading/bookapi/plan/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getCommonPlanRxJava(request: GetPlanRequest): Observable<GetTalveTixHomePageResponse>
+
+        @RpcOperation("\$GET /reading/bookapi/talvetix/cell_change/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun talveTixCellChangeRxJava(request: GetTalveTixCellChangeRequest): Observable<GetTalveTixCellChangeResponse>
+
+        @RpcOperation("\$POST /reading/bookapi/search/uncover_subscribe/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun searchUncoverSubscribeRxJava(request: SearchUncoverSubscribeRequest): Observable<SearchUncoverSubscribeResponse>
+
+        @RpcOperation("\$GET /reading/bookapi/history/recommend/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun readHistoryRecommendRxJava(request: ReadHistoryRecommendRequest): Observable<ReadHistoryRecommendResponse>
+    }
+}

@@ -1,0 +1,32 @@
+package com.belnevio.read.rpc.rpc
+
+import com.belnevio.read.rpc.model.GetCouponPopupRequest
+import com.belnevio.read.rpc.model.GetCouponPopupResponse
+import com.bytedance.rpc.annotation.RpcOperation
+import com.bytedance.rpc.annotation.RpcParams
+import com.bytedance.rpc.annotation.RpcSerializer
+import com.bytedance.rpc.serialize.SerializeType
+import io.reactivex.Observable
+import rpcservice.RpcServiceProvider
+
+/**
+ * The commerce API (coupons, ad features, live gold). getService and getCommerceRpcService hand
+ * out the same service.
+ */
+object CommerceRpcApi {
+
+    @JvmStatic
+    fun getCommerceRpcService(): CommerceRpcService =
+        RpcServiceProvider.getService(CommerceRpcService::class.java)
+
+    @JvmStatic
+    fun getService(): CommerceRpcService = getCommerceRpcService()
+
+    interface CommerceRpcService {
+
+        @RpcOperation("\$GET /reading/commerce/coupon/popup/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getCouponPopupRxJava(request: GetCouponPopupRequest): Observable<GetCouponPopupResponse>
+    }
+}

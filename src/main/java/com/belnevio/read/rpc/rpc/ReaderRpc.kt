@@ -1,0 +1,29 @@
+package com.belnevio.read.rpc.rpc
+
+import com.belnevio.read.rpc.model.GetBookRecommendDataPlanRequest
+import com.belnevio.read.rpc.model.GetBookRecommendDataPlanResponse
+import com.bytedance.rpc.annotation.RpcOperation
+import com.bytedance.rpc.annotation.RpcParams
+import com.bytedance.rpc.annotation.RpcSerializer
+import com.bytedance.rpc.serialize.SerializeType
+import io.reactivex.Observable
+import rpcservice.RpcServiceProvider
+
+/** The reader API (recommendations shown in and after the reader). */
+object ReaderRpc {
+
+    @JvmStatic
+    fun getReaderService(): ReaderService = RpcServiceProvider.getService(ReaderService::class.java)
+
+    @JvmStatic
+    fun getBookRecommendDataPlan(request: GetBookRecommendDataPlanRequest): Observable<GetBookRecommendDataPlanResponse> =
+        getReaderService().getBookRecommendDataPlanRxJava(request)
+
+    interface ReaderService {
+
+        @RpcOperation("\$GET /reading/reader/book_recommend/data_plan/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getBookRecommendDataPlanRxJava(request: GetBookRecommendDataPlanRequest): Observable<GetBookRecommendDataPlanResponse>
+    }
+}
