@@ -68,6 +68,16 @@ public final class DefaultLogger2 implements LogInterceptor {
     private DefaultLogger2() {
     }
 
+    /** Logs an info line through INSTANCE. */
+    public static boolean i(String tag, String message) {
+        return INSTANCE.info(tag, message);
+    }
+
+    /** Logs a throwable through INSTANCE. */
+    public static boolean log(Throwable throwable) {
+        return INSTANCE.logThrowable(throwable);
+    }
+
     static {
         Covode.recordClassIndex(699703);
         INSTANCE = new DefaultLogger2();
