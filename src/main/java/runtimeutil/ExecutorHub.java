@@ -1,6 +1,7 @@
 package runtimeutil;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.belnevio.read.base.util.AppUtils;
 
@@ -26,6 +27,8 @@ import codec2.RouteMonitorHolder;
  * each entry that the file holds under {@link #eventName} and empties the store.
  */
 public class ExecutorHub {
+
+    private static final String TAG = "ExecutorHub";
 
     /** Name of the file under the app's files dir. */
     public final String fileName;
@@ -63,11 +66,11 @@ public class ExecutorHub {
             out.write(jsonData.toString().getBytes(StandardCharsets.UTF_8));
             out.getFD().sync();
         } catch (Exception e) {
-            DefaultLogger2.INSTANCE.logThrowable(e);
+            Log.e(TAG, fileName, e);
             return;
         }
         if (!temp.renameTo(file)) {
-            DefaultLogger2.INSTANCE.warn("ExecutorHub", "could not replace " + file);
+            Log.w(TAG, "could not replace " + file);
         }
     }
 
@@ -90,10 +93,10 @@ public class ExecutorHub {
                         }
                     }
                 } catch (Exception e) {
-                    DefaultLogger2.INSTANCE.logThrowable(e);
+                    Log.e(TAG, fileName, e);
                 }
                 if (!file.delete()) {
-                    DefaultLogger2.INSTANCE.warn("ExecutorHub", "could not delete " + file);
+                    Log.w(TAG, "could not delete " + file);
                 }
             }
             jsonData = new JSONObject();

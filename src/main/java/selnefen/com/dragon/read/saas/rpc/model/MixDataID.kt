@@ -1,5 +1,6 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
+import com.belnevio.read.rpc.model.UgcRelativeType
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName

@@ -1,5 +1,6 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
+import com.belnevio.read.rpc.model.UploadReadHistoryScene
 import kotlinx.serialization.KSerializer
 import app.rpc.serializers.UploadReadHistorySceneSerializer
 
