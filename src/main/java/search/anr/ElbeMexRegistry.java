@@ -90,14 +90,16 @@ public final class ElbeMexRegistry {
         if (BSConfigService.Companion.searchConfigService.isOpenMiddleTrace()) {
             MiddleTraceOne middleTraceOne = MiddleTraceOne.INSTANCE;
             if (middleTraceOne.requestId != -1) {
-                // Only the request that claimed the trace ends its network_dur. The new render
-                // span is kept in renderSpan.
+                // Only the request that claimed the trace ends its network_dur. It then starts
+                // render_dur on the same trace.
                 if (middleTraceOne.requestId == index) {
                     TraceContext traceContext3 = middleTraceOne.traceContext;
                     if (traceContext3 != null) {
                         traceContext3.endSpan("network_dur");
                         TraceContext traceContext4 = middleTraceOne.traceContext;
-                        middleTraceOne.renderSpan = traceContext4 != null ? traceContext4.startSpan("render_dur") : null;
+                        if (traceContext4 != null) {
+                            traceContext4.startSpan("render_dur");
+                        }
                     }
                 }
             }
@@ -108,7 +110,9 @@ public final class ElbeMexRegistry {
                     if (traceContext5 != null) {
                         traceContext5.endSpan("network_dur");
                         TraceContext traceContext6 = middleTraceTwo.traceContext;
-                        middleTraceTwo.renderSpan = traceContext6 != null ? traceContext6.startSpan("render_dur") : null;
+                        if (traceContext6 != null) {
+                            traceContext6.startSpan("render_dur");
+                        }
                     }
                 }
             }
@@ -119,7 +123,9 @@ public final class ElbeMexRegistry {
                     if (traceContext7 != null) {
                         traceContext7.endSpan("network_dur");
                         TraceContext traceContext8 = middleTraceThree.traceContext;
-                        middleTraceThree.renderSpan = traceContext8 != null ? traceContext8.startSpan("render_dur") : null;
+                        if (traceContext8 != null) {
+                            traceContext8.startSpan("render_dur");
+                        }
                     }
                 }
             }
