@@ -9,7 +9,7 @@ class SearchResultAnrTask(private val monitor: SearchResultAnrLite) : Runnable {
     override fun run() {
         // This logs only while the monitor is enabled, running and unfinished. isTimedOut is set
         // before logging, so any later run does nothing.
-        if (monitor.isEnabled && monitor.isRunning && !monitor.isFinished && !monitor.isTimedOut) {
+        if (monitor.enabled && monitor.isRunning && !monitor.isFinished && !monitor.isTimedOut) {
             monitor.isTimedOut = true // 防止重复上报
             LogWrapper.error(
                 "SearchResultAnrLite",
@@ -17,7 +17,7 @@ class SearchResultAnrTask(private val monitor: SearchResultAnrLite) : Runnable {
                 monitor.currentStage,
                 SystemClock.elapsedRealtime() - monitor.startTime,
                 monitor.describe(),
-                Looper.getMainLooper().thread.stackTrace.joinToString("\n", transform = StackTraceFormatter())
+                Looper.getMainLooper().thread.stackTrace.joinToString("\n") { StackTraceFormatter().invoke(it) as CharSequence }
             )
         }
     }
