@@ -2,7 +2,6 @@ package search.stay;
 
 import com.bytedance.covode.number.Covode;
 
-import kotlin.time.TimeSource;
 
 public final class ExposureClock {
 
@@ -14,6 +13,6 @@ public final class ExposureClock {
         Covode.recordClassIndex(610464);
         shared = new ExposureClock();
         // Taken once, at class initialization, and separate from SearchClock's mark.
-        startMark = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+        startMark = System.nanoTime();
     }
 }

@@ -2,7 +2,6 @@ package search.stay;
 
 import com.bytedance.covode.number.Covode;
 
-import kotlin.time.TimeSource;
 
 /**
  * Holds one monotonic time mark, taken when this class is first initialized.
@@ -16,6 +15,6 @@ public final class SearchClock {
     static {
         Covode.recordClassIndex(610458);
         shared = new SearchClock();
-        startMark = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+        startMark = System.nanoTime();
     }
 }

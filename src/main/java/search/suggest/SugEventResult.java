@@ -9,9 +9,11 @@ import java.util.Objects;
 public final class SugEventResult {
 
     public final boolean effective;
-    public final SugStayEndContext context;
 
-    public SugEventResult(boolean effective, SugStayEndContext context) {
+    /** The SugStayEndContext handed over when the stay ends. */
+    public final Object context;
+
+    public SugEventResult(boolean effective, Object context) {
         this.effective = effective;
         this.context = context;
     }
