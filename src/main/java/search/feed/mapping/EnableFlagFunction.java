@@ -1,6 +1,6 @@
 package search.feed.mapping;
 
-import codec.AchievementPopupState;
+import jsonformat.AchievementPopupState;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package search.feed.mapping;
 
-import codec.ConfigHandle;
-import codec.JsonCodecFactory;
+import jsonformat.ConfigHandle;
+import jsonformat.JsonCodecFactory;
 import com.bytedance.covode.number.Covode;
 
 public final class FlagHolder {
