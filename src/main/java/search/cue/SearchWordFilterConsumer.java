@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SearchWordFilterConsumer implements Consumer {
   public final Function1 function;
 
-  public SearchWordFilterConsumer(AdapterState function1) {
+  public SearchWordFilterConsumer(Function1 function1) {
     function = function1;
   }
 

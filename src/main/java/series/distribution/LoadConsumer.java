@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class LoadConsumer implements Consumer {
    public final Function1 action;
 
-   public LoadConsumer(LoadHandler action) {
+   public LoadConsumer(Function1 action) {
       this.action = action;
    }
 
