@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The RPC layer's configuration that TransportClientHolder hands to its transport factory.
+ */
+public final class RpcConfig {
+}

@@ -1,0 +1,7 @@
+package rpc.core;
+
+/**
+ * The body of an RpcResponse.
+ */
+public final class ResponseBody {
+}
