@@ -6,7 +6,7 @@ import io.reactivex.FlowableSubscriber;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
-import io.reactivex.internal.util.f_2;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,7 +38,6 @@ public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, 
     public final void onSubscribe(Subscription s) {
         AtomicReference<Subscription> upstream = this.subscription;
         Class type = getClass();
-        int helperState = f_2.a;
         ObjectHelper.requireNonNull(s, "next is null");
         // Store the subscription only if none was set before.
         boolean stored;
@@ -60,7 +59,7 @@ public abstract class DisposableSubscriber<T> implements FlowableSubscriber<T>, 
             // (disposed before subscribe), nothing else is reported.
             s.cancel();
             if (upstream.get() != SubscriptionHelper.CANCELLED) {
-                f_2.a(type);
+                EndConsumerHelper.reportDoubleSubscription(type);
             }
             ok = false;
         }

@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
-import io.reactivex.internal.util.f_2;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import org.reactivestreams.Subscription;
 
@@ -24,15 +24,14 @@ public abstract class OnceSubscriber<T> implements FlowableSubscriber<T> {
     public final void onSubscribe(Subscription s) {
         Subscription current = this.subscription;
         Class type = getClass();
-        int helperState = f_2.a;
         ObjectHelper.requireNonNull(s, "next is null");
         boolean ok;
         // A second subscription is cancelled at once and the first stays stored. Once cancelled,
-        // duplicates are dropped without calling f_2.a.
+        // duplicates are dropped without reporting a double subscription.
         if (current != null) {
             s.cancel();
             if (current != SubscriptionHelper.CANCELLED) {
-                f_2.a(type);
+                EndConsumerHelper.reportDoubleSubscription(type);
             }
             ok = false;
         } else {

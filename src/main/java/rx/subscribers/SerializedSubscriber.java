@@ -29,7 +29,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
      */
     public volatile boolean done;
     public boolean emitting;
-    public io.reactivex.internal.util.a_2<Object> queue;
+    public io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> queue;
 
     public Subscription upstream;
 
@@ -70,13 +70,13 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             // Another thread is delivering, so the item is queued for that thread to drain rather
             // than sent concurrently.
             if (emitting) {
-                io.reactivex.internal.util.a_2<Object> q = queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new io.reactivex.internal.util.a_2<Object>();
+                    q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
                 NotificationLite.next(t);
-                q.b(t);
+                q.add(t);
                 return;
             }
             emitting = true;
@@ -105,18 +105,18 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 reportError = true;
             } else {
                 reportError = false;
-                // done is set first so later signals are dropped. The error is placed at index 0
-                // of the queue's array for the emitting thread.
+                // done is set first so later signals are dropped. The error becomes the queue's first
+                // entry for the emitting thread.
                 if (emitting) {
                     done = true;
 
-                    io.reactivex.internal.util.a_2<Object> q = queue;
+                    io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new io.reactivex.internal.util.a_2<Object>();
+                        q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                         queue = q;
                     }
                     Object err = NotificationLite.error(t);
-                    q.a[0] = err;
+                    q.setFirst(err);
                     return;
                 }
                 // Setting emitting as well stops any other caller from starting delivery after
@@ -145,12 +145,12 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 return;
             }
             if (emitting) {
-                io.reactivex.internal.util.a_2<Object> q = queue;
+                io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new io.reactivex.internal.util.a_2<Object>();
+                    q = new io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object>(4);
                     queue = q;
                 }
-                q.b(NotificationLite.COMPLETE);
+                q.add(NotificationLite.COMPLETE);
                 return;
             }
             done = true;
@@ -173,11 +173,11 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     /**
      * The queue is detached under the lock and replayed outside it. emitting is cleared in the
      * same lock that sees no queue, so a concurrent signal cannot be left queued. A true result
-     * from q.a stops draining and leaves emitting set.
+     * from q.accept stops draining and leaves emitting set.
      */
     public final void drainQueue() {
         for (; ; ) {
-            io.reactivex.internal.util.a_2<Object> q;
+            io.reactivex.internal.util.AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {
@@ -187,7 +187,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 queue = null;
             }
 
-            if (q.a(downstream)) {
+            if (q.accept(downstream)) {
                 return;
             }
         }
