@@ -1,0 +1,7 @@
+package app.exitanim;
+
+/** Told when a page finishes (its activity is about to close). */
+public interface FinishListener {
+
+    void onFinish();
+}

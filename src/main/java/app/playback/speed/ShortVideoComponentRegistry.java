@@ -1,0 +1,53 @@
+package app.playback.speed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.exitanim.FinishListener;
+import app.player2.PageArguments;
+import app.splitscreen.SplitController;
+
+import com.belnevio.read.report.PageRecorder;
+
+import java.util.Map;
+
+/**
+ * What a short-video page hands its components: the data it shows, the player, the list, the
+ * fragment, the page's settings and arguments, and the listeners and presenters that its
+ * components registered by class.
+ */
+public interface ShortVideoComponentRegistry {
+
+    /** The items the page shows and which one is current, or null before the page is set up. */
+    ShortVideoDataSource getDataSource();
+
+    /** The player of the page, or null before the page is set up. */
+    ShortVideoPlayerControl getPlayerControl();
+
+    /** The list adapter's host (insert, append, unselect items), or null. */
+    ShortVideoListAdapterHost getListAdapterHost();
+
+    LifecycleOwner getLifecycleOwner();
+
+    /** The fragment that holds the page, or null once it is gone. */
+    ShortVideoFragmentHost getFragmentHost();
+
+    /** The split-screen panels of the page, or null when the page has none. */
+    SplitController getSplitController();
+
+    /** The page's play settings (resolution, speed, orientation), or null. */
+    ShortVideoSettings getSettings();
+
+    /** The arguments the page was opened with. */
+    PageArguments getPageArguments();
+
+    /** The report params the page was opened with. */
+    PageRecorder getPageRecorder();
+
+    /** Listeners told when the page finishes, by the class that registered them. */
+    Map<Class<?>, FinishListener> getFinishListeners();
+
+    /** The state of the player's items; the same as {@link #getDataSource()}. */
+    default ShortVideoDataSource getPlayerState() {
+        return getDataSource();
+    }
+}

@@ -1,0 +1,63 @@
+package app.playback.speed;
+
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+
+/**
+ * The player of a short-video page: play and pause, speed, scrolling the list of videos, and the
+ * states that other panels (dialogs, download, highlights) report so that the player can hold
+ * still while they show.
+ */
+public interface ShortVideoPlayerControl {
+
+    void play();
+
+    void pause();
+
+    void resume();
+
+    boolean isPlaying();
+
+    void release();
+
+    /** Pauses playback on behalf of a panel (screen mirroring, say). */
+    default void pausePlay() {
+        pause();
+    }
+
+    /** Resumes playback that {@link #pausePlay()} paused. */
+    default void resumePlay() {
+        resume();
+    }
+
+    /** The play speed, in hundredths (100 is normal speed). */
+    int getSpeed();
+
+    /** Sets the play speed (in hundredths) on behalf of {@code biz}. */
+    void setSpeed(int speed, String biz);
+
+    /** A panel of {@code biz} opened (1) or closed (0). */
+    void notifyPanelState(int state, String biz);
+
+    /** A feature of {@code biz} became active (1) or inactive (0). */
+    void updateBizState(int state, String biz);
+
+    void setActive(boolean active);
+
+    void refresh();
+
+    /** The position of the current video in the list. */
+    int getCurrentPosition();
+
+    /** The view holder of the current video, or null. */
+    AbsRecyclerViewHolder<?> getCurrentHolder();
+
+    void scrollToPosition(int position, boolean smooth);
+
+    /** Scrolls to the next video; false when there is none. */
+    boolean scrollToNextPage();
+
+    void setScrollEnabled(boolean enabled);
+
+    /** The page's components, or null once the page is gone. */
+    ShortVideoComponentRegistry getComponentRegistry();
+}

@@ -1,0 +1,16 @@
+package app.player2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/** What a player page was opened with: its activity, the arguments, and whether it plays at once. */
+public interface PageArguments {
+
+    Activity getActivity();
+
+    /** The page's arguments, or null when it got none. */
+    Bundle getArguments();
+
+    /** Whether the page starts playing without a tap. */
+    boolean isAutoPlay();
+}

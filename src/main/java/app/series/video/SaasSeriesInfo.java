@@ -1,0 +1,17 @@
+package app.series.video;
+
+/**
+ * What the video pages read from the series an item belongs to, whatever kind of detail carries it
+ * (a short series' detail or an album's).
+ */
+public interface SaasSeriesInfo {
+
+    /** The series title. */
+    String getTitle();
+
+    /** The series' description; for book-backed series it holds the book group id. */
+    String getDescription();
+
+    /** The recommend info the feed sent with the series, or null. */
+    String getRecommendInfo();
+}
