@@ -1,0 +1,81 @@
+package app.events2
+
+import app.comment.ui6.CommentModel
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Tells the comment lists what happened to a comment elsewhere (a like, a deletion, feedback ...),
+ * so that every open list of the same group stays in step. Each event goes to the registered
+ * listeners that follow the group's kind and see the group.
+ */
+object CommentEventBus {
+
+    private val listeners = CopyOnWriteArrayList<CommentActionListener>()
+
+    @JvmStatic
+    fun register(listener: CommentActionListener?) {
+        if (listener != null) {
+            listeners.addIfAbsent(listener)
+        }
+    }
+
+    @JvmStatic
+    fun unregister(listener: CommentActionListener?) {
+        if (listener != null) {
+            listeners.remove(listener)
+        }
+    }
+
+    /** A comment was liked or unliked; listeners get its new digg count. */
+    @JvmStatic
+    fun notifyLike(params: CommentGroupParams?, comment: CommentModel?, commentId: String?, liked: Boolean) {
+        if (commentId == null) return
+        val count = comment?.getDiggCount() ?: 0L
+        dispatch(params) { listener, _ -> listener.onCommentLike(count, commentId) }
+    }
+
+    /** A comment was disliked ([disliked] true), which hides it from the viewer, or undisliked. */
+    @JvmStatic
+    fun notifyDelete(params: CommentGroupParams?, comment: CommentModel?, commentId: String?, disliked: Boolean) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentHide(group, commentId, disliked) }
+    }
+
+    /** A comment was deleted. */
+    @JvmStatic
+    fun notifyComment(params: CommentGroupParams?, commentId: String?, comment: CommentModel?) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
+    }
+
+    /** Feedback was sent about a comment. */
+    @JvmStatic
+    fun notifyReply(params: CommentGroupParams?, commentId: String?, comment: CommentModel?) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentFeedback(group, commentId) }
+    }
+
+    /** A comment was removed from its group (shielded). */
+    @JvmStatic
+    fun removeComment(params: CommentGroupParams?, commentId: String?, comment: CommentModel?) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
+    }
+
+    /** A comment changed because its reply [replyId] went away. */
+    @JvmStatic
+    fun notifyUpdate(params: CommentGroupParams?, commentId: String?, replyId: String?) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentEdit(group, commentId, replyId.orEmpty()) }
+    }
+
+    /** Runs [event] on each listener that follows the kind of group [params] names and sees it. */
+    private inline fun dispatch(params: CommentGroupParams?, event: (CommentActionListener, CommentGroupParams) -> Unit) {
+        if (params == null) return
+        for (listener in listeners) {
+            if (params.groupType in listener.getInterestServiceIds() && listener.isVisible(params.arguments)) {
+                event(listener, params)
+            }
+        }
+    }
+}
