@@ -1,0 +1,19 @@
+package app.jsbridge2;
+
+import org.json.JSONObject;
+
+/** Answers a call from a web or Lynx page: a result, a failure, or an event sent to the page. */
+public interface JsCallback {
+
+    void onSuccess(Object result);
+
+    void onSuccessWithMessage(Object data, String message);
+
+    /** Answers with {@code result} as it is, without the usual wrapping. */
+    void onRawSuccess(JSONObject result);
+
+    void onFailed(int code, String message);
+
+    /** Sends the event {@code name} with {@code data} to the page. */
+    void onEvent(String name, Object data);
+}
