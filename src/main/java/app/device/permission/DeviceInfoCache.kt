@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.belnevio.read.app.App
+import com.belnevio.read.app.PrivacyMgr
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -47,9 +48,13 @@ object DeviceInfoCache {
     @JvmField
     val meidBySlot: MutableMap<Int, String> = ConcurrentHashMap()
 
-    /** Whether the app may read the phone's identifiers: the user granted READ_PHONE_STATE. */
+    /**
+     * Whether the app may read the phone's identifiers: the privacy policy was accepted, the app is
+     * not in basic mode, and the user granted READ_PHONE_STATE.
+     */
     @JvmStatic
     fun isDeviceInfoAllowed(): Boolean {
+        if (!PrivacyMgr.inst().hasConfirmedAndNotBasic()) return false
         val context = App.context() ?: return false
         return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) ==
             PackageManager.PERMISSION_GRANTED
