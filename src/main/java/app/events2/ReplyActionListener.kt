@@ -19,6 +19,15 @@ interface ReplyActionListener {
     /** Whether replies of the group named by [args] may be selected in this listener's list. */
     fun isSelectable(args: Arguments2): Boolean = true
 
+    /** The comment [commentId] the replies hang under was deleted. */
+    fun onCommentDelete(commentId: String) {}
+
+    /** The comment [commentId] the replies hang under changed to [content]. */
+    fun onCommentUpdate(commentId: String, content: String) {}
+
+    /** The author of reply [replyId] under comment [commentId] was blocked ([blocked] true) or unblocked. */
+    fun onCommentBlock(commentId: String, replyId: String, blocked: Boolean) {}
+
     /** A reply was deleted. */
     fun onReplyDelete(settings: UgcGroupSettings, replyId: String) {}
 
