@@ -1,0 +1,7 @@
+package app.bookshelf.config;
+
+/** Supplies a long value on demand (a timestamp, an id). */
+public interface LongIdProvider {
+
+    long getId();
+}
