@@ -16,7 +16,7 @@ import logging.Logger2;
 
 import app.intent2.MainLauncherRedirect;
 import app.talretix.TalreTixState;
-import utils.ProcessUtils2;
+import process.ProcessUtils2;
 
 /**
  * Opens DrabetorInWindowActivity in its own task, with launch bounds placed over the panel. Every

@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ProcessUtils2;
+import process.ProcessUtils2;
 
 public final class LocalPushConfig {
 

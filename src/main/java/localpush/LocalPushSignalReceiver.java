@@ -17,7 +17,7 @@ import java.util.Set;
 import app.signal.BaseSignalAdapter;
 import executor.TaskExecutor2;
 
-import util.ProcessUtils2;
+import process.ProcessUtils2;
 
 /**
  * Routes each received broadcast action to the adapter that declared it.

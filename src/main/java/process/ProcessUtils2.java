@@ -3,12 +3,20 @@ package process;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -62,6 +70,10 @@ public final class ProcessUtils2 {
         return getProcessName(context);
     }
 
+    public static String getCurrentProcessName(Context context) {
+        return getProcessName(context);
+    }
+
     /** True in the process named exactly like the package (or when the name is unknown). */
     public static boolean isMainProcess(Context context) {
         if (context == null) {
@@ -79,6 +91,16 @@ public final class ProcessUtils2 {
         return hasSuffix(context, ":smp");
     }
 
+    /** The process that receives local-push signals (":signal"). */
+    public static boolean isSignalProcess(Context context) {
+        return hasSuffix(context, ":signal");
+    }
+
+    /** The background service process (":service"). */
+    public static boolean isServiceProcess(Context context) {
+        return hasSuffix(context, ":service");
+    }
+
     private static boolean hasSuffix(Context context, String suffix) {
         String name = getProcessName(context);
         return name != null && name.endsWith(suffix);
@@ -91,6 +113,127 @@ public final class ProcessUtils2 {
 
     public static boolean isNotificationEnabled(Context context) {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** 1 when the app may post notifications, 0 when the user turned them off. */
+    public static int getNotificationStatus(Context context) {
+        return isNotificationEnabled(context) ? 1 : 0;
+    }
+
+    /** The same as getNotificationStatus: 1 enabled, 0 disabled. */
+    public static int checkNotificationsEnabled(Context context) {
+        return getNotificationStatus(context);
+    }
+
+    /** The state of the app's notification switch: 1 on, 0 off. */
+    public static int getSwitchStatus(Context context) {
+        return getNotificationStatus(context);
+    }
+
+    /** The tasks of this app that the system still reports; empty when it refuses. */
+    @SuppressWarnings("deprecation")
+    public static List<ActivityManager.RunningTaskInfo> getRunningTasks(ActivityManager activityManager) {
+        if (activityManager == null) {
+            return Collections.emptyList();
+        }
+        try {
+            List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(Integer.MAX_VALUE);
+            return tasks != null ? tasks : Collections.<ActivityManager.RunningTaskInfo>emptyList();
+        } catch (RuntimeException e) {
+            return Collections.emptyList();
+        }
+    }
+
+    public static PackageInfo getPackageInfo(PackageManager packageManager, String packageName, int flags)
+            throws PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, flags);
+    }
+
+    /** The ROM's own version (Honor MagicOS, then EMUI), or null on other ROMs. */
+    public static String getRomVersion() {
+        String version = systemProperty("ro.build.version.magic");
+        if (version == null || version.isEmpty()) {
+            version = systemProperty("ro.build.version.emui");
+        }
+        return version == null || version.isEmpty() ? null : version;
+    }
+
+    private static String systemProperty(String key) {
+        try {
+            Class<?> cls = Class.forName("android.os.SystemProperties");
+            Method get = cls.getMethod("get", String.class);
+            return (String) get.invoke(null, key);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    /** "true"/"false" (any case) as a boolean; anything else gives defaultValue. */
+    public static boolean parseBoolean(String text, boolean defaultValue) {
+        if ("true".equalsIgnoreCase(text)) {
+            return true;
+        }
+        if ("false".equalsIgnoreCase(text)) {
+            return false;
+        }
+        return defaultValue;
+    }
+
+    /** The decimal long in text; defaultValue when it is null or not a number. */
+    public static long parseLong(String text, long defaultValue) {
+        if (text == null) {
+            return defaultValue;
+        }
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /**
+     * A Bundle of the JSON object in json: strings, booleans, ints, longs and doubles keep their
+     * type, nested objects become Bundles and arrays string arrays. Null for empty or bad JSON.
+     */
+    public static Bundle parseBundle(String json) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return toBundle(new JSONObject(json));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Bundle toBundle(JSONObject object) {
+        Bundle bundle = new Bundle();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = object.opt(key);
+            if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Number) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof JSONObject) {
+                bundle.putBundle(key, toBundle((JSONObject) value));
+            } else if (value instanceof JSONArray) {
+                JSONArray array = (JSONArray) value;
+                String[] items = new String[array.length()];
+                for (int i = 0; i < items.length; i++) {
+                    items[i] = array.optString(i);
+                }
+                bundle.putStringArray(key, items);
+            }
+        }
+        return bundle;
     }
 
     /** "{key=value, ...}" for logs; "null" for a null bundle. */

@@ -6,7 +6,7 @@ import android.text.TextUtils
 
 import appcontext.AppContextHolder
 import com.bytedance.common.utility.DeviceUtils
-import processutils.ProcessUtils2
+import process.ProcessUtils2
 
 import java.io.IOException
 import java.util.Locale

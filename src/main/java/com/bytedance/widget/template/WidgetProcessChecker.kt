@@ -1,7 +1,7 @@
 package com.bytedance.widget.template
 
 import appglobals.AppGlobals
-import processutils.ProcessUtils2
+import process.ProcessUtils2
 
 object WidgetProcessChecker {
     @JvmField

@@ -25,7 +25,7 @@ import app.signal.ScreenOnSignalAdapter;
 import app.signal.ScreenUnlockSignalAdapter;
 import app.signal.WifiSignalAdapter;
 import app.push.DepthsLocalSettingsStore;
-import utils.ProcessUtils2;
+import process.ProcessUtils2;
 
 import com.bytedance.alliance.settings.AllianceLocalSetting;
 import com.bytedance.alliance.settings.localpush.ItemSignalConfig;

@@ -37,7 +37,7 @@ import runtime.TaskExecutor2
 import touchregion.TouchableRegionHandler
 import touchregion.ViewTreeObserverHelper
 import util.DensityUtils
-import util.ProcessUtils2
+import process.ProcessUtils2
 
 /**
  * Full-screen overlay that shows a GIF and arrow over the system settings switch, placed from

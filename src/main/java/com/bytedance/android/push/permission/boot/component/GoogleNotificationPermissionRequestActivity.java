@@ -36,7 +36,7 @@ import java.util.List;
 
 import executor.TaskExecutor2;
 
-import processutils.ProcessUtils2;
+import process.ProcessUtils2;
 
 import settingsprovider.SettingsProvider;
 

@@ -30,7 +30,7 @@ import logging.Logger2;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import utils.ProcessUtils2;
+import process.ProcessUtils2;
 
 import dialogservice.CustomSysDialogService;
 

@@ -13,7 +13,7 @@ import com.belnevio.read.component.biz.api.NsAdApi;
 
 import logging.Logger2;
 
-import utils.ProcessUtils2;
+import process.ProcessUtils2;
 
 import appcontext.AppContextHolder;
 

@@ -25,7 +25,7 @@ import logging.Logger2
 import app.event.params.DialogLayoutParams
 import app.filelock.ResourceDimenReader
 import util.DensityUtils
-import util.ProcessUtils2
+import process.ProcessUtils2
 import com.bytedance.android.push.permission.boot.component.GoogleNotificationPermissionRequestActivity
 import com.bytedance.android.service.manager.permission.boot.EmptyCustomView
 import com.bytedance.android.service.manager.permission.boot.TransparentCustomView
