@@ -6,7 +6,7 @@ package push.permission.dialog;
 public final class CancelClickListener implements android.view.View.OnClickListener {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public CancelClickListener(DefaultDialogActionListener callback) {
+    public CancelClickListener(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

@@ -6,7 +6,7 @@ package push.permission.dialog;
 public final class CancelClickListenerB implements android.view.View.OnClickListener {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public CancelClickListenerB(DefaultDialogActionListener callback) {
+    public CancelClickListenerB(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

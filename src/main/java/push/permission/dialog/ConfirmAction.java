@@ -12,7 +12,7 @@ public final class ConfirmAction implements Function0 {
      */
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ConfirmAction(DefaultDialogActionListener callback) {
+    public ConfirmAction(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

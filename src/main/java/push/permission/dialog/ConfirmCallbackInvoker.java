@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmCallbackInvoker implements Function0 {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ConfirmCallbackInvoker(DefaultDialogActionListener callback) {
+    public ConfirmCallbackInvoker(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

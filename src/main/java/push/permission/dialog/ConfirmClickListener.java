@@ -9,7 +9,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
      */
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ConfirmClickListener(DefaultDialogActionListener callback) {
+    public ConfirmClickListener(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

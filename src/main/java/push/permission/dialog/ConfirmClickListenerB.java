@@ -9,7 +9,7 @@ public final class ConfirmClickListenerB implements android.view.View.OnClickLis
      */
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ConfirmClickListenerB(DefaultDialogActionListener callback) {
+    public ConfirmClickListenerB(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

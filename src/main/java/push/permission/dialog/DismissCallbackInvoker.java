@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissCallbackInvoker implements Function0 {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public DismissCallbackInvoker(DefaultDialogActionListener callback) {
+    public DismissCallbackInvoker(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ public final class DismissCallbackListener implements android.content.DialogInte
      */
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public DismissCallbackListener(DefaultDialogActionListener callback) {
+    public DismissCallbackListener(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

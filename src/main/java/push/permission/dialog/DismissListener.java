@@ -9,7 +9,7 @@ public final class DismissListener implements android.content.DialogInterface.On
      */
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public DismissListener(DefaultDialogActionListener callback) {
+    public DismissListener(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

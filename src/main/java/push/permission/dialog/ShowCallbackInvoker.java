@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class ShowCallbackInvoker implements Function0 {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ShowCallbackInvoker(DefaultDialogActionListener callback) {
+    public ShowCallbackInvoker(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

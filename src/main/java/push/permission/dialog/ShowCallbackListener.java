@@ -6,7 +6,7 @@ package push.permission.dialog;
 public final class ShowCallbackListener implements android.content.DialogInterface.OnShowListener {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ShowCallbackListener(DefaultDialogActionListener callback) {
+    public ShowCallbackListener(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 

@@ -6,7 +6,7 @@ package push.permission.dialog;
 public final class ShowListener implements android.content.DialogInterface.OnShowListener {
     public final PushPermissionDialogHelper.PushPermissionDialogActionListener callback;
 
-    public ShowListener(DefaultDialogActionListener callback) {
+    public ShowListener(PushPermissionDialogHelper.PushPermissionDialogActionListener callback) {
         this.callback = callback;
     }
 
