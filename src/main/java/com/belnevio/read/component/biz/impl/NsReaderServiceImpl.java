@@ -7,11 +7,15 @@ import android.content.ContextWrapper;
 import com.belnevio.read.component.biz.api.NsReaderServiceApi;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.ReaderThemePalette;
+import com.belnevio.read.kmp.reader.download.ButtonStateListener;
+import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 
 import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The reader module's service: the reader's activity class, local-book checks and theme colours.
@@ -74,6 +78,16 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
         }
     };
 
+    /** The listeners of the reader's download button, told by the reader's download as it runs. */
+    private final List<ButtonStateListener> downloadButtonListeners = new CopyOnWriteArrayList<>();
+
+    private final IReaderDownloadService downloadService = new IReaderDownloadService() {
+        @Override
+        public void addButtonStateListener(ButtonStateListener listener) {
+            downloadButtonListeners.add(listener);
+        }
+    };
+
     @Override
     public IReaderInitService readerInitService() {
         return initService;
@@ -87,5 +101,10 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderThemeService readerThemeService() {
         return themeService;
+    }
+
+    @Override
+    public IReaderDownloadService readerDownloadService() {
+        return downloadService;
     }
 }

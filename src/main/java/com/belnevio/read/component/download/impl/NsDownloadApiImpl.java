@@ -4,9 +4,14 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.component.download.base.api.IDownloadTaskApi;
 import com.belnevio.read.component.download.base.api.NsDownloadApi;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import download.ui.DownloadStateListener;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -16,6 +21,21 @@ import io.reactivex.schedulers.Schedulers;
  * (files/download, files/comic_download and the app's external Downloads folder), off the main thread.
  */
 public class NsDownloadApiImpl implements NsDownloadApi {
+
+    /** The listeners of the download tasks' running state. */
+    private final List<DownloadStateListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    private final IDownloadTaskApi taskApi = new IDownloadTaskApi() {
+        @Override
+        public void addDownloadStateListener(DownloadStateListener listener) {
+            stateListeners.add(listener);
+        }
+    };
+
+    @Override
+    public IDownloadTaskApi downloadTaskApi() {
+        return taskApi;
+    }
 
     @Override
     public Observable<Long> getDownloadedStorageSize() {
