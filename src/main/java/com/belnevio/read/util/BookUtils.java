@@ -1,6 +1,7 @@
 package com.belnevio.read.util;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.pages.bookshelf.model.BookType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +111,10 @@ public final class BookUtils {
 
     public static boolean isListenType(int bookType) {
         return bookType == 1;
+    }
+
+    public static boolean isListenType(BookType bookType) {
+        return bookType == BookType.LISTEN;
     }
 
     /**
