@@ -767,10 +767,17 @@ public final class CommunityServices {
 
     /** Colours of the community bar and avatars. */
     public static final class Colors {
-        public final int containerColor = ReaderCommonColor.getGlobalCardColor(theme());
-        public final int buttonColor = ReaderCommonColor.getGlobalText06Color(theme());
-
         Colors() {
+        }
+
+        /** The community bar's background in the current day or night mode. */
+        public int getContainerColor() {
+            return ReaderCommonColor.getGlobalCardColor(theme());
+        }
+
+        /** The community bar's buttons in the current day or night mode. */
+        public int getButtonColor() {
+            return ReaderCommonColor.getGlobalText06Color(theme());
         }
 
         /** The placeholder colour behind an avatar. */
