@@ -1,0 +1,115 @@
+package com.ss.android.socialbase.downloader.model;
+
+import java.io.File;
+
+/**
+ * The state of one download: where it comes from and goes to, how far it got, and its status
+ * (one of the STATUS_ values; the numbers are the download SDK's own).
+ */
+public class DownloadInfo {
+
+    public static final int STATUS_PREPARE = 1;
+    public static final int STATUS_START = 2;
+    public static final int STATUS_DOWNLOADING = 4;
+    public static final int STATUS_FAILED = -1;
+    public static final int STATUS_SUCCESSED = -3;
+    public static final int STATUS_CANCELED = -4;
+
+    private int id;
+    private String url;
+    private String name;
+    private String savePath;
+    private String extra;
+    private volatile long curBytes;
+    private volatile long totalBytes;
+    private volatile int status;
+
+    public DownloadInfo() {
+    }
+
+    DownloadInfo(int id, String url, String name, String savePath, String extra) {
+        this.id = id;
+        this.url = url;
+        this.name = name;
+        this.savePath = savePath;
+        this.extra = extra;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSavePath() {
+        return savePath;
+    }
+
+    /** The downloaded file: name inside savePath. */
+    public String getTargetFilePath() {
+        if (savePath == null || name == null) {
+            return null;
+        }
+        return new File(savePath, name).getAbsolutePath();
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public long getCurBytes() {
+        return curBytes;
+    }
+
+    void setCurBytes(long curBytes) {
+        this.curBytes = curBytes;
+    }
+
+    /** The file's size; 0 while the server has not told it. */
+    public long getTotalBytes() {
+        return totalBytes;
+    }
+
+    void setTotalBytes(long totalBytes) {
+        this.totalBytes = totalBytes;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    void setStatus(int status) {
+        this.status = status;
+    }
+
+    /** Percent done, 0 to 100; 0 while the size is unknown. */
+    public int getDownloadProcess() {
+        long total = totalBytes;
+        if (total <= 0) {
+            return status == STATUS_SUCCESSED ? 100 : 0;
+        }
+        return (int) Math.min(100L, curBytes * 100L / total);
+    }
+
+    /** Whether the download succeeded and its file is still there. */
+    public boolean isDownloaded() {
+        String path = getTargetFilePath();
+        return status == STATUS_SUCCESSED && path != null && new File(path).exists();
+    }
+
+    @Override
+    public String toString() {
+        return "DownloadInfo(id=" + id + ", url=" + url + ", target=" + getTargetFilePath() + ", status=" + status
+                + ", " + curBytes + "/" + totalBytes + ")";
+    }
+}
