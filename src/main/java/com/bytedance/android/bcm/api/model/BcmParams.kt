@@ -1,0 +1,93 @@
+package com.bytedance.android.bcm.api.model
+
+import org.json.JSONObject
+
+/**
+ * A bag of BCM tracking params (key to value), kept in insertion order. Writes go through putVal,
+ * which subclasses override to filter keys or wrap values; a null value removes the key. Every
+ * access locks the map, so a bag can be shared between threads.
+ */
+open class BcmParams {
+
+    protected val map: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** Stores value under key; a null value removes the key. */
+    open fun putVal(value: Any?, key: String) {
+        synchronized(map) {
+            if (value == null) {
+                map.remove(key)
+            } else {
+                map[key] = value
+            }
+        }
+    }
+
+    fun put(key: String, value: Any?): BcmParams {
+        putVal(value, key)
+        return this
+    }
+
+    operator fun get(key: String): Any? = synchronized(map) { map[key] }
+
+    fun containsKey(key: String): Boolean = synchronized(map) { map.containsKey(key) }
+
+    fun isEmpty(): Boolean = synchronized(map) { map.isEmpty() }
+
+    /** Puts every param of other here (through putVal); other's values win. */
+    fun merge(other: BcmParams?): BcmParams {
+        if (other != null && other !== this) {
+            merge(other.toMap())
+        }
+        return this
+    }
+
+    fun merge(other: Map<String, Any?>?): BcmParams {
+        other?.forEach { (key, value) -> putVal(value, key) }
+        return this
+    }
+
+    /** A new plain bag with the same params. */
+    fun copy(): BcmParams = BcmParams().merge(toMap())
+
+    fun reset() {
+        synchronized(map) { map.clear() }
+    }
+
+    /** A copy of the params. */
+    fun toMap(): MutableMap<String, Any?> = synchronized(map) { LinkedHashMap(map) }
+
+    fun toJSONObject(): JSONObject {
+        val json = JSONObject()
+        for ((key, value) in toMap()) {
+            json.put(key, JSONObject.wrap(value))
+        }
+        return json
+    }
+
+    fun toJSON(): JSONObject = toJSONObject()
+
+    override fun toString(): String = toJSONObject().toString()
+
+    companion object {
+        @JvmStatic
+        fun fromMap(map: Map<String, Any?>?): BcmParams = BcmParams().merge(map)
+
+        /** As fromMap; kept for the callers of the newer deep-link parser. */
+        @JvmStatic
+        fun fromMapNew(map: Map<String, Any?>?): BcmParams = BcmParams().merge(map)
+
+        @JvmStatic
+        fun fromJSON(json: JSONObject?): BcmParams {
+            val params = BcmParams()
+            if (json != null) {
+                val keys = json.keys()
+                while (keys.hasNext()) {
+                    val key = keys.next()
+                    val value = json.opt(key)
+                    params.putVal(if (value == JSONObject.NULL) null else value, key)
+                }
+            }
+            return params
+        }
+    }
+}
