@@ -1,8 +1,10 @@
 package com.belnevio.reader.lib.datalevel;
 
+import com.belnevio.read.reader.model.SaaSBookInfo;
+
 /**
  * Stands between the reader and where a book's data comes from (the network, a local file): it
- * knows which book is open, and subclasses load its chapters.
+ * knows which book is open and, once loaded, the book's info; subclasses load its chapters.
  */
 public abstract class AbsBookProviderProxy {
 
@@ -13,7 +15,21 @@ public abstract class AbsBookProviderProxy {
         this.bookId = bookId;
     }
 
+    /** The book's info (name, author, type, ...); null until it has been loaded. */
+    private volatile SaaSBookInfo bookInfo;
+
     public String getBookId() {
         return bookId;
+    }
+
+    public SaaSBookInfo getBookInfo() {
+        return bookInfo;
+    }
+
+    /** Keeps the loaded info of the open book; info of another book is ignored. */
+    public void setBookInfo(SaaSBookInfo info) {
+        if (info == null || info.bookId == null || info.bookId.equals(bookId)) {
+            this.bookInfo = info;
+        }
     }
 }

@@ -1,0 +1,28 @@
+package com.belnevio.read.reader.utils;
+
+import com.belnevio.read.reader.model.SaaSBookInfo;
+import com.belnevio.read.reader.ui.ReaderActivity;
+import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
+
+/**
+ * Reads the info of the book open in the reader (kept by its book provider once loaded); every
+ * getter answers null while the info is not loaded or there is no open book.
+ */
+public final class BookInfoUtils {
+
+    private BookInfoUtils() {
+    }
+
+    public static SaaSBookInfo getBookInfoFromProxy(AbsBookProviderProxy proxy) {
+        return proxy != null ? proxy.getBookInfo() : null;
+    }
+
+    public static SaaSBookInfo getBookInfo(ReaderClient client) {
+        return client != null ? getBookInfoFromProxy(client.getBookProviderProxy()) : null;
+    }
+
+    public static SaaSBookInfo getBookInfo(ReaderActivity activity) {
+        return activity != null ? getBookInfo(activity.getReaderClient()) : null;
+    }
+}
