@@ -1,0 +1,28 @@
+package com.belnevio.read.search;
+
+import com.belnevio.read.rpc.model.SearchCueWord;
+
+/**
+ * A cue word of the search box (the suggestion shown before the user types) with what the app
+ * adds to it: the id of the request that returned it (empty for one built locally, e.g. from a
+ * route) and its position in the list shown, counted from 1 (0 while unknown).
+ */
+public class SearchCueWordExtend {
+
+    public final SearchCueWord searchCueWord;
+
+    public final String requestId;
+
+    public int rank;
+
+    public SearchCueWordExtend(SearchCueWord searchCueWord, String requestId) {
+        this.searchCueWord = searchCueWord;
+        this.requestId = requestId != null ? requestId : "";
+    }
+
+    @Override
+    public String toString() {
+        return "SearchCueWordExtend{text=" + (searchCueWord != null ? searchCueWord.text : null)
+                + ", rank=" + rank + ", requestId='" + requestId + "'}";
+    }
+}
