@@ -1,0 +1,45 @@
+package app.videodetail;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * The list item (holder) a video page component sits in: the views docked in it, its view type,
+ * and named events sent to the item's other components with a bundle of params.
+ */
+public interface FeedContext {
+
+    /** Values shared by the components of a video item. */
+    final class Constants {
+
+        /** The source type of an item whose caller names none. */
+        public static final int sourceType = 0;
+
+        private Constants() {
+        }
+    }
+
+    /** The views docked in the item (info panel, right area ...). */
+    Iterable<View> getChildViews();
+
+    /** The item's view type (3 is the vertical full-screen item). */
+    int getViewType();
+
+    /** Sends the event {@code eventName} with {@code params} (may be null) to the item's components. */
+    void sendEvent(Bundle params, String eventName);
+
+    /** Same as {@link #sendEvent(Bundle, String)}. */
+    default void dispatchEvent(Bundle params, String eventName) {
+        sendEvent(params, eventName);
+    }
+
+    /** Same as {@link #sendEvent(Bundle, String)}. */
+    default void postEvent(Bundle params, String eventName) {
+        sendEvent(params, eventName);
+    }
+
+    /** Same as {@link #sendEvent(Bundle, String)}. */
+    default void handleEvent(Bundle params, String eventName) {
+        sendEvent(params, eventName);
+    }
+}
