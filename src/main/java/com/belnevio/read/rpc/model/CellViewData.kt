@@ -24,6 +24,7 @@ open class CellViewData(
     @SerializedName("reader_video_data") @JvmField var readerVideoData: ReaderVideoData? = null,
     @SerializedName("search_ip_card_content_type") @JvmField var searchIpCardContentType: SearchIpCardContentType? = null,
     @SerializedName("picture_data") @JvmField var pictureData: List<PictureData>? = null,
+    @SerializedName("cell_extra_data") @JvmField var cellExtraData: CellExtraData? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
