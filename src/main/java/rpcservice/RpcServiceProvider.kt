@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Hands out the app's RPC service interfaces. Each interface method carries
  * `@RpcOperation("$VERB /path/")`, takes one request model and returns an Observable of its
- * response model; the service is a proxy that, on subscription, sends the request to [HOST] and
+ * response model; the service is a proxy that, on subscription, sends the request to [HOST] (or the
+ * server that the system property `rpc.host` names) and
  * reads the JSON answer into the response model with Gson (the models carry @SerializedName keys
  * and their enums a Gson adapter).
  *
@@ -43,6 +44,9 @@ object RpcServiceProvider {
 
     /** Base address of the app's RPC server. */
     const val HOST = "https://api.example"
+
+    /** [HOST], unless the system property `rpc.host` points the calls at another server. */
+    private fun host(): String = System.getProperty("rpc.host") ?: HOST
 
     private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
 
@@ -74,7 +78,7 @@ object RpcServiceProvider {
                 when (method.name) {
                     "equals" -> proxy === args?.get(0)
                     "hashCode" -> System.identityHashCode(proxy)
-                    else -> "${serviceClass.name}@$HOST"
+                    else -> "${serviceClass.name}@${host()}"
                 }
             } else {
                 val operation = operations.getOrPut(method) { Operation.of(method) }
@@ -129,7 +133,7 @@ object RpcServiceProvider {
                     segment
                 }
             }
-            return (HOST + resolved).toHttpUrl()
+            return (host() + resolved).toHttpUrl()
         }
 
         private fun text(value: JsonElement): String =
