@@ -11,7 +11,7 @@ import com.belnevio.community.common.model.CSSTheme
 import com.belnevio.read.lib.community.inner.ThemeColors
 import comment5.BaseCommentReporter
 import comment5.BaseReportEvent
-import easing.CubicBezierInterpolator
+import easing.CubicBezierInterpolator2 as CubicBezierInterpolator
 import app.ui5.ViewUtils
 
 /**

@@ -16,7 +16,7 @@ import com.belnevio.community.saas.utils.LogHelper
 import com.belnevio.community.saas.utils.ScreenUtils2
 import com.belnevio.read.lib.community.inner.CommunityServices
 import com.belnevio.read.util.ToastUtils
-import easing.CubicBezierInterpolator
+import easing.CubicBezierInterpolator2 as CubicBezierInterpolator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
