@@ -1,0 +1,22 @@
+package video;
+
+/**
+ * One watched video series in the viewing history: the series' content type and update status
+ * (their int values), the episode watched last (0-based) and whether the progress is shown by
+ * that episode, and the series' secondary info and tags as JSON, kept as received.
+ */
+public class VideoRecord {
+    public String seriesId;
+    public int contentType;
+    public int seriesStatus;
+    public int episodeIndex;
+    public boolean useEpisodeIndex;
+    public String secondaryInfoJson;
+    public String videoTagJson;
+
+    @Override
+    public String toString() {
+        return "VideoRecord(seriesId=" + seriesId + ", contentType=" + contentType + ", seriesStatus=" + seriesStatus
+                + ", episodeIndex=" + episodeIndex + ")";
+    }
+}
