@@ -6,7 +6,6 @@ package video;
  * that episode, and the series' secondary info and tags as JSON, kept as received.
  */
 public class VideoRecord {
-    public String seriesId;
     public int contentType;
     public int seriesStatus;
     public int episodeIndex;
@@ -16,7 +15,7 @@ public class VideoRecord {
 
     @Override
     public String toString() {
-        return "VideoRecord(seriesId=" + seriesId + ", contentType=" + contentType + ", seriesStatus=" + seriesStatus
+        return "VideoRecord(contentType=" + contentType + ", seriesStatus=" + seriesStatus
                 + ", episodeIndex=" + episodeIndex + ")";
     }
 }
