@@ -1,0 +1,39 @@
+package com.belnevio.read.ad.pritatia;
+
+import android.util.Log;
+import com.belnevio.read.component.biz.api.lynx.IPritaTiaFakeStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The implementation that the app's registry creates for IPritaTiaFakeStream, the live ad's
+ * pseudo-native stream. The array conversion is done for real; the live ad room itself is an ad
+ * service that this build does not carry, so live messages have no room to go to and are logged.
+ */
+public class PritaTiaFakeStreamImpl implements IPritaTiaFakeStream {
+
+    private static final String TAG = "PritaTiaFakeStream";
+
+    /** The array's entries as strings, in order; a null entry is skipped, no array gives an empty list. */
+    @Override
+    public List<String> jsonToList(JSONArray array) {
+        List<String> result = new ArrayList<>();
+        if (array == null) {
+            return result;
+        }
+        for (int i = 0; i < array.length(); i++) {
+            if (array.isNull(i)) {
+                continue;
+            }
+            result.add(String.valueOf(array.opt(i)));
+        }
+        return result;
+    }
+
+    @Override
+    public void sendLiveMessage(Object contextProvider, String messageMethod, JSONObject message) {
+        Log.i(TAG, "no live room to send " + messageMethod + " to");
+    }
+}
