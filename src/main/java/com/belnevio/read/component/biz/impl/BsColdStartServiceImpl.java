@@ -2,13 +2,15 @@ package com.belnevio.read.component.biz.impl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.impl.brickservice.BsColdStartService;
 
 /**
- * The implementation that the app's registry creates for BsColdStartService. It remembers, in
- * SharedPreferences, that the cold-start big red packet dialog has been shown; from then on the red
- * packet's turn in the dialog queue is over and the dialogs that wait for it may show.
+ * The implementation that the app's registry creates for BsColdStartService. The new user's big
+ * red packet is queued on the first launch only; its turn in the dialog queue is over once it has
+ * shown (remembered in SharedPreferences) or when this is not the first launch, and from then on
+ * the dialogs that wait for it may show.
  */
 public class BsColdStartServiceImpl implements BsColdStartService {
 
@@ -23,7 +25,11 @@ public class BsColdStartServiceImpl implements BsColdStartService {
             return true;
         }
         SharedPreferences prefs = prefs();
-        return prefs != null && prefs.getBoolean(KEY_RED_PACKET_SHOWN, false);
+        if (prefs != null && prefs.getBoolean(KEY_RED_PACKET_SHOWN, false)) {
+            return true;
+        }
+        NsCommonDepend common = NsCommonDepend.IMPL;
+        return common == null || !common.isFirstLaunchByLaunchCount();
     }
 
     @Override
