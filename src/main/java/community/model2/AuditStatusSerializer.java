@@ -1,7 +1,7 @@
 package community.model2;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.kmp.community.model.AuditStatusEnum;
+import com.belnevio.read.rpc.model.AuditStatusEnum;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

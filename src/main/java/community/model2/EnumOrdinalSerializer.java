@@ -1,6 +1,6 @@
 package community.model2;
 
-import com.belnevio.read.rpc.kmp.community.model.AuditStatusEnum;
+import com.belnevio.read.rpc.model.AuditStatusEnum;
 
 import java.util.NoSuchElementException;
 

@@ -1,7 +1,7 @@
 package community.model2;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.kmp.community.model.ImageType;
+import com.belnevio.read.rpc.model.ImageType;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlinx.serialization.KSerializer;
