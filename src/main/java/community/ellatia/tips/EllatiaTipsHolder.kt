@@ -7,8 +7,8 @@ import com.belnevio.community.saas.utils.DateUtils2
 import com.belnevio.read.lib.community.inner.ThemeColors
 import com.miterix.read.R
 import app.comment.view2.DividerHeaderView
-import ellatia.Broadcast
-import ellatia.WorksResults
+import ellatia.detail.Broadcast
+import ellatia.detail.WorksResults
 import app.comment22.ThemeChangeListener
 
 /**
