@@ -43,7 +43,7 @@ import uilayout.ReportRequest2
 import app.reader.viewmodel.BookViewModel
 import app.reader.viewmodel.BookViewModelFactory
 import viewmodelcompose.ViewModelOwnerProvider
-import viewmodelcompose.ViewModelResolver
+import viewmodel.ViewModelResolver
 
 fun BeldeRenTopContent(list: List<BaseCellData>, parentComposer: Composer, changedFlags: Int) {
     val composer = parentComposer.startRestartGroup(372598263)
