@@ -21,7 +21,7 @@ public final class TopicReportFactory extends AdExperimentUtil {
     }
 
     @Override
-    public final ReportCallback createCallback(Activity activity) {
+    public final ReportCallback createReportCallback(Activity activity) {
         // Requires a non-null activity, though the returned callback does not use it.
         CheckNpeV2.throwNpe1(activity, 0);
         return new TopicReportCallback();
