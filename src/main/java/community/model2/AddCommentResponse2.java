@@ -100,7 +100,7 @@ public final class AddCommentResponse2 {
         public final KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in element-index order. Each is wrapped as
             // nullable, so an explicit null in the input is accepted.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CommentData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseHeader.AmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CommentData2.AddCommentDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseHeader.AmountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class AddCommentResponse2 {
             // In sequential mode the decoder supplies every element once, in index order. So all
             // six are read and i = 63 (binary 111111) marks all of them present.
             if (beginStructure.decodeSequentially()) {
-                data = (CommentData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.Serializer.INSTANCE, null);
+                data = (CommentData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.AddCommentDataSerializer.INSTANCE, null);
                 header = (ResponseHeader) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 debugInfo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 code = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
@@ -146,7 +146,7 @@ public final class AddCommentResponse2 {
                             // The value read so far is passed as the previous value, so a repeated
                             // element is decoded with the earlier one available. The bit is set
                             // even when the value read is null.
-                            data = (CommentData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.Serializer.INSTANCE, data);
+                            data = (CommentData2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CommentData2.AddCommentDataSerializer.INSTANCE, data);
                             i |= 1;
                             break;
                         case 1:
@@ -191,7 +191,7 @@ public final class AddCommentResponse2 {
             // A null field equals its default, so it is skipped unless the format asks for
             // defaults. A non-null field is always written.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || addCommentResponse2.data != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CommentData2.Serializer.INSTANCE, addCommentResponse2.data);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CommentData2.AddCommentDataSerializer.INSTANCE, addCommentResponse2.data);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || addCommentResponse2.header != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, addCommentResponse2.header);

@@ -42,7 +42,7 @@ public final class TopicContent {
     static {
         Covode.recordClassIndex(657146);
         Companion = new TopicContentCompanion();
-        serializers = new KSerializer[]{null, new ArrayListSerializer<>(ExtraInfo2.Serializer.INSTANCE), new ArrayListSerializer<>(ImageDataList2.Serializer.INSTANCE), null};
+        serializers = new KSerializer[]{null, new ArrayListSerializer<>(ExtraInfo2.RichTextExtSerializer.INSTANCE), new ArrayListSerializer<>(ImageDataList2.Serializer.INSTANCE), null};
     }
 
     public TopicContent() {
