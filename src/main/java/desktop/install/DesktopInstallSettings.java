@@ -1,7 +1,7 @@
 package desktop.install;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.legacy.lorbelia.installstrategy.DesktopInstallConfig;
+import com.bytedance.legacy.desktopguide.installstrategy.DesktopInstallConfig;
 
 /**
  * Adds no members and only records a class index on load.

@@ -1,6 +1,6 @@
 package desktop.app.stats;
 
-import com.bytedance.legacy.lorbelia.SceneInfo;
+import com.bytedance.legacy.desktopguide.SceneInfo;
 
 /**
  * Hooks for a desktop guide's life, from init to dismiss; only onDismissGuide receives no
