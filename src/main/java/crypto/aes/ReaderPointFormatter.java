@@ -1,8 +1,8 @@
 package crypto.aes;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.model.ReaderPoint;
-import com.belnevio.read.rpc.model.ReaderSentencePart;
+import selnefen.com.dragon.read.saas.rpc.model.ReaderPoint;
+import selnefen.com.dragon.read.saas.rpc.model.ReaderSentencePart;
 
 public final class ReaderPointFormatter {
     public static final int defaultValue = 0;
