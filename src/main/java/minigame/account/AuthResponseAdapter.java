@@ -27,7 +27,7 @@ public final class AuthResponseAdapter implements Function1<MiniGameAccountAuthR
         // Rejects a null result before success, errCode and errMsg are read.
         CheckNpeV2.throwNpe1(miniGameAccountAuthResult, 0);
         // The three fields are copied unchanged, in the same order.
-        MiniGameAccountAuthResponse response = new MiniGameAccountAuthResponse(miniGameAccountAuthResult.success, miniGameAccountAuthResult.errCode, miniGameAccountAuthResult.errMsg);
+        MiniGameAccountAuthResponse response = new MiniGameAccountAuthResponse(miniGameAccountAuthResult.getSuccess(), miniGameAccountAuthResult.getErrCode(), miniGameAccountAuthResult.getErrMsg());
         callback.invoke(response);
         return Unit.INSTANCE;
     }
