@@ -7,7 +7,10 @@ import androidx.compose.ui.unit.sp
 object LayoutMetrics {
 
     /** A font size token of the scale. */
-    data class FontToken(val value: Int, val size: TextUnit)
+    data class FontToken(val value: Int, val size: TextUnit) {
+        /** The same size, under the name text styles use. */
+        val fontSize: TextUnit get() = size
+    }
 
     private val cache = HashMap<Int, FontToken>()
 
