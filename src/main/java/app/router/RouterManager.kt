@@ -7,8 +7,4 @@ object RouterManager {
 
     @JvmField
     val routers: MutableMap<String, Any> = ConcurrentHashMap()
-
-    /** The router registered for the path, or null. */
-    @JvmStatic
-    fun getRouter(path: String): Any? = routers[path]
 }
