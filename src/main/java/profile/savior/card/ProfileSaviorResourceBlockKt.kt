@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.belnevio.read.kmp.community.profile.entry.data.ProfileImage
 import com.belnevio.read.kmp.community.profile.entry.data.savior.SaviorResource
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.common.card.ProfileImageGrid
-import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorAction
+import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction as ProfileSaviorAction
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.card.ProfileSaviorResourceAttachPolicy
 
 /**

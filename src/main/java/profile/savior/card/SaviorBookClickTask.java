@@ -1,7 +1,7 @@
 package profile.savior.card;
 
 import com.belnevio.read.kmp.community.profile.entry.data.ProfileEntryImageInfo;
-import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorAction.LongPressImageResource;
+import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction.LongPressImageResource;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.Map;

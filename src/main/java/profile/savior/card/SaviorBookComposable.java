@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorComment.CommentCard;
+import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorFeedItem.CommentCard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

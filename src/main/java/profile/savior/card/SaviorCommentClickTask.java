@@ -1,7 +1,7 @@
 package profile.savior.card;
 
-import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorComment.CommentCard;
-import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorAction.ToggleDigg;
+import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorFeedItem.CommentCard;
+import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction.ToggleDigg;
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTargetType;
 
 import kotlin.Unit;

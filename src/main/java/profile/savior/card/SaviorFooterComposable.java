@@ -3,7 +3,7 @@ package profile.savior.card;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorComment.CommentCard;
+import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorFeedItem.CommentCard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package profile.savior.card;
 
 import com.belnevio.read.kmp.community.profile.entry.data.savior.TopicTag2;
-import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorAction.ClickTopicTag;
+import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction.ClickTopicTag;
 
 import java.util.Map;
 
