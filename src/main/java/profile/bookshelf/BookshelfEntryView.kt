@@ -20,7 +20,7 @@ import com.belnevio.read.component.biz.impl.bookshelf.profile.ProfileBookshelfHe
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.rpc.model.CommentUserStrInfo
-import com.belnevio.read.rpc.model.GetAuthorBookInfo
+import com.bytedance.kmp.reading.model.GetAuthorBookInfo
 import com.belnevio.read.rpc.model.GetPersonProductData
 import com.belnevio.read.util.BookUtils
 import com.belnevio.read.util.MeasureUtil

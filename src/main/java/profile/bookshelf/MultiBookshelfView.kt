@@ -35,7 +35,7 @@ import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.rpc.model.BookShelfStyle
 import com.belnevio.read.rpc.model.BookShelfTab
 import com.belnevio.read.rpc.model.CommentUserStrInfo
-import com.belnevio.read.rpc.model.GetAuthorBookInfo
+import com.bytedance.kmp.reading.model.GetAuthorBookInfo
 import com.belnevio.read.rpc.model.GetPersonProductData
 import com.belnevio.read.util.BookUtils
 import com.belnevio.read.util.UiUtils

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
 import com.belnevio.read.component.biz.impl.bookshelf.profile.ProfileBookshelfHelper;
 import com.belnevio.read.report.PageRecorder;
-import com.belnevio.read.rpc.model.GetAuthorBookInfo;
+import com.bytedance.kmp.reading.model.GetAuthorBookInfo;
 import com.belnevio.read.rpc.model.GetPersonProductData;
 
 import app.bookshelf7.MultiBooksDataResponse;

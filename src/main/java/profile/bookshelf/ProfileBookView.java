@@ -28,7 +28,7 @@ import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
-import com.belnevio.read.rpc.model.GetAuthorBookInfo;
+import com.bytedance.kmp.reading.model.GetAuthorBookInfo;
 import com.belnevio.read.rpc.model.GetPersonProductData;
 import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.widget.tab.SlidingTabLayout;
