@@ -42,7 +42,7 @@ import app.bookshelf13.PersonalCommentView;
 import app.profile.callbacks.AcctSwitchChecker;
 import app.profile.callbacks.BookPrivacyViewModel;
 import app.profile.callbacks.StringPredicate;
-import app.viewmodel.LifecycleUtils;
+import app.lifecycle.LifecycleUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
