@@ -1,0 +1,19 @@
+package com.belnevio.read.component.shortvideo.api.config
+
+import com.belnevio.read.base.jalbero.JalbeRoMgr
+import com.google.gson.annotations.SerializedName
+
+/** The experiment "quava_rex_opt_config_v713": the short-series playback monitor runs. Off when unset. */
+class QuavaRexOptConfigV713 {
+
+    @SerializedName("enable")
+    @JvmField
+    var enable: Boolean = false
+
+    companion object {
+        private val DEFAULT = QuavaRexOptConfigV713()
+
+        @JvmStatic
+        fun getConfig(): QuavaRexOptConfigV713 = JalbeRoMgr.getABValue("quava_rex_opt_config_v713", DEFAULT)
+    }
+}
