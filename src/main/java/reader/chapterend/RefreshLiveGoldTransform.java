@@ -14,7 +14,7 @@ public final class RefreshLiveGoldTransform implements Function1<RefreshLiveGold
     public final Object invoke(RefreshLiveGoldResponse response) {
         RefreshLiveGoldData value = response.data;
         if (value == null) {
-            value = new RefreshLiveGoldData(null, null, 0, 7, null);
+            value = new RefreshLiveGoldData();
         }
         LiveGoldRepo.liveGoldData = value;
         return value;

@@ -1,0 +1,15 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+/** Answer of CommerceRpcService.refreshLiveGoldRxJava. */
+@JvmSuppressWildcards
+open class RefreshLiveGoldResponse(
+    @SerializedName("code") @JvmField var code: CommerceApiERR? = null,
+    @SerializedName("message") @JvmField var message: String? = null,
+    @SerializedName("data") @JvmField var data: RefreshLiveGoldData? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}
