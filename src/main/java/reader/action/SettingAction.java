@@ -2,8 +2,8 @@ package reader.action;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.comic.impl.comic.util.ComicResolutionType;
-import com.ixvoria.android.comic.config.PageTurnMode;
-import com.ixvoria.android.comic.config.Theme;
+import com.belnevio.comic.lib.model.PageTurnMode;
+import com.belnevio.comic.lib.model.Theme;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import reader.data.ScaleRestrict;
 
