@@ -15,7 +15,7 @@ public final class ContainerInstanceProvider implements Function0<IContainerInst
 
   @Override
   public final IContainerInstance invoke() {
-    ContextProviderFactory registry1 = this.bridgeMethod.getContextProviderFactory();
+    ContextProviderFactory registry1 = this.bridgeMethod.provideContext(ContextProviderFactory.class);
     // Yields null when the method has no context provider factory. Otherwise it returns whatever
     // the factory holds for IContainerInstance.
     return registry1 != null ? registry1.provideInstance(IContainerInstance.class) : null;

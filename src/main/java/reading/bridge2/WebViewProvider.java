@@ -21,13 +21,13 @@ public final class WebViewProvider implements Function0<WebView> {
     Context context = this.bridgeMethod.getContext();
     // Without a context no WebView can be built, so the provider returns null.
     if (context != null) {
-      ContextProviderFactory registry = this.bridgeMethod.getContextProviderFactory();
+      ContextProviderFactory registry = this.bridgeMethod.provideContext(ContextProviderFactory.class);
       WebView existing = registry != null ? (WebView) registry.provideInstance(WebView.class) : null;
       if (existing == null) {
         WebView created = new WebView(context);
         // The factory is read again here. When it is missing, the new WebView goes back
         // unregistered, so every call creates a fresh one.
-        ContextProviderFactory registry2 = this.bridgeMethod.getContextProviderFactory();
+        ContextProviderFactory registry2 = this.bridgeMethod.provideContext(ContextProviderFactory.class);
         if (registry2 != null) {
           registry2.registerWeakHolder(WebView.class, created);
         }
