@@ -26,7 +26,7 @@ abstract class ReadingIdlMethod<P : XBaseParamModel, R : XBaseResultModel>(
         callback: IDLXBridgeMethod.Callback,
     ) {
         val model = modelOf(paramsClass, params)
-        handle(bridgeContext, model, object : CompletionBlock<R> {
+        val block = object : CompletionBlock<R> {
             override fun onSuccess(result: R, msg: String) {
                 callback.invoke(answer(CODE_SUCCESS, msg, result))
             }
@@ -34,11 +34,22 @@ abstract class ReadingIdlMethod<P : XBaseParamModel, R : XBaseResultModel>(
             override fun onFailure(code: Int, msg: String, data: R?) {
                 callback.invoke(answer(code, msg, data))
             }
-        })
+        }
+        try {
+            handle(bridgeContext, model, block)
+        } catch (e: RuntimeException) {
+            // A required parameter the page left out surfaces here; the call fails with its message.
+            callback.invoke(answer(CODE_FAILURE, e.toString(), null))
+        }
+    }
+
+    /** Called when the calling container goes away; a method that holds state drops it here. */
+    open fun release() {
     }
 
     companion object {
         const val CODE_SUCCESS = 1
+        const val CODE_FAILURE = 0
 
         /** A model of [clazz] holding the entries of [values] that its setters take. */
         @JvmStatic

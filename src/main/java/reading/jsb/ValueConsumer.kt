@@ -3,7 +3,7 @@ package reading.jsb
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
 import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 import io.reactivex.functions.Consumer
-import reading.jsb.CustomStorageBaseMethod.CustomStorageResult
+import reading.jsb.CustomStorageMethodBase.CustomStorageResult
 
 class ValueConsumer(@JvmField val block: CompletionBlock<CustomStorageResult>) : Consumer<Any?> {
     override fun accept(content: Any?) {
