@@ -6,7 +6,7 @@ import com.belnevio.read.rpc.model.GetBookPraiseListRequest
 import com.belnevio.read.rpc.model.GetBookPraiseStatusRequest
 import com.belnevio.read.rpc.model.GetBookPraiseStatusResponse
 import com.belnevio.read.rpc.model.GetPraiseRankRequest
-import com.belnevio.read.rpc.model.PraiseRankData
+import com.bytedance.kmp.reading.model.PraiseRankData
 import com.belnevio.read.rpc.model.PraiseRankType
 import com.belnevio.read.rpc.model.PraiseSource
 import com.belnevio.read.rpc.model.PraiseTemplateType

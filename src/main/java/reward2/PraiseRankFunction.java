@@ -1,6 +1,6 @@
 package reward2;
 
-import com.belnevio.read.rpc.model.PraiseRankData;
+import com.bytedance.kmp.reading.model.PraiseRankData;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import io.reactivex.functions.Function;

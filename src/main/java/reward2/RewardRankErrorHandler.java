@@ -2,7 +2,7 @@ package reward2;
 
 import android.util.Log;
 
-import com.belnevio.read.rpc.model.PraiseRankData;
+import com.bytedance.kmp.reading.model.PraiseRankData;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package reward2;
 
 import com.belnevio.read.rpc.model.GetBookPraiseStatusResponse;
-import com.belnevio.read.rpc.model.PraiseRankData;
+import com.bytedance.kmp.reading.model.PraiseRankData;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.reward.AuthorInfo;

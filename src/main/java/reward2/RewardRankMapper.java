@@ -1,6 +1,6 @@
 package reward2;
 
-import com.belnevio.read.rpc.model.PraiseRankData;
+import com.bytedance.kmp.reading.model.PraiseRankData;
 import com.belnevio.read.rpc.model.UserRankItem;
 import com.belnevio.read.social.reward.model.RewardSuccessRankInfo;
 

@@ -3,7 +3,7 @@ package reward.rank.ui
 import android.view.View
 import app.comment21.DataUpdater
 import com.belnevio.read.NsCommonDepend
-import com.belnevio.read.rpc.model.PraiseRankData
+import com.bytedance.kmp.reading.model.PraiseRankData
 import com.belnevio.read.social.reward.rank.BookRewardRankFragment
 import com.belnevio.read.util.BookUtils
 import com.belnevio.read.util.kotlin.visible

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.skin.SkinDelegate
 import com.belnevio.read.base.util.ListUtils
-import com.belnevio.read.rpc.model.PraiseRankData
+import com.bytedance.kmp.reading.model.PraiseRankData
 import com.belnevio.read.rpc.model.PraiseRankType
 import com.belnevio.read.social.reward.rank.UserRewardRankFragment
 import com.belnevio.read.util.ImageLoaderUtils
