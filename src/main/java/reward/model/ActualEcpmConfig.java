@@ -5,8 +5,8 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import app.serial.BooleanValueSerializer;
-import app.serial.LongValueSerializer;
+import serializers.BooleanValueSerializer;
+import serializers.LongValueSerializer;
 import util.FormatUtils2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

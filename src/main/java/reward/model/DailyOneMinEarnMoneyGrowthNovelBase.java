@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import app.serial.LongValueSerializer;
+import serializers.LongValueSerializer;
 import util.FormatUtils2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,7 @@
 package reward.model;
 
-import app.serial.IntValueSerializer;
-import app.serial.ListValueSerializer;
+import serializers.IntValueSerializer;
+import serializers.ListValueSerializer;
 import kotlin.jvm.functions.Function0;
 
 /**
