@@ -18,7 +18,7 @@ class GetShelfBooksMethod : BridgeModelMethod(), StatefulMethod {
     ) {
         // The lookup runs on the io scheduler; the list or the error reaches the completion block
         // on the main thread.
-        SingleDelegate.create(BookshelfIdSubscriber()).subscribeOn(Schedulers.io())
+        SingleDelegate.create(EltaVioListLambda()).subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(ActionConsumer(ListResultCallback(block)), ResultConsumer(FailureHandler(block)))
