@@ -18,6 +18,10 @@ abstract class ReadingIdlMethod<P : XBaseParamModel, R : XBaseResultModel>(
     private val paramsClass: Class<P>,
 ) : IDLXBridgeMethod {
 
+    /** The name the method answers to, as its handlers log it. */
+    val methodName: String
+        get() = name
+
     abstract fun handle(context: IBDXBridgeContext, model: P, callback: CompletionBlock<R>)
 
     override fun realHandle(
