@@ -8,7 +8,7 @@ import app.context7.EmptyHolder;
 import app.context7.JsonMergeHelper;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.reader_ad.banner_ad.model.config.BannerStrategyModel;
+import com.belnevio.read.ad.dark.model.BannerStrategyModel;
 import com.bytedance.reader_ad.readflow.constract.depend.ISpCacheDepend;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

@@ -52,10 +52,8 @@ public final class BannerAdCallback implements AdListener {
             // The memory cache is set first, so a failure in the write below does not undo it.
             BannerMemoryCache.cachedStrategy = strategy;
             BannerMemoryCache.prefs().edit().putString("key_banner_strategy", strategy.toString()).apply();
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
         }
     }
 

@@ -1,7 +1,7 @@
 package reader.bannerad;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.reader_ad.banner_ad.model.config.BannerStrategyModel;
+import com.belnevio.read.ad.dark.model.BannerStrategyModel;
 
 import reader.banner2.BannerCloseTracker;
 
