@@ -1,12 +1,13 @@
 package com.belnevio.read.component.biz.brickservice;
 
 import com.belnevio.read.component.search.impl.HGConfigServiceImpl;
+import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 /**
  * The search page's configuration, as the app's registry provides it.
  */
-public interface BSConfigService {
+public interface BSConfigService extends IService {
 
     /** Whether the search result's middle traces (network and render spans) are recorded. */
     boolean isOpenMiddleTrace();
