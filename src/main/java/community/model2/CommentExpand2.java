@@ -70,7 +70,7 @@ public final class CommentExpand2 {
                 new ElementListSerializer<>(stringSerializer), null, new ElementListSerializer<>(extraInfoSerializer),
                 null, null, new ElementListSerializer<>(extraInfoSerializer),
                 new ElementListSerializer<>(stringSerializer), null, new ElementListSerializer<>(Tag2.Serializer.INSTANCE),
-                null, null, null, null, null, new ElementListSerializer<>(UgcRelateInfo2.Serializer.INSTANCE),
+                null, null, null, null, null, new ElementListSerializer<>(UgcRelateInfo2.$serializer.INSTANCE),
                 new ElementListSerializer<>(extraInfoSerializer), null,
                 new ElementListSerializer<>(UgcTag2.UgcTagSerializer.INSTANCE),
                 new LinkedHashMapSerializer<>(stringSerializer, AnnouncementItem.Opportunity.INSTANCE), null, null,

@@ -396,7 +396,7 @@ public final class CommentListExtra2 {
         ExtraInfo2.ExtraInfoSerializer extraInfoSerializer = ExtraInfo2.RichTextExtSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        PresetText2.PresetTextSerializer presetTextSerializer = PresetText2.PresetTextSerializer.instance;
+        PresetText2.PresetTextSerializer presetTextSerializer = PresetText2.PresetTextSerializer.INSTANCE;
         // A null slot means the element's serializer is named directly. Reading kSerializerArr[n]
         // for such an n yields null, so only the indexes filled here may be read from this array.
         kSerializerArr[0] = null;
@@ -522,11 +522,11 @@ public final class CommentListExtra2 {
             kSerializerArr2[33] = BuiltinSerializersKt.getNullable(kSerializerArr[33]);
             kSerializerArr2[34] = BuiltinSerializersKt.getNullable(DanmakuOcclusionFaceInfo2.DanmakuOcclusionFaceInfoSerializer.INSTANCE);
             kSerializerArr2[35] = BuiltinSerializersKt.getNullable(kSerializerArr[35]);
-            kSerializerArr2[36] = BuiltinSerializersKt.getNullable(ItemInteractionData2.ItemInteractionDataSerializer.instance);
+            kSerializerArr2[36] = BuiltinSerializersKt.getNullable(ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE);
             kSerializerArr2[37] = BuiltinSerializersKt.getNullable(EllatiaAISummary.EllatiaAISummarySerializer.INSTANCE);
             kSerializerArr2[38] = BuiltinSerializersKt.getNullable(kSerializerArr[38]);
             kSerializerArr2[39] = BuiltinSerializersKt.getNullable(kSerializerArr[39]);
-            kSerializerArr2[40] = BuiltinSerializersKt.getNullable(I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.instance);
+            kSerializerArr2[40] = BuiltinSerializersKt.getNullable(I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE);
             kSerializerArr2[41] = BuiltinSerializersKt.getNullable(intSerializer);
             kSerializerArr2[42] = BuiltinSerializersKt.getNullable(ugcCommentSerializer);
             return kSerializerArr2;
@@ -627,11 +627,11 @@ public final class CommentListExtra2 {
                 scoredUserInfo = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 33, (DeserializationStrategy) kSerializerArr[33], null);
                 danmakuOcclusionFaceInfo = (DanmakuOcclusionFaceInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 34, DanmakuOcclusionFaceInfo2.DanmakuOcclusionFaceInfoSerializer.INSTANCE, null);
                 userPresetTextMap = (Map) beginStructure.decodeNullableSerializableElement(descriptor2, 35, (DeserializationStrategy) kSerializerArr[35], null);
-                itemInteractionData = (ItemInteractionData2) beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.instance, null);
+                itemInteractionData = (ItemInteractionData2) beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE, null);
                 aiSummary = (EllatiaAISummary) beginStructure.decodeNullableSerializableElement(descriptor2, 37, EllatiaAISummary.EllatiaAISummarySerializer.INSTANCE, null);
                 episodeEndCommentSubscribe = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 38, (DeserializationStrategy) kSerializerArr[38], null);
                 episodeEndCommentFollowUpdate = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 39, (DeserializationStrategy) kSerializerArr[39], null);
-                i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.instance, null);
+                i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, null);
                 maxReadEpisodeOrder = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, null);
                 novelAiCommentSummary = (UgcComment2) beginStructure.decodeNullableSerializableElement(descriptor2, 42, UgcComment2.UgcCommentSerializer.INSTANCE, null);
                 // -1 sets all 32 bits of i. 2047 (0b111_1111_1111) sets the 11 bits for elements
@@ -852,7 +852,7 @@ public final class CommentListExtra2 {
                             i2 |= 8;
                             break;
                         case 36:
-                            itemInteractionData = (ItemInteractionData2) beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.instance, itemInteractionData);
+                            itemInteractionData = (ItemInteractionData2) beginStructure.decodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE, itemInteractionData);
                             i2 |= 16;
                             break;
                         case 37:
@@ -868,7 +868,7 @@ public final class CommentListExtra2 {
                             i2 |= 128;
                             break;
                         case 40:
-                            i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.instance, i18nPlayRating);
+                            i18nPlayRating = (I18nPlayRatingInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, i18nPlayRating);
                             i2 |= 256;
                             break;
                         case 41:
@@ -1018,7 +1018,7 @@ public final class CommentListExtra2 {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 35, (SerializationStrategy) kSerializerArr[35], commentListExtra22.userPresetTextMap);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 36) || commentListExtra22.itemInteractionData != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.instance, commentListExtra22.itemInteractionData);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 36, ItemInteractionData2.ItemInteractionDataSerializer.INSTANCE, commentListExtra22.itemInteractionData);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 37) || commentListExtra22.aiSummary != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 37, EllatiaAISummary.EllatiaAISummarySerializer.INSTANCE, commentListExtra22.aiSummary);
@@ -1030,7 +1030,7 @@ public final class CommentListExtra2 {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 39, (SerializationStrategy) kSerializerArr[39], commentListExtra22.episodeEndCommentFollowUpdate);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 40) || commentListExtra22.i18nPlayRating != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.instance, commentListExtra22.i18nPlayRating);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 40, I18nPlayRatingInfo.I18nPlayRatingInfoSerializer.INSTANCE, commentListExtra22.i18nPlayRating);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 41) || commentListExtra22.maxReadEpisodeOrder != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 41, IntValueSerializer.INSTANCE, commentListExtra22.maxReadEpisodeOrder);

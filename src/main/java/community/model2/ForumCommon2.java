@@ -182,7 +182,7 @@ public final class ForumCommon2 {
         public KSerializer<?>[] childSerializers() {
             // One nullable serializer per element, in descriptor order. Elements 1, 3 and 5 share
             // bm8.o0_2.a and element 4 uses bm8.x0_2.a, matching the casts in deserialize.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(UserInfo2.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ForumContent.ForumContentSerializer.instance), BuiltinSerializersKt.getNullable(ImageData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(UserInfo2.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ForumContent.ForumContentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class ForumCommon2 {
                 String str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
                 // A single serializer instance is reused for elements 1, 3 and 5.
                 bm8.o0_2 intSerializer = bm8.o0_2.a;
-                ForumCommon2 result = new ForumCommon2(1023, str, (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null), (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, null), (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null), (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, null), (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null), (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.instance, null), (ImageData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, null));
+                ForumCommon2 result = new ForumCommon2(1023, str, (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, null), (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, UserInfo2.UserInfoSerializer.INSTANCE, null), (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null), (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, bm8.x0_2.a, null), (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null), (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, null), (ImageData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, null), (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, null));
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                 return result;
             }
@@ -252,7 +252,7 @@ public final class ForumCommon2 {
                         i |= 64;
                         break;
                     case 7:
-                        forumContent = (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.instance, forumContent);
+                        forumContent = (ForumContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, forumContent);
                         i |= 128;
                         break;
                     case 8:
@@ -310,7 +310,7 @@ public final class ForumCommon2 {
             // When defaults are encoded, a null content or cover is written as an explicit null
             // instead of being passed to the nested serializer.
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || forum.content != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.instance, forum.content);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, ForumContent.ForumContentSerializer.INSTANCE, forum.content);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || forum.cover != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ImageData2.Serializer.INSTANCE, forum.cover);

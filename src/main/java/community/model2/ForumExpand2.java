@@ -164,7 +164,7 @@ public final class ForumExpand2 {
             KSerializer<Object>[] fieldSerializers = ForumExpand2.$childSerializers;
             // Every entry is wrapped as nullable, and positions must match element indices because
             // formats read element types from this array.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UgcLogExtra2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnterMsg2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[7])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UgcLogExtra2.UgcLogExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnterMsg2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[7])};
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class ForumExpand2 {
             // = 255.
             if (compositeDecoder.decodeSequentially()) {
                 ipLabel = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, null);
-                logExtra = (UgcLogExtra2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.Serializer.INSTANCE, null);
+                logExtra = (UgcLogExtra2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, null);
                 extra = (Map) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 2, fieldSerializers[2], null);
                 schema = (String) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, null);
                 enterMsg = (EnterMsg2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 4, EnterMsg2.Serializer.INSTANCE, null);
@@ -218,7 +218,7 @@ public final class ForumExpand2 {
                             i |= 1;
                             break;
                         case 1:
-                            logExtra = (UgcLogExtra2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.Serializer.INSTANCE, logExtra);
+                            logExtra = (UgcLogExtra2) compositeDecoder.decodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, logExtra);
                             i |= 2;
                             break;
                         case 2:
@@ -275,7 +275,7 @@ public final class ForumExpand2 {
                 compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, forumExpand2.ipLabel);
             }
             if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1) || forumExpand2.logExtra != null) {
-                compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.Serializer.INSTANCE, forumExpand2.logExtra);
+                compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, forumExpand2.logExtra);
             }
             if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 2) || forumExpand2.extra != null) {
                 compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 2, fieldSerializers[2], forumExpand2.extra);

@@ -73,7 +73,7 @@ public final class GetCommentListResponse2 {
             // The entries must match the descriptor indices. Element 1 uses
             // ResponseHeader.AmountSerializer, and element 3 uses bm8.o0_2.a, both wrapped as
             // nullable.
-            serializers[0] = BuiltinSerializersKt.getNullable(CommentItem2.Serializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(CommentItem2.CommentListDataSerializer.INSTANCE);
             serializers[1] = BuiltinSerializersKt.getNullable(ResponseHeader.AmountSerializer.INSTANCE);
             StringSerializer serializer = StringSerializer.INSTANCE;
             serializers[2] = BuiltinSerializersKt.getNullable(serializer);
@@ -98,7 +98,7 @@ public final class GetCommentListResponse2 {
             String logId;
             int mask;
             if (compositeDecoder.decodeSequentially()) {
-                data = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, CommentItem2.Serializer.INSTANCE, null);
+                data = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, CommentItem2.CommentListDataSerializer.INSTANCE, null);
                 header = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 StringSerializer serializer = StringSerializer.INSTANCE;
                 debugInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);
@@ -128,7 +128,7 @@ public final class GetCommentListResponse2 {
                             // The previous value is passed so a repeated key gives the decoder the
                             // earlier value, and the last read wins. Each case sets the bit equal
                             // to 1 shifted by its index.
-                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, CommentItem2.Serializer.INSTANCE, data);
+                            data = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, CommentItem2.CommentListDataSerializer.INSTANCE, data);
                             mask |= 1;
                             break;
                         case 1:
@@ -174,7 +174,7 @@ public final class GetCommentListResponse2 {
             // still restores them as null.
             int i = (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.data != null) ? 1 : 0;
             if (i != 0) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, CommentItem2.Serializer.INSTANCE, value.data);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, CommentItem2.CommentListDataSerializer.INSTANCE, value.data);
             }
             i = (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.header != null) ? 1 : 0;
             if (i != 0) {

@@ -142,7 +142,7 @@ public final class GetIdeaListRequest2 {
             itemVersion = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
             complianceStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
             aid = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
-            ideaListBusinessParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.IdeaListBusinessParamSerializer.INSTANCE, null);
+            ideaListBusinessParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.Serializer.INSTANCE, null);
             // 127 is 1|2|4|8|16|32|64. Every element counts as present, so none falls back to null
             // by way of the mask.
             bitMask0 = 127;
@@ -193,7 +193,7 @@ public final class GetIdeaListRequest2 {
                   bitMask0 |= 32;
                   break;
                case 6:
-                  ideaListBusinessParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.IdeaListBusinessParamSerializer.INSTANCE, ideaListBusinessParam);
+                  ideaListBusinessParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.Serializer.INSTANCE, ideaListBusinessParam);
                   bitMask0 |= 64;
                   break;
                // Any index outside 0 to 6 aborts the decode with UnknownFieldException.
@@ -236,7 +236,7 @@ public final class GetIdeaListRequest2 {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntegerSerializer.INSTANCE, request.aid);
          }
          if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || request.ideaListBusinessParam != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.IdeaListBusinessParamSerializer.INSTANCE, request.ideaListBusinessParam);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.Serializer.INSTANCE, request.ideaListBusinessParam);
          }
          compositeEncoder.endStructure(descriptor);
       }
@@ -245,7 +245,7 @@ public final class GetIdeaListRequest2 {
       public final KSerializer<?>[] childSerializers() {
          // Order must match element indices 0 to 6. Each serializer is nullable because every
          // field accepts null.
-         KSerializer[] var1 = new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IdeaListBusinessParam2.IdeaListBusinessParamSerializer.INSTANCE)};
+         KSerializer[] var1 = new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IntegerSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)IdeaListBusinessParam2.Serializer.INSTANCE)};
          return var1;
       }
 

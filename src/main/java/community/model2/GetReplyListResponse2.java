@@ -118,7 +118,7 @@ public final class GetReplyListResponse2 {
         public KSerializer[] childSerializers() {
             // The order follows the descriptor. Every serializer is nullable, so an explicit null
             // on the wire is accepted for any element.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReplyListData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseHeader.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ReplyListData2.ReplyListDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseHeader.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class GetReplyListResponse2 {
             // The format guarantees all six elements in order, so no previous value exists for any
             // of them.
             if(compositeDecoder.decodeSequentially()) {
-                data = (ReplyListData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.Serializer.INSTANCE, null);
+                data = (ReplyListData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.ReplyListDataSerializer.INSTANCE, null);
                 header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
                 String decodedDebugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 Integer decodedCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
@@ -168,7 +168,7 @@ public final class GetReplyListResponse2 {
                         case 0: {
                             // If the key repeats, the earlier value is handed in as previousValue
                             // for the second decode.
-                            readData = (ReplyListData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.Serializer.INSTANCE, readData);
+                            readData = (ReplyListData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.ReplyListDataSerializer.INSTANCE, readData);
                             seen |= 1;
                             break;
                         }
@@ -228,7 +228,7 @@ public final class GetReplyListResponse2 {
             // Null fields are omitted unless the format requests defaults, so a null field
             // round-trips as absent and comes back as null.
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ((GetReplyListResponse2)value).data != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.Serializer.INSTANCE, ((GetReplyListResponse2)value).data);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ReplyListData2.ReplyListDataSerializer.INSTANCE, ((GetReplyListResponse2)value).data);
             }
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || ((GetReplyListResponse2)value).header != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, ((GetReplyListResponse2)value).header);

@@ -98,7 +98,7 @@ public final class PostExpand2 {
       // deserialize, serialize and childSerializers all read these slots by number, so adding,
       // removing or reordering an element means shifting this array in step. The three map slots
       // take String keys and String values.
-      $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer<>(var0, var0), null, null, new ElementListSerializer<>(VideoInfo2.Serializer.INSTANCE), null, null, new ElementListSerializer<>(Tag2.Serializer.INSTANCE), null, new ElementListSerializer<>(MixDataId.Serializer.INSTANCE), null, null, null, new ElementListSerializer<>(var0), null, new ElementListSerializer<>(ExtraInfo2.RichTextExtSerializer.INSTANCE), null, new ElementListSerializer<>(ChatTopNotice.Serializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer<>(var0, var0), null, new ElementListSerializer<>(BookCardModel.Serializer.INSTANCE), null, null, null, null, new ElementListSerializer<>(FeedExtraItem.Serializer.INSTANCE), new LinkedHashMapSerializer<>(var0, var0), new ElementListSerializer<>(UserInfo2.Serializer.INSTANCE), null, new ElementListSerializer<>(UgcRelateInfo2.Serializer.INSTANCE), null, new ElementListSerializer<>(ActorPick2.Serializer.INSTANCE), new ElementListSerializer<>(CommentLabel.Serializer.INSTANCE), null, null, null, null, null};
+      $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer<>(var0, var0), null, null, new ElementListSerializer<>(VideoInfo2.Serializer.INSTANCE), null, null, new ElementListSerializer<>(Tag2.Serializer.INSTANCE), null, new ElementListSerializer<>(MixDataId.MixDataIdSerializer.INSTANCE), null, null, null, new ElementListSerializer<>(var0), null, new ElementListSerializer<>(ExtraInfo2.RichTextExtSerializer.INSTANCE), null, new ElementListSerializer<>(ChatTopNotice.Serializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer<>(var0, var0), null, new ElementListSerializer<>(BookCardModel.Serializer.INSTANCE), null, null, null, null, new ElementListSerializer<>(FeedExtraItem.Serializer.INSTANCE), new LinkedHashMapSerializer<>(var0, var0), new ElementListSerializer<>(UserInfo2.Serializer.INSTANCE), null, new ElementListSerializer<>(UgcRelateInfo2.$serializer.INSTANCE), null, new ElementListSerializer<>(ActorPick2.ActorPickSerializer.INSTANCE), new ElementListSerializer<>(CommentLabel.Serializer.INSTANCE), null, null, null, null, null};
    }
 
    // A bit set in mask1/mask2 leaves the matching argument out; fields without a parameter stay null.
@@ -626,7 +626,7 @@ public final class PostExpand2 {
             // In sequential mode the previous value is always null, because each element is read
             // only once.
             ipLabel = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            logExtra = input.decodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.Serializer.INSTANCE, null);
+            logExtra = input.decodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, null);
             // The cast is needed because $childSerializers is typed KSerializer<Object>. Slot 2
             // holds the String-to-String map serializer, and the index must match the one passed
             // to the decoder.
@@ -639,7 +639,7 @@ public final class PostExpand2 {
             topicTags = (List) input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], null);
             canOtherUserDel = input.decodeNullableSerializableElement(descriptor, 9, boolSerializer, null);
             commentIds = (List) input.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy) serializers[10], null);
-            forwardedId = input.decodeNullableSerializableElement(descriptor, 11, MixDataId.Serializer.INSTANCE, null);
+            forwardedId = input.decodeNullableSerializableElement(descriptor, 11, MixDataId.MixDataIdSerializer.INSTANCE, null);
             authorInfo = input.decodeNullableSerializableElement(descriptor, 12, UserInfo2.Serializer.INSTANCE, null);
             newestReadItemId = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
             forwardedIds = (List) input.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], null);
@@ -648,7 +648,7 @@ public final class PostExpand2 {
             topicId = input.decodeNullableSerializableElement(descriptor, 17, stringSerializer, null);
             products = (List) input.decodeNullableSerializableElement(descriptor, 18, (DeserializationStrategy) serializers[18], null);
             showMsg = input.decodeNullableSerializableElement(descriptor, 19, EnterMsg2.Serializer.INSTANCE, null);
-            shoppingCartInfo = input.decodeNullableSerializableElement(descriptor, 20, SaasUgcShoppingCart2.Serializer.INSTANCE, null);
+            shoppingCartInfo = input.decodeNullableSerializableElement(descriptor, 20, SaasUgcShoppingCart2.$serializer.INSTANCE, null);
             isEncrypted = input.decodeNullableSerializableElement(descriptor, 21, boolSerializer, null);
             isCompressed = input.decodeNullableSerializableElement(descriptor, 22, boolSerializer, null);
             // encryptKeyVersion, element 23, is read with the long serializer, matching the writer
@@ -708,7 +708,7 @@ public final class PostExpand2 {
                      mask1 |= 1;
                      break;
                   case 1:
-                     logExtra = input.decodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.Serializer.INSTANCE, logExtra);
+                     logExtra = input.decodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, logExtra);
                      mask1 |= 2;
                      break;
                   case 2:
@@ -748,7 +748,7 @@ public final class PostExpand2 {
                      mask1 |= 1024;
                      break;
                   case 11:
-                     forwardedId = input.decodeNullableSerializableElement(descriptor, 11, MixDataId.Serializer.INSTANCE, forwardedId);
+                     forwardedId = input.decodeNullableSerializableElement(descriptor, 11, MixDataId.MixDataIdSerializer.INSTANCE, forwardedId);
                      mask1 |= 2048;
                      break;
                   case 12:
@@ -784,7 +784,7 @@ public final class PostExpand2 {
                      mask1 |= 524288;
                      break;
                   case 20:
-                     shoppingCartInfo = input.decodeNullableSerializableElement(descriptor, 20, SaasUgcShoppingCart2.Serializer.INSTANCE, shoppingCartInfo);
+                     shoppingCartInfo = input.decodeNullableSerializableElement(descriptor, 20, SaasUgcShoppingCart2.$serializer.INSTANCE, shoppingCartInfo);
                      mask1 |= 1048576;
                      break;
                   case 21:
@@ -933,7 +933,7 @@ public final class PostExpand2 {
          // Entry i is the serializer for element i, so the order must match the descriptor. Each
          // entry is wrapped nullable because every field may be null. The map and list entries
          // reuse the $childSerializers slots and do not create new instances.
-         KSerializer[] var2 = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UgcLogExtra2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[8]), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[10]), BuiltinSerializersKt.getNullable(MixDataId.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[14]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[16]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[18]), BuiltinSerializersKt.getNullable(EnterMsg2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SaasUgcShoppingCart2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[29]), BuiltinSerializersKt.getNullable(ImageData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[31]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanMapper.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[36]), BuiltinSerializersKt.getNullable(var1[37]), BuiltinSerializersKt.getNullable(var1[38]), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[40]), BuiltinSerializersKt.getNullable(VideoInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[42]), BuiltinSerializersKt.getNullable(var1[43]), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AiBotPageContentComposable.Serializer.INSTANCE)};
+         KSerializer[] var2 = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UgcLogExtra2.UgcLogExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[8]), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[10]), BuiltinSerializersKt.getNullable(MixDataId.MixDataIdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[14]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[16]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[18]), BuiltinSerializersKt.getNullable(EnterMsg2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SaasUgcShoppingCart2.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[29]), BuiltinSerializersKt.getNullable(ImageData2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[31]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanMapper.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[36]), BuiltinSerializersKt.getNullable(var1[37]), BuiltinSerializersKt.getNullable(var1[38]), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[40]), BuiltinSerializersKt.getNullable(VideoInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(var1[42]), BuiltinSerializersKt.getNullable(var1[43]), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BoolSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AiBotPageContentComposable.Serializer.INSTANCE)};
          return var2;
       }
 
@@ -956,7 +956,7 @@ public final class PostExpand2 {
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 1) || value.logExtra != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.Serializer.INSTANCE, value.logExtra);
+            output.encodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, value.logExtra);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.extra != null) {
@@ -996,7 +996,7 @@ public final class PostExpand2 {
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 11) || value.forwardedId != null) {
-            output.encodeNullableSerializableElement(descriptor, 11, MixDataId.Serializer.INSTANCE, value.forwardedId);
+            output.encodeNullableSerializableElement(descriptor, 11, MixDataId.MixDataIdSerializer.INSTANCE, value.forwardedId);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 12) || value.authorInfo != null) {
@@ -1032,7 +1032,7 @@ public final class PostExpand2 {
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 20) || value.shoppingCartInfo != null) {
-            output.encodeNullableSerializableElement(descriptor, 20, SaasUgcShoppingCart2.Serializer.INSTANCE, value.shoppingCartInfo);
+            output.encodeNullableSerializableElement(descriptor, 20, SaasUgcShoppingCart2.$serializer.INSTANCE, value.shoppingCartInfo);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 21) || value.isEncrypted != null) {

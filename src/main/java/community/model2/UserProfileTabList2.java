@@ -41,7 +41,7 @@ public final class UserProfileTabList2 {
       // Slots follow element indices: slot 0 serves tabs and slot 2 serves dataList. The
       // serializer reads them by those indices, so reordering fields means reordering this array
       // too.
-      cachedSerializers = new KSerializer[]{new bm8.f_2<>(ItemInfoDto.Serializer.INSTANCE), null, new bm8.f_2<>(CommentEntity.FeedItemSerializer.INSTANCE), null, null};
+      cachedSerializers = new KSerializer[]{new bm8.f_2<>(ItemInfoDto.UserProfileTabSerializer.INSTANCE), null, new bm8.f_2<>(CommentEntity.FeedItemSerializer.INSTANCE), null, null};
    }
 
    /**
@@ -138,7 +138,7 @@ public final class UserProfileTabList2 {
          KSerializer<Object>[] serializers = UserProfileTabList2.cachedSerializers;
          // Each child is wrapped as nullable because every field may hold null. The order must
          // match the descriptor elements.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(ItemInfoDto.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FeedExtraItem.Serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(ItemInfoDto.UserProfileTabSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FeedExtraItem.Serializer.INSTANCE)};
       }
 
       @Override
@@ -158,7 +158,7 @@ public final class UserProfileTabList2 {
          int mask;
          if (sequential) {
             tabs = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0], null);
-            hightlight = (ItemInfoDto) composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.Serializer.INSTANCE, null);
+            hightlight = (ItemInfoDto) composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.UserProfileTabSerializer.INSTANCE, null);
             dataList = (List) composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) serializers[2], null);
             commonListInfo = (InnerCommonListInfo2) composite.decodeNullableSerializableElement(descriptor, 3, InnerCommonListInfo2.InnerCommonListInfoSerializer.INSTANCE, null);
             scrollBar = (FeedExtraItem) composite.decodeNullableSerializableElement(descriptor, 4, FeedExtraItem.Serializer.INSTANCE, null);
@@ -186,7 +186,7 @@ public final class UserProfileTabList2 {
                   mask |= 1;
                   break;
                case 1:
-                  hightlight = (ItemInfoDto) composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.Serializer.INSTANCE, hightlight);
+                  hightlight = (ItemInfoDto) composite.decodeNullableSerializableElement(descriptor, 1, ItemInfoDto.UserProfileTabSerializer.INSTANCE, hightlight);
                   mask |= 2;
                   break;
                case 2:
@@ -225,7 +225,7 @@ public final class UserProfileTabList2 {
          }
 
          if (composite.shouldEncodeElementDefault(descriptor, 1) || userProfileTabList2.hightlight != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, ItemInfoDto.Serializer.INSTANCE, userProfileTabList2.hightlight);
+            composite.encodeNullableSerializableElement(descriptor, 1, ItemInfoDto.UserProfileTabSerializer.INSTANCE, userProfileTabList2.hightlight);
          }
 
          if (composite.shouldEncodeElementDefault(descriptor, 2) || userProfileTabList2.dataList != null) {
