@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -19,15 +20,20 @@ public final class CachedLayoutInflater {
     /** Gives the inflater of a context (one per context, kept while the context lives). */
     public static final Factory factory = new Factory();
 
-    private final Context context;
+    /** Held weakly, so the factory's map can drop the inflater once its context is gone. */
+    private final WeakReference<Context> contextRef;
     private final SparseArray<ArrayDeque<View>> cache = new SparseArray<>();
 
     private CachedLayoutInflater(Context context) {
-        this.context = context;
+        this.contextRef = new WeakReference<>(context);
     }
 
     /** Inflates count views of the layout ahead of time (without a parent). */
     public synchronized void preload(int layoutResId, int count) {
+        Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
         ArrayDeque<View> views = cache.get(layoutResId);
         if (views == null) {
             views = new ArrayDeque<>();
@@ -50,7 +56,10 @@ public final class CachedLayoutInflater {
                 return views.poll();
             }
         }
-        Context ctx = inflateContext != null ? inflateContext : context;
+        Context ctx = inflateContext != null ? inflateContext : contextRef.get();
+        if (ctx == null && parent != null) {
+            ctx = parent.getContext();
+        }
         return LayoutInflater.from(ctx).inflate(layoutResId, parent, false);
     }
 
