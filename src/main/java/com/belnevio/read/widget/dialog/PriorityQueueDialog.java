@@ -34,6 +34,18 @@ public class PriorityQueueDialog extends Dialog {
         return priority;
     }
 
+    private boolean canShow() {
+        android.content.Context context = getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return true;
+    }
+
     @Override
     public void show() {
         synchronized (QUEUE) {
@@ -57,7 +69,10 @@ public class PriorityQueueDialog extends Dialog {
             QUEUE.remove(this);
             if (showing == this) {
                 showing = null;
-                next = QUEUE.poll();
+                // Dialogs whose activity has gone meanwhile are dropped, not shown.
+                while ((next = QUEUE.poll()) != null && !next.canShow()) {
+                    next = null;
+                }
             }
         }
         if (next != null) {
