@@ -9,7 +9,7 @@ import com.belnevio.read.push.novelpush.ErrorResultAction
 import com.belnevio.read.push.novelpush.ProceedResultTask
 import com.belnevio.read.push.novelpush.RejectResultAction
 import com.miterix.read.R
-import nightmode.NightModeHelper
+import theme3.NightModeHelper
 import pushpermission.PushPermissionDialogResources
 
 /**

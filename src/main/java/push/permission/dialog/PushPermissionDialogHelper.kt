@@ -27,7 +27,7 @@ import app.callback34.JsonCallback
 import app.push4.PushLaunchRecord
 import app.push.show.PopupEventListener
 import app.analytics.events.PlayEventSession
-import nightmode.NightModeHelper
+import theme3.NightModeHelper
 import pushpermission.PushPermissionDialogResources
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject

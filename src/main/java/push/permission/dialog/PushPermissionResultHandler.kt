@@ -18,7 +18,7 @@ import com.miterix.read.R
 import app.analytics.events.PlayEventSession
 import app.push4.PushLaunchRecord
 import app.push.show.PopupEventListener
-import nightmode.NightModeHelper
+import theme3.NightModeHelper
 import java.util.Locale
 
 /**
