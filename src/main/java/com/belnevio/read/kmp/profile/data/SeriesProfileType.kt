@@ -1,0 +1,14 @@
+package com.belnevio.read.kmp.profile.data
+
+/**
+ * What kind of account a short-series profile belongs to, with its report value: a plain user, a
+ * virtual role, an agency (MCN), an actor, a screenwriter or a director.
+ */
+enum class SeriesProfileType(@JvmField val value: String) {
+    USER("user"),
+    VIRTUAL_ROLE("virtual_role"),
+    MCN("mcn"),
+    ACTOR("actor"),
+    SCREENWRITER("screenwriter"),
+    DIRECTOR("director"),
+}
