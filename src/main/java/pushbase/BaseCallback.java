@@ -1,0 +1,5 @@
+package pushbase;
+
+/** Marks the components of the push module that the push SDK calls back into. */
+public interface BaseCallback {
+}
