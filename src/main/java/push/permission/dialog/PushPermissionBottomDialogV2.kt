@@ -17,7 +17,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 import app.view.util.ComposeViewUtils
-import app.view.util.SavedStateController
+import androidx.savedstate.SavedStateRegistryController as SavedStateController
 import com.bytedance.ug.sdk.kmp.novel.push.dialog.c
 import com.belnevio.read.util.kotlin.updateMargin
 import com.belnevio.read.widget.dialog.AnimationSwipeBottomDialog

@@ -26,7 +26,7 @@ import com.miterix.read.R
 import push.dialog.data.PushPermissionDialogActions
 import push.dialog.data.PushPermissionDialogData
 import savedstate.ComposeViewUtils
-import savedstate.SavedStateController
+import androidx.savedstate.SavedStateRegistryController as SavedStateController
 
 /**
  * The dialog acts as its own lifecycle, saved-state and ViewModel owner so Compose content can run
