@@ -1,0 +1,49 @@
+package bookshelf.report3;
+
+import com.belnevio.read.base.Args;
+import com.belnevio.read.pages.bookshelf.model.BookType;
+import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
+import com.belnevio.read.report.ReportManager;
+
+/** Reports of the bookshelf shown on a profile page: its books being seen and tapped. */
+public final class ProfileBookshelfReporter {
+
+    private ProfileBookshelfReporter() {
+    }
+
+    /** A book of the profile's shelf came into view ("show_book"). */
+    public static void reportShowBookshelfBook(int position, BookshelfModel model, String pageName,
+                                               String profileUserId, String tabName, String outsidePosition) {
+        ReportManager.onReport("show_book", bookArgs(position, model, pageName, profileUserId, tabName, outsidePosition));
+    }
+
+    /** A book of the profile's shelf was tapped ("click_book"). */
+    public static void reportClickBookshelfBook(int position, BookshelfModel model, String pageName,
+                                                String profileUserId, String tabName, String outsidePosition) {
+        ReportManager.onReport("click_book", bookArgs(position, model, pageName, profileUserId, tabName, outsidePosition));
+    }
+
+    private static Args bookArgs(int position, BookshelfModel model, String pageName, String profileUserId,
+                                 String tabName, String outsidePosition) {
+        Args args = new Args();
+        if (model != null) {
+            args.put("book_id", model.bookId);
+            args.put("book_type", model.bookType == BookType.LISTEN ? "audiobook" : "novel");
+            args.put("genre", String.valueOf(model.genreType));
+        }
+        // Positions are reported 1-based.
+        args.put("rank", String.valueOf(position + 1));
+        args.put("page_name", pageName);
+        args.put("module_name", "bookshelf");
+        if (profileUserId != null) {
+            args.put("profile_user_id", profileUserId);
+        }
+        if (tabName != null) {
+            args.put("tab_name", tabName);
+        }
+        if (outsidePosition != null) {
+            args.put("position", outsidePosition);
+        }
+        return args;
+    }
+}
