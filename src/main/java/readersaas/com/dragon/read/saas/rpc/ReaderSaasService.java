@@ -12,6 +12,8 @@ import readersaas.com.dragon.read.saas.rpc.model.DelBookmarkRequest;
 import readersaas.com.dragon.read.saas.rpc.model.DelBookmarkResponse;
 import readersaas.com.dragon.read.saas.rpc.model.GetDirectoryForInfoRequest;
 import readersaas.com.dragon.read.saas.rpc.model.GetDirectoryForInfoResponse;
+import readersaas.com.dragon.read.saas.rpc.model.GetDirectoryForItemIdRequest;
+import readersaas.com.dragon.read.saas.rpc.model.GetDirectoryForItemIdResponse;
 import readersaas.com.dragon.read.saas.rpc.model.ListBookmarkRequest;
 import readersaas.com.dragon.read.saas.rpc.model.ListBookmarkResponse;
 
@@ -41,4 +43,9 @@ public interface ReaderSaasService {
     @RpcParams(true)
     @RpcSerializer(SerializeType.JSON)
     Observable<GetDirectoryForInfoResponse> getDirectoryForInfoRxJava(GetDirectoryForInfoRequest request);
+
+    @RpcOperation("$GET /reading/bookapi/directory/all_items/v/")
+    @RpcParams(true)
+    @RpcSerializer(SerializeType.JSON)
+    Observable<GetDirectoryForItemIdResponse> getDirectoryForItemIdRxJava(GetDirectoryForItemIdRequest request);
 }

@@ -1,0 +1,37 @@
+package readersaas.com.dragon.read.saas.rpc.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A book's whole directory: its chapter ids and chapters, its catalog tree, the css of its
+ * chapters, its ad settings, and per directory part whether the md5 the client sent matched.
+ * (book_info is not carried yet: its type, ApiBookInfo, is not written.)
+ */
+public class GetDirectoryForItemIdData implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("item_list")
+    public List<String> itemList;
+
+    @SerializedName("item_data_list")
+    public List<DirectoryItemData> itemDataList;
+
+    @SerializedName("catalog_data")
+    public List<CatalogData> catalogData;
+
+    @SerializedName("css_map")
+    public Map<String, String> cssMap;
+
+    @SerializedName("disable_author_ad")
+    public boolean disableAuthorAd;
+
+    @SerializedName("origin_chapter_ad_status")
+    public int originChapterAdStatus;
+
+    @SerializedName("field_cache_status")
+    public Map<String, MD5HitData> fieldCacheStatus;
+}
