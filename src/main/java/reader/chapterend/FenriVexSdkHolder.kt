@@ -1,3 +1,5 @@
+@file:JvmName("FenriVexSdkHolder")
+
 package reader.chapterend
 
 import android.app.Application
@@ -178,7 +180,8 @@ fun initFenriVex() {
     ThreadUtils.postInForeground(UserAgentInitTask())
 }
 
-private var userAgent: String? = null
+@JvmField
+var userAgent: String? = null
 
 /**
  * Prefers the UA cached in private storage and falls back to the http.agent system property. The
