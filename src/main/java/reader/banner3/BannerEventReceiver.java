@@ -36,7 +36,7 @@ public final class BannerEventReceiver implements IReceiver {
                 BannerEventArgs.Type type = args.getType();
                 // Type 1 shows, 2 hides and 3 closes; hide and close both clear available. An
                 // unmapped type throws instead of being ignored.
-                switch (BannerManager.WhenMappings.$SwitchMap$com$dragon$read$reader$extend$banner$BannerEventArgs$Type[type.ordinal()]) {
+                switch (type.ordinal() + 1) {
                     case 1:
                         manager.available = true;
                         AppUtils.sendLocalBroadcast(new Intent("action_reader_banner_show"));
