@@ -1,0 +1,44 @@
+package com.belnevio.read.reader.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnevio.read.reader.utils.ReaderBundleBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import videosync.OpenReaderOnError;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReaderActivityTest {
+
+    @Test
+    public void openingABookStartsTheReaderWithIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        new OpenReaderOnError(new ReaderBundleBuilder(app, "42", "The Book").setChapterId("7"))
+                .invoke(new RuntimeException("sync failed"));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReaderActivity.class.getName(), intent.getComponent().getClassName());
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup().get();
+        ViewGroup content = reader.findViewById(android.R.id.content);
+        TextView title = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals("The Book", title.getText().toString());
+        assertEquals("7", reader.getCurrentChapterId());
+    }
+
+    @Test
+    public void aReaderWithoutABookClosesAtOnce() {
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, new Intent()).setup().get();
+        assertTrue(reader.isFinishing());
+    }
+}
