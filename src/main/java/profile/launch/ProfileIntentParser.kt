@@ -16,7 +16,7 @@ import app.report.extra.StringMapUtils
 import app.badge2.UserIdDecryptor
 import profile.entry.ProfileEntryRouteArgs
 import profile.entry.ProfileEntryWebReportExtra
-import profileentry.TopicPostArgs
+import profile.entry.TopicPostArgs
 import jalbero.template2.ProfileCreationTabConfig
 import java.io.Serializable
 
