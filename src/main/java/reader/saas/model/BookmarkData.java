@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serial.BooleanSerializer;
-import serial.IntSerializer;
-import serial.LongSerializer;
+import serializers.BooleanSerializer;
+import serializers.IntSerializer;
+import serializers.LongSerializer;
 
 /**
  * Immutable bookmark record whose fields are all nullable. Its serializer maps each field to a

@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.BoolSerializer;
+import serializers.BoolSerializer;
 import serializers.IntegerSerializer;
-import serial.ListSerializer;
+import serializers.ListSerializer;
 
 /**
  * Wire model with nine optional, nullable elements. Each field stays null unless the input carried

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.IntegerSerializer;
-import serial.ListSerializer;
+import serializers.ListSerializer;
 
 /**
  * Wire model with six optional, nullable elements, from module_type at index 0 to slogans at index

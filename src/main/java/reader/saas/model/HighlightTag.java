@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.IntElementSerializer;
-import serial.LongElementSerializer;
+import serializers.IntElementSerializer;
+import serializers.LongElementSerializer;
 
 /**
  * Wire model whose six elements are all optional and nullable. Decoding an input with no keys

@@ -1,7 +1,7 @@
 package reader.saas.model;
 
 import serializers.IntValueSerializer;
-import codec.ListValueSerializer;
+import serializers.ListValueSerializer;
 import serializers.LongValueSerializer;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;

@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.ListElementSerializer;
-import serial.LongElementSerializer;
+import serializers.ListElementSerializer;
+import serializers.LongElementSerializer;
 
 /**
  * Wire model with six optional, nullable elements. products holds GoodsData items and is the only

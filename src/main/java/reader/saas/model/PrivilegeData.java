@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.IntElementSerializer;
-import serial.ListElementSerializer;
+import serializers.IntElementSerializer;
+import serializers.ListElementSerializer;
 
 /**
  * Three optional, nullable elements: privilege_type (0), expire_time (1, kept as a string),
