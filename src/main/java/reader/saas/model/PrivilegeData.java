@@ -126,7 +126,7 @@ public final class PrivilegeData {
             if (decodeSequentially) {
                 privilegeType = input.decodeNullableSerializableElement(descriptor, 0, IntElementSerializer.INSTANCE, null);
                 expireTime = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                bookList = input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], null);
+                bookList = (List) input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], null);
                 seen = 7;
             } else {
                 expireTime = null;
@@ -145,7 +145,7 @@ public final class PrivilegeData {
                                 }
                                 // Example: an input with only expire_time and book_list gives seen
                                 // = 0x02 | 0x04 = 6, so privilege_type stays null.
-                                bookList = input.decodeNullableSerializableElement(descriptor, 2,
+                                bookList = (List) input.decodeNullableSerializableElement(descriptor, 2,
                                         (DeserializationStrategy) fieldSerializers[2], bookList);
                                 seen |= 4;
                                 continue;
