@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import reader.saas.model.serializers.IntValueSerializer;
+import serializers.IntValueSerializer;
 
 /**
  * Four optional fields. Each is null when its key is absent from the input or is sent as null. The

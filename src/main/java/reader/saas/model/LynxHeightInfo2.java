@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import reader.saas.model.serializers.LongValueSerializer;
+import serializers.LongValueSerializer;
 
 /**
  * Three optional Long heights keyed hdefault, medium and large. Any of them is null when absent

@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import reader.saas.model.serializers.ElementListSerializer;
-import reader.saas.model.serializers.IntValueSerializer;
-import reader.saas.model.serializers.LongValueSerializer;
+import serializers.ElementListSerializer;
+import serializers.IntValueSerializer;
+import serializers.LongValueSerializer;
 
 /**
  * Three optional maps keyed by Long: audio paragraph match lists, text paragraph match lists, and
