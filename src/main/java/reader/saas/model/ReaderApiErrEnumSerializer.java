@@ -31,7 +31,7 @@ public final class ReaderApiErrEnumSerializer implements KSerializer {
         Reflection.getOrCreateKotlinClass(ReaderApiERR.class).getSimpleName();
         // A primitive descriptor makes formats treat the element as a single scalar, not as an
         // enum with named cases.
-        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override
