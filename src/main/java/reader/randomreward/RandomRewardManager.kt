@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.polaris.audio.AudioRedpackHelper
 import com.belnevio.read.polaris.utils.PolarisCache
-import com.belnevio.read.util.DateUtils
+import com.belnevio.read.base.util.DateUtils
 import app.polaris4.ReaderUgConfig
 import app.report.ecom.JsonUtils
 import app.callback34.JsonCallback

@@ -18,7 +18,7 @@ import com.belnevio.read.polaris.utils.PolarisCache
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.report.putAll
-import com.belnevio.read.util.DateUtils
+import com.belnevio.read.base.util.DateUtils
 import com.belnevio.read.util.RxUtils
 import com.belnevio.read.util.kotlin.UIKt
 import com.belnevio.reader.lib.model.DrawContext
