@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.IntElementSerializer;
-import serial.ListElementSerializer;
+import serializers.IntElementSerializer;
+import serializers.ListElementSerializer;
 
 /**
  * Three optional, nullable elements: privilege_type (0), expire_time (1, kept as a string),
@@ -126,7 +126,7 @@ public final class PrivilegeData {
             if (decodeSequentially) {
                 privilegeType = input.decodeNullableSerializableElement(descriptor, 0, IntElementSerializer.INSTANCE, null);
                 expireTime = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                bookList = input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], null);
+                bookList = (List) input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy) fieldSerializers[2], null);
                 seen = 7;
             } else {
                 expireTime = null;
@@ -145,7 +145,7 @@ public final class PrivilegeData {
                                 }
                                 // Example: an input with only expire_time and book_list gives seen
                                 // = 0x02 | 0x04 = 6, so privilege_type stays null.
-                                bookList = input.decodeNullableSerializableElement(descriptor, 2,
+                                bookList = (List) input.decodeNullableSerializableElement(descriptor, 2,
                                         (DeserializationStrategy) fieldSerializers[2], bookList);
                                 seen |= 4;
                                 continue;
