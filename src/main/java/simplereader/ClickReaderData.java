@@ -3,7 +3,7 @@ package simplereader;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import formatutil.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package solverex
 
-import app.cachelog.CacheLogger
+import util.CacheLogger
 import app.cachelog.IntParser
 import app.resource.ResourceBean
 import app.services6.CyberUiHelper

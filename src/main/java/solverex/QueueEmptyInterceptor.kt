@@ -1,6 +1,6 @@
 package solverex
 
-import app.cachelog.CacheLogger
+import util.CacheLogger
 import app.resource.ResourceBean
 import app.services6.PendingTaskQueue
 import app.services6.QueueContainer
