@@ -6,7 +6,7 @@ import app.share.item.PageState2
 import app.share.model.ShareRequest2
 import com.belnevio.read.kmp.share.manger.ShareChannelManager
 import com.belnevio.read.kmp.share.manger.ShareManager
-import common.util.LogWrapper
+import common.util.LogWrapper2 as LogWrapper
 
 class LongPressShareResultHandler(
     private val shareKey: String,
