@@ -1,0 +1,5 @@
+package com.belnevio.base.jalbero.settings.interfaces;
+
+/** The config value of the AA enrollment of the delayed privacy popup; its experiment class names it as its config type. */
+public class PrivacyPopupDelayEnrollmentAA202609Config {
+}
