@@ -1,0 +1,7 @@
+package com.belnevio.read.ug.kmp.componentlibrary.atoms.popup;
+
+/** Size of a popup tag. */
+public enum PopupTagSize {
+    REGULAR,
+    LARGE;
+}
