@@ -13,7 +13,7 @@ import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.AdminPermission;
 import com.belnevio.read.rpc.model.AdminPermissionOp;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
-import com.bytedance.kmp.reading.model.ExecutePermissionRequest;
+import com.belnevio.read.rpc.model.ExecutePermissionRequest;
 import com.belnevio.read.rpc.model.CyneVex;
 import com.belnevio.read.rpc.model.NovelReply;
 import com.belnevio.read.rpc.model.PostData;

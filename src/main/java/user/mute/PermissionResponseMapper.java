@@ -1,6 +1,6 @@
 package user.mute;
 
-import com.bytedance.kmp.reading.model.ExecutePermissionResponse;
+import com.belnevio.read.rpc.model.ExecutePermissionResponse;
 
 import io.reactivex.functions.Function;
 

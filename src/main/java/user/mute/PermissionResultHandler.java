@@ -3,7 +3,7 @@ package user.mute;
 import com.belnevio.read.rpc.model.AdminPermissionOp;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
 import com.belnevio.read.rpc.model.ExecutePermissionData;
-import com.bytedance.kmp.reading.model.ExecutePermissionResponse;
+import com.belnevio.read.rpc.model.ExecutePermissionResponse;
 import com.belnevio.read.rpc.model.PermissionConfig;
 import com.belnevio.read.util.ToastUtils;
 
