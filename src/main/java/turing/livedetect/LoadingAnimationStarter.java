@@ -3,22 +3,22 @@ package turing.livedetect;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import com.bytedance.bdturing.livedetect.a_2;
+import com.bytedance.bdturing.livedetect.LiveDetectBaseActivity;
 
 public final class LoadingAnimationStarter implements Runnable {
-   public final a_2 owner;
+   public final LiveDetectBaseActivity owner;
 
-   public LoadingAnimationStarter(a_2 owner) {
+   public LoadingAnimationStarter(LiveDetectBaseActivity owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
       // The view may be gone by the time this runs. Then nothing is shown.
-      if (this.owner.b == null) {
+      if (this.owner.loadingImage == null) {
          return;
       }
-      this.owner.b.setVisibility(0);
+      this.owner.loadingImage.setVisibility(0);
       // Pivot type 1 is RELATIVE_TO_SELF, so the 0.5F pivots spin the view around its own center.
       RotateAnimation localAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
       localAnimation.setDuration(1000L);
@@ -26,6 +26,6 @@ public final class LoadingAnimationStarter implements Runnable {
       // is cleared.
       localAnimation.setRepeatCount(-1);
       localAnimation.setInterpolator(new LinearInterpolator());
-      this.owner.b.startAnimation(localAnimation);
+      this.owner.loadingImage.startAnimation(localAnimation);
    }
 }

@@ -1,22 +1,22 @@
 package turing.livedetect;
 
-import com.bytedance.bdturing.livedetect.a_2;
+import com.bytedance.bdturing.livedetect.LiveDetectBaseActivity;
 
 public final class LoadingAnimationStopper implements Runnable {
-   public final a_2 owner;
+   public final LiveDetectBaseActivity owner;
 
-   public LoadingAnimationStopper(a_2 owner) {
+   public LoadingAnimationStopper(LiveDetectBaseActivity owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
-      if (this.owner.b == null) {
+      if (this.owner.loadingImage == null) {
          return;
       }
       // Clear first to stop the endless rotation. Visibility 4 is INVISIBLE, so the view keeps its
       // layout space.
-      this.owner.b.clearAnimation();
-      this.owner.b.setVisibility(4);
+      this.owner.loadingImage.clearAnimation();
+      this.owner.loadingImage.setVisibility(4);
    }
 }
