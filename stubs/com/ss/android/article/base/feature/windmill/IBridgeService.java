@@ -6,13 +6,15 @@ import com.bytedance.news.common.service.manager.IService;
 
 /**
  * The host's bridge for the ad live components. The app's registry
- * (service.registry2.ServiceFactory) binds it to CommonBridgeImpl. getMethodHandler(String) waits
- * for IMethodHandler.
+ * (service.registry2.ServiceFactory) binds it to CommonBridgeImpl.
  */
 public interface IBridgeService extends IService {
 
     /** The client key of the host's open platform account. */
     String getClientKey();
+
+    /** The host's handler of the named bridge method, or null when the host has none. */
+    IMethodHandler getMethodHandler(String methodName);
 
     /** Answer of an open-id request. */
     interface OpenIdListener {
