@@ -51,26 +51,26 @@ object BridgeMethodProviders {
         // Anonymous providers capture this container's hybridComponent or jsbManager. Every
         // provideMethod call builds a new method instance.
         methodMap["getContainerID"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = GetContainerIdMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = GetContainerIdMethod(hybridComponent)
         }
         methodMap["canIUse"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = CanIUseMethod(jsbManager)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = CanIUseMethod(jsbManager)
         }
         // Singleton providers below hold no container reference, so one object serves all
         // containers. Each call still returns a fresh method.
         methodMap["fetch"] = FetchMethodProvider
         methodMap["appInfo"] = AppInfoMethodProvider
         methodMap["connectSocket"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = ConnectSocketMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = ConnectSocketMethod(hybridComponent)
         }
         methodMap["closeSocket"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = CloseSocketMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = CloseSocketMethod(hybridComponent)
         }
         methodMap["sendSocketData"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = SendSocketDataMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = SendSocketDataMethod(hybridComponent)
         }
         methodMap["open"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = OpenPageMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = OpenPageMethod(hybridComponent)
         }
         methodMap["request"] = RequestMethodProvider
         methodMap["vibrate"] = VibrateMethodProvider
@@ -80,21 +80,21 @@ object BridgeMethodProviders {
         methodMap["removeStorageItem"] = RemoveStorageItemMethodProvider
         methodMap["showToast"] = ShowToastMethodProvider
         methodMap["downloadFile"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = DownloadFileMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = DownloadFileMethod(hybridComponent)
         }
         methodMap["saveDataURL"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = SaveDataURLMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = SaveDataURLMethod(hybridComponent)
         }
         methodMap["preloadResource"] = PreloadResourceMethodProvider
         methodMap["getCurrentTime"] = GetCurrentTimeMethodProvider
         methodMap["getDeviceStats"] = GetDeviceStatsMethodProvider
         methodMap["saveTemplate"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = SaveTemplateMethod(hybridComponent)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = SaveTemplateMethod(hybridComponent)
         }
         methodMap["prerender"] = PrerenderMethodProvider
         methodMap["pia.rendering.execute"] = PiaRenderingExecuteMethodProvider
         methodMap["startSpeechRecognition"] = object : BaseStatefulMethod.Provider {
-            override fun provideMethod(): BaseStatefulMethod = StartSpeechRecognitionMethod(jsbManager)
+            override fun provideMethod(): BaseStatefulMethod<*, *> = StartSpeechRecognitionMethod(jsbManager)
         }
         methodMap["stopSpeechRecognition"] = StopSpeechRecognitionMethodProvider
         methodMap["openPermissionSettings"] = OpenPermissionSettingsMethodProvider
@@ -102,7 +102,7 @@ object BridgeMethodProviders {
         if (!hybridComponent.isPopup) {
             methodMap["close"] = object : BaseStatefulMethod.Provider {
                 // The activity is wrapped weakly so a retained method does not keep it alive.
-                override fun provideMethod(): BaseStatefulMethod = CloseMethod(WeakReference(jsbManager.activity))
+                override fun provideMethod(): BaseStatefulMethod<*, *> = CloseMethod(WeakReference(jsbManager.activity))
             }
         }
         // This map is built on every call, but it is only merged when bizKey is not "webcast".
@@ -118,10 +118,10 @@ object BridgeMethodProviders {
             "getUserInfo" to GetUserInfoMethodProvider,
             "login" to object : BaseStatefulMethod.Provider {
                 // The second argument is always null here.
-                override fun provideMethod(): BaseStatefulMethod = LoginMethod(WeakReference<Activity>(jsbManager.activity), null)
+                override fun provideMethod(): BaseStatefulMethod<*, *> = LoginMethod(WeakReference<Activity>(jsbManager.activity), null)
             },
             "logout" to object : BaseStatefulMethod.Provider {
-                override fun provideMethod(): BaseStatefulMethod = LogoutMethod(WeakReference<Activity>(jsbManager.activity))
+                override fun provideMethod(): BaseStatefulMethod<*, *> = LogoutMethod(WeakReference<Activity>(jsbManager.activity))
             },
             "showModal" to ShowModalMethodProvider,
             "chooseMedia" to ChooseMediaMethodProvider,
@@ -138,97 +138,97 @@ object BridgeMethodProviders {
     }
 
     object VibrateMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return VibrateMethod()
         }
     }
 
     object RequestMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return RequestMethod2()
         }
     }
 
     object GetAppInfoMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return GetAppInfoMethod()
         }
     }
 
     object SetStorageItemMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return StorageMethods.SetStorageItemMethod()
         }
     }
 
     object GetStorageItemMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return StorageMethods.GetStorageItemMethod()
         }
     }
 
     object ShowModalMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return ShowModalMethod()
         }
     }
 
     object RemoveStorageItemMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return StorageMethods.RemoveStorageItemMethod()
         }
     }
 
     object ChooseMediaMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return ChooseMediaMethod()
         }
     }
 
     object ShowToastMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return ShowToastMethod()
         }
     }
 
     object UploadFileMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return UploadFileMethod()
         }
     }
 
     object ChooseAndUploadMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return ChooseAndUploadMethod()
         }
     }
 
     object GetSettingsMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return GetSettingsMethod()
         }
     }
 
     object PreloadResourceMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return PreloadResourceMethod()
         }
     }
 
     object CheckPermissionMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return CheckPermissionMethod()
         }
     }
 
     object GetCurrentTimeMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return GetCurrentTimeMethod()
         }
     }
 
     object RequestPermissionMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             // The cast picks the constructor overload that takes IInnerHybridFragment; no fragment
             // is passed.
             return RequestPermissionMethod(null as IInnerHybridFragment?)
@@ -236,7 +236,7 @@ object BridgeMethodProviders {
     }
 
     object CreateCalendarEventMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             // The cast picks the constructor overload that takes IInnerHybridFragment; no fragment
             // is passed.
             return CalendarMethod(null as IInnerHybridFragment?)
@@ -244,13 +244,13 @@ object BridgeMethodProviders {
     }
 
     object GetDeviceStatsMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return GetDeviceStatsMethod()
         }
     }
 
     object DeleteCalendarEventMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             // The cast picks the constructor overload that takes IInnerHybridFragment; no fragment
             // is passed.
             return CalendarCreateMethod(null as IInnerHybridFragment?)
@@ -258,7 +258,7 @@ object BridgeMethodProviders {
     }
 
     object ReadCalendarEventMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             // The cast picks the constructor overload that takes IInnerHybridFragment; no fragment
             // is passed.
             return CalendarQueryMethod(null as IInnerHybridFragment?)
@@ -266,58 +266,58 @@ object BridgeMethodProviders {
     }
 
     object PrerenderMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return PrerenderMethod()
         }
     }
 
     object MakePhoneCallMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return MakePhoneCallMethod()
         }
     }
 
     object PiaRenderingExecuteMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return PiaRenderingExecuteMethod2()
         }
     }
 
     object ScanCodeMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return ScanCodeMethod()
         }
     }
 
     object ReportALogMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return ReportALogMethod()
         }
     }
 
     object StopSpeechRecognitionMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return StopSpeechRecognitionMethod()
         }
     }
 
     object GetUserInfoMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return GetUserInfoMethod()
         }
     }
 
     object OpenPermissionSettingsMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod {
+        override fun provideMethod(): BaseStatefulMethod<*, *> {
             return OpenPermissionSettingsMethod()
         }
     }
 
     object FetchMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod = FetchMethod()
+        override fun provideMethod(): BaseStatefulMethod<*, *> = FetchMethod()
     }
 
     object AppInfoMethodProvider : BaseStatefulMethod.Provider {
-        override fun provideMethod(): BaseStatefulMethod = AppInfoMethod()
+        override fun provideMethod(): BaseStatefulMethod<*, *> = AppInfoMethod()
     }
 }

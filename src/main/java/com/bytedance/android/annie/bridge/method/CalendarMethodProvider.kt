@@ -7,7 +7,7 @@ import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod
 
 class CalendarMethodProvider(val hybridFragment: HybridFragment?):
     BaseStatefulMethod.Provider {
-    override fun provideMethod(): BaseStatefulMethod {
+    override fun provideMethod(): BaseStatefulMethod<*, *> {
         // The cast throws if the fragment is null or does not implement IInnerHybridFragment.
         return CalendarMethod(hybridFragment as IInnerHybridFragment)
     }

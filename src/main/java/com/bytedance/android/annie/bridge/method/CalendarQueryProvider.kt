@@ -7,7 +7,7 @@ import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod
 
 class CalendarQueryProvider(private val fragment: HybridFragment): BaseStatefulMethod.Provider {
 
-    override fun provideMethod(): BaseStatefulMethod {
+    override fun provideMethod(): BaseStatefulMethod<*, *> {
         // Throws ClassCastException if the fragment is not an IInnerHybridFragment; each call
         // returns a new method.
         return CalendarQueryMethod(fragment as IInnerHybridFragment)

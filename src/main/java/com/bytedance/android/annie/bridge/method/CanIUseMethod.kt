@@ -17,7 +17,7 @@ import org.json.JSONObject
  * "isAvailable", not a boolean.
  */
 @XBridgeMethod(name = "canIUse", biz = "webcast_sdk")
-class CanIUseMethod: BaseStatefulMethod {
+class CanIUseMethod: BaseStatefulMethod<Any, Any> {
 
     constructor(bridgeManager: JSBridgeManager) {
         this.bridgeManager = bridgeManager

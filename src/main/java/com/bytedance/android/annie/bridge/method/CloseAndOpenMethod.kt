@@ -15,7 +15,7 @@ import org.json.JSONObject
     biz = "webcast_sdk",
     name = "closeAndOpen"
 )
-class CloseAndOpenMethod : BaseStatelessMethod {
+class CloseAndOpenMethod : BaseStatelessMethod<Any?, Any?> {
 
     var activity: Activity? = null
     var dialogFragment: DialogFragment? = null
