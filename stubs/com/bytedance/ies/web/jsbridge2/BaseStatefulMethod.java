@@ -59,6 +59,11 @@ public abstract class BaseStatefulMethod<P, R> {
         }
     }
 
+    /** Ends the call with a failure that has no further detail. */
+    public final void finishWithFailure() {
+        finishWithFailure(new IllegalStateException(getClass().getSimpleName() + " failed"));
+    }
+
     /** Ends the call with error; later answers are ignored. */
     public final void finishWithFailure(Throwable error) {
         Callback<R> target = takeCallback();
