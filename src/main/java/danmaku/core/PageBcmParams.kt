@@ -1,0 +1,20 @@
+package danmaku.core
+
+import com.bytedance.android.bcm.api.model.BcmParams
+
+/**
+ * The BCM params recorded for one page show, per business key: the page's own params and the
+ * params of the entrance (unit) that led to it. params and entranceParams name the same maps.
+ */
+class PageBcmParams(
+    @JvmField val pageParams: Map<String, BcmParams?>?,
+    @JvmField val unitParams: Map<String, BcmParams?>?
+) {
+    val params: Map<String, BcmParams?>?
+        get() = pageParams
+
+    val entranceParams: Map<String, BcmParams?>?
+        get() = unitParams
+
+    override fun toString(): String = "PageBcmParams(pageParams=$pageParams, unitParams=$unitParams)"
+}
