@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.comment.ThemeChangeListener
+import app.comment22.ThemeChangeListener
 import app.comment.ui6.ViewDecorator
 import app.community.animation.ThemeUtils
 import app.dialog9.DialogConfig
