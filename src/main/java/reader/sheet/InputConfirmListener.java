@@ -1,7 +1,7 @@
 package reader.sheet;
 
 import app.comment.action3.ActionWithIconViewHolder;
-import action.ActionCallback;
+import app.ui.action.ActionCallback;
 import app.ui5.StringUtils2;
 
 public final class InputConfirmListener implements ActionWithIconViewHolder.OnTextActionClickListener {

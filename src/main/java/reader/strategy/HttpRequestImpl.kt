@@ -1,7 +1,7 @@
 package reader.strategy
 
 import android.os.Looper
-import adrequest.AbilityCallback
+import adrequest.AdLoader.ResultCallback2 as AbilityCallback
 import adrequest.AdLoader
 import adrequest.AdResponse
 import com.bytedance.frameworks.baselib.network.http.NetworkParams
