@@ -1,0 +1,6 @@
+@file:JvmName("SafeLongKt")
+
+package com.belnevio.read.util.kotlin
+
+/** The text as a Long (surrounding blanks ignored), or 0 when it is null or not a number. */
+fun String?.toSafeLong(): Long = this?.trim()?.toLongOrNull() ?: 0L
