@@ -48,7 +48,7 @@ import app.pellatro.model.HotLineTypeItem
 import app.reader.model3.ChapterChange
 import app.reader.prepare.HighlightRecorder
 import app.reader.prepare.OriginalProgressState
-import rawdata.NoteClickArgs
+import noteevent.NoteClickArgs
 import app.reader11.DefaultReaderConfig
 import readersaas.com.dragon.read.saas.rpc.model.BookmarkType
 import app.reader.support.ReaderThemeColors
