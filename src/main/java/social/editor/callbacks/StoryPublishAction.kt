@@ -2,7 +2,7 @@ package social.editor.callbacks
 
 import android.os.Bundle
 
-import community.CommentReportUtils
+import app.navigation4.CommentReportUtils
 import app.navigation4.CommunityUtils
 
 import com.belnevio.read.base.Args
