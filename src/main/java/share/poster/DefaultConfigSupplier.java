@@ -1,6 +1,6 @@
 package share.poster;
 
-import json.JsonCodecFactory;
+import jsonformat.JsonCodecFactory;
 
 import kotlin.jvm.functions.Function0;
 

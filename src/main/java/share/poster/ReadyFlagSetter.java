@@ -1,7 +1,7 @@
 package share.poster;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import json.AchievementPopupState;
+import jsonformat.AchievementPopupState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
