@@ -1,0 +1,5 @@
+package app.marker9;
+
+/** A marker for hosts of short-video components; it declares no members. */
+public interface Placeholder {
+}
