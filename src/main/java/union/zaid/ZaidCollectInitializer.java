@@ -2,6 +2,8 @@ package union.zaid;
 
 import android.app.Application;
 
+import com.bytedance.ad.common.zaid.ZaidConfig;
+import com.bytedance.ad.common.zaid.ZaidDataCollector;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import com.ss.android.union_core.settings.MUnionZaidCollectConfig;
@@ -20,7 +22,7 @@ public final class ZaidCollectInitializer {
 
     /**
      * Builds the collection config from the normalized settings, not the raw config, then passes
-     * it with the application to b_2.b.
+     * it with the application to ZaidDataCollector.collectDeviceInfo.
      */
     public static void init(Application application, MUnionZaidCollectConfig config) {
         int npeState = CheckNpeV2.a;
@@ -30,7 +32,7 @@ public final class ZaidCollectInitializer {
         // Each carrier pairs its own enable flag with its own timeout; the top-level enable is
         // separate.
         ConfigBundle bundle = new ConfigBundle(normalized.getEnable(), new ToggleTimeout(normalized.getMobile().getEnable(), normalized.getMobile().getTimeout()), new ToggleTimeout(normalized.getTelecom().getEnable(), normalized.getTelecom().getTimeout()), new ToggleTimeout(normalized.getUnicom().getEnable(), normalized.getUnicom().getTimeout()));
-        com.bytedance.ad.common.zaid.c_2 zaidConfig = new com.bytedance.ad.common.zaid.c_2(bundle, normalized.getEnableFeatureV2());
-        com.bytedance.ad.common.zaid.b_2.b(application, zaidConfig);
+        ZaidConfig zaidConfig = new ZaidConfig(bundle, normalized.getEnableFeatureV2());
+        ZaidDataCollector.collectDeviceInfo(application, zaidConfig);
     }
 }
