@@ -38,7 +38,7 @@ public final class AsyncCallTask implements Runnable {
             if (logger2 != null) {
                 logger2.e("AdIpcMainService", "invalid request " + request, new Throwable());
             }
-            AdIpcAidlService.sendResponse(callback, new AdIpcCallResponse(0, "invalid request", null, null, 12, null));
+            AdIpcAidlService.sendResponse(callback, new AdIpcCallResponse(0, "invalid request"));
             return;
         }
         try {
@@ -49,14 +49,14 @@ public final class AsyncCallTask implements Runnable {
             } else {
                 // Code -2 means no method is registered under that name. A thrown exception gives
                 // -1 with its message, which may be null.
-                AdIpcAidlService.sendResponse(callback, new AdIpcCallResponse(-2, request.method + " not found", null, null, 12, null));
+                AdIpcAidlService.sendResponse(callback, new AdIpcCallResponse(-2, request.method + " not found"));
             }
         } catch (Exception e) {
             ALogDepend logger3 = AdIpcUtils.getLogger();
             if (logger3 != null) {
                 logger3.e("AdIpcMainService", "callAsync: error", e);
             }
-            AdIpcAidlService.sendResponse(callback, new AdIpcCallResponse(-1, e.getMessage(), null, null, 12, null));
+            AdIpcAidlService.sendResponse(callback, new AdIpcCallResponse(-1, e.getMessage()));
         }
     }
 }

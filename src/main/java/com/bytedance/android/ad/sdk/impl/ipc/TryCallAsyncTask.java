@@ -38,7 +38,7 @@ public final class TryCallAsyncTask implements Runnable {
                 logger.d("AdIpcMainServiceClient", "tryCallAsync error: invalid request " + request);
             }
             if (callback != null) {
-                ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(0, "invalid request", null, null, 12, null));
+                ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(0, "invalid request"));
             }
         } else {
             RemoteServiceProxy service = MainServiceClient.obtainService("tryCallAsync " + request);
@@ -49,7 +49,7 @@ public final class TryCallAsyncTask implements Runnable {
                     logger2.e("AdIpcMainServiceClient", "tryCallAsync error: ipcService is still null", new Throwable());
                 }
                 if (callback != null) {
-                    ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(0, "ipcService is still null", null, null, 12, null));
+                    ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(0, "ipcService is still null"));
                 }
             } else {
                 ALogDepend logger3 = AdIpcUtils.getLogger();
@@ -65,7 +65,7 @@ public final class TryCallAsyncTask implements Runnable {
                     }
                     MainServiceClient.handleServiceDied();
                     if (callback != null) {
-                        ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(-1, "main process died", null, null, 12, null));
+                        ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(-1, "main process died"));
                     }
                 } catch (RemoteException e2) {
                     ALogDepend logger5 = AdIpcUtils.getLogger();
@@ -73,7 +73,7 @@ public final class TryCallAsyncTask implements Runnable {
                         logger5.e("AdIpcMainServiceClient", "tryCallAsync error: ", e2);
                     }
                     if (callback != null) {
-                        ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(-1, e2.getMessage(), null, null, 12, null));
+                        ((AdIpcCallbackImpl) callback).onResult(new AdIpcCallResponse(-1, e2.getMessage()));
                     }
                 }
             }
