@@ -2,7 +2,7 @@ package com.bytedance.android.btm.impl.event;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.contract.Callback2;
+import listeners6.Callback2;
 
 public final class EventParamConfigUpdater implements Callback2 {
     // Reloads the event parameters and stores them in the setting's delegated property.

@@ -2,7 +2,7 @@ package com.bytedance.android.btm.impl.schema;
 
 import com.bytedance.android.btm.api.TaskDispatcher;
 
-import app.contract.Callback2;
+import listeners6.Callback2;
 import app.executor2.ExecutorHub;
 
 public final class SchemaInitCallback implements Callback2 {

@@ -8,7 +8,7 @@ import com.bytedance.android.btm.api.provider.BtmDefaultConfigProvider
 import com.bytedance.android.btm.impl.util.AsyncTaskRunner
 import com.google.gson.Gson
 import com.ss.android.ugc.aweme.lazydata.LazyDataManager
-import app.contract.Callback2
+import listeners6.Callback2
 import app.executor2.ExecutorHub
 import org.json.JSONObject
 
