@@ -2,10 +2,10 @@ package ad.video;
 
 import android.content.Context;
 
+import ad.video.callback.PlaybackListener;
+
 /**
  * Makes the ad video player of a host and shares the listeners registered on it with that player.
- * (prepare(AdVideoPreloadEntity, PlaybackListener) is not declared yet: both types, of part
- * 26-branevan, are not written.)
  */
 public interface VideoPlayerProvider {
     /** The player made by createPlayer, or null before. */
@@ -16,4 +16,7 @@ public interface VideoPlayerProvider {
 
     /** Makes the player (once; later calls return the same player). */
     VideoPlayer createPlayer(Context context, AdVideoViewInitConfig initConfig);
+
+    /** Preloads the video of entity; listener is told how it ended. */
+    void prepare(AdVideoPreloadEntity entity, PlaybackListener listener);
 }
