@@ -1,0 +1,23 @@
+package com.bytedance.android.ad.preload.ab;
+
+/**
+ * The ad preload experiment switches, read from the host's preload AB params (the
+ * sifPreloadConfig JSON, keys named as the fields). Every switch is off unless the params turn it
+ * on.
+ */
+public final class PreloadAbBean {
+    /** Preloading is on at all. */
+    public boolean enablePreload;
+
+    /** The old preload path is off: requests get the no-op session. */
+    public boolean disableOldPreload;
+
+    /** Preloaded resources are kept when their session is cleared. */
+    public boolean disableClearRes;
+
+    /** Sessions are released on the shared handler thread. */
+    public boolean useSharedHandlerThread;
+
+    /** The scene that unified preloading runs for; null when none is configured. */
+    public String unifyPreloadScene;
+}
