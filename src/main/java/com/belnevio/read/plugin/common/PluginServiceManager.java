@@ -9,6 +9,10 @@ import android.util.Log;
 import com.belnevio.read.plugin.common.api.appbrand.IAppBrandPlugin;
 import com.belnevio.read.plugin.common.api.awemeim.IAwemeIMPlugin;
 import com.belnevio.read.plugin.common.api.awemevideo.IAwemevideoPlugin;
+import com.belnevio.read.plugin.common.api.ellevik.IElleVikPlugin;
+import com.belnevio.read.plugin.common.api.ellevik.BizResultWrapper;
+import com.belnevio.read.plugin.common.api.ellevik.IElleVikRunPackageCallback;
+import com.belnevio.read.ellevik.BizInfoWrapper;
 import com.belnevio.read.plugin.common.api.live.ILivePlugin;
 import com.belnevio.read.plugin.common.lifecycle.IPluginLifeCycle;
 import com.belnevio.read.widget.callback.Callback;
@@ -33,6 +37,7 @@ public final class PluginServiceManager {
     private final IAppBrandPlugin appBrandPlugin = new AbsentAppBrandPlugin();
     private final IAwemeIMPlugin awemeIMPlugin = new AbsentAwemeIMPlugin();
     private final IAwemevideoPlugin awemevideoPlugin = new AbsentAwemevideoPlugin();
+    private final IElleVikPlugin elleVikPlugin = new AbsentElleVikPlugin();
 
     private Handler loadPluginHandler;
 
@@ -59,6 +64,10 @@ public final class PluginServiceManager {
         return awemevideoPlugin;
     }
 
+    public IElleVikPlugin getElleVikPlugin() {
+        return elleVikPlugin;
+    }
+
     /** Whether the plugin of this package name is installed; never, without a plugin framework. */
     public boolean isPluginInstalled(String pluginName) {
         return false;
@@ -82,6 +91,19 @@ public final class PluginServiceManager {
             loadPluginHandler = new Handler(thread.getLooper());
         }
         return loadPluginHandler;
+    }
+
+    private static final class AbsentElleVikPlugin implements IElleVikPlugin {
+        @Override
+        public boolean isLoaded() {
+            return false;
+        }
+
+        @Override
+        public void runTask(BizInfoWrapper bizInfo, IElleVikRunPackageCallback callback) {
+            Log.i(TAG, "ElleVik plugin absent; task not run");
+            callback.onResult(new BizResultWrapper(false, -1, 0, -1, null));
+        }
     }
 
     private static final class AbsentLivePlugin implements ILivePlugin {

@@ -13,4 +13,7 @@ public interface IDalneTroService extends IService {
 
     /** Whether the SDK may show a dialog now. */
     boolean canShowDialog();
+
+    /** The app's settings block for the SDK. */
+    DalneTroSettings getDalneTroSettings();
 }

@@ -2,6 +2,10 @@ package com.belnevio.read.rpc.rpc
 
 import com.belnevio.read.rpc.model.GetCouponPopupRequest
 import com.belnevio.read.rpc.model.GetCouponPopupResponse
+import com.belnevio.read.rpc.model.GetADFeatureRequest
+import com.belnevio.read.rpc.model.GetADFeatureResponse
+import com.belnevio.read.rpc.model.RefreshLiveGoldRequest
+import com.belnevio.read.rpc.model.RefreshLiveGoldResponse
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
@@ -28,5 +32,15 @@ object CommerceRpcApi {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun getCouponPopupRxJava(request: GetCouponPopupRequest): Observable<GetCouponPopupResponse>
+
+        @RpcOperation("\$GET /reading/commerce/ad/feature/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getADFeatureRxJava(request: GetADFeatureRequest): Observable<GetADFeatureResponse>
+
+        @RpcOperation("\$GET /reading/commerce/live/gold/refresh/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun refreshLiveGoldRxJava(request: RefreshLiveGoldRequest): Observable<RefreshLiveGoldResponse>
     }
 }

@@ -1,5 +1,7 @@
 package com.belnevio.read.polaris.ixtalor.dog.depend;
 
+import com.belnevio.read.base.jalbero.JalbeRoMgr;
+import com.belnevio.read.polaris.ixtalor.DalneTroSettings;
 import com.belnevio.read.polaris.ixtalor.IDalneTroService;
 
 /**
@@ -17,5 +19,11 @@ public class DalneTroServiceImpl implements IDalneTroService {
     @Override
     public boolean canShowDialog() {
         return true;
+    }
+
+    /** The settings block stored under "dalnetro_settings"; the defaults when none is stored. */
+    @Override
+    public DalneTroSettings getDalneTroSettings() {
+        return JalbeRoMgr.getABValue("dalnetro_settings", new DalneTroSettings());
     }
 }
