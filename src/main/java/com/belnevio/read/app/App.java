@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.ref.WeakReference;
 
+import appstate.ActivityStack;
 import plugin.helper.ForegroundTracker;
 import runtimeutil.ActivityCounter;
 
@@ -58,6 +59,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ActivityStack.getInstance().register(this);
         registerActivityLifecycleCallbacks(ActivityRecordManager.inst());
         registerActivityLifecycleCallbacks(AppLifecycleMonitor.getInstance());
         registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
