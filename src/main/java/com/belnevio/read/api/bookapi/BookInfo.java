@@ -15,6 +15,8 @@ public class BookInfo implements Serializable {
 
     public String bookId;
     public String bookName;
+    /** The book's short (alias) name, shown in place of the full name when set. */
+    public String bookShortName;
     public String author;
     public String authorId;
     /** How the book is licensed. */

@@ -1,0 +1,26 @@
+package com.belnevio.read.util;
+
+import android.text.TextUtils;
+
+import com.belnevio.read.api.bookapi.BookInfo;
+
+/** Questions about how a book is presented, asked from its book info. */
+public final class ItemDataModelUtils {
+
+    private ItemDataModelUtils() {
+    }
+
+    /**
+     * The name under which the book is presented: its short (alias) name when it has one, else its
+     * full name; "" when it has neither or the info is null.
+     */
+    public static String getBookDisplayName(BookInfo bookInfo) {
+        if (bookInfo == null) {
+            return "";
+        }
+        if (!TextUtils.isEmpty(bookInfo.bookShortName)) {
+            return bookInfo.bookShortName;
+        }
+        return bookInfo.bookName != null ? bookInfo.bookName : "";
+    }
+}
