@@ -67,6 +67,12 @@ public class ImageData implements Serializable {
         this(url, index, x, y, width, height, width, height, cornerRadius, withAnimation, id, imageType);
     }
 
+    /** As the constructor above, with the bounds in whole pixels. */
+    public ImageData(String url, int index, int x, int y, int width, int height, int cornerRadius,
+                     boolean withAnimation, String id, ImageType imageType) {
+        this(url, index, (float) x, (float) y, (float) width, (float) height, cornerRadius, withAnimation, id, imageType);
+    }
+
     @Override
     public String toString() {
         return "ImageData{url=" + url + ", index=" + index + ", x=" + x + ", y=" + y + ", width=" + width

@@ -1,0 +1,120 @@
+package com.belnevio.read.local.db;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.local.db.entity.Book;
+
+/**
+ * The app's local database of books, kept per user in the app's storage (SQLite): a book is stored
+ * under the user's id and its own, and read back by both.
+ */
+public final class DBManager {
+
+    private static final String TAG = "DBManager";
+
+    private static final String TABLE_BOOK = "t_book";
+
+    private static volatile BookDbHelper helper;
+
+    private DBManager() {
+    }
+
+    private static BookDbHelper helper() {
+        if (helper == null) {
+            synchronized (DBManager.class) {
+                if (helper == null) {
+                    helper = new BookDbHelper(App.context());
+                }
+            }
+        }
+        return helper;
+    }
+
+    private static String userKey(String userId) {
+        return userId != null ? userId : "";
+    }
+
+    /** The stored book of this user, or null when there is none (or no book id). */
+    public static Book queryBook(String userId, String bookId) {
+        if (bookId == null || bookId.isEmpty()) {
+            return null;
+        }
+        try {
+            SQLiteDatabase db = helper().getReadableDatabase();
+            try (Cursor cursor = db.query(TABLE_BOOK, new String[]{"serial_count", "last_serial_count"},
+                    "user_id = ? AND book_id = ?", new String[]{userKey(userId), bookId}, null, null, null)) {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                Book book = new Book(bookId);
+                book.serialCount = cursor.isNull(0) ? null : cursor.getString(0);
+                book.lastSerialCount = cursor.isNull(1) ? null : cursor.getString(1);
+                return book;
+            }
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "queryBook %s failed: %s", bookId, e);
+            return null;
+        }
+    }
+
+    /** Stores the books for this user, replacing the rows of the same ids; books without an id are skipped. */
+    public static void insertOrReplaceBooks(String userId, Book... books) {
+        if (books == null || books.length == 0) {
+            return;
+        }
+        try {
+            SQLiteDatabase db = helper().getWritableDatabase();
+            db.beginTransaction();
+            try {
+                for (Book book : books) {
+                    if (book == null || book.bookId == null || book.bookId.isEmpty()) {
+                        continue;
+                    }
+                    ContentValues values = new ContentValues();
+                    values.put("user_id", userKey(userId));
+                    values.put("book_id", book.bookId);
+                    values.put("serial_count", book.serialCount);
+                    values.put("last_serial_count", book.lastSerialCount);
+                    values.put("update_time", System.currentTimeMillis());
+                    db.insertWithOnConflict(TABLE_BOOK, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "insertOrReplaceBooks failed: %s", e);
+        }
+    }
+
+    private static final class BookDbHelper extends SQLiteOpenHelper {
+
+        private static final int VERSION = 1;
+
+        BookDbHelper(Context context) {
+            super(context, "app_books.db", null, VERSION);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_BOOK + " ("
+                    + "user_id TEXT NOT NULL, "
+                    + "book_id TEXT NOT NULL, "
+                    + "serial_count TEXT, "
+                    + "last_serial_count TEXT, "
+                    + "update_time INTEGER, "
+                    + "PRIMARY KEY (user_id, book_id))");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            onCreate(db);
+        }
+    }
+}
