@@ -15,12 +15,16 @@ import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
 import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
 import com.belnevio.read.component.interfaces.NsPadHelper;
+import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
+import com.belnevio.read.component.interfaces.NsReaderHelper;
+import com.belnevio.read.component.interfaces.NsSecurityDepend;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
+import com.belnevio.read.widget.callback.Callback;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 import java.util.List;
@@ -55,6 +59,12 @@ public interface NsCommonDepend {
     NsPadHelper padHelper();
 
     NsUgcBookListManager ugcBookListManager();
+
+    NsReaderHelper readerHelper();
+
+    NsSecurityDepend securityDepend();
+
+    NsPageRecorderUtils pageRecorderUtils();
 
     /** The main screen, for callers that cast it to the interface they need. */
     Object activityInterface();
@@ -133,6 +143,9 @@ public interface NsCommonDepend {
 
     void notifyReadingShow();
 
+    /** Where the video page of this context was opened from (its "position" report value), or null. */
+    String getVideoPageSource(Context context);
+
     // ---- dialogs and outside apps ----
 
     void showCommonDialog(Activity activity, String title, String content, String confirmText,
@@ -141,4 +154,7 @@ public interface NsCommonDepend {
 
     /** Opens a WeChat mini program: its user name, the path in it and its type. */
     void openWeChat(String userName, String path, int type);
+
+    /** Asks for the user's Douyin authorization; the callback gets whether it was granted. */
+    void tryDouYinAuthorized(Activity activity, String enterFrom, Callback<Boolean> callback);
 }

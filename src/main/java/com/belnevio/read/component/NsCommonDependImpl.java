@@ -2,6 +2,7 @@ package com.belnevio.read.component;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +28,10 @@ import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.NsClipboardMgrImpl;
 import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
 import com.belnevio.read.component.common.NsPadHelperImpl;
+import com.belnevio.read.component.common.NsPageRecorderUtilsImpl;
 import com.belnevio.read.component.common.NsPrivacyRecommendMgrImpl;
+import com.belnevio.read.component.common.NsReaderHelperImpl;
+import com.belnevio.read.component.common.NsSecurityDependImpl;
 import com.belnevio.read.component.common.NsUgcBookListManagerImpl;
 import com.belnevio.read.component.common.ReadingTimeStore;
 import com.belnevio.read.component.interfaces.NsAcctManager;
@@ -37,15 +41,21 @@ import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
 import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
 import com.belnevio.read.component.interfaces.NsPadHelper;
+import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
+import com.belnevio.read.component.interfaces.NsReaderHelper;
+import com.belnevio.read.component.interfaces.NsSecurityDepend;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
+import com.belnevio.read.widget.callback.Callback;
 import com.bytedance.news.common.service.manager.IService;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,6 +88,9 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     private final NsAcctManager acctManager = new NsAcctManagerImpl();
     private final NsPadHelper padHelper = new NsPadHelperImpl();
     private final NsUgcBookListManager ugcBookListManager = new NsUgcBookListManagerImpl();
+    private final NsReaderHelper readerHelper = new NsReaderHelperImpl();
+    private final NsSecurityDepend securityDepend = new NsSecurityDependImpl();
+    private final NsPageRecorderUtils pageRecorderUtils = new NsPageRecorderUtilsImpl();
     private Object bookRecordMgr;
     private Object bookRelativeManager;
     private boolean lastExitInTopicScene;
@@ -128,6 +141,21 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsUgcBookListManager ugcBookListManager() {
         return ugcBookListManager;
+    }
+
+    @Override
+    public NsReaderHelper readerHelper() {
+        return readerHelper;
+    }
+
+    @Override
+    public NsSecurityDepend securityDepend() {
+        return securityDepend;
+    }
+
+    @Override
+    public NsPageRecorderUtils pageRecorderUtils() {
+        return pageRecorderUtils;
     }
 
     /** The main screen that is alive (the most recent one), or null when it is not open. */
@@ -412,5 +440,25 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public void openWeChat(String userName, String path, int type) {
         Log.i(TAG, "WeChat is not available; mini program " + userName + " not opened");
+    }
+
+    /** The "position" value of the recorder that the context's page was opened with, or null. */
+    @Override
+    public String getVideoPageSource(Context context) {
+        if (context == null) {
+            return null;
+        }
+        Map<String, Serializable> extra = PageRecorderUtils.getExtra(context);
+        Object position = extra == null ? null : extra.get("position");
+        return position == null ? null : position.toString();
+    }
+
+    /** Stand-in: the Douyin sign-in SDK is not part of the app, so authorization is never granted. */
+    @Override
+    public void tryDouYinAuthorized(Activity activity, String enterFrom, Callback<Boolean> callback) {
+        Log.i(TAG, "Douyin authorization is not available (enter_from " + enterFrom + ")");
+        if (callback != null) {
+            callback.callback(Boolean.FALSE);
+        }
     }
 }
