@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.Args;
+import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.util.NetworkUtils;
 
 import java.io.Serializable;
@@ -65,5 +66,26 @@ public final class ReportUtils {
             args.put("is_first_launch", first ? 1 : 0);
         }
         return args;
+    }
+
+    /**
+     * The book_type value of reports for a book's type and genre type as the server sends them
+     * (text): "cartoon", "audiobook" or "novel" (see BookUtils.getBookType).
+     */
+    public static String getBookType(String bookType, String genreType) {
+        int genre = -1;
+        if (genreType != null) {
+            try {
+                genre = Integer.parseInt(genreType.trim());
+            } catch (NumberFormatException ignored) {
+                // Not a number: no genre, so only the book type counts.
+            }
+        }
+        return BookUtils.getBookType(genre, bookType);
+    }
+
+    /** The book_type value of reports for a book's type alone (no genre known). */
+    public static String getBookType(String bookType) {
+        return getBookType(bookType, null);
     }
 }

@@ -1,0 +1,11 @@
+package com.belnevio.read.welvomex.reader;
+
+import com.belnevio.read.reader.ui.ReaderActivity;
+
+/**
+ * The reading screen of the teen mode (WelvoMex). It opens books like {@link ReaderActivity}, from
+ * the same extras, and hosts the teen reader's overlays (its toolbar and book cover page), which
+ * take it as their activity.
+ */
+public class WelvoMexReaderActivity extends ReaderActivity {
+}
