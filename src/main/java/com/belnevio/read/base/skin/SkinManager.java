@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.base.skin.base.Skin;
 import com.belnevio.read.local.KvCacheMgr;
 
 /**
@@ -46,6 +47,11 @@ public final class SkinManager {
             nightMode = night;
         }
         return night;
+    }
+
+    /** The skin in use: dark in night mode, else light. */
+    public static Skin getCurrentSkin() {
+        return isNightMode() ? Skin.DARK : Skin.LIGHT;
     }
 
     /** Whether the app re-skins its screens (it always does). */
