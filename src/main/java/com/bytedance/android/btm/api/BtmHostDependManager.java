@@ -1,0 +1,94 @@
+package com.bytedance.android.btm.api;
+
+import android.app.Application;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.jvm.functions.Function3;
+import listeners6.Callback2;
+
+/**
+ * What the host app hands to the BTM SDK: its application, debug flag, version, the default "a"
+ * segment of its btm ids and the other host values the SDK reads. The host sets the fields when it
+ * starts the SDK; until then the SDK sees a release build with no application and the unknown
+ * segments "a0" and "b0".
+ */
+public final class BtmHostDependManager {
+
+    public static final BtmHostDependManager INSTANCE = new BtmHostDependManager();
+
+    public static volatile boolean debug = false;
+
+    public static volatile Application app;
+
+    public static volatile String defaultA = "a0";
+
+    public static volatile String coldStartBPage = "b0";
+
+    public static volatile String versionName = "";
+
+    public static volatile String updateVersionCode = "";
+
+    /** Set when the host asks the SDK to fall back to its safe paths. */
+    public static volatile boolean shouldDowngrade = false;
+
+    /** Activity classes (by name) that are not reported as unknown pages. */
+    public static final CopyOnWriteArraySet<String> unknownWhiteSet = new CopyOnWriteArraySet<>();
+
+    /** Share start-node type to the btm of the page that a shared link opens. */
+    public static volatile Map<String, String> shareNodeCD = Collections.emptyMap();
+
+    /** Uploads the ALog of a time range (start, end, reason); null when the host has no uploader. */
+    public static volatile Function3<Long, Long, String, Object> uploadALog;
+
+    private static final List<Callback2> settingsUpdateCallbacks = new CopyOnWriteArrayList<>();
+
+    private BtmHostDependManager() {
+    }
+
+    public static boolean getDebug() {
+        return debug;
+    }
+
+    public static Application getApp() {
+        return app;
+    }
+
+    public static String getDefaultA() {
+        return defaultA;
+    }
+
+    public static String getColdStartBPage() {
+        return coldStartBPage;
+    }
+
+    public static CopyOnWriteArraySet<String> getUnknownWhiteSet() {
+        return unknownWhiteSet;
+    }
+
+    public static Map<String, String> getShareNodeCD() {
+        return shareNodeCD;
+    }
+
+    public static Function3<Long, Long, String, Object> getUploadALog() {
+        return uploadALog;
+    }
+
+    /** Registers a callback that runs each time the host's settings are updated. */
+    public static void addSettingsUpdateCallback(Callback2 callback) {
+        if (callback != null) {
+            settingsUpdateCallbacks.add(callback);
+        }
+    }
+
+    /** Called by the host when its settings were updated: every registered callback runs. */
+    public static void onSettingsUpdate() {
+        for (Callback2 callback : settingsUpdateCallbacks) {
+            callback.callback();
+        }
+    }
+}
