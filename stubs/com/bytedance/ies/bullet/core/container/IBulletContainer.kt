@@ -1,0 +1,52 @@
+// Stand-in for the maker's Bullet container SDK (com.bytedance.ies.bullet, not served by any
+// registry): a container (fragment or view) that loads one page into a web or Lynx kit view.
+package com.bytedance.ies.bullet.core.container
+
+import android.net.Uri
+import android.os.Bundle
+import com.bytedance.ies.bullet.core.IBulletLifeCycle
+import com.bytedance.ies.bullet.core.kit.bridge.IEvent
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
+import com.bytedance.ies.bullet.service.base.IKitViewService
+import com.bytedance.ies.bullet.service.schema.SchemaModelUnion
+
+interface IBulletContainer {
+
+    /** The uri of the page now shown. */
+    val currentUri: Uri?
+
+    val kitView: IKitViewService?
+
+    val providerFactory: ContextProviderFactory?
+
+    val sessionId: String?
+
+    var activityWrapper: IBulletActivityWrapper?
+
+    /** The uri being loaded, before it is shown. */
+    fun getProcessingUri(): Uri?
+
+    /** The page's schema and the models built from it, once loaded. */
+    fun getSchemaModelUnion(): SchemaModelUnion?
+
+    /** Loads the page, reporting its steps to the life cycle. */
+    fun loadUri(uri: Uri, extraData: Bundle?, bulletLifeCycle: IBulletLifeCycle?)
+
+    /** Loads the current page again. */
+    fun reload(contextProviderFactory: ContextProviderFactory?, lifeCycle: IBulletLifeCycle?)
+
+    /** Sends the event to the page. */
+    fun onEvent(event: IEvent)
+
+    fun showLoading(): Boolean
+
+    fun hideLoading(): Boolean
+
+    fun bind(bid: String)
+
+    fun onEnterForeground()
+
+    fun onEnterBackground()
+
+    fun release()
+}
