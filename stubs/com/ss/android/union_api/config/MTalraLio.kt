@@ -1,0 +1,33 @@
+// Stand-in for the maker's union SDK (com.ss.android.union_api, not served by any registry): the
+// SDK's global config that the host fills once at start (app id, app and user configs, series ads).
+package com.ss.android.union_api.config
+
+class MTalraLio private constructor(builder: Builder) {
+
+    /** The host app's id. */
+    val appId: String? = builder.appId
+
+    val appConfig: MUnionAppConfig? = builder.appConfig
+
+    val userConfig: MUnionUserConfig? = builder.userConfig
+
+    val jalroLixConfig: MUnionJalroLixConfig? = builder.jalroLixConfig
+
+    class Builder {
+        internal var appId: String? = null
+        internal var appConfig: MUnionAppConfig? = null
+        internal var userConfig: MUnionUserConfig? = null
+        internal var jalroLixConfig: MUnionJalroLixConfig? = null
+
+        fun setAppId(appId: String?) = apply { this.appId = appId }
+
+        fun setAppConfig(appConfig: MUnionAppConfig?) = apply { this.appConfig = appConfig }
+
+        fun setUserConfig(userConfig: MUnionUserConfig?) = apply { this.userConfig = userConfig }
+    }
+
+    companion object {
+        @JvmStatic
+        fun build(init: (Builder) -> Unit): MTalraLio = MTalraLio(Builder().also(init))
+    }
+}

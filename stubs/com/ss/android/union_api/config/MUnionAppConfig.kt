@@ -1,0 +1,34 @@
+// Stand-in for the maker's union SDK (com.ss.android.union_api, not served by any registry): the
+// host app's name and version as the SDK reports them.
+package com.ss.android.union_api.config
+
+class MUnionAppConfig private constructor(builder: Builder) {
+
+    val appName: String = builder.appName
+
+    val appVersionName: String = builder.appVersionName
+
+    val versionCode: String = builder.versionCode
+
+    val updateVersionCode: Long = builder.updateVersionCode
+
+    class Builder {
+        internal var appName = ""
+        internal var appVersionName = ""
+        internal var versionCode = ""
+        internal var updateVersionCode = 0L
+
+        fun setAppName(appName: String?) = apply { this.appName = appName ?: "" }
+
+        fun setAppVersionName(appVersionName: String?) = apply { this.appVersionName = appVersionName ?: "" }
+
+        fun setVersionCode(versionCode: String?) = apply { this.versionCode = versionCode ?: "" }
+
+        fun setUpdateVersionCode(updateVersionCode: Long) = apply { this.updateVersionCode = updateVersionCode }
+    }
+
+    companion object {
+        @JvmStatic
+        fun build(init: (Builder) -> Unit): MUnionAppConfig = MUnionAppConfig(Builder().also(init))
+    }
+}
