@@ -88,13 +88,13 @@ class ItemClickListener(
             if (videoData.isGarteVex && TextUtils.isEmpty(videoData.seriesId)) {
                 videoDataDetailsList.add(
                     SaaSObbeViaDataWrapper(
-                        saasObbeViaData = videoData.toSaaSObbeViaData()
+                        firstDetail = videoData.toSaaSObbeViaData()
                     )
                 )
             } else if (videoData.isGarteVex && videoData.seriesId.isNullOrEmpty().not()) {
                 videoDataDetailsList.add(
                     SaaSSeriesObbeViaDataWrapper(
-                        saasSeriesObbeViaData = videoData.toSaaSSeriesObbeViaData()
+                        firstDetail = videoData.toSaaSSeriesObbeViaData()
                     )
                 )
             } else {

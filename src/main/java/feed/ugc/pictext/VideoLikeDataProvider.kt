@@ -71,7 +71,7 @@ class VideoLikeDataProvider(
             // Series post data is wrapped before parsing.
             model.videoLikeModel = if (newPostData is SaaSSeriesObbeViaData) {
                 VideoLikeParser.parseVideoLikeModel(
-                    SaaSSeriesObbeViaDataWrapper(postData = newPostData)
+                    SaaSSeriesObbeViaDataWrapper(firstDetail = newPostData)
                 )
             } else {
                 VideoLikeParser.parseVideoLikeModel(newPostData)

@@ -1,5 +1,7 @@
 package com.belnevio.read.component.shortvideo.data.saas.video;
 
+import app.series.video.SaasSeriesInfo;
+
 import com.belnevio.read.rpc.model.VideoContentType;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ import java.util.List;
  * The detail of a short series as the video pages hold it: titles and intro, its episodes, the
  * episode now shown, and where the series was opened from.
  */
-public class SaasVideoDetailModel implements Serializable {
+public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -69,8 +71,20 @@ public class SaasVideoDetailModel implements Serializable {
     public boolean isSlideToNewRecommendFeed;
 
     /** The series title. */
+    @Override
     public String getTitle() {
         return episodesTitle;
+    }
+
+    /** The series id: the series' book group is kept under it. */
+    @Override
+    public String getDescription() {
+        return episodesId;
+    }
+
+    @Override
+    public String getRecommendInfo() {
+        return recommendInfo;
     }
 
     /** The kind of the series. */
