@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import android.content.Context;
 import android.content.Intent;
+import com.belnevio.read.base.jalbero.model.CommonAdConfig;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataMgr;
 import com.bytedance.news.common.service.manager.IService;
@@ -52,4 +53,7 @@ public interface NsAdApi extends IService {
 
     /** The frequency records of the chapter-end cards. */
     IChapterEndAdDataFreqUtils getChapterEndAdDataFreqUtils();
+
+    /** The common ad setting (never null; its defaults when none is stored). */
+    CommonAdConfig getCommonAdConfig();
 }

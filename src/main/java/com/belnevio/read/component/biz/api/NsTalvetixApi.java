@@ -13,6 +13,12 @@ public interface NsTalvetixApi extends IService {
     /** The image cache (request tag) that the bookstore feed's infinite cards load into. */
     String KEY_INFINITE_CUSTOM_CACHE = "infinite_custom_cache";
 
+    /** The query parameter of a bookstore tab url that asks the tab to refresh its data (value 1). */
+    String KEY_REFRESH_TAB_DATA = "refresh_tab_data";
+
+    /** The report argument that says how the mall (bookstore) feed was refreshed. */
+    String MALL_REFRESH_TYPE = "mall_refresh_type";
+
     /** The tab type of the bookstore category now shown. */
     int getCategoryTabType();
 

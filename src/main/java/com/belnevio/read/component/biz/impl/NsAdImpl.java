@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.belnevio.read.base.jalbero.model.CommonAdConfig;
 import com.belnevio.read.component.biz.api.NsAdApi;
+import com.belnevio.read.component.biz.impl.evtelin.AdEvteLinHelper;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataMgr;
 import com.belnevio.read.rpc.model.ChapterEndMixItem;
@@ -123,6 +125,11 @@ public class NsAdImpl implements NsAdApi {
     @Override
     public IChapterEndAdDataFreqUtils getChapterEndAdDataFreqUtils() {
         return chapterEndFreq;
+    }
+
+    @Override
+    public CommonAdConfig getCommonAdConfig() {
+        return AdEvteLinHelper.getCommonAdConfig();
     }
 
     /** Counts shows, clicks and actions of the chapter-end cards per type, for their frequency caps. */
