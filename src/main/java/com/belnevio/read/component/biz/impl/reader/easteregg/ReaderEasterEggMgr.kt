@@ -11,7 +11,6 @@ import com.belnevio.read.rpc.model.ReadingPageEntranceData
 import com.belnevio.read.util.DateUtils2
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import reader.easteregg.ToastSetLoader
 
 /**
  * The reader's easter eggs (reading-time chests): per book, the easter-egg info and the entrance
@@ -22,6 +21,7 @@ object ReaderEasterEggMgr {
 
     private const val STORE = "reader_easter_egg"
     private const val KEY_RECORDED_RULES = "key_has_recorded_rule_set"
+    private const val KEY_REQUESTED_TOAST_SET = "key_has_request_toast_set"
 
     /** The kinds of rules a toast request is recorded for. */
     enum class RuleType {
@@ -64,8 +64,21 @@ object ReaderEasterEggMgr {
     @JvmField
     val pendingRequests: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
 
-    /** The record keys of the toasts asked for today (stale days are dropped on load). */
-    val requestedToastSet: Lazy<MutableSet<String>> = lazy { ToastSetLoader().invoke() ?: HashSet() }
+    /**
+     * The record keys of the toasts asked for today. On first use they are read from the store;
+     * keys of other days are dropped (and the store rewritten when any was).
+     */
+    val requestedToastSet: Lazy<MutableSet<String>> = lazy { loadRequestedToastSet() }
+
+    private fun loadRequestedToastSet(): MutableSet<String> {
+        val stored = preferences.getStringSet(KEY_REQUESTED_TOAST_SET, null) ?: return HashSet()
+        val today = DateUtils2.currentDay().toString()
+        val kept = stored.filterTo(HashSet()) { it.startsWith(today) }
+        if (kept.size != stored.size) {
+            preferences.edit { putStringSet(KEY_REQUESTED_TOAST_SET, kept) }
+        }
+        return kept
+    }
 
     /** The key a toast request of the rule is recorded under today: the day, the rule type and the rule. */
     @JvmStatic
