@@ -18,4 +18,8 @@ public class InnerCommonListInfo implements Serializable {
 
     @SerializedName("total")
     public long total;
+
+    /** Report params of the page (may be null). */
+    @SerializedName("log_extra")
+    public LogExtra logExtra;
 }

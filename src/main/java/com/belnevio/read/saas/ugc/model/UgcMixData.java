@@ -1,0 +1,17 @@
+package com.belnevio.read.saas.ugc.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** One entry of a mixed UGC list: a comment or a video, whichever the entry holds. */
+public class UgcMixData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("comment")
+    public UgcComment comment;
+
+    @SerializedName("video")
+    public GarteVexDetail video;
+}
