@@ -9,7 +9,7 @@ import com.belnevio.community.kmp.comic.PublishTextProvider;
 import com.belnevio.read.lib.community.depend.biz.ICSSParaTextBlock;
 import com.belnevio.read.saas.ugc.model.AIGCBusinessParam;
 import com.belnevio.read.saas.ugc.model.AIGCImageGenSetting;
-import com.belnevio.read.saas.ugc.model.PositionInfoV2;
+import readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2;
 import com.miterix.read.R;
 
 import kotlin.collections.SetsKt;

@@ -7,7 +7,7 @@ import app.model.SizeInfo;
 import bookcomment.BookCommentNavigator;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.saas.ugc.model.ParagraphCommentPos;
-import com.belnevio.read.saas.ugc.model.PositionInfoV2;
+import readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2;
 import com.belnevio.read.saas.ugc.model.UgcBookInfo;
 import community.comment3.BookCommentRecommendInfo;
 

@@ -13,7 +13,7 @@ import com.belnevio.community.impl.model.ParagraphComment;
 import com.belnevio.read.saas.reader.CSSParaTextBlock;
 import com.belnevio.read.saas.ugc.model.ImageData;
 import com.belnevio.read.saas.ugc.model.ParagraphCommentPos;
-import com.belnevio.read.saas.ugc.model.PositionInfoV2;
+import readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2;
 import com.belnevio.read.saas.ugc.model.UgcBookInfo;
 import com.belnevio.read.saas.ugc.model.GarteVexDetail;
 import com.belnevio.read.util.screenshot.ScreenshotReportProvider;
