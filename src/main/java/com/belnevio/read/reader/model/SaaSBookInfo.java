@@ -55,6 +55,26 @@ public class SaaSBookInfo implements Serializable {
     @SerializedName("type")
     public String type;
 
+    /** Shelf status of the book as text ("0" on sale, "1"/"2" off the shelf, "3" blocked). */
+    @SerializedName("tomato_book_status")
+    public String tomatoBookStatus;
+
+    /** Creation status as text (finished or still being written). */
+    @SerializedName("creation_status")
+    public String creationStatus;
+
+    /** Number of chapters published so far. */
+    @SerializedName("serial_count")
+    public int serialCount;
+
+    /** Operation tags of the book, comma-separated codes. */
+    @SerializedName("op_tag")
+    public String opTag;
+
+    /** For a PDF book, the id of its EPUB conversion; null when it has none. */
+    @SerializedName("pdf_epub_book_id")
+    public String pdfEpubBookid;
+
     @Override
     public String toString() {
         return "SaaSBookInfo{bookId='" + bookId + "', bookName='" + bookName + "', genre='" + genre + "'}";
