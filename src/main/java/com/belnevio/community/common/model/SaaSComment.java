@@ -2,6 +2,7 @@ package com.belnevio.community.common.model;
 
 import com.belnevio.read.saas.ugc.model.CommentTextExt;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
+import com.belnevio.read.saas.ugc.model.UgcComment;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 
 import java.io.Serializable;
@@ -49,7 +50,21 @@ public class SaaSComment implements Serializable {
     private String recommendInfo;
     private String requestId;
 
+    /** The server's comment this one was made from; null for a comment built on the client. */
+    public UgcComment originComment;
+
     public SaaSComment() {
+    }
+
+    /** The community comment of a server comment: its id and where it was written, keeping the original. */
+    public SaaSComment(UgcComment comment) {
+        this.originComment = comment;
+        if (comment != null) {
+            this.commentId = comment.commentID;
+            if (comment.common != null) {
+                this.serviceId = comment.common.serviceID;
+            }
+        }
     }
 
     public String getCommentId() {
