@@ -9,6 +9,9 @@ public class UgcReply implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    @SerializedName("reply_id")
+    public String replyID;
+
     /** The comment this reply answers. */
     @SerializedName("reply_to_comment_id")
     public String replyToCommentID;
