@@ -1,0 +1,33 @@
+package com.belnevio.read.saas.ugc.rpc
+
+import com.belnevio.read.saas.ugc.model.SetUserConfigRequest
+import com.belnevio.read.saas.ugc.model.SetUserConfigResponse
+import com.bytedance.rpc.annotation.RpcOperation
+import com.bytedance.rpc.annotation.RpcParams
+import com.bytedance.rpc.annotation.RpcSerializer
+import com.bytedance.rpc.serialize.SerializeType
+import io.reactivex.Observable
+import rpcservice.RpcServiceProvider
+
+/**
+ * The UGC comment API of the SaaS community (user switches, ...). Each call is a static wrapper
+ * over the [CommentApi] service that [RpcServiceProvider] hands out, sent when subscribed to.
+ */
+object CommentApiService {
+
+    private val service: CommentApi
+        get() = RpcServiceProvider.getService(CommentApi::class.java)
+
+    /** Stores the user's comment switches on the server. */
+    @JvmStatic
+    fun setUserConfigRxJava(request: SetUserConfigRequest): Observable<SetUserConfigResponse> =
+        service.setUserConfigRxJava(request)
+
+    interface CommentApi {
+
+        @RpcOperation("\$POST /reading/ugc/user/config/set/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun setUserConfigRxJava(request: SetUserConfigRequest): Observable<SetUserConfigResponse>
+    }
+}
