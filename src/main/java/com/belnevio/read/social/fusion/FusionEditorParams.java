@@ -15,5 +15,5 @@ public class FusionEditorParams implements Serializable {
 
     public String status;
 
-    public String openFrom;
+    public EditorOpenFrom openFrom;
 }
