@@ -1,0 +1,21 @@
+package app.dsl2
+
+/**
+ * One enter or loop animation of a DSL node. Durations and delays are milliseconds;
+ * repeatCount -1 repeats forever, 0 plays once. [from]/[to] are null when the JSON leaves them out.
+ */
+data class DslAnimationItem(
+    val effect: AnimationEffect,
+    val durationMs: Int = 300,
+    val delayMs: Int = 0,
+    val repeatCount: Int = 0,
+    val repeatDelayMs: Int = 0,
+    val intensity: Float = 1f,
+    val distance: Float = 0f,
+    val from: Float? = null,
+    val to: Float? = null,
+) {
+    /** The translation distance, in dp. */
+    val distanceDp: Float
+        get() = distance
+}
