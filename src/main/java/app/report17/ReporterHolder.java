@@ -1,0 +1,42 @@
+package app.report17;
+
+import com.belnevio.read.base.Args;
+import com.belnevio.read.report.ReportManager;
+
+import org.json.JSONObject;
+
+/**
+ * The reporter the video player's monitors and pages send their events through: the app's report
+ * manager.
+ */
+public final class ReporterHolder {
+
+    /** Sends events with parameters. */
+    public static final ReporterProvider REPORTER = new ReporterProvider() {
+        @Override
+        public void onReport(String event, Args args) {
+            ReportManager.onReport(event, args == null ? new Args() : args);
+        }
+
+        @Override
+        public void onReport(String event, JSONObject json) {
+            ReportManager.onReport(event, json == null ? new JSONObject() : json);
+        }
+    };
+
+    /** Sends events that carry no parameters of their own. */
+    public static final EventSender reporter = new EventSender();
+
+    private ReporterHolder() {
+    }
+
+    /** Sends a bare event through {@link #REPORTER}. */
+    public static final class EventSender {
+        EventSender() {
+        }
+
+        public void reportEvent(String event) {
+            REPORTER.onReport(event, new Args());
+        }
+    }
+}
