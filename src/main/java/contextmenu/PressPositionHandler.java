@@ -1,6 +1,6 @@
 package contextmenu;
 
-import geometry.Offset;
+import colors.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

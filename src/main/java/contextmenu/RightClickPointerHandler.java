@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.contextmenu.gestures.RightClickGesturesK
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import geometry.Offset;
+import colors.Offset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import unit.Dp;
+import brushes.Dp;
 
 /**
  * Restart callback that calls SeriesDetailDescriptionWithFlow again with the arguments it

@@ -2,7 +2,7 @@ package survey.ui;
 
 import com.bytedance.covode.number.Covode;
 
-import unit.Dp;
+import brushes.Dp;
 
 public final class Defaults {
     public static final Defaults instance;

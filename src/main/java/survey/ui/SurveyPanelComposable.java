@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.m0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unit.Dp;
+import brushes.Dp;
 
 /**
  * Restart callback that calls SeriesDetailDescription again with its captured arguments, the same

@@ -7,7 +7,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import app.ellatia.FenteVexEditor;
 
 import units.SizeUnit;
-import units.TextSizes;
+import brushes.TextSizes;
 
 /* compiled from: KmpFenteVexPublishLayout.kt */
 public final class FenteVexPasteEditTextUiConfig extends BasePasteEditTextUiConfig {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.ellatia.FenteVexEditor;
 import app.community.user.SaaSReply2;
 import units.SizeUnit;
-import units.TextSizes;
+import brushes.TextSizes;
 import viewmodels.ViewModelResolver;
 import viewmodels.ViewModelStoreProvider;
 import app.publish.widget.TextStyleConfig;

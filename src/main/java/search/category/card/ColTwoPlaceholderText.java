@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import compose.uicontext.UiContext;
 import textstyle.TextStyleDefaults;
-import units.TextSizes;
+import brushes.TextSizes;
 
 /**
  * Composable text for the ColTwo card.

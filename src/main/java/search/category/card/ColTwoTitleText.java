@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import app.videotag2.SugItemInfo;
 import compose.uicontext.UiContext;
 import textstyle.TextStyleDefaults;
-import units.TextSizes;
+import brushes.TextSizes;
 
 /**
  * Composable text for ColTwo title area.

@@ -7,7 +7,7 @@ import java.util.List;
 import richtext.bridge.LinkInfoCallback;
 import app.reader.epub.EpubChapterWrapper;
 import colors.BoundsRect;
-import geometry.Offset;
+import colors.Offset;
 import app.richtext7.LinkInfo;
 
 import kotlin.Unit;

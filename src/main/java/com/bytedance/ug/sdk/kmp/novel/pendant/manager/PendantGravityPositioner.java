@@ -14,7 +14,7 @@ import app.pendant3.PendantHideHost;
 import app.pendant3.PendantLifecycle;
 
 import unit.Density;
-import unit.Dp;
+import brushes.Dp;
 
 /**
  * Computes the initial pendant position in pixels once its measured size is known.
