@@ -13,7 +13,7 @@ import com.belnevio.read.component.biz.impl.preinstall.zoin.ZoinSoCompressAop;
 import com.belnevio.read.component.biz.impl.preinstall.zoin.ZoinSoHelper;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import zoinconfig.ZoinConfig;
-import zoinloader.SoDependencyLoader;
+import soloader.SoDependencyLoader;
 
 import java.io.File;
 import java.io.IOException;

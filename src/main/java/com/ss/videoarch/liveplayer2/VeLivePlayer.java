@@ -38,7 +38,7 @@ import me.ele.lancet.base.annotations.TargetClass;
 import org.json.JSONObject;
 
 import zoinconfig.ZoinConfig;
-import zoinloader.SoDependencyLoader;
+import soloader.SoDependencyLoader;
 
 public final class VeLivePlayer {
 

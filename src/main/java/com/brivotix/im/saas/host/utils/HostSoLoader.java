@@ -11,7 +11,7 @@ import me.ele.lancet.base.annotations.TargetClass;
 
 import zoinconfig.ZoinConfig;
 
-import zoinloader.SoDependencyLoader;
+import soloader.SoDependencyLoader;
 
 public final class HostSoLoader {
     public static final HostSoLoader INSTANCE;
