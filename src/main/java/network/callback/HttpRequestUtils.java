@@ -1,0 +1,158 @@
+package network.callback;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bytedance.caijing.sdk.infra.base.logger.CJLogger;
+
+import http.Action2;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared pieces of the pay module's HTTP callbacks: the error JSON handed to a callback's
+ * onError ({"error_code", "error_message"}), error codes for failures, the background executor
+ * that parses responses, the main-thread handler that delivers them, and request logs.
+ */
+public final class HttpRequestUtils {
+    private static final String TAG = "GaltaNorNetworkManager";
+
+    /** Code of a failure with no better description. */
+    public static final int ERROR_UNKNOWN = -99;
+    /** The host could not be resolved or reached: no usable network. */
+    public static final int ERROR_NO_NETWORK = -101;
+    /** The server did not answer in time. */
+    public static final int ERROR_TIMEOUT = -102;
+    /** Any other I/O failure of the connection. */
+    public static final int ERROR_IO = -103;
+
+    /** Delivers results on the main thread. */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private static final ExecutorService parseExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "galtanor-http-parse");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private HttpRequestUtils() {
+    }
+
+    /** The error JSON for a callback: code, message and, when given, the cause's class. */
+    public static JSONObject buildErrorJson(int code, String message, Throwable cause) {
+        JSONObject error = new JSONObject();
+        try {
+            error.put("error_code", code);
+            error.put("error_message", message == null ? "" : message);
+            if (cause != null) {
+                error.put("exception", cause.getClass().getName());
+            }
+        } catch (JSONException ignored) {
+            // Plain values.
+        }
+        return error;
+    }
+
+    public static JSONObject buildErrorJson(int code, String message) {
+        return buildErrorJson(code, message, null);
+    }
+
+    /** The error JSON for a response that brought nothing usable. */
+    public static JSONObject buildEmptyErrorJson() {
+        return buildErrorJson(ERROR_UNKNOWN, "", null);
+    }
+
+    /** The error code of a failed request's cause. */
+    public static int errorCodeOf(Throwable throwable) {
+        if (throwable instanceof UnknownHostException || throwable instanceof ConnectException) {
+            return ERROR_NO_NETWORK;
+        }
+        if (throwable instanceof SocketTimeoutException) {
+            return ERROR_TIMEOUT;
+        }
+        if (throwable instanceof IOException) {
+            return ERROR_IO;
+        }
+        return ERROR_UNKNOWN;
+    }
+
+    /**
+     * Runs [task] on the parse thread; when that thread takes no more work, [onRejected] runs on
+     * the main thread instead.
+     */
+    public static void executeTask(Runnable task, Runnable onRejected) {
+        try {
+            parseExecutor.execute(task);
+        } catch (RejectedExecutionException e) {
+            CJLogger.e(TAG, "executeTask rejected", e);
+            if (onRejected != null) {
+                mainHandler.post(onRejected);
+            }
+        }
+    }
+
+    /** Logs the end of request [traceId]: its status, or the failure. */
+    public static void logRequestEnd(String traceId, Action2 response, Throwable throwable) {
+        if (throwable != null) {
+            CJLogger.e(TAG, "request end trace=" + traceId + " failed: " + throwable);
+        } else {
+            CJLogger.d(TAG, "request end trace=" + traceId + " status=" + (response != null ? response.statusCode : -1));
+        }
+    }
+
+    /** Logs a failed request to [url] with its HTTP status or cause, and an optional note. */
+    public static void logRequestError(String url, Action2 response, Throwable throwable, String note) {
+        StringBuilder text = new StringBuilder("request error url=").append(url);
+        if (response != null) {
+            text.append(" status=").append(response.statusCode);
+        }
+        if (throwable != null) {
+            text.append(" cause=").append(throwable);
+        }
+        if (note != null) {
+            text.append(' ').append(note);
+        }
+        CJLogger.e(TAG, text.toString());
+    }
+
+    /** Logs a request's duration, HTTP status and parameter names, with an optional note. */
+    public static void logRequestMetrics(Action2 response, long durationMs, Map params, String note) {
+        StringBuilder text = new StringBuilder("request metrics duration=").append(durationMs).append("ms");
+        if (response != null) {
+            text.append(" status=").append(response.statusCode);
+        }
+        if (params != null) {
+            text.append(" params=").append(params.keySet());
+        }
+        if (note != null) {
+            text.append(' ').append(note);
+        }
+        CJLogger.d(TAG, text.toString());
+    }
+
+    /** Logs the server's log id of a response (its "log_id"), for tracing the request. */
+    public static void recordResponseLogId(String url, JSONObject response) {
+        if (response == null) {
+            return;
+        }
+        String logId = response.optString("log_id");
+        if (!logId.isEmpty()) {
+            CJLogger.d(TAG, "response url=" + url + " log_id=" + logId);
+        }
+    }
+
+    /** Logs that the response of [url] was not a JSON object. */
+    public static void logParseError(String url) {
+        CJLogger.e(TAG, "response of " + url + " is not JSON");
+    }
+}
