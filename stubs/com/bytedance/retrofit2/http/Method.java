@@ -1,0 +1,17 @@
+// Stand-in for the maker's HTTP client (com.bytedance.retrofit2, a Retrofit fork over its TTNet
+// stack, not served by any registry): the parameter gives the HTTP method of a request declared with @HTTP.
+package com.bytedance.retrofit2.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface Method {
+    /** The placeholder in @HTTP(method) that the parameter replaces. */
+    String value() default "";
+}

@@ -1,0 +1,20 @@
+// Stand-in for the maker's HTTP client (com.bytedance.retrofit2, a Retrofit fork over its TTNet
+// stack, not served by any registry): appends a parameter to the request's query string.
+package com.bytedance.retrofit2.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface Query {
+    /** The query parameter name. */
+    String value();
+
+    /** Whether the value is already URL-encoded. */
+    boolean encode() default false;
+}
