@@ -1,27 +1,29 @@
 package app.webview2;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bytedance.lynx.webview.internal.SwitchValuesActivity;
+import org.json.JSONObject;
 
 /**
- * The copy button of SwitchValuesActivity: puts the switch values (the whole snapshot, as JSON
- * text) on the clipboard.
+ * The copy button of the switch values page: puts the whole snapshot of switch values, as JSON
+ * text, on the clipboard.
  */
 public final class ClearClickListener implements View.OnClickListener {
-    private final SwitchValuesActivity activity;
+    private final Activity activity;
 
-    public ClearClickListener(SwitchValuesActivity activity) {
+    public ClearClickListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (activity.switchValues == null || activity.switchValues.length() == 0) {
+        JSONObject values = SwitchValuesPage.switchValues(activity);
+        if (values == null || values.length() == 0) {
             Toast.makeText(activity, "暂无开关配置数据", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -29,7 +31,7 @@ public final class ClearClickListener implements View.OnClickListener {
         if (clipboard == null) {
             return;
         }
-        clipboard.setPrimaryClip(ClipData.newPlainText("switch_values", activity.switchValues.toString()));
+        clipboard.setPrimaryClip(ClipData.newPlainText("switch_values", values.toString()));
         Toast.makeText(activity, "已复制", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,14 +1,13 @@
 package app.webview2;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.bytedance.lynx.webview.internal.SwitchValuesActivity;
-
-/** The close button of SwitchValuesActivity: finishes the activity. */
+/** The close button of the switch values page: finishes the activity. */
 public final class CloseClickListener implements View.OnClickListener {
-    private final SwitchValuesActivity activity;
+    private final Activity activity;
 
-    public CloseClickListener(SwitchValuesActivity activity) {
+    public CloseClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -1,15 +1,14 @@
 package app.webview2;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bytedance.lynx.webview.internal.SwitchValuesActivity;
-
-/** The key filter of SwitchValuesActivity: each edit becomes the filter and re-renders the list. */
+/** The key filter of the switch values page: each edit becomes the filter and redraws the list. */
 public final class SearchTextWatcher implements TextWatcher {
-    private final SwitchValuesActivity activity;
+    private final Activity activity;
 
-    public SearchTextWatcher(SwitchValuesActivity activity) {
+    public SearchTextWatcher(Activity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +22,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.filterText = s == null ? "" : s.toString().trim();
-        activity.renderSwitches();
+        SwitchValuesPage.applyFilter(activity, s == null ? "" : s.toString().trim());
     }
 }

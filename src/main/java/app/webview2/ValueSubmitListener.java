@@ -1,26 +1,26 @@
 package app.webview2;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.bytedance.lynx.webview.internal.SwitchValuesActivity;
+import android.widget.EditText;
 
 /**
- * The clear button of SwitchValuesActivity: empties the key filter, so every switch shows again
- * (the text watcher re-renders).
+ * The clear button of the switch values page: empties the key filter, so every switch shows
+ * again.
  */
 public final class ValueSubmitListener implements View.OnClickListener {
-    private final SwitchValuesActivity activity;
+    private final Activity activity;
 
-    public ValueSubmitListener(SwitchValuesActivity activity) {
+    public ValueSubmitListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (activity.searchInput != null) {
-            activity.searchInput.setText("");
+        EditText input = SwitchValuesPage.searchInput(activity);
+        if (input != null) {
+            input.setText("");
         }
-        activity.filterText = "";
-        activity.renderSwitches();
+        SwitchValuesPage.applyFilter(activity, "");
     }
 }
