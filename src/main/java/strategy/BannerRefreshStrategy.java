@@ -1,0 +1,7 @@
+package strategy;
+
+import common.AdRequestBase;
+
+/** When the reader's bottom banner ad, shown with parameters of type T, is refreshed. */
+public interface BannerRefreshStrategy<T extends AdRequestBase> {
+}
