@@ -25,6 +25,8 @@ public final class ChannelSnapshot {
     public Boolean bypassDnd;
     public Boolean allowSmartNotifyControl;
     public Boolean silent;
+    public Boolean unimportant;
+    public Boolean acceptClassifyManage;
     public Object channel;
 
     static {
@@ -37,6 +39,11 @@ public final class ChannelSnapshot {
 
     public final void markExplicit(String key) {
         this.explicitKeys.add(key);
+    }
+
+    /** Records a key whose value could not be read, so it is reported as -1. */
+    public final void addFailedKey(String key) {
+        markExplicit(key);
     }
 
     public final boolean isExplicit(String key) {
