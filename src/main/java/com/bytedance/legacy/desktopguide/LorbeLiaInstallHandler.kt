@@ -5,8 +5,8 @@ import com.bytedance.legacy.desktopguide.installstrategy.DesktopInstallConfig
 import com.bytedance.legacy.desktopguide.utils.DesktopGuideMonitorModel
 import logging.Logger
 import desktop.install.InstallStrategy
-import listener.DesktopAppStrategyClickInfo
-import listener.DesktopAppStrategyInfo
+import desktop.app.stats.AppStrategyClickInfo as DesktopAppStrategyClickInfo
+import desktop.app.stats.AppStrategyInfo as DesktopAppStrategyInfo
 
 /**
  * Handles a guide in one scene: reports its display and, on click, either re-attaches it or
