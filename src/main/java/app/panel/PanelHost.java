@@ -1,0 +1,5 @@
+package app.panel;
+
+/** A reader bottom banner ad view, presented by a {@link PanelView}. */
+public interface PanelHost {
+}
