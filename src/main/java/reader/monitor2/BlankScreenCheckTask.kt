@@ -22,12 +22,12 @@ class BlankScreenCheckTask(
             val result = BlankDetector.detect(readerClient.readerConfig.backgroundColor, view)
             // -1 表示检测失败
             if (result.blankState != -1) {
-                BlankScreenMonitor.checkBlankScreen(readerClient, result, readerConfig.validRate, reportEnabled)
+                BlankScreenDetector.checkBlankScreen(readerClient, result, readerConfig.validRate, reportEnabled)
             } else {
-                BlankScreenMonitor.logger.e("白屏检测失败: 详细结果为: $result")
+                BlankScreenDetector.logger.e("白屏检测失败: 详细结果为: $result")
             }
         } catch (e: Exception) {
-            BlankScreenMonitor.logger.e("捕获到白屏检测异常: ${Log.getStackTraceString(e)}")
+            BlankScreenDetector.logger.e("捕获到白屏检测异常: ${Log.getStackTraceString(e)}")
         }
         return false
     }
