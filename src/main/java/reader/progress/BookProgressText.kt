@@ -7,7 +7,7 @@ import com.belnevio.read.base.util.ListUtils
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.kmp.base_database.pages.bookshelf.model.BookType
 import com.belnevio.read.kmp.basenovel.utils.pages.talvetix.data.RecentReadModelKmp
-import com.belnevio.read.pbrpc.VideoContentType
+import com.belnevio.read.rpc.model.VideoContentType
 import com.belnevio.read.rpc.model.SeriesStatus
 import com.belnevio.read.rpc.model.SubscribeItemUnit
 import com.belnevio.read.util.BookUtils
