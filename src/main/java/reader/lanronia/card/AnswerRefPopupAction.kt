@@ -4,7 +4,7 @@ import android.view.View
 import com.belnevio.read.app.App
 import com.belnevio.read.base.ui.util.ScreenUtils
 import com.belnevio.read.reader.lanronia.data.AnswerUiData
-import com.belnevio.read.reader.lanronia.data.UiData
+import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.reader.lanronia.ui.view.AiAnswerPopupWindow
 import com.belnevio.read.reader.lanronia.ui.view.ReferenceBookClickListener
 import com.belnevio.read.reader.lanronia.ui.view.ReferenceContentClickListener

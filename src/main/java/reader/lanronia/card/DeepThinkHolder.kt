@@ -9,7 +9,7 @@ import com.bytedance.covode.number.Covode
 import com.belnevio.read.reader.lanronia.data.LanroNiaCardModel
 import com.belnevio.read.reader.lanronia.data.LanroNiaController
 import com.belnevio.read.reader.lanronia.data.DeepThinkUiData
-import com.belnevio.read.reader.lanronia.data.UiData
+import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.util.UiUtils
 import com.belnevio.read.util.kotlin.floatDp
 import com.belnevio.read.util.kotlin.gone

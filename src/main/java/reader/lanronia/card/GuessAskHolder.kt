@@ -10,7 +10,7 @@ import com.bytedance.covode.number.Covode
 import com.belnevio.read.reader.lanronia.data.LanroNiaCardModel
 import com.belnevio.read.reader.lanronia.data.LanroNiaController
 import com.belnevio.read.reader.lanronia.data.GuessAskUiData
-import com.belnevio.read.reader.lanronia.data.UiData
+import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.util.kotlin.dp
 
 /**

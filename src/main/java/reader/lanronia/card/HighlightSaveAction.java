@@ -5,7 +5,7 @@ import app.reader19.LanroNiaReporter;
 import com.belnevio.read.reader.ai.model.AiAnswerRefData;
 import com.belnevio.read.reader.lanronia.data.LanroNiaController;
 import com.belnevio.read.reader.lanronia.data.AnswerUiData;
-import com.belnevio.read.reader.lanronia.data.UiData;
+import com.belnevio.read.reader.aibook.data.UiData;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import com.bytedance.covode.number.Covode
 import com.bytedance.sdk.xbridge.cn.info.ScreenUtils
 import com.belnevio.read.reader.lanronia.data.LanroNiaCardModel
 import com.belnevio.read.reader.lanronia.data.LanroNiaController
-import com.belnevio.read.reader.lanronia.data.UiData
+import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.reader.lanronia.data.UserMessageUiData
 import com.belnevio.read.util.kotlin.getColor
 import com.belnevio.read.util.kotlin.gone

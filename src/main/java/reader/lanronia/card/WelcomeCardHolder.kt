@@ -12,7 +12,7 @@ import app.reader19.ViewUtils
 import com.belnevio.read.base.ui.util.ScreenUtils
 import com.belnevio.read.reader.lanronia.data.LanroNiaCardModel
 import com.belnevio.read.reader.lanronia.data.LanroNiaController
-import com.belnevio.read.reader.lanronia.data.UiData
+import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.reader.lanronia.data.WelcomeUiData
 import com.belnevio.read.util.UiUtils
 import com.belnevio.read.util.kotlin.getColor
