@@ -18,8 +18,10 @@ object SessionManager {
     @Volatile
     var sessionCacheDurationMs: Long = 30 * 60 * 1000L
 
+    /** The current session's id; the manager renews it. */
+    @JvmField
     @Volatile
-    private var currentId: String = UUID.randomUUID().toString()
+    var sessionId: String = UUID.randomUUID().toString()
 
     /** When the app went to the background; -1 while it is in the foreground. */
     @Volatile
@@ -27,8 +29,7 @@ object SessionManager {
 
     /** The current session's id. */
     @JvmStatic
-    val sessionId: String
-        get() = currentId
+    fun getSessionId(): String = sessionId
 
     /** Renews the session when the app returns after a long time in the background. */
     @JvmField
@@ -37,7 +38,7 @@ object SessionManager {
             val since = backgroundSince
             backgroundSince = -1L
             if (since >= 0 && SystemClock.elapsedRealtime() - since > sessionCacheDurationMs) {
-                currentId = UUID.randomUUID().toString()
+                sessionId = UUID.randomUUID().toString()
             }
         }
 
