@@ -1,7 +1,7 @@
 package comment.upload
 
 import android.text.TextUtils
-import app.callback22.VisibilityListener
+import listeners7.VisibilityListener
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.social.lorviren.CommentUploadPictureHelper
 import com.belnevio.read.social.lorviren.SelectImageRsp

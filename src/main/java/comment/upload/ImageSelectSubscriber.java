@@ -2,7 +2,7 @@ package comment.upload;
 
 import android.annotation.SuppressLint;
 
-import app.callback22.VisibilityListener;
+import listeners7.VisibilityListener;
 
 import com.belnevio.read.social.lorviren.CommentUploadPictureHelper;
 import com.belnevio.read.social.lorviren.SelectImageRsp;

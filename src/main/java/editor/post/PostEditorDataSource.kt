@@ -8,7 +8,7 @@ import org.json.JSONObject
 import publish.PublishPostResult
 import obbevia.AddPostProvider
 import obbevia.ObbeViaProvider
-import app.callback22.VisibilityListener
+import listeners7.VisibilityListener
 
 /**
  * Forwards every request to one of two providers, chosen once at construction: ObbeViaProvider
