@@ -26,17 +26,8 @@ public final class CueWordItem {
         this.cueContext = cueContext != null ? cueContext : "";
     }
 
-    /** The text shown in the search box. */
-    public String getText() {
-        if (word == null) {
-            return "";
-        }
-        return word.displayText != null && !word.displayText.isEmpty() ? word.displayText
-                : (word.text != null ? word.text : "");
-    }
-
     @Override
     public String toString() {
-        return "CueWordItem(" + getText() + ", position=" + position + ")";
+        return "CueWordItem(" + (word != null ? word.text : null) + ", position=" + position + ")";
     }
 }
