@@ -10,7 +10,7 @@ import com.belnevio.read.rpc.model.SearchCueWord;
 public final class CueWordItem {
 
     /** How long a cue word stays when the server doesn't say, in ms. */
-    public static final int DEFAULT_ROTATE_INTERVAL_MS = 5000;
+    private static final int DEFAULT_ROTATE_INTERVAL_MS = 5000;
 
     public final SearchCueWord word;
     /** The context of the response the word came in; "" when none. */
