@@ -6,17 +6,10 @@ package app.comment21;
  */
 public class OffsetHolder {
 
-    /** Not loading; the row offers to load. */
-    public static final int STATE_IDLE = 0;
-    /** Loading. */
-    public static final int STATE_LOADING = 1;
-    /** The last load failed; the row offers to try again. */
-    public static final int STATE_FAILED = 2;
-
     /** Where the hidden comments start in the list the server pages through. */
     public int offset;
-    /** {@link #STATE_IDLE}, {@link #STATE_LOADING} or {@link #STATE_FAILED}. */
-    public int loadState = STATE_IDLE;
+    /** 0 idle (the row offers to load), 1 loading, 2 the last load failed (it offers to retry). */
+    public int loadState;
 
     public OffsetHolder(int offset) {
         this.offset = offset;
