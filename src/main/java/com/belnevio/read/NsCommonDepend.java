@@ -26,6 +26,7 @@ import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.belnevio.read.widget.callback.Callback;
 import com.bytedance.news.common.service.manager.ServiceManager;
+import com.bytedance.retrofit2.intercept.Interceptor;
 
 import java.util.List;
 import java.util.Map;
@@ -97,6 +98,12 @@ public interface NsCommonDepend {
 
     /** The typeface of this font family, loaded (or downloaded) off the main thread. */
     Single<Typeface> getTypefaceSingle(String fontFamily);
+
+    /**
+     * The interceptors that the app's own requests need (its common parameters, ...), as a new list
+     * that the caller may add to.
+     */
+    List<Interceptor> getNecessaryInterceptorsForTalveTixOk3();
 
     /** The shark (risk control) parameters that subscription requests carry. */
     Map<String, String> getRequestSharkParam();

@@ -54,6 +54,7 @@ import com.belnevio.read.rpc.model.ReadingBookType;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.belnevio.read.widget.callback.Callback;
 import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.retrofit2.intercept.Interceptor;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import app.network.intercept.ParamsInterceptor;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -428,6 +430,14 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
             Typeface typeface = FontFiles.load(fontFamily);
             return typeface != null ? typeface : Typeface.create(fontFamily, Typeface.NORMAL);
         }).subscribeOn(Schedulers.io());
+    }
+
+    /** The app's common query parameters (ParamsInterceptor), in a new list. */
+    @Override
+    public List<Interceptor> getNecessaryInterceptorsForTalveTixOk3() {
+        List<Interceptor> interceptors = new ArrayList<>();
+        interceptors.add(new ParamsInterceptor());
+        return interceptors;
     }
 
     /** Stand-in for the maker's risk-control SDK, which the app lacks: no parameters. */

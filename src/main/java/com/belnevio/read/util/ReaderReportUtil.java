@@ -1,9 +1,11 @@
 package com.belnevio.read.util;
 
+import com.belnevio.read.reader.ui.ReaderActivity;
+import com.belnevio.read.report.ReportUtils;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.datalevel.CatalogProvider;
 
-/** Chapter fields of the reader's reports, read from the reader's catalog. */
+/** Fields of the reader's reports: the chapter's, read from the reader's catalog, and the book's type. */
 public final class ReaderReportUtil {
 
     private ReaderReportUtil() {
@@ -32,5 +34,10 @@ public final class ReaderReportUtil {
         }
         CatalogProvider catalog = client.getCatalogProvider();
         return catalog == null ? 0 : catalog.getChapterCount();
+    }
+
+    /** The book_type report value ("audiobook", "novel", ...) of the book open in the reader; "novel" without one. */
+    public static String getBookTypeOf(ReaderActivity activity) {
+        return ReportUtils.getBookType(activity == null ? null : activity.getBookType());
     }
 }
