@@ -132,6 +132,10 @@ public final class CommunityServices {
         return PROVIDER;
     }
 
+    public static Provider service() {
+        return PROVIDER;
+    }
+
     private static boolean isNight() {
         return SkinManager.isNightMode();
     }
@@ -175,6 +179,7 @@ public final class CommunityServices {
         public final AppDepend appDepend = new AppDepend();
         public final Dependency dependency = new Dependency();
         public final Dependency dependencies = dependency;
+        public final Dependency depend = dependency;
         public final Services services = new Services();
         public final BridgeHolder bridgeHolder = new BridgeHolder();
         public final Account accountManager = new Account();
@@ -512,6 +517,37 @@ public final class CommunityServices {
 
         public AppService getAppService() {
             return new AppService();
+        }
+
+        public Toasts toastDepend() {
+            return PROVIDER.delegate;
+        }
+
+        public CacheCustomService cacheCustomService() {
+            return CACHE_CUSTOM_SERVICE;
+        }
+    }
+
+    private static final CacheCustomService CACHE_CUSTOM_SERVICE = new CacheCustomService();
+
+    /** Texts that the community module keeps in the app's storage, in caches named by an id. */
+    public static final class CacheCustomService {
+        private static final String STORE_PREFIX = "community_custom_cache_";
+
+        CacheCustomService() {
+        }
+
+        /** The cache of the current user. */
+        public String getDefaultCacheId() {
+            return "user_" + userId();
+        }
+
+        /** The text kept under the key in that cache, or null. */
+        public String getStringCache(String cacheId, String key) {
+            if (cacheId == null || key == null) {
+                return null;
+            }
+            return preferences(null, STORE_PREFIX + cacheId).getString(key, null);
         }
     }
 

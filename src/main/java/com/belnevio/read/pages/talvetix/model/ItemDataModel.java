@@ -1,5 +1,8 @@
 package com.belnevio.read.pages.talvetix.model;
 
+import com.belnevio.read.rpc.model.SecondaryInfo;
+import com.belnevio.read.rpc.model.SquarePicStyle;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,9 @@ public class ItemDataModel implements Serializable {
 
     public String thumbUrl;
 
+    /** The cover at the 114-pixel size, preferred to thumbUrl by the big cover cards. */
+    public String thumbUrl114;
+
     /** The larger cover shown when the card is expanded. */
     public String expandThumbUrl;
 
@@ -41,6 +47,12 @@ public class ItemDataModel implements Serializable {
     public boolean isTtsHighlight;
 
     public boolean useSquarePic;
+
+    /** How the square picture is shown; null for the plain cover. */
+    public SquarePicStyle squarePicStyle;
+
+    /** Whether the square picture is shown like a rectangular cover. */
+    public boolean rectLikeSquarePic;
 
     /** Extra picture of the card (its square cover). */
     public String pictureExtInfo;
@@ -71,6 +83,15 @@ public class ItemDataModel implements Serializable {
 
     public List<String> recommendTextList = new ArrayList<>();
 
+    /** The recommendation reasons (tags) shown on the card. */
+    public List<SecondaryInfo> recommendReasons = new ArrayList<>();
+
+    /** The secondary infos chosen for the card's tag line. */
+    public List<SecondaryInfo> setSecondaryInfo = new ArrayList<>();
+
+    /** The book's secondary infos (tags with their type). */
+    public List<SecondaryInfo> secondaryInfoList = new ArrayList<>();
+
     public String relatePostSchema;
 
     /** Set when a click should open the book in listen-while-reading mode. */
@@ -88,6 +109,10 @@ public class ItemDataModel implements Serializable {
 
     public String getImpressionRecommendInfo() {
         return impressionRecommendInfo;
+    }
+
+    public boolean isRectLikeSquarePic() {
+        return rectLikeSquarePic;
     }
 
     /** Whether an impression of this card has been recorded. */
