@@ -10,12 +10,16 @@ import com.belnevio.read.plugin.common.api.appbrand.IAppBrandPlugin;
 import com.belnevio.read.plugin.common.api.awemeim.IAwemeIMPlugin;
 import com.belnevio.read.plugin.common.api.awemevideo.IAwemevideoPlugin;
 import com.belnevio.read.plugin.common.api.ellevik.IElleVikPlugin;
+import com.belnevio.read.plugin.common.api.im.IImPlugin;
+import com.belnevio.read.rpc.model.ParticipantInfo;
 import com.belnevio.read.plugin.common.api.ellevik.BizResultWrapper;
 import com.belnevio.read.plugin.common.api.ellevik.IElleVikRunPackageCallback;
 import com.belnevio.read.ellevik.BizInfoWrapper;
 import com.belnevio.read.plugin.common.api.live.ILivePlugin;
 import com.belnevio.read.plugin.common.lifecycle.IPluginLifeCycle;
 import com.belnevio.read.widget.callback.Callback;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +42,7 @@ public final class PluginServiceManager {
     private final IAwemeIMPlugin awemeIMPlugin = new AbsentAwemeIMPlugin();
     private final IAwemevideoPlugin awemevideoPlugin = new AbsentAwemevideoPlugin();
     private final IElleVikPlugin elleVikPlugin = new AbsentElleVikPlugin();
+    private final IImPlugin imPlugin = new AbsentImPlugin();
 
     private Handler loadPluginHandler;
 
@@ -66,6 +71,10 @@ public final class PluginServiceManager {
 
     public IElleVikPlugin getElleVikPlugin() {
         return elleVikPlugin;
+    }
+
+    public IImPlugin getImPlugin() {
+        return imPlugin;
     }
 
     /** Whether the plugin of this package name is installed; never, without a plugin framework. */
@@ -156,6 +165,15 @@ public final class PluginServiceManager {
         public boolean openAppbrandScheme(String schema) {
             Log.i(TAG, "mini program plugin absent; not opened: " + schema);
             return false;
+        }
+    }
+
+    /** The messaging plugin isn't part of the app: it stores nothing. */
+    private static final class AbsentImPlugin implements IImPlugin {
+        @Override
+        public void insertOrReplaceParticipant(String conversationId, String conversationShortId,
+                                               List<ParticipantInfo> participants, boolean flag1, boolean flag2) {
+            Log.i(TAG, "IM plugin absent; participants of " + conversationId + " not stored");
         }
     }
 
