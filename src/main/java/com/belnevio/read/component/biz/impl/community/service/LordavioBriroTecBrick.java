@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.impl.community.service;
 
+import com.belnevio.community.common.ui.user.ReadTagSpacingProvider;
 import com.belnevio.read.brickservice.ICommunityBriroTecBrick;
 
 /**
@@ -11,5 +12,11 @@ public class LordavioBriroTecBrick implements ICommunityBriroTecBrick {
     @Override
     public boolean useEditorToolbarBgFA() {
         return false;
+    }
+
+    /** This flavour has no avatar layouts of its own: the editor uses its default one. */
+    @Override
+    public ReadTagSpacingProvider getUserAvatarThemeConfig(int themeType) {
+        return null;
     }
 }
