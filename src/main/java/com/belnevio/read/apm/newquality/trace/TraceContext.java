@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One run of a traced scene (e.g. a page load): its tags and the durations of its spans. end()
@@ -42,6 +43,9 @@ public class TraceContext {
     private String reportTraceName;
 
     private boolean finished;
+
+    /** True from the trace's start until it ends or is cancelled. */
+    private final AtomicBoolean running = new AtomicBoolean(true);
 
     public TraceContext(String traceName) {
         this.traceName = traceName;
@@ -112,6 +116,11 @@ public class TraceContext {
         return finished;
     }
 
+    /** Whether the trace is still running: true until it is ended or cancelled. */
+    public AtomicBoolean isStart() {
+        return running;
+    }
+
     /** Reports the trace (once) and ends it. */
     public void end() {
         JSONObject event = new JSONObject();
@@ -120,6 +129,7 @@ public class TraceContext {
                 return;
             }
             finished = true;
+            running.set(false);
             try {
                 event.put("trace_name", reportTraceName);
                 event.put("trace_id", traceId);
@@ -142,6 +152,7 @@ public class TraceContext {
     public void cancel() {
         synchronized (this) {
             finished = true;
+            running.set(false);
         }
         QualityTracer.forget(this);
     }

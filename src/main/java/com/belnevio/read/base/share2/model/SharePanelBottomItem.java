@@ -5,6 +5,21 @@ public class SharePanelBottomItem {
 
     public final String type;
 
+    /** The item's icon (a drawable resource); 0 for none. */
+    public int iconResId;
+
+    /** The item's icon resource, as some panels set it; 0 for none. */
+    public int iconRes;
+
+    /** The item's label. */
+    public String text;
+
+    /** The item's label as a string resource; 0 for none. */
+    public int textRes;
+
+    /** The number shown in the item's badge; 0 for none. */
+    public int badgeCount;
+
     public SharePanelBottomItem(String type) {
         this.type = type;
     }
