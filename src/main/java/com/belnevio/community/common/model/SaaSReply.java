@@ -3,7 +3,6 @@ package com.belnevio.community.common.model;
 import com.belnevio.read.saas.ugc.model.CommentTextExt;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
-import com.belnevio.read.saas.ugc.model.UgcReply;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,14 +41,6 @@ public class SaaSReply implements Serializable {
     private List<SaaSReply> replyList;
 
     public SaaSReply() {
-    }
-
-    /** The community reply of a server reply: its id and the comment it answers. */
-    public SaaSReply(UgcReply reply) {
-        if (reply != null) {
-            this.replyId = reply.replyID;
-            this.commentId = reply.replyToCommentID;
-        }
     }
 
     public String getReplyId() {
