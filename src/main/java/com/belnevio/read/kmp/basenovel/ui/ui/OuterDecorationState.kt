@@ -1,0 +1,7 @@
+package com.belnevio.read.kmp.basenovel.ui.ui
+
+/** A decoration drawn around a user's avatar: the image at [url], of the given [type] (a pendant). */
+data class OuterDecorationState(
+    @JvmField val url: String,
+    @JvmField val type: OuterComponentType,
+)
