@@ -1,0 +1,14 @@
+package popconfig
+
+import zendarel.ActivateData2
+
+/**
+ * The popup plan fetched for a set of events: for each event key the resources planned for it
+ * (in plan order; an event with nothing planned maps to an empty list), the key of the landing
+ * page, and the activation data when the server sent any.
+ */
+data class ImcPopConfig(
+    val resourceMap: Map<String, List<Any?>>,
+    val landingKey: String,
+    val activateData: ActivateData2?,
+)
