@@ -1,0 +1,36 @@
+package resource
+
+/**
+ * One resource planned for an event by the server's popup plan: the event it is planned for
+ * ([id]), the plan it comes from ([planKey], [planType]), what it is ([metaName], such as a popup
+ * type) and its key ([metaValue], the source id handlers match on, such as "seven_sign_in"), the
+ * client-side condition checked before it shows, the schema it opens, whether it may act at all,
+ * and the log data reported with it. Missing optional strings are "".
+ */
+data class ResourceBean(
+    val id: String,
+    val planKey: String,
+    val planType: String,
+    val metaName: String,
+    val metaValue: String,
+    val clientAsyncCondition: String = "",
+    val schema: String = "",
+    val actionAble: Boolean = true,
+    val clientLogData: Map<String, String>? = null,
+) {
+    /** The resource's key, which handlers match on. */
+    val sourceId: String
+        get() = metaValue
+
+    /** The event the resource is planned for. */
+    val event: String
+        get() = id
+
+    /** Where the resource was entered from: its event. */
+    val enterFrom: String
+        get() = id
+
+    /** The plan the resource comes from. */
+    val plan: String
+        get() = planKey
+}
