@@ -19,6 +19,10 @@ object TextSizes {
 
     /** [value] sp, packed. */
     @JvmStatic
+    fun sp(value: Float): Long = pack(value, TYPE_SP)
+
+    /** [value] sp, packed. */
+    @JvmStatic
     fun of(value: Float): Long = pack(value, TYPE_SP)
 
     /** [value] sp as compose's TextUnit. */

@@ -49,7 +49,13 @@ public final class PackedSize {
         return packedValue == UNSPECIFIED ? "Size.Unspecified" : "Size(" + getWidth() + ", " + getHeight() + ")";
     }
 
-    public static final class Companion {
+    /** Base of the companion, the type under which some callers keep it. */
+    public static class ShaderConfigBuilder {
+        ShaderConfigBuilder() {
+        }
+    }
+
+    public static final class Companion extends ShaderConfigBuilder {
         private Companion() {
         }
     }
