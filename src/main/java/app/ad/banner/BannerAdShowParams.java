@@ -2,7 +2,7 @@ package app.ad.banner;
 
 import android.content.Context;
 
-import common.AdRequestBase;
+import admodel.AdRequestBase;
 
 /** What the reader's bottom banner ad is shown with: the page's context. */
 public class BannerAdShowParams extends AdRequestBase {

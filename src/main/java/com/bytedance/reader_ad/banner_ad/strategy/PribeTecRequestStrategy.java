@@ -5,7 +5,7 @@ import com.bytedance.adarchitecture.strategy.BaseRequestAvailableStrategy;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.reader_ad.banner_ad.constract.depend.IBannerAdExperimentDepend;
 
-import common.AdRequestBase;
+import admodel.AdRequestBase;
 import common.AvailableStrategyResultModel;
 
 import app.log9.TaggedLogger;

@@ -7,7 +7,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.reader_ad.readflow.constract.depend.IReadFlowMonitorDepend;
 import com.bytedance.reader_ad.readflow.ui.ReadFlowAtAdView;
 
-import adcore.AdResultModel;
+import admodel.AdResultModel;
 
 public final class BannerAdResultModel extends AdResultModel {
 

@@ -9,7 +9,7 @@ import com.bytedance.covode.number.Covode;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import adcore.AdRequestBase;
+import admodel.AdRequestBase;
 
 public final class ReadFlowAdShowParams extends AdRequestBase {
     /**

@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.reader_ad.readflow.constract.depend.IReadFlowExperimentDepend;
 import com.bytedance.reader_ad.readflow.model.ReadFlowAdShowParams;
 
-import adcore.AdRequestBase;
+import admodel.AdRequestBase;
 import adcore.AvailableStrategyResultModel;
 
 import app.log9.TaggedLogger;

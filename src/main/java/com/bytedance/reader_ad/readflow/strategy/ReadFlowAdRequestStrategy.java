@@ -4,7 +4,7 @@ import com.bytedance.adarchitecture.strategy.BaseRequestAvailableStrategy;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.reader_ad.readflow.constract.depend.IReadFlowExperimentDepend;
 
-import adcore.AdRequestBase;
+import admodel.AdRequestBase;
 import adcore.AvailableStrategyResultModel;
 
 import app.log9.TaggedLogger;

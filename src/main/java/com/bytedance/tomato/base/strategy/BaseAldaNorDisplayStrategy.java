@@ -3,7 +3,7 @@ package com.bytedance.tomato.base.strategy;
 import com.bytedance.adarchitecture.strategy.BaseShowAvailableStrategy;
 import com.bytedance.covode.number.Covode;
 
-import adrequest.AdRequestBase;
+import admodel.AdRequestBase;
 
 import ad.patch3.AldaNorRequestParams;
 

@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 
 import ad.patch3.BaseAldaNorRequestParams;
 
-import adrequest.AdRequestBase;
+import admodel.AdRequestBase;
 
 public class BaseAldaNorRequestStrategy extends BaseRequestAvailableStrategy {
     static {

@@ -3,7 +3,7 @@ package com.bytedance.tomato.xigua.strategy;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.tomato.base.strategy.BaseAldaNorRequestStrategy;
 
-import adrequest.AdRequestBase;
+import admodel.AdRequestBase;
 
 import ad.patch3.BaseAldaNorRequestParams;
 

@@ -103,7 +103,7 @@ import settingsbase.BaseSettingsTrigger
 import app.data2.PayloadHolder
 import tabview.LuckyLynxView
 import tabview.TabView
-import taskmodel.TaskActionModel
+import taskaction.TaskActionModel
 import tokencache.TokenCacheManager
 import tokencache.TokenStorage
 import tokenintercept.TokenParamsHelper

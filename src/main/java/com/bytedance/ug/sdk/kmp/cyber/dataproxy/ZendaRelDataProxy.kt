@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.cyber.dataproxy
 
 import app.fentarix.AlveNixManager
-import resource.ImcPopConfig
+import popconfig.ImcPopConfig
 import resource.ResourceBean
 import resource.ResourceExtra
 import resource.CacheTimeValue

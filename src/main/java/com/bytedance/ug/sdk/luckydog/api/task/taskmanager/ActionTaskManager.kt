@@ -18,7 +18,7 @@ import app.selbelio.DalneTroSDKApiManager
 import org.json.JSONObject
 import app.event8.SinkCallback
 import app.pendant2.BaseTaskExecutor
-import taskmodel.TaskActionModel
+import taskaction.TaskActionModel
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean

@@ -20,7 +20,7 @@ import app.log10.DalneTroLogger;
 
 import org.json.JSONObject;
 
-import taskmodel.TaskActionModel;
+import taskaction.TaskActionModel;
 import dalnetro.timer.LuckyTimerEventReporter;
 import dalnetro.timer.TimerRequestManager;
 import dalnetro.timer.TimerTaskManager;
