@@ -4,6 +4,7 @@ package com.bytedance.ies.bullet.core.container
 
 import android.net.Uri
 import android.os.Bundle
+import com.bytedance.ies.bullet.core.BulletContext
 import com.bytedance.ies.bullet.core.IBulletLifeCycle
 import com.bytedance.ies.bullet.core.kit.bridge.IEvent
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
@@ -22,6 +23,9 @@ interface IBulletContainer {
     val sessionId: String?
 
     var activityWrapper: IBulletActivityWrapper?
+
+    /** The session's context, as registered in the container's provider factory. */
+    fun getBulletContext(): BulletContext? = providerFactory?.provideInstance(BulletContext::class.java)
 
     /** The uri being loaded, before it is shown. */
     fun getProcessingUri(): Uri?

@@ -16,6 +16,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import com.bytedance.ies.bullet.core.BulletContext
 import com.bytedance.ies.bullet.core.IBulletLifeCycle
 import com.bytedance.ies.bullet.core.container.IBulletActivityWrapper
 import com.bytedance.ies.bullet.core.container.IBulletContainer
@@ -60,11 +61,16 @@ open class BulletContainerView @JvmOverloads constructor(
 
     private val lifeCycles = CopyOnWriteArrayList<IBulletLifeCycle>()
 
+    private val bulletContext = BulletContext(sessionId).also {
+        providerFactory.registerHolder(BulletContext::class.java, it)
+    }
+
     private var loadingView: View? = null
 
     /** Binds the container to a business id before anything is loaded. */
     override fun bind(bid: String) {
         this.bid = bid
+        bulletContext.bid = bid
     }
 
     fun addLifeCycleListener(lifeCycle: IBulletLifeCycle?) {
@@ -87,14 +93,17 @@ open class BulletContainerView @JvmOverloads constructor(
         lifeCycles.forEach { it.onLoadStart(uri, this) }
         val pageUrl = webUrlOf(uri)
         if (pageUrl == null) {
+            bulletContext.schemaData = OriginSchemaData(uri)
             fail(uri, UnsupportedOperationException("no kit in this build can load $uri"))
             return
         }
         val union = SchemaModelUnion(OriginSchemaData(uri))
         schemaModelUnion = union
+        bulletContext.schemaData = union.schemaData
         releaseKitView()
         val kit = WebKitView(createWebView(uri))
         kitView = kit
+        bulletContext.viewService = kit
         addView(kit.realView(), 0, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         lifeCycles.forEach { it.onLoadModelSuccess(uri, kit, union) }
         lifeCycles.forEach { it.onKitViewCreate(uri, kit) }
@@ -177,6 +186,7 @@ open class BulletContainerView @JvmOverloads constructor(
 
     override fun release() {
         releaseKitView()
+        bulletContext.release()
         lifeCycles.clear()
         currentUri = null
         processingUri = null

@@ -1,0 +1,22 @@
+// Stand-in for the maker's Bullet container SDK (com.bytedance.ies.bullet, not served by any
+// registry): what one container session knows: its id, business id, the page's schema and the kit
+// view that shows it. A container registers it in its provider factory.
+package com.bytedance.ies.bullet.core
+
+import com.bytedance.ies.bullet.service.base.IKitViewService
+import com.bytedance.ies.bullet.service.schema.ISchemaData
+
+class BulletContext(val sessionId: String) {
+
+    var bid: String = "default_bid"
+
+    var schemaData: ISchemaData? = null
+
+    var viewService: IKitViewService? = null
+
+    /** Forgets the page and its kit view once the container is released. */
+    fun release() {
+        schemaData = null
+        viewService = null
+    }
+}
