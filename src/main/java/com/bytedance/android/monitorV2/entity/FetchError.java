@@ -1,0 +1,13 @@
+package com.bytedance.android.monitorV2.entity;
+
+/** A failed fetch request of a hybrid page, as its monitor reports it. */
+public class FetchError {
+
+    public String method;
+
+    public String url;
+
+    public int requestErrorCode;
+
+    public String requestErrorMsg;
+}
