@@ -42,10 +42,10 @@ object ECHybrid {
     fun getExecutor(): ExecutorService = sdkExecutor
 
     /** Runs the task on the SDK's executor; a failing task is logged, not rethrown. */
-    fun submitTask(task: () -> Unit) {
+    fun submitTask(task: Runnable) {
         sdkExecutor.execute {
             try {
-                task()
+                task.run()
             } catch (e: Throwable) {
                 Log.e(TAG, "task failed", e)
             }
