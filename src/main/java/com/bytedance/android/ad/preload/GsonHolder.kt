@@ -1,0 +1,15 @@
+package com.bytedance.android.ad.preload
+
+import com.google.gson.Gson
+
+/** The one Gson instance the ad preload code parses with. */
+object GsonHolder {
+
+    private val instance: Gson by lazy { Gson() }
+
+    @JvmStatic
+    fun getGson(): Gson = instance
+
+    @JvmStatic
+    fun gson(): Gson = instance
+}
