@@ -1,0 +1,154 @@
+// Stand-in for the maker's push SDK service manager (com.bytedance.android.service.manager, not served by any registry); the tree holds no file of its package.
+package com.bytedance.android.service.manager;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.bytedance.android.service.manager.push.IAllianceService;
+import com.bytedance.android.service.manager.push.IMultiProcessEventSenderService;
+import com.bytedance.android.service.manager.push.IPushExternalService;
+import com.bytedance.android.service.manager.push.IPushNotificationService;
+import com.bytedance.android.service.manager.push.IRedBadgeExternalService;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+/**
+ * The push SDK's services, as the app's push pages reach them. This build carries no push channel:
+ * there is no push sender, no in-app push switch and no badge, settings requests are only logged,
+ * and push events go to the log. Notification images are really downloaded.
+ */
+public final class PushServiceManager {
+
+    private static final String TAG = "PushServiceManager";
+
+    private static final PushServiceManager INSTANCE = new PushServiceManager();
+
+    private final IMultiProcessEventSenderService eventSender = new IMultiProcessEventSenderService() {
+        @Override
+        public void onEventV3(String eventName, JSONObject params) {
+            Log.i(TAG, "event " + eventName + " " + params);
+        }
+    };
+
+    private final IPushExternalService pushExternalService = new IPushExternalService() {
+        @Override
+        public IMultiProcessEventSenderService getMultiProcessEventSenderService() {
+            return eventSender;
+        }
+
+        @Override
+        public boolean isNewUserLaunch() {
+            return false;
+        }
+
+        @Override
+        public void requestSettingsSynchronous(List<String> modules, boolean force) {
+            Log.i(TAG, "requestSettingsSynchronous " + modules + ": no push server");
+        }
+
+        @Override
+        public void requestSettings(List<String> modules, boolean force) {
+            Log.i(TAG, "requestSettings " + modules + ": no push server");
+        }
+
+        @Override
+        public void tryUpdateSender() {
+        }
+
+        @Override
+        public void tryUpdateNoticeState(Context context) {
+        }
+
+        @Override
+        public boolean isSupportSystemPushPermissionDialog(Context context) {
+            return false;
+        }
+
+        @Override
+        public boolean isAppNotifyOpen() {
+            return false;
+        }
+
+        @Override
+        public String getCurBusinessSysAlertTypeForCustomDialog(Context context) {
+            return "";
+        }
+    };
+
+    private final IAllianceService allianceService = new IAllianceService() {
+        @Override
+        public boolean allowSyncInSmpWhenProcessIsolate() {
+            return false;
+        }
+    };
+
+    private final IPushNotificationService pushNotificationService = new IPushNotificationService() {
+        @Override
+        public boolean isSupportProxyNotification() {
+            return false;
+        }
+
+        @Override
+        public Bitmap downloadImage(String url) {
+            if (TextUtils.isEmpty(url)) {
+                return null;
+            }
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(10_000);
+                connection.setReadTimeout(10_000);
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    return null;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    return BitmapFactory.decodeStream(in);
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "downloadImage failed: " + url, e);
+                return null;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        }
+    };
+
+    private final IRedBadgeExternalService redBadgeService = new IRedBadgeExternalService() {
+        @Override
+        public void removeCount(Context context) {
+        }
+    };
+
+    private PushServiceManager() {
+    }
+
+    public static PushServiceManager get() {
+        return INSTANCE;
+    }
+
+    public IPushExternalService getPushExternalService() {
+        return pushExternalService;
+    }
+
+    public IAllianceService getIAllianceService() {
+        return allianceService;
+    }
+
+    public IPushNotificationService getIPushNotificationService() {
+        return pushNotificationService;
+    }
+
+    public IRedBadgeExternalService getIRedBadgeExternalService() {
+        return redBadgeService;
+    }
+}
