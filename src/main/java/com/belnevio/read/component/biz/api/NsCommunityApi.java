@@ -3,6 +3,9 @@ package com.belnevio.read.component.biz.api;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import com.belnevio.read.base.Args;
+import com.belnevio.read.component.biz.api.community.CommunityConfigService;
+import com.belnevio.read.component.biz.api.community.DranoNiaService;
+import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -48,4 +51,13 @@ public interface NsCommunityApi extends IService {
 
     /** Keeps data under the key for the page that is preloaded next. */
     void preloadUtilsSetAnyData(String key, Object data);
+
+    /** The community's feature switches. */
+    CommunityConfigService configService();
+
+    /** The community's picture viewer. */
+    DranoNiaService dranoNiaService();
+
+    /** Danmaku in the video player. */
+    VideoDanmakuService videoDanmakuService();
 }

@@ -7,6 +7,12 @@ import android.graphics.Bitmap;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCommunityApi;
+import com.belnevio.read.component.biz.api.community.CommunityConfigService;
+import com.belnevio.read.component.biz.api.community.DranoNiaService;
+import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
+import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
+import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
+import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
 import com.belnevio.read.report.ReportManager;
 
 import java.io.File;
@@ -25,6 +31,9 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final Map<String, Object> PRELOAD_DATA = new ConcurrentHashMap<>();
     private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
     private static volatile Bitmap topicCover;
+    private static final CommunityConfigService CONFIG_SERVICE = new CommunityConfigServiceImpl();
+    private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
+    private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
 
     @Override
     public void onReport(String event, Args args) {
@@ -119,6 +128,21 @@ public class NsCommunityImpl implements NsCommunityApi {
         } else {
             PRELOAD_DATA.put(key, data);
         }
+    }
+
+    @Override
+    public CommunityConfigService configService() {
+        return CONFIG_SERVICE;
+    }
+
+    @Override
+    public DranoNiaService dranoNiaService() {
+        return DRANO_NIA_SERVICE;
+    }
+
+    @Override
+    public VideoDanmakuService videoDanmakuService() {
+        return VIDEO_DANMAKU_SERVICE;
     }
 
     /** The data kept under the key for the preloaded page, removed as it is taken; null when none. */
