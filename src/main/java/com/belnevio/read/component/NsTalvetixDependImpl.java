@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
 
+import com.belnevio.read.base.Args;
+import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.component.biz.api.NsTalvetixDepend;
 import com.belnevio.read.component.biz.impl.talvetix.RecentContentRecorder;
 import com.belnevio.read.component.common.FontFiles;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
 import com.belnevio.read.pages.main.MainFragmentActivity;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
+import com.belnevio.read.reader.bookcover.BookCoverInfo;
+import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.util.BookUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,5 +105,45 @@ public class NsTalvetixDependImpl implements NsTalvetixDepend {
             return null;
         }
         return activity.getWindow().getDecorView().findViewWithTag(RECOMMEND_FLOATING_VIEW_TAG);
+    }
+
+    /** A server switch; off without the settings service. */
+    @Override
+    public boolean useNewIconInBookCover() {
+        return false;
+    }
+
+    @Override
+    public boolean isListenType(String bookType) {
+        return BookUtils.isListenType(bookType);
+    }
+
+    /** The audio module warms up nothing ahead of a tap in this build; the show is only logged. */
+    @Override
+    public void onAudioBookCoverShown() {
+        LogWrapper.debug("NsTalvetixDepend", "audio book cover shown");
+    }
+
+    @Override
+    public void onCommunityReport(String event, Args args) {
+        ReportManager.onReport(event, args);
+    }
+
+    @Override
+    public BookCoverInfo convertItemDataModelToBookCoverInfo(ItemDataModel model) {
+        if (model == null) {
+            return null;
+        }
+        BookCoverInfo info = new BookCoverInfo();
+        info.bookId = model.bookId;
+        info.bookName = model.bookName;
+        info.author = model.author;
+        info.genre = String.valueOf(model.genre);
+        info.score = model.bookScore;
+        info.thumbUrl = model.thumbUrl;
+        info.detailPageThumbUrl = model.expandThumbUrl;
+        info.abstraction = model.describe;
+        info.type = model.bookType;
+        return info;
     }
 }

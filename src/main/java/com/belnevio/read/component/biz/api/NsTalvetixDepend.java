@@ -3,6 +3,10 @@ package com.belnevio.read.component.biz.api;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
+
+import com.belnevio.read.base.Args;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
+import com.belnevio.read.reader.bookcover.BookCoverInfo;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 import java.util.Map;
@@ -41,4 +45,19 @@ public interface NsTalvetixDepend extends IService {
 
     /** The recommend floating view of the activity, or null. */
     View getRecommendFloatingViewNew(Activity activity);
+
+    /** Whether book covers of the feed use the new audio icon (a square cover for audio books). */
+    boolean useNewIconInBookCover();
+
+    /** Whether the book type is one that is listened to (an audio book). */
+    boolean isListenType(String bookType);
+
+    /** An audio book's cover with its play button was bound in the feed. */
+    void onAudioBookCoverShown();
+
+    /** Reports a community event (topic entrance shown, clicked, entered) from the feed. */
+    void onCommunityReport(String event, Args args);
+
+    /** The cover page info the reader opens a feed book with. */
+    BookCoverInfo convertItemDataModelToBookCoverInfo(ItemDataModel model);
 }
