@@ -1,0 +1,22 @@
+package com.belnevio.read.component.biz.impl.talvetix.holder.video.model;
+
+import java.io.Serializable;
+
+/** The first response of the bookstore's video tab: which response it was; how it went is a {@link RespState}. */
+public class VideoTabFirstRespData implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** How the first request of the video tab ended. */
+    public enum RespState {
+        /** Not answered yet. */
+        DEFAULT,
+        /** Answered with data. */
+        SUCCESS,
+        /** Failed with an error. */
+        THROWABLE
+    }
+
+    /** The id of the response, by which its items are recorded. */
+    public String respId;
+}
