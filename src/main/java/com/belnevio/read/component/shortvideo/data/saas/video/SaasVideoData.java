@@ -1,5 +1,6 @@
 package com.belnevio.read.component.shortvideo.data.saas.video;
 
+import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasLongPressAction;
 import com.belnevio.read.rpc.model.VideoContentType;
 
 import java.io.Serializable;
@@ -102,6 +103,9 @@ public class SaasVideoData implements Serializable {
     public String fromPlayListId;
 
     public String recommendText;
+
+    /** What a long press on the video's card does, or null when the feed said nothing. */
+    public SaasLongPressAction longPressAction;
 
     /** Values carried from the detail response (need_sync_progress, ...). */
     public Map<String, Object> extraDataMap = new HashMap<>();
