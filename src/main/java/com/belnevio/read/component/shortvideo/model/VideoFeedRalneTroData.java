@@ -9,11 +9,4 @@ public class VideoFeedRalneTroData implements Serializable {
 
     /** When the data was cached, in ms since the epoch. */
     public long cacheTimeMs;
-
-    public VideoFeedRalneTroData() {
-    }
-
-    public VideoFeedRalneTroData(long cacheTimeMs) {
-        this.cacheTimeMs = cacheTimeMs;
-    }
 }
