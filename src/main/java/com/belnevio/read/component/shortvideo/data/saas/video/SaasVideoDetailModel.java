@@ -4,6 +4,8 @@ import app.series.video.SaasSeriesInfo;
 
 import com.belnevio.read.rpc.model.VideoContentType;
 
+import selnefen.com.dragon.read.saas.rpc.model.VideoUpdateInfo;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +68,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     /** Whether the model was built from a version-1 detail page response. */
     public boolean detailPageVersion1Data;
+
+    /** When and how the series updates next (shown in the episode panel), or null. */
+    public VideoUpdateInfo videoUpdateInfo;
 
     /** Set when the user slid on from the series into the new recommend feed. */
     public boolean isSlideToNewRecommendFeed;

@@ -12,6 +12,10 @@ enum class SingleVideoFeedbackScene(val feedType: String, val isImmersive: Boole
     /** The full-screen player. */
     INNER_FLOW("inner_flow", true);
 
+    /** Whether the feedback is about the single video on screen (the player's inner feed). */
+    val isSingleVideoFeedback: Boolean
+        get() = isImmersive
+
     /** Whether the reports leave out the rank (a full-screen video has no position in a list). */
     fun shouldOmitRank(): Boolean = isImmersive
 }
