@@ -5,7 +5,7 @@ import com.bytedance.lego.init.PeriodTaskCollector;
 
 import java.util.List;
 
-import initmodel.PeriodTask;
+import task.PeriodTask;
 
 public class PeriodTaskCollector__base_mute implements PeriodTaskCollector {
     static {

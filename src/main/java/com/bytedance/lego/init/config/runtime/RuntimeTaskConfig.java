@@ -1,7 +1,7 @@
 package com.bytedance.lego.init.config.runtime;
 
 import com.bytedance.covode.number.Covode;
-import initutil.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
