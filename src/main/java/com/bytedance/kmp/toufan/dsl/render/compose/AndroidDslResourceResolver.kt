@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.core.content.ContextCompat
 import com.bytedance.covode.number.Covode
 import com.belnevio.base.jalbero.template.ResourceOpt
-import idcache.PackageInfoCache
+import packagecache.PackageInfoCache
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip
 import me.ele.lancet.base.annotations.TargetClass
