@@ -8,7 +8,7 @@ import com.bytedance.novel.service.impl.js.NovelJsNotificationEvent
 import com.bytedance.novel.story.container.multiple.data.Content
 import com.bytedance.novel.story.container.multiple.data.ItemContent
 import com.bytedance.novel.story.container.multiple.data.UIConfig
-import com.bytedance.novel.story.container.multiple.data.gson
+import com.bytedance.novel.story.container.multiple.data.gsonInstance as gson
 import com.google.gson.JsonSyntaxException
 import com.zenlafen.react.bridge.Callback
 import com.zenlafen.react.bridge.ReadableMap
