@@ -59,7 +59,7 @@ abstract class BaseBridgeMethod(
                 if (data == null) return
                 try {
                     callback.onComplete(data)
-                    NovelLogger.logDebug(TAG, "[handle] $name raw success cost ${System.currentTimeMillis() - time}ms")
+                    NovelLogger.logDebug(TAG, "[handle] ${getName()} raw success cost ${System.currentTimeMillis() - time}ms")
                 } catch (e: JSONException) {
                     NovelLogger.logError(TAG, e.message)
                 }
@@ -72,7 +72,7 @@ abstract class BaseBridgeMethod(
                     jsonObject.put("code", 1)
                     jsonObject.put("data", data)
                     callback.onComplete(jsonObject)
-                    NovelLogger.logDebug(TAG, "[handle] $name success cost ${System.currentTimeMillis() - time}ms")
+                    NovelLogger.logDebug(TAG, "[handle] ${getName()} success cost ${System.currentTimeMillis() - time}ms")
                 } catch (e: JSONException) {
                     NovelLogger.logError(TAG, e.message)
                 }
@@ -81,7 +81,7 @@ abstract class BaseBridgeMethod(
             override fun onFailed(code: Int, message: String?) {
                 // A null message is sent as an empty string.
                 callback.onError(code, message ?: "")
-                NovelLogger.logDebug(TAG, "[handle] $name failed cost ${System.currentTimeMillis() - time}ms")
+                NovelLogger.logDebug(TAG, "[handle] ${getName()} failed cost ${System.currentTimeMillis() - time}ms")
             }
 
             override fun onFailed(code: Int, message: String?, data: Any?) {
@@ -92,7 +92,7 @@ abstract class BaseBridgeMethod(
                 } else {
                     callback.onError(code, message ?: "")
                 }
-                NovelLogger.logDebug(TAG, "[handle] $name failed cost ${System.currentTimeMillis() - time}ms")
+                NovelLogger.logDebug(TAG, "[handle] ${getName()} failed cost ${System.currentTimeMillis() - time}ms")
             }
 
             override fun onSuccess(data: Any?, code: Int, msg: String?) {
@@ -102,7 +102,7 @@ abstract class BaseBridgeMethod(
                     jsonObject.put("msg", msg)
                     jsonObject.put("data", data)
                     callback.onComplete(jsonObject)
-                    NovelLogger.logDebug(TAG, "[handle] $name success cost ${System.currentTimeMillis() - time}ms")
+                    NovelLogger.logDebug(TAG, "[handle] ${getName()} success cost ${System.currentTimeMillis() - time}ms")
                 } catch (e: JSONException) {
                     NovelLogger.logError(TAG, e.message)
                 }
