@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.CandidateDataType
+import com.belnevio.read.rpc.model.SearchIpCardContentType
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.AiSearchPlaceholderData
 import com.belnevio.read.rpc.model.BaikeData

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.TopicStatus
+
 import app.reading.serializer.GenderSerializer
 import app.reading.serializer.NovelTopicPosSerializer
 import app.reading.serializer.NovelTopicTypeSerializer

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.NovelTopicType
+import com.belnevio.read.rpc.model.TopicStatus
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.ServerTopicTag
 import com.belnevio.read.rpc.model.TopicTag

@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.belnevio.read.rpc.model.CandidateDataType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [CandidateDataType] as the int the server uses for it, and reads it back from that int. */
+object CandidateDataTypeSerializer : KSerializer<CandidateDataType> by CandidateDataType.serializer()

@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.belnevio.read.rpc.model.NovelTopicType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [NovelTopicType] as the int the server uses for it, and reads it back from that int. */
+object NovelTopicTypeSerializer : KSerializer<NovelTopicType> by NovelTopicType.serializer()

@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.belnevio.read.rpc.model.SearchTabType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [SearchTabType] as the int the server uses for it, and reads it back from that int. */
+object SearchTabTypeSerializer : KSerializer<SearchTabType> by SearchTabType.serializer()

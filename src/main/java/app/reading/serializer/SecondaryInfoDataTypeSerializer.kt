@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.belnevio.read.rpc.model.SecondaryInfoDataType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [SecondaryInfoDataType] as the int the server uses for it, and reads it back from that int. */
+object SecondaryInfoDataTypeSerializer : KSerializer<SecondaryInfoDataType> by SecondaryInfoDataType.serializer()

@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.belnevio.read.rpc.model.SourcePageType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [SourcePageType] as the int the server uses for it, and reads it back from that int. */
+object SourcePageTypeSerializer : KSerializer<SourcePageType> by SourcePageType.serializer()
