@@ -1,6 +1,6 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
-import com.belnevio.read.rpc.model.ServerTopicTag
+import com.bytedance.kmp.reading.community.model.ServerTopicTag
 import com.belnevio.read.rpc.model.TopicTag
 import com.belnevio.read.rpc.model.UgcOriginType
 import com.google.gson.annotations.SerializedName

@@ -4,7 +4,7 @@ import com.belnevio.read.rpc.model.NovelTopicType
 import com.belnevio.read.rpc.model.TopicStatus
 
 import com.bytedance.covode.number.Covode
-import com.belnevio.read.rpc.model.ServerTopicTag
+import com.bytedance.kmp.reading.community.model.ServerTopicTag
 import com.belnevio.read.rpc.model.TopicTag
 import com.belnevio.read.rpc.model.UgcOriginType
 import com.google.gson.annotations.SerializedName
