@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.bytedance.kmp.reading.community.model.DynamicCardType
 import com.belnevio.read.rpc.model.CandidateDataType
 import com.belnevio.read.rpc.model.SearchIpCardContentType
 

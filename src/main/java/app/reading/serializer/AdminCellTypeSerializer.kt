@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.bytedance.kmp.reading.community.model.AdminCellType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [AdminCellType] as the int the server uses for it, and reads it back from that int. */
+object AdminCellTypeSerializer : KSerializer<AdminCellType> by AdminCellType.serializer()

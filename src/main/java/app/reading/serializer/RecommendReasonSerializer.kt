@@ -1,0 +1,11 @@
+package app.reading.serializer
+
+import com.bytedance.kmp.reading.community.model.RecommendReason
+import kotlinx.serialization.KSerializer
+
+/** Writes a [RecommendReason] as the int the server uses for it, and reads it back from that int. */
+object RecommendReasonSerializer : KSerializer<RecommendReason> by RecommendReason.serializer() {
+    /** This serializer, for callers that read it as a static INSTANCE. */
+    val INSTANCE: RecommendReasonSerializer
+        get() = this
+}

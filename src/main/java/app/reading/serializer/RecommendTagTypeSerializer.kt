@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.bytedance.kmp.reading.community.model.RecommendTagType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [RecommendTagType] as the int the server uses for it, and reads it back from that int. */
+object RecommendTagTypeSerializer : KSerializer<RecommendTagType> by RecommendTagType.serializer()

@@ -1,0 +1,7 @@
+package app.reading.serializer
+
+import com.bytedance.kmp.reading.community.model.UgcCommentSourceEnum
+import kotlinx.serialization.KSerializer
+
+/** Writes a [UgcCommentSourceEnum] as the int the server uses for it, and reads it back from that int. */
+object UgcCommentSourceEnumSerializer : KSerializer<UgcCommentSourceEnum> by UgcCommentSourceEnum.serializer()
