@@ -1,6 +1,6 @@
 package app.reading.serializer
 
-import com.bytedance.kmp.reading.community.model.CommentIndexType
+import com.bytedance.kmp.reading.model.toutiao_muye_app_node.CommentIndexType
 import kotlinx.serialization.KSerializer
 
 /** Writes a [CommentIndexType] as the int the server uses for it, and reads it back from that int. */

@@ -1,6 +1,6 @@
 package app.reading.serializer
 
-import com.bytedance.kmp.reading.community.model.NovelTopicPos
+import com.bytedance.kmp.reading.model.toutiao_muye_app_node.NovelTopicPos
 import kotlinx.serialization.KSerializer
 
 /** Writes a [NovelTopicPos] as the int the server uses for it, and reads it back from that int. */

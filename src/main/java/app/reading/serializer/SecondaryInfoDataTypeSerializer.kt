@@ -1,6 +1,6 @@
 package app.reading.serializer
 
-import com.belnevio.read.rpc.model.SecondaryInfoDataType
+import com.bytedance.kmp.reading.model.toutiao_muye_app_node.SecondaryInfoDataType
 import kotlinx.serialization.KSerializer
 
 /** Writes a [SecondaryInfoDataType] as the int the server uses for it, and reads it back from that int. */

@@ -1,8 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.bytedance.kmp.reading.community.model.DynamicCardType
-import com.belnevio.read.rpc.model.CandidateDataType
-import com.belnevio.read.rpc.model.SearchIpCardContentType
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.VideoData
 
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.AiSearchPlaceholderData

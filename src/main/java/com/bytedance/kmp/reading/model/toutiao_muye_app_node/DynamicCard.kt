@@ -1,6 +1,5 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.bytedance.kmp.reading.community.model.DynamicCardType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi

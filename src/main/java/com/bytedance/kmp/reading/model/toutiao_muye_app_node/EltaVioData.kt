@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.TopicDesc
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.EltaVioID
 import com.google.gson.annotations.SerializedName

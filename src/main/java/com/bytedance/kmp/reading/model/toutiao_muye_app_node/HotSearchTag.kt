@@ -1,6 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.SearchTabType
+import com.belnevio.read.rpc.model.ApiBookInfo
 
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
 import com.belnevio.read.rpc.model.HotSearchType

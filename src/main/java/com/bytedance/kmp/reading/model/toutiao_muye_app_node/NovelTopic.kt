@@ -1,6 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.TopicStatus
+import com.belnevio.read.rpc.model.ApiBookInfo
 
 import app.reading.serializer.GenderSerializer
 import app.reading.serializer.NovelTopicPosSerializer

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.VideoData
 import com.belnevio.read.rpc.model.ButtomBanner
 import com.belnevio.read.rpc.model.CoverType
 import com.belnevio.read.rpc.model.DouyinLiveAppointmentStatus

@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.CyneVex
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.VideoData
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.AdUrlData
 import com.belnevio.read.rpc.model.AiBotToolExecState

@@ -1,6 +1,5 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.bytedance.kmp.reading.community.model.RecommendTagType
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.RecommendTypeNew
 import com.google.gson.annotations.SerializedName

@@ -1,7 +1,5 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.RewardType
-
 import kotlinx.serialization.KSerializer
 import app.reading.serializer.RewardTypeSerializer
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,5 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.SecondaryInfoDataType
-
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.RecArrowType
 import com.belnevio.read.rpc.model.RecDividerType

@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.VideoData
 import com.belnevio.read.rpc.model.Celebrity
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.StyleSubInfo

@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.VideoData
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.CommentPostInfo
 import com.belnevio.read.rpc.model.UgcCommentStatus

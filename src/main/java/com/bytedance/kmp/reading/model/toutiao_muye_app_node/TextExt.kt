@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.ApiItemInfo
 import com.belnevio.read.rpc.model.HotLineData
 import com.belnevio.read.rpc.model.ImageData

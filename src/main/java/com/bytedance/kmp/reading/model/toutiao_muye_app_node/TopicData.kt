@@ -1,6 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.SearchTabType
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.TopicDesc
 
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum

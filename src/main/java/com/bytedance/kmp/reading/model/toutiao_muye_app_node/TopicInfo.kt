@@ -1,7 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.NovelTopicType
-import com.belnevio.read.rpc.model.TopicStatus
+import com.belnevio.read.rpc.model.CyneVex
 
 import com.bytedance.covode.number.Covode
 import com.bytedance.kmp.reading.community.model.ServerTopicTag

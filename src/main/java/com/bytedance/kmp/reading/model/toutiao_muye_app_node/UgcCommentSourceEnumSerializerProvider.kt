@@ -1,6 +1,5 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.bytedance.kmp.reading.community.model.UgcCommentSourceEnum
 import kotlinx.serialization.KSerializer
 import app.reading.serializer.UgcCommentSourceEnumSerializer
 

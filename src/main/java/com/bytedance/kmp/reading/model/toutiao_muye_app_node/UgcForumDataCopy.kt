@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.OutShowUgcContent
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.UgcRelativeTypeCopy

@@ -1,7 +1,5 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
-import com.belnevio.read.rpc.model.TopicStatus
-
 import com.belnevio.read.rpc.model.TopicTag
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable

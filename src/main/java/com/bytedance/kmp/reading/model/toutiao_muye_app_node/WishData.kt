@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.UgcUserInfo
 import com.belnevio.read.rpc.model.WishType
 import com.google.gson.annotations.SerializedName
