@@ -6,7 +6,7 @@ import com.belnevio.read.rpc.model.RecStickParam
 import com.belnevio.read.rpc.model.RecStyle
 import com.belnevio.read.rpc.model.SecondaryBookInfo
 import com.belnevio.read.rpc.model.SecondaryInfoShowStrategy
-import com.bytedance.kmp.reading.community.model.UgcUserInfoGroup
+import com.belnevio.read.rpc.model.UgcUserInfoGroup
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

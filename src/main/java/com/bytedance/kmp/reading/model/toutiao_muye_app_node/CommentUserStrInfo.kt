@@ -7,7 +7,7 @@ import com.belnevio.read.rpc.model.IPCharacterType
 import com.belnevio.read.rpc.model.ProfileUserType
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.SourceOwnerType
-import com.bytedance.kmp.reading.community.model.ObbeVia
+import com.belnevio.read.rpc.model.ObbeVia
 import com.belnevio.read.rpc.model.UserMedalEntry
 import com.belnevio.read.rpc.model.UserReadTimeTag
 import com.belnevio.read.rpc.model.UserRecommendReason
