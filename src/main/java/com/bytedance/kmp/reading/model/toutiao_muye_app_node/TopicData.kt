@@ -1,5 +1,9 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.TopicDesc
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
 import com.belnevio.read.rpc.model.RichStyleTag

@@ -1,7 +1,9 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import com.belnevio.read.rpc.model.CyneVex
+
 import com.bytedance.covode.number.Covode
-import com.belnevio.read.rpc.model.ServerTopicTag
+import com.bytedance.kmp.reading.community.model.ServerTopicTag
 import com.belnevio.read.rpc.model.TopicTag
 import com.belnevio.read.rpc.model.UgcOriginType
 import com.google.gson.annotations.SerializedName
