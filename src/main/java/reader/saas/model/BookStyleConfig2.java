@@ -74,7 +74,7 @@ public final class BookStyleConfig2 {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            BookStyleImage2.Serializer serializer = BookStyleImage2.Serializer.instance;
+            BookStyleImage2.Serializer serializer = BookStyleImage2.Serializer.INSTANCE;
             // One nullable BookStyleImage2 serializer for each element, in index order.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
         }
@@ -93,12 +93,12 @@ public final class BookStyleConfig2 {
             // Sequential decoding reads all five elements in order. The mask 31 is 2^5 - 1, so
             // every bit is set.
             if (beginStructure.decodeSequentially()) {
-                BookStyleImage2.Serializer serializer = BookStyleImage2.Serializer.instance;
-                bookNameImg = beginStructure.decodeNullableSerializableElement(descriptor2, 0, serializer, null);
-                posterBackgroundImg = beginStructure.decodeNullableSerializableElement(descriptor2, 1, serializer, null);
-                readerBgImg = beginStructure.decodeNullableSerializableElement(descriptor2, 2, serializer, null);
-                readerBgThumbnail = beginStructure.decodeNullableSerializableElement(descriptor2, 3, serializer, null);
-                copyrightBgImg = beginStructure.decodeNullableSerializableElement(descriptor2, 4, serializer, null);
+                BookStyleImage2.Serializer serializer = BookStyleImage2.Serializer.INSTANCE;
+                bookNameImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, serializer, null);
+                posterBackgroundImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 1, serializer, null);
+                readerBgImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, serializer, null);
+                readerBgThumbnail = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 3, serializer, null);
+                copyrightBgImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 4, serializer, null);
                 // every element present
                 i = 31;
             } else {
@@ -117,23 +117,23 @@ public final class BookStyleConfig2 {
                         case 0:
                             // The earlier value is passed back in. How a repeated key combines
                             // with what was already read is decided by BookStyleImage2.Serializer.
-                            bookNameImg = beginStructure.decodeNullableSerializableElement(descriptor2, 0, BookStyleImage2.Serializer.instance, bookNameImg);
+                            bookNameImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 0, BookStyleImage2.Serializer.INSTANCE, bookNameImg);
                             i |= 1;
                             break;
                         case 1:
-                            posterBackgroundImg = beginStructure.decodeNullableSerializableElement(descriptor2, 1, BookStyleImage2.Serializer.instance, posterBackgroundImg);
+                            posterBackgroundImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 1, BookStyleImage2.Serializer.INSTANCE, posterBackgroundImg);
                             i |= 2;
                             break;
                         case 2:
-                            readerBgImg = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookStyleImage2.Serializer.instance, readerBgImg);
+                            readerBgImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BookStyleImage2.Serializer.INSTANCE, readerBgImg);
                             i |= 4;
                             break;
                         case 3:
-                            readerBgThumbnail = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BookStyleImage2.Serializer.instance, readerBgThumbnail);
+                            readerBgThumbnail = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BookStyleImage2.Serializer.INSTANCE, readerBgThumbnail);
                             i |= 8;
                             break;
                         case 4:
-                            copyrightBgImg = beginStructure.decodeNullableSerializableElement(descriptor2, 4, BookStyleImage2.Serializer.instance, copyrightBgImg);
+                            copyrightBgImg = (BookStyleImage2) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BookStyleImage2.Serializer.INSTANCE, copyrightBgImg);
                             i |= 16;
                             break;
                         default:
@@ -156,19 +156,19 @@ public final class BookStyleConfig2 {
             // A null image is written only when the format asks for defaults. Reading the output
             // back gives null for it again.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || bookStyleConfig2.bookNameImg != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, BookStyleImage2.Serializer.instance, bookStyleConfig2.bookNameImg);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, BookStyleImage2.Serializer.INSTANCE, bookStyleConfig2.bookNameImg);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || bookStyleConfig2.posterBackgroundImg != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, BookStyleImage2.Serializer.instance, bookStyleConfig2.posterBackgroundImg);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, BookStyleImage2.Serializer.INSTANCE, bookStyleConfig2.posterBackgroundImg);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || bookStyleConfig2.readerBgImg != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 2, BookStyleImage2.Serializer.instance, bookStyleConfig2.readerBgImg);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, BookStyleImage2.Serializer.INSTANCE, bookStyleConfig2.readerBgImg);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || bookStyleConfig2.readerBgThumbnail != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 3, BookStyleImage2.Serializer.instance, bookStyleConfig2.readerBgThumbnail);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, BookStyleImage2.Serializer.INSTANCE, bookStyleConfig2.readerBgThumbnail);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || bookStyleConfig2.copyrightBgImg != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 4, BookStyleImage2.Serializer.instance, bookStyleConfig2.copyrightBgImg);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, BookStyleImage2.Serializer.INSTANCE, bookStyleConfig2.copyrightBgImg);
             }
             beginStructure.endStructure(descriptor2);
         }
