@@ -99,7 +99,7 @@ class EndLineClickAction(
                     })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(UrgeSuccessConsumer(AddUrgeSuccessHandler(endLine)), UrgeErrorConsumer(AddUrgeErrorHandler(endLine)))
+                        .subscribe(AddUrgeConsumer(AddUrgeSuccessHandler(endLine)), UrgeErrorConsumer(AddUrgeErrorHandler(endLine)))
                 }
             }
         }
