@@ -6,7 +6,7 @@ import app.reader.note.GroupedBookmarkCallback
 import reader.bookmark.sync.BookmarkCallbackDelegate
 import reader.bookmark.sync.BookmarkSyncRepository
 import app.reader.bookmark4.BookmarkSyncDelegate
-import bookmarkviewmodel.BookmarkViewModel
+import reader.note.BookmarkViewModel
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.reader.bookmark.BookMark
 import com.belnevio.read.reader.bookmark.BookMarkBase
