@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.readermenu2.CoverWordSizeData
-import app.reader.bookcover.BookCoverPageData
+import welvomex.bookcover.BookCoverPageData
 import app.reader.menu2.CircleView
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.ui.menu.MultipleOptionsView
