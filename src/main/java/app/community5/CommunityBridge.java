@@ -1,0 +1,16 @@
+package app.community5;
+
+import app.comment.ui6.EditorTrackInfo;
+
+/** What the community module asks of the host app; the app supplies the implementation. */
+public interface CommunityBridge {
+
+    /**
+     * The reader's editing track for a comment being written (started at {@code editStartTime},
+     * with {@code content}), or null when the reader holds none.
+     */
+    EditorTrackInfo getReaderRoute(long editStartTime, String content);
+
+    /** The request "shark" parameters, with those of {@code query} (may be null) added. */
+    String parseQueryParams(String query);
+}
