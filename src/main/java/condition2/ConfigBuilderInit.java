@@ -2,24 +2,25 @@ package condition2;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import cm8.c_2;
+import jsonformat.AchievementPopupState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets flags a and c and clears b on the passed c_2, then returns Unit.
+ * Json settings of the consume-strategy codec: defaults encoded, nulls left out, unknown keys
+ * skipped.
  */
 public final class ConfigBuilderInit implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // A non-c_2 argument fails here with ClassCastException.
-        c_2 state = (c_2) obj;
+        // A non-builder argument fails here with ClassCastException.
+        AchievementPopupState state = (AchievementPopupState) obj;
         CheckNpeV2.throwNpe1(state, 0);
-        state.a = true;
-        state.c = true;
-        state.b = false;
+        state.encodeDefaults = true;
+        state.ignoreUnknownKeys = true;
+        state.explicitNulls = false;
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package condition2;
 
-import cm8.o_2;
-import cm8.p_2;
+import jsonformat.JsonCodec;
+import jsonformat.JsonCodecFactory;
 
 import com.bytedance.covode.number.Covode;
 
 public final class ConfigHolder {
-    public static final o_2 config;
+    public static final JsonCodec json;
+    /** The same codec as {@link #json}. */
+    public static final JsonCodec codec;
 
     static {
         Covode.recordClassIndex(566352);
         // Built once at class initialization and shared by every reader of config.
-        config = p_2.b(new ConfigBuilderInit());
+        json = JsonCodecFactory.create(new ConfigBuilderInit());
+        codec = json;
     }
 }
