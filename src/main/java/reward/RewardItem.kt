@@ -1,0 +1,4 @@
+package reward
+
+/** One income activity listed in the user's income info (UserInfoModel.incomeInfoList). */
+open class RewardItem
