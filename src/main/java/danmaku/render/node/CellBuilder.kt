@@ -68,4 +68,49 @@ class CellBuilder(
             )
         }.let(CellBuilder::build).let(children::add)
     }
+
+    companion object {
+        /**
+         * Java form of [appendCell] with a default mask: bit 0 leaves out [explicitId], bits 1 and 2
+         * the width and height (-2, wrap), bits 3 and 5 the left and right margins (0) and bit 11
+         * the initializer.
+         */
+        @JvmStatic
+        @JvmName("appendCell\$default")
+        fun appendCellDefault(
+            builder: CellBuilder,
+            typeName: String,
+            explicitId: Int?,
+            width: Int,
+            height: Int,
+            marginLeft: Int,
+            marginRight: Int,
+            initializer: ((CellBuilder) -> Unit)?,
+            mask: Int
+        ) {
+            builder.appendCell(
+                typeName,
+                if (mask and 1 != 0) null else explicitId,
+                if (mask and 2 != 0) -2 else width,
+                if (mask and 4 != 0) -2 else height,
+                if (mask and 8 != 0) 0 else marginLeft,
+                if (mask and 32 != 0) 0 else marginRight,
+                if (mask and 2048 != 0 || initializer == null) ({}) else initializer
+            )
+        }
+
+        /** Same as [appendCellDefault], for callers that spell it without the suffix. */
+        @JvmStatic
+        fun appendCell(
+            builder: CellBuilder,
+            typeName: String,
+            explicitId: Int?,
+            width: Int,
+            height: Int,
+            marginLeft: Int,
+            marginRight: Int,
+            initializer: ((CellBuilder) -> Unit)?,
+            mask: Int
+        ) = appendCellDefault(builder, typeName, explicitId, width, height, marginLeft, marginRight, initializer, mask)
+    }
 }
