@@ -23,6 +23,8 @@ import com.bytedance.ies.bullet.core.container.IBulletContainer
 import com.bytedance.ies.bullet.core.kit.bridge.IEvent
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.base.IKitViewService
+import com.bytedance.ies.bullet.service.base.api.IBulletService
+import com.bytedance.ies.bullet.service.base.impl.ServiceCenter
 import com.bytedance.ies.bullet.service.base.utils.KitType
 import com.bytedance.ies.bullet.service.schema.ISchemaData
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
@@ -124,6 +126,9 @@ open class BulletContainerView @JvmOverloads constructor(
     override fun getProcessingUri(): Uri? = processingUri
 
     override fun getSchemaModelUnion(): SchemaModelUnion? = schemaModelUnion
+
+    /** The container service of that interface bound for this container's business id, if any. */
+    fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = ServiceCenter.instance().get(bid, clazz)
 
     /** The page's schema model of that class (container, page or kit model), if it has one. */
     fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
