@@ -1,0 +1,53 @@
+// Stand-in for the maker's Bullet container SDK (com.bytedance.ies.bullet, not served by any
+// registry): what a business hands BulletSdk.init: its application, business id ("bid") and the
+// container services it provides, by interface.
+package com.bytedance.ies.bullet.base;
+
+import android.app.Application;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class InitializeConfig {
+
+    private final Application application;
+
+    private final String bid;
+
+    private final Map<Class<?>, Object> services = new LinkedHashMap<>();
+
+    private boolean debuggable;
+
+    public InitializeConfig(Application application, String bid) {
+        this.application = application;
+        this.bid = bid;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    public String getBid() {
+        return bid;
+    }
+
+    /** Provides the service for the interface; a later one for the same interface replaces it. */
+    public <T> void addService(Class<T> clazz, T service) {
+        if (clazz != null && service != null) {
+            services.put(clazz, service);
+        }
+    }
+
+    /** The services added, interface to implementation. */
+    public Map<Class<?>, Object> getServices() {
+        return services;
+    }
+
+    public boolean getDebuggable() {
+        return debuggable;
+    }
+
+    public void setDebuggable(boolean debuggable) {
+        this.debuggable = debuggable;
+    }
+}
