@@ -3,7 +3,7 @@ package community.comment4
 import app.comment.report.PictureReporter
 import app.comment.report.ReplyEventReporter
 import app.community.user.SaaSReply2
-import app.event.EventParams
+import analytics2.EventParams
 import com.belnevio.community.kmp.container.viewmodel.KmpCommunityListViewModel
 import com.belnevio.community.kmp.multilevel.ui.LocalCommentViewUiConfig
 import com.belnevio.community.kmp.utils.PublishMediaUtils

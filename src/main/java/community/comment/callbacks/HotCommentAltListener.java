@@ -3,7 +3,7 @@ package community.comment.callbacks;
 import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.community.event.EventParams;
+import analytics2.EventParams;
 import app.event7.CommentActionListener;
 import app.event7.CommentGroupModel;
 import app.community.user.SaaSReply2;

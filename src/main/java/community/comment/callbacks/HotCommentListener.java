@@ -3,7 +3,7 @@ package community.comment.callbacks;
 import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.community.event.EventParams;
+import analytics2.EventParams;
 import app.event7.CommentGroupListener;
 import app.event7.CommentGroupRequest;
 import app.community.user.SaaSComment2;
