@@ -14,7 +14,7 @@ public final class EnterSceneProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Bundle bundle = activityHolder.stateOwner.getActivityState().getArguments();
+        Bundle bundle = activityHolder.getPageArguments().getArguments();
         return bundle != null ? Integer.valueOf(bundle.getInt("enter_scene", -1)) : -1;
     }
 }
