@@ -22,9 +22,8 @@ public final class TextComposable implements Function2<Composer, Integer, Unit> 
         public final Unit invoke(Composer $composer, Integer $changed) {
             Composer $composer2 = $composer;
             $changed.intValue();
-            // The text goes last, after the composer and the updated flags, in TopicCover's
-            // parameter order.
-            com_ss_android_xferrari_compose_profile_ProfileTopicGuideKt.TopicCover($composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$text);
+            // TopicCover(cover) compiles to TopicCover(cover, composer, changed).
+            ProfileTopicGuideKt.TopicCover(this.$text, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }
