@@ -39,7 +39,7 @@ public final class ProfileCardComposable implements Function2<Composer, Integer,
             $changed.intValue();
             // ORing in 1 sets the lowest changed bit, which Compose reads as forced recomposition.
             // The default mask passes through so that omitted parameters keep their defaults.
-            compose.profile.ProfileTopicGuide(this.$state, this.$onClick, this.$onLongClick, this.$onDismiss, this.$modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+            ProfileTopicGuideKt.ProfileTopicGuide(this.$state, this.$onClick, this.$onLongClick, this.$onDismiss, this.$modifier, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;
         }
     }
