@@ -1,7 +1,6 @@
 package compose3;
 
-import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.k1_2;
+import androidx.compose.ui.graphics.Brush;
 
 import com.bytedance.covode.number.Covode;
 
@@ -27,7 +26,7 @@ public abstract class Background {
     }
 
     public static final class BrushBackground extends Background {
-        public final c0_2 brush;
+        public final Brush brush;
 
         static {
             Covode.recordClassIndex(655438);
@@ -36,7 +35,7 @@ public abstract class Background {
         /**
          * Takes a k1_2 but stores it as c0_2, so k1_2 must be assignable to c0_2.
          */
-        public BrushBackground(k1_2 brush) {
+        public BrushBackground(Brush brush) {
             this.brush = brush;
         }
     }
