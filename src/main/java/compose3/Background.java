@@ -32,9 +32,6 @@ public abstract class Background {
             Covode.recordClassIndex(655438);
         }
 
-        /**
-         * Takes a k1_2 but stores it as c0_2, so k1_2 must be assignable to c0_2.
-         */
         public BrushBackground(Brush brush) {
             this.brush = brush;
         }
