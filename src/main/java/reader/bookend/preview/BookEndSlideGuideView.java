@@ -44,7 +44,7 @@ public final class BookEndSlideGuideView extends BlurView implements ProgressLis
     }
 
     public BookEndSlideGuideView(ReaderActivity readerActivity, AttributeSet attributeSet) {
-        super(readerActivity, attributeSet, 0, 4, null);
+        super(readerActivity, attributeSet, 0);
         View inflate = FrameLayout.inflate(readerActivity, R.layout.as9, this);
         this.root = inflate;
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.e5h);
