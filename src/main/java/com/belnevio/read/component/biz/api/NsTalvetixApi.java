@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -32,4 +33,7 @@ public interface NsTalvetixApi extends IService {
     int getVideoFeedFastPlaySearchIconResId(boolean dark);
 
     IRecordContentService recordContentService();
+
+    /** The fast pre-played first video of the video feed rendered its first frame. */
+    void onVideoFeedFastRenderStart(SaasVideoData videoData, String vid, int playType);
 }

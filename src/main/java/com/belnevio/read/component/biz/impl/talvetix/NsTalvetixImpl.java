@@ -1,5 +1,7 @@
 package com.belnevio.read.component.biz.impl.talvetix;
 
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+
 import android.app.Activity;
 import android.util.Log;
 
@@ -38,5 +40,12 @@ public class NsTalvetixImpl implements NsTalvetixApi {
     @Override
     public IRecordContentService recordContentService() {
         return RecentContentRecorder.INSTANCE;
+    }
+
+    /** The first frame of the feed's pre-played video is recorded in the log, with what it showed. */
+    @Override
+    public void onVideoFeedFastRenderStart(SaasVideoData videoData, String vid, int playType) {
+        Log.i(TAG, "video feed fast render start: vid=" + vid + ", series="
+                + (videoData != null ? videoData.seriesId : null) + ", playType=" + playType);
     }
 }
