@@ -7,6 +7,7 @@ import android.view.View;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.component.biz.api.NsTalvetixDepend;
+import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
 import com.belnevio.read.component.biz.impl.talvetix.RecentContentRecorder;
 import com.belnevio.read.component.common.FontFiles;
 import com.belnevio.read.component.common.MainTabState;
@@ -127,6 +128,11 @@ public class NsTalvetixDependImpl implements NsTalvetixDepend {
     @Override
     public void onCommunityReport(String event, Args args) {
         ReportManager.onReport(event, args);
+    }
+
+    @Override
+    public void addAudioListener(GlobalPlayListener listener) {
+        NsGlobalPlayManagerImpl.addListener(listener);
     }
 
     @Override

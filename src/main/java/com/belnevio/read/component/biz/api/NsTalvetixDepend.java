@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.reader.bookcover.BookCoverInfo;
 import com.bytedance.news.common.service.manager.IService;
@@ -57,6 +58,9 @@ public interface NsTalvetixDepend extends IService {
 
     /** Reports a community event (topic entrance shown, clicked, entered) from the feed. */
     void onCommunityReport(String event, Args args);
+
+    /** Adds a listener of the app-wide audio player's starts and stops (held weakly). */
+    void addAudioListener(GlobalPlayListener listener);
 
     /** The cover page info the reader opens a feed book with. */
     BookCoverInfo convertItemDataModelToBookCoverInfo(ItemDataModel model);
