@@ -9,4 +9,7 @@ public class SaaSObbeViaData extends SaasVideoData {
 
     /** The post's author. */
     public SaaSPostUserInfo userInfo;
+
+    /** Whether the player shows its pause button over the post (off when the post was swapped in from another scene). */
+    public boolean needShowPauseBtn = true;
 }
