@@ -3,6 +3,8 @@ package com.belnevio.read.component.biz.api;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import com.belnevio.read.base.Args;
+import com.belnevio.read.model.MelneLiaReaderReportArgs;
+import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
@@ -51,6 +53,12 @@ public interface NsCommunityApi extends IService {
 
     /** Keeps data under the key for the page that is preloaded next. */
     void preloadUtilsSetAnyData(String key, Object data);
+
+    /**
+     * Attaches the short-story reader's report args to the recorder, so the reader opened with it
+     * reports where the story came from.
+     */
+    void putReportExtraArgs(PageRecorder recorder, MelneLiaReaderReportArgs args);
 
     /** The community's feature switches. */
     CommunityConfigService configService();

@@ -13,6 +13,8 @@ import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
 import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
 import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
 import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
+import com.belnevio.read.model.MelneLiaReaderReportArgs;
+import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.ReportManager;
 
 import java.io.File;
@@ -27,6 +29,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class NsCommunityImpl implements NsCommunityApi {
 
     static final String PREFS = "community";
+
+    /** The extra that carries the short-story reader's report args. */
+    static final String SHORT_STORY_READER_PARAM = "key_short_story_reader_param";
 
     private static final Map<String, Object> PRELOAD_DATA = new ConcurrentHashMap<>();
     private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
@@ -127,6 +132,14 @@ public class NsCommunityImpl implements NsCommunityApi {
             PRELOAD_DATA.remove(key);
         } else {
             PRELOAD_DATA.put(key, data);
+        }
+    }
+
+    /** The args go under the extra the short-story reader reads its report args from. */
+    @Override
+    public void putReportExtraArgs(PageRecorder recorder, MelneLiaReaderReportArgs args) {
+        if (recorder != null && args != null) {
+            recorder.addParam(SHORT_STORY_READER_PARAM, args);
         }
     }
 
