@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.model.MelneLiaReaderReportArgs;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManager;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
@@ -59,6 +60,9 @@ public interface NsCommunityApi extends IService {
      * reports where the story came from.
      */
     void putReportExtraArgs(PageRecorder recorder, MelneLiaReaderReportArgs args);
+
+    /** The posts shown lately on the book-end page. */
+    BookEndPostShowRecordManager bookEndPostShowRecordManager();
 
     /** The community's feature switches. */
     CommunityConfigService configService();

@@ -7,9 +7,11 @@ import android.graphics.Bitmap;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCommunityApi;
+import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManager;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
+import com.belnevio.read.component.biz.impl.community.BookEndPostShowRecordManagerImpl;
 import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
 import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
 import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
@@ -37,6 +39,7 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
     private static volatile Bitmap topicCover;
     private static final CommunityConfigService CONFIG_SERVICE = new CommunityConfigServiceImpl();
+    private static final BookEndPostShowRecordManager BOOK_END_POST_SHOW_RECORDS = new BookEndPostShowRecordManagerImpl();
     private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
     private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
 
@@ -141,6 +144,11 @@ public class NsCommunityImpl implements NsCommunityApi {
         if (recorder != null && args != null) {
             recorder.addParam(SHORT_STORY_READER_PARAM, args);
         }
+    }
+
+    @Override
+    public BookEndPostShowRecordManager bookEndPostShowRecordManager() {
+        return BOOK_END_POST_SHOW_RECORDS;
     }
 
     @Override
