@@ -7,12 +7,16 @@ import android.graphics.Bitmap;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCommunityApi;
+import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManager;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
+import com.belnevio.read.component.biz.impl.community.BookEndPostShowRecordManagerImpl;
 import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
 import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
 import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
+import com.belnevio.read.model.MelneLiaReaderReportArgs;
+import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.ReportManager;
 
 import java.io.File;
@@ -28,10 +32,14 @@ public class NsCommunityImpl implements NsCommunityApi {
 
     static final String PREFS = "community";
 
+    /** The extra that carries the short-story reader's report args. */
+    static final String SHORT_STORY_READER_PARAM = "key_short_story_reader_param";
+
     private static final Map<String, Object> PRELOAD_DATA = new ConcurrentHashMap<>();
     private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
     private static volatile Bitmap topicCover;
     private static final CommunityConfigService CONFIG_SERVICE = new CommunityConfigServiceImpl();
+    private static final BookEndPostShowRecordManager BOOK_END_POST_SHOW_RECORDS = new BookEndPostShowRecordManagerImpl();
     private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
     private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
 
@@ -128,6 +136,19 @@ public class NsCommunityImpl implements NsCommunityApi {
         } else {
             PRELOAD_DATA.put(key, data);
         }
+    }
+
+    /** The args go under the extra the short-story reader reads its report args from. */
+    @Override
+    public void putReportExtraArgs(PageRecorder recorder, MelneLiaReaderReportArgs args) {
+        if (recorder != null && args != null) {
+            recorder.addParam(SHORT_STORY_READER_PARAM, args);
+        }
+    }
+
+    @Override
+    public BookEndPostShowRecordManager bookEndPostShowRecordManager() {
+        return BOOK_END_POST_SHOW_RECORDS;
     }
 
     @Override
