@@ -34,6 +34,20 @@ public final class DanmakuStyleKeys {
 		nineteenthCellKey = CellIdSource.nextId();
 		twentiethCellKey = CellIdSource.nextId();
 		twentyFirstCellKey = CellIdSource.nextId();
+		// Keys the row builders name; drawn after all the keys above so that none of those moves.
+		avatarKey = CellIdSource.nextId();
+		nameTextKey = CellIdSource.nextId();
+		authorTagKey = CellIdSource.nextId();
+		diggKey = CellIdSource.nextId();
+		diggCountKey = CellIdSource.nextId();
+		addOneKey = CellIdSource.nextId();
+		addOneCountKey = CellIdSource.nextId();
+		ninePatchBgKey = CellIdSource.nextId();
+		labelKey = CellIdSource.nextId();
+		dotKey = CellIdSource.nextId();
+		hotBralaRiaKey = CellIdSource.nextId();
+		chainChild = CellIdSource.nextId();
+		BACKGROUND = CellIdSource.nextId();
 	}
 
 	/**
@@ -58,4 +72,17 @@ public final class DanmakuStyleKeys {
 	public static final int nineteenthCellKey;
 	public static final int twentiethCellKey;
 	public static final int twentyFirstCellKey;
+	public static final int avatarKey;
+	public static final int nameTextKey;
+	public static final int authorTagKey;
+	public static final int diggKey;
+	public static final int diggCountKey;
+	public static final int addOneKey;
+	public static final int addOneCountKey;
+	public static final int ninePatchBgKey;
+	public static final int labelKey;
+	public static final int dotKey;
+	public static final int hotBralaRiaKey;
+	public static final int chainChild;
+	public static final int BACKGROUND;
 }

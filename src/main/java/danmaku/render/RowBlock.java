@@ -26,7 +26,6 @@ public final class RowBlock implements Function1<CellBuilder, Unit> {
         // The "bg" cell depends only on renderer.hasBackground and is appended before "row", so it
         // comes first in the box.
         if (this.$renderer.hasBackground) {
-            DanmakuStyleKeys.Companion.getClass();
             CellBuilder.appendCell$default($this$row, "bg", DanmakuStyleKeys.BACKGROUND, -1, -1, 0, 0, null, 4088);
         }
         // Only this cell receives the paddings. showBackground is passed to DigestCellBuilder,
