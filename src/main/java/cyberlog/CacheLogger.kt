@@ -2,12 +2,10 @@ package cyberlog
 
 import android.util.Log
 
-/**
- * Logger of the CyberStudio resource plan's runnables.
- */
+/** Log of the resource-plan (cyber) cache and event handling; lines go to logcat at info level. */
 object CacheLogger {
     @JvmStatic
-    fun log(tag: String, message: String?) {
-        Log.i(tag, message ?: "null")
+    fun log(tag: String, message: String) {
+        Log.i(tag, message)
     }
 }
