@@ -1,5 +1,6 @@
 package danmaku.render.node
 
+import com.bytedance.kmp.danmaku.render.DrawRect
 import com.bytedance.kmp.danmaku.render.ThemeValue
 
 /**
@@ -66,8 +67,31 @@ abstract class ContainerCell : Cell() {
         )
     }
 
-    /** Width and height the measured children take up together, margins included. */
+    /** Left and top of each child inside this cell, in the order of [children]; set by [arrange]. */
+    protected val childPositions: MutableList<Pair<Int, Int>> = ArrayList()
+
+    /**
+     * Places the measured children (fills [childPositions]) and returns the width and height they
+     * take up together, margins included.
+     */
     protected abstract fun arrange(): Pair<Int, Int>
+
+    /**
+     * Fills [rect] with the area of the cell [id] in this cell's coordinates: this cell's own
+     * area, or that of the first descendant with the id, moved by the child's position.
+     */
+    override fun draw(id: Int, rect: DrawRect): Boolean {
+        if (super.draw(id, rect)) return true
+        children.forEachIndexed { index, child ->
+            if (child.draw(id, rect)) {
+                val (left, top) = childPositions.getOrNull(index) ?: (0 to 0)
+                val b = rect.bounds
+                rect.set(b.left + left, b.top + top, b.right + left, b.bottom + top)
+                return true
+            }
+        }
+        return false
+    }
 
     protected fun outerWidth(cell: Cell): Int =
         cell.width + cell.sizeSpec.marginLeft + cell.sizeSpec.marginRight
