@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click callback that forwards to the cover callbacks' onBackClick and returns Unit.
  */
-public final class CoverRefreshAction implements Function0 {
+public final class CoverRefreshAction implements Function0<Unit> {
     public final BookCoverPagerCallbacks cover;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         cover.onBackClick();
         return Unit.INSTANCE;
     }

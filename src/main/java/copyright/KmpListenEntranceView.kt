@@ -1,3 +1,5 @@
+@file:JvmName("KmpListenEntranceView")
+
 package copyright
 
 import androidx.compose.foundation.background
