@@ -2,10 +2,12 @@ package cyberlog
 
 import android.util.Log
 
-/** Log of the resource-plan (cyber) cache and event handling; lines go to logcat at info level. */
+/**
+ * Logger of the CyberStudio resource plan's runnables.
+ */
 object CacheLogger {
     @JvmStatic
-    fun log(tag: String, message: String) {
-        Log.i(tag, message)
+    fun log(tag: String, message: String?) {
+        Log.i(tag, message ?: "null")
     }
 }
