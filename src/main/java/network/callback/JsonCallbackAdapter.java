@@ -72,7 +72,7 @@ public final class JsonCallbackAdapter implements ChannelOrderAction {
         }
     }
 
-    public JsonCallbackAdapter(long j, Map map, String str, String str2, JsonResponseCallback jsonResponseCallback) {
+    public JsonCallbackAdapter(long j, Map map, String str, String str2, JsonCallback jsonResponseCallback) {
         this.startTime = j;
         this.params = map;
         this.url = str;

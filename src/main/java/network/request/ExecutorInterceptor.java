@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Map;
 
-import app.deviceinfo2.HttpClient2;
+import network.http.HttpClient2;
 import app.holder14.ServiceHolder;
 import app.log.KiteLogger;
 import app.network.callback.RequestExecutor;
