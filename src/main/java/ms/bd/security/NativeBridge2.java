@@ -15,5 +15,10 @@ public abstract class NativeBridge2 {
         }
     }
 
+    /** Sends a request to the native dispatcher; errors are not caught. */
+    public static Object invoke(int req, int a, long startTime, String desc, Object param) {
+        return ApiDispatcher.invoke(req, a, startTime, desc, param);
+    }
+
     public static native Object a(int req, int a, long startTime, String desc, Object param);
 }
