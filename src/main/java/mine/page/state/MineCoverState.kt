@@ -40,7 +40,7 @@ class MineCoverState(
     constructor() : this(
         cover = null,
         activeType = MineCoverType.DefaultCDN,
-        maskColor = Color.j,
+        maskColor = Color.Transparent,
         foregroundTone = MineForegroundTone.Default,
     )
 }

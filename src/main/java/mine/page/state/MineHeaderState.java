@@ -48,10 +48,9 @@ public final class MineHeaderState {
         // argument, so with bit 8 clear honorListData is null.
         this((mask & 1) != 0 ? new MineTitleBarState(false, false, null, null, null, 127) : titleBarState,
                 (mask & 2) != 0
-                        ? new MineProfileState(null, false, null, null, null, false, null, null, null, false, false, null, null, null, false,
-                        null, false, false, false, false, null, 8388607) : profileState,
+                        ? new MineProfileState() : profileState,
                 (mask & 4) != 0 ? new MineRelationState(0) : relationState,
-                (mask & 8) != 0 ? new HonorListData(null, null, null, 15) : null,
+                (mask & 8) != 0 ? new HonorListData() : null,
                 (mask & 16) != 0 ? new MineCoverState() : coverState);
     }
 

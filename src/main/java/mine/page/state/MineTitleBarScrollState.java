@@ -15,7 +15,7 @@ public final class MineTitleBarScrollState {
     }
 
     public MineTitleBarScrollState(int mask) {
-        this(new MineStickyProfileState(null, null, null, false, 511));
+        this(new MineStickyProfileState());
     }
 
     public MineTitleBarScrollState(MineStickyProfileState scrollInfo) {

@@ -1,0 +1,4 @@
+package com.belnevio.read.kmp.mine.page.model
+
+/** A part of the mine page that a refresh reloads. */
+enum class MineRefreshScope
