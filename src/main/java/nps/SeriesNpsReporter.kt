@@ -67,7 +67,7 @@ object SeriesNpsReporter {
         UserApiService.userEventReportRxJava(request)
             .subscribeOn(Schedulers.io())
             .subscribe(
-                ReportConsumer(UserEventReportHandler()),
+                ReportConsumer2(UserEventReportHandler()),
                 ResearchErrorConsumer(ResearchFailureLogger(validResearchId))
             )
     }
