@@ -48,6 +48,6 @@ public final class IpCardBuilder {
         // empty set.
         EventParams params = reportParams != null ? reportParams.getParams() : new EventParams();
         params.putAll(eventParams);
-        return new KmpIpReportEvent(eventName, params, buName, null, 24);
+        return new KmpIpReportEvent(eventName, params, buName, null, new EventParams());
     }
 }
