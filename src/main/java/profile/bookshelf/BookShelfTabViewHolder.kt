@@ -16,16 +16,16 @@ import com.belnevio.read.util.ViewUtils2
  */
 class BookShelfTabViewHolder(
     itemView: View,
-    val currentIndexProvider: OwnerSupplier,
-    val tabSelectListener: SelectionChangeHandler,
-    val shownChecker: ((String, BookShelfTab) -> Boolean)?
+    @JvmField val currentIndexProvider: OwnerSupplier,
+    @JvmField val tabSelectListener: SelectionChangeHandler,
+    @JvmField val shownChecker: ((String, BookShelfTab) -> Boolean)?
 ) : AbsRecyclerViewHolder<BookShelfTab>(itemView) {
     /**
      * The item view must itself be a TextView, or construction throws ClassCastException.
      */
     val tabNameView: TextView = itemView as TextView
-    val locationBuffer = IntArray(2)
-    val visibleRect = Rect()
+    @JvmField val locationBuffer = IntArray(2)
+    @JvmField val visibleRect = Rect()
 
     init {
         ViewUtils2.applyStyle(6, tabNameView)

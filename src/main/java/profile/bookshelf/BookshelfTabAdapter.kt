@@ -10,21 +10,24 @@ import com.miterix.read.R
 
 class BookshelfTabAdapter(val context: Context) : BaseRecyclerAdapter3() {
 
-    private val clickListener = OwnerSupplier(this)
+    @JvmField
+    val selectedPositionProvider = OwnerSupplier(this)
     private val exposureListener = SelectionChangeHandler(this)
     /**
      * Each holder gets the value held at its creation, so holders made before a reassignment keep
      * the earlier checker.
      */
-    private var visibilityChecker: ((String, BookShelfTab) -> Boolean)? = null
-    private var selectedIndex = -1
+    var visibilityChecker: ((String, BookShelfTab) -> Boolean)? = null
+    @JvmField
+    var selectedIndex = -1
+    @JvmField
     var sizeListener: ((Int, Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // With a null parent, the layout root's XML layout params are not applied to the inflated
         // view.
         val inflate = LayoutInflater.from(context).inflate(R.layout.b4j, null, false)
-        return BookShelfTabViewHolder(inflate, clickListener, exposureListener, visibilityChecker)
+        return BookShelfTabViewHolder(inflate, selectedPositionProvider, exposureListener, visibilityChecker)
     }
 
 }

@@ -15,17 +15,17 @@ public final class ExposureCheckListener implements ViewTreeObserver.OnPreDrawLi
     public final boolean onPreDraw() {
         BookShelfTabViewHolder tabViewHolder = this.tabViewHolder;
         BookShelfTab tab = this.tab;
-        Function2<String, BookShelfTab, Boolean> function2 = tabViewHolder.eventCallback;
+        Function2<String, BookShelfTab, Boolean> function2 = tabViewHolder.shownChecker;
         boolean isShown = false;
         // Asks the callback whether this tab was already reported. Without a callback this is
         // false and nothing is reported.
         boolean cachedValue = function2 != null ? function2.invoke("isShown", tab).booleanValue() : false;
         if (!cachedValue) {
-            tabViewHolder.itemView.getLocationOnScreen(tabViewHolder.locationOnScreen);
+            tabViewHolder.itemView.getLocationOnScreen(tabViewHolder.locationBuffer);
             // A screen position of (0, 0) is treated as not yet laid out, so isShown being true
             // here blocks the report.
-            if (tabViewHolder.locationOnScreen[0] == 0) {
-                int[] location = tabViewHolder.locationOnScreen;
+            if (tabViewHolder.locationBuffer[0] == 0) {
+                int[] location = tabViewHolder.locationBuffer;
                 if (location[1] == 0) {
                     isShown = true;
                 }
@@ -33,7 +33,7 @@ public final class ExposureCheckListener implements ViewTreeObserver.OnPreDrawLi
             boolean isExposed = tabViewHolder.itemView.getGlobalVisibleRect(tabViewHolder.visibleRect);
             // getGlobalVisibleRect returns false when no part of the item is visible on screen.
             if (!isShown && isExposed) {
-                Function2<String, BookShelfTab, Boolean> function22 = tabViewHolder.eventCallback;
+                Function2<String, BookShelfTab, Boolean> function22 = tabViewHolder.shownChecker;
                 if (function22 != null) {
                     Boolean valueOf = function22.invoke("show", tab);
                 }

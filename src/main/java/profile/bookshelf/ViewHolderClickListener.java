@@ -11,7 +11,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         // getAdapterPosition can be NO_POSITION (-1) while the item is being removed or waiting
         // for layout. It is passed on as is.
         int position = tabViewHolder.getAdapterPosition();
-        tabViewHolder.onTabClick.invoke(tabViewHolder.tabProvider.invoke(), position);
+        tabViewHolder.tabSelectListener.invoke(tabViewHolder.currentIndexProvider.invoke(), position);
     }
 
     public ViewHolderClickListener(BookShelfTabViewHolder tabViewHolder) {
