@@ -20,7 +20,8 @@ import qrcode.render.QrLogoLayout
 import qrcode.render.QrMatrix
 import qrcode.render.QrMatrixGenerationFailure
 import qrcode.render.QrMatrixGenerationSuccess
-import qrpipeline.QrMatrixRenderer
+import qrcode.render.QrCodeRenderer as QrMatrixRenderer
+import qrcode.FillStyle as QrFillStyle
 import qrcode.render.QrModuleGrid
 import qrcode.render.QrRenderUtils
 import qrcode.render.QrResolutionFactory
@@ -169,12 +170,12 @@ object QrCodeRenderer {
                     QrInputChecks.invalidStyleError("frame widthModules must be in (0, 4]")
                 // The gap must be at least half the stroke width. Since the stroke is centred on
                 // its path, this keeps it off the quiet zone. For example, width 2 needs gap ≥ 1.
-                !frame.gap.isFinite() || frame.gap < frame.width / 2f || frame.gap > 4f ->
+                !frame.inset.isFinite() || frame.inset < frame.width / 2f || frame.inset > 4f ->
                     QrInputChecks.invalidStyleError("frame gapModules must keep the stroke outside the quiet zone")
-                !frame.cornerRadius.isFinite() || frame.cornerRadius < 0f || frame.cornerRadius > 8f ->
+                !frame.radius.isFinite() || frame.radius < 0f || frame.radius > 8f ->
                     QrInputChecks.invalidStyleError("frame cornerRadiusModules must be in [0, 8]")
                 frame.type == QrFrameType.DOTTED &&
-                    (!QrInputChecks.isValidScaleFactor(frame.dash) || !QrInputChecks.isValidScaleFactor(frame.gap2)) ->
+                    (!QrInputChecks.isValidScaleFactor(frame.dashOn) || !QrInputChecks.isValidScaleFactor(frame.dashOff)) ->
                     QrInputChecks.invalidStyleError("dotted frame dash modules must be in (0, 8]")
                 else -> null
             }
@@ -186,13 +187,13 @@ object QrCodeRenderer {
             val bitmapError = QrInputChecks.validateBitmap(logo.bitmap, "logo")
             if (bitmapError != null) return bitmapError
             when {
-                !logo.sizeRatio.isFinite() || logo.sizeRatio <= 0f || logo.sizeRatio > 0.30f ->
+                !logo.borderRatio.isFinite() || logo.borderRatio <= 0f || logo.borderRatio > 0.30f ->
                     return QrInputChecks.invalidStyleError("logo sizeRatio must be in (0, 0.30]")
-                !logo.isolationWidth.isFinite() || logo.isolationWidth < 0f || logo.isolationWidth > 2f ->
+                !logo.scale.isFinite() || logo.scale < 0f || logo.scale > 2f ->
                     return QrInputChecks.invalidStyleError("logo isolationWidthModules must be in [0, 2]")
-                !logo.borderWidth.isFinite() || logo.borderWidth < 0f || logo.borderWidth > 1.5f ->
+                !logo.offsetX.isFinite() || logo.offsetX < 0f || logo.offsetX > 1.5f ->
                     return QrInputChecks.invalidStyleError("logo borderWidthModules must be in [0, 1.5]")
-                !logo.cornerRadius.isFinite() || logo.cornerRadius < 0f || logo.cornerRadius > 4f ->
+                !logo.alpha.isFinite() || logo.alpha < 0f || logo.alpha > 4f ->
                     return QrInputChecks.invalidStyleError("logo cornerRadiusModules must be in [0, 4]")
             }
         }
@@ -260,7 +261,7 @@ object QrCodeRenderer {
                 request.style.logo != null
             )
             val raw = encoder.encode(request.text, level)
-            val decoded = QrMatrix.fromBytes(raw)
+            val decoded = QrMatrix.QrMatrixCompanion.fromBytes(raw)
             if (decoded == null) {
                 QrRenderUtils.renderFailureWrapper(
                     QrCodeErrorCode.ENCODE_FAILED,
@@ -325,7 +326,7 @@ object QrCodeRenderer {
 
         // 启用隔离板时，logo 隔离板 > 50% 检查
         style.logo?.let { logo ->
-            if (logo.isolationEnabled && logo.sizeRatio + logo.isolationWidth * 2f / matrixSize > 0.5f) {
+            if (logo.enabled && logo.borderRatio + logo.scale * 2f / matrixSize > 0.5f) {
                 return QrResolutionFactory.resolutionFailure(
                     QrCodeErrorCode.STYLE_INVALID,
                     "logo isolation plate is too large for the QR matrix"
@@ -357,7 +358,7 @@ object QrCodeRenderer {
         val logo = style.logo
         // The logo side in pixels is matrixSize * scale * ratio. For example, 21 * 1 * 0.03 = 0.63
         // px is rejected.
-        if (logo != null && matrixSize * scale * logo.sizeRatio < 1f) {
+        if (logo != null && matrixSize * scale * logo.borderRatio < 1f) {
             return QrResolutionFactory.resolutionFailure(
                 QrCodeErrorCode.OUTPUT_TOO_SMALL,
                 "sizePx cannot render the requested logo at one physical pixel"
@@ -380,7 +381,7 @@ object QrCodeRenderer {
         }
 
         val logoLayout = logo?.let { l ->
-            val logoSize = clipRect.width() * l.sizeRatio
+            val logoSize = clipRect.width() * l.borderRatio
             val logoRect = RectF(
                 clipRect.centerX() - logoSize / 2f,
                 clipRect.centerY() - logoSize / 2f,
@@ -388,14 +389,14 @@ object QrCodeRenderer {
                 clipRect.centerY() + logoSize / 2f
             )
             // Converts the module-based isolation width into pixels at the resolved scale.
-            val excludeInset = if (l.isolationEnabled) l.isolationWidth * scale else 0f
+            val excludeInset = if (l.enabled) l.scale * scale else 0f
             QrLogoLayout(
                 l,
                 logoRect,
                 RectF(logoRect).apply { inset(-excludeInset, -excludeInset) },
-                l.cornerRadius * scale,
+                l.alpha * scale,
                 excludeInset,
-                l.borderWidth * scale
+                l.offsetX * scale
             )
         }
 
@@ -418,8 +419,9 @@ object QrCodeRenderer {
                     && matrix.modules[row * matrix.size + col]
                     && when (matrix.roles[row * matrix.size + col]) {
                 QrModuleRole.DATA, QrModuleRole.TIMING, QrModuleRole.FORMAT,
-                QrModuleRole.VERSION, QrModuleRole.ALIGNMENT, QrModuleRole.FINDER -> true
-                QrModuleRole.UNKNOWN, QrModuleRole.RESERVED -> false
+                QrModuleRole.VERSION, QrModuleRole.ALIGNMENT, QrModuleRole.FINDER,
+                QrModuleRole.DARK_MODULE -> true
+                QrModuleRole.SEPARATOR, QrModuleRole.UNKNOWN, QrModuleRole.RESERVED -> false
             }
         }
         return QrModuleGrid(matrix.size, modules)

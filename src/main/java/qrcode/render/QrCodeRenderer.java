@@ -203,15 +203,15 @@ public final class QrCodeRenderer {
                 float borderRadius = qrLogoLayout.padding;
                 // 创建裁剪路径
                 Path clipPath = new Path();
-                switch (QrLogoRenderer.LogoShapeSwitchMap.$SwitchMap$com$dragon$read$qrcode$QrLogoShape[qrLogoShape.ordinal()]) {
-                    case 1:
+                switch (qrLogoShape) {
+                    case ORIGINAL:
                         clipPath.addRect(qrLogoOriginalRect, Path.Direction.CW);
                         break;
-                    case 2:
+                    case ROUNDED_RECT:
                         // 添加圆角矩形
                         clipPath.addRoundRect(qrLogoOriginalRect, borderRadius, borderRadius, Path.Direction.CW);
                         break;
-                    case 3:
+                    case CIRCLE:
                         // 添加椭圆（圆形）
                         clipPath.addOval(qrLogoOriginalRect, Path.Direction.CW);
                         break;

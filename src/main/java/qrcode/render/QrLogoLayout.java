@@ -22,7 +22,6 @@ public final class QrLogoLayout {
     }
 
     public QrLogoLayout(QrLogoConfig logoStyle, RectF logoBounds, RectF clipBounds, float padding, float cornerRadius, float logoScale) {
-        int checkFlag = CheckNpeV2.a;
         this.logoStyle = logoStyle;
         this.logoBounds = logoBounds;
         this.clipBounds = clipBounds;

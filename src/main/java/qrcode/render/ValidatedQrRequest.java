@@ -13,13 +13,13 @@ import util.FormatUtils2;
  * 验证后的二维码生成请求
  *
  * @param text 二维码文本内容
- * @param margin 边距
+ * @param sizePx 输出位图边长（像素）
  * @param style 样式配置
  * @param errorCorrectionLevel 错误校正级别
  */
 public final class ValidatedQrRequest {
     public final String text;
-    public final int margin;
+    public final int sizePx;
     public final QrStyleConfig style;
     public final QrErrorCorrectionLevel errorCorrectionLevel;
 
@@ -27,16 +27,16 @@ public final class ValidatedQrRequest {
         Covode.recordClassIndex(653762);
     }
 
-    public ValidatedQrRequest(String text, int margin, QrStyleConfig style, QrErrorCorrectionLevel errorCorrectionLevel) {
+    public ValidatedQrRequest(String text, int sizePx, QrStyleConfig style, QrErrorCorrectionLevel errorCorrectionLevel) {
         CheckNpeV2.p(text, style, errorCorrectionLevel);
         this.text = text;
-        this.margin = margin;
+        this.sizePx = sizePx;
         this.style = style;
         this.errorCorrectionLevel = errorCorrectionLevel;
     }
 
     public final Object[] components() {
-        return new Object[]{this.text, this.margin, this.style, this.errorCorrectionLevel};
+        return new Object[]{this.text, this.sizePx, this.style, this.errorCorrectionLevel};
     }
 
     @Override
