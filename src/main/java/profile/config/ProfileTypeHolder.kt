@@ -16,7 +16,7 @@ class ProfileTypeHolder {
             // VIRTUAL_ROLE overrides any other types. Otherwise the mapped values are joined with
             // "/".
             profileTypes.contains(SeriesProfileType.VIRTUAL_ROLE) -> SeriesProfileType.VIRTUAL_ROLE.value
-            else -> profileTypes.joinToString("/", transform = SeriesProfileTypeMapper())
+            else -> profileTypes.joinToString("/") { SeriesProfileTypeMapper().invoke(it) as CharSequence }
         }
     }
 }

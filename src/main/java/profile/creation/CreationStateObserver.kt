@@ -1,6 +1,8 @@
 package profile.creation
 
 import androidx.lifecycle.Observer
+import com.belnevio.read.local.db.pojo.BookModel
+import com.belnevio.read.rpc.model.UgcPrivacyType
 import com.belnevio.read.kmp.community.profile.entry.data.creation.CreationEvent
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.creation.depend.ProfileCreationExternalEventBridge
 
@@ -10,9 +12,9 @@ import com.belnevio.read.kmp.community.profile.entry.ui.tab.creation.depend.Prof
  */
 internal class CreationStateObserver(
     private val bridge: ProfileCreationExternalEventBridge
-) : Observer<HashMap<String, String>> {
+) : Observer<HashMap<BookModel, UgcPrivacyType>> {
 
-    override fun onChanged(value: HashMap<String, String>) {
+    override fun onChanged(value: HashMap<BookModel, UgcPrivacyType>) {
         val nextState = PrivacySnapshotFactory.toPrivacySnapshot(value)
 
         // The first value only seeds the snapshot, so no event fires for the initial state.

@@ -9,7 +9,7 @@ import kotlin.random.AbstractPlatformRandom
 /**
  * Random source backed by ThreadLocalRandom.
  */
-class ThreadLocalRandomSource : AbstractPlatformRandom() {
+internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
     /**
      * Fetched on every access, never cached, so each calling thread draws from its own generator
      * with no shared lock.
