@@ -86,7 +86,7 @@ internal fun LegacyPushPermissionDialogContent(
                 ) {},
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            LegacyPushDialogHeader(data)
+            LegacyPushPermissionDialogHeader(data)
             
             Spacer(modifier = Modifier.height(style.headerBottomSpacing.dp))
             
@@ -111,7 +111,7 @@ internal fun LegacyPushPermissionDialogContent(
             }
             Spacer(modifier = Modifier.height(nspace.dp))
             
-            LegacyPushDialogButtons(data, actions)
+            dialogButtons(data, actions)
         }
     }
 }
