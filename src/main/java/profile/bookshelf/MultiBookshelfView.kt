@@ -347,7 +347,7 @@ class MultiBookshelfView(context: Context) :
     override fun bindData(
         userInfo: CommentUserStrInfo, userIdInfo: GetAuthorBookInfo?,
         respData: MultiBooksDataResponse?, hitExpriment: Boolean,
-        data: GetPersonProductData?, accChecker: ProfileSwitchConfig?
+        data: GetPersonProductData?, accChecker: AcctSwitchChecker?
     ) {
         requestedTabNames.clear()
         this.userInfo = userInfo
