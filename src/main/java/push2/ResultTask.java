@@ -18,7 +18,7 @@ public final class ResultTask implements Runnable {
         }
     }
 
-    public ResultTask(TaskCompletionSource taskCompletionSource, TaskCallable callableParam) {
+    public ResultTask(TaskCompletionSource taskCompletionSource, Callable callableParam) {
         taskState = taskCompletionSource;
         callable = callableParam;
     }
