@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerBackListener implements BackListener {
-    public final SideProfileProvider owner;
+    public final ProfileFragmentHolder owner;
 
-    public OwnerBackListener(SideProfileProvider owner) {
+    public OwnerBackListener(ProfileFragmentHolder owner) {
         this.owner = owner;
     }
 
