@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.LayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class NpeCheckedLambdaTwo implements Function1 {
     public final Function1 callback;
@@ -17,10 +17,10 @@ public final class NpeCheckedLambdaTwo implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Function1 callback = this.callback;
-        LayoutResult layoutResult = (LayoutResult) result;
+        TextLayoutResult layoutResult = (TextLayoutResult) result;
         // Stops with an exception on a null result before the layout text is passed to callback.
         CheckNpeV2.throwNpe1(layoutResult, 0);
-        callback.invoke(layoutResult.layoutInput.text);
+        callback.invoke(layoutResult.getLayoutInput().getText());
         return Unit.INSTANCE;
     }
 }
