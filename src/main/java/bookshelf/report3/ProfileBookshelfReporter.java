@@ -3,6 +3,7 @@ package bookshelf.report3;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.pages.bookshelf.model.BookType;
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
+import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.ReportManager;
 
 /** Reports of the bookshelf shown on a profile page: its books being seen and tapped. */
@@ -21,6 +22,30 @@ public final class ProfileBookshelfReporter {
     public static void reportClickBookshelfBook(int position, BookshelfModel model, String pageName,
                                                 String profileUserId, String tabName, String outsidePosition) {
         ReportManager.onReport("click_book", bookArgs(position, model, pageName, profileUserId, tabName, outsidePosition));
+    }
+
+    /**
+     * A filter tab of the profile's shelf came into view ("show_hot_category") or was tapped
+     * ("click_hot_category"); on a tap, isSwitch says whether it changed the selected tab. The
+     * page recorder's params go along.
+     */
+    public static void reportHotCategory(boolean isClick, boolean isSwitch, String categoryName, String position,
+                                         PageRecorder parentPage) {
+        Args args = new Args();
+        if (parentPage != null) {
+            args.putAll(parentPage);
+        }
+        args.put("module_name", "bookshelf");
+        args.put("hot_category_name", categoryName == null ? "" : categoryName);
+        if (position != null) {
+            args.put("position", position);
+        }
+        if (isClick) {
+            args.put("is_switch", isSwitch ? "1" : "0");
+            ReportManager.onReport("click_hot_category", args);
+        } else {
+            ReportManager.onReport("show_hot_category", args);
+        }
     }
 
     private static Args bookArgs(int position, BookshelfModel model, String pageName, String profileUserId,
