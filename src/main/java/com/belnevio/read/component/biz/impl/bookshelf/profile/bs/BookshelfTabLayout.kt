@@ -95,13 +95,6 @@ class BookshelfTabLayout @JvmOverloads constructor(
         tabAdapter.sizeListener = ScrollToTabCallback(this) as (Int, Int) -> Unit
     }
 
-    /** Shows the privacy switch with the given state; setter applies a change the user asks for. */
-    fun setPrivacy(privateOnly: Boolean, setter: ((Boolean) -> Single<Boolean>?)?) {
-        privacySetter = setter
-        privacySwitch.isChecked = privateOnly
-        privacySwitch.visibility = if (setter != null) View.VISIBLE else View.GONE
-    }
-
     fun setShowTab(callback: (String, BookShelfTab) -> Boolean) {
         tabEventCallback = callback
     }
@@ -110,8 +103,12 @@ class BookshelfTabLayout @JvmOverloads constructor(
         onTabChangedListener = listener
     }
 
-    /** Binds the tabs and selects the one at selectedIndex (clamped to the list). */
+    /**
+     * Binds the tabs and selects the one at selectedIndex (clamped to the list). The privacy switch
+     * shows only once someone has set [privacySetter] to apply it.
+     */
     fun bindTabs(selectedIndex: Int, tabs: List<BookShelfTab>) {
+        privacySwitch.visibility = if (privacySetter != null) View.VISIBLE else View.GONE
         val index = if (tabs.isEmpty()) -1 else selectedIndex.coerceIn(0, tabs.size - 1)
         tabAdapter.selectedIndex = index
         tabAdapter.setDataList(tabs, true)
