@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import reader.bookcover2.CopyNameClickListener;
-
 /**
  * The small dark bubble shown over the book cover's title on a long press: one item per entry
  * (such as "复制书名"); tapping an item passes its text to the listener and closes the bubble.
@@ -64,7 +62,11 @@ public final class CopyBookNamePopupWindow extends PopupWindow {
                 view.setGravity(Gravity.CENTER);
                 view.setPadding(padH, padV, padH, padV);
                 ItemHolder holder = new ItemHolder(text, view, dismissing);
-                view.setOnClickListener(new CopyNameClickListener(holder));
+                view.setOnClickListener(v -> {
+                    if (holder.listener != null) {
+                        holder.listener.onItemClick(holder.text);
+                    }
+                });
                 container.addView(view, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
