@@ -129,7 +129,7 @@ class CyneVexView constructor(
     }
 
 
-    private fun insertIcon(drawable: Drawable) {
+    fun insertIcon(drawable: Drawable) {
         drawable.apply {
             // A 16dp square, shifted down 1dp.
             setBounds(0, 1.getDp(), 16.getDp(), 17.getDp())

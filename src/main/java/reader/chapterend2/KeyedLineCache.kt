@@ -3,7 +3,7 @@ package reader.chapterend2
 import ad.button.api.BaseReaderPageView
 import java.util.concurrent.atomic.AtomicReference
 
-internal abstract class KeyedLineCache<T : BaseReaderPageView> {
+abstract class KeyedLineCache<T : BaseReaderPageView> {
     val value = AtomicReference("")
 
     abstract fun create(
