@@ -97,6 +97,8 @@ public final class AiQueryStateMachine {
     public final AiQueryRecord record;
     public final AnswerRecord answerRecord;
     public final Reporter reporter;
+    /** The panel's list, which streamed cards and guessed questions are added to. */
+    public final AiQueryListAdapter adapter;
     public final PublishSubject<QueryState> stateSubject = PublishSubject.create();
     /** Title of the book shown when an answer's book link is shared. */
     public final String shareTitle;
@@ -107,8 +109,9 @@ public final class AiQueryStateMachine {
     private ErrorType errorType = ErrorType.None;
     private AnswerCardModel currentAnswer;
 
-    public AiQueryStateMachine(AiQueryRecord record, String shareTitle) {
+    public AiQueryStateMachine(AiQueryRecord record, String shareTitle, AiQueryListAdapter adapter) {
         this.record = record;
+        this.adapter = adapter;
         this.bookId = record.bookId;
         this.groupId = record.groupId;
         this.chapterId = record.chapterId;

@@ -1,0 +1,31 @@
+package com.belnevio.read.reader.ai;
+
+import android.content.Context;
+
+import com.belnevio.read.recyler.RecyclerClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ai.query.AiCard;
+
+/**
+ * The list of an AI query panel: the asked paragraph, questions, answers, the loading line and the
+ * guessed questions, in order. The panel registers a holder per card class (RecyclerClient) and
+ * hands each new list to submitList; items always holds the list shown now.
+ */
+public final class AiQueryListAdapter extends RecyclerClient {
+    public final Context context;
+    public List<AiCard> items = new ArrayList<>();
+
+    public AiQueryListAdapter(Context context) {
+        this.context = context;
+    }
+
+    /** Shows the given cards in place of the current ones (the list is copied). */
+    public void submitList(List<? extends AiCard> list) {
+        ArrayList<AiCard> copy = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        items = copy;
+        dispatchDataUpdate(copy);
+    }
+}
