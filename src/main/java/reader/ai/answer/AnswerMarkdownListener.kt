@@ -79,7 +79,7 @@ class AnswerMarkdownListener(
                 Color.BLACK
             }
             alpha = 255
-            style = Paint.Style.FILL
+            this.style = Paint.Style.FILL
         }
         canvas.drawCircle(dotX, dotY, dotRadius, paint)
     }

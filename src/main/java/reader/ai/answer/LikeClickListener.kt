@@ -17,13 +17,13 @@ class LikeClickListener(private val card: AnswerCardView) : View.OnClickListener
     override fun onClick(v: View?) {
         val cardModel = card.cardModel ?: return
         val baseParams = AiReportHelper.buildQuestionParams(
-            bookId = cardModel.stateMachine.record.bookId,
-            groupId = cardModel.stateMachine.record.groupId,
-            paragraphId = cardModel.stateMachine.record.paragraphId,
-            isOfficial = cardModel.isOfficial,
-            content = cardModel.stateMachine.record.text,
-            responseId = card.responseId,
-            sourceBook = if (cardModel.isOfficial) cardModel.sourceBook else "",
+            cardModel.stateMachine.record.bookId,
+            cardModel.stateMachine.record.groupId,
+            cardModel.stateMachine.record.paragraphId,
+            cardModel.isOfficial,
+            cardModel.stateMachine.record.text,
+            card.responseId,
+            if (cardModel.isOfficial) cardModel.sourceBook else "",
         )
         // likeState is three-way: null is neutral, true is liked and false is disliked. Every
         // branch ends in either null or true, so this listener never sets a dislike.

@@ -24,12 +24,12 @@ class OpenPageClickListener(
         // cardData must be an AnswerCardData. Any other AiCard throws before the report, after
         // navigation has already happened.
         AiReportHelper.reportRevokePopup(
-            bookId = cardData.record.bookId,
-            groupId = cardData.record.groupId,
-            paragraphId = cardData.record.paragraphId,
-            content = cardData.record.text,
-            captureText = provider.subtitle,
-            shouldShow = true,
+            cardData.record.bookId,
+            cardData.record.groupId,
+            cardData.record.paragraphId,
+            cardData.record.text,
+            provider.subtitle,
+            true,
         )
     }
 }

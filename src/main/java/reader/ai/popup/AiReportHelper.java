@@ -87,9 +87,10 @@ public final class AiReportHelper {
      * to text_content, text to response_id, and otherId to guess_question_text. isManualConfirm is
      * sent as 1 or 0.
      */
-    public static Map buildQuestionParams(String bookId, String groupId, String paragraphId, boolean isManualConfirm, String load, String text, String otherId) {
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> buildQuestionParams(String bookId, String groupId, String paragraphId, boolean isManualConfirm, String load, String text, String otherId) {
         CheckNpeV2.s(bookId, groupId, paragraphId, load, text, otherId);
-        return MapsKt.mapOf(TuplesKt.to("book_id", bookId), TuplesKt.to("group_id", groupId),
+        return (Map<String, Object>) (Map) MapsKt.mapOf(TuplesKt.to("book_id", bookId), TuplesKt.to("group_id", groupId),
                 TuplesKt.to("paragraph_id", paragraphId), TuplesKt.to("text_content", load),
                 TuplesKt.to("response_id", text),
                 TuplesKt.to("is_guess_question", Integer.valueOf(isManualConfirm ? 1 : 0)),
