@@ -9,7 +9,7 @@ class UpdateReferenceListRunnable(private val card: AnswerCardView, private val 
         // With no references, the list and layout are left untouched.
         if (model.references.isNotEmpty()) {
             // Values are copied and ordered by RefIndexComparator, not by map order.
-            card.recyclerClient?.dispatchDataUpdate(model.references.values.toList().sortedWith(RefIndexComparator()))
+            card.recyclerClient?.dispatchDataUpdate(model.references.values.toList().sortedWith(RefIndexComparator<Any>()))
             card.binding.referenceLayout.visible()
             // Skipped when answerRecord is null.
             model.stateMachine.reporter.answerRecord?.hasReference = true

@@ -3,9 +3,12 @@ package com.belnevio.read.reader.ai;
 import android.content.Context;
 
 import com.belnevio.read.recyler.RecyclerClient;
+import com.belnevio.read.reader.ai.card.AnswerCardView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.ai.query.AiCard;
 
@@ -17,6 +20,8 @@ import app.ai.query.AiCard;
 public final class AiQueryListAdapter extends RecyclerClient {
     public final Context context;
     public List<AiCard> items = new ArrayList<>();
+    /** The views of each answer card by card id, kept while the panel lives. */
+    public final Map<String, AnswerCardView> cardCache = new HashMap<>();
 
     public AiQueryListAdapter(Context context) {
         this.context = context;
