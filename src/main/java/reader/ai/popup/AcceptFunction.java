@@ -34,12 +34,11 @@ public final class AcceptFunction implements Function1<AnswerDownMsg, Unit> {
         if (view.binding.container.getVisibility() != targetVisibility) {
             view.binding.container.setVisibility(targetVisibility);
             if (targetVisibility == View.VISIBLE) {
-                AiReportHelper helper = AiReportHelper.INSTANCE;
-                helper.reportPanelShow(
+                AiReportHelper.reportPanelShow(
                     view.machine.bookId,
                     view.machine.chapterId,
-                    view.machine.params.source,
-                    view.machine.params.entrance,
+                    view.machine.record.paragraphId,
+                    view.machine.record.text,
                     true
                 );
             }
@@ -50,7 +49,7 @@ public final class AcceptFunction implements Function1<AnswerDownMsg, Unit> {
             String cardId = it.cardId;
             // Only load a card that is not cached yet
             if (!adapter.cardCache.containsKey(cardId)) {
-                ThreadUtils.postInForeground(new CardLoadTask(adapter, cardId));
+                ThreadUtils.postInForeground(new CardCreator(adapter, cardId));
             }
             // The id is recorded even when the card was already cached, so later messages with the
             // same id are ignored.
