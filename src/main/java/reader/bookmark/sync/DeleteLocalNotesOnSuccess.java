@@ -3,7 +3,6 @@ package reader.bookmark.sync;
 import com.belnevio.read.base.util.ThreadUtils;
 import com.belnevio.read.kmp.reader.utils.ReaderLogger;
 import com.belnevio.read.reader.bookmark.BookMarkBase;
-import com.belnevio.read.util.kotlin.ThreadExtKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +35,6 @@ public final class DeleteLocalNotesOnSuccess implements Function1 {
         if (!((Collection) pair.getFirst()).isEmpty()) {
             BookmarkDataStore bookmarkRequest = batchDeleteTask.bookmarkRequest;
             List first = (List) pair.getFirst();
-            int state = ThreadExtKt.state;
             // Deleted bookmarks are handed over on the main thread.
             if (ThreadUtils.isMainThread()) {
                 bookmarkRequest.notifyDeleted(first, false);
