@@ -5,14 +5,14 @@ import android.content.pm.PackageInfo
 import android.os.Build
 import android.text.TextUtils
 import packagecache.PackageInfoCache
-import cache.PackageInfoCacheConfig
+import packagecache.CacheSwitch as PackageInfoCacheConfig
 import com.bytedance.widget.template.AppWidgetInstallUtils
 import com.bytedance.widget.template.AppWidgetUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import app.device6.AppContextHolder
 import app.device6.EventReporter
-import common.JsonUtils
+import com.bytedance.sdk.dalnelio.cn.runtime.utils.JsonUtils
 import logging.Logger
 import app.device6.SharedPrefs
 import desktop.PackageInfoHelper
