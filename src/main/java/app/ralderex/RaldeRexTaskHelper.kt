@@ -1,0 +1,83 @@
+package app.ralderex
+
+import app.callback34.JsonCallback
+import app.polaris3.PolarisUtil
+import com.belnevio.read.polaris.model.SingleTaskModel
+import reward.task2.TaskExtra
+
+/**
+ * Helpers for the new-user take-cash ("ralde rex") task: minutes, progress and the cash amount
+ * that the popups, banners and task strategies show.
+ */
+object RaldeRexTaskHelper {
+
+    /** Jump key that opens the take-cash page from a popup button. */
+    const val OPEN_TAKE_CASH_PAGE = "open_take_case_page"
+
+    /** readType values of the take-cash task strategies (reward.task2.*Strategy.getTaskName). */
+    @JvmField
+    val CASH_TASK_TYPES: Set<String> = setOf(
+        "book", "listen_only", "multi_exclude_comic", "multi", "read_only", "short_video"
+    )
+
+    /** Callback of a red packet claim; success and failure reach it as a JSON callback. */
+    interface RaldeRexCallback : JsonCallback
+
+    /** Whole minutes the task asks for (its seconds rounded up). */
+    @JvmStatic
+    fun getTaskMinutes(model: SingleTaskModel): Int {
+        val seconds = model.seconds
+        if (seconds <= 0) return 0
+        return (seconds + 59) / 60
+    }
+
+    /** Minutes still to go, rounded up; 0 once the task's time is reached. */
+    @JvmStatic
+    fun getRemainingMinutes(model: SingleTaskModel): Int {
+        val left = model.seconds.toLong() - model.realSeconds
+        if (left <= 0) return 0
+        return ((left + 59) / 60).toInt()
+    }
+
+    /** True once the consumed time reaches the task's time or the task reports 100 percent. */
+    @JvmStatic
+    fun isProgressComplete(model: SingleTaskModel): Boolean {
+        if (model.donePercent >= 100) return true
+        return model.seconds > 0 && model.realSeconds >= model.seconds
+    }
+
+    /** The task's cash reward (in fen) as yuan text, e.g. 30 -> "0.3". */
+    @JvmStatic
+    fun getCashAmountText(model: SingleTaskModel): String {
+        return PolarisUtil.formatAmount(model.emptyTypeRewardAmount.toInt(), "rmb")
+    }
+
+    /** The task asks to read or listen (copy "听读") when its config says so. */
+    @JvmStatic
+    fun isReadListenGuide(model: SingleTaskModel): Boolean {
+        val conf = model.confExtraJson ?: return false
+        return conf.optBoolean("is_read_listen_guide", false) ||
+            conf.optBoolean("read_listen_guide", false)
+    }
+
+    /** A take-cash task is one whose readType has a strategy. */
+    @JvmStatic
+    fun isRaldeRexTask(model: SingleTaskModel?): Boolean {
+        val type = model?.readType ?: return false
+        return type in CASH_TASK_TYPES
+    }
+
+    /**
+     * Sets a task extra up for a finished task: the button withdraws at once and links to the
+     * take-cash page.
+     */
+    @JvmStatic
+    fun configureRequest(extra: TaskExtra) {
+        extra.bookName = "立即提现"
+        extra.link = OPEN_TAKE_CASH_PAGE
+        extra.author = OPEN_TAKE_CASH_PAGE
+        extra.cover = "已完成任务，可立即提现"
+        extra.source = "已完成任务\n可立即提现"
+        extra.selected = true
+    }
+}
