@@ -11,7 +11,7 @@ import app.comment15.CommonInputDialog;
  */
 public final class GiftNumSelectListener implements SingleChoiceDialog.SelectionListener<Integer> {
     public final RewardDialog rewardDialog;
-    public final RewardBaseDialog giftNumSelectDialog;
+    public final RewardCountPickerDialog giftNumSelectDialog;
 
     public GiftNumSelectListener(final RewardDialog rewardDialog, final RewardCountPickerDialog giftNumSelectDialog) {
         this.rewardDialog = rewardDialog;

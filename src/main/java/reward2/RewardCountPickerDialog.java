@@ -3,6 +3,7 @@ package reward2;
 import android.app.Activity;
 
 import com.belnevio.read.widget.dialog.ItemModel;
+import com.belnevio.read.widget.dialog.SingleChoiceDialog;
 
 import java.util.List;
 

@@ -1,0 +1,154 @@
+package com.belnevio.read.widget.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Bottom dialog that lists choices and reports the one picked to {@link #listener}. Subclasses
+ * give the title, the items and the initially checked item.
+ */
+public class SingleChoiceDialog<T> extends Dialog {
+
+    /** Told of the pick, or of the dialog being cancelled without one. */
+    public interface SelectionListener<T> {
+        void onSelected(T value);
+
+        void onCancel();
+    }
+
+    public SelectionListener<T> listener;
+
+    private List<ItemModel<T>> shownItems = Collections.emptyList();
+
+    public SingleChoiceDialog(Activity activity) {
+        super(activity);
+        if (activity != null) {
+            setOwnerActivity(activity);
+        }
+    }
+
+    public SingleChoiceDialog(Activity activity, int themeResId) {
+        super(activity, themeResId);
+        if (activity != null) {
+            setOwnerActivity(activity);
+        }
+    }
+
+    /** Title above the choices; none by default. */
+    public String getTitle() {
+        return "";
+    }
+
+    /** The choices to list; none by default. */
+    public List<ItemModel<T>> getItems() {
+        return Collections.emptyList();
+    }
+
+    /** Index of the initially checked item: the first one marked selected, else -1. */
+    public int getInitialSelection() {
+        for (int i = 0; i < shownItems.size(); i++) {
+            ItemModel<T> item = shownItems.get(i);
+            if (item != null && item.selected) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        List<ItemModel<T>> items = getItems();
+        shownItems = items != null ? items : Collections.<ItemModel<T>>emptyList();
+
+        LinearLayout root = new LinearLayout(getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        int pad = dp(16);
+        root.setPadding(pad, pad, pad, pad);
+
+        String title = getTitle();
+        if (title != null && !title.isEmpty()) {
+            TextView titleView = new TextView(getContext());
+            titleView.setText(title);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setPadding(0, 0, 0, dp(12));
+            root.addView(titleView, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
+        RadioGroup group = new RadioGroup(getContext());
+        group.setOrientation(RadioGroup.VERTICAL);
+        int initial = getInitialSelection();
+        for (int i = 0; i < shownItems.size(); i++) {
+            final ItemModel<T> item = shownItems.get(i);
+            if (item == null) {
+                continue;
+            }
+            RadioButton button = new RadioButton(getContext());
+            button.setId(i + 1);
+            button.setText(item.text);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            button.setPadding(dp(8), dp(10), dp(8), dp(10));
+            group.addView(button, new RadioGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (i == initial) {
+                button.setChecked(true);
+            }
+            button.setOnClickListener(v -> onItemPicked(item));
+        }
+        ScrollView scroll = new ScrollView(getContext());
+        scroll.addView(group);
+        root.addView(scroll, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(root);
+
+        setOnCancelListener(dialog -> {
+            SelectionListener<T> l = listener;
+            if (l != null) {
+                l.onCancel();
+            }
+        });
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    private void onItemPicked(ItemModel<T> item) {
+        for (ItemModel<T> other : shownItems) {
+            if (other != null) {
+                other.selected = other == item;
+            }
+        }
+        SelectionListener<T> l = listener;
+        if (l != null) {
+            l.onSelected(item.value);
+        }
+    }
+
+    private int dp(int value) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                getContext().getResources().getDisplayMetrics()));
+    }
+}
