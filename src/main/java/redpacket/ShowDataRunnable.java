@@ -3,7 +3,7 @@ package redpacket;
 import com.belnevio.read.model.RedpackResult;
 
 import app.polaris.popup.RedpackPopupData;
-import reward.RewardAmount;
+import app.reward.RewardAmount;
 
 /**
  * Fills the popup with the reward result and then shows it.

@@ -1,6 +1,6 @@
 package redpacket.task;
 
-import reward.RewardAmount;
+import app.reward.RewardAmount;
 
 import com.bytedance.ug.sdk.luckycat.impl.bigredpacket.model.RedPacketModel;
 import com.belnevio.read.model.RedpackResult;
