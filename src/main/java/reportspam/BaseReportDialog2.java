@@ -1,0 +1,166 @@
+package reportspam;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.comment.ui6.ResultInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the report dialogs: the user picks one reason from {@link #getReportItems()}, may add a
+ * text, and submits. The picked reason is kept in {@link #selectedResult} (code -1 while none is
+ * picked); the submit button is enabled once a reason is picked. Dismissing resets the choice.
+ */
+public abstract class BaseReportDialog2 extends android.app.Dialog {
+
+    /** The id of the reported item. */
+    public final String itemId;
+    public final ReportCallback callback;
+    /** The picked reason; code -1 while none is picked. */
+    public final ResultInfo selectedResult = new ResultInfo(-1, "");
+
+    public EditText editText;
+    public ViewGroup reasonContainer;
+    public TextView submitButton;
+
+    protected BaseReportDialog2(Context context, String itemId, ReportCallback callback) {
+        super(context);
+        this.itemId = itemId;
+        this.callback = callback;
+    }
+
+    /** Title above the reasons. */
+    public String getTitle() {
+        return "举报";
+    }
+
+    /** The reasons the user can pick from. */
+    public abstract List<ResultInfo> getReportItems();
+
+    /** Called when the submit button is clicked. */
+    public abstract View.OnClickListener createSubmitListener();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Context context = getContext();
+
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        int pad = dp(16);
+        root.setPadding(pad, pad, pad, pad);
+        root.setOnClickListener(new ReportWindowClickListener(this));
+
+        TextView title = new TextView(context);
+        title.setText(getTitle());
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        title.setGravity(Gravity.CENTER);
+        root.addView(title, matchWrap());
+
+        LinearLayout reasons = new LinearLayout(context);
+        reasons.setOrientation(LinearLayout.VERTICAL);
+        reasonContainer = reasons;
+        List<ResultInfo> items = getReportItems();
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        for (ResultInfo item : items) {
+            TextView reason = new TextView(context);
+            // The listener matches the clicked view's text against the reason's message.
+            reason.setText(item.message);
+            reason.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            reason.setPadding(dp(8), dp(10), dp(8), dp(10));
+            reason.setOnClickListener(new ReasonSelectListener(this, items));
+            reasons.addView(reason, matchWrap());
+        }
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(reasons);
+        root.addView(scroll, matchWrap());
+
+        editText = new EditText(context);
+        editText.setHint("补充说明（选填）");
+        editText.setMaxLines(4);
+        editText.setOnTouchListener(new EditTextScrollTouchListener(this));
+        root.addView(editText, matchWrap());
+
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setGravity(Gravity.END);
+        TextView cancel = new TextView(context);
+        cancel.setText("取消");
+        cancel.setPadding(dp(12), dp(10), dp(12), dp(10));
+        cancel.setOnClickListener(new DismissClickListener(this));
+        buttons.addView(cancel);
+        submitButton = new TextView(context);
+        submitButton.setText("提交");
+        submitButton.setPadding(dp(12), dp(10), dp(12), dp(10));
+        submitButton.setOnClickListener(createSubmitListener());
+        buttons.addView(submitButton);
+        root.addView(buttons, matchWrap());
+
+        setContentView(root);
+        setOnDismissListener(new ReportDismissListener(this));
+        updateSubmitButton(currentResult());
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (callback != null) {
+            callback.onShow();
+        }
+    }
+
+    /** The picked reason, or null while none is picked. */
+    public ResultInfo currentResult() {
+        return selectedResult.code == -1 ? null : selectedResult;
+    }
+
+    /** Enables the submit button once a reason is picked. */
+    public void updateSubmitButton(ResultInfo result) {
+        if (submitButton != null) {
+            submitButton.setEnabled(result != null);
+            submitButton.setAlpha(result != null ? 1.0f : 0.4f);
+        }
+    }
+
+    /** Clears the picked reason and tells the callback that the dialog went away. */
+    public void resetState() {
+        selectedResult.code = -1;
+        selectedResult.message = "";
+        updateSubmitButton(null);
+        if (callback != null) {
+            callback.onDismiss();
+        }
+    }
+
+    private LinearLayout.LayoutParams matchWrap() {
+        return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    private int dp(int value) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                getContext().getResources().getDisplayMetrics()));
+    }
+}
