@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -50,8 +52,8 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
     /** The reasons the user can pick from. */
     public abstract List<ResultInfo> getReportItems();
 
-    /** Called when the submit button is clicked. */
-    public abstract View.OnClickListener createSubmitListener();
+    /** Sends the report; result is the picked reason (null while none is picked), text the user's text. */
+    public abstract void onSubmitClicked(ResultInfo result, String text);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +66,8 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         root.setBackgroundColor(Color.WHITE);
         int pad = dp(16);
         root.setPadding(pad, pad, pad, pad);
-        root.setOnClickListener(new ReportWindowClickListener(this));
+        // A tap outside the text field hides the keyboard.
+        root.setOnClickListener(v -> hideKeyboard());
 
         TextView title = new TextView(context);
         title.setText(getTitle());
@@ -85,7 +88,7 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
             reason.setText(item.message);
             reason.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             reason.setPadding(dp(8), dp(10), dp(8), dp(10));
-            reason.setOnClickListener(new ReasonSelectListener(this, items));
+            reason.setOnClickListener(v -> selectReason(v, item));
             reasons.addView(reason, matchWrap());
         }
         ScrollView scroll = new ScrollView(context);
@@ -95,7 +98,13 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         editText = new EditText(context);
         editText.setHint("补充说明（选填）");
         editText.setMaxLines(4);
-        editText.setOnTouchListener(new EditTextScrollTouchListener(this));
+        editText.setOnTouchListener((v, event) -> {
+            // Lets a text longer than its lines scroll inside the dialog.
+            if (editText.getLineCount() > editText.getMaxLines()) {
+                v.getParent().requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP);
+            }
+            return false;
+        });
         root.addView(editText, matchWrap());
 
         LinearLayout buttons = new LinearLayout(context);
@@ -104,17 +113,23 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         TextView cancel = new TextView(context);
         cancel.setText("取消");
         cancel.setPadding(dp(12), dp(10), dp(12), dp(10));
-        cancel.setOnClickListener(new DismissClickListener(this));
+        cancel.setOnClickListener(v -> dismiss());
         buttons.addView(cancel);
         submitButton = new TextView(context);
         submitButton.setText("提交");
         submitButton.setPadding(dp(12), dp(10), dp(12), dp(10));
-        submitButton.setOnClickListener(createSubmitListener());
+        submitButton.setOnClickListener(v -> onSubmitClicked(currentResult(), editText.getText().toString()));
         buttons.addView(submitButton);
         root.addView(buttons, matchWrap());
 
         setContentView(root);
-        setOnDismissListener(new ReportDismissListener(this));
+        setOnDismissListener(d -> {
+            resetState();
+            for (int i = 0; i < reasonContainer.getChildCount(); i++) {
+                reasonContainer.getChildAt(i).setSelected(false);
+            }
+            editText.setText("");
+        });
         updateSubmitButton(currentResult());
 
         Window window = getWindow();
@@ -142,6 +157,23 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         if (submitButton != null) {
             submitButton.setEnabled(result != null);
             submitButton.setAlpha(result != null ? 1.0f : 0.4f);
+        }
+    }
+
+    private void selectReason(View view, ResultInfo reason) {
+        for (int i = 0; i < reasonContainer.getChildCount(); i++) {
+            View child = reasonContainer.getChildAt(i);
+            child.setSelected(child == view);
+        }
+        selectedResult.code = reason.code;
+        selectedResult.message = reason.message;
+        updateSubmitButton(currentResult());
+    }
+
+    private void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && editText != null) {
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
 
