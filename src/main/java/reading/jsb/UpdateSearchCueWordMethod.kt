@@ -2,8 +2,8 @@ package reading.jsb
 
 import com.bytedance.covode.number.Covode
 import com.bytedance.ies.xbridge.XBridgePlatformType
-import com.bytedance.ies.xbridge.model.idl.CompletionBlock
-import com.bytedance.ies.xbridge.utils.createXModel
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
+import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 import com.bytedance.sdk.xbridge.annotations.XBridgeMethod
 import com.bytedance.sdk.xbridge.cn.protocol.StatefulMethod
 import com.belnevio.read.NsCommonDepend
