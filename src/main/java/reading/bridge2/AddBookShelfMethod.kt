@@ -18,7 +18,7 @@ import com.belnevio.read.component.biz.api.lynx.IMiraTiaService
  */
 @XBridgeMethod(name = "readingAddBookShelf", owner = "jdoe")
 class AddBookShelfMethod : BaseBridgeMethod2(), StatefulMethod {
-    override fun handle(bdxBridgeContext: IBDXBridgeContext, model: XBaseParamModel, block: CompletionBlock) {
+    override fun handle(bdxBridgeContext: IBDXBridgeContext, model: XBaseParamModel, block: CompletionBlock<BaseBridgeMethod2.LynxResultModel>) {
         val paramModel = model as ParamModel
         val callback = ImageLoadCallback2(block)
         try {
