@@ -30,7 +30,7 @@ public final class GiftNumSelectListener implements SingleChoiceDialog.Selection
                 final String text = dialog.getContext().getString(R.string.cwg);
                 final CommonInputDialog inputDialog = new CommonInputDialog(dialog.getContext(), null, 2, true, text,
                         dialog.readerClient.getReaderConfig().getTheme());
-                inputDialog.listener = new CustomGiftNumListener(dialog, intValue);
+                inputDialog.submitListener = new CustomRewardInputListener(dialog, intValue);
                 inputDialog.show();
             }
             else {

@@ -614,7 +614,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         final CommonInputDialog inputDialog = new CommonInputDialog(getContext(), str, 20, false, string, NsCommunityDepend.IMPL.getCurrentTheme());
         inputDialog.submitListener = new CommonInputDialog.SubmitListener() {
             @Override
-            public final boolean matches2(final String text) {
+            public final boolean onSubmit(final String text) {
                 RewardDialog.this.messageInput.setText(text);
                 return true;
             }
