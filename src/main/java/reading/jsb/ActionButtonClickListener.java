@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
-import com.bytedance.sdk.xbridge.cn.registry.core.IBDXContainerContext;
 import com.belnevio.read.util.ToastUtils;
 
 public final class ActionButtonClickListener implements View.OnClickListener {
@@ -19,7 +18,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         ActionToastModels.ActionItem actionItem = this.action;
-        IBDXContainerContext containerContext = this.context;
+        IBDXBridgeContext containerContext = this.context;
         // TextUtils.isEmpty covers both a null and an empty name, and then no JS event is sent. A
         // sent event carries no params.
         if (!TextUtils.isEmpty(actionItem.getActionEventName())) {
