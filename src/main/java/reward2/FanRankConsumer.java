@@ -1,6 +1,6 @@
 package reward2;
 
-import com.belnevio.read.rpc.model.FanRankListData;
+import com.bytedance.kmp.reading.community.model.FanRankListData;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package reward2;
 
-import com.belnevio.read.rpc.model.GetPraiseRankResponse;
+import com.bytedance.kmp.reading.model.GetPraiseRankResponse;
 import com.belnevio.read.util.NetReqUtil;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

@@ -7,7 +7,7 @@ import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.report.ReportUtils;
-import com.belnevio.read.rpc.model.BookRankItem;
+import com.bytedance.kmp.reading.model.BookRankItem;
 
 /**
  * Static helpers that report praise-rank and gift-panel events.

@@ -1,7 +1,7 @@
 package reward2;
 
 import com.bytedance.kmp.reading.model.PraiseRankData;
-import com.belnevio.read.rpc.model.UserRankItem;
+import com.bytedance.kmp.reading.model.UserRankItem;
 import com.belnevio.read.social.reward.model.RewardSuccessRankInfo;
 
 import io.reactivex.functions.Function;

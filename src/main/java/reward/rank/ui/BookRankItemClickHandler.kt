@@ -1,7 +1,7 @@
 package reward.rank.ui
 
 import com.belnevio.read.base.Args
-import com.belnevio.read.rpc.model.BookRankItem
+import com.bytedance.kmp.reading.model.BookRankItem
 import com.belnevio.read.social.reward.rank.BookRewardRankFragment
 import app.pelbevia.FeedHeaderFooterAdapter
 import reward2.PraiseRankReporter
