@@ -1,0 +1,4 @@
+package search.category.state
+
+/** Header of the category result page. */
+class CategoryHeaderInfo
