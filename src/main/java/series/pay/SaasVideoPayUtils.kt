@@ -55,6 +55,7 @@ object SaasVideoPayUtils {
         ).toString()
     }
 
+    @JvmStatic
     fun isPayable(currentPayDetail: BookPayDetail): Boolean {
         return currentPayDetail.needPay == 1 &&
                 currentPayDetail.status != VideoPayStatus.UNAVAILABLE
