@@ -29,7 +29,7 @@ import protobufcodec.ProtoBufCodec
 import app.enumvalue.EnumValueSerializer
 import app.enumvalue.FlagFunctionHolder
 import app.enumvalue.GsonHolder2
-import rpcjsongen.JsonGenerable
+import rpcbody.JsonGenerable
 import app.rpc2.BodyUtils
 import app.rpc2.RpcLogger
 import app.rpc.RpcManager
