@@ -19,7 +19,7 @@ import app.classload.ApiHooks;
 import app.dialog.LoadingDialog;
 import app.share.compat.ActivityStack2;
 import share.callback.ImageCallback;
-import share.callback.PermissionCallback;
+import permission.PermissionCallback;
 import share.service.ShareAppInfo;
 import share.service.ShareAvailability;
 import share.service.ShareImageTokenHandler;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
-import sharecallback.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * requestPermissions answers through PermissionCallback; hasPermission returns its answer directly

@@ -1,6 +1,6 @@
 package share.service;
 
-import sharecallback.ShareEventCallback;
+import callback.ShareEventCallback;
 
 /**
  * Event params are passed as a String here, not as JSON.
