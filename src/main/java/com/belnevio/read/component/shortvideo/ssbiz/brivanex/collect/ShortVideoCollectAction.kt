@@ -1,20 +1,19 @@
 package com.belnevio.read.component.shortvideo.ssbiz.brivanex.collect
 
-/** What the collect store of short videos is asked to do, per content key. */
+/** What can happen to the collect state of a short video, by its content key. */
 sealed class ShortVideoCollectAction {
-
     abstract val contentKey: String
 
-    /** The user tapped collect: flip the state of [contentKey], reporting [reportParams]. */
+    /** The user tapped collect: the state flips and is sent; [reportParams] go with the report. */
     class Toggle(
         override val contentKey: String,
-        @JvmField val reportParams: Map<String, Any?>,
+        val reportParams: Map<String, Any?>,
     ) : ShortVideoCollectAction()
 
-    /** The collect state of [contentKey] changed elsewhere (another page, the server). */
+    /** The collect state changed elsewhere (another page, the server): taken as it is. */
     class ExternalChanged(
         override val contentKey: String,
-        @JvmField val collected: Boolean,
-        @JvmField val count: Long,
+        val collected: Boolean,
+        val count: Long,
     ) : ShortVideoCollectAction()
 }
