@@ -1,19 +1,20 @@
 package com.belnevio.read.component.shortvideo.ssbiz.brivanex.collect
 
-/** What can happen to the collect state of a short video, by its content key. */
+/** What the collect store of short videos is asked to do, per content key. */
 sealed class ShortVideoCollectAction {
+
     abstract val contentKey: String
 
-    /** The user tapped collect: the state flips and is sent; [reportParams] go with the report. */
+    /** The user tapped collect: flip the state of [contentKey], reporting [reportParams]. */
     class Toggle(
         override val contentKey: String,
-        val reportParams: Map<String, Any?>,
+        @JvmField val reportParams: Map<String, Any?>,
     ) : ShortVideoCollectAction()
 
-    /** The collect state changed elsewhere (another page, the server): taken as it is. */
+    /** The collect state of [contentKey] changed elsewhere (another page, the server). */
     class ExternalChanged(
         override val contentKey: String,
-        val collected: Boolean,
-        val count: Long,
+        @JvmField val collected: Boolean,
+        @JvmField val count: Long,
     ) : ShortVideoCollectAction()
 }
