@@ -1,0 +1,10 @@
+package app.event6
+
+/**
+ * The user's default playback speed as the speed panel shows it: the speed chosen (null: none
+ * chosen yet) and whether the recommended (adaptive) default is in use.
+ */
+data class UserDefaultSpeedSettingState(
+    @JvmField val selectedSpeed: Float? = null,
+    @JvmField val showRecommendedDefaultSpeed: Boolean = false,
+)
