@@ -4,7 +4,7 @@ import com.bytedance.android.ad.rewarded.spi.BDAServiceManager
 import com.ss.android.excitingvideo.model.VideoAdManager
 import com.ss.android.excitingvideo.sdk.FragmentFallbackListener
 import com.ss.android.excitingvideo.sdk.IFragmentCloseListenerInner
-import drawad.DrawAdListener
+import lifecycle.DrawAdListener
 import drawad.DrawAdService
 import ad.rewarded.support.TemplateUtil
 
