@@ -7,11 +7,11 @@ import com.brivotix.im.saas.host.api.depend.IAccountDepend
 import com.brivotix.im.saas.host.api.proxy.IDouyinImProxy
 import com.bytedance.sdk.account.utils.ActivityStack
 import com.belnevio.read.app.App
-import hostapi.ConfigDepend2
-import hostapi.LoggerDepend
-import hostapi.MobDepend
+import hostdepend.ConfigDepend2
+import hostdepend.LoggerDepend
+import hostdepend.MobDepend
 import hostapi.PluginLoader
-import hostapi.ThreadDepend
+import hostdepend.ThreadDepend
 import improxy.DouyinImProxy
 
 /**
