@@ -30,7 +30,7 @@ import app.alliance2.ServiceRegistry;
 import rom.RomUtils2;
 import servicelocator.ServiceLocator;
 import app.device3.AllianceConfig;
-import task.TaskExecutor2;
+import executor.TaskExecutor2;
 import app.wakeup.PartnerInfo;
 import app.wakeup.WakeUpResult;
 
