@@ -15,5 +15,5 @@ class SchemaRulesModel {
     }
 
     @SerializedName("rules")
-    var rules: List<SchemaRule>? = null
+    val rules: List<SchemaRule>? = null
 }
