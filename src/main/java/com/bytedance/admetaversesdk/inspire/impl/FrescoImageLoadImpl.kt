@@ -25,7 +25,7 @@ class FrescoImageLoadImpl : IImageLoadListener {
         // A radius of zero or less keeps the default square hierarchy.
         if (radius > 0) {
             val roundingParams = RoundingParams()
-            roundingParams.cornersRadius = radius
+            roundingParams.setCornersRadius(radius)
             val hierarchy = GenericDraweeHierarchyBuilder(context.resources).build()
             hierarchy.roundingParams = roundingParams
             draweeView?.hierarchy = hierarchy
