@@ -35,15 +35,19 @@ object ScreenScaleBridge {
     fun getCurrentTheme(): Theme = if (SkinManager.isNightMode()) Theme.DARK else Theme.LIGHT
 
     @JvmStatic
+    @JvmName("statusBarHeight")
     fun statusBarHeight(): Dp = systemDimenDp("status_bar_height")
 
     @JvmStatic
+    @JvmName("getStatusBarHeight")
     fun getStatusBarHeight(): Dp = statusBarHeight()
 
     @JvmStatic
+    @JvmName("navigationBarHeight")
     fun navigationBarHeight(): Dp = systemDimenDp("navigation_bar_height")
 
     @JvmStatic
+    @JvmName("getTitleBarHeight")
     fun getTitleBarHeight(): Dp = TITLE_BAR_HEIGHT
 
     /**
