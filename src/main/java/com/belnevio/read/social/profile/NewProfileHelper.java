@@ -1,0 +1,39 @@
+package com.belnevio.read.social.profile;
+
+import android.text.TextUtils;
+
+import com.belnevio.read.rpc.model.CommentUserStrInfo;
+import com.belnevio.read.rpc.model.UgcOriginType;
+import com.belnevio.read.user.AcctManager;
+
+/** Checks and tab codes shared by the user profile pages. */
+public final class NewProfileHelper {
+
+    /** Tab code of the profile's "selected / hot" tab (PersonTabType.SelectHot). */
+    public static final int SELECT_HOT_TAB_TYPE = 0;
+
+    /** The tab a profile opens on when no tab is asked for: the selected / hot tab. */
+    public static final int selectTabType = SELECT_HOT_TAB_TYPE;
+
+    private NewProfileHelper() {
+    }
+
+    /** True when {@code userId} is the signed-in user's; false for an empty id or when signed out. */
+    public static boolean isSelfUserId(String userId) {
+        if (TextUtils.isEmpty(userId)) {
+            return false;
+        }
+        String selfId = AcctManager.getInstance().getUserId();
+        return !TextUtils.isEmpty(selfId) && selfId.equals(userId);
+    }
+
+    /** True when {@code userInfo} is the signed-in user; false for null. */
+    public static boolean isSelfUser(CommentUserStrInfo userInfo) {
+        return userInfo != null && isSelfUserId(userInfo.userId);
+    }
+
+    /** True for content that comes from the book store (a book's own comment area). */
+    public static boolean isStoreOrigin(UgcOriginType originType) {
+        return originType == UgcOriginType.BookStore;
+    }
+}
