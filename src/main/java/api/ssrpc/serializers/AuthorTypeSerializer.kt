@@ -1,0 +1,29 @@
+package api.ssrpc.serializers
+
+import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.AuthorType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Writes a [AuthorType] as its ordinal (the enum carries no wire value of its own) and reads it back;
+ * an ordinal that no constant has fails.
+ */
+object AuthorTypeSerializer : KSerializer<AuthorType> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.AuthorType", PrimitiveKind.INT)
+
+    override fun serialize(encoder: Encoder, value: AuthorType) {
+        encoder.encodeInt(value.ordinal)
+    }
+
+    override fun deserialize(decoder: Decoder): AuthorType {
+        val ordinal = decoder.decodeInt()
+        return AuthorType.entries.getOrNull(ordinal)
+            ?: throw SerializationException("${descriptor.serialName} has no constant of ordinal $ordinal")
+    }
+}
