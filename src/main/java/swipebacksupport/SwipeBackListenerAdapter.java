@@ -1,0 +1,20 @@
+package swipebacksupport;
+
+import android.view.View;
+
+import com.bytedance.novel.base.view.swipeback.SwipeBackLayout;
+
+/** A swipe-back listener that ignores every callback; subclasses override what they need. */
+public abstract class SwipeBackListenerAdapter implements SwipeBackLayout.SwipeBackListener {
+    @Override
+    public void onDragPositionChanged(SwipeBackLayout swipeBackLayout, View view, float f) {
+    }
+
+    @Override
+    public void onDragStateChanged(SwipeBackLayout swipeBackLayout, View view, int state) {
+    }
+
+    @Override
+    public void onEdgeTouched(SwipeBackLayout swipeBackLayout, int edgeFlags) {
+    }
+}
