@@ -22,7 +22,7 @@ import java.util.HashSet;
 import java.util.Stack;
 
 import novelutils.ActivityHelper;
-import novelutils.DensityUtils;
+import util6.DensityUtils;
 import swipebacksupport.ActivityStack2;
 import swipebacksupport.SwipeBackListenerAdapter;
 import swipebacksupport.TopViewFinishListener;
