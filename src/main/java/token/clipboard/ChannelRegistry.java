@@ -1,0 +1,25 @@
+package token.clipboard;
+
+import share.service.QrCodeHandler;
+import share.service.ShareImageTokenHandler;
+import share.service.ShareTextProvider;
+
+/**
+ * Process-wide slots for the share implementations that ShareManager loads by class name. A slot
+ * stays null until a load succeeds; the two enabled flags start true and are cleared after a
+ * failed load so that no further attempt is made.
+ */
+public final class ChannelRegistry {
+    public static volatile ShareTextProvider videoWatermark;
+
+    public static volatile ShareImageTokenHandler imageTokenConfig;
+
+    public static volatile boolean imageTokenEnabled = true;
+
+    public static volatile QrCodeHandler qrScanConfig;
+
+    public static volatile boolean qrScanEnabled = true;
+
+    private ChannelRegistry() {
+    }
+}
