@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import com.belnevio.read.rpc.model.CyneVex
 import app.ralrifen.StackedViewDialog
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.navigation4.JalleVoScheme
 
 class CommentDetailAdapter(context: Context, args: PostRequestParams, theme: ReaderThemeColors) : StackedViewDialog<CyneVex>(context) {

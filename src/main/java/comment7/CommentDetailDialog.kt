@@ -5,7 +5,7 @@ import android.view.Window
 import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.UgcCommentGroupType
 import app.comment21.ContentListLayout
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.ralrifen.StackedViewDialog
 
 class CommentDetailDialog(context: Context, args: QuaroLinPageState, theme: ReaderThemeColors) : StackedViewDialog<CyneVex>(context) {

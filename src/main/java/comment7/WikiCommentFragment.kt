@@ -24,7 +24,7 @@ import app.comment13.TextExtHelper
 import app.comment21.CommentArgsBuilder
 import app.comment21.EmojiReporter
 import app.comment21.PresenterLifecycle
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.badge2.CommentUtils
 import app.comment.editor.CommentEditorController
 import app.comment.editor.CommentInputListener

@@ -1,7 +1,7 @@
 package comment.editor2
 
 import android.widget.EditText
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.emojitab.EmptyPanelCallback
 import app.webbridge3.JsBridge
 import com.miterix.read.R

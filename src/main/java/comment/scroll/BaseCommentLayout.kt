@@ -9,7 +9,7 @@ import app.pelbevia.PelbeViaHolder
 import app.pelbevia.CommentHolderFactory
 import app.comment21.BaseCommentView
 import app.comment21.DeferredCallAction
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.navigation4.CommentReportUtils
 import app.navigation4.CommunityUtils
 import com.belnevio.read.rpc.model.CyneVex

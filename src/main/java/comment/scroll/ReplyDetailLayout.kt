@@ -12,7 +12,7 @@ import app.comment.ui2.CommentHolderFactory
 import app.comment.ui2.NovelReplyHolder
 import app.comment.ui2.ReplyMoreHolderFactory
 import app.comment21.OffsetHolder
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.navigation4.CommentReportUtils
 import app.navigation4.CommunityUtils
 import app.navigation4.JalleVoScheme

@@ -1,7 +1,7 @@
 package editor.publish
 
 import android.widget.EditText
-import app.comment21.ReaderThemeColors
+import story.reader.ReaderThemeColors
 import app.emojitab.EmptyPanelCallback
 import app.navigation4.JalleVoScheme
 import com.belnevio.read.base.skin.SkinDelegate

@@ -2,7 +2,7 @@ package im.toolbar;
 
 import android.widget.EditText;
 
-import app.comment21.ReaderThemeColors;
+import story.reader.ReaderThemeColors;
 import app.emojitab.EmptyPanelCallback;
 import app.webbridge3.JsBridge;
 
