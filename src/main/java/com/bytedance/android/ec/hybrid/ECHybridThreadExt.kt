@@ -19,3 +19,15 @@ fun runOnMainThread(block: () -> Unit) {
 fun runOnMainThreadAtFront(block: () -> Unit) {
     mainHandler.postAtFrontOfQueue(block)
 }
+
+/**
+ * Runs block now when on the main thread; otherwise posts it to the front of the main thread's
+ * queue, so that it runs before messages already waiting there.
+ */
+fun runOnMainThreadActively(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        block()
+    } else {
+        mainHandler.postAtFrontOfQueue(block)
+    }
+}
