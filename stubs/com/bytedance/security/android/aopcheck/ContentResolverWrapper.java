@@ -24,8 +24,17 @@ public final class ContentResolverWrapper {
         return resolver.openOutputStream(uri);
     }
 
-    public static ParcelFileDescriptor openFileDescriptor(ContentResolver resolver, Uri uri, String mode)
-            throws FileNotFoundException {
-        return resolver.openFileDescriptor(uri, mode);
+    /** Its callers declare no checked exception: a missing file passes through them unchanged. */
+    public static ParcelFileDescriptor openFileDescriptor(ContentResolver resolver, Uri uri, String mode) {
+        try {
+            return resolver.openFileDescriptor(uri, mode);
+        } catch (FileNotFoundException e) {
+            throw ContentResolverWrapper.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
