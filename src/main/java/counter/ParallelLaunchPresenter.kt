@@ -5,7 +5,7 @@ import com.bytedance.caijing.sdk.infra.base.core.CJContext
 import kotlin.jvm.internal.Ref
 import network.callback.ParseListener
 import network.callback.ResponseConsumer
-import action.Action2
+import http.Action2
 import caijing.perf.CJPerfTracker
 
 class ParallelLaunchPresenter  {
