@@ -1,0 +1,22 @@
+package ugcapi;
+
+import com.belnevio.read.saas.ugc.model.ReportRequest;
+import com.belnevio.read.saas.ugc.model.ReportResponse;
+import com.bytedance.rpc.annotation.RpcOperation;
+import com.bytedance.rpc.annotation.RpcParams;
+import com.bytedance.rpc.annotation.RpcSerializer;
+import com.bytedance.rpc.serialize.SerializeType;
+
+import io.reactivex.Observable;
+
+/**
+ * The UGC action API: reports of posts, comments and users. Handed out by UgcActionApi (ugcapi,
+ * ugc) through rpcservice.RpcServiceProvider.
+ */
+public interface UgcActionService {
+
+    @RpcOperation("$POST /reading/ugc/report/v/")
+    @RpcParams(true)
+    @RpcSerializer(SerializeType.JSON)
+    Observable<ReportResponse> reportRxJava(ReportRequest request);
+}
