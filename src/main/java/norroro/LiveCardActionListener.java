@@ -12,6 +12,7 @@ import com.belnevio.read.plugin.common.api.live.model.LiveRoom;
 import com.belnevio.read.plugin.common.api.live.model.LiveUser;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.LiveData;
+import com.belnevio.read.util.NumberUtils;
 import com.ss.android.excitingvideo.utils.extensions.ExtensionsKt;
 
 import app.live.LiveDataJson;
@@ -59,7 +60,7 @@ public final class LiveCardActionListener implements LiveCardListener {
                 JSONObject logPb = new JSONObject();
                 // The request id goes into log_pb as impr_id, passed on as a JSON string.
                 logPb.put("impr_id", liveData.requestId);
-                LiveEComEntranceService.INSTANCE.enterLiveRoom(context, new LiveRoom(liveUser, liveData.title, liveData.roomId, liveData.requestId, logPb.toString(), liveData.rawStreamData, null, liveFeedParams.getEnterFromMerge(), liveFeedParams.getEnterMethod(), "homepage_hot", null, null, 0, null, 15424, null));
+                LiveEComEntranceService.INSTANCE.enterLiveRoom(context, new LiveRoom(liveUser, liveData.title, NumberUtils.parse(liveData.roomId, 0L), liveData.requestId, logPb.toString(), liveData.rawStreamData, null, liveFeedParams.getEnterFromMerge(), liveFeedParams.getEnterMethod(), "homepage_hot"));
             }
             FeedPresenter feedPresenter3 = this.presenter;
             // Reported after either path, so ad and normal clicks both count as "live".

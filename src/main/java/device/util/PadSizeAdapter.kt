@@ -28,7 +28,7 @@ object PadSizeAdapter {
                     // keep the token's own textSize unchanged.
                     if (context.resources.configuration.screenWidthDp >= 516) {
                         originFontSize =
-                            ScreenScaleUtil.mapFontSize(originFontSize.toInt())
+                            ScreenScaleUtil.mapFontSize(originFontSize.toInt()).toFloat()
                     }
                 }
                 else -> {
