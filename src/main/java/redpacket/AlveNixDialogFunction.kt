@@ -9,7 +9,7 @@ import com.belnevio.read.component.biz.api.NsUgDepend
 import com.belnevio.read.polaris.model.SingleTaskModel
 import app.garrevex.GarreVexReport
 import app.polaris.task2.PolarisTaskManager
-import app.clearwidget.ClearWidgetTaskHost
+import app.dialog.ClearWidgetTaskHost
 import com.miterix.read.R
 
 /**

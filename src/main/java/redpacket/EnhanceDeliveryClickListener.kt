@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.garrevex.GarreVexReport
-import app.widget.ClearWidgetTaskHost
+import app.dialog.ClearWidgetTaskHost
 import com.belnevio.read.polaris.model.SingleTaskModel
 import com.miterix.read.R
 

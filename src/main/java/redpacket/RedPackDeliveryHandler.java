@@ -12,7 +12,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import task.PolarisTaskManager;
-import widget.ClearWidgetTaskHost;
+import app.dialog.ClearWidgetTaskHost;
 
 /**
  * Singleton that starts the red packet flow on a uri request. uri must be non-null.

@@ -23,7 +23,7 @@ class IsDouyinInstalledMethod : BaseIsInstalledMethod() {
             callback.onSuccess(result)
         } catch (e: Exception) {
             val stack = Log.getStackTraceString(e)
-            callback.onFailure(code = 0, message = stack)
+            callback.onFailure(code = 0, msg = stack)
         }
     }
 }
