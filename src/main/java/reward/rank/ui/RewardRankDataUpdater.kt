@@ -12,7 +12,7 @@ import app.badge2.RichTextParser
 
 class RewardRankDataUpdater(
     private val fragment: BookRewardRankFragment
-) : DataUpdater {
+) : DataUpdater<Any> {
     override fun updateData(data: Any) {
         // Throws ClassCastException for anything but PraiseRankData; later lines rely on this
         // cast.
