@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
-public final class AutoOpenEnabledSupplier implements Function0 {
+public final class AutoOpenEnabledSupplier implements Function0<Boolean> {
     public final RedPacketDialog dialog;
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         // Auto-open stays off unless config sets enable_auto_open. A missing config or key gives
         // false.
         JSONObject jSONObject = this.dialog.packetData.config;

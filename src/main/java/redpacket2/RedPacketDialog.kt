@@ -29,26 +29,27 @@ import app.redpacket2.AppRedPacketHandler
  */
 class RedPacketDialog(
     context: Context,
-    val packetData: RedPacketInfo,
+    @JvmField val packetData: RedPacketInfo,
     redPackCallback: AppRedPacketHandler,
     val settings: ThemeConfig,
     val listener: DialogListener?
 ) : Dialog(context, android.R.style.Theme_Translucent_NoTitleBar) {
 
-    val tracker: RedPackCallback = redPackCallback
+    @JvmField val tracker: RedPackCallback = redPackCallback
     var amountString = ""
     var buttonLabel = ""
     /**
      * Bound to the main looper, so the delayed task runs on the UI thread that owns these views.
      */
-    val handler = HandlerDelegate(Looper.getMainLooper())
-    var dismissRunnable: AutoOpenTimerTask? = null
+    @JvmField val handler = HandlerDelegate(Looper.getMainLooper())
+    @JvmField var dismissRunnable: AutoOpenTimerTask? = null
     val delayMillis: Long = 3000L
     /**
      * Read once on first access and cached, so show, openPacket and dismiss all see the same value
      * for the dialog's lifetime.
      */
     val autoDismissLazy: Lazy<Boolean> = lazy(AutoOpenEnabledSupplier(this))
+    @get:JvmName("shouldAutoDismiss")
     val shouldAutoDismiss: Boolean
         get() = autoDismissLazy.value
 
@@ -68,10 +69,10 @@ class RedPacketDialog(
     lateinit var redPacketView: View
     lateinit var leftDecor: ImageView
     lateinit var rightDecor: ImageView
-    var closeAnimation: AnimatorSet? = null
-    var closeTextAnimation: AnimatorSet? = null
-    var openAnimation: AnimatorSet? = null
-    var openTextAnimation: AnimatorSet? = null
+    @JvmField var closeAnimation: AnimatorSet? = null
+    @JvmField var closeTextAnimation: AnimatorSet? = null
+    @JvmField var openAnimation: AnimatorSet? = null
+    @JvmField var openTextAnimation: AnimatorSet? = null
 
     companion object {
         val FORMATTER = MoneyFormatter()
@@ -206,22 +207,22 @@ class RedPacketDialog(
         // Touches outside the packet do not close the dialog.
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.abp)
-        openView = findViewById(R.id.c4i)
-        coverView = findViewById(R.id.c4k)
-        closeButton = findViewById(R.id.f)
-        amountText = findViewById(R.id.hc)
-        normalPanel = findViewById(R.id.c7b)
-        buttonText = findViewById(R.id.iy)
-        amountValue = findViewById(R.id.k88)
-        unitText = findViewById(R.id.k8v)
-        withdrawText = findViewById(R.id.k8u)
-        specialPanel = findViewById(R.id.c7a)
-        iconView = findViewById(R.id.f21)
-        titleText = findViewById(R.id.k31)
-        subtitleText = findViewById(R.id.k32)
-        redPacketView = findViewById(R.id.c6l)
-        leftDecor = findViewById(R.id.eqz)
-        rightDecor = findViewById(R.id.f1c)
+        openView = findViewById<View>(R.id.c4i)!!
+        coverView = findViewById<View>(R.id.c4k)!!
+        closeButton = findViewById<ImageView>(R.id.f)!!
+        amountText = findViewById<TextView>(R.id.hc)!!
+        normalPanel = findViewById<View>(R.id.c7b)!!
+        buttonText = findViewById<TextView>(R.id.iy)!!
+        amountValue = findViewById<TextView>(R.id.k88)!!
+        unitText = findViewById<TextView>(R.id.k8v)!!
+        withdrawText = findViewById<TextView>(R.id.k8u)!!
+        specialPanel = findViewById<View>(R.id.c7a)!!
+        iconView = findViewById<ImageView>(R.id.f21)!!
+        titleText = findViewById<TextView>(R.id.k31)!!
+        subtitleText = findViewById<TextView>(R.id.k32)!!
+        redPacketView = findViewById<View>(R.id.c6l)!!
+        leftDecor = findViewById<ImageView>(R.id.eqz)!!
+        rightDecor = findViewById<ImageView>(R.id.f1c)!!
         // Style type 3 selects the alternate set of images; every other value uses the default
         // set.
         val isSpecial = packetData.styleType == 3
@@ -229,8 +230,8 @@ class RedPacketDialog(
         val closeDrawableRes = if (isSpecial) R.drawable.bws else R.drawable.fm6
         val rightDecorRes = if (isSpecial) R.drawable.aws else R.drawable.dwx
         val leftDecorRes = if (isSpecial) R.drawable.awo else R.drawable.dww
-        findViewById<ImageView>(R.id.eqv).setImageResource(coverDrawableRes)
-        findViewById<ImageView>(R.id.er4).setImageResource(closeDrawableRes)
+        findViewById<ImageView>(R.id.eqv)?.setImageResource(coverDrawableRes)
+        findViewById<ImageView>(R.id.er4)?.setImageResource(closeDrawableRes)
         rightDecor.setImageResource(rightDecorRes)
         leftDecor.setImageResource(leftDecorRes)
         closeButton.setImageResource(R.drawable.dxe)
