@@ -3,7 +3,6 @@ package reading.observers;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.comment.publish2.model;
 import filter.KeywordFilter;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public final class ListenerRegistry {
    * Repeated adds of the same listener are ignored because of the contains check, so the list
    * holds each listener at most once.
    */
-  public final void addListener(final model listener) {
+  public final void addListener(final KeywordFilter listener) {
     CheckNpeV2.throwNpe1(listener, 0);
     if (!this.listeners.contains(listener)) {
       this.listeners.add(listener);
