@@ -1,8 +1,7 @@
-// Stand-in for the maker's dolphin re-rank SDK (com.bytedance.dolphin_api, not served by any
-// registry): the kind of value a field of a rank model holds.
+// Stand-in for the maker's on-device rerank SDK (dolphin_api, not served by any registry): the
+// types of a rerank model's input fields. Only the constant the app switches on is declared.
 package com.bytedance.dolphin_api.rerank.model;
 
 public enum FieldType {
-    /** A JSON array, sent as is rather than as text. */
     JSON_ARRAY
 }
