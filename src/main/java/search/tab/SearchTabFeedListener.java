@@ -115,7 +115,7 @@ public final class SearchTabFeedListener implements FeedLifecycle {
     @Override
     public final void onAttach(KmpTallaRaResult result, KmpRequestParams request) {
         // 监听 Feed 数据加载，处理选择器逻辑
-        if (request.firstLoad) {
+        if (request.isFirstLoad) {
             SearchTabData tabData = (result.extraData instanceof SearchTabData)
                     ? (SearchTabData) result.extraData : null;
             FeedTabCallback tab = feedTab;
