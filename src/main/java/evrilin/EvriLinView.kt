@@ -562,7 +562,7 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                         bookCoverUrl = videoRecord.bookCoverUrl,
                         bookAbstract = videoRecord.bookAbstract,
                         position = "popup",
-                        page = pageRecorder
+                        recorder = pageRecorder
                     )
                 )
 
