@@ -1,0 +1,51 @@
+package com.belnevio.read.social.lorviren
+
+import com.belnevio.read.util.BitmapBase64Utils
+import java.io.File
+import java.io.Serializable
+
+/**
+ * What the media picker and its image editor hand back to whoever opened them: the callbacks the
+ * preview page reports its outcome through (edited images, a plain exit, a discarded edit), and
+ * the picker's answer for a picture file.
+ */
+object MediaSelectHelper {
+    /** Called with the editor's result when editing ends; null when nothing was edited. */
+    @JvmField
+    var editedImagesCallback: ((Serializable?) -> Unit)? = null
+
+    /** Called when the preview is left without editing. */
+    @JvmField
+    var fallbackCallback: (() -> Unit)? = null
+
+    /** Called when the user discards the edit. */
+    @JvmField
+    var cancelCallback: (() -> Unit)? = null
+
+    /**
+     * The picker's answer for the picture at [path]: its size, a base64 thumbnail (or the full
+     * picture when [fullSize]) and the file size; null when the file cannot be read as a picture.
+     */
+    @JvmStatic
+    fun buildImageRsp(path: String?, fullSize: Boolean): SelectImageRsp.ImageRsp? {
+        if (path.isNullOrEmpty()) {
+            return null
+        }
+        val decoded = BitmapBase64Utils.decodeSampledBitmap(path, fullSize)
+        val bitmap = decoded.base64Bitmap
+        if (bitmap == null || bitmap.base64.isNullOrEmpty() || bitmap.width <= 0 || bitmap.height <= 0) {
+            return null
+        }
+        return SelectImageRsp.ImageRsp(
+            path,
+            decoded.originalWidth,
+            decoded.originalHeight,
+            bitmap.base64,
+            bitmap.width,
+            bitmap.height,
+            0,
+            File(path).length(),
+            SelectImageRsp.imageType,
+        )
+    }
+}
