@@ -1,7 +1,7 @@
 package sticker;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.community.generate.view.sticker.model.StencilPreviewModel;
+import com.belnevio.read.social.ugc.renlania.model.StencilPreviewModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;

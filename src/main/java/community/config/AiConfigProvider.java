@@ -2,7 +2,7 @@ package community.config;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.api.config.AIConfig;
-import com.belnevio.community.generate.view.sticker.model.StencilPreviewModel;
+import com.belnevio.read.social.ugc.renlania.model.StencilPreviewModel;
 import com.belnevio.read.base.jalbero.JalbeRoMgr;
 import com.belnevio.read.base.jalbero.model.CommunityConfig;
 import com.belnevio.read.base.jalbero.template.AiEditorTemplatesConfig;
