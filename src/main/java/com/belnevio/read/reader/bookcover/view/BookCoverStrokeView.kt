@@ -27,11 +27,7 @@ class BookCoverStrokeView @JvmOverloads constructor(
     private val bounds = RectF()
 
     /** Corner radius of the cover, in px. */
-    var cornerRadius: Float = 2f * density
-        set(value) {
-            field = value.coerceAtLeast(0f)
-            invalidate()
-        }
+    private val cornerRadius: Float = 2f * density
 
     init {
         setWillNotDraw(false)
@@ -42,11 +38,6 @@ class BookCoverStrokeView @JvmOverloads constructor(
             paint.color = color
             invalidate()
         }
-    }
-
-    fun setStrokeWidth(widthPx: Float) {
-        paint.strokeWidth = widthPx.coerceAtLeast(0f)
-        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
