@@ -33,5 +33,9 @@ fun XReadableMap.optDouble(name: String, defaultValue: Double = 0.0): Double =
 fun XReadableMap.optMap(name: String, defaultValue: XReadableMap? = null): XReadableMap? =
     if (hasKey(name) && getType(name) == XReadableType.Map) getMap(name) else defaultValue
 
+@JvmOverloads
+fun XReadableMap.optArray(name: String, defaultValue: XReadableArray? = null): XReadableArray? =
+    if (hasKey(name) && getType(name) == XReadableType.Array) getArray(name) else defaultValue
+
 /** The map as plain values, nested maps and arrays included. */
 fun XReadableMap.toObjectMap(): Map<String, Any?> = toMap()

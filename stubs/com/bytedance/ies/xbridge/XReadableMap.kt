@@ -19,6 +19,9 @@ interface XReadableMap {
     /** The nested map under [name], or null when there is none. */
     fun getMap(name: String): XReadableMap?
 
+    /** The array under [name], or null when there is none. */
+    fun getArray(name: String): XReadableArray?
+
     fun get(name: String): XDynamic
 
     fun getType(name: String): XReadableType

@@ -4,6 +4,7 @@ package com.bytedance.ies.xbridge.model.collections.defaultimpl
 
 import com.bytedance.ies.xbridge.XDynamic
 import com.bytedance.ies.xbridge.XKeyIterator
+import com.bytedance.ies.xbridge.XReadableArray
 import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.XReadableType
 import org.json.JSONArray
@@ -24,6 +25,8 @@ class DefaultXReadableMapImpl(val origin: JSONObject) : XReadableMap {
     override fun getBoolean(name: String): Boolean = origin.optBoolean(name)
 
     override fun getMap(name: String): XReadableMap? = origin.optJSONObject(name)?.let { DefaultXReadableMapImpl(it) }
+
+    override fun getArray(name: String): XReadableArray? = origin.optJSONArray(name)?.let { DefaultXReadableArrayImpl(it) }
 
     override fun get(name: String): XDynamic = JsonDynamic(origin.opt(name))
 
@@ -77,7 +80,7 @@ class DefaultXReadableMapImpl(val origin: JSONObject) : XReadableMap {
             return map
         }
 
-        private fun plain(value: Any?): Any? = when (value) {
+        internal fun plain(value: Any?): Any? = when (value) {
             JSONObject.NULL -> null
             is JSONObject -> jsonToMap(value)
             is JSONArray -> (0 until value.length()).map { plain(value.opt(it)) }
