@@ -1,0 +1,21 @@
+package com.bytedance.android.btm.api.model
+
+/**
+ * A lookup that starts from a page: the finder that locates the page, the btm the caller is at
+ * ("" when none) and bcm values the caller adds for that btm (null when none).
+ */
+class BtmModel : IBtmModel {
+    @set:JvmName("assignPageFinder")
+    var pageFinder: PageFinder? = null
+
+    /** As setting [pageFinder] (the form Kotlin callers of the SDK use). */
+    fun setPageFinder(finder: PageFinder?) {
+        pageFinder = finder
+    }
+
+    var btm: String = ""
+
+    var bcm: Map<String, Any?>? = null
+
+    override fun toString(): String = "BtmModel(pageFinder=$pageFinder, btm=$btm, bcm=$bcm)"
+}
