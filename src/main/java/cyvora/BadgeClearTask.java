@@ -3,7 +3,7 @@ package cyvora;
 import com.bytedance.android.service.manager.PushServiceManager;
 import com.bytedance.push.settings.PushOnlineSettings;
 
-import pushconfig.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 /**
  * Removes the badge count, but only when the online settings say to. Runs on the background
