@@ -13,7 +13,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  * given; with a null callback it is only logged.
  */
 public final class TryCallAsyncTask implements Runnable {
-    public final AdIpcCallback.Stub callback;
+    public final AdIpcCallback.AdIpcCallbackStub callback;
     public final AdIpcCallRequest request;
 
     /**
@@ -29,7 +29,7 @@ public final class TryCallAsyncTask implements Runnable {
     public final void run() {
         AdIpcCallRequest request = this.request;
         CheckNpeV2.throwNpe1(request, 0);
-        AdIpcCallback.Stub callback = this.callback;
+        AdIpcCallback.AdIpcCallbackStub callback = this.callback;
         // The request is checked locally first, so an invalid one never crosses the process
         // boundary. It gets the same code 0 response the main side uses.
         if (!AdIpcUtils.isValidRequest(request)) {
