@@ -20,7 +20,7 @@ public final class AdIpcAidlService extends IAdIpcService.Stub {
     private static final String TAG = "AdIpcMainService";
 
     /** Listeners of sub processes by event name; dead processes' listeners drop out by themselves. */
-    public final ConcurrentHashMap<String, RemoteCallbackList<AdIpcEventListenerAidl>> eventListeners =
+    public final ConcurrentHashMap<String, RemoteCallbackList<AdIpcEventCallback>> eventListeners =
             new ConcurrentHashMap<>();
 
     @Override
@@ -58,7 +58,7 @@ public final class AdIpcAidlService extends IAdIpcService.Stub {
         if (eventName == null || eventName.isEmpty() || listener == null) {
             return;
         }
-        eventListeners.computeIfAbsent(eventName, key -> new RemoteCallbackList<>()).register(listener);
+        eventListeners.computeIfAbsent(eventName, key -> new RemoteCallbackList<>()).register(new AdIpcEventCallback(listener));
         ALogDepend logger = AdIpcUtils.getLogger();
         if (logger != null) {
             logger.d(TAG, "registerEventListener: " + eventName);
@@ -70,9 +70,9 @@ public final class AdIpcAidlService extends IAdIpcService.Stub {
         if (eventName == null || listener == null) {
             return;
         }
-        RemoteCallbackList<AdIpcEventListenerAidl> listeners = eventListeners.get(eventName);
+        RemoteCallbackList<AdIpcEventCallback> listeners = eventListeners.get(eventName);
         if (listeners != null) {
-            listeners.unregister(listener);
+            listeners.unregister(new AdIpcEventCallback(listener));
         }
     }
 
