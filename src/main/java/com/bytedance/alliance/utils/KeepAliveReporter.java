@@ -3,7 +3,7 @@ package com.bytedance.alliance.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import appstate.AppContextHolder;
+import appcontext.AppContextHolder;
 import common.ProcessUtils;
 import app.wakeup.PartnerInfo;
 import app.alliance2.ServiceRegistry;

@@ -25,7 +25,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import androidx.core.content.ContextCompat
-import base.AppContextHolder
+import appcontext.AppContextHolder
 import base.TaskExecutor2
 import app.channel.PackageFilter
 import app.channel.WsChannelRedirect
