@@ -1,5 +1,7 @@
 package com.bytedance.android.ad.preload.ab;
 
+import java.util.List;
+
 /**
  * The ad preload experiment switches, read from the host's preload AB params (the
  * sifPreloadConfig JSON, keys named as the fields). Every switch is off unless the params turn it
@@ -20,4 +22,22 @@ public final class PreloadAbBean {
 
     /** The scene that unified preloading runs for; null when none is configured. */
     public String unifyPreloadScene;
+
+    /** The preload item types (e.g. "image") a session of preload type other than 1 fetches. */
+    public List<String> allowedPreloadType;
+
+    /** The orange (site-builder) page's HTML is preloaded too. */
+    public boolean preloadOrangeHtml;
+
+    /** Preloading from the SSP service, by landing page kind; null when not configured. */
+    public PreloadFromSSP preloadFromSSP;
+
+    /** Which landing pages the SSP service preloads. */
+    public static final class PreloadFromSSP {
+        /** Third-party landing pages. */
+        public boolean enableThird;
+
+        /** Site-builder ("orange") landing pages. */
+        public boolean enableOrange;
+    }
 }

@@ -16,7 +16,7 @@ import com.ss.android.ugc.bytex.thread_rename.base.DefaultThreadFactory
 import device.conditions.MemoryCondition
 import device.conditions.NetworkCondition
 import ad.preload5.NordaZoRequest
-import experiment.PreloadAbHelper
+import preloadab.PreloadAbHelper
 import cache.TypeKeyedCache
 import ad.preload.NordaZoLogger
 import app.offline2.CheckUpdateCallback
