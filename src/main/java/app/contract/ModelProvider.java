@@ -1,0 +1,7 @@
+package app.contract;
+
+/** The host's default BTM settings (getDefaultSettingDepend). */
+public interface ModelProvider {
+    /** Loads the built-in default settings into the SDK. */
+    void loadDefaultConfig();
+}
