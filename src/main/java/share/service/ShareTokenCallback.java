@@ -1,12 +1,12 @@
 package share.service;
 
-import share.core.ImageTokenHelper;
+import share.core.ImageCallbackWrapper;
 
 /**
- * A single callback that hands over a MIME type and an ImageTokenHelper wrapper.
+ * A single callback that hands over a MIME type and an ImageCallbackWrapper.
  */
 public interface ShareTokenCallback {
 
-    void onTokenResult(String mimeType, ImageTokenHelper.ImageCallbackWrapper callback);
+    void onTokenResult(String mimeType, ImageCallbackWrapper callback);
 
 }
