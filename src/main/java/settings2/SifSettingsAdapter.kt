@@ -1,6 +1,6 @@
 package settings2
 
-import app.settings.client.SettingsManager
+import app.settings.client.SettingsClient
 import app.settings.client.SettingsSourceProvider
 import com.bytedance.android.ad.data.base.settings.SifSettingsModel
 import com.bytedance.android.ad.sdk.api.settings.AbsGsonModelSettingsAdapter
@@ -18,7 +18,7 @@ object SifSettingsAdapter : AbsGsonModelSettingsAdapter<SifSettingsModel>() {
     /**
      * Yields null when no SettingsSourceProvider service is registered.
      */
-    override fun obtainSettingsManager(): SettingsManager? {
+    override fun obtainSettingsManager(): SettingsClient? {
         return BDASdkServiceManager.getService(SettingsSourceProvider::class.java)?.settingsSource
     }
 
