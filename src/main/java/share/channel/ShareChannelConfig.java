@@ -6,14 +6,14 @@ import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
 
 import share.channel2.ActivityResultHandler;
-import share.channel2.ShareChannelItem;
+import share.channel2.ShareChannel;
 import share.channel2.ShareContentFilter;
 
 /**
  * Channel entry that produces ImageShareChannel. It declares no package name, no filtering and no
  * activity result handler.
  */
-public class ShareChannelConfig implements ShareChannelItem {
+public class ShareChannelConfig implements ShareChannel {
     private Context mContext;
 
     static {
