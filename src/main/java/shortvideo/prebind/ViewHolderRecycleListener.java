@@ -12,7 +12,7 @@ public final class ViewHolderRecycleListener implements RecyclerView.RecyclerLis
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         this.binder.log.d("ViewHolder被回收: " + viewHolder.getLayoutPosition());
-        // Removes the recycled holder's layout position from the binder's preBoundPositions.
-        this.binder.preBoundPositions.remove(viewHolder.getLayoutPosition());
+        // Removes the recycled holder's layout position from the binder's preBindPositionSet.
+        this.binder.preBindPositionSet.remove(viewHolder.getLayoutPosition());
     }
 }

@@ -10,10 +10,11 @@ import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
 
 class ViewPagerPreBinder(
-    val viewPager: ViewPager2,
+    @JvmField val viewPager: ViewPager2,
     val isPreBind: Boolean,
     val enableDebug: Boolean
 ) {
+    @JvmField
     val log = LogHelper("ViewPagerOptimizedManager")
 
     companion object {
@@ -27,24 +28,27 @@ class ViewPagerPreBinder(
      * ViewPager2's first child is its internal RecyclerView; this cast throws if that ever
      * differs.
      */
-    private val recyclerView = viewPager.getChildAt(0) as RecyclerView
+    @JvmField
+    val recyclerView = viewPager.getChildAt(0) as RecyclerView
     /**
      * Falls back to -1 when the adapter registers no view type for SaasVideoData.
      */
-    private val videoViewType =
+    @JvmField
+    val videoViewType =
         (viewPager.adapter as RecyclerClientAdapter).modelViewTypes[SaasVideoData::class.java]
             ?: -1
     /**
      * Entries are never removed, so each position is pre-bound at most once per instance.
      */
-    private val preBindPositionSet = HashSet<Int>()
+    @JvmField
+    val preBindPositionSet = HashSet<Int>()
 
     /**
      * viewPager2.adapter.getItemViewType(预绑定位置)获取到该item想要的viewType
      * 然后从RecycledViewPool中按viewType取出ViewHolder
      * 然后调用mRecycler.bindViewToPosition(view, position)绑定，并放入mCachedViews
      */
-    internal fun preBindViewHolder(preBindViewType: Int) {
+    fun preBindViewHolder(preBindViewType: Int) {
         val recyclerViewPool = recyclerView.recycledViewPool
         // mRecycler is private, so it is read by reflection and breaks at runtime if the field is
         // renamed.
