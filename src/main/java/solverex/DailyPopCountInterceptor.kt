@@ -5,7 +5,7 @@ import app.cachelog.IntParser
 import app.resource.ResourceBean
 import app.services6.CyberUiHelper
 import app.services6.PendingTaskQueue
-import app.services6.QueueContainer
+import app.services6.ServiceContainer
 import com.bytedance.ug.sdk.kmp.cyber.api.dataproxy.ToastIconType
 import filter.rule.BaseFilterRule
 
@@ -31,7 +31,7 @@ class DailyPopCountInterceptor : BaseFilterRule() {
             return true
         }
         val maxPopCount = IntParser.parse(result.value, 3)
-        val deviceInfo: QueueContainer? = PendingTaskQueue.container
+        val deviceInfo: ServiceContainer? = PendingTaskQueue.container
         // Without a container or device info the count is taken as 0, so the resource is let
         // through.
         val actualCount = deviceInfo?.deviceInfo?.getCount() ?: 0

@@ -3,7 +3,7 @@ package solverex
 import util.CacheLogger
 import app.resource.ResourceBean
 import app.services6.PendingTaskQueue
-import app.services6.QueueContainer
+import app.services6.ServiceContainer
 import filter.rule.BaseFilterRule
 
 class QueueEmptyInterceptor : BaseFilterRule() {
@@ -19,7 +19,7 @@ class QueueEmptyInterceptor : BaseFilterRule() {
      * Only an explicit false from check blocks.
      */
     override fun accept(resource: ResourceBean): Boolean {
-        val deviceInfo: QueueContainer? = PendingTaskQueue.container
+        val deviceInfo: ServiceContainer? = PendingTaskQueue.container
         val state = deviceInfo?.deviceInfo?.check(resource)
         // A missing container or device info gives null, which lets the resource through. The
         // blocked path logs nothing.
