@@ -103,7 +103,7 @@ public final class MaxTimesInstallRule extends FrequencyResult<Map<String, Integ
             // Blocks once the count reaches the limit, so a limit of 0 blocks every show; a limit
             // of 3 allows counts 0, 1 and 2.
             if (count >= max.intValue()) {
-                LogWrapper2.logError("LFC.Rule.MaxTimesInstall", "intercepted: " + count + "/" + max + " at [" + scene + "]");
+                LogWrapper2.INSTANCE.logError("LFC.Rule.MaxTimesInstall", "intercepted: " + count + "/" + max + " at [" + scene + "]");
                 this.reason = count + " >= " + max;
                 return true;
             }
@@ -122,14 +122,14 @@ public final class MaxTimesInstallRule extends FrequencyResult<Map<String, Integ
             }
             long total = globalSum + subSum;
             if (total >= all.intValue()) {
-                LogWrapper2.logError("LFC.Rule.MaxTimesInstall", "全场景安装期上限: " + total + "/" + all);
+                LogWrapper2.INSTANCE.logError("LFC.Rule.MaxTimesInstall", "全场景安装期上限: " + total + "/" + all);
                 this.reason = "all: " + total + " >= " + all;
                 return true;
             }
         }
         // Clears any reason left over from an earlier block.
         this.reason = null;
-        LogWrapper2.logInfo("LFC.Rule.MaxTimesInstall", "accepted: " + getInstallCount(scene) + "/" + this.config + " at [" + scene + "]");
+        LogWrapper2.INSTANCE.logInfo("LFC.Rule.MaxTimesInstall", "accepted: " + getInstallCount(scene) + "/" + this.config + " at [" + scene + "]");
         return null;
     }
 

@@ -1,0 +1,7 @@
+package rpc.invoke;
+
+/**
+ * One finished call of an RPC service method, handed to the interceptors after it returns.
+ */
+public final class RpcInvocation {
+}
