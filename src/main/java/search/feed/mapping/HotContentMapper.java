@@ -118,7 +118,7 @@ public final class HotContentMapper implements Function1 {
                     String tagLabel = tagText == null ? "" : tagText;
                     int userCount = bookHotContentItemComment.itemCommentUserCnt;
                     // A count of zero or less gives an empty label, while 12 gives "12人讨论".
-                    return new HotOriginalModel(tagLabel, content, title, userCount > 0 ? userCount + "人讨论" : "", cellUrl, availableIcons, 192);
+                    return new HotOriginalModel(tagLabel, content, title, userCount > 0 ? userCount + "人讨论" : "", cellUrl, "", availableIcons, "");
                 }
             }
         }
