@@ -11,7 +11,7 @@ class SubscribeReminderClickListener(val host : EpisodeUpdateBanner) : View.OnCl
 
     override fun onClick(v: View) {
         // The click does nothing without a detail model or its update info.
-        val detailModel = this@SubscribeReminderClickListener.host.detailHolder.getVideoDetailModel() ?: return
+        val detailModel = this@SubscribeReminderClickListener.host.detailHolder.getVideoDetail() ?: return
         val updateInfo = detailModel.videoUpdateInfo ?: return
         // Captured before the switch, so the report always uses the state at click time, even if
         // the callback changes it.
