@@ -15,7 +15,9 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import app.ui.callback.RouteCallback;
 import codec2.RouteMonitorHolder;
+import route.monitor2.RouteOutMonitor2;
 
 /**
  * A JSON object of pending monitor events, kept in a file of the app's files dir so that events
@@ -101,5 +103,29 @@ public class ExecutorHub {
             }
             jsonData = new JSONObject();
         });
+    }
+
+    /**
+     * On the executor: reports {@code json} under {@code eventName} at once, and with it the entry
+     * still kept under {@code key} (reported under {@link #eventName}), which then leaves the
+     * store. Used when a route-out comes back: both its records are reported now, not by the next
+     * process.
+     */
+    public void putEvent(final String key, final String eventName, final JSONObject json) {
+        executor.execute(() -> {
+            Object pending = key == null ? null : jsonData.remove(key);
+            if (pending instanceof JSONObject) {
+                RouteMonitorHolder.hostAbility.reportJson(this.eventName, (JSONObject) pending);
+            }
+            RouteMonitorHolder.hostAbility.reportJson(eventName, json);
+            if (pending != null) {
+                refresh();
+            }
+        });
+    }
+
+    /** Tells the registered {@link RouteCallback}s that the app has left to {@code session}'s target. */
+    public static void notifyRouteOut(final JSONObject session) {
+        RouteOutMonitor2.backEventBus.dispatch(listener -> listener.onRouteOut(session));
     }
 }
