@@ -17,7 +17,6 @@ import java.util.concurrent.Executors;
 
 import app.ui.callback.RouteCallback;
 import codec2.RouteMonitorHolder;
-import route.monitor2.RouteOutMonitor2;
 
 /**
  * A JSON object of pending monitor events, kept in a file of the app's files dir so that events
@@ -124,8 +123,11 @@ public class ExecutorHub {
         });
     }
 
+    /** The callbacks told of each route-out; register with {@code routeOutCallbacks.register}. */
+    public static final EventBus<RouteCallback> routeOutCallbacks = new EventBus<>();
+
     /** Tells the registered {@link RouteCallback}s that the app has left to {@code session}'s target. */
     public static void notifyRouteOut(final JSONObject session) {
-        RouteOutMonitor2.backEventBus.dispatch(listener -> listener.onRouteOut(session));
+        routeOutCallbacks.dispatch(listener -> listener.onRouteOut(session));
     }
 }

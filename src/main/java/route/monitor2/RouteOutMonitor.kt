@@ -67,6 +67,31 @@ object RouteOutMonitor : BizEventListener {
         }
     }
 
+    /**
+     * Keeps a route-out event in the cache under its session and persists the cache, so that the
+     * event is still reported after the process dies before its flush (see RouteEventRestoreTask).
+     */
+    class PutCombineEventTask(private val event: CombineRouteEvent) : Runnable {
+        override fun run() {
+            caches[event.routeOutSession] = event
+            flushCombineEvents()
+        }
+    }
+
+    /**
+     * Reports a route-out event once its collecting time is over, takes it out of the cache and
+     * persists the cache without it; an event already taken out is not reported again.
+     */
+    class FlushCombineEventTask(private val event: CombineRouteEvent) : Runnable {
+        override fun run() {
+            if (caches.remove(event.routeOutSession) == null) {
+                return
+            }
+            RouteMonitorHolder.hostAbility.reportJson("route_out_monitor_combine_biz_result", event.toJson())
+            flushCombineEvents()
+        }
+    }
+
     @JvmStatic
     fun recordRouteOut(session: RouteOutSession) {
         if (!RouteBizConfig.config.enabled) {

@@ -11,7 +11,7 @@ internal class EffectiveStayChecker(
     private val state: SearchRecyclerObserver,
     private val view: View,
 ) :
-    StaySampleSource<SearchResultStaySample> {
+    StaySampleSource {
     override fun sample(): SearchResultStaySample {
         val view = view
         // Every failed precondition returns (false, false).

@@ -141,9 +141,9 @@ public final class SearchRecyclerObserver {
         recyclerView.addOnAttachStateChangeListener(this.attachListener);
         LifecycleOwner owner2 = this.lifecycleOwner;
         if (owner2 != null) {
-            Lifecycle lifecycle = owner2.getLifecycle();
-            if (lifecycle != null) {
-                lifecycle.addObserver(this.lifecycleObserver);
+            Lifecycle ownerLifecycle = owner2.getLifecycle();
+            if (ownerLifecycle != null) {
+                ownerLifecycle.addObserver(this.lifecycleObserver);
             }
         }
         // Records a scroll already in progress at construction, because no state-change event
