@@ -15,7 +15,7 @@ public final class FunctionConsumer implements Consumer {
         this.function.invoke(it);
     }
 
-    public FunctionConsumer(Action2 function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 }
