@@ -1,5 +1,6 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
+import com.belnevio.read.rpc.model.RichTextExt
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

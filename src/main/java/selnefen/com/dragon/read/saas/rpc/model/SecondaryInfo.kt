@@ -1,5 +1,7 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
+import com.belnevio.read.rpc.model.RecArrowType
+import com.belnevio.read.rpc.model.RecDividerType
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName

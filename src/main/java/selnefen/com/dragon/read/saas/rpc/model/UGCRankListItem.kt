@@ -1,5 +1,7 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
+import com.belnevio.read.rpc.model.DouyinLiveAppointmentStatus
+import com.bytedance.kmp.reading.community.model.UGCRankListItemType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi

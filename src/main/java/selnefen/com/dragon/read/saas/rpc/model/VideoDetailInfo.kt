@@ -1,5 +1,13 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
+import com.belnevio.read.rpc.model.AiUsageType
+import com.belnevio.read.rpc.model.AuditStatusEnum
+import com.belnevio.read.rpc.model.BookDisclaimerInfo
+import com.belnevio.read.rpc.model.FilterReason
+import com.belnevio.read.rpc.model.InsertAdRitType
+import com.belnevio.read.rpc.model.UgcUserInfo
+import com.belnevio.read.rpc.model.UseStatus
+import com.belnevio.read.rpc.model.VideoTagInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
