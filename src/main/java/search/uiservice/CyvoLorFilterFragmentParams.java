@@ -70,7 +70,7 @@ public final class CyvoLorFilterFragmentParams {
    * Takes the concrete callback types but stores them as Function1 of String.
    */
   public CyvoLorFilterFragmentParams(CategoryTextCallback onSelect, KeywordCallback onDismiss) {
-    int a=CheckNpeV2.a;
+    CheckNpeV2.n(onSelect, onDismiss);
     this.onSelect = onSelect;
     this.onDismiss = onDismiss;
   }
