@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import selnefen.com.dragon.read.saas.rpc.model.Celebrity;
-import selnefen.com.dragon.read.saas.rpc.model.RecArrowType;
+import com.belnevio.read.rpc.model.RecArrowType;
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfoDataType;
 import selnefen.com.dragon.read.saas.rpc.model.VideoContentType;
