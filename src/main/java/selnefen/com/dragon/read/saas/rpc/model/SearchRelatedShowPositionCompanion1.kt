@@ -1,7 +1,8 @@
 package selnefen.com.dragon.read.saas.rpc.model
 
 import kotlinx.serialization.KSerializer
-import app.rpc.serializers.SearchRelatedShowPositionSerializer
+import app.rpc.serializer.SearchRelatedShowPositionSerializer
+import com.belnevio.read.rpc.model.SearchRelatedShowPosition
 
 /**
  * Returns SearchRelatedShowPositionSerializer when invoked, through one shared INSTANCE.
