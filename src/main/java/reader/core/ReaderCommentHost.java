@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
 import com.belnevio.read.saas.ugc.model.IdeaListBusinessParam;
-import com.belnevio.read.saas.ugc.model.UgcLynxDataV2;
+import selnefen.com.dragon.read.saas.rpc.model.UgcLynxDataV2;
 import com.belnevio.read.social.comment.authorlive.CommentAuthorLiveModel;
 
 import app.bridge.params.Arguments2;

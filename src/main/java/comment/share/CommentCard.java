@@ -1,0 +1,5 @@
+package comment.share;
+
+/** Comment card that ReaderCommentHost.buildCommentCard builds from comment data. */
+public interface CommentCard {
+}
