@@ -15,7 +15,7 @@ public final class FunctionConsumer implements Consumer {
         this.callback.invoke(p0);
     }
 
-    public FunctionConsumer(DirectoryResultHandler callback) {
+    public FunctionConsumer(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class DelegatingConsumerA implements Consumer {
     public final Function1 function;
 
-    public DelegatingConsumerA(UpdateSuccessAction function1) {
+    public DelegatingConsumerA(Function1 function1) {
         this.function = function1;
     }
 

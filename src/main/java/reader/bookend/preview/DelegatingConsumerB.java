@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class DelegatingConsumerB implements Consumer {
     public final Function1 function;
 
-    public DelegatingConsumerB(UpdateFailureAction function1) {
+    public DelegatingConsumerB(Function1 function1) {
         this.function = function1;
     }
 

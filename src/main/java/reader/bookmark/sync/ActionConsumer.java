@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionConsumer implements Consumer {
     public final Function1 action;
 
-    public ActionConsumer(ConsumedAction action) {
+    public ActionConsumer(Function1 action) {
         this.action = action;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionConsumerZero implements Consumer {
     public final Function1 action;
 
-    public ActionConsumerZero(ConsumedActionZero action) {
+    public ActionConsumerZero(Function1 action) {
         this.action = action;
     }
 

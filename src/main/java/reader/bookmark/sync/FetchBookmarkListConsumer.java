@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class FetchBookmarkListConsumer implements Consumer {
     public final Function1 action;
 
-    public FetchBookmarkListConsumer(FetchBookmarkListAction action) {
+    public FetchBookmarkListConsumer(Function1 action) {
         this.action = action;
     }
 

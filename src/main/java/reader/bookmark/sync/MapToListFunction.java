@@ -13,10 +13,10 @@ public final class MapToListFunction implements Function {
     public final Function1 mapper;
 
     /**
-     * Only a BookmarkListFunction is accepted, but it is stored as a raw Function1, so apply has
-     * to cast the result.
+     * Any Function1 is accepted (for example DeleteSyncResponseMapper) and stored raw, so apply
+     * has to cast the result.
      */
-    public MapToListFunction(BookmarkListFunction mapper) {
+    public MapToListFunction(Function1 mapper) {
         this.mapper = mapper;
     }
 

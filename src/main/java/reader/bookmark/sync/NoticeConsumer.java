@@ -11,10 +11,9 @@ public final class NoticeConsumer implements Consumer {
     public final Function1 callback;
 
     /**
-     * Accepts only a BookmarkDeleteSuccessHandler, although the field is typed as the general
-     * Function1.
+     * Takes any Function1 callback.
      */
-    public NoticeConsumer(BookmarkDeleteSuccessHandler function1) {
+    public NoticeConsumer(Function1 function1) {
         callback = function1;
     }
 
