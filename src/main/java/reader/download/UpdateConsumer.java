@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts UpdateHandler to an Rx Consumer and discards its return value.
+ * Adapts a Kotlin Function1 to an Rx Consumer and discards its return value.
  */
 public final class UpdateConsumer implements Consumer {
     public final Function1 function;
 
-    public UpdateConsumer(UpdateHandler function) {
+    public UpdateConsumer(Function1 function) {
         this.function = function;
     }
 
