@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * RxJava Consumer that passes each value to a PubVipResultHandler and discards its result.
+ * RxJava Consumer that passes each value to a Kotlin Function1 and discards its result.
  */
 public final class PaidPageConsumer implements Consumer {
     public final Function1 function;
 
-    public PaidPageConsumer(PubVipResultHandler function1) {
+    public PaidPageConsumer(Function1 function1) {
         this.function = function1;
     }
 

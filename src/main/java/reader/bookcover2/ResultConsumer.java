@@ -16,7 +16,7 @@ public final class ResultConsumer implements Consumer {
         this.handler.invoke(value);
     }
 
-    public ResultConsumer(AlbumRequestMapper handler) {
+    public ResultConsumer(Function1 handler) {
         this.handler = handler;
     }
 }

@@ -16,7 +16,7 @@ public final class ValueConsumer implements Consumer {
         this.handler.invoke(value);
     }
 
-    public ValueConsumer(AdaptationPanelViewsKt handler) {
+    public ValueConsumer(Function1 handler) {
         this.handler = handler;
     }
 }
