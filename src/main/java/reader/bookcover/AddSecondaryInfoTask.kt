@@ -8,7 +8,7 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 import com.belnevio.read.util.ReaderCommonColor
 import com.belnevio.read.util.UiUtils
 import com.belnevio.read.util.kotlin.floatDp
-import readersaas.com.dragon.read.saas.rpc.model.SecondaryInfo
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo
 
 class AddSecondaryInfoTask(
     val host: CommentHeaderView, val infos: List<SecondaryInfo>
