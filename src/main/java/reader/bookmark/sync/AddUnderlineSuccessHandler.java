@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import note.NoteUnderline;
 import app.pellatro.observer.UnderlineAddNotifier;
 
 /**
@@ -21,7 +20,7 @@ public final class AddUnderlineSuccessHandler implements Function1 {
     public final BookmarkSyncRepository repository;
     public final Underline pendingUnderline;
 
-    public AddUnderlineSuccessHandler(BookmarkSyncRepository repository, NoteUnderline pendingUnderline) {
+    public AddUnderlineSuccessHandler(BookmarkSyncRepository repository, Underline pendingUnderline) {
         this.repository = repository;
         this.pendingUnderline = pendingUnderline;
     }
