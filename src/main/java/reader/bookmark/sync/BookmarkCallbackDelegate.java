@@ -6,7 +6,6 @@ import com.belnevio.read.reader.bookmark.BookMarkBase;
 import com.belnevio.read.reader.bookmark.Underline;
 
 import app.reader.note.GroupedBookmarkCallback;
-import reader.note.AddBookshelfSuccessAction.BuildDataStateHelper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +22,7 @@ public final class BookmarkCallbackDelegate extends BookmarkSyncRepository {
         Covode.recordClassIndex(654555);
     }
 
-    public BookmarkCallbackDelegate(BuildDataStateHelper buildDataStateHelper) {
+    public BookmarkCallbackDelegate(GroupedBookmarkCallback buildDataStateHelper) {
         super();
         delegate = buildDataStateHelper;
     }
