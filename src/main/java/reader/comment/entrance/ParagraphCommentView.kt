@@ -16,7 +16,7 @@ import com.bytedance.covode.number.Covode
 import com.belnevio.community.api.model.Type
 import com.belnevio.community.impl.reader.entrance.ParaBubbleType
 import com.belnevio.read.lib.community.inner.CommunityServices
-import com.belnevio.read.pages.talvetix.place.TalvetixPlaceHelper
+import com.belnevio.read.pages.talvetix.place.DimenUtils as TalvetixPlaceHelper
 import com.belnevio.read.util.kotlin.visible
 import com.miterix.read.R
 import kotlin.math.roundToInt
