@@ -11,7 +11,7 @@ import com.bytedance.tomato.onestop.base.model.OneStopAdData;
 import com.bytedance.tomato.onestop.base.model.OneStopAdModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.indexing.ClassIndexRecorder;
+import util.collection.ClassIndexRecorder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
