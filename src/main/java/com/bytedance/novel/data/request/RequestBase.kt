@@ -3,11 +3,12 @@ package com.bytedance.novel.data.request
 import com.belnevio.read.base.http.HttpServiceFactory
 import io.reactivex.Single
 import io.reactivex.SingleObserver
+import io.reactivex.internal.observers.BlockingMultiObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * One novel API request: [onNext] sends it for the params [T] and answers the observer with an
- * [R]. [request] wraps that in a Single; disposing the Single marks the request disposed, after
+ * [R]. [asyncRun] wraps that in a Single; disposing the Single marks the request disposed, after
  * which subclasses drop late results ([isDispose]). [getKey] names the request in logs.
  */
 abstract class RequestBase<T, R : Any> {
@@ -22,8 +23,18 @@ abstract class RequestBase<T, R : Any> {
 
     fun isDispose(): Boolean = disposed.get()
 
-    /** Sends the request for [t]; the result arrives once, unless the Single is disposed first. */
-    fun request(t: T): Single<R> = Single.create<R> { emitter ->
+    /**
+     * Sends the request for [t] now, on the IO scheduler, and returns the job that holds its
+     * result: callers wait on it (with a timeout) and read the value, or null after an error.
+     */
+    fun asyncGetJob(t: T): BlockingMultiObserver<R> {
+        val job = BlockingMultiObserver<R>()
+        asyncRun(t).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(job)
+        return job
+    }
+
+    /** The request for [t] as a Single; the result arrives once, unless the Single is disposed first. */
+    fun asyncRun(t: T): Single<R> = Single.create<R> { emitter ->
         disposed.set(false)
         emitter.setCancellable { disposed.set(true) }
         onNext(t, object : SingleObserver<R> {

@@ -12,7 +12,7 @@ import com.bytedance.novel.story.jsb.request.RequestChapterContent
 import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.observers.f_2
+import io.reactivex.internal.observers.BlockingMultiObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -30,7 +30,7 @@ class ChapterContentManager private constructor() {
 
     private var enablePreload: Boolean? = false
 
-    private val contentObserverMap by lazy { ConcurrentHashMap<String, f_2<NovelChapterDetailInfo>>() }
+    private val contentObserverMap by lazy { ConcurrentHashMap<String, BlockingMultiObserver<NovelChapterDetailInfo>>() }
 
     companion object {
         val INSTANCE: ChapterContentManager by lazy { ChapterContentManager() }
@@ -172,10 +172,10 @@ class ChapterContentManager private constructor() {
         if (observer == null) {
             callback(null)
         } else {
-            // With count at zero, b() is handed to the callback directly, with no thread switch or
+            // With count at zero, blockingGet() is handed to the callback directly, with no thread switch or
             // waiting.
             if (observer.count.toInt() == 0) {
-                callback(observer.b())
+                callback(observer.blockingGet())
                 return
             }
             // Only one waiting subscription is kept per itemId, so an earlier one is disposed and
@@ -194,8 +194,8 @@ class ChapterContentManager private constructor() {
             // error.
             val disposable = SingleDelegate.create<NovelChapterDetailInfo> {
                 // wait up to 10 seconds for the preload request to finish
-                if (observer.a(10000, TimeUnit.MILLISECONDS)) {
-                    observer.b()?.let { cacheChapterDetailInfo ->
+                if (observer.blockingAwait(10000, TimeUnit.MILLISECONDS)) {
+                    observer.blockingGet()?.let { cacheChapterDetailInfo ->
                         NovelLogger.logInfo(
                             "NovelSDK.ChapterContentManager",
                             "getPreloadContent success ,chapterId: $itemId"
