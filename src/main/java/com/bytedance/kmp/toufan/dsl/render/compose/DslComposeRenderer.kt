@@ -104,15 +104,15 @@ fun RenderBox(node: DslNode.Box) {
     val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
     // This when is exhaustive over ContentAlignmentValue, so a new value needs a branch here.
     val alignment = when (node.contentAlignment) {
-        ContentAlignmentValue.TOP_START -> Alignment.TopStart
-        ContentAlignmentValue.TOP_CENTER -> Alignment.TopCenter
-        ContentAlignmentValue.TOP_END -> Alignment.TopEnd
-        ContentAlignmentValue.CENTER_START -> Alignment.CenterStart
-        ContentAlignmentValue.CENTER -> Alignment.Center
-        ContentAlignmentValue.CENTER_END -> Alignment.CenterEnd
-        ContentAlignmentValue.BOTTOM_START -> Alignment.BottomStart
-        ContentAlignmentValue.BOTTOM_CENTER -> Alignment.BottomCenter
-        ContentAlignmentValue.BOTTOM_END -> Alignment.BottomEnd
+        ContentAlignmentValue.TopStart -> Alignment.TopStart
+        ContentAlignmentValue.TopCenter -> Alignment.TopCenter
+        ContentAlignmentValue.TopEnd -> Alignment.TopEnd
+        ContentAlignmentValue.CenterStart -> Alignment.CenterStart
+        ContentAlignmentValue.Center -> Alignment.Center
+        ContentAlignmentValue.CenterEnd -> Alignment.CenterEnd
+        ContentAlignmentValue.BottomStart -> Alignment.BottomStart
+        ContentAlignmentValue.BottomCenter -> Alignment.BottomCenter
+        ContentAlignmentValue.BottomEnd -> Alignment.BottomEnd
     }
 
     Box(modifier = composeModifier, contentAlignment = alignment) {
