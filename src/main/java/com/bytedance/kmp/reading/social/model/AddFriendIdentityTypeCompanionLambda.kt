@@ -19,5 +19,6 @@ internal class AddFriendIdentityTypeCompanionLambda :
     /**
      * Returns the serializer object itself on every call, never a new one.
      */
-    override fun invoke(): KSerializer<AddFriendIdentityType> = AddFriendIdentityTypeSerializer
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): KSerializer<AddFriendIdentityType> = AddFriendIdentityTypeSerializer.instance as KSerializer<AddFriendIdentityType>
 }

@@ -19,5 +19,6 @@ internal class AddFriendRedCodeUserStatusCompanionLambda :
     /**
      * Zero-argument supplier that hands back the serializer object itself on every call.
      */
-    override fun invoke(): KSerializer<AddFriendRedCodeUserStatus> = AddFriendRedCodeUserStatusSerializer
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): KSerializer<AddFriendRedCodeUserStatus> = AddFriendRedCodeUserStatusSerializer.instance as KSerializer<AddFriendRedCodeUserStatus>
 }
