@@ -136,7 +136,7 @@ class NetInterceptor : Interceptor {
                     val key = StringBuilder()
                         .append("Net")
                         .append("_")
-                        .append(path.replace("/","_"))
+                        .append(path.orEmpty().replace("/","_"))
                         .toString()
 
                     AppInfoProvider.instance.monitor.send(key,
