@@ -3,6 +3,7 @@
 // view that shows it. A container registers it in its provider factory.
 package com.bytedance.ies.bullet.core
 
+import android.content.Context
 import com.bytedance.ies.bullet.service.base.IKitViewService
 import com.bytedance.ies.bullet.service.schema.ISchemaData
 
@@ -14,9 +15,16 @@ class BulletContext(val sessionId: String) {
 
     var viewService: IKitViewService? = null
 
+    /** The context of the container's view. */
+    var context: Context? = null
+
+    /** Reaches the other open containers (see [IBulletAbility]). */
+    var iBulletAbility: IBulletAbility? = null
+
     /** Forgets the page and its kit view once the container is released. */
     fun release() {
         schemaData = null
         viewService = null
+        context = null
     }
 }

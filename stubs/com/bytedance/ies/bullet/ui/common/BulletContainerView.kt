@@ -64,7 +64,10 @@ open class BulletContainerView @JvmOverloads constructor(
     private val lifeCycles = CopyOnWriteArrayList<IBulletLifeCycle>()
 
     private val bulletContext = BulletContext(sessionId).also {
+        it.context = context
+        it.iBulletAbility = OpenContainers
         providerFactory.registerHolder(BulletContext::class.java, it)
+        OpenContainers.add(this)
     }
 
     private var loadingView: View? = null
@@ -190,6 +193,7 @@ open class BulletContainerView @JvmOverloads constructor(
     }
 
     override fun release() {
+        OpenContainers.remove(sessionId)
         releaseKitView()
         bulletContext.release()
         lifeCycles.clear()
@@ -264,5 +268,25 @@ open class BulletContainerView @JvmOverloads constructor(
             val script = "window.dispatchEvent(new CustomEvent(${JSONObject.quote(eventName)}, {detail: $detail}));"
             webView.post { webView.evaluateJavascript(script, null) }
         }
+    }
+}
+
+/** The containers not yet released, by session id; held weakly so a dropped view can be collected. */
+private object OpenContainers : com.bytedance.ies.bullet.core.IBulletAbility {
+    private val containers = java.util.concurrent.ConcurrentHashMap<String, java.lang.ref.WeakReference<IBulletContainer>>()
+
+    fun add(container: IBulletContainer) {
+        val id = container.sessionId ?: return
+        containers[id] = java.lang.ref.WeakReference(container)
+    }
+
+    fun remove(sessionId: String) {
+        containers.remove(sessionId)
+    }
+
+    override fun getIBulletContainer(containerId: String): IBulletContainer? {
+        val container = containers[containerId]?.get()
+        if (container == null) containers.remove(containerId)
+        return container
     }
 }

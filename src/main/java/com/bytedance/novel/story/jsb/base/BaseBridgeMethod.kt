@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LifecycleObserver
 import com.bytedance.ies.bullet.core.container.IBulletContainer
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
-import com.bytedance.ies.bullet.service.base.IEvent
+import com.bytedance.ies.bullet.core.kit.bridge.IEvent
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod
 import com.bytedance.ies.bullet.service.base.utils.KitType
 import com.bytedance.ies.bullet.ui.common.bridge.ContainerBridgeMethod
@@ -45,7 +45,7 @@ abstract class BaseBridgeMethod(
         // A null id returns null without looking up any container.
         if (containerId == null) return null
         // Throws when the container or its context cannot be resolved
-        return kitContainerApi?.bulletContext?.iBulletAbility?.getIBulletContainer(containerId)?.bulletContext?.context as Activity
+        return kitContainerApi?.getBulletContext()?.iBulletAbility?.getIBulletContainer(containerId)?.getBulletContext()?.context as Activity
     }
 
     override fun handle(json: JSONObject, callback: IBridgeMethod.ICallback) {
@@ -109,6 +109,9 @@ abstract class BaseBridgeMethod(
             }
         })
     }
+
+    /** Whether the bridge may run while the app is in the background; false unless a bridge says so. */
+    open fun canRunInBackground(): Boolean = false
 
     /**
      * The default does nothing, so unless a subclass overrides this, no callback is ever invoked.

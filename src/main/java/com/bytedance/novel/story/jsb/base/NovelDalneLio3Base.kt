@@ -26,7 +26,7 @@ abstract class NovelDalneLio3Base(
         val containerApi = contextProvider.provideInstance(IBulletContainer::class.java)
         val context = contextProvider.provideInstance(Context::class.java)
         if (containerApi is BulletContainerView) {
-            handle(name, json, ir, containerApi, context)
+            handle(getName(), json, ir, containerApi, context)
         } else {
             NovelLogger.logInfo(TAG,"is not NovelBulletView ")
         }
