@@ -12,13 +12,16 @@ import com.bytedance.covode.number.Covode;
  */
 public interface IContainerLifecycle extends LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    void onResume();
+    default void onResume() {
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    void onPause();
+    default void onPause() {
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    void onCreate();
+    default void onCreate() {
+    }
 
     /**
      * Empty static bodies that implementers can call when they want a method to do nothing.
@@ -49,10 +52,12 @@ public interface IContainerLifecycle extends LifecycleObserver {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy();
+    default void onDestroy() {
+    }
 
     /**
      * This has no lifecycle annotation, so the caller must invoke it.
      */
-    void init(LifecycleOwner lifecycleOwner);
+    default void init(LifecycleOwner lifecycleOwner) {
+    }
 }

@@ -55,12 +55,12 @@ class ScreenshotReporter(val uri: Uri?) {
             eventObj.putOpt("is_novel", 1) // >是否是小说阅读器
             eventObj.putOpt("is_novel_reader", 1) // > 是否是小说阅读器
             eventObj.putOpt("genre_type", "story_channel")
-            eventObj.putOpt("novel_id", initPara.getNovelID()) // >小说item id
-            eventObj.putOpt("parent_enterfrom", initPara.getParentEnterfrom()) // >进入小说阅读器前的一个enterfrom
+            eventObj.putOpt("novel_id", initPara.novelID) // >小说item id
+            eventObj.putOpt("parent_enterfrom", initPara.parentEnterfrom) // >进入小说阅读器前的一个enterfrom
             eventObj.putOpt("page_name", "novel_reader") // >当前页面名
-            eventObj.putOpt("ug_origin_entrance", initPara.getUgEntrance())
-            eventObj.putOpt("video_id", initPara.getVideoID()) // 视频id
-            eventObj.putOpt("search_params", initPara.getSearchPara()) // 筛选词
+            eventObj.putOpt("ug_origin_entrance", initPara.ugEntrance)
+            eventObj.putOpt("video_id", initPara.videoID) // 视频id
+            eventObj.putOpt("search_params", initPara.searchPara) // 筛选词
             value?.map {
                 eventObj.putOpt(it.key, it.value)
             }
