@@ -39,7 +39,8 @@ class ChapterContentManager private constructor() {
          * Code "-7" marks a failed network request. Cost is measured against
          * SystemClock.elapsedRealtime, so startTime must come from that clock.
          */
-        private fun onContentFromNetError(
+        @JvmStatic
+        fun onContentFromNetError(
             callback: (String) -> Unit,
             forceFromNet: Boolean,
             startTime: Long,
@@ -64,7 +65,8 @@ class ChapterContentManager private constructor() {
         /**
          * Code "-8" marks an exception raised while reporting a successful response.
          */
-        private fun onContentFromNetSuccess(
+        @JvmStatic
+        fun onContentFromNetSuccess(
             callback: (String) -> Unit,
             forceFromNet: Boolean,
             startTime: Long,
