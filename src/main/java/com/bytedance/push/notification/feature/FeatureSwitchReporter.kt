@@ -197,21 +197,21 @@ public object FeatureSwitchReporter {
                     val importance = item.optInt("importance", -1)
                     snapshot.importance = importance
                     if (importance == -1) {
-                        snapshot.removeField("importance")
+                        snapshot.importance = null
                     }
                 }
                 if (item.has("lockscreenVisibility")) {
                     snapshot.lockscreenVisibility = item.optInt("lockscreenVisibility")
                 }
                 if (item.has("vibration")) {
-                    snapshot.vibration = item.optBoolean("vibration")
+                    snapshot.vibrate = item.optBoolean("vibration")
                 }
                 if (item.has("bypassDnd")) {
                     snapshot.bypassDnd = item.optBoolean("bypassDnd")
                 }
                 if (item.has("sound")) {
-                    snapshot.hasSound = true
-                    snapshot.sound = item.optString("sound")
+                    snapshot.ringEnabled = true
+                    snapshot.soundUri = item.optString("sound")
                 }
                 val snapshotJson = FeatureSwitchJson.toJson(snapshot)
                 if (snapshotJson.length() > 0) {
