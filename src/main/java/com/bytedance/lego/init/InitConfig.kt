@@ -24,6 +24,17 @@ class InitConfig {
         (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
+    /**
+     * How long (ms) a scope waits, after its last dispatch, before it forces a started but
+     * unfinished dependency of its end task to complete.
+     */
+    @Volatile
+    var timeout: Long = 10_000L
+
+    /** Hears each scope's async dispatch thread start and end; none unless the app sets one. */
+    @Volatile
+    var taskListener: ScopeTaskListener? = null
+
     private fun currentProcessName(context: Context): String? {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return android.app.Application.getProcessName()
