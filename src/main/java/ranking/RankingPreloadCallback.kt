@@ -14,8 +14,8 @@ class RankingPreloadCallback(
 
         RankTraceReporter.report(
             false,
-            loader.sourceId,
-            loader.payload,
+            loader.rankingType,
+            loader.rankingId,
             startTime,
             null,
             null,
@@ -24,8 +24,8 @@ class RankingPreloadCallback(
         )
 
         loader.model = RankingPreloadModel(
-            isSuccess = true,
-            videoRankFilterState = videoRankFilterState
+            true,
+            videoRankFilterState
         )
         loader.latch.countDown()
     }
