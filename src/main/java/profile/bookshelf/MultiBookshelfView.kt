@@ -73,7 +73,7 @@ class MultiBookshelfView(context: Context) :
     val tabList = ArrayList<BookShelfTab>()
     private val scrollOffsets = HashMap<String?, IntArray>()
     private val responseCache = HashMap<String?, MultiBooksDataResponse?>()
-    private val requestedTabNames = HashSet<String?>()
+    val requestedTabNames = HashSet<String?>()
     private val headerHelper: DislikeUiState
     private val bookshelfAdapter: BookshelfBookAdapter
     private val impressionHelper: ScrollPositionRestorer

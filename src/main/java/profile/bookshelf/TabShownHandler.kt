@@ -7,7 +7,7 @@ import com.belnevio.read.rpc.model.BookShelfTab
  * "show" reports the tab and records its name, with null stored as ""; "isShown" checks that
  * record; any other key returns false.
  */
-class TabShownHandler(val presenter: AiBotActionManager) : (String, BookShelfTab) -> Boolean {
+class TabShownHandler(val presenter: MultiBookshelfView) : (String, BookShelfTab) -> Boolean {
     override fun invoke(key: String, tab: BookShelfTab): Boolean {
         when (key) {
             "show" -> {
