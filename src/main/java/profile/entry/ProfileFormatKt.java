@@ -14,7 +14,7 @@ public final class ProfileFormatKt {
      */
     public static final String integerToStringOrEmpty(ProfileEntryTabMetadata profileEntryTabMetadata) {
         CheckNpeV2.throwNpe1(profileEntryTabMetadata, 0);
-        String stringOrNull = profileEntryTabMetadata.rawType != null ? profileEntryTabMetadata.rawType.toString() : null;
+        String stringOrNull = profileEntryTabMetadata.getRawType() != null ? profileEntryTabMetadata.getRawType().toString() : null;
         return stringOrNull == null ? "" : stringOrNull;
     }
 
@@ -23,7 +23,7 @@ public final class ProfileFormatKt {
      */
     public static final String tabValueToString(ProfileEntrySubTabMetadata profileEntrySubTabMetadata) {
         CheckNpeV2.throwNpe1(profileEntrySubTabMetadata, 0);
-        ProfileTab profileTab = profileEntrySubTabMetadata.profileTab;
+        ProfileTab profileTab = profileEntrySubTabMetadata.getProfileTab();
         if (profileTab != null) {
             return Integer.valueOf(profileTab.value).toString();
         }
