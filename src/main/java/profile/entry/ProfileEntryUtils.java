@@ -67,15 +67,15 @@ public final class ProfileEntryUtils {
      * {a=1,b=3}.
      */
     public static final ProfileEntryTabDisplayCounts mergeEntryState(ProfileEntryTabDisplayCounts profileEntryTabDisplayCounts, ProfileEntryTabRuntimeSnapshot profileEntryTabRuntimeSnapshot) {
-        if (profileEntryTabRuntimeSnapshot.status != ProfileEntryTabRuntimeStatus.Success) {
+        if (profileEntryTabRuntimeSnapshot.getStatus() != ProfileEntryTabRuntimeStatus.Success) {
             return profileEntryTabDisplayCounts;
         }
-        Long total = profileEntryTabRuntimeSnapshot.total;
+        Long total = profileEntryTabRuntimeSnapshot.getTotal();
         if (total == null && profileEntryTabDisplayCounts != null) {
-            total = profileEntryTabDisplayCounts.total;
+            total = profileEntryTabDisplayCounts.getTotal();
         }
-        Map<String, Long> subTabTotals = profileEntryTabDisplayCounts != null ? profileEntryTabDisplayCounts.subTabTotals : null;
-        Map mergedTotals = MapsKt.plus(subTabTotals == null ? MapsKt.<String, Long>emptyMap() : subTabTotals, profileEntryTabRuntimeSnapshot.subTabTotals);
+        Map<String, Long> subTabTotals = profileEntryTabDisplayCounts != null ? profileEntryTabDisplayCounts.getSubTabTotals() : null;
+        Map mergedTotals = MapsKt.plus(subTabTotals == null ? MapsKt.<String, Long>emptyMap() : subTabTotals, profileEntryTabRuntimeSnapshot.getSubTabTotals());
         // The result is null only when there is no total and the merged map is empty.
         if (total != null || (!mergedTotals.isEmpty())) {
             return new ProfileEntryTabDisplayCounts(total, mergedTotals);
