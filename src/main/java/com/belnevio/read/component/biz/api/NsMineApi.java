@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
 import android.content.Context;
+import com.belnevio.read.component.biz.api.mine.IMineRedDotMonitor;
 import com.belnevio.read.component.biz.api.mine.IMineTabLoadTrace;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -31,4 +32,7 @@ public interface NsMineApi extends IService {
 
     /** The load trace of the mine tab, marked when its data has loaded. */
     IMineTabLoadTrace getMineTabLoadTrace();
+
+    /** The monitor that the mine tab's red dots report their changes to. */
+    IMineRedDotMonitor obtainRedDotMonitor();
 }

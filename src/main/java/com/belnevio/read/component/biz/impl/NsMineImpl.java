@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.belnevio.read.component.biz.api.NsMineApi;
+import com.belnevio.read.component.biz.api.mine.IMineRedDotMonitor;
 import com.belnevio.read.component.biz.api.mine.IMineTabLoadTrace;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
@@ -20,6 +21,8 @@ public class NsMineImpl implements NsMineApi {
     private static final String TAG = "NsMineApi";
 
     private final MineTabLoadTrace loadTrace = new MineTabLoadTrace();
+
+    private final MineRedDotMonitor redDotMonitor = new MineRedDotMonitor();
 
     /** A server switch; off without the settings service. */
     @Override
@@ -73,6 +76,28 @@ public class NsMineImpl implements NsMineApi {
     @Override
     public IMineTabLoadTrace getMineTabLoadTrace() {
         return loadTrace;
+    }
+
+    @Override
+    public IMineRedDotMonitor obtainRedDotMonitor() {
+        return redDotMonitor;
+    }
+
+    /** Reports each red dot change as a "mine_red_dot_state" event with the dot's key and count. */
+    static final class MineRedDotMonitor implements IMineRedDotMonitor {
+
+        @Override
+        public void reportRedDotState(String key, boolean dismissed, int count, Map<String, Object> extra) {
+            Map<String, Object> params = new HashMap<>();
+            if (extra != null) {
+                params.putAll(extra);
+            }
+            params.put("red_dot_key", key);
+            params.put("state", dismissed ? "dismiss" : "show");
+            params.put("count", count);
+            Log.d(TAG, "red dot " + key + (dismissed ? " dismissed" : " shown") + ", count " + count);
+            ReportManager.onReport("mine_red_dot_state", params);
+        }
     }
 
     /**
