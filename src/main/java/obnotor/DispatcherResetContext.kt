@@ -14,7 +14,7 @@ public class DispatcherResetContext(context: CoroutineContext) : ForwardingConte
 
         // A dispatcher that is left behind gets its state reset
         if (oldDispatcher is DeferredDispatcher && oldDispatcher != newDispatcher) {
-            oldDispatcher.state = 0
+            oldDispatcher.b = 0
         }
 
         // Every plus or minusKey returns a fresh wrapper, so this check runs again on each later
