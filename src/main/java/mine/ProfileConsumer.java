@@ -12,7 +12,7 @@ public final class ProfileConsumer implements Consumer
 
 	public final Function1 handler;
 
-	public ProfileConsumer(UserProfileLoadedCallback callback)
+	public ProfileConsumer(Function1 callback)
 	{
 		this.handler = callback;
 	}

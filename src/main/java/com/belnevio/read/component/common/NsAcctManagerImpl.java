@@ -6,7 +6,10 @@ import android.content.pm.PackageManager;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 
+import com.belnevio.read.rpc.model.GetUserProfileData;
+
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * The account as the app's modules see it. Sign-in is a stand-in: the app signs no one in, so the
@@ -106,5 +109,29 @@ public final class NsAcctManagerImpl implements NsAcctManager {
     @Override
     public Completable updateUserInfo() {
         return Completable.complete();
+    }
+
+    /** Signed out: no one is an actor. */
+    @Override
+    public boolean isActor() {
+        return false;
+    }
+
+    /** Signed out: no brand account. */
+    @Override
+    public boolean isBrand() {
+        return false;
+    }
+
+    /** Signed out: no virtual role. */
+    @Override
+    public boolean isVirtualRole() {
+        return false;
+    }
+
+    /** Signed out, with no account service to ask: nothing is fetched, so nothing is emitted. */
+    @Override
+    public Observable<GetUserProfileData> updateUserRelationInfo(String userId) {
+        return Observable.empty();
     }
 }

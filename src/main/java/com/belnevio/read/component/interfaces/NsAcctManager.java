@@ -1,6 +1,9 @@
 package com.belnevio.read.component.interfaces;
 
+import com.belnevio.read.rpc.model.GetUserProfileData;
+
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * The signed-in account as the app's modules see it. Reached through
@@ -51,4 +54,16 @@ public interface NsAcctManager {
 
     /** Fetches the user's info from the server again. */
     Completable updateUserInfo();
+
+    /** Whether the signed-in user is a certified actor. */
+    boolean isActor();
+
+    /** Whether the signed-in user is a brand account. */
+    boolean isBrand();
+
+    /** Whether the signed-in user is a virtual role. */
+    boolean isVirtualRole();
+
+    /** Fetches the profile and relation info of the user {@code userId}; emits it when it comes. */
+    Observable<GetUserProfileData> updateUserRelationInfo(String userId);
 }
