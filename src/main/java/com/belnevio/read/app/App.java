@@ -13,6 +13,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.lang.ref.WeakReference;
 
 import appstate.ActivityStack;
+import com.bytedance.android.annie.Annie;
+import com.bytedance.android.annie.service.open.DefaultOpenService;
+import com.bytedance.android.annie.service.open.IOpenService;
 import plugin.helper.ForegroundTracker;
 import runtimeutil.ActivityCounter;
 
@@ -64,6 +67,9 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(AppLifecycleMonitor.getInstance());
         registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
         registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
+        swipebacksupport.ActivityStack2.INSTANCE.register(this);
+        app.share.compat.ActivityStack2.register(this);
+        Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
