@@ -19,6 +19,6 @@ public final class InspireDialogShowTask implements Runnable {
     public void run() {
         // Eligibility is checked when the task runs, not when it is posted, so it sees the state
         // at run time.
-        InspireNoAdsDialog.companion.showIfEligible(activity, page);
+        InspireNoAdsDialog.Companion.showIfEligible(activity, page);
     }
 }

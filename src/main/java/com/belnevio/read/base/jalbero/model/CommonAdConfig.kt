@@ -10,6 +10,11 @@ class CommonAdConfig {
     @JvmField
     var braroZaConfig: BraroZaConfig? = null
 
+    /** The reader's no-ads reward part; null when the setting has none. */
+    @SerializedName("brade_nor_config")
+    @JvmField
+    var bradeNorConfig: BradeNorConfig? = null
+
     /** Whether an ad's landing page follows the reader's brightness. */
     @SerializedName("enable_landing_page_brightness_fit")
     @JvmField

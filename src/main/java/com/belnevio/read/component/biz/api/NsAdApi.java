@@ -56,4 +56,7 @@ public interface NsAdApi extends IService {
 
     /** The common ad setting (never null; its defaults when none is stored). */
     CommonAdConfig getCommonAdConfig();
+
+    /** The reader's no-ads reward (a rewarded video granting ad-free reading time). */
+    INoAdsManager noAdsManager();
 }

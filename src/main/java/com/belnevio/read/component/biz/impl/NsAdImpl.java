@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.belnevio.read.base.jalbero.model.CommonAdConfig;
+import com.belnevio.read.component.biz.api.INoAdsManager;
 import com.belnevio.read.component.biz.api.NsAdApi;
 import com.belnevio.read.component.biz.impl.evtelin.AdEvteLinHelper;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
@@ -130,6 +131,29 @@ public class NsAdImpl implements NsAdApi {
     @Override
     public CommonAdConfig getCommonAdConfig() {
         return AdEvteLinHelper.getCommonAdConfig();
+    }
+
+    private final INoAdsManager noAdsManager = new NoAdsManager();
+
+    @Override
+    public INoAdsManager noAdsManager() {
+        return noAdsManager;
+    }
+
+    /**
+     * No rewarded-video ad can be played (no ad server), so the video is never watched and no
+     * ad-free time is granted: every request is declined.
+     */
+    static final class NoAdsManager implements INoAdsManager {
+        @Override
+        public void requestFreeReward(String from, Object popupData, String bookId,
+                                      String chapterId, int chapterIndex, RewardListener listener) {
+            Log.i(TAG, "no rewarded video for the no-ads reward (from " + from + ", book " + bookId
+                    + ", chapter " + chapterId + " #" + chapterIndex + "): not granted");
+            if (listener != null) {
+                listener.onRewardResult(false);
+            }
+        }
     }
 
     /** Counts shows, clicks and actions of the chapter-end cards per type, for their frequency caps. */

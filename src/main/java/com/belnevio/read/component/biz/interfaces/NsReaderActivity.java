@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.interfaces;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.belnevio.reader.lib.ReaderClient;
 
 /**
  * The reader screen as the other modules see it: the book and chapter it shows, how it was opened
@@ -10,6 +11,9 @@ public abstract class NsReaderActivity extends AppCompatActivity {
 
     /** The id of the book on screen. */
     public abstract String getBookId();
+
+    /** The reader engine of the open book; null until it has opened the book. */
+    public abstract ReaderClient getReaderClient();
 
     /** The id of the chapter on screen. */
     public abstract String getCurrentChapterId();
