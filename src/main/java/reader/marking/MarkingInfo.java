@@ -28,6 +28,11 @@ public final class MarkingInfo {
         Covode.recordClassIndex(685783);
     }
 
+    /** The selected lines (same list as {@link #selectedLines}). */
+    public List<LineData> getLines() {
+        return selectedLines;
+    }
+
     @Override
     public String toString() {
         return "MarkingInfo{chapterId='" + this.chapterId + "', selectedText='" + this.selectedText + "', selectedLines=" + this.selectedLines + ", selectedRange=" + this.selectedRange + ", startPointer=" + this.startPointer + ", endPointer=" + this.endPointer + ", visibleLines=" + this.visibleLines + ", pressInfo=" + this.pressInfo + ", startY=" + this.startY + ", endY=" + this.endY + '}';

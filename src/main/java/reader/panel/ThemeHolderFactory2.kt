@@ -9,6 +9,6 @@ import com.belnevio.read.recyler.IHolderFactory
  */
 class ThemeHolderFactory2(val holder: ThemeListViewHolder) : IHolderFactory<ThemeListViewHolder.ThemeConfig> {
     override fun createHolder(parent: ViewGroup): AbsRecyclerViewHolder<ThemeListViewHolder.ThemeConfig> {
-        return reader.panel.ThemeItemViewHolder(holder.normalRecyclerView)
+        return holder.ThemeItemViewHolder(holder.normalRecyclerView!!)
     }
 }
