@@ -100,6 +100,15 @@ public final class ReaderCpuMonitor {
         lastTotalCpuTime = currentTotalCpuTime;
     }
 
+    /**
+     * Ends the scene: computes its CPU usage rate (into cpuUsageRate) against the baseline stored
+     * when it started, then forgets that baseline.
+     */
+    public static void stopScene(String sceneName) {
+        recordSceneCpu(sceneName);
+        scenes.remove(sceneName);
+    }
+
     static {
         Covode.recordClassIndex(655367);
         instance = new ReaderCpuMonitor();

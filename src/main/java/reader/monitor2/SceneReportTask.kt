@@ -8,11 +8,11 @@ import reader.lifecycle.ReaderMulManager
 
 class SceneReportTask(private val sceneName: String) : Runnable {
     override fun run() {
-        val activeScenes = AlbeNix.activeScenes
+        val activeScenes = AlbeNix.registeredKeys
         // Fps monitoring stops only when no other scene is still active.
         activeScenes.remove(sceneName)
         if (activeScenes.isEmpty()) {
-            AlbeNix.isMonitoring = false
+            AlbeNix.restartRequested = false
         }
         val fpsCategory = AlbeNix.fps
         ReaderCpuMonitor.stopScene(sceneName)
