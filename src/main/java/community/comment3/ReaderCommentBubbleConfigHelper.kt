@@ -34,7 +34,7 @@ object ReaderCommentBubbleConfigHelper {
         // The keys must match those read in getContext. put takes the value first and the key
         // second.
         container.put(ctxConfig.isValid, "comment_dialog_pad_opt_reader_comment_bubble_entrance")
-        container.put(ctxConfig.position, "comment_dialog_pad_opt_entrance_position")
-        container.put(ctxConfig.experiment, "comment_dialog_pad_opt_enable_experiment")
+        container.put(ctxConfig.text, "comment_dialog_pad_opt_entrance_position")
+        container.put(ctxConfig.isFromDialog, "comment_dialog_pad_opt_enable_experiment")
     }
 }
