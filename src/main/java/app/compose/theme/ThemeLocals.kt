@@ -3,6 +3,8 @@ package app.compose.theme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.fontscale.ScaleToken
+import app.theme.colors.DefaultColorScheme2
+import app.theme.colors.PaletteColors
 import com.belnevio.read.kmp.compose.common.uicontext.color.Theme
 import device.util.PadDpConfig
 
@@ -20,4 +22,8 @@ object ThemeLocals {
     /** The font scale; the system's normal size unless a screen provides another. */
     @JvmField
     val LocalScaleToken: ProvidableCompositionLocal<ScaleToken> = staticCompositionLocalOf { ScaleToken() }
+
+    /** The colour palette; the light one unless a screen provides another. */
+    @JvmField
+    val LocalThemeColor: ProvidableCompositionLocal<PaletteColors> = staticCompositionLocalOf { DefaultColorScheme2 }
 }
