@@ -16,13 +16,13 @@ public final class TopicReportCallback implements ReportCallback {
     @Override
     public final void onDismiss() {
         int marker = ReportCallback.Constants2.defaultValue;
-        int baseMarker = reportspam.ReportCallback.Constants.defaultValue;
+        int baseMarker = reportspam.ReportCallback.ReportCallbackCodes.DEFAULT_CODE;
     }
 
     @Override
     public final void onShow() {
         int marker = ReportCallback.Constants2.defaultValue;
-        int baseMarker = reportspam.ReportCallback.Constants.defaultValue;
+        int baseMarker = reportspam.ReportCallback.ReportCallbackCodes.DEFAULT_CODE;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class TopicReportCallback implements ReportCallback {
     public final void onReasonSubmitted(ResultInfo resultInfo, String str) {
         int marker = ReportCallback.Constants2.defaultValue;
         CheckNpeV2.throwNpe1(resultInfo, 0);
-        int baseMarker = reportspam.ReportCallback.Constants.defaultValue;
+        int baseMarker = reportspam.ReportCallback.ReportCallbackCodes.DEFAULT_CODE;
         CheckNpeV2.throwNpe1(resultInfo, 0);
     }
 
     @Override
     public final void onSuccess() {
         int marker = ReportCallback.Constants2.defaultValue;
-        int baseMarker = reportspam.ReportCallback.Constants.defaultValue;
+        int baseMarker = reportspam.ReportCallback.ReportCallbackCodes.DEFAULT_CODE;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TopicReportCallback implements ReportCallback {
     public final void onError(Throwable th) {
         int marker = ReportCallback.Constants2.defaultValue;
         CheckNpeV2.throwNpe1(th, 0);
-        int baseMarker = reportspam.ReportCallback.Constants.defaultValue;
+        int baseMarker = reportspam.ReportCallback.ReportCallbackCodes.DEFAULT_CODE;
         CheckNpeV2.throwNpe1(th, 0);
     }
 }
