@@ -40,7 +40,7 @@ abstract class AbsLeftSlideActivity : PageCacheActivity() {
     fun isOnHomeTab(): Boolean {
         val position = viewPager.currentItem
         // Elvis binds tighter than ==, so a null tab name is compared as "" against homeTabName.
-        return tabAdapter.getTabName(position)?:"" == homeTabName
+        return tabAdapter.getTagAt(position)?:"" == homeTabName
     }
 
     override fun isTopPaddingAutoAdd(): Boolean {
