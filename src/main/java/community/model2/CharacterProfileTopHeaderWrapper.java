@@ -329,7 +329,7 @@ public final class CharacterProfileTopHeaderWrapper {
                 hasWatchedLatestEpisode = $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 13, booleanSerializer, null);
                 actorPicks = (List) $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 14, kSerializerArr[14], null);
                 videoCategoryType = $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 15, stringSerializer, null);
-                relateTask = $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 16, TaskInfo2.TaskInfoSerializer.INSTANCE, null);
+                relateTask = (TaskInfo2) $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 16, TaskInfo2.TaskInfoSerializer.INSTANCE, null);
                 tagInfo = $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 17, CommentLabel.Serializer.INSTANCE, null);
                 updateInfo = $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 18, UpdateInfo.UpdateInfoSerializer.INSTANCE, null);
                 latestReadItemId = $this$decode$iv.decodeNullableSerializableElement($this$beginStructure$iv, 19, stringSerializer, null);

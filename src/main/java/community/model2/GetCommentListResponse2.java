@@ -98,7 +98,7 @@ public final class GetCommentListResponse2 {
             String logId;
             int mask;
             if (compositeDecoder.decodeSequentially()) {
-                data = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, CommentItem2.CommentListDataSerializer.INSTANCE, null);
+                data = (CommentItem2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, CommentItem2.CommentListDataSerializer.INSTANCE, null);
                 header = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 StringSerializer serializer = StringSerializer.INSTANCE;
                 debugInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);

@@ -142,7 +142,7 @@ public final class GetIdeaListRequest2 {
             itemVersion = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
             complianceStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
             aid = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
-            ideaListBusinessParam = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.Serializer.INSTANCE, null);
+            ideaListBusinessParam = (IdeaListBusinessParam2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IdeaListBusinessParam2.Serializer.INSTANCE, null);
             // 127 is 1|2|4|8|16|32|64. Every element counts as present, so none falls back to null
             // by way of the mask.
             bitMask0 = 127;

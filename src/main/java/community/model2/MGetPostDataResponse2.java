@@ -140,7 +140,7 @@ public final class MGetPostDataResponse2 {
             // Sequential mode reads all six elements in index order. 63 (1+2+4+8+16+32) marks
             // every one present.
             if (beginStructure.decodeSequentially()) {
-                postData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MPostData2.MPostDataSerializer.INSTANCE, null);
+                postData = (MPostData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MPostData2.MPostDataSerializer.INSTANCE, null);
                 ResponseHeader decodedHeader = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ResponseHeader.AmountSerializer.INSTANCE, null);
                 String decodedDebugInfo = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
                 Integer decodedCode = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntValueSerializer.INSTANCE, null);

@@ -626,7 +626,7 @@ public final class PostExpand2 {
             // In sequential mode the previous value is always null, because each element is read
             // only once.
             ipLabel = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-            logExtra = input.decodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, null);
+            logExtra = (UgcLogExtra2) input.decodeNullableSerializableElement(descriptor, 1, UgcLogExtra2.UgcLogExtraSerializer.INSTANCE, null);
             // The cast is needed because $childSerializers is typed KSerializer<Object>. Slot 2
             // holds the String-to-String map serializer, and the index must match the one passed
             // to the decoder.
@@ -639,7 +639,7 @@ public final class PostExpand2 {
             topicTags = (List) input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy) serializers[8], null);
             canOtherUserDel = input.decodeNullableSerializableElement(descriptor, 9, boolSerializer, null);
             commentIds = (List) input.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy) serializers[10], null);
-            forwardedId = input.decodeNullableSerializableElement(descriptor, 11, MixDataId.MixDataIdSerializer.INSTANCE, null);
+            forwardedId = (MixDataId) input.decodeNullableSerializableElement(descriptor, 11, MixDataId.MixDataIdSerializer.INSTANCE, null);
             authorInfo = input.decodeNullableSerializableElement(descriptor, 12, UserInfo2.Serializer.INSTANCE, null);
             newestReadItemId = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
             forwardedIds = (List) input.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], null);

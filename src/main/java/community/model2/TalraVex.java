@@ -140,10 +140,10 @@ public final class TalraVex {
             if (beginStructure.decodeSequentially()) {
                 // All elements arrive in declaration order
                 postId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                postCommon2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, PostCommon2.PostCommonSerializer.INSTANCE, null);
-                postStat2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PostStat2.PostStatSerializer.INSTANCE, null);
+                postCommon2 = (PostCommon2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, PostCommon2.PostCommonSerializer.INSTANCE, null);
+                postStat2 = (PostStat2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, PostStat2.PostStatSerializer.INSTANCE, null);
                 postUserAction2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, PostUserAction2.PostUserActionSerializer.INSTANCE, null);
-                postExpand2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, PostExpand2.PostExpandSerializer.INSTANCE, null);
+                postExpand2 = (PostExpand2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, PostExpand2.PostExpandSerializer.INSTANCE, null);
                 seen = 31;
             } else {
                 while (decoding) {

@@ -218,7 +218,7 @@ public final class TopicContent {
          * Returns the one shared serializer instance; no serializer is built per call.
          */
         public final KSerializer<TopicContent> serializer() {
-            return TopicContentSerializer.INSTANCE;
+            return (KSerializer) TopicContentSerializer.INSTANCE;
         }
     }
 }

@@ -232,7 +232,7 @@ public final class UgcFilterTag {
          * Returns the shared singleton serializer.
          */
         public final KSerializer<UgcFilterTag> serializer() {
-            return UgcFilterTagSerializer.INSTANCE;
+            return (KSerializer) UgcFilterTagSerializer.INSTANCE;
         }
     }
 }

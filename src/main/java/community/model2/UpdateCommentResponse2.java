@@ -254,7 +254,7 @@ public final class UpdateCommentResponse2 {
          * Returns the shared serializer singleton rather than creating one per call.
          */
         public final KSerializer<UpdateCommentResponse2> serializer() {
-            return UpdateCommentResponseSerializer.INSTANCE;
+            return (KSerializer) UpdateCommentResponseSerializer.INSTANCE;
         }
     }
 }
