@@ -1,0 +1,126 @@
+package app.bookmark2;
+
+import java.io.Serializable;
+
+/**
+ * An underline or note made on this device and not yet synced, as stored locally. It is located
+ * either by element coordinates (V2, see {@link #hasValidPosition()}) or by paragraph and offset.
+ */
+public class LocalUnderline implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public long markId;
+
+    /** Kind of mark (BookmarkType value). */
+    public int markType;
+
+    public String bookId;
+
+    public String chapterId;
+
+    public int chapterIndex;
+
+    /** Paragraph position: start and end paragraph with the character offset inside each. */
+    public int startParaId;
+
+    public int startOffsetInPara;
+
+    public int endParaId;
+
+    public int endOffsetInPara;
+
+    public String chapterVersion;
+
+    /** The marked text. */
+    public String content;
+
+    public String chapterTitle;
+
+    public String volumeName;
+
+    /** Element position (V2): container, element and offset of each end, -1 when unknown. */
+    public int startContainerId;
+
+    public int startElementIndex;
+
+    public int startElementOffset;
+
+    public int endContainerId;
+
+    public int endElementIndex;
+
+    public int endElementOffset;
+
+    /** Element order of each end, -1 when unknown. */
+    public int startOrder;
+
+    public int endOrder;
+
+    /** Last change, in milliseconds since the epoch. */
+    public long modifyTime;
+
+    /** How the line is drawn: 0 straight, 1 wavy, 2 marker. */
+    public int lineType;
+
+    public boolean isPublic;
+
+    /** Hot line the mark belongs to; 0 when none. */
+    public long hotLineId;
+
+    /** 1 for a note (an underline with note text), any other value for a plain underline. */
+    public int formType;
+
+    /** Text of the note; empty for a plain underline. */
+    public String note;
+
+    public LocalUnderline(long markId, int markType, String bookId, String chapterId, int chapterIndex,
+            int startParaId, int startOffsetInPara, int endParaId, int endOffsetInPara, String chapterVersion,
+            String content, String chapterTitle, String volumeName,
+            int startContainerId, int startElementIndex, int startElementOffset,
+            int endContainerId, int endElementIndex, int endElementOffset, int startOrder, int endOrder,
+            long modifyTime, int lineType, boolean isPublic, long hotLineId, int formType, String note) {
+        this.markId = markId;
+        this.markType = markType;
+        this.bookId = bookId;
+        this.chapterId = chapterId;
+        this.chapterIndex = chapterIndex;
+        this.startParaId = startParaId;
+        this.startOffsetInPara = startOffsetInPara;
+        this.endParaId = endParaId;
+        this.endOffsetInPara = endOffsetInPara;
+        this.chapterVersion = chapterVersion;
+        this.content = content;
+        this.chapterTitle = chapterTitle;
+        this.volumeName = volumeName;
+        this.startContainerId = startContainerId;
+        this.startElementIndex = startElementIndex;
+        this.startElementOffset = startElementOffset;
+        this.endContainerId = endContainerId;
+        this.endElementIndex = endElementIndex;
+        this.endElementOffset = endElementOffset;
+        this.startOrder = startOrder;
+        this.endOrder = endOrder;
+        this.modifyTime = modifyTime;
+        this.lineType = lineType;
+        this.isPublic = isPublic;
+        this.hotLineId = hotLineId;
+        this.formType = formType;
+        this.note = note;
+    }
+
+    /** True when every element coordinate and order is known, so the V2 position can be used. */
+    public boolean hasValidPosition() {
+        return startContainerId >= 0 && startElementIndex >= 0 && startElementOffset >= 0
+                && endContainerId >= 0 && endElementIndex >= 0 && endElementOffset >= 0
+                && startOrder >= 0 && endOrder >= 0;
+    }
+
+    @Override
+    public String toString() {
+        return "LocalUnderline(markId=" + markId + ", bookId=" + bookId + ", chapterId=" + chapterId + ", para="
+                + startParaId + ":" + startOffsetInPara + "-" + endParaId + ":" + endOffsetInPara + ", element="
+                + startContainerId + ":" + startElementIndex + ":" + startElementOffset + "-" + endContainerId + ":"
+                + endElementIndex + ":" + endElementOffset + ", formType=" + formType + ")";
+    }
+}
