@@ -77,6 +77,9 @@ public class BookmarkRecord implements Serializable {
     /** Text of the note; empty for a plain underline. */
     public String note;
 
+    /** True once the server has confirmed the record. */
+    public boolean isSynced;
+
     public BookmarkRecord(long markId, int markType, String bookId, String chapterId, int chapterIndex,
             int startParaId, int startOffsetInPara, int endParaId, int endOffsetInPara, String chapterVersion,
             String content, String chapterTitle, String volumeName, boolean isFlagged,
@@ -111,6 +114,11 @@ public class BookmarkRecord implements Serializable {
         this.hotLineId = hotLineId;
         this.formType = formType;
         this.note = note;
+    }
+
+    /** Key of the record: its mark id as text. */
+    public String getId() {
+        return String.valueOf(markId);
     }
 
     /** True when every element coordinate and order is known. */
