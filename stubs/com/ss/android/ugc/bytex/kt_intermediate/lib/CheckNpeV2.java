@@ -5,6 +5,12 @@ package com.ss.android.ugc.bytex.kt_intermediate.lib;
 
 public final class CheckNpeV2 {
 
+    /**
+     * The pass's marker field, read into an unused local by the code it rewrote; it carries no
+     * state.
+     */
+    public static final int a = 0;
+
     private CheckNpeV2() {
     }
 
