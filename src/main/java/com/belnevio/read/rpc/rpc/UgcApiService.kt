@@ -1,5 +1,14 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.GetUgcTagOptionRequest
+import com.belnevio.read.rpc.model.GetUgcTagOptionResponse
+import com.belnevio.read.rpc.model.PostUgcTagOptionRequest
+import com.belnevio.read.rpc.model.PostUgcTagOptionResponse
+import com.bytedance.rpc.annotation.RpcOperation
+import com.bytedance.rpc.annotation.RpcParams
+import com.bytedance.rpc.annotation.RpcSerializer
+import com.bytedance.rpc.serialize.SerializeType
+import io.reactivex.Observable
 import rpcservice.RpcServiceProvider
 
 /**
@@ -10,9 +19,27 @@ import rpcservice.RpcServiceProvider
  */
 object UgcApiService {
 
-    @Suppress("unused")
     private val service: UgcApi
         get() = RpcServiceProvider.getService(UgcApi::class.java)
 
-    interface UgcApi
+    @JvmStatic
+    fun getUgcTagOptionRxJava(request: GetUgcTagOptionRequest): Observable<GetUgcTagOptionResponse> =
+        service.getUgcTagOptionRxJava(request)
+
+    @JvmStatic
+    fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse> =
+        service.postUgcTagOptionRxJava(request)
+
+    interface UgcApi {
+
+        @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getUgcTagOptionRxJava(request: GetUgcTagOptionRequest): Observable<GetUgcTagOptionResponse>
+
+        @RpcOperation("\$POST /reading/ugc/tag_option/post/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse>
+    }
 }
