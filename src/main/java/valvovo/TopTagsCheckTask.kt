@@ -17,7 +17,7 @@ class TopTagsCheckTask(
             .groupingBy { it }
             .eachCount()
             .entries
-            .sortedWith(EntryValueComparator())
+            .sortedWith(EntryValueComparator<Any>())
             .take(topN)
             .map { it.key }
         with(tagManager) {
