@@ -8,7 +8,7 @@ import composeimage.ContentState
 
 fun ContentState.toPriority(): Priority {
     return when (this) {
-        is ContentState.Success -> Priority.MEDIUM
+        ContentState.Success -> Priority.MEDIUM
     }
 }
 
