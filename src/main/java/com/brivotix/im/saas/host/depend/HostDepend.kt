@@ -12,7 +12,7 @@ import hostdepend.LoggerDepend
 import hostdepend.MobDepend
 import hostapi.PluginLoader
 import hostdepend.ThreadDepend
-import improxy.DouyinImProxy
+import douyin.im.DouyinImProxy
 
 /**
  * Single lookup point for host services. Each getter returns a fixed object, so every caller
@@ -23,18 +23,18 @@ object HostDepend {
     /**
      * Constant false, so nothing reading this flag ever disables the IM SaaS path.
      */
-    val isImSaasDisabled: Boolean = false
+    fun isImSaasDisabled(): Boolean = false
 
     fun getAccountDepend(): IAccountDepend {
         return DouyinAccountDepend
     }
 
     fun getMobDepend(): MobDepend {
-        return LiveChatEventTracker
+        return LiveChatEventTracker.INSTANCE
     }
 
     fun getLogger(): LoggerDepend {
-        return LogWrapperLogger
+        return LogWrapperLogger.INSTANCE
     }
 
     /**
@@ -53,11 +53,11 @@ object HostDepend {
     }
 
     fun getPluginLoader(): PluginLoader {
-        return AwemeImPluginScope
+        return AwemeImPluginScope.INSTANCE
     }
 
     fun getThreadDepend(): ThreadDepend {
-        return ThreadDispatcherImpl
+        return ThreadDispatcherImpl.INSTANCE
     }
 
     fun getDouyinImProxy(): IDouyinImProxy {
@@ -65,6 +65,6 @@ object HostDepend {
     }
 
     fun getConfigDepend(): ConfigDepend2 {
-        return NewChainConfig
+        return NewChainConfig.INSTANCE
     }
 }

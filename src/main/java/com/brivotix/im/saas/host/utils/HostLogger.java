@@ -14,27 +14,27 @@ public final class HostLogger {
 
     private HostLogger() {}
 
-    public final void d(String tag, String message) {
+    public static void d(String tag, String message) {
         CheckNpeV2.n(tag, message);
         logger.d(tag, message);
     }
 
-    public final void e(String tag, String message) {
+    public static void e(String tag, String message) {
         CheckNpeV2.n(tag, message);
         logger.e(tag, message);
     }
 
-    public final void i(String tag, String message) {
+    public static void i(String tag, String message) {
         CheckNpeV2.n(tag, message);
         logger.i(tag, message);
     }
 
-    public final void w(String tag, String message) {
+    public static void w(String tag, String message) {
         CheckNpeV2.n(tag, message);
         logger.w(tag, message);
     }
 
-    public final void e(String tag, String message, Throwable throwable) {
+    public static void e(String tag, String message, Throwable throwable) {
         CheckNpeV2.p(tag, message, throwable);
         logger.e(tag, message, throwable);
     }

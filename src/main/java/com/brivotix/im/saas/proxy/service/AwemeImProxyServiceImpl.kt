@@ -8,7 +8,7 @@ import com.brivotix.im.saas.host.trace.StartChatTrace
 import com.belnevio.read.plugin.common.PluginServiceManager
 import com.ss.android.imsaas.model.DouYinMsgData
 import com.ss.android.imsaas.settings.IMSaasConfigUtils
-import ad.download4.DouyinImProxy
+import douyin.im.DouyinImProxy
 import douyin.im.DouyinImUtils
 import douyin.im.ImInitCallbackFirst
 import douyin.im.ImInitCallbackSecond
