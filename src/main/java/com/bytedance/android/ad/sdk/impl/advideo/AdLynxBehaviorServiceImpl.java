@@ -1,6 +1,6 @@
 package com.bytedance.android.ad.sdk.impl.advideo;
 
-import abrstrategy.AbrStrategy;
+import videoabr.AbrStrategy;
 import ad.video.AdVideoPlayConfig;
 import ad.video.AdVideoPreloadEntity;
 import com.bytedance.android.ad.sdk.api.lynx.IAdLynxBehaviorService;
