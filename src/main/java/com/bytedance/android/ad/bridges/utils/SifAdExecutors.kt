@@ -20,7 +20,7 @@ object SifAdExecutors {
             ?: fallbackBackgroundExecutor
 
     @JvmStatic
-    fun getIoExecutor(): Executor = BaseRuntime.getThreadPoolExecutorDepend()?.iOThreadExecutor
+    fun getIoExecutor(): Executor = BaseRuntime.getThreadPoolExecutorDepend()?.ioThreadExecutor
             ?: fallbackBackgroundExecutor
 
     class MainThreadExecutor : Executor {

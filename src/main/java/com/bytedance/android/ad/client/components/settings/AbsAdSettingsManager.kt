@@ -35,7 +35,7 @@ abstract class AbsAdSettingsManager : SettingsRequestApi {
             override fun create(): SettingsClientConfig? {
                 val builder = SettingsClientConfig.SettingsClientConfigBuilder()
                 builder.context = this@AbsAdSettingsManager.context
-                builder.executor = BaseRuntime.getThreadPoolExecutorDepend()?.iOThreadExecutor
+                builder.executor = BaseRuntime.getThreadPoolExecutorDepend()?.ioThreadExecutor
                 builder.requestApi = this@AbsAdSettingsManager
                 return builder.build()
             }
