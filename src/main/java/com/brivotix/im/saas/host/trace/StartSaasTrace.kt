@@ -6,6 +6,10 @@ abstract class StartSaasTrace(val source: String? = null) {
 
     abstract fun getLogTag(): String
 
+    /** The tag callers put before their log lines, e.g. "[start_conv_list]". */
+    val logTag: String
+        get() = getLogTag()
+
     /**
      * Taken at construction, so total_cost runs from creating the trace to the first onSuccess or
      * onFail.
