@@ -2,7 +2,7 @@ package com.bytedance.android.ad.reward.dynamicad;
 
 import android.os.Message;
 
-import ad.reward.helpers.WeakMessageHandler;
+import util5.WeakMessageHandler;
 
 /**
  * Listener for a WeakMessageHandler. handleMsg leaves fragment state untouched.

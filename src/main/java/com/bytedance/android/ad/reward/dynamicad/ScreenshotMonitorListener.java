@@ -3,7 +3,7 @@ package com.bytedance.android.ad.reward.dynamicad;
 import com.ss.android.excitingvideo.log.AdLog;
 import com.ss.android.excitingvideo.model.VideoAd;
 
-import ad.reward.helpers.EmptyHolder;
+import util.holder4.EmptyHolder;
 import rewardlistener.ScreenshotListener;
 
 /**
