@@ -37,6 +37,17 @@ public final class KeyBoardUtils {
         }
     }
 
+    /** Hides the keyboard shown for the view. */
+    public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity != null) {
             hideKeyboard(activity.getWindow());

@@ -146,26 +146,37 @@ public class StencilOperatorPanel extends LinearLayout {
     public void setStencils(List<StencilPreviewModel> models) {
         stencilAdapter.items = models == null ? new ArrayList<>() : new ArrayList<>(models);
         selectedModel = null;
-        for (StencilPreviewModel model : stencilAdapter.items) {
-            if (model.isDefault) {
+        for (int i = 0; i < stencilAdapter.items.size(); i++) {
+            StencilPreviewModel model = stencilAdapter.items.get(i);
+            model.index = i;
+            model.isSelected = false;
+            if (selectedModel == null && model.isDefault) {
                 selectedModel = model;
-                break;
             }
         }
         if (selectedModel == null && stencilAdapter.items.size() > defaultIndex) {
             selectedModel = stencilAdapter.items.get(defaultIndex);
         }
+        if (selectedModel != null) {
+            selectedModel.isSelected = true;
+        }
         stencilAdapter.notifyDataSetChanged();
     }
 
     public boolean isSelected(StencilPreviewModel model) {
-        return model != null && model == selectedModel;
+        return model != null && model.isSelected;
     }
 
     /** Marks model as the selected stencil and refreshes the rows whose selection changed. */
     public void updateSelection(StencilPreviewModel model) {
         StencilPreviewModel old = selectedModel;
         selectedModel = model;
+        if (old != null) {
+            old.isSelected = false;
+        }
+        if (model != null) {
+            model.isSelected = true;
+        }
         if (old != null && old != model) {
             notifyItemAt(indexOf(old), StencilPayload.ITEM_VIEW);
         }
