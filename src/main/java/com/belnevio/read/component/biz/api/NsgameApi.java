@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.component.biz.api.game.IGameCenterCommandHandler;
 import com.belnevio.read.component.biz.api.game.IGameUtils;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -10,4 +11,7 @@ public interface NsgameApi extends IService {
     NsgameApi IMPL = ServiceManager.getService(NsgameApi.class);
 
     IGameUtils getGameUtils();
+
+    /** Handles the game center's commands from web pages. */
+    IGameCenterCommandHandler getReadingGameCenterCommandHandler();
 }

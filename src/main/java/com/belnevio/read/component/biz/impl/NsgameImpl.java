@@ -1,11 +1,17 @@
 package com.belnevio.read.component.biz.impl;
 
 import com.belnevio.read.component.biz.api.NsgameApi;
+import com.belnevio.read.component.biz.api.game.IGameCenterCommandHandler;
 import com.belnevio.read.component.biz.api.game.IGameUtils;
+
+import java.util.Collections;
+
+import app.bookshelf7.ReadingGameCenterCommandResult;
 
 /**
  * The game-center module's service. Stand-in for the game account: no game account is bound, so the
- * binding id is "", and the sidebar shows no game tab.
+ * binding id is "", and the sidebar shows no game tab. Without the game module no game is added to
+ * the home screen and no play time is counted, which is what every command reports.
  */
 public class NsgameImpl implements NsgameApi {
 
@@ -21,8 +27,24 @@ public class NsgameImpl implements NsgameApi {
         }
     };
 
+    private final IGameCenterCommandHandler commandHandler = (activity, action, extra, handler) -> {
+        if (handler == null) {
+            return;
+        }
+        ReadingGameCenterCommandResult result = new ReadingGameCenterCommandResult();
+        result.addToDesktopResult = false;
+        result.durationSeconds = 0L;
+        result.developerTaskDurations = Collections.emptyMap();
+        handler.onResult(result);
+    };
+
     @Override
     public IGameUtils getGameUtils() {
         return gameUtils;
+    }
+
+    @Override
+    public IGameCenterCommandHandler getReadingGameCenterCommandHandler() {
+        return commandHandler;
     }
 }
