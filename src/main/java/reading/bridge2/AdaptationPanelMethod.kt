@@ -50,6 +50,6 @@ class AdaptationPanelMethod : ReadingBridgeMethod() {
     }
 
     companion object {
-        private val logger by lazy { ReadingBridgeLogHelper(ShowMoreLogger()) }
+        internal val logger by lazy { ReadingBridgeLogHelper(ShowMoreLogger()) }
     }
 }

@@ -9,8 +9,8 @@ class ShowBookPanelTask(
     private val method: AdaptationPanelMethod,
     private val callback: XBridgeMethod.Callback,
     private val bookId: String,
-    private val hintText: String,
-    private val bookInfo: Map<String, Any?>
+    private val hintText: String?,
+    private val bookInfo: Map<String, Any?>?
 ) : Runnable {
     override fun run() {
         val panelActivity = activity
@@ -23,10 +23,10 @@ class ShowBookPanelTask(
         }
 
         val showSuccess = NsShortVideoApi.IMPL.showBookDrabeTorPanel(
-            activity = panelActivity,
-            bookId = bookId,
-            reason = hintText,
-            bookInfo = bookInfo
+            panelActivity,
+            bookId,
+            hintText,
+            bookInfo
         )
 
         // A false return means the panel could not be shown and is reported as code 0.

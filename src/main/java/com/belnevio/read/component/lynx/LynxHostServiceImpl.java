@@ -3,6 +3,7 @@ package com.belnevio.read.component.lynx;
 import android.net.Uri;
 
 import com.belnevio.read.component.biz.api.DataCallback;
+import com.belnevio.read.component.biz.api.lynx.BookshelfCallback;
 import com.belnevio.read.component.biz.api.lynx.IMiraTiaService;
 
 import org.json.JSONObject;
@@ -22,6 +23,7 @@ import java.util.concurrent.Executors;
  * "params" (object, added to the url's query), "header" (object), "data" (object, sent as JSON when
  * the method is not GET)} make one HTTP request off the main
  * thread; the callback gets the response body (parsed as JSON when it is an object) or the failure.
+ * The bookshelf module is not part of the build, so adding a book to the bookshelf answers failure.
  */
 public class LynxHostServiceImpl implements IMiraTiaService {
 
@@ -47,6 +49,21 @@ public class LynxHostServiceImpl implements IMiraTiaService {
                 callback.onFailed(-1, String.valueOf(e.getMessage()));
             }
         });
+    }
+
+    /** Result code of a bookshelf operation that the host could not carry out. */
+    static final int BOOKSHELF_UNAVAILABLE = -1;
+
+    @Override
+    public void addToBookshelf(String bookId, int bookType, String source, BookshelfCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        if (bookId == null || bookId.isEmpty()) {
+            callback.onCallback(BOOKSHELF_UNAVAILABLE, "bookId is empty");
+            return;
+        }
+        callback.onCallback(BOOKSHELF_UNAVAILABLE, "bookshelf unavailable");
     }
 
     static Object request(String url, JSONObject params) throws Exception {

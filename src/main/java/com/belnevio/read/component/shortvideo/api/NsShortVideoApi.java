@@ -1,12 +1,17 @@
 package com.belnevio.read.component.shortvideo.api;
 
 
+import android.app.Activity;
+
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedFastPlayManager;
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedRalneTroHelper;
 import com.belnevio.read.component.shortvideo.api.model.ShortVideoImageConfig;
 import com.belnevio.read.component.shortvideo.api.subscribe.ISeriesSubscribeManager;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
+
+import java.util.List;
+import java.util.Map;
 
 /** The short-video module's service: switches, likes, uploads and its managers. */
 public interface NsShortVideoApi extends IService {
@@ -40,6 +45,18 @@ public interface NsShortVideoApi extends IService {
 
     /** Whether the user's pugc works page may be opened. */
     boolean canOpenPugcUserWorks();
+
+    /**
+     * Appends the series of the user's video works that a web page loaded to the works list that the
+     * player pages through; hasMore and cursor say whether and from where the next page loads.
+     */
+    void appendVideoWorkList(List<String> seriesIds, boolean hasMore, String cursor);
+
+    /**
+     * Shows the panel of the book's adaptations (the series made from it) over the activity, with
+     * the hint text and the book's info from the page; false when it can't be shown.
+     */
+    boolean showBookDrabeTorPanel(Activity activity, String bookId, String reason, Map<String, Object> bookInfo);
 
     ISeriesSubscribeManager getSeriesSubscribeManager();
 

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.shortvideo.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.SystemClock;
@@ -13,8 +14,10 @@ import com.belnevio.read.component.shortvideo.api.model.ShortVideoImageConfig;
 import com.belnevio.read.component.shortvideo.api.subscribe.ISeriesSubscribeManager;
 import com.belnevio.read.report.ReportManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -51,6 +54,8 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     private final FastPlay fastPlayManager = new FastPlay();
 
     private final ShortVideoImageConfig imageConfig = new ShortVideoImageConfig();
+
+    private final VideoWorkList videoWorkList = new VideoWorkList();
 
     /** Records whether the user likes the video (the player calls this on a like or unlike). */
     public static void setVideoLiked(String videoId, boolean liked) {
@@ -122,6 +127,18 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     }
 
     @Override
+    public void appendVideoWorkList(List<String> seriesIds, boolean hasMore, String cursor) {
+        videoWorkList.append(seriesIds, hasMore, cursor);
+    }
+
+    /** The adaptation panel belongs to the short-video module, which is not part of the build. */
+    @Override
+    public boolean showBookDrabeTorPanel(Activity activity, String bookId, String reason, Map<String, Object> bookInfo) {
+        Log.d(TAG, "no adaptation panel for book " + bookId);
+        return false;
+    }
+
+    @Override
     public ISeriesSubscribeManager getSeriesSubscribeManager() {
         return subscribeManager;
     }
@@ -188,6 +205,34 @@ public class NsShortVideoImpl implements NsShortVideoApi {
 
         long firstRenderAt() {
             return firstRenderAt;
+        }
+    }
+
+    /** The series of the user's video works loaded so far, and where the next page starts. */
+    static final class VideoWorkList {
+
+        private final List<String> seriesIds = new ArrayList<>();
+        private boolean hasMore;
+        private String cursor = "";
+
+        synchronized void append(List<String> ids, boolean hasMore, String cursor) {
+            if (ids != null) {
+                seriesIds.addAll(ids);
+            }
+            this.hasMore = hasMore;
+            this.cursor = cursor == null ? "" : cursor;
+        }
+
+        synchronized List<String> seriesIds() {
+            return new ArrayList<>(seriesIds);
+        }
+
+        synchronized boolean hasMore() {
+            return hasMore;
+        }
+
+        synchronized String cursor() {
+            return cursor;
         }
     }
 }

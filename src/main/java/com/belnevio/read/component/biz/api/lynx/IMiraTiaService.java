@@ -10,4 +10,10 @@ public interface IMiraTiaService extends IService {
 
     /** Makes the network request that the params describe; the callback gets the response data. */
     void fetch(JSONObject params, DataCallback<Object> callback);
+
+    /**
+     * Adds the book (of the given book type) to the user's bookshelf for a page; the callback gets
+     * the host's result code and message.
+     */
+    void addToBookshelf(String bookId, int bookType, String source, BookshelfCallback callback);
 }
