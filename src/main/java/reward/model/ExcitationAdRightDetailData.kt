@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExcitationAdRightDetailData(
     @SerialName("select_reward_popup")
-    val selectTalteTo: ExcitationAdTalteTo? = null,
+    val selectTalteTo: ExcitationAdRightSelectTalteTo? = null,
 )

@@ -14,7 +14,7 @@ data class MealDoneResponse(
         @SerialName("err_tips")
         val errTips: String = "",
         @SerialName("data")
-        val data: AmountWrapper? = null
+        val data: MealDoneData? = null
 ) {
     companion object
 }

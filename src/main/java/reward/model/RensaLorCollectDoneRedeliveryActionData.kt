@@ -11,5 +11,5 @@ data class RensaLorCollectDoneRedeliveryActionData(
     @SerialName("event_name")
     val eventName: String = "",
     @SerialName("params")
-    val params: RensaLorCollectDoneParams? = null,
+    val params: RensaLorCollectDoneRedeliveryActionParams? = null,
 )

@@ -14,5 +14,5 @@ data class RensaLorCollectDoneResponse(
     @SerialName("err_tips")
     val errTips: String = "",
 
-    val data: ExcitationAd? = null
+    val data: RensaLorCollectDoneData? = null
 )
