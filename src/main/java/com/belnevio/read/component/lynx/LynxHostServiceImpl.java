@@ -3,6 +3,7 @@ package com.belnevio.read.component.lynx;
 import android.net.Uri;
 
 import com.belnevio.read.component.biz.api.DataCallback;
+import com.belnevio.read.component.biz.api.lynx.BookIdAndType;
 import com.belnevio.read.component.biz.api.lynx.BookshelfCallback;
 import com.belnevio.read.component.biz.api.lynx.IMiraTiaService;
 
@@ -14,7 +15,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -23,7 +26,8 @@ import java.util.concurrent.Executors;
  * "params" (object, added to the url's query), "header" (object), "data" (object, sent as JSON when
  * the method is not GET)} make one HTTP request off the main
  * thread; the callback gets the response body (parsed as JSON when it is an object) or the failure.
- * The bookshelf module is not part of the build, so adding a book to the bookshelf answers failure.
+ * The bookshelf module is not part of the build, so adding a book to the bookshelf answers failure
+ * and the bookshelf holds no books.
  */
 public class LynxHostServiceImpl implements IMiraTiaService {
 
@@ -64,6 +68,11 @@ public class LynxHostServiceImpl implements IMiraTiaService {
             return;
         }
         callback.onCallback(BOOKSHELF_UNAVAILABLE, "bookshelf unavailable");
+    }
+
+    @Override
+    public List<BookIdAndType> getBookshelfIdAndType() {
+        return Collections.emptyList();
     }
 
     static Object request(String url, JSONObject params) throws Exception {

@@ -5,6 +5,8 @@ import com.bytedance.news.common.service.manager.IService;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 /** Services that the Lynx pages' bridge methods call. */
 public interface IMiraTiaService extends IService {
 
@@ -16,4 +18,7 @@ public interface IMiraTiaService extends IService {
      * the host's result code and message.
      */
     void addToBookshelf(String bookId, int bookType, String source, BookshelfCallback callback);
+
+    /** The ids and types of the books on the user's bookshelf, in bookshelf order. */
+    List<BookIdAndType> getBookshelfIdAndType();
 }
