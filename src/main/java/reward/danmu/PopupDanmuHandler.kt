@@ -28,7 +28,7 @@ class PopupDanmuHandler(val popupView: PopupDanmuView, looper: Looper) :
      * Each shift code names the item count before and after: 1001 is 0→1, up to 1004 for 3→4.
      */
     companion object {
-        private const val UP_MSG_SHOW_DANMU = 1000
+        const val UP_MSG_SHOW_DANMU = 1000
         private const val UP_MSG_SHIFT_FROM_EMPTY_TO_1 = 1001
         private const val UP_MSG_SHIFT_FROM_1_TO_2 = 1002
         private const val UP_MSG_SHIFT_FROM_2_TO_3 = 1003
@@ -67,7 +67,7 @@ class PopupDanmuHandler(val popupView: PopupDanmuView, looper: Looper) :
                         TextGiftItemView(popupView.context)
                     }
                     danmuItemView.bind(danmu, popupView.itemConfig)
-                    danmuItemView.setClickListener(DanmuItemClickListener(danmu, popupView))
+                    danmuItemView.setClickListener(DanmuClickListener(danmu, popupView))
                     danmuItemView
                 }
                 if (itemView == null) {

@@ -16,6 +16,9 @@ public final class DanmuItem {
     public boolean textOnly;
     public String text;
 
+    /** A praise the reader gave just now, shown at once in the stream. */
+    public boolean isUserReward;
+
     public boolean isGiftMessage;
     public String senderName;
     public String giftName;
