@@ -3,6 +3,8 @@ package reading.bridge2;
 import android.content.Context;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
+import com.bytedance.ies.bullet.ui.common.BulletContainerView;
 import com.bytedance.ies.xbridge.XBridgeMethod;
 import com.bytedance.ies.xbridge.XBridgePlatformType;
 import com.bytedance.ies.xbridge.XReadableMap;
@@ -86,6 +88,12 @@ public abstract class ReadingBridgeMethod extends XCoreBridgeMethod {
     /** The Context of the calling container, or null. */
     public final Context getContext() {
         return provideContext(Context.class);
+    }
+
+    /** The Bullet container view that runs the calling page, or null when there is none. */
+    public final BulletContainerView getContainerView() {
+        ContextProviderFactory factory = provideContext(ContextProviderFactory.class);
+        return factory != null ? factory.provideInstance(BulletContainerView.class) : null;
     }
 
     /** The JSON object of [map]: nested maps become objects, lists and arrays become arrays. */
