@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belnevio.read.base.util.LogHelper;
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
+import com.bytedance.ies.bullet.core.container.IBulletActivityWrapper;
 import com.bytedance.ies.bullet.ui.common.BulletContainerView;
 import com.bytedance.ies.xbridge.XBridgeMethod;
 import com.bytedance.ies.xbridge.XBridgePlatformType;
@@ -94,6 +95,12 @@ public abstract class ReadingBridgeMethod extends XCoreBridgeMethod {
     public final BulletContainerView getContainerView() {
         ContextProviderFactory factory = provideContext(ContextProviderFactory.class);
         return factory != null ? factory.provideInstance(BulletContainerView.class) : null;
+    }
+
+    /** The wrapper of the activity that hosts the calling page's container, or null. */
+    public final IBulletActivityWrapper getActivityWrapper() {
+        BulletContainerView containerView = getContainerView();
+        return containerView != null ? containerView.getActivityWrapper() : null;
     }
 
     /** The JSON object of [map]: nested maps become objects, lists and arrays become arrays. */

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.belnevio.read.component.interfaces.NsAppNavigator;
+import com.belnevio.read.rpc.model.NaturalItemCommon;
 import com.belnevio.read.report.PageRecorder;
 
 import java.io.Serializable;
@@ -124,5 +125,11 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openBrideVioManage(Context context, int tab, String from, PageRecorder recorder) {
         Log.i(TAG, "no urged-book management page (tab " + tab + ", from " + from + ")");
+    }
+
+    /** The game pages are not part of the build. */
+    @Override
+    public void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom) {
+        Log.i(TAG, "no game page for " + (item == null ? null : item.id) + " (from " + enterFrom + ")");
     }
 }

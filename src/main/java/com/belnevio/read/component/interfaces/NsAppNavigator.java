@@ -1,5 +1,9 @@
 package com.belnevio.read.component.interfaces;
 
+import android.app.Activity;
+
+import com.belnevio.read.rpc.model.NaturalItemCommon;
+
 import android.content.Context;
 
 import com.belnevio.read.report.PageRecorder;
@@ -38,4 +42,7 @@ public interface NsAppNavigator {
 
     /** Opens the management page of the user's urged (bridevio) books on the tab. */
     void openBrideVioManage(Context context, int tab, String from, PageRecorder recorder);
+
+    /** Opens the page of the game (braroria) that the item describes; {@code enterFrom} is reported as its source. */
+    void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom);
 }
