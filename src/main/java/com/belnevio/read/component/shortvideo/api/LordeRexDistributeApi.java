@@ -13,4 +13,10 @@ public interface LordeRexDistributeApi extends IService {
 
     /** Whether the video feed's cold start uses the new-user optimisation (v711). */
     boolean enableNewUserOptV711();
+
+    /**
+     * A reporter for one video publish from a page: its scene, how long the page's publish call took
+     * before it reached the app (ms), the page's trace info and the ugc position.
+     */
+    IVideoPublishReporter createVideoPublishReporter(String scene, long prePublishJsbTime, String feTracerInfo, String ugcPosition);
 }

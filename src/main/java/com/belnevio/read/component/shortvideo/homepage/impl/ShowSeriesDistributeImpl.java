@@ -1,12 +1,16 @@
 package com.belnevio.read.component.shortvideo.homepage.impl;
 
+import android.util.Log;
+
+import com.belnevio.read.component.shortvideo.api.IVideoPublishReporter;
 import com.belnevio.read.component.shortvideo.api.LordeRexDistributeApi;
 import com.belnevio.read.component.shortvideo.api.distribute.IBeltaTecTopTabStrategyHelper;
 
 /**
  * How short series are distributed in the app's tabs. The top-tab strategy and the new-user
  * optimisation are server experiments; without the settings service they are off, and the series
- * tab shows one top tab.
+ * tab shows one top tab. The publish monitor is not part of the build, so video publish failures
+ * are written to the log with their scene and timing.
  */
 public class ShowSeriesDistributeImpl implements LordeRexDistributeApi {
 
@@ -40,5 +44,12 @@ public class ShowSeriesDistributeImpl implements LordeRexDistributeApi {
     @Override
     public boolean enableNewUserOptV711() {
         return false;
+    }
+
+    @Override
+    public IVideoPublishReporter createVideoPublishReporter(String scene, long prePublishJsbTime, String feTracerInfo, String ugcPosition) {
+        return statusMsg -> Log.w("VideoPublish", "publish failed: scene=" + scene + ", status=" + statusMsg
+                + ", prePublishJsbTime=" + prePublishJsbTime + "ms, ugcPosition=" + ugcPosition
+                + ", feTraceInfo=" + feTracerInfo);
     }
 }
