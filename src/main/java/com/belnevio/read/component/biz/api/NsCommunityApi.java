@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import com.belnevio.read.base.Args;
@@ -72,4 +73,10 @@ public interface NsCommunityApi extends IService {
 
     /** Danmaku in the video player. */
     VideoDanmakuService videoDanmakuService();
+
+    /**
+     * Opens the picker of the user's videos to upload one for the task ({@code taskType}), once the
+     * user is signed in.
+     */
+    void openVideoFinder(Activity activity, PageRecorder recorder, String taskType);
 }

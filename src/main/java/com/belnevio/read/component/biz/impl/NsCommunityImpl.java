@@ -1,8 +1,10 @@
 package com.belnevio.read.component.biz.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.Args;
@@ -169,5 +171,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     /** The data kept under the key for the preloaded page, removed as it is taken; null when none. */
     public static Object takePreloadData(String key) {
         return key == null ? null : PRELOAD_DATA.remove(key);
+    }
+
+    /** The video picker and upload pages are not part of the build. */
+    @Override
+    public void openVideoFinder(Activity activity, PageRecorder recorder, String taskType) {
+        Log.i("NsCommunity", "no video picker to open for task " + taskType);
     }
 }
