@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import com.belnevio.read.base.Args;
@@ -12,6 +13,12 @@ import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+import io.reactivex.Single;
 
 /** The community module's service: user checks, community preferences, emoji text and feature switches. */
 public interface NsCommunityApi extends IService {
@@ -79,4 +86,10 @@ public interface NsCommunityApi extends IService {
      * user is signed in.
      */
     void openVideoFinder(Activity activity, PageRecorder recorder, String taskType);
+
+    /**
+     * Opens the panel for replying to a message that a page describes ({@code params}); emits the
+     * reply's result data once it is sent, or an error when the panel can't be opened.
+     */
+    Single<Map<String, Object>> openMessageReplyDialog(Context context, JSONObject params);
 }

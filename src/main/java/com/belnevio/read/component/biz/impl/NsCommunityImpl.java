@@ -25,6 +25,10 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import io.reactivex.Single;
+
+import org.json.JSONObject;
+
 /**
  * The community module's service: its key-value store, the data handed from one page to the next
  * (topic cover, preloaded data, local video copies) and its switches. Sign-in is a stand-in: no
@@ -177,5 +181,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     @Override
     public void openVideoFinder(Activity activity, PageRecorder recorder, String taskType) {
         Log.i("NsCommunity", "no video picker to open for task " + taskType);
+    }
+
+    /** The message reply panel is not part of the build, so it can't be opened. */
+    @Override
+    public Single<Map<String, Object>> openMessageReplyDialog(Context context, JSONObject params) {
+        return Single.error(new IllegalStateException("reply panel unavailable"));
     }
 }
