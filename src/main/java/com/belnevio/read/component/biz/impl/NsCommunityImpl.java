@@ -1,8 +1,10 @@
 package com.belnevio.read.component.biz.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.Args;
@@ -22,6 +24,10 @@ import com.belnevio.read.report.ReportManager;
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.Single;
+
+import org.json.JSONObject;
 
 /**
  * The community module's service: its key-value store, the data handed from one page to the next
@@ -169,5 +175,17 @@ public class NsCommunityImpl implements NsCommunityApi {
     /** The data kept under the key for the preloaded page, removed as it is taken; null when none. */
     public static Object takePreloadData(String key) {
         return key == null ? null : PRELOAD_DATA.remove(key);
+    }
+
+    /** The video picker and upload pages are not part of the build. */
+    @Override
+    public void openVideoFinder(Activity activity, PageRecorder recorder, String taskType) {
+        Log.i("NsCommunity", "no video picker to open for task " + taskType);
+    }
+
+    /** The message reply panel is not part of the build, so it can't be opened. */
+    @Override
+    public Single<Map<String, Object>> openMessageReplyDialog(Context context, JSONObject params) {
+        return Single.error(new IllegalStateException("reply panel unavailable"));
     }
 }
