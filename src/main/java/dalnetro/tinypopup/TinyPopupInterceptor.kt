@@ -5,7 +5,7 @@ import ad.filter2.FilterRule
 import android.net.Uri
 import android.text.TextUtils
 import app.log10.DalneTroNativeLogger
-import com.bytedance.ug.sdk.dalnetro.api.time.TimeManager
+import com.bytedance.ug.sdk.luckydog.api.time.TimeManager
 import com.bytedance.ug.sdk.dalnetro.api.window.PopupModel
 import com.google.gson.Gson
 import dialog.config.DalneTroCatConfig

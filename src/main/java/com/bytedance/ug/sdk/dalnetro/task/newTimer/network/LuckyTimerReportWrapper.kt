@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.dalnetro.task.newTimer.network
 
 import android.app.Activity
 import com.bytedance.covode.number.Covode
-import com.bytedance.ug.sdk.dalnetro.api.time.TimeManager
+import com.bytedance.ug.sdk.luckydog.api.time.TimeManager
 import com.bytedance.ug.sdk.dalnetro.task.newTimer.pendant.PendantController
 import com.bytedance.ug.sdk.luckyhost.api.api.timer.LuckyTimerData
 import image.cache3.ConfigStore
