@@ -33,10 +33,26 @@ object CyberUiHelper {
         queue.enqueue(task)
     }
 
-    /** Reports [event] with its [params] to the log of the SDK. */
+    /**
+     * Reports [event] with its [params] through the host's app logger; before init, or without a
+     * logger, the event is only logged.
+     */
     @JvmStatic
     fun reportEvent(queue: PendingTaskQueue, event: String, params: JSONObject?) {
-        Log.i(TAG, "reportEvent $event params=${params ?: "{}"} initialized=${queue.isInitialized()}")
+        val logger = queue.container?.appLogger
+        if (logger == null) {
+            Log.i(TAG, "reportEvent without logger: $event params=${params ?: "{}"}")
+            return
+        }
+        val values = LinkedHashMap<String, String>()
+        if (params != null) {
+            val keys = params.keys()
+            while (keys.hasNext()) {
+                val key = keys.next()
+                values[key] = params.opt(key)?.toString() ?: ""
+            }
+        }
+        logger.onEvent(event, values)
     }
 
     /**

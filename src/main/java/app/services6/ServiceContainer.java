@@ -1,6 +1,7 @@
 package app.services6;
 
 import app.fentarix.AlveNixEngine;
+import app.fentarix.AppConfig2;
 
 /**
  * The services that the host app hands to the cyber SDK's init (CyberApi.init). The SDK keeps
@@ -19,6 +20,15 @@ public class ServiceContainer {
 
     /** The popup strategy of the device: how many popups it has shown today. */
     public PopStrategy deviceInfo;
+
+    /** The storage of the show counts. */
+    public StorageProvider storage;
+
+    /** The host's log and event reporter. */
+    public AppLogger appLogger;
+
+    /** What the host tells about itself for the resource requests. */
+    public AppConfig2 alveNixHost;
 
     public ServiceContainer() {
     }
