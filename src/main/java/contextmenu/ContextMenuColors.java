@@ -33,14 +33,14 @@ public final class ContextMenuColors {
     public final int hashCode() {
         long background = this.backgroundColor;
            m0_2.a_2 colorCompanion = m0_2.b;
-         int hash = ULong.hashCode_impl(background);
-           int next = ULong.hashCode_impl(this.textColor);
+         int hash = Long.hashCode(background);
+           int next = Long.hashCode(this.textColor);
         // Chains with 31 as ((((b*31+t)*31+i)*31+dt)*31+di); int overflow simply wraps.
         hash = (hash * 31 + next) * 31;
-         next = ULong.hashCode_impl(this.iconColor);
+         next = Long.hashCode(this.iconColor);
         hash = (hash + next) * 31;
-         next = ULong.hashCode_impl(this.disabledTextColor);
-       hash = (hash + next) * 31 + ULong.hashCode_impl(this.disabledIconColor);
+         next = Long.hashCode(this.disabledTextColor);
+       hash = (hash + next) * 31 + Long.hashCode(this.disabledIconColor);
            return hash;
     }
 
@@ -68,19 +68,19 @@ public final class ContextMenuColors {
          long otherBackground = colors.backgroundColor;
          m0_2.a_2 colorCompanion = m0_2.b;
          // Each packed value is compared bit for bit, and the first mismatch returns false.
-         if (!ULong.equals_impl0(background, otherBackground)) {
+         if (!background == otherBackground) {
             return false;
          }
-         if (!ULong.equals_impl0(this.textColor, colors.textColor)) {
+         if (!this.textColor == colors.textColor) {
             return false;
          }
-         if (!ULong.equals_impl0(this.iconColor, colors.iconColor)) {
+         if (!this.iconColor == colors.iconColor) {
             return false;
          }
-         if (!ULong.equals_impl0(this.disabledTextColor, colors.disabledTextColor)) {
+         if (!this.disabledTextColor == colors.disabledTextColor) {
             return false;
          }
-         if (!ULong.equals_impl0(this.disabledIconColor, colors.disabledIconColor)) {
+         if (!this.disabledIconColor == colors.disabledIconColor) {
             return false;
          }
          return true;

@@ -156,11 +156,11 @@ public final class ElviZo {
                             cs.connect(id, 7, 0, 7);
                             cs.connect(id, 4, 0, 4);
                             cs.applyTo(layout);
-                            Result.constructor_impl(cs);
+                            cs;
                         } catch (Throwable error) {
                             Result.Companion companion2 = Result.Companion;
-                            Object objConstructor_impl$iv = Result.constructor_impl(ResultKt.createFailure(error));
-                            if (Result.isFailure_impl(objConstructor_impl$iv)) {
+                            Object objConstructor_impl$iv = ResultKt.createFailure(error);
+                            if (objConstructor_impl$iv instanceof Result.Failure) {
                                 this.logger.e("ConstraintLayout 添加view失败，检查该父布局下是否每个view都有id");
                                 this.view = null;
                                 return;

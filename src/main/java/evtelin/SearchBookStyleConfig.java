@@ -173,17 +173,17 @@ public final class SearchBookStyleConfig {
                                     // The nullable serializer lets a JSON null parse to null,
                                     // which counts as a failed attempt below. The uncached path
                                     // uses the plain serializer.
-                                    parseValueResult = Result.constructor_impl(jsonSerialScaleStateStore.c(
+                                    parseValueResult = jsonSerialScaleStateStore.c(
                                             (DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchBookStyleConfig.Companion.serializer()),
-                                            result));
+                                            result);
                                 } catch (Throwable th) {
                                     Result.Companion companion2 = Result.Companion;
-                                    parseValueResult = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                                    parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
                                 }
 
                                 // Any Throwable from parsing is logged here and swallowed, so load
                                 // does not throw on bad JSON.
-                                e = Result.exceptionOrNull_impl(parseValueResult);
+                                e = parseValueResult instanceof Result.Failure ? ((Result.Failure) parseValueResult).exception : null;
                                 if (e != null) {
                                     DraftFlagBridge.INSTANCE.onShareCancelled(
                                         "JSONUtils",
@@ -193,7 +193,7 @@ public final class SearchBookStyleConfig {
                                 }
                                 // On success the Result holds the parsed value directly, so the
                                 // cast is only made after the failure check.
-                                if (!Result.isFailure_impl(parseValueResult)) {
+                                if (!(parseValueResult instanceof Result.Failure)) {
                                     config = (SearchBookStyleConfig) parseValueResult;
                                 }
                             }
@@ -221,15 +221,15 @@ public final class SearchBookStyleConfig {
 
                             cm8.a_2 jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
 
-                            parseValueResult = Result.constructor_impl(jsonSerialScaleStateStore.c(
+                            parseValueResult = jsonSerialScaleStateStore.c(
                                     (DeserializationStrategy) SearchBookStyleConfig.Companion.serializer(),
-                                    result));
+                                    result);
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            parseValueResult = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                            parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
                         }
 
-                        e = Result.exceptionOrNull_impl(parseValueResult);
+                        e = parseValueResult instanceof Result.Failure ? ((Result.Failure) parseValueResult).exception : null;
                         if (e != null) {
                             DraftFlagBridge.INSTANCE.onShareCancelled(
                                 "JSONUtils",
@@ -237,7 +237,7 @@ public final class SearchBookStyleConfig {
                                 false
                             );
                         }
-                        if (!Result.isFailure_impl(parseValueResult)) {
+                        if (!(parseValueResult instanceof Result.Failure)) {
                             config = (SearchBookStyleConfig) parseValueResult;
                         }
                     }

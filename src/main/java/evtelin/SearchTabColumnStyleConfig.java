@@ -155,17 +155,17 @@ public final class SearchTabColumnStyleConfig {
 
                                     // The nullable serializer lets a JSON null parse to null,
                                     // which counts as a failed attempt.
-                                    parseValueResult = Result.constructor_impl(jsonSerialScaleStateStore.c(
+                                    parseValueResult = jsonSerialScaleStateStore.c(
                                             (DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchTabColumnStyleConfig.Companion.serializer()),
-                                            result));
+                                            result);
                                 } catch (Throwable th) {
                                     Result.Companion companion2 = Result.Companion;
-                                    parseValueResult = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                                    parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
                                 }
 
                                 // Parse errors of any Throwable type are logged and swallowed
                                 // here.
-                                e = Result.exceptionOrNull_impl(parseValueResult);
+                                e = parseValueResult instanceof Result.Failure ? ((Result.Failure) parseValueResult).exception : null;
                                 if (e != null) {
                                     DraftFlagBridge.INSTANCE.onShareCancelled(
                                         "JSONUtils",
@@ -175,7 +175,7 @@ public final class SearchTabColumnStyleConfig {
                                 }
                                 // On success the Result holds the parsed value itself, so the cast
                                 // only happens after the failure check.
-                                if (!Result.isFailure_impl(parseValueResult)) {
+                                if (!(parseValueResult instanceof Result.Failure)) {
                                     config = (SearchTabColumnStyleConfig) parseValueResult;
                                 }
                             }
@@ -202,15 +202,15 @@ public final class SearchTabColumnStyleConfig {
 
                             cm8.a_2 jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
 
-                            parseValueResult = Result.constructor_impl(jsonSerialScaleStateStore.c(
+                            parseValueResult = jsonSerialScaleStateStore.c(
                                     (DeserializationStrategy) SearchTabColumnStyleConfig.Companion.serializer(),
-                                    result));
+                                    result);
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            parseValueResult = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                            parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
                         }
 
-                        e = Result.exceptionOrNull_impl(parseValueResult);
+                        e = parseValueResult instanceof Result.Failure ? ((Result.Failure) parseValueResult).exception : null;
                         if (e != null) {
                             DraftFlagBridge.INSTANCE.onShareCancelled(
                                 "JSONUtils",
@@ -218,7 +218,7 @@ public final class SearchTabColumnStyleConfig {
                                 false
                             );
                         }
-                        if (!Result.isFailure_impl(parseValueResult)) {
+                        if (!(parseValueResult instanceof Result.Failure)) {
                             config = (SearchTabColumnStyleConfig) parseValueResult;
                         }
                     }

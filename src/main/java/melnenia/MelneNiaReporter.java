@@ -29,14 +29,14 @@ public final class MelneNiaReporter implements MelneNiaFilter {
         try {
             Result.Companion companion = Result.Companion;
             function0.invoke();
-            result = Result.constructor_impl(Boolean.TRUE);
+            result = Boolean.TRUE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // Only the failure path replaces result; on success it already holds Boolean.TRUE, so the
         // cast below holds.
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             LogWrapper.error("KmpMelneNiaServices", name.concat(" 失败"), error);
             result = Boolean.FALSE;

@@ -92,12 +92,12 @@ public final class MelneNiaServices implements MelneNiaNavigator {
             }
             // Reaching here only means the launch call returned without throwing. The method then
             // returns true.
-            obj = Result.constructor_impl(Boolean.TRUE);
+            obj = Boolean.TRUE;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        Throwable th = Result.exceptionOrNull_impl(obj);
+        Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (th != null) {
             LogWrapper.error("KmpMelneNiaServices", "open \u5931\u8d25", th);
             return false;

@@ -280,20 +280,20 @@ public final class InsertScreenAdPopCfg2 {
                             try {
                                 // The nullable wrapper means a successful parse can still give
                                 // null, and that is counted as a failure below.
-                                parsed = Result.constructor_impl(ScaleStateStore.sharedStore.c(
-                                        (DeserializationStrategy) BuiltinSerializersKt.getNullable(InsertScreenAdPopCfg2.Companion.serializer()), json));
+                                parsed = ScaleStateStore.sharedStore.c(
+                                        (DeserializationStrategy) BuiltinSerializersKt.getNullable(InsertScreenAdPopCfg2.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 // Any throwable from parsing becomes a failed Result instead of
                                 // escaping loadConfig.
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = error.getMessage();
                                 draftFlagBridge.onShareCancelled("JSONUtils", "fromJson json error " + message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
                             }
                         }
@@ -314,18 +314,18 @@ public final class InsertScreenAdPopCfg2 {
                     Object parsed2;
                     try {
                         // The serializer is non-null here, unlike the cached path.
-                        parsed2 = Result.constructor_impl(ScaleStateStore.sharedStore.c(
-                                (DeserializationStrategy) InsertScreenAdPopCfg2.Companion.serializer(), json2));
+                        parsed2 = ScaleStateStore.sharedStore.c(
+                                (DeserializationStrategy) InsertScreenAdPopCfg2.Companion.serializer(), json2);
                     } catch (Throwable e) {
-                        parsed2 = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed2 = ResultKt.createFailure(e);
                     }
-                    Throwable error2 = Result.exceptionOrNull_impl(parsed2);
+                    Throwable error2 = parsed2 instanceof Result.Failure ? ((Result.Failure) parsed2).exception : null;
                     if (error2 != null) {
                         DraftFlagBridge draftFlagBridge2 = DraftFlagBridge.INSTANCE;
                         String message2 = error2.getMessage();
                         draftFlagBridge2.onShareCancelled("JSONUtils", "fromJson json error " + message2, false);
                     }
-                    if (!Result.isFailure_impl(parsed2)) {
+                    if (!(parsed2 instanceof Result.Failure)) {
                         result = parsed2;
                     }
                 }

@@ -30,12 +30,12 @@ public final class FeedbackUnselectTask implements Runnable {
                 // The adapter position is read when the task runs, not when it was posted.
                 obj = listAdapterHost.unselectItem(feedbackHolder.getAdapterPosition(), false);
             }
-            obj2 = Result.constructor_impl(obj);
+            obj2 = obj;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj2 = Result.constructor_impl(ResultKt.createFailure(th));
+            obj2 = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj2);
+        Throwable exceptionOrNull = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
         if (exceptionOrNull != null) {
             LogWrapper.error("SeriesPririVioHolder", "[onHolderUnSelect] error", exceptionOrNull);
         }

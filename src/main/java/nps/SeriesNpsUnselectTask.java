@@ -33,12 +33,12 @@ public final class SeriesNpsUnselectTask implements Runnable {
                     unselected = listAdapterHost.unselectItem(adapterPosition, false);
                 }
             }
-            obj = Result.constructor_impl(unselected);
+            obj = unselected;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj);
+        Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (exceptionOrNull != null) {
             LogWrapper.error("SeriesNpsHolder", "onHolderUnSelect error", exceptionOrNull);
         }

@@ -47,14 +47,14 @@ public final class RunningDetailWaiter implements SingleOnSubscribe<Map<String, 
             }
             logHelper.i("[initRunningDetailTaskObservable] wait for prefetch detail finally time out");
             emitter.onError(new Exception("wait prefetching video detail request time out"));
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // On the success and timeout paths result holds Unit, so this block runs only after a
         // caught throwable.
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             LogHelper logHelper = VideoDetailPrefetchService.log;
             String message = error.getMessage();

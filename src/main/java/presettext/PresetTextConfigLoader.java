@@ -30,28 +30,28 @@ public final class PresetTextConfigLoader implements Function0 {
             KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class);
             registry.getClass();
             DeviceInfoProvider provider = (DeviceInfoProvider) TypedStoreRegistry.get(orCreateKotlinClass);
-            userIdResult = Result.constructor_impl(provider != null ? provider.getUserId() : null);
+            userIdResult = provider != null ? provider.getUserId() : null;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            userIdResult = Result.constructor_impl(ResultKt.createFailure(th));
+            userIdResult = ResultKt.createFailure(th);
         }
-        String str = (String) (Result.isFailure_impl(userIdResult) ? null : userIdResult);
+        String str = (String) ((userIdResult instanceof Result.Failure) ? null : userIdResult);
         JsonUtils2 jsonUtils = JsonUtils2.INSTANCE;
         if (!(str == null || str.length() == 0)) {
             Object parseResult;
             try {
                 cm8.a_2 json = SettingsFlags.enableFlags;
                 json.getClass();
-                parseResult = Result.constructor_impl(json.c((DeserializationStrategy) PresetTextFreqModel.Companion.serializer(), str));
+                parseResult = json.c((DeserializationStrategy) PresetTextFreqModel.Companion.serializer(), str);
             } catch (Throwable th) {
                 Result.Companion companion = Result.Companion;
-                parseResult = Result.constructor_impl(ResultKt.createFailure(th));
+                parseResult = ResultKt.createFailure(th);
             }
-            Throwable exceptionOrNull = Result.exceptionOrNull_impl(parseResult);
+            Throwable exceptionOrNull = parseResult instanceof Result.Failure ? ((Result.Failure) parseResult).exception : null;
             if (exceptionOrNull != null) {
                 new BridgeEventSender("").warn("fromJson json error " + exceptionOrNull.getMessage());
             }
-            if (!Result.isFailure_impl(parseResult)) {
+            if (!(parseResult instanceof Result.Failure)) {
                 obj = parseResult;
             }
         }

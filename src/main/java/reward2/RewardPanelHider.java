@@ -33,14 +33,14 @@ public final class RewardPanelHider
                 final Result.Companion companion = Result.Companion;
                 // A parse failure is captured as a Result failure instead of thrown, then turned
                 // into null below.
-                optJSONObject = Result.constructor_impl(new JSONObject((str2 == null) ? "" : str2));
+                optJSONObject = new JSONObject((str2 == null) ? "" : str2);
             }
             catch (Throwable t) {
                 final Result.Companion companion2 = Result.Companion;
-                optJSONObject = Result.constructor_impl(ResultKt.createFailure(t));
+                optJSONObject = ResultKt.createFailure(t);
             }
             JSONObject jsonObject;
-            if (Result.isFailure_impl(optJSONObject)) {
+            if (optJSONObject instanceof Result.Failure) {
                 jsonObject = null;
             }
             else {

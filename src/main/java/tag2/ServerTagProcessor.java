@@ -71,10 +71,10 @@ public final class ServerTagProcessor extends DefaultCommentStyler {
                                 arrayList2.add(tagStyle);
                             }
                         }
-                        Result.constructor_impl(Unit.INSTANCE);
+                        Unit.INSTANCE;
                     } catch (Throwable th) {
                         Result.Companion companion2 = Result.Companion;
-                        Result.constructor_impl(ResultKt.createFailure(th));
+                        ResultKt.createFailure(th);
                     }
                 }
                 // This runs whenever author info exists, even with no tags. The empty result

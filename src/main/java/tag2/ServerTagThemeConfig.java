@@ -164,30 +164,30 @@ public final class ServerTagThemeConfig extends TagThemeConfig {
                             jsonCodec.getClass();
                             // Malformed JSON becomes a failure here, is logged below and is mapped
                             // to null, so decoding never throws out of the constructor.
-                            decoded = Result.constructor_impl(jsonCodec.decodeFromString((DeserializationStrategy) EmojiTab.Companion.serializer(), json));
+                            decoded = jsonCodec.decodeFromString((DeserializationStrategy) EmojiTab.Companion.serializer(), json);
                         } catch (Throwable th) {
                             Result.Companion companion1 = Result.Companion;
-                            decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                            decoded = ResultKt.createFailure(th);
                         }
-                        Throwable error = Result.exceptionOrNull_impl(decoded);
+                        Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                         if (error != null) {
                             new Logger("JSONUtils").error("fromJson json error " + error.getMessage());
                         }
-                        if (Result.isFailure_impl(decoded)) {
+                        if (decoded instanceof Result.Failure) {
                             decoded = null;
                         }
                     } else {
                         decoded = null;
                     }
-                    lightResult = Result.constructor_impl((EmojiTab) decoded);
+                    lightResult = (EmojiTab) decoded;
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    lightResult = Result.constructor_impl(ResultKt.createFailure(th));
+                    lightResult = ResultKt.createFailure(th);
                 }
                 // A light value that is empty, fails to decode, or lacks either field falls to the
                 // else branch, which treats bgDefaultColor as one plain color string instead of
                 // JSON.
-                EmojiTab fromJson = (EmojiTab) (Result.isFailure_impl(lightResult) ? null : lightResult);
+                EmojiTab fromJson = (EmojiTab) ((lightResult instanceof Result.Failure) ? null : lightResult);
                 if (fromJson != null && fromJson.lightColor != null && fromJson.darkColor != null) {
                     // The light list is set before the dark JSON is read. If the dark value is
                     // missing or incomplete, darkBgColors stays empty while lightBgColors has two
@@ -202,27 +202,27 @@ public final class ServerTagThemeConfig extends TagThemeConfig {
                             try {
                                 JsonCodec jsonCodec = JsonProvider.json;
                                 jsonCodec.getClass();
-                                decoded = Result.constructor_impl(jsonCodec.decodeFromString((DeserializationStrategy) EmojiTab.Companion.serializer(), json));
+                                decoded = jsonCodec.decodeFromString((DeserializationStrategy) EmojiTab.Companion.serializer(), json);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
-                                decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                                decoded = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(decoded);
+                            Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                             if (error != null) {
                                 new Logger("JSONUtils").error("fromJson json error " + error.getMessage());
                             }
-                            if (Result.isFailure_impl(decoded)) {
+                            if (decoded instanceof Result.Failure) {
                                 decoded = null;
                             }
                         } else {
                             decoded = null;
                         }
-                        darkResult = Result.constructor_impl((EmojiTab) decoded);
+                        darkResult = (EmojiTab) decoded;
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;
-                        darkResult = Result.constructor_impl(ResultKt.createFailure(th));
+                        darkResult = ResultKt.createFailure(th);
                     }
-                    EmojiTab fromJson2 = (EmojiTab) (!Result.isFailure_impl(darkResult) ? darkResult : null);
+                    EmojiTab fromJson2 = (EmojiTab) (!(darkResult instanceof Result.Failure) ? darkResult : null);
                     if (fromJson2 != null && fromJson2.lightColor != null && fromJson2.darkColor != null) {
                         this.darkBgColors = toColorList(fromJson2);
                     }

@@ -152,21 +152,17 @@ public final class SearchActorPresenter {
                     try {
                         Result.Companion companion = Result.Companion;
                         cm8.a_2 jsonCodec = ScaleStateStore.json;
-                        obj = Result.constructor_impl(
-                                jsonCodec.c(
+                        obj = jsonCodec.c(
                                         SearchActorPresenter.Companion.serializer(),
-                                        str)
-                        );
+                                        str);
                     } catch (Throwable throwable) {
                         Result.Companion companion2 = Result.Companion;
-                        obj = Result.constructor_impl(
-                                ResultKt.createFailure(throwable)
-                        );
+                        obj = ResultKt.createFailure(throwable);
                     }
                     // Parse failures are logged through onShareCancelled with the exception
                     // message and then fall back to DEFAULT. They are not counted or cached on
                     // this path.
-                    Throwable exception = Result.exceptionOrNull_impl(obj);
+                    Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                     if (exception != null) {
                         DraftFlagBridge.INSTANCE.onShareCancelled(
                                 "JSONUtils",
@@ -174,7 +170,7 @@ public final class SearchActorPresenter {
                                 false
                         );
                     }
-                    if (!Result.isFailure_impl(obj)) {
+                    if (!(obj instanceof Result.Failure)) {
                         parsed = (SearchActorPresenter) obj;
                     }
                 }
@@ -215,22 +211,18 @@ public final class SearchActorPresenter {
                         cm8.a_2 jsonCodec2 = ScaleStateStore.json;
                         // The nullable wrapper lets a null result come back without a failure. It
                         // is then counted as a miss, the same as an empty string or a parse error.
-                        obj = Result.constructor_impl(
-                                jsonCodec2.c(
+                        obj = jsonCodec2.c(
                                         BuiltinSerializersKt.getNullable(SearchActorPresenter.Companion.serializer()),
-                                        str)
-                        );
+                                        str);
                     } catch (Throwable throwable2) {
                         Result.Companion companion4 = Result.Companion;
-                        obj = Result.constructor_impl(
-                                ResultKt.createFailure(throwable2)
-                        );
+                        obj = ResultKt.createFailure(throwable2);
                     }
-                    Throwable exception2 = Result.exceptionOrNull_impl(obj);
+                    Throwable exception2 = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                     if (exception2 != null) {
                         DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exception2.getMessage(), false);
                     }
-                    if (!Result.isFailure_impl(obj)) {
+                    if (!(obj instanceof Result.Failure)) {
                         fetched = (SearchActorPresenter) obj;
                     }
                 }

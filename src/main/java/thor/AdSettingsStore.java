@@ -95,10 +95,10 @@ public final class AdSettingsStore implements SettingsUpdateListener2 {
                     }
                 }
             }
-            Result.constructor_impl(unit);
+            unit;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

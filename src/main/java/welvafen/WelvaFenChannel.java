@@ -68,7 +68,7 @@ public final class WelvaFenChannel extends ShareHelper {
                 return actorProfile != null ? actorProfile.optBoolean("allow_share") : false;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(th));
+                ResultKt.createFailure(th);
                 return false;
             }
         }

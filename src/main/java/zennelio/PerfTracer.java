@@ -51,18 +51,18 @@ public final class PerfTracer {
                     } else {
                         unit = null;
                     }
-                    Result.constructor_impl(unit);
+                    unit;
                 } catch (Throwable th) {
                     // A failed start does not prevent the delayed stop from being scheduled.
                     Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
+                    ResultKt.createFailure(th);
                 }
                 // 5 秒后取消卡顿指标
                 MainThreadExecutor.postDelayed(5000L, new StopTraceTask(traceName));
-                Result.constructor_impl(Unit.INSTANCE);
+                Unit.INSTANCE;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(th));
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -82,10 +82,10 @@ public final class PerfTracer {
             } else {
                 unit = null;
             }
-            Result.constructor_impl(unit);
+            unit;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
     }
 }

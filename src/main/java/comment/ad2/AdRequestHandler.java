@@ -127,10 +127,10 @@ public final class AdRequestHandler implements Function1 {
                         SyreRiaFacade.INSTANCE.getClass();
                         SyreRiaFacade.preloadAndInsertAd(adModel, request);
                     }
-                    result = Result.constructor_impl(Unit.INSTANCE);
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = ResultKt.createFailure(e);
                 }
 
                 // The boxed result is not returned. This method always returns Unit.

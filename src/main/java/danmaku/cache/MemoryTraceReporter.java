@@ -65,12 +65,12 @@ public final class MemoryTraceReporter {
 			log.put("vmSize", memory.vmSize);
 			log.put("sampleCostMs", cost);
 			tm.finishSession("video_danmaku_memory_trace", log.getTraceId());
-			result = Result.constructor_impl(Unit.INSTANCE);
+			result = Unit.INSTANCE;
 		} catch (Throwable e2) {
 			Result.Companion companion2 = Result.Companion;
-			result = Result.constructor_impl(ResultKt.createFailure(e2));
+			result = ResultKt.createFailure(e2);
 		}
-		Throwable throwable = Result.exceptionOrNull_impl(result);
+		Throwable throwable = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 		if (throwable != null) {
 			DelayedLogger.errorWithTag("DanmakuMemoryTrace", "trace memory failed: %s", throwable.getMessage());
 		}

@@ -74,10 +74,10 @@ public final class DouyinImUtils {
             // Missing settings leave the config null, so callers fall back to defaults; a parse
             // error is caught and leaves the field unchanged.
             imEntranceConfig = poiIMSettings != null ? new JSONObject(poiIMSettings) : null;
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 

@@ -95,22 +95,22 @@ public final class BriroTecListMapper implements Function1 {
                                         Result.Companion companion = Result.Companion;
                                         JsonCodec codec = ScaleStateStore.json;
                                         codec.getClass();
-                                        obj = Result.constructor_impl(codec.decode((DeserializationStrategy) UgcComment2.Companion.serializer(),
-                                                json));
+                                        obj = codec.decode((DeserializationStrategy) UgcComment2.Companion.serializer(),
+                                                json);
                                     } catch (Throwable e) {
                                         Result.Companion companion = Result.Companion;
-                                        obj = Result.constructor_impl(ResultKt.createFailure(e));
+                                        obj = ResultKt.createFailure(e);
                                     }
                                     // A decode failure is only logged and turns into null. It
                                     // never reaches the outer catch, so only that item is dropped.
-                                    Throwable error = Result.exceptionOrNull_impl(obj);
+                                    Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                                     if (error != null) {
                                         LogFacade logFacade = LogFacade.INSTANCE;
                                         String message = "fromJson json error " + error.getMessage();
                                         int level = LogOptions.Defaults.level;
                                         logFacade.log("JSONUtils", message, false);
                                     }
-                                    if (Result.isFailure_impl(obj)) {
+                                    if (obj instanceof Result.Failure) {
                                         obj = null;
                                     }
                                 } else {

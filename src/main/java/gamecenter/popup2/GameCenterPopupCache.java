@@ -31,11 +31,11 @@ public final class GameCenterPopupCache {
         StringBuilder builder = new StringBuilder();
         Object userIdResult;
         try {
-            userIdResult = Result.constructor_impl(UserInfoServiceProxy.INSTANCE.getUserId());
+            userIdResult = UserInfoServiceProxy.INSTANCE.getUserId();
         } catch (Throwable error) {
-            userIdResult = Result.constructor_impl(ResultKt.createFailure(error));
+            userIdResult = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(userIdResult)) {
+        if (userIdResult instanceof Result.Failure) {
             userIdResult = null;
         }
         String userId = (String) userIdResult;

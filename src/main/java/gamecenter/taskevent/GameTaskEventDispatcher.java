@@ -49,16 +49,16 @@ public final class GameTaskEventDispatcher {
             // The payload carries the action type's numeric value, not the enum, plus the current
             // time in epoch milliseconds.
             EventBus.post(new EventRecord2("developerTaskStateUpdated", Clock.System.INSTANCE.now().toEpochMilliseconds(), MapsKt.mapOf(TuplesKt.to("eventType", Integer.valueOf(value)), TuplesKt.to("gameId", gameId))));
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        if (Result.isSuccess_impl(result)) {
+        if (!(result instanceof Result.Failure)) {
             Unit unit = (Unit) result;
             logger.debug("[DISPATCH] Lynx event dispatched, event=developerTaskStateUpdated, eventType=" + eventType.value + ", gameId=" + gameId);
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             logger.error("[DISPATCH] Lynx event dispatch failed, eventType=" + eventType.value + ", gameId=" + gameId + ", message=" + error.getMessage(), null);
         }

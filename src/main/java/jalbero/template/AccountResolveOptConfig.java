@@ -170,11 +170,11 @@ public final class AccountResolveOptConfig {
                                 jsonCodec.getClass();
                                 // The nullable serializer lets a JSON null decode without an
                                 // exception. It yields null, which then counts as a miss.
-                                result = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(AccountResolveOptConfig.Companion.serializer()), json));
+                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(AccountResolveOptConfig.Companion.serializer()), json);
                             } catch (Throwable th) {
-                                result = Result.constructor_impl(ResultKt.createFailure(th));
+                                result = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = error.getMessage();
@@ -182,7 +182,7 @@ public final class AccountResolveOptConfig {
                             }
                             // On success the Result holds the decoded object itself, so obj
                             // becomes the config or null.
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 obj = result;
                             }
                         }
@@ -203,17 +203,17 @@ public final class AccountResolveOptConfig {
                         KSerializer<AccountResolveOptConfig> serializer = AccountResolveOptConfig.Companion.serializer();
                         JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                         jsonCodec.getClass();
-                        result2 = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) serializer, json2));
+                        result2 = jsonCodec.decode((DeserializationStrategy) serializer, json2);
                     } catch (Throwable th) {
-                        result2 = Result.constructor_impl(ResultKt.createFailure(th));
+                        result2 = ResultKt.createFailure(th);
                     }
-                    Throwable error2 = Result.exceptionOrNull_impl(result2);
+                    Throwable error2 = result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null;
                     if (error2 != null) {
                         DraftFlagBridge draftFlagBridge2 = DraftFlagBridge.INSTANCE;
                         String message2 = error2.getMessage();
                         draftFlagBridge2.onShareCancelled("JSONUtils", "fromJson json error " + message2, false);
                     }
-                    if (!Result.isFailure_impl(result2)) {
+                    if (!(result2 instanceof Result.Failure)) {
                         obj = result2;
                     }
                 }

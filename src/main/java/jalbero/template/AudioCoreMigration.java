@@ -263,19 +263,19 @@ public final class AudioCoreMigration {
                         if (setting != null && setting.length() != 0) {
                             try {
                                 Result.Companion companion = Result.Companion;
-                                decoded = Result.constructor_impl(ScaleStateStore.sharedStore.c((DeserializationStrategy) nullable, setting));
+                                decoded = ScaleStateStore.sharedStore.c((DeserializationStrategy) nullable, setting);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
-                                decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                                decoded = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(decoded);
+                            Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int defaultMode = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                                 draftFlagBridge.log("JSONUtils", message, false);
                             }
-                            if (Result.isFailure_impl(decoded)) {
+                            if (decoded instanceof Result.Failure) {
                                 decoded = null;
                             }
                         }
@@ -303,19 +303,19 @@ public final class AudioCoreMigration {
                         Result.Companion companion = Result.Companion;
                         // Any Throwable from the call becomes a failed Result. The error is logged
                         // under "JSONUtils" and obj stays null.
-                        decoded = Result.constructor_impl(ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, setting));
+                        decoded = ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, setting);
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;
-                        decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                        decoded = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(decoded);
+                    Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int defaultMode = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                         draftFlagBridge.log("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(decoded)) {
+                    if (!(decoded instanceof Result.Failure)) {
                         obj = decoded;
                     }
                 }

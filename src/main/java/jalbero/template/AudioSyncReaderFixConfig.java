@@ -229,18 +229,18 @@ public final class AudioSyncReaderFixConfig {
                 // null.
                 try {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(ScaleStateStore.sharedStore.c(Companion.serializer(), stringWithDefault));
+                    result = ScaleStateStore.sharedStore.c(Companion.serializer(), stringWithDefault);
                 } catch (Throwable throwable) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(throwable));
+                    result = ResultKt.createFailure(throwable);
                 }
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     CommandService commandService = CommandService.INSTANCE;
                     String str = "fromJson json error " + error.getMessage();
                     commandService.logError("JSONUtils", str, false);
                 }
-                if (Result.isFailure_impl(result)) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
             }

@@ -64,12 +64,12 @@ public final class BookCoverFixConfig {
             try {
                 Result.Companion resultCompanion = Result.Companion;
                 JsonCodec codec = ScaleStateStore.sharedStore;
-                result = Result.constructor_impl(codec.decode((DeserializationStrategy) companion.serializer(), json));
+                result = codec.decode((DeserializationStrategy) companion.serializer(), json);
             } catch (Throwable e) {
                 Result.Companion resultCompanion = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             // Parse failures are reported through the bridge under the "JSONUtils" tag with the
             // exception message. The caller still gets DEFAULT.
             if (error != null) {
@@ -80,7 +80,7 @@ public final class BookCoverFixConfig {
             }
             // On success the Result value is the decoded config itself, so only failures need to
             // be cleared.
-            if (Result.isFailure_impl(result)) {
+            if (result instanceof Result.Failure) {
                 result = null;
             }
         } else {

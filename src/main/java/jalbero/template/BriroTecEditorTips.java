@@ -125,19 +125,19 @@ public final class BriroTecEditorTips {
                                 Result.Companion companion = Result.Companion;
                                 // The nullable serializer lets a literal JSON null decode to null
                                 // rather than throw. That null is then treated as a miss.
-                                decoded = Result.constructor_impl(ScaleStateStore.json.fromJson(
-                                        (DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecEditorTips.Companion.serializer()), configValue));
+                                decoded = ScaleStateStore.json.fromJson(
+                                        (DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecEditorTips.Companion.serializer()), configValue);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
-                                decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                                decoded = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(decoded);
+                            Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                             // Parse errors are logged and swallowed, so the caller gets DEFAULT
                             // instead of an exception.
                             if (error != null) {
                                 KmpLogger.INSTANCE.error("JSONUtils", "fromJson json error " + error.getMessage(), false);
                             }
-                            if (!Result.isFailure_impl(decoded)) {
+                            if (!(decoded instanceof Result.Failure)) {
                                 result = decoded;
                             }
                         }
@@ -158,17 +158,17 @@ public final class BriroTecEditorTips {
                     Object decoded;
                     try {
                         Result.Companion companion = Result.Companion;
-                        decoded = Result.constructor_impl(ScaleStateStore.json.fromJson(
-                                (DeserializationStrategy) BriroTecEditorTips.Companion.serializer(), configValue));
+                        decoded = ScaleStateStore.json.fromJson(
+                                (DeserializationStrategy) BriroTecEditorTips.Companion.serializer(), configValue);
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;
-                        decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                        decoded = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(decoded);
+                    Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                     if (error != null) {
                         KmpLogger.INSTANCE.error("JSONUtils", "fromJson json error " + error.getMessage(), false);
                     }
-                    if (!Result.isFailure_impl(decoded)) {
+                    if (!(decoded instanceof Result.Failure)) {
                         result = decoded;
                     }
                 }

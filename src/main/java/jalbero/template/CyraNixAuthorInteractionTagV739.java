@@ -227,12 +227,12 @@ public final class CyraNixAuthorInteractionTagV739 {
                                 jsonCodec.getClass();
                                 // The nullable serializer lets a JSON null decode to null. That
                                 // null is then counted as a miss rather than logged as an error.
-                                result = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixAuthorInteractionTagV739.Companion.serializer()), json));
+                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixAuthorInteractionTagV739.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 Result.Companion companion = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 KmpLogger logger = KmpLogger.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
@@ -241,7 +241,7 @@ public final class CyraNixAuthorInteractionTagV739 {
                             }
                             // On success, result holds the decoded value itself, so it can be cast
                             // directly below.
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 obj = result;
                             }
                         }
@@ -267,19 +267,19 @@ public final class CyraNixAuthorInteractionTagV739 {
                         jsonCodec.getClass();
                         // This path uses the non-nullable serializer, so a JSON null is a decode
                         // failure and gets logged.
-                        result = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) CyraNixAuthorInteractionTagV739.Companion.serializer(), json));
+                        result = jsonCodec.decode((DeserializationStrategy) CyraNixAuthorInteractionTagV739.Companion.serializer(), json);
                     } catch (Throwable e) {
                         Result.Companion companion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         KmpLogger logger = KmpLogger.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = LogLevel.Error.value;
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         obj = result;
                     }
                 }

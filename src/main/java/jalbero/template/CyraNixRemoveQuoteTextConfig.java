@@ -256,13 +256,13 @@ public final class CyraNixRemoveQuoteTextConfig {
                                 // This path uses the nullable serializer, so the literal JSON null
                                 // decodes to a null config. It is counted as a miss, not reported
                                 // as an error.
-                                result = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixRemoveQuoteTextConfig.Companion.serializer()),
-                                        json));
+                                result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixRemoveQuoteTextConfig.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
                                 Result.Companion resultCompanion = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
@@ -270,7 +270,7 @@ public final class CyraNixRemoveQuoteTextConfig {
                                 bridge.onShareCancelled("JSONUtils", message, false);
                             }
                             // On success the Result value is the decoded config itself, or null.
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 config = result;
                             }
                         }
@@ -300,19 +300,19 @@ public final class CyraNixRemoveQuoteTextConfig {
                         Result.Companion resultCompanion = Result.Companion;
                         JsonCodec codec = ScaleStateStore.sharedStore;
                         // Unlike the cached path, the serializer here is not wrapped as nullable.
-                        result = Result.constructor_impl(codec.decode((DeserializationStrategy) CyraNixRemoveQuoteTextConfig.Companion.serializer(), json));
+                        result = codec.decode((DeserializationStrategy) CyraNixRemoveQuoteTextConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         Result.Companion resultCompanion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int mode = ShareChannelListener.DEFAULT_MODE;
                         bridge.onShareCancelled("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         config = result;
                     }
                 }

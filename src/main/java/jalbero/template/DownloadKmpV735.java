@@ -104,13 +104,13 @@ public final class DownloadKmpV735 {
             try {
                Result.Companion companion = Result.Companion;
                JsonCodec codec = ScaleStateStore.jsonCodec;
-               result = Result.constructor_impl(codec.decode(DownloadKmpV735.Companion.serializer(), json));
+               result = codec.decode(DownloadKmpV735.Companion.serializer(), json);
             } catch (Throwable e) {
                Result.Companion companion = Result.Companion;
-               result = Result.constructor_impl(ResultKt.createFailure(e));
+               result = ResultKt.createFailure(e);
             }
 
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             // A failure is reported under the "JSONUtils" tag with the exception message, and the
             // result is then treated as absent.
             if (error != null) {
@@ -120,7 +120,7 @@ public final class DownloadKmpV735 {
                bridge.onShareCancelled("JSONUtils", message, false);
             }
 
-            if (Result.isFailure_impl(result)) {
+            if (result instanceof Result.Failure) {
                result = null;
             }
          } else {

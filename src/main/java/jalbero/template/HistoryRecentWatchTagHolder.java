@@ -59,19 +59,19 @@ public final class HistoryRecentWatchTagHolder {
                             Json format = ScaleStateStore.sharedStore;
                             // With the nullable serializer, a JSON null decodes to null and counts
                             // as a miss.
-                            decoded = Result.constructor_impl(format.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryRecentWatchTag.Companion.serializer()), json));
+                            decoded = format.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryRecentWatchTag.Companion.serializer()), json);
                         } catch (Throwable th) {
                             Result.Companion companion = Result.Companion;
-                            decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                            decoded = ResultKt.createFailure(th);
                         }
-                        Throwable error = Result.exceptionOrNull_impl(decoded);
+                        Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                         // Decode errors are reported with their message. The call then falls back
                         // exactly as for a missing value.
                         if (error != null) {
                             DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                             draftFlagBridge.onShareCancelled("JSONUtils", "fromJson json error " + error.getMessage(), false);
                         }
-                        if (!Result.isFailure_impl(decoded)) {
+                        if (!(decoded instanceof Result.Failure)) {
                             result = decoded;
                         }
                     }
@@ -93,17 +93,17 @@ public final class HistoryRecentWatchTagHolder {
                 try {
                     Result.Companion companion = Result.Companion;
                     Json format = ScaleStateStore.sharedStore;
-                    decoded = Result.constructor_impl(format.decodeFromString((DeserializationStrategy) HistoryRecentWatchTag.Companion.serializer(), json));
+                    decoded = format.decodeFromString((DeserializationStrategy) HistoryRecentWatchTag.Companion.serializer(), json);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                    decoded = ResultKt.createFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull_impl(decoded);
+                Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                 if (error != null) {
                     DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                     draftFlagBridge.onShareCancelled("JSONUtils", "fromJson json error " + error.getMessage(), false);
                 }
-                if (!Result.isFailure_impl(decoded)) {
+                if (!(decoded instanceof Result.Failure)) {
                     result = decoded;
                 }
             }

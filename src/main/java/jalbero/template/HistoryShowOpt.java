@@ -176,16 +176,16 @@ public final class HistoryShowOpt {
                                 // Any throwable from decoding is captured in the Result and
                                 // reported. It is never thrown to the caller.
                                 cm8.a_2 json = ScaleStateStore.sharedStore;
-                                parsed = Result.constructor_impl(json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryShowOpt.Companion.serializer()),
-                                        config));
+                                parsed = json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryShowOpt.Companion.serializer()),
+                                        config);
                             } catch (Throwable e) {
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable exception = Result.exceptionOrNull_impl(parsed);
+                            Throwable exception = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (exception != null) {
                                 DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exception.getMessage(), false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 value = parsed;
                             }
                         }
@@ -209,15 +209,15 @@ public final class HistoryShowOpt {
                     Object parsed;
                     try {
                         cm8.a_2 json = ScaleStateStore.sharedStore;
-                        parsed = Result.constructor_impl(json.c((DeserializationStrategy) HistoryShowOpt.Companion.serializer(), config));
+                        parsed = json.c((DeserializationStrategy) HistoryShowOpt.Companion.serializer(), config);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
-                    Throwable exception = Result.exceptionOrNull_impl(parsed);
+                    Throwable exception = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (exception != null) {
                         DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exception.getMessage(), false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         value = parsed;
                     }
                 }

@@ -201,16 +201,16 @@ public final class KmpReaderStrategyConfig {
                      try {
                         // The nullable serializer lets a JSON null parse to null, which then
                         // counts as a failed read.
-                        parsed = Result.constructor_impl(ScaleStateStore.store.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpReaderStrategyConfig.Companion.serializer()),
-                                json));
+                        parsed = ScaleStateStore.store.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpReaderStrategyConfig.Companion.serializer()),
+                                json);
                      } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                      }
-                     Throwable error = Result.exceptionOrNull_impl(parsed);
+                     Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                      if (error != null) {
                         LoggerMgr.INSTANCE.w("JSONUtils", "fromJson json error " + error.getMessage(), false);
                      }
-                     if (!Result.isFailure_impl(parsed)) {
+                     if (!(parsed instanceof Result.Failure)) {
                         config = parsed;
                      }
                   }
@@ -235,15 +235,15 @@ public final class KmpReaderStrategyConfig {
                Object parsed;
                try {
                   // Unlike the cached branch, the serializer here is not wrapped as nullable.
-                  parsed = Result.constructor_impl(ScaleStateStore.store.c((DeserializationStrategy) KmpReaderStrategyConfig.Companion.serializer(), json));
+                  parsed = ScaleStateStore.store.c((DeserializationStrategy) KmpReaderStrategyConfig.Companion.serializer(), json);
                } catch (Throwable e) {
-                  parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                  parsed = ResultKt.createFailure(e);
                }
-               Throwable error = Result.exceptionOrNull_impl(parsed);
+               Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                if (error != null) {
                   LoggerMgr.INSTANCE.w("JSONUtils", "fromJson json error " + error.getMessage(), false);
                }
-               if (!Result.isFailure_impl(parsed)) {
+               if (!(parsed instanceof Result.Failure)) {
                   config = parsed;
                }
             }

@@ -218,20 +218,20 @@ public final class LordeRexDetailActorInfoConfig {
                                 jsonCodec.getClass();
                                 // The nullable wrapper lets a JSON null decode to null, which then
                                 // counts as a miss.
-                                result = Result.constructor_impl(jsonCodec.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(LordeRexDetailActorInfoConfig.Companion.serializer()), string));
+                                result = jsonCodec.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(LordeRexDetailActorInfoConfig.Companion.serializer()), string);
                             } catch (Throwable e) {
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
                             // A parse failure is caught and logged with its message under
                             // "JSONUtils". It leaves config null, so DEFAULT is returned.
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int logLevel = ShareChannelListener.LogLevel.value;
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 config = result;
                             }
                         }
@@ -256,18 +256,18 @@ public final class LordeRexDetailActorInfoConfig {
                         jsonCodec.getClass();
                         // Unlike the cached path, this serializer is passed without the nullable
                         // wrapper.
-                        result = Result.constructor_impl(jsonCodec.c((DeserializationStrategy) LordeRexDetailActorInfoConfig.Companion.serializer(), string));
+                        result = jsonCodec.c((DeserializationStrategy) LordeRexDetailActorInfoConfig.Companion.serializer(), string);
                     } catch (Throwable e) {
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int logLevel = ShareChannelListener.LogLevel.value;
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         config = result;
                     }
                 }

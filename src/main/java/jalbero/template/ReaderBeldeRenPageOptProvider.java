@@ -39,21 +39,21 @@ public final class ReaderBeldeRenPageOptProvider implements Function0 {
             try {
                 Result.Companion companion = Result.Companion;
                 JsonCodec jsonCodec = ScaleStateStore.sharedStore;
-                createFailure = Result.constructor_impl(jsonCodec.decodeFromString(
-                        (DeserializationStrategy) ReaderBeldeRenPageOpt.Companion.serializer(), stringWithDefault));
+                createFailure = jsonCodec.decodeFromString(
+                        (DeserializationStrategy) ReaderBeldeRenPageOpt.Companion.serializer(), stringWithDefault);
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
-                createFailure = Result.constructor_impl(ResultKt.createFailure(e));
+                createFailure = ResultKt.createFailure(e);
             }
             // A parse failure is reported with its message and the result becomes null. Callers
             // must handle null, because no default instance is returned.
-            Throwable error = Result.exceptionOrNull_impl(createFailure);
+            Throwable error = createFailure instanceof Result.Failure ? ((Result.Failure) createFailure).exception : null;
             if (error != null) {
                 String message = "fromJson json error " + error.getMessage();
                 int mode = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                 DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", message, false);
             }
-            if (Result.isFailure_impl(createFailure)) {
+            if (createFailure instanceof Result.Failure) {
                 createFailure = null;
             }
         } else {

@@ -202,20 +202,18 @@ public final class ReaderChapterDiscussMergeConfig {
                                 Result.Companion companion = Result.Companion;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // then counts as a miss just like a failure.
-                                parsed = Result.constructor_impl(
-                                    ScaleStateStore.sharedStore.c(BuiltinSerializersKt.getNullable(ReaderChapterDiscussMergeConfig.Companion.serializer()), json)
-                                );
+                                parsed = ScaleStateStore.sharedStore.c(BuiltinSerializersKt.getNullable(ReaderChapterDiscussMergeConfig.Companion.serializer()), json);
                             } catch (Throwable throwable) {
                                 Result.Companion companion2 = Result.Companion;
-                                parsed = Result.constructor_impl(ResultKt.createFailure(throwable));
+                                parsed = ResultKt.createFailure(throwable);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 CommandService commandService = CommandService.INSTANCE;
                                 String str2 = "fromJson json error " + error.getMessage();
                                 commandService.logError("JSONUtils", str2, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
                             }
                         }
@@ -243,18 +241,18 @@ public final class ReaderChapterDiscussMergeConfig {
                     Object parsed2;
                     try {
                         Result.Companion companion3 = Result.Companion;
-                        parsed2 = Result.constructor_impl(ScaleStateStore.sharedStore.c(ReaderChapterDiscussMergeConfig.Companion.serializer(), json2));
+                        parsed2 = ScaleStateStore.sharedStore.c(ReaderChapterDiscussMergeConfig.Companion.serializer(), json2);
                     } catch (Throwable throwable2) {
                         Result.Companion companion4 = Result.Companion;
-                        parsed2 = Result.constructor_impl(ResultKt.createFailure(throwable2));
+                        parsed2 = ResultKt.createFailure(throwable2);
                     }
-                    Throwable error2 = Result.exceptionOrNull_impl(parsed2);
+                    Throwable error2 = parsed2 instanceof Result.Failure ? ((Result.Failure) parsed2).exception : null;
                     if (error2 != null) {
                         CommandService commandService2 = CommandService.INSTANCE;
                         String str3 = "fromJson json error " + error2.getMessage();
                         commandService2.logError("JSONUtils", str3, false);
                     }
-                    if (!Result.isFailure_impl(parsed2)) {
+                    if (!(parsed2 instanceof Result.Failure)) {
                         result = parsed2;
                     }
                 }

@@ -49,16 +49,16 @@ public final class ReaderEndSameIpConfigLoader implements Function0 {
                 JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                 DeserializationStrategy serializer = ReaderEndSameIpConfig.Companion.serializer();
                 Object obj2 = jsonCodec.decode(serializer, content);
-                Object result = Result.constructor_impl(obj2);
+                Object result = obj2;
                 obj = result;
             } catch (Throwable exception) {
                 Result.Companion companion3 = Result.Companion;
-                Object result2 = Result.constructor_impl(ResultKt.createFailure(exception));
+                Object result2 = ResultKt.createFailure(exception);
                 obj = result2;
             }
 
             // Decode errors are only logged under tag "JSONUtils" with the exception message.
-            Throwable exception = Result.exceptionOrNull_impl(obj);
+            Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
             if (exception != null) {
                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                 String s = "fromJson json error " + exception.getMessage();
@@ -66,7 +66,7 @@ public final class ReaderEndSameIpConfigLoader implements Function0 {
                 draftFlagBridge.onShareCancelled("JSONUtils", s, false);
             }
             // The failure wrapper must become null before the cast below.
-            if (Result.isFailure_impl(obj)) {
+            if (obj instanceof Result.Failure) {
                 obj = null;
             }
             config = (ReaderEndSameIpConfig)obj;

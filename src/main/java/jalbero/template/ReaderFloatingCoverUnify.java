@@ -99,20 +99,20 @@ public final class ReaderFloatingCoverUnify {
                                 JsonCodec format = ScaleStateStore.sharedStore;
                                 String string2 = string;
                                 DeserializationStrategy deserializationStrategy = serializer;
-                                jsonTemp = Result.constructor_impl(format.fromJson(deserializationStrategy, string2));
+                                jsonTemp = format.fromJson(deserializationStrategy, string2);
                             } catch (Throwable th) {
                                 Result.Companion temp2 = Result.Companion;
-                                jsonTemp = Result.constructor_impl(ResultKt.createFailure(th));
+                                jsonTemp = ResultKt.createFailure(th);
                             }
                             // A parse failure is reported with its message and then falls through
                             // to DEFAULT.
-                            if (Result.exceptionOrNull_impl(jsonTemp) != null) {
+                            if ((jsonTemp instanceof Result.Failure ? ((Result.Failure) jsonTemp).exception : null) != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
-                                String string3 = "fromJson json error " + Result.exceptionOrNull_impl(jsonTemp).getMessage();
+                                String string3 = "fromJson json error " + (jsonTemp instanceof Result.Failure ? ((Result.Failure) jsonTemp).exception : null).getMessage();
                                 int i = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                                 draftFlagBridge.onShareCancelled("JSONUtils", string3, false);
                             }
-                            if (!(Result.isFailure_impl(jsonTemp))) {
+                            if (!(jsonTemp instanceof Result.Failure)) {
                                 obj = jsonTemp;
                             }
                         }
@@ -143,18 +143,18 @@ public final class ReaderFloatingCoverUnify {
                         JsonCodec format2 = ScaleStateStore.sharedStore;
                         String string5 = string4;
                         DeserializationStrategy deserializationStrategy2 = serializer2;
-                        jsonTemp2 = Result.constructor_impl(format2.fromJson(deserializationStrategy2, string5));
+                        jsonTemp2 = format2.fromJson(deserializationStrategy2, string5);
                     } catch (Throwable th2) {
                         Result.Companion temp4 = Result.Companion;
-                        jsonTemp2 = Result.constructor_impl(ResultKt.createFailure(th2));
+                        jsonTemp2 = ResultKt.createFailure(th2);
                     }
-                    if (Result.exceptionOrNull_impl(jsonTemp2) != null) {
+                    if ((jsonTemp2 instanceof Result.Failure ? ((Result.Failure) jsonTemp2).exception : null) != null) {
                         DraftFlagBridge draftFlagBridge2 = DraftFlagBridge.INSTANCE;
-                        String string6 = "fromJson json error " + Result.exceptionOrNull_impl(jsonTemp2).getMessage();
+                        String string6 = "fromJson json error " + (jsonTemp2 instanceof Result.Failure ? ((Result.Failure) jsonTemp2).exception : null).getMessage();
                         int i2 = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                         draftFlagBridge2.onShareCancelled("JSONUtils", string6, false);
                     }
-                    if (!(Result.isFailure_impl(jsonTemp2))) {
+                    if (!(jsonTemp2 instanceof Result.Failure)) {
                         obj = jsonTemp2;
                     }
                 }

@@ -68,21 +68,21 @@ public final class ReaderLargeFontSizeAdapt2 {
                 try {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = ScaleStateStore.sharedStore;
-                    result = Result.constructor_impl(jsonCodec.decodeFromString(ReaderLargeFontSizeAdapt2.Companion.serializer(), experimentValue));
+                    result = jsonCodec.decodeFromString(ReaderLargeFontSizeAdapt2.Companion.serializer(), experimentValue);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    result = ResultKt.createFailure(th);
                 }
                 // A failure is logged under the "JSONUtils" tag, then replaced by null so DEFAULT
                 // is returned.
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     KmpLogger logger = KmpLogger.INSTANCE;
                     String message = "fromJson json error " + error.getMessage();
                     int level = LoggerConfig.Holder.value;
                     logger.log("JSONUtils", message, false);
                 }
-                if (Result.isFailure_impl(result)) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
             } else {

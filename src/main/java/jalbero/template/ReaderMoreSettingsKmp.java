@@ -67,21 +67,21 @@ public final class ReaderMoreSettingsKmp {
                     // The nullable wrapper lets a JSON literal null decode to null instead of
                     // failing. That null then falls back to DEFAULT without being logged as an
                     // error.
-                    result = Result.constructor_impl(jsonCodec.decodeFromString(BuiltinSerializersKt.getNullable(ReaderMoreSettingsKmp.Companion.serializer()), experimentValue));
+                    result = jsonCodec.decodeFromString(BuiltinSerializersKt.getNullable(ReaderMoreSettingsKmp.Companion.serializer()), experimentValue);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    result = ResultKt.createFailure(th);
                 }
                 // Only real decode failures reach the log under the "JSONUtils" tag. Either way,
                 // the result becomes DEFAULT.
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     KmpLogger logger = KmpLogger.INSTANCE;
                     String message = "fromJson json error " + error.getMessage();
                     int level = LoggerConfig.Holder.value;
                     logger.log("JSONUtils", message, false);
                 }
-                if (Result.isFailure_impl(result)) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
             } else {

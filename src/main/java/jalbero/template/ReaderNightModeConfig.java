@@ -109,18 +109,16 @@ public final class ReaderNightModeConfig {
                             BuiltinSerializersKt.getNullable(serializer),
                             stringValue
                     );
-                    obj = Result.constructor_impl(decoded);
+                    obj = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    Object failure = Result.constructor_impl(
-                            ResultKt.createFailure(e)
-                    );
+                    Object failure = ResultKt.createFailure(e);
                     obj = failure;
                 }
 
                 // Failures are only reported, under tag "JSONUtils" with the exception message.
                 // The method still returns DEFAULT.
-                Throwable exception = Result.exceptionOrNull_impl(obj);
+                Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (exception != null) {
                     DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                     DraftFlagBridge draftFlagBridgeInstance =
@@ -135,7 +133,7 @@ public final class ReaderNightModeConfig {
                 // A failed Result holds a failure wrapper, not a config, so it must become null
                 // before the cast.
                 ReaderNightModeConfig nightModeConfig =
-                        Result.isFailure_impl(obj)
+                        (obj instanceof Result.Failure)
                                 ? null
                                 : (ReaderNightModeConfig)obj;
                 return nightModeConfig != null
@@ -184,16 +182,14 @@ public final class ReaderNightModeConfig {
                             companion.serializer();
                     // Non-nullable serializer: a JSON null throws here and is caught below.
                     Object decoded = jsonCodec.decode(serializer, stringValue);
-                    obj = Result.constructor_impl(decoded);
+                    obj = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion2 = Result.Companion;
-                    Object result = Result.constructor_impl(
-                            ResultKt.createFailure(e)
-                    );
+                    Object result = ResultKt.createFailure(e);
                     obj = result;
                 }
 
-                Throwable exception = Result.exceptionOrNull_impl(obj);
+                Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (exception != null) {
                     DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                     DraftFlagBridge draftFlagBridgeInstance =
@@ -206,7 +202,7 @@ public final class ReaderNightModeConfig {
                             .onShareCancelled("JSONUtils", jsonString, false);
                 }
                 ReaderNightModeConfig nightModeConfig =
-                        Result.isFailure_impl(obj)
+                        (obj instanceof Result.Failure)
                                 ? null
                                 : (ReaderNightModeConfig)obj;
                 return nightModeConfig != null

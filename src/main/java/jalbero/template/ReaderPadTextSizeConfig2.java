@@ -121,16 +121,16 @@ public final class ReaderPadTextSizeConfig2 {
                 // propagating, so a malformed value does not escape this method.
                 try {
                     Result.Companion companion = Result.Companion;
-                    obj = Result.constructor_impl(ScaleStateStore.kmpJson.c(
-                            (DeserializationStrategy) ReaderPadTextSizeConfig2.Companion.serializer(), json));
+                    obj = ScaleStateStore.kmpJson.c(
+                            (DeserializationStrategy) ReaderPadTextSizeConfig2.Companion.serializer(), json);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    obj = Result.constructor_impl(ResultKt.createFailure(e));
+                    obj = ResultKt.createFailure(e);
                 }
 
                 // The failure is reported under the "JSONUtils" tag, with the error message,
                 // before the result is discarded.
-                Throwable error = Result.exceptionOrNull_impl(obj);
+                Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (error != null)
                 {
                     ShareChannelListener listener = ShareChannelListener.INSTANCE;
@@ -141,7 +141,7 @@ public final class ReaderPadTextSizeConfig2 {
 
                 // Clearing obj turns a failed Result into null. The cast below then gives null and
                 // DEFAULT is returned.
-                if (Result.isFailure_impl(obj))
+                if (obj instanceof Result.Failure)
                 {
                     obj = null;
                 }

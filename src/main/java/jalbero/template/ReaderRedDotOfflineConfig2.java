@@ -232,13 +232,13 @@ public final class ReaderRedDotOfflineConfig2 {
                     JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                     // Any Throwable thrown while parsing is stored as a failed Result instead of
                     // being propagated.
-                    result = Result.constructor_impl(jsonCodec.decodeFromString(
-                            (DeserializationStrategy) ReaderRedDotOfflineConfig2.Companion.serializer(), stringWithDefault));
+                    result = jsonCodec.decodeFromString(
+                            (DeserializationStrategy) ReaderRedDotOfflineConfig2.Companion.serializer(), stringWithDefault);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 // A parse error is reported with its message, and then the result is dropped to
                 // null.
                 if (error != null) {
@@ -246,7 +246,7 @@ public final class ReaderRedDotOfflineConfig2 {
                     int mode = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                     DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", message, false);
                 }
-                if (Result.isFailure_impl(result)) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
             } else {

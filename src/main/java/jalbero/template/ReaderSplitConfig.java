@@ -178,12 +178,12 @@ public final class ReaderSplitConfig {
                     Result.Companion companion = Result.Companion;
                     // Any Throwable from the call is captured as a failed Result, so a bad payload
                     // does not propagate out of this method.
-                    obj = Result.constructor_impl(ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, stringWithDefault));
+                    obj = ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, stringWithDefault);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    obj = Result.constructor_impl(ResultKt.createFailure(th));
+                    obj = ResultKt.createFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull_impl(obj);
+                Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (error != null) {
                     DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                     // The failure is only logged under the tag "JSONUtils", and the caller still
@@ -192,7 +192,7 @@ public final class ReaderSplitConfig {
                     int defaultMode = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_MODE;
                     draftFlagBridge.log("JSONUtils", message, false);
                 }
-                if (Result.isFailure_impl(obj)) {
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
             }

@@ -100,19 +100,19 @@ public final class ReaderStandardFontSize2 {
             if (stringWithDefault.length() != 0) {
                 try {
                     Result.Companion companion = Result.Companion;
-                    decoded = Result.constructor_impl(ScaleStateStore.json.fromJson(
-                            (DeserializationStrategy) ReaderStandardFontSize2.Companion.serializer(), stringWithDefault));
+                    decoded = ScaleStateStore.json.fromJson(
+                            (DeserializationStrategy) ReaderStandardFontSize2.Companion.serializer(), stringWithDefault);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
-                    decoded = Result.constructor_impl(ResultKt.createFailure(th));
+                    decoded = ResultKt.createFailure(th);
                 }
                 // Parse failures are logged and turned into null, so the caller gets DEFAULT
                 // rather than an exception.
-                Throwable error = Result.exceptionOrNull_impl(decoded);
+                Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                 if (error != null) {
                     KmpLogger.INSTANCE.error("JSONUtils", "fromJson json error " + error.getMessage(), false);
                 }
-                if (Result.isFailure_impl(decoded)) {
+                if (decoded instanceof Result.Failure) {
                     decoded = null;
                 }
             } else {

@@ -289,18 +289,18 @@ public final class ReaderTeltaRixForumEntryConfig {
                             try {
                                 // The nullable serializer lets a JSON null parse without error to
                                 // null, which is then counted as a failure.
-                                parsed = Result.constructor_impl(ScaleStateStore.store.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(ReaderTeltaRixForumEntryConfig.Companion.serializer()),
-                                        json));
+                                parsed = ScaleStateStore.store.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(ReaderTeltaRixForumEntryConfig.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
                             // Parse errors are caught into a Result and logged. They leave config
                             // null instead of propagating.
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 LoggerMgr.INSTANCE.w("JSONUtils", "fromJson json error " + error.getMessage(), false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 config = parsed;
                             }
                         }
@@ -327,15 +327,15 @@ public final class ReaderTeltaRixForumEntryConfig {
                     try {
                         // Unlike the cached branch, the serializer here is not wrapped as
                         // nullable.
-                        parsed = Result.constructor_impl(ScaleStateStore.store.c((DeserializationStrategy) ReaderTeltaRixForumEntryConfig.Companion.serializer(), json));
+                        parsed = ScaleStateStore.store.c((DeserializationStrategy) ReaderTeltaRixForumEntryConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (error != null) {
                         LoggerMgr.INSTANCE.w("JSONUtils", "fromJson json error " + error.getMessage(), false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         config = parsed;
                     }
                 }

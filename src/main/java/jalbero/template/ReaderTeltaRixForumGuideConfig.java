@@ -261,18 +261,18 @@ public final class ReaderTeltaRixForumGuideConfig {
                             try {
                                 // The nullable serializer lets a JSON null decode to null. That
                                 // result then counts as a failure, like a parse error.
-                                result = Result.constructor_impl(ScaleStateStore.sharedStore.c((DeserializationStrategy)BuiltinSerializersKt.getNullable(ReaderTeltaRixForumGuideConfig.Companion.serializer()), json));
+                                result = ScaleStateStore.sharedStore.c((DeserializationStrategy)BuiltinSerializersKt.getNullable(ReaderTeltaRixForumGuideConfig.Companion.serializer()), json);
                             } catch (Throwable e) {
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
                                 StringBuilder message = new StringBuilder();
                                 logger.onShareCancelled("JSONUtils", message.append("fromJson json error ").append(error.getMessage()).toString(), false);
                             }
 
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 config = result;
                             }
                         }
@@ -312,18 +312,18 @@ public final class ReaderTeltaRixForumGuideConfig {
                 if (!isEmpty) {
                     Object result;
                     try {
-                        result = Result.constructor_impl(ScaleStateStore.sharedStore.c((DeserializationStrategy)ReaderTeltaRixForumGuideConfig.Companion.serializer(), json));
+                        result = ScaleStateStore.sharedStore.c((DeserializationStrategy)ReaderTeltaRixForumGuideConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
                         StringBuilder message = new StringBuilder();
                         logger.onShareCancelled("JSONUtils", message.append("fromJson json error ").append(error.getMessage()).toString(), false);
                     }
 
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         config = result;
                     }
                 }

@@ -97,18 +97,16 @@ public final class ReaderToastOfflineConfig {
                     // Non-nullable serializer: a JSON null throws and is handled like malformed
                     // JSON.
                     Object decoded = jsonCodec.decode(serializer, stringValue);
-                    obj = Result.constructor_impl(decoded);
+                    obj = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    Object failure = Result.constructor_impl(
-                            ResultKt.createFailure(e)
-                    );
+                    Object failure = ResultKt.createFailure(e);
                     obj = failure;
                 }
 
                 // Failures are only logged under tag "JSONUtils" with the message. The method
                 // still returns DEFAULT.
-                Throwable exception = Result.exceptionOrNull_impl(obj);
+                Throwable exception = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (exception != null) {
                     DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                     DraftFlagBridge draftFlagBridgeInstance =
@@ -122,7 +120,7 @@ public final class ReaderToastOfflineConfig {
                 }
                 // A failed Result holds a failure wrapper, so it must become null before the cast.
                 ReaderToastOfflineConfig toastOfflineConfig =
-                        Result.isFailure_impl(obj)
+                        (obj instanceof Result.Failure)
                                 ? null
                                 : (ReaderToastOfflineConfig)obj;
                 return toastOfflineConfig != null

@@ -199,19 +199,19 @@ public final class SearchAliasConfig {
                                 JsonCodec sharedStore = ScaleStateStore.sharedStore;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is then counted as a miss.
-                                obj3 = Result.constructor_impl(sharedStore.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchAliasConfig.Companion.serializer()), uj));
+                                obj3 = sharedStore.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchAliasConfig.Companion.serializer()), uj);
                             } catch (Throwable th) {
                                 Result.Companion companion2 = Result.Companion;
-                                obj3 = Result.constructor_impl(ResultKt.createFailure(th));
+                                obj3 = ResultKt.createFailure(th);
                             }
-                            Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj3);
+                            Throwable exceptionOrNull = obj3 instanceof Result.Failure ? ((Result.Failure) obj3).exception : null;
                             if (exceptionOrNull != null) {
                                 // The decode error is reported, then handled as no value.
                                 DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exceptionOrNull.getMessage(), false);
                             }
                             // On success the Result holds the config itself. On failure it holds a
                             // failure wrapper, which must not reach the cast below.
-                            if (!Result.isFailure_impl(obj3)) {
+                            if (!(obj3 instanceof Result.Failure)) {
                                 obj2 = obj3;
                             }
                         }
@@ -230,16 +230,16 @@ public final class SearchAliasConfig {
                         JsonCodec sharedStore = ScaleStateStore.sharedStore;
                         // This branch uses the non-nullable serializer, so a JSON null fails
                         // decoding and is reported, not returned as null.
-                        obj3 = Result.constructor_impl(sharedStore.decodeFromString((DeserializationStrategy) SearchAliasConfig.Companion.serializer(), uj2));
+                        obj3 = sharedStore.decodeFromString((DeserializationStrategy) SearchAliasConfig.Companion.serializer(), uj2);
                     } catch (Throwable th) {
                         Result.Companion companion2 = Result.Companion;
-                        obj3 = Result.constructor_impl(ResultKt.createFailure(th));
+                        obj3 = ResultKt.createFailure(th);
                     }
-                    Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj3);
+                    Throwable exceptionOrNull = obj3 instanceof Result.Failure ? ((Result.Failure) obj3).exception : null;
                     if (exceptionOrNull != null) {
                         DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exceptionOrNull.getMessage(), false);
                     }
-                    if (!Result.isFailure_impl(obj3)) {
+                    if (!(obj3 instanceof Result.Failure)) {
                         obj2 = obj3;
                     }
                 }

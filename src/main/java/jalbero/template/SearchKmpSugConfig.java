@@ -248,20 +248,20 @@ public final class SearchKmpSugConfig {
                                 JsonCodec codec = ScaleStateStore.sharedStore;
                                 // Decoding errors are caught and logged, never thrown to the
                                 // caller.
-                                result = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchKmpSugConfig.Companion.serializer()),
-                                        json));
+                                result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchKmpSugConfig.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
                                 Result.Companion resultCompanion = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int mode = Builder.Companion.DEFAULT_MODE;
                                 logger.log("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 config = result;
                             }
                         }
@@ -287,19 +287,19 @@ public final class SearchKmpSugConfig {
                     try {
                         Result.Companion resultCompanion = Result.Companion;
                         JsonCodec codec = ScaleStateStore.sharedStore;
-                        result = Result.constructor_impl(codec.decode((DeserializationStrategy) SearchKmpSugConfig.Companion.serializer(), json));
+                        result = codec.decode((DeserializationStrategy) SearchKmpSugConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         Result.Companion resultCompanion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         DraftFlagBridge logger = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int mode = Builder.Companion.DEFAULT_MODE;
                         logger.log("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         config = result;
                     }
                 }

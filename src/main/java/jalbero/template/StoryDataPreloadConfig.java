@@ -205,20 +205,20 @@ public final class StoryDataPreloadConfig {
                                 jsonCodec.getClass();
                                 // Wrapping the serializer as nullable makes a JSON null a miss
                                 // instead of a value.
-                                result = Result.constructor_impl(jsonCodec.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(StoryDataPreloadConfig.Companion.serializer()), string));
+                                result = jsonCodec.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(StoryDataPreloadConfig.Companion.serializer()), string);
                             } catch (Throwable e) {
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
                             // Parse errors are caught, not thrown. They are logged under
                             // "JSONUtils" and leave config null.
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int logLevel = ShareChannelListener.LogLevel.value;
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 config = result;
                             }
                         }
@@ -244,18 +244,18 @@ public final class StoryDataPreloadConfig {
                         jsonCodec.getClass();
                         // This path uses the serializer without the nullable wrapper used in the
                         // cached path.
-                        result = Result.constructor_impl(jsonCodec.c((DeserializationStrategy) StoryDataPreloadConfig.Companion.serializer(), string));
+                        result = jsonCodec.c((DeserializationStrategy) StoryDataPreloadConfig.Companion.serializer(), string);
                     } catch (Throwable e) {
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int logLevel = ShareChannelListener.LogLevel.value;
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         config = result;
                     }
                 }

@@ -208,19 +208,19 @@ public final class TeltaRixTitleOptV743 {
                                 jsonCodec.getClass();
                                 // With the nullable serializer, a JSON null becomes a silent miss
                                 // rather than a logged failure.
-                                result = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(TeltaRixTitleOptV743.Companion.serializer()), json));
+                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(TeltaRixTitleOptV743.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 Result.Companion companion = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 KmpLogger logger = KmpLogger.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int level = LogLevel.Error.value;
                                 logger.error("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 obj = result;
                             }
                         }
@@ -245,19 +245,19 @@ public final class TeltaRixTitleOptV743 {
                         jsonCodec.getClass();
                         // The non-nullable serializer treats a JSON null as an error, which is
                         // logged below.
-                        result = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) TeltaRixTitleOptV743.Companion.serializer(), json));
+                        result = jsonCodec.decode((DeserializationStrategy) TeltaRixTitleOptV743.Companion.serializer(), json);
                     } catch (Throwable e) {
                         Result.Companion companion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         KmpLogger logger = KmpLogger.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = LogLevel.Error.value;
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         obj = result;
                     }
                 }

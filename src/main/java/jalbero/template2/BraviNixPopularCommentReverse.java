@@ -95,19 +95,19 @@ public final class BraviNixPopularCommentReverse {
                                 jsonCodec.getClass();
                                 // Uses the nullable serializer, so JSON null decodes to null. That
                                 // result is counted as a miss and ends in DEFAULT.
-                                result = Result.constructor_impl(jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BraviNixPopularCommentReverse.Companion.serializer()), json));
+                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BraviNixPopularCommentReverse.Companion.serializer()), json);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(th));
+                                result = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(result);
+                            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int defaultValue = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_VALUE;
                                 draftFlagBridge.log("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 config = result;
                             }
                         }
@@ -143,19 +143,19 @@ public final class BraviNixPopularCommentReverse {
                     jsonCodec2.getClass();
                     // Uses the non-nullable serializer here. JSON null throws instead, is logged,
                     // and falls back to DEFAULT.
-                    result2 = Result.constructor_impl(jsonCodec2.decode((DeserializationStrategy) BraviNixPopularCommentReverse.Companion.serializer(), json));
+                    result2 = jsonCodec2.decode((DeserializationStrategy) BraviNixPopularCommentReverse.Companion.serializer(), json);
                 } catch (Throwable th2) {
                     Result.Companion companion6 = Result.Companion;
-                    result2 = Result.constructor_impl(ResultKt.createFailure(th2));
+                    result2 = ResultKt.createFailure(th2);
                 }
-                Throwable error2 = Result.exceptionOrNull_impl(result2);
+                Throwable error2 = result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null;
                 if (error2 != null) {
                     DraftFlagBridge draftFlagBridge2 = DraftFlagBridge.INSTANCE;
                     String message2 = "fromJson json error " + error2.getMessage();
                     int defaultValue2 = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_VALUE;
                     draftFlagBridge2.log("JSONUtils", message2, false);
                 }
-                if (!Result.isFailure_impl(result2)) {
+                if (!(result2 instanceof Result.Failure)) {
                     config = result2;
                 }
             }

@@ -196,12 +196,12 @@ public final class BriroTecDislikeStyleConfig {
                                 jsonCodec.getClass();
                                 // The nullable serializer lets a JSON null parse without error. It
                                 // yields null, which counts as a miss.
-                                parsed = Result.constructor_impl(jsonCodec.fromJson((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecDislikeStyleConfig.Companion.serializer()), settingJson));
+                                parsed = jsonCodec.fromJson((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecDislikeStyleConfig.Companion.serializer()), settingJson);
                             } catch (Throwable th) {
                                 Result.Companion companion2 = Result.Companion;
-                                parsed = Result.constructor_impl(ResultKt.createFailure(th));
+                                parsed = ResultKt.createFailure(th);
                             }
-                            Throwable parseError = Result.exceptionOrNull_impl(parsed);
+                            Throwable parseError = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             // Parse failures are only logged under the JSONUtils tag, and the
                             // caller still gets DEFAULT_INSTANCE.
                             if (parseError != null) {
@@ -210,7 +210,7 @@ public final class BriroTecDislikeStyleConfig {
                                 int level = LogConfig.Defaults.level;
                                 logger.log("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 loaded = parsed;
                             }
                         }
@@ -237,19 +237,19 @@ public final class BriroTecDislikeStyleConfig {
                         JsonCodec jsonCodec2 = ScaleStateStore.sharedStore;
                         jsonCodec2.getClass();
                         // This path uses the non-nullable serializer, unlike the cached path.
-                        parsed2 = Result.constructor_impl(jsonCodec2.fromJson((DeserializationStrategy) BriroTecDislikeStyleConfig.Companion.serializer(), settingJson2));
+                        parsed2 = jsonCodec2.fromJson((DeserializationStrategy) BriroTecDislikeStyleConfig.Companion.serializer(), settingJson2);
                     } catch (Throwable th2) {
                         Result.Companion companion4 = Result.Companion;
-                        parsed2 = Result.constructor_impl(ResultKt.createFailure(th2));
+                        parsed2 = ResultKt.createFailure(th2);
                     }
-                    Throwable parseError2 = Result.exceptionOrNull_impl(parsed2);
+                    Throwable parseError2 = parsed2 instanceof Result.Failure ? ((Result.Failure) parsed2).exception : null;
                     if (parseError2 != null) {
                         KmpLogger logger2 = KmpLogger.INSTANCE;
                         String message2 = "fromJson json error " + parseError2.getMessage();
                         int level2 = LogConfig.Defaults.level;
                         logger2.log("JSONUtils", message2, false);
                     }
-                    if (!Result.isFailure_impl(parsed2)) {
+                    if (!(parsed2 instanceof Result.Failure)) {
                         loaded = parsed2;
                     }
                 }

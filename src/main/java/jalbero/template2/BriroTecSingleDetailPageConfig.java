@@ -212,21 +212,21 @@ public final class BriroTecSingleDetailPageConfig {
                                 codec.getClass();
                                 // Wrapping with the nullable serializer makes a JSON null decode
                                 // to null instead of failing. It is still counted as a miss.
-                                parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecSingleDetailPageConfig.Companion.serializer()),
-                                        json));
+                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecSingleDetailPageConfig.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
                                 // Every Throwable from decoding ends up here. It is logged and the
                                 // call falls back to DEFAULT.
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 KmpLog logger = KmpLog.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int level = LogLevel.Defaults.level;
                                 logger.error("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
                             }
                         }
@@ -256,18 +256,18 @@ public final class BriroTecSingleDetailPageConfig {
                         codec.getClass();
                         // Without the cache, nothing is remembered between calls, and the setting
                         // is read and parsed every time.
-                        parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) BriroTecSingleDetailPageConfig.Companion.serializer(), json));
+                        parsed = codec.decode((DeserializationStrategy) BriroTecSingleDetailPageConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (error != null) {
                         KmpLog logger = KmpLog.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = LogLevel.Defaults.level;
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         result = parsed;
                     }
                 }

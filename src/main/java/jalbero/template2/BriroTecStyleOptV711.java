@@ -204,19 +204,19 @@ public final class BriroTecStyleOptV711 {
                                 JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                                 // The nullable serializer lets the JSON literal null decode to
                                 // null. That result is then counted as a failure, not logged.
-                                decodeFromString = Result.constructor_impl(jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecStyleOptV711.Companion.serializer()),
-                                        setting));
+                                decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecStyleOptV711.Companion.serializer()),
+                                        setting);
                             } catch (Throwable th) {
-                                decodeFromString = Result.constructor_impl(ResultKt.createFailure(th));
+                                decodeFromString = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(decodeFromString);
+                            Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int level = ShareChannelListenerDefaults.level;
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(decodeFromString)) {
+                            if (!(decodeFromString instanceof Result.Failure)) {
                                 obj = decodeFromString;
                             }
                         }
@@ -238,18 +238,18 @@ public final class BriroTecStyleOptV711 {
                         JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                         // This serializer is not nullable, so a JSON null throws and is logged
                         // instead of quietly returning null.
-                        decodeFromString = Result.constructor_impl(jsonCodec.decodeFromString((DeserializationStrategy) BriroTecStyleOptV711.Companion.serializer(), setting));
+                        decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BriroTecStyleOptV711.Companion.serializer(), setting);
                     } catch (Throwable th) {
-                        decodeFromString = Result.constructor_impl(ResultKt.createFailure(th));
+                        decodeFromString = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(decodeFromString);
+                    Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = ShareChannelListenerDefaults.level;
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(decodeFromString)) {
+                    if (!(decodeFromString instanceof Result.Failure)) {
                         obj = decodeFromString;
                     }
                 }

@@ -210,12 +210,12 @@ public final class CharacterCatalogueConfig {
                         JsonCodec codec = JsonHolder.json;
                         // The nullable serializer lets JSON null decode to null, which also counts
                         // as a miss.
-                        result = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterCatalogueConfig.Companion.serializer()),
-                                json));
+                        result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterCatalogueConfig.Companion.serializer()),
+                                json);
                      } catch (Throwable e) {
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                      }
-                     Throwable error = Result.exceptionOrNull_impl(result);
+                     Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                      // A parse failure is logged and then treated as a miss, not thrown.
                      if (error != null) {
                         KmpLogger logger = KmpLogger.INSTANCE;
@@ -223,7 +223,7 @@ public final class CharacterCatalogueConfig {
                         int logLevel = LogLevel.Holder.value;
                         logger.log("JSONUtils", message, false);
                      }
-                     if (!Result.isFailure_impl(result)) {
+                     if (!(result instanceof Result.Failure)) {
                         config = result;
                      }
                   }
@@ -249,18 +249,18 @@ public final class CharacterCatalogueConfig {
                Object result;
                try {
                   JsonCodec codec = JsonHolder.json;
-                  result = Result.constructor_impl(codec.decode((DeserializationStrategy) CharacterCatalogueConfig.Companion.serializer(), json));
+                  result = codec.decode((DeserializationStrategy) CharacterCatalogueConfig.Companion.serializer(), json);
                } catch (Throwable e) {
-                  result = Result.constructor_impl(ResultKt.createFailure(e));
+                  result = ResultKt.createFailure(e);
                }
-               Throwable error = Result.exceptionOrNull_impl(result);
+               Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                if (error != null) {
                   KmpLogger logger = KmpLogger.INSTANCE;
                   String message = "fromJson json error " + error.getMessage();
                   int logLevel = LogLevel.Holder.value;
                   logger.log("JSONUtils", message, false);
                }
-               if (!Result.isFailure_impl(result)) {
+               if (!(result instanceof Result.Failure)) {
                   config = result;
                }
             }

@@ -137,20 +137,20 @@ public final class CommentAvatarStyle {
                                 final cm8.a_2 json = ScaleStateStore.json;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is then counted like a failure.
-                                result = Result.constructor_impl(json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentAvatarStyle.Companion.serializer()), configJson));
+                                result = json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentAvatarStyle.Companion.serializer()), configJson);
                             }
                             catch (Throwable t) {
                                 final Result.Companion companion2 = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(t));
+                                result = ResultKt.createFailure(t);
                             }
-                            final Throwable error = Result.exceptionOrNull_impl(result);
+                            final Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 final DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                                 final String message = "fromJson json error " + error.getMessage();
                                 final int priority = ShareChannelListener.Priority.level;
                                 bridge.onShareCancelled("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 // On success the Result holds the decoded value itself, so it is
                                 // used directly.
                                 config = result;
@@ -181,20 +181,20 @@ public final class CommentAvatarStyle {
                         final Result.Companion companion3 = Result.Companion;
                         final cm8.a_2 json2 = ScaleStateStore.json;
                         // Unlike the cached path, this serializer is not wrapped as nullable.
-                        result2 = Result.constructor_impl(json2.c((DeserializationStrategy) CommentAvatarStyle.Companion.serializer(), configJson2));
+                        result2 = json2.c((DeserializationStrategy) CommentAvatarStyle.Companion.serializer(), configJson2);
                     }
                     catch (Throwable t2) {
                         final Result.Companion companion4 = Result.Companion;
-                        result2 = Result.constructor_impl(ResultKt.createFailure(t2));
+                        result2 = ResultKt.createFailure(t2);
                     }
-                    final Throwable error2 = Result.exceptionOrNull_impl(result2);
+                    final Throwable error2 = result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null;
                     if (error2 != null) {
                         final DraftFlagBridge bridge2 = DraftFlagBridge.INSTANCE;
                         final String message2 = "fromJson json error " + error2.getMessage();
                         final int priority2 = ShareChannelListener.Priority.level;
                         bridge2.onShareCancelled("JSONUtils", message2, false);
                     }
-                    if (!Result.isFailure_impl(result2)) {
+                    if (!(result2 instanceof Result.Failure)) {
                         config = result2;
                     }
                 }

@@ -142,12 +142,12 @@ public final class CommentImageFeed {
                                 JsonCodec codec = KmpJson.codec;
                                 // Decoding uses the nullable serializer, so a decoded null also
                                 // counts as a miss.
-                                result = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentImageFeed.Companion.serializer()), configJson));
+                                result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentImageFeed.Companion.serializer()), configJson);
                             } catch (Throwable th) {
                                 Result.Companion resultCompanion = Result.Companion;
-                                result = Result.constructor_impl(ResultKt.createFailure(th));
+                                result = ResultKt.createFailure(th);
                             }
-                            Throwable exception = Result.exceptionOrNull_impl(result);
+                            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             // A parse failure is reported through onShareCancelled with the tag
                             // JSONUtils. It is then handled as a miss.
                             if (exception != null) {
@@ -156,7 +156,7 @@ public final class CommentImageFeed {
                                 int defaultMode = ShareChannelListener.ShareChannelListenerDefaults.defaultMode;
                                 bridge.onShareCancelled("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 configObj = result;
                             }
                         }
@@ -180,19 +180,19 @@ public final class CommentImageFeed {
                         JsonCodec codec = KmpJson.codec;
                         // This path decodes with the non-nullable serializer, unlike the cached
                         // path.
-                        result = Result.constructor_impl(codec.decode((DeserializationStrategy) CommentImageFeed.Companion.serializer(), configJson));
+                        result = codec.decode((DeserializationStrategy) CommentImageFeed.Companion.serializer(), configJson);
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;
-                        result = Result.constructor_impl(ResultKt.createFailure(th));
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable exception = Result.exceptionOrNull_impl(result);
+                    Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (exception != null) {
                         DraftFlagBridge bridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + exception.getMessage();
                         int defaultMode = ShareChannelListener.ShareChannelListenerDefaults.defaultMode;
                         bridge.onShareCancelled("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         configObj = result;
                     }
                 }

@@ -257,19 +257,19 @@ public final class HgCommentMentionConfigV723 {
                                 JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                                 // A JSON null decodes to null through the nullable serializer.
                                 // That counts as a failure without a log entry.
-                                decodeFromString = Result.constructor_impl(jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HgCommentMentionConfigV723.Companion.serializer()),
-                                        setting));
+                                decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HgCommentMentionConfigV723.Companion.serializer()),
+                                        setting);
                             } catch (Throwable th) {
-                                decodeFromString = Result.constructor_impl(ResultKt.createFailure(th));
+                                decodeFromString = ResultKt.createFailure(th);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(decodeFromString);
+                            Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int level = ShareChannelListenerDefaults.level;
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(decodeFromString)) {
+                            if (!(decodeFromString instanceof Result.Failure)) {
                                 obj = decodeFromString;
                             }
                         }
@@ -292,18 +292,18 @@ public final class HgCommentMentionConfigV723 {
                         JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                         // This path uses the non-nullable serializer, so a JSON null is a logged
                         // decoding error, unlike the cached path.
-                        decodeFromString = Result.constructor_impl(jsonCodec.decodeFromString((DeserializationStrategy) HgCommentMentionConfigV723.Companion.serializer(), setting));
+                        decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) HgCommentMentionConfigV723.Companion.serializer(), setting);
                     } catch (Throwable th) {
-                        decodeFromString = Result.constructor_impl(ResultKt.createFailure(th));
+                        decodeFromString = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(decodeFromString);
+                    Throwable error = decodeFromString instanceof Result.Failure ? ((Result.Failure) decodeFromString).exception : null;
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = ShareChannelListenerDefaults.level;
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(decodeFromString)) {
+                    if (!(decodeFromString instanceof Result.Failure)) {
                         obj = decodeFromString;
                     }
                 }

@@ -135,18 +135,18 @@ public final class KmpEltaVioCardConfig {
                                 // The nullable serializer lets the JSON literal null decode
                                 // without error. That result is null, so it is also counted as a
                                 // failure.
-                                parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpEltaVioCardConfig.Companion.serializer()),
-                                        json));
+                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpEltaVioCardConfig.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 KmpLogger logger = KmpLogger.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 logger.error("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 config = parsed;
                             }
                         }
@@ -170,18 +170,18 @@ public final class KmpEltaVioCardConfig {
                     Object parsed;
                     try {
                         JsonCodec codec = ScaleStateStore.JSON;
-                        parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) KmpEltaVioCardConfig.Companion.serializer(), json));
+                        parsed = codec.decode((DeserializationStrategy) KmpEltaVioCardConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
                     // Errors are logged and then dropped, so the caller sees the default.
-                    Throwable error = Result.exceptionOrNull_impl(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (error != null) {
                         KmpLogger logger = KmpLogger.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         config = parsed;
                     }
                 }

@@ -136,19 +136,19 @@ public final class OptVideoCommentEditorReturn2 {
                                 JsonCodec codec = ScaleStateStore.json;
                                 // The nullable serializer turns a JSON null into a null value
                                 // instead of an error. That null is then counted as a miss below.
-                                parsed = Result.constructor_impl(codec.decodeFromString(
-                                        (DeserializationStrategy) BuiltinSerializersKt.getNullable(OptVideoCommentEditorReturn2.Companion.serializer()), json));
+                                parsed = codec.decodeFromString(
+                                        (DeserializationStrategy) BuiltinSerializersKt.getNullable(OptVideoCommentEditorReturn2.Companion.serializer()), json);
                             } catch (Throwable e) {
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 KmpLogger logger = KmpLogger.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int level = LogLevel.Codes.ERROR;
                                 logger.error("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 value = parsed;
                             }
                         }
@@ -174,19 +174,19 @@ public final class OptVideoCommentEditorReturn2 {
                     Object parsed;
                     try {
                         JsonCodec codec = ScaleStateStore.json;
-                        parsed = Result.constructor_impl(codec.decodeFromString(
-                                (DeserializationStrategy) OptVideoCommentEditorReturn2.Companion.serializer(), json));
+                        parsed = codec.decodeFromString(
+                                (DeserializationStrategy) OptVideoCommentEditorReturn2.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (error != null) {
                         KmpLogger logger = KmpLogger.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = LogLevel.Codes.ERROR;
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         value = parsed;
                     }
                 }

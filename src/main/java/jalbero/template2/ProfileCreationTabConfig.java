@@ -134,18 +134,18 @@ public final class ProfileCreationTabConfig {
                                 JsonCodec codec = ScaleStateStore.JSON;
                                 // The nullable serializer turns the JSON literal null into a null
                                 // result instead of an error; that is still counted as a failure.
-                                parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(ProfileCreationTabConfig.Companion.serializer()),
-                                        json));
+                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(ProfileCreationTabConfig.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 KmpLogger logger = KmpLogger.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 logger.error("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 config = parsed;
                             }
                         }
@@ -170,18 +170,18 @@ public final class ProfileCreationTabConfig {
                     Object parsed;
                     try {
                         JsonCodec codec = ScaleStateStore.JSON;
-                        parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) ProfileCreationTabConfig.Companion.serializer(), json));
+                        parsed = codec.decode((DeserializationStrategy) ProfileCreationTabConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
                     // The error is only logged; config stays null and the default is returned.
-                    Throwable error = Result.exceptionOrNull_impl(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (error != null) {
                         KmpLogger logger = KmpLogger.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         config = parsed;
                     }
                 }

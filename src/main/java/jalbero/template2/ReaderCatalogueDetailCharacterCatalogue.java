@@ -212,16 +212,16 @@ public final class ReaderCatalogueDetailCharacterCatalogue {
                             KSerializer nullable = BuiltinSerializersKt.getNullable(ReaderCatalogueDetailCharacterCatalogue.Companion.serializer());
                             // Any Throwable from decoding, including malformed JSON or an unknown
                             // field, becomes a failed Result instead of propagating.
-                            result = Result.constructor_impl(codec.decode((DeserializationStrategy) nullable, json));
+                            result = codec.decode((DeserializationStrategy) nullable, json);
                         } catch (Throwable e) {
                             Result.Companion companion4 = Result.Companion;
-                            result = Result.constructor_impl(ResultKt.createFailure(e));
+                            result = ResultKt.createFailure(e);
                         }
-                        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
+                        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if (exceptionOrNull != null) {
                             DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exceptionOrNull.getMessage(), false);
                         }
-                        if (!Result.isFailure_impl(result)) {
+                        if (!(result instanceof Result.Failure)) {
                             // On success the Result value is the decoded object itself, so the
                             // casts below work on it directly.
                             parsed = result;
@@ -249,16 +249,16 @@ public final class ReaderCatalogueDetailCharacterCatalogue {
                     Result.Companion companion5 = Result.Companion;
                     JsonCodec codec2 = ScaleStateStore.sharedStore2;
                     KSerializer serializer = ReaderCatalogueDetailCharacterCatalogue.Companion.serializer();
-                    result2 = Result.constructor_impl(codec2.decode((DeserializationStrategy) serializer, json2));
+                    result2 = codec2.decode((DeserializationStrategy) serializer, json2);
                 } catch (Throwable e2) {
                     Result.Companion companion6 = Result.Companion;
-                    result2 = Result.constructor_impl(ResultKt.createFailure(e2));
+                    result2 = ResultKt.createFailure(e2);
                 }
-                Throwable exceptionOrNull2 = Result.exceptionOrNull_impl(result2);
+                Throwable exceptionOrNull2 = result2 instanceof Result.Failure ? ((Result.Failure) result2).exception : null;
                 if (exceptionOrNull2 != null) {
                     DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", "fromJson json error " + exceptionOrNull2.getMessage(), false);
                 }
-                if (!Result.isFailure_impl(result2)) {
+                if (!(result2 instanceof Result.Failure)) {
                     parsed = result2;
                 }
             }

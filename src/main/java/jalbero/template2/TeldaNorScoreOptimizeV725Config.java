@@ -214,21 +214,21 @@ public final class TeldaNorScoreOptimizeV725Config {
                                 codec.getClass();
                                 // The nullable wrapper lets a JSON null decode to null without an
                                 // error. That result still counts as a miss.
-                                parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(TeldaNorScoreOptimizeV725Config.Companion.serializer()),
-                                        json));
+                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(TeldaNorScoreOptimizeV725Config.Companion.serializer()),
+                                        json);
                             } catch (Throwable e) {
                                 // Any Throwable from decoding is caught here, so a decoding
                                 // failure only logs and falls back to DEFAULT.
-                                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                                parsed = ResultKt.createFailure(e);
                             }
-                            Throwable error = Result.exceptionOrNull_impl(parsed);
+                            Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                             if (error != null) {
                                 KmpLog logger = KmpLog.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
                                 int level = LogLevel.Defaults.level;
                                 logger.error("JSONUtils", message, false);
                             }
-                            if (!Result.isFailure_impl(parsed)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
                             }
                         }
@@ -258,18 +258,18 @@ public final class TeldaNorScoreOptimizeV725Config {
                         codec.getClass();
                         // This path uses the plain serializer and keeps no count, so every call
                         // reads and parses the setting again.
-                        parsed = Result.constructor_impl(codec.decode((DeserializationStrategy) TeldaNorScoreOptimizeV725Config.Companion.serializer(), json));
+                        parsed = codec.decode((DeserializationStrategy) TeldaNorScoreOptimizeV725Config.Companion.serializer(), json);
                     } catch (Throwable e) {
-                        parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                        parsed = ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.exceptionOrNull_impl(parsed);
+                    Throwable error = parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null;
                     if (error != null) {
                         KmpLog logger = KmpLog.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
                         int level = LogLevel.Defaults.level;
                         logger.error("JSONUtils", message, false);
                     }
-                    if (!Result.isFailure_impl(parsed)) {
+                    if (!(parsed instanceof Result.Failure)) {
                         result = parsed;
                     }
                 }

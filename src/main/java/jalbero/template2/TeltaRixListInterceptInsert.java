@@ -113,18 +113,18 @@ public final class TeltaRixListInterceptInsert {
                             try {
                                 // The nullable serializer lets a JSON null body decode to null,
                                 // which counts as a miss rather than an error.
-                                result = Result.constructor_impl(ScaleStateStore.json.decode(BuiltinSerializersKt.getNullable(TeltaRixListInterceptInsert.Companion.serializer()), data));
+                                result = ScaleStateStore.json.decode(BuiltinSerializersKt.getNullable(TeltaRixListInterceptInsert.Companion.serializer()), data);
                             } catch (Throwable e) {
-                                result = Result.constructor_impl(ResultKt.createFailure(e));
+                                result = ResultKt.createFailure(e);
                             }
-                            error = Result.exceptionOrNull_impl(result);
+                            error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                             if (error != null) {
                                 String str = "fromJson json error " + error.getMessage();
                                 // Decode failures are reported here and the call then returns
                                 // DEFAULT.
                                 DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", str, false);
                             }
-                            if (!Result.isFailure_impl(result)) {
+                            if (!(result instanceof Result.Failure)) {
                                 object = result;
                             }
                         }
@@ -144,16 +144,16 @@ public final class TeltaRixListInterceptInsert {
                     try {
                         // This serializer is not nullable, unlike the cached path, so a JSON null
                         // body fails here and is logged.
-                        result = Result.constructor_impl(ScaleStateStore.json.decode(TeltaRixListInterceptInsert.Companion.serializer(), data));
+                        result = ScaleStateStore.json.decode(TeltaRixListInterceptInsert.Companion.serializer(), data);
                     } catch (Throwable e) {
-                        result = Result.constructor_impl(ResultKt.createFailure(e));
+                        result = ResultKt.createFailure(e);
                     }
-                    error = Result.exceptionOrNull_impl(result);
+                    error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         String str = "fromJson json error " + error.getMessage();
                         DraftFlagBridge.INSTANCE.onShareCancelled("JSONUtils", str, false);
                     }
-                    if (!Result.isFailure_impl(result)) {
+                    if (!(result instanceof Result.Failure)) {
                         object = result;
                     }
                 }

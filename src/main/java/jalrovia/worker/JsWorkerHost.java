@@ -46,27 +46,27 @@ public final class JsWorkerHost implements ChannelSender {
             if (!JsWorker.isIsInitialised()) {
                 JsWorker.initialize();
             }
-            object = Result.constructor_impl(new JsWorker(this.moduleManager));
+            object = new JsWorker(this.moduleManager);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            object = Result.constructor_impl(ResultKt.createFailure(th));
+            object = ResultKt.createFailure(th);
         }
         // The module and callbacks are attached only after a successful creation. Both callbacks
         // hold this host, which forwards to listener.
-        if (Result.isSuccess_impl(object)) {
+        if (!(object instanceof Result.Failure)) {
             JsWorker worker2 = (JsWorker) object;
             this.moduleManager.registerModule("BaseModule", BaseModule.class, null);
             worker2.setOnErrorCallback(new WorkerErrorCallback(this));
             worker2.setOnMessageCallback(new WorkerMessageCallback(this));
             logger.i("Worker create successfully,");
         }
-        Throwable throwable = Result.exceptionOrNull_impl(object);
+        Throwable throwable = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
         if (null != throwable) {
             logger.w("Worker create failed:", throwable);
         }
         // A failure is logged above and then replaced by null, so the constructor itself never
         // throws on worker errors.
-        if (Result.isFailure_impl(object)) {
+        if (object instanceof Result.Failure) {
             object = null;
         }
         this.worker = (JsWorker) object;

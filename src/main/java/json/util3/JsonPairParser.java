@@ -50,22 +50,22 @@ public final class JsonPairParser {
                     JsonCodec codec = ScaleStateStore.json;
                     // The target is decoded as a nullable JsonPayload, so a JSON null succeeds
                     // with a null value instead of failing.
-                    payload = Result.constructor_impl(codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SerializerLookup.serializer(codec.serializersModule,
-                            Reflection.getOrCreateKotlinClass(JsonPayload.class))), json));
+                    payload = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SerializerLookup.serializer(codec.serializersModule,
+                            Reflection.getOrCreateKotlinClass(JsonPayload.class))), json);
                 } catch (Throwable failure) {
                     Result.Companion companion = Result.Companion;
-                    payload = Result.constructor_impl(ResultKt.createFailure(failure));
+                    payload = ResultKt.createFailure(failure);
                 }
                 // A decode failure is logged under the tag JSONUtils and then turned into a null
                 // payload below.
-                Throwable error = Result.exceptionOrNull_impl(payload);
+                Throwable error = payload instanceof Result.Failure ? ((Result.Failure) payload).exception : null;
                 if (error != null) {
                     AppLogger logger = AppLogger.INSTANCE;
                     String message = "fromJson json error " + error.getMessage();
                     int level = LogSettings.Level.current;
                     logger.log("JSONUtils", message, false);
                 }
-                if (Result.isFailure_impl(payload)) {
+                if (payload instanceof Result.Failure) {
                     payload = null;
                 }
             } else {

@@ -26,12 +26,12 @@ public final class DelayedProgressListener implements Function1 {
         Object canRender;
         try {
             Result.Companion companion = Result.Companion;
-            canRender = Result.constructor_impl(presenter.canRenderCheck.invoke());
+            canRender = presenter.canRenderCheck.invoke();
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            canRender = Result.constructor_impl(ResultKt.createFailure(error));
+            canRender = ResultKt.createFailure(error);
         }
-        Boolean canRenderValue = (Boolean) (Result.isFailure_impl(canRender) ? Boolean.FALSE : canRender);
+        Boolean canRenderValue = (Boolean) ((canRender instanceof Result.Failure) ? Boolean.FALSE : canRender);
         boolean canRenderBool = canRenderValue.booleanValue();
         if (canRenderBool && Math.abs(rawValue) <= Float.MAX_VALUE) {
             boolean inRange = true;

@@ -48,21 +48,21 @@ public final class FenvoRioPresenter {
                 it.release();
                 unit = Unit.INSTANCE;
             }
-            Result.constructor_impl(unit);
+            unit;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(error));
+            ResultKt.createFailure(error);
         }
 
         Object created;
         try {
             Result.Companion companion = Result.Companion;
-            created = Result.constructor_impl(this.renderFactory.getAdapter());
+            created = this.renderFactory.getAdapter();
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            created = Result.constructor_impl(ResultKt.createFailure(error));
+            created = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(created)) {
+        if (created instanceof Result.Failure) {
             created = null;
         }
         this.renderer = (FenvoRioController) created;
@@ -88,12 +88,12 @@ public final class FenvoRioPresenter {
             Object checkResult;
             try {
                 Result.Companion companion = Result.Companion;
-                checkResult = Result.constructor_impl(this.canRenderCheck.invoke());
+                checkResult = this.canRenderCheck.invoke();
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                checkResult = Result.constructor_impl(ResultKt.createFailure(error));
+                checkResult = ResultKt.createFailure(error);
             }
-            Boolean canRenderValue = (Boolean) (Result.isFailure_impl(checkResult) ? Boolean.FALSE : checkResult);
+            Boolean canRenderValue = (Boolean) ((checkResult instanceof Result.Failure) ? Boolean.FALSE : checkResult);
             boolean canRender = canRenderValue.booleanValue();
             if (canRender) {
                 this.rendering = true;
@@ -102,13 +102,13 @@ public final class FenvoRioPresenter {
                 try {
                     Result.Companion companion = Result.Companion;
                     it.bindAd(model, new DelayedProgressListener(thisGeneration, this));
-                    bindResult = Result.constructor_impl(Unit.INSTANCE);
+                    bindResult = Unit.INSTANCE;
                 } catch (Throwable error) {
                     Result.Companion companion = Result.Companion;
-                    bindResult = Result.constructor_impl(ResultKt.createFailure(error));
+                    bindResult = ResultKt.createFailure(error);
                 }
                 // A failed bind only clears the flag if no newer generation started meanwhile
-                if (Result.exceptionOrNull_impl(bindResult) != null && thisGeneration == this.generation) {
+                if ((bindResult instanceof Result.Failure ? ((Result.Failure) bindResult).exception : null) != null && thisGeneration == this.generation) {
                     this.rendering = false;
                 }
             }
@@ -132,10 +132,10 @@ public final class FenvoRioPresenter {
                 r.release();
                 unit = Unit.INSTANCE;
             }
-            Result.constructor_impl(unit);
+            unit;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(error));
+            ResultKt.createFailure(error);
         }
         this.renderer = (FenvoRioController) null;
     }
@@ -152,10 +152,10 @@ public final class FenvoRioPresenter {
                 r.invalidate();
                 unit = Unit.INSTANCE;
             }
-            Result.constructor_impl(unit);
+            unit;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(error));
+            ResultKt.createFailure(error);
         }
     }
 }

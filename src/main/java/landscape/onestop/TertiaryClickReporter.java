@@ -31,13 +31,13 @@ public final class TertiaryClickReporter implements Function0 {
             try {
                 Result.Companion companion = Result.Companion;
                 downY.sendRawEvent("click_no_ad_bottom_button", new JSONObject());
-                result = Result.constructor_impl(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
                 Result.Companion companion = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(error));
+                result = ResultKt.createFailure(error);
             }
 
-            if (Result.isSuccess_impl(result)) {
+            if (!(result instanceof Result.Failure)) {
                 Unit unit = (Unit) result;
                 JalroLixSdkLogger logger = JalroLixSdkLogger.INSTANCE;
                 String message = String.valueOf(presenter.adModel) + "][\u4ed8\u8d39\u514d\u5e7f] \u5df2\u53d1\u9001\u5e95\u90e8\u5165\u53e3\u70b9\u51fb\u4e8b\u4ef6";
@@ -45,7 +45,7 @@ public final class TertiaryClickReporter implements Function0 {
                 JalroLixSdkLogger.logDebug(message);
             }
 
-            Throwable exception = Result.exceptionOrNull_impl(result);
+            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (exception != null) {
                 JalroLixSdkLogger logger = JalroLixSdkLogger.INSTANCE;
                 String message = String.valueOf(presenter.adModel) + "][\u4ed8\u8d39\u514d\u5e7f] \u53d1\u9001\u5e95\u90e8\u5165\u53e3\u70b9\u51fb\u4e8b\u4ef6\u5931\u8d25";

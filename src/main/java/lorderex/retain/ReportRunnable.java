@@ -47,12 +47,12 @@ public final class ReportRunnable implements Runnable {
             ReportManager.onReport(str, linkedHashMap);
             // Wrapping in Result means a failure in conversion, logging or sending only reaches
             // the warning below and is never rethrown on the background thread.
-            result = Result.m113constructorimpl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.m113constructorimpl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.m116exceptionOrNullimpl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             // Only the message is logged, not the stack trace.
             LogWrapper.warn("AndroidIxtaTroService", "report failed: event=" + str + ", error=" + error.getMessage());

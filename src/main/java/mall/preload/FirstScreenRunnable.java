@@ -41,11 +41,11 @@ public final class FirstScreenRunnable implements Runnable {
             } else {
                 unit = null;
             }
-            Result.constructor_impl(unit);
+            unit;
 
         } catch (Throwable error) {
             Result.Companion failureCompanion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(error));
+            ResultKt.createFailure(error);
         }
     }
 

@@ -72,10 +72,10 @@ public final class OneStopHostEventSender implements OneStopEventSink {
             JSONObject params = new JSONObject();
             try {
                 Result.Companion companion = Result.Companion;
-                Result.constructor_impl(params.put("status", status));
+                params.put("status", status);
             } catch (Throwable e) {
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(e));
+                ResultKt.createFailure(e);
             }
             liveMessageSender.sendEvent("onForcedTimeStatus", params);
         }
@@ -111,12 +111,12 @@ public final class OneStopHostEventSender implements OneStopEventSink {
                 // or sending is logged, not thrown to the caller.
                 params.put("type", isAd ? "ad" : "normal");
                 liveMessageSender.sendEvent("onRaldaTixChange", params);
-                result = Result.constructor_impl(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 QualazaLogger.logError("OneStopHostEventSender", "onRaldaTixChange error", error);
             }
@@ -186,10 +186,10 @@ public final class OneStopHostEventSender implements OneStopEventSink {
             try {
                 Result.Companion companion = Result.Companion;
                 liveMessageSender.sendEvent("onAppEnterForeground", new JSONObject());
-                Result.constructor_impl(Unit.INSTANCE);
+                Unit.INSTANCE;
             } catch (Throwable e) {
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(e));
+                ResultKt.createFailure(e);
             }
         }
     }
@@ -202,10 +202,10 @@ public final class OneStopHostEventSender implements OneStopEventSink {
             try {
                 Result.Companion companion = Result.Companion;
                 liveMessageSender.sendEvent("onAppEnterBackground", new JSONObject());
-                Result.constructor_impl(Unit.INSTANCE);
+                Unit.INSTANCE;
             } catch (Throwable e) {
                 Result.Companion companion2 = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(e));
+                ResultKt.createFailure(e);
             }
         }
     }

@@ -48,12 +48,12 @@ public final class TipMarginUpdater implements Function4<Integer, Integer, Integ
             evnoRexCircleTipView.setLayoutParams(layoutParams2);
             // Mirrors runCatching: the result holds either success or the caught throwable, which
             // is logged below.
-            obj = Result.constructor_impl(Unit.INSTANCE);
+            obj = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj);
+        Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (exceptionOrNull != null) {
             NovelLog.error("PendantFloatTipsMgr", exceptionOrNull.getLocalizedMessage());
         }

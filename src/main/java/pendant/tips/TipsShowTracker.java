@@ -57,10 +57,10 @@ public final class TipsShowTracker implements Function0 {
             }
             jSONObject.put(str, tipsType);
             EventReporter.report("pendant_sdk_float_tips_show", jSONObject);
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(th));
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -51,10 +51,10 @@ public final class ReviewListBuilder extends TitleLabelListBuilder {
                                 arrayList2.add(e);
                             }
                         }
-                        Result.constructor_impl(Unit.INSTANCE);
+                        Unit.INSTANCE;
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;
-                        Result.constructor_impl(ResultKt.createFailure(th));
+                        ResultKt.createFailure(th);
                     }
                 }
                 return arrayList2;

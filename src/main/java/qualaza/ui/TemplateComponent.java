@@ -130,12 +130,12 @@ public final class TemplateComponent implements RenderView {
             try {
                 Result.Companion companion = Result.Companion;
                 // Parse errors are caught and give a null model instead of throwing.
-                result = Result.constructor_impl((IData) new Gson().fromJson(componentData.getData(), new TemplateTypeToken().getType()));
+                result = (IData) new Gson().fromJson(componentData.getData(), new TemplateTypeToken().getType());
             } catch (Throwable error) {
                 Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(error));
+                result = ResultKt.createFailure(error);
             }
-            templateModel = (IData) (Result.isFailure_impl(result) ? null : result);
+            templateModel = (IData) ((result instanceof Result.Failure) ? null : result);
             // A failed parse stores null, so the next call tries to parse again.
             componentData.setDataModel(templateModel);
         }

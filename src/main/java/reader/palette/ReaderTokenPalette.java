@@ -89,20 +89,20 @@ public final class ReaderTokenPalette {
         // b, the result is hash(a) * 31 + hash(b), and each further field repeats the step. Int
         // overflow wraps, which only changes the spread of values, not correctness. Since equals
         // compares the same full set of fields, equal palettes always get equal hashes.
-        return ((((((((((((((((((((((((((ULong.hashCode_impl(this.clearBg) * 31 + ULong.hashCode_impl(this.clearCard)) * 31
-                + ULong.hashCode_impl(this.clearOpCard)) * 31 + ULong.hashCode_impl(this.darkBg)) * 31
-                + ULong.hashCode_impl(this.darkCard)) * 31 + ULong.hashCode_impl(this.darkOpCard)) * 31
-                + ULong.hashCode_impl(this.globalBg)) * 31 + ULong.hashCode_impl(this.globalButtonText)) * 31
-                + ULong.hashCode_impl(this.globalCard)) * 31 + ULong.hashCode_impl(this.globalHighlight)) * 31
-                + ULong.hashCode_impl(this.globalHighlight10)) * 31 + ULong.hashCode_impl(this.globalOpCard)) * 31
-                + ULong.hashCode_impl(this.globalSidebar)) * 31 + ULong.hashCode_impl(this.globalText)) * 31
-                + ULong.hashCode_impl(this.globalText03)) * 31 + ULong.hashCode_impl(this.globalText06)) * 31
-                + ULong.hashCode_impl(this.globalText10)) * 31 + ULong.hashCode_impl(this.globalText40)) * 31
-                + ULong.hashCode_impl(this.globalText70)) * 31 + ULong.hashCode_impl(this.lightBg)) * 31
-                + ULong.hashCode_impl(this.lightCard)) * 31 + ULong.hashCode_impl(this.lightOpCard)) * 31
-                + ULong.hashCode_impl(this.pureBg)) * 31 + ULong.hashCode_impl(this.pureCard)) * 31
-                + ULong.hashCode_impl(this.pureOpCard)) * 31 + ULong.hashCode_impl(this.standardBg)) * 31
-                + ULong.hashCode_impl(this.standardCard)) * 31 + ULong.hashCode_impl(this.standardOpCard);
+        return ((((((((((((((((((((((((((Long.hashCode(this.clearBg) * 31 + Long.hashCode(this.clearCard)) * 31
+                + Long.hashCode(this.clearOpCard)) * 31 + Long.hashCode(this.darkBg)) * 31
+                + Long.hashCode(this.darkCard)) * 31 + Long.hashCode(this.darkOpCard)) * 31
+                + Long.hashCode(this.globalBg)) * 31 + Long.hashCode(this.globalButtonText)) * 31
+                + Long.hashCode(this.globalCard)) * 31 + Long.hashCode(this.globalHighlight)) * 31
+                + Long.hashCode(this.globalHighlight10)) * 31 + Long.hashCode(this.globalOpCard)) * 31
+                + Long.hashCode(this.globalSidebar)) * 31 + Long.hashCode(this.globalText)) * 31
+                + Long.hashCode(this.globalText03)) * 31 + Long.hashCode(this.globalText06)) * 31
+                + Long.hashCode(this.globalText10)) * 31 + Long.hashCode(this.globalText40)) * 31
+                + Long.hashCode(this.globalText70)) * 31 + Long.hashCode(this.lightBg)) * 31
+                + Long.hashCode(this.lightCard)) * 31 + Long.hashCode(this.lightOpCard)) * 31
+                + Long.hashCode(this.pureBg)) * 31 + Long.hashCode(this.pureCard)) * 31
+                + Long.hashCode(this.pureOpCard)) * 31 + Long.hashCode(this.standardBg)) * 31
+                + Long.hashCode(this.standardCard)) * 31 + Long.hashCode(this.standardOpCard);
     }
 
     @Override
@@ -117,34 +117,34 @@ public final class ReaderTokenPalette {
         ReaderTokenPalette other = (ReaderTokenPalette) obj;
         // Compares the raw values field by field and stops at the first mismatch. The field order
         // affects only how quickly a difference is found, not the result.
-        return ULong.equals_impl0(this.clearBg, other.clearBg)
-                && ULong.equals_impl0(this.clearCard, other.clearCard)
-                && ULong.equals_impl0(this.clearOpCard, other.clearOpCard)
-                && ULong.equals_impl0(this.darkBg, other.darkBg)
-                && ULong.equals_impl0(this.darkCard, other.darkCard)
-                && ULong.equals_impl0(this.darkOpCard, other.darkOpCard)
-                && ULong.equals_impl0(this.globalBg, other.globalBg)
-                && ULong.equals_impl0(this.globalButtonText, other.globalButtonText)
-                && ULong.equals_impl0(this.globalCard, other.globalCard)
-                && ULong.equals_impl0(this.globalHighlight, other.globalHighlight)
-                && ULong.equals_impl0(this.globalHighlight10, other.globalHighlight10)
-                && ULong.equals_impl0(this.globalOpCard, other.globalOpCard)
-                && ULong.equals_impl0(this.globalSidebar, other.globalSidebar)
-                && ULong.equals_impl0(this.globalText, other.globalText)
-                && ULong.equals_impl0(this.globalText03, other.globalText03)
-                && ULong.equals_impl0(this.globalText06, other.globalText06)
-                && ULong.equals_impl0(this.globalText10, other.globalText10)
-                && ULong.equals_impl0(this.globalText40, other.globalText40)
-                && ULong.equals_impl0(this.globalText70, other.globalText70)
-                && ULong.equals_impl0(this.lightBg, other.lightBg)
-                && ULong.equals_impl0(this.lightCard, other.lightCard)
-                && ULong.equals_impl0(this.lightOpCard, other.lightOpCard)
-                && ULong.equals_impl0(this.pureBg, other.pureBg)
-                && ULong.equals_impl0(this.pureCard, other.pureCard)
-                && ULong.equals_impl0(this.pureOpCard, other.pureOpCard)
-                && ULong.equals_impl0(this.standardBg, other.standardBg)
-                && ULong.equals_impl0(this.standardCard, other.standardCard)
-                && ULong.equals_impl0(this.standardOpCard, other.standardOpCard);
+        return this.clearBg == other.clearBg
+                && this.clearCard == other.clearCard
+                && this.clearOpCard == other.clearOpCard
+                && this.darkBg == other.darkBg
+                && this.darkCard == other.darkCard
+                && this.darkOpCard == other.darkOpCard
+                && this.globalBg == other.globalBg
+                && this.globalButtonText == other.globalButtonText
+                && this.globalCard == other.globalCard
+                && this.globalHighlight == other.globalHighlight
+                && this.globalHighlight10 == other.globalHighlight10
+                && this.globalOpCard == other.globalOpCard
+                && this.globalSidebar == other.globalSidebar
+                && this.globalText == other.globalText
+                && this.globalText03 == other.globalText03
+                && this.globalText06 == other.globalText06
+                && this.globalText10 == other.globalText10
+                && this.globalText40 == other.globalText40
+                && this.globalText70 == other.globalText70
+                && this.lightBg == other.lightBg
+                && this.lightCard == other.lightCard
+                && this.lightOpCard == other.lightOpCard
+                && this.pureBg == other.pureBg
+                && this.pureCard == other.pureCard
+                && this.pureOpCard == other.pureOpCard
+                && this.standardBg == other.standardBg
+                && this.standardCard == other.standardCard
+                && this.standardOpCard == other.standardOpCard;
     }
 
     @Override

@@ -43,10 +43,10 @@ public final class UsageRatioCalculator implements Function0 {
             Result.Companion companion = Result.Companion;
             ThreadMonitor.sleepMonitor(360L);
             Unit unit = Unit.INSTANCE;
-            Result.constructor_impl(unit);
+            unit;
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(throwable));
+            ResultKt.createFailure(throwable);
         }
         long appUseMSTime1 = readingGetDeviceStatsMethod.getAppUseMSTime();
         if (appUseMSTime1 == -1) {

@@ -32,10 +32,10 @@ public final class SplashMonitor {
             params.put("duration", duration);
             params.put("isHotStart", isHotStart);
             ReportManager.onReport("splash_live_monitor", params);
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable throwable) {
             Result.Companion companion1 = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(throwable));
+            ResultKt.createFailure(throwable);
         }
     }
 }

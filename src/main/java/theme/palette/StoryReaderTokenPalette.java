@@ -95,20 +95,20 @@ public final class StoryReaderTokenPalette {
         long clearBgValue = this.clearBg;
         Color.Companion companion = Color.Companion;
         // Must stay consistent with equals below, which compares the same raw bits field by field.
-        return ((((((((((((((((((((((((((ULong.hashCode_impl(clearBgValue) * 31 + ULong.hashCode_impl(this.clearCard)) * 31
-                + ULong.hashCode_impl(this.clearOpCard)) * 31 + ULong.hashCode_impl(this.darkBg)) * 31
-                + ULong.hashCode_impl(this.darkCard)) * 31 + ULong.hashCode_impl(this.darkOpCard)) * 31
-                + ULong.hashCode_impl(this.globalBg)) * 31 + ULong.hashCode_impl(this.globalButtonText)) * 31
-                + ULong.hashCode_impl(this.globalCard)) * 31 + ULong.hashCode_impl(this.globalHighlight)) * 31
-                + ULong.hashCode_impl(this.globalHighlight10)) * 31 + ULong.hashCode_impl(this.globalOpCard)) * 31
-                + ULong.hashCode_impl(this.globalSidebar)) * 31 + ULong.hashCode_impl(this.globalText)) * 31
-                + ULong.hashCode_impl(this.globalText03)) * 31 + ULong.hashCode_impl(this.globalText06)) * 31
-                + ULong.hashCode_impl(this.globalText10)) * 31 + ULong.hashCode_impl(this.globalText40)) * 31
-                + ULong.hashCode_impl(this.globalText70)) * 31 + ULong.hashCode_impl(this.lightBg)) * 31
-                + ULong.hashCode_impl(this.lightCard)) * 31 + ULong.hashCode_impl(this.lightOpCard)) * 31
-                + ULong.hashCode_impl(this.pureBg)) * 31 + ULong.hashCode_impl(this.pureCard)) * 31
-                + ULong.hashCode_impl(this.pureOpCard)) * 31 + ULong.hashCode_impl(this.standardBg)) * 31
-                + ULong.hashCode_impl(this.standardCard)) * 31 + ULong.hashCode_impl(this.standardOpCard);
+        return ((((((((((((((((((((((((((Long.hashCode(clearBgValue) * 31 + Long.hashCode(this.clearCard)) * 31
+                + Long.hashCode(this.clearOpCard)) * 31 + Long.hashCode(this.darkBg)) * 31
+                + Long.hashCode(this.darkCard)) * 31 + Long.hashCode(this.darkOpCard)) * 31
+                + Long.hashCode(this.globalBg)) * 31 + Long.hashCode(this.globalButtonText)) * 31
+                + Long.hashCode(this.globalCard)) * 31 + Long.hashCode(this.globalHighlight)) * 31
+                + Long.hashCode(this.globalHighlight10)) * 31 + Long.hashCode(this.globalOpCard)) * 31
+                + Long.hashCode(this.globalSidebar)) * 31 + Long.hashCode(this.globalText)) * 31
+                + Long.hashCode(this.globalText03)) * 31 + Long.hashCode(this.globalText06)) * 31
+                + Long.hashCode(this.globalText10)) * 31 + Long.hashCode(this.globalText40)) * 31
+                + Long.hashCode(this.globalText70)) * 31 + Long.hashCode(this.lightBg)) * 31
+                + Long.hashCode(this.lightCard)) * 31 + Long.hashCode(this.lightOpCard)) * 31
+                + Long.hashCode(this.pureBg)) * 31 + Long.hashCode(this.pureCard)) * 31
+                + Long.hashCode(this.pureOpCard)) * 31 + Long.hashCode(this.standardBg)) * 31
+                + Long.hashCode(this.standardCard)) * 31 + Long.hashCode(this.standardOpCard);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class StoryReaderTokenPalette {
         Color.Companion companion = Color.Companion;
         // Colors match only when their packed longs are bit-for-bit identical. The chain stops at
         // the first differing field.
-        return ULong.equals_impl0(clearBgValue, otherClearBg) && ULong.equals_impl0(this.clearCard, storyReaderTokenPalette.clearCard) && ULong.equals_impl0(this.clearOpCard, storyReaderTokenPalette.clearOpCard) && ULong.equals_impl0(this.darkBg, storyReaderTokenPalette.darkBg) && ULong.equals_impl0(this.darkCard, storyReaderTokenPalette.darkCard) && ULong.equals_impl0(this.darkOpCard, storyReaderTokenPalette.darkOpCard) && ULong.equals_impl0(this.globalBg, storyReaderTokenPalette.globalBg) && ULong.equals_impl0(this.globalButtonText, storyReaderTokenPalette.globalButtonText) && ULong.equals_impl0(this.globalCard, storyReaderTokenPalette.globalCard) && ULong.equals_impl0(this.globalHighlight, storyReaderTokenPalette.globalHighlight) && ULong.equals_impl0(this.globalHighlight10, storyReaderTokenPalette.globalHighlight10) && ULong.equals_impl0(this.globalOpCard, storyReaderTokenPalette.globalOpCard) && ULong.equals_impl0(this.globalSidebar, storyReaderTokenPalette.globalSidebar) && ULong.equals_impl0(this.globalText, storyReaderTokenPalette.globalText) && ULong.equals_impl0(this.globalText03, storyReaderTokenPalette.globalText03) && ULong.equals_impl0(this.globalText06, storyReaderTokenPalette.globalText06) && ULong.equals_impl0(this.globalText10, storyReaderTokenPalette.globalText10) && ULong.equals_impl0(this.globalText40, storyReaderTokenPalette.globalText40) && ULong.equals_impl0(this.globalText70, storyReaderTokenPalette.globalText70) && ULong.equals_impl0(this.lightBg, storyReaderTokenPalette.lightBg) && ULong.equals_impl0(this.lightCard, storyReaderTokenPalette.lightCard) && ULong.equals_impl0(this.lightOpCard, storyReaderTokenPalette.lightOpCard) && ULong.equals_impl0(this.pureBg, storyReaderTokenPalette.pureBg) && ULong.equals_impl0(this.pureCard, storyReaderTokenPalette.pureCard) && ULong.equals_impl0(this.pureOpCard, storyReaderTokenPalette.pureOpCard) && ULong.equals_impl0(this.standardBg, storyReaderTokenPalette.standardBg) && ULong.equals_impl0(this.standardCard, storyReaderTokenPalette.standardCard) && ULong.equals_impl0(this.standardOpCard, storyReaderTokenPalette.standardOpCard);
+        return clearBgValue == otherClearBg && this.clearCard == storyReaderTokenPalette.clearCard && this.clearOpCard == storyReaderTokenPalette.clearOpCard && this.darkBg == storyReaderTokenPalette.darkBg && this.darkCard == storyReaderTokenPalette.darkCard && this.darkOpCard == storyReaderTokenPalette.darkOpCard && this.globalBg == storyReaderTokenPalette.globalBg && this.globalButtonText == storyReaderTokenPalette.globalButtonText && this.globalCard == storyReaderTokenPalette.globalCard && this.globalHighlight == storyReaderTokenPalette.globalHighlight && this.globalHighlight10 == storyReaderTokenPalette.globalHighlight10 && this.globalOpCard == storyReaderTokenPalette.globalOpCard && this.globalSidebar == storyReaderTokenPalette.globalSidebar && this.globalText == storyReaderTokenPalette.globalText && this.globalText03 == storyReaderTokenPalette.globalText03 && this.globalText06 == storyReaderTokenPalette.globalText06 && this.globalText10 == storyReaderTokenPalette.globalText10 && this.globalText40 == storyReaderTokenPalette.globalText40 && this.globalText70 == storyReaderTokenPalette.globalText70 && this.lightBg == storyReaderTokenPalette.lightBg && this.lightCard == storyReaderTokenPalette.lightCard && this.lightOpCard == storyReaderTokenPalette.lightOpCard && this.pureBg == storyReaderTokenPalette.pureBg && this.pureCard == storyReaderTokenPalette.pureCard && this.pureOpCard == storyReaderTokenPalette.pureOpCard && this.standardBg == storyReaderTokenPalette.standardBg && this.standardCard == storyReaderTokenPalette.standardCard && this.standardOpCard == storyReaderTokenPalette.standardOpCard;
     }
 
     @Override

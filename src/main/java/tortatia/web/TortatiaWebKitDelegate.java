@@ -148,12 +148,12 @@ public final class TortatiaWebKitDelegate extends BaseWebKitDelegate implements 
                 }
                 AnnieMonitorReporter.INSTANCE.reportEnd2End("onLoadSuccess", getSchemaData(), null, webView);
             }
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error == null) {
             return;
         }

@@ -26,12 +26,12 @@ public final class UserProfileSaver implements Function1 {
       // Saving is best effort; a failure does not stop the response from passing on.
       try {
          owner.saveUserProfile(response);
-         Result.constructor_impl(Unit.INSTANCE);
+         Unit.INSTANCE;
       } catch (Throwable error) {
          companion = Result.Companion;
          // The failure Result is built and dropped, so a save error is neither logged nor
          // rethrown.
-         Result.constructor_impl(ResultKt.createFailure(error));
+         ResultKt.createFailure(error);
       }
 
       return response;

@@ -73,20 +73,20 @@ public final class KmpDoubleColEmojiNpsTextFitOptLoader implements Function0 {
                             codec.getClass();
                             // The nullable serializer lets a JSON null decode without error; the
                             // null result is still counted as a failure.
-                            result = Result.constructor_impl(codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer()),
-                                    str));
+                            result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer()),
+                                    str);
                         } catch (Throwable e) {
                             Result.Companion companion = Result.Companion;
-                            result = Result.constructor_impl(ResultKt.createFailure(e));
+                            result = ResultKt.createFailure(e);
                         }
-                        Throwable error = Result.exceptionOrNull_impl(result);
+                        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if (error != null) {
                             LogFacade logFacade = LogFacade.INSTANCE;
                             String message = "fromJson json error " + error.getMessage();
                             int level = LogOptions.Defaults.level;
                             logFacade.log("JSONUtils", message, false);
                         }
-                        if (!Result.isFailure_impl(result)) {
+                        if (!(result instanceof Result.Failure)) {
                             opt = result;
                         }
                     }
@@ -113,19 +113,19 @@ public final class KmpDoubleColEmojiNpsTextFitOptLoader implements Function0 {
                     Result.Companion companion = Result.Companion;
                     JsonCodec codec = ScaleStateStore.json;
                     codec.getClass();
-                    result = Result.constructor_impl(codec.decode((DeserializationStrategy) KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer(), str2));
+                    result = codec.decode((DeserializationStrategy) KmpDoubleColEmojiNpsTextFitOpt.Companion.serializer(), str2);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable error = Result.exceptionOrNull_impl(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     LogFacade logFacade = LogFacade.INSTANCE;
                     String message = "fromJson json error " + error.getMessage();
                     int level = LogOptions.Defaults.level;
                     logFacade.log("JSONUtils", message, false);
                 }
-                if (!Result.isFailure_impl(result)) {
+                if (!(result instanceof Result.Failure)) {
                     opt = result;
                 }
             }

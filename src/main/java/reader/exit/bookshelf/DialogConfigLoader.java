@@ -41,11 +41,11 @@ public final class DialogConfigLoader implements Function0
                 JsonCodec codec = ScaleStateStore.jsonCodec;
                 // Anything thrown while decoding, malformed JSON included, is caught and kept as a
                 // failed result instead of propagating.
-                result = Result.constructor_impl(codec.decodeFromString((DeserializationStrategy) companion.serializer(), raw));
+                result = codec.decodeFromString((DeserializationStrategy) companion.serializer(), raw);
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 KmpLogger logger = KmpLogger.INSTANCE;
                 String message = "fromJson json error " + error.getMessage();
@@ -53,7 +53,7 @@ public final class DialogConfigLoader implements Function0
                 // Only logged; the caller still gets DEFAULT below.
                 logger.log("JSONUtils", message, false);
             }
-            if (!Result.isFailure_impl(result)) {
+            if (!(result instanceof Result.Failure)) {
                 parsed = result;
             }
         }

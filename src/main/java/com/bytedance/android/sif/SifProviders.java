@@ -39,14 +39,14 @@ public final class SifProviders {
             CheckNpeV2.throwNpe1(obj, 0);
             // The cast runs inside the try, so an object of the wrong type also ends up as a
             // failure.
-            result = Result.constructor_impl((LynxProviderApi) obj);
+            result = (LynxProviderApi) obj;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         obj = result;
         // On failure the cache is set to null, so the next call tries the reflective load again.
-        lynxProvider = (LynxProviderApi) (Result.isFailure_impl(obj) ? null : obj);
+        lynxProvider = (LynxProviderApi) ((obj instanceof Result.Failure) ? null : obj);
         return lynxProvider;
         
     }

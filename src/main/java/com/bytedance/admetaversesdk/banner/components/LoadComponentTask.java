@@ -74,12 +74,12 @@ public final class LoadComponentTask implements Runnable {
             // Success is posted even when fetch returns null, so loadedHandler gets null bytes
             // rather than a failure. A false return from post is not treated as an error.
             boolean post = handler.post(new LoadSuccessTask(loadedHandler, fetch));
-            data = Result.constructor_impl(post);
+            data = post;
         } catch (Throwable e) {
-            data = Result.constructor_impl(ResultKt.createFailure(e));
+            data = ResultKt.createFailure(e);
         }
 
-        Throwable error = Result.exceptionOrNull_impl(data);
+        Throwable error = data instanceof Result.Failure ? ((Result.Failure) data).exception : null;
         if (error != null)  {
             DebugLog2.error("loadDynamicComponent failed: " + error, new Object[0]);
             handler.post(new LoadFailureTask(loadedHandler, error));

@@ -189,13 +189,13 @@ public final class LynxKitServiceImpl implements ILynxKitService {
             builder.setSettingsHost("https://settings.example/service/settings/v3/");
             LynxServiceConfig build = builder.build();
             LynxServiceInitializer.INSTANCE.initialize(build);
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion3 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         // Any failure from building or initializing is logged and printed here, never rethrown.
-        Throwable th2 = Result.exceptionOrNull_impl(result);
+        Throwable th2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (th2 != null) {
             LogLevel logLevel = LogLevel.E;
             final String msg = "initLynxService failed, " + th2.getMessage();

@@ -69,10 +69,10 @@ public final class ALogUploader {
                     // Set only when invoke does not throw. It is also set when the host registers
                     // no uploader, which still starts a new gap.
                     ALogUploader.lastUploadTime = nowSeconds;
-                    Result.constructor_impl(Unit.INSTANCE);
+                    Unit.INSTANCE;
                 } catch (Throwable error) {
                     Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(error));
+                    ResultKt.createFailure(error);
                 }
             }
         });
@@ -112,10 +112,10 @@ public final class ALogUploader {
                         uploadALog.invoke(Long.valueOf(startSeconds), Long.valueOf(nowSeconds), message);
                     }
                     ALogUploader.lastUploadTime = nowSeconds;
-                    Result.constructor_impl(Unit.INSTANCE);
+                    Unit.INSTANCE;
                 } catch (Throwable error) {
                     Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(error));
+                    ResultKt.createFailure(error);
                 }
             }
         });

@@ -33,14 +33,14 @@ public final class PreloadModulesProvider implements UrlResolver {
                 String queryParameter = uri.getQueryParameter("preload_modules");
                 return OfflineResourceUrls.getOfflineUrls(context, prefix, uri.getQueryParameter("preload_channel"), queryParameter);
             }
-            result = Result.constructor_impl(null);
+            result = null;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         // A null url or any thrown exception ends here, and the method returns null without
         // rethrowing.
-        Result.exceptionOrNull_impl(result);
+        (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         return urls;
     }
 }

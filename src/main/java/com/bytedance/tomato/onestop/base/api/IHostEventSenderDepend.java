@@ -76,11 +76,11 @@ public interface IHostEventSenderDepend extends IService {
             }
             Object result;
             try {
-                result = Result.constructor_impl((IHostEventSenderDepend) ServiceManager.getService(IHostEventSenderDepend.class));
+                result = (IHostEventSenderDepend) ServiceManager.getService(IHostEventSenderDepend.class);
             } catch (Throwable th) {
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
-            return (IHostEventSenderDepend) (Result.isFailure_impl(result) ? null : result);
+            return (IHostEventSenderDepend) ((result instanceof Result.Failure) ? null : result);
         }
     }
 }

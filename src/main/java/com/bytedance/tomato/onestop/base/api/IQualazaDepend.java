@@ -82,11 +82,11 @@ public interface IQualazaDepend extends IService {
             }
             Object result;
             try {
-                result = Result.constructor_impl((IQualazaDepend) ServiceManager.getService(IQualazaDepend.class));
+                result = (IQualazaDepend) ServiceManager.getService(IQualazaDepend.class);
             } catch (Throwable th) {
-                result = Result.constructor_impl(ResultKt.createFailure(th));
+                result = ResultKt.createFailure(th);
             }
-            return (IQualazaDepend) (Result.isFailure_impl(result) ? null : result);
+            return (IQualazaDepend) ((result instanceof Result.Failure) ? null : result);
         }
     }
 }

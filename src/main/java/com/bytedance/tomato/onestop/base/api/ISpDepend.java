@@ -64,11 +64,11 @@ final class Holder {
             }
             Object result;
             try {
-                result = Result.constructor_impl((ISpDepend) ServiceManager.getService(ISpDepend.class));
+                result = (ISpDepend) ServiceManager.getService(ISpDepend.class);
             } catch (Throwable e) {
-                result = Result.constructor_impl(ResultKt.createFailure(e));
+                result = ResultKt.createFailure(e);
             }
-            return (ISpDepend) (Result.isFailure_impl(result) ? null : result);
+            return (ISpDepend) ((result instanceof Result.Failure) ? null : result);
         }
 }
 }

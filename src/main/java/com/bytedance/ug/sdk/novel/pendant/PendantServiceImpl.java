@@ -150,11 +150,11 @@ public final class PendantServiceImpl implements IPendantService {
                 target.extra = parsed.extra;
                 // The Result wrapping keeps the error for the check after the try without
                 // rethrowing it.
-                configResult = Result.constructor_impl(Unit.INSTANCE);
+                configResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                configResult = Result.constructor_impl(ResultKt.createFailure(e));
+                configResult = ResultKt.createFailure(e);
             }
-            Throwable configError = Result.exceptionOrNull_impl(configResult);
+            Throwable configError = configResult instanceof Result.Failure ? ((Result.Failure) configResult).exception : null;
             // Leaving parseDone keeps the model; leaving parseFailed discards it
             parseDone: {
                 parseFailed: {
@@ -199,11 +199,11 @@ public final class PendantServiceImpl implements IPendantService {
                                             model.components.add(component);
                                         }
                                     }
-                                    componentResult = Result.constructor_impl(Unit.INSTANCE);
+                                    componentResult = Unit.INSTANCE;
                                 } catch (Throwable e) {
-                                    componentResult = Result.constructor_impl(ResultKt.createFailure(e));
+                                    componentResult = ResultKt.createFailure(e);
                                 }
-                                Throwable componentError = Result.exceptionOrNull_impl(componentResult);
+                                Throwable componentError = componentResult instanceof Result.Failure ? ((Result.Failure) componentResult).exception : null;
                                 // A single component that fails to parse aborts the whole pendant
                                 // and discards the model.
                                 if (componentError != null) {

@@ -16,12 +16,12 @@ public final class LoadHeifBitmapFactory implements Function0 {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ClassLoadHelper.loadClassForName("com.bytedance.fresco.heif.HeifBitmapFactoryImpl").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]));
+            result = ClassLoadHelper.loadClassForName("com.bytedance.fresco.heif.HeifBitmapFactoryImpl").getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         // On success the Result is the instance itself.

@@ -16,12 +16,12 @@ public final class LoadHeifDecodeDataClass implements Function0 {
         Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ClassLoadHelper.loadClassForName("com.facebook.common.heif.HeifDecodeData"));
+            result = ClassLoadHelper.loadClassForName("com.facebook.common.heif.HeifDecodeData");
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return (Class) result;

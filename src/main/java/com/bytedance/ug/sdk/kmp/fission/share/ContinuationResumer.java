@@ -19,7 +19,7 @@ public final class ContinuationResumer implements Function1 {
       // Resumes only while the continuation is active. A token that arrives after cancellation or
       // after an earlier resume is dropped instead of throwing.
       if (this.continuation.isActive()) {
-         this.continuation.resumeWith(Result.constructor_impl(tokenStr));
+         this.continuation.resumeWith(tokenStr);
       }
 
       return Unit.INSTANCE;

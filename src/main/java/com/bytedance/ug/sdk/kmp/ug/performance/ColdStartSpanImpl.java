@@ -46,13 +46,13 @@ public final class ColdStartSpanImpl implements ColdStartSpan {
             Object typedElapsed;
             try {
                 Result.Companion companion = Result.Companion;
-                typedElapsed = Result.constructor_impl(((TimeMark) this.mark).elapsedMillis());
+                typedElapsed = ((TimeMark) this.mark).elapsedMillis();
             } catch (Throwable failure) {
                 Result.Companion companion = Result.Companion;
-                typedElapsed = Result.constructor_impl(ResultKt.createFailure(failure));
+                typedElapsed = ResultKt.createFailure(failure);
             }
 
-            Double elapsed = (Double) (Result.isFailure_impl(typedElapsed) ? null : typedElapsed);
+            Double elapsed = (Double) ((typedElapsed instanceof Result.Failure) ? null : typedElapsed);
             if (elapsed != null) {
                 double elapsedValue = elapsed;
                 if (Math.abs(elapsedValue) <= Double.MAX_VALUE && !(elapsedValue < 0.0)) {
@@ -77,13 +77,13 @@ public final class ColdStartSpanImpl implements ColdStartSpan {
             Object typedElapsed;
             try {
                 Result.Companion companion = Result.Companion;
-                typedElapsed = Result.constructor_impl(((TimeMark) this.mark).elapsedMillis());
+                typedElapsed = ((TimeMark) this.mark).elapsedMillis();
             } catch (Throwable failure) {
                 Result.Companion companion = Result.Companion;
-                typedElapsed = Result.constructor_impl(ResultKt.createFailure(failure));
+                typedElapsed = ResultKt.createFailure(failure);
             }
 
-            Double elapsed = (Double) (Result.isFailure_impl(typedElapsed) ? null : typedElapsed);
+            Double elapsed = (Double) ((typedElapsed instanceof Result.Failure) ? null : typedElapsed);
             if (elapsed != null) {
                 double totalMillis = elapsed;
                 // Total must not fall below captured, so delta is never negative.

@@ -63,14 +63,14 @@ public final class PerfTracker {
             Object parsed;
             try {
                 Result.Companion companion = Result.Companion;
-                parsed = Result.constructor_impl(JsonElementKt.getJsonObject(JsonCodec.JsonParser2.parse(configJson)));
+                parsed = JsonElementKt.getJsonObject(JsonCodec.JsonParser2.parse(configJson));
             } catch (Throwable failure) {
                 Result.Companion companion = Result.Companion;
-                parsed = Result.constructor_impl(ResultKt.createFailure(failure));
+                parsed = ResultKt.createFailure(failure);
             }
             // Parse failures become null instead of escaping the static initializer, which would
             // leave the class unusable.
-            config = PerfSamplingConfig.PerfConfigParser.parse((JsonObject) (Result.isFailure_impl(parsed) ? null : parsed));
+            config = PerfSamplingConfig.PerfConfigParser.parse((JsonObject) ((parsed instanceof Result.Failure) ? null : parsed));
         }
         samplingConfig = config;
         PerfSamplingConfig currentConfig = samplingConfig;
@@ -136,13 +136,13 @@ public final class PerfTracker {
             if (reportedFlag.get()) {
                 return NoopColdStartSpan.INSTANCE;
             }
-            span = Result.constructor_impl(new ColdStartSpanImpl(elapsed, markSource.value.start(), new ShouldReportCheck()));
+            span = new ColdStartSpanImpl(elapsed, markSource.value.start(), new ShouldReportCheck());
         } catch (Throwable failure) {
             Result.Companion companion = Result.Companion;
-            span = Result.constructor_impl(ResultKt.createFailure(failure));
+            span = ResultKt.createFailure(failure);
         }
         // Any exception from the provider or the mark source yields the no-op span.
-        return (ColdStartSpan) (Result.exceptionOrNull_impl(span) != null ? NoopColdStartSpan.INSTANCE : span);
+        return (ColdStartSpan) ((span instanceof Result.Failure ? ((Result.Failure) span).exception : null) != null ? NoopColdStartSpan.INSTANCE : span);
     }
 
     /**
@@ -173,13 +173,13 @@ public final class PerfTracker {
                     Object nowResult;
                     try {
                         Result.Companion companion = Result.Companion;
-                        nowResult = Result.constructor_impl(clock.value.nowNanos());
+                        nowResult = clock.value.nowNanos();
                     } catch (Throwable failure) {
                         Result.Companion companion = Result.Companion;
-                        nowResult = Result.constructor_impl(ResultKt.createFailure(failure));
+                        nowResult = ResultKt.createFailure(failure);
                     }
                     // If the clock throws, the trace is not admitted.
-                    if (Result.exceptionOrNull_impl(nowResult) == null) {
+                    if ((nowResult instanceof Result.Failure ? ((Result.Failure) nowResult).exception : null) == null) {
                         long now = ((Number) nowResult).longValue();
                         AtomicLongValue counter = sceneCounters[scene.ordinal() * UgPerfImplementation.getEntries().size() + implementation.ordinal()];
                         long before;
@@ -207,13 +207,13 @@ public final class PerfTracker {
         Object trace;
         try {
             Result.Companion companion = Result.Companion;
-            trace = Result.constructor_impl(new SampledTrace(scene, implementation, markSource.value.start(), sink.value));
+            trace = new SampledTrace(scene, implementation, markSource.value.start(), sink.value);
         } catch (Throwable failure) {
             Result.Companion companion = Result.Companion;
-            trace = Result.constructor_impl(ResultKt.createFailure(failure));
+            trace = ResultKt.createFailure(failure);
         }
         NoopTrace noop = NoopTrace.INSTANCE;
         // A failure while building the trace also degrades to the no-op trace.
-        return (PerfTrace) (Result.isFailure_impl(trace) ? noop : trace);
+        return (PerfTrace) ((trace instanceof Result.Failure) ? noop : trace);
     }
 }

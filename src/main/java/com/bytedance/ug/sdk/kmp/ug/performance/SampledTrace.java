@@ -50,10 +50,10 @@ public final class SampledTrace implements PerfTrace {
                 return;
             }
             UgPerfScene traceScene;
-            Result.constructor_impl(this.sink.offer(new UgPerfRecord((traceScene = this.scene).module, traceScene, this.implementation, result, elapsedMillis)));
+            (this.sink.offer(new UgPerfRecord((traceScene = this.scene).module, traceScene, this.implementation, result, elapsedMillis)));
         } catch (Throwable failure) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(failure));
+            ResultKt.createFailure(failure);
         }
     }
 

@@ -55,12 +55,12 @@ public final class ContainerCloseHandler implements Availability {
                 } else {
                     bool = null;
                 }
-                closeAnnie = Result.constructor_impl(bool != null ? bool.booleanValue() : false);
+                closeAnnie = bool != null ? bool.booleanValue() : false;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
-                closeAnnie = Result.constructor_impl(ResultKt.createFailure(th));
+                closeAnnie = ResultKt.createFailure(th);
             }
-            if (!Result.isFailure_impl(closeAnnie)) {
+            if (!(closeAnnie instanceof Result.Failure)) {
                 obj = closeAnnie;
             }
             // A failure leaves obj null, so a throw and a null answer both return false.

@@ -40,12 +40,12 @@ public final class SafeJsonDecoder {
       CheckNpeV2.throwNpe1(raw, 0);
       Object result;
        try {
-           result = Result.constructor_impl((ShareTokenRegex)json.decodeFromString((DeserializationStrategy)ShareTokenRegex.Companion.serializer(),raw));
+           result = (ShareTokenRegex)json.decodeFromString((DeserializationStrategy)ShareTokenRegex.Companion.serializer(),raw);
        } catch (Throwable e) {
-           result = Result.constructor_impl(ResultKt.createFailure(e));
+           result = ResultKt.createFailure(e);
        }
 
-      if (Result.isFailure_impl(result)) {
+      if (result instanceof Result.Failure) {
          result = null;
       }
 
@@ -71,13 +71,13 @@ public final class SafeJsonDecoder {
                } else {
                    Object result;
                    try {
-                       result = Result.constructor_impl((ShareTokenRegex)json.decodeFromString((DeserializationStrategy)ShareTokenRegex.Companion.serializer(),token));
+                       result = (ShareTokenRegex)json.decodeFromString((DeserializationStrategy)ShareTokenRegex.Companion.serializer(),token);
                    } catch (Throwable e) {
-                       result = Result.constructor_impl(ResultKt.createFailure(e));
+                       result = ResultKt.createFailure(e);
 
                    }
 
-                  if (Result.isFailure_impl(result)) {
+                  if (result instanceof Result.Failure) {
                      result = null;
                   }
 
@@ -90,13 +90,13 @@ public final class SafeJsonDecoder {
             // Objects and arrays are decoded directly, and any failure yields null.
             Object result;
              try {
-                 result = Result.constructor_impl((ShareTokenRegex)json.decodeFromJsonElement((DeserializationStrategy)ShareTokenRegex.Companion.serializer(),value));
+                 result = (ShareTokenRegex)json.decodeFromJsonElement((DeserializationStrategy)ShareTokenRegex.Companion.serializer(),value);
              } catch (Throwable e) {
-                 result = Result.constructor_impl(ResultKt.createFailure(e));
+                 result = ResultKt.createFailure(e);
 
              }
 
-             return (ShareTokenRegex)(Result.isFailure_impl(result) ? null : result);
+             return (ShareTokenRegex)((result instanceof Result.Failure) ? null : result);
          }
       }
    }

@@ -59,10 +59,10 @@ public final class TaskProgressReporter {
             Result.Companion companion = Result.Companion;
             String content = jsonObject.toString();
             AppLogUtils.onEvent("task_progress_report", content);
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 

@@ -48,10 +48,10 @@ public final class PendantLaunchPerfReporter implements Function1<PerformanceSta
             Unit unit = Unit.INSTANCE;
             String params = builder.build().toString();
             AppLogUtils.onEvent("pendant_sdk_launch_perf", params);
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PushAtomicCustomCallback extends PushCustomDialogResultCallba
         // Only the first result resumes the waiting coroutine.
         if (this.resultHandler.compareAndSet(false, true) && this.continuation.isActive()) {
             // Resumes the coroutine with the result as a successful value.
-            this.continuation.resumeWith(Result.constructor_impl(pushRequestResult));
+            this.continuation.resumeWith(pushRequestResult);
         }
     }
 
