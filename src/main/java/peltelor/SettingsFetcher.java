@@ -13,7 +13,7 @@ import kite.core.KiteSettingsLoader;
 import kite.settings.SettingsCallback;
 
 import network.http.CmccAuthClient;
-import network.model.HttpRequest2;
+import app.network.model.HttpRequest2;
 import network.request.NetworkClient2;
 
 import java.util.HashMap;
