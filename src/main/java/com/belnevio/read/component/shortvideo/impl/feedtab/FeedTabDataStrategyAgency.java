@@ -1,0 +1,188 @@
+package com.belnevio.read.component.shortvideo.impl.feedtab;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.playback.speed.ShortVideoComponentRegistry;
+import app.playback.speed.ShortVideoDataSource;
+import app.playback.speed.ShortVideoListAdapterHost;
+import app.series.video.SaasVideoItem;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The data strategy of the video feed tab: it works on the page's video list through the page's
+ * components (data source, list adapter, player). It inserts videos into the list (behind the one
+ * on screen or at a position, leaving out videos the list already has), keeps the ids of the videos
+ * seen in the landscape player so they are not offered again, and runs its steps on the main
+ * thread.
+ */
+public class FeedTabDataStrategyAgency {
+
+    /** The page's components; the three names are the ones the feed's tasks reach them by. */
+    public final ShortVideoComponentRegistry dependency;
+
+    public final ShortVideoComponentRegistry shortVideoHost;
+
+    public final ShortVideoComponentRegistry controllerProvider;
+
+    /** Ids (vids) of the videos watched in the landscape player during this tab's session. */
+    public final Set<String> landscapeFilterIds = new LinkedHashSet<>();
+
+    /** Whether the first video of the tab was prepared by the player when the tab went idle. */
+    public boolean firstVideoPrepared;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private LogHelper logger;
+
+    public FeedTabDataStrategyAgency(ShortVideoComponentRegistry components) {
+        this.dependency = components;
+        this.shortVideoHost = components;
+        this.controllerProvider = components;
+    }
+
+    public LogHelper getLogger() {
+        if (logger == null) {
+            logger = new LogHelper("FeedAgency_" + hashCode());
+        }
+        return logger;
+    }
+
+    public Handler getMainHandler() {
+        return mainHandler;
+    }
+
+    /** The index of the video on screen, -1 without a data source. */
+    public int getCurrentIndex() {
+        ShortVideoDataSource source = dataSource();
+        return source != null ? source.getCurrentIndex() : -1;
+    }
+
+    /** How many items the tab's list holds. */
+    public int getDataSize() {
+        List<Object> list = dataList();
+        return list != null ? list.size() : 0;
+    }
+
+    /**
+     * Adds the vids of the items (SaasVideoItem or SaasVideoData) to the set and returns how many
+     * were not in it yet.
+     */
+    public int addFilterIds(List<?> items, Set<String> target) {
+        if (items == null || target == null) {
+            return 0;
+        }
+        int added = 0;
+        for (Object item : items) {
+            String vid = vidOf(item);
+            if (!TextUtils.isEmpty(vid) && target.add(vid)) {
+                added++;
+            }
+        }
+        return added;
+    }
+
+    /**
+     * Inserts the items behind the video on screen ({@code behindCurrent}) or at the end of the
+     * list; with {@code filterExisting} the videos the list already has (and those watched in the
+     * landscape player) are left out. Returns the items inserted, null when none was (nothing left
+     * after filtering, or no list to insert into).
+     */
+    public List<Object> tryInsertData(List<?> items, boolean behindCurrent, boolean filterExisting) {
+        if (items == null || items.isEmpty()) {
+            return null;
+        }
+        ShortVideoListAdapterHost adapter = dependency != null ? dependency.getListAdapterHost() : null;
+        if (adapter == null) {
+            getLogger().w("tryInsertData: no list adapter, size=" + items.size());
+            return null;
+        }
+        List<Object> toInsert = filterExisting ? filterNew(items) : new ArrayList<Object>(items);
+        if (toInsert.isEmpty()) {
+            getLogger().i("tryInsertData: all " + items.size() + " items are in the list already");
+            return null;
+        }
+        int size = getDataSize();
+        int position = behindCurrent ? Math.min(Math.max(getCurrentIndex() + 1, 0), size) : size;
+        adapter.insertData(position, toInsert, true);
+        getLogger().i("tryInsertData: inserted " + toInsert.size() + " at " + position);
+        return toInsert;
+    }
+
+    /** The same as {@link #tryInsertData(List, boolean, boolean)}. */
+    public List<Object> insertData(List<?> items, boolean behindCurrent, boolean filterExisting) {
+        return tryInsertData(items, behindCurrent, filterExisting);
+    }
+
+    /**
+     * Inserts the items at the position (kept within the list) on the main thread, then runs
+     * {@code onInserted}.
+     */
+    public void insertData(final List<?> items, final int position, final boolean animate, final Function0<?> onInserted) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                ShortVideoListAdapterHost adapter = dependency != null ? dependency.getListAdapterHost() : null;
+                if (adapter == null || items == null || items.isEmpty()) {
+                    getLogger().w("insertData: nothing inserted at " + position);
+                    return;
+                }
+                int at = Math.min(Math.max(position, 0), getDataSize());
+                adapter.insertItems(at, items, animate);
+                if (onInserted != null) {
+                    onInserted.invoke();
+                }
+            }
+        });
+    }
+
+    private List<Object> filterNew(Collection<?> items) {
+        Set<String> known = new LinkedHashSet<>(landscapeFilterIds);
+        List<Object> list = dataList();
+        if (list != null) {
+            for (Object item : list) {
+                String vid = vidOf(item);
+                if (!TextUtils.isEmpty(vid)) {
+                    known.add(vid);
+                }
+            }
+        }
+        List<Object> result = new ArrayList<>();
+        for (Object item : items) {
+            String vid = vidOf(item);
+            if (TextUtils.isEmpty(vid) || known.add(vid)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    private ShortVideoDataSource dataSource() {
+        return dependency != null ? dependency.getDataSource() : null;
+    }
+
+    private List<Object> dataList() {
+        ShortVideoDataSource source = dataSource();
+        return source != null ? source.getDataList() : null;
+    }
+
+    private static String vidOf(Object item) {
+        SaasVideoData data = null;
+        if (item instanceof SaasVideoItem) {
+            data = ((SaasVideoItem) item).getVideoData();
+        } else if (item instanceof SaasVideoData) {
+            data = (SaasVideoData) item;
+        }
+        return data != null ? data.vid : null;
+    }
+}
