@@ -1,0 +1,84 @@
+package com.belnevio.read.story.impl.feeds;
+
+/**
+ * One chapter of a book shown as a story in the story feed: which story, post and book it is,
+ * whether it is the one currently shown, and what the chapter offers (listening, a book end,
+ * restricted content, recorded reading progress).
+ */
+public class BelreToChapter {
+
+    /** Id of the story in the feed; the feed items of this chapter are keyed by it. */
+    public final String storyId;
+
+    /** Id of the post that carries the chapter. */
+    public final String postId;
+
+    /** Id of the book the chapter belongs to. */
+    public final String bookId;
+
+    /** Whether this chapter is the one the feed currently shows. */
+    public boolean isActive;
+
+    private boolean ttsAvailable;
+
+    private boolean bookEnd;
+
+    private boolean restricted;
+
+    private boolean recordRead;
+
+    public BelreToChapter(String storyId, String postId, String bookId) {
+        this.storyId = storyId;
+        this.postId = postId;
+        this.bookId = bookId;
+    }
+
+    public String getBookId() {
+        return bookId;
+    }
+
+    /** Whether the chapter can be listened to (text to speech). */
+    public boolean hasTts() {
+        return ttsAvailable;
+    }
+
+    public void setTtsAvailable(boolean ttsAvailable) {
+        this.ttsAvailable = ttsAvailable;
+    }
+
+    /** Whether this is the last chapter of the book, after which the book end shows. */
+    public boolean isBookEnd() {
+        return bookEnd;
+    }
+
+    public void setBookEnd(boolean bookEnd) {
+        this.bookEnd = bookEnd;
+    }
+
+    /** Whether the chapter's content is restricted (not fully readable here). */
+    public boolean isRestricted() {
+        return restricted;
+    }
+
+    public void setRestricted(boolean restricted) {
+        this.restricted = restricted;
+    }
+
+    /**
+     * Whether reading this chapter counts as reading the book (progress and reading records); only
+     * such chapters follow the audio player of their book.
+     */
+    public boolean shouldRecordRead() {
+        return recordRead && bookId != null && !bookId.isEmpty();
+    }
+
+    public void setRecordRead(boolean recordRead) {
+        this.recordRead = recordRead;
+    }
+
+    @Override
+    public String toString() {
+        return "BelreToChapter(storyId=" + storyId + ", postId=" + postId + ", bookId=" + bookId
+                + ", active=" + isActive + ")";
+    }
+}
