@@ -1,0 +1,195 @@
+package com.belnevio.community.common.ui.recyclerview;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.recycler2.HolderFactory;
+
+/**
+ * The adapter of the community lists (comments, replies, emoticons, dialog actions): header views,
+ * then the data items, each bound by the holder factory registered for its class, then footer
+ * views. A tap on an item goes to {@link #itemClickListener}.
+ */
+public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /** Told about a tap on a data item, with its index in {@link #dataList}. */
+    public interface OnItemClickListener {
+        void onItemClick(int position, Object data);
+    }
+
+    private static final int HEADER_TYPE_BASE = Integer.MIN_VALUE;
+
+    private static final int FOOTER_TYPE_BASE = Integer.MIN_VALUE / 2;
+
+    /** Views shown before the items. */
+    public final List<View> headers = new ArrayList<>();
+
+    /** The items, in list order. */
+    public final List<Object> dataList = new ArrayList<>();
+
+    private final List<View> footers = new ArrayList<>();
+
+    private final Map<Class<?>, Integer> typeByClass = new LinkedHashMap<>();
+
+    private final List<HolderFactory> factories = new ArrayList<>();
+
+    public OnItemClickListener itemClickListener;
+
+    /** Items of {@code dataClass} (and its subclasses) are bound by holders of {@code factory}. */
+    public void register(Class<?> dataClass, HolderFactory factory) {
+        Integer type = typeByClass.get(dataClass);
+        if (type != null) {
+            factories.set(type, factory);
+        } else {
+            typeByClass.put(dataClass, factories.size());
+            factories.add(factory);
+        }
+    }
+
+    public List<Object> getItems() {
+        return dataList;
+    }
+
+    public int getDataListSize() {
+        return dataList.size();
+    }
+
+    /** Replaces the items. */
+    public void setDataList(List<?> list) {
+        dataList.clear();
+        if (list != null) {
+            dataList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the item at {@code index} of the data list with {@code payload}. */
+    public void notifyItemDataChanged(int index, Object payload) {
+        if (index >= 0 && index < dataList.size()) {
+            notifyItemChanged(headers.size() + index, payload);
+        }
+    }
+
+    public boolean hasFooter(View view) {
+        return footers.contains(view);
+    }
+
+    public void addFooter(View view) {
+        if (view != null && !footers.contains(view)) {
+            footers.add(view);
+            notifyItemInserted(getItemCount() - 1);
+        }
+    }
+
+    public void removeFooter(View view) {
+        int index = footers.indexOf(view);
+        if (index >= 0) {
+            footers.remove(index);
+            notifyItemRemoved(headers.size() + dataList.size() + index);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return headers.size() + dataList.size() + footers.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int headerCount = headers.size();
+        if (position < headerCount) {
+            return HEADER_TYPE_BASE + position;
+        }
+        int index = position - headerCount;
+        if (index >= dataList.size()) {
+            return FOOTER_TYPE_BASE + (index - dataList.size());
+        }
+        Object data = dataList.get(index);
+        Integer type = typeByClass.get(data.getClass());
+        if (type == null) {
+            for (Map.Entry<Class<?>, Integer> entry : typeByClass.entrySet()) {
+                if (entry.getKey().isInstance(data)) {
+                    type = entry.getValue();
+                    typeByClass.put(data.getClass(), type);
+                    break;
+                }
+            }
+        }
+        if (type == null) {
+            throw new IllegalStateException("no holder factory registered for " + data.getClass().getName());
+        }
+        return type;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType >= HEADER_TYPE_BASE && viewType < HEADER_TYPE_BASE + headers.size()) {
+            return new FixedHolder(detach(headers.get(viewType - HEADER_TYPE_BASE)));
+        }
+        if (viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footers.size()) {
+            return new FixedHolder(detach(footers.get(viewType - FOOTER_TYPE_BASE)));
+        }
+        return factories.get(viewType).createHolder(parent);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        int index = position - headers.size();
+        if (!(holder instanceof AbsRecyclerViewHolder) || index < 0 || index >= dataList.size()) {
+            return;
+        }
+        Object data = dataList.get(index);
+        ((AbsRecyclerViewHolder<Object>) holder).onBind(data, index, this);
+        holder.itemView.setOnClickListener(v -> {
+            OnItemClickListener listener = itemClickListener;
+            int at = holder.getBindingAdapterPosition() - headers.size();
+            if (listener != null && at >= 0 && at < dataList.size()) {
+                listener.onItemClick(at, dataList.get(at));
+            }
+        });
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        int index = position - headers.size();
+        if (payloads.isEmpty() || !(holder instanceof AbsRecyclerViewHolder) || index < 0 || index >= dataList.size()) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        ((AbsRecyclerViewHolder<Object>) holder).onBind(dataList.get(index), index, payloads);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder instanceof AbsRecyclerViewHolder) {
+            ((AbsRecyclerViewHolder<?>) holder).onViewRecycled();
+        }
+    }
+
+    private static View detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
+    }
+
+    /** Holds a header or footer view; nothing is bound to it. */
+    private static final class FixedHolder extends RecyclerView.ViewHolder {
+        FixedHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}
