@@ -76,7 +76,7 @@ public abstract class BaseProfileFragment extends AbsLeftSlideActivity implement
     public final <T> void onUserInfoChanged(T key, SaaSUserInfo userInfo) {
         final ProfilePagerAdapter adapter = getTabAdapter();
         // indexOfKey returns 0 for an unknown key, so the update then goes to the first page.
-        final int index = adapter.indexOfKey(tabKey);
+        final int index = adapter.indexOfKey(homeTabName);
         final HashMap<Integer, Fragment> cache = adapter.fragmentCache;
         Fragment fragment = null;
         if (cache != null && !cache.isEmpty()) {

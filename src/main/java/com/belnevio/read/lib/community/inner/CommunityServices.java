@@ -1,5 +1,6 @@
 package com.belnevio.read.lib.community.inner;
 
+import app.host.HostBridge;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -204,6 +205,8 @@ public final class CommunityServices {
         public final UiConfig uiConfig = new UiConfig();
         public final ActivityDepend uiDepend = new ActivityDepend();
         public final AppProvider appProvider = new AppProvider();
+        /** The bridge to the hosting app; it hands out {@link #appProvider}. */
+        public final HostBridge bridge = new HostBridge(appProvider);
         public final Colors themeProvider = new Colors();
 
         Provider() {
