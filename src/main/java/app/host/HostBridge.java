@@ -1,13 +1,17 @@
 package app.host;
 
+import app.comment.ui6.EditorTrackInfo;
+import app.community5.CommunityBridge;
+
 import com.belnevio.read.lib.community.inner.CommunityServices;
 
 /**
- * The community module's bridge to the app that hosts it. The host's app provider is handed over
- * once, when the community services are built; {@link #peekAppProvider()} returns it without
- * creating one, so a module running without a host sees null and skips the host's features.
+ * The community module's bridge to the app that hosts it (the {@link CommunityBridge} the host
+ * supplies). The host's app provider is handed over once, when the community services are built;
+ * {@link #peekAppProvider()} returns it without creating one, so a module running without a host
+ * sees null and skips the host's features.
  */
-public final class HostBridge {
+public final class HostBridge implements CommunityBridge {
 
     private final CommunityServices.AppProvider appProvider;
 
@@ -18,5 +22,20 @@ public final class HostBridge {
     /** The host's app provider, or null when no host has given one. */
     public CommunityServices.AppProvider peekAppProvider() {
         return appProvider;
+    }
+
+    /** The app keeps no editing track of the reader, so there is none to give. */
+    @Override
+    public EditorTrackInfo getReaderRoute(long editStartTime, String content) {
+        return null;
+    }
+
+    /**
+     * The app bundles no anti-fraud ("shark") SDK, so no parameters of its own are added: the
+     * result is the query's parameters as given, or empty.
+     */
+    @Override
+    public String parseQueryParams(String query) {
+        return query == null ? "" : query;
     }
 }

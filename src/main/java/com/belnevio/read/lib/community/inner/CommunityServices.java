@@ -205,7 +205,7 @@ public final class CommunityServices {
         public final UiConfig uiConfig = new UiConfig();
         public final ActivityDepend uiDepend = new ActivityDepend();
         public final AppProvider appProvider = new AppProvider();
-        /** The bridge to the hosting app; it hands out {@link #appProvider}. */
+        /** The bridge to the hosting app (its CommunityBridge); it hands out {@link #appProvider}. */
         public final HostBridge bridge = new HostBridge(appProvider);
         public final Colors themeProvider = new Colors();
 
