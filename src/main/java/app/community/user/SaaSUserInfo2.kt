@@ -1,0 +1,47 @@
+package app.community.user
+
+import com.belnevio.read.NsCommonDepend
+import community.model2.UserInfo2
+
+/**
+ * A user of the community (a comment's or post's author, a replier) as the screens use it: the
+ * server's [UserInfo2] with its id and name at hand, and who it is to the signed-in reader.
+ */
+class SaaSUserInfo2(
+    /** The user as the server sent it. */
+    @JvmField val userInfo: UserInfo2,
+) {
+    /** Same object as [userInfo]; some readers use this name. */
+    @JvmField
+    val originalUserInfo: UserInfo2 = userInfo
+
+    @JvmField
+    val userId: String? = userInfo.userId
+
+    @JvmField
+    val userName: String? = userInfo.postTextInfo?.userName
+
+    @JvmField
+    val avatarUrl: String? = userInfo.postTextInfo?.avatarUrl
+
+    /** Whether this user is the signed-in reader; never for a user without id or a signed-out reader. */
+    fun isCurrentUser(): Boolean {
+        val id = userId
+        if (id.isNullOrEmpty()) return false
+        val current = NsCommonDepend.IMPL.acctManager().getUserId()
+        return !current.isNullOrEmpty() && current == id
+    }
+
+    /** Same as [isCurrentUser]. */
+    fun isSelf(): Boolean = isCurrentUser()
+
+    /** Whether the user writes on the platform (an author), which qualifies them for paid content. */
+    fun isQualified(): Boolean = userInfo.authorInfo?.isAuthor == true
+
+    override fun toString(): String = "SaaSUserInfo2(userId=$userId, userName=$userName)"
+
+    companion object {
+        /** Compose stability bits of the class for a $changed mask: 0, the class is stable (read-only). */
+        const val serialBits: Int = 0
+    }
+}
