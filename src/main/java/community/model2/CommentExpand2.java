@@ -56,7 +56,7 @@ public final class CommentExpand2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer instance is reused for the three ExtraInfo2 lists at indexes 19, 22 and
         // 32.
-        ExtraInfo2.Serializer extraInfoSerializer = ExtraInfo2.RichTextExtSerializer.INSTANCE;
+        ExtraInfo2.RichTextExtSerializer extraInfoSerializer = ExtraInfo2.RichTextExtSerializer.INSTANCE;
         // Indexed exactly like the descriptor, with 55 entries. The non-null ones are 7
         // book_info_list, 13 extra, 17 date_suffix_text, 19 addition_context, 22
         // activity_animation, 23 ai_key_words, 25 topic_tags, 31 relate_info_list, 32

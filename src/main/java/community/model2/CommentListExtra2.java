@@ -393,7 +393,7 @@ public final class CommentListExtra2 {
         // highest slot assignment and fail class loading.
         KSerializer[] kSerializerArr = new KSerializer[43];
         UgcFilterTag2.UgcFilterTagSerializer filterTagSerializer = UgcFilterTag2.UgcFilterTagSerializer.INSTANCE;
-        ExtraInfo2.ExtraInfoSerializer extraInfoSerializer = ExtraInfo2.RichTextExtSerializer.INSTANCE;
+        ExtraInfo2.RichTextExtSerializer extraInfoSerializer = ExtraInfo2.RichTextExtSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         PresetText2.PresetTextSerializer presetTextSerializer = PresetText2.PresetTextSerializer.INSTANCE;
