@@ -13,4 +13,7 @@ public interface CommunityBridge {
 
     /** The request "shark" parameters, with those of {@code query} (may be null) added. */
     String parseQueryParams(String query);
+
+    /** The host's helper for community actions. */
+    CommunityActionHelper getActionHelper();
 }

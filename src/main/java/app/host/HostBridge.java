@@ -1,6 +1,7 @@
 package app.host;
 
 import app.comment.ui6.EditorTrackInfo;
+import app.community5.CommunityActionHelper;
 import app.community5.CommunityBridge;
 
 import com.belnevio.read.lib.community.inner.CommunityServices;
@@ -37,5 +38,10 @@ public final class HostBridge implements CommunityBridge {
     @Override
     public String parseQueryParams(String query) {
         return query == null ? "" : query;
+    }
+
+    @Override
+    public CommunityActionHelper getActionHelper() {
+        return CommunityActionHelper.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ object CommunityUtils {
      * Runs the action when there is no action helper or commenting is not forbidden. Otherwise the
      * callback gets null, which tells it apart from the request errors passed by runIfAvailable.
      */
+    @JvmStatic
     fun runWhenLoggedIn(runnable: () -> Unit, action: ((Throwable?) -> Unit)? = null) {
         if (CommunityServices.getAppProvider().communityBridge?.getActionHelper() == null || !CommentPrivilegeUtils.isCommentForbidden()) {
             runnable()

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import easing.CubicBezierInterpolator2;
+import community.comment2.CommunityUtils.ScrollToPositionListener;
 
 /**
  * Scrolls a list so the item at position ends up offset pixels below the list's top edge.

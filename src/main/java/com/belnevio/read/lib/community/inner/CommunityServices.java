@@ -1,5 +1,6 @@
 package com.belnevio.read.lib.community.inner;
 
+import app.community5.CommunityBridge;
 import app.host.HostBridge;
 import android.app.Activity;
 import android.app.Application;
@@ -207,6 +208,8 @@ public final class CommunityServices {
         public final AppProvider appProvider = new AppProvider();
         /** The bridge to the hosting app (its CommunityBridge); it hands out {@link #appProvider}. */
         public final HostBridge bridge = new HostBridge(appProvider);
+        /** Same as {@link #bridge}, as the community code reads it. */
+        public final CommunityBridge communityBridge = bridge;
         public final Colors themeProvider = new Colors();
 
         Provider() {
