@@ -103,7 +103,7 @@ public final class GetUserProfileResponse2 {
        * wrapped as nullable, so an explicit null on the wire decodes instead of failing.
        */
       public final KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(UserProfileTabList2.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ResponseHeader.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(UserProfileTabList2.UserProfileTabList.INSTANCE), BuiltinSerializersKt.getNullable(ResponseHeader.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       public final GetUserProfileResponse2 deserialize(Decoder decoder) {
@@ -120,8 +120,8 @@ public final class GetUserProfileResponse2 {
          // In sequential mode the format promises every element in index order, so each is read
          // once and all six bits are set: 1+2+4+8+16+32 = 63.
          if (compositeDecoder.decodeSequentially()) {
-            data = (UserProfileTabList2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.$serializer.INSTANCE, null);
-            header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.$serializer.INSTANCE, null);
+            data = (UserProfileTabList2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.UserProfileTabList.INSTANCE, null);
+            header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, null);
             debugInfo = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
             code = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
             message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
@@ -141,11 +141,11 @@ public final class GetUserProfileResponse2 {
                   reading = false;
                   break;
                case 0:
-                  data = (UserProfileTabList2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.$serializer.INSTANCE, data);
+                  data = (UserProfileTabList2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.UserProfileTabList.INSTANCE, data);
                   mask |= 1;
                   break;
                case 1:
-                  header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.$serializer.INSTANCE, header);
+                  header = (ResponseHeader)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, header);
                   mask |= 2;
                   break;
                case 2:
@@ -186,11 +186,11 @@ public final class GetUserProfileResponse2 {
          CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
          // Null elements are written only when the format asks for defaults.
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.data != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.$serializer.INSTANCE, value.data);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, UserProfileTabList2.UserProfileTabList.INSTANCE, value.data);
          }
 
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.header != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.$serializer.INSTANCE, value.header);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ResponseHeader.Serializer.INSTANCE, value.header);
          }
 
          if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.debugInfo != null) {
