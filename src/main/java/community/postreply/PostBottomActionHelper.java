@@ -9,7 +9,7 @@ import com.belnevio.read.rpc.kmp.community.model.UgcCommentGroupTypeOutter;
 
 import app.compose.lambda.ComposeLambdaHelper;
 import app.event7.CommentGroupRequest;
-import app.community.user.SaaSUserInfo;
+import app.community.user.SaaSUserInfo2;
 import app.comment.feedback2.CommentBaseAction;
 import app.comment.feedback.DeleteAction;
 import app.comment.feedback2.DislikeAction;
@@ -49,7 +49,7 @@ public final class PostBottomActionHelper {
     }
 
     CommentGroupRequest params2 = new CommentGroupRequest(UgcCommentGroupTypeOutter.Post, postParams, null, true, 10);
-    SaaSUserInfo userInfo = comment.getUserInfo();
+    SaaSUserInfo2 userInfo = comment.getUserInfo();
     // Own comments get only delete. Everyone else's get dislike in shield style plus report, and a
     // comment with no user info counts as someone else's.
     if (userInfo != null && userInfo.isCurrentUser()) {

@@ -19,13 +19,13 @@ import app.comment.report.BaseReporter;
 import app.comment.report.PictureReporter;
 import app.comment.report.ShowPictureReporter;
 import app.community.user.SaaSComment;
-import app.community.user.SaaSUserInfo;
+import app.community.user.SaaSUserInfo2;
 import app.usertag.EntranceHelper;
 import app.theme.ColorProvider;
 import app.tracking.EventParams;
 import comment.fold.CommentItem;
 import community.comment4.BaseCommentBinder;
-import community.model.UserInfo;
+import community.model2.UserInfo2;
 import community.model.VideoInfo;
 
 /**
@@ -105,8 +105,8 @@ public final class PostCommentItem extends BaseCommentBinder {
   }
 
   @Override
-  public final List getUserEntrances(SaaSUserInfo user, CommentItem comment) {
-    UserInfo originalUser = user.originalUserInfo;
+  public final List getUserEntrances(SaaSUserInfo2 user, CommentItem comment) {
+    UserInfo2 originalUser = user.originalUserInfo;
     EventParams params = this.getReporter(comment).params;
     PostEntranceCallback callback = new PostEntranceCallback();
     // Entrances are built from the original user info, not from the SaaS wrapper.

@@ -27,7 +27,7 @@ import community.generated.resources.ai_button
 import community.theme.CommunityTheme
 import dimens.scaleDp
 import org.jetbrains.compose.resources.painterResource
-import saas.user.SaaSUserInfo
+import app.community.user.SaaSUserInfo2 as SaaSUserInfo
 import tag.TagLayoutData
 
 /**
