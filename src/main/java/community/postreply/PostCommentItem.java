@@ -18,7 +18,7 @@ import analytics2.SafeEventReporter;
 import app.comment.report.BaseReporter;
 import app.comment.report.PictureReporter;
 import app.comment.report.ShowPictureReporter;
-import app.community.user.SaaSComment;
+import app.community.user.SaaSComment2;
 import app.community.user.SaaSUserInfo2;
 import app.usertag.EntranceHelper;
 import app.theme.ColorProvider;
@@ -53,7 +53,7 @@ public final class PostCommentItem extends BaseCommentBinder {
   @Override
   public final void onCommentShow(CommentItem comment) {
     // Only SaaSComment instances are reported; any other item is ignored.
-    if (comment instanceof SaaSComment) {
+    if (comment instanceof SaaSComment2) {
       BaseReporter reporter = this.getReporter(comment);
       // This writes into the reporter's own params, not a copy. The picture and video params below
       // take "position" from this type value, so it must be set first.
@@ -74,7 +74,7 @@ public final class PostCommentItem extends BaseCommentBinder {
         EventParams params2 = new EventParams();
         params2.merge(reporter.params);
         params2.put(reporter.params.get("type", ""), "position");
-        PictureReporter.PictureHelper.reportCommentPictures((SaaSComment)comment, params2, is_interactive, position);
+        PictureReporter.PictureHelper.reportCommentPictures((SaaSComment2)comment, params2, is_interactive, position);
       }
 
       if (PublishMediaUtils.hasVideo(comment)) {
@@ -84,7 +84,7 @@ public final class PostCommentItem extends BaseCommentBinder {
         // Type is overwritten with the media type in this copy only.
         params.put(PublishMediaUtils.getMediaType(comment), "type");
         ShowPictureReporter reporter2 = new ShowPictureReporter(params);
-        VideoInfo info = ((SaaSComment)comment).videoInfo;
+        VideoInfo info = ((SaaSComment2)comment).videoInfo;
         // Video info is attached only when the comment has it.
         if (info != null) {
           reporter2.setVideoInfo(info);
@@ -98,7 +98,7 @@ public final class PostCommentItem extends BaseCommentBinder {
 
   @Override
   public final void onDiggChanged(Object comment, boolean isDigg) {
-    if (comment instanceof SaaSComment) {
+    if (comment instanceof SaaSComment2) {
       // Digg changes are reported only for SaaSComment instances.
       PostEventHelper.reportDigg(this.getReporter((CommentItem)comment).params, isDigg);
     }
@@ -115,7 +115,7 @@ public final class PostCommentItem extends BaseCommentBinder {
 
   @Override
   public final void onAgainstDiggChanged(Object comment, boolean isAgainstDigg) {
-    if (comment instanceof SaaSComment) {
+    if (comment instanceof SaaSComment2) {
       PostEventHelper.reportAgainstDigg(this.getReporter((CommentItem)comment).params, isAgainstDigg);
     }
   }
