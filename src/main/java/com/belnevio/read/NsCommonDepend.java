@@ -9,7 +9,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.component.interfaces.NsAttributionManager;
+import com.belnevio.read.base.jalbero.settings.template.NewUsrLaunchOptV675;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
+import com.belnevio.read.component.interfaces.NsBookshelfManager;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
@@ -20,6 +22,7 @@ import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsReaderHelper;
 import com.belnevio.read.component.interfaces.NsSecurityDepend;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
+import com.belnevio.read.component.interfaces.NsVideoCollectionSyncManager;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 import com.belnevio.read.rpc.model.ReadingBookType;
@@ -67,6 +70,10 @@ public interface NsCommonDepend {
 
     NsPageRecorderUtils pageRecorderUtils();
 
+    NsBookshelfManager bookshelfManager();
+
+    NsVideoCollectionSyncManager videoCollectionSyncManager();
+
     /** The main screen, for callers that cast it to the interface they need. */
     Object activityInterface();
 
@@ -93,6 +100,9 @@ public interface NsCommonDepend {
     long getTodayAudioTime();
 
     int getSeriesRecommendProgressStyle();
+
+    /** The new-user launch optimisation experiment's value now. */
+    NewUsrLaunchOptV675 getNewUsrLaunchOptV675();
 
     Drawable provideLordeRexPreloadCover(boolean nightMode);
 

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.ActivityRecordManager;
+import com.belnevio.read.base.jalbero.JalbeRoMgr;
+import com.belnevio.read.base.jalbero.settings.template.NewUsrLaunchOptV675;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.FontFiles;
@@ -25,6 +27,7 @@ import com.belnevio.read.component.common.NsAcctManagerImpl;
 import com.belnevio.read.component.common.NsAppNavigatorImpl;
 import com.belnevio.read.component.common.NsAttributionManagerImpl;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
+import com.belnevio.read.component.common.NsBookshelfManagerImpl;
 import com.belnevio.read.component.common.NsClipboardMgrImpl;
 import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
 import com.belnevio.read.component.common.NsPadHelperImpl;
@@ -33,11 +36,13 @@ import com.belnevio.read.component.common.NsPrivacyRecommendMgrImpl;
 import com.belnevio.read.component.common.NsReaderHelperImpl;
 import com.belnevio.read.component.common.NsSecurityDependImpl;
 import com.belnevio.read.component.common.NsUgcBookListManagerImpl;
+import com.belnevio.read.component.common.NsVideoCollectionSyncManagerImpl;
 import com.belnevio.read.component.common.ReadingTimeStore;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
+import com.belnevio.read.component.interfaces.NsBookshelfManager;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
 import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
 import com.belnevio.read.component.interfaces.NsPadHelper;
@@ -46,6 +51,7 @@ import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsReaderHelper;
 import com.belnevio.read.component.interfaces.NsSecurityDepend;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
+import com.belnevio.read.component.interfaces.NsVideoCollectionSyncManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
@@ -93,6 +99,8 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     private final NsReaderHelper readerHelper = new NsReaderHelperImpl();
     private final NsSecurityDepend securityDepend = new NsSecurityDependImpl();
     private final NsPageRecorderUtils pageRecorderUtils = new NsPageRecorderUtilsImpl();
+    private final NsBookshelfManager bookshelfManager = new NsBookshelfManagerImpl();
+    private final NsVideoCollectionSyncManager videoCollectionSyncManager = new NsVideoCollectionSyncManagerImpl();
     private Object bookRecordMgr;
     private Object bookRelativeManager;
     private boolean lastExitInTopicScene;
@@ -158,6 +166,16 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsPageRecorderUtils pageRecorderUtils() {
         return pageRecorderUtils;
+    }
+
+    @Override
+    public NsBookshelfManager bookshelfManager() {
+        return bookshelfManager;
+    }
+
+    @Override
+    public NsVideoCollectionSyncManager videoCollectionSyncManager() {
+        return videoCollectionSyncManager;
     }
 
     /** The main screen that is alive (the most recent one), or null when it is not open. */
@@ -233,6 +251,12 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public int getSeriesRecommendProgressStyle() {
         return 0;
+    }
+
+    /** The experiment's value as the settings hold it; off when they hold none. */
+    @Override
+    public NewUsrLaunchOptV675 getNewUsrLaunchOptV675() {
+        return JalbeRoMgr.getABValue(NewUsrLaunchOptV675.KEY, NewUsrLaunchOptV675.DEFAULT);
     }
 
     /** A plain placeholder in the page colour of the day or night mode. */
