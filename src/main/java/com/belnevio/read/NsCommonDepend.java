@@ -21,6 +21,7 @@ import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsReaderHelper;
 import com.belnevio.read.component.interfaces.NsSecurityDepend;
+import com.belnevio.read.component.interfaces.NsSeriesSubscribeManager;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.component.interfaces.NsVideoCollectionSyncManager;
 import com.belnevio.read.report.PageRecorder;
@@ -73,6 +74,8 @@ public interface NsCommonDepend {
     NsBookshelfManager bookshelfManager();
 
     NsVideoCollectionSyncManager videoCollectionSyncManager();
+
+    NsSeriesSubscribeManager getSeriesSubscribeManager();
 
     /** The main screen, for callers that cast it to the interface they need. */
     Object activityInterface();

@@ -35,6 +35,7 @@ import com.belnevio.read.component.common.NsPageRecorderUtilsImpl;
 import com.belnevio.read.component.common.NsPrivacyRecommendMgrImpl;
 import com.belnevio.read.component.common.NsReaderHelperImpl;
 import com.belnevio.read.component.common.NsSecurityDependImpl;
+import com.belnevio.read.component.common.NsSeriesSubscribeManagerImpl;
 import com.belnevio.read.component.common.NsUgcBookListManagerImpl;
 import com.belnevio.read.component.common.NsVideoCollectionSyncManagerImpl;
 import com.belnevio.read.component.common.ReadingTimeStore;
@@ -50,6 +51,7 @@ import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsReaderHelper;
 import com.belnevio.read.component.interfaces.NsSecurityDepend;
+import com.belnevio.read.component.interfaces.NsSeriesSubscribeManager;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.component.interfaces.NsVideoCollectionSyncManager;
 import com.belnevio.read.pages.main.MainFragmentActivity;
@@ -101,6 +103,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     private final NsPageRecorderUtils pageRecorderUtils = new NsPageRecorderUtilsImpl();
     private final NsBookshelfManager bookshelfManager = new NsBookshelfManagerImpl();
     private final NsVideoCollectionSyncManager videoCollectionSyncManager = new NsVideoCollectionSyncManagerImpl();
+    private final NsSeriesSubscribeManager seriesSubscribeManager = new NsSeriesSubscribeManagerImpl();
     private Object bookRecordMgr;
     private Object bookRelativeManager;
     private boolean lastExitInTopicScene;
@@ -176,6 +179,11 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsVideoCollectionSyncManager videoCollectionSyncManager() {
         return videoCollectionSyncManager;
+    }
+
+    @Override
+    public NsSeriesSubscribeManager getSeriesSubscribeManager() {
+        return seriesSubscribeManager;
     }
 
     /** The main screen that is alive (the most recent one), or null when it is not open. */
