@@ -96,4 +96,42 @@ public final class DateUtils2 {
         then.setTimeInMillis(timeMillis);
         return then.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR);
     }
+
+    /**
+     * Whether the time of day now lies in the window from begin to end, both "HH:mm" or
+     * "HH:mm:ss" (end included). A window whose end is before its begin runs past midnight, e.g.
+     * "22:00" to "02:00". A missing or unreadable bound answers false.
+     */
+    public static boolean isInTimeRange(String begin, String end) {
+        int from = secondOfDay(begin);
+        int to = secondOfDay(end);
+        if (from < 0 || to < 0) {
+            return false;
+        }
+        Calendar now = Calendar.getInstance();
+        int current = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
+        return from <= to ? current >= from && current <= to : current >= from || current <= to;
+    }
+
+    /** The second of the day of "HH:mm" or "HH:mm:ss", or -1 when it is not one. */
+    static int secondOfDay(String time) {
+        if (time == null) {
+            return -1;
+        }
+        String[] parts = time.trim().split(":");
+        if (parts.length < 2 || parts.length > 3) {
+            return -1;
+        }
+        try {
+            int hour = Integer.parseInt(parts[0]);
+            int minute = Integer.parseInt(parts[1]);
+            int second = parts.length == 3 ? Integer.parseInt(parts[2]) : 0;
+            if (hour < 0 || hour > 23 || minute < 0 || minute > 59 || second < 0 || second > 59) {
+                return -1;
+            }
+            return hour * 3600 + minute * 60 + second;
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }
