@@ -10,15 +10,20 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.local.db.entity.Book;
 
+import app.bookmark2.ReadingRecord2;
+
 /**
  * The app's local database of books, kept per user in the app's storage (SQLite): a book is stored
- * under the user's id and its own, and read back by both.
+ * under the user's id and its own, and read back by both; so is the simple reader's position in a
+ * book (its reading record).
  */
 public final class DBManager {
 
     private static final String TAG = "DBManager";
 
     private static final String TABLE_BOOK = "t_book";
+
+    private static final String TABLE_READING_RECORD = "t_reading_record";
 
     private static volatile BookDbHelper helper;
 
@@ -93,9 +98,49 @@ public final class DBManager {
         }
     }
 
+    /** The user's reading record of the book, or null when there is none (or no book id). */
+    public static ReadingRecord2 queryReadingRecord(String userId, String bookId) {
+        if (bookId == null || bookId.isEmpty()) {
+            return null;
+        }
+        try {
+            SQLiteDatabase db = helper().getReadableDatabase();
+            try (Cursor cursor = db.query(TABLE_READING_RECORD, new String[]{"position"},
+                    "user_id = ? AND book_id = ?", new String[]{userKey(userId), bookId}, null, null, null)) {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                ReadingRecord2 record = new ReadingRecord2(bookId);
+                record.position = cursor.getInt(0);
+                return record;
+            }
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "queryReadingRecord %s failed: %s", bookId, e);
+            return null;
+        }
+    }
+
+    /** Stores the user's reading record, replacing the one of the same book; one without a book id is skipped. */
+    public static void insertReadingRecord(String userId, ReadingRecord2 record) {
+        if (record == null || record.bookId == null || record.bookId.isEmpty()) {
+            return;
+        }
+        try {
+            ContentValues values = new ContentValues();
+            values.put("user_id", userKey(userId));
+            values.put("book_id", record.bookId);
+            values.put("position", record.position);
+            values.put("update_time", System.currentTimeMillis());
+            helper().getWritableDatabase().insertWithOnConflict(TABLE_READING_RECORD, null, values,
+                    SQLiteDatabase.CONFLICT_REPLACE);
+        } catch (RuntimeException e) {
+            LogWrapper.error(TAG, "insertReadingRecord %s failed: %s", record.bookId, e);
+        }
+    }
+
     private static final class BookDbHelper extends SQLiteOpenHelper {
 
-        private static final int VERSION = 1;
+        private static final int VERSION = 2;
 
         BookDbHelper(Context context) {
             super(context, "app_books.db", null, VERSION);
@@ -110,10 +155,17 @@ public final class DBManager {
                     + "last_serial_count TEXT, "
                     + "update_time INTEGER, "
                     + "PRIMARY KEY (user_id, book_id))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_READING_RECORD + " ("
+                    + "user_id TEXT NOT NULL, "
+                    + "book_id TEXT NOT NULL, "
+                    + "position INTEGER NOT NULL DEFAULT 0, "
+                    + "update_time INTEGER, "
+                    + "PRIMARY KEY (user_id, book_id))");
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            // Version 2 adds the reading-record table; the tables already there are kept.
             onCreate(db);
         }
     }
