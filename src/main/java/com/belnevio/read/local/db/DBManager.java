@@ -41,6 +41,20 @@ public final class DBManager {
         return helper;
     }
 
+    private static volatile ReadingTimeDao readingTimeDao;
+
+    /** The store of the time read per book and day. */
+    public static ReadingTimeDao obtainReadingTimeDao() {
+        if (readingTimeDao == null) {
+            synchronized (DBManager.class) {
+                if (readingTimeDao == null) {
+                    readingTimeDao = new ReadingTimeDao(helper());
+                }
+            }
+        }
+        return readingTimeDao;
+    }
+
     private static String userKey(String userId) {
         return userId != null ? userId : "";
     }
@@ -161,11 +175,12 @@ public final class DBManager {
                     + "position INTEGER NOT NULL DEFAULT 0, "
                     + "update_time INTEGER, "
                     + "PRIMARY KEY (user_id, book_id))");
+            ReadingTimeDao.createTable(db);
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // Version 2 adds the reading-record table; the tables already there are kept.
+            // Version 2 adds the reading-record and daily read-time tables; the tables already there are kept.
             onCreate(db);
         }
     }
