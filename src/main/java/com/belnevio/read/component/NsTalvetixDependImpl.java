@@ -132,7 +132,7 @@ public class NsTalvetixDependImpl implements NsTalvetixDepend {
 
     @Override
     public void addAudioListener(GlobalPlayListener listener) {
-        NsGlobalPlayManagerImpl.addListener(listener);
+        NsGlobalPlayManagerImpl.register(listener);
     }
 
     @Override

@@ -42,7 +42,13 @@ public final class NsGlobalPlayManagerImpl implements NsGlobalPlayManager {
     }
 
     /** Adds a listener of the player's starts and stops (once). */
-    public static void addListener(GlobalPlayListener listener) {
+    @Override
+    public void addListener(GlobalPlayListener listener) {
+        register(listener);
+    }
+
+    /** Adds a listener of the player's starts and stops (once), for callers without an instance. */
+    public static void register(GlobalPlayListener listener) {
         if (listener == null) {
             return;
         }

@@ -2,6 +2,9 @@ package com.belnevio.read.component.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.util.ContextUtils;
@@ -41,5 +44,29 @@ public final class NsReaderHelperImpl implements NsReaderHelper {
         }
         IReaderConfig config = client.getReaderConfig();
         return config != null && config.isBlackTheme();
+    }
+
+    /**
+     * Sends a tap (down, then up) to the middle of the window of the reader activity shown now, as a
+     * finger would; the reader's own click regions decide what it does.
+     */
+    @Override
+    public void callMiddleClick() {
+        Activity activity = ActivityRecordManager.inst().getCurrentActivity();
+        if (!isReaderActivity(activity) || activity.isFinishing() || activity.getWindow() == null) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        decor.post(() -> {
+            float x = decor.getWidth() / 2f;
+            float y = decor.getHeight() / 2f;
+            long downTime = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+            MotionEvent up = MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, x, y, 0);
+            decor.dispatchTouchEvent(down);
+            decor.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
+        });
     }
 }

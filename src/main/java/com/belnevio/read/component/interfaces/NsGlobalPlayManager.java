@@ -1,5 +1,7 @@
 package com.belnevio.read.component.interfaces;
 
+import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
+
 /** The app-wide audio player as the other modules see it. */
 public interface NsGlobalPlayManager {
 
@@ -8,4 +10,7 @@ public interface NsGlobalPlayManager {
 
     /** Whether the floating player view is attached and visible. */
     boolean isGlobalPlayerViewAttachAndVisible();
+
+    /** Adds a listener of the player's starts and stops (once); it is held weakly. */
+    void addListener(GlobalPlayListener listener);
 }

@@ -19,4 +19,7 @@ public interface NsReaderHelper {
 
     /** Whether the reader shown now uses the black (night) theme; false when no reader is shown. */
     boolean isBlackTheme();
+
+    /** Taps the middle of the reader page shown now (which shows or hides its menu); nothing without one. */
+    void callMiddleClick();
 }
