@@ -1,6 +1,6 @@
 package crypto.oid;
 
-import asn1.ObjectIdentifier;
+import app.crypto.asn1.ObjectIdentifier;
 
 import com.bytedance.covode.number.Covode;
 
