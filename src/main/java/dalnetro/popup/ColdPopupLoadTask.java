@@ -1,7 +1,7 @@
 package dalnetro.popup;
 
 import com.bytedance.ug.sdk.luckydog.api.settings.LuckyDogLocalSettings;
-import com.bytedance.ug.sdk.luckydog.api.settings.b_2;
+import com.bytedance.ug.sdk.luckydog.api.settings.LuckyDogSettingsProvider;
 import com.bytedance.ug.sdk.luckydog.api.window.ColdPopupModel;
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ public final class ColdPopupLoadTask implements Runnable {
     @Override
     public final void run() {
         // Settings may be null, and then nothing is loaded.
-        LuckyDogLocalSettings settings = b_2.a();
+        LuckyDogLocalSettings settings = LuckyDogSettingsProvider.getLocalSettings();
         String coldPopupSet;
         if (settings != null) {
             coldPopupSet = settings.getColdPopupSet();
@@ -35,7 +35,7 @@ public final class ColdPopupLoadTask implements Runnable {
             DalneTroDialogManager.onRequestColdPopup(coldPopup);
             // The stored set is cleared only after it has been handed on, so it is requested once.
             // After a parse failure it stays stored.
-            LuckyDogLocalSettings clearSettings = b_2.a();
+            LuckyDogLocalSettings clearSettings = LuckyDogSettingsProvider.getLocalSettings();
             if (clearSettings != null) {
                 clearSettings.setColdPopupSet(null);
             }
