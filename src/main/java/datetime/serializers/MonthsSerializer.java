@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import kotlinx.datetime.a_2.d_2;
+import kotlinx.datetime.DateTimeUnit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,18 +58,18 @@ public final class MonthsSerializer implements KSerializer {
         Unit unit = Unit.INSTANCE;
         beginStructure.endStructure(descriptor);
         if (monthsFound) {
-            return new d_2(months);
+            return new DateTimeUnit.MonthBased(months);
         }
         throw new MissingFieldException("months", getDescriptor().getSerialName());
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        d_2 value = (d_2) obj;
+        DateTimeUnit.MonthBased value = (DateTimeUnit.MonthBased) obj;
         CheckNpeV2.n(encoder, value);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeIntElement(INSTANCE.getDescriptor(), 0, value.b);
+        beginStructure.encodeIntElement(INSTANCE.getDescriptor(), 0, value.getMonths());
         beginStructure.endStructure(descriptor);
     }
 }

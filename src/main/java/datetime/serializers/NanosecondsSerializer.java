@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import kotlinx.datetime.a_2.e_2;
+import kotlinx.datetime.DateTimeUnit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,18 +58,18 @@ public final class NanosecondsSerializer implements KSerializer {
         Unit unit = Unit.INSTANCE;
         beginStructure.endStructure(descriptor);
         if (nanosecondsFound) {
-            return new e_2(nanoseconds);
+            return new DateTimeUnit.TimeBased(nanoseconds);
         }
         throw new MissingFieldException("nanoseconds", getDescriptor().getSerialName());
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        e_2 value = (e_2) obj;
+        DateTimeUnit.TimeBased value = (DateTimeUnit.TimeBased) obj;
         CheckNpeV2.n(encoder, value);
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeLongElement(INSTANCE.getDescriptor(), 0, value.b);
+        beginStructure.encodeLongElement(INSTANCE.getDescriptor(), 0, value.getNanoseconds());
         beginStructure.endStructure(descriptor);
     }
 }
