@@ -26,6 +26,18 @@ public final class DeviceRegisterManager {
         return false;
     }
 
+    /**
+     * The callback through which the privacy-API policy (BPEA) vets sensitive device API calls;
+     * no policy is set up, so there is none (null).
+     */
+    public static BpeaApiCallback getBpeaApiCallback() {
+        return null;
+    }
+
+    /** Vets a sensitive device API call under the privacy-API policy. */
+    public interface BpeaApiCallback {
+    }
+
     /** Whether a permission must be checked before a sensitive device API is called. */
     public static boolean checkPermissionBeforeCallSensitiveApi() {
         return true;
