@@ -10,9 +10,6 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.community.saas.utils.ApplicationHolder;
 import com.belnevio.community.saas.utils.DelayedLogger;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 import app.viewtrack.ConfigHolder;
 import trace.TraceManager;
@@ -38,11 +35,10 @@ public final class MemoryTraceReporter {
 		if (section) {
 			Trace.beginSection("video_danmaku_memory:" + window + ':' + phase + ':' + reason);
 		}
-		Object result;
-		// Catching Throwable wraps any sampling or reporting error in a Result, so callers never
-		// see it and the section still ends.
+		Throwable throwable = null;
+		// Catching Throwable keeps any sampling or reporting error from callers, and the section
+		// still ends.
 		try {
-			Result.Companion companion = Result.Companion;
 			long start = SystemClock.elapsedRealtime();
 			MemoryInfo memory = PerfCollectUtils.getMemory(ApplicationHolder.getApplication());
 			// Measures only the memory sampling call, in milliseconds from the monotonic clock.
@@ -65,12 +61,9 @@ public final class MemoryTraceReporter {
 			log.put("vmSize", memory.vmSize);
 			log.put("sampleCostMs", cost);
 			tm.finishSession("video_danmaku_memory_trace", log.getTraceId());
-			result = Result.constructor_impl(Unit.INSTANCE);
 		} catch (Throwable e2) {
-			Result.Companion companion2 = Result.Companion;
-			result = Result.constructor_impl(ResultKt.createFailure(e2));
+			throwable = e2;
 		}
-		Throwable throwable = Result.exceptionOrNull_impl(result);
 		if (throwable != null) {
 			DelayedLogger.errorWithTag("DanmakuMemoryTrace", "trace memory failed: %s", throwable.getMessage());
 		}

@@ -2,8 +2,6 @@ package danmaku.render;
 
 import com.bytedance.covode.number.Covode;
 
-import kotlin.time.TimeSource;
-
 /**
  * Takes one monotonic mark at class load, so wall-clock changes do not affect it.
  */
@@ -14,6 +12,7 @@ public final class StartTimeHolder {
     static {
         Covode.recordClassIndex(579039);
         INSTANCE = new StartTimeHolder();
-        startMark = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+        // The reading TimeSource.Monotonic takes on the JVM (a ValueTimeMark holds this value).
+        startMark = System.nanoTime();
     }
 }
