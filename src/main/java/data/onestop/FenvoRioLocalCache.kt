@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken
  * save replaces that key's entire set.
  */
 internal object FenvoRioLocalCache {
+    @JvmField
     val logger = AdLog("ReadFlowOneStopDataLocalCache", "[一站式]")
 
     fun getChapterPageAdSet(): Set<String>? {
@@ -20,6 +21,7 @@ internal object FenvoRioLocalCache {
             .getStringSet("key_chapter_page_ad", null)
     }
 
+    @JvmStatic
     fun getChapterStrategySet(): Set<String>? {
         return KvCacheMgr.getPublic(App.context(), "mmkv-one-stop-ad")
             .getStringSet("key_chapter_strategy", null)
@@ -30,6 +32,7 @@ internal object FenvoRioLocalCache {
             .putStringSet("key_chapter_page_ad", set).apply()
     }
 
+    @JvmStatic
     fun saveChapterStrategySet(set: Set<String>?) {
         KvCacheMgr.getPublic(App.context(), "mmkv-one-stop-ad").edit()
             .putStringSet("key_chapter_strategy", set).apply()
