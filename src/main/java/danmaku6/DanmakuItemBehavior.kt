@@ -9,7 +9,7 @@ data class DDanmakuItemBehavior(
     /**
      * 弹幕的放置类型。
      */
-    val placement: DanmakuLinePlacement = DanmakuLinePlacement.FloatingPlacement,
+    val placement: DanmakuLinePlacement = DanmakuLinePlacement.FloatingPlacement.INSTANCE,
     /**
      * 运动段列表。
      */
