@@ -79,6 +79,19 @@ public final class ConfigStore {
         return p;
     }
 
+    /** The SharedPreferences behind this store, loaded on first use. */
+    public SharedPreferences getSharedPreferences() {
+        return prefs();
+    }
+
+    /**
+     * Makes sure the store is loaded before {@code key} is read straight from
+     * {@link #getSharedPreferences()}.
+     */
+    public void prepareKey(String key) {
+        prefs();
+    }
+
     public String getString(String key, String defaultValue) {
         try {
             return prefs().getString(key, defaultValue);
