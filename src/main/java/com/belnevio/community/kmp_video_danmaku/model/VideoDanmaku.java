@@ -57,6 +57,11 @@ public class VideoDanmaku {
     public String subtitle;
     /** Published in full screen; null when not known. */
     public Boolean sticky;
+    /**
+     * When the danmaku expires, in ms; 0 when it has no end. The list sorter (DanmakuSorter) puts
+     * the later-expiring of two danmakus of the same second first.
+     */
+    public long expireTime;
     /** Comment subtype of the publish. */
     public String hint;
     /** Published through "+1" on another danmaku. */

@@ -3,6 +3,8 @@ package com.belnevio.community.impl.danmaku.data;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.belnevio.community.kmp_video_danmaku.model.VideoDanmaku;
+
 import model.playlist.MediaItem2;
 
 /**
@@ -21,6 +23,9 @@ public class VideoDanmakuBaseData extends MediaItem2 {
     public interface DataChangeListener {
         void onDataChanged(VideoDanmakuBaseData data);
     }
+
+    /** The danmaku this item shows; set by whoever builds the item from the loaded list. */
+    public VideoDanmaku danmaku;
 
     public boolean visible = true;
     public TailComponentType tailComponentType = TailComponentType.NONE;
