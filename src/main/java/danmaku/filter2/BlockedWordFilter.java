@@ -16,7 +16,7 @@ public final class BlockedWordFilter implements ScopedService {
     }
 
     @Override
-    public boolean isEnabled(String danmakuContent) {
+    public boolean isAvailable(String danmakuContent) {
         DanmakuBlockedWordChecker.INSTANCE.getClass();
         return DanmakuBlockedWordChecker.containsBlockedWord(danmakuContent);
     }
