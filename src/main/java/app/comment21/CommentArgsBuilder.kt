@@ -1,0 +1,40 @@
+package app.comment21
+
+import android.app.Activity
+import android.view.View
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.PostComment
+
+/** Small helpers the comment reports and cards share. */
+object CommentArgsBuilder {
+
+    /** The group (book, post or video) id a comment belongs to, as its reports send in "gid". */
+    @JvmStatic
+    fun getCommentGroupId(comment: CyneVex?): String? = comment?.groupId
+
+    /** The group id a post comment belongs to, as its reports send in "gid". */
+    @JvmStatic
+    fun getCommentGroupId(comment: PostComment?): String? = comment?.groupId
+
+    /**
+     * Whether another window (a dialog or popup) is shown over [activity]: the activity's own
+     * window has then lost the focus. False for a missing or finishing activity.
+     */
+    @JvmStatic
+    fun hasMultipleWindows(activity: Activity?): Boolean {
+        if (activity == null || activity.isFinishing) return false
+        val decorView = activity.window?.peekDecorView() ?: return false
+        return decorView.isAttachedToWindow && !decorView.hasWindowFocus()
+    }
+
+    /** Sets [view]'s layout width to [width] pixels, keeping its other layout params. */
+    @JvmStatic
+    fun setViewWidth(width: Int, view: View?) {
+        if (view == null) return
+        val params = view.layoutParams ?: return
+        if (params.width != width) {
+            params.width = width
+            view.layoutParams = params
+        }
+    }
+}
