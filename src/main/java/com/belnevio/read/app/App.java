@@ -17,6 +17,7 @@ import com.bytedance.android.annie.Annie;
 import com.bytedance.android.annie.service.open.DefaultOpenService;
 import com.bytedance.android.annie.service.open.IOpenService;
 import plugin.helper.ForegroundTracker;
+import reader.monitor.MonitorInitTask;
 import runtimeutil.ActivityCounter;
 
 /**
@@ -70,6 +71,7 @@ public class App extends Application {
         swipebacksupport.ActivityStack2.INSTANCE.register(this);
         app.share.compat.ActivityStack2.register(this);
         Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
+        new MonitorInitTask(this).run();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
