@@ -15,9 +15,8 @@ public final class SingleInstanceProvider<T> implements InstanceProvider<T> {
         Covode.recordClassIndex(535173);
     }
 
-    public SingleInstanceProvider(com.bytedance.ies.android.loki_lynx.bridge.a_2 instance) {
-        // This is an unchecked cast to T.
-        this.instance = (T) instance;
+    public SingleInstanceProvider(T instance) {
+        this.instance = instance;
     }
 
     @Override
