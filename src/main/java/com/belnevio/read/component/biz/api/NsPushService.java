@@ -6,6 +6,9 @@ import android.content.ServiceConnection;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
+import app.push.show.WindowReporter;
+import app.push4.PushRequest;
+
 /** The push module's service: guards binding and starting of other apps' push services, and push start-up options. */
 public interface NsPushService extends IService {
 
@@ -19,4 +22,10 @@ public interface NsPushService extends IService {
 
     /** Whether push start-up is deferred (launch optimisation). */
     boolean isPushLaunchOptEnabled();
+
+    /**
+     * Asks for the notification permission once a business dialog (the app's own push-permission
+     * dialog) has been confirmed; the reporter hears whether it was agreed to and the outcome.
+     */
+    void requestNotificationPermissionAfterBusinessDialog(PushRequest request, WindowReporter reporter);
 }
