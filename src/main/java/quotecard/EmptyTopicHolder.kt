@@ -10,7 +10,7 @@ import app.community.topic.TopicTabRef
 import topicmodel.TopicHeaderItem
 
 class EmptyTopicHolder(group: ViewGroup) :
-    BaseItemHolder(
+    BaseItemHolder<Any?>(
         LayoutInflater.from(group.context).inflate(
             R.layout.b51, group, false
         )

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 
 class TopicCardHolder(
     val cardView: CommunityTopicCardView
-) : BaseItemHolder(cardView) {
+) : BaseItemHolder<Any?>(cardView) {
 
     /**
      * On a skin change this re-themes the card with 5 in night mode and 1 otherwise, the same

@@ -9,7 +9,7 @@ import com.belnevio.read.social.tagforum.TagForumSpans
 import com.belnevio.read.util.kotlin.setClickListener
 import com.miterix.read.R
 
-class TagViewHolder(itemView: View) : BaseItemHolder(itemView) {
+class TagViewHolder(itemView: View) : BaseItemHolder<Any?>(itemView) {
     var clickListener: TagItemCallback? = null
 
     private val itemView : View
