@@ -12,7 +12,6 @@ import com.belnevio.read.component.audio.inspire.impl.intercept.KmpAudioTipPlaye
 import com.belnevio.read.component.audio.inspire.impl.intercept.KmpBgListenExtraRewardUtil
 import com.belnevio.read.component.audio.inspire.impl.treasureBoxRewardButton
 import com.belnevio.read.kmp.service.InRewardExtConfig
-import com.belnevio.read.kmp.service.isEnabled
 import com.belnevio.read.rpc.model.MealStatus
 import com.belnevio.read.rpc.model.MealType
 import app.log6.LogFacade
