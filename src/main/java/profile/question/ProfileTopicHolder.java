@@ -174,7 +174,7 @@ public final class ProfileTopicHolder extends AbsRecyclerViewHolder implements T
         this.tagsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.tagsRecyclerView.setNestedScrollingEnabled(false);
         this.tagsRecyclerView.setFocusableInTouchMode(false);
-        this.tagsRecyclerView.removeItemDecoration2();
+        this.tagsRecyclerView.removeDefaultItemDecoration();
         // TopicTag items are built by TopicTagHolderFactory2, which reads this holder's
         // profileCallback when tags are created or clicked.
         this.tagsRecyclerView.getAdapter().register(TopicTag.class, new TopicTagHolderFactory2(this));

@@ -64,6 +64,11 @@ public class RecyclerClient extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return dataList.isEmpty();
     }
 
+    /** Empties the data and redraws the list. */
+    public void clearData() {
+        dispatchDataUpdate(null, false, false, true);
+    }
+
     /** Replaces the data and redraws the list. */
     public void dispatchDataUpdate(List<?> list) {
         dispatchDataUpdate(list, false, false, true);

@@ -6,10 +6,13 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnevio.read.recyler.RecyclerClient;
+
 /**
- * The community's list view: a RecyclerView that comes with a divider between its items. Lists
- * that draw their own spacing (tag rows, horizontal cards) remove it with
- * {@link #removeDefaultItemDecoration()} before adding theirs.
+ * The community's list view: a RecyclerView that comes with its own {@link RecyclerClient}
+ * adapter (callers register holder factories on it and hand it their data) and a divider between
+ * its items. Lists that draw their own spacing (tag rows, horizontal cards) remove the divider
+ * with {@link #removeDefaultItemDecoration()} before adding theirs.
  */
 public class SocialRecyclerView extends RecyclerView {
 
@@ -25,6 +28,7 @@ public class SocialRecyclerView extends RecyclerView {
 
     public SocialRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setAdapter(new RecyclerClient());
         defaultItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         addItemDecoration(defaultItemDecoration);
     }
@@ -35,5 +39,12 @@ public class SocialRecyclerView extends RecyclerView {
             removeItemDecoration(defaultItemDecoration);
             defaultItemDecoration = null;
         }
+    }
+
+    /** The list's RecyclerClient, or null when another kind of adapter has been set instead. */
+    @Override
+    public RecyclerClient getAdapter() {
+        Adapter<?> adapter = super.getAdapter();
+        return adapter instanceof RecyclerClient ? (RecyclerClient) adapter : null;
     }
 }
