@@ -32,10 +32,7 @@ public final class ProfileBannerReporter {
     public static void report(BannerReportParams params, BannerOperatorType operatorType) {
         try {
             CheckNpeV2.n(params, operatorType);
-            UserEventReportRequest request = new UserEventReportRequest(null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, -1, 4095, null);
+            UserEventReportRequest request = new UserEventReportRequest();
             request.reportType = UserEventReportType.ProfileActivityBanner;
             ProfileActivityBannerEvent profileActivityBannerEvent = new ProfileActivityBannerEvent(null, 0L, null, 7, null);
             profileActivityBannerEvent.activityId = params.activityId;
