@@ -15,6 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class CommentTextView extends AppCompatTextView {
 
+    /** Set when a tap has just been taken by a clickable span of the text. */
+    private boolean spanTapped;
+
     public CommentTextView(Context context) {
         this(context, null);
     }
@@ -23,12 +26,32 @@ public class CommentTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // Each tap starts unclaimed; a span claims it when the tap ends on it.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            spanTapped = false;
+        }
+        return super.onTouchEvent(event);
+    }
+
     /** Makes the clickable spans of the text respond to taps. */
     public void initMovementMethod() {
         setMovementMethod(SpanOnlyMovementMethod.INSTANCE);
         // LinkMovementMethod makes the view focusable; the view should stay a plain text block.
         setFocusable(false);
         setHighlightColor(0);
+    }
+
+    /**
+     * Whether the tap that is now reaching the view's click listener was already taken by a
+     * clickable span (a tag, a link, a mention); reading it clears it. A listener that opens the
+     * whole card skips the tap when this is true, so a span tap doesn't also open the card.
+     */
+    public boolean consumeReplyFlag() {
+        boolean tapped = spanTapped;
+        spanTapped = false;
+        return tapped;
     }
 
     /** Handles taps on clickable spans only, and lets other taps through to the view. */
@@ -48,6 +71,9 @@ public class CommentTextView extends AppCompatTextView {
                     buffer.getSpans(offset, offset, android.text.style.ClickableSpan.class);
             if (spans.length == 0) {
                 return false;
+            }
+            if (event.getAction() == MotionEvent.ACTION_UP && widget instanceof CommentTextView) {
+                ((CommentTextView) widget).spanTapped = true;
             }
             return super.onTouchEvent(widget, buffer, event);
         }
