@@ -1,10 +1,10 @@
 package push.model;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.push.a_2;
+import com.bytedance.push.PushConfig;
 
 public final class PushMessageInfo {
-    public final a_2 pushConfig;
+    public final PushConfig pushConfig;
     public final String tag;
 
     static {
@@ -14,7 +14,7 @@ public final class PushMessageInfo {
     /**
      * Neither argument is checked, so both may be null.
      */
-    public PushMessageInfo(a_2 pushConfig, String str) {
+    public PushMessageInfo(PushConfig pushConfig, String str) {
         this.pushConfig = pushConfig;
         this.tag = str;
     }
