@@ -22,7 +22,7 @@ import profile.comment.ProfileFragmentHolder;
  */
 public class ProfilePageFragment extends AbsFragment {
 
-    /** Index of the page's only child slot (the hosted profile fragment). */
+    /** The page's default value (0), which its posted tasks read; nothing depends on it. */
     public static final int DEFAULT_VALUE = 0;
 
     /** Supplies the profile fragment to host; set by the slide activity's pager callback. */
