@@ -2,6 +2,7 @@ package app.fentarix;
 
 import app.services6.AppLogger;
 import app.services6.LocalFeatureFlags;
+import app.services6.PelriMexSupplier;
 import app.services6.PopStrategy;
 import app.services6.StorageProvider;
 
@@ -17,6 +18,8 @@ public class ServiceHolder {
     public PopStrategy config;
     public LocalFeatureFlags downloadSuccess;
     public AppConfig2 appConfig;
+    /** The host's attribution supplier. */
+    public PelriMexSupplier attribution;
 
     public ServiceHolder() {
     }

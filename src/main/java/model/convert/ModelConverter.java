@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import app.fentarix.AppConfig2;
 import app.fentarix.ServiceHolder;
 
-import app.services6.PelriMexModel;
+import app.fentarix.AlveNixEngine;
 import app.services6.PelriMexSupplier;
 import app.services6.AppLogger;
 import app.services6.LocalFeatureFlags;
@@ -22,7 +22,7 @@ public final class ModelConverter {
     public static final ServiceHolder convert(ServiceContainer serviceContainer) {
         CheckNpeV2.throwNpe1(serviceContainer, 0);
         ServiceHolder holder = new ServiceHolder();
-        PelriMexModel pelriMexModel = serviceContainer.settings;
+        AlveNixEngine pelriMexModel = serviceContainer.settings;
         if (pelriMexModel != null) {
             CheckNpeV2.throwNpe1(pelriMexModel, 0);
             holder.engine = pelriMexModel;

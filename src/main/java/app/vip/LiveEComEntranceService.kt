@@ -1,0 +1,35 @@
+package app.vip
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import com.belnevio.read.plugin.common.PluginServiceManager
+import com.belnevio.read.plugin.common.api.live.model.LiveRoom
+
+/**
+ * Enters a live room from an e-commerce or feed card through the live plugin, passing the room's
+ * report fields (enter_from_merge, enter_method, request id, log_pb, stream data, drawer page,
+ * anchor id) as the room's extras. A room without an id is not entered.
+ */
+object LiveEComEntranceService {
+    private const val TAG = "LiveEComEntrance"
+
+    fun enterLiveRoom(context: Context, room: LiveRoom) {
+        if (room.roomId <= 0L) {
+            Log.w(TAG, "no room id, skip entering live room")
+            return
+        }
+        val extras = Bundle().apply {
+            putString("enter_from_merge", room.enterFromMerge.orEmpty())
+            putString("enter_method", room.enterMethod.orEmpty())
+            putString("request_id", room.requestId.orEmpty())
+            putString("log_pb", room.logPb.orEmpty())
+            room.streamData?.let { putString("live.intent.extra.STREAM_DATA", it) }
+            room.drawerPage?.let { putString("drawer_page", it) }
+            room.ecomLiveParams?.let { putString("ecom_live_params", it) }
+            room.anchor?.anchorId?.let { putString("anchor_id", it) }
+        }
+        Log.i(TAG, "enter live room ${room.roomId}")
+        PluginServiceManager.ins().livePlugin.enterLiveRoomByRoomId(context, room.roomId, extras)
+    }
+}
