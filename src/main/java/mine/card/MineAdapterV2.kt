@@ -25,9 +25,8 @@ import ui.lifecycle.MineCardLifecycle
 /**
  * The mixed banner-and-functions card of the mine page ("MixBannerFunctionCard"): the function
  * entries in one horizontally scrolling row. It shows the order bubble over the order entry when
- * an order guide arrives, and the creation-centre tip over the writer-centre entry when the page
- * shows; scrolling dismisses the bubble and, once the row settles, refreshes the entries and
- * tries the tip again.
+ * an order guide arrives; scrolling dismisses the bubble and, once the row settles, refreshes the
+ * entries. The creation-centre tip (popup) is shown by CreationEntryTipRunnable.
  */
 class MineAdapterV2(val cards: List<MineItemData>, fragment: AbsFragment) :
     BaseMineCardPresenter(fragment), MineCardLifecycle {
@@ -64,7 +63,16 @@ class MineAdapterV2(val cards: List<MineItemData>, fragment: AbsFragment) :
             LinearLayoutManager(fragment.safeContext, LinearLayoutManager.HORIZONTAL, false)
         adapter.register(MineItemData::class.java, IHolderFactory { parent -> QuickAccessItemHolder(parent) })
         functionRecyclerView.adapter = adapter
-        functionRecyclerView.addOnScrollListener(MixBannerScrollListener(this))
+        functionRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // Once the row settles the bubble is dismissed and the entries are redrawn.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    orderPopup?.dismiss()
+                    orderPopup = null
+                    refresh()
+                }
+            }
+        })
         rootView.addView(
             functionRecyclerView,
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -119,7 +127,7 @@ class MineAdapterV2(val cards: List<MineItemData>, fragment: AbsFragment) :
             activity, bubbleText, 3, 0.5f, 4700L, bubbleImage,
             ContextUtils.dp2px(safeContext, 16f), true
         )
-        bubble.contentView?.setOnClickListener { BubbleClickReporter(this).run() }
+        bubble.contentView?.setOnClickListener { reportBubbleClick() }
         orderPopup = bubble
         bubble.show(location[0] + view.width / 2, location[1])
         MyOrderManager.saveLastGuideShownTime()
@@ -128,12 +136,19 @@ class MineAdapterV2(val cards: List<MineItemData>, fragment: AbsFragment) :
         }
     }
 
+    /** Reports a click on the bubble while it shows over the order entry. */
+    private fun reportBubbleClick() {
+        if (orderPopup?.isShowing != true) return
+        val item = findOrderItem() ?: return
+        MineTabReporter.reportBubbleClick(item.orderType, bubbleText, bubbleImage.isNotEmpty(), item.isVisible())
+    }
+
     override fun onCreate() {
         refresh()
     }
 
     override fun onVisible() {
-        handler.post(CreationEntryTipRunnable(this))
+        handler.post { refresh() }
     }
 
     override fun onInVisible() {
