@@ -1,0 +1,15 @@
+// Stand-in for the maker's base-runtime SDK's host-context depend (not served by any registry): what the host tells the ad containers about itself.
+package com.bytedance.ies.android.base.runtime.depend;
+
+/** The host app's identity: its app id, versions, region and device id. */
+public interface IHostContextDepend {
+    int getAppId();
+
+    String getVersionName();
+
+    String getUpdateVersion();
+
+    String getRegion();
+
+    String getDeviceId();
+}
