@@ -2,7 +2,7 @@ package minigame.api;
 
 import android.content.Context;
 
-import app.talvetix.actions.ClassIndexRegistrar;
+import commerce.tab.ClassIndexRegistrar;
 import app.minigame3.MiniGameView;
 import com.belnevio.read.rpc.model.MiniGameCard;
 
