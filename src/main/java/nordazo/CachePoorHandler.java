@@ -1,6 +1,5 @@
 package nordazo;
 
-import adloader.SeriesAdLoader;
 import adparams.RaldaTixParams;
 import playback.ShortVideoHost;
 import com.belnevio.read.ad.onestop.lorderex.request.JalroLixRequestHelper;
@@ -21,7 +20,7 @@ public final class CachePoorHandler implements Function1<Throwable, Unit> {
     public final WeakReference<ShortVideoHost> $hostRef;
     public final AdLoadCallback $callback;
 
-    public CachePoorHandler(long startTime, RaldaTixParams config, String scene, WeakReference<ShortVideoHost> hostRef, SeriesAdLoader.Request.Callback callback) {
+    public CachePoorHandler(long startTime, RaldaTixParams config, String scene, WeakReference<ShortVideoHost> hostRef, AdLoadCallback callback) {
         $startTime = startTime;
         $config = config;
         $scene = scene;
