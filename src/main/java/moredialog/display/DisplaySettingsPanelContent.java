@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import moredialog.MoreDialogHost;
 
 import app.resource.model.EmptyResourceItem;
 
@@ -23,7 +22,7 @@ public final class DisplaySettingsPanelContent implements Function3 {
     public final EmptyResourceItem $uiState;
     public final MorePanelPresentation presentation;
 
-    public DisplaySettingsPanelContent(MoreDialogHost.DisplaySettingsRepository repository, EmptyResourceItem emptyResourceItem, MorePanelPresentation $presentation) {
+    public DisplaySettingsPanelContent(VideoDisplaySettingsRepository repository, EmptyResourceItem emptyResourceItem, MorePanelPresentation $presentation) {
         this.$repository = repository;
         this.$uiState = emptyResourceItem;
         this.presentation = $presentation;
