@@ -13,9 +13,9 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  */
 public final class MineListLifecycleObserver implements LifecycleEventObserver {
 
-    public final MineItemViewHolder2<MineItemData> presenter;
+    public final MineItemViewHolder2<?> presenter;
 
-    public MineListLifecycleObserver(MineItemViewHolder2<MineItemData> presenter) {
+    public MineListLifecycleObserver(MineItemViewHolder2<?> presenter) {
         this.presenter = presenter;
     }
 

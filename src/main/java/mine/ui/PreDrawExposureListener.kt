@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import app.login.sync.MineTabReporter
 
 class PreDrawExposureListener(
-    private val holder: MineItemViewHolder2<MineItemData>,
+    private val holder: MineItemViewHolder2<*>,
     private val position: Int,
 ) : ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
