@@ -38,7 +38,6 @@ public class HighFreqLayoutDispatcher {
     public HighFreqProcessor getHeadProcessor() {
         Object recycler = recyclerSupplier == null ? null : recyclerSupplier.invoke();
         if (!(recycler instanceof RecyclerView) || processorList.isEmpty()) {
-            layout.setVisibility(View.GONE);
             return null;
         }
         return processorList.get(0);
