@@ -83,7 +83,7 @@ public final class SelectTabTipsPopRunnable implements IPopProxy.IRunnable
 			PopupStyle popupStyle = new PopupStyle(true, true, callback, true, 112);
 			popupStyle.activity = localFragmentActivity;
 			SelectTabTipsContent content = new SelectTabTipsContent(localPageName, localString);
-			DialogContentUtils.showDialog(popupStyle, new ComposableLambdaImpl(425261612, content, true));
+			DialogContentUtils.showDialog(popupStyle, new ComposableLambdaImpl(425261612, true, content));
 		}
 		else
 		{

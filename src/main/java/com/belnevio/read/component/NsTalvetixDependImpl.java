@@ -3,8 +3,10 @@ package com.belnevio.read.component;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.base.RightSlideController;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.component.biz.api.NsTalvetixDepend;
 import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
@@ -21,6 +23,7 @@ import com.belnevio.read.util.BookUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -151,5 +154,28 @@ public class NsTalvetixDependImpl implements NsTalvetixDepend {
         info.abstraction = model.describe;
         info.type = model.bookType;
         return info;
+    }
+
+    /** The first RightSlideController in the activity's window, searched breadth-first. */
+    @Override
+    public RightSlideController getRightSlideService(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return null;
+        }
+        ArrayDeque<View> queue = new ArrayDeque<>();
+        queue.add(activity.getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view instanceof RightSlideController) {
+                return (RightSlideController) view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    queue.add(group.getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.base.RightSlideController;
 import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.reader.bookcover.BookCoverInfo;
@@ -64,4 +65,7 @@ public interface NsTalvetixDepend extends IService {
 
     /** The cover page info the reader opens a feed book with. */
     BookCoverInfo convertItemDataModelToBookCoverInfo(ItemDataModel model);
+
+    /** The activity's right slide-out panel, or null when it has none. */
+    RightSlideController getRightSlideService(Activity activity);
 }
