@@ -1,0 +1,74 @@
+package com.belnevio.read.reader.simplenesseader;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.reader.simplenesseader.widget.SimpleReaderHeader;
+
+import app.reader.shelf.VerticalLinearContainer2;
+
+/**
+ * Screen of the simple (short story) reader. Its root holds the column of story fragments
+ * (VerticalLinearContainer2) with the header over it; the book comes in the intent's "bookId".
+ */
+public class SimpleReaderActivity extends AppCompatActivity implements SimpleReaderFragment.ReaderStateListener {
+    public static final LogHelper LOG = new LogHelper("SimpleReaderActivity");
+
+    public FrameLayout rootLayout;
+    public SimpleReaderHeader header;
+    /** The column that a recommendation result built; becomes {@link #container} once loaded. */
+    public VerticalLinearContainer2 recommendLayout;
+    public VerticalLinearContainer2 container;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootLayout = new FrameLayout(this);
+        header = new SimpleReaderHeader(this);
+        int headerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, getResources().getDisplayMetrics());
+        rootLayout.addView(header, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight));
+        setContentView(rootLayout);
+
+        Bundle extras = getIntent().getExtras();
+        LOG.i("onCreate bookId = %s", extras != null ? extras.getString(SimpleReaderFragment.KEY_BOOK_ID) : null);
+        if (extras == null) {
+            LOG.w("no book to read, finishing");
+            finish();
+            return;
+        }
+        // Without a recommendation the column holds the opened book alone.
+        if (savedInstanceState == null) {
+            recommendLayout = new VerticalLinearContainer2(this, getSupportFragmentManager(), extras, this);
+            recommendLayout.setOrientation(LinearLayout.VERTICAL);
+            rootLayout.addView(recommendLayout, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            onRecommendLoaded();
+        }
+    }
+
+    /** Takes the column built for the recommendation as the container and opens its first story. */
+    public void onRecommendLoaded() {
+        container = recommendLayout;
+        final VerticalLinearContainer2 column = container;
+        if (column != null) {
+            column.post(() -> {
+                if (!isFinishing()) {
+                    column.getOrCreateFragment(0, false);
+                }
+            });
+        }
+    }
+
+    /** Leaving the first page shows the story title in the header in full. */
+    @Override
+    public void onPageChanged(int fragmentHash, boolean isFirstPage) {
+        if (!isFirstPage && header != null) {
+            header.setTitleAlpha(1.0f);
+        }
+    }
+}
