@@ -1,5 +1,7 @@
 package com.belnevio.read.base.transition;
 
+import android.app.Activity;
+
 /** How an activity enters or leaves the screen. */
 public enum ActivityAnimType {
     NO_ANIM,
@@ -7,5 +9,27 @@ public enum ActivityAnimType {
     RIGHT_OUT_LEFT_IN,
     BOTTOM_IN,
     BOTTOM_OUT,
-    FADE_IN_FADE_OUT
+    FADE_IN_FADE_OUT;
+
+    /** Finishes the activity with this transition; a null activity is ignored. */
+    public void finish(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        activity.finish();
+        switch (this) {
+            case RIGHT_OUT_LEFT_IN:
+                activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                break;
+            case FADE_IN_FADE_OUT:
+                activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                break;
+            case NO_ANIM:
+                activity.overridePendingTransition(0, 0);
+                break;
+            default:
+                // The other types have no leaving transition of their own; the theme's one plays.
+                break;
+        }
+    }
 }
