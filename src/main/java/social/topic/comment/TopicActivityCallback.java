@@ -11,7 +11,7 @@ public final class TopicActivityCallback implements BindCallback {
     public final TopicActivity activity;
 
     @Override
-    public final void onBind() {
+    public final void onBound() {
         this.activity.enterPage("page_topic");
     }
 
