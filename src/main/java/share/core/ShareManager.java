@@ -90,7 +90,7 @@ public final class ShareManager {
             Covode.recordClassIndex(569531);
         }
 
-        public static final ShareManager instance = new ShareManager();
+        public static final ShareManager INSTANCE = new ShareManager();
     }
 
 

@@ -4,6 +4,8 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
+import util.FormatUtils2;
+
 /**
  * 闪屏实时配置
  */
