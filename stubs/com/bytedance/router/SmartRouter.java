@@ -15,6 +15,11 @@ public final class SmartRouter {
     private SmartRouter() {
     }
 
+    /** A route to [url] (an app route "//name" or a full url) opened from [context]. */
+    public static SmartRoute buildRoute(Context context, String url) {
+        return new SmartRoute(context, url);
+    }
+
     /** True when some page of the app (or of the system) handles the url. */
     public static boolean canOpen(String url) {
         if (TextUtils.isEmpty(url)) {
