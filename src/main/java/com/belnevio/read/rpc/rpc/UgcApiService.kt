@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.GetCommentByTopicIdRequest
+import com.belnevio.read.rpc.model.GetCommentByTopicIdResponse
 import com.belnevio.read.rpc.model.GetUgcTagOptionRequest
 import com.belnevio.read.rpc.model.GetUgcTagOptionResponse
 import com.belnevio.read.rpc.model.PostUgcTagOptionRequest
@@ -30,6 +32,11 @@ object UgcApiService {
     fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse> =
         service.postUgcTagOptionRxJava(request)
 
+    /** One page of a topic's comments (request.offset, request.count). */
+    @JvmStatic
+    fun getCommentByTopicIdRxJava(request: GetCommentByTopicIdRequest): Observable<GetCommentByTopicIdResponse> =
+        service.getCommentByTopicIdRxJava(request)
+
     interface UgcApi {
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
@@ -41,5 +48,10 @@ object UgcApiService {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse>
+
+        @RpcOperation("\$GET /reading/ugc/topic/comment/list/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getCommentByTopicIdRxJava(request: GetCommentByTopicIdRequest): Observable<GetCommentByTopicIdResponse>
     }
 }
