@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.belnevio.read.rpc.model.TopicComment;
 import com.belnevio.read.social.operation.TopicFragment;
-import com.belnevio.read.util.ViewUtils;
 
 import app.navigation4.CommunitySwitch;
 
@@ -46,7 +45,6 @@ public final class TopicCommentLoadConsumer implements Consumer {
             } else {
                 TopicFragment fragment = (TopicFragment) presenter.view;
                 View[] viewArr = {fragment.inputPanel, fragment.recyclerView};
-                int i = ViewUtils.defaultValue;
                 for (int i2 = 0; i2 < 2; i2++) {
                     View view = viewArr[i2];
                     if (view != null) {
