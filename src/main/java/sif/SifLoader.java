@@ -29,7 +29,7 @@ public final class SifLoader implements UrlOpenHandler {
       SifLoaderBuilder sifLoaderBuilder = new SifLoaderBuilder(url, sifLoaderContext);
       loaded = companion.c(sifLoaderBuilder) != null;
     } catch (Exception e) {
-      SifLogger.logWithDefaultTag(null, "Sif.load failed", e, 1);
+      SifLogger.logWithDefaultTag("Sif-", "Sif.load failed", e);
       loaded = false;
     }
     return loaded;

@@ -40,7 +40,7 @@ public final class PreRenderCallback implements IPreRenderCallback {
     @Override
     public final void onFailed(PoolResult poolResult, String str) {
         CheckNpeV2.throwNpe1(poolResult, 0);
-        SifLogger.logWithDefaultTag("prerender", "IPreRenderService preRender failed, errorMsg = " + str, null, 4);
+        SifLogger.logWithDefaultTag("prerender", "IPreRenderService preRender failed, errorMsg = " + str, null);
         // On failure no session is stored for this container, only the status is reported.
         PreRenderStatusListener preRenderStatusListener = (PreRenderStatusListener) ServiceCenter.Companion.instance().get("sif", PreRenderStatusListener.class);
         if (preRenderStatusListener != null) {

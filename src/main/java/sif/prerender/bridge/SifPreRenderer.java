@@ -32,7 +32,7 @@ public interface SifPreRenderer {
          */
         public static void preRenderDefault(SifLoaderBuilder sifLoaderBuilder) {
             CheckNpeV2.throwNpe1(sifLoaderBuilder, 0);
-            SifLogger.logWithDefaultTag("preRender", "not support preRender right now", null, 4);
+            SifLogger.logWithDefaultTag("preRender", "not support preRender right now", null);
         }
 
         /**
@@ -40,7 +40,7 @@ public interface SifPreRenderer {
          */
         public static void preRenderByServiceDefault(String str, Bundle bundle, Context context) {
             CheckNpeV2.p(str, bundle, context);
-            SifLogger.logWithDefaultTag("preRender", "not support preRenderByService right now", null, 4);
+            SifLogger.logWithDefaultTag("preRender", "not support preRenderByService right now", null);
         }
     }
 }
