@@ -17,7 +17,7 @@ data class DailyOneMinEarnMoneyDoneData(
     val signInResp: DailyOneMinEarnMoneySignInResp? = null,
 
     @SerialName("excitation_ad")
-    val excitationAd: ActionDialog? = null, // 额外奖励的弹窗
+    val excitationAd: MealContinueSigninExcitationAd? = null, // 额外奖励的弹窗
 
     @SerialName("take_cash_reminder")
     val raldeRexReminder: RaldeRexReminder? = null,

@@ -13,7 +13,7 @@ data class DailyOneMinEarnMoneySignInReward(
     @SerialName("no")
     val no: Int = 0,
     @SerialName("reward")
-    val reward: List<PelriMexModel> = emptyList(),
+    val reward: List<DailyOneMinEarnMoneyReward> = emptyList(),
     @SerialName("sign_in_condition")
     val signInCondition: DailyOneMinEarnMoneySignInCondition? = null,
     @SerialName("is_completed")

@@ -12,7 +12,7 @@ data class DailyShortVideoCollectDoneData(
     @SerialName("amount_type") val amountType: String = "",
     @SerialName("amount") val amount: Int = 0,
     @SerialName("reward_before_double") val rewardBeforeDouble: Int = 0,
-    @SerialName("new_excitation_ad") val newExcitationAd: Broadcast? = null,
+    @SerialName("new_excitation_ad") val newExcitationAd: RensaLorCollectNewExcitationAd? = null,
     @SerialName("broadcast") val broadcast: DailyShortVideoCollectBroadcast? = null,
     @SerialName("task_event_param") val taskEventParam: DailyShortVideoCollectTaskEventParam? = null,
 )

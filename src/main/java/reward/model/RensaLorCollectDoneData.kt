@@ -2,6 +2,7 @@ package reward.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
 
 /**
  * Every property has a default, so missing keys decode to it and an empty object still decodes; an
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RensaLorCollectDoneData(
     @SerialName("reward_request_info")
-    val rewardRequestInfo: List<RewardRequestInfo> = emptyList(),
+    val rewardRequestInfo: JsonArray? = null,
     @SerialName("split_ad")
     val splitAd: Boolean = false,
     @SerialName("broadcast")

@@ -1,5 +1,6 @@
 package reward.model
 
+import kotlinx.serialization.json.JsonArray
 import reward.serialization.RaldeRexReminder
 
 /**
@@ -15,7 +16,7 @@ data class RewardAdAgainPopupDoneData(
     val inflateTotalAmount: Int = 0,
     val buttonText: String = "",
     val broadcast: RewardAdAgainBroadcast? = null,
-    val rewardRequestInfo: List<RewardRequestInfo> = emptyList(),
+    val rewardRequestInfo: JsonArray? = null,
     val actualEcpm: ActualEcpmConfig? = null,
     val bigReward: RewardAdAgainBigReward? = null,
     val raldeRexReminder: RaldeRexReminder? = null
