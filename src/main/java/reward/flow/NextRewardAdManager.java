@@ -48,7 +48,7 @@ public final class NextRewardAdManager {
     public static final HashMap<Integer, Integer> rewardStates = new HashMap<>();
     public static InspireExtraModel.RewardType rewardType = InspireExtraModel.RewardType.NONE;
 
-    public final Context getContext() {
+    public static Context getContext() {
         return IHostDataService.IMPL.getContext();
     }
 
