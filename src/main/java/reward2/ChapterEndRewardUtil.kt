@@ -33,7 +33,7 @@ object ChapterEndRewardUtil {
     @JvmField
     val rewardStatusCache = HashMap<String, HashMap<String, Boolean>>()
     @JvmField
-    val logger = AdLog("ChapterEndRewardUtil")
+    val LOG = AdLog("ChapterEndRewardUtil")
 
     /**
      * 清除缓存，传bookId且该书有缓存时只删除当前书的缓存，否则全部清除
@@ -46,7 +46,7 @@ object ChapterEndRewardUtil {
             rewardStatusCache.clear()
         } else {
             rewardStatusCache.remove(bookId)
-            logger.i("[章末打赏] 清除章末打赏状态缓存, bookId = %s, 当前书籍维度剩余缓存大小: %s", bookId, rewardStatusCache.size)
+            LOG.i("[章末打赏] 清除章末打赏状态缓存, bookId = %s, 当前书籍维度剩余缓存大小: %s", bookId, rewardStatusCache.size)
             // When the last book is removed, the timestamp goes back to 0. The next request then
             // treats the cache as from another day.
             if (rewardStatusCache.size == 0) {
@@ -71,7 +71,7 @@ object ChapterEndRewardUtil {
         val bookStatus = rewardStatusCache[bookId] ?: HashMap<String, Boolean>()
         bookStatus[chapterId] = status
         rewardStatusCache[bookId] = bookStatus
-        logger.i("[章末打赏] 保存章末打赏状态缓存, 书籍(%s)缓存大小: %s，章节(%s)缓存大小: %s", bookId, rewardStatusCache.size, chapterId, bookStatus.size)
+        LOG.i("[章末打赏] 保存章末打赏状态缓存, 书籍(%s)缓存大小: %s，章节(%s)缓存大小: %s", bookId, rewardStatusCache.size, chapterId, bookStatus.size)
     }
 
     @JvmStatic
@@ -144,12 +144,12 @@ object ChapterEndRewardUtil {
             return
         }
         if (bookId.isNullOrEmpty() || chapterId.isNullOrEmpty()) {
-            logger.w("[章末打赏] 获取状态，书籍ID或章节ID为空，不发起请求")
+            LOG.w("[章末打赏] 获取状态，书籍ID或章节ID为空，不发起请求")
             return
         }
         // 本地书
         if (NsAdDepend.IMPL.isLocalBookContext(client.context)) {
-            logger.i("[章末打赏] 当前书籍是本地书，不发起请求，bookId = %s", bookId)
+            LOG.i("[章末打赏] 当前书籍是本地书，不发起请求，bookId = %s", bookId)
             return
         }
         // A timestamp of 0 means nothing has been cached yet, which counts as a new day. The day
@@ -157,47 +157,47 @@ object ChapterEndRewardUtil {
         // reset even when no request follows.
         val isSameDay = if (lastCacheTime == 0L) false else DateUtils2.isSameDay(Date(), Date(lastCacheTime))
         if (!isSameDay) {
-            logger.i("[章末打赏] 不是同一天，清掉缓存")
+            LOG.i("[章末打赏] 不是同一天，清掉缓存")
             clearCache(null)
         }
 
         // 重登场景清除缓存
         if (isFromLogin) {
-            logger.i("[章末打赏] 从阅读器场景重新登录，清掉缓存")
+            LOG.i("[章末打赏] 从阅读器场景重新登录，清掉缓存")
             clearCache(null)
         }
 
         // 无网络
         if (!NetworkUtils.isNetworkAvailable()) {
-            logger.i("[章末打赏] 当前无网络，不发起请求")
+            LOG.i("[章末打赏] 当前无网络，不发起请求")
             return
         }
 
         if (NsCommunityDepend.IMPL.isBasicFunctionModeEnabled()) {
-            logger.i("[章末打赏] 最小化合规，不发起请求")
+            LOG.i("[章末打赏] 最小化合规，不发起请求")
             return
         }
 
         // 特定书籍不出广告
         if (NsAdDepend.IMPL.readerIsAdFree()) {
-            logger.i("[章末打赏] 特定书籍不出广告，不发起请求")
+            LOG.i("[章末打赏] 特定书籍不出广告，不发起请求")
             return
         }
 
         // 书籍免广告
         if (NsVipApi.IMPL.privilegeManager().isNoAd(bookId)) {
-            logger.i("[章末打赏] 当前书籍免广告，不发起请求")
+            LOG.i("[章末打赏] 当前书籍免广告，不发起请求")
             return
         }
         // 所有场景免广告
         if (NsVipApi.IMPL.privilegeManager().hasNoAdFollAllScene()) {
-            logger.i("[章末打赏] 所有场景免广告，不发起请求")
+            LOG.i("[章末打赏] 所有场景免广告，不发起请求")
             return
         }
 
         // VIP用户
         if (NsVipApi.IMPL.privilegeManager().isVip) {
-            logger.i("[章末打赏] VIP用户，不发起请求")
+            LOG.i("[章末打赏] VIP用户，不发起请求")
             return
         }
 
@@ -223,7 +223,7 @@ object ChapterEndRewardUtil {
 
         // Chapter index is zero-based, so the first chapter logs as 1. The number is null when the
         // chapter is not in the catalog.
-        logger.i("[章末打赏] 第%s章开始请求章末打赏状态, isFromLogin = %s, bookId = %s, chapterId = %s", catalogProvider.getChapterItem(chapterId)?.let { it.index + 1 }, isFromLogin, bookId, chapterId)
+        LOG.i("[章末打赏] 第%s章开始请求章末打赏状态, isFromLogin = %s, bookId = %s, chapterId = %s", catalogProvider.getChapterItem(chapterId)?.let { it.index + 1 }, isFromLogin, bookId, chapterId)
 
         // The network call runs on the io scheduler. Results are handled on the main thread, so
         // cache writes happen there.
@@ -239,10 +239,10 @@ object ChapterEndRewardUtil {
                     lastCacheTime = System.currentTimeMillis()
                     saveCache(bookId, chapterId, true)
                 } else {
-                    logger.e("[章末打赏] 请求章末点赞状态失败，errorcode: %s, errorMsg: %s", it.code, it.message)
+                    LOG.e("[章末打赏] 请求章末点赞状态失败，errorcode: %s, errorMsg: %s", it.code, it.message)
                 }
             }, {
-                logger.e("[章末打赏] 请求章末点赞状态失败, %s", it)
+                LOG.e("[章末打赏] 请求章末点赞状态失败, %s", it)
             })
 
     }
