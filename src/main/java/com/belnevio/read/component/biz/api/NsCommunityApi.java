@@ -92,4 +92,17 @@ public interface NsCommunityApi extends IService {
      * reply's result data once it is sent, or an error when the panel can't be opened.
      */
     Single<Map<String, Object>> openMessageReplyDialog(Context context, JSONObject params);
+
+    /**
+     * Opens the full-screen preview of a video that a page describes by its video model (JSON),
+     * shown at the given size; {@code withBackArrow} shows a back arrow instead of the next button.
+     */
+    void openVideoPreviewActivity(Context context, String videoModel, int width, int height, boolean withBackArrow);
+
+    /**
+     * Opens the full-screen preview of a local video file: its path, duration (ms), size (MB), MIME
+     * type, width and height (already turned by its rotation), and the page style version.
+     */
+    void openVideoPreviewActivity(Context context, String path, long duration, long size, String mimeType,
+            int width, int height, String styleVersion, boolean withBackArrow);
 }

@@ -188,4 +188,17 @@ public class NsCommunityImpl implements NsCommunityApi {
     public Single<Map<String, Object>> openMessageReplyDialog(Context context, JSONObject params) {
         return Single.error(new IllegalStateException("reply panel unavailable"));
     }
+
+    /** The video preview page is not part of the build: the request is logged and nothing opens. */
+    @Override
+    public void openVideoPreviewActivity(Context context, String videoModel, int width, int height, boolean withBackArrow) {
+        Log.i("NsCommunity", "no video preview page to open for a video model (" + width + "x" + height + ")");
+    }
+
+    /** The video preview page is not part of the build: the request is logged and nothing opens. */
+    @Override
+    public void openVideoPreviewActivity(Context context, String path, long duration, long size, String mimeType,
+            int width, int height, String styleVersion, boolean withBackArrow) {
+        Log.i("NsCommunity", "no video preview page to open for " + path + " (" + mimeType + ", " + duration + " ms)");
+    }
 }
