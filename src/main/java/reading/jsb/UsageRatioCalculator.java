@@ -43,7 +43,6 @@ public final class UsageRatioCalculator implements Function0 {
             Result.Companion companion = Result.Companion;
             ThreadMonitor.sleepMonitor(360L);
             Unit unit = Unit.INSTANCE;
-            unit;
         } catch (Throwable throwable) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(throwable);
