@@ -30,7 +30,7 @@ public final class NextRewardAdManager {
     public static int ttsMinutes;
     public static Integer rewardTimes;
     public static Integer ttsPrivilegeId;
-    public static JSONObject extraInfo;
+    public static JSONObject extraConfig;
     public static boolean canInspire;
     public static JSONObject inspireData;
     public static JSONArray rewardArray;
