@@ -29,11 +29,17 @@ public final class NextRewardAdManager {
     public static String rewardTag;
     public static int ttsMinutes;
     public static Integer rewardTimes;
+    /** The banner type of the reward shown now, or null. */
+    public static Integer rewardCount;
+    /** The title of the next reward offered ("watch again for N minutes"), or null. */
+    public static String ttsTitle;
+    /** Minutes of ad-free time granted on top when the rewards are granted together. */
+    public static int extraRewardMinutes;
     public static Integer ttsPrivilegeId;
     public static JSONObject extraConfig;
     public static boolean canInspire;
-    public static JSONObject inspireData;
-    public static JSONArray rewardArray;
+    public static JSONObject rewardConfig;
+    public static JSONArray rewardList;
     public static boolean rewardBtnVisible;
     public static int listenCount;
 
@@ -43,7 +49,7 @@ public final class NextRewardAdManager {
 
     public static final NextRewardAdManager INSTANCE = new NextRewardAdManager();
     public static final List<Integer> rewardCodes = CollectionsKt.mutableListOf(260506, 760506, 750506);
-    public static final List<Integer> extraRewardCodes = CollectionsKt.mutableListOf(260481, 260486, 2604810, 2604813, 2604820);
+    public static final List<Integer> secondaryAdIds = CollectionsKt.mutableListOf(260481, 260486, 2604810, 2604813, 2604820);
     public static final Logger logger = new Logger("NextRewardAdManager", "[激励]");
     public static final HashMap<Integer, Integer> rewardStates = new HashMap<>();
     public static InspireExtraModel.RewardType rewardType = InspireExtraModel.RewardType.NONE;
