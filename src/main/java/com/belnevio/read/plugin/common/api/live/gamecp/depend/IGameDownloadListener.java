@@ -3,6 +3,9 @@ package com.belnevio.read.plugin.common.api.live.gamecp.depend;
 /** Hears how the download of a mini game goes, from ready to installed. */
 public interface IGameDownloadListener {
 
+    /** The download went on: how far it is now. */
+    void onProgress(ProgressData progressData);
+
     /** The download can start. */
     void onReady();
 
