@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class Function1Observer implements Consumer {
     public final Function1 handler;
 
-    public Function1Observer(ObserverAction function) {
+    public Function1Observer(Function1 function) {
         this.handler = function;
     }
 

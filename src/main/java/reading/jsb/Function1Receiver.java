@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class Function1Receiver implements Consumer {
     public final Function1 handler;
 
-    public Function1Receiver(ReceiverAction function) {
+    public Function1Receiver(Function1 function) {
         this.handler = function;
     }
 

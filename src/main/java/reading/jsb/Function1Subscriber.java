@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class Function1Subscriber implements Consumer {
     public final Function1 handler;
 
-    public Function1Subscriber(SubscriberAction function) {
+    public Function1Subscriber(Function1 function) {
         this.handler = function;
     }
 

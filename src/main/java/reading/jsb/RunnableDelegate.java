@@ -6,7 +6,7 @@ package reading.jsb;
 public final class RunnableDelegate implements Runnable {
     public final Runnable delegate;
 
-    public RunnableDelegate(PendingTask runnable) {
+    public RunnableDelegate(Runnable runnable) {
         this.delegate = runnable;
     }
 
