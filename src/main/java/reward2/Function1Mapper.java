@@ -20,7 +20,7 @@ public final class Function1Mapper implements Function {
         return (Pair) function1.invoke(obj);
     }
 
-    public Function1Mapper(PairFunction function1) {
+    public Function1Mapper(Function1 function1) {
         this.mapper = function1;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class Function2Mapper implements BiFunction {
    public final Function2 function;
 
-   public Function2Mapper(StatusCombiner function) {
+   public Function2Mapper(Function2 function) {
       this.function = function;
    }
 
