@@ -1,6 +1,7 @@
 package com.belnevio.read.api.bookapi;
 
 import com.belnevio.read.rpc.model.ApiBookInfo;
+import com.belnevio.read.rpc.model.DetailEcommerceData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -47,6 +48,8 @@ public class BookInfo implements Serializable {
     public String recommendGroupId;
     public String showVipTag;
     public List<String> titlePageTags;
+    /** The product the book's page sells (the printed book), when the detail response has one; else null. */
+    public DetailEcommerceData ecommerceData;
 
     /** The book info of a list item from the server: the fields both carry are copied. */
     public static BookInfo fromApiBookInfo(ApiBookInfo api) {
