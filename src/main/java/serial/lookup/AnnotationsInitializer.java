@@ -5,20 +5,20 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-import app.serial.DescriptorBuilder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Builder block that copies the fallback serializer's annotations onto the descriptor. Without a
  * fallback it uses an empty list.
  */
-public final class AnnotationsInitializer implements Function1<DescriptorBuilder, Unit> {
+public final class AnnotationsInitializer implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public final ContextualSerializer owner;
 
     public AnnotationsInitializer(ContextualSerializer serializer) {
@@ -26,7 +26,7 @@ public final class AnnotationsInitializer implements Function1<DescriptorBuilder
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(DescriptorBuilder buildSerialDescriptor) {
+    public final Unit invoke(ClassSerialDescriptorBuilder buildSerialDescriptor) {
         CheckNpeV2.throwNpe1(buildSerialDescriptor,0);
         List<Annotation> annotations = CollectionsKt.emptyList();
         // The constructor shown always sets fallbackSerializer to null, so this currently yields
@@ -43,7 +43,7 @@ public final class AnnotationsInitializer implements Function1<DescriptorBuilder
             annotations = CollectionsKt.emptyList();
         }
         CheckNpeV2.throwNpe1(annotations, 0);
-        buildSerialDescriptor.annotations = annotations;
+        buildSerialDescriptor.setAnnotations(annotations);
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,18 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 
-import app.serial.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Builder block that adds one descriptor element per entry of owner.elementSerializers, named by
  * the entry key.
  */
-public final class MapEntryDescriptorVisitor implements Function1<DescriptorBuilder, Unit> {
+public final class MapEntryDescriptorVisitor implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public final PelriMexItem owner;
 
     public MapEntryDescriptorVisitor(PelriMexItem owner) {
@@ -26,7 +27,7 @@ public final class MapEntryDescriptorVisitor implements Function1<DescriptorBuil
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit
-            invoke(DescriptorBuilder buildSerialDescriptor) {
+            invoke(ClassSerialDescriptorBuilder buildSerialDescriptor) {
         CheckNpeV2.throwNpe1(buildSerialDescriptor,0);
         // The cast needs elementSerializers to be a LinkedHashMap, or it throws
         // ClassCastException. Its insertion order becomes the element index order.
@@ -34,7 +35,7 @@ public final class MapEntryDescriptorVisitor implements Function1<DescriptorBuil
                 (Set<Map.Entry>) ((LinkedHashMap) owner.elementSerializers).entrySet()) {
             String str = (String) entry.getKey();
             KSerializer<?> serializer = (KSerializer) entry.getValue();
-            DescriptorBuilder.element(buildSerialDescriptor, str, serializer.getDescriptor());
+            buildSerialDescriptor.element(str, serializer.getDescriptor(), CollectionsKt.emptyList(), false);
         }
         return Unit.INSTANCE;
     }
