@@ -1,5 +1,7 @@
 package booktype
 
+import com.belnevio.read.util.BookUtils
+
 /** The book_type value of report events, from a book's type and genre. */
 object BookTypeChecker {
     private const val CARTOON_GENRE = 110
@@ -17,4 +19,15 @@ object BookTypeChecker {
             else -> "novel"
         }
     }
+
+    /**
+     * Whether a category row's genre is one shown as a short-story post (story tags, post report
+     * params, no abstract): the short-story genre. A missing genre is not.
+     */
+    @JvmStatic
+    fun isSupportedGenre(genreType: Int?): Boolean = BookUtils.isMelneLia(genreType)
+
+    /** Whether the book type code is a listened (audio) book: type 1. A missing type is not. */
+    @JvmStatic
+    fun isAudioType(bookType: Int?): Boolean = bookType != null && BookUtils.isListenType(bookType)
 }

@@ -15,6 +15,15 @@ public final class RouteMonitorManager {
     private RouteMonitorManager() {
     }
 
+    /**
+     * Whether the activity class is one the monitor was configured to treat as a deep-link entry
+     * (a scheme router that forwards to the real page). The stand-in is configured with none, so a
+     * normal launch never counts as a deep link.
+     */
+    public static boolean isDeeplinkActivityClass(String activityClassName) {
+        return false;
+    }
+
     private static String readProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
