@@ -6,10 +6,10 @@ import com.belnevio.read.rpc.model.ShowType
  * Only modelClassName is required; every other field may be null.
  */
 data class SearchFullSpanBlockedModel(
-    val modelClassName: String,
-    val showType: ShowType?,
-    val showTypeName: String?,
-    val cellName: String?,
-    val cellId: String?,
-    val query: String?
+    @JvmField val modelClassName: String,
+    @JvmField val showType: ShowType?,
+    @JvmField val showTypeName: String?,
+    @JvmField val cellName: String?,
+    @JvmField val cellId: String?,
+    @JvmField val query: String?
 )
