@@ -1,6 +1,5 @@
 package search.model;
 
-import com.belnevio.read.kmp.basenovel.ui.widget.staggered.StaggeredItem;
 import com.belnevio.read.kmp.feed.tallara.holder.BaseTallaRaItem;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -11,7 +10,7 @@ public final class SetFlagAction implements Function2 {
    /**
     * Writes the flag onto the item; a null item fails before the write.
     */
-   public final void invoke(StaggeredItem item, boolean enabled) {
+   public final void invoke(BaseTallaRaItem item, boolean enabled) {
       CheckNpeV2.throwNpe1(item, 0);
       item.enabled = enabled;
    }
