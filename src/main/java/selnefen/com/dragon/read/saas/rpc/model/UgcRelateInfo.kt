@@ -4,6 +4,9 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.rpc.serializers.UgcRelativeTypeSerializer
+import com.belnevio.read.rpc.model.UgcBookInfo
+import com.belnevio.read.rpc.model.UgcRelativeType
+import com.belnevio.read.saas.ugc.model.GarteVexDetail
 
 /**
  * Keys missing from the payload leave these fields null. Only kotlinx applies
