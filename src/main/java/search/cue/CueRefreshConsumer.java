@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class CueRefreshConsumer implements Consumer {
   public final Function1 function;
 
-  public CueRefreshConsumer(PelriMexModel function1) {
+  public CueRefreshConsumer(Function1 function1) {
     function = function1;
   }
 

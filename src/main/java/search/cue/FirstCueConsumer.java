@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class FirstCueConsumer implements Consumer {
   public final Function1 function;
 
-  public FirstCueConsumer(BookInfoUtils function1) {
+  public FirstCueConsumer(Function1 function1) {
     function = function1;
   }
 

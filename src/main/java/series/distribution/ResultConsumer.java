@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultConsumer implements Consumer {
    public final Function1 action;
 
-   public ResultConsumer(ResultHandler action) {
+   public ResultConsumer(Function1 action) {
       this.action = action;
    }
 
