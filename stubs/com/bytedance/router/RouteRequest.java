@@ -16,6 +16,16 @@ public class RouteRequest {
     /** The intent that opens the page; its extras carry the route's parameters. */
     public final Intent intent;
 
+    /** Data uri set on the intent when the page opens; null sets none. */
+    public Uri data;
+
+    /** Request code of a start for a result; Integer.MIN_VALUE (the default) starts plainly. */
+    public int requestCode = Integer.MIN_VALUE;
+
+    /** Enter / exit transition animations of the opened page; -1 (the default) keeps the system's. */
+    public int enterAnim = -1;
+    public int exitAnim = -1;
+
     public RouteRequest(String url, Intent intent) {
         this.url = url;
         this.uri = url == null || url.isEmpty() ? null : Uri.parse(url);
