@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import com.belnevio.read.base.skin.SkinManager;
 
 import app.reader.widget.DimensionUtils;
@@ -229,7 +231,7 @@ public final class CommonSnackBar {
         textView.setMaxLines(style.maxLines);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         if (style.textLineHeight > 0) {
-            textView.setLineHeight((int) style.textLineHeight);
+            TextViewCompat.setLineHeight(textView, (int) style.textLineHeight);
         }
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f);
         textParams.setMarginStart((int) style.textMarginStart);
@@ -243,7 +245,7 @@ public final class CommonSnackBar {
             actionView.setGravity(Gravity.CENTER);
             actionView.setMaxLines(1);
             if (style.actionLineHeight > 0) {
-                actionView.setLineHeight((int) style.actionLineHeight);
+                TextViewCompat.setLineHeight(actionView, (int) style.actionLineHeight);
             }
             LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     style.actionHeight > 0 ? (int) style.actionHeight : ViewGroup.LayoutParams.WRAP_CONTENT);
