@@ -1,7 +1,5 @@
 package reader.palette;
 
-import androidx.compose.ui.graphics.m0_2;
-
 import com.bytedance.covode.number.Covode;
 
 import kotlin.ULong;
@@ -149,8 +147,8 @@ public final class ReaderTokenPalette {
 
     @Override
     public String toString() {
-        // Each value goes through m0_2.i instead of being concatenated as a plain long. Field
+        // Each value goes through PaletteColorText.of (Compose's Color text) instead of being concatenated as a plain long. Field
         // labels follow declaration order, so the text lines up with the constructor arguments.
-        return "ReaderTokenPalette(clearBg=" + m0_2.i(this.clearBg) + ", clearCard=" + m0_2.i(this.clearCard) + ", clearOpCard=" + m0_2.i(this.clearOpCard) + ", darkBg=" + m0_2.i(this.darkBg) + ", darkCard=" + m0_2.i(this.darkCard) + ", darkOpCard=" + m0_2.i(this.darkOpCard) + ", globalBg=" + m0_2.i(this.globalBg) + ", globalButtonText=" + m0_2.i(this.globalButtonText) + ", globalCard=" + m0_2.i(this.globalCard) + ", globalHighlight=" + m0_2.i(this.globalHighlight) + ", globalHighlight10=" + m0_2.i(this.globalHighlight10) + ", globalOpCard=" + m0_2.i(this.globalOpCard) + ", globalSidebar=" + m0_2.i(this.globalSidebar) + ", globalText=" + m0_2.i(this.globalText) + ", globalText03=" + m0_2.i(this.globalText03) + ", globalText06=" + m0_2.i(this.globalText06) + ", globalText10=" + m0_2.i(this.globalText10) + ", globalText40=" + m0_2.i(this.globalText40) + ", globalText70=" + m0_2.i(this.globalText70) + ", lightBg=" + m0_2.i(this.lightBg) + ", lightCard=" + m0_2.i(this.lightCard) + ", lightOpCard=" + m0_2.i(this.lightOpCard) + ", pureBg=" + m0_2.i(this.pureBg) + ", pureCard=" + m0_2.i(this.pureCard) + ", pureOpCard=" + m0_2.i(this.pureOpCard) + ", standardBg=" + m0_2.i(this.standardBg) + ", standardCard=" + m0_2.i(this.standardCard) + ", standardOpCard=" + m0_2.i(this.standardOpCard) + ")";
+        return "ReaderTokenPalette(clearBg=" + PaletteColorText.of(this.clearBg) + ", clearCard=" + PaletteColorText.of(this.clearCard) + ", clearOpCard=" + PaletteColorText.of(this.clearOpCard) + ", darkBg=" + PaletteColorText.of(this.darkBg) + ", darkCard=" + PaletteColorText.of(this.darkCard) + ", darkOpCard=" + PaletteColorText.of(this.darkOpCard) + ", globalBg=" + PaletteColorText.of(this.globalBg) + ", globalButtonText=" + PaletteColorText.of(this.globalButtonText) + ", globalCard=" + PaletteColorText.of(this.globalCard) + ", globalHighlight=" + PaletteColorText.of(this.globalHighlight) + ", globalHighlight10=" + PaletteColorText.of(this.globalHighlight10) + ", globalOpCard=" + PaletteColorText.of(this.globalOpCard) + ", globalSidebar=" + PaletteColorText.of(this.globalSidebar) + ", globalText=" + PaletteColorText.of(this.globalText) + ", globalText03=" + PaletteColorText.of(this.globalText03) + ", globalText06=" + PaletteColorText.of(this.globalText06) + ", globalText10=" + PaletteColorText.of(this.globalText10) + ", globalText40=" + PaletteColorText.of(this.globalText40) + ", globalText70=" + PaletteColorText.of(this.globalText70) + ", lightBg=" + PaletteColorText.of(this.lightBg) + ", lightCard=" + PaletteColorText.of(this.lightCard) + ", lightOpCard=" + PaletteColorText.of(this.lightOpCard) + ", pureBg=" + PaletteColorText.of(this.pureBg) + ", pureCard=" + PaletteColorText.of(this.pureCard) + ", pureOpCard=" + PaletteColorText.of(this.pureOpCard) + ", standardBg=" + PaletteColorText.of(this.standardBg) + ", standardCard=" + PaletteColorText.of(this.standardCard) + ", standardOpCard=" + PaletteColorText.of(this.standardOpCard) + ")";
     }
 }

@@ -1,0 +1,13 @@
+package app.push.base;
+
+import com.belnevio.reader.lib.interfaces.IReaderConfig;
+
+/**
+ * The app's reader config as the reader client holds it ({@code client.getReaderConfig()}): the
+ * engine's {@link IReaderConfig} plus the settings only the app's panels read.
+ */
+public interface ReaderConfigProvider extends IReaderConfig {
+
+    /** The id of the text size (or background entry) chosen in the reader's settings panel. */
+    int getFontSize();
+}
