@@ -28,6 +28,11 @@ public final class MarkingInfo {
         Covode.recordClassIndex(685783);
     }
 
+    /** The selected text (same as {@link #selectedText}). */
+    public String getText() {
+        return selectedText;
+    }
+
     /** The selected lines (same list as {@link #selectedLines}). */
     public List<LineData> getLines() {
         return selectedLines;
