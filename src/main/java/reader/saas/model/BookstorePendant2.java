@@ -100,7 +100,7 @@ public final class BookstorePendant2 {
             CompositeDecoder key_input = decoder.beginStructure(key_serialDesc);
             if (key_input.decodeSequentially()) {
                 pendantType = key_input.decodeNullableSerializableElement(key_serialDesc, 0, IntegerSerializer.INSTANCE, null);
-                ecomBookMorePendantData = key_input.decodeNullableSerializableElement(key_serialDesc, 1, EcomBookMorePendantData2.Serializer.INSTANCE, null);
+                ecomBookMorePendantData = (EcomBookMorePendantData2) key_input.decodeNullableSerializableElement(key_serialDesc, 1, EcomBookMorePendantData2.Serializer.INSTANCE, null);
                 // Both elements are read in sequential mode, so the mask is 3.
                 bitMask0 = 3;
             }

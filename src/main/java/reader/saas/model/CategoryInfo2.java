@@ -159,13 +159,13 @@ public final class CategoryInfo2 {
       // A null field is skipped unless the format asks for defaults. On decoding, the missing key
       // leaves its bit clear, so the field comes back as null.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || categoryInfo2.categoryId != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, (Object) categoryInfo2.categoryId);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, LongValueSerializer.INSTANCE, categoryInfo2.categoryId);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || categoryInfo2.categoryName != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) categoryInfo2.categoryName);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, categoryInfo2.categoryName);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || categoryInfo2.picUrl != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) categoryInfo2.picUrl);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, categoryInfo2.picUrl);
       }
       beginStructure.endStructure(descriptor);
     }

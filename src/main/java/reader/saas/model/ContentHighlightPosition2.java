@@ -116,7 +116,7 @@ public final class ContentHighlightPosition2 {
         public final KSerializer<?>[] childSerializers() {
             // Nested serializers wrapped as nullable, in index order. Index 2 uses
             // HitDetailResponse.PositionInfoV2Serializer.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(HighlightPosition2.HighlightPositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContentRedirectPosition2.ContentRedirectPositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HitDetailResponse.PositionInfoV2Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(HighlightPosition2.HighlightPositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContentRedirectPosition2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(HitDetailResponse.PositionInfoV2Serializer.INSTANCE)};
         }
 
         @Override
@@ -131,8 +131,8 @@ public final class ContentHighlightPosition2 {
             // A sequential decoder delivers all three elements in index order, so the mask is 7
             // (binary 111).
             if (beginStructure.decodeSequentially()) {
-                highlightPosition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, HighlightPosition2.HighlightPositionSerializer.INSTANCE, null);
-                contentRedirectPosition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ContentRedirectPosition2.ContentRedirectPositionSerializer.INSTANCE, null);
+                highlightPosition = (HighlightPosition2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, HighlightPosition2.HighlightPositionSerializer.INSTANCE, null);
+                contentRedirectPosition = (ContentRedirectPosition2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ContentRedirectPosition2.Serializer.INSTANCE, null);
                 contentRedirectPositionV2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, null);
                 seenMask = 7;
             } else {
@@ -150,7 +150,7 @@ public final class ContentHighlightPosition2 {
                         highlightPosition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, HighlightPosition2.HighlightPositionSerializer.INSTANCE, highlightPosition);
                         readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        contentRedirectPosition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ContentRedirectPosition2.ContentRedirectPositionSerializer.INSTANCE, contentRedirectPosition);
+                        contentRedirectPosition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ContentRedirectPosition2.Serializer.INSTANCE, contentRedirectPosition);
                         readMask |= 2;
                     } else if (decodeElementIndex != 2) {
                         // Any index other than 0, 1 or 2 aborts decoding.
@@ -179,7 +179,7 @@ public final class ContentHighlightPosition2 {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, HighlightPosition2.HighlightPositionSerializer.INSTANCE, contentHighlightPosition2.highlightPosition);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || contentHighlightPosition2.contentRedirectPosition != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ContentRedirectPosition2.ContentRedirectPositionSerializer.INSTANCE, contentHighlightPosition2.contentRedirectPosition);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ContentRedirectPosition2.Serializer.INSTANCE, contentHighlightPosition2.contentRedirectPosition);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || contentHighlightPosition2.contentRedirectPositionV2 != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, HitDetailResponse.PositionInfoV2Serializer.INSTANCE, contentHighlightPosition2.contentRedirectPositionV2);

@@ -113,7 +113,7 @@ public final class DoubleColumnTextExt2 {
       // The field is skipped when null unless the format encodes defaults. Decoding then leaves
       // numberOfLines null.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || doubleColumnTextExt.numberOfLines != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, ShortValueSerializer.INSTANCE, (Object) doubleColumnTextExt.numberOfLines);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, ShortValueSerializer.INSTANCE, doubleColumnTextExt.numberOfLines);
       }
       beginStructure.endStructure(descriptor);
     }

@@ -91,7 +91,7 @@ public final class EcomData2 {
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor. Entries 5 and 6 are read from EcomData2.serializers,
             // and touching that array runs EcomData2's static block, which fills it.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductData2.ProductDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LiveData2.LiveDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoData3.VideoDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EcomData2.serializers[5]), BuiltinSerializersKt.getNullable(EcomData2.serializers[6])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductData2.ProductDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LiveData2.LiveDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoData3.ShortVideoDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EcomData2.serializers[5]), BuiltinSerializersKt.getNullable(EcomData2.serializers[6])};
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class EcomData2 {
                 num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntValueSerializer.INSTANCE, null);
                 productData2 = (ProductData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ProductData2.ProductDataSerializer.INSTANCE, null);
                 liveData2 = (LiveData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, null);
-                videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.VideoDataSerializer.INSTANCE, null);
+                videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, null);
                 str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
                 map = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], null);
                 map2 = (Map) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
@@ -155,7 +155,7 @@ public final class EcomData2 {
                             i |= 4;
                             break;
                         case 3:
-                            videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.VideoDataSerializer.INSTANCE, videoData3);
+                            videoData3 = (VideoData3) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, videoData3);
                             i |= 8;
                             break;
                         case 4:
@@ -204,7 +204,7 @@ public final class EcomData2 {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LiveData2.LiveDataSerializer.INSTANCE, value.liveData);
             }
             if ((output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.videoData != null) != false) {
-                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.VideoDataSerializer.INSTANCE, value.videoData);
+                output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, VideoData3.ShortVideoDataSerializer.INSTANCE, value.videoData);
             }
             if ((output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.feedImpressionParams != null) != false) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.feedImpressionParams);

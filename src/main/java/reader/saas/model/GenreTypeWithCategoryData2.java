@@ -40,7 +40,7 @@ public final class GenreTypeWithCategoryData2 {
       Companion = new GenreTypeWithCategoryData2.Companion();
       // Slot order must match the addElement order. Swapped slots would decode each list with the
       // other list's element serializer.
-      serializers = new KSerializer[]{new bm8.f_2<>(GenreTypeInfo2.Serializer.INSTANCE), new bm8.f_2<>(CategoryInfo2.Serializer.INSTANCE)};
+      serializers = new KSerializer[]{new bm8.f_2<>(GenreTypeInfo2.GenreTypeInfoSerializer.INSTANCE), new bm8.f_2<>(CategoryInfo2.CategoryInfoSerializer.INSTANCE)};
    }
 
    /**

@@ -133,10 +133,10 @@ public final class HighlightPosition2 {
       // Each offset is written only when non-null or when the format encodes defaults. An omitted
       // key decodes back to null.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || highlightPosition2.startOffset != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, (Object) highlightPosition2.startOffset);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, highlightPosition2.startOffset);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || highlightPosition2.endOffset != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, (Object) highlightPosition2.endOffset);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, highlightPosition2.endOffset);
       }
       beginStructure.endStructure(descriptor);
     }

@@ -147,7 +147,7 @@ public final class Live2 {
                 roomId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongValueSerializer.INSTANCE, null);
                 roomIdStr = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 rawStreamData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                cover = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, Cover2.CoverSerializer.INSTANCE, null);
+                cover = (Cover2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, Cover2.CoverSerializer.INSTANCE, null);
                 anchorId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
                 link = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 linkWithProduct = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);

@@ -194,6 +194,6 @@ public final class ParaMatchData2 {
         // LinkedHashMapSerializer decodes into a LinkedHashMap, so key order from the input is
         // kept. Keys go through LongValueSerializer, and the item_ids values nest a map with
         // IntValueSerializer keys. Entry order in this array must match the element indexes.
-        serializers = new KSerializer[]{new LinkedHashMapSerializer(longSerializer, new ElementListSerializer(AudioParaMatchUnit2.AudioParaMatchUnitSerializer.INSTANCE)), new LinkedHashMapSerializer(longSerializer, new ElementListSerializer(TextParaMatchUnit2.TextParaMatchUnitSerializer.INSTANCE)), new LinkedHashMapSerializer(longSerializer, new LinkedHashMapSerializer(IntValueSerializer.INSTANCE, longSerializer))};
+        serializers = new KSerializer[]{new LinkedHashMapSerializer(longSerializer, new ElementListSerializer(AudioParaMatchUnit2.AudioParaMatchUnitSerializer.INSTANCE)), new LinkedHashMapSerializer(longSerializer, new ElementListSerializer(TextParaMatchUnit2.TextParaMatchUnitSerializer.instance)), new LinkedHashMapSerializer(longSerializer, new LinkedHashMapSerializer(IntValueSerializer.INSTANCE, longSerializer))};
     }
 }

@@ -164,7 +164,7 @@ public final class PositionV22 {
                 num4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer, null);
                 num5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
                 num6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
-                ttsOrderInfo2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, TtsOrderInfo2.TtsOrderInfoSerializer.INSTANCE, null);
+                ttsOrderInfo2 = (TtsOrderInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, TtsOrderInfo2.TtsOrderInfoSerializer.INSTANCE, null);
                 // 127 is binary 1111111, the seven bits for indices 0 to 6.
                 i = 127;
             } else {

@@ -377,7 +377,7 @@ public final class SearchContentRequest2 {
         lineNum = input.decodeNullableSerializableElement(serialDesc, 7, intSerializer, null);
         showLineNum = input.decodeNullableSerializableElement(serialDesc, 8, intSerializer, null);
         forwardOffset = input.decodeNullableSerializableElement(serialDesc, 9, intSerializer, null);
-        targetContent = input.decodeNullableSerializableElement(serialDesc, 10, SearchTargetContent2.SearchTargetContentSerializer.INSTANCE, null);
+        targetContent = (SearchTargetContent2) input.decodeNullableSerializableElement(serialDesc, 10, SearchTargetContent2.SearchTargetContentSerializer.INSTANCE, null);
         isForward = input.decodeNullableSerializableElement(serialDesc, 11, bm8.h_2.a, null);
         searchId = input.decodeNullableSerializableElement(serialDesc, 12, stringSerializer, null);
         searchScene = input.decodeNullableSerializableElement(serialDesc, 13, intSerializer, null);

@@ -214,6 +214,6 @@ public final class SearchHighlightItem2 {
     Companion = new Companion();
     // Serializer reads this table on each call rather than keeping its own copy, so this is the
     // single place the list serializer is built.
-    serializers = new KSerializer[]{null, null, new ListValueSerializer<>(ContentHighlightPosition2.Serializer.INSTANCE), null};
+    serializers = new KSerializer[]{null, null, new ListValueSerializer<>(ContentHighlightPosition2.ContentHighlightPositionSerializer.INSTANCE), null};
   }
 }

@@ -197,7 +197,7 @@ public final class SecondaryInfo2 {
                 schema = composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                 groupId = composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 recommendInfo = composite.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                bookInfo = composite.decodeNullableSerializableElement(descriptor, 8, SecondaryBookInfo2.SecondaryBookInfoSerializer.INSTANCE, null);
+                bookInfo = (SecondaryBookInfo2) composite.decodeNullableSerializableElement(descriptor, 8, SecondaryBookInfo2.SecondaryBookInfoSerializer.INSTANCE, null);
                 // 511 is 0x1FF, which sets all nine bits, because every element was read.
                 seenMask = 511;
             } else {

@@ -175,7 +175,7 @@ public final class SelectorItem2 {
             recommendInfo = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, null);
             selectorItemType = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, null);
             showType = input.decodeNullableSerializableElement(serialDesc, 6, bm8.o0_2.a, null);
-            picInfo = input.decodeNullableSerializableElement(serialDesc, 7, SelectorItemPicInfo2.SelectorItemPicInfoSerializer.INSTANCE, null);
+            picInfo = (SelectorItemPicInfo2) input.decodeNullableSerializableElement(serialDesc, 7, SelectorItemPicInfo2.SelectorItemPicInfoSerializer.INSTANCE, null);
             mutuallyExclusiveToOthers = input.decodeNullableSerializableElement(serialDesc, 8, bm8.h_2.a, null);
             schema = input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, null);
          } else {

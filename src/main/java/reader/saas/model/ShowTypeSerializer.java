@@ -69,7 +69,7 @@ public final class ShowTypeSerializer implements KSerializer {
       // Despite the descriptor name, the number written is each constant's value field, not its
       // Java ordinal. Reordering the constants leaves the wire form unchanged, but changing a
       // value breaks it.
-      this.serialDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+      this.serialDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override

@@ -401,7 +401,7 @@ public final class TopicInfo {
                 forumId = beginStructure.decodeNullableSerializableElement(descriptor2, 21, stringSerializer, null);
                 originType = beginStructure.decodeNullableSerializableElement(descriptor2, 22, intSerializer, null);
                 expandTopicCover = beginStructure.decodeNullableSerializableElement(descriptor2, 23, stringSerializer, null);
-                goldCoinTask = beginStructure.decodeNullableSerializableElement(descriptor2, 24, GoldCoinTaskInfo2.GoldCoinTaskInfoSerializer.INSTANCE, null);
+                goldCoinTask = (GoldCoinTaskInfo2) beginStructure.decodeNullableSerializableElement(descriptor2, 24, GoldCoinTaskInfo2.GoldCoinTaskInfoSerializer.INSTANCE, null);
                 // 33554431 is 0x1FFFFFF, the low 25 bits all set. The sequential path reads every
                 // element, so each field counts as seen, and the constructor keeps whatever was
                 // decoded, including explicit nulls.
