@@ -1,0 +1,33 @@
+package reader.note
+
+import com.belnevio.read.reader.bookmark.view.BookMarkView
+import com.belnevio.reader.lib.ReaderClient
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
+
+/**
+ * What the reader's page events drive for the bookmarks shown on pages: the bookmark loader of a
+ * reader (synced or local book). Page loads ([handlePage]), page refreshes ([applyFrameState]
+ * for the previous, current and next frame) and the end of a page turn ([processBookmarks]) reach
+ * it through the raw data receivers of this package. Bookmark views taken off a page go to
+ * [recycledViews] and are reused by the next page that shows a bookmark.
+ */
+abstract class IntentResolver(
+    @JvmField val client: ReaderClient,
+) {
+    /** Bookmark views detached from their pages, ready to be shown again. */
+    @JvmField
+    val recycledViews: MutableList<BookMarkView> = ArrayList()
+
+    /** A page was loaded: shows the bookmarks that fall on it. */
+    abstract fun handlePage(page: IDragonPage)
+
+    /**
+     * A frame was refreshed: [cachedPage] is the page the frame showed before, [refreshedPage]
+     * the page it shows now (either may be null at the ends of the book); the bookmark views move
+     * over to the new page.
+     */
+    abstract fun applyFrameState(cachedPage: IDragonPage?, refreshedPage: IDragonPage?)
+
+    /** A page turn ended: brings the bookmarks of the pages now on screen up to date. */
+    abstract fun processBookmarks()
+}
