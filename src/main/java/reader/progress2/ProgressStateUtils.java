@@ -43,7 +43,7 @@ public final class ProgressStateUtils {
 
       // Keeps the first three non-empty segments in their original order, or fewer if fewer exist.
       List kept = CollectionsKt.take((List)nonEmpty, 3);
-      return ReaderProgressData.copy$default(data, progress, null, null, kept, 190);
+      return ReaderProgressData.copy(data, progress, null, null, kept, 190);
    }
 
    static {

@@ -1,6 +1,7 @@
 package reader.progress2;
 
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace;
+import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class TaskCanceller implements Function1 {
    public final Object invoke(Object value) {
       ((Long)value).longValue();
       // Finishes the task whatever id was passed.
-      this.task.finish();
+      this.task.finish(UgPerfResult.OK);
       return Unit.INSTANCE;
    }
 }

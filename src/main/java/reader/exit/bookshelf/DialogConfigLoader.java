@@ -38,7 +38,7 @@ public final class DialogConfigLoader implements Function0
         if (raw != null && raw.length() != 0) {
             Object result;
             try {
-                JsonCodec codec = ScaleStateStore.jsonCodec;
+                kotlinx.serialization.json.Json codec = ScaleStateStore.jsonCodec;
                 // Anything thrown while decoding, malformed JSON included, is caught and kept as a
                 // failed result instead of propagating.
                 result = codec.decodeFromString((DeserializationStrategy) companion.serializer(), raw);
