@@ -54,6 +54,14 @@ abstract class BaseReaderPanel(view: View, height: Int, onDismiss: () -> Unit) :
     override fun onProgressChanged(progress: Int, max: Int) {
     }
 
+    /** The reader's progress moved (forwarded by ReaderMenuDispatcher). */
+    open fun onProgress(progress: Int, total: Int) {
+    }
+
+    /** The buffered range changed (forwarded by ReaderMenuDispatcher). */
+    open fun onBufferChanged(start: Int, end: Int) {
+    }
+
     final override fun onStopSeek(progress: Int) {
     }
 
