@@ -47,6 +47,10 @@ val Int.dp: Int
     @JvmName("intDp") get() = getDp(this)
 
 /** This many dp in pixels, rounded. */
+val Float.dp: Int
+    @JvmName("floatDp") get() = getDp(this)
+
+/** This many dp in pixels, rounded. */
 fun Int.dp(): Int = getDp(this)
 
 /** These dp in pixels, unrounded. */
