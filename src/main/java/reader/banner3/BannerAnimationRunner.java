@@ -24,7 +24,7 @@ public final class BannerAnimationRunner implements Runnable {
             ValueAnimator duration = ValueAnimator.ofFloat(1.0f, 0.0f);
             // Ease-in-out curve fading alpha from 1 to 0 over 300 ms; the view is removed when the
             // fade ends or is cancelled.
-            duration.setInterpolator(new CubicBezierInterpolator(0.42d, 0.0d, 0.58d, 1.0d));
+            duration.setInterpolator(new CubicBezierInterpolator(0.42f, 0.0f, 0.58f, 1.0f));
             duration.setDuration(300L);
             duration.addUpdateListener(new AlphaAnimator(view));
             duration.addListener(new BannerHideAnimatorListener(view));

@@ -9,7 +9,7 @@ import com.belnevio.reader.lib.model.LayoutType
 import reader.chapterend2.CommentPageData
 
 class LayoutFinishReceiver(private val banner: BannerManager, private val client: ReaderClient) :
-    IReceiver {
+    IReceiver<Any?> {
 
     override fun onReceive(t: Any?) {
         val layoutArgs = t as LayoutArgs

@@ -4,7 +4,7 @@ import com.belnevio.read.reader.extend.banner.BannerManager
 import com.belnevio.reader.lib.dispatcher.IReceiver
 import com.belnevio.reader.lib.model.ReaderFlagsHolder
 
-class PagerRefreshReceiver(private val banner: BannerManager) : IReceiver {
+class PagerRefreshReceiver(private val banner: BannerManager) : IReceiver<Any> {
 
     override fun onReceive(args: Any) {
         val t = args as ReaderFlagsHolder

@@ -6,7 +6,7 @@ import com.belnevio.reader.lib.dispatcher.IReceiver
 import com.belnevio.reader.lib.model.FramePage
 
 class RefreshArgsReceiver(private val banner: BannerManager, private val client: ReaderClient) :
-    IReceiver {
+    IReceiver<Any?> {
 
     /**
      * The payload must be a FramePage; any other type throws on the cast.
