@@ -1,6 +1,6 @@
 package reader.chapterend;
 
-import com.belnevio.reader.lib.parserlevel.model.line.ReaderLine;
+import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ public final class LineNotSameFilter2 implements Function1<Object, Boolean> {
 
     @Override
     public final Boolean invoke(Object o) {
-        ReaderLine line = (ReaderLine) o;
+        LineItem line = (LineItem) o;
         return line != this.controller;
     }
 }
