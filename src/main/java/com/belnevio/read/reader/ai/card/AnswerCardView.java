@@ -1,6 +1,9 @@
 package com.belnevio.read.reader.ai.card;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.belnevio.read.recyler.RecyclerClient;
 import com.belnevio.read.reader.ai.model.AnswerCardModel;
@@ -38,6 +41,27 @@ public final class AnswerCardView {
     /** The server's id of the answer shown, as its reports carry it. */
     public String responseId = "";
 
+    /** Delay between two typed characters of the answer, in ms. */
+    private static final long TYPE_INTERVAL_MS = 30L;
+
+    /** The text the typewriter is heading for; the answer's text view shows a prefix of it. */
+    private String typingTarget = "";
+    private TextView answerTextView;
+    private final Runnable typeStep = new Runnable() {
+        @Override
+        public void run() {
+            TextView textView = answerTextView;
+            if (textView == null) {
+                return;
+            }
+            int shown = textView.getText().length();
+            if (shown < typingTarget.length()) {
+                textView.setText(typingTarget.substring(0, shown + 1));
+                textView.postDelayed(this, TYPE_INTERVAL_MS);
+            }
+        }
+    };
+
     public AnswerCardView(String cardId, Context context) {
         this.cardId = cardId;
         this.context = context;
@@ -52,5 +76,29 @@ public final class AnswerCardView {
         if (model != null && model.stateMachine != null && model.stateMachine.answerId != null) {
             this.responseId = model.stateMachine.answerId;
         }
+    }
+
+    /**
+     * Types the answer's text into the card one character at a time. Text that continues what is
+     * already shown is typed on from there (an answer that streams in grows this way); any other
+     * text is typed from the start.
+     */
+    public void typeText(String text) {
+        String target = text != null ? text : "";
+        TextView textView = answerTextView;
+        if (textView == null) {
+            textView = new TextView(context);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            binding.contentLayout.addView(textView, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            answerTextView = textView;
+        }
+        String shown = textView.getText().toString();
+        if (!target.startsWith(shown)) {
+            textView.setText("");
+        }
+        typingTarget = target;
+        textView.removeCallbacks(typeStep);
+        textView.post(typeStep);
     }
 }
