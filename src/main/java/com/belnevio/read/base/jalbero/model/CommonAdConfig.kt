@@ -19,4 +19,9 @@ class CommonAdConfig {
     @SerializedName("enable_landing_page_brightness_fit")
     @JvmField
     var enableLandingPageBrightnessFit: Boolean = false
+
+    /** Whether the WebView user agent is checked and reported at start (invalid_ua_monitor). */
+    @SerializedName("enable_collect_ua")
+    @JvmField
+    var enableCollectUa: Boolean = false
 }

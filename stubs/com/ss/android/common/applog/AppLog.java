@@ -1,0 +1,44 @@
+// Stand-in for the maker's older tracking SDK entry (com.ss.android.common.applog.AppLog, not
+// served by any registry). No tracking service is started here: there is no app id or session
+// ("" is answered), custom header fields are kept in memory only, and events go to the Android
+// debug log.
+package com.ss.android.common.applog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import org.json.JSONObject;
+
+public final class AppLog {
+    private static final String TAG = "AppLog";
+    private static final Bundle CUSTOMER_HEADER = new Bundle();
+
+    private AppLog() {
+    }
+
+    /** The app id of the started SDK; "" as it is not started. */
+    public static String getAppId() {
+        return "";
+    }
+
+    /** The current session key; "" as no session is opened. */
+    public static String getSessionKey() {
+        return "";
+    }
+
+    /** Adds fields to the header sent with every event (kept here, never sent). */
+    public static void setCustomerHeader(Bundle header) {
+        if (header != null) {
+            synchronized (CUSTOMER_HEADER) {
+                CUSTOMER_HEADER.putAll(header);
+            }
+        }
+    }
+
+    /** The older multi-argument event, written to the debug log. */
+    public static void onEvent(Context context, String category, String tag, String label, long value, long version,
+            JSONObject params) {
+        Log.d(TAG, category + "/" + tag + " label=" + label + " value=" + value + " version=" + version + " " + params);
+    }
+}
