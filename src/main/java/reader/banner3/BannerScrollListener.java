@@ -1,7 +1,7 @@
 package reader.banner3;
 
 import com.belnevio.read.reader.extend.banner.BannerManager;
-import com.belnevio.reader.lib.pager.AbsFrameController;
+import com.belnevio.reader.lib.pager.FrameController;
 import com.belnevio.reader.lib.pager.FramePager;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 import com.belnevio.reader.lib.support.DefaultFrameController;
@@ -103,7 +103,7 @@ public final class BannerScrollListener implements FramePager.ScrollListener {
             return;
         }
         IDragonPage currentPageData = this.frameController.getCurrentPageData();
-        AbsFrameController controller = this.frameController;
+        FrameController controller = this.frameController;
         // 滑动方向上的目标页
         IDragonPage purposePageData;
         // Negative progress moves toward the previous page; zero or positive progress moves toward
