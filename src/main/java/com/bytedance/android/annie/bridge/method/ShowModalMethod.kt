@@ -48,13 +48,13 @@ class ShowModalMethod : AnnieBaseMethod() {
         val modalBuild = ModalBuilder(
             context = callContext.context,
             title = title,
-            content = content,
-            confirmButtonText = confirmButtonText,
-            confirmListener = confirmListener,
-            cancelButtonText = cancelButtonText,
-            cancelListener = cancelListener,
-            maskListener = maskListener,
-            cancelable = tapMaskToDismiss
+            message = content,
+            positiveBtnText = confirmButtonText,
+            positiveClickListener = confirmListener,
+            negativeBtnText = cancelButtonText,
+            negativeClickListener = cancelListener,
+            cancelListener = maskListener,
+            cancelOnTouchOutside = tapMaskToDismiss
         )
         Annie.getService(IAnnieBridgeUIService::class.java).showModal(modalBuild)
     }
