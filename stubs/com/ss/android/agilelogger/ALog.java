@@ -17,6 +17,11 @@ public final class ALog {
     public static void asyncFlush() {
     }
 
+    /** Writes msg at the given android.util.Log priority; every entry type is written as text. */
+    public static void println(int priority, String tag, String msg, com.ss.android.agilelogger.utils.FormatUtils.TYPE type) {
+        Log.println(priority, String.valueOf(tag), String.valueOf(msg));
+    }
+
     public static void v(String tag, String msg) {
         Log.v(tag, String.valueOf(msg));
     }
