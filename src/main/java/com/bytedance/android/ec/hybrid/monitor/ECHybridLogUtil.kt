@@ -28,7 +28,7 @@ object ECHybridLogUtil  {
      */
     fun logNaJsbCall(tag: String?, params: Map<String, Any?>, backMap: Map<String, Any?>, jsbName: String) {
         val hostService = ECHybrid.obtainECHostService()
-        val denyConfig = hostService?.getHostAB()?.naLogDenyConfig()?.get("jsb") ?: emptyList()
+        val denyConfig = hostService?.hostAB?.naLogDenyConfig()?.get("jsb") ?: emptyList()
         if (denyConfig.contains(jsbName)) {
             return
         } else {

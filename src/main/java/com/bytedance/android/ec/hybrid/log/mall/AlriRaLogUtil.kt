@@ -49,7 +49,7 @@ object AlriRaLogUtil {
         val hostService = ECHybrid.obtainECHostService()
         // A missing host service, AB config or "event" key gives an empty deny list, so the event
         // is logged.
-        val denyConfig = hostService?.getHostAB()?.naLogDenyConfig()?.get("event") ?: emptyList()
+        val denyConfig = hostService?.hostAB?.naLogDenyConfig()?.get("event") ?: emptyList()
         if (denyConfig.contains(eventName)) {
             return
         } else {
@@ -66,7 +66,7 @@ object AlriRaLogUtil {
         val hostService = ECHybrid.obtainECHostService()
         // Same rule as events but keyed by "jsb". Both maps are serialised inside submitTask, not
         // on the caller's thread.
-        val denyConfig = hostService?.getHostAB()?.naLogDenyConfig()?.get("jsb") ?: emptyList()
+        val denyConfig = hostService?.hostAB?.naLogDenyConfig()?.get("jsb") ?: emptyList()
         if (denyConfig.contains(jsbName)) {
             return
         } else {
