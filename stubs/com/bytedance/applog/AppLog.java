@@ -57,6 +57,17 @@ public final class AppLog {
     public static void onResume(Activity activity) {
     }
 
+    /** Puts the SDK's common params into params; there are none, as no device is registered. */
+    public static void putCommonParams(Context context, java.util.Map<String, String> params, boolean needEnsure,
+            com.bytedance.bdinstall.Level level) {
+    }
+
+    /** The url with the SDK's common params; unchanged, as no device is registered. */
+    public static String addNetCommonParams(Context context, String url, boolean needEnsure,
+            com.bytedance.bdinstall.Level level) {
+        return url;
+    }
+
     public static void onPause(Context context) {
     }
 }
