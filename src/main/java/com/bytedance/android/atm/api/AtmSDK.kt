@@ -1,12 +1,12 @@
 package com.bytedance.android.atm.api
 
 import classload.ClassLoadHelper
-import store.DataStore
+import data.store.ComponentDataStore as DataStore
 import com.bytedance.android.atm.api.service.EmptyAtmServiceImpl
 import com.bytedance.covode.number.Covode
 import config.holder.ConfigHolder
-import hook.HookEvent
-import alog.ChannelOrderAction
+import hook.event.HookEvent
+import log.proxy.LogProxy as ChannelOrderAction
 import org.json.JSONObject
 import rule.engine.ComponentRuleEngine
 
@@ -50,7 +50,7 @@ object AtmSDK {
         componentRules: Map<String, Any?>
     ) {
         if (componentRules.isEmpty()) return
-        service.formatComponentRules(componentRules = componentRules)
+        service.formatComponentRules(componentRules)
     }
 
     fun injectStaticVariables(
@@ -69,7 +69,7 @@ object AtmSDK {
     ) {
         // Empty rules return without ever invoking the callback.
         if (componentRules.isEmpty()) return
-        service.formatComponentRulesAsync(componentRules = componentRules, callback = callback)
+        service.formatComponentRulesAsync(componentRules, callback)
     }
 
     fun formatEncryptedRules(encryptedRules: String?, callback: (Result<Map<String, Any?>>) -> Unit) {
@@ -78,12 +78,12 @@ object AtmSDK {
             callback.invoke(Result.failure(Throwable("eventRule is null")))
             return
         }
-        service.formatEncryptedRules(encryptedRules = encryptedRules, callback = callback)
+        service.formatEncryptedRules(encryptedRules, callback)
     }
 
     fun getDataStore(storeKey: String): DataStore? {
         if (storeKey.isEmpty()) return null
-        return service.getDataStore(storeKey = storeKey)
+        return service.getDataStore(storeKey)
     }
 
     /**
