@@ -1,5 +1,7 @@
 package com.belnevio.read.lib.community.inner;
 
+import app.community5.CommunityBridge;
+import app.host.HostBridge;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -204,6 +206,10 @@ public final class CommunityServices {
         public final UiConfig uiConfig = new UiConfig();
         public final ActivityDepend uiDepend = new ActivityDepend();
         public final AppProvider appProvider = new AppProvider();
+        /** The bridge to the hosting app (its CommunityBridge); it hands out {@link #appProvider}. */
+        public final HostBridge bridge = new HostBridge(appProvider);
+        /** Same as {@link #bridge}, as the community code reads it. */
+        public final CommunityBridge communityBridge = bridge;
         public final Colors themeProvider = new Colors();
 
         Provider() {
