@@ -1,6 +1,6 @@
 package com.bytedance.android.bcm.impl.paramcheck
 
-import biz.BizKeys
+import keys.BizKeys
 import com.bytedance.android.bcm.api.model.BcmParams
 import com.bytedance.android.bcm.impl.monitor.BcmMonitorHelper
 import com.bytedance.android.bcm.impl.paramcheck.checker.BcmChecker

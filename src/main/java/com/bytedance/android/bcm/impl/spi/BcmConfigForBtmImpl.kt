@@ -1,7 +1,7 @@
 package com.bytedance.android.bcm.impl.spi
 
 import danmaku.core.PageBcmParams
-import bcmkeys.BizKeys
+import keys.BizKeys
 import bcm.chain.ScopedBcmServiceLoader
 import com.bytedance.android.bcm.api.model.BcmParams
 import com.bytedance.android.bcm.impl.BcmBusinessManager
