@@ -1,6 +1,6 @@
 package com.brivotix.im.saas.host.loader
 
-import plugin.PluginLoader
+import hostapi.PluginLoader
 import app.saas.trace.SaasInitTrace
 import com.brivotix.im.saas.host.api.IDouyinIm
 import com.brivotix.im.saas.host.api.IMStarter
