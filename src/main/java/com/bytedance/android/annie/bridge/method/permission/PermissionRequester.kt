@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object PermissionRequester {
 
+    /** SharedPreferences file that records which permissions the app has asked for. */
+    const val PREFS = "annie_permission_requests"
+
     private val requestSeq = AtomicInteger()
 
     /** The activity a request can be made from: the fragment's, else the context's own. */
@@ -53,6 +56,9 @@ object PermissionRequester {
             })
             return false
         }
+        val asked = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+        missing.forEach { asked.putBoolean(it, true) }
+        asked.apply()
         ThreadUtils.runOnMain {
             val key = "annie_permission_" + requestSeq.incrementAndGet()
             var launcher: ActivityResultLauncher<Array<String>>? = null
