@@ -20,7 +20,7 @@ public final class DanmakuFlags {
         Covode.recordClassIndex(575958);
         INSTANCE = new DanmakuFlags();
         enabledLazy = LazyKt.lazy(new CommunityRuntimeSupplier());
-        cacheLazy = LazyKt.lazy(new CacheSupplier());
+        cacheLazy = LazyKt.lazy(new WeakCacheSupplier());
     }
 
     private DanmakuFlags() {}

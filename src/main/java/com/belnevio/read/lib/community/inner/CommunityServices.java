@@ -414,6 +414,11 @@ public final class CommunityServices {
         public SharedPreferences getPrivatePreferences(Context context, String name) {
             return preferences(context, name);
         }
+
+        /** Preferences shared by the app and its modules (e.g. "debug_properties"), by name. */
+        public SharedPreferences getPublicPreferences(Context context, String name) {
+            return preferences(context, name);
+        }
     }
 
     /** The page recorder of the page that a view sits in. */
@@ -508,6 +513,16 @@ public final class CommunityServices {
             return logConfig;
         }
 
+        /** The app's preferences storage. */
+        public Prefs getStorageProvider() {
+            return new Prefs();
+        }
+
+        /** The danmaku module's host switches (its debug switch follows the build). */
+        public HostConfig getDanmakuConfig() {
+            return DANMAKU_CONFIG;
+        }
+
         public FpsReporter reporter() {
             return fpsReporter;
         }
@@ -535,6 +550,8 @@ public final class CommunityServices {
     }
 
     private static final CacheCustomService CACHE_CUSTOM_SERVICE = new CacheCustomService();
+
+    private static final HostConfig DANMAKU_CONFIG = new HostConfig();
 
     /** Texts that the community module keeps in the app's storage, in caches named by an id. */
     public static final class CacheCustomService {
