@@ -46,7 +46,7 @@ public final class SerialShortcutCheck implements Function1 {
 							"position",
 							((MainFragmentActivity) this.activity).getCurrentPosition()
 					);
-			ShortcutGuideHelper.show(this.activity, extra);
+			ShortcutGuideHelper.showIfEligible(this.activity, extra);
 		}
 		return Unit.INSTANCE;
 	}

@@ -14,6 +14,6 @@ public final class ShortcutDialogClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View it) {
-		ShortcutGuideDialog.onCancelClick(this.dialog, this.context);
+		this.dialog.onCancelClick(this.context);
 	}
 }

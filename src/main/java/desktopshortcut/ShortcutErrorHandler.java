@@ -12,6 +12,7 @@ public final class ShortcutErrorHandler implements Function1 {
 	@Override
 	public Object invoke(Object p1) {
 		ShortcutGuideDialog this$0 = this.dialog;
-		return ShortcutGuideDialog.onFetchError(this$0, (Throwable) p1);
+		this$0.onFetchError((Throwable) p1);
+		return kotlin.Unit.INSTANCE;
 	}
 }

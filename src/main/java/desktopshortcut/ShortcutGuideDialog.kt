@@ -24,9 +24,12 @@ import com.miterix.read.R
 /**
  * Bottom dialog that offers to pin the book named by the intent extras.
  */
-class ShortcutGuideDialog(context: Context, val intent: Intent) : AnimationBottomDialog(context) {
+class ShortcutGuideDialog(context: Context, @JvmField val intent: Intent) : AnimationBottomDialog(context) {
+    @JvmField
     val bookId: String
+    @JvmField
     val bookName: String
+    @JvmField
     val coverUrl: String
 
     val bottomView: View
@@ -48,9 +51,9 @@ class ShortcutGuideDialog(context: Context, val intent: Intent) : AnimationBotto
 
         setContentView(R.layout.ai7)
 
-        bottomView = findViewById(R.id.e5i)
-        val coverImg = findViewById<SimpleDraweeView>(R.id.ajs)
-        val name = findViewById<TextView>(R.id.alu)
+        bottomView = findViewById<View>(R.id.e5i)!!
+        val coverImg = findViewById<SimpleDraweeView>(R.id.ajs)!!
+        val name = findViewById<TextView>(R.id.alu)!!
 
         ViewUtils2.setRoundCorner(16, bottomView)
 
@@ -58,11 +61,11 @@ class ShortcutGuideDialog(context: Context, val intent: Intent) : AnimationBotto
         name.text = bookName
 
 
-        cancelView = findViewById<View>(R.id.i2).apply {
+        cancelView = findViewById<View>(R.id.i2)!!.apply {
             setOnClickListener(ShortcutDialogClickListener(this@ShortcutGuideDialog, context))
         }
 
-        confirmView = findViewById<View>(R.id.v9).apply {
+        confirmView = findViewById<View>(R.id.v9)!!.apply {
             setOnClickListener(ShortcutInstallClickListener(this@ShortcutGuideDialog))
         }
 

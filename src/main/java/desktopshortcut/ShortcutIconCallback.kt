@@ -2,7 +2,7 @@ package desktopshortcut
 
 import android.content.Intent
 import android.graphics.Bitmap
-import app.bookshelf5.BookshelfManager
+import app.bookshelfsync.BookshelfManager
 import app.shortcut.pin.PinShortcutManager
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.component.biz.api.NsReaderServiceApi

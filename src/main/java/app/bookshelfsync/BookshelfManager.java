@@ -3,6 +3,7 @@ package app.bookshelfsync;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belnevio.read.pages.bookshelf.model.BookType;
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.bookshelf.observer.BookshelfModelListener;
+import io.reactivex.Observable;
 
 /**
  * Hands the current bookshelf to the views that show it: whoever syncs the bookshelf publishes the
@@ -66,6 +68,26 @@ public final class BookshelfManager {
     public List<BookshelfModel> getLatestModels() {
         List<BookshelfModel> models = latestModels;
         return models != null ? models : Collections.emptyList();
+    }
+
+    /**
+     * Whether the book (by id and type) is on the bookshelf last published, which is the signed-in
+     * user's ({@code userId} names whose shelf the caller means). Looked up when subscribed; one
+     * value, then complete. A null or empty book id is never on the shelf.
+     */
+    public Observable<Boolean> isInBookshelf(String userId, String bookId, BookType bookType) {
+        return Observable.fromCallable(() -> {
+            if (bookId == null || bookId.isEmpty()) {
+                return false;
+            }
+            for (BookshelfModel model : getLatestModels()) {
+                if (model != null && bookId.equals(model.getBookId())
+                        && (bookType == null || model.getBookType() == null || bookType == model.getBookType())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** Publishes the whole current bookshelf (null counts as empty) to every listener. */

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bookshelf5.BookshelfManager
+import app.bookshelfsync.BookshelfManager
 import app.bookshelf7.MultiBooksDataResponse
 import app.bookshelf13.PersonalCommentView
 import app.badge2.CommunityLoggerFactory
