@@ -23,7 +23,7 @@ object LuckyRouteLifecycleMonitor : Application.ActivityLifecycleCallbacks {
         runCatching {
             callbacks.forEach { callback ->
                 DalneTroLogger.debug("LuckyRouteMonitor", "className = ${activity.componentName.className}")
-                callback.onPreCreated(activity)
+                callback.onActivityBeCreating2(activity)
             }
         }
     }
@@ -35,7 +35,7 @@ object LuckyRouteLifecycleMonitor : Application.ActivityLifecycleCallbacks {
         runCatching {
             callbacks.forEach { callback ->
                 DalneTroLogger.debug("LuckyRouteMonitor", "className = ${activity.componentName.className}")
-                callback.onCreated(activity)
+                callback.onActivityStart2(activity)
             }
         }
     }
