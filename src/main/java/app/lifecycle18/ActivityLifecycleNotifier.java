@@ -73,6 +73,11 @@ public final class ActivityLifecycleNotifier extends Observable implements Appli
         return info.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
     }
 
+    /** The state observers are told: Boolean.TRUE while the app is in the background, else FALSE. */
+    public static Boolean getCurrentState() {
+        return getInstance().isAppBackground() ? Boolean.TRUE : Boolean.FALSE;
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
