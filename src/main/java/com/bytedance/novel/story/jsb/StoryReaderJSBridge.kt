@@ -194,7 +194,7 @@ class StoryReaderJSBridge {
                                     callback.invoke(result)
                                     disposableMap.remove(key)
                                 }, startTime,
-                                isForceFromNet = false,
+                                forceFromNet = false,
                                 requestUrl
                             )
                         disposableMap[key] = disposable
