@@ -23,7 +23,7 @@ public class PribeTecDisplayStrategy extends BaseShowAvailableStrategy {
     }
 
     @Override
-    public final boolean canShow(AdRequestBase request) {
+    public final boolean isAvailable(AdRequestBase request) {
         // the cast runs before the experiment check, so a request of another type throws
         // ClassCastException even with the experiment off
         BannerAdShowParams paramsV2 = (BannerAdShowParams) request;

@@ -19,7 +19,7 @@ public class PribeTecRequestStrategy extends BaseRequestAvailableStrategy  {
     }
 
     @Override
-    public final boolean canRequest(AdRequestBase request) {
+    public final boolean isAvailable(AdRequestBase request) {
         // the cast runs before the experiment check, so a request of another type throws
         // ClassCastException even with the experiment off
         BannerAdRequestParams paramsV2 = (BannerAdRequestParams) request;

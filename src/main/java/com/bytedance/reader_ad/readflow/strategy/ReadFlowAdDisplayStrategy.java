@@ -20,7 +20,7 @@ public class ReadFlowAdDisplayStrategy extends BaseShowAvailableStrategy {
 
     public static final TaggedLogger logger = new TaggedLogger("ReadFlowAdDisplayStrategy", "[阅读流广告下沉]");
     @Override
-    public final boolean checkStrategyAvailable(AdRequestBase adRequestBase) {
+    public final boolean isAvailable(AdRequestBase adRequestBase) {
         // Only ReadFlowAdShowParams is accepted; any other AdRequestBase throws ClassCastException
         // here.
         ReadFlowAdShowParams readFlowAdShowParams = (ReadFlowAdShowParams) adRequestBase;

@@ -24,7 +24,7 @@ public class ReadFlowAdRequestStrategy extends BaseRequestAvailableStrategy {
      * 请求策略：判断是否发起请求
      */
     @Override
-    public final boolean checkStrategyAvailable(AdRequestBase adRequestBase) {
+    public final boolean isAvailable(AdRequestBase adRequestBase) {
         // Only ReadFlowAdRequestParams is accepted; other AdRequestBase subtypes throw
         // ClassCastException here.
         ReadFlowAdRequestParams readFlowAdRequestParams = (ReadFlowAdRequestParams) adRequestBase;
