@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
+import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.bytedance.news.common.service.manager.IService;
@@ -20,4 +21,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** The reader's book download. */
     IReaderDownloadService readerDownloadService();
+
+    /** Which reader screen is open now. */
+    IReaderLifecycleService readerLifecycleService();
 }

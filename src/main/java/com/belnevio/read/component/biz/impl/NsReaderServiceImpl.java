@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsReaderServiceApi;
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.kmp.reader.download.ButtonStateListener;
+import com.belnevio.read.reader.services.IReaderActivityHolder;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
+import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 
@@ -88,6 +92,47 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
         }
     };
 
+    /** The reader opened last that is still alive: the topmost reader in the app's activity stack. */
+    private static NsReaderActivity topReader() {
+        List<Activity> stack = ActivityRecordManager.inst().getActivityRecord();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i);
+            if (activity instanceof NsReaderActivity && !activity.isFinishing()) {
+                return (NsReaderActivity) activity;
+            }
+        }
+        return null;
+    }
+
+    private final IReaderActivityHolder activityHolder = new IReaderActivityHolder() {
+        @Override
+        public NsReaderActivity getReaderActivity() {
+            return topReader();
+        }
+
+        @Override
+        public NsReaderActivity currentActivity() {
+            return topReader();
+        }
+    };
+
+    private final IReaderLifecycleService lifecycleService = new IReaderLifecycleService() {
+        @Override
+        public NsReaderActivity getCurrentReader() {
+            return topReader();
+        }
+
+        @Override
+        public IReaderActivityHolder getActivityHolder() {
+            return activityHolder;
+        }
+
+        @Override
+        public IReaderActivityHolder readerActivityHolder() {
+            return activityHolder;
+        }
+    };
+
     @Override
     public IReaderInitService readerInitService() {
         return initService;
@@ -106,5 +151,10 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderDownloadService readerDownloadService() {
         return downloadService;
+    }
+
+    @Override
+    public IReaderLifecycleService readerLifecycleService() {
+        return lifecycleService;
     }
 }
