@@ -17,6 +17,8 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
+import app.reader.lifecycle.ReaderExitData;
+
 /**
  * The reading screen. It is opened by class name (ReaderBundleBuilder.openReader,
  * ActivityKinds.READER) with the book in the extras: the book id, the chapter to open, the book's
@@ -199,5 +201,11 @@ public class ReaderActivity extends NsReaderActivity {
     @Override
     public void exitReader() {
         finish();
+    }
+
+    /** Closes the reader, logging where the exit came from (the cover's back button, ...). */
+    public void exitReader(ReaderExitData exitData) {
+        Log.i(TAG, "exit reader of book " + bookId + ": " + exitData);
+        exitReader();
     }
 }
