@@ -11,10 +11,14 @@ import io.reactivex.schedulers.Schedulers
 
 object AdTrackFeatureManager {
 
-    private var featureData: ADFeatureData? = null
-    private var requesting = false
-    private var lastRequestTime = 0L
-    private val log = AdLog("增长渠道变现监控", "-AdTrackFeatureManager ")
+    @JvmField
+    var featureData: ADFeatureData? = null
+    @JvmField
+    var requesting = false
+    @JvmField
+    var lastRequestTime = 0L
+    @JvmField
+    val log = AdLog("增长渠道变现监控", "-AdTrackFeatureManager ")
 
     /**
      * May return null while a request is in flight. Cached data older than retainDuration seconds
@@ -33,6 +37,7 @@ object AdTrackFeatureManager {
         return featureData
     }
 
+    @JvmStatic
     fun requestAdFeature() {
         val canRequest = ServiceManager.getService(AdFeatureService::class.java)?.canRequestAdFeature() == true
         // Skips when the service disallows it, a request is already running, or the cached data is
