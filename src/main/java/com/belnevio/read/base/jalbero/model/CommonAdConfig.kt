@@ -15,6 +15,11 @@ class CommonAdConfig {
     @JvmField
     var bradeNorConfig: BradeNorConfig? = null
 
+    /** The reader's banner ad part; null when the setting has none. */
+    @SerializedName("banner_ad_config")
+    @JvmField
+    var bannerAdConfig: BannerAdConfig? = null
+
     /** Whether an ad's landing page follows the reader's brightness. */
     @SerializedName("enable_landing_page_brightness_fit")
     @JvmField

@@ -2,6 +2,8 @@ package com.belnevio.read.component.biz.impl.evtelin
 
 import com.belnevio.read.base.jalbero.JalbeRoMgr
 import com.belnevio.read.base.jalbero.model.CommonAdConfig
+import com.belnevio.read.base.jalbero.model.LibraNovelAdClient
+import com.belnevio.read.base.jalbero.model.ReadBottomAdConfig
 import com.belnevio.read.base.jalbero.model.ReadFlowAdConfig
 
 /**
@@ -15,11 +17,21 @@ object AdEvteLinHelper {
     private const val KEY_COMMON_AD_CONFIG = "common_ad_config"
     private const val KEY_AD_TITLE_CONFIG = "ad_title_config"
     private const val KEY_CONTROL_TOP_VIEW_CARD_CLICK = "control_top_view_card_click"
+    private const val KEY_LIBRA_NOVEL_AD_CLIENT = "libra_novel_ad_client"
 
     /** The setting of the ads between the reader's pages. */
     @JvmStatic
     fun getReadFlowAdConfig(): ReadFlowAdConfig? =
         JalbeRoMgr.getABValue(KEY_READ_FLOW_AD_CONFIG, ReadFlowAdConfig())
+
+    /** The novel ad client's setting (its parts: the reader's bottom ad, video parameters, ...). */
+    @JvmStatic
+    fun getLibraNovelAdClient(): LibraNovelAdClient? =
+        JalbeRoMgr.getABValue(KEY_LIBRA_NOVEL_AD_CLIENT, LibraNovelAdClient())
+
+    /** The setting of the ad at the bottom of the reader's pages; null when the client has none. */
+    @JvmStatic
+    fun getReadBottomAdConfig(): ReadBottomAdConfig? = getLibraNovelAdClient()?.readBottomAdConfig
 
     /** The common ad setting. */
     @JvmStatic
