@@ -4,6 +4,7 @@ import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
 import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
+import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -24,4 +25,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** Which reader screen is open now. */
     IReaderLifecycleService readerLifecycleService();
+
+    /** The reader's reading progress. */
+    IReaderProgressService readerProgressService();
 }

@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.util.Log;
 
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsReaderServiceApi;
@@ -10,12 +11,18 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.kmp.reader.download.ButtonStateListener;
+import com.belnevio.read.progress.ReaderProgressProxy;
 import com.belnevio.read.reader.services.IReaderActivityHolder;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
 import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
+import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
+
+import app.bookmark2.SeriesEntityDetail;
+import app.reader.prepare.ProgressConverter;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -133,6 +140,18 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
         }
     };
 
+    private final IReaderProgressService progressService = (client, progress) -> {
+        // A progress without a book converts to null: nothing to save.
+        SeriesEntityDetail detail = ProgressConverter.toRemoteProgress(progress);
+        if (detail == null) {
+            return;
+        }
+        ReaderProgressProxy.updateProgress(detail, "reader_progress_service")
+                .subscribeOn(Schedulers.io())
+                .subscribe(saved -> Log.i("NsReaderService", "progress of " + detail.bookId + " saved: " + saved),
+                        error -> Log.e("NsReaderService", "cannot save progress of " + detail.bookId, error));
+    };
+
     @Override
     public IReaderInitService readerInitService() {
         return initService;
@@ -156,5 +175,10 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderLifecycleService readerLifecycleService() {
         return lifecycleService;
+    }
+
+    @Override
+    public IReaderProgressService readerProgressService() {
+        return progressService;
     }
 }
