@@ -10,9 +10,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object LiveGoldRepo {
+    @JvmField
     val log = LogHelper("NetRequestRepo")
 
     // 缓存直播金币对象
+    @JvmField
     var liveGoldData: RefreshLiveGoldData? = null
 
     /**

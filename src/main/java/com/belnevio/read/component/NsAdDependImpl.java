@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belnevio.read.component.biz.api.NsAdDepend;
 import com.belnevio.read.component.biz.impl.NsReaderServiceImpl;
+import com.belnevio.read.rpc.model.RefreshLiveGoldData;
 
 import java.util.Collections;
 import java.util.Set;
@@ -14,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * user holds no ad-free privilege.
  */
 public class NsAdDependImpl implements NsAdDepend {
+
+    private static volatile RefreshLiveGoldData latestLiveGold;
 
     private static final Set<String> KEPT_INSPIRE_ENTRANCES = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
@@ -47,5 +50,17 @@ public class NsAdDependImpl implements NsAdDepend {
     /** Whether keepInspireEntrance was called for the group. */
     public static boolean isInspireEntranceKept(String groupId) {
         return groupId != null && KEPT_INSPIRE_ENTRANCES.contains(groupId);
+    }
+
+    @Override
+    public void onLiveGoldRefresh(RefreshLiveGoldData data) {
+        if (data != null) {
+            latestLiveGold = data;
+        }
+    }
+
+    /** The live-stream gold state the reader fetched last; null before the first fetch. */
+    public static RefreshLiveGoldData getLatestLiveGold() {
+        return latestLiveGold;
     }
 }

@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.api;
 import android.content.Context;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
+import com.belnevio.read.rpc.model.RefreshLiveGoldData;
 
 /** What the ad module needs from the reader: which books show ads. */
 public interface NsAdDepend extends IService {
@@ -21,4 +22,7 @@ public interface NsAdDepend extends IService {
 
     /** Keeps the inspire (rewarded video) entrance of the group shown. */
     void keepInspireEntrance(String groupId);
+
+    /** The reader fetched the live-stream gold state anew (after a chapter-end live entrance). */
+    void onLiveGoldRefresh(RefreshLiveGoldData data);
 }
