@@ -12,6 +12,6 @@ internal class PreviewToggleCallback(
      * Forwards the result and the shared time holder to bindPreviewResult.
      */
     override fun invoke(p1: Boolean) {
-        UpdatePreviewView.bindPreviewResult(presenter, model, timeRef, p1)
+        presenter.bindPreviewResult(model, timeRef.element, p1)
     }
 }

@@ -372,7 +372,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
         }
     }
 
-    private fun showStatus(firstOnlineTimeMs: Long, latestUpdatedCalendar: UpdateCalendarModel?) {
+    internal fun showStatus(firstOnlineTimeMs: Long, latestUpdatedCalendar: UpdateCalendarModel?) {
         // Shows "updated" only when the latest calendar has a reminder and the book has been
         // online for at least 5 days. Any other case, including a null calendar, shows "trying to
         // update".
@@ -381,7 +381,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
         else showTryingToUpdate()
     }
 
-    private fun bindPreviewResult(
+    internal fun bindPreviewResult(
         model: NewBookEndModel,
         firstOnlineTimeMs: Long,
         isShowScheduledUpdate: Boolean,
