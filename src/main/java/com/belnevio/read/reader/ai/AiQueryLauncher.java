@@ -1,6 +1,5 @@
 package com.belnevio.read.reader.ai;
 
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,7 +12,6 @@ import app.ai.query.AiQueryRecord;
 import app.alridor.ParagraphPopupView;
 import app.underline.UnderlineMarking;
 import kotlin.Unit;
-import reader.ai.popup.AiQueryPopup;
 import reader.marking.MarkingInfo;
 
 /**
@@ -29,9 +27,10 @@ public final class AiQueryLauncher implements ParagraphPopupView.PopupShowListen
     private static final float PANEL_HEIGHT_RATIO = 0.7f;
 
     public final ReaderActivity activity;
-    public final AiQueryPopup popup;
+    /** The popup entry this launcher serves. */
+    public final ParagraphPopupView popup;
 
-    public AiQueryLauncher(ReaderActivity activity, AiQueryPopup popup) {
+    public AiQueryLauncher(ReaderActivity activity, ParagraphPopupView popup) {
         this.activity = activity;
         this.popup = popup;
     }
@@ -57,10 +56,7 @@ public final class AiQueryLauncher implements ParagraphPopupView.PopupShowListen
             dialog.dismiss();
             return Unit.INSTANCE;
         };
-        // The popup counts as active until the panel it opened closes.
-        dialog.setOnDismissListener(d -> popup.lastActiveTime = SystemClock.elapsedRealtime());
         dialog.show();
-        popup.lastActiveTime = SystemClock.elapsedRealtime();
         viewHoldTouch.run();
     }
 }
