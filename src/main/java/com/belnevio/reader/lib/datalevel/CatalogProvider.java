@@ -17,6 +17,27 @@ public class CatalogProvider {
     private List<ChapterItem> chapters = Collections.emptyList();
     private Map<String, Integer> indexById = Collections.emptyMap();
 
+    /**
+     * The catalog as readers of its lists see it: the chapters in reading order (callers name the
+     * same list chapterList, chapterItems or catalogList) and their ids. Replaced with the chapters.
+     */
+    public static final class CatalogData {
+        public final List<ChapterItem> chapterList;
+        public final List<ChapterItem> chapterItems;
+        public final List<ChapterItem> catalogList;
+        public final List<String> chapterIds;
+
+        CatalogData(List<ChapterItem> chapters, List<String> ids) {
+            this.chapterList = chapters;
+            this.chapterItems = chapters;
+            this.catalogList = chapters;
+            this.chapterIds = ids;
+        }
+    }
+
+    /** The catalog now loaded (empty until then). */
+    public volatile CatalogData catalogData = new CatalogData(Collections.emptyList(), Collections.emptyList());
+
     /** Replaces the chapter list (after the catalog has been loaded or refreshed). */
     public synchronized void setChapterItems(List<ChapterItem> items) {
         List<ChapterItem> copy = items != null ? new ArrayList<>(items) : new ArrayList<>();
@@ -29,6 +50,13 @@ public class CatalogProvider {
         }
         chapters = Collections.unmodifiableList(copy);
         indexById = ids;
+        List<String> chapterIds = new ArrayList<>(copy.size());
+        for (ChapterItem item : copy) {
+            if (item != null && item.getChapterId() != null) {
+                chapterIds.add(item.getChapterId());
+            }
+        }
+        catalogData = new CatalogData(chapters, Collections.unmodifiableList(chapterIds));
     }
 
     public synchronized List<ChapterItem> getChapterItems() {
