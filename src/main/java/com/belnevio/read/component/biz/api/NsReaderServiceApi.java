@@ -2,7 +2,9 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
+import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
+import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -20,4 +22,10 @@ public interface NsReaderServiceApi extends IService {
 
     /** The reader's book download. */
     IReaderDownloadService readerDownloadService();
+
+    /** Which reader screen is open now. */
+    IReaderLifecycleService readerLifecycleService();
+
+    /** The reader's reading progress. */
+    IReaderProgressService readerProgressService();
 }

@@ -3,15 +3,26 @@ package com.belnevio.read.component.biz.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.util.Log;
 
+import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsReaderServiceApi;
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.kmp.reader.download.ButtonStateListener;
+import com.belnevio.read.progress.ReaderProgressProxy;
+import com.belnevio.read.reader.services.IReaderActivityHolder;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
+import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
+import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
+
+import app.bookmark2.SeriesEntityDetail;
+import app.reader.prepare.ProgressConverter;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -88,6 +99,59 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
         }
     };
 
+    /** The reader opened last that is still alive: the topmost reader in the app's activity stack. */
+    private static NsReaderActivity topReader() {
+        List<Activity> stack = ActivityRecordManager.inst().getActivityRecord();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i);
+            if (activity instanceof NsReaderActivity && !activity.isFinishing()) {
+                return (NsReaderActivity) activity;
+            }
+        }
+        return null;
+    }
+
+    private final IReaderActivityHolder activityHolder = new IReaderActivityHolder() {
+        @Override
+        public NsReaderActivity getReaderActivity() {
+            return topReader();
+        }
+
+        @Override
+        public NsReaderActivity currentActivity() {
+            return topReader();
+        }
+    };
+
+    private final IReaderLifecycleService lifecycleService = new IReaderLifecycleService() {
+        @Override
+        public NsReaderActivity getCurrentReader() {
+            return topReader();
+        }
+
+        @Override
+        public IReaderActivityHolder getActivityHolder() {
+            return activityHolder;
+        }
+
+        @Override
+        public IReaderActivityHolder readerActivityHolder() {
+            return activityHolder;
+        }
+    };
+
+    private final IReaderProgressService progressService = (client, progress) -> {
+        // A progress without a book converts to null: nothing to save.
+        SeriesEntityDetail detail = ProgressConverter.toRemoteProgress(progress);
+        if (detail == null) {
+            return;
+        }
+        ReaderProgressProxy.updateProgress(detail, "reader_progress_service")
+                .subscribeOn(Schedulers.io())
+                .subscribe(saved -> Log.i("NsReaderService", "progress of " + detail.bookId + " saved: " + saved),
+                        error -> Log.e("NsReaderService", "cannot save progress of " + detail.bookId, error));
+    };
+
     @Override
     public IReaderInitService readerInitService() {
         return initService;
@@ -106,5 +170,15 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderDownloadService readerDownloadService() {
         return downloadService;
+    }
+
+    @Override
+    public IReaderLifecycleService readerLifecycleService() {
+        return lifecycleService;
+    }
+
+    @Override
+    public IReaderProgressService readerProgressService() {
+        return progressService;
     }
 }
