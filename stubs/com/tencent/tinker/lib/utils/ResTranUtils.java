@@ -1,14 +1,13 @@
-// Stand-in for the hot-patch framework's resource id translation (com.tencent.tinker.lib.utils, a
-// fork's class): maps an app resource id to the id it has in a loaded patch. No patch is ever
-// loaded here, so every id stays what it is.
+// Stand-in for the Tinker hot-fix library's ResTranUtils (the maker's build, not served by any
+// registry): it maps a resource id of the base APK to its id in a loaded resource patch. The app
+// loads no resource patch, so every id maps to itself.
 package com.tencent.tinker.lib.utils;
 
 public final class ResTranUtils {
-
     private ResTranUtils() {
     }
 
-    /** The id that resource [id] of [type] ("id", "layout", ...) has now: [id] itself. */
+    /** The id of resource {@code id} (of type {@code type}, e.g. "id", "layout") in use now. */
     public static int transResourceId(int id, String type) {
         return id;
     }
