@@ -1,0 +1,52 @@
+// Stand-in for the VM SDK's JavaScript worker (com.bytedance.vmsdk.worker, not served by any
+// registry): a worker that would run scripts on its own JS engine thread. No JS engine is bundled
+// in this build, so a worker never runs: scripts and messages posted to it are dropped.
+package com.bytedance.vmsdk.worker;
+
+import android.util.Log;
+
+import com.bytedance.vmsdk.jsbridge.JSModuleManager;
+
+public class JsWorker {
+
+    private static final String TAG = "JsWorker";
+
+    /** The JS engines a worker can run on. */
+    public enum EngineType {
+        QUICKJS
+    }
+
+    private static volatile boolean initialised;
+
+    private final JSModuleManager moduleManager;
+
+    public JsWorker(JSModuleManager moduleManager) {
+        this.moduleManager = moduleManager;
+    }
+
+    /** True once {@link #initialize()} has run. */
+    public static boolean isIsInitialised() {
+        return initialised;
+    }
+
+    /** The process-wide set-up of workers; there is no engine library to load here. */
+    public static synchronized void initialize() {
+        initialised = true;
+    }
+
+    /** False: without a JS engine the worker never runs. */
+    public boolean isRunning() {
+        return false;
+    }
+
+    public void postMessage(String message) {
+        Log.w(TAG, "no JS engine: message dropped");
+    }
+
+    public void evaluateJavaScript(String script) {
+        Log.w(TAG, "no JS engine: script not run");
+    }
+
+    public void terminate() {
+    }
+}
