@@ -38,6 +38,10 @@ public interface AdAliasBridge {
 
     /** Callback of the page that opened the session. */
     abstract class AdAliasPageBridge {
+        /** The session ended with this result (watched long enough or not, reward stage, ...). */
+        public void sendRequest(app.common.result.RewardResult result) {
+        }
+
         /** The reward level reached (a level past the first offers another reward). */
         public void setLevel(int level) {
         }
