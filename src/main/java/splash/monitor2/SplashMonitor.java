@@ -32,7 +32,6 @@ public final class SplashMonitor {
             params.put("duration", duration);
             params.put("isHotStart", isHotStart);
             ReportManager.onReport("splash_live_monitor", params);
-            Unit.INSTANCE;
         } catch (Throwable throwable) {
             Result.Companion companion1 = Result.Companion;
             ResultKt.createFailure(throwable);
