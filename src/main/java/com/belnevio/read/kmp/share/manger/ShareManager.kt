@@ -1,0 +1,31 @@
+package com.belnevio.read.kmp.share.manger
+
+import android.util.Log
+import app.report9.ShareReportData
+import com.belnevio.read.report.ReportManager
+import org.json.JSONObject
+
+/** Share outcomes the share panels report. */
+object ShareManager {
+    private const val TAG = "KmpShareManager"
+    const val EVENT_SHARE_RESULT = "share_result"
+
+    /**
+     * Reports that sharing to [channel] failed for [reason] ("data_not_ready", ...), with how long
+     * the panel waited for the share data when [report] is known.
+     */
+    @JvmStatic
+    fun reportFailure(report: ShareReportData?, channel: String?, reason: String) {
+        val params = JSONObject()
+        try {
+            params.put("status", "fail")
+            params.put("channel", channel ?: "")
+            params.put("fail_reason", reason)
+            if (report != null) params.put("data_wait_duration", report.dataWaitDuration)
+        } catch (e: Exception) {
+            Log.w(TAG, "reportFailure params: $e")
+        }
+        Log.i(TAG, "share failed channel=$channel reason=$reason")
+        ReportManager.onReport(EVENT_SHARE_RESULT, params)
+    }
+}
