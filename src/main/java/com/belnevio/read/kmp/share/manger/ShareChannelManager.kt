@@ -1,0 +1,51 @@
+package com.belnevio.read.kmp.share.manger
+
+import android.util.Log
+import app.share.item.JsonPayload
+
+/**
+ * The share channels the app can share to, and the filtering of a panel's channels: a panel
+ * offers, of the channels it allows, those the app knows, each once, in the allowed order.
+ */
+object ShareChannelManager {
+
+    /** Logs of the share channel flows (poster rendering, preloading, ...). */
+    class Logger(private val tag: String) {
+        fun error(msg: String, t: Throwable?) {
+            Log.e(tag, msg, t)
+        }
+
+        fun info(msg: String) {
+            Log.i(tag, msg)
+        }
+    }
+
+    @JvmField
+    val instance: ShareChannelManager = this
+
+    @JvmField
+    val logger = Logger("ShareChannelManager")
+
+    /** The channel ids the app can share to. */
+    @JvmField
+    val SUPPORTED_CHANNELS: Set<String> = linkedSetOf(
+        "wechat", "moments", "qq", "qzone", "weibo", "douyin_im", "douyin", "copy_link", "image", "system",
+    )
+
+    /**
+     * The channels a panel shows for [payload]: of [allowed], the known channels, without
+     * repeats, in the order given.
+     */
+    @JvmStatic
+    fun filterChannels(payload: JsonPayload?, allowed: List<String>?): List<String> {
+        if (allowed.isNullOrEmpty()) return emptyList()
+        val result = LinkedHashSet<String>()
+        for (channel in allowed) {
+            if (channel in SUPPORTED_CHANNELS) result.add(channel)
+        }
+        if (result.size != allowed.size) {
+            logger.info("filterChannels payload=${payload?.javaClass?.simpleName} allowed=$allowed kept=$result")
+        }
+        return result.toList()
+    }
+}
