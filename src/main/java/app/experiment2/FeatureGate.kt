@@ -7,4 +7,13 @@ package app.experiment2
  */
 interface FeatureGate {
     fun clearCache()
+
+    /** Drops the cached results that depend on state which has just changed. */
+    fun refresh()
+
+    /** Whether the rule [formula] holds (no variables). */
+    fun resultWithData(formula: String): Boolean
+
+    /** Whether the rule [formula] holds with the variables of [data] filled in. */
+    fun resultWithData(formula: String, data: Map<String, Any>): Boolean
 }
