@@ -1,6 +1,7 @@
 package app.navigation4
 
 import com.belnevio.read.base.Args
+import com.belnevio.read.report.ReportManager
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
 import java.io.Serializable
@@ -52,4 +53,17 @@ object CommentReportUtils {
     /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
     @JvmStatic
     fun getGroupTypeName(serviceId: Short): String = groupOf(serviceId.toInt())?.name?.lowercase() ?: ""
+
+    /**
+     * Reports that text was pasted into a comment editor, with the book, group and topic it is
+     * written for (empty when the page has none) and the current page's report parameters.
+     */
+    @JvmStatic
+    fun reportPasteComment(bookId: String?, groupId: String?, topicId: String?) {
+        val args = getCommonArgs()
+        args.put("book_id", bookId ?: "")
+        args.put("group_id", groupId ?: "")
+        args.put("topic_id", topicId ?: "")
+        ReportManager.onReport("paste_comment", args)
+    }
 }
