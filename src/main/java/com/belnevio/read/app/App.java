@@ -16,6 +16,12 @@ import appstate.ActivityStack;
 import com.bytedance.android.annie.Annie;
 import com.bytedance.android.annie.service.open.DefaultOpenService;
 import com.bytedance.android.annie.service.open.IOpenService;
+import com.bytedance.android.annie.service.bridge.DefaultBridgeUIService;
+import com.bytedance.android.annie.service.bridge.IAnnieBridgeUIService;
+import com.bytedance.android.annie.service.live.DefaultLiveExtService;
+import com.bytedance.android.annie.service.live.ILiveExtService;
+import com.bytedance.android.annie.service.userinfo.DefaultUserInfoService;
+import com.bytedance.android.annie.service.userinfo.IUserInfoService;
 import plugin.helper.ForegroundTracker;
 import reader.monitor.MonitorInitTask;
 import runtimeutil.ActivityCounter;
@@ -71,6 +77,9 @@ public class App extends Application {
         swipebacksupport.ActivityStack2.INSTANCE.register(this);
         app.share.compat.ActivityStack2.register(this);
         Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
+        Annie.INSTANCE.registerService(IAnnieBridgeUIService.class, new DefaultBridgeUIService(), Annie.DEFAULT_BIZ);
+        Annie.INSTANCE.registerService(IUserInfoService.class, new DefaultUserInfoService(), Annie.DEFAULT_BIZ);
+        Annie.INSTANCE.registerService(ILiveExtService.class, new DefaultLiveExtService(), Annie.DEFAULT_BIZ);
         new MonitorInitTask(this).run();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
