@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The share SDK's callback entry resolves from the manifest and closes at once. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,9 @@ public class DouYinEntryActivityTest {
         Intent intent = new Intent().setComponent(
                 new ComponentName(App.context(), "com.miterix.read.douyinapi.DouYinEntryActivity"));
         assertNotNull(App.context().getPackageManager().resolveActivity(intent, 0));
-        DouYinEntryActivity activity = Robolectric.buildActivity(DouYinEntryActivity.class, intent).setup().get();
-        assertTrue(activity.isFinishing());
+        ActivityController<DouYinEntryActivity> controller =
+                Robolectric.buildActivity(DouYinEntryActivity.class, intent).setup();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 }
