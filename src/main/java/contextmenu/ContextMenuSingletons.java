@@ -30,7 +30,7 @@ public final class ContextMenuSingletons {
             ContextMenuLambda contextMenuContent = ContextMenuLambda.INSTANCE;
             Object groupKey = ComposeLambdaHelper.groupKey;
             // The key -355168742 is the same one passed to traceEventStart in ContextMenuLambda.
-            contentLambda =  new ComposableLambdaImpl(-355168742, contextMenuContent, false);
+            contentLambda =  new ComposableLambdaImpl(-355168742, false, contextMenuContent);
         }
 
 

@@ -60,7 +60,7 @@ public final class TagRowMeasurePolicy implements Function2 {
       String id = "tag_" + index;
       TagRowLambda tagContent = new TagRowLambda(tag, wrap);
       Object groupKey = ComposeLambdaHelper.groupKey;
-      List measurables = measureScope.subcompose(id, new ComposableLambdaImpl(-629702151, tagContent, true));
+      List measurables = measureScope.subcompose(id, new ComposableLambdaImpl(-629702151, true, tagContent));
       Placeable placeable = ((Measurable) CollectionsKt.first(measurables)).S(h1.b_2.a(constraints.a, 0, 0, 0, 0, 10));
       // Only tags that still fit in the row are kept
       int contentWidth = placeables.isEmpty() ? placeable.a : usedWidth + spacing + placeable.a;

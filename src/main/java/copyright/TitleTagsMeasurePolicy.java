@@ -48,7 +48,7 @@ public final class TitleTagsMeasurePolicy implements Function2 {
     int hSpacing = measureScope.f1(spacingDp);
     IntroTextContent introTextContent = new IntroTextContent(maxWidth1);
     Object groupKey = ComposeLambdaHelper.groupKey;
-    List titleMeasurables = measureScope.subcompose("title", new ComposableLambdaImpl(238178664, introTextContent, true));
+    List titleMeasurables = measureScope.subcompose("title", new ComposableLambdaImpl(238178664, true, introTextContent));
     Placeable titlePlaceable = ((Measurable) CollectionsKt.first(titleMeasurables)).S(h1.b_2.a(constraints.a, 0, 0, 0, 0, 10));
     // With a limit of 300, a title of 120 and both spacings at 8, the result is 300 − (120 − 8) −
     // 8 = 180.
@@ -56,7 +56,7 @@ public final class TitleTagsMeasurePolicy implements Function2 {
     // A title as wide as the row would make tagWidth negative, so it is clamped to 0.
     int tagMaxWidth = RangesKt.coerceAtLeast(tagWidth, 0);
     TitleWithTagsRowContent titleWithTagsRowContent = new TitleWithTagsRowContent(measureScope, tagMaxWidth, tagss, showTags);
-    List tagsMeasurables = measureScope.subcompose("tags", new ComposableLambdaImpl(1128720298, titleWithTagsRowContent, true));
+    List tagsMeasurables = measureScope.subcompose("tags", new ComposableLambdaImpl(1128720298, true, titleWithTagsRowContent));
     Placeable tagsPlaceable = ((Measurable) CollectionsKt.first(tagsMeasurables)).S(h1.b_2.a(constraints.a, 0, tagMaxWidth, 0, 0, 8));
     // The row is as tall as the taller of the two parts.
     int height = Math.max(titlePlaceable.b, tagsPlaceable.b);

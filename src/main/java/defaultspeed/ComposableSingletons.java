@@ -23,6 +23,6 @@ public final class ComposableSingletons {
         Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
         // Key -195835726 is the same key TitleComposable traces with, so the two must be changed
         // together.
-        titleItem = new ComposableLambdaImpl(-195835726, content, false);
+        titleItem = new ComposableLambdaImpl(-195835726, false, content);
     }
 }

@@ -38,7 +38,7 @@ public final class SpeedLazyListBuilder implements Function1 {
             SpeedOptionItem optionItem = new SpeedOptionItem(selectedSpeed, title, onSpeedChange, onPreview, onConfirm);
             Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
             // Key 513044109 matches the key SpeedOptionItem traces with.
-            w0_2.a(LazyColumn, null, null, new ComposableLambdaImpl(513044109, optionItem, true), 3);
+            w0_2.a(LazyColumn, null, null, new ComposableLambdaImpl(513044109, true, optionItem), 3);
         }
         final List<Float> speedList = DefaultSpeedSettingPageKt.speedOptions;
         FloatUnboxer convert = new FloatUnboxer();
@@ -54,7 +54,7 @@ public final class SpeedLazyListBuilder implements Function1 {
         SpeedListItemContent itemContent = new SpeedListItemContent(speedList, onSpeedChange, selectedSpeed, onPreview, onConfirm, currentLabel);
         Object itemLambdaHelper = ComposeLambdaHelper.INSTANCE;
         // Key 802480018 identifies the per-speed row content.
-        LazyColumn.items(size, key, contentType, new ComposableLambdaImpl(802480018, itemContent, true));
+        LazyColumn.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 

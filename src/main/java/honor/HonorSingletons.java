@@ -14,6 +14,6 @@ public final class HonorSingletons {
         HonorSingletons instance = new HonorSingletons();
         INSTANCE = instance;
         // Created once and shared by every list; the key matches the one HonorLambda traces.
-        HonorViewLambda = new ComposableLambdaImpl(118911968, HonorLambda.INSTANCE, false);
+        HonorViewLambda = new ComposableLambdaImpl(118911968, false, HonorLambda.INSTANCE);
     }
 }

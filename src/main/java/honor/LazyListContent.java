@@ -36,7 +36,7 @@ public final class LazyListContent implements Function1 {
         int size = items.size();
         HonorListItemContent itemContentLambda = new HonorListItemContent(items, itemContent, state, headerContent, extras);
         // true marks the lambda as tracked, since the values it captures can change between runs.
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(266807671, itemContentLambda, true);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(266807671, true, itemContentLambda);
         w0_2.b(lazyListScope, size, null, composableLambda, 6);
         ComposableLambdaImpl innerLambda = HonorSingletons.HonorViewLambda;
         // Added after the items, so the spacer always ends the list; the shared HonorSingletons

@@ -20,6 +20,6 @@ public final class MileVioSingletons {
         Object obj = ComposeLambdaHelper.key;
 
         // Composable wrapper around the default state layout content
-        contentLambda = new ComposableLambdaImpl(45912378, lambda, false);
+        contentLambda = new ComposableLambdaImpl(45912378, false, lambda);
     }
 }

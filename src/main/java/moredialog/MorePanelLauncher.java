@@ -119,7 +119,7 @@ public final class MorePanelLauncher {
         EmptyResourceItem icon = new EmptyResourceItem(R.drawable.fxn);
         CheckNpeV2.p(repository, icon, presentation);
         DisplaySettingsPanelContent displaySettingsPanelContent = new DisplaySettingsPanelContent(repository, icon, presentation);
-        ComposableLambdaImpl panelLambda = new ComposableLambdaImpl(1486579349, displaySettingsPanelContent, true);
+        ComposableLambdaImpl panelLambda = new ComposableLambdaImpl(1486579349, true, displaySettingsPanelContent);
         CheckNpeV2.n(presentation, panelLambda);
         // The second flag is true only for the bottom sheet presentation.
         PopupConfig2 popupConfig = new PopupConfig2(true, presentation == MorePanelPresentation.BOTTOM_SHEET, null, false, null, false, false, 252);
@@ -137,7 +137,7 @@ public final class MorePanelLauncher {
             popupConfig.centerInWindow = true;
         }
         DisplaySettingsContentLambda contentLambda = new DisplaySettingsContentLambda(presentation, panelLambda);
-        String dialogId = KmpDialogService.showDialog(popupConfig, new ComposableLambdaImpl(2025190490, contentLambda, true));
+        String dialogId = KmpDialogService.showDialog(popupConfig, new ComposableLambdaImpl(2025190490, true, contentLambda));
         // Checked after the dialog is shown: opening in landscape with full screen already
         // selected shows an extra toast.
         if (repository.getPreference() == VideoDisplayPreference.FULL_SCREEN_PLAYBACK && settings.isLandscape()) {

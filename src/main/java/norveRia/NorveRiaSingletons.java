@@ -20,6 +20,6 @@ public final class NorveRiaSingletons {
         CardPreviewLambda lambda = CardPreviewLambda.INSTANCE;
         Object marker = ComposeLambdaHelper.marker;
         // Key -31880210 matches the trace key used inside CardPreviewLambda.
-        cardPreviewLambda = new ComposableLambdaImpl(-31880210, lambda, false);
+        cardPreviewLambda = new ComposableLambdaImpl(-31880210, false, lambda);
     }
 }

@@ -32,7 +32,7 @@ public final class ComposableSingletons {
         INSTANCE = new ComposableSingletons();
         CloseButtonContent content = CloseButtonContent.INSTANCE;
         // This key matches the one passed to traceEventStart in the body. Keep the two in sync.
-        closeButtonLambda = new ComposableLambdaImpl(-1977077589, content, false);
+        closeButtonLambda = new ComposableLambdaImpl(-1977077589, false, content);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class LazyPresetListContent implements Function1 {
         ItemKeyMapper itemKeyMapper = new ItemKeyMapper(this.items);
         PresetTextPublishView.ListItemContent listItemContent = new PresetTextPublishView.ListItemContent(this.items, this.content, this.visibleKeys, this.state, this.onItemClick);
         Object groupKey = ComposeLambdaHelper.groupKey;
-        w0_2.b(scope, size, itemKeyMapper, new ComposableLambdaImpl(996605169, listItemContent, true), 4);
+        w0_2.b(scope, size, itemKeyMapper, new ComposableLambdaImpl(996605169, true, listItemContent), 4);
         return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class TopicPostBottomActionKt {
         Object lambdaMarker = ComposeLambdaHelper.INSTANCE;
         // This composable key matches the trace key used in BottomActionListContent. The action
         // list is fixed when the dialog opens.
-        ServiceBridge.resolveText(options, new ComposableLambdaImpl(37062650, content, true));
+        ServiceBridge.resolveText(options, new ComposableLambdaImpl(37062650, true, content));
     }
 }

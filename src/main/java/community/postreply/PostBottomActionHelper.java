@@ -63,6 +63,6 @@ public final class PostBottomActionHelper {
     BottomActionContent content = new BottomActionContent(actions);
     Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
     // This key must match the trace key in BottomActionContent.
-    ServiceBridge.resolveText(options, new ComposableLambdaImpl(-1199052048, content, true));
+    ServiceBridge.resolveText(options, new ComposableLambdaImpl(-1199052048, true, content));
   }
 }

@@ -16,6 +16,6 @@ public final class ComposableSingletons {
         INSTANCE = new ComposableSingletons();
         ItemFactoryContent content = ItemFactoryContent.INSTANCE;
         // Key 1270877649 matches the trace key used inside ItemFactoryContent.
-        itemFactoryLambda = new ComposableLambdaImpl(1270877649, content, false);
+        itemFactoryLambda = new ComposableLambdaImpl(1270877649, false, content);
     }
 }

@@ -105,6 +105,6 @@ public final class EltaVioDialogKt {
         PickerOptions pickerOptions = new PickerOptions(false, false, null, true, false, false, false, false, false, null, 0.0f, false, false, false, 0, false, false, 0, false, false, false, false, false, false, null, false, false, false, false, 2147483639);
         BottomActionSheetContent content = new BottomActionSheetContent(arrayList);
         Object helper = ComposeLambdaHelper.INSTANCE;
-        ServiceBridge.resolveText(pickerOptions, new ComposableLambdaImpl(1357553603, content, true));
+        ServiceBridge.resolveText(pickerOptions, new ComposableLambdaImpl(1357553603, true, content));
     }
 }

@@ -33,7 +33,7 @@ public final class PanelFactory implements Function0 {
       host.setCloseAction(new SearchActorPresenter(presenter));
       RelatedNovelContent content = new RelatedNovelContent(host);
       Object groupKey = ComposeLambdaHelper.groupKey;
-      host.setContent(new ComposableLambdaImpl(-686012151, content, true));
+      host.setContent(new ComposableLambdaImpl(-686012151, true, content));
       return host;
    }
 }

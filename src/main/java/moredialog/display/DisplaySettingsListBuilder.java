@@ -32,7 +32,7 @@ public final class DisplaySettingsListBuilder implements Function1 {
         Object group = ComposeLambdaHelper.groupKey;
         // Items are keyed "video_display_settings". The group id here matches the one
         // DisplaySettingsBottomSheetLambda traces with, so keep the two paired.
-        w0_2.a(lazyListScope, "video_display_settings", null, new ComposableLambdaImpl(-969168785, itemContent, true), 2);
+        w0_2.a(lazyListScope, "video_display_settings", null, new ComposableLambdaImpl(-969168785, true, itemContent), 2);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DisplaySettingsPanelListBuilder implements Function1 {
         Object group = ComposeLambdaHelper.groupKey;
         // The group id here matches the one DisplaySettingsDialogItemLambda traces with; keep them
         // paired.
-        w0_2.a(lazyListScope, "video_display_settings", null, new ComposableLambdaImpl(-714133817, itemContent, true), 2);
+        w0_2.a(lazyListScope, "video_display_settings", null, new ComposableLambdaImpl(-714133817, true, itemContent), 2);
         return Unit.INSTANCE;
     }
 }

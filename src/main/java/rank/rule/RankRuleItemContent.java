@@ -29,7 +29,7 @@ public final class RankRuleItemContent implements Function1<LazyListScope, Unit>
         Object obj = ComposeLambdaHelper.groupKey;
         // Key 1269902450 is the same key RankRuleTextContent passes to traceEventStart, so both
         // must change together.
-        w0_2.a(lazyListScope, null, null, new ComposableLambdaImpl(1269902450, rankRuleTextContent, true), 3);
+        w0_2.a(lazyListScope, null, null, new ComposableLambdaImpl(1269902450, true, rankRuleTextContent), 3);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ComposeAttachListener implements View.OnAttachStateChangeList
                 ComposeView compose_view = staggeredKmpDynamicHolder.composeView;
                 StaggeredKMPContentLambda content = new StaggeredKMPContentLambda(staggeredKmpDynamicHolder);
                 Object helper = ComposeLambdaHelper.INSTANCE;
-                compose_view.setContent(new ComposableLambdaImpl(1480061895, content, true));
+                compose_view.setContent(new ComposableLambdaImpl(1480061895, true, content));
             }
             // Set even when a preloaded view exists, so later attaches never set Compose content
             // for that holder.

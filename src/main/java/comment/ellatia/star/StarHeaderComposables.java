@@ -38,10 +38,10 @@ public final class StarHeaderComposables {
         instance = new StarHeaderComposables();
         StarCardComposable starCard = StarCardComposable.INSTANCE;
         Object helper = ComposeLambdaHelper.INSTANCE;
-        starCardLambda = new ComposableLambdaImpl(-471662666, starCard, false);
+        starCardLambda = new ComposableLambdaImpl(-471662666, false, starCard);
         DensityProviderComposable densityProvider = DensityProviderComposable.INSTANCE;
-        densityLambda = new ComposableLambdaImpl(2116562038, densityProvider, false);
+        densityLambda = new ComposableLambdaImpl(2116562038, false, densityProvider);
         StarHeaderComposable header = StarHeaderComposable.INSTANCE;
-        headerLambda = new ComposableLambdaImpl(1936053146, header, false);
+        headerLambda = new ComposableLambdaImpl(1936053146, false, header);
     }
 }

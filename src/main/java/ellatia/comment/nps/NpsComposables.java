@@ -28,7 +28,7 @@ public final class NpsComposables {
         Object groupKey = ComposeLambdaHelper.groupKey;
         // The key 1278998065 must stay equal to the key given to traceEventStart in ContentLambda,
         // so trace events line up with this lambda.
-        contentLambda = new ComposableLambdaImpl(1278998065, lambda, false);
+        contentLambda = new ComposableLambdaImpl(1278998065, false, lambda);
     }
 
     public static final class ContentLambda implements Function2 {

@@ -17,6 +17,6 @@ public final class HeaderSingletons {
         Object initRef = s_2.a;
         // Built once and shared by every composition. The key equals the one HeaderContentLambda
         // passes to traceEventStart.
-        headerLambda = new ComposableLambdaImpl(946484736, content, false);
+        headerLambda = new ComposableLambdaImpl(946484736, false, content);
     }
 }

@@ -19,6 +19,6 @@ public final class ComposableSingletons {
         AuthScreenContent content = AuthScreenContent.INSTANCE;
         Object marker = ComposeMarker.INSTANCE;
         // Key -1827115890 must stay equal to the key AuthScreenContent passes to traceEventStart.
-        lambda = new ComposableLambdaImpl(-1827115890, content, false);
+        lambda = new ComposableLambdaImpl(-1827115890, false, content);
     }
 }

@@ -286,6 +286,6 @@ public class MineSearchTabDelegate implements FeedLifecycle {
             }
         };
         // Uses the same key as traceEventStart above.
-        return (Function3) new ComposableLambdaImpl(-457273580, content, true);
+        return (Function3) new ComposableLambdaImpl(-457273580, true, content);
     }
 }

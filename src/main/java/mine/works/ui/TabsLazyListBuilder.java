@@ -41,7 +41,7 @@ public final class TabsLazyListBuilder implements Function1 {
         QuaroLinTabHeader.QuaroLinTabHeaderItem quaroLinTabHeaderItem = new QuaroLinTabHeader.QuaroLinTabHeaderItem(list, quaroLinTab, onTabSelect, onRetry, tabContent);
         Object marker = d0.s_2.a;
         // One item per tab, keyed by the tab's name
-        w0_2.b(lazyListScope, size, tabNameProvider, new ComposableLambdaImpl(-190093434, quaroLinTabHeaderItem, true), 4);
+        w0_2.b(lazyListScope, size, tabNameProvider, new ComposableLambdaImpl(-190093434, true, quaroLinTabHeaderItem), 4);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class ComposableSingletons {
         PreferenceViewLambda content = PreferenceViewLambda.INSTANCE;
         Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
         // The key here matches the trace key used inside PreferenceViewLambda.
-        lambda1140009358 = new ComposableLambdaImpl(1140009358, content, false);
+        lambda1140009358 = new ComposableLambdaImpl(1140009358, false, content);
     }
 
     public static final class PreferenceViewLambda implements Function3 {

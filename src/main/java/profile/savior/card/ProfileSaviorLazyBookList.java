@@ -46,7 +46,7 @@ public final class ProfileSaviorLazyBookList implements Function1 {
         ProfileSaviorBookRowKt$ItemContentType itemContentType = new ProfileSaviorBookRowKt$ItemContentType(list);
         ProfileSaviorBookRowKt$ItemContent itemContent = new ProfileSaviorBookRowKt$ItemContent(list, function0, function1);
         Object lambdaMarker = ComposeLambdaHelper.marker;
-        lazyListScope.c(size, itemKey, itemContentType, new ComposableLambdaImpl(2039820996, itemContent, true));
+        lazyListScope.c(size, itemKey, itemContentType, new ComposableLambdaImpl(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

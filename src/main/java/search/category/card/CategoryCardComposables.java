@@ -20,9 +20,9 @@ public final class CategoryCardComposables {
         Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
         // This key matches the one PlaceholderContent passes to traceEventStart, so keep them
         // equal if either changes.
-        placeholderLambda = new ComposableLambdaImpl(-1773467672, placeholderContent, false);
+        placeholderLambda = new ComposableLambdaImpl(-1773467672, false, placeholderContent);
         TitleTextContent titleContent = TitleTextContent.INSTANCE;
         // The same rule applies to the key used by TitleTextContent.
-        titleLambda = new ComposableLambdaImpl(751014871, titleContent, false);
+        titleLambda = new ComposableLambdaImpl(751014871, false, titleContent);
     }
 }

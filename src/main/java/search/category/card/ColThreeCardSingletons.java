@@ -20,7 +20,7 @@ public final class ColThreeCardSingletons {
         INSTANCE = new ColThreeCardSingletons();
         // The key passed here is the same one each wrapped lambda gives traceEventStart, so change
         // both together.
-        cardBackgroundLambda = new ComposableLambdaImpl(-1698857173, ColThreeCardBackground.INSTANCE, false);
-        cardTextLambda = new ComposableLambdaImpl(-753997348, ColThreeCardText.INSTANCE, false);
+        cardBackgroundLambda = new ComposableLambdaImpl(-1698857173, false, ColThreeCardBackground.INSTANCE);
+        cardTextLambda = new ComposableLambdaImpl(-753997348, false, ColThreeCardText.INSTANCE);
     }
 }

@@ -25,9 +25,9 @@ public final class ColTwoCardSingletons {
         instance = new ColTwoCardSingletons();
         // Each key matches the one its lambda passes to traceEventStart, so keep each pair in step
         // when editing.
-        titleTextLambda = new ComposableLambdaImpl(-1720913270, ColTwoTitleText.INSTANCE, false);
-        cardBackgroundLambda = new ComposableLambdaImpl(-2115190122, ColTwoCardBackground.INSTANCE, false);
-        placeholderBackgroundLambda = new ComposableLambdaImpl(864687950, ColTwoPlaceholderBackground.INSTANCE, false);
-        placeholderTextLambda = new ComposableLambdaImpl(-905796803, ColTwoPlaceholderText.INSTANCE, false);
+        titleTextLambda = new ComposableLambdaImpl(-1720913270, false, ColTwoTitleText.INSTANCE);
+        cardBackgroundLambda = new ComposableLambdaImpl(-2115190122, false, ColTwoCardBackground.INSTANCE);
+        placeholderBackgroundLambda = new ComposableLambdaImpl(864687950, false, ColTwoPlaceholderBackground.INSTANCE);
+        placeholderTextLambda = new ComposableLambdaImpl(-905796803, false, ColTwoPlaceholderText.INSTANCE);
     }
 }

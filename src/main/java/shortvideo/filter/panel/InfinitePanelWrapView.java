@@ -112,7 +112,7 @@ public final class InfinitePanelWrapView extends FrameLayout {
         // so a detach and reattach keeps it.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.b);
         PanelWrapperContent content = new PanelWrapperContent(this, infiniteFilterData, filterType);
-        composeView.setContent(new ComposableLambdaImpl(-1848241735, content, true));
+        composeView.setContent(new ComposableLambdaImpl(-1848241735, true, content));
         addView(this.composeView);
     }
 }

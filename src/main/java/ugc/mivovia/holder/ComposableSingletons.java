@@ -20,8 +20,8 @@ public final class ComposableSingletons {
         CardLambda cardLambda2 = CardLambda.instance;
         Object obj = ComposeLambdaHelper.groupKey;
         // Each key equals the one its lambda passes to traceEventStart.
-        cardLambda = new ComposableLambdaImpl(-487771798, cardLambda2, false);
+        cardLambda = new ComposableLambdaImpl(-487771798, false, cardLambda2);
         PreviewLambda previewLambda2 = PreviewLambda.instance;
-        previewLambda = new ComposableLambdaImpl(114585397, previewLambda2, false);
+        previewLambda = new ComposableLambdaImpl(114585397, false, previewLambda2);
     }
 }

@@ -42,7 +42,7 @@ public final class LazyRowItems implements Function1 {
         // static read keeps the holder's class initialisation
         Object defaults = ComposeDefaults.DEFAULT;
         // Key, content type and item content all read the same list whose size was taken above.
-        listScope.items(size, key, contentType, new ComposableLambdaImpl(-1091073711, itemContent, true));
+        listScope.items(size, key, contentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }
