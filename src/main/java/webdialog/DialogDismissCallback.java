@@ -2,9 +2,9 @@ package webdialog;
 
 import android.content.Context;
 
-import app.ui.swipe.KeyboardHidingSwipeListener;
+import reader.snapshot.KeyboardHideSwipeListener;
 
-public final class DialogDismissCallback extends KeyboardHidingSwipeListener {
+public final class DialogDismissCallback extends KeyboardHideSwipeListener {
    public final WebViewDialog dialog;
 
    /**

@@ -2,11 +2,11 @@ package reader.sheet;
 
 import android.content.Context;
 
-import app.ui.swipe.KeyboardHidingSwipeListener;
+import reader.snapshot.KeyboardHideSwipeListener;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-public final class DismissCallback extends KeyboardHidingSwipeListener {
+public final class DismissCallback extends KeyboardHideSwipeListener {
     public final ThemeDialog owner;
 
     public DismissCallback(ThemeDialog themeDialog) {
