@@ -36,7 +36,7 @@ class AigcVideoControlView(context: Context, attrs: AttributeSet?, defStyleAttr:
     private var playDrawable: Drawable = ServiceRegistry.getEditorService().icons.playDrawable1().mutate()
 
 
-    private var themeConfig: VideoLayoutBase = VideoLayoutBase()
+    private var themeConfig: VideoLayoutBase = VideoLayoutBase(1)
     private lateinit var videoView: View      // 整个视频区域（捕获长按/点击）
     private lateinit var leftPlayIcon: ImageView  // 播放/暂停图标
     private lateinit var centerPlayIcon: ImageView // 屏幕中间播放/暂停图标

@@ -15,7 +15,7 @@ import com.miterix.read.R
  * whenever the theme changes.
  */
 class ProgressBarLayout(context: Context) : LinearLayout(context, null, 0), ThemeChangeListener {
-    private var themeConfig: VideoLayoutBase = VideoLayoutBase()
+    private var themeConfig: VideoLayoutBase = VideoLayoutBase(1)
     private lateinit var seekBar: SSSeekBarFixed
     var seekBarChangeListener: SSSeekBarFixed.SeekBarChangeListener? = null
     

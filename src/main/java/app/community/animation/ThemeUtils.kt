@@ -92,4 +92,28 @@ object ThemeUtils {
     fun attachTouchListener(view: View?, listener: (View, MotionEvent) -> Boolean) {
         view?.setOnTouchListener { v, event -> listener(v, event) }
     }
+
+    /** Sets [view]'s height (same as [setHeight]). */
+    @JvmStatic
+    fun hintView(view: View?, height: Int) = setHeight(view, height)
+
+    /** Sets [view]'s start margin (the gap after the view it is placed behind). */
+    @JvmStatic
+    fun filterModel(view: View?, start: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        if (params.marginStart != start) {
+            params.marginStart = start
+            view.layoutParams = params
+        }
+    }
+
+    /** Sets [view]'s bottom margin, e.g. to follow its parent's bottom padding. */
+    @JvmStatic
+    fun stickyAnimator(view: View?, bottom: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        if (params.bottomMargin != bottom) {
+            params.bottomMargin = bottom
+            view.layoutParams = params
+        }
+    }
 }
