@@ -14,8 +14,12 @@ public final class ThemeViewImpl extends CounterState {
         super(i);
         // The delegate starts from the same int as the base state.
         this.delegate = new DefaultThemeDelegate(i);
+        this.themeMode = i;
     }
 
     public final DefaultThemeDelegate delegate;
+
+    /** The reader theme now shown (set on each theme update). */
+    public int themeMode;
 
 }
