@@ -16,7 +16,7 @@ import app.community.user.SaaSUserInfo2
 import analytics2.EventParams
 import community.comment4.ReplyViewHolderBase
 import app.comment.report.PictureReporter
-import report.ReplyCardBuilder
+import app.comment.report.ReplyEventReporter as ReplyCardBuilder
 import app.usertag.EntranceHelper
 
 /**

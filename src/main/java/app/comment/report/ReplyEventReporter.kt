@@ -1,0 +1,34 @@
+package app.comment.report
+
+/**
+ * Events of a reply card (impression, digg and against-digg with their cancels, replying to a
+ * reply), each sent with the card's params.
+ */
+class ReplyEventReporter(base: analytics2.EventParams?) : CardEventReporter(base) {
+
+    /** The kind of card the reply is shown in (e.g. "picture_comment"). */
+    fun setType(type: String?) {
+        params.put(type, "type")
+    }
+
+    /** The user the reply mentions (its @ name). */
+    fun setAtUserName(text: String?) {
+        params.put(text, "at_user_name")
+    }
+
+    fun onImprReply() = logEventName("impr_reply")
+
+    fun onDiggComment() = logEventName("digg_comment")
+
+    fun onCancelDiggComment() = logEventName("cancel_digg_comment")
+
+    fun onAgainstDiggComment() = logEventName("against_digg_comment")
+
+    fun onCancelAgainstDiggComment() = logEventName("cancel_against_digg_comment")
+
+    /** The reply button under a reply was clicked. */
+    fun onClickCommentComment() = logEventName("click_comment_comment")
+
+    /** A reply to a reply was published. */
+    fun onClickPublishCommentComment() = logEventName("click_publish_comment_comment")
+}
