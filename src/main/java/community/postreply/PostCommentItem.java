@@ -17,7 +17,7 @@ import analytics.AnalyticsEvent;
 import analytics2.SafeEventReporter;
 import app.comment.report.BaseReporter;
 import app.comment.report.PictureReporter;
-import app.comment.report.ShowPictureReporter;
+import app.comment.report.VideoPictureReporter;
 import app.community.user.SaaSComment2;
 import app.community.user.SaaSUserInfo2;
 import app.usertag.EntranceHelper;
@@ -26,7 +26,7 @@ import app.tracking.EventParams;
 import comment.fold.CommentItem;
 import community.comment4.BaseCommentBinder;
 import community.model2.UserInfo2;
-import community.model.VideoInfo;
+import community.model2.VideoInfo2;
 
 /**
  * Comment binder for post details. It adds post-specific reporting, user entrances and the
@@ -83,14 +83,14 @@ public final class PostCommentItem extends BaseCommentBinder {
         params.put(reporter.params.get("type", ""), "position");
         // Type is overwritten with the media type in this copy only.
         params.put(PublishMediaUtils.getMediaType(comment), "type");
-        ShowPictureReporter reporter2 = new ShowPictureReporter(params);
-        VideoInfo info = ((SaaSComment2)comment).videoInfo;
+        VideoPictureReporter reporter2 = new VideoPictureReporter(params);
+        VideoInfo2 info = ((SaaSComment2)comment).videoInfo;
         // Video info is attached only when the comment has it.
         if (info != null) {
           reporter2.setVideoInfo(info);
         }
 
-        reporter2.report("show_picture");
+        reporter2.logEventName("show_picture");
       }
 
     }
