@@ -41,4 +41,7 @@ public class SaaSCommentModel {
     public long elapsedTime;
     /** The publish time that the publish quality report carries. */
     public long ellatiaNicknamePrefixType;
+
+    /** The comment input's editing track of this comment, when it recorded one. */
+    public app.comment.ui6.CommentDetail detail;
 }

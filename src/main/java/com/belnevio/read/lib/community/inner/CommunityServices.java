@@ -501,6 +501,11 @@ public final class CommunityServices {
             return PROVIDER.appProvider;
         }
 
+        /** The bridge to the hosting app (the provider's {@code bridge}). */
+        public CommunityBridge getBridge() {
+            return PROVIDER.bridge;
+        }
+
         public Toasts getToastProvider() {
             return PROVIDER.delegate;
         }
