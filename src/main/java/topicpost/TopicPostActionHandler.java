@@ -23,7 +23,7 @@ import community.comment4.ReplyViewHolderBase;
 
 import model.UserInfo2;
 
-import color.ColorProvider;
+import ui.listener.ColorProvider;
 
 import analytics2.EventParams;
 

@@ -21,7 +21,7 @@ import app.comment.report.ShowPictureReporter;
 import app.community.user.SaaSComment2;
 import app.community.user.SaaSUserInfo2;
 import app.usertag.EntranceHelper;
-import app.theme.ColorProvider;
+import ui.listener.ColorProvider;
 import app.tracking.EventParams;
 import comment.fold.CommentItem;
 import community.comment4.BaseCommentBinder;

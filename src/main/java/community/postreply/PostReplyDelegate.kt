@@ -1,7 +1,7 @@
 package community.postreply
 
 import analytics2.SafeEventReporter
-import color.ColorProvider
+import ui.listener.ColorProvider
 import com.belnevio.community.base.sdk.AldaDexTheme
 import com.belnevio.community.kmp.container.viewmodel.KmpCommunityListViewModel
 import com.belnevio.community.kmp.utils.PublishMediaUtils

@@ -6,7 +6,7 @@ import app.comment.report3.CommentTextGetter
 import app.community.user.SaaSReply2
 import app.community.user.SaaSUserInfo2
 import app.usertag.EntranceHelper
-import color.ColorProvider
+import ui.listener.ColorProvider
 import com.belnevio.community.base.sdk.AldaDexTheme
 import com.belnevio.community.base.sdk.widget.expandableText.SpanModel
 import com.belnevio.community.kmp.container.viewmodel.KmpCommunityListViewModel
