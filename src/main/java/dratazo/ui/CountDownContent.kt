@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import m.o_2
+import androidx.compose.foundation.layout.BoxScope as o_2
 
 import readerprogress2.ReaderProgressUiUtils
 

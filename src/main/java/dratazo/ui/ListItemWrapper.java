@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m.l2_2;
+import androidx.compose.foundation.layout.RowScope;
 import readerprogress.ReaderProgressModel;
 
 /**
@@ -17,13 +17,13 @@ import readerprogress.ReaderProgressModel;
  * discarded.
  */
 public final class ListItemWrapper implements Function2 {
-    public final l2_2 model;
+    public final RowScope model;
     public final ReaderProgressModel state;
     public final List items;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ListItemWrapper(l2_2 model, ReaderProgressModel state, List items, boolean enabled, int changedFlags) {
+    public ListItemWrapper(RowScope model, ReaderProgressModel state, List items, boolean enabled, int changedFlags) {
         this.model = model;
         this.state = state;
         this.items = items;
@@ -34,7 +34,7 @@ public final class ListItemWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
-        l2_2 model = this.model;
+        RowScope model = this.model;
         ReaderProgressModel state = this.state;
         List items = this.items;
         boolean enabled = this.enabled;

@@ -6,19 +6,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m.l2_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Restart block for RewardContent.RewardUnit. It carries no defaults mask, because RewardUnit is
  * called with the changed flags only.
  */
 public final class PopupHeaderLambda implements Function2 {
-    public final l2_2 $icon;
+    public final RowScope $icon;
     public final String $title;
     public final String $subtitle;
     public final int $$changed;
 
-    public PopupHeaderLambda(l2_2 icon, String title, String subtitle, int changed) {
+    public PopupHeaderLambda(RowScope icon, String title, String subtitle, int changed) {
         this.$icon = icon;
         this.$title = title;
         this.$subtitle = subtitle;

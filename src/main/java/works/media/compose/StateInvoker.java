@@ -6,14 +6,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m.o_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Restart body for the debug tag. The captured state and forced changed flags are passed to
  * showKmpDebugTag.
  */
 public final class StateInvoker implements Function2 {
-    public final o_2 $state$inline;
+    public final BoxScope $state$inline;
     public final int $$changed$inline;
 
     @Override
@@ -23,7 +23,7 @@ public final class StateInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StateInvoker(o_2 state, int changed) {
+    public StateInvoker(BoxScope state, int changed) {
         this.$state$inline = state;
         this.$$changed$inline = changed;
     }
