@@ -6,7 +6,7 @@ import app.share.ShareParams
 import app.share.ShareParamsBuilder
 import app.share.SharePanelConfig
 import app.share.model2.ParagraphShareContent
-import app.sharepanel.PanelEventListener
+import reader.panel.PanelEventListener
 import app.underline.UnderlineMarking
 import com.bytedance.ug.sdk.share.api.entity.ShareContentType
 import com.belnevio.read.app.ActivityRecordManager
