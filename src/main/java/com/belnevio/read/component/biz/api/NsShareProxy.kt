@@ -1,0 +1,103 @@
+package com.belnevio.read.component.biz.api
+
+import android.app.Activity
+import android.util.Log
+import app.share.ShareParams
+import app.share.SharePanelConfig
+import com.belnevio.read.base.share2.model.ShareEntrance
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.PostData
+import com.belnevio.read.rpc.model.ShareType
+import com.belnevio.read.rpc.model.TopicDesc
+
+/**
+ * The way pages reach the share service ([NsShareApi]): every call goes to the registered service
+ * and does nothing (logged) when none is registered. Posts, topics and comments have their text
+ * prepared here from what they hold before the panel opens.
+ *
+ * Java callers use [INSTANCE]; Kotlin callers may also call the companion's forwarding members.
+ */
+class NsShareProxy private constructor() {
+
+    /** The registered share service; null when none is registered. */
+    val nsShare: NsShareApi?
+        get() = NsShareApi.instance
+
+    fun showSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) {
+        val service = nsShare ?: return logMissing("showSharePanel", params)
+        service.showSharePanel(activity, params, config)
+    }
+
+    /** The panel of a reader paragraph share; the paragraph must have been prepared first. */
+    fun showParagraphSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) {
+        showSharePanel(activity, params, config)
+    }
+
+    fun showBookSharePanelWithType(activity: Activity?, params: ShareParams, config: SharePanelConfig?) {
+        val service = nsShare ?: return logMissing("showBookSharePanelWithType", params)
+        service.showBookSharePanelWithType(activity, params, config)
+    }
+
+    fun prepareShareModel(shareType: ShareType?, targetId: String?, index: Int, text: String?) {
+        val service = nsShare ?: return logMissing("prepareShareModel", null)
+        service.prepareShareModel(shareType, targetId, index, text ?: "")
+    }
+
+    /** False when no share service is registered. */
+    fun checkShareEnable(entrance: ShareEntrance, targetId: String): Boolean {
+        return nsShare?.checkShareEnable(entrance, targetId) ?: false
+    }
+
+    /** Shares a post: its title, and its text below. */
+    fun sharePost(post: PostData, params: ShareParams, config: SharePanelConfig?) {
+        shareTarget(post.postId, joinLines(post.title, post.pureContent), params, config)
+    }
+
+    /** Shares a topic by its title. */
+    fun shareTopicDesc(topic: TopicDesc, params: ShareParams, config: SharePanelConfig?) {
+        shareTarget(topic.topicId, topic.topicTitle.orEmpty(), params, config)
+    }
+
+    /** Shares a topic's comment: the topic (or book) title, and the comment's text below. */
+    fun shareTopicComment(comment: CyneVex, bookTitle: String, params: ShareParams, config: SharePanelConfig?) {
+        shareTarget(comment.commentId, joinLines(bookTitle, comment.text), params, config)
+    }
+
+    /**
+     * Prepares the text for the target (the request's own target id wins when it has one) and
+     * opens the panel for it.
+     */
+    private fun shareTarget(id: String?, text: String, params: ShareParams, config: SharePanelConfig?) {
+        if (params.targetId.isNullOrEmpty()) {
+            params.targetId = id
+        }
+        prepareShareModel(params.shareType, params.targetId, 0, text)
+        showSharePanel(null, params, config)
+    }
+
+    private fun logMissing(what: String, params: ShareParams?) {
+        Log.w(TAG, "$what: no share service registered, entrance=${params?.entrance}")
+    }
+
+    companion object {
+        private const val TAG = "NsShareProxy"
+
+        @JvmField
+        val INSTANCE = NsShareProxy()
+
+        fun getNsShare(): NsShareApi? = INSTANCE.nsShare
+
+        fun showSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) =
+            INSTANCE.showSharePanel(activity, params, config)
+
+        fun showParagraphSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) =
+            INSTANCE.showParagraphSharePanel(activity, params, config)
+
+        fun checkShareEnable(entrance: ShareEntrance, targetId: String): Boolean =
+            INSTANCE.checkShareEnable(entrance, targetId)
+
+        /** The non-empty parts, one a line. */
+        internal fun joinLines(vararg parts: String?): String =
+            parts.filter { !it.isNullOrEmpty() }.joinToString("\n")
+    }
+}
