@@ -22,6 +22,9 @@ public class ShareParams {
     /** What the share carries; {@link ShareContentType#ALL} leaves it to the channel. */
     public ShareContentType contentType = ShareContentType.ALL;
 
+    /** The data of the content card the share draws (a paragraph share's content, ...); null for none. */
+    public Object content;
+
     /** Whether the content is shared as one long image. */
     public boolean isLongImage;
 
