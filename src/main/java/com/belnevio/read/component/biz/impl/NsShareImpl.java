@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import app.share.ShareParams;
 import app.share.SharePanelConfig;
+import app.share.model2.ParagraphShareContent;
 
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.share2.model.ShareEntrance;
@@ -97,6 +98,12 @@ public class NsShareImpl implements NsShareApi {
         }
         if (params.shareType == ShareType.Paragraph && preparedParagraph != null) {
             return preparedParagraph.shareText();
+        }
+        if (params.content instanceof ParagraphShareContent) {
+            String text = ((ParagraphShareContent) params.content).shareText;
+            if (!TextUtils.isEmpty(text)) {
+                return text;
+            }
         }
         PreparedModel model = preparedModels.get(keyOf(params.targetId));
         return model == null ? "" : model.text;
