@@ -1,6 +1,9 @@
 package com.belnevio.read.component;
 
+import android.app.Activity;
+
 import com.belnevio.read.component.biz.api.NsShareDepend;
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.component.common.MainTabState;
 
 import java.util.HashMap;
@@ -37,5 +40,13 @@ public class NsShareDependImpl implements NsShareDepend {
         Map<String, Object> extras = new HashMap<>();
         extras.put("tab_name", MainTabState.tabName());
         return extras;
+    }
+
+    @Override
+    public String getCurrentPageShareType(Activity activity) {
+        if (!(activity instanceof NsReaderActivity)) {
+            return null;
+        }
+        return ((NsReaderActivity) activity).isBookCover() ? "type_book_cover" : "type_book_content";
     }
 }

@@ -1,5 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
+import android.app.Activity;
+
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -15,4 +17,10 @@ public interface NsShareDepend extends IService {
 
     /** Extra values reported with every share. */
     Map<String, Object> getExtraInfoMap();
+
+    /**
+     * The share type of the page the activity shows: "type_book_cover" on a reader's book cover,
+     * "type_book_content" on a reader's text, null for any other activity.
+     */
+    String getCurrentPageShareType(Activity activity);
 }
