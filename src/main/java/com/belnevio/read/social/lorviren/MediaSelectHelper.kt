@@ -1,5 +1,6 @@
 package com.belnevio.read.social.lorviren
 
+import app.mediapicker2.LorviRenConfig
 import com.belnevio.read.util.BitmapBase64Utils
 import java.io.File
 import java.io.Serializable
@@ -21,6 +22,21 @@ object MediaSelectHelper {
     /** Called when the user discards the edit. */
     @JvmField
     var cancelCallback: (() -> Unit)? = null
+
+    /**
+     * Puts the media picker's shared settings back to their defaults before an opener sets its
+     * own, so nothing from an earlier opening carries over.
+     */
+    @JvmStatic
+    fun initConfig() {
+        LorviRenConfig.enableGif = false
+        LorviRenConfig.enableEdit = false
+        LorviRenConfig.enablePreview = false
+        LorviRenConfig.enableCamera = false
+        LorviRenConfig.pageConfig = null
+        LorviRenConfig.placeholderDrawable = null
+        LorviRenConfig.enterFrom = null
+    }
 
     /**
      * The picker's answer for the picture at [path]: its size, a base64 thumbnail (or the full
