@@ -27,6 +27,7 @@ import app.mediapicker2.LorviRenLauncher;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.AbsFragment;
+import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.social.lorviren.CommentUploadPictureHelper;
 import com.belnevio.read.social.lorviren.MediaSelectHelper;
@@ -61,11 +62,19 @@ public class RenlaNiaFragment extends AbsFragment {
     /** Request code of the picker that replaces the current page's picture. */
     public static final int REQUEST_REPLACE_IMAGE = 1004;
 
-    private static final String ARG_IMAGE_LIST = "image_path_list";
-    private static final String ARG_PUBLISH_KEY = "publish_key";
-    private static final String ARG_REPORT_PARAMS = "report_params";
-    private static final String ARG_TITLE = "title";
-    private static final String RESULT_EDITED_LIST = "edited_image_path_list";
+    /** The pictures to edit: a list of {original path, edited path or null} (or of plain paths). */
+    public static final String ARG_IMAGE_LIST = "image_path_list";
+    /** The page shown first. */
+    public static final String ARG_INDEX = "index";
+    /** Key under which the opener listens for pictures picked here. */
+    public static final String ARG_PUBLISH_KEY = "publish_key";
+    /** The opener's PageRecorder; its params go with this editor's events. */
+    public static final String ARG_ENTER_FROM = "enter_from";
+    public static final String ARG_TITLE = "title";
+    /** A bundle of the opener's, handed back unchanged with the result. */
+    public static final String ARG_RESULT_PAYLOAD = "ce_extra_result_payload";
+    /** Result extra: the edited list, {original path, edited path or null} per page. */
+    public static final String RESULT_EDITED_LIST = "edited_image_path_list";
 
     /** Maps an effect tab type to its case in the tab handlers: 1 text template, 2 picture. */
     public static final class EffectTypeSwitchMap {
@@ -131,13 +140,9 @@ public class RenlaNiaFragment extends AbsFragment {
                 }
             }
             publishKey = args.getString(ARG_PUBLISH_KEY);
-            Serializable params = args.getSerializable(ARG_REPORT_PARAMS);
-            if (params instanceof Map) {
-                HashMap<String, Object> copy = new HashMap<>();
-                for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
-                    copy.put(String.valueOf(entry.getKey()), entry.getValue());
-                }
-                reportParams = copy;
+            Serializable enterFrom = args.getSerializable(ARG_ENTER_FROM);
+            if (enterFrom instanceof PageRecorder) {
+                reportParams = new HashMap<>(((PageRecorder) enterFrom).getExtraInfoMap());
             }
         }
         state = createSnapshot(getEditorContent(), true);
@@ -160,6 +165,13 @@ public class RenlaNiaFragment extends AbsFragment {
         viewPager = new ViewPager(context);
         pagerAdapter = new CoverPagerAdapter(pages);
         viewPager.setAdapter(pagerAdapter);
+        Bundle args = getArguments();
+        int first = args != null ? args.getInt(ARG_INDEX, DEFAULT_INDEX) : DEFAULT_INDEX;
+        if (first < 0 || first >= pages.size()) {
+            first = DEFAULT_INDEX;
+        }
+        viewPager.setCurrentItem(first, false);
+        pageIndex.setValue(first);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -173,7 +185,7 @@ public class RenlaNiaFragment extends AbsFragment {
         pageIndicator.setTextColor(Color.WHITE);
         pageIndicator.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         pageIndicator.setGravity(Gravity.CENTER);
-        pageIndicator.setText(pageIndicatorText(DEFAULT_INDEX + 1));
+        pageIndicator.setText(pageIndicatorText(first + 1));
         content.addView(pageIndicator, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, dp(context, 32)));
 
@@ -369,6 +381,11 @@ public class RenlaNiaFragment extends AbsFragment {
         if (activity != null) {
             Intent result = new Intent();
             result.putExtra(RESULT_EDITED_LIST, edited);
+            Bundle args = getArguments();
+            Bundle payload = args != null ? args.getBundle(ARG_RESULT_PAYLOAD) : null;
+            if (payload != null) {
+                result.putExtra(ARG_RESULT_PAYLOAD, payload);
+            }
             activity.setResult(Activity.RESULT_OK, result);
             activity.finish();
         }
