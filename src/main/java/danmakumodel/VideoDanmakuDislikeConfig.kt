@@ -1,0 +1,6 @@
+package danmakumodel
+
+/**
+ * Server settings of the danmaku dislike action, as the danmaku config serves them.
+ */
+class VideoDanmakuDislikeConfig
