@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -40,6 +43,8 @@ import cover.editor.actions.EditorReporter;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,6 +61,8 @@ import kotlin.Unit;
  * changes asks first.
  */
 public class RenlaNiaFragment extends AbsFragment {
+
+    private static final String TAG = "RenlaNiaFragment";
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -435,12 +442,47 @@ public class RenlaNiaFragment extends AbsFragment {
             String[] page = pages.get(position);
             String path = page[1] != null ? page[1] : page[0];
             if (path != null && !path.isEmpty()) {
-                Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
-                image.setImageURI(uri);
+                Bitmap bitmap = decodeSampled(container.getContext(), path,
+                        container.getResources().getDisplayMetrics().widthPixels);
+                if (bitmap != null) {
+                    image.setImageBitmap(bitmap);
+                }
             }
             container.addView(image, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return image;
+        }
+
+        /**
+         * The picture at [path] (a file path or a content/file uri), scaled down by powers of two
+         * until it is no wider than twice [reqWidth]; null when it cannot be read.
+         */
+        private static Bitmap decodeSampled(Context context, String path, int reqWidth) {
+            Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                if (in == null) {
+                    return null;
+                }
+                BitmapFactory.decodeStream(in, null, bounds);
+            } catch (IOException | SecurityException e) {
+                Log.w(TAG, "cannot read " + path, e);
+                return null;
+            }
+            int sample = 1;
+            int limit = Math.max(reqWidth, 1) * 2;
+            while (bounds.outWidth / sample > limit) {
+                sample *= 2;
+            }
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sample;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                return in == null ? null : BitmapFactory.decodeStream(in, null, options);
+            } catch (IOException | SecurityException | OutOfMemoryError e) {
+                Log.w(TAG, "cannot decode " + path, e);
+                return null;
+            }
         }
 
         @Override
