@@ -15,7 +15,7 @@ import app.services6.PendingTaskQueue;
 import app.services6.ServiceContainer;
 import cyber.log.CacheLogger;
 import cyber.model.ResourceBean;
-import cyber.popup.PopupMatcher;
+import app.popup.PopupMatcher;
 
 public final class PopupHandler implements Handler2 {
     public static final PopupHandler INSTANCE;
