@@ -170,6 +170,7 @@ public class RenlaNiaFragment extends AbsFragment {
                 ViewGroup.LayoutParams.MATCH_PARENT, dp(context, 48)));
 
         viewPager = new ViewPager(context);
+        viewPager.setId(View.generateViewId());
         pagerAdapter = new CoverPagerAdapter(pages);
         viewPager.setAdapter(pagerAdapter);
         Bundle args = getArguments();
