@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
+import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 import com.belnevio.read.report.PageRecorder;
 
@@ -131,5 +135,64 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom) {
         Log.i(TAG, "no game page for " + (item == null ? null : item.id) + " (from " + enterFrom + ")");
+    }
+
+    /** The short-series player is the short-video service's page: it opens it. */
+    @Override
+    public void openLordeRexActivity(LordeRexLaunchArgs args) {
+        LordeRexApi player = LordeRexApi.IMPL;
+        if (player == null || args == null) {
+            Log.w(TAG, "short-series player not opened: " + (player == null ? "no short-video service" : "no args"));
+            return;
+        }
+        player.openLordeRexActivity(args);
+    }
+
+    /** The audio player is not part of the build: the request is logged. */
+    @Override
+    public void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay) {
+        String bookId = book == null ? null : book.bookId;
+        Log.i(TAG, "no audio player for " + bookId + " (chapter " + chapterId + ", autoPlay " + autoPlay + ")");
+    }
+
+    @Override
+    public void launchAudio(Context context, String bookId, String chapterId, String coverUrl, String bookName,
+            PageRecorder recorder, String entrance, boolean withAnim, boolean autoPlay, boolean fromUser) {
+        launchAudio(context, bookId, chapterId, coverUrl, bookName, recorder, entrance, withAnim, autoPlay, fromUser,
+                null, -1);
+    }
+
+    /** The audio player is not part of the build: the request is logged. */
+    @Override
+    public void launchAudio(Context context, String bookId, String chapterId, String coverUrl, String bookName,
+            PageRecorder recorder, String entrance, boolean withAnim, boolean autoPlay, boolean fromUser,
+            String toneId, int bookType) {
+        Log.i(TAG, "no audio player for " + bookId + " (" + bookName + ", chapter " + chapterId + ", from "
+                + entrance + ", tone " + toneId + ", type " + bookType + ")");
+    }
+
+    /**
+     * Plays the transition on the activity: none, fade, or slide back in from the left; the other
+     * types keep the theme's own transition. A context that is no activity is ignored.
+     */
+    @Override
+    public void overridePendingTransition(Context context, ActivityAnimType animType) {
+        if (!(context instanceof Activity) || animType == null) {
+            return;
+        }
+        Activity activity = (Activity) context;
+        switch (animType) {
+            case NO_ANIM:
+                activity.overridePendingTransition(0, 0);
+                break;
+            case FADE_IN_FADE_OUT:
+                activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                break;
+            case RIGHT_OUT_LEFT_IN:
+                activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                break;
+            default:
+                break;
+        }
     }
 }

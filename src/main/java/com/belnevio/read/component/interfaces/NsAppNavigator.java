@@ -2,6 +2,9 @@ package com.belnevio.read.component.interfaces;
 
 import android.app.Activity;
 
+import com.belnevio.read.base.transition.ActivityAnimType;
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 
 import android.content.Context;
@@ -45,4 +48,28 @@ public interface NsAppNavigator {
 
     /** Opens the page of the game (braroria) that the item describes; {@code enterFrom} is reported as its source. */
     void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom);
+
+    /** Opens the short-series player as the args say. */
+    void openLordeRexActivity(LordeRexLaunchArgs args);
+
+    /**
+     * Opens the audio player on the book of the feed item, at the chapter (empty: where the user
+     * left off); {@code autoPlay} starts playing at once.
+     */
+    void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay);
+
+    /**
+     * Opens the audio player on the book, at the chapter (null or empty: where the user left off);
+     * {@code entrance} is reported as where the player was opened from.
+     */
+    void launchAudio(Context context, String bookId, String chapterId, String coverUrl, String bookName,
+            PageRecorder recorder, String entrance, boolean withAnim, boolean autoPlay, boolean fromUser);
+
+    /** As the other launchAudio, also with the tone to play in and the book's type (book_type value). */
+    void launchAudio(Context context, String bookId, String chapterId, String coverUrl, String bookName,
+            PageRecorder recorder, String entrance, boolean withAnim, boolean autoPlay, boolean fromUser,
+            String toneId, int bookType);
+
+    /** Plays the transition on the activity that the context is, after it started or finished a page. */
+    void overridePendingTransition(Context context, ActivityAnimType animType);
 }

@@ -20,4 +20,8 @@ fun List<*>?.contentEqual(other: List<*>?): Boolean {
     return this == other
 }
 
+/** Whether both lists hold equal items in the same order (two nulls are equal). */
+@JvmName("listsContentEqual")
+fun contentEqual(first: List<*>?, second: List<*>?): Boolean = first.contentEqual(second)
+
 fun Boolean?.isTrue(): Boolean = this == true
