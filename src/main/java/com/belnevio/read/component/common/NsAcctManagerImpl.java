@@ -7,9 +7,16 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 
 import com.belnevio.read.rpc.model.GetUserProfileData;
+import com.belnevio.read.user.OnLoginStateListener;
+
+import android.util.Log;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * The account as the app's modules see it. Sign-in is a stand-in: the app signs no one in, so the
@@ -18,6 +25,11 @@ import io.reactivex.Observable;
 public final class NsAcctManagerImpl implements NsAcctManager {
 
     private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+    private static final String TAG = "NsAcctManager";
+
+    /** The listeners of sign-in changes; with no sign-in in the app, none of them is told yet. */
+    private final List<OnLoginStateListener> loginStateListeners = new CopyOnWriteArrayList<>();
 
     @Override
     public boolean islogin() {
@@ -133,5 +145,32 @@ public final class NsAcctManagerImpl implements NsAcctManager {
     @Override
     public Observable<GetUserProfileData> updateUserRelationInfo(String userId) {
         return Observable.empty();
+    }
+
+    @Override
+    public boolean isNewUserWithIn24Hour() {
+        return isNewUserInCountDays(1);
+    }
+
+    /** No server time is synced: the device's clock. */
+    @Override
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Sign-in stand-in: there is no login page, so the user stays signed out (emits false). */
+    @Override
+    public Single<Boolean> login(Context context, String from) {
+        return Single.fromCallable(() -> {
+            Log.i(TAG, "no login page (from " + from + "): still signed out");
+            return islogin();
+        });
+    }
+
+    @Override
+    public void addLoginStateListener(OnLoginStateListener listener) {
+        if (listener != null && !loginStateListeners.contains(listener)) {
+            loginStateListeners.add(listener);
+        }
     }
 }

@@ -1,9 +1,13 @@
 package com.belnevio.read.component.interfaces;
 
+import android.content.Context;
+
 import com.belnevio.read.rpc.model.GetUserProfileData;
+import com.belnevio.read.user.OnLoginStateListener;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * The signed-in account as the app's modules see it. Reached through
@@ -66,4 +70,16 @@ public interface NsAcctManager {
 
     /** Fetches the profile and relation info of the user {@code userId}; emits it when it comes. */
     Observable<GetUserProfileData> updateUserRelationInfo(String userId);
+
+    /** Whether the app was first installed less than a day ago. */
+    boolean isNewUserWithIn24Hour();
+
+    /** The time now in milliseconds, as the account's server would tell it. */
+    long currentTimeMillis();
+
+    /** Asks the user to sign in, for the reason {@code from}; emits whether the user then is signed in. */
+    Single<Boolean> login(Context context, String from);
+
+    /** Tells the listener each time the user signs in or out. */
+    void addLoginStateListener(OnLoginStateListener listener);
 }
