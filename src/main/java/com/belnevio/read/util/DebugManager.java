@@ -66,6 +66,11 @@ public final class DebugManager {
         return isOn("open_comic_panel");
     }
 
+    /** Whether the UGC milestone pop-up ignores its once-a-week limit (debug builds only). */
+    public boolean isUgcMilestoneDebug() {
+        return isOn("ugc_milestone_debug");
+    }
+
     public boolean isReaderDebug() {
         return isOn("reader_debug");
     }

@@ -13,7 +13,8 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    public static Context context() {
+    /** The application (null before it is created). */
+    public static App context() {
         return App.context();
     }
 

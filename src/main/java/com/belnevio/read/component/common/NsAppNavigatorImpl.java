@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.belnevio.read.base.transition.ActivityAnimType;
@@ -194,5 +195,19 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
             default:
                 break;
         }
+    }
+
+    /** The settings page is not part of the build: the request is logged. */
+    @Override
+    public void openSetting(Context context, PageRecorder recorder, Bundle extras) {
+        Log.i(TAG, "no settings page" + (extras == null ? "" : " (extras " + extras.keySet() + ")"));
+    }
+
+    @Override
+    public void openVideoMallTab(Context context, PageRecorder recorder, int tabType, Map<String, String> extras) {
+        if (recorder != null && extras != null) {
+            recorder.addParam(extras);
+        }
+        MainScreen.openTab(context, MainTabState.TAB_STORE, tabType, -1, recorder);
     }
 }

@@ -8,6 +8,7 @@ import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.belnevio.read.report.PageRecorder;
 
@@ -72,4 +73,13 @@ public interface NsAppNavigator {
 
     /** Plays the transition on the activity that the context is, after it started or finished a page. */
     void overridePendingTransition(Context context, ActivityAnimType animType);
+
+    /** Opens the settings page; {@code extras} (may be null) ask it for a highlight and the like. */
+    void openSetting(Context context, PageRecorder recorder, Bundle extras);
+
+    /**
+     * Opens the store tab of the main screen at its tab of the type (BookstoreTabType value); the
+     * extras (may be null) go into the recorder's params.
+     */
+    void openVideoMallTab(Context context, PageRecorder recorder, int tabType, Map<String, String> extras);
 }

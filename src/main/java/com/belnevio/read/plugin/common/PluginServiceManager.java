@@ -1,5 +1,6 @@
 package com.belnevio.read.plugin.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -90,6 +91,19 @@ public final class PluginServiceManager {
     /** Loads an installed plugin in the background; there is none to load, so this logs only. */
     public void tryLoadAsync(String pluginName, IPluginLifeCycle.LoadSource source) {
         Log.i(TAG, "plugin " + pluginName + " is not installed; not loaded (" + source + ")");
+    }
+
+    /**
+     * Loads the plugin at once, behind a loading dialog, and tells the listener whether it is loaded.
+     * Without a plugin framework there is nothing to load: no dialog shows and the listener is told
+     * the plugin's state (not loaded) straight away.
+     */
+    public void tryLoadSyncWithDialog(Activity activity, String pluginName, IPluginLoadListener listener) {
+        boolean loaded = isPluginLoaded(pluginName);
+        Log.i(TAG, "plugin " + pluginName + " is not installed; nothing to load (loaded " + loaded + ")");
+        if (listener != null) {
+            listener.onLoadFinish(loaded);
+        }
     }
 
     /** The background thread that plugin loading runs on. */
