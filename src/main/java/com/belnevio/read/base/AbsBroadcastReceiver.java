@@ -17,6 +17,11 @@ public abstract class AbsBroadcastReceiver extends BroadcastReceiver {
     public AbsBroadcastReceiver() {
     }
 
+    /** Registers for this one local broadcast action at once. */
+    public AbsBroadcastReceiver(String action) {
+        this(action == null ? null : new String[]{action});
+    }
+
     /** Registers for these local broadcast actions at once. */
     public AbsBroadcastReceiver(String[] actions) {
         if (actions != null && actions.length > 0) {
