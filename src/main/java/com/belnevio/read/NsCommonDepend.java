@@ -24,6 +24,7 @@ import com.belnevio.read.component.interfaces.NsSecurityDepend;
 import com.belnevio.read.component.interfaces.NsSeriesSubscribeManager;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.component.interfaces.NsVideoCollectionSyncManager;
+import com.belnevio.read.pages.bookshelf.model.BookType;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 import com.belnevio.read.rpc.model.ReadingBookType;
@@ -93,6 +94,9 @@ public interface NsCommonDepend {
 
     /** Whether a book of this reading type is listened to rather than read. */
     boolean isListenType(ReadingBookType bookType);
+
+    /** Whether a shelf book of this type is listened to rather than read. */
+    boolean isListenType(BookType bookType);
 
     boolean isBookCommentCoverEnable();
 

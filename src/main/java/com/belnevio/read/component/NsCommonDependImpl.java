@@ -58,7 +58,9 @@ import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.belnevio.read.pages.bookshelf.model.BookType;
 import com.belnevio.read.rpc.model.ReadingBookType;
+import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.rpc.model.SearchCueWord;
 import com.belnevio.read.widget.callback.Callback;
 import com.bytedance.news.common.service.manager.IService;
@@ -237,6 +239,12 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public boolean isListenType(ReadingBookType bookType) {
         return bookType != null && "Listen".equals(bookType.name());
+    }
+
+    /** The shelf type LISTEN is listened to. */
+    @Override
+    public boolean isListenType(BookType bookType) {
+        return BookUtils.isListenType(bookType);
     }
 
     /** A server switch; off without the settings service. */
