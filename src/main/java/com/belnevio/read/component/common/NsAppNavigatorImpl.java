@@ -14,6 +14,7 @@ import com.belnevio.read.component.shortvideo.api.LordeRexApi;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
+import com.belnevio.read.search.SearchCueWordExtend;
 import com.belnevio.read.report.PageRecorder;
 
 import java.io.Serializable;
@@ -209,5 +210,11 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
             recorder.addParam(extras);
         }
         MainScreen.openTab(context, MainTabState.TAB_STORE, tabType, -1, recorder);
+    }
+
+    /** The search page is not part of the build: the request is logged. */
+    @Override
+    public void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder) {
+        Log.i(TAG, "no search page (source " + source + ", cue word " + cueWord + ")");
     }
 }

@@ -6,6 +6,7 @@ import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
+import com.belnevio.read.search.SearchCueWordExtend;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -82,4 +83,10 @@ public interface NsAppNavigator {
      * extras (may be null) go into the recorder's params.
      */
     void openVideoMallTab(Context context, PageRecorder recorder, int tabType, Map<String, String> extras);
+
+    /**
+     * Opens the book search page with the cue word (may be null) in its box; {@code source} is the
+     * SearchSource value of where the search starts.
+     */
+    void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder);
 }
