@@ -71,6 +71,11 @@ public final class DebugManager {
         return isOn("ugc_milestone_debug");
     }
 
+    /** Whether community cards show their content type (debug builds only). */
+    public boolean isShowCommunityContentType() {
+        return isOn("show_community_content_type");
+    }
+
     public boolean isReaderDebug() {
         return isOn("reader_debug");
     }
