@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.interactive.game.InteractiveGameLaunchArgs;
+
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
@@ -216,5 +218,15 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder) {
         Log.i(TAG, "no search page (source " + source + ", cue word " + cueWord + ")");
+    }
+
+    /** The interactive game pages are not part of the build: the request is logged. */
+    @Override
+    public void openInteractiveGame(InteractiveGameLaunchArgs args) {
+        if (args == null) {
+            return;
+        }
+        Log.i(TAG, "no interactive game page for " + args.bookId + " (type " + args.interactiveType + ", vid "
+                + args.vid + ", from " + args.from + args.position + ")");
     }
 }

@@ -2,6 +2,8 @@ package com.belnevio.read.component.interfaces;
 
 import android.app.Activity;
 
+import app.interactive.game.InteractiveGameLaunchArgs;
+
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
@@ -89,4 +91,7 @@ public interface NsAppNavigator {
      * SearchSource value of where the search starts.
      */
     void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder);
+
+    /** Opens the interactive game (a short series played as a game) that the args describe. */
+    void openInteractiveGame(InteractiveGameLaunchArgs args);
 }
