@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.component.interfaces.DouYinPlatformEntity;
 import com.belnevio.read.component.interfaces.NsAcctManager;
 
 import com.belnevio.read.rpc.model.GetUserProfileData;
@@ -172,5 +173,11 @@ public final class NsAcctManagerImpl implements NsAcctManager {
         if (listener != null && !loginStateListeners.contains(listener)) {
             loginStateListeners.add(listener);
         }
+    }
+
+    /** Signed out, so no Douyin account is bound. */
+    @Override
+    public DouYinPlatformEntity getDouYinPlatformEntity() {
+        return null;
     }
 }

@@ -82,4 +82,7 @@ public interface NsAcctManager {
 
     /** Tells the listener each time the user signs in or out. */
     void addLoginStateListener(OnLoginStateListener listener);
+
+    /** The Douyin account bound to the user's, or null when none is bound. */
+    DouYinPlatformEntity getDouYinPlatformEntity();
 }
