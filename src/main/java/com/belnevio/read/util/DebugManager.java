@@ -66,6 +66,16 @@ public final class DebugManager {
         return isOn("open_comic_panel");
     }
 
+    /** Whether the UGC milestone pop-up ignores its once-a-week limit (debug builds only). */
+    public boolean isUgcMilestoneDebug() {
+        return isOn("ugc_milestone_debug");
+    }
+
+    /** Whether community cards show their content type (debug builds only). */
+    public boolean isShowCommunityContentType() {
+        return isOn("show_community_content_type");
+    }
+
     public boolean isReaderDebug() {
         return isOn("reader_debug");
     }

@@ -2,9 +2,16 @@ package com.belnevio.read.component.interfaces;
 
 import android.app.Activity;
 
+import app.interactive.game.InteractiveGameLaunchArgs;
+
+import com.belnevio.read.base.transition.ActivityAnimType;
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
+import com.belnevio.read.search.SearchCueWordExtend;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.belnevio.read.report.PageRecorder;
 
@@ -45,4 +52,46 @@ public interface NsAppNavigator {
 
     /** Opens the page of the game (braroria) that the item describes; {@code enterFrom} is reported as its source. */
     void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom);
+
+    /** Opens the short-series player as the args say. */
+    void openLordeRexActivity(LordeRexLaunchArgs args);
+
+    /**
+     * Opens the audio player on the book of the feed item, at the chapter (empty: where the user
+     * left off); {@code autoPlay} starts playing at once.
+     */
+    void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay);
+
+    /**
+     * Opens the audio player on the book, at the chapter (null or empty: where the user left off);
+     * {@code entrance} is reported as where the player was opened from.
+     */
+    void launchAudio(Context context, String bookId, String chapterId, String coverUrl, String bookName,
+            PageRecorder recorder, String entrance, boolean withAnim, boolean autoPlay, boolean fromUser);
+
+    /** As the other launchAudio, also with the tone to play in and the book's type (book_type value). */
+    void launchAudio(Context context, String bookId, String chapterId, String coverUrl, String bookName,
+            PageRecorder recorder, String entrance, boolean withAnim, boolean autoPlay, boolean fromUser,
+            String toneId, int bookType);
+
+    /** Plays the transition on the activity that the context is, after it started or finished a page. */
+    void overridePendingTransition(Context context, ActivityAnimType animType);
+
+    /** Opens the settings page; {@code extras} (may be null) ask it for a highlight and the like. */
+    void openSetting(Context context, PageRecorder recorder, Bundle extras);
+
+    /**
+     * Opens the store tab of the main screen at its tab of the type (BookstoreTabType value); the
+     * extras (may be null) go into the recorder's params.
+     */
+    void openVideoMallTab(Context context, PageRecorder recorder, int tabType, Map<String, String> extras);
+
+    /**
+     * Opens the book search page with the cue word (may be null) in its box; {@code source} is the
+     * SearchSource value of where the search starts.
+     */
+    void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder);
+
+    /** Opens the interactive game (a short series played as a game) that the args describe. */
+    void openInteractiveGame(InteractiveGameLaunchArgs args);
 }
