@@ -124,7 +124,7 @@ public final class CyberKmpImpl implements CyberApi {
         if (cyberKmpApi != null) {
             // There is no first-call guard here, unlike the native delegate, so each init call
             // converts the container and passes it to the hub again.
-            cyberKmpApi.initServices(ModelConverter.convertServices(serviceContainer));
+            cyberKmpApi.initServices(ModelConverter.convert(serviceContainer));
         }
     }
 }

@@ -131,7 +131,7 @@ public final class CyberNativeImpl implements CyberApi {
         if (this.isInit.compareAndSet(false, true)) {
             PendingTaskQueue.container = serviceContainer;
             PendingTaskQueue.executeOnInitialized();
-            AlveNixManager.setServices(ModelConverter.convertServices(serviceContainer));
+            AlveNixManager.setServices(ModelConverter.convert(serviceContainer));
         }
     }
 }

@@ -76,7 +76,7 @@ interface CyberApi : IService {
         val IMPL: CyberApi = ServiceManager.getService(CyberApi::class.java)
     }
 
-    object Constants2 {
+    object Defaults {
         const val DEFAULT_VALUE = 0
     }
 }
