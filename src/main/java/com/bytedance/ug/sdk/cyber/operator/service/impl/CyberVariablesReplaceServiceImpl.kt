@@ -32,6 +32,8 @@ class CyberVariablesReplaceServiceImpl : ICyberVariablesReplaceService {
                 if (end > nameStart) return@run text.substring(nameStart, end)
                 start = end + 1
             }
+            @Suppress("UNREACHABLE_CODE")
+            null
         }
         return !varName.isNullOrEmpty()
     }
