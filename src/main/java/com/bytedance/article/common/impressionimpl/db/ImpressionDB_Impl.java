@@ -51,7 +51,7 @@ public class ImpressionDB_Impl extends ImpressionDB {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                List<RoomDatabase.Callback> list = ImpressionDB_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = ImpressionDB_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -66,7 +66,7 @@ public class ImpressionDB_Impl extends ImpressionDB {
                 // the open database.
                 ImpressionDB_Impl.this.mDatabase = supportSQLiteDatabase;
                 ImpressionDB_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> list = ImpressionDB_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = ImpressionDB_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
