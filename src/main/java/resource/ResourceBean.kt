@@ -17,7 +17,17 @@ data class ResourceBean(
     val schema: String = "",
     val actionAble: Boolean = true,
     val clientLogData: Map<String, String>? = null,
+    /** The frequency rules of the resource by rule name, with their settings. */
+    val rules: Map<String, RuleProps> = emptyMap(),
+    /** The key its show counts are stored under instead of its own, when set ("" when not). */
+    val customStorageKey: String = "",
+    /** The key its click counts are stored under instead of its own, when set ("" when not). */
+    val customClickStorageKey: String = "",
 ) {
+    /** The resource's id: its key. */
+    val resourceId: String
+        get() = metaValue
+
     /** The resource's key, which handlers match on. */
     val sourceId: String
         get() = metaValue

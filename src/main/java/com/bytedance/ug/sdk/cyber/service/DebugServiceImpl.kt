@@ -7,7 +7,7 @@ import com.bytedance.ug.sdk.cyber.api.service.INativeDebugService
 import com.bytedance.ug.sdk.cyber.operator.service.api.ICyberMathCalculator
 import com.bytedance.ug.sdk.kmp.cyber.api.service.CacheType
 import logging.CacheLogger
-import model.ResourceBean
+import resource.ResourceBean
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -17,7 +17,7 @@ import java.util.Locale
  * evaluation.
  */
 class DebugServiceImpl : INativeDebugService {
-    companion object
+    companion object {}
 
     /**
      * Lists each event, its resource ids, and each rule with its JSON and current count. Returns
