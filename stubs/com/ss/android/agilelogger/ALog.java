@@ -7,6 +7,9 @@ import android.util.Log;
 
 public final class ALog {
 
+    /** The logger's configuration; this stand-in keeps no log files. */
+    public static volatile ALogConfig sConfig = new ALogConfig("");
+
     private ALog() {
     }
 

@@ -1,12 +1,24 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.CancelVipTradeOrderRequest
+import com.belnevio.read.rpc.model.CancelVipTradeOrderResponse
+import com.belnevio.read.rpc.model.CreateVipTradeOrderRequest
+import com.belnevio.read.rpc.model.CreateVipTradeOrderResponse
+import com.belnevio.read.rpc.model.CreateWalletRechargeTradeOrderRequest
+import com.belnevio.read.rpc.model.CreateWalletRechargeTradeOrderResponse
+import com.belnevio.read.rpc.model.GetVipTradeOrderStatusRequest
+import com.belnevio.read.rpc.model.GetVipTradeOrderStatusResponse
+import io.reactivex.Observable
+import com.bytedance.rpc.annotation.RpcOperation
+import com.bytedance.rpc.annotation.RpcParams
+import com.bytedance.rpc.annotation.RpcSerializer
 import rpcservice.RpcServiceProvider
+import com.bytedance.rpc.serialize.SerializeType
 
 /**
  * The VIP product and trade API. getInstance and service hand out the same service.
  *
- * Its operations (createVipOrder, createWalletRechargeOrder, getVipOrderStatus, cancel, praise
- * products) are declared once their request models exist.
+ * Its praise-product operations are declared once their request models exist.
  */
 object VipProductRpcApi {
 
@@ -16,5 +28,26 @@ object VipProductRpcApi {
     @JvmStatic
     fun service(): VipProductService = getInstance()
 
-    interface VipProductService
+    interface VipProductService {
+
+        @RpcOperation("\$POST /reading/vip/trade/order/create/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun createVipOrderRxJava(request: CreateVipTradeOrderRequest): Observable<CreateVipTradeOrderResponse>
+
+        @RpcOperation("\$POST /reading/wallet/trade/recharge/create/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun createWalletRechargeOrderRxJava(request: CreateWalletRechargeTradeOrderRequest): Observable<CreateWalletRechargeTradeOrderResponse>
+
+        @RpcOperation("\$GET /reading/vip/trade/order/status/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getVipOrderStatusRxJava(request: GetVipTradeOrderStatusRequest): Observable<GetVipTradeOrderStatusResponse>
+
+        @RpcOperation("\$POST /reading/vip/trade/order/cancel/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun cancelVipOrderRxJava(request: CancelVipTradeOrderRequest): Observable<CancelVipTradeOrderResponse>
+    }
 }
