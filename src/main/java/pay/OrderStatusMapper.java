@@ -11,21 +11,21 @@ import io.reactivex.functions.Function;
  * other status.
  */
 public final class OrderStatusMapper implements Function<GetVipTradeOrderStatusResponse, Integer> {
-    public final PayManager$OrderPollingTask pollingCallback;
+    public final PayManager pollingCallback;
 
-    public OrderStatusMapper(PayManager$OrderPollingTask pollingCallback) {
+    public OrderStatusMapper(PayManager pollingCallback) {
         this.pollingCallback = pollingCallback;
     }
 
     @Override // io.reactivex.functions.Function
     public final Integer apply(GetVipTradeOrderStatusResponse getVipTradeOrderStatusResponse) throws Exception {
-        PayManager payManager = this.pollingCallback.owner;
+        PayManager payManager = this.pollingCallback;
         // Every poll counts, including empty responses.
         payManager.currentPollingTimes = payManager.currentPollingTimes + 1;
-        VipModuleLogger.logInfo("PayManager", "current loop times " + this.pollingCallback.owner.currentPollingTimes);
+        VipModuleLogger.logInfo("PayManager", "current loop times " + this.pollingCallback.currentPollingTimes);
         // The sixth poll returns 3 before the status is read, even if that response reports
         // success.
-        if (this.pollingCallback.owner.currentPollingTimes >= 6) {
+        if (this.pollingCallback.currentPollingTimes >= 6) {
             return 3;
         }
         return (getVipTradeOrderStatusResponse == null || getVipTradeOrderStatusResponse.data == null) ? 4 : getVipTradeOrderStatusResponse.data.orderStatus != VipTradeOrderStatus.VipOrderFailed ? getVipTradeOrderStatusResponse.data.orderStatus == VipTradeOrderStatus.VipOrderSucc ? 1 : 2 : 4;

@@ -11,9 +11,9 @@ import java.util.Map;
 
 public final class PayCodeConsumer implements Consumer<PayResult> {
     public final CallbackPayload params;
-    public final PayManager$PayTask payTask;
+    public final PayManager payTask;
 
-    public PayCodeConsumer(PayManager$PayTask payTask, CallbackPayload params) {
+    public PayCodeConsumer(PayManager payTask, CallbackPayload params) {
         this.payTask = payTask;
         this.params = params;
     }
@@ -27,9 +27,9 @@ public final class PayCodeConsumer implements Consumer<PayResult> {
         // Reports the failure first, then throws ControllableException so the error consumer does
         // not report it again. On success, params.third is passed on as the result map.
         if (!succeeded) {
-            this.payTask.owner.safeWrapper.onPayFailed(payResult.code, (String) this.params.second);
+            this.payTask.safeWrapper.onPayFailed(payResult.code, (String) this.params.second);
             throw new ControllableException("支付失败");
         }
-        this.payTask.owner.safeWrapper.onPaySucceeded((Map) this.params.third);
+        this.payTask.safeWrapper.onPaySuccess((Map) this.params.third);
     }
 }

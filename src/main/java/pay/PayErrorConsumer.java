@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
 
 public final class PayErrorConsumer implements Consumer<Throwable> {
     public final CallbackPayload params;
-    public final PayManager$PayTask payTask;
+    public final PayManager payTask;
 
-    public PayErrorConsumer(PayManager$PayTask payTask, CallbackPayload params) {
+    public PayErrorConsumer(PayManager payTask, CallbackPayload params) {
         this.payTask = payTask;
         this.params = params;
     }
@@ -19,7 +19,7 @@ public final class PayErrorConsumer implements Consumer<Throwable> {
         // The code consumers throw ControllableException after they have already called
         // onPayFailed, so it is skipped here; other errors report 100086.
         if (!(th instanceof ControllableException)) {
-            this.payTask.owner.safeWrapper.onPayFailed(100086, (String) this.params.second);
+            this.payTask.safeWrapper.onPayFailed(100086, (String) this.params.second);
         }
     }
 }

@@ -9,7 +9,6 @@ import com.belnevio.read.rpc.model.PubPayType
 import com.belnevio.read.rpc.model.TradeApiERR
 import com.belnevio.read.rpc.model.VipCommonSubType
 import org.json.JSONObject
-import report.ReportJsonUtils
 
 object PayEventReporter {
     private val LOG: LogHelper = LogHelper("PayEventV2")
@@ -169,7 +168,7 @@ object PayEventReporter {
 
             // Page context is read from the activity just below the current one, so at least two
             // activity records are needed.
-            if (params.scene.contains("duangushi")) {
+            if (params.scene?.contains("duangushi") == true) {
                 val records = ActivityRecordManager.inst().getActivityRecord()
                 if (records.asReversed().size >= 2) {
                     PageRecorderUtils.getParentFromActivity(records.asReversed()[1])?.let { pageRecorder ->

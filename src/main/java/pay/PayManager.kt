@@ -114,8 +114,8 @@ class PayManager : NsPayManager {
     var loadingDialog: TitleQueueDialog? = null
     var currentSelectedPayType: String? = null
     @Volatile
-    var currentPollingTimes = 0
-    var safeWrapper = PayCallbackWrapper()
+    @JvmField var currentPollingTimes = 0
+    @JvmField var safeWrapper = PayCallbackWrapper()
 
     /**
      * Always reports disposed. Returned when a payment is rejected because another one is running.
@@ -651,8 +651,8 @@ class PayManager : NsPayManager {
                         json.put("vip_type", vipType)
                         json.put("vip_state", vipState)
                         json.put("payment_channel", paymentChannel)
-                        json.put("vip_kind", PayEventReporter.vipKindOf(subType))
-                        json.put("entrance_type", PayEventReporter.vipKindOf(subType))
+                        json.put("vip_kind", PayEventReporter.getSubTypeName(subType))
+                        json.put("entrance_type", PayEventReporter.getSubTypeName(subType))
                         json.put("is_auto_charge", isAutoCharge)
                         json.put("is_v2", "1")
                         if (entrance!!.contains("duangushi")) {
@@ -669,7 +669,7 @@ class PayManager : NsPayManager {
                             }
                         }
                     } catch (e: Exception) {
-                        PayEventReporter.logger.e(e.message.toString())
+                        LogWrapper.e(e.message.toString())
                     }
                     ReportManager.onReport("vip_open_confirm", json)
                 }

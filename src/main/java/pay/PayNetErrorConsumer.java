@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
 
 public final class PayNetErrorConsumer implements Consumer<Throwable> {
     public final CallbackPayload params;
-    public final PayManager$PayTask payTask;
+    public final PayManager payTask;
 
-    public PayNetErrorConsumer(PayManager$PayTask payTask, CallbackPayload params) {
+    public PayNetErrorConsumer(PayManager payTask, CallbackPayload params) {
         this.payTask = payTask;
         this.params = params;
     }
@@ -19,7 +19,7 @@ public final class PayNetErrorConsumer implements Consumer<Throwable> {
         // A ControllableException means onPayFailed has already run; every other error is reported
         // with code 100086 and params.second.
         if (!(th instanceof ControllableException)) {
-            this.payTask.owner.safeWrapper.onPayFailed(100086, (String) this.params.second);
+            this.payTask.safeWrapper.onPayFailed(100086, (String) this.params.second);
         }
     }
 }

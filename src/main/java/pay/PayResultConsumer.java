@@ -5,9 +5,9 @@ import app.pay6.CheckOrderResult;
 import io.reactivex.functions.Consumer;
 
 public final class PayResultConsumer implements Consumer<CheckOrderResult> {
-    public final PayManager$CheckOrderTask checkOrderTask;
+    public final PayManager checkOrderTask;
 
-    public PayResultConsumer(PayManager$CheckOrderTask checkOrderTask) {
+    public PayResultConsumer(PayManager checkOrderTask) {
         this.checkOrderTask = checkOrderTask;
     }
 
@@ -16,9 +16,9 @@ public final class PayResultConsumer implements Consumer<CheckOrderResult> {
         // Only code 0 counts as success; any other code, including unknown ones, reports a failed
         // order check.
         if (checkOrderResult.code == 0) {
-            this.checkOrderTask.owner.safeWrapper.onCheckOrderSucceeded();
+            this.checkOrderTask.safeWrapper.onOrderPaid();
         } else {
-            this.checkOrderTask.owner.safeWrapper.onCheckOrderFailed();
+            this.checkOrderTask.safeWrapper.onOrderUnpaid();
         }
     }
 }
