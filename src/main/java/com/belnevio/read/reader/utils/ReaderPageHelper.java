@@ -1,0 +1,19 @@
+package com.belnevio.read.reader.utils;
+
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
+import com.belnevio.reader.lib.parserlevel.model.page.InterceptPageData;
+
+/** Tells the reader's special pages (a cover or tag page in place of chapter content) apart. */
+public final class ReaderPageHelper {
+
+    private ReaderPageHelper() {
+    }
+
+    /**
+     * True for a page that a feature puts in the page flow in place of chapter content (the book
+     * cover, a tag page); false for chapter pages and for null.
+     */
+    public static boolean isSpecialPage(IDragonPage page) {
+        return page instanceof InterceptPageData;
+    }
+}
