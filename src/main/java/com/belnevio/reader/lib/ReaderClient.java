@@ -6,6 +6,7 @@ import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
 import com.belnevio.reader.lib.datalevel.CatalogProvider;
 import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
+import com.belnevio.reader.lib.monitor.ReaderMonitor;
 import com.belnevio.reader.lib.support.DefaultFrameController;
 
 /**
@@ -21,6 +22,7 @@ public class ReaderClient {
     private final IRawDataObservable rawDataObservable;
     private final DefaultFrameController frameController;
     private final CatalogProvider catalogProvider = new CatalogProvider();
+    private final ReaderMonitor readerMonitor;
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -29,6 +31,7 @@ public class ReaderClient {
         this.bookProviderProxy = bookProviderProxy;
         this.rawDataObservable = rawDataObservable;
         this.frameController = new DefaultFrameController(this);
+        this.readerMonitor = new ReaderMonitor(bookProviderProxy != null ? bookProviderProxy.bookId : null);
     }
 
     public Context getContext() {
@@ -54,6 +57,11 @@ public class ReaderClient {
     /** The chapters of the open book. */
     public CatalogProvider getCatalogProvider() {
         return catalogProvider;
+    }
+
+    /** The performance monitor of the open book. */
+    public ReaderMonitor getReaderMonitor() {
+        return readerMonitor;
     }
 
     @Override
