@@ -3,6 +3,7 @@ package com.belnevio.reader.lib.parserlevel.model.page;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
+import com.belnevio.reader.lib.model.Bounds;
 import com.belnevio.reader.lib.parserlevel.model.line.LineData;
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 import com.belnevio.reader.lib.utils.ListProxy;
@@ -123,6 +124,27 @@ public abstract class IDragonPage {
 
     public void setCanvasRect(RectF rect) {
         canvasRect.set(rect);
+    }
+
+    /**
+     * The area the page's content covers: the union of its laid-out lines' bounds (so its bottom is
+     * where the next line goes), or the canvas rect while the page has no line.
+     */
+    public Bounds getContentBounds() {
+        RectF union = null;
+        for (LineItem line : lineList) {
+            RectF rect = line != null ? line.getBounds() : null;
+            if (rect == null || rect.isEmpty()) {
+                continue;
+            }
+            if (union == null) {
+                union = new RectF(rect);
+            } else {
+                union.union(rect);
+            }
+        }
+        RectF area = union != null ? union : canvasRect;
+        return new Bounds(area.left, area.top, area.right, area.bottom);
     }
 
     public boolean hasNext() {
