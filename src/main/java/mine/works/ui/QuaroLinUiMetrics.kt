@@ -1,6 +1,7 @@
 package mine.works.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
@@ -13,14 +14,14 @@ internal val QuaroLinScaledSize = 194.dp
 @Composable
 internal fun getWorksScaledSize(size: Int): Float {
     // Without a pad token, size passes through as a plain number, not converted by sizeOfInt.
-    val padToken = UiContext.getPadToken() ?: return size.toFloat()
+    val padToken = UiContext.getPadToken(currentComposer, 0) ?: return size.toFloat()
     return size.sizeOfInt().value * padToken.paddingScale
 }
 
 @Composable
 internal fun QuaroLinSaasPadContent(content: @Composable () -> Unit) {
     // Fixed factor, independent of the token's paddingScale used by getWorksScaledSize.
-    val scale = if (UiContext.getPadToken() != null) 1.2f else 1.0f
+    val scale = if (UiContext.getPadToken(currentComposer, 0) != null) 1.2f else 1.0f
     Box(
         // Content is drawn scaled by the pad factor
         modifier = Modifier.layout { measurable, constraints ->
