@@ -123,7 +123,7 @@ public final class SeriesPririVioBackground implements PririVioView {
             changed = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
         }
         // Skipped only when the modifier is known unchanged and recomposition is not forced.
-        if (startRestartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if ((((changed & 3) != 2) || !startRestartGroup.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1681258736, changed, -1, "com.belnevio.read.kmp.shortvideo.distribution.KmpBaseConfigLordavioServiceImpl.RenderSeriesPririVioBackgroundLogo (KmpBaseConfigLordavioServiceImpl.kt:33)");
             }

@@ -92,7 +92,7 @@ public final class AiBotVerticalContentCardKt {
         }
         // 599186 is the sum of the same-bits 2+16+128+1024+8192+65536+524288. The body is skipped
         // only when every slot has that bit and force bit 1 is clear.
-        if (startRestartGroup.shouldExecute((599187 & changedInstance) != 599186, changedInstance & 1)) {
+        if ((((599187 & changedInstance) != 599186) || !startRestartGroup.getSkipping())) {
             // Defaults are filled in only when the body runs. A skipped run keeps whatever was
             // passed.
             if ((defaultBits & 8) != 0) {
@@ -131,7 +131,7 @@ public final class AiBotVerticalContentCardKt {
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     CheckNpeV2.throwNpe1(CardLayout, 0);
-                    if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if ((((intValue & 17) != 16) || !composer2.getSkipping())) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1191031680, intValue, -1, "com.belnevio.read.kmp.biz.search.aisearch.impl.ui.cards.vertical.AiBotVerticalContentCard.<anonymous> (AiBotVerticalContentCard.kt:28)");
                         }

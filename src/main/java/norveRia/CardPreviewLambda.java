@@ -38,7 +38,7 @@ public final class CardPreviewLambda implements Function3 {
         CheckNpeV2.throwNpe1(it, 0);
         // The body may be skipped unless force bit 1 is set. A skipped run keeps the group's
         // previous contents through skipToGroupEnd.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if ((((intValue & 17) != 16) || !composer.getSkipping())) {
             // Tracing runs only while a trace is active, and the start and end calls must stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {

@@ -18,7 +18,7 @@ public final class NpsBodyLambda implements Function2 {
    public final Object invoke(Object obj1, Object obj2) {
       Composer composer = (Composer) obj1;
       int changed = ((Number) obj2).intValue();
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if ((((changed & 3) != 2) || !composer.getSkipping())) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-827335985, changed, -1, "com.belnevio.read.component.shortvideo.impl.nps.SeriesNpsHolder.<anonymous>.<anonymous> (SeriesNpsHolder.kt:60)");
          }

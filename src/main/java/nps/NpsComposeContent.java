@@ -22,7 +22,7 @@ public final class NpsComposeContent implements Function2<Composer, Integer, Uni
         int intValue = num.intValue();
         // The low bits of the int carry change flags. The body runs unless they allow skipping, in
         // which case the group is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if ((((intValue & 3) != 2) || !composer.getSkipping())) {
             // Trace start and end are paired and run only while tracing is active.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1862221935, intValue, -1,

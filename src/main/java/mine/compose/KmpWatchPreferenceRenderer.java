@@ -36,7 +36,7 @@ public final class KmpWatchPreferenceRenderer implements StyleRenderer {
         }
         // Skips only when both parameters are unchanged and bit 0 is clear, that is ($dirty & 19)
         // == 18.
-        if (!$composer.shouldExecute((($dirty & 19) != 18), ($dirty & 1))) {
+        if (!(((($dirty & 19) != 18)) || !$composer.getSkipping())) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

@@ -37,7 +37,7 @@ public final class MineFunctionContent implements Function2 {
         int i = ((Number) o1).intValue();
         // Same skip rule as other composables: if the change flags allow skipping, nothing is
         // logged or rendered.
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!(((i & 3) != 2) || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

@@ -22,7 +22,7 @@ public final class SidebarGuideComposable implements Function2 {
         int i = ((Number) o1).intValue();
         // i carries Compose's change flags. When shouldExecute declines, skipToGroupEnd keeps the
         // composition's group structure intact.
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!(((i & 3) != 2) || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
             // Start and end are each guarded by isTraceInProgress, so a trace event opens and

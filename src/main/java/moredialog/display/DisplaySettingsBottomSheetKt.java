@@ -62,7 +62,7 @@ public final class DisplaySettingsBottomSheetKt {
         }
         // 147 covers the low bit of each slot plus force bit 1. A value of 146 means all three
         // parameters are the same and there is no force, which is the only case that skips.
-        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if ((((dirty & 147) != 146) || !startRestartGroup.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1151575645, dirty, -1, "com.belnevio.read.kmp.moredialog.display.DisplaySettingsBottomSheet (VideoDisplaySettingsDialog.kt:74)");
             }

@@ -29,7 +29,7 @@ public final class DisplaySettingsBottomSheetLambda implements Function3 {
         CheckNpeV2.throwNpe1(itemScope, 0);
         // Skips only when the bits under 17 read exactly 16, meaning bit 16 is set and force bit 0
         // is clear. Any other value runs content.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if ((((intValue & 17) != 16) || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-969168785, intValue, -1, "com.belnevio.read.kmp.moredialog.display.DisplaySettingsBottomSheet.<anonymous>.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:86)");
             }

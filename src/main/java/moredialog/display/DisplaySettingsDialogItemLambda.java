@@ -31,7 +31,7 @@ public final class DisplaySettingsDialogItemLambda implements Function3 {
         CheckNpeV2.throwNpe1(itemScope, 0);
         // Skips only when the bits under 17 read exactly 16 with bit 0 clear. A forced
         // recomposition always runs.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if ((((intValue & 17) != 16) || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-714133817, intValue, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:42)");
             }

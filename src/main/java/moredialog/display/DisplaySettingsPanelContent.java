@@ -41,7 +41,7 @@ public final class DisplaySettingsPanelContent implements Function3 {
             dirty |= composer.changedInstance(onDismiss) ? 4 : 2;
         }
         // Skips only when the bits under 19 read 18: onDismiss the same, bit 16 set, and no force.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if ((((dirty & 19) != 18) || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1486579349, dirty, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsPanel.<anonymous> (VideoDisplaySettingsPanel.kt:76)");
             }

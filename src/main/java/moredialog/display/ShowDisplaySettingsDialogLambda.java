@@ -26,7 +26,7 @@ public final class ShowDisplaySettingsDialogLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // This body has no parameters of its own, so 2 in the low two bits means unchanged. It
         // skips then, unless bit 0 forces a run.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if ((((intValue & 3) != 2) || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-915340272, intValue, -1, "com.belnevio.read.kmp.moredialog.display.showVideoDisplaySettingsDialog.<anonymous>.<anonymous> (VideoDisplaySettingsDialog.kt:31)");
             }

@@ -20,7 +20,7 @@ public final class AuthScreenContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits of the flags equal 2, the composer may skip this group; otherwise
         // the body must run.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if ((((intValue & 3) != 2) || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1827115890, intValue, -1, "com.belnevio.read.component.biz.impl.mine.qrcodescan.ComposableSingletons$DorriNoQrCodeScanAuthActivityKt.lambda$-1827115890.<anonymous> (DorriNoQrCodeScanAuthActivity.kt:54)");
             }

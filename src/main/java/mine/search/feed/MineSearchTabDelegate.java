@@ -250,7 +250,7 @@ public class MineSearchTabDelegate implements FeedLifecycle {
                 int changed = ((Number) arg3).intValue();
                 // Runs the body unless the changed flags report unchanged inputs and the composer
                 // may skip. A skipped call jumps to the group end.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if ((((changed & 0x11) != 16) || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-457273580, changed, -1,
                                 "com.belnevio.read.kmp.mine.search.MineSearchTabStaggeredDelegate.emptyLayoutContent.<anonymous> (MineSearchTabStaggeredDelegate.kt:139)");
