@@ -1,0 +1,17 @@
+// Stand-in for the AnnieX hybrid-container SDK's entry point (com.bytedance.android.anniex.assemble.AnnieX), which this build doesn't bundle.
+package com.bytedance.android.anniex.assemble;
+
+/**
+ * The hybrid container's entry. With no container SDK in the build, its debug mode (the SDK's
+ * developer switches and verbose monitor logs) is never on.
+ */
+public final class AnnieX {
+
+    private AnnieX() {
+    }
+
+    /** Whether the container runs in its debug mode: never, without the SDK. */
+    public static boolean isDebug() {
+        return false;
+    }
+}
