@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer
 @JvmSuppressWildcards
 open class UserResearch(
 ) : java.io.Serializable {
+    /** The research (survey) this is; reported with its answers. */
+    @SerializedName("research_id")
+    @JvmField
+    var researchId: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
 
