@@ -9,6 +9,11 @@ open class VideoAlbumDetailInfo(
     @SerializedName("episode_total_cnt") @JvmField var episodeTotalCnt: Int = 0,
     @SerializedName("small_cover") @JvmField var smallCover: String? = null,
 ) : java.io.Serializable {
+    /** The album's numeric id. */
+    @SerializedName("album_id")
+    @JvmField
+    var albumId: Long = 0L
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
