@@ -12,4 +12,7 @@ public interface Call<T> {
     void cancel();
 
     boolean isCanceled();
+
+    /** Whether the request has been run (execute or enqueue called). */
+    boolean isExecuted();
 }

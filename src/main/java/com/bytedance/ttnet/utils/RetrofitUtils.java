@@ -354,6 +354,11 @@ public final class RetrofitUtils {
             return call.isCanceled();
         }
 
+        @Override
+        public boolean isExecuted() {
+            return call.isExecuted();
+        }
+
         @SuppressWarnings("unchecked")
         private SsResponse<T> convert(okhttp3.Response response) throws IOException {
             List<Header> headers = new ArrayList<>();
