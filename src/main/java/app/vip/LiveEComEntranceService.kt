@@ -1,6 +1,9 @@
 package app.vip
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import com.belnevio.read.plugin.common.PluginServiceManager
@@ -13,6 +16,26 @@ import com.belnevio.read.plugin.common.api.live.model.LiveRoom
  */
 object LiveEComEntranceService {
     private const val TAG = "LiveEComEntrance"
+
+    /**
+     * Opens a schema (e.g. the Douyin wallet's) straight in the app that handles it; false when
+     * the schema is empty, no installed app handles it, or starting it fails.
+     */
+    fun canOpenSchema(activity: Activity, schema: String?): Boolean {
+        if (schema.isNullOrEmpty()) return false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(schema))
+        if (intent.resolveActivity(activity.packageManager) == null) {
+            Log.i(TAG, "no app handles $schema")
+            return false
+        }
+        return try {
+            activity.startActivity(intent)
+            true
+        } catch (e: Exception) {
+            Log.w(TAG, "open schema $schema failed", e)
+            false
+        }
+    }
 
     fun enterLiveRoom(context: Context, room: LiveRoom) {
         if (room.roomId <= 0L) {

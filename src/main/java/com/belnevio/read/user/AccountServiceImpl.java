@@ -3,6 +3,7 @@ package com.belnevio.read.user;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.belnevio.read.plugin.common.callback.ILoginCallback;
 import com.belnevio.read.plugin.common.host.DouYinAuthCallback;
 import com.belnevio.read.plugin.common.host.IAccountService;
 
@@ -25,6 +26,14 @@ public class AccountServiceImpl implements IAccountService {
             Bundle extra, Set<String> scopes) {
         if (callback != null) {
             callback.onFailure(ERROR_NOT_SIGNED_IN, "not signed in, Douyin authorization unavailable");
+        }
+    }
+
+    /** There is no sign-in in this build, so the login fails at once. */
+    @Override
+    public void openLoginActivity(Activity activity, String enterFrom, ILoginCallback callback) {
+        if (callback != null) {
+            callback.loginFailed(ERROR_NOT_SIGNED_IN, "login unavailable (from " + enterFrom + ")");
         }
     }
 }

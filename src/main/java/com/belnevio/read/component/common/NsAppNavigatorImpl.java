@@ -3,6 +3,7 @@ package com.belnevio.read.component.common;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.os.Bundle;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -131,5 +132,11 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom) {
         Log.i(TAG, "no game page for " + (item == null ? null : item.id) + " (from " + enterFrom + ")");
+    }
+
+    /** The settings page is not part of the build. */
+    @Override
+    public void openSetting(Context context, PageRecorder recorder, Bundle extra) {
+        Log.i(TAG, "no settings page" + (extra != null ? " (extras " + extra.keySet() + ")" : ""));
     }
 }

@@ -1,6 +1,7 @@
 package com.belnevio.read.component.interfaces;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 
@@ -45,4 +46,7 @@ public interface NsAppNavigator {
 
     /** Opens the page of the game (braroria) that the item describes; {@code enterFrom} is reported as its source. */
     void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom);
+
+    /** Opens the settings page; extra (or null) carries its options, e.g. the night-mode highlight. */
+    void openSetting(Context context, PageRecorder recorder, Bundle extra);
 }

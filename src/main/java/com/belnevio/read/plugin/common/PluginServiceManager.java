@@ -92,6 +92,17 @@ public final class PluginServiceManager {
         Log.i(TAG, "plugin " + pluginName + " is not installed; not loaded (" + source + ")");
     }
 
+    /**
+     * Loads a plugin at once behind a loading dialog and tells the listener whether it is loaded;
+     * without a plugin framework nothing is installed, so the listener hears false at once.
+     */
+    public void tryLoadSyncWithDialog(android.app.Activity activity, String pluginName, IPluginLoadListener listener) {
+        Log.i(TAG, "plugin " + pluginName + " is not installed; not loaded");
+        if (listener != null) {
+            listener.onLoadFinish(false);
+        }
+    }
+
     /** The background thread that plugin loading runs on. */
     public synchronized Handler getLoadPluginHandler() {
         if (loadPluginHandler == null) {

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexManager;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexReporter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
@@ -25,4 +26,6 @@ public interface NsCaldaBexApi extends IService {
     ICaldaBexReporter getReporter();
 
     IDraroLioConfigService getDraroLioConfigService();
+
+    ICaldaBexManager getManager();
 }

@@ -5,11 +5,14 @@ import android.util.Log;
 
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCaldaBexApi;
+import com.belnevio.read.component.biz.api.caldabex.ICaldaBexManager;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexReporter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
 import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
 import com.belnevio.read.report.ReportManager;
+
+import app.vip.LiveEComEntranceService;
 
 /**
  * Stand-in for the e-commerce (mall and live) module, whose plugin the app does not bundle: it is
@@ -69,6 +72,8 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
         }
     };
 
+    private final ICaldaBexManager manager = () -> LiveEComEntranceService.INSTANCE;
+
     @Override
     public void mallEnter() {
         Log.i(TAG, "no mall plugin to enter");
@@ -97,5 +102,10 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
     @Override
     public IDraroLioConfigService getDraroLioConfigService() {
         return draroLioConfigService;
+    }
+
+    @Override
+    public ICaldaBexManager getManager() {
+        return manager;
     }
 }

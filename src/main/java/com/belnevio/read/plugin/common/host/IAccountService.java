@@ -3,6 +3,7 @@ package com.belnevio.read.plugin.common.host;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.belnevio.read.plugin.common.callback.ILoginCallback;
 import com.bytedance.news.common.service.manager.IService;
 
 import java.util.Set;
@@ -21,4 +22,7 @@ public interface IAccountService extends IService {
      */
     void reverseAuthorityToDouYin(Activity activity, DouYinAuthCallback callback, String type, String enterFrom,
             Bundle extra, Set<String> scopes);
+
+    /** Opens the login page from this activity for the given entrance; the callback gets the outcome. */
+    void openLoginActivity(Activity activity, String enterFrom, ILoginCallback callback);
 }
