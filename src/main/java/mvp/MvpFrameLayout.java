@@ -8,8 +8,6 @@ import app.ui.base.PresenterView;
 
 import com.bytedance.covode.number.Covode;
 
-import theme.ThemeConstants;
-
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -27,7 +25,6 @@ public class MvpFrameLayout<T extends AbsViewHolder & PresenterView, U extends P
     public MvpFrameLayout(Context context) {
         super(context, null);
         if (presenter == null) {
-            int themeValue = ThemeConstants.MODE;
             Object none = null;
             try {
                 // The presenter class is the first type argument of the concrete subclass
