@@ -9,7 +9,7 @@ import org.json.JSONException;
  * JSONException.
  */
 public interface BridgeHost {
-   UrlMatcher.MatchConfig getSettings();
+   UrlRuleMatcher.MatchConfig getSettings();
    void reportEvent(int param, String key, String value, boolean accept, boolean hidden) throws JSONException;
    int countItems(List<String> list);
    void log(String msg, boolean silent);

@@ -17,7 +17,7 @@ public final class LoadStateHolder {
 
    public static final class LoadStateEntry {
       public final ClosedLoopLoadState.Result result;
-      public final UrlMatcher.MatchResult2 callback;
+      public final UrlRuleMatcher.MatchResult callback;
 
       static {
          Covode.recordClassIndex(526184);
@@ -26,7 +26,7 @@ public final class LoadStateHolder {
       /**
        * Only result goes through CheckNpeV2. callback is not checked and may be null.
        */
-      public LoadStateEntry(ClosedLoopLoadState.Result result, UrlMatcher.MatchResult2 callback) {
+      public LoadStateEntry(ClosedLoopLoadState.Result result, UrlRuleMatcher.MatchResult callback) {
          CheckNpeV2.throwNpe1(result, 0);
          this.result = result;
          this.callback = callback;
