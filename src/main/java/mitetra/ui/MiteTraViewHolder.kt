@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.episodelist.EpisodeCatalogCallback
 import app.velrefen.ui.WorkHolderData
-import app.reservestate.ReserveStateChangeEvent
+import app.reserve.ReserveStateChangeEvent
 import app.tag4.BookTagHelper
 
 import com.belnevio.read.NsCommonDepend
