@@ -24,7 +24,7 @@ public final class DrawItemMapCollector implements Function1 {
     public Object invoke(Object obj) {
         DrawItem drawItem = (DrawItem) obj;
         CheckNpeV2.throwNpe1(drawItem, 0);
-        MediaItem2 item = drawItem.data;
+        MediaItem2 item = drawItem.b;
         // Items with null data are skipped.
         if (item != null) {
             this.map.put(item.getItemId(), drawItem);

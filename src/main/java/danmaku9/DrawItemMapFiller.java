@@ -25,7 +25,7 @@ public final class DrawItemMapFiller implements Function1 {
     public Object invoke(Object obj) {
         DrawItem drawItem = (DrawItem) obj;
         CheckNpeV2.throwNpe1(drawItem, 0);
-        MediaItem2 item = drawItem.data;
+        MediaItem2 item = drawItem.b;
         if (item != null) {
             this.map.put(item.getItemId(), drawItem);
             return Unit.INSTANCE;

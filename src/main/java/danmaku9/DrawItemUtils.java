@@ -17,7 +17,7 @@ public final class DrawItemUtils {
      */
     public static final DanmakuItemBehavior findOwner(DrawItem<?> drawItem) {
         CheckNpeV2.throwNpe1(drawItem, 0);
-        MediaItem2 item = drawItem.data;
+        MediaItem2 item = drawItem.b;
         RenderItemOwnerProvider provider;
         if (item instanceof RenderItemOwnerProvider) {
             provider = (RenderItemOwnerProvider) item;

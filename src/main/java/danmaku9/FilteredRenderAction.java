@@ -28,7 +28,7 @@ public final class FilteredRenderAction implements Function1 {
         CheckNpeV2.throwNpe1(drawItem, 0);
         Function1 function1 = this.filter;
         // A null filter accepts every item.
-        if (function1 != null && !((Boolean) function1.invoke(drawItem.data)).booleanValue()) {
+        if (function1 != null && !((Boolean) function1.invoke(drawItem.b)).booleanValue()) {
             return false;
         }
         this.layer.getCache().recycle(drawItem);

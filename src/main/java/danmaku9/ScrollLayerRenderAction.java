@@ -27,7 +27,7 @@ public final class ScrollLayerRenderAction implements Function1 {
     public final boolean invoke(DrawItem<?> drawItem) {
         CheckNpeV2.throwNpe1(drawItem, 0);
         Function1 function1 = this.filter;
-        if (function1 != null && !((Boolean) function1.invoke(drawItem.data)).booleanValue()) {
+        if (function1 != null && !((Boolean) function1.invoke(drawItem.b)).booleanValue()) {
             return false;
         }
         // The layer is told of the removal before the item returns to the cache.

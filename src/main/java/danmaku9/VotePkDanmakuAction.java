@@ -32,7 +32,7 @@ public final class VotePkDanmakuAction implements Function1 {
         CheckNpeV2.throwNpe1(drawItem, 0);
         // Throws NullPointerException here if layer is null, before the item is inspected.
         this.layer.getClass();
-        MediaItem2 item = drawItem.data;
+        MediaItem2 item = drawItem.b;
         VideoDanmakuBaseData videoDanmakuBaseData = null;
         if (item instanceof VideoDanmakuBaseData) {
             videoDanmakuBaseData = (VideoDanmakuBaseData) item;

@@ -2,7 +2,7 @@ package meteor.draw;
 
 import android.graphics.Canvas;
 
-import danmaku.DanmakuContext;
+import danmakucontext.DanmakuContext;
 
 /**
  * Draws onto the canvas using the danmaku context's settings.

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.bytedance.covode.number.Covode;
 import com.alvabex.common.meteor.render.draw.DrawItem;
 
-import danmaku.DanmakuContext;
+import danmakucontext.DanmakuContext;
 import model.playlist.MediaItem2;
 
 /**
