@@ -11,8 +11,8 @@ import com.alvabex.common.meteor.render.layer.line.BaseRenderLine
 import model.playlist.MediaItem2
 import util.FormatUtils2
 import renderer.ItemTarget
-import renderer.RenderContext
-import itempool.ItemPool
+import engine.RenderContext
+import pool.ItemPool
 import java.util.IdentityHashMap
 import java.util.Objects
 
