@@ -14,6 +14,7 @@ import engine.RenderContext;
 import kotlin.jvm.functions.Function1;
 import model.playlist.MediaItem2;
 import pool.ItemPool;
+import renderer.ItemTarget;
 import touch.TouchListener;
 
 /**
@@ -86,6 +87,22 @@ public abstract class BaseRenderLine implements TouchListener {
         float left = item.j();
         float top = item.k();
         return x >= left && x <= left + item.e && y >= top && y <= top + item.f;
+    }
+
+    /**
+     * Takes a notice about an item's data: when the data changed (TYPE_DATA_CHANGED), the item
+     * showing that very data is measured again. Other notices are left to subclasses.
+     */
+    public void l(ItemTarget target) {
+        if (target.type != ItemTarget.TYPE_DATA_CHANGED || target.data == null) {
+            return;
+        }
+        for (DrawItem<MediaItem2> item : this.b) {
+            if (item.b == target.data) {
+                item.l(this.a);
+                return;
+            }
+        }
     }
 
     /**
