@@ -1,0 +1,178 @@
+// Stand-in for the maker's video player SDK's engine (com.ss.ttvideoengine, not served by any
+// registry). No native video engine is bundled: a player keeps what the app sets on it (surface,
+// source id or URL, start time, options, mute and looping) but never prepares or plays, so its
+// time, duration and watched time stay 0; the engine-wide cache holds nothing and the network
+// speed predictor has no sample.
+package com.ss.ttvideoengine;
+
+import android.content.Context;
+import android.view.Surface;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TTVideoEngine {
+
+    /** Playback state of a player that is not playing. */
+    public static final int PLAYBACK_STATE_STOPPED = 0;
+
+    private static final Map<Integer, Integer> globalOptions = new HashMap<>();
+
+    private final Context context;
+    private final int type;
+    private final Map<Integer, Integer> options = new HashMap<>();
+    private Surface surface;
+    private String tag;
+    private String videoId;
+    private String directUrl;
+    private Resolution resolution;
+    private int startTime;
+    private boolean mute;
+    private boolean looping;
+    private volatile boolean released;
+
+    public TTVideoEngine(Context context, int type) {
+        this.context = context;
+        this.type = type;
+    }
+
+    /** Bytes of the file with this key in the engine's media cache: none is cached. */
+    public static long quickGetCacheFileSize(String fileKey) {
+        return 0L;
+    }
+
+    /** Sets an engine-wide option. */
+    public static void setIntValue(int key, int value) {
+        synchronized (globalOptions) {
+            globalOptions.put(key, value);
+        }
+    }
+
+    /** The predicted download speed in bits per second; 0 while the predictor has no sample. */
+    public static long getNetworkSpeedFromPredictor() {
+        return 0L;
+    }
+
+    /** The DNS resolver the engine uses: 0, the system's. */
+    public static int getDNSType() {
+        return 0;
+    }
+
+    /** Cancels the preload of a video by its id; no preload is ever queued. */
+    public static void cancelPreloadTaskByVideoId(String videoId) {
+    }
+
+    public Context getContext() {
+        return this.context;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setVideoID(String videoId) {
+        this.videoId = videoId;
+    }
+
+    public void setDirectURL(String url) {
+        this.directUrl = url;
+    }
+
+    public String getDirectUrl() {
+        return this.directUrl;
+    }
+
+    public void setStartTime(int startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setSurface(Surface surface) {
+        this.surface = surface;
+    }
+
+    /** Sets the surface; the second argument (whether to wait for the switch) changes nothing here. */
+    public void setSurface(Surface surface, boolean sync) {
+        this.surface = surface;
+    }
+
+    public void setIntOption(int key, int value) {
+        this.options.put(key, value);
+    }
+
+    /** An option set with setIntOption; 0 when it was not set. */
+    public int getIntOption(int key) {
+        Integer value = this.options.get(key);
+        return value == null ? 0 : value;
+    }
+
+    public void configResolution(Resolution resolution) {
+        this.resolution = resolution;
+    }
+
+    /** The resolution playing; none, as nothing plays. */
+    public Resolution getCurrentResolution() {
+        return null;
+    }
+
+    /** The quality label of the stream playing; none, as nothing plays. */
+    public String getCurrentQualityDesc() {
+        return null;
+    }
+
+    public void setIsMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public boolean isMute() {
+        return this.mute;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public boolean isLooping() {
+        return this.looping;
+    }
+
+    /** Starts playback: without an engine the player stays unprepared. */
+    public void play() {
+    }
+
+    public boolean isPrepared() {
+        return false;
+    }
+
+    public int getPlaybackState() {
+        return PLAYBACK_STATE_STOPPED;
+    }
+
+    public boolean isDashSource() {
+        return false;
+    }
+
+    /** Current position in milliseconds. */
+    public int getCurrentPlaybackTime() {
+        return 0;
+    }
+
+    /** Duration in milliseconds; 0 until a video is prepared. */
+    public int getDuration() {
+        return 0;
+    }
+
+    /** Time watched in milliseconds. */
+    public int getWatchedDuration() {
+        return 0;
+    }
+
+    /** Releases the player; it keeps nothing after. */
+    public void releaseAsync() {
+        this.released = true;
+        this.surface = null;
+    }
+
+    public boolean isReleased() {
+        return this.released;
+    }
+}
