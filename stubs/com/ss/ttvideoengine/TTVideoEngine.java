@@ -1,22 +1,36 @@
 // Stand-in for the maker's video player SDK's engine (com.ss.ttvideoengine, not served by any
 // registry). No native video engine is bundled: a player keeps what the app sets on it (surface,
 // source id or URL, start time, options, mute and looping) but never prepares or plays, so its
-// time, duration and watched time stay 0; the engine-wide cache holds nothing and the network
-// speed predictor has no sample.
+// time, duration and watched time stay 0; the engine-wide cache holds nothing, the network speed
+// predictor has no sample, and a preload task fails at once (its listener hears key 3, off the
+// caller's thread).
 package com.ss.ttvideoengine;
 
 import android.content.Context;
 import android.view.Surface;
 
+import com.ss.ttvideoengine.utils.Error;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class TTVideoEngine {
 
     /** Playback state of a player that is not playing. */
     public static final int PLAYBACK_STATE_STOPPED = 0;
 
+    /** Key of a preload report: the preload failed. */
+    public static final int PRELOAD_FAILED = 3;
+
     private static final Map<Integer, Integer> globalOptions = new HashMap<>();
+
+    private static final ExecutorService preloadReports = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "TTVideoEngine-preload");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final Context context;
     private final int type;
@@ -58,7 +72,23 @@ public class TTVideoEngine {
         return 0;
     }
 
-    /** Cancels the preload of a video by its id; no preload is ever queued. */
+    /**
+     * Queues a preload: without an engine it fails at once, and the item's listener (if any) hears
+     * key 3 with the error, on the engine's report thread.
+     */
+    public static void addTask(PreloaderVideoModelItem item) {
+        final IPreLoaderItemCallBackListener listener = item.getCallBackListener();
+        if (listener == null) {
+            return;
+        }
+        preloadReports.execute(() -> {
+            PreLoaderItemCallBackInfo info = new PreLoaderItemCallBackInfo(PRELOAD_FAILED);
+            info.preloadError = new Error("kTTVideoErrorDomainPreload", -1, "no video engine to preload with");
+            listener.preloadItemInfo(info);
+        });
+    }
+
+    /** Cancels the preload of a video by its id; no preload stays queued. */
     public static void cancelPreloadTaskByVideoId(String videoId) {
     }
 
