@@ -12,7 +12,7 @@ import api.ApiClientHolder;
 import app.reader.bookmark3.BookmarkDbRepository;
 import app.reader.bookmark3.UnderlineDbRepositoryV2;
 import app.bookmark2.BookmarkRecord;
-import bookmarkrecord.UnderlineRecord;
+import app.bookmark2.ReaderBookmarkRemote;
 import app.reader.depend.UserInfoDelegate;
 import readersaas.com.dragon.read.saas.rpc.model.DelBookmarkRequest;
 
@@ -32,8 +32,8 @@ public final class LocalBookmarkLoader implements Callable {
         String bookId = this.bookId;
         BookmarkDbRepository bookmarkRepository = BookmarkDbRepository.INSTANCE;
         UserInfoDelegate userInfoDelegate = UserInfoDelegate.INSTANCE;
-        List<BookmarkRecord> queryBookmarks = bookmarkRepository.queryBookmarks(userInfoDelegate.getUserId(), bookId);
-        List<UnderlineRecord> queryUnderlineRecords = UnderlineDbRepositoryV2.INSTANCE.queryUnderlineRecords(userInfoDelegate.getUserId(), bookId);
+        List<ReaderBookmarkRemote> queryBookmarks = bookmarkRepository.queryBookmarks(userInfoDelegate.getUserId(), bookId);
+        List<BookmarkRecord> queryUnderlineRecords = UnderlineDbRepositoryV2.INSTANCE.queryUnderlineRecords(userInfoDelegate.getUserId(), bookId);
         // Null and empty are treated the same. With nothing stored, no request is sent and an
         // empty list is emitted.
         if ((queryBookmarks == null || queryBookmarks.isEmpty()) && (queryUnderlineRecords == null || queryUnderlineRecords.isEmpty())) {
@@ -44,15 +44,15 @@ public final class LocalBookmarkLoader implements Callable {
         // underline 9 give [3, 5, 9].
         ArrayList<Long> arrayList = new ArrayList<>();
         if (queryBookmarks != null) {
-            Iterator<BookmarkRecord> it = queryBookmarks.iterator();
+            Iterator<ReaderBookmarkRemote> it = queryBookmarks.iterator();
             while (it.hasNext()) {
-                arrayList.add(Long.valueOf(it.next().bookmarkId));
+                arrayList.add(Long.valueOf(it.next().id));
             }
         }
         if (queryUnderlineRecords != null) {
-            Iterator<UnderlineRecord> it2 = queryUnderlineRecords.iterator();
+            Iterator<BookmarkRecord> it2 = queryUnderlineRecords.iterator();
             while (it2.hasNext()) {
-                arrayList.add(Long.valueOf(it2.next().bookmarkId));
+                arrayList.add(it2.next().markId);
             }
         }
         delBookmarkRequest.bookmarkIds = arrayList;
