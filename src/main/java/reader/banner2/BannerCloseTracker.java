@@ -87,7 +87,7 @@ public final class BannerCloseTracker {
          // the cache again.
          if (closeNoAdCnt != 0 && count >= closeNoAdCnt) {
             int defaultId = BannerMemoryCache.DEFAULT_ID;
-            BannerMemoryCache.Holder.INSTANCE.instance.clear();
+            BannerMemoryCache.Holder.INSTANCE.adList.clear();
          }
       }
 

@@ -1,0 +1,22 @@
+package com.bytedance.admetaversesdk.adbase.entity.banner;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The dynamic (template-rendered) form of an ad ("dynamic_ad"): its template meta and the data the
+ * template shows, which AdModel's getters prefer over its own fields.
+ */
+public class DynamicAd implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /** The template entries the ad renders with; empty when the ad has no dynamic template. */
+    @SerializedName("meta")
+    public List<Object> meta;
+
+    /** The ad's data as the template shows it; null for a plain ad. */
+    @SerializedName("data")
+    public DynamicAdData dynamicAdData;
+}
