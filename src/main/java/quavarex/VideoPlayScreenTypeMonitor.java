@@ -45,7 +45,7 @@ public final class VideoPlayScreenTypeMonitor {
       IxtaTroCallback callback = (IxtaTroCallback) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(IxtaTroCallback.class));
       // With no registered report service the report is logged and skipped, not raised.
       if (callback == null) {
-         LogWrapper2.logError("VideoPlayScreenTypeReporter", "report service missing, skip video_play_screen_type_monitor");
+         LogWrapper2.INSTANCE.logError("VideoPlayScreenTypeReporter", "report service missing, skip video_play_screen_type_monitor");
       } else {
          String screenType;
          switch (preference) {
@@ -70,7 +70,7 @@ public final class VideoPlayScreenTypeMonitor {
          try {
             callback.report(params, "video_play_screen_type_monitor");
          } catch (Throwable e) {
-            LogWrapper2.logError("VideoPlayScreenTypeReporter", "report failed: " + e.getMessage());
+            LogWrapper2.INSTANCE.logError("VideoPlayScreenTypeReporter", "report failed: " + e.getMessage());
          }
       }
 
