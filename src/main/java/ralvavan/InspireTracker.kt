@@ -41,7 +41,7 @@ object InspireTracker {
             // for the new session.
             dedupState.latestId = panelSeq
             dedupState.pendingKeys.clear()
-            dedupState.reportedKeys.clear()
+            dedupState.sentKeys.clear()
             LogFacade.debug(
                 "KmpAudio.I.Tracker",
                 "startPanelSession seq=$panelSeq external=$externalPanelId container=$container"
@@ -57,7 +57,7 @@ object InspireTracker {
             // out.
             dedupState.latestId = -1L
             dedupState.pendingKeys.clear()
-            dedupState.reportedKeys.clear()
+            dedupState.sentKeys.clear()
             externalPanel = null
             container = null
             panelInfo = null
@@ -72,7 +72,7 @@ object InspireTracker {
                 LogFacade.debug("KmpAudio.I.Tracker", "endPanelSession seq=$panelSeq external=$externalPanelId")
                 dedupState.latestId = -1L
                 dedupState.pendingKeys.clear()
-                dedupState.reportedKeys.clear()
+                dedupState.sentKeys.clear()
                 externalPanel = null
                 container = null
                 panelInfo = null
@@ -88,7 +88,7 @@ object InspireTracker {
             val reportKey = "$panelSeq#$scope#$key"
             // The add runs only while a session is active, so nothing is recorded between sessions
             // and a later session starts clean.
-            dedupState.latestId == panelSeq && dedupState.reportedKeys.add(reportKey)
+            dedupState.latestId == panelSeq && dedupState.sentKeys.add(reportKey)
         }
     }
 
@@ -616,7 +616,8 @@ object InspireTracker {
         }
     }
 
-    private fun getContainer(): String {
+    @JvmStatic
+    fun getContainer(): String {
         // Only the field read holds the lock; the user segment fallback is fetched outside it.
         return synchronized(lock) { container } ?: InspireHostBridgeProxy.getUserSegment()
     }
@@ -624,12 +625,12 @@ object InspireTracker {
     private fun sendReport(pb: EventParams, event: String) {
         // Both paths log before dispatch; sendReport goes through dispatchEventChecked, while
         // sendEvent uses dispatchEvent.
-        LogFacade.debug(TAG, "onReport event=$event params=${pb.describe()}")
+        LogFacade.debug(TAG, "onReport event=$event params=${pb.dump()}")
         SafeEventReporter.dispatchEventChecked(pb, event)
     }
 
     private fun sendEvent(pb: EventParams, event: String) {
-        LogFacade.debug(TAG, "onEvent event=$event params=${pb.describe()}")
+        LogFacade.debug(TAG, "onEvent event=$event params=${pb.dump()}")
         SafeEventReporter.dispatchEvent(pb, event)
     }
 
