@@ -93,6 +93,40 @@ public final class AbService {
     }
 
     /**
+     * The target's fields marked @i_2 as a bundle keyed by field name (ints, longs, booleans and
+     * strings); an empty bundle for a null target.
+     */
+    public static Bundle toBundle(Object target) {
+        Bundle bundle = new Bundle();
+        if (target == null) {
+            return bundle;
+        }
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || !field.isAnnotationPresent(i_2.class)) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(target);
+                    if (value instanceof Integer) {
+                        bundle.putInt(field.getName(), (Integer) value);
+                    } else if (value instanceof Long) {
+                        bundle.putLong(field.getName(), (Long) value);
+                    } else if (value instanceof Boolean) {
+                        bundle.putBoolean(field.getName(), (Boolean) value);
+                    } else if (value == null || value instanceof String) {
+                        bundle.putString(field.getName(), (String) value);
+                    }
+                } catch (IllegalAccessException e) {
+                    Log.e(TAG, "toBundle: cannot read " + field.getName(), e);
+                }
+            }
+        }
+        return bundle;
+    }
+
+    /**
      * The result of a completed task. A task that failed with a push exception throws it as it
      * is; any other failure comes wrapped in an ExecutionException.
      */

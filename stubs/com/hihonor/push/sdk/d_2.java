@@ -12,6 +12,12 @@ public class d_2 implements Parcelable {
     public Bundle b;
     public Bundle c;
 
+    public d_2(String method, Bundle header, Bundle body) {
+        a = method;
+        b = header;
+        c = body;
+    }
+
     protected d_2(Parcel in) {
         a = in.readString();
         b = in.readBundle(d_2.class.getClassLoader());
