@@ -10,6 +10,7 @@ import com.belnevio.read.base.util.LogWrapper
  * State shared by SeekBackTipShower and HideSeekBackTipRunnable, all driven on the main thread.
  */
 class StartProgressSeekBackController {
+    @JvmField
     var container: FrameLayout? = null
     var tipView: ConstraintLayout? = null
     var tipText: TextView? = null
