@@ -24,6 +24,7 @@ open class ApiBookInfo(
     @SerializedName("use_square_pic") @JvmField var useSquarePic: String? = null,
     @SerializedName("word_number") @JvmField var wordNumber: String? = null,
     @SerializedName("hot_tags") @JvmField var hotTags: String? = null,
+    @SerializedName("serial_count") @JvmField var serialCount: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
