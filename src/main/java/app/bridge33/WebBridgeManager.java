@@ -18,26 +18,6 @@ public final class WebBridgeManager {
     private WebBridgeManager() {
     }
 
-    /** Records {@code bridge} as the bridge of {@code webView}, replacing any earlier one. */
-    public static void register(WebView webView, Object bridge) {
-        if (webView == null || bridge == null) {
-            return;
-        }
-        synchronized (BRIDGES) {
-            BRIDGES.put(webView, bridge);
-        }
-    }
-
-    /** Forgets the bridge of {@code webView}. */
-    public static void unregister(WebView webView) {
-        if (webView == null) {
-            return;
-        }
-        synchronized (BRIDGES) {
-            BRIDGES.remove(webView);
-        }
-    }
-
     /** The bridge registered for {@code webView}; null for a null or unregistered web view. */
     public static Object getBridge(WebView webView) {
         if (webView == null) {

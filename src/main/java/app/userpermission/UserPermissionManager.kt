@@ -28,15 +28,6 @@ object UserPermissionManager {
     val muteTargets: Map<String, List<PermissionConfig>>
         get() = mutedConfigs
 
-    /** Records the permissions the server granted the user in `bookId`, replacing earlier ones. */
-    @JvmStatic
-    fun updatePermissions(bookId: String, permissions: List<AdminPermission>?, timed: List<PermissionConfig>?) {
-        synchronized(this) {
-            if (permissions == null) bookPermissions.remove(bookId) else bookPermissions[bookId] = permissions.toList()
-            if (timed == null) userPermissions.remove(bookId) else userPermissions[bookId] = timed.toList()
-        }
-    }
-
     /** The user's book-level permissions in `bookId`; null when none are known. */
     @JvmStatic
     fun getPermissions(bookId: String?): List<AdminPermission>? =

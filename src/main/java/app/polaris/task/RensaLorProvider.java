@@ -58,15 +58,4 @@ public final class RensaLorProvider {
         return INSTANCE.completed;
     }
 
-    /** Records the state of the counting node; progress is clamped to 0..1, counts to 0 or more. */
-    public static void update(SingleTaskModel task, long nodeCoins, long pendingCoins, int pendingNodes,
-                              float progress, boolean completed) {
-        RensaLorProvider state = INSTANCE;
-        state.currentTask = task;
-        state.endTime = Math.max(0L, nodeCoins);
-        state.timestamp = Math.max(0L, pendingCoins);
-        state.retryCount = Math.max(0, pendingNodes);
-        state.progress = Float.isNaN(progress) ? 0f : Math.max(0f, Math.min(1f, progress));
-        state.completed = completed;
-    }
 }
