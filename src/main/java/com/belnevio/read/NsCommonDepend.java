@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.component.interfaces.NsAttributionManager;
+import com.belnevio.read.component.interfaces.NsAudioPlayManager;
 import com.belnevio.read.base.jalbero.settings.template.NewUsrLaunchOptV675;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
 import com.belnevio.read.component.interfaces.NsBookshelfManager;
@@ -51,6 +52,9 @@ public interface NsCommonDepend {
     NsAttributionManager attributionManager();
 
     NsGlobalPlayManager globalPlayManager();
+
+    /** The listening player, to pause, resume or stop it from other pages. */
+    NsAudioPlayManager audioPlayManager();
 
     NsBasicFunctionMode basicFunctionMode();
 

@@ -29,6 +29,7 @@ import com.belnevio.read.component.common.NsAttributionManagerImpl;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.NsBookshelfManagerImpl;
 import com.belnevio.read.component.common.NsClipboardMgrImpl;
+import com.belnevio.read.component.common.NsAudioPlayManagerImpl;
 import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
 import com.belnevio.read.component.common.NsPadHelperImpl;
 import com.belnevio.read.component.common.NsPageRecorderUtilsImpl;
@@ -45,6 +46,7 @@ import com.belnevio.read.component.interfaces.NsAttributionManager;
 import com.belnevio.read.component.interfaces.NsBasicFunctionMode;
 import com.belnevio.read.component.interfaces.NsBookshelfManager;
 import com.belnevio.read.component.interfaces.NsClipboardMgr;
+import com.belnevio.read.component.interfaces.NsAudioPlayManager;
 import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
 import com.belnevio.read.component.interfaces.NsPadHelper;
 import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
@@ -93,6 +95,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
 
     private NsAttributionManager attributionManager;
     private final NsGlobalPlayManager globalPlayManager = new NsGlobalPlayManagerImpl();
+    private final NsAudioPlayManager audioPlayManager = new NsAudioPlayManagerImpl();
     private final NsBasicFunctionMode basicFunctionMode = new NsBasicFunctionModeImpl();
     private final NsPrivacyRecommendMgr privacyRecommendMgr = new NsPrivacyRecommendMgrImpl();
     private final NsClipboardMgr clipboardMgr = new NsClipboardMgrImpl();
@@ -121,6 +124,11 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsGlobalPlayManager globalPlayManager() {
         return globalPlayManager;
+    }
+
+    @Override
+    public NsAudioPlayManager audioPlayManager() {
+        return audioPlayManager;
     }
 
     @Override

@@ -73,6 +73,11 @@ public final class NsGlobalPlayManagerImpl implements NsGlobalPlayManager {
         return live;
     }
 
+    /** The book playing now, or null when nothing plays. */
+    public static String playingBookId() {
+        return playingBookId;
+    }
+
     /** Called by the floating player view when it is attached and shown, or hidden. */
     public static void setPlayerViewVisible(boolean visible) {
         playerViewVisible = visible;

@@ -1,0 +1,28 @@
+package app.solvonia
+
+import com.belnevio.read.NsCommonDepend
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * The user's collection of video series. Whether a series is collected is answered from the
+ * collection sync when that is enabled, otherwise from the local collection data kept here.
+ */
+class SolvoNiaService {
+
+    companion object {
+
+        /** The ids of the series collected on this device. */
+        private val localCollections = CopyOnWriteArraySet<String>()
+
+        /** Whether the series with this id is in the user's collection; a null or empty id is not. */
+        @JvmStatic
+        fun isInCollection(seriesId: String?): Boolean {
+            if (seriesId.isNullOrEmpty()) return false
+            val sync = NsCommonDepend.IMPL?.videoCollectionSyncManager()
+            if (sync != null && sync.isEnabled) {
+                return sync.collections?.contains(seriesId) == true
+            }
+            return localCollections.contains(seriesId)
+        }
+    }
+}
