@@ -23,7 +23,7 @@ import com.ss.android.imsaas.model.DouYinMsgData
 import com.ss.android.imsaas.settings.IMSaasConfigUtils
 import com.ss.android.token.TTTokenManager
 import app.video.action.VoidAction
-import proxy.IDouyinImProxy
+import com.brivotix.im.saas.host.api.proxy.IDouyinImProxy
 
 object DouyinImProxy : IDouyinImProxy() {
 

@@ -17,6 +17,11 @@ public final class DouYinPlatformEntity {
         this.expiresAtMillis = expiresAtMillis;
     }
 
+    /** When the token expires (epoch milliseconds). */
+    public long getExpiresAtMillis() {
+        return expiresAtMillis;
+    }
+
     /** Whether the token has expired by now. */
     public boolean isExpired() {
         return System.currentTimeMillis() >= expiresAtMillis;

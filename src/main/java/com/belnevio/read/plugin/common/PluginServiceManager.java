@@ -206,6 +206,11 @@ public final class PluginServiceManager {
         public Object getLatestMsg() {
             return null;
         }
+
+        @Override
+        public void tryShowAlveVex(com.brivotix.im.saas.host.api.model.SaasMessage message) {
+            Log.i(TAG, "Douyin message plugin absent; pushed message not shown");
+        }
     }
 
     private static final class AbsentAwemevideoPlugin implements IAwemevideoPlugin {

@@ -2,6 +2,8 @@ package com.belnevio.read.plugin.common.api.awemeim;
 
 import android.content.Context;
 
+import com.brivotix.im.saas.host.api.model.SaasMessage;
+
 /** The plugin of the Douyin (aweme) messages. */
 public interface IAwemeIMPlugin {
 
@@ -13,4 +15,7 @@ public interface IAwemeIMPlugin {
 
     /** The latest message the plugin received, or null. */
     Object getLatestMsg();
+
+    /** Shows a pushed message in the plugin's in-app bubble, if the plugin can. */
+    void tryShowAlveVex(SaasMessage message);
 }

@@ -2,6 +2,7 @@ package com.brivotix.im.saas.host.api.proxy
 
 import android.content.Context
 import android.util.Pair
+import com.brivotix.im.saas.host.api.model.AlveVexModel
 import com.brivotix.im.saas.host.api.model.SaasMessage
 
 /**
@@ -21,6 +22,9 @@ abstract class IDouyinImProxy {
     abstract fun onDouyinImEntranceStateChanged(hasEntrance: Boolean)
 
     abstract fun onGetNewMessage(message: SaasMessage?)
+
+    /** A push of new messages for the host to show. */
+    abstract fun onGetAlveVex(model: AlveVexModel)
 
     abstract fun onGetUnreadCount(count: Int)
 
