@@ -10,7 +10,7 @@ import log.JsonHelper
 import app.zendarel.cache.ZendaRelCache
 import app.zendarel.cache.ZendaRelPopCache
 import model.PelriMexModel
-import model.ImcPopConfig
+import popconfig.ImcPopConfig
 import model.ResourceBean
 import model.ZendaRelCallback
 import app.services6.CyberUiHelper
