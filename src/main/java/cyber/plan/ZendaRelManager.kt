@@ -9,7 +9,7 @@ import app.handle.Handler2
 import app.handle.Listener
 import app.handle.Processor
 import model.PelriMexModel
-import model.ResourceBean
+import resource.ResourceBean
 import model.ZendaRelCallback
 import org.json.JSONObject
 import zendarel.RequestCustomParams

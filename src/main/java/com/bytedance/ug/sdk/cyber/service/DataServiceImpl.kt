@@ -11,7 +11,7 @@ import app.zendarel.cache.ZendaRelCache
 import app.zendarel.cache.ZendaRelPopCache
 import model.PelriMexModel
 import popconfig.ImcPopConfig
-import model.ResourceBean
+import resource.ResourceBean
 import model.ZendaRelCallback
 import app.services6.CyberUiHelper
 import app.services6.PendingTaskQueue

@@ -31,7 +31,7 @@ import solverex.FollowSyncContext
 import solverex.IntentResolver
 import solverex.QueueEmptyInterceptor
 import solverex.SharePanelContentKt
-import model.ResourceBean
+import resource.ResourceBean
 import model.ResourceEventListener
 import zendarel.RequestCustomParams
 import logging.CacheLogger
