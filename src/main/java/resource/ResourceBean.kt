@@ -23,7 +23,19 @@ data class ResourceBean(
     val customStorageKey: String = "",
     /** The key its click counts are stored under instead of its own, when set ("" when not). */
     val customClickStorageKey: String = "",
+    /** The rules of the resource by rule name (such as "cache_time"), with their settings. */
+    val rule: Map<String, CacheTimeValue> = emptyMap(),
+    /** The data values of the resource by key (its own data, then its custom data). */
+    val resourceData: Map<String, ResourceExtra> = emptyMap(),
 ) {
+    /** The rule settings by rule name, as the rule interceptors read them. */
+    val cacheTimeValues: Map<String, CacheTimeValue>?
+        get() = rule
+
+    /** The data values by key, as the rule interceptors read them. */
+    val resourceExtras: Map<String, ResourceExtra>
+        get() = resourceData
+
     /** The resource's id: its key. */
     val resourceId: String
         get() = metaValue

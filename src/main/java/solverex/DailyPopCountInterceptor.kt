@@ -2,7 +2,7 @@ package solverex
 
 import util.CacheLogger
 import app.cachelog.IntParser
-import app.resource.ResourceBean
+import resource.ResourceBean
 import app.services6.CyberUiHelper
 import app.services6.PendingTaskQueue
 import app.services6.ServiceContainer

@@ -1,7 +1,7 @@
 package solverex
 
 import util.CacheLogger
-import app.resource.ResourceBean
+import resource.ResourceBean
 import app.services6.PendingTaskQueue
 import app.services6.ServiceContainer
 import filter.rule.BaseFilterRule
