@@ -1,5 +1,6 @@
 package popconfig
 
+import resource.ResourceBean
 import zendarel.ActivateData2
 
 /**
@@ -8,7 +9,7 @@ import zendarel.ActivateData2
  * page, and the activation data when the server sent any.
  */
 data class ImcPopConfig(
-    val resourceMap: Map<String, List<Any?>>,
+    val resourceMap: Map<String, MutableList<ResourceBean>>,
     val landingKey: String,
     val activateData: ActivateData2?,
 )

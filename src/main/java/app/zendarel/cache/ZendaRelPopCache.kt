@@ -49,8 +49,7 @@ object ZendaRelPopCache {
         try {
             val editor = store.edit()
             config.resourceMap.forEach { (event, resources) ->
-                val beans = resources.filterIsInstance<ResourceBean>()
-                editor.putString(KEY_PREFIX + event, gson.toJson(beans, listType))
+                editor.putString(KEY_PREFIX + event, gson.toJson(resources, listType))
             }
             editor.apply()
             ZendaRelCache.addEvents(config.resourceMap.keys)
