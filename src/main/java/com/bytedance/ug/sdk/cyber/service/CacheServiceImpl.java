@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.belnevio.read.app.App;
-import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.ug.sdk.cyber.api.service.INativeCacheService;
 import com.bytedance.ug.sdk.kmp.cyber.api.service.CacheType;
 
 import org.json.JSONArray;
@@ -14,14 +14,15 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import resource.ResourceBean;
+
 /**
  * Frequency records of the cyber resources: for each resource key, the times (ms) it was shown,
  * newest first, as a JSON array in SharedPreferences, one file per CacheType. The registry and
- * INativeCacheService__ServiceProxy hand it out for INativeCacheService; the members of that
- * interface that take a ResourceBean wait for ResourceBean and ResourceFreqService, so this class
- * holds the key-based ones.
+ * INativeCacheService__ServiceProxy hand it out for INativeCacheService. A resource's shows are
+ * kept under its custom storage key when it has one, else under its own key (sourceId).
  */
-public final class CacheServiceImpl implements IService {
+public final class CacheServiceImpl implements INativeCacheService {
 
     static final String NATIVE_SP = "cyber_native_freq_sp";
     static final String SHARED_SP = "cyber_shared_freq_sp";
@@ -78,6 +79,7 @@ public final class CacheServiceImpl implements IService {
     }
 
     /** Forgets every show of the key, in both stores. */
+    @Override
     public void clearZendaRelSp(String key) {
         if (key == null || key.isEmpty()) {
             return;
@@ -93,40 +95,47 @@ public final class CacheServiceImpl implements IService {
     }
 
     /** Whether the key was shown today, in either store. */
+    @Override
     public boolean isResourceShowInDailyTime(String resourceKey) {
         return isResourceShowInDailyTime(resourceKey, CacheType.NativeOnlySp)
                 || isResourceShowInDailyTime(resourceKey, CacheType.SharedSp);
     }
 
     /** Whether the key was shown today, in the given store. */
+    @Override
     public boolean isResourceShowInDailyTime(String resourceKey, CacheType cacheType) {
         synchronized (LOCK) {
             return shownToday(shownTimes(prefs(cacheType), resourceKey));
         }
     }
 
+    @Override
     public boolean isResourceShowInDailyTimeWithType(String resourceKey, CacheType cacheType) {
         return isResourceShowInDailyTime(resourceKey, cacheType);
     }
 
     /** Whether the key was ever shown, in either store. */
+    @Override
     public boolean isResourceShowInLifeTime(String resourceKey) {
         return isResourceShowInLifeTime(resourceKey, CacheType.NativeOnlySp)
                 || isResourceShowInLifeTime(resourceKey, CacheType.SharedSp);
     }
 
     /** Whether the key was ever shown, in the given store. */
+    @Override
     public boolean isResourceShowInLifeTime(String resourceKey, CacheType cacheType) {
         synchronized (LOCK) {
             return !shownTimes(prefs(cacheType), resourceKey).isEmpty();
         }
     }
 
+    @Override
     public boolean isResourceShowInLifeTimeWithType(String resourceKey, CacheType cacheType) {
         return isResourceShowInLifeTime(resourceKey, cacheType);
     }
 
     /** Records one show of the key now, in the app's own store. */
+    @Override
     public void updateFreqSpByResourceKey(String resourceKey) {
         if (resourceKey == null || resourceKey.isEmpty()) {
             return;
@@ -144,5 +153,85 @@ public final class CacheServiceImpl implements IService {
             }
             sp.edit().putString(resourceKey, array.toString()).apply();
         }
+    }
+
+    /** The key the resource's shows are kept under: its custom storage key, else its own key. */
+    static String storageKey(ResourceBean resourceBean) {
+        if (resourceBean == null) {
+            return null;
+        }
+        String custom = resourceBean.getCustomStorageKey();
+        return custom != null && !custom.isEmpty() ? custom : resourceBean.getSourceId();
+    }
+
+    /** When the resource was last shown (ms), in either store; 0 when never. */
+    @Override
+    public long getLastShownTimeMs(ResourceBean resourceBean) {
+        String key = storageKey(resourceBean);
+        long last = 0L;
+        synchronized (LOCK) {
+            for (CacheType type : CacheType.values()) {
+                for (Long time : shownTimes(prefs(type), key)) {
+                    last = Math.max(last, time);
+                }
+            }
+        }
+        return last;
+    }
+
+    /**
+     * How many times the resource was shown in the last {@code days} days, today included (from
+     * the start of the day {@code days - 1} days ago); 0 when days is not positive.
+     */
+    @Override
+    public int getLastXDaysShownTimes(ResourceBean resourceBean, int days, CacheType cacheType) {
+        if (days <= 0) {
+            return 0;
+        }
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        start.add(Calendar.DAY_OF_YEAR, -(days - 1));
+        long from = start.getTimeInMillis();
+        int count = 0;
+        synchronized (LOCK) {
+            for (Long time : shownTimes(prefs(cacheType), storageKey(resourceBean))) {
+                if (time >= from) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** How many times the resource was shown today, in the given store. */
+    @Override
+    public int getTodayShownTimes(ResourceBean resourceBean, CacheType cacheType) {
+        long now = System.currentTimeMillis();
+        int count = 0;
+        synchronized (LOCK) {
+            for (Long time : shownTimes(prefs(cacheType), storageKey(resourceBean))) {
+                if (isSameDay(time, now)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** How many times the resource was ever shown, in the given store. */
+    @Override
+    public int getTotalShownTimes(ResourceBean resourceBean, CacheType cacheType) {
+        synchronized (LOCK) {
+            return shownTimes(prefs(cacheType), storageKey(resourceBean)).size();
+        }
+    }
+
+    /** Records one show of the resource now, under its storage key. */
+    @Override
+    public void updateFreqSpByResourceItem(ResourceBean resourceBean) {
+        updateFreqSpByResourceKey(storageKey(resourceBean));
     }
 }
