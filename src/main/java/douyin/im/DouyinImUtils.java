@@ -74,7 +74,6 @@ public final class DouyinImUtils {
             // Missing settings leave the config null, so callers fall back to defaults; a parse
             // error is caught and leaves the field unchanged.
             imEntranceConfig = poiIMSettings != null ? new JSONObject(poiIMSettings) : null;
-            Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(e);

@@ -5,11 +5,11 @@ import com.brivotix.im.saas.host.api.IDouyinIm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ImInitCallbackFirst implements Function1 {
+public final class ImInitCallbackFirst implements Function1<IDouyinIm, Unit> {
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(IDouyinIm db) {
         // A non-null instance triggers the one-time IM config setup; null skips it.
-        IDouyinIm db = (IDouyinIm) p1;
+
         if (db == null) {
             return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ interface IDouyinIMProvider {
      */
     fun getDouyinIm(): IDouyinIm
 
-    companion object {
+    companion object ProviderHolder {
         //缓存
         @Volatile
         var cachedProvider: IDouyinIMProvider? = null

@@ -37,6 +37,11 @@ interface IDouyinIm {
     fun hasImInitFinishedWithoutAuth(): Boolean
 
     /**
+     * 以用户会话初始化（会话无效时也进入已初始化状态）
+     */
+    fun init(session: UserSession)
+
+    /**
      * 登录
      */
     fun login(session: UserSession)

@@ -53,7 +53,7 @@ object IMStarter {
      */
     fun onPluginLoaded() {
         // Under the new chain the provider is not notified here.
-        if (ConfigDepend.isNewChainEnabled()) {
+        if (ConfigDepend.INSTANCE.isNewChainEnabled()) {
             return
         }
         val provider = IDouyinIMProvider.ProviderHolder.provide()
@@ -72,7 +72,7 @@ object IMStarter {
             if (provider != null) {
                 // Under the new chain, setupAllSpi runs before getDouyinIm, so the instance is
                 // fetched only after the SPIs are set up.
-                if (ConfigDepend.isNewChainEnabled()) {
+                if (ConfigDepend.INSTANCE.isNewChainEnabled()) {
                     provider.setupAllSpi()
                 }
                 this._douyinIm = provider.getDouyinIm()

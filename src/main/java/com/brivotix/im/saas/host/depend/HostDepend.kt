@@ -25,13 +25,11 @@ object HostDepend {
      */
     fun isImSaasDisabled(): Boolean = false
 
-    fun getAccountDepend(): IAccountDepend {
-        return DouyinAccountDepend
-    }
+    val accountDepend: IAccountDepend
+        get() = DouyinAccountDepend
 
-    fun getMobDepend(): MobDepend {
-        return LiveChatEventTracker.INSTANCE
-    }
+    val mobDepend: MobDepend
+        get() = LiveChatEventTracker.INSTANCE
 
     fun getLogger(): LoggerDepend {
         return LogWrapperLogger.INSTANCE
@@ -52,13 +50,11 @@ object HostDepend {
         return App.context()
     }
 
-    fun getPluginLoader(): PluginLoader {
-        return AwemeImPluginScope.INSTANCE
-    }
+    val pluginLoader: PluginLoader
+        get() = AwemeImPluginScope.INSTANCE
 
-    fun getThreadDepend(): ThreadDepend {
-        return ThreadDispatcherImpl.INSTANCE
-    }
+    val threadDepend: ThreadDepend
+        get() = ThreadDispatcherImpl.INSTANCE
 
     fun getDouyinImProxy(): IDouyinImProxy {
         return DouyinImProxy

@@ -20,17 +20,17 @@ internal object ImSaasLoader {
      * session is invalid.
      */
     @Volatile
-    private var imSaasStrongRequired = false
+    var imSaasStrongRequired = false
 
     @Volatile
     private var currentSession: UserSession? = null
 
     private var pendingAccountSync = false
 
-    private val initTimeMillis = System.currentTimeMillis()
+    val initTimeMillis = System.currentTimeMillis()
     private val accountDepend: IAccountDepend = HostDepend.accountDepend
 
-    private val pluginLoader: PluginLoader = HostDepend.pluginLoader
+    val pluginLoader: PluginLoader = HostDepend.pluginLoader
 
     fun updateAccount() {
         val userSession = accountDepend.getCurrUserSession()
@@ -81,7 +81,7 @@ internal object ImSaasLoader {
     /**
      * 尝试确保IM已初始化, 根据UserSession判断是否需要初始化
      */
-    private suspend fun tryEnsureInit(trace: SaasInitTrace, ensureInitCallback: ((IDouyinIm?) -> Unit)? = null) {
+    suspend fun tryEnsureInit(trace: SaasInitTrace, ensureInitCallback: ((IDouyinIm?) -> Unit)? = null) {
         val userSession = accountDepend.getCurrUserSession()
 
         // Unless ensureReady has enabled strong mode, an invalid session skips init. The flag set
@@ -152,7 +152,7 @@ internal object ImSaasLoader {
      */
     fun ensureReady(
         trace: StartSaasTrace,
-        preAction: Map<String, Any?>?, postAction: Map<String, Any?>?,
+        preAction: Map<String, Any?>?, postAction: Map<String, String>?,
         ensureInitCallback: (IDouyinIm?) -> Unit
     ) {
         // This must run before any init path, so an invalid session cannot make tryEnsureInit skip
@@ -201,7 +201,7 @@ internal object ImSaasLoader {
             ThreadUtils.runSyncOnIOScope("ImSaasLoader#ensureInit") {
                 // Plugin classes are available, but resolving douyinIm may still fail. It is
                 // resolved on the IO scope, and null reports a failure to the callback.
-                if (IMStarter.ensureDouyinIm == null) {
+                if (IMStarter.getEnsureDouyinIm() == null) {
                     trace.onFail("check_plugin", "douyin_im_fail")
                     HostLogger.w(TAG, "${trace.logTag} ensureInit but load douyinIm failed")
                     ensureInitCallback?.invoke(null)
@@ -223,7 +223,7 @@ internal object ImSaasLoader {
                 {
                     // 插件加载结束后检查douyinIm并继续初始化
                     ThreadUtils.runOnCurrentScope("ImSaasLoader#ensureInit") {
-                        if (IMStarter.ensureDouyinIm != null) {
+                        if (IMStarter.getEnsureDouyinIm() != null) {
                             HostLogger.i(TAG, "${trace.logTag} ensureInit load douyinIm success")
                             // The end time is set in both branches, so the trace always has a load
                             // duration.

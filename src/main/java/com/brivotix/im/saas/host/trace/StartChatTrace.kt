@@ -7,7 +7,7 @@ import com.brivotix.im.saas.host.utils.ThreadUtils
 class StartChatTrace(
     source: String?,
     val enterPoint: String,
-    private val logExtra: Map<String, String>?,
+    private val logExtra: Map<String, String?>?,
     @JvmField val isNewChain: Boolean = false
 ) : StartSaasTrace(source), IStartChatTrace {
 
@@ -90,10 +90,10 @@ class StartChatTrace(
 
     fun addLogExtra(map: MutableMap<String, String>) {
         logExtra?.let { extra ->
-            extra.forEach {
+            extra.forEach { (key, value) ->
                 // Keys already in the map win, and null values are skipped.
-                if (!map.containsKey(it.key) && it.value != null) {
-                    map[it.key] = it.value
+                if (!map.containsKey(key) && value != null) {
+                    map[key] = value
                 }
             }
         }
