@@ -27,8 +27,8 @@ public abstract class AbstractAccountDepend implements IAccountDepend {
 
     // Re-posts the login notification on the main thread after one second.
     public static void scheduleLoginNotify(AbstractAccountDepend depend) {
-        ThreadUtils.INSTANCE.getMainHandler$im_saas_host_utils_release().removeCallbacks(depend.loginNotifyTask);
-        ThreadUtils.INSTANCE.getMainHandler$im_saas_host_utils_release().postDelayed(depend.loginNotifyTask, 1000L);
+        ThreadUtils.INSTANCE.getMainHandler().removeCallbacks(depend.loginNotifyTask);
+        ThreadUtils.INSTANCE.getMainHandler().postDelayed(depend.loginNotifyTask, 1000L);
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class AbstractAccountDepend implements IAccountDepend {
     /**
      * Implementations must call callback with the login result.
      */
-    public abstract void doLogin(Activity activity, Map map, Function1 callback);
+    public abstract void doLogin(Activity activity, Map<String, ? extends Object> map, Function1<? super Boolean, Unit> callback);
 
     /**
      * LoginNotifyTask checks this before anything else and stops early when it is false.

@@ -33,31 +33,31 @@ object DouyinAccountDepend : AbstractAccountDepend() {
             )
             object : AbsBroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent, action: String) {
-                    HostLogger.d(TAG, "onReceive action: $action")
+                    HostLogger.d(tag, "onReceive action: $action")
                     // Re-evaluate the Douyin binding and notify the loader of login or logout
-                    delayRetryCount = 0
+                    retryCount = 0
                     if (isBoundToDouyin()) {
                         val accessToken = getAccessToken()
                         if (!accessToken.isNullOrEmpty()) {
                             val openId = getOpenId()
                             if (!openId.isNullOrEmpty()) {
-                                HostLogger.i(TAG, "processAccountRefresh notify login")
+                                HostLogger.i(tag, "processAccountRefresh notify login")
                                 // Cancel any pending delayed notify so the loader hears of this
                                 // login only once.
-                                ThreadUtils.mainHandler.removeCallbacks(delayNotifyLoginRunnable)
-                                ImSaasLoader.notifyAccountChanged()
+                                ThreadUtils.mainHandler.removeCallbacks(loginNotifyTask)
+                                ImSaasLoader.updateAccount()
                                 return
                             }
                         }
                         // Bound but the token or open id is null or empty. Retry later rather than
                         // notify with an incomplete session.
-                        HostLogger.i(TAG, "processAccountRefresh delay notify login")
-                        delayNotifyLogin()
+                        HostLogger.i(tag, "processAccountRefresh delay notify login")
+                        AbstractAccountDepend.scheduleLoginNotify(this@DouyinAccountDepend)
                     } else {
-                        HostLogger.i(TAG, "processAccountRefresh notify logout")
+                        HostLogger.i(tag, "processAccountRefresh notify logout")
                         // Drop any queued login notify so it cannot fire after this logout.
-                        ThreadUtils.mainHandler.removeCallbacks(delayNotifyLoginRunnable)
-                        ImSaasLoader.notifyAccountChanged()
+                        ThreadUtils.mainHandler.removeCallbacks(loginNotifyTask)
+                        ImSaasLoader.updateAccount()
                     }
                 }
             }.localRegister(*actions)

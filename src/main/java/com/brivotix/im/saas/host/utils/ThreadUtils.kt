@@ -14,13 +14,9 @@ import kotlinx.coroutines.withContext
 
 object ThreadUtils {
 
-    private val mainHandler: Handler = HandlerDelegate(Looper.getMainLooper())
+    val mainHandler: Handler = HandlerDelegate(Looper.getMainLooper())
 
     private val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    internal fun getMainHandler(): Handler {
-        return mainHandler
-    }
 
     fun isMainThread(): Boolean {
         return Looper.getMainLooper() == Looper.myLooper()
