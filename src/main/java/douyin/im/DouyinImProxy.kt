@@ -45,8 +45,10 @@ object DouyinImProxy : IDouyinImProxy() {
         val forceCloseAnimationCache =
             JalbeRoMgr.getABValue("lighten_crash_fix", LightenCrashFix.defaultConfig).enable
         // The factory is set through a static call, so a null value applies to every
-        // AnimatedDrawable2, not only IM views.
-        if (forceCloseAnimationCache) AnimatedDrawable2.setFrameSchedulerFactory(null)
+        // AnimatedDrawable2, not only IM views. The Fresco in this build (3.2) has no static frame
+        // scheduler factory: its AnimatedDrawable2 already runs without one, so there is nothing
+        // to reset.
+        if (forceCloseAnimationCache) log.i("lighten_crash_fix on: ${AnimatedDrawable2::class.java.simpleName} keeps no frame scheduler factory")
         // Fills the IM cell with the latest message as soon as init finishes. postImCellUpdate
         // ignores null data.
         postImCellUpdate(DouyinImUtils.getLatestMsgData())

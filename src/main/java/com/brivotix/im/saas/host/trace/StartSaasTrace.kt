@@ -8,7 +8,7 @@ abstract class StartSaasTrace(val source: String? = null) {
 
     /** The tag callers put before their log lines, e.g. "[start_conv_list]". */
     val logTag: String
-        get() = getLogTag()
+        @JvmName("logTagValue") get() = getLogTag()
 
     /**
      * Taken at construction, so total_cost runs from creating the trace to the first onSuccess or

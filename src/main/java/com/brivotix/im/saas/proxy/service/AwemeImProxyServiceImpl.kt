@@ -73,6 +73,14 @@ internal class AwemeImProxyServiceImpl : IAwemeImProxyService {
     override fun openDouyinImActivity(
         context: Context?, openUid: String?, msgId: String?, extraInfo: Map<String, Any?>?, logExtra: Map<String, String?>?,
     ) {
-        IMStarter.startChatRoomActivity(context, openUid, msgId, extraInfo, logExtra)
+        // A chat needs the user's open uid; null values of the extras are left out.
+        if (openUid == null) return
+        IMStarter.startChatRoomActivity(
+            context,
+            openUid,
+            msgId,
+            extraInfo?.entries?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap(),
+            logExtra?.entries?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap(),
+        )
     }
 }
