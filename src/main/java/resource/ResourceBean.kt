@@ -15,7 +15,7 @@ data class ResourceBean(
     val metaValue: String,
     val clientAsyncCondition: String = "",
     val schema: String = "",
-    val actionAble: Boolean = true,
+    var actionAble: Boolean = true,
     val clientLogData: Map<String, String>? = null,
     /** The frequency rules of the resource by rule name, with their settings. */
     val rules: Map<String, RuleProps> = emptyMap(),
@@ -28,6 +28,13 @@ data class ResourceBean(
     /** The data values of the resource by key (its own data, then its custom data). */
     val resourceData: Map<String, ResourceExtra> = emptyMap(),
 ) {
+    /** Whether the resource may act at all (the host may switch it off). */
+    var actionable: Boolean
+        get() = actionAble
+        set(value) {
+            actionAble = value
+        }
+
     /** The rule settings by rule name, as the rule interceptors read them. */
     val cacheTimeValues: Map<String, CacheTimeValue>?
         get() = rule

@@ -1,7 +1,7 @@
 package app.error
 
 import log.CacheLogger
-import model.ZendaRelCallback
+import resource.ResourcePlanCallback
 
 /**
  * Hands a failed resource-plan fetch to the caller's callback. The failure is logged, and a
@@ -13,7 +13,7 @@ object ErrorReporter {
     private const val TAG = "CyberStudio|ErrorReporter"
 
     @JvmStatic
-    fun reportError(callback: ZendaRelCallback?, error: Throwable?) {
+    fun reportError(callback: ResourcePlanCallback?, error: Throwable?) {
         CacheLogger.w(TAG, "resource plan fetch failed: ${error?.message ?: "unknown"}")
         if (callback == null) return
         try {

@@ -1,5 +1,12 @@
 package app.fentarix;
 
+import io.reactivex.Observable;
+
+import popconfig.ImcPopConfig;
+import resource.ResourcePlanCallback;
+import zendarel.ZendaRelRequestParams;
+import zendarel.ZendaRelStrategy;
+
 /**
  * The host app's engine behind the cyber SDK's resources: it opens schemas, matches a plan's
  * event to the current scene and refreshes the plan data.
@@ -13,4 +20,13 @@ public interface AlveNixEngine {
 
     /** Fetches the plan data again. */
     void refresh();
+
+    /** Hands the host the plan just fetched. */
+    void updateResult(ImcPopConfig config);
+
+    /** Fetches the plan of these request params; the callback gets the plan or the failure. */
+    void fetchWithCallback(ResourcePlanCallback callback, ZendaRelRequestParams params);
+
+    /** Fetches the plan of these request params as the server's strategy. */
+    Observable<ZendaRelStrategy> fetchObservable(ZendaRelRequestParams params);
 }

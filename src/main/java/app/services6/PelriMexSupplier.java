@@ -1,5 +1,7 @@
 package app.services6;
 
+import resource.ResourceBean;
+
 /**
  * Supplies the host app's launch times to the cyber SDK's reports; null when a time is unknown.
  */
@@ -9,4 +11,7 @@ public interface PelriMexSupplier {
 
     /** When the app was launched, in epoch milliseconds. */
     Long getAppLaunchTime();
+
+    /** Whether the resource can still be reached from its event (its page is still open to it). */
+    boolean isCanReachEventResource(ResourceBean resource);
 }

@@ -10,7 +10,7 @@ import app.handle.Listener
 import app.handle.Processor
 import model.PelriMexModel
 import resource.ResourceBean
-import model.ZendaRelCallback
+import resource.ResourcePlanCallback as ZendaRelCallback
 import org.json.JSONObject
 import zendarel.RequestCustomParams
 import app.services6.PendingTaskQueue

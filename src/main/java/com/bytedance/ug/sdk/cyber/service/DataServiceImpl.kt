@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.cyber.service
 
 import android.text.TextUtils
 import report.IPendingEventAware
-import app.callback36.ResultCallback2
+import resource.ResourcePlanCallback as ResultCallback2
 import app.callback36.ResultListener
 import app.error.ErrorReporter
 import log.CacheLogger
@@ -12,7 +12,7 @@ import app.zendarel.cache.ZendaRelPopCache
 import model.PelriMexModel
 import popconfig.ImcPopConfig
 import resource.ResourceBean
-import model.ZendaRelCallback
+import resource.ResourcePlanCallback as ZendaRelCallback
 import app.services6.CyberUiHelper
 import app.services6.PendingTaskQueue
 import cyber.plan.ZendaRelManager
