@@ -8,7 +8,7 @@ open class SearchUncoverSubscribeRequest(
     @SerializedName("item_type") @JvmField var itemType: Int = 0,
     @SerializedName("op_type") @JvmField var opType: SubscribeOpType? = null,
     @SerializedName("shark_param") @JvmField var sharkParam: Map<String, String>? = null,
-    @SerializedName("subscribe_source") @JvmField var subscribeSource: String? = null,
+    @SerializedName("subscribe_source") @JvmField var subscribeSource: SubscribeReqSource? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
