@@ -15,6 +15,9 @@ open class SearchCueWord(
     @SerializedName("display_text_v2") @JvmField var displayTextV2: String? = null,
     @SerializedName("cue_format_str") @JvmField var cueFormatStr: String? = null,
 ) : java.io.Serializable {
+    /** The texts of the small tags shown after the word. */
+    @SerializedName("display_tag") @JvmField var displayTag: List<String>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
