@@ -26,6 +26,12 @@ open class CellViewData(
     @SerializedName("picture_data") @JvmField var pictureData: List<PictureData>? = null,
     @SerializedName("cell_extra_data") @JvmField var cellExtraData: CellExtraData? = null,
 ) : java.io.Serializable {
+    /** Whether a divider goes above this cell in a search result list. */
+    @SerializedName("top_search_divider_style") @JvmField var topSearchDividerStyle: SearchDividerStyle? = null
+
+    /** Whether a divider goes below this cell in a search result list. */
+    @SerializedName("bottom_search_divider_style") @JvmField var bottomSearchDividerStyle: SearchDividerStyle? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
