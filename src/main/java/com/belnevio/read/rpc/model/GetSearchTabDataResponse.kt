@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName
 open class GetSearchTabDataResponse(
     @SerializedName("search_tabs") @JvmField var searchTabs: List<SearchTabData>? = null,
 ) : java.io.Serializable {
+    /** The log id of the request that answered. */
+    @SerializedName("log_id") @JvmField var logId: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
