@@ -1,7 +1,9 @@
 package com.belnevio.read.reader.services;
 
+import com.belnevio.read.progress.ReaderProgressProxy;
 import com.belnevio.reader.lib.ReaderClient;
 
+import app.bookmark2.ReadingRecord;
 import app.reader.prepare.BookmarkAdapterBase;
 
 /** The reader's reading progress of its books. */
@@ -12,4 +14,9 @@ public interface IReaderProgressService {
      * stored) and marked for upload. client is the reader showing the book, or null.
      */
     void updateProgress(ReaderClient client, BookmarkAdapterBase progress);
+
+    /** The book's saved reading progress, or null when it has none; from names the asker in logs. */
+    default ReadingRecord getProgress(String bookId, String from) {
+        return ReaderProgressProxy.queryReadProgress(bookId, from);
+    }
 }
