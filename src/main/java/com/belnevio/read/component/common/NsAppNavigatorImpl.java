@@ -20,6 +20,7 @@ import com.belnevio.read.search.SearchCueWordExtend;
 import com.belnevio.read.report.PageRecorder;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -218,6 +219,13 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder) {
         Log.i(TAG, "no search page (source " + source + ", cue word " + cueWord + ")");
+    }
+
+    /** The search page is not part of the build: the request is logged. */
+    @Override
+    public void openBookSearchActivity(Context context, int source, PageRecorder recorder, boolean showKeyboard,
+                                       HashMap<String, Serializable> pageParams) {
+        Log.i(TAG, "no search page (source " + source + ", keyboard " + showKeyboard + ", params " + pageParams + ")");
     }
 
     /** The interactive game pages are not part of the build: the request is logged. */

@@ -15,6 +15,8 @@ import android.os.Bundle;
 
 import com.belnevio.read.report.PageRecorder;
 
+import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -91,6 +93,14 @@ public interface NsAppNavigator {
      * SearchSource value of where the search starts.
      */
     void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, int source, PageRecorder recorder);
+
+    /**
+     * Opens the book search page with an empty box; {@code source} is the SearchSource value of
+     * where the search starts, {@code pageParams} the page's own params (page_style, ...) and
+     * {@code showKeyboard} whether the box takes the focus at once.
+     */
+    void openBookSearchActivity(Context context, int source, PageRecorder recorder, boolean showKeyboard,
+                                HashMap<String, Serializable> pageParams);
 
     /** Opens the interactive game (a short series played as a game) that the args describe. */
     void openInteractiveGame(InteractiveGameLaunchArgs args);
