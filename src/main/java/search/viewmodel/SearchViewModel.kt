@@ -82,7 +82,7 @@ class SearchViewModel : ViewModel() {
     // 按tab类型取结果列模式
     fun resolveColumnMode(targetType: SearchTabType?): ResultColumnMode? {
         // A null tab type is passed through as a null value.
-        return SearchResultColumnModes.getColumnMode(targetType?.value, true)
+        return SearchResultColumnModes.resolveColumnMode(targetType?.value, true)
     }
 
     val columnModeLive: MutableLiveData<Int> = MutableLiveData()
