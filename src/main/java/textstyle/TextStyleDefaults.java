@@ -10,6 +10,9 @@ public final class TextStyleDefaults {
   /** The raw value of TextOverflow.Ellipsis, as Compose's text functions take it. */
   public static final int overflow = 2;
 
+  /** The same value under the name some callers use. */
+  public static final int OVERFLOW = overflow;
+
   private TextStyleDefaults() {
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import brushes.TextSizes;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import text.TextStyleDefaults;
+import textstyle.TextStyleDefaults;
 import compose.uicontext.UiContext;
 
 import kotlin.Unit;
