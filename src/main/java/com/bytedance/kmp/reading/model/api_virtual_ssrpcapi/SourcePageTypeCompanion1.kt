@@ -6,7 +6,7 @@ import api.ssrpc.serializers.SourcePageTypeSerializer
 internal class SourcePageTypeCompanion : () -> Any? {
     override fun invoke(): Any? {
         // Every call returns the same shared serializer; nothing is created.
-        return SourcePageTypeSerializer.INSTANCE
+        return SourcePageTypeSerializer
     }
 
     companion object {

@@ -6,7 +6,7 @@ import api.ssrpc.serializers.SourceTypeSerializer
 internal class SourceTypeCompanion : () -> Any? {
     override fun invoke(): Any? {
         // Every call hands back the same shared serializer instance.
-        return SourceTypeSerializer.INSTANCE
+        return SourceTypeSerializer
     }
 
     companion object {

@@ -1,0 +1,33 @@
+package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A topic's short description (id, title, card tips, schema) as the virtual SSRPC API sends it.
+ */
+@Serializable
+open class TopicDesc(
+    @JvmField
+    @SerializedName("topic_id")
+    @SerialName("topic_id")
+    var topicId: String? = null,
+    @JvmField
+    @SerializedName("topic_title")
+    @SerialName("topic_title")
+    var topicTitle: String? = null,
+    @JvmField
+    @SerializedName("card_tips")
+    @SerialName("card_tips")
+    var cardTips: String? = null,
+    @JvmField
+    @SerializedName("topic_schema")
+    @SerialName("topic_schema")
+    var topicSchema: String? = null
+) : java.io.Serializable {
+    companion object {
+        /** A fixed UID stops Java serialization deriving one from the class shape. */
+        private const val serialVersionUID = 0L
+    }
+}
