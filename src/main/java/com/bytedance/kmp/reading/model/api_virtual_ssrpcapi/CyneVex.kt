@@ -1,8 +1,10 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
 import com.google.gson.annotations.SerializedName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -100,5 +102,12 @@ open class CyneVex(
     companion object {
         /** A fixed UID stops Java serialization deriving one from the class shape. */
         private const val serialVersionUID = 0L
+
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CyneVex> = RpcGsonSerializer(CyneVex::class.java)
     }
 }

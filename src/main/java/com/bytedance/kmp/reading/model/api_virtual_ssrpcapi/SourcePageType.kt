@@ -4,6 +4,7 @@ import api.ssrpc.serializers.SourcePageTypeSerializer
 import com.belnevio.read.rpc.model.RpcIntEnum
 import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
 import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -33,5 +34,9 @@ enum class SourcePageType(@JvmField val value: Int) : RpcIntEnum {
         /** The constant of this value, or null when no constant has it. */
         @JvmStatic
         fun findByValue(value: Int): SourcePageType? = entries.firstOrNull { it.value == value }
+
+        /** The kotlinx serializer (the build runs no serialization compiler plugin, so none is generated). */
+        @JvmStatic
+        fun serializer(): KSerializer<SourcePageType> = SourcePageTypeSerializer
     }
 }

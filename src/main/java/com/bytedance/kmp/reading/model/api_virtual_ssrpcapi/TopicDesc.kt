@@ -1,6 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
 import com.google.gson.annotations.SerializedName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -29,5 +31,12 @@ open class TopicDesc(
     companion object {
         /** A fixed UID stops Java serialization deriving one from the class shape. */
         private const val serialVersionUID = 0L
+
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<TopicDesc> = RpcGsonSerializer(TopicDesc::class.java)
     }
 }
