@@ -23,9 +23,9 @@ class HintLayout @JvmOverloads constructor(context: Context, set: AttributeSet? 
 
     init {
         LayoutInflater.from(context).inflate(R.layout.a6s, this)
-        hintText = findViewById(R.id.gf9)
-        hintContainer = findViewById(R.id.gf8)
-        hintArrow = findViewById(R.id.gf7)
+        hintText = findViewById<TextView>(R.id.gf9)!!
+        hintContainer = findViewById<LinearLayout>(R.id.gf8)!!
+        hintArrow = findViewById<View>(R.id.gf7)!!
     }
 
     companion object {
@@ -43,7 +43,7 @@ class HintLayout @JvmOverloads constructor(context: Context, set: AttributeSet? 
         hintText.text = hintData.hintContent
         hintText.setTextColor(hitColor)
 
-        val drawable = ContextCompat.getDrawable(context!!, hintData.arrowId)
+        val drawable = ContextCompat.getDrawable(context!!, hintData.arrowID)
         // The arrow is tinted with the same color as the text so both match.
         drawable?.setTint(hitColor)
         hintArrow.background = drawable
