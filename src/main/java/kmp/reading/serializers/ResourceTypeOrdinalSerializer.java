@@ -66,6 +66,6 @@ public final class ResourceTypeOrdinalSerializer implements KSerializer {
     public ResourceTypeOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(ResourceType.class).getSimpleName();
         this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
-            "EnumAsOrdinal", am8.e_2.f_2.a);
+            "EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 }

@@ -66,6 +66,6 @@ public final class RewardTypeOrdinalSerializer implements KSerializer {
     public RewardTypeOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(RewardType.class).getSimpleName();
         this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
-                "EnumAsOrdinal", am8.e_2.f_2.a);
+                "EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 }

@@ -66,6 +66,6 @@ public final class UserTypeOrdinalSerializer implements KSerializer {
     public UserTypeOrdinalSerializer() {
         Reflection.getOrCreateKotlinClass(UserType.class).getSimpleName();
         descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
-                "EnumAsOrdinal", am8.e_2.f_2.a);
+                "EnumAsOrdinal", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 }

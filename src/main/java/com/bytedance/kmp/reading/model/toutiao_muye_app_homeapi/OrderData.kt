@@ -1,7 +1,7 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_homeapi
 
 import com.google.gson.annotations.SerializedName
-import homeapiserializers.OrderSerializer
+import kmp.reading.serializers.OrderSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable

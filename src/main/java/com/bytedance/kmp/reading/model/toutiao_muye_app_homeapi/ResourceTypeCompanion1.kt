@@ -6,5 +6,5 @@ import kmp.reading.serializers.ResourceTypeSerializer
  * Returns the ResourceTypeSerializer object itself, typed as Any, so callers must cast it.
  */
 internal object ResourceTypeCompanion1: ()->Any {
-  override fun invoke(): Any = ResourceTypeSerializer
+  override fun invoke(): Any = ResourceTypeSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ import kmp.reading.serializers.RewardTypeSerializer
  * Returns the RewardTypeSerializer object itself, typed as Any, so callers must cast it.
  */
 internal object RewardTypeCompanion1: ()->Any {
-  override fun invoke(): Any = RewardTypeSerializer
+  override fun invoke(): Any = RewardTypeSerializer.INSTANCE
 }

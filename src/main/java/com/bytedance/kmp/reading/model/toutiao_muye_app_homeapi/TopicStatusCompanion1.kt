@@ -6,5 +6,5 @@ import kmp.reading.serializers.TopicStatusSerializer
  * Returns the TopicStatusSerializer object itself, typed as Any, so callers must cast it.
  */
 internal object TopicStatusCompanion1: ()->Any {
-  override fun invoke(): Any = TopicStatusSerializer
+  override fun invoke(): Any = TopicStatusSerializer.INSTANCE
 }
