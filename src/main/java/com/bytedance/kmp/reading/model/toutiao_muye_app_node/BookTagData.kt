@@ -158,7 +158,7 @@ open class BookTagData : java.io.Serializable {
             StringSerializer.nullable,
             GenderSerializer.INSTANCE.nullable,
             BookTagVisibleSerializer.INSTANCE.nullable,
-            BookTagExtraData.Serializer.INSTANCE.nullable
+            BookTagExtraData.serializer().nullable
         );
 
         /**
@@ -249,7 +249,7 @@ open class BookTagData : java.io.Serializable {
                 extra = compositeDecoder.decodeNullableSerializableElement(
                     serialDescriptor,
                     11,
-                    BookTagExtraData.Serializer.INSTANCE,
+                    BookTagExtraData.serializer(),
                     null
                 );
             } else {
@@ -354,7 +354,7 @@ open class BookTagData : java.io.Serializable {
                             extra = compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor,
                                 11,
-                                BookTagExtraData.Serializer.INSTANCE,
+                                BookTagExtraData.serializer(),
                                 extra
                             );
                         }
@@ -493,7 +493,7 @@ open class BookTagData : java.io.Serializable {
                 compositeEncoder.encodeNullableSerializableElement(
                     serialDescriptor,
                     11,
-                    BookTagExtraData.Serializer.INSTANCE,
+                    BookTagExtraData.serializer(),
                     value.extra
                 );
             }
