@@ -95,7 +95,10 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         scroll.addView(reasons);
         root.addView(scroll, matchWrap());
 
-        editText = new EditText(context);
+        // A subclass may create the field earlier (to watch its text from its constructor).
+        if (editText == null) {
+            editText = new EditText(context);
+        }
         editText.setHint("补充说明（选填）");
         editText.setMaxLines(4);
         editText.setOnTouchListener((v, event) -> {
