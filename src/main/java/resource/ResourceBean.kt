@@ -1,5 +1,7 @@
 package resource
 
+import cyber.model.ResourceExtra
+
 /**
  * One resource planned for an event by the server's popup plan: the event it is planned for
  * ([id]), the plan it comes from ([planKey], [planType]), what it is ([metaName], such as a popup
@@ -23,7 +25,13 @@ data class ResourceBean(
     val customStorageKey: String = "",
     /** The key its click counts are stored under instead of its own, when set ("" when not). */
     val customClickStorageKey: String = "",
+    /** The resource's data by key (text, icon, schema ... of a toast, snack bar or popup). */
+    val extras: Map<String, ResourceExtra> = emptyMap(),
 ) {
+    /** Whether the resource still waits to be handled; a handler clears it once it acted on it. */
+    @JvmField
+    var pending: Boolean = true
+
     /** The resource's id: its key. */
     val resourceId: String
         get() = metaValue

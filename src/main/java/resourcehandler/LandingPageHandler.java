@@ -9,7 +9,7 @@ import app.handle.Listener;
 import app.fentarix.AlveNixEngine;
 import app.fentarix.AlveNixManager;
 import app.fentarix.ServiceHolder;
-import app.resource.ResourceBean;
+import resource.ResourceBean;
 import util2.CyberLogger;
 
 public final class LandingPageHandler implements Handler2 {
@@ -33,9 +33,9 @@ public final class LandingPageHandler implements Handler2 {
     CheckNpeV2.n(resourceBean, listener);
 
     // 1. 获取schema
-    String schema = resourceBean.schema;
+    String schema = resourceBean.getSchema();
     // A null schema is logged as "null" and still passed on below.
-    CyberLogger.INSTANCE.logDebug("LandingPageHandler", "handle 打开schema:" + schema + ", resourceBean:" + resourceBean.id);
+    CyberLogger.INSTANCE.logDebug("LandingPageHandler", "handle 打开schema:" + schema + ", resourceBean:" + resourceBean.getId());
 
     // 2. 获取holder
     AlveNixManager alveNixManager = AlveNixManager.INSTANCE;

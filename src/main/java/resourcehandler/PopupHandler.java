@@ -9,7 +9,7 @@ import app.handle.Listener;
 import app.fentarix.AlveNixApiKt;
 import app.fentarix.AlveNixManager;
 import app.popup.PopupMatcher;
-import app.resource.ResourceBean;
+import resource.ResourceBean;
 import util2.CyberLogger;
 
 /**
@@ -40,22 +40,22 @@ public final class PopupHandler implements Handler2 {
   public HandleResult handle(ResourceBean resourceBean, Listener listener) {
     CheckNpeV2.n(resourceBean, listener);
 
-    String schema = resourceBean.schema;
+    String schema = resourceBean.getSchema();
     // extras is read directly, so it must be non-null here.
-    boolean hasValidData = !resourceBean.extras.isEmpty();
+    boolean hasValidData = !resourceBean.getExtras().isEmpty();
     
     // Rejects only when the schema fails the matcher and extras are empty; either one alone lets
     // handling go on.
     if (!popupMatcher.matches(schema) && !hasValidData) {
-      CyberLogger.INSTANCE.logWarn(CyberLogger.INSTANCE, "PopupHandler", "handle 数据异常, data为空。 resourceBean:" + resourceBean.id);
+      CyberLogger.INSTANCE.logWarn(CyberLogger.INSTANCE, "PopupHandler", "handle 数据异常, data为空。 resourceBean:" + resourceBean.getId());
       return new HandleResult(false, false);
     }
 
-    CyberLogger.INSTANCE.logDebug("PopupHandler", "handle 展示lynxDialog, resourceBean:" + resourceBean.id);
+    CyberLogger.INSTANCE.logDebug("PopupHandler", "handle 展示lynxDialog, resourceBean:" + resourceBean.getId());
 
     // A null schema becomes "", which the length check rejects, so a bean that passed only through
     // its extras still fails without a schema.
-    String dialogUrl = resourceBean.schema;
+    String dialogUrl = resourceBean.getSchema();
     if (dialogUrl == null) {
       dialogUrl = "";
     }
@@ -68,7 +68,7 @@ public final class PopupHandler implements Handler2 {
     }
 
     // 展示Lynx弹窗，无结果时返回失败
-    CyberLogger.INSTANCE.logDebug("PopupHandler", "try show Lynx popup dialog resourceBean:" + resourceBean.id);
+    CyberLogger.INSTANCE.logDebug("PopupHandler", "try show Lynx popup dialog resourceBean:" + resourceBean.getId());
     // The listener is handed to resolveRequest; this method never calls onFinish itself, and a
     // null result becomes failure.
     HandleResult handleResult = AlveNixApiKt.resolveRequest(AlveNixManager.INSTANCE, resourceBean, dialogUrl, listener);

@@ -10,8 +10,8 @@ import app.handle.Listener;
 import app.fentarix.AlveNixEngine;
 import app.fentarix.AlveNixManager;
 import app.fentarix.ServiceHolder;
-import app.resource.ResourceBean;
-import app.resource.ResourceExtra;
+import resource.ResourceBean;
+import cyber.model.ResourceExtra;
 import app.resource.SnackBarData2;
 import util2.CyberLogger;
 
@@ -31,54 +31,54 @@ public final class SnackBarHandler implements Handler2 {
     HandleResult handleResult = null;
     // Unlike PopupHandler, a schema alone is not enough: empty extras always fail before any key
     // is read.
-    boolean isNotEmpty = !resourceBean.extras.isEmpty();
+    boolean isNotEmpty = !resourceBean.getExtras().isEmpty();
     // 无数据拒绝
     if (!isNotEmpty) {
-      CyberLogger.INSTANCE.logWarn(CyberLogger.INSTANCE, "SnackBarHandler", "handleCommonResource 数据异常, data为空。 resourceBean:" + resourceBean.id);
+      CyberLogger.INSTANCE.logWarn(CyberLogger.INSTANCE, "SnackBarHandler", "handleCommonResource 数据异常, data为空。 resourceBean:" + resourceBean.getId());
       return new HandleResult(false, false);
     }
 
     // 2. 日志
-    CyberLogger.INSTANCE.logDebug("SnackBarHandler", "handleCommonResource 展示snackBar, resourceBean:" + resourceBean.id);
+    CyberLogger.INSTANCE.logDebug("SnackBarHandler", "handleCommonResource 展示snackBar, resourceBean:" + resourceBean.getId());
 
     // 3. ResourceBean extras 解析，缺省为 ""
-    CyberLogger.INSTANCE.logDebug("SnackBarHandler", "try show native snackBar, resourceBean:" + resourceBean.id);
+    CyberLogger.INSTANCE.logDebug("SnackBarHandler", "try show native snackBar, resourceBean:" + resourceBean.getId());
     // Every missing key or null value becomes "", so SnackBarData2 never gets null; extras holding
     // none of these six keys still build a snack bar of empty strings.
-    ResourceExtra titleExtra = resourceBean.extras.get("title");
+    ResourceExtra titleExtra = resourceBean.getExtras().get("title");
     String title = titleExtra != null ? titleExtra.value : null;
     if (title == null) {
       title = "";
     }
 
-    ResourceExtra subtitleExtra = resourceBean.extras.get("subtitle");
+    ResourceExtra subtitleExtra = resourceBean.getExtras().get("subtitle");
     String subtitle = subtitleExtra != null ? subtitleExtra.value : null;
     if (subtitle == null) {
       subtitle = "";
     }
 
-    ResourceExtra actionDescExtra = resourceBean.extras.get("action_desc");
+    ResourceExtra actionDescExtra = resourceBean.getExtras().get("action_desc");
     String actionDesc = actionDescExtra != null ? actionDescExtra.value : null;
     if (actionDesc == null) {
       actionDesc = "";
     }
 
-    // This schema comes from the "schema" extra, not from resourceBean.schema.
-    ResourceExtra schemaExtra = resourceBean.extras.get("schema");
+    // This schema comes from the "schema" extra, not from resourceBean.getSchema().
+    ResourceExtra schemaExtra = resourceBean.getExtras().get("schema");
     String schema = schemaExtra != null ? schemaExtra.value : null;
     if (schema == null) {
       schema = "";
     }
 
     // 展示时间
-    ResourceExtra displayTimeExtra = resourceBean.extras.get("display_time");
+    ResourceExtra displayTimeExtra = resourceBean.getExtras().get("display_time");
     // Kept as a string and not parsed here, so an invalid value reaches SnackBarData2 unchanged.
     String displayTime = displayTimeExtra != null ? displayTimeExtra.value : null;
     if (displayTime == null) {
       displayTime = "";
     }
 
-    ResourceExtra icon = resourceBean.extras.get("icon");
+    ResourceExtra icon = resourceBean.getExtras().get("icon");
     String iconValue = icon != null ? icon.value : null;
     if (iconValue == null) {
       iconValue = "";

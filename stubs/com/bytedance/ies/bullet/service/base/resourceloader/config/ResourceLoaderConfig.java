@@ -3,7 +3,11 @@
 // identity, cache switches, the Gecko network implementations).
 package com.bytedance.ies.bullet.service.base.resourceloader.config;
 
+import android.util.Log;
+
 import com.bytedance.geckox.net.INetWork;
+
+import resource.report.ResourceReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +23,9 @@ public class ResourceLoaderConfig {
     private boolean enableMemCache;
     private INetWork geckoNetworkImpl;
     private INetWork geckoXNetworkImpl;
+    /** Where the loader's reports go; without a monitoring service set, each report is logged. */
+    private ResourceReporter commonService = (taskConfig, payload) ->
+            Log.i("ResourceLoader", payload.eventName + (payload.secure ? " (secure) " : " ") + payload.data);
 
     public ResourceLoaderConfig(String host, String region, List<String> prefix, String appId,
             String appVersion, String did) {
@@ -84,5 +91,15 @@ public class ResourceLoaderConfig {
 
     public void setGeckoXNetworkImpl(INetWork geckoXNetworkImpl) {
         this.geckoXNetworkImpl = geckoXNetworkImpl;
+    }
+
+    public ResourceReporter getCommonService() {
+        return commonService;
+    }
+
+    public void setCommonService(ResourceReporter commonService) {
+        if (commonService != null) {
+            this.commonService = commonService;
+        }
     }
 }
