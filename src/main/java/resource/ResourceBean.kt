@@ -1,7 +1,5 @@
 package resource
 
-import cyber.model.ResourceExtra
-
 /**
  * One resource planned for an event by the server's popup plan: the event it is planned for
  * ([id]), the plan it comes from ([planKey], [planType]), what it is ([metaName], such as a popup
@@ -17,7 +15,7 @@ data class ResourceBean(
     val metaValue: String,
     val clientAsyncCondition: String = "",
     val schema: String = "",
-    val actionAble: Boolean = true,
+    var actionAble: Boolean = true,
     val clientLogData: Map<String, String>? = null,
     /** The frequency rules of the resource by rule name, with their settings. */
     val rules: Map<String, RuleProps> = emptyMap(),
@@ -25,12 +23,33 @@ data class ResourceBean(
     val customStorageKey: String = "",
     /** The key its click counts are stored under instead of its own, when set ("" when not). */
     val customClickStorageKey: String = "",
-    /** The resource's data by key (text, icon, schema ... of a toast, snack bar or popup). */
-    val extras: Map<String, ResourceExtra> = emptyMap(),
+    /** The rules of the resource by rule name (such as "cache_time"), with their settings. */
+    val rule: Map<String, CacheTimeValue> = emptyMap(),
+    /** The data values of the resource by key (its own data, then its custom data). */
+    val resourceData: Map<String, ResourceExtra> = emptyMap(),
 ) {
     /** Whether the resource still waits to be handled; a handler clears it once it acted on it. */
     @JvmField
     var pending: Boolean = true
+
+    /** The data values by key, as the type handlers (toast, snack bar, popup) read them. */
+    val extras: Map<String, ResourceExtra>
+        get() = resourceData
+
+    /** Whether the resource may act at all (the host may switch it off). */
+    var actionable: Boolean
+        get() = actionAble
+        set(value) {
+            actionAble = value
+        }
+
+    /** The rule settings by rule name, as the rule interceptors read them. */
+    val cacheTimeValues: Map<String, CacheTimeValue>?
+        get() = rule
+
+    /** The data values by key, as the rule interceptors read them. */
+    val resourceExtras: Map<String, ResourceExtra>
+        get() = resourceData
 
     /** The resource's id: its key. */
     val resourceId: String

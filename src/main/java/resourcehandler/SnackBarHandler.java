@@ -11,7 +11,7 @@ import app.fentarix.AlveNixEngine;
 import app.fentarix.AlveNixManager;
 import app.fentarix.ServiceHolder;
 import resource.ResourceBean;
-import cyber.model.ResourceExtra;
+import resource.ResourceExtra;
 import app.resource.SnackBarData2;
 import util2.CyberLogger;
 

@@ -13,7 +13,7 @@ import app.handle.Listener;
 import app.fentarix.AlveNixApiKt;
 import app.fentarix.AlveNixManager;
 import resource.ResourceBean;
-import cyber.model.ResourceExtra;
+import resource.ResourceExtra;
 import app.cyber.report.ZendaRelEventRepository;
 import util2.CyberLogger;
 

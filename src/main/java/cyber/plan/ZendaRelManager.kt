@@ -9,8 +9,8 @@ import app.handle.Handler2
 import app.handle.Listener
 import app.handle.Processor
 import model.PelriMexModel
-import model.ResourceBean
-import model.ZendaRelCallback
+import resource.ResourceBean
+import resource.ResourcePlanCallback as ZendaRelCallback
 import org.json.JSONObject
 import zendarel.RequestCustomParams
 import app.services6.PendingTaskQueue
