@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -132,6 +133,20 @@ public class SingleChoiceDialog<T> extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** Closes the dialog at once, without any exit animation a subclass plays in dismiss(). */
+    public void dismissDirectly() {
+        super.dismiss();
+    }
+
+    /** Sets how dark the dim behind the dialog is, from 0 (none) to 1 (full). */
+    public void setWindowDimCount(float dimAmount) {
+        Window window = getWindow();
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.setDimAmount(Math.max(0f, Math.min(1f, dimAmount)));
         }
     }
 
