@@ -53,14 +53,14 @@ class OpenVideoPlayerMethod : ReadingBridgeMethod() {
 
         // Missing itemId or cursor arrive as empty strings, since optString defaults to "".
         NsShortVideoApi.IMPL.openVideoPlayerForJsb(
-            targetView = this@OpenVideoPlayerMethod.getContainer(),
-            seriesIds = seriesIds,
-            initialIndex = initialIndex,
-            hasMore = hasMore,
-            curCursor = curCursor,
-            showDelete = showDelete,
-            showEdit = showEdit,
-            localChange = null
+            this@OpenVideoPlayerMethod.getContainer(), // targetView
+            seriesIds,
+            initialIndex,
+            hasMore,
+            curCursor,
+            showDelete,
+            showEdit,
+            null // localChange
         )
         // Success with result 0 is sent right after the open request, without waiting for the
         // player.

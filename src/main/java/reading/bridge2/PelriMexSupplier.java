@@ -4,7 +4,6 @@ import com.bytedance.ies.xbridge.XBridgeMethod;
 
 import org.json.JSONObject;
 
-import java.util.Map;
 
 /**
  * Base of the reading bridge methods that name their JSON helpers toJson and sendJson; both are
@@ -14,11 +13,6 @@ public abstract class PelriMexSupplier extends ReadingBridgeMethod {
 
     public PelriMexSupplier() {
         super();
-    }
-
-    /** The JSON object of [map], as {@link #toJsonObject}. */
-    public final JSONObject toJson(Map<String, ?> map) {
-        return toJsonObject(map);
     }
 
     /** Hands [params] to this method's handler, as {@link #handleJsonParams}. */

@@ -97,6 +97,11 @@ public abstract class ReadingBridgeMethod extends XCoreBridgeMethod {
         return factory != null ? factory.provideInstance(BulletContainerView.class) : null;
     }
 
+    /** The same as {@link #getContainerView}. */
+    public final BulletContainerView getContainer() {
+        return getContainerView();
+    }
+
     /** The wrapper of the activity that hosts the calling page's container, or null. */
     public final IBulletActivityWrapper getActivityWrapper() {
         BulletContainerView containerView = getContainerView();
@@ -122,6 +127,11 @@ public abstract class ReadingBridgeMethod extends XCoreBridgeMethod {
 
     /** The same as {@link #toJsonObject}. */
     public final JSONObject mapToJson(Map<String, ?> map) {
+        return toJsonObject(map);
+    }
+
+    /** The same as {@link #toJsonObject}. */
+    public final JSONObject toJson(Map<String, ?> map) {
         return toJsonObject(map);
     }
 

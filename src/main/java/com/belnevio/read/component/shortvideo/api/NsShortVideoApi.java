@@ -2,6 +2,7 @@ package com.belnevio.read.component.shortvideo.api;
 
 
 import android.app.Activity;
+import android.view.View;
 
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedFastPlayManager;
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedRalneTroHelper;
@@ -12,6 +13,9 @@ import com.bytedance.news.common.service.manager.ServiceManager;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The short-video module's service: switches, likes, uploads and its managers. */
 public interface NsShortVideoApi extends IService {
@@ -57,6 +61,16 @@ public interface NsShortVideoApi extends IService {
      * the hint text and the book's info from the page; false when it can't be shown.
      */
     boolean showBookDrabeTorPanel(Activity activity, String bookId, String reason, Map<String, Object> bookInfo);
+
+    /**
+     * Opens the video player of a web page's list of the user's works: the series in order,
+     * starting at initialIndex, the next page from curCursor while hasMore; the player offers
+     * delete and edit as the flags say, and localChange hears the series ids left after the user
+     * removed some there (may be null). The view is the calling page's container.
+     */
+    void openVideoPlayerForJsb(View targetView, List<String> seriesIds, int initialIndex, boolean hasMore,
+                               String curCursor, boolean showDelete, boolean showEdit,
+                               Function1<? super List<String>, Unit> localChange);
 
     ISeriesSubscribeManager getSeriesSubscribeManager();
 

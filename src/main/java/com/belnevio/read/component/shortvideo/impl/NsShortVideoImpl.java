@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.View;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.shortvideo.api.NsShortVideoApi;
@@ -21,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The short-video module's service: likes and subscriptions kept in memory, the night-mode blur of
@@ -138,6 +142,19 @@ public class NsShortVideoImpl implements NsShortVideoApi {
         return false;
     }
 
+    /**
+     * The player belongs to the short-video module, which is not part of the build: the page's list
+     * is kept as the works list (so the player would page on from it), nothing is opened.
+     */
+    @Override
+    public void openVideoPlayerForJsb(View targetView, List<String> seriesIds, int initialIndex, boolean hasMore,
+                                      String curCursor, boolean showDelete, boolean showEdit,
+                                      Function1<? super List<String>, Unit> localChange) {
+        videoWorkList.replace(seriesIds, hasMore, curCursor);
+        Log.d(TAG, "no video player to open " + (seriesIds == null ? 0 : seriesIds.size())
+                + " works at " + initialIndex);
+    }
+
     @Override
     public ISeriesSubscribeManager getSeriesSubscribeManager() {
         return subscribeManager;
@@ -221,6 +238,11 @@ public class NsShortVideoImpl implements NsShortVideoApi {
             }
             this.hasMore = hasMore;
             this.cursor = cursor == null ? "" : cursor;
+        }
+
+        synchronized void replace(List<String> ids, boolean hasMore, String cursor) {
+            seriesIds.clear();
+            append(ids, hasMore, cursor);
         }
 
         synchronized List<String> seriesIds() {
