@@ -38,6 +38,14 @@ object LiveEComEntranceService {
     }
 
     fun enterLiveRoom(context: Context, room: LiveRoom) {
+        enterLiveRoom(context, room, Bundle())
+    }
+
+    /**
+     * As [enterLiveRoom], with [params] (a page's entry flags and report params) added to the
+     * room's extras; they win over the room's own fields of the same name.
+     */
+    fun enterLiveRoom(context: Context, room: LiveRoom, params: Bundle) {
         if (room.roomId <= 0L) {
             Log.w(TAG, "no room id, skip entering live room")
             return
@@ -51,6 +59,7 @@ object LiveEComEntranceService {
             room.drawerPage?.let { putString("drawer_page", it) }
             room.ecomLiveParams?.let { putString("ecom_live_params", it) }
             room.anchor?.anchorId?.let { putString("anchor_id", it) }
+            putAll(params)
         }
         Log.i(TAG, "enter live room ${room.roomId}")
         PluginServiceManager.ins().livePlugin.enterLiveRoomByRoomId(context, room.roomId, extras)

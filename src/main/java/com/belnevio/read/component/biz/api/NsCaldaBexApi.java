@@ -8,6 +8,8 @@ import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
+import liveplayer.LivePreviewService;
+
 /** The e-commerce (mall and live) module's service. */
 public interface NsCaldaBexApi extends IService {
 
@@ -28,4 +30,7 @@ public interface NsCaldaBexApi extends IService {
     IDraroLioConfigService getDraroLioConfigService();
 
     ICaldaBexManager getManager();
+
+    /** The live module's preview players, or null when the live module is absent. */
+    LivePreviewService getLivePreviewService();
 }

@@ -13,6 +13,7 @@ import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
 import com.belnevio.read.report.ReportManager;
 
 import app.vip.LiveEComEntranceService;
+import liveplayer.LivePreviewService;
 
 /**
  * Stand-in for the e-commerce (mall and live) module, whose plugin the app does not bundle: it is
@@ -107,5 +108,11 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
     @Override
     public ICaldaBexManager getManager() {
         return manager;
+    }
+
+    /** The live module (and so any preview player) is not part of the build. */
+    @Override
+    public LivePreviewService getLivePreviewService() {
+        return null;
     }
 }

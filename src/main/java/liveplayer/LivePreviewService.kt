@@ -1,0 +1,11 @@
+package liveplayer
+
+/**
+ * The live module's preview players: the inline players that feed and reader cards create for a
+ * live room before the user enters it.
+ */
+interface LivePreviewService {
+
+    /** The preview player a page created under [playerId], or null when there is none. */
+    fun findPlayer(playerId: String?): LivePreviewPlayer?
+}
