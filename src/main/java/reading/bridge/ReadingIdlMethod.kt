@@ -63,8 +63,15 @@ abstract class ReadingIdlMethod<P : XBaseParamModel, R : XBaseResultModel>(
                 if (method.parameterCount != 1 || !method.name.startsWith("set") || method.name.length <= 3) continue
                 val key = method.name.substring(3).replaceFirstChar { it.lowercaseChar() }
                 if (!values.containsKey(key)) continue
+                var value = values[key]
+                // A nested object of the page becomes the model its setter takes.
+                val type = method.parameterTypes[0]
+                if (value is Map<*, *> && type.isInterface && XBaseModel::class.java.isAssignableFrom(type)) {
+                    @Suppress("UNCHECKED_CAST")
+                    value = modelOf(type as Class<XBaseModel>, value.entries.associate { it.key.toString() to it.value })
+                }
                 // A value of another type than the setter takes is left out.
-                runCatching { method.invoke(model, values[key]) }
+                runCatching { method.invoke(model, value) }
             }
             return model
         }

@@ -20,6 +20,7 @@ import com.belnevio.read.search.SearchCueWordExtend;
 import com.belnevio.read.report.PageRecorder;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -139,6 +140,14 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom) {
         Log.i(TAG, "no game page for " + (item == null ? null : item.id) + " (from " + enterFrom + ")");
+    }
+
+    /** The cover template editor is not part of the build. */
+    @Override
+    public void openCoverTemplateActivity(Activity activity, List<String[]> userImages, int index, String title,
+                                          Bundle extras, Map<String, ?> reportInfo, PageRecorder recorder) {
+        Log.i(TAG, "no cover template editor for " + (userImages == null ? 0 : userImages.size())
+                + " pictures (" + title + ")");
     }
 
     /** The short-series player is the short-video service's page: it opens it. */

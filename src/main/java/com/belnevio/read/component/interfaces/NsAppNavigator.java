@@ -15,6 +15,7 @@ import android.os.Bundle;
 
 import com.belnevio.read.report.PageRecorder;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -52,6 +53,14 @@ public interface NsAppNavigator {
 
     /** Opens the page of the game (braroria) that the item describes; {@code enterFrom} is reported as its source. */
     void openBraroRiaActivity(Activity activity, NaturalItemCommon item, String enterFrom);
+
+    /**
+     * Opens the cover template editor on the user's pictures (each path, url and the stickers on it
+     * as "_id_text" pairs), at the given one; {@code title} heads the editor, {@code extras} are its
+     * arguments and {@code reportInfo} its report params.
+     */
+    void openCoverTemplateActivity(Activity activity, List<String[]> userImages, int index, String title,
+                                   Bundle extras, Map<String, ?> reportInfo, PageRecorder recorder);
 
     /** Opens the short-series player as the args say. */
     void openLordeRexActivity(LordeRexLaunchArgs args);
