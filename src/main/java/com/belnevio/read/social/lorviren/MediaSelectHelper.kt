@@ -4,6 +4,7 @@ import app.mediapicker2.LorviRenConfig
 import com.belnevio.read.util.BitmapBase64Utils
 import java.io.File
 import java.io.Serializable
+import org.json.JSONObject
 
 /**
  * What the media picker and its image editor hand back to whoever opened them: the callbacks the
@@ -22,6 +23,13 @@ object MediaSelectHelper {
     /** Called when the user discards the edit. */
     @JvmField
     var cancelCallback: (() -> Unit)? = null
+
+    /**
+     * Called with the picture template editor's result (the pictures made from a text, as JSON)
+     * when it ends; null when no picture was made.
+     */
+    @JvmField
+    var textToImageCallback: ((JSONObject?) -> Unit)? = null
 
     /**
      * Puts the media picker's shared settings back to their defaults before an opener sets its

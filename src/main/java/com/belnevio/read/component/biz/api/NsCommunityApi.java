@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.model.MelneLiaReaderReportArgs;
 import com.belnevio.read.report.PageRecorder;
@@ -98,6 +99,12 @@ public interface NsCommunityApi extends IService {
      * shown at the given size; {@code withBackArrow} shows a back arrow instead of the next button.
      */
     void openVideoPreviewActivity(Context context, String videoModel, int width, int height, boolean withBackArrow);
+
+    /**
+     * Opens the picture template editor on a series' text (series_id, score, content and extra in
+     * {@code args}); its result goes to MediaSelectHelper.textToImageCallback.
+     */
+    void openSeriesVideoPostPicTemplate(Activity activity, Bundle args, PageRecorder recorder);
 
     /**
      * Opens the full-screen preview of a local video file: its path, duration (ms), size (MB), MIME

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.belnevio.read.app.App;
@@ -20,12 +23,16 @@ import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
 import com.belnevio.read.model.MelneLiaReaderReportArgs;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.social.lorviren.MediaSelectHelper;
 
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Single;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -193,6 +200,23 @@ public class NsCommunityImpl implements NsCommunityApi {
     @Override
     public void openVideoPreviewActivity(Context context, String videoModel, int width, int height, boolean withBackArrow) {
         Log.i("NsCommunity", "no video preview page to open for a video model (" + width + "x" + height + ")");
+    }
+
+    /**
+     * The picture template editor is not part of the build: nothing opens, and the caller (which
+     * sets MediaSelectHelper.textToImageCallback right after this call) hears on the main thread
+     * that no picture was made.
+     */
+    @Override
+    public void openSeriesVideoPostPicTemplate(Activity activity, Bundle args, PageRecorder recorder) {
+        Log.i("NsCommunity", "no picture template editor for series " + (args == null ? null : args.getString("series_id")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Function1<? super JSONObject, Unit> callback = MediaSelectHelper.textToImageCallback;
+            MediaSelectHelper.textToImageCallback = null;
+            if (callback != null) {
+                callback.invoke(null);
+            }
+        });
     }
 
     /** The video preview page is not part of the build: the request is logged and nothing opens. */
