@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.service.IBriteTorService;
 import com.belnevio.read.component.biz.service.IPageService;
+import com.belnevio.read.component.biz.service.ITaskService;
 import com.belnevio.read.component.biz.service.IUgSdkService;
 import com.belnevio.read.component.biz.service.IUgUtilsService;
 import com.bytedance.news.common.service.manager.IService;
@@ -19,4 +20,7 @@ public interface NsUgApi extends IService {
     IBriteTorService getBriteTorService();
 
     IUgSdkService getUgSdkService();
+
+    /** The reward tasks. */
+    ITaskService getTaskService();
 }

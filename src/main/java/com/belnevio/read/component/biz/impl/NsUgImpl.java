@@ -7,8 +7,11 @@ import com.belnevio.read.component.biz.impl.ug.UgSdkServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUtilsServiceImpl;
 import com.belnevio.read.component.biz.service.IBriteTorService;
 import com.belnevio.read.component.biz.service.IPageService;
+import com.belnevio.read.component.biz.service.ITaskService;
 import com.belnevio.read.component.biz.service.IUgSdkService;
 import com.belnevio.read.component.biz.service.IUgUtilsService;
+import com.belnevio.read.component.biz.service.IUgVideoModuleMgr;
+import com.belnevio.read.polaris.video.PlayerStatsHolder;
 
 /** The user-growth module's service: one of each of its sub-services. */
 public class NsUgImpl implements NsUgApi {
@@ -17,6 +20,9 @@ public class NsUgImpl implements NsUgApi {
     private final IPageService pageService = new UgPageServiceImpl();
     private final IBriteTorService briteTorService = new BriteTorServiceImpl();
     private final IUgSdkService ugSdkService = new UgSdkServiceImpl();
+    /** The short-video side counts the time the player reports as watched (PlayerStatsHolder). */
+    private final IUgVideoModuleMgr ugVideoModuleMgr = () -> PlayerStatsHolder.INSTANCE.getStats().watchDuration();
+    private final ITaskService taskService = () -> ugVideoModuleMgr;
 
     @Override
     public IUgUtilsService getUtilsService() {
@@ -36,5 +42,10 @@ public class NsUgImpl implements NsUgApi {
     @Override
     public IUgSdkService getUgSdkService() {
         return ugSdkService;
+    }
+
+    @Override
+    public ITaskService getTaskService() {
+        return taskService;
     }
 }
