@@ -47,7 +47,7 @@ class EnhanceDeliveryClickListener(
             root.findViewById<TextView>(R.id.hd)
                 .setOnClickListener {
                     // Playback starts before the dialog closes.
-                    act.playCurrentSeries()
+                    act.invoke()
                     this.dismiss()
                 }
 
