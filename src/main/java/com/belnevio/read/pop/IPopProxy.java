@@ -15,6 +15,9 @@ public interface IPopProxy {
         /** The popup is shown. */
         void onConsume();
 
+        /** Whether the popup has been shown (onConsume was called). */
+        boolean isConsumed();
+
         /** The popup has gone (or won't show): the next one may run. */
         void onFinish();
     }

@@ -34,6 +34,8 @@ object PopProxy : IPopProxy {
 
     private class Ticket(val entry: Entry) : IPopProxy.IPopTicket {
         private var finished = false
+        @Volatile
+        private var consumed = false
         private val timeout = Runnable { finish(false) }
 
         init {
@@ -41,8 +43,11 @@ object PopProxy : IPopProxy {
         }
 
         override fun onConsume() {
+            consumed = true
             LogWrapper.info(TAG, "shown: %s (from %s)", entry.popId, entry.enterFrom)
         }
+
+        override fun isConsumed(): Boolean = consumed
 
         override fun onFinish() {
             finish(true)
