@@ -28,6 +28,14 @@ data class ResourceBean(
     /** The data values of the resource by key (its own data, then its custom data). */
     val resourceData: Map<String, ResourceExtra> = emptyMap(),
 ) {
+    /** Whether the resource still waits to be handled; a handler clears it once it acted on it. */
+    @JvmField
+    var pending: Boolean = true
+
+    /** The data values by key, as the type handlers (toast, snack bar, popup) read them. */
+    val extras: Map<String, ResourceExtra>
+        get() = resourceData
+
     /** Whether the resource may act at all (the host may switch it off). */
     var actionable: Boolean
         get() = actionAble
