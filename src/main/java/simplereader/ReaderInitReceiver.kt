@@ -8,7 +8,7 @@ import com.belnevio.reader.lib.model.LoadState
 /**
  * After a successful reader init, puts the chapter title in the activity header.
  */
-class ReaderInitReceiver(private val fragment: SimpleReaderFragment) : IReceiver {
+class ReaderInitReceiver(private val fragment: SimpleReaderFragment) : IReceiver<Any> {
     override fun onReceive(o: Any) {
         val loadState = (o as LoadState)
         val logger = SimpleReaderFragment.logger
