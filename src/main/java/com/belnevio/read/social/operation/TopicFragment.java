@@ -37,6 +37,12 @@ import java.util.Map;
 import app.comment15.CommentEditorDialog;
 import app.navigation4.CommunityUtils;
 import app.pelbevia.FeedHeaderFooterAdapter;
+import com.miterix.read.R;
+import social.topic.comment.OperationPresenter;
+import social.topic.comment.ReloadClickListener;
+import social.topic.comment.ReloadClickListener2;
+import social.topic.comment.TopicCommentFetcher;
+import social.topic.comment.TopicCommentLoadConsumer;
 import social.topic.comment.TopicHost;
 
 /**
@@ -73,6 +79,8 @@ public class TopicFragment extends Fragment implements TopicHost {
     public long replyCount;
 
     public FeedHeaderFooterAdapter adapter;
+    /** Loads the topic's comments page by page. */
+    public OperationPresenter presenter;
     public CommonLayout commonLayout;
     public NestedScrollView scrollView;
     public SocialRecyclerView recyclerView;
@@ -114,6 +122,7 @@ public class TopicFragment extends Fragment implements TopicHost {
             webUrl = args.getString(KEY_URL, "");
         }
         adapter = new FeedHeaderFooterAdapter();
+        presenter = new OperationPresenter(this, bookId, commentId, topicId, null, null);
     }
 
     @Override
@@ -159,10 +168,13 @@ public class TopicFragment extends Fragment implements TopicHost {
         column.addView(footerText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextView retryText = new TextView(context);
+        // The presenter finds the retry row's text by this id.
+        retryText.setId(R.id.k9);
         retryText.setGravity(Gravity.CENTER);
         retryText.setPadding(padding, padding, padding, padding);
         retryView = retryText;
         retryView.setVisibility(View.GONE);
+        retryView.setOnClickListener(new ReloadClickListener2(this));
         column.addView(retryView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         page.addView(scrollView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -181,6 +193,7 @@ public class TopicFragment extends Fragment implements TopicHost {
         page.addView(inputPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         commonLayout.setContentView(page);
+        commonLayout.setOnErrorClickListener(new ReloadClickListener(this));
         setupDiggView();
         refreshCommentCount();
         if (!TextUtils.isEmpty(webUrl)) {
@@ -189,6 +202,7 @@ public class TopicFragment extends Fragment implements TopicHost {
         } else {
             LOG.e("no topic url for topic %s", topicId);
         }
+        loadComments();
         return commonLayout;
     }
 
@@ -217,7 +231,27 @@ public class TopicFragment extends Fragment implements TopicHost {
         if (webView != null) {
             webView.destroy();
         }
+        if (presenter != null && presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
         super.onDestroyView();
+    }
+
+    /**
+     * Loads the first page of the topic's comments (with the topic's counts and state) from the
+     * start, dropping a load still running; a failure shows the error page, whose tap reloads.
+     */
+    public void loadComments() {
+        if (presenter == null) {
+            return;
+        }
+        if (presenter.disposable != null && !presenter.disposable.isDisposed()) {
+            presenter.disposable.dispose();
+        }
+        presenter.offset = OperationPresenter.DEFAULT_OFFSET;
+        presenter.commentRequest.offset = OperationPresenter.DEFAULT_OFFSET;
+        presenter.disposable = TopicCommentFetcher.fetchCommentsByTopic(presenter.commentRequest)
+                .subscribe(new TopicCommentLoadConsumer(presenter), error -> showError((Throwable) error));
     }
 
     /** The rows of the comment list (comments and load-more holders), live. */
