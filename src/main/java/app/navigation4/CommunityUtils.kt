@@ -15,6 +15,7 @@ import com.belnevio.read.rpc.model.NovelTopic
 import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.UgcApiERR
 import com.belnevio.read.social.report.CommonExtraInfo
+import com.belnevio.read.social.util.SocialTortaBex
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.Serializable
@@ -169,6 +170,17 @@ object CommunityUtils {
         val intent = Intent("action_social_topic_delete_sync")
         intent.putExtra("key_topic_id", topic.topicId)
         intent.putExtra("key_book_id", topic.bookId)
+        App.sendLocalBroadcast(intent)
+    }
+
+    /**
+     * Tells the app's open pages that [comment] changed, by the local "action_social_comment_sync"
+     * broadcast carrying a [SocialTortaBex] of [type] and the comment (extra "key_comment_extra").
+     */
+    @JvmStatic
+    fun sendCommentActionReversed(type: Int, comment: CyneVex?) {
+        val intent = Intent("action_social_comment_sync")
+        intent.putExtra("key_comment_extra", SocialTortaBex(comment, type))
         App.sendLocalBroadcast(intent)
     }
 }

@@ -1,7 +1,12 @@
 package app.comment.report4;
 
+import android.text.TextUtils;
+
 import com.belnevio.read.base.Args;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.NovelReply;
+
+import app.comment15.CommentEditorDialog;
 
 import java.util.Map;
 
@@ -164,5 +169,33 @@ public final class TopicReporter {
         args.put("bookcard_position", position);
         args.put("recommend_info", recommendInfo);
         args.put("genre", genreType);
+    }
+
+    /**
+     * A reply to a comment of topic {@code topicId} was published from the comment editor: the
+     * reply's id, whether it has a picture ({@code imagePath}) and an emoticon (with where the
+     * emoticon was found, from {@code extraInfo}), then "publish_topic_comment_comment".
+     */
+    public void reportPublishCommentReply(NovelReply reply, String imagePath, CommentEditorDialog.ExtraInfo extraInfo, String topicId) {
+        setTopicId(topicId);
+        if (reply != null) {
+            addParam("reply_id", reply.replyId);
+            addParam("group_id", reply.groupId);
+        }
+        addParam("if_picture", TextUtils.isEmpty(imagePath) ? "0" : "1");
+        if (extraInfo != null) {
+            addParam("if_emoticon", extraInfo.emoticon == null ? "0" : "1");
+            if (!TextUtils.isEmpty(extraInfo.publishSource)) {
+                addParam("publish_source", extraInfo.publishSource);
+            }
+            if (extraInfo.emoticon != null) {
+                addParam("input_query", extraInfo.query);
+                addParam("emoticon_query", extraInfo.query);
+                addParam("emoticon_tab_id", extraInfo.tabId);
+                addParam("emoticon_rank", String.valueOf(extraInfo.rank));
+                addParam("emoticon_id", extraInfo.emoticon.id);
+            }
+        }
+        reportEvent("publish_topic_comment_comment");
     }
 }

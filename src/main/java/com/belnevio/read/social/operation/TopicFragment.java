@@ -39,8 +39,6 @@ import app.navigation4.CommunityUtils;
 import app.pelbevia.FeedHeaderFooterAdapter;
 import com.miterix.read.R;
 import social.topic.comment.OperationPresenter;
-import social.topic.comment.ReloadClickListener;
-import social.topic.comment.ReloadClickListener2;
 import social.topic.comment.TopicCommentFetcher;
 import social.topic.comment.TopicCommentLoadConsumer;
 import social.topic.comment.TopicHost;
@@ -174,7 +172,7 @@ public class TopicFragment extends Fragment implements TopicHost {
         retryText.setPadding(padding, padding, padding, padding);
         retryView = retryText;
         retryView.setVisibility(View.GONE);
-        retryView.setOnClickListener(new ReloadClickListener2(this));
+        retryView.setOnClickListener(v -> presenter.loadMore());
         column.addView(retryView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         page.addView(scrollView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -193,7 +191,7 @@ public class TopicFragment extends Fragment implements TopicHost {
         page.addView(inputPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         commonLayout.setContentView(page);
-        commonLayout.setOnErrorClickListener(new ReloadClickListener(this));
+        commonLayout.setOnErrorClickListener(this::reload);
         setupDiggView();
         refreshCommentCount();
         if (!TextUtils.isEmpty(webUrl)) {
@@ -252,6 +250,17 @@ public class TopicFragment extends Fragment implements TopicHost {
         presenter.commentRequest.offset = OperationPresenter.DEFAULT_OFFSET;
         presenter.disposable = TopicCommentFetcher.fetchCommentsByTopic(presenter.commentRequest)
                 .subscribe(new TopicCommentLoadConsumer(presenter), error -> showError((Throwable) error));
+    }
+
+    /** Reloads the page from its error view: the topic's web page and its comments. */
+    public void reload() {
+        if (commonLayout != null) {
+            commonLayout.showLoading();
+        }
+        if (!TextUtils.isEmpty(webUrl) && webView != null) {
+            webView.loadUrl(webUrl);
+        }
+        loadComments();
     }
 
     /** The rows of the comment list (comments and load-more holders), live. */
