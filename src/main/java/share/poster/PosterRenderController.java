@@ -5,13 +5,14 @@ import android.util.Log;
 
 import com.belnevio.read.rpc.model.ShareInfoData;
 
+import app.share.poster.CommentPosterShareEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import poster.qr.SharePosterQrStyle;
 
 /**
- * One poster session of a comment long-press share. Its render waits for two things: the QR
+ * One poster session of a comment long-press share ({@link #event}). Its render waits for two things: the QR
  * content url being resolved ({@link #ready}, {@link #resolvedUrl}, set by the QR url handlers)
  * and the poster's images and guide being loaded ({@link #finished}). {@link #tryRender} runs the
  * render action once both are there. Results that arrive after {@link #dismissed} are dropped by
@@ -27,6 +28,8 @@ public final class PosterRenderController {
     private static final int QR_PADDING = 12;
     private static final int QR_RADIUS = 8;
 
+    /** The comment share the poster is for. */
+    public final CommentPosterShareEvent event;
     public final String sessionId;
     /** The share info the session was opened with; may be null. */
     public ShareInfoData shareInfo;
@@ -49,7 +52,8 @@ public final class PosterRenderController {
 
     private final Function1<? super PosterRenderController, Unit> renderAction;
 
-    public PosterRenderController(String sessionId, ShareInfoData shareInfo, Function1<? super PosterRenderController, Unit> renderAction) {
+    public PosterRenderController(CommentPosterShareEvent event, String sessionId, ShareInfoData shareInfo, Function1<? super PosterRenderController, Unit> renderAction) {
+        this.event = event;
         this.sessionId = sessionId;
         this.shareInfo = shareInfo;
         this.renderAction = renderAction;
