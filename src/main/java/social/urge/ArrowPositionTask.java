@@ -7,7 +7,7 @@ import app.hashtag.InspirationCardView;
 
 import com.belnevio.read.util.kotlin.UIKt;
 
-import social.popup.PopupTipLayout;
+import popup.PopupTipLayout;
 
 /**
  * Places the arrow horizontally at the card's center, then runs the scale reveal.

@@ -43,4 +43,14 @@ public abstract class NsReaderActivity extends AppCompatActivity {
 
     /** Closes the reader the way its back button does. */
     public abstract void exitReader();
+
+    private ReaderSessionStorage sessionStorage;
+
+    /** The values kept for this reading session; created on first use. */
+    public ReaderSessionStorage getSessionStorage() {
+        if (sessionStorage == null) {
+            sessionStorage = new ReaderSessionStorage();
+        }
+        return sessionStorage;
+    }
 }
