@@ -2,6 +2,7 @@ package app.navigation4
 
 import com.belnevio.read.base.Args
 import com.belnevio.read.report.ReportManager
+import com.belnevio.read.rpc.model.PostType
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
 import java.io.Serializable
@@ -49,6 +50,11 @@ object CommentReportUtils {
         val group = groupOf(serviceId.toInt())
         return group == UgcCommentGroupTypeOutter.Item || group == UgcCommentGroupTypeOutter.NewItem
     }
+
+    /** True for the video post types that recommend a book (picture video, video series, Douyin video). */
+    @JvmStatic
+    fun isPushBookVideo(postType: PostType?): Boolean =
+        postType == PostType.PictureVideo || postType == PostType.VideoSeries || postType == PostType.DouyinVideo
 
     /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
     @JvmStatic

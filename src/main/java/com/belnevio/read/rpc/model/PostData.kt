@@ -35,6 +35,11 @@ open class PostData(
     @SerializedName("forwarded_count") @JvmField var forwardedCount: Long = 0L,
     @SerializedName("topic_desc") @JvmField var topicDesc: TopicDesc? = null,
 ) : java.io.Serializable {
+    /** The book the post belongs to (its book forum), when it has one. */
+    @SerializedName("book_id")
+    @JvmField
+    var bookId: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -1,9 +1,13 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.ExecutePermissionRequest
+import com.belnevio.read.rpc.model.ExecutePermissionResponse
 import com.belnevio.read.rpc.model.GetCommentByTopicIdRequest
 import com.belnevio.read.rpc.model.GetCommentByTopicIdResponse
 import com.belnevio.read.rpc.model.GetUgcTagOptionRequest
 import com.belnevio.read.rpc.model.GetUgcTagOptionResponse
+import com.belnevio.read.rpc.model.GetUserPermissionRequest
+import com.belnevio.read.rpc.model.GetUserPermissionResponse
 import com.belnevio.read.rpc.model.PostUgcTagOptionRequest
 import com.belnevio.read.rpc.model.PostUgcTagOptionResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -37,6 +41,16 @@ object UgcApiService {
     fun getCommentByTopicIdRxJava(request: GetCommentByTopicIdRequest): Observable<GetCommentByTopicIdResponse> =
         service.getCommentByTopicIdRxJava(request)
 
+    /** Applies or undoes an admin permission (e.g. mutes a user in a book). */
+    @JvmStatic
+    fun executePermissionRxJava(request: ExecutePermissionRequest): Observable<ExecutePermissionResponse> =
+        service.executePermissionRxJava(request)
+
+    /** The current user's permissions (request.bookId scopes the book-level ones). */
+    @JvmStatic
+    fun getUserPermissionRxJava(request: GetUserPermissionRequest): Observable<GetUserPermissionResponse> =
+        service.getUserPermissionRxJava(request)
+
     interface UgcApi {
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
@@ -53,5 +67,15 @@ object UgcApiService {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun getCommentByTopicIdRxJava(request: GetCommentByTopicIdRequest): Observable<GetCommentByTopicIdResponse>
+
+        @RpcOperation("\$POST /reading/ugc/permission/execute/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun executePermissionRxJava(request: ExecutePermissionRequest): Observable<ExecutePermissionResponse>
+
+        @RpcOperation("\$GET /reading/ugc/permission/user/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getUserPermissionRxJava(request: GetUserPermissionRequest): Observable<GetUserPermissionResponse>
     }
 }

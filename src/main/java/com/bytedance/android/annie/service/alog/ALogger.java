@@ -18,6 +18,11 @@ public final class ALogger {
         return TAG_PREFIX + (tag == null ? "unknown" : tag);
     }
 
+    /** Logs an info message under the prefixed tag. */
+    public static void i(String tag, String message) {
+        ALog.i(tagOf(tag), message == null ? "null" : message);
+    }
+
     /**
      * Logs the throwable as an error. With withStack the whole stack trace is written, otherwise
      * only the throwable's class and message.
