@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 object SwitchRemoteSync {
+    @JvmField
     val logger: LogHelper = ReaderLogTags.commentLogger("SwitchRemote")
     private var syncDisposable: Disposable? = null
     /**

@@ -2,6 +2,9 @@ package com.belnevio.community.common.model;
 
 import android.text.TextUtils;
 
+import java.util.Map;
+
+import com.belnevio.community.saas.utils.JsonUtils2;
 import com.belnevio.read.saas.ugc.model.ImageData;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
 
@@ -43,5 +46,17 @@ public final class DraftInfoFormatter {
             return false;
         }
         return image.height >= image.width * LONG_PICTURE_RATIO;
+    }
+
+    /**
+     * The server's switch values (switcher value → state) as the JSON text kept in preferences;
+     * "" when there are none. Read back with a Map<Integer, Integer> type token.
+     */
+    public static String formatServerMap(Map<Integer, Integer> server) {
+        if (server == null) {
+            return "";
+        }
+        String json = JsonUtils2.toJson(server);
+        return json == null ? "" : json;
     }
 }

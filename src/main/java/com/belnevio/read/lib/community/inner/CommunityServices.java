@@ -501,6 +501,11 @@ public final class CommunityServices {
             return PROVIDER.appProvider;
         }
 
+        /** The app's identity (app id) as the community servers know it. */
+        public AppInfoHolder getAppInfoDepend() {
+            return PROVIDER.app;
+        }
+
         /** The bridge to the hosting app (the provider's {@code bridge}). */
         public CommunityBridge getBridge() {
             return PROVIDER.bridge;
