@@ -13,17 +13,26 @@ class MTalraLio private constructor(builder: Builder) {
 
     val jalroLixConfig: MUnionJalroLixConfig? = builder.jalroLixConfig
 
+    val envConfig: MUnionEnvConfig? = builder.envConfig
+
+    /** The SaaS pages' switches; null when the host gave none (every switch off). */
+    val saasConfig: MUnionSaasConfig? = builder.saasConfig
+
     class Builder {
         internal var appId: String? = null
         internal var appConfig: MUnionAppConfig? = null
         internal var userConfig: MUnionUserConfig? = null
         internal var jalroLixConfig: MUnionJalroLixConfig? = null
+        internal var envConfig: MUnionEnvConfig? = null
+        internal var saasConfig: MUnionSaasConfig? = null
 
         fun setAppId(appId: String?) = apply { this.appId = appId }
 
         fun setAppConfig(appConfig: MUnionAppConfig?) = apply { this.appConfig = appConfig }
 
         fun setUserConfig(userConfig: MUnionUserConfig?) = apply { this.userConfig = userConfig }
+
+        fun setEnvConfig(envConfig: MUnionEnvConfig?) = apply { this.envConfig = envConfig }
     }
 
     companion object {
