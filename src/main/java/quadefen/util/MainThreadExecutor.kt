@@ -20,4 +20,10 @@ object MainThreadExecutor {
         // Always posts, even on the main thread.
         CardProvider.getMainHandler()?.postDelayed(runnable, delayMillis)
     }
+
+    /** Same as [post]: runs inline on the main thread, else posts to the main handler. */
+    @JvmStatic
+    fun execute(runnable: Runnable) {
+        post(runnable)
+    }
 }

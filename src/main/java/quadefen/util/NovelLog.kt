@@ -49,6 +49,12 @@ object NovelLog {
         }
     }
 
+    /** Short form of [debug]. */
+    @JvmStatic
+    fun d(tag: String, template: String?, vararg args: Any?) {
+        debug(tag, template, *args.map { it ?: "null" }.toTypedArray())
+    }
+
     @JvmStatic
     fun print(level: Int, tag: String, msg: String?) {
         // The tag gets a "QuadeFen_" prefix, a null or empty message becomes "empty msg", and
