@@ -1,17 +1,29 @@
 package app.userpermission;
 
+import android.util.Log;
+
 import com.belnevio.read.rpc.model.AdminPermission;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
+import com.belnevio.read.rpc.model.GetUserPermissionData;
+import com.belnevio.read.rpc.model.GetUserPermissionRequest;
+import com.belnevio.read.rpc.model.GetUserPermissionResponse;
 import com.belnevio.read.rpc.model.NovelReply;
 import com.belnevio.read.rpc.model.PermissionConfig;
+import com.belnevio.read.rpc.rpc.UgcApiService;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Per-book admin permissions of the current user, and the users muted in each book. Touched on
- * the main thread only.
+ * the main thread only. A book's permissions are fetched from the server the first time they are
+ * asked for; until the answer arrives the book reads as having none.
  */
 public final class UserPermissionManager {
 
@@ -30,15 +42,59 @@ public final class UserPermissionManager {
     /** Book id → the permission configs (with time span) applied to the current user in that book. */
     private static final HashMap<String, List<PermissionConfig>> userPermissions = new HashMap<>();
 
+    /** Books whose permissions were fetched or are being fetched. */
+    private static final Set<String> requestedBooks = new HashSet<>();
+
+    private static final String TAG = "UserPermissionManager";
+
     private UserPermissionManager() {
     }
 
     public static List<AdminPermission> getPermissions(String bookId) {
-        return bookId == null ? null : bookPermissions.get(bookId);
+        if (bookId == null) {
+            return null;
+        }
+        ensureLoaded(bookId);
+        return bookPermissions.get(bookId);
     }
 
     public static List<PermissionConfig> getUserPermissions(String bookId) {
-        return bookId == null ? null : userPermissions.get(bookId);
+        if (bookId == null) {
+            return null;
+        }
+        ensureLoaded(bookId);
+        return userPermissions.get(bookId);
+    }
+
+    /** Fetches the book's permissions once; a failed fetch is tried again on the next read. */
+    private static void ensureLoaded(String bookId) {
+        if (bookId.isEmpty() || !requestedBooks.add(bookId)) {
+            return;
+        }
+        UgcApiService.getUserPermissionRxJava(new GetUserPermissionRequest(bookId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onPermissionsLoaded(bookId, response), error -> {
+                    requestedBooks.remove(bookId);
+                    Log.w(TAG, "fetching permissions of book " + bookId + " failed", error);
+                });
+    }
+
+    private static void onPermissionsLoaded(String bookId, GetUserPermissionResponse response) {
+        GetUserPermissionData data = response != null ? response.data : null;
+        if (data == null) {
+            requestedBooks.remove(bookId);
+            return;
+        }
+        if (data.permissions != null) {
+            bookPermissions.put(bookId, data.permissions);
+        }
+        if (data.userPermissions != null) {
+            userPermissions.put(bookId, data.userPermissions);
+        }
+        if (data.muteTimeSecond > 0) {
+            muteTimeSecond = data.muteTimeSecond;
+        }
     }
 
     /** True when the user is in the book's muted list with a mute that hasn't ended yet. */

@@ -26,7 +26,7 @@ public final class UnionSeriesResultCallback implements BoolResultCallback {
         // msg is null-checked before any config lookup; success and msg are not used after that.
         CheckNpeV2.throwNpe1(msg, 0);
         ConfigHolder.INSTANCE.getClass();
-        MTalraLio config = ConfigHolder.talraLio;
+        MTalraLio config = ConfigHolder.config;
         // A missing union config or series ad config leaves the ability null, so the callback does
         // nothing.
         if (config != null && (sa = config.getJalroLixConfig()) != null) {
