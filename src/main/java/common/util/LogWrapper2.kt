@@ -28,10 +28,12 @@ object LogWrapper2 {
         LogFacade.info(tag = orDefaultTag(tag), msg = orEmptyMessage(msg))
     }
 
+    @JvmStatic
     fun logDebug(tag: String, msg: String) {
         LogFacade.errorWithoutCause(tag = orDefaultTag(tag), msg = orEmptyMessage(msg))
     }
 
+    @JvmStatic
     fun logWarning(tag: String, msg: String) {
         LogFacade.debug(tag = orDefaultTag(tag), msg = orEmptyMessage(msg))
     }
