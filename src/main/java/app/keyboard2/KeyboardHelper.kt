@@ -28,7 +28,12 @@ class KeyboardHelper {
     var inputPopup: PopupWindow? = null
 
     /** The keyboard height to assume until one has been measured (px). */
+    @set:JvmName("assignDefaultHeight")
     var defaultHeight: Int = 0
+
+    fun setDefaultHeight(height: Int) {
+        defaultHeight = height
+    }
 
     private var context: Context? = null
     private var keyboardOpen = false
