@@ -2,12 +2,12 @@ package app.config6;
 
 /** One carrier's collection switch and its request timeout in ms. */
 public final class ToggleTimeout {
-    public final boolean enable;
-    public final long timeout;
+    public final boolean enabled;
+    public final long timeoutMs;
 
     public ToggleTimeout(boolean enable, long timeout) {
-        this.enable = enable;
-        this.timeout = timeout;
+        this.enabled = enable;
+        this.timeoutMs = timeout;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class ToggleTimeout {
             return false;
         }
         ToggleTimeout other = (ToggleTimeout) o;
-        return enable == other.enable && timeout == other.timeout;
+        return enabled == other.enabled && timeoutMs == other.timeoutMs;
     }
 
     @Override
     public int hashCode() {
-        return 31 * Boolean.hashCode(enable) + Long.hashCode(timeout);
+        return 31 * Boolean.hashCode(enabled) + Long.hashCode(timeoutMs);
     }
 
     @Override
     public String toString() {
-        return "ToggleTimeout(enable=" + enable + ", timeout=" + timeout + ")";
+        return "ToggleTimeout(enabled=" + enabled + ", timeoutMs=" + timeoutMs + ")";
     }
 }
