@@ -49,6 +49,11 @@ public final class ALog {
         Log.e(tag, String.valueOf(msg));
     }
 
+    /** Writes the throwable with its stack trace as an error. */
+    public static void e(String tag, Throwable throwable) {
+        Log.e(tag, String.valueOf(throwable == null ? null : throwable.getMessage()), throwable);
+    }
+
     public static void e(String tag, String msg, Throwable throwable) {
         Log.e(tag, String.valueOf(msg), throwable);
     }
