@@ -169,6 +169,29 @@ public class TTVideoEngine {
     public void play() {
     }
 
+    /** Prepares the source set on the player: without an engine it stays unprepared. */
+    public void prepare() {
+    }
+
+    /** Pauses playback; nothing plays without an engine. */
+    public void pause() {
+    }
+
+    /** Stops playback; nothing plays without an engine. */
+    public void stop() {
+    }
+
+    /**
+     * Seeks to a position in milliseconds. With nothing loaded the seek cannot reach it: the
+     * listener hears false, on the main thread, after this call returns.
+     */
+    public void seekTo(int position, final SeekCompletionListener listener) {
+        if (listener == null) {
+            return;
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onCompletion(false));
+    }
+
     public boolean isPrepared() {
         return false;
     }
