@@ -77,7 +77,20 @@ public class TTVideoEngine {
      * key 3 with the error, on the engine's report thread.
      */
     public static void addTask(PreloaderVideoModelItem item) {
-        final IPreLoaderItemCallBackListener listener = item.getCallBackListener();
+        reportPreloadFailed(item.getCallBackListener());
+    }
+
+    /** Queues a preload of a video by its id; it fails at once, as {@link #addTask(PreloaderVideoModelItem)}. */
+    public static void addTask(PreloaderVidItem item) {
+        reportPreloadFailed(item.getCallBackListener());
+    }
+
+    /** Queues a preload of a video by its URLs; it fails at once, as {@link #addTask(PreloaderVideoModelItem)}. */
+    public static void addTask(PreloaderURLItem item) {
+        reportPreloadFailed(item.getCallBackListener());
+    }
+
+    private static void reportPreloadFailed(final IPreLoaderItemCallBackListener listener) {
         if (listener == null) {
             return;
         }
