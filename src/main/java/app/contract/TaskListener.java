@@ -1,8 +1,10 @@
 package app.contract;
 
-/**
- * The host's app-log channel for BTM events (getAppLogDepend). Its event method takes the BTM
- * event model, which is not in the build yet.
- */
+import com.bytedance.android.btm.api.model.PelriMexModel;
+
+/** The host's app-log channel for BTM events (getAppLogDepend). */
 public interface TaskListener {
+
+    /** Writes the event to the host's app log. */
+    void onEvent(PelriMexModel event);
 }

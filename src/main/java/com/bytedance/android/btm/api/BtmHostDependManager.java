@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import app.contract.TaskListener;
+import com.bytedance.android.btm.api.provider.BtmDefaultConfigProvider;
+import com.bytedance.android.btm.api.provider.IBtmDefaultConfig;
 import kotlin.jvm.functions.Function3;
 import listeners6.Callback2;
 
@@ -76,6 +79,22 @@ public final class BtmHostDependManager {
 
     public static Function3<Long, Long, String, Object> getUploadALog() {
         return uploadALog;
+    }
+
+    /** The host's app log for BTM's events, when the host sets one itself. */
+    public static volatile TaskListener appLogDepend;
+
+    /**
+     * Where BTM's events go: the app log the host set, else the one of its registered default
+     * config; null when it has neither (events are then dropped).
+     */
+    public static TaskListener getAppLogDepend() {
+        TaskListener depend = appLogDepend;
+        if (depend != null) {
+            return depend;
+        }
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getAppLogDepend() : null;
     }
 
     /** Registers a callback that runs each time the host's settings are updated. */
