@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import app.contract.CallbackHolder;
+import app.contract.Logger2;
+import app.contract.ModelProvider;
+import app.contract.ReadyLogger;
 import app.contract.TaskListener;
 import com.bytedance.android.btm.api.provider.BtmDefaultConfigProvider;
 import com.bytedance.android.btm.api.provider.IBtmDefaultConfig;
@@ -95,6 +99,36 @@ public final class BtmHostDependManager {
         }
         IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
         return config != null ? config.getAppLogDepend() : null;
+    }
+
+    /** The host's logger, from its registered default config; null without one. */
+    public static Logger2 getLogDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getLogDepend() : null;
+    }
+
+    /** The host's ALog channel, from its registered default config; null without one. */
+    public static ReadyLogger getALogDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getALogDepend() : null;
+    }
+
+    /** What loads the host's default BTM settings, from its registered default config. */
+    public static ModelProvider getDefaultSettingDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getDefaultSettingDepend() : null;
+    }
+
+    /** The host's BTM settings (getName gives their JSON), from its registered default config. */
+    public static CallbackHolder getSettingDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getSettingDepend() : null;
+    }
+
+    /** The host's schema settings of BTM, from its registered default config. */
+    public static CallbackHolder getSchemaSettingDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getSchemaSettingDepend() : null;
     }
 
     /** Registers a callback that runs each time the host's settings are updated. */
