@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.contract.CallbackHolder;
+import app.contract.JsonEventHandler;
 import app.contract.Logger2;
 import app.contract.ModelProvider;
 import app.contract.ReadyLogger;
@@ -123,6 +124,12 @@ public final class BtmHostDependManager {
     public static CallbackHolder getSettingDepend() {
         IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
         return config != null ? config.getSettingDepend() : null;
+    }
+
+    /** The host's monitor, which BTM reports errors to, from its registered default config. */
+    public static JsonEventHandler getMonitorDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getMonitorDepend() : null;
     }
 
     /** The host's schema settings of BTM, from its registered default config. */
