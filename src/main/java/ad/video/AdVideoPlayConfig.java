@@ -16,6 +16,11 @@ public class AdVideoPlayConfig {
     public AdVideoPlayConfig() {
     }
 
+    /** The scene's resolution (the same as {@link #defaultResolution}); null: 720p. */
+    public String getVideoResolution() {
+        return defaultResolution;
+    }
+
     @Override
     public String toString() {
         return "AdVideoPlayConfig(defaultResolution=" + defaultResolution + ", preloadFlag=" + preloadFlag

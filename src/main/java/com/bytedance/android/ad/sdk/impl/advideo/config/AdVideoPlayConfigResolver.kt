@@ -37,7 +37,7 @@ object AdVideoPlayConfigResolver {
     fun <T> queryProviders(pathName: String, creator: (IAdVideoPlayConfigProvider, String) -> T?): T? {
         // Providers are asked in registration order, and those after the first non-null result are
         // never called.
-        return AdVideoPlayConfigProviderCenter.getProviders().firstNotNullOfOrNull { provider ->
+        return AdVideoPlayConfigProviderCenter.INSTANCE.providers.firstNotNullOfOrNull { provider ->
             try {
                 creator(provider, pathName)
             } catch (e: Exception) {
