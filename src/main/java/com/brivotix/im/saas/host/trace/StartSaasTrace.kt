@@ -8,7 +8,6 @@ abstract class StartSaasTrace(val source: String? = null) {
 
     /** The tag callers put before their log lines, e.g. "[start_conv_list]". */
     val logTag: String
-        @JvmName("logTagText")
         get() = getLogTag()
 
     /**
