@@ -2,7 +2,7 @@ package com.bytedance.android.bcm.impl.paramcheck.checker;
 
 import com.bytedance.android.bcm.api.model.BcmParams;
 import com.bytedance.android.bcm.impl.model.BtmBcmUnitRule;
-import com.bytedance.android.bcm.impl.paramcheck.BcmCheckRule;
+import com.bytedance.android.bcm.impl.paramcheck.BcmRule;
 import com.bytedance.android.bcm.impl.paramcheck.BcmParamsSource;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -24,20 +24,20 @@ public final class MissingParamChecker implements ParamChecker {
     }
 
     @Override
-    public final List<BcmCheckResult> findMissingParams(BcmParamsSource bcmParamsSource, BcmCheckRule bcmCheckRule, boolean isStrict) {
+    public final List<BcmCheckResult> check(BcmParamsSource bcmParamsSource, BcmRule bcmCheckRule, boolean isStrict) {
         CheckNpeV2.n(bcmParamsSource, bcmCheckRule);
-        Iterable units = bcmCheckRule.units;
+        Iterable units = bcmCheckRule.getUnits();
         ArrayList requiredUnits = new ArrayList();
         for (Object obj : units) {
             // Only units whose isRequired is exactly 1 count; any other value is treated as
             // optional.
-            if (((BtmBcmUnitRule) obj).isRequired == 1) {
+            if (((BtmBcmUnitRule) obj).isRequired() == 1) {
                 requiredUnits.add(obj);
             }
         }
         ArrayList requiredKeyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(requiredUnits, 10));
         for (BtmBcmUnitRule unit : (ArrayList<BtmBcmUnitRule>) requiredUnits) {
-            requiredKeyList.add(unit.bcmKey);
+            requiredKeyList.add(unit.getBcmKey());
         }
         // Using a set means duplicate keys across units produce at most one result each.
         Set requiredBcmKeys = CollectionsKt.toMutableSet(requiredKeyList);
