@@ -10,7 +10,7 @@ class ExtraRuleChecker : ParamChecker {
     @JvmField
     val expressRunner = lazy {
         val extraRule = BcmHostDependManager.expressRunner
-        extraRule ?: Expression.DEFAULT
+        extraRule ?: Expression.INSTANCE
     }
 
     override fun check(source: BcmParamsSource, rule: BcmRule, enabled: Boolean): List<BcmCheckResult> {
