@@ -77,7 +77,20 @@ public class TTVideoEngine {
      * key 3 with the error, on the engine's report thread.
      */
     public static void addTask(PreloaderVideoModelItem item) {
-        final IPreLoaderItemCallBackListener listener = item.getCallBackListener();
+        reportPreloadFailed(item.getCallBackListener());
+    }
+
+    /** Queues a preload of a video by its id; it fails at once, as {@link #addTask(PreloaderVideoModelItem)}. */
+    public static void addTask(PreloaderVidItem item) {
+        reportPreloadFailed(item.getCallBackListener());
+    }
+
+    /** Queues a preload of a video by its URLs; it fails at once, as {@link #addTask(PreloaderVideoModelItem)}. */
+    public static void addTask(PreloaderURLItem item) {
+        reportPreloadFailed(item.getCallBackListener());
+    }
+
+    private static void reportPreloadFailed(final IPreLoaderItemCallBackListener listener) {
         if (listener == null) {
             return;
         }
@@ -167,6 +180,29 @@ public class TTVideoEngine {
 
     /** Starts playback: without an engine the player stays unprepared. */
     public void play() {
+    }
+
+    /** Prepares the source set on the player: without an engine it stays unprepared. */
+    public void prepare() {
+    }
+
+    /** Pauses playback; nothing plays without an engine. */
+    public void pause() {
+    }
+
+    /** Stops playback; nothing plays without an engine. */
+    public void stop() {
+    }
+
+    /**
+     * Seeks to a position in milliseconds. With nothing loaded the seek cannot reach it: the
+     * listener hears false, on the main thread, after this call returns.
+     */
+    public void seekTo(int position, final SeekCompletionListener listener) {
+        if (listener == null) {
+            return;
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onCompletion(false));
     }
 
     public boolean isPrepared() {

@@ -8,6 +8,14 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import app.contract.CallbackHolder;
+import app.contract.JsonEventHandler;
+import app.contract.Logger2;
+import app.contract.ModelProvider;
+import app.contract.ReadyLogger;
+import app.contract.TaskListener;
+import com.bytedance.android.btm.api.provider.BtmDefaultConfigProvider;
+import com.bytedance.android.btm.api.provider.IBtmDefaultConfig;
 import kotlin.jvm.functions.Function3;
 import listeners6.Callback2;
 
@@ -76,6 +84,58 @@ public final class BtmHostDependManager {
 
     public static Function3<Long, Long, String, Object> getUploadALog() {
         return uploadALog;
+    }
+
+    /** The host's app log for BTM's events, when the host sets one itself. */
+    public static volatile TaskListener appLogDepend;
+
+    /**
+     * Where BTM's events go: the app log the host set, else the one of its registered default
+     * config; null when it has neither (events are then dropped).
+     */
+    public static TaskListener getAppLogDepend() {
+        TaskListener depend = appLogDepend;
+        if (depend != null) {
+            return depend;
+        }
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getAppLogDepend() : null;
+    }
+
+    /** The host's logger, from its registered default config; null without one. */
+    public static Logger2 getLogDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getLogDepend() : null;
+    }
+
+    /** The host's ALog channel, from its registered default config; null without one. */
+    public static ReadyLogger getALogDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getALogDepend() : null;
+    }
+
+    /** What loads the host's default BTM settings, from its registered default config. */
+    public static ModelProvider getDefaultSettingDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getDefaultSettingDepend() : null;
+    }
+
+    /** The host's BTM settings (getName gives their JSON), from its registered default config. */
+    public static CallbackHolder getSettingDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getSettingDepend() : null;
+    }
+
+    /** The host's monitor, which BTM reports errors to, from its registered default config. */
+    public static JsonEventHandler getMonitorDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getMonitorDepend() : null;
+    }
+
+    /** The host's schema settings of BTM, from its registered default config. */
+    public static CallbackHolder getSchemaSettingDepend() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getSchemaSettingDepend() : null;
     }
 
     /** Registers a callback that runs each time the host's settings are updated. */
