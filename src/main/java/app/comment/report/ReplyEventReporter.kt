@@ -31,4 +31,18 @@ class ReplyEventReporter(base: analytics2.EventParams?) : CardEventReporter(base
 
     /** A reply to a reply was published. */
     fun onClickPublishCommentComment() = logEventName("click_publish_comment_comment")
+
+    /**
+     * Adds the reply's own values: its id, the comment it is under, its group and book, the server's
+     * recommend info, and whether it has pictures.
+     */
+    fun reportReply(reply: app.community.user.SaaSReply2) {
+        addValue(reply.replyId, "comment_id")
+        addValue(reply.replyToCommentId, "parent_comment_id")
+        addValue(reply.groupId, "group_id")
+        if (!reply.bookId.isNullOrEmpty()) addValue(reply.bookId, "book_id")
+        val recommendInfo = reply.authorInfo?.logExtra?.recommendInfo
+        if (!recommendInfo.isNullOrEmpty()) addValue(recommendInfo, "recommend_info")
+        addValue(if (reply.imageDataList?.imageData.isNullOrEmpty()) "0" else "1", "if_picture")
+    }
 }
