@@ -18,10 +18,10 @@ import analytics2.EventParams
 
 class CommunityCommentHost(
     val postId: String?,
-    val context: RequestIdTracker,
+    @JvmField val context: RequestIdTracker,
 ) {
-    var viewModel: KmpCommunityListViewModel? = null
-    var contentView: PicTextCommentScrollHandler? = null
+    @JvmField var viewModel: KmpCommunityListViewModel? = null
+    @JvmField var contentView: PicTextCommentScrollHandler? = null
     var dispatcher: PicTextCommentLaunchHandler? = null
     var onItemFound: ((CommentItem) -> Unit)? = null
 
@@ -32,12 +32,12 @@ class CommunityCommentHost(
      * Every listener event goes through here: it is handed to the dispatcher when one is set,
      * otherwise it runs at once on the calling thread.
      */
-    fun runOnDispatcher(action: () -> Unit) {
+    fun runOnDispatcher(action: Function0<*>) {
         // A local copy keeps the null check and the call on the same instance even if the field is
         // reassigned meanwhile.
         val dispatcher = dispatcher
         if (dispatcher != null) {
-            dispatcher.invoke(action)
+            dispatcher.invoke { action.invoke() }
         } else {
             action.invoke()
         }
@@ -159,7 +159,7 @@ class CommunityCommentHost(
                     else -> continue
                 }
                 // A null id matches only a comment whose commentId() is null.
-                if (comment.commentId() == id) {
+                if (comment.commentId == id) {
                     find = comment
                 }
             }
