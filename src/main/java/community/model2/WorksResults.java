@@ -68,7 +68,7 @@ public final class WorksResults {
     public final Boolean hasWatchedLatestSeriesInAlbum;
     public final Map<String, String> extra;
     public String albumName;
-    public final UserInfo userInfo;
+    public final UserInfo2 userInfo;
     public final Boolean isStickTop;
     public final ConsumeInfoData consumerInfo;
 
@@ -101,7 +101,7 @@ public final class WorksResults {
     }
 
     // Used by the serializer; each bit of seenFields marks an element that was present in the input
-    public WorksResults(int seenFields, String albumId, String albumName, String desc, String thumbUrl, String publishTime, ConsumeInfoData consumerInfo, Integer videoCount, UserInfo userInfo, List albumVideoList, Boolean isStickTop, List recTags, Integer seriesStatus, String startSeriesId, Integer realAlbumSerialCount, Integer latestReadSeriesOrderInAlbum, Boolean hasWatchedLatestSeriesInAlbum, String maxChapterFirstPassTimeStr, String latestReadTimeStr, AuditResult auditResult, Integer albumIdentifyStatus, Map extra) {
+    public WorksResults(int seenFields, String albumId, String albumName, String desc, String thumbUrl, String publishTime, ConsumeInfoData consumerInfo, Integer videoCount, UserInfo2 userInfo, List albumVideoList, Boolean isStickTop, List recTags, Integer seriesStatus, String startSeriesId, Integer realAlbumSerialCount, Integer latestReadSeriesOrderInAlbum, Boolean hasWatchedLatestSeriesInAlbum, String maxChapterFirstPassTimeStr, String latestReadTimeStr, AuditResult auditResult, Integer albumIdentifyStatus, Map extra) {
         // No element is required, so the required mask is 0 and this check can never throw as
         // written. A required element would need its bit in this mask.
         if ((seenFields & 0) != 0) {
@@ -298,7 +298,7 @@ public final class WorksResults {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] fieldSerializers = WorksResults.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(UserInfo.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[10]), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuditResult.AuditResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[20])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(UserInfo2.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[10]), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AuditResult.AuditResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[20])};
         }
 
         @Override
@@ -318,7 +318,7 @@ public final class WorksResults {
             String publishTime;
             ConsumeInfoData consumerInfo;
             Integer videoCount;
-            UserInfo userInfo;
+            UserInfo2 userInfo;
             List albumVideoList;
             Boolean isStickTop;
             List recTags;
@@ -343,7 +343,7 @@ public final class WorksResults {
                 publishTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
                 consumerInfo = (ConsumeInfoData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, ConsumeInfoData.ConsumeInfoDataSerializer.INSTANCE, null);
                 videoCount = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.o0_2.a, null);
-                userInfo = (UserInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo.UserInfoSerializer.INSTANCE, null);
+                userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, null);
                 albumVideoList = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, fieldSerializers[8], null);
                 isStickTop = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, bm8.h_2.a, null);
                 recTags = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, fieldSerializers[10], null);
@@ -426,7 +426,7 @@ public final class WorksResults {
                             seenFields |= 64;
                             continue;
                         case 7:
-                            userInfo = (UserInfo) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo.UserInfoSerializer.INSTANCE, userInfo);
+                            userInfo = (UserInfo2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, userInfo);
                             seenFields |= 128;
                             continue;
                         case 8:
@@ -538,7 +538,7 @@ public final class WorksResults {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, bm8.o0_2.a, worksResults.videoCount);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || worksResults.userInfo != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo.UserInfoSerializer.INSTANCE, worksResults.userInfo);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserInfo2.UserInfoSerializer.INSTANCE, worksResults.userInfo);
             }
             // Lists go through the shared array's serializer at index 8. An empty but non-null
             // list is still written.
