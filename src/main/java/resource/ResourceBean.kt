@@ -62,4 +62,16 @@ data class ResourceBean(
     /** The plan the resource comes from. */
     val plan: String
         get() = planKey
+
+    /** The id the resource is known by across plans: its custom storage key, null when unset. */
+    val customId: String?
+        get() = customStorageKey.ifEmpty { null }
+
+    /** The resource's type, which picks its common handler ("unknown" when the plan gives none). */
+    val botId: String
+        get() = metaName.ifEmpty { "unknown" }
+
+    /** The rule settings by rule name, as the scheduler matches its rule interceptors' tags. */
+    val ruleParams: Map<String, CacheTimeValue>
+        get() = rule
 }

@@ -1,8 +1,11 @@
 package app.fentarix;
 
+import java.util.List;
+
 import io.reactivex.Observable;
 
 import popconfig.ImcPopConfig;
+import resource.ResourceBean;
 import resource.ResourcePlanCallback;
 import zendarel.ZendaRelRequestParams;
 import zendarel.ZendaRelStrategy;
@@ -29,4 +32,20 @@ public interface AlveNixEngine {
 
     /** Fetches the plan of these request params as the server's strategy. */
     Observable<ZendaRelStrategy> fetchObservable(ZendaRelRequestParams params);
+
+    /** Told when a rule interceptor (its tag) kept a resource from showing. */
+    default void onResourceSkipped(ResourceBean resource, String ruleTag) {
+    }
+
+    /** Told when a custom processor took a resource. */
+    default void onResourceHandled(ResourceBean resource) {
+    }
+
+    /** Told when a resource was shown. */
+    default void onResourceExecuted(ResourceBean resource) {
+    }
+
+    /** Told when an event is handled: its resources, or null and false when it has none. */
+    default void onEventStatus(String event, List<ResourceBean> resources, boolean hasResources) {
+    }
 }

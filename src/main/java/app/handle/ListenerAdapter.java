@@ -6,7 +6,7 @@ import resource.ResourceBean;
  * Listener of one resource's showing with empty callbacks: subclasses override the ones they need,
  * typically to forward them to another adapter and add their own step.
  */
-public class ListenerAdapter {
+public class ListenerAdapter implements Listener {
 
     public ListenerAdapter() {
     }

@@ -3,7 +3,7 @@ package cyber.plan
 import app.handle.Listener
 import com.bytedance.ug.sdk.cyber.api.CyberApi
 import cyberlog.CacheLogger
-import cyberresource.ResourceBean
+import resource.ResourceBean
 
 class CacheUpdateRunnable(
     private val resource: ResourceBean?,

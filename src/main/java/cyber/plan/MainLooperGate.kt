@@ -4,7 +4,7 @@ import android.os.Looper
 import app.handle.BaseHandler
 import app.handle.HandleResult
 import app.handle.ListenerAdapter
-import cyberresource.ResourceBean
+import resource.ResourceBean
 
 class MainLooperGate(
     callback: ZendaRelManager.HandlePlanModel,

@@ -4,7 +4,7 @@ import app.handle.Listener
 import app.services6.CyberUiHelper
 import app.services6.PendingTaskQueue
 import cyberlog.CacheLogger
-import cyberresource.ResourceBean
+import resource.ResourceBean
 
 class PopupCallbackRunnable(
     private val resource: ResourceBean?,

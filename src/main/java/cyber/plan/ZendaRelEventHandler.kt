@@ -4,7 +4,7 @@ import app.services6.PendingTaskQueue
 import com.bytedance.ug.sdk.cyber.api.CyberApi
 import cyberlog.CacheLogger
 import cyberresource.ImcPopConfig
-import cyberresource.ResourceBean
+import resource.ResourceBean
 import cyberresource.ResourceCallback
 import cyberresource.ResourceParam
 import zendarel.RequestCustomParams

@@ -22,10 +22,10 @@ import util.CacheTimeUtil
  * Process-wide state shared by every event: the re-entry guard, the ids already shown and the
  * per-event counters all persist across calls until resetIfExpired clears the last two.
  */
-internal object ZendaRelManager {
+object ZendaRelManager {
     private const val TAG = "CyberStudio|CyberManager"
 
-    private val processingQueue = mutableListOf<String>()
+    val processingQueue = mutableListOf<String>()
     private val shownResourceIds = mutableListOf<String>()
     private var lastResetTime: Long = 0L
     private val eventCounts = mutableMapOf<String, Int>()
@@ -121,7 +121,7 @@ internal object ZendaRelManager {
 
         // 2. 在执行自定义和通用处理前过滤全局注册过的【规则拦截器】列表，返回false，跳过该资源
         CyberApi.IMPL.schedulerService?.ruleInterceptorsList?.forEach { interceptor ->
-            val tag = interceptor.rule
+            val tag = interceptor.tag
             if (!TextUtils.isEmpty(tag)) {
                 val containRule = resourceItem.ruleParams.containsKey(tag)
                 if (containRule) {

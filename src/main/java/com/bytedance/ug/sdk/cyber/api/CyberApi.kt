@@ -27,19 +27,19 @@ interface CyberApi : IService {
     /**
      * 数据获取
      */
-    fun getDataService(): ZendaRelEventRepository
+    val dataService: ZendaRelEventRepository
 
 
     /**
      * 调度服务
      */
-    fun getSchedulerService(): ZendaRelHandlerRegistry
+    val schedulerService: ZendaRelHandlerRegistry
 
 
     /**
      * 存储服务
      */
-    fun getCacheService(): ResourceFreqService
+    val cacheService: ResourceFreqService
 
 
     fun init(container: ServiceContainer)

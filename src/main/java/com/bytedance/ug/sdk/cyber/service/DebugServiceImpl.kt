@@ -24,7 +24,7 @@ class DebugServiceImpl : INativeDebugService {
      * an empty string when the data service or its event map is absent.
      */
     override fun generateDebugInfo(): String {
-        val dataService = CyberApi.IMPL.getDataService()
+        val dataService = CyberApi.IMPL.dataService
         val eventDataMap = dataService?.getEventDataMap()?.first
         val sb = StringBuilder()
         eventDataMap?.also { eventResourceMap ->
@@ -48,13 +48,13 @@ class DebugServiceImpl : INativeDebugService {
         return when (ruleName) {
             "total_times" -> {
                 "总共已展示:${
-                    CyberApi.IMPL.getCacheService()?.getTotalShownTimes(resourceBean, CacheType.NativeOnlySp)
+                    CyberApi.IMPL.cacheService?.getTotalShownTimes(resourceBean, CacheType.NativeOnlySp)
                 }次"
             }
 
             "daily_times" -> {
                 "今日已展示:${
-                    CyberApi.IMPL.getCacheService()?.getTodayShownTimes(resourceBean, CacheType.NativeOnlySp)
+                    CyberApi.IMPL.cacheService?.getTodayShownTimes(resourceBean, CacheType.NativeOnlySp)
                 }次"
             }
 
@@ -66,7 +66,7 @@ class DebugServiceImpl : INativeDebugService {
                         0
                     )
                 "最近${days}天展示了${
-                    CyberApi.IMPL.getCacheService()
+                    CyberApi.IMPL.cacheService
                         ?.getLastXDaysShownTimes(resourceBean, days, CacheType.NativeOnlySp)
                 }次"
             }
@@ -77,7 +77,7 @@ class DebugServiceImpl : INativeDebugService {
 
             "share_total_times" -> {
                 "共享频控总共展示:${
-                    CyberApi.IMPL.getCacheService()
+                    CyberApi.IMPL.cacheService
                         ?.getTotalShownTimes(resourceBean, CacheType.SharedSp)
                 }次"
             }
@@ -92,7 +92,7 @@ class DebugServiceImpl : INativeDebugService {
                         "yyyy-MM-dd HH:mm",
                         Locale.getDefault()
                     ).format(
-                        CyberApi.IMPL.getCacheService()
+                        CyberApi.IMPL.cacheService
                             ?.getLastShownTimeMs(resourceBean)
                     )
                 }"
@@ -100,7 +100,7 @@ class DebugServiceImpl : INativeDebugService {
 
             "share_daily_times" -> {
                 "共享频控今日展示:${
-                    CyberApi.IMPL.getCacheService()?.getTodayShownTimes(resourceBean, CacheType.SharedSp)
+                    CyberApi.IMPL.cacheService?.getTodayShownTimes(resourceBean, CacheType.SharedSp)
                 }次"
             }
 
@@ -119,12 +119,12 @@ class DebugServiceImpl : INativeDebugService {
     override fun cleanAllResourceRuleCache(): Boolean {
         CacheLogger.i("CyberStudio|DebugServiceImpl", "clearAllResourceRuleCache start")
         // clear rule cache
-        val ruleList = CyberApi.IMPL.getSchedulerService()?.getRuleInterceptorsList()
+        val ruleList = CyberApi.IMPL.schedulerService?.getRuleInterceptorsList()
         if (ruleList.isNullOrEmpty()) {
             CacheLogger.e("CyberStudio|DebugServiceImpl", "clearAllResourceRuleCache abort: ruleList is empty")
             return false
         }
-        val resourceList = CyberApi.IMPL.getDataService()?.getEventDataMap()?.first
+        val resourceList = CyberApi.IMPL.dataService?.getEventDataMap()?.first
         if (resourceList.isNullOrEmpty()) {
             CacheLogger.e("CyberStudio|DebugServiceImpl", "clearAllResourceRuleCache abort: eventResourceMap is empty")
             return false
@@ -148,12 +148,12 @@ class DebugServiceImpl : INativeDebugService {
      */
     @Suppress("UNUSED")
     override fun clearResourceRuleCache(resourceKey: String, ruleName: String): Boolean {
-        val rule = CyberApi.IMPL.getSchedulerService()?.getRuleInterceptorsList()
+        val rule = CyberApi.IMPL.schedulerService?.getRuleInterceptorsList()
         if (rule.isNullOrEmpty()) {
             return false
         }
         // clear frequency control cache
-        val modifyResourceItem = CyberApi.IMPL.getDataService()?.getResourceBeanByResourceKey(resourceKey)
+        val modifyResourceItem = CyberApi.IMPL.dataService?.getResourceBeanByResourceKey(resourceKey)
         if (modifyResourceItem == null) {
             CacheLogger.e("CyberStudio|DebugServiceImpl", "没有从缓存中获取到modify方法对应的resourceItem，这种情况清除频控无意义")
             return false
@@ -186,13 +186,13 @@ class DebugServiceImpl : INativeDebugService {
         resourceKey: String,
         ruleName: String
     ): Boolean {
-        val rule = CyberApi.IMPL.getSchedulerService()?.getRuleInterceptorsList()
+        val rule = CyberApi.IMPL.schedulerService?.getRuleInterceptorsList()
         if (rule.isNullOrEmpty()) {
             return false
         }
         var isSuccess = false
         // clear frequency control cache
-        val modifyResourceItem = CyberApi.IMPL.getDataService()?.getResourceBeanByResourceKey(resourceKey)
+        val modifyResourceItem = CyberApi.IMPL.dataService?.getResourceBeanByResourceKey(resourceKey)
         if (modifyResourceItem == null) {
             CacheLogger.e("CyberStudio|DebugServiceImpl", "没有从缓存中获取到modify方法对应的resourceItem，这种情况清除频控无意义")
             return false

@@ -185,7 +185,7 @@ class SchedulerServiceImpl : INativeSchedulerService {
         // return early.
         val resourceEventContext = CyberUiHelper.resolveContext(PendingTaskQueue, System.currentTimeMillis())
         val cyberApi = CyberApi.IMPL
-        val dataService = cyberApi.getDataService()
+        val dataService = cyberApi.dataService
         // Returns false when the data service exists but is not initialised, or when called off
         // the main looper. A null data service skips the init check and carries on.
         if (dataService != null && !dataService.isInit()) {
@@ -200,7 +200,7 @@ class SchedulerServiceImpl : INativeSchedulerService {
             // Expired plan state is reset before the event state is looked up and handled.
             ZendaRelManager.resetIfExpired()
             val eventRequestState =
-                cyberApi.getDataService()?.getEventStateMap()?.get(resourceEvent)
+                cyberApi.dataService?.getEventStateMap()?.get(resourceEvent)
             CacheLogger.i(
                 "CyberStudio|CyberManager",
                 "onZendaRelEventSync 开始同步处理,eventRequestState:$eventRequestState,resourceEvent:$resourceEvent"
