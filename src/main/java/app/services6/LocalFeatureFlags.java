@@ -16,4 +16,12 @@ public interface LocalFeatureFlags {
 
     /** When on (the v699 option), work handed to doAfterInit runs without waiting for the data init. */
     boolean isV699Enabled();
+
+    /**
+     * Whether an event that finds cached data before its plan was requested is also queued, to be
+     * handled again once the plan is loaded. On unless the host turns it off.
+     */
+    default boolean isPendingEventEnabled() {
+        return true;
+    }
 }

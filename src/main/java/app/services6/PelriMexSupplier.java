@@ -14,4 +14,14 @@ public interface PelriMexSupplier {
 
     /** Whether the resource can still be reached from its event (its page is still open to it). */
     boolean isCanReachEventResource(ResourceBean resource);
+
+    /** The install's attribution type, as the plan requests report it; null when unknown. */
+    default Integer getAttributionType() {
+        return null;
+    }
+
+    /** The install's attribution operation, as the plan requests report it; null when unknown. */
+    default String getAttributionOperation() {
+        return null;
+    }
 }

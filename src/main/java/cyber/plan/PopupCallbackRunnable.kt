@@ -1,8 +1,7 @@
 package cyber.plan
 
-import app.handle.Listener
-import app.services6.CyberUiHelper
 import app.services6.PendingTaskQueue
+import services.ResourcePlanUiHelper
 import cyberlog.CacheLogger
 import resource.ResourceBean
 
@@ -10,15 +9,15 @@ class PopupCallbackRunnable(
     private val resource: ResourceBean?,
     private val eventName: String,
     private val callback: ZendaRelManager.HandlePlanModel,
-    private val fallbackResource: ResourceBean?,
-    private val popupState: Listener,
-    private val pending: List<String?>,
+    private val fallbackResource: ResourceBean,
+    private val popupState: ZendaRelManager.PopupCallback,
+    private val pending: List<ResourceBean>,
     private val index: Int
 ) : Runnable {
     override fun run() {
         // With a null resource this removes the null key.
         ZendaRelManager.processingQueue.remove(resource?.resourceId)
-        CyberUiHelper.reportStatus(
+        ResourcePlanUiHelper.reportStatus(
             PendingTaskQueue,
             resource,
             100,
@@ -32,8 +31,8 @@ class PopupCallbackRunnable(
         )
         // Setting single before continuing makes this listener advance a multipart plan at most
         // once.
-        if (popupState.multipart && !popupState.single) {
-            popupState.single = true
+        if (popupState.isWaiting && !popupState.isFinished) {
+            popupState.isFinished = true
             CacheLogger.log(
                 "CyberStudio|CyberManager",
                 "IResourcePopupCallback \u3010\u5f02\u6b65\u56de\u8c03\u3011\u5f02\u6b65\u5904\u7406\u65f6\uff0c\u7ee7\u7eed\u5904\u7406\u4e8b\u4ef6" + callback.event + "\u7684\u540e\u7eed\u8d44\u6e90"

@@ -1,6 +1,5 @@
 package cyber.plan;
 
-import app.handle.Listener;
 import cyberutil.CacheLogger;
 
 import java.util.List;
@@ -25,14 +24,14 @@ public final class ResourceCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        Listener callback0 = this.callback;
+        ZendaRelManager.PopupCallback callback0 = this.callback;
         // ready and handled form a one-shot gate. handled is set before continuing, so a second
         // run cannot advance the plan twice.
-        if (callback0.ready && !callback0.handled) {
-            callback0.handled = true;
-            CacheLogger.logInfo("CyberStudio|CyberManager", "IResourcePopupCallback 【异步回调】异步处理时，继续处理事件" + this.resource.event + "的后续资源");
+        if (callback0.isWaiting && !callback0.isFinished) {
+            callback0.isFinished = true;
+            CacheLogger.logInfo("CyberStudio|CyberManager", "IResourcePopupCallback 【异步回调】异步处理时，继续处理事件" + this.resource.getEvent() + "的后续资源");
             // index + 1 skips the resource that raised the asynchronous callback.
-            ZendaRelManager.handlePlanAt(this.resource, this.resources, this.index + 1);
+            ZendaRelManager.INSTANCE.handlePlanAt(this.resource, this.resources, this.index + 1);
         }
     }
 }

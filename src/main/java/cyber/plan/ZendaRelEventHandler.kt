@@ -3,16 +3,17 @@ package cyber.plan
 import app.services6.PendingTaskQueue
 import com.bytedance.ug.sdk.cyber.api.CyberApi
 import cyberlog.CacheLogger
-import cyberresource.ImcPopConfig
+import popconfig.ImcPopConfig
 import resource.ResourceBean
-import cyberresource.ResourceCallback
-import cyberresource.ResourceParam
+import resource.ResourcePlanCallback as ResourceCallback
+import model.PelriMexModel
+import report.IPendingEventAware
 import zendarel.RequestCustomParams
 import zendarel.ZendaRelRequestParams
 
 class ZendaRelEventHandler(
     private val eventName: String,
-    private val resourceParam: ResourceParam,
+    private val resourceParam: PelriMexModel?,
     private val forceRefresh: Boolean,
     private val requestCustomParams: RequestCustomParams,
     private val callback: ResourceCallback?
@@ -23,7 +24,7 @@ class ZendaRelEventHandler(
         CyberApi.IMPL.dataService?.takeIf {
             it.isActivatePendingEvent(eventName)
         }?.let {
-            CyberApi.IMPL.dataService?.dispatchActivatePendingEvent(eventName, resourceParam)
+            (CyberApi.IMPL.dataService as? IPendingEventAware)?.addActivatePendingEvent(eventName, resourceParam)
             CacheLogger.log("CyberStudio|CyberManager", "onZendaRelEvent addPendingEvent for activate request:$eventName")
             return
         }
@@ -40,9 +41,9 @@ class ZendaRelEventHandler(
         if (!skipEvent) {
             // Only an explicit false queues the pending event; a missing state does not.
             if (hasCache && hasRequested == false) {
-                if (PendingTaskQueue.config?.pendingEvent?.isEnabled() == true) {
+                if (PendingTaskQueue.container?.featureFlags?.isPendingEventEnabled() == true) {
                     CacheLogger.log("CyberStudio|CyberManager", "onZendaRelEvent addPendingEvent:$eventName, hasRequested:$hasRequested")
-                    CyberApi.IMPL.dataService?.dispatchPendingEvent(eventName, resourceParam)
+                    (CyberApi.IMPL.dataService as? IPendingEventAware)?.addPendingEvent(eventName, resourceParam)
                 }
             }
             CacheLogger.log("CyberStudio|CyberManager", "onZendaRelEvent【场景触发】缓存不为空，尝试触发缓存数据")
@@ -55,19 +56,19 @@ class ZendaRelEventHandler(
             }
             ZendaRelManager.handleEvent(
                 event = eventName,
-                isTvTriggered = true,
-                fullData = fullData,
-                eventParam = resourceParam
+                isSupportAsync = true,
+                resources = fullData,
+                sceneInfo = resourceParam
             )
         } else if (forceRefresh || ZendaRelManager.shouldSkipHandling(actualData)) {
             // Set to false before fetching, so the state no longer counts as requested in the skip
             // check.
             CyberApi.IMPL.dataService?.eventStateMap?.set(eventName, false)
-            CyberApi.IMPL.dataService?.dispatchPendingEvent(eventName, resourceParam)
+            (CyberApi.IMPL.dataService as? IPendingEventAware)?.addPendingEvent(eventName, resourceParam)
             CyberApi.IMPL.dataService?.fetchZendaRelStrategyNoSuspend(
                 ZendaRelRequestParams(
-                    events = mutableListOf(eventName),
-                    customParams = requestCustomParams,
+                    mutableListOf(eventName),
+                    requestCustomParams,
                     false,
                     0
                 ),
@@ -76,9 +77,9 @@ class ZendaRelEventHandler(
             CacheLogger.log("CyberStudio|CyberManager", "onZendaRelEvent强制刷新事件数据:$eventName")
         } else {
             if (hasCache && hasRequested == false) {
-                if (PendingTaskQueue.config?.pendingEvent?.isEnabled() == true) {
+                if (PendingTaskQueue.container?.featureFlags?.isPendingEventEnabled() == true) {
                     CacheLogger.log("CyberStudio|CyberManager", "onZendaRelEvent addPendingEvent:$eventName, hasRequested:$hasRequested")
-                    CyberApi.IMPL.dataService?.dispatchPendingEvent(eventName, resourceParam)
+                    (CyberApi.IMPL.dataService as? IPendingEventAware)?.addPendingEvent(eventName, resourceParam)
                 }
             }
             val combinedData: Map<String, List<ResourceBean>> = if (oneShotData.isNullOrEmpty()) {
@@ -92,13 +93,13 @@ class ZendaRelEventHandler(
                     put(eventName, oneShotData)
                 }
             }
-            callback?.onResult(ImcPopConfig(combinedData, CyberApi.IMPL.dataService?.landingKey.orEmpty(), null))
+            callback?.onSuccess(ImcPopConfig(combinedData.mapValues { it.value.toMutableList() }, CyberApi.IMPL.dataService?.landingKey.orEmpty(), null))
             CacheLogger.log("CyberStudio|CyberManager", "onZendaRelEvent【场景触发】开始处理事件关联的资源链")
             ZendaRelManager.handleEvent(
                 event = eventName,
-                isTvTriggered = true,
-                fullData = null,
-                eventParam = resourceParam
+                isSupportAsync = true,
+                resources = null,
+                sceneInfo = resourceParam
             )
         }
     }

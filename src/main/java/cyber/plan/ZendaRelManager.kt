@@ -152,9 +152,7 @@ object ZendaRelManager {
         }
 
         // 异步回调接口
-        val iCallback = object : Listener {
-            var isWaiting: Boolean = false
-            var isFinished: Boolean = false
+        val iCallback = object : PopupCallback() {
             final override fun onStart(callbackResource: ResourceBean?) {
                 CacheLogger.info(TAG, "IResourcePopupCallback 【异步回调】资源弹窗消失resourceItem:${callbackResource?.sourceId}")
             }
@@ -410,6 +408,18 @@ object ZendaRelManager {
                 }
             }
         }
+    }
+
+    /**
+     * A resource's popup callback: [isWaiting] once its handler went asynchronous, [isFinished]
+     * once a callback has resumed the plan, so that the plan moves on at most once.
+     */
+    abstract class PopupCallback : Listener {
+        @JvmField
+        var isWaiting: Boolean = false
+
+        @JvmField
+        var isFinished: Boolean = false
     }
 
     class CustomHandleResult(

@@ -30,10 +30,10 @@ public final class ZendaRelReporter {
      * value is missing.
      */
     public static long getLaunchTimestamp() {
-        ServiceContainer container = PendingTaskQueue.serviceContainer;
+        ServiceContainer container = PendingTaskQueue.container;
         PelriMexSupplier supplier;
         Long timestamp;
-        if (container != null && (supplier = container.configSupplier) != null) {
+        if (container != null && (supplier = container.attribution) != null) {
             timestamp = supplier.getSplashShowTime();
         } else {
             timestamp = null;
@@ -52,7 +52,7 @@ public final class ZendaRelReporter {
 
         try {
             // 自定义参数
-            String schema = body.requestCustomParams.schemaMap.get("schema");
+            String schema = body.requestCustomParams.queries.get("schema");
             // A missing value and an empty value are treated alike: the key is left out. The same
             // rule applies to unit_id_rule and is_lhft_active.
             if (null == schema) {
@@ -81,10 +81,10 @@ public final class ZendaRelReporter {
             // Written as given, with no default.
             params.put("activate_type", body.activateType);
             // 归因类型
-            ServiceContainer container = PendingTaskQueue.serviceContainer;
+            ServiceContainer container = PendingTaskQueue.container;
             PelriMexSupplier supplier;
             Integer attributionType;
-            if (container != null && (supplier = container.configSupplier) != null) {
+            if (container != null && (supplier = container.attribution) != null) {
                 attributionType = supplier.getAttributionType();
             } else {
                 attributionType = null;
@@ -93,9 +93,9 @@ public final class ZendaRelReporter {
             // leaves the key absent.
             params.put("attribution_type", attributionType);
             // 归因操作
-            container = PendingTaskQueue.serviceContainer;
+            container = PendingTaskQueue.container;
             String attributionOperation;
-            if (container != null && (supplier = container.configSupplier) != null) {
+            if (container != null && (supplier = container.attribution) != null) {
                 attributionOperation = supplier.getAttributionOperation();
             } else {
                 attributionOperation = null;
@@ -105,9 +105,9 @@ public final class ZendaRelReporter {
 
 
             // 事件间隔 = 当前时间-应用启动时间
-            container = PendingTaskQueue.serviceContainer;
+            container = PendingTaskQueue.container;
             Long appLaunchTime = null;
-            if (container != null && (supplier = container.configSupplier) != null) {
+            if (container != null && (supplier = container.attribution) != null) {
                 appLaunchTime = supplier.getAppLaunchTime();
             }
             // -1 marks an unknown launch time.
@@ -145,10 +145,10 @@ public final class ZendaRelReporter {
             params.put("err_message", errorMsg == null ? "" : errorMsg);
 
             // 事件间隔 = 当前时间-应用启动时间
-            ServiceContainer container = PendingTaskQueue.serviceContainer;
+            ServiceContainer container = PendingTaskQueue.container;
             PelriMexSupplier supplier;
             Long appLaunchTime;
-            if (container != null && (supplier = container.configSupplier) != null) {
+            if (container != null && (supplier = container.attribution) != null) {
                 appLaunchTime = supplier.getAppLaunchTime();
             } else {
                 appLaunchTime = null;
@@ -180,7 +180,7 @@ public final class ZendaRelReporter {
             final JSONObject params = buildReportParams(request);
             // Event list and custom attributes are sent as JSON strings, not nested objects.
             params.put("event", EventJsonConverter.toJson(request.eventList).toString());
-            params.put("custom_biz_attr", EventJsonConverter.toJson(request.requestCustomParams.customBizAttr).toString());
+            params.put("custom_biz_attr", EventJsonConverter.toJson(request.requestCustomParams.cookies).toString());
             // Extras are copied as they are. A missing key gives null, and put then drops the key.
             Object launchTime = request.requestCustomParams.extras.get("launch_time");
             params.put("launch_time", launchTime);
@@ -198,10 +198,10 @@ public final class ZendaRelReporter {
             params.put("errorMsg", errorMsg);
 
             // 事件间隔 = 当前时间-应用启动时间
-            ServiceContainer container = PendingTaskQueue.serviceContainer;
+            ServiceContainer container = PendingTaskQueue.container;
             PelriMexSupplier supplier;
             Long appLaunchTime;
-            if (container != null && (supplier = container.configSupplier) != null) {
+            if (container != null && (supplier = container.attribution) != null) {
                 appLaunchTime = supplier.getAppLaunchTime();
             } else {
                 appLaunchTime = null;
