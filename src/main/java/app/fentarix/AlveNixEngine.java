@@ -4,6 +4,9 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
+import app.handle.HandleResult;
+import app.handle.ListenerAdapter;
+import cyber.model.SnackBarData2;
 import popconfig.ImcPopConfig;
 import resource.ResourceBean;
 import resource.ResourcePlanCallback;
@@ -32,6 +35,15 @@ public interface AlveNixEngine {
 
     /** Fetches the plan of these request params as the server's strategy. */
     Observable<ZendaRelStrategy> fetchObservable(ZendaRelRequestParams params);
+
+    /**
+     * Shows the resource's popup page ({@code popupSchema}); the listener hears it shown, closed
+     * or failed. Null when the host cannot show popups.
+     */
+    HandleResult showPopup(ResourceBean resource, ListenerAdapter listener, String popupSchema);
+
+    /** Shows the resource's snack bar; the listener hears it shown, closed or failed. */
+    HandleResult showSnackBar(ResourceBean resource, SnackBarData2 data, ListenerAdapter listener);
 
     /** Told when a rule interceptor (its tag) kept a resource from showing. */
     default void onResourceSkipped(ResourceBean resource, String ruleTag) {

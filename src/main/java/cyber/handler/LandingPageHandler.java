@@ -11,7 +11,7 @@ import app.services6.CyberUiHelper;
 import app.services6.PendingTaskQueue;
 import app.services6.ServiceContainer;
 import cyber.log.CacheLogger;
-import cyber.model.ResourceBean;
+import resource.ResourceBean;
 
 public final class LandingPageHandler implements Handler2 {
     public static final LandingPageHandler INSTANCE;
@@ -24,8 +24,8 @@ public final class LandingPageHandler implements Handler2 {
     @Override
     public final HandleResult handle(ResourceBean resourceBean, Listener listener) {
         CheckNpeV2.n(resourceBean, listener);
-        String schema = resourceBean.schema;
-        CacheLogger.info("CyberStudio|LandingPageHandler", "handle 打开schema:" + schema + ", resourceBean:" + resourceBean.description);
+        String schema = resourceBean.getSchema();
+        CacheLogger.info("CyberStudio|LandingPageHandler", "handle 打开schema:" + schema + ", resourceBean:" + resourceBean.getSourceId());
         PendingTaskQueue queue = PendingTaskQueue.INSTANCE;
         int checkFlag = CyberUiHelper.checkFlag;
         CheckNpeV2.n(queue, schema);
@@ -38,7 +38,7 @@ public final class LandingPageHandler implements Handler2 {
             }
         }
         // Cleared before onFinish runs, so the listener already sees the bean as inactive.
-        resourceBean.active = false;
+        resourceBean.setActionAble(false);
         listener.onFinish(resourceBean);
         return new HandleResult(true, false);
     }

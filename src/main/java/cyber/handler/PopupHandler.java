@@ -14,7 +14,7 @@ import app.services6.CyberUiHelper;
 import app.services6.PendingTaskQueue;
 import app.services6.ServiceContainer;
 import cyber.log.CacheLogger;
-import cyber.model.ResourceBean;
+import resource.ResourceBean;
 import app.popup.PopupMatcher;
 
 public final class PopupHandler implements Handler2 {
@@ -30,15 +30,15 @@ public final class PopupHandler implements Handler2 {
     @Override
     public final HandleResult handle(ResourceBean resourceBean, Listener listener) {
         CheckNpeV2.n(resourceBean, listener);
-        String schema = resourceBean.schema;
+        String schema = resourceBean.getSchema();
         // Fails only when both checks fail: a schema the matcher accepts passes even with an empty
         // data map.
-        if (!validator.matches(schema) && resourceBean.data.isEmpty()) {
-            CacheLogger.error("CyberStudio|PopupHandler", "handle 数据异常, data为空。 resourceBean:" + resourceBean.description);
+        if (!validator.matches(schema) && resourceBean.getResourceData().isEmpty()) {
+            CacheLogger.error("CyberStudio|PopupHandler", "handle 数据异常, data为空。 resourceBean:" + resourceBean.getSourceId());
             return new HandleResult(false, false);
         }
-        CacheLogger.info("CyberStudio|PopupHandler", "handle 展示lynxDialog, resourceBean:" + resourceBean.description);
-        String popupSchema = resourceBean.schema;
+        CacheLogger.info("CyberStudio|PopupHandler", "handle 展示lynxDialog, resourceBean:" + resourceBean.getSourceId());
+        String popupSchema = resourceBean.getSchema();
         // A null schema is mapped to empty, so the check below rejects null and empty the same
         // way.
         if (popupSchema == null) {
@@ -47,7 +47,7 @@ public final class PopupHandler implements Handler2 {
         if (TextUtils.isEmpty(popupSchema)) {
             return new HandleResult(false, false);
         }
-        CacheLogger.info("CyberStudio|PopupHandler", "try show Lynx popup dialog resourceBean:" + resourceBean.description);
+        CacheLogger.info("CyberStudio|PopupHandler", "try show Lynx popup dialog resourceBean:" + resourceBean.getSourceId());
         PendingTaskQueue queue = PendingTaskQueue.INSTANCE;
         int checkFlag = CyberUiHelper.checkFlag;
         CheckNpeV2.q(queue, resourceBean, popupSchema, listener);

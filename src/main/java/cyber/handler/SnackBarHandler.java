@@ -12,8 +12,8 @@ import app.services6.CyberUiHelper;
 import app.services6.PendingTaskQueue;
 import app.services6.ServiceContainer;
 import cyber.log.CacheLogger;
-import cyber.model.ResourceBean;
-import cyber.model.ResourceExtra;
+import resource.ResourceBean;
+import resource.ResourceExtra;
 import cyber.model.SnackBarData2;
 
 public final class SnackBarHandler implements Handler2 {
@@ -28,44 +28,44 @@ public final class SnackBarHandler implements Handler2 {
     public final HandleResult handle(ResourceBean resourceBean, Listener listener) {
         CheckNpeV2.n(resourceBean, listener);
         // Empty data always fails here; unlike the popup path, no schema check can let it through.
-        if (resourceBean.data.isEmpty()) {
-            CacheLogger.error("CyberStudio|SnackBarHandler", "handleCommonResource 数据异常, data为空。 resourceBean:" + resourceBean.description);
+        if (resourceBean.getResourceData().isEmpty()) {
+            CacheLogger.error("CyberStudio|SnackBarHandler", "handleCommonResource 数据异常, data为空。 resourceBean:" + resourceBean.getSourceId());
             return new HandleResult(false, false);
         }
-        CacheLogger.info("CyberStudio|SnackBarHandler", "handleCommonResource 展示snackBar, resourceBean:" + resourceBean.description);
-        CacheLogger.info("CyberStudio|SnackBarHandler", "try show native snackBar, resourceBean:" + resourceBean.description);
+        CacheLogger.info("CyberStudio|SnackBarHandler", "handleCommonResource 展示snackBar, resourceBean:" + resourceBean.getSourceId());
+        CacheLogger.info("CyberStudio|SnackBarHandler", "try show native snackBar, resourceBean:" + resourceBean.getSourceId());
         Object companion = SnackBarData2.Companion;
         // Every field falls back to an empty string when its key is missing or its value is null,
         // so SnackBarData2 never receives null.
-        ResourceExtra titleExtra = resourceBean.data.get("title");
+        ResourceExtra titleExtra = resourceBean.getResourceData().get("title");
         String title;
-        if (titleExtra == null || (title = titleExtra.value) == null) {
+        if (titleExtra == null || (title = titleExtra.getValue()) == null) {
             title = "";
         }
-        ResourceExtra subtitleExtra = resourceBean.data.get("subtitle");
+        ResourceExtra subtitleExtra = resourceBean.getResourceData().get("subtitle");
         String subtitle;
-        if (subtitleExtra == null || (subtitle = subtitleExtra.value) == null) {
+        if (subtitleExtra == null || (subtitle = subtitleExtra.getValue()) == null) {
             subtitle = "";
         }
-        ResourceExtra actionDescExtra = resourceBean.data.get("action_desc");
+        ResourceExtra actionDescExtra = resourceBean.getResourceData().get("action_desc");
         String actionDesc;
-        if (actionDescExtra == null || (actionDesc = actionDescExtra.value) == null) {
+        if (actionDescExtra == null || (actionDesc = actionDescExtra.getValue()) == null) {
             actionDesc = "";
         }
-        ResourceExtra schemaExtra = resourceBean.data.get("schema");
+        ResourceExtra schemaExtra = resourceBean.getResourceData().get("schema");
         String schema;
-        if (schemaExtra == null || (schema = schemaExtra.value) == null) {
+        if (schemaExtra == null || (schema = schemaExtra.getValue()) == null) {
             schema = "";
         }
         // display_time is passed on as raw text and is not parsed here.
-        ResourceExtra displayTimeExtra = resourceBean.data.get("display_time");
+        ResourceExtra displayTimeExtra = resourceBean.getResourceData().get("display_time");
         String displayTime;
-        if (displayTimeExtra == null || (displayTime = displayTimeExtra.value) == null) {
+        if (displayTimeExtra == null || (displayTime = displayTimeExtra.getValue()) == null) {
             displayTime = "";
         }
-        ResourceExtra iconExtra = resourceBean.data.get("icon");
+        ResourceExtra iconExtra = resourceBean.getResourceData().get("icon");
         String icon;
-        if (iconExtra == null || (icon = iconExtra.value) == null) {
+        if (iconExtra == null || (icon = iconExtra.getValue()) == null) {
             icon = "";
         }
         final SnackBarData2 obj = new SnackBarData2(title, subtitle, actionDesc, schema, displayTime, icon);

@@ -14,8 +14,8 @@ import app.handle.Listener;
 import app.services6.CyberUiHelper;
 import app.services6.PendingTaskQueue;
 import cyber.log.CacheLogger;
-import cyber.model.ResourceBean;
-import cyber.model.ResourceExtra;
+import resource.ResourceBean;
+import resource.ResourceExtra;
 
 public final class ToastHandler implements Handler2 {
     public static final ToastHandler INSTANCE;
@@ -28,29 +28,29 @@ public final class ToastHandler implements Handler2 {
     @Override
     public final HandleResult handle(ResourceBean resourceBean, Listener listener) {
         CheckNpeV2.n(resourceBean, listener);
-        ResourceExtra textExtra = resourceBean.data.get("text");
+        ResourceExtra textExtra = resourceBean.getResourceData().get("text");
         String darkIconUrl = "";
         String text;
-        if (textExtra == null || (text = textExtra.value) == null) {
+        if (textExtra == null || (text = textExtra.getValue()) == null) {
             text = "";
         }
-        ResourceExtra iconTypeExtra = resourceBean.data.get("icon_type");
+        ResourceExtra iconTypeExtra = resourceBean.getResourceData().get("icon_type");
         String iconTypeStr;
         // A missing icon type defaults to "0". Text that is not an integer, such as "abc", also
         // ends up as 0 below.
-        if (iconTypeExtra == null || (iconTypeStr = iconTypeExtra.value) == null) {
+        if (iconTypeExtra == null || (iconTypeStr = iconTypeExtra.getValue()) == null) {
             iconTypeStr = "0";
         }
         Integer parsedIconType = StringsKt.toIntOrNull(iconTypeStr);
         int iconType = parsedIconType != null ? parsedIconType.intValue() : 0;
-        ResourceExtra lightIconExtra = resourceBean.data.get("light_icon_url");
+        ResourceExtra lightIconExtra = resourceBean.getResourceData().get("light_icon_url");
         String lightIconUrl;
-        if (lightIconExtra == null || (lightIconUrl = lightIconExtra.value) == null) {
+        if (lightIconExtra == null || (lightIconUrl = lightIconExtra.getValue()) == null) {
             lightIconUrl = "";
         }
-        ResourceExtra darkIconExtra = resourceBean.data.get("dark_icon_url");
+        ResourceExtra darkIconExtra = resourceBean.getResourceData().get("dark_icon_url");
         if (darkIconExtra != null) {
-            String value = darkIconExtra.value;
+            String value = darkIconExtra.getValue();
             if (value != null) {
                 darkIconUrl = value;
             }
@@ -58,10 +58,10 @@ public final class ToastHandler implements Handler2 {
         // Text is checked only after all fields are read. Missing or empty text fails without
         // showing anything or notifying the listener.
         if (text.length() == 0) {
-            CacheLogger.error("CyberStudio|ToastHandler", "handle 数据异常；展示toast失败，msg为空, resourceBean:" + resourceBean.description);
+            CacheLogger.error("CyberStudio|ToastHandler", "handle 数据异常；展示toast失败，msg为空, resourceBean:" + resourceBean.getSourceId());
             return new HandleResult(false, false);
         }
-        CacheLogger.info("CyberStudio|ToastHandler", "handle 展示toast:" + text + ", resourceBean:" + resourceBean.description);
+        CacheLogger.info("CyberStudio|ToastHandler", "handle 展示toast:" + text + ", resourceBean:" + resourceBean.getSourceId());
         ZendaRelEventRepository dataService = CyberApi.IMPL.getDataService();
         ToastIconType toastIconType;
         // With no data service, or no mapping for this type, the toast shows no icon.
