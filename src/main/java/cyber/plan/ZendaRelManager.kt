@@ -28,7 +28,7 @@ object ZendaRelManager {
     val processingQueue = mutableListOf<String>()
     private val shownResourceIds = mutableListOf<String>()
     private var lastResetTime: Long = 0L
-    private val eventCounts = mutableMapOf<String, Int>()
+    val eventCounts = mutableMapOf<String, Int>()
 
     fun resetIfExpired() {
         // A missing container or missing flags counts as permission to reset.

@@ -10,7 +10,7 @@ import cyber.handler.SnackBarHandler
 import cyber.handler.ToastHandler
 import app.handle.Handler2
 import app.handle.Processor
-import app.services6.CyberUiHelper
+import services.ResourcePlanUiHelper
 import app.services6.PendingTaskQueue
 import filter.rule.BaseFilterRule
 import plugin.Matcher2
@@ -32,7 +32,7 @@ import solverex.IntentResolver
 import solverex.QueueEmptyInterceptor
 import solverex.SharePanelContentKt
 import resource.ResourceBean
-import model.ResourceEventListener
+import resource.ResourcePlanCallback as ResourceEventListener
 import zendarel.RequestCustomParams
 import logging.CacheLogger
 
@@ -76,10 +76,10 @@ class SchedulerServiceImpl : INativeSchedulerService {
 
         // Keys are resource type strings. This map is only filled here, and getCommonHandlerMap
         // hands out copies.
-        commonResourceHandleMap["landing_page"] = LandingPageHandler
-        commonResourceHandleMap["popup"] = PopupHandler
-        commonResourceHandleMap["toast"] = ToastHandler
-        commonResourceHandleMap["snackbar"] = SnackBarHandler
+        commonResourceHandleMap["landing_page"] = LandingPageHandler()
+        commonResourceHandleMap["popup"] = PopupHandler()
+        commonResourceHandleMap["toast"] = ToastHandler()
+        commonResourceHandleMap["snackbar"] = SnackBarHandler()
     }
 
 
@@ -118,7 +118,7 @@ class SchedulerServiceImpl : INativeSchedulerService {
      * Events never invoked count as 0.
      */
     override fun getInvokeCount(event: String): Int {
-        return ZendaRelManager.invokeCount[event] ?: 0
+        return ZendaRelManager.eventCounts[event] ?: 0
     }
 
     /**
@@ -183,7 +183,7 @@ class SchedulerServiceImpl : INativeSchedulerService {
         var handleEvent = false
         // The context is captured with the current time before the checks below, even when they
         // return early.
-        val resourceEventContext = CyberUiHelper.resolveContext(PendingTaskQueue, System.currentTimeMillis())
+        val resourceEventContext = ResourcePlanUiHelper.buildPelriMex(PendingTaskQueue, System.currentTimeMillis())
         val cyberApi = CyberApi.IMPL
         val dataService = cyberApi.dataService
         // Returns false when the data service exists but is not initialised, or when called off
