@@ -22,13 +22,13 @@ import util.CacheTimeUtil
  * Process-wide state shared by every event: the re-entry guard, the ids already shown and the
  * per-event counters all persist across calls until resetIfExpired clears the last two.
  */
-internal object ZendaRelManager {
+object ZendaRelManager {
     private const val TAG = "CyberStudio|CyberManager"
 
-    private val processingQueue = mutableListOf<String>()
+    val processingQueue = mutableListOf<String>()
     private val shownResourceIds = mutableListOf<String>()
     private var lastResetTime: Long = 0L
-    private val eventCounts = mutableMapOf<String, Int>()
+    val eventCounts = mutableMapOf<String, Int>()
 
     fun resetIfExpired() {
         // A missing container or missing flags counts as permission to reset.
@@ -121,7 +121,7 @@ internal object ZendaRelManager {
 
         // 2. 在执行自定义和通用处理前过滤全局注册过的【规则拦截器】列表，返回false，跳过该资源
         CyberApi.IMPL.schedulerService?.ruleInterceptorsList?.forEach { interceptor ->
-            val tag = interceptor.rule
+            val tag = interceptor.tag
             if (!TextUtils.isEmpty(tag)) {
                 val containRule = resourceItem.ruleParams.containsKey(tag)
                 if (containRule) {
@@ -152,9 +152,7 @@ internal object ZendaRelManager {
         }
 
         // 异步回调接口
-        val iCallback = object : Listener {
-            var isWaiting: Boolean = false
-            var isFinished: Boolean = false
+        val iCallback = object : PopupCallback() {
             final override fun onStart(callbackResource: ResourceBean?) {
                 CacheLogger.info(TAG, "IResourcePopupCallback 【异步回调】资源弹窗消失resourceItem:${callbackResource?.sourceId}")
             }
@@ -410,6 +408,18 @@ internal object ZendaRelManager {
                 }
             }
         }
+    }
+
+    /**
+     * A resource's popup callback: [isWaiting] once its handler went asynchronous, [isFinished]
+     * once a callback has resumed the plan, so that the plan moves on at most once.
+     */
+    abstract class PopupCallback : Listener {
+        @JvmField
+        var isWaiting: Boolean = false
+
+        @JvmField
+        var isFinished: Boolean = false
     }
 
     class CustomHandleResult(
