@@ -1,0 +1,35 @@
+// Stand-in for the maker's Lynx engine (com.zenlafen.tasm, not served by any registry): the
+// context that a Lynx page's UIs are made in: the hosting context and the page's event emitter.
+package com.zenlafen.tasm.behavior;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.zenlafen.tasm.EventEmitter;
+
+public class LynxContext extends ContextWrapper {
+
+    private final EventEmitter eventEmitter = new EventEmitter();
+
+    public LynxContext(Context base) {
+        super(base);
+    }
+
+    /** The emitter that sends the page's UIs' custom events. */
+    public EventEmitter getEventEmitter() {
+        return eventEmitter;
+    }
+
+    /** The activity that hosts the page, found through the wrapped contexts; null if none. */
+    public Activity getActivity() {
+        Context context = getBaseContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
