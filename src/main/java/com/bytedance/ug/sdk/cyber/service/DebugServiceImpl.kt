@@ -6,7 +6,7 @@ import com.bytedance.ug.sdk.cyber.api.CyberApi
 import com.bytedance.ug.sdk.cyber.api.service.INativeDebugService
 import com.bytedance.ug.sdk.cyber.operator.service.api.ICyberMathCalculator
 import com.bytedance.ug.sdk.kmp.cyber.api.service.CacheType
-import logging.CacheLogger
+import log.CacheLogger
 import resource.ResourceBean
 import org.json.JSONObject
 import java.text.SimpleDateFormat

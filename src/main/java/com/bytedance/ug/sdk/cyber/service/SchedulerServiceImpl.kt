@@ -34,7 +34,7 @@ import solverex.SharePanelContentKt
 import resource.ResourceBean
 import resource.ResourcePlanCallback as ResourceEventListener
 import zendarel.RequestCustomParams
-import logging.CacheLogger
+import log.CacheLogger
 
 /**
  * 资源排期调度服务
