@@ -31,8 +31,16 @@ private fun spToPx(sp: Float): Float =
 /** These dp in pixels, rounded. */
 fun getDp(dp: Int): Int = Math.round(dpToPx(dp.toFloat()))
 
-/** These dp in pixels, rounded. */
-fun getDp(dp: Float): Int = Math.round(dpToPx(dp))
+/**
+ * These dp in pixels, unrounded: the form Kotlin callers get for a Float (a border width, a
+ * radius). Java callers of UIKt.getDp(float) get the rounded form below.
+ */
+@JvmName("getDpUnrounded")
+fun getDp(dp: Float): Float = dpToPx(dp)
+
+/** These dp in pixels, rounded: UIKt.getDp(float) for Java callers (Kotlin has Float.getDp()). */
+@JvmName("getDp")
+fun getDpRounded(dp: Float): Int = Math.round(dpToPx(dp))
 
 /** This many dp in pixels, rounded. */
 @JvmName("intGetDp")
@@ -40,7 +48,11 @@ fun Int.getDp(): Int = getDp(this)
 
 /** This many dp in pixels, rounded. */
 @JvmName("floatGetDp")
-fun Float.getDp(): Int = getDp(this)
+fun Float.getDp(): Int = Math.round(dpToPx(this))
+
+/** This many dp in pixels, rounded (property form of Int.getDp()). */
+val Int.getDp: Int
+    @JvmName("intGetDpProperty") get() = getDp(this)
 
 /** This many dp in pixels, rounded. */
 val Int.dp: Int
@@ -48,7 +60,7 @@ val Int.dp: Int
 
 /** This many dp in pixels, rounded. */
 val Float.dp: Int
-    @JvmName("floatDp") get() = getDp(this)
+    @JvmName("floatDp") get() = this.getDp()
 
 /** This many dp in pixels, rounded. */
 fun Int.dp(): Int = getDp(this)
@@ -85,16 +97,19 @@ fun dimen(resId: Int): Int = App.context().resources.getDimensionPixelSize(resId
 
 // ---- visibility ----
 
-fun View.visible() {
-    visibility = View.VISIBLE
+/** Shows the view; nothing for null. */
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
 }
 
-fun View.gone() {
-    visibility = View.GONE
+/** Hides the view and frees its space; nothing for null. */
+fun View?.gone() {
+    this?.visibility = View.GONE
 }
 
-fun View.invisible() {
-    visibility = View.INVISIBLE
+/** Hides the view, keeping its space; nothing for null. */
+fun View?.invisible() {
+    this?.visibility = View.INVISIBLE
 }
 
 @JvmName("visibleView")
@@ -107,7 +122,12 @@ fun gone(view: View?) {
     view?.gone()
 }
 
-fun View.isVisible(): Boolean = visibility == View.VISIBLE
+/** Whether the view is VISIBLE; false for null. */
+fun View?.isVisible(): Boolean = this?.visibility == View.VISIBLE
+
+/** Property form of isVisible(). */
+val View.isVisible: Boolean
+    @JvmName("isVisibleProperty") get() = visibility == View.VISIBLE
 
 /** VISIBLE when visible, else GONE. */
 fun View.setIsVisible(visible: Boolean) {
@@ -133,6 +153,24 @@ fun View.updateMargin(left: Int? = null, top: Int? = null, right: Int? = null, b
     top?.let { params.topMargin = it }
     right?.let { params.rightMargin = it }
     bottom?.let { params.bottomMargin = it }
+    layoutParams = params
+}
+
+/**
+ * As updateMargin, under the margin names of the layout params: start and end follow the layout
+ * direction. An argument left out keeps that margin.
+ */
+fun View.updateMargin(
+    startMargin: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0,
+    topMargin: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+    endMargin: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0,
+    bottomMargin: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
+) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.marginStart = startMargin
+    params.topMargin = topMargin
+    params.marginEnd = endMargin
+    params.bottomMargin = bottomMargin
     layoutParams = params
 }
 
@@ -283,9 +321,9 @@ fun Drawable.tintColor(color: Int): Drawable {
     return wrapped
 }
 
-/** Tints the background with the colour. */
-fun View.setBgColorFilter(color: Int) {
-    background?.mutate()?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+/** Tints the background with the colour; nothing for null or no background. */
+fun View?.setBgColorFilter(color: Int) {
+    this?.background?.mutate()?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
 }
 
 /** Sets the text's font weight (100-900) on Android 9 and later, bold from 600 before that. */
