@@ -29,4 +29,24 @@ class CommonAdConfig {
     @SerializedName("enable_collect_ua")
     @JvmField
     var enableCollectUa: Boolean = false
+
+    /** The reading-time tracker's part; null when the setting has none. */
+    @SerializedName("user_read_time_config")
+    @JvmField
+    var userReadTimeConfig: UserReadTimeConfig? = null
+
+    /** Whether the mini-game page may run the welfare (polaris) timer. */
+    @SerializedName("polaris_timor_switch")
+    @JvmField
+    var polarisTimorSwitch: Boolean = false
+
+    /** Whether an ad's extra data is appended to the URL that a splash ad opens. */
+    @SerializedName("enable_append_ad_extra_for_open_url")
+    @JvmField
+    var enableAppendAdExtraForOpenUrl: Boolean = false
+
+    /** Whether an ad's landing-page video may be played as H.265. */
+    @SerializedName("enable_landing_page_video_h265")
+    @JvmField
+    var enableLandingPageVideoH265: Boolean = false
 }

@@ -13,6 +13,16 @@ class LibraNovelAdClient : java.io.Serializable {
     @JvmField
     var readBottomAdConfig: ReadBottomAdConfig? = null
 
+    /** The ad video player's part; null when the setting has none. */
+    @SerializedName("video_parameters_config")
+    @JvmField
+    var videoParametersConfig: VideoParametersConfig? = null
+
+    /** The location-permission collection part; null when the setting has none. */
+    @SerializedName("gps_auth_config")
+    @JvmField
+    var gpsAuthConfig: GpsAuthConfig? = null
+
     companion object {
         private const val serialVersionUID = 0L
     }
