@@ -8,6 +8,7 @@ import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.local.KvCacheMgr;
 import com.belnevio.read.pages.bookshelf.model.BookType;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -107,6 +108,29 @@ public final class ReaderProgressProxy {
     /** The book's reading progress record, or null when it has none. */
     public static ReadingRecord queryReadProgress(String bookId, String from) {
         return BookProgressAdapter.getSingleProgressByIdInner(bookId, from, false);
+    }
+
+    /**
+     * The reading progress records of these books, in the order of the ids; a book without one
+     * (or a blank id) is left out. With includeListen, each book's newer of its reading and
+     * listening progress.
+     */
+    public static List<ReadingRecord> queryProgressByIds(String from, List<String> bookIds, boolean includeListen) {
+        List<ReadingRecord> records = new ArrayList<>();
+        if (bookIds == null) {
+            return records;
+        }
+        for (String bookId : bookIds) {
+            if (TextUtils.isEmpty(bookId)) {
+                continue;
+            }
+            ReadingRecord record = BookProgressAdapter.getSingleProgressByIdInner(bookId, from, includeListen);
+            if (record != null) {
+                records.add(record);
+            }
+        }
+        LogWrapper.info(TAG, "query progress by ids [%s]: %d of %d books have one", from, records.size(), bookIds.size());
+        return records;
     }
 
     /** Logs a progress query that reads the listening progress without the merged reading one. */

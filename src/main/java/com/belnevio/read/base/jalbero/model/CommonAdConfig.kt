@@ -1,5 +1,6 @@
 package com.belnevio.read.base.jalbero.model
 
+import com.bytedance.tomato.onestop.config.model.LordeRexAdConfig
 import com.google.gson.annotations.SerializedName
 
 /** The common ad setting, as NsAdApi hands it out. */
@@ -49,4 +50,19 @@ class CommonAdConfig {
     @SerializedName("enable_landing_page_video_h265")
     @JvmField
     var enableLandingPageVideoH265: Boolean = false
+
+    /** Whether the reader's banner ad request carries the reading-behaviour feature data. */
+    @SerializedName("enable_collect_feature_data")
+    @JvmField
+    var enableCollectFeatureData: Boolean = false
+
+    /** The short-video (series) ads' part; null when the setting has none. */
+    @SerializedName("lorde_rex_ad_config")
+    @JvmField
+    var lordeRexAdConfig: LordeRexAdConfig? = null
+
+    /** The chapter-end live card's part; null when the setting has none. */
+    @SerializedName("chapter_end_ad_live_config")
+    @JvmField
+    var chapterEndAdLiveConfig: ChapterEndAdLiveConfig? = null
 }
