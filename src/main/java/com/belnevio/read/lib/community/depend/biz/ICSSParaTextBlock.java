@@ -1,5 +1,7 @@
 package com.belnevio.read.lib.community.depend.biz;
 
+import readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2;
+
 /**
  * A paragraph of the reader's page as the paragraph comments see it: which book, chapter and
  * paragraph it is, and the index of its last line on screen. The reader hands it to the comment
@@ -23,4 +25,7 @@ public interface ICSSParaTextBlock {
 
     /** The index of the paragraph's last line on screen. */
     int getLastVisibleIndex();
+
+    /** Where the paragraph's text lies in its chapter, as the AI image page sends it; may be null. */
+    PositionInfoV2 getPositionInfo();
 }
