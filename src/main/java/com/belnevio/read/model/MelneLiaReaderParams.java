@@ -30,6 +30,9 @@ public class MelneLiaReaderParams implements Serializable {
     /** Whether the text at targetPosition is highlighted. */
     public boolean targetPositionHighlight;
 
+    /** The id of the cover (poster) the story was opened from, for the reader's reports. */
+    public String coverId;
+
     public MelneLiaReaderParams(String relatePostSchema, int genreType, MelneLiaReaderReportArgs reportArgs) {
         this.relatePostSchema = relatePostSchema;
         this.genreType = genreType;

@@ -101,6 +101,44 @@ public class ItemDataModel implements Serializable {
 
     public String impressionRecommendInfo;
 
+    /** The book's abstract shown under its title (the book info's bookAbstract). */
+    public String subAbstract;
+
+    /** The book's main characters, parsed like the tags. */
+    public List<String> roleList = new ArrayList<>();
+
+    /** Whether the VIP tag shows on the cover, as the server sends it ("1"/"0"). */
+    public String showVipTag;
+
+    /** The recommendation's group id and info, sent back with the book's reports. */
+    public String recommendGroupId;
+
+    public String recommendInfo;
+
+    /** Whether the book is finished or still being written, as the server sends it. */
+    public String creationStatus;
+
+    /** Whether the book is exclusive to the app, as the server sends it. */
+    public String exclusive;
+
+    /** Whether the book can be listened to by text-to-speech (1, the default, when unknown). */
+    public int ttsStatus = 1;
+
+    public String firstChapterId;
+
+    public String authorId;
+
+    public String authorizeType;
+
+    /** The tags of the book's title page. */
+    public List<String> titlePageTags = new ArrayList<>();
+
+    /** The operations tag on the cover. */
+    public String opTag;
+
+    /** How the read count is shown, as the server sends it. */
+    public String readCountShowStrategy;
+
     private boolean shown;
 
     public String getBookId() {

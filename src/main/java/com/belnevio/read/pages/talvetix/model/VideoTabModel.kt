@@ -1,6 +1,8 @@
 package com.belnevio.read.pages.talvetix.model
 
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.CandidateDataType
 import com.belnevio.read.rpc.model.VideoContentType
 import com.belnevio.read.rpc.model.VideoPlatformType
 
@@ -83,6 +85,14 @@ open class VideoTabModel(@JvmField var videoData: VideoData = VideoData()) : jav
             fun parse(data: com.belnevio.read.rpc.model.VideoData?): VideoData? = data?.let { fromRpcData(it) }
         }
     }
+
+    /** What kind of candidate the card was made from (a PUGC video, a series, ...); null when unknown. */
+    @JvmField
+    var candidateDataType: CandidateDataType? = null
+
+    /** The detail of the card's video (its current episode and content type); null until loaded. */
+    @JvmField
+    var videoDetailModel: SaasVideoDetailModel? = null
 
     companion object {
         private const val serialVersionUID: Long = 1L
