@@ -9,7 +9,7 @@ import alvenix.getStorageItem
 import alvenix.getStorageString
 import alvenix.putStorageString
 import alvenix.putStorageValue
-import model.ResourceBean
+import resource.ResourceBean
 import scene.rules.SceneNDaysMTimesRule
 import app.cyber.report.ResourceFreqService
 import util2.CacheHelper
