@@ -14,14 +14,14 @@ import app.activity4.DrawableRegistry;
 import app.entry.index.EntryIndexConstants;
 import app.resource.model.EmptyResourceItem;
 import analytics2.EventParams;
-import community.model.VideoInfo;
+import community.model2.VideoInfo2;
 import community.record.RemoteRecord;
 
 /**
  * Bottom-sheet action that saves the given video. It always saves unmuted, with scene "video".
  */
 public final class VideoSaveAction extends BottomAction {
-    public final VideoInfo video;
+    public final VideoInfo2 video;
     public final EventParams callback;
     public final boolean muted;
     public final String scene;
@@ -32,7 +32,7 @@ public final class VideoSaveAction extends BottomAction {
         Covode.recordClassIndex(574946);
     }
 
-    public VideoSaveAction(VideoInfo videoInfo, EventParams eventParams) {
+    public VideoSaveAction(VideoInfo2 videoInfo, EventParams eventParams) {
         CheckNpeV2.p(videoInfo, eventParams, "video");
         this.video = videoInfo;
         this.callback = eventParams;
@@ -56,7 +56,7 @@ public final class VideoSaveAction extends BottomAction {
     @Override
     public final void onClick(BottomActionSheetHost bottomActionSheetHost) {
         CheckNpeV2.throwNpe1(bottomActionSheetHost, 0);
-        VideoInfo videoInfo = this.video;
+        VideoInfo2 videoInfo = this.video;
         EventParams eventParams = this.callback;
         boolean z = this.muted;
         String str = this.scene;
