@@ -10,7 +10,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import commentjson.CommentJson;
 import communitylog.CommunityLogger;
 import ellatia.comment.share.CommentItem;
-import ugcmodel.UgcCommentData;
+import community.model2.UgcComment2;
 
 public final class CommentConverter {
     public static final int DEFAULT_VALUE = 0;
@@ -21,23 +21,23 @@ public final class CommentConverter {
 
     /**
      * Builds a CommentItem from a BriroTec: the original comment is round-tripped through
-     * JSON into UgcCommentData, then the view-state fields are copied from the component.
+     * JSON into UgcComment2, then the view-state fields are copied from the component.
      */
     public static final CommentItem fromBriroTec(BriroTec component) {
         CheckNpeV2.throwNpe1(component, 0);
         String json = JsonUtils2.toJson(component.originComment);
-        UgcCommentData data = null;
+        UgcComment2 data = null;
         // A null or empty JSON string skips decoding and leaves data null, so the empty-model
         // fallback below is used.
         if (json != null && json.length() != 0) {
             try {
-                data = (UgcCommentData) CommentJson.codec.decode(UgcCommentData.Companion.serializer(), json);
+                data = (UgcComment2) CommentJson.codec.decode(UgcComment2.Companion.serializer(), json);
             } catch (Throwable e) {
                 new CommunityLogger("JSONUtils").error("fromJson json error " + e.getMessage());
             }
         }
         // an unparsable or empty original comment falls back to an empty model
-        CommentItem item = new CommentItem(data == null ? new UgcCommentData(null, null, null, null, null, 127) : data);
+        CommentItem item = new CommentItem(data == null ? new UgcComment2(null, null, null, null, null, 127) : data);
         // Digg, disagree and digg-count state always come from the component, not from the decoded
         // JSON.
         item.userDiggState.setValue(component.isUserDigg());
@@ -62,12 +62,12 @@ public final class CommentConverter {
      */
     public static final BriroTec toBriroTec(CommentItem shareComment) {
         CheckNpeV2.throwNpe1(shareComment, 0);
-        UgcCommentData data = shareComment.data;
+        UgcComment2 data = shareComment.data;
         String json;
         if (data == null) {
             json = "";
         } else {
-            json = CommentJson.codec.encode(UgcCommentData.Companion.serializer(), data);
+            json = CommentJson.codec.encode(UgcComment2.Companion.serializer(), data);
         }
         UgcComment ugcComment = (UgcComment) JsonUtils2.fromJson(json, UgcComment.class);
         BriroTec comment = new BriroTec(ugcComment == null ? new UgcComment() : ugcComment);
@@ -96,15 +96,15 @@ public final class CommentConverter {
     public static final CommentItem fromSaaSComment(SaaSComment component) {
         CheckNpeV2.throwNpe1(component, 0);
         String json = JsonUtils2.toJson(component.originComment);
-        UgcCommentData data = null;
+        UgcComment2 data = null;
         if (json != null && json.length() != 0) {
             try {
-                data = (UgcCommentData) CommentJson.codec.decode(UgcCommentData.Companion.serializer(), json);
+                data = (UgcComment2) CommentJson.codec.decode(UgcComment2.Companion.serializer(), json);
             } catch (Throwable e) {
                 new CommunityLogger("JSONUtils").error("fromJson json error " + e.getMessage());
             }
         }
-        CommentItem item = new CommentItem(data == null ? new UgcCommentData(null, null, null, null, null, 127) : data);
+        CommentItem item = new CommentItem(data == null ? new UgcComment2(null, null, null, null, null, 127) : data);
         item.requestId = component.getRequestId();
         item.recommendInfo = component.getRecommendInfo();
         return item;
