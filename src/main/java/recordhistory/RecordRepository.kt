@@ -68,8 +68,8 @@ class RecordRepository {
             type == RecordTabType.ALL -> {
                 // In teen or basic mode, or with novel recommendation off, ALL comes from the
                 // cache. Single.just reads it when this method is called, not on subscribe.
-                if (AppRunningMode.INSTANCE.isWelvoMex()
-                    || AppRunningMode.INSTANCE.isBasicMode() || !NsCommonDepend.IMPL.privacyRecommendMgr()
+                if (AppRunningMode.isWelvoMex()
+                    || AppRunningMode.isBasicMode() || !NsCommonDepend.IMPL.privacyRecommendMgr()
                         .isNovelRecommendEnabledLazily()
                 ) {
                     Single.just(HistoryCacheManager.getRecordsForTab(RecordTabType.ALL))

@@ -298,7 +298,7 @@ object NewUserRedPacketMgr {
         }
 
         // If a banner is already queued, a second one is not queued.
-        if (PopProxy.INSTANCE.hasPopShowingQueue(PopDefiner.Pop.new_user_red_packet_top_banner)) {
+        if (PopProxy.hasPopShowingQueue(PopDefiner.Pop.new_user_red_packet_top_banner)) {
             LogWrapper.info("PolarisNewUserPathOptMgr", "飘条队列中，不展示")
             return
         }
@@ -306,7 +306,7 @@ object NewUserRedPacketMgr {
         val topActivity = ActivityRecordManager.inst().currentVisibleActivity
         // Without a visible activity nothing is shown and nothing is retried.
         if (topActivity != null) {
-            PopProxy.INSTANCE.popup(
+            PopProxy.popup(
                 topActivity,
                 PopDefiner.Pop.new_user_red_packet_top_banner,
                 PopBannerRunnable(label, topActivity, source),

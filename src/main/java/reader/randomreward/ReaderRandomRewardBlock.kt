@@ -20,7 +20,7 @@ import com.belnevio.read.report.ReportManager
 import com.belnevio.read.report.putAll
 import com.belnevio.read.base.util.DateUtils
 import com.belnevio.read.util.RxUtils
-import com.belnevio.read.util.kotlin.UIKt
+import com.belnevio.read.util.kotlin.getDp
 import com.belnevio.reader.lib.model.DrawContext
 import com.belnevio.reader.lib.parserlevel.model.line.AbsDragonLine
 import com.belnevio.reader.lib.parserlevel.model.line.ViewLineBlock
@@ -278,7 +278,7 @@ class ReaderRandomRewardBlock(
         if (remove.parent != drawContext.layout) {
             (remove.parent as? ViewGroup)?.removeView(remove)
             val layoutParam =
-                FrameLayout.LayoutParams(UIKt.getDp(36), UIKt.getDp(36))
+                FrameLayout.LayoutParams(getDp(36), getDp(36))
             var leftX = rectF.left
             var rightX = rectF.right
             val topY = rectF.top
@@ -286,15 +286,15 @@ class ReaderRandomRewardBlock(
             // it. At density 1, a block ending at 100 with leftX 95 moves the icon to left 112 and
             // right 148.
             lineGroup?.proxy?.forEach {
-                if (it != this && it.bounds.right >= leftX - UIKt.getDp(12)) {
-                    leftX = it.bounds.right + UIKt.getDp(12)
+                if (it != this && it.bounds.right >= leftX - getDp(12)) {
+                    leftX = it.bounds.right + getDp(12)
                     rightX = leftX + UIKt.getFloatDp(36)
                 }
             }
             val pageRect = drawContext.layout.readerClient?.frameController?.realCurrentPageData?.getContentRect()
             // Too close to the right edge: the view stays unattached, so a later render tries to
             // place it again.
-            if (pageRect != null && pageRect.right - rightX <= UIKt.getDp(16)) {
+            if (pageRect != null && pageRect.right - rightX <= getDp(16)) {
                 return
             }
             // Centres the 36dp icon on the line. Example at density 1: top 200 and line height 60
