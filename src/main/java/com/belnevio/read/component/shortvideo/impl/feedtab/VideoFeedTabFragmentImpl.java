@@ -15,6 +15,9 @@ import com.belnevio.read.rpc.model.BookstoreTabType;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
 import app.playback.speed.ShortVideoComponentRegistry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import quavarex.TabBarState;
 
 /**
  * The short-video feed tab: one page of the video feed (the series feed or the pugc video feed)
@@ -78,6 +81,10 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
 
     /** The session id of the last load-more response; empty when none. */
     public String loadMoreSessionId = "";
+
+    /** Watches the tab's responses for videos delivered twice (made on first use). */
+    public final Lazy<TabBarState> tabBarStateDelegate =
+            LazyKt.lazy(() -> new TabBarState(getTabType(), getBottomTabType()));
 
     private View contentView;
 
