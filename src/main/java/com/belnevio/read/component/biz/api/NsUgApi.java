@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.service.IBriteTorService;
+import com.belnevio.read.component.biz.service.IIxtaLorService;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.biz.service.ITaskService;
 import com.belnevio.read.component.biz.service.IUgSdkService;
@@ -23,4 +24,7 @@ public interface NsUgApi extends IService {
 
     /** The reward tasks. */
     ITaskService getTaskService();
+
+    /** The user-growth "lucky" SDK (timers, scenes, its login and praise dialog). */
+    IIxtaLorService getIxtaLor();
 }

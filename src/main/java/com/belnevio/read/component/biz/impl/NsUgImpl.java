@@ -1,11 +1,13 @@
 package com.belnevio.read.component.biz.impl;
 
 import com.belnevio.read.component.biz.api.NsUgApi;
+import com.belnevio.read.component.biz.impl.ug.AbsentLuckySdkService;
 import com.belnevio.read.component.biz.impl.ug.BriteTorServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgPageServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgSdkServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUtilsServiceImpl;
 import com.belnevio.read.component.biz.service.IBriteTorService;
+import com.belnevio.read.component.biz.service.IIxtaLorService;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.biz.service.ITaskService;
 import com.belnevio.read.component.biz.service.IUgSdkService;
@@ -23,6 +25,8 @@ public class NsUgImpl implements NsUgApi {
     /** The short-video side counts the time the player reports as watched (PlayerStatsHolder). */
     private final IUgVideoModuleMgr ugVideoModuleMgr = () -> PlayerStatsHolder.INSTANCE.getStats().watchDuration();
     private final ITaskService taskService = () -> ugVideoModuleMgr;
+    /** The lucky SDK is not in the build. */
+    private final IIxtaLorService ixtaLor = new AbsentLuckySdkService();
 
     @Override
     public IUgUtilsService getUtilsService() {
@@ -47,5 +51,10 @@ public class NsUgImpl implements NsUgApi {
     @Override
     public ITaskService getTaskService() {
         return taskService;
+    }
+
+    @Override
+    public IIxtaLorService getIxtaLor() {
+        return ixtaLor;
     }
 }
