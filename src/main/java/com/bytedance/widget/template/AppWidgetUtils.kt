@@ -1,0 +1,27 @@
+package com.bytedance.widget.template
+
+/**
+ * Entry to the widget template's parts. The registry answers for every name that callers use for
+ * it (widget registry, action registry, widget state store, guide recorder).
+ */
+class AppWidgetUtils private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = AppWidgetUtils()
+
+        @JvmStatic
+        fun getRegistry(): AppWidgetRegistry = AppWidgetRegistry
+
+        @JvmStatic
+        fun getWidgetRegistry(): AppWidgetRegistry = AppWidgetRegistry
+
+        @JvmStatic
+        fun getActionRegistry(): AppWidgetRegistry = AppWidgetRegistry
+
+        @JvmStatic
+        fun getWidgetStateStore(): AppWidgetRegistry = AppWidgetRegistry
+
+        @JvmStatic
+        fun getGuideRecorder(): AppWidgetRegistry = AppWidgetRegistry
+    }
+}
