@@ -18,7 +18,7 @@ private val classIndexRecorded = Covode.recordClassIndex(567061)
  * @param attachToParent 是否读取当前 KPerfView 提供的 parent 并一并传入回调；默认 true。
  */
 @Composable
-fun Modifier.ugFmpContentReady(
+fun Modifier.fmpContentGate(
     state: TraceEffectState?,
     enabled: Boolean = true,
     attachToParent: Boolean = true,
