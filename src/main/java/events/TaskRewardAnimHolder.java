@@ -2,7 +2,7 @@ package events;
 
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardAnim;
-import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardTextChangeModel;
+import com.bytedance.ug.sdk.kmp.dratazo.anim.TaskRewardTextChangeModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import polaris.reader.BalanceResetListener;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardAnim
-import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardTextChangeModel
+import com.bytedance.ug.sdk.kmp.dratazo.anim.TaskRewardTextChangeModel
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TextChangeAnim
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressAnimationType
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressStatus
