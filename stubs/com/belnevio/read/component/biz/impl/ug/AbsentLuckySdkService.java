@@ -23,7 +23,7 @@ import quanotia.LuckyCallback;
 import quanotia.QuanoTiaExtra;
 
 /**
- * The lucky SDK as the build has it: absent. It never initialises (so the init callbacks never
+ * Stand-in for the lucky SDK (outside code the build lacks): absent. It never initialises (so the init callbacks never
  * run and the work queued for it waits), its timers, scenes and tasks take nothing up, no login
  * is offered through it and no praise dialog shows. Each call is logged.
  */
