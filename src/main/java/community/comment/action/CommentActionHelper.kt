@@ -20,7 +20,7 @@ internal object CommentActionHelper {
     fun sendRequest(request: DoActionRequest): Single<DoActionResult> {
         return CommentApiService.doActionRx(request)
             .singleOrError()
-            .subscribeOn(KSchedulers.io())
+            .subscribeOn(KSchedulers.io)
             .observeOn(AndroidSchedulers.mainThread())
             .map(DoActionResultFunction(DoActionResultMapper()))
     }

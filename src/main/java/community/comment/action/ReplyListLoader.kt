@@ -39,7 +39,7 @@ internal object ReplyListLoader {
         // singleOrError fails if the response stream is empty or emits more than one item. The
         // mapping runs on the main thread because it comes after observeOn.
         return CommentApiService.getReplyListRx(request).singleOrError()
-            .subscribeOn(KSchedulers.io())
+            .subscribeOn(KSchedulers.io)
             .observeOn(AndroidSchedulers.mainThread())
             .map(ReplyMapper(ReplyDraftMapper(draft)))
     }

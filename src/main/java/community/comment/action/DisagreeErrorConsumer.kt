@@ -1,0 +1,10 @@
+package community.comment.action
+
+import io.reactivex.functions.Consumer
+
+/** Error consumer of a disagree request: [handler] rolls the view back and reports the failure. */
+class DisagreeErrorConsumer(private val handler: Function1<Throwable, Unit>) : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+        handler.invoke(error)
+    }
+}
