@@ -48,10 +48,10 @@ class AigcVideoControlView(context: Context, attrs: AttributeSet?, defStyleAttr:
         private set
 
     // 供外部设置的回调
-    var seekBarChangeListener: SSSeekBarFixed.SeekBarChangeListener? = null
+    @JvmField var seekBarChangeListener: SSSeekBarFixed.SeekBarChangeListener? = null
     var seekBarCallback: VideoPlayingProvider? = null
-    var playBtnCallback: ControlHost? = null
-    var aiGenerateBtnCallback: PlaybackActionListener? = null
+    @JvmField var playBtnCallback: ControlHost? = null
+    @JvmField var aiGenerateBtnCallback: PlaybackActionListener? = null
 
 
     init {

@@ -17,7 +17,7 @@ import com.miterix.read.R
 class ProgressBarLayout(context: Context) : LinearLayout(context, null, 0), ThemeChangeListener {
     private var themeConfig: VideoLayoutBase = VideoLayoutBase(1)
     private lateinit var seekBar: SSSeekBarFixed
-    var seekBarChangeListener: SSSeekBarFixed.SeekBarChangeListener? = null
+    @JvmField var seekBarChangeListener: SSSeekBarFixed.SeekBarChangeListener? = null
     
     init {
         orientation = VERTICAL
