@@ -42,6 +42,11 @@ public interface CommentItem {
 
    String getCommentId();
 
+   /** The item's id as the target of a reply: a reply's own id, a comment's id. */
+   default String getReplyId() {
+      return getCommentId();
+   }
+
    long getReplyCount();
 
    String getRequestId();
