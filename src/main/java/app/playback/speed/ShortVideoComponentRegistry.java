@@ -6,6 +6,8 @@ import app.exitanim.FinishListener;
 import app.player2.PageArguments;
 import app.splitscreen.SplitController;
 
+import ad.video3.RedirectInjector;
+
 import com.belnevio.read.report.PageRecorder;
 
 import java.util.Map;
@@ -27,6 +29,12 @@ public interface ShortVideoComponentRegistry {
     ShortVideoListAdapterHost getListAdapterHost();
 
     LifecycleOwner getLifecycleOwner();
+
+    /** The page that holds the player, or null when the host isn't placed on a page. */
+    ShortVideoPageHost getPageHost();
+
+    /** Injects ad redirect items into a series' episodes, or null when the host has none. */
+    RedirectInjector getRedirectInjector();
 
     /** The fragment that holds the page, or null once it is gone. */
     ShortVideoFragmentHost getFragmentHost();
