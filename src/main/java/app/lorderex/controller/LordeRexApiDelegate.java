@@ -1,0 +1,57 @@
+package app.lorderex.controller;
+
+import app.report17.EventReporter;
+import lorderex.impl.EmptyEventReporter;
+import lorderex.impl.EmptyThemeHelper;
+import theme.ThemeHelper;
+
+/**
+ * The series (short drama) module's way to the host's services: the event reporter its monitors
+ * send to, and the theme tool its views tint and dim with. This app's host gives the series
+ * module the same helpers as its docker service (lorderex.impl.LordeRexServiceImpl): a reporter
+ * that drops events and a theme tool that leaves views as they are; each is made once and shared.
+ */
+public final class LordeRexApiDelegate {
+
+    /** The delegate. */
+    public static final LordeRexApiDelegate instance = new LordeRexApiDelegate();
+
+    /** The delegate, under the name the theme code reads it by. */
+    public static final LordeRexApiDelegate impl = instance;
+
+    private volatile EventReporter eventReporter;
+    private volatile ThemeHelper tool;
+
+    private LordeRexApiDelegate() {
+    }
+
+    /** The reporter the series module's events go to. */
+    public EventReporter getEventReporter() {
+        EventReporter reporter = eventReporter;
+        if (reporter == null) {
+            synchronized (this) {
+                reporter = eventReporter;
+                if (reporter == null) {
+                    reporter = new EmptyEventReporter();
+                    eventReporter = reporter;
+                }
+            }
+        }
+        return reporter;
+    }
+
+    /** The theme tool (night mode, tinting) of the series module's views. */
+    public ThemeHelper getTool() {
+        ThemeHelper helper = tool;
+        if (helper == null) {
+            synchronized (this) {
+                helper = tool;
+                if (helper == null) {
+                    helper = new EmptyThemeHelper();
+                    tool = helper;
+                }
+            }
+        }
+        return helper;
+    }
+}
