@@ -1,5 +1,7 @@
 package com.belnevio.read.report;
 
+import app.comment22.PageContext;
+
 import com.belnevio.read.base.Args;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ import java.util.Map;
  * Where a page was entered from: its page, module and object names, the recorder of the page
  * before it, and extra report parameters. Passed to the next page as the "enter_from" extra.
  */
-public class PageRecorder implements Serializable {
+public class PageRecorder implements Serializable, PageContext {
 
     private static final long serialVersionUID = 1L;
 
