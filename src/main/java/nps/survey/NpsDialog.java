@@ -116,14 +116,14 @@ public final class NpsDialog extends PriorityQueueDialog {
         // The show event is reported once, when the dialog is created.
         report("survey_card_show", new Args());
         // The listeners depend on these view fields, which are null until onCreate runs.
-        this.inputView = (EditText) findViewById(R.ResourceIds.dgf);
-        this.submitButton = (TextView) findViewById(R.ResourceIds.k0q);
-        this.titleView = (TextView) findViewById(R.ResourceIds.k0r);
-        this.leftLabelView = (TextView) findViewById(R.ResourceIds.k0o);
-        this.rightLabelView = (TextView) findViewById(R.ResourceIds.k0p);
-        this.closeButton = (ImageView) findViewById(R.ResourceIds.f16);
-        this.scoreGroup = (RadioGroup) findViewById(R.ResourceIds.h6a);
-        this.rootLayout = (ConstraintLayout) findViewById(R.ResourceIds.c6k);
+        this.inputView = (EditText) findViewById(R.id.dgf);
+        this.submitButton = (TextView) findViewById(R.id.k0q);
+        this.titleView = (TextView) findViewById(R.id.k0r);
+        this.leftLabelView = (TextView) findViewById(R.id.k0o);
+        this.rightLabelView = (TextView) findViewById(R.id.k0p);
+        this.closeButton = (ImageView) findViewById(R.id.f16);
+        this.scoreGroup = (RadioGroup) findViewById(R.id.h6a);
+        this.rootLayout = (ConstraintLayout) findViewById(R.id.c6k);
         this.titleView.setText(this.config.title);
         this.leftLabelView.setText(this.config.leftLabel);
         this.rightLabelView.setText(this.config.rightLabel);
@@ -207,7 +207,6 @@ public final class NpsDialog extends PriorityQueueDialog {
         ReportManager.onReport(event, args);
     }
 
-    @Override
     public final String getDialogName() {
         return "NpsDialog";
     }
