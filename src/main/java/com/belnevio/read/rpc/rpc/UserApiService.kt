@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.AnswerQuestionRequest
+import com.belnevio.read.rpc.model.AnswerQuestionResponse
 import com.belnevio.read.rpc.model.UserEventReportRequest
 import com.belnevio.read.rpc.model.UserEventReportResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -19,11 +21,22 @@ object UserApiService {
     fun userEventReportRxJava(request: UserEventReportRequest): Observable<UserEventReportResponse> =
         service.userEventReportRxJava(request)
 
+    /** Sends a survey answer (the NPS dialog's score and text). */
+    @JvmStatic
+    fun answerQuestionRxJava(request: AnswerQuestionRequest): Observable<AnswerQuestionResponse> =
+        service.answerQuestionRxJava(request)
+
     interface UserApi {
 
         @RpcOperation("\$POST /reading/user/event/report/v/")
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun userEventReportRxJava(request: UserEventReportRequest): Observable<UserEventReportResponse>
+
+        // The tree names no path for this call; it follows the user API's path scheme.
+        @RpcOperation("\$POST /reading/user/question/answer/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun answerQuestionRxJava(request: AnswerQuestionRequest): Observable<AnswerQuestionResponse>
     }
 }
