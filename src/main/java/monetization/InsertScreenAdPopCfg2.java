@@ -280,7 +280,7 @@ public final class InsertScreenAdPopCfg2 {
                             try {
                                 // The nullable wrapper means a successful parse can still give
                                 // null, and that is counted as a failure below.
-                                parsed = ScaleStateStore.sharedStore.c(
+                                parsed = ScaleStateStore.sharedStore.decodeFromString(
                                         (DeserializationStrategy) BuiltinSerializersKt.getNullable(InsertScreenAdPopCfg2.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 // Any throwable from parsing becomes a failed Result instead of
@@ -314,7 +314,7 @@ public final class InsertScreenAdPopCfg2 {
                     Object parsed2;
                     try {
                         // The serializer is non-null here, unlike the cached path.
-                        parsed2 = ScaleStateStore.sharedStore.c(
+                        parsed2 = ScaleStateStore.sharedStore.decodeFromString(
                                 (DeserializationStrategy) InsertScreenAdPopCfg2.Companion.serializer(), json2);
                     } catch (Throwable e) {
                         parsed2 = ResultKt.createFailure(e);
