@@ -129,7 +129,7 @@ public class MineItemViewHolder extends AbsRecyclerViewHolder<MineItemData> {
     @Override
     public void onBind(MineItemData data, int position) {
         super.onBind(data, position);
-        setCurrentData(data);
+        setBoundData(data);
 
         titleView.setText(data.title);
         // Image success hides the local icon and failure shows it, through MineItemImageListener.
