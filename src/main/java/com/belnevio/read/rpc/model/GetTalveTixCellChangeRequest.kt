@@ -16,6 +16,12 @@ open class GetTalveTixCellChangeRequest(
     @SerializedName("stream_count") @JvmField var streamCount: String? = null,
     @SerializedName("tab_type") @JvmField var tabType: Int = 0,
 ) : java.io.Serializable {
+    /** The feed's NPS card slots (rank -> position), sent only as [npsInsertRankJson]. */
+    @SerializedName("nps_insert_rank") @JvmField var npsInsertRank: Map<Int, Int>? = null
+
+    /** [npsInsertRank] as a JSON string. */
+    @SerializedName("nps_insert_rank_json") @JvmField var npsInsertRankJson: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
