@@ -52,7 +52,7 @@ public final class PlayCompleteInterceptorChain {
 
     public final void intercept() {
         handlerProvider.getClass();
-        lazyHandler.getValue().removeById("interceptor");
+        lazyHandler.getValue().info("interceptor");
         // Without page info there is nothing to check, so no provider is asked and nothing is
         // preloaded.
         AudioPageInfo audioPageInfo = this.request.getAudioModel().audioPageInfo;
@@ -74,7 +74,7 @@ public final class PlayCompleteInterceptorChain {
                 return;
             }
             handlerProvider.getClass();
-            lazyHandler.getValue().removeById("Don't intercept....");
+            lazyHandler.getValue().info("Don't intercept....");
         }
     }
 
