@@ -4,6 +4,8 @@ import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
+import app.reader.view2.FrameContainer;
+
 /**
  * Keeps the pages around the reading position: the previous, current and next page. In split
  * frame mode (two pages side by side on a wide screen) the current page is the left one and
@@ -18,12 +20,42 @@ public class FrameController {
     private IDragonPage splitPageData;
     private boolean splitFrameMode;
 
+    /** The pager showing these pages, once it has been given this controller. */
+    public FramePager framePager;
+
     public FrameController(ReaderClient readerClient) {
         this.readerClient = readerClient;
     }
 
     public ReaderClient getReaderClient() {
         return readerClient;
+    }
+
+    /** The same as {@link #getReaderClient()}. */
+    public ReaderClient getClient() {
+        return readerClient;
+    }
+
+    /** Redraws the pages on screen: the pager puts the current pages back in its slots. */
+    public void refresh() {
+        if (framePager != null) {
+            framePager.refresh();
+        }
+    }
+
+    /** The pager's slot showing the current page; null without a pager. */
+    public FrameContainer getCurrentFrameContainer() {
+        return framePager != null ? framePager.getCurrentFrameContainer() : null;
+    }
+
+    /** The pager's slot of the previous page; null without a pager. */
+    public FrameContainer getPreviousFrameContainer() {
+        return framePager != null ? framePager.getPreviousFrameContainer() : null;
+    }
+
+    /** The pager's slot of the next page; null without a pager. */
+    public FrameContainer getNextFrameContainer() {
+        return framePager != null ? framePager.getNextFrameContainer() : null;
     }
 
     public IDragonPage getPreviousPageData() {
