@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -44,6 +45,9 @@ public class ReaderActivity extends NsReaderActivity {
     /** The client of the open book; null until the reader engine has opened the book. */
     public ReaderClient readerClient;
 
+    /** The screen's layout: the page pager, menu and banner; null before onCreate. */
+    public ReaderViewLayout readerViewLayout;
+
     private String bookId;
     private String chapterId;
     private String bookName;
@@ -53,6 +57,8 @@ public class ReaderActivity extends NsReaderActivity {
     private boolean showBookCover;
     private long openTime;
     private int topInset;
+    /** The book's name, shown until the engine has opened the book. */
+    private TextView titleView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +89,7 @@ public class ReaderActivity extends NsReaderActivity {
         readExtras(intent);
         if (!TextUtils.equals(previousBook, bookId)) {
             // Another book: the client of the previous one no longer applies.
-            readerClient = null;
+            setReaderClient(null);
             openTime = System.currentTimeMillis();
         }
     }
@@ -109,12 +115,18 @@ public class ReaderActivity extends NsReaderActivity {
     }
 
     private ViewGroup createContentView() {
-        FrameLayout root = new FrameLayout(this);
+        ReaderViewLayout root = new ReaderViewLayout(this);
+        readerViewLayout = root;
         TextView title = new TextView(this);
+        titleView = title;
         title.setGravity(Gravity.CENTER);
         title.setText(TextUtils.isEmpty(bookName) ? bookId : bookName);
         root.addView(title, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (readerClient != null) {
+            root.bindReaderClient(readerClient);
+            title.setVisibility(View.GONE);
+        }
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             topInset = bars.top;
@@ -126,6 +138,12 @@ public class ReaderActivity extends NsReaderActivity {
     /** Called by the reader engine once it has opened the book. */
     public void setReaderClient(ReaderClient client) {
         this.readerClient = client;
+        if (readerViewLayout != null) {
+            readerViewLayout.bindReaderClient(client);
+        }
+        if (titleView != null) {
+            titleView.setVisibility(client != null ? View.GONE : View.VISIBLE);
+        }
     }
 
     public ReaderClient getReaderClient() {

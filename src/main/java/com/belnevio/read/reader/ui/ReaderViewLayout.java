@@ -1,0 +1,104 @@
+package com.belnevio.read.reader.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belnevio.reader.lib.ReaderClient;
+
+import app.reader.view2.AbsReaderLayout;
+
+/**
+ * The reading screen's layout: the page pager, the reader menu over it (shown and dismissed by a
+ * tap on the page or a button) and the banner at the bottom, which the pages leave room for.
+ */
+public class ReaderViewLayout extends AbsReaderLayout {
+
+    /** What a reader view host binds to the layout of its activity. */
+    public interface ReaderLayoutListener {
+    }
+
+    private View menuView;
+    private View bannerView;
+    private boolean menuShowing;
+
+    public ReaderViewLayout(Context context) {
+        super(context);
+    }
+
+    public ReaderViewLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Puts {@code menu} over the pages as the reader menu (null: none); it starts dismissed. */
+    public void setMenuView(View menu) {
+        if (menuView != null) {
+            removeView(menuView);
+        }
+        menuView = menu;
+        menuShowing = false;
+        if (menu != null) {
+            menu.setVisibility(View.GONE);
+            addView(menu, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    /** Puts {@code banner} at the bottom of the screen (null: no banner) and makes room for it. */
+    public void setBannerView(View banner) {
+        if (bannerView != null) {
+            removeView(bannerView);
+        }
+        bannerView = banner;
+        if (banner != null) {
+            LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.BOTTOM;
+            addView(banner, params);
+        }
+        updateBannerLayout();
+    }
+
+    public boolean isMenuShowing() {
+        return menuShowing;
+    }
+
+    /**
+     * Shows the reader menu when it is dismissed, else dismisses it; {@code source} (may be null)
+     * names what asked. Without a menu view nothing changes.
+     */
+    public void showMenuOrDismiss(String source) {
+        if (menuView == null) {
+            return;
+        }
+        menuShowing = !menuShowing;
+        menuView.setVisibility(menuShowing ? View.VISIBLE : View.GONE);
+        if (menuShowing) {
+            menuView.bringToFront();
+        }
+    }
+
+    /**
+     * Lays the pages out again around the banner: the pager ends above a visible banner and takes
+     * the whole height without one.
+     */
+    public void updateBannerLayout() {
+        View banner = bannerView;
+        if (banner != null && banner.getVisibility() == View.VISIBLE && banner.getHeight() == 0) {
+            // Not measured yet: lay out again once it is.
+            banner.post(this::updateBannerLayout);
+        }
+        int bannerHeight = banner != null && banner.getVisibility() == View.VISIBLE ? banner.getHeight() : 0;
+        LayoutParams params = (LayoutParams) pager.getLayoutParams();
+        if (params.bottomMargin != bannerHeight) {
+            params.bottomMargin = bannerHeight;
+            pager.setLayoutParams(params);
+        }
+    }
+
+    @Override
+    public void bindReaderClient(ReaderClient client) {
+        super.bindReaderClient(client);
+        updateBannerLayout();
+    }
+}
