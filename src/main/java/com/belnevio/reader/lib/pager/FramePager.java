@@ -16,6 +16,7 @@ import com.belnevio.reader.lib.support.DefaultFrameController;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.reader.progress.TurnPageArgs;
 import app.reader.view2.FrameContainer;
 
 /**
@@ -200,6 +201,17 @@ public class FramePager extends FrameLayout {
         }
         settleTo(DEST_PREVIOUS, duration, interruptible, notifyTurn);
         return true;
+    }
+
+    /**
+     * Turns to the next ({@code next}) or previous page as {@code args} says: sliding or at once,
+     * and stoppable by a finger when the user asked for it. False when there is no such page.
+     */
+    public boolean turnPage(boolean next, TurnPageArgs args) {
+        int duration = args == null || args.animated ? SETTLE_DURATION_MS : 0;
+        boolean interruptible = args == null || args.userTriggered;
+        return next ? scrollToNextPage(duration, interruptible, true)
+                : scrollToPreviousPage(duration, interruptible, true);
     }
 
     @Override
