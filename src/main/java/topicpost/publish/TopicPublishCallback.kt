@@ -166,7 +166,7 @@ class TopicPublishCallback(private val dialog: TopicPostReplyDialog): TopicPostC
      * same length. Always returns true.
      */
     override fun tryHandleMedia(
-        media: List<AttachMedia<AttachMediaData>>,
+        media: List<AttachMedia>,
         context: Int,
         offsets: Map<Int, Pair<Offset, IntSize>>
     ): Boolean {

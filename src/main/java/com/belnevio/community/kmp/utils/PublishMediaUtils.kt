@@ -1,5 +1,7 @@
 package com.belnevio.community.kmp.utils
 
+import com.belnevio.community.kmp.publish.model.AttachMediaData
+import com.belnevio.community.kmp.publish.ui.AttachMedia
 import comment.fold.CommentItem
 
 /**
@@ -25,6 +27,20 @@ object PublishMediaUtils {
         hasVideo(item) -> "video"
         hasImages(item) -> "picture"
         else -> "text"
+    }
+
+    /**
+     * The attachment-row item of a draft's picture: a picked file is shown from its path (and is
+     * its own id until uploaded); a server image from its url, under its id.
+     */
+    @JvmStatic
+    fun toAttachMedia(media: AttachMediaData): AttachMedia {
+        val image = media.commentImageData
+        val url = image?.webUrl ?: image?.webUri ?: ""
+        val localPath = media.selectImageFilePath
+        val path = if (!localPath.isNullOrEmpty()) localPath else url
+        val id = image?.id?.takeIf { it.isNotEmpty() } ?: path
+        return AttachMedia(id, path, AttachMedia.TYPE_IMAGE, url, media)
     }
 
     private fun imageCount(item: CommentItem): Int = item.imageDataList?.imageData?.size ?: 0
