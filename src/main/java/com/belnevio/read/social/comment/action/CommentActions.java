@@ -1,0 +1,146 @@
+package com.belnevio.read.social.comment.action;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.belnevio.read.app.ActivityRecordManager;
+import com.belnevio.read.base.util.callback.Callback;
+import com.belnevio.read.rpc.model.CyneVex;
+import com.belnevio.read.rpc.model.NovelReply;
+import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
+import com.belnevio.read.widget.ConfirmDialogBuilder;
+import com.belnevio.read.widget.dialog.action.FeedbackAction;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import reportspam.BaseCommentDialog;
+import reportspam.ReportCallback;
+
+/**
+ * The "more" actions of comments, replies and topics: the report dialog, the delete and notice
+ * confirmations and the entries of the feedback sheets. An instance carries the page's extra
+ * report fields for the sheets it backs.
+ */
+public final class CommentActions {
+
+    private static final String TAG = "CommentActions";
+
+    /** Entry type of a dislike reason in a feedback sheet. */
+    public static final int ACTION_DISLIKE_REASON = 1;
+
+    /** The page's extra report fields (may be null). */
+    public final Map<String, Serializable> extra;
+
+    public CommentActions(Map<String, Serializable> extra) {
+        this.extra = extra;
+    }
+
+    /** Opens the report dialog of {@code comment} over the current page, drawn in {@code theme}. */
+    public static void showCommentReportDialog(CyneVex comment, int theme, ReportCallback callback) {
+        if (comment == null) {
+            return;
+        }
+        showReportDialog(comment.commentId, UgcCommentGroupTypeOutter.findByValue(comment.serviceId), theme, callback);
+    }
+
+    /** Opens the report dialog of {@code reply} over the current page, drawn in {@code theme}. */
+    public static void showReplyReportDialog(NovelReply reply, int theme, ReportCallback callback) {
+        if (reply == null) {
+            return;
+        }
+        showReportDialog(reply.replyId, UgcCommentGroupTypeOutter.findByValue(reply.serviceId), theme, callback);
+    }
+
+    /** Opens the report dialog of the topic {@code topicId} (of group type {@code groupType}). */
+    public static void showTopicReportDialog(String topicId, int groupType, int theme, ReportCallback callback) {
+        showReportDialog(topicId, UgcCommentGroupTypeOutter.findByValue(groupType), theme, callback);
+    }
+
+    private static void showReportDialog(String id, UgcCommentGroupTypeOutter groupType, int theme, ReportCallback callback) {
+        Activity activity = ActivityRecordManager.inst().getCurrentActivity();
+        if (activity == null || activity.isFinishing() || TextUtils.isEmpty(id)) {
+            Log.w(TAG, "no page to report " + id + " on");
+            return;
+        }
+        BaseCommentDialog dialog = new BaseCommentDialog(activity, id, groupType, callback);
+        dialog.theme = theme;
+        dialog.show();
+    }
+
+    /** Asks whether to delete; the listener hears the confirm or the cancel. */
+    public static void showDeleteConfirmWithListener(ConfirmDialogBuilder.ActionListener listener) {
+        Activity activity = ActivityRecordManager.inst().getCurrentActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new ConfirmDialogBuilder(activity)
+                .setTitle("确定删除吗？")
+                .setConfirmText("删除")
+                .setNegativeText("取消")
+                .setActionListener(listener)
+                .show();
+    }
+
+    /**
+     * Tells the user why something cannot be done ({@code message}); {@code callback} runs once
+     * they acknowledge it.
+     */
+    public static void showAcknowledgeDialog(String message, Callback callback) {
+        Activity activity = ActivityRecordManager.inst().getCurrentActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new ConfirmDialogBuilder(activity)
+                .setTitle(message)
+                .setConfirmText("我知道了")
+                .setActionListener(new ConfirmDialogBuilder.ActionListener() {
+                    @Override
+                    public void onConfirm() {
+                        if (callback != null) {
+                            callback.callback();
+                        }
+                    }
+
+                    @Override
+                    public void onNegative() {
+                    }
+                })
+                .show();
+    }
+
+    /** The entries of a dislike sheet: one per reason the server offers, in its order. */
+    public static List<FeedbackAction> buildFeedbackActions(List<String> reasons) {
+        if (reasons == null || reasons.isEmpty()) {
+            return Collections.emptyList();
+        }
+        List<FeedbackAction> actions = new ArrayList<>(reasons.size());
+        for (String reason : reasons) {
+            if (!TextUtils.isEmpty(reason)) {
+                actions.add(new FeedbackAction(ACTION_DISLIKE_REASON, "", reason, FeedbackAction.STYLE_NORMAL));
+            }
+        }
+        return actions;
+    }
+
+    /**
+     * The entries of the "more" sheet of a comment: its author may delete it; anyone else may
+     * report it, and delete it too where they manage the place ({@code canDelete}).
+     */
+    public static List<FeedbackAction> buildDislikeActions(boolean isAuthor, boolean canDelete) {
+        List<FeedbackAction> actions = new ArrayList<>(2);
+        if (isAuthor) {
+            actions.add(BottomActionHelper.createActionByType(BottomActionHelper.ACTION_DELETE_OWN));
+            return actions;
+        }
+        actions.add(BottomActionHelper.createActionByType(BottomActionHelper.ACTION_REPORT));
+        if (canDelete) {
+            actions.add(BottomActionHelper.createActionByType(BottomActionHelper.ACTION_DELETE));
+        }
+        return actions;
+    }
+}
