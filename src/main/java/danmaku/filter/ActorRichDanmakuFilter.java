@@ -20,7 +20,7 @@ public final class ActorRichDanmakuFilter implements DanmakuFormMatcher {
     }
 
     @Override
-    public DanmakuFormKey getKey() {
+    public DanmakuFormKey getFormKey() {
         return FORM_KEY;
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 
 import app.aldadex.UserInfoDelegate;
+import community.model2.CommentExpand2;
 
 /**
  * One danmaku (bullet comment) of a video: what it says, who wrote it, where it sits on the
@@ -43,6 +44,8 @@ public class VideoDanmaku {
     public UgcCommentGroupTypeOutter groupType;
     public boolean canReply;
     public boolean canDelete;
+    /** The comment's extras when the danmaku is a comment (its danmaku style among them); null otherwise. */
+    public CommentExpand2 commentDetail;
 
     // Publish-time facts, restored from the publish event params and read by the publish reporter.
     /** Trace id of the publish. */
