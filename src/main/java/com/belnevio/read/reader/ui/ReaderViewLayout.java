@@ -55,6 +55,12 @@ public class ReaderViewLayout extends AbsReaderLayout {
             LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM;
             addView(banner, params);
+            // Its height is known only once it is laid out, and may change later.
+            banner.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                if (v == bannerView && bottom - top != oldBottom - oldTop) {
+                    updateBannerLayout();
+                }
+            });
         }
         updateBannerLayout();
     }
@@ -84,10 +90,6 @@ public class ReaderViewLayout extends AbsReaderLayout {
      */
     public void updateBannerLayout() {
         View banner = bannerView;
-        if (banner != null && banner.getVisibility() == View.VISIBLE && banner.getHeight() == 0) {
-            // Not measured yet: lay out again once it is.
-            banner.post(this::updateBannerLayout);
-        }
         int bannerHeight = banner != null && banner.getVisibility() == View.VISIBLE ? banner.getHeight() : 0;
         LayoutParams params = (LayoutParams) pager.getLayoutParams();
         if (params.bottomMargin != bannerHeight) {

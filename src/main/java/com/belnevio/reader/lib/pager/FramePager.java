@@ -290,7 +290,9 @@ public class FramePager extends FrameLayout {
             downX = ev.getX();
             downY = ev.getY();
             downOffset = offset;
-            getParent().requestDisallowInterceptTouchEvent(true);
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
             setScrollState(SCROLL_STATE_DRAGGING);
             return true;
         }
