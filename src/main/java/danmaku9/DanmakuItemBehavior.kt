@@ -7,7 +7,7 @@ import com.bytedance.covode.number.Covode
  */
 data class DanmakuItemBehavior(
     /** 只在第一行渲染。 */
-    val firstLineOnly: Boolean = false,
+    @JvmField val firstLineOnly: Boolean = false,
     /** 中心定格时长（ms），未设置时为 `null`。 */
     val centerHoldDurationMs: Long? = null,
     /** 是否与前一条弹幕保持相同速度。 */
