@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import app.viewtrack.ItemOffsetHelper
 import com.bytedance.covode.number.Covode
 import com.belnevio.community.impl.danmaku.container.SameItemPredicate
-import com.belnevio.community.impl.danmaku.data.VideoDanmakuBaseData2
+import com.belnevio.community.impl.danmaku.data.VideoDanmakuBaseData
 import com.belnevio.community.kmp_video_danmaku.model.VoteDanmakuCampSide
 import com.alvabex.common.meteor.render.draw.DrawItem
 import com.alvabex.common.meteor.render.layer.line.BaseRenderLine
@@ -35,7 +35,7 @@ class VotePkCampLine(
     }
 
     var touchedItem: DrawItem<MediaItem2>? = null
-    var touchedData: VideoDanmakuBaseData2? = null
+    var touchedData: VideoDanmakuBaseData? = null
     var touchedDataKey: Long = 0L
     /**
      * Keyed by identity, so two items with equal contents still get separate motions. Items
@@ -51,7 +51,7 @@ class VotePkCampLine(
     fun isTouchingItem(): Boolean {
         return touchedItem?.takeIf { item ->
             touchedData?.takeIf {
-                motions.containsKey(item) && item.b === it && it.lastUpdate == touchedDataKey
+                motions.containsKey(item) && item.b === it && it.lastUpdated == touchedDataKey
             } != null
         } != null
     }
@@ -132,8 +132,8 @@ class VotePkCampLine(
             // data changes invalidate it.
             if (result && event.action == 0) {
                 touchedItem = item
-                touchedData = item.b as? VideoDanmakuBaseData2
-                touchedDataKey = touchedData?.lastUpdate ?: 0
+                touchedData = item.b as? VideoDanmakuBaseData
+                touchedDataKey = touchedData?.lastUpdated ?: 0
             }
         }
         return result

@@ -280,8 +280,8 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
             this.side = side;
             this.matrix = new Matrix();
             FloatPair floatPair = VotePkItem.this.layer.shadeSize;
-            float first = floatPair.first;
-            float second = floatPair.second;
+            float first = floatPair.horizontal;
+            float second = floatPair.vertical;
             // The radial alpha stays opaque out to 1 - second/first of the radius, then fades. For
             // example, first 40 and second 10 give stops 0, 0.75 and 1: opaque to 30 px and clear
             // at 40.
@@ -314,7 +314,7 @@ public final class VotePkItem extends DrawItem<MediaItem2> {
             VoteDanmakuCampSide voteDanmakuCampSide = this.side;
             floatPair.getClass();
             CheckNpeV2.throwNpe1(voteDanmakuCampSide, 0);
-            float radius = floatPair.first;
+            float radius = floatPair.horizontal;
             // The centre sits one radius inside the edge on its own side, so the circle reaches
             // exactly to f.
             matrix.setTranslate(voteDanmakuCampSide == VoteDanmakuCampSide.LEFT ? f - radius : f + radius, f2);
