@@ -9,6 +9,7 @@ import danmaku.report.DanmuEngineProvider
 import org.json.JSONObject
 
 object AlbeNix {
+    @JvmField
     val tracers = HashMap<String, FpsTracer>(10)
 
     class FpsListener(

@@ -31,19 +31,19 @@ public final class DanmakuSceneStartTask implements Runnable {
         }
         
         // Tracers are cached per scene and reused on the next start
-        final HashMap<String, FpsTracer> tracerMap = FpsTracerCache.tracers;
+        final HashMap<String, FpsTracer> tracerMap = AlbeNix.tracers;
         // A cached tracer keeps the listeners it was built with; this call's record and params are
         // attached only when a new tracer is created.
         final FpsTracer existingTracer = tracerMap.get(sceneName);
-        final FpsTracerCache.FpsRecord record = new FpsTracerCache.FpsRecord(sceneName);
+        final AlbeNix.FpsRecord record = new AlbeNix.FpsRecord(sceneName);
         
         final FpsTracer tracer;
         if (existingTracer != null) {
             tracer = existingTracer;
         } else {
             final FpsTracer newTracer = new FpsTracer(sceneName, true);
-            newTracer.setIFPSCallBack(new FpsTracerCache.FpsListener(record, params));
-            newTracer.setDropFrameCallback(new FpsTracerCache.DropFrameListener(record, params));
+            newTracer.setIFPSCallBack(new AlbeNix.FpsListener(record, params));
+            newTracer.setDropFrameCallback(new AlbeNix.DropFrameListener(record, params));
             tracerMap.put(sceneName, newTracer);
             tracer = newTracer;
         }

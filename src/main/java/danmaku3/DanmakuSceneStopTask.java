@@ -27,7 +27,7 @@ public final class DanmakuSceneStopTask implements Runnable {
             callback.invoke();
             tracer.stop();
             // Dropping the cached tracer too means the next start builds a fresh tracer.
-            FpsTracerCache.tracers.remove(sceneName);
+            AlbeNix.tracers.remove(sceneName);
         }
     }
 }
