@@ -181,10 +181,10 @@ public final class DanmakuDrawCachePool implements DrawCache {
 	public static final CacheLimit DEFAULT_LIMIT = new CacheLimit(8, 2);
 
 
-	public static final SparseArrayCompat<MeteorDrawable> factories = new SparseArrayCompat(0, 1, null);
+	public static final SparseArrayCompat<MeteorDrawable> factories = new SparseArrayCompat<>();
 
 
-	public static final SparseArrayCompat<ArrayDeque<DrawItem<MediaItem2>>> pools = new SparseArrayCompat(0, 1, null);
+	public static final SparseArrayCompat<ArrayDeque<DrawItem<MediaItem2>>> pools = new SparseArrayCompat<>();
 
 	public static final class CacheLimit {
 
