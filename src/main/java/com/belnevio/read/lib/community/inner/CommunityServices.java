@@ -21,6 +21,8 @@ import com.belnevio.read.base.skin.SkinManager;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.report.ReportManager;
+
+import app.bridge.params.Arguments2;
 import com.belnevio.read.util.ReaderCommonColor;
 import com.belnevio.read.util.kotlin.UIKt;
 import com.bytedance.framwork.core.monitor.MonitorUtils;
@@ -211,6 +213,8 @@ public final class CommunityServices {
         /** Same as {@link #bridge}, as the community code reads it. */
         public final CommunityBridge communityBridge = bridge;
         public final Colors themeProvider = new Colors();
+        /** The host's user-event reporting (bridgeProvider.bridge.reportUserEvent). */
+        public final UserEventBridgeProvider bridgeProvider = new UserEventBridgeProvider();
 
         Provider() {
         }
@@ -753,6 +757,24 @@ public final class CommunityServices {
     }
 
     /** Events and errors to the monitor. */
+    /** Hands out the bridge that user events of the community module go through. */
+    public static final class UserEventBridgeProvider {
+        public final UserEventBridge bridge = new UserEventBridge();
+
+        UserEventBridgeProvider() {
+        }
+    }
+
+    /** Reports a user event of the community module through the app's event reporting. */
+    public static final class UserEventBridge {
+        UserEventBridge() {
+        }
+
+        public void reportUserEvent(Arguments2 args, String event) {
+            ReportManager.onReport(event, args == null ? new JSONObject() : args.toJSONObject());
+        }
+    }
+
     public static final class MonitorProvider {
         MonitorProvider() {
         }
