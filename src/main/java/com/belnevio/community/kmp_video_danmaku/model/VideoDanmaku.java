@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 
 import app.aldadex.UserInfoDelegate;
+import app.community.user.SaaSComment2;
+import app.community.user.SaaSReply2;
 
 /**
  * One danmaku (bullet comment) of a video: what it says, who wrote it, where it sits on the
@@ -43,6 +45,11 @@ public class VideoDanmaku {
     public UgcCommentGroupTypeOutter groupType;
     public boolean canReply;
     public boolean canDelete;
+
+    /** The comment the danmaku was made from, when it is one; null otherwise. */
+    public SaaSComment2 comment;
+    /** The reply standing in for the comment when the danmaku has no comment of its own; null otherwise. */
+    public SaaSReply2 fallbackComment;
 
     // Publish-time facts, restored from the publish event params and read by the publish reporter.
     /** Trace id of the publish. */
