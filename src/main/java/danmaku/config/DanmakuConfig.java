@@ -3,6 +3,7 @@ package danmaku.config;
 import com.belnevio.community.api.danmaku.model.DanmakuPopupSwitchIconGroup;
 
 import app.danmaku.config.ColorfulDanmakuConfig;
+import app.danmaku.config.HotCommentDanmakuConfig;
 import app.danmaku.config.HotCommentDanmakuExperimentConfig;
 import app.danmaku.config.HotCommentDanmakuFrequencyConfig;
 import app.danmaku.config.VideoDanmakuActionBoardShowConfig;
@@ -13,6 +14,7 @@ import community.model2.DanmakuLayoutInfo;
 
 import danmaku.freq.ExtendedFreqConfig;
 import danmaku.freq.FreqGroupConfig;
+import danmaku.freq.FreqLimitConfig;
 
 import presettext.CommonPresetTextConfig;
 
@@ -57,6 +59,12 @@ public interface DanmakuConfig {
     boolean usesOverseaDanmaku();
 
     HotCommentDanmakuExperimentConfig getHotCommentDanmakuExperimentConfig();
+
+    /** The hot-comment danmaku settings; null when there are none. */
+    HotCommentDanmakuConfig getHotCommentDanmakuConfig();
+
+    /** The cap on how many danmaku are shown. */
+    FreqLimitConfig getFreqLimitConfig();
 
     HotCommentDanmakuFrequencyConfig getHotCommentDanmakuFrequencyConfig();
 
