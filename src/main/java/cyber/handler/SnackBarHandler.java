@@ -39,33 +39,33 @@ public final class SnackBarHandler implements Handler2 {
         // so SnackBarData2 never receives null.
         ResourceExtra titleExtra = resourceBean.getResourceData().get("title");
         String title;
-        if (titleExtra == null || (title = titleExtra.getValue()) == null) {
+        if (titleExtra == null || (title = titleExtra.value) == null) {
             title = "";
         }
         ResourceExtra subtitleExtra = resourceBean.getResourceData().get("subtitle");
         String subtitle;
-        if (subtitleExtra == null || (subtitle = subtitleExtra.getValue()) == null) {
+        if (subtitleExtra == null || (subtitle = subtitleExtra.value) == null) {
             subtitle = "";
         }
         ResourceExtra actionDescExtra = resourceBean.getResourceData().get("action_desc");
         String actionDesc;
-        if (actionDescExtra == null || (actionDesc = actionDescExtra.getValue()) == null) {
+        if (actionDescExtra == null || (actionDesc = actionDescExtra.value) == null) {
             actionDesc = "";
         }
         ResourceExtra schemaExtra = resourceBean.getResourceData().get("schema");
         String schema;
-        if (schemaExtra == null || (schema = schemaExtra.getValue()) == null) {
+        if (schemaExtra == null || (schema = schemaExtra.value) == null) {
             schema = "";
         }
         // display_time is passed on as raw text and is not parsed here.
         ResourceExtra displayTimeExtra = resourceBean.getResourceData().get("display_time");
         String displayTime;
-        if (displayTimeExtra == null || (displayTime = displayTimeExtra.getValue()) == null) {
+        if (displayTimeExtra == null || (displayTime = displayTimeExtra.value) == null) {
             displayTime = "";
         }
         ResourceExtra iconExtra = resourceBean.getResourceData().get("icon");
         String icon;
-        if (iconExtra == null || (icon = iconExtra.getValue()) == null) {
+        if (iconExtra == null || (icon = iconExtra.value) == null) {
             icon = "";
         }
         final SnackBarData2 obj = new SnackBarData2(title, subtitle, actionDesc, schema, displayTime, icon);

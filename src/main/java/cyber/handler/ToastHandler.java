@@ -31,26 +31,26 @@ public final class ToastHandler implements Handler2 {
         ResourceExtra textExtra = resourceBean.getResourceData().get("text");
         String darkIconUrl = "";
         String text;
-        if (textExtra == null || (text = textExtra.getValue()) == null) {
+        if (textExtra == null || (text = textExtra.value) == null) {
             text = "";
         }
         ResourceExtra iconTypeExtra = resourceBean.getResourceData().get("icon_type");
         String iconTypeStr;
         // A missing icon type defaults to "0". Text that is not an integer, such as "abc", also
         // ends up as 0 below.
-        if (iconTypeExtra == null || (iconTypeStr = iconTypeExtra.getValue()) == null) {
+        if (iconTypeExtra == null || (iconTypeStr = iconTypeExtra.value) == null) {
             iconTypeStr = "0";
         }
         Integer parsedIconType = StringsKt.toIntOrNull(iconTypeStr);
         int iconType = parsedIconType != null ? parsedIconType.intValue() : 0;
         ResourceExtra lightIconExtra = resourceBean.getResourceData().get("light_icon_url");
         String lightIconUrl;
-        if (lightIconExtra == null || (lightIconUrl = lightIconExtra.getValue()) == null) {
+        if (lightIconExtra == null || (lightIconUrl = lightIconExtra.value) == null) {
             lightIconUrl = "";
         }
         ResourceExtra darkIconExtra = resourceBean.getResourceData().get("dark_icon_url");
         if (darkIconExtra != null) {
-            String value = darkIconExtra.getValue();
+            String value = darkIconExtra.value;
             if (value != null) {
                 darkIconUrl = value;
             }
