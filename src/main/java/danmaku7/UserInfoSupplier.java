@@ -27,7 +27,7 @@ public final class UserInfoSupplier implements Function0 {
         int secondGender = userInfoDelegate.getGender();
         PostTextInfo.Companion.getClass();
         // userId is used both as the outer id and inside PostTextInfo.
-        return new UserInfo2(userId, new PostTextInfo(userId, userName, avatarUrl, Integer.valueOf(gender), Integer.valueOf(secondGender), null, encodeUserId, null, null, null, null, null, 1048480), null, null, null, 124);
+        return new UserInfo2(userId, new PostTextInfo(userId, userName, avatarUrl, Integer.valueOf(gender), Integer.valueOf(secondGender), encodeUserId, null), null);
     }
 
     public UserInfoSupplier(String accountId) {
