@@ -6,6 +6,8 @@ import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 
 import app.aldadex.UserInfoDelegate;
 import community.model2.CommentExpand2;
+import app.community.user.SaaSComment2;
+import app.community.user.SaaSReply2;
 
 /**
  * One danmaku (bullet comment) of a video: what it says, who wrote it, where it sits on the
@@ -46,6 +48,11 @@ public class VideoDanmaku {
     public boolean canDelete;
     /** The comment's extras when the danmaku is a comment (its danmaku style among them); null otherwise. */
     public CommentExpand2 commentDetail;
+
+    /** The comment the danmaku was made from, when it is one; null otherwise. */
+    public SaaSComment2 comment;
+    /** The reply standing in for the comment when the danmaku has no comment of its own; null otherwise. */
+    public SaaSReply2 fallbackComment;
 
     // Publish-time facts, restored from the publish event params and read by the publish reporter.
     /** Trace id of the publish. */
