@@ -14,6 +14,7 @@ import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.api.bookapi.BookInfo;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 import com.belnevio.read.search.SearchCueWordExtend;
@@ -167,6 +168,17 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     public void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay) {
         String bookId = book == null ? null : book.bookId;
         Log.i(TAG, "no audio player for " + bookId + " (chapter " + chapterId + ", autoPlay " + autoPlay + ")");
+    }
+
+    @Override
+    public void openAudio(Context context, BookInfo book, String chapterId, PageRecorder recorder, String entrance,
+            boolean withAnim, boolean autoPlay, boolean fromUser) {
+        if (book == null) {
+            Log.i(TAG, "no book to open the audio player on");
+            return;
+        }
+        launchAudio(context, book.bookId, chapterId, book.thumbUrl, book.bookName, recorder, entrance, withAnim,
+                autoPlay, fromUser);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.interactive.game.InteractiveGameLaunchArgs;
 
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.api.bookapi.BookInfo;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 import com.belnevio.read.search.SearchCueWordExtend;
@@ -72,6 +73,13 @@ public interface NsAppNavigator {
      * left off); {@code autoPlay} starts playing at once.
      */
     void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay);
+
+    /**
+     * Opens the audio player on the book, at the chapter (null or empty: where the user left off),
+     * as {@link #launchAudio} does with the book's id, cover and name.
+     */
+    void openAudio(Context context, BookInfo book, String chapterId, PageRecorder recorder, String entrance,
+            boolean withAnim, boolean autoPlay, boolean fromUser);
 
     /**
      * Opens the audio player on the book, at the chapter (null or empty: where the user left off);
