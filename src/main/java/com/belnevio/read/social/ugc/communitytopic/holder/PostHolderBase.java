@@ -1,16 +1,24 @@
 package com.belnevio.read.social.ugc.communitytopic.holder;
 
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.PostData;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * What the callbacks of a post card (its books, quote and comment area) ask of the card that
- * holds them: the card's extra report params, a page recorder to open a page with, and opening
- * the comment detail of the post.
+ * holds them: the post it shows, the card's report params, a page recorder to open a page with,
+ * and opening the comment detail of the post.
  */
 public interface PostHolderBase {
+    /** The post the card shows. */
+    PostData getPostData();
+
+    /** The card's report params (the page's params with the post's). */
+    Map<String, Serializable> getReportParams();
+
     /** The card's extra report params; callers add them to reports and recorders. */
     HashMap<String, Serializable> getExtraParams();
 
