@@ -7,9 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * A topic card in a community list: the card's view, bound to the page that shows it
- * ({@link #uiAdapter}), with a click guard ({@link #veldaVex}) that drops taps while it is
- * locked, the "more" link under its content text and the flag the content's ellipsis check keeps.
+ * A topic card in a community list: the card's view, bound to the page that shows it through its
+ * UI adapter ({@link #uiAdapter}), with a click guard ({@link #veldaVex}) that drops taps while it
+ * is locked, the "more" link under its content text and the flag the content's ellipsis check
+ * keeps.
  * Subclasses lay the card out and say what a tap on it does.
  *
  * @param <T> the type of the card's data
@@ -19,8 +20,8 @@ public abstract class BaseTopicCardView<T> extends FrameLayout {
     /** The card's click guard: while locked, taps on the card are ignored. */
     public final ClickGuard veldaVex = new ClickGuard();
 
-    /** The page the card is shown on; null while the card is not bound to one. */
-    public TopicCardAdapter uiAdapter;
+    /** The card's UI adapter (and so the page it is shown on); null while the card is not bound. */
+    public TopicCardUiAdapter<T> uiAdapter;
 
     /** The "more" link shown when the content text is cut off. */
     public View moreView;
@@ -39,8 +40,8 @@ public abstract class BaseTopicCardView<T> extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The page the card is shown on, or null. */
-    public TopicCardAdapter getUiAdapter() {
+    /** The card's UI adapter, or null. */
+    public TopicCardUiAdapter<T> getUiAdapter() {
         return uiAdapter;
     }
 
