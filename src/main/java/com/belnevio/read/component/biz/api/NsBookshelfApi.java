@@ -11,4 +11,7 @@ public interface NsBookshelfApi extends IService {
     boolean supportAlbumCategoryInLikeTab();
 
     boolean enableFavoriteLikeEmptyStateV731();
+
+    /** Reports the books that a profile's book list shows. */
+    ProfileBookReporter getProfileBookReporter();
 }
