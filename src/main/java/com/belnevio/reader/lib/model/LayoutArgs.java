@@ -13,10 +13,17 @@ public class LayoutArgs {
 
     public final String chapterId;
     public final List<IDragonPage> pages;
+    /** Whether this was the chapter's first layout or a relayout. */
+    public final LayoutType type;
 
     public LayoutArgs(String chapterId, List<IDragonPage> pages) {
+        this(chapterId, pages, LayoutType.NORMAL);
+    }
+
+    public LayoutArgs(String chapterId, List<IDragonPage> pages, LayoutType type) {
         this.chapterId = chapterId;
         this.pages = pages != null ? Collections.unmodifiableList(pages) : Collections.emptyList();
+        this.type = type != null ? type : LayoutType.NORMAL;
     }
 
     public String getChapterId() {
@@ -27,8 +34,12 @@ public class LayoutArgs {
         return pages;
     }
 
+    public LayoutType getType() {
+        return type;
+    }
+
     @Override
     public String toString() {
-        return "LayoutArgs{chapterId=" + chapterId + ", pages=" + pages.size() + '}';
+        return "LayoutArgs{chapterId=" + chapterId + ", pages=" + pages.size() + ", type=" + type + '}';
     }
 }

@@ -31,6 +31,7 @@ public abstract class IDragonPage {
     private int count;
     private int originalIndex = -1;
     private int bannerHeight;
+    private int reservedSpaceHeight = -1;
     private boolean ready = true;
     private boolean dirty;
     private Bitmap backgroundBitmap;
@@ -199,12 +200,24 @@ public abstract class IDragonPage {
 
     /**
      * The free height below the last line, less the banner height; the whole canvas for a page
-     * without lines, never below 0.
+     * without lines, never below 0. A height fixed through setSpaceHeight takes its place.
      */
     public int getSpaceHeight() {
+        if (reservedSpaceHeight >= 0) {
+            return reservedSpaceHeight;
+        }
         LineItem last = getLastLine();
         float bottom = last != null ? last.getBounds().bottom + last.getMarginBottom() : canvasRect.top;
         return Math.max(0, (int) (canvasRect.bottom - bottom) - bannerHeight);
+    }
+
+    /**
+     * Fixes the page's banner space at {@code spaceHeight} (0: no banner space), in place of the
+     * height computed from its lines.
+     */
+    public void setSpaceHeight(int spaceHeight) {
+        this.reservedSpaceHeight = Math.max(spaceHeight, 0);
+        markDirty();
     }
 
     public boolean hasSpaceHeight() {
