@@ -384,7 +384,7 @@ public final class CatalogDataHelper {
                 request.withoutToneInfos = true;
                 long requestStart = SystemClock.elapsedRealtime();
                 single = Single.fromObservable(ApiClientHolder.getApi().getDirectoryForInfoRxJava(request))
-                        .map(new StartTimeResultMapper(requestStart))
+                        .map(new DirectoryResponseMapper(requestStart))
                         .doOnError(new StartTimeErrorConsumer(requestStart));
             } else {
                 single = Single.just(Collections.emptyList());

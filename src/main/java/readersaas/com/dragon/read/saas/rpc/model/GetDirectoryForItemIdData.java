@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * A book's whole directory: its chapter ids and chapters, its catalog tree, the css of its
- * chapters, its ad settings, and per directory part whether the md5 the client sent matched.
- * (book_info is not carried yet: its type, ApiBookInfo, is not written.)
+ * chapters, its ad settings, per directory part whether the md5 the client sent matched, the
+ * book's info and its update notices (kept as the server sends their fields).
  */
 public class GetDirectoryForItemIdData implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -34,4 +34,10 @@ public class GetDirectoryForItemIdData implements Serializable {
 
     @SerializedName("field_cache_status")
     public Map<String, MD5HitData> fieldCacheStatus;
+
+    @SerializedName("book_info")
+    public ApiBookInfo bookInfo;
+
+    @SerializedName("update_notice_list")
+    public List<Map<String, Object>> updateNoticeList;
 }
