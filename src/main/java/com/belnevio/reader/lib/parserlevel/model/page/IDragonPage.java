@@ -128,6 +128,14 @@ public abstract class IDragonPage {
     }
 
     /**
+     * The area of the page that content is laid out in (lines and the views pinned to its bottom,
+     * such as chapter-end entrances), as a copy that the caller may change.
+     */
+    public RectF getContentRect() {
+        return new RectF(canvasRect);
+    }
+
+    /**
      * The area the page's content covers: the union of its laid-out lines' bounds (so its bottom is
      * where the next line goes), or the canvas rect while the page has no line.
      */
