@@ -1,5 +1,9 @@
 package com.belnevio.read.reader.bookmark;
 
+import app.bookmark2.BookmarkRecord;
+import app.bookmark2.LocalUnderline;
+import app.bookmark2.SeriesProgressRecord;
+
 /**
  * An underline (a marked passage, possibly with a note) from paragraph startParaId at
  * startOffsetInPara to endParaId at endOffsetInPara, with its element coordinates, the line style
@@ -64,6 +68,33 @@ public class Underline extends BookMarkBase {
                     + endContainerId + '-' + endElementIndex + '-' + endElementOffset + ']';
         }
         return chapterId + "->[" + startParaId + '-' + startOffsetInPara + ',' + endParaId + '-' + endOffsetInPara + ']';
+    }
+
+    /**
+     * The record of the unsynced table in its first form (paragraph positions only). A plain
+     * underline is stored with form type 0 and no note; a null content is stored as "".
+     */
+    public SeriesProgressRecord toRecord() {
+        return new SeriesProgressRecord(markId, markType, bookId, chapterId, startParaId, startOffsetInPara,
+                endParaId, endOffsetInPara, chapterVersion, content != null ? content : "", chapterTitle, volumeName,
+                chapterIndex, modifyTime, lineType, 0, "");
+    }
+
+    /** The unsynced-table record with the element positions, public flag and hot line kept. */
+    public LocalUnderline toDetailedRecord() {
+        return new LocalUnderline(markId, markType, bookId, chapterId, chapterIndex, startParaId, startOffsetInPara,
+                endParaId, endOffsetInPara, chapterVersion, content != null ? content : "", chapterTitle, volumeName,
+                startContainerId, startElementIndex, startElementOffset, endContainerId, endElementIndex,
+                endElementOffset, startOrder, endOrder, modifyTime, lineType, isPublic, hotLineId, 0, "");
+    }
+
+    /** The synced (V2) table's record, every absent text stored as "". */
+    public BookmarkRecord toFullRecord() {
+        return new BookmarkRecord(markId, markType, bookId, chapterId, chapterIndex, startParaId, startOffsetInPara,
+                endParaId, endOffsetInPara, chapterVersion, content != null ? content : "",
+                chapterTitle != null ? chapterTitle : "", volumeName != null ? volumeName : "", false,
+                startContainerId, startElementIndex, startElementOffset, endContainerId, endElementIndex,
+                endElementOffset, startOrder, endOrder, modifyTime, lineType, isPublic, hotLineId, 0, "");
     }
 
     /** The line style number, as the reports name it. */

@@ -8,7 +8,6 @@ import java.io.Serializable;
  * A reader mark as the bookmark API sends and receives it: a bookmark, underline or note of a
  * chapter, with its position (by paragraphs in linePos, or by containers in positionInfoV2), the
  * marked text, the note, and when it was last changed.
- * (line_type is not carried yet: its enum, BookmarkLineType, is not written.)
  */
 public class ApiBookmarkData implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -54,4 +53,8 @@ public class ApiBookmarkData implements Serializable {
 
     @SerializedName("hot_line_id")
     public long hotLineId;
+
+    /** How the underline is drawn; null when the server gives none (drawn straight). */
+    @SerializedName("line_type")
+    public BookmarkLineType lineType;
 }
