@@ -12,8 +12,8 @@ import com.miterix.read.R
  * chapter through compareBookmarks.
  */
 abstract class BookmarkDataStore(
-    val bookmarkService: BookmarkViewModel,
-    val chapterIds: List<String?>,
+    @JvmField val bookmarkService: BookmarkViewModel,
+    @JvmField val chapterIds: List<String?>,
     val bookmarksLiveData: BookmarkViewModel.UnderlineLiveData
 ) : NoteSaver {
 

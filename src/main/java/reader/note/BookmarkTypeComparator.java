@@ -22,7 +22,7 @@ public final class BookmarkTypeComparator implements Function2 {
         // Two items of the same type use that type's cache ordering. Mixed pairs go through
         // compareBookmarks, which always takes the BookMark first.
         if ((bookMarkBase instanceof BookMark) && (bookMarkBase2 instanceof BookMark)) {
-            d = sorter.getBookmarkCache().compare((BookMark) bookMarkBase, (BookMark) bookMarkBase2);
+            d = sorter.getBookmarkCache().compareBookmarks((BookMark) bookMarkBase, (BookMark) bookMarkBase2);
         } else if ((bookMarkBase instanceof Underline) && (bookMarkBase2 instanceof Underline)) {
             d = sorter.getHighlightCache().compare((Underline) bookMarkBase, (Underline) bookMarkBase2);
         } else if ((bookMarkBase instanceof BookMark) && (bookMarkBase2 instanceof Underline)) {

@@ -15,12 +15,15 @@ import io.reactivex.disposables.Disposable
 
 abstract class BookmarkViewModel : ViewModel(), GroupedBookmarkCallback {
 
-    private val chapterIds = mutableListOf<String>()
+    @JvmField
+    val chapterIds = mutableListOf<String>()
     private var pendingRequest: Disposable? = null
     var isRequesting = false
     private val bookmarksLiveData = BookmarkLiveData()
-    private val underlinesLiveData = UnderlineLiveData()
-    private val snapshotLiveData = SnapshotLiveData()
+    @JvmField
+    val underlinesLiveData = UnderlineLiveData()
+    @JvmField
+    val snapshotLiveData = SnapshotLiveData()
 
     /**
      * Lazy, so the abstract factory runs on first use, after the subclass has finished
@@ -180,7 +183,7 @@ abstract class BookmarkViewModel : ViewModel(), GroupedBookmarkCallback {
         val groupedBookmarks = if (newMarks.isNullOrEmpty()) {
             underlinesLiveData.value
         } else {
-            getBookmarkCache().groupByChapter(newMarks)
+            getBookmarkCache().groupByChapter(newMarks.toMutableList())
         }
         val groupedUnderlines = if (newUnderlines.isNullOrEmpty()) {
             snapshotLiveData.value?.bookmarksByChapter

@@ -97,6 +97,26 @@ public class Underline extends BookMarkBase {
                 endElementOffset, startOrder, endOrder, modifyTime, lineType, isPublic, hotLineId, 0, "");
     }
 
+    /**
+     * True when {@code other} marks the same passage: the same book and chapter, and the same range
+     * (element coordinates when both have them, else paragraph offsets).
+     */
+    public boolean isSameUnderline(Underline other) {
+        if (other == null) {
+            return false;
+        }
+        if (!java.util.Objects.equals(bookId, other.bookId) || !java.util.Objects.equals(chapterId, other.chapterId)) {
+            return false;
+        }
+        if (hasValidPosition() && other.hasValidPosition()) {
+            return startContainerId == other.startContainerId && startElementIndex == other.startElementIndex
+                    && startElementOffset == other.startElementOffset && endContainerId == other.endContainerId
+                    && endElementIndex == other.endElementIndex && endElementOffset == other.endElementOffset;
+        }
+        return startParaId == other.startParaId && startOffsetInPara == other.startOffsetInPara
+                && endParaId == other.endParaId && endOffsetInPara == other.endOffsetInPara;
+    }
+
     /** The line style number, as the reports name it. */
     public int getSyncStatus() {
         return lineType;
