@@ -14,7 +14,7 @@ import readersaas.com.dragon.read.saas.rpc.model.BookmarkLineType
 class BookmarkItem
 (
     /* 笔记*/
-    var note: String,
+    @JvmField var note: String,
     markId: Long,
     markType: Int,
     bookId: String,
