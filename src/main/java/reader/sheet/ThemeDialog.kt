@@ -31,7 +31,7 @@ class ThemeDialog(
     private val items: List<ViewDecorator>, theme: Int,
     fullScreen: Boolean = false,
     themeState: FooterViewType = FooterViewType(theme),
-    private val listener: ActionCallback? = null,
+    @JvmField val listener: ActionCallback? = null,
     private val customView: View? = null
 ) : FrameDialog(context, if (fullScreen) R.style.tf else R.style.ii), ThemeChangeListener {
 
@@ -42,6 +42,7 @@ class ThemeDialog(
     private val extraContainer: FrameLayout?
     private val themeState: FooterViewType
     private val fullScreen: Boolean
+    @JvmField
     var dismissed3 = false
 
     override fun onCreateContent(savedInstanceState: Bundle?) {}

@@ -104,6 +104,22 @@ public class CSSRecyclerView extends RecyclerView {
         return commentAdapter;
     }
 
+    /**
+     * Passes the theme to the rows on screen: each row whose holder (or else whose view) follows
+     * theme changes recolours itself. Rows bound later take the theme from their own factories.
+     */
+    public void onThemeUpdate(int theme) {
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            RecyclerView.ViewHolder holder = getChildViewHolder(child);
+            if (holder instanceof app.comment22.ThemeChangeListener) {
+                ((app.comment22.ThemeChangeListener) holder).onThemeUpdate(theme);
+            } else if (child instanceof app.comment22.ThemeChangeListener) {
+                ((app.comment22.ThemeChangeListener) child).onThemeUpdate(theme);
+            }
+        }
+    }
+
     public int getDataListSize() {
         return commentAdapter.getDataListSize();
     }
