@@ -9,7 +9,7 @@ import com.belnevio.read.kmp.community.ugc.ui.InteractiveInfoDesc2
 import com.belnevio.read.kmp.service.ActionCallback
 import com.belnevio.read.kmp.story.impl.feeds.actionbar.menu.options.report.ActorCardState
 import com.belnevio.read.rpc.model.PostData
-import kmpservice.ServiceProvider
+import service.ServiceProvider
 import app.service4.TypedStoreRegistry
 
 /**
