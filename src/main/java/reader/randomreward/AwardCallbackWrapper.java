@@ -54,7 +54,7 @@ public final class AwardCallbackWrapper implements JsonCallback {
 
     public final JsonCallback delegate;
 
-    public AwardCallbackWrapper(ReaderRandomRewardBlock.RewardCallback callback) {
+    public AwardCallbackWrapper(JsonCallback callback) {
         this.delegate = callback;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.random.Random
  */
 object RandomRewardManager {
 
+    @JvmField
     var currentTask: RandomRewardData? = null
     var rewardText = ""
     var lastConsumeTime = 0L
@@ -28,12 +29,15 @@ object RandomRewardManager {
     // 单本随机奖励任务
     var cooldownMillis: Long = 0 // 随机冷却时间
     var lastShowTime = 0L
+    @JvmField
     var lastRewardTime = 0L
     var rewardDisposable: Disposable? = null
+    @JvmField
     var rewarding = false
     var showNoRewardCount = 0
     var rewardInterval = 0
     var lastUpdateTime = 0L
+    @JvmField
     var exiting = false
     var pendingCount = 0
 
@@ -83,6 +87,7 @@ object RandomRewardManager {
         )
     }
 
+    @JvmStatic
     fun getValidTask(): RandomRewardData? {
         val task = currentTask
         if (task == null || !task.isValid()) {
@@ -113,6 +118,7 @@ object RandomRewardManager {
     /**
      * Emits exactly one value and then completes.
      */
+    @JvmStatic
     fun emitResult(emitter: ObservableEmitter<Boolean>, success: Boolean) {
         emitter.onNext(success)
         emitter.onComplete()
