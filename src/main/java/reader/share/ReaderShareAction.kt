@@ -44,11 +44,11 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
      */
     class SharePanelListener(private val bookId: String) : PanelEventListener.PanelEventAdapter() {
         override fun onPanelShow() {
-            NsReaderServiceApi.IMPL.readerTtsSyncService().e(bookId, false, CommonInterceptReason.FOCUS)
+            NsReaderServiceApi.IMPL.readerTtsSyncService().interceptSync(bookId, false, CommonInterceptReason.FOCUS)
         }
 
         override fun onPanelDismiss(dismissed: Boolean) {
-            NsReaderServiceApi.IMPL.readerTtsSyncService().e(bookId, true, CommonInterceptReason.FOCUS)
+            NsReaderServiceApi.IMPL.readerTtsSyncService().interceptSync(bookId, true, CommonInterceptReason.FOCUS)
         }
     }
 

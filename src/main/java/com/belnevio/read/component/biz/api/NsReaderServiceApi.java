@@ -6,6 +6,7 @@ import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
+import com.belnevio.read.reader.services.IReaderTtsSyncService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -28,4 +29,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** The reader's reading progress. */
     IReaderProgressService readerProgressService();
+
+    /** The listen-and-read sync of the reader (what holds it back per book). */
+    IReaderTtsSyncService readerTtsSyncService();
 }

@@ -19,6 +19,8 @@ import com.belnevio.read.reader.services.IReaderLifecycleService;
 import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
+import com.belnevio.read.reader.services.IReaderTtsSyncService;
+import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 
 import app.bookmark2.SeriesEntityDetail;
 import app.reader.prepare.ProgressConverter;
@@ -140,6 +142,25 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
         }
     };
 
+    /** Per book, the reasons now holding its listen-and-read sync back. */
+    private final java.util.Map<String, java.util.Set<CommonInterceptReason>> syncIntercepts =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private final IReaderTtsSyncService ttsSyncService = (bookId, resume, reason) -> {
+        if (bookId == null || reason == null) {
+            return;
+        }
+        java.util.Set<CommonInterceptReason> reasons = syncIntercepts.computeIfAbsent(bookId,
+                k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+        if (resume) {
+            reasons.remove(reason);
+        } else {
+            reasons.add(reason);
+        }
+        Log.i("NsReaderServiceImpl", "tts sync of " + bookId + (resume ? " let go by " : " held back by ") + reason
+                + ", holding: " + reasons);
+    };
+
     private final IReaderProgressService progressService = (client, progress) -> {
         // A progress without a book converts to null: nothing to save.
         SeriesEntityDetail detail = ProgressConverter.toRemoteProgress(progress);
@@ -180,5 +201,10 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderProgressService readerProgressService() {
         return progressService;
+    }
+
+    @Override
+    public IReaderTtsSyncService readerTtsSyncService() {
+        return ttsSyncService;
     }
 }
