@@ -35,4 +35,25 @@ object DebugDependDelegate {
 
     @JvmStatic
     fun isNoteDebugSwitchOn(): Boolean = switchOn("note_debug")
+
+    /**
+     * How the main-looper monitor samples: the percent (0..100) of its reports that carry the main
+     * thread's stack. Set under "looper_stack_trace_percent" in the debug preferences, in debug
+     * mode only; otherwise 0 (no stacks).
+     */
+    @JvmStatic
+    fun getLooperMonitorConfig(): LooperMonitorConfig {
+        val percent = if (isDebugMode()) {
+            App.context()?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                ?.getFloat("looper_stack_trace_percent", 0f) ?: 0f
+        } else {
+            0f
+        }
+        return LooperMonitorConfig(percent.coerceIn(0f, 100f))
+    }
+
+    /** The main-looper monitor's sampling (see [getLooperMonitorConfig]). */
+    class LooperMonitorConfig(@JvmField val stackTracePercent: Float) {
+        override fun toString(): String = "LooperMonitorConfig(stackTracePercent=$stackTracePercent)"
+    }
 }
