@@ -1,6 +1,7 @@
 package reader.progress2;
 
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace;
+import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,8 +16,8 @@ public final class TaskCompleter implements Function1 {
    @Override
    public final Object invoke(Object value) {
       ((Long)value).longValue();
-      // Flushes the task rather than finishing it.
-      PerfTrace.BookItem2.flush(this.task);
+      // Finishes the task with its default result (OK), as the trace's Kotlin default argument.
+      this.task.finish(UgPerfResult.OK);
       return Unit.INSTANCE;
    }
 }
