@@ -18,6 +18,18 @@ public class BookMark extends BookMarkBase {
         return startMediaIndex >= 0;
     }
 
+    /**
+     * Where the bookmark starts in its chapter, as a key two bookmarks share only when they start
+     * at the same place: the element position when it is known ("c1@2-0-5"), else the paragraph
+     * and offset ("c1:3:5"), with the image index when it is on an image.
+     */
+    public String getPosition() {
+        String start = hasValidPosition()
+                ? "@" + startContainerId + '-' + startElementIndex + '-' + startElementOffset
+                : ":" + paragraphId + ':' + startOffsetInPara;
+        return chapterId + start + (hasStartMediaIndex() ? "#" + startMediaIndex : "");
+    }
+
     @Override
     protected String describe() {
         return super.describe() + ", para=" + paragraphId + ':' + startOffsetInPara + " - " + endParagraphId + ':'
