@@ -34,7 +34,7 @@ class TextItemHolderFactory : IHolderFactory<ClickableTypedItem> {
          * The title uses the full text color and the subtitle the same color at 0.4 alpha. The
          * icon is tinted to match the subtitle.
          */
-        override fun applyTheme(theme: Int) {
+        override fun onProgress(theme: Int) {
             val defaultTextColor = ReaderThemeColors.defaultValue
             val titleColor = ReaderCommonColor.getGlobalTextColor(theme)
             val subtitleColor = ReaderThemeColors.getGlobalTextColorWithAlpha(
@@ -71,7 +71,7 @@ class TextItemHolderFactory : IHolderFactory<ClickableTypedItem> {
             // Rebound on every bind because holders are recycled between items.
             itemView.setOnClickListener(data.clickListener)
             // The adapter must be a SelectableOptionsAdapter, or this cast throws.
-            applyTheme((adapter as SelectableOptionsAdapter).selectedIndex)
+            onProgress((adapter as SelectableOptionsAdapter).selectedIndex)
         }
 
         companion object {
