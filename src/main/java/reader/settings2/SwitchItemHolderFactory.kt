@@ -35,7 +35,7 @@ class SwitchItemHolderFactory : IHolderFactory<SwitchTypedItem> {
         val subtitleView: TextView = itemView.findViewById(R.id.lg)
         val switchButton: SwitchButtonV2 = itemView.findViewById(R.id.is4)
 
-        override fun applyTheme(theme: Int) {
+        override fun onProgress(theme: Int) {
             val defaultTextColor = ReaderThemeColors.defaultValue
             val titleColor = ReaderCommonColor.getGlobalTextColor(theme)
             val subtitleColor = ReaderThemeColors.getGlobalTextColorWithAlpha(
@@ -110,7 +110,7 @@ class SwitchItemHolderFactory : IHolderFactory<SwitchTypedItem> {
             switchButton.setOnCheckedChangeListener(Action2(data))
             switchButton.setChecked(data.checked, false, false)
             // The adapter must be a SelectableOptionsAdapter, or this cast throws.
-            applyTheme((adapter as SelectableOptionsAdapter).selectedIndex)
+            onProgress((adapter as SelectableOptionsAdapter).selectedIndex)
         }
 
         companion object {
