@@ -8,10 +8,10 @@ import com.miterix.read.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class GradientBackgroundFactory implements Function0 {
+public final class GradientBackgroundFactory implements Function0<GradientDrawable> {
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final GradientDrawable invoke() {
         // A new drawable on each call, so views never share one mutable background. Corners are 8
         // dp.
         GradientDrawable gradientDrawable = new GradientDrawable();

@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.miterix.read.R
 import report.model.ReportDraft
 
-class UploadItemHolder(viewGroup: ViewGroup, val callback: LikeItemCallback) : AbsRecyclerViewHolder<ReportDraft>(
+class UploadItemHolder(viewGroup: ViewGroup, @JvmField val callback: LikeItemCallback) : AbsRecyclerViewHolder<ReportDraft>(
     LayoutInflater.from(
         viewGroup.context
     ).inflate(
@@ -41,7 +41,7 @@ class UploadItemHolder(viewGroup: ViewGroup, val callback: LikeItemCallback) : A
      * The failure label background is built when the first failed item is bound, then reused on
      * later binds of this holder.
      */
-    val failBackground: Lazy<GradientDrawable> = lazy(FailTextBackgroundFactory())
+    val failBackground: Lazy<GradientDrawable> = lazy(GradientBackgroundFactory())
 
     init {
         val backgroundDrawable = GradientDrawable()
