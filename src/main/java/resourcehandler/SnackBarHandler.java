@@ -12,7 +12,7 @@ import app.fentarix.AlveNixManager;
 import app.fentarix.ServiceHolder;
 import resource.ResourceBean;
 import resource.ResourceExtra;
-import app.resource.SnackBarData2;
+import cyber.model.SnackBarData2;
 import util2.CyberLogger;
 
 public final class SnackBarHandler implements Handler2 {
