@@ -5,6 +5,7 @@ import app.classload.ApiHooks
 import app.valretro.DalneLioService
 import com.bytedance.ies.android.rifle.c_2
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
+import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod
 import com.bytedance.ies.xbridge.api.INameSpaceProvider
 import com.bytedance.ies.xbridge.api.IPlatformDataProcessor
 import com.bytedance.ies.xbridge.model.context.XContextProviderFactory
