@@ -15,6 +15,6 @@ public final class RankErrorHandler implements Function1 {
       PraiseApi.log.e("拉取打赏榜信息失败, error = %s", new Object[]{Log.getStackTraceString(error)});
       // Returns a fresh PraiseRankData instead of propagating the error, so the rank stream still
       // emits a value.
-      return new PraiseRankData(null, null, false, null, null, 0, null, null, 0, false, 0, 0L, null, 8191, null);
+      return new PraiseRankData();
    }
 }

@@ -15,7 +15,7 @@ public final class RewardRankErrorHandler implements Function1<Throwable, Praise
         AdExperimentUtil.initialPage.e("拉取打赏榜信息失败, error = %s", Log.getStackTraceString(e));
         // Logs the failure and returns a placeholder rank object instead of throwing, so a failed
         // rank fetch still produces a result.
-        return new PraiseRankData(null, null, false, null, null, 0, null, null, 0, false, 0, 0L, null, 8191, null);
+        return new PraiseRankData();
     }
 
 }
