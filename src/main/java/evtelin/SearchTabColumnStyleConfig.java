@@ -151,16 +151,16 @@ public final class SearchTabColumnStyleConfig {
                                 try {
                                     Result.Companion companion = Result.Companion;
 
-                                    cm8.a_2 jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
+                                    kotlinx.serialization.json.Json jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
 
                                     // The nullable serializer lets a JSON null parse to null,
                                     // which counts as a failed attempt.
-                                    parseValueResult = jsonSerialScaleStateStore.c(
+                                    parseValueResult = jsonSerialScaleStateStore.decodeFromString(
                                             (DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchTabColumnStyleConfig.Companion.serializer()),
                                             result);
                                 } catch (Throwable th) {
                                     Result.Companion companion2 = Result.Companion;
-                                    parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
+                                    parseValueResult = ResultKt.createFailure(th);
                                 }
 
                                 // Parse errors of any Throwable type are logged and swallowed
@@ -200,14 +200,14 @@ public final class SearchTabColumnStyleConfig {
                         try {
                             Result.Companion companion = Result.Companion;
 
-                            cm8.a_2 jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
+                            kotlinx.serialization.json.Json jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
 
-                            parseValueResult = jsonSerialScaleStateStore.c(
+                            parseValueResult = jsonSerialScaleStateStore.decodeFromString(
                                     (DeserializationStrategy) SearchTabColumnStyleConfig.Companion.serializer(),
                                     result);
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
+                            parseValueResult = ResultKt.createFailure(th);
                         }
 
                         e = parseValueResult instanceof Result.Failure ? ((Result.Failure) parseValueResult).exception : null;

@@ -21,7 +21,7 @@ object PadHorizontalHelper {
                 JalbeRoMgr.getABValue(
                     "search_pad_horizontal_config",
                     SearchPadHorizontalConfig.DEFAULT_VALUE
-                ).enable || PadFontScaler.isPadAdapted()
+                ).enable || PadFontScaler.isPadAdapted
             } else {
                 false
             }.also {
