@@ -11,7 +11,7 @@ public final class DisposeAwareAction implements Function0 {
         // Reports failure only if a listener exists and the composite is not disposed, so nothing
         // is delivered after disposal.
         if (!disposables.isDisposed() && listener != null) {
-            listener.onResult(request.opType, false);
+            listener.onSubscribeResult(request.getOpType(), false);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ object SeriesSubscribeHelper : ReserveContract {
      * Keyed by item id. It holds only the states seen in this process, so a missing key means
      * unknown, not unsubscribed.
      */
-    val subscribeStatusMap = mutableMapOf<String, Boolean>()
+    @JvmField val subscribeStatusMap = mutableMapOf<String, Boolean>()
     var pendingSync = false
 
     init {
@@ -235,7 +235,7 @@ object SeriesSubscribeHelper : ReserveContract {
 
     // ========== 网络请求方法 ==========
 
-    private fun requestSubscribe(callback: SubscribeCallback?, request: SubscribeRequest): Disposable {
+    @JvmStatic @JvmName("subscribeWithCallback") fun requestSubscribe(callback: SubscribeCallback?, request: SubscribeRequest): Disposable {
         val requestData = SearchUncoverSubscribeRequest().apply {
             itemId = request.itemId
             itemType = request.itemType

@@ -22,7 +22,7 @@ public final class SubscribeCallbackAdapter implements SeriesSubscribeHelper.Sub
      * opType must be non-null but is not forwarded; only isBooked reaches onResult.
      */
     @Override
-    public final void onSubscribeChanged(SubscribeOpType opType, boolean isBooked) {
+    public final void onSubscribeResult(SubscribeOpType opType, boolean isBooked) {
         CheckNpeV2.throwNpe1(opType, 0);
         onResult.invoke(isBooked);
     }
