@@ -1,5 +1,7 @@
 package analytics2;
 
+import com.belnevio.read.report.PageRecorder;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -87,6 +89,14 @@ public class EventParams {
             for (Map.Entry<String, ?> e : map.entrySet()) {
                 put(e.getValue(), e.getKey());
             }
+        }
+        return this;
+    }
+
+    /** Copies in the report params of a page recorder (its extra info); a null recorder adds nothing. */
+    public EventParams putRecorder(PageRecorder recorder) {
+        if (recorder != null) {
+            putAll(recorder.getExtraInfoMap());
         }
         return this;
     }
