@@ -4,6 +4,8 @@ import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.rpc.model.SubscribeOpType
 import com.belnevio.read.util.ErrorCodeToastHandler
 import com.belnevio.read.util.ToastUtils
+import series.subscribe.SeriesSubscribeHelper.SubscribeCallback
+import series.subscribe.SeriesSubscribeHelper.SubscribeRequest
 import com.miterix.read.R
 
 /**
