@@ -14,6 +14,11 @@ public final class AtomicHolder<T> {
         this.value = initial;
     }
 
+    /** ValueFactory's form: the defaults carry no state. */
+    public AtomicHolder(T initial, Defaults defaults) {
+        this(initial);
+    }
+
     public void set(T newValue) {
         this.value = newValue;
     }

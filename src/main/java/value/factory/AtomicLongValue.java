@@ -13,6 +13,23 @@ public final class AtomicLongValue {
         this.value = initial;
     }
 
+    /** ValueFactory's form: the defaults carry no state. */
+    public AtomicLongValue(long initial, Defaults defaults) {
+        this(initial);
+    }
+
+    public long get() {
+        return value;
+    }
+
+    public void set(long newValue) {
+        this.value = newValue;
+    }
+
+    public long addAndGet(long delta) {
+        return UPDATER.addAndGet(this, delta);
+    }
+
     public boolean compareAndSet(long expected, long newValue) {
         return UPDATER.compareAndSet(this, expected, newValue);
     }
