@@ -12,7 +12,7 @@ class TaskDoneDataProxy : ServiceProvider {
         val instance = TaskDoneDataProxy()
     }
 
-    override suspend fun requestTaskDone(scene: String, params: JsonObject): Any? {
+    suspend fun requestTaskDone(scene: String, params: JsonObject): Any? {
         return TaskDoneDataRepository().requestTaskDone(scene, params)
     }
 }
