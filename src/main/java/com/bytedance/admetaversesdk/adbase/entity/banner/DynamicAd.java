@@ -14,9 +14,25 @@ public class DynamicAd implements Serializable {
 
     /** The template entries the ad renders with; empty when the ad has no dynamic template. */
     @SerializedName("meta")
-    public List<Object> meta;
+    public List<Meta> meta;
 
     /** The ad's data as the template shows it; null for a plain ad. */
     @SerializedName("data")
     public DynamicAdData dynamicAdData;
+
+    /** One template entry: the template's style. */
+    public static class Meta implements Serializable {
+        private static final long serialVersionUID = 1L;
+
+        @SerializedName("style")
+        public Style style;
+    }
+
+    /** A template style: where the template is loaded from. */
+    public static class Style implements Serializable {
+        private static final long serialVersionUID = 1L;
+
+        @SerializedName("template_url")
+        public String templateUrl;
+    }
 }
