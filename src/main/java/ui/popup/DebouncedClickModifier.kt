@@ -22,11 +22,11 @@ fun Modifier.popupDebouncedClick(debounceClickTime: Long, testTag: String, click
 	val currentClickLambda = rememberUpdatedState(click)
 	// Remembered per debounceClickTime, so throttle state survives recomposition; a new time
 	// creates a fresh ThrottledAction and its state starts over.
-	val throttleAction = remember(debounceClickTime) { ThrottledAction(debounceClickTime) { } }
+	val throttleAction = remember(debounceClickTime) { ThrottledAction(debounceClickTime) { System.currentTimeMillis() } }
 
 	val interactionSource = remember { MutableInteractionSource() }
 	val onClickAction: () -> Unit = remember(throttleAction, currentClickLambda) {
-		{ throttleAction { currentClickLambda.value.invoke() } }
+		{ throttleAction.runIfReady { currentClickLambda.value.invoke() } }
 	}
 	val semanticsProperties: SemanticsPropertyReceiver.() -> Unit = remember(testTag, throttleAction, currentClickLambda) {
 		{
@@ -34,7 +34,7 @@ fun Modifier.popupDebouncedClick(debounceClickTime: Long, testTag: String, click
 			this.testTag = testTag
 			// Accessibility clicks go through the same throttle instance as touch clicks.
 			// Returning true reports the action as handled even when the throttle drops it.
-			onClick { throttleAction { currentClickLambda.value.invoke() }; true }
+			onClick { throttleAction.runIfReady { currentClickLambda.value.invoke() }; true }
 		}
 	}
 	this.clickable(
