@@ -37,11 +37,11 @@ public class SwitchManager {
 
         settingsValue = settingsFetcher.fetchAppSettingsByKey(settingsKey);
 
-        String log_fmt = (String) NativeBridge2.invokeOrThrow7(16777217, 0, 0L, "", new byte[]{});
+        String log_fmt = (String) NativeBridge2.invokeOrThrow(16777217, 0, 0L, "", new byte[]{});
         Object[] log_value = {settingsKey, settingsValue};
         MSConfig.Builder.IALogProxy proxy = ComposeFlags.logProxy;
         if (proxy!= null){
-            proxy.log((String)NativeBridge2.invokeOrThrow7(16777217, 0, 0L, "", new byte[]{}),
+            proxy.log((String)NativeBridge2.invokeOrThrow(16777217, 0, 0L, "", new byte[]{}),
                     String.format(log_fmt, log_value),0);
         }
         return settingsValue;
@@ -49,17 +49,17 @@ public class SwitchManager {
 
     public final boolean isSwitchOn(int switchId) {
         if (!ready.get()) {
-            String log_fmt = (String)NativeBridge2.invokeOrThrow7(16777217, 0, 0L, "", new byte[]{});
+            String log_fmt = (String)NativeBridge2.invokeOrThrow(16777217, 0, 0L, "", new byte[]{});
             Object[] log_value = {switchId};
             MSConfig.Builder.IALogProxy proxy = ComposeFlags.logProxy;
             if (proxy!= null){
-                proxy.log((String)NativeBridge2.invokeOrThrow7(16777217, 0, 0L, "", new byte[]{}),
+                proxy.log((String)NativeBridge2.invokeOrThrow(16777217, 0, 0L, "", new byte[]{}),
                         String.format(log_fmt, log_value),2);
             }
 
             return false;
         }
-        return (Boolean) NativeBridge2.invokeOrThrow7(167772161, switchId, 0L, null, null);
+        return (Boolean) NativeBridge2.invokeOrThrow(167772161, switchId, 0L, null, null);
     }
 
     public interface OnSwitchUpdatedCallback {
@@ -69,7 +69,7 @@ public class SwitchManager {
     public final synchronized void init(MSConfig.Builder.IFetchAppSettingsByKey settingsFetcher, MSConfig.Builder.ICheckAppSettingsUpdated updateChecker) {
         this.settingsFetcher = settingsFetcher;
         this.updateChecker = updateChecker;
-        NativeBridge2.invokeOrThrow7(167772163, 0, 0L, null, this);
+        NativeBridge2.invokeOrThrow(167772163, 0, 0L, null, this);
         this.ready.set(true);
     }
 
