@@ -10,7 +10,7 @@ import com.bytedance.retrofit2.client.Response
 import com.bytedance.retrofit2.intercept.Interceptor
 import com.bytedance.retrofit2.mime.TypedByteArray
 import com.bytedance.retrofit2.mime.TypedInput
-import jsevent.JsEventSender
+import app.services5.AppInfoProvider
 import app.log7.NovelLogger
 import org.json.JSONObject
 import java.nio.charset.Charset
@@ -98,7 +98,7 @@ class EncryptInterceptor : Interceptor {
             NovelLogger.logInfo("EncryptInterceptor", "[intercept] type not match")
         }
         if (response.raw().getFirstHeader(X_REQUEST).value != requestKey) {
-            JsEventSender.instance.reporter.sendEvent(
+            AppInfoProvider.instance.eventReporter.onEvent(
                 "novel_sdk_anti_rewrite",
                 JSONObject().putOpt("url", uri.path).putOpt("reason", "key invalid"),
                 JSONObject().putOpt("state", "fail")
@@ -115,7 +115,7 @@ class EncryptInterceptor : Interceptor {
         try {
             if (verify(data, rawResponseSignature.value)) {
                 rawResponse = createRawResponse(rawResponse, TypedByteArray(body.mimeType(), inputBytes, getFakeFileName(body)))
-                JsEventSender.instance.reporter.sendEvent(
+                AppInfoProvider.instance.eventReporter.onEvent(
                     "novel_sdk_anti_rewrite",
                     JSONObject().putOpt("url", uri.path),
                     JSONObject().putOpt("state", "success")
@@ -124,7 +124,7 @@ class EncryptInterceptor : Interceptor {
                 // holds the bytes read above.
                 response = SsResponse.success(response.body(), rawResponse)
             } else {
-                JsEventSender.instance.reporter.sendEvent(
+                AppInfoProvider.instance.eventReporter.onEvent(
                     "novel_sdk_anti_rewrite",
                     JSONObject().putOpt("url", uri.path).putOpt("reason", "verify failed"),
                     JSONObject().putOpt("state", "fail")
@@ -133,7 +133,7 @@ class EncryptInterceptor : Interceptor {
                 throw RuntimeException("verify failed")
             }
         } catch (e: Throwable) {
-            JsEventSender.instance.reporter.sendEvent(
+            AppInfoProvider.instance.eventReporter.onEvent(
                 "novel_sdk_anti_rewrite",
                 JSONObject().putOpt("url", uri.path).putOpt("reason", e.message),
                 JSONObject().putOpt("state", "fail")
