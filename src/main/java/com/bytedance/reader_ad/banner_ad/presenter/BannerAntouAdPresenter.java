@@ -58,13 +58,13 @@ public class BannerAntouAdPresenter extends AbsViewHolder<PanelHost>
     public final void dismiss() {
         // the facade path is taken on the no-ad threshold, or on the VIP threshold only outside
         // the VIP invert experiment; otherwise the close click is recorded and reported
-        boolean refuseThresoldIsReached = BannerStrategyChecker.isNoAdThresholdReached() ;
-        boolean hasVipFlag = BannerStrategyChecker.isVipThresholdReached() && !com.bytedance.reader_ad.banner_ad.constract.depend.IBannerAdExperimentDepend.IMPL.isVipInvertExper();
+        boolean refuseThresoldIsReached = BannerStrategyChecker.reachedNoAdCount() ;
+        boolean hasVipFlag = BannerStrategyChecker.reachedVipCount() && !com.bytedance.reader_ad.banner_ad.constract.depend.IBannerAdExperimentDepend.IMPL.isVipInvertExper();
         if (refuseThresoldIsReached || hasVipFlag) {
             // closing through the facade always ends in a NullPointerException
             throw null;
         } else {
-            BannerCloseTracker.recordCloseClick();
+            BannerCloseTracker.recordClose();
             reportEvent("click_cancel", null);
             LOG.info("广告" + ad.getTitle() + "关闭按钮被点击");
         }
