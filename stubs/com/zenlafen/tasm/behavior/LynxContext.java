@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.zenlafen.tasm.EventEmitter;
+import com.zenlafen.tasm.resourceprovider.LynxGenericResourceFetcher;
 
 public class LynxContext extends ContextWrapper {
 
@@ -19,6 +20,14 @@ public class LynxContext extends ContextWrapper {
     /** The emitter that sends the page's UIs' custom events. */
     public EventEmitter getEventEmitter() {
         return eventEmitter;
+    }
+
+    /**
+     * The fetcher that loads the page's resources (templates, media, images) for its UIs; this
+     * stand-in engine holds none, so UIs fall back to loading on their own.
+     */
+    public LynxGenericResourceFetcher getGenericResourceFetcher() {
+        return null;
     }
 
     /** The activity that hosts the page, found through the wrapped contexts; null if none. */

@@ -12,6 +12,9 @@ public interface IVideoEnginePlayable {
     /** Starts or resumes playing; the callback (may be null) is told the result. */
     void play(PlayCallback callback);
 
+    /** Pauses playing, keeping the position; the callback (may be null) is told the result. */
+    void pause(PlayCallback callback);
+
     /** Stops playing; the callback (may be null) is told the result. */
     void stop(PlayCallback callback);
 }

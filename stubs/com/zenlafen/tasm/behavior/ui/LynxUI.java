@@ -10,7 +10,8 @@ import com.zenlafen.tasm.behavior.LynxContext;
 
 public abstract class LynxUI<T extends View> extends LynxBaseUI {
 
-    protected T mView;
+    /** The view made by createView; media elements' focus listeners reach it from outside. */
+    public T mView;
 
     public LynxUI(LynxContext context) {
         this(context, null);
