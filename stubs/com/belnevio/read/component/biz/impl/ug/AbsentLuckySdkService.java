@@ -1,3 +1,4 @@
+// Stand-in for the lucky SDK (the maker's reward SDK, which no registry serves): it is absent and never initialises.
 package com.belnevio.read.component.biz.impl.ug;
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ import quanotia.LuckyCallback;
 import quanotia.QuanoTiaExtra;
 
 /**
- * Stand-in for the lucky SDK (outside code the build lacks): absent. It never initialises (so the init callbacks never
+ * The lucky SDK as the build has it: absent. It never initialises (so the init callbacks never
  * run and the work queued for it waits), its timers, scenes and tasks take nothing up, no login
  * is offered through it and no praise dialog shows. Each call is logged.
  */
