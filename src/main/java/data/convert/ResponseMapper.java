@@ -8,26 +8,28 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import popconfig.ConfigItem;
 import popconfig.ImcPopConfig;
-import popconfig.ParamItem;
-import popconfig.PopResource;
 
-import zendarel.ConfigValue;
-import zendarel.EntryConfig;
-import zendarel.EntryInfo;
-import zendarel.ParamValue;
-import zendarel.ResourceEntry;
-import zendarel.ResourceGroup;
+import resource.CacheTimeValue;
+import resource.ResourceBean;
+import resource.ResourceExtra;
+
+import zendarel.ContentRecord;
+import zendarel.EventData2;
+import zendarel.PlanItem;
+import zendarel.ResourceData2;
+import zendarel.ResourceItem;
+import zendarel.ResourceMeta2;
+import zendarel.RuleContent2;
 import zendarel.ZendaRelStrategy;
-import zendarel.ResourceUnit;
 
 /**
- * Maps a ZendaRelStrategy to an ImcPopConfig. Group keys, label and meta are passed through
- * unchanged.
+ * Maps a ZendaRelStrategy to an ImcPopConfig. Event keys, landing key and activation data are
+ * passed through unchanged.
  */
 public final class ResponseMapper implements Function1 {
-    // Flattens every entry of each group into a list of pop resources under the group's key.
+    // Flattens every resource item of each event's plan items into a list of resource beans under
+    // the event's key.
     @Override
     public final Object invoke(final Object v) {
         final ZendaRelStrategy it = (ZendaRelStrategy) v;
@@ -36,77 +38,72 @@ public final class ResponseMapper implements Function1 {
         if (null == it) {
             return null;
         }
-        // LinkedHashMap keeps the groups in source order, and the resources within each group keep
+        // LinkedHashMap keeps the events in source order, and the resources within each event keep
         // their order too.
-        final Map groups = new LinkedHashMap<>();
-        for (final Map.Entry entry : it.resourceMap.entrySet()) {
-            final ArrayList resources = new ArrayList<>();
-            for (final ResourceUnit unit : ((ResourceGroup) entry.getValue()).resources) {
-                for (final ResourceEntry resourceEntry : unit.entries) {
-                    final Map params = new LinkedHashMap<>();
-                    final Map<String, ParamValue> paramValues = resourceEntry.params;
-                    // When params is null, the resource gets an empty params map.
+        final Map<String, java.util.List<ResourceBean>> groups = new LinkedHashMap<>();
+        for (final Map.Entry<String, EventData2> entry : it.getResourceMap().entrySet()) {
+            final ArrayList<ResourceBean> resources = new ArrayList<>();
+            for (final PlanItem unit : entry.getValue().items) {
+                for (final ResourceItem resourceEntry : unit.getResourceItemList()) {
+                    final Map<String, CacheTimeValue> params = new LinkedHashMap<>();
+                    final Map<String, RuleContent2> paramValues = resourceEntry.getRule();
+                    // When the rules are null, the resource gets an empty rule map.
                     if (null != paramValues) {
-                        for (final Map.Entry<String, ParamValue> param : paramValues.entrySet()) {
-                            params.put(param.getKey(), new ParamItem(param.getValue().value));
+                        for (final Map.Entry<String, RuleContent2> param : paramValues.entrySet()) {
+                            params.put(param.getKey(), new CacheTimeValue(param.getValue().content));
                         }
                     }
-                    final Map configs = new LinkedHashMap<>();
-                    final EntryConfig config = resourceEntry.config;
+                    final Map<String, ResourceExtra> configs = new LinkedHashMap<>();
+                    final ResourceData2 config = resourceEntry.getResourceData();
                     if (null != config) {
-                        final Map<String, ConfigValue> primary = config.primaryValues;
+                        final Map<String, ContentRecord> primary = config.getData();
                         if (null != primary) {
-                            // Primary values go in first, and every config item is built with the
-                            // flag false.
-                            for (final Map.Entry<String, ConfigValue> item : primary.entrySet()) {
-                                configs.put(item.getKey(), new ConfigItem(item.getValue().value, false));
+                            // Own data goes in first, and every value is built with the flag
+                            // false.
+                            for (final Map.Entry<String, ContentRecord> item : primary.entrySet()) {
+                                configs.put(item.getKey(), new ResourceExtra(item.getValue().content, false));
                             }
                         }
-                    }
-                    final EntryConfig config1 = resourceEntry.config;
-                    if (null != config1) {
-                        final Map<String, ConfigValue> secondary = config1.secondaryValues;
+                        final Map<String, ContentRecord> secondary = config.getCustomData();
                         if (null != secondary) {
-                            // For the same key, a secondary value replaces the primary value.
-                            for (final Map.Entry<String, ConfigValue> item : secondary.entrySet()) {
-                                configs.put(item.getKey(), new ConfigItem(item.getValue().value, false));
+                            // For the same key, a custom data value replaces the own one.
+                            for (final Map.Entry<String, ContentRecord> item : secondary.entrySet()) {
+                                configs.put(item.getKey(), new ResourceExtra(item.getValue().content, false));
                             }
                         }
                     }
-                    final String key = (String) entry.getKey();
-                    final String unitId = unit.id;
-                    final String name = unit.name;
-                    // A null unit name becomes an empty string, but the unit id is passed on as it
-                    // is, even if null.
+                    final String key = entry.getKey();
+                    final String unitId = unit.getPlanKey();
+                    final String name = unit.getPlanType();
+                    // A null plan type becomes an empty string.
                     final String unitName = null == name ? "" : name;
-                    final EntryInfo info = resourceEntry.info;
-                    // Info is read without a null check, so an entry with null info throws here.
-                    final String infoName = info.name;
-                    final String infoKey = info.key;
-                    String content = resourceEntry.content;
+                    final ResourceMeta2 info = resourceEntry.getResourceMeta();
+                    final String infoName = info.metaName;
+                    final String infoKey = info.metaValue;
+                    String content = resourceEntry.getClientAsyncCondition();
                     if (null == content) {
                         content = "";
                     }
-                    final EntryConfig config2 = resourceEntry.config;
-                    ConfigValue defaultValue;
+                    ContentRecord defaultValue;
                     String defaultText;
-                    // An empty string is used when config, its default value or that value's text
-                    // is missing.
-                    if (null == config2 || null == (defaultValue = config2.defaultValue)
-                        || null == (defaultText = defaultValue.value)) {
+                    // An empty string is used when the data, its schema or that schema's text is
+                    // missing.
+                    if (null == config || null == (defaultValue = config.getSchema())
+                        || null == (defaultText = defaultValue.content)) {
                         defaultText = "";
                     }
-                    final boolean enabled = resourceEntry.enabled;
-                    // Extra stays null when there is no config.
-                    final Map extra = null != config2 ? config2.extra : null;
-                    resources.add(new PopResource(key, unitId, unitName, infoName, infoKey, content,
-                        params, configs, defaultText, enabled, extra, 3072));
+                    final boolean enabled = resourceEntry.getActionAble();
+                    // The client log data stays null when there is no data.
+                    final Map<String, String> extra = null != config ? config.getClientLogData() : null;
+                    resources.add(new ResourceBean(key, unitId, unitName, infoName, infoKey, content,
+                        defaultText, enabled, extra, java.util.Collections.emptyMap(), "", "",
+                        params, configs));
                 }
             }
-            // A group with no units or entries still appears, with an empty list.
+            // An event with no plan items still appears, with an empty list.
             groups.put(entry.getKey(), resources);
         }
-        return new ImcPopConfig(groups, it.label, it.meta);
+        return new ImcPopConfig((Map) groups, it.getLandingKey(), it.getActivateData());
     }
 
 }
