@@ -13,6 +13,7 @@ import popconfig.ImcPopConfig;
 import resource.CacheTimeValue;
 import resource.ResourceBean;
 import resource.ResourceExtra;
+import resource.RuleProps;
 
 import zendarel.ContentRecord;
 import zendarel.EventData2;
@@ -46,11 +47,15 @@ public final class ResponseMapper implements Function1 {
             for (final PlanItem unit : entry.getValue().items) {
                 for (final ResourceItem resourceEntry : unit.getResourceItemList()) {
                     final Map<String, CacheTimeValue> params = new LinkedHashMap<>();
+                    // The same rules as the scheduler and the debug view read them (settings JSON).
+                    final Map<String, RuleProps> ruleProps = new LinkedHashMap<>();
                     final Map<String, RuleContent2> paramValues = resourceEntry.getRule();
-                    // When the rules are null, the resource gets an empty rule map.
+                    // When the rules are null, the resource gets empty rule maps.
                     if (null != paramValues) {
                         for (final Map.Entry<String, RuleContent2> param : paramValues.entrySet()) {
-                            params.put(param.getKey(), new CacheTimeValue(param.getValue().content));
+                            final String ruleText = param.getValue().content;
+                            params.put(param.getKey(), new CacheTimeValue(ruleText));
+                            ruleProps.put(param.getKey(), new RuleProps(null == ruleText ? "" : ruleText));
                         }
                     }
                     final Map<String, ResourceExtra> configs = new LinkedHashMap<>();
@@ -96,7 +101,7 @@ public final class ResponseMapper implements Function1 {
                     // The client log data stays null when there is no data.
                     final Map<String, String> extra = null != config ? config.getClientLogData() : null;
                     resources.add(new ResourceBean(key, unitId, unitName, infoName, infoKey, content,
-                        defaultText, enabled, extra, java.util.Collections.emptyMap(), "", "",
+                        defaultText, enabled, extra, ruleProps, "", "",
                         params, configs));
                 }
             }

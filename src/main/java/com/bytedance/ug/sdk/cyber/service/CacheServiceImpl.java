@@ -16,6 +16,8 @@ import java.util.List;
 
 import resource.ResourceBean;
 
+import solverex.RuleSettings;
+
 /**
  * Frequency records of the cyber resources: for each resource key, the times (ms) it was shown,
  * newest first, as a JSON array in SharedPreferences, one file per CacheType. The registry and
@@ -137,21 +139,26 @@ public final class CacheServiceImpl implements INativeCacheService {
     /** Records one show of the key now, in the app's own store. */
     @Override
     public void updateFreqSpByResourceKey(String resourceKey) {
-        if (resourceKey == null || resourceKey.isEmpty()) {
+        record(resourceKey, CacheType.NativeOnlySp);
+    }
+
+    /** Adds a show at the current time to the key's records in the given store (newest first). */
+    private static void record(String key, CacheType cacheType) {
+        if (key == null || key.isEmpty()) {
             return;
         }
         synchronized (LOCK) {
-            SharedPreferences sp = prefs(CacheType.NativeOnlySp);
+            SharedPreferences sp = prefs(cacheType);
             if (sp == null) {
                 return;
             }
-            List<Long> times = shownTimes(sp, resourceKey);
+            List<Long> times = shownTimes(sp, key);
             times.add(0, System.currentTimeMillis());
             JSONArray array = new JSONArray();
             for (Long time : times) {
                 array.put(time.longValue());
             }
-            sp.edit().putString(resourceKey, array.toString()).apply();
+            sp.edit().putString(key, array.toString()).apply();
         }
     }
 
@@ -185,6 +192,14 @@ public final class CacheServiceImpl implements INativeCacheService {
      */
     @Override
     public int getLastXDaysShownTimes(ResourceBean resourceBean, int days, CacheType cacheType) {
+        return countLastXDays(storageKey(resourceBean), days, cacheType);
+    }
+
+    /**
+     * How many shows are recorded under {@code key} in the given store in the last {@code days}
+     * days, today included; 0 when days is not positive.
+     */
+    public static int countLastXDays(String key, int days, CacheType cacheType) {
         if (days <= 0) {
             return 0;
         }
@@ -197,7 +212,7 @@ public final class CacheServiceImpl implements INativeCacheService {
         long from = start.getTimeInMillis();
         int count = 0;
         synchronized (LOCK) {
-            for (Long time : shownTimes(prefs(cacheType), storageKey(resourceBean))) {
+            for (Long time : shownTimes(prefs(cacheType), key)) {
                 if (time >= from) {
                     count++;
                 }
@@ -229,9 +244,36 @@ public final class CacheServiceImpl implements INativeCacheService {
         }
     }
 
-    /** Records one show of the resource now, under its storage key. */
+    /**
+     * Records one show of the resource now, under its storage key: in the app's own store, and in
+     * the store shared with the host too when the resource has a shared frequency rule; and under
+     * its scene's key when it has a scene rule (x_scene_n_days_m_times), so that the resources of
+     * one scene count together.
+     */
     @Override
     public void updateFreqSpByResourceItem(ResourceBean resourceBean) {
-        updateFreqSpByResourceKey(storageKey(resourceBean));
+        String key = storageKey(resourceBean);
+        updateFreqSpByResourceKey(key);
+        if (resourceBean == null) {
+            return;
+        }
+        if (hasRule(resourceBean, "share_total_times") || hasRule(resourceBean, "share_daily_times")
+                || hasRule(resourceBean, "share_x_days_y_times")) {
+            record(key, CacheType.SharedSp);
+        }
+        String scene = RuleSettings.scene(resourceBean);
+        if (!scene.isEmpty()) {
+            record(sceneKey(scene), CacheType.NativeOnlySp);
+        }
+    }
+
+    /** Whether the resource carries the rule (in either of its rule maps). */
+    static boolean hasRule(ResourceBean resourceBean, String rule) {
+        return resourceBean.getRules().containsKey(rule) || resourceBean.getRuleParams().containsKey(rule);
+    }
+
+    /** The key a scene's shows are kept under in the app's own store. */
+    public static String sceneKey(String scene) {
+        return "scene_" + scene;
     }
 }
