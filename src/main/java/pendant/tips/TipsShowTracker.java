@@ -57,7 +57,6 @@ public final class TipsShowTracker implements Function0 {
             }
             jSONObject.put(str, tipsType);
             EventReporter.report("pendant_sdk_float_tips_show", jSONObject);
-            Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);

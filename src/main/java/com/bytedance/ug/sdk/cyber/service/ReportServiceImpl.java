@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.cyber.service;
 
 import android.util.Log;
 
-import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.ug.sdk.cyber.api.service.INativeReportService;
 import com.ss.android.common.lib.AppLogNewUtils;
 
 import org.json.JSONArray;
@@ -16,10 +16,9 @@ import zendarel.ZendaRelRequestParams;
 /**
  * Reports the cyber SDK's plan requests: "welfare_cyber_Platform_start" when one is sent and
  * "welfare_cyber_Platform_end" (duration, is_success, err_code, err_message) when it is answered.
- * The registry and INativeReportService__ServiceProxy hand it out for INativeReportService, whose
- * parent app.cyber.report.ZendaRelReporter waits to build; these are that interface's members.
+ * The registry and INativeReportService__ServiceProxy hand it out for INativeReportService.
  */
-public final class ReportServiceImpl implements IService {
+public final class ReportServiceImpl implements INativeReportService {
 
     private static final String TAG = "CyberReportService";
 
@@ -41,6 +40,7 @@ public final class ReportServiceImpl implements IService {
         return json;
     }
 
+    @Override
     public void reportZendaRelStart(ZendaRelRequestParams zendaRelRequestParams) {
         if (zendaRelRequestParams == null) {
             return;
@@ -53,10 +53,12 @@ public final class ReportServiceImpl implements IService {
         }
     }
 
+    @Override
     public void reportZendaRelSuccess(ZendaRelRequestParams zendaRelRequestParams) {
         reportEnd(zendaRelRequestParams, true, 0, "");
     }
 
+    @Override
     public void reportZendaRelFail(ZendaRelRequestParams zendaRelRequestParams, int errorCode, String errorMsg) {
         reportEnd(zendaRelRequestParams, false, errorCode, errorMsg);
     }
