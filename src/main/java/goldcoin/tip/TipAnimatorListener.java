@@ -12,8 +12,6 @@ import quadefen.util.MainThreadExecutor;
 
 import app.animation8.NonNullAnimatorListener;
 
-import goldcoin.tipcallback.TipDismissCallback;
-import goldcoin.tipcallback.TipShownCallback;
 
 /**
  * Reports the tip as shown at most once when its animation ends, then always schedules the
@@ -81,7 +79,7 @@ public final class TipAnimatorListener extends NonNullAnimatorListener {
         MainThreadExecutor.postDelayed((Runnable) (new TipFadeOutRunnable(tipView, finishCallback, cancelCallback)), this.delayMillis);
     }
 
-    public TipAnimatorListener(GoldCoinBoxCircleTipView view, TipShownCallback onShown, long delayMillis, TipDismissCallback onCancel) {
+    public TipAnimatorListener(GoldCoinBoxCircleTipView view, Function0 onShown, long delayMillis, Function0 onCancel) {
         this.view = view;
         this.onShown = onShown;
         this.delayMillis = delayMillis;
