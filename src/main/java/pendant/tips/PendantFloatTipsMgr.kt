@@ -19,8 +19,9 @@ import pendant.view.AnchorView
 
 object PendantFloatTipsMgr {
 
+    @JvmField
     @Volatile
-    var isShowing = false
+    var floatTipsShowing = false
 
     fun showTips(
         srcView: ViewGroup,
@@ -40,7 +41,7 @@ object PendantFloatTipsMgr {
             return
         }
         // Set before any layout work and never cleared in this method.
-        isShowing = true
+        floatTipsShowing = true
         if (tipsView.width == 0 || tipsView.height == 0) {
             // Both specs are 0, which is UNSPECIFIED, so measuredWidth gets the tips' natural
             // width for the initial width below.

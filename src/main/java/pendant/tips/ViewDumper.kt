@@ -8,6 +8,7 @@ object ViewDumper {
      * One line of layout state for logging: position, translation, laid-out size, measured size
      * and layout params.
      */
+    @JvmStatic
     fun dumpViewState(view: AnchorView): String = buildString {
         append("x=${view.x}")
         append(" y=${view.y}")
@@ -24,6 +25,7 @@ object ViewDumper {
      * Volatile makes writes visible across threads, but a separate check and set of this flag is
      * not atomic.
      */
+    @JvmField
     @Volatile
     var initialized = false
 
@@ -32,20 +34,20 @@ object ViewDumper {
      * created callbacks are unequal even when the other fields match.
      */
     class FloatTipsParams(
-        val resourceEvent: String,
-        val resourceKey: String,
-        val text1: Any, val text2: Any,
-        val iconId: Int,
-        val onShow: (() -> Unit)?,
-        val onShowFailed: (() -> Unit)?,
-        val onClicked: (() -> Unit)?,
-        val onClose: (() -> Unit)?,
-        val duration: Long,
-        val bgColor: String,
-        val textColor: String,
-        val highLightColor: String,
-        val tipsType: String,
-        val flyAfterCloseOnNextFrame: Boolean
+        @JvmField val resourceEvent: String,
+        @JvmField val resourceKey: String,
+        @JvmField val text1: Any, @JvmField val text2: Any,
+        @JvmField val iconId: Int,
+        @JvmField val onShow: (() -> Unit)?,
+        @JvmField val onShowFailed: (() -> Unit)?,
+        @JvmField val onClicked: (() -> Unit)?,
+        @JvmField val onClose: (() -> Unit)?,
+        @JvmField val duration: Long,
+        @JvmField val bgColor: String,
+        @JvmField val textColor: String,
+        @JvmField val highLightColor: String,
+        @JvmField val tipsType: String,
+        @JvmField val flyAfterCloseOnNextFrame: Boolean
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -45,6 +45,20 @@ object PendantReporter {
         }
     }
 
+    /**
+     * Building the pendant [pendantId] for [scene] from its config ended with [code] (0 built,
+     * -1 no config for the id); [withCallback] when the caller waits for the result.
+     */
+    @JvmStatic
+    fun reportBuild(code: Int, pendantId: String?, scene: String?, withCallback: Boolean) {
+        send("pendant_sdk_build") {
+            put("code", code)
+            put("pendant_id", pendantId ?: "")
+            put("scene", scene ?: "")
+            put("with_callback", if (withCallback) 1 else 0)
+        }
+    }
+
     /** The pendant [key] was clicked in [scene]; [hasReward] when a reward was waiting. */
     @JvmStatic
     fun reportClick(key: String?, scene: String?, hasReward: Boolean) {

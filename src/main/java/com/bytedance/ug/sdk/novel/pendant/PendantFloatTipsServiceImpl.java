@@ -35,6 +35,7 @@ import pendant.tips.FloatTipsFlags;
 import pendant.tips.PendantFloatTipsMgr;
 import pendant.tips.PlanPendantManager;
 import pendant.tips.TipLayoutUpdater;
+import pendant.tips.ViewDumper;
 
 import ui.pendant.PendantStyle2;
 
@@ -86,7 +87,7 @@ public final class PendantFloatTipsServiceImpl implements IPendantFloatTipsServi
             String type,
             boolean autoClose) {
         CheckNpeV2.u(resourceEvent, resourceKey, bitmapId, animModel, bgColor, textColor, highLightColor, type);
-        PendantFloatTipsMgr.TipsRequest request = new PendantFloatTipsMgr.TipsRequest(resourceEvent, resourceKey,
+        ViewDumper.FloatTipsParams request = new ViewDumper.FloatTipsParams(resourceEvent, resourceKey,
                 bitmapId, animModel, duration, onShow, onShowFailed, onClick, onClose, autoCloseDelay, bgColor,
                 textColor, highLightColor, type, autoClose);
         AppHostConfig hostConfig = QuadeFenServices.getAppHostConfig();

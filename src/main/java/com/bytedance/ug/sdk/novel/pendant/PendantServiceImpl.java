@@ -242,7 +242,7 @@ public final class PendantServiceImpl implements IPendantService {
                 // layout was null-checked during parsing, so its width and height can be read
                 // here.
                 Pair<Float, Float> size = new Pair<>(model.config.layout.width, model.config.layout.height);
-                builder.position = new PendantPosition(horizontalGravity, verticalGravity, offsetX, offsetY, size, 32);
+                builder.position = new PendantPosition(horizontalGravity, verticalGravity, offsetX, offsetY, size);
                 PendantModel.ConfigModel modelConfig = model.config;
                 builder.draggable = modelConfig.draggable;
                 builder.closeable = modelConfig.closeable;
