@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * RxJava Consumer wrapper that forwards parsed values to PlanParseHandler.
+ * RxJava Consumer wrapper that forwards parsed values to PlanResultCallback.
  */
 public final class PlanParseConsumer implements Consumer {
     public final Function1 function;
@@ -15,7 +15,7 @@ public final class PlanParseConsumer implements Consumer {
         this.function.invoke(obj);
     }
 
-    public PlanParseConsumer(PlanParseHandler planParseHandler) {
+    public PlanParseConsumer(PlanResultCallback planParseHandler) {
         this.function = planParseHandler;
     }
 }

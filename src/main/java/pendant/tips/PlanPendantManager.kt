@@ -7,7 +7,7 @@ import app.pendant3.PendantControllerExtended
 import com.bytedance.covode.number.Covode
 import com.bytedance.ug.sdk.kmp.ug.performance.c0_2
 import com.bytedance.ug.sdk.kmp.ug.performance.r_2
-import com.bytedance.ug.sdk.novel.base.pendant.model.b_2
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.bytedance.ug.sdk.novel.pendant.model.PlanData
 import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +31,7 @@ internal object PlanPendantManager {
     var pendantContainer: WeakReference<ViewGroup>? = null
     var lastSource: String? = null
     var lastTag: String? = null
-    var pendantData: Map<String, Map<String, b_2>> = LinkedHashMap()
+    var pendantData: Map<String, Map<String, PendantConfig2>> = LinkedHashMap()
     val planData: Map<String, Map<String, PlanData>> = LinkedHashMap()
     val pendantsByEvent = mutableMapOf<String, MutableMap<String, PendantControllerExtended>>()
     val initialized = AtomicBoolean(false)
@@ -102,17 +102,17 @@ internal object PlanPendantManager {
             // The first trigger for an event builds pendants from the parsed data; later triggers
             // reuse the cached ones.
             if (pendantMap.isNullOrEmpty()) {
-                val pendantConfigMap: Map<String, b_2>? = pendantData[zendaRelEvent]
+                val pendantConfigMap: Map<String, PendantConfig2>? = pendantData[zendaRelEvent]
                 NovelLog.info("PlanPendantServiceAdapter", "triggerEvent, pendantMap is empty, zendaRelEvent= $zendaRelEvent")
                 val newPendantMap = HashMap<String, PendantControllerExtended>()
                 pendantConfigMap?.forEach { (planKey, planEntry) ->
-                    NovelLog.info("PlanPendantServiceAdapter", "triggerEvent, zendaRelEvent= $zendaRelEvent, plan_key= $planKey, resource_key= ${planEntry.a}")
-                    val resourceKey_ = planEntry.a
+                    NovelLog.info("PlanPendantServiceAdapter", "triggerEvent, zendaRelEvent= $zendaRelEvent, plan_key= $planKey, resource_key= ${planEntry.resourceKey}")
+                    val resourceKey_ = planEntry.resourceKey
                     // If no service matches the resource key, the first service is used; an empty
                     // non-null map makes first() throw.
                     val service = resourcePendantMap?.get(resourceKey_) ?: resourcePendantMap?.values?.first()
                     val pendant = AccessKeyUtils.buildPendant(zendaRelEvent, planEntry, service)
-                    newPendantMap[planEntry.a] = pendant
+                    newPendantMap[planEntry.resourceKey] = pendant
                 }
                 pendantsByEvent[zendaRelEvent] = newPendantMap
                 var startedPending = false

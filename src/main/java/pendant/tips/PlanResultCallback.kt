@@ -1,14 +1,14 @@
 package pendant.tips
 
 import app.pendant.PendantCallback
-import com.bytedance.ug.sdk.novel.base.pendant.model.b_2
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import quadefen.util.NovelLog
 
 internal class PlanResultCallback(
     private val planCallback: PendantCallback?
-) : (Map<String, Map<String, b_2>>) -> Unit {
+) : (Map<String, Map<String, PendantConfig2>>) -> Unit {
 
-    override fun invoke(result: Map<String, Map<String, b_2>>) {
+    override fun invoke(result: Map<String, Map<String, PendantConfig2>>) {
         NovelLog.info("PlanPendantServiceAdapter", "parsePendantData success, zendaRelEvent = $result")
 
         PlanPendantManager.apply {

@@ -4,13 +4,18 @@ package com.bytedance.ug.sdk.novel.pendant.api;
 
 import com.bytedance.news.common.service.manager.IService;
 
+import android.content.Context;
+
+import britetor.popup.BriteTorView;
+
+import ui.pendant.PendantStyle2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The float tips shown beside a pendant. The app's registry (service.registry2.ServiceFactory)
- * binds it to PendantFloatTipsServiceImpl. getPendantFloatTips(Context, PendantStyle2) waits for
- * BriteTorView.
+ * binds it to PendantFloatTipsServiceImpl.
  */
 public interface IPendantFloatTipsService extends IService {
 
@@ -18,6 +23,9 @@ public interface IPendantFloatTipsService extends IService {
     boolean isFloatTipsShowing();
 
     void setFloatTipsShowing(boolean isShowing);
+
+    /** New float tips drawn in [style], for the caller to place beside its pendant. */
+    BriteTorView getPendantFloatTips(Context context, PendantStyle2 style);
 
     /**
      * Shows a float tip for the resource, unless one is showing; the callbacks tell whether it was
