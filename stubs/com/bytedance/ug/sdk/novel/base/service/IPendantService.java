@@ -4,13 +4,24 @@ package com.bytedance.ug.sdk.novel.base.service;
 
 import com.bytedance.news.common.service.manager.IService;
 
+import java.util.List;
+
+import rulegroup.RuleGroup;
+
 /**
  * Builds the novel UG pendants. The app's registry (service.registry2.ServiceFactory) binds it to
- * PendantServiceImpl. Its buildPendant and getClientOverwritesString members wait for
- * PendantConfig2, PendantController2, PendantControllerExtended and RuleGroup.
+ * PendantServiceImpl. Its buildPendant members wait for PendantConfig2, PendantController2 and
+ * PendantControllerExtended.
  */
 public interface IPendantService extends IService {
 
     /** Clears the pendants' cached Lottie files. */
     void clearALlLottieFileCache();
+
+    /** The value of [key] after the client overwrites [ruleGroups], else [defaultValue]. */
+    String getClientOverwritesString(List<RuleGroup> ruleGroups, String key, String defaultValue);
+
+    /** As above, with the pendant's bundle name and config key as the rules' variables. */
+    String getClientOverwritesString(
+            List<RuleGroup> ruleGroups, String key, String defaultValue, String bundleName, String configKey);
 }

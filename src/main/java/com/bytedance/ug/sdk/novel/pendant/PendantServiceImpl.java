@@ -38,7 +38,7 @@ import app.pendant3.PendantPosition;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import quadefen.rule.RuleGroup;
+import rulegroup.RuleGroup;
 
 import pendant.tips.PendantItem;
 import pendant.tips.PendantBuildFailureHandler;

@@ -5,7 +5,7 @@ import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils;
 
 import java.util.List;
 
-import overwrite.RuleGroup;
+import rulegroup.RuleGroup;
 import app.lifecycle19.DynamicUrlBuilder;
 
 /**
