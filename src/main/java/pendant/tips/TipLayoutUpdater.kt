@@ -152,7 +152,7 @@ class TipLayoutUpdater(
             val yPaddingTop = tipFrameParams.topMargin
             val yPaddingBottom = tipFrameParams.bottomMargin
             val pos = IntArray(2)
-            pendantHost.getPendant()?.getContentView()?.getLocationInWindow(pos)
+            pendantHost.getPendantView()?.getContentView()?.getLocationInWindow(pos)
             // If the content view is absent, pos stays at 0, so the pendant is treated as being on
             // the left.
             val isPendantOnRight = ScreenUtils2.getScreenWidth(application) / 2 < pos[0]
