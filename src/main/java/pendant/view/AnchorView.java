@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import app.pendant3.PendantLifecycle;
 import britetor.popup.BriteTorPopup;
 
 /**
@@ -18,6 +19,9 @@ public class AnchorView extends FrameLayout {
 
     /** Listener told where the pendant settles; null when nobody listens. */
     public BriteTorPopup popup;
+
+    /** Told when the pendant in this container becomes visible; null when nobody listens. */
+    public PendantLifecycle lifecycle;
 
     public AnchorView(Context context) {
         super(context);
