@@ -1,5 +1,7 @@
 package app.pendant3
 
+import app.config18.FloatRect
+
 /**
  * Told of a pendant's life on screen: attached to its host, its visibility and interactivity,
  * folding, drag ends and detaching from the window. The pendant's config carries it (its
@@ -21,6 +23,12 @@ interface PendantLifecycle {
 
     /** The pendant's content became visible or hidden. */
     fun setPendantVisible(visible: Boolean)
+
+    /**
+     * Where the pendant should be put back when laid out at the right (true) or left (false)
+     * edge, or null to keep the position worked out from its gravity.
+     */
+    fun restorePosition(isRight: Boolean): FloatRect?
 
     /** A drag ended with the pendant settled at the right (true) or left (false) edge. */
     fun onDragFinished(isRight: Boolean)
