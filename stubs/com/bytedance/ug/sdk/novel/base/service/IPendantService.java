@@ -6,14 +6,20 @@ import com.bytedance.news.common.service.manager.IService;
 
 import java.util.List;
 
+import app.pendant3.PendantConfig2;
+import app.pendant3.PendantController2;
+
 import rulegroup.RuleGroup;
 
 /**
  * Builds the novel UG pendants. The app's registry (service.registry2.ServiceFactory) binds it to
- * PendantServiceImpl. Its buildPendant members wait for PendantConfig2, PendantController2 and
- * PendantControllerExtended.
+ * PendantServiceImpl. Its buildPendant member from a pendant's JSON waits for
+ * novel.pendant.PendantService.
  */
 public interface IPendantService extends IService {
+
+    /** Builds the pendant that [config] describes. */
+    PendantController2 buildPendant(PendantConfig2 config);
 
     /** Clears the pendants' cached Lottie files. */
     void clearALlLottieFileCache();
