@@ -12,7 +12,7 @@ interface PendantController2 {
     /** True when the pendant sits at the right edge of its container. */
     fun isOnRight(): Boolean
 
-    /** True while the pendant is hidden at the edge of its container. */
+    /** True while the pendant is hidden. */
     fun isActive(): Boolean
 
     /** Default flags that callers of the controller pass along. */

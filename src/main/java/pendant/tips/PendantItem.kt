@@ -1,0 +1,192 @@
+package pendant.tips
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.TypedValue
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import app.pendant3.PendantConfig2
+import app.pendant3.PendantControllerExtended
+import app.pendant3.PendantHost
+import app.pendant3.PendantPanel
+import com.bytedance.ug.sdk.novel.base.pendant.model.GravityEnum
+import pendant.view.AnchorView
+
+/**
+ * A pendant built from its [config]: attached to a container inside an [AnchorView] at the side
+ * and offset its position names, shown after its show delay, draggable when its config allows
+ * (settling at the nearer side edge), and shown or hidden on request. Its lifecycle is told of
+ * attaching, visibility and drag ends.
+ */
+class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExtended {
+
+    /** True when the pendant's task has a reward waiting. */
+    @JvmField
+    var hasReward: Boolean = false
+
+    /** True while the pendant is folded into its icon view. */
+    @JvmField
+    var folded: Boolean = false
+
+    /** The pendant's top in its container, in px. */
+    @JvmField
+    var yOffset: Float = 0f
+
+    private var anchor: AnchorView? = null
+    private var container: ViewGroup? = null
+    private var visible = true
+    private var dragging = false
+
+    private val host = object : PendantHost {
+        override fun getContentView(): View? = if (anchor != null) config.panel.contentView else null
+    }
+
+    override fun getPanel(): PendantPanel? = config.panel
+
+    override fun getPrimaryPanel(): PendantPanel? = config.panel
+
+    override fun getPendantView(): PendantHost? = if (anchor != null) host else null
+
+    override fun canShow(): Boolean {
+        val view = anchor ?: return false
+        return visible && view.isAttachedToWindow
+    }
+
+    override fun isDragging(): Boolean = dragging
+
+    override fun isActive(): Boolean = !visible
+
+    override fun isOnRight(): Boolean {
+        val view = anchor
+        val parent = container
+        if (view == null || parent == null || parent.width == 0) {
+            return config.position?.horizontalGravity != GravityEnum.START
+        }
+        return view.x + view.width / 2f > parent.width / 2f
+    }
+
+    override fun setVisible(visible: Boolean) {
+        this.visible = visible
+        anchor?.visibility = if (visible) View.VISIBLE else View.GONE
+        config.lifecycle?.setPendantVisible(visible)
+    }
+
+    override fun attach(container: ViewGroup, index: Int, context: Context) {
+        val current = anchor
+        if (current != null && this.container === container && current.parent === container) {
+            return
+        }
+        current?.dismiss(false)
+        val view = AnchorView(context)
+        val content = config.panel.contentView
+        if (content != null) {
+            (content.parent as? ViewGroup)?.removeView(content)
+            view.addView(content)
+        }
+        view.lifecycle = config.lifecycle
+        val size = config.position?.size
+        val params = ViewGroup.LayoutParams(
+            size?.first?.let { dpToPx(context, it).toInt() } ?: ViewGroup.LayoutParams.WRAP_CONTENT,
+            size?.second?.let { dpToPx(context, it).toInt() } ?: ViewGroup.LayoutParams.WRAP_CONTENT,
+        )
+        val addAt = if (index < 0 || index > container.childCount) -1 else index
+        container.addView(view, addAt, params)
+        anchor = view
+        this.container = container
+        if (config.draggable) {
+            enableDrag(view, container)
+        }
+        view.visibility = View.INVISIBLE
+        view.post { place(view, container) }
+        val show = Runnable {
+            if (anchor === view) {
+                view.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+        }
+        if (config.showDelay > 0) view.postDelayed(show, config.showDelay) else view.post(show)
+        config.lifecycle?.attachHost(this)
+    }
+
+    /** Puts the view at the side and offset of the config's position. */
+    private fun place(view: View, container: ViewGroup) {
+        val position = config.position ?: return
+        val context = container.context
+        val offsetX = dpToPx(context, position.offsetX)
+        val offsetY = dpToPx(context, position.offsetY)
+        view.x = if (position.horizontalGravity == GravityEnum.START) {
+            offsetX
+        } else {
+            container.width - view.width - offsetX
+        }
+        view.y = if (position.verticalGravity == GravityEnum.START) {
+            offsetY
+        } else {
+            container.height - view.height - offsetY
+        }
+        yOffset = view.y
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun enableDrag(view: View, container: ViewGroup) {
+        val touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop
+        var downX = 0f
+        var downY = 0f
+        var startX = 0f
+        var startY = 0f
+        view.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    downX = event.rawX
+                    downY = event.rawY
+                    startX = v.x
+                    startY = v.y
+                    dragging = false
+                    false
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    val dx = event.rawX - downX
+                    val dy = event.rawY - downY
+                    if (!dragging && (Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop)) {
+                        dragging = true
+                    }
+                    if (dragging) {
+                        v.x = (startX + dx).coerceIn(0f, (container.width - v.width).coerceAtLeast(0).toFloat())
+                        v.y = (startY + dy).coerceIn(0f, (container.height - v.height).coerceAtLeast(0).toFloat())
+                    }
+                    dragging
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    if (!dragging) {
+                        false
+                    } else {
+                        dragging = false
+                        val right = v.x + v.width / 2f > container.width / 2f
+                        v.x = if (right) (container.width - v.width).toFloat() else 0f
+                        yOffset = v.y
+                        config.lifecycle?.onDragFinished(right)
+                        true
+                    }
+                }
+                else -> false
+            }
+        }
+    }
+
+    companion object {
+        /** The size of the area [container] is placed in, in px: its parent's, else the screen's. */
+        @JvmStatic
+        fun measure(container: ViewGroup): Pair<Int, Int> {
+            val parent = container.parent as? View
+            if (parent != null && parent.width > 0 && parent.height > 0) {
+                return Pair(parent.width, parent.height)
+            }
+            val metrics = container.resources.displayMetrics
+            return Pair(metrics.widthPixels, metrics.heightPixels)
+        }
+
+        private fun dpToPx(context: Context, dp: Float): Float =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+    }
+}
