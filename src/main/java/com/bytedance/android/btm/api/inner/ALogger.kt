@@ -72,6 +72,24 @@ object ALogger {
         logInternal(null, "BTMSDK_DevTool_$from", getMessage, false)
     }
 
+    /** An error line of a BCM entry point (front-end bridge calls, scoped params), under the BCM tag. */
+    @JvmStatic
+    fun e(from: String, printStack: Boolean = false, getMessage: () -> Any?) {
+        logBcm(from, printStack, getMessage)
+    }
+
+    /** A layer-3 line named by its call site rather than its caller's function. */
+    @JvmStatic
+    fun logL3(from: String, getMessage: () -> Any?) {
+        logBtm("layer3_$from", false, getMessage)
+    }
+
+    /** A utils line that may reach the user's own log (the message is only built when a writer is set). */
+    @JvmStatic
+    fun commonToUserIfNeeded(from: String, getMessage: () -> Any?) {
+        logBtm("utils_$from", false, getMessage)
+    }
+
     fun logBcm(from: String, printStack: Boolean, getMessage: () -> Any?) {
         logInternal(null, "BTMSDK_BCM_$from", getMessage, printStack)
     }
