@@ -22,6 +22,19 @@ public final class ServiceManager {
     }
 
     /**
+     * The same lookup with the older API's two flags (cache use and its second switch), accepted for
+     * the callers' sake: the app's registry answers one way whatever they say.
+     */
+    public <T> T getService(Class<T> clazz, boolean useCache, boolean secondFlag) {
+        return getService(clazz);
+    }
+
+    /** Every implementation of [clazz], from the kept lookups. */
+    public <T> Set<T> getServices(Class<T> clazz) {
+        return getServices(clazz, true);
+    }
+
+    /**
      * Every implementation of [clazz]: the app's registry holds one per interface, so this is that
      * one, or none. [useCache] is accepted for the callers' sake; lookups are always kept.
      */

@@ -49,7 +49,7 @@ object JsonParamMatcher {
                 // stays unmatched.
                 if (get1 is String) {
                     // The nested value may be plain JSON (0) or URL-encoded JSON (1)
-                    val tmpObj = kotlin.run {
+                    val tmpPair = kotlin.run {
                         val tempObj = try {
                             JSONObject(get1)
                         } catch (_: Exception) {
@@ -79,7 +79,7 @@ object JsonParamMatcher {
                         }
                         return@run null
                     } ?: continue
-                    val (type, tmpObj) = tmpObj
+                    val (type, tmpObj) = tmpPair
 
                     // matches strips tmpObj itself, so on a partial match the reduced object is
                     // written back in its original encoding.
