@@ -8,7 +8,7 @@ import thor2.ThorManager
 
 internal object IdlMethodCollector {
     @JvmStatic
-    fun collect(): List<IDLXBridgeMethod> = buildList {
+    fun collect(): List<Class<out IDLXBridgeMethod>> = buildList {
         val callbacks = BDAServiceManager.getService(DalneLioMethodProvider::class.java)
         callbacks?.providerDalneLioIDLMethods()?.let { addAll(it) }
         val innerService = if (ThorManager.enabled.get()) {
