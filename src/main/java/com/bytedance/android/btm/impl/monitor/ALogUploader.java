@@ -69,7 +69,6 @@ public final class ALogUploader {
                     // Set only when invoke does not throw. It is also set when the host registers
                     // no uploader, which still starts a new gap.
                     ALogUploader.lastUploadTime = nowSeconds;
-                    Unit.INSTANCE;
                 } catch (Throwable error) {
                     Result.Companion companion2 = Result.Companion;
                     ResultKt.createFailure(error);
@@ -112,7 +111,6 @@ public final class ALogUploader {
                         uploadALog.invoke(Long.valueOf(startSeconds), Long.valueOf(nowSeconds), message);
                     }
                     ALogUploader.lastUploadTime = nowSeconds;
-                    Unit.INSTANCE;
                 } catch (Throwable error) {
                     Result.Companion companion2 = Result.Companion;
                     ResultKt.createFailure(error);
