@@ -46,7 +46,7 @@ public final class AdVideoViewProvider implements VideoPlayerProvider {
     @Override
     public void prepare(AdVideoPreloadEntity entity, PlaybackListener listener) {
         CheckNpeV2.throwNpe1(entity, 0);
-        AdVideoPreloader.preload(entity, listener);
+        AdVideoPreloader.INSTANCE.preload(entity, listener);
     }
 
     @Override
