@@ -72,6 +72,26 @@ object ALogger {
         logInternal(null, "BTMSDK_DevTool_$from", getMessage, false)
     }
 
+    // Kotlin callers outside this object call the helpers above as ALogger.logApi(...), which a
+    // member extension can't answer there; these members are the same lines for them.
+    fun logApi(funName: String, getMessage: () -> Any?) = logBtm("api_$funName", false, getMessage)
+
+    fun logEvent(from: String, getMessage: () -> Any?) = logBtm("event_$from", false, getMessage)
+
+    fun logLayer1(from: String, getMessage: () -> Any?) = logBtm("layer1_$from", false, getMessage)
+
+    fun logLayer2(tag: String, getMessage: () -> Any) = logBtm("layer2_$tag", false, getMessage)
+
+    fun logLayer3(from: String, getMessage: () -> Any?) = logBtm("layer3_$from", false, getMessage)
+
+    fun logPage(funName: String, getMessage: () -> Any?) = logBtm("page_$funName", false, getMessage)
+
+    fun logPageShow(funName: String, getMessage: () -> Any?) = logBtm("pageshow_$funName", false, getMessage)
+
+    fun logUnknown(funName: String, getMessage: () -> Unit) = logBtm("unknown_$funName", false, getMessage)
+
+    fun logUtils(funName: String, getMessage: () -> Any?) = logBtm("utils_$funName", false, getMessage)
+
     /** An error line of a BCM entry point (front-end bridge calls, scoped params), under the BCM tag. */
     @JvmStatic
     fun e(from: String, printStack: Boolean = false, getMessage: () -> Any?) {
