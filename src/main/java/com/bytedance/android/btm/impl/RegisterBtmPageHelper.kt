@@ -127,7 +127,7 @@ internal object RegisterBtmPageHelper {
         handleV2Core(finalPage, btm, sourceBtm, bizPageString)
 
         if (!version.isNullOrEmpty()) {
-            BcmSDK.getService().setPageEventParams(PageFinder.via(finalPage), version)
+            BcmSDK.service.setPageEventParams(PageFinder.via(finalPage), version)
         }
         // True means registration was attempted, not that a new page was pushed. A duplicate on
         // the same site also returns true.

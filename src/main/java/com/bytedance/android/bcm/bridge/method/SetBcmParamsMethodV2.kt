@@ -36,7 +36,7 @@ class SetBcmParamsMethodV2 : XCoreBridgeMethod(), StatefulMethod {
         } else {
             PageFinder.via(pageKey)
         }
-        val service = BcmSDK.getService()
+        val service = BcmSDK.service
         // The whole request map, including btmPageKey, goes to the service. Only its boolean
         // result decides success.
         if (service.setBcmParamsV2(finder, params.toMap())) {

@@ -28,7 +28,7 @@ class SetPageEventParamsMethod : XCoreBridgeMethod(), StatefulMethod {
         runCatching {
             // A missing "params" map skips the update but still reports success.
             params.optMap("params")?.let {
-                BcmSDK.getService().setPageEventParams(finder, it.toMap())
+                BcmSDK.service.setPageEventParams(finder, it.toMap())
             }
             MethodCallback.onSuccess(this, callback, mutableMapOf<String, Any>())
         }.onFailure {
