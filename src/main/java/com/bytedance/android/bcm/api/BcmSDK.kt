@@ -76,7 +76,7 @@ object BcmSDK {
     }
 
     @JvmStatic
-    fun getFormatter(id: String?): Identifiable<*> {
+    fun getFormatter(id: String?): Identifiable<*>? {
         return service.getFormatter(id)
     }
 
@@ -137,12 +137,12 @@ object BcmSDK {
      * BtmModel lookups use the same defaults.
      */
     @JvmStatic
-    fun getBcmChainByFinder(finder: PageFinder?, depth: Int = 20, computePre: Boolean = false): BcmRawChain {
+    fun getBcmChainByFinder(finder: PageFinder?, depth: Int = 20, computePre: Boolean = false): BcmRawChain? {
         return service.getBcmChainByFinder(finder, listOf("ecom_entrance"), depth, computePre)
     }
 
     @JvmStatic
-    fun getBcmChainByToken(token: String?, depth: Int = 20, computePre: Boolean = false): BcmRawChain {
+    fun getBcmChainByToken(token: String?, depth: Int = 20, computePre: Boolean = false): BcmRawChain? {
         return service.getBcmChainByToken(token, listOf("ecom_entrance"), depth, computePre)
     }
 
@@ -151,7 +151,7 @@ object BcmSDK {
     }
 
     @JvmStatic
-    fun getBcmChainByBtmModel(model: BtmModel, depth: Int = 20, computePre: Boolean = false): BcmRawChain {
+    fun getBcmChainByBtmModel(model: BtmModel, depth: Int = 20, computePre: Boolean = false): BcmRawChain? {
         return service.getBcmChainByBtmModel(model, listOf("ecom_entrance"), depth, computePre)
     }
 
@@ -159,12 +159,12 @@ object BcmSDK {
      * When a business list is given, computePre is always false.
      */
     @JvmStatic
-    fun getBcmChainByFinder(finder: PageFinder?, businessList: List<String>, depth: Int = 20): BcmRawChain {
+    fun getBcmChainByFinder(finder: PageFinder?, businessList: List<String>, depth: Int = 20): BcmRawChain? {
         return service.getBcmChainByFinder(finder, businessList, depth, false)
     }
 
     @JvmStatic
-    fun getBcmChainByToken(token: String?, businessList: List<String>, depth: Int = 20): BcmRawChain {
+    fun getBcmChainByToken(token: String?, businessList: List<String>, depth: Int = 20): BcmRawChain? {
         return service.getBcmChainByToken(token, businessList, depth, false)
     }
 
