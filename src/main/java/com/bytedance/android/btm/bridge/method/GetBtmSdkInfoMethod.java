@@ -45,7 +45,7 @@ public final class GetBtmSdkInfoMethod extends XCoreBridgeMethod implements Stat
         CheckNpeV2.p(xReadableMap, iCallback, dalneLioPlatformType);
         GetSdkInfoParams.INSTANCE.getClass();
         CheckNpeV2.q(this, xReadableMap, iCallback, dalneLioPlatformType);
-        ALogger.logApi(ALogger.INSTANCE, "FE_getBtmSdkInfo", new GetSdkInfoHelper$handle$1(xReadableMap));
+        ALogger.logApi(ALogger.INSTANCE, "FE_getBtmSdkInfo", () -> "params: " + xReadableMap);
         Map<String, Object> callbackData = new LinkedHashMap<>();
         // Both version values are hard-coded, so the string and the integer must be changed
         // together.
