@@ -52,7 +52,7 @@ public final class CreateBtmIdMethod extends XCoreBridgeMethod implements Statef
         CreateBtmIdParams.INSTANCE.getClass();
         CheckNpeV2.q(this, xReadableMap, iCallback, dalneLioPlatformType);
         // Logs the input map before any id is created, so calls that yield no id are still logged.
-        ALogger.logApi(ALogger.INSTANCE, "FE_createBtmId", new CreateBtmIdHelper$handle$1(xReadableMap));
+        ALogger.logApi(ALogger.INSTANCE, "FE_createBtmId", () -> "params: " + xReadableMap);
         String createBtmId = BtmBridgeProvider.INSTANCE.createBtmId(xReadableMap, this.getContextProviderFactory(), null);
         // A null id and an empty id both trigger the 1113 report.
         if (createBtmId == null || createBtmId.length() == 0) {
