@@ -7,7 +7,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import app.community.user.SaaSReply2;
 import app.event7.CommentActionListener;
 import app.event7.CommentGroupModel;
-import app.tracking.EventParams;
+import analytics2.EventParams;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.tracking.EventParams;
+import analytics2.EventParams;
 
 import community.sdk.http.ApiLogger;
 

@@ -16,7 +16,7 @@ import app.comment.feedback2.DislikeAction;
 import app.comment.feedback.ReportAction;
 import app.aldadex.PickerOptions;
 import app.aldadex.ServiceBridge;
-import app.tracking.EventParams;
+import analytics2.EventParams;
 import comment.fold.CommentItem;
 
 import java.util.ArrayList;

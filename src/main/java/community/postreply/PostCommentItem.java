@@ -22,7 +22,7 @@ import app.community.user.SaaSComment2;
 import app.community.user.SaaSUserInfo2;
 import app.usertag.EntranceHelper;
 import ui.listener.ColorProvider;
-import app.tracking.EventParams;
+import analytics2.EventParams;
 import comment.fold.CommentItem;
 import community.comment4.BaseCommentBinder;
 import community.model2.UserInfo2;
