@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import app.skin.widget.SkinViewInfo
 import app.graphics.ConfirmListener
 import com.belnevio.read.base.skin.SkinManager
 
@@ -31,8 +32,8 @@ class NsBaseSkinDependImpl private constructor() {
     /** A dark colour name of the app's own for prefixName, or null to use prefix plus suffix. */
     fun getDarkNewTextColorName(prefixName: String?, suffix: String?): String? = null
 
-    /** Whether the app takes over recording skin info of this view (it doesn't). */
-    fun interceptAddSkinViewInfo(view: View?, context: Context?): Boolean = false
+    /** The app's own skin info for this view, taking over its recording (none). */
+    fun interceptAddSkinViewInfo(view: View?, context: Context?): SkinViewInfo? = null
 
     fun interceptRemoveSkinViewInfo(view: View?, context: Context?): Boolean = false
 
