@@ -1,6 +1,5 @@
 package app.share.poster;
 
-import com.belnevio.read.rpc.model.ShareInfoData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.report9.ShareReportData;
+import app.share.model.ShareInfoHolder;
 import app.share.model.ShareModel;
 
 /**
@@ -16,7 +16,7 @@ import app.share.model.ShareModel;
  * session's report data. The share panels, the poster renderer and the pending-share registry all
  * work on it; it is compared by identity, one object per share.
  */
-public class CommentPosterShareEvent extends ShareModel {
+public class CommentPosterShareEvent extends ShareInfoHolder {
     /** The shared comment's id. */
     public final String commentId;
     /** The id of the comment it replies to, or null. */
@@ -46,8 +46,6 @@ public class CommentPosterShareEvent extends ShareModel {
     public String channel;
     /** The panel the share goes on to ("comment_long_press_poster", ...). */
     public String channelId;
-    /** The loaded share info; null until it arrives. */
-    public ShareInfoData shareInfo;
     /** The session payload that ties the share to its host. */
     public String lastPayload;
     /** Extra values of the share (host id, template values, ...). */
