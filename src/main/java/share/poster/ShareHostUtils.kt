@@ -9,6 +9,7 @@ import app.share.poster.CommentPosterShareEvent
 object ShareHostUtils {
 
     /** 将宿主返回的失败 reason 映射到统一失败 reason */
+    @JvmStatic
     fun mapFailureReason(reason: String): String {
         // Only host_unavailable maps to context_invalid. Every other reason, including unknown
         // ones, becomes panel_show_failed.
@@ -18,12 +19,14 @@ object ShareHostUtils {
     /**
      * 判断 failureReason 是否表示宿主不可用。
      */
+    @JvmStatic
     fun isHostUnavailable(failureReason: String): Boolean =
         failureReason == "host_unavailable" || failureReason == "unknown"
 
     /**
      * 通过宿主桥检查宿主 id 与会话是否仍可分享；桥不可用或调用异常时视为无效。
      */
+    @JvmStatic
     fun isHostSessionValid(event: CommentPosterShareEvent): Boolean {
         val hostId = event.extras["comment_long_press_host_id"]
         val sessionHost = event.lastPayload
