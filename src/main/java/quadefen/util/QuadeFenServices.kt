@@ -1,61 +1,88 @@
 package quadefen.util
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import app.executor.TaskExecutor2
-import com.bytedance.news.common.service.manager.ServiceManager
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.app.ActivityRecordManager
+import com.belnevio.read.app.App
+import com.bytedance.ug.sdk.kmp.novel.base.cn.utils.buildPrefsName
+import java.util.concurrent.Executors
 import quadefen.host.AppHostConfig
+import quadefen.host.PopupStorage
+import quadefen.host.SchemaOpener
 
 /**
- * The host services of the pendant SDK, looked up in the app's ServiceManager where the host
- * registers them at start: its config, the popup storage, a background executor, the visible
- * activity and the schema opener. Each lookup runs on every call and gives null while the host
- * has registered nothing, so callers skip the work then.
+ * The host services the novel UG pendant SDK works through, as this app provides them: its
+ * application and visible activity, the popup store (the novel UG shared preferences of the
+ * "popup" biz), a background executor, and schemas opened through the app navigator.
  */
 object QuadeFenServices {
+    private const val TAG = "QuadeFenServices"
 
-    /** Storage of the pendant popups' state. */
-    interface PopupStorage {
-        fun sharedPreferences(): SharedPreferences?
+    /** The popup store's biz name under the novel UG shared preferences. */
+    const val POPUP_STORAGE_BIZ = "popup"
+
+    private object Host : AppHostConfig {
+        override fun getAppContext(): Application? = App.context()
+
+        override val currentVisibleActivity: Activity?
+            get() = ActivityRecordManager.inst().currentVisibleActivity
     }
 
-    /** Tells which activity the user sees. */
-    interface ActivityService {
-        val currentVisibleActivity: Activity?
+    private object Storage : PopupStorage {
+        override fun sharedPreferences(): SharedPreferences? =
+            App.context()?.getSharedPreferences(buildPrefsName(POPUP_STORAGE_BIZ), Context.MODE_PRIVATE)
     }
 
-    /** Opens a schema (a route or a web URL) from a context. */
-    interface SchemaOpener {
-        fun openSchema(context: Context, schema: String)
+    private object Executor : TaskExecutor2 {
+        private val worker by lazy { Executors.newSingleThreadExecutor { r -> Thread(r, "QuadeFen-task") } }
+
+        override fun execute(runnable: Runnable) {
+            worker.execute(runnable)
+        }
     }
 
-    /** The host's config. */
-    @JvmStatic
-    fun hostConfig(): AppHostConfig? = ServiceManager.getService(AppHostConfig::class.java)
-
-    /** The host's config (the same as [hostConfig]). */
-    @JvmStatic
-    fun appHostConfig(): AppHostConfig? = hostConfig()
-
-    /** The host's config (the same as [hostConfig]). */
-    @JvmStatic
-    fun getAppHostConfig(): AppHostConfig? = hostConfig()
-
-    @JvmStatic
-    fun popupStorage(): PopupStorage? = ServiceManager.getService(PopupStorage::class.java)
+    private object Schemas : SchemaOpener {
+        override fun openSchema(context: Context, schema: String) {
+            if (schema.isEmpty()) {
+                return
+            }
+            try {
+                NsCommonDepend.IMPL.appNavigator().openUrl(context, schema, null)
+            } catch (e: Exception) {
+                Log.e(TAG, "openSchema failed: $schema", e)
+            }
+        }
+    }
 
     @JvmStatic
-    fun getExecutor(): TaskExecutor2? = ServiceManager.getService(TaskExecutor2::class.java)
+    fun getAppHostConfig(): AppHostConfig? = Host
 
     @JvmStatic
-    val activityService: ActivityService?
-        get() = ServiceManager.getService(ActivityService::class.java)
+    fun appHostConfig(): AppHostConfig? = Host
+
+    @JvmStatic
+    fun hostConfig(): AppHostConfig? = Host
+
+    /** The host's activity tracking: the activity the user sees now. */
+    @JvmStatic
+    val activityService: AppHostConfig?
+        get() = Host
+
+    @JvmStatic
+    fun popupStorage(): PopupStorage? = Storage
+
+    @JvmStatic
+    fun getExecutor(): TaskExecutor2? = Executor
 
     @JvmStatic
     val schemaService: SchemaOpener?
-        get() = schemaOpener()
+        get() = Schemas
 
     @JvmStatic
-    fun schemaOpener(): SchemaOpener? = ServiceManager.getService(SchemaOpener::class.java)
+    fun schemaOpener(): SchemaOpener? = Schemas
 }
