@@ -31,7 +31,13 @@ public class ReaderActivityTest {
         assertEquals(ReaderActivity.class.getName(), intent.getComponent().getClassName());
         ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup().get();
         ViewGroup content = reader.findViewById(android.R.id.content);
-        TextView title = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        ViewGroup root = (ViewGroup) content.getChildAt(0);
+        TextView title = null;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof TextView) {
+                title = (TextView) root.getChildAt(i);
+            }
+        }
         assertEquals("The Book", title.getText().toString());
         assertEquals("7", reader.getCurrentChapterId());
     }

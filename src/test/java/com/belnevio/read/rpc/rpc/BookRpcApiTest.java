@@ -71,12 +71,12 @@ public class BookRpcApiTest {
     public void postSendsJsonAndEnumsTravelAsTheirValues() {
         answer = "{\"code\":0}";
         SearchUncoverSubscribeRequest request = new SearchUncoverSubscribeRequest();
-        request.itemId = "9";
+        request.itemId = 9L;
         request.opType = SubscribeOpType.CancelSubscribe;
         assertSame(BookApiERR.SUCCESS, BookRpcApi.searchUncoverSubscribe(request).blockingFirst().code);
         String call = seen.get(0);
         assertTrue(call, call.startsWith("POST /reading/bookapi/search/uncover_subscribe/v/ {"));
-        assertTrue(call, call.contains("\"item_id\":\"9\"") && call.contains("\"op_type\":1"));
+        assertTrue(call, call.contains("\"item_id\":9") && call.contains("\"op_type\":1"));
     }
 
     @Test
