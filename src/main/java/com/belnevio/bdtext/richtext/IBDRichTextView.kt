@@ -1,16 +1,19 @@
 package com.belnevio.bdtext.richtext
 
+import android.graphics.Canvas
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Build
 import app.richtext2.AiLinkInfo
 import com.belnevio.bdtext.richtext.api.DrawableArgs
 import com.belnevio.bdtext.richtext.api.FontFaceArgs
+import com.belnevio.bdtext.richtext.internal.Page
+import com.ttreader.tthtmlparser.Range
 
 /**
  * The rich-text view of the reader's AI cards. Its embedders hand it a [ResourceProvider] that
  * resolves the colors, drawables and fonts the markup names, and an [EventListener] that hears
- * about links shown, layouts and the typewriter animation.
+ * about links shown, layouts, drawing and the typewriter animation.
  */
 interface IBDRichTextView {
 
@@ -58,6 +61,13 @@ interface IBDRichTextView {
 
         /** The typewriter animation reached the end of the text. */
         open fun onTypewriterAnimEnd() {
+        }
+
+        /**
+         * The view drew [page] on [canvas]; [range] is the part of the text shown so far (all of
+         * it without a typewriter animation), null before anything is shown.
+         */
+        open fun onDraw(canvas: Canvas, page: Page, range: Range?) {
         }
     }
 }
