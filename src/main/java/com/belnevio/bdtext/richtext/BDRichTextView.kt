@@ -239,6 +239,8 @@ class BDRichTextView @JvmOverloads constructor(
     private fun relayout() {
         val width = measuredWidth - paddingLeft - paddingRight
         if (width <= 0) {
+            // Not measured yet: the next measure lays the current text out.
+            layout = null
             requestLayout()
             return
         }
