@@ -1,6 +1,6 @@
 package compose.ui.resources;
 
-import android.content.res.Resources;
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +31,7 @@ public final class StringResourceKt {
         }
         // getString throws Resources.NotFoundException for an id with no string. The Resources
         // object comes from the composition, not from a stored Context.
-        String string = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getString(id);
+        String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

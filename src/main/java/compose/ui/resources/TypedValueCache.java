@@ -2,7 +2,7 @@ package compose.ui.resources;
 
 import android.util.TypedValue;
 
-import androidx.collection.d0_2;
+import androidx.collection.MutableIntObjectMap;
 
 import com.bytedance.covode.number.Covode;
 
@@ -10,7 +10,7 @@ import com.bytedance.covode.number.Covode;
  * Holds TypedValue objects in a collection constructed with argument 6.
  */
 public final class TypedValueCache {
-    public final d0_2<TypedValue> typedValues = new d0_2<>(6);
+    public final MutableIntObjectMap<TypedValue> typedValues = new MutableIntObjectMap<>(6);
 
     static {
         Covode.recordClassIndex(504543);
