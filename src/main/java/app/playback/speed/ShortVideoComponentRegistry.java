@@ -10,6 +10,8 @@ import ad.video3.RedirectInjector;
 
 import com.belnevio.read.report.PageRecorder;
 
+import fragment.contract.FragmentPresenter;
+
 import java.util.Map;
 
 /**
@@ -53,6 +55,9 @@ public interface ShortVideoComponentRegistry {
 
     /** Listeners told when the page finishes, by the class that registered them. */
     Map<Class<?>, FinishListener> getFinishListeners();
+
+    /** Presenters of the page's fragment, by the class that registered them. */
+    Map<Class<?>, FragmentPresenter> getFragmentPresenters();
 
     /** The state of the player's items; the same as {@link #getDataSource()}. */
     default ShortVideoDataSource getPlayerState() {
