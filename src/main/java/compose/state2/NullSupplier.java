@@ -1,6 +1,6 @@
 package compose.state2;
 
-import androidx.compose.runtime.s0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class NullSupplier implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        s0_2 state = ComposeStateHolder.defaultState;
+        ProvidableCompositionLocal state = ComposeStateHolder.defaultState;
         return null;
     }
 }
