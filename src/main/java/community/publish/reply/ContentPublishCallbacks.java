@@ -3,7 +3,7 @@ package community.publish.reply;
 import com.belnevio.community.kmp.publish.model.KmpContentDraftInfo;
 import com.belnevio.community.kmp.publish.ui.AttachMedia;
 import com.belnevio.community.kmp.publish.ui.KmpEmojiData;
-import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel$draftChangedListener$1;
+import com.belnevio.community.kmp.publish.viewmodel.DraftChangedListener;
 import com.belnevio.community.kmp.publish.viewmodel.PublishFailureAction;
 import com.belnevio.community.kmp.publish.viewmodel.ResumePublishAction;
 
@@ -73,7 +73,7 @@ public interface ContentPublishCallbacks {
 
     void onSubmit();
 
-    void setDraftChangedListener(ContentPublishViewModel$draftChangedListener$1 listener);
+    void setDraftChangedListener(DraftChangedListener listener);
 
     void dismissDialog();
 

@@ -6,7 +6,7 @@ import com.belnevio.community.kmp.publish.model.KmpContentDraftInfo;
 import com.belnevio.community.kmp.publish.ui.AttachMedia;
 import com.belnevio.community.kmp.publish.ui.KmpEmojiData;
 import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel;
-import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel$draftChangedListener$1;
+import com.belnevio.community.kmp.publish.viewmodel.DraftChangedListener;
 import com.belnevio.community.kmp.publish.viewmodel.PublishFailureAction;
 import com.belnevio.community.kmp.publish.viewmodel.ResumePublishAction;
 
@@ -129,7 +129,7 @@ public final class PostCommentCallbackDelegate implements ContentPublishViewMode
     }
 
     @Override
-    public final void registerDraftListener(ContentPublishViewModel$draftChangedListener$1 listener) {
+    public final void registerDraftListener(DraftChangedListener listener) {
         callbacks.setDraftChangedListener(listener);
     }
 

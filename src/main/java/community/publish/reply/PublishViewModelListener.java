@@ -5,7 +5,7 @@ import com.belnevio.community.kmp.publish.model.KmpContentDraftInfo;
 import com.belnevio.community.kmp.publish.ui.AttachMedia;
 import com.belnevio.community.kmp.publish.ui.KmpEmojiData;
 import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel;
-import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel$draftChangedListener$1;
+import com.belnevio.community.kmp.publish.viewmodel.DraftChangedListener;
 import com.belnevio.community.kmp.publish.viewmodel.PublishFailureAction;
 import com.belnevio.community.kmp.publish.viewmodel.ResumePublishAction;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -36,7 +36,7 @@ public final class PublishViewModelListener implements ContentPublishViewModel.P
     }
 
     @Override
-    public void bindUi(ResumePublishAction resumePublishAction, PublishFailureAction publishFailureAction) {
+    public void checkAndPublish(ResumePublishAction resumePublishAction, PublishFailureAction publishFailureAction) {
         delegate.bindUi(resumePublishAction, publishFailureAction);
     }
 
@@ -210,7 +210,7 @@ public final class PublishViewModelListener implements ContentPublishViewModel.P
     }
 
     @Override
-    public void registerDraftListener(ContentPublishViewModel$draftChangedListener$1 listener) {
+    public void registerDraftListener(DraftChangedListener listener) {
         CheckNpeV2.throwNpe1(listener, 0);
         // The delegate decides when the view model's draft listener gets called.
         delegate.setDraftChangedListener(listener);
