@@ -22,8 +22,8 @@ import app.player2.PlaybackEventListener
 import app.series.video.SaasVideoItem
 import app.series.video.SaasVideoUtils
 import biz.nortatec.BizSupportBase
-import component.host.BizContextHost.ActivityHolder
-import component.host.BizContextHost.BaseHost
+import component.host.ActivityHolder
+import component.host.BaseHost
 import fragment.contract.lifecycle.ShortVideoFragmentHost
 
 /**
