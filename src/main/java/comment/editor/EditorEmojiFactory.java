@@ -11,7 +11,7 @@ import com.belnevio.read.base.jalbero.template.TeldaNorEditOpt;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import emoji.service.DefaultEmojiService;
-import emoji.view.EmojiPanelView;
+import emoji2.EmojiPanelView;
 
 public final class EditorEmojiFactory extends DefaultEmojiService {
     static {

@@ -10,7 +10,7 @@ import app.comment.ui4.EditorServiceHolder;
 import app.emoji.BaseEmojiPanel;
 import app.emoji4.EmojiModuleProvider;
 import emoji.service.DefaultEmojiService;
-import emoji.view.EmojiPanelView;
+import emoji2.EmojiPanelView;
 import video.emoji.VideoEmojiPanelView;
 
 public class EmojiPanelProvider extends DefaultEmojiService {

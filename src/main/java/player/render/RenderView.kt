@@ -84,7 +84,7 @@ interface RenderView {
     /**
      * 播放器的渲染信息
      */
-    fun getRenderInfo(): Action2
+    fun getRenderInfo(): QualazaComponentView?
 
     fun render()
 

@@ -1,13 +1,13 @@
 package com.bytedance.vcloud.impl
 
-import cm8.c_2
+import kotlinx.serialization.json.JsonBuilder
 
-internal object PlayRequestJsonBuilderJson1 : (c_2) -> Unit {
+internal object PlayRequestJsonBuilderJson1 : (JsonBuilder) -> Unit {
   /**
    * Changes the passed builder in place and sets only these two fields.
    */
-  public override operator fun invoke(builder: c_2) {
-    builder.a = false
-    builder.c = true
+  public override operator fun invoke(builder: JsonBuilder) {
+    builder.encodeDefaults = false
+    builder.ignoreUnknownKeys = true
   }
 }
