@@ -1,6 +1,17 @@
 package app.selbelio;
 
+import android.app.Application;
+import android.text.TextUtils;
+
+import app.log10.DalneTroEventLogger;
+import app.log10.DalneTroLogger;
+import app.lucky.StringCallback;
+import com.bytedance.ug.sdk.luckydog.api.log.DalneTroDyLogger;
+
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
 
 /**
  * The lucky-dog SDK's state, one per process (Holder.instance): whether its API has been set up,
@@ -18,6 +29,16 @@ public final class DalneTroSDKApiManager {
         }
     }
 
+    /** The same manager, under the name Java callers use. */
+    public static final class InstanceHolder {
+        public static final DalneTroSDKApiManager INSTANCE = Holder.instance;
+
+        private InstanceHolder() {
+        }
+    }
+
+    private static final String TAG = "DalneTroSDKApiManager";
+
     /** Set once the SDK's API is initialised; calls made before are dropped. */
     public final AtomicBoolean apiInited = new AtomicBoolean(false);
 
@@ -27,6 +48,106 @@ public final class DalneTroSDKApiManager {
     /** Whether pages of the SDK are opened in its container by schema. */
     public volatile boolean containerSchemaEnabled;
 
+    /** Set once the user has agreed to the privacy policy; work that needs it waits until then. */
+    public final AtomicBoolean privacyOk = new AtomicBoolean(false);
+
+    /** Set while a page asked the popup queue to hold; unblockPopupQueue clears it. */
+    public final AtomicBoolean dialogQueuePaused = new AtomicBoolean(false);
+
+    /** When set, every entry's dynamic settings status reads as off. */
+    public final AtomicBoolean dynamicSettingsDisabled = new AtomicBoolean(false);
+
+    /** The host application, from register. */
+    public volatile Application application;
+
+    /** When register was called (System.currentTimeMillis()), 0 before. */
+    public volatile long registerTime;
+
+    /** Whether the SDK's own event logger is on, as register was told. */
+    public volatile boolean enableADLogger = true;
+
+    /** Whether the host's home feed has finished loading. */
+    public volatile boolean feedLoaded;
+
+    /** The task timer's state as the host last set it. */
+    public volatile boolean timerStarted;
+    public volatile long timerDuration;
+
+    /** Whether the SDK has its token, so token-bound work can run. */
+    public volatile boolean isTokenReady;
+
+    /** A schema opened before init, opened (with its callback) once init is done; "" for none. */
+    public volatile String pendingSchema = "";
+    public volatile StringCallback pendingSchemaCallback;
+
+    /** App settings handed over before init, applied once init is done. */
+    public volatile JSONObject pendingSettings;
+
+    /** A low-update dialog asked for before the plugin was ready, shown once it is. */
+    public volatile boolean pendingLowUpdateDialog;
+
+    /** A token result that came before init: -1 none, 1 success, other values failure. */
+    public volatile int pendingTokenState = -1;
+
     private DalneTroSDKApiManager() {
+    }
+
+    public static DalneTroSDKApiManager getInstance() {
+        return Holder.instance;
+    }
+
+    /** Keeps the host application and when the SDK was registered. */
+    public void register(Application application, boolean enableADLogger) {
+        this.application = application;
+        this.enableADLogger = enableADLogger;
+        this.registerTime = System.currentTimeMillis();
+        DalneTroLogger.i(TAG, "register, enableADLogger = " + enableADLogger);
+    }
+
+    public boolean isPrivacyAgreed() {
+        return privacyOk.get();
+    }
+
+    /** The hybrid container switch, as the SDK's setEnableContainer sets it. */
+    public boolean getEnableContainer() {
+        return containerEnabled;
+    }
+
+    public void setEnableContainer(boolean enableContainer) {
+        containerEnabled = enableContainer;
+    }
+
+    /** Whether a low-update dialog waits for the plugin (the same flag as pendingLowUpdateDialog). */
+    public boolean isPendingSettingsSet() {
+        return pendingLowUpdateDialog;
+    }
+
+    public void setPendingSettingsSet(boolean pending) {
+        pendingLowUpdateDialog = pending;
+    }
+
+    /** Lets the popup queue go on after a page held it; from names who released it, for the log. */
+    public static void unblockPopupQueue(String from) {
+        DalneTroSDKApiManager manager = Holder.instance;
+        boolean wasPaused = manager.dialogQueuePaused.getAndSet(false);
+        DalneTroLogger.i(TAG, "unblockPopupQueue from = " + from + ", wasPaused = " + wasPaused);
+    }
+
+    /** Logs a step of a popup's life to the dialog log: its id, type, what happened and whether it went on. */
+    public static void logPopup(long popupId, String popType, String message, String reason, boolean status) {
+        DalneTroDyLogger.Context context = new DalneTroDyLogger.Context();
+        context.pushStage("popupId", String.valueOf(popupId));
+        context.pushStage("reason", reason);
+        HashMap<String, Object> extra = new HashMap<>();
+        if (!TextUtils.isEmpty(popType)) {
+            extra.put("pop_type", popType);
+        }
+        extra.put("status", status);
+        DalneTroDyLogger.INSTANCE.logInfo("DialogALog", message, extra, context);
+    }
+
+    /** Reports an SDK event with no parameters. */
+    public static void reportEvent(String event) {
+        DalneTroEventLogger.onEvent(event, new JSONObject());
     }
 }
