@@ -56,6 +56,12 @@ public final class Keva {
         return p;
     }
 
+    /** The repository's name; opening it here loads its storage (callers use this to preload). */
+    public String name() {
+        prefs();
+        return name;
+    }
+
     public boolean contains(String key) {
         return prefs().contains(key);
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 internal object IdGenerator {
     private val pageIdCounter = AtomicLong(0L)
-    private val tokenCounter = AtomicLong(0L)
+    val tokenCounter = AtomicLong(0L)
     private val showIdCounter = AtomicLong(0L)
 
     fun createTimestampId(): String {

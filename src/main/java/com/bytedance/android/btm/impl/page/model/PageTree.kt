@@ -76,6 +76,19 @@ class PageTree(activity: Activity): ValueParser<PageTree> {
         }.toString()
     }
 
+    // Reads back what getTypeName writes; malformed JSON leaves the tree as it was.
+    override fun parse(rawValue: String): PageTree {
+        try {
+            val json = JSONObject(rawValue)
+            treeId = json.optString("tree_id")
+            topNodeId = json.optString("top_node_id")
+            rootNode.parse(json.optString("root_node"))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return this
+    }
+
     // V2 keeps all nodes in a flat map; otherwise walk the tree from the root.
     fun getAllNodes(): Collection<PageNode> {
         return if (BtmSetting.model.optimize.pageTreeV2 == 1) {
