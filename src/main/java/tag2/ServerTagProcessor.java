@@ -71,7 +71,6 @@ public final class ServerTagProcessor extends DefaultCommentStyler {
                                 arrayList2.add(tagStyle);
                             }
                         }
-                        Unit.INSTANCE;
                     } catch (Throwable th) {
                         Result.Companion companion2 = Result.Companion;
                         ResultKt.createFailure(th);

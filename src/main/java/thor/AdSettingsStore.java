@@ -95,7 +95,6 @@ public final class AdSettingsStore implements SettingsUpdateListener2 {
                     }
                 }
             }
-            unit;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);

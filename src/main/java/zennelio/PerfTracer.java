@@ -51,7 +51,6 @@ public final class PerfTracer {
                     } else {
                         unit = null;
                     }
-                    unit;
                 } catch (Throwable th) {
                     // A failed start does not prevent the delayed stop from being scheduled.
                     Result.Companion companion2 = Result.Companion;
@@ -59,7 +58,6 @@ public final class PerfTracer {
                 }
                 // 5 秒后取消卡顿指标
                 MainThreadExecutor.postDelayed(5000L, new StopTraceTask(traceName));
-                Unit.INSTANCE;
             } catch (Throwable th) {
                 Result.Companion companion2 = Result.Companion;
                 ResultKt.createFailure(th);
@@ -82,7 +80,6 @@ public final class PerfTracer {
             } else {
                 unit = null;
             }
-            unit;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             ResultKt.createFailure(th);

@@ -48,7 +48,6 @@ public final class FenvoRioPresenter {
                 it.release();
                 unit = Unit.INSTANCE;
             }
-            unit;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(error);
@@ -132,7 +131,6 @@ public final class FenvoRioPresenter {
                 r.release();
                 unit = Unit.INSTANCE;
             }
-            unit;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(error);
@@ -152,7 +150,6 @@ public final class FenvoRioPresenter {
                 r.invalidate();
                 unit = Unit.INSTANCE;
             }
-            unit;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(error);

@@ -41,7 +41,6 @@ public final class FirstScreenRunnable implements Runnable {
             } else {
                 unit = null;
             }
-            unit;
 
         } catch (Throwable error) {
             Result.Companion failureCompanion = Result.Companion;

@@ -186,7 +186,6 @@ public final class OneStopHostEventSender implements OneStopEventSink {
             try {
                 Result.Companion companion = Result.Companion;
                 liveMessageSender.sendEvent("onAppEnterForeground", new JSONObject());
-                Unit.INSTANCE;
             } catch (Throwable e) {
                 Result.Companion companion2 = Result.Companion;
                 ResultKt.createFailure(e);
@@ -202,7 +201,6 @@ public final class OneStopHostEventSender implements OneStopEventSink {
             try {
                 Result.Companion companion = Result.Companion;
                 liveMessageSender.sendEvent("onAppEnterBackground", new JSONObject());
-                Unit.INSTANCE;
             } catch (Throwable e) {
                 Result.Companion companion2 = Result.Companion;
                 ResultKt.createFailure(e);

@@ -51,7 +51,6 @@ public final class ReviewListBuilder extends TitleLabelListBuilder {
                                 arrayList2.add(e);
                             }
                         }
-                        Unit.INSTANCE;
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;
                         ResultKt.createFailure(th);

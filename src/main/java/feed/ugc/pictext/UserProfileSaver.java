@@ -26,7 +26,6 @@ public final class UserProfileSaver implements Function1 {
       // Saving is best effort; a failure does not stop the response from passing on.
       try {
          owner.saveUserProfile(response);
-         Unit.INSTANCE;
       } catch (Throwable error) {
          companion = Result.Companion;
          // The failure Result is built and dropped, so a save error is neither logged nor

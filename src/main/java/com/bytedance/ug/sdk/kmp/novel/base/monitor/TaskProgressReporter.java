@@ -59,7 +59,6 @@ public final class TaskProgressReporter {
             Result.Companion companion = Result.Companion;
             String content = jsonObject.toString();
             AppLogUtils.onEvent("task_progress_report", content);
-            Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(e);

@@ -48,7 +48,6 @@ public final class PendantLaunchPerfReporter implements Function1<PerformanceSta
             Unit unit = Unit.INSTANCE;
             String params = builder.build().toString();
             AppLogUtils.onEvent("pendant_sdk_launch_perf", params);
-            Unit.INSTANCE;
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(e);
