@@ -101,7 +101,7 @@ class SifAppConfig(application: Application, builder: SifBuilder) {
         resourceLoaderConfig = ResourceLoaderConfig(
             host ?: "update.example",
             BaseRuntime.getHostContextDepend()?.region ?: "",
-            offlinePrefix ?: SifSettingsAdapter.INSTANCE.get()?.offlineHostPrefix ?: listOf(),
+            offlinePrefix ?: SifSettingsAdapter.get()?.offlineHostPrefix ?: listOf(),
             BaseRuntime.getHostContextDepend()?.getAppId()?.toString() ?: "",
             BaseRuntime.getHostContextDepend()?.versionName ?: "",
             BaseRuntime.getHostContextDepend()?.deviceId ?: "",

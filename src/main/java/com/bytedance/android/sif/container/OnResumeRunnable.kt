@@ -6,7 +6,7 @@ import settings2.SifSettingsAdapter
 
 class OnResumeRunnable(val activity: SifContainerActivity) : Runnable {
     override fun run() {
-        val settingModel = SifSettingsAdapter.INSTANCE.get()
+        val settingModel = SifSettingsAdapter.get()
         // Missing settings count as disabled. The app log resume is sent only when the flag is
         // true and the service exists.
         val enable = settingModel?.enableActivityLifecycleSession ?: false

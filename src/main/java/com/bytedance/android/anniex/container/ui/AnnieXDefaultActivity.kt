@@ -71,7 +71,7 @@ class AnnieXDefaultActivity : AppCompatActivity() {
     }
 
     override fun startActivity(intent: Intent?, options: Bundle?) {
-        ActivityAop.INSTANCE.i("startActivity-aop");
+        ActivityAop.i("startActivity-aop");
         // An intercepted intent is dropped. Any other intent is adjusted by fixLauncherIntent
         // before it is launched.
         if (!NsAdApi.IMPL.interceptQuickApp(intent)) {

@@ -102,7 +102,7 @@ object BufferQueue {
 
     fun enqueueBufferBtm(bufferBtm: BufferBtm) {
         val expireTask: Runnable
-        if (BtmSetting.INSTANCE.model.optimize.unitBufferBtm == 1) {
+        if (BtmSetting.model.optimize.unitBufferBtm == 1) {
             // With unitBufferBtm set to 1, at most one buffer is pending: each new one discards
             // all earlier ones, including unexpired ones.
             bufferBtmQueue.clear()
@@ -120,7 +120,7 @@ object BufferQueue {
                 }
             }
         }
-        val bufferTimeout = BtmSetting.INSTANCE.model.feature.bufferTimeout
+        val bufferTimeout = BtmSetting.model.feature.bufferTimeout
         try {
             // bufferTimeout is in milliseconds. If scheduling throws, the failure is swallowed and
             // this buffer never expires on its own.
@@ -155,7 +155,7 @@ object BufferQueue {
         // segments as "a0.b0.c0.d0" takes this branch. A first page gets no source unless it is a
         // tab page with optTab set to 1.
         if (BtmFormatUtils.truncateToFourSegments(pageInfo.btmPre) == BtmFormatUtils.truncateToFourSegments("a0.b0.c0.d0")) {
-            if (pageInfo.isFirstPage && (!pageInfo.isTabPage() || BtmSetting.INSTANCE.model.optimize.optTab != 1)) {
+            if (pageInfo.isFirstPage && (!pageInfo.isTabPage() || BtmSetting.model.optimize.optTab != 1)) {
                 ALogger.logPage(ALogger, tag) {
                     "$resumedPageInfo\nisFirstPage, not set source"
                 }
@@ -246,8 +246,8 @@ object BufferQueue {
                 val bufferBtm: BufferBtm = queue.peek() ?: return null
 
                 if (pageBtm == null || bufferBtm.targetPagesBtm.isEmpty() || matchesTargetPage(bufferBtm, pageBtm)) {
-                    if (BtmSetting.INSTANCE.model.bugfix.fixPollBuffer == 1 && pageInfo != null) {
-                        if (BtmSetting.INSTANCE.model.bugfix.fixPollSelfBuffer == 1 && bufferBtm.pageId == pageInfo.pageId) {
+                    if (BtmSetting.model.bugfix.fixPollBuffer == 1 && pageInfo != null) {
+                        if (BtmSetting.model.bugfix.fixPollSelfBuffer == 1 && bufferBtm.pageId == pageInfo.pageId) {
                             // Returning here leaves the matching buffer queued. A page never
                             // consumes a buffer it produced itself.
                             return null
@@ -299,7 +299,7 @@ object BufferQueue {
         }
 
         // A schema switch of 0 disables token lookup entirely, even for tokens already stored.
-        BtmSetting.INSTANCE.model.feature.schemaPath.let {
+        BtmSetting.model.feature.schemaPath.let {
             if (it.switch == 0){
                 callback.invoke("schema function is turn off")
                 return null
@@ -322,7 +322,7 @@ object BufferQueue {
 
         // With tokenRepeatUse on, the first consumer stores a copy. Later fetches of the same
         // token read that copy, so one token can resolve many times within the 99-entry limit.
-        if (BtmSetting.INSTANCE.model.feature.tokenRepeatUse == 1) {
+        if (BtmSetting.model.feature.tokenRepeatUse == 1) {
             if (bufferBtm != null) {
                 // Keep a copy so the same token can be consumed again
                 tokenRepeatBufferBtmMap[sourceBtmToken] = BufferBtm.copyWith(
@@ -335,7 +335,7 @@ object BufferQueue {
                     bufferBtm.btmShowId,
                     bufferBtm.targetPagesBtm,
                 )
-                if (BtmSetting.INSTANCE.model.bugfix.removeQueueBufferWhenConsumeToken == 1) {
+                if (BtmSetting.model.bugfix.removeQueueBufferWhenConsumeToken == 1) {
                     // The queue holds the original buffer while the token map holds a copy.
                     // Removal goes through the queue's equality match, and 2312 is reported when
                     // nothing was removed.
@@ -391,7 +391,7 @@ object BufferQueue {
         }
         // apply mutates pageInfo itself, so updatedPageInfo is always the same object. Bit 0 of
         // showIdChain only decides whether latestPageBtmIdNode is replaced first.
-        val updatedPageInfo = if ((BtmSetting.INSTANCE.model.feature.showIdChain and 1) != 0) {
+        val updatedPageInfo = if ((BtmSetting.model.feature.showIdChain and 1) != 0) {
             pageInfo.apply {
                 latestPageBtmIdNode = BtmIdNode().apply {
                     this.btm = btm
@@ -488,7 +488,7 @@ object BufferQueue {
                 targetPagesBtm = bufferBtm.targetPagesBtm
             )
             tokenBufferBtmMap[latestBtmId] = tokenBufferBtm
-            if (!BtmSetting.INSTANCE.model.optimize.errCloseList.contains(2312)) {
+            if (!BtmSetting.model.optimize.errCloseList.contains(2312)) {
                 // Skipped when 2312 is listed in errCloseList. These maps link the token copy and
                 // the queued original in both directions.
                 bufferBtmSourceMap[tokenBufferBtm] = bufferBtm

@@ -244,7 +244,7 @@ class DalneTroSDKImpl : FeedbackHandler {
         )
 
         FilterRegistry.register(LowUpdateDialogPolicy())
-        FilterRegistry.register(TinyPopupInterceptor.INSTANCE)
+        FilterRegistry.register(TinyPopupInterceptor)
 
         DalneTroDepend.requireBusiness()?.innerInit()
 

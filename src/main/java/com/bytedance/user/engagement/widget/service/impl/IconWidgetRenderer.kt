@@ -95,7 +95,7 @@ object IconWidgetRenderer {
             EngagementLogger.i("getRemoteViewsByDrawBitmap() called with: config = $config, iconSizeW = $iconSizeW, appName = $appName2, iconBitmap = $iconBitmap, redBadgeBuildConfig = $redBadgeBuildConfig, clickIntent = $clickIntent")
 
             if (config.iconSizeCut <= 0) {
-                config.iconSizeCut = DpUtils.dpToPx(EngagementConfigManager.INSTANCE.context, 10f)
+                config.iconSizeCut = DpUtils.dpToPx(EngagementConfigManager.context, 10f)
             }
             // For example, iconSizeW 200, iconSizeCut 20 and iconSize 0 give an icon of 180.
             // iconMargin starts at 10. A left padding of 4 leaves 6, and a left padding of 10 or
@@ -136,7 +136,7 @@ object IconWidgetRenderer {
                     EngagementLogger.i("getRemoteViewsByDrawBitmap() called with: config = $config, iconSizeW = $iconSizeW, appName = $appName, iconBitmap = $iconBitmap, redBadgeBuildConfig = $redBadgeBuildConfig, clickIntent = $clickIntent")
 
                     if (config.iconSizeCut <= 0) {
-                        config.iconSizeCut = DpUtils.dpToPx(EngagementConfigManager.INSTANCE.context, 10f)
+                        config.iconSizeCut = DpUtils.dpToPx(EngagementConfigManager.context, 10f)
                     }
                     // These match iconSize and iconMargin above, because config.iconSizeCut is
                     // already positive at this point.
@@ -218,7 +218,7 @@ object IconWidgetRenderer {
                     iconBitMatrix.postTranslate((textWidth2 - suggestWidth.toFloat()) / 2.toFloat(), 0.0f)
                     textCanvas.drawBitmap(iconBitmap2, iconBitMatrix, bitmapPaint)
 
-                    val packageName = EngagementConfigManager.INSTANCE.context.packageName
+                    val packageName = EngagementConfigManager.context.packageName
                     RemoteViewsHolder.create(null, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl")
                     // xmlIndex 4 picks bb5 and any other value picks bb6. Both are filled through
                     // view a3c.
@@ -274,7 +274,7 @@ object IconWidgetRenderer {
                 textPaint
             )
 
-            val packageName = EngagementConfigManager.INSTANCE.context.packageName
+            val packageName = EngagementConfigManager.context.packageName
             RemoteViewsHolder.create(null, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl")
             val remoteViews2 = if (config.xmlIndex == 4)
                 createRemoteViews(packageName, R.layout.bb5) else
@@ -284,7 +284,7 @@ object IconWidgetRenderer {
 
             return remoteViews2
         } else {
-            val packageName = EngagementConfigManager.INSTANCE.context.packageName
+            val packageName = EngagementConfigManager.context.packageName
             RemoteViewsHolder.create(null, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl")
             // xmlIndex 2 picks bb4 and any other value picks bb3.
             val remoteViews = if (config.xmlIndex == 2)
@@ -307,7 +307,7 @@ object IconWidgetRenderer {
                     val redDotMarginRight = redDotMarginTop / 2
                     setViewPadding(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.a38, redDotMarginRight, redDotMarginTop, redDotMarginRight, 0)
 
-                    val iconMarginTop = DpUtils.dpToPx(EngagementConfigManager.INSTANCE.context, 6f)
+                    val iconMarginTop = DpUtils.dpToPx(EngagementConfigManager.context, 6f)
                     val iconMargin = iconMarginTop / 2
                     setViewPadding(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.a3c, iconMargin, iconMarginTop, iconMargin, 0)
 

@@ -27,7 +27,7 @@ object TeldalixInitializer {
     fun isHostSetup(): Boolean {
         // Any exception from the watcher is read as "not set up".
         return runCatching {
-            HostSetupWatcher.INSTANCE.isHostSetup
+            HostSetupWatcher.isHostSetup
         }.getOrDefault(false)
     }
 
@@ -54,7 +54,7 @@ object TeldalixInitializer {
 
         // A null flag is treated the same as false.
         if (syncInitTeldalix != true) {
-            if (HostSetupWatcher.INSTANCE.isHostSetup) {
+            if (HostSetupWatcher.isHostSetup) {
                 val logInfo = LogInfoFactory.builder()
                 logInfo.e("app already init teldalix success")
                 LogReporter.report(logInfo.info)
@@ -67,7 +67,7 @@ object TeldalixInitializer {
                 val logInfo = LogInfoFactory.builder()
                 logInfo.e("app not initialized completely, register host teldalix init listener")
                 LogReporter.report(logInfo.info)
-                HostSetupWatcher.INSTANCE.registerHostSetupListener(object : HostSetupListener {
+                HostSetupWatcher.registerHostSetupListener(object : HostSetupListener {
                     override fun onHostSetup(result: Boolean) {
                         val logInfo = LogInfoFactory.builder()
                         logInfo.e("app initialized completely, result: $result")
@@ -86,7 +86,7 @@ object TeldalixInitializer {
                             )
                             // Unregistered only on success. After a failure the listener stays
                             // registered and can fire again.
-                            HostSetupWatcher.INSTANCE.unregisterHostSetupListener(this)
+                            HostSetupWatcher.unregisterHostSetupListener(this)
                         } else {
                             RerankReporter.reportInitFailure(
                                 System.currentTimeMillis() - initStartTime,
