@@ -88,7 +88,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         }
         if (!BcmDefaultConfigProvider.useDefaultConfig()) {
             val config = BcmConfigForBtmImpl.instance
-            PageInfoStack.pageInfoFactory = BcmPageInfoFactory
+            PageInfoStack.pageInfoFactory = BcmPageInfoFactory.INSTANCE
             BtmIdCreator.onEnterPageCallback = config.getEnterPageCallback()
             BtmIdCreator.onBtmIdCreatedCallback = BcmRecorder
             VirtualNodeManager.bcmParamsCallback = BcmRecorder

@@ -108,7 +108,7 @@ class BcmConfigForBtmImpl : IBtmConfigFromBcm {
 
     override fun getBtmPageCallback(): IBtmPageCallback = BcmServiceImpl
 
-    override fun getBcmPageInfoFactory(): IBcmPageInfoFactory = BcmPageInfoFactory
+    override fun getBcmPageInfoFactory(): IBcmPageInfoFactory = BcmPageInfoFactory.INSTANCE
 
     override fun getCreateBtmIdCallback(): CreateBtmIdCallback = BcmRecorder
 

@@ -21,7 +21,7 @@ public class UnionData implements Serializable {
     public UnionData() {
         // Each new instance starts with its own page id from IdGenerator. The field stays public
         // and can be reassigned later.
-        pageId = IdGenerator.createPageId();
+        pageId = IdGenerator.INSTANCE.createPageId();
     }
 
     static {
