@@ -66,6 +66,8 @@ open class PageInfo : UnionData() {
     var resumeOrigin: ResumeFuncOrigin? = null
     @JvmField
     var paused: Boolean = false
+    @JvmField
+    var pauseTime: Long = 0L
 
     @Transient
     @JvmField
@@ -111,6 +113,7 @@ open class PageInfo : UnionData() {
 
     fun markPaused(page: Any, pausedInfo: PageInfoState?) {
         paused = true
+        pauseTime = System.currentTimeMillis()
         updateState(page, pausedInfo)
     }
 
@@ -134,8 +137,22 @@ open class PageInfo : UnionData() {
         stack.pageProp = prop
     }
 
-    /** The fields as JSON text, for logs. */
-    fun snapshot(): String = toString()
+    /** A copy of the info as it is now (for logs and for events sent later). */
+    fun snapshot(): PageInfo = copyInfo()
+
+    /** Time on the page in ms: from entering (or the last reset) to the pause, or to now. */
+    val duration: Long
+        get() {
+            val end = if (paused && pauseTime > 0L) pauseTime else System.currentTimeMillis()
+            return end - enterTime
+        }
+
+    /** After its page show is sent the display starts over: enter time now, no scene. */
+    fun reset() {
+        enterTime = System.currentTimeMillis()
+        pauseTime = 0L
+        scene = null
+    }
 
     open fun describe(): String = toString()
 
@@ -170,6 +187,7 @@ open class PageInfo : UnionData() {
         target.latestBtmId = latestBtmId
         target.resumeOrigin = resumeOrigin
         target.paused = paused
+        target.pauseTime = pauseTime
         target.preBtmIdNode = preBtmIdNode
         target.latestPageBtmIdNode = latestPageBtmIdNode
         target.latestBtmIdNode = latestBtmIdNode
@@ -203,6 +221,8 @@ open class PageInfo : UnionData() {
             json.put("latest_page_btm_id", latestPageBtmId)
             json.put("latest_btm_id", latestBtmId)
             json.put("resume_origin", resumeOrigin?.name)
+            json.put("paused", paused)
+            json.put("pause_time", pauseTime)
         } catch (_: Throwable) {
         }
         return json.toString()
@@ -236,6 +256,8 @@ open class PageInfo : UnionData() {
             btmPreHasCreatedToken = json.optBoolean("btm_pre_has_created_token")
             latestPageBtmId = json.optString("latest_page_btm_id").ifEmpty { null }
             latestBtmId = json.optString("latest_btm_id").ifEmpty { null }
+            paused = json.optBoolean("paused")
+            pauseTime = json.optLong("pause_time")
             resumeOrigin = json.optString("resume_origin").ifEmpty { null }
                 ?.let { name -> ResumeFuncOrigin.values().firstOrNull { it.name == name } }
         } catch (e: Exception) {
