@@ -23,7 +23,7 @@ object ALogHandlerThread : HandlerThread("BtmSDK-ALog"), Handler.Callback {
         super.onLooperPrepared()
         try {
             // Delays creating the handler; logs sent during this sleep collect in pendingMessages.
-            ThreadMonitor.sleepMonitor(BtmSetting.getModel().optimize.alogSleepTimeMillis)
+            ThreadMonitor.sleepMonitor(BtmSetting.model.optimize.alogSleepTimeMillis)
         } catch (_: Exception) {
         }
         handler = HandlerDelegate(looper, this, 0)

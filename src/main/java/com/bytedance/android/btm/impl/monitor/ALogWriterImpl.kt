@@ -11,7 +11,7 @@ object ALogWriterImpl : ALogWriter {
         var logBlock = block
         // When the flag is 1, the block runs on the caller thread and throwing becomes "null". A
         // disabled SDK returns before the block runs.
-        if (BtmSetting.getModel().optimize.optimizeAlogMemoryLeak == 1) {
+        if (BtmSetting.model.optimize.optimizeAlogMemoryLeak == 1) {
             if (!BtmUtil.isEnabled()) {
                 return
             }
@@ -25,8 +25,8 @@ object ALogWriterImpl : ALogWriter {
         }
         // With optCreateNode 1, logs go to ALogHandlerThread unless alogVersion is 2, which uses
         // AsyncTaskRunner. Otherwise they go through log with no index.
-        if (BtmSetting.getModel().optimize.optCreateNode == 1) {
-            if (BtmSetting.getModel().optimize.alogVersion != 2) {
+        if (BtmSetting.model.optimize.optCreateNode == 1) {
+            if (BtmSetting.model.optimize.alogVersion != 2) {
                 ALogHandlerThread.enqueueLog(tag, logBlock)
             } else {
                 innerLogAsync(tag, logBlock)
@@ -57,7 +57,7 @@ object ALogWriterImpl : ALogWriter {
 
     override fun log(index: Int?, tag: String, block: () -> Any?, isPrint: Boolean) {
         var logBlock = block
-        if (BtmSetting.getModel().optimize.optimizeAlogMemoryLeak == 1) {
+        if (BtmSetting.model.optimize.optimizeAlogMemoryLeak == 1) {
             if (!BtmUtil.isEnabled()) {
                 return
             }
@@ -81,7 +81,7 @@ object ALogWriterImpl : ALogWriter {
                 } catch (_: Exception) {
                 }
             }
-        } else if (BtmSetting.getModel().optimize.alogVersion != 2) {
+        } else if (BtmSetting.model.optimize.alogVersion != 2) {
             ALogHandlerThread.enqueueLog(tag, logBlock)
         } else {
             // index becomes the error code, so values of at most 1 may be logged as errors.

@@ -214,7 +214,7 @@ object BtmMonitor : BtmApiInner {
                 val code = errorCodeId
                 val errorCodeCategoryJson2 = errorCodeCategoryJson
                 val errorCodeExtraJson2 = errorCodeExtraJson
-                val errorCodeConfig = BtmSetting.getModel().optimize.errorCodeConfig
+                val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
                 if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
                     BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
@@ -326,7 +326,7 @@ object BtmMonitor : BtmApiInner {
                 val code = errorCodeId
                 val errorCodeCategoryJson2 = errorCodeCategoryJson
                 val errorCodeExtraJson2 = errorCodeExtraJson
-                val errorCodeConfig = BtmSetting.getModel().optimize.errorCodeConfig
+                val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
                 if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
                     BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
@@ -450,7 +450,7 @@ object BtmMonitor : BtmApiInner {
                 val code = currentExceptionErrorCodeId
                 val errorCodeCategoryJson2 = errorCodeCategoryJson
                 val errorCodeExtraJson2 = errorCodeExtraJson
-                val errorCodeConfig = BtmSetting.getModel().optimize.errorCodeConfig
+                val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
                 // Without the switch on or a config for this code, the report always goes to the
                 // host monitor and the quality center, and it is logged at level 4.
                 if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {

@@ -35,7 +35,7 @@ object StartNodeManager {
      * Enabled only when the setting is exactly 1; any other value disables every entry point that
      * checks it.
      */
-    private fun isStartNodeDisabled(): Boolean = BtmSetting.getModel().feature.enableStartNode != 1
+    private fun isStartNodeDisabled(): Boolean = BtmSetting.model.feature.enableStartNode != 1
 
     fun recoveryFromCache() {
         if (isStartNodeDisabled()) {
@@ -246,7 +246,7 @@ object StartNodeManager {
         pendingRunnable?.also { handler.removeCallbacks(it) }
         PageRunnable(isBtmPage).also {
             pendingRunnable = it
-            handler.postDelayed(it, BtmSetting.getModel().feature.startNodeNextPageWaitTime)
+            handler.postDelayed(it, BtmSetting.model.feature.startNodeNextPageWaitTime)
         }
     }
 

@@ -130,12 +130,12 @@ object TrackServiceImpl: BcmService {
             }
 
             val groupTypeChecker: IBtmPageCallback = BstGroupTypeChecker.instance
-            val checkPagesLog = "bstGroupTypeCheckPages:${BtmSetting.getModel().feature.bstGroupTypeCheckPages}"
+            val checkPagesLog = "bstGroupTypeCheckPages:${BtmSetting.model.feature.bstGroupTypeCheckPages}"
             ALogger.logBcm("BstGroupTypeChecker", false) { checkPagesLog }
-            val updateCheckLog = "updateBstGroupTypeCheck:${BtmSetting.getModel().feature.updateBstGroupTypeCheck}"
+            val updateCheckLog = "updateBstGroupTypeCheck:${BtmSetting.model.feature.updateBstGroupTypeCheck}"
             ALogger.logBcm("BstGroupTypeChecker", false) { updateCheckLog }
 
-            if (BtmSetting.getModel().feature.updateBstGroupTypeCheck == 1) {
+            if (BtmSetting.model.feature.updateBstGroupTypeCheck == 1) {
                 // The host's callback is preferred, with groupTypeChecker as the fallback when it
                 // is null. Either is added only when updateBstGroupTypeCheck is 1.
                 BtmPageLifecycleCallbackV2.pageCallbacks.add(
@@ -155,7 +155,7 @@ object TrackServiceImpl: BcmService {
             BtmSDK.getThreadExecutor().execute(DevToolInitializer.instance, true)
         }
 
-        if (BtmSetting.getModel().feature.virtualNode.switch) {
+        if (BtmSetting.model.feature.virtualNode.switch) {
             val experimentDepend = TrackHostDependManager.experimentDepend
             // The setting is loaded here only when there is no experiment dependency or it reports
             // disabled.
@@ -198,7 +198,7 @@ object TrackServiceImpl: BcmService {
     }
 
     override fun extractRealUrl(url: String): String {
-        if (BtmSetting.getModel().feature.virtualNode.switch) {
+        if (BtmSetting.model.feature.virtualNode.switch) {
             return VirtualNodeSetting.getVirtualNode().urlLocationPath.firstOrNull {
                 url.contains(it.protocol)
             }?.let {
@@ -248,7 +248,7 @@ object TrackServiceImpl: BcmService {
                                 var btmShowId = ""
                                 // 读不到token对应btm的showId,就按规则新建
                                 runCatching {
-                                    if (BtmSetting.getModel().feature.enablePreDefineBtmShowId) {
+                                    if (BtmSetting.model.feature.enablePreDefineBtmShowId) {
                                         val preDefinedBtmRegistry = PreDefinedBtmRegistry.showIdCache
                                         val preDefinedBtmItem = preDefinedBtmRegistry[token]
 
@@ -258,7 +258,7 @@ object TrackServiceImpl: BcmService {
                                         // newBtmShowId is not 1, an empty string is passed to
                                         // createShowId.
                                         if (preDefinedBtmItem == null) {
-                                            val newShowId = if (BtmSetting.getModel().feature.newBtmShowId == 1) {
+                                            val newShowId = if (BtmSetting.model.feature.newBtmShowId == 1) {
                                                 UUID.randomUUID().toString()
                                             } else ""
                                             btmShowId = IdGenerator.createShowId(newShowId, null)

@@ -49,7 +49,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
      */
     private object StartupTask : Runnable {
         override fun run() {
-            val alogVersion = BtmSetting.getModel().optimize.alogVersion
+            val alogVersion = BtmSetting.model.optimize.alogVersion
             // Only version 2 selects ALogHandlerThreadV2; any other value uses the original
             // thread.
             if (alogVersion == 2) {
@@ -57,10 +57,10 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
             } else {
                 ALogHandlerThread.start()
             }
-            if (BtmSetting.getModel().feature.checkEventSwitch == 1) {
+            if (BtmSetting.model.feature.checkEventSwitch == 1) {
                 EventCheckerManager.start()
             }
-            if (BtmSetting.getModel().optimize.enableBtmPageShowOpt == 1) {
+            if (BtmSetting.model.optimize.enableBtmPageShowOpt == 1) {
                 ExecutorHub.execute(
                     PageShowCallback(isBackProcess),
                     false,
@@ -83,7 +83,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
             // With the fix enabled, a process counts as restored when the activity brings saved
             // state, or, from M up, when its task already holds more than one activity at
             // creation. Below M that check is skipped and the answer is false.
-            isBackProcess = if (BtmSetting.getModel().bugfix.fixBackProcess == 1) {
+            isBackProcess = if (BtmSetting.model.bugfix.fixBackProcess == 1) {
                 if (savedInstanceState != null) {
                     true
                 } else {
@@ -162,7 +162,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                     }.pageChainMap.size
 
                 // 2.恢复 UnionChain
-                val unionChainMapSize = if (BtmSetting.getModel().feature.unknownSwitch != 1) {
+                val unionChainMapSize = if (BtmSetting.model.feature.unknownSwitch != 1) {
                     -1
                 } else {
                     UnionChainRecorder.apply {
@@ -205,7 +205,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 ProcessRecycleDiskCache.getSharePreference()?.putString("last_btmId", "")
 
                 // 5.恢复token相同策略的btmQueue
-                if (BtmSetting.getModel().optimize.storeUsedTokenMap == 1) {
+                if (BtmSetting.model.optimize.storeUsedTokenMap == 1) {
                     kotlin.runCatching {
                         val string = ProcessRecycleDiskCache.getSharePreference()?.getString("last_buffer_btm_map", "")
                         if (!string.isNullOrEmpty()) {
@@ -234,7 +234,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 // These defaults stay in the log when the fix switch is off: null values and a
                 // size of -1.
                 var singletonStackMapSize = -1
-                if (BtmSetting.getModel().bugfix.fixBackProcess == 1) {
+                if (BtmSetting.model.bugfix.fixBackProcess == 1) {
                     // 8.恢复lastBufferBtm
                     ProcessRecycleDiskCache.getSharePreference().let { sharePreference ->
                         kotlin.runCatching {
@@ -283,7 +283,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 }
 
                 // 11.打印日志
-                if (BtmSetting.getModel().optimize.enableRecoveryALog == 1) {
+                if (BtmSetting.model.optimize.enableRecoveryALog == 1) {
                     ALogger.logLayer1("ProcessRecycleDiskCache_recoveryFromCache") {
                         JSONObject().apply {
                             put("pageChainMapSize", pageChainMap)
