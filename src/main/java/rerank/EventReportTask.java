@@ -43,7 +43,7 @@ public final class EventReportTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_MODE
                 if (callback != null) {
                     Exception exception = new Exception("Task is cancel.");
                     RerankIdentity result = this.result;
-                    result.description = "Task is cancel.";
+                    result.message = "Task is cancel.";
                     callback.onFailure(exception, chain, result);
                     return;
                 }
@@ -75,7 +75,7 @@ public final class EventReportTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_MODE
             if (callback != null) {
                 Exception exception = new Exception("Unknown Exception.");
                 RerankIdentity result = this.result;
-                result.msg = "Unknown Exception.";
+                result.errMsg = "Unknown Exception.";
                 callback.onFailure(exception, chain, result);
             }
         } catch (Throwable throwable) {

@@ -42,8 +42,8 @@ public final class NetworkRequestTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_M
                 RerankIdentity result = this.result;
                 // This stage stays on the shared identity, so later failures from this task also
                 // report it.
-                result.stage = "start_request_failed";
-                result.msg = "taskDepend is null";
+                result.status = "start_request_failed";
+                result.errMsg = "taskDepend is null";
                 callback.onFailure(exception, chain, result);
                 return;
             }
@@ -66,7 +66,7 @@ public final class NetworkRequestTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_M
                     if (cb != null) {
                         RerankIdentity result = NetworkRequestTask.this.result;
                         // getMessage may be null, and then msg becomes null.
-                        result.msg = exception.getMessage();
+                        result.errMsg = exception.getMessage();
                         cb.onFailure(exception, chain, result);
                     }
                 }
@@ -90,7 +90,7 @@ public final class NetworkRequestTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_M
                     RequestCallback2<ORIGIN_MODEL> cb = callback;
                     if (cb != null) {
                         RerankIdentity result = NetworkRequestTask.this.result;
-                        result.msg = exception.getMessage();
+                        result.errMsg = exception.getMessage();
                         cb.onFailure(exception, chain, result);
                     }
                 }

@@ -74,7 +74,7 @@ public final class PrepareDataTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_MODE
         } else if (callback != null) {
             Exception exception = new Exception("prepareData Failed");
             RerankIdentity result = this.result;
-            result.msg = "prepareData Failed";
+            result.errMsg = "prepareData Failed";
             callback.onFailure(exception, chain, result);
         }
     }

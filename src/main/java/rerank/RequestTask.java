@@ -31,8 +31,8 @@ public abstract class RequestTask<ORIGIN_MODEL> {
 
     public RequestTask() {
         RerankIdentity identity = new RerankIdentity();
-        identity.stage = "request_failed";
-        identity.description = "请求失败";
+        identity.status = "request_failed";
+        identity.message = "请求失败";
         this.result = identity;
     }
 
@@ -43,7 +43,7 @@ public abstract class RequestTask<ORIGIN_MODEL> {
             if (callback != null) {
                 Exception exception = new Exception("This task was canceled.");
                 RerankIdentity identity = this.result;
-                identity.msg = "This task was canceled.";
+                identity.errMsg = "This task was canceled.";
                 callback.onFailure(exception, chain, identity);
             }
         } else {
