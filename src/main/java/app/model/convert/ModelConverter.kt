@@ -9,10 +9,12 @@ import com.belnevio.read.rpc.model.SecondaryInfoDataType
 import com.belnevio.read.rpc.model.VideoContentType
 import selnefen.com.dragon.read.saas.rpc.model.RecStyle as SaasRecStyle
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo as SaasSecondaryInfo
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfoDataType as SaasSecondaryInfoDataType
 import selnefen.com.dragon.read.saas.rpc.model.VideoContentType as SaasVideoContentType
 
 /**
- * Turns the short-video SaaS models into the app's rpc models the app's views and panels take.
+ * Turns the short-video SaaS models into the app's rpc models the app's views and panels take,
+ * and the app's secondary infos back into SaaS ones for the SaaS video results.
  * Enums go across by their wire value (none when the app's enum has no such value); fields the
  * app model lacks are dropped.
  */
@@ -54,5 +56,35 @@ object ModelConverter {
         recStyleTextColor = style.recStyleTextColor,
         recStyleDarkBackgroundColor = style.recStyleDarkBackgroundColor,
         recStyleDarkTextColor = style.recStyleDarkTextColor,
+    )
+
+    /** The SaaS form of a video's rec tags; null for no list. */
+    @JvmStatic
+    fun toSaasSecondaryInfoList(infos: List<SecondaryInfo>?): List<SaasSecondaryInfo>? =
+        infos?.map { toSaasSecondaryInfo(it) }
+
+    private fun toSaasSecondaryInfo(info: SecondaryInfo): SaasSecondaryInfo = SaasSecondaryInfo(
+        content = info.content,
+        canClick = info.canClick,
+        highlight = info.highlight,
+        dataType = info.dataType?.let { SaasSecondaryInfoDataType.findByValue(it.value) },
+        schema = info.schema,
+        keepPriority = info.keepPriority,
+        fendaTorStyle = info.fendaTorStyle?.let {
+            SaasRecStyle(
+                recStyleBackgroundColor = it.recStyleBackgroundColor,
+                recStyleTextColor = it.recStyleTextColor,
+                recStyleDarkBackgroundColor = it.recStyleDarkBackgroundColor,
+                recStyleDarkTextColor = it.recStyleDarkTextColor,
+            )
+        },
+        recType = info.recType,
+        extra = info.extra,
+        recSplicerType = info.recSplicerType,
+        contentFormat = info.contentFormat,
+        contentFormatArgs = info.contentFormatArgs,
+        recStyleType = info.recStyleType,
+        pictureUrl = info.pictureUrl,
+        pictureUrlDark = info.pictureUrlDark,
     )
 }
