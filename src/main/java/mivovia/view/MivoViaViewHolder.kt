@@ -33,7 +33,7 @@ class MivoViaViewHolder(
 
     override fun onThemeUpdate(theme: Int) {
         // The theme is stored before forwarding, so the holder state matches the card.
-        currentTheme = theme
+        this.theme = theme
         itemView.onThemeUpdate(theme)
     }
 
