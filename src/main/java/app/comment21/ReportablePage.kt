@@ -1,0 +1,9 @@
+package app.comment21
+
+/**
+ * A page of a feed card whose reports carry its place: the card tells it its current page index
+ * (the card's top as it syncs).
+ */
+interface ReportablePage {
+    fun setPageIndex(index: Int)
+}
