@@ -19,6 +19,7 @@ import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
 import com.belnevio.read.search.SearchCueWordExtend;
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.video.VideoPageContext;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -234,6 +235,19 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
             recorder.addParam(extras);
         }
         MainScreen.openTab(context, MainTabState.TAB_STORE, tabType, -1, recorder);
+    }
+
+    @Override
+    public void openShortVideoTab(VideoPageContext pageContext) {
+        if (pageContext == null) {
+            return;
+        }
+        PageRecorder recorder = pageContext.pageRecorder;
+        String videoId = pageContext.videoId;
+        if (recorder != null && videoId != null && !videoId.isEmpty()) {
+            recorder.addParam("video_id", videoId);
+        }
+        MainScreen.openTab(pageContext.context, MainTabState.TAB_VIDEO_EPISODE, -1, -1, recorder);
     }
 
     /** The search page is not part of the build: the request is logged. */

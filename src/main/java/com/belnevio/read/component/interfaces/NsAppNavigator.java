@@ -15,6 +15,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.video.VideoPageContext;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -104,6 +105,12 @@ public interface NsAppNavigator {
      * extras (may be null) go into the recorder's params.
      */
     void openVideoMallTab(Context context, PageRecorder recorder, int tabType, Map<String, String> extras);
+
+    /**
+     * Opens the short-video tab of the main screen from the page context: its context, the recorder
+     * the report continues from, and the id of the video it opens on (kept in the recorder's params).
+     */
+    void openShortVideoTab(VideoPageContext pageContext);
 
     /**
      * Opens the book search page with the cue word (may be null) in its box; {@code source} is the

@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
+import app.service.api.EventLogger2;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -13,4 +14,7 @@ public interface NsCommunityBase extends IService {
     ICommunityPageFacade getCommunityPageFacade();
 
     ICommunityCommentReportFacade getCommunityCommentReportFacade();
+
+    /** The community editor's report facade: the editor entry's show and click, the editor's exit. */
+    EventLogger2 getCommunityEditorReportFacade();
 }

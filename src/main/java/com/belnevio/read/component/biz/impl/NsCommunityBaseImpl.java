@@ -5,12 +5,19 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
 
+import app.service.api.EventLogger2;
+
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.PostData;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The community base module's service: its page and comment-report facades. */
 public class NsCommunityBaseImpl implements NsCommunityBase {
@@ -43,6 +50,32 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
+    /** Reports the editor entry's show and click and the editor's exit, with the page's extra params. */
+    private final EventLogger2 editorReportFacade = new EventLogger2() {
+        @Override
+        public void reportShow(Map<String, Serializable> extra) {
+            ReportManager.onReport("show_editor_entrance", params(extra));
+        }
+
+        @Override
+        public void reportClick(Map<String, Serializable> extra) {
+            ReportManager.onReport("click_editor_entrance", params(extra));
+        }
+
+        @Override
+        public void reportExit(Map<String, Serializable> extra) {
+            ReportManager.onReport("exit_editor", params(extra));
+        }
+
+        private Map<String, Object> params(Map<String, Serializable> extra) {
+            Map<String, Object> params = new HashMap<>();
+            if (extra != null) {
+                params.putAll(extra);
+            }
+            return params;
+        }
+    };
+
     @Override
     public ICommunityPageFacade getCommunityPageFacade() {
         return pageFacade;
@@ -51,5 +84,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public ICommunityCommentReportFacade getCommunityCommentReportFacade() {
         return commentReportFacade;
+    }
+
+    @Override
+    public EventLogger2 getCommunityEditorReportFacade() {
+        return editorReportFacade;
     }
 }
