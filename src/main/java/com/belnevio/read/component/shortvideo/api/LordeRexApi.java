@@ -71,6 +71,9 @@ public interface LordeRexApi extends IService {
     /** Drops the cached detail of the video id from memory and disk. */
     void deleteVidCacheFromMemoryAndDisk(String vid);
 
+    /** The player's speed strategy (smart speed, the user's default speed). */
+    ISpeedStrategyService getSpeedStrategyService();
+
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {
         public static final LordeRexApiCompanion INSTANCE = new LordeRexApiCompanion();

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.belnevio.read.component.shortvideo.api.ISpeedStrategyService;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
@@ -73,6 +74,16 @@ public class LordeRexImpl implements LordeRexApi {
     @Override
     public void deleteVidCacheFromMemoryAndDisk(String vid) {
         Log.i(TAG, "deleteVidCacheFromMemoryAndDisk: no video detail cache in the build, vid=" + vid);
+    }
+
+    private ISpeedStrategyService speedStrategyService;
+
+    @Override
+    public synchronized ISpeedStrategyService getSpeedStrategyService() {
+        if (speedStrategyService == null) {
+            speedStrategyService = new SpeedStrategyService();
+        }
+        return speedStrategyService;
     }
 
     /** Rx consumer step: hands the loaded video to the callback. */
