@@ -11,6 +11,7 @@ import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManager;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
+import com.belnevio.read.component.biz.api.community.UgcService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -81,6 +82,9 @@ public interface NsCommunityApi extends IService {
 
     /** Danmaku in the video player. */
     VideoDanmakuService videoDanmakuService();
+
+    /** The community's UGC side (its video pages). */
+    UgcService ugcService();
 
     /**
      * Opens the picker of the user's videos to upload one for the task ({@code taskType}), once the

@@ -19,6 +19,8 @@ import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
 import com.belnevio.read.component.biz.impl.community.BookEndPostShowRecordManagerImpl;
 import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
 import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
+import com.belnevio.read.component.biz.impl.community.UgcServiceImpl;
+import com.belnevio.read.component.biz.api.community.UgcService;
 import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
 import com.belnevio.read.model.MelneLiaReaderReportArgs;
 import com.belnevio.read.report.PageRecorder;
@@ -55,6 +57,7 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final BookEndPostShowRecordManager BOOK_END_POST_SHOW_RECORDS = new BookEndPostShowRecordManagerImpl();
     private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
     private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
+    private static final UgcService UGC_SERVICE = new UgcServiceImpl();
 
     @Override
     public void onReport(String event, Args args) {
@@ -177,6 +180,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     @Override
     public VideoDanmakuService videoDanmakuService() {
         return VIDEO_DANMAKU_SERVICE;
+    }
+
+    @Override
+    public UgcService ugcService() {
+        return UGC_SERVICE;
     }
 
     /** The data kept under the key for the preloaded page, removed as it is taken; null when none. */
