@@ -3,6 +3,8 @@ package com.belnevio.read.component.shortvideo.api;
 import android.app.Activity;
 import android.content.Context;
 
+import app.audio.IAudioPlayerManager;
+
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.bytedance.news.common.service.manager.IService;
@@ -73,6 +75,9 @@ public interface LordeRexApi extends IService {
 
     /** The player's speed strategy (smart speed, the user's default speed). */
     ISpeedStrategyService getSpeedStrategyService();
+
+    /** The player's audio-only playback (a series listened to without its picture). */
+    IAudioPlayerManager getAudioPlayerManager();
 
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {

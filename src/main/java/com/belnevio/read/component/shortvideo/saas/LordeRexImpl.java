@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.audio.IAudioPlayerManager;
+
 import com.belnevio.read.component.shortvideo.api.ISpeedStrategyService;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
@@ -84,6 +86,13 @@ public class LordeRexImpl implements LordeRexApi {
             speedStrategyService = new SpeedStrategyService();
         }
         return speedStrategyService;
+    }
+
+    private final IAudioPlayerManager audioPlayerManager = new SeriesAudioPlayerManager();
+
+    @Override
+    public IAudioPlayerManager getAudioPlayerManager() {
+        return audioPlayerManager;
     }
 
     /** Rx consumer step: hands the loaded video to the callback. */
