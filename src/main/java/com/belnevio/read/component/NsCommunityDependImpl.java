@@ -7,9 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.belnevio.read.component.biz.api.NsCommunityDepend;
+import com.belnevio.read.component.biz.api.NsReaderServiceApi;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.ReaderThemePalette;
+import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 
 /** What the community module needs from the rest of the app: reader theme colours and state, switches. */
 public class NsCommunityDependImpl implements NsCommunityDepend {
@@ -80,5 +82,11 @@ public class NsCommunityDependImpl implements NsCommunityDepend {
     @Override
     public boolean settingEnableReward() {
         return false;
+    }
+
+    /** Passed on to the reader's listen-and-read sync service. */
+    @Override
+    public void syncReaderSwitch(String bookId, boolean resume, CommonInterceptReason reason) {
+        NsReaderServiceApi.IMPL.readerTtsSyncService().interceptSync(bookId, resume, reason);
     }
 }

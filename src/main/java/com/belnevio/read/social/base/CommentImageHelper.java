@@ -1,5 +1,8 @@
 package com.belnevio.read.social.base;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.component.common.ActivityKinds;
 
 /** Sizing, margin and colour helpers for the comment views. */
 public final class CommentImageHelper {
@@ -75,5 +79,15 @@ public final class CommentImageHelper {
             return;
         }
         drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+
+    /** Whether the context is (or wraps) the reader activity, i.e. the comment view was opened from the reader. */
+    public static boolean isFromReader2(Context context) {
+        Context c = context;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity
+                && (ActivityKinds.is(c, ActivityKinds.READER) || ActivityKinds.is(c, ActivityKinds.NS_READER));
     }
 }
