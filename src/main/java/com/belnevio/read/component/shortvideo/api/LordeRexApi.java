@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.audio.IAudioPlayerManager;
+import app.playback.speed.ShortVideoComponentRegistry;
 
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
@@ -78,6 +79,9 @@ public interface LordeRexApi extends IService {
 
     /** The player's audio-only playback (a series listened to without its picture). */
     IAudioPlayerManager getAudioPlayerManager();
+
+    /** The components of the player page that the context is (or wraps); null for any other page. */
+    ShortVideoComponentRegistry getController(Context context);
 
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.audio.IAudioPlayerManager;
+import app.playback.speed.ShortVideoComponentRegistry;
 
 import com.belnevio.read.component.shortvideo.api.ISpeedStrategyService;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
@@ -93,6 +94,15 @@ public class LordeRexImpl implements LordeRexApi {
     @Override
     public IAudioPlayerManager getAudioPlayerManager() {
         return audioPlayerManager;
+    }
+
+    /** The player page that the context is or wraps, when that page holds its components itself. */
+    @Override
+    public ShortVideoComponentRegistry getController(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof ShortVideoComponentRegistry ? (ShortVideoComponentRegistry) context : null;
     }
 
     /** Rx consumer step: hands the loaded video to the callback. */
