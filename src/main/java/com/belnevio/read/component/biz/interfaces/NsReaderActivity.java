@@ -3,6 +3,8 @@ package com.belnevio.read.component.biz.interfaces;
 import androidx.appcompat.app.AppCompatActivity;
 import com.belnevio.reader.lib.ReaderClient;
 
+import app.push.base.KeyValueStore;
+
 /**
  * The reader screen as the other modules see it: the book and chapter it shows, how it was opened
  * and how to leave it. The reader module's activity extends it.
@@ -52,5 +54,15 @@ public abstract class NsReaderActivity extends AppCompatActivity {
             sessionStorage = new ReaderSessionStorage();
         }
         return sessionStorage;
+    }
+
+    private KeyValueStore readerHost;
+
+    /** This reader's store of services and extra values; created on first use. */
+    public KeyValueStore getReaderHost() {
+        if (readerHost == null) {
+            readerHost = new ReaderHostStore();
+        }
+        return readerHost;
     }
 }
