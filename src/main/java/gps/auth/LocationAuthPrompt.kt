@@ -19,6 +19,7 @@ object LocationAuthPrompt {
     /**
      * Private store named "gps_auth_prompt"; the keys written below live only there.
      */
+    @JvmStatic
     fun getPromptPreferences(): SharedPreferences {
         return KvCacheMgr.getPrivate(App.context(), "gps_auth_prompt")
     }

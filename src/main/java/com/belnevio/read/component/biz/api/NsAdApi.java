@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.api;
 import android.content.Context;
 import android.content.Intent;
 import com.belnevio.read.base.jalbero.model.CommonAdConfig;
+import com.belnevio.read.base.jalbero.model.LibraNovelAdClient;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataMgr;
 import com.bytedance.news.common.service.manager.IService;
@@ -56,6 +57,9 @@ public interface NsAdApi extends IService {
 
     /** The common ad setting (never null; its defaults when none is stored). */
     CommonAdConfig getCommonAdConfig();
+
+    /** The novel ad client's setting (the reader's bottom ad, GPS authorisation, ...); null when none is stored. */
+    LibraNovelAdClient getLibraNovelAdClient();
 
     /** The reader's no-ads reward (a rewarded video granting ad-free reading time). */
     INoAdsManager noAdsManager();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.belnevio.read.base.jalbero.model.CommonAdConfig;
+import com.belnevio.read.base.jalbero.model.LibraNovelAdClient;
 import com.belnevio.read.component.biz.api.INoAdsManager;
 import com.belnevio.read.component.biz.api.NsAdApi;
 import com.belnevio.read.component.biz.impl.evtelin.AdEvteLinHelper;
@@ -131,6 +132,11 @@ public class NsAdImpl implements NsAdApi {
     @Override
     public CommonAdConfig getCommonAdConfig() {
         return AdEvteLinHelper.getCommonAdConfig();
+    }
+
+    @Override
+    public LibraNovelAdClient getLibraNovelAdClient() {
+        return AdEvteLinHelper.getLibraNovelAdClient();
     }
 
     private final INoAdsManager noAdsManager = new NoAdsManager();
