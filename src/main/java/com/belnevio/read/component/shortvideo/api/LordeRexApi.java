@@ -3,6 +3,9 @@ package com.belnevio.read.component.shortvideo.api;
 import android.app.Activity;
 import android.content.Context;
 
+import app.audio.IAudioPlayerManager;
+import app.playback.speed.ShortVideoComponentRegistry;
+
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.bytedance.news.common.service.manager.IService;
@@ -70,6 +73,15 @@ public interface LordeRexApi extends IService {
 
     /** Drops the cached detail of the video id from memory and disk. */
     void deleteVidCacheFromMemoryAndDisk(String vid);
+
+    /** The player's speed strategy (smart speed, the user's default speed). */
+    ISpeedStrategyService getSpeedStrategyService();
+
+    /** The player's audio-only playback (a series listened to without its picture). */
+    IAudioPlayerManager getAudioPlayerManager();
+
+    /** The components of the player page that the context is (or wraps); null for any other page. */
+    ShortVideoComponentRegistry getController(Context context);
 
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {
