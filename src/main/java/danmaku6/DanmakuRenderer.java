@@ -2,7 +2,7 @@ package danmaku6;
 
 import app.timing2.DanmakuConfig2;
 import com.bytedance.kmp.danmaku.render.DrawRect;
-import com.bytedance.kmp.danmaku.theme.IDanmakuTheme$Mode;
+import com.bytedance.kmp.danmaku.theme.IDanmakuTheme;
 import drawing.DrawScope3;
 
 // 弹幕内容的渲染接口
@@ -21,6 +21,6 @@ public interface DanmakuRenderer {
     void release();
 
     // 绑定绘制 scope 与布局参数
-    void bindLayout(DrawScope3 scope, DanmakuConfig2 layoutConfig, IDanmakuTheme$Mode mode,
+    void bindLayout(DrawScope3 scope, DanmakuConfig2 layoutConfig, IDanmakuTheme.Mode mode,
                     float reservedWidth, float reservedHeight);
 }

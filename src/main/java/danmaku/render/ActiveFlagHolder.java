@@ -15,7 +15,7 @@ import colors.BoundsRect;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.kmp.danmaku.render.ThemeStyleProvider;
 import com.bytedance.kmp.danmaku.render.ThemeValue;
-import com.bytedance.kmp.danmaku.theme.IDanmakuTheme$Mode;
+import com.bytedance.kmp.danmaku.theme.IDanmakuTheme;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import drawing.DefaultStrokeStyle;
@@ -35,7 +35,7 @@ public final class ActiveFlagHolder implements ThemeStyleProvider {
     }
 
     @Override
-    public final ThemeValue<Integer> buildTextStyle(DanmakuConfig2 rendererConfig, IDanmakuTheme$Mode theme) {
+    public final ThemeValue<Integer> buildTextStyle(DanmakuConfig2 rendererConfig, IDanmakuTheme.Mode theme) {
         CheckNpeV2.n(rendererConfig, theme);
         ThemeValue builder = new ThemeValue();
 
@@ -67,7 +67,7 @@ public final class ActiveFlagHolder implements ThemeStyleProvider {
                 new m0_2(o0_2
                         .b(rendererConfig.strokeColor)));
         // Dark and light themes use fixed opacities; other modes take the configured alpha.
-        int idos = theme == IDanmakuTheme$Mode.Dark ? 102 : (theme == IDanmakuTheme$Mode.Light ? 255 : RangesKt.coerceIn(rendererConfig.alpha, 0, 255));
+        int idos = theme == IDanmakuTheme.Mode.Dark ? 102 : (theme == IDanmakuTheme.Mode.Light ? 255 : RangesKt.coerceIn(rendererConfig.alpha, 0, 255));
         // idos is already clamped to 0..255, so this maps it to 0..1. For example, 102 gives 0.4.
         float alpha = RangesKt.coerceIn((float) idos / 255, 0.0f, 1.0f);
         builder.put(6, alpha);
