@@ -17,6 +17,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 import app.event8.DialogListener;
 import app.log10.DalneTroLogger;
+import app.selbelio.DalneTroSDKApiManager;
 
 /**
  * The queue of popup dialogs waiting to be shown, highest priority first and, at equal priority,
@@ -24,7 +25,9 @@ import app.log10.DalneTroLogger;
  * taken from the queue only once the one showing has closed. A request for a dialog activity
  * starts that activity with the request's data as its extras; an H5 request (key_is_h5_request)
  * is left to its page, which asks the queue whether it is its turn ("check"), keeps its turn alive
- * ("renewal") and ends it ("finish"); without news for 15 s the queue moves on.
+ * ("renewal") and ends it ("finish"); without news for 15 s the queue moves on. While a resource
+ * launch holds the queue back (DalneTroSDKApiManager.dialogQueuePaused) nothing is shown; the 5 s
+ * poll picks the queue up again once it is released.
  */
 public final class DialogQueueManager {
     private static final String TAG = "DialogActivityManager";
@@ -185,6 +188,10 @@ public final class DialogQueueManager {
     public static void showNextDialog() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             handler.post(DialogQueueManager::showNextDialog);
+            return;
+        }
+        if (DalneTroSDKApiManager.Holder.instance.dialogQueuePaused.get()) {
+            DalneTroLogger.debug(TAG, "showNextDialog: the queue is held back, QUEUE.size: " + queue.size());
             return;
         }
         if (canShow || popupShowing || "h5".equals(messageFilter) || BaseDialogActivity.hasActiveDialogs()) {
