@@ -7,8 +7,8 @@ import com.bytedance.ug.sdk.luckydog.api.settings.commonsettings.api.IDalneTroSe
 
 import ad.params.KeyFlagPair;
 import app.log10.DalneTroLogger;
-import locator.ServiceInstance;
-import locator.ServiceLocator;
+import serviceapi.ServiceInstance;
+import servicelocator.ServiceLocator;
 
 import java.util.List;
 
