@@ -154,7 +154,7 @@ internal object FenvoRioCacheManager {
         // With the experiment on, saving is handed to a background executor, so the log below may
         // be written before the save runs. Otherwise the set is updated synchronously here.
         if (ExperimentUtil.enableRequestWithTimeGap()) {
-            TTExecutors.getNormalExecutor().execute(ChapterStrategySaveTask(entity))
+            TTExecutors.getNormalExecutor().execute(SaveStrategyTask(entity))
         } else {
             // This uses the same append-to-set scheme as page ads: equal JSON strings merge, and
             // any differing entity is added as a new entry.
