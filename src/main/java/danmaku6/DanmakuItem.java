@@ -21,7 +21,7 @@ public class DanmakuItem {
 
     public VoteChangeHandler voteListener;
 
-    public DanmakuItemBehavior renderMode;
+    public DDanmakuItemBehavior renderMode;
 
     public boolean visible;
     public boolean paused;
@@ -89,7 +89,7 @@ public class DanmakuItem {
     public DanmakuItem(TextStyleSpec config) {
         CheckNpeV2.throwNpe1(config, 0);
 
-        this.renderMode = DanmakuItemBehavior.DEFAULT;
+        this.renderMode = DDanmakuItemBehavior.Companion.getDEFAULT();
         this.config = config;
         this.defaultMotion = new DanmakuLocation(0L, 0L, 0L, 0.0F, 0, 0.0F, 0.0F, 0L);
 
@@ -110,7 +110,7 @@ public class DanmakuItem {
         if (location != null) {
             DanmakuMotionProfile profile = location.motionProfile;
             // Elapsed time since the motion started, minus its duration offset
-            location.currentOffset = profile == null
+            location.currentSpeed = profile == null
                     ? location.defaultOffset - (currentTime - location.startTime - location.duration) * location.baseSpeed
                     : location.defaultOffset - profile.speedAt(currentTime - location.startTime - location.duration);
         }
