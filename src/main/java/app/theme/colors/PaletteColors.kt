@@ -11,6 +11,52 @@ import com.belnevio.read.util.ReaderCommonColor
 abstract class PaletteColors {
 
     /**
+     * The reader theme whose colours this palette takes its text and accent colours from:
+     * ReaderCommonColor.THEME_WHITE for the light skin, THEME_BLACK for the dark one.
+     */
+    protected open val skinTheme: Int
+        get() = ReaderCommonColor.THEME_WHITE
+
+    /** Main text. */
+    fun textColor(): Color = Color(ReaderCommonColor.getGlobalTextColor(skinTheme))
+
+    /** Body text of a page (same as the main text). */
+    fun bodyText(): Color = textColor()
+
+    /** Hints and empty-state explanations: the text at 40%. */
+    fun hintText(): Color = Color(ReaderCommonColor.getGlobalText40Color(skinTheme))
+
+    /** Highlighted words and links: the accent. */
+    fun highlightText(): Color = Color(ReaderCommonColor.getHighlightColor(skinTheme))
+
+    /** Text of a header's action (e.g. "manage"): the accent. */
+    fun actionText(): Color = highlightText()
+
+    /** Titles of a page or an empty state. */
+    val titleColor: Color
+        get() = textColor()
+
+    /** Fill of a filled button: the accent. */
+    val buttonBackgroundColor: Color
+        get() = highlightText()
+
+    /** Text on a filled button. */
+    val buttonTextColor: Color
+        get() = Color.White
+
+    /** Fill of the selected tab chip: the accent at 10%. */
+    fun tabSelectedBackground(): Color = highlightText().copy(alpha = 0.10f)
+
+    /** Fill of an unselected tab chip: the text at 6%. */
+    fun tabBackground(): Color = Color(ReaderCommonColor.getGlobalText06Color(skinTheme))
+
+    /** Text of the selected tab chip: the accent. */
+    fun tabSelectedText(): Color = highlightText()
+
+    /** Text of an unselected tab chip: the text at 70%. */
+    fun tabText(): Color = Color(ReaderCommonColor.getGlobalText70Color(skinTheme))
+
+    /**
      * Colours of the reader's action buttons that follow the reader theme (ReaderCommonColor.THEME_*)
      * rather than the skin: each gradient runs from the theme's accent to the accent blended a
      * quarter of the way into the theme's page colour.

@@ -26,9 +26,9 @@ public final class CallbackModifierLambda implements Function2 {
         int defaultBits = this.defaultBits;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        // Here the flags come first and the callback last. changed and defaultBits are adjacent
-        // ints, so a swap would compile unnoticed.
-        QuaroLinCommonStateContent.QuaroLinErrorContent(r2_2.a(changed | 1), defaultBits, composer, modifier, onClick);
+        // Arguments in the composable's compiled order: callback, modifier, composer, then the
+        // changed and default flags (two adjacent ints, so a swap would compile unnoticed).
+        QuaroLinCommonStateContent.QuaroLinErrorContent(onClick, modifier, composer, r2_2.a(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 

@@ -22,9 +22,10 @@ public final class ModifierContentLambda implements Function2 {
         int defaultBits = this.defaultBits;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        // Arguments are positional and follow a different order from the constructor. The two ints
-        // sit next to each other, so swapping them still compiles.
-        QuaroLinCommonStateContent.QuaroLinInitialLoading(r2_2.a(changed | 1), defaultBits, composer, modifier);
+        // Arguments in the composable's compiled order (modifier, composer, changed, default
+        // flags), not the constructor's. The two ints sit next to each other, so swapping them
+        // still compiles.
+        QuaroLinCommonStateContent.QuaroLinInitialLoading(modifier, composer, r2_2.a(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 

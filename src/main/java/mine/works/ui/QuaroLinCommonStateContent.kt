@@ -1,3 +1,5 @@
+@file:JvmName("QuaroLinCommonStateContent")
+
 package mine.works.ui
 
 import androidx.compose.foundation.clickable
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,7 +51,7 @@ internal fun QuaroLinErrorContent(onClick: () -> Unit, modifier: Modifier = Modi
         val error = resolveString(QuaroLinTextProvider.quaroLinErrorText)
         Text(
             text = error,
-            color = UiContext.getThemeColor().textColor(),
+            color = UiContext.getThemeColor(currentComposer, 0).textColor(),
             fontSize = 14.fontOfInt().fontSize,
         )
     }
@@ -81,7 +84,7 @@ internal fun QuaroLinPagingFooter(
         }
         Text(
             text = text,
-            color = UiContext.getThemeColor().textColor(),
+            color = UiContext.getThemeColor(currentComposer, 0).textColor(),
             fontSize = 13.fontOfInt().fontSize,
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("QuaroLinUiMetrics")
+
 package mine.works.ui
 
 import androidx.compose.runtime.Composable
