@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,7 +48,7 @@ internal fun QuaroLinPublishEmptyContent(
             // The title and the button label use the same 14 font size and 20 line height.
             Text(
                 text = title,
-                color = UiContext.getThemeColor().titleColor,
+                color = UiContext.getThemeColor(currentComposer, 0).titleColor,
                 fontSize = LayoutMetrics.fontOfInt(14).size,
                 lineHeight = LayoutMetrics.fontOfInt(20).size,
             )
@@ -57,18 +58,18 @@ internal fun QuaroLinPublishEmptyContent(
             // rounded shape.
             Box(
                 modifier = Modifier.Companion
-                    .width(QuaroLinUiMetrics.getWorksScaledSize(80))
-                    .height(QuaroLinUiMetrics.getWorksScaledSize(40))
+                    .width(getWorksScaledSize(80).dp)
+                    .height(getWorksScaledSize(40).dp)
                     .clip(RoundedCornerShape(12.dp))
-                    .background(UiContext.getThemeColor().buttonBackgroundColor)
+                    .background(UiContext.getThemeColor(currentComposer, 0).buttonBackgroundColor)
                     .clickable(onClick = onCreateClick),
                 contentAlignment = Alignment.Companion.Center,
             ) {
                 Text(
                     text = buttonText,
-                    color = UiContext.getThemeColor().buttonTextColor,
+                    color = UiContext.getThemeColor(currentComposer, 0).buttonTextColor,
                     fontSize = LayoutMetrics.fontOfInt(14).size,
-                    fontWeight = FontWeight.Companion.j,
+                    fontWeight = FontWeight.Companion.Bold,
                     lineHeight = LayoutMetrics.fontOfInt(20).size,
                 )
             }

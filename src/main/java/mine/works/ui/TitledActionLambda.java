@@ -31,7 +31,7 @@ public final class TitledActionLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // title and subtitle are both Strings, and changed and defaultBits are both ints, so a
         // swapped pair still compiles. Keep this order matched to the callee.
-        QuaroLinEmptyContentKt.publishEmptyContent(r2_2.a(changed | 1), defaultBits, composer, modifier, title, subtitle, onClick);
+        QuaroLinEmptyContentKt.QuaroLinPublishEmptyContent(title, subtitle, onClick, modifier, composer, r2_2.a(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 
