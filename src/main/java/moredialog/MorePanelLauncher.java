@@ -122,7 +122,7 @@ public final class MorePanelLauncher {
         ComposableLambdaImpl panelLambda = new ComposableLambdaImpl(1486579349, true, displaySettingsPanelContent);
         CheckNpeV2.n(presentation, panelLambda);
         // The second flag is true only for the bottom sheet presentation.
-        PopupConfig2 popupConfig = new PopupConfig2(true, presentation == MorePanelPresentation.BOTTOM_SHEET, null, false, null, false, false, 252);
+        PopupConfig2 popupConfig = new PopupConfig2(true, presentation == MorePanelPresentation.BOTTOM_SHEET);
         popupConfig.cancelOnTouchOutside = true;
         popupConfig.showTitleBar = false;
         popupConfig.showDivider = false;
@@ -131,8 +131,8 @@ public final class MorePanelLauncher {
         MorePanelPresentation padCentered = MorePanelPresentation.PAD_CENTERED;
         // Pad centered gets its own shape and is also centered in the window. Every other
         // presentation uses the default spec.
-        popupConfig.setLayoutSpec(presentation == padCentered ? new PopupLayoutSpec(new PopupShape(0.0F, 3), null, null, 6)
-                : new PopupLayoutSpec(null, null, null, 7));
+        popupConfig.setLayoutSpec(presentation == padCentered ? new PopupLayoutSpec(new PopupShape())
+                : new PopupLayoutSpec());
         if (presentation == padCentered) {
             popupConfig.centerInWindow = true;
         }
