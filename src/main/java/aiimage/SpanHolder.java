@@ -1,15 +1,14 @@
 package aiimage;
 
-/** A view type of the AI image/video lists, holding how many grid columns (span) its items take. */
+/**
+ * A mutable int that its users read and set in place: MivoViaViewType keeps the AI video card's
+ * theme in it (1, the white reader theme, at first; the card sets each theme update into it).
+ */
 public class SpanHolder {
 
-    public final int span;
+    public int value;
 
-    public SpanHolder(int span) {
-        this.span = span;
-    }
-
-    public int getSpan() {
-        return span;
+    public SpanHolder(int value) {
+        this.value = value;
     }
 }

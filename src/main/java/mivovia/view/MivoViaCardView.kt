@@ -156,7 +156,7 @@ class MivoViaCardView(
             if (selected) {
                 setStroke(ViewUtils.dpToPxInt(2), ThemeColors.selectedStrokeColor(themeConfig.value))
             } else {
-                setStroke(ViewUtils.dpToPx(0.5f), ThemeColors.normalStrokeColor(themeConfig.value))
+                setStroke(ViewUtils.dpToPx(0.5f).toInt(), ThemeColors.normalStrokeColor(themeConfig.value))
             }
             frameView.background = this
         }
