@@ -93,7 +93,7 @@ public final class ActivityThreadHelper {
         try {
             Object currentActivityThread = getCurrentActivityThread();
             int apiLevel = ApiLevelUtils.apiLevel;
-            MiraParam miraParam = PendantManager.getInstance().miraParam;
+            MiraParam miraParam = PendantManager.getInstance().pendant;
             if (miraParam != null && miraParam.enableOptCreateLoadedApk) {
                 loadedApk = LoadedApkFactory.createLoadedApk(applicationInfo, CompatibilityInfoHelper.getCachedCompatibilityInfo());
                 MiraLogger.c("mira/load", "ActivityThreadHelper createLoadedApk with new method, " + applicationInfo + " >> " + loadedApk);
@@ -118,7 +118,7 @@ public final class ActivityThreadHelper {
         if (currentActivityThread != null) {
             try {
                 packages = ReflectFieldUtil.readField(currentActivityThread, "mPackages");
-            } catch (IllegalAccessException e) {
+            } catch (IllegalStateException e) {
                 MiraLogger.b("mira/load", "ActivityThreadHelper getCachedLoadedApkMap failed.", e);
             }
         }
