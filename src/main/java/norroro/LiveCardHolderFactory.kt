@@ -41,7 +41,8 @@ class LiveCardHolderFactory(val position: LivePos) : IHolderFactory<LiveFeedStat
         /**
          * Null when the factory's config was null at creation, and then clicks do nothing.
          */
-        val clickListener: LiveCardClickListener? = actionListener
+        @JvmField
+        val clickListener: LiveCardListener? = actionListener
         private val coverImage = view.findViewById<SimpleDraweeView>(R.id.ej)
         private val nameText = view.findViewById<TextView>(R.id.mk)
         private val animContainer = view.findViewById<FrameLayout>(R.id.fu_)
@@ -65,8 +66,8 @@ class LiveCardHolderFactory(val position: LivePos) : IHolderFactory<LiveFeedStat
         override fun onViewRecycled() {
             super.onViewRecycled()
             animator?.apply {
-                animView.clearAnimation()
-                isAnimating = false
+                targetView.clearAnimation()
+                isStarted = false
             }
             animator = null
         }

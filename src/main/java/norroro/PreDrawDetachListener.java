@@ -3,10 +3,10 @@ package norroro;
 import android.view.View;
 
 public final class PreDrawDetachListener implements View.OnAttachStateChangeListener {
-    public final LiveCardAdapter.LiveCardViewHolder holder;
+    public final LiveCardHolderFactory.LiveCardViewHolder holder;
     public final PreDrawListener preDrawListener;
 
-    public PreDrawDetachListener(LiveCardAdapter.LiveCardViewHolder holder, PreDrawListener preDrawListener) {
+    public PreDrawDetachListener(LiveCardHolderFactory.LiveCardViewHolder holder, PreDrawListener preDrawListener) {
         this.holder = holder;
         this.preDrawListener = preDrawListener;
     }

@@ -8,12 +8,12 @@ import com.belnevio.read.rpc.model.LiveData;
 import app.live.LiveFeedState;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final LiveCardAdapter.LiveCardViewHolder holder;
+    public final LiveCardHolderFactory.LiveCardViewHolder holder;
     public final LiveData liveData;
     public final int position;
     public final LiveFeedState visibility;
 
-    public PreDrawListener(LiveCardAdapter.LiveCardViewHolder holder, LiveData liveData, int position, LiveFeedState visibility) {
+    public PreDrawListener(LiveCardHolderFactory.LiveCardViewHolder holder, LiveData liveData, int position, LiveFeedState visibility) {
         this.holder = holder;
         this.liveData = liveData;
         this.position = position;
@@ -27,7 +27,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         if (holder.itemView.getGlobalVisibleRect(visibleRect)) {
             // Unregistering first means each listener reports a show at most once.
             holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
-            LiveCardListener liveCardListener = holder.cardListener;
+            LiveCardListener liveCardListener = holder.clickListener;
             if (liveCardListener != null) {
                 liveCardListener.onItemShow(liveData, position);
             }
