@@ -35,6 +35,20 @@ public final class MuteManager {
     private MuteManager() {
     }
 
+    /**
+     * Asks for the current release rule and downloads its patch ([force]: also when a download
+     * ran before; the foreground switch passes false). This build has no patch service to ask for
+     * a release rule (Tinker is a stand-in), so nothing is downloaded; the call is logged. A
+     * download already running is left alone.
+     */
+    public static synchronized void download(boolean force) {
+        if (downloading) {
+            MuteLog.i(TAG, "download(force=%b): a download is running", force);
+            return;
+        }
+        MuteLog.i(TAG, "download(force=%b): no patch service in this build, nothing to download", force);
+    }
+
     /** Logs the outcome [status] of a release patch download. */
     public static void reportReleaseStatus(DownloadInfo downloadInfo, BaseException e, int status) {
         int ruleId = ruleBean != null && ruleBean.data != null ? ruleBean.data.ruleId : 0;
