@@ -1,3 +1,5 @@
+@file:JvmName("NorveRiaKt")
+
 package norveRia
 
 import androidx.compose.foundation.background

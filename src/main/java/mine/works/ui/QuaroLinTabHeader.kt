@@ -1,3 +1,5 @@
+@file:JvmName("QuaroLinTabHeader")
+
 package mine.works.ui
 
 import androidx.compose.foundation.clickable
