@@ -227,11 +227,11 @@ public final class RalvaVanReporter {
         CheckNpeV2.throwNpe1(params, 0);
         EventParams eventParams = new EventParams();
         // The privilege id is sent as a string.
-        eventParams.put(String.valueOf(params.privilegeId), "privilege_id");
+        eventParams.put(String.valueOf(params.getPrivilegeId()), "privilege_id");
         eventParams.put(isRetry ? 1 : 0, "retry");
-        eventParams.put(params.uniqueKey, "unique_key");
-        eventParams.put(params.amount, "amount");
-        eventParams.put(params.source.getValue(), "source");
+        eventParams.put(params.getUniqueKey(), "unique_key");
+        eventParams.put(params.getAmount(), "amount");
+        eventParams.put(params.getSource().getValue(), "source");
         String message = null;
         UserApiERR code;
         int status;
