@@ -53,7 +53,7 @@ public final class BookCommentClickListener implements View.OnClickListener {
 
         // The comment is cached under this key before the route call, so the entry already exists
         // when the detail page is opened.
-        CommentCache.putCached(comment, "preload_book_comment_detail");
+        CommentCache.INSTANCE.putCached(comment, "preload_book_comment_detail");
 
         Context context = view.getContext();
         // owner.positionIndex is passed together with the fixed 0 and null arguments.
