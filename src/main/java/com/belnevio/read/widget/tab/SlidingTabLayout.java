@@ -178,6 +178,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
         scrollToCurrentTab();
     }
 
+    /** The index of the selected tab (the page the pager is on). */
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
     /** The view of the tab at index, or null when there is none. */
     public View getTabView(int index) {
         return index >= 0 && index < tabsContainer.getChildCount() ? tabsContainer.getChildAt(index) : null;
