@@ -39,16 +39,8 @@ object PushPermissionDialogFactory {
         val nightMode = NightModeHelper.isNightMode()
         val categories = config.toCategoryConfigs()
         // Both images are always requested with hasAnswer = false.
-        val backgroundUrl = PushPermissionDialogResources.getBackgroundImageUrl(
-            amountStyle = amountStyle,
-            hasAnswer = false,
-            nightMode = nightMode,
-        )
-        val frontgroundUrl = PushPermissionDialogResources.getLeftImageUrl(
-            amountStyle = amountStyle,
-            hasAnswer = false,
-            nightMode = nightMode,
-        )
+        val backgroundUrl = PushPermissionDialogResources.getBackgroundUrl(amountStyle, false, nightMode)
+        val frontgroundUrl = PushPermissionDialogResources.getForegroundUrl(amountStyle, false, nightMode)
         val pushAppName = App.context().getString(R.string.eoq)
         // All colour overrides are fixed except the secondary text colour, which follows night
         // mode; onClose is always null and isMerge always false.
