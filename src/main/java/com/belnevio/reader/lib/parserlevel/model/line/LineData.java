@@ -144,6 +144,14 @@ public class LineData extends LineItem {
         return type == LineType.IMG || !mediaIndexes.isEmpty();
     }
 
+    /**
+     * True for a line of the chapter's body, i.e. not of its title paragraph (a line with no
+     * paragraph counts as body). Paragraph-level actions such as commenting need one.
+     */
+    public boolean isLostTitle() {
+        return paragraph == null || paragraph.getType() != IDragonParagraph.Type.TITLE;
+    }
+
     public boolean isFirstLine() {
         return firstLine;
     }
