@@ -1,8 +1,13 @@
 package com.belnevio.read.reader.lanronia.data;
 
-/** The kind of a reading-assistant card: the welcome card, an answer, or a deep-think answer. */
+/**
+ * The kind of a reading-assistant card: the welcome card, an answer, a deep-think answer, a
+ * message the user sent, or the suggested follow-up questions.
+ */
 public enum RobotCardType {
     WELCOME,
     ANSWER,
-    DEEP_THINK
+    DEEP_THINK,
+    USER_MESSAGE,
+    GUESS_ASK
 }
