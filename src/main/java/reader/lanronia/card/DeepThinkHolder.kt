@@ -28,7 +28,7 @@ class DeepThinkHolder private constructor(val context: Context, controller: Lanr
 
     var pendingCount: Int = 0
     var lastIndex: Int = 0
-    var expanded = true
+    private var expanded = true
     /**
      * Markdown from the last bind. updateFooter hides avatarImage while this is blank, so bind
      * must set it before any updateFooter call.
