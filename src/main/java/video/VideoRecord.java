@@ -10,6 +10,10 @@ public class VideoRecord {
     public int seriesStatus;
     public int episodeIndex;
     public boolean useEpisodeIndex;
+    /** How far the last episode (or the movie) was watched, in ms. */
+    public long watchedMillis;
+    /** How long the last episode (or the movie) is, in ms; 0 when unknown. */
+    public long durationMillis;
     public String secondaryInfoJson;
     public String videoTagJson;
 
