@@ -50,7 +50,7 @@ public final class EndShareBlock extends PlaceholderPanel {
     }
 
     public EndShareBlock(ReaderActivity readerActivity, ViewGroup viewGroup) {
-        super(new PlaceholderPanel.PlaceholderView(readerActivity), 0, null, 6);
+        super(new PlaceholderPanel.PlaceholderView(readerActivity), 0, null);
         CheckNpeV2.n(readerActivity, viewGroup);
         this.readerActivity = readerActivity;
         this.container = viewGroup;

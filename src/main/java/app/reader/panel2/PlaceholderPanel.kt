@@ -2,6 +2,7 @@ package app.reader.panel2
 
 import android.content.Context
 import android.view.View
+import android.widget.FrameLayout
 
 /**
  * A block the reader places around its pages (cover items, book-end blocks, menu tips): the view
@@ -31,6 +32,16 @@ open class PlaceholderPanel @JvmOverloads constructor(
         visible = true
     }
 
-    /** An empty view for blocks that build their content later. */
-    class PlaceholderView(context: Context) : View(context)
+    /**
+     * Puts [view] in the block's place: for a block built with a [PlaceholderView] the view
+     * becomes the placeholder's only child.
+     */
+    fun setContentView2(view: View) {
+        val holder = contentView as? PlaceholderView ?: return
+        holder.removeAllViews()
+        holder.addView(view)
+    }
+
+    /** An empty frame for blocks that build their content later ([setContentView2]). */
+    class PlaceholderView(context: Context) : FrameLayout(context)
 }
