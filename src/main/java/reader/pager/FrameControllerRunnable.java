@@ -12,6 +12,6 @@ public final class FrameControllerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        holder.getReaderClient().getFrameController().refreshFrames();
+        holder.getReaderClient().getFrameController().refresh();
     }
 }
