@@ -19,7 +19,7 @@ public final class MonitorReadyCheck implements Function0 {
       // A null monitor counts as not ready. Only a tracker that reports ready yields true.
       if (monitor != null) {
          ready = notReady;
-         if (monitor.tracker.isReady()) {
+         if (monitor.gate.get()) {
             ready = true;
          }
       }
