@@ -33,10 +33,13 @@ class CollapsibleTextView @JvmOverloads constructor(
     private var expanded = false
 
     init {
-        showMoreButtonView.setOnClickListener {
-            expanded = true
-            applyFold()
-        }
+        showMoreButtonView.setOnClickListener { expand() }
+    }
+
+    /** Shows the whole text. */
+    fun expand() {
+        expanded = true
+        applyFold()
     }
 
     /** Longest the text may be, in px. */
