@@ -7,6 +7,7 @@ import com.belnevio.reader.lib.datalevel.CatalogProvider;
 import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
 import com.belnevio.reader.lib.monitor.ReaderMonitor;
+import com.belnevio.reader.lib.support.AutoRead;
 import com.belnevio.reader.lib.support.DefaultFrameController;
 
 /**
@@ -23,6 +24,7 @@ public class ReaderClient {
     private final DefaultFrameController frameController;
     private final CatalogProvider catalogProvider = new CatalogProvider();
     private final ReaderMonitor readerMonitor;
+    private final AutoRead autoRead = new AutoRead(this);
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -57,6 +59,11 @@ public class ReaderClient {
     /** The chapters of the open book. */
     public CatalogProvider getCatalogProvider() {
         return catalogProvider;
+    }
+
+    /** Automatic page turning of the open book. */
+    public AutoRead getAutoRead() {
+        return autoRead;
     }
 
     /** The performance monitor of the open book. */
