@@ -9,7 +9,7 @@ import com.belnevio.reader.lib.internal.log.ReaderLog
  * Forwards progress events to every registered listener. The linked set keeps registration order
  * and ignores duplicate adds.
  */
-class ConfigChangedDispatcher : ExtendedProgressListener {
+class ConfigChangedDispatcher : ExtendedProgressListener, reader.config.ConfigObservable {
     val listeners = linkedSetOf<ProgressListener2>()
 
     /**

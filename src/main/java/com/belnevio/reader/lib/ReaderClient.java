@@ -10,6 +10,9 @@ import com.belnevio.reader.lib.monitor.ReaderMonitor;
 import com.belnevio.reader.lib.support.AutoRead;
 import com.belnevio.reader.lib.support.DefaultFrameController;
 
+import reader.config.ConfigObservable;
+import reader.config2.ConfigChangedDispatcher;
+
 /**
  * One open book in the reader: the context it runs in, the user's reader settings, the source of
  * the book's data, the pages around the reading position and the bus that reader events
@@ -25,6 +28,7 @@ public class ReaderClient {
     private final CatalogProvider catalogProvider = new CatalogProvider();
     private final ReaderMonitor readerMonitor;
     private final AutoRead autoRead = new AutoRead(this);
+    private final ConfigChangedDispatcher configObservable = new ConfigChangedDispatcher();
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -59,6 +63,14 @@ public class ReaderClient {
     /** The chapters of the open book. */
     public CatalogProvider getCatalogProvider() {
         return catalogProvider;
+    }
+
+    /**
+     * Where listeners of this reader's config changes register (a
+     * {@link ConfigChangedDispatcher}).
+     */
+    public ConfigObservable getConfigObservable() {
+        return configObservable;
     }
 
     /** Automatic page turning of the open book. */
