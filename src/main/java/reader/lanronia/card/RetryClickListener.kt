@@ -10,17 +10,17 @@ import com.belnevio.read.reader.lanronia.data.ScrollResumeRunnable
 import com.belnevio.read.util.kotlin.gone
 
 /**
- * The retry button of a deep-think card that stopped on a network error: the card is marked as
- * retried (its button no longer shows), its request is asked again on an IO thread, and the list
- * scrolls to the newest card shortly after.
+ * The retry button of a deep-think card that stopped on a network error: the button hides, the
+ * card is marked as retried (its button no longer shows), its request is asked again on an IO
+ * thread, and the list scrolls to the newest card shortly after.
  */
 class RetryClickListener(
-    val holder: DeepThinkHolder,
+    val holder: LanroNiaCardViewHolder,
     val cardModel: LanroNiaCardModel,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        holder.binding.nameText.gone()
+        v.gone()
         cardModel.updateUiData<DeepThinkUiData> { it.copy(retry = true) }
         val controller = holder.controller
         LanroNiaCardManager.runOnIoThread(AmountWrapper(controller.cardManager, cardModel.originArgs, cardModel.reqId))
