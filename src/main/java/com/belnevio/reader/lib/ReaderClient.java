@@ -7,7 +7,11 @@ import com.belnevio.reader.lib.datalevel.CatalogProvider;
 import com.belnevio.reader.lib.dispatcher.raw.IRawDataObservable;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
 import com.belnevio.reader.lib.monitor.ReaderMonitor;
+import com.belnevio.reader.lib.support.AutoRead;
 import com.belnevio.reader.lib.support.DefaultFrameController;
+
+import reader.config.ConfigObservable;
+import reader.config2.ConfigChangedDispatcher;
 
 /**
  * One open book in the reader: the context it runs in, the user's reader settings, the source of
@@ -23,6 +27,8 @@ public class ReaderClient {
     private final DefaultFrameController frameController;
     private final CatalogProvider catalogProvider = new CatalogProvider();
     private final ReaderMonitor readerMonitor;
+    private final AutoRead autoRead = new AutoRead(this);
+    private final ConfigChangedDispatcher configObservable = new ConfigChangedDispatcher();
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -57,6 +63,19 @@ public class ReaderClient {
     /** The chapters of the open book. */
     public CatalogProvider getCatalogProvider() {
         return catalogProvider;
+    }
+
+    /**
+     * Where listeners of this reader's config changes register (a
+     * {@link ConfigChangedDispatcher}).
+     */
+    public ConfigObservable getConfigObservable() {
+        return configObservable;
+    }
+
+    /** Automatic page turning of the open book. */
+    public AutoRead getAutoRead() {
+        return autoRead;
     }
 
     /** The performance monitor of the open book. */
