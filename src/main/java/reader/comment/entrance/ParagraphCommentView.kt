@@ -11,7 +11,7 @@ import app.community.animation.ThemeUtils
 import app.comment.settings.StoryIdeaSwitch
 import app.alberia.AlbeRiaResolver
 import app.readertheme.ThemeManager
-import app.text.spans.ThemeColors
+import app.theme.ThemeColors
 import com.bytedance.covode.number.Covode
 import com.belnevio.community.api.model.Type
 import com.belnevio.community.impl.reader.entrance.ParaBubbleType
