@@ -12,6 +12,7 @@ import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManage
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
+import app.reader.bridge.ReaderGuideHelper;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -81,6 +82,9 @@ public interface NsCommunityApi extends IService {
 
     /** Danmaku in the video player. */
     VideoDanmakuService videoDanmakuService();
+
+    /** Rewarding (tipping) the author at a chapter's end. */
+    ReaderGuideHelper rewardService();
 
     /**
      * Opens the picker of the user's videos to upload one for the task ({@code taskType}), once the

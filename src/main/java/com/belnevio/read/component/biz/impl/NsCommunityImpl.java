@@ -1,6 +1,8 @@
 package com.belnevio.read.component.biz.impl;
 
 import android.app.Activity;
+
+import app.reader.bridge.ReaderGuideHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -177,6 +179,12 @@ public class NsCommunityImpl implements NsCommunityApi {
     @Override
     public VideoDanmakuService videoDanmakuService() {
         return VIDEO_DANMAKU_SERVICE;
+    }
+
+    /** Rewarding is a paid service that the app does not have. */
+    @Override
+    public ReaderGuideHelper rewardService() {
+        return ReaderGuideHelper.UNAVAILABLE;
     }
 
     /** The data kept under the key for the preloaded page, removed as it is taken; null when none. */
