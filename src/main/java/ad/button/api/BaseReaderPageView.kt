@@ -49,6 +49,9 @@ abstract class BaseReaderPageView(
     open val isGroupPageAlt: Boolean
         get() = false
 
+    /** True for a line that makes up a page of its own; by default the same as [isGroupPageAlt]. */
+    open fun isGroupPage(): Boolean = isGroupPageAlt
+
     /** True for a line that belongs to the protected (first chapters) set. */
     open fun isLegacyViewV1(): Boolean = false
 
