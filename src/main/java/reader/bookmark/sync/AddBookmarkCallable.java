@@ -92,11 +92,11 @@ public final class AddBookmarkCallable implements Callable {
             } else {
                 // Nothing is added until the returned Single is subscribed. The failure hook
                 // reports the event, and the success hook gets from and successFlag.
-                Single created = SingleDelegate.create(new AddBookmarkOnSubscribe(loader, bookMark));
-                AddBookmarkFailureAction failureAction = new AddBookmarkFailureAction(bookMark, loader, from);
-                Single withErrorHandler = created.doOnError(new AddBookmarkFailureConsumer(failureAction));
-                AddBookmarkSuccessAction successAction = new AddBookmarkSuccessAction(from, successFlag, loader);
-                single = withErrorHandler.doOnSuccess(new AddBookmarkSuccessConsumer(successAction));
+                Single created = SingleDelegate.create(new BookmarkInsertOnSubscribe(loader, bookMark));
+                LocalAddUnderlineErrorAction failureAction = new LocalAddUnderlineErrorAction(bookMark, loader, from);
+                Single withErrorHandler = created.doOnError(new LocalAddUnderlineErrorConsumer(failureAction));
+                AddBookmarkFunction successAction = new AddBookmarkFunction(from, successFlag, loader);
+                single = withErrorHandler.doOnSuccess(new BookmarkResultConsumer(successAction));
             }
         }
         return single;
