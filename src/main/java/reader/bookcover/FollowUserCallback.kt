@@ -11,7 +11,7 @@ import com.miterix.read.R
 import java.io.Serializable
 
 class FollowUserCallback(
-    private val host: ActorCardState,
+    private val host: BookCoverAuthorFollowView,
     private val userInfo: CommentUserStrInfo?,
     private val extraParams: Map<String, Serializable>
 ) : NoOpFollowListener() {

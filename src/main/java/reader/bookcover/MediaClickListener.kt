@@ -12,7 +12,7 @@ import com.belnevio.read.report.ReportManager
 import com.belnevio.read.report.ReportUtils
 
 class MediaClickListener(
-    private val host: ActorCardState,
+    private val host: BookCoverAuthorFollowView,
     private val bookCoverInfo: BookCoverInfo?,
     private val container: ConstraintLayout
 ) : View.OnClickListener {
