@@ -106,8 +106,8 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
 
         // 合并三个数据源
         val allLocalUnderlines = Single
-            .zip(requests, EmptyArrayToListFunction(EmptyArrayToList()))
-            .flatMap(PageRequestFlatMapper(PageRequestFunction(this, chapterId)))
+            .zip(requests, ListCastFunction(EmptyArrayToList()))
+            .flatMap(SingleSourceCastFunction(PageRequestFunction(this, chapterId)))
             .map(ResponseMapper(BookmarkListLoader(this, chapterId)))
             // 在主线程处理结果
             .subscribeOn(Schedulers.io())

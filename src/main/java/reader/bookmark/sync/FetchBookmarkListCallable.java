@@ -42,7 +42,7 @@ public final class FetchBookmarkListCallable implements Callable {
             ListResultConsumer listResultConsumer = new ListResultConsumer(delegate);
             Single doOnSuccess = loaded.doOnSuccess(new ListResultConsumerAdapter(listResultConsumer));
             EmptyListFunction emptyListFunction = new EmptyListFunction();
-            single = doOnSuccess.map(new EmptyListFunctionAdapter(emptyListFunction));
+            single = doOnSuccess.map(new EmptyListCastFunction(emptyListFunction));
         }
         return single;
     }

@@ -131,10 +131,10 @@ class UnderlineRepository(
         val syncedSingle: Single<List<Underline>> = if (syncedList.isEmpty()) {
             Single.just(ArrayList())
         } else {
-            SingleDelegate.create(SyncedUnderlineDeleteSubscriber(this, syncedList))
+            SingleDelegate.create(DeleteUnderlineOnSubscribe(this, syncedList))
         }
         val unsyncedSingle: Single<List<Underline>> =
-            SingleDelegate.create(UnsyncedUnderlineDeleteSubscriber(this, unsyncedList))
+            SingleDelegate.create(DeleteLocalUnderlineOnSubscribe(this, unsyncedList))
         val merger = UnderlineListMerger()
         // zip emits only after both sides succeed. A failure on either side fails the whole delete
         // and goes to the error handler.
