@@ -87,12 +87,12 @@ internal class AddBookmarkFunction(
             // kept. The outcome is handled only by the success and error actions.
             Single.fromObservable(ApiClientHolder.client().addBookmarkRxJava(request)
                 .map(AddBookmarkResponseMapper2(bookMark))).doOnSuccess(
-                    AddBookmarkSuccessAction(
+                    FunctionConsumer(AddBookmarkSuccessAction(
                     bookMark,
                     store,
                     from
-                )
-            ).doOnError(AddBookmarkErrorHandler(bookMark, store, from)).subscribeOn(Schedulers.io()).subscribe()
+                ))
+            ).doOnError(AddBookmarkErrorConsumer(AddBookmarkErrorHandler(bookMark, store, from))).subscribeOn(Schedulers.io()).subscribe()
         } else {
             // With no network, no request is sent and the bookmark is saved locally only.
             store.saveBookmarkLocal(true, bookMark, from, true, false)

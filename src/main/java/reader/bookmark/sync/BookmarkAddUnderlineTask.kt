@@ -45,17 +45,17 @@ class BookmarkAddUnderlineTask(
                 ApiClientHolder.getApi().addBookmarkRxJava(request)
                     .map(AddUnderlineMapper (AddUnderlineResponseMapper(it)) )
             )
-                .doOnSuccess(BookmarkSyncAction(
+                .doOnSuccess(ActionConsumer(BookmarkSyncAction(
                     it,
                     host,
                     source,
                     forceRefresh
-                ))
-                .doOnError(AddUnderlineErrorAction(
+                )))
+                .doOnError(AddUnderlineErrorConsumer(AddUnderlineErrorHandler(
                     it,
                     host,
                     source
-                ))
+                )))
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         } else {

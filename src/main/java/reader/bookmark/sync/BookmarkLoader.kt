@@ -108,13 +108,13 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
         // A null bookId throws here, before any delete is requested from the store.
         recordBookmarkRemoval(bookId!!, deletedBookmark)
         return getBookmarkManager().deleteBookmark(bookmark, bookId, forceRefresh)
-            .doOnSuccess(ForegroundNotifyCallback(this, bookId))
+            .doOnSuccess(ActionConsumer(ForegroundNotifyCallback(this, bookId)))
             .doOnError(
-                RefreshBookmarkOnError(
+                RefreshBookmarkErrorConsumer(RefreshBookmarkOnError(
                     this,
                     deletedBookmark,
                     bookId
-                )
+                ))
             )
     }
 

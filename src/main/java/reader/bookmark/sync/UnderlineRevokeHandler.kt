@@ -67,9 +67,9 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
             return Single.error(java.lang.NullPointerException("underline is null"))
         } else {
             return getUnderlineData().saveBookmark(underline, bookId, isSave)
-                .doOnSuccess(BookmarkSaveCallback(underline, this, bookId))
+                .doOnSuccess(ActionConsumer(BookmarkSaveCallback(underline, this, bookId)))
                 .doOnError(
-                    UnderlineRemoveErrorAction(underline, this, bookId)
+                    UnderlineRemoveErrorConsumer(UnderlineRemoveErrorAction(underline, this, bookId))
                 )
         }
     }
@@ -85,13 +85,13 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
         }
         // The error action receives the same list that was passed to the delete.
         return getUnderlineData().deleteUnderlines(bookId, deletedUnderlines, isAccurate)
-            .doOnSuccess(BookmarkListConsumer(this, bookId))
+            .doOnSuccess(BookmarkListConsumerAdapter(BookmarkListConsumer(this, bookId)))
             .doOnError(
-                UnderlineRemoveAllErrorAction(
+                UnderlineRemoveAllErrorConsumer(UnderlineRemoveAllErrorAction(
                     this,
                     bookId,
                     deletedUnderlines
-                )
+                ))
             )
     }
 }
