@@ -22,8 +22,10 @@ import com.belnevio.reader.parser.tt.page.TTPageData
 import com.ttreader.tthtmlparser.TTEpubDefinition
 import com.ttreader.tttext.IRunDelegate
 import app.reader.draw.BitmapColorTools
+import image.cache.ActionConsumer as CacheActionConsumer
 import image.cache.CachePutAction
 import image.cache.CacheRemoveAction
+import image.cache.ErrorConsumer as CacheErrorConsumer
 import reader.callback2.ReaderPayload
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,15 +95,15 @@ object BackgroundDrawer {
                     // created the request. A reused pending Single is returned without them.
                     ImageCache.pendingRequests[key] ?: imageService.fetchBitmap(request).cache().also {
                         ImageCache.pendingRequests[key] = it
-                    }.doOnSuccess(CachePutAction(key)).doOnError(CacheRemoveAction(key))
+                    }.doOnSuccess(CacheActionConsumer(CachePutAction(key))).doOnError(CacheErrorConsumer(CacheRemoveAction(key)))
                 }
                 // The fetch runs on the io scheduler, and results are handled on the main thread.
                 source
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        RemoteBitmapSuccessHandler(runDelegate, page),
-                        RemoteBitmapErrorHandler(imgUrl)
+                        FunctionConsumer(BitmapInvalidator(runDelegate, page)),
+                        ErrorConsumer(RemoteBitmapErrorHandler(imgUrl))
                     )
             }
         } else if (runDelegate is ByteBitmapRunDelegate) {

@@ -2,6 +2,7 @@ package com.belnevio.reader.lib.model;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.ViewGroup;
 
 import com.belnevio.reader.lib.ReaderClient;
@@ -33,6 +34,11 @@ public class DrawContext implements ReaderPayload {
     public final Layout layout;
     public final ReaderClient reader;
     public final ViewGroup container;
+    /**
+     * The paint that blocks draw on the canvas with; a block that changes it puts the old values
+     * back when done, since later blocks of the page draw with it too.
+     */
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DrawContext(Canvas canvas, Layout layout, ReaderClient reader, ViewGroup container) {
         this.canvas = canvas;

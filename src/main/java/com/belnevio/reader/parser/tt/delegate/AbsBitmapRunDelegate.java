@@ -2,6 +2,7 @@ package com.belnevio.reader.parser.tt.delegate;
 
 import android.graphics.Bitmap;
 
+import com.ttreader.tthtmlparser.TTEpubDefinition;
 import com.ttreader.tttext.IRunDelegate;
 
 /**
@@ -11,4 +12,11 @@ import com.ttreader.tttext.IRunDelegate;
 public abstract class AbsBitmapRunDelegate implements IRunDelegate {
 
     public Bitmap bitmap;
+
+    /**
+     * How the typesetter describes the image: nine-patch or not, its tint filter and how it is
+     * fitted into its box; a plain image stretched to its box unless the typesetter sets others.
+     */
+    public TTEpubDefinition.ResourceAttributes attributes =
+            new TTEpubDefinition.ResourceAttributes(false, TTEpubDefinition.ImageFilter.kNone, TTEpubDefinition.ScaleType.kFitXY);
 }
