@@ -21,8 +21,7 @@ class BuyVipEntranceLine(activity: Activity, chapterId: String, chapterRank: Str
         setInspireEntranceRootView(0)
     }
 
-    override val id: String
-        get() = "chapter_end_vip"
+    override fun getId(): String = "chapter_end_vip"
 
     init {
         entranceView.setOnClickListener(AdFreeClickListener(this, activity))
@@ -52,8 +51,8 @@ class BuyVipEntranceLine(activity: Activity, chapterId: String, chapterRank: Str
     override fun invalidateLine() {
         // Pins the line to the page bottom at full page width. For example, page bottom 2000 with
         // height 222 gives top 1778.
-        val pageRect = _page.getPageRect()
-        val top = pageRect.bottom - measuredHeight
+        val pageRect = page!!.canvasRect
+        val top = pageRect.bottom - getMeasuredHeight()
         setMargins(pageRect.left, top, pageRect.width())
     }
 
@@ -70,9 +69,8 @@ class BuyVipEntranceLine(activity: Activity, chapterId: String, chapterRank: Str
     /**
      * Always false for this entrance line.
      */
-    override fun isNotP2Type(): Boolean {
-        return false
-    }
+    override val isNotP2Type: Boolean
+        get() = false
 
     companion object {
         init {
