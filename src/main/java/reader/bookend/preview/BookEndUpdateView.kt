@@ -48,7 +48,7 @@ class BookEndUpdateView(context: Context) : LinearLayout(context, null), BookEnd
         val readerClient = (context as? ReaderActivity)?.readerClient
         val readerConfig = readerClient?.readerConfig
         val theme = readerConfig?.theme ?: 1
-        applyTheme(theme)
+        onProgress(theme)
         // Calendar text gets 10dp of extra touch area on each side.
         UiUtils.expandClickArea(calendarText, 10.getDp(), 10.getDp(), 10.getDp(), 10.getDp())
     }
@@ -84,7 +84,7 @@ class BookEndUpdateView(context: Context) : LinearLayout(context, null), BookEnd
         return false
     }
 
-    override fun applyTheme(theme: Int) {
+    override fun onProgress(theme: Int) {
         val textColor = ReaderThemeColors.getGlobalTextColorWithAlpha(theme, 0.4f)
         statusText.setTextColor(textColor)
         calendarText.setTextColor(textColor)

@@ -82,7 +82,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
         }
     }
 
-    override fun canRemain(): Boolean {
+    override fun isAttached(): Boolean {
         return false
     }
 
@@ -477,7 +477,7 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
      * Background alpha is changed only in full mode, because compact mode clears the badge
      * background.
      */
-    override fun onThemeChanged(theme: Int) {
+    override fun onProgress(theme: Int) {
         if (compact) {
             badgeText.setTextColor(ReaderCommonColor.getGlobalTextColor(theme))
         } else {
