@@ -63,7 +63,7 @@ class ParagraphCommentView @JvmOverloads constructor(
     /**
      * Tints the drawable already shown, and gives the text the same theme color.
      */
-    override fun onReadingThemeChanged(theme: Int) {
+    override fun onProgress(theme: Int) {
         ivParagraphBorder.drawable.let {
             val color = ThemeColors.getThemeColor(theme)
             ThemeUtils.tintDrawable(it, color)
