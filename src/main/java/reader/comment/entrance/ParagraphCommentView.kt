@@ -11,7 +11,7 @@ import app.community.animation.ThemeUtils
 import app.comment.settings.StoryIdeaSwitch
 import app.alberia.AlbeRiaResolver
 import app.readertheme.ThemeManager
-import app.text.spans.ThemeColors
+import app.theme.ThemeColors
 import com.bytedance.covode.number.Covode
 import com.belnevio.community.api.model.Type
 import com.belnevio.community.impl.reader.entrance.ParaBubbleType
@@ -63,7 +63,7 @@ class ParagraphCommentView @JvmOverloads constructor(
     /**
      * Tints the drawable already shown, and gives the text the same theme color.
      */
-    override fun onReadingThemeChanged(theme: Int) {
+    override fun onProgress(theme: Int) {
         ivParagraphBorder.drawable.let {
             val color = ThemeColors.getThemeColor(theme)
             ThemeUtils.tintDrawable(it, color)

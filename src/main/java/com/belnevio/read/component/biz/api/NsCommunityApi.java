@@ -13,6 +13,7 @@ import com.belnevio.read.component.biz.api.community.CommunityConfigService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.UgcService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
+import app.reader.bridge.ReaderGuideHelper;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -85,6 +86,9 @@ public interface NsCommunityApi extends IService {
 
     /** The community's UGC side (its video pages). */
     UgcService ugcService();
+
+    /** Rewarding (tipping) the author at a chapter's end. */
+    ReaderGuideHelper rewardService();
 
     /**
      * Opens the picker of the user's videos to upload one for the task ({@code taskType}), once the
