@@ -1,10 +1,9 @@
 package reward.serialization;
 
-import cm8.l_2;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -14,6 +13,6 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class StringMapSerializerFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, l_2.a);
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
     }
 }
