@@ -2,7 +2,7 @@ package reward2;
 
 import android.view.View;
 
-import app.gift.GiftProductList;
+import rewardmodel.GiftProductList;
 
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
 import com.belnevio.read.NsCommonDepend;

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * Error fallback that turns any failure into an AuthorInfo holding only the book id, with zeros
  * and false elsewhere.
  */
-public final class EmptyOnErrorMapper implements Function {
+public final class EmptyOnErrorMapper implements Function<Throwable, AuthorInfo> {
    public final String bookId;
 
    public EmptyOnErrorMapper(String bookId) {
@@ -18,9 +18,9 @@ public final class EmptyOnErrorMapper implements Function {
    }
 
    @Override
-   public final Object apply(Object error) {
+   public final AuthorInfo apply(Throwable error) {
       String bookId = this.bookId;
-      CheckNpeV2.throwNpe1((Throwable) error, 0);
+      CheckNpeV2.throwNpe1(error, 0);
       return new AuthorInfo(false, bookId, 0L, 0L, false, null);
    }
 }

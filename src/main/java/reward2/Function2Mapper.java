@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a Kotlin two-argument function to RxJava's BiFunction and casts its result to AuthorInfo.
  */
-public final class Function2Mapper implements BiFunction {
+public final class Function2Mapper implements BiFunction<Object, Object, AuthorInfo> {
    public final Function2 function;
 
    public Function2Mapper(Function2 function) {
@@ -19,7 +19,7 @@ public final class Function2Mapper implements BiFunction {
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final AuthorInfo apply(Object first, Object second) {
       Function2 function = this.function;
       CheckNpeV2.n(first, second);
       return (AuthorInfo) function.invoke(first, second);

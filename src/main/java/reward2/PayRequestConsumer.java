@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.bytedance.tomato.entity.reward.InspireExtraModel;
 import com.belnevio.read.component.biz.api.NsAdApi;
 
-import giftmodel.GiftProductList;
+import rewardmodel.GiftProductList;
 
 import app.common.result.InspireRequest;
 

@@ -3,7 +3,7 @@ package reward2;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.util.ToastUtils;
 
-import giftmodel.GiftProductList;
+import rewardmodel.GiftProductList;
 
 import io.reactivex.functions.Consumer;
 

@@ -2,7 +2,7 @@ package reward2;
 
 import android.text.TextUtils;
 
-import app.gift.GiftProductList;
+import rewardmodel.GiftProductList;
 
 import com.belnevio.read.base.util.ListUtils;
 import com.belnevio.read.base.util.LogHelper;

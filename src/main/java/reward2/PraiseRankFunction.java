@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Kotlin Function1 to an RxJava Function. The mapper must return PraiseRankData or the
  * cast throws.
  */
-public final class PraiseRankFunction implements Function {
+public final class PraiseRankFunction implements Function<Throwable, PraiseRankData> {
     public final Function1 mapper;
 
     public PraiseRankFunction(final RewardRankErrorHandler mapper) {
@@ -19,7 +19,7 @@ public final class PraiseRankFunction implements Function {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final PraiseRankData apply(final Throwable o) {
         final Function1 mapper = this.mapper;
         // A null upstream value throws here, before the mapper runs.
         CheckNpeV2.throwNpe1(o, 0);

@@ -1,6 +1,6 @@
 package reward2;
 
-import app.gift.GiftProductList;
+import rewardmodel.GiftProductList;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

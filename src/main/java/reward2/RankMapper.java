@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * RxJava Function wrapper that hands the error to RankErrorHandler and emits its fallback
  * PraiseRankData.
  */
-public final class RankMapper implements Function {
+public final class RankMapper implements Function<Throwable, PraiseRankData> {
    public final Function1 mapper;
 
    public RankMapper(RankErrorHandler mapper) {
@@ -19,7 +19,7 @@ public final class RankMapper implements Function {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final PraiseRankData apply(Throwable value) {
       Function1 function1 = this.mapper;
       CheckNpeV2.throwNpe1(value, 0);
       return (PraiseRankData) function1.invoke(value);

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin Function1 to an RxJava Function, casting its result to PraiseRankData.
  */
-final class PraiseRankFunctionWrapper implements Function<Object, PraiseRankData> {
+public final class RewardRankMapper2 implements Function<Object, PraiseRankData> {
 
     public final Function1 mapper;
 
-    public PraiseRankFunctionWrapper(PraiseRankResponseMapper mapper) {
+    public RewardRankMapper2(PraiseRankDataMapper mapper) {
         this.mapper = mapper;
     }
 

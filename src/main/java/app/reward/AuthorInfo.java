@@ -1,8 +1,11 @@
 package app.reward;
 
+import com.bytedance.kmp.reading.model.PraiseRankData;
+
 /**
  * The praise (gift) state of an author or book: whether readers may praise it, whose it is, how
- * many readers praised it and how many praises it got, and whether its praise rank shows.
+ * many readers praised it and how many praises it got, whether its praise rank shows, and the rank
+ * of the praises it sent (null when not fetched).
  */
 public class AuthorInfo {
 
@@ -16,9 +19,17 @@ public class AuthorInfo {
     public final long praiseTotalNum;
     /** Whether its praise rank is shown. */
     public final boolean rankVisible;
+    /** The rank of the praises the user sent (PraiseApi.getPraiseSendRank), or null. */
+    public final PraiseRankData sendRank;
 
     public AuthorInfo(boolean hasPraise, String userId, long praiseDistinctNum, long praiseTotalNum,
                       boolean rankVisible) {
+        this(hasPraise, userId, praiseDistinctNum, praiseTotalNum, rankVisible, null);
+    }
+
+    public AuthorInfo(boolean hasPraise, String userId, long praiseDistinctNum, long praiseTotalNum,
+                      boolean rankVisible, PraiseRankData sendRank) {
+        this.sendRank = sendRank;
         this.hasPraise = hasPraise;
         this.userId = userId;
         this.praiseDistinctNum = praiseDistinctNum;

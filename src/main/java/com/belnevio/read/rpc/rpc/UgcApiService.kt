@@ -2,8 +2,14 @@ package com.belnevio.read.rpc.rpc
 
 import com.belnevio.read.rpc.model.ExecutePermissionRequest
 import com.belnevio.read.rpc.model.ExecutePermissionResponse
+import com.belnevio.read.rpc.model.GetBookPraiseListRequest
+import com.belnevio.read.rpc.model.GetBookPraiseListResponse
+import com.belnevio.read.rpc.model.GetBookPraiseStatusRequest
+import com.belnevio.read.rpc.model.GetBookPraiseStatusResponse
 import com.belnevio.read.rpc.model.GetCommentByTopicIdRequest
 import com.belnevio.read.rpc.model.GetCommentByTopicIdResponse
+import com.belnevio.read.rpc.model.GetPraiseRankRequest
+import com.bytedance.kmp.reading.model.GetPraiseRankResponse
 import com.belnevio.read.rpc.model.GetUgcTagOptionRequest
 import com.belnevio.read.rpc.model.GetUgcTagOptionResponse
 import com.belnevio.read.rpc.model.GetUserPermissionRequest
@@ -51,6 +57,21 @@ object UgcApiService {
     fun getUserPermissionRxJava(request: GetUserPermissionRequest): Observable<GetUserPermissionResponse> =
         service.getUserPermissionRxJava(request)
 
+    /** A book's (or a praised user's, post's or comment's) praise status. */
+    @JvmStatic
+    fun getBookPraiseStatusRxJava(request: GetBookPraiseStatusRequest): Observable<GetBookPraiseStatusResponse> =
+        service.getBookPraiseStatusRxJava(request)
+
+    /** A praise rank (request.rankType) of a book or a praised user. */
+    @JvmStatic
+    fun getPraiseRankRxJava(request: GetPraiseRankRequest): Observable<GetPraiseRankResponse> =
+        service.getPraiseRankRxJava(request)
+
+    /** The praises a book got (its gift wall). */
+    @JvmStatic
+    fun getBookPraiseListRxJava(request: GetBookPraiseListRequest): Observable<GetBookPraiseListResponse> =
+        service.getBookPraiseListRxJava(request)
+
     interface UgcApi {
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
@@ -77,5 +98,20 @@ object UgcApiService {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun getUserPermissionRxJava(request: GetUserPermissionRequest): Observable<GetUserPermissionResponse>
+
+        @RpcOperation("\$GET /reading/ugc/praise/status/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getBookPraiseStatusRxJava(request: GetBookPraiseStatusRequest): Observable<GetBookPraiseStatusResponse>
+
+        @RpcOperation("\$GET /reading/ugc/praise/rank/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getPraiseRankRxJava(request: GetPraiseRankRequest): Observable<GetPraiseRankResponse>
+
+        @RpcOperation("\$GET /reading/ugc/praise/list/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getBookPraiseListRxJava(request: GetBookPraiseListRequest): Observable<GetBookPraiseListResponse>
     }
 }

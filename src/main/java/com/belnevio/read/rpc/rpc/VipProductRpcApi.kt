@@ -8,6 +8,8 @@ import com.belnevio.read.rpc.model.CreateWalletRechargeTradeOrderRequest
 import com.belnevio.read.rpc.model.CreateWalletRechargeTradeOrderResponse
 import com.belnevio.read.rpc.model.GetVipTradeOrderStatusRequest
 import com.belnevio.read.rpc.model.GetVipTradeOrderStatusResponse
+import com.belnevio.read.rpc.model.PraiseTradeProductInfoRequest
+import com.belnevio.read.rpc.model.PraiseTradeProductInfoResponse
 import io.reactivex.Observable
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
@@ -49,5 +51,11 @@ object VipProductRpcApi {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun cancelVipOrderRxJava(request: CancelVipTradeOrderRequest): Observable<CancelVipTradeOrderResponse>
+
+        /** The gift products of the praise panel (PraiseApi.getPraiseProductList). */
+        @RpcOperation("\$GET /reading/vip/trade/praise/product/info/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun praiseProductInfoRxJava(request: PraiseTradeProductInfoRequest): Observable<PraiseTradeProductInfoResponse>
     }
 }
