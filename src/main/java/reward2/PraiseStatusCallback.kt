@@ -12,7 +12,7 @@ import com.belnevio.reader.lib.ReaderClient
  */
 class PraiseStatusCallback(@JvmField val readerClient: ReaderClient,
                            @JvmField val bookId: String,
-                           @JvmField val chapterId: String?) : Function1<GetBookPraiseStatusResponse, Unit> {
+                           @JvmField val chapterId: String) : Function1<GetBookPraiseStatusResponse, Unit> {
 
     override fun invoke(data: GetBookPraiseStatusResponse) {
         if (data.code != null && data.code.value == UgcApiERR.SUCCESS.value) {
@@ -50,7 +50,7 @@ class PraiseStatusCallback(@JvmField val readerClient: ReaderClient,
                     data.code?.value
                     ?: -2,
                     "/praise/status/",
-                    bookId + "_" + readerClient.bookProviderProxy.book.bookName,
+                    bookId + "_" + readerClient.bookProviderProxy.bookInfo?.bookName,
                     chapterId,
                     data.message,
                     data.enablePraise.toString()

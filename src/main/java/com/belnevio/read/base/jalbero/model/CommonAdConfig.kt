@@ -65,4 +65,9 @@ class CommonAdConfig {
     @SerializedName("chapter_end_ad_live_config")
     @JvmField
     var chapterEndAdLiveConfig: ChapterEndAdLiveConfig? = null
+
+    /** Whether the chapter-end reward (praise) entrance is asked for at all. */
+    @SerializedName("enable_chapter_end_reward")
+    @JvmField
+    var enableChapterEndReward: Boolean = false
 }
