@@ -88,7 +88,12 @@ open class ApiBookInfo(
     @JvmField
     @SerializedName("hot_tags")
     @SerialName("hot_tags")
-    var hotTags: String? = null
+    var hotTags: String? = null,
+    /** The book's genre code ("0" is a plain novel), as the reports send it. */
+    @JvmField
+    @SerializedName("genre")
+    @SerialName("genre")
+    var genre: String? = null
 ) : java.io.Serializable {
     companion object {
         /** A fixed UID stops Java serialization deriving one from the class shape. */
