@@ -13,6 +13,7 @@ open class CommentUserStrInfo(
     @SerializedName("is_cancelled") @JvmField var isCancelled: Boolean = false,
     @SerializedName("encode_user_id") @JvmField var encodeUserId: String? = null,
     @SerializedName("user_title_infos") @JvmField var userTitleInfos: List<UserTitleInfo>? = null,
+    @SerializedName("praise_info") @JvmField var praiseInfo: AuthorPraiseInfo? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,8 @@ package com.belnevio.read.rpc.rpc
 
 import com.belnevio.read.rpc.model.AnswerQuestionRequest
 import com.belnevio.read.rpc.model.AnswerQuestionResponse
+import com.belnevio.read.rpc.model.GetUserBasicInfoRequest
+import com.belnevio.read.rpc.model.GetUserBasicInfoResponse
 import com.belnevio.read.rpc.model.UserEventReportRequest
 import com.belnevio.read.rpc.model.UserEventReportResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -26,7 +28,17 @@ object UserApiService {
     fun answerQuestionRxJava(request: AnswerQuestionRequest): Observable<AnswerQuestionResponse> =
         service.answerQuestionRxJava(request)
 
+    /** A user's basic info (name, avatar, praise info) by request.userId. */
+    @JvmStatic
+    fun getUserBasicInfoRxJava(request: GetUserBasicInfoRequest): Observable<GetUserBasicInfoResponse> =
+        service.getUserBasicInfoRxJava(request)
+
     interface UserApi {
+
+        @RpcOperation("\$GET /reading/user/basic_info/get/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun getUserBasicInfoRxJava(request: GetUserBasicInfoRequest): Observable<GetUserBasicInfoResponse>
 
         @RpcOperation("\$POST /reading/user/event/report/v/")
         @RpcParams(true)
