@@ -1,7 +1,7 @@
 package report.category;
 
 import analytics2.EventParams;
-import app.book.BookTypeChecker;
+import booktype.BookTypeChecker;
 import app.kmp.filter.CategoryChangeEvent;
 import app.kmp.filter.CategoryFilterGroup;
 import app.report.event.EventParamsHolder;
