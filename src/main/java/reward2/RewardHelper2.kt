@@ -26,13 +26,13 @@ import com.belnevio.read.social.reward.animation.RewardAnimationInfo
 import com.belnevio.read.social.reward.rank.NewRewardRankDialog
 import com.belnevio.read.social.reward.RewardAnimationActivity
 
-object RewardHelper {
+object RewardHelper2 {
 
     init {
         Covode.recordClassIndex(677888)
     }
 
-    private val LOG: LogHelper = CommunityLoggerFactory.communityLogger("Reward")
+    val LOG: LogHelper = CommunityLoggerFactory.communityLogger("Reward")
 
     fun openRewardRule(activity: Activity) {
         NsCommonDepend.IMPL.appNavigator()
