@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.ui.graphics.j_2;
 
 import com.belnevio.read.app.App;
 
@@ -25,8 +24,6 @@ public final class ResourceBitmapLoader implements Function0 {
         Resources resources = App.context().getResources();
         Bitmap decodeResource = BitmapFactory.decodeResource(resources, com.miterix.read.R.drawable.f0a);
         if (decodeResource != null) {
-            // Field read kept for its class-initialization side effect
-            int ignored = j_2.a;
             androidImageBitmap = new AndroidImageBitmap(decodeResource);
         } else {
             androidImageBitmap = null;
