@@ -22,7 +22,7 @@ public final class RewardDismissListener implements DialogInterface.OnDismissLis
     */
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      RewardPanelHider.sendHidePanelBroadcast(this.rewardShowModel.praiseBookId, this.rewardShowModel.praiseChapterId);
+      RewardPanelHider.sendTargetPageHide(this.rewardShowModel.praiseBookId, this.rewardShowModel.praiseChapterId);
       if (CommentImageHelper.isFromReader2(this.context)) {
          NsCommunityDepend.IMPL.syncReaderSwitch(this.rewardShowModel.bookId, false, CommonInterceptReason.FOCUS);
       }

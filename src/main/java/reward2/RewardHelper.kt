@@ -186,8 +186,8 @@ object RewardHelper {
                 }
             }
             // Listeners are attached before show() so the show callback is not missed.
-            dialog.setOnShowListener(RewardDialogShowListener(context, params))
-            dialog.setOnDismissListener(RewardDialogDismissListener(context, params))
+            dialog.setOnShowListener(RewardShowListener(context, params))
+            dialog.setOnDismissListener(RewardDismissListener(context, params))
             dialog.show()
         } else {
             // Inside the reader, reader sync is switched off with FOCUS_ACTIVITY before

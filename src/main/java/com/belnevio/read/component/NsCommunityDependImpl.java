@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.belnevio.read.component.biz.api.NsCommunityDepend;
+import com.belnevio.read.component.biz.api.NsReaderServiceApi;
+import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.ReaderThemePalette;
@@ -80,5 +82,11 @@ public class NsCommunityDependImpl implements NsCommunityDepend {
     @Override
     public boolean settingEnableReward() {
         return false;
+    }
+
+    /** Passed to the reader's TTS sync service, which pauses or resumes the book's sync. */
+    @Override
+    public void syncReaderSwitch(String bookId, boolean resume, CommonInterceptReason reason) {
+        NsReaderServiceApi.IMPL.readerTtsSyncService().interceptSync(bookId, resume, reason);
     }
 }

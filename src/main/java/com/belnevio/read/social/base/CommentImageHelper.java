@@ -1,5 +1,6 @@
 package com.belnevio.read.social.base;
 
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.base.util.ContextUtils;
+import com.belnevio.read.component.biz.api.NsCommunityDepend;
 
 /** Sizing, margin and colour helpers for the comment views. */
 public final class CommentImageHelper {
@@ -67,6 +70,11 @@ public final class CommentImageHelper {
         lp.width = width;
         lp.height = height;
         view.setLayoutParams(lp);
+    }
+
+    /** Whether {@code context} belongs to the reader (the comment or reward page was opened from it). */
+    public static boolean isFromReader2(Context context) {
+        return context != null && NsCommunityDepend.IMPL.isReaderActivity(ContextUtils.getActivity(context));
     }
 
     /** Tints {@code drawable} with {@code color} (source-in), in place. */

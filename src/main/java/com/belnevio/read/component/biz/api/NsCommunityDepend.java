@@ -2,6 +2,8 @@ package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+
+import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -39,4 +41,10 @@ public interface NsCommunityDepend extends IService {
 
     /** Whether the user's setting allows the reward (tipping) entry. */
     boolean settingEnableReward();
+
+    /**
+     * Pauses ({@code resume} false) or resumes the reader's listen-and-read sync of the book while
+     * a community page or dialog takes the focus over the reader.
+     */
+    void syncReaderSwitch(String bookId, boolean resume, CommonInterceptReason reason);
 }
