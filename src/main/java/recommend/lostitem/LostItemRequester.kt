@@ -36,7 +36,7 @@ class LostItemRequester(
     var useOriginalId = false
     var index: Int = 0
     val isAlbumFeed = fromType == 2
-    private val isFirstLoad = AtomicBoolean(true)
+    val isFirstLoad = AtomicBoolean(true)
     private val recommendHelper = LordeRexApiDelegate.getVideoRecommendHelper()
 
     var requestParam: String? = null
@@ -44,7 +44,7 @@ class LostItemRequester(
     val dataByItemId: MutableMap<String, LostItemData> = mutableMapOf()
 
     // 按顺序记录的剧集 ID，首个为起始剧集
-    private val seriesIdHistory = mutableListOf<String>()
+    val seriesIdHistory = mutableListOf<String>()
     val contentTypeById: MutableMap<String, Int> = mutableMapOf()
     val srcChannelIds: MutableMap<String, String> = mutableMapOf()
 

@@ -24,7 +24,7 @@ class RecommendResultHandler(
         UiUtils2.LOG.i("requestLostItem success slideToNewRecommendFeed: ${session.useOriginalId}")
         // The result is accepted if it switches to a new feed or its series id is not yet in
         // relatedIds; otherwise ErrorCodeException is thrown.
-        val isSameSeries = result.slideToNewRecommendFeed || !session.relatedIds.contains(result.seriesId)
+        val isSameSeries = result.slideToNewRecommendFeed || !session.seriesIdHistory.contains(result.seriesId)
         if (!isSameSeries) throw ErrorCodeException()
         session.useOriginalId = result.slideToNewRecommendFeed
         // Keyed by the last series id before this result adds any ids.
@@ -52,7 +52,7 @@ class RecommendResultHandler(
                 val reason = it.videoData?.recommendGroupId ?: if (it is SaasVideoDetailModel) it.recommendGroupId else null
                 val fromInfo = it.videoData?.recommendReasonList ?: if (it is SaasVideoDetailModel) it.recommendReasonList else null
                 val id = videoId!!
-                session.relatedIds.add(id)
+                session.seriesIdHistory.add(id)
                 val highlightVid = it.videoData?.highlightVid ?: ((it as? SaasVideoDetailModel)?.getHighlightVid())
                 val backToFirstGuideContent = it.videoData?.backToFirstGuideContent
                 session.idOrder.add(id)
@@ -65,7 +65,7 @@ class RecommendResultHandler(
                     val srcId = session.srcChannelIds[session.seriesId]
                     val albumId = if (isAlbum) session.seriesId else ""
                     session.dataByItemId[id] = LostItemData(info, reason, fromInfo, seriesId, srcId, albumId, highlightVid, backToFirstGuideContent)
-                    session.relatedIds.add(id)
+                    session.seriesIdHistory.add(id)
                     session.srcChannelIds[id] = LostItemRequester.parseSrcChannelId(info)
                     session.extraParams[id] = it.extraData
                 }
@@ -86,12 +86,12 @@ class RecommendResultHandler(
                 session.srcChannelIds[seriesId],
                 if (isAlbum) seriesId else "",
                 result.highlightVid,
-                result.infoList,
-                result.backToFirstGuideContent
+                result.backToFirstGuideContent,
+                result.recTags
             )
             lostItem.recommendTag = result.recommendTag
             session.dataByItemId[id] = lostItem
-            session.relatedIds.add(id)
+            session.seriesIdHistory.add(id)
             // A missing content type defaults to IxdaTra.
             session.contentTypeById[id] = result.contentType ?: VideoContentType.IxdaTra.value
             session.srcChannelIds[id] = LostItemRequester.parseSrcChannelId(result.recommendInfo)

@@ -55,6 +55,9 @@ public class SaasVideoData implements Serializable {
 
     public String recommendInfo;
 
+    /** The reasons this episode's series was recommended (as the server sends them, for reports). */
+    public String recommendReasonList;
+
     /** The recommend reason shown with the video. */
     public String recText;
 

@@ -51,6 +51,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     public String recommendGroupId;
 
+    /** The reasons this series was recommended (as the server sends them, for reports). */
+    public String recommendReasonList;
+
     public String videoCategoryType;
 
     public String fromSrcChannelId;
