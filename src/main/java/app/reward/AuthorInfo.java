@@ -20,7 +20,7 @@ public class AuthorInfo {
     /** Whether its praise rank is shown. */
     public final boolean rankVisible;
     /** The rank of the praises the user sent (PraiseApi.getPraiseSendRank), or null. */
-    public final PraiseRankData sendRank;
+    public final PraiseRankData praiseRankData;
 
     public AuthorInfo(boolean hasPraise, String userId, long praiseDistinctNum, long praiseTotalNum,
                       boolean rankVisible) {
@@ -28,8 +28,8 @@ public class AuthorInfo {
     }
 
     public AuthorInfo(boolean hasPraise, String userId, long praiseDistinctNum, long praiseTotalNum,
-                      boolean rankVisible, PraiseRankData sendRank) {
-        this.sendRank = sendRank;
+                      boolean rankVisible, PraiseRankData praiseRankData) {
+        this.praiseRankData = praiseRankData;
         this.hasPraise = hasPraise;
         this.userId = userId;
         this.praiseDistinctNum = praiseDistinctNum;
