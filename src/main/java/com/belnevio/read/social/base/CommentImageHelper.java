@@ -1,6 +1,8 @@
 package com.belnevio.read.social.base;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -9,8 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.belnevio.read.app.App;
-import com.belnevio.read.base.util.ContextUtils;
-import com.belnevio.read.component.biz.api.NsCommunityDepend;
+import com.belnevio.read.component.common.ActivityKinds;
 
 /** Sizing, margin and colour helpers for the comment views. */
 public final class CommentImageHelper {
@@ -72,16 +73,21 @@ public final class CommentImageHelper {
         view.setLayoutParams(lp);
     }
 
-    /** Whether {@code context} belongs to the reader (the comment or reward page was opened from it). */
-    public static boolean isFromReader2(Context context) {
-        return context != null && NsCommunityDepend.IMPL.isReaderActivity(ContextUtils.getActivity(context));
-    }
-
     /** Tints {@code drawable} with {@code color} (source-in), in place. */
     public static void tintDrawable(Drawable drawable, int color) {
         if (drawable == null) {
             return;
         }
         drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+    }
+
+    /** Whether the context is (or wraps) the reader activity, i.e. the comment view was opened from the reader. */
+    public static boolean isFromReader2(Context context) {
+        Context c = context;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity
+                && (ActivityKinds.is(c, ActivityKinds.READER) || ActivityKinds.is(c, ActivityKinds.NS_READER));
     }
 }

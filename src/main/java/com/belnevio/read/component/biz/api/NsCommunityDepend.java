@@ -43,8 +43,8 @@ public interface NsCommunityDepend extends IService {
     boolean settingEnableReward();
 
     /**
-     * Pauses ({@code resume} false) or resumes the reader's listen-and-read sync of the book while
-     * a community page or dialog takes the focus over the reader.
+     * Holds back ({@code resume} false) or lets go ({@code resume} true) the reader's
+     * listen-and-read sync of the book for the reason (a community panel or page over the reader).
      */
     void syncReaderSwitch(String bookId, boolean resume, CommonInterceptReason reason);
 }

@@ -6,6 +6,10 @@ import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.audio.IAudioPlayerManager;
+import app.playback.speed.ShortVideoComponentRegistry;
+
+import com.belnevio.read.component.shortvideo.api.ISpeedStrategyService;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
@@ -73,6 +77,32 @@ public class LordeRexImpl implements LordeRexApi {
     @Override
     public void deleteVidCacheFromMemoryAndDisk(String vid) {
         Log.i(TAG, "deleteVidCacheFromMemoryAndDisk: no video detail cache in the build, vid=" + vid);
+    }
+
+    private ISpeedStrategyService speedStrategyService;
+
+    @Override
+    public synchronized ISpeedStrategyService getSpeedStrategyService() {
+        if (speedStrategyService == null) {
+            speedStrategyService = new SpeedStrategyService();
+        }
+        return speedStrategyService;
+    }
+
+    private final IAudioPlayerManager audioPlayerManager = new SeriesAudioPlayerManager();
+
+    @Override
+    public IAudioPlayerManager getAudioPlayerManager() {
+        return audioPlayerManager;
+    }
+
+    /** The player page that the context is or wraps, when that page holds its components itself. */
+    @Override
+    public ShortVideoComponentRegistry getController(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof ShortVideoComponentRegistry ? (ShortVideoComponentRegistry) context : null;
     }
 
     /** Rx consumer step: hands the loaded video to the callback. */
