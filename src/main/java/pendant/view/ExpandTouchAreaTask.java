@@ -21,13 +21,13 @@ final public class ExpandTouchAreaTask implements Runnable {
         Rect bound = new Rect();
         anchor.getHitRect(bound);
         int top = bound.top;
-        int vertical = pendant.touchExtraVertical;
+        int vertical = pendant.getMarginY();
         // Each side grows by its margin. Hit rect (10,10,50,50) with vertical 8 and horizontal 4
         // gives (6,2,54,58).
         bound.top = top - vertical;
         bound.bottom += vertical;
         int left = bound.left;
-        int horizontal = pendant.touchExtraHorizontal;
+        int horizontal = pendant.getMarginX();
         bound.left = left - horizontal;
         bound.right += horizontal;
         // Grow the touch area so it also covers the visible bounds view
@@ -56,7 +56,7 @@ final public class ExpandTouchAreaTask implements Runnable {
             }
         }
 
-        NovelLog.info(pendant.getTag(), "expandViewClickArea rect=" + bound + "，parent=" + parent + ", scale=" + pendant.pendantModel.config.scale);
+        NovelLog.info(pendant.getTag(), "expandViewClickArea rect=" + bound + "，parent=" + parent + ", scale=" + pendant.getPendantModel().getDisplayConfig().getScale());
         // A view holds one TouchDelegate, so this replaces any delegate set on parent before.
         parent.setTouchDelegate(new TouchDelegate(bound, (View)anchor));
     }

@@ -7,9 +7,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.pendant3.PendantHideHost
 import app.pendant3.PendantStateHolder
-import com.bytedance.ug.sdk.novel.base.pendant.model.b_2
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.miterix.read.R
-import com.miterix.read.ViewIds
 
 class IconPendantView(context: Context) : RelativeLayout(context, null, 0), PendantHideHost{
 
@@ -21,7 +20,7 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
         // With attachToRoot true, inflate returns this layout, so the content view is this view
         // itself.
         contentView = LayoutInflater.from(context).inflate(R.layout.cmu, this, true)
-        iconView = findViewById(ViewIds.exw)
+        iconView = findViewById(R.id.exw)
     }
 
     override fun getContentView(): View {
@@ -35,7 +34,7 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
     /**
      * No model config backs this view.
      */
-    override fun getViewModelConfig(): b_2? {
+    override fun getViewModelConfig(): PendantConfig2? {
         return null
     }
 

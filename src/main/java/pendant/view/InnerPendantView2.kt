@@ -16,7 +16,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.graphics.o0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.bytedance.news.common.service.manager.ServiceManager
@@ -45,7 +46,7 @@ import entrance.EntranceConfig
 import app.draft.bridge.DraftFlagBridge
 import app.animation.FlipTextAttr
 import fliptext.FlipTextView
-import app.animation8.CubicBezierInterpolator2
+import easing.CubicBezierInterpolator2
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -291,7 +292,7 @@ open class InnerPendantView2(
                 for (component in configList) {
                     // A changed status_info triggers a full update. Otherwise only force-update
                     // and timing components are refreshed.
-                    if (component.key == "status_info") {
+                    if (component.feature == "status_info") {
                         val statusInfo = PendantUtils.matchPendantText(component, emptyMap())
                         val curStatusInfo =
                             AnimSliceParser.parse(statusInfo) as MutableMap<String, String>? ?: hashMapOf()
@@ -330,7 +331,7 @@ open class InnerPendantView2(
                         hasChanged = true
                         continue
                     }
-                    if (component.key != "close_button_data") {
+                    if (component.feature != "close_button_data") {
                         continue
                     } else {
                         val closeButtonData = PendantUtils.resolveDisplayText(
@@ -509,7 +510,7 @@ open class InnerPendantView2(
                 if (textView == null) {
                     textView = FlipTextView(context)
                 }
-                val fontColor = o0_2.k(baseComponent.resolveColor("text_color", baseComponent.textColor))
+                val fontColor = Color(baseComponent.resolveColor("text_color", baseComponent.textColor)).toArgb()
                 // A non-numeric "text_font" value falls back to fontSize.
                 val fontSize = baseComponent.resolveValue(
                     "text_font",
@@ -691,7 +692,7 @@ open class InnerPendantView2(
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSuccess(
-                                    LottiePreloadSuccessConsumer(
+                                    SuccessConsumerAdapter(
                                         LottiePreloadSuccessHandler(
                                             this,
                                             lottieView,
@@ -703,7 +704,7 @@ open class InnerPendantView2(
                                         )
                                     )
                                 )
-                                .doOnError(LottieLoadErrorConsumer(LottieLoadErrorHandler(this, baseComponent)))
+                                .doOnError(Function1Consumer(LottieLoadErrorHandler(this, baseComponent)))
                                 .subscribe()
                         } else {
                             // A local file is loaded synchronously and marked in loadedMap, so the
@@ -763,16 +764,16 @@ open class InnerPendantView2(
                             .dpToPx(context, baseComponent.barWidth)
                     )
                     circleProgressView.setProgressBarColor(
-                        o0_2.k(
+                        Color(
                             baseComponent
                                 .resolveColor("timing_color", baseComponent.timingColor)
-                        )
+                        ).toArgb()
                     )
                     circleProgressView.setProgressBgWidth(
                         PendantUtils
                             .dpToPx(circleProgressView.context, 3f)
                     )
-                    circleProgressView.setProgressBarBgColor(o0_2.k(baseComponent.backgroundColor()))
+                    circleProgressView.setProgressBarBgColor(Color(baseComponent.backgroundColor()).toArgb())
                     // Falls back to the pendant's overall progress, then to 0.
                     circleProgressView.setCircleProgressSmooth(
                         baseComponent.progress() ?: pendantModel.progress ?: 0f
@@ -789,12 +790,12 @@ open class InnerPendantView2(
                             .dpToPx(context, baseComponent.barWidth)
                     )
                     circleProgressView.setProgressBarColor(
-                        o0_2.k(
+                        Color(
                             baseComponent
                                 .resolveColor("timing_color", baseComponent.timingColor)
-                        )
+                        ).toArgb()
                     )
-                    circleProgressView.setBackgroundColor(o0_2.k(baseComponent.backgroundColor()))
+                    circleProgressView.setBackgroundColor(Color(baseComponent.backgroundColor()).toArgb())
                     // 有底色时绘制描边
                     val ringColor = circleProgressView.ringColor
                     // The ring paint is set up only for a non-zero ringColor.
@@ -825,8 +826,8 @@ open class InnerPendantView2(
                 capsuleProgressView.setRadius(PendantUtils.dpToPx(context, baseComponent.cornerRadius()))
                 capsuleProgressView.setProgressBarColor(
                     intArrayOf(
-                        o0_2.k(baseComponent.resolveColor("timing_start_color", baseComponent.startColor)),
-                        o0_2.k(baseComponent.resolveColor("timing_end_color", baseComponent.endColor))
+                        Color(baseComponent.resolveColor("timing_start_color", baseComponent.startColor)).toArgb(),
+                        Color(baseComponent.resolveColor("timing_end_color", baseComponent.endColor)).toArgb()
                     )
                 )
                 capsuleProgressView.setText(baseComponent.text())
@@ -837,10 +838,10 @@ open class InnerPendantView2(
                 capsuleProgressView.setTypeface(Typeface.DEFAULT_BOLD)
                 capsuleProgressView.setGravity(Gravity.CENTER)
                 capsuleProgressView.setTextColor(
-                    o0_2.k(
+                    Color(
                         baseComponent
                             .resolveColor("text_color", baseComponent.textColor)
-                    )
+                    ).toArgb()
                 )
                 // 非计时的类型，那么默认进度为1
                 val percentage = if (baseComponent.isTiming()) {
@@ -1005,7 +1006,7 @@ open class InnerPendantView2(
         // Circle timing components keep whatever background updateComponent gave them.
         if (baseModel !is CircleTimingComponent) {
             view.setBackgroundColor(
-                o0_2.k(baseModel.backgroundColor())
+                Color(baseModel.backgroundColor()).toArgb()
             )
         }
         val radius = PendantUtils.dpToPx(context, baseModel.cornerRadius())

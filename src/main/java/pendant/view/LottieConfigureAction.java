@@ -25,15 +25,15 @@ final public class LottieConfigureAction implements Function0 {
     public final Object invoke() {
         // The repeat count goes to animationView, while frames and playback go to targetView.
         this.animationView.setRepeatCount(this.repeatCount);
-        this.targetView.setMinFrame(this.config.getStartFrame(0, this.fileName, true));
-        this.targetView.setMaxFrame(this.config.getEndFrame(0, this.fileName, true));
+        this.targetView.setMinFrame(this.config.startFrame(0, this.fileName, true));
+        this.targetView.setMaxFrame(this.config.endFrame(0, this.fileName, true));
         // Old listeners are removed first so callbacks from an earlier run do not fire alongside
         // the new one.
         this.targetView.removeAllAnimatorListeners();
         this.targetView.removeAllUpdateListeners();
         this.targetView.addAnimatorListener(new LottieAnimatorListener(this.listener, this.config));
         this.targetView.playAnimation();
-        this.config.playing = true;
+        this.config.setAnimating(true);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ final public class LottieLoadErrorHandler implements Function1 {
 
     public void invoke(Throwable it) {
         NovelLog.error(this.pendant.getTag(), "getLottieJsonFileFormNet error " + it.getLocalizedMessage());
-        this.config.loading = false;
+        this.config.setLoading(false);
     }
 
     /**

@@ -25,25 +25,25 @@ final public class LottiePreloadSuccessHandler implements Function1 {
     public void invoke(String json) {
         NovelLog.debug(this.pendant.getTag(), "fun: preloadLottieFile success animationName=" + this.animationView.getAnimationName() + " startFrame=" + this.startFrame + " endFrame=" + this.endFrame + " " + this.animationName);
         animationView.setAnimationFromJson(json, this.animationName);
-        this.config.animationName = this.animationName;
+        this.config.setLastUrl(this.animationName);
         this.animationView.setMinFrame(this.startFrame);
         this.animationView.setMaxFrame(this.endFrame);
         // Progress 0 rests the view at the start of the range before anything plays.
         this.animationView.setProgress(0.0F);
-        this.config.preloadedMap.put(this.animationName, true);
+        this.config.getLoadedMap().put(this.animationName, true);
         // A queued play request takes priority and is consumed once. Otherwise playback starts
         // only if the config allows it and the range is non-empty. A range of 5 to 5 does not
         // play.
-        LottieConfigureAction pendingTask = pendant.currentAnimTask;
+        LottieConfigureAction pendingTask = pendant.getCurrentAnimTask();
         if (pendingTask != null) {
             pendingTask.invoke();
-            pendant.currentAnimTask = null;
-        } else if (this.config.canPlay() && this.startFrame < this.endFrame) {
-            InnerPendantView2.forwardPlayAnimation(this.pendant, this.animationView, this.startFrame, this.endFrame, this.config, this.config.getFileName(), this.cacheKey);
+            pendant.setCurrentAnimTask(null);
+        } else if (this.config.isAutoPlay() && this.startFrame < this.endFrame) {
+            this.pendant.playAnimation(this.animationView, this.startFrame, this.endFrame, this.config, this.config.currentSliceName(), this.cacheKey, false);
         }
 
         // loading is cleared last, after any playback has been started.
-        this.config.loading = false;
+        this.config.setLoading(false);
     }
 
     @Override

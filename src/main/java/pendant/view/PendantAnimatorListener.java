@@ -29,14 +29,14 @@ final public class PendantAnimatorListener extends AnimatorListenerAdapter {
         this.view.setTranslationY(0.0F);
         // Without reposition the params object is set directly. With reposition its values are
         // copied onto the view.
-        if (!this.model.reposition) {
+        if (!this.model.getNeedWrapper()) {
             this.view.setLayoutParams(this.params);
         } else {
-            InnerPendantView2.copyLayoutParams(view, params);
+            this.pendant.copyLayoutParams(view, params);
         }
 
         // Only end clears the flag. A cancelled Android animator also reaches onAnimationEnd.
-        this.pendant.animatingMap.put(this.model.key, false);
+        this.pendant.getAnimatingMap().put(this.model.getComponentId(), false);
     }
 
     public PendantAnimatorListener(View $view, PendantModel2 $model, ConstraintLayout.LayoutParams $params, InnerPendantView2 $pendant) {

@@ -15,7 +15,7 @@ public final class PendantClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NovelLog.info(this.pendant.getTag(), "clickPendant model:" + this.model.key);
+        NovelLog.info(this.pendant.getTag(), "clickPendant model:" + this.model.getComponentId());
         this.pendant.openPendantSchema();
     }
 

@@ -19,11 +19,11 @@ public final class PendantCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PendantService holder = this.pendant.listener;
+        PendantService holder = this.pendant.getListener();
         boolean enableListener = holder != null ? holder.isEnabled() : false;
         NovelLog.debug(this.pendant.getTag(), "close click " + enableListener);
         if (!enableListener) {
-            ViewParent parent = this.pendant.contentView.getParent();
+            ViewParent parent = this.pendant.getContentView().getParent();
             if (parent != null) {
                 ViewGroup group = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 if (group != null) {
@@ -37,7 +37,7 @@ public final class PendantCloseListener implements View.OnClickListener {
             }
 
             // Detach is reported even when nothing was removed.
-            PendantLifecycle l = this.pendant.listener;
+            PendantLifecycle l = this.pendant.getListener();
             if (l != null) {
                 l.onDetachFromWindow();
             }

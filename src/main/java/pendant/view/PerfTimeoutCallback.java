@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * Finishes the trace as TIMEOUT, under the same current-trace check as the OK callback.
  */
-final public class PerfTimeoutCallback implements Function0 {
+final public class PerfTimeoutCallback implements Function0<Unit> {
     public final InnerPendantView2 pendant;
 
     public final PerfTrace task;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         UgPerfResult result = UgPerfResult.TIMEOUT;
-        if (this.pendant.perfTrace == this.task) {
+        if (this.pendant.getPerfSession() == this.task) {
             this.pendant.releasePerfSession(false);
             this.task.finish(result);
         }

@@ -14,7 +14,7 @@ final public class SetImageUriTask implements Runnable {
 
     @Override
     public final void run() {
-        this.image.setImageURI(this.source.getImageUri());
+        this.image.setImageURI(this.source.imageUrl());
     }
 
     public SetImageUriTask(SimpleDraweeView $image,

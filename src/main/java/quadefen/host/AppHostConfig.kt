@@ -10,4 +10,7 @@ interface AppHostConfig {
 
     /** The activity the user sees now; null when none is in the foreground. */
     val currentVisibleActivity: Activity?
+
+    /** True in a debuggable build of the host, where the SDK logs more. */
+    val isDebugMode: Boolean
 }

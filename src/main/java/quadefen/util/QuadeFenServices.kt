@@ -31,6 +31,9 @@ object QuadeFenServices {
 
         override val currentVisibleActivity: Activity?
             get() = ActivityRecordManager.inst().currentVisibleActivity
+
+        override val isDebugMode: Boolean
+            get() = ((App.context()?.applicationInfo?.flags ?: 0) and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
     private object Storage : PopupStorage {

@@ -1,10 +1,14 @@
 package app.pendant.layout
 
 import android.content.Context
+import android.graphics.Outline
 import android.util.TypedValue
+import android.view.View
+import android.view.ViewOutlineProvider
 import app.experiment2.ExpressionResolver
 import app.experiment2.FeatureGate
 import app.service4.TypedStoreRegistry
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
 import rulegroup.RuleGroup
 
 /** Unit conversions of the pendant views' layout, and the pendants' client overwrites. */
@@ -45,4 +49,60 @@ object PendantUtils {
         val resolver = TypedStoreRegistry.get(ExpressionResolver::class) ?: return result
         return resolver.processResultWithExpressions(result, data)
     }
+
+    /** Where a pendant built from [model] sits: its layout's position, else the bottom-end corner. */
+    @JvmStatic
+    fun getPositionConfig(model: PendantModel): PendantModel.ComponentPosition =
+        model.config.layout?.position ?: PendantModel.ComponentPosition()
+
+    /**
+     * The value that the rule group [rule] gives with [data] as the rules' variables: that of its
+     * first rule that holds, formulas worked out; null when none holds.
+     */
+    @JvmStatic
+    fun matchPendantText(rule: RuleGroup, data: Map<String, Any>): String? {
+        val gate = TypedStoreRegistry.get(FeatureGate::class) ?: return null
+        val value = rule.group?.firstOrNull { gate.resultWithData(it.rule, HashMap(data)) }?.value ?: return null
+        val resolver = TypedStoreRegistry.get(ExpressionResolver::class) ?: return value
+        return resolver.processResultWithExpressions(value, HashMap(data))
+    }
+
+    /**
+     * The text that [ruleGroups] give for [key] in the pendant [pendantKey] shown in [scene] (the
+     * rules' variables); [default] when no group of that key has a rule that holds.
+     */
+    @JvmStatic
+    fun resolveDisplayText(
+        ruleGroups: List<RuleGroup>,
+        key: String,
+        default: String,
+        scene: String,
+        pendantKey: String,
+    ): String {
+        val data = HashMap<String, Any>()
+        if (scene.isNotEmpty()) data["scene"] = scene
+        if (pendantKey.isNotEmpty()) data["pendant_key"] = pendantKey
+        val group = ruleGroups.firstOrNull { it.feature == key } ?: return default
+        return matchPendantText(group, data) ?: default
+    }
+
+    /** Clips [view] to a rectangle with corners of [radius] px; 0 or less clips nothing. */
+    @JvmStatic
+    fun clipRoundCorners(view: View, radius: Float) {
+        if (radius <= 0f) {
+            view.clipToOutline = false
+            view.outlineProvider = ViewOutlineProvider.BACKGROUND
+            return
+        }
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /** A text size in dp scaled by the user's font scale, as the pendant texts follow it. */
+    @JvmStatic
+    fun scaleSize(size: Float, context: Context): Float = size * context.resources.configuration.fontScale
 }

@@ -1,0 +1,31 @@
+package app.pendant3
+
+import android.view.View
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
+
+/**
+ * The view a pendant folds into when hidden (its icon at the screen edge): its content view, the
+ * sizes it takes while hidden, and whether its content shows.
+ */
+interface PendantHideHost {
+
+    fun getContentView(): View
+
+    /** The composable content of the hidden pendant; null for a plain view. */
+    fun getCurrentHidePendantComposableHost(): PendantStateHolder?
+
+    /** The config of the pendant behind the hidden view; null when none backs it. */
+    fun getViewModelConfig(): PendantConfig2?
+
+    /** Height in px of the part of the hidden view that takes touches. */
+    fun getHiddenInteractiveContentHeight(): Int
+
+    fun getHiddenInteractiveContentWidth(): Int
+
+    /** Height in px of the part of the hidden view that is drawn. */
+    fun getHiddenVisualContentHeight(): Int
+
+    fun getHiddenVisualContentWidth(): Int
+
+    fun setContentVisible(visible: Boolean)
+}
