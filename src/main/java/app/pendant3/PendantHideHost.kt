@@ -9,7 +9,7 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
  */
 interface PendantHideHost {
 
-    fun getContentView(): View
+    val contentView: View
 
     /** The composable content of the hidden pendant; null for a plain view. */
     fun getCurrentHidePendantComposableHost(): PendantStateHolder?

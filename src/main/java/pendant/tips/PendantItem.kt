@@ -73,6 +73,16 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         config.lifecycle?.setPendantVisible(visible)
     }
 
+    /**
+     * Brings a folded pendant back out of its icon: its content shows again ([animate] is how the
+     * hidden view asks for it; the content is shown at once).
+     */
+    fun unfold(animate: Boolean) {
+        if (!folded) return
+        folded = false
+        setVisible(true)
+    }
+
     override fun attach(container: ViewGroup, index: Int, context: Context) {
         val current = anchor
         if (current != null && this.container === container && current.parent === container) {

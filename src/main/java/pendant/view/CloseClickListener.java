@@ -19,12 +19,12 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PendantService target4Log = holder.service;
+        PendantService target4Log = holder.getListener();
         boolean enable = target4Log != null ? target4Log.isEnabled() : false;
-        NovelLog.debug(holder.tag2, "close click " + enable);
+        NovelLog.debug(holder.getTag2(), "close click " + enable);
         // An enabled service leaves the view in place, and nothing else happens.
         if (!enable) {
-            ViewParent rootParent = holder.hostView.getParent();
+            ViewParent rootParent = holder.getContentView().getParent();
             if (rootParent != null) {
                 ViewGroup grandPa = rootParent instanceof ViewGroup ? (ViewGroup) rootParent : null;
                 if (grandPa != null) {
@@ -37,7 +37,7 @@ public final class CloseClickListener implements View.OnClickListener {
             }
 
             // Detach is reported even when removal was skipped for lack of a parent.
-            PendantLifecycle target = holder.service;
+            PendantLifecycle target = holder.getListener();
             if (target != null) {
                 target.onDetachFromWindow();
             }

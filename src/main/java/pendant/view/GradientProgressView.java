@@ -124,8 +124,8 @@ public final class GradientProgressView extends AppCompatTextView  {
     }
 
     public GradientProgressView(Context context, AttributeSet attrs, int defStyle) {
-        CheckNpeV2.throwNpe1(context, 0);
         super(context, attrs, defStyle);
+        CheckNpeV2.throwNpe1(context, 0);
         this.bgPaint = new Paint(1);
         this.gradientColors = new int[]{context.getResources().getColor(R.color.ajz), context.getResources().getColor(R.color.ajw)};
         this.drawableRes = R.drawable.fqy;

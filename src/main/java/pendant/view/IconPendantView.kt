@@ -12,7 +12,7 @@ import com.miterix.read.R
 
 class IconPendantView(context: Context) : RelativeLayout(context, null, 0), PendantHideHost{
 
-    private val contentView: View
+    override val contentView: View
     lateinit var iconView: ImageView
 
 
@@ -23,9 +23,6 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
         iconView = findViewById(R.id.exw)
     }
 
-    override fun getContentView(): View {
-        return contentView
-    }
 
     override fun getCurrentHidePendantComposableHost(): PendantStateHolder? {
         return null
@@ -49,19 +46,19 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
      * Sizes are this layout's own, zero until it is laid out.
      */
     override fun getHiddenInteractiveContentHeight(): Int {
-        return getContentView().height
+        return contentView.height
     }
 
     override fun getHiddenInteractiveContentWidth(): Int {
-        return getContentView().width
+        return contentView.width
     }
 
     override fun getHiddenVisualContentHeight(): Int {
-        return getContentView().height
+        return contentView.height
     }
 
     override fun getHiddenVisualContentWidth(): Int {
-        return getContentView().width
+        return contentView.width
     }
 
     /**

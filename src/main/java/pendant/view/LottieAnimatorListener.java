@@ -28,7 +28,7 @@ final public class LottieAnimatorListener extends AnimatorListenerAdapter {
         }
 
         // playing is cleared only on cancel and end, so it stays true across repeats.
-        this.config.playing = false;
+        this.config.setAnimating(false);
     }
 
     @Override
@@ -40,7 +40,7 @@ final public class LottieAnimatorListener extends AnimatorListenerAdapter {
             visibilityListener.onHide();
         }
 
-        this.config.playing = false;
+        this.config.setAnimating(false);
     }
 
     @Override

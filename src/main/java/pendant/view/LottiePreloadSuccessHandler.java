@@ -23,7 +23,7 @@ final public class LottiePreloadSuccessHandler implements Function1 {
     public final String cacheKey;
 
     public void invoke(String json) {
-        NovelLog.debug(this.pendant.getTag(), "fun: preloadLottieFile success animationName=" + this.animationView.getAnimationName() + " startFrame=" + this.startFrame + " endFrame=" + this.endFrame + " " + this.animationName);
+        NovelLog.debug(this.pendant.getTag(), "fun: preloadLottieFile success animationName=" + this.animationName + " startFrame=" + this.startFrame + " endFrame=" + this.endFrame + " " + this.animationName);
         animationView.setAnimationFromJson(json, this.animationName);
         this.config.setLastUrl(this.animationName);
         this.animationView.setMinFrame(this.startFrame);

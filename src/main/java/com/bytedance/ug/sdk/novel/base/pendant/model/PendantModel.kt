@@ -110,6 +110,7 @@ class PendantModel : PendantConfig2() {
         @JvmField var startTime: Long = 0L
         @JvmField var endTime: Long = 0L
         @JvmField var extra: JsonElement? = null
+        @JvmField var hiddenStatusClickAction: String? = null
         /** How much the view is scaled up around its centre (1 = not at all). */
         @JvmField var scale: Float = 1f
     }
@@ -129,12 +130,19 @@ class PendantModel : PendantConfig2() {
         var closeButtonData: CloseButtonData = CloseButtonData()
         var grayMode: GrayMode = GrayMode()
 
+        /**
+         * What a tap on the folded pendant does: "unfold_and_jump", "only_unfold" or "only_jump"
+         * (the config's "hidden_status_click_action"); empty does nothing.
+         */
+        var hiddenStatusClickAction: String = ""
+
         companion object {
             fun from(config: ConfigModel): DisplayConfig = DisplayConfig().apply {
                 val layout = config.layout
                 size = FrameStatus(layout?.width ?: 0f, layout?.height ?: 0f)
                 scale = config.scale
                 showCloseButton = config.closeable
+                hiddenStatusClickAction = config.hiddenStatusClickAction.orEmpty()
             }
         }
     }
