@@ -34,7 +34,7 @@ internal object DefaultUgPerfSink : PerfSink {
                 val metrics = buildJsonObject {
                     // Duration goes into metrics, not attributes, so it is sent as a number while
                     // every attribute is a string.
-                    JsonBuilderHelper.putNumber(this, "duration_ms", record.durationMs)
+                    JsonBuilderHelper.putNumber(this, "duration_ms", record.elapsedMillis)
                 }
                 // 总开关在这里只被读取，是否上报只取决于是否注册了 PerfTelemetry
                 PerfSwitches.enabled

@@ -5,7 +5,6 @@ import com.bytedance.covode.number.Covode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.time.TimeSource;
 
 /**
  * Clock counting from a lazily taken origin, so the first reading is near zero.
@@ -23,7 +22,6 @@ public final class ElapsedNanosClock implements MonotonicClock {
 
     @Override
     public final long nowNanos() {
-        return kotlin.time.b_2.h(TimeSource.Monotonic.ValueTimeMark.elapsedNow_UwyO8pc_2(((TimeSource.Monotonic.ValueTimeMark) startMark.getValue())
-                .unbox_impl()));
+        return System.nanoTime() - (Long) startMark.getValue();
     }
 }

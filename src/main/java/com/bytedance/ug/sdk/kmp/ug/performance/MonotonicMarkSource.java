@@ -2,7 +2,6 @@ package com.bytedance.ug.sdk.kmp.ug.performance;
 
 import com.bytedance.covode.number.Covode;
 
-import kotlin.time.TimeSource;
 
 /**
  * Starts each trace and span from the monotonic time source, so wall-clock changes do not affect
@@ -18,7 +17,8 @@ public final class MonotonicMarkSource implements MarkSource {
 
     @Override
     public final TimeMark start() {
-        long markNow = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+        // System.nanoTime is the JVM's monotonic time source.
+        long markNow = System.nanoTime();
         return new TimeMark(markNow);
     }
 }

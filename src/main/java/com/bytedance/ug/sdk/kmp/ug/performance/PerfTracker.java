@@ -70,7 +70,7 @@ public final class PerfTracker {
             }
             // Parse failures become null instead of escaping the static initializer, which would
             // leave the class unusable.
-            config = PerfSamplingConfig.PerfConfigParser.parse((JsonObject) ((parsed instanceof Result.Failure) ? null : parsed));
+            config = PerfSamplingConfig.Companion.parse((JsonObject) ((parsed instanceof Result.Failure) ? null : parsed));
         }
         samplingConfig = config;
         PerfSamplingConfig currentConfig = samplingConfig;
@@ -83,9 +83,9 @@ public final class PerfTracker {
         SamplingPlan plan;
         if (samplingConfig != null) {
             SampleGate gate = sampleGate.value;
-            plan = SamplingPlan.Factory.create(currentConfig, gate);
+            plan = SamplingPlan.Companion.create(currentConfig, gate);
         } else {
-            plan = SamplingPlan.EMPTY;
+            plan = SamplingPlan.Companion.getDEFAULT_PLAN();
         }
         samplingPlan = ValueFactory.createObject(plan);
         // One counter per scene and implementation pair, laid out scene-major: with 2
@@ -151,7 +151,7 @@ public final class PerfTracker {
      */
     public static PerfTrace startTrace(UgPerfModule module, UgPerfScene scene, UgPerfImplementation implementation) {
         CheckNpeV2.p(module, scene, implementation);
-        if (scene.module != module) {
+        if (scene.getModule() != module) {
             return NoopTrace.INSTANCE;
         }
         SamplingPlan plan = samplingPlan.value;
@@ -165,7 +165,7 @@ public final class PerfTracker {
                 // Only scenes flagged for update rate limiting use the plan interval; an interval
                 // of zero admits every sampled call.
                 if (scene.usesUpdateRateLimit) {
-                    interval = plan.intervalMs;
+                    interval = plan.getIntervalMs();
                 } else {
                     interval = 0L;
                 }

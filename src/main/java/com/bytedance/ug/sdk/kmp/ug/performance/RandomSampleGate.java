@@ -16,6 +16,6 @@ public final class RandomSampleGate implements SampleGate {
     @Override
     public final boolean admit(int samplePerTenThousand) {
         // The 10000 shortcut skips the random draw; rates above 10000 also always pass.
-        return samplePerTenThousand != 0 && (samplePerTenThousand == 10000 || Random.Default_2.nextInt(10000) < samplePerTenThousand);
+        return samplePerTenThousand != 0 && (samplePerTenThousand == 10000 || Random.Default.nextInt(10000) < samplePerTenThousand);
     }
 }

@@ -50,7 +50,7 @@ public final class SampledTrace implements PerfTrace {
                 return;
             }
             UgPerfScene traceScene;
-            this.sink.offer(new UgPerfRecord((traceScene = this.scene).module, traceScene, this.implementation, result, elapsedMillis));
+            this.sink.offer(new UgPerfRecord((traceScene = this.scene).getModule(), traceScene, this.implementation, result, elapsedMillis));
         } catch (Throwable failure) {
             Result.Companion companion = Result.Companion;
             ResultKt.createFailure(failure);

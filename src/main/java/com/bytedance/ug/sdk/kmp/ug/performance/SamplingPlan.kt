@@ -21,7 +21,7 @@ internal class SamplingPlan(val sceneRates: IntArray, val intervalMs: Long, val 
             for (scene in UgPerfScene.entries) {
                 val rate = config.sceneRates[scene.ordinal]
                 // 采样判定抛错时视为不采样
-                rates[scene.ordinal] = if (rate > 0 && runCatching { sampleGate.allow(rate) }.getOrDefault(false)) rate else 0
+                rates[scene.ordinal] = if (rate > 0 && runCatching { sampleGate.admit(rate) }.getOrDefault(false)) rate else 0
             }
             val hostEnabled = BooleanArray(UgHostKmpPerfScene.entries.size)
             for (scene in UgHostKmpPerfScene.entries) {

@@ -1,7 +1,6 @@
 package com.bytedance.ug.sdk.kmp.ug.performance;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.time.TimeSource;
 
 /**
  * Supplies the clock's origin mark, taken the first time nowNanos is called.
@@ -9,6 +8,7 @@ import kotlin.time.TimeSource;
 public final class StartMarkSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return TimeSource.Monotonic.ValueTimeMark.box_impl(TimeSource.Monotonic.INSTANCE.markNow_z9LOYto());
+        // A System.nanoTime reading, the JVM's monotonic time source.
+        return System.nanoTime();
     }
 }

@@ -1,6 +1,5 @@
 package com.bytedance.ug.sdk.kmp.ug.performance;
 
-import kotlin.time.TimeSource;
 
 public final class TimeMark implements PerfMark {
     public final long mark;
@@ -10,7 +9,8 @@ public final class TimeMark implements PerfMark {
      * results.
      */
     public final double elapsedMillis() {
-        return kotlin.time.b_2.i(TimeSource.Monotonic.ValueTimeMark.elapsedNow_UwyO8pc_2(this.mark)) / 1E06;
+        // The mark is a System.nanoTime reading, the JVM's monotonic time source.
+        return (System.nanoTime() - this.mark) / 1E06;
     }
 
     public TimeMark(long mark) {
