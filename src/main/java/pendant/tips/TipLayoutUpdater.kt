@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.pendant.layout.PendantUtils
@@ -48,7 +49,7 @@ class TipLayoutUpdater(
             val iBaseNodeContainer = pendantHost.getPrimaryPanel()
             val pendantModel = iBaseNodeContainer?.getPendantModel("britetor_bg")
             // A missing model or height gives 0, which yields a zero-pixel tip height below.
-            val height = pendantModel?.layoutConfig?.height ?: 0f
+            val height = pendantModel?.currentSize()?.height ?: 0f
             val heightInPx = PendantUtils.dpToPx(
                 application,
                 height
@@ -64,16 +65,15 @@ class TipLayoutUpdater(
             setBgColor(tipConfig.bgColor)
             // Read before the color override below, and kept with newBgAlpha, so TipsCloseCallback
             // receives the background color and alpha from before the tip was shown.
-            val bgColor = pendantModel?.getBackgroundColor()
+            val bgColor = pendantModel?.backgroundColor()
             val newColor = ColorParser.parseColorWithDefault(
-                ColorParser.getInstance(),
                 tipConfig.bgColor
             )
             val newBgAlpha = bgView.alpha
             // The background is repainted only when the parsed color differs. It is then forced
             // opaque and the model is marked as no longer having its original background.
             if (newColor != bgColor) {
-                bgView.setBackgroundColor(newColor.toArgb())
+                bgView.setBackgroundColor(Color(newColor).toArgb())
                 bgView.alpha = 1f
                 pendantModel?.isOriginalBg = false
             }

@@ -2,8 +2,6 @@ package pendant.tips;
 
 import android.view.View;
 
-import androidx.compose.ui.graphics.m0_2;
-import androidx.compose.ui.graphics.o0_2;
 
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2;
 
@@ -19,14 +17,14 @@ import pendant.view.AnchorView;
  * tip's close hook, then dismisses the tip either now or from the view's queue.
  */
 public final class TipsCloseCallback implements Function0 {
-    public final m0_2 backgroundColor;
+    public final Long backgroundColor;
     public final ViewDumper.FloatTipsParams tipsInfo;
     public final AnchorView tipsView;
     public final View view;
     public final float alpha;
     public final PendantModel2 state;
 
-    public TipsCloseCallback(m0_2 backgroundColor, ViewDumper.FloatTipsParams tipsInfo, AnchorView tipsView, View view, float alpha, PendantModel2 state) {
+    public TipsCloseCallback(Long backgroundColor, ViewDumper.FloatTipsParams tipsInfo, AnchorView tipsView, View view, float alpha, PendantModel2 state) {
         this.backgroundColor = backgroundColor;
         this.tipsInfo = tipsInfo;
         this.tipsView = tipsView;
@@ -37,18 +35,19 @@ public final class TipsCloseCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        m0_2 it = this.backgroundColor;
+        Long it = this.backgroundColor;
         ViewDumper.FloatTipsParams tipsInfo = this.tipsInfo;
         AnchorView tipsView = this.tipsView;
         View view = this.view;
         float alpha = this.alpha;
         PendantModel2 state = this.state;
-        // Background and alpha are restored only when a saved color exists. state.restored records
+        // Background and alpha are restored only when a saved color exists. state.isOriginalBg records
         // that this happened.
         if (it != null) {
-            view.setBackgroundColor(o0_2.k(it.a));
+            // The saved colour is a packed sRGB Compose colour, whose ARGB int is its high 32 bits.
+            view.setBackgroundColor((int) (it >>> 32));
             view.setAlpha(alpha);
-            state.restored = true;
+            state.setOriginalBg(true);
         }
         Function0<Unit> close = tipsInfo.onClose;
         if (close != null) {
