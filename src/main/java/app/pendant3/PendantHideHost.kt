@@ -1,7 +1,6 @@
 package app.pendant3
 
 import android.view.View
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 
 /**
  * The view a pendant folds into when hidden (its icon at the screen edge): its content view, the
@@ -14,8 +13,8 @@ interface PendantHideHost {
     /** The composable content of the hidden pendant; null for a plain view. */
     fun getCurrentHidePendantComposableHost(): PendantStateHolder?
 
-    /** The config of the pendant behind the hidden view; null when none backs it. */
-    fun getViewModelConfig(): PendantConfig2?
+    /** The model or config of the pendant behind the hidden view; null when none backs it. */
+    fun getViewModelConfig(): Any?
 
     /** Height in px of the part of the hidden view that takes touches. */
     fun getHiddenInteractiveContentHeight(): Int

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.progress.ComponentHolder
 import app.progress.InsertComponent
 import com.bytedance.ug.sdk.novel.base.pendant.PendantState
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2
 import entrance.EntranceConfig
@@ -62,7 +63,7 @@ interface PendantPanel {
         view: View,
         index: Int?,
         relativeId: String?,
-        position: PendantModel.ComponentPosition?,
+        position: PendantConfig2.ComponentPosition?,
         size: PendantModel2.ComponentSize?,
     ): Boolean
 

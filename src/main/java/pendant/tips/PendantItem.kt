@@ -11,6 +11,8 @@ import app.pendant3.PendantConfig2
 import app.pendant3.PendantControllerExtended
 import app.pendant3.PendantHost
 import app.pendant3.PendantPanel
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
+import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfResult
 import com.bytedance.ug.sdk.novel.base.pendant.model.GravityEnum
 import pendant.view.AnchorView
 
@@ -38,6 +40,10 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
     private var container: ViewGroup? = null
     private var visible = true
     private var dragging = false
+
+    /** Traces taken over by [tryAttachWithTrace], ended once the pendant has shown after attaching. */
+    private var pendingTrace: PerfTrace? = null
+    private var pendingTask: PerfTrace? = null
 
     private val host = object : PendantHost {
         override fun getContentView(): View? = if (anchor != null) config.panel.contentView else null
@@ -83,9 +89,36 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         setVisible(true)
     }
 
+    /**
+     * Takes over the pending [trace] and [task] of the event this pendant is about to be attached
+     * for: both end when the pendant has shown (finished OK, or cancelled when it stays hidden).
+     * False, leaving them to the caller, when there is no running one to take or the pendant
+     * already holds some.
+     */
+    fun tryAttachWithTrace(trace: PerfTrace?, task: PerfTrace?): Boolean {
+        if (pendingTrace != null || pendingTask != null) return false
+        if (trace?.isActive() != true && task?.isActive() != true) return false
+        pendingTrace = trace
+        pendingTask = task
+        return true
+    }
+
+    /** Ends the traces taken over by [tryAttachWithTrace]: finished OK when [shown], else cancelled. */
+    private fun endPendingTraces(shown: Boolean) {
+        val trace = pendingTrace
+        val task = pendingTask
+        pendingTrace = null
+        pendingTask = null
+        listOfNotNull(trace, task).forEach {
+            if (shown) it.finish(UgPerfResult.OK) else it.cancel()
+        }
+    }
+
     override fun attach(container: ViewGroup, index: Int, context: Context) {
         val current = anchor
         if (current != null && this.container === container && current.parent === container) {
+            // Already in place: it shows (or stays hidden) as it is.
+            endPendingTraces(visible && current.visibility == View.VISIBLE)
             return
         }
         current?.dismiss(false)
@@ -113,6 +146,7 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         val show = Runnable {
             if (anchor === view) {
                 view.visibility = if (visible) View.VISIBLE else View.GONE
+                endPendingTraces(visible)
             }
         }
         if (config.showDelay > 0) view.postDelayed(show, config.showDelay) else view.post(show)

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import app.pendant.PendantCallback
 import app.pendant3.PendantControllerExtended
 import com.bytedance.covode.number.Covode
-import com.bytedance.ug.sdk.kmp.ug.performance.c0_2
-import com.bytedance.ug.sdk.kmp.ug.performance.r_2
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.bytedance.ug.sdk.novel.pendant.model.PlanData
 import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
@@ -32,8 +31,10 @@ internal object PlanPendantManager {
     var lastSource: String? = null
     var lastTag: String? = null
     var pendantData: Map<String, Map<String, PendantConfig2>> = LinkedHashMap()
+    @JvmField
     val planData: Map<String, Map<String, PlanData>> = LinkedHashMap()
     val pendantsByEvent = mutableMapOf<String, MutableMap<String, PendantControllerExtended>>()
+    @JvmField
     val initialized = AtomicBoolean(false)
     val resourcesReady = AtomicBoolean(false)
     /**
@@ -42,22 +43,23 @@ internal object PlanPendantManager {
     var currentEvent = ""
     val cachedPlans = mutableMapOf<String, Map<String, PendantService>?>()
     val pendingStates = mutableMapOf<String, PendingPlan>()
+    @JvmField
     val prefs: SharedPreferences? = QuadeFenServices.popupStorage()?.sharedPreferences()
 
     /**
      * A trace controller and a task that must either be passed to a pendant or ended with release.
      */
     internal class PendingPlan(
-        val controller: c0_2?,
-        var task: r_2?
+        val controller: PerfTrace?,
+        var task: PerfTrace?
     ) {
         // Fixed at construction; release does not change it.
         val hasPending: Boolean = controller != null || task != null
 
         fun release() {
-            controller?.a()
+            controller?.cancel()
             // The task is cleared so a repeated release does not end it again.
-            task?.a()
+            task?.cancel()
             task = null
         }
 
@@ -68,11 +70,13 @@ internal object PlanPendantManager {
         }
     }
 
-    internal fun clearPendingStates() {
+    @JvmStatic
+    fun clearPendingStates() {
         pendingStates.values.forEach { it.release() }
         pendingStates.clear()
     }
 
+    @JvmStatic
     fun getPendant(zendaRelEvent: String, resourceKey: String): PendantControllerExtended? {
         return pendantsByEvent[zendaRelEvent]?.get(resourceKey)
     }
@@ -80,6 +84,7 @@ internal object PlanPendantManager {
     /**
      * Parsing runs on the io scheduler; success and error are delivered on the main thread.
      */
+    @JvmStatic
     fun loadPlan(callback: PendantCallback?, plan: Map<String, Map<String, PlanData>>) {
         SingleDelegate.create(PlanPendantParser(plan))
             .subscribeOn(Schedulers.io())
@@ -148,14 +153,14 @@ internal object PlanPendantManager {
         } else {
             // Resources are not parsed yet: remember the request and replay it once parsing finishes
             val previousState = pendingStates.remove(zendaRelEvent)
-            val previousTask: r_2? = previousState?.task
+            val previousTask: PerfTrace? = previousState?.task
             previousState?.task = null
-            val incomingTask: r_2? = pendingState?.task
+            val incomingTask: PerfTrace? = pendingState?.task
             pendingState?.task = null
             // The earlier task is kept and a newer one is ended, so at most one task waits per
             // event.
             val perfTask = previousTask ?: incomingTask
-            if (previousTask != null && incomingTask != null) incomingTask.a()
+            if (previousTask != null && incomingTask != null) incomingTask.cancel()
             // Its task was detached above, so this ends only the old controller.
             previousState?.release()
             val trace = pendingState?.controller

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.ug.sdk.cyber.operator.service.api.ICyberOperatorService
 import android.view.View
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -93,13 +94,13 @@ class InnerPendantHideView(context: Context, c: PendantModel, svc: PendantServic
             }
         }
         // Content becomes clickable only when a listener exists and accepts the model state.
-        if (listener != null && listener!!.updateState(pendantModel, true)) {
+        if (listener != null && listener!!.enableClick(pendantModel, true)) {
             contentView.setOnClickListener(ActionClickListener(this))
         }
 
     }
 
-    override val sizeConfig: PendantModel.FrameStatus
+    override val sizeConfig: PendantConfig2.FrameStatus
         get() = pendantModel.displayConfig.size
 
     /**

@@ -33,9 +33,9 @@ import com.bytedance.ug.sdk.novel.base.pendant.PendantState
 import com.bytedance.ug.sdk.novel.base.pendant.model.ComponentTypeEnum
 import com.bytedance.ug.sdk.novel.base.pendant.model.GravityEnum
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel.CloseButtonData
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel.ComponentPosition
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel.FrameStatus
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.CloseButtonData
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.ComponentPosition
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2.FrameStatus
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2.ComponentSize
 import com.bytedance.ug.sdk.novel.base.pendant.model.TaskStatus

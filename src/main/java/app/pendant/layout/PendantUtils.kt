@@ -8,7 +8,9 @@ import android.view.ViewOutlineProvider
 import app.experiment2.ExpressionResolver
 import app.experiment2.FeatureGate
 import app.service4.TypedStoreRegistry
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
+import com.bytedance.ug.sdk.novel.pendant.model.ResourceData
 import rulegroup.RuleGroup
 
 /** Unit conversions of the pendant views' layout, and the pendants' client overwrites. */
@@ -52,8 +54,22 @@ object PendantUtils {
 
     /** Where a pendant built from [model] sits: its layout's position, else the bottom-end corner. */
     @JvmStatic
-    fun getPositionConfig(model: PendantModel): PendantModel.ComponentPosition =
-        model.config.layout?.position ?: PendantModel.ComponentPosition()
+    fun getPositionConfig(model: PendantModel): PendantConfig2.ComponentPosition =
+        model.config.layout?.position ?: PendantConfig2.ComponentPosition()
+
+    /**
+     * The client overwrites of a plan resource as rule groups: one group per overwritten value
+     * (its key the feature), its scenarios the rules in their order (condition as the rule
+     * formula). Null gives none.
+     */
+    @JvmStatic
+    fun convertOverwrites(overwrites: List<ResourceData.ClientOverwrite>?): List<RuleGroup> =
+        overwrites.orEmpty().map { overwrite ->
+            RuleGroup(
+                feature = overwrite.key,
+                group = overwrite.scenarios?.map { RuleGroup.Rule(rule = it.condition, value = it.value) },
+            )
+        }
 
     /**
      * The value that the rule group [rule] gives with [data] as the rules' variables: that of its

@@ -4,22 +4,36 @@ package com.bytedance.ug.sdk.novel.base.service;
 
 import com.bytedance.news.common.service.manager.IService;
 
+import android.app.Activity;
+
 import java.util.List;
 
 import app.pendant3.PendantConfig2;
 import app.pendant3.PendantController2;
+import app.pendant3.PendantControllerExtended;
+
+import novel.pendant.PendantService;
+
+import org.json.JSONObject;
 
 import rulegroup.RuleGroup;
 
 /**
  * Builds the novel UG pendants. The app's registry (service.registry2.ServiceFactory) binds it to
- * PendantServiceImpl. Its buildPendant member from a pendant's JSON waits for
- * novel.pendant.PendantService.
+ * PendantServiceImpl.
  */
 public interface IPendantService extends IService {
 
     /** Builds the pendant that [config] describes. */
     PendantController2 buildPendant(PendantConfig2 config);
+
+    /**
+     * Builds the pendant [pendantKey] of the pendants JSON [config] for [activity] in the scene
+     * [sceneKey]; [service] is told whether it was built. Null when it could not be.
+     */
+    PendantControllerExtended buildPendant(
+            Activity activity, String pendantKey, JSONObject config, boolean callBack, String sceneKey,
+            PendantService service);
 
     /** Clears the pendants' cached Lottie files. */
     void clearALlLottieFileCache();

@@ -1,12 +1,139 @@
 package com.bytedance.ug.sdk.novel.base.pendant.model
 
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
+import rulegroup.RuleGroup
+
 /**
  * The config of one pendant of a plan: the resource it is built from ([resourceKey]) and the key
- * (scene) it is shown under.
+ * (scene) it is shown under, the client overwrites of its values, how it is shown
+ * ([displayConfig]), its status values and the layers (components) it is drawn from, those of its
+ * hidden state apart.
  */
-open class PendantConfig2 {
+class PendantConfig2 {
 
     var resourceKey: String = ""
 
     var key: String = ""
+
+    /** The client overwrites of the pendant's values (texts, colours, status info). */
+    var overwrites: List<RuleGroup> = emptyList()
+
+    var displayConfig: DisplayConfig = DisplayConfig()
+
+    /** The pendant's status values (task_status, timing_status, ...). */
+    var statusInfo: MutableMap<String, Any> = mutableMapOf()
+
+    /** The components the pendant is drawn from, in drawing order. */
+    val layers: MutableList<PendantComponent> = ArrayList()
+
+    /** The components drawn instead while the pendant is hidden (folded to the edge). */
+    val overwriteLayers: MutableList<PendantComponent> = ArrayList()
+
+    /** How a plan's pendant is shown, dragged, closed and hidden. */
+    class DisplayConfig {
+        var frameStatus: FrameStatus = FrameStatus()
+        /** The size while hidden; null keeps [frameStatus]. */
+        var hiddenStatusFrame: FrameStatus? = null
+        var componentPosition: ComponentPosition = ComponentPosition()
+        var safeArea: SafeArea? = null
+        var grayMode: GrayMode = GrayMode()
+        var closeButtonData: CloseButtonData = CloseButtonData()
+        var needDrag: Boolean = false
+        var needClose: Boolean = false
+        var needDragHidden: Boolean = false
+        var needRecordPosition: Boolean = false
+        /** How much the touch area is enlarged around the pendant (1 = not at all). */
+        var hotspotScale: Float = 1f
+        var clickSchema: String = ""
+        var needEnterHiddenStatus: Boolean = false
+        var needRecordHiddenStatus: Boolean = false
+        /** "unfold_and_jump", "only_unfold" or "only_jump"; empty does nothing. */
+        var hiddenStatusClickAction: String = ""
+        var enableHiddenDragHorizontal: Boolean = false
+        var hiddenHorizontalMargin: Float = 0f
+        var hiddenMaskShowBottomMargin: Float = 0f
+    }
+
+    /** A width and height in dp. */
+    data class FrameStatus(
+        var width: Float = 0f,
+        var height: Float = 0f,
+    ) {
+        companion object {
+            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
+            @JvmStatic
+            fun serializer(): KSerializer<FrameStatus> = RpcGsonSerializer(FrameStatus::class.java)
+        }
+    }
+
+    /** The pendant's close button: its size, margins and padding in dp and its icon. */
+    data class CloseButtonData(
+        var width: Float = 16f,
+        var height: Float = 16f,
+        @SerializedName("margin_left") var marginLeft: Float = 0f,
+        @SerializedName("margin_top") var marginTop: Float = 0f,
+        @SerializedName("margin_right") var marginRight: Float = 0f,
+        @SerializedName("margin_bottom") var marginBottom: Float = 0f,
+        var padding: Float = 0f,
+        @SerializedName("icon_url") var iconUrl: String = "",
+    ) {
+        companion object {
+            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
+            @JvmStatic
+            fun serializer(): KSerializer<CloseButtonData> = RpcGsonSerializer(CloseButtonData::class.java)
+        }
+    }
+
+    /** Where a view sits against its container or the view it is placed against. */
+    data class ComponentPosition(
+        @JvmField @SerializedName("horizontal_gravity")
+        var horizontalGravity: String = GravityEnum.END.value,
+        @JvmField @SerializedName("vertical_gravity")
+        var verticalGravity: String = GravityEnum.END.value,
+        @JvmField @SerializedName("offset_x")
+        var offsetX: Float = 0f,
+        @JvmField @SerializedName("offset_y")
+        var offsetY: Float = 0f,
+        /** Paddings left, top, right, bottom in dp; missing ones are 0. */
+        @JvmField var padding: List<Float>? = null,
+        /** True when a move to this position is animated. */
+        @JvmField var animated: Boolean = false,
+    ) {
+        fun paddingLeft(): Float = padding?.getOrNull(0) ?: 0f
+        fun paddingTop(): Float = padding?.getOrNull(1) ?: 0f
+        fun paddingRight(): Float = padding?.getOrNull(2) ?: 0f
+        fun paddingBottom(): Float = padding?.getOrNull(3) ?: 0f
+
+        companion object {
+            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
+            @JvmStatic
+            fun serializer(): KSerializer<ComponentPosition> = RpcGsonSerializer(ComponentPosition::class.java)
+        }
+    }
+
+    /** The band of the screen (dp from its top and bottom) that a pendant is kept inside. */
+    data class SafeArea(
+        var top: Float = 0f,
+        var bottom: Float = 0f,
+    ) {
+        companion object {
+            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
+            @JvmStatic
+            fun serializer(): KSerializer<SafeArea> = RpcGsonSerializer(SafeArea::class.java)
+        }
+    }
+
+    /** Gray mode: the pendant is drawn without colour in the listed scenes while enabled. */
+    data class GrayMode(
+        var enable: Boolean = false,
+        var scenes: List<String>? = null,
+    ) {
+        companion object {
+            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
+            @JvmStatic
+            fun serializer(): KSerializer<GrayMode> = RpcGsonSerializer(GrayMode::class.java)
+        }
+    }
 }

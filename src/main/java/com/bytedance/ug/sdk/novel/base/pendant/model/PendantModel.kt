@@ -5,9 +5,6 @@ import com.bytedance.ug.sdk.novel.base.pendant.PendantState
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
-import com.google.gson.annotations.SerializedName
-import com.belnevio.read.rpc.model.RpcGsonSerializer
-import kotlinx.serialization.KSerializer
 import rulegroup.RuleGroup
 
 /**
@@ -15,9 +12,9 @@ import rulegroup.RuleGroup
  * [pendantKey]) and scene ([sceneKey], read as [scene]), its parsed [config], raw [status] JSON and
  * [components]; what its view shows is worked out from these ([displayConfig], [statusInfo],
  * [textRules]) and its live state (progress, task status, pendant state) is kept here. It is
- * the config that the pendant's service and hidden view are given for it.
+ * the model that the pendant's service and hidden view are given for it.
  */
-class PendantModel : PendantConfig2() {
+class PendantModel {
 
     @JvmField
     var pendantId: String = ""
@@ -119,16 +116,16 @@ class PendantModel : PendantConfig2() {
     class Layout {
         @JvmField var width: Float = 0f
         @JvmField var height: Float = 0f
-        @JvmField var position: ComponentPosition? = null
+        @JvmField var position: PendantConfig2.ComponentPosition? = null
     }
 
     /** What the pendant view shows: its size, scale, close button and gray mode. */
     class DisplayConfig {
-        var size: FrameStatus = FrameStatus()
+        var size: PendantConfig2.FrameStatus = PendantConfig2.FrameStatus()
         var scale: Float = 1f
         var showCloseButton: Boolean = false
-        var closeButtonData: CloseButtonData = CloseButtonData()
-        var grayMode: GrayMode = GrayMode()
+        var closeButtonData: PendantConfig2.CloseButtonData = PendantConfig2.CloseButtonData()
+        var grayMode: PendantConfig2.GrayMode = PendantConfig2.GrayMode()
 
         /**
          * What a tap on the folded pendant does: "unfold_and_jump", "only_unfold" or "only_jump"
@@ -139,80 +136,11 @@ class PendantModel : PendantConfig2() {
         companion object {
             fun from(config: ConfigModel): DisplayConfig = DisplayConfig().apply {
                 val layout = config.layout
-                size = FrameStatus(layout?.width ?: 0f, layout?.height ?: 0f)
+                size = PendantConfig2.FrameStatus(layout?.width ?: 0f, layout?.height ?: 0f)
                 scale = config.scale
                 showCloseButton = config.closeable
                 hiddenStatusClickAction = config.hiddenStatusClickAction.orEmpty()
             }
-        }
-    }
-
-    /** A width and height in dp. */
-    data class FrameStatus(
-        var width: Float = 0f,
-        var height: Float = 0f,
-    ) {
-        companion object {
-            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
-            @JvmStatic
-            fun serializer(): KSerializer<FrameStatus> = RpcGsonSerializer(FrameStatus::class.java)
-        }
-    }
-
-    /** The pendant's close button: its size, margins and padding in dp and its icon. */
-    data class CloseButtonData(
-        var width: Float = 16f,
-        var height: Float = 16f,
-        @SerializedName("margin_left") var marginLeft: Float = 0f,
-        @SerializedName("margin_top") var marginTop: Float = 0f,
-        @SerializedName("margin_right") var marginRight: Float = 0f,
-        @SerializedName("margin_bottom") var marginBottom: Float = 0f,
-        var padding: Float = 0f,
-        @SerializedName("icon_url") var iconUrl: String = "",
-    ) {
-        companion object {
-            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
-            @JvmStatic
-            fun serializer(): KSerializer<CloseButtonData> = RpcGsonSerializer(CloseButtonData::class.java)
-        }
-    }
-
-    /** Where a view sits against its container or the view it is placed against. */
-    data class ComponentPosition(
-        @JvmField @SerializedName("horizontal_gravity")
-        var horizontalGravity: String = GravityEnum.END.value,
-        @JvmField @SerializedName("vertical_gravity")
-        var verticalGravity: String = GravityEnum.END.value,
-        @JvmField @SerializedName("offset_x")
-        var offsetX: Float = 0f,
-        @JvmField @SerializedName("offset_y")
-        var offsetY: Float = 0f,
-        /** Paddings left, top, right, bottom in dp; missing ones are 0. */
-        @JvmField var padding: List<Float>? = null,
-        /** True when a move to this position is animated. */
-        @JvmField var animated: Boolean = false,
-    ) {
-        fun paddingLeft(): Float = padding?.getOrNull(0) ?: 0f
-        fun paddingTop(): Float = padding?.getOrNull(1) ?: 0f
-        fun paddingRight(): Float = padding?.getOrNull(2) ?: 0f
-        fun paddingBottom(): Float = padding?.getOrNull(3) ?: 0f
-
-        companion object {
-            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
-            @JvmStatic
-            fun serializer(): KSerializer<ComponentPosition> = RpcGsonSerializer(ComponentPosition::class.java)
-        }
-    }
-
-    /** Gray mode: the pendant is drawn without colour in the listed scenes while enabled. */
-    data class GrayMode(
-        var enable: Boolean = false,
-        var scenes: List<String>? = null,
-    ) {
-        companion object {
-            /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
-            @JvmStatic
-            fun serializer(): KSerializer<GrayMode> = RpcGsonSerializer(GrayMode::class.java)
         }
     }
 }

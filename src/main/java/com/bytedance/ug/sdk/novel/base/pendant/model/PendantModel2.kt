@@ -40,7 +40,7 @@ abstract class PendantModel2 {
     @SerializedName("background_color")
     var backgroundColorDefault: String = ""
 
-    var position: PendantModel.ComponentPosition? = null
+    var position: PendantConfig2.ComponentPosition? = null
 
     var size: ComponentSize? = null
 
@@ -59,7 +59,7 @@ abstract class PendantModel2 {
 
     /** The position last laid out; null before the first layout. */
     @Transient
-    var lastPosition: PendantModel.ComponentPosition? = null
+    var lastPosition: PendantConfig2.ComponentPosition? = null
 
     /** Told of the margins (left, top, right, bottom, px) each time the view is laid out. */
     @Transient
@@ -73,16 +73,16 @@ abstract class PendantModel2 {
     @Transient
     var isOriginalBg: Boolean = true
 
-    /** The pendant this component belongs to; null for one that is not part of a pendant. */
-    protected open fun owner(): PendantModel? = null
+    /** The key of the pendant this component belongs to; empty for one that is not part of a pendant. */
+    protected open fun ownerKey(): String = ""
 
     /**
-     * The value of [key] after the component's client rules, with the owning pendant's id as the
+     * The value of [key] after the component's client rules, with the owning pendant's key as the
      * rules' pendant key; [default] when no rule gives one.
      */
     fun resolveValue(key: String, default: String): String {
         val rules = ruleGroups ?: return default
-        return PendantUtils.getClientOverwritesString(rules, key, default, "", owner()?.pendantKey.orEmpty())
+        return PendantUtils.getClientOverwritesString(rules, key, default, "", ownerKey())
     }
 
     /** The colour (a packed Compose colour value) that [key] resolves to, from [default]. */
@@ -103,8 +103,8 @@ abstract class PendantModel2 {
         decodeOrNull(resolveValue("size", ""), ComponentSize.serializer()) ?: size
 
     /** The position in force: a "position" overwrite when it parses, else [position]. */
-    fun currentPosition(): PendantModel.ComponentPosition? =
-        decodeOrNull(resolveValue("position", ""), PendantModel.ComponentPosition.serializer()) ?: position
+    fun currentPosition(): PendantConfig2.ComponentPosition? =
+        decodeOrNull(resolveValue("position", ""), PendantConfig2.ComponentPosition.serializer()) ?: position
 
     private fun <T> decodeOrNull(json: String, deserializer: DeserializationStrategy<T>): T? {
         if (ProgressValueHelper.isBlankValue(json)) return null
