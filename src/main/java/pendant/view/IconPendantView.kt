@@ -7,13 +7,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.pendant3.PendantHideHost
 import app.pendant3.PendantStateHolder
-import com.bytedance.ug.sdk.novel.base.pendant.model.b_2
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.miterix.read.R
-import com.miterix.read.ViewIds
 
 class IconPendantView(context: Context) : RelativeLayout(context, null, 0), PendantHideHost{
 
-    private val contentView: View
+    override val contentView: View
     lateinit var iconView: ImageView
 
 
@@ -21,12 +20,9 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
         // With attachToRoot true, inflate returns this layout, so the content view is this view
         // itself.
         contentView = LayoutInflater.from(context).inflate(R.layout.cmu, this, true)
-        iconView = findViewById(ViewIds.exw)
+        iconView = findViewById(R.id.exw)
     }
 
-    override fun getContentView(): View {
-        return contentView
-    }
 
     override fun getCurrentHidePendantComposableHost(): PendantStateHolder? {
         return null
@@ -35,7 +31,7 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
     /**
      * No model config backs this view.
      */
-    override fun getViewModelConfig(): b_2? {
+    override fun getViewModelConfig(): PendantConfig2? {
         return null
     }
 
@@ -50,19 +46,19 @@ class IconPendantView(context: Context) : RelativeLayout(context, null, 0), Pend
      * Sizes are this layout's own, zero until it is laid out.
      */
     override fun getHiddenInteractiveContentHeight(): Int {
-        return getContentView().height
+        return contentView.height
     }
 
     override fun getHiddenInteractiveContentWidth(): Int {
-        return getContentView().width
+        return contentView.width
     }
 
     override fun getHiddenVisualContentHeight(): Int {
-        return getContentView().height
+        return contentView.height
     }
 
     override fun getHiddenVisualContentWidth(): Int {
-        return getContentView().width
+        return contentView.width
     }
 
     /**
