@@ -19,7 +19,7 @@ class InfoItemClick(
         }
 
         item.url?.let { url ->
-            ReaderDependencies.navigatorDepend()?.openUrl(url)
+            ReaderDependencies.Holder.service.navigatorDepend()?.openUrl(url)
         }
     }
 }
