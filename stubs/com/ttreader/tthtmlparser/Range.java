@@ -20,6 +20,11 @@ public final class Range {
         return location + length;
     }
 
+    /** Whether this range shares a character with the one from start (inclusive) to end (exclusive). */
+    public boolean intersect(int start, int end) {
+        return start() < end && start < end();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
