@@ -3,7 +3,6 @@ package danmu;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.ui.graphics.j_2;
 
 import danmaku.render.CacheCallback;
 
@@ -27,7 +26,6 @@ public final class BitmapCallbackAdapter implements Function2<Bitmap, Boolean, U
         boolean flag = flagValue;
         AndroidImageBitmap image;
         if (bitmap != null) {
-            int unused = j_2.a;
             image = new AndroidImageBitmap(bitmap);
         } else {
             image = null;

@@ -1,12 +1,12 @@
 package danmaku.render
 
-import androidx.compose.ui.graphics.g1_2
+import androidx.compose.ui.graphics.ImageBitmap
 import java.lang.ref.WeakReference
 
 // 九宫格图片加载回调：成功时写入缓存并通知所有仍存活的监听。
 // image = null 且 fromCache = false → 记为加载失败。
-internal class CacheCallback(val key: String) : (g1_2?, Boolean) -> Unit {
-    override fun invoke(image: g1_2?, fromCache: Boolean) {
+internal class CacheCallback(val key: String) : (ImageBitmap?, Boolean) -> Unit {
+    override fun invoke(image: ImageBitmap?, fromCache: Boolean) {
         // The key is removed on every outcome. A null image with fromCache = true is neither
         // cached nor marked failed, so it can be requested again.
         NinePatchCache.loadingKeys.remove(key)

@@ -1,6 +1,6 @@
 package danmaku.render
 
-import androidx.compose.ui.graphics.g1_2
+import androidx.compose.ui.graphics.ImageBitmap
 import com.belnevio.community.kmp_video_danmaku.engine.EngineResetAction
 import app.danmaku8.DanmakuEventListener
 import servicelocator.ServiceLocator
@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 object NinePatchCache {
     /** key → 已加载成功的图片 */
-    internal val imageCache = mutableMapOf<String, g1_2>()
+    internal val imageCache = mutableMapOf<String, ImageBitmap>()
 
     /** 正在加载中的 key，防止并发请求 */
     internal val loadingKeys = mutableSetOf<String>()
