@@ -33,6 +33,8 @@ public class VideoDanmaku {
 
     public boolean liked;
     public long likeCount;
+    /** Text size the danmaku is drawn at, in sp (one of the pickable DanmakuTextSize sizes; 18 by default). */
+    public int textSize = 18;
     public boolean isDigg;
     public long diggCount;
 

@@ -1,13 +1,16 @@
 package com.belnevio.community.kmp_video_danmaku.engine.render.business
 
 import com.belnevio.community.kmp_video_danmaku.api.config.DanmakuTextSize
+import com.belnevio.community.kmp_video_danmaku.model.VideoDanmaku
 
 /**
  * A danmaku with interactions: where it is anchored ([isTop], [isBottom]), whether it is pinned
- * (its content then holds emoji) or expanded, its background and its reply text.
+ * (its content then holds emoji) or expanded, its background and its reply text; [danmakuData] is
+ * the danmaku it draws (its text size picks the digg and +1 icon sizes).
  */
 class DanmakuItemRenderer(
     @JvmField val interactionConfig: DanmakuInteractionConfig,
+    @JvmField val danmakuData: VideoDanmaku,
     @JvmField val isPinned: Boolean,
     @JvmField val isTop: Boolean,
     @JvmField val isBottom: Boolean,
