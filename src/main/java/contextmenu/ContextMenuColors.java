@@ -1,7 +1,5 @@
 package contextmenu;
 
-import androidx.compose.ui.graphics.m0_2;
-
 import com.bytedance.covode.number.Covode;
 
 import kotlin.ULong;
@@ -32,7 +30,6 @@ public final class ContextMenuColors {
   @Override
     public final int hashCode() {
         long background = this.backgroundColor;
-           m0_2.a_2 colorCompanion = m0_2.b;
          int hash = Long.hashCode(background);
            int next = Long.hashCode(this.textColor);
         // Chains with 31 as ((((b*31+t)*31+i)*31+dt)*31+di); int overflow simply wraps.
@@ -47,13 +44,13 @@ public final class ContextMenuColors {
 
  @Override
     public final String toString() {
-            // Each value is formatted through m0_2.i, in the same order as the constructor
+            // Each value is formatted as an unsigned packed colour, in the same order as the constructor
             // parameters.
-            return "ContextMenuColors(backgroundColor=" + m0_2.i(this.backgroundColor) +
-         ", textColor=" + m0_2.i(this.textColor) +
-         ", iconColor=" + m0_2.i(this.iconColor) +
-         ", disabledTextColor=" + m0_2.i(this.disabledTextColor) +
-         ", disabledIconColor=" + m0_2.i(this.disabledIconColor) + ')';
+            return "ContextMenuColors(backgroundColor=" + Long.toUnsignedString(this.backgroundColor) +
+         ", textColor=" + Long.toUnsignedString(this.textColor) +
+         ", iconColor=" + Long.toUnsignedString(this.iconColor) +
+         ", disabledTextColor=" + Long.toUnsignedString(this.disabledTextColor) +
+         ", disabledIconColor=" + Long.toUnsignedString(this.disabledIconColor) + ')';
     }
 
 
@@ -66,21 +63,20 @@ public final class ContextMenuColors {
          long background = this.backgroundColor;
          ContextMenuColors colors = (ContextMenuColors) other;
          long otherBackground = colors.backgroundColor;
-         m0_2.a_2 colorCompanion = m0_2.b;
          // Each packed value is compared bit for bit, and the first mismatch returns false.
-         if (!background == otherBackground) {
+         if (background != otherBackground) {
             return false;
          }
-         if (!this.textColor == colors.textColor) {
+         if (this.textColor != colors.textColor) {
             return false;
          }
-         if (!this.iconColor == colors.iconColor) {
+         if (this.iconColor != colors.iconColor) {
             return false;
          }
-         if (!this.disabledTextColor == colors.disabledTextColor) {
+         if (this.disabledTextColor != colors.disabledTextColor) {
             return false;
          }
-         if (!this.disabledIconColor == colors.disabledIconColor) {
+         if (this.disabledIconColor != colors.disabledIconColor) {
             return false;
          }
          return true;

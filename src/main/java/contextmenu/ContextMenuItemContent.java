@@ -3,7 +3,7 @@ package contextmenu;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.m0_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class ContextMenuItemContent implements Function3 {
    public final Function2<Composer, Integer, String>  label;
    public final boolean enabled;
    public final Modifier modifier;
-   public final Function3<m0_2, Composer, Integer, Unit>  icon;
+   public final Function3<Color, Composer, Integer, Unit>  icon;
    public final Function0<Unit> onClick ;
 
       public ContextMenuItemContent(Modifier modifier, Function0 onClick ,Function2  label,Function3  icon,boolean enabled) {
