@@ -1,6 +1,6 @@
 package danmaku;
 
-import androidx.compose.ui.text.x_2;
+import androidx.compose.ui.text.TextMeasurer;
 
 import com.bytedance.covode.number.Covode;
 
@@ -14,7 +14,7 @@ public final class DanmakuStyle2 {
      * Shared mutable style for all callers; scale starts at 1 and textStyle starts null.
      */
     public static float scale = 1f;
-    public static x_2 textStyle;
+    public static TextMeasurer textStyle;
 
 
 }
