@@ -39,7 +39,7 @@ public final class ReaderAbstractAction implements Function0 {
             ReaderClient client = activity.readerClient;
             // Only act when the current context is a reader with a live client.
             if (client != null && activity.isReaderReady()) {
-                client.getFrameController().getPageController().turnPage(true, new TurnPageArgs(null, true, false, true, 21));
+                client.getFrameController().framePager.turnPage(true, new TurnPageArgs(null, true, false, true, 21));
             }
         }
         return Unit.INSTANCE;
