@@ -185,6 +185,7 @@ public final class CommunityServices {
         public final Dependency dependencies = dependency;
         public final Dependency depend = dependency;
         public final Services services = new Services();
+        public final Services service = services;
         public final BridgeHolder bridgeHolder = new BridgeHolder();
         public final Account accountManager = new Account();
         public final PageRecorders profileRouter = new PageRecorders();
@@ -665,6 +666,22 @@ public final class CommunityServices {
 
         public AppInfoHolder appService() {
             return PROVIDER.app;
+        }
+
+        public EventReporter report() {
+            return EVENT_REPORTER;
+        }
+    }
+
+    private static final EventReporter EVENT_REPORTER = new EventReporter();
+
+    /** Reports the community module's events (their params, then the event name) through the app's event reporting. */
+    public static final class EventReporter {
+        EventReporter() {
+        }
+
+        public void onEvent(Arguments2 params, String event) {
+            ReportManager.onReport(event, params == null ? new JSONObject() : params.toJSONObject());
         }
     }
 
