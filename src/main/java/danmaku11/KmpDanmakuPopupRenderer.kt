@@ -90,7 +90,7 @@ internal class KmpDanmakuPopupRenderer : DanmakuPanel {
         } else {
             actions.size * (itemSize + 1.0f * itemSize) + 16
         }
-        val height = ViewUtils.dpToPx(heightDp)
+        val height = ViewUtils.dpToPx(heightDp).toInt()
         // The same pixel height is used for both AnchorInfo values.
         return AnchorInfo((height), (height), view)
     }
