@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Unlike the pad check, device type is ignored here; both UI flags must hold.
  */
-public final class LandscapeLayoutEnabledProvider implements Function0 {
+public final class LandscapeLayoutEnabledProvider implements Function0<Boolean> {
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         NsUiDependImpl uiDepend = NsUiDependImpl.INSTANCE;
         return uiDepend.needPadUiCompat() && uiDepend.enableActivityLandscape();
     }

@@ -220,12 +220,12 @@ object PadFontScaler {
         // Thresholds are checked from widest down and the first match wins. Below 600dp there is
         // no level.
         return when {
-            widthDp >= 1366f -> PadDpConfig.W1366Config
-            widthDp >= 1024f -> PadDpConfig.W1024Config
-            widthDp >= 960f -> PadDpConfig.W960Config
-            widthDp >= 800f -> PadDpConfig.W800Config
-            widthDp >= 704f -> PadDpConfig.W704Config
-            widthDp >= 600f -> PadDpConfig.W600Config
+            widthDp >= 1366f -> PadDpConfig.W1366Config.INSTANCE
+            widthDp >= 1024f -> PadDpConfig.W1024Config.INSTANCE
+            widthDp >= 960f -> PadDpConfig.W960Config.INSTANCE
+            widthDp >= 800f -> PadDpConfig.W800Config.INSTANCE
+            widthDp >= 704f -> PadDpConfig.W704Config.INSTANCE
+            widthDp >= 600f -> PadDpConfig.W600Config.INSTANCE
             else -> null
         }
     }

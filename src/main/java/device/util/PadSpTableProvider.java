@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  * Converts PAD_SP_MAP_A to pixels at the density current when invoked. For example, sp2px(20) maps
  * to sp2px(24).
  */
-public final class PadSpTableProvider implements Function0 {
+public final class PadSpTableProvider implements Function0<Map<Float, Float>> {
     @Override
-    public final Object invoke() {
+    public final Map<Float, Float> invoke() {
         Map<Integer, Integer> spMap = PadDpConfig.PAD_SP_MAP_A;
         ArrayList list = new ArrayList<>(spMap.size());
         for (Map.Entry<Integer, Integer> entry : spMap.entrySet()) {

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  * Same as the narrow table, but built from PAD_SP_MAP_B. For example, sp2px(20) maps to sp2px(26)
  * instead of sp2px(24).
  */
-public final class PadSpTableWideProvider implements Function0 {
+public final class PadSpTableWideProvider implements Function0<Map<Float, Float>> {
     @Override
-    public final Object invoke() {
+    public final Map<Float, Float> invoke() {
         Map<Integer, Integer> spMap = PadDpConfig.PAD_SP_MAP_B;
         ArrayList list = new ArrayList<>(spMap.size());
         for (Map.Entry<Integer, Integer> entry : spMap.entrySet()) {
