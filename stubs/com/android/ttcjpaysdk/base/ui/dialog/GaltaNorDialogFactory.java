@@ -1,0 +1,42 @@
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): builds
+// the SDK's prompt dialog (CommonDialog) from a DialogBuilder filled in by the caller.
+package com.android.ttcjpaysdk.base.ui.dialog;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class GaltaNorDialogFactory {
+
+    private GaltaNorDialogFactory() {
+    }
+
+    /** A builder for a dialog over the activity. */
+    public static DialogBuilder createDialogBuilder(Activity activity) {
+        return new DialogBuilder(activity);
+    }
+
+    /** The dialog the builder describes (not shown yet). */
+    public static CommonDialog buildDialog(DialogBuilder builder) {
+        return builder.build();
+    }
+
+    /** What the dialog shows: title, confirm text, button listeners, minimum height and maximum width (dp). */
+    public static final class DialogBuilder {
+        public final Activity activity;
+        public String title;
+        public String confirmText;
+        public View.OnClickListener confirmListener;
+        public View.OnClickListener confirmClickListener;
+        public View.OnClickListener cancelClickListener;
+        public int height;
+        public int maxWidthDp;
+
+        DialogBuilder(Activity activity) {
+            this.activity = activity;
+        }
+
+        public CommonDialog build() {
+            return new CommonDialog(activity, this);
+        }
+    }
+}
