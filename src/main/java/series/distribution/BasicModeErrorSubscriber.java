@@ -8,9 +8,9 @@ import io.reactivex.ObservableOnSubscribe;
 /**
  * Every subscription fails at once with a fixed message and never emits an item.
  */
-public final class BasicModeErrorSubscriber implements ObservableOnSubscribe {
+public final class BasicModeErrorSubscriber<T> implements ObservableOnSubscribe<T> {
    @Override
-   public final void subscribe(ObservableEmitter emitter) {
+   public final void subscribe(ObservableEmitter<T> emitter) {
       CheckNpeV2.throwNpe1(emitter, 0);
       emitter.onError(new Throwable("当前是基本模式"));
    }
