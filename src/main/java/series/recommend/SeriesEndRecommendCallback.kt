@@ -29,7 +29,7 @@ import com.belnevio.read.rpc.model.VideoContentType
 import com.belnevio.read.util.ListUtils2
 import com.belnevio.read.util.NetReqUtil
 import com.belnevio.read.video.VideoDetailModel
-import feeditem.FeedItemWrapper
+import app.series.video.SaasVideoItem as FeedItemWrapper
 import app.model.convert.ModelConverter
 import app.seriesend.insert.PlanCardCache
 import app.zenrivex.SaasPostDataMapper
