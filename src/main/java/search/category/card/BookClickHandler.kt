@@ -51,7 +51,7 @@ class BookClickHandler(
         val genreType: Int? = bookInfo.genreType?.toIntOrNull()
         // The last argument is null here. The cover handler passes "player" instead.
         val extraInfo: Map<String?, String?> = MapConverter.toStringMap(
-            CategoryBookHolder.buildClickEvent(
+            CategoryBookHolderKt.buildClickEvent(
                 bookInfo,
                 rank,
                 pageSource,

@@ -42,7 +42,7 @@ class CoverClickHandler(
             // The "player" tag marks a detail page opened from the cover, while a row tap passes
             // null.
             val extraInfo: Map<String?, String?> = MapConverter.toStringMap(
-                CategoryBookHolder.buildClickEvent(
+                CategoryBookHolderKt.buildClickEvent(
                     bookInfo,
                     rank,
                     pageSource,
