@@ -18,9 +18,9 @@ public final class AlphaUpdateLambda implements Function1 {
    public final Object invoke(Object layerScope) {
       GraphicsLayerScope scope = (GraphicsLayerScope)layerScope;
       CheckNpeV2.throwNpe1(scope, 0);
-      // The state's value must be a Number, or this cast throws. It is passed to scope.d as a
+      // The state's value must be a Number, or this cast throws. It is passed to scope.setAlpha as a
       // float.
-      scope.d(((Number)this.alphaState.getValue()).floatValue());
+      scope.setAlpha(((Number)this.alphaState.getValue()).floatValue());
       return Unit.INSTANCE;
    }
 
