@@ -1,7 +1,7 @@
 package search.params;
 
-import androidx.compose.runtime.d0_2;
-import androidx.compose.runtime.s0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.bytedance.covode.number.Covode;
 
@@ -13,5 +13,5 @@ public final class ComposeStateHolder {
     /**
      * Built once at class load, with NullStateFactory as its factory.
      */
-    public static final s0_2 defaultState = d0_2.c(new NullStateFactory());
+    public static final ProvidableCompositionLocal defaultState = CompositionLocalKt.staticCompositionLocalOf(new NullStateFactory());
 }

@@ -1,6 +1,6 @@
 package search.params;
 
-import androidx.compose.runtime.s0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class NullStateFactory implements Function0 {
     @Override
     public final Object invoke() {
-        s0_2 state = ComposeStateHolder.defaultState;
+        ProvidableCompositionLocal state = ComposeStateHolder.defaultState;
         return null;
     }
 }
