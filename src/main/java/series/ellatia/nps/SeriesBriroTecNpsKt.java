@@ -2,7 +2,7 @@ package series.ellatia.nps;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
@@ -78,17 +78,17 @@ public final class SeriesBriroTecNpsKt {
             Function1 function12 = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Only the modifier flags are forwarded, moved down by the shift, e.g. 256 >> 3 = 32.
-            AndroidView_androidKt.a(function1, modifier2, function12, startRestartGroup, (i3 >> 3) & 112, 0);
+            AndroidView_androidKt.AndroidView(function1, modifier2, function12, startRestartGroup, (i3 >> 3) & 112, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        m3_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // A non-null scope gets a restart lambda that captures the original i and i2, not i3.
         if (endRestartGroup != null) {
-            endRestartGroup.a(new TeldaNorNpsContent(state, holder, modifier2, i, i2));
+            endRestartGroup.updateScope(new TeldaNorNpsContent(state, holder, modifier2, i, i2));
         }
     }
 }
