@@ -9,7 +9,7 @@ import com.bytedance.ug.sdk.share.api.entity.ShareContent;
 
 import java.lang.ref.WeakReference;
 
-import app.index.ClassIndexRegistrar;
+import commerce.tab.ClassIndexRegistrar;
 import app.share.channel2.ShareChannel;
 import app.share.compat.ShareLogger;
 import share.core.ShareManager;
@@ -36,7 +36,7 @@ public final class ImageShareChannel extends ShareChannel {
             return false;
         }
         // Sharing is refused when no current activity is available, before any image work starts.
-        Activity activity = ShareManager.Holder.INSTANCE.getCurrentActivity3();
+        Activity activity = ShareManager.InstanceHolder.INSTANCE.getCurrentActivity();
         if (activity == null) {
             return false;
         }
@@ -49,7 +49,7 @@ public final class ImageShareChannel extends ShareChannel {
             ShareLogger.logShareStart(content);
             // A weak reference, so the pending image load does not keep the activity alive.
             WeakReference<Activity> activityRef = new WeakReference<>(activity);
-            ShareManager.Holder.INSTANCE.loadImage(content.mHiddenImageUrl, new ImageLoadCallback2(this, activityRef, content));
+            ShareManager.InstanceHolder.INSTANCE.loadImage(content.mHiddenImageUrl, new ImageLoadCallback2(this, activityRef, content));
             return true;
         }
 

@@ -39,6 +39,9 @@ public class ShareContent implements Cloneable {
     /** The share token text that opens the shared page. */
     public String mShareToken;
 
+    /** Extra parameters of this share (its secondary panel), or null. */
+    public ExtraParams mExtraParams;
+
     /** A copy whose fields can be changed without touching this content. */
     @Override
     public ShareContent clone() {
