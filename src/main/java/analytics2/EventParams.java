@@ -73,6 +73,16 @@ public class EventParams {
         return put(value, key);
     }
 
+    /** Sets the page_type parameter (the page the event happens on). */
+    public EventParams setPageType(String pageType) {
+        return put(pageType, "page_type");
+    }
+
+    /** Sets the source parameter (where the user came from). */
+    public EventParams setSource(String source) {
+        return put(source, "source");
+    }
+
     /** Writes key with an explicit null value, so the key is present in the event. */
     public EventParams putNull(String key) {
         return put(null, key);

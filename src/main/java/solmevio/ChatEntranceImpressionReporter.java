@@ -1,6 +1,6 @@
 package solmevio;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.belnevio.read.kmp.utils.PageRecorderConverter;
 
@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Reports the chat entrance impression once per banner data.
-public final class ChatEntranceImpressionReporter implements Function1<t_2, Unit> {
+public final class ChatEntranceImpressionReporter implements Function1<LayoutCoordinates, Unit> {
     public final AiSolmeVioData state;
     public final SolmeVioState host;
     public ChatEntranceImpressionReporter(final AiSolmeVioData state, final SolmeVioState host) {
         this.state = state;
         this.host = host;
     }
-    @Override public final Unit invoke(final t_2 c) {
+    @Override public final Unit invoke(final LayoutCoordinates c) {
         // Both the captured data and the flow's current data are checked, so either flag being set
         // suppresses the report.
         if (!state.impressionReported) {
