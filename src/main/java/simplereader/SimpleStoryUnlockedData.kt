@@ -3,9 +3,9 @@ package simplereader
 import com.belnevio.read.rpc.model.BookProfitMakingStrategyData
 
 data class SimpleStoryUnlockedData(
-    val strategyData: BookProfitMakingStrategyData?,
-    val bookNeedUnlock: Boolean,
-    val directions: Set<String>
+    @JvmField val strategyData: BookProfitMakingStrategyData?,
+    @JvmField val bookNeedUnlock: Boolean,
+    @JvmField val directions: Set<String>
 ) {
     /**
      * Prints three strategy fields, then the whole strategyData. A null strategyData prints null

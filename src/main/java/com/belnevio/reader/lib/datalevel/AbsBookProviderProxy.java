@@ -1,6 +1,7 @@
 package com.belnevio.reader.lib.datalevel;
 
 import com.belnevio.read.reader.model.SaaSBookInfo;
+import com.belnevio.reader.lib.datalevel.model.AbsExtra;
 
 /**
  * Stands between the reader and where a book's data comes from (the network, a local file): it
@@ -10,6 +11,10 @@ public abstract class AbsBookProviderProxy {
 
     /** The id of the open book. */
     public final String bookId;
+
+    /** Extra values that reader features attach to this book for the session. */
+    public final AbsExtra extra = new AbsExtra() {
+    };
 
     protected AbsBookProviderProxy(String bookId) {
         this.bookId = bookId;
