@@ -32,6 +32,6 @@ public final class CommentSelectedColor implements Function2 {
       }
 
       composer.endReplaceGroup();
-      return new Color(color);
+      return ComposeColors.box(color);
    }
 }
