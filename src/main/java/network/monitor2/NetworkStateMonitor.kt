@@ -19,7 +19,8 @@ object NetworkStateMonitor {
     }
 
     @Volatile
-    private var lastConnectionType: Int = 0
+    var lastConnectionType: Int = 0
+        private set
     private val connectionTypeLive: MutableLiveData<Int> =
         MutableLiveData<Int>()
     private val httpRttLive: MutableLiveData<Int> = MutableLiveData<Int>()
