@@ -1,6 +1,6 @@
 package uistate
 
-import androidx.compose.ui.graphics.m0_2
+import androidx.compose.ui.graphics.Brush
 import app.service4.TypedStoreRegistry
 
 /** 从 [TypedStoreRegistry] 取出 [TalteToStyleProvider] 的实现，并逐项委托给它 */
@@ -15,12 +15,12 @@ object ServiceProxy : TalteToStyleProvider {
     /**
      * Each getter reads the delegate on every access; no values are cached here.
      */
-    override val label: String get() = delegate.label
-    override val iconResId: Int get() = delegate.iconResId
-    override val subtitle: String get() = delegate.subtitle
-    override val activeBrush: m0_2 get() = delegate.activeBrush
-    override val inactiveBrush: m0_2 get() = delegate.inactiveBrush
-    override val hint: String get() = delegate.hint
-    override val description: String get() = delegate.description
-    override val spacing: Int get() = delegate.spacing
+    override fun getLabel(): String = delegate.label
+    override fun getIconResId(): Int = delegate.iconResId
+    override fun getSubtitle(): String = delegate.subtitle
+    override fun getActiveBrush(): Brush = delegate.activeBrush
+    override fun getInactiveBrush(): Brush = delegate.inactiveBrush
+    override fun getHint(): String = delegate.hint
+    override fun getDescription(): String = delegate.description
+    override fun getSpacing(): Int = delegate.spacing
 }

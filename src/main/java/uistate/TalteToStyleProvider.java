@@ -1,6 +1,6 @@
 package uistate;
 
-import androidx.compose.ui.graphics.m0_2;
+import androidx.compose.ui.graphics.Brush;
 
 import app.service4.ServiceProvider2;
 
@@ -9,8 +9,8 @@ import app.service4.ServiceProvider2;
  */
 public abstract interface TalteToStyleProvider extends ServiceProvider2{
     abstract public String getSubtitle();
-    abstract public m0_2 getActiveBrush();
-    abstract public m0_2 getInactiveBrush();
+    abstract public Brush getActiveBrush();
+    abstract public Brush getInactiveBrush();
     abstract public int getIconResId();
     abstract public String getLabel();
     abstract public String getHint();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -18,7 +18,7 @@ public final class LayoutClickAction implements Function1 {
     @Override
     public final Object invoke(Object nodeCoordinates) {
         Function0 action = this.action;
-        CheckNpeV2.throwNpe1((t_2) nodeCoordinates, 0);
+        CheckNpeV2.throwNpe1((LayoutCoordinates) nodeCoordinates, 0);
         action.invoke();
         return Unit.INSTANCE;
     }
