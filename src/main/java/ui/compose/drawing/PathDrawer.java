@@ -1,7 +1,6 @@
 package ui.compose.drawing;
 
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.n_2;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -25,7 +24,7 @@ public final class PathDrawer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PathDrawer(final n_2 path, final long color) {
+    public PathDrawer(final Path path, final long color) {
         this.path = path;
         this.color = color;
     }
