@@ -20,7 +20,7 @@ object TalveTixHomeCache {
             return Observable.just(it)
         }
         val observable = BridaToHelper.requestBridaTo(tab_name, source, request_source, true)
-        val observable2 = observable.flatMap(CacheAdapter(tab_name))
+        val observable2 = observable.flatMap(MapFunction2(CacheResponseMapper(tab_name)))
         // An upstream that completes with no item becomes an IllegalStateException, so subscribers
         // get either a value or an error.
         return observable2.switchIfEmpty(Observable.error(IllegalStateException("reader cot first load data is empty")))
