@@ -5,6 +5,7 @@ package com.ss.ttvideoengine.model;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import com.ss.ttvideoengine.Resolution;
 
@@ -26,6 +27,25 @@ public class VideoModel {
     /** The reference's string value under the given key; null without a reference. */
     public String getVideoRefStr(int key) {
         return videoRef != null ? videoRef.getValueStr(key) : null;
+    }
+
+    /**
+     * The stream to play for the given params: the one whose definition tag (key 7) the params
+     * name, else the first stream; null without streams.
+     */
+    public VideoInfo getVideoInfo(Map<Integer, String> params) {
+        if (videoRef == null || videoRef.getVideoInfoList().isEmpty()) {
+            return null;
+        }
+        String wanted = params != null ? params.get(7) : null;
+        if (wanted != null) {
+            for (VideoInfo info : videoRef.getVideoInfoList()) {
+                if (info != null && wanted.equals(info.getValueStr(7))) {
+                    return info;
+                }
+            }
+        }
+        return videoRef.getVideoInfoList().get(0);
     }
 
     /** The resolutions that some stream of the reference has, in resolution order. */
