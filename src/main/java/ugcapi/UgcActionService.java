@@ -1,5 +1,7 @@
 package ugcapi;
 
+import com.belnevio.read.saas.ugc.model.DelCommentRequest;
+import com.belnevio.read.saas.ugc.model.DelCommentResponse;
 import com.belnevio.read.saas.ugc.model.ReportRequest;
 import com.belnevio.read.saas.ugc.model.ReportResponse;
 import com.bytedance.rpc.annotation.RpcOperation;
@@ -10,7 +12,7 @@ import com.bytedance.rpc.serialize.SerializeType;
 import io.reactivex.Observable;
 
 /**
- * The UGC action API: reports of posts, comments and users. Handed out by UgcActionApi (ugcapi,
+ * The UGC action API: reports of posts, comments and users, deletes of comments and replies. Handed out by UgcActionApi (ugcapi,
  * ugc) through rpcservice.RpcServiceProvider.
  */
 public interface UgcActionService {
@@ -19,4 +21,9 @@ public interface UgcActionService {
     @RpcParams(true)
     @RpcSerializer(SerializeType.JSON)
     Observable<ReportResponse> reportRxJava(ReportRequest request);
+
+    @RpcOperation("$POST /reading/ugc/comment/del/v/")
+    @RpcParams(true)
+    @RpcSerializer(SerializeType.JSON)
+    Observable<DelCommentResponse> delCommentRxJava(DelCommentRequest request);
 }
