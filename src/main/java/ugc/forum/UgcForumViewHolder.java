@@ -27,10 +27,10 @@ public final class UgcForumViewHolder extends AbsRecyclerViewHolder {
     }
 
     public UgcForumViewHolder(ViewGroup viewGroup, ForumCardCallback forumCardCallback) {
-        CheckNpeV2.n(viewGroup, forumCardCallback);
         // The layout is inflated with attachToRoot false so the RecyclerView can attach the view
         // itself.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.a5s, viewGroup, false));
+        CheckNpeV2.n(viewGroup, forumCardCallback);
         this.callback = forumCardCallback;
         this.coverView = (SimpleDraweeView) this.itemView.findViewById(R.id.ewp);
         this.titleView = (TextView) this.itemView.findViewById(R.id.jsf);

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class EnterMsg(
 ) : java.io.Serializable {
+    @SerializedName("enter_msg") @JvmField var enterMsg: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -13,6 +13,8 @@ open class UgcForumData(
     @SerializedName("forum_name") @JvmField var forumName: String? = null,
     @SerializedName("read_uv") @JvmField var readUv: Long = 0L,
 ) : java.io.Serializable {
+    @SerializedName("enter_msg") @JvmField var enterMsg: EnterMsg? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
