@@ -32,7 +32,7 @@ public final class ComposableParamsWrapper implements Function2 {
         ((Integer)o2).intValue();
         // o2 is unboxed only for its cast, so it must be an Integer. changedFlags is passed with
         // its lowest bit set, and changedFlagsExtra is passed as given.
-        KmpDorsaRaTipContent.dorsaRaTipContent(this.text, this.tagline, this.height, (this.hint), this.label, this.width, this.paddingEnd, this.paddingStart, this.count, this.weight, this.onClick, (Composer)o, r2_2.a(this.changedFlags | 0x1), r2_2.a(this.changedFlagsExtra));
+        KmpDorsaRaTipContentKt.dorsaRaTipContent(this.text, this.tagline, this.height, (this.hint), this.label, this.width, this.paddingEnd, this.paddingStart, this.count, this.weight, this.onClick, (Composer)o, r2_2.a(this.changedFlags | 0x1), r2_2.a(this.changedFlagsExtra));
         return Unit.INSTANCE;
     }
 
