@@ -17,8 +17,8 @@ public final class ContainerTextBindingImpl extends ContainerTextBinding {
     static {
         Covode.recordClassIndex(601901);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.l, 1);
-        sViewsWithIds.put(R.ResourceIds.mg, 2);
+        sViewsWithIds.put(R.id.l, 1);
+        sViewsWithIds.put(R.id.mg, 2);
     }
     
     

@@ -18,9 +18,9 @@ public final class CoverBindingImpl extends CoverBinding {
     static {
         Covode.recordClassIndex(601903);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.f59, 1);
-        sViewsWithIds.put(R.ResourceIds.j0, 2);
-        sViewsWithIds.put(R.ResourceIds.f, 3);
+        sViewsWithIds.put(R.id.f59, 1);
+        sViewsWithIds.put(R.id.j0, 2);
+        sViewsWithIds.put(R.id.f, 3);
     }
     
     

@@ -19,10 +19,10 @@ public final class CoverSurfaceBindingImpl extends CoverSurfaceBinding {
     static {
         Covode.recordClassIndex(601905);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.dv, 1);
-        sViewsWithIds.put(R.ResourceIds.j0, 2);
-        sViewsWithIds.put(R.ResourceIds.f8o, 3);
-        sViewsWithIds.put(R.ResourceIds.f, 4);
+        sViewsWithIds.put(R.id.dv, 1);
+        sViewsWithIds.put(R.id.j0, 2);
+        sViewsWithIds.put(R.id.f8o, 3);
+        sViewsWithIds.put(R.id.f, 4);
     }
     
     
