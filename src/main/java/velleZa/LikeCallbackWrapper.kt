@@ -8,11 +8,9 @@ import app.profile2.StateCallbackAdapter
  * A like subscriber as the shared like listeners hold it: each like response it hears is told to
  * the subscriber as a [ClickEvent] (like type, video id, like count).
  */
-class LikeCallbackWrapper(callback: StateCallbackAdapter) : (ResponseHeader) -> Unit {
-
-    private val forwarder = PlayerEventForwarder(callback)
+class LikeCallbackWrapper(private val callback: StateCallbackAdapter) : (ResponseHeader) -> Unit {
 
     override fun invoke(header: ResponseHeader) {
-        forwarder.invoke(ClickEvent(header.type, header.vid ?: "", header.digged_count))
+        callback.onState(ClickEvent(header.type, header.vid ?: "", header.digged_count))
     }
 }

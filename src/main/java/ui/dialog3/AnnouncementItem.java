@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -18,6 +19,8 @@ import android.widget.ProgressBar;
  * down again; {@link DismissDialogTask} takes it down earlier and drops the timeout.
  */
 public final class AnnouncementItem {
+
+    private static final String TAG = "LoadingDialogHolder";
 
     /** What {@link #handler} gets when the dialog has been up for its full timeout. */
     static final int MSG_TIMEOUT = 1;
@@ -41,7 +44,13 @@ public final class AnnouncementItem {
                 if (msg.what != MSG_TIMEOUT) {
                     return false;
                 }
-                new DismissDialogTask(AnnouncementItem.this).run();
+                if (dialog != null && dialog.isShowing()) {
+                    try {
+                        dialog.dismiss();
+                    } catch (Exception e) {
+                        Log.w(TAG, "loading dialog timeout dismiss failed", e);
+                    }
+                }
                 return true;
             }
         });
