@@ -73,7 +73,7 @@ public final class KmpEmojiPanelKt {
                 ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope(
-                            new NullHostEmojiPanelRecomposer(modifier, host, theme, padding, changed, defaults));
+                            new EmojiPanelRecomposer(modifier, host, theme, padding, changed, defaults));
                 }
 
                 return;
