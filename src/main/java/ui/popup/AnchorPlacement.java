@@ -33,12 +33,12 @@ public final class AnchorPlacement implements Function1<Placeable.PlacementScope
 
     @Override
     public Unit invoke(Placeable.PlacementScope scope) {
-        Placeable.PlacementScope.A(scope, placeable, 0, 0);
+        scope.placeRelative(placeable, 0, 0, 0f);
         Placeable anchor = this.anchor;
         if (anchor != null) {
             int x = DensityUnits.toPx(offsetX, scope);
             int y = DensityUnits.toPx(offsetY, scope);
-            Placeable.PlacementScope.A(scope, anchor, x, y);
+            scope.placeRelative(anchor, x, y, 0f);
         }
         return Unit.INSTANCE;
     }
