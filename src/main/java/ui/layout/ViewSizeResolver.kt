@@ -9,9 +9,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A [SizeProvider] that computes the size from [view]. */
 public class ViewSizeResolver<T : View>(
-    override val view: T,
+    private val view: T,
     private val subtractPadding: Boolean,
 ) : ViewSizeProvider<T> {
+
+    override fun getView(): T = view
 
     /**
      * Returns at once when layout params and current measurement already give both dimensions;
@@ -23,10 +25,9 @@ public class ViewSizeResolver<T : View>(
         // Only return if all parameters can be resolved.
         val width =
             DimensionResolver.resolveDimension(
-                layoutParams = view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
-                viewSize = view.width,
-                paddingSize =
-                    if (subtractPadding) {
+                view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                view.width,
+                if (subtractPadding) {
                         // Padding is removed only when subtractPadding is set; otherwise the full
                         // size is used.
                         view.paddingLeft + view.paddingRight
@@ -37,10 +38,9 @@ public class ViewSizeResolver<T : View>(
                 ?: return waitForPreDraw()
         val height =
             DimensionResolver.resolveDimension(
-                layoutParams = view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT,
-                viewSize = view.height,
-                paddingSize =
-                    if (subtractPadding) {
+                view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                view.height,
+                if (subtractPadding) {
                         view.paddingTop + view.paddingBottom
                     } else {
                         0
@@ -86,16 +86,16 @@ public class ViewSizeResolver<T : View>(
     private fun resolveSizeOrNull(): Size? {
         val width =
             DimensionResolver.resolveDimension(
-                layoutParams = view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
-                viewSize = view.width,
-                paddingSize = if (subtractPadding) view.paddingLeft + view.paddingRight else 0,
+                view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                view.width,
+                if (subtractPadding) view.paddingLeft + view.paddingRight else 0,
             )
                 ?: return null
         val height =
             DimensionResolver.resolveDimension(
-                layoutParams = view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT,
-                viewSize = view.height,
-                paddingSize = if (subtractPadding) view.paddingTop + view.paddingBottom else 0,
+                view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                view.height,
+                if (subtractPadding) view.paddingTop + view.paddingBottom else 0,
             )
                 ?: return null
         return Size(width, height)
