@@ -133,6 +133,28 @@ object BtmFormatUtils {
         }
     }
 
+    /** The btm cut to its first four segments (a.b.c.d); null for null. */
+    fun truncateToFourSegments(btm: String?): String? = btm.toBtmSimpleFormat()
+
+    /** The btm completed to five segments (a.b.c.d.e) with a fresh e segment: a new btm id. */
+    fun formatBtm(btm: String): String = btm.toBtmFormat()
+
+    /** Plain-call form of the extension: the four-segment btm without its index suffix. */
+    @JvmName("stripIndexSuffixOf")
+    fun stripIndexSuffix(btm: String?): String? = btm.stripIndexSuffix()
+
+    /** Plain-call form of the extension: "a.b" of a btm, "" when it has fewer segments. */
+    @JvmName("getFirstTwoSegmentsOf")
+    fun getFirstTwoSegments(btm: String?): String = btm.getFirstTwoSegments()
+
+    /** Plain-call form of the extension: the page placeholder "a.b.c0.d0" of a btm. */
+    @JvmName("toPlaceholderBtmOf")
+    fun toPlaceholderBtm(btm: String?): String = btm.toPlaceholderBtm()
+
+    /** Plain-call form of the extension: the number of an "aUnknown.x123" btm id. */
+    @JvmName("getUnknownBtmIdOf")
+    fun getUnknownBtmId(btm: String?): String? = btm.getUnknownBtmId()
+
     /**
      * 是否是同一个btm位点, 比较b段
      */
