@@ -129,6 +129,11 @@ object ALogger {
         logInternal(monitorId, "BTMSDK_BTM_monitor_$from", function, printStack)
     }
 
+    /** A debug line of a btm helper (start node, virtual node, push, current page lookups). */
+    fun d(from: String, printStack: Boolean, getMessage: () -> Any?) {
+        logBtm(from, printStack, getMessage)
+    }
+
     /** A line reporting an unexpected case: its monitor type, its error code and what was found. */
     fun report(type: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
         logInternal(type, "BTMSDK_BTM_report_$code", getMessage, printStack)
