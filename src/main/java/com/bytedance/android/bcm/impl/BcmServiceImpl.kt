@@ -651,8 +651,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                         3016,
                         null,
                         null,
-                        { "btm region mismatch, chain: $chainBtmRegion, specified: $specifiedBtmRegion, btm: $specifiedBtm" },
-                        30
+                        { "btm region mismatch, chain: $chainBtmRegion, specified: $specifiedBtmRegion, btm: $specifiedBtm" }
                     )
                 }
                 firstItem.btm = "$chainBtmRegion.${
@@ -780,8 +779,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
             3007,
             bcmParams.toString(),
             null,
-            { "page info not found, api: $api, page: $canonicalName, keys: $paramKeys, finder: $finderInfo, biz: $biz, top page: $pageBtm, $className" },
-            28
+            { "page info not found, api: $api, page: $canonicalName, keys: $paramKeys, finder: $finderInfo, biz: $biz, top page: $pageBtm, $className" }
         )
     }
 

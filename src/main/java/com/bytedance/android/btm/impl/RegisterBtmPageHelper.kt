@@ -209,7 +209,7 @@ internal object RegisterBtmPageHelper {
                 // Code 2011 is monitored only for non-hybrid containers. The push below happens
                 // either way.
                 if (!HybridContainerFinder.isHybridContainer(bizPage)) {
-                    BtmMonitor.instance.monitorAsync(
+                    BtmMonitor.monitorAsync(
                         2011, top,
                         pageInfoSetter = { data ->
                             data.put("fe_jump_page_btm", btm)
@@ -232,7 +232,7 @@ internal object RegisterBtmPageHelper {
                 if (times > BtmSetting.model.feature.errCode2015Timemillis ||
                     state != BtmPageLifecycle.State.RESUMED
                 ) {
-                    BtmMonitor.instance.report(
+                    BtmMonitor.report(
                         2015, page = bizPage, pageInfoSetter = { data ->
                             data.put("delay_time", times / 100 * 100)
                             data.put("hybrid_page_state", state)
@@ -286,7 +286,7 @@ internal object RegisterBtmPageHelper {
         if (BtmSetting.model.feature.allowRepeatRegisterPages.contains(placeHolderBtm)) {
             return
         }
-        BtmMonitor.instance.report(
+        BtmMonitor.report(
             2316,
             pageInfoSetter = pageRepeatRegisterMonitor(
                 bizPage,
@@ -344,7 +344,7 @@ internal object RegisterBtmPageHelper {
                 }
             }
             else -> {
-                BtmMonitor.instance.monitorSync(
+                BtmMonitor.monitorSync(
                     1120,
                     "btm = $btm, reason = $reason",
                     page = bizPage,

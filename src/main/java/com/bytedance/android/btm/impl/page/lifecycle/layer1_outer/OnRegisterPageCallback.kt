@@ -69,7 +69,7 @@ object OnRegisterPageCallback {
             } else {
                 // The page is registered after its native lifecycle already moved past CREATED
                 BtmApiInner.MonitorReporter.report(
-                    BtmMonitor.instance,
+                    BtmMonitor,
                     2016,
                     null,
                     null,
@@ -77,8 +77,7 @@ object OnRegisterPageCallback {
                         jSONObject.put("page_name", canonicalName)
                         jSONObject.put("btm", instance.btm)
                         jSONObject.put("native_status", findNativePageLifecycleStatus.toString())
-                    },
-                    30
+                    }
                 )
             }
             FilterDispatcher.onPageRegistered(obj = it, pageProp = instance.prop)

@@ -1,0 +1,19 @@
+package com.bytedance.android.btm.api.inner
+
+/** Reports that the BTM api's callers (bridge methods) make through the SDK's monitor. */
+object BtmApi {
+
+    object MonitorReporter {
+
+        /** A call came with nothing to work on (no view, no page finder): reported as code, with biz. */
+        @JvmStatic
+        @JvmOverloads
+        fun scopeEmpty(monitor: BtmApiInner, code: Int, biz: String? = null, message: () -> String) {
+            monitor.reportWithCallback(code, message(), null, null, false) { json ->
+                if (biz != null) {
+                    json.put("biz", biz)
+                }
+            }
+        }
+    }
+}

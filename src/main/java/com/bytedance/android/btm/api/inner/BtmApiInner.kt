@@ -1,0 +1,49 @@
+package com.bytedance.android.btm.api.inner
+
+import org.json.JSONObject
+
+/**
+ * The BTM monitor as the SDK's parts see it: runs a check, reports an error code with the page it
+ * happened on, or reports one whose extra fields a callback fills in. BtmMonitor implements it.
+ */
+interface BtmApiInner {
+
+    /** Runs block for its checks; a priority task may be skipped by a monitor that defers them. */
+    fun runChecked(block: () -> Any?, priorityTask: Boolean)
+
+    fun reportError(code: Int, page: Any?, logTitle: String, throwable: Throwable?, priorityLog: Boolean)
+
+    fun reportWithCallback(
+        code: Int,
+        msg: String,
+        page: Any?,
+        throwable: Throwable?,
+        logSync: Boolean,
+        callback: (json: JSONObject) -> Unit
+    )
+
+    /** Short forms of a report through a monitor. */
+    object MonitorReporter {
+
+        /**
+         * Reports code with msg, on page, letting extra fill the report's fields; a text that
+         * extra returns goes in as the report's "message".
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun report(
+            monitor: BtmApiInner,
+            code: Int,
+            msg: String? = null,
+            page: Any? = null,
+            extra: ((JSONObject) -> Any?)? = null
+        ) {
+            monitor.reportWithCallback(code, msg ?: "", page, null, false) { json ->
+                val result = extra?.invoke(json)
+                if (result is CharSequence) {
+                    json.put("message", result.toString())
+                }
+            }
+        }
+    }
+}
