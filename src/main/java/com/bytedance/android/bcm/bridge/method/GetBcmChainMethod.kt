@@ -38,7 +38,7 @@ class GetBcmChainMethod : XCoreBridgeMethod(), StatefulMethod {
             // A missing contextProviderFactory also gives a null view. Either way it is reported
             // with code 2025 and the biz, then fails.
             if (adapter == null) {
-                BtmApi.MonitorReporter.scopeEmpty(BtmSDK.getService().getMonitor(), 2025, biz) { "view is null" }
+                BtmApi.MonitorReporter.scopeEmpty(BtmSDK.service.monitor, 2025, biz) { "view is null" }
             } else {
                 // Only the single requested biz is searched, up to chain_length deep. A null chain
                 // from the SDK fails the call too.

@@ -32,7 +32,7 @@ class GetBcmChainMethodV2 : XCoreBridgeMethod(), StatefulMethod {
         // An empty finder is reported with code 2025 but no biz, and the call then fails with
         // "chain is null".
         val chain = if (finder.isEmpty()) {
-            BtmApi.MonitorReporter.scopeEmpty(BtmSDK.getService().getMonitor(), 2025) { "finder is empty" }
+            BtmApi.MonitorReporter.scopeEmpty(BtmSDK.service.monitor, 2025) { "finder is empty" }
             null
         } else {
             // The finder, the btm string and the optional bcm map all travel in one BtmModel. bcm

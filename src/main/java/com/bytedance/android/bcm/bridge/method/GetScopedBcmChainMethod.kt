@@ -32,7 +32,7 @@ class GetScopedBcmChainMethod : XCoreBridgeMethod(), StatefulMethod {
         // An empty finder is reported with code 2025 and fails the call without touching the scope
         // service.
         val chain = if (finder.isEmpty()) {
-            BtmApi.MonitorReporter.scopeEmpty(BtmSDK.getService().getMonitor(), 2025) { "finder is empty" }
+            BtmApi.MonitorReporter.scopeEmpty(BtmSDK.service.monitor, 2025) { "finder is empty" }
             null
         } else {
             // The chain comes from the service registered under this scope name, limited to

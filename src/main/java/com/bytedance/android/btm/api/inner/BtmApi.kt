@@ -8,12 +8,8 @@ object BtmApi {
         /** A call came with nothing to work on (no view, no page finder): reported as code, with biz. */
         @JvmStatic
         @JvmOverloads
-        fun scopeEmpty(monitor: BtmApiInner, code: Int, biz: String? = null, message: () -> String) {
-            monitor.reportWithCallback(code, message(), null, null, false) { json ->
-                if (biz != null) {
-                    json.put("biz", biz)
-                }
-            }
+        fun scopeEmpty(monitor: IBtmMonitor, code: Int, biz: String? = null, message: () -> String) {
+            monitor.report(code, if (biz != null) "biz: $biz" else null, null, message)
         }
     }
 }

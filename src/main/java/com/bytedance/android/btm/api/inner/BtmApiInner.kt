@@ -4,9 +4,27 @@ import org.json.JSONObject
 
 /**
  * The BTM monitor as the SDK's parts see it: runs a check, reports an error code with the page it
- * happened on, or reports one whose extra fields a callback fills in. BtmMonitor implements it.
+ * happened on, or reports one whose extra fields a callback fills in. BtmMonitor implements it;
+ * the api side's reports (IBtmMonitor) go through reportWithCallback.
  */
-interface BtmApiInner {
+interface BtmApiInner : IBtmMonitor {
+
+    override fun report(code: Int, msg: String?, page: Any?, extra: (() -> String)?, logSync: Boolean) {
+        reportWithCallback(code, msg ?: "", page, null, logSync) { json ->
+            if (extra != null) {
+                json.put("extra", extra())
+            }
+        }
+    }
+
+    override fun reportBtmFrontEnd(code: Int, btm: String?, verifyResult: () -> String) {
+        reportWithCallback(code, verifyResult(), null, null, false) { json ->
+            json.put("from", "front_end")
+            if (btm != null) {
+                json.put("btm", btm)
+            }
+        }
+    }
 
     /** Runs block for its checks; a priority task may be skipped by a monitor that defers them. */
     fun runChecked(block: () -> Any?, priorityTask: Boolean)

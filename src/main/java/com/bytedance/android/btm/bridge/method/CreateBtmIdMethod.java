@@ -2,7 +2,6 @@ package com.bytedance.android.btm.bridge.method;
 
 import com.bytedance.android.btm.api.BtmSDK;
 import com.bytedance.android.btm.api.inner.ALogger;
-import com.bytedance.android.btm.api.inner.IBtmMonitor;
 import com.bytedance.android.btm.bridge.BtmBridgeProvider;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ies.xbridge.XBridgePlatformType;
@@ -57,8 +56,7 @@ public final class CreateBtmIdMethod extends XCoreBridgeMethod implements Statef
         // A null id and an empty id both trigger the 1113 report.
         if (createBtmId == null || createBtmId.length() == 0) {
             // report code 1113 when no btm id could be created
-            IBtmMonitor.DefaultImpls.report(BtmSDK.INSTANCE.getService().getMonitor(), 1113, null, null,
-                    false, 30);
+            BtmSDK.getService().getMonitor().report(1113, null, null, null, false);
         }
         Map<String, Object> callbackData = new LinkedHashMap<>();
         // Only a null id is left out. An empty id is still sent back as btm_id.
