@@ -20,6 +20,14 @@ data class PlayerLogInfo(
     val playOverTrackUrlList: List<String>?,
     val effectivePlayTrackUrlList: List<String>?,
 ) {
+    /** Where the ad was shown from (its ad_from), for the video monitor events. */
+    val sourceId: String?
+        get() = adFrom
+
+    /** effectivePlayTime in whole seconds. */
+    val effectiveSeconds: Long?
+        get() = effectivePlayTime / 1000
+
     companion object {
         /** The non-empty strings of the array, in order; null for a missing or empty array. */
         @JvmStatic
