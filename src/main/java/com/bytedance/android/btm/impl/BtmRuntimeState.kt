@@ -17,7 +17,11 @@ internal object BtmRuntimeState {
     var initialized: Boolean = false
 
     // 链路相关记录器
-    private var chainRecorder: BtmChainRecorder? = null
+    private var chainRecorderInstance: BtmChainRecorder? = null
+
+    val chainRecorder: BtmChainRecorder
+        @JvmName("chainRecorderValue")
+        get() = getChainRecorder()
 
     // 事件记录器
     private var eventRecorder: AppLogEventSender? = null
@@ -41,10 +45,10 @@ internal object BtmRuntimeState {
     }
 
     fun getChainRecorder(): BtmChainRecorder {
-        if (chainRecorder == null) {
+        if (chainRecorderInstance == null) {
             init()
         }
-        return chainRecorder!!
+        return chainRecorderInstance!!
     }
 
     /**
@@ -65,7 +69,7 @@ internal object BtmRuntimeState {
     fun init() {
         if (!initialized) {
             initialized = true
-            chainRecorder = BtmChainRecorder()
+            chainRecorderInstance = BtmChainRecorder()
             eventRecorder = AppLogEventSender()
             // Wall-clock milliseconds as a decimal string. initElapsedTime below uses the
             // monotonic clock instead.

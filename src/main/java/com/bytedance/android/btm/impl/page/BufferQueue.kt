@@ -414,7 +414,7 @@ object BufferQueue {
         } else {
             val recorder: BtmChainRecorder = BtmRuntimeState.getChainRecorder()
             recorder.record(btm, btmPre, false)
-            recorder.getChainResult()?.report(btm, updatedPageInfo, null, extra)
+            recorder.getChainResult()?.onChainRecord(btm, updatedPageInfo, null, extra)
             // preBtmIdNode is linked only when btmPre is non-empty. Without a pre there is no
             // chain record and no link.
             updatedPageInfo.latestPageBtmIdNode?.preBtmIdNode = updatedPageInfo.preBtmIdNode
@@ -562,7 +562,7 @@ object BufferQueue {
             val recorder: BtmChainRecorder = BtmRuntimeState.getChainRecorder()
             recorder.record(latestBtmId, btmPre, false)
             // bcmParams reaches the chain report only when a source token was requested.
-            recorder.getChainResult()?.report(latestBtmId, pageInfo, if (withSourceBtmToken) bcmParams else null, extra)
+            recorder.getChainResult()?.onChainRecord(latestBtmId, pageInfo, if (withSourceBtmToken) bcmParams else null, extra)
             pageInfo.latestBtmIdNode?.preBtmIdNode = pageInfo.preBtmIdNode
         }
     }
