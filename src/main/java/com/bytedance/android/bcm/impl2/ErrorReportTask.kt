@@ -33,7 +33,7 @@ class ErrorReportTask(
                     }
                 }
             }
-            BtmHostDependManager.monitorDepend?.handle(
+            BtmHostDependManager.getMonitorDepend()?.handle(
                 "bizbcm_monitor", categoryObj, metricObj
             )
         }

@@ -46,6 +46,6 @@ internal object BcmApiCallMonitor {
         callCountsByPage[pageBtm] = (callCountsByPage[pageBtm] ?: 0) + 1
         val report = BcmReportRunnable(jsonObject)
         // The report is sent on the main thread after 3000 ms.
-        ThreadUtils.mainHandler.postDelayed(report, 3000)
+        ThreadUtils.getMainHandler().postDelayed(report, 3000)
     }
 }

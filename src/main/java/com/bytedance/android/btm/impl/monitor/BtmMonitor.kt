@@ -216,7 +216,7 @@ object BtmMonitor : BtmApiInner {
                 val errorCodeExtraJson2 = errorCodeExtraJson
                 val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
                 if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
-                    BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
+                    BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
                         val k = errorCodeCategoryJson2.optString("btm") ?: ""
                         val btmForQuality = k
@@ -237,7 +237,7 @@ object BtmMonitor : BtmApiInner {
                 val standard = errorCodeConfig.standard[code] ?: errorCodeConfig.defaultStandard
                 val rating = matchErrorRating(standard, errorCodeCategoryJson2)
                 if (rating.level < 2 || errorCodeConfig.enableMinorCodeReportToAppMonitor != 0) {
-                    BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
+                    BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                 }
                 if (standard.reportToQualityPlatform == 1) {
                     val k2 = errorCodeCategoryJson2.optString("btm") ?: ""
@@ -328,7 +328,7 @@ object BtmMonitor : BtmApiInner {
                 val errorCodeExtraJson2 = errorCodeExtraJson
                 val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
                 if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
-                    BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
+                    BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
                         val k = errorCodeCategoryJson2.optString("btm") ?: ""
                         val btmForQuality = k
@@ -349,7 +349,7 @@ object BtmMonitor : BtmApiInner {
                 val standard = errorCodeConfig.standard[code] ?: errorCodeConfig.defaultStandard
                 val rating = matchErrorRating(standard, errorCodeCategoryJson2)
                 if (rating.level < 2 || errorCodeConfig.enableMinorCodeReportToAppMonitor != 0) {
-                    BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
+                    BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                 }
                 if (standard.reportToQualityPlatform == 1) {
                     val k2 = errorCodeCategoryJson2.optString("btm") ?: ""
@@ -454,7 +454,7 @@ object BtmMonitor : BtmApiInner {
                 // Without the switch on or a config for this code, the report always goes to the
                 // host monitor and the quality center, and it is logged at level 4.
                 if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
-                    BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
+                    BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
                         val k = errorCodeCategoryJson2.optString("btm") ?: ""
                         val btmForQuality = k
@@ -479,7 +479,7 @@ object BtmMonitor : BtmApiInner {
                 // Ratings of level 2 or higher reach the host monitor only when
                 // enableMinorCodeReportToAppMonitor is non-zero.
                 if (rating.level < 2 || errorCodeConfig.enableMinorCodeReportToAppMonitor != 0) {
-                    BtmHostDependManager.monitorDepend?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
+                    BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                 }
                 if (standard.reportToQualityPlatform == 1) {
                     val k2 = errorCodeCategoryJson2.optString("btm") ?: ""

@@ -55,7 +55,7 @@ object StartNodeManager {
                 }
             }
             // The entry is removed after every read, so a cached node is restored at most once.
-            it.removeString("key_start_node_info", "")
+            it.putString("key_start_node_info", "")
         } ?: ALogger.d("StartNodeManager_recoveryFromCache", false) { "share preference is null" }
     }
 

@@ -50,7 +50,7 @@ object DuplicatedEnterPageChecker {
                     // code. It reports everything at level 4, with no rating.
                     if (setting.switch != 1 || !setting.standard.containsKey(errorCode)) {
                         // 兜底上报
-                        BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                        BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                         // A failure in the quality report is swallowed so the ALog upload and log
                         // line still run.
                         try {
@@ -76,7 +76,7 @@ object DuplicatedEnterPageChecker {
 
                     // 埋点上报
                     if (rating.level < 2 || setting.enableMinorCodeReportToAppMonitor != 0) {
-                        BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                        BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                     }
 
                     // 质量平台上报

@@ -36,7 +36,7 @@ class PageListMonitorTask(private val list: List<DuplicatedEnterPageChecker.Page
             // Fallback path, taken when the switch is off or no standard is set for this code. It
             // reports at level 4 with no rating.
             if (setting.switch != 1 || !setting.standard.containsKey(errorCode)) {
-                BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                 try {
                     // category has no "btm" key here, so this is always empty.
                     val btm = category.optString("btm") ?: ""
@@ -58,7 +58,7 @@ class PageListMonitorTask(private val list: List<DuplicatedEnterPageChecker.Page
             val standard = (setting.standard[errorCode] ?: setting.default)
             val rating = BtmMonitor.matchErrorRating(standard, category)
             if (rating.level < 2 || setting.enableMinorCodeReportToAppMonitor != 0) {
-                BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
             }
 
             if (standard.reportToQualityPlatform == 1) {
