@@ -101,13 +101,13 @@ internal object BcmRecorder : ParamAppender, ItemChangeListener,
 
     override fun appendParams(
         origin: String?,
-        pageShowId: String,
+        pageShowId: String?,
         currentParams: JSONObject?,
         targetParams: MutableMap<String, Any?>,
     ) {
         // An existing bcm_description in currentParams wins. A null currentParams counts as having
         // none.
-        if (currentParams?.has("bcm_description") != true) {
+        if (pageShowId != null && currentParams?.has("bcm_description") != true) {
             bcmDescriptions[pageShowId]?.toJSONObject()?.also {
                 targetParams["bcm_description"] = it
             }
