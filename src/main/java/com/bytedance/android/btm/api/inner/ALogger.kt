@@ -134,6 +134,16 @@ object ALogger {
         logBtm(from, printStack, getMessage)
     }
 
+    /** A monitor report's line at a log level (0 most severe .. 4 least), tagged by its error code. */
+    fun logAt(level: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
+        logInternal(level, "BTMSDK_BTM_monitor_$code", getMessage, printStack)
+    }
+
+    /** As logAt, with the level the error code's rating gave. */
+    fun logLevel(level: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
+        logAt(level, code, getMessage, printStack)
+    }
+
     /** A line reporting an unexpected case: its monitor type, its error code and what was found. */
     fun report(type: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
         logInternal(type, "BTMSDK_BTM_report_$code", getMessage, printStack)

@@ -49,7 +49,7 @@ object ALogHandlerThreadV2 : Thread("BtmSDK-ALog") {
                 res += (take.data as? () -> Any?)?.invoke()
                 // Uses error level only when the switch is 1 and the code is at most 1, which
                 // includes negatives. Everything else is logged as info.
-                if (BtmSetting.model.optimize.errorCodeConfig.switch == 1 && take.errorCode != null && take.errorCode <= 1) {
+                if (BtmSetting.model.optimize.errorCodeConfig.switch_ == 1 && take.errorCode != null && take.errorCode <= 1) {
                     BtmHostDependManager.getALogDepend()?.e(take.tag, res)
                 } else {
                     BtmHostDependManager.getALogDepend()?.i(take.tag, res)

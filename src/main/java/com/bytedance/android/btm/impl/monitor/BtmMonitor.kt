@@ -215,7 +215,7 @@ object BtmMonitor : BtmApiInner {
                 val errorCodeCategoryJson2 = errorCodeCategoryJson
                 val errorCodeExtraJson2 = errorCodeExtraJson
                 val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
-                if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
+                if (errorCodeConfig.switch_ != 1 || !errorCodeConfig.standard.containsKey(code)) {
                     BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
                         val k = errorCodeCategoryJson2.optString("btm") ?: ""
@@ -327,7 +327,7 @@ object BtmMonitor : BtmApiInner {
                 val errorCodeCategoryJson2 = errorCodeCategoryJson
                 val errorCodeExtraJson2 = errorCodeExtraJson
                 val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
-                if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
+                if (errorCodeConfig.switch_ != 1 || !errorCodeConfig.standard.containsKey(code)) {
                     BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
                         val k = errorCodeCategoryJson2.optString("btm") ?: ""
@@ -453,7 +453,7 @@ object BtmMonitor : BtmApiInner {
                 val errorCodeConfig = BtmSetting.model.optimize.errorCodeConfig
                 // Without the switch on or a config for this code, the report always goes to the
                 // host monitor and the quality center, and it is logged at level 4.
-                if (errorCodeConfig.switch != 1 || !errorCodeConfig.standard.containsKey(code)) {
+                if (errorCodeConfig.switch_ != 1 || !errorCodeConfig.standard.containsKey(code)) {
                     BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", errorCodeCategoryJson2, errorCodeExtraJson2)
                     try {
                         val k = errorCodeCategoryJson2.optString("btm") ?: ""

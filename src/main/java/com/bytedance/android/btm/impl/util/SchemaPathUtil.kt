@@ -65,10 +65,10 @@ object SchemaPathUtil {
         // nothing reports 2314.
         if (bufferPage == null && sourceBtmToken.isNullOrEmpty().not()) {
             // 走到这里了，一定是source_btm_token异常了，且btmMap里未找到id匹配的
-            QualityCenter.reportErrorCode(
+            QualityCenter.reportErrorCodeJson(
                 2314,
-                page = pageInfo?.pageBtm ?: "",
-                extra = JSONObject().apply {
+                pageInfo?.pageBtm ?: "",
+                JSONObject().apply {
                     putOpt("page_info", pageInfo)
                     putOpt("type", "updateBtmPage")
                     putOpt("source_btm_token", sourceBtmToken)

@@ -21,7 +21,7 @@ object DuplicatedEnterPageChecker {
      * Evaluated once on first access, so later changes to the switch are not seen through this
      * value.
      */
-    val enable by lazy { BtmSetting.model.optimize.errorCodeConfig.switch == 1 }
+    val enable by lazy { BtmSetting.model.optimize.errorCodeConfig.switch_ == 1 }
 
     @JvmStatic
     fun recordEnterEvent(key: String, eventName: String?) {
@@ -48,7 +48,7 @@ object DuplicatedEnterPageChecker {
                     val setting = BtmSetting.model.optimize.errorCodeConfig
                     // Fallback path, taken when the switch is off or no standard is set for this
                     // code. It reports everything at level 4, with no rating.
-                    if (setting.switch != 1 || !setting.standard.containsKey(errorCode)) {
+                    if (setting.switch_ != 1 || !setting.standard.containsKey(errorCode)) {
                         // 兜底上报
                         BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                         // A failure in the quality report is swallowed so the ALog upload and log

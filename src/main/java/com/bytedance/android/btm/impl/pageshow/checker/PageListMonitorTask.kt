@@ -35,7 +35,7 @@ class PageListMonitorTask(private val list: List<DuplicatedEnterPageChecker.Page
             val setting = BtmSetting.model.optimize.errorCodeConfig
             // Fallback path, taken when the switch is off or no standard is set for this code. It
             // reports at level 4 with no rating.
-            if (setting.switch != 1 || !setting.standard.containsKey(errorCode)) {
+            if (setting.switch_ != 1 || !setting.standard.containsKey(errorCode)) {
                 BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                 try {
                     // category has no "btm" key here, so this is always empty.
