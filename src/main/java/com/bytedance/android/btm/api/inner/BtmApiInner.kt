@@ -31,6 +31,11 @@ interface BtmApiInner : IBtmMonitor {
 
     fun reportError(code: Int, page: Any?, logTitle: String, throwable: Throwable?, priorityLog: Boolean)
 
+    /** An error code with its message, on no particular page. */
+    fun reportError(errorCode: Int, message: String) {
+        reportError(errorCode, null, message, null, false)
+    }
+
     fun reportWithCallback(
         code: Int,
         msg: String,

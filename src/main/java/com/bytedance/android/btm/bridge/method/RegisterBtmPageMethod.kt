@@ -7,6 +7,8 @@ import com.bytedance.android.btm.api.inner.ALogger
 import com.bytedance.android.btm.api.model.PageFinder
 import com.bytedance.android.btm.bridge.HybridContainerContextManager
 import com.bytedance.android.btm.bridge.HybridSchemaHelper
+import com.bytedance.ies.xbridge.XBridgeMethod.Access
+import com.bytedance.ies.xbridge.XBridgeMethod.Callback
 import com.bytedance.ies.xbridge.XBridgePlatformType
 import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod

@@ -71,7 +71,7 @@ object DuplicatedEnterPageChecker {
                         return@Runnable
                     }
                     // Uses setting.default if the stored standard for this code is null.
-                    val standard = (setting.standard[errorCode] ?: setting.default)
+                    val standard = (setting.standard[errorCode] ?: setting.defaultStandard)
                     val rating = BtmMonitor.matchErrorRating(standard, category)
 
                     // 埋点上报

@@ -55,7 +55,7 @@ class PageListMonitorTask(private val list: List<DuplicatedEnterPageChecker.Page
                 )
                 return
             }
-            val standard = (setting.standard[errorCode] ?: setting.default)
+            val standard = (setting.standard[errorCode] ?: setting.defaultStandard)
             val rating = BtmMonitor.matchErrorRating(standard, category)
             if (rating.level < 2 || setting.enableMinorCodeReportToAppMonitor != 0) {
                 BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
