@@ -8,14 +8,20 @@ object BtmConfigFromOthersProvider {
         Covode.recordClassIndex(521363)
     }
 
-    private val bcmService = lazy(BcmServiceInitializer)
+    private val bcmServiceLazy: Lazy<IBtmConfigFromBcm?> = lazy(BcmServiceInitializer)
 
-    private val ecomService = lazy(EcomServiceInitializer)
+    /** The Bcm side's config for BTM; null when the Bcm implementation isn't in the app. */
+    @get:JvmName("bcmServiceValue")
+    val bcmService: IBtmConfigFromBcm?
+        get() = bcmServiceLazy.value
+
+    /** The Ecom side's config for BTM, loaded on first use; its value is null when absent. */
+    val ecomService: Lazy<IBtmConfigFromEcom?> = lazy(EcomServiceInitializer)
 
     @JvmStatic
-    fun getBcmService(): IBtmConfigFromBcm {
+    fun getBcmService(): IBtmConfigFromBcm? {
         // The service is built on the first call and reused afterwards.
-        return bcmService.value
+        return bcmServiceLazy.value
     }
 
 }
