@@ -31,6 +31,11 @@ interface BtmApiInner : IBtmMonitor {
 
     fun reportError(code: Int, page: Any?, logTitle: String, throwable: Throwable?, priorityLog: Boolean)
 
+    /** A minor case (a warning) with its message: reported like an error, its rating sets its level. */
+    fun reportWarning(code: Int, message: String) {
+        reportError(code, null, message, null, false)
+    }
+
     /** An error code with its message, on no particular page. */
     fun reportError(errorCode: Int, message: String) {
         reportError(errorCode, null, message, null, false)

@@ -160,20 +160,20 @@ internal object BtmEventParamFiller {
 
     fun fillBackupParams(eventName: String, eventJson: JSONObject, actionVisi: Boolean) {
         // 补充BtmId特供参数
-        val backupMap = if (EventLoggerConfig.loggerBackupAddBtm2.switch_ == 1) {
+        val backupMap = if (EventLoggerConfig.getLoggerBackupAddBtm2().switch_ == 1) {
             // 加锁串行化，避免多个线程同时通过 null 检查后重复构建
             if (EventLoggerConfig.paramKVMap == null) {
-                synchronized(EventLoggerConfig){
+                synchronized(EventLoggerConfig.INSTANCE){
                     ALogger.logBtm("BackupAddBtmHelper", false) { "tryLoadEventConfig" }
                     // The condition is checked again under the lock. When eventConfig is empty the
                     // map stays null, so every call takes this lock again. If an event name
                     // appears twice, the last entry's params win.
                     if (EventLoggerConfig.paramKVMap == null
-                        && EventLoggerConfig.loggerBackupAddBtm2.switch_ == 1
-                        && EventLoggerConfig.loggerBackupAddBtm2.eventConfig.isNotEmpty()
+                        && EventLoggerConfig.getLoggerBackupAddBtm2().switch_ == 1
+                        && EventLoggerConfig.getLoggerBackupAddBtm2().eventConfig.isNotEmpty()
                     ) {
                         val loadMap = mutableMapOf<String, List<ParamKV>>().apply {
-                            for (item in EventLoggerConfig.loggerBackupAddBtm2.eventConfig) {
+                            for (item in EventLoggerConfig.getLoggerBackupAddBtm2().eventConfig) {
                                 put(item.event, item.params)
                             }
                         }.also { EventLoggerConfig.paramKVMap = it }
@@ -230,7 +230,7 @@ internal object BtmEventParamFiller {
                             val errorJson = JSONObject().apply {
                                 try {
                                     put("backup_btm", "2") //两种结果，“1”：补参成功，“2”：尝试补参失败或链路不全
-                                    put("top_page", BtmRuntimeState.appStatusObserver.topActivity?.javaClass?.simpleName ?: "unknown")
+                                    put("top_page", BtmRuntimeState.getAppStatusObserver().getTopActivity()?.javaClass?.simpleName ?: "unknown")
                                     if(actionVisi) put("type", "btm_id_empty")
                                 } catch (ignore: Throwable) {}
                             }
@@ -265,7 +265,7 @@ internal object BtmEventParamFiller {
 
         // A loggerType of 0 skips the appender pass below.
         val reportBcmChain = if (BtmSetting.model.feature.reportBcmChain.loggerType == 0) {
-            BtmSetting.defaultConfig
+            BtmSetting.getDefaultConfig()
             false
         } else {
             true
