@@ -33,7 +33,7 @@ object SchemaSetting {
     // Replaces the default rules with the host-provided JSON rules, if any.
     @JvmStatic
     fun loadRules() {
-        val rulesJson = BtmHostDependManager.schemaSettingDepend?.name
+        val rulesJson = BtmHostDependManager.getSchemaSettingDepend()?.name
         if (rulesJson != null) {
             try {
                 // Cleared before parsing, so it stays false even when parsing throws, and rules
