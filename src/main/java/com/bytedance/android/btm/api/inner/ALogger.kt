@@ -129,6 +129,26 @@ object ALogger {
         logInternal(monitorId, "BTMSDK_BTM_monitor_$from", function, printStack)
     }
 
+    /** A debug line of a btm helper (start node, virtual node, push, current page lookups). */
+    fun d(from: String, printStack: Boolean, getMessage: () -> Any?) {
+        logBtm(from, printStack, getMessage)
+    }
+
+    /** A monitor report's line at a log level (0 most severe .. 4 least), tagged by its error code. */
+    fun logAt(level: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
+        logInternal(level, "BTMSDK_BTM_monitor_$code", getMessage, printStack)
+    }
+
+    /** As logAt, with the level the error code's rating gave. */
+    fun logLevel(level: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
+        logAt(level, code, getMessage, printStack)
+    }
+
+    /** A line reporting an unexpected case: its monitor type, its error code and what was found. */
+    fun report(type: Int, code: String, getMessage: () -> Any?, printStack: Boolean) {
+        logInternal(type, "BTMSDK_BTM_report_$code", getMessage, printStack)
+    }
+
     fun logInternal(
         monitorId: Int?,
         from: String,

@@ -21,7 +21,7 @@ object DuplicatedEnterPageChecker {
      * Evaluated once on first access, so later changes to the switch are not seen through this
      * value.
      */
-    val enable by lazy { BtmSetting.model.optimize.errorCodeConfig.switch == 1 }
+    val enable by lazy { BtmSetting.model.optimize.errorCodeConfig.switch_ == 1 }
 
     @JvmStatic
     fun recordEnterEvent(key: String, eventName: String?) {
@@ -48,9 +48,9 @@ object DuplicatedEnterPageChecker {
                     val setting = BtmSetting.model.optimize.errorCodeConfig
                     // Fallback path, taken when the switch is off or no standard is set for this
                     // code. It reports everything at level 4, with no rating.
-                    if (setting.switch != 1 || !setting.standard.containsKey(errorCode)) {
+                    if (setting.switch_ != 1 || !setting.standard.containsKey(errorCode)) {
                         // 兜底上报
-                        BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                        BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                         // A failure in the quality report is swallowed so the ALog upload and log
                         // line still run.
                         try {
@@ -71,12 +71,12 @@ object DuplicatedEnterPageChecker {
                         return@Runnable
                     }
                     // Uses setting.default if the stored standard for this code is null.
-                    val standard = (setting.standard[errorCode] ?: setting.default)
+                    val standard = (setting.standard[errorCode] ?: setting.defaultStandard)
                     val rating = BtmMonitor.matchErrorRating(standard, category)
 
                     // 埋点上报
                     if (rating.level < 2 || setting.enableMinorCodeReportToAppMonitor != 0) {
-                        BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                        BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                     }
 
                     // 质量平台上报

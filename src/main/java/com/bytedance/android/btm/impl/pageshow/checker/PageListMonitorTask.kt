@@ -35,8 +35,8 @@ class PageListMonitorTask(private val list: List<DuplicatedEnterPageChecker.Page
             val setting = BtmSetting.model.optimize.errorCodeConfig
             // Fallback path, taken when the switch is off or no standard is set for this code. It
             // reports at level 4 with no rating.
-            if (setting.switch != 1 || !setting.standard.containsKey(errorCode)) {
-                BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+            if (setting.switch_ != 1 || !setting.standard.containsKey(errorCode)) {
+                BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
                 try {
                     // category has no "btm" key here, so this is always empty.
                     val btm = category.optString("btm") ?: ""
@@ -55,10 +55,10 @@ class PageListMonitorTask(private val list: List<DuplicatedEnterPageChecker.Page
                 )
                 return
             }
-            val standard = (setting.standard[errorCode] ?: setting.default)
+            val standard = (setting.standard[errorCode] ?: setting.defaultStandard)
             val rating = BtmMonitor.matchErrorRating(standard, category)
             if (rating.level < 2 || setting.enableMinorCodeReportToAppMonitor != 0) {
-                BtmHostDependManager.monitorDepend?.monitorEvent("btmsdk_monitor", category, extraLog)
+                BtmHostDependManager.getMonitorDepend()?.handle("btmsdk_monitor", category, extraLog)
             }
 
             if (standard.reportToQualityPlatform == 1) {
