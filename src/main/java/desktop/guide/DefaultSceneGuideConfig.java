@@ -24,7 +24,7 @@ public final class DefaultSceneGuideConfig extends SceneStrategyRequester {
     }
 
     @Override // com.bytedance.legacy.desktopguide.SceneStrategyRequester
-    public final SceneListener createListener() {
+    public final SceneListener createStrategy() {
         return new DefaultGuideStrategy();
     }
 
@@ -34,19 +34,19 @@ public final class DefaultSceneGuideConfig extends SceneStrategyRequester {
         CheckNpeV2.throwNpe1(lorbeLiaStrategy, 0);
         // The strategy is stored under its name and the same name is added to registeredScenes.
         // Adding a guide strategy needs both steps.
-        guideStrategies.put(lorbeLiaStrategy.name, lorbeLiaStrategy);
-        registeredScenes.add(lorbeLiaStrategy.name);
+        getDataProviders().put(lorbeLiaStrategy.name, lorbeLiaStrategy);
+        getRegisteredScenes().add(lorbeLiaStrategy.name);
         InstallStrategy installStrategy = new WidgetInstallStrategy("add_pop");
         CheckNpeV2.throwNpe1(installStrategy, 0);
         // Install strategies are keyed by styleType. Here the three style types are "add_pop",
         // "widget_quick_addition" and "long_pic_teach".
-        installStrategies.put(installStrategy.styleType, installStrategy);
+        getInstallCallbacks().put(installStrategy.getStyleType(), installStrategy);
         InstallStrategy installStrategy2 = new WidgetInstallStrategy("widget_quick_addition");
         CheckNpeV2.throwNpe1(installStrategy2, 0);
-        installStrategies.put(installStrategy2.styleType, installStrategy2);
+        getInstallCallbacks().put(installStrategy2.getStyleType(), installStrategy2);
         InstallStrategy installStrategy3 = new WidgetInstallStrategy("long_pic_teach");
         CheckNpeV2.throwNpe1(installStrategy3, 0);
-        installStrategies.put(installStrategy3.styleType, installStrategy3);
+        getInstallCallbacks().put(installStrategy3.getStyleType(), installStrategy3);
     }
 
     /**

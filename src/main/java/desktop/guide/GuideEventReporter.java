@@ -62,15 +62,15 @@ public final class GuideEventReporter implements LorbeLiaCallback {
             it.onDismissGuide(appStatusChangeInfo);
         }
         DesktopAppEventReporter eventReporter = DesktopAppEventReporter.INSTANCE;
-        String installType = appStatusChangeInfo.installType;
-        String installName = appStatusChangeInfo.installName;
-        String eventType = appStatusChangeInfo.eventType;
-        String triggerType = appStatusChangeInfo.triggerType;
-        long updateTime = appStatusChangeInfo.updateTime;
-        String popType = appStatusChangeInfo.popType;
-        String guideMidType = appStatusChangeInfo.guideMidType;
-        String enterFrom = appStatusChangeInfo.enterFrom;
-        HashMap<String, String> extraParams = appStatusChangeInfo.extraParams;
+        String installType = appStatusChangeInfo.getInstallType();
+        String installName = appStatusChangeInfo.getInstallName();
+        String eventType = appStatusChangeInfo.getEventType();
+        String triggerType = appStatusChangeInfo.getTriggerType();
+        long updateTime = appStatusChangeInfo.getUpdateTime();
+        String popType = appStatusChangeInfo.getPopType();
+        String guideMidType = appStatusChangeInfo.getGuideMidType();
+        String enterFrom = appStatusChangeInfo.getEnterFrom();
+        HashMap<String, String> extraParams = appStatusChangeInfo.getExtraParams();
         eventReporter.getClass();
         DesktopAppEventReporter.reportIncrement(installType, installName, eventType, triggerType, updateTime, popType, guideMidType, enterFrom, extraParams);
     }
@@ -88,16 +88,16 @@ public final class GuideEventReporter implements LorbeLiaCallback {
     public void onCreateView(SceneInfo sceneInfo, AppStrategyClickInfo appStrategyClickInfo) {
         CheckNpeV2.n(sceneInfo, appStrategyClickInfo);
         DesktopAppEventReporter eventReporter = DesktopAppEventReporter.INSTANCE;
-        String enterFrom = appStrategyClickInfo.enterFrom;
-        String guideMidType = appStrategyClickInfo.guideMidType;
-        String installType = appStrategyClickInfo.installType;
-        String installName = appStrategyClickInfo.installName;
-        String popType = appStrategyClickInfo.popType;
-        String clickTarget = appStrategyClickInfo.clickTarget;
-        HashMap<String, String> extraParams = appStrategyClickInfo.extraParams;
+        String enterFrom = appStrategyClickInfo.getEnterFrom();
+        String guideMidType = appStrategyClickInfo.getGuideMidType();
+        String installType = appStrategyClickInfo.getInstallType();
+        String installName = appStrategyClickInfo.getInstallName();
+        String popType = appStrategyClickInfo.getPopType();
+        String clickTarget = appStrategyClickInfo.getClickTarget();
+        HashMap<String, String> extraParams = appStrategyClickInfo.getExtraParams();
         // The trace id comes from the scene's context, so sceneInfo.context must be non-null here
         // and in the other guide callbacks.
-        String traceId = sceneInfo.context.traceId;
+        String traceId = sceneInfo.context.getTraceId();
         eventReporter.getClass();
         // The click is reported before listeners run. A failure in reporting keeps listeners from
         // hearing the click.
@@ -111,12 +111,12 @@ public final class GuideEventReporter implements LorbeLiaCallback {
     public void onShowGuide(SceneInfo sceneInfo, AppStrategyInfo appStrategyInfo) {
         CheckNpeV2.n(sceneInfo, appStrategyInfo);
         DesktopAppEventReporter eventReporter = DesktopAppEventReporter.INSTANCE;
-        String enterFrom = appStrategyInfo.enterFrom;
-        String installType = appStrategyInfo.installType;
-        String installName = appStrategyInfo.installName;
-        String popType = appStrategyInfo.popType;
-        HashMap<String, String> extraParams = appStrategyInfo.extraParams;
-        String traceId = sceneInfo.context.traceId;
+        String enterFrom = appStrategyInfo.getEnterFrom();
+        String installType = appStrategyInfo.getInstallType();
+        String installName = appStrategyInfo.getInstallName();
+        String popType = appStrategyInfo.getPopType();
+        HashMap<String, String> extraParams = appStrategyInfo.getExtraParams();
+        String traceId = sceneInfo.context.getTraceId();
         eventReporter.getClass();
         CheckNpeV2.q(enterFrom, installType, installName, popType);
         // The show event is built here rather than in DesktopAppEventReporter, and guideMidType is
@@ -133,13 +133,13 @@ public final class GuideEventReporter implements LorbeLiaCallback {
     public void onUpdateGuide(SceneInfo sceneInfo, AppStrategyInfo appStrategyInfo) {
         CheckNpeV2.n(sceneInfo, appStrategyInfo);
         DesktopAppEventReporter eventReporter = DesktopAppEventReporter.INSTANCE;
-        String enterFrom = appStrategyInfo.enterFrom;
-        String guideMidType = appStrategyInfo.guideMidType;
-        String installType = appStrategyInfo.installType;
-        String installName = appStrategyInfo.installName;
-        String popType = appStrategyInfo.popType;
-        HashMap<String, String> extraParams = appStrategyInfo.extraParams;
-        String traceId = sceneInfo.context.traceId;
+        String enterFrom = appStrategyInfo.getEnterFrom();
+        String guideMidType = appStrategyInfo.getGuideMidType();
+        String installType = appStrategyInfo.getInstallType();
+        String installName = appStrategyInfo.getInstallName();
+        String popType = appStrategyInfo.getPopType();
+        HashMap<String, String> extraParams = appStrategyInfo.getExtraParams();
+        String traceId = sceneInfo.context.getTraceId();
         eventReporter.getClass();
         // The mid show is reported before listeners are notified, as in the other report-first
         // callbacks.
@@ -153,13 +153,13 @@ public final class GuideEventReporter implements LorbeLiaCallback {
     public void onRemoveGuide(SceneInfo sceneInfo, AppStrategyClickInfo appStrategyClickInfo) {
         CheckNpeV2.n(sceneInfo, appStrategyClickInfo);
         DesktopAppEventReporter eventReporter = DesktopAppEventReporter.INSTANCE;
-        String enterFrom = appStrategyClickInfo.enterFrom;
-        String installType = appStrategyClickInfo.installType;
-        String installName = appStrategyClickInfo.installName;
-        String popType = appStrategyClickInfo.popType;
-        String clickTarget = appStrategyClickInfo.clickTarget;
-        HashMap<String, String> extraParams = appStrategyClickInfo.extraParams;
-        String traceId = sceneInfo.context.traceId;
+        String enterFrom = appStrategyClickInfo.getEnterFrom();
+        String installType = appStrategyClickInfo.getInstallType();
+        String installName = appStrategyClickInfo.getInstallName();
+        String popType = appStrategyClickInfo.getPopType();
+        String clickTarget = appStrategyClickInfo.getClickTarget();
+        HashMap<String, String> extraParams = appStrategyClickInfo.getExtraParams();
+        String traceId = sceneInfo.context.getTraceId();
         eventReporter.getClass();
         CheckNpeV2.r(enterFrom, installType, installName, popType, clickTarget);
         // Same fields as the show event plus click_target, sent as "ug_desktop_app_guide_click". A

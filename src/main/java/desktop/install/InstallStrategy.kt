@@ -1,6 +1,6 @@
 package desktop.install
 
-import com.bytedance.legacy.desktopguide.DesktopAppManager
+import com.bytedance.legacy.desktopguide.listener.IDesktopInstallListener
 import com.bytedance.legacy.desktopguide.SceneInfo
 import com.bytedance.legacy.desktopguide.installstrategy.DesktopInstallConfig
 
@@ -11,10 +11,10 @@ import com.bytedance.legacy.desktopguide.installstrategy.DesktopInstallConfig
 abstract class InstallStrategy<T : DesktopInstallConfig>(name: String, val styleType: String) {
     private val TAG: String = "DesktopInstall_${javaClass.simpleName}"
 
-    abstract fun prepare(sceneInfo: SceneInfo, config: DesktopInstallConfig): DesktopInstallSettings
+    abstract fun prepareProperties(sceneInfo: SceneInfo, config: DesktopInstallConfig): DesktopInstallSettings
 
     /**
      * 执行安装逻辑
      */
-    abstract fun execute(sceneInfo: SceneInfo, config: DesktopInstallConfig, listener: DesktopAppManager.InstallListener)
+    abstract fun execute(sceneInfo: SceneInfo, config: DesktopInstallConfig, listener: IDesktopInstallListener)
 }

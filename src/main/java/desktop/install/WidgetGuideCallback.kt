@@ -3,7 +3,6 @@ package desktop.install
 import android.os.Bundle
 import app.desktop.info.DesktopAppEventReporter
 import com.bytedance.frequency.FrequencySP
-import com.bytedance.legacy.desktopguide.DesktopAppManager
 import com.bytedance.legacy.desktopguide.SceneInfo
 import com.bytedance.legacy.desktopguide.listener.IDesktopInstallListener
 import com.bytedance.legacy.desktopguide.mob.DesktopAppGuideMidType
@@ -18,7 +17,7 @@ import showrule.WidgetShowRules
 class WidgetGuideCallback(
     private val context: SceneInfo,
     private val installConfig: DesktopInstallSettings,
-    listener: DesktopAppManager.InstallListener,
+    listener: IDesktopInstallListener,
 ) : GuideListener {
     /**
      * Held as IDesktopInstallListener so that onClick and onShow can be called on it.
@@ -79,7 +78,7 @@ class WidgetGuideCallback(
         // is_save_photo is checked first, so it wins even when if_from_guide is false. A null
         // bundle gives the finish type. A bundle without if_from_guide reads false and gives the
         // auth install type.
-        listener.onClick(when {
+        listener.onInstallClick(when {
             bundle?.getBoolean("is_save_photo") == true -> {
                 IDesktopInstallListener.WidgetGuideClickType.CLICK_SAVE_TYPE.type
             }
@@ -97,7 +96,7 @@ class WidgetGuideCallback(
     override fun onCancelled(bundle: Bundle?) {
         // A null bundle gives the guide cancel type. A non-null bundle without if_from_guide reads
         // false and gives the auth type.
-        listener.onClick(when {
+        listener.onInstallClick(when {
             bundle?.getBoolean("if_from_guide") == false -> {
                 IDesktopInstallListener.WidgetAuthClickType.CLICK_CANCEL_TYPE.type
             }
@@ -112,7 +111,7 @@ class WidgetGuideCallback(
     override fun onClosed(bundle: Bundle?) {
         // The rules match onCancelled: a null bundle gives the guide type, and an explicit or
         // missing false gives the auth type.
-        listener.onClick(when {
+        listener.onInstallClick(when {
             bundle?.getBoolean("if_from_guide") == false -> {
                 IDesktopInstallListener.WidgetAuthClickType.CLICK_CLOSE_TYPE.type
             }
@@ -125,7 +124,7 @@ class WidgetGuideCallback(
     }
 
     override fun onShown(bundle: Bundle?) {
-        listener.onShow()
+        listener.onInstallShow()
         val sceneName = context.context.sceneName
         val showRule = WidgetShowRules.rules
         val frequencyJson = FrequencySP.getShowTimeJson(sceneName)

@@ -3,7 +3,7 @@ package desktop.install
 import android.os.Bundle
 import app.beltemex.ChannelOrderAction
 import com.bytedance.adapterclass.ActivityStack
-import com.bytedance.legacy.desktopguide.DesktopAppManager
+import com.bytedance.legacy.desktopguide.listener.IDesktopInstallListener
 import com.bytedance.legacy.desktopguide.SceneInfo
 import com.bytedance.legacy.desktopguide.installstrategy.DesktopInstallConfig
 import com.bytedance.legacy.desktopguide.mob.DesktopAppInstallType
@@ -17,7 +17,7 @@ class WidgetInstallStrategy(
     name: String
 ) : InstallStrategy<DesktopInstallSettings>(DesktopAppInstallType.WIDGET.type, name) {
 
-    override fun prepare(
+    override fun prepareProperties(
         sceneInfo: SceneInfo,
         config: DesktopInstallConfig
     ): DesktopInstallSettings {
@@ -31,7 +31,7 @@ class WidgetInstallStrategy(
     override fun execute(
         sceneInfo: SceneInfo,
         config: DesktopInstallConfig,
-        listener: DesktopAppManager.InstallListener
+        listener: IDesktopInstallListener
     ) {
         // Throws ClassCastException unless config is a DesktopInstallSettings.
         config as DesktopInstallSettings
@@ -73,7 +73,7 @@ class WidgetInstallStrategy(
                     // chain starts at index 0.
                     val strategies = ArrayList(it.getGuideStrategies(key, bundle))
                     if (strategies.isNotEmpty()) {
-                        GuideChain.showNext(topActivity, 0, strategies, bundle = bundle)
+                        GuideChain.showNext(topActivity, 0, strategies, bundle)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.bytedance.legacy.desktopguide.SceneInfo;
  * SceneInfo.
  */
 public interface LorbeLiaCallback {
-    void onInit(SceneInfo sceneInfo);
+    void onAttach(SceneInfo sceneInfo);
 
     void onBind(SceneInfo sceneInfo, String str);
 
@@ -19,5 +19,5 @@ public interface LorbeLiaCallback {
 
     void onUpdateGuide(SceneInfo sceneInfo, AppStrategyInfo appStrategyInfo);
 
-    void onClickGuide(SceneInfo sceneInfo, AppStrategyClickInfo appStrategyClickInfo);
+    void onRemoveGuide(SceneInfo sceneInfo, AppStrategyClickInfo appStrategyClickInfo);
 }

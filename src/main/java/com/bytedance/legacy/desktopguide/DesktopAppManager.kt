@@ -36,9 +36,9 @@ object DesktopAppManager {
     var showInterceptor: SceneListener? = null
     private var defaultSceneConfig: DesktopSceneStrategy? = null
     private val sceneConfigMap = ConcurrentHashMap<String, DesktopSceneStrategy>()
-    private var sceneStrategyHolder: CacheInfo? = null
+    var sceneStrategyHolder: CacheInfo? = null
     private var initialized = false
-    private val mainHandler = HandlerDelegate(Looper.getMainLooper())
+    val mainHandler = HandlerDelegate(Looper.getMainLooper())
 
 
     /**
@@ -197,8 +197,8 @@ object DesktopAppManager {
                 )
                 // Both interceptors are attached with the server configs before the guide and
                 // install strategies prepare their properties.
-                showInterceptor?.onAttach(sceneInfo, guideConfig, installConfig)
-                getShowInterceptor(sceneName)?.onAttach(sceneInfo, guideConfig, installConfig)
+                showInterceptor?.onGuideStart(sceneInfo, guideConfig, installConfig)
+                getShowInterceptor(sceneName)?.onGuideStart(sceneInfo, guideConfig, installConfig)
 
                 // From here on the style comes from the server config, not the request. Strategy
                 // lookup can use a different style than the one used to pick the scene config.
@@ -254,7 +254,7 @@ object DesktopAppManager {
                 // holds a single entry, so a later request replaces it for any flow still running.
                 mainHandler.post {
                     sceneStrategyHolder =
-                        CacheInfo(sceneName, sceneDesktopRequestData.enterFrom, sceneStrategyData)
+                        CacheInfo(enterFrom = sceneDesktopRequestData.enterFrom, requestData = sceneDesktopRequestData, serverData = sceneStrategyData)
                     guideStrategy.showGuide(sceneInfo, guideConfig) {
                         realShowInstallStrategy(sceneInfo, guideStyleType, installStrategy, installConfig)
                     }
@@ -357,7 +357,7 @@ object DesktopAppManager {
     private fun getInstallStrategy(
         sceneName: String,
         desktopInstallStyleType: String
-    ): InstallStrategy? {
+    ): InstallStrategy<*>? {
         // Same lookup order as getGuideStrategy, keyed by install style type. Returns null if
         // neither config has an entry.
         var installStrategy = sceneConfigMap[sceneName]?.installCallbacks?.get(desktopInstallStyleType)
@@ -371,7 +371,7 @@ object DesktopAppManager {
     private fun getGuideStrategy(
         sceneName: String,
         guideStyleType: String
-    ): LorbeLiaStrategy? {
+    ): LorbeLiaStrategy<*>? {
         CheckNpeV2.n(sceneName, guideStyleType)
         // The scene's provider wins. The default config is tried only when the scene is unknown or
         // has no provider for this style. Returns null if neither has one.
@@ -387,10 +387,10 @@ object DesktopAppManager {
      * Runs only from the guide's completion callback. It reports "to_show_install" before execute,
      * "real_show_install" when the install UI shows, and a leaf "success" on click.
      */
-    private fun realShowInstallStrategy(
+    fun realShowInstallStrategy(
         sceneInfo: SceneInfo,
         guideStyleType: String,
-        installStrategy: InstallStrategy,
+        installStrategy: InstallStrategy<*>,
         desktopInstallConfig: DesktopInstallConfig
     ) {
         CheckNpeV2.n("DesktopAppManager", "realShowInstallStrategy() called with: sceneName = ${sceneInfo.context.sceneName}, guideStyleType = $guideStyleType, desktopInstallConfig = $desktopInstallConfig")
@@ -411,7 +411,7 @@ object DesktopAppManager {
                         guideStyleType,
                         desktopInstallConfig.installStyleType.orEmpty(),
                         sceneInfo.context.enterFrom,
-                        sceneInfo.context.toParamMap(
+                        sceneInfo.context.mergeParams(
                             sceneStrategyHolder?.serverData?.data?.getEventExtraMap()
                         )
                     )
@@ -432,7 +432,7 @@ object DesktopAppManager {
                         guideStyleType,
                         desktopInstallConfig.installStyleType.orEmpty(),
                         sceneInfo.context.enterFrom,
-                        sceneInfo.context.toParamMap(
+                        sceneInfo.context.mergeParams(
                             sceneStrategyHolder?.serverData?.data?.getEventExtraMap()
                         )
                     )

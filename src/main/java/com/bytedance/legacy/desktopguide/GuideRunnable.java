@@ -34,7 +34,7 @@ final public class GuideRunnable implements Runnable {
         DesktopInstallConfig installConfig = guide.installConfig;
         CheckNpeV2.q(sceneInfo, guideConfig, listener, installConfig);
 
-        final DesktopAppManager instance = DesktopAppManager.instance;
+        final DesktopAppManager instance = DesktopAppManager.INSTANCE;
         // A null guide style is passed on as an empty string, so the callee never receives null
         // for it.
         String guideStyleType = guideConfig.guideStyleType;
@@ -44,7 +44,7 @@ final public class GuideRunnable implements Runnable {
         // getClass only throws a NullPointerException if the manager instance is null; the call
         // below is static.
         instance.getClass();
-        DesktopAppManager.realShowInstallStrategy2(sceneInfo, guideStyleType, listener, installConfig);
+        instance.realShowInstallStrategy(sceneInfo, guideStyleType, listener, installConfig);
         }
 
     }

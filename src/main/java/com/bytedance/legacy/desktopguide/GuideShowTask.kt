@@ -14,10 +14,10 @@ class GuideShowTask(
     val installConfigRef: Ref.ObjectRef<DesktopInstallConfig?>,
     val sceneName: String,
     val sceneParams: DesktopRequestData,
-    val shower: LorbeLiaStrategy,
+    val shower: LorbeLiaStrategy<*>,
     val guideType: String,
     val serverData: SceneStrategyData,
-    val callback: InstallStrategy
+    val callback: InstallStrategy<DesktopInstallConfig>
 ) : Runnable {
     override fun run() {
         // The references are read when the task runs, so any assignment made before it runs is
@@ -26,11 +26,11 @@ class GuideShowTask(
         val installConfig = installConfigRef.element
         // A missing interceptor allows showing; the guide runs only if both results are true.
         val globalCanExecute = DesktopAppManager.showInterceptor?.shouldIntercept(request, guideConfig, installConfig) ?: true
-        val sceneCanExecute = DesktopAppManager.getSceneShowInterceptor(sceneName)?.shouldIntercept(request, guideConfig, installConfig) ?: true
+        val sceneCanExecute = DesktopAppManager.getShowInterceptor(sceneName)?.shouldIntercept(request, guideConfig, installConfig) ?: true
         if (globalCanExecute && sceneCanExecute) {
             // Start callbacks fire before the holder is updated and the guide is shown.
             DesktopAppManager.showInterceptor?.onGuideStart(request, guideConfig, installConfig)
-            DesktopAppManager.getSceneShowInterceptor(sceneName)?.onGuideStart(request, guideConfig, installConfig)
+            DesktopAppManager.getShowInterceptor(sceneName)?.onGuideStart(request, guideConfig, installConfig)
             // Both configs must be non-null from here on; a null one throws at this point.
             DesktopAppManager.sceneStrategyHolder = CacheInfo(installConfig!!.installName,installConfig.installType,guideConfig!!.guideStyleType,installConfig.installStyleType,sceneParams.enterFrom,sceneParams,serverData)
             DesktopGuideMonitorModel.reportStage(sceneParams,guideConfig, installConfig)
@@ -38,7 +38,7 @@ class GuideShowTask(
                 ' ' + "lorbeLiaConfig = $guideConfig, desktopInstallConfig = $installConfig")
             DesktopGuideMonitorModel.reportStage(request.context,guideConfig, installConfig, stage = "to_show_guide")
             // The install handler passes install results on to callback.
-            shower.show(request,guideConfig, LorbeLiaInstallHandler(setting = request,strategyConfig =  guideConfig, sink = callback, installConfig = installConfig))
+            shower.show(request,guideConfig, LorbeLiaInstallHandler(scene = request,guideConfig =  guideConfig, callback = callback, installConfig = installConfig))
         } else {
             CheckNpeV2.n("DesktopAppManager", "realShowSceneStrategy(): showInterceptor can't show,globalCanExecute = $globalCanExecute sceneCanExecute = $sceneCanExecute ezHomeCanExecute = true" +
                     " which sceneName is $sceneName,lorbeLiaConfig is $guideConfig，desktopInstallConfig is $installConfig")

@@ -42,7 +42,7 @@ class LorbeLiaInstallHandler(
         // A missing interceptor or scene listener counts as false, so with neither registered the
         // click always goes to the install path.
         val globalHasInstalled = DesktopAppManager.showInterceptor?.shouldInstall(installConfig) ?: false
-        val sceneHasInstalled = DesktopAppManager.getSceneListener(scene.context.sceneName)?.shouldInstall(installConfig)
+        val sceneHasInstalled = DesktopAppManager.getShowInterceptor(scene.context.sceneName)?.shouldInstall(installConfig)
             ?: false
         // If either check returns true, the guide is attached again and no install runs.
         if ("install" == "install" && (globalHasInstalled || sceneHasInstalled)) {

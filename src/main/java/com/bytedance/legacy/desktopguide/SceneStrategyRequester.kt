@@ -68,7 +68,7 @@ abstract class SceneStrategyRequester(strategyTag: String) : DesktopSceneStrateg
         }
 
         // With no sampler the api is null, so the call is skipped and an empty result is returned.
-        val api = DesktopAppLauncher.sampler?.parseObject(arrayListOf(AuthHeaderInterceptor()), API::class.java)
+        val api = DesktopAppLauncher.sampler?.parseObject(arrayListOf(AuthHeaderInterceptor()), API::class.java) as? API
 
         var dataObj: SceneStrategyData? = null
         val params = mapOf(
