@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.model
 
+import kotlinx.serialization.KSerializer
+
 import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
@@ -27,6 +29,13 @@ open class ApiBookInfo(
     @SerializedName("serial_count") @JvmField var serialCount: String? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<ApiBookInfo> = RpcGsonSerializer(ApiBookInfo::class.java)
+
         private const val serialVersionUID: Long = 0L
     }
 }

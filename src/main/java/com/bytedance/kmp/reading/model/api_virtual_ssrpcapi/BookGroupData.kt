@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.BookGroupType
 import com.belnevio.read.rpc.model.CoverType
 import com.belnevio.read.rpc.model.SearchHighlightItem
@@ -139,6 +142,13 @@ open class BookGroupData(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<BookGroupData> = RpcGsonSerializer(BookGroupData::class.java)
+
         /**
          * The class also implements java.io.Serializable with this fixed version id. Changing the
          * id makes previously serialized instances fail to deserialize.

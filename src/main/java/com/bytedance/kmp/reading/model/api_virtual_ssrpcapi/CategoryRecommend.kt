@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.DimensionEnum
 import com.google.gson.annotations.SerializedName
@@ -81,6 +84,13 @@ class CategoryRecommend(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CategoryRecommend> = RpcGsonSerializer(CategoryRecommend::class.java)
+
         /**
          * Java serialization compares this value when reading back stored instances, so changing
          * it makes earlier serialized objects fail to load.

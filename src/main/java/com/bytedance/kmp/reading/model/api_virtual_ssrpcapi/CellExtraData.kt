@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.AIAnswerCardPlaceholderData
 import com.belnevio.read.rpc.model.ActorSearchGuideInfo
 import com.belnevio.read.rpc.model.AiSearchMoreEntrance
@@ -133,6 +136,13 @@ class CellExtraData(
     // Java serialization also writes every non-null field, so each nested type stored here must
     // itself be java.io.Serializable. Otherwise writing fails with NotSerializableException.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CellExtraData> = RpcGsonSerializer(CellExtraData::class.java)
+
         /**
          * Fixed at 0 so adding or removing fields keeps old streams readable. Java deserialization
          * skips the constructor, so fields absent from the stream get the JVM defaults (null,

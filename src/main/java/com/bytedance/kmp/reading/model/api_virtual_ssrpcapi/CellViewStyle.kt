@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.BookAttrInfoStyle
 import com.belnevio.read.rpc.model.BookHungerEntrance
 import com.belnevio.read.rpc.model.CandidateDataPosition
@@ -530,6 +533,13 @@ open class CellViewStyle(
     // type placed in these fields has to be serializable too. A non-null value of a type that is
     // not serializable would make the whole object fail at write time.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CellViewStyle> = RpcGsonSerializer(CellViewStyle::class.java)
+
         private const val serialVersionUID: Long = 0L
     }
 }

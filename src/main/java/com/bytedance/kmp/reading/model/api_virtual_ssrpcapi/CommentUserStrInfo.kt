@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import api.ssrpc.serializers.GenderSerializer
 import app.rpc.serializer.IPCharacterTypeSerializer
 import app.rpc.serializer.ProfileUserTypeSerializer
@@ -427,6 +430,13 @@ class CommentUserStrInfo(
     // the outer class is initialized, so its init block runs once per class load, before any
     // instance is built.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CommentUserStrInfo> = RpcGsonSerializer(CommentUserStrInfo::class.java)
+
         /**
          * Java serialization reads this private static field to check stream compatibility.
          * Changing the value makes instances written under the old value fail to deserialize with

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import api.ssrpc.serializers.SearchTabTypeSerializer
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
@@ -110,6 +113,13 @@ open class HotSearchTag(@JvmField
                    @SerialName("cue_format_str")
                    var cueFormatStr: String? = null) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<HotSearchTag> = RpcGsonSerializer(HotSearchTag::class.java)
+
         /**
          * Java serialization compares this UID between the stream and the class. Because it is
          * fixed at 0, adding or removing fields does not make older serialized forms fail with

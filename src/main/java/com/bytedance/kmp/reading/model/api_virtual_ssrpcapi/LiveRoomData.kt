@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.Cover
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
@@ -162,6 +165,13 @@ open class LiveRoomData(
     // Holds only the version id needed by java.io.Serializable. The JSON field mapping does not
     // use it.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<LiveRoomData> = RpcGsonSerializer(LiveRoomData::class.java)
+
         /**
          * Java serialization checks this value when reading an object back, so a stored
          * LiveRoomData is rejected with InvalidClassException if the value differs. Keeping it

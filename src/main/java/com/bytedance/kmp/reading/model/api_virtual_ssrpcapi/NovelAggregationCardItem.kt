@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -34,6 +37,10 @@ public open class NovelAggregationCardItem(
     @Serializable(with = NovelAggregationCardItemTypeSerializer::class) public var itemType: com.belnevio.read.rpc.model.NovelAggregationCardItemType? = null
 ) : java.io.Serializable {
     public companion object {
+        /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+        @JvmStatic
+        fun serializer(): KSerializer<NovelAggregationCardItem> = RpcGsonSerializer(NovelAggregationCardItem::class.java)
+
         /**
          * A fixed UID, as in MiniGameTopData, so stored instances stay readable after the fields
          * change.

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
@@ -26,6 +29,10 @@ constructor(
   var topCommentData: BookHotContentTopComment? = null,
 ) : java.io.Serializable {
   companion object {
+      /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+      @JvmStatic
+      fun serializer(): KSerializer<NovelBookHotContent> = RpcGsonSerializer(NovelBookHotContent::class.java)
+
     /**
      * Changing this makes previously Java-serialized instances fail to deserialize.
      */

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import app.rpc.serializer.CoverTypeSerializer
 import app.rpc.serializer.DouyinLiveAppointmentStatusSerializer
 import app.rpc.serializer.SelectStatusSerializer
@@ -121,6 +124,13 @@ open class ObbeViaData(
     // field is static, so Gson skips it by default, and kotlinx.serialization encodes only the
     // constructor properties.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<ObbeViaData> = RpcGsonSerializer(ObbeViaData::class.java)
+
         /**
          * A fixed value keeps previously written instances readable after fields are added or
          * removed. Without it, the JVM derives the version from the class shape, so any edit to

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.AdUrlData
 import com.belnevio.read.rpc.model.AiBotToolExecState
@@ -154,6 +157,13 @@ class PictureData(
     // A const inside a companion compiles to a static field on PictureData itself, which is where
     // Java serialization looks for serialVersionUID.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<PictureData> = RpcGsonSerializer(PictureData::class.java)
+
         /**
          * The UID is fixed, so adding or removing fields keeps streams written earlier readable.
          * Changing this value makes those streams fail with InvalidClassException.

@@ -2,6 +2,9 @@
 
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -42,5 +45,10 @@ open class RBAlbumData(
   /**
    * A fixed UID keeps Java-serialized copies readable after compatible field changes.
    */
-  companion object { private const val serialVersionUID = 0L }
+  companion object {
+      private const val serialVersionUID = 0L
+      /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+      @JvmStatic
+      fun serializer(): KSerializer<RBAlbumData> = RpcGsonSerializer(RBAlbumData::class.java)
+  }
 }

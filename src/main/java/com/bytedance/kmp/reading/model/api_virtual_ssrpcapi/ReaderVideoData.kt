@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.Reader1ColData
 import com.belnevio.read.rpc.model.Reader1ColDataV2
 import com.belnevio.read.rpc.model.ReaderTimeRelated
@@ -84,6 +87,13 @@ class ReaderVideoData constructor(
     // JVM zero values. These match the declared defaults here, and new fields should keep that
     // match.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<ReaderVideoData> = RpcGsonSerializer(ReaderVideoData::class.java)
+
         /**
          * A fixed ID lets older serialized forms still load after fields are added or removed.
          */

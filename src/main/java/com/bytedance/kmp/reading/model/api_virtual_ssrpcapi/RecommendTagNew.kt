@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.RecommendTypeNew
 import com.belnevio.read.rpc.model.RichStyleTag
 import com.google.gson.annotations.SerializedName
@@ -42,6 +45,13 @@ class RecommendTagNew(
         var displayRichTag: RichStyleTag? = null
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<RecommendTagNew> = RpcGsonSerializer(RecommendTagNew::class.java)
+
         /**
          * Fixed at 0. Changing it makes previously Java-serialized instances fail to deserialize.
          */

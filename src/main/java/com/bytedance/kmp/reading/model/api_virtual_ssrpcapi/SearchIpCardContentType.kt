@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+
 import api.ssrpc.serializers.SearchIpCardContentTypeSerializer
 import com.belnevio.read.rpc.model.RpcIntEnum
 import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
@@ -19,6 +21,10 @@ enum class SearchIpCardContentType(@JvmField val value: Int) : RpcIntEnum {
     override fun getValue(): Int = value
 
     companion object {
+        /** The kotlinx serializer (the build runs no serialization compiler plugin, so none is generated). */
+        @JvmStatic
+        fun serializer(): KSerializer<SearchIpCardContentType> = SearchIpCardContentTypeSerializer
+
         /** The constant of this value, or null when no constant has it. */
         @JvmStatic
         fun findByValue(value: Int): SearchIpCardContentType? = entries.firstOrNull { it.value == value }

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.SearchVideoType
 import com.google.gson.annotations.SerializedName
@@ -31,6 +34,13 @@ class SearchVideoData(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<SearchVideoData> = RpcGsonSerializer(SearchVideoData::class.java)
+
         /**
          * Changing this value breaks reading instances already written by Java serialization.
          */

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.RecArrowType
 import com.belnevio.read.rpc.model.RecDividerType
 import com.belnevio.read.rpc.model.RecStickParam
@@ -182,6 +185,13 @@ class SecondaryInfo(
     // As a private const in the companion object, this compiles to a static field on
     // SecondaryInfo, which is where Java serialization looks for it.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<SecondaryInfo> = RpcGsonSerializer(SecondaryInfo::class.java)
+
         /**
          * Pinning the UID keeps java.io.Serializable streams readable after fields are added.
          * Changing it makes earlier serialized instances fail to deserialize.

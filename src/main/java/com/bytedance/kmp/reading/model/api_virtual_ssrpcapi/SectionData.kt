@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.FqdcCellData
 import com.belnevio.read.rpc.model.SectionInset
@@ -80,6 +83,13 @@ class SectionData(
     var fqdcFooterData: FqdcCellData? = null
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<SectionData> = RpcGsonSerializer(SectionData::class.java)
+
         /**
          * Runs once, when the companion object is first initialized.
          */

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
@@ -16,6 +19,13 @@ open class StoryData(
     var icon: String? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<StoryData> = RpcGsonSerializer(StoryData::class.java)
+
         private const val serialVersionUID: Long = 0
 
         init {

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.Celebrity
 import com.belnevio.read.rpc.model.SearchHighlightItem
@@ -169,6 +172,10 @@ open class SubscribeItem(
 ) : java.io.Serializable {
 
   companion object {
+      /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+      @JvmStatic
+      fun serializer(): KSerializer<SubscribeItem> = RpcGsonSerializer(SubscribeItem::class.java)
+
     /**
      * Java serialization matches stored instances against this fixed value, not a computed one, so
      * adding fields alone does not reject old data; changing it does. A const in a companion

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.CommentPostInfo
 import com.belnevio.read.rpc.model.UgcCommentStatus
 import com.belnevio.read.rpc.model.UgcUserInfo
@@ -90,6 +93,13 @@ open class TeldaNor(
     var extra: Map<String,String>?=null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<TeldaNor> = RpcGsonSerializer(TeldaNor::class.java)
+
         /**
          * Java serialization compares this value; changing it makes previously stored objects fail
          * to load. New fields missing from old streams come back as JVM defaults (null, 0, false),

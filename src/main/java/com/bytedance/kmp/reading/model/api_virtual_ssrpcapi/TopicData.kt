@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
 import com.belnevio.read.rpc.model.RichStyleTag
@@ -93,6 +96,13 @@ open class TopicData(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<TopicData> = RpcGsonSerializer(TopicData::class.java)
+
         /**
          * Java serialization checks this value when reading. Changing it makes previously
          * serialized instances fail to deserialize.

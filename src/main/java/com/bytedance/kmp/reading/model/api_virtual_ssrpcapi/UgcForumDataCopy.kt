@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.OutShowUgcContent
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.UgcRelativeTypeCopy
@@ -78,6 +81,13 @@ open class UgcForumDataCopy(
     var color: String? = null
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<UgcForumDataCopy> = RpcGsonSerializer(UgcForumDataCopy::class.java)
+
         /**
          * The fixed value keeps Java-serialized instances readable after fields change. Changing
          * it makes older streams fail with InvalidClassException.

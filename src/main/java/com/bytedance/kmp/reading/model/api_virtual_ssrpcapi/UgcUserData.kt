@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.RankChangeData
 import com.belnevio.read.rpc.model.UgcUserInfo
 import com.google.gson.annotations.SerializedName
@@ -39,6 +42,13 @@ open class UgcUserData(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<UgcUserData> = RpcGsonSerializer(UgcUserData::class.java)
+
         private const val serialVersionUID: Long = 0
     }
 }

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.AiUsageType
 import com.belnevio.read.rpc.model.Celebrity
 import com.belnevio.read.rpc.model.CloudReviewStatus
@@ -194,6 +197,10 @@ public open class VideoDetailVideoData(
   // null), not the constructor defaults. Changing this value makes every previously stored stream
   // fail with InvalidClassException.
   public companion object {
+      /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+      @JvmStatic
+      fun serializer(): KSerializer<VideoDetailVideoData> = RpcGsonSerializer(VideoDetailVideoData::class.java)
+
     private const val serialVersionUID: Long = 0L
   }
 }

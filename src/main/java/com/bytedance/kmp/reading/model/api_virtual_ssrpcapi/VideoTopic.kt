@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.api_virtual_ssrpcapi
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.VideoTopicType
 import com.google.gson.annotations.SerializedName
@@ -38,6 +41,13 @@ class VideoTopic(
     var darkCover: kotlin.String? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<VideoTopic> = RpcGsonSerializer(VideoTopic::class.java)
+
         /**
          * Pinned, so adding fields does not break Java deserialization of stored instances.
          */

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.BookGroupType
@@ -183,6 +186,13 @@ open class BookGroupData(
 
     // The companion is not part of the serialized fields in either JSON format.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<BookGroupData> = RpcGsonSerializer(BookGroupData::class.java)
+
         /**
          * A fixed UID lets data written before a field was added or removed still be read; Java
          * deserialization leaves absent fields null, 0 or false, which match the defaults here.

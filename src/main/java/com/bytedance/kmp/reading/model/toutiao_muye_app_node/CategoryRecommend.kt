@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.DimensionEnum
@@ -71,6 +74,13 @@ open class CategoryRecommend(
     var cover: String? = null
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CategoryRecommend> = RpcGsonSerializer(CategoryRecommend::class.java)
+
         /**
          * Fixed at zero so Java deserialization keeps accepting previously serialized instances.
          * Changing it makes older streams fail with InvalidClassException.

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.AIAnswerCardPlaceholderData
 import com.belnevio.read.rpc.model.ActorSearchGuideInfo
 import com.belnevio.read.rpc.model.AiSearchMoreEntrance
@@ -111,6 +114,13 @@ class CellExtraData(
     // A const val in the companion compiles to a static field on CellExtraData, which is where
     // Java serialization looks for the UID.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CellExtraData> = RpcGsonSerializer(CellExtraData::class.java)
+
         /**
          * Fixing the UID stops field changes from altering it. Older serialized data then still
          * loads, with added fields left at their JVM default.

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.BookAttrInfoStyle
 import com.belnevio.read.rpc.model.BookHungerEntrance
 import com.belnevio.read.rpc.model.CandidateDataPosition
@@ -494,6 +497,13 @@ open class CellViewStyle(
     // values: false, 0 or null. A const in a companion object compiles to a static field on the
     // outer class, which is where Java serialization looks for it.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CellViewStyle> = RpcGsonSerializer(CellViewStyle::class.java)
+
         private const val serialVersionUID = 0L
     }
 }

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.AuthorDetailInfo
@@ -465,6 +468,13 @@ open class CommentUserStrInfo(
     // reachable from these fields, such as the lists, maps and model objects, must itself be
     // java.io.Serializable. Otherwise writing the object throws NotSerializableException.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<CommentUserStrInfo> = RpcGsonSerializer(CommentUserStrInfo::class.java)
+
         private const val serialVersionUID = 0L
     }
 }

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.ApiBookInfo
 
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
@@ -125,6 +128,13 @@ open class HotSearchTag(
     // Pins the Java serialization version at 0 rather than letting it be derived from the class
     // shape, so adding fields does not by itself reject earlier streams.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<HotSearchTag> = RpcGsonSerializer(HotSearchTag::class.java)
+
         private val serialVersionUID = 0L
     }
 }

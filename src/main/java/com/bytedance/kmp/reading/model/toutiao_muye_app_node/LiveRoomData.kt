@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.Cover
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
@@ -71,6 +74,13 @@ class LiveRoomData(
     var recommendGroupId: String? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<LiveRoomData> = RpcGsonSerializer(LiveRoomData::class.java)
+
         /**
          * A fixed ID stops Java serialization from deriving one from the class shape, so added
          * fields don't reject older serialized objects.

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.CyneVex
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
@@ -25,6 +28,13 @@ class NovelBookHotContent(
 
 ):java.io.Serializable{
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<NovelBookHotContent> = RpcGsonSerializer(NovelBookHotContent::class.java)
+
         private const val serialVersionUID: Long = 0
     }
 }

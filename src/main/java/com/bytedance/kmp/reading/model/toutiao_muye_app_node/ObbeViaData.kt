@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.VideoData
 import com.belnevio.read.rpc.model.ButtomBanner
@@ -195,6 +198,13 @@ class ObbeViaData(
     // default. Here every default is already one of those, and the two agree. A non-zero default
     // added later would not apply to such copies.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<ObbeViaData> = RpcGsonSerializer(ObbeViaData::class.java)
+
         private const val serialVersionUID: Long = 0
     }
 }

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.VideoData
 import com.bytedance.covode.number.Covode
@@ -224,6 +227,13 @@ class PictureData(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<PictureData> = RpcGsonSerializer(PictureData::class.java)
+
         /**
          * The fixed UID keeps java.io.Serializable from rejecting stored instances after fields
          * are added or removed. Changing it makes every previously serialized PictureData fail to

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.VideoData
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
@@ -43,6 +46,13 @@ open class RBAlbumData (
     var secondaryInfos: List<SecondaryInfo>? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<RBAlbumData> = RpcGsonSerializer(RBAlbumData::class.java)
+
         /**
          * Fixed so that Java serialization does not derive a UID from the class shape.
          */

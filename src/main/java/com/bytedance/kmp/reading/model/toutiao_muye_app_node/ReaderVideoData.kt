@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.Reader1ColData
 import com.belnevio.read.rpc.model.Reader1ColDataV2
@@ -103,6 +106,13 @@ open class ReaderVideoData (
     // Java serialization of an instance throws at runtime if any non-null field holds an object
     // that is not Serializable.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<ReaderVideoData> = RpcGsonSerializer(ReaderVideoData::class.java)
+
         /**
          * Fixed stream id for Java serialization; changing it makes instances serialized earlier
          * fail to deserialize.

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.RecommendTypeNew
 import com.belnevio.read.rpc.model.RichStyleTag
 import com.google.gson.annotations.SerializedName
@@ -58,6 +61,13 @@ open class RecommendTagNew(
     var displayRichTag: RichStyleTag? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<RecommendTagNew> = RpcGsonSerializer(RecommendTagNew::class.java)
+
         /**
          * Fixed at 0 so Java-serialized instances still read after the class changes; changing it
          * makes older streams fail to deserialize.

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.VideoData
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.SearchVideoType
@@ -28,6 +31,10 @@ public class SearchVideoData(
   @JvmField
   public var oldVideoData: VideoData? = null) : java.io.Serializable {
   public companion object {
+      /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+      @JvmStatic
+      fun serializer(): KSerializer<SearchVideoData> = RpcGsonSerializer(SearchVideoData::class.java)
+
     init {
       Covode.recordClassIndex(552324)
       Covode.recordClassIndex(552325)

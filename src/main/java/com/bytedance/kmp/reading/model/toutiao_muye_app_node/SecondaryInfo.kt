@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.RecArrowType
 import com.belnevio.read.rpc.model.RecDividerType
@@ -148,6 +151,13 @@ open class SecondaryInfo(
 ): java.io.Serializable
 {
     companion object{
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<SecondaryInfo> = RpcGsonSerializer(SecondaryInfo::class.java)
+
         /**
          * A const in a companion object compiles to a static field on SecondaryInfo, which is
          * where java.io serialization looks for it. Changing the value makes previously serialized

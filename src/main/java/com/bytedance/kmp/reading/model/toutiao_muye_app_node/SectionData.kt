@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import app.rpc.serializer.SectionWidthTypeSerializer
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.FqdcCellData
@@ -81,6 +84,13 @@ class SectionData(
 ) : java.io.Serializable {
 
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<SectionData> = RpcGsonSerializer(SectionData::class.java)
+
         /**
          * The fixed version ID lets Java deserialization keep accepting old streams after fields
          * change. Non-null nested values such as CellViewData and SectionInset must also be

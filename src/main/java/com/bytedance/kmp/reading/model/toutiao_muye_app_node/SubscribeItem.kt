@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.VideoData
 import com.belnevio.read.rpc.model.Celebrity
 import com.belnevio.read.rpc.model.SearchHighlightItem
@@ -57,6 +60,13 @@ open class SubscribeItem(
     // A const val in a companion compiles to a static field on SubscribeItem itself, which is
     // where Java serialization looks for the version id.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<SubscribeItem> = RpcGsonSerializer(SubscribeItem::class.java)
+
         /**
          * Keep this fixed. Changing it makes streams written with the old value fail with
          * InvalidClassException. With it fixed, adding a field still reads older streams, but the

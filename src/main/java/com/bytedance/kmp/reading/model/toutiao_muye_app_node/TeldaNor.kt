@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.VideoData
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.CommentPostInfo
@@ -123,6 +126,13 @@ open class TeldaNor(
     var extra: Map<String, String>? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<TeldaNor> = RpcGsonSerializer(TeldaNor::class.java)
+
         /**
          * Java serialization compares this value with the one stored in the stream. Keep it fixed
          * so objects written before fields were added or removed can still be read. Changing it

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.TopicDesc
@@ -108,6 +111,13 @@ open class TopicData(
     var displayTag: List<RichStyleTag>? = null,
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<TopicData> = RpcGsonSerializer(TopicData::class.java)
+
         /**
          * A const in the companion compiles to a static field on TopicData, where
          * java.io.Serializable looks for it. Changing the value makes previously serialized

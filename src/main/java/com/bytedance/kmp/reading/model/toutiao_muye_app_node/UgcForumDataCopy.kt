@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.OutShowUgcContent
 import com.belnevio.read.rpc.model.SearchHighlightItem
@@ -79,6 +82,10 @@ var outshowContent: List<OutShowUgcContent>? = null, // 讨论区外露内容
 var color: String? = null // 话题背景颜色
 ) : java.io.Serializable {
 companion object {
+    /** The kotlinx serializer, reading and writing the same wire keys through Gson (no serialization plugin runs in this build). */
+    @JvmStatic
+    fun serializer(): KSerializer<UgcForumDataCopy> = RpcGsonSerializer(UgcForumDataCopy::class.java)
+
   /**
    * Fixed so Java-serialized copies still load after fields change; changing it makes older
    * streams fail with InvalidClassException.

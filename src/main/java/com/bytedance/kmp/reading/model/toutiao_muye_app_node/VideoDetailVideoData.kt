@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import com.belnevio.read.rpc.model.VideoData
 import com.belnevio.read.rpc.model.AiUsageType
 import com.belnevio.read.rpc.model.Celebrity
@@ -385,6 +388,13 @@ open class VideoDetailVideoData(
     // false or null, so both paths agree. Keep any new default at a zero value, or it will differ
     // after Java deserialization.
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<VideoDetailVideoData> = RpcGsonSerializer(VideoDetailVideoData::class.java)
+
         /**
          * The version ID is pinned so that adding or removing fields does not change it. Without
          * it, the ID would be computed from the class shape, and streams written by an earlier

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.model.toutiao_muye_app_node
 
+import kotlinx.serialization.KSerializer
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+
 import app.rpc.serializer.VideoTopicTypeSerializer
 import com.belnevio.read.rpc.model.VideoTopicType
 import com.google.gson.annotations.SerializedName
@@ -40,6 +43,13 @@ open class VideoTopic(
     var darkCover: String? = null
 ) : java.io.Serializable {
     companion object {
+        /**
+         * The kotlinx serializer, reading and writing the same wire keys through Gson (the build
+         * runs no serialization compiler plugin, so none is generated).
+         */
+        @JvmStatic
+        fun serializer(): KSerializer<VideoTopic> = RpcGsonSerializer(VideoTopic::class.java)
+
         /**
          * Changing this value makes previously Java-serialized instances fail to deserialize.
          */
