@@ -20,8 +20,12 @@ public final class GuideChain {
    */
   public static void showNext(Context context, int index, List chain, Bundle extras) {
     if (index >= 0 && index < chain.size()) {
-      ((GuideStrategy) chain.get(index)).show3(context, new AppWidgetGuideManager$showNextStrategy$1(context, index, chain, extras),
-              new AppWidgetGuideManager$showNextStrategy$2(context, index, chain, extras), extras);
+      // A confirmed step goes on to the next one; a cancelled or closed step ends the chain.
+      ((GuideStrategy) chain.get(index)).show3(context, () -> {
+                showNext(context, index + 1, chain, extras);
+                return kotlin.Unit.INSTANCE;
+              },
+              () -> kotlin.Unit.INSTANCE, extras);
     }
   }
 }
