@@ -95,6 +95,7 @@ open class BulletContainerView @JvmOverloads constructor(
         providerFactory.registerWeakHolder(IBulletContainer::class.java, this)
         processingUri = uri
         lastExtraData = extraData
+        onLoadStart(uri, this)
         lifeCycles.forEach { it.onLoadStart(uri, this) }
         val pageUrl = webUrlOf(uri)
         if (pageUrl == null) {
@@ -211,7 +212,20 @@ open class BulletContainerView @JvmOverloads constructor(
     }
 
     private fun fail(uri: Uri, e: Throwable) {
+        onLoadFail(uri, e)
         lifeCycles.forEach { it.onLoadFail(uri, e) }
+    }
+
+    /** The container's own hook of a load starting; it runs before the life cycles hear it. */
+    open fun onLoadStart(uri: Uri, container: IBulletContainer?) {
+    }
+
+    /** The container's own hook of a page loaded into [kitView]; it runs before the life cycles hear it. */
+    open fun onLoadUriSuccess(uri: Uri, kitView: IKitViewService?) {
+    }
+
+    /** The container's own hook of a failed load; it runs before the life cycles hear it. */
+    open fun onLoadFail(uri: Uri, e: Throwable) {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -226,6 +240,7 @@ open class BulletContainerView @JvmOverloads constructor(
                 val kit = kitView ?: return
                 if (failed || kit.realView() !== view) return
                 currentUri = uri
+                onLoadUriSuccess(uri, kit)
                 lifeCycles.forEach { it.onLoadUriSuccess(uri, kit) }
             }
 

@@ -32,7 +32,8 @@ import com.bytedance.novel.story.container.activity.NovelContainerActivity
 import com.bytedance.novel.story.container.monitor.ContainerMonitor
 import com.bytedance.novel.story.container.util.SchemaUtil
 import com.zenlafen.tasm.LynxView
-import provider.CardProvider
+import android.os.Looper
+import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -151,7 +152,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
                                     ContainerMonitor.sendEvent(
                                         "novel_bullet_render_cancel",
                                         ContainerMonitor.buildEventObj(
-                                            hashMapOf<String, Any>(
+                                            hashMapOf<String, Any?>(
                                                 "url_empty" to 0,
                                                 "path" to path,
                                                 "type" to type,
@@ -160,14 +161,14 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
                                             )
                                         ),
                                         ContainerMonitor.buildEventObj(
-                                            hashMapOf<String, Any>("cost" to cost)
+                                            hashMapOf<String, Any?>("cost" to cost)
                                         )
                                     )
                                 } else {
                                     ContainerMonitor.sendEvent(
                                         "novel_bullet_render_cancel",
                                         ContainerMonitor.buildEventObj(
-                                            hashMapOf<String, Any>(
+                                            hashMapOf<String, Any?>(
                                                 "url_empty" to 1,
                                                 "type" to "none",
                                                 "key" to containerKey,
@@ -175,7 +176,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
                                             )
                                         ),
                                         ContainerMonitor.buildEventObj(
-                                            hashMapOf<String, Any>(
+                                            hashMapOf<String, Any?>(
                                                 "cost" to cost
                                             )
                                         )
@@ -232,7 +233,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
                 System.currentTimeMillis() - extra!!.time
             }
         }
-        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any>("cost" to containerCost, "container_cost" to cost))
+        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any?>("cost" to containerCost, "container_cost" to cost))
         if (uri != null) {
             val url = uri.getQueryParameter("url")
             val parseUri = SchemaUtil.parseUri(url)
@@ -341,7 +342,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
             }
             // The matching runs later on the main handler, not inside onLoadStart.
-            CardProvider.mainHandler.post(CardProvider.RunnableWrapper(runnable))
+            HandlerDelegate(Looper.getMainLooper()).post(runnable)
         }
     }
 
@@ -431,7 +432,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         val message = e.message ?: ""
         val realUri = uri.getQueryParameter("url")
         val parsedUri = SchemaUtil.parseUri(realUri)
-        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any>("cost" to cost, "container_cost" to containerCost))
+        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any?>("cost" to cost, "container_cost" to containerCost))
         // url_empty here depends on whether the inner "url" parameter parses, while type is still
         // read from the outer uri.
         if (parsedUri != null) {
@@ -493,7 +494,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         val realUri = lastUri.getQueryParameter("url")
         val parsedUri = SchemaUtil.parseUri(realUri)
-        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any>("cost" to cost, "container_cost" to containerCost))
+        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any?>("cost" to cost, "container_cost" to containerCost))
         if (parsedUri != null) {
             val from = SchemaUtil.getParentEnterFrom(parsedUri)
             val host = SchemaUtil.getHost(parsedUri)
@@ -533,7 +534,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         monitorPageSource(lastUri)
     }
 
-    override fun onLoadUriSuccess(uri: Uri, kitView: IKitViewService) {
+    override fun onLoadUriSuccess(uri: Uri, kitView: IKitViewService?) {
         NovelLogger.logInfo(TAG, "onLoadSuccess")
         super.onLoadUriSuccess(uri, kitView)
         hasGotLoadResult = true
@@ -555,7 +556,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         val realUri = uri.getQueryParameter("url")
         val parsedUri = SchemaUtil.parseUri(realUri)
-        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any>("cost" to cost, "container_cost" to containerCost))
+        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any?>("cost" to cost, "container_cost" to containerCost))
         if (parsedUri != null) {
             val from = SchemaUtil.getParentEnterFrom(parsedUri)
             val host = SchemaUtil.getHost(parsedUri)
@@ -624,7 +625,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         // In render events "cost" is the time since load success and "container_cost" the time
         // since extra.time.
-        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any>("cost" to containerCost, "container_cost" to cost))
+        val costMap = ContainerMonitor.buildEventObj(hashMapOf<String, Any?>("cost" to containerCost, "container_cost" to cost))
         // For render events url_empty depends only on whether a load has started and stored
         // lastUri, not on the inner "url" parameter.
         if (uri != null) {
