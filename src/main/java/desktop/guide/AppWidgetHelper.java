@@ -36,7 +36,6 @@ public final class AppWidgetHelper {
             return;
         }
         AppWidgetUtils.INSTANCE.getClass();
-        AppWidgetUtils.getInstaller().getClass();
         int[] widgetIds = AppWidgetInstallUtils.getWidgetIds(context, appWidgetKey);
         // True when widgetIds is empty. With no installed widget of this key there is nothing to
         // update.

@@ -138,7 +138,6 @@ object DesktopAppColdLaunchMobHelper {
         }
 
         //Widget 统计桌面已添加的小部件
-        AppWidgetUtils.getWidgetInstallUtils()
         val widgetMap= AppWidgetInstallUtils.getInstalledWidgetCounts()
         widgetMap.forEach {
             compareAndRecord(it.key,DesktopAppInstallType.WIDGET.type,it.value)
