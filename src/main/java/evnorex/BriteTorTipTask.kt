@@ -23,7 +23,7 @@ import org.json.JSONObject
 import app.polaris.task2.ExposureTaskTipsMgr
 import app.polaris.task2.MergeTaskDoubleManager
 import polaristask.NewUser7DayTipCallback
-import polaristask.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import app.polaris.task2.SpeedTipsShowRunnable
 import polaristask.TipShowChecker
 import app.polaris3.PolarisUtil

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.polaris.popup.DailyRecord
 import app.polaris.progress.TaskProgressHelper
 import app.polaris.task.RensaLorProvider
-import app.polaris.taskmanager.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import app.polaris3.PolarisUtil
 import app.push.show.PopupLifecycleListener
 import app.settings11.SettingsPrefs

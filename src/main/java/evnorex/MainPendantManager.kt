@@ -4,7 +4,7 @@ import app.evnorex.anim.TaskStatusData
 import app.newuser2.IncentDemotionManager
 import app.polaris.progress.TaskProgressHelper
 import app.polaris.task.RensaLorProvider
-import polaris.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import app.settings11.SettingsPrefs
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.app.App

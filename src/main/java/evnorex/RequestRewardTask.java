@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.polaris.task.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 
 /**
  * Fetches the task cache on the io scheduler and delivers it on the main thread to the tip task

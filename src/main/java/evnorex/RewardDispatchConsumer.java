@@ -8,7 +8,7 @@ import com.belnevio.read.util.BroadcastUtils;
 
 import app.polaris.popup.DailyLog;
 import app.polaris.popup.EvnoRexDisplay;
-import polaris.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 
 import io.reactivex.functions.Consumer;
 

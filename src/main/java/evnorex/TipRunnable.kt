@@ -13,7 +13,7 @@ import com.belnevio.read.polaris.PolarisConfigCenter
 import com.miterix.read.R
 import app.settings11.SettingsPrefs
 import app.polaris.task2.ComicsSevenDayTaskLookup
-import tasks.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import app.polaris3.WelfareEventReporter
 
 class TipRunnable(val from: String) : Runnable {

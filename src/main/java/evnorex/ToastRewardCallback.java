@@ -4,7 +4,7 @@ import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.util.ToastUtils;
 
 import app.callback34.JsonCallback;
-import app.polaris.task.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 import app.polaris3.WelfareEventReporter;
 
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package invite;
 import android.app.Activity;
 
 import app.polaris.popup.TaskModelManager;
-import app.polaris.task.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 import com.belnevio.read.component.biz.api.NsUgApi;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.polaris.model.SingleTaskModel;

@@ -69,7 +69,7 @@ import app.redpacket2.RedPacketHost
 import redpacket2.TimeoutRunnable
 import resource.ResourceBean
 import sdkdialog.RedPacketSdkDialog
-import task.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.LinkedHashMap

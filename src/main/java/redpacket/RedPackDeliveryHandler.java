@@ -11,7 +11,7 @@ import app.push.base.UriOpenHandler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import task.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 import app.dialog.ClearWidgetTaskHost;
 
 /**

@@ -6,7 +6,7 @@ import attribution.ColdStartAttributionCompleteEvent
 import app.garrevex.GarreVexManager
 import app.polaris.task2.ConsumeSceneUtils
 import app.polaris.task2.LostUserUndertakingMgr
-import polaristask.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import app.polaris3.PolarisUtil
 import app.redpacket.push.MultiAttributionMgr
 import app.redpacket.push.RedPacketPushTask

@@ -18,7 +18,7 @@ import app.handle.HandleResult
 import app.handle.ListenerAdapter
 import app.handle.Processor
 import app.polaris3.PolarisUtil
-import polaristask.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import app.task.progress.TaskProgressCalculator
 import resource.ResourceBean
 import app.polaris.task.RensaLorProvider

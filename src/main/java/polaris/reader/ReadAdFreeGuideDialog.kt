@@ -6,7 +6,7 @@ import com.belnevio.read.component.biz.api.NsReaderServiceApi
 import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 import com.belnevio.read.polaris.widget.PopupHost
 import com.belnevio.read.widget.dialog.QueueTask
-import polaristask.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 
 class ReadAdFreeGuideDialog(
     private val guideData: PolarisReadAdFreeHelper.AdFreeGuideData,

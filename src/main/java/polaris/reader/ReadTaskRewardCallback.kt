@@ -3,7 +3,7 @@ package polaris.reader
 import android.content.Intent
 import android.text.TextUtils
 import app.callback34.JsonCallback
-import task.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import com.belnevio.read.app.App
 import com.belnevio.read.base.http.exception.ErrorCodeException
 import com.belnevio.read.component.biz.api.NsUgApi

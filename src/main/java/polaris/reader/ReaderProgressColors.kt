@@ -12,7 +12,7 @@ import com.miterix.read.R
 import app.drawable.suppliers.DrawableRegistry
 import app.drawable.suppliers.IconLazyRegistry
 import app.newuser2.IncentDemotionManager
-import polaristask.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import progresstheme.ReaderProgressThemes
 import readerprogress.ProgressBarStyle
 

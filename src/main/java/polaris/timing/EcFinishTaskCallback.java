@@ -3,7 +3,7 @@ package polaris.timing;
 import org.json.JSONObject;
 
 import app.callback34.JsonCallback;
-import taskmanager.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 
 public final class EcFinishTaskCallback implements JsonCallback {
     public final EcTimingTask task;

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.biz.impl.brickservice.BsColdStartService;
 import com.belnevio.read.polaris.model.SingleTaskModel;
 
-import polaris.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 import app.ralderex.RaldeRexTaskHelper.RaldeRexCallback;
 
 /**

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import org.json.JSONObject;
 
 import app.callback34.JsonCallback;
-import polaris.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 
 /**
  * 根据查询到的金额判断领取结果

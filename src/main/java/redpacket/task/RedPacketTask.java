@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.read.polaris.model.SingleTaskModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import polaris.PolarisTaskManager;
+import app.polaris.task2.PolarisTaskManager;
 import app.ralderex.RaldeRexTaskHelper.RaldeRexCallback;
 
 /**
