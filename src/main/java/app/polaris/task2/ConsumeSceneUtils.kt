@@ -56,6 +56,17 @@ object ConsumeSceneUtils {
         return scene in scenes
     }
 
+    /**
+     * Today's consumption time (ms) that a task of read type `readType` counts: the sum of its
+     * scenes' times (e.g. "book" = reading + listening); 0 for an unknown type.
+     */
+    @JvmStatic
+    fun getCoinCountForScene(readType: String?): Long {
+        val scenes = SCENES_BY_READ_TYPE[readType] ?: return 0L
+        val cache = PolarisTaskManager.getInstance().cache
+        return scenes.sumOf { cache.timeOf(it) }
+    }
+
     /** The gold coins that `task` rewards. */
     @JvmStatic
     fun getTaskCoinAmount(task: SingleTaskModel): Long = task.coinAmount
