@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.polaris.model.SingleTaskModel;
+import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.util.ToastUtils;
 import com.ss.android.messagebus.BusProvider;
 
@@ -192,6 +193,11 @@ public class PolarisTaskManager {
         });
     }
 
+    /** The task of {@code key} as a result that tells whether it is finished; an absent task counts as finished. */
+    public Single<PolarisTaskResult> getTask(String key) {
+        return Single.fromCallable(() -> new PolarisTaskResult(key, findTask(key)));
+    }
+
     private List<SingleTaskModel> allTasks() {
         List<SingleTaskModel> all = new ArrayList<>(taskCache.getAllTasks());
         all.addAll(taskCache.getExtraTasks());
@@ -277,6 +283,49 @@ public class PolarisTaskManager {
         setStage(code);
     }
 
+    /** Same as {@link #handleErrorCode(int)}. */
+    public void handleRewardError(int code) {
+        handleErrorCode(code);
+    }
+
+    /** A task reward came back: its toast, "taskName +amount". */
+    public void onTaskRewardReceived(String taskName, JSONObject reward) {
+        String amount = rewardText(reward);
+        if (amount.isEmpty()) {
+            LogWrapper.info(TAG, "reward of %s without amount: %s", taskName, reward);
+            return;
+        }
+        showToastInternal(TextUtils.isEmpty(taskName) ? amount : taskName + " " + amount, false, reward, true);
+    }
+
+    /** A task reward request failed with {@code errorCode}. */
+    public void onTaskRewardFailed(int errorCode) {
+        handleErrorCode(errorCode);
+    }
+
+    /** A reward granted elsewhere (e.g. an ad): its toast, unless the reward JSON sets interrupt_toast. */
+    public void notifyReward(String text, JSONObject reward) {
+        boolean interrupt = reward != null && reward.optBoolean("interrupt_toast", false);
+        showToastInternal(text, interrupt, reward, true);
+    }
+
+    /** Reports the progress of a rewarded task: the event "polaris_task_progress" with {@code amount} added to {@code params}. */
+    public void reportProgress(int amount, JSONObject params) {
+        JSONObject event = new JSONObject();
+        try {
+            if (params != null) {
+                for (java.util.Iterator<String> it = params.keys(); it.hasNext(); ) {
+                    String name = it.next();
+                    event.put(name, params.opt(name));
+                }
+            }
+            event.put("amount", amount);
+        } catch (org.json.JSONException e) {
+            LogWrapper.error(TAG, "reportProgress: %s", e.getMessage());
+        }
+        ReportManager.onReport("polaris_task_progress", event);
+    }
+
     /** The source of the next reward request (e.g. "task_double"). */
     public void setSource(String source) {
         synchronized (lock) {
@@ -293,20 +342,23 @@ public class PolarisTaskManager {
         if (interrupt) {
             return;
         }
-        String message = text;
-        if (TextUtils.isEmpty(message) && data != null) {
-            long amount = data.optLong("amount", 0L);
-            if (amount > 0) {
-                message = "rmb".equals(data.optString("amount_type"))
-                        ? String.format(Locale.US, "+%.2f元", amount / 100.0)
-                        : "+" + amount + "金币";
-            }
-        }
+        String message = TextUtils.isEmpty(text) ? rewardText(data) : text;
         if (TextUtils.isEmpty(message)) {
             return;
         }
         LogWrapper.info(TAG, "reward toast %s, fromTask=%s", message, fromTask);
         ToastUtils.showCommonToastSafely(message);
+    }
+
+    /** "+amount金币", or "+yuan元" for amount_type "rmb" (amount in cents); "" for no positive amount. */
+    static String rewardText(JSONObject data) {
+        long amount = data == null ? 0L : data.optLong("amount", 0L);
+        if (amount <= 0) {
+            return "";
+        }
+        return "rmb".equals(data.optString("amount_type"))
+                ? String.format(Locale.US, "+%.2f元", amount / 100.0)
+                : "+" + amount + "金币";
     }
 
     /** Runs {@code runnable} on the main thread. */
@@ -406,6 +458,17 @@ public class PolarisTaskManager {
     /** Today's listening time. */
     public Long getElapsed() {
         return getCache().audioTime;
+    }
+
+    /** Today's listening time. */
+    public Long getListenTime() {
+        return getCache().audioTime;
+    }
+
+    /** Today's reading and listening time together. */
+    public Long getReadListenTime() {
+        TaskTimeCache cache = getCache();
+        return cache.readTime + cache.audioTime;
     }
 
     /** Today's reading time. */
