@@ -33,7 +33,7 @@ object ReaderProgressColors {
      */
     fun resolveProgressColors(theme: Int, isDay: Boolean = false): ProgressBarStyle {
         // 第一优先：挂件降级
-        if (IncentDemotionManager.isPendantDemoted()) {
+        if (IncentDemotionManager.isPendantDemoted) {
             // The halo below is picked by theme type, while the color uses the raw theme int.
             val safeTheme = ReaderTheme.fromTheme(theme)
             val context = App.context()

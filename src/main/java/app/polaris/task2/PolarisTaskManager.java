@@ -42,6 +42,7 @@ public class PolarisTaskManager {
     private static final String PREFS = "polaris_task_manager";
     private static final String KEY_TIME_CACHE = "time_cache";
     private static final String KEY_COLD_PREFIX = "cold_blacklist_";
+    private static final String KEY_LAST_REWARD_AT = "last_reward_at";
     /** A scene timer that has not ticked for this long counts as stopped. */
     static final long RUNNING_WINDOW_MILLIS = 5_000L;
 
@@ -295,6 +296,7 @@ public class PolarisTaskManager {
             LogWrapper.info(TAG, "reward of %s without amount: %s", taskName, reward);
             return;
         }
+        markRewarded();
         showToastInternal(TextUtils.isEmpty(taskName) ? amount : taskName + " " + amount, false, reward, true);
     }
 
@@ -306,6 +308,9 @@ public class PolarisTaskManager {
     /** A reward granted elsewhere (e.g. an ad): its toast, unless the reward JSON sets interrupt_toast. */
     public void notifyReward(String text, JSONObject reward) {
         boolean interrupt = reward != null && reward.optBoolean("interrupt_toast", false);
+        if (!rewardText(reward).isEmpty()) {
+            markRewarded();
+        }
         showToastInternal(text, interrupt, reward, true);
     }
 
@@ -359,6 +364,15 @@ public class PolarisTaskManager {
         return "rmb".equals(data.optString("amount_type"))
                 ? String.format(Locale.US, "+%.2f元", amount / 100.0)
                 : "+" + amount + "金币";
+    }
+
+    private void markRewarded() {
+        prefs().edit().putLong(KEY_LAST_REWARD_AT, System.currentTimeMillis()).apply();
+    }
+
+    /** When the user last received a task reward (ms since epoch); 0 when never. */
+    public long getLastRewardTime() {
+        return prefs().getLong(KEY_LAST_REWARD_AT, 0L);
     }
 
     /** Runs {@code runnable} on the main thread. */
