@@ -314,7 +314,10 @@ public class PolarisTaskManager {
         showToastInternal(text, interrupt, reward, true);
     }
 
-    /** Reports the progress of a rewarded task: the event "polaris_task_progress" with {@code amount} added to {@code params}. */
+    /**
+     * Reports the progress of a rewarded task: the event "polaris_task_progress" with
+     * {@code amount}, and the source set by {@link #setSource(String)}, added to {@code params}.
+     */
     public void reportProgress(int amount, JSONObject params) {
         JSONObject event = new JSONObject();
         try {
@@ -325,6 +328,11 @@ public class PolarisTaskManager {
                 }
             }
             event.put("amount", amount);
+            synchronized (lock) {
+                if (!source.isEmpty()) {
+                    event.put("source", source);
+                }
+            }
         } catch (org.json.JSONException e) {
             LogWrapper.error(TAG, "reportProgress: %s", e.getMessage());
         }
