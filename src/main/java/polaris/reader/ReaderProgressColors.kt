@@ -12,7 +12,7 @@ import com.miterix.read.R
 import app.drawable.suppliers.DrawableRegistry
 import app.drawable.suppliers.IconLazyRegistry
 import app.newuser2.IncentDemotionManager
-import polaristask.PolarisTaskManager
+import app.polaris.task2.PolarisTaskManager
 import progresstheme.ReaderProgressThemes
 import readerprogress.ProgressBarStyle
 
@@ -33,7 +33,7 @@ object ReaderProgressColors {
      */
     fun resolveProgressColors(theme: Int, isDay: Boolean = false): ProgressBarStyle {
         // 第一优先：挂件降级
-        if (IncentDemotionManager.isPendantDemoted()) {
+        if (IncentDemotionManager.isPendantDemoted) {
             // The halo below is picked by theme type, while the color uses the raw theme int.
             val safeTheme = ReaderTheme.fromTheme(theme)
             val context = App.context()
