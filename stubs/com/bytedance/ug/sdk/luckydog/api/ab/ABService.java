@@ -1,3 +1,5 @@
+// Stand-in for the maker's LuckyDog growth SDK (com.bytedance.ug.sdk.luckydog, not served by any
+// registry): an A/B service annotation read at run time.
 package com.bytedance.ug.sdk.luckydog.api.ab;
 
 import java.lang.annotation.ElementType;

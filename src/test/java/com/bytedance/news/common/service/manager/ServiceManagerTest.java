@@ -1,9 +1,13 @@
 package com.bytedance.news.common.service.manager;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.NsUiDepend;
 import com.belnevio.read.component.NsCommonDependImpl;
+import com.belnevio.read.component.NsUiDependImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,5 +25,13 @@ public class ServiceManagerTest {
         assertSame(first, ServiceManager.getService(NsCommonDepend.class));
         ServiceManager.registerService(NsCommonDepend.class, second);
         assertSame(second, ServiceManager.getService(NsCommonDepend.class));
+    }
+
+    @Test
+    public void anUnregisteredServiceComesFromTheAppsFactoryOnceAndAnUnlistedOneIsNull() {
+        NsUiDepend service = ServiceManager.getService(NsUiDepend.class);
+        assertTrue(service instanceof NsUiDependImpl);
+        assertSame(service, ServiceManager.getService(NsUiDepend.class));
+        assertNull(ServiceManager.getService(Runnable.class));
     }
 }
