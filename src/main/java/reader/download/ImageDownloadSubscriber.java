@@ -39,11 +39,11 @@ public final class ImageDownloadSubscriber implements ObservableOnSubscribe {
         final AtomicInteger successCount = new AtomicInteger();
         LogHelper logger = FileCacheHelper2.logger;
         StringBuilder builder = new StringBuilder().append("start new task : size ");
-        Set<String> set = this.task.imageSource;
+        Set<String> set = this.task.getImageSource();
         // When imageSource is null, the size is logged as null.
-        logger.d(builder.append(set != null ? set.size() : null).append(" chapterId: ").append(this.task.chapterId).toString());
+        logger.d(builder.append(set != null ? set.size() : null).append(" chapterId: ").append(this.task.getChapterId()).toString());
         final FileCacheHelper2.DownloadTaskListener downloadTaskListener = new FileCacheHelper2.DownloadTaskListener(successCount, processedCount, this.task, observableEmitter);
-        Set<String> imageSource = this.task.imageSource;
+        Set<String> imageSource = this.task.getImageSource();
         // With no images nothing would ever call the listener, so the stream emits true and
         // completes at once.
         if (imageSource != null && !imageSource.isEmpty()) {
@@ -59,7 +59,7 @@ public final class ImageDownloadSubscriber implements ObservableOnSubscribe {
                 // chapter id, like a downloaded result.
                 if (polarisFileWrapper.exists()) {
                     DownloadInfo downloadInfo = new DownloadInfo();
-                    downloadInfo.setExtra(this.task.chapterId);
+                    downloadInfo.setExtra(this.task.getChapterId());
                     downloadTaskListener.onSuccessed(downloadInfo);
                     logger.d("file has been downloaded : " + url + ' ' + this.bookId + ' ' + uri.getLastPathSegment());
                 } else {
