@@ -30,12 +30,11 @@ abstract class SlideUpDismissLayout(context: Context, attrs: AttributeSet?, defS
     private var dialogShowing = false
 
     /**
-     * This assumes the concrete subclass is a BookInfoUtils, or the cast throws when onStart
-     * fires.
+     * On start, the layout hears the id through its own ProgressListener2.onProgress.
      */
     open val configUpdateObserver: ProgressListenerAdapter = object : ProgressListenerAdapter() {
         override fun onStart(id: Int) {
-            (this@SlideUpDismissLayout as BookInfoUtils).onProgress(id)
+            this@SlideUpDismissLayout.onProgress(id)
         }
     }
 
