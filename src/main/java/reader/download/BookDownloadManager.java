@@ -37,7 +37,7 @@ public final class BookDownloadManager {
     public final Set<String> inFlight = ConcurrentHashMap.newKeySet();
     public final DownloadProgressRepository repository = new DownloadProgressRepository();
 
-    /** Per book: chapter id to content version of the chapters this downloader found cached. */
+    /** Per book: the chapters this downloader found cached, each id mapped to itself. */
     private final Map<String, Map<String, String>> cacheMaps = new ConcurrentHashMap<>();
     private volatile String userId = "";
 
@@ -70,17 +70,9 @@ public final class BookDownloadManager {
         return ChapterOriginalContentHelper.CACHE_NAME;
     }
 
-    /** The book's chapters that this downloader found in the chapter cache (chapter id to version). */
+    /** The book's chapters that this downloader found in the chapter cache, each id mapped to itself. */
     public Map<String, String> getCacheMap(String bookId) {
-        Map<String, String> map = cacheMaps.get(bookId);
-        if (map == null) {
-            map = new ConcurrentHashMap<>();
-            Map<String, String> old = ((ConcurrentHashMap<String, Map<String, String>>) cacheMaps).putIfAbsent(bookId, map);
-            if (old != null) {
-                map = old;
-            }
-        }
-        return map;
+        return cacheMaps.computeIfAbsent(bookId, id -> new ConcurrentHashMap<>());
     }
 
     /**
