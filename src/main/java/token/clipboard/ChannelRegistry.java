@@ -1,6 +1,7 @@
 package token.clipboard;
 
 import share.service.QrCodeHandler;
+import share.service.SharePanelHandler;
 import share.service.ShareImageTokenHandler;
 import share.service.ShareTextProvider;
 
@@ -20,6 +21,16 @@ public final class ChannelRegistry {
 
     public static volatile boolean qrScanEnabled = true;
 
+    /**
+     * The app-wide share panel hooks, used when a share manager or channel item has none of its
+     * own; null until the host puts its handler here.
+     */
+    public static volatile SharePanelHandler panelHandler;
+
     private ChannelRegistry() {
+    }
+
+    public static SharePanelHandler getPanelHandler() {
+        return panelHandler;
     }
 }
