@@ -8,7 +8,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
   @Override
   public final void onShow(DialogInterface it) {
-    // Reads moreButtonVisibility into a local; onShow changes nothing else.
-    int moreButtonVisibility = StoryEditorDataManager.DialogConfig.moreButtonVisibility;
+    // Nothing to do on show: the decompile left only a dead read of a dialog config field here.
   }
 }

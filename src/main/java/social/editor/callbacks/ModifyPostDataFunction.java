@@ -1,5 +1,6 @@
 package social.editor.callbacks;
 
+import com.belnevio.read.rpc.model.ModifyPostDataResponse;
 import com.belnevio.read.rpc.model.PostData;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -7,14 +8,14 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ModifyPostDataFunction implements Function {
+public final class ModifyPostDataFunction implements Function<ModifyPostDataResponse, PostData> {
   public final Function1 mapper;
 
   public ModifyPostDataFunction(ModifyPostDataMapper mapper) {
     this.mapper = mapper;
   }
 
-  public final Object apply(Object obj) {
+  public final PostData apply(ModifyPostDataResponse obj) {
     Function1 function1 = mapper;
     // A null item throws before the mapper runs.
     CheckNpeV2.throwNpe1(obj, 0);

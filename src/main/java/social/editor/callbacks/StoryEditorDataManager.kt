@@ -34,6 +34,7 @@ import org.json.JSONObject
  */
 class StoryEditorDataManager(activity: FragmentActivity, data: Bundle?) {
     val activity: Activity = activity
+    @JvmField
     val logger: LogHelper = CommunityLoggerFactory.getCommunityLogger("Editor")
     val repository: PostRepository
 

@@ -4,10 +4,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.belnevio.read.base.skin.SkinManager;
@@ -63,6 +66,10 @@ public class ConfirmDialogBuilder {
     private int messageGravity = -1;
 
     private int maxTitleLine;
+
+    private boolean showCloseIcon;
+
+    private View.OnClickListener closeIconClickListener;
 
     public ConfirmDialogBuilder(Context context) {
         this.context = context;
@@ -209,12 +216,28 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    /** Whether a close mark shows at the title's top right; tapping it closes the dialog. */
+    public ConfirmDialogBuilder showCloseIcon(boolean show) {
+        this.showCloseIcon = show;
+        return this;
+    }
+
+    /** Called when the close mark is tapped, before the dialog closes. */
+    public ConfirmDialogBuilder setCloseIconClickListener(View.OnClickListener listener) {
+        this.closeIconClickListener = listener;
+        return this;
+    }
+
     public Dialog create() {
         int theme = supportDarkSkin && SkinManager.isNightMode()
                 ? android.R.style.Theme_DeviceDefault_Dialog_Alert
                 : android.R.style.Theme_DeviceDefault_Light_Dialog_Alert;
         AlertDialog.Builder builder = new AlertDialog.Builder(context, theme);
-        if (customTitleView != null) {
+        final AlertDialog[] holder = new AlertDialog[1];
+        boolean closeTitle = showCloseIcon && customTitleView == null;
+        if (closeTitle) {
+            builder.setCustomTitle(closeableTitle(holder));
+        } else if (customTitleView != null) {
             builder.setCustomTitle(customTitleView);
         } else if (maxTitleLine > 0 && title != null) {
             TextView titleView = new TextView(context);
@@ -225,7 +248,7 @@ public class ConfirmDialogBuilder {
             titleView.setText(title);
             builder.setCustomTitle(titleView);
         }
-        if (title != null && (customTitleView != null || maxTitleLine <= 0)) {
+        if (!closeTitle && title != null && (customTitleView != null || maxTitleLine <= 0)) {
             if (customTitleView == null) {
                 builder.setTitle(title);
             } else if (message == null || message.length() == 0) {
@@ -236,7 +259,6 @@ public class ConfirmDialogBuilder {
             builder.setMessage(customTitleView != null && title != null ? title + "\n" + message : message);
         }
         builder.setCancelable(cancelable);
-        final AlertDialog[] holder = new AlertDialog[1];
         if (confirmText != null || confirmClickListener != null || positiveListener != null || actionListener != null) {
             builder.setPositiveButton(confirmText != null ? confirmText : context.getString(android.R.string.ok),
                     (dialog, which) -> {
@@ -289,6 +311,40 @@ public class ConfirmDialogBuilder {
             }
         }
         return dialog;
+    }
+
+    /** The title row with the close mark at its top right (the title text, if any, beside it). */
+    private View closeableTitle(final AlertDialog[] holder) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int padding = Math.round(24 * density);
+        FrameLayout row = new FrameLayout(context);
+        TextView titleView = new TextView(context);
+        titleView.setPadding(padding, padding, padding, 0);
+        titleView.setTextSize(17);
+        if (maxTitleLine > 0) {
+            titleView.setMaxLines(maxTitleLine);
+        }
+        if (title != null) {
+            titleView.setText(title);
+        }
+        row.addView(titleView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView closeView = new TextView(context);
+        closeView.setText("\u2715");
+        closeView.setTextSize(16);
+        int closePadding = Math.round(12 * density);
+        closeView.setPadding(closePadding, closePadding, closePadding, closePadding);
+        closeView.setOnClickListener(v -> {
+            if (closeIconClickListener != null) {
+                closeIconClickListener.onClick(v);
+            }
+            if (holder[0] != null) {
+                holder[0].dismiss();
+            }
+        });
+        row.addView(closeView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        return row;
     }
 
     /** Creates the dialog and shows it. */

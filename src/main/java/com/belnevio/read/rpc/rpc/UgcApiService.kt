@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.CreatePostDataRequest
+import com.belnevio.read.rpc.model.CreatePostDataResponse
 import com.belnevio.read.rpc.model.ExecutePermissionRequest
 import com.belnevio.read.rpc.model.ExecutePermissionResponse
 import com.belnevio.read.rpc.model.GetBookPraiseListRequest
@@ -14,6 +16,8 @@ import com.belnevio.read.rpc.model.GetUgcTagOptionRequest
 import com.belnevio.read.rpc.model.GetUgcTagOptionResponse
 import com.belnevio.read.rpc.model.GetUserPermissionRequest
 import com.belnevio.read.rpc.model.GetUserPermissionResponse
+import com.belnevio.read.rpc.model.ModifyPostDataRequest
+import com.belnevio.read.rpc.model.ModifyPostDataResponse
 import com.belnevio.read.rpc.model.PostUgcTagOptionRequest
 import com.belnevio.read.rpc.model.PostUgcTagOptionResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -72,6 +76,16 @@ object UgcApiService {
     fun getBookPraiseListRxJava(request: GetBookPraiseListRequest): Observable<GetBookPraiseListResponse> =
         service.getBookPraiseListRxJava(request)
 
+    /** Publishes a new post (a story, say) from the editor. */
+    @JvmStatic
+    fun createPostDataRxJava(request: CreatePostDataRequest): Observable<CreatePostDataResponse> =
+        service.createPostDataRxJava(request)
+
+    /** Saves an edit of a published post. */
+    @JvmStatic
+    fun modifyPostDataRxJava(request: ModifyPostDataRequest): Observable<ModifyPostDataResponse> =
+        service.modifyPostDataRxJava(request)
+
     interface UgcApi {
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
@@ -113,5 +127,15 @@ object UgcApiService {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun getBookPraiseListRxJava(request: GetBookPraiseListRequest): Observable<GetBookPraiseListResponse>
+
+        @RpcOperation("\$POST /reading/ugc/post/create/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun createPostDataRxJava(request: CreatePostDataRequest): Observable<CreatePostDataResponse>
+
+        @RpcOperation("\$POST /reading/ugc/post/modify/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun modifyPostDataRxJava(request: ModifyPostDataRequest): Observable<ModifyPostDataResponse>
     }
 }
