@@ -40,9 +40,9 @@ public final class ColumnPlacer implements Function1 {
         CollectionsKt.throwIndexOverflow();
       }
       Placeable p = (Placeable) item;
-      Placeable.PlacementScope.A(placementScope, p, xOffset, 0);
-      xOffset += p.a;
-      // With placeable.a values 50 and 60 and spacing 8, the items land at x 0 and x 58.
+      placementScope.placeRelative(p, xOffset, 0, 0f);
+      xOffset += p.getWidth();
+      // With placeable widths 50 and 60 and spacing 8, the items land at x 0 and x 58.
       if (index != CollectionsKt.getLastIndex(placeables)) {
         xOffset += spacing;
       }
