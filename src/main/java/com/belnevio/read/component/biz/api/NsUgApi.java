@@ -5,6 +5,8 @@ import com.belnevio.read.component.biz.service.IIxtaLorService;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.biz.service.ITaskService;
 import com.belnevio.read.component.biz.service.IUgSdkService;
+import com.belnevio.read.component.biz.service.IUgTimingService;
+import com.belnevio.read.component.biz.service.IUgUIService;
 import com.belnevio.read.component.biz.service.IUgUtilsService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -27,4 +29,10 @@ public interface NsUgApi extends IService {
 
     /** The user-growth "lucky" SDK (timers, scenes, its login and praise dialog). */
     IIxtaLorService getIxtaLor();
+
+    /** The app's launcher shortcuts. */
+    IUgUIService getUIService();
+
+    /** The reading timer. */
+    IUgTimingService getTimingService();
 }

@@ -5,12 +5,16 @@ import com.belnevio.read.component.biz.impl.ug.AbsentLuckySdkService;
 import com.belnevio.read.component.biz.impl.ug.BriteTorServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgPageServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgSdkServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.UgTimingServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.UgUIServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUtilsServiceImpl;
 import com.belnevio.read.component.biz.service.IBriteTorService;
 import com.belnevio.read.component.biz.service.IIxtaLorService;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.biz.service.ITaskService;
 import com.belnevio.read.component.biz.service.IUgSdkService;
+import com.belnevio.read.component.biz.service.IUgTimingService;
+import com.belnevio.read.component.biz.service.IUgUIService;
 import com.belnevio.read.component.biz.service.IUgUtilsService;
 import com.belnevio.read.component.biz.service.IUgVideoModuleMgr;
 import com.belnevio.read.polaris.video.PlayerStatsHolder;
@@ -27,6 +31,8 @@ public class NsUgImpl implements NsUgApi {
     private final ITaskService taskService = () -> ugVideoModuleMgr;
     /** The lucky SDK is not in the build. */
     private final IIxtaLorService ixtaLor = new AbsentLuckySdkService();
+    private final IUgUIService uiService = new UgUIServiceImpl();
+    private final IUgTimingService timingService = new UgTimingServiceImpl();
 
     @Override
     public IUgUtilsService getUtilsService() {
@@ -56,5 +62,15 @@ public class NsUgImpl implements NsUgApi {
     @Override
     public IIxtaLorService getIxtaLor() {
         return ixtaLor;
+    }
+
+    @Override
+    public IUgUIService getUIService() {
+        return uiService;
+    }
+
+    @Override
+    public IUgTimingService getTimingService() {
+        return timingService;
     }
 }
