@@ -2,8 +2,13 @@ package com.belnevio.read.component.biz.interfaces;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.interfaces.IReaderConfig;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.push.base.KeyValueStore;
+import app.push.base.ReaderConfigProvider;
 
 /**
  * The reader screen as the other modules see it: the book and chapter it shows, how it was opened
@@ -64,5 +69,27 @@ public abstract class NsReaderActivity extends AppCompatActivity {
             readerHost = new ReaderHostStore();
         }
         return readerHost;
+    }
+
+    /**
+     * The app's reader config that the open book's engine holds; null until the engine has opened
+     * the book, or when the engine holds a config that is not the app's.
+     */
+    public ReaderConfigProvider getReaderConfig() {
+        ReaderClient client = getReaderClient();
+        IReaderConfig config = client == null ? null : client.getReaderConfig();
+        return config instanceof ReaderConfigProvider ? (ReaderConfigProvider) config : null;
+    }
+
+    /** Tells this reader screen apart from other open ones: the book id and this screen's identity. */
+    public String getReaderTag() {
+        return getBookId() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    private final Map<Class<?>, Object> componentMap = new HashMap<>();
+
+    /** The reader's components, keyed by their class. */
+    public Map<Class<?>, Object> getComponentMap() {
+        return componentMap;
     }
 }
