@@ -16,7 +16,7 @@ public final class ReaderRewardConsumer implements Consumer {
         this.function.invoke(it);
     }
 
-    public ReaderRewardConsumer(RandomRewardResponseHandler function) {
+    public ReaderRewardConsumer(Function1 function) {
         this.function = function;
     }
 }

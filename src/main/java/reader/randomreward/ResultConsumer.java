@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultConsumer implements Consumer {
     public final Function1 action;
 
-    public ResultConsumer(AdDislikeTracker adDislikeTracker) {
+    public ResultConsumer(Function1 adDislikeTracker) {
         this.action = adDislikeTracker;
     }
 
