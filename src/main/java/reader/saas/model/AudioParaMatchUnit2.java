@@ -29,7 +29,7 @@ public final class AudioParaMatchUnit2 {
     public final Long startTime;
     public final Long itemId;
     public final Integer itemIdx;
-    public final PositionV2 position;
+    public final PositionV22 position;
     public final String itemTitle;
     public final Integer startPara;
     public final Integer endPara;
@@ -128,7 +128,7 @@ public final class AudioParaMatchUnit2 {
                 output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, value.itemId);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || value.position != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, PositionV2.PositionV2Serializer.INSTANCE, value.position);
+                output.encodeNullableSerializableElement(serialDesc, 7, PositionV22.PositionV2Serializer.INSTANCE, value.position);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || value.itemTitle != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.itemTitle);
@@ -151,7 +151,7 @@ public final class AudioParaMatchUnit2 {
             Integer endPara = null;
             Integer endParaOff = null;
             Long itemId = null;
-            PositionV2 positionV2 = null;
+            PositionV22 positionV2 = null;
             String itemTitle = null;
             // In sequential mode the format supplies every element in descriptor order, with no
             // key lookup.
@@ -163,7 +163,7 @@ public final class AudioParaMatchUnit2 {
                 endPara = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
                 endParaOff = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, null);
                 itemId = (Long) input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, null);
-                positionV2 = (PositionV2) input.decodeNullableSerializableElement(serialDesc, 7, PositionV2.PositionV2Serializer.INSTANCE, null);
+                positionV2 = (PositionV22) input.decodeNullableSerializableElement(serialDesc, 7, PositionV22.PositionV2Serializer.INSTANCE, null);
                 itemTitle = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, null);
                 // All nine elements were consumed, so all nine bits are set: 2^9 - 1 = 511.
                 bitMask0 = 511;
@@ -207,7 +207,7 @@ public final class AudioParaMatchUnit2 {
                             bitMask0 |= 64;
                             break;
                         case 7:
-                            positionV2 = (PositionV2) input.decodeNullableSerializableElement(serialDesc, 7, PositionV2.PositionV2Serializer.INSTANCE, positionV2);
+                            positionV2 = (PositionV22) input.decodeNullableSerializableElement(serialDesc, 7, PositionV22.PositionV2Serializer.INSTANCE, positionV2);
                             bitMask0 |= 128;
                             break;
                         case 8:
@@ -243,7 +243,7 @@ public final class AudioParaMatchUnit2 {
                     BuiltinSerializersKt.getNullable(iSerializer),
                     BuiltinSerializersKt.getNullable(iSerializer),
                     BuiltinSerializersKt.getNullable(longSerializer),
-                    BuiltinSerializersKt.getNullable(PositionV2.PositionV2Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(PositionV22.PositionV2Serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
@@ -271,7 +271,7 @@ public final class AudioParaMatchUnit2 {
             Integer endPara,
             Integer endParaOff,
             Long itemId,
-            PositionV2 positionV2,
+            PositionV22 positionV2,
             String itemTitle) {
         // The mask of required elements is 0, so this test is never true and no element is ever
         // reported missing.

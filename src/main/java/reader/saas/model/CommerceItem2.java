@@ -1,5 +1,6 @@
 package reader.saas.model;
 
+import nc6.ExcitationAd;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -25,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class CommerceItem2 {
     public final Integer itemType;
     public final CommerceNaturalItem2 naturalItem;
-    public final CommerceAdItem2 adItem;
+    public final ExcitationAd adItem;
     public final Integer showType;
     public final Long insertIndex;
     public final Boolean lastShow;
@@ -107,7 +108,7 @@ public final class CommerceItem2 {
             // Entries must follow descriptor index order. Every entry is wrapped as nullable, so
             // null is a legal value for all 23 elements. Slots 17 and 21 come from the static
             // array so that the same map serializers serve here, in decode and in encode.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CommerceAdItem2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[17]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[21]), BuiltinSerializersKt.getNullable(new bm8.f_2<>(INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExcitationAd.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[17]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[21]), BuiltinSerializersKt.getNullable(new bm8.f_2<>(INSTANCE))};
         }
 
         @Override
@@ -120,7 +121,7 @@ public final class CommerceItem2 {
             KSerializer<Object>[] fieldSerializers = CommerceItem2.serializers;
             Integer itemType;
             CommerceNaturalItem2 naturalItem;
-            CommerceAdItem2 adItem;
+            ExcitationAd adItem;
             Integer showType;
             Long insertIndex;
             Boolean lastShow;
@@ -147,7 +148,7 @@ public final class CommerceItem2 {
             if (input.decodeSequentially()) {
                 itemType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, bm8.o0_2.a, null);
                 naturalItem = (CommerceNaturalItem2) input.decodeNullableSerializableElement(serialDescriptor, 1, CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE, null);
-                adItem = (CommerceAdItem2) input.decodeNullableSerializableElement(serialDescriptor, 2, CommerceAdItem2.Serializer.INSTANCE, null);
+                adItem = (ExcitationAd) input.decodeNullableSerializableElement(serialDescriptor, 2, ExcitationAd.Serializer.INSTANCE, null);
                 showType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, null);
                 insertIndex = (Long) input.decodeNullableSerializableElement(serialDescriptor, 4, bm8.x0_2.a, null);
                 lastShow = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, bm8.h_2.a, null);
@@ -225,7 +226,7 @@ public final class CommerceItem2 {
                             seenMask |= 2;
                             break;
                         case 2:
-                            adItem = (CommerceAdItem2) input.decodeNullableSerializableElement(serialDescriptor, 2, CommerceAdItem2.Serializer.INSTANCE, adItem);
+                            adItem = (ExcitationAd) input.decodeNullableSerializableElement(serialDescriptor, 2, ExcitationAd.Serializer.INSTANCE, adItem);
                             seenMask |= 4;
                             break;
                         case 3:
@@ -340,7 +341,7 @@ public final class CommerceItem2 {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, CommerceNaturalItem2.CommerceNaturalItemSerializer.INSTANCE, commerceItem2.naturalItem);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || commerceItem2.adItem != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, CommerceAdItem2.Serializer.INSTANCE, commerceItem2.adItem);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, ExcitationAd.Serializer.INSTANCE, commerceItem2.adItem);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || commerceItem2.showType != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, bm8.o0_2.a, commerceItem2.showType);
@@ -421,7 +422,7 @@ public final class CommerceItem2 {
             int seenMask,
             Integer itemType,
             CommerceNaturalItem2 naturalItem,
-            CommerceAdItem2 adItem,
+            ExcitationAd adItem,
             Integer showType,
             Long insertIndex,
             Boolean lastShow,

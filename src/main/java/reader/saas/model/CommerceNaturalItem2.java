@@ -33,7 +33,7 @@ public final class CommerceNaturalItem2 {
 
     public final Integer itemType;
     public final CharacterProfileBody promoteGameData;
-    public final NaturalItemLiveRoom2 liveRoomData;
+    public final NaturalItemLiveRoom liveRoomData;
     public final NaturalItemFastApp2 fastAppData;
     public final ActionCardFactory productData;
     public final NaturalItemCoupon2 coupon;
@@ -93,7 +93,7 @@ public final class CommerceNaturalItem2 {
             // field here may legitimately hold null.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(bm8.o0_2.a),
                     BuiltinSerializersKt.getNullable(CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(NaturalItemLiveRoom2.Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(NaturalItemLiveRoom.Serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(ActionCardFactory.ActionCardFactorySerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(NaturalItemCoupon2.Serializer.INSTANCE),
@@ -121,7 +121,7 @@ public final class CommerceNaturalItem2 {
                 output.encodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, commerceNaturalItem2.promoteGameData);
             }
             if (output.shouldEncodeElementDefault(getDescriptor(), 2) || commerceNaturalItem2.liveRoomData != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom2.Serializer.INSTANCE, commerceNaturalItem2.liveRoomData);
+                output.encodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, commerceNaturalItem2.liveRoomData);
             }
             if (output.shouldEncodeElementDefault(getDescriptor(), 3) || commerceNaturalItem2.fastAppData != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 3, NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE, commerceNaturalItem2.fastAppData);
@@ -172,12 +172,12 @@ public final class CommerceNaturalItem2 {
             int i;
             Integer itemType;
             NaturalItemFastApp2 fastAppData;
-            NaturalItemLiveRoom2 liveRoomData;
+            NaturalItemLiveRoom liveRoomData;
             CharacterProfileBody promoteGameData;
             if (decodeSequentially) {
                 itemType = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 0, bm8.o0_2.a, null);
                 promoteGameData = (CharacterProfileBody) input.decodeNullableSerializableElement(getDescriptor(), 1, CharacterProfileBody.EllatiaAISummaryItemSerializer.INSTANCE, null);
-                liveRoomData = (NaturalItemLiveRoom2) input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom2.Serializer.INSTANCE, null);
+                liveRoomData = (NaturalItemLiveRoom) input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, null);
                 fastAppData = (NaturalItemFastApp2) input.decodeNullableSerializableElement(getDescriptor(), 3, NaturalItemFastApp2.NaturalItemFastAppSerializer.INSTANCE, null);
                 productData = (ActionCardFactory) input.decodeNullableSerializableElement(getDescriptor(), 4, ActionCardFactory.ActionCardFactorySerializer.INSTANCE, null);
                 coupon = (NaturalItemCoupon2) input.decodeNullableSerializableElement(getDescriptor(), 5, NaturalItemCoupon2.Serializer.INSTANCE, null);
@@ -225,7 +225,7 @@ public final class CommerceNaturalItem2 {
                             i |= 2;
                             break;
                         case 2:
-                            liveRoomData = (NaturalItemLiveRoom2) input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom2.Serializer.INSTANCE, liveRoomData);
+                            liveRoomData = (NaturalItemLiveRoom) input.decodeNullableSerializableElement(getDescriptor(), 2, NaturalItemLiveRoom.Serializer.INSTANCE, liveRoomData);
                             i |= 4;
                             break;
                         case 3:
@@ -318,7 +318,7 @@ public final class CommerceNaturalItem2 {
      * argument in descriptor order, and a clear bit stores null and ignores that argument. For
      * example, i = 5 = 1 | 4 keeps only num and naturalItemLiveRoom2.
      */
-    public CommerceNaturalItem2(int i, Integer num, CharacterProfileBody characterProfileBody, NaturalItemLiveRoom2 naturalItemLiveRoom2, NaturalItemFastApp2 naturalItemFastApp2, ActionCardFactory actionCardFactory, NaturalItemCoupon2 naturalItemCoupon2, NaturalItemVideo2 naturalItemVideo2, NaturalItemVipCoupon2 naturalItemVipCoupon2, NaturalItemVip2 naturalItemVip2, NaturalItemStaticPic2 naturalItemStaticPic2, NaturalItemPosterCard2 naturalItemPosterCard2, NaturalItemRewardCard2 naturalItemRewardCard2) {
+    public CommerceNaturalItem2(int i, Integer num, CharacterProfileBody characterProfileBody, NaturalItemLiveRoom naturalItemLiveRoom2, NaturalItemFastApp2 naturalItemFastApp2, ActionCardFactory actionCardFactory, NaturalItemCoupon2 naturalItemCoupon2, NaturalItemVideo2 naturalItemVideo2, NaturalItemVipCoupon2 naturalItemVipCoupon2, NaturalItemVip2 naturalItemVip2, NaturalItemStaticPic2 naturalItemStaticPic2, NaturalItemPosterCard2 naturalItemPosterCard2, NaturalItemRewardCard2 naturalItemRewardCard2) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, CommerceNaturalItemSerializer.INSTANCE.getDescriptor());
         }

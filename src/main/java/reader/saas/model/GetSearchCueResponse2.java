@@ -1,5 +1,6 @@
 package reader.saas.model;
 
+import model.SearchCueWord;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -22,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Search cue reply with seven nullable, all-optional fields. data holds one SearchCueWord2 and
+ * Search cue reply with seven nullable, all-optional fields. data holds one SearchCueWord and
  * dataV1 a list of them. Index order 0..6 ties together the descriptor, childSerializers,
  * serialize, deserialize and the mask constructor.
  */
@@ -36,8 +37,8 @@ public final class GetSearchCueResponse2 {
 
     public final Integer code;
     public final String message;
-    public final SearchCueWord2 data;
-    public final List<SearchCueWord2> dataV1;
+    public final SearchCueWord data;
+    public final List<SearchCueWord> dataV1;
     public final String headText;
     public final String tailText;
     public final String cueContext;
@@ -84,7 +85,7 @@ public final class GetSearchCueResponse2 {
             // One StringSerializer instance serves message, head_text, tail_text and cue_context.
             StringSerializer serializer = StringSerializer.INSTANCE;
             serializers[1] = BuiltinSerializersKt.getNullable(serializer);
-            serializers[2] = BuiltinSerializersKt.getNullable(SearchCueWord2.SearchCueWordSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(SearchCueWord.SearchCueWordSerializer.INSTANCE);
             serializers[3] = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
             serializers[4] = BuiltinSerializersKt.getNullable(serializer);
             serializers[5] = BuiltinSerializersKt.getNullable(serializer);
@@ -107,7 +108,7 @@ public final class GetSearchCueResponse2 {
                 output.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, getSearchCueResponse2.message);
             }
             if (output.shouldEncodeElementDefault(getDescriptor(), 2) || getSearchCueResponse2.data != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 2, SearchCueWord2.SearchCueWordSerializer.INSTANCE, getSearchCueResponse2.data);
+                output.encodeNullableSerializableElement(getDescriptor(), 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, getSearchCueResponse2.data);
             }
             if (output.shouldEncodeElementDefault(getDescriptor(), 3) || getSearchCueResponse2.dataV1 != null) {
                 // The cast is needed because typeSerializers is typed KSerializer<Object>. Index 3
@@ -141,7 +142,7 @@ public final class GetSearchCueResponse2 {
             Integer code;
             List dataV1;
             String headText;
-            SearchCueWord2 data;
+            SearchCueWord data;
             String message;
             String tailText;
             int i;
@@ -149,7 +150,7 @@ public final class GetSearchCueResponse2 {
                 code = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
                 StringSerializer serializer = StringSerializer.INSTANCE;
                 message = (String) input.decodeNullableSerializableElement(descriptor2, 1, serializer, null);
-                data = (SearchCueWord2) input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord2.SearchCueWordSerializer.INSTANCE, null);
+                data = (SearchCueWord) input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, null);
                 dataV1 = (List) input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) kSerializerArr[3], null);
                 headText = (String) input.decodeNullableSerializableElement(descriptor2, 4, serializer, null);
                 tailText = (String) input.decodeNullableSerializableElement(descriptor2, 5, serializer, null);
@@ -183,7 +184,7 @@ public final class GetSearchCueResponse2 {
                             i |= 2;
                             break;
                         case 2:
-                            data = (SearchCueWord2) input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord2.SearchCueWordSerializer.INSTANCE, data);
+                            data = (SearchCueWord) input.decodeNullableSerializableElement(descriptor2, 2, SearchCueWord.SearchCueWordSerializer.INSTANCE, data);
                             i |= 4;
                             break;
                         case 3:
@@ -246,7 +247,7 @@ public final class GetSearchCueResponse2 {
      * order, and a clear bit stores null. For example, i = 8 keeps only list, so only dataV1 is
      * set.
      */
-    public GetSearchCueResponse2(int i, Integer num, String str, SearchCueWord2 searchCueWord, List list, String str2, String str3, String str4) {
+    public GetSearchCueResponse2(int i, Integer num, String str, SearchCueWord searchCueWord, List list, String str2, String str3, String str4) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, GetSearchCueResponseSerializer.INSTANCE.getDescriptor());
         }
@@ -293,6 +294,6 @@ public final class GetSearchCueResponse2 {
         // Its length mirrors the seven elements, and only index 3 is filled. The serializer reads
         // this array on every encode and decode. Touching it from the serializer triggers this
         // class's initialization, so the array is in place before its first use.
-        typeSerializers = new KSerializer[]{null, null, null, new bm8.f_2<>(SearchCueWord2.SearchCueWordSerializer.INSTANCE), null, null, null};
+        typeSerializers = new KSerializer[]{null, null, null, new bm8.f_2<>(SearchCueWord.SearchCueWordSerializer.INSTANCE), null, null, null};
     }
 }

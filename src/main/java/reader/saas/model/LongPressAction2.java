@@ -37,7 +37,7 @@ public final class LongPressAction2 {
 
     public final String toast;
 
-    public final LongPressActionCard2 longPressActionCard;
+    public final BlockViewHolder longPressActionCard;
 
     public final Integer longPressActionCardV2Type;
 
@@ -69,7 +69,7 @@ public final class LongPressAction2 {
     }
 
     // Each bit of seen1 marks a field that was present in the decoded input; absent fields stay null.
-    public LongPressAction2(int seen1, Integer type, String toast, LongPressActionCard2 longPressActionCard, Integer longPressActionCardV2Type, Map dislikeReportExtra) {
+    public LongPressAction2(int seen1, Integer type, String toast, BlockViewHolder longPressActionCard, Integer longPressActionCardV2Type, Map dislikeReportExtra) {
         // The required-field mask is 0, so this never throws; no key has to be present.
         if ((seen1 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 0, LongPressAction2.Serializer.INSTANCE.getDescriptor());
@@ -178,7 +178,7 @@ public final class LongPressAction2 {
             }
 
             if (output) {
-                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, LongPressActionCard2.LongPressActionCardSerializer.INSTANCE, value.longPressActionCard);
+                compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, value.longPressActionCard);
             }
 
             output = false;
@@ -210,7 +210,7 @@ public final class LongPressAction2 {
             KSerializer<Object>[] serializers = LongPressAction2.serializers;
             Map dislikeReportExtra = null;
             Integer longPressActionCardV2Type = null;
-            LongPressActionCard2 longPressActionCard = null;
+            BlockViewHolder longPressActionCard = null;
             String toast = null;
             Integer type = null;
             int seen = 0;
@@ -221,7 +221,7 @@ public final class LongPressAction2 {
                 seen = 1;
                 toast = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 seen |= 2;
-                longPressActionCard = (LongPressActionCard2) input.decodeNullableSerializableElement(descriptor, 2, LongPressActionCard2.LongPressActionCardSerializer.INSTANCE, null);
+                longPressActionCard = (BlockViewHolder) input.decodeNullableSerializableElement(descriptor, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, null);
                 seen |= 4;
                 longPressActionCardV2Type = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntCodec.INSTANCE, null);
                 seen |= 8;
@@ -245,7 +245,7 @@ public final class LongPressAction2 {
                             seen |= 2;
                             break;
                         case 2:
-                            longPressActionCard = (LongPressActionCard2) input.decodeNullableSerializableElement(descriptor, 2, LongPressActionCard2.LongPressActionCardSerializer.INSTANCE, longPressActionCard);
+                            longPressActionCard = (BlockViewHolder) input.decodeNullableSerializableElement(descriptor, 2, BlockViewHolder.LongPressActionCardSerializer.INSTANCE, longPressActionCard);
                             seen |= 4;
                             break;
                         case 3:
@@ -278,7 +278,7 @@ public final class LongPressAction2 {
             // Order must match the element indices, including slot 4 from the shared serializers
             // array. Every entry is nullable because every field may be null.
             KSerializer<Object>[] serializers = LongPressAction2.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongPressActionCard2.LongPressActionCardSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BlockViewHolder.LongPressActionCardSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(serializers[4])};
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ProductData2 {
     public final Long platformSubsidies;
     public final Long postFee;
     public final String minPriceStr;
-    public final CategoryInfo3 categoryInfo;
+    public final CategoryInfo2 categoryInfo;
     public final Long minEffectivePrice;
     public final Long minDiscountPrice;
     public final String regularPriceStr;
@@ -135,7 +135,7 @@ public final class ProductData2 {
     }
 
     // Used by the serializer: each bit of seen0 (fields 0-31) and seen1 (fields 32-40) marks a decoded field.
-    public ProductData2(int seen0, int seen1, Long productId, String productIdStr, String promotionId, String title, Cover2 cover, Long minPrice, Long maxPrice, Long regularPrice, String discountTag, Long sales, List<String> ritTags, List<String> couponLabels, String detailUrl, List<IconTag> iconTags, Live2 live, String recommendInfo, String requestId, List<DiscountLabel2> discountLabels, Long platformSubsidies, Long postFee, String minPriceStr, CategoryInfo3 categoryInfo, Long minEffectivePrice, Long minDiscountPrice, String regularPriceStr, String salesText, String addCartSchema, Boolean canAddCart, String shopId, List<SkuInfo> skuInfo, ShopInfo2 shopInfo, ProductRecommendInfo2 productRecommendInfo, List<ProductRightInfo2> productRightInfo, FendaTor2 fendaTor, List<Icon2> icons, Long fendaTorPosition, String schema, List<Integer> style, Boolean isAd, String adJson, Map<String, String> extra) {
+    public ProductData2(int seen0, int seen1, Long productId, String productIdStr, String promotionId, String title, Cover2 cover, Long minPrice, Long maxPrice, Long regularPrice, String discountTag, Long sales, List<String> ritTags, List<String> couponLabels, String detailUrl, List<IconTag> iconTags, Live2 live, String recommendInfo, String requestId, List<DiscountLabel2> discountLabels, Long platformSubsidies, Long postFee, String minPriceStr, CategoryInfo2 categoryInfo, Long minEffectivePrice, Long minDiscountPrice, String regularPriceStr, String salesText, String addCartSchema, Boolean canAddCart, String shopId, List<SkuInfo> skuInfo, ShopInfo2 shopInfo, ProductRecommendInfo2 productRecommendInfo, List<ProductRightInfo2> productRightInfo, FendaTor2 fendaTor, List<Icon2> icons, Long fendaTorPosition, String schema, List<Integer> style, Boolean isAd, String adJson, Map<String, String> extra) {
         // Both required-field masks are 0 because every element is optional, so this check never
         // throws. If an element is ever made required, its bit has to go into the {0, 0} mask
         // array as well as into the condition.
@@ -267,7 +267,7 @@ public final class ProductData2 {
             // Returns one nullable-wrapped serializer per element, in element order. Collection
             // slots reuse the shared entries from $childSerializers, so index k here must describe
             // the same element as addElement call k above.
-            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cover2.CoverSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(Live2.LiveSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CategoryInfo3.CategoryInfo3Serializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[29]), BuiltinSerializersKt.getNullable(ShopInfo2.ShopInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductRecommendInfo2.ProductRecommendInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[32]), BuiltinSerializersKt.getNullable(FendaTor2.FendaTorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[34]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[37]), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[40])};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cover2.CoverSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(Live2.LiveSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CategoryInfo2.CategoryInfo3Serializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[29]), BuiltinSerializersKt.getNullable(ShopInfo2.ShopInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductRecommendInfo2.ProductRecommendInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[32]), BuiltinSerializersKt.getNullable(FendaTor2.FendaTorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[34]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[37]), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[40])};
         }
 
         @Override
@@ -298,7 +298,7 @@ public final class ProductData2 {
             Long platformSubsidies = null;
             Long postFee = null;
             String minPriceStr = null;
-            CategoryInfo3 categoryInfo = null;
+            CategoryInfo2 categoryInfo = null;
             Long minEffectivePrice = null;
             Long minDiscountPrice = null;
             String regularPriceStr = null;
@@ -347,7 +347,7 @@ public final class ProductData2 {
                 platformSubsidies = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, null);
                 postFee = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, null);
                 minPriceStr = structureDecoder.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, null);
-                categoryInfo = (CategoryInfo3) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo3.CategoryInfo3Serializer.INSTANCE, null);
+                categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfo3Serializer.INSTANCE, null);
                 minEffectivePrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, null);
                 minDiscountPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, null);
                 regularPriceStr = structureDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, null);
@@ -475,7 +475,7 @@ public final class ProductData2 {
                             seen0 |= 1048576;
                             break;
                         case 21:
-                            categoryInfo = (CategoryInfo3) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo3.CategoryInfo3Serializer.INSTANCE, categoryInfo);
+                            categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfo3Serializer.INSTANCE, categoryInfo);
                             seen0 |= 2097152;
                             break;
                         case 22:
@@ -649,7 +649,7 @@ public final class ProductData2 {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, productData.minPriceStr);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || productData.categoryInfo != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 21, CategoryInfo3.CategoryInfo3Serializer.INSTANCE, productData.categoryInfo);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfo3Serializer.INSTANCE, productData.categoryInfo);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || productData.minEffectivePrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, productData.minEffectivePrice);

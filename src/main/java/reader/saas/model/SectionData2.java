@@ -1,5 +1,6 @@
 package reader.saas.model;
 
+import nc6.ResearchReporter;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -34,7 +35,7 @@ public final class SectionData2 {
     public final Integer widthType;
     public final CellData2 headerData;
     public final List<CellData2> cellDatas;
-    public final SectionInset2 sectionInset;
+    public final ResearchReporter sectionInset;
     public final Integer lineSpacing;
     public final Integer interItemSpacing;
 
@@ -60,7 +61,7 @@ public final class SectionData2 {
     }
 
     // Bits of i flag which properties were present in the decoded input.
-    public SectionData2(int i, String sectionId, Integer widthType, CellData2 headerData, List<CellData2> cellDatas, SectionInset2 sectionInset, Integer lineSpacing, Integer interItemSpacing) {
+    public SectionData2(int i, String sectionId, Integer widthType, CellData2 headerData, List<CellData2> cellDatas, ResearchReporter sectionInset, Integer lineSpacing, Integer interItemSpacing) {
         // The required-field mask is 0, so no property is required and this branch never throws.
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, SectionDataSerializer.INSTANCE.getDescriptor());
@@ -145,7 +146,7 @@ public final class SectionData2 {
             // Entry 3 comes from elementSerializers, so childSerializers, deserialize and
             // serialize all use the same list serializer.
             KSerializer<Object>[] kSerializerArr = SectionData2.elementSerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CellData2.CellDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(SectionInset2.SectionInsetSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CellData2.CellDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(ResearchReporter.SectionInsetSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -157,7 +158,7 @@ public final class SectionData2 {
             Integer interItemSpacing = null;
             String sectionId;
             List cellDatas;
-            SectionInset2 sectionInset;
+            ResearchReporter sectionInset;
             CellData2 headerData;
             Integer widthType;
             Integer lineSpacing;
@@ -169,7 +170,7 @@ public final class SectionData2 {
                 widthType = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
                 headerData = (CellData2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, CellData2.CellDataSerializer.INSTANCE, null);
                 cellDatas = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], null);
-                sectionInset = (SectionInset2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, SectionInset2.SectionInsetSerializer.INSTANCE, null);
+                sectionInset = (ResearchReporter) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, null);
                 lineSpacing = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, null);
                 interItemSpacing = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, null);
                 i = 127;
@@ -208,7 +209,7 @@ public final class SectionData2 {
                             i |= 8;
                             break;
                         case 4:
-                            sectionInset = (SectionInset2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, SectionInset2.SectionInsetSerializer.INSTANCE, sectionInset);
+                            sectionInset = (ResearchReporter) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, sectionInset);
                             i |= 16;
                             break;
                         case 5:
@@ -254,7 +255,7 @@ public final class SectionData2 {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], sectionData2.cellDatas);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || sectionData2.sectionInset != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, SectionInset2.SectionInsetSerializer.INSTANCE, sectionData2.sectionInset);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ResearchReporter.SectionInsetSerializer.INSTANCE, sectionData2.sectionInset);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || sectionData2.lineSpacing != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, sectionData2.lineSpacing);
