@@ -1,5 +1,6 @@
 package reader.saas.model;
 
+import model.UnlimitedDoubleRowSelectorOutterInfo;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -30,7 +31,7 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
     public static final KSerializer<Object>[] $childSerializers;
     public static final UnlimitedDoubleRowSelectorInfoV2Companion Companion;
 
-    public final UnlimitedDoubleRowSelectorOutterInfo2 outerInfo;
+    public final UnlimitedDoubleRowSelectorOutterInfo outerInfo;
 
     public final List<UnlimitedDoubleRowSelectorInnerInfo2> innerInfoList;
 
@@ -55,7 +56,7 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
      * The mask decides each field: a clear bit forces null whatever argument was passed. Example:
      * mask 5 (1|4) keeps outerInfo and selectionType and nulls innerInfoList.
      */
-    public UnlimitedDoubleRowSelectorInfoV22(int i, UnlimitedDoubleRowSelectorOutterInfo2 outerInfo, List innerInfoList, Integer selectionType) {
+    public UnlimitedDoubleRowSelectorInfoV22(int i, UnlimitedDoubleRowSelectorOutterInfo outerInfo, List innerInfoList, Integer selectionType) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, UnlimitedDoubleRowSelectorInfoV2Serializer.INSTANCE.getDescriptor());
         }
@@ -108,7 +109,7 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorInfoV22.$childSerializers;
             // Each child serializer is nullable so an explicit null in the input is accepted.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(UnlimitedDoubleRowSelectorOutterInfo2.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(IntegerSerializer.INSTANCE)};
         }
 
         @Override
@@ -116,14 +117,14 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
             int i;
             Integer num;
             List list;
-            UnlimitedDoubleRowSelectorOutterInfo2 outterInfo2;
+            UnlimitedDoubleRowSelectorOutterInfo outterInfo2;
             CheckNpeV2.throwNpe1(decoder, 0);
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder d = decoder.beginStructure(serialDesc);
             KSerializer<Object>[] kSerializerArr = UnlimitedDoubleRowSelectorInfoV22.$childSerializers;
-            UnlimitedDoubleRowSelectorOutterInfo2 outterInfo22 = null;
+            UnlimitedDoubleRowSelectorOutterInfo outterInfo22 = null;
             if (d.decodeSequentially()) {
-                UnlimitedDoubleRowSelectorOutterInfo2 outterInfo23 = (UnlimitedDoubleRowSelectorOutterInfo2) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo2.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, null);
+                UnlimitedDoubleRowSelectorOutterInfo outterInfo23 = (UnlimitedDoubleRowSelectorOutterInfo) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, null);
                 List list2 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
                 // Sequential mode reads all three elements, so the mask is 7 (1|2|4).
                 i = 7;
@@ -144,7 +145,7 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
                     } else if (decodeElementIndex == 0) {
                         // Passing the current value lets a repeated key see what was read before
                         // it.
-                        outterInfo22 = (UnlimitedDoubleRowSelectorOutterInfo2) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo2.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
+                        outterInfo22 = (UnlimitedDoubleRowSelectorOutterInfo) d.decodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, outterInfo22);
                         i2 = i2 | 0 | 1;
                     } else if (decodeElementIndex == 1) {
                         list3 = (List) d.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], list3);
@@ -176,7 +177,7 @@ public final class UnlimitedDoubleRowSelectorInfoV22 {
             // Each field is written only when it is non-null or the encoder asks for defaults.
             // With defaults off, a null field leaves no key.
             if (d.shouldEncodeElementDefault(serialDesc, 0) || value.outerInfo != null) {
-                d.encodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo2.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, value.outerInfo);
+                d.encodeNullableSerializableElement(serialDesc, 0, UnlimitedDoubleRowSelectorOutterInfo.UnlimitedDoubleRowSelectorOutterInfoSerializer.INSTANCE, value.outerInfo);
             }
             if (d.shouldEncodeElementDefault(serialDesc, 1) || value.innerInfoList != null) {
                 d.encodeNullableSerializableElement(serialDesc, 1, UnlimitedDoubleRowSelectorInfoV22.$childSerializers[1], value.innerInfoList);
