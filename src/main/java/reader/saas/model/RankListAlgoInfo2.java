@@ -124,8 +124,8 @@ public final class RankListAlgoInfo2 {
             KSerializer rankNameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer useLocalCategorySerializer = BuiltinSerializersKt.getNullable(bm8.h_2.a);
             KSerializer landConfigSerializer = BuiltinSerializersKt.getNullable(LandingPageCellViewConfig2.LandingPageCellViewConfigSerializer.INSTANCE);
-            KSerializer lightConfigSerializer = BuiltinSerializersKt.getNullable(ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance);
-            KSerializer darkConfigSerializer = BuiltinSerializersKt.getNullable(ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance);
+            KSerializer lightConfigSerializer = BuiltinSerializersKt.getNullable(ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE);
+            KSerializer darkConfigSerializer = BuiltinSerializersKt.getNullable(ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE);
             KSerializer isStrategyRankListSerializer = BuiltinSerializersKt.getNullable(bm8.h_2.a);
             return new KSerializer[]{rankAlgoSerializer, rankNameSerializer, useLocalCategorySerializer, landConfigSerializer, lightConfigSerializer, darkConfigSerializer, isStrategyRankListSerializer};
         }
@@ -182,11 +182,11 @@ public final class RankListAlgoInfo2 {
                             // light_config and dark_config use the same serializer, so only the
                             // element index decides which field a value lands in. Swapping indexes
                             // 4 and 5 would swap the two modes.
-                            lightConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance, lightConfig);
+                            lightConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE, lightConfig);
                             i |= 16;
                             break;
                         case 5:
-                            darkConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance, darkConfig);
+                            darkConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE, darkConfig);
                             i |= 32;
                             break;
                         case 6:
@@ -202,9 +202,9 @@ public final class RankListAlgoInfo2 {
                 rankAlgo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, bm8.o0_2.a, null);
                 rankName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 useLocalCategory = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, bm8.h_2.a, null);
-                landConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LandingPageCellViewConfig2.LandingPageCellViewConfigSerializer.INSTANCE, null);
-                lightConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance, null);
-                darkConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance, null);
+                landConfig = (LandingPageCellViewConfig2) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, LandingPageCellViewConfig2.LandingPageCellViewConfigSerializer.INSTANCE, null);
+                lightConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE, null);
+                darkConfig = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE, null);
                 isStrategyRankList = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, bm8.h_2.a, null);
                 // All seven elements were read, so every bit is set: 127 is binary 1111111.
                 i = 127;
@@ -242,11 +242,11 @@ public final class RankListAlgoInfo2 {
             }
             boolean force5 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 4);
             if (force5 || rankListAlgoInfo.lightConfig != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance, rankListAlgoInfo.lightConfig);
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE, rankListAlgoInfo.lightConfig);
             }
             boolean force6 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 5);
             if (force6 || rankListAlgoInfo.darkConfig != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, ClientCellViewConfig2.ClientCellViewConfigSerializer.serializerInstance, rankListAlgoInfo.darkConfig);
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, ClientCellViewConfig2.ClientCellViewConfigSerializer.INSTANCE, rankListAlgoInfo.darkConfig);
             }
             boolean force7 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 6);
             if (force7 || rankListAlgoInfo.isStrategyRankList != null) {
