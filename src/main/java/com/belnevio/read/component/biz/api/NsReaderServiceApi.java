@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.reader.services.IReaderBraviNixService;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
 import com.belnevio.read.reader.services.IReaderLifecycleService;
@@ -32,4 +33,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** The listen-and-read sync of the reader (what holds it back per book). */
     IReaderTtsSyncService readerTtsSyncService();
+
+    /** The book catalogues that the reader has cached. */
+    IReaderBraviNixService braviNixService();
 }

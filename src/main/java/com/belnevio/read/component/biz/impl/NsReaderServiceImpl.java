@@ -13,6 +13,7 @@ import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.kmp.reader.download.ButtonStateListener;
 import com.belnevio.read.progress.ReaderProgressProxy;
 import com.belnevio.read.reader.services.IReaderActivityHolder;
+import com.belnevio.read.reader.services.IReaderBraviNixService;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
 import com.belnevio.read.reader.services.IReaderLifecycleService;
@@ -24,6 +25,7 @@ import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReaso
 
 import app.bookmark2.SeriesEntityDetail;
 import app.reader.prepare.ProgressConverter;
+import reader.download.CatalogDataHelper;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Method;
@@ -173,6 +175,9 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
                         error -> Log.e("NsReaderService", "cannot save progress of " + detail.bookId, error));
     };
 
+    /** The catalogue that the reader's download wrote for the book (CatalogDataHelper.saveCatalogCache). */
+    private final IReaderBraviNixService braviNixService = CatalogDataHelper::loadCatalogCache;
+
     @Override
     public IReaderInitService readerInitService() {
         return initService;
@@ -206,5 +211,10 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderTtsSyncService readerTtsSyncService() {
         return ttsSyncService;
+    }
+
+    @Override
+    public IReaderBraviNixService braviNixService() {
+        return braviNixService;
     }
 }
