@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.reader.services.IReaderBookInfoService;
 import com.belnevio.read.reader.services.IReaderBraviNixService;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
@@ -36,4 +37,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** The book catalogues that the reader has cached. */
     IReaderBraviNixService braviNixService();
+
+    /** What the reader knows of the book a reader client shows. */
+    IReaderBookInfoService readerBookInfoService();
 }

@@ -12,7 +12,12 @@ import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.kmp.reader.download.ButtonStateListener;
 import com.belnevio.read.progress.ReaderProgressProxy;
+import com.belnevio.read.reader.utils.ReaderPageUtils;
+import com.belnevio.read.report.PageRecorderUtils;
+import com.belnevio.read.util.BookUtils;
+import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.read.reader.services.IReaderActivityHolder;
+import com.belnevio.read.reader.services.IReaderBookInfoService;
 import com.belnevio.read.reader.services.IReaderBraviNixService;
 import com.belnevio.read.reader.services.IReaderDownloadService;
 import com.belnevio.read.reader.services.IReaderInitService;
@@ -178,6 +183,22 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     /** The catalogue that the reader's download wrote for the book (CatalogDataHelper.saveCatalogCache). */
     private final IReaderBraviNixService braviNixService = CatalogDataHelper::loadCatalogCache;
 
+    private final IReaderBookInfoService bookInfoService = new IReaderBookInfoService() {
+        /** The extras of the recorder that the client's reader page was opened with; without a client, the current page's. */
+        @Override
+        public java.util.Map<String, java.io.Serializable> getReaderEventRecorder(ReaderClient client) {
+            if (client == null || client.getContext() == null) {
+                return PageRecorderUtils.getExtraInfoMap();
+            }
+            return PageRecorderUtils.getExtra(client.getContext());
+        }
+
+        @Override
+        public boolean isPublishBookGenre(ReaderClient client) {
+            return BookUtils.isPublishBookGenreType(ReaderPageUtils.getBookGenre(client));
+        }
+    };
+
     @Override
     public IReaderInitService readerInitService() {
         return initService;
@@ -216,5 +237,10 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderBraviNixService braviNixService() {
         return braviNixService;
+    }
+
+    @Override
+    public IReaderBookInfoService readerBookInfoService() {
+        return bookInfoService;
     }
 }
