@@ -7,7 +7,7 @@ import app.selbelio.DalneTroEnv
 import app.sdk4.SdkCallbackRegistry
 import app.sdk4.ServiceLocator
 import image.cache3.DalneTroTipsTracker
-import com.bytedance.ug.sdk.dalnetro.api.util.ToastUtil
+import com.bytedance.ug.sdk.luckydog.api.util.ToastUtil
 import com.bytedance.ug.sdk.dalnetro.task.newTimer.network.LuckyTimerNetworkManager
 import com.bytedance.ug.sdk.luckyhost.api.api.countTimer.LuckyCounterData
 import com.bytedance.ug.sdk.luckyhost.api.api.countTimer.LuckyCounterTaskSourceType

@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.dalnetro.task.newTimer.network;
 
 import android.content.Context;
 
-import com.bytedance.ug.sdk.dalnetro.api.util.ToastUtil;
+import com.bytedance.ug.sdk.luckydog.api.util.ToastUtil;
 import com.bytedance.ug.sdk.luckyhost.api.api.countTimer.LuckyCounterData;
 import com.bytedance.ug.sdk.luckyhost.api.api.countTimer.LuckyCounterTaskStatus;
 import com.bytedance.ug.sdk.luckyhost.api.api.countTimer.LuckyCounterTimerStatus;
