@@ -182,7 +182,7 @@ object PictureReporter {
         coverType: Int?
     ) {
         val reportName = "click_picture_post"
-        val additionArgs: MutableMap<String, Any> = HashMap(pageRecorder.extraInfoMap).apply {
+        val additionArgs: MutableMap<String, Any> = HashMap<String, Any>(pageRecorder.extraInfoMap).apply {
             put("picture_url", pictureUrl)
             put("picture_rank", pictureRank)
             put("clicked_content", "picture")

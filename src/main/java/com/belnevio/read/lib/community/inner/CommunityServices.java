@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.base.Args;
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.app.App;
 import com.belnevio.read.app.AppProperty;
@@ -498,6 +499,12 @@ public final class CommunityServices {
             return PROVIDER.uiDepend;
         }
 
+        /** The report parameters of the page the user is on (its page recorder's extra info). */
+        public Args getReportArgs() {
+            PageRecorder recorder = PageRecorderUtils.getCurrentPageRecorder();
+            return recorder != null ? recorder.toArgs() : new Args();
+        }
+
         public ActivityDepend getUiDependency() {
             return PROVIDER.uiDepend;
         }
@@ -669,6 +676,11 @@ public final class CommunityServices {
         }
 
         public EventReporter report() {
+            return EVENT_REPORTER;
+        }
+
+        /** Same as {@link #report()}: the community module's event reporter. */
+        public EventReporter provide() {
             return EVENT_REPORTER;
         }
     }
