@@ -29,11 +29,9 @@ class AnnieXCardContainer(
      * Read on every access, so after loadContainer replaces the model this returns the new
      * session's ID.
      */
-    override val containerID: String
-        get() = model.sessionId
+    override fun getContainerID(): String = model.sessionId
 
-    override val view: View
-        get() = lynxView
+    override fun getView(): View = lynxView
 
     override fun onShow() {
         lynxView.onShow()
@@ -110,11 +108,11 @@ class AnnieXCardContainer(
         }
 
         override fun onPageStart(view: AnnieXLynxView, p1: String?) {
-            callback?.onPageStart(this@AnnieXCardContainer, p1)
+            callback?.onCardEvent(this@AnnieXCardContainer, p1)
         }
 
         override fun onPageUpdate(view: AnnieXLynxView) {
-            callback?.onPageUpdate(this@AnnieXCardContainer)
+            callback?.onCardDestroy(this@AnnieXCardContainer)
         }
 
         override fun onModuleMethodInvoked(p0: String?, p1: String?, p2: Int) {
@@ -122,11 +120,11 @@ class AnnieXCardContainer(
         }
 
         override fun onFirstLoadPerfReady(p0: AnnieXLynxView, p1: JSONObject?) {
-            callback?.onFirstLoadPerfReady(this@AnnieXCardContainer, p1)
+            callback?.onCardEventData(this@AnnieXCardContainer, p1)
         }
 
         override fun onUpdatePerfReady(p0: AnnieXLynxView, p1: JSONObject?) {
-            callback?.onUpdatePerfReady(this@AnnieXCardContainer, p1)
+            callback?.onCardDataUpdate(this@AnnieXCardContainer, p1)
         }
 
         override fun onTimingUpdate(p0: MutableMap<String, Any>?, p1: MutableMap<String, Long>?, p2: String?) {
@@ -160,36 +158,36 @@ class AnnieXCardContainer(
          * String-only errors carry no code, so the code is passed as null.
          */
         override fun onLoadFailed(view: AnnieXLynxView, p1: String?) {
-            callback?.onLoadFailed(
+            callback?.onCardLoadFail(
                 this@AnnieXCardContainer,
                 LynxError2(null, p1)
             )
         }
 
         override fun onReceivedError(view: AnnieXLynxView, p1: String?) {
-            callback?.onReceivedError(
+            callback?.onCardRuntimeError(
                 this@AnnieXCardContainer,
                 LynxError2(null, p1)
             )
         }
 
         override fun onLoadUriSuccess(p0: Uri, p1: AnnieXLynxView) {
-            callback?.onLoadUriSuccess(p0, this@AnnieXCardContainer)
+            callback?.onCardUriSuccess(p0, this@AnnieXCardContainer)
         }
 
         override fun onLoadStart(p0: Uri, p1: AnnieXLynxView) {
-            callback?.onLoadStart(p0, this@AnnieXCardContainer)
+            callback?.onCardUriStart(p0, this@AnnieXCardContainer)
         }
 
         override fun onLoadFail(p0: Uri, p1: Throwable) {
-            callback?.onLoadFail(p0, p1, this@AnnieXCardContainer)
+            callback?.onCardLoadError(p0, p1, this@AnnieXCardContainer)
         }
 
         /**
          * A null error reaches the callback as null, not as an empty LynxError2.
          */
         override fun onReceivedError(view: AnnieXLynxView, e: LynxError?) {
-            callback?.onReceivedError(
+            callback?.onCardRuntimeError(
                 this@AnnieXCardContainer,
                 e?.let { LynxError2(it.errorCode, it.msg) }
             )

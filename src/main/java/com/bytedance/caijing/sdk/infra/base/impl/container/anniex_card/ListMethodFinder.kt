@@ -2,7 +2,7 @@ package com.bytedance.caijing.sdk.infra.base.impl.container.anniex_card
 
 import app.bridge2.BridgeCallback
 import bridge.BridgeMethod
-import com.android.ttcjpaysdk.base.ktextension.CJLogger
+import com.android.ttcjpaysdk.base.ktextension.CJLogger2
 import com.bytedance.caijing.sdk.infra.base.api.container.jsbDependency.ContainerName
 import com.bytedance.caijing.sdk.infra.base.api.container.jsbDependency.ContainerType
 import com.bytedance.sdk.xbridge.cn.PlatformType
@@ -17,7 +17,7 @@ import org.json.JSONObject
 /**
  * Resolves bridge calls by name against a fixed list of methods.
  */
-class ListMethodFinder(private val methods: List<BridgeMethod>?) : MethodFinder(), CJLogger {
+class ListMethodFinder(private val methods: List<BridgeMethod>?) : MethodFinder(), CJLogger2 {
 
     override fun release() {
         super.release()
