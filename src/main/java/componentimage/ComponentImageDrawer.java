@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.m0_2;
-import androidx.compose.ui.graphics.n0_2;
-import androidx.compose.ui.graphics.o0_2;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.layout.ContentScale;
 
 import com.bytedance.covode.number.Covode;
@@ -25,7 +26,7 @@ public final class ComponentImageDrawer {
         Covode.recordClassIndex(681093);
     }
 
-    public static final void drawComponentImage(ComponentImageSource source, String contentDescription, Modifier modifier, ContentScale contentScale, m0_2 colorFilter, Composer composer, int changed, int defaults) {
+    public static final void drawComponentImage(ComponentImageSource source, String contentDescription, Modifier modifier, ContentScale contentScale, Long colorFilter, Composer composer, int changed, int defaults) {
         CheckNpeV2.p(source, modifier, contentScale);
         Composer restartComposer = composer.startRestartGroup(1128639503);
         // Dirty flags: three bits per parameter, taken from the caller's flags, the defaults mask or a changed() check
@@ -76,7 +77,7 @@ public final class ComponentImageDrawer {
             if (source instanceof ComponentImageSource.LocalSource) {
                 restartComposer.startReplaceGroup(-2004155100);
                 ImageKt.Image(IconPainter.rememberPainter(((ComponentImageSource.LocalSource) source).localImage, restartComposer, 0), contentDescription, modifier, null, contentScale, 0.0f,
-                        colorFilter != null ? n0_2.a_2.a(n0_2.b, colorFilter.a) : null, restartComposer,
+                        colorFilter != null ? AndroidColorFilter_androidKt.asComposeColorFilter(new PorterDuffColorFilter(toArgb(colorFilter), PorterDuff.Mode.SRC_IN)) : null, restartComposer,
                         (dirty & 0x70) | (dirty & 0x380) | ((dirty << 3) & 0xE000), 40);
                 restartComposer.endReplaceGroup();
             } else if (source instanceof ComponentImageSource.RemoteSource) {
@@ -88,7 +89,7 @@ public final class ComponentImageDrawer {
                     ImageOptions options = new ImageOptions();
                     remembered = options;
                     options.setSizeSpec(LoadImageKt.toImageScaleType(contentScale));
-                    options.placeholderColor = colorFilter != null ? Integer.valueOf(o0_2.k(colorFilter.a)) : null;
+                    options.placeholderColor = colorFilter != null ? Integer.valueOf(toArgb(colorFilter)) : null;
                     restartComposer.updateRememberedValue(remembered);
                 }
 
@@ -113,5 +114,13 @@ public final class ComponentImageDrawer {
         if (scope != null) {
             scope.updateScope(new ComponentImageRestartLambda(source, contentDescription, modifier, contentScale, colorFilter, changed, defaults));
         }
+    }
+
+    /**
+     * The ARGB int of a packed Compose colour (Color.value): an sRGB colour keeps its 8-bit ARGB in
+     * the upper 32 bits.
+     */
+    private static int toArgb(long packedColor) {
+        return (int) (packedColor >>> 32);
     }
 }

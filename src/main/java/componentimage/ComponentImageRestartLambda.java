@@ -3,7 +3,6 @@ package componentimage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.m0_2;
 import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.Unit;
@@ -14,11 +13,11 @@ public final class ComponentImageRestartLambda implements Function2 {
     public final String contentDescription;
     public final Modifier modifier;
     public final ContentScale contentScale;
-    public final m0_2 colorFilter;
+    public final Long colorFilter;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComponentImageRestartLambda(ComponentImageSource source, String contentDescription, Modifier modifier, ContentScale contentScale, m0_2 colorFilter, int changedFlags, int defaultFlags) {
+    public ComponentImageRestartLambda(ComponentImageSource source, String contentDescription, Modifier modifier, ContentScale contentScale, Long colorFilter, int changedFlags, int defaultFlags) {
         this.source = source;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -34,7 +33,7 @@ public final class ComponentImageRestartLambda implements Function2 {
         String contentDescription = this.contentDescription;
         Modifier modifier = this.modifier;
         ContentScale contentScale = this.contentScale;
-        m0_2 colorFilter = this.colorFilter;
+        Long colorFilter = this.colorFilter;
         int changedFlags = this.changedFlags;
         int defaultFlags = this.defaultFlags;
         Composer composer = (Composer) composerArg;
