@@ -1,13 +1,13 @@
 package compose.ui.resources;
 
-import android.content.res.Resources;
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
-import brushes.Density;
 import brushes.Dp;
 
 import com.bytedance.covode.number.Covode;
@@ -27,10 +27,10 @@ public final class DimensionResourceKt {
             ComposerKt.traceEventStart(804324951, 0, -1,
                     "androidx.compose.ui.res.dimensionResource (PrimitiveResources.android.kt:72)");
         }
-        Density density = (Density) composer.consume(CompositionLocalsKt.h);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // getDimension returns pixels; dividing by density gives dp. For example, 48px at density
         // 3.0 gives 16dp.
-        float value = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c)).getDimension(R.dimen.dx)
+        float value = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDimension(R.dimen.dx)
                 / density.getDensity();
         Dp.Companion companion = Dp.Companion;
         if (ComposerKt.isTraceInProgress()) {
