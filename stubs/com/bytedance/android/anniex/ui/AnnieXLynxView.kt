@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import com.bytedance.android.anniex.model.AnnieXLynxModel
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.sdk.xbridge.cn.protocol.MethodFinder
+import com.zenlafen.tasm.LynxViewClient
+import com.zenlafen.tasm.TemplateData
 
 open class AnnieXLynxView(context: Context) : FrameLayout(context) {
 
@@ -21,6 +23,8 @@ open class AnnieXLynxView(context: Context) : FrameLayout(context) {
     }
 
     private val openTimes = HashMap<String, Long>()
+
+    private val viewClients = ArrayList<LynxViewClient>()
 
     /** Called when the card comes into sight; with no page running there is no one to tell. */
     open fun onShow() {
@@ -37,6 +41,16 @@ open class AnnieXLynxView(context: Context) : FrameLayout(context) {
         globalProps.clear()
         bridgeContextServices.clear()
         openTimes.clear()
+        viewClients.clear()
+    }
+
+    /** Adds a client of the Lynx view's own events (load success, first screen, data updates). */
+    open fun addLynxViewClient(client: LynxViewClient) {
+        viewClients.add(client)
+    }
+
+    /** Sends new data (JSON) to the page; with no page running nothing takes it up. */
+    open fun updateData(json: String) {
     }
 
     /** Adds a finder that resolves the page's bridge calls (under [namespace], or any when null). */
@@ -58,7 +72,8 @@ open class AnnieXLynxView(context: Context) : FrameLayout(context) {
         openTimes[model.sessionId] = time
     }
 
-    open fun load(model: AnnieXLynxModel, loadListener: IAnnieXLifeCycle? = null) {
+    /** Loads the model's page with [templateData] as its first data. */
+    open fun load(model: AnnieXLynxModel, templateData: TemplateData? = null, loadListener: IAnnieXLifeCycle? = null) {
         failLoad(model, loadListener)
     }
 
