@@ -26,9 +26,8 @@ public final class BDARSettingsAdapter extends AbsGsonModelSettingsAdapter<BDARS
     public final BDARSettingsModel getSettingsOrDefault() {
         BDARSettingsModel settings = get();
         if (settings == null) {
-            // A new default model is built on every call while settings are missing. The arguments
-            // must match the constructor's parameter order exactly.
-            return new BDARSettingsModel(null, null, null, null, null, null, false, false, false, null, false, false, null, null, false, false, null, null, false, false, null, 0, null, null, null, 0, false, false, null, null, null, false, 0, false, 0, false, false, false, null, null, -1, 255, null);
+            // A new default model is built on every call while settings are missing.
+            return new BDARSettingsModel();
         }
         return settings;
     }

@@ -1,0 +1,27 @@
+package com.bytedance.android.ad.rewarded.settings
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The reward-ad SDK's server settings ("bdar_sdk_settings", read by BDARSettingsAdapter). Every
+ * switch is off until the settings turn it on.
+ */
+class BDARSettingsModel(
+        // A second open of the reward-ad activity while one is showing is dropped
+        @JvmField
+        @SerializedName("block_duplicate_open_activity")
+        val blockDuplicateOpenActivity: Boolean = false,
+        // A finished reward-ad activity brings back the page it was opened from
+        @JvmField
+        @SerializedName("enable_finish_restore_activity")
+        val enableFinishRestoreActivity: Boolean = false,
+        // The same for the draw (feed-style) reward-ad activity
+        @JvmField
+        @SerializedName("enable_finish_restore_draw_activity")
+        val enableFinishRestoreDrawActivity: Boolean = false,
+) {
+    override fun toString(): String =
+        "BDARSettingsModel(blockDuplicateOpenActivity=$blockDuplicateOpenActivity, " +
+            "enableFinishRestoreActivity=$enableFinishRestoreActivity, " +
+            "enableFinishRestoreDrawActivity=$enableFinishRestoreDrawActivity)"
+}
