@@ -300,8 +300,8 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
             // The ad SDK event hub is preferred. The global Lynx event is used only when no
             // AdSdkContextProvider is available or the hub lookup yields null.
             module.adSdkContextProvider?.let { context ->
-                AdSdkEventHub.forContext(context)
-            }?.sendJsEvent(event, params) ?: let {
+                AdSdkEventHub.find(context)
+            }?.sendEvent(event, params) ?: let {
                 LynxEventListenerImpl(module.contextProvider.provideInstance(LynxView::class.java))
                     .sendGlobalEvent(event, params)
             }
