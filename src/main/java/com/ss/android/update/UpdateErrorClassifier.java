@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import neterror.ErrorCodes;
+import status.codes.ErrorCodes;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
