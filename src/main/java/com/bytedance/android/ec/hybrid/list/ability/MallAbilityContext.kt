@@ -1,0 +1,13 @@
+package com.bytedance.android.ec.hybrid.list.ability
+
+/**
+ * What a mall list's abilities (auto-play and the like) may ask of the page that hosts the list:
+ * the position the list is at now, and a release when the page goes away.
+ */
+interface MallAbilityContext {
+    /** The index of the list item the page is at, or null when it has none yet. */
+    fun getCurrentIndex(): Int?
+
+    /** The page is done with the abilities; let go of what is held for them. */
+    fun release()
+}
