@@ -19,6 +19,12 @@ public interface ShortVideoPlayerControl {
 
     void release();
 
+    /** Whether the current video's player has been prepared (loaded and ready to start). */
+    boolean isPrepared();
+
+    /** Stops the current video's player and releases it, so the next selected video starts anew. */
+    void resetPlayer();
+
     /** Pauses playback on behalf of a panel (screen mirroring, say). */
     default void pausePlay() {
         pause();
@@ -52,6 +58,11 @@ public interface ShortVideoPlayerControl {
     AbsRecyclerViewHolder<?> getCurrentHolder();
 
     void scrollToPosition(int position, boolean smooth);
+
+    /** Scrolls the list to the video at {@code index}; the same as {@link #scrollToPosition}. */
+    default void scrollToIndex(int index, boolean smooth) {
+        scrollToPosition(index, smooth);
+    }
 
     /** Scrolls to the next video; false when there is none. */
     boolean scrollToNextPage();

@@ -28,12 +28,16 @@ import kotlin.jvm.functions.Function0;
  */
 public class FeedTabDataStrategyAgency {
 
-    /** The page's components; the three names are the ones the feed's tasks reach them by. */
+    /** The page's components; the five names are the ones the feed's tasks reach them by. */
     public final ShortVideoComponentRegistry dependency;
 
     public final ShortVideoComponentRegistry shortVideoHost;
 
     public final ShortVideoComponentRegistry controllerProvider;
+
+    public final ShortVideoComponentRegistry bizContext;
+
+    public final ShortVideoComponentRegistry host;
 
     /** Ids (vids) of the videos watched in the landscape player during this tab's session. */
     public final Set<String> landscapeFilterIds = new LinkedHashSet<>();
@@ -49,6 +53,8 @@ public class FeedTabDataStrategyAgency {
         this.dependency = components;
         this.shortVideoHost = components;
         this.controllerProvider = components;
+        this.bizContext = components;
+        this.host = components;
     }
 
     public LogHelper getLogger() {

@@ -61,6 +61,12 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     /** The components of the feed's current video holder; null before the list has one. */
     public ShortVideoComponentRegistry tabHolder;
 
+    /**
+     * The components (player, data, settings) of the series page that plays in the feed; null
+     * before the feed's series page is set up.
+     */
+    public ShortVideoComponentRegistry seriesController;
+
     /** The last back-press time (ms) that the back-press observer saw; 0 when none yet. */
     public long backPressedTime;
 
