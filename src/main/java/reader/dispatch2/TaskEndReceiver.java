@@ -20,7 +20,7 @@ public final class TaskEndReceiver implements IReceiver {
             String stringExtra = this.dispatcher.activity.getIntent().getStringExtra("openBookEndListParams");
             // Only the book-end result decides whether the intent extra survives; the logged value
             // does not affect it.
-            boolean isBookEnd = NsReaderServiceApi.IMPL.readerUIService().e(currentPageData);
+            boolean isBookEnd = NsReaderServiceApi.IMPL.readerUIService().isBookEndPage(currentPageData);
             this.dispatcher.logger.i("onTaskEnd, openBookEndListParams is " + stringExtra + ", isBookEnd is " + isBookEnd);
             // At book end the extra is kept; on any other page it is removed, so later task ends
             // find nothing.

@@ -7,6 +7,7 @@ import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.belnevio.read.reader.services.IReaderTtsSyncService;
+import com.belnevio.read.reader.services.IReaderUIService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -32,4 +33,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** The listen-and-read sync of the reader (what holds it back per book). */
     IReaderTtsSyncService readerTtsSyncService();
+
+    /** The reader's pages as its screens see them. */
+    IReaderUIService readerUIService();
 }

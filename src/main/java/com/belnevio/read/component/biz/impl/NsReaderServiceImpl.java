@@ -20,6 +20,8 @@ import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.belnevio.read.reader.services.IReaderTtsSyncService;
+import com.belnevio.read.reader.services.IReaderUIService;
+import com.belnevio.read.reader.bookend.BookEndInterceptPageData;
 import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 
 import app.bookmark2.SeriesEntityDetail;
@@ -206,5 +208,13 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderTtsSyncService readerTtsSyncService() {
         return ttsSyncService;
+    }
+
+    /** Book-end pages are the intercept pages the reader puts after a book's last chapter. */
+    private final IReaderUIService uiService = page -> page instanceof BookEndInterceptPageData;
+
+    @Override
+    public IReaderUIService readerUIService() {
+        return uiService;
     }
 }
