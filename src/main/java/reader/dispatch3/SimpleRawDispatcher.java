@@ -68,7 +68,7 @@ public final class SimpleRawDispatcher implements IRawDataObservable, ReaderClie
     }
 
     @Override
-    public void initFromClient(ReaderClient readerClient) {
+    public void attachClient(ReaderClient readerClient) {
         client = readerClient;
     }
 

@@ -29,6 +29,8 @@ public class ReaderClient {
     private final ReaderMonitor readerMonitor;
     private final AutoRead autoRead = new AutoRead(this);
     private final ConfigChangedDispatcher configObservable = new ConfigChangedDispatcher();
+    private final RectProvider rectProvider = new RectProvider(this);
+    private final ReaderExceptionHandler exceptionHandler = new ReaderExceptionHandler(this);
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -81,6 +83,16 @@ public class ReaderClient {
     /** The performance monitor of the open book. */
     public ReaderMonitor getReaderMonitor() {
         return readerMonitor;
+    }
+
+    /** The page area of the open book. */
+    public RectProvider getRectProvider() {
+        return rectProvider;
+    }
+
+    /** Where errors that the reader's parts throw go. */
+    public ReaderExceptionHandler getExceptionHandler() {
+        return exceptionHandler;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.belnevio.read.reader.bookmark;
 
+import app.bookmark2.ReaderBookmarkRemote;
+
 /**
  * A bookmark: a place in a chapter, from a paragraph offset to another, or an image of the chapter
  * by its media index (-1 when the bookmark is not on an image).
@@ -28,6 +30,29 @@ public class BookMark extends BookMarkBase {
                 ? "@" + startContainerId + '-' + startElementIndex + '-' + startElementOffset
                 : ":" + paragraphId + ':' + startOffsetInPara;
         return chapterId + start + (hasStartMediaIndex() ? "#" + startMediaIndex : "");
+    }
+
+    /**
+     * This bookmark as a record of the synced bookmark table: keyed by its mark id, with its
+     * element range, its paragraph range and whether the server already holds it.
+     */
+    public ReaderBookmarkRemote toContainerDto() {
+        ReaderBookmarkRemote remote = new ReaderBookmarkRemote();
+        remote.id = String.valueOf(markId);
+        remote.bookId = bookId;
+        remote.chapterId = chapterId;
+        remote.startContainerId = startContainerId;
+        remote.startElementIndex = startElementIndex;
+        remote.startElementOffset = startElementOffset;
+        remote.endContainerId = endContainerId;
+        remote.endElementIndex = endElementIndex;
+        remote.endElementOffset = endElementOffset;
+        remote.paragraphId = paragraphId;
+        remote.startOffsetInPara = startOffsetInPara;
+        remote.endParagraphId = endParagraphId;
+        remote.endOffsetInPara = endOffsetInPara;
+        remote.isSynced = isSync;
+        return remote;
     }
 
     @Override

@@ -30,14 +30,14 @@ public class BookMarkBase {
     public int endOrder = -1;
 
     /** True once the server holds this mark. */
-    public boolean sync;
+    public boolean isSync;
 
     public boolean isSync() {
-        return sync;
+        return isSync;
     }
 
     public void setSync(boolean sync) {
-        this.sync = sync;
+        this.isSync = sync;
     }
 
     /** True when the element coordinates and reading order of both ends are known. */
@@ -56,7 +56,7 @@ public class BookMarkBase {
         return "markId=" + markId + ", markType=" + markType + ", bookId='" + bookId + "', chapterId='" + chapterId
                 + "', start=" + startContainerId + ':' + startElementIndex + ':' + startElementOffset + '#' + startOrder
                 + ", end=" + endContainerId + ':' + endElementIndex + ':' + endElementOffset + '#' + endOrder
-                + ", sync=" + sync;
+                + ", sync=" + isSync;
     }
 
     @Override
