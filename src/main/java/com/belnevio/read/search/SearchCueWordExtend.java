@@ -2,6 +2,8 @@ package com.belnevio.read.search;
 
 import com.belnevio.read.rpc.model.SearchCueWord;
 
+import app.launch.CueWordItem;
+
 /**
  * A cue word of the search box (the suggestion shown before the user types) with what the app
  * adds to it: the id of the request that returned it (empty for one built locally, e.g. from a
@@ -18,6 +20,16 @@ public class SearchCueWordExtend {
     public SearchCueWordExtend(SearchCueWord searchCueWord, String requestId) {
         this.searchCueWord = searchCueWord;
         this.requestId = requestId != null ? requestId : "";
+    }
+
+    /**
+     * A rotating cue word of the search box as an extended cue word: the response context it came
+     * with stands for its request, and its rotation position is its rank.
+     */
+    public static SearchCueWordExtend staticFromCueWord(CueWordItem item) {
+        SearchCueWordExtend extend = new SearchCueWordExtend(item.word, item.cueContext);
+        extend.rank = item.position;
+        return extend;
     }
 
     @Override

@@ -53,4 +53,8 @@ public interface SettingsService {
     default String getAbValue(String key, String defaultValue, boolean exposeAb, boolean allowCache) {
         return getString(key, defaultValue, exposeAb, allowCache);
     }
+
+    default String getStringValue(String key, String defaultValue, boolean exposeAb, boolean allowCache) {
+        return getString(key, defaultValue, exposeAb, allowCache);
+    }
 }

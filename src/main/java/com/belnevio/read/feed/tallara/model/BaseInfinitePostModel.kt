@@ -67,6 +67,8 @@ open class BaseInfinitePostModel(
     open val isVideoPost: Boolean
         get() = false
 
+    fun getPostId(): String? = postId
+
     fun getRecommendGroupId(): String? = recommendGroupId
 
     fun getRecommendRank(): Int? = recommendRank
