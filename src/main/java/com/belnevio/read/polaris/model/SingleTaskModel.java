@@ -54,6 +54,10 @@ public class SingleTaskModel {
     @SerializedName("today_read_completed")
     private boolean todayReadCompleted;
 
+    /** The task's config as the server sent it (JSON text); {@link #getConfExtraJson()} reads it. */
+    @SerializedName("conf_extra")
+    public String confExtra;
+
     private transient JSONObject extra;
     private transient JSONObject confExtraJson;
     private transient JSONObject statusExtraJson;
@@ -144,6 +148,13 @@ public class SingleTaskModel {
 
     /** The task's config object from the server; never null. */
     public JSONObject getConfExtraJson() {
+        if (confExtraJson == null && confExtra != null && !confExtra.isEmpty()) {
+            try {
+                confExtraJson = new JSONObject(confExtra);
+            } catch (org.json.JSONException e) {
+                confExtraJson = null;
+            }
+        }
         if (confExtraJson == null) {
             confExtraJson = new JSONObject();
         }
