@@ -2,6 +2,10 @@ package com.belnevio.read.reader.bookmark;
 
 import app.bookmark2.ReaderBookmarkRemote;
 
+import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
+import readersaas.com.dragon.read.saas.rpc.model.LinePosition;
+import readersaas.com.dragon.read.saas.rpc.model.PositionInfoV2;
+
 /**
  * A bookmark: a place in a chapter, from a paragraph offset to another, or an image of the chapter
  * by its media index (-1 when the bookmark is not on an image).
@@ -14,6 +18,53 @@ public class BookMark extends BookMarkBase {
     public int endOffsetInPara = -1;
     public int startMediaIndex = -1;
     public int endMediaIndex = -1;
+
+    public BookMark() {
+    }
+
+    /**
+     * A bookmark as the server returned it: synced, keyed by the server's bookmark id, placed by
+     * its element range and its line position (an end paragraph of -1 is the start paragraph),
+     * with its chapter's title and volume.
+     */
+    public BookMark(ApiBookmarkData data) {
+        markId = data.bookmarkId;
+        markType = data.bookmarkType != null ? data.bookmarkType.value : 0;
+        bookId = data.bookId;
+        chapterId = data.itemId;
+        chapterVersion = data.itemVersion;
+        content = data.paraContent;
+        if (data.itemInfo != null) {
+            chapterTitle = data.itemInfo.title;
+            volumeName = data.itemInfo.volumeName;
+        }
+        isFlagged = true;
+        isLocal = false;
+        modifyTime = data.modifyTime;
+        isSync = true;
+        PositionInfoV2 position = data.positionInfoV2;
+        if (position != null) {
+            startContainerId = position.startContainerIndex;
+            startElementIndex = position.startElementIndex;
+            startElementOffset = position.startElementOffset;
+            endContainerId = position.endContainerIndex;
+            endElementIndex = position.endElementIndex;
+            endElementOffset = position.endElementOffset;
+            if (position.orderInfoV2 != null) {
+                startOrder = position.orderInfoV2.startElementOrder;
+                endOrder = position.orderInfoV2.endElementOrder;
+            }
+        }
+        LinePosition line = data.linePos;
+        if (line != null) {
+            paragraphId = line.startParaIndex;
+            startOffsetInPara = line.startWordPos;
+            endParagraphId = line.endParaIndex == -1 ? line.startParaIndex : line.endParaIndex;
+            endOffsetInPara = line.endWordPos;
+            startMediaIndex = line.startMediaIndex;
+            endMediaIndex = line.endMediaIndex;
+        }
+    }
 
     /** True for a bookmark on an image. */
     public boolean hasStartMediaIndex() {

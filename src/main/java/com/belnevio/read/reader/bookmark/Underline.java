@@ -4,6 +4,9 @@ import app.bookmark2.BookmarkRecord;
 import app.bookmark2.LocalUnderline;
 import app.bookmark2.SeriesProgressRecord;
 
+import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
+import readersaas.com.dragon.read.saas.rpc.model.BookmarkLineType;
+
 /**
  * An underline (a marked passage, possibly with a note) from paragraph startParaId at
  * startOffsetInPara to endParaId at endOffsetInPara, with its element coordinates, the line style
@@ -56,6 +59,36 @@ public class Underline extends BookMarkBase {
         this.lineType = lineType;
         this.isPublic = isPublic;
         this.hotLineId = hotLineId;
+    }
+
+    /**
+     * An underline as the server returned it: synced, keyed by the server's id, placed by its line
+     * position and element range, drawn in its line style (straight when the server gives none).
+     */
+    public Underline(ApiBookmarkData data) {
+        this(data.bookmarkId, data.bookmarkType != null ? data.bookmarkType.value : 0, data.bookId, data.itemId, -1,
+                data.linePos != null ? data.linePos.startParaIndex : 0,
+                data.linePos != null ? data.linePos.startWordPos : 0,
+                data.linePos != null ? data.linePos.endParaIndex : 0,
+                data.linePos != null ? data.linePos.endWordPos : 0,
+                data.itemVersion, data.paraContent,
+                data.itemInfo != null ? data.itemInfo.title : null,
+                data.itemInfo != null ? data.itemInfo.volumeName : null,
+                true,
+                data.positionInfoV2 != null ? data.positionInfoV2.startContainerIndex : -1,
+                data.positionInfoV2 != null ? data.positionInfoV2.startElementIndex : -1,
+                data.positionInfoV2 != null ? data.positionInfoV2.startElementOffset : -1,
+                data.positionInfoV2 != null ? data.positionInfoV2.endContainerIndex : -1,
+                data.positionInfoV2 != null ? data.positionInfoV2.endElementIndex : -1,
+                data.positionInfoV2 != null ? data.positionInfoV2.endElementOffset : -1,
+                data.positionInfoV2 != null && data.positionInfoV2.orderInfoV2 != null
+                        ? data.positionInfoV2.orderInfoV2.startElementOrder : -1,
+                data.positionInfoV2 != null && data.positionInfoV2.orderInfoV2 != null
+                        ? data.positionInfoV2.orderInfoV2.endElementOrder : -1,
+                false, data.modifyTime,
+                (data.lineType != null ? data.lineType : BookmarkLineType.StraightLine).value,
+                data.isPublic, data.hotLineId);
+        this.isSync = true;
     }
 
     /**
