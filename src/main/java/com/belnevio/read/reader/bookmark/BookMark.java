@@ -1,5 +1,6 @@
 package com.belnevio.read.reader.bookmark;
 
+import app.bookmark2.BookmarkLocal;
 import app.bookmark2.ReaderBookmarkRemote;
 
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
@@ -104,6 +105,36 @@ public class BookMark extends BookMarkBase {
         remote.endOffsetInPara = endOffsetInPara;
         remote.isSynced = isSync;
         return remote;
+    }
+
+    /**
+     * This bookmark as a record of the unsynced (local) bookmark table, with every position it
+     * has; its modify time stands for when it was made.
+     */
+    public BookmarkLocal toFullDto() {
+        BookmarkLocal local = new BookmarkLocal();
+        local.markId = markId;
+        local.markType = markType;
+        local.bookId = bookId;
+        local.chapterId = chapterId;
+        local.chapterVersion = chapterVersion;
+        local.content = content;
+        local.startContainerId = startContainerId;
+        local.startElementIndex = startElementIndex;
+        local.startElementOffset = startElementOffset;
+        local.endContainerId = endContainerId;
+        local.endElementIndex = endElementIndex;
+        local.endElementOffset = endElementOffset;
+        local.startOrder = startOrder;
+        local.endOrder = endOrder;
+        local.paragraphId = paragraphId;
+        local.startOffsetInPara = startOffsetInPara;
+        local.endParagraphId = endParagraphId;
+        local.endOffsetInPara = endOffsetInPara;
+        local.startMediaIndex = startMediaIndex;
+        local.endMediaIndex = endMediaIndex;
+        local.createTime = modifyTime;
+        return local;
     }
 
     @Override
