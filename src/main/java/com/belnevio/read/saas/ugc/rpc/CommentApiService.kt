@@ -1,5 +1,7 @@
 package com.belnevio.read.saas.ugc.rpc
 
+import com.belnevio.read.saas.ugc.model.DoActionRequest
+import com.belnevio.read.saas.ugc.model.DoActionResponse
 import com.belnevio.read.saas.ugc.model.SetUserConfigRequest
 import com.belnevio.read.saas.ugc.model.SetUserConfigResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -10,7 +12,7 @@ import io.reactivex.Observable
 import rpcservice.RpcServiceProvider
 
 /**
- * The UGC comment API of the SaaS community (user switches, ...). Each call is a static wrapper
+ * The UGC comment API of the SaaS community (user switches, actions, ...). Each call is a static wrapper
  * over the [CommentApi] service that [RpcServiceProvider] hands out, sent when subscribed to.
  */
 object CommentApiService {
@@ -23,11 +25,21 @@ object CommentApiService {
     fun setUserConfigRxJava(request: SetUserConfigRequest): Observable<SetUserConfigResponse> =
         service.setUserConfigRxJava(request)
 
+    /** Sends one UGC action (follow, unfollow, ...) on a user or an item. */
+    @JvmStatic
+    fun doActionRxJava(request: DoActionRequest): Observable<DoActionResponse> =
+        service.doActionRxJava(request)
+
     interface CommentApi {
 
         @RpcOperation("\$POST /reading/ugc/user/config/set/v/")
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun setUserConfigRxJava(request: SetUserConfigRequest): Observable<SetUserConfigResponse>
+
+        @RpcOperation("\$POST /reading/ugc/do_action/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun doActionRxJava(request: DoActionRequest): Observable<DoActionResponse>
     }
 }
