@@ -9,22 +9,26 @@ import com.belnevio.read.hybrid.bridge.methods.request.RequestResult
  */
 object PreRequestManager {
 
+    @JvmField
     val logger = LogHelper("PreRequestManager")
 
     /**
      * In milliseconds, so the default 10000 is 10 s.
      */
+    @JvmField
     var timeoutMs: Int = 10000
 
     /**
      * Keyed by request URL. PreRequestCallback finds its entry by params.url.
      */
+    @JvmField
     val pendingRequests = mutableMapOf<String, PreRequestEntry>()
 
     /**
      * The method check is skipped when url.method is null and ignores case. Headers and params
      * must match exactly.
      */
+    @JvmStatic
     fun checkParams(url: RequestParams, settings: RequestParams): Boolean {
         // 校验方法
         if (url.method != null && !url.method.equals(settings.method, ignoreCase = true)) {
@@ -63,12 +67,12 @@ object PreRequestManager {
     }
 
     class PreRequestEntry(
-        val params: RequestParams
+        @JvmField val params: RequestParams
     ) {
-        var inFlight = false
-        var startTime = 0L
-        var result: RequestResult? = null
-        var onSuccess: () -> Unit = NoOpAction()
-        var onFailure: () -> Unit = NoOpTask()
+        @JvmField var inFlight = false
+        @JvmField var startTime = 0L
+        @JvmField var result: RequestResult? = null
+        @JvmField var onSuccess: () -> Unit = NoOpAction()
+        @JvmField var onFailure: () -> Unit = NoOpTask()
     }
 }
