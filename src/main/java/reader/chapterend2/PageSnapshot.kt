@@ -9,10 +9,10 @@ import com.belnevio.reader.lib.parserlevel.model.line.LineItem
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
 
 class PageSnapshot(
-    val client: ReaderClient,
-    val chapter: ChapterInfo,
+    @JvmField val client: ReaderClient,
+    @JvmField val chapter: ChapterInfo,
     val lines: MutableList<LineItem>,
-    val page: IDragonPage,
+    @JvmField val page: IDragonPage,
     val density: Float,
 ) {
     companion object {
