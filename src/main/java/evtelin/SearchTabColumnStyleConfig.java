@@ -151,7 +151,7 @@ public final class SearchTabColumnStyleConfig {
                                 try {
                                     Result.Companion companion = Result.Companion;
 
-                                    kotlinx.serialization.json.Json jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
+                                    kotlinx.serialization.json.Json jsonSerialScaleStateStore = ScaleStateStore.jsonCodec;
 
                                     // The nullable serializer lets a JSON null parse to null,
                                     // which counts as a failed attempt.
@@ -200,7 +200,7 @@ public final class SearchTabColumnStyleConfig {
                         try {
                             Result.Companion companion = Result.Companion;
 
-                            kotlinx.serialization.json.Json jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
+                            kotlinx.serialization.json.Json jsonSerialScaleStateStore = ScaleStateStore.jsonCodec;
 
                             parseValueResult = jsonSerialScaleStateStore.decodeFromString(
                                     (DeserializationStrategy) SearchTabColumnStyleConfig.Companion.serializer(),

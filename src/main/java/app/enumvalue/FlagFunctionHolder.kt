@@ -15,7 +15,7 @@ object FlagFunctionHolder {
 
     @get:JvmName("flagFunction")
     val flagFunction: Json
-        get() = ScaleStateStore.sharedStore
+        get() = ScaleStateStore.jsonCodec
 
     @JvmStatic
     fun getFlagFunction(): Json = flagFunction

@@ -69,7 +69,7 @@ public final class InspirationClickListener implements View.OnClickListener {
                             // Empty JSON yields no copy.
                             if (json.length() != 0) {
                                 try {
-                                    kotlinx.serialization.json.Json codec = ScaleStateStore.json;
+                                    kotlinx.serialization.json.Json codec = ScaleStateStore.jsonCodec;
                                     // Decoding uses the shared ScaleStateStore.json codec, not
                                     // Gson. Any decode error is logged and leaves no copy.
                                     copy = (UgcSearchSingleData) codec.decodeFromString((DeserializationStrategy) UgcSearchSingleData.Companion.serializer(), json);

@@ -5,14 +5,14 @@ import kotlinx.serialization.json.Json
 /** The kmp layer's shared JSON codec under the names its config classes use (see [ScaleStateStore]). */
 object JsonHolder {
     @JvmField
-    val JSON: Json = ScaleStateStore.sharedStore
+    val JSON: Json = ScaleStateStore.jsonCodec
 
     @JvmField
-    val json: Json = ScaleStateStore.sharedStore
+    val json: Json = ScaleStateStore.jsonCodec
 
     @JvmField
-    val codec: Json = ScaleStateStore.sharedStore
+    val codec: Json = ScaleStateStore.jsonCodec
 
     @JvmField
-    val CODEC: Json = ScaleStateStore.sharedStore
+    val CODEC: Json = ScaleStateStore.jsonCodec
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.json.Json
 /** The kmp layer's shared JSON codec under the names its config classes use (see [ScaleStateStore]). */
 object KmpJson {
     @JvmField
-    val codec: Json = ScaleStateStore.sharedStore
+    val codec: Json = ScaleStateStore.jsonCodec
 
     @JvmField
-    val json: Json = ScaleStateStore.sharedStore
+    val json: Json = ScaleStateStore.jsonCodec
 }
