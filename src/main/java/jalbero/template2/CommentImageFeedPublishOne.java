@@ -170,7 +170,7 @@ public final class CommentImageFeedPublishOne {
                             try {
                                 // The nullable serializer lets the payload decode to null. That
                                 // result is counted as a miss, just like a parse error.
-                                value = ScaleStateStore.sharedStore.c(BuiltinSerializersKt.getNullable(CommentImageFeedPublishOne.Companion.serializer()), configStr);
+                                value = ScaleStateStore.sharedStore.decode(BuiltinSerializersKt.getNullable(CommentImageFeedPublishOne.Companion.serializer()), configStr);
                             } catch (Throwable e) {
                                 throwable = e;
                             }
@@ -195,7 +195,7 @@ public final class CommentImageFeedPublishOne {
                     try {
                         // Without caching, each call reads and parses afresh, and a failure is not
                         // remembered.
-                        value = ScaleStateStore.sharedStore.c(CommentImageFeedPublishOne.Companion.serializer(), configStr);
+                        value = ScaleStateStore.sharedStore.decode(CommentImageFeedPublishOne.Companion.serializer(), configStr);
                     } catch (Throwable e) {
                         throwable = e;
                     }
