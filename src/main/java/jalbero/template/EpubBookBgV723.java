@@ -3,7 +3,6 @@ package jalbero.template;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import appconfig.AppConfigHolder;
 import app.draft.bridge.DraftFlagBridge;
 import app.draft.bridge.ShareChannelListener;
 import com.belnevio.read.kmp.base.JsonProvider;
@@ -168,7 +167,6 @@ public final class EpubBookBgV723 {
          * DEFAULT, whose type is 0.
          */
         public static int loadType() {
-            int configState = AppConfigHolder.value;
             String jsonStr = EvteLinFacade.INSTANCE.getStringWithDefault("epub_book_bg_v723", false);
             // When the settings facade has no string for the key, the experiment value is used
             // instead.

@@ -3,7 +3,6 @@ package jalbero.template;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import appconfig.AppConfigHolder;
 import app.draft.bridge.DraftFlagBridge;
 import app.draft.bridge.ShareChannelListener;
 import com.belnevio.read.kmp.base.ScaleStateStore;
@@ -218,7 +217,6 @@ public final class ReaderRedDotOfflineConfig2 {
          * used only when settings return null.
          */
         public static ReaderRedDotOfflineConfig2 load() {
-            int marker = AppConfigHolder.MARKER;
             String stringWithDefault = EvteLinFacade.INSTANCE.getStringWithDefault("reader_red_dot_offline_config", false);
             if (stringWithDefault == null) {
                 stringWithDefault = JalbeRoUtils.getExperimentString("reader_red_dot_offline_config", false);

@@ -3,7 +3,6 @@ package jalbero.template;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.config.AppConfigHolder;
 import app.draft.bridge.DraftFlagBridge;
 import app.draft.bridge.ShareChannelListener;
 import app.config23.JalbeRoUtils;
@@ -165,7 +164,6 @@ public final class ReaderSplitConfig {
          * store when that returns null. An empty string skips decoding.
          */
         public static ReaderSplitConfig loadConfig() {
-            int currentVersion = AppConfigHolder.version;
             String stringWithDefault = EvteLinFacade.INSTANCE.getStringWithDefault("reader_split_config_v733", false);
             if (stringWithDefault == null) {
                 stringWithDefault = JalbeRoUtils.getExperimentString("reader_split_config_v733", false);
@@ -178,7 +176,7 @@ public final class ReaderSplitConfig {
                     Result.Companion companion = Result.Companion;
                     // Any Throwable from the call is captured as a failed Result, so a bad payload
                     // does not propagate out of this method.
-                    obj = ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, stringWithDefault);
+                    obj = ScaleStateStore.sharedStore.decode((DeserializationStrategy) serializer, stringWithDefault);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     obj = ResultKt.createFailure(th);

@@ -5,7 +5,6 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.config23.JalbeRoUtils;
 import app.push.base.EvteLinProvider;
-import appconfig.AppConfigHolder;
 import com.belnevio.read.kmp.base.ScaleStateStore;
 import com.belnevio.read.kmp.utils.KmpUtils;
 import logging.KmpLogger;
@@ -87,7 +86,6 @@ public final class ReaderStandardFontSize2 {
          * Nothing is cached here. Each call reads the string and parses it again.
          */
         public static ReaderStandardFontSize2 load() {
-            int appConfigValue = AppConfigHolder.value;
             // The A/B settings value wins, and the other config store is asked only when it
             // returns null.
             String stringWithDefault = EvteLinProvider.INSTANCE.getString("reader_standard_font_size_v691", false);

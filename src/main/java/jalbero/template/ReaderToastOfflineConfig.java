@@ -21,7 +21,6 @@ import app.draft.bridge.DraftFlagBridge;
 import app.draft.bridge.ShareChannelListener;
 import app.config23.JalbeRoUtils;
 import app.push.base.EvteLinFacade;
-import app.appconfig.AppConfigHolder;
 import com.belnevio.read.kmp.base.ScaleStateStore;
 import com.belnevio.read.kmp.utils.KmpUtils;
 import jsonformat.JsonCodec;
@@ -65,7 +64,6 @@ public final class ReaderToastOfflineConfig {
          * returns null. The chosen string is then decoded as JSON.
          */
         public static ReaderToastOfflineConfig loadToastOfflineConfig() {
-            int i = AppConfigHolder.value;
             String stringValue;
             EvteLinFacade evteLinFacade = EvteLinFacade.INSTANCE;
             EvteLinFacade evteLinFacadeInstance = evteLinFacade;

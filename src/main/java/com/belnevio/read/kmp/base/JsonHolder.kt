@@ -1,18 +1,18 @@
 package com.belnevio.read.kmp.base
 
-import kotlinx.serialization.json.Json
+import jsonformat.JsonCodec
 
 /** The kmp layer's shared JSON codec under the names its config classes use (see [ScaleStateStore]). */
 object JsonHolder {
     @JvmField
-    val JSON: Json = ScaleStateStore.jsonCodec
+    val JSON: JsonCodec = ScaleStateStore.sharedStore
 
     @JvmField
-    val json: Json = ScaleStateStore.jsonCodec
+    val json: JsonCodec = ScaleStateStore.sharedStore
 
     @JvmField
-    val codec: Json = ScaleStateStore.jsonCodec
+    val codec: JsonCodec = ScaleStateStore.sharedStore
 
     @JvmField
-    val CODEC: Json = ScaleStateStore.jsonCodec
+    val CODEC: JsonCodec = ScaleStateStore.sharedStore
 }

@@ -1,9 +1,9 @@
 package com.belnevio.read.kmp.base
 
-import kotlinx.serialization.json.Json
+import jsonformat.JsonCodec
 
 /** The kmp layer's shared JSON codec (see [ScaleStateStore]). */
 object JsonProvider {
     @JvmField
-    val json: Json = ScaleStateStore.jsonCodec
+    val json: JsonCodec = ScaleStateStore.sharedStore
 }

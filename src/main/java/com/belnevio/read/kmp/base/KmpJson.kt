@@ -1,12 +1,12 @@
 package com.belnevio.read.kmp.base
 
-import kotlinx.serialization.json.Json
+import jsonformat.JsonCodec
 
 /** The kmp layer's shared JSON codec under the names its config classes use (see [ScaleStateStore]). */
 object KmpJson {
     @JvmField
-    val codec: Json = ScaleStateStore.jsonCodec
+    val codec: JsonCodec = ScaleStateStore.sharedStore
 
     @JvmField
-    val json: Json = ScaleStateStore.jsonCodec
+    val json: JsonCodec = ScaleStateStore.sharedStore
 }
