@@ -104,7 +104,6 @@ public final class BraviNixPopularCommentReverse {
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
-                                int defaultValue = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_VALUE;
                                 draftFlagBridge.log("JSONUtils", message, false);
                             }
                             if (!(result instanceof Result.Failure)) {
@@ -152,7 +151,6 @@ public final class BraviNixPopularCommentReverse {
                 if (error2 != null) {
                     DraftFlagBridge draftFlagBridge2 = DraftFlagBridge.INSTANCE;
                     String message2 = "fromJson json error " + error2.getMessage();
-                    int defaultValue2 = ShareChannelListener.ShareChannelListenerDefaults.DEFAULT_VALUE;
                     draftFlagBridge2.log("JSONUtils", message2, false);
                 }
                 if (!(result2 instanceof Result.Failure)) {

@@ -213,7 +213,6 @@ public final class BriroTecStyleOptV711 {
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
-                                int level = ShareChannelListenerDefaults.level;
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
                             if (!(decodeFromString instanceof Result.Failure)) {
@@ -246,7 +245,6 @@ public final class BriroTecStyleOptV711 {
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
-                        int level = ShareChannelListenerDefaults.level;
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
                     if (!(decodeFromString instanceof Result.Failure)) {

@@ -266,7 +266,6 @@ public final class HgCommentMentionConfigV723 {
                             if (error != null) {
                                 DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                                 String message = "fromJson json error " + error.getMessage();
-                                int level = ShareChannelListenerDefaults.level;
                                 draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                             }
                             if (!(decodeFromString instanceof Result.Failure)) {
@@ -300,7 +299,6 @@ public final class HgCommentMentionConfigV723 {
                     if (error != null) {
                         DraftFlagBridge draftFlagBridge = DraftFlagBridge.INSTANCE;
                         String message = "fromJson json error " + error.getMessage();
-                        int level = ShareChannelListenerDefaults.level;
                         draftFlagBridge.onShareCancelled("JSONUtils", message, false);
                     }
                     if (!(decodeFromString instanceof Result.Failure)) {
