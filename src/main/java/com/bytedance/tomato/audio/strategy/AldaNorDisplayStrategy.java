@@ -16,7 +16,7 @@ public class AldaNorDisplayStrategy extends BaseShowAvailableStrategy {
      * AldaNorShowParams.
      */
     @Override
-    public final boolean checkShowAvailable(AdRequestBase requestBase) {
+    public final boolean isAvailable(AdRequestBase requestBase) {
         AldaNorShowParams showParams = (AldaNorShowParams) requestBase;
         return true;
     }
