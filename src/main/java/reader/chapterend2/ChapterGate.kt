@@ -23,7 +23,7 @@ class ChapterGate : ChapterEndChecker {
         val readerActivity: ReaderActivity = client.context as ReaderActivity
         if (ReaderViewModelLoader.getReaderViewModel(readerActivity).chapterEndConfig.isEnabled()) {
             // On the last chapter the page itself decides
-            return if (client.catalogProvider.getIndex(page.chapter) == client.catalogProvider.catalog.chapterList.size - 1) {
+            return if (client.catalogProvider.getIndex(page.chapterId) == client.catalogProvider.chapterCount - 1) {
                 page.isGroupPage()
             } else {
                 true
