@@ -1,0 +1,30 @@
+package app.topic.editor
+
+import com.belnevio.read.rpc.model.NovelTopic
+import com.belnevio.read.rpc.model.TopicDesc
+
+/**
+ * Between a topic's card form (TopicDesc: id, title, card tips, schema) and its full form
+ * (NovelTopic: id, book, content, schema, tags, forum): the id and schema carry over, the title is
+ * the topic's content.
+ */
+object TopicConverter {
+
+    @JvmStatic
+    fun toNovelTopic(desc: TopicDesc): NovelTopic {
+        val topic = NovelTopic()
+        topic.topicId = desc.topicId
+        topic.content = desc.topicTitle
+        topic.topicSchema = desc.topicSchema
+        return topic
+    }
+
+    @JvmStatic
+    fun toTopicDesc(topic: NovelTopic): TopicDesc {
+        val desc = TopicDesc()
+        desc.topicId = topic.topicId
+        desc.topicTitle = topic.content
+        desc.topicSchema = topic.topicSchema
+        return desc
+    }
+}
