@@ -47,7 +47,7 @@ public final class HotCommentAuthorClickCallback implements Function1<Object, Ob
             ReaderHost host = target.host;
             // With no host or no engine, the list is still updated but nothing is re-paged.
             if (host != null) {
-                ReaderFrameAdapter engine = host.getEngine();
+                ReaderFrameAdapter engine = host.getLayoutManager();
                 if (engine != null) {
                     engine.rePaging(true);
                 }

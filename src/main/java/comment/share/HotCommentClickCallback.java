@@ -50,7 +50,7 @@ public final class HotCommentClickCallback implements Function1 {
             }
             // provider is dereferenced without a check, so it must be non-null whenever obj is
             // true; the engine may be null.
-            ReaderFrameAdapter engine = provider.getEngine();
+            ReaderFrameAdapter engine = provider.getLayoutManager();
             if (engine != null) {
                 engine.rePaging(true);
             }
