@@ -2,6 +2,9 @@ package app.net.convert;
 
 import android.util.Log;
 
+import com.bytedance.retrofit2.Call;
+import com.bytedance.retrofit2.SsResponse;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -77,5 +80,26 @@ public final class NetworkWrapper {
     /** Same as {@link #postJson}. */
     public static Response executePost(String url, JSONObject params) {
         return postJson(url, params);
+    }
+
+    /**
+     * Runs a text request of a reward service interface on this thread; a request that fails to go
+     * out or to come back gives a response without a body (code -1), as for the JSON posts.
+     */
+    public static Response execute(Call<String> call, String url) {
+        if (call == null) {
+            Log.w(TAG, "no call for " + url);
+            return new Response(-1, null);
+        }
+        try {
+            SsResponse<String> response = call.execute();
+            if (response == null) {
+                return new Response(-1, null);
+            }
+            return new Response(response.code(), response.body());
+        } catch (Exception e) {
+            Log.w(TAG, "request to " + url + " failed", e);
+            return new Response(-1, null);
+        }
     }
 }
