@@ -2,6 +2,7 @@ package com.belnevio.read.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -22,6 +23,8 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import app.bookcover.CoverDisplayConfig;
 
 /**
  * A book cover that scales with its width: unless the layout fixes its height, it is as tall as
@@ -61,6 +64,12 @@ public class ScaleBookCover extends FrameLayout {
     private boolean isAudioCover;
 
     private boolean isComicCover;
+
+    /** The label over the cover's bottom (a score, say), made on first use. */
+    private TextView labelView;
+
+    /** The layout size before the cover was first made square, restored when it stops being square. */
+    private int[] rectSize;
 
     public ScaleBookCover(Context context) {
         this(context, null);
@@ -173,6 +182,80 @@ public class ScaleBookCover extends FrameLayout {
             return;
         }
         loadBookCover(url, false);
+    }
+
+    /**
+     * Loads the cover as {@link #loadBookCoverDeduplication(String)} does, shown as the config says:
+     * its cover url instead of url when it names one, its dominant colour (a colour string such as
+     * "#A0B1C2") as the placeholder, and its label (text, size in sp, background colour) over the
+     * cover's bottom when it is to be shown.
+     */
+    public void loadBookCoverDeduplication(String url, CoverDisplayConfig config) {
+        if (config == null) {
+            loadBookCoverDeduplication(url);
+            return;
+        }
+        if (!TextUtils.isEmpty(config.dominantColor)) {
+            try {
+                bookImage.getHierarchy().setPlaceholderImage(new ColorDrawable(Color.parseColor(config.dominantColor)));
+            } catch (IllegalArgumentException e) {
+                // An unreadable colour keeps the placeholder as it was.
+            }
+        }
+        if (config.showLabel && !TextUtils.isEmpty(config.labelText)) {
+            TextView label = labelView();
+            label.setText(config.labelText);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.labelTextSize);
+            label.setBackgroundColor(config.labelBackgroundColor);
+            label.setVisibility(VISIBLE);
+        } else if (labelView != null) {
+            labelView.setVisibility(GONE);
+        }
+        loadBookCoverDeduplication(TextUtils.isEmpty(config.coverUrl) ? url : config.coverUrl);
+    }
+
+    private TextView labelView() {
+        if (labelView == null) {
+            labelView = new TextView(getContext());
+            labelView.setTextColor(Color.WHITE);
+            labelView.setGravity(Gravity.CENTER);
+            labelView.setSingleLine(true);
+            labelView.setVisibility(GONE);
+            addView(labelView, indexOfChild(tagView), new LayoutParams(LayoutParams.MATCH_PARENT,
+                    LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        return labelView;
+    }
+
+    /**
+     * Makes the cover square with the config's sizes (cover, corner radius, play button and its
+     * inner icon, all in dp), or gives it back the size it had before when {@code square} is false.
+     * The config's corner icon sizes are for covers that draw a corner icon; this one shows a text
+     * tag instead.
+     */
+    public void trySetSquareParams(boolean square, CoverSquareConfig config) {
+        if (square && config != null) {
+            if (rectSize == null) {
+                ViewGroup.LayoutParams params = getLayoutParams();
+                rectSize = params == null ? null : new int[] {params.width, params.height};
+            }
+            updateSize(dp(config.width), dp(config.height));
+            setMaskRounded(dp(config.cornerRadius));
+            ViewGroup.LayoutParams playParams = audioCover.getLayoutParams();
+            playParams.width = dp(config.playIconSize);
+            playParams.height = dp(config.playIconSize);
+            audioCover.setLayoutParams(playParams);
+            int inset = Math.max(0, dp(config.playIconSize - config.playIconInnerSize) / 2);
+            audioCover.setPadding(inset, inset, inset, inset);
+        } else if (!square && rectSize != null) {
+            updateSize(rectSize[0], rectSize[1]);
+            rectSize = null;
+            ViewGroup.LayoutParams playParams = audioCover.getLayoutParams();
+            playParams.width = dp(AUDIO_COVER_SIZE_DP);
+            playParams.height = dp(AUDIO_COVER_SIZE_DP);
+            audioCover.setLayoutParams(playParams);
+            audioCover.setPadding(0, 0, 0, 0);
+        }
     }
 
     /** Rounds the cover's corners (the image and the night mask) with the radius in pixels. */

@@ -103,6 +103,13 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
         Log.i(TAG, "no profile page for " + userId);
     }
 
+    /** As the five-argument openBookReader: the reader reads the genre from the book it loads. */
+    @Override
+    public void openBookReader(Context context, String bookId, String bookName, String coverUrl, PageRecorder recorder,
+            int genreType, ItemDataModel book) {
+        openBookReader(context, bookId, bookName, coverUrl, recorder);
+    }
+
     /** Starts the reader activity (reached by its class name) on the book; logged when it isn't in the build. */
     @Override
     public void openBookReader(Context context, String bookId, String bookName, String coverUrl, PageRecorder recorder) {
@@ -165,6 +172,12 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     }
 
     /** The audio player is not part of the build: the request is logged. */
+    /** Opened from a user's tap: the player is launched as {@link #launchAudio} does, without cover or name. */
+    @Override
+    public void openAudio(Context context, String bookId, String chapterId, PageRecorder recorder, boolean autoPlay) {
+        launchAudio(context, bookId, chapterId, null, null, recorder, null, false, autoPlay, true);
+    }
+
     @Override
     public void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay) {
         String bookId = book == null ? null : book.bookId;

@@ -49,6 +49,13 @@ public interface NsAppNavigator {
     /** Opens the reader on the book. */
     void openBookReader(Context context, String bookId, String bookName, String coverUrl, PageRecorder recorder);
 
+    /**
+     * Opens the reader on the book of a result row; {@code genreType} is the book's genre and
+     * {@code book} the row's feed item.
+     */
+    void openBookReader(Context context, String bookId, String bookName, String coverUrl, PageRecorder recorder,
+            int genreType, ItemDataModel book);
+
     /** Opens the short-series (beltatec) tab; {@code refresh} reloads its feed. */
     void openBeltaTec(Context context, PageRecorder recorder, boolean refresh);
 
@@ -74,6 +81,12 @@ public interface NsAppNavigator {
      * left off); {@code autoPlay} starts playing at once.
      */
     void openAudio(Context context, ItemDataModel book, String chapterId, PageRecorder recorder, boolean autoPlay);
+
+    /**
+     * Opens the audio player on the book with the id, at the chapter (empty: where the user left
+     * off); {@code autoPlay} starts playing at once.
+     */
+    void openAudio(Context context, String bookId, String chapterId, PageRecorder recorder, boolean autoPlay);
 
     /**
      * Opens the audio player on the book, at the chapter (null or empty: where the user left off),
