@@ -109,6 +109,21 @@ public final class DialogQueueManager {
         enqueue(BaseDialogActivity.class, data);
     }
 
+    /**
+     * Shows a lynx-first popup (type 2) whose lynx page failed to load as a native dialog instead:
+     * a copy of its data without the lynx schema, typed as a plain native popup (0), queued again
+     * for the same dialog activity with the listener.
+     */
+    public static void convertToNative(DialogRequest request, DialogListener listener) {
+        if (request == null || request.data == null) {
+            return;
+        }
+        Bundle data = new Bundle(request.data);
+        data.remove("key_lynx_schema");
+        data.putInt("popup_type", 0);
+        enqueue(new DialogRequest(request.activityClass, data), listener);
+    }
+
     public static boolean isQueued(long popupId) {
         for (DialogRequest request : queue) {
             if (request.getPopupId() == popupId) {

@@ -6,12 +6,16 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.belnevio.read.app.App;
+import com.bytedance.ug.sdk.luckydog.api.window.PopupModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -45,6 +49,31 @@ public final class WindowLocalStorage {
     /** Keeps {@code data} as the cold-start popup data; "" or null clears it. */
     public static void setColdPopData(String data) {
         prefs().edit().putString(KEY_COLD_POP_DATA, data == null ? "" : data).apply();
+    }
+
+    /**
+     * The stored popups, in the order they were stored; an entry that can't be read as a popup is
+     * left out. Empty when none is stored.
+     */
+    public static synchronized LinkedHashSet<PopupModel> getPopupSet() {
+        JSONArray popups = readArray(KEY_POPUPS);
+        LinkedHashSet<PopupModel> set = new LinkedHashSet<>();
+        Gson gson = new Gson();
+        for (int i = 0; i < popups.length(); i++) {
+            JSONObject popup = popups.optJSONObject(i);
+            if (popup == null) {
+                continue;
+            }
+            try {
+                PopupModel model = gson.fromJson(popup.toString(), PopupModel.class);
+                if (model != null) {
+                    set.add(model);
+                }
+            } catch (JsonSyntaxException e) {
+                Log.w(TAG, "stored popup unreadable: " + popup, e);
+            }
+        }
+        return set;
     }
 
     /** Drops the stored popup {@code popupId}. */
