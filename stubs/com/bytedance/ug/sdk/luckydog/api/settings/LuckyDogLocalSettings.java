@@ -100,9 +100,19 @@ public class LuckyDogLocalSettings {
         prefs.edit().putLong(KEY_LAST_SERVER_TIME, value).apply();
     }
 
+    /** Server time minus device boot time, as last calibrated; 0 when none is kept. */
+    public long getTimeInterval() {
+        return prefs.getLong(KEY_TIME_INTERVAL, 0L);
+    }
+
     /** Server time minus device boot time, as last calibrated. */
     public void setTimeInterval(long value) {
         prefs.edit().putLong(KEY_TIME_INTERVAL, value).apply();
+    }
+
+    /** The device boot time the calibration was made against; 0 when none is kept. */
+    public long getTimeManagerOldBoot() {
+        return prefs.getLong(KEY_TIME_MANAGER_OLD_BOOT, 0L);
     }
 
     /** The device boot time the calibration was made against. */

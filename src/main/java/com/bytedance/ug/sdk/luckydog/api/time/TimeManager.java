@@ -12,7 +12,7 @@ import com.bytedance.ug.sdk.luckydog.api.util.ToastUtil;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.event8.EventBus;
+import app.eventbus.EventBus;
 import app.event8.ProgressListener2;
 
 import calibrator.TimeChangeEvent;
@@ -362,7 +362,7 @@ public class TimeManager {
 
             if (isFirstCalibrate) {
                 if (ConfigStore.getDefault().getBoolean("show_debug_tools", false)) {
-                    if (DalneTroEnv.initialized) {
+                    if (DalneTroEnv.isInitialized()) {
                         ToastUtil.showToast(DalneTroEnv.getApplication(), "首次时间校准成功\n" + calculateServerTime);
                     }
                 }

@@ -112,7 +112,7 @@ public class ToastUtil {
         // is dereferenced without a check.
         Context appContext = context.getApplicationContext();
         View view = LayoutInflater.from(appContext).inflate(R.layout.dda, null);
-        TextView contentTv = view.findViewById(R.ViewIds.kg1);
+        TextView contentTv = view.findViewById(R.id.kg1);
         contentTv.setText(toastMsg);
         showToastSafely(appContext, duration, view);
 
@@ -152,10 +152,10 @@ public class ToastUtil {
     public static void showImgToast(Context context, String toastTxt, int symbolDrawable, int duration) {
         Context appContext = context.getApplicationContext();
         View view = LayoutInflater.from(appContext).inflate(R.layout.ddb, null);
-        TextView contentTv = view.findViewById(R.ViewIds.toast_text);
+        TextView contentTv = view.findViewById(R.id.toast_text);
         contentTv.setText(toastTxt);
 
-        ImageView symbolIv = view.findViewById(R.ViewIds.a0);
+        ImageView symbolIv = view.findViewById(R.id.a0);
         symbolIv.setImageResource(symbolDrawable);
         showToastSafely(appContext, duration, view);
     }
@@ -173,7 +173,7 @@ public class ToastUtil {
             return;
         }
         View view = LayoutInflater.from(appContext).inflate(R.layout.ddc, null);
-        TextView titleTv = view.findViewById(R.ViewIds.j5v);
+        TextView titleTv = view.findViewById(R.id.j5v);
         if (!TextUtils.isEmpty(toastMap.get("title"))) {
             titleTv.setText(toastMap.get("title"));
         } else {
@@ -183,12 +183,12 @@ public class ToastUtil {
         // The subtitle and icon views stay hidden unless a value is given, so the layout can show
         // the title alone.
         if (!TextUtils.isEmpty(toastMap.get("subtitle"))) {
-            TextView subTitleTv = view.findViewById(R.ViewIds.j5u);
+            TextView subTitleTv = view.findViewById(R.id.j5u);
             subTitleTv.setText(toastMap.get("subtitle"));
             subTitleTv.setVisibility(View.VISIBLE);
         }
         if (iconBitmap != null) {
-            ImageView symbolIv = view.findViewById(R.ViewIds.a0);
+            ImageView symbolIv = view.findViewById(R.id.a0);
             symbolIv.setImageBitmap(iconBitmap);
             symbolIv.setVisibility(View.VISIBLE);
         }
