@@ -224,10 +224,10 @@ public final class MineUpdateSubInfoHighlight {
                             Object decoded = null;
                             Throwable error = null;
                             try {
-                                JsonCodec codec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
                                 // The nullable wrapper lets a literal JSON null decode to null.
                                 // That counts as a miss, not as an error.
-                                decoded = codec.decode((DeserializationStrategy)BuiltinSerializersKt.getNullable(MineUpdateSubInfoHighlight.Companion.serializer()), json);
+                                decoded = codec.decodeFromString((DeserializationStrategy)BuiltinSerializersKt.getNullable(MineUpdateSubInfoHighlight.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 error = e;
                             }
@@ -253,10 +253,10 @@ public final class MineUpdateSubInfoHighlight {
                     Object decoded = null;
                     Throwable error = null;
                     try {
-                        JsonCodec codec = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
                         // Unlike the cached path, a literal JSON null here goes to the
                         // non-nullable serializer and is logged as an error.
-                        decoded = codec.decode((DeserializationStrategy)MineUpdateSubInfoHighlight.Companion.serializer(), json);
+                        decoded = codec.decodeFromString((DeserializationStrategy)MineUpdateSubInfoHighlight.Companion.serializer(), json);
                     } catch (Throwable e) {
                         error = e;
                     }

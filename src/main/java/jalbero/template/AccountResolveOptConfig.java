@@ -166,11 +166,11 @@ public final class AccountResolveOptConfig {
                         if (json != null && json.length() != 0) {
                             Object result;
                             try {
-                                JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                                 jsonCodec.getClass();
                                 // The nullable serializer lets a JSON null decode without an
                                 // exception. It yields null, which then counts as a miss.
-                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(AccountResolveOptConfig.Companion.serializer()), json);
+                                result = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(AccountResolveOptConfig.Companion.serializer()), json);
                             } catch (Throwable th) {
                                 result = ResultKt.createFailure(th);
                             }
@@ -201,9 +201,9 @@ public final class AccountResolveOptConfig {
                         // This path uses the non-nullable serializer, so a JSON null fails to
                         // decode instead of producing null.
                         KSerializer<AccountResolveOptConfig> serializer = AccountResolveOptConfig.Companion.serializer();
-                        JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                         jsonCodec.getClass();
-                        result2 = jsonCodec.decode((DeserializationStrategy) serializer, json2);
+                        result2 = jsonCodec.decodeFromString((DeserializationStrategy) serializer, json2);
                     } catch (Throwable th) {
                         result2 = ResultKt.createFailure(th);
                     }

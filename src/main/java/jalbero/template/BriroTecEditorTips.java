@@ -125,7 +125,7 @@ public final class BriroTecEditorTips {
                                 Result.Companion companion = Result.Companion;
                                 // The nullable serializer lets a literal JSON null decode to null
                                 // rather than throw. That null is then treated as a miss.
-                                decoded = ScaleStateStore.json.fromJson(
+                                decoded = ScaleStateStore.json.decodeFromString(
                                         (DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecEditorTips.Companion.serializer()), configValue);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
@@ -158,7 +158,7 @@ public final class BriroTecEditorTips {
                     Object decoded;
                     try {
                         Result.Companion companion = Result.Companion;
-                        decoded = ScaleStateStore.json.fromJson(
+                        decoded = ScaleStateStore.json.decodeFromString(
                                 (DeserializationStrategy) BriroTecEditorTips.Companion.serializer(), configValue);
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;

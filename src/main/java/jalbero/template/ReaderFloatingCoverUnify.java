@@ -96,10 +96,10 @@ public final class ReaderFloatingCoverUnify {
                                 // result counts as a failed attempt, not as an error.
                                 KSerializer serializer = BuiltinSerializersKt.getNullable(ReaderFloatingCoverUnify.Companion.serializer());
                                 String string = jsonStr;
-                                JsonCodec format = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json format = ScaleStateStore.sharedStore;
                                 String string2 = string;
                                 DeserializationStrategy deserializationStrategy = serializer;
-                                jsonTemp = format.fromJson(deserializationStrategy, string2);
+                                jsonTemp = format.decodeFromString(deserializationStrategy, string2);
                             } catch (Throwable th) {
                                 Result.Companion temp2 = Result.Companion;
                                 jsonTemp = ResultKt.createFailure(th);
@@ -140,10 +140,10 @@ public final class ReaderFloatingCoverUnify {
                         // This path uses the non-nullable serializer, unlike the cached path.
                         KSerializer serializer2 = ReaderFloatingCoverUnify.Companion.serializer();
                         String string4 = jsonStr2;
-                        JsonCodec format2 = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json format2 = ScaleStateStore.sharedStore;
                         String string5 = string4;
                         DeserializationStrategy deserializationStrategy2 = serializer2;
-                        jsonTemp2 = format2.fromJson(deserializationStrategy2, string5);
+                        jsonTemp2 = format2.decodeFromString(deserializationStrategy2, string5);
                     } catch (Throwable th2) {
                         Result.Companion temp4 = Result.Companion;
                         jsonTemp2 = ResultKt.createFailure(th2);

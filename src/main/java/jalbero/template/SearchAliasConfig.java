@@ -196,7 +196,7 @@ public final class SearchAliasConfig {
                             Object obj3;
                             try {
                                 Result.Companion companion = Result.Companion;
-                                JsonCodec sharedStore = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json sharedStore = ScaleStateStore.sharedStore;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is then counted as a miss.
                                 obj3 = sharedStore.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchAliasConfig.Companion.serializer()), uj);
@@ -227,7 +227,7 @@ public final class SearchAliasConfig {
                     Object obj3;
                     try {
                         Result.Companion companion = Result.Companion;
-                        JsonCodec sharedStore = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json sharedStore = ScaleStateStore.sharedStore;
                         // This branch uses the non-nullable serializer, so a JSON null fails
                         // decoding and is reported, not returned as null.
                         obj3 = sharedStore.decodeFromString((DeserializationStrategy) SearchAliasConfig.Companion.serializer(), uj2);

@@ -192,11 +192,11 @@ public final class BriroTecDislikeStyleConfig {
                             Object parsed;
                             try {
                                 Result.Companion companion = Result.Companion;
-                                JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                                 jsonCodec.getClass();
                                 // The nullable serializer lets a JSON null parse without error. It
                                 // yields null, which counts as a miss.
-                                parsed = jsonCodec.fromJson((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecDislikeStyleConfig.Companion.serializer()), settingJson);
+                                parsed = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecDislikeStyleConfig.Companion.serializer()), settingJson);
                             } catch (Throwable th) {
                                 Result.Companion companion2 = Result.Companion;
                                 parsed = ResultKt.createFailure(th);
@@ -234,10 +234,10 @@ public final class BriroTecDislikeStyleConfig {
                     Object parsed2;
                     try {
                         Result.Companion companion3 = Result.Companion;
-                        JsonCodec jsonCodec2 = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json jsonCodec2 = ScaleStateStore.sharedStore;
                         jsonCodec2.getClass();
                         // This path uses the non-nullable serializer, unlike the cached path.
-                        parsed2 = jsonCodec2.fromJson((DeserializationStrategy) BriroTecDislikeStyleConfig.Companion.serializer(), settingJson2);
+                        parsed2 = jsonCodec2.decodeFromString((DeserializationStrategy) BriroTecDislikeStyleConfig.Companion.serializer(), settingJson2);
                     } catch (Throwable th2) {
                         Result.Companion companion4 = Result.Companion;
                         parsed2 = ResultKt.createFailure(th2);

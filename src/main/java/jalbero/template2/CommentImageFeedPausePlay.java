@@ -191,7 +191,7 @@ public final class CommentImageFeedPausePlay {
                             try {
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is counted as a failure rather than raised.
-                                res = ScaleStateStore.sharedStore.decode(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
+                                res = ScaleStateStore.sharedStore.decodeFromString(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
                             } catch (Throwable th) {
                                 error = th;
                             }
@@ -221,7 +221,7 @@ public final class CommentImageFeedPausePlay {
                     try {
                         // This serializer is not nullable, so a JSON null throws here and is
                         // logged as a decode error.
-                        res2 = ScaleStateStore.sharedStore.decode(Companion.serializer(), json2);
+                        res2 = ScaleStateStore.sharedStore.decodeFromString(Companion.serializer(), json2);
                     } catch (Throwable th2) {
                         error2 = th2;
                     }

@@ -120,7 +120,7 @@ public final class EnableTeltaRixListenOriginal {
                             try {
                                 // The nullable serializer lets a JSON null body decode to null,
                                 // which counts as a miss rather than an error.
-                                result = ScaleStateStore.json.decode(BuiltinSerializersKt.getNullable(EnableTeltaRixListenOriginal.Companion.serializer()), value);
+                                result = ScaleStateStore.json.decodeFromString(BuiltinSerializersKt.getNullable(EnableTeltaRixListenOriginal.Companion.serializer()), value);
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);
                             }
@@ -151,7 +151,7 @@ public final class EnableTeltaRixListenOriginal {
                     try {
                         // This serializer is not nullable, unlike the cached path, so a JSON null
                         // body fails here and is logged.
-                        result = ScaleStateStore.json.decode(EnableTeltaRixListenOriginal.Companion.serializer(), value);
+                        result = ScaleStateStore.json.decodeFromString(EnableTeltaRixListenOriginal.Companion.serializer(), value);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }

@@ -131,11 +131,11 @@ public final class KmpEltaVioCardConfig {
                         if (json != null && json.length() != 0) {
                             Object parsed;
                             try {
-                                JsonCodec codec = ScaleStateStore.JSON;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.JSON;
                                 // The nullable serializer lets the JSON literal null decode
                                 // without error. That result is null, so it is also counted as a
                                 // failure.
-                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpEltaVioCardConfig.Companion.serializer()),
+                                parsed = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpEltaVioCardConfig.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 parsed = ResultKt.createFailure(e);
@@ -169,8 +169,8 @@ public final class KmpEltaVioCardConfig {
                 if (json != null && json.length() != 0) {
                     Object parsed;
                     try {
-                        JsonCodec codec = ScaleStateStore.JSON;
-                        parsed = codec.decode((DeserializationStrategy) KmpEltaVioCardConfig.Companion.serializer(), json);
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.JSON;
+                        parsed = codec.decodeFromString((DeserializationStrategy) KmpEltaVioCardConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }

@@ -118,7 +118,7 @@ public final class KmpOptVideoCommentReplyButtonColorV719 {
                         // failed attempt below.
                         if (strUj != null && strUj.length() != 0) {
                             try {
-                                JsonCodec codec = ScaleStateStore.json;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is counted as a failure.
                                 value = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpOptVideoCommentReplyButtonColorV719.Companion.serializer()),
@@ -150,7 +150,7 @@ public final class KmpOptVideoCommentReplyButtonColorV719 {
                 KmpUtils kmpUtils = KmpUtils.INSTANCE;
                 if (strUj != null && strUj.length() != 0) {
                     try {
-                        JsonCodec codec = ScaleStateStore.json;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                         // This path uses the non-nullable serializer, so a JSON null is reported
                         // as an error.
                         value = codec.decodeFromString((DeserializationStrategy) KmpOptVideoCommentReplyButtonColorV719.Companion.serializer(), strUj);

@@ -207,7 +207,7 @@ public final class KmpVideoCommentPublishNewStyle {
                             try {
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // counts as a failure instead of throwing.
-                                res = ScaleStateStore.sharedStore.decode(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
+                                res = ScaleStateStore.sharedStore.decodeFromString(BuiltinSerializersKt.getNullable(Companion.serializer()), json);
                             } catch (Throwable th) {
                                 error = th;
                             }
@@ -238,7 +238,7 @@ public final class KmpVideoCommentPublishNewStyle {
                     try {
                         // This serializer is not nullable, so a JSON null throws here and is
                         // logged like any other decode error.
-                        res2 = ScaleStateStore.sharedStore.decode(Companion.serializer(), json2);
+                        res2 = ScaleStateStore.sharedStore.decodeFromString(Companion.serializer(), json2);
                     } catch (Throwable th2) {
                         error2 = th2;
                     }

@@ -206,13 +206,13 @@ public final class ReaderCatalogueDetailCharacterCatalogue {
                         Object result;
                         try {
                             Result.Companion companion3 = Result.Companion;
-                            JsonCodec codec = ScaleStateStore.sharedStore2;
+                            kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore2;
                             // The nullable serializer lets the JSON literal null decode to null,
                             // which is then counted as a miss rather than an error.
                             KSerializer nullable = BuiltinSerializersKt.getNullable(ReaderCatalogueDetailCharacterCatalogue.Companion.serializer());
                             // Any Throwable from decoding, including malformed JSON or an unknown
                             // field, becomes a failed Result instead of propagating.
-                            result = codec.decode((DeserializationStrategy) nullable, json);
+                            result = codec.decodeFromString((DeserializationStrategy) nullable, json);
                         } catch (Throwable e) {
                             Result.Companion companion4 = Result.Companion;
                             result = ResultKt.createFailure(e);
@@ -247,9 +247,9 @@ public final class ReaderCatalogueDetailCharacterCatalogue {
                 Object result2;
                 try {
                     Result.Companion companion5 = Result.Companion;
-                    JsonCodec codec2 = ScaleStateStore.sharedStore2;
+                    kotlinx.serialization.json.Json codec2 = ScaleStateStore.sharedStore2;
                     KSerializer serializer = ReaderCatalogueDetailCharacterCatalogue.Companion.serializer();
-                    result2 = codec2.decode((DeserializationStrategy) serializer, json2);
+                    result2 = codec2.decodeFromString((DeserializationStrategy) serializer, json2);
                 } catch (Throwable e2) {
                     Result.Companion companion6 = Result.Companion;
                     result2 = ResultKt.createFailure(e2);

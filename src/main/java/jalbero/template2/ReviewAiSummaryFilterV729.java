@@ -122,7 +122,7 @@ public final class ReviewAiSummaryFilterV729 {
                         // failed attempt below.
                         if (strUj != null && strUj.length() != 0) {
                             try {
-                                JsonCodec codec = ScaleStateStore.json;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is counted as a failure just like a parse error.
                                 value = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(ReviewAiSummaryFilterV729.Companion.serializer()),
@@ -153,7 +153,7 @@ public final class ReviewAiSummaryFilterV729 {
                 KmpUtils kmpUtils = KmpUtils.INSTANCE;
                 if (strUj != null && strUj.length() != 0) {
                     try {
-                        JsonCodec codec = ScaleStateStore.json;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                         // This path uses the non-nullable serializer, so a JSON null is reported
                         // as an error and not returned.
                         value = codec.decodeFromString((DeserializationStrategy) ReviewAiSummaryFilterV729.Companion.serializer(), strUj);

@@ -113,7 +113,7 @@ public final class TeltaRixListInterceptInsert {
                             try {
                                 // The nullable serializer lets a JSON null body decode to null,
                                 // which counts as a miss rather than an error.
-                                result = ScaleStateStore.json.decode(BuiltinSerializersKt.getNullable(TeltaRixListInterceptInsert.Companion.serializer()), data);
+                                result = ScaleStateStore.json.decodeFromString(BuiltinSerializersKt.getNullable(TeltaRixListInterceptInsert.Companion.serializer()), data);
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);
                             }
@@ -144,7 +144,7 @@ public final class TeltaRixListInterceptInsert {
                     try {
                         // This serializer is not nullable, unlike the cached path, so a JSON null
                         // body fails here and is logged.
-                        result = ScaleStateStore.json.decode(TeltaRixListInterceptInsert.Companion.serializer(), data);
+                        result = ScaleStateStore.json.decodeFromString(TeltaRixListInterceptInsert.Companion.serializer(), data);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
