@@ -263,7 +263,7 @@ public final class AudioCoreMigration {
                         if (setting != null && setting.length() != 0) {
                             try {
                                 Result.Companion companion = Result.Companion;
-                                decoded = ScaleStateStore.sharedStore.c((DeserializationStrategy) nullable, setting);
+                                decoded = ScaleStateStore.sharedStore.decodeFromString((DeserializationStrategy) nullable, setting);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
                                 decoded = ResultKt.createFailure(th);
@@ -303,7 +303,7 @@ public final class AudioCoreMigration {
                         Result.Companion companion = Result.Companion;
                         // Any Throwable from the call becomes a failed Result. The error is logged
                         // under "JSONUtils" and obj stays null.
-                        decoded = ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, setting);
+                        decoded = ScaleStateStore.sharedStore.decodeFromString((DeserializationStrategy) serializer, setting);
                     } catch (Throwable th) {
                         Result.Companion companion = Result.Companion;
                         decoded = ResultKt.createFailure(th);

@@ -199,7 +199,7 @@ public final class CommentImageFeedSetting {
                             try {
                                 // The nullable serializer lets the payload decode to null. That
                                 // result is treated as a miss, the same as a parse error.
-                                value = ScaleStateStore.sharedStore.c(BuiltinSerializersKt.getNullable(CommentImageFeedSetting.Companion.serializer()), configStr);
+                                value = ScaleStateStore.sharedStore.decodeFromString(BuiltinSerializersKt.getNullable(CommentImageFeedSetting.Companion.serializer()), configStr);
                             } catch (Throwable e) {
                                 throwable = e;
                             }
@@ -222,7 +222,7 @@ public final class CommentImageFeedSetting {
                     try {
                         // On the uncached path no misses are counted. A failure is logged and
                         // DEFAULT is returned.
-                        value = ScaleStateStore.sharedStore.c(CommentImageFeedSetting.Companion.serializer(), configStr);
+                        value = ScaleStateStore.sharedStore.decodeFromString(CommentImageFeedSetting.Companion.serializer(), configStr);
                     } catch (Throwable e) {
                         throwable = e;
                     }
