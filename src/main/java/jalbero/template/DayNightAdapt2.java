@@ -188,8 +188,8 @@ public final class DayNightAdapt2 {
             // load.
             try {
                Result.Companion companion = Result.Companion;
-               JsonCodec codec = ScaleStateStore.jsonCodec;
-               result = codec.decode(DayNightAdapt2.Companion.serializer(), json);
+               kotlinx.serialization.json.Json codec = ScaleStateStore.jsonCodec;
+               result = codec.decodeFromString(DayNightAdapt2.Companion.serializer(), json);
             } catch (Throwable e) {
                Result.Companion companion = Result.Companion;
                result = ResultKt.createFailure(e);

@@ -103,8 +103,8 @@ public final class DownloadKmpV735 {
             // Any throwable from decode is caught into the Result, so bad JSON never escapes load.
             try {
                Result.Companion companion = Result.Companion;
-               JsonCodec codec = ScaleStateStore.jsonCodec;
-               result = codec.decode(DownloadKmpV735.Companion.serializer(), json);
+               kotlinx.serialization.json.Json codec = ScaleStateStore.jsonCodec;
+               result = codec.decodeFromString(DownloadKmpV735.Companion.serializer(), json);
             } catch (Throwable e) {
                Result.Companion companion = Result.Companion;
                result = ResultKt.createFailure(e);

@@ -179,10 +179,10 @@ public final class EpubBookBgV723 {
             Object result = null;
             if (jsonStr.length() != 0) {
                 try {
-                    JsonCodec json = JsonProvider.json;
+                    kotlinx.serialization.json.Json json = JsonProvider.json;
                     // The serializer is nullable, so a JSON null gives null here and ends in
                     // DEFAULT.
-                    result = json.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(EpubBookBgV723.Companion.serializer()), jsonStr);
+                    result = json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(EpubBookBgV723.Companion.serializer()), jsonStr);
                 } catch (Throwable throwable) {
                     String message = "fromJson json error " + throwable.getMessage();
                     int level = ShareChannelListener.Defaults.LEVEL;

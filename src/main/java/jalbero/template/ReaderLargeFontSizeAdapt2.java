@@ -67,7 +67,7 @@ public final class ReaderLargeFontSizeAdapt2 {
                 // malformed JSON.
                 try {
                     Result.Companion companion = Result.Companion;
-                    JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                     result = jsonCodec.decodeFromString(ReaderLargeFontSizeAdapt2.Companion.serializer(), experimentValue);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;

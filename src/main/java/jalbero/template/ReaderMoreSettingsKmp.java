@@ -63,7 +63,7 @@ public final class ReaderMoreSettingsKmp {
             if (experimentValue.length() != 0) {
                 try {
                     Result.Companion companion = Result.Companion;
-                    JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                     // The nullable wrapper lets a JSON literal null decode to null instead of
                     // failing. That null then falls back to DEFAULT without being logged as an
                     // error.

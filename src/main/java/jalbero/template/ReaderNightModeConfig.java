@@ -100,12 +100,12 @@ public final class ReaderNightModeConfig {
                 Object obj;
                 try {
                     Result.Companion companion = Result.Companion;
-                    JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                     KSerializer<ReaderNightModeConfig> serializer =
                             ReaderNightModeConfig.Companion.serializer();
                     // Nullable serializer: a JSON literal null decodes to null without an error,
                     // is not logged and ends as DEFAULT.
-                    Object decoded = jsonCodec.decode(
+                    Object decoded = jsonCodec.decodeFromString(
                             BuiltinSerializersKt.getNullable(serializer),
                             stringValue
                     );
@@ -177,11 +177,11 @@ public final class ReaderNightModeConfig {
                     ReaderNightModeConfig.Companion companion =
                             ReaderNightModeConfig.Companion;
                     Result.Companion companion2 = Result.Companion;
-                    JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                     KSerializer<ReaderNightModeConfig> serializer =
                             companion.serializer();
                     // Non-nullable serializer: a JSON null throws here and is caught below.
-                    Object decoded = jsonCodec.decode(serializer, stringValue);
+                    Object decoded = jsonCodec.decodeFromString(serializer, stringValue);
                     obj = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion2 = Result.Companion;

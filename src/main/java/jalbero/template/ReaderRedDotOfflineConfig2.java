@@ -229,7 +229,7 @@ public final class ReaderRedDotOfflineConfig2 {
             if (stringWithDefault.length() != 0) {
                 try {
                     Result.Companion companion = Result.Companion;
-                    JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                     // Any Throwable thrown while parsing is stored as a failed Result instead of
                     // being propagated.
                     result = jsonCodec.decodeFromString(

@@ -178,7 +178,7 @@ public final class ReaderSplitConfig {
                     Result.Companion companion = Result.Companion;
                     // Any Throwable from the call is captured as a failed Result, so a bad payload
                     // does not propagate out of this method.
-                    obj = ScaleStateStore.sharedStore.c((DeserializationStrategy) serializer, stringWithDefault);
+                    obj = ScaleStateStore.sharedStore.decodeFromString((DeserializationStrategy) serializer, stringWithDefault);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     obj = ResultKt.createFailure(th);

@@ -100,7 +100,7 @@ public final class ReaderStandardFontSize2 {
             if (stringWithDefault.length() != 0) {
                 try {
                     Result.Companion companion = Result.Companion;
-                    decoded = ScaleStateStore.json.fromJson(
+                    decoded = ScaleStateStore.json.decodeFromString(
                             (DeserializationStrategy) ReaderStandardFontSize2.Companion.serializer(), stringWithDefault);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;

@@ -88,7 +88,7 @@ public final class ReaderSuperLargeFontSizeAdapt2 {
             Object parsed = null;
             if (value.length() != 0) {
                 try {
-                    parsed = ScaleStateStore.json.decode((DeserializationStrategy) ReaderSuperLargeFontSizeAdapt2.Companion.serializer(), value);
+                    parsed = ScaleStateStore.json.decodeFromString((DeserializationStrategy) ReaderSuperLargeFontSizeAdapt2.Companion.serializer(), value);
                 } catch (Throwable e) {
                     String message = "fromJson json error " + e.getMessage();
                     int level = LogPriority.Defaults.level;

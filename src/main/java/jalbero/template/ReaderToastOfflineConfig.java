@@ -91,12 +91,12 @@ public final class ReaderToastOfflineConfig {
                 Object obj;
                 try {
                     Result.Companion companion = Result.Companion;
-                    JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                     KSerializer<ReaderToastOfflineConfig> serializer =
                             ReaderToastOfflineConfig.Companion.serializer();
                     // Non-nullable serializer: a JSON null throws and is handled like malformed
                     // JSON.
-                    Object decoded = jsonCodec.decode(serializer, stringValue);
+                    Object decoded = jsonCodec.decodeFromString(serializer, stringValue);
                     obj = decoded;
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;

@@ -15,6 +15,9 @@ interface ShareChannelListener {
 
     object ShareChannelListenerDefaults {
         const val DEFAULT_MODE: Int = DraftFlagBridge.DEFAULT_MODE
+
+        /** The same mode under the name the kmp setting loaders read. */
+        const val initToken: Int = DEFAULT_MODE
     }
 
     object LogLevel {

@@ -1,0 +1,15 @@
+package app.appconfig;
+
+import app.push.base.EvteLinFacade;
+
+/**
+ * The state of the kmp layer's stored config values, which setting loaders read before they look
+ * their key up: the same state as {@link EvteLinFacade#state} (0 while nothing has been fetched
+ * from the server in this build).
+ */
+public final class AppConfigHolder {
+    public static final int value = EvteLinFacade.state;
+
+    private AppConfigHolder() {
+    }
+}
