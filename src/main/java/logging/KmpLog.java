@@ -12,4 +12,9 @@ public final class KmpLog {
     public static void log(String tag, String msg, boolean toFile) {
         KmpLogger.log(tag, msg, toFile);
     }
+
+    /** Logs an error line (for example a setting that failed to decode). */
+    public void logError(String tag, String msg, boolean toFile) {
+        KmpLogger.logError(tag, msg, toFile);
+    }
 }

@@ -120,7 +120,7 @@ public final class AudioHistoryKmpAb {
                         }
                         if (json != null && json.length() != 0) {
                             try {
-                                JsonCodec codec = KmpJson.codec;
+                                kotlinx.serialization.json.Json codec = KmpJson.codec;
                                 // This path decodes with the nullable serializer, so a JSON null
                                 // gives null and counts as a miss instead of throwing.
                                 config = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(AudioHistoryKmpAb.Companion.serializer()),
@@ -147,7 +147,7 @@ public final class AudioHistoryKmpAb {
                 }
                 if (json != null && json.length() != 0) {
                     try {
-                        JsonCodec codec = KmpJson.codec;
+                        kotlinx.serialization.json.Json codec = KmpJson.codec;
                         config = codec.decodeFromString((DeserializationStrategy) AudioHistoryKmpAb.Companion.serializer(), json);
                     } catch (Throwable e) {
                         KmpLogger.INSTANCE.log("JSONUtils", "fromJson json error " + e.getMessage(), false);

@@ -3,7 +3,7 @@ package jalbero.template;
 import app.config23.JalbeRoUtils;
 import app.configinit.ConfigInitState;
 import app.draft.bridge.DraftFlagBridge;
-import app.draft.bridge.ShareChannel.ShareChannelListener;
+import app.draft.bridge.ShareChannelListener;
 import app.push.base.EvteLinFacade;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.base.ScaleStateStore;
@@ -63,8 +63,8 @@ public final class BookCoverFixConfig {
             // includes an UnknownFieldException thrown by deserialize.
             try {
                 Result.Companion resultCompanion = Result.Companion;
-                JsonCodec codec = ScaleStateStore.sharedStore;
-                result = codec.decode((DeserializationStrategy) companion.serializer(), json);
+                kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
+                result = codec.decodeFromString((DeserializationStrategy) companion.serializer(), json);
             } catch (Throwable e) {
                 Result.Companion resultCompanion = Result.Companion;
                 result = ResultKt.createFailure(e);

@@ -128,7 +128,7 @@ public final class CyraNixDetailKmp {
                         }
                         if (json != null && json.length() != 0) {
                             try {
-                                JsonCodec codec = KmpJson.codec;
+                                kotlinx.serialization.json.Json codec = KmpJson.codec;
                                 // This path decodes with the nullable serializer, so a JSON null
                                 // gives null and counts as a miss.
                                 config = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixDetailKmp.Companion.serializer()),
@@ -154,7 +154,7 @@ public final class CyraNixDetailKmp {
                 }
                 if (json != null && json.length() != 0) {
                     try {
-                        JsonCodec codec = KmpJson.codec;
+                        kotlinx.serialization.json.Json codec = KmpJson.codec;
                         config = codec.decodeFromString((DeserializationStrategy) CyraNixDetailKmp.Companion.serializer(), json);
                     } catch (Throwable e) {
                         KmpLogger.INSTANCE.log("JSONUtils", "fromJson json error " + e.getMessage(), false);

@@ -3,7 +3,7 @@ package jalbero.template;
 import app.abtest2.NorraVioMgr;
 import app.cache5.SyncLruMap;
 import app.draft.bridge.DraftFlagBridge;
-import app.draft.bridge.ShareChannel.ShareChannelListener;
+import app.draft.bridge.ShareChannelListener;
 import app.service4.TypedStoreRegistry;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.base.ScaleStateStore;
@@ -252,11 +252,11 @@ public final class CyraNixRemoveQuoteTextConfig {
                             Object result;
                             try {
                                 Result.Companion resultCompanion = Result.Companion;
-                                JsonCodec codec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
                                 // This path uses the nullable serializer, so the literal JSON null
                                 // decodes to a null config. It is counted as a miss, not reported
                                 // as an error.
-                                result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixRemoveQuoteTextConfig.Companion.serializer()),
+                                result = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CyraNixRemoveQuoteTextConfig.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 Result.Companion resultCompanion = Result.Companion;
@@ -298,9 +298,9 @@ public final class CyraNixRemoveQuoteTextConfig {
                     Object result;
                     try {
                         Result.Companion resultCompanion = Result.Companion;
-                        JsonCodec codec = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
                         // Unlike the cached path, the serializer here is not wrapped as nullable.
-                        result = codec.decode((DeserializationStrategy) CyraNixRemoveQuoteTextConfig.Companion.serializer(), json);
+                        result = codec.decodeFromString((DeserializationStrategy) CyraNixRemoveQuoteTextConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         Result.Companion resultCompanion = Result.Companion;
                         result = ResultKt.createFailure(e);

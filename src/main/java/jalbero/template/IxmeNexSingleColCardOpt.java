@@ -308,10 +308,10 @@ public final class IxmeNexSingleColCardOpt {
                         KmpUtils kmpUtils = KmpUtils.INSTANCE;
                         if (jsonStr != null && jsonStr.length() != 0) {
                             try {
-                                JsonCodec json = JsonProvider.json;
+                                kotlinx.serialization.json.Json json = JsonProvider.json;
                                 // The serializer is nullable, so a JSON null decodes to null and
                                 // ends in DEFAULT instead of throwing.
-                                obj = json.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(IxmeNexSingleColCardOpt.Companion.serializer()), jsonStr);
+                                obj = json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(IxmeNexSingleColCardOpt.Companion.serializer()), jsonStr);
                             } catch (Throwable throwable) {
                                 String message = "fromJson json error " + throwable.getMessage();
                                 int level = ShareChannelListener.Defaults.LEVEL;
@@ -330,10 +330,10 @@ public final class IxmeNexSingleColCardOpt {
                 KmpUtils kmpUtils2 = KmpUtils.INSTANCE;
                 if (jsonStr2 != null && jsonStr2.length() != 0) {
                     try {
-                        JsonCodec json2 = JsonProvider.json;
+                        kotlinx.serialization.json.Json json2 = JsonProvider.json;
                         // This path uses the non-nullable serializer, unlike the cached path
                         // above.
-                        obj = json2.decode((DeserializationStrategy) IxmeNexSingleColCardOpt.Companion.serializer(), jsonStr2);
+                        obj = json2.decodeFromString((DeserializationStrategy) IxmeNexSingleColCardOpt.Companion.serializer(), jsonStr2);
                     } catch (Throwable throwable2) {
                         String message2 = "fromJson json error " + throwable2.getMessage();
                         int level2 = ShareChannelListener.Defaults.LEVEL;

@@ -245,10 +245,10 @@ public final class SearchKmpSugConfig {
                             Object result;
                             try {
                                 Result.Companion resultCompanion = Result.Companion;
-                                JsonCodec codec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
                                 // Decoding errors are caught and logged, never thrown to the
                                 // caller.
-                                result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchKmpSugConfig.Companion.serializer()),
+                                result = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchKmpSugConfig.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 Result.Companion resultCompanion = Result.Companion;
@@ -286,8 +286,8 @@ public final class SearchKmpSugConfig {
                     Object result;
                     try {
                         Result.Companion resultCompanion = Result.Companion;
-                        JsonCodec codec = ScaleStateStore.sharedStore;
-                        result = codec.decode((DeserializationStrategy) SearchKmpSugConfig.Companion.serializer(), json);
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
+                        result = codec.decodeFromString((DeserializationStrategy) SearchKmpSugConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         Result.Companion resultCompanion = Result.Companion;
                         result = ResultKt.createFailure(e);

@@ -91,11 +91,11 @@ public final class BraviNixPopularCommentReverse {
                             Object result;
                             try {
                                 Result.Companion companion = Result.Companion;
-                                JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                                 jsonCodec.getClass();
                                 // Uses the nullable serializer, so JSON null decodes to null. That
                                 // result is counted as a miss and ends in DEFAULT.
-                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BraviNixPopularCommentReverse.Companion.serializer()), json);
+                                result = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BraviNixPopularCommentReverse.Companion.serializer()), json);
                             } catch (Throwable th) {
                                 Result.Companion companion = Result.Companion;
                                 result = ResultKt.createFailure(th);
@@ -139,11 +139,11 @@ public final class BraviNixPopularCommentReverse {
                 Object result2;
                 try {
                     Result.Companion companion5 = Result.Companion;
-                    JsonCodec jsonCodec2 = ScaleStateStore.sharedStore;
+                    kotlinx.serialization.json.Json jsonCodec2 = ScaleStateStore.sharedStore;
                     jsonCodec2.getClass();
                     // Uses the non-nullable serializer here. JSON null throws instead, is logged,
                     // and falls back to DEFAULT.
-                    result2 = jsonCodec2.decode((DeserializationStrategy) BraviNixPopularCommentReverse.Companion.serializer(), json);
+                    result2 = jsonCodec2.decodeFromString((DeserializationStrategy) BraviNixPopularCommentReverse.Companion.serializer(), json);
                 } catch (Throwable th2) {
                     Result.Companion companion6 = Result.Companion;
                     result2 = ResultKt.createFailure(th2);

@@ -208,11 +208,11 @@ public final class BriroTecSingleDetailPageConfig {
                         if (json != null && json.length() != 0) {
                             Object parsed;
                             try {
-                                JsonCodec codec = ScaleStateStore.json;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                                 codec.getClass();
                                 // Wrapping with the nullable serializer makes a JSON null decode
                                 // to null instead of failing. It is still counted as a miss.
-                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecSingleDetailPageConfig.Companion.serializer()),
+                                parsed = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecSingleDetailPageConfig.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 // Every Throwable from decoding ends up here. It is logged and the
@@ -252,11 +252,11 @@ public final class BriroTecSingleDetailPageConfig {
                 if (json != null && json.length() != 0) {
                     Object parsed;
                     try {
-                        JsonCodec codec = ScaleStateStore.json;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                         codec.getClass();
                         // Without the cache, nothing is remembered between calls, and the setting
                         // is read and parsed every time.
-                        parsed = codec.decode((DeserializationStrategy) BriroTecSingleDetailPageConfig.Companion.serializer(), json);
+                        parsed = codec.decodeFromString((DeserializationStrategy) BriroTecSingleDetailPageConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }

@@ -201,7 +201,7 @@ public final class BriroTecStyleOptV711 {
                         if (setting != null && setting.length() != 0) {
                             Object decodeFromString;
                             try {
-                                JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                                 // The nullable serializer lets the JSON literal null decode to
                                 // null. That result is then counted as a failure, not logged.
                                 decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BriroTecStyleOptV711.Companion.serializer()),
@@ -235,7 +235,7 @@ public final class BriroTecStyleOptV711 {
                 if (setting != null && setting.length() != 0) {
                     Object decodeFromString;
                     try {
-                        JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                         // This serializer is not nullable, so a JSON null throws and is logged
                         // instead of quietly returning null.
                         decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BriroTecStyleOptV711.Companion.serializer(), setting);

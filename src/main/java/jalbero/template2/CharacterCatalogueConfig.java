@@ -207,10 +207,10 @@ public final class CharacterCatalogueConfig {
                   if (json != null && json.length() != 0) {
                      Object result;
                      try {
-                        JsonCodec codec = JsonHolder.json;
+                        kotlinx.serialization.json.Json codec = JsonHolder.json;
                         // The nullable serializer lets JSON null decode to null, which also counts
                         // as a miss.
-                        result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterCatalogueConfig.Companion.serializer()),
+                        result = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterCatalogueConfig.Companion.serializer()),
                                 json);
                      } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
@@ -248,8 +248,8 @@ public final class CharacterCatalogueConfig {
             if (json != null && json.length() != 0) {
                Object result;
                try {
-                  JsonCodec codec = JsonHolder.json;
-                  result = codec.decode((DeserializationStrategy) CharacterCatalogueConfig.Companion.serializer(), json);
+                  kotlinx.serialization.json.Json codec = JsonHolder.json;
+                  result = codec.decodeFromString((DeserializationStrategy) CharacterCatalogueConfig.Companion.serializer(), json);
                } catch (Throwable e) {
                   result = ResultKt.createFailure(e);
                }

@@ -139,10 +139,10 @@ public final class CommentImageFeed {
                             Object result;
                             try {
                                 Result.Companion resultCompanion = Result.Companion;
-                                JsonCodec codec = KmpJson.codec;
+                                kotlinx.serialization.json.Json codec = KmpJson.codec;
                                 // Decoding uses the nullable serializer, so a decoded null also
                                 // counts as a miss.
-                                result = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentImageFeed.Companion.serializer()), configJson);
+                                result = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentImageFeed.Companion.serializer()), configJson);
                             } catch (Throwable th) {
                                 Result.Companion resultCompanion = Result.Companion;
                                 result = ResultKt.createFailure(th);
@@ -177,10 +177,10 @@ public final class CommentImageFeed {
                     Object result;
                     try {
                         Result.Companion resultCompanion = Result.Companion;
-                        JsonCodec codec = KmpJson.codec;
+                        kotlinx.serialization.json.Json codec = KmpJson.codec;
                         // This path decodes with the non-nullable serializer, unlike the cached
                         // path.
-                        result = codec.decode((DeserializationStrategy) CommentImageFeed.Companion.serializer(), configJson);
+                        result = codec.decodeFromString((DeserializationStrategy) CommentImageFeed.Companion.serializer(), configJson);
                     } catch (Throwable th) {
                         Result.Companion resultCompanion = Result.Companion;
                         result = ResultKt.createFailure(th);

@@ -254,7 +254,7 @@ public final class HgCommentMentionConfigV723 {
                         if (setting != null && setting.length() != 0) {
                             Object decodeFromString;
                             try {
-                                JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                                 // A JSON null decodes to null through the nullable serializer.
                                 // That counts as a failure without a log entry.
                                 decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HgCommentMentionConfigV723.Companion.serializer()),
@@ -289,7 +289,7 @@ public final class HgCommentMentionConfigV723 {
                 if (setting != null && setting.length() != 0) {
                     Object decodeFromString;
                     try {
-                        JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                         // This path uses the non-nullable serializer, so a JSON null is a logged
                         // decoding error, unlike the cached path.
                         decodeFromString = jsonCodec.decodeFromString((DeserializationStrategy) HgCommentMentionConfigV723.Companion.serializer(), setting);

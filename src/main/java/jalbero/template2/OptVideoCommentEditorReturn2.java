@@ -133,7 +133,7 @@ public final class OptVideoCommentEditorReturn2 {
                         if (json != null && json.length() != 0) {
                             Object parsed;
                             try {
-                                JsonCodec codec = ScaleStateStore.json;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                                 // The nullable serializer turns a JSON null into a null value
                                 // instead of an error. That null is then counted as a miss below.
                                 parsed = codec.decodeFromString(
@@ -173,7 +173,7 @@ public final class OptVideoCommentEditorReturn2 {
                 if (json != null && json.length() != 0) {
                     Object parsed;
                     try {
-                        JsonCodec codec = ScaleStateStore.json;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                         parsed = codec.decodeFromString(
                                 (DeserializationStrategy) OptVideoCommentEditorReturn2.Companion.serializer(), json);
                     } catch (Throwable e) {

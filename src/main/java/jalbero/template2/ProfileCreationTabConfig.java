@@ -131,10 +131,10 @@ public final class ProfileCreationTabConfig {
                         if (json != null && json.length() != 0) {
                             Object parsed;
                             try {
-                                JsonCodec codec = ScaleStateStore.JSON;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.JSON;
                                 // The nullable serializer turns the JSON literal null into a null
                                 // result instead of an error; that is still counted as a failure.
-                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(ProfileCreationTabConfig.Companion.serializer()),
+                                parsed = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(ProfileCreationTabConfig.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 parsed = ResultKt.createFailure(e);
@@ -169,8 +169,8 @@ public final class ProfileCreationTabConfig {
                 if (json != null && json.length() != 0) {
                     Object parsed;
                     try {
-                        JsonCodec codec = ScaleStateStore.JSON;
-                        parsed = codec.decode((DeserializationStrategy) ProfileCreationTabConfig.Companion.serializer(), json);
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.JSON;
+                        parsed = codec.decodeFromString((DeserializationStrategy) ProfileCreationTabConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }

@@ -210,11 +210,11 @@ public final class TeldaNorScoreOptimizeV725Config {
                         if (json != null && json.length() != 0) {
                             Object parsed;
                             try {
-                                JsonCodec codec = ScaleStateStore.json;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                                 codec.getClass();
                                 // The nullable wrapper lets a JSON null decode to null without an
                                 // error. That result still counts as a miss.
-                                parsed = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(TeldaNorScoreOptimizeV725Config.Companion.serializer()),
+                                parsed = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(TeldaNorScoreOptimizeV725Config.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 // Any Throwable from decoding is caught here, so a decoding
@@ -254,11 +254,11 @@ public final class TeldaNorScoreOptimizeV725Config {
                 if (json != null && json.length() != 0) {
                     Object parsed;
                     try {
-                        JsonCodec codec = ScaleStateStore.json;
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.json;
                         codec.getClass();
                         // This path uses the plain serializer and keeps no count, so every call
                         // reads and parses the setting again.
-                        parsed = codec.decode((DeserializationStrategy) TeldaNorScoreOptimizeV725Config.Companion.serializer(), json);
+                        parsed = codec.decodeFromString((DeserializationStrategy) TeldaNorScoreOptimizeV725Config.Companion.serializer(), json);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }

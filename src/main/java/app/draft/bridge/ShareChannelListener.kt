@@ -16,8 +16,14 @@ interface ShareChannelListener {
     object ShareChannelListenerDefaults {
         const val DEFAULT_MODE: Int = DraftFlagBridge.DEFAULT_MODE
 
-        /** The same mode under the name the kmp setting loaders read. */
+        /** The same mode under the names the kmp setting loaders read. */
         const val initToken: Int = DEFAULT_MODE
+
+        const val DEFAULT_VALUE: Int = DEFAULT_MODE
+
+        const val level: Int = DEFAULT_MODE
+
+        const val defaultMode: Int = DEFAULT_MODE
     }
 
     object LogLevel {
@@ -35,5 +41,9 @@ interface ShareChannelListener {
     companion object {
         @JvmField
         val INSTANCE: ShareChannelListener = DraftFlagBridge
+
+        /** The default log mode, read on the listener itself by some setting loaders. */
+        @JvmField
+        val DEFAULT_MODE: Int = DraftFlagBridge.DEFAULT_MODE
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import log.KmpLog;
+import logging.KmpLog;
 
 /**
  * Countdown settings: enable (default false), count_down_time (default 5) and idle_time (default
@@ -232,10 +232,10 @@ public final class InteractiveContinueAdCountDown {
                             Object decoded = null;
                             Throwable error = null;
                             try {
-                                JsonCodec codec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
                                 // getNullable lets a JSON null decode to null. That stores nothing
                                 // and counts as a failure below.
-                                decoded = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(InteractiveContinueAdCountDown.Companion.serializer()), json);
+                                decoded = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(InteractiveContinueAdCountDown.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 error = e;
                             }
@@ -268,8 +268,8 @@ public final class InteractiveContinueAdCountDown {
                     Object decoded = null;
                     Throwable error = null;
                     try {
-                        JsonCodec codec = ScaleStateStore.sharedStore;
-                        decoded = codec.decode((DeserializationStrategy) InteractiveContinueAdCountDown.Companion.serializer(), json);
+                        kotlinx.serialization.json.Json codec = ScaleStateStore.sharedStore;
+                        decoded = codec.decodeFromString((DeserializationStrategy) InteractiveContinueAdCountDown.Companion.serializer(), json);
                     } catch (Throwable e) {
                         error = e;
                     }

@@ -205,10 +205,10 @@ public final class InteractiveGameJalmeRoConfig {
                         }
                         if (json != null && json.length() != 0) {
                             try {
-                                JsonCodec codec = KmpJson.codec;
+                                kotlinx.serialization.json.Json codec = KmpJson.codec;
                                 // The nullable serializer turns a JSON null into a null config
                                 // instead of an exception, and that null counts as a failure.
-                                config = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(InteractiveGameJalmeRoConfig.Companion.serializer()), json);
+                                config = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(InteractiveGameJalmeRoConfig.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 KmpLog.INSTANCE.log("JSONUtils", "fromJson json error " + e.getMessage(), false);
                             }
@@ -231,8 +231,8 @@ public final class InteractiveGameJalmeRoConfig {
                 }
                 if (json != null && json.length() != 0) {
                     try {
-                        JsonCodec codec = KmpJson.codec;
-                        config = codec.decode((DeserializationStrategy) InteractiveGameJalmeRoConfig.Companion.serializer(), json);
+                        kotlinx.serialization.json.Json codec = KmpJson.codec;
+                        config = codec.decodeFromString((DeserializationStrategy) InteractiveGameJalmeRoConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         KmpLog.INSTANCE.log("JSONUtils", "fromJson json error " + e.getMessage(), false);
                     }

@@ -192,10 +192,10 @@ public final class InteractiveVideoTurnPageGradientConfig {
                         }
                         if (json != null && json.length() != 0) {
                             try {
-                                JsonCodec codec = KmpJson.codec;
+                                kotlinx.serialization.json.Json codec = KmpJson.codec;
                                 // Nullable so a literal JSON null gives null, which is then
                                 // counted as a failure rather than thrown.
-                                config = codec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(InteractiveVideoTurnPageGradientConfig.Companion.serializer()), json);
+                                config = codec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(InteractiveVideoTurnPageGradientConfig.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 // Errors are swallowed here. config stays null and the failure
                                 // counter rises below.
@@ -220,8 +220,8 @@ public final class InteractiveVideoTurnPageGradientConfig {
                 }
                 if (json != null && json.length() != 0) {
                     try {
-                        JsonCodec codec = KmpJson.codec;
-                        config = codec.decode((DeserializationStrategy) InteractiveVideoTurnPageGradientConfig.Companion.serializer(), json);
+                        kotlinx.serialization.json.Json codec = KmpJson.codec;
+                        config = codec.decodeFromString((DeserializationStrategy) InteractiveVideoTurnPageGradientConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         KmpLog.INSTANCE.log("JSONUtils", "fromJson json error " + e.getMessage(), false);
                     }
