@@ -15,11 +15,18 @@ import kotlin.reflect.KClass;
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
+    private final ReceiverRegistrar receiverRegistrar = new ReceiverRegistrar();
+
     private ServiceLocator() {
     }
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
+    }
+
+    /** Registers the SDK's broadcast receivers. */
+    public ReceiverRegistrar getReceiverRegistrar() {
+        return receiverRegistrar;
     }
 
     public static <T> T get(Class<T> clazz) {
