@@ -11,8 +11,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.LinkedHashSet;
 import java.util.HashSet;
 import java.util.Set;
+
+import com.bytedance.ug.sdk.luckydog.api.window.PopupModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * What the DalneTro windows keep between launches, in the "dalnetro_window_storage"
@@ -45,6 +50,28 @@ public final class WindowLocalStorage {
     /** Keeps {@code data} as the cold-start popup data; "" or null clears it. */
     public static void setColdPopData(String data) {
         prefs().edit().putString(KEY_COLD_POP_DATA, data == null ? "" : data).apply();
+    }
+
+    /** The stored popups, in the order they were kept; an entry that doesn't parse is skipped. */
+    public static synchronized LinkedHashSet<PopupModel> getPopupSet() {
+        JSONArray popups = readArray(KEY_POPUPS);
+        LinkedHashSet<PopupModel> list = new LinkedHashSet<>();
+        Gson gson = new Gson();
+        for (int i = 0; i < popups.length(); i++) {
+            JSONObject popup = popups.optJSONObject(i);
+            if (popup == null) {
+                continue;
+            }
+            try {
+                PopupModel model = gson.fromJson(popup.toString(), PopupModel.class);
+                if (model != null) {
+                    list.add(model);
+                }
+            } catch (JsonParseException e) {
+                Log.w(TAG, "stored popup unreadable, skipped", e);
+            }
+        }
+        return list;
     }
 
     /** Drops the stored popup {@code popupId}. */
