@@ -151,8 +151,8 @@ public final class SearchActorPresenter {
                 if (str != null && str.length() != 0) {
                     try {
                         Result.Companion companion = Result.Companion;
-                        cm8.a_2 jsonCodec = ScaleStateStore.json;
-                        obj = jsonCodec.c(
+                        kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.json;
+                        obj = jsonCodec.decodeFromString(
                                         SearchActorPresenter.Companion.serializer(),
                                         str);
                     } catch (Throwable throwable) {
@@ -208,10 +208,10 @@ public final class SearchActorPresenter {
                 if (str != null && str.length() != 0) {
                     try {
                         Result.Companion companion3 = Result.Companion;
-                        cm8.a_2 jsonCodec2 = ScaleStateStore.json;
+                        kotlinx.serialization.json.Json jsonCodec2 = ScaleStateStore.json;
                         // The nullable wrapper lets a null result come back without a failure. It
                         // is then counted as a miss, the same as an empty string or a parse error.
-                        obj = jsonCodec2.c(
+                        obj = jsonCodec2.decodeFromString(
                                         BuiltinSerializersKt.getNullable(SearchActorPresenter.Companion.serializer()),
                                         str);
                     } catch (Throwable throwable2) {

@@ -175,8 +175,8 @@ public final class HistoryShowOpt {
                             try {
                                 // Any throwable from decoding is captured in the Result and
                                 // reported. It is never thrown to the caller.
-                                cm8.a_2 json = ScaleStateStore.sharedStore;
-                                parsed = json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryShowOpt.Companion.serializer()),
+                                kotlinx.serialization.json.Json json = ScaleStateStore.sharedStore;
+                                parsed = json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryShowOpt.Companion.serializer()),
                                         config);
                             } catch (Throwable e) {
                                 parsed = ResultKt.createFailure(e);
@@ -208,8 +208,8 @@ public final class HistoryShowOpt {
                 if (config != null && config.length() != 0) {
                     Object parsed;
                     try {
-                        cm8.a_2 json = ScaleStateStore.sharedStore;
-                        parsed = json.c((DeserializationStrategy) HistoryShowOpt.Companion.serializer(), config);
+                        kotlinx.serialization.json.Json json = ScaleStateStore.sharedStore;
+                        parsed = json.decodeFromString((DeserializationStrategy) HistoryShowOpt.Companion.serializer(), config);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }

@@ -180,8 +180,8 @@ public final class MoreRelativeEnableConfig {
             if (config != null && config.length() != 0) {
                 Object parsed;
                 try {
-                    cm8.a_2 json = ScaleStateStore.sharedStore;
-                    parsed = json.c((DeserializationStrategy) MoreRelativeEnableConfig.Companion.serializer(), config);
+                    kotlinx.serialization.json.Json json = ScaleStateStore.sharedStore;
+                    parsed = json.decodeFromString((DeserializationStrategy) MoreRelativeEnableConfig.Companion.serializer(), config);
                 } catch (Throwable e) {
                     parsed = ResultKt.createFailure(e);
                 }

@@ -201,11 +201,11 @@ public final class StoryDataPreloadConfig {
                             Object result;
                             try {
                                 Result.Companion companion = Result.Companion;
-                                cm8.a_2 jsonCodec = ScaleStateStore.sharedStore;
+                                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                                 jsonCodec.getClass();
                                 // Wrapping the serializer as nullable makes a JSON null a miss
                                 // instead of a value.
-                                result = jsonCodec.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(StoryDataPreloadConfig.Companion.serializer()), string);
+                                result = jsonCodec.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(StoryDataPreloadConfig.Companion.serializer()), string);
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);
                             }
@@ -240,11 +240,11 @@ public final class StoryDataPreloadConfig {
                     Object result;
                     try {
                         Result.Companion companion = Result.Companion;
-                        cm8.a_2 jsonCodec = ScaleStateStore.sharedStore;
+                        kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                         jsonCodec.getClass();
                         // This path uses the serializer without the nullable wrapper used in the
                         // cached path.
-                        result = jsonCodec.c((DeserializationStrategy) StoryDataPreloadConfig.Companion.serializer(), string);
+                        result = jsonCodec.decodeFromString((DeserializationStrategy) StoryDataPreloadConfig.Companion.serializer(), string);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
