@@ -16,6 +16,6 @@ public final class NullableSerializerFactoryB implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new f_2(BuiltinSerializersKt.getNullable(ExtraInfo2.Serializer.INSTANCE));
+        return new f_2(BuiltinSerializersKt.getNullable(ExtraInfo2.RichTextExtSerializer.INSTANCE));
     }
 }
