@@ -61,8 +61,8 @@ public final class ReportTypeTemplate {
         // With PUBLICATION, racing threads may each build a serializer, but only one value is kept
         // and returned to all callers.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazys[4] = LazyKt.lazy(mode, new FootNoteSerializerProvider());
-        lazys[5] = LazyKt.lazy(mode, new CorrectTypesSerializerProvider());
+        lazys[4] = LazyKt.lazy(mode, new StringSerializerProvider());
+        lazys[5] = LazyKt.lazy(mode, new ObjectSerializerProvider());
         lazySerializers = lazys;
     }
 
@@ -147,7 +147,7 @@ public final class ReportTypeTemplate {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ReportTypeTemplate deserialize(final Decoder decoder) {
-            CheckNpeV2.throwNpe1(decoder, (Object)0);
+            CheckNpeV2.throwNpe1(decoder, 0);
             final SerialDescriptor descriptor = ReportTypeSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final Lazy<KSerializer<Object>>[] lazySerializers = ReportTypeTemplate.lazySerializers;
