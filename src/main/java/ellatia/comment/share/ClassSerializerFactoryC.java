@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import bm8.f_2;
-import serial.lookup.e_2;
+import serial.lookup.PolymorphicSerializer;
 
 /**
  * Wraps an e_2 for CommentItem's Kotlin class, with no annotations, in a new f_2 per call.
@@ -18,6 +18,6 @@ public final class ClassSerializerFactoryC implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new f_2(new e_2(Reflection.getOrCreateKotlinClass(CommentItem.class), new Annotation[0]));
+        return new f_2(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(CommentItem.class), new Annotation[0]));
     }
 }

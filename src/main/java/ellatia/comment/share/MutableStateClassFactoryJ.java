@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import serial.lookup.e_2;
+import serial.lookup.PolymorphicSerializer;
 
 /**
  * Each invoke builds a new e_2 from MutableState's Kotlin class and an empty annotation array.
@@ -17,6 +17,6 @@ public final class MutableStateClassFactoryJ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new e_2(Reflection.getOrCreateKotlinClass(MutableState.class), new Annotation[0]);
+        return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(MutableState.class), new Annotation[0]);
     }
 }
