@@ -46,9 +46,9 @@ public final class ReaderEndSameIpConfigLoader implements Function0 {
             Object obj;
             try {
                 Result.Companion companion2 = Result.Companion;
-                JsonCodec jsonCodec = ScaleStateStore.sharedStore;
+                kotlinx.serialization.json.Json jsonCodec = ScaleStateStore.sharedStore;
                 DeserializationStrategy serializer = ReaderEndSameIpConfig.Companion.serializer();
-                Object obj2 = jsonCodec.decode(serializer, content);
+                Object obj2 = jsonCodec.decodeFromString(serializer, content);
                 Object result = obj2;
                 obj = result;
             } catch (Throwable exception) {
