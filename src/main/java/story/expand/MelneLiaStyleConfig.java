@@ -26,7 +26,7 @@ public final class MelneLiaStyleConfig extends ListItemHolder {
         if (!BSCommunityMelneLiaService.IMPL.hasReadingConfig())
             return super.getLevel();
         else
-            return ThemeColors.getTitleColor(this.theme);
+            return ThemeColors.getTitleColor(getTheme());
     }
 
 }

@@ -33,12 +33,12 @@ public final class ReadingStyleConfig extends ListItemHolderWithChild {
     @Override
     public final int getState() {
         // Depends on the theme, unlike getLevel.
-        return CommunityColors.getDefaultState(this.theme);
+        return CommunityColors.getDefaultState(getTheme());
     }
 
     @Override
     public final int getCount() {
         // Returns the theme text color.
-        return ThemeColors.getTextColor(this.theme);
+        return ThemeColors.getTextColor(getTheme());
     }
 }

@@ -20,12 +20,12 @@ public final class ReadingStyleDefaults extends ListItemChildHolder {
 
     @Override
     public final int getState() {
-        return ThemeColors.getTextColor(this.theme);
+        return ThemeColors.getTextColor(getTheme());
     }
 
     @Override
     public final int getCount() {
-        return ThemeColors.getDividerColor(this.theme);
+        return ThemeColors.getDividerColor(getTheme());
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ReadingStyleDefaults extends ListItemChildHolder {
         if (!BSCommunityMelneLiaService.IMPL.hasReadingConfig())
             return super.getWidth();
         else
-            return ThemeColors.getSubTextColor(this.theme);
+            return ThemeColors.getSubTextColor(getTheme());
     }
 }
