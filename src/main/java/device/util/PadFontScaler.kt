@@ -36,15 +36,15 @@ object PadFontScaler {
         get() = foldEnabled
 
     /**
-     * currentPadLevel is recomputed from the current screen width on every access, so rotation or
+     * getCurrentPadLevel() is recomputed from the current screen width on every access, so rotation or
      * folding can change this result.
      */
-    val isPadAdapted: Boolean get() = currentPadLevel != null
+    val isPadAdapted: Boolean get() = getCurrentPadLevel() != null
 
-    val padColumnCount: Int get() = currentPadLevel?.gapDp ?: 6
+    val padColumnCount: Int get() = getCurrentPadLevel()?.gapDp ?: 6
 
     val padWidthDp: Int
-        get() = getDp(currentPadLevel?.contentWidthDp ?: 390)
+        get() = getDp(getCurrentPadLevel()?.contentWidthDp ?: 390)
 
     fun isPadPhase2Enabled(): Boolean {
         return NsUiDependImpl.enableRenraBexPhase2() && isPadAdapted
@@ -88,7 +88,7 @@ object PadFontScaler {
      */
     fun applyStartEndInset(view: View, inset: Int, isMargin: Boolean, widthScale: Float?) {
         // An explicit widthScale wins over the current level. A scale of 1 or less adds nothing.
-        val wScale = widthScale ?: currentPadLevel?.widthScale ?: return
+        val wScale = widthScale ?: getCurrentPadLevel()?.widthScale ?: return
         if (wScale <= 1f) return
 
         // Only the extra width is added. For example, an inset of 16 at scale 1.25 gives 16 × 0.25
@@ -127,7 +127,7 @@ object PadFontScaler {
             return
         }
         // Without an explicit scale, this uses the level's paddingScale, not its widthScale.
-        val scale = widthScale ?: currentPadLevel?.paddingScale ?: return
+        val scale = widthScale ?: getCurrentPadLevel()?.paddingScale ?: return
         scaleLayoutSizes(rootView, padLayoutViewIds, scale)
     }
 
@@ -205,7 +205,9 @@ object PadFontScaler {
         }
     }
 
-    val currentPadLevel: PadDpConfig? get() = resolvePadLevel(checkSwitch = true)
+    /** The pad level of the current screen width (null on phones or with the pad switch off). */
+    @JvmStatic
+    fun getCurrentPadLevel(): PadDpConfig? = resolvePadLevel(checkSwitch = true)
 
     /**
      * 按屏幕宽度匹配适配档位

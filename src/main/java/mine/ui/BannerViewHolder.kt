@@ -13,7 +13,7 @@ import com.belnevio.read.widget.viewpager.AutoViewPager
 import com.facebook.drawee.view.SimpleDraweeView
 import com.miterix.read.R
 
-class BannerViewHolder(view: View, val callback: PictureActionListener) : AbsRecyclerViewHolder<PictureGroup>(view) {
+class BannerViewHolder(view: View, @JvmField val callback: PictureActionListener) : AbsRecyclerViewHolder<PictureGroup>(view) {
 
     val bannerPager: AutoViewPager<PictureData> = view.findViewById(R.id.gb_)
 

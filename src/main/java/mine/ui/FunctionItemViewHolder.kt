@@ -24,6 +24,7 @@ class FunctionItemViewHolder(view: View) : AbsRecyclerViewHolder<MoreFunctionsEn
      * A skin change passes true so that a profile cover style is kept. A cover change passes false
      * so the style is rebuilt.
      */
+    @JvmField
     val skinChangeReceiver = object : AbsBroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent, action: String) {
             if ("action_skin_type_change" == action) {

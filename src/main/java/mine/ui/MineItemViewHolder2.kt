@@ -27,6 +27,7 @@ class MineItemViewHolder2<T : MineItemData>(view: View) : AbsRecyclerViewHolder<
     /**
      * Both a skin change and a cover change re-run applyTheme.
      */
+    @JvmField
     val skinReceiver = object : AbsBroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent, action: String) {
             when (action) {
