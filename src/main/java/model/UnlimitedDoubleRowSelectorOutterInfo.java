@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import reader.saas.model.UnlimitedDoubleRowSelectorDimension;
 import serializers.ElementListSerializer;
 import serializers.IntValueSerializer;
 
@@ -168,7 +169,7 @@ public final class UnlimitedDoubleRowSelectorOutterInfo {
     Companion = new Companion();
     // The array length, 3, matches the element count, so an element's index is its slot. Only slot
     // 2 holds a serializer.
-    dimensionSerializers = new KSerializer[] { null, null, new ElementListSerializer<>(UnlimitedDoubleRowSelectorDimension.UnlimitedDoubleRowSelectorDimensionSerializer.INSTANCE) };
+    dimensionSerializers = new KSerializer[] { null, null, new ElementListSerializer<>(UnlimitedDoubleRowSelectorDimension.Serializer.INSTANCE) };
   }
   
   public UnlimitedDoubleRowSelectorOutterInfo() {

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import reader.saas.model.CouponPrizeParam2;
 import serializers.BooleanSerializer;
 import serializers.LongSerializer;
 
