@@ -2,6 +2,7 @@ package monetization
 
 import com.belnevio.read.kmp.base.JsonHolder
 import com.belnevio.read.kmp.service.SettingsService
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
@@ -16,11 +17,15 @@ import settingscache.SettingsValueCache
 @SerialName("com.belnevio.read.base.jalbero.model.MonetizationADServerABParams")
 class MonetizationAdServerABParams(
     @SerialName("auto_reading_pre_save")
+    @JvmField
     val config: AutoReadingPreSave = AutoReadingPreSave.DEFAULT,
 ) {
     companion object {
         @JvmField
         internal val DEFAULT = MonetizationAdServerABParams()
+
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<MonetizationAdServerABParams> = MonetizationAdServerABParamsSerializer
 
         /**
          * Never returns null. If the settings service is absent, the JSON is empty, or decoding
@@ -45,7 +50,7 @@ class MonetizationAdServerABParams(
                         if (!json.isNullOrEmpty()) {
                             // The nullable serializer decodes a JSON null to null. That result is
                             // counted as a failure rather than thrown.
-                            val result = runCatching { JsonHolder.codec.decode(serializer().nullable, json) }
+                            val result = runCatching { JsonHolder.codec.decodeFromString(serializer().nullable, json) }
                             result.exceptionOrNull()?.let {
                                 Logger.log("JSONUtils", "fromJson json error " + it.message, false)
                             }
@@ -66,7 +71,7 @@ class MonetizationAdServerABParams(
                 if (!json.isNullOrEmpty()) {
                     // This serializer is not nullable, so a JSON null throws here and the error is
                     // logged.
-                    val result = runCatching { JsonHolder.codec.decode(serializer(), json) }
+                    val result = runCatching { JsonHolder.codec.decodeFromString(serializer(), json) }
                     result.exceptionOrNull()?.let {
                         Logger.log("JSONUtils", "fromJson json error " + it.message, false)
                     }

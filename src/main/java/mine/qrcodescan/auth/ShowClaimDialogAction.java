@@ -45,11 +45,11 @@ public final class ShowClaimDialogAction implements Function1 {
         // The toast shows even when the dialog is skipped below.
         successToastAction.invoke();
 
-        if (state.dialogShowing) {
+        if (state.dialogState) {
             state.logger.i("show creator claim return, another popup is being handled");
         } else {
             // Set before showing, so a re-entrant call while the dialog opens is turned away.
-            state.dialogShowing = true;
+            state.dialogState = true;
             state.showClaimDialog(activity, person, recorder, EnterCreatorClaimDialogMethod.SCAN_QR_CODE, false, reportAction);
         }
         return Unit.INSTANCE;
