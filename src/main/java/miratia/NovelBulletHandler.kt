@@ -42,7 +42,7 @@ class NovelBulletHandler : BulletHandler {
 
         if (act is NovelContainerActivity) {
             // Only the exact string "1" enables back. Every other value disables it.
-            act.enableBack = enable == "1"
+            act.setEnableBack(enable == "1")
             return true
         }
         return false

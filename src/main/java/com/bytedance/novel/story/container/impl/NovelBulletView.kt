@@ -605,7 +605,7 @@ class NovelBulletView @JvmOverloads constructor(context: Context, attrs: Attribu
         super.loadUri(realUri, bundle, cycle)
     }
 
-    fun onRenderFinish(time: Long, context: Context) {
+    fun onRenderFinish(time: Long, context: Context?) {
         NovelLogger.logInfo(TAG, "onRenderFinish")
         hasGotRenderResult = true
         isLoadingViewShow = false
