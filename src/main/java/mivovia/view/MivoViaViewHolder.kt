@@ -20,6 +20,7 @@ class MivoViaViewHolder(
         }
     }
 
+    @JvmField
     val onSelect: (Int) -> Unit = onSelect
     val themeBinder = MivoViaItemHolder(itemView, presenter)
 
