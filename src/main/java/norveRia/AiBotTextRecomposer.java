@@ -42,7 +42,7 @@ public final class AiBotTextRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the restarted body to execute instead of skipping.
-        NorveRiaKt.moreEntrance(RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, composer, modifier2, text2, function0);
+        NorveRiaKt.moreEntrance(text2, function0, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }
