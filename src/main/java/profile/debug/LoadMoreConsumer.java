@@ -5,7 +5,7 @@ import qualitystat.LoadTrace;
 import com.belnevio.read.apm.newquality.UserScene;
 import com.belnevio.read.base.util.ListUtils;
 import com.belnevio.read.rpc.model.CompatiableData;
-import com.bytedance.kmp.reading.model.GetPersonMixedData;
+import com.belnevio.read.rpc.model.GetPersonMixedData;
 import com.belnevio.read.rpc.model.PersonTabType;
 import com.belnevio.read.social.profile.NewProfileHelper;
 import com.belnevio.read.social.profile.comment.CommentRecycleView;

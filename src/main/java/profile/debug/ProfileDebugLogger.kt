@@ -5,10 +5,10 @@ import app.logging3.ProfileTraceLogger
 import app.logging3.StringLiterals
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.CompatiableData
-import com.bytedance.kmp.reading.model.GetPersonMixedData
+import com.belnevio.read.rpc.model.GetPersonMixedData
 import com.belnevio.read.rpc.model.GetPersonMixedRequest
 import com.belnevio.read.rpc.model.PersonTabType
-import com.bytedance.kmp.reading.model.UserProfileTab
+import com.belnevio.read.rpc.model.UserProfileTab
 import com.belnevio.read.social.profile.NewProfileHelper
 import com.belnevio.read.util.DebugManager
 import kotlin.math.max

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
 import com.belnevio.read.base.util.LogHelper;
-import com.bytedance.kmp.reading.model.UserProfileTab;
+import com.belnevio.read.rpc.model.UserProfileTab;
 import com.belnevio.read.social.profile.tab.ProfileTabFragment;
 
 public final class ProfileErrorRetryListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package profile.debug;
 import android.graphics.Typeface;
 import android.widget.CompoundButton;
 
-import com.bytedance.kmp.reading.model.UserProfileTab;
+import com.belnevio.read.rpc.model.UserProfileTab;
 import com.belnevio.read.social.profile.tab.ProfileTabFragment;
 import com.belnevio.read.util.ViewUtils2;
 

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
-import com.bytedance.kmp.reading.model.UserProfileTab;
+import com.belnevio.read.rpc.model.UserProfileTab;
 import com.belnevio.read.social.profile.NewProfileFragment;
 
 import app.profile.callbacks.StringPredicate;

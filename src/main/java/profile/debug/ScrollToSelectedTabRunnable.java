@@ -2,7 +2,7 @@ package profile.debug;
 
 import android.view.View;
 
-import com.bytedance.kmp.reading.model.UserProfileTab;
+import com.belnevio.read.rpc.model.UserProfileTab;
 import com.belnevio.read.social.profile.tab.ProfileTabFragment;
 
 /**

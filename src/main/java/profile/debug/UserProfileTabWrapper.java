@@ -1,7 +1,7 @@
 package profile.debug;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.kmp.reading.model.UserProfileTab;
+import com.belnevio.read.rpc.model.UserProfileTab;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;

@@ -10,6 +10,7 @@ open class GetPersonMixedRequest(
     @SerializedName("offset") @JvmField var offset: Int = 0,
     @SerializedName("count") @JvmField var count: Int = 0,
     @SerializedName("sort") @JvmField var sort: String? = null,
+    @SerializedName("session_id") @JvmField var sessionId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
