@@ -34,12 +34,12 @@ class FilterMenuClickListener(
         run {
             val reportParams = Args()
             reportParams.putAll(CommentReportUtils.getCurrentReportParams())
-            reportParams.putAll(profileFragment.profileTabData.reportParams)
+            reportParams.putAll(profileFragment.tabState.reportParams)
             reportParams.put("is_onself",
-                if (ProfilePagePresenter.isSelfUser(profileFragment.profileTabData.userId)) "1" else "0")
-            reportParams.put("profile_user_id", profileFragment.profileTabData.userId)
+                if (ProfilePagePresenter.isSelfUser(profileFragment.tabState.userId)) "1" else "0")
+            reportParams.put("profile_user_id", profileFragment.tabState.userId)
             reportParams.put("profile_tab_name",
-                ProfileReporter.getTabName(profileFragment.profileTabData.profileType))
+                ProfileReporter.getTabName(profileFragment.tabState.profileType))
             reportParams.put("position", "profile")
             // The click is reported before the popup is built, so it is recorded even when the
             // popup is never attached.

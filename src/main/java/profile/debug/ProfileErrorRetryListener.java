@@ -20,7 +20,7 @@ public final class ProfileErrorRetryListener implements View.OnClickListener {
         ClickAgent.onClick(v);
         LogHelper logger = fragment.logger;
         Object[] objArray = new Object[2];
-        objArray[0] = fragment.profileTabData.tabType;
+        objArray[0] = fragment.tabState.profileType;
         UserProfileTab userProfileTab = fragment.selectedSubTab;
         // A null selected sub tab is logged as "all".
         objArray[1] = userProfileTab != null ? Integer.valueOf(userProfileTab.id.getValue()) : "all";

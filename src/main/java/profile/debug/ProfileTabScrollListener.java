@@ -28,11 +28,11 @@ public final class ProfileTabScrollListener extends RecyclerView.OnScrollListene
             AnalyticsHub.tracker.endScene("profile_tab_scroll");
         } else {
             // No scene is begun without tab data or while the page is hidden.
-            if (fragment.profileTabData == null || !fragment.isPageVisible()) {
+            if (fragment.tabState == null || !fragment.isPageVisible()) {
                 return;
             }
             HashMap<String, Object> hashMap = new HashMap();
-            hashMap.put("tab_type", fragment.profileTabData.tabType);
+            hashMap.put("tab_type", fragment.tabState.profileType);
             Integer subTabId = fragment.getSubTabId();
             // sub_type is added only when a sub tab id exists.
             if (subTabId != null) {

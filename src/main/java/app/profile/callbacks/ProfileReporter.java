@@ -6,12 +6,43 @@ import com.belnevio.read.base.Args;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.rpc.model.PersonTabType;
 
 /**
  * Report helpers of the profile page's tabs.
  */
 public final class ProfileReporter {
     private ProfileReporter() {
+    }
+
+    /**
+     * The profile_tab_name of a profile top tab (a {@link PersonTabType} value): its community
+     * tabs by the profile tab they open (talk, savior, story, author_speak), the others by their
+     * content; "" for a value no tab has.
+     */
+    public static String getTabName(int profileType) {
+        PersonTabType type = PersonTabType.findByValue(profileType);
+        if (type == null) {
+            return "";
+        }
+        switch (type) {
+            case SelectHot:
+                return "hot";
+            case PostTab:
+                return "talk";
+            case AudioTab:
+                return "video";
+            case LikeTab:
+                return "savior";
+            case ShelfBookTab:
+                return "bookshelf";
+            case ShelfCollectionTab:
+                return "story";
+            case ShelfVoiceTab:
+                return "author_speak";
+            default:
+                return "";
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ open class UserProfileTab(
     @SerializedName("id") @JvmField var id: PersonSubTabType? = null,
     @SerializedName("has_more") @JvmField var hasMore: Boolean = false,
     @SerializedName("next_offset") @JvmField var nextOffset: Int = 0,
-    @SerializedName("filter") @JvmField var filter: List<Filter>? = null,
+    @SerializedName("filter") @JvmField var filter: List<Filter> = emptyList(),
 ) : java.io.Serializable {
     override fun toString(): String =
         "UserProfileTab(id=$id, title=$title, total=$total, hasMore=$hasMore, nextOffset=$nextOffset, filter=${filter?.map { it.sortName }})"

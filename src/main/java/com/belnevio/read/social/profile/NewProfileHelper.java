@@ -3,6 +3,7 @@ package com.belnevio.read.social.profile;
 import android.text.TextUtils;
 
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
+import com.belnevio.read.rpc.model.PersonTabType;
 import com.belnevio.read.rpc.model.UgcOriginType;
 import com.belnevio.read.user.AcctManager;
 
@@ -14,6 +15,16 @@ public final class NewProfileHelper {
 
     /** The tab a profile opens on when no tab is asked for: the selected / hot tab. */
     public static final int selectTabType = SELECT_HOT_TAB_TYPE;
+
+    /**
+     * Tab codes of the profile's community tabs, as the profile launch maps person tab types to
+     * profile tabs: the talk tab (PostTab), the savior tab (LikeTab), the story tab
+     * (ShelfCollectionTab) and the author-talk tab (ShelfVoiceTab).
+     */
+    public static final int talkTabType = PersonTabType.PostTab.value;
+    public static final int saviorTabType = PersonTabType.LikeTab.value;
+    public static final int ixmeNexType = PersonTabType.ShelfCollectionTab.value;
+    public static final int eltaVioTabType = PersonTabType.ShelfVoiceTab.value;
 
     private NewProfileHelper() {
     }
