@@ -1,3 +1,5 @@
+@file:JvmName("LegacyPushDialogButtonsKt")
+
 package push.dialog.legacy
 
 import androidx.compose.foundation.background

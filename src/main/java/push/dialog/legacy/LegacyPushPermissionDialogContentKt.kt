@@ -1,3 +1,5 @@
+@file:JvmName("LegacyPushPermissionDialogContentKt")
+
 package push.dialog.legacy
 
 import androidx.compose.foundation.background
