@@ -8,6 +8,10 @@ import kotlinx.serialization.json.JsonObject
  * whole.
  */
 class CommentEntity(@JvmField val json: JsonObject = JsonObject(emptyMap())) {
+    /** The album video the item is about ("album_video"); null when it has none. */
+    @JvmField
+    val albumVideo: AlbumVideo? = (json["album_video"] as? JsonObject)?.let(::AlbumVideo)
+
     object FeedItemSerializer :
         JsonModelSerializer<CommentEntity>("community.model2.CommentEntity", ::CommentEntity, { it.json })
 
