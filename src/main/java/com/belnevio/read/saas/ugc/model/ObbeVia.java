@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** A UGC post as the server sends it: its id and its extra data. */
+/** A UGC post as the server sends it: its id, its common data (title, cover, author) and its extra data. */
 public class ObbeVia implements Serializable {
 
     private static final long serialVersionUID = 1L;
@@ -14,4 +14,8 @@ public class ObbeVia implements Serializable {
 
     @SerializedName("expand")
     public PostExpand expand;
+
+    /** Title, cover and author of the post. */
+    @SerializedName("common")
+    public PostCommon common;
 }

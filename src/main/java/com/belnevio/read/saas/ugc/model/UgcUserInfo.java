@@ -11,4 +11,8 @@ public class UgcUserInfo implements Serializable {
 
     @SerializedName("user_id")
     public String userID;
+
+    /** Name and avatar of the user. */
+    @SerializedName("base_info")
+    public UserBaseInfo baseInfo;
 }
