@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.read.base.AbsFragment;
+import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.rpc.model.ApiBookInfo;
 import com.belnevio.read.rpc.model.GetAuthorBookInfo;
@@ -30,11 +31,8 @@ import app.pelbevia.FeedHeaderFooterAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import profile.author.AuthorBookRetryListener;
 import profile.author.BookInfoHolderFactory;
-import profile.author.ErrorRetryListener;
 import profile.author.ProfileBookReportListener;
-import profile.author.RetryClickListener;
 
 /**
  * The books an author wrote (the author whose user id the arguments give under
@@ -94,11 +92,18 @@ public class AuthorBookFragment extends AbsFragment {
         adapter.addFooterView(footerView);
 
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new LoadMoreScrollListener(new AuthorBookRetryListener(this)));
+        // reaching the list end asks for the next page
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(new LoadMoreScrollListener.EmptyLoadMoreListener() {
+            @Override
+            public void onLeaveEnd() {
+                loadMoreData();
+            }
+        }));
 
         commonLayout = new CommonLayout(context);
         commonLayout.setContentView(recyclerView);
-        commonLayout.setOnErrorClickListener(new ErrorRetryListener(this));
+        // a tap on the error reloads from the first page
+        commonLayout.setOnErrorClickListener(this::initData);
         return commonLayout;
     }
 
@@ -173,7 +178,10 @@ public class AuthorBookFragment extends AbsFragment {
             request = null;
             logger.e("author books of %s from %s failed: %s", userId, nextOffset, error);
             footerView.setText("加载失败，点击重试");
-            footerView.setOnClickListener(new RetryClickListener(this));
+            footerView.setOnClickListener(v -> {
+                ClickAgent.onClick(v);
+                loadMoreData();
+            });
             footerView.setVisibility(View.VISIBLE);
         });
     }
