@@ -39,6 +39,7 @@ class BookEndUpdateView(context: Context) : LinearLayout(context, null), BookEnd
     private var showReadingTime = true
     var canShowCalendar = false
     lateinit var openCalendarHandler: OpenCalendarHandler
+    @JvmField
     var subUpdateShown = false
 
     init {

@@ -52,7 +52,8 @@ class UpdatePreviewView(context: Context) : LinearLayout(context), BookEndView {
     private var compact = false
     private var titleLayoutState: TopTitleLayoutConst? = null
     private val statusIcon: ScaleImageView
-    private val badgeText: TextView
+    @JvmField
+    val badgeText: TextView
     private val rootView: View
     private var impressionReported = false
     private var bookEndModel: NewBookEndModel? = null

@@ -27,6 +27,11 @@ open class ApiBookInfo(
     @SerializedName("word_number") @JvmField var wordNumber: String? = null,
     @SerializedName("hot_tags") @JvmField var hotTags: String? = null,
     @SerializedName("serial_count") @JvmField var serialCount: String? = null,
+    @SerializedName("read_count") @JvmField var readCount: String? = null,
+    @SerializedName("first_chapter_title") @JvmField var firstChapterTitle: String? = null,
+    @SerializedName("second_chapter_item_id") @JvmField var secondChapterItemId: String? = null,
+    @SerializedName("exclusive") @JvmField var exclusive: String? = null,
+    @SerializedName("icon_tag") @JvmField var iconTag: String? = null,
 ) : java.io.Serializable {
     companion object {
         /**

@@ -3,6 +3,7 @@ package com.belnevio.read.reader.bookend.model
 import com.belnevio.read.reader.bookend.calendar.UnlockItem
 import schedule.UpdateCalendarModel
 import schedule.UpdateScheduleItem
+import io.reactivex.Single
 import java.util.Calendar
 
 /**
@@ -74,6 +75,13 @@ class NewBookEndModel(
 
     /** Whether a later day (the last calendar) has chapters scheduled. */
     fun hasLastCalendarItems(): Boolean = getUnlockedItems(getLastCalendar()).isNotEmpty()
+
+    /**
+     * Looks up, when subscribed, whether chapters are still to be released today or on the last
+     * scheduled day: true when the book-end page has an update time to preview.
+     */
+    fun fetchUnlockedItems(): Single<Boolean> =
+        Single.fromCallable { hasRemainingItems() || hasLastCalendarItems() }
 
     companion object {
 
