@@ -26,7 +26,7 @@ public final class BottomButtonLoadedAction implements Function2 {
         CheckNpeV2.throwNpe1(state, 0);
         // The progress view is hidden only when the reader config disables progress, and the
         // reporter is told it is not shown. This is skipped when readerBottomView is null.
-        if (!reader.activity.getReaderClient().getConfig().isProgressEnabled() && readerBottomView != null) {
+        if (!reader.activity.getReaderClient().getReaderConfig().isProgressEnabled() && readerBottomView != null) {
             readerBottomView.setProgressVisibility(false);
             readerBottomView.reporter.setProgressShown(false);
         }

@@ -4,20 +4,29 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
+
+import reader.bottomindicator.BottomIndicatorAnimator;
 import reader.bottomindicator.BottomIndicatorContainer;
 
 /**
  * Drives the reader's bottom indicator strip: shows or hides it (with a short fade when asked)
- * and owns the main-thread handler its delayed indicator work is posted on.
+ * and owns the main-thread handler its delayed indicator work is posted on. The page's bottom
+ * button or progress view is swapped in through {@link #indicatorAnimator}.
  */
 public final class ReaderBottomIndicatorController {
     private static final long FADE_MS = 200L;
 
+    /** The reader screen whose bottom strip this is. */
+    public final NsReaderActivity activity;
     public final BottomIndicatorContainer container;
+    public final BottomIndicatorAnimator indicatorAnimator;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ReaderBottomIndicatorController(BottomIndicatorContainer container) {
+    public ReaderBottomIndicatorController(NsReaderActivity activity, BottomIndicatorContainer container) {
+        this.activity = activity;
         this.container = container;
+        this.indicatorAnimator = new BottomIndicatorAnimator(container);
     }
 
     /**

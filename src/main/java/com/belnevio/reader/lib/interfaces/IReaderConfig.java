@@ -52,4 +52,7 @@ public interface IReaderConfig {
     boolean canNotifyImmediately();
 
     boolean isDebug();
+
+    /** True when the page's reading progress is shown in the reader's bottom bar. */
+    boolean isProgressEnabled();
 }
