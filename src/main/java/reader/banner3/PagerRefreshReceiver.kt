@@ -8,7 +8,7 @@ class PagerRefreshReceiver(private val banner: BannerManager) : IReceiver<Any> {
 
     override fun onReceive(args: Any) {
         val t = args as ReaderFlagsHolder
-        val pager = banner.readerClient.frameController.getFramePager()
+        val pager = banner.readerClient.frameController.framePager
         val frameController = banner.readerClient.frameController
         // Every event registers a new scroll listener on the current frame pager.
         pager.addScrollListener(
