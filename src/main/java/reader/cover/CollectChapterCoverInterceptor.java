@@ -60,13 +60,13 @@ public final class CollectChapterCoverInterceptor implements PageProcessor, Proc
 
     @Override
     public void process(ProcessorChain processorChain) throws Exception {
-        ReaderClient readerClient = processorChain.input.readerClient;
+        ReaderClient readerClient = processorChain.input.client;
         // The rest of the chain runs first, so the page list read below is the one the chain
         // produced. At least one page must exist.
         processorChain.proceed();
         IDragonPage iDragonPage = processorChain.input.pages.get(0);
-        // The chapter is looked up from currentPage, not from the first produced page.
-        String chapterId = processorChain.input.currentPage.getChapterId();
+        // The chapter is looked up from the input chapter, not from the first produced page.
+        String chapterId = processorChain.input.chapter.getChapterId();
         ChapterItem chapterItem = readerClient.getCatalogProvider().findChapterItem(chapterId);
         if (chapterItem == null) {
             return;
