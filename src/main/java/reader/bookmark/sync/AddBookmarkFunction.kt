@@ -95,7 +95,7 @@ internal class AddBookmarkFunction(
             ).doOnError(AddBookmarkErrorConsumer(AddBookmarkErrorHandler(bookMark, store, from))).subscribeOn(Schedulers.io()).subscribe()
         } else {
             // With no network, no request is sent and the bookmark is saved locally only.
-            store.saveBookmarkLocal(true, bookMark, from, true, false)
+            store.reportBookmarkEvent(true, bookMark, from, true, false)
         }
     }
 

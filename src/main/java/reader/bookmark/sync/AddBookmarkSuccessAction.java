@@ -64,7 +64,7 @@ public final class AddBookmarkSuccessAction implements Function1<BookMark, Unit>
 
         // The manager is updated with the server copy before the cache and the original object are
         // touched.
-        this.bookmarkManager.updateBookmark(true, bookmark, this.chapterId, true, true);
+        this.bookmarkManager.reportBookmarkEvent(true, bookmark, this.chapterId, true, true);
 
         // 缓存是 BookmarkDeleteTask 时，把书签写入同步表
         BookmarkDataStore bookmarkCache = this.bookmarkManager.viewModel.getBookmarkCache();

@@ -30,7 +30,8 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
      * Scoped to the activity, so this is the same BookmarkSyncRepository instance that
      * UnderlineRevokeHandler gets for the same activity.
      */
-    private val viewModel = ViewModelProviders.of(activity).get(
+    @JvmField
+    val viewModel = ViewModelProviders.of(activity).get(
         BookmarkSyncRepository::class.java
     )
 

@@ -19,7 +19,7 @@ class ForegroundNotifyCallback(
             BookmarkDeleteNotifier(ObserverFrom.Reader, bookmark!!)
         )
 
-        manager.reportBookmark(
+        manager.reportBookmarkEvent(
             false,
             bookmark,
             strCustomStyle,

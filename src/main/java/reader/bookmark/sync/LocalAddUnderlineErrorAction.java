@@ -26,7 +26,7 @@ public final class LocalAddUnderlineErrorAction implements Function1 {
     public final Object invoke(Object obj) {
         ReaderLogger.errorLogger.log("本地添加书签失败, from = " + this.from);
         ToastUtils.showCommonToastSafely(com.miterix.read.R.string.bf);
-        this.loader.reportAdd(true, this.bookMark, this.from, false, false);
+        this.loader.reportBookmarkEvent(true, this.bookMark, this.from, false, false);
         return Unit.INSTANCE;
     }
 }
