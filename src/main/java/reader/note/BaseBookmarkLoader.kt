@@ -33,7 +33,7 @@ abstract class BaseBookmarkLoader(
     @JvmField val activity: ReaderActivity,
     /** The reader layout whose pages show the bookmarks. */
     @JvmField val host: ReaderViewLayout,
-) : IntentResolver(activity.readerClient) {
+) : IntentResolver(activity.readerClient ?: host.readerClient) {
 
     /** The store of the bookmarks, grouped by chapter. */
     abstract fun getBookmarkManager(): BookmarkDataStore
