@@ -85,13 +85,13 @@ public final class BookmarkListLoader implements Function1 {
         }
 
         // 步骤 3: 用于存储合并后的划线列表
-        ArrayList<com.belnevio.read.reader.bookmark.UnderlineData> underlineList = new ArrayList<>();
+        ArrayList<com.belnevio.read.reader.bookmark.Underline> underlineList = new ArrayList<>();
 
         // 步骤 3a: 转换远程获取的划线列表
         for (BookmarkRecord bookmarkRecord : noteSyncData.bookmarkItems) {
             // markType 1 builds a BookmarkItem, whose first argument is markTextHtml. Every other
-            // value builds a plain UnderlineData, including 0 and unknown types. Adding a
-            // BookmarkItem to this list compiles only because it is an UnderlineData. Both
+            // value builds a plain Underline, including 0 and unknown types. Adding a
+            // BookmarkItem to this list compiles only because it is an Underline. Both
             // constructors get -1 in the fifth position and false in the twenty-third. Remote
             // records pass true in the argument right after chapterTitle.
             if (bookmarkRecord.markType == 1) {
@@ -128,7 +128,7 @@ public final class BookmarkListLoader implements Function1 {
                 ));
             } else {
                 // 其他类型构造普通划线
-                underlineList.add(new com.belnevio.read.reader.bookmark.UnderlineData(
+                underlineList.add(new com.belnevio.read.reader.bookmark.Underline(
                     bookmarkRecord.chapterIdx,
                     bookmarkRecord.paraId,
                     bookmarkRecord.spec,
@@ -203,7 +203,7 @@ public final class BookmarkListLoader implements Function1 {
                 ));
             } else {
                 // 其他类型构造普通划线
-                underlineList.add(new com.belnevio.read.reader.bookmark.UnderlineData(
+                underlineList.add(new com.belnevio.read.reader.bookmark.Underline(
                     lineMark.chapterIdx,
                     lineMark.paraId,
                     lineMark.spec,

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 public final class UnderlineAddCallable implements Callable {
     public final UnderlineRevokeHandler repository;
-    public final com.belnevio.read.reader.bookmark.UnderlineData underline;
+    public final com.belnevio.read.reader.bookmark.Underline underline;
     public final String source;
     public final boolean showToast;
     public final boolean flag;
@@ -17,7 +17,7 @@ public final class UnderlineAddCallable implements Callable {
      * source is always "revoke_popup" and flag always false. Only the underline, the handler and
      * the popup flag vary between instances.
      */
-    public UnderlineAddCallable(com.belnevio.read.reader.bookmark.UnderlineData target, UnderlineRevokeHandler handler, boolean showPopup) {
+    public UnderlineAddCallable(com.belnevio.read.reader.bookmark.Underline target, UnderlineRevokeHandler handler, boolean showPopup) {
         underline = target;
         repository = handler;
         source = "revoke_popup";
@@ -28,7 +28,7 @@ public final class UnderlineAddCallable implements Callable {
     @Override
     public final Object call() {
         UnderlineRevokeHandler handler = repository;
-        com.belnevio.read.reader.bookmark.UnderlineData data = underline;
+        com.belnevio.read.reader.bookmark.Underline data = underline;
         String src = source;
         boolean popup = showToast;
         boolean f = flag;

@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function1;
 public final class UnderlineAddErrorHandler implements Function1 {
     public final UnderlineRevokeHandler repository;
     public final boolean toastFlag;
-    public final com.belnevio.read.reader.bookmark.UnderlineData lineMark;
+    public final com.belnevio.read.reader.bookmark.Underline lineMark;
     public final String origin;
 
-    public UnderlineAddErrorHandler(com.belnevio.read.reader.bookmark.UnderlineData lineMark, UnderlineRevokeHandler repository, String origin, boolean toastFlag) {
+    public UnderlineAddErrorHandler(com.belnevio.read.reader.bookmark.Underline lineMark, UnderlineRevokeHandler repository, String origin, boolean toastFlag) {
         this.repository = repository;
         this.toastFlag = toastFlag;
         this.lineMark = lineMark;

@@ -58,7 +58,7 @@ public final class UnderlineSyncCompletion implements Function1 {
         repository.bookmarkCache().update(noteMarks);
 
         // 更新划线缓存
-        LinkedHashMap<String, List<com.belnevio.read.reader.bookmark.UnderlineData>> underlineMarks =
+        LinkedHashMap<String, List<com.belnevio.read.reader.bookmark.Underline>> underlineMarks =
                 noteInfo.underlineMarks;
         // Unlike the bookmark cache, the underline cache update also takes the syncState given at
         // construction.
