@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import app.alnotix.Function1Mapper
-import search.cue2.SearchCueMapper
+import app.alnotix.SearchCueMapper
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.app.App
 import com.belnevio.read.base.AbsBroadcastReceiver

@@ -2,6 +2,8 @@ package com.belnevio.read.search;
 
 import com.belnevio.read.rpc.model.SearchCueWord;
 
+import app.launch.CueWordItem;
+
 /**
  * A cue word of the search box (the suggestion shown before the user types) with what the app
  * adds to it: the id of the request that returned it (empty for one built locally, e.g. from a
@@ -15,9 +17,28 @@ public class SearchCueWordExtend {
 
     public int rank;
 
+    /** The kind of candidate the server chose the word as ("common" for the shared pool); "" when it doesn't say. */
+    public String candType = "";
+
+    /** The scene the word was produced for ("search_guess" for a guessed word); "" when unknown. */
+    public String scence = "";
+
+    /** Which cue word shown in this app session this was, counted from 1 (0 until it is shown). */
+    public int appSessionRank;
+
     public SearchCueWordExtend(SearchCueWord searchCueWord, String requestId) {
         this.searchCueWord = searchCueWord;
         this.requestId = requestId != null ? requestId : "";
+    }
+
+    /** The cue word of a rotation item, with the item's position as its rank and its candidate kind. */
+    public static SearchCueWordExtend staticFromCueWord(CueWordItem item) {
+        SearchCueWordExtend extend = new SearchCueWordExtend(item.word, null);
+        extend.rank = item.position;
+        if (item.candType != null) {
+            extend.candType = item.candType;
+        }
+        return extend;
     }
 
     @Override
