@@ -1,5 +1,6 @@
 package analytics2;
 
+import com.belnevio.read.kmp.utils.PageRecorderConverter;
 import com.belnevio.read.report.PageRecorder;
 
 import java.util.LinkedHashMap;
@@ -109,6 +110,11 @@ public class EventParams {
             putAll(recorder.getExtraInfoMap());
         }
         return this;
+    }
+
+    /** Copies in the report params of the page recorder that the node holds; a null node adds nothing. */
+    public EventParams setRecorderNode(PageRecorderConverter.RecorderNode node) {
+        return node != null ? putRecorder(node.recorder) : this;
     }
 
     /** Copies every entry of map in; same as {@link #putAll(Map)}. */

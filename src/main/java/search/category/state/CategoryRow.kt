@@ -14,12 +14,12 @@ sealed class CategoryRow {
      */
     data class VideoCard(
         val landingStyle: CategoryLandingStyle = CategoryLandingStyle.CategoryLandingStyleDefault,
-        val videoData: VideoData? = null,
+        @JvmField val videoData: VideoData? = null,
         val categorySchemaList: List<CategorySchema> = emptyList(),
         val episodeCount: Long = 0L,
         val isFromDouyin: Boolean = false,
-        val isInteractiveGame: Boolean = false,
-        val schema: String? = null,
+        @JvmField val isInteractiveGame: Boolean = false,
+        @JvmField val schema: String? = null,
         val isShown: Boolean = false,
     ) : CategoryRow() {
 
