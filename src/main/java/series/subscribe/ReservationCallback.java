@@ -13,8 +13,8 @@ public final class ReservationCallback implements Function0 {
         // Clears the flag and reports the card for Subscribe without needing confirmation, unlike
         // ReservationResultCallback.
         SeriesSubscribeHelper.isShowing = false;
-        if (request.opType == SubscribeOpType.Subscribe) {
-            ReserveContract.ReserveDefaults.reportReserveCard(SeriesSubscribeHelper.instance, String.valueOf(request.itemId));
+        if (request.getOpType() == SubscribeOpType.Subscribe) {
+            ReserveContract.ReserveDefaults.reportReserveCard(SeriesSubscribeHelper.instance, String.valueOf(request.getItemId()));
         }
         return Unit.INSTANCE;
     }

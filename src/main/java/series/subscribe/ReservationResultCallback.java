@@ -14,8 +14,8 @@ public final class ReservationResultCallback implements Function1 {
         boolean confirmed = (Boolean) obj;
         SeriesSubscribeHelper.isShowing = false;
         // Reports the card only for a confirmed Subscribe. The flag is cleared either way.
-        if (confirmed && request.opType == SubscribeOpType.Subscribe) {
-            ReserveContract.ReserveDefaults.reportReserveCard(SeriesSubscribeHelper.instance, String.valueOf(request.itemId));
+        if (confirmed && request.getOpType() == SubscribeOpType.Subscribe) {
+            ReserveContract.ReserveDefaults.reportReserveCard(SeriesSubscribeHelper.instance, String.valueOf(request.getItemId()));
         }
 
         return Unit.INSTANCE;

@@ -50,6 +50,15 @@ object SeriesSubscribeHelper : ReserveContract {
     @JvmField val subscribeStatusMap = mutableMapOf<String, Boolean>()
     var pendingSync = false
 
+    /** This helper, for Java callers that pass it on as the ReserveContract. */
+    @JvmField val instance: SeriesSubscribeHelper = this
+
+    /**
+     * Set while the series reservation dialog is up, so that one subscribe response at a time opens
+     * it; its callbacks (confirm, operate, cancel) clear it.
+     */
+    @JvmField var isShowing = false
+
     init {
         val listener = object : OnLoginStateListener {
             override fun onLoginStateChange(isLogin: Boolean) {
