@@ -37,13 +37,13 @@ public final class SeriesSubscribeResponseHandler implements Function1 {
             // If this check throws, onResult(true) is skipped and the error propagates.
             NetReqUtil.assertRspDataOk(response, 0);
             if (listener != null) {
-                listener.onResult(request.opType, true);
+                listener.onSubscribeResult(request.getOpType(), true);
             }
             Map<String, SubscribeSeriesAlbumDetail> subscribeSeriesAlbumDetail = response.subscribeSeriesAlbumDetail;
             // Looks up the detail by item id as a string. A null map or a missing key gives null.
-            SubscribeSeriesAlbumDetail reservationDetail = subscribeSeriesAlbumDetail != null ? subscribeSeriesAlbumDetail.get(String.valueOf(request.itemId)) : null;
+            SubscribeSeriesAlbumDetail reservationDetail = subscribeSeriesAlbumDetail != null ? subscribeSeriesAlbumDetail.get(String.valueOf(request.getItemId())) : null;
             // The last argument is true when no detail exists for the item.
-            SeriesSubscribeHelper.instance.updateStatus(request.opType.getValue(), String.valueOf(request.itemId), reservationDetail == null);
+            SeriesSubscribeHelper.instance.updateStatus(request.getOpType().getValue(), String.valueOf(request.getItemId()), reservationDetail == null);
             if (reservationDetail != null) {
                 String albumId = reservationDetail.relatedAlbumID;
                 if (albumId == null) {
@@ -65,7 +65,7 @@ public final class SeriesSubscribeResponseHandler implements Function1 {
                             // A non-positive season index is passed as null: 0 gives null, 3 stays
                             // 3.
                             Long positiveSeasonIndex = seasonIndexValue.longValue() > 0L ? seasonIndexValue : null;
-                            ReservationDialogArgs dialogArgs = new ReservationDialogArgs(albumId, positiveSeasonIndex, request.opType == SubscribeOpType.Subscribe, request.extras, 8);
+                            ReservationDialogArgs dialogArgs = new ReservationDialogArgs(albumId, positiveSeasonIndex, request.getOpType() == SubscribeOpType.Subscribe, request.getExtras());
                             subscribeDialogApi.showDialog(dialogArgs, new ReservationCallback(request), new ReservationResultCallback(request), new ResetShowingAction());
                             dialogShown = true;
                         } catch (Throwable throwable) {
@@ -80,13 +80,13 @@ public final class SeriesSubscribeResponseHandler implements Function1 {
             }
 
             // A cancel dismisses the reserve only when no dialog was opened.
-            if (request.opType == SubscribeOpType.CancelSubscribe && !dialogShown) {
+            if (request.getOpType() == SubscribeOpType.CancelSubscribe && !dialogShown) {
                 SeriesSubscribeHelper.instance.dismissReserve();
             }
 
             // Once a dialog is shown, card reporting is left to its callbacks instead.
-            if (request.opType == SubscribeOpType.Subscribe && reservationDetail != null && !dialogShown) {
-                ReserveContract.ReserveDefaults.reportReserveCard(SeriesSubscribeHelper.instance, String.valueOf(request.itemId));
+            if (request.getOpType() == SubscribeOpType.Subscribe && reservationDetail != null && !dialogShown) {
+                ReserveContract.ReserveDefaults.reportReserveCard(SeriesSubscribeHelper.instance, String.valueOf(request.getItemId()));
             }
 
             return Unit.INSTANCE;
