@@ -35,17 +35,17 @@ public final class SubscribeResponseHandler implements Function1 {
         NetReqUtil.assertRspDataOk((SearchUncoverSubscribeResponse) response, 0);
         if (onSuccess != null) {
             SeriesSubscribeHelper.SubscribeCallback callback = onSuccess;
-            SubscribeOpType opType = params.opType;
+            SubscribeOpType opType = params.getOpType();
             // isBooked is always passed as true, for cancel as well as subscribe. The callback
             // runs before the switch.
-            callback.onSubscribeChanged(opType, true);
+            callback.onSubscribeResult(opType, true);
         }
 
         // Subscribe notifies the series subscribe manager. Cancel sends a local broadcast and
         // shows a toast. Other op types do nothing more.
-        switch (params.opType) {
+        switch (params.getOpType()) {
             case Subscribe:
-                NsShortVideoApi.IMPL.getSeriesSubscribeManager().notifySubscribeSuccess("query_wishlist_card", String.valueOf(params.itemId));
+                NsShortVideoApi.IMPL.getSeriesSubscribeManager().notifySubscribeSuccess("query_wishlist_card", String.valueOf(params.getItemId()));
                 break;
             case CancelSubscribe:
                 App.sendLocalBroadcast(new Intent("action_search_subscribe_cancel"));
