@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.covode.number.Covode;
 
-import checker.TokenChecker;
+import tokenrule.TokenChecker;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

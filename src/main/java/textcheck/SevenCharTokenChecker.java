@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.covode.number.Covode;
 
-import checker.TokenChecker;
+import tokenrule.TokenChecker;
 
 /**
  * Unlike the base class, characters come from U+4E00..U+5E00 or U+8E00..U+9E00. Only the last one

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.covode.number.Covode;
 
-import checker.TokenChecker;
+import tokenrule.TokenChecker;
 
 /**
  * Takes the first run of requiredLength() characters in U+4E00..U+8DFF from a token, else the last
