@@ -23,124 +23,101 @@ public final class EcomShoppingFeedLaunchBiz extends AbstractBizSupport implemen
 
     @Override
     public int getCurrentIndex() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return 0;
     }
 
     @Override
     public int getSeriesCount() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return 0;
     }
 
     @Override
     public boolean isFullscreen() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return false;
     }
 
     @Override
     public boolean isLoading() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return false;
     }
 
     @Override
     public boolean isPlaying() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return false;
     }
 
     @Override
     public void onTabChanged(int index) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void restoreGalnoTia(Bundle bundle) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void showControls() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void closePanel() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void hideControls() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public boolean canGoBack() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return false;
     }
 
     @Override
     public int getProgress() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
         return Integer.MIN_VALUE;
     }
 
     @Override
     public void launchFromIntent(Intent intent, Bundle bundle) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void onDestroy() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void onRefresh() {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void setDrawerOpen(boolean open) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void setMuted(boolean muted) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void setSwipeEnabled(boolean enabled) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void scrollToIndex(int index) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void dispatchTouchEvent(MotionEvent motionEvent) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void showDialog(AdaptedToDialogInfo adaptedToDialogInfo) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     public EcomShoppingFeedLaunchBiz(BaseHost baseHost) {
@@ -165,12 +142,10 @@ public final class EcomShoppingFeedLaunchBiz extends AbstractBizSupport implemen
 
     @Override
     public void selectEpisode(String episodeId) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
     public void onScrollOffset(float offset, int position) {
-        int marker = ShortVideoFragmentHost.DefaultImpls.MARKER;
     }
 
     @Override
