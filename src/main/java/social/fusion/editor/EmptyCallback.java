@@ -1,6 +1,5 @@
 package social.fusion.editor;
 
-import com.belnevio.read.social.fusion.FusionEditorActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,6 @@ public final class EmptyCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stability = FusionEditorActivity.STABILITY;
         return Unit.INSTANCE;
     }
 }
