@@ -17,7 +17,7 @@ public final class ChapterInfoMapper implements Function {
         return (ChapterInfo) mapper.invoke(p0);
     }
 
-    public ChapterInfoMapper(ChapterInfoLoader mapper) {
+    public ChapterInfoMapper(Function1 mapper) {
         super();
         this.mapper = mapper;
     }

@@ -12,7 +12,7 @@ public final class FunctionConsumer implements Consumer {
         action.invoke(p0);
     }
 
-    public FunctionConsumer(ChapterAction action) {
+    public FunctionConsumer(Function1 action) {
         super();
         this.action = action;
     }

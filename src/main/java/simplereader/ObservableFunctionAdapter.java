@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ObservableFunctionAdapter implements Function {
     public final Function1 function;
 
-    public ObservableFunctionAdapter(ObservableSourceFunction observableSourceFunction) {
+    public ObservableFunctionAdapter(Function1 observableSourceFunction) {
         this.function = observableSourceFunction;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressUploadConsumer implements Consumer {
     public final Function1 function;
 
-    public ProgressUploadConsumer(ProgressUploadHandler function) {
+    public ProgressUploadConsumer(Function1 function) {
         this.function = function;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class SingleFunctionAdapter implements Function {
     public final Function1 function;
 
-    public SingleFunctionAdapter(SingleSourceFunction singleSourceFunction) {
+    public SingleFunctionAdapter(Function1 singleSourceFunction) {
         this.function = singleSourceFunction;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class SingleMapper implements Function {
     public final Function1 mapper;
 
-    public SingleMapper(SingleSourceFunction function) {
+    public SingleMapper(Function1 function) {
         this.mapper = function;
     }
 

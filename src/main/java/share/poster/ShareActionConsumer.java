@@ -15,7 +15,7 @@ public final void accept(Object value) {
     action.invoke(value);
 }
 
-public ShareActionConsumer(ShareActionHandler action) {
+public ShareActionConsumer(Function1 action) {
     this.action = action;
 }
 }

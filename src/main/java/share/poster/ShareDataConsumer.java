@@ -15,7 +15,7 @@ public final void accept(Object value) {
     action.invoke(value);
 }
 
-public ShareDataConsumer(ShareDataRequestHandler action) {
+public ShareDataConsumer(Function1 action) {
     this.action = action;
 }
 }

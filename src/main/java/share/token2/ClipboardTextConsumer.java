@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class ClipboardTextConsumer implements Consumer {
     public final Function1 onText;
 
-    public ClipboardTextConsumer(ShareTokenHandler handler) {
+    public ClipboardTextConsumer(Function1 handler) {
         this.onText = handler;
     }
 

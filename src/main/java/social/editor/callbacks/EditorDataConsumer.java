@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class EditorDataConsumer implements Consumer {
   public final Function1 handler;
 
-  public EditorDataConsumer(EditorDataHandler handler) {
+  public EditorDataConsumer(Function1 handler) {
     this.handler = handler;
   }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class EditorStateConsumer implements Consumer {
   public final Function1 handler;
 
-  public EditorStateConsumer(EditorStateHandler handler) {
+  public EditorStateConsumer(Function1 handler) {
     this.handler = handler;
   }
 
