@@ -1,0 +1,124 @@
+// Stand-in for the maker's splash-ad SDK's ad model (com.ss.android.ad.splash, not served by any
+// registry): one splash ad by its ids, kind, media and display window, as the host code reads it.
+package com.ss.android.ad.splash.core.model;
+
+import org.json.JSONObject;
+
+public class SplashAd {
+    /** The ad's creative id. */
+    public long id;
+
+    /** The ad's id as the ad server names it (the origin splash operation looks it up by this). */
+    public String splashAdId;
+
+    /** The id of the normal (non-origin) splash this ad stands for. */
+    public String normalSplashAdId;
+
+    /** Whether this is an origin splash ad (played by the host's own first screen). */
+    public boolean originSplashAd;
+
+    /** The ad's media kind: 0 image, 2 video. */
+    public int splashType;
+
+    /** How the ad was picked for showing; -101 for a marketing (realtime-picked) ad. */
+    public int splashShowType;
+
+    /** How an image ad's image is drawn: 0 a still image, otherwise an animated (gif) one. */
+    public int imageMode;
+
+    /** How long the ad is shown, ms. */
+    public long displayTime;
+
+    /** The window in which the ad may be shown, epoch seconds. */
+    public long displayStart;
+    public long displayEnd;
+
+    /** Whether the ad replays its media when it ends before the display time. */
+    public boolean repeat;
+
+    /** Whether the ad shows its bottom banner. */
+    public boolean banner;
+
+    /** The ad's log extra, passed back with its tracking events. */
+    public String logExtra;
+
+    /** The ad's image and video, null for the kind it is not. */
+    public SplashAdImageInfo splashAdImageInfo;
+    public SplashAdVideoInfo splashVideoInfo;
+
+    /** The JSON object the ad was read from. */
+    public JSONObject originObj;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getSplashAdId() {
+        return splashAdId;
+    }
+
+    public String getNormalSplashAdId() {
+        return normalSplashAdId;
+    }
+
+    public boolean isOriginSplashAd() {
+        return originSplashAd;
+    }
+
+    public int getSplashType() {
+        return splashType;
+    }
+
+    public int getSplashShowType() {
+        return splashShowType;
+    }
+
+    public void setSplashShowType(int splashShowType) {
+        this.splashShowType = splashShowType;
+    }
+
+    public int getImageMode() {
+        return imageMode;
+    }
+
+    /** Whether this is an image ad (splash type 0). */
+    public boolean isResourceImageType() {
+        return splashType == 0;
+    }
+
+    public long getDisplayTime() {
+        return displayTime;
+    }
+
+    public long getDisplayStart() {
+        return displayStart;
+    }
+
+    public long getDisplayEnd() {
+        return displayEnd;
+    }
+
+    public boolean isRepeat() {
+        return repeat;
+    }
+
+    public boolean showBanner() {
+        return banner;
+    }
+
+    public String getLogExtra() {
+        return logExtra;
+    }
+
+    public SplashAdImageInfo getSplashAdImageInfo() {
+        return splashAdImageInfo;
+    }
+
+    public SplashAdVideoInfo getSplashVideoInfo() {
+        return splashVideoInfo;
+    }
+
+    public JSONObject getOriginObj() {
+        return originObj;
+    }
+}
