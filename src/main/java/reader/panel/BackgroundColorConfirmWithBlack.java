@@ -22,14 +22,14 @@ public final class BackgroundColorConfirmWithBlack implements ConfirmDialogBuild
         ReaderSkinDependProxy.INSTANCE.clearSkinCache();
         // The current theme is saved only when switching into a black theme from a different one.
         // Reselecting the same black theme keeps the earlier snapshot.
-        if (ReaderCommonColor.isBlackTheme(this.color) && this.color != this.holder.activity.getReaderClient().getThemeConfig().getTheme()) {
-            this.holder.activity.getReaderClient().getThemeConfig().saveCurrentTheme();
+        if (ReaderCommonColor.isBlackTheme(this.color) && this.color != this.holder.getActivity().getReaderClient().getThemeConfig().getTheme()) {
+            this.holder.getActivity().getReaderClient().getThemeConfig().saveCurrentTheme();
         }
         // Unlike BackgroundColorConfirm, the custom-background flag is left unchanged here.
-        this.holder.activity.getReaderClient().getThemeConfig().setTheme(this.color);
-        this.holder.activity.getReaderClient().update(this.holder.activity.getUpdateArgs());
+        this.holder.getActivity().getReaderClient().getThemeConfig().setTheme(this.color);
+        this.holder.getActivity().getReaderClient().update(this.holder.getActivity().getUpdateArgs());
         ReaderReportHelper helper = ReaderReportHelper.instance;
-        ReaderActivity activity = this.holder.activity;
+        ReaderActivity activity = this.holder.getActivity();
         String bookId = activity.getBookId();
         Args empty = Args.EMPTY;
         int color = this.color;

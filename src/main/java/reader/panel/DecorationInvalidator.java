@@ -12,6 +12,6 @@ public final class DecorationInvalidator implements Runnable {
      */
     @Override
     public void run() {
-        this.holder.recyclerView.invalidateItemDecorations();
+        this.holder.getNormalRecyclerView().invalidateItemDecorations();
     }
 }

@@ -10,4 +10,14 @@ public interface ReaderConfigProvider extends IReaderConfig {
 
     /** The id of the text size (or background entry) chosen in the reader's settings panel. */
     int getFontSize();
+
+    /** The theme's rules that the settings panel follows. */
+    ThemeConfig getThemeConfig();
+
+    /** The theme's rules that the settings panel follows. */
+    interface ThemeConfig {
+
+        /** Whether picking another reading background must be confirmed first. */
+        boolean requiresSwitchConfirm();
+    }
 }

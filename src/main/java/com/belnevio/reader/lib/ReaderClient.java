@@ -1,6 +1,7 @@
 package com.belnevio.reader.lib;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
 import com.belnevio.reader.lib.datalevel.CatalogProvider;
@@ -29,6 +30,9 @@ public class ReaderClient {
     private final ReaderMonitor readerMonitor;
     private final AutoRead autoRead = new AutoRead(this);
     private final ConfigChangedDispatcher configObservable = new ConfigChangedDispatcher();
+    private ReaderThemeConfig themeConfig;
+    /** The theme the pages were last drawn in; -1 before the first update. */
+    private int appliedTheme = -1;
 
     public ReaderClient(Context context, IReaderConfig readerConfig, AbsBookProviderProxy bookProviderProxy,
                         IRawDataObservable rawDataObservable) {
@@ -76,6 +80,44 @@ public class ReaderClient {
     /** Automatic page turning of the open book. */
     public AutoRead getAutoRead() {
         return autoRead;
+    }
+
+    /** The reader's theme as the settings panel picks it. */
+    public ReaderThemeConfig getThemeConfig() {
+        if (themeConfig == null) {
+            themeConfig = new ReaderThemeConfig(context, readerConfig);
+        }
+        return themeConfig;
+    }
+
+    /**
+     * Applies the settings changed since the last update to the open book: a new theme is told to
+     * the config listeners (onThemeChanged), and the pages on screen are drawn again.
+     */
+    public void update(UpdateArgs args) {
+        Log.i("ReaderClient", "update " + this + " for " + args);
+        int theme = getThemeConfig().getTheme();
+        if (theme != appliedTheme) {
+            appliedTheme = theme;
+            configObservable.onStart(theme);
+        }
+        frameController.refresh();
+    }
+
+    /** What a {@link #update(UpdateArgs)} is for: the screen's book and chapter. */
+    public static final class UpdateArgs {
+        public final String bookId;
+        public final String chapterId;
+
+        public UpdateArgs(String bookId, String chapterId) {
+            this.bookId = bookId;
+            this.chapterId = chapterId;
+        }
+
+        @Override
+        public String toString() {
+            return "UpdateArgs{bookId=" + bookId + ", chapterId=" + chapterId + '}';
+        }
     }
 
     /** The performance monitor of the open book. */

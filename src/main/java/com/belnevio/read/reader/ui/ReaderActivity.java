@@ -59,6 +59,7 @@ public class ReaderActivity extends NsReaderActivity {
     private int topInset;
     /** The book's name, shown until the engine has opened the book. */
     private TextView titleView;
+    private ReaderSettings readerSettings;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,6 +149,19 @@ public class ReaderActivity extends NsReaderActivity {
 
     public ReaderClient getReaderClient() {
         return readerClient;
+    }
+
+    /** What an update of the reader client after a settings change is for: this book and chapter. */
+    public ReaderClient.UpdateArgs getUpdateArgs() {
+        return new ReaderClient.UpdateArgs(bookId, chapterId);
+    }
+
+    /** The reading settings (theme, display) that the settings panels change. */
+    public ReaderSettings readerSettings() {
+        if (readerSettings == null) {
+            readerSettings = new ReaderSettings(this);
+        }
+        return readerSettings;
     }
 
     /** Whether the reader engine has opened the book, so its pages and config can be used. */
