@@ -9,7 +9,7 @@ import com.belnevio.reader.lib.model.PageSnapshot
 /**
  * 章节内容被移除,当前的划线也需要重置
  */
-class ChapterRemovedReceiver(val markingHelper: TTMarkingHelper) : IReceiver {
+class ChapterRemovedReceiver(val markingHelper: TTMarkingHelper) : IReceiver<Any> {
 
     override fun onReceive(data: Any) {
         // Throws ClassCastException if the dispatched data is not a PageSnapshot.

@@ -10,7 +10,7 @@ import com.belnevio.reader.lib.parserlevel.model.page.FragmentPage
 /**
  * 加载了一页新的页面
  */
-class DragEndReceiver(val markingHelper: TTMarkingHelper, val controller: FrameController) : IReceiver {
+class DragEndReceiver(val markingHelper: TTMarkingHelper, val controller: FrameController) : IReceiver<Any> {
 
     override fun onReceive(data: Any) {
         val frameHolder: PageFrameHolder = data as PageFrameHolder

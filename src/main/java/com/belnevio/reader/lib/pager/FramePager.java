@@ -182,6 +182,18 @@ public class FramePager extends FrameLayout {
     }
 
     /**
+     * Moves the pages by {@code distance} px at once, as a finger would (positive: the content
+     * moves down or right, toward the previous page), no further than the neighbouring pages; a
+     * running page turn is left alone. A selection dragged past the page's edge scrolls so.
+     */
+    public void scrollBy(int distance) {
+        if (scrollState == SCROLL_STATE_SETTLING || distance == 0) {
+            return;
+        }
+        moveTo(clampOffset(offset - distance));
+    }
+
+    /**
      * Turns to the next page in {@code duration} ms (0: at once). With {@code interruptible} a
      * finger on the pager stops the turn and takes the pages over; with {@code notifyTurn} the
      * page-turn listeners hear it. False when there is no next page.
