@@ -28,14 +28,14 @@ class MarkingLineFinder(val markingParams: TargetText) {
             if (item is LineData) {
                 // Element lines with a valid endpoint are matched by containerId and element
                 // position. All other lines are matched by paraId and offset.
-                val paraId = if (item.isElementLine() && endpoint != null && endpoint.isValid) {
+                val paraId = if (item.isElementBased() && endpoint != null && endpoint.valid) {
                     endpoint.containerId
                 } else {
                     markingParams.paraId
                 }
-                if (item.parentElement().id == paraId) {
-                    if (item.isElementLine() && endpoint != null && endpoint.isValid) {
-                        if (item.containsPosition(endpoint.elementIndex, endpoint.elementOffset)) {
+                if (item.paragraph.id == paraId) {
+                    if (item.isElementBased() && endpoint != null && endpoint.valid) {
+                        if (item.containsOffset(endpoint.elementIndex, endpoint.elementOffset)) {
                             currentLine = item
                             return true
                         }
@@ -43,7 +43,7 @@ class MarkingLineFinder(val markingParams: TargetText) {
                         val offset = markingParams.offset
                         // The range is inclusive at both ends: start 10 and end 20 match offset
                         // 20.
-                        if (offset in item.startOffset..item.endOffset()) {
+                        if (offset in item.startOffset..item.endOffset) {
                             currentLine = item
                             return true
                         }
@@ -65,21 +65,21 @@ class MarkingLineFinder(val markingParams: TargetText) {
         for (page in pages) {
             for (item in page.lineList) {
                 if (item is LineData) {
-                    val paraId = if (item.isElementLine() && endpoint != null && endpoint.isValid) {
+                    val paraId = if (item.isElementBased() && endpoint != null && endpoint.valid) {
                         endpoint.containerId
                     } else {
                         markingParams.paraId
                     }
-                    if (item.parentElement().id == paraId) {
-                        if (item.isElementLine() && endpoint != null && endpoint.isValid) {
-                            if (item.containsPosition(endpoint.elementIndex, endpoint.elementOffset)) {
+                    if (item.paragraph.id == paraId) {
+                        if (item.isElementBased() && endpoint != null && endpoint.valid) {
+                            if (item.containsOffset(endpoint.elementIndex, endpoint.elementOffset)) {
                                 currentLine = item
                                 return page
                             }
                             selectedPage = page
                         } else {
                             val offset = markingParams.offset
-                            if (offset in item.startOffset..item.endOffset()) {
+                            if (offset in item.startOffset..item.endOffset) {
                                 currentLine = item
                                 return page
                             } else {
