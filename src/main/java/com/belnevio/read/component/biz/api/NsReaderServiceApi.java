@@ -9,6 +9,7 @@ import com.belnevio.read.reader.services.IReaderLocalBookService;
 import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.belnevio.read.reader.services.IReaderTtsSyncService;
+import com.belnevio.read.reader.services.IReaderUIService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -40,4 +41,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** What the reader knows of the book a reader client shows. */
     IReaderBookInfoService readerBookInfoService();
+
+    /** The reader's pages as its screens see them. */
+    IReaderUIService readerUIService();
 }
