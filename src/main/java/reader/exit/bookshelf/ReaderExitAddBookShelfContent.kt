@@ -22,29 +22,29 @@ internal class ReaderExitAddBookShelfContent(
         ReaderExitAddBookShelfPanel(
             style = context.style,
             onAdd = {
-                controller.logger.info("KMP 底部面板点击加入书架，bookId=${context.data.bookId}")
+                controller.logger.info("KMP 底部面板点击加入书架，bookId=${context.source.bookId}")
                 handledFlag.element = true
-                controller.reporter.logger.info("KMP 底部面板上报点击加入书架，bookId=${context.data.bookId}")
+                controller.reporter.logger.info("KMP 底部面板上报点击加入书架，bookId=${context.source.bookId}")
                 controller.reporter.tracker.reportClick(
                     source = context.source,
                     buttonName = "yes",
                 )
-                resultRef.element = ExitOption.ExitOptionPrimary
+                resultRef.element = ExitOption.ExitOptionPrimary.INSTANCE
                 dialogService.invokeDismiss()
             },
             onSkip = {
-                controller.logger.info("KMP 底部面板点击暂不加入，bookId=${context.data.bookId}")
+                controller.logger.info("KMP 底部面板点击暂不加入，bookId=${context.source.bookId}")
                 handledFlag.element = true
-                controller.reporter.logger.info("KMP 底部面板上报点击暂不加入，bookId=${context.data.bookId}")
+                controller.reporter.logger.info("KMP 底部面板上报点击暂不加入，bookId=${context.source.bookId}")
                 controller.reporter.tracker.reportClick(
                     source = context.source,
                     buttonName = "no",
                 )
-                resultRef.element = ExitOption.ExitOptionTertiary
+                resultRef.element = ExitOption.ExitOptionTertiary.INSTANCE
                 dialogService.invokeDismiss()
             },
             onCollapse = {
-                controller.logger.info("KMP 底部面板点击收起按钮，bookId=${context.data.bookId}")
+                controller.logger.info("KMP 底部面板点击收起按钮，bookId=${context.source.bookId}")
                 dismissReasonRef.element = ReaderExitAddBookShelfDismissReason.IconCollapse
                 dialogService.invokeDismiss()
             },

@@ -21,9 +21,9 @@ internal class ReaderExitDismissListener(
         // flow.
         resultRef.element = null
         if (pendingResult != null) {
-            controller.logger.info("KMP 底部面板关闭完成，准备处理按钮主流程，effect=$pendingResult，bookId=${context.data.bookId}")
+            controller.logger.info("KMP 底部面板关闭完成，准备处理按钮主流程，effect=$pendingResult，bookId=${context.source.bookId}")
             navigator.onPopResult(pendingResult)
-            controller.logger.info("KMP 底部面板按钮主流程处理完成，effect=$pendingResult，bookId=${context.data.bookId}")
+            controller.logger.info("KMP 底部面板按钮主流程处理完成，effect=$pendingResult，bookId=${context.source.bookId}")
             return
         }
 
@@ -42,19 +42,19 @@ internal class ReaderExitDismissListener(
             ?.takeIf { it.isNotBlank() }
             ?.let { clickedContent ->
                 controller.reporter.logger.info(
-                    "KMP 底部面板仅关闭弹窗，上报关闭点击，reason=$dismissReason，clickedContent=$clickedContent，bookId=${context.data.bookId}"
+                    "KMP 底部面板仅关闭弹窗，上报关闭点击，reason=$dismissReason，clickedContent=$clickedContent，bookId=${context.source.bookId}"
                 )
                 controller.reporter.tracker.reportClick(
                     source = context.source,
                     buttonName = clickedContent,
                 )
-                ExitOption.ExitOptionSecondary
+                ExitOption.ExitOptionSecondary.INSTANCE
             }
             ?: run {
                 controller.reporter.logger.info(
-                    "KMP 底部面板仅关闭弹窗，无需上报点击内容，reason=$dismissReason，bookId=${context.data.bookId}"
+                    "KMP 底部面板仅关闭弹窗，无需上报点击内容，reason=$dismissReason，bookId=${context.source.bookId}"
                 )
-                ExitOption.ExitOptionSecondary
+                ExitOption.ExitOptionSecondary.INSTANCE
             }
         navigator.onPopResult(effect)
     }

@@ -16,7 +16,6 @@ public final class ReaderExitTracker {
         params.put(source.bookId, "book_id");
         params.put(source.groupId, "group_id");
         params.put(source.rank, "rank");
-        params.putNumber(source.ZERO);
         return params;
     }
 
