@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.AddBrideVioRequest
+import com.belnevio.read.rpc.model.AddBrideVioResponse
 import com.belnevio.read.rpc.model.CreatePostDataRequest
 import com.belnevio.read.rpc.model.CreatePostDataResponse
 import com.belnevio.read.rpc.model.ExecutePermissionRequest
@@ -86,6 +88,11 @@ object UgcApiService {
     fun modifyPostDataRxJava(request: ModifyPostDataRequest): Observable<ModifyPostDataResponse> =
         service.modifyPostDataRxJava(request)
 
+    /** Urges the author to update the book (request.bookId, at chapter request.itemId). */
+    @JvmStatic
+    fun addBrideVioRxJava(request: AddBrideVioRequest): Observable<AddBrideVioResponse> =
+        service.addBrideVioRxJava(request)
+
     interface UgcApi {
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
@@ -137,5 +144,10 @@ object UgcApiService {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun modifyPostDataRxJava(request: ModifyPostDataRequest): Observable<ModifyPostDataResponse>
+
+        @RpcOperation("\$POST /reading/ugc/urge_update/add/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun addBrideVioRxJava(request: AddBrideVioRequest): Observable<AddBrideVioResponse>
     }
 }

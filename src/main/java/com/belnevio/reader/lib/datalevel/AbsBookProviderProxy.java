@@ -31,6 +31,11 @@ public abstract class AbsBookProviderProxy {
         return bookInfo;
     }
 
+    /** The open book as the reader's features see it: its loaded info; null until loaded. */
+    public SaaSBookInfo getBook() {
+        return bookInfo;
+    }
+
     /** Keeps the loaded info of the open book; info of another book is ignored. */
     public void setBookInfo(SaaSBookInfo info) {
         if (info == null || info.bookId == null || info.bookId.equals(bookId)) {
