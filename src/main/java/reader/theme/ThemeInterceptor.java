@@ -51,7 +51,7 @@ public final class ThemeInterceptor implements CancelableFactory {
         }
         store.updateState(UiState.copy(
                 store.currentState(),
-                ThemeMapper.toTheme(this.host.getReaderContext().getConfig().getTheme()),
+                ThemeMapper.toTheme(this.host.getReaderContext().getReaderConfig().getTheme()),
                 0.0F,
                 2
         ));

@@ -2,6 +2,8 @@ package app.settings.config;
 
 import android.content.Context;
 
+import com.belnevio.reader.lib.ReaderClient;
+
 import app.reader.events.DelegatingReaderHost;
 
 /**
@@ -10,7 +12,13 @@ import app.reader.events.DelegatingReaderHost;
  */
 public interface ContentSectionList {
 
+    /** Compose's stability marker of the section type (0: not inferred stable). */
+    int stable = 0;
+
     Context getContext();
 
     DelegatingReaderHost getReaderHost();
+
+    /** The reader client of the open book: its config (theme, ...); null once the reader is gone. */
+    ReaderClient getReaderContext();
 }
