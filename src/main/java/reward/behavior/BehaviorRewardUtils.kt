@@ -95,7 +95,7 @@ object BehaviorRewardUtils {
             diggCommentUserId = params.tab
             diggCommentEllatiaRoleTypes = params.readerIds
             diggReplyId = params.position
-            diggReplyText = params.channel
+            diggReplyText = params.category
             diggReplyUserId = params.extra
             diggReplyEllatiaRoleTypes = params.keywords
         }
