@@ -22,7 +22,7 @@ public final class ReaderProgressBarComposable implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         // Compose calls this to restart the scope. It re-runs ProvideReaderProgressAssets with the
         // captured content and sets the low changed bit, as restarted composables do.
-        ReaderProgressAssets.ProvideReaderProgressAssets(this.leadingContent, this.trailingContent, ((Composer) composer),
+        ReaderProgressAssetKt.ProvideReaderProgressAssets(this.leadingContent, this.trailingContent, ((Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
