@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.bdtext.richtext.IBDRichTextView$EventListener;
-import com.belnevio.bdtext.richtext.IBDRichTextView$ResourceProvider;
+import com.belnevio.bdtext.richtext.IBDRichTextView;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import com.ttreader.tthtmlparser.ContentType;
 import com.ttreader.tthtmlparser.customtag.CustomTagConfig;
@@ -34,9 +33,9 @@ public final class RichTextConfig {
     public final float paragraphSpacing;
     public final String text;
     public final int width;
-    public final IBDRichTextView$ResourceProvider resourceProvider;
+    public final IBDRichTextView.ResourceProvider resourceProvider;
     public final BaseItemBinder linkHandler;
-    public final IBDRichTextView$EventListener eventListener;
+    public final IBDRichTextView.EventListener eventListener;
     public final float indent;
     public final boolean autoSize;
     public final boolean trimmed;
@@ -58,7 +57,7 @@ public final class RichTextConfig {
     /**
      * Returns the resource provider, which is null when the Builder never set one.
      */
-    public final IBDRichTextView$ResourceProvider getResources() {
+    public final IBDRichTextView.ResourceProvider getResources() {
         return resourceProvider;
     }
 
@@ -89,10 +88,10 @@ public final class RichTextConfig {
         public boolean selectable;
         public boolean interactive;
         public Typeface typeface;
-        public IBDRichTextView$EventListener eventListener;
+        public IBDRichTextView.EventListener eventListener;
         public BaseItemBinder linkHandler;
         public CustomTagConfig customTagConfig;
-        public IBDRichTextView$ResourceProvider resourceProvider;
+        public IBDRichTextView.ResourceProvider resourceProvider;
         public SpanProvider spanProvider;
         public TTTextDefinition.EllipsizeType ellipsizeType;
         public ContentType contentType;
