@@ -6,7 +6,7 @@ import com.bytedance.iesgurd.settings.GlobalSettingsManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import timer.GeckoTimer;
-import timer.TaskScheduler;
+import timer.TaskScheduler2;
 import timer.TimedTask;
 
 public final class RetryScheduler {
@@ -23,7 +23,7 @@ public final class RetryScheduler {
     if (scheduled.get()) {
       attempt = 0;
       // Tag 2 matches RetryTask.getWhat(), so this cancels any pending retry.
-      GeckoTimer.Holder.INSTANCE.cancel(2);
+      GeckoTimer.SingletonHolder.INSTANCE.cancel(2);
       scheduled.set(false);
     }
   }
@@ -41,9 +41,9 @@ public final class RetryScheduler {
     // scheduled.
     if (totalDelaySec <= 5115) {
       RetryTask retryTask = new RetryTask();
-      GeckoTimer timer = GeckoTimer.Holder.INSTANCE;
+      GeckoTimer timer = GeckoTimer.SingletonHolder.INSTANCE;
       long delayMs = delaySec * 1000L;
-      TaskScheduler scheduler = timer.scheduler;
+      TaskScheduler2 scheduler = timer.scheduler;
       if (delayMs >= 0L) {
         scheduler.schedule(retryTask, delayMs, 0L);
       }
