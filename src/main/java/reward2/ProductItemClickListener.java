@@ -22,7 +22,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickAgent.onClick(view);
-        this.holder.adapter.logger.d("礼物 = %s 被点击,productId = %s", data.name, data.productId);
+        this.holder.adapter.logger.d("礼物 = %s 被点击,productId = %s", data.title, data.productId);
         // A selected gift stays selected when Polaris is enabled and the user is logged in; in
         // every other case a click toggles the selection.
         if (data.selected && PolarisConfigCenter.isPolarisEnable() && NsCommonDepend.IMPL.acctManager().islogin()) {

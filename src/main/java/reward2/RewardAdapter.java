@@ -253,10 +253,10 @@ public final class RewardAdapter extends SpanAwareAdapter<GiftItem> implements O
                     }
                 }
             }
-            ImageLoaderUtils.loadImage(this.icon, giftItem.iconUrl);
-            this.nameView.setText(giftItem.name);
+            ImageLoaderUtils.loadImage(this.icon, giftItem.picUrl);
+            this.nameView.setText(giftItem.title);
             // Gifts of type 1 show a watch-ad label in place of a price.
-            this.priceView.setText(giftItem.type == 1 ? "看广告" : String.format("¥%s", NumberUtils.getFormatPrice(giftItem.price)));
+            this.priceView.setText(giftItem.giftType == 1 ? "看广告" : String.format("¥%s", NumberUtils.getFormatPrice(giftItem.hasDiscount() ? giftItem.showPrice : giftItem.price)));
             if (giftItem.hasDiscount() && giftItem.showOriginalPrice) {
                 this.originalPriceView.setText(String.format("¥%s", NumberUtils.getFormatPrice(giftItem.price)));
                 this.originalPriceView.setVisibility(View.VISIBLE);
@@ -266,8 +266,8 @@ public final class RewardAdapter extends SpanAwareAdapter<GiftItem> implements O
                 this.strikeLine.setVisibility(View.GONE);
             }
             // The tag shows for hot or limited gifts, and the limited text wins when both are set.
-            this.tagView.setVisibility(giftItem.hot || giftItem.limited ? View.VISIBLE : View.GONE);
-            this.tagView.setText(giftItem.limited ? "限定" : "热");
+            this.tagView.setVisibility(giftItem.isHot || giftItem.isTimeLimit ? View.VISIBLE : View.GONE);
+            this.tagView.setText(giftItem.isTimeLimit ? "限定" : "热");
             this.icon.setAlpha(darkMode ? 0.6f : 1f);
             this.tagView.setAlpha(darkMode ? 0.6f : 1f);
 

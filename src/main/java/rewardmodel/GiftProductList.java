@@ -47,6 +47,18 @@ public class GiftProductList {
         /** Whether the server named it the panel's default product. */
         public boolean isDefault;
 
+        /** Whether the gift is selected in the panel's grid (at most one at a time). */
+        public boolean selected;
+        /** Whether the grid shows the gift with the large icon size (else the small one). */
+        public boolean large;
+        /** Whether a discounted gift shows its original price struck through beside the shown one. */
+        public boolean showOriginalPrice = true;
+
+        /** Whether the shown price is below the price (a discounted gift). */
+        public boolean hasDiscount() {
+            return showPrice > 0 && showPrice < price;
+        }
+
         /** A gift that costs nothing (price 0 fen), such as one given for watching an ad. */
         public boolean isFree() {
             return price <= 0;
