@@ -38,7 +38,7 @@ public final class RewardClickListener implements View.OnClickListener{
             ToastUtils.showCommonToast("请选择赠送礼物");
             return;
         }
-        LogWrapper.info("reward_dialog", "准备发起支付，select product = %s,productId = %s", giftItem.name, giftItem.productId);
+        LogWrapper.info("reward_dialog", "准备发起支付，select product = %s,productId = %s", giftItem.title, giftItem.productId);
         // An ad gift with no quota left does nothing here: no toast, no report and no payment.
         GiftProductList.GiftItem giftItem2 = this.dialog.selectedProduct;
         // ad gifts may only be sent while quota is left
@@ -48,7 +48,7 @@ public final class RewardClickListener implements View.OnClickListener{
             if (this.dialog.selectedProduct.isAdGift()) {
                 RewardDialog rewardDialog = this.dialog;
                 String str = rewardDialog.bookId;
-                String groupId = rewardDialog.getGroupId();
+                String groupId = rewardDialog.resolveChapterId();
                 String str2 = this.dialog.authorId;
                 String str3 = this.dialog.entrance;
                 String str4 = this.dialog.selectedProduct.productId;
@@ -60,13 +60,13 @@ public final class RewardClickListener implements View.OnClickListener{
                 if (!TextUtils.isEmpty(groupId)) {
                     args.put("group_id", groupId);
                 }
-                args.put("position", PraiseRankReporter.mapEntrance(str3));
+                args.put("position", PraiseRankReporter.convertPosition(str3));
                 args.put("gift_id", str4);
                 ReportManager.onReport("click_view_ad_gift", args);
             } else {
                 RewardDialog rewardDialog2 = this.dialog;
                 String str7 = rewardDialog2.bookId;
-                String groupId2 = rewardDialog2.getGroupId();
+                String groupId2 = rewardDialog2.resolveChapterId();
                 String str8 = this.dialog.authorId;
                 String str9 = this.dialog.entrance;
                 GiftProductList.GiftItem giftItem3 = this.dialog.selectedProduct;
@@ -81,7 +81,7 @@ public final class RewardClickListener implements View.OnClickListener{
                 if (!TextUtils.isEmpty(groupId2)) {
                     args2.put("group_id", groupId2);
                 }
-                args2.put("position", PraiseRankReporter.mapEntrance(str9));
+                args2.put("position", PraiseRankReporter.convertPosition(str9));
                 args2.put("gift_id", str10);
                 args2.put("gift_num", Integer.valueOf(productCount));
                 args2.put("has_message", z ? 1 : 0);
@@ -99,7 +99,7 @@ public final class RewardClickListener implements View.OnClickListener{
             }
             RewardPayArgs rewardPayArgs = new RewardPayArgs(selectedItem.productId, this.dialog.getProductCount(), RewardHelper.toPraiseSource(this.dialog.entrance));
             rewardPayArgs.bookId = this.dialog.bookId;
-            rewardPayArgs.itemId = this.dialog.getGroupId();
+            rewardPayArgs.itemId = this.dialog.resolveChapterId();
             rewardPayArgs.extraId = this.dialog.authorId;
             rewardPayArgs.position = this.dialog.entrance;
             rewardPayArgs.praiseMsg = this.dialog.getMessageText();
@@ -111,7 +111,7 @@ public final class RewardClickListener implements View.OnClickListener{
                 // the device id before the request goes out.
                 RewardPayArgs rewardPayArgs2 = new RewardPayArgs(selectedItem.productId, 1, RewardHelper.toPraiseSource(this.dialog.entrance));
                 rewardPayArgs2.bookId = this.dialog.bookId;
-                rewardPayArgs2.itemId = this.dialog.getGroupId();
+                rewardPayArgs2.itemId = this.dialog.resolveChapterId();
                 rewardPayArgs2.extraId = this.dialog.authorId;
                 rewardPayArgs2.position = this.dialog.entrance;
                 rewardPayArgs2.praiseMsg = this.dialog.getMessageText();

@@ -368,7 +368,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         if (!TextUtils.isEmpty(groupId)) {
             args.put("group_id", groupId);
         }
-        args.put("position", PraiseRankReporter.mapEntrance(this.entrance));
+        args.put("position", PraiseRankReporter.convertPosition(this.entrance));
         ReportManager.onReport("enter_gift_panel", args);
         tryShowInspire(this.selectedProduct);
 
@@ -435,7 +435,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                 }
                 this.sendButton.setAlpha(f);
                 setSendButtonWidth(true);
-            } else if (giftItem.isInspireItem()) {
+            } else if (giftItem.isAdGift()) {
                 this.countView.setVisibility(View.GONE);
                 // An inspire gift whose quota is 0 keeps the disabled background and shows the
                 // used-up text.
@@ -637,7 +637,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * gift, and its quota is available. Otherwise nothing happens.
      */
     public void tryShowInspire(GiftProductList.GiftItem giftItem) {
-        if (giftItem != null && NsCommonDepend.IMPL.acctManager().islogin() && giftItem.isInspireItem()) {
+        if (giftItem != null && NsCommonDepend.IMPL.acctManager().islogin() && giftItem.isAdGift()) {
             boolean isPresentable = isQuotaAvailable(giftItem.productId);
             if (isPresentable) {
                 NsAdApi.IMPL.inspiresManager().showRewardAd(this.bookId, resolveChapterId(), this.entrance);
@@ -698,9 +698,9 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
     @Override
     public void onProductSelected(final GiftProductList.GiftItem productItem, final int pageIndex) {
         if (productItem != null) {
-            if (productItem.selectable) {
+            if (productItem.selected) {
                 this.selectedProduct = productItem;
-                if (productItem.isInspireItem()) {
+                if (productItem.isAdGift()) {
                     this.messageInput.setAlpha(0.5f);
                     tryShowInspire(this.selectedProduct);
                 } else {
@@ -711,7 +711,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                     if (!TextUtils.isEmpty(groupId)) {
                         args.put("group_id", groupId);
                     }
-                    args.put("position", PraiseRankReporter.mapEntrance(this.entrance));
+                    args.put("position", PraiseRankReporter.convertPosition(this.entrance));
                     args.put("gift_id", this.selectedProduct.productId);
                     args.put("gift_price", "" + this.selectedProduct.price);
                     ReportManager.onReport("click_gift", args);
@@ -735,7 +735,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         map.put("scene", scene);
         map.put("is_dark", isDarkTheme ? "1" : "0");
         map.put("pic_url", productItem == null ? "" : productItem.picUrl);
-        map.put("product_name", productItem != null ? productItem.name : "");
+        map.put("product_name", productItem != null ? productItem.title : "");
         map.put("product_num", productNum);
         map.put("add_contribution", addContribution);
         map.put("source_type", SourcePageType.Praise.getValue());
@@ -771,7 +771,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         if (!TextUtils.isEmpty(groupId)) {
             args.put("group_id", groupId);
         }
-        args.put("position", PraiseRankReporter.mapEntrance(this.entrance));
+        args.put("position", PraiseRankReporter.convertPosition(this.entrance));
         args.put("gift_id", giftId);
         args.put("gift_num", productNum);
         if (!TextUtils.isEmpty(message)) {

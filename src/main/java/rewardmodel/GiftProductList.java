@@ -59,6 +59,11 @@ public class GiftProductList {
             return showPrice > 0 && showPrice < price;
         }
 
+        /** A gift given for watching a rewarded ad (gift type 1) instead of paying. */
+        public boolean isAdGift() {
+            return giftType == 1;
+        }
+
         /** A gift that costs nothing (price 0 fen), such as one given for watching an ad. */
         public boolean isFree() {
             return price <= 0;
