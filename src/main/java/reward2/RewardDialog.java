@@ -53,7 +53,7 @@ import app.reward.pay.PayCancelListener;
 import app.reward.pay.RewardFinishListener;
 import uiutil.ColorUtils2;
 import rewardmodel.GiftProductList;
-import rewardmodel.GiftRequest;
+import order.ChannelOrderAction;
 import rewardmodel.PraiseRankResult;
 import rewardmodel.RewardDetail;
 import rewardmodel.RewardDetailInfo;
@@ -572,7 +572,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * failed.
      */
     public void refreshProducts(final boolean refresh) {
-        PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(this.entrance), new GiftRequest(), this.bookId)
+        PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(this.entrance), new ChannelOrderAction(), this.bookId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
@@ -751,7 +751,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         dismiss();
         refreshProducts(false);
 
-        RewardWallApi.fetchRewardWall(this.bookId, new GiftRequest())
+        RewardWallApi.fetchRewardWall(this.bookId, new ChannelOrderAction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RewardWallUpdateConsumer(this),
                         new RewardWallUpdateErrorConsumer());
