@@ -56,7 +56,7 @@ import rewardmodel.GiftProductList;
 import order.ChannelOrderAction;
 import rewardmodel.PraiseRankResult;
 import rewardmodel.RewardDetail;
-import rewardmodel.RewardDetailInfo;
+import rewardmodel.AuthorInfo;
 import app.badge2.FanRankUtil;
 import pager.PageViewFactory;
 import rewardwall.RewardWallApi;
@@ -244,20 +244,20 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                         RewardDetail detail = (RewardDetail) rewardDialogInfo;
                         LogWrapper.info("reward_dialog", "请求完成，加载打赏弹窗内容");
                         RewardDialog owner = RewardDialog.this;
-                        RewardDetailInfo info = detail.detailInfo;
+                        AuthorInfo info = detail.authorInfo;
                         if (info != null) {
-                            ImageLoaderUtils.loadImage(owner.coverView, info.coverUrl);
-                            owner.nameView.setText(info.name);
-                            owner.descView.setText(info.desc);
+                            ImageLoaderUtils.loadImage(owner.coverView, info.userAvatar);
+                            owner.nameView.setText(info.userName);
+                            owner.descView.setText(info.authorWord);
                         } else {
                             owner.getClass();
                         }
                         RewardDialog.this.bindRewardWall(detail.praiseRankResult);
                         RewardDialog owner1 = RewardDialog.this;
-                        GiftProductList productList = detail.productList;
+                        GiftProductList productList = detail.giftProductList;
                         owner1.getClass();
-                        if (productList != null && !ListUtils.isEmpty(productList.gifts)) {
-                            List<GiftProductList.GiftItem> gifts = productList.gifts;
+                        if (productList != null && !ListUtils.isEmpty(productList.products)) {
+                            List<GiftProductList.GiftItem> gifts = productList.products;
                             ViewGroup.LayoutParams layoutParams = owner1.giftPager.getLayoutParams();
                             ArrayList list = (ArrayList) gifts;
                             // Up to 4 gifts use a 113dp pager with no indicator. 5 to 8 gifts use
@@ -313,7 +313,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                         owner2.updateSendButton();
                         // This assignment follows updateSendButton. The selection was cleared when
                         // the load started, so that button pass does not consult quotas.
-                        RewardDialog.this.quotaMap = detail.productList.quotaMap;
+                        RewardDialog.this.quotaMap = detail.giftProductList.remainTimes;
                     }
                 }, new Consumer() {
                     @Override
@@ -588,7 +588,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                     public final void accept(final Object rewardProductModel) throws Exception {
                         GiftProductList productList = (GiftProductList) rewardProductModel;
                         LogWrapper.info("reward_dialog", "登录or送完礼物后更新礼物信息");
-                        RewardDialog.this.quotaMap = productList.quotaMap;
+                        RewardDialog.this.quotaMap = productList.remainTimes;
                         RewardDialog.this.updateSendButton();
                     }
                 }, new GiftListErrorConsumer());
