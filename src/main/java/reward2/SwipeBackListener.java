@@ -23,7 +23,7 @@ public final class SwipeBackListener extends KeyboardHideSwipeListener {
    }
 
    @Override
-   public final void onScrollPercent(SwipeBackLayout swipeBackLayout, View target, float percent) {
+   public final void onSwipeScroll(SwipeBackLayout swipeBackLayout, View target, float percent) {
       // The dim fades linearly with the swipe. At percent 0.25 the dim count is 0.75.
       this.dialog.setWindowDimCount(1.0F - percent);
    }

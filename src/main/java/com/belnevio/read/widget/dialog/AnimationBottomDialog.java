@@ -117,4 +117,27 @@ public class AnimationBottomDialog extends Dialog {
                     }
                 }).start();
     }
+
+    /**
+     * Closes the dialog at once, without the slide-down (a swipe-back has already moved the content
+     * away).
+     */
+    public void dismissDirectly() {
+        View content = mContentView;
+        if (content != null) {
+            content.animate().setListener(null);
+            content.animate().cancel();
+        }
+        dismissing = false;
+        super.dismiss();
+    }
+
+    /** Sets how dark the dim behind the dialog is, from 0 (none) to 1 (full). */
+    public void setWindowDimCount(float dimAmount) {
+        Window window = getWindow();
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.setDimAmount(Math.max(0f, Math.min(1f, dimAmount)));
+        }
+    }
 }
