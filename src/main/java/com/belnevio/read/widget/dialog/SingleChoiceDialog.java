@@ -34,6 +34,15 @@ public class SingleChoiceDialog<T> extends Dialog {
 
     public SelectionListener<T> listener;
 
+    /** Indexes of the items to check when the dialog opens (the first one counts); null or empty: {@link #getInitialSelection}. */
+    public List<Integer> selectedIndexes;
+
+    /** Whether the dialog is drawn in the dark (night) colours. */
+    public boolean nightMode;
+
+    /** The background drawable of the sheet (0: the plain light or dark colour). */
+    private int footerBackgroundRes;
+
     private List<ItemModel<T>> shownItems = Collections.emptyList();
 
     public SingleChoiceDialog(Activity activity) {
@@ -60,6 +69,11 @@ public class SingleChoiceDialog<T> extends Dialog {
         return Collections.emptyList();
     }
 
+    /** Sets the background drawable of the sheet (0: the plain colour). */
+    public void setFooterBackground(int resId) {
+        footerBackgroundRes = resId;
+    }
+
     /** Index of the initially checked item: the first one marked selected, else -1. */
     public int getInitialSelection() {
         for (int i = 0; i < shownItems.size(); i++) {
@@ -80,7 +94,12 @@ public class SingleChoiceDialog<T> extends Dialog {
 
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
+        if (footerBackgroundRes != 0) {
+            root.setBackgroundResource(footerBackgroundRes);
+        } else {
+            root.setBackgroundColor(nightMode ? Color.rgb(0x1F, 0x1F, 0x1F) : Color.WHITE);
+        }
+        int textColor = nightMode ? Color.rgb(0xDD, 0xDD, 0xDD) : Color.rgb(0x22, 0x22, 0x22);
         int pad = dp(16);
         root.setPadding(pad, pad, pad, pad);
 
@@ -89,6 +108,7 @@ public class SingleChoiceDialog<T> extends Dialog {
             TextView titleView = new TextView(getContext());
             titleView.setText(title);
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+            titleView.setTextColor(textColor);
             titleView.setGravity(Gravity.CENTER);
             titleView.setPadding(0, 0, 0, dp(12));
             root.addView(titleView, new LinearLayout.LayoutParams(
@@ -97,7 +117,8 @@ public class SingleChoiceDialog<T> extends Dialog {
 
         RadioGroup group = new RadioGroup(getContext());
         group.setOrientation(RadioGroup.VERTICAL);
-        int initial = getInitialSelection();
+        int initial = (selectedIndexes != null && !selectedIndexes.isEmpty() && selectedIndexes.get(0) != null)
+                ? selectedIndexes.get(0) : getInitialSelection();
         for (int i = 0; i < shownItems.size(); i++) {
             final ItemModel<T> item = shownItems.get(i);
             if (item == null) {
@@ -107,6 +128,7 @@ public class SingleChoiceDialog<T> extends Dialog {
             button.setId(i + 1);
             button.setText(item.text);
             button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            button.setTextColor(textColor);
             button.setPadding(dp(8), dp(10), dp(8), dp(10));
             group.addView(button, new RadioGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
