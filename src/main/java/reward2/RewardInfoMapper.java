@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import praise.PraiseSummaryApi;
-import rewardmodel.PraiseSource;
+import order.ChannelOrderAction;
 
 public final class RewardInfoMapper implements Function {
     public final String bookId;
@@ -40,7 +40,7 @@ public final class RewardInfoMapper implements Function {
         getUserBasicInfoRequest2.userId = str3;
         // Emits only once all three requests have emitted. An error in any of them, including a
         // failed author lookup, fails the whole result.
-        return Observable.zip(UserApiService.getUserBasicInfoRxJava(getUserBasicInfoRequest2).subscribeOn(Schedulers.io()).map(new AuthorInfoMapper(getUserBasicInfoRequest2, str, str3, str4)), PraiseSummaryApi.getSummary(str, new PraiseSource()), PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(str2), new PraiseSource(), str), new RewardInfoZipper());
+        return Observable.zip(UserApiService.getUserBasicInfoRxJava(getUserBasicInfoRequest2).subscribeOn(Schedulers.io()).map(new AuthorInfoMapper(getUserBasicInfoRequest2, str, str3, str4)), PraiseSummaryApi.getSummary(str, new ChannelOrderAction()), PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(str2), new ChannelOrderAction(), str), new RewardInfoZipper());
     }
 
     public RewardInfoMapper(String str, String str2) {
