@@ -47,7 +47,7 @@ import com.ss.android.messagebus.BusProvider;
 
 import app.comment15.CommonInputDialog;
 import app.comment16.RewardSendSuccessEvent;
-import app.reader.page3.InterceptablePage;
+import com.belnevio.reader.lib.parserlevel.model.page.InterceptPageData;
 import app.reader.page3.PageNavigable;
 import app.reward.pay.PayCancelListener;
 import app.reward.pay.RewardFinishListener;
@@ -335,7 +335,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
 
     /**
      * Without a reader client this returns the chapterId field, which defaults to "".
-     * PageNavigable and InterceptablePage pages give "", and callers then leave group_id out of
+     * PageNavigable and InterceptPageData (intercept) pages give "", and callers then leave group_id out of
      * reports.
      */
     public String resolveChapterId() {
@@ -343,7 +343,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         ReaderClient readerClient = this.readerClient;
         if (readerClient != null) {
             IDragonPage currentPageData = readerClient.getFrameController().getCurrentPageData();
-            if ((currentPageData instanceof PageNavigable) || (currentPageData instanceof InterceptablePage)) {
+            if ((currentPageData instanceof PageNavigable) || (currentPageData instanceof InterceptPageData)) {
                 str = "";
             } else {
                 str = this.readerClient.getFrameController().getCurrentPageData().getChapterId();
