@@ -235,7 +235,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
 
         String entranceSrc = this.entrance;
         String bookId = this.bookId;
-        RewardHelper.fetchPraiseStatus(bookId, RewardHelper.toPraiseSource(entranceSrc))
+        RewardHelper.getBookPraiseStatus(bookId, RewardHelper.toPraiseSource(entranceSrc))
                 .flatMapObservable(new RewardInfoMapper(bookId, entranceSrc))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
@@ -670,10 +670,10 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         }
         this.rewardWallContainer.setVisibility(View.VISIBLE);
         if (this.wallTitleView != null) {
-            BookPraiseInfo praiseInfo;
+            RewardModel praiseInfo;
             long giftCount;
-            if (!TextUtils.isEmpty(this.bookId) && (praiseInfo = RewardHelper.bookPraiseInfoMap.get(this.bookId)) != null) {
-                giftCount = praiseInfo.giftCount;
+            if (!TextUtils.isEmpty(this.bookId) && (praiseInfo = RewardHelper.rewardCache.get(this.bookId)) != null) {
+                giftCount = praiseInfo.amount;
             } else {
                 giftCount = 0L;
             }
