@@ -47,10 +47,11 @@ class CustomGarreVexModel : RedPacketModel() {
 
     companion object {
         /**
-         * Reads the packet from its JSON (keys as the resource content names them: is_pop,
-         * amount or extra.red_packet_amount, confirm_url, task_key, button_content,
-         * lynx_red_packet_url, log_info.reactive_type, report_extra, newbie_aggregated_task_info);
-         * missing keys leave the defaults.
+         * Reads the packet from its JSON; missing keys leave the defaults. The resource content
+         * names confirm_url, task_key, log_info.reactive_type and extra.red_packet_amount (as the
+         * KMP dialog reads them); the tree names no key for the other fields, which are read
+         * under their snake_case names (is_pop, amount, button_content, lynx_red_packet_url,
+         * report_extra, newbie_aggregated_task_info).
          */
         @JvmStatic
         fun parse(json: JSONObject): CustomGarreVexModel {
