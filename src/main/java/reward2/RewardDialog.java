@@ -47,16 +47,16 @@ import com.ss.android.messagebus.BusProvider;
 
 import app.comment15.CommonInputDialog;
 import app.comment16.RewardSendSuccessEvent;
-import app.reader.page3.InterceptablePage;
+import com.belnevio.reader.lib.parserlevel.model.page.InterceptPageData;
 import app.reader.page3.PageNavigable;
 import app.reward.pay.PayCancelListener;
 import app.reward.pay.RewardFinishListener;
 import uiutil.ColorUtils2;
 import rewardmodel.GiftProductList;
-import rewardmodel.GiftRequest;
+import order.ChannelOrderAction;
 import rewardmodel.PraiseRankResult;
 import rewardmodel.RewardDetail;
-import rewardmodel.RewardDetailInfo;
+import rewardmodel.AuthorInfo;
 import app.badge2.FanRankUtil;
 import pager.PageViewFactory;
 import rewardwall.RewardWallApi;
@@ -235,7 +235,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
 
         String entranceSrc = this.entrance;
         String bookId = this.bookId;
-        RewardHelper.fetchPraiseStatus(bookId, RewardHelper.toPraiseSource(entranceSrc))
+        RewardHelper.getBookPraiseStatus(bookId, RewardHelper.toPraiseSource(entranceSrc))
                 .flatMapObservable(new RewardInfoMapper(bookId, entranceSrc))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
@@ -244,20 +244,20 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                         RewardDetail detail = (RewardDetail) rewardDialogInfo;
                         LogWrapper.info("reward_dialog", "请求完成，加载打赏弹窗内容");
                         RewardDialog owner = RewardDialog.this;
-                        RewardDetailInfo info = detail.detailInfo;
+                        AuthorInfo info = detail.authorInfo;
                         if (info != null) {
-                            ImageLoaderUtils.loadImage(owner.coverView, info.coverUrl);
-                            owner.nameView.setText(info.name);
-                            owner.descView.setText(info.desc);
+                            ImageLoaderUtils.loadImage(owner.coverView, info.userAvatar);
+                            owner.nameView.setText(info.userName);
+                            owner.descView.setText(info.authorWord);
                         } else {
                             owner.getClass();
                         }
                         RewardDialog.this.bindRewardWall(detail.praiseRankResult);
                         RewardDialog owner1 = RewardDialog.this;
-                        GiftProductList productList = detail.productList;
+                        GiftProductList productList = detail.giftProductList;
                         owner1.getClass();
-                        if (productList != null && !ListUtils.isEmpty(productList.gifts)) {
-                            List<GiftProductList.GiftItem> gifts = productList.gifts;
+                        if (productList != null && !ListUtils.isEmpty(productList.products)) {
+                            List<GiftProductList.GiftItem> gifts = productList.products;
                             ViewGroup.LayoutParams layoutParams = owner1.giftPager.getLayoutParams();
                             ArrayList list = (ArrayList) gifts;
                             // Up to 4 gifts use a 113dp pager with no indicator. 5 to 8 gifts use
@@ -313,7 +313,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                         owner2.updateSendButton();
                         // This assignment follows updateSendButton. The selection was cleared when
                         // the load started, so that button pass does not consult quotas.
-                        RewardDialog.this.quotaMap = detail.productList.quotaMap;
+                        RewardDialog.this.quotaMap = detail.giftProductList.remainTimes;
                     }
                 }, new Consumer() {
                     @Override
@@ -335,7 +335,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
 
     /**
      * Without a reader client this returns the chapterId field, which defaults to "".
-     * PageNavigable and InterceptablePage pages give "", and callers then leave group_id out of
+     * PageNavigable and InterceptPageData (intercept) pages give "", and callers then leave group_id out of
      * reports.
      */
     public String resolveChapterId() {
@@ -343,7 +343,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         ReaderClient readerClient = this.readerClient;
         if (readerClient != null) {
             IDragonPage currentPageData = readerClient.getFrameController().getCurrentPageData();
-            if ((currentPageData instanceof PageNavigable) || (currentPageData instanceof InterceptablePage)) {
+            if ((currentPageData instanceof PageNavigable) || (currentPageData instanceof InterceptPageData)) {
                 str = "";
             } else {
                 str = this.readerClient.getFrameController().getCurrentPageData().getChapterId();
@@ -368,7 +368,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         if (!TextUtils.isEmpty(groupId)) {
             args.put("group_id", groupId);
         }
-        args.put("position", PraiseRankReporter.mapEntrance(this.entrance));
+        args.put("position", PraiseRankReporter.convertPosition(this.entrance));
         ReportManager.onReport("enter_gift_panel", args);
         tryShowInspire(this.selectedProduct);
 
@@ -435,7 +435,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                 }
                 this.sendButton.setAlpha(f);
                 setSendButtonWidth(true);
-            } else if (giftItem.isInspireItem()) {
+            } else if (giftItem.isAdGift()) {
                 this.countView.setVisibility(View.GONE);
                 // An inspire gift whose quota is 0 keeps the disabled background and shows the
                 // used-up text.
@@ -572,7 +572,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * failed.
      */
     public void refreshProducts(final boolean refresh) {
-        PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(this.entrance), new GiftRequest(), this.bookId)
+        PraiseApi.getPraiseProductList(RewardHelper.toPraiseSource(this.entrance), new ChannelOrderAction(), this.bookId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
@@ -588,7 +588,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                     public final void accept(final Object rewardProductModel) throws Exception {
                         GiftProductList productList = (GiftProductList) rewardProductModel;
                         LogWrapper.info("reward_dialog", "登录or送完礼物后更新礼物信息");
-                        RewardDialog.this.quotaMap = productList.quotaMap;
+                        RewardDialog.this.quotaMap = productList.remainTimes;
                         RewardDialog.this.updateSendButton();
                     }
                 }, new GiftListErrorConsumer());
@@ -637,7 +637,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
      * gift, and its quota is available. Otherwise nothing happens.
      */
     public void tryShowInspire(GiftProductList.GiftItem giftItem) {
-        if (giftItem != null && NsCommonDepend.IMPL.acctManager().islogin() && giftItem.isInspireItem()) {
+        if (giftItem != null && NsCommonDepend.IMPL.acctManager().islogin() && giftItem.isAdGift()) {
             boolean isPresentable = isQuotaAvailable(giftItem.productId);
             if (isPresentable) {
                 NsAdApi.IMPL.inspiresManager().showRewardAd(this.bookId, resolveChapterId(), this.entrance);
@@ -670,10 +670,10 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         }
         this.rewardWallContainer.setVisibility(View.VISIBLE);
         if (this.wallTitleView != null) {
-            BookPraiseInfo praiseInfo;
+            RewardModel praiseInfo;
             long giftCount;
-            if (!TextUtils.isEmpty(this.bookId) && (praiseInfo = RewardHelper.bookPraiseInfoMap.get(this.bookId)) != null) {
-                giftCount = praiseInfo.giftCount;
+            if (!TextUtils.isEmpty(this.bookId) && (praiseInfo = RewardHelper.rewardCache.get(this.bookId)) != null) {
+                giftCount = praiseInfo.amount;
             } else {
                 giftCount = 0L;
             }
@@ -698,9 +698,9 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
     @Override
     public void onProductSelected(final GiftProductList.GiftItem productItem, final int pageIndex) {
         if (productItem != null) {
-            if (productItem.selectable) {
+            if (productItem.selected) {
                 this.selectedProduct = productItem;
-                if (productItem.isInspireItem()) {
+                if (productItem.isAdGift()) {
                     this.messageInput.setAlpha(0.5f);
                     tryShowInspire(this.selectedProduct);
                 } else {
@@ -711,7 +711,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
                     if (!TextUtils.isEmpty(groupId)) {
                         args.put("group_id", groupId);
                     }
-                    args.put("position", PraiseRankReporter.mapEntrance(this.entrance));
+                    args.put("position", PraiseRankReporter.convertPosition(this.entrance));
                     args.put("gift_id", this.selectedProduct.productId);
                     args.put("gift_price", "" + this.selectedProduct.price);
                     ReportManager.onReport("click_gift", args);
@@ -735,7 +735,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         map.put("scene", scene);
         map.put("is_dark", isDarkTheme ? "1" : "0");
         map.put("pic_url", productItem == null ? "" : productItem.picUrl);
-        map.put("product_name", productItem != null ? productItem.name : "");
+        map.put("product_name", productItem != null ? productItem.title : "");
         map.put("product_num", productNum);
         map.put("add_contribution", addContribution);
         map.put("source_type", SourcePageType.Praise.getValue());
@@ -751,7 +751,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         dismiss();
         refreshProducts(false);
 
-        RewardWallApi.fetchRewardWall(this.bookId, new GiftRequest())
+        RewardWallApi.fetchRewardWall(this.bookId, new ChannelOrderAction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RewardWallUpdateConsumer(this),
                         new RewardWallUpdateErrorConsumer());
@@ -771,7 +771,7 @@ public final class RewardDialog extends AnimationBottomDialog implements OnProdu
         if (!TextUtils.isEmpty(groupId)) {
             args.put("group_id", groupId);
         }
-        args.put("position", PraiseRankReporter.mapEntrance(this.entrance));
+        args.put("position", PraiseRankReporter.convertPosition(this.entrance));
         args.put("gift_id", giftId);
         args.put("gift_num", productNum);
         if (!TextUtils.isEmpty(message)) {
