@@ -17,6 +17,15 @@ public class SearchCueWordExtend {
 
     public int rank;
 
+    /** The kind of candidate the server chose the word as ("common" for the shared pool); "" when it doesn't say. */
+    public String candType = "";
+
+    /** The scene the word was produced for ("search_guess" for a guessed word); "" when unknown. */
+    public String scence = "";
+
+    /** Which cue word shown in this app session this was, counted from 1 (0 until it is shown). */
+    public int appSessionRank;
+
     public SearchCueWordExtend(SearchCueWord searchCueWord, String requestId) {
         this.searchCueWord = searchCueWord;
         this.requestId = requestId != null ? requestId : "";
@@ -24,11 +33,14 @@ public class SearchCueWordExtend {
 
     /**
      * A rotating cue word of the search box as an extended cue word: the response context it came
-     * with stands for its request, and its rotation position is its rank.
+     * with stands for its request, its rotation position is its rank, and its candidate kind stays.
      */
     public static SearchCueWordExtend staticFromCueWord(CueWordItem item) {
         SearchCueWordExtend extend = new SearchCueWordExtend(item.word, item.cueContext);
         extend.rank = item.position;
+        if (item.candType != null) {
+            extend.candType = item.candType;
+        }
         return extend;
     }
 
