@@ -27,5 +27,15 @@ enum class ResumeFuncOrigin {
     Background,
 
     /** A hybrid (web/Lynx) page registered itself. */
-    HybridRegister
+    HybridRegister;
+
+    /**
+     * Whether this origin names the page outright (the host's own call, a visibility hint or a
+     * hybrid registration) rather than coming from the system lifecycle or a back navigation, so
+     * that among several pages resumed together it is the one to prefer.
+     */
+    fun isPreferred(): Boolean = when (this) {
+        UserVisibleHint, ManualForward, ManualBack, ManualNotSure, HybridRegister -> true
+        else -> false
+    }
 }

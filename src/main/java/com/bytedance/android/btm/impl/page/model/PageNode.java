@@ -44,4 +44,33 @@ public interface PageNode {
     default void updateNodeId(String nodeId) {
         setNodeId(nodeId);
     }
+
+    /** The page this node stands for (the same as getValue()), or null once it is collected. */
+    default Object getPage() {
+        return getValue();
+    }
+
+    /** The node shown before this one (getPrevious()). */
+    default PageNode prevNode() {
+        return getPrevious();
+    }
+
+    /** The node holding this one (getParent()). */
+    default PageNode parentNode() {
+        return getParent();
+    }
+
+    /**
+     * Whether the host reports this page's shows and hides by hand: its PageProp has auto off, so
+     * the system lifecycle does not resume or pause it.
+     */
+    default boolean isManual() {
+        Object page = getValue();
+        if (page == null) {
+            return false;
+        }
+        com.bytedance.android.btm.impl.page.model.PageInfoStack stack =
+                com.bytedance.android.btm.impl.page.BtmPageRecorder.getPageInfoStack(page);
+        return stack != null && stack.getPageProp() != null && !stack.getPageProp().getAuto();
+    }
 }
