@@ -23,13 +23,13 @@ object OnRegisterPageCallback {
 
     fun onUnregisterPage(instance: BtmPageInstance) {
         if (instance.pageRef.get() == null) {
-            ALogger.logLayer1(tag = "OnRegisterPageCallback_onUnregisterPage") {
+            ALogger.logLayer1(from = "OnRegisterPageCallback_onUnregisterPage") {
                 "pageRef is null"
             }
         } else {
             val canonicalName = BtmPageInstance::class.java.name
             instance.pageRef.get()?.let {
-                ALogger.logLayer1(tag = "OnRegisterPageCallback_onUnregisterPage") {
+                ALogger.logLayer1(from = "OnRegisterPageCallback_onUnregisterPage") {
                     canonicalName
                 }
                 // Views were also added to viewPageRefs on register, so both collections drop the
@@ -44,7 +44,7 @@ object OnRegisterPageCallback {
 
     fun onRegisterPage(instance: BtmPageInstance) {
         if (instance.pageRef.get() == null) {
-            ALogger.logLayer1(tag = "OnRegisterPageCallback_onRegisterPage") {
+            ALogger.logLayer1(from = "OnRegisterPageCallback_onRegisterPage") {
                 "pageRef is null"
             }
         }
@@ -52,7 +52,7 @@ object OnRegisterPageCallback {
         val obj = instance.pageRef.get()
         val canonicalName = obj?.javaClass?.canonicalName ?: "null"
         obj?.let {
-            ALogger.logLayer1(tag = "OnRegisterPageCallback_onRegisterPage") { canonicalName }
+            ALogger.logLayer1(from = "OnRegisterPageCallback_onRegisterPage") { canonicalName }
             // Dialogs go through registerDialog and are not added to viewPageRefs; other Views are
             // tracked there.
             if (it is Dialog) {
