@@ -10,11 +10,11 @@ import org.json.JSONObject
 class PreloadForestFunction(
     val model: PreloadResourceParamModel,
     val owner: PreloadResourceMethod
-) : Function<Int, Any> {
+) : Function<Int, Int> {
     /**
      * The input value n is ignored; it only carries the Observable emission.
      */
-    override fun apply(n: Int): Any {
+    override fun apply(n: Int): Int {
         val forest = ForestLoader.getDefault()
         return ForestLoader.preload(
             forest, model.mainUrl,

@@ -13,12 +13,12 @@ import io.reactivex.functions.Function
 class PreloadResourceFunction<T, R>(
     @JvmField val model: PreloadResourceParamModel,
     @JvmField val callContext: CallContext
-) : Function<Int, Any> {
+) : Function<Int, Int> {
 
     /**
      * The incoming Int is ignored.
      */
-    override fun apply(t: Int): Any? {
+    override fun apply(t: Int): Int {
         return ResourceLoaderHelper.preload(
             mainUrl = model.mainUrl,
             subResources = model.subRes?.let { FastJSONObject.jsonElementToJSONObject(it) },

@@ -56,17 +56,17 @@ class PreloadResourceMethod : PreloadResourceBaseMethod {
                 .map(PreloadForestFunction(params, this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    PreloadStatusConsumer(this),
-                    PreloadFailureConsumer(this)
+                    PreloadStatusConsumer<Any>(this),
+                    PreloadFailureConsumer<Any>(this)
                 )
         } ?: kotlin.run {
             preloadDisposable = Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .map(PreloadResourceFunction(params, callContext))
+                .map(PreloadResourceFunction<Any, Any>(params, callContext))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    PreloadResultConsumer(this),
-                    PreloadErrorConsumer(this)
+                    PreloadResultConsumer<Any>(this),
+                    PreloadErrorConsumer<Any>(this)
                 )
         }
     }
