@@ -556,4 +556,50 @@ object BtmMonitor : BtmApiInner {
             )
         }
     }
+    /**
+     * Reports code on callerObject: logJson's text as the report's message, extraJson's keys added
+     * to its category fields, logThrowable's stack with it.
+     */
+    fun report(
+        code: Int,
+        msg: String? = null,
+        callerObject: Any? = null,
+        logJson: (() -> JSONObject)? = null,
+        extraJson: (() -> JSONObject)? = null,
+        logThrowable: (() -> Throwable)? = null,
+    ) {
+        monitorSync(
+            errorCodeId = code,
+            errorCodeMsg = msg ?: "",
+            currentActivity = callerObject,
+            pageInfo = BtmPageRecorder.getPageInfo(callerObject),
+            throwable = logThrowable?.invoke(),
+            lazyMsg = { logJson?.invoke()?.toString() },
+            extraCommonBuilder = { json -> extraJson?.let { mergeInto(json, it()) } },
+        )
+    }
+
+    /** Reports an event-kind code on callerObject, with logThrowable's message and stack. */
+    fun reportEvent(code: Int, callerObject: Any? = null, logThrowable: (() -> Throwable)? = null) {
+        report(code, null, callerObject, null, null, logThrowable)
+    }
+
+    /** Reports code on page with msg, extra's keys added to the report's category fields. */
+    fun monitor(code: Int, msg: String?, page: Any?, extra: () -> JSONObject) {
+        monitorSync(
+            errorCodeId = code,
+            errorCodeMsg = msg ?: "",
+            currentActivity = page,
+            pageInfo = BtmPageRecorder.getPageInfo(page),
+            extraCommonBuilder = { json -> mergeInto(json, extra()) },
+        )
+    }
+
+    private fun mergeInto(target: JSONObject, source: JSONObject) {
+        val keys = source.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            target.put(key, source.opt(key))
+        }
+    }
 }

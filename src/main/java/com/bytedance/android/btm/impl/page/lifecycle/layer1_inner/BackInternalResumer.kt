@@ -154,7 +154,7 @@ class BackInternalResumer : BaseBackResumer(ResumeFuncOrigin.BackInternal, 1042,
             }
         }
         val activityName = ActivityUtils.getActivity(page)?.javaClass?.name ?: "null"
-        BtmMonitor.report(monitorMultiId, callerObject = page,
+        BtmMonitor.report(monitorId, callerObject = page,
             logJson = { JSONObject().put("pages", validPageList.toString()) },
             logThrowable = { Throwable("activity: $activityName") })
     }
