@@ -17,5 +17,8 @@ class BtmModel : IBtmModel {
 
     var bcm: Map<String, Any?>? = null
 
-    override fun toString(): String = "BtmModel(pageFinder=$pageFinder, btm=$btm, bcm=$bcm)"
+    /** Whether the token made from this lookup is also kept as the page's last jump token. */
+    var cacheBtmToken: Boolean = false
+
+    override fun toString(): String = "BtmModel(pageFinder=$pageFinder, btm=$btm, bcm=$bcm, cacheBtmToken=$cacheBtmToken)"
 }

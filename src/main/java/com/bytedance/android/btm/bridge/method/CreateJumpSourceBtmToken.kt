@@ -47,12 +47,12 @@ class CreateJumpSourceBtmToken : XCoreBridgeMethod(), StatefulMethod {
                 return
             } else {
                 PageFinder.via(
-                    viewReference = view,
+                    view,
                 )
             }
         } else {
             PageFinder.via(
-                pageId = pageKey,
+                pageKey,
             )
         }
         val options = params.optMap("options")
