@@ -308,7 +308,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         }
         if (BtmSetting.model.feature.alogBcmStackMaxLength > 0) {
             val throwable = Throwable()
-            ALogger.logApi(ALogger, "BcmServiceImpl_setUnitParams") {
+            ALogger.logApi("BcmServiceImpl_setUnitParams") {
                 StackTraceUtils2.getStackTraceString(throwable)
             }
         }
@@ -481,7 +481,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         }
         if (BtmSetting.model.feature.alogBcmStackMaxLength > 0) {
             val throwable = Throwable()
-            ALogger.logApi(ALogger, "BcmServiceImpl_setPageParams") {
+            ALogger.logApi("BcmServiceImpl_setPageParams") {
                 StackTraceUtils2.getStackTraceString(throwable)
             }
         }

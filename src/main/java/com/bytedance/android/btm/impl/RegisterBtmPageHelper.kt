@@ -47,7 +47,7 @@ internal object RegisterBtmPageHelper {
         // come before it.
         val finalPage = HybridContainerFinder.findFinalPage(bizPage)
 
-        ALogger.logUtils(ALogger.INSTANCE, handleViewTag) {
+        ALogger.logUtils(handleViewTag) {
             "btm: ${btm}, sourceBtmToken: ${sourceBtm}, view: $bizPageString"
         }
 
@@ -58,7 +58,7 @@ internal object RegisterBtmPageHelper {
         }
 
         if (btm.isEmpty()) {
-            ALogger.logUtils(ALogger.INSTANCE, handleViewTag) {
+            ALogger.logUtils(handleViewTag) {
                 "btm is empty!!!"
             }
             if (BtmHostDependManager.debug) {
@@ -100,7 +100,7 @@ internal object RegisterBtmPageHelper {
             }
         }
         if (finalPage == null) {
-            ALogger.logUtils(ALogger.INSTANCE, handleViewTag) {
+            ALogger.logUtils(handleViewTag) {
                 "finalPage is null!!!"
             }
             if (BtmHostDependManager.debug) {
@@ -178,7 +178,7 @@ internal object RegisterBtmPageHelper {
         val pageClassName = bizPage.javaClass.name
         val stack: PageInfoStack? = BtmPageRecorder.getPageInfoStack(bizPage)
 
-        ALogger.logUtils(ALogger.INSTANCE, handleV2CoreTag) {
+        ALogger.logUtils(handleV2CoreTag) {
             "$pageClassName, $btm"
         }
 
@@ -196,7 +196,7 @@ internal object RegisterBtmPageHelper {
             // An empty top btm is filled in place rather than pushed. When
             // fixRegisterPageWhenNotResume is 1, the enter-page log waits for a RESUMED stack.
             if (pageBtm.isNullOrEmpty()) {
-                ALogger.logUtils(ALogger.INSTANCE, handleV2CoreTag) {
+                ALogger.logUtils(handleV2CoreTag) {
                     "page btm is empty"
                 }
                 top.setBtm(btm)
@@ -218,7 +218,7 @@ internal object RegisterBtmPageHelper {
                 }
                 stack.registerPage(btm, bizPage, sourceBtmToken, isJumpSourceCreator = false)
             } else {
-                ALogger.logUtils(ALogger.INSTANCE, handleV2CoreTag) {
+                ALogger.logUtils(handleV2CoreTag) {
                     "register $btm duplicate"
                 }
             }
@@ -268,7 +268,7 @@ internal object RegisterBtmPageHelper {
                 }
             }
             // The reason is null when no filter applied.
-            ALogger.logUtils(ALogger.INSTANCE, handleV2CoreTag) {
+            ALogger.logUtils(handleV2CoreTag) {
                 "$pageClassName,$btm register\nreason: $reason"
             }
         }

@@ -43,8 +43,8 @@ class BufferBtm private constructor(
             pageId: String,
             nodeId: String?,
             treeId: String?,
-            btmShowId: String
-        ): BufferBtm = BufferBtm(btm, pageId, nodeId, step, 1, treeId, btmShowId, emptyList())
+            btmShowId: String?
+        ): BufferBtm = BufferBtm(btm, pageId, nodeId, step, 1, treeId, btmShowId ?: "", emptyList())
 
         @JvmStatic
         fun copyWith(
@@ -54,9 +54,9 @@ class BufferBtm private constructor(
             step: Int,
             useTimes: Int,
             treeId: String?,
-            btmShowId: String,
+            btmShowId: String?,
             targetPagesBtm: List<String>
-        ): BufferBtm = BufferBtm(btm, pageId, nodeId, step, useTimes, treeId, btmShowId, ArrayList(targetPagesBtm))
+        ): BufferBtm = BufferBtm(btm, pageId, nodeId, step, useTimes, treeId, btmShowId ?: "", ArrayList(targetPagesBtm))
 
         /** Reads what toString wrote; null for a null, empty or malformed string or one without btm. */
         @JvmStatic

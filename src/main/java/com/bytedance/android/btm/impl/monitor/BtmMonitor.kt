@@ -567,6 +567,7 @@ object BtmMonitor : BtmApiInner {
         logJson: (() -> JSONObject)? = null,
         extraJson: (() -> JSONObject)? = null,
         logThrowable: (() -> Throwable)? = null,
+        logSync: Boolean = false,
     ) {
         monitorSync(
             errorCodeId = code,
@@ -574,8 +575,38 @@ object BtmMonitor : BtmApiInner {
             currentActivity = callerObject,
             pageInfo = BtmPageRecorder.getPageInfo(callerObject),
             throwable = logThrowable?.invoke(),
+            logSync = logSync,
             lazyMsg = { logJson?.invoke()?.toString() },
             extraCommonBuilder = { json -> extraJson?.let { mergeInto(json, it()) } },
+        )
+    }
+
+    /** Reports code with msg, extra filling the report's category fields (given as receiver and argument). */
+    fun report(code: Int, msg: String? = null, extra: JSONObject.(JSONObject) -> Unit) {
+        monitorSync(
+            errorCodeId = code,
+            errorCodeMsg = msg ?: "",
+            extraCommonBuilder = { json -> json.extra(json) },
+        )
+    }
+
+    /**
+     * Reports errorId with extra as its message on pageInfo's page; isError adds the reporting
+     * call's stack, builder fills the report's category fields.
+     */
+    fun monitorSync(
+        errorId: Int,
+        extra: String? = null,
+        isError: Boolean = false,
+        pageInfo: PageInfo? = null,
+        builder: (JSONObject) -> Unit = {},
+    ) {
+        monitorSync(
+            errorCodeId = errorId,
+            errorCodeMsg = extra ?: "",
+            pageInfo = pageInfo,
+            errorCodeException = isError,
+            extraCommonBuilder = builder,
         )
     }
 

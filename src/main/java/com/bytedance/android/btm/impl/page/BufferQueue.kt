@@ -97,7 +97,7 @@ object BufferQueue {
         bufferBtm?.let {
             lastBufferBtm = bufferBtm
         }
-        ALogger.logPage(ALogger, this.updateBufferPageBtmTag) { bufferBtm }
+        ALogger.logPage(this.updateBufferPageBtmTag) { bufferBtm }
     }
 
     fun enqueueBufferBtm(bufferBtm: BufferBtm) {
@@ -143,12 +143,12 @@ object BufferQueue {
     fun getSourceBtmForPageBuffer(pageInfo: PageInfo): BufferBtm? {
         val resumedPageInfo = pageInfo.resumedPageInfo()
         val tag: String = sourceBtmForPageBufferTag
-        ALogger.logPage(ALogger, tag) {
+        ALogger.logPage(tag) {
             "resumedPageInfo: $resumedPageInfo"
         }
         var bufferBtm: BufferBtm? = lastBufferBtm
         if (bufferBtm == null) {
-            ALogger.logPage(ALogger, tag) { "bufferBtm is null" }
+            ALogger.logPage(tag) { "bufferBtm is null" }
             return null
         }
         // Both sides go through truncateToFourSegments, so a btmPre that reduces to the same four
@@ -156,7 +156,7 @@ object BufferQueue {
         // tab page with optTab set to 1.
         if (BtmFormatUtils.truncateToFourSegments(pageInfo.btmPre) == BtmFormatUtils.truncateToFourSegments("a0.b0.c0.d0")) {
             if (pageInfo.isFirstPage && (!pageInfo.isTabPage() || BtmSetting.model.optimize.optTab != 1)) {
-                ALogger.logPage(ALogger, tag) {
+                ALogger.logPage(tag) {
                     "$resumedPageInfo\nisFirstPage, not set source"
                 }
                 bufferBtm = null
@@ -166,12 +166,12 @@ object BufferQueue {
         // A real btmPre blocks the source only on non-tab pages. Tab pages, and pages with no
         // btmPre, fall through and get lastBufferBtm.
         if (!pageInfo.btmPre.isNullOrEmpty() && !pageInfo.isTabPage()) {
-            ALogger.logPage(ALogger, tag) {
+            ALogger.logPage(tag) {
                 "$resumedPageInfo\nhas pre_btm， not set source"
             }
             return null
         }
-        ALogger.logPage(ALogger, tag) {
+        ALogger.logPage(tag) {
             JSONObject().put("bufferBtm", bufferBtm).put("resumedPageInfo", resumedPageInfo)
         }
         return bufferBtm
@@ -183,15 +183,15 @@ object BufferQueue {
      */
     fun peekPreFromBuffer(pageBtm: String?): BufferBtm? {
         val tag: String = peekPreFromBufferTag
-        ALogger.logPage(ALogger, tag) { "pageBtm: $pageBtm" }
+        ALogger.logPage(tag) { "pageBtm: $pageBtm" }
         if (bufferBtmQueue.isEmpty()) {
-            ALogger.logPage(ALogger, tag) { "buffer queue is empty" }
+            ALogger.logPage(tag) { "buffer queue is empty" }
             return null
         }
         val iterator: Iterator<BufferBtm> = bufferBtmQueue.iterator()
         while (true) {
             if (!iterator.hasNext()) {
-                ALogger.logPage(ALogger, tag) { "no buffer matches pageBtm" }
+                ALogger.logPage(tag) { "no buffer matches pageBtm" }
                 return null
             }
             val bufferBtm = iterator.next()
@@ -206,10 +206,10 @@ object BufferQueue {
                         isError = true
                     )
                 }
-                ALogger.logPage(ALogger, peekPreFromBufferTag) { "peekBuffer: $bufferBtm" }
+                ALogger.logPage(peekPreFromBufferTag) { "peekBuffer: $bufferBtm" }
                 return bufferBtm
             }
-            ALogger.logPage(ALogger, peekPreFromBufferTag) { "peekBuffer for targetPagesBtm: $bufferBtm" }
+            ALogger.logPage(peekPreFromBufferTag) { "peekBuffer for targetPagesBtm: $bufferBtm" }
         }
     }
 
@@ -236,9 +236,9 @@ object BufferQueue {
 
     fun pollPreFromBuffer(pageInfo: PageInfo?, pageBtm: String?): BufferBtm? {
         val tag: String = pollPreFromBufferTag
-        ALogger.logPage(ALogger, tag) { "pageBtm: $pageBtm" }
+        ALogger.logPage(tag) { "pageBtm: $pageBtm" }
         if (bufferBtmQueue.isEmpty()) {
-            ALogger.logPage(ALogger, tag) { "buffer queue is empty" }
+            ALogger.logPage(tag) { "buffer queue is empty" }
             return null
         } else {
             val queue: LinkedBlockingQueue<BufferBtm> = bufferBtmQueue
@@ -258,7 +258,7 @@ object BufferQueue {
                         // instead of being consumed.
                         if (!pageInfo.isTabPage() && bufferBtm.step > pageInfo.step && pageInfo.step > 0 && !pageInfo.btmPre.isNullOrEmpty()) {
                             val resumedPageInfo = pageInfo.resumedPageInfo()
-                            ALogger.logPage(ALogger, tag) {
+                            ALogger.logPage(tag) {
                                 "$resumedPageInfo\nbuffer step is larger than page step, not poll: $bufferBtm"
                             }
                             return null
@@ -274,7 +274,7 @@ object BufferQueue {
                     if (bufferBtm.step == 0) {
                         BtmMonitor.monitorSync(errorId = 1018, extra = bufferBtm.toString(), isError = true)
                     }
-                    ALogger.logPage(ALogger, tag) { "pollBuffer: $bufferBtm" }
+                    ALogger.logPage(tag) { "pollBuffer: $bufferBtm" }
                     return bufferBtm
                 }
                 // A non-matching head is discarded, not skipped. Every buffer queued ahead of the
@@ -284,13 +284,13 @@ object BufferQueue {
                     break
                 }
             }
-            ALogger.logPage(ALogger, tag) { "no buffer matches pageBtm" }
+            ALogger.logPage(tag) { "no buffer matches pageBtm" }
             return null
         }
     }
 
     fun fetchBufferBtmBySourceBtmToken(sourceBtmToken: String?, type: String, callback: (String) -> Unit): BufferBtm? {
-        ALogger.logLayer3(ALogger, "SourceBtmToken:fetchBufferBtmBySourceBtmToken"){
+        ALogger.logLayer3("SourceBtmToken:fetchBufferBtmBySourceBtmToken"){
             JSONObject().put("source_btm_token", sourceBtmToken).put("type", type)
         }
         if (sourceBtmToken.isNullOrEmpty()) {
@@ -359,14 +359,14 @@ object BufferQueue {
 
         if (bufferBtm == null) {
             callback("get pre from sourceBtmToken fail")
-            ALogger.logLayer3(ALogger, "SourceBtmToken:fetchBufferBtmBySourceBtmToken") {
+            ALogger.logLayer3("SourceBtmToken:fetchBufferBtmBySourceBtmToken") {
                 JSONObject()
                     .putOpt("source_btm_token", sourceBtmToken)
                     .putOpt("message","get pre from sourceBtmToken fail")
                     .putOpt("type", type)
             }
         } else {
-            ALogger.logLayer3(ALogger, "SourceBtmToken:fetchBufferBtmBySourceBtmToken") {
+            ALogger.logLayer3("SourceBtmToken:fetchBufferBtmBySourceBtmToken") {
                 JSONObject()
                     .putOpt("source_btm_token", sourceBtmToken)
                     .putOpt("btm_buffer", bufferBtm)
@@ -381,7 +381,7 @@ object BufferQueue {
         val bufferBtm: BufferBtm = BufferBtm.create(btm, pageInfo.step, pageInfo.pageId, nodeId, treeId, pageInfo.pageShowId)
         val resumedPageInfo = pageInfo.resumedPageInfo()
         val tag: String = addBufferPageBtmTag
-        ALogger.logPage(ALogger, tag) {
+        ALogger.logPage(tag) {
             JSONObject()
                 .put("btm", btm)
                 .put("pageInfo", resumedPageInfo)
@@ -410,7 +410,7 @@ object BufferQueue {
         updatedPageInfo.latestPageBtmId = btm
         val btmPre = updatedPageInfo.btmPre
         if (btmPre.isNullOrEmpty()) {
-            ALogger.logPage(ALogger, tag) { "btmPre is empty, skip chain record" }
+            ALogger.logPage(tag) { "btmPre is empty, skip chain record" }
         } else {
             val recorder: BtmChainRecorder = BtmRuntimeState.getChainRecorder()
             recorder.record(btm, btmPre, false)
@@ -469,7 +469,7 @@ object BufferQueue {
         )
         val resumedPageInfo = pageInfo.resumedPageInfo()
         val tag: String = addBufferBtmTag
-        ALogger.logPage(ALogger, tag) {
+        ALogger.logPage(tag) {
             JSONObject().put("btm", latestBtmId).put("useTimes", useTimes).put("targetPages", targetPages).put("pageInfo", resumedPageInfo)
                 .put("nodeId", nodeId).put("treeId", treeId).put("bufferBtm", bufferBtm.toString())
         }
@@ -557,7 +557,7 @@ object BufferQueue {
         val btmPre = pageInfo.btmPre
         pageInfo.latestBtmId = latestBtmId
         if (btmPre.isNullOrEmpty()) {
-            ALogger.logPage(ALogger, tag) { "btmPre is empty, skip chain record" }
+            ALogger.logPage(tag) { "btmPre is empty, skip chain record" }
         } else {
             val recorder: BtmChainRecorder = BtmRuntimeState.getChainRecorder()
             recorder.record(latestBtmId, btmPre, false)

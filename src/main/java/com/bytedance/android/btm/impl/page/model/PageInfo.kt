@@ -140,6 +140,9 @@ open class PageInfo : UnionData() {
     /** A copy of the info as it is now (for logs and for events sent later). */
     fun snapshot(): PageInfo = copyInfo()
 
+    /** A copy of this info as the page's resume left it (what the buffer queue's logs show). */
+    fun resumedPageInfo(): PageInfo = snapshot()
+
     /** Time on the page in ms: from entering (or the last reset) to the pause, or to now. */
     val duration: Long
         get() {
