@@ -171,7 +171,8 @@ abstract class BaseFilter<T : Any> {
 
     /**
      * A new activity tree joins the trees before it: its root follows the node that the buffered
-     * btm (the source page's jump) came from, and it is the tree's top until a page resumes.
+     * btm (the source page's jump) came from. Its top node stays unset until a page of it resumes
+     * (layer 3 sets it), so the first resumes go straight through.
      */
     protected fun attachPageTree(activity: Activity, treeManager: PageTree, fromWhere: BufferBtm?) {
         if (fromWhere != null) {
@@ -180,9 +181,6 @@ abstract class BaseFilter<T : Any> {
             if (sourceNode != null && sourceTree !== treeManager) {
                 treeManager.rootNode.setPrevious(sourceNode)
             }
-        }
-        if (treeManager.topNodeId.isNullOrEmpty()) {
-            treeManager.topNodeId = treeManager.rootNode.getNodeId()
         }
         ALogger.logLayer2(tag = "BaseFilter_attachPageTree") {
             JSONObject().apply {
