@@ -89,10 +89,10 @@ object ActivityFilter : BaseFilter<Activity>() {
         // Stays null when no prop was found, and is handed to attachPageTree as fromWhere.
         val bufferBtm: BufferBtm? = pageProp2?.let {
             BtmPageLifecycleCallbackV2.onPageCreated(
-                host = activity,
-                prop = it,
-                isContainer = isContainer,
-                pageInfoStack = pageInfoStack,
+                page = activity,
+                runtime = it,
+                isSystemCreated = bundle != null,
+                savedInfoStack = pageInfoStack,
                 savedInstanceState = bundle
             )
         }

@@ -136,7 +136,7 @@ abstract class BaseFilter<T : Any> {
         val prop = saved?.pageProp ?: pageProp ?: BtmPageRecorder.getPageInfoStack(page)?.pageProp
         var bufferBtm: BufferBtm? = null
         if (prop != null && (saved != null || BtmPageRecorder.getPageInfoStack(page) == null)) {
-            bufferBtm = BtmPageLifecycleCallbackV2.onPageCreated(page, prop, page is Fragment, saved, bundle)
+            bufferBtm = BtmPageLifecycleCallbackV2.onPageCreated(page, prop, bundle != null, saved, bundle)
         }
         val node = attachNode(page, prop != null)
         bundle?.getString(KEY_NODE_ID)?.let { if (it.isNotEmpty()) node?.updateNodeId(it) }
