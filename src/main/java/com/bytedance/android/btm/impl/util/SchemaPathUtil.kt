@@ -30,7 +30,7 @@ object SchemaPathUtil {
             BtmMonitor.monitorAsync(
                 2306,
                 pageInfo,
-                extra = { json: JSONObject ->
+                commonJsonBuilder = { json: JSONObject ->
                     json.put("btm_pre_from_token", pageInfo.btmPre.stripIndexSuffix())
                     json.put("btm_pre_from_life_circle", btmPage.btm.stripIndexSuffix())
                 },
@@ -45,7 +45,7 @@ object SchemaPathUtil {
         // Runs only when the switch is exactly 1.
         if (BtmSetting.model.feature.schemaPath.enableUpdateBtmPage != 1) return
         val stack = BtmPageRecorder.getPageInfoStack(page)
-        val pageInfo = stack?.currentPageInfo()
+        val pageInfo = stack?.topPageInfo()
         ALogger.logLayer3("SourceBtmToken:updateBtmPage") {
             JSONObject().apply {
                 putOpt("page", page)
@@ -57,7 +57,7 @@ object SchemaPathUtil {
         var findMsg = ""
         val bufferPage = BufferQueue.fetchBufferBtmBySourceBtmToken(
             sourceBtmToken,
-            pageScene = "update_btm_page",
+            type = "update_btm_page",
         ) { msg ->
             findMsg = msg
         }
