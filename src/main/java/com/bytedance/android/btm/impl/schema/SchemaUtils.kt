@@ -74,7 +74,7 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
     }
 
     fun build(rules: SchemaRulesModel) {
-        ALogger.logUtils(tag = "SchemaUtils_build") { "schema rules build start" }
+        ALogger.logUtils(funName = "SchemaUtils_build") { "schema rules build start" }
         // Null or empty rules leave the current btmPatterns untouched instead of clearing them.
         if (rules.rules.isNullOrEmpty()) {
             return
@@ -91,7 +91,7 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
             }
             btmPatterns[rule.btm] = rule.patterns!!
         }
-        ALogger.logUtils(tag = "SchemaUtils_build") { "schema rules build end" }
+        ALogger.logUtils(funName = "SchemaUtils_build") { "schema rules build end" }
     }
 
     /**
@@ -129,10 +129,10 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
                             // tries again.
                             if (BtmHostDependManager.getSchemaSettingDepend() == null) {
                                 ALogger.logUtils(
-                                    tag = "SchemaUtils_init"
+                                    funName = "SchemaUtils_init"
                                 ) { "SchemaUtils init skip, no setting" }
                             } else {
-                                ALogger.logUtils(tag = "SchemaUtils_init") { "SchemaUtils init" }
+                                ALogger.logUtils(funName = "SchemaUtils_init") { "SchemaUtils init" }
                                 schema2PageBtmCache.clear()
                                 schemaNotMatchList.clear()
                                 pattern2RegexMap.clear()
@@ -145,18 +145,18 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
                                         SchemaSetting.loadRulesIfNeeded()
                                         initRetryCount--
                                     } else {
-                                        ALogger.logUtils(tag = "SchemaUtils_init") { "SchemaUtils init retry count exhausted" }
+                                        ALogger.logUtils(funName = "SchemaUtils_init") { "SchemaUtils init retry count exhausted" }
                                     }
                                 }
                                 if (!SchemaSetting.useDefaultRules) {
                                     initialized = true
                                     val rules = SchemaSetting.rules
                                     build(rules)
-                                    ALogger.logUtils(tag = "SchemaUtils_init") {
+                                    ALogger.logUtils(funName = "SchemaUtils_init") {
                                         "SchemaUtils init success\nrules: ${gson.toJson(rules)}"
                                     }
                                 } else {
-                                    ALogger.logUtils(tag = "SchemaUtils_init") { "SchemaUtils init skip, use default rule" }
+                                    ALogger.logUtils(funName = "SchemaUtils_init") { "SchemaUtils init skip, use default rule" }
                                 }
                             }
                         }
@@ -217,7 +217,7 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
                     } else if (matchCount == 1) {
                         schema2PageBtmCache[schema] = result!!
                     } else {
-                        ALogger.logUtils(tag = "SchemaUtils_getPageBtmWithSchema") {
+                        ALogger.logUtils(funName = "SchemaUtils_getPageBtmWithSchema") {
                             "getPageBtmWithSchema matchSchema failed\n" +
                                     "multi match: $schema\ntimes: $matchCount\nbtm: $result"
                         }
@@ -248,12 +248,12 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
     fun pageBtmIsNotEmpty(logMsgPrefix: String, pageBtm: String, pageType: String, page: Any, schema: String, version: String): Boolean {
         val pageClassName = page::class.java.name
         return if (pageBtm.isEmpty()) {
-            ALogger.logUtils(tag = "BTMSDK_schema_ISchemaCallback_call") {
+            ALogger.logUtils(funName = "BTMSDK_schema_ISchemaCallback_call") {
                 "${logMsgPrefix}${pageType}Failed${version}\nBtmIsEmpty\nschema: ${schema}\n${pageType}: $pageClassName"
             }
             false
         } else {
-            ALogger.logUtils(tag = "BTMSDK_schema_ISchemaCallback_call") {
+            ALogger.logUtils(funName = "BTMSDK_schema_ISchemaCallback_call") {
                 "${logMsgPrefix}${pageType}Success${version}\nschema: ${schema}\nbtm: $pageBtm\n${pageType}: $pageClassName"
             }
             true
@@ -270,7 +270,7 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
         // The schema is recorded synchronously, before the btm is resolved.
         UnknownActivityLifecycleCallback.recordPageSchema(hybridView, schema)
 
-        ALogger.logUtils(tag = "SchemaUtils_registerHybridContainerSchemaPageAsync") {
+        ALogger.logUtils(funName = "SchemaUtils_registerHybridContainerSchemaPageAsync") {
             "getHybridContainerPageBtmBySchema\nview: $pageClass\nurl: $schema\ndefaultBtm: $defaultPageBtm"
         }
         resolvePageBtmAsync(schema, defaultPageBtm, object : SchemaBtmCallback {
