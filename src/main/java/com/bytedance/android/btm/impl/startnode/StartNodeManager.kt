@@ -15,13 +15,17 @@ import org.json.JSONObject
 
 object StartNodeManager {
 
-    private var startNodeInfo: StartNode? = null
+    var startNodeInfo: StartNode? = null
+        private set
     private var nextPage: Any? = null
-    private var targetPage: Any? = null
-    private var targetPageId: String? = null
+    var targetPage: Any? = null
+        private set
+    var targetPageId: String? = null
+        private set
     private var maybeNextPage: Any? = null
     private var pendingRunnable: Runnable? = null
     private val handler = ThreadUtils.getMainHandler()
+    @JvmField
     val listeners = CopyOnWriteArrayList<StartNodeListener>()
 
     /**
@@ -35,7 +39,7 @@ object StartNodeManager {
      * Enabled only when the setting is exactly 1; any other value disables every entry point that
      * checks it.
      */
-    private fun isStartNodeDisabled(): Boolean = BtmSetting.model.feature.enableStartNode != 1
+    fun isStartNodeDisabled(): Boolean = BtmSetting.model.feature.enableStartNode != 1
 
     fun recoveryFromCache() {
         if (isStartNodeDisabled()) {
