@@ -170,7 +170,7 @@ object PageShowLog : AppStateListener {
         BtmRuntimeState.eventRecorder.record(event)
     }
 
-    private fun sendPageShowForScene(pageInfo: PageInfo, scene: String) {
+    fun sendPageShowForScene(pageInfo: PageInfo, scene: String) {
         val pageBtm = pageInfo.pageBtm
         if (!pageBtm.isNullOrEmpty() && !pageBtm.contains(".b0.")) {
             saveBtmPageShowToCache(pageInfo, scene, true)

@@ -143,6 +143,9 @@ open class PageInfo : UnionData() {
     /** A copy of this info as the page's resume left it (what the buffer queue's logs show). */
     fun resumedPageInfo(): PageInfo = snapshot()
 
+    /** A copy of this info as it stands now, for an event sent after it may have changed. */
+    fun previous(): PageInfo = snapshot()
+
     /** Time on the page in ms: from entering (or the last reset) to the pause, or to now. */
     val duration: Long
         get() {
