@@ -17,7 +17,7 @@ object EnterPageParamsChecker {
         if (BtmSetting.model.feature.noUnknownPrePage.contains(pageInfo.pageBtm ?: "")) {
             //当前页面在 noUnknownPrePage 名单中
             BtmMonitor.monitorAsync(2008, pageInfo,
-                appendDetailFunc = {
+                commonJsonBuilder = {
                     it.put("unknown_pages", unknownPages.toString())
                 }
             )
@@ -32,7 +32,7 @@ object EnterPageParamsChecker {
                 }) {
                 //该页面命中 noUnknownClass 名单
                 BtmMonitor.monitorAsync(2007, pageInfo,
-                    appendDetailFunc = {
+                    commonJsonBuilder = {
                         it.put("unknown_page", pageBtm)
                     }
                 )
