@@ -38,7 +38,7 @@ object ALogHandlerThread : HandlerThread("BtmSDK-ALog"), Handler.Callback {
 
     override fun handleMessage(msg: Message): Boolean {
         // Anything other than LogData is left unhandled.
-        val data = msg.obj as? LogData ?: return false
+        val data = msg.obj as? LogData2 ?: return false
         try {
             var res = ""
             if (data.timestamp != null) {
@@ -61,7 +61,7 @@ object ALogHandlerThread : HandlerThread("BtmSDK-ALog"), Handler.Callback {
         // Fast path without the lock once the handler exists.
         val localHandler = handler
         if (localHandler != null) {
-            Message.obtain(localHandler, 0, LogData(tag, data)).sendToTarget()
+            Message.obtain(localHandler, 0, LogData2(tag, data, null, null as Int?)).sendToTarget()
         } else {
             synchronized(pendingMessages) {
                 try {
@@ -71,9 +71,9 @@ object ALogHandlerThread : HandlerThread("BtmSDK-ALog"), Handler.Callback {
                     if (localHandler == null) {
                         // Only parked messages are stamped, so the delay line in handleMessage
                         // covers their wait.
-                        pendingMessages.add(Message.obtain(null, 0, LogData(tag, data, System.currentTimeMillis())))
+                        pendingMessages.add(Message.obtain(null, 0, LogData2(tag, data, System.currentTimeMillis(), null as Int?)))
                     } else {
-                        Message.obtain(localHandler, 0, LogData(tag, data)).sendToTarget()
+                        Message.obtain(localHandler, 0, LogData2(tag, data, null, null as Int?)).sendToTarget()
                     }
                 } catch (_: Exception) {
                 }

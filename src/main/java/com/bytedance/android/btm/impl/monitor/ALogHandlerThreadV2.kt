@@ -10,7 +10,7 @@ import java.util.concurrent.LinkedBlockingDeque
 object ALogHandlerThreadV2 : Thread("BtmSDK-ALog") {
 
     private val aLogQueue by lazy {
-        LinkedBlockingDeque<LogData>()
+        LinkedBlockingDeque<LogData2>()
     }
 
     override fun run() {
@@ -66,7 +66,7 @@ object ALogHandlerThreadV2 : Thread("BtmSDK-ALog") {
         if (!BtmUtil.isEnabled()) return
         try {
             // The deque has no capacity bound, so offer does not block the caller.
-            aLogQueue.offer(LogData(tag, data, System.currentTimeMillis(), errorCode))
+            aLogQueue.offer(LogData2(tag, data, System.currentTimeMillis(), errorCode))
         } catch (_: Exception) {
         }
     }
