@@ -22,7 +22,11 @@ import com.bytedance.android.annie.service.live.DefaultLiveExtService;
 import com.bytedance.android.annie.service.live.ILiveExtService;
 import com.bytedance.android.annie.service.userinfo.DefaultUserInfoService;
 import com.bytedance.android.annie.service.userinfo.IUserInfoService;
+import com.belnevio.read.base.util.ThreadUtils;
+import desktop.shopping.widget.WidgetSdkInitTask;
+import hostbridge.HostBridgeImpl;
 import plugin.helper.ForegroundTracker;
+import reader.chapterend.FenriVexSdkHolder;
 import reader.monitor.MonitorInitTask;
 import runtimeutil.ActivityCounter;
 
@@ -81,6 +85,8 @@ public class App extends Application {
         Annie.INSTANCE.registerService(IUserInfoService.class, new DefaultUserInfoService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(ILiveExtService.class, new DefaultLiveExtService(), Annie.DEFAULT_BIZ);
         new MonitorInitTask(this).run();
+        FenriVexSdkHolder.initFenriVex();
+        ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
