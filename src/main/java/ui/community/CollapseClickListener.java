@@ -13,14 +13,13 @@ public final class CollapseClickListener implements View.OnClickListener {
     public final void onClick(View createElement) {
         CommunityBarView primaryActive = this.owner;
         // Acts only on a state change; clicking while already inactive fires no callback.
-        if (primaryActive.isPrimaryActive) {
-            primaryActive.isPrimaryActive = false;
-            // The listener is optional; the flag is cleared before it is notified and applyState
-            // runs after.
-            if (primaryActive.switchClickListener != null) {
-                primaryActive.switchClickListener.onSwitchChanged(false);
+        if (primaryActive.isPrimaryActive()) {
+            primaryActive.setPrimaryActive(false);
+            // The listener is optional; the flag is cleared (its setter retints both buttons) before
+            // it is notified.
+            if (primaryActive.getSwitchClickListener() != null) {
+                primaryActive.getSwitchClickListener().onSwitchChanged(false);
             }
-            primaryActive.applyState(false);
         }
     }
 }

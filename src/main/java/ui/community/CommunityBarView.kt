@@ -83,11 +83,11 @@ class CommunityBarView(context: Context, viewFactory: ViewFactory?) :
 
     override fun onThemeUpdate(newTheme: Int) {
         // Store the theme type first, because every color read below depends on
-        // themeConfig.themeType.
-        themeConfig.themeType = newTheme
+        // themeConfig.theme.
+        themeConfig.theme = newTheme
         ThemeUtils.applyTheme(this, newTheme)
-        titleView.setTextColor(ThemeColors.getTextColor(themeConfig.themeType))
-        ThemeUtils.tintDrawable(container.background, ThemeColors.getBackgroundColor(themeConfig.themeType))
+        titleView.setTextColor(ThemeColors.getTextColor(themeConfig.theme))
+        ThemeUtils.tintDrawable(container.background, ThemeColors.getBackgroundColor(themeConfig.theme))
         // Only the active button is retinted here; the inactive one keeps its current neutral
         // tint.
         if (isPrimaryActive) {
@@ -95,8 +95,8 @@ class CommunityBarView(context: Context, viewFactory: ViewFactory?) :
         } else {
             ThemeUtils.tintDrawable(rightButton.background, themeConfig.themeColor)
         }
-        leftButton.setTextColor(ThemeColors.getTextColor(themeConfig.themeType))
-        rightButton.setTextColor(ThemeColors.getTextColor(themeConfig.themeType))
+        leftButton.setTextColor(ThemeColors.getTextColor(themeConfig.theme))
+        rightButton.setTextColor(ThemeColors.getTextColor(themeConfig.theme))
     }
 
     companion object {

@@ -13,14 +13,13 @@ public final class ExpandClickListener implements View.OnClickListener {
     public final void onClick(View createElement) {
         CommunityBarView primaryActive = this.owner;
         // Acts only on a state change; clicking while already active fires no callback.
-        if (!primaryActive.isPrimaryActive) {
-            primaryActive.isPrimaryActive = true;
-            // The listener is optional; the flag is set before it is notified and applyState runs
-            // after.
-            if (primaryActive.switchClickListener != null) {
-                primaryActive.switchClickListener.onSwitchChanged(true);
+        if (!primaryActive.isPrimaryActive()) {
+            primaryActive.setPrimaryActive(true);
+            // The listener is optional; the flag is set (its setter retints both buttons) before
+            // it is notified.
+            if (primaryActive.getSwitchClickListener() != null) {
+                primaryActive.getSwitchClickListener().onSwitchChanged(true);
             }
-            primaryActive.applyState(true);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import app.comment22.ThemeChangeListener
 
 /**
  * Theme and layout helpers of the comment views: tinting drawables with a theme color and
@@ -114,6 +115,24 @@ object ThemeUtils {
         if (params.bottomMargin != bottom) {
             params.bottomMargin = bottom
             view.layoutParams = params
+        }
+    }
+
+    /**
+     * Passes [theme] on to the views inside [view] that recolour themselves (ThemeChangeListener);
+     * such a view handles its own children, so the walk doesn't go below it. [view] itself is not
+     * told, so a listener may call this from its own onThemeUpdate.
+     */
+    @JvmStatic
+    fun applyTheme(view: View?, theme: Int) {
+        val group = view as? ViewGroup ?: return
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is ThemeChangeListener) {
+                child.onThemeUpdate(theme)
+            } else {
+                applyTheme(child, theme)
+            }
         }
     }
 }
