@@ -1,0 +1,45 @@
+package settings
+
+import com.bytedance.news.common.settings.SettingsManager
+import com.bytedance.news.common.settings.SettingsUpdateListener
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * A settings client of one settings namespace (its id, e.g. "Bullet" or "interactive_sdk"): hands
+ * out the settings interfaces received for the app, and keeps listeners of settings updates. The
+ * settings themselves and their updates come from the app's settings manager, which all
+ * namespaces share.
+ */
+class SettingsClient private constructor(val id: String) {
+
+    /** The settings interface [clazz], answering its defaults where no settings were received. */
+    fun <T> getSettings(clazz: Class<T>): T = SettingsManager.obtain(clazz)
+
+    /** Same as [getSettings]. */
+    fun <T> obtain(clazz: Class<T>): T = getSettings(clazz)
+
+    /** Same as [getSettings]. */
+    fun <T> get(clazz: Class<T>): T = getSettings(clazz)
+
+    /** Adds [listener] for settings updates; [onMainThread] asks for main-thread calls. */
+    fun registerListener(listener: SettingsUpdateListener, onMainThread: Boolean) {
+        SettingsManager.registerListener(listener, onMainThread)
+    }
+
+    /** Same as [registerListener]. */
+    fun addUpdateListener(listener: SettingsUpdateListener, onMainThread: Boolean) {
+        registerListener(listener, onMainThread)
+    }
+
+    companion object {
+        private val clients = ConcurrentHashMap<String, SettingsClient>()
+
+        /** The client of namespace [id], the same one on every call. */
+        @JvmStatic
+        fun getInstance(id: String): SettingsClient = clients.getOrPut(id) { SettingsClient(id) }
+
+        /** Same as [getInstance]. */
+        @JvmStatic
+        fun of(id: String): SettingsClient = getInstance(id)
+    }
+}
