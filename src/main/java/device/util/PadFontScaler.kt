@@ -39,6 +39,7 @@ object PadFontScaler {
      * currentPadLevel is recomputed from the current screen width on every access, so rotation or
      * folding can change this result.
      */
+    @get:JvmStatic
     val isPadAdapted: Boolean get() = currentPadLevel != null
 
     val padColumnCount: Int get() = currentPadLevel?.gapDp ?: 6
