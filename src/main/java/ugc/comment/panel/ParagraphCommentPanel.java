@@ -42,9 +42,9 @@ public final class ParagraphCommentPanel extends ShieldCommentAction {
 
    @Override
    public final void performAction() {
-      CommentGroupParams groupParams = new CommentGroupParams(UgcCommentGroupTypeOutter.Paragraph, null, null, null, 30);
+      CommentGroupParams groupParams = new CommentGroupParams(UgcCommentGroupTypeOutter.Paragraph);
       CommentEventBus.notifyUpdate(groupParams, this.commentId, this.reply.getReplyId());
-      UgcGroupSettings settings = new UgcGroupSettings(UgcCommentGroupTypeOutter.Paragraph, null, null, null, 30);
+      UgcGroupSettings settings = new UgcGroupSettings(UgcCommentGroupTypeOutter.Paragraph);
       ListenerRegistry.notifyStart(settings, this.reply.getReplyId());
    }
 
