@@ -3,6 +3,7 @@ package app.navigation4
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.NsUiDepend
 import com.belnevio.read.app.App
@@ -12,9 +13,11 @@ import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.NovelReply
 import com.belnevio.read.rpc.model.NovelTopic
+import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.UgcApiERR
 import com.belnevio.read.social.report.CommonExtraInfo
+import com.belnevio.read.social.util.SocialPostSync
 import com.belnevio.read.social.util.SocialTortaBex
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -181,6 +184,45 @@ object CommunityUtils {
     fun sendCommentActionReversed(type: Int, comment: CyneVex?) {
         val intent = Intent("action_social_comment_sync")
         intent.putExtra("key_comment_extra", SocialTortaBex(comment, type))
+        App.sendLocalBroadcast(intent)
+    }
+
+    /**
+     * Tells the app's open pages that a post changed, by the local "action_social_post_sync"
+     * broadcast carrying [sync] (extra "key_post_extra"); [isFromKmp] marks a sync sent by the KMP
+     * pages (extra "key_is_from_kmp"), which handle it themselves.
+     */
+    @JvmStatic
+    fun sendPostSync(sync: SocialPostSync, isFromKmp: Boolean) {
+        val intent = Intent("action_social_post_sync")
+        intent.putExtra("key_post_extra", sync)
+        intent.putExtra("key_is_from_kmp", isFromKmp)
+        App.sendLocalBroadcast(intent)
+    }
+
+    /**
+     * Syncs [postData] to the open pages as a change of [type] (1 published, 3 changed), with the
+     * page's [bundle] (extra "key_bundle_extra"): its "from" names the page the change was made on
+     * and "key_is_content_edited" marks an edited post's content.
+     */
+    @JvmStatic
+    fun sendPostSyncWithBundle(postData: PostData, type: Int, bundle: Bundle?) {
+        val sync = SocialPostSync(
+            type,
+            postData,
+            null,
+            null,
+            false,
+            bundle?.getBoolean("key_is_content_edited", false) ?: false,
+            false,
+        )
+        sync.fromPage = bundle?.getString("from")
+        val intent = Intent("action_social_post_sync")
+        intent.putExtra("key_post_extra", sync)
+        intent.putExtra("key_is_from_kmp", false)
+        if (bundle != null) {
+            intent.putExtra("key_bundle_extra", bundle)
+        }
         App.sendLocalBroadcast(intent)
     }
 }
