@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import app.service.api.EventLogger2;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -17,4 +18,7 @@ public interface NsCommunityBase extends IService {
 
     /** The community editor's report facade: the editor entry's show and click, the editor's exit. */
     EventLogger2 getCommunityEditorReportFacade();
+
+    /** The community's post-sync facade: post data of its post models, and syncs of changed posts. */
+    ICommunityPostSyncFacade getCommunityPostSyncFacade();
 }

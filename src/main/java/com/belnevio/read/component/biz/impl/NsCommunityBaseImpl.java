@@ -3,17 +3,21 @@ package com.belnevio.read.component.biz.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.widget.Toast;
 
+import app.navigation4.CommunityUtils;
 import app.service.api.EventLogger2;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.PostData;
+import com.belnevio.read.saas.post.model.StoryPost;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -76,6 +80,45 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
+    /** Post data of the story posts, and syncs of changed posts through the post-sync broadcast. */
+    private final ICommunityPostSyncFacade postSyncFacade = new ICommunityPostSyncFacade() {
+        @Override
+        public PostData toPostData(StoryPost post) {
+            if (post == null) {
+                return null;
+            }
+            if (post.post != null) {
+                return post.post;
+            }
+            if (post.postId == null) {
+                return null;
+            }
+            PostData data = new PostData();
+            data.postId = post.postId;
+            return data;
+        }
+
+        @Override
+        public PostData getPostData(StoryPost post) {
+            return toPostData(post);
+        }
+
+        /** A change (type 3) of the post, from no particular page. */
+        @Override
+        public void syncPostData(PostData data) {
+            if (data != null) {
+                CommunityUtils.sendPostSyncWithBundle(data, 3, new Bundle());
+            }
+        }
+
+        @Override
+        public void openPostDetail(PostData data, int type, Bundle args) {
+            if (data != null) {
+                CommunityUtils.sendPostSyncWithBundle(data, type, args);
+            }
+        }
+    };
+
     @Override
     public ICommunityPageFacade getCommunityPageFacade() {
         return pageFacade;
@@ -89,5 +132,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public EventLogger2 getCommunityEditorReportFacade() {
         return editorReportFacade;
+    }
+
+    @Override
+    public ICommunityPostSyncFacade getCommunityPostSyncFacade() {
+        return postSyncFacade;
     }
 }
