@@ -1,9 +1,13 @@
 package ugcapi;
 
+import com.belnevio.read.saas.ugc.model.AddPostRequest;
+import com.belnevio.read.saas.ugc.model.AddPostResponse;
 import com.belnevio.read.saas.ugc.model.DelCommentRequest;
 import com.belnevio.read.saas.ugc.model.DelCommentResponse;
 import com.belnevio.read.saas.ugc.model.ReportRequest;
 import com.belnevio.read.saas.ugc.model.ReportResponse;
+import com.belnevio.read.saas.ugc.model.UpdatePostRequest;
+import com.belnevio.read.saas.ugc.model.UpdatePostResponse;
 import com.bytedance.rpc.annotation.RpcOperation;
 import com.bytedance.rpc.annotation.RpcParams;
 import com.bytedance.rpc.annotation.RpcSerializer;
@@ -12,7 +16,8 @@ import com.bytedance.rpc.serialize.SerializeType;
 import io.reactivex.Observable;
 
 /**
- * The UGC action API: reports of posts, comments and users, deletes of comments and replies. Handed out by UgcActionApi (ugcapi,
+ * The UGC action API: reports of posts, comments and users, deletes of comments and replies, new and
+ * edited posts. Handed out by UgcActionApi (ugcapi,
  * ugc) through rpcservice.RpcServiceProvider.
  */
 public interface UgcActionService {
@@ -26,4 +31,14 @@ public interface UgcActionService {
     @RpcParams(true)
     @RpcSerializer(SerializeType.JSON)
     Observable<DelCommentResponse> delCommentRxJava(DelCommentRequest request);
+
+    @RpcOperation("$POST /reading/ugc/post/add/v/")
+    @RpcParams(true)
+    @RpcSerializer(SerializeType.JSON)
+    Observable<AddPostResponse> addPostRxJava(AddPostRequest request);
+
+    @RpcOperation("$POST /reading/ugc/post/update/v/")
+    @RpcParams(true)
+    @RpcSerializer(SerializeType.JSON)
+    Observable<UpdatePostResponse> updatePostRxJava(UpdatePostRequest request);
 }

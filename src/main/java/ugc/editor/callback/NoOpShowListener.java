@@ -3,11 +3,10 @@ package ugc.editor.callback;
 import android.content.DialogInterface;
 
 /**
- * Attaching this listener causes no reporting; onShow only reads a static field.
+ * Attaching this listener causes no reporting; onShow does nothing.
  */
 public final class NoOpShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
-        int ignored = StoryEditorPublisher.EditPublishStrategy.type;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wraps a Function1 as an Rx Function; a non-PostData result fails the cast and errors the stream.
  */
-public final class PostDataMapper implements Function {
+public final class PostDataMapper implements Function<Object, PostData> {
     public final Function1 mapper;
     
     @Override
-    public final Object apply(Object it) {
+    public final PostData apply(Object it) {
         CheckNpeV2.throwNpe1(it, 0);
         return (PostData) (mapper.invoke(it));
     }

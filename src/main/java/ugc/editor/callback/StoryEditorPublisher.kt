@@ -100,7 +100,7 @@ class StoryEditorPublisher(
 
         override fun publish(data: PostPublishData): Single<PostData> {
             val updatePostRequest = UpdatePostRequest().apply {
-                this.appID = CommunityServices.getSdk().config.getAppProvider().accountMgr().appID
+                this.appID = CommunityServices.getSdk().config.getAppProvider().accountMgr().appID.toInt()
                 this.postID = postId
                 this.title = data.title
                 this.richText = data.content
@@ -111,7 +111,7 @@ class StoryEditorPublisher(
             }
             return Single.fromObservable(
                 UgcActionApi.getApi().updatePostRxJava(updatePostRequest),
-            ).map(UpdatePostMapper(UpdatePostCallback()))
+            ).map(ValueMapper(UpdatePostCallback()))
         }
 
         /**
@@ -204,7 +204,7 @@ class StoryEditorPublisher(
             }
             val relativeGroupType = UgcRelativeType.findByValue(relativeType)
             val addPostRequest = AddPostRequest().apply {
-                appID = CommunityServices.getSdk().config.getAppProvider().accountMgr().appID
+                appID = CommunityServices.getSdk().config.getAppProvider().accountMgr().appID.toInt()
                 groupID = relativeId
                 groupType = relativeGroupType
                 originType = SaasUgcOriginType.UgcStory

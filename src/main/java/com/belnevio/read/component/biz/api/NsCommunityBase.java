@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import app.service.api.EventLogger2;
@@ -21,4 +22,7 @@ public interface NsCommunityBase extends IService {
 
     /** The community's post-sync facade: post data of its post models, and syncs of changed posts. */
     ICommunityPostSyncFacade getCommunityPostSyncFacade();
+
+    /** The community editors' facade: their arguments, cover picker and reported content. */
+    ICommunityEditorFacade getCommunityEditorFacade();
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
 import android.widget.Toast;
 
 import app.navigation4.CommunityUtils;
@@ -12,6 +14,7 @@ import app.service.api.EventLogger2;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import com.belnevio.read.component.common.ActivityKinds;
@@ -54,7 +57,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
-    /** Reports the editor entry's show and click and the editor's exit, with the page's extra params. */
+    /**
+     * Reports the editor entry's show and click, the editor's exit and its exit prompt's show and
+     * leaving, with the page's extra params.
+     */
     private final EventLogger2 editorReportFacade = new EventLogger2() {
         @Override
         public void reportShow(Map<String, Serializable> extra) {
@@ -69,6 +75,16 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         @Override
         public void reportExit(Map<String, Serializable> extra) {
             ReportManager.onReport("exit_editor", params(extra));
+        }
+
+        @Override
+        public void reportResult(Map<String, Serializable> extra) {
+            ReportManager.onReport("show_editor_exit_popup", params(extra));
+        }
+
+        @Override
+        public void reportError(Map<String, Serializable> extra) {
+            ReportManager.onReport("leave_editor_exit_popup", params(extra));
         }
 
         private Map<String, Object> params(Map<String, Serializable> extra) {
@@ -119,6 +135,29 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
+    /** The editors' arguments, cover picker alignment and reported content. */
+    private final ICommunityEditorFacade editorFacade = new ICommunityEditorFacade() {
+        @Override
+        public String getTaskId(Bundle args) {
+            return args == null ? null : args.getString("task_id");
+        }
+
+        @Override
+        public void onSelectItem(int offset, View anchor) {
+            if (anchor != null) {
+                anchor.setTranslationX(offset);
+            }
+        }
+
+        @Override
+        public String formatContentForReport(String content) {
+            if (content == null || content.isEmpty()) {
+                return "";
+            }
+            return Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().trim();
+        }
+    };
+
     @Override
     public ICommunityPageFacade getCommunityPageFacade() {
         return pageFacade;
@@ -137,5 +176,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public ICommunityPostSyncFacade getCommunityPostSyncFacade() {
         return postSyncFacade;
+    }
+
+    @Override
+    public ICommunityEditorFacade getCommunityEditorFacade() {
+        return editorFacade;
     }
 }
