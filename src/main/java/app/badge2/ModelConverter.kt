@@ -1,5 +1,7 @@
 package app.badge2
 
+import com.belnevio.community.common.model.SaaSPost
+import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.ImageData
 import com.belnevio.read.saas.ugc.model.ImageData as UgcImageData
 import com.belnevio.read.saas.ugc.model.ImageType as UgcImageType
@@ -31,4 +33,8 @@ object ModelConverter {
             extra = image.extra
         }
     }
+
+    /** The app's post data of a community post: the server's post it carries, or null for null. */
+    @JvmStatic
+    fun toPostData(post: SaaSPost?): PostData? = post?.originPost
 }

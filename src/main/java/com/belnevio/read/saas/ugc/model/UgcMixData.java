@@ -1,10 +1,11 @@
 package com.belnevio.read.saas.ugc.model;
 
+import com.belnevio.read.rpc.model.PostData;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** One entry of a mixed UGC list: a comment or a video, whichever the entry holds. */
+/** One entry of a mixed UGC list: a comment, a video or a post, whichever the entry holds. */
 public class UgcMixData implements Serializable {
 
     private static final long serialVersionUID = 1L;
@@ -14,4 +15,7 @@ public class UgcMixData implements Serializable {
 
     @SerializedName("video")
     public GarteVexDetail video;
+
+    @SerializedName("post")
+    public PostData post;
 }
