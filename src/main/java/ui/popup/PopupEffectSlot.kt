@@ -50,7 +50,14 @@ public fun renderEffectSlot(
       )
       .clip(RoundedCornerShape(theme.elevationTokens.effectSlotCornerRadius))
       .clearAndSetSemantics {
-        stateDescription = PopupEffectFallbackDescription(policy)
+        // One fixed label per fallback reason.
+        stateDescription = when (policy.fallbackReason) {
+          PopupEffectFallbackReason.NONE -> "效果资源"
+          PopupEffectFallbackReason.LOADING -> "效果资源加载中"
+          PopupEffectFallbackReason.FAILURE -> "效果资源加载失败"
+          PopupEffectFallbackReason.REDUCE_MOTION -> "动态效果已关闭"
+          PopupEffectFallbackReason.MISSING_CONTENT -> "效果资源不可用"
+        }
       }
       .then(
         if (policy.renderMode == PopupEffectRenderMode.STATIC_FALLBACK) {
