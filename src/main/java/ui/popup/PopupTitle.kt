@@ -77,14 +77,14 @@ internal fun renderPopupTitle(
       // When both texts wrap, the title keeps two lines and the subtitle drops to one. Otherwise
       // each may use two lines.
       if (titleHasMultipleLines && subtitleHasMultipleLines) {
-        PopupTitleLineLimits(maxTitleLines = 2, maxSubtitleLines = 1)
+        PopupTitleLineLimits(2, 1)
       } else {
-        PopupTitleLineLimits(maxTitleLines = 2, maxSubtitleLines = 2)
+        PopupTitleLineLimits(2, 2)
       }
     } else {
       // Int.MAX_VALUE marks "no limit". The overflow choices below test for this value to pick
       // Clip instead of Ellipsis.
-      PopupTitleLineLimits(maxTitleLines = Int.MAX_VALUE, maxSubtitleLines = Int.MAX_VALUE)
+      PopupTitleLineLimits(Int.MAX_VALUE, Int.MAX_VALUE)
     }
     // The final style always forces a single-line title. It is not the reward-arrival style, so
     // its subtitle stays unlimited.

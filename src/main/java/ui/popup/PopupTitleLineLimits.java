@@ -5,19 +5,19 @@ import com.bytedance.covode.number.Covode;
 import java.util.Objects;
 
 /**
- * Holds a max and min line pair. Nothing checks that minLines is at most maxLines.
+ * The most lines a popup's title and its subtitle may take (Int.MAX_VALUE for no limit).
  */
 public final class PopupTitleLineLimits {
-    public final int maxLines;
-    public final int minLines;
+    public final int maxTitleLines;
+    public final int maxSubtitleLines;
 
     static {
         Covode.recordClassIndex(681273);
     }
 
-    public PopupTitleLineLimits(int maxLines, int minLines) {
-        this.maxLines = maxLines;
-        this.minLines = minLines;
+    public PopupTitleLineLimits(int maxTitleLines, int maxSubtitleLines) {
+        this.maxTitleLines = maxTitleLines;
+        this.maxSubtitleLines = maxSubtitleLines;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class PopupTitleLineLimits {
      * added here.
      */
     public final Object[] values() {
-        return new Object[]{maxLines, minLines};
+        return new Object[]{maxTitleLines, maxSubtitleLines};
     }
 
     @Override
