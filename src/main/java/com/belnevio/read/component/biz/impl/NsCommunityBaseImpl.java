@@ -49,6 +49,32 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
 
         @Override
+        public Map<String, Object> getContentReportParam(String content) {
+            Map<String, Object> params = new HashMap<>();
+            String text = content == null ? "" : Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().trim();
+            params.put("content_length", text.length());
+            params.put("has_picture", content != null && content.contains("<img") ? 1 : 0);
+            return params;
+        }
+
+        @Override
+        public void reportPublishPost(String postId, String bookIds, String content, Map<String, Object> extra,
+                                      Map<String, Object> contentParams, boolean isQuote) {
+            Map<String, Object> params = new HashMap<>();
+            if (extra != null) {
+                params.putAll(extra);
+            }
+            if (contentParams != null) {
+                params.putAll(contentParams);
+            }
+            params.put("post_id", postId);
+            params.put("book_id", bookIds);
+            params.put("content", content);
+            params.put("is_quote", isQuote ? 1 : 0);
+            ReportManager.onReport("publish_post", params);
+        }
+
+        @Override
         public void handleBannedByAuthor() {
             Context context = App.context();
             if (context != null) {
