@@ -35,6 +35,6 @@ public final class DualSlotLambda implements Function2 {
     public final void invoke(Composer composer, int flags) {
         // The incoming flags are ignored. $$changed is reused with bit 0 set, and $$default is
         // passed through unchanged.
-        PopupArtworkKt.popupArtwork(this.$leadingSlot, this.$trailingSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PopupArtworkKt.PopupArtwork(this.$leadingSlot, this.$trailingSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

@@ -32,7 +32,7 @@ public final class PopupEffectLambda implements Function2 {
     private final Unit invoke(Composer composer, Integer num) {
         // 1 is ORed into the captured changed flags so the replay is not treated as unchanged. The
         // defaults mask is reused as is.
-        PopupEffectSlot.renderEffectSlot(this.$state, this.$dismissible, this.$primaryContent, this.$secondaryContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PopupEffectSlotKt.renderEffectSlot(this.$state, this.$dismissible, this.$primaryContent, this.$secondaryContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 

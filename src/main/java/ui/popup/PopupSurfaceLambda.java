@@ -40,6 +40,6 @@ public final class PopupSurfaceLambda implements Function2 {
     public final void invoke(Composer composer, int flags) {
         // The incoming flags are ignored. $$changed gets bit 0 set before updateChangedFlags, and
         // $$default is passed unchanged so defaulted parameters stay defaulted.
-        PopupSurfaceKt.popupSurface(this.$header, this.$style, this.$footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PopupSurfaceKt.PopupSurface(this.$header, this.$style, this.$footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }
