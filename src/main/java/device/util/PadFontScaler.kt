@@ -39,6 +39,7 @@ object PadFontScaler {
      * getCurrentPadLevel() is recomputed from the current screen width on every access, so rotation or
      * folding can change this result.
      */
+    @get:JvmStatic
     val isPadAdapted: Boolean get() = getCurrentPadLevel() != null
 
     val padColumnCount: Int get() = getCurrentPadLevel()?.gapDp ?: 6

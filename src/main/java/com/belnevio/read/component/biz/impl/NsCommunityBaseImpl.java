@@ -3,17 +3,24 @@ package com.belnevio.read.component.biz.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
 import android.widget.Toast;
 
+import app.navigation4.CommunityUtils;
 import app.service.api.EventLogger2;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.PostData;
+import com.belnevio.read.saas.post.model.StoryPost;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -42,6 +49,32 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
 
         @Override
+        public Map<String, Object> getContentReportParam(String content) {
+            Map<String, Object> params = new HashMap<>();
+            String text = content == null ? "" : Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().trim();
+            params.put("content_length", text.length());
+            params.put("has_picture", content != null && content.contains("<img") ? 1 : 0);
+            return params;
+        }
+
+        @Override
+        public void reportPublishPost(String postId, String bookIds, String content, Map<String, Object> extra,
+                                      Map<String, Object> contentParams, boolean isQuote) {
+            Map<String, Object> params = new HashMap<>();
+            if (extra != null) {
+                params.putAll(extra);
+            }
+            if (contentParams != null) {
+                params.putAll(contentParams);
+            }
+            params.put("post_id", postId);
+            params.put("book_id", bookIds);
+            params.put("content", content);
+            params.put("is_quote", isQuote ? 1 : 0);
+            ReportManager.onReport("publish_post", params);
+        }
+
+        @Override
         public void handleBannedByAuthor() {
             Context context = App.context();
             if (context != null) {
@@ -50,7 +83,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
-    /** Reports the editor entry's show and click and the editor's exit, with the page's extra params. */
+    /**
+     * Reports the editor entry's show and click, the editor's exit and its exit prompt's show and
+     * leaving, with the page's extra params.
+     */
     private final EventLogger2 editorReportFacade = new EventLogger2() {
         @Override
         public void reportShow(Map<String, Serializable> extra) {
@@ -67,12 +103,84 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
             ReportManager.onReport("exit_editor", params(extra));
         }
 
+        @Override
+        public void reportResult(Map<String, Serializable> extra) {
+            ReportManager.onReport("show_editor_exit_popup", params(extra));
+        }
+
+        @Override
+        public void reportError(Map<String, Serializable> extra) {
+            ReportManager.onReport("leave_editor_exit_popup", params(extra));
+        }
+
         private Map<String, Object> params(Map<String, Serializable> extra) {
             Map<String, Object> params = new HashMap<>();
             if (extra != null) {
                 params.putAll(extra);
             }
             return params;
+        }
+    };
+
+    /** Post data of the story posts, and syncs of changed posts through the post-sync broadcast. */
+    private final ICommunityPostSyncFacade postSyncFacade = new ICommunityPostSyncFacade() {
+        @Override
+        public PostData toPostData(StoryPost post) {
+            if (post == null) {
+                return null;
+            }
+            if (post.post != null) {
+                return post.post;
+            }
+            if (post.postId == null) {
+                return null;
+            }
+            PostData data = new PostData();
+            data.postId = post.postId;
+            return data;
+        }
+
+        @Override
+        public PostData getPostData(StoryPost post) {
+            return toPostData(post);
+        }
+
+        /** A change (type 3) of the post, from no particular page. */
+        @Override
+        public void syncPostData(PostData data) {
+            if (data != null) {
+                CommunityUtils.sendPostSyncWithBundle(data, 3, new Bundle());
+            }
+        }
+
+        @Override
+        public void openPostDetail(PostData data, int type, Bundle args) {
+            if (data != null) {
+                CommunityUtils.sendPostSyncWithBundle(data, type, args);
+            }
+        }
+    };
+
+    /** The editors' arguments, cover picker alignment and reported content. */
+    private final ICommunityEditorFacade editorFacade = new ICommunityEditorFacade() {
+        @Override
+        public String getTaskId(Bundle args) {
+            return args == null ? null : args.getString("task_id");
+        }
+
+        @Override
+        public void onSelectItem(int offset, View anchor) {
+            if (anchor != null) {
+                anchor.setTranslationX(offset);
+            }
+        }
+
+        @Override
+        public String formatContentForReport(String content) {
+            if (content == null || content.isEmpty()) {
+                return "";
+            }
+            return Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().trim();
         }
     };
 
@@ -89,5 +197,15 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public EventLogger2 getCommunityEditorReportFacade() {
         return editorReportFacade;
+    }
+
+    @Override
+    public ICommunityPostSyncFacade getCommunityPostSyncFacade() {
+        return postSyncFacade;
+    }
+
+    @Override
+    public ICommunityEditorFacade getCommunityEditorFacade() {
+        return editorFacade;
     }
 }
