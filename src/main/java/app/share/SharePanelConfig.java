@@ -45,6 +45,9 @@ public class SharePanelConfig {
     /** The items of the full bottom area; null for none. */
     public List<SharePanelBottomItem> fullBottomItems;
 
+    /** Told which bottom-row item was clicked; null for nobody. */
+    public kotlin.jvm.functions.Function1<SharePanelBottomItem, kotlin.Unit> onItemClick;
+
     /** Told when the panel shows and when it is dismissed; null for nobody. */
     public PanelEventListener panelListener;
 

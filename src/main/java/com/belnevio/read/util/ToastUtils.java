@@ -190,6 +190,30 @@ public final class ToastUtils {
         }
     }
 
+    /**
+     * A toast showing the caller's own view (centred), replacing the common toast; duration as in
+     * showCommonToast (a time in milliseconds above 2 s shows it long).
+     */
+    public static void showCustomToast(final android.view.View view, final int duration) {
+        if (view == null) {
+            return;
+        }
+        ThreadUtils.runInMain(new Runnable() {
+            @Override
+            public void run() {
+                Toast toast = new Toast(view.getContext().getApplicationContext());
+                toast.setView(view);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.setDuration(duration == Toast.LENGTH_LONG || duration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+                if (current != null) {
+                    current.cancel();
+                }
+                current = toast;
+                toast.show();
+            }
+        });
+    }
+
     private static void show(String text, int duration, boolean replace) {
         Context context = App.context();
         if (context == null) {

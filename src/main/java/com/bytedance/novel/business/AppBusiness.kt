@@ -503,10 +503,10 @@ class AppBusiness : IAppBusiness() {
             builder.params.message = message
         }
         val params = builder.params
-        params.positiveText = positiveText
-        params.negativeListener = negativeClick
-        params.negativeText = negativeText
-        params.positiveListener = positiveClick
+        params.positiveButtonText = positiveText
+        params.negativeButtonListener = negativeClick
+        params.negativeButtonText = negativeText
+        params.positiveButtonListener = positiveClick
         val dialog = builder.create()
         // The dialog can only be closed through its buttons or back, not by tapping outside.
         dialog.setCanceledOnTouchOutside(false)

@@ -14,7 +14,7 @@ import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate;
 
-import app.toast3.CustomToast;
+import util5.CustomToast;
 
 /**
  * Static helpers that show at most one toast at a time from this class. Each new toast cancels the
