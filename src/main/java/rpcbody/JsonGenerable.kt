@@ -20,7 +20,9 @@ interface JsonGenerable {
     fun getQueryMap(): Map<String, Any?> = emptyMap()
 
     // Header fields.
-    fun headerFields(): Map<String, Any?> = headerParams()
+    fun headerFields(): Map<String, Any?> = headers()
+
+    fun headers(): Map<String, Any?> = headerParams()
 
     fun headerParams(): Map<String, Any?> = getHeaderParams()
 

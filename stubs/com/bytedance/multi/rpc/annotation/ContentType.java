@@ -2,8 +2,15 @@
 package com.bytedance.multi.rpc.annotation;
 
 public enum ContentType {
-    JSON,
-    PB,
-    FORM,
-    UNKNOWN
+    JSON("application/json"),
+    PB("application/x-protobuf"),
+    FORM("application/x-www-form-urlencoded"),
+    UNKNOWN("");
+
+    /** The Content-Type header value of a request body in this format ("" for UNKNOWN). */
+    public final String type;
+
+    ContentType(String type) {
+        this.type = type;
+    }
 }

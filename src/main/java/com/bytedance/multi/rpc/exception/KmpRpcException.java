@@ -14,6 +14,11 @@ public class KmpRpcException extends Exception {
         this.errorCode = errorCode;
     }
 
+    /** A failure with its code and message and no cause. */
+    public KmpRpcException(Integer errorCode, String msg) {
+        this(errorCode, msg, (Throwable) null);
+    }
+
     public KmpRpcException() {
         this(null,null,7);
     }

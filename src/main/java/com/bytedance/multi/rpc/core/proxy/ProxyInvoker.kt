@@ -18,9 +18,7 @@ import serialize.GsonHolder
 import serialize.HeaderConverter
 import serialize.JsonHolder
 import serialize.MapConverter
-import settings.RpcSettings
 import app.rpc.subscribe.RpcCallSubscriber
-import app.rpc.subscribe.RpcSubscriberHolder
 import app.rpc2.BodyUtils
 import app.rpc2.RpcLogger
 
@@ -367,9 +365,7 @@ class ProxyInvoker(
         respSerializer: KSerializer<*>,
         respCls: KClass<*>,
     ): Observable<T?> {
-        val holder = RpcSubscriberHolder
-        val flag = RpcSettings.flag
-        val subscriber = RpcCallSubscriber(options, serializeType, this, request, args, respCls, paramSerializer, respSerializer)
+        val subscriber = RpcCallSubscriber<Any>(options, serializeType, this, request, args, respCls, paramSerializer, respSerializer)
         // Unchecked: T must match what respSerializer produces, or the mismatch surfaces at the
         // consumer.
         @Suppress("UNCHECKED_CAST")
