@@ -1,5 +1,6 @@
 package com.bytedance.novel.story.container.impl
 
+import com.bytedance.ies.bullet.kit.resourceloader.DecryptResConfig
 import com.bytedance.ies.bullet.kit.resourceloader.LoadTask
 import com.bytedance.ies.bullet.kit.resourceloader.ResourceLoaderService
 import com.bytedance.security.android.aopcheck.PolarisFileWrapper
@@ -56,7 +57,7 @@ class ResourceManager {
                         }
 
                         val from = it.from?.let { from -> from.name } ?: ""
-                        MiraTiaReporter.reportMiraTiaState(
+                        MiraTiaReporter.INSTANCE.reportMiraTiaState(
                             url, from, "",
                             true, resultString.isEmpty()
                         )
@@ -73,7 +74,7 @@ class ResourceManager {
                     {
                         // On failure the source is reported as "none" and the callback receives a
                         // null result.
-                        MiraTiaReporter.reportMiraTiaState(
+                        MiraTiaReporter.INSTANCE.reportMiraTiaState(
                             url, "none", it.message
                                 ?: "", false, true
                         )

@@ -36,6 +36,65 @@ public class TaskConfig {
         this.dynamic = dynamic;
     }
 
+    private boolean shouldLoadFromCdn;
+    private com.bytedance.ies.bullet.kit.resourceloader.DecryptResConfig decryptConfig;
+    private org.json.JSONObject extra;
+    private String cdnHost;
+    private boolean catchEmptyResource;
+    private String cacheKey;
+
+    /** Whether a relative URL is loaded from {@link #getCdnHost()}. */
+    public boolean getShouldLoadFromCdn() {
+        return shouldLoadFromCdn;
+    }
+
+    public void setShouldLoadFromCdn(boolean shouldLoadFromCdn) {
+        this.shouldLoadFromCdn = shouldLoadFromCdn;
+    }
+
+    public com.bytedance.ies.bullet.kit.resourceloader.DecryptResConfig getDecryptConfig() {
+        return decryptConfig;
+    }
+
+    public void setDecryptConfig(com.bytedance.ies.bullet.kit.resourceloader.DecryptResConfig decryptConfig) {
+        this.decryptConfig = decryptConfig;
+    }
+
+    /** Extra values of the task (its business id "bid", ...); null for none. */
+    public org.json.JSONObject getExtra() {
+        return extra;
+    }
+
+    public void setExtra(org.json.JSONObject extra) {
+        this.extra = extra;
+    }
+
+    public String getCdnHost() {
+        return cdnHost;
+    }
+
+    public void setCdnHost(String cdnHost) {
+        this.cdnHost = cdnHost;
+    }
+
+    /** Whether an empty resource counts as a failure. */
+    public boolean getCatchEmptyResource() {
+        return catchEmptyResource;
+    }
+
+    public void setCatchEmptyResource(boolean catchEmptyResource) {
+        this.catchEmptyResource = catchEmptyResource;
+    }
+
+    /** The cache the loaded resources are kept under; null for the loader's default. */
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public void setCacheKey(String cacheKey) {
+        this.cacheKey = cacheKey;
+    }
+
     /** Takes every setting of [other]. */
     public void from(TaskConfig other) {
         this.accessKey = other.accessKey;
