@@ -112,6 +112,26 @@ public abstract class BaseConfiguration {
         }
     }
 
+    /** The push channels' key configuration; none by default. */
+    public app.matrix.MatrixPushProvider getKeyConfiguration() {
+        return null;
+    }
+
+    /** The host's frontier (long-connection) push service; none by default. */
+    public app.frontier.FrontierPushListener getFrontierService() {
+        return null;
+    }
+
+    /** Where the sync channel talks to; no sync channel by default. */
+    public sync.SyncConfig getSyncConfig() {
+        return null;
+    }
+
+    /** Hooks into the push life cycle; none by default. */
+    public java.util.List<pushlife.PushLifeAdapter> getPushLifeAdapters() {
+        return java.util.Collections.emptyList();
+    }
+
     /** The logged-in session the push requests carry; none by default. */
     public String getSessionId() {
         return null;

@@ -9,7 +9,6 @@ import androidx.core.app.ActivityCompat;
 import app.flags3.FeatureFlags;
 import app.frontier.FrontierPushListener;
 import app.matrix.MatrixPushProvider;
-import app.screen.ScreenState;
 import com.bytedance.common.utility.Logger;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.app.App;
@@ -40,7 +39,6 @@ import monitor.PushMonitor;
 import pushlife.PushLifeAdapter;
 import pushadapter.PushLifeAdapterImpl;
 import process.ProcessUtils2;
-import appconfig.AppConfig2;
 import cookie.CookieHelper;
 import sync.SyncConfig;
 
@@ -60,7 +58,6 @@ public class BDPushConfiguration extends BaseConfiguration {
     @Override
     public String getProcess() {
         Application application = App.context();
-        List<String> whiteList = ScreenState.activityWhitelist;
         return ProcessUtils2.getCurProcessName(application);
     }
 
@@ -98,7 +95,7 @@ public class BDPushConfiguration extends BaseConfiguration {
     @Override
     public MatrixPushProvider getKeyConfiguration() {
         getBDPushBaseConfiguration().getClass();
-        String channel = getBDPushBaseConfiguration().config.channel;
+        String channel = getBDPushBaseConfiguration().pushConfig.channel;
         return new ActionDialog();
     }
 
@@ -219,7 +216,6 @@ public class BDPushConfiguration extends BaseConfiguration {
         // allows it. Otherwise the AppLog value is returned, even when it is empty.
         if (TextUtils.isEmpty(sessionKey) && NsPushFrontierDependService.IMPL.useCookiesSessionKey()) {
             LogWrapper.w("BDPushConfiguration sessionKey获取为空，尝试从cookie获取");
-            AppConfig2.getInstance();
             return CookieHelper.getCookie("auth.push.example", "sessionid");
         }
         return sessionKey;
