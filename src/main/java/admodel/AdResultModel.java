@@ -5,4 +5,12 @@ package admodel;
  * module's own subclass.
  */
 public abstract class AdResultModel {
+    /** Whether the ad's view has been built. */
+    public abstract boolean isViewReady();
+
+    /** Whether the ad's data can be shown. */
+    public abstract boolean isDataValid();
+
+    /** Builds the ad's view when its type is supported; returns this model. */
+    public abstract AdResultModel generateAdView();
 }

@@ -33,6 +33,11 @@ public final class ReadFlowAdShowParams extends AdRequestBase {
         return "ReadFlowAdShowParams{chapterIndex=0，pageIndex=0, chapterId=null, bookId=null}";
     }
 
+    /** The chapter the ad shows in; these params carry none, so it is empty (as emptyValue()). */
+    public static String getChapterId() {
+        return emptyValue();
+    }
+
     public static String emptyValue() {
         return TextUtils.isEmpty(null) ? "" : null;
     }

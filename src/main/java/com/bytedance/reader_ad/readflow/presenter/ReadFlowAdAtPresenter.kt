@@ -25,20 +25,16 @@ open class ReadFlowAdAtPresenter : ReadFlowAdPresenter, AbsViewHolder<ReadFlowAd
     init {
         TaggedLogger("ReadFlowAdAtPresenter", "[阅读流广告下沉]")
         object : CountedModel() {
-            override val description: String
-                get() = ReadFlowAdShowParams.getChapterId()
-            override val title: String?
-                get() = if (TextUtils.isEmpty(null)) "" else null
+            override fun getDescription(): String = ReadFlowAdShowParams.getChapterId()
+            override fun getTitle(): String? = if (TextUtils.isEmpty(null)) "" else null
             // Window x of the ad root view, or 0 when there is no root view.
-            override val count: Int
-                get() = parentView.adRootView?.let { rootView ->
+            override fun getCount(): Int = parentView.adRootView?.let { rootView ->
                     val location = IntArray(2)
                     rootView.getLocationInWindow(location)
                     location[0]
                 } ?: 0
             // Window y of the ad root view, or 0 when there is no root view.
-            override val limit: Int
-                get() = parentView.adRootView?.let { rootView ->
+            override fun getLimit(): Int = parentView.adRootView?.let { rootView ->
                     val location = IntArray(2)
                     rootView.getLocationInWindow(location)
                     location[1]
@@ -83,10 +79,10 @@ open class ReadFlowAdAtPresenter : ReadFlowAdPresenter, AbsViewHolder<ReadFlowAd
                 null
             }
         }
-        if (cacheEntry != null) {
-            throw NullPointerException()
-        }
-        params.context as Activity?
-        throw NullPointerException()
+        // A card made ahead of time for this page goes into the ad root; with none, nothing is
+        // rendered here (no dynamic ad renderer in this build).
+        val cardView = cacheEntry?.view ?: return
+        (cardView.parent as? android.view.ViewGroup)?.removeView(cardView)
+        parentView.adRootView?.addView(cardView)
     }
 }

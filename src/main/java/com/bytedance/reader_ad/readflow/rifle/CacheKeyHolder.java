@@ -18,6 +18,11 @@ public final class CacheKeyHolder {
         throw null;
     }
 
+    /** The cache key of an ad in a chapter (CacheKeyBuilder.buildKey). */
+    public static String build(String chapterId, AdModel adModel) {
+        return CacheKeyBuilder.buildKey(chapterId, adModel);
+    }
+
     public static final class CacheKeyBuilder {
         static {
             Covode.recordClassIndex(558826);

@@ -18,6 +18,9 @@ public interface IReadFlowExperimentDepend extends IService {
     /** Whether a read-flow ad must come out on its page whatever the other strategies say. */
     boolean isMustComeOut();
 
+    /** Whether the ad would play a video on its page (and so may take the audio focus). */
+    boolean wouldPlayVideo(com.bytedance.admetaversesdk.adbase.entity.banner.AdModel adModel);
+
     /** Whether the read-flow ads are served through the read-flow SDK. */
     boolean isSupportReadFlowSdk();
 }

@@ -19,6 +19,12 @@ public class ReadFlowExperimentImpl implements IReadFlowExperimentDepend {
         return false;
     }
 
+    /** A video ad (one with video info) plays its video. */
+    @Override
+    public boolean wouldPlayVideo(com.bytedance.admetaversesdk.adbase.entity.banner.AdModel adModel) {
+        return adModel != null && adModel.getVideoInfo() != null;
+    }
+
     @Override
     public boolean isSupportReadFlowSdk() {
         return false;
