@@ -1,16 +1,12 @@
 // Stand-in for the maker's Lynx media SDK (com.bytedance.lynx.media, not served by any registry): a
-// video player that a Lynx media element drives.
+// video player that a Lynx media element drives. PlayCallback's onPlayResult(int, DurationProvider,
+// int, String) is added once video.player3.DurationProvider builds.
 package com.bytedance.lynx.media.playable;
 
 public interface IVideoEnginePlayable {
 
     /** Told how a play or stop request ended. */
     interface PlayCallback {
-        /**
-         * statusCode 0 is success; otherwise errorCode and errorMsg tell why. videoDuration reads
-         * the played video's duration.
-         */
-        void onPlayResult(int statusCode, video.player3.DurationProvider videoDuration, int errorCode, String errorMsg);
     }
 
     /** Starts or resumes playing; the callback (may be null) is told the result. */
