@@ -1,6 +1,6 @@
 package reader.note
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.underline.UnderlineManager
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.biz.api.NsReaderServiceApi
@@ -53,17 +53,17 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
         val isLocalBook = NsReaderServiceApi.IMPL.readerLocalBookService().isLocalBookContext(activity)
 
         if (isLocalBook) {
-            viewModel = ViewModelProviders.of(activity, BookmarkViewModelFactory(activity)).get(LocalBookmarkViewModel::class.java)
+            viewModel = ViewModelProvider(activity, BookmarkViewModelFactory(activity)).get(LocalBookmarkViewModel::class.java)
             dataRepo = ReaderBookmarkRepository(activity, viewLayout)
             noteService = ReaderBookmarkPresenter(activity, viewLayout)
         } else {
-            viewModel = ViewModelProviders.of(activity, BookmarkViewModelFactory(activity)).get(BookmarkSyncRepository::class.java)
+            viewModel = ViewModelProvider(activity, BookmarkViewModelFactory(activity)).get(BookmarkSyncRepository::class.java)
             dataRepo = BookmarkLoader(activity, viewLayout)
             noteService = UnderlineRevokeHandler(activity, viewLayout)
         }
         // Scoped to the activity, so hot lines already loaded stay in its live data and
         // loadHotLine skips the request.
-        hotLineViewModel = ViewModelProviders.of(activity, HotLineViewModel.Factory(null)).get(HotLineViewModel::class.java)
+        hotLineViewModel = ViewModelProvider(activity, HotLineViewModel.Factory(null)).get(HotLineViewModel::class.java)
         // The observer is tied to the activity lifecycle and stops receiving snapshots once it is
         // destroyed.
         viewModel.bookmarksLiveData.observe(activity, NoteDataObserver(this))
@@ -109,13 +109,13 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
     /**
      * 撤销一条书签/划线
      */
-    fun revokeBookmark(data: Underline, isUnderline: Boolean): Single<Boolean> {
+    fun revokeBookmark(data: Underline, isUnderline: Boolean): Single<Underline> {
         return noteService.submitUnderline(data, isUnderline)
     }
 
     fun saveNote(data: Underline, notePostscript: String, isUnderline: Boolean): Completable {
         // The edit result is dropped: the call completes on success and passes errors through.
-        return noteService.editNote(data, notePostscript, isUnderline).ignoreElement()
+        return noteService.saveBookmark(data, notePostscript, isUnderline).ignoreElement()
     }
     interface DataChangedListener {
         fun onDataChanged()

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * through the manager's delete report, with "other" as the reason.
  */
 public final class AddUnderlineErrorHandler implements Function1 {
-    public final UnderlineRevokeHandler handler;
+    public final UnderlineManager handler;
     public final Underline underline;
     public final String from;
 
-    public AddUnderlineErrorHandler(Underline underline, UnderlineRevokeHandler underlineRevokeHandler, String str) {
+    public AddUnderlineErrorHandler(Underline underline, UnderlineManager underlineRevokeHandler, String str) {
         this.underline = underline;
         this.handler = underlineRevokeHandler;
         this.from = str;

@@ -1,5 +1,6 @@
 package reader.bookmark.sync
 
+import app.underline.UnderlineManager
 import com.belnevio.read.kmp.reader.utils.ReaderLogger
 import com.belnevio.read.reader.bookmark.Underline
 import com.belnevio.read.util.NetworkUtils

@@ -1,5 +1,6 @@
 package reader.bookmark.sync
 
+import app.underline.UnderlineManager
 import app.underline.UnderlineSyncData
 
 internal class BookmarkItemConsumer(

@@ -1,6 +1,6 @@
 package reader.bookmark.sync
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.belnevio.read.kmp.reader.utils.ReaderLogger
 import com.belnevio.read.reader.bookmark.BookMark
 import com.belnevio.read.reader.ui.ReaderActivity
@@ -31,7 +31,7 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
      * UnderlineRevokeHandler gets for the same activity.
      */
     @JvmField
-    val viewModel = ViewModelProviders.of(activity).get(
+    val viewModel = ViewModelProvider(activity).get(
         BookmarkSyncRepository::class.java
     )
 

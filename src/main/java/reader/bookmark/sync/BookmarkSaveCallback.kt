@@ -1,5 +1,6 @@
 package reader.bookmark.sync
 
+import app.underline.UnderlineManager
 import com.belnevio.read.reader.bookmark.Underline
 import com.belnevio.read.reader.bookmark.person.mvp.ObserverFrom
 import app.pellatro.observer.BookmarkDispatcher
@@ -18,7 +19,7 @@ class BookmarkSaveCallback(
      * throws at `!!`.
      */
     override fun invoke(saveResult: Underline?) {
-        manager.reportUnderline(false, false, bookMark, strCustomStyle, bookMark.isSync)
+        manager.reportEdit(false, false, bookMark, strCustomStyle, bookMark.isSync)
 
         BookmarkDispatcher.postBookmarkEvent(ObserverFrom.Reader, saveResult!!)
     }

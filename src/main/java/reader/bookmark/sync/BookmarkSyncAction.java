@@ -8,6 +8,7 @@ import com.belnevio.read.reader.bookmark.person.mvp.ObserverFrom;
 import java.util.ArrayList;
 
 import app.pellatro.observer.UnderlineAddNotifier;
+import app.underline.UnderlineManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * it in place of the locally created one.
  */
 public final class BookmarkSyncAction implements Function1 {
-    public BookmarkSyncAction(Underline underline, UnderlineRevokeHandler handler, String bookId, boolean fromLocal) {
+    public BookmarkSyncAction(Underline underline, UnderlineManager handler, String bookId, boolean fromLocal) {
         this.reader = handler;
         this.fromLocal = fromLocal;
         this.bookId = bookId;
@@ -25,17 +26,17 @@ public final class BookmarkSyncAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnderlineRevokeHandler handler = this.reader;
+        UnderlineManager handler = this.reader;
         boolean fromLocal = this.fromLocal;
         String bookId = this.bookId;
         Underline local = this.bookmark;
         Underline it = (Underline) o;
         ReaderLogger.INSTANCE.info("请求服务端添加划线成功:" + it);
-        handler.handleAddResult(true, fromLocal, it, bookId, true);
+        handler.reportEdit(true, fromLocal, it, bookId, true);
         // The server copy goes into the store and the local one comes out. The local object is
         // still updated below because observers are notified with it.
-        handler.underlineStore.addUnderline(it);
-        handler.underlineStore.removeUnderline(local);
+        handler.getUnderlineStore().addUnderline(it);
+        handler.getUnderlineStore().removeUnderline(local);
         // take over the server-side state into the local underline
         local.sync = true;
         local.markId = it.markId;
@@ -45,7 +46,7 @@ public final class BookmarkSyncAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final UnderlineRevokeHandler reader;
+    public final UnderlineManager reader;
     public final boolean fromLocal;
     public final String bookId;
     public final Underline bookmark;

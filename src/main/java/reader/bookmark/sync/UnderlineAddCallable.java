@@ -42,7 +42,7 @@ public final class UnderlineAddCallable implements Callable {
         // Single is returned.
         if (!valid) {
             ToastUtils.showCommonToastSafely(R.string.lp);
-            handler.reportUnderlineAdd(true, popup, data, src, "other", false);
+            handler.reportDelete(true, popup, data, src, "other", false);
             return Single.error(new Throwable("划线数据不合法，" + data));
         }
         Single seed = SingleDelegate.create(

@@ -43,7 +43,7 @@ public final class UnderlineAddErrorHandler implements Function1 {
         ReaderLogger.UNDERLINE.info("添加划线失败: " + ((Throwable) err).getMessage());
         // Reports with first argument true, reason "other" and last argument false, the same as
         // the invalid-data path in UnderlineAddCallable. It then shows the same toast.
-        this.repository.reportUnderlineAdd(true, this.toastFlag, this.lineMark, this.origin, "other", false);
+        this.repository.reportDelete(true, this.toastFlag, this.lineMark, this.origin, "other", false);
         ToastUtils.showCommonToastSafely(R.string.lp);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package reader.bookmark.sync;
 
+import app.underline.UnderlineManager;
 import com.belnevio.read.reader.bookmark.Underline;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package reader.bookmark.sync
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.belnevio.read.reader.bookmark.Underline
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
@@ -20,7 +20,7 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
     /**
      * Same activity-scoped repository that BookmarkLoader uses.
      */
-    private val viewModel = ViewModelProviders.of(activity).get(
+    private val viewModel = ViewModelProvider(activity).get(
         BookmarkSyncRepository::class.java
     )
 
