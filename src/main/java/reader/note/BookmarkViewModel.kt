@@ -29,17 +29,19 @@ abstract class BookmarkViewModel : ViewModel(), GroupedBookmarkCallback {
      * Lazy, so the abstract factory runs on first use, after the subclass has finished
      * initializing, not from this constructor. Both caches get the same chapterIds list instance.
      */
-    private val bookmarkCache = lazy {
+    private val bookmarkCacheLazy = lazy {
         createBookmarkCache(this, chapterIds, underlinesLiveData)
     }
 
-    private val highlightCache = lazy {
+    private val highlightCacheLazy = lazy {
         createHighlightCache(this, chapterIds, snapshotLiveData)
     }
 
-    fun getBookmarkCache(): BookmarkDataStore = bookmarkCache.value
+    val bookmarkCache: BookmarkDataStore
+        get() = bookmarkCacheLazy.value
 
-    fun getHighlightCache(): BookmarkSyncBase = highlightCache.value
+    val highlightCache: BookmarkSyncBase
+        get() = highlightCacheLazy.value
 
     private val repository by lazy {
         createRepository()
@@ -183,12 +185,12 @@ abstract class BookmarkViewModel : ViewModel(), GroupedBookmarkCallback {
         val groupedBookmarks = if (newMarks.isNullOrEmpty()) {
             underlinesLiveData.value
         } else {
-            getBookmarkCache().groupByChapter(newMarks.toMutableList())
+            bookmarkCache.groupByChapter(newMarks.toMutableList())
         }
         val groupedUnderlines = if (newUnderlines.isNullOrEmpty()) {
             snapshotLiveData.value?.bookmarksByChapter
         } else {
-            getHighlightCache().groupByChapter(newUnderlines)
+            highlightCache.groupByChapter(newUnderlines)
         }
         // Bookmark lists are copied so adding underlines never changes the groups stored in the
         // result's first two fields. Empty underline lists add no chapter.
