@@ -80,6 +80,9 @@ public class BookmarkRecord implements Serializable {
     /** True once the server has confirmed the record. */
     public boolean isSynced;
 
+    /** True once the underline was deleted locally and waits for the server to delete it. */
+    public boolean deleted;
+
     public BookmarkRecord(long markId, int markType, String bookId, String chapterId, int chapterIndex,
             int startParaId, int startOffsetInPara, int endParaId, int endOffsetInPara, String chapterVersion,
             String content, String chapterTitle, String volumeName, boolean isFlagged,

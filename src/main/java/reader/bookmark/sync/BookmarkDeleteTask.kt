@@ -69,7 +69,7 @@ class BookmarkDeleteTask(
      * Nulls sort first and chapter_end marks sort last. When both ranges are valid, marks compare
      * by startOrder, then by startElementOffset; otherwise they compare by paragraph position.
      */
-    override fun compareBookmarks(a: BookMark?, b: BookMark?): Int {
+    override fun compareBookmarks(a: BookMark, b: BookMark): Int {
         return when {
             a == null -> -1
             b == null -> 1

@@ -34,7 +34,7 @@ public final class DeleteUnderlineOnSubscribe implements SingleOnSubscribe {
         List list = this.underlines;
         CheckNpeV2.throwNpe1(singleEmitter, 0);
         // The local save runs before the network check, so the deletion is kept even when offline.
-        repository.saveUnderlines(list);
+        repository.markUnderlinesDeleted(list);
         boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable();
         ReaderLogger.infoLogger.log("本地标记划线删除成功, isNetworkAvailable = " + isNetworkAvailable);
         if (isNetworkAvailable) {

@@ -21,9 +21,9 @@ import app.reader.bookmark3.UnderlineDbRepositoryV2
  */
 class UnderlineRepository(
     viewModel: BookmarkViewModel,
-    bookmarks: List<Underline>,
-    liveData: BookmarkViewModel.SnapshotLiveData<Underline>
-) : BookmarkSyncBase<Underline>(viewModel, bookmarks, liveData) {
+    chapterIds: List<String>,
+    liveData: BookmarkViewModel.SnapshotLiveData
+) : BookmarkSyncBase(viewModel, chapterIds, liveData) {
 
     /**
      * Placed underlines sort by startOrder, then startElementOffset. A null first argument sorts
@@ -105,7 +105,7 @@ class UnderlineRepository(
         }
         val extractor = FirstBookmarkExtractor()
         // Runs the list path with one element and keeps the first item of the merged result.
-        return deleteUnderlines(str, mutableListOf(underline), z).map { extractor(it) }
+        return deleteUnderlines(str, mutableListOf(underline), z).map { extractor(it) as Underline }
     }
 
     override fun deleteUnderlines(str: String?, list: List<Underline>?, z: Boolean): Single<List<Underline>> {
@@ -131,10 +131,10 @@ class UnderlineRepository(
         val syncedSingle: Single<List<Underline>> = if (syncedList.isEmpty()) {
             Single.just(ArrayList())
         } else {
-            SingleDelegate.create(DeleteUnderlineOnSubscribe(this, syncedList))
+            SingleDelegate.create(DeleteUnderlineOnSubscribe(this, syncedList)) as Single<List<Underline>>
         }
         val unsyncedSingle: Single<List<Underline>> =
-            SingleDelegate.create(DeleteLocalUnderlineOnSubscribe(this, unsyncedList))
+            SingleDelegate.create(DeleteLocalUnderlineOnSubscribe(this, unsyncedList)) as Single<List<Underline>>
         val merger = UnderlineListMerger()
         // zip emits only after both sides succeed. A failure on either side fails the whole delete
         // and goes to the error handler.
