@@ -22,6 +22,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -41,15 +42,15 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
 
     final override fun createHighlightCache(
         viewModel: BookmarkViewModel,
-        chapterIds: MutableList<String>,
+        chapterIds: List<String>,
         liveData: BookmarkViewModel.SnapshotLiveData
-    ): BookmarkSyncBase = UnderlineRepository(viewModel, chapterIds, underlineCacheListener)
+    ): BookmarkSyncBase = UnderlineRepository(viewModel, chapterIds, liveData)
 
     final override fun createBookmarkCache(
         viewModel: BookmarkViewModel,
-        chapterIds: MutableList<String>,
+        chapterIds: List<String>,
         liveData: BookmarkViewModel.UnderlineLiveData
-    ): BookmarkDataStore = BookmarkDeleteTask(viewModel, chapterIds, bookmarkCacheListener)
+    ): BookmarkDataStore = BookmarkDeleteTask(viewModel, chapterIds, liveData)
 
     /**
      * These casts hold because the two final factories above always return BookmarkDeleteTask and
@@ -70,11 +71,11 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    final override fun createChapterSubscription(chapterId: String?): Disposable? {
-        // A null or empty chapter ID starts no work, and the caller receives null instead of a
+    final override fun createChapterSubscription(chapterId: String): Disposable {
+        // An empty chapter ID starts no work, and the caller receives an already disposed
         // Disposable.
-        return if (chapterId.isNullOrEmpty()) {
-            null
+        return if (chapterId.isEmpty()) {
+            Disposables.disposed()
         } else {
             syncUnderlines(chapterId, UnderlineSyncState.SYNC_START)
                 .subscribeOn(Schedulers.io())
@@ -90,9 +91,9 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
      * @param syncState 同步状态
      * @return 完成事件
      */
-    final override fun syncUnderlines(chapterId: String?, syncState: UnderlineSyncState): Completable {
+    final override fun syncUnderlines(chapterId: String, syncState: UnderlineSyncState): Completable {
         // With no chapter ID the result completes at once, and no source is queried.
-        if (chapterId.isNullOrEmpty()) return Completable.complete()
+        if (chapterId.isEmpty()) return Completable.complete()
 
         val requests = ArrayList<Single<*>>()
         val localReq = SingleDelegate.defer(LocalNotesCallable(chapterId))

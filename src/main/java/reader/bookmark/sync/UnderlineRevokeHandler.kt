@@ -20,12 +20,12 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
     /**
      * Same activity-scoped repository that BookmarkLoader uses.
      */
-    private val viewModel = ViewModelProvider(activity).get(
+    val viewModel = ViewModelProvider(activity).get(
         BookmarkSyncRepository::class.java
     )
 
     init {
-        viewModel.underlinesLiveData.observe(activity, UnderlineDataChangeHandler(this))
+        viewModel.snapshotLiveData.observe(activity, UnderlineDataChangeHandler(this))
     }
 
     override fun getUnderlineData(): BookmarkSyncBase {
@@ -46,12 +46,13 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
     override fun submitUnderline(bookmark: Underline, bookRemove: Boolean): Single<Underline> {
         // Deferred, so the work runs per subscription on the io scheduler, with the result
         // delivered on the main thread.
+        @Suppress("UNCHECKED_CAST")
         return SingleDelegate.defer(
             UnderlineAddCallable(
                 bookmark,
                 this,
                 bookRemove
-            )
+            ) as java.util.concurrent.Callable<Single<Underline>>
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +67,7 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
         if (underline == null) {
             return Single.error(java.lang.NullPointerException("underline is null"))
         } else {
-            return getUnderlineData().saveBookmark(underline, bookId, isSave)
+            return getUnderlineData().deleteUnderline(underline, bookId, isSave)
                 .doOnSuccess(ActionConsumer(BookmarkSaveCallback(underline, this, bookId)))
                 .doOnError(
                     UnderlineRemoveErrorConsumer(UnderlineRemoveErrorAction(underline, this, bookId))
@@ -78,7 +79,7 @@ class UnderlineRevokeHandler(activity: ReaderActivity, layout: ReaderViewLayout)
         bookId: String,
         deletedUnderlines: List<Underline>?,
         isAccurate: Boolean
-    ): Single<Underline> {
+    ): Single<List<Underline>> {
         // A null or empty list fails up front rather than sending an empty delete.
         if (deletedUnderlines == null || deletedUnderlines.isEmpty()) {
             return Single.error(Throwable("欲删除的划线数据为空"))

@@ -8,7 +8,7 @@ import io.reactivex.SingleOnSubscribe
  * Moves an underline back to the unsynced list with isSync cleared. Both lists are cleared first
  * so one copy remains. A null underline fails at the emit.
  */
-class UnderlineSubscriber(val repository: NoteSyncRepository, val underline: Underline?) :
+class UnderlineSubscriber(val repository: UnderlineRevokeHandler, val underline: Underline?) :
     SingleOnSubscribe<Underline> {
 
     override fun subscribe(singleEmitter: SingleEmitter<Underline>) {
