@@ -38,7 +38,7 @@ public final class BookmarkSyncAction implements Function1 {
         handler.getUnderlineStore().addUnderline(it);
         handler.getUnderlineStore().removeUnderline(local);
         // take over the server-side state into the local underline
-        local.sync = true;
+        local.isSync = true;
         local.markId = it.markId;
         local.isPublic = it.isPublic;
         local.hotLineId = it.hotLineId;
