@@ -40,7 +40,7 @@ internal class AddBookmarkFunction(
             val request = AddBookmarkRequest().apply {
                 this.bookmarkData = mutableListOf(ApiBookmarkData().apply {
                     this.bookId = bookMark.bookId
-                    this.bookmarkType = BookmarkType.b(bookMark.markType)
+                    this.bookmarkType = BookmarkType.findByValue(bookMark.markType)
                     this.itemId = bookMark.chapterId
                     this.paraContent = bookMark.content
                     this.itemVersion = bookMark.chapterVersion

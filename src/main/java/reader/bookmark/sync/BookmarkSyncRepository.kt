@@ -32,10 +32,10 @@ import io.reactivex.schedulers.Schedulers
 open class BookmarkSyncRepository : BookmarkViewModel() {
 
     @JvmField
-    var syncInProgress: Boolean = false
+    var syncing: Boolean = false
 
     @JvmField
-    var syncCount: Int = 0
+    var pendingCount: Int = 0
 
     @JvmField
     var lastSyncTime: Long = 0L

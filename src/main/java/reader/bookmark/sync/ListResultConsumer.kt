@@ -1,7 +1,7 @@
 package reader.bookmark.sync
 
 internal class ListResultConsumer(
-    private val target: BookMarkSyncRepository,
+    private val target: BookmarkSyncRepository,
 ) : (List<Any>) -> Unit {
 
     override fun invoke(list: List<Any>) {
