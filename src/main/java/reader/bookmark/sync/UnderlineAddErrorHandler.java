@@ -1,5 +1,6 @@
 package reader.bookmark.sync;
 
+import app.underline.UnderlineManager;
 import com.belnevio.read.kmp.reader.utils.ReaderLogger;
 import com.belnevio.read.util.ToastUtils;
 import com.miterix.read.R;
@@ -25,12 +26,12 @@ import kotlin.jvm.functions.Function1;
  * </ul>
  */
 public final class UnderlineAddErrorHandler implements Function1 {
-    public final UnderlineRevokeHandler repository;
+    public final UnderlineManager repository;
     public final boolean toastFlag;
     public final com.belnevio.read.reader.bookmark.Underline lineMark;
     public final String origin;
 
-    public UnderlineAddErrorHandler(com.belnevio.read.reader.bookmark.Underline lineMark, UnderlineRevokeHandler repository, String origin, boolean toastFlag) {
+    public UnderlineAddErrorHandler(com.belnevio.read.reader.bookmark.Underline lineMark, UnderlineManager repository, String origin, boolean toastFlag) {
         this.repository = repository;
         this.toastFlag = toastFlag;
         this.lineMark = lineMark;
