@@ -95,7 +95,7 @@ abstract class ReplyViewHolderBase(
         comment: SaaSReply2
     ) {
         reporter.reportReply(comment)
-        val multiLevelComment = loadingWidth.multiLevelComment
+        val multiLevelComment = viewModel.multiLevelComment
         // 开始计算子评rank
         var rank = 0
 

@@ -17,4 +17,8 @@ open class KmpCommunityListViewModel : ViewModel() {
 
     /** What the list shows now, flattened (comments followed by their replies). */
     val listState: StateFlow<MultiLevelListState> get() = multiLevelComment.listState
+
+    /** Shown positions of the list's top-level comments (the rank their cards report). */
+    @JvmField
+    val commentIndexer: CommentIndexer = CommentIndexer(multiLevelComment)
 }

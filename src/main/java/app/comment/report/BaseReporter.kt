@@ -1,0 +1,35 @@
+package app.comment.report
+
+import analytics2.SafeEventReporter
+
+/**
+ * Base of the event reporters: a copy of the params it is given (so that what the reporter adds
+ * never reaches the caller's params) to which it adds values, sent with each named event.
+ * [T] is the kind of subject the reporter reports on.
+ */
+abstract class BaseReporter<T>(base: analytics2.EventParams?) {
+
+    /** The params sent with every event of this reporter. */
+    @JvmField
+    val params: app.comment.params.EventParams = app.comment.params.EventParams().also { copy ->
+        if (base != null) copy.putAll(base)
+    }
+
+    /** Puts [value] under [key] (value first, as the params' put takes them). */
+    fun addValue(value: Any?, key: String) {
+        params.put(value, key)
+    }
+
+    /** Same as [addValue]. */
+    fun put(value: Any?, key: String) = addValue(value, key)
+
+    /** Adds every entry of [extra]; a null map adds nothing. */
+    fun addParams(extra: Map<String, *>?) {
+        if (extra != null) params.putAll(extra)
+    }
+
+    /** Sends [eventName] with this reporter's params. */
+    fun logEventName(eventName: String) {
+        SafeEventReporter.dispatchEventChecked(params, eventName)
+    }
+}
