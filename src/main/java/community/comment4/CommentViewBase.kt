@@ -1,12 +1,18 @@
 package community.comment4
 
-import app.comment.report.CardEventReporter
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import app.comment.report.CommentEventReporter
 import app.comment.report.ReplyEventReporter
+import app.community.user.SaaSUserInfo2
+import com.belnevio.community.base.sdk.AldaDexTheme
 import com.belnevio.community.kmp.container.viewmodel.KmpCommunityListViewModel
 import com.belnevio.community.kmp.multilevel.ui.LocalCommentViewUiConfig
 import com.belnevio.community.kmp.publish.ui.KmpShieldCommentLayoutViewModel
+import com.belnevio.kmp.community.emoji.buildEmojiText
 import comment.fold.CommentItem
+import community.model2.CommentTextExt2
+import ui.listener.ColorProvider
 
 /**
  * Base of the card binders of a multi-level comment list (top-level comment binders and reply
@@ -65,7 +71,47 @@ abstract class CommentViewBase(
     /** The reply's against-digg was set (true) or cancelled (false). */
     open fun setHighlighted(itemData: Any?, isHighlighted: Boolean) {}
 
-    /** The reporter of any card, comment or reply. */
-    fun reporterOf(item: CommentItem?): CardEventReporter =
-        if (item is app.community.user.SaaSReply2) newCardData(item) else createReporter(item)
+    // Hooks of the page's cards: more actions, user tag entrances, rich text.
+
+    /** The reporter of a comment card, as the page's comment binders fetch it. */
+    fun getReporter(item: CommentItem?): CommentEventReporter = createReporter(item)
+
+    /** A comment card was shown (the page's own impression events). */
+    open fun onCommentShow(comment: CommentItem) {}
+
+    /** The comment's digg was set or cancelled (the page's own digg events). */
+    open fun onDiggChanged(comment: Any?, isDigg: Boolean) {}
+
+    /** The comment's against-digg was set or cancelled (the page's own events). */
+    open fun onAgainstDiggChanged(comment: Any?, isAgainstDigg: Boolean) {}
+
+    /** The more-actions button of a comment card was tapped. */
+    open fun showMoreActions(comment: CommentItem) {}
+
+    /** The more-actions button of a reply card was tapped. */
+    open fun bindData(data: CommentItem) {}
+
+    /** The user tag entrances shown beside a comment's author; none by default. */
+    open fun getUserEntrances(user: SaaSUserInfo2, comment: CommentItem): List<Any?> = emptyList()
+
+    /** The user tag entrances shown beside a reply's author; none by default. */
+    open fun createSubItems(item: SaaSUserInfo2, data: CommentItem): List<Any?> = emptyList()
+
+    /** The rich text of a comment card: its emojis as inline images of 16 sp. */
+    open fun buildContentText(
+        text: String,
+        emojis: List<CommentTextExt2>?,
+        colors: ColorProvider,
+        theme: AldaDexTheme,
+    ): Pair<AnnotatedString, Map<String, InlineTextContent>> =
+        buildEmojiText(text, emojis, colors, selectedItemSize = 16, theme = theme)
+
+    /** The rich text of a reply card: its emojis as inline images of 16 sp. */
+    open fun createEmojiLayout(
+        text: String,
+        emojiList: List<CommentTextExt2>?,
+        colorProvider: ColorProvider,
+        theme: AldaDexTheme,
+    ): Pair<AnnotatedString, Map<String, InlineTextContent>> =
+        buildEmojiText(text, emojiList, colorProvider, selectedItemSize = 16, theme = theme)
 }

@@ -90,7 +90,7 @@ abstract class ReplyViewHolderBase(
         }
     }
 
-    fun fillItemState(
+    open fun fillItemState(
         reporter: ReplyEventReporter,
         comment: SaaSReply2
     ) {

@@ -11,7 +11,7 @@ import com.belnevio.read.kmp.community.ugc.postDetail.PostDetailMultiLevelConfig
 import com.belnevio.read.social.post.PostEventHelper
 import comment.fold.CommentItem
 import app.community.user.SaaSReply2
-import community.SaaSUgcTopic2
+import community.model2.CommentTextExt2 as SaaSUgcTopic2
 import app.community.user.SaaSUserInfo2
 import analytics2.EventParams
 import community.comment4.ReplyViewHolderBase
