@@ -114,4 +114,58 @@ abstract class CommentViewBase(
         theme: AldaDexTheme,
     ): Pair<AnnotatedString, Map<String, InlineTextContent>> =
         buildEmojiText(text, emojiList, colorProvider, selectedItemSize = 16, theme = theme)
+
+    // Hooks of the topic post page and the picture-text page.
+
+    /** The page name the cards report under. */
+    open fun getPageName(): String = ""
+
+    /** The card type the cards report under. */
+    open fun getCardType(): String = ""
+
+    /** Whether this binder handles taps on [comment]; all items by default. */
+    open fun canHandle(comment: CommentItem): Boolean = true
+
+    /** A card was tapped: handled by [handleItemAction] when [canHandle] takes the item. */
+    open fun onItemSelected(comment: CommentItem) {
+        if (canHandle(comment)) handleItemAction(comment)
+    }
+
+    /** What a tap on a card does (the page's more-actions sheet). */
+    open fun handleItemAction(comment: CommentItem) {}
+
+    /** The more-actions sheet of a reply card. */
+    open fun showBottomActionDialog(item: CommentItem) {}
+
+    /** The user tag entrances beside a card's author on the topic post page; none by default. */
+    open fun createActions(user: SaaSUserInfo2, comment: CommentItem): List<Any?> = emptyList()
+
+    /** The user tag entrances beside a card's author on the picture-text page; none by default. */
+    open fun buildTagItems(userInfo: SaaSUserInfo2, item: CommentItem): List<Any?> = emptyList()
+
+    /** The rich text of a card on the topic post page: its emojis as inline images of 16 sp. */
+    open fun buildRichText(
+        content: String,
+        emoticonEntities: List<CommentTextExt2>?,
+        colorProvider: ColorProvider,
+        theme: AldaDexTheme,
+    ): Pair<AnnotatedString, Map<String, InlineTextContent>> =
+        buildEmojiText(content, emoticonEntities, colorProvider, selectedItemSize = 16, theme = theme)
+
+    /**
+     * The rich text of a card on the picture-text page: the emojis among [modelList] as inline
+     * images of 16 sp.
+     */
+    open fun formatWithTheme(
+        text: String,
+        modelList: List<Any?>?,
+        colorProvider: ColorProvider,
+        theme: AldaDexTheme,
+    ): Pair<*, *> = buildEmojiText(
+        text,
+        modelList?.filterIsInstance<CommentTextExt2>(),
+        colorProvider,
+        selectedItemSize = 16,
+        theme = theme,
+    )
 }
