@@ -8,7 +8,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import community.model2.VideoInfo2;
 import app.community.user.SaaSComment2;
-import app.comment.params.EventParams;
+import analytics2.EventParams;
 import app.comment.report.BaseReporter;
 import app.comment.report.CommentEventReporter;
 import app.comment.report.PictureReporter;

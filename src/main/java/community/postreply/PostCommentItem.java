@@ -63,11 +63,11 @@ public final class PostCommentItem extends BaseCommentBinder {
       if (PublishMediaUtils.hasImages(comment)) {
         // The configured position is used only for interactive pictures with more than one image.
         // Otherwise it stays 0.
-        boolean is_interactive = this.config.pictureConfig.interactive && PublishMediaUtils.hasMultipleImages(comment);
+        boolean is_interactive = this.config.pictureConfig.enabled && PublishMediaUtils.hasMultipleImages(comment);
 
         int position = 0;
         if (is_interactive) {
-          position = this.config.pictureConfig.position;
+          position = this.config.pictureConfig.maxCount;
         }
 
         // A fresh copy, so adding position here leaves the reporter's params unchanged.
@@ -122,6 +122,6 @@ public final class PostCommentItem extends BaseCommentBinder {
 
   @Override
   public final Pair buildContentText(String text, List emojis, ColorProvider colors, AldaDexTheme theme) {
-    return EmojiTextKt.buildEmojiText(text, emojis, colors, 16, theme, 48);
+    return EmojiTextKt.buildEmojiText(text, emojis, colors, 16, theme);
   }
 }
