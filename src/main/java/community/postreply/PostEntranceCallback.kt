@@ -1,0 +1,6 @@
+package community.postreply
+
+import app.usertag.TitleLabelListBuilder
+
+/** The user tags of a post comment's author: the author's own tags, as the default builder gives them. */
+class PostEntranceCallback : TitleLabelListBuilder()
