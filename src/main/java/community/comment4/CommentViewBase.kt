@@ -27,6 +27,12 @@ abstract class CommentViewBase(
     @JvmField val uiConfig: LocalCommentViewUiConfig,
 ) {
 
+    companion object {
+        /** Compose stability marker read by the holders that keep a card binder. */
+        @JvmField
+        val stable: Int = 0
+    }
+
     /** The page that hosts the list's cards. */
     interface CommentViewCallback
 

@@ -59,7 +59,7 @@ public final class PostBottomActionHelper {
       actions.add(new ReportAction(params, params2, comment));
     }
 
-    PickerOptions options = new PickerOptions(false, false, null, true, false, false, false, false, false, null, 0.0F, false, false, false, 0, false, false, 0, false, false, false, false, false, false, null, false, false, false, false, 2147483639);
+    PickerOptions options = new PickerOptions();
     BottomActionContent content = new BottomActionContent(actions);
     Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
     // This key must match the trace key in BottomActionContent.
