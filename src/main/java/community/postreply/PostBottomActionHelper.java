@@ -53,9 +53,9 @@ public final class PostBottomActionHelper {
     // Own comments get only delete. Everyone else's get dislike in shield style plus report, and a
     // comment with no user info counts as someone else's.
     if (userInfo != null && userInfo.isCurrentUser()) {
-      actions.add(new DeleteAction(comment, params2, params, null, 24));
+      actions.add(new DeleteAction(comment, params2, params, null));
     } else {
-      actions.add(new DislikeAction(comment, params2, params, SocialDislikeStyle.SHIELD, null, 40));
+      actions.add(new DislikeAction(comment, params2, params, SocialDislikeStyle.SHIELD, null));
       actions.add(new ReportAction(params, params2, comment));
     }
 
