@@ -90,12 +90,12 @@ abstract class ReplyViewHolderBase(
         }
     }
 
-    fun fillItemState(
+    open fun fillItemState(
         reporter: ReplyEventReporter,
         comment: SaaSReply2
     ) {
         reporter.reportReply(comment)
-        val multiLevelComment = loadingWidth.multiLevelComment
+        val multiLevelComment = viewModel.multiLevelComment
         // 开始计算子评rank
         var rank = 0
 

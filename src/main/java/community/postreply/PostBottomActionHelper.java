@@ -53,13 +53,13 @@ public final class PostBottomActionHelper {
     // Own comments get only delete. Everyone else's get dislike in shield style plus report, and a
     // comment with no user info counts as someone else's.
     if (userInfo != null && userInfo.isCurrentUser()) {
-      actions.add(new DeleteAction(comment, params2, params, null, 24));
+      actions.add(new DeleteAction(comment, params2, params, null));
     } else {
-      actions.add(new DislikeAction(comment, params2, params, SocialDislikeStyle.SHIELD, null, 40));
+      actions.add(new DislikeAction(comment, params2, params, SocialDislikeStyle.SHIELD, null));
       actions.add(new ReportAction(params, params2, comment));
     }
 
-    PickerOptions options = new PickerOptions(false, false, null, true, false, false, false, false, false, null, 0.0F, false, false, false, 0, false, false, 0, false, false, false, false, false, false, null, false, false, false, false, 2147483639);
+    PickerOptions options = new PickerOptions();
     BottomActionContent content = new BottomActionContent(actions);
     Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
     // This key must match the trace key in BottomActionContent.
