@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class FetchConsumer implements Consumer {
     public final Function1 function;
 
-    public FetchConsumer(CachePoorRequestAction function) {
+    public FetchConsumer(Function1 function) {
         this.function = function;
     }
 

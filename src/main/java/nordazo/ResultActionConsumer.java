@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultActionConsumer implements Consumer {
     public final Function1 function;
 
-    public ResultActionConsumer(RerankRequestAction rerankRequestAction) {
+    public ResultActionConsumer(Function1 rerankRequestAction) {
         this.function = rerankRequestAction;
     }
 
