@@ -168,17 +168,17 @@ public final class SearchBookStyleConfig {
                                 try {
                                     Result.Companion companion = Result.Companion;
 
-                                    cm8.a_2 jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
+                                    jsonformat.JsonCodec jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
 
                                     // The nullable serializer lets a JSON null parse to null,
                                     // which counts as a failed attempt below. The uncached path
                                     // uses the plain serializer.
-                                    parseValueResult = jsonSerialScaleStateStore.c(
+                                    parseValueResult = jsonSerialScaleStateStore.decode(
                                             (DeserializationStrategy) BuiltinSerializersKt.getNullable(SearchBookStyleConfig.Companion.serializer()),
                                             result);
                                 } catch (Throwable th) {
                                     Result.Companion companion2 = Result.Companion;
-                                    parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
+                                    parseValueResult = kotlin.ResultKt.createFailure(th);
                                 }
 
                                 // Any Throwable from parsing is logged here and swallowed, so load
@@ -219,14 +219,14 @@ public final class SearchBookStyleConfig {
                         try {
                             Result.Companion companion = Result.Companion;
 
-                            cm8.a_2 jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
+                            jsonformat.JsonCodec jsonSerialScaleStateStore = ScaleStateStore.sharedStore;
 
-                            parseValueResult = jsonSerialScaleStateStore.c(
+                            parseValueResult = jsonSerialScaleStateStore.decode(
                                     (DeserializationStrategy) SearchBookStyleConfig.Companion.serializer(),
                                     result);
                         } catch (Throwable th) {
                             Result.Companion companion2 = Result.Companion;
-                            parseValueResult = kotlin.kotlin.ResultKt.createFailure(th);
+                            parseValueResult = kotlin.ResultKt.createFailure(th);
                         }
 
                         e = parseValueResult instanceof Result.Failure ? ((Result.Failure) parseValueResult).exception : null;

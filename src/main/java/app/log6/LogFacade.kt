@@ -25,6 +25,10 @@ object LogFacade {
     @JvmStatic
     fun log(facade: LogFacade, tag: String, msg: String) = facade.info(tag, msg)
 
+    /** An info line; [upload] marks lines that are also kept for the uploaded host log. */
+    @JvmStatic
+    fun log(tag: String, msg: String, upload: Boolean) = info(tag, if (upload) "[upload] $msg" else msg)
+
     @JvmStatic
     fun w(tag: String, msg: String) {
         Log.w(tag, msg)

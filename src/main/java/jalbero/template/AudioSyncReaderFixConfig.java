@@ -229,7 +229,7 @@ public final class AudioSyncReaderFixConfig {
                 // null.
                 try {
                     Result.Companion companion = Result.Companion;
-                    result = ScaleStateStore.sharedStore.c(Companion.serializer(), stringWithDefault);
+                    result = ScaleStateStore.sharedStore.decode(Companion.serializer(), stringWithDefault);
                 } catch (Throwable throwable) {
                     Result.Companion companion2 = Result.Companion;
                     result = ResultKt.createFailure(throwable);

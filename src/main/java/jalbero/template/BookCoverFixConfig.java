@@ -3,7 +3,7 @@ package jalbero.template;
 import app.config23.JalbeRoUtils;
 import app.configinit.ConfigInitState;
 import app.draft.bridge.DraftFlagBridge;
-import app.draft.bridge.ShareChannel.ShareChannelListener;
+import app.draft.bridge.ShareChannelListener;
 import app.push.base.EvteLinFacade;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.base.ScaleStateStore;

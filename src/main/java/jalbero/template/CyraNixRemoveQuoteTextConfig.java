@@ -3,7 +3,7 @@ package jalbero.template;
 import app.abtest2.NorraVioMgr;
 import app.cache5.SyncLruMap;
 import app.draft.bridge.DraftFlagBridge;
-import app.draft.bridge.ShareChannel.ShareChannelListener;
+import app.draft.bridge.ShareChannelListener;
 import app.service4.TypedStoreRegistry;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.base.ScaleStateStore;

@@ -188,7 +188,7 @@ public final class DayNightAdapt2 {
             // load.
             try {
                Result.Companion companion = Result.Companion;
-               JsonCodec codec = ScaleStateStore.jsonCodec;
+               JsonCodec codec = ScaleStateStore.sharedStore;
                result = codec.decode(DayNightAdapt2.Companion.serializer(), json);
             } catch (Throwable e) {
                Result.Companion companion = Result.Companion;

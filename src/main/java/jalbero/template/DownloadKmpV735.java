@@ -103,7 +103,7 @@ public final class DownloadKmpV735 {
             // Any throwable from decode is caught into the Result, so bad JSON never escapes load.
             try {
                Result.Companion companion = Result.Companion;
-               JsonCodec codec = ScaleStateStore.jsonCodec;
+               JsonCodec codec = ScaleStateStore.sharedStore;
                result = codec.decode(DownloadKmpV735.Companion.serializer(), json);
             } catch (Throwable e) {
                Result.Companion companion = Result.Companion;

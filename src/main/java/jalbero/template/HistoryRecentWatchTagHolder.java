@@ -56,7 +56,7 @@ public final class HistoryRecentWatchTagHolder {
                         Object decoded;
                         try {
                             Result.Companion companion = Result.Companion;
-                            Json format = ScaleStateStore.sharedStore;
+                            Json format = ScaleStateStore.jsonCodec;
                             // With the nullable serializer, a JSON null decodes to null and counts
                             // as a miss.
                             decoded = format.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryRecentWatchTag.Companion.serializer()), json);
@@ -92,7 +92,7 @@ public final class HistoryRecentWatchTagHolder {
                 Object decoded;
                 try {
                     Result.Companion companion = Result.Companion;
-                    Json format = ScaleStateStore.sharedStore;
+                    Json format = ScaleStateStore.jsonCodec;
                     decoded = format.decodeFromString((DeserializationStrategy) HistoryRecentWatchTag.Companion.serializer(), json);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;

@@ -201,7 +201,7 @@ public final class KmpReaderStrategyConfig {
                      try {
                         // The nullable serializer lets a JSON null parse to null, which then
                         // counts as a failed read.
-                        parsed = ScaleStateStore.store.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpReaderStrategyConfig.Companion.serializer()),
+                        parsed = ScaleStateStore.store.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(KmpReaderStrategyConfig.Companion.serializer()),
                                 json);
                      } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
@@ -235,7 +235,7 @@ public final class KmpReaderStrategyConfig {
                Object parsed;
                try {
                   // Unlike the cached branch, the serializer here is not wrapped as nullable.
-                  parsed = ScaleStateStore.store.c((DeserializationStrategy) KmpReaderStrategyConfig.Companion.serializer(), json);
+                  parsed = ScaleStateStore.store.decodeFromString((DeserializationStrategy) KmpReaderStrategyConfig.Companion.serializer(), json);
                } catch (Throwable e) {
                   parsed = ResultKt.createFailure(e);
                }

@@ -214,11 +214,11 @@ public final class LordeRexDetailActorInfoConfig {
                             Object result;
                             try {
                                 Result.Companion companion = Result.Companion;
-                                cm8.a_2 jsonCodec = ScaleStateStore.sharedStore;
+                                jsonformat.JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                                 jsonCodec.getClass();
                                 // The nullable wrapper lets a JSON null decode to null, which then
                                 // counts as a miss.
-                                result = jsonCodec.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(LordeRexDetailActorInfoConfig.Companion.serializer()), string);
+                                result = jsonCodec.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(LordeRexDetailActorInfoConfig.Companion.serializer()), string);
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);
                             }
@@ -252,11 +252,11 @@ public final class LordeRexDetailActorInfoConfig {
                     Object result;
                     try {
                         Result.Companion companion = Result.Companion;
-                        cm8.a_2 jsonCodec = ScaleStateStore.sharedStore;
+                        jsonformat.JsonCodec jsonCodec = ScaleStateStore.sharedStore;
                         jsonCodec.getClass();
                         // Unlike the cached path, this serializer is passed without the nullable
                         // wrapper.
-                        result = jsonCodec.c((DeserializationStrategy) LordeRexDetailActorInfoConfig.Companion.serializer(), string);
+                        result = jsonCodec.decode((DeserializationStrategy) LordeRexDetailActorInfoConfig.Companion.serializer(), string);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }

@@ -165,7 +165,7 @@ public final class ReaderChapterDiscussMergeConfig {
             Object result = null;
             boolean isEmpty;
             // When this check is false, nothing is read or cached and DEFAULT is returned at once.
-            if (!KmpEltaVioCardConfig.KmpEltaVioCardCompanion.isKmpEltaVioCardEnabled()) {
+            if (!KmpEltaVioCardConfig.Companion.isEnabled()) {
                 return ReaderChapterDiscussMergeConfig.DEFAULT;
             }
             NorraVioMgr configMgr = NorraVioMgr.instance;
@@ -202,7 +202,7 @@ public final class ReaderChapterDiscussMergeConfig {
                                 Result.Companion companion = Result.Companion;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // then counts as a miss just like a failure.
-                                parsed = ScaleStateStore.sharedStore.c(BuiltinSerializersKt.getNullable(ReaderChapterDiscussMergeConfig.Companion.serializer()), json);
+                                parsed = ScaleStateStore.sharedStore.decode(BuiltinSerializersKt.getNullable(ReaderChapterDiscussMergeConfig.Companion.serializer()), json);
                             } catch (Throwable throwable) {
                                 Result.Companion companion2 = Result.Companion;
                                 parsed = ResultKt.createFailure(throwable);
@@ -241,7 +241,7 @@ public final class ReaderChapterDiscussMergeConfig {
                     Object parsed2;
                     try {
                         Result.Companion companion3 = Result.Companion;
-                        parsed2 = ScaleStateStore.sharedStore.c(ReaderChapterDiscussMergeConfig.Companion.serializer(), json2);
+                        parsed2 = ScaleStateStore.sharedStore.decode(ReaderChapterDiscussMergeConfig.Companion.serializer(), json2);
                     } catch (Throwable throwable2) {
                         Result.Companion companion4 = Result.Companion;
                         parsed2 = ResultKt.createFailure(throwable2);

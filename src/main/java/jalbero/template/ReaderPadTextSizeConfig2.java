@@ -121,7 +121,7 @@ public final class ReaderPadTextSizeConfig2 {
                 // propagating, so a malformed value does not escape this method.
                 try {
                     Result.Companion companion = Result.Companion;
-                    obj = ScaleStateStore.kmpJson.c(
+                    obj = ScaleStateStore.kmpJson.decodeFromString(
                             (DeserializationStrategy) ReaderPadTextSizeConfig2.Companion.serializer(), json);
                 } catch (Throwable e) {
                     Result.Companion companion = Result.Companion;

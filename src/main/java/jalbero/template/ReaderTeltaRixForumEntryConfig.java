@@ -289,7 +289,7 @@ public final class ReaderTeltaRixForumEntryConfig {
                             try {
                                 // The nullable serializer lets a JSON null parse without error to
                                 // null, which is then counted as a failure.
-                                parsed = ScaleStateStore.store.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(ReaderTeltaRixForumEntryConfig.Companion.serializer()),
+                                parsed = ScaleStateStore.store.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(ReaderTeltaRixForumEntryConfig.Companion.serializer()),
                                         json);
                             } catch (Throwable e) {
                                 parsed = ResultKt.createFailure(e);
@@ -327,7 +327,7 @@ public final class ReaderTeltaRixForumEntryConfig {
                     try {
                         // Unlike the cached branch, the serializer here is not wrapped as
                         // nullable.
-                        parsed = ScaleStateStore.store.c((DeserializationStrategy) ReaderTeltaRixForumEntryConfig.Companion.serializer(), json);
+                        parsed = ScaleStateStore.store.decodeFromString((DeserializationStrategy) ReaderTeltaRixForumEntryConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }

@@ -8,7 +8,7 @@ import app.draft.bridge.DraftFlagBridge;
 import app.cache5.SyncLruMap;
 import com.belnevio.read.kmp.base.ScaleStateStore;
 import com.belnevio.read.kmp.service.SettingsService;
-import locator.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -261,7 +261,7 @@ public final class ReaderTeltaRixForumGuideConfig {
                             try {
                                 // The nullable serializer lets a JSON null decode to null. That
                                 // result then counts as a failure, like a parse error.
-                                result = ScaleStateStore.sharedStore.c((DeserializationStrategy)BuiltinSerializersKt.getNullable(ReaderTeltaRixForumGuideConfig.Companion.serializer()), json);
+                                result = ScaleStateStore.sharedStore.decode((DeserializationStrategy)BuiltinSerializersKt.getNullable(ReaderTeltaRixForumGuideConfig.Companion.serializer()), json);
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);
                             }
@@ -312,7 +312,7 @@ public final class ReaderTeltaRixForumGuideConfig {
                 if (!isEmpty) {
                     Object result;
                     try {
-                        result = ScaleStateStore.sharedStore.c((DeserializationStrategy)ReaderTeltaRixForumGuideConfig.Companion.serializer(), json);
+                        result = ScaleStateStore.sharedStore.decode((DeserializationStrategy)ReaderTeltaRixForumGuideConfig.Companion.serializer(), json);
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }

@@ -134,10 +134,10 @@ public final class CommentAvatarStyle {
                             Object result;
                             try {
                                 final Result.Companion companion = Result.Companion;
-                                final cm8.a_2 json = ScaleStateStore.json;
+                                final jsonformat.JsonCodec json = ScaleStateStore.json;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is then counted like a failure.
-                                result = json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentAvatarStyle.Companion.serializer()), configJson);
+                                result = json.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(CommentAvatarStyle.Companion.serializer()), configJson);
                             }
                             catch (Throwable t) {
                                 final Result.Companion companion2 = Result.Companion;
@@ -179,9 +179,9 @@ public final class CommentAvatarStyle {
                     Object result2;
                     try {
                         final Result.Companion companion3 = Result.Companion;
-                        final cm8.a_2 json2 = ScaleStateStore.json;
+                        final jsonformat.JsonCodec json2 = ScaleStateStore.json;
                         // Unlike the cached path, this serializer is not wrapped as nullable.
-                        result2 = json2.c((DeserializationStrategy) CommentAvatarStyle.Companion.serializer(), configJson2);
+                        result2 = json2.decode((DeserializationStrategy) CommentAvatarStyle.Companion.serializer(), configJson2);
                     }
                     catch (Throwable t2) {
                         final Result.Companion companion4 = Result.Companion;
@@ -228,7 +228,7 @@ public final class CommentAvatarStyle {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final CommentAvatarStyle deserialize(final Decoder decoder) {
-            CheckNpeV2.throwNpe1(decoder, (Object)0);
+            CheckNpeV2.throwNpe1(decoder, 0);
             final SerialDescriptor descriptor = CommentAvatarStyleSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Sequential mode always reads the single element, so its bit is preset.

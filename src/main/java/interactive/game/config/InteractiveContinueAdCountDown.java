@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import log.KmpLog;
+import logging.KmpLog;
 
 /**
  * Countdown settings: enable (default false), count_down_time (default 5) and idle_time (default
