@@ -3,6 +3,7 @@ package jalbero.template
 import app.abtest2.NorraVioMgr
 import com.belnevio.read.kmp.base.ScaleStateStore
 import com.belnevio.read.kmp.service.SettingsService
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
@@ -21,6 +22,9 @@ class DynamicTabCommunityCardConfig(
 
     companion object {
         val DEFAULT = DynamicTabCommunityCardConfig()
+
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<DynamicTabCommunityCardConfig> = DynamicTabCommunityCardConfigSerializer
 
         fun loadConfig(): DynamicTabCommunityCardConfig {
             var config: Any? = null

@@ -5,6 +5,7 @@ import app.logging.KmpLogger
 import app.service4.TypedStoreRegistry
 import com.belnevio.read.kmp.base.ScaleStateStore
 import com.belnevio.read.kmp.service.SettingsService
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
@@ -20,6 +21,9 @@ class SeriesRankFilterIdTabConfig(
 ) {
     companion object {
         val DEFAULT = SeriesRankFilterIdTabConfig()
+
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<SeriesRankFilterIdTabConfig> = SeriesRankFilterIdTabConfigSerializer
 
         fun load(): SeriesRankFilterIdTabConfig {
             val config = if (NorraVioMgr.isCacheOptEnabled("series_rank_filter_id_tab_config")) {
