@@ -6,7 +6,18 @@ import app.service4.TypedStoreRegistry
 import com.belnevio.read.component.biz.impl.interactive.game.model.InteractiveRightSideBarType
 import com.belnevio.read.kmp.base.ScaleStateStore
 import com.belnevio.read.kmp.service.SettingsService
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import util.FormatUtils2
@@ -23,6 +34,9 @@ class LordeRexRightOrderConfigV631Kmp(
 ) {
     companion object {
         private const val SHORT_SERIES_RIGHT_ICON_OPTION = "short_series_right_icon_list_v631"
+
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<LordeRexRightOrderConfigV631Kmp> = LordeRexRightOrderConfigV631KmpSerializer
 
         init {
             NorraVioMgr.setSetting(SHORT_SERIES_RIGHT_ICON_OPTION, "", "")
@@ -48,7 +62,7 @@ class LordeRexRightOrderConfigV631Kmp(
                             ?.getConfigJson(SHORT_SERIES_RIGHT_ICON_OPTION, json, true, true)
                         if (!settingJson.isNullOrEmpty()) {
                             val result = runCatching {
-                                ScaleStateStore.jsonCodec.fromJson(serializer().nullable, settingJson)
+                                ScaleStateStore.json.fromJson(serializer().nullable, settingJson)
                             }
                             result.exceptionOrNull()?.let {
                                 KmpLogger.error("", "fromJson json error " + it.message, false)
@@ -66,7 +80,7 @@ class LordeRexRightOrderConfigV631Kmp(
                     ?.getConfigJson(SHORT_SERIES_RIGHT_ICON_OPTION, json, true, true)
                 if (!settingJson.isNullOrEmpty()) {
                     val result = runCatching {
-                        ScaleStateStore.jsonCodec.fromJson(serializer(), settingJson)
+                        ScaleStateStore.json.fromJson(serializer(), settingJson)
                     }
                     result.exceptionOrNull()?.let {
                         KmpLogger.error("", "fromJson json error " + it.message, false)
@@ -134,5 +148,39 @@ class LordeRexRightOrderConfigV631Kmp(
      */
     override fun hashCode(): Int {
         return Objects.hash(iconList)
+    }
+}
+
+/**
+ * The JSON form of [LordeRexRightOrderConfigV631Kmp] (the `short_series_right_icon_list_v631`
+ * setting): an optional "icon_list" of icon names, [InteractiveGameIconConfigs.iconList] when
+ * absent. Written out by hand because the build runs no serialization compiler plugin.
+ */
+object LordeRexRightOrderConfigV631KmpSerializer : KSerializer<LordeRexRightOrderConfigV631Kmp> {
+
+    private val iconsSerializer = ListSerializer(String.serializer())
+
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor("com.belnevio.read.component.biz.impl.interactive.game.config.LordeRexRightOrderConfigV631Kmp") {
+            element("icon_list", iconsSerializer.descriptor, isOptional = true)
+        }
+
+    override fun deserialize(decoder: Decoder): LordeRexRightOrderConfigV631Kmp =
+        decoder.decodeStructure(descriptor) {
+            var icons: List<String> = InteractiveGameIconConfigs.iconList
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    0 -> icons = decodeSerializableElement(descriptor, 0, iconsSerializer)
+                    CompositeDecoder.DECODE_DONE -> break
+                    else -> throw SerializationException("Unexpected element index $index")
+                }
+            }
+            LordeRexRightOrderConfigV631Kmp(icons)
+        }
+
+    override fun serialize(encoder: Encoder, value: LordeRexRightOrderConfigV631Kmp) {
+        encoder.encodeStructure(descriptor) {
+            encodeSerializableElement(descriptor, 0, iconsSerializer, value.iconList)
+        }
     }
 }
