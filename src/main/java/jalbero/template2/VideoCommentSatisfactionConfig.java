@@ -299,10 +299,10 @@ public final class VideoCommentSatisfactionConfig {
                             Object parsed;
                             Throwable error;
                             try {
-                                cm8.a_2 json = KmpJson.json;
+                                jsonformat.JsonCodec json = KmpJson.json;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is then stored as another failure.
-                                parsed = json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(VideoCommentSatisfactionConfig.Companion.serializer()),
+                                parsed = json.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(VideoCommentSatisfactionConfig.Companion.serializer()),
                                         string);
                                 error = null;
                             } catch (Throwable e) {
@@ -336,8 +336,8 @@ public final class VideoCommentSatisfactionConfig {
                     Object parsed;
                     Throwable error;
                     try {
-                        cm8.a_2 json = KmpJson.json;
-                        parsed = json.c((DeserializationStrategy) VideoCommentSatisfactionConfig.Companion.serializer(), string2);
+                        jsonformat.JsonCodec json = KmpJson.json;
+                        parsed = json.decode((DeserializationStrategy) VideoCommentSatisfactionConfig.Companion.serializer(), string2);
                         error = null;
                     } catch (Throwable e) {
                         parsed = null;

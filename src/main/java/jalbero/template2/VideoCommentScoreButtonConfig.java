@@ -187,10 +187,10 @@ public final class VideoCommentScoreButtonConfig {
                             Object parsed;
                             Throwable error;
                             try {
-                                cm8.a_2 json = KmpJson.json;
+                                jsonformat.JsonCodec json = KmpJson.json;
                                 // The nullable serializer lets a JSON null decode to null, which
                                 // is recorded as a failure.
-                                parsed = json.c((DeserializationStrategy) BuiltinSerializersKt.getNullable(VideoCommentScoreButtonConfig.Companion.serializer()),
+                                parsed = json.decode((DeserializationStrategy) BuiltinSerializersKt.getNullable(VideoCommentScoreButtonConfig.Companion.serializer()),
                                         string);
                                 error = null;
                             } catch (Throwable e) {
@@ -224,8 +224,8 @@ public final class VideoCommentScoreButtonConfig {
                     Object parsed;
                     Throwable error;
                     try {
-                        cm8.a_2 json = KmpJson.json;
-                        parsed = json.c((DeserializationStrategy) VideoCommentScoreButtonConfig.Companion.serializer(), string2);
+                        jsonformat.JsonCodec json = KmpJson.json;
+                        parsed = json.decode((DeserializationStrategy) VideoCommentScoreButtonConfig.Companion.serializer(), string2);
                         error = null;
                     } catch (Throwable e) {
                         parsed = null;
