@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
  * The result is null when the registry knows no implementation.
  */
 public final class ServiceLocator {
-    private static final ServiceLocator INSTANCE = new ServiceLocator();
+    public static final ServiceLocator INSTANCE = new ServiceLocator();
 
     private final ReceiverRegistrar receiverRegistrar = new ReceiverRegistrar();
 
