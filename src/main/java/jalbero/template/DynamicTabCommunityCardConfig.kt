@@ -3,11 +3,21 @@ package jalbero.template
 import app.abtest2.NorraVioMgr
 import com.belnevio.read.kmp.base.ScaleStateStore
 import com.belnevio.read.kmp.service.SettingsService
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import logging.KmpLogger
 import app.service4.TypedStoreRegistry
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 
 @Serializable
 @SerialName("com.belnevio.read.kmp.base.jalbero.template.DynamicTabCommunityCardConfigKmp")
@@ -21,6 +31,9 @@ class DynamicTabCommunityCardConfig(
 
     companion object {
         val DEFAULT = DynamicTabCommunityCardConfig()
+
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<DynamicTabCommunityCardConfig> = DynamicTabCommunityCardConfigSerializer
 
         fun loadConfig(): DynamicTabCommunityCardConfig {
             var config: Any? = null
@@ -86,6 +99,38 @@ class DynamicTabCommunityCardConfig(
             }
             // Any failed or skipped load falls back to DEFAULT.
             return config as DynamicTabCommunityCardConfig? ?: DEFAULT
+        }
+    }
+}
+
+/**
+ * The JSON form of [DynamicTabCommunityCardConfig] (the `dynamic_tab_community_card_config_v717`
+ * setting): one optional "style" string, "v0" when absent. Written out by hand because the build
+ * runs no serialization compiler plugin.
+ */
+object DynamicTabCommunityCardConfigSerializer : KSerializer<DynamicTabCommunityCardConfig> {
+
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor("com.belnevio.read.kmp.base.jalbero.template.DynamicTabCommunityCardConfigKmp") {
+            element("style", String.serializer().descriptor, isOptional = true)
+        }
+
+    override fun deserialize(decoder: Decoder): DynamicTabCommunityCardConfig =
+        decoder.decodeStructure(descriptor) {
+            var style = DynamicTabCommunityCardConfig.DEFAULT.style
+            while (true) {
+                when (val index = decodeElementIndex(descriptor)) {
+                    0 -> style = decodeStringElement(descriptor, 0)
+                    CompositeDecoder.DECODE_DONE -> break
+                    else -> throw SerializationException("Unexpected element index $index")
+                }
+            }
+            DynamicTabCommunityCardConfig(style)
+        }
+
+    override fun serialize(encoder: Encoder, value: DynamicTabCommunityCardConfig) {
+        encoder.encodeStructure(descriptor) {
+            encodeStringElement(descriptor, 0, value.style)
         }
     }
 }
