@@ -77,6 +77,11 @@ public class ReaderSettings2 {
         return prefs.getInt(KEY_READER_PROGRESS, 1);
     }
 
+    /** Sets the progress style: 1 percent, 2 chapter count. */
+    public void setReaderProgress(int progressType) {
+        prefs.edit().putInt(KEY_READER_PROGRESS, progressType).apply();
+    }
+
     public boolean isDisplaySystemTopBanner() {
         return prefs.getBoolean(KEY_SYSTEM_TOP_BANNER, false);
     }

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.annotation.StringRes
+import app.readermenu.ParamMap
 import com.belnevio.read.reader.ui.ReaderActivity
 
 /**
@@ -21,6 +23,27 @@ abstract class ReaderBottomPanel @JvmOverloads constructor(
 
     /** The reader activity the panel was made for. */
     fun getReaderActivity(): ReaderActivity = context as ReaderActivity
+
+    /** The reader activity the panel was made for, as a property for Kotlin subclasses. */
+    @get:JvmName("readerActivityProperty")
+    val readerActivity: ReaderActivity
+        get() = context as ReaderActivity
+
+    /** The id of the book the reader shows, or null when the reader was opened without one. */
+    val bookId: String?
+        get() = getReaderActivity().bookId
+
+    /**
+     * The menu's child-panel arguments the panel was opened with (its name and extra parameters),
+     * or null when it was opened directly.
+     */
+    var childPanelArgs: ParamMap? = null
+
+    /** The string resource [resId] in the panel's context. */
+    fun getStringRes(@StringRes resId: Int): String = context.getString(resId)
+
+    /** The string resource [resId] in the panel's context (the same text as [getStringRes]). */
+    fun getResourceText(@StringRes resId: Int): String = context.getString(resId)
 
     /** Whether the panel is expanded beyond its normal height. */
     open fun isExpanded(): Boolean = false
