@@ -3,6 +3,8 @@ package app.pellatro.data
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belnevio.read.component.biz.interfaces.NsReaderActivity
+import com.belnevio.read.reader.ui.ReaderActivity
+import reader.control.ReaderHost
 
 /**
  * The reader page's view model: one per reader activity, kept across configuration changes.
@@ -10,8 +12,14 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 object ReaderViewModelLoader {
 
     @JvmStatic
-    fun getReaderViewModel(activity: NsReaderActivity): ReaderViewModel =
-        ViewModelProvider(activity)[ReaderViewModel::class.java]
+    fun getReaderViewModel(activity: NsReaderActivity): ReaderViewModel {
+        val model = ViewModelProvider(activity)[ReaderViewModel::class.java]
+        // The model outlives a recreated screen, so its feature holders follow the current one.
+        if (activity is ReaderActivity) {
+            model.attach(activity)
+        }
+        return model
+    }
 }
 
 /**
@@ -22,6 +30,61 @@ class ReaderViewModel : ViewModel() {
 
     @JvmField
     val chapterEndConfig = ReaderFeatureSwitch()
+
+    /** The listening feature (auto-listen while reading) and the book's reading config. */
+    @JvmField
+    val bgHolder = ReaderBgHost()
+
+    /** The bookmark feature. */
+    @JvmField
+    val pageHolder = ReaderHost()
+
+    /** The chapter highlights shown beside the catalogue. */
+    @JvmField
+    val chapterHolder = ReaderHost()
+
+    /** The theme and content-picture features. */
+    @JvmField
+    val fontHolder = ReaderFontHost()
+
+    /** Points every feature holder at [activity], the screen now showing the book. */
+    fun attach(activity: ReaderActivity) {
+        bgHolder.activity = activity
+        pageHolder.activity = activity
+        chapterHolder.activity = activity
+        fontHolder.activity = activity
+    }
+}
+
+/**
+ * What the open book allows in the reader: whether the menu may show the reading status (progress
+ * and time read), which only published books support.
+ */
+interface ReaderBookConfig {
+    fun isReadStatusSupported(): Boolean
+}
+
+/** The listening feature's holder, which also carries the open book's [bookConfig] once it is loaded. */
+class ReaderBgHost : ReaderHost() {
+    /** The open book's reading config; null until the book's details are loaded. */
+    @Volatile
+    @JvmField
+    var bookConfig: ReaderBookConfig? = null
+}
+
+/** How the content pictures are handled: whether the picture switch is synced for this book. */
+interface ContentPictureStrategy {
+    fun enableSync(): Boolean
+}
+
+/**
+ * The theme and content-picture features' holder; [strategy] is the content-picture strategy a
+ * book type installs, null while the default handling applies.
+ */
+class ReaderFontHost : ReaderHost() {
+    @Volatile
+    @JvmField
+    var strategy: ContentPictureStrategy? = null
 }
 
 /** A reader feature, on unless the session turns it off. */

@@ -107,6 +107,10 @@ public class ReaderSettings2 {
         return prefs.getBoolean(KEY_AUTO_LISTEN, false);
     }
 
+    public void setAutoListenWhileRead(boolean enabled) {
+        prefs.edit().putBoolean(KEY_AUTO_LISTEN, enabled).apply();
+    }
+
     public boolean isEyeCareEnabled() {
         return prefs.getBoolean(KEY_EYE_CARE, false);
     }
@@ -117,6 +121,11 @@ public class ReaderSettings2 {
 
     public void setPictureDisplay(boolean display) {
         prefs.edit().putBoolean(KEY_PICTURE_DISPLAY, display).apply();
+    }
+
+    /** The more-settings panel's screen switch (reading status in the menu bar); off until turned on. */
+    public boolean isScreenSwitchEnabled() {
+        return prefs.getBoolean(KEY_SCREEN_SWITCH, false);
     }
 
     /** Stores the more-settings panel's screen switch. */

@@ -18,6 +18,7 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
+import app.reader.config3.ReaderSettings2;
 import app.reader.lifecycle.ReaderExitData;
 
 /**
@@ -60,6 +61,7 @@ public class ReaderActivity extends NsReaderActivity {
     /** The book's name, shown until the engine has opened the book. */
     private TextView titleView;
     private ReaderSettings readerSettings;
+    private ReaderConfigHolder configHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,6 +164,14 @@ public class ReaderActivity extends NsReaderActivity {
             readerSettings = new ReaderSettings(this);
         }
         return readerSettings;
+    }
+
+    /** The reader's stored switches (the more-settings list) and its theme settings. */
+    public ReaderConfigHolder getConfigHolder() {
+        if (configHolder == null) {
+            configHolder = new ReaderConfigHolder(new ReaderSettings2(this), readerSettings().themeSettings());
+        }
+        return configHolder;
     }
 
     /** Whether the reader engine has opened the book, so its pages and config can be used. */

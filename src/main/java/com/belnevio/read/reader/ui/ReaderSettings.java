@@ -22,6 +22,7 @@ public final class ReaderSettings {
     static final String KEY_FOLLOW_SYSTEM_DARK_MODE = "follow_system_dark_mode";
     static final String KEY_BRIGHTNESS = "brightness";
     static final String KEY_EYE_PROTECTION = "eye_protection";
+    static final String KEY_INTELLIGENT_THEME = "intelligent_theme";
 
     private final Activity activity;
     private final SharedPreferences store;
@@ -63,6 +64,18 @@ public final class ReaderSettings {
             }
             int night = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             return night == Configuration.UI_MODE_NIGHT_YES;
+        }
+
+        /**
+         * Whether the reader may suggest switching between day and night mode from the ambient
+         * light (the "智能推荐日夜间模式" switch); on until the user turns it off.
+         */
+        public boolean isIntelligentThemeEnabled() {
+            return store.getBoolean(KEY_INTELLIGENT_THEME, true);
+        }
+
+        public void setIntelligentThemeEnabled(boolean enabled) {
+            store.edit().putBoolean(KEY_INTELLIGENT_THEME, enabled).apply();
         }
 
         /** Picking a background while the theme follows the dark mode stops that, so it is confirmed first. */
