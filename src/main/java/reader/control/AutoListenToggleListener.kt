@@ -10,7 +10,7 @@ import com.belnevio.read.widget.SwitchButtonV2
  */
 class AutoListenToggleListener(
     val settings: ReaderSettings2,
-    val onToggle: (Boolean, String) -> Unit,
+    val onToggle: (Boolean, String) -> Any?,
 ) : SwitchButtonV2.OnCheckedChangeListener {
 
     override fun onCheckedChanged(view: SwitchButtonV2, isChecked: Boolean) {

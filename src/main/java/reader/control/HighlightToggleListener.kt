@@ -10,7 +10,7 @@ import com.belnevio.reader.lib.model.ClearArgs
 
 class HighlightToggleListener(
     val host: ReaderHost,
-    val onToggle: (View, Boolean, String) -> Unit,
+    val onToggle: (View, Boolean, String) -> Any?,
 ) : SwitchButtonV2.OnCheckedChangeListener {
     override fun onCheckedChanged(view: SwitchButtonV2, isChecked: Boolean) {
         // Throws when the host has no activity, so the mode is not saved and onToggle below is not

@@ -11,7 +11,7 @@ import com.belnevio.read.widget.SwitchButtonV2
  */
 class ReaderNightModeToggleListener(
     val host: ReaderHost,
-    val onToggle: (View, Boolean, String) -> Unit,
+    val onToggle: (View, Boolean, String) -> Any?,
 ) : SwitchButtonV2.OnCheckedChangeListener {
 
     override fun onCheckedChanged(view: SwitchButtonV2, isChecked: Boolean) {

@@ -71,19 +71,19 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
         recyclerView.addItemDecoration(divider)
 
         // Switch and clickable rows each map to their own item view type.
-        menuAdapter.register(SwitchTypedItem::class.java, AnnouncementItem::class.java)
-        menuAdapter.register(ClickableTypedItem::class.java, PelriMexItem::class.java)
+        menuAdapter.register(SwitchTypedItem::class.java, SwitchItemHolderFactory::class.java)
+        menuAdapter.register(ClickableTypedItem::class.java, TextItemHolderFactory::class.java)
 
         val itemList = ArrayList<Any>()
         val switches = getReaderActivity().getConfigHolder().getSettingConfig()
         // 阅读器界面信息显示开关
         val bottomInfoItem = SwitchTypedItem(getStringRes(R.string.fky), "bottom_info")
-        bottomInfoItem.checked = switches.isBottomInfoEnabled()
+        bottomInfoItem.checked = switches.isDisplayProgressTimeBattery()
         bottomInfoItem.checkedChangeListener = ProgressTimeBatteryToggleListener(switches, this)
 
         val oneHandItem = SwitchTypedItem(getStringRes(R.string.e8o), "one_hand")
-        oneHandItem.checked = switches.isOneHandEnabled()
-        oneHandItem.setDescription(getStringRes(R.string.e8p))
+        oneHandItem.checked = switches.isOneHandedMode()
+        oneHandItem.description = getStringRes(R.string.e8p)
         oneHandItem.checkedChangeListener =
             OneHandedModeToggleListener(
                 switches,
@@ -91,8 +91,8 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
             )
 
         val statusBarItem = SwitchTypedItem(getStringRes(R.string.edb), "status_bar")
-        statusBarItem.checked = switches.isStatusBarEnabled()
-        statusBarItem.setDescription(getStringRes(R.string.edc))
+        statusBarItem.checked = switches.isDisplaySystemTopBanner()
+        statusBarItem.description = getStringRes(R.string.edc)
         statusBarItem.checkedChangeListener = BannerSwitchListener(switches, this)
 
         val autoListenHolder = ReaderViewModelLoader.getReaderViewModel(readerActivity as ReaderActivity).bgHolder
@@ -103,14 +103,14 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
             autoListenItem = SwitchTypedItem(autoListenHolder.activity!!.getString(R.string.g4b), "auto_listen_read")
             val autoListenSwitches = autoListenHolder.activity!!.getConfigHolder().getSettingConfig()
             // On unless the auto-listen mode is 2, so every other mode value shows as on.
-            autoListenItem.checked = autoListenSwitches.getAutoListenMode() != 2
+            autoListenItem.checked = autoListenSwitches.isAutoListenWhileRead()
             autoListenItem.checkedChangeListener = AutoListenToggleListener(autoListenSwitches, autoListenCallback)
         } else {
             autoListenItem = null
         }
 
         val turnPageItem = SwitchTypedItem(getStringRes(R.string.gl1), "turn_page")
-        turnPageItem.checked = switches.isTurnPageEnabled()
+        turnPageItem.checked = switches.isVolumeNextEnabled()
         turnPageItem.checkedChangeListener = VolumeNextToggleListener(switches, this)
 
         //定时锁频
@@ -135,8 +135,8 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
                     bookmarkItem =
                         SwitchTypedItem(readerActivity.getString(R.string.eoj), "bookmark")
                     val bookmarkSwitches = readerActivity.getConfigHolder().getSettingConfig()
-                    bookmarkItem.setDescription(readerActivity.getString(R.string.eok))
-                    val bookmarkMode = bookmarkSwitches.getBookmarkMode()
+                    bookmarkItem.description = readerActivity.getString(R.string.eok)
+                    val bookmarkMode = bookmarkSwitches.getBookmarkSetting()
                     // Only bookmark modes 0 and 1 count as on, and any other value shows as off.
                     bookmarkItem.checked = bookmarkMode == 0 || bookmarkMode == 1
                     bookmarkItem.checkedChangeListener = BookmarkSwitchListener(bookmarkSwitches, readerActivity)
@@ -147,7 +147,7 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
         // 阅读原进度
         val readProgressItem = ClickableTypedItem(getStringRes(R.string.esu), "read_progress")
         val progressTypeName = ReaderProgressView.Companion.getProgressTypeName(
-            readerActivity.getConfigHolder().getSettingConfig().getProgressType()
+            readerActivity.getConfigHolder().getSettingConfig().getReaderProgress()
                .let{ if (it == 0) 2 else it }
         )
         readProgressItem.description = progressTypeName
@@ -155,18 +155,18 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
 
         //是否左滑退出
         val leftSwipeExitItem = SwitchTypedItem(getStringRes(R.string.dif), "left_swipe_exit")
-        leftSwipeExitItem.checked = switches.isLeftSwipeExitEnabled()
+        leftSwipeExitItem.checked = switches.isHorizontalFlipQuitReader()
         leftSwipeExitItem.checkedChangeListener = HorizontalFlipToggleListener(switches, this)
 
         // 正文图片显示开关
         val contentPictureItem = SwitchTypedItem(getStringRes(R.string.chx), "content_picture")
-        contentPictureItem.checked = switches.isContentPictureEnabled()
-        contentPictureItem.setDescription(getStringRes(R.string.cih))
+        contentPictureItem.checked = switches.isReaderPictureDisplay()
+        contentPictureItem.description = getStringRes(R.string.cih)
         contentPictureItem.checkedChangeListener = PictureDisplayToggleListener(switches, this)
 
         val readStatusItem = SwitchTypedItem("操作栏展示阅读进度和时长", "read_status")
-        readStatusItem.checked = switches.isReadStatusEnabled()
-        readStatusItem.setDescription("仅支持出版物展示")
+        readStatusItem.checked = switches.isScreenSwitchEnabled()
+        readStatusItem.description = "仅支持出版物展示"
         readStatusItem.checkedChangeListener = ScreenSwitchToggleListener(switches)
 
 
@@ -188,7 +188,7 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
                             "highlight"
                         )
                     // On unless the highlight mode is 2.
-                    highlightItem.checked = highlightHolder.activity!!.getConfigHolder().getSettingConfig().getHighlightMode() != 2
+                    highlightItem.checked = highlightHolder.activity!!.getConfigHolder().getSettingConfig().getHighlightScene() != 2
                     highlightItem.checkedChangeListener = HighlightToggleListener(highlightHolder, highlightCallback)
                 }
             }
@@ -206,7 +206,7 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
                     ReaderLightTipConfig.Companion.getConfig().enableNight
                 ) {
                     intelligentThemeItem = SwitchTypedItem("智能推荐日夜间模式", "intelligent_theme")
-                    intelligentThemeItem.setDescription("根据当前使用环境亮度推荐切换")
+                    intelligentThemeItem.description = "根据当前使用环境亮度推荐切换"
                     // Defaults to on when any part of the activity/config chain is null.
                     val themeEnabled = themeHolder.activity?.getConfigHolder()?.getThemeConfig()?.isIntelligentThemeEnabled() ?: true
                     intelligentThemeItem.checked = themeEnabled
@@ -277,7 +277,7 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
             ?.showTags(readerActivity, typeOrder)
         // Sorting is skipped when there is at most one row, since there is nothing to reorder.
         if (itemList.size > 1) {
-            itemList.sortWith(TypeOrderComparator(typeOrder))
+            itemList.sortWith(TypeOrderComparator<Any>(typeOrder))
         }
         menuAdapter.dispatchDataUpdate(itemList)
 
@@ -410,7 +410,7 @@ class ReaderMoreSettingView(activity: ReaderActivity) : ReaderBottomPanel(activi
                             data.description = fh
                         }
                         getStringRes(R.string.esu) -> {
-                            val pt = readerActivity.getConfigHolder().getSettingConfig().getProgressType()
+                            val pt = readerActivity.getConfigHolder().getSettingConfig().getReaderProgress()
                                 .let { if (it == 0) 2 else it }
                             data.description = ReaderProgressView.getProgressTypeName(pt)
                         }

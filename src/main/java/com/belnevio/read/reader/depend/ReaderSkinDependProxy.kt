@@ -1,5 +1,6 @@
 package com.belnevio.read.reader.depend
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -50,6 +51,11 @@ object ReaderSkinDependProxy {
     fun clearSkinCache() {
         darkSkin = null
     }
+
+    /** How [activity] is skinned (not at all, re-inflated with skin colours, or under a dark mask). */
+    @JvmStatic
+    fun getSkinMode(activity: Activity): IReaderSkinDepend.SkinMode =
+        IReaderSkinDepend.SkinMode.fromValue(SkinManager.getSkinMode(activity))
 
     /** Whether the skin changes with the system's dark mode; the app's skin does not. */
     @JvmStatic
