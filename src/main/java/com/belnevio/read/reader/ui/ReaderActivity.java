@@ -19,6 +19,7 @@ import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
 import app.reader.config3.ReaderSettings2;
+import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
 
 /**
@@ -120,6 +121,9 @@ public class ReaderActivity extends NsReaderActivity {
     private ViewGroup createContentView() {
         ReaderViewLayout root = new ReaderViewLayout(this);
         readerViewLayout = root;
+        ReaderMenuView menu = new ReaderMenuView(this);
+        root.setMenuView(menu);
+        getComponentMap().put(ReaderMenuView.class, menu);
         TextView title = new TextView(this);
         titleView = title;
         title.setGravity(Gravity.CENTER);

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.push.base.KeyValueStore;
+import app.reader.menu2.ReaderMenuView;
 import app.push.base.ReaderConfigProvider;
 
 /**
@@ -91,5 +92,11 @@ public abstract class NsReaderActivity extends AppCompatActivity {
     /** The reader's components, keyed by their class. */
     public Map<Class<?>, Object> getComponentMap() {
         return componentMap;
+    }
+
+    /** The reader's menu (registered among its components), or null while the reader has none. */
+    public ReaderMenuView getReaderMenuView() {
+        Object menu = componentMap.get(ReaderMenuView.class);
+        return menu instanceof ReaderMenuView ? (ReaderMenuView) menu : null;
     }
 }

@@ -1,0 +1,63 @@
+package app.reader.menu2
+
+import android.content.Context
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.readermenu.ParamMap
+import com.belnevio.read.reader.ui.ReaderViewLayout
+
+/**
+ * The reader's menu, laid over the pages: the reading screen's layout shows and dismisses it. Its
+ * [navBottomLayout] at the bottom is where the menu's panels (progress, more settings, line
+ * spacing...) are shown; the child-panel arguments name the panel the menu was opened for.
+ */
+class ReaderMenuView(context: Context) : FrameLayout(context) {
+
+    /** The bottom area that the menu's panels are laid into. */
+    val navBottomLayout: FrameLayout = FrameLayout(context)
+
+    private var childPanelArgs: ParamMap? = null
+
+    init {
+        addView(
+            navBottomLayout,
+            LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM),
+        )
+    }
+
+    /** The child panel the menu was opened for (its name and parameters), or null. */
+    fun getChildPanelArgs(): ParamMap? = childPanelArgs
+
+    /** Records the child panel the menu is opened for; null when it is opened as itself. */
+    fun setChildPanelArgs(args: ParamMap?) {
+        childPanelArgs = args
+    }
+
+    /** Whether the menu is shown now. */
+    fun isShowing(): Boolean {
+        val layout = parent as? ReaderViewLayout
+        return if (layout != null) layout.isMenuShowing else visibility == VISIBLE
+    }
+
+    /**
+     * Shows the menu ([shown]) or dismisses it, through the reading layout when the menu lies in one
+     * so that it keeps its state; a change to the state it is in already does nothing.
+     */
+    fun setMenuShown(shown: Boolean) {
+        if (isShowing() == shown) return
+        val layout = parent as? ReaderViewLayout
+        if (layout != null) {
+            layout.showMenuOrDismiss(SOURCE)
+        } else {
+            visibility = if (shown) VISIBLE else GONE
+        }
+        if (!shown) {
+            childPanelArgs = null
+        }
+    }
+
+    private companion object {
+        const val SOURCE = "reader_menu"
+    }
+}
