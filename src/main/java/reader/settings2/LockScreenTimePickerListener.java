@@ -33,7 +33,7 @@ public final class LockScreenTimePickerListener implements CustomizedPicker.Pick
         LogWrapper.i("pick view 选择了：left:%1s, center: %2s, right: %3s", left, center, right);
         // Only the center column sets the time; left and right are only logged.
         int lockTime = ReaderPickerUtils.parseLockTime(center);
-        ((ReaderActivity)this.context).getReaderSession().getConfig().setLockScreenTime(lockTime);
+        ((ReaderActivity)this.context).getConfigHolder().getSettingConfig().setLockScreenTime(lockTime);
         // Sent after the new time is stored on the session config.
         LocalBroadcastManager.getInstance(AppUtils.context()).sendBroadcast(new Intent("more_settings_lock_screen_time_changed"));
         // The lock time service is optional; if it is missing or of another type, the refresh is

@@ -12,7 +12,7 @@ class PickerClickListener(val owner: ReaderMoreSettingView) : View.OnClickListen
             this.setCenterSelectedIndex(
                 ReaderPickerUtils.indexOfOptionText(
                     ReaderPickerUtils.toOptionText(
-                        (owner.context as ReaderActivity).readerClient().config().lockTime()
+                        (owner.context as ReaderActivity).getConfigHolder().getSettingConfig().getLockScreenTime()
                     )
                 )
             )

@@ -1,5 +1,7 @@
 package reader.settings2;
 
+import com.belnevio.reader.lib.ReaderClient;
+
 import com.belnevio.read.widget.SwitchButtonV2;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -16,7 +18,10 @@ public final class PictureDisplayToggleListener implements SwitchButtonV2.OnChec
         controller.reportConfigClick("reader_picture_display", isChecked);
         presenter.setPictureDisplay(isChecked);
         // The reader session is updated from its client only after the new value is saved.
-        controller.getReaderActivity().getReaderSession().update(controller.getReaderActivity().getReaderClient());
+        ReaderClient client = controller.getReaderActivity().getReaderClient();
+        if (client != null) {
+            client.update(controller.getReaderActivity().getUpdateArgs());
+        }
     }
 
     @Override

@@ -46,6 +46,10 @@ public class ReaderSettings2 {
         return prefs.getInt(KEY_LOCK_SCREEN_TIME, 0);
     }
 
+    public void setLockScreenTime(int minutes) {
+        prefs.edit().putInt(KEY_LOCK_SCREEN_TIME, minutes).apply();
+    }
+
     public boolean isOneHandedMode() {
         return prefs.getBoolean(KEY_ONE_HANDED_MODE, false);
     }

@@ -44,6 +44,10 @@ object ReaderInterceptorLookup {
     @JvmStatic
     fun findShelfClickInterceptor(activity: Activity?): ShelfClickInterceptor? = find(activity)
 
+    /** The membership feature's interceptor registered for the reader, the first one registered; or null. */
+    @JvmStatic
+    fun findMemberInterceptor(activity: Activity?): MemberInterceptor? = find(activity)
+
     private inline fun <reified T> find(activity: Activity?): T? {
         if (activity == null) return null
         synchronized(interceptors) {

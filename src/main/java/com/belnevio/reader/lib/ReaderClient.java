@@ -33,6 +33,8 @@ public class ReaderClient {
     private final RectProvider rectProvider = new RectProvider(this);
     private final ReaderExceptionHandler exceptionHandler = new ReaderExceptionHandler(this);
     private ReaderThemeConfig themeConfig;
+    /** Services that reader features register on the client by name ("lock_time_service", ...). */
+    private final java.util.Map<String, Object> services = new java.util.concurrent.ConcurrentHashMap<>();
     /** The theme the pages were last drawn in; -1 before the first update. */
     private int appliedTheme = -1;
 
@@ -44,6 +46,16 @@ public class ReaderClient {
         this.rawDataObservable = rawDataObservable;
         this.frameController = new DefaultFrameController(this);
         this.readerMonitor = new ReaderMonitor(bookProviderProxy != null ? bookProviderProxy.bookId : null);
+    }
+
+    /** Registers {@code service} under {@code name}, replacing an earlier one of that name. */
+    public void registerService(String name, Object service) {
+        services.put(name, service);
+    }
+
+    /** The service registered under {@code name}, or null when none is. */
+    public Object getService(String name) {
+        return services.get(name);
     }
 
     public Context getContext() {
