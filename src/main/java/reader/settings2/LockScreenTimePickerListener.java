@@ -52,7 +52,7 @@ public final class LockScreenTimePickerListener implements CustomizedPicker.Pick
 
         ReaderMenuSync.resetLocalConfig();
         // Dismisses last, after the store, broadcast, refresh and reset.
-        controller.pickerDialog.dismiss();
+        controller.getPickerDialog().dismiss();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LockScreenTimePickerListener implements CustomizedPicker.Pick
 
     @Override
     public final void onCancel() {
-        controller.pickerDialog.dismiss();
+        controller.getPickerDialog().dismiss();
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class NavBottomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReaderMoreSettingView settingView = controller;
         // The progress panel is created on the first click and reused on later clicks.
-        if (settingView.bottomPanel == null) {
-            settingView.bottomPanel = new ReaderProgressView(settingView.getReaderActivity());
+        if (settingView.getProgressView() == null) {
+            settingView.setProgressView(new ReaderProgressView(settingView.getReaderActivity()));
         }
 
         ReaderMenuView menuView = settingView.getReaderActivity().getReaderMenuView();
         // Without a menu view the panel is still created but not shown.
         if (menuView != null) {
-            ReaderBottomPanel panel = settingView.bottomPanel;
+            ReaderBottomPanel panel = settingView.getProgressView();
             if (panel != null) {
                 panel.show(menuView.getNavBottomLayout());
             }

@@ -7,8 +7,8 @@ public final class OpenPanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Any click opens the panel with true; the clicked view is ignored.
-        controller.openPanel(true);
+        // Any click on the title's close button slides the panel out; the clicked view is ignored.
+        controller.dismiss(true);
     }
 
     public OpenPanelClickListener(ReaderMoreSettingView controller) {

@@ -21,7 +21,7 @@ public final class ProgressTimeBatteryToggleListener implements SwitchButtonV2.O
         AppUtils.sendLocalBroadcast(new Intent("action_show_bottom_content_switch_change"));
         controller.reportConfigClick("display_progress_time_battery", isChecked);
         // Logs the state on every change.
-        ReaderMoreSettingView.logger.i("底部信息开关状态：%s", new Object[]{isChecked});
+        ReaderMoreSettingView.Companion.getLog().i("底部信息开关状态：%s", new Object[]{isChecked});
     }
 
     @Override
