@@ -17,7 +17,7 @@ class HighlightToggleListener(
         // called.
         host.activity!!.let { activity ->
             // 1 when switched on, 2 when switched off
-            activity.readerConfigs.pageSettings.setReaderMode(
+            activity.getConfigHolder().getSettingConfig().setHighlightScene(
                 if (isChecked) {
                     1
                 } else {

@@ -107,6 +107,11 @@ public class ReaderSettings2 {
         return prefs.getInt(KEY_HIGHLIGHT_SCENE, 1);
     }
 
+    /** Sets the highlight scene display: 1 on, 2 off. */
+    public void setHighlightScene(int mode) {
+        prefs.edit().putInt(KEY_HIGHLIGHT_SCENE, mode).apply();
+    }
+
     public boolean isAutoListenWhileRead() {
         return prefs.getBoolean(KEY_AUTO_LISTEN, false);
     }

@@ -1,5 +1,7 @@
 package com.belnevio.reader.lib.pager;
 
+import com.belnevio.reader.lib.model.ClearArgs;
+
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
@@ -118,6 +120,15 @@ public class FrameController {
         if (!splitFrameMode) {
             splitPageData = null;
         }
+    }
+
+    /**
+     * Drops the laid-out pages ({@code args} says why) and shows {@code placeholder} in their place
+     * until the book is laid out again.
+     */
+    public void clearPages(ClearArgs args, IDragonPage placeholder) {
+        setPages(null, placeholder, null, null);
+        refresh();
     }
 
     /**
