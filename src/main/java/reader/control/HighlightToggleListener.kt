@@ -33,7 +33,7 @@ class HighlightToggleListener(
                 ReaderDefaultPage(),
             )
             fun showPanel(text: String) =
-                ((view.context as? ReaderActivity)?.readerLayout?.highlightController)?.showTip(
+                ((view.context as? ReaderActivity)?.readerViewLayout?.highlightController)?.showTip(
                     text,
                 )
             val modeText = HighlightTagUtil.appendSceneSuffix(3, null, null)

@@ -23,6 +23,7 @@ public class ReaderViewLayout extends AbsReaderLayout {
     private View menuView;
     private View bannerView;
     private boolean menuShowing;
+    private ReaderHighlightController highlightController;
 
     public ReaderViewLayout(Context context) {
         super(context);
@@ -63,6 +64,14 @@ public class ReaderViewLayout extends AbsReaderLayout {
             });
         }
         updateBannerLayout();
+    }
+
+    /** The highlight feature's controller for this layout (its tips). */
+    public ReaderHighlightController getHighlightController() {
+        if (highlightController == null) {
+            highlightController = new ReaderHighlightController(this);
+        }
+        return highlightController;
     }
 
     public boolean isMenuShowing() {
