@@ -18,6 +18,8 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
+import app.reader.config3.ReaderSettings2;
+import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
 
 /**
@@ -60,6 +62,7 @@ public class ReaderActivity extends NsReaderActivity {
     /** The book's name, shown until the engine has opened the book. */
     private TextView titleView;
     private ReaderSettings readerSettings;
+    private ReaderConfigHolder configHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +121,9 @@ public class ReaderActivity extends NsReaderActivity {
     private ViewGroup createContentView() {
         ReaderViewLayout root = new ReaderViewLayout(this);
         readerViewLayout = root;
+        ReaderMenuView menu = new ReaderMenuView(this);
+        root.setMenuView(menu);
+        getComponentMap().put(ReaderMenuView.class, menu);
         TextView title = new TextView(this);
         titleView = title;
         title.setGravity(Gravity.CENTER);
@@ -162,6 +168,14 @@ public class ReaderActivity extends NsReaderActivity {
             readerSettings = new ReaderSettings(this);
         }
         return readerSettings;
+    }
+
+    /** The reader's stored switches (the more-settings list) and its theme settings. */
+    public ReaderConfigHolder getConfigHolder() {
+        if (configHolder == null) {
+            configHolder = new ReaderConfigHolder(new ReaderSettings2(this), readerSettings().themeSettings());
+        }
+        return configHolder;
     }
 
     /** Whether the reader engine has opened the book, so its pages and config can be used. */
