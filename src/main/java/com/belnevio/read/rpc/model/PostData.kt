@@ -34,6 +34,7 @@ open class PostData(
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null,
     @SerializedName("forwarded_count") @JvmField var forwardedCount: Long = 0L,
     @SerializedName("topic_desc") @JvmField var topicDesc: TopicDesc? = null,
+    @SerializedName("status") @JvmField var status: CloudStatus? = null,
 ) : java.io.Serializable {
     /** The book the post belongs to (its book forum), when it has one. */
     @SerializedName("book_id")

@@ -14,7 +14,13 @@ enum class PostType(@JvmField val value: Int) : RpcIntEnum {
     DouyinVideo(6),
     MuyeUgcContent(7),
     Talk(8),
-    Creation(9);
+    Creation(9),
+    VideoRecommendBook(10),
+    ForumVideo(11),
+    RecommendBookVideo(12),
+    StoryVideo(13),
+    ChapterStory(14),
+    UgcBooklist(15);
 
     override fun getValue(): Int = value
 

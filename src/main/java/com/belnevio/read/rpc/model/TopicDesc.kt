@@ -8,6 +8,7 @@ open class TopicDesc(
     @SerializedName("topic_title") @JvmField var topicTitle: String? = null,
     @SerializedName("card_tips") @JvmField var cardTips: String? = null,
     @SerializedName("topic_schema") @JvmField var topicSchema: String? = null,
+    @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
