@@ -24,16 +24,16 @@ class BookClickHandler(
     override fun invoke(bookInfo: ApiBookInfo) {
         // The report falls back to genre 0 when genreType is missing or not numeric. Navigation
         // below passes null instead, so "abc" gives 0 here but null in OpenBookDetail.
-        val eventParams: EventParams = CategoryReportHelper.buildBookParams(
-            bookId = bookInfo.bookId,
-            itemPosition = rank,
-            recommendInfo = bookInfo.recommendInfo,
-            contentType = bookInfo.bookType,
-            genreType = bookInfo.genreType?.toIntOrNull() ?: 0,
-            enterFrom = pageSource,
-            categoryName = tabName,
-            category = category,
-            baseParams = reportParams
+        val eventParams: EventParams = CategoryReportHelper.INSTANCE.buildBookParams(
+            bookInfo.bookId,
+            bookInfo.bookType,
+            bookInfo.genreType?.toIntOrNull() ?: 0,
+            rank,
+            bookInfo.recommendInfo,
+            pageSource,
+            tabName,
+            category,
+            reportParams
         )
         // The event is sent before the callback, so the click is reported even if navigation
         // leaves the page.
