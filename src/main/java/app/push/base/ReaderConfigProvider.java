@@ -11,6 +11,12 @@ public interface ReaderConfigProvider extends IReaderConfig {
     /** The id of the text size (or background entry) chosen in the reader's settings panel. */
     int getFontSize();
 
+    /** The background entry chosen in the settings panel: the id {@link #getFontSize()} keeps. */
+    @Override
+    default int getBackgroundStyle() {
+        return getFontSize();
+    }
+
     /** The theme's rules that the settings panel follows. */
     ThemeConfig getThemeConfig();
 

@@ -20,6 +20,16 @@ public interface IReaderConfig {
 
     int getBackgroundColor();
 
+    /**
+     * The reading background in use, by the id of its entry in the background panel: 0 is the
+     * theme's own plain colour ({@link #getBackgroundColor()}), -1 the day/night background, -2 the
+     * mode switch; other ids are image backgrounds. An engine config that keeps no background
+     * choice draws the theme's colour: 0.
+     */
+    default int getBackgroundStyle() {
+        return 0;
+    }
+
     /** The colour body text is drawn in. */
     int getTextColor();
 
