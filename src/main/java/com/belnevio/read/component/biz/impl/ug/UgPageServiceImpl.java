@@ -1,10 +1,14 @@
 package com.belnevio.read.component.biz.impl.ug;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+
+import app.dialog.DialogLifecycleListener;
+import app.polaris.task2.AlveNixOpenPageMgr;
 
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.common.MainTabState;
@@ -42,5 +46,12 @@ public final class UgPageServiceImpl implements IPageService {
     @Override
     public String getWelfareSceneParamPosition() {
         return MainTabState.tabName();
+    }
+
+    /** The popup opens through the gold-coin page opener, which reports failures to the listener. */
+    @Override
+    public void showEvvaVikDialogWithDefaults(Activity activity, String schema, boolean useQueue,
+            boolean dismissible, DialogLifecycleListener listener) {
+        AlveNixOpenPageMgr.showEvvaVikDialog(activity, schema, useQueue, dismissible, listener);
     }
 }
