@@ -47,11 +47,12 @@ import org.json.JSONObject
  * 故事编辑器的发布管理器，负责新建和编辑两种模式下的草稿、发布和退出逻辑。
  */
 class StoryEditorPublisher(
-    private val editorFragment: UgcStoryEditorFragment,
+    @JvmField val editorFragment: UgcStoryEditorFragment,
     private val arguments: Bundle?,
 ) {
 
-    private val logger = CommunityLoggerFactory.editorLogger("Editor")
+    @JvmField
+    val logger = CommunityLoggerFactory.editorLogger("Editor")
     private val postId: String? = arguments?.getString("postId")
     /**
      * -1 means no relativeType was supplied.
@@ -64,6 +65,7 @@ class StoryEditorPublisher(
     // 当前草稿数据
     private var currentDraft: EditorItem? = null
 
+    @JvmField
     val strategy: PublishStrategy
 
     // 接口定义：发布策略
@@ -80,6 +82,7 @@ class StoryEditorPublisher(
 
     // 编辑模式的发布策略
     inner class EditPublishStrategy(private val postId: String) : PublishStrategy {
+        @JvmField
         var postData: PostData? = null
 
         override fun buildDraftJson(): JSONObject {
