@@ -98,7 +98,10 @@ public class UgcStoryEditorFragment extends Fragment {
 
     public StoryEditorPublisher publisher;
 
-    /** True while a new story's data may still time out (message 97); edits never time out. */
+    /**
+     * True once a new story's editor is ready and its data may still time out (message 97); edits
+     * never time out.
+     */
     public boolean loadTimeoutEnabled;
 
     public final Handler handler = new Handler(Looper.getMainLooper(), this::handleMessage);
@@ -266,28 +269,16 @@ public class UgcStoryEditorFragment extends Fragment {
         editorState.onError(error);
     }
 
-    /** The editor has taken its data (it would otherwise time out by message 97). */
-    public void onEditorDataApplied() {
-        loadTimeoutEnabled = false;
-        handler.removeMessages(MSG_LOAD_TIMEOUT);
-        if (dataReadyTracker != null) {
-            dataReadyTracker.markDataReady(true);
-            dataReadyTracker.reportTotalDuration();
-        }
-    }
-
     private boolean handleMessage(Message msg) {
         if (msg.what != MSG_LOAD_TIMEOUT) {
             return false;
         }
-        if (loadTimeoutEnabled) {
-            // The data never reached the editor: it stays usable, empty, and the wait is reported.
+        if (loadTimeoutEnabled && loadLatch.getCount() > 0) {
+            // The story data is still not loaded 3 s after the editor got ready: the editor starts
+            // empty (its data request also gives up after 3 s), and the timeout is reported.
             loadTimeoutEnabled = false;
             logHelper.e("ugc故事编辑器数据超时");
             EditorLoadTimer.reportEnterResult(0, "ugc_story", "data timeout");
-            if (dataReadyTracker != null) {
-                dataReadyTracker.reportTotalDuration();
-            }
         }
         return true;
     }
@@ -297,6 +288,10 @@ public class UgcStoryEditorFragment extends Fragment {
         logger.i("onEditorReady");
         if (commonLayout != null) {
             commonLayout.showContent();
+        }
+        if (dataReadyTracker != null) {
+            dataReadyTracker.putMetric("dur_dom_ready", System.currentTimeMillis() - dataReadyTracker.startTime);
+            dataReadyTracker.reportTotalDuration();
         }
         EditorLoadTimer.reportEnterResult(1, "ugc_story", "");
     }
