@@ -79,11 +79,6 @@ public class UgcStoryEditorFragment extends Fragment {
     /** The message posted when the editor is ready: the story data is given 3 s to reach it. */
     public static final int MSG_LOAD_TIMEOUT = 97;
 
-    /** How long the editor waits for its story data before it starts empty, in ms. */
-    private static final long DATA_WAIT_MS = 3000L;
-
-    private static final long COVER_ANIM_MS = 200L;
-
     public final LogHelper logger = new LogHelper("UgcStoryEditorFragment");
 
     public final LogHelper logHelper = CommunityLoggerFactory.editorLogger("UgcStory");
@@ -119,10 +114,9 @@ public class UgcStoryEditorFragment extends Fragment {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    /** The editor reports its ready state here ({@link #onEditorStateChanged}). */
+    /** The editor's ready state, of which the first report of a load counts. */
     private BehaviorSubject<Boolean> editorState = BehaviorSubject.create();
 
-    private final Function0 animatorFactory = new AnimatorSetFactory();
 
     private CommonLayout commonLayout;
 
@@ -131,7 +125,6 @@ public class UgcStoryEditorFragment extends Fragment {
     /** What the editor starts from: the draft and the edited post's data, once loaded. */
     private volatile JSONObject initData = new JSONObject();
 
-    private boolean coverVisible;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -242,33 +235,6 @@ public class UgcStoryEditorFragment extends Fragment {
         initData = data;
     }
 
-    /**
-     * What the editor starts from. Called by the editor off the main thread: it waits up to 3 s
-     * for the story data, and gets an empty object when it isn't there by then.
-     */
-    public JSONObject getEditorInitData() {
-        try {
-            if (!loadLatch.await(DATA_WAIT_MS, TimeUnit.MILLISECONDS)) {
-                logger.e("editor init data not ready in %s ms", DATA_WAIT_MS);
-                return new JSONObject();
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return new JSONObject();
-        }
-        return initData;
-    }
-
-    /** The editor reports whether it is ready; only the first report of a load counts. */
-    public void onEditorStateChanged(boolean ready) {
-        editorState.onNext(ready);
-    }
-
-    /** The editor could not start. */
-    public void onEditorError(Throwable error) {
-        editorState.onError(error);
-    }
-
     private boolean handleMessage(Message msg) {
         if (msg.what != MSG_LOAD_TIMEOUT) {
             return false;
@@ -312,20 +278,6 @@ public class UgcStoryEditorFragment extends Fragment {
         onEditorLoadFailed(new Exception(error.getMessage(), error));
     }
 
-    /** Shows or hides the cover picker, animated. */
-    public void showCoverPanel(boolean visible) {
-        if (coverPanel == null || coverVisible == visible) {
-            return;
-        }
-        coverVisible = visible;
-        AnimatorSet set = (AnimatorSet) animatorFactory.invoke();
-        set.playTogether(ObjectAnimator.ofFloat(coverPanel, View.ALPHA,
-                visible ? 0f : 1f, visible ? 1f : 0f));
-        set.setDuration(COVER_ANIM_MS);
-        set.addListener(new CoverVisibilityListener(visible, this));
-        set.start();
-    }
-
     /** A new story was published: its draft is done with. */
     public void onPublishSucceeded() {
         logger.i("onPublishSucceeded, draftId = %s", publisher.getDraftId());
@@ -345,14 +297,6 @@ public class UgcStoryEditorFragment extends Fragment {
             logger.e("buildErrorResult: %s", e.getMessage());
         }
         return result;
-    }
-
-    /**
-     * Whether the editor may close, asked when the user leaves: true to leave, false to stay (the
-     * publisher's strategy asks the user when there are changes).
-     */
-    public Single<Boolean> confirmExit(EditorData data) {
-        return Single.create(emitter -> publisher.strategy.confirmExit(data, emitter));
     }
 
     /** The user left a new story without writing anything: its empty draft is dropped. */
