@@ -37,6 +37,19 @@ object DebugDependDelegate {
     fun isNoteDebugSwitchOn(): Boolean = switchOn("note_debug")
 
     /**
+     * Whether the reader line with this id is flagged, for debugging, to fill the reader's full
+     * height: its id is listed under "full_height_line_ids" in the debug preferences. Always false
+     * outside debug mode or for a null id.
+     */
+    @JvmStatic
+    fun isFullHeightLine(id: String?): Boolean {
+        if (id == null || !isDebugMode()) return false
+        val ids = App.context()?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+            ?.getStringSet("full_height_line_ids", null) ?: return false
+        return id in ids
+    }
+
+    /**
      * How the main-looper monitor samples: the percent (0..100) of its reports that carry the main
      * thread's stack. Set under "looper_stack_trace_percent" in the debug preferences, in debug
      * mode only; otherwise 0 (no stacks).
