@@ -1,6 +1,7 @@
 package app.lorderex.controller;
 
 import app.report17.EventReporter;
+import com.belnevio.read.component.shortvideo.depend.recommend.IVideoRecommendHelper;
 import lorderex.impl.EmptyEventReporter;
 import lorderex.impl.EmptyThemeHelper;
 import theme.ThemeHelper;
@@ -38,6 +39,16 @@ public final class LordeRexApiDelegate {
             }
         }
         return reporter;
+    }
+
+    /**
+     * The helper that requests the series module's recommendations (lost-item feeds). This host's
+     * docker (lorderex.impl.LordeRexServiceImpl.getRecommendHelper) gives none, so neither does
+     * the delegate: callers check for null and fall back to their own request factory or report
+     * the missing helper as an error.
+     */
+    public static IVideoRecommendHelper getVideoRecommendHelper() {
+        return null;
     }
 
     /** The theme tool (night mode, tinting) of the series module's views. */
