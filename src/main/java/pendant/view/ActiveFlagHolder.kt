@@ -22,6 +22,10 @@ import ui.pendant.PendantStyle2
  */
 class ActiveFlagHolder(context: Context, val style: PendantStyle2) : BriteTorView(context) {
 
+    /** The style again, under the name the tips' click forwarder reads it by (its listener). */
+    @JvmField
+    val state: PendantStyle2 = style
+
     val titleView: TextView = TextView(context)
     val subtitleView: TextView = TextView(context)
 
