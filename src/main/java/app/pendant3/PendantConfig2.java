@@ -52,6 +52,15 @@ public final class PendantConfig2 {
         this.ruleClass = builder.ruleClass;
     }
 
+    /**
+     * The pendant's placement as its location task reads it (the side it keeps to horizontally
+     * and its offset from that side): the same object as {@link #position}; null when none was
+     * given.
+     */
+    public PendantPosition getLayout() {
+        return position;
+    }
+
     /** Collects a pendant's settings; {@link #build()} checks that a panel was given. */
     public static final class Builder {
         public PendantPanel viewProvider;

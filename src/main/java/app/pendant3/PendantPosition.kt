@@ -12,4 +12,12 @@ data class PendantPosition(
     val offsetX: Float,
     val offsetY: Float,
     val size: Pair<Float, Float>,
-)
+) {
+    /** The horizontal side, as a layout reads it (the same as [horizontalGravity]). */
+    val gravity: GravityEnum
+        get() = horizontalGravity
+
+    /** The offset in dp from the horizontal side, as a layout reads it (the same as [offsetX]). */
+    val offset: Float
+        get() = offsetX
+}
