@@ -10,14 +10,14 @@ import com.belnevio.reader.lib.model.ClearArgs
 
 class HighlightToggleListener(
     val host: ReaderHost,
-    val onToggle: (View, Boolean, String) -> Unit,
+    val onToggle: (View, Boolean, String) -> Any?,
 ) : SwitchButtonV2.OnCheckedChangeListener {
     override fun onCheckedChanged(view: SwitchButtonV2, isChecked: Boolean) {
         // Throws when the host has no activity, so the mode is not saved and onToggle below is not
         // called.
         host.activity!!.let { activity ->
             // 1 when switched on, 2 when switched off
-            activity.readerConfigs.pageSettings.setReaderMode(
+            activity.getConfigHolder().getSettingConfig().setHighlightScene(
                 if (isChecked) {
                     1
                 } else {
@@ -33,7 +33,7 @@ class HighlightToggleListener(
                 ReaderDefaultPage(),
             )
             fun showPanel(text: String) =
-                ((view.context as? ReaderActivity)?.readerLayout?.highlightController)?.showTip(
+                ((view.context as? ReaderActivity)?.readerViewLayout?.highlightController)?.showTip(
                     text,
                 )
             val modeText = HighlightTagUtil.appendSceneSuffix(3, null, null)

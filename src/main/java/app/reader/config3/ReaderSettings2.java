@@ -46,6 +46,10 @@ public class ReaderSettings2 {
         return prefs.getInt(KEY_LOCK_SCREEN_TIME, 0);
     }
 
+    public void setLockScreenTime(int minutes) {
+        prefs.edit().putInt(KEY_LOCK_SCREEN_TIME, minutes).apply();
+    }
+
     public boolean isOneHandedMode() {
         return prefs.getBoolean(KEY_ONE_HANDED_MODE, false);
     }
@@ -77,6 +81,11 @@ public class ReaderSettings2 {
         return prefs.getInt(KEY_READER_PROGRESS, 1);
     }
 
+    /** Sets the progress style: 1 percent, 2 chapter count. */
+    public void setReaderProgress(int progressType) {
+        prefs.edit().putInt(KEY_READER_PROGRESS, progressType).apply();
+    }
+
     public boolean isDisplaySystemTopBanner() {
         return prefs.getBoolean(KEY_SYSTEM_TOP_BANNER, false);
     }
@@ -98,8 +107,17 @@ public class ReaderSettings2 {
         return prefs.getInt(KEY_HIGHLIGHT_SCENE, 1);
     }
 
+    /** Sets the highlight scene display: 1 on, 2 off. */
+    public void setHighlightScene(int mode) {
+        prefs.edit().putInt(KEY_HIGHLIGHT_SCENE, mode).apply();
+    }
+
     public boolean isAutoListenWhileRead() {
         return prefs.getBoolean(KEY_AUTO_LISTEN, false);
+    }
+
+    public void setAutoListenWhileRead(boolean enabled) {
+        prefs.edit().putBoolean(KEY_AUTO_LISTEN, enabled).apply();
     }
 
     public boolean isEyeCareEnabled() {
@@ -112,6 +130,11 @@ public class ReaderSettings2 {
 
     public void setPictureDisplay(boolean display) {
         prefs.edit().putBoolean(KEY_PICTURE_DISPLAY, display).apply();
+    }
+
+    /** The more-settings panel's screen switch (reading status in the menu bar); off until turned on. */
+    public boolean isScreenSwitchEnabled() {
+        return prefs.getBoolean(KEY_SCREEN_SWITCH, false);
     }
 
     /** Stores the more-settings panel's screen switch. */
