@@ -15,6 +15,7 @@ public final class AppConfigHolder {
     public static final int initToken = value;
 
     public static final int MARKER = value;
+    public static final int mode = value;
 
     private AppConfigHolder() {
     }

@@ -22,7 +22,7 @@ import app.draft.bridge.DraftFlagBridge;
 import app.draft.bridge.ShareChannelListener;
 import app.config23.JalbeRoUtils;
 import app.push.base.EvteLinFacade;
-import app.appconfig.AppConfigHolder;
+import appconfig.AppConfigHolder;
 import com.belnevio.read.kmp.base.ScaleStateStore;
 import com.belnevio.read.kmp.utils.KmpUtils;
 import jsonformat.JsonCodec;

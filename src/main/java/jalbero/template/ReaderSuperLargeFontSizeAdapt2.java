@@ -2,7 +2,7 @@ package jalbero.template;
 
 import com.bytedance.covode.number.Covode;
 
-import app.config.AppConfigHolder;
+import appconfig.AppConfigHolder;
 import app.config23.JalbeRoUtils;
 import app.log.KmpLogger;
 import app.log.LogPriority;
