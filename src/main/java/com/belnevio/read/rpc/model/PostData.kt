@@ -41,6 +41,11 @@ open class PostData(
     @JvmField
     var bookId: String? = null
 
+    /** What the post quotes from a book (a note or a chapter passage), when it quotes one. */
+    @SerializedName("quote_data")
+    @JvmField
+    var quoteData: BookQuoteData? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
