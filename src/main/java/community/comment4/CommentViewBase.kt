@@ -121,6 +121,23 @@ abstract class CommentViewBase(
     ): Pair<AnnotatedString, Map<String, InlineTextContent>> =
         buildEmojiText(text, emojiList, colorProvider, selectedItemSize = 16, theme = theme)
 
+    // Card actions.
+
+    /**
+     * Starts the card action of [item] with the list's [listParams] and the [users] it names; the
+     * item is pending until [onResult] takes the outcome (success, the users the action returned).
+     * The base list has no action to post, so it answers at once that nothing was done.
+     */
+    open fun postAction(
+        item: CommentItem,
+        listParams: Map<String, Any?>,
+        users: List<Any?>,
+        onResult: (Boolean, List<Any?>) -> Unit,
+    ) {
+        viewModel.pendingItems.add(item)
+        onResult(false, emptyList())
+    }
+
     // Hooks of the topic post page and the picture-text page.
 
     /** The page name the cards report under. */
