@@ -21,7 +21,7 @@ import comment.fold.CommentItem;
 
 import community.comment4.ReplyViewHolderBase;
 
-import model.UserInfo2;
+import community.model2.UserInfo2;
 
 import ui.listener.ColorProvider;
 
@@ -78,7 +78,7 @@ public final class TopicPostActionHandler extends ReplyViewHolderBase {
             // If serviceIdStr is not a valid integer, buildParams receives null and its OpTopic
             // fallback can apply.
             CommentGroupRequest group = TopicPostBottomActionKt.buildParams(StringsKt.toIntOrNull(topicPostPageParams.serviceIdStr), cardId);
-            EventParams config = newCardData(reply).config;
+            EventParams config = newCardData(reply).params;
             String rootId = reply.rootId;
             // If the reply has no root id, the page's comment id is used instead. An empty page
             // comment id is passed on as null, not as an empty string.
@@ -98,7 +98,7 @@ public final class TopicPostActionHandler extends ReplyViewHolderBase {
         CheckNpeV2.n(commentItem, saaSUserInfo2);
         EntranceHelper entranceHelper = EntranceHelper.instance;
         UserInfo2 originalUserInfo = saaSUserInfo2.userInfo;
-        EventParams config = newCardData(commentItem).config;
+        EventParams config = newCardData(commentItem).params;
         TopicPostContentState contentState = new TopicPostContentState();
         entranceHelper.getClass();
         return EntranceHelper.buildItems(originalUserInfo, commentItem, config, true, contentState);
@@ -135,6 +135,6 @@ public final class TopicPostActionHandler extends ReplyViewHolderBase {
     @Override
     public final Pair buildRichText(String content, List emoticonEntities, ColorProvider colorProvider, AldaDexTheme theme) {
         CheckNpeV2.p(content, colorProvider, theme);
-        return EmojiTextKt.buildEmojiText(content, emoticonEntities, colorProvider, 16, theme, 48);
+        return EmojiTextKt.buildEmojiText(content, emoticonEntities, colorProvider, 16, theme);
     }
 }
