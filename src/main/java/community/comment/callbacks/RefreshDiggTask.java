@@ -48,14 +48,14 @@ public final class RefreshDiggTask implements Function0 {
             // The new state is derived from the current count, the current flag and the requested
             // flag.
             DiggState diggState = DiggStateFactory.create(diggCount, comment.danmaku.isDigg, digg);
-            boolean flag = diggState.isDigg == comment.danmaku.isDigg && diggState.diggCount == comment.danmaku.diggCount;
+            boolean flag = diggState.digged == comment.danmaku.isDigg && diggState.diggCount == comment.danmaku.diggCount;
             // Check modify or not.
             if (flag) {
                 // An unchanged state skips both the data write and the redraw.
                 result = Unit.INSTANCE;
             } else {
                 // modify the danmaku data.
-                comment.danmaku.isDigg = diggState.isDigg;
+                comment.danmaku.isDigg = diggState.digged;
                 // The data is written before the on-screen lookup, so the new state is kept even
                 // when the redraw below is skipped.
                 comment.danmaku.diggCount = diggState.diggCount;
