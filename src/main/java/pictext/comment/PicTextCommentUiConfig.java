@@ -10,7 +10,7 @@ import com.belnevio.community.kmp.multilevel.ui.LocalCommentViewUiConfig;
 public final class PicTextCommentUiConfig extends LocalCommentViewUiConfig {
 
     public PicTextCommentUiConfig() {
-        super(null, null, null, null, null, 63);
+        super();
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class AldaDexThemeColors {
 
     public static final AldaDexThemeColors LIGHT = new AldaDexThemeColors(
             0xFFFA6725, 0xFFFF8C5A, 0xE6000000, 0xFF222222, 0x66000000, 0x99000000,
-            0x0A000000, 0x4D000000, 0x14FA6725, 0xFFFA6725);
+            0x0A000000, 0x4D000000, 0x14FA6725, 0xFFFA6725, 0xFFFFFFFF);
     public static final AldaDexThemeColors DARK = new AldaDexThemeColors(
             0xFFCC561F, 0xFFE99567, 0xE6FFFFFF, 0xFFDDDDDD, 0x66FFFFFF, 0x99FFFFFF,
-            0x14FFFFFF, 0x4DFFFFFF, 0x29FA6725, 0xFFE99567);
+            0x14FFFFFF, 0x4DFFFFFF, 0x29FA6725, 0xFFE99567, 0xFF161616);
 
     private final long brandColor;
     private final long secondaryColor;
@@ -28,9 +28,11 @@ public final class AldaDexThemeColors {
     private final long dimColor;
     private final long tagBackground;
     private final long tagText;
+    private final long backgroundColor;
 
     private AldaDexThemeColors(int brand, int secondary, int primaryText, int text, int secondaryText,
-                               int icon, int fill, int dim, int tagBackground, int tagText) {
+                               int icon, int fill, int dim, int tagBackground, int tagText,
+                               int background) {
         this.brandColor = ColorKt.Color(brand);
         this.secondaryColor = ColorKt.Color(secondary);
         this.primaryTextColor = ColorKt.Color(primaryText);
@@ -41,6 +43,7 @@ public final class AldaDexThemeColors {
         this.dimColor = ColorKt.Color(dim);
         this.tagBackground = ColorKt.Color(tagBackground);
         this.tagText = ColorKt.Color(tagText);
+        this.backgroundColor = ColorKt.Color(background);
     }
 
     /** The colours of {@code theme}; the light set for null. */
@@ -91,6 +94,11 @@ public final class AldaDexThemeColors {
     /** Background of filled blocks (chips, folded comments). */
     public long getFillColor() {
         return fillColor;
+    }
+
+    /** The page background (white in the light themes, as the reader's black theme in the dark). */
+    public long getBackgroundColor() {
+        return backgroundColor;
     }
 
     /** Text and icons that are shown but not active. */

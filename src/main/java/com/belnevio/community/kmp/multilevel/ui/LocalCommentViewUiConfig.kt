@@ -1,5 +1,9 @@
 package com.belnevio.community.kmp.multilevel.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.tag.theme.AldaDexUiContextKt
+
 /**
  * How a multi-level comment list shows and reports its cards: the picture setting (several
  * pictures of one comment shown and reported as a group, with the group's size) and whether the
@@ -13,6 +17,10 @@ open class LocalCommentViewUiConfig(
 
     /** The picture setting under the name the reply holders read it by. */
     val imageConfig: PictureConfig get() = pictureConfig
+
+    /** The list's background (a packed Compose colour): the current community theme's page background. */
+    @Composable
+    open fun getBgColor(): Long = AldaDexUiContextKt.getThemeColor(currentComposer, 0).backgroundColor
 
     /** Several pictures of one card shown and reported as one group of [maxCount]. */
     open class PictureConfig(
