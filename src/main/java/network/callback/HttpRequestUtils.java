@@ -11,10 +11,20 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -154,5 +164,84 @@ public final class HttpRequestUtils {
     /** Logs that the response of [url] was not a JSON object. */
     public static void logParseError(String url) {
         CJLogger.e(TAG, "response of " + url + " is not JSON");
+    }
+
+    private static volatile OkHttpClient client;
+
+    private static OkHttpClient client() {
+        if (client == null) {
+            synchronized (HttpRequestUtils.class) {
+                if (client == null) {
+                    client = new OkHttpClient();
+                }
+            }
+        }
+        return client;
+    }
+
+    /**
+     * Posts {@code params} as a form to {@code url} with {@code headers}; {@code callback} gets the
+     * response body as JSON, or the error JSON, on the main thread (through
+     * {@link JsonCallbackAdapter}, which also logs the request's end). Cancelling the returned
+     * request drops its outcome.
+     */
+    public static CancelableRequest post(String url, Map<String, String> params, Map<String, String> headers,
+                                         JsonCallback callback) {
+        String traceId = UUID.randomUUID().toString();
+        JsonCallbackAdapter adapter = new JsonCallbackAdapter(System.currentTimeMillis(), params, url, traceId, callback);
+        FormBody.Builder form = new FormBody.Builder();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    form.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        Request request;
+        try {
+            Request.Builder builder = new Request.Builder().url(url).post(form.build());
+            if (headers != null) {
+                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                    if (entry.getKey() != null && entry.getValue() != null) {
+                        builder.header(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+            request = builder.build();
+        } catch (RuntimeException e) {
+            // A malformed url or header: reported like any other failure.
+            mainHandler.post(() -> adapter.onFailure(e));
+            return () -> {
+            };
+        }
+        CJLogger.d(TAG, "request start:" + url);
+        Call call = client().newCall(request);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call failed, IOException e) {
+                if (!failed.isCanceled()) {
+                    mainHandler.post(() -> adapter.onFailure(e));
+                }
+            }
+
+            @Override
+            public void onResponse(Call done, Response response) {
+                Action2 result;
+                try (ResponseBody body = response.body()) {
+                    Map<String, String> responseHeaders = new HashMap<>();
+                    for (String name : response.headers().names()) {
+                        responseHeaders.put(name, response.header(name));
+                    }
+                    result = new Action2(response.code(), responseHeaders, body != null ? body.string() : "");
+                } catch (IOException e) {
+                    onFailure(done, e);
+                    return;
+                }
+                if (!done.isCanceled()) {
+                    mainHandler.post(() -> adapter.onSuccess(result));
+                }
+            }
+        });
+        return call::cancel;
     }
 }
