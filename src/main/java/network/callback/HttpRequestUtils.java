@@ -5,12 +5,16 @@ import android.os.Looper;
 
 import com.bytedance.caijing.sdk.infra.base.logger.CJLogger;
 
+import bean.ApiBean;
+import bean.JsonUtils2;
 import http.Action2;
 
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -243,5 +247,75 @@ public final class HttpRequestUtils {
             }
         });
         return call::cancel;
+    }
+
+    /**
+     * Posts like {@link #post(String, Map, Map, JsonCallback)}, and reads the answer into the bean
+     * type that {@code callback} is declared for (its {@code ValueCallback2<Bean>} type argument):
+     * the "response" object when there is one, else the whole body, parsed on the parse thread
+     * ({@code listener} told of the parse's start and end). {@code callback} gets the bean, or an
+     * error code and message (the body's "error_code" answer, a failed request, or "-99" for a body
+     * that doesn't read as the bean), on the main thread.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> CancelableRequest post(String url, Map<String, String> params, Map<String, String> headers,
+                                             ValueCallback2<T> callback, ParseListener listener) {
+        return post(url, params, headers, new JsonCallback() {
+            @Override
+            public void onResponse(JSONObject json) {
+                if (callback == null) {
+                    return;
+                }
+                if (json.has("error_code")) {
+                    callback.onError(json.optString("error_code", String.valueOf(ERROR_UNKNOWN)), json.optString("error_message", ""));
+                    return;
+                }
+                Class<?> type = beanTypeOf(callback);
+                JSONObject inner = json.optJSONObject("response");
+                JSONObject payload = inner != null ? inner : json;
+                if (listener != null) {
+                    listener.onStart();
+                }
+                executeTask(() -> {
+                    ApiBean bean = JsonUtils2.parse(payload, type);
+                    mainHandler.post(() -> {
+                        if (listener != null) {
+                            listener.onParseEnd();
+                        }
+                        if (bean == null) {
+                            callback.onError(String.valueOf(ERROR_UNKNOWN), "response of " + url + " does not read as " + type);
+                        } else {
+                            callback.onSuccess((T) bean);
+                        }
+                    });
+                }, () -> callback.onError(String.valueOf(ERROR_UNKNOWN), "response of " + url + " was not parsed"));
+            }
+
+            @Override
+            public void onError(JSONObject errorJson) {
+                if (callback != null) {
+                    callback.onError(errorJson.optString("error_code", String.valueOf(ERROR_UNKNOWN)),
+                            errorJson.optString("error_message", ""));
+                }
+            }
+        });
+    }
+
+    /** The bean type a callback class declares for ValueCallback2 (up its superclasses), or null. */
+    private static Class<?> beanTypeOf(ValueCallback2<?> callback) {
+        for (Class<?> cls = callback.getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
+            for (Type type : cls.getGenericInterfaces()) {
+                if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ValueCallback2.class) {
+                    Type argument = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    if (argument instanceof Class) {
+                        return (Class<?>) argument;
+                    }
+                    if (argument instanceof ParameterizedType && ((ParameterizedType) argument).getRawType() instanceof Class) {
+                        return (Class<?>) ((ParameterizedType) argument).getRawType();
+                    }
+                }
+            }
+        }
+        return null;
     }
 }
