@@ -1,0 +1,23 @@
+package theme;
+
+import com.belnevio.read.component.biz.api.NsCommunityDepend;
+
+/**
+ * The reader's current theme (1 white, 2 yellow, 3 green, 4 blue, 5 black ...) for the community
+ * views shown over the reader and the story feed, which take their colours from it.
+ */
+public final class ThemeManager {
+
+    private ThemeManager() {
+    }
+
+    /** The reader's current theme id. */
+    public static int getThemeId() {
+        return NsCommunityDepend.IMPL.getCurrentTheme();
+    }
+
+    /** The reader's current theme, under the name the dialogs read it by. */
+    public static int getThemeType() {
+        return getThemeId();
+    }
+}
