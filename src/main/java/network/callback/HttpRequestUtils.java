@@ -5,16 +5,30 @@ import android.os.Looper;
 
 import com.bytedance.caijing.sdk.infra.base.logger.CJLogger;
 
+import bean.ApiBean;
+import bean.JsonUtils2;
 import http.Action2;
 
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -154,5 +168,154 @@ public final class HttpRequestUtils {
     /** Logs that the response of [url] was not a JSON object. */
     public static void logParseError(String url) {
         CJLogger.e(TAG, "response of " + url + " is not JSON");
+    }
+
+    private static volatile OkHttpClient client;
+
+    private static OkHttpClient client() {
+        if (client == null) {
+            synchronized (HttpRequestUtils.class) {
+                if (client == null) {
+                    client = new OkHttpClient();
+                }
+            }
+        }
+        return client;
+    }
+
+    /**
+     * Posts {@code params} as a form to {@code url} with {@code headers}; {@code callback} gets the
+     * response body as JSON, or the error JSON, on the main thread (through
+     * {@link JsonCallbackAdapter}, which also logs the request's end). Cancelling the returned
+     * request drops its outcome.
+     */
+    public static CancelableRequest post(String url, Map<String, String> params, Map<String, String> headers,
+                                         JsonCallback callback) {
+        String traceId = UUID.randomUUID().toString();
+        JsonCallbackAdapter adapter = new JsonCallbackAdapter(System.currentTimeMillis(), params, url, traceId, callback);
+        FormBody.Builder form = new FormBody.Builder();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    form.add(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        Request request;
+        try {
+            Request.Builder builder = new Request.Builder().url(url).post(form.build());
+            if (headers != null) {
+                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                    if (entry.getKey() != null && entry.getValue() != null) {
+                        builder.header(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+            request = builder.build();
+        } catch (RuntimeException e) {
+            // A malformed url or header: reported like any other failure.
+            mainHandler.post(() -> adapter.onFailure(e));
+            return () -> {
+            };
+        }
+        CJLogger.d(TAG, "request start:" + url);
+        Call call = client().newCall(request);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call failed, IOException e) {
+                if (!failed.isCanceled()) {
+                    mainHandler.post(() -> adapter.onFailure(e));
+                }
+            }
+
+            @Override
+            public void onResponse(Call done, Response response) {
+                Action2 result;
+                try (ResponseBody body = response.body()) {
+                    Map<String, String> responseHeaders = new HashMap<>();
+                    for (String name : response.headers().names()) {
+                        responseHeaders.put(name, response.header(name));
+                    }
+                    result = new Action2(response.code(), responseHeaders, body != null ? body.string() : "");
+                } catch (IOException e) {
+                    onFailure(done, e);
+                    return;
+                }
+                if (!done.isCanceled()) {
+                    mainHandler.post(() -> adapter.onSuccess(result));
+                }
+            }
+        });
+        return call::cancel;
+    }
+
+    /**
+     * Posts like {@link #post(String, Map, Map, JsonCallback)}, and reads the answer into the bean
+     * type that {@code callback} is declared for (its {@code ValueCallback2<Bean>} type argument):
+     * the "response" object when there is one, else the whole body, parsed on the parse thread
+     * ({@code listener} told of the parse's start and end). {@code callback} gets the bean, or an
+     * error code and message (the body's "error_code" answer, a failed request, or "-99" for a body
+     * that doesn't read as the bean), on the main thread.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> CancelableRequest post(String url, Map<String, String> params, Map<String, String> headers,
+                                             ValueCallback2<T> callback, ParseListener listener) {
+        return post(url, params, headers, new JsonCallback() {
+            @Override
+            public void onResponse(JSONObject json) {
+                if (callback == null) {
+                    return;
+                }
+                if (json.has("error_code")) {
+                    callback.onError(json.optString("error_code", String.valueOf(ERROR_UNKNOWN)), json.optString("error_message", ""));
+                    return;
+                }
+                Class<?> type = beanTypeOf(callback);
+                JSONObject inner = json.optJSONObject("response");
+                JSONObject payload = inner != null ? inner : json;
+                if (listener != null) {
+                    listener.onStart();
+                }
+                executeTask(() -> {
+                    ApiBean bean = JsonUtils2.parse(payload, type);
+                    mainHandler.post(() -> {
+                        if (listener != null) {
+                            listener.onParseEnd();
+                        }
+                        if (bean == null) {
+                            callback.onError(String.valueOf(ERROR_UNKNOWN), "response of " + url + " does not read as " + type);
+                        } else {
+                            callback.onSuccess((T) bean);
+                        }
+                    });
+                }, () -> callback.onError(String.valueOf(ERROR_UNKNOWN), "response of " + url + " was not parsed"));
+            }
+
+            @Override
+            public void onError(JSONObject errorJson) {
+                if (callback != null) {
+                    callback.onError(errorJson.optString("error_code", String.valueOf(ERROR_UNKNOWN)),
+                            errorJson.optString("error_message", ""));
+                }
+            }
+        });
+    }
+
+    /** The bean type a callback class declares for ValueCallback2 (up its superclasses), or null. */
+    private static Class<?> beanTypeOf(ValueCallback2<?> callback) {
+        for (Class<?> cls = callback.getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
+            for (Type type : cls.getGenericInterfaces()) {
+                if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ValueCallback2.class) {
+                    Type argument = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    if (argument instanceof Class) {
+                        return (Class<?>) argument;
+                    }
+                    if (argument instanceof ParameterizedType && ((ParameterizedType) argument).getRawType() instanceof Class) {
+                        return (Class<?>) ((ParameterizedType) argument).getRawType();
+                    }
+                }
+            }
+        }
+        return null;
     }
 }
