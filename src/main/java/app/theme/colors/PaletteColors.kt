@@ -17,7 +17,8 @@ abstract class PaletteColors {
     protected open val skinTheme: Int
         get() = ReaderCommonColor.THEME_WHITE
 
-    /** Main text. */
+    /** Main text. Java callers get it as a long (the packed Color) under this name. */
+    @JvmName("textColor")
     fun textColor(): Color = Color(ReaderCommonColor.getGlobalTextColor(skinTheme))
 
     /** Body text of a page (same as the main text). */
