@@ -9,7 +9,7 @@ import io.reactivex.CompletableEmitter
 class HalfLoginCloseReceiver(
     val emitter: CompletableEmitter,
     vararg actions: String,
-) : AbsBroadcastReceiver(*actions) {
+) : AbsBroadcastReceiver(actions) {
     override fun onReceive(context: Context, intent: Intent, action: String) {
         HalfLoginManager.logger.i("doLoginWithTask 半屏登陆页消失，尝试请求taskDone")
         // Every broadcast is logged, but only "action_login_close" finishes the current ticket,
