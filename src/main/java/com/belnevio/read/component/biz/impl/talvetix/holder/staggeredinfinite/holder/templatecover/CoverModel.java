@@ -31,6 +31,9 @@ public class CoverModel implements Serializable {
     /** The book the cover shows, or null for a title cover. */
     public ItemDataModel bookInfo;
 
+    /** The uploaded picture of an upload-style cover (author, activity, purchase, generated). */
+    public String uploadUrl;
+
     /** The books the cover shows together. */
     public List<ItemDataModel> bookList = new ArrayList<>();
 
