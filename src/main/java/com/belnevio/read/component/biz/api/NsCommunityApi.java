@@ -10,6 +10,7 @@ import com.belnevio.read.model.MelneLiaReaderReportArgs;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManager;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
+import com.belnevio.read.component.biz.api.community.CommunityNavigatorService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.UgcService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
@@ -77,6 +78,9 @@ public interface NsCommunityApi extends IService {
 
     /** The community's feature switches. */
     CommunityConfigService configService();
+
+    /** Opens the community's pages (profile, forum, comment editor, post details). */
+    CommunityNavigatorService navigatorService();
 
     /** The community's picture viewer. */
     DranoNiaService dranoNiaService();

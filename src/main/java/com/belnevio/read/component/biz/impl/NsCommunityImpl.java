@@ -16,10 +16,12 @@ import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCommunityApi;
 import com.belnevio.read.component.biz.api.community.BookEndPostShowRecordManager;
 import com.belnevio.read.component.biz.api.community.CommunityConfigService;
+import com.belnevio.read.component.biz.api.community.CommunityNavigatorService;
 import com.belnevio.read.component.biz.api.community.DranoNiaService;
 import com.belnevio.read.component.biz.api.community.VideoDanmakuService;
 import com.belnevio.read.component.biz.impl.community.BookEndPostShowRecordManagerImpl;
 import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
+import com.belnevio.read.component.biz.impl.community.CommunityNavigatorServiceImpl;
 import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
 import com.belnevio.read.component.biz.impl.community.UgcServiceImpl;
 import com.belnevio.read.component.biz.api.community.UgcService;
@@ -56,6 +58,7 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final Map<String, String> LOCAL_VIDEOS = new ConcurrentHashMap<>();
     private static volatile Bitmap topicCover;
     private static final CommunityConfigService CONFIG_SERVICE = new CommunityConfigServiceImpl();
+    private static final CommunityNavigatorService NAVIGATOR_SERVICE = new CommunityNavigatorServiceImpl();
     private static final BookEndPostShowRecordManager BOOK_END_POST_SHOW_RECORDS = new BookEndPostShowRecordManagerImpl();
     private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
     private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
@@ -172,6 +175,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     @Override
     public CommunityConfigService configService() {
         return CONFIG_SERVICE;
+    }
+
+    @Override
+    public CommunityNavigatorService navigatorService() {
+        return NAVIGATOR_SERVICE;
     }
 
     @Override
