@@ -5,6 +5,7 @@ import com.belnevio.read.component.biz.impl.ug.AbsentLuckySdkService;
 import com.belnevio.read.component.biz.impl.ug.BriteTorServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgPageServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgSdkServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.UgTaskServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgTimingServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUIServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUtilsServiceImpl;
@@ -28,7 +29,7 @@ public class NsUgImpl implements NsUgApi {
     private final IUgSdkService ugSdkService = new UgSdkServiceImpl();
     /** The short-video side counts the time the player reports as watched (PlayerStatsHolder). */
     private final IUgVideoModuleMgr ugVideoModuleMgr = () -> PlayerStatsHolder.INSTANCE.getStats().watchDuration();
-    private final ITaskService taskService = () -> ugVideoModuleMgr;
+    private final ITaskService taskService = new UgTaskServiceImpl(ugVideoModuleMgr);
     /** The lucky SDK is not in the build. */
     private final IIxtaLorService ixtaLor = new AbsentLuckySdkService();
     private final IUgUIService uiService = new UgUIServiceImpl();

@@ -1,5 +1,8 @@
 package com.belnevio.read.component.biz.service;
 
+import org.json.JSONObject;
+
+import app.callback34.JsonCallback;
 import app.polaris.task2.PolarisTaskManager;
 
 /** The user-growth module's reward tasks: the task managers of its modules. */
@@ -7,6 +10,12 @@ public interface ITaskService {
 
     /** The short-video module's side of the tasks. */
     IUgVideoModuleMgr getUgVideoModuleMgr();
+
+    /** Asks for the reward of the task {@code taskKey}; the callback gets the award JSON or the error. */
+    void getReward(String taskKey, JSONObject params, JsonCallback callback);
+
+    /** Reports that a task was done and rewarded (the do_task_finish event). */
+    void reportDoTaskFinish(JSONObject params);
 
     /** The gold-coin task manager: the app's one PolarisTaskManager. */
     default PolarisTaskManager polarisTaskMgr() {
