@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.service.IBriteTorService;
+import com.belnevio.read.component.biz.service.IColdStartService;
 import com.belnevio.read.component.biz.service.IIxtaLorService;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.biz.service.ITaskService;
@@ -35,4 +36,7 @@ public interface NsUgApi extends IService {
 
     /** The reading timer. */
     IUgTimingService getTimingService();
+
+    /** The cold start: what the user's acquisition asks of the first launches. */
+    IColdStartService getColdStartService();
 }

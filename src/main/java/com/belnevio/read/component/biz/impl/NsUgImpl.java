@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.impl;
 import com.belnevio.read.component.biz.api.NsUgApi;
 import com.belnevio.read.component.biz.impl.ug.AbsentLuckySdkService;
 import com.belnevio.read.component.biz.impl.ug.BriteTorServiceImpl;
+import com.belnevio.read.component.biz.impl.ug.ColdStartServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgPageServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgSdkServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgTaskServiceImpl;
@@ -10,6 +11,7 @@ import com.belnevio.read.component.biz.impl.ug.UgTimingServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUIServiceImpl;
 import com.belnevio.read.component.biz.impl.ug.UgUtilsServiceImpl;
 import com.belnevio.read.component.biz.service.IBriteTorService;
+import com.belnevio.read.component.biz.service.IColdStartService;
 import com.belnevio.read.component.biz.service.IIxtaLorService;
 import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.component.biz.service.ITaskService;
@@ -34,6 +36,7 @@ public class NsUgImpl implements NsUgApi {
     private final IIxtaLorService ixtaLor = new AbsentLuckySdkService();
     private final IUgUIService uiService = new UgUIServiceImpl();
     private final IUgTimingService timingService = new UgTimingServiceImpl();
+    private final IColdStartService coldStartService = new ColdStartServiceImpl();
 
     @Override
     public IUgUtilsService getUtilsService() {
@@ -73,5 +76,10 @@ public class NsUgImpl implements NsUgApi {
     @Override
     public IUgTimingService getTimingService() {
         return timingService;
+    }
+
+    @Override
+    public IColdStartService getColdStartService() {
+        return coldStartService;
     }
 }
