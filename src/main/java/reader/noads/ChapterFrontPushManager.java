@@ -210,7 +210,7 @@ public final class ChapterFrontPushManager {
 
         final InspireRequest request = new InspireRequest(builder);
         // The callback runs later, so it sees rewardConfig as it is at that time.
-        NsAdApi.IMPL.inspiresManager().k(request);
+        NsAdApi.IMPL.inspiresManager().startInspire(request);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.component.biz.api.inspire.IInspiresManager;
 import android.content.Context;
 import android.content.Intent;
 import com.belnevio.read.base.jalbero.model.CommonAdConfig;
@@ -63,4 +64,7 @@ public interface NsAdApi extends IService {
 
     /** The reader's no-ads reward (a rewarded video granting ad-free reading time). */
     INoAdsManager noAdsManager();
+
+    /** Rewarded videos. */
+    IInspiresManager inspiresManager();
 }

@@ -8,6 +8,7 @@ import com.belnevio.read.base.jalbero.model.CommonAdConfig;
 import com.belnevio.read.base.jalbero.model.LibraNovelAdClient;
 import com.belnevio.read.component.biz.api.INoAdsManager;
 import com.belnevio.read.component.biz.api.NsAdApi;
+import com.belnevio.read.component.biz.api.inspire.IInspiresManager;
 import com.belnevio.read.component.biz.impl.evtelin.AdEvteLinHelper;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataFreqUtils;
 import com.belnevio.read.component.biz.api.chapterend.IChapterEndAdDataMgr;
@@ -144,6 +145,13 @@ public class NsAdImpl implements NsAdApi {
     @Override
     public INoAdsManager noAdsManager() {
         return noAdsManager;
+    }
+
+    private final IInspiresManager inspiresManager = new InspiresManager();
+
+    @Override
+    public IInspiresManager inspiresManager() {
+        return inspiresManager;
     }
 
     /**
