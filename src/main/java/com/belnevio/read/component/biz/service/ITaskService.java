@@ -17,6 +17,9 @@ public interface ITaskService {
     /** Reports that a task was done and rewarded (the do_task_finish event). */
     void reportDoTaskFinish(JSONObject params);
 
+    /** A short-story page's timer ticked: {@code intervalMillis} more read, {@code totalMillis} in all. */
+    void onStoryPageTimerChange(long totalMillis, long intervalMillis);
+
     /** The gold-coin task manager: the app's one PolarisTaskManager. */
     default PolarisTaskManager polarisTaskMgr() {
         return PolarisTaskManager.getInstance();

@@ -11,6 +11,7 @@ import com.belnevio.read.report.ReportManager;
 import org.json.JSONObject;
 
 import app.callback34.JsonCallback;
+import app.polaris.task2.ConsumeSceneUtils;
 
 /**
  * The user-growth module's reward tasks. Rewards are granted by the task server, which this build
@@ -46,5 +47,11 @@ public final class UgTaskServiceImpl implements ITaskService {
     @Override
     public void reportDoTaskFinish(JSONObject params) {
         ReportManager.onReport("do_task_finish", params);
+    }
+
+    /** Story reading counts as reading time of the gold-coin tasks. */
+    @Override
+    public void onStoryPageTimerChange(long totalMillis, long intervalMillis) {
+        polarisTaskMgr().onConsumeTime(ConsumeSceneUtils.SCENE_READ, intervalMillis);
     }
 }
