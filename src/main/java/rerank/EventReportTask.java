@@ -32,14 +32,14 @@ public final class EventReportTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_MODE
             JSONObject extra = new JSONObject();
             Map<String, String> extra2 = chain.rerankContext.extraParams;
             if (extra2 != null) {
-                ExtensionsKt.putAll(extra, extra2);
+                ExtensionsKt.putAll(extra, new JSONObject(extra2));
             }
-            extra.put("trigger_source", chain.rerankContext.params.triggerSource);
-            extra.put("scene", chain.scene);
-            extra.put("app_id", chain.config.appId);
+            extra.put("trigger_source", chain.rerankContext.query.triggerSource);
+            extra.put("scene", chain.sceneName);
+            extra.put("app_id", chain.params.appId);
             // Cancellation is checked again because it can happen after execute's check. Here the
             // reason goes into description, not msg.
-            if (chain.rerankContext.canceled) {
+            if (chain.rerankContext.cancelled) {
                 if (callback != null) {
                     Exception exception = new Exception("Task is cancel.");
                     RerankIdentity result = this.result;
@@ -61,9 +61,9 @@ public final class EventReportTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_MODE
                     Integer i = chain.rerankContext.curIndex;
                     extra.put("cur_index", i);
                 }
-                RankEventReporter<ORIGIN_MODEL> eventReportHandler = chain.config.eventReporter;
+                RankEventReporter<ORIGIN_MODEL> eventReportHandler = chain.params.eventReporter;
                 if (eventReportHandler != null) {
-                    String eventID = chain.rerankContext.settings.eventName;
+                    String eventID = chain.rerankContext.params.eventName;
                     extra.put("status", "start_replace_item");
                     extra.put("message", "请求结果重排");
                     eventReportHandler.onEventV3(eventID, extra);

@@ -31,7 +31,7 @@ public final class NetworkRequestTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_M
     public final void runTask(RerankChain<ORIGIN_MODEL> chain, RequestCallback2<ORIGIN_MODEL> callback) {
         CheckNpeV2.throwNpe1(chain, 0);
         //判断事件上报依赖调度 还是依赖Event关键路径
-        RankEventHandler taskDepend = chain.config.taskDepend;
+        RankEventHandler taskDepend = chain.params.taskDepend;
         final long temp1 = System.currentTimeMillis();
         // The start time is recorded before the null check, so it is set even when the request
         // never starts.
@@ -73,7 +73,7 @@ public final class NetworkRequestTask<ORIGIN_MODEL> extends RequestTask<ORIGIN_M
             });
         } else if (!this.dependOnTask) {
             RerankToken token = new RerankToken();
-            token.key = chain.rerankContext.settings.requestKey;
+            token.key = chain.rerankContext.params.requestKey;
             // Null requestParams are replaced by an empty object, so onEvent never receives null
             // params.
             taskDepend.onEvent(token, chain.rerankContext.requestParams != null ? chain.rerankContext.requestParams : new JSONObject(), new RankEventHandler.JsonCallback() {

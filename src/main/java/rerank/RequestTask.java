@@ -39,7 +39,7 @@ public abstract class RequestTask<ORIGIN_MODEL> {
     public final void execute(RerankChain<ORIGIN_MODEL> chain, RequestCallback2<ORIGIN_MODEL> callback) {
         CheckNpeV2.throwNpe1(chain, 0);
         // A canceled chain never reaches runTask. Without a callback, the call ends silently.
-        if (chain.rerankContext.canceled) {
+        if (chain.rerankContext.cancelled) {
             if (callback != null) {
                 Exception exception = new Exception("This task was canceled.");
                 RerankIdentity identity = this.result;

@@ -1,6 +1,8 @@
 package app.rerank2
 
 import com.bytedance.dolphin_api.rerank.model.BaseRankModel
+import com.google.gson.JsonObject
+import org.json.JSONObject
 
 /**
  * The state of one rerank run of a scene: its [params], the items it was given ([originItems])
@@ -32,4 +34,32 @@ class RerankContext<ORIGIN_MODEL>(@JvmField val params: RerankParams<ORIGIN_MODE
     @Volatile
     @JvmField
     var cancelled: Boolean = false
+
+    /** The items the run put in their new order; empty until a step ranks them. */
+    @JvmField
+    var rerankResults: MutableList<BaseRankModel<ORIGIN_MODEL>> = ArrayList()
+
+    /** The ranker's answer for the run, when it gave one. */
+    @JvmField
+    var resultData: JSONObject? = null
+
+    /** Whether the run produced a result (ranked items or answer data). */
+    @JvmField
+    var hasResult: Boolean = false
+
+    /** Extra params reported with the run's result event. */
+    @JvmField
+    var extraParams: Map<String, String>? = null
+
+    /** When the ranking request was sent (ms). */
+    @JvmField
+    var requestStartTime: Long = 0L
+
+    /** The params the ranking request is sent with. */
+    @JvmField
+    var requestParams: JSONObject? = null
+
+    /** The ranking side's answer to the request. */
+    @JvmField
+    var response: JsonObject? = null
 }

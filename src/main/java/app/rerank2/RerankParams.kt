@@ -1,6 +1,8 @@
 package app.rerank2
 
+import depend.RankEventReporter
 import rank2.ItemListSource
+import rank2.RankEventHandler
 
 /**
  * A rerank scene's configuration, registered once per scene name: the host app's id, the scene's
@@ -43,6 +45,18 @@ class RerankParams<ORIGIN_MODEL>(
     /** The source of the items a request ranks; null: the scene's default list. */
     @JvmField
     var listSource: ItemListSource? = null
+
+    /** Sends the scene's rerank events; null: none are sent. */
+    @JvmField
+    var eventReporter: RankEventReporter<ORIGIN_MODEL>? = null
+
+    /** Carries the scene's ranking requests to the ranking side; null: requests fail. */
+    @JvmField
+    var taskDepend: RankEventHandler? = null
+
+    /** The name of the on-device task a ranking request runs. */
+    @JvmField
+    var requestKey: String? = null
 
     override fun toString(): String =
         "RerankParams(appId=$appId, sceneTag=$sceneTag, strategy=$strategy, triggerScene=$triggerScene, version=$version)"
