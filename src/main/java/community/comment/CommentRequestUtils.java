@@ -10,7 +10,7 @@ import app.event7.CommentEventBus;
 import app.event7.CommentGroupModel;
 import app.event7.CommentGroupRequest;
 import app.event7.ListenerRegistry;
-import app.report.EventParams;
+import analytics2.EventParams;
 import comment.fold.CommentItem;
 
 /**
