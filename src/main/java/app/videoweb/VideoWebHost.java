@@ -1,0 +1,19 @@
+package app.videoweb;
+
+import android.webkit.WebView;
+
+/**
+ * The web part of a video landing page (the page under the ad's video), as the host app provides
+ * it to the landing SDK: its web view, and pausing and releasing it with the page.
+ */
+public interface VideoWebHost {
+
+    /** The landing page's web view; null while it isn't created. */
+    WebView getWebView();
+
+    /** Pauses the web page (the landing page left the screen). */
+    void pause();
+
+    /** Releases the web page (the landing page is closing or its web part is replaced). */
+    void release();
+}
