@@ -15,17 +15,6 @@ object CommentEventBus {
 
     private val listeners = CopyOnWriteArrayList<CommentGroupListener>()
 
-    /** Adds a listener; one already added is not added twice. */
-    @JvmStatic
-    fun register(listener: CommentGroupListener) {
-        listeners.addIfAbsent(listener)
-    }
-
-    @JvmStatic
-    fun unregister(listener: CommentGroupListener) {
-        listeners.remove(listener)
-    }
-
     /** The listeners that the request's event is for, in the order they were added. */
     private fun targets(request: CommentGroupRequest): List<CommentGroupListener> =
         listeners.filter { listener ->

@@ -20,15 +20,6 @@ public final class ListenerRegistry {
     private ListenerRegistry() {
     }
 
-    /** Adds a listener; one already added is not added twice. */
-    public static void register(CommentActionListener listener) {
-        listeners.addIfAbsent(listener);
-    }
-
-    public static void unregister(CommentActionListener listener) {
-        listeners.remove(listener);
-    }
-
     private static List<CommentActionListener> targets(CommentGroupModel group) {
         List<CommentActionListener> result = new ArrayList<>();
         for (CommentActionListener listener : listeners) {
