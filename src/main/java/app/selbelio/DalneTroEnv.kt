@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.Log
+import app.marker6.MarkerG
 import app.launch.concurrent.AsyncRunner
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.app.App
@@ -23,6 +24,13 @@ object DalneTroEnv {
     /** This environment, for callers that reach it as an instance. */
     @JvmField
     val instance: DalneTroEnv = this
+
+    /**
+     * The host's clipboard binding (an alvenix.bridge4.SettingsBinder), through which the SDK
+     * writes its share token to the clipboard; null until the host binds one.
+     */
+    @JvmField
+    var clipboardConfig: MarkerG? = null
 
     /** The app id the SDK was initialised with, or 0 before that. */
     @JvmStatic

@@ -4,6 +4,11 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.token.TokenCallback;
+
 /**
  * State of the DalneTro share-token set-up: whether a token was obtained, whether the common
  * params arrived, and the token settings last applied from the app settings
@@ -27,6 +32,9 @@ public final class TokenInitManager {
     public volatile boolean commonParamsFirstSuccess;
     public volatile boolean commonParamsUpdated;
 
+    /** Who hears of the token once obtained (added once each, told in order). */
+    public final List<TokenCallback> listeners = new CopyOnWriteArrayList<>();
+
     /** Whether the settings allow applying for a token. */
     public volatile boolean applyTokenEnabled;
     /** Whether the settings allow refreshing the activity id. */
@@ -49,5 +57,10 @@ public final class TokenInitManager {
     public synchronized void onTokenSuccess(String token) {
         this.token = token;
         this.tokenSuccess = token != null && !token.isEmpty();
+        if (tokenSuccess) {
+            for (TokenCallback listener : listeners) {
+                listener.onTokenSuccess(token);
+            }
+        }
     }
 }
