@@ -24,9 +24,9 @@ public final class PublishDisplayParams implements Function1<BaseCommentReporter
     // Latency is written only when a publish time is known (positive), otherwise 0. For example,
     // display 10500 and publish 10000 give 500.
     reporter.putParam(publishTs > 0L ? displayTs - publishTs : 0L, "publish_to_display_ms");
-    reporter.putParam(publishStatus.status, "publish_display_status");
-    reporter.putParam(publishStatus.abnormalReason, "publish_abnormal_reason");
-    Number playDeltaMs = publishStatus.playDeltaMs;
+    reporter.putParam(publishStatus.getStatus(), "publish_display_status");
+    reporter.putParam(publishStatus.getAbnormalReason(), "publish_abnormal_reason");
+    Number playDeltaMs = publishStatus.getPlayDeltaMs();
     // When there is no play delta, the key is left out entirely rather than written as 0.
     if (playDeltaMs != null) {
       reporter.putParam(playDeltaMs.longValue(), "publish_to_display_play_delta_ms");

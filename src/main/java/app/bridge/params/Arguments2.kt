@@ -28,6 +28,9 @@ class Arguments2 {
         return this
     }
 
+    /** Copies every entry of [other] into this bag (the same as [merge]). */
+    fun putAll(other: Arguments2?): Arguments2 = merge(other)
+
     /** Copies every entry of [other] into this bag. */
     fun merge(other: Arguments2?): Arguments2 {
         if (other != null && other !== this) {
