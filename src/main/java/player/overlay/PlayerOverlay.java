@@ -40,6 +40,24 @@ public interface PlayerOverlay {
 
     String getDanmuGeckoResPath(String name);
 
+    /** Whether the user is dragging the progress bar now. */
+    boolean isSeeking();
+
+    /** Whether the player's sound is off. */
+    boolean isMuted();
+
+    /** The scale the video is shown at on screen. */
+    float getScreenScale();
+
+    /** The chapter marks on the progress bar, in ms of the video. */
+    List<Long> getChapterMarks();
+
+    /** The player's layout mode (how the video sits on screen). */
+    int getLayoutMode();
+
+    /** The play progress, in ms of the video. */
+    long getProgress();
+
     boolean isFullScreen();
 
     int getTopMargin();

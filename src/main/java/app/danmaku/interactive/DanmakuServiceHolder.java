@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.danmaku.config.VideoDanmakuDurationStrategy;
+import player.overlay.PlayerOverlay;
 
 /**
  * The video danmaku module's access to its host: the danmaku settings (switches and configs the
@@ -37,7 +38,22 @@ public final class DanmakuServiceHolder {
     /** The danmaku settings. */
     public final Config config = service.config;
 
+    /** The host player's overlay as the danmaku gecko resources reach it. */
+    public static final DanmakuInteractionHolder interactionHolder = new DanmakuInteractionHolder();
+
     private DanmakuServiceHolder() {
+    }
+
+    /**
+     * The host player's overlay, through which the danmaku read the player's state (seeking,
+     * progress...) and the paths of gecko-delivered resources: the player sets it (the static
+     * {@link #playerOverlay} and the holder's {@link #instance} both) while it is attached, null
+     * otherwise.
+     */
+    public static final class DanmakuInteractionHolder {
+        public static volatile PlayerOverlay playerOverlay;
+
+        public volatile PlayerOverlay instance;
     }
 
     /** The danmaku services: settings (config, the same as settings) and the engine manager. */
