@@ -43,7 +43,7 @@ class PerfSession(sessionId: String) {
             // A single runCatching wraps the whole loop, so a throwing rule drops the rules after
             // it. The stage is still recorded below. Without redirectName, stage "load" and
             // keyPath "a.b" give key "load_a_b".
-            DalraRenSettings.extractRule.value[stage]?.forEach { rule ->
+            DalraRenSettings.extractRule[stage]?.forEach { rule ->
                 val key = rule.redirectName ?: "${stage}_${rule.keyPath?.replace(".", "_")}"
                 val map = data.toMap()
                 // If the path cannot be extracted or yields null, this rule is skipped.
