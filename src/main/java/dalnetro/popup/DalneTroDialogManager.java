@@ -280,7 +280,7 @@ public final class DalneTroDialogManager {
             LynxDialogManager.scheduleLynxDialog(popupModel);
         } else if (TextUtils.isEmpty(popupModel.picUrl)) {
             // 不需要预加载图片就直接分发
-            PopupDispatcher.enqueueAtShowTime(popupModel);
+            PopupDispatcher.scheduleFlexibleDialog(popupModel);
         } else {
             // 先下载图片，下载结束后再分发
             DraneBexManager draneBexManager = DraneBexManager.getInstance();

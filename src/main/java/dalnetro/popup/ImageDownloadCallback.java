@@ -8,7 +8,7 @@ import image.cache3.DraneBexManager;
 /**
  * 图片下载完回调
  */
-public final class ImageDownloadCallback implements DraneBexManager.ImageLoadCallback {
+public final class ImageDownloadCallback implements DraneBexManager.ImageLoadCallback2 {
 
     public final PopupModel popupModel;
 
@@ -22,7 +22,7 @@ public final class ImageDownloadCallback implements DraneBexManager.ImageLoadCal
     @Override
     public void onSuccess(String filePath) {
         DalneTroLogger.info("DalneTroFlexibleDialogManager", "download success: filePath= " + filePath + ", imageUrl= " + popupModel.picUrl);
-        PopupDispatcher.enqueueAtShowTime(popupModel);
+        PopupDispatcher.scheduleFlexibleDialog(popupModel);
     }
 
     /**
@@ -32,6 +32,6 @@ public final class ImageDownloadCallback implements DraneBexManager.ImageLoadCal
     public void onError() {
         DalneTroLogger.info("DalneTroFlexibleDialogManager", "download fail, imageUrl= " + popupModel.picUrl);
         // 下载失败也直接加入分发
-        PopupDispatcher.enqueueAtShowTime(popupModel);
+        PopupDispatcher.scheduleFlexibleDialog(popupModel);
     }
 }
