@@ -40,9 +40,9 @@ public final class TitleTagsPlacer implements Function1 {
     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
     CheckNpeV2.throwNpe1(placementScope, 0);
     // Odd leftovers round toward the top. For example, height 41 and child 30 give an offset of 5.
-    Placeable.PlacementScope.A(placementScope, titlePlaceable, -gap, (height - titlePlaceable.b) / 2);
-    // When gap equals spacing, this reduces to titlePlaceable.a − gap.
-    Placeable.PlacementScope.A(placementScope, tagsPlaceable, -gap + (titlePlaceable.a - gap + spacing), (height - tagsPlaceable.b) / 2);
+    placementScope.placeRelative(titlePlaceable, -gap, (height - titlePlaceable.getHeight()) / 2, 0f);
+    // When gap equals spacing, this reduces to the title's width − gap.
+    placementScope.placeRelative(tagsPlaceable, -gap + (titlePlaceable.getWidth() - gap + spacing), (height - tagsPlaceable.getHeight()) / 2, 0f);
     return Unit.INSTANCE;
   }
 }
