@@ -1,7 +1,7 @@
 package copyright;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -23,7 +23,7 @@ public final class SetCoordinatesState implements Function1 {
   @Override
   public final Object invoke(Object value) {
     MutableState state = this.coordinatesState;
-    t_2 it = (t_2) value;
+    LayoutCoordinates it = (LayoutCoordinates) value;
     CheckNpeV2.throwNpe1(it, 0);
     state.setValue(it);
     return Unit.INSTANCE;
