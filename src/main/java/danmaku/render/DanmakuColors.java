@@ -1,6 +1,6 @@
 package danmaku.render;
 
-import androidx.compose.ui.graphics.g1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import com.bytedance.covode.number.Covode;
 
@@ -13,14 +13,14 @@ public final class DanmakuColors {
 	public static final DanmakuColors INSTANCE;
 
 	/**
-	 * These brushes are mutable statics and stay null until something assigns them.
+	 * These bitmaps are mutable statics and stay null until something assigns them.
 	 */
-	public static g1_2 brushFive;
-	public static g1_2 brushFour;
-	public static g1_2 brushOne;
-	public static g1_2 brushSix;
-	public static g1_2 brushThree;
-	public static g1_2 brushTwo;
+	public static ImageBitmap brushFive;
+	public static ImageBitmap brushFour;
+	public static ImageBitmap brushOne;
+	public static ImageBitmap brushSix;
+	public static ImageBitmap brushThree;
+	public static ImageBitmap brushTwo;
 	public static final int DEFAULT_COLOR;
 
 	static {
