@@ -74,7 +74,10 @@ internal object NinePatchStore {
             // below turns that into null.
             val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             NinePatchImage(
-                bmp.asImageBitmap(),
+                // NinePatchImage takes compose's Android bitmap class (internal to compose), which
+                // asImageBitmap() always returns on Android.
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                (bmp.asImageBitmap() as androidx.compose.ui.graphics.AndroidImageBitmap),
                 header.firstOffset,
                 header.lastOffset,
             )
