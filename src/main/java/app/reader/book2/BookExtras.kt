@@ -17,4 +17,8 @@ object BookExtras {
     /** The name the book is shown under. */
     @JvmStatic
     fun getBookDisplayName(book: SaaSBookInfo): String? = book.bookName
+
+    /** The book's short name (alias); null or empty when it has none. */
+    @JvmStatic
+    fun getBookShortName(book: SaaSBookInfo): String? = book.bookShortName
 }

@@ -75,6 +75,10 @@ public class SaaSBookInfo implements Serializable {
     @SerializedName("pdf_epub_book_id")
     public String pdfEpubBookid;
 
+    /** The short name (alias) the book may be shown under; null or empty when it has none. */
+    @SerializedName("book_short_name")
+    public String bookShortName;
+
     @Override
     public String toString() {
         return "SaaSBookInfo{bookId='" + bookId + "', bookName='" + bookName + "', genre='" + genre + "'}";
