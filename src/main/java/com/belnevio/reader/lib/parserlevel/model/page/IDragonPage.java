@@ -265,6 +265,11 @@ public abstract class IDragonPage {
         putExtra(value, key);
     }
 
+    /** The value set with {@link #setTag(Object, String)} under {@code key}, or null. */
+    public Object getTag(String key) {
+        return getExtra(key);
+    }
+
     /** The ids of the fragments (anchors within the chapter) that lie on this page. */
     public List<String> getFragmentIdList() {
         return fragmentIdList;
