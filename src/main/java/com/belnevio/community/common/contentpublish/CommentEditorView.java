@@ -139,6 +139,10 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
     public final CommentBottomEditorToolBar toolBar;
     public final FrameLayout panelContainer;
     public final FrameLayout footerLayout;
+    /** The attached image, over the top of the input; hidden while there is none. */
+    public CommentHeaderView headerView;
+    /** The attached video, over the bottom of the input; hidden while there is none. */
+    public final SelectVideoPanel videoPanel;
 
     public EmojiSearchPanelContract emojiSearchPanel;
     public boolean searchActive;
@@ -196,6 +200,12 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         inputRow.addView(inputContainer, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.END | Gravity.BOTTOM));
+        headerView = new CommentHeaderView(context);
+        inputRow.addView(headerView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        videoPanel = new SelectVideoPanel(context);
+        inputRow.addView(videoPanel, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         rootLayout.addView(inputRow, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
