@@ -9,7 +9,7 @@ import app.events2.ListenerRegistry
 import app.events2.UgcGroupSettings
 import app.permission.PublishPermissionHelper
 import app.theme.style.ThemeBackgroundProvider
-import com.belnevio.community.common.contentpublish.PublishParams
+import com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams
 import com.belnevio.community.common.model.SaaSComment
 import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.read.lib.community.inner.CommunityServices

@@ -323,18 +323,23 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         });
     }
 
-    /** Hands a published item to the callback and the listener, then clears and closes the editor. */
+    /** A published item: handed on as a success (see {@link #onPublishSuccess}). */
     public void publishReply(T reply, PublishParams publishParams, boolean checkOnly) {
+        onPublishSuccess(reply, publishParams, checkOnly);
+    }
+
+    /**
+     * Tells the callback and the listener about a published item and clears the input; the dialogs
+     * built on the editor report it and close themselves.
+     */
+    public void onPublishSuccess(T item, PublishParams publishParams, boolean z) {
         if (publishCallback != null) {
-            publishCallback.onPublishSuccess(reply, publishParams, checkOnly);
+            publishCallback.onPublishSuccess(item, publishParams, z);
         }
         if (publishListener != null) {
-            publishListener.onSuccess(reply, publishParams, checkOnly);
+            publishListener.onSuccess(item, publishParams, z);
         }
         editText.setText("");
-        if (isShowing()) {
-            dismiss();
-        }
     }
 
     /** While processing, the input and the send button take no input. */
