@@ -24,6 +24,13 @@ public final class ReaderSessionState {
     /** Whether the cover image loaded (false when it failed). */
     public boolean coverImageLoaded;
 
+    /** When the reader's lifecycle began and finished creating the screen, in elapsedRealtime ms (0: not yet). */
+    public long createStartTime;
+    public long createEndTime;
+
+    /** When the reader engine handed over the book's client, in elapsedRealtime ms (0: not yet). */
+    public long clientReadyTime;
+
     private boolean reported;
 
     public ReaderSessionState() {

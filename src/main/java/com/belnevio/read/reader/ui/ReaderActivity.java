@@ -21,6 +21,7 @@ import com.belnevio.reader.lib.ReaderClient;
 import app.reader.config3.ReaderSettings2;
 import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
+import app.reader.ui.ReaderSessionState;
 
 /**
  * The reading screen. It is opened by class name (ReaderBundleBuilder.openReader,
@@ -58,6 +59,8 @@ public class ReaderActivity extends NsReaderActivity {
     private int readerType;
     private boolean showBookCover;
     private long openTime;
+    /** The timing of this opening of the reader (a new one for each book opened here). */
+    private ReaderSessionState sessionState = new ReaderSessionState();
     private int topInset;
     /** The book's name, shown until the engine has opened the book. */
     private TextView titleView;
@@ -95,6 +98,7 @@ public class ReaderActivity extends NsReaderActivity {
             // Another book: the client of the previous one no longer applies.
             setReaderClient(null);
             openTime = System.currentTimeMillis();
+            sessionState = new ReaderSessionState();
         }
     }
 
@@ -242,6 +246,11 @@ public class ReaderActivity extends NsReaderActivity {
     @Override
     public long getOpenTime() {
         return openTime;
+    }
+
+    /** The timing of the current opening of the reader (creation, client ready, cover image). */
+    public ReaderSessionState getReaderSessionState() {
+        return sessionState;
     }
 
     @Override
