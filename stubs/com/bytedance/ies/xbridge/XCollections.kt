@@ -37,5 +37,11 @@ fun XReadableMap.optMap(name: String, defaultValue: XReadableMap? = null): XRead
 fun XReadableMap.optArray(name: String, defaultValue: XReadableArray? = null): XReadableArray? =
     if (hasKey(name) && getType(name) == XReadableType.Array) getArray(name) else defaultValue
 
-/** The map as plain values, nested maps and arrays included. */
-fun XReadableMap.toObjectMap(): Map<String, Any?> = toMap()
+/** The map as plain values, nested maps and arrays included; keys holding null are left out. */
+fun XReadableMap.toObjectMap(): Map<String, Any> {
+    val result = LinkedHashMap<String, Any>()
+    for ((key, value) in toMap()) {
+        if (value != null) result[key] = value
+    }
+    return result
+}
