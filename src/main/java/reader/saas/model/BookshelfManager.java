@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Request model with seventeen nullable properties, each optional on the wire. The property order,
@@ -253,7 +254,7 @@ public final class BookshelfManager {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(bm8.g2_2.a);
+            serializers[3] = BuiltinSerializersKt.getNullable(ShortSerializer.INSTANCE);
             serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[5] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
@@ -303,7 +304,7 @@ public final class BookshelfManager {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 searchSourceId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 tabName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                userIsLogin = (Short) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, bm8.g2_2.a, null);
+                userIsLogin = (Short) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, null);
                 bookstoreTab = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
                 cueType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
                 searchSource = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
@@ -366,7 +367,7 @@ public final class BookshelfManager {
                             seenFields |= 4;
                             break;
                         case 3:
-                            userIsLogin = (Short) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, bm8.g2_2.a, userIsLogin);
+                            userIsLogin = (Short) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, userIsLogin);
                             seenFields |= 8;
                             break;
                         case 4:
@@ -456,7 +457,7 @@ public final class BookshelfManager {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, bookshelfManager.tabName);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || bookshelfManager.userIsLogin != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, bm8.g2_2.a, bookshelfManager.userIsLogin);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ShortSerializer.INSTANCE, bookshelfManager.userIsLogin);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || bookshelfManager.bookstoreTab != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, bm8.o0_2.a, bookshelfManager.bookstoreTab);
