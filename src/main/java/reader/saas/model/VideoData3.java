@@ -163,7 +163,7 @@ public final class VideoData3 {
         public final KSerializer<?>[] childSerializers() {
             // This array must list element serializers in descriptor index order, 0 to 14. Each
             // entry is wrapped as nullable because every field may hold null.
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cover2.CoverSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductData2.ProductDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UrlModel2.UrlModelSerializer.instance), BuiltinSerializersKt.getNullable(UrlModel2.UrlModelSerializer.instance), BuiltinSerializersKt.getNullable(ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoData3.serializers[14]) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cover2.CoverSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductData2.ProductDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UrlModel2.UrlModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UrlModel2.UrlModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoData3.serializers[14]) };
         }
 
         @Override
@@ -204,15 +204,15 @@ public final class VideoData3 {
                 _linkWithProduct = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializer, null);
                 _cover = (Cover2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy<Cover2>) Cover2.CoverSerializer.INSTANCE, null);
                 _videoProduct = (ProductData2) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy<ProductData2>) ProductData2.ProductDataSerializer.INSTANCE, null);
-                _addr = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.instance, null);
-                _addrH265 = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.instance, null);
+                _addr = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, null);
+                _addrH265 = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, null);
                 _author = (ShortVideoAuthor2) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy<ShortVideoAuthor2>) ShortVideoAuthor2.ShortVideoAuthorSerializer.INSTANCE, null);
                 _viewCount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, bm8.x0_2.a, null);
                 _diggCount = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, bm8.x0_2.a, null);
                 _title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, serializer, null);
                 _isAd = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, bm8.h_2.a, null);
                 _adJson = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, serializer, null);
-                _extra = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy<Map<String, String>>) serializers[14], null);
+                _extra = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], null);
                 // 32767 is 0x7FFF, bits 0 through 14 set, which marks all 15 fields as present.
                 _id = 32767;
             } else {
@@ -255,11 +255,11 @@ public final class VideoData3 {
                             _id |= 0x20;
                             break;
                         case 6:
-                            _addr = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.instance, _addr);
+                            _addr = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, _addr);
                             _id |= 0x40;
                             break;
                         case 7:
-                            _addrH265 = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.instance, _addrH265);
+                            _addrH265 = (UrlModel2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, _addrH265);
                             _id |= 0x80;
                             break;
                         case 8:
@@ -289,7 +289,7 @@ public final class VideoData3 {
                             _id |= 0x2000;
                             break;
                         case 14:
-                            _extra = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy<Map<String, String>>) serializers[14], _extra);
+                            _extra = (Map<String, String>) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, (DeserializationStrategy) serializers[14], _extra);
                             _id |= 0x4000;
                             break;
                         default:
@@ -348,11 +348,11 @@ public final class VideoData3 {
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 6) || value2.addr != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.instance, value2.addr);
+                output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, value2.addr);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 7) || value2.addrH265 != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.instance, value2.addrH265);
+                output.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy<UrlModel2>) UrlModel2.UrlModelSerializer.INSTANCE, value2.addrH265);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 8) || value2.author != null) {
@@ -384,7 +384,7 @@ public final class VideoData3 {
             if (output.shouldEncodeElementDefault(descriptor, 14) || value2.extra != null) {
                 // The same cached serializer from slot 14 is used for reading and writing "extra",
                 // so both directions treat it as a map of string keys to string values.
-                output.encodeNullableSerializableElement(descriptor, 14, (SerializationStrategy<Map<String, String>>) VideoData3.serializers[14], value2.extra);
+                output.encodeNullableSerializableElement(descriptor, 14, (SerializationStrategy) VideoData3.serializers[14], value2.extra);
             }
 
             output.endStructure(descriptor);
