@@ -226,19 +226,19 @@ public final class NaturalItemFastApp2 {
         beginStructure.encodeNullableSerializableElement(descriptor, 0, CommonInfo.Serializer.INSTANCE, (Object) naturalItemFastApp.common);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || naturalItemFastApp.bookId != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) naturalItemFastApp.bookId);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, naturalItemFastApp.bookId);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || naturalItemFastApp.bookName != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object) naturalItemFastApp.bookName);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, naturalItemFastApp.bookName);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || naturalItemFastApp.fastBookId != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object) naturalItemFastApp.fastBookId);
+        beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, naturalItemFastApp.fastBookId);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || naturalItemFastApp.channelId != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object) naturalItemFastApp.channelId);
+        beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, naturalItemFastApp.channelId);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || naturalItemFastApp.materialGroupId != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object) naturalItemFastApp.materialGroupId);
+        beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, naturalItemFastApp.materialGroupId);
       }
       beginStructure.endStructure(descriptor);
     }

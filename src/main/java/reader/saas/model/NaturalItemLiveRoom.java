@@ -175,7 +175,7 @@ public final class NaturalItemLiveRoom {
                 rawStreamOptions = input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
                 streamOrientation = input.decodeNullableSerializableElement(descriptor, 2, LongElementSerializer.INSTANCE, null);
                 rawStreamData = input.decodeNullableSerializableElement(descriptor, 3, serializer, null);
-                products = input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) fieldSerializers[4], null);
+                products = (List) input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) fieldSerializers[4], null);
                 audienceCountStr = input.decodeNullableSerializableElement(descriptor, 5, serializer, null);
                 seen = 63;
             } else {
