@@ -35,7 +35,7 @@ public final class ReaderPageReporter {
         // Click time is sent as epoch milliseconds in string form.
         data.clickTs = String.valueOf(System.currentTimeMillis());
         // The host is cast to ReaderSession; a host of any other type throws ClassCastException.
-        ReaderSession readerSession = (ReaderSession) MultiReaderUtils.getReaderHostOf(readerClient);
+        ReaderSession readerSession = (ReaderSession) MultiReaderUtils.INSTANCE.getReaderHostOf(readerClient);
         GenreAdService genreAdService = (GenreAdService) readerSession.get(GenreAdService.class);
         // A session without GenreAdService, or a service without card state, drops the event
         // without notice.
@@ -58,7 +58,7 @@ public final class ReaderPageReporter {
         Reader1ColStrategyPageData data = new Reader1ColStrategyPageData(null, null, null, 0L, 15, null);
         // The duration is passed through as given, with no unit conversion here.
         data.showDuration = showDuration;
-        ReaderSession readerSession = (ReaderSession) MultiReaderUtils.getReaderHostOf(readerClient);
+        ReaderSession readerSession = (ReaderSession) MultiReaderUtils.INSTANCE.getReaderHostOf(readerClient);
         GenreAdService genreAdService = (GenreAdService) readerSession.get(GenreAdService.class);
         if (genreAdService != null) {
             PageStrategyReporter genreCardState = genreAdService.getGenreCardState();
@@ -77,7 +77,7 @@ public final class ReaderPageReporter {
         data.pageType = pageType;
         // Show time is epoch milliseconds as a string, sent alongside the page type.
         data.showTs = String.valueOf(System.currentTimeMillis());
-        ReaderSession readerSession = (ReaderSession) MultiReaderUtils.getReaderHostOf(readerClient);
+        ReaderSession readerSession = (ReaderSession) MultiReaderUtils.INSTANCE.getReaderHostOf(readerClient);
         GenreAdService genreAdService = (GenreAdService) readerSession.get(GenreAdService.class);
         if (genreAdService != null) {
             PageStrategyReporter genreCardState = genreAdService.getGenreCardState();
