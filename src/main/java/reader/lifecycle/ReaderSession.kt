@@ -210,7 +210,7 @@ class ReaderSession : KeyValueStore,
         clientHelper = ChapterTurnRecorder(readerClient)
 
         // The task runs on the main thread after the current work finishes.
-        activity.window.decorView.post(ReaderClientReadyTask(this, readerClient))
+        activity.window.decorView.post(ReaderClientInitTask(this, readerClient))
 
         // Refresh-rate handling applies only from API 30. The listener reacts to later config
         // changes; the updater applies the initial state.
