@@ -6,7 +6,7 @@ import com.belnevio.community.common.model.SaaSComment;
 
 import app.community5.CommentActionHandler;
 import app.community.converter.CommunityModelConverter;
-import communityevent.EventParams;
+import analytics2.EventParams;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
