@@ -9,7 +9,7 @@ open class ProfileFragmentProvider : ProfileFragmentHolder() {
     /**
      * Read once on first use, so the fragment type is fixed for this provider's lifetime.
      */
-    private val kmpSwitch by lazy(KmpProfileSwitch())
+    private val kmpSwitch by lazy(MineProfileConfigProvider() as () -> Boolean)
 
     /**
      * Final so subclasses cannot bypass the single cached fragment.
