@@ -54,7 +54,7 @@ object ProfileIntentParser {
         val recorderInfo = PageRecorderUtils2.getExtraInfoAsStrings(pageRecorder)
         val reportFrom = parseJsonMap(getStringArg(intent, extras, "reportFrom"))
         val tempReportInfo = parseJsonMap(getStringArg(intent, extras, "tempReportInfo"))
-        val feedReport = ProfileEntryWebReportExtra(reportFrom = reportFrom, tempReportInfo = tempReportInfo)
+        val feedReport = ProfileEntryWebReportExtra(reportFrom, tempReportInfo)
         val feedCellInfo = TopicPostArgs(
             traceId = getStringArg(intent, extras, "traceId"),
             traceName = getStringArg(intent, extras, "traceName"),
@@ -74,7 +74,7 @@ object ProfileIntentParser {
                 ?: intent?.extras?.get("toDataType")?.toString()?.takeIf { it.isNotEmpty() }
         val toDataTypeFinal = toDataTypeArg ?: recorderInfo["toDataType"]
         val dataType = toDataTypeFinal?.toIntOrNull() ?: 0
-        val tabTarget = if (ProfileCreationTabConfig.getProfileCreationTabConfig().enable) {
+        val tabTarget = if (ProfileCreationTabConfig.Companion.getProfileCreationTabConfig().enable) {
             val tabPair = ProfileDataTypeMapper.splitDataType(dataType)
             val modern = ProfileDataTypeMapper.tabFromValue(tabPair.first)
             val subModern = ProfileDataTypeMapper.tabFromValue(tabPair.second)
@@ -126,22 +126,22 @@ object ProfileIntentParser {
         val pageParams = pageRecorder?.let { BookInfoBuilder.build(it) }
         return ProfileEntryRouteArgs(
             userId = userId,
-            clientDec55 = clientDec55,
-            toTab = toTab,
+            plainUserId = clientDec55,
+            targetTabName = toTab,
             toDataType = toDataTypeFinal,
             renmeLorVideoId = just_watched,
-            toEdit = toEdit,
-            tempExtra = tempExtra,
-            pageRecorderInfo = recorderInfoFinal,
-            preloaderId = preloaderId,
-            feedCellInfo = feedCellInfo,
-            feedReport = feedReport,
+            openEditProfile = toEdit,
+            tempExtras = tempExtra,
+            pageRecorderParams = recorderInfoFinal,
+            preloadId = preloaderId,
+            traceInfo = feedCellInfo,
+            webReportExtra = feedReport,
             enterFrom = enterFrom,
-            compatibleClassName = "KmpProfileFragment",
-            isPageParamsSwitchEnable = true,
-            pageParams = pageParams,
-            selectTabType = tabTarget.tab?.value,
-            selectSubTabType = tabTarget.subTab?.value,
+            hostFragmentName = "KmpProfileFragment",
+            useKmpHost = true,
+            pageRecorder = pageParams,
+            targetTabType = tabTarget.tab?.value,
+            targetSubTabType = tabTarget.subTab?.value,
         )
     }
 
