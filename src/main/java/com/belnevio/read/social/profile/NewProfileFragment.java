@@ -59,7 +59,8 @@ public class NewProfileFragment extends AbsFragment implements IProfileFragment 
      * tab is the one that holds it: savior sub tabs → LikeTab, talk sub tabs → PostTab, story sub
      * tabs → ShelfCollectionTab, author-speak sub tabs → ShelfVoiceTab; the sub tab is kept only
      * when withSubTab is set. A dataType of 0 or less, or one no sub tab has, gives (-1, null):
-     * no tab asked for, the page opens on its default tab.
+     * no tab asked for, the page opens on its default tab. userId and pageRecorder name the page
+     * being opened; the choice itself rests on toTab and dataType only.
      */
     public static Pair<Integer, Integer> resolveSelectTab(String userId, int dataType, PageRecorder pageRecorder,
                                                           boolean withSubTab, String toTab) {
