@@ -30,6 +30,10 @@ object BookmarkStore {
     @JvmStatic
     fun getBookmarks(userId: String?, bookId: String?): MutableList<BookmarkLocal> = query(userId, bookId ?: "")
 
+    /** The user's unsynced bookmarks of every book. */
+    @JvmStatic
+    fun queryAll(userId: String?): MutableList<BookmarkLocal> = query(userId, null)
+
     /** Removes the bookmarks' rows. */
     @JvmStatic
     fun delete(userId: String?, bookmarks: List<BookmarkLocal?>?) = remove(userId, bookmarks)

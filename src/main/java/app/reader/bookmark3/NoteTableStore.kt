@@ -104,6 +104,15 @@ internal object NoteTableStore {
         }
     }
 
+    /** Deletes the user's rows of this kind of the book. */
+    fun deleteBook(kind: String, userId: String?, bookId: String?) {
+        try {
+            helper().writableDatabase.delete(TABLE, "kind = ? AND user_id = ? AND book_id = ?", arrayOf(kind, userKey(userId), bookId ?: ""))
+        } catch (e: RuntimeException) {
+            Log.e(TAG, "deleteBook $kind failed", e)
+        }
+    }
+
     /** The user's records of the book (of every book when bookId is null), oldest write first. */
     fun <T> query(kind: String, userId: String?, bookId: String?, type: Class<T>): MutableList<T> {
         val result = ArrayList<T>()

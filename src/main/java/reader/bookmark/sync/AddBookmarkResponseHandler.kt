@@ -4,14 +4,14 @@ import com.belnevio.read.kmp.reader.utils.ReaderLogger
 import com.belnevio.read.reader.bookmark.BookMark
 import com.belnevio.read.reader.utils.ReaderParagraphUtils
 import app.bookmark2.BookmarkRecord
-import app.bookmark2.LocalBookmark
+import app.bookmark2.BookmarkLocal
 import app.bookmark2.LocalUnderline
 import app.bookmark2.ReaderBookmarkRemote
 import readersaas.com.dragon.read.saas.rpc.model.AddBookmarkResponse
 import readersaas.com.dragon.read.saas.rpc.model.BookmarkFormType
 import app.reader.depend.UserInfoDelegate
 import network4.ChapterCorrectionUploader
-import app.reader.bookmark3.BookmarkDbRepository
+import app.reader.bookmark3.BookmarkStore
 import app.reader.bookmark3.RemoteBookmarkDbRepository
 import app.reader.bookmark3.UnderlineDbRepository
 import app.reader.bookmark3.UnderlineDbRepositoryV2
@@ -22,7 +22,7 @@ import app.bookmark3.BookmarkConverter2
  * 本地添加书签或划线至用户笔记模块
  */
 class AddBookmarkResponseHandler(
-    val localBookmarks: List<LocalBookmark>?,
+    val localBookmarks: List<BookmarkLocal>?,
     val localUnderlines: List<LocalUnderline>?
 ) : (AddBookmarkResponse) -> List<BookMark> {
 
@@ -40,7 +40,7 @@ class AddBookmarkResponseHandler(
         val result = ArrayList<BookMark>()
 
         // 服务端已添加成功的本地书签
-        val matchedBookmarks = ArrayList<LocalBookmark>()
+        val matchedBookmarks = ArrayList<BookmarkLocal>()
         // 服务端已添加成功的本地划线
         val matchedUnderlines = ArrayList<LocalUnderline>()
         val remoteBookmarks = ArrayList<ReaderBookmarkRemote>()
@@ -56,27 +56,27 @@ class AddBookmarkResponseHandler(
                         // A candidate must share form type, bookmark type, book and item before
                         // positions are compared.
                         if (bookmark != null && data.bookmarkFormType == BookmarkFormType.Bookmark
-                            && data.bookmarkType.value == bookmark.bookmarkType
+                            && data.bookmarkType.value == bookmark.markType
                             && data.bookId == bookmark.bookId
-                            && data.itemId == bookmark.itemId) {
+                            && data.itemId == bookmark.chapterId) {
 
                             // Element positions are compared only when both the entry and the
                             // local row use them. Otherwise legacy line positions are compared.
-                            if (ReaderParagraphUtils.isNewVersion(data) && bookmark.usesPositionV2()) {
+                            if (ReaderParagraphUtils.isNewVersion(data) && bookmark.isValid()) {
                                 val pos = data.positionInfoV2!!
                                 // A missing order block never matches, even when every offset
                                 // agrees.
                                 val order = pos.orderInfoV2
 
-                                isMatch = pos.startContainerIndex == bookmark.startContainerIndex
+                                isMatch = pos.startContainerIndex == bookmark.startContainerId
                                         && pos.startElementIndex == bookmark.startElementIndex
                                         && pos.startElementOffset == bookmark.startElementOffset
-                                        && pos.endContainerIndex == bookmark.endContainerIndex
+                                        && pos.endContainerIndex == bookmark.endContainerId
                                         && pos.endElementIndex == bookmark.endElementIndex
                                         && pos.endElementOffset == bookmark.endElementOffset
                                         && order != null
-                                        && order.startElementOrder == bookmark.startElementOrder
-                                        && order.endElementOrder == bookmark.endElementOrder
+                                        && order.startElementOrder == bookmark.startOrder
+                                        && order.endElementOrder == bookmark.endOrder
                             } else {
                                 // Without a line position, this candidate is skipped and the next
                                 // local bookmark is tried.
@@ -84,11 +84,11 @@ class AddBookmarkResponseHandler(
 
                                 // Bookmarks also compare media indexes. Underlines compare only
                                 // paragraph and word positions.
-                                isMatch = pos.startParaIndex == bookmark.startParaIndex
-                                        && pos.startWordPos == bookmark.startWordPos
+                                isMatch = pos.startParaIndex == bookmark.paragraphId
+                                        && pos.startWordPos == bookmark.startOffsetInPara
                                         && pos.startMediaIndex == bookmark.startMediaIndex
-                                        && pos.endParaIndex == bookmark.endParaIndex
-                                        && pos.endWordPos == bookmark.endWordPos
+                                        && pos.endParaIndex == bookmark.endParagraphId
+                                        && pos.endWordPos == bookmark.endOffsetInPara
                                         && pos.endMediaIndex == bookmark.endMediaIndex
                             }
                         }
@@ -115,30 +115,30 @@ class AddBookmarkResponseHandler(
                         var isMatch = false
 
                         if (underline != null && data.bookmarkFormType == BookmarkFormType.Underline
-                            && data.bookmarkType.value == underline.bookmarkType
+                            && data.bookmarkType.value == underline.markType
                             && data.bookId == underline.bookId
-                            && data.itemId == underline.itemId) {
+                            && data.itemId == underline.chapterId) {
 
-                            if (ReaderParagraphUtils.isNewVersion(data) && underline.usesPositionV2()) {
+                            if (ReaderParagraphUtils.isNewVersion(data) && underline.hasValidPosition()) {
                                 val pos = data.positionInfoV2!!
                                 val order = pos.orderInfoV2
 
-                                isMatch = pos.startContainerIndex == underline.startContainerIndex
+                                isMatch = pos.startContainerIndex == underline.startContainerId
                                         && pos.startElementIndex == underline.startElementIndex
                                         && pos.startElementOffset == underline.startElementOffset
-                                        && pos.endContainerIndex == underline.endContainerIndex
+                                        && pos.endContainerIndex == underline.endContainerId
                                         && pos.endElementIndex == underline.endElementIndex
                                         && pos.endElementOffset == underline.endElementOffset
                                         && order != null
-                                        && order.startElementOrder == underline.startElementOrder
-                                        && order.endElementOrder == underline.endElementOrder
+                                        && order.startElementOrder == underline.startOrder
+                                        && order.endElementOrder == underline.endOrder
                             } else {
                                 val pos = data.linePos ?: continue
 
-                                isMatch = pos.startParaIndex == underline.startParaIndex
-                                        && pos.startWordPos == underline.startWordPos
-                                        && pos.endParaIndex == underline.endParaIndex
-                                        && pos.endWordPos == underline.endWordPos
+                                isMatch = pos.startParaIndex == underline.startParaId
+                                        && pos.startWordPos == underline.startOffsetInPara
+                                        && pos.endParaIndex == underline.endParaId
+                                        && pos.endWordPos == underline.endOffsetInPara
                             }
                         }
 
@@ -164,7 +164,7 @@ class AddBookmarkResponseHandler(
         ReaderLogger.syncLog.info("本地上传成功" + matchedBookmarks.size + "条书签，" + matchedUnderlines.size + "条划线")
 
         // 更新本地数据
-        BookmarkDbRepository.deleteRecords(UserInfoDelegate.currentUserId(), matchedBookmarks)
+        BookmarkStore.delete(UserInfoDelegate.currentUserId(), matchedBookmarks)
         // Unmatched local rows stay in the local tables and are sent again on the next upload.
         RemoteBookmarkDbRepository.insertRecords(UserInfoDelegate.currentUserId(), remoteBookmarks)
         UnderlineDbRepository.deleteRecords(UserInfoDelegate.currentUserId(), matchedUnderlines)

@@ -24,7 +24,11 @@ class BatchDeleteTask(
      *
      * @return 删除结果
      */
-    override fun loadNotes(bookmarks: MutableList<BookMark>?, underlines: MutableList<Underline>?): Single<kotlin.Pair<MutableList<Any>?, MutableList<Any>?>> {
+    override fun loadNotes(bookmarkList: MutableList<Any?>?, underlineList: MutableList<Any?>?): Single<*> {
+        @Suppress("UNCHECKED_CAST")
+        val bookmarks = bookmarkList as MutableList<BookMark>?
+        @Suppress("UNCHECKED_CAST")
+        val underlines = underlineList as MutableList<Underline>?
         // 判断是否需要删除
         if (bookmarks!!.isEmpty() && underlines!!.isEmpty()) {
             // When both lists are empty, two empty lists come back without checking the debug
@@ -33,7 +37,7 @@ class BatchDeleteTask(
         }
         // While the note test switch is on, every non-empty batch fails with an error.
         if (DebugDependDelegate.instance.isNoteTestSwitchOn()) {
-            return Single.error(Throwable("高级调试笔记测试开关打开"))
+            return Single.error<Any>(Throwable("高级调试笔记测试开关打开"))
         }else{
             // `underlines!!` throws here if only bookmarks were passed.
             ReaderLogger.bookmarkLog.i("即将批量删除书签: ${bookmarks.size}，划线：${underlines!!.size}")
@@ -76,7 +80,7 @@ class BatchDeleteTask(
                 // Built only when there are synced items. Otherwise an empty list succeeds at
                 // once, and no cloud request is made.
                 SingleDelegate.create(BookmarkSaveSubscriber(remoteBookmarks, this, remoteUnderlines, synchronizedRemotely))
-                    .flatMap(DeleteBookmarksMapper(DeleteBookmarksFunction(synchronizedRemotely, this, remoteBookmarks, remoteUnderlines)))
+                    .flatMap(DeleteBookmarksMapper(DeleteBookmarksFunction(synchronizedRemotely, this, remoteBookmarks, remoteUnderlines)) as io.reactivex.functions.Function<List<Any>, Single<MutableList<Any>>>)
             }
 
             // 构建删除本地书签的Single

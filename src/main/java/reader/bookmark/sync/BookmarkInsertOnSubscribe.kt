@@ -42,7 +42,6 @@ class BookmarkInsertOnSubscribe(
             val bookmarkFactories = ArrayList<BookmarkLocalFactory>(records.size)
 
             for (record in records) {
-                BookmarkLocalFactory()
                 val factory = BookmarkLocalFactory.fromBookmark(record)
                 bookmarkFactories.add(factory)
             }

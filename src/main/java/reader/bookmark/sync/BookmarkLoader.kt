@@ -21,6 +21,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 /**
  * 书签显示
  */
+@Suppress("UNCHECKED_CAST")
 class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseBookmarkLoader(
     activity,
     layout
@@ -38,7 +39,7 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
     init {
         // The observer is bound to the activity's lifecycle, so changes are delivered only while
         // the activity is active.
-        viewModel.bookmarkChanges.observe(activity, BookmarkDataChangeHandler(this))
+        viewModel.underlinesLiveData.observe(activity, BookmarkDataChangeHandler(this))
     }
 
     override fun getBookmarkManager(): BookmarkDataStore {
@@ -64,7 +65,7 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
             }
         } else {
             // While paragraph state is invalid, no bookmark matches any line.
-            if (ReaderParagraphUtils.isInvalidState) return false
+            if (ReaderParagraphUtils.isInvalidState()) return false
             // An image bookmark matches only a visible IMG line whose media indexes include its
             // startMediaIndex.
             if (bookmark.hasStartMediaIndex() && line is ParagraphLine) { // 图片书签匹配图片单行
@@ -108,7 +109,7 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
         val deletedBookmark = mutableListOf(bookmark)
         // A null bookId throws here, before any delete is requested from the store.
         recordBookmarkRemoval(bookId!!, deletedBookmark)
-        return getBookmarkManager().deleteBookmark(bookmark, bookId, forceRefresh)
+        return getBookmarkManager().saveBookmark(bookmark, bookId, forceRefresh)
             .doOnSuccess(ActionConsumer(ForegroundNotifyCallback(this, bookId)))
             .doOnError(
                 RefreshBookmarkErrorConsumer(RefreshBookmarkOnError(
@@ -173,7 +174,7 @@ class BookmarkLoader(activity: ReaderActivity, layout: ReaderViewLayout) : BaseB
                 bookId,
                 fromProgressPageMode,
                 forceRefresh
-            )
+            ) as java.util.concurrent.Callable<Single<BookMark>>
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

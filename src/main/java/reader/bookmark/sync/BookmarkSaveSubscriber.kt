@@ -12,9 +12,9 @@ class BookmarkSaveSubscriber(
     private val bookmarks: List<BookMark>,
     private val registry: BatchDeleteTask,
     private val removedBookmarks: List<Underline>,
-    private val results: List<BookMark>
-) : SingleOnSubscribe<List<BookMark>> {
-    override fun subscribe(sink: SingleEmitter<List<BookMark>>) {
+    private val results: List<Any>
+) : SingleOnSubscribe<List<Any>> {
+    override fun subscribe(sink: SingleEmitter<List<Any>>) {
         val bookmarkStore = registry.bookmarkRequest
 
         if (bookmarks.isNotEmpty()) {
@@ -25,16 +25,16 @@ class BookmarkSaveSubscriber(
                     bookmarks.forEach {
                         // Each bookmark is flagged isSync before it is written to the current
                         // user's table.
-                        remoteBookmarks.add(it.toContainerDto().apply { isSync = true })
+                        remoteBookmarks.add(it.toContainerDto().apply { isSynced = true })
                     }
                     BookmarkDbRepository.saveBookmarks(UserInfoDelegate.getUserId(), remoteBookmarks)
                     // The store entries are deleted only after the database save call returns.
-                    bookmarkStore.deleteBookmarks(bookList)
+                    bookmarkStore.deleteBookmarks(bookList.toMutableList())
                 }
         }
 
         if (removedBookmarks.isNotEmpty()) {
-            registry.underlineRequest.saveUnderlines(removedBookmarks)
+            registry.underlineRequest.markUnderlinesDeleted(removedBookmarks)
         }
         // Emits the given results whether or not either list was empty; a throw above ends as an
         // error instead.

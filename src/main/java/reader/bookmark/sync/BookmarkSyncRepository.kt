@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * Owns the cache and loader for bookmarks and underlines, and routes underline writes to the
  * synced or unsynced table of the current user.
  */
+@Suppress("UNCHECKED_CAST")
 open class BookmarkSyncRepository : BookmarkViewModel() {
 
     @JvmField
@@ -39,6 +40,16 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
 
     @JvmField
     var lastSyncTime: Long = 0L
+
+    /** Set once the reader that holds this model is gone; a running sync stops before its next page. */
+    @Volatile
+    var isDestroyed: Boolean = false
+        private set
+
+    override fun onCleared() {
+        isDestroyed = true
+        super.onCleared()
+    }
 
     final override fun createHighlightCache(
         viewModel: BookmarkViewModel,
@@ -97,7 +108,7 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
 
         val requests = ArrayList<Single<*>>()
         val localReq = SingleDelegate.defer(LocalNotesCallable(chapterId))
-        val localOnlineReq = SingleDelegate.defer(FetchBookmarkListCallable(this, chapterId))
+        val localOnlineReq = SingleDelegate.defer(FetchBookmarkListCallable(this, chapterId) as java.util.concurrent.Callable<Single<Any>>)
         // Positions in the zip array follow the order of add, not of creation: local notes first,
         // cached notes second, the fetched list third.
         requests.add(localReq)
@@ -108,7 +119,7 @@ open class BookmarkSyncRepository : BookmarkViewModel() {
         // 合并三个数据源
         val allLocalUnderlines = Single
             .zip(requests, ListCastFunction(EmptyArrayToList()))
-            .flatMap(SingleSourceCastFunction(PageRequestFunction(this, chapterId)))
+            .flatMap(SingleSourceCastFunction(PageRequestFunction(this, chapterId)) as io.reactivex.functions.Function<Any, Single<Any>>)
             .map(ResponseMapper(BookmarkListLoader(this, chapterId)))
             // 在主线程处理结果
             .subscribeOn(Schedulers.io())

@@ -18,10 +18,13 @@ import app.bookmark2.BookmarkLocal
 import app.bookmark2.BookmarkRecord
 import app.bookmark2.LocalUnderline
 import app.bookmark2.ReaderBookmarkRemote
+import readersaas.com.dragon.read.saas.rpc.model.BookmarkListData
 import readersaas.com.dragon.read.saas.rpc.model.ListBookmarkRequest
+import readersaas.com.dragon.read.saas.rpc.model.ListBookmarkResponse
 
+@Suppress("UNCHECKED_CAST")
 internal class BookmarkSyncSubscriber(
-    private val bookMarkSyncRepository: BookMarkSyncRepository,
+    private val bookMarkSyncRepository: BookmarkSyncRepository,
     private val bookId: String,
 ) : SingleOnSubscribe<NoteSyncData> {
 
@@ -52,13 +55,13 @@ internal class BookmarkSyncSubscriber(
                 this.nextId = nextId
                 this.offset = offset
             }
-            Single.fromObservable(ApiClientHolder.client().listBookmarkRxJava(requestBookMarks).map(ListBookmarkResponseHandler()).doOnError(RequestErrorConsumer()))
+            Single.fromObservable(ApiClientHolder.client().listBookmarkRxJava(requestBookMarks).map(ListBookmarkResponseHandler() as (ListBookmarkResponse) -> BookmarkListData).doOnError(RequestErrorConsumer(RequestErrorLogger())))
                 .map(BookmarkListConverter(bookMarkSyncRepository, bookId))
-                .doOnError(SyncFlagResetHandler(bookMarkSyncRepository)).blockingGet().let {
+                .doOnError(SyncFlagResetHandler(bookMarkSyncRepository) as (Throwable) -> Unit).blockingGet().let {
                     // first holds the underline records and second the bookmarks. Both keep
                     // accumulating across pages.
-                    records.addAll(it.first)
-                    bookmarks.addAll(it.second)
+                    records.addAll(it.first as List<BookmarkRecord>)
+                    bookmarks.addAll(it.second as List<ReaderBookmarkRemote>)
                 }
         }
 

@@ -5,6 +5,7 @@ import app.bookmark2.BookmarkLocal
 import app.reader.depend.UserInfoDelegate
 import com.belnevio.read.kmp.reader.utils.ReaderLogger
 import com.belnevio.read.reader.bookmark.BookMark
+import com.belnevio.read.reader.bookmark.Underline
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
@@ -15,7 +16,7 @@ import io.reactivex.SingleOnSubscribe
 class LocalBookmarkRemovalOnSubscribe(
     val unsyncedBookmarks: MutableList<BookMark>,
     val manager: BatchDeleteTask,
-    val bookmarksToDelete: MutableList<BookMark>,
+    val bookmarksToDelete: MutableList<Underline>,
     val result: MutableList<Any>
 ) : SingleOnSubscribe<MutableList<Any>> {
 
@@ -37,7 +38,7 @@ class LocalBookmarkRemovalOnSubscribe(
         }
         // An empty list skips removeBookmarks.
         if (bookmarksToDelete.isNotEmpty()) {
-            manager.underlineRequest.removeBookmarks(bookmarksToDelete)
+            manager.underlineRequest.removeUnsyncedUnderlines(bookmarksToDelete)
         }
         // result is emitted even when both lists were empty.
         emitter.onSuccess(result)

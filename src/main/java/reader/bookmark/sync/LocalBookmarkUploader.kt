@@ -3,13 +3,13 @@ package reader.bookmark.sync
 import com.belnevio.read.kmp.reader.utils.ReaderLogger
 import ep8.ChannelServices
 import io.reactivex.Single
-import app.bookmark2.LocalBookmark
+import app.bookmark2.BookmarkLocal
 import app.bookmark2.LocalUnderline
 import readersaas.com.dragon.read.saas.rpc.model.AddBookmarkRequest
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData
 import reader.note.BookmarkApiMapper
 import app.reader.depend.UserInfoDelegate
-import app.reader.bookmark3.BookmarkDbRepository
+import app.reader.bookmark3.BookmarkStore
 import app.reader.bookmark3.UnderlineDbRepository
 import java.util.concurrent.Callable
 
@@ -26,10 +26,10 @@ class LocalBookmarkUploader(val bookId: String?) : Callable<Single<*>> {
         }
 
         // "all_book" selects every book of the current user instead of one.
-        val localBookmarks: List<LocalBookmark>? = if (bookId == "all_book") {
-            BookmarkDbRepository.queryAll(UserInfoDelegate.currentUserId())
+        val localBookmarks: List<BookmarkLocal>? = if (bookId == "all_book") {
+            BookmarkStore.queryAll(UserInfoDelegate.currentUserId())
         } else {
-            BookmarkDbRepository.queryByBook(UserInfoDelegate.currentUserId(), bookId)
+            BookmarkStore.getBookmarks(UserInfoDelegate.currentUserId(), bookId)
         }
 
         val apiBookmarks = ArrayList<ApiBookmarkData>()
@@ -65,7 +65,7 @@ class LocalBookmarkUploader(val bookId: String?) : Callable<Single<*>> {
 
             // Failures are replaced by the fallback value, so the returned Single never carries
             // the request error.
-            val result = Single.fromObservable(observable.map { handler(it) })
+            val result = Single.fromObservable<List<*>>(observable.map { handler(it) })
                 .onErrorReturn(UploadErrorFallback())
                 .blockingGet()
 

@@ -3,6 +3,7 @@ package reader.bookmark.sync
 import com.belnevio.read.kmp.reader.utils.ReaderLogger
 import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 import io.reactivex.Single
+import reader.note.NoteSyncData
 
 class PageRequestFunction(
     private val viewModel: BookmarkSyncRepository,
@@ -18,6 +19,6 @@ class PageRequestFunction(
         return SingleDelegate.create(
             BookmarkSyncSubscriber(viewModel, bookId)
         )
-            .onErrorReturn(LocalCacheFallbackFunction(bookId))
+            .onErrorReturn(LocalCacheFallbackFunction(bookId) as io.reactivex.functions.Function<Throwable, NoteSyncData>)
     }
 }

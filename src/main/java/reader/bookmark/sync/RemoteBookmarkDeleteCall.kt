@@ -46,12 +46,12 @@ class RemoteBookmarkDeleteCall : Callable<Any> {
                 val delRequest = DelBookmarkRequest()
                 bookmarks?.let { its ->
                     for (bookmark in its) {
-                        ids.add(bookmark.id)
+                        bookmark.id?.toLongOrNull()?.let { ids.add(it) }
                     }
                 }
                 underlines?.let { its ->
                     for (underline in its) {
-                        ids.add(underline.id)
+                        underline.id?.toLongOrNull()?.let { ids.add(it) }
                     }
                 }
                 // onErrorReturn turns a failed request, or a response that isn't exactly one item,
@@ -61,7 +61,7 @@ class RemoteBookmarkDeleteCall : Callable<Any> {
                 (return ApiClientHolder.getApi().delBookmarkRxJava(delRequest)
                     .map(ListResultMapper(DeleteBookmarkResponseHandler2()))
                     .singleOrError().doOnSuccess(SyncDeletedItemsConsumer(SyncDeletedItemsAction(bookmarks, underlines)))
-                    .onErrorReturn(SyncDeleteErrorMapper())
+                    .onErrorReturn(SyncDeleteErrorMapper() as io.reactivex.functions.Function<Throwable, Any>)
                     .subscribeOn(Schedulers.io()))
             }
         }

@@ -55,6 +55,26 @@ public final class DBManager {
         return readingTimeDao;
     }
 
+    /** The user's unsynced bookmarks in the note cache table. */
+    public static BookmarkCacheDao obtainBookMarkCacheDao(String userId) {
+        return new BookmarkCacheDao(helper(), NoteCacheTable.KIND_LOCAL_BOOKMARK, userId);
+    }
+
+    /** The user's synced bookmarks in the note cache table. */
+    public static BookmarkCacheDao obtainBookMarkDao(String userId) {
+        return new BookmarkCacheDao(helper(), NoteCacheTable.KIND_SYNCED_BOOKMARK, userId);
+    }
+
+    /** The user's unsynced underlines and notes in the note cache table. */
+    public static UnderlineCacheDao obtainUnderlineCacheDao(String userId) {
+        return new UnderlineCacheDao(helper(), NoteCacheTable.KIND_LOCAL_UNDERLINE, userId);
+    }
+
+    /** The user's synced underlines and notes in the note cache table. */
+    public static UnderlineCacheDao obtainUnderlineDao(String userId) {
+        return new UnderlineCacheDao(helper(), NoteCacheTable.KIND_SYNCED_UNDERLINE, userId);
+    }
+
     private static String userKey(String userId) {
         return userId != null ? userId : "";
     }
@@ -154,7 +174,7 @@ public final class DBManager {
 
     private static final class BookDbHelper extends SQLiteOpenHelper {
 
-        private static final int VERSION = 2;
+        private static final int VERSION = 3;
 
         BookDbHelper(Context context) {
             super(context, "app_books.db", null, VERSION);
@@ -176,11 +196,13 @@ public final class DBManager {
                     + "update_time INTEGER, "
                     + "PRIMARY KEY (user_id, book_id))");
             ReadingTimeDao.createTable(db);
+            NoteCacheTable.createTable(db);
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // Version 2 adds the reading-record and daily read-time tables; the tables already there are kept.
+            // Version 2 adds the reading-record and daily read-time tables, version 3 the note cache table;
+            // the tables already there are kept.
             onCreate(db);
         }
     }

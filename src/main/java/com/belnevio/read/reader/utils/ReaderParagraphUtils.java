@@ -2,8 +2,12 @@ package com.belnevio.read.reader.utils;
 
 import android.text.TextUtils;
 
+import com.belnevio.read.base.jalbero.JalbeRoMgr;
+import com.belnevio.read.reader.bookmark.BookMark;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
+
+import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
 
 /**
  * Positions of bookmarks and underlines in a chapter. A stretch of text is located either by
@@ -35,5 +39,36 @@ public final class ReaderParagraphUtils {
         }
         IDragonPage page = client.getFrameController().getCurrentPageData();
         return page != null && TextUtils.equals(chapterId, page.getChapterId());
+    }
+
+    /** True when the server record is located by element range (its newer form of position). */
+    public static boolean isNewVersion(ApiBookmarkData data) {
+        return data != null && data.positionInfoV2 != null;
+    }
+
+    /** The server record as a synced bookmark; null for no record. */
+    public static BookMark toBookMark(ApiBookmarkData data) {
+        return data != null ? new BookMark(data) : null;
+    }
+
+    /**
+     * Whether paragraph (line) positions can't be trusted, so that notes are placed and matched by
+     * element range only: the experiment "reader_line_position_invalid", off when unset.
+     */
+    public static boolean isInvalidState() {
+        return JalbeRoMgr.getABValue("reader_line_position_invalid", Boolean.FALSE, false, true);
+    }
+
+    /** Whether the server's underlines are matched with the local ones by element range only. */
+    public static boolean shouldResetLinePos() {
+        return isInvalidState();
+    }
+
+    /**
+     * Whether a note of this chapter of the reader must be placed by its own element position (the
+     * chapter's line positions can't be trusted).
+     */
+    public static boolean needsPositionCheck(String chapterId, ReaderClient client) {
+        return client != null && !TextUtils.isEmpty(chapterId) && isInvalidState();
     }
 }
