@@ -40,6 +40,9 @@ public class ReaderBookmarkRemote implements Serializable {
     /** True once the server has confirmed the bookmark. */
     public boolean isSynced;
 
+    /** True once the bookmark was deleted here; the server is told on the next sync. */
+    public boolean deleted;
+
     public ReaderBookmarkRemote() {
     }
 

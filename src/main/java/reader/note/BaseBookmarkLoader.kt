@@ -17,6 +17,7 @@ import com.belnevio.reader.lib.parserlevel.model.line.LineData
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
 import io.reactivex.Single
+import readersaas.com.dragon.read.saas.rpc.model.BookmarkType
 
 /**
  * The bookmark loader of one reader screen: which bookmarks fall on the pages shown, and the
@@ -148,6 +149,57 @@ abstract class BaseBookmarkLoader(
             }
     }
 
+    /** Whether the book already holds as many bookmarks as a book may ([MAX_BOOK_BOOKMARKS]). */
+    fun isBookmarkLimitReached(page: IDragonPage, from: String?): Boolean {
+        val count = getBookmarkManager().bookmarksLiveData.value?.values?.sumOf { it.size } ?: 0
+        if (count >= MAX_BOOK_BOOKMARKS) {
+            ReaderLogger.bookmarkLog.i("书签数量已达上限: $count, from=$from, chapter=${page.chapterId}")
+            return true
+        }
+        return false
+    }
+
+    /** Reports that a bookmark is being added to the page ([from]: where the add comes from). */
+    fun beforeAdd(page: IDragonPage, from: String?) {
+        val args = Args()
+        args.put("book_id", currentBookId())
+        args.put("group_id", page.chapterId ?: "")
+        args.put("position", from ?: "")
+        ReporterDependProxy.reportEventArgs("click_add_bookmark", args)
+    }
+
+    /**
+     * A new (local, unsynced) content bookmark of the page: from the start of its first visible text
+     * line to the end of that line, with the line's text and the chapter's index, title, volume and
+     * version. Null when the page shows no text line.
+     */
+    fun buildBookmark(page: IDragonPage, fromProgressPage: Boolean): BookMark? {
+        val line = page.lineList.firstOrNull { it is LineData && it !is BookMarkLine && it.isVisible && !it.isMediaLine } as? LineData
+        if (line == null) {
+            ReaderLogger.bookmarkLog.i("页面没有可加书签的文字行, chapter=${page.chapterId}, fromProgressPage=$fromProgressPage")
+            return null
+        }
+        val chapterId = page.chapterId
+        val chapter = chapterId?.let { client.catalogProvider?.getChapterItem(it) }
+        return BookMark().apply {
+            markType = BookmarkType.content.value
+            bookId = currentBookId()
+            this.chapterId = chapterId
+            chapterIndex = chapterId?.let { client.catalogProvider?.getIndex(it) } ?: -1
+            chapterTitle = chapter?.chapterName
+            volumeName = chapter?.volumeName
+            chapterVersion = chapter?.version
+            content = line.lineText
+            paragraphId = line.paragraph.id
+            startOffsetInPara = line.startOffset
+            endParagraphId = line.paragraph.id
+            endOffsetInPara = line.endOffset
+            isLocal = true
+            isSync = false
+            modifyTime = System.currentTimeMillis()
+        }
+    }
+
     /**
      * Reports the result of adding ([isAdd]) or deleting a bookmark: where it came from
      * ([from]), whether it [success]ed and whether the bookmark is synced with the server.
@@ -198,6 +250,9 @@ abstract class BaseBookmarkLoader(
     }
 
     companion object {
+        /** The most bookmarks a book may hold. */
+        const val MAX_BOOK_BOOKMARKS = 500
+
         private const val RIBBON_WIDTH_DP = 14
         private const val RIBBON_HEIGHT_DP = 26
         private const val RIBBON_MARGIN_END_DP = 24

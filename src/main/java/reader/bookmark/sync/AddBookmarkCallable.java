@@ -61,7 +61,7 @@ public final class AddBookmarkCallable implements Callable {
                     valid = true;
                     if (markType != chapterEnd) {
                         ReaderClient readerClient = loader.host.getReaderClient();
-                        if (!ReaderParagraphUtils.needRangeCheck(bookMark.chapterId, readerClient)) {
+                        if (!ReaderParagraphUtils.needsPositionCheck(bookMark.chapterId, readerClient)) {
                             // All four positions must be zero or more. For example, paragraphId 3
                             // with endOffsetInPara -1 is rejected.
                             if (bookMark.paragraphId >= 0 && bookMark.endParagraphId >= 0

@@ -64,8 +64,8 @@ public final class AddUnderlineOnSubscribe implements CompletableOnSubscribe {
         if (isNetworkAvailable) {
             // 网络可用，上传到服务器
             AddBookmarkRequest addBookmarkRequest = new AddBookmarkRequest();
-            // The request carries only this one underline, converted by toApiNoteBookmark.
-            addBookmarkRequest.bookmarkData = CollectionsKt.mutableListOf(BookmarkApiMapper.toApiNoteBookmark(this.underline));
+            // The request carries only this one underline, converted by toApiMarking.
+            addBookmarkRequest.bookmarkData = CollectionsKt.mutableListOf(BookmarkApiMapper.toApiMarking(this.underline));
 
             // 发送添加请求到服务器
             Observable observableAddBookmarkRxJava =
@@ -89,7 +89,7 @@ public final class AddUnderlineOnSubscribe implements CompletableOnSubscribe {
             // subscribeOn runs the request on the io scheduler, but blockingGet still blocks the
             // thread that subscribed to this Completable.
             Single singleSubscribeOn = singleDoOnSuccess
-                    .doOnError(new AddUnderlineErrorConsumer(addUnderlineNetworkErrorLogger))
+                    .doOnError(th -> addUnderlineNetworkErrorLogger.invoke(th))
                     .subscribeOn(Schedulers.io());
 
             // 阻塞直到收到结果

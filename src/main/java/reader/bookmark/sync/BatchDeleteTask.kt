@@ -15,8 +15,8 @@ import app.reader.depend.DebugDependDelegate
  */
 class BatchDeleteTask(
     repository: BookmarkSyncRepository,
-    val bookmarkRequest: BookmarkDeleteTask,
-    val underlineRequest: UnderlineRepository
+    @JvmField val bookmarkRequest: BookmarkDeleteTask,
+    @JvmField val underlineRequest: UnderlineRepository
 ) : NoteLoaderBase(repository) {
 
     /**

@@ -28,17 +28,17 @@ public final class BookmarkCallbackDelegate extends BookmarkSyncRepository {
     }
 
     @Override
-    public final void onUnderlinesGrouped(LinkedHashMap<String, List<Underline>> linkedHashMap) {
+    public final void onNotesGrouped(LinkedHashMap<String, List<Underline>> linkedHashMap) {
+        delegate.onNotesGrouped(linkedHashMap);
+    }
+
+    @Override
+    public final void onUnderlinesGrouped(LinkedHashMap<String, List<BookMark>> linkedHashMap) {
         delegate.onUnderlinesGrouped(linkedHashMap);
     }
 
     @Override
-    public final void onBookmarksGrouped(LinkedHashMap<String, List<BookMark>> linkedHashMap) {
+    public final void onBookmarksGrouped(LinkedHashMap<String, List<BookMarkBase>> linkedHashMap) {
         delegate.onBookmarksGrouped(linkedHashMap);
-    }
-
-    @Override
-    public final void onNotesGrouped(LinkedHashMap<String, List<BookMarkBase>> linkedHashMap) {
-        delegate.onNotesGrouped(linkedHashMap);
     }
 }

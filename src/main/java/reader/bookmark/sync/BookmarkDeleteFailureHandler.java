@@ -19,7 +19,7 @@ public final class BookmarkDeleteFailureHandler implements Function1 {
         ReaderLogger.BOOKMARK.error("本地标记书签删除失败", null);
         // Passes the captured isSyncSuccess and a constant false. The received error is not
         // inspected.
-        BookmarkDataStore.handleBookmarkDeletionFailure(isSyncSuccess, false);
+        BookmarkDataStore.Companion.showToast(isSyncSuccess, false);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import readersaas.com.dragon.read.saas.rpc.model.DelBookmarkRequest;
 
 public final class BookmarkDeleteFunction implements Function1 {
-    public final com.belnevio.read.reader.bookmark.BookmarkData targetBookmark;
+    public final com.belnevio.read.reader.bookmark.BookMark targetBookmark;
     public final BookmarkDeleteTask repository;
 
-    public BookmarkDeleteFunction(com.belnevio.read.reader.bookmark.BookmarkData bm,
+    public BookmarkDeleteFunction(com.belnevio.read.reader.bookmark.BookMark bm,
                                    BookmarkDeleteTask repo) {
         targetBookmark = bm;
         repository = repo;
@@ -22,11 +22,11 @@ public final class BookmarkDeleteFunction implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        com.belnevio.read.reader.bookmark.BookmarkData bm = targetBookmark;
+        com.belnevio.read.reader.bookmark.BookMark bm = targetBookmark;
         BookmarkDeleteTask repo = repository;
         // The incoming value is only checked. The request and the emitted value both use
         // targetBookmark, captured at construction.
-        CheckNpeV2.throwNpe1((com.belnevio.read.reader.bookmark.BookmarkData) result, 0);
+        CheckNpeV2.throwNpe1((com.belnevio.read.reader.bookmark.BookMark) result, 0);
         boolean online = NetworkUtils.isNetworkAvailable();
         ReaderLogger.BOOKMARK.info("本地标记书签删除成功, isNetworkAvailable = " + online);
         // When offline, the bookmark is returned at once and no server delete is attempted.

@@ -64,14 +64,14 @@ public final class BookmarkListLoader implements Function1 {
         NoteSyncData noteSyncData = (NoteSyncData) noteData;
         
         // 用于存储合并后的书签列表
-        ArrayList<com.belnevio.read.reader.bookmark.BookmarkData> bookmarkList = new ArrayList<>();
+        ArrayList<com.belnevio.read.reader.bookmark.BookMark> bookmarkList = new ArrayList<>();
 
         // 步骤 1: 将远程获取的书签转换为本地格式
         for (ReaderBookmarkRemote remoteBookmark : noteSyncData.noteItems) {
             // Remote bookmarks are added first, so the list passed on holds remote entries before
             // local ones. An empty noteItems still goes on to the local queries, leaving only the
             // local unsynced entries.
-            bookmarkList.add(new com.belnevio.read.reader.bookmark.BookmarkData(remoteBookmark));
+            bookmarkList.add(new com.belnevio.read.reader.bookmark.BookMark(remoteBookmark));
         }
         
         // 步骤 2: 从本地数据库查询用户创建后未同步的书签
@@ -81,158 +81,26 @@ public final class BookmarkListLoader implements Function1 {
         // Local entries are appended after the remote ones. This loop does not check whether an
         // entry is already present from the remote list.
         for (BookmarkLocal localMark : localMarks) {
-            bookmarkList.add(new com.belnevio.read.reader.bookmark.BookmarkData(localMark));
+            bookmarkList.add(new com.belnevio.read.reader.bookmark.BookMark(localMark));
         }
 
         // 步骤 3: 用于存储合并后的划线列表
         ArrayList<com.belnevio.read.reader.bookmark.Underline> underlineList = new ArrayList<>();
 
         // 步骤 3a: 转换远程获取的划线列表
+        // A record of the Notes form (formType 1) becomes a BookmarkItem with its note; every
+        // other record becomes a plain Underline. Remote records are synced.
         for (BookmarkRecord bookmarkRecord : noteSyncData.bookmarkItems) {
-            // markType 1 builds a BookmarkItem, whose first argument is markTextHtml. Every other
-            // value builds a plain Underline, including 0 and unknown types. Adding a
-            // BookmarkItem to this list compiles only because it is an Underline. Both
-            // constructors get -1 in the fifth position and false in the twenty-third. Remote
-            // records pass true in the argument right after chapterTitle.
-            if (bookmarkRecord.markType == 1) {
-                // markType 为 1 时构造带 markTextHtml 的 BookmarkItem
-                underlineList.add(new BookmarkItem(
-                    bookmarkRecord.markTextHtml,
-                    bookmarkRecord.chapterIdx,
-                    bookmarkRecord.paraId,
-                    bookmarkRecord.spec,
-                    bookmarkRecord.markMeta,
-                    -1,
-                    bookmarkRecord.startOffset,
-                    bookmarkRecord.endOffset,
-                    bookmarkRecord.color,
-                    bookmarkRecord.localCreateTime,
-                    bookmarkRecord.uniqueId,
-                    bookmarkRecord.parentUniqueId,
-                    bookmarkRecord.chapterId,
-                    bookmarkRecord.chapterTitle,
-                    true,
-                    bookmarkRecord.textPosInPara,
-                    bookmarkRecord.drawFlag,
-                    bookmarkRecord.assistantAction,
-                    bookmarkRecord.processStage,
-                    bookmarkRecord.retryTimes,
-                    bookmarkRecord.pageStart,
-                    bookmarkRecord.pageEnd,
-                    bookmarkRecord.underlineType,
-                    false,
-                    bookmarkRecord.serviceStartTime,
-                    bookmarkRecord.serviceUpdateTime,
-                    bookmarkRecord.bookAppId,
-                    bookmarkRecord.bookId
-                ));
-            } else {
-                // 其他类型构造普通划线
-                underlineList.add(new com.belnevio.read.reader.bookmark.Underline(
-                    bookmarkRecord.chapterIdx,
-                    bookmarkRecord.paraId,
-                    bookmarkRecord.spec,
-                    bookmarkRecord.markMeta,
-                    -1,
-                    bookmarkRecord.startOffset,
-                    bookmarkRecord.endOffset,
-                    bookmarkRecord.color,
-                    bookmarkRecord.localCreateTime,
-                    bookmarkRecord.uniqueId,
-                    bookmarkRecord.parentUniqueId,
-                    bookmarkRecord.chapterId,
-                    bookmarkRecord.chapterTitle,
-                    true,
-                    bookmarkRecord.textPosInPara,
-                    bookmarkRecord.drawFlag,
-                    bookmarkRecord.assistantAction,
-                    bookmarkRecord.processStage,
-                    bookmarkRecord.retryTimes,
-                    bookmarkRecord.pageStart,
-                    bookmarkRecord.pageEnd,
-                    bookmarkRecord.underlineType,
-                    false,
-                    bookmarkRecord.serviceStartTime,
-                    bookmarkRecord.serviceUpdateTime,
-                    bookmarkRecord.bookAppId,
-                    bookmarkRecord.bookId
-                ));
-            }
+            underlineList.add(toUnderline(bookmarkRecord));
         }
         
         // 步骤 3b: 从本地数据库查询用户创建后未同步的划线
         // 参数：用户 ID、书籍 ID
         List<LocalUnderline> localLineMarks = UnderlineDbRepository.INSTANCE.queryUnsyncedUnderlines(
                 UserInfoDelegate.INSTANCE.getUserId(), bookId);
-        // This mapping matches the remote loop above, except that the argument after chapterTitle
-        // is false instead of true. That boolean is the only difference between the two loops.
+        // The same mapping as the remote loop above, but these are local and not yet synced.
         for (LocalUnderline lineMark : localLineMarks) {
-            // Same rule as the remote records: only markType 1 keeps markTextHtml by becoming a
-            // BookmarkItem.
-            if (lineMark.markType == 1) {
-                // markType 为 1 时构造带 markTextHtml 的 BookmarkItem
-                underlineList.add(new BookmarkItem(
-                    lineMark.markTextHtml,
-                    lineMark.chapterIdx,
-                    lineMark.paraId,
-                    lineMark.spec,
-                    lineMark.markMeta,
-                    -1,
-                    lineMark.startOffset,
-                    lineMark.endOffset,
-                    lineMark.color,
-                    lineMark.localCreateTime,
-                    lineMark.uniqueId,
-                    lineMark.parentUniqueId,
-                    lineMark.chapterId,
-                    lineMark.chapterTitle,
-                    false,
-                    lineMark.textPosInPara,
-                    lineMark.drawFlag,
-                    lineMark.assistantAction,
-                    lineMark.processStage,
-                    lineMark.retryTimes,
-                    lineMark.pageStart,
-                    lineMark.pageEnd,
-                    lineMark.underlineType,
-                    false,
-                    lineMark.serviceStartTime,
-                    lineMark.serviceUpdateTime,
-                    lineMark.bookAppId,
-                    lineMark.bookId
-                ));
-            } else {
-                // 其他类型构造普通划线
-                underlineList.add(new com.belnevio.read.reader.bookmark.Underline(
-                    lineMark.chapterIdx,
-                    lineMark.paraId,
-                    lineMark.spec,
-                    lineMark.markMeta,
-                    -1,
-                    lineMark.startOffset,
-                    lineMark.endOffset,
-                    lineMark.color,
-                    lineMark.localCreateTime,
-                    lineMark.uniqueId,
-                    lineMark.parentUniqueId,
-                    lineMark.chapterId,
-                    lineMark.chapterTitle,
-                    false,
-                    lineMark.textPosInPara,
-                    lineMark.drawFlag,
-                    lineMark.assistantAction,
-                    lineMark.processStage,
-                    lineMark.retryTimes,
-                    lineMark.pageStart,
-                    lineMark.pageEnd,
-                    lineMark.underlineType,
-                    false,
-                    lineMark.serviceStartTime,
-                    lineMark.serviceUpdateTime,
-                    lineMark.bookAppId,
-                    lineMark.bookId
-                ));
-            }
+            underlineList.add(toUnderline(lineMark));
         }
         
         // 记录日志，显示本地未同步的书签和划线数量
@@ -242,5 +110,51 @@ public final class BookmarkListLoader implements Function1 {
         
         // 步骤 4: 合并远程和本地的书签及划线
         return repository.mergeSnapshot(bookmarkList, underlineList);
+    }
+
+    /** A synced underline (a BookmarkItem for the Notes form) from its synced-table record. */
+    private static com.belnevio.read.reader.bookmark.Underline toUnderline(BookmarkRecord r) {
+        com.belnevio.read.reader.bookmark.Underline underline;
+        if (r.formType == 1) {
+            underline = new BookmarkItem(r.note != null ? r.note : "", r.markId, r.markType,
+                    r.bookId != null ? r.bookId : "", r.chapterId != null ? r.chapterId : "", r.chapterIndex,
+                    r.startParaId, r.startOffsetInPara, r.endParaId, r.endOffsetInPara,
+                    r.chapterVersion != null ? r.chapterVersion : "", r.content, r.chapterTitle, r.volumeName,
+                    r.isFlagged, r.startContainerId, r.startElementIndex, r.startElementOffset,
+                    r.endContainerId, r.endElementIndex, r.endElementOffset, r.startOrder, r.endOrder,
+                    false, r.modifyTime, r.lineType, r.isPublic, r.hotLineId);
+        } else {
+            underline = new com.belnevio.read.reader.bookmark.Underline(r.markId, r.markType, r.bookId, r.chapterId,
+                    r.chapterIndex, r.startParaId, r.startOffsetInPara, r.endParaId, r.endOffsetInPara,
+                    r.chapterVersion, r.content, r.chapterTitle, r.volumeName, r.isFlagged,
+                    r.startContainerId, r.startElementIndex, r.startElementOffset,
+                    r.endContainerId, r.endElementIndex, r.endElementOffset, r.startOrder, r.endOrder,
+                    false, r.modifyTime, r.lineType, r.isPublic, r.hotLineId);
+        }
+        underline.isSync = true;
+        return underline;
+    }
+
+    /** An unsynced underline (a BookmarkItem for the Notes form) from its unsynced-table record. */
+    private static com.belnevio.read.reader.bookmark.Underline toUnderline(LocalUnderline r) {
+        com.belnevio.read.reader.bookmark.Underline underline;
+        if (r.formType == 1) {
+            underline = new BookmarkItem(r.note != null ? r.note : "", r.markId, r.markType,
+                    r.bookId != null ? r.bookId : "", r.chapterId != null ? r.chapterId : "", r.chapterIndex,
+                    r.startParaId, r.startOffsetInPara, r.endParaId, r.endOffsetInPara,
+                    r.chapterVersion != null ? r.chapterVersion : "", r.content, r.chapterTitle, r.volumeName,
+                    true, r.startContainerId, r.startElementIndex, r.startElementOffset,
+                    r.endContainerId, r.endElementIndex, r.endElementOffset, r.startOrder, r.endOrder,
+                    true, r.modifyTime, r.lineType, r.isPublic, r.hotLineId);
+        } else {
+            underline = new com.belnevio.read.reader.bookmark.Underline(r.markId, r.markType, r.bookId, r.chapterId,
+                    r.chapterIndex, r.startParaId, r.startOffsetInPara, r.endParaId, r.endOffsetInPara,
+                    r.chapterVersion, r.content, r.chapterTitle, r.volumeName, true,
+                    r.startContainerId, r.startElementIndex, r.startElementOffset,
+                    r.endContainerId, r.endElementIndex, r.endElementOffset, r.startOrder, r.endOrder,
+                    true, r.modifyTime, r.lineType, r.isPublic, r.hotLineId);
+        }
+        underline.isSync = false;
+        return underline;
     }
 }

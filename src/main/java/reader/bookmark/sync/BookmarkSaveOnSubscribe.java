@@ -6,9 +6,9 @@ import io.reactivex.SingleOnSubscribe;
 
 public final class BookmarkSaveOnSubscribe implements SingleOnSubscribe {
     public final BookmarkDeleteTask repository;
-    public final com.belnevio.read.reader.bookmark.BookmarkData targetBookmark;
+    public final com.belnevio.read.reader.bookmark.BookMark targetBookmark;
 
-    public BookmarkSaveOnSubscribe(com.belnevio.read.reader.bookmark.BookmarkData bm,
+    public BookmarkSaveOnSubscribe(com.belnevio.read.reader.bookmark.BookMark bm,
                                     BookmarkDeleteTask repo) {
         repository = repo;
         targetBookmark = bm;
@@ -17,7 +17,7 @@ public final class BookmarkSaveOnSubscribe implements SingleOnSubscribe {
     @Override
     public final void subscribe(SingleEmitter emitter) {
         BookmarkDeleteTask repo = repository;
-        com.belnevio.read.reader.bookmark.BookmarkData bm = targetBookmark;
+        com.belnevio.read.reader.bookmark.BookMark bm = targetBookmark;
         CheckNpeV2.throwNpe1(emitter, 0);
         // The second argument is always true. onSuccess runs only after the removal returns; if
         // the removal throws, the Single emits that error instead.

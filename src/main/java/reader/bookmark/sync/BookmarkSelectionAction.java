@@ -22,7 +22,7 @@ public final class BookmarkSelectionAction implements Function1 {
     public final Object invoke(Object o) {
         boolean hasSync = this.hasSync;
         if (hasSync) {
-            BookmarkDataStore.showToast(hasSync, true);
+            BookmarkDataStore.Companion.showToast(hasSync, true);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class DeleteBookmarkSyncHandler implements Function1 {
         try {
             BookMark bookMark = this.bookmark;
             ChapterCorrectionUploader.checkResponse((DelBookmarkResponse) o, true, 1);
-            TaggedLogger logger = ReaderLogger.bookmark;
+            ReaderLogger logger = ReaderLogger.bookmark;
             logger.info("请求服务端删除数据成功");
             // A null bookmark still counts as success and leaves the table unchanged.
             if (bookMark != null) {

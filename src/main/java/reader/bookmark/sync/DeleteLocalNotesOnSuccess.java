@@ -37,23 +37,23 @@ public final class DeleteLocalNotesOnSuccess implements Function1 {
             List first = (List) pair.getFirst();
             // Deleted bookmarks are handed over on the main thread.
             if (ThreadUtils.isMainThread()) {
-                bookmarkRequest.notifyDeleted(first, false);
+                bookmarkRequest.removeBookmarks(first, false);
             } else {
-                ThreadUtils.postInForeground(() -> bookmarkRequest.notifyDeleted(first, false));
+                ThreadUtils.postInForeground(() -> bookmarkRequest.removeBookmarks(first, false));
             }
         }
 
         // Unlike the bookmark notice, the underline notice runs on whatever thread delivers the
         // result.
         if (!((Collection) pair.getSecond()).isEmpty()) {
-            batchDeleteTask.underlineRequest.notifyDeleted((List) pair.getSecond(), false);
+            batchDeleteTask.underlineRequest.onUnderlinesRemoved((List) pair.getSecond());
         }
 
         // The combined list keeps bookmarks before underlines.
         ArrayList<BookMarkBase> arrayList = new ArrayList<>();
         arrayList.addAll((Collection) pair.getFirst());
         arrayList.addAll((Collection) pair.getSecond());
-        batchDeleteTask.viewModel.removeBookmarks(arrayList);
+        batchDeleteTask.owner.removeBookmarks(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class FetchBookmarkListCallable implements Callable {
         BookmarkSyncRepository delegate = this.delegate;
         String key = this.key;
         Single single;
-        if (!((ArrayList) delegate.cachedBookmarks).isEmpty()) {
+        if (!((ArrayList) delegate.chapterIds).isEmpty()) {
             single = Single.just(new ArrayList<>());
         } else {
             CatalogCacheManager cacheManager = CatalogCacheManager.getInstance();

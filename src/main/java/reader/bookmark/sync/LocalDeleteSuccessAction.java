@@ -27,7 +27,7 @@ public final class LocalDeleteSuccessAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ReaderLogger.infoLogger.log("本地标记划线删除成功");
-        this.repository.deleteLocalBookmarks(this.underlines);
+        this.repository.onUnderlinesRemoved(this.underlines);
         BookmarkSyncBase.showToast(this.showResult, true);
         return Unit.INSTANCE;
     }

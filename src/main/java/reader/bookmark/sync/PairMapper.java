@@ -18,7 +18,7 @@ public final class PairMapper implements Function<Object, Pair<?, ?>> {
      * field is already typed to return a Pair.
      */
     public PairMapper(BookmarkListConverter function1) {
-        mapper = function1;
+        mapper = (Function1) function1;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class SyncFlagAction implements Function1 {
     public final Object invoke(Object obj) {
         boolean showResult = this.showResult;
         if (showResult) {
-            BookmarkDataStore.showToast(showResult, true);
+            BookmarkDataStore.Companion.showToast(showResult, true);
         }
         return Unit.INSTANCE;
     }

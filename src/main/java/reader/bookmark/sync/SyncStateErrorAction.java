@@ -21,7 +21,7 @@ public final class SyncStateErrorAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean showResult = this.showResult;
-        BookmarkDataStore.showToast(showResult, false);
+        BookmarkDataStore.Companion.showToast(showResult, false);
         return Unit.INSTANCE;
     }
 }

@@ -52,20 +52,20 @@ public final class UnderlineSyncCompletion implements Function1 {
         editor.apply();
 
         // 更新书签缓存
-        LinkedHashMap<String, List<com.belnevio.read.reader.bookmark.BookmarkData>> noteMarks = noteInfo.noteMarks;
+        LinkedHashMap<String, List<com.belnevio.read.reader.bookmark.BookMark>> noteMarks = noteInfo.noteMarks;
         // Both caches are updated before the snapshot is emitted, so code reacting to the snapshot
         // finds the caches already current.
-        repository.bookmarkCache().update(noteMarks);
+        repository.getBookmarkCache().postBookmarks((LinkedHashMap) noteMarks);
 
         // 更新划线缓存
         LinkedHashMap<String, List<com.belnevio.read.reader.bookmark.Underline>> underlineMarks =
                 noteInfo.underlineMarks;
         // Unlike the bookmark cache, the underline cache update also takes the syncState given at
         // construction.
-        repository.underlineCache().update(syncState, underlineMarks);
+        repository.getHighlightCache().postUnderlines(syncState, (LinkedHashMap) underlineMarks);
 
         // 推送书签快照
-        repository.emitBookmarkSnapshot(noteInfo.allMarks);
+        repository.postBookmarks((LinkedHashMap) noteInfo.allMarks);
 
         return Unit.INSTANCE;
     }

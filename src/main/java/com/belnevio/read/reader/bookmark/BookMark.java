@@ -67,6 +67,61 @@ public class BookMark extends BookMarkBase {
         }
     }
 
+    /**
+     * A bookmark of the synced bookmark table (its mark id is the row's key; it is synced and not
+     * local).
+     */
+    public BookMark(ReaderBookmarkRemote remote) {
+        try {
+            markId = remote.id != null ? Long.parseLong(remote.id) : 0L;
+        } catch (NumberFormatException e) {
+            markId = 0L;
+        }
+        bookId = remote.bookId;
+        chapterId = remote.chapterId;
+        startContainerId = remote.startContainerId;
+        startElementIndex = remote.startElementIndex;
+        startElementOffset = remote.startElementOffset;
+        endContainerId = remote.endContainerId;
+        endElementIndex = remote.endElementIndex;
+        endElementOffset = remote.endElementOffset;
+        paragraphId = remote.paragraphId;
+        startOffsetInPara = remote.startOffsetInPara;
+        endParagraphId = remote.endParagraphId;
+        endOffsetInPara = remote.endOffsetInPara;
+        isFlagged = true;
+        isLocal = false;
+        isSync = true;
+    }
+
+    /** A bookmark of the unsynced (local) bookmark table: made here, not yet synced. */
+    public BookMark(BookmarkLocal local) {
+        markId = local.markId;
+        markType = local.markType;
+        bookId = local.bookId;
+        chapterId = local.chapterId;
+        chapterVersion = local.chapterVersion;
+        content = local.content;
+        startContainerId = local.startContainerId;
+        startElementIndex = local.startElementIndex;
+        startElementOffset = local.startElementOffset;
+        endContainerId = local.endContainerId;
+        endElementIndex = local.endElementIndex;
+        endElementOffset = local.endElementOffset;
+        startOrder = local.startOrder;
+        endOrder = local.endOrder;
+        paragraphId = local.paragraphId;
+        startOffsetInPara = local.startOffsetInPara;
+        endParagraphId = local.endParagraphId;
+        endOffsetInPara = local.endOffsetInPara;
+        startMediaIndex = local.startMediaIndex;
+        endMediaIndex = local.endMediaIndex;
+        modifyTime = local.createTime;
+        isFlagged = true;
+        isLocal = true;
+        isSync = false;
+    }
+
     /** True for a bookmark on an image. */
     public boolean hasStartMediaIndex() {
         return startMediaIndex >= 0;
