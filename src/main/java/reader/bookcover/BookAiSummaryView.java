@@ -50,29 +50,29 @@ public final class BookAiSummaryView extends LinearLayout implements ProgressLis
         public static GradientTextDrawable createTagDrawable(int i) {
             GradientTextDrawable gradientTextDrawable = new GradientTextDrawable();
             CheckNpeV2.throwNpe1("AI总结", 0);
-            gradientTextDrawable.text = "AI总结";
-            gradientTextDrawable.paint.setTextSize(UIKt.getSp(12));
+            gradientTextDrawable.setText("AI总结");
+            gradientTextDrawable.getPaint().setTextSize(UIKt.getSp(12));
             // The weight-500 typeface needs API 28; older devices keep the default weight.
             if (Build.VERSION.SDK_INT >= 28) {
-                gradientTextDrawable.paint.setTypeface(Typeface.create(Typeface.DEFAULT, 500, false));
+                gradientTextDrawable.getPaint().setTypeface(Typeface.create(Typeface.DEFAULT, 500, false));
             }
-            gradientTextDrawable.gradientWidth = gradientTextDrawable.paint.measureText(gradientTextDrawable.text);
+            gradientTextDrawable.setGradientWidth(gradientTextDrawable.getPaint().measureText(gradientTextDrawable.getText()));
             Rect bounds = gradientTextDrawable.getBounds();
-            int gradientWidth = (int) gradientTextDrawable.gradientWidth;
+            int gradientWidth = (int) gradientTextDrawable.getGradientWidth();
             SlideListPlacer slideListPlacer = SlideListPlacer.INSTANCE;
             int dp = gradientWidth + slideListPlacer.getDp(8);
-            Paint paint = gradientTextDrawable.paint;
-            int defaultCode = ErrorCodes.defaultCode;
+            Paint paint = gradientTextDrawable.getPaint();
+            int defaultCode = ErrorCodes.DEFAULT;
             CheckNpeV2.throwNpe1(paint, 0);
             // Width is the text width plus 8dp. Height is 1.2 × text size plus 8dp; for example, a
             // 36px text size gives 43px plus 8dp.
             bounds.set(0, 0, dp, (int) (paint.getTextSize() * 1.2f) + slideListPlacer.getDp(8));
-            gradientTextDrawable.color = ReaderCommonColor.getGlobalCardColor(i);
+            gradientTextDrawable.setColor(ReaderCommonColor.getGlobalCardColor(i));
             // 153 is 60% alpha, used for the black theme; every other theme draws fully opaque.
-            gradientTextDrawable.alpha = ReaderCommonColor.isBlackTheme(i) ? 153 : 255;
+            gradientTextDrawable.setAlpha(ReaderCommonColor.isBlackTheme(i) ? 153 : 255);
             int[] iArr = {-9019137, -97075, -41983};
             CheckNpeV2.throwNpe1(iArr, 0);
-            gradientTextDrawable.gradientColors = iArr;
+            gradientTextDrawable.setGradientColors(iArr);
             return gradientTextDrawable;
         }
     }
@@ -130,8 +130,8 @@ public final class BookAiSummaryView extends LinearLayout implements ProgressLis
         // cardDrawable may still be null. invalidateSelf is needed because the drawable's fields
         // are changed directly.
         if (gradientTextDrawable != null) {
-            gradientTextDrawable.color = ReaderCommonColor.getGlobalCardColor(i);
-            gradientTextDrawable.alpha = ReaderCommonColor.isBlackTheme(i) ? 153 : 255;
+            gradientTextDrawable.setColor(ReaderCommonColor.getGlobalCardColor(i));
+            gradientTextDrawable.setAlpha(ReaderCommonColor.isBlackTheme(i) ? 153 : 255);
             gradientTextDrawable.invalidateSelf();
         }
         this.titleView.invalidate();

@@ -19,7 +19,7 @@ public final class AdAutoReadRewardTimeProvider implements RewardTimeSource {
 
   @Override
   public final long getRewardTime() {
-    boolean enabled = MonetizationAdServerABParams.Companion.load().config.enabled;
+    boolean enabled = MonetizationAdServerABParams.Companion.load().config.isOpen();
     // With the server config disabled, the cached value is ignored and getUnitSeconds is given
     // null.
     if (!enabled) {
