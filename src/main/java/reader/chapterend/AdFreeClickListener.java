@@ -27,7 +27,7 @@ public final class AdFreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClickAgent.onClick(v);
         // The click report uses the entrance view, not the clicked view.
-        ReaderModuleGroup.reportContentClick(line.entranceView, "watch_video_30s_noads");
+        ReaderModuleGroup.reportContentClick(line.getEntranceView(), "watch_video_30s_noads");
         VipCommonSubType type = VipCommonSubType.AdFree;
         {
             // The click is reported before the page opens, and both use the same "reader_item_end"
