@@ -1,6 +1,6 @@
 package rightavatar;
 
-import androidx.compose.ui.graphics.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.core.content.ContextCompat;
 
 import com.belnevio.read.app.App;
@@ -25,7 +25,7 @@ public final class ThemeColorStateUpdater implements Function1 {
 
         // The border is 1.5f wide. Its color is resolved from app resources on each invoke, so it
         // follows the current configuration.
-        BorderState borderState = new BorderState(1.5f, o0_2.b(ContextCompat.getColor(App.context(), R.color.u)));
+        BorderState borderState = new BorderState(1.5f, ColorKt.Color(ContextCompat.getColor(App.context(), R.color.u)));
 
         return AvatarPendantState.copy$default(state, null, 0, 0.0f, null, borderState, null, null, null, 495);
     }
