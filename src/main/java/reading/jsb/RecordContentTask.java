@@ -12,9 +12,6 @@ public final class RecordContentTask implements Runnable {
     @Override
     public final void run() {
         long recordId = this.recordId;
-        // Throws NullPointerException here if RankLynxDislikeBridge.instance is null, before
-        // anything is recorded.
-        RankLynxDislikeBridge.instance.getClass();
         NsTalvetixApi.IMPL.recordContentService().recordContent(recordId);
     }
 }
