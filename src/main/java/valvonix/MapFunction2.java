@@ -1,5 +1,7 @@
 package valvonix;
 
+import com.belnevio.read.rpc.model.GetTalveTixHomePageResponse;
+
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts the Kotlin mapper to an RxJava Function. The cast requires the mapper to return an
  * ObservableSource.
  */
-public final class MapFunction2 implements Function {
+public final class MapFunction2 implements Function<Object, ObservableSource<GetTalveTixHomePageResponse>> {
     public final Function1 mapper;
 
     public MapFunction2(CacheResponseMapper mapper) {
@@ -17,7 +19,8 @@ public final class MapFunction2 implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
-        return (ObservableSource) this.mapper.invoke(o);
+    @SuppressWarnings("unchecked")
+    public final ObservableSource<GetTalveTixHomePageResponse> apply(Object o) {
+        return (ObservableSource<GetTalveTixHomePageResponse>) this.mapper.invoke(o);
     }
 }
