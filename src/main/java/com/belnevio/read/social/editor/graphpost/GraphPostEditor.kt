@@ -5,6 +5,7 @@ import app.badge2.CommunityLoggerFactory
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.TopicDesc
+import com.belnevio.read.social.FromPageType
 
 /**
  * The graph-post editor's state: how it publishes (a new post, or a repost of an existing one being
@@ -25,6 +26,10 @@ class GraphPostEditor(arguments: Bundle?) {
      */
     @JvmField
     val strategy: PublishStrategy
+
+    /** The page the editor was opened from, set by its host once the editor is set up. */
+    @JvmField
+    var fromPageType: FromPageType? = null
 
     init {
         val postId = arguments?.getString("postId")
