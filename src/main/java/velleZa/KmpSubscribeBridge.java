@@ -1,7 +1,7 @@
 package velleZa;
 
 import app.profile2.SubscribeDialogApi;
-import app.reservation.DialogParams;
+import app.reservation.model.ReservationDialogArgs;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.subscribe.SeriesReservationDialog;
@@ -32,7 +32,7 @@ public final class KmpSubscribeBridge implements SubscribeDialogApi {
         SeriesSubscribeHelper.subscribeSeriesWithDefaults(SeriesSubscribeHelper.instance, seriesId, subSource, targetState, seriesName, seriesType, false, extra, showLoadingAction, null, contractCallback, 288);
     }
 
-    public String showDialog(DialogParams params, Function0<Unit> onConfirm, Function1<? super Boolean, Unit> onOperateSeries, Function0<Unit> onCancel) {
+    public String showDialog(ReservationDialogArgs params, Function0<Unit> onConfirm, Function1<? super Boolean, Unit> onOperateSeries, Function0<Unit> onCancel) {
         CheckNpeV2.q(params, onConfirm, onOperateSeries, onCancel);
         // Returns whatever string the reservation dialog call returns.
         return SeriesReservationDialog.showSeriesReservationDialog(params, onConfirm, onOperateSeries, onCancel);
