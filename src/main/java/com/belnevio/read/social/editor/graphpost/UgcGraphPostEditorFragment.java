@@ -52,9 +52,9 @@ import ugc.graphpost.callbacks.TopicLoader;
 
 /**
  * The host page of the graph-post editor. It loads what the editor starts from (the post's topics
- * into its {@link GraphPostEditor}), then sets the editor up on it: an edited post starts from its
- * loaded content and never saves drafts; a new post starts from its draft and saves it every 3 s
- * (message 97) while the page is up.
+ * into its {@link GraphPostEditor}, failing after 3 s without it), then sets the editor up on it:
+ * an edited post starts from its loaded content and never saves drafts; a new post starts from
+ * its draft and saves it every 3 s (message 97) while the page is up.
  *
  * <p>Arguments: what {@link GraphPostEditor} reads (postId, is_edit_mode), "from_page_type" (the
  * page the editor was opened from, a {@link FromPageType} value) and "draft_key_suffix" (keeps
@@ -67,7 +67,7 @@ public class UgcGraphPostEditorFragment extends Fragment {
 
     private static final long DRAFT_SAVE_INTERVAL_MS = 3000L;
 
-    /** How long the editor waits for its data before it starts without it. */
+    /** How long the editor's init waits for its data before it fails. */
     private static final long DATA_WAIT_SECONDS = 3L;
 
     private static final String DRAFT_SP = "ugc_editor";
@@ -221,7 +221,8 @@ public class UgcGraphPostEditorFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadCompleteAction(this), new ErrorConsumer(new LoadDataErrorHandler(this))));
 
-        // The editor is set up once its data is in, or without it after 3 s.
+        // The editor is set up once its data is in; data not in within 3 s fails the init, which
+        // shows the load error.
         disposables.add(Single.fromCallable(() -> latch.await(DATA_WAIT_SECONDS, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn(new ErrorToFalse())
