@@ -1,0 +1,5 @@
+package ruler.rule;
+
+/** A rule that a rule context was built for. */
+public interface Rule {
+}
