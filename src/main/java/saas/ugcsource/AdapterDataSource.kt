@@ -44,7 +44,7 @@ class AdapterDataSource(val adapter: RecyclerView.Adapter<*>) : DataSourceProvid
         // Unrecognised adapter types give an empty list.
         return when (adapter) {
             is HeaderFooterAdapter<*> -> adapter.dataList
-            is BaseRecyclerAdapter3<*> -> adapter.dataList
+            is BaseRecyclerAdapter3 -> adapter.dataList
             is RecyclerHeaderFooterClient -> adapter.dataList
             is RecyclerClient -> adapter.dataList
             is RelatedContentAdapter -> adapter.items
