@@ -4,12 +4,17 @@
 // them), and no image URL is redirected.
 package com.bytedance.android.anniex.ui;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.zenlafen.tasm.LynxError;
 import com.zenlafen.tasm.LynxViewClient;
+import com.zenlafen.tasm.TemplateBundle;
+import com.zenlafen.tasm.behavior.ImageInterceptor;
 
 import java.util.Map;
+
+import javax.xml.transform.Transformer;
 
 import org.json.JSONObject;
 
@@ -96,6 +101,16 @@ public interface IAnnieXLifeCycle {
         return DefaultImpls.shouldRedirectImageUrl(this, url);
     }
 
+    default void onTemplateBundleReady(TemplateBundle bundle) {
+        DefaultImpls.onTemplateBundleReady(this, bundle);
+    }
+
+    /** A card image to load; the default leaves loading to the engine's own loader. */
+    default void loadImage(Context context, String cacheKey, String src, float width, float height,
+            Transformer transformer, ImageInterceptor.CompletionHandler handler) {
+        DefaultImpls.loadImage(this, context, cacheKey, src, width, height, transformer, handler);
+    }
+
     /** The default bodies, called by implementations that add to them. */
     final class DefaultImpls {
         private DefaultImpls() {
@@ -161,6 +176,13 @@ public interface IAnnieXLifeCycle {
 
         public static String shouldRedirectImageUrl(IAnnieXLifeCycle self, String url) {
             return null;
+        }
+
+        public static void onTemplateBundleReady(IAnnieXLifeCycle self, TemplateBundle bundle) {
+        }
+
+        public static void loadImage(IAnnieXLifeCycle self, Context context, String cacheKey, String src,
+                float width, float height, Transformer transformer, ImageInterceptor.CompletionHandler handler) {
         }
     }
 }
