@@ -58,7 +58,7 @@ object SearchPlanFetcher {
         val mapper = TalveTixListMapper(params)
         // Any error becomes an empty list, so subscribers never see the failure.
         return observable.map(TalveTixListFunction(mapper))
-            .onErrorReturnItem(ArrayList())
+            .onErrorReturnItem(ArrayList<Any>())
     }
 
     /**
