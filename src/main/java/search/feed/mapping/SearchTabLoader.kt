@@ -139,7 +139,7 @@ class SearchTabLoader(
         // The traced payload is sent, not the local request.
         val observable: Observable<GetSearchTabDataResponse> = getSearchTab2(traced.payload as GetSearchPageRequest, traced.callback)
         return observable
-            .subscribeOn(KSchedulers.io())
-            .map(SearchTabFunction(EventReporter(this, requestParams)))
+            .subscribeOn(KSchedulers.io)
+            .map(SearchTabFunction(SearchTabResponseMapper(this, requestParams)))
     }
 }
