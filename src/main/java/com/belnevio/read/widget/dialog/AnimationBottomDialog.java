@@ -140,4 +140,12 @@ public class AnimationBottomDialog extends Dialog {
             window.setDimAmount(Math.max(0f, Math.min(1f, dimAmount)));
         }
     }
+
+    /**
+     * Whether the dialog runs on a pad-sized screen (smallest width at least 600dp), where its
+     * subclasses adapt the sheet (e.g. turn off swipe-to-dismiss).
+     */
+    public boolean shouldAdaptForPad() {
+        return getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }
