@@ -26,6 +26,9 @@ public interface SeriesDetailListener {
 
    boolean isSeriesEnabled();
 
+   /** Reloads the series detail shown (e.g. after a split-screen panel closed over it). */
+   void refreshSeriesDetail();
+
    final class Constants {
       public static final int DEFAULT;
 

@@ -49,6 +49,14 @@ public interface ShortVideoPlayerControl {
 
     void setActive(boolean active);
 
+    /**
+     * The split-screen panel of {@code biz} closed ({@code state} 0), so the player takes the
+     * whole page again; reported like any panel state.
+     */
+    default void onSplitExit(int state, String biz) {
+        notifyPanelState(state, biz);
+    }
+
     void refresh();
 
     /** The position of the current video in the list. */
