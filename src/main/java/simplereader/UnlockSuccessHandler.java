@@ -55,7 +55,7 @@ public final class UnlockSuccessHandler implements Function1 {
                 // Reload only when the catalog already holds chapter ids.
                 if (!readerClient.getCatalogProvider().catalogData.chapterIds.isEmpty()) {
                     SimpleReaderFragment.LOG.i("开始重排版, ChapterId 为空");
-                    readerClient.getFrameController().reloadData(new ClearArgs(), new ChapterChange(new UnlockedChapterChangeEvent(), null, 6));
+                    readerClient.getFrameController().reloadData(new ClearArgs(), new ChapterChange(new UnlockedChapterChangeEvent()));
                 }
                 // The broadcast goes out only for LimitedFree unlocks, and only when a reader
                 // client exists.

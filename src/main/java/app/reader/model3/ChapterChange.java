@@ -6,6 +6,17 @@ package app.reader.model3;
  */
 public class ChapterChange implements NamedItem {
 
+    /** What caused the change (e.g. a chapter unlocked in the simple reader), or null. */
+    public final NamedItem trigger;
+
+    public ChapterChange() {
+        this(null);
+    }
+
+    public ChapterChange(NamedItem trigger) {
+        this.trigger = trigger;
+    }
+
     @Override
     public String getName() {
         return "ChapterChange";

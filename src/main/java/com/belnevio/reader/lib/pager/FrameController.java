@@ -1,11 +1,14 @@
 package com.belnevio.reader.lib.pager;
 
+import android.util.Log;
+
 import com.belnevio.reader.lib.model.ClearArgs;
 
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
+import app.reader.model3.NamedItem;
 import app.reader.view2.FrameContainer;
 
 /**
@@ -129,6 +132,16 @@ public class FrameController {
     public void clearPages(ClearArgs args, IDragonPage placeholder) {
         setPages(null, placeholder, null, null);
         refresh();
+    }
+
+    /**
+     * Lays the open chapter out anew after its content changed ({@code reason} says how, e.g. a
+     * chapter unlocked): the laid-out neighbours are dropped ({@code args} says why) and the
+     * current page stays on screen until the new layout replaces it.
+     */
+    public void reloadData(ClearArgs args, NamedItem reason) {
+        Log.i("FrameController", "reloadData " + args + " for " + (reason != null ? reason.getName() : null));
+        clearPages(args, currentPageData);
     }
 
     /**
