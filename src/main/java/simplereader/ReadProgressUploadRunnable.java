@@ -37,8 +37,8 @@ public final class ReadProgressUploadRunnable implements Runnable {
                 ReaderClient client = fragment.readerClient;
                 // The progress is synced to and applied on the client only when one is open.
                 if (client != null && true == true) {
-                    NsReaderServiceApi.IMPL.readerProgressService().syncProgress(client, localProgress);
-                    localProgress.applyTo(null, client);
+                    NsReaderServiceApi.IMPL.readerProgressService().updateProgress(client, localProgress);
+                    localProgress.bindReaderClient(null, client);
                 }
             }
             // The upload runs whether or not a client was open, and its subscription is not kept.
