@@ -6,6 +6,9 @@ import android.util.TypedValue;
 
 import com.belnevio.read.util.ReaderCommonColor;
 
+import app.state9.EnabledHolder;
+import readerproperty.ReaderProperties;
+
 /**
  * The reader's settings as the reader pages read them: theme, page-turn mode, auto-read speeds,
  * font and layout values. They are kept in the reader's SharedPreferences, which subclasses may
@@ -36,6 +39,9 @@ public class DefaultReaderConfig {
 
     /** The padding left and right of the text in portrait, in px. */
     public int portraitPadding;
+
+    /** The layout values in use; made by {@link #createProperties()} when first asked for. */
+    private ReaderProperties properties;
 
     public DefaultReaderConfig(Context context) {
         this.context = context;
@@ -105,6 +111,44 @@ public class DefaultReaderConfig {
     /** The reader type stored for {@code name}, or -1 when none is. */
     public int getReaderType(String name) {
         return preferences.getInt(KEY_READER_TYPE + name, -1);
+    }
+
+    /** Whether the reader's own text style is on; off unless a subclass turns it on. */
+    public EnabledHolder getTextStyle() {
+        return new EnabledHolder(false);
+    }
+
+    /**
+     * The layout values a reader starts with: the saved font, theme and page-turn mode, and a 17dp
+     * paragraph size with titles 1.02 times as large.
+     */
+    public ReaderProperties createProperties() {
+        int paraSize = dpToPx(17);
+        return new ReaderProperties(getFontName(), getTheme(), getPageTurnMode(), paraSize, (int) (paraSize * 1.02f));
+    }
+
+    /** The layout values in use. */
+    public ReaderProperties getProperties() {
+        if (properties == null) {
+            properties = createProperties();
+        }
+        return properties;
+    }
+
+    /**
+     * Takes {@code newProperties} as the layout values in use; its font, theme and page-turn mode
+     * are saved, so the getters above and later configs agree with it.
+     */
+    public void update(ReaderProperties newProperties) {
+        if (newProperties == null) {
+            return;
+        }
+        this.properties = newProperties;
+        preferences.edit()
+                .putString(KEY_FONT_NAME, newProperties.getFontName())
+                .putInt(KEY_THEME, newProperties.getTheme())
+                .putInt(KEY_PAGE_TURN_MODE, newProperties.getPageTurnMode())
+                .apply();
     }
 
     public final int dpToPx(int dp) {
