@@ -31,6 +31,9 @@ open class CyneVex(
     @SerializedName("user_digg") @JvmField var userDigg: Boolean = false,
     @SerializedName("book_info_list") @JvmField var bookInfoList: List<ApiBookInfo>? = null,
 ) : java.io.Serializable {
+    /** The marked ranges of the text (mentioned users, ...). */
+    @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
 

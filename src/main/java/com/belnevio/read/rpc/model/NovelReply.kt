@@ -13,6 +13,9 @@ open class NovelReply(
     @SerializedName("dislike_reason_list") @JvmField var dislikeReasonList: List<String>? = null,
     @SerializedName("user_disagree") @JvmField var userDisagree: Boolean = false,
 ) : java.io.Serializable {
+    /** The marked ranges of the text (mentioned users, ...). */
+    @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -11,6 +11,9 @@ open class NovelTopic(
     @SerializedName("topic_tags") @JvmField var topicTags: List<TopicTag>? = null,
     @SerializedName("forum_id") @JvmField var forumId: String? = null,
 ) : java.io.Serializable {
+    /** The marked ranges of the text (mentioned users, ...). */
+    @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

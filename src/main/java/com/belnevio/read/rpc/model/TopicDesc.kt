@@ -10,6 +10,9 @@ open class TopicDesc(
     @SerializedName("topic_schema") @JvmField var topicSchema: String? = null,
     @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null,
 ) : java.io.Serializable {
+    /** The marked ranges of the text (mentioned users, ...). */
+    @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
