@@ -9,6 +9,6 @@ class PraiseMonthRankClickListener(private val fragment: UserRewardRankFragment)
         val type = PraiseRankType.PRAISE_MONTH_RANK_USER
         // Marks the monthly rank tab first, then loads that same type.
         fragment.updateTabSelection(type)
-        fragment.rankListView.loadRankData(type, OrderedItem(fragment))
+        fragment.rankListView.loadRankData(type, UserRankHideTextActionA(fragment))
     }
 }

@@ -9,6 +9,6 @@ class PraiseUserRankClickListener(private val fragment: UserRewardRankFragment) 
         val type = PraiseRankType.PRAISE_RANK_USER
         // Marks the user rank tab first, then loads that same type.
         fragment.updateTabSelection(type)
-        fragment.rankListView.loadRankData(type, AbService(fragment))
+        fragment.rankListView.loadRankData(type, UserRankHideTextActionB(fragment))
     }
 }

@@ -9,6 +9,6 @@ class UserRankTypeHandler(private val fragment: UserRewardRankFragment) :
      * Reloads the rank list each time a rank type is picked.
      */
     override fun invoke(type: PraiseRankType) {
-        fragment.rankListView.loadRankData(type, BackToShelfController(fragment))
+        fragment.rankListView.loadRankData(type, UserRankHideTextActionC(fragment))
     }
 }

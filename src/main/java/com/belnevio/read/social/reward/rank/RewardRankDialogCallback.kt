@@ -1,0 +1,6 @@
+package com.belnevio.read.social.reward.rank
+
+/** The dialog that holds the rank pages. */
+fun interface RewardRankDialogCallback {
+    fun dismissDialog()
+}
