@@ -42,8 +42,11 @@ public final class RewardRankPresenter {
     /** The page fetched ahead, shown by the next load more. */
     private PraiseRankData pendingResult;
 
-    /** Offset of the page after the last one shown (or preloaded). */
+    /** Offset of the page after the last one shown. */
     private int nextOffset;
+
+    /** Whether a load more waits for the page being fetched ahead. */
+    private boolean moreWanted;
 
     public RewardRankPresenter(Callback callback) {
         this.callback = callback;
@@ -141,10 +144,10 @@ public final class RewardRankPresenter {
         }
         if (isRunning(preloadDisposable)) {
             // The page is already on its way: it is shown when it comes.
+            moreWanted = true;
             return;
         }
-        request.offset = nextOffset;
-        loadMoreDisposable = PraiseApi.getPraiseRank(request)
+        loadMoreDisposable = PraiseApi.getPraiseRank(pageRequest(nextOffset))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showMore, throwable -> {
                     error = true;
@@ -154,6 +157,7 @@ public final class RewardRankPresenter {
 
     /** Disposes the three requests. */
     public void cancelAll() {
+        moreWanted = false;
         dispose(loadDisposable);
         dispose(loadMoreDisposable);
         dispose(preloadDisposable);
@@ -171,10 +175,28 @@ public final class RewardRankPresenter {
         if (end) {
             return;
         }
-        request.offset = nextOffset;
-        preloadDisposable = PraiseApi.getPraiseRank(request)
+        preloadDisposable = PraiseApi.getPraiseRank(pageRequest(nextOffset))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> pendingResult = data, throwable -> pendingResult = null);
+                .subscribe(data -> {
+                    if (moreWanted) {
+                        moreWanted = false;
+                        showMore(data);
+                    } else {
+                        pendingResult = data;
+                    }
+                }, throwable -> {
+                    pendingResult = null;
+                    moreWanted = false;
+                });
+    }
+
+    /**
+     * A copy of the request for the page at offset, so that a page on its way keeps its own rank
+     * type, sub-category and offset while the list changes the shared request.
+     */
+    private GetPraiseRankRequest pageRequest(int offset) {
+        return new GetPraiseRankRequest(request.rankType, request.bookId, request.praisedUid,
+                request.selectedItems, offset);
     }
 
     private static boolean isRunning(Disposable disposable) {

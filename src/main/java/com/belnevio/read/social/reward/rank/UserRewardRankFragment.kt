@@ -153,7 +153,7 @@ class UserRewardRankFragment(
         }
         if ((data.userList?.size ?: 0) > 3) {
             titleView.visibility = View.VISIBLE
-            titleView.text = (if (type == PraiseRankType.PRAISE_RANK_USER) "本书共收到 " else "本月共收到 ") +
+            titleView.text = (if (type == PraiseRankType.PRAISE_RANK_USER) "本文共收到 " else "本月共收到 ") +
                 data.productTotalNum + " 件礼物"
         } else {
             titleView.visibility = View.GONE
