@@ -33,7 +33,8 @@ class BookRewardRankFragment(
 
     lateinit var rankListView: RewardRankListView
     lateinit var loadingView: CommonLayout
-    lateinit var backToTopController: RankBackToTopController
+    @JvmField
+    val backToTopController = RankBackToTopController()
     /** The urge-to-praise bubble: [urgeText] over [praiseText] and [subText]. */
     lateinit var bubbleView: View
     lateinit var urgeText: TextView
@@ -101,7 +102,7 @@ class BookRewardRankFragment(
             marginEnd = dp(16)
         })
         root.addView(listFrame, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        backToTopController = RankBackToTopController(backToTop)
+        backToTopController.button = backToTop
 
         val bubble = LinearLayout(context)
         bubble.orientation = LinearLayout.VERTICAL
@@ -143,6 +144,7 @@ class BookRewardRankFragment(
     }
 
     override fun onDestroyView() {
+        backToTopController.button = null
         rankListView.reportStayTime()
         super.onDestroyView()
     }

@@ -92,10 +92,7 @@ class NewRewardRankDialog(
                     )
                 }
                 // The back-to-top button belongs to the book rank page only.
-                val book = fragments[0] as BookRewardRankFragment
-                if (book.view != null) {
-                    if (position == 0) backToTopView.tryShow() else backToTopView.tryHide()
-                }
+                if (position == 0) backToTopView.tryShow() else backToTopView.tryHide()
             }
         })
         val userRank = rewardShowModel.rankType == PraiseRankType.PRAISE_RANK_USER ||

@@ -4,9 +4,12 @@ import android.view.View
 
 /**
  * Shows and hides a back-to-top button. It may show only once armed (the list has left its top);
- * [hide] disarms it until the list leaves the top again.
+ * [hide] disarms it until the list leaves the top again. Before its page has made the [button],
+ * every call only keeps the state.
  */
-class RankBackToTopController(private val button: View) {
+class RankBackToTopController {
+
+    var button: View? = null
 
     private var armed = false
 
@@ -18,30 +21,31 @@ class RankBackToTopController(private val button: View) {
 
     fun tryShow() {
         if (armed) {
-            button.visibility = View.VISIBLE
+            button?.visibility = View.VISIBLE
         }
     }
 
     fun tryHide() {
-        button.visibility = View.GONE
+        button?.visibility = View.GONE
     }
 
     fun setAlpha(alpha: Float) {
-        button.alpha = alpha
+        button?.alpha = alpha
     }
 
     /** Disarms and hides the button, fading it out when [animate]. */
     fun hide(animate: Boolean) {
         armed = false
-        if (animate && button.visibility == View.VISIBLE) {
-            button.animate().alpha(0f).setDuration(200L).withEndAction {
-                button.visibility = View.GONE
-                button.alpha = 1f
+        val view = button ?: return
+        if (animate && view.visibility == View.VISIBLE) {
+            view.animate().alpha(0f).setDuration(200L).withEndAction {
+                view.visibility = View.GONE
+                view.alpha = 1f
             }.start()
         } else {
-            button.animate().cancel()
-            button.visibility = View.GONE
-            button.alpha = 1f
+            view.animate().cancel()
+            view.visibility = View.GONE
+            view.alpha = 1f
         }
     }
 }
