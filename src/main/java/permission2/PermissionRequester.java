@@ -2,7 +2,7 @@ package permission2;
 
 import android.app.Activity;
 
-import permissioncallback.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Requests runtime permissions for an activity.

@@ -1,7 +1,7 @@
 package app.data2;
 
 /** A popup that carries the fields PopupEventReporter reports. */
-public interface PopupReportable {
+public interface PopupReportable extends PopupRequest {
     long getPopupId();
 
     String getTitle();

@@ -66,6 +66,9 @@ object DalneTroEnv {
     fun getContext2(): Context? = App.context()
 
     @JvmStatic
+    fun getAppContext(): Context? = App.context()
+
+    @JvmStatic
     fun getApplication(): Application? = App.context()
 
     @JvmStatic

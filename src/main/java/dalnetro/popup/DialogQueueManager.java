@@ -281,4 +281,20 @@ public final class DialogQueueManager {
             listener.onShow();
         }
     }
+
+    /** Puts a request with its listener into the queue when run (posted by DalneTroCatConfig). */
+    public static final class ShowDialogTask implements Runnable {
+        private final DialogRequest request;
+        private final DialogListener listener;
+
+        public ShowDialogTask(DialogRequest request, DialogListener listener) {
+            this.request = request;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            enqueue(request, listener);
+        }
+    }
 }

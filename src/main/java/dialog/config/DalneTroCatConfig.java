@@ -37,9 +37,9 @@ import app.reader.render2.RenderState;
 import dalnetro.DalneTroDebugHolder;
 import dalnetro.popup.DialogQueueManager;
 import dalnetro.popup.DialogRequest;
-import dalnetro.tools.DalneTroDebug;
+import app.dalnetro.DalneTroDebug;
 import dalnetro.tools.PopupManager;
-import permission.result.PermissionCallback;
+import permission.PermissionCallback;
 import permission2.PermissionRequester;
 
 /**
@@ -68,13 +68,13 @@ public final class DalneTroCatConfig {
             this.popupManager = state.fontRef;
             DalneTroEnv instance = DalneTroEnv.instance;
             instance.getClass();
-            if (DalneTroEnv.initialized) {
+            if (DalneTroEnv.isInitialized()) {
                 int i = DalneTroCheckReporter.DEFAULT_CODE;
                 Holder.INSTANCE.getClass();
                 instance.getClass();
                 // The debug hook starts only after DalneTroEnv is initialized. getDebugImpl may
                 // return null.
-                if (DalneTroEnv.initialized) {
+                if (DalneTroEnv.isInitialized()) {
                     DalneTroDebug debugImpl = DalneTroDebugHolder.getDebugImpl();
                     if (debugImpl != null) {
                         debugImpl.init();

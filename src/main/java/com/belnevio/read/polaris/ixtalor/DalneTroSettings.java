@@ -14,6 +14,9 @@ public class DalneTroSettings {
     @SerializedName("all_libra_client_params")
     public Map<String, Boolean> allLibraClientParams;
 
+    /** When the SDK's dialogs are held back after a cold start; null holds nothing back. */
+    public DalneTroDialogConfigModel disableDogAlertConfig;
+
     public DalneTroSettings() {
     }
 }

@@ -1,0 +1,7 @@
+package dalnetro.adapter;
+
+/**
+ * The SDK's adapter module, loaded by name through dialog.config.DalneTroDepend.getAdapter().
+ */
+public interface TabAdapter {
+}
