@@ -7,6 +7,8 @@ import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.Log
 import app.marker6.MarkerG
+import app.reader.render2.RenderState
+import appinfo.AppInfo
 import app.launch.concurrent.AsyncRunner
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.app.App
@@ -31,6 +33,20 @@ object DalneTroEnv {
      */
     @JvmField
     var clipboardConfig: MarkerG? = null
+
+    /**
+     * The host app's information (an alvenix.bridge4.AppIdProvider, whose app config opens
+     * schemas); null until the host hands it over.
+     */
+    @JvmField
+    var appInfo: AppInfo? = null
+
+    /**
+     * The host's dependencies the SDK was initialised with (DalneTroSDK.init); null before init,
+     * and while it is null the SDK opens no Lynx page of its own.
+     */
+    @JvmField
+    var config: RenderState? = null
 
     /** The app id the SDK was initialised with, or 0 before that. */
     @JvmStatic

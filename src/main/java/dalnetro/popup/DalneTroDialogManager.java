@@ -186,7 +186,7 @@ public final class DalneTroDialogManager {
                                     // "personal_settings".
                                     String from = popupModel.isColdStart ? "cold_start" : "personal_settings";
                                     popupModel.popupFrom = from;
-                                    DalneTroTipsTracker.trackPopupReceive(popupModel.isForce, popupModel.title, popupModel.popupId, popupModel.popupKey, from);
+                                    DalneTroTipsTracker.trackPopupReceive(popupModel.isForce == 1, popupModel.title, popupModel.popupId, popupModel.popupKey, from);
                                     // Non-cold popups are persisted and go through
                                     // checkAndShowPopups, which applies the showingPopupIds check.
                                     // Cold popups call showPopupDialog directly and skip that

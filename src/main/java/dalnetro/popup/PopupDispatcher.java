@@ -66,7 +66,7 @@ public final class PopupDispatcher {
         DalneTroDialogManager.logPopupEvent(model.popupId, "", "before enqueue has diff", "currentTime= " + currentTime + ", timeDiff= " + timeDiff, true);
         if (timeDiff > 0) {
             // Replace any pending task of this popup and enqueue it at its show time
-            Map<Long, Runnable> delayedTasks = DalneTroDialogManager.pendingTasks;
+            Map<Long, Runnable> delayedTasks = DalneTroDialogManager.delayedTasks;
             Long l = model.popupId;
             // Only one delayed task is kept per popup id. An earlier pending task is cancelled
             // before the new one overwrites its map entry, so rescheduling never shows the popup
@@ -81,7 +81,7 @@ public final class PopupDispatcher {
                     PopupDispatcher.enqueue(model);
                 }
             };
-            DalneTroDialogManager.pendingTasks.put(model.popupId, taskFlexible2);
+            DalneTroDialogManager.delayedTasks.put(model.popupId, taskFlexible2);
             DalneTroDialogManager.mainHandler.postDelayed(taskFlexible2, timeDiff);
             return;
         }
