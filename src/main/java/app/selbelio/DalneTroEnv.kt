@@ -15,6 +15,8 @@ import com.belnevio.read.app.App
 import com.belnevio.read.app.AppRunningMode
 import com.belnevio.read.app.PrivacyMgr
 import com.belnevio.read.app.SingleAppContext
+import com.belnevio.read.component.common.MainTabState
+import com.belnevio.read.pages.main.MainFragmentActivity
 
 /**
  * The environment the reward (lucky dog) SDK runs in: the host app's ids and device id, the signed-in
@@ -89,6 +91,13 @@ object DalneTroEnv {
 
     @JvmStatic
     fun getCurrentActivity(): Activity? = ActivityRecordManager.inst().currentActivity
+
+    /** Whether the main screen is on top with its feed tab selected. */
+    @JvmStatic
+    fun isFeedVisible(): Boolean {
+        val activity = getCurrentActivity() ?: return false
+        return activity is MainFragmentActivity && !activity.isFinishing && MainTabState.TAB_FEED == MainTabState.tabName()
+    }
 
     /** The host app's aid, or 0 before the app has started. */
     @JvmStatic
