@@ -7,12 +7,16 @@ import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.util.Log
 import app.marker6.MarkerG
+import app.reader.render2.RenderState
+import appinfo.AppInfo
 import app.launch.concurrent.AsyncRunner
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.app.App
 import com.belnevio.read.app.AppRunningMode
 import com.belnevio.read.app.PrivacyMgr
 import com.belnevio.read.app.SingleAppContext
+import com.belnevio.read.component.common.MainTabState
+import com.belnevio.read.pages.main.MainFragmentActivity
 
 /**
  * The environment the reward (lucky dog) SDK runs in: the host app's ids and device id, the signed-in
@@ -31,6 +35,20 @@ object DalneTroEnv {
      */
     @JvmField
     var clipboardConfig: MarkerG? = null
+
+    /**
+     * The host app's information (an alvenix.bridge4.AppIdProvider, whose app config opens
+     * schemas); null until the host hands it over.
+     */
+    @JvmField
+    var appInfo: AppInfo? = null
+
+    /**
+     * The host's dependencies the SDK was initialised with (DalneTroSDK.init); null before init,
+     * and while it is null the SDK opens no Lynx page of its own.
+     */
+    @JvmField
+    var config: RenderState? = null
 
     /** The app id the SDK was initialised with, or 0 before that. */
     @JvmStatic
@@ -66,10 +84,20 @@ object DalneTroEnv {
     fun getContext2(): Context? = App.context()
 
     @JvmStatic
+    fun getAppContext(): Context? = App.context()
+
+    @JvmStatic
     fun getApplication(): Application? = App.context()
 
     @JvmStatic
     fun getCurrentActivity(): Activity? = ActivityRecordManager.inst().currentActivity
+
+    /** Whether the main screen is on top with its feed tab selected. */
+    @JvmStatic
+    fun isFeedVisible(): Boolean {
+        val activity = getCurrentActivity() ?: return false
+        return activity is MainFragmentActivity && !activity.isFinishing && MainTabState.TAB_FEED == MainTabState.tabName()
+    }
 
     /** The host app's aid, or 0 before the app has started. */
     @JvmStatic
