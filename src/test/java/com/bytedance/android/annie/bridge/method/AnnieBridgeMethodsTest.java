@@ -1,0 +1,102 @@
+package com.bytedance.android.annie.bridge.method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.belnevio.read.app.App;
+import com.bytedance.android.annie.Annie;
+import com.bytedance.android.annie.bridge.method.abs.LoginParamModel;
+import com.bytedance.android.annie.bridge.method.abs.LoginResultModel;
+import com.bytedance.android.annie.bridge.method.abs.LogoutResultModel;
+import com.bytedance.android.annie.bridge.method.abs.ShowToastParamModel;
+import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod;
+import com.bytedance.ies.web.jsbridge2.CallContext;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * com/bytedance/android/annie/bridge/method/{Toast,ShowToast,CloseAndOpen,Login,Logout}Method: called as
+ * the JS bridge calls them (invoke / call), with the services that the app's start registers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnnieBridgeMethodsTest {
+
+    private static CallContext context() {
+        return new CallContext(App.context(), Annie.DEFAULT_BIZ, null);
+    }
+
+    private static <P, R> Object call(BaseStatefulMethod<P, R> method, P params) {
+        Object[] answer = new Object[1];
+        method.call(params, context(), new BaseStatefulMethod.Callback<R>() {
+            @Override
+            public void onResult(R result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                answer[0] = error;
+            }
+        });
+        return answer[0];
+    }
+
+    @Test
+    public void toastShowsThePromptText() throws Exception {
+        ToastMethod.Params params = new ToastMethod.Params();
+        params.text = "saved to shelf";
+        new ToastMethod().invoke(params, context());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("saved to shelf", ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    @Test
+    public void showToastShowsTheMessageAndAnswersSuccess() {
+        ShowToastParamModel params = new ShowToastParamModel();
+        params.message = "chapter unlocked";
+        JsonObject result = (JsonObject) call(new ShowToastMethod(), params);
+        assertEquals(1, result.get("code").getAsInt());
+        assertEquals("SUCCESS", result.get("msg").getAsString());
+        assertEquals("chapter unlocked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closeAndOpenFinishesTheHostActivity() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try {
+            new CloseAndOpenMethod(activity).invoke(new JSONObject(), context());
+        } catch (Throwable noSchema) {
+            // no schema to open: the bridge is told so after the close
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loginWithoutKeepOpenReportsTheServiceFailureAndClosesTheHost() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginParamModel params = new LoginParamModel();
+        params.keepOpen = false;
+        LoginResultModel result = (LoginResultModel) call(new LoginMethod(new WeakReference<>(activity), null), params);
+        assertEquals(LoginResultModel.Code.Failed, result.code);
+        assertEquals("login is not available to web pages", result.msg);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logoutWithAHostActivityAnswersSuccess() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LogoutResultModel result = (LogoutResultModel) call(new LogoutMethod(new WeakReference<>(activity)), new JsonObject());
+        assertEquals(LogoutResultModel.Code.Success, result.code);
+        assertEquals("Success", result.msg);
+    }
+}

@@ -1,0 +1,99 @@
+package com.bytedance.novel.story.jsb.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.ies.bullet.core.container.IBulletContainer;
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
+import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
+import com.bytedance.ies.bullet.ui.common.BulletContainerView;
+import com.bytedance.novel.story.jsb.base.NovelDalneLio3Base;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Function;
+
+/**
+ * com/bytedance/novel/story/jsb/list/Novel*Bridge: the novel SDK's bridges (no registry in the tree),
+ * called as the Bullet host calls them: handle(json, callback) from a page in a container view.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NovelBridgesTest {
+
+    private Activity activity;
+    private ContextProviderFactory factory;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        factory = new ContextProviderFactory();
+        factory.registerHolder(IBulletContainer.class, new BulletContainerView(activity));
+        factory.registerHolder(Context.class, activity);
+    }
+
+    /** The page's answer: the completed JSON, or {"error": code, "message": ...}. */
+    private JSONObject call(Function<ContextProviderFactory, NovelDalneLio3Base> bridge, JSONObject params) throws Exception {
+        JSONObject[] answer = new JSONObject[1];
+        bridge.apply(factory).handle(params, new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                try {
+                    answer[0] = new JSONObject().put("error", code).put("message", message);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                onError(code, message);
+            }
+        });
+        return answer[0];
+    }
+
+    @Test
+    public void closeFinishesTheHostActivity() throws Exception {
+        JSONObject result = call(NovelCloseBridge::new, new JSONObject());
+        assertEquals(1, result.getInt("code"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void isLoginAnswersNotSignedIn() throws Exception {
+        assertEquals(0, call(NovelIsLoginBridge::new, new JSONObject()).getJSONObject("data").getInt("is_login"));
+    }
+
+    @Test
+    public void appInfoAnswersTheHostAppInfoFromTheNovelSdk() throws Exception {
+        JSONObject data = call(NovelAppInfoBridge::new, new JSONObject()).getJSONObject("data");
+        assertEquals("novel_sdk", data.getString("from"));
+    }
+
+    @Test
+    public void sdkInfoMapsShortNamesToTheBridgesAndStorageAliases() throws Exception {
+        JSONObject map = call(NovelSdkInfoBridge::new, new JSONObject()).getJSONObject("data").getJSONObject("bridge_map");
+        assertEquals("novel.close", map.getString("close"));
+        assertEquals("novel.toast", map.getString("toast"));
+    }
+
+    @Test
+    public void getStorageWithoutAKeyFails() throws Exception {
+        JSONObject result = call(NovelGetStorageBridge::new, new JSONObject());
+        assertEquals(-1, result.getInt("error"));
+        assertEquals("key is null", result.getString("message"));
+    }
+}

@@ -1,0 +1,75 @@
+package reading.jsb;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bytedance.sdk.xbridge.cn.PlatformType;
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.Map;
+
+import reading.bridge.ReadingIdlMethod;
+
+/**
+ * reading/jsb/*Method: the app's IDL bridge methods (no registry in the tree), called through
+ * realHandle as the x-bridge host calls them, with the page's params as a map.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingJsbMethodsTest {
+
+    /** A web container hosted by [activity]: it answers its activity and platform, nothing else. */
+    private static IBDXBridgeContext container(Activity activity) {
+        return (IBDXBridgeContext) Proxy.newProxyInstance(IBDXBridgeContext.class.getClassLoader(),
+                new Class<?>[]{IBDXBridgeContext.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getOwnerActivity":
+                            return activity;
+                        case "getPlatformType":
+                            return PlatformType.WEB;
+                        default:
+                            return null;
+                    }
+                });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> call(ReadingIdlMethod<?, ?> method, Activity activity, Map<String, Object> params) {
+        Object[] answer = new Object[1];
+        method.realHandle(container(activity), params, data -> answer[0] = data);
+        return (Map<String, Object>) answer[0];
+    }
+
+    @Test
+    public void pageSchemaAnswersTheSchemaTheHostWasOpenedWith() {
+        Intent intent = new Intent().putExtra("page_schema", "sslocal://webview?url=shelf");
+        Activity activity = Robolectric.buildActivity(Activity.class, intent).setup().get();
+        Map<String, Object> result = call(new PageSchemaMethod(), activity, Map.of());
+        assertEquals(1, result.get("code"));
+        assertEquals(Map.of("schema", "sslocal://webview?url=shelf"), result.get("data"));
+    }
+
+    @Test
+    public void customStorageReadsBackAValueWrittenToMemory() {
+        ReadingCustomStorageMethod method = new ReadingCustomStorageMethod();
+        Map<String, Object> written = call(method, null,
+                Map.of("key", "reader_tip", "type", 1, "storageArea", 1, "value", Map.of("shown", true)));
+        assertEquals(1, written.get("code"));
+        Map<String, Object> read = call(method, null, Map.of("key", "reader_tip", "type", 2));
+        assertEquals(Map.of("value", Map.of("shown", true)), read.get("data"));
+    }
+
+    @Test
+    public void previousPageDataFailsWhenThePreviousPageGivesNoParams() {
+        Map<String, Object> result = call(new PreviousPageDataMethod(), null, Map.of());
+        assertEquals(0, result.get("code"));
+        assertEquals("前一个界面未实现接口，获取不到", result.get("msg"));
+    }
+}
