@@ -3,7 +3,13 @@ package reading.jsb;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.app.App;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
 import com.bytedance.sdk.xbridge.cn.PlatformType;
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
@@ -12,14 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import reading.bridge.ReadingIdlMethod;
 
 /**
- * reading/jsb/*Method: the app's IDL bridge methods (no registry in the tree), called through
+ * reading/jsb/{PageSchema,ReadingCustomStorage,PreviousPageData,TopicTaskFinished,ReadingTabInfo,ReadingStopAudio}Method: the app's IDL bridge methods (no registry in the tree), called through
  * realHandle as the x-bridge host calls them, with the page's params as a map.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +80,34 @@ public class ReadingJsbMethodsTest {
         Map<String, Object> result = call(new PreviousPageDataMethod(), null, Map.of());
         assertEquals(0, result.get("code"));
         assertEquals("前一个界面未实现接口，获取不到", result.get("msg"));
+    }
+
+    @Test
+    public void topicTaskFinishedTellsTheAppWhichTopic() {
+        String[] topic = new String[1];
+        App.registerLocalReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                topic[0] = intent.getStringExtra("topicId");
+            }
+        }, "action_topic_task_finished");
+        Map<String, Object> result = call(new TopicTaskFinishedMethod(), null, Map.of("topicId", "topic_42"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, result.get("code"));
+        assertEquals("topic_42", topic[0]);
+    }
+
+    @Test
+    public void tabInfoAnswersTheMainTabBarsTabs() {
+        List<Object> tabs = new ArrayList<>();
+        for (BottomTabBarItemType tab : NsCommonDepend.IMPL.getMainTabBarItems()) {
+            tabs.add(tab.value);
+        }
+        assertEquals(Map.of("tabs", tabs), call(new ReadingTabInfoMethod(), null, Map.of()).get("data"));
+    }
+
+    @Test
+    public void stopAudioAnswersSuccess() {
+        assertEquals(1, call(new ReadingStopAudioMethod(), null, Map.of()).get("code"));
     }
 }
