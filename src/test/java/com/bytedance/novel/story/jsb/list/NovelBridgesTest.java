@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.belnevio.read.base.skin.SkinManager;
+
 import com.bytedance.ies.bullet.core.container.IBulletContainer;
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
@@ -18,11 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
 
+import app.reader.view.ReaderTipView;
+
 /**
- * com/bytedance/novel/story/jsb/list/Novel*Bridge: the novel SDK's bridges (no registry in the tree),
+ * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast}Bridge: the novel SDK's bridges (no registry in the tree),
  * called as the Bullet host calls them: handle(json, callback) from a page in a container view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +101,21 @@ public class NovelBridgesTest {
         JSONObject result = call(NovelGetStorageBridge::new, new JSONObject());
         assertEquals(-1, result.getInt("error"));
         assertEquals("key is null", result.getString("message"));
+    }
+
+    @Test
+    public void changeSkinTypeSwitchesTheNightMode() throws Exception {
+        boolean night = SkinManager.isNightMode();
+        assertEquals(1, call(NovelChangeSkinTypeBridge::new, new JSONObject()).getInt("code"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(!night, SkinManager.isNightMode());
+    }
+
+    @Test
+    public void toastShowsTheTextInTheReadersTipView() throws Exception {
+        assertEquals(1, call(NovelToastBridge::new, new JSONObject().put("text", "chapter saved")).getInt("code"));
+        ShadowLooper.idleMainLooper();
+        ReaderTipView tip = (ReaderTipView) ShadowToast.getLatestToast().getView();
+        assertEquals("chapter saved", tip.getTvTitle().getText().toString());
     }
 }
