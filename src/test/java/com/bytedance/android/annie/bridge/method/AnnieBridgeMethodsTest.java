@@ -1,12 +1,16 @@
 package com.bytedance.android.annie.bridge.method;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.belnevio.read.app.App;
 import com.bytedance.android.annie.Annie;
+import com.bytedance.android.annie.api.container.HybridFragment;
+import com.bytedance.android.annie.bridge.method.abs.AppInfoResultModel;
+import com.bytedance.android.annie.bridge.method.abs.GetAppInfoResultModel;
 import com.bytedance.android.annie.bridge.method.abs.LoginParamModel;
 import com.bytedance.android.annie.bridge.method.abs.LoginResultModel;
 import com.bytedance.android.annie.bridge.method.abs.LogoutResultModel;
@@ -25,10 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.ref.WeakReference;
 
 /**
- * com/bytedance/android/annie/bridge/method/{Toast,ShowToast,CloseAndOpen,Login,Logout}Method: called as
- * the JS bridge calls them (invoke / call), with the services that the app's start registers.
+ * com/bytedance/android/annie/bridge/method/{Toast,ShowToast,CloseAndOpen,Login,Logout,GetAppInfo,AppInfo}Method:
+ * called as the JS bridge calls them (invoke / call), with the services that the app's start registers;
+ * SetTitleMethod and CancelLoadingMethod through the providers that build them for a container.
  */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class AnnieBridgeMethodsTest {
 
     private static CallContext context() {
@@ -98,5 +104,56 @@ public class AnnieBridgeMethodsTest {
         LogoutResultModel result = (LogoutResultModel) call(new LogoutMethod(new WeakReference<>(activity)), new JsonObject());
         assertEquals(LogoutResultModel.Code.Success, result.code);
         assertEquals("Success", result.msg);
+    }
+
+    /** The host's hybrid container, as the providers hand it to the methods they build. */
+    public static class RecordingFragment extends HybridFragment {
+        String title;
+        boolean loadingCancelled;
+
+        @Override
+        public void setHybridTitle(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public void cancelLoading() {
+            loadingCancelled = true;
+        }
+    }
+
+    @Test
+    public void setTitleFromTheFragmentProviderRetitlesTheContainer() throws Exception {
+        RecordingFragment fragment = new RecordingFragment();
+        BaseStatefulMethod<JSONObject, Object> method =
+                (BaseStatefulMethod<JSONObject, Object>) new FragmentMethodProvider(fragment).provideMethod();
+        call(method, new JSONObject().put("title", "Bookshelf"));
+        assertEquals("Bookshelf", fragment.title);
+    }
+
+    @Test
+    public void cancelLoadingFromItsProviderDropsTheContainersLoadingView() {
+        RecordingFragment fragment = new RecordingFragment();
+        BaseStatefulMethod<Object, Object> method =
+                (BaseStatefulMethod<Object, Object>) new CancelLoadingMethodProvider(fragment).provideMethod();
+        call(method, new Object());
+        assertTrue(fragment.loadingCancelled);
+    }
+
+    @Test
+    public void getAppInfoAnswersSuccessWithTheAppsVersionAndPlatform() {
+        GetAppInfoResultModel result = (GetAppInfoResultModel) call(new GetAppInfoMethod(), new JsonObject());
+        assertEquals(1, result.getCode());
+        assertEquals("SUCCESS", result.getMsg());
+        assertEquals("android", result.getDevicePlatform());
+        assertNotNull(result.getAppVersion());
+    }
+
+    @Test
+    public void appInfoAnswersSuccessWithTheScreenAndNetwork() {
+        AppInfoResultModel result = (AppInfoResultModel) call(new AppInfoMethod(), new Object());
+        assertEquals(AppInfoResultModel.Code.Success, result.code);
+        assertTrue(result.screenWidth > 0 && result.screenHeight > 0);
+        assertNotNull(result.appVersion);
     }
 }
