@@ -8,12 +8,15 @@ import android.app.Activity;
 
 import com.belnevio.read.app.App;
 import com.bytedance.android.annie.Annie;
+import com.bytedance.android.annie.api.container.HybridDialog;
 import com.bytedance.android.annie.api.container.HybridFragment;
 import com.bytedance.android.annie.bridge.method.abs.AppInfoResultModel;
 import com.bytedance.android.annie.bridge.method.abs.GetAppInfoResultModel;
 import com.bytedance.android.annie.bridge.method.abs.LoginParamModel;
 import com.bytedance.android.annie.bridge.method.abs.LoginResultModel;
 import com.bytedance.android.annie.bridge.method.abs.LogoutResultModel;
+import com.bytedance.android.annie.bridge.method.abs.PreloadResourceParamModel;
+import com.bytedance.android.annie.bridge.method.abs.PreloadResourceResultModel;
 import com.bytedance.android.annie.bridge.method.abs.ShowToastParamModel;
 import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod;
 import com.bytedance.ies.web.jsbridge2.CallContext;
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.ref.WeakReference;
 
 /**
- * com/bytedance/android/annie/bridge/method/{Toast,ShowToast,CloseAndOpen,Login,Logout,GetAppInfo,AppInfo}Method:
+ * com/bytedance/android/annie/bridge/method/{Toast,ShowToast,CloseAndOpen,Login,Logout,GetAppInfo,AppInfo,PreloadResource,PullDownClose}Method:
  * called as the JS bridge calls them (invoke / call), with the services that the app's start registers;
  * SetTitleMethod and CancelLoadingMethod through the providers that build them for a container.
  */
@@ -155,5 +158,29 @@ public class AnnieBridgeMethodsTest {
         assertEquals(AppInfoResultModel.Code.Success, result.code);
         assertTrue(result.screenWidth > 0 && result.screenHeight > 0);
         assertNotNull(result.appVersion);
+    }
+
+    @Test
+    public void preloadResourceRejectsAUrlThatIsNotHttp() {
+        PreloadResourceParamModel params = new PreloadResourceParamModel();
+        params.mainUrl = "file:///sdcard/page.html";
+        PreloadResourceResultModel result = (PreloadResourceResultModel) call(new PreloadResourceMethod(), params);
+        assertEquals(PreloadResourceResultModel.Code.InvalidParam, result.code);
+        assertEquals("url mast start with http or null", result.msg);
+    }
+
+    @Test
+    public void pullDownCloseSwitchesTheDialogsPullDownClose() {
+        boolean[] enabled = new boolean[1];
+        HybridDialog dialog = new HybridDialog() {
+            @Override
+            public void setPullDownClose(boolean on) {
+                enabled[0] = on;
+            }
+        };
+        PullDownCloseMethod.Params params = new PullDownCloseMethod.Params();
+        params.pullDownClose = 1;
+        new PullDownCloseMethod(dialog).invoke(params, context());
+        assertTrue(enabled[0]);
     }
 }
