@@ -71,4 +71,10 @@ public class BtmBridgeMethodsTest {
         assertEquals(0, result.get("code"));
         assertEquals("Cannot find view", result.get("msg"));
     }
+
+    @Test
+    public void getBtmEventParamsOfAPageKeyAnswersSuccess() throws Exception {
+        Map<String, Object> result = call(new GetBtmEventParamsMethod(), new JSONObject().put("btm", "a1.b2.c3.d4").put("btmPageKey", "page_1"));
+        assertEquals(1, result.get("code"));
+    }
 }
