@@ -28,10 +28,12 @@ import java.util.Map;
 import reading.bridge.ReadingIdlMethod;
 
 /**
- * reading/jsb/{PageSchema,ReadingCustomStorage,PreviousPageData,TopicTaskFinished,ReadingTabInfo,ReadingStopAudio}Method: the app's IDL bridge methods (no registry in the tree), called through
- * realHandle as the x-bridge host calls them, with the page's params as a map.
+ * reading/jsb/*Method: the app's IDL bridge methods (no registry in the tree: the zaldanix creators of
+ * SubscribeCalendar and UpdateSearchCueWord are pending), called through realHandle as the x-bridge host
+ * calls them, with the page's params as a map.
  */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class ReadingJsbMethodsTest {
 
     /** A web container hosted by [activity]: it answers its activity and platform, nothing else. */
@@ -109,5 +111,77 @@ public class ReadingJsbMethodsTest {
     @Test
     public void stopAudioAnswersSuccess() {
         assertEquals(1, call(new ReadingStopAudioMethod(), null, Map.of()).get("code"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> call(com.bytedance.ies.xbridge.IDLXBridgeMethod method, Map<String, Object> params) {
+        Object[] answer = new Object[1];
+        method.realHandle(params, data -> answer[0] = data, com.bytedance.ies.xbridge.XBridgePlatformType.WEB);
+        return (Map<String, Object>) answer[0];
+    }
+
+    @Test
+    public void updateSearchCueWordAnswersCodeOne() {
+        Map<String, Object> result = call(new UpdateSearchCueWordMethod(), Map.of("searchCueWord", "{\"text\":\"fantasy\"}"));
+        assertEquals(Map.of("code", 1), result.get("data"));
+    }
+
+    @Test
+    public void subscribeCalendarAnswersOnceTheSubscriptionIsUpdated() {
+        Map<String, Object> result = call(new SubscribeCalendarMethod(), Map.of("action", "add", "subscribeItemId", "series_1"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, result.get("code"));
+    }
+
+    @Test
+    public void pageTraceReportOfATraceNeverBegunFails() {
+        Map<String, Object> result = call(new PageTraceReportMethod(), null, Map.of("traceID", "no_such_trace"));
+        assertEquals(-5, result.get("code"));
+        assertEquals("trace is end or not begin", result.get("msg"));
+    }
+
+    @Test
+    public void notificationDialogReportsTheReserveAndAnswersSuccess() {
+        assertEquals(1, call(new NotificationDialogMethod(), null, Map.of("openPushType", 1, "subscribeItemId", "series_1")).get("code"));
+    }
+
+    @Test
+    public void searchConsumeParamsAnswersSuccess() {
+        assertEquals(1, call(new SearchConsumeParamsMethod(), null, Map.of()).get("code"));
+    }
+
+    @Test
+    public void lynxTabVisibleAnswersThatTheMallTabIsNotSelected() {
+        assertEquals(Map.of("visible", false), call(new LynxTabVisibleMethod(), null, Map.of()).get("data"));
+    }
+
+    @Test
+    public void isAppInstalledFindsTheAppItself() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> result = call(new ReadingIsAppInstalledMethod(), host, Map.of("packageName", host.getPackageName()));
+        assertEquals(Map.of("installed", true), result.get("data"));
+    }
+
+    @Test
+    public void isDouyinInstalledAnswersFalseWithoutDouyin() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Map.of("installed", false), call(new IsDouyinInstalledMethod(), host, Map.of()).get("data"));
+    }
+
+    @Test
+    public void gameCenterCommandAnswersThroughTheGameCenterHandler() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> data = (Map<String, Object>) call(new GameCenterCommandMethod(), host, Map.of("action", 1)).get("data");
+        assertEquals(false, data.get("addToDesktopResult"));
+    }
+
+    @Test
+    public void pendantCloseOfAnUnknownPendantAnswersSuccess() {
+        assertEquals(1, call(new PendantCloseMethod(), null, Map.of("id", "no_pendant")).get("code"));
+    }
+
+    @Test
+    public void pendantVisibleAnswersSuccess() {
+        assertEquals(1, call(new ReadingPendantVisibleMethod(), null, Map.of("id", "no_pendant", "visible", false)).get("code"));
     }
 }
