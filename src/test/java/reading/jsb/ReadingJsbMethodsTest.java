@@ -184,4 +184,40 @@ public class ReadingJsbMethodsTest {
     public void pendantVisibleAnswersSuccess() {
         assertEquals(1, call(new ReadingPendantVisibleMethod(), null, Map.of("id", "no_pendant", "visible", false)).get("code"));
     }
+
+    @Test
+    public void douyinAuthFailsWhileNobodyIsSignedIn() {
+        Map<String, Object> result = call(new AppDouyinAuthMethod(), null, Map.of());
+        assertEquals(0, result.get("code"));
+        assertEquals("not signed in, Douyin authorization unavailable", result.get("msg"));
+    }
+
+    @Test
+    public void enterLiveRoomWithoutARoomFails() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals("roomId is invalid", call(new EnterLiveRoomMethod(), host, Map.of()).get("msg"));
+    }
+
+    @Test
+    public void openTemplateSelectorAnswersSuccess() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals("success", call(new OpenTemplateSelectorMethod(), host, Map.of()).get("msg"));
+    }
+
+    @Test
+    public void openWxMiniProgramAnswersSuccess() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(1, call(new OpenWXMiniProgramMethod(), host, Map.of()).get("code"));
+    }
+
+    @Test
+    public void permissionDataOfABookWithoutPermissionsIsEmpty() {
+        Map<String, Object> result = call(new PermissionDataMethod(), null, Map.of("bookId", "7001"));
+        assertEquals(Map.of("userPermissions", List.of(), "userBanList", List.of()), result.get("data"));
+    }
+
+    @Test
+    public void setSwipeBackEnabledAnswersSuccess() {
+        assertEquals(1, call(new SetSwipeBackEnabledMethod(), null, Map.of("enable", false)).get("code"));
+    }
 }
