@@ -12,7 +12,10 @@ import com.bytedance.ies.bullet.core.container.IBulletContainer;
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
 import com.bytedance.ies.bullet.ui.common.BulletContainerView;
+import com.bytedance.novel.service.impl.js.NovelJsNotificationEvent;
 import com.bytedance.novel.story.jsb.base.NovelDalneLio3Base;
+import com.ss.android.messagebus.BusProvider;
+import com.ss.android.messagebus.Subscriber;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -28,7 +31,7 @@ import java.util.function.Function;
 import app.reader.view.ReaderTipView;
 
 /**
- * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast}Bridge: the novel SDK's bridges (no registry in the tree),
+ * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast,SendNotification,SendLog,OpenSchema,OnABValueUpdate,ShowFontPanel}Bridge: the novel SDK's bridges (no registry in the tree),
  * called as the Bullet host calls them: handle(json, callback) from a page in a container view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +120,49 @@ public class NovelBridgesTest {
         ShadowLooper.idleMainLooper();
         ReaderTipView tip = (ReaderTipView) ShadowToast.getLatestToast().getView();
         assertEquals("chapter saved", tip.getTvTitle().getText().toString());
+    }
+
+    /** A page-side listener of the novel SDK's JS notifications. */
+    public static class NotificationListener {
+        NovelJsNotificationEvent received;
+
+        @Subscriber
+        public void onNotification(NovelJsNotificationEvent event) {
+            received = event;
+        }
+    }
+
+    @Test
+    public void sendNotificationPostsItOnTheMessageBus() throws Exception {
+        NotificationListener listener = new NotificationListener();
+        BusProvider.register(listener);
+        try {
+            JSONObject result = call(NovelSendNotificationBridge::new, new JSONObject().put("type", "chapter_end").put("data", "7001"));
+            assertEquals(1, result.getInt("code"));
+            assertEquals("chapter_end", listener.received.getType());
+            assertEquals("7001", listener.received.getData());
+        } finally {
+            BusProvider.unregister(listener);
+        }
+    }
+
+    @Test
+    public void sendLogAnswersSuccess() throws Exception {
+        assertEquals(1, call(NovelSendLogBridge::new, new JSONObject().put("event", "novel_page_show")).getInt("code"));
+    }
+
+    @Test
+    public void openSchemaAnswersSuccess() throws Exception {
+        assertEquals(1, call(NovelOpenSchemaBridge::new, new JSONObject().put("schema", "sslocal://main")).getInt("code"));
+    }
+
+    @Test
+    public void onAbValueUpdateWithAHostActivityAnswersSuccess() throws Exception {
+        assertEquals(1, call(NovelOnABValueUpdateBridge::new, new JSONObject().put("value", new JSONObject().put("ab", 1))).getInt("code"));
+    }
+
+    @Test
+    public void showFontPanelAnswersSuccess() throws Exception {
+        assertEquals(1, call(NovelShowFontPanelBridge::new, new JSONObject().put("fontSize", 20)).getInt("code"));
     }
 }
