@@ -9,6 +9,7 @@ import com.bytedance.ies.xbridge.XBridgePlatformType;
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod;
 import com.bytedance.ies.xbridge.model.collections.defaultimpl.DefaultXReadableMapImpl;
 import com.bytedance.ies.xbridge.model.context.XContextProviderFactory;
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,11 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
+import java.util.List;
 import java.util.Map;
 
 /**
- * reading/bridge2/{StopAudio,StopUploadVideo,AdaptationPanel}Method: bridge methods with their own handle
- * (no registry in the tree), called through handle as the x-bridge host calls them.
+ * reading/bridge2/{StopAudio,StopUploadVideo,AdaptationPanel,PreviewVideo,OpenReplyPanel,PublishVideoWork,
+ * SeriesUploadVideo,GetShelfBooks}Method: bridge methods with their own handle (no registry in the tree),
+ * called through handle / realHandle as the x-bridge host calls them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingBridge2MethodsTest {
@@ -57,5 +61,49 @@ public class ReadingBridge2MethodsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, result.get("code"));
         assertEquals("more adaptation panel unavailable", result.get("msg"));
+    }
+
+    @Test
+    public void previewVideoOpensThePreviewAndAnswersSuccess() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> result = call(new PreviewVideoMethod(), host, new JSONObject().put("bookId", "7001"));
+        assertEquals(1, result.get("code"));
+        assertEquals("success", result.get("msg"));
+    }
+
+    @Test
+    public void openReplyPanelReportsThatTheReplyPanelIsUnavailable() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> result = call(new OpenReplyPanelMethod(), host, new JSONObject().put("bookId", "7001"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, result.get("code"));
+        assertEquals("reply panel unavailable", result.get("msg"));
+    }
+
+    @Test
+    public void publishVideoWorkWithoutAPathFails() {
+        Map<String, Object> result = call(new PublishVideoWorkMethod(), null, new JSONObject());
+        assertEquals(-2, result.get("code"));
+        assertEquals("path is empty", result.get("msg"));
+    }
+
+    @Test
+    public void seriesUploadVideoWithoutAnIdFails() {
+        Map<String, Object> result = call(new SeriesUploadVideoMethod(), null, new JSONObject());
+        assertEquals(-2, result.get("code"));
+        assertEquals("id is null", result.get("msg"));
+    }
+
+    @Test
+    public void getShelfBooksAnswersTheShelfsBooks() throws Exception {
+        IBDXBridgeContext container = (IBDXBridgeContext) Proxy.newProxyInstance(IBDXBridgeContext.class.getClassLoader(),
+                new Class<?>[]{IBDXBridgeContext.class}, (proxy, m, args) -> null);
+        Object[] answer = new Object[1];
+        new GetShelfBooksMethod().realHandle(container, Map.of(), data -> answer[0] = data);
+        for (int i = 0; i < 50 && answer[0] == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Map.of("code", 1, "msg", "", "data", Map.of("res", List.of())), answer[0]);
     }
 }
