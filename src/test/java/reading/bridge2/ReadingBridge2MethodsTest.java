@@ -24,10 +24,11 @@ import java.util.Map;
 
 /**
  * reading/bridge2/{StopAudio,StopUploadVideo,AdaptationPanel,PreviewVideo,OpenReplyPanel,PublishVideoWork,
- * SeriesUploadVideo,GetShelfBooks}Method: bridge methods with their own handle (no registry in the tree),
+ * SeriesUploadVideo,GetShelfBooks,AddBookShelf}Method: bridge methods with their own handle (no registry in the tree),
  * called through handle / realHandle as the x-bridge host calls them.
  */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class ReadingBridge2MethodsTest {
 
     @SuppressWarnings("unchecked")
@@ -105,5 +106,14 @@ public class ReadingBridge2MethodsTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(Map.of("code", 1, "msg", "", "data", Map.of("res", List.of())), answer[0]);
+    }
+
+    @Test
+    public void addBookShelfAnswersTheLynxHostsBookshelfAnswer() {
+        IBDXBridgeContext container = (IBDXBridgeContext) Proxy.newProxyInstance(IBDXBridgeContext.class.getClassLoader(),
+                new Class<?>[]{IBDXBridgeContext.class}, (proxy, m, args) -> null);
+        Object[] answer = new Object[1];
+        new AddBookShelfMethod().realHandle(container, Map.of("bookId", "7001", "bookType", "0"), data -> answer[0] = data);
+        assertEquals(Map.of("code", -1, "message", "bookshelf unavailable"), ((Map<String, Object>) answer[0]).get("data"));
     }
 }
