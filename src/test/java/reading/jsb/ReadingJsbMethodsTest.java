@@ -1,6 +1,7 @@
 package reading.jsb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -45,6 +46,8 @@ public class ReadingJsbMethodsTest {
                             return activity;
                         case "getPlatformType":
                             return PlatformType.WEB;
+                        case "getContainerID":
+                            return "page_1";
                         default:
                             return null;
                     }
@@ -219,5 +222,34 @@ public class ReadingJsbMethodsTest {
     @Test
     public void setSwipeBackEnabledAnswersSuccess() {
         assertEquals(1, call(new SetSwipeBackEnabledMethod(), null, Map.of("enable", false)).get("code"));
+    }
+
+    @Test
+    public void disconnectWithLiveAnswersSuccess() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Map.of("code", 1, "msg", "success"), call(new DisconnectWithLiveMethod2(), host, Map.of("roomID", "123")).get("data"));
+    }
+
+    @Test
+    public void openBraroRiaWithGameDataAnswersSuccess() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> params = Map.of("gameData", Map.of("id", "g1"), "extraDict", Map.of());
+        assertEquals(1, call(new OpenBraroRiaMethod(), host, params).get("code"));
+    }
+
+    @Test
+    public void openVideoRecommendBookWithAPostAnswersSuccess() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> params = Map.of("postData", Map.of("post_id", "p1"), "extraDict", Map.of());
+        assertEquals(1, call(new OpenVideoRecommendBookMethod(), host, params).get("code"));
+    }
+
+    @Test
+    public void showPopupShowsItForTheCallingContainer() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> params = Map.of("content", "new chapter", "isInBottom", true, "triOffsetPercent", 0.5,
+                "duration", 1000, "triX", 10, "triY", 10);
+        assertEquals(1, call(new ShowPopupMethod(), host, params).get("code"));
+        assertTrue(ShowPopupMethod.popupMap.containsKey("page_1"));
     }
 }
