@@ -1,6 +1,7 @@
 package reading.jsb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -251,5 +252,22 @@ public class ReadingJsbMethodsTest {
                 "duration", 1000, "triX", 10, "triY", 10);
         assertEquals(1, call(new ShowPopupMethod(), host, params).get("code"));
         assertTrue(ShowPopupMethod.popupMap.containsKey("page_1"));
+    }
+
+    @Test
+    public void dismissPopupDismissesTheCallingContainersPopup() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        call(new ShowPopupMethod(), host, Map.of("content", "new chapter", "isInBottom", true, "triOffsetPercent", 0.5,
+                "duration", 0, "triX", 10, "triY", 10));
+        assertTrue(ShowPopupMethod.popupMap.get("page_1").isShowing());
+        call(new DismissPopupMethod(), host, Map.of());
+        assertFalse(ShowPopupMethod.popupMap.get("page_1").isShowing());
+    }
+
+    @Test
+    public void communityMapInfoReadsTheCurrentPagesParams() {
+        Robolectric.buildActivity(Activity.class).setup();
+        Map<String, Object> result = call(new CommunityMapInfoMethod(), null, Map.of("actionType", 1, "targetKeys", List.of("enter_from")));
+        assertEquals(1, result.get("code"));
     }
 }
