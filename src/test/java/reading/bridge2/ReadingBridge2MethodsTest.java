@@ -11,6 +11,7 @@ import com.bytedance.ies.xbridge.model.collections.defaultimpl.DefaultXReadableM
 import com.bytedance.ies.xbridge.model.context.XContextProviderFactory;
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,8 @@ import java.util.Map;
 
 /**
  * reading/bridge2/{StopAudio,StopUploadVideo,AdaptationPanel,PreviewVideo,OpenReplyPanel,PublishVideoWork,
- * SeriesUploadVideo,GetShelfBooks,AddBookShelf}Method: bridge methods with their own handle (no registry in the tree),
+ * SeriesUploadVideo,GetShelfBooks,AddBookShelf,
+ * AppendVideoWorkList,OpenVideoPlayer}Method: bridge methods with their own handle (no registry in the tree),
  * called through handle / realHandle as the x-bridge host calls them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +117,21 @@ public class ReadingBridge2MethodsTest {
         Object[] answer = new Object[1];
         new AddBookShelfMethod().realHandle(container, Map.of("bookId", "7001", "bookType", "0"), data -> answer[0] = data);
         assertEquals(Map.of("code", -1, "message", "bookshelf unavailable"), ((Map<String, Object>) answer[0]).get("data"));
+    }
+
+    private static JSONObject oneVideoWork() throws Exception {
+        return new JSONObject().put("itemId", "v1").put("videoList", new JSONArray().put(new JSONObject().put("itemId", "v1")));
+    }
+
+    @Test
+    public void appendVideoWorkListAnswersResultZero() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Map.of("result", 0), call(new AppendVideoWorkListMethod(), host, oneVideoWork()).get("data"));
+    }
+
+    @Test
+    public void openVideoPlayerHandsTheWorksToThePlayerAndAnswersResultZero() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(Map.of("result", 0), call(new OpenVideoPlayerMethod(), host, oneVideoWork()).get("data"));
     }
 }
