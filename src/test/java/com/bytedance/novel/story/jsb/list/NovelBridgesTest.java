@@ -31,7 +31,7 @@ import java.util.function.Function;
 import app.reader.view.ReaderTipView;
 
 /**
- * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast,SendNotification,SendLog,OpenSchema,OnABValueUpdate,ShowFontPanel}Bridge: the novel SDK's bridges (no registry in the tree),
+ * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast,SendNotification,SendLog,OpenSchema,OnABValueUpdate,ShowFontPanel,ShowSharePanel}Bridge: the novel SDK's bridges (no registry in the tree),
  * called as the Bullet host calls them: handle(json, callback) from a page in a container view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +164,11 @@ public class NovelBridgesTest {
     @Test
     public void showFontPanelAnswersSuccess() throws Exception {
         assertEquals(1, call(NovelShowFontPanelBridge::new, new JSONObject().put("fontSize", 20)).getInt("code"));
+    }
+
+    @Test
+    public void showSharePanelForABookAnswersSuccess() throws Exception {
+        JSONObject params = new JSONObject().put("novelInfo", new JSONObject().put("book_id", "7001").toString());
+        assertEquals(1, call(NovelShowSharePanelBridge::new, params).getInt("code"));
     }
 }
