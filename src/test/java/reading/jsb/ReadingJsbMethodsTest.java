@@ -11,11 +11,14 @@ import android.content.Intent;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.App;
+import com.belnevio.read.social.lorviren.MediaSelectHelper;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
 import com.bytedance.sdk.xbridge.cn.PlatformType;
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -269,5 +272,17 @@ public class ReadingJsbMethodsTest {
         Robolectric.buildActivity(Activity.class).setup();
         Map<String, Object> result = call(new CommunityMapInfoMethod(), null, Map.of("actionType", 1, "targetKeys", List.of("enter_from")));
         assertEquals(1, result.get("code"));
+    }
+
+    @Test
+    public void openText2ImageAnswersWithThePicturesTheTemplateEditorMade() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        Object[] answer = new Object[1];
+        new OpenText2ImageMethod().realHandle(container(null), Map.of("score", 5, "seriesId", "s1"), data -> answer[0] = data);
+        MediaSelectHelper.textToImageCallback.invoke(new JSONObject().put("user_prompt", "sunset").put("image_data_list",
+                new JSONArray().put(new JSONObject().put("url", "https://img.example/1.png").put("extra", new JSONObject().put("card_config_id", 12)))));
+        Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) answer[0]).get("data");
+        assertEquals("sunset", data.get("userPrompt"));
+        assertEquals("12", data.get("aigcTemplateId"));
     }
 }
