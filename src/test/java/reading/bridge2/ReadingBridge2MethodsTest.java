@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * reading/bridge2/{StopAudio,StopUploadVideo,AdaptationPanel,PreviewVideo,OpenReplyPanel,PublishVideoWork,
  * SeriesUploadVideo,GetShelfBooks,AddBookShelf,
- * AppendVideoWorkList,OpenVideoPlayer}Method: bridge methods with their own handle (no registry in the tree),
+ * AppendVideoWorkList,OpenVideoPlayer,ReportV3}Method: bridge methods with their own handle (no registry in the tree),
  * called through handle / realHandle as the x-bridge host calls them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +133,13 @@ public class ReadingBridge2MethodsTest {
     public void openVideoPlayerHandsTheWorksToThePlayerAndAnswersResultZero() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(Map.of("result", 0), call(new OpenVideoPlayerMethod(), host, oneVideoWork()).get("data"));
+    }
+
+    @Test
+    public void reportV3AnswersTheEventWithItsArgs() throws Exception {
+        JSONObject params = new JSONObject().put("event", "shelf_click").put("args", new JSONObject().put("book_id", "7001"));
+        Map<String, Object> data = (Map<String, Object>) call(new ReportV3Method(), null, params).get("data");
+        assertEquals("shelf_click", data.get("event"));
+        assertEquals("7001", ((Map<String, Object>) data.get("args")).get("book_id"));
     }
 }
