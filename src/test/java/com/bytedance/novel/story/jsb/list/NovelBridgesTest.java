@@ -109,9 +109,15 @@ public class NovelBridgesTest {
     @Test
     public void changeSkinTypeSwitchesTheNightMode() throws Exception {
         boolean night = SkinManager.isNightMode();
-        assertEquals(1, call(NovelChangeSkinTypeBridge::new, new JSONObject()).getInt("code"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(!night, SkinManager.isNightMode());
+        try {
+            assertEquals(1, call(NovelChangeSkinTypeBridge::new, new JSONObject()).getInt("code"));
+            ShadowLooper.idleMainLooper();
+            assertEquals(!night, SkinManager.isNightMode());
+        } finally {
+            if (SkinManager.isNightMode() != night) {
+                SkinManager.changeSkinTypeWithAnimation(); // leave the app's skin as other tests expect it
+            }
+        }
     }
 
     @Test
