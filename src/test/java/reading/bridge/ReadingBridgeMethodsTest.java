@@ -33,10 +33,15 @@ public class ReadingBridgeMethodsTest {
     @Test
     public void startWatchVideoTaskActivatesTheSeriesTask() {
         long before = System.currentTimeMillis();
-        Map<String, Object> result = call(new StartWatchVideoTaskMethod(), Map.of("needDuration", 60));
-        assertEquals(1, result.get("code"));
-        assertTrue(WatchSeriesTask.isActivated());
-        assertTrue(WatchSeriesTask.getTaskStartTimeMillis() >= before);
+        try {
+            Map<String, Object> result = call(new StartWatchVideoTaskMethod(), Map.of("needDuration", 60));
+            assertEquals(1, result.get("code"));
+            assertTrue(WatchSeriesTask.isActivated());
+            assertTrue(WatchSeriesTask.getTaskStartTimeMillis() >= before);
+        } finally {
+            WatchSeriesTask.setTaskStarted(false);
+            WatchSeriesTask.setTaskStartTimeMillis(0L);
+        }
     }
 
     @Test
