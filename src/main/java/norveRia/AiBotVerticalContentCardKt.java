@@ -14,7 +14,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import app.aibot.ui.AiBotKeys;
 import app.aibot.ui.AiBotStringRegistry;
 import app.compose.lambda.ComposeLambdaHelper;
-import app.compose.scope.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.resource.model.KeyedResourceItem;
 import app.resource.model.StringResolver;
 
@@ -124,10 +124,10 @@ public final class AiBotVerticalContentCardKt {
             final Modifier modifier6 = modifier4;
             // Flag masks 112, 896 and 7168 carry the standalone, showDivider and modifier slots
             // straight through. 24576 marks the content lambda as default. The title slot stays 0.
-            NorveRiaKt.cardLayout(state.title, standalone, showDivider, modifier3, ComposeLambdaHelper.rememberLambda(-1191031680, new Function3() {
+            NorveRiaKt.cardLayout(state.title, standalone, showDivider, modifier3, (Function3) ComposeLambdaHelper.rememberLambda(-1191031680, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ContentScope CardLayout = (ContentScope) obj;
+                    ColumnScope CardLayout = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     CheckNpeV2.throwNpe1(CardLayout, 0);
@@ -174,7 +174,7 @@ public final class AiBotVerticalContentCardKt {
                                 resolve = StringResolver.resolve((KeyedResourceItem) AiBotStringRegistry.viewAllString.getValue(), composer2, 0);
                             }
                             composer2.endReplaceGroup();
-                            NorveRiaKt.moreEntrance(0, 0, composer2, modifier6, resolve, function02);
+                            NorveRiaKt.moreEntrance(resolve, function02, modifier6, composer2, 0, 0);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
