@@ -1,0 +1,7 @@
+package adparams;
+
+/**
+ * Common ad parameters that the host hands to the Poketto component.
+ */
+public interface AdCommonParams {
+}
