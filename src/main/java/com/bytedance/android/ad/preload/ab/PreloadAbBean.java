@@ -32,6 +32,18 @@ public final class PreloadAbBean {
     /** Preloading from the SSP service, by landing page kind; null when not configured. */
     public PreloadFromSSP preloadFromSSP;
 
+    /**
+     * How a session updates its Gecko channel: "none" leaves it to Gecko, "update_res_by_config"
+     * updates by tag, anything else (or null) checks the channels for updates.
+     */
+    public String geckoUpdateWay;
+
+    /** The configured Gecko update tag is ignored. */
+    public boolean ignoreGeckoUpdateTag;
+
+    /** The Gecko update tag used by "update_res_by_config"; null when none. */
+    public String geckoUpdateTag;
+
     /** Which landing pages the SSP service preloads. */
     public static final class PreloadFromSSP {
         /** Third-party landing pages. */
@@ -39,5 +51,14 @@ public final class PreloadAbBean {
 
         /** Site-builder ("orange") landing pages. */
         public boolean enableOrange;
+
+        /** The SSP request asks for every page of the site, not just the landing page. */
+        public boolean needAllPage;
+
+        /** The source name sent with the SSP request. */
+        public String source;
+
+        /** The custom resource setting sent with the SSP request. */
+        public String resourceCustom;
     }
 }

@@ -84,6 +84,8 @@ public final class NordaZoManifest extends PreloadTraceStack {
     public final Map<String, CacheResInfo> cacheResInfos;
     public List<LandingPagePreloadConfig.PreloadItem> preloadItems;
     public boolean needsUpdate;
+    /** The resources come from the Gecko channel (preload type 1). */
+    public boolean useGecko;
 
     static {
         Covode.recordClassIndex(518091);

@@ -1,5 +1,7 @@
 package com.bytedance.android.ad.preload.session;
 
+import kotlin.Unit;
+
 /**
  * Three steps, each in its own try, so a failure in one never skips the next.
  */
@@ -14,7 +16,7 @@ public final class CheckUpdateTask implements Runnable {
         session.logState("checkUpdate to updating state");
         try {
             session.logState("checkPreloadResource start");
-            session.checkPreloadResource();
+            session.checkUpdateInternal();
             session.logState("checkPreloadResource finish");
         } catch (Exception e) {
             session.logState("checkPreloadResource failed: " + e.getMessage());
@@ -22,7 +24,13 @@ public final class CheckUpdateTask implements Runnable {
         session.logState("checkSspResource");
         try {
             // The callback is built with loadFromDisk as well as the session.
-            session.requestSspResource(new NordaZoSession$checkUpdateInternal$checkUpdateRunnable$1$1(session, loadFromDisk));
+            session.requestSspResource(ok -> {
+                session.logState("checkSspResource result " + ok);
+                if (ok && loadFromDisk) {
+                    session.preloadSspResources();
+                }
+                return Unit.INSTANCE;
+            });
         } catch (Exception e) {
             session.logState("checkSspResource failed: " + e.getMessage());
         }

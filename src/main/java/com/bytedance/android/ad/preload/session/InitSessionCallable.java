@@ -9,12 +9,12 @@ import app.offline2.OfflineResourceLoader;
 /**
  * Runs a Gecko update check for the given items. It returns Unit only to satisfy Callable.
  */
-public final class InitSessionCallable implements Callable {
+public final class InitSessionCallable implements Callable<Unit> {
     public final NordaZoSession session;
     public final List items;
 
     @Override
-    public final Object call() {
+    public final Unit call() {
         NordaZoSession session = this.session;
         List items = this.items;
         String accessKey = OfflineResourceLoader.GeckoConfigs.accessKey();

@@ -32,29 +32,37 @@ import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class NordaZoSession(
-        private val sessionId: String,
-        private val request: NordaZoRequest
+        @JvmField val sessionId: String,
+        @JvmField val request: NordaZoRequest
 ) : PreloadSessionApi {
 
     /**
      * pelriMex may be null, and every flag read through it then counts as off.
      */
-    private val pelriMex = PreloadAbHelper.getAbBean(request.extras)
+    @JvmField
+    val pelriMex = PreloadAbHelper.getAbBean(request.extras)
     private val channelName = request.config.channelName
-    private val trace = AdPreloadTrace(sessionId)
-    private var futures: List<Future<*>>? = null
+    @JvmField
+    val trace = AdPreloadTrace(sessionId)
+    @JvmField
+    var futures: List<Future<*>>? = null
 
     // disk: 0 idle, 1 updating, 2 on disk
+    @JvmField
     @Volatile
-    private var diskState = 0
+    var diskState = 0
 
     // memory: 0 idle, 3 loading, 4 loaded
+    @JvmField
     @Volatile
-    private var memoryState = 0
-    private var executor: ExecutorService? = null
+    var memoryState = 0
+    @JvmField
+    var executor: ExecutorService? = null
     private var geckoCache: OfflineResourceLoader? = null
-    private var handlerThread: HandlerThread? = null
-    private var handlerDelegate: HandlerDelegate? = null
+    @JvmField
+    var handlerThread: HandlerThread? = null
+    @JvmField
+    var handlerDelegate: HandlerDelegate? = null
 
     @Volatile
     private var released = false
@@ -136,7 +144,7 @@ internal class NordaZoSession(
         }
     }
 
-    internal fun checkUpdateInternal() {
+    fun checkUpdateInternal() {
         val configService = this.configService.value
         // Resetting diskState to 0 lets a later checkUpdate() retry.
         if (configService == null) {
@@ -207,7 +215,7 @@ internal class NordaZoSession(
         logState("checkUpdate done")
     }
 
-    internal fun preloadSspResources() {
+    fun preloadSspResources() {
         val sspPreloadService = TypeKeyedCache.find(SspPreloadService::class.java)
         if (sspPreloadService == null) {
             return
@@ -255,7 +263,7 @@ internal class NordaZoSession(
         }
     }
 
-    internal fun checkGeckoUpdate(channel: String, tag: String?, accessKeys: List<String>?) {
+    fun checkGeckoUpdate(channel: String, tag: String?, accessKeys: List<String>?) {
         val geckoCache = this.geckoCache ?: return
         val abBean = pelriMex
         val callback = CheckUpdateCallback(CheckUpdateHandler(this))
@@ -290,7 +298,7 @@ internal class NordaZoSession(
         }
     }
 
-    internal fun loadManifest() {
+    fun loadManifest() {
         trace.checking = 1
         request.urls?.let {
             SspUtils.reportPreconnect(it)
@@ -341,7 +349,7 @@ internal class NordaZoSession(
             manifest.cacheResInfos.values.forEach { it.data = null }
         }
         if (configService.getConfig()?.enabled == true) {
-            SspUtils.reportPreconnect(manifest.preconnects)
+            SspUtils.reportPreconnect(manifest.urls)
         }
         manifest.abBean = this.pelriMex
         // useGecko is true only for preloadType 1.
@@ -427,7 +435,7 @@ internal class NordaZoSession(
                         // Every element of the "preconnet" array must be a string. Any other
                         // element throws, and the whole manifest parse fails.
                         if (key == "preconnet") {
-                            preconnects.addAll(jsonObject.getAsJsonArray(key).map { it.asString })
+                            urls.addAll(jsonObject.getAsJsonArray(key).map { it.asString })
                             continue
                         }
                         if (key == "html") {
@@ -461,7 +469,7 @@ internal class NordaZoSession(
         }
     }
 
-    private fun logState(message: String) {
+    fun logState(message: String) {
         NordaZoLogger.logInfo("NordaZoSession", "{$sessionId}.STATE($diskState,$memoryState) $message")
     }
 
@@ -491,7 +499,7 @@ internal class NordaZoSession(
      * onResult is called only on a 200 response with a non-empty body (true) or on an exception
      * (false). Early returns, a null network and other status codes never call it.
      */
-    internal fun requestSspResource(onResult: (Boolean) -> Unit) {
+    fun requestSspResource(onResult: (Boolean) -> Unit) {
         val sspPreloadService = TypeKeyedCache.find(SspPreloadService::class.java)
         if (sspPreloadService == null) {
             return

@@ -20,7 +20,7 @@ public final class ReleaseSessionTask implements Runnable {
         NordaZoSession session = this.session;
         session.logState("release start");
         try {
-            List<Future<?>> list = session.futures;
+            List<? extends Future<?>> list = session.futures;
             if (list != null) {
                 for (Future<?> future : list) {
                     // cancel(true) also interrupts tasks that are already running.

@@ -6,6 +6,7 @@ import com.bytedance.covode.number.Covode;
 import kotlin.collections.CollectionsKt;
 import ad.preload5.NordaZoConfig;
 import ad.preload5.NordaZoRequest;
+import ad.preload5.NordaZoSessionInfo;
 
 public final class SifNordaZoSession extends NordaZoRequest {
     public static final Companion configHolder;
@@ -18,7 +19,7 @@ public final class SifNordaZoSession extends NordaZoRequest {
     public SifNordaZoSession(LandingPagePreloadConfig config, String c, String u, String b, String l, SifHost host) {
         // A null config becomes an empty one, so the request always has a config. Note that the
         // strings reach the session config in the order c, l, u, b.
-        super(config == null ? new LandingPagePreloadConfig(null, null, null) : config, new SifNordaZoSessionConfig$1(c, l, u, b), CollectionsKt.emptyList(), new SifNordaZoConfigService(new NordaZoConfig()), new SifHostAdapter(host));
+        super(config == null ? new LandingPagePreloadConfig(null, null, null) : config, new NordaZoSessionInfo(c, l, u, b), CollectionsKt.emptyList(), new SifNordaZoConfigService(new NordaZoConfig()), new SifHostAdapter(host));
     }
 
     public static final class Companion {

@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Host service that preloads the landing page's images.
+ */
+public interface DraneBexService {
+    void preloadImage();
+}
