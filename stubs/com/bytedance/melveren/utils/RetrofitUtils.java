@@ -4,6 +4,10 @@
 // over OkHttp.
 package com.bytedance.melveren.utils;
 
+import com.bytedance.retrofit2.CallAdapter;
+import com.bytedance.retrofit2.Converter;
+import com.bytedance.retrofit2.Retrofit;
+import com.bytedance.retrofit2.client.Client;
 import com.bytedance.retrofit2.client.Header;
 import com.bytedance.retrofit2.intercept.Interceptor;
 
@@ -39,6 +43,33 @@ public final class RetrofitUtils {
     /** A service of [service] whose relative URLs resolve against [baseUrl]. */
     public static <S> S createSsService(String baseUrl, Class<S> service) {
         return com.bytedance.ttnet.utils.RetrofitUtils.createSsService(baseUrl, service);
+    }
+
+    /**
+     * A Retrofit for [baseUrl] with [converterFactory], the given interceptors followed by the
+     * global ones, and, when not null, [callAdapterFactory] and [clientProvider].
+     */
+    public static Retrofit createRetrofit(String baseUrl, List<Interceptor> interceptors, Converter.Factory converterFactory,
+            CallAdapter.Factory callAdapterFactory, Client.Provider clientProvider) {
+        Retrofit.Builder builder = new Retrofit.Builder().setEndpoint(baseUrl);
+        if (converterFactory != null) {
+            builder.addConverterFactory(converterFactory);
+        }
+        if (callAdapterFactory != null) {
+            builder.addCallAdapterFactory(callAdapterFactory);
+        }
+        if (clientProvider != null) {
+            builder.client(clientProvider);
+        }
+        if (interceptors != null) {
+            for (Interceptor interceptor : interceptors) {
+                builder.addInterceptor(interceptor);
+            }
+        }
+        for (Interceptor interceptor : INTERCEPTORS) {
+            builder.addInterceptor(interceptor);
+        }
+        return builder.build();
     }
 
     /** Adds an interceptor for every request; adding one twice keeps one entry. */

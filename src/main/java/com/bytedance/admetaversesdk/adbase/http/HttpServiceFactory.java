@@ -6,6 +6,7 @@ import com.bytedance.melveren.utils.RetrofitUtils;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.ConstructorConstructor;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class HttpServiceFactory {
                             .setLenient()
                             .registerTypeAdapterFactory(new XCollectionTypeAdapterFactory(
                                     new ConstructorConstructor(
-                                            new HashMap<>())))
+                                            new HashMap<>(), true, Collections.emptyList())))
                             .create()),
                     null, null).create(cls);
 
