@@ -126,8 +126,8 @@ object AlriRaLogUtil {
         traceTag: String,
     ) {
         ECHybrid.submitTask {
-            val requestStr = request.toJSONString()
-            val headerStr = header.toJSONString()
+            val requestStr = request?.toJSONString() ?: "null"
+            val headerStr = header?.toJSONString() ?: "null"
             logAfterCheck(
                 level = Log.INFO,
                 scene = FetchLogTags.Request.REQUEST,

@@ -1,0 +1,4 @@
+package ec.mall.log
+
+/** The mall logger interface, as MallLogImpl names it. */
+typealias MallLogger = malllog.PelriMexModel
