@@ -6,15 +6,27 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.app.SingleAppContext;
 import com.ss.android.deviceregister.DeviceRegisterManager;
 
+import com.bytedance.lynx.hybrid.resource.config.GeckoConfig;
+
+import java.util.List;
 import java.util.Locale;
 
 /**
- * The app facts that the hybrid (Lynx / Gecko) resource setup sends with its requests: version
- * name, app id, device id and region.
+ * The hybrid (Lynx / Gecko) resource setup: its host, URL prefixes and offline resources, and the
+ * app facts that it sends with its requests: version name, app id, device id and region.
  */
 public final class BridgeRegistry {
+    /** Host of the resource (gecko) service. */
+    public final String host;
+    /** URL prefixes whose resources the setup serves. */
+    public final List<String> prefixes;
+    /** Where the offline resources of the app's access key live. */
+    public final GeckoConfig geckoConfig;
 
-    private BridgeRegistry() {
+    public BridgeRegistry(String host, List<String> prefixes, GeckoConfig geckoConfig) {
+        this.host = host;
+        this.prefixes = prefixes;
+        this.geckoConfig = geckoConfig;
     }
 
     /** The app's version name; "" before the app has a context. */

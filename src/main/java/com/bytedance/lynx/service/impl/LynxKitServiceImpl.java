@@ -55,7 +55,7 @@ public final class LynxKitServiceImpl implements ILynxKitService {
     @Override
     public final ILynxKitInitParam getLynxKitInitParamsInstance() {
 
-        return new LynxKitInitParamWrapper(null, 1, null);
+        return new LynxKitInitParamWrapper();
     }
 
     @Override
@@ -81,7 +81,6 @@ public final class LynxKitServiceImpl implements ILynxKitService {
             try {
                 boolean openLynxLogV3 = config.openLynxLogV3;
                 boolean debug = config.debug;
-                int i = LynxConfig.i;
                 Application context = config.getContext();
                 LynxConfig.Builder builder = new LynxConfig.Builder(context);
                 builder.b = openLynxLogV3;
@@ -91,7 +90,7 @@ public final class LynxKitServiceImpl implements ILynxKitService {
 
                 String host = config.host;
                 List emptyList = CollectionsKt.emptyList();
-                GeckoConfig geckoConfig = new GeckoConfig(config.accessKey, config.dir, false, false, 12, null);
+                GeckoConfig geckoConfig = new GeckoConfig(config.accessKey, config.dir);
                 BridgeRegistry bridgeRegistry = new BridgeRegistry(host, emptyList, geckoConfig);
                 LynxBridgeConfig lynxBridgeConfig = new LynxBridgeConfig();
 
@@ -112,7 +111,6 @@ public final class LynxKitServiceImpl implements ILynxKitService {
                 }
                 LogConfig logConfig = config.logConfig;
                 MonitorConfig monitorConfig = new MonitorConfig(config.monitorHost);
-                int h = com.bytedance.lynx.hybrid.b_2.h;
                 com.bytedance.lynx.hybrid.b_2.a_2 configBuilder = new com.bytedance.lynx.hybrid.b_2.a_2(baseInfoConfig);
                 configBuilder.a = miraTia;
                 configBuilder.c = lynxBridgeConfig;
