@@ -19,6 +19,6 @@ public final class AuthorizeDouyinShowMarkTask implements Runnable {
         ChapterEndAdBanner controller = this.controller;
         // The flag is set before reporting, so it records the show even if reporting throws.
         this.shown.set(true);
-        ReportManager.onReport("reader_module_show", new Args().put("book_id", controller.bookId).put("group_id", controller.groupId).put("reader_position", "group_end").put("module_name", "incentive_authorize_douyin"));
+        ReportManager.onReport("reader_module_show", new Args().put("book_id", controller.bookId).put("group_id", controller.chapterId).put("reader_position", "group_end").put("module_name", "incentive_authorize_douyin"));
     }
 }

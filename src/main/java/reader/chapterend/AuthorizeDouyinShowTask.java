@@ -17,6 +17,6 @@ public final class AuthorizeDouyinShowTask implements Runnable {
     @Override
     public final void run() {
         ChapterEndAdBanner controller = this.controller;
-        ReportManager.onReport("reader_module_show", new Args().put("book_id", controller.bookId).put("group_id", controller.groupId).put("reader_position", "group_end").put("module_name", "incentive_authorize_douyin"));
+        ReportManager.onReport("reader_module_show", new Args().put("book_id", controller.bookId).put("group_id", controller.chapterId).put("reader_position", "group_end").put("module_name", "incentive_authorize_douyin"));
     }
 }

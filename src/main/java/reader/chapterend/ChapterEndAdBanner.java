@@ -164,7 +164,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
     }
 
     public boolean isDouyinShopReward() {
-        return targetConfig != null && targetConfig.rewardType == RewardType.DOUYIN_SHOP_REWARD.getValue();
+        return targetConfig != null && targetConfig.type == RewardType.DOUYIN_SHOP_REWARD.getValue();
     }
 
     public ChapterEndButtonLayout getRewardView() {
@@ -190,8 +190,8 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         if (rewardEnabled && isNoAdReward()) {
             show = true;
         }
-        ReaderInspiresConfig inspireConfig = BraroZaManager.inst().inspireConfig;
-        if (rewardEnabled && isGoldReward() && !(inspireConfig != null && inspireConfig.remainingCoinTimes > 0)) {
+        ReaderInspiresConfig inspireConfig = BraroZaManager.inst().rewardConfig;
+        if (rewardEnabled && isGoldReward() && !(inspireConfig != null && inspireConfig.remainingCoinEntranceCount > 0)) {
             show = true;
         }
         return show;
@@ -275,9 +275,9 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
                 break;
             case "key_show_inspire_entrance_latest_chapter": {
                 BraroZaManager manager = BraroZaManager.inst();
-                ReaderInspiresConfig inspireConfig = manager.inspireConfig;
+                ReaderInspiresConfig inspireConfig = manager.rewardConfig;
                 log.i("onVisible() 章末激励视频入口展示, 是否是金币入口(%s), 剩余金币次数(%s), hashCode(%s)",
-                        isGoldReward(), inspireConfig == null ? manager.remainingCoinTimes : inspireConfig.remainingCoinTimes, hashCode());
+                        isGoldReward(), inspireConfig == null ? 0 : inspireConfig.remainingCoinEntranceCount, hashCode());
                 evenKey = targetConfig == null ? "" :
                         targetConfig.isGoldReward() ?
                                 "reader_chapter_end_coin" : "reader_chapter_end_new_style";
@@ -292,17 +292,17 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
                     reportButtonClick("show", "minigame_center");
                     break;
                 }
-                if (targetConfig.rewardType == RewardType.DOUYIN_SHOP_REWARD.getValue()) {
+                if (targetConfig.type == RewardType.DOUYIN_SHOP_REWARD.getValue()) {
                     reportButtonClick("show", "shopping_center");
                     break;
                 }
                 break;
             case "key_show_reward_entrance_latest_chapter": {
-                ReaderInspiresConfig inspireConfig = BraroZaManager.inst().inspireConfig;
-                boolean coinLimitReached = !(inspireConfig != null && inspireConfig.remainingCoinTimes > 0);
+                ReaderInspiresConfig inspireConfig = BraroZaManager.inst().rewardConfig;
+                boolean coinLimitReached = !(inspireConfig != null && inspireConfig.remainingCoinEntranceCount > 0);
                 BraroZaManager manager = BraroZaManager.inst();
-                ReaderInspiresConfig currentConfig = manager.inspireConfig;
-                log.i("onVisible() 章末打赏入口展示, 是否是金币入口(%s)，是否是免广入口(%s)，金币领取是否达到上限(%s), 剩余金币次数(%s), hashCode(%s)", isGoldReward(), isNoAdReward(), coinLimitReached, currentConfig == null ? manager.remainingCoinTimes : currentConfig.remainingCoinTimes, hashCode());
+                ReaderInspiresConfig currentConfig = manager.rewardConfig;
+                log.i("onVisible() 章末打赏入口展示, 是否是金币入口(%s)，是否是免广入口(%s)，金币领取是否达到上限(%s), 剩余金币次数(%s), hashCode(%s)", isGoldReward(), isNoAdReward(), coinLimitReached, currentConfig == null ? 0 : currentConfig.remainingCoinEntranceCount, hashCode());
                 evenKey = "reader_chapter_end_reward_gift";
                 break;
             }
@@ -311,13 +311,13 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         // 设置插屏次数
         if (targetConfig.isNoAdReward()) {
             // 免广
-            ChapterEndAdDataFreqUtils.instance.recordShow(ChapterEndMixItemType.NoAdReward, targetConfig.mixItem, chapterId);
+            ChapterEndAdDataFreqUtils.instance.recordShow(ChapterEndMixItemType.NoAdReward, targetConfig.chapterEndMixItem, chapterId);
         } else if (targetConfig.isGoldReward()) {
             // 金币激励
-            ChapterEndAdDataFreqUtils.instance.recordShow(ChapterEndMixItemType.GoldReward, targetConfig.mixItem, chapterId);
+            ChapterEndAdDataFreqUtils.instance.recordShow(ChapterEndMixItemType.GoldReward, targetConfig.chapterEndMixItem, chapterId);
         } else if (targetConfig.isGameCenterReward()) {
             // 游戏中心
-            ChapterEndAdDataFreqUtils.instance.recordShow(ChapterEndMixItemType.GameCenterReward, targetConfig.mixItem, chapterId);
+            ChapterEndAdDataFreqUtils.instance.recordShow(ChapterEndMixItemType.GameCenterReward, targetConfig.chapterEndMixItem, chapterId);
         }
         // 电商入口可见，开始lottie动画
         if (getRewardView() != null) {
@@ -484,7 +484,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
      * gold rewards.
      */
     public void bindTargetConfigView(InspireEntranceConfig config) {
-        String noAdText = config.content;
+        String noAdText = config.inspireContent;
         if (isReplaceAdEnabled()) {
             getRewardView().setNoAdText(ChapterEndReplaceAd.getConfig().text);
         } else {
@@ -529,7 +529,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
      */
     public void initBottomTextLayout() {
         // 激励广告初始化
-        ReaderInspiresConfig inspireConfig = BraroZaManager.inst().inspireConfig;
+        ReaderInspiresConfig inspireConfig = BraroZaManager.inst().rewardConfig;
         if (inspireConfig != null && inspireConfig.hideInspireEntrance) {
             log.i("initBottomTextLayout 服务端下发配置要求不出激励入口");
             getRewardView().setVisibility(View.GONE);
@@ -552,11 +552,11 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         String bookId = this.bookId;
         boolean newUserNoAd = false;
         if (manager.shouldHideNoAdReward()) {
-            ReaderInspiresConfig config = manager.inspireConfig;
+            ReaderInspiresConfig config = manager.rewardConfig;
             // newUserNoAdExpireTime is in seconds and is scaled in long arithmetic. An expiry of
             // 1,700,000,000 s compares as 1,700,000,000,000 ms.
-            boolean inNewUserNoAdTime = config != null && config.newUserConfig != null
-                    && System.currentTimeMillis() < manager.inspireConfig.newUserConfig.newUserNoAdExpireTime * 1000L;
+            boolean inNewUserNoAdTime = config != null && config.hideNoAdRewardConf != null
+                    && System.currentTimeMillis() < manager.rewardConfig.hideNoAdRewardConf.newUserNoAdExpireTime * 1000L;
             newUserNoAd = inNewUserNoAdTime || BraroZaManager.hasNoAdPrivilege2(bookId);
         }
 
@@ -567,9 +567,9 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         }
 
         // 直播卡、商品卡、联运游戏卡、小游戏卡、一次性卡片不在该位置展示
-        if (targetConfig.rewardType == RewardType.LiveCard.getValue() || targetConfig.rewardType == RewardType.ProductCard.getValue()
-                || targetConfig.rewardType == RewardType.UnionGameCard.getValue() || targetConfig.rewardType == RewardType.MiniGameCard.getValue()
-                || targetConfig.rewardType == RewardType.OneOffCard.getValue()
+        if (targetConfig.type == RewardType.LiveCard.getValue() || targetConfig.type == RewardType.ProductCard.getValue()
+                || targetConfig.type == RewardType.UnionGameCard.getValue() || targetConfig.type == RewardType.MiniGameCard.getValue()
+                || targetConfig.type == RewardType.OneOffCard.getValue()
         ) {
             log.i("[直播卡-商品卡-联运游戏卡-小游戏卡] 该位置不展示");
             getRewardView().setVisibility(View.GONE);
@@ -593,7 +593,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         // 点击跳转授权的入口
         DouyinAuthClickListener clickTask = new DouyinAuthClickListener(this, handler, data);
         MeltaLixTextInfo info = NsVipApi.IMPL.getBraroZaPosVipTextForSubScene(AdvertisingSubScene.ChapterInterAdBottom);
-        if (getRewardView().vipEntranceText != null && info != null && !TextUtils.isEmpty(info.text)) {
+        if (getRewardView().vipEntranceText != null && info != null && !TextUtils.isEmpty(info.getTitle())) {
             if (handler.isAuthPassed(data, 4)) {
                 ChapterEndButtonLayout rewardView = getRewardView();
                 String authText = handler.getAuthText(activity, data, null);
@@ -657,17 +657,17 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
                 // the Douyin shop type.
                 if (targetConfig.isGameCenterReward()) {
                     MiniGameCenterClickListener miniGameCenterClickListener = new MiniGameCenterClickListener(this);
-                    getRewardView().setBigButtonBubble(R.drawable.f11, miniGameCenterClickListener, targetConfig.content, "");
+                    getRewardView().setBigButtonBubble(R.drawable.f11, miniGameCenterClickListener, targetConfig.inspireContent, "");
                 } else {
                     CenterMallClickListener centerMallClickListener = new CenterMallClickListener(this);
                     String bubbleBadge = BraroZaManager.inst().bigButtonBadge;
-                    getRewardView().setBigButtonBubble(R.drawable.f10, centerMallClickListener, targetConfig.content, bubbleBadge);
+                    getRewardView().setBigButtonBubble(R.drawable.f10, centerMallClickListener, targetConfig.inspireContent, bubbleBadge);
                 }
             }
             rendered = true;
         }
-        ReaderInspiresConfig inspireConfig = BraroZaManager.inst().inspireConfig;
-        log.i("执行render方法，展示电商入口(%s), 展示打赏入口(%s), 是否是金币入口(%s)，是否是免广入口(%s)，是否是游戏中心入口(%s)，是否是抖音商城入口(%s)，金币领取是否达到上限(%s), enableReward = %s", ecCenterEnabled, isRewardEntranceShown(), isGoldReward(), isNoAdReward(), isGameCenterReward(), isDouyinShopReward(), !(inspireConfig != null && inspireConfig.remainingCoinTimes > 0), rewardEnabled
+        ReaderInspiresConfig inspireConfig = BraroZaManager.inst().rewardConfig;
+        log.i("执行render方法，展示电商入口(%s), 展示打赏入口(%s), 是否是金币入口(%s)，是否是免广入口(%s)，是否是游戏中心入口(%s)，是否是抖音商城入口(%s)，金币领取是否达到上限(%s), enableReward = %s", ecCenterEnabled, isRewardEntranceShown(), isGoldReward(), isNoAdReward(), isGameCenterReward(), isDouyinShopReward(), !(inspireConfig != null && inspireConfig.remainingCoinEntranceCount > 0), rewardEnabled
         );
 
         if (getRewardView() != null) {
@@ -792,7 +792,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
                 if (reward != null) {
                     if (item.itemType == ChapterEndMixItemType.NoAdReward && reward.rewardAmount > 0) {
                         InspireEntranceConfig config = new InspireEntranceConfig(RewardType.NO_AD_REWARD.getValue(), item.reward.rewardAmount, item.reward.content, item);
-                        config.setSource("api:/reading/commerceapi/chapter_end/resource/");
+                        config.putEnterFrom("api:/reading/commerceapi/chapter_end/resource/");
                         targetConfig = config;
                     } else if (item.itemType == ChapterEndMixItemType.GoldReward && reward.rewardAmount > 0) {
                         InspireEntranceConfig config = new InspireEntranceConfig(RewardType.GOLD_REWARD.getValue(), item.reward.rewardAmount, item.reward.content, item);
@@ -807,7 +807,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
                         } catch (Exception e) {
                             taskParams = new JSONObject();
                         }
-                        config.eventParams = JSONUtils.mergeJSONObject(taskParams, config.eventParams);
+                        config.trackingParams = JSONUtils.mergeJSONObject(taskParams, config.trackingParams);
                     } else if (item.itemType == ChapterEndMixItemType.GameCenterReward) {
                         InspireEntranceConfig config = new InspireEntranceConfig(RewardType.GAME_CENTER_REWARD.getValue(), item.reward.rewardAmount, item.reward.content, item);
                         targetConfig = config;
@@ -824,7 +824,7 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
         log.i("initTargetConfigV2, type: " + targetConfig.getType());
         // Big-button types (game center and Douyin shop) reserve 88dp of height and every other
         // type reserves 64dp. measureHeight returns this value.
-        if (targetConfig.isGameCenterReward() || targetConfig.rewardType == RewardType.DOUYIN_SHOP_REWARD.getValue()) {
+        if (targetConfig.isGameCenterReward() || targetConfig.type == RewardType.DOUYIN_SHOP_REWARD.getValue()) {
             rewardHeight = UIUtils.dip2Px(activity, 88.0F);
         } else {
             rewardHeight = UIUtils.dip2Px(activity, 64.0F);
@@ -858,28 +858,28 @@ public final class ChapterEndAdBanner extends MarginAwareLineView {
             if (this.noAdClaimed.get()) {
                 return lineInfo;
             }
-            lineInfo.addType("watch_video_30s_noads");
+            lineInfo.addModule("watch_video_30s_noads");
             return lineInfo;
         }
         if (this.isGoldReward()) {
-            lineInfo.addType("watch_video_get_coins");
+            lineInfo.addModule("watch_video_get_coins");
             return lineInfo;
         }
         if (this.isDouyinShopReward()) {
-            lineInfo.addType("shopping_center_banner");
+            lineInfo.addModule("shopping_center_banner");
             return lineInfo;
         }
         if (this.isGameCenterReward()) {
-            lineInfo.addType("mini_game_center_banner");
+            lineInfo.addModule("mini_game_center_banner");
             return lineInfo;
         }
-        if (this.targetConfig != null && this.targetConfig.rewardType == RewardType.ProductCard.getValue()) {
-            lineInfo.addType("shopping_center_banner");
+        if (this.targetConfig != null && this.targetConfig.type == RewardType.ProductCard.getValue()) {
+            lineInfo.addModule("shopping_center_banner");
             return lineInfo;
         }
 
-        if (this.targetConfig != null && this.targetConfig.rewardType == RewardType.UnionGameCard.getValue()) {
-            lineInfo.addType("mini_game_center_banner");
+        if (this.targetConfig != null && this.targetConfig.type == RewardType.UnionGameCard.getValue()) {
+            lineInfo.addModule("mini_game_center_banner");
             return lineInfo;
         }
         return lineInfo;

@@ -29,6 +29,6 @@ public final class DouyinAuthClickListener implements View.OnClickListener {
         // way the dialog ends.
         dialogHelper.showAuthDialogWithCallbacks(controller.activity, douyinData, 4, () -> controller.initBottomTextLayout(), () -> controller.initBottomTextLayout());
         // Reported right after the dialog is requested, whatever the user then picks.
-        ReportManager.onReport("reader_module_click", new Args().put("book_id", controller.bookId).put("group_id", controller.groupId).put("reader_position", "group_end").put("clicked_content", "content").put("module_name", "incentive_authorize_douyin"));
+        ReportManager.onReport("reader_module_click", new Args().put("book_id", controller.bookId).put("group_id", controller.chapterId).put("reader_position", "group_end").put("clicked_content", "content").put("module_name", "incentive_authorize_douyin"));
     }
 }

@@ -38,7 +38,7 @@ public final class InspireAuthorClickListener implements View.OnClickListener {
         } else {
             // Unlike the chapter-end reward, no reward amount or type is set on the extra model.
             InspireExtraModel.Builder builder = new InspireExtraModel.Builder();
-            builder.groupId = controller.groupId;
+            builder.groupId = controller.chapterId;
             builder.chapterRank = controller.chapterRank;
             InspireExtraModel model = new InspireExtraModel(builder);
             InspireRequest.Builder r = new InspireRequest.Builder();

@@ -81,7 +81,7 @@ public final class InspireRewardClickListener implements View.OnClickListener {
                 // The entrance is kept before the login check, so this happens even when the user
                 // is sent to log in.
                 if (rewardConfig != null && rewardConfig.hasBothSides()) {
-                    NsAdDepend.IMPL.keepInspireEntrance(controller.groupId);
+                    NsAdDepend.IMPL.keepInspireEntrance(controller.chapterId);
                 }
                 NsCommonDepend serviceProvider = NsCommonDepend.IMPL;
                 // Gold rewards need a logged-in user. The click ends here either way: it opens
@@ -107,7 +107,7 @@ public final class InspireRewardClickListener implements View.OnClickListener {
             controller.reportPageEvent("click");
             new CurrentRecorder("reader", "ad", "enter");
             InspireExtraModel.Builder builder = new InspireExtraModel.Builder();
-            builder.groupId = controller.groupId;
+            builder.groupId = controller.chapterId;
             builder.chapterRank = controller.chapterRank;
             builder.rewardAmount = controller.targetConfig.rewardAmount;
             builder.rewardType = controller.targetConfig.isGoldReward() ? InspireExtraModel.RewardType.GOLD : InspireExtraModel.RewardType.MINUTE;
@@ -132,7 +132,7 @@ public final class InspireRewardClickListener implements View.OnClickListener {
             builder3.extraModel = model;
             builder3.alias = alias;
             // The same extra JSON goes to both the callback and the request params.
-            builder3.callback = new ChapterEndAdBanner.RewardGrantCallback(controller, extra);
+            builder3.callback = new RewardGrantCallback(controller, extra);
             builder3.rewardIndexes = rewardIndexes;
             builder3.extraParams = extra;
             // Signed server event params are built only for gold rewards; other rewards send an

@@ -48,7 +48,7 @@ public final class RewardGrantCallback extends AdAliasBridge.NoOpAdAliasPageBrid
                             banner.log.i("[分阶段]json错误，%s", e.getMessage());
                         }
                     }
-                    NsUgApi.IMPL.getTaskService().getReward("excitation_ad_chapter_end", rewardParams, new GoldRewardCallback(banner));
+                    NsUgApi.IMPL.getTaskService().getReward("excitation_ad_chapter_end", rewardParams, new RewardTaskCallback(banner));
                 } else {
                     banner.grantNoAdPrivilege((int) config.rewardAmount);
                 }

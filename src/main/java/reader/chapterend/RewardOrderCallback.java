@@ -16,15 +16,15 @@ public final class RewardOrderCallback implements Callback<Pair<Boolean, Integer
     @Override
     public final void callback(Pair<Boolean, Integer> pair) {
         // Stored before handleFirstEnter, so the refresh and the log below see the new value.
-        controller.controller.rewardEnabled = pair.getFirst();
+        controller.banner.rewardEnabled = pair.getFirst();
         ReaderGuideHelper rewardService = NsCommunityApi.IMPL.rewardService();
-        boolean z = controller.controller.rewardEnabled;
+        boolean z = controller.banner.rewardEnabled;
         // The entrance is refreshed only when handleFirstEnter returns true. Otherwise only the
         // flag changes.
         if (rewardService.handleFirstEnter(pair.getSecond(), z)) {
-            controller.controller.getRewardView().refreshRewardEntrance(controller.controller.getEntranceKey(), this.controller.controller.groupId);
-            ChapterEndAdBanner chapterEndAdBanner = this.controller.controller;
-            chapterEndAdBanner.log.i("[章末打赏] 获取订单成功，开始刷新打赏入口, enableReward = %s, canShowReward() = %s, 是否展示电商入口：%s", chapterEndAdBanner.rewardEnabled, this.controller.controller.isRewardEntranceShown(), chapterEndAdBanner.ecCenterEnabled);
+            controller.banner.getRewardView().refreshRewardEntrance(controller.banner.getEntranceKey(), this.controller.banner.chapterId);
+            ChapterEndAdBanner chapterEndAdBanner = this.controller.banner;
+            chapterEndAdBanner.log.i("[章末打赏] 获取订单成功，开始刷新打赏入口, enableReward = %s, canShowReward() = %s, 是否展示电商入口：%s", chapterEndAdBanner.rewardEnabled, this.controller.banner.isRewardEntranceShown(), chapterEndAdBanner.ecCenterEnabled);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class RewardVideoCompleteListener extends AdAliasBridge.NoOpAdAlias
         if (rewardResult.success) {
             final ReaderGuideHelper rewardService = NsCommunityApi.IMPL.rewardService();
             // The book and chapter ids come from the banner, and the callback gets this listener.
-            rewardService.createRewardOrder(banner.bookId, banner.groupId, new RewardOrderCallback(this));
+            rewardService.createRewardOrder(banner.bookId, banner.chapterId, new RewardOrderCallback(this));
         }
     }
 

@@ -36,10 +36,10 @@ public final class ShoppingCenterClickListener implements View.OnClickListener {
         String position = EcCenterHelper.isGoldCoinEntrance() ? "end_ecom_gold" : "end_ecom_no_gold";
         Context activity = App.getActivityMaybe();
         AdLog log = DarkNavigator.log;
-        NsCaldaBexApi.IMPL.getRouter().openMallPage(activity, position, banner.bookId, banner.groupId);
+        NsCaldaBexApi.IMPL.getRouter().openMallPage(activity, position, banner.bookId, banner.chapterId);
 
         InspireManager manager = BradeNorReporter.getInstance();
         // The inspire request is made after navigation, under the same book and chapter ids.
-        manager.requestInspire("ec_center", banner.bookId, banner.groupId);
+        manager.requestInspire("ec_center", banner.bookId, banner.chapterId);
     }
 }

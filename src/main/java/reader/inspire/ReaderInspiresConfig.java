@@ -45,6 +45,10 @@ public final class ReaderInspiresConfig {
 	 */
 	public final LinkedList<InspireEntranceConfig> rightConfigList = new LinkedList<>();
 	public final HideNoAdRewardByClientConf hideNoAdRewardConf;
+	/**
+	 * Set when the server asks that no inspire (rewarded video) entrance be shown at chapter ends.
+	 */
+	public boolean hideInspireEntrance;
 
 	static {
 		Covode.recordClassIndex(653942);

@@ -1,9 +1,13 @@
 package ad.button.api
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.reader.view2.PageView2
+import com.belnevio.reader.lib.ReaderClient
 import com.belnevio.reader.lib.parserlevel.model.Margin
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
@@ -15,9 +19,6 @@ import reader.callback2.ReaderPayload
  * pipeline (margins, then position and width), measures its height from its view, and is told
  * when its view is bound to a page view and when it becomes visible or hidden. Subclasses give
  * the view, the id and the margins they want.
- *
- * (drawPage(PageView2, Canvas, Paint, ReaderClient) is not declared yet: PageView2, of part
- * 16-reader-action, is not written.)
  */
 abstract class BaseReaderPageView(
     @JvmField val bookId: String?,
@@ -155,6 +156,18 @@ abstract class BaseReaderPageView(
     open fun onUnbindView(view: View) {
         ReaderModuleGroup.unbind(boundView)
         boundView = null
+    }
+
+    /**
+     * The page that holds the line is drawn on pageView: the line's view is drawn over it, so it is
+     * put into pageView's parent layout at the line's place when it is not there yet.
+     */
+    open fun drawPage(pageView: PageView2, canvas: Canvas, paint: Paint, client: ReaderClient) {
+        val layout = pageView.parent as? FrameLayout ?: return
+        val view = getCustomView() ?: return
+        if (view.parent !== layout) {
+            attachToLayout(layout)
+        }
     }
 
     /** The reader theme or scroll changed; index is the new value. */

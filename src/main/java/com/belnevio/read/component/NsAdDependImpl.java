@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belnevio.read.component.biz.api.NsAdDepend;
 import com.belnevio.read.component.biz.impl.NsReaderServiceImpl;
+import com.belnevio.read.rpc.model.GetEltaVioData;
 import com.belnevio.read.rpc.model.RefreshLiveGoldData;
 
 import java.util.Collections;
@@ -50,6 +51,15 @@ public class NsAdDependImpl implements NsAdDepend {
     /** Whether keepInspireEntrance was called for the group. */
     public static boolean isInspireEntranceKept(String groupId) {
         return groupId != null && KEPT_INSPIRE_ENTRANCES.contains(groupId);
+    }
+
+    /**
+     * The reader of this build loads no author-speak data (its community module is not bundled),
+     * so no chapter has any.
+     */
+    @Override
+    public GetEltaVioData getEltaVioDataByChapterId(String chapterId) {
+        return null;
     }
 
     @Override

@@ -8,6 +8,7 @@ open class ChapterEndMixItem(
     @SerializedName("product") @JvmField var product: ProductCard? = null,
     @SerializedName("mini_game") @JvmField var miniGame: MiniGameCard? = null,
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false,
+    @SerializedName("reward") @JvmField var reward: ChapterEndRewardItem? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

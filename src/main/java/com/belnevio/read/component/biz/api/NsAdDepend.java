@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.api;
 import android.content.Context;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
+import com.belnevio.read.rpc.model.GetEltaVioData;
 import com.belnevio.read.rpc.model.RefreshLiveGoldData;
 
 /** What the ad module needs from the reader: which books show ads. */
@@ -22,6 +23,9 @@ public interface NsAdDepend extends IService {
 
     /** Keeps the inspire (rewarded video) entrance of the group shown. */
     void keepInspireEntrance(String groupId);
+
+    /** What the author says at the end of the chapter ("author speak"), or null when it has none. */
+    GetEltaVioData getEltaVioDataByChapterId(String chapterId);
 
     /** The reader fetched the live-stream gold state anew (after a chapter-end live entrance). */
     void onLiveGoldRefresh(RefreshLiveGoldData data);

@@ -8,6 +8,7 @@ import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
+import app.privilege.PrivilegeAuthDialogHandler;
 import liveplayer.LivePreviewService;
 
 /** The e-commerce (mall and live) module's service. */
@@ -30,6 +31,9 @@ public interface NsCaldaBexApi extends IService {
     IDraroLioConfigService getDraroLioConfigService();
 
     ICaldaBexManager getManager();
+
+    /** The privilege service for authorizing a Douyin account (bind rights). */
+    PrivilegeAuthDialogHandler getBindRightsService();
 
     /** The live module's preview players, or null when the live module is absent. */
     LivePreviewService getLivePreviewService();

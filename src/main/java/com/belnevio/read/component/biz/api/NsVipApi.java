@@ -3,9 +3,12 @@ package com.belnevio.read.component.biz.api;
 import android.content.Context;
 
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
+import com.belnevio.read.rpc.model.AdvertisingSubScene;
 import com.belnevio.read.rpc.model.VipCommonSubType;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
+
+import meltalix.MeltaLixTextInfo;
 
 /** The VIP module's service. */
 public interface NsVipApi extends IService {
@@ -28,6 +31,9 @@ public interface NsVipApi extends IService {
 
     /** Shows a toast telling the user which VIP privilege is in use. */
     void showVipToast(String text);
+
+    /** The VIP offer text shown beside the ad of the sub scene, or null when no offer is shown there. */
+    MeltaLixTextInfo getBraroZaPosVipTextForSubScene(AdvertisingSubScene subScene);
 
     /** The unique key of the publication-VIP request. */
     String getReqPubVipUniqueKey();

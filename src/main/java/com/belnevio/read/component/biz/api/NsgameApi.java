@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import com.belnevio.read.component.biz.api.game.IGameCenterCommandHandler;
 import com.belnevio.read.component.biz.api.game.IGameUtils;
+import com.belnevio.read.component.biz.api.game.IMiniGameManager;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -11,6 +12,8 @@ public interface NsgameApi extends IService {
     NsgameApi IMPL = ServiceManager.getService(NsgameApi.class);
 
     IGameUtils getGameUtils();
+
+    IMiniGameManager getMiniGameManager();
 
     /** Handles the game center's commands from web pages. */
     IGameCenterCommandHandler getReadingGameCenterCommandHandler();

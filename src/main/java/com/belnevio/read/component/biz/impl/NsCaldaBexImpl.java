@@ -1,7 +1,9 @@
 package com.belnevio.read.component.biz.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsCaldaBexApi;
@@ -11,7 +13,9 @@ import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
 import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.rpc.model.PrivilegeAuthDouyinData;
 
+import app.privilege.PrivilegeAuthDialogHandler;
 import app.vip.LiveEComEntranceService;
 import liveplayer.LivePreviewService;
 
@@ -73,6 +77,48 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
         }
     };
 
+    /**
+     * Stand-in for the Douyin account authorization: no account is bound, so the user has no
+     * privilege data, no scene is authorized, there is no entrance text, and no dialog shows (each
+     * call runs its skipped or cancelled callback).
+     */
+    private final PrivilegeAuthDialogHandler bindRightsService = new PrivilegeAuthDialogHandler() {
+        @Override
+        public PrivilegeAuthDouyinData getPrivilegeData() {
+            return null;
+        }
+
+        @Override
+        public boolean isAuthPassed(PrivilegeAuthDouyinData data, int scene) {
+            return false;
+        }
+
+        @Override
+        public boolean checkPrivilege(PrivilegeAuthDouyinData data, int scene) {
+            return false;
+        }
+
+        @Override
+        public String getAuthText(Context context, PrivilegeAuthDouyinData data, Boolean showFull) {
+            return "";
+        }
+
+        @Override
+        public void showAuthDialog(int scene, View anchor, PrivilegeAuthDouyinData data, Runnable onShown, Runnable onSkipped) {
+            if (onSkipped != null) {
+                onSkipped.run();
+            }
+        }
+
+        @Override
+        public void showAuthDialogWithCallbacks(Activity activity, PrivilegeAuthDouyinData data, int scene,
+                                                Runnable onAuthorized, Runnable onCancelled) {
+            if (onCancelled != null) {
+                onCancelled.run();
+            }
+        }
+    };
+
     private final ICaldaBexManager manager = () -> LiveEComEntranceService.INSTANCE;
 
     @Override
@@ -108,6 +154,11 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
     @Override
     public ICaldaBexManager getManager() {
         return manager;
+    }
+
+    @Override
+    public PrivilegeAuthDialogHandler getBindRightsService() {
+        return bindRightsService;
     }
 
     /** The live module (and so any preview player) is not part of the build. */

@@ -7,11 +7,14 @@ import android.widget.Toast;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsVipApi;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
+import com.belnevio.read.rpc.model.AdvertisingSubScene;
 import com.belnevio.read.rpc.model.VipCommonSubType;
 
 import java.util.UUID;
 
 import io.reactivex.Completable;
+import meltalix.MeltaLixTextInfo;
+import timing2.NoAdPrivilegeRequest;
 import timing2.ProgressListener2;
 
 /**
@@ -82,6 +85,12 @@ public class NsVipImpl implements NsVipApi {
             return true;
         }
 
+        /** No VIP service grants privileges: the request fails. */
+        @Override
+        public Completable addNoAdPrivilege(NoAdPrivilegeRequest request) {
+            return Completable.error(new IllegalStateException("no VIP service to grant the no-ad privilege (" + request + ")"));
+        }
+
         @Override
         public Completable consumeReadPrivilege(long seconds, ProgressListener2 listener) {
             return Completable.error(new IllegalStateException("no read-time privilege to consume"));
@@ -120,6 +129,12 @@ public class NsVipImpl implements NsVipApi {
         if (context != null && text != null && !text.isEmpty()) {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** The app sells no VIP: no offer is shown beside any ad. */
+    @Override
+    public MeltaLixTextInfo getBraroZaPosVipTextForSubScene(AdvertisingSubScene subScene) {
+        return null;
     }
 
     /** A new key for each publication-VIP request. */

@@ -1,8 +1,11 @@
 package com.belnevio.read.component.biz.impl;
 
+import android.util.Log;
+
 import com.belnevio.read.component.biz.api.NsgameApi;
 import com.belnevio.read.component.biz.api.game.IGameCenterCommandHandler;
 import com.belnevio.read.component.biz.api.game.IGameUtils;
+import com.belnevio.read.component.biz.api.game.IMiniGameManager;
 
 import java.util.Collections;
 
@@ -11,7 +14,8 @@ import app.bookshelf7.ReadingGameCenterCommandResult;
 /**
  * The game-center module's service. Stand-in for the game account: no game account is bound, so the
  * binding id is "", and the sidebar shows no game tab. Without the game module no game is added to
- * the home screen and no play time is counted, which is what every command reports.
+ * the home screen and no play time is counted, which is what every command reports, and the game
+ * center does not open.
  */
 public class NsgameImpl implements NsgameApi {
 
@@ -37,6 +41,14 @@ public class NsgameImpl implements NsgameApi {
         result.developerTaskDurations = Collections.emptyMap();
         handler.onResult(result);
     };
+
+    private final IMiniGameManager miniGameManager = (context, position, recorder, from) ->
+            Log.i("NsgameApi", "no game center to open (from " + position + ", " + from + ")");
+
+    @Override
+    public IMiniGameManager getMiniGameManager() {
+        return miniGameManager;
+    }
 
     @Override
     public IGameUtils getGameUtils() {

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One page of a laid-out chapter: the lines on it, where it sits in its chapter (index of count),
  * the rect it is drawn in, its neighbours and a few flags that page features (banners, chapter-end
@@ -140,8 +142,19 @@ public abstract class IDragonPage {
      * where the next line goes), or the canvas rect while the page has no line.
      */
     public Bounds getContentBounds() {
+        return findLineBounds(null);
+    }
+
+    /**
+     * The same as {@link #getContentBounds()}, over only the lines that {@code filter} accepts
+     * (for example every line but the caller's own); all lines when filter is null.
+     */
+    public Bounds findLineBounds(Function1<? super LineItem, Boolean> filter) {
         RectF union = null;
         for (LineItem line : lineList) {
+            if (filter != null && line != null && !Boolean.TRUE.equals(filter.invoke(line))) {
+                continue;
+            }
             RectF rect = line != null ? line.getBounds() : null;
             if (rect == null || rect.isEmpty()) {
                 continue;

@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api.manager.privilege;
 
 import io.reactivex.Completable;
+import timing2.NoAdPrivilegeRequest;
 import timing2.ProgressListener2;
 
 /** The signed-in user's VIP state and privileges (no-ad, read-time consumption, ...). */
@@ -36,6 +37,9 @@ public interface IPrivilegeManager {
 
     /** Whether the reader hides the no-ad reward entry. */
     boolean shouldHideNoAdReward();
+
+    /** Asks the server to grant the no-ad privilege of the request (e.g. earned by a rewarded video). */
+    Completable addNoAdPrivilege(NoAdPrivilegeRequest request);
 
     /** Consumes {@code seconds} of read-time privilege on the server, reporting progress to the listener. */
     Completable consumeReadPrivilege(long seconds, ProgressListener2 listener);
