@@ -8,7 +8,9 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsVipApi;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
 import com.belnevio.read.rpc.model.AdvertisingSubScene;
+import com.belnevio.read.rpc.model.UserPrivilege;
 import com.belnevio.read.rpc.model.VipCommonSubType;
+import com.belnevio.read.widget.callback.Callback;
 
 import java.util.UUID;
 
@@ -89,6 +91,16 @@ public class NsVipImpl implements NsVipApi {
         @Override
         public Completable addNoAdPrivilege(NoAdPrivilegeRequest request) {
             return Completable.error(new IllegalStateException("no VIP service to grant the no-ad privilege (" + request + ")"));
+        }
+
+        /** No VIP service grants privileges: the callback gets null (the grant failed). */
+        @Override
+        public Completable addNoAdFreeVipPrivilege(int seconds, Callback<UserPrivilege> callback) {
+            return Completable.fromAction(() -> {
+                if (callback != null) {
+                    callback.callback(null);
+                }
+            });
         }
 
         @Override

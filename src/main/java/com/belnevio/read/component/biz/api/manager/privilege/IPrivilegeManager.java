@@ -1,5 +1,8 @@
 package com.belnevio.read.component.biz.api.manager.privilege;
 
+import com.belnevio.read.rpc.model.UserPrivilege;
+import com.belnevio.read.widget.callback.Callback;
+
 import io.reactivex.Completable;
 import timing2.NoAdPrivilegeRequest;
 import timing2.ProgressListener2;
@@ -40,6 +43,12 @@ public interface IPrivilegeManager {
 
     /** Asks the server to grant the no-ad privilege of the request (e.g. earned by a rewarded video). */
     Completable addNoAdPrivilege(NoAdPrivilegeRequest request);
+
+    /**
+     * Asks the server to grant {@code seconds} of the ad-free VIP (e.g. earned by a rewarded video);
+     * once subscribed, callback gets the granted privilege, or null when the grant failed.
+     */
+    Completable addNoAdFreeVipPrivilege(int seconds, Callback<UserPrivilege> callback);
 
     /** Consumes {@code seconds} of read-time privilege on the server, reporting progress to the listener. */
     Completable consumeReadPrivilege(long seconds, ProgressListener2 listener);
