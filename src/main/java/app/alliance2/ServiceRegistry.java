@@ -1,7 +1,11 @@
 package app.alliance2;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
+import com.bytedance.alliance.services.impl.AppInfoService;
+import com.bytedance.alliance.services.impl.ContextProvider2;
 import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
 
 import sender.IEventSenderService;
@@ -13,6 +17,34 @@ import sender.IEventSenderService;
 public final class ServiceRegistry {
     /** The event sender that the registry hands out as its config service. */
     public static final EventSenderServiceImpl defaultEventSender = new EventSenderServiceImpl();
+
+    /** The application context given to attachContext or init; null until then. */
+    private volatile Context context;
+
+    private final ContextProvider2 contextProvider = new ContextProvider2() {
+        @Override
+        public Context getContext() {
+            return context;
+        }
+    };
+
+    /** The host app's label from the attached context; null while no context is attached. */
+    private final AppInfoService appInfoService = new AppInfoService() {
+        @Override
+        public String getAppName() {
+            Context appContext = context;
+            if (appContext == null) {
+                return null;
+            }
+            ApplicationInfo info = appContext.getApplicationInfo();
+            PackageManager packageManager = appContext.getPackageManager();
+            if (info == null || packageManager == null) {
+                return null;
+            }
+            CharSequence label = info.loadLabel(packageManager);
+            return label != null ? label.toString() : null;
+        }
+    };
 
     public static final class Holder {
         public static final ServiceRegistry INSTANCE = new ServiceRegistry();
@@ -37,12 +69,22 @@ public final class ServiceRegistry {
         return defaultEventSender;
     }
 
-    /** Passes the context on to the services (they keep its application context); null is ignored. */
+    public ContextProvider2 getContextProvider() {
+        return contextProvider;
+    }
+
+    public AppInfoService getAppInfoService() {
+        return appInfoService;
+    }
+
+    /** Keeps the application context and passes it on to the services; null is ignored. */
     public void attachContext(Context context) {
         if (context == null) {
             return;
         }
-        defaultEventSender.attachContext(context);
+        Context appContext = context.getApplicationContext();
+        this.context = appContext != null ? appContext : context;
+        defaultEventSender.attachContext(this.context);
     }
 
     /** The same as attachContext, for callers that set the registry up before using it. */
