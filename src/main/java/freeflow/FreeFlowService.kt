@@ -77,6 +77,7 @@ class FreeFlowService(looper: Looper?) {
      * This is the day index, in whole UTC days since the epoch, of the last day key update.
      */
     var lastDayIndex: Long = 0
+    @JvmField
     var signRetryCount: Int = 0
     var tokenRetryCount: Int = 0
     var flowQueryRetryCount: Int = 0
@@ -91,26 +92,33 @@ class FreeFlowService(looper: Looper?) {
      * lastRequestReason tags flow queries: 1 at startup, 4 for later polls while ordered, 5 for a
      * retry, and 6 after a new token.
      */
+    @JvmField
     var lastRequestReason: Int = 0
     /**
      * requestReason tags sign and token requests: 1 for expired, 2 for an operator change, 3 for a
      * retry, and 4 for a SIM change.
      */
+    @JvmField
     var requestReason: Int = 0
     var dayKeySuffix: String? = ""
-    val context: Context? = Action2.getContext()
+    @JvmField
+    val context: Context? = MobileDataSdk.getContext()
     val prefStore: DeviceIdCache = DeviceIdCache.getInstance()
-    val networkMonitor: IntentResolver = IntentResolver()
+    val networkMonitor: ServiceHolder = ServiceHolder()
+    @JvmField
     var networkCardType: Int = 0
 
+
+    @JvmField
     val handler: FreeFlowHandler
+    @JvmField
     var flowStatus: MobileDataStatus
 
     constructor() : this(null)
 
     init {
-        networkMonitor.owner = this
-        networkMonitor.ownerCallback = this
+        networkMonitor.service = this
+        networkMonitor.simChangeService = this
         networkCardType = NetworkUtilsCompat.getNetworkType(context, true, true)
         // Without a looper, messages are handled on the main thread.
         handler = if (looper == null) FreeFlowHandler(this, Looper.getMainLooper()) else FreeFlowHandler(this, looper)
@@ -137,7 +145,7 @@ class FreeFlowService(looper: Looper?) {
             showFlowTips()
         }
 
-        val mobileInfo = Action2.getHostEnvironment()
+        val mobileInfo = MobileDataSdk.getNetworkConfig()
         mobileInfo?.let { mobileji ->
             val accessKey = mobileji.getDeviceId()
             // The install date is stored once per device id, keyed by the id itself, in yyyy-MM-dd
@@ -176,8 +184,8 @@ class FreeFlowService(looper: Looper?) {
     }
 
     fun scheduleFlowPoll() {
-        val queryInterval = Action2.getConfig().queryInterval
-        if (Action2.isDebug()) {
+        val queryInterval = MobileDataSdk.getTokenResponse().requestInterval
+        if (MobileDataSdk.isLogEnabled()) {
             DebugLog2.logDebug("开始轮询流量信息，${queryInterval}秒后发起下一次查询流量信息请求")
         }
         // queryInterval is in seconds.
@@ -206,14 +214,14 @@ class FreeFlowService(looper: Looper?) {
             if (mobileSource != 1 && mobileSource != 2) {
                 // 联通下不是免流业务不会继续轮询请求
                 if (mobileSource == 3 && !NetworkUtilsCompat.isMobileNetwork(networkType)) {
-                    if (Action2.isDebug()) {
+                    if (MobileDataSdk.isLogEnabled()) {
                         DebugLog2.logDebug("联通非移动网络下请求，停止轮询流量信息")
                     }
                     reportQueryEvent(networkType, "unicom card, not mobile type!", isRequest = false, result = false)
                     return false
                 }
             } else if (NetworkUtilsCompat.isMobileNetwork(networkType) && checkTokenChanged()) {
-                if (Action2.isDebug()) {
+                if (MobileDataSdk.isLogEnabled()) {
                     DebugLog2.logDebug("移动/电信移动网络下先获取token")
                 }
                 signRetryCount = 0
@@ -226,13 +234,13 @@ class FreeFlowService(looper: Looper?) {
             val lastPopupTime = prefStore.prefs?.getLong("key_last_show_popup_time", -1L) ?: -1L
             val lastToastTime = prefStore.prefs?.getLong("key_last_show_toast_time", -1L) ?: -1L
 
-            val reporter = CarrierReporter.Holder.instance
-            val callback = object : ResultCallback2() {
+            val reporter = CarrierReporter.ReporterHolder.INSTANCE
+            val callback = object : CardProvider.OnCancelListener {
                 override fun onFail(exception: Exception?) {
                     reportQueryEvent(networkType, if (exception != null) exception.message else "network error!", isRequest = true, result = false)
                     scheduleFlowQueryRetry()
                     if (exception != null) {
-                        val mobileSource = CarrierUtilsCompat.getSimType(Action2.getContext(), false)
+                        val mobileSource = CarrierUtilsCompat.getSimType(MobileDataSdk.getContext(), false)
                         UserInfoReporter.reportRequestFail(mobileSource, "get_flow_info", "-1", exception.message)
                         EventReporter.reportResult("flow_query_info_response", lastRequestReason, false, exception.message, -1)
                     }
@@ -248,7 +256,7 @@ class FreeFlowService(looper: Looper?) {
                         // status is already held, and the held status and retry count are left as
                         // they are.
                         if (mobileDataStatus.currentTime * 1000 != 0L && mobileDataStatus.cacheTime != 0L
-                                && mobileDataStatus.currentTime * 1000 - mobileDataStatus.cacheTime * 1000 > Action2.getConfig().cacheExpireTime
+                                && mobileDataStatus.currentTime * 1000 - mobileDataStatus.cacheTime * 1000 > MobileDataSdk.getTokenResponse().serverDataInterval * 1000L
                                 && flowStatus.hasGetDataStatusSuccess) {
                             return
                         }
@@ -272,7 +280,7 @@ class FreeFlowService(looper: Looper?) {
                             // is ordered.
                             handler.removeMessages(1)
                             handler.removeMessages(2)
-                            if (Action2.isDebug()) {
+                            if (MobileDataSdk.isLogEnabled()) {
                                 DebugLog2.logDebug("未开通流量服务，停止轮询流量信息")
                             }
                         }
@@ -284,13 +292,13 @@ class FreeFlowService(looper: Looper?) {
                                 ?.apply()
                         val nowInSeconds = System.currentTimeMillis() / 1000
                         prefStore.prefs?.edit()?.putLong("key_last_request_time", nowInSeconds)?.apply()
-                        if (Action2.getEventBus() != null && NetworkUtilsCompat.isMobileNetwork(networkCardType)) {
+                        if (MobileDataSdk.getSimOptions() != null && NetworkUtilsCompat.isMobileNetwork(networkCardType)) {
                             BusProvider.post(FreeFlowStatusEvent())
                         }
                         EventReporter.reportResult("flow_query_info_response", lastRequestReason, true, null, mobileDataStatus.statusCode)
                     } else {
                         scheduleFlowQueryRetry()
-                        UserInfoReporter.reportRequestFail(CarrierUtilsCompat.getSimType(Action2.getContext(), false), "get_flow_info", "-1", "result == null")
+                        UserInfoReporter.reportRequestFail(CarrierUtilsCompat.getSimType(MobileDataSdk.getContext(), false), "get_flow_info", "-1", "result == null")
                         EventReporter.reportResult("flow_query_info_response", lastRequestReason, false, "result == null", -1)
                     }
                     // Later polls report reason 4 only while a flow service is ordered.
@@ -313,7 +321,7 @@ class FreeFlowService(looper: Looper?) {
             return true
         }
 
-        if (Action2.isDebug()) {
+        if (MobileDataSdk.isLogEnabled()) {
             DebugLog2.logDebug("无网络或免流状态下非移动网络，停止轮询流量信息")
         }
         reportQueryEvent(networkType, "first condition!", isRequest = false, result = false)
@@ -325,7 +333,7 @@ class FreeFlowService(looper: Looper?) {
         val iccid = CarrierUtilsCompat.getIccid(context)
         val nowInSeconds = System.currentTimeMillis() / 1000
 
-        val validTokenDuration = Action2.getConfig().tokenCacheDuration
+        val validTokenDuration = MobileDataSdk.getTokenResponse().tokenCacheTime
         val receiveTokenTime = prefStore.prefs?.getLong("receive_token_time", 0L) ?: 0L
         val tokenDuration = nowInSeconds - receiveTokenTime
 
@@ -410,8 +418,8 @@ class FreeFlowService(looper: Looper?) {
     }
 
     fun startService() {
-        if (Action2.getConfig().enabled) {
-            if (Action2.isDebug()) {
+        if (MobileDataSdk.getTokenResponse().enable) {
+            if (MobileDataSdk.isLogEnabled()) {
                 DebugLog2.logDebug("开启免流服务")
             }
 
@@ -422,32 +430,27 @@ class FreeFlowService(looper: Looper?) {
                 if (!monitor.registered && monitor.context != null) {
                     val connectivityFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
                     val connectivityReceiver = monitor.ConnectivityReceiver()
-                    IntentResolver.registerReceiver(monitor.context, connectivityReceiver, connectivityFilter)
+                    ServiceHolder.registerReceiver(monitor.context, connectivityReceiver, connectivityFilter)
                     val simFilter = IntentFilter("android.intent.action.SIM_STATE_CHANGED")
                     val simReceiver = monitor.SimStateReceiver()
-                    IntentResolver.registerReceiver(monitor.context, simReceiver, simFilter)
+                    ServiceHolder.registerReceiver(monitor.context, simReceiver, simFilter)
 
-                    val trafficMonitor = MobileTrafficMonitor.getInstance()
-                    if (trafficMonitor.handler == null) {
-                        trafficMonitor.handler = MobileTrafficMonitor.TrafficHandler(trafficMonitor)
+                    val trafficMonitor = MobileDataUsage.getInstance()
+                    if (trafficMonitor.uploadHandler == null) {
+                        trafficMonitor.uploadHandler = MobileDataUsage.UploadHandler(trafficMonitor)
                     }
                     // The persisted usage is restored before the traffic monitor starts.
-                    trafficMonitor.mobileDataUsage = DeviceIdCache.getInstance().prefs?.getLong("mobile_data_usage", 0L) ?: 0L
+                    trafficMonitor.uploadedBytes = DeviceIdCache.getInstance().prefs?.getLong("mobile_data_usage", 0L) ?: 0L
                     val trafficNetworkType = NetworkUtilsCompat.getNetworkType(trafficMonitor.context, false, true)
                     if (trafficNetworkType == 1) {
-                        trafficMonitor.refreshUsage(false)
-                        trafficMonitor.handler?.sendEmptyMessage(16)
-                        trafficMonitor.isCellular = true
-                    }
-                    try {
-                        trafficMonitor.startMonitor()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
+                        trafficMonitor.updateTraffic(false)
+                        trafficMonitor.uploadHandler?.sendEmptyMessage(16)
+                        trafficMonitor.countOtherNetwork = true
                     }
 
                     if (monitor.context is Application) {
                         val dispatcher = monitor.lifecycleDispatcher
-                        val listener = MobileTrafficMonitor.getInstance().lifecycleListener
+                        val listener = MobileDataUsage.getInstance().lifecycleListener
                         if (dispatcher.listeners == null) {
                             dispatcher.listeners = ArrayList()
                         }
@@ -460,12 +463,12 @@ class FreeFlowService(looper: Looper?) {
                     // The handler thread must be started before its looper is read, because
                     // HandlerThread.getLooper returns null for an unstarted thread.
                     monitor.handlerThread.start()
-                    monitor.workHandler = IntentResolver.WorkHandler(monitor.handlerThread.looper, monitor)
+                    monitor.workHandler = ServiceHolder.WorkHandler(monitor.handlerThread.looper, monitor)
                     monitor.registered = true
                 }
                 // The network type is refreshed on every call, even when the monitor is already
                 // registered.
-                monitor.networkType = NetworkUtilsCompat.getNetworkType(monitor.context, true, true)
+                monitor.state = NetworkUtilsCompat.getNetworkType(monitor.context, true, true)
             } catch (e: Exception) {
             }
 
@@ -482,7 +485,7 @@ class FreeFlowService(looper: Looper?) {
                 } else {
                     try {
                         run detect@{
-                            val connectivityManager = context.applicationContext
+                            val connectivityManager = context!!.applicationContext
                                     .getSystemService("connectivity") as ConnectivityManager?
                             if (connectivityManager == null) {
                                 NetworkTypeDetector.logNetworkType("NETWORK_TYPE_UNKNOWN", "context = null", false)
@@ -552,12 +555,12 @@ class FreeFlowService(looper: Looper?) {
 
                 val activeNetworkType = NetworkUtilsCompat.getNetworkType(context, false, true)
                 if (activeNetworkType == 1) {
-                    if (Action2.isDebug()) {
+                    if (MobileDataSdk.isLogEnabled()) {
                         DebugLog2.logDebug("移动/电信移动网络下先获取token")
                     }
                     signRetryCount = 0
                     handler.sendEmptyMessage(4)
-                } else if (Action2.getConfig().reportTokenOnWifiAndCellular) {
+                } else if (MobileDataSdk.getTokenResponse().reportTokenOnWifiAndCellular) {
                     // On Wi-Fi plus cellular, only sim type 1 requests a sign, and only until a
                     // token from such a sign has been cached.
                     if ("NETWORK_TYPE_WIFI_AND_MOBILE" == networkState
@@ -570,7 +573,7 @@ class FreeFlowService(looper: Looper?) {
                         }
                         handler.sendEmptyMessage(6)
                     }
-                } else if (Action2.isDebug()) {
+                } else if (MobileDataSdk.isLogEnabled()) {
                     DebugLog2.logDebug("移动/电信移动无token或token过期，非移动网络，未使用免流服务")
                 }
                 // No polling starts here; it waits for the token.
@@ -607,15 +610,15 @@ class FreeFlowService(looper: Looper?) {
     }
 
     fun postFlowChangeEvent(remainFlow: Long) {
-        val threshold = Action2.getConfig().flowThreshold
+        val threshold = MobileDataSdk.getTokenResponse().remainFlowThreshold
         // This fires only on a downward crossing. With a threshold of 100, going from 150 to 80
         // posts an event and 80 to 50 does not. Going from 50 to 0 posts through the second
         // branch, because the old value was positive and the new one is not.
         if (remainFlow > threshold && flowStatus.remainFlow <= threshold) {
-            if (Action2.getEventBus() != null) {
+            if (MobileDataSdk.getSimOptions() != null) {
                 BusProvider.post(FreeFlowThresholdChangeEvent())
             }
-        } else if (remainFlow > 0 && flowStatus.remainFlow <= 0 && Action2.getEventBus() != null) {
+        } else if (remainFlow > 0 && flowStatus.remainFlow <= 0 && MobileDataSdk.getSimOptions() != null) {
             BusProvider.post(FreeFlowThresholdChangeEvent())
         }
     }
@@ -685,13 +688,13 @@ class FreeFlowService(looper: Looper?) {
 
         EventReporter.reportFlow(requestReason, "flow_get_sign_request")
 
-        val callback = object : ResultCallback2() {
+        val callback = object : ResultCallback2<Any?> {
 
             override fun onFail(exception: Exception?) {
                 if (trhWifiAndCellular) {
                     MobileGetSignEvent.setResult(false)
                     MobileGetSignEvent.errorMsg = if (exception != null) exception.message else "get sign request error"
-                    MobileGetSignEvent.report()
+                    MobileGetSignEvent.sendEvent()
                 }
                 scheduleSignRetry()
                 if (exception != null) {
@@ -704,13 +707,13 @@ class FreeFlowService(looper: Looper?) {
                 val paramsSign = data as ParamsSign?
                 if (paramsSign != null) {
                     if (trhWifiAndCellular) {
-                        if (MobileGetSignEvent.signTime <= 0L) {
-                            MobileGetSignEvent.signTime = System.currentTimeMillis()
+                        if (MobileGetSignEvent.endTime <= 0L) {
+                            MobileGetSignEvent.endTime = System.currentTimeMillis()
                         }
                         MobileGetSignEvent.setResult(!TextUtils.isEmpty(paramsSign.sign))
-                        MobileGetSignEvent.sign = paramsSign.sign
-                        Action2.wifiAndCellularSignSuccess = true
-                        MobileGetSignEvent.report()
+                        MobileGetSignEvent.data = paramsSign.sign
+                        MobileDataSdk.initialized = true
+                        MobileGetSignEvent.sendEvent()
                         if (MobileGetTokenEvent.startTime <= 0L) {
                             MobileGetTokenEvent.startTime = System.currentTimeMillis()
                         }
@@ -728,7 +731,7 @@ class FreeFlowService(looper: Looper?) {
                     if (trhWifiAndCellular) {
                         MobileGetSignEvent.setResult(false)
                         MobileGetSignEvent.errorMsg = "request success, but sign is null"
-                        MobileGetSignEvent.report()
+                        MobileGetSignEvent.sendEvent()
                     }
                     scheduleSignRetry()
                     UserInfoReporter.reportRequestFail(mobileSource, "get_sign", "-1", "result == null")
@@ -739,7 +742,7 @@ class FreeFlowService(looper: Looper?) {
 
         if (mobileSource == 1) {
             // Without an app bridge key pair, nothing is sent and no retry is scheduled.
-            val keyPair = if (Action2.hasAppBridge()) Action2.appBridge.keyPair else null
+            val keyPair = if (MobileDataSdk.isReady()) MobileDataSdk.config.keyPair else null
             keyPair?.let {
                 // TreeMap keeps the keys sorted, so concatParams sees them in a fixed alphabetical
                 // order.
@@ -757,12 +760,12 @@ class FreeFlowService(looper: Looper?) {
                 val content = URLEncoder.encode(DeviceFlags.concatParams(signParams))
                 val requestParams = TreeMap<String, String>()
                 requestParams["content"] = content
-                CommonParamsFiller.fill(requestParams)
+                CommonParamsFiller.fillCommonParams(requestParams)
                 val request = MobileSignRequest(requestParams, callback, signParams)
                 TaskExecutor2.getInstance().submit(request)
             }
         } else if (mobileSource == 2) {
-            val keyPair = if (Action2.hasAppBridge()) Action2.appBridge.keyPair else null
+            val keyPair = if (MobileDataSdk.isReady()) MobileDataSdk.config.keyPair else null
             keyPair?.let {
                 val signParams = TreeMap<String, String>()
                 signParams["clientId"] = it.secret
@@ -778,7 +781,7 @@ class FreeFlowService(looper: Looper?) {
                         + signParams["version"])
                 val requestParams = TreeMap<String, String>()
                 requestParams["content"] = content
-                CommonParamsFiller.fill(requestParams)
+                CommonParamsFiller.fillCommonParams(requestParams)
                 val request = TelecomSignRequest(requestParams, callback, signParams)
                 TaskExecutor2.getInstance().submit(request)
             }
@@ -809,7 +812,7 @@ class FreeFlowService(looper: Looper?) {
         if (sourceValue == 1) {
             prefStore.putString("mobile_token", token)
 
-            if (Action2.wifiAndCellularSignSuccess) {
+            if (MobileDataSdk.initialized) {
                 // This flag stops further Wi-Fi-and-cellular sign requests from startService.
                 prefStore.prefs?.edit()?.putBoolean("has_cache_mobile_token_for_wifi_and_cellular", true)?.apply()
             }
@@ -851,13 +854,13 @@ class FreeFlowService(looper: Looper?) {
             jsonParams.put("sim_card_type", MobileAuthFlags.simCardType)
             jsonParams.put("params_for_special", "uc_login")
 
-            jsonParams.put("cdid", Action2.cdid)
+            jsonParams.put("cdid", MobileDataSdk.LOG_TAG)
         } catch (e: Exception) {
         }
 
-        val logger = Action2.getEventListener()
+        val logger = MobileDataSdk.getDeviceOptions()
         logger?.onEvent("mobile_query_flow_event", jsonParams)
-        if (Action2.isDebug()) {
+        if (MobileDataSdk.isLogEnabled()) {
             DebugLog2.logDebug("mobile_query_flow_event, $jsonParams")
         }
     }
@@ -890,7 +893,7 @@ class FreeFlowService(looper: Looper?) {
                     freeFlowDataServiceWrapped.handler.removeMessages(1)
                     // With the gate on and queries not allowed, the query is skipped but polling
                     // keeps its schedule.
-                    if (Action2.getConfig().queryGateEnabled) {
+                    if (MobileDataSdk.getTokenResponse().queryGateEnabled) {
                         if (DeviceFlags.queryAllowed) {
                             if (freeFlowDataServiceWrapped.queryFlowInfo()) {
                                 freeFlowDataServiceWrapped.scheduleFlowPoll()
@@ -912,7 +915,7 @@ class FreeFlowService(looper: Looper?) {
                     // card network is mobile; otherwise it ends.
                     if (freeFlowDataServiceWrapped.flowStatus.hasOrderedFlowService && NetworkUtilsCompat.isMobileNetwork(freeFlowDataServiceWrapped.networkCardType)) {
                         freeFlowDataServiceWrapped.queryMobileDataUsage(true)
-                        freeFlowDataServiceWrapped.handler.sendEmptyMessageDelayed(2, (Action2.getConfig().trafficQueryInterval * 1000).toLong())
+                        freeFlowDataServiceWrapped.handler.sendEmptyMessageDelayed(2, (MobileDataSdk.getTokenResponse().localQueryInterval * 1000).toLong())
                     }
                 }
 
@@ -923,7 +926,7 @@ class FreeFlowService(looper: Looper?) {
                     freeFlowDataServiceWrapped.handler.removeMessages(2)
                     if (NetworkUtilsCompat.isMobileNetwork(freeFlowDataServiceWrapped.networkCardType)) {
                         freeFlowDataServiceWrapped.queryMobileDataUsage(false)
-                        freeFlowDataServiceWrapped.handler.sendEmptyMessageDelayed(2, (Action2.getConfig().trafficQueryInterval * 1000).toLong())
+                        freeFlowDataServiceWrapped.handler.sendEmptyMessageDelayed(2, (MobileDataSdk.getTokenResponse().localQueryInterval * 1000).toLong())
                     }
                 }
 
@@ -940,7 +943,7 @@ class FreeFlowService(looper: Looper?) {
                     val sign = msg.obj as ParamsSign
                     // A sign without params ends the flow here, with no token request and no
                     // retry.
-                    val params = sign.params ?: return
+                    val params = sign.signParams ?: return
 
                     val isRetry = freeFlowDataServiceWrapped.tokenRetryCount > 0
 
@@ -978,8 +981,8 @@ class FreeFlowService(looper: Looper?) {
                     params["sign"] = sign.sign
 
                     if (carrierId == 2) {
-                        val callback1 = FollowSyncContext(freeFlowDataServiceWrapped, carrierId, reason, sign)
-                        val configuredUrl = Action2.getConfig().ctccFlagUrl
+                        val callback1 = CarrierIdCallback(freeFlowDataServiceWrapped, carrierId, reason, sign)
+                        val configuredUrl = MobileDataSdk.getTokenResponse().telecomTokenUrl
                         // The configured URL is used only when it is non-empty and a valid URL;
                         // otherwise the built-in endpoint is used.
                         val url = if (TextUtils.isEmpty(configuredUrl) || !URLUtil.isValidUrl(configuredUrl)) {
@@ -992,7 +995,7 @@ class FreeFlowService(looper: Looper?) {
                         request.useCustomExecutor = true
                         TaskExecutor2.getInstance().submit(request)
                     } else if (carrierId == 1) {
-                        val callback2 = AdapterState(freeFlowDataServiceWrapped, carrierId, reason, sign)
+                        val callback2 = TokenCallback(freeFlowDataServiceWrapped, carrierId, reason, sign)
 
                         // An empty params map sends no request for sim type 1.
                         if (params.isNotEmpty()) {
@@ -1003,7 +1006,7 @@ class FreeFlowService(looper: Looper?) {
                                 params["expandParams"] = URLEncoder.encode(expandParams)
                             }
 
-                            val configuredUrl = Action2.getConfig().cmccFlagUrl
+                            val configuredUrl = MobileDataSdk.getTokenResponse().mobileTokenUrl
                             val url1 = if (TextUtils.isEmpty(configuredUrl) || !URLUtil.isValidUrl(configuredUrl)) {
                                 "http://wap.cmpassport.com/openapi/wabpGetUseInfo?"
                             } else {
@@ -1039,15 +1042,14 @@ class FreeFlowService(looper: Looper?) {
                         val pcId = mobileTokenResponse.pcId
                         val callback = ReportTokenCallback()
 
-                        val mobileJi = Action2.getHostEnvironment()
-                        val context1 = Action2.getContext()
+                        val mobileJi = MobileDataSdk.getNetworkConfig()
+                        val context1 = MobileDataSdk.getContext()
                         val pcIdParams = JSONObject()
                         val body = JSONObject()
                         try {
                             mobileJi?.let { mobileJiWrapped ->
                                 pcIdParams.put("AppID", mobileJiWrapped.getAppId())
                                 pcIdParams.put("DeviceID", mobileJiWrapped.getDeviceId().toString())
-                                mobileJiWrapped.getProvince()
                                 pcIdParams.put("Province", "")
                             }
                             context1?.let { context1Wrapped ->

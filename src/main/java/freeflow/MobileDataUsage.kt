@@ -1,7 +1,7 @@
 package freeflow
 
 import analytics.DebugLog2
-import analytics.EventMonitor
+import analytics.UserInfoReporter
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -10,14 +10,14 @@ import android.os.Looper
 import android.os.Message
 import android.util.Pair
 import app.callback12.ResultCallback2
-import carrier.CarrierUtils
-import carrier.DeviceFlags
-import carrier.PipHelper
+import carrier.util.CarrierIpUtils
+import carrier.util.CarrierUtils
+import util.DeviceFlags
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate
-import executor.RequestExecutor
-import network.CommonParams
-import pmcache.ApplicationInfoCache
-import pmcache.PackageCacheConfig
+import net.zendara.CommonParamsFiller
+import network2.TaskExecutor2
+import pkgcache.CacheSwitch
+import pkgcache.PackageInfoCache
 import request.UploadUsageRequest
 import storage.DeviceIdCache
 import java.lang.ref.SoftReference
@@ -41,12 +41,14 @@ class MobileDataUsage {
      */
     var lastTrafficSnapshot: Pair<Long, Long>? = null
     var uploadedBytes: Long = 0L
+    @JvmField
     var uploadHandler: UploadHandler? = null
     var uploading: Boolean = false
+    @JvmField
     var countOtherNetwork: Boolean = false
 
 
-    val lifecycleListener = object : AppStateMonitor.StateListener {
+    val lifecycleListener = object : ForegroundTracker.StateListener {
         override fun onForeground() {
             DebugLog2.logDebug("onAppToForeground")
             DeviceFlags.isForeground = true
@@ -82,13 +84,13 @@ class MobileDataUsage {
      * or while an upload is in flight.
      */
     fun uploadUsage() {
-        if (!MobileDataSdk.getConfig().reportMobileDataUsage) {
+        if (!MobileDataSdk.getTokenResponse().reportMobileDataUsage) {
             return
         }
         // The threshold is in kilobytes, the same unit as uploadedBytes. It defaults to 1024.
-        val threshold = if (MobileDataSdk.hasCustomConfig()) MobileDataSdk.customConfig.reportThresholdKb else 1024
+        val threshold = if (MobileDataSdk.isReady()) MobileDataSdk.config.bufferSize else 1024
         if (uploadedBytes < threshold) {
-            if (MobileDataSdk.isDebug()) {
+            if (MobileDataSdk.isLogEnabled()) {
                 DebugLog2.logDebug("未上报流量：${uploadedBytes}KB，小于${threshold}KB，不上报")
             }
             return
@@ -98,7 +100,7 @@ class MobileDataUsage {
         if (uploading) return
         uploading = true
         val now = System.currentTimeMillis() / 1000
-        if (MobileDataSdk.isDebug()) {
+        if (MobileDataSdk.isLogEnabled()) {
             DebugLog2.logDebug("上报流量：${uploadedBytes}KB，统计开始时间：${DeviceIdCache.getInstance().getString("mobile_data_usage_start_time")}")
         }
         val context = this.context
@@ -109,12 +111,12 @@ class MobileDataUsage {
         val endTime = now.toString()
         val mobileToken = DeviceIdCache.getInstance().getString("mobile_token")
         val telecomToken = DeviceIdCache.getInstance().getString("telecom_token")
-        val callback = object : ResultCallback2 {
+        val callback = object : ResultCallback2<Any?> {
             override fun onSuccess(data: Any?) {
                 // A false result or a missing handler leaves the counter as is, so the next call
                 // sends it again.
                 if (data as Boolean && uploadHandler != null) {
-                    if (MobileDataSdk.isDebug()) {
+                    if (MobileDataSdk.isLogEnabled()) {
                         DebugLog2.logDebug("流量上报成功：${uploadedBytes}KB")
                     }
                     uploadHandler!!.sendEmptyMessage(TYPE_MOBILE_USAGE_DEC)
@@ -124,19 +126,19 @@ class MobileDataUsage {
 
             override fun onFail(e: Exception?) {
                 if (e != null) {
-                    EventMonitor.monitorFailure(CarrierUtils.getCarrierType(MobileDataSdk.getContext(), false), "upload_mobile_data_usage", "-1", e.message)
+                    UserInfoReporter.reportRequestFail(CarrierUtils.getCarrierType(MobileDataSdk.getContext(), false), "upload_mobile_data_usage", "-1", e.message)
                 }
                 uploading = false
             }
         }
         // With limitPipToUnicom set, the pip is sent only for carrier type 3 and is an empty
         // string otherwise.
-        val pip = if (MobileDataSdk.getConfig().limitPipToUnicom) {
+        val pip = if (MobileDataSdk.getTokenResponse().enableGetHostAddressOpt) {
             if (CarrierUtils.getCarrierType(context, false) == 3) {
-                PipHelper.getPip(context)
+                CarrierIpUtils.getCarrierIp(context)
             } else ""
         } else {
-            PipHelper.getPip(context)
+            CarrierIpUtils.getCarrierIp(context)
         }
         val carrier = CarrierUtils.getCarrierName(context, false)
         val map = HashMap<String, String>()
@@ -147,8 +149,8 @@ class MobileDataUsage {
         map["unicom_pip"] = pip
         map["start_time"] = startTime
         map["end_time"] = endTime
-        CommonParams.appendTo(map)
-        RequestExecutor.getInstance().enqueue(UploadUsageRequest(map, callback))
+        CommonParamsFiller.fillCommonParams(map)
+        TaskExecutor2.getInstance().submit(UploadUsageRequest(map, callback))
     }
 
     /**
@@ -164,13 +166,13 @@ class MobileDataUsage {
                     val packageName = context.packageName
                     val appInfo: ApplicationInfo
                     // Application info is read through a shared cache unless the cache is disabled
-                    if (PackageCacheConfig.isCacheDisabled()) {
+                    if (CacheSwitch.shouldBypassCache()) {
                         appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
                     } else {
-                        val cached: ApplicationInfo? = ApplicationInfoCache.get(PackageManager.GET_META_DATA, packageName)
+                        val cached: ApplicationInfo? = PackageInfoCache.get(PackageManager.GET_META_DATA, packageName)
                         if (cached == null) {
                             appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-                            ApplicationInfoCache.put(packageName, PackageManager.GET_META_DATA, appInfo)
+                            PackageInfoCache.put(packageName, PackageManager.GET_META_DATA, appInfo)
                         } else {
                             appInfo = cached
                         }
@@ -202,14 +204,14 @@ class MobileDataUsage {
                         val delta = Math.round(increaseBytes * 1f / 1024f)
                         if (accumulate) {
                             uploadedBytes += delta.toLong()
-                            if (MobileDataSdk.isDebug()) {
+                            if (MobileDataSdk.isLogEnabled()) {
                                 DebugLog2.logDebug("累加流量：${delta}KB，总计未上报流量：${uploadedBytes}KB")
                             }
-                        } else if (MobileDataSdk.isDebug()) {
+                        } else if (MobileDataSdk.isLogEnabled()) {
                             DebugLog2.logDebug("其他网络流量：${delta}KB，不累加，总计未上报流量：${uploadedBytes}KB")
                         }
                     }
-                } else if (MobileDataSdk.isDebug()) {
+                } else if (MobileDataSdk.isLogEnabled()) {
                     DebugLog2.logDebug("此设备不支持流量查询！")
                 }
             }
@@ -225,7 +227,7 @@ class MobileDataUsage {
             val now = System.currentTimeMillis() / 1000
             DeviceIdCache.getInstance().putString("mobile_data_usage_start_time", now.toString())
         }
-        val prefs = DeviceIdCache.getInstance().preferences
+        val prefs = DeviceIdCache.getInstance().prefs
         if (prefs != null) {
             prefs.edit().putLong("mobile_data_usage", uploadedBytes).apply()
         }
@@ -248,14 +250,14 @@ class MobileDataUsage {
                         owner.updateTraffic(true)
                         owner.uploadHandler!!.sendEmptyMessageDelayed(
                             TYPE_MOBILE_USAGE_UPDATE,
-                            (MobileDataSdk.getConfig().dataUsageCheckInterval * 1000).toLong()
+                            (MobileDataSdk.getTokenResponse().localQueryInterval * 1000).toLong()
                         )
                     }
                     // Sent after a successful upload. It zeroes the in-memory and persisted totals
                     // and starts a new reporting window.
                     TYPE_MOBILE_USAGE_DEC -> {
                         owner.uploadedBytes = 0L
-                        val prefs = DeviceIdCache.getInstance().preferences
+                        val prefs = DeviceIdCache.getInstance().prefs
                         if (prefs != null) {
                             prefs.edit().putLong("mobile_data_usage", owner.uploadedBytes).apply()
                         }

@@ -2,8 +2,8 @@ package freeflow;
 
 import android.os.Handler;
 
-import device.CarrierUtils;
-import device.NetworkUtils2;
+import carrier.util.CarrierUtils;
+import carrier.util.NetworkUtils2;
 
 /**
  * Handles a network-state change. owner.state is the new state, and service.networkCardType still
@@ -25,7 +25,7 @@ public final class StateCheckTask implements Runnable {
         if (state == -1 || state == 0 || state == 6) {
             // A valid previous network with active flow queries usage now and cancels pending
             // message 2.
-            if (NetworkUtils2.isValidNetwork(service.networkCardType) && service.flowStatus.active) {
+            if (NetworkUtils2.isValidNetwork(service.networkCardType) && service.flowStatus.hasOrderedFlowService) {
                 service.queryMobileDataUsage(true);
                 service.handler.removeMessages(2);
             }
@@ -41,7 +41,7 @@ public final class StateCheckTask implements Runnable {
                 usage.countOtherNetwork = false;
             }
         } else {
-            if (!NetworkUtils2.isValidNetwork(service.networkCardType) && service.flowStatus.active) {
+            if (!NetworkUtils2.isValidNetwork(service.networkCardType) && service.flowStatus.hasOrderedFlowService) {
                 service.handler.sendEmptyMessage(3);
             }
 

@@ -65,7 +65,7 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
         MobileFlowState.endTime = System.currentTimeMillis();
         try {
             DebugLog2.logVerbose("doPostByCellular# 当前请求切换网络类型成功, " + "url: " + url);
-            HttpTextFetcher httpTextFetcher = MobileDataSdk.isReady() ? MobileDataSdk.config.textFetcher : null;
+            HttpTextFetcher httpTextFetcher = MobileDataSdk.isReady() ? MobileDataSdk.config.cache : null;
             String result = "";
             // Without a fetcher, the empty result still goes to parseResponse, which decides how
             // to treat it.

@@ -15,7 +15,7 @@ import app.callback12.ResultCallback2;
 
 import com.bytedance.covode.number.Covode;
 
-import device.DeviceFlags;
+import util.DeviceFlags;
 
 import executor.DefaultExecutor;
 
@@ -130,7 +130,7 @@ public abstract class CellularTask<T> extends NetworkTask<T> {
             jo.put("finish_switch_cellular_timestamp", MobileFlowState.endTime);
             jo.put("release_cellular_timestamp", MobileFlowState.timeout);
             jo.put("params_for_special", "uc_login");
-            jo.put("cdid", MobileDataSdk.logPrefix);
+            jo.put("cdid", MobileDataSdk.LOG_TAG);
 
             // For example, start 1000 and end 1350 give 350. An end earlier than the start is
             // reported as -1.

@@ -44,7 +44,7 @@ public abstract class TokenTask<T> extends NetworkTask<T> {
         }
         // tokenApi is only checked for presence here. The request itself goes through
         // NetworkClient's default instance.
-        if ((MobileDataSdk.isReady() ? MobileDataSdk.config.tokenApi : null) == null) {
+        if ((MobileDataSdk.isReady() ? MobileDataSdk.config.marker : null) == null) {
             postError(new IllegalStateException("do not have a networkTokenApi"));
             return;
         }

@@ -53,7 +53,8 @@ public final class CarrierUtils {
         return UNKNOWN;
     }
 
-    private static String getSimOperator(Context context, boolean refresh) {
+    /** The MCC+MNC of a ready SIM, "" otherwise; refresh re-reads it instead of the remembered one. */
+    public static String getSimOperator(Context context, boolean refresh) {
         String operator = cachedOperator;
         if (operator != null && !refresh) {
             return operator;

@@ -39,4 +39,9 @@ public final class NetworkUtils2 {
             return "none";
         }
     }
+
+    /** Whether a network type of util.NetworkUtilsCompat is the cellular (card) network. */
+    public static boolean isValidNetwork(int networkType) {
+        return util.NetworkUtilsCompat.isMobileNetwork(networkType);
+    }
 }

@@ -23,6 +23,16 @@ public final class SettingsConfig {
     public final String telecomTokenUrl;
     public final boolean enableGetHostAddressOpt;
     public boolean enableFreeService = true;
+    /**
+     * When set, FreeFlowService polls the flow info only while DeviceFlags.queryAllowed is true.
+     * Like the other fields without a builder counterpart it keeps its initial value (off).
+     */
+    public boolean queryGateEnabled;
+    /**
+     * When set, a China Mobile SIM on Wi-Fi with cellular also up asks for a sign over cellular
+     * and reports the token (messages 6 and 7 of FreeFlowService). Off unless changed.
+     */
+    public boolean reportTokenOnWifiAndCellular;
 
     static {
         Covode.recordClassIndex(561883);

@@ -9,6 +9,14 @@ public final class MobileAuthFlags {
     public static boolean hasToken;
     public static boolean hasSign;
     public static boolean hasReport;
+    // The last flow query as reported in mobile_query_flow_event: whether a free-flow service was
+    // ordered, whether a request was sent, whether the card network was mobile, its error text
+    // and the SIM's carrier type.
+    public static boolean isFreeState;
+    public static boolean isRequest;
+    public static boolean isMobileType;
+    public static String errorMsg;
+    public static int simCardType;
 
     static {
         Covode.recordClassIndex(561890);

@@ -38,7 +38,7 @@ public final class MobileGetSignEvent {
             jSONObject.put("data", data);
             jSONObject.put("params_for_special", "uc_login");
             // If a put throws, the event is still sent with the keys added so far.
-            jSONObject.put("cdid", MobileDataSdk.logPrefix);
+            jSONObject.put("cdid", MobileDataSdk.LOG_TAG);
         } catch (Exception unused) {
         }
         SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();

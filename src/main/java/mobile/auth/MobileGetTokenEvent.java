@@ -37,7 +37,7 @@ public final class MobileGetTokenEvent {
             jSONObject.put("data", data);
             jSONObject.put("params_for_special", "uc_login");
             // A failed put is ignored and the partly filled object is still sent.
-            jSONObject.put("cdid", MobileDataSdk.logPrefix);
+            jSONObject.put("cdid", MobileDataSdk.LOG_TAG);
         } catch (Exception unused) {
         }
         SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();

@@ -36,7 +36,7 @@ public final class MobileReportEvent {
             jSONObject.put("data", data);
             jSONObject.put("params_for_special", "uc_login");
             // Put failures are swallowed, so the event may lack later keys.
-            jSONObject.put("cdid", MobileDataSdk.logPrefix);
+            jSONObject.put("cdid", MobileDataSdk.LOG_TAG);
         } catch (Exception unused) {
         }
         SdkEventListener deviceOptions = MobileDataSdk.getDeviceOptions();

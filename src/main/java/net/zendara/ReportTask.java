@@ -39,7 +39,7 @@ public final class ReportTask implements Runnable {
         String unicomPip = "";
         // With the token response enabled, the carrier IP is read only for carrier type 3;
         // otherwise it is always read. It stays "" when skipped.
-        if (MobileDataSdk.getTokenResponse().enabled) {
+        if (MobileDataSdk.getTokenResponse().enableGetHostAddressOpt) {
             if (CarrierUtils.getCarrierType(context, false) == 3) {
                 unicomPip = CarrierIpUtils.getCarrierIp(context);
             }
@@ -81,7 +81,7 @@ public final class ReportTask implements Runnable {
         if (CarrierUtils.getCarrierCode(carrierName) == 1) {
             KeyPair2 channel = null;
             if (MobileDataSdk.isReady()) {
-                channel = MobileDataSdk.sdkConfig.channel;
+                channel = MobileDataSdk.config.keyPair;
             }
             if (channel != null && !TextUtils.isEmpty(channel.key)) {
                 map.put("channelid", channel.key);
@@ -91,7 +91,7 @@ public final class ReportTask implements Runnable {
         // Runs after the fields above and adds aid and device_id only when they are absent.
         CommonParamsFiller.fillCommonParams(map);
         if (MobileDataSdk.isReady()) {
-            MobileDataSdk.sdkConfig.getClass();
+            MobileDataSdk.config.getClass();
         }
 
         FlowQueryRequest task = new FlowQueryRequest(map, callback);
