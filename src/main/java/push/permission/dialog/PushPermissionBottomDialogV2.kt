@@ -18,7 +18,7 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 import app.view.util.ComposeViewUtils
 import androidx.savedstate.SavedStateRegistryController as SavedStateController
-import com.bytedance.ug.sdk.kmp.novel.push.dialog.c
+import com.bytedance.ug.sdk.kmp.novel.push.dialog.PushPermissionDialog
 import com.belnevio.read.util.kotlin.updateMargin
 import com.belnevio.read.widget.dialog.AnimationSwipeBottomDialog
 import com.miterix.read.R
@@ -83,18 +83,18 @@ class PushPermissionBottomDialogV2(
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleRegistry))
 
             setContent {
-                c(
+                PushPermissionDialog(
                     dialogData,
                     PushPermissionDialogActions(
-                        onConfirmClick = {
+                        onConfirm = {
                             config.onConfirm()
                             dismiss()
                         },
-                        onCancelClick = {
+                        onCancel = {
                             config.onCancel()
                             dismiss()
                         },
-                        onActionDismissed = { config.onActionDismissed?.invoke() },
+                        onResolveError = { config.onResolveError?.invoke() },
                     ),
                 )
             }

@@ -92,7 +92,9 @@ data class PushPermissionBottomDialogV2Config(
                 categoryConfig.headerSubtitle
             }
 
-            PushPermissionDialogAmountStyle.RightList -> categoryConfig.headerSubtitleReward
+            PushPermissionDialogAmountStyle.RightList,
+            PushPermissionDialogAmountStyle.Coin,
+            PushPermissionDialogAmountStyle.Cash -> categoryConfig.headerSubtitleReward
         }
 
         return PushPermissionDialogData(
@@ -100,17 +102,14 @@ data class PushPermissionBottomDialogV2Config(
             headerType = headerType,
             amountStyle = amountStyle,
             title = "开启消息通知",
-            content = content,
-            amount = amountStr,
-            amountHeader = amountStrHeader,
+            subtitle = content,
+            amountStr = amountStr,
+            amountStrHeader = amountStrHeader,
             confirmText = "去开启",
             cancelText = "暂不开启",
-            colors = colors,
-            resources = PushPermissionResources(
-                imageUrl1 = backgroundUrl,
-                imageUrl2 = frontgroundUrl,
-            ),
-            texts = PushPermissionTexts(pushAppName, ""),
+            theme = colors,
+            resources = PushPermissionResources(backgroundUrl, frontgroundUrl),
+            pushTexts = PushPermissionTexts(pushAppName, ""),
             useLargeImageImageTextHeaderHeight = useLargeImageImageTextHeaderHeight,
             topCornerRadiusDp = topCornerRadiusDp,
             buttonCornerRadiusDp = buttonCornerRadiusDp,

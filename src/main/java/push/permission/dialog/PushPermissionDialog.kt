@@ -36,10 +36,10 @@ class PushPermissionDialog(
     context: Context,
     val params: PushPermissionDialogData,
     val onShown: ShowResultCallbackTask,
-    val onConfirm: ProceedResultTask,
-    val onCancel: RejectResultAction,
-    val onShowFailed: ErrorResultAction,
-    val onFallback: CancelResultAction,
+    @JvmField val onConfirm: ProceedResultTask,
+    @JvmField val onCancel: RejectResultAction,
+    @JvmField val onShowFailed: ErrorResultAction,
+    @JvmField val onFallback: CancelResultAction,
 ) : Dialog(context, R.style.yg), LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner {
 
     val lifecycleRegistry = LifecycleRegistry(this)
@@ -51,7 +51,9 @@ class PushPermissionDialog(
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
+    @JvmField
     var errorReported = false
+    @JvmField
     var finishReported = false
 
     override fun onSaveInstanceState(): Bundle {
@@ -101,11 +103,11 @@ class PushPermissionDialog(
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleRegistry))
         composeView.setContent {
             PushPermissionDialog(
-                params = params,
+                data = params,
                 actions = PushPermissionDialogActions(
-                    onConfirm = PopupConfirmAction(this),
-                    onCancel = PopupDeclineAction(this),
-                    onResolveError = PopupLaterAction(this),
+                    onConfirm = { PopupConfirmAction(this).invoke() },
+                    onCancel = { PopupDeclineAction(this).invoke() },
+                    onResolveError = { PopupLaterAction(this).invoke() },
                 ),
             )
         }

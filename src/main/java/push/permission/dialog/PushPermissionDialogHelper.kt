@@ -158,7 +158,7 @@ object PushPermissionDialogHelper {
                 if (taskResult.isFinish()) {
                     PushGateResult("task finished")
                 } else {
-                    PushGateResult(scene, goldDialogTitleContentParams)
+                    SafeCheckTask(scene, goldDialogTitleContentParams).invoke(taskResult.task) as PushGateResult
                 }
             }
     }
@@ -257,33 +257,29 @@ object PushPermissionDialogHelper {
         val hasOsWidget = false
 
         val dialogConfig = PushPermissionBottomDialogV2Config(
-            category = category,
+            category = category.orEmpty(),
             isNightMode = isNightMode,
             categories = categories,
-            backgroundImageUrl = PushPermissionDialogResources.getBackgroundImageUrl(amountStyle, isMerge, isNightMode),
-            leftImageUrl = PushPermissionDialogResources.getLeftImageUrl(amountStyle, isMerge, isNightMode),
+            backgroundUrl = PushPermissionDialogResources.getBackgroundUrl(amountStyle, isMerge, isNightMode),
+            frontgroundUrl = PushPermissionDialogResources.getForegroundUrl(amountStyle, isMerge, isNightMode),
             pushAppName = App.context().getString(R.string.eoq),
-            hasOsWidget = hasOsWidget,
+            isMerge = isMerge,
             amountStr = amountStr,
             amountStrHeader = amountStrHeader,
             amountStyle = amountStyle,
-            lightAmountColor = 0xFFFF7E0D,
-            lightAppNameColor = 0xFFFF9233,
-            darkAmountColor = 0xFFFFFFFF,
-            darkAppNameColor = if (!isNightMode) 0xFF000000 else 0xFFFFFFFF,
-            onCentralize = { form ->
+            primaryBgStartOverride = 0xFFFF7E0D,
+            primaryBgEndOverride = 0xFFFF9233,
+            primaryTextColorOverride = 0xFFFFFFFF,
+            secondaryTextColorOverride = if (!isNightMode) 0xFF000000 else 0xFFFFFFFF,
+            onConfirm = {
                 listener.onConfirmClick()
             },
-            onConfirmActionCallback = PushPermissionDialogV2Callbacks.ConfirmActionCallback { _, _ ->
+            onCancel = {
                 listener.onNativeClick()
             },
-            onDismissCallback = {
+            onDismissed = {
                 listener.onDismiss()
             },
-            onShowCallback = {
-                listener.onShow()
-            },
-            lifecycle = null,
         )
 
         // Null dialog data returns false with nothing shown and no listener callback, so the
@@ -396,6 +392,7 @@ object PushPermissionDialogHelper {
      * Writes 0 under the same store and key that getFreeDialogCount reads. Because the read also
      * defaults to 0, a cleared count and an unset count look the same.
      */
+    @JvmStatic
     fun clearFreeDialogCount() {
         val preferences = KvCacheMgr.getPrivate(
             App.context(),
@@ -406,11 +403,13 @@ object PushPermissionDialogHelper {
         editor.apply()
     }
 
+    @JvmStatic
     fun getFreeDialogCount(): Long {
         val preferences = KvCacheMgr.getPrivate(App.context(), "push_popup_up_cache_key")
         return preferences.getLong("push_free_dialog_count_for_task", 0L)
     }
 
+    @JvmStatic
     fun finishOpenPushTask() {
         LogWrapper.info("PushPermissionDialogHelper", "finshOpenPushTask invoke")
         // The reward request is sent with an empty JSON body. On success the reward, which may be

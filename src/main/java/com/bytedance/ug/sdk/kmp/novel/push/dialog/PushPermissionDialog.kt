@@ -88,15 +88,15 @@ fun BottomVariant(
 ) {
     // Only the top corners are rounded, so the sheet's bottom edge stays square.
     val shape = RoundedCornerShape(
-        topStart = data.topCornerRadiusDp,
-        topEnd = data.topCornerRadiusDp,
+        topStart = data.topCornerRadiusDp.dp,
+        topEnd = data.topCornerRadiusDp.dp,
     )
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
             .clip(shape)
-            .background(Color(data.theme.background))
+            .background(Color(data.theme.backgroundColor))
             // No-op click without indication
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -116,7 +116,7 @@ fun BottomVariant(
                 .padding(top = 8.dp),
             contentAlignment = Alignment.TopCenter,
         ) {
-            TipsBar(color = Color(data.theme.tips))
+            TipsBar(color = Color(data.theme.color5))
         }
     }
 }
@@ -135,7 +135,7 @@ fun CenterVariant(
                 .width(308.dp)
                 .wrapContentHeight()
                 .clip(RoundedCornerShape(22.dp))
-                .background(Color(data.theme.background))
+                .background(Color(data.theme.backgroundColor))
                 // No-op click without indication
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
