@@ -64,7 +64,7 @@ class PushPermissionResultHandler(
             if (
                 PushPermissionDialogHelper.shouldBlockLandscape(
                     activity = activity,
-                    callbackHolder = callbackHolder,
+                    popupRequest = callbackHolder,
                     popTicket = popTicket,
                     scene = scene,
                 )
@@ -137,12 +137,12 @@ class PushPermissionResultHandler(
             val forwardingPermissionListener =
                 PushPermissionDialogHelper.createActionListener(
                     scene = scene,
-                    autoShowFlag = autoShowFlag,
-                    popupConfig = popupConfig,
-                    callbackHolder = callbackHolder,
+                    isTrySysAlter = autoShowFlag,
+                    popupCategory = popupConfig,
+                    popupRequest = callbackHolder,
                     popTicket = popTicket,
-                    nextStep = ForwardingPermissionListener(taskHolder),
-                    shouldBlockLandscape = false,
+                    dialogCallback = ForwardingPermissionListener(taskHolder),
+                    showDowngradeDialog = false,
                 )
 
             // V2 is attempted only with a non-empty category; otherwise the old dialog is shown
@@ -156,8 +156,8 @@ class PushPermissionResultHandler(
                     amountStr = amountStr,
                     amountStrHeader = amountStrHeader,
                     amountStyle = amountStyle,
-                    permissionListener = forwardingPermissionListener,
-                    callbackHolder = ResetAction(),
+                    listener = forwardingPermissionListener,
+                    onCentralize = { ResetAction().invoke() },
                 )
             }
             // Once V2 is shown, the old dialog is never built.
@@ -242,12 +242,12 @@ class PushPermissionResultHandler(
 
             val actionListener = PushPermissionDialogHelper.createActionListener(
                 scene = scene,
-                autoShowFlag = autoShowFlag,
-                popupConfig = popupConfig,
-                callbackHolder = callbackHolder,
+                isTrySysAlter = autoShowFlag,
+                popupCategory = popupConfig,
+                popupRequest = callbackHolder,
                 popTicket = popTicket,
-                nextStep = ForwardingPermissionListener(taskHolder),
-                shouldBlockLandscape = false,
+                dialogCallback = ForwardingPermissionListener(taskHolder),
+                showDowngradeDialog = false,
             )
 
             // Tapping outside does not cancel; show, dismiss and both buttons all report through
@@ -276,14 +276,14 @@ class PushPermissionResultHandler(
             PushPermissionDialogHelper.showCustomPushPermissionGuideDialogInner(
                 activity = activity,
                 scene = scene,
-                autoShowFlag = autoShowFlag,
+                isTrySysAlter = autoShowFlag,
                 params = guideParams,
-                popupConfig = popupConfig,
-                callbackHolder = callbackHolder,
+                popupCategory = popupConfig,
+                popupRequest = callbackHolder,
                 popTicket = popTicket,
-                taskHolder = taskHolder,
+                dialogCallback = taskHolder,
                 canShowDownGradeDialog = canShowDownGradeDialog,
-                allowFallback = allowFallback,
+                showDowngradeDialog = allowFallback,
             )
         }
     }

@@ -71,6 +71,8 @@ public class ConfirmDialogBuilder {
 
     private View.OnClickListener closeIconClickListener;
 
+    private int contentBgResId;
+
     public ConfirmDialogBuilder(Context context) {
         this.context = context;
     }
@@ -228,6 +230,12 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    /** Drawable resource drawn behind the dialog's content (its window background); 0 keeps the theme's. */
+    public ConfirmDialogBuilder setContentBgResId(int resId) {
+        this.contentBgResId = resId;
+        return this;
+    }
+
     public Dialog create() {
         int theme = supportDarkSkin && SkinManager.isNightMode()
                 ? android.R.style.Theme_DeviceDefault_Dialog_Alert
@@ -303,6 +311,12 @@ public class ConfirmDialogBuilder {
         });
         if (onDismissListener != null) {
             dialog.setOnDismissListener(onDismissListener);
+        }
+        if (contentBgResId != 0) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(contentBgResId);
+            }
         }
         if (fullscreen) {
             Window window = dialog.getWindow();
