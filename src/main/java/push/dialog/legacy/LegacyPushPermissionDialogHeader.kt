@@ -64,14 +64,14 @@ internal fun LegacyRewardHeader(
     ) {
         // The box keeps its fixed 140dp height whether or not an image URL is present, so the
         // amount text sits in the same place either way.
-        if (data.resources.imageUrl.isNotEmpty()) {
+        if (data.resources.lottieFileName.isNotEmpty()) {
             KImage(
-                source = ImageSource3(data.resources.imageUrl),
+                source = ImageSource3(data.resources.lottieFileName),
                 modifier = Modifier.fillMaxSize(),
                 config = ImageConfigState().apply {
                     // Crop fills the whole box, so images with a different aspect ratio are cut
                     // off rather than letterboxed.
-                    scaleMode(ContentScaleMode.Crop)
+                    setImage(ContentScaleMode.Crop)
                 },
             )
         } else {
