@@ -40,8 +40,8 @@ internal fun LegacyPushPermissionDialogHeader(
         PushPermissionDialogHeaderType.ImagePush -> {
             ImagePushHeader(
                 resources = data.resources,
-                pushTexts = data.pushTexts,
-                theme = data.theme,
+                texts = data.pushTexts,
+                colors = data.theme,
                 layout = ImagePushHeaderLayout.LegacyCenter,
             )
         }
