@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * How the legacy (centered) push permission dialog is drawn: its size and corners, colors (ARGB),
  * text sizes and line heights (sp), paddings and spacings (dp), and the gap above the buttons,
- * which depends on which texts the dialog has.
+ * which depends on which texts the dialog has; the reward header's amount position and size.
  */
 data class PushDialogStyle(
     val dialogWidth: Int = 280,
@@ -36,4 +36,8 @@ data class PushDialogStyle(
     val dividerColor: Long = 0x14000000,
     val cancelTextColor: Long = 0x99000000,
     val confirmTextColor: Long = 0xFFFA6725,
+    // The reward header is 140dp high; its amount (20sp bold, as in the image-text header) sits
+    // where that header draws it, 31dp above the bottom, i.e. about 82dp from the top.
+    val amountTopPadding: Dp = 82.dp,
+    val amountFontSize: Int = 20,
 )
