@@ -12,7 +12,7 @@ public final class PostCommentReporter extends PostPublishPresenter<SaaSComment2
 
     public PostCommentReporter(PostPublishParams params) {
         super(
-            params.repository, 
+            params.eventParams,
             new PostCommentModelFactory()
         );
     }
