@@ -2,7 +2,11 @@ package servicelocator;
 
 import android.content.Context;
 
+import com.belnevio.read.app.App;
 import com.bytedance.news.common.service.manager.ServiceManager;
+
+import app.device3.AllianceConfig;
+import config.ConfigData;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -17,6 +21,8 @@ public final class ServiceLocator {
 
     private final ReceiverRegistrar receiverRegistrar = new ReceiverRegistrar();
 
+    private volatile AllianceConfig config;
+
     private ServiceLocator() {
     }
 
@@ -27,6 +33,25 @@ public final class ServiceLocator {
     /** Registers the SDK's broadcast receivers. */
     public ReceiverRegistrar getReceiverRegistrar() {
         return receiverRegistrar;
+    }
+
+    /**
+     * The alliance SDK's configuration, made on first use: the application's context, and what the
+     * host configures (no logger of its own, so the SDK's push log records its events; no
+     * repeated-message switch until settings bring one).
+     */
+    public AllianceConfig getConfig() {
+        AllianceConfig current = config;
+        if (current == null) {
+            synchronized (this) {
+                current = config;
+                if (current == null) {
+                    current = new AllianceConfig(App.context(), new ConfigData(null, null));
+                    config = current;
+                }
+            }
+        }
+        return current;
     }
 
     public static <T> T get(Class<T> clazz) {

@@ -24,7 +24,7 @@ import app.bridge.api.AllianceService;
 import app.device3.AllianceConfig;
 import app.monitor7.MonitorEventReporter;
 import app.support.StickyServicePolicy;
-import locator.ServiceLocator;
+import servicelocator.ServiceLocator;
 import process.ProcessUtils2;
 import alliance.push.AllianceLogger;
 
@@ -78,7 +78,7 @@ public class HwSmartFenceService extends Service {
 
                 // The flag is set before handleWakeUp runs and is never reset here.
                 AllianceLogger.debug("HwSmartFenceService", "[onBind]set mEnableRealTimeReportEvent=true for event report");
-                ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getAllianceConfig()).getReportSettings().enableRealTimeReportEvent = true;
+                ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getReportSettings().enableRealTimeReportEvent = true;
 
                 EventSenderService eventSenderService = ServiceRegistry.eventSenderService;
                 AllianceService allianceService = ServiceRegistry.Holder.instance.getAllianceService();

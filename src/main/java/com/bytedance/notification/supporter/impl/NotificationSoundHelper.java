@@ -11,7 +11,7 @@ import com.bytedance.push.settings.PushOnlineSettings;
 
 import pushdecorator.NotificationDecorator;
 import pushsettings.SettingsProvider;
-import servicemanager.ServiceLocator;
+import servicelocator.ServiceLocator;
 import app.device3.AllianceConfig;
 
 /**
@@ -25,7 +25,7 @@ public final class NotificationSoundHelper implements NotificationDecorator {
      * constructed.
      */
     public final boolean pushSettingEnabled = SettingsProvider.obtain(
-            ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfiguration()).getEnvironment().context,
+            ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getEnvironment().context,
             PushOnlineSettings.class).T() > 0;
 
     static {
