@@ -26,7 +26,7 @@ public class GuidePopCallback(
         // The ticket is consumed as soon as the guide shows, before the show event is reported.
         this@GuidePopCallback.ticket.onConsume()
         val args = Args()
-        val reportSource = SeriesMorePanelReporter.instance.currentReportSource()
+        val reportSource = SeriesMorePanelReporter.getCurrentSession()
         if (reportSource != null) {
             val reportParams = reportSource.getReportParams()
             if (reportParams != null) {

@@ -27,7 +27,7 @@ class OpenNorvaVikAction(
         // The item id is used as a chapter id only when it is positive. Otherwise the reader opens
         // without a chapter or a return-progress option.
         val groupId = item.itemInfo.itemId?.takeIf { it > 0 }?.toString()
-        val session = SeriesMorePanelReporter.findPlayerSession(vid)
+        val session = SeriesMorePanelReporter.findSession(vid)
         panel.reportClick(item, "player_card_cta_button")
         LogWrapper.info(
             "DIP.V.Info|RelatedNovelExpandGuide",

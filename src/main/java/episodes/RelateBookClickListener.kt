@@ -35,7 +35,7 @@ class RelateBookClickListener(val relateBookView: EpisodesDialogRelateBookView) 
         val dataSource = relateBookView.dataSource
         val rawData = dataSource?.getVideoData4()
         val vid = rawData?.vid
-        SeriesMorePanelReporter.instance.report(
+        SeriesMorePanelReporter.dispatchEvent(
             vid, CommonLayerEvent(
                 40026, Args().apply {
                     put("clicked_content", "series_panel_original_book_bar")

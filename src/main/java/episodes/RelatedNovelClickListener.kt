@@ -14,7 +14,7 @@ import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.rpc.model.SourcePageType
 import com.belnevio.read.util.BookUtils
 import com.belnevio.read.util.kotlin.toSafeInt
-import panelevent.SeriesMorePanelEvent
+import app.event6.CommonLayerEvent
 import app.lorderex.SeriesMorePanelReporter
 import app.reader.report2.ReportParamsBuilder
 import app.videotag.SaasVideoDataConverter
@@ -33,7 +33,7 @@ class RelatedNovelClickListener(val panel: EmojiTab, val context: Context) : Vie
         args.put("position", "related_novel")
         // This panel event is dispatched on every click, even when there is no content detail to
         // open.
-        SeriesMorePanelReporter.dispatchEvent(vid1, SeriesMorePanelEvent(40026, args))
+        SeriesMorePanelReporter.dispatchEvent(vid1, CommonLayerEvent(40026, args))
         val contentDetailWrapper = panel.contentDetailWrapper
         val contentDetail = contentDetailWrapper?.contentDetail
         // The original-book click is routed only when both the content detail and the video model
@@ -55,7 +55,7 @@ class RelatedNovelClickListener(val panel: EmojiTab, val context: Context) : Vie
                 extraInfo.put("forum_position", "player_recommend_page")
             }
             SSBizShortVideoApi.getInstance().uiEventRouter.onOriginalBookClick(contentDetail.bookId, VideoDetailModelWrapper(-1, videoData1, videoDetailCopy), page, extraInfo)
-            SeriesMorePanelReporter.handleCurePlayEvent(SeriesMorePanelEvent(3013, "video_page_original_book_card"))
+            SeriesMorePanelReporter.handleCurePlayEvent(CommonLayerEvent(3013, "video_page_original_book_card"))
         }
         // This runs regardless of the branch above. With a non-empty bookId the reader opens even
         // when the video model is null.

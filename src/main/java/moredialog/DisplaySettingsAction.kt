@@ -39,7 +39,7 @@ class DisplaySettingsAction(@JvmField val panel: ShortVideoSettings) : MoreItemA
      */
     override fun onViewBound(view: View) {
         // 打点
-        SeriesMorePanelReporter.report(
+        SeriesMorePanelReporter.dispatchEvent(
             null,
             CommonLayerEvent(
                 30005,

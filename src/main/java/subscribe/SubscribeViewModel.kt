@@ -108,7 +108,7 @@ class SubscribeViewModel (
                     // Target names the action being requested: "reserve" when subscribing,
                     // "reserve_cancel" when cancelling.
                     val target = if (newState) "reserve" else "reserve_cancel"
-                    SeriesMorePanelReporter.eventHandler.handleCurePlayEvent(CommonLayerEvent(3013, target))
+                    SeriesMorePanelReporter.handleCurePlayEvent(CommonLayerEvent(3013, target))
                 }
 
 

@@ -268,7 +268,7 @@ object LandingMuteManager {
         // session's parameters are reported.
         val sessionKey = pageKey?.takeIf { it.isNotEmpty() }
         val session = if (sessionKey != null) {
-            SeriesMorePanelReporter.getPlayerSession(sessionKey) ?: SeriesMorePanelReporter.getCurrentSession()
+            SeriesMorePanelReporter.findSession(sessionKey) ?: SeriesMorePanelReporter.getCurrentSession()
         } else {
             SeriesMorePanelReporter.getCurrentSession()
         }

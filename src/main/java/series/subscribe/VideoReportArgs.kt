@@ -100,7 +100,7 @@ object VideoReportArgs {
         val args = buildVideoPlayerArgs(model)
         // Position is set only when an entrance was found, so only then is "reserve_video_menu"
         // reported as "preview_detail_page".
-        val finalClickTo = if (clickTo == "reserve_video_menu" && args.get("position") != null) {
+        val finalClickTo = if (clickTo == "reserve_video_menu" && args.get<Any>("position") != null) {
             "preview_detail_page"
         } else {
             clickTo
@@ -116,7 +116,7 @@ object VideoReportArgs {
         }
 
         // With no vid the event is still sent with an empty string.
-        SeriesMorePanelReporter.sendEvent(
+        SeriesMorePanelReporter.dispatchEvent(
             data?.videoData?.vid.orEmpty(),
             CommonLayerEvent(30010, args)
         )

@@ -86,7 +86,7 @@ class SpeedPanelPresenter(
         val eventId = exposureOverride
             ?: if (exposureArea == SpeedExposureArea.Top) 40011 else 3021
 
-        SeriesMorePanelReporter.sendEvent(
+        SeriesMorePanelReporter.dispatchEvent(
             null,
             CommonLayerEvent(
                 eventId = eventId,
@@ -127,7 +127,7 @@ class SpeedPanelPresenter(
         }
         val args = Args()
         args.put("click_from_position", clickFromPosition)
-        SeriesMorePanelReporter.currentSession()
+        SeriesMorePanelReporter.getCurrentSession()
             ?.setResult(if (enabled) "open" else "close")
             ?.withArgs(args)
             ?.withName("adaptive_speed")

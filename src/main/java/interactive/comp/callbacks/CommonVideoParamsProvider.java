@@ -43,7 +43,7 @@ public final class CommonVideoParamsProvider implements Function0<JSONObject> {
                 vid = null;
             }
             if (vid != null) {
-                videoReporter = SeriesMorePanelReporter.INSTANCE.findVideoReporter(vid);
+                videoReporter = SeriesMorePanelReporter.INSTANCE.findSession(vid);
             }
             // If no reporter is registered for the vid, or there is no vid, one is built from the
             // presenter's report context, extra, scene and position.
