@@ -182,8 +182,8 @@ public final class VideoCommentInflateModule extends PelriMexSupplier {
         logger.getValue().log(4, logString);
 
         // Skin and dark mode are read once here; the theme is not updated if they change later.
-        boolean isDarkMode = EditorServiceHolder.getInstance().editorUiService.isDarkMode();
-        boolean isStandardSkinMode = EditorServiceHolder.getInstance().editorUiService.isStandardSkinMode();
+        boolean isDarkMode = EditorServiceHolder.getEditorService().editorUiService.isDarkMode();
+        boolean isStandardSkinMode = EditorServiceHolder.getEditorService().editorUiService.isStandardSkinMode();
 
         // Four overlays, one for each combination of standard skin and dark mode.
         final int styleRes = isStandardSkinMode ?

@@ -25,7 +25,7 @@ public final class EditorEmojiFactory extends DefaultEmojiService {
         // The express panel is used when either the video-style setting or the
         // TeldaNorEditOpt switch is on. The default panel from super is built only when both
         // are off.
-        if (!EditorServiceHolder.getInstance().config.isVideoStyleEmojiOutsidePanel()) {
+        if (!EditorServiceHolder.getEditorService().config.isVideoStyleEmojiOutsidePanel()) {
             TeldaNorEditOpt.helper.getClass();
             if (!TeldaNorEditOpt.TeldaNorEditOptHolder.isEditOptEnabled()) {
                 return super.createPanelView(context, emojiModuleProvider, enabled);

@@ -85,7 +85,7 @@ class PictureCommentViewHolder(context: Context,
         interactiveButton.getForwardView()?.setGone()
         val diggView = interactiveButton.getDiggView()
         // 修改点赞按钮样式
-        if (EditorServiceHolder.editorService.editorUiService.enableNewStyle()) {
+        if (EditorServiceHolder.getEditorService().editorUiService.enableNewStyle()) {
             // The new style overrides the margins, icon size and count size set by the inflated
             // style.
             diggView?.iconLayout?.updateMarginsRelative(CommunityDimens.getPixelSize(R.dimen.a8x), 0,
@@ -103,7 +103,7 @@ class PictureCommentViewHolder(context: Context,
             override fun getCountText(number: Long): String {
                 // Counts use the same formatter switch as the rest of the new style, so the digg
                 // count matches other counts.
-                return CommentCountFormatter.format(number, EditorServiceHolder.editorService.editorUiService.enableNewStyle())
+                return CommentCountFormatter.format(number, EditorServiceHolder.getEditorService().editorUiService.enableNewStyle())
             }
 
             override fun onDiggClick(isDigg: Boolean, showPopup: () -> Unit, clickAction: () -> Unit, errorHandler: (Throwable) -> Unit) {
@@ -168,9 +168,9 @@ class PictureCommentViewHolder(context: Context,
     override fun applyContentLayout(comment: VideoComment) {
         // With a preference binder attached, the binder owns the layout and none of this runs.
         pictureBinder?.let { return }
-        if (!EditorServiceHolder.editorService.editorUiService.enableNewStyle()) return
+        if (!EditorServiceHolder.getEditorService().editorUiService.enableNewStyle()) return
         // Only styles 1, 2 and 3 change the layout. Any other value leaves it as super bound it.
-        when (EditorServiceHolder.editorService.editorUiService.newStyleType()) {
+        when (EditorServiceHolder.getEditorService().editorUiService.newStyleType()) {
             // Style 3 keeps the reply button flush left (margin 0), where style 1 uses 6dp.
             3 -> {
                 layout.contentSubInfo?.setGone()
@@ -255,7 +255,7 @@ class PictureCommentViewHolder(context: Context,
 
     override fun openUserProfile(userID: String?, secUserId: String?) {
         val comment = data ?: return
-        if (EditorServiceHolder.editorService.editorService.canOpenProfile(CommunityUtils.isSelfUser(userID, secUserId))) {
+        if (EditorServiceHolder.getEditorService().editorService.canOpenProfile(CommunityUtils.isSelfUser(userID, secUserId))) {
             // Opening the profile named by holderArgs.location finishes the current activity
             // instead of pushing another page. An empty id never matches.
             if (LoaderUtil.isNotNullOrEmpty(userID) && userID == holderArgs.location) {
@@ -275,7 +275,7 @@ class PictureCommentViewHolder(context: Context,
                 r.addParam("profile_tag", comment.getUserInfo()?.userTitleInfo?.joinToString(separator = "/", transform = EmojiTab()))
             }
 
-            EditorServiceHolder.editorService.editorService.openProfile(context, info, userID)
+            EditorServiceHolder.getEditorService().editorService.openProfile(context, info, userID)
         } else {
             // Where profiles can't be opened, the click goes to the list listener instead.
             listener.onUserClick(position, comment)

@@ -32,7 +32,7 @@ import kotlin.text.Regex;
 public class CommentReportDialog extends BaseCommentDialog {
     static {
         Covode.recordClassIndex(575500);
-        int defaultType = ReportDialogConstants.TYPE_DEFAULT;
+        int defaultType = ReportDialogConstants.DEFAULT_TYPE;
     }
 
     @Override

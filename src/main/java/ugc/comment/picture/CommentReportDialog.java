@@ -46,7 +46,7 @@ public final class CommentReportDialog extends BaseCommentDialog {
     public boolean canSubmit() {
         // canSubmit and shouldDisableSubmit are exact opposites for required-text types. Keep both
         // in step with CommentTextWatcher.
-        if (getReportTypeIds().contains(reportConfig.typeId)) {
+        if (getReportTypeIds().contains(selectedReason.code)) {
             String text = inputView.getText().toString();
             text = new Regex("\\s").replace(text, "");
             return TextUtils.isEmpty(text) == false;
@@ -56,7 +56,7 @@ public final class CommentReportDialog extends BaseCommentDialog {
 
     @Override
     public boolean shouldDisableSubmit() {
-        if (getReportTypeIds().contains(reportConfig.typeId)) {
+        if (getReportTypeIds().contains(selectedReason.code)) {
             String text = inputView.getText().toString();
             text = new Regex("\\s").replace(text, "");
             return TextUtils.isEmpty(text);
@@ -69,7 +69,7 @@ public final class CommentReportDialog extends BaseCommentDialog {
      * "侵权/抄袭" and "其他问题" entries in the fallback list.
      */
     public Set<Integer> getReportTypeIds() {
-        Set<Integer> typeIds = EditorServiceHolder.getInstance().editorService.getReportTypeIds();
+        Set<Integer> typeIds = EditorServiceHolder.getEditorService().config.getRequiredCodes();
         if (typeIds != null && typeIds.isEmpty() == false) {
             return typeIds;
         }
@@ -81,7 +81,7 @@ public final class CommentReportDialog extends BaseCommentDialog {
     public List<ResultInfo> getReportItems() {
         // Same null-or-empty fallback as the type ids. The default list keeps this order: 53, 51,
         // 52, 50, 54, 59, 60, 58.
-        List<ResultInfo> reportItems = EditorServiceHolder.getInstance().editorService.getReportItems();
+        List<ResultInfo> reportItems = EditorServiceHolder.getEditorService().config.getReasonList();
         if (reportItems != null && reportItems.isEmpty() == false) {
             return reportItems;
         }

@@ -19,7 +19,7 @@ public final class CommentTextWatcher extends SimpleTextWatcher2 {
     public void afterTextChanged(Editable editable) {
         // Only report types in the required-text set gate submit; for other types, typing never
         // changes the button.
-        if (owner.getReportTypeIds().contains(owner.reportConfig.typeId)) {
+        if (owner.getReportTypeIds().contains(owner.selectedReason.code)) {
             // Whitespace-only input counts as empty; for example, "  \n" leaves submit disabled.
             String text = new Regex("\\s").replace(String.valueOf(editable), "");
 

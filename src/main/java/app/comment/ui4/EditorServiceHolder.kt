@@ -1,0 +1,17 @@
+package app.comment.ui4
+
+/**
+ * Holds what the comment panels and editors get from the app that hosts them
+ * ([EditorServices]): the comment config, the editor's UI switches, the profile and report
+ * actions, and the reply settings. Every caller reaches the one instance.
+ */
+class EditorServiceHolder private constructor() {
+
+    companion object {
+        private val services = EditorServices()
+
+        /** The host's services for comment panels and editors. */
+        @JvmStatic
+        fun getEditorService(): EditorServices = services
+    }
+}
