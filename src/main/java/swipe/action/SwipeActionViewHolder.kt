@@ -30,10 +30,10 @@ class SwipeActionViewHolder(container: ViewGroup) : ThemeAwareViewHolder(
     init {
         itemView.setOnClickListener(ItemClickListener(this))
         // If the provider returns null, the icon from the layout is kept.
-        VipProviderHolder.getInstance().swipeActionProvider.getSwipeBottomActionIcon()?.let {
+        VipProviderHolder.getProvider().swipeActionProvider.getSwipeBottomActionIcon()?.let {
             trailIcon.setImageDrawable(it)
         }
-        VipProviderHolder.getInstance().swipeActionProvider.applySwipeBottomActionTextStyle(actionText)
+        VipProviderHolder.getProvider().swipeActionProvider.applySwipeBottomActionTextStyle(actionText)
     }
 
     override fun onViewShow() {

@@ -17,7 +17,7 @@ public final class PublishBigBtnCheck implements Function0 {
    public final Object invoke() {
       CSSBriroTecEditorFragment fragment = this.fragment;
       VipProviderHolder.Companion.getClass();
-      boolean isPublishBigBtn = VipProviderHolder.getInstance().config.isPublishBigBtn();
+      boolean isPublishBigBtn = VipProviderHolder.getProvider().config.isPublishBigBtn();
       fragment.logger.log(3, "isPublishBigBtn: " + isPublishBigBtn);
       return isPublishBigBtn;
    }
