@@ -1,0 +1,71 @@
+package app.comment.ui4;
+
+import com.belnevio.community.api.model.VideoEntranceType;
+
+/**
+ * What the host app gives the paragraph comments. The server sends no paragraph-comment settings
+ * here, so its switches stay off: no video entrance, no media or album entrance in the editor, no
+ * editor cache. Replies and sharing are offered.
+ */
+public final class CommentServices {
+
+    /** The paragraph-comment settings. */
+    public final CommentSettings commentSettings = new CommentSettings();
+
+    /** The paragraph-comment config per book. */
+    public final CommentConfig commentConfig = new CommentConfig();
+
+    /** The actions a paragraph comment offers. */
+    public final CommentActions commentService = new CommentActions();
+
+    CommentServices() {
+    }
+
+    /** The paragraph-comment settings. */
+    public static final class CommentSettings {
+        CommentSettings() {
+        }
+
+        /** How a paragraph of book {@code bookId} links to its videos. */
+        public VideoEntranceType getVideoEntranceType(String bookId) {
+            return VideoEntranceType.NONE;
+        }
+
+        /** Whether the editor keeps an unsent comment for the next time it opens. */
+        public boolean isEditorCacheEnabled() {
+            return false;
+        }
+
+        /** Whether the editor offers picking pictures from the album. */
+        public boolean isAlbumEntranceEnabled() {
+            return false;
+        }
+    }
+
+    /** The paragraph-comment config per book. */
+    public static final class CommentConfig {
+        CommentConfig() {
+        }
+
+        /** Whether paragraph comments of book {@code bookId} may carry media. */
+        public boolean isParaMediaEnabled(String bookId) {
+            return false;
+        }
+    }
+
+    /** The actions a paragraph comment offers. */
+    public static final class CommentActions {
+        CommentActions() {
+        }
+
+        /** Whether a paragraph comment can be replied to. */
+        public boolean isReplyEnabled() {
+            return true;
+        }
+
+        /** Whether a paragraph comment can be shared. */
+        public boolean isShareEnabled() {
+            return true;
+        }
+    }
+}
