@@ -22,7 +22,6 @@ public final class EpisodeGroupSelectListener implements EpisodeCatalogCallback.
 
     @Override
     public final void onSeasonDismiss() {
-        int ignored = EpisodeCatalogCallback.SeasonPanelListener.SeasonConstants.value;
     }
 
     @Override

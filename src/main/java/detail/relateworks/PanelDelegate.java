@@ -36,7 +36,6 @@ public final class PanelDelegate implements EpisodeCatalogCallback.EpisodeDialog
 
     @Override
     public final boolean isVip() {
-        int ignored = EpisodeCatalogCallback.EpisodeDialogHost.SeriesConstants.value;
         return false;
     }
 
@@ -59,13 +58,11 @@ public final class PanelDelegate implements EpisodeCatalogCallback.EpisodeDialog
 
     @Override
     public final boolean hasPrevious() {
-        int ignored = EpisodeCatalogCallback.EpisodeDialogHost.SeriesConstants.value;
         return false;
     }
 
     @Override
     public final boolean hasNext() {
-        int ignored = EpisodeCatalogCallback.EpisodeDialogHost.SeriesConstants.value;
         return false;
     }
 

@@ -20,7 +20,6 @@ public final class PanelStateAdapter implements EpisodeCatalogCallback.EpisodeSe
 
     @Override
     public final boolean isShowingSeason() {
-        int ignored = EpisodeCatalogCallback.EpisodeSelectListener.ItemConstants.value;
         return false;
     }
 
@@ -33,13 +32,11 @@ public final class PanelStateAdapter implements EpisodeCatalogCallback.EpisodeSe
 
     @Override
     public final boolean isExpanded() {
-        int ignored = EpisodeCatalogCallback.EpisodeSelectListener.ItemConstants.value;
         return true;
     }
 
     @Override
     public final boolean isLocked() {
-        int ignored = EpisodeCatalogCallback.EpisodeSelectListener.ItemConstants.value;
         return false;
     }
 
