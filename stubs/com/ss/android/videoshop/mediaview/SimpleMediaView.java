@@ -1,0 +1,26 @@
+// Stand-in for the maker's video player SDK (videoshop) media view, not served by any registry:
+// the frame a video plays in, holding the media layout whose layer root the player layers use.
+package com.ss.android.videoshop.mediaview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SimpleMediaView extends FrameLayout {
+    private final LayerHostMediaLayout layerHostMediaLayout;
+
+    public SimpleMediaView(Context context) {
+        this(context, null);
+    }
+
+    public SimpleMediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        layerHostMediaLayout = new LayerHostMediaLayout(context);
+        addView(layerHostMediaLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The layout that holds the layer root and the layer host. */
+    public LayerHostMediaLayout getLayerHostMediaLayout() {
+        return layerHostMediaLayout;
+    }
+}
