@@ -18,6 +18,14 @@ public final class PostPublishParams extends CommentInputState {
     public ObbeViaPublishScene scene;
     public String topicList;
     public String mentionList2;
+    /** For a reply: the comment it answers (null for a new comment). */
+    public String replyToCommentId;
+    /** For a reply to a reply: the reply it answers. */
+    public String replyToReplyId;
+    /** For a reply: the author of what it answers. */
+    public String replyToUserId;
+    /** For a reply: the user it is addressed to, when not the author it answers. */
+    public String targetUserId;
 
     public PostPublishParams(EventParams parentParams, String postId, String bookId) {
         super(parentParams);

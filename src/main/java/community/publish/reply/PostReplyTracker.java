@@ -23,7 +23,7 @@ public final class PostReplyTracker extends CommentPublishPresenter<SaaSReply2> 
     }
 
     public PostReplyTracker(PostPublishParams params2) {
-        super(params2.config, new ReplyModelFactory());
+        super(params2.eventParams, new ReplyModelFactory());
         CheckNpeV2.throwNpe1(params2, 0);
         this.params = params2;
     }
