@@ -1,6 +1,10 @@
 package locator;
 
 import com.bytedance.covode.number.Covode;
+import com.bytedance.news.common.service.manager.ServiceManager;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public interface ServiceLocator {
   /**
@@ -13,6 +17,14 @@ public interface ServiceLocator {
   static ServiceHolder initInstance() {
     Covode.recordClassIndex(542493);
     return ServiceHolder.INSTANCE;
+  }
+
+  /**
+   * The service the app has for {@code type}: the one registered with the service manager, or
+   * the app registry's implementation; null when there is none.
+   */
+  static <T> T resolve(KClass<T> type) {
+    return ServiceManager.getService(JvmClassMappingKt.getJavaClass(type));
   }
 
   final class ServiceHolder {

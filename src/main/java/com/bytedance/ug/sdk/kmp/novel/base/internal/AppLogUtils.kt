@@ -7,6 +7,7 @@ internal object AppLogUtils {
 
     private val scope by lazy { MainScope() }
 
+    @JvmStatic
     fun onEvent(eventName: String, paramsString: String) {
         // The send runs on the main scope, so onEvent returns before the event goes out. Failures
         // are logged and never reach the caller.

@@ -1,0 +1,31 @@
+package app.lifecycle19;
+
+import app.callback26.LinkNavigator;
+import config.AccountConfig;
+
+/**
+ * The service the host app registers with locator.ServiceLocator to give the UG KMP modules its
+ * configuration: the app itself, its account and its event log. HostConfigs looks it up on each
+ * call; while the host has not registered one, the modules go without.
+ */
+public interface AppConfigProvider {
+
+    /** The host app's id and switches; null when the host gives none. */
+    LinkNavigator appHostConfig();
+
+    /** The host's account; null when the host gives none. */
+    AccountConfig accountConfig();
+
+    /** Where the modules' events go; null when the host takes none. */
+    EventConfig eventConfig();
+
+    /** Whether the host runs a debug build. */
+    boolean isDebug();
+
+    /** The host's event log. */
+    interface EventConfig {
+
+        /** Logs {@code eventName} with its params, a JSON object as text. */
+        void sendEvent(String eventName, String paramsJson);
+    }
+}
