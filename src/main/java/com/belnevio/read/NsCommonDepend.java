@@ -21,6 +21,7 @@ import com.belnevio.read.component.interfaces.NsPadHelper;
 import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsReaderHelper;
+import com.belnevio.read.component.interfaces.NsRecordDataManager;
 import com.belnevio.read.component.interfaces.NsSecurityDepend;
 import com.belnevio.read.component.interfaces.NsSeriesSubscribeManager;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
@@ -81,6 +82,9 @@ public interface NsCommonDepend {
     NsVideoCollectionSyncManager videoCollectionSyncManager();
 
     NsSeriesSubscribeManager getSeriesSubscribeManager();
+
+    /** The video history. */
+    NsRecordDataManager recordDataManager();
 
     /** The main screen, for callers that cast it to the interface they need. */
     Object activityInterface();

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
+import com.belnevio.read.component.interfaces.NsRecordDataManager;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 import io.reactivex.Single;
@@ -28,6 +29,9 @@ public interface NsUiDepend {
     boolean isComicActivity(Activity activity);
 
     boolean isLowDevice();
+
+    /** The video history (the common module's). */
+    NsRecordDataManager recordDataManager();
 
     boolean useNewAudioIconInBookCover();
 

@@ -36,6 +36,7 @@ import com.belnevio.read.component.common.NsPageRecorderUtilsImpl;
 import com.belnevio.read.component.common.NsPrivacyRecommendMgrImpl;
 import com.belnevio.read.component.common.NsReaderHelperImpl;
 import com.belnevio.read.component.common.NsSecurityDependImpl;
+import com.belnevio.read.component.common.NsRecordDataManagerImpl;
 import com.belnevio.read.component.common.NsSeriesSubscribeManagerImpl;
 import com.belnevio.read.component.common.NsUgcBookListManagerImpl;
 import com.belnevio.read.component.common.NsVideoCollectionSyncManagerImpl;
@@ -53,6 +54,7 @@ import com.belnevio.read.component.interfaces.NsPageRecorderUtils;
 import com.belnevio.read.component.interfaces.NsPrivacyRecommendMgr;
 import com.belnevio.read.component.interfaces.NsReaderHelper;
 import com.belnevio.read.component.interfaces.NsSecurityDepend;
+import com.belnevio.read.component.interfaces.NsRecordDataManager;
 import com.belnevio.read.component.interfaces.NsSeriesSubscribeManager;
 import com.belnevio.read.component.interfaces.NsUgcBookListManager;
 import com.belnevio.read.component.interfaces.NsVideoCollectionSyncManager;
@@ -109,6 +111,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     private final NsBookshelfManager bookshelfManager = new NsBookshelfManagerImpl();
     private final NsVideoCollectionSyncManager videoCollectionSyncManager = new NsVideoCollectionSyncManagerImpl();
     private final NsSeriesSubscribeManager seriesSubscribeManager = new NsSeriesSubscribeManagerImpl();
+    private final NsRecordDataManager recordDataManager = new NsRecordDataManagerImpl();
     private Object bookRecordMgr;
     private Object bookRelativeManager;
     private boolean lastExitInTopicScene;
@@ -194,6 +197,11 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsSeriesSubscribeManager getSeriesSubscribeManager() {
         return seriesSubscribeManager;
+    }
+
+    @Override
+    public NsRecordDataManager recordDataManager() {
+        return recordDataManager;
     }
 
     /** The main screen that is alive (the most recent one), or null when it is not open. */

@@ -7,11 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
 
+import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.NsUiDepend;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.CoverColors;
 import com.belnevio.read.component.common.DeviceLevels;
 import com.belnevio.read.component.common.ReaderThemePalette;
+import com.belnevio.read.component.interfaces.NsRecordDataManager;
 import com.bytedance.news.common.service.manager.IService;
 
 import io.reactivex.Single;
@@ -50,6 +52,12 @@ public class NsUiDependImpl implements NsUiDepend, IService {
     @Override
     public boolean isLowDevice() {
         return DeviceLevels.isLowDevice();
+    }
+
+    /** The common module's video history, one store for both. */
+    @Override
+    public NsRecordDataManager recordDataManager() {
+        return NsCommonDepend.IMPL.recordDataManager();
     }
 
     /** A server switch; off without the settings service. */
