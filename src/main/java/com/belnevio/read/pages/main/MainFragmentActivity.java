@@ -1,5 +1,6 @@
 package com.belnevio.read.pages.main;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,7 +8,11 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
+
+import preference.GenderPreferenceContract;
 
 /**
  * The launcher activity: hosts the main tabs' fragments in one container.
@@ -23,6 +28,29 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
 
         public TabTarget(int position) {
             this.position = position;
+        }
+    }
+
+    /**
+     * What the store tab's gender-preference prompt asks of this screen: the activity, and whether
+     * the book store tab is the one shown.
+     */
+    public static final class TabHostImpl implements GenderPreferenceContract.TabHost {
+
+        private final MainFragmentActivity activity;
+
+        public TabHostImpl(MainFragmentActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean isIxmeNexSelected() {
+            return NsCommonDepend.IMPL.getMainFragmentCurrentTab() == BottomTabBarItemType.BookStore;
+        }
+
+        @Override
+        public Activity getActivity() {
+            return activity;
         }
     }
 
