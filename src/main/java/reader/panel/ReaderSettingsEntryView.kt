@@ -147,7 +147,7 @@ class ReaderSettingsEntryView(
             // the preference write.
             view.onAutoReadClick()
             val sp = CacheWrapper.getPreferences(view.activity, "first_enter_reader")
-            if (view.autoReadView.redDotDrawer.isShowing) {
+            if (view.autoReadView.isShowRedDot) {
                 // apply() writes the preference asynchronously.
                 sp.edit().putBoolean("key_is_show_auto_read", false).apply()
                 view.autoReadView.setShowRedDot(false)

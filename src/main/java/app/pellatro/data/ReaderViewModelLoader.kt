@@ -31,6 +31,10 @@ class ReaderViewModel : ViewModel() {
     @JvmField
     val chapterEndConfig = ReaderFeatureSwitch()
 
+    /** The reader menu's settings entry: shown greyed while the session turns it off. */
+    @JvmField
+    val menuState = ReaderFeatureSwitch()
+
     /** The listening feature (auto-listen while reading) and the book's reading config. */
     @JvmField
     val bgHolder = ReaderBgHost()
@@ -94,4 +98,6 @@ class ReaderFeatureSwitch {
     var enabled: Boolean = true
 
     fun isEnabled(): Boolean = enabled
+
+    fun isDisabled(): Boolean = !enabled
 }

@@ -36,7 +36,7 @@ public final class NaturalItemLiveRoom {
     public final String raw_stream_options;
     public final Long stream_orientation;
     public final String raw_stream_data;
-    public final List<GoodsData> products;
+    public final List<GoodsData2> products;
     public final String audience_count_str;
 
     static {
@@ -45,7 +45,7 @@ public final class NaturalItemLiveRoom {
         // The array is indexed by element. Only slot 4 is filled, because the other elements use
         // serializers named inline. The list serializer is built once here and shared by
         // childSerializers, deserialize and serialize.
-        $childSerializers = new KSerializer[]{null, null, null, null, new ListElementSerializer<>(GoodsData.Serializer.INSTANCE), null};
+        $childSerializers = new KSerializer[]{null, null, null, null, new ListElementSerializer<>(GoodsData2.GoodsDataSerializer.INSTANCE), null};
     }
 
     /**

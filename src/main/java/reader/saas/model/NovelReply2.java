@@ -67,7 +67,7 @@ public final class NovelReply2 {
     public final Short level;
     public final Integer author;
     public final ParagraphCommentPos2 commentPos;
-    public final List<WordLink> wordLinkList;
+    public final List<WordLink2> wordLinkList;
     public final String recommendGroupId;
     public final String recommendInfo;
     public final String postSchema;
@@ -97,7 +97,7 @@ public final class NovelReply2 {
                 new ArrayListSerializer<>(CyneVexReply2.Serializer.INSTANCE), null, null,
                 null, new ArrayListSerializer<>(IntSerializer.INSTANCE), null, null, null, null, null, null, null, null,
                 null, null, null,
-                new ArrayListSerializer<>(WordLink.Serializer.INSTANCE), null, null, null, null, null,
+                new ArrayListSerializer<>(WordLink2.WordLinkSerializer.INSTANCE), null, null, null, null, null,
                 new ArrayListSerializer<>(stringSerializer), new ArrayListSerializer<>(ImageData.Serializer.INSTANCE),
                 new ArrayListSerializer<>(stringSerializer), null, new ArrayListSerializer<>(stringSerializer), null,
                 null, new ArrayListSerializer<>(TextExt2.Serializer.INSTANCE), null,

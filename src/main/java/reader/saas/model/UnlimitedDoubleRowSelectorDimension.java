@@ -37,7 +37,7 @@ public final class UnlimitedDoubleRowSelectorDimension {
     public final String showName;
     public final Integer showType;
     public final String type;
-    public final List<SelectorItem> items;
+    public final List<SelectorItem2> items;
     public final Integer selectionType;
 
     static {
@@ -46,7 +46,7 @@ public final class UnlimitedDoubleRowSelectorDimension {
         // Only slot 3 is filled, because the SelectorItem list needs its own serializer instance
         // while the scalar serializers are used directly. The slot must stay at the items element
         // index.
-        $childSerializers = new KSerializer[]{null, null, null, new ListSerializer<>(SelectorItem.SelectorItemSerializer.INSTANCE), null};
+        $childSerializers = new KSerializer[]{null, null, null, new ListSerializer<>(SelectorItem2.SelectorItemSerializer.INSTANCE), null};
     }
 
     public final String getType() {

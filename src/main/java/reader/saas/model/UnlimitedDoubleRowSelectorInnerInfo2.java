@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class UnlimitedDoubleRowSelectorInnerInfo2 {
 
-    public final List<UnlimitedDoubleRowSelectorDimension2> dimensions;
+    public final List<UnlimitedDoubleRowSelectorDimension> dimensions;
 
     public final String name;
     public static final Companion Companion;
@@ -43,7 +43,7 @@ public final class UnlimitedDoubleRowSelectorInnerInfo2 {
         Companion = new Companion();
         // The list serializer is built once here and shared by childSerializers, deserialize and
         // serialize.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(UnlimitedDoubleRowSelectorDimension2.UnlimitedDoubleRowSelectorDimensionSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(UnlimitedDoubleRowSelectorDimension.Serializer.INSTANCE)};
     }
 
     public static final class Companion {

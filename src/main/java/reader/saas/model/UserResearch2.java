@@ -1,5 +1,7 @@
 package reader.saas.model;
 
+import model.SearchUiState;
+
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -32,7 +34,7 @@ public final class UserResearch2 {
     public static final KSerializer<Object>[] serializers;
     public final String researchId;
     public final String researchTitle;
-    public final Map<String, UserResearchOptionInfo> scoreOptionInfo;
+    public final Map<String, SearchUiState> scoreOptionInfo;
     public final Map<String, String> scoreRemarks;
 
     static {
@@ -41,7 +43,7 @@ public final class UserResearch2 {
         // Per-index serializers. Slots 0 and 1 are null because the string fields use
         // StringSerializer directly. The map serializers are built once and shared by every encode
         // and decode, so slots 2 and 3 must stay aligned with descriptor indices.
-        serializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)UserResearchOptionInfo.UserResearchOptionInfoSerializer.INSTANCE)), (KSerializer)(new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE))};
+        serializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)(new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)SearchUiState.UserResearchOptionInfoSerializer.INSTANCE)), (KSerializer)(new LinkedHashMapSerializer((KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE))};
     }
 
     /**
