@@ -6,6 +6,8 @@ import android.util.TypedValue;
 
 import com.belnevio.read.util.ReaderCommonColor;
 
+import readerproperty.ReaderProperties;
+
 /**
  * The reader's settings as the reader pages read them: theme, page-turn mode, auto-read speeds,
  * font and layout values. They are kept in the reader's SharedPreferences, which subclasses may
@@ -37,6 +39,8 @@ public class DefaultReaderConfig {
     /** The padding left and right of the text in portrait, in px. */
     public int portraitPadding;
 
+    private ReaderProperties properties;
+
     public DefaultReaderConfig(Context context) {
         this.context = context;
         this.preferences = getPreferences(context);
@@ -54,7 +58,7 @@ public class DefaultReaderConfig {
     }
 
     /** The page-turn mode; {@link #PAGE_TURN_UP_DOWN} scrolls. */
-    private int getPageTurnMode() {
+    public int getPageTurnMode() {
         return preferences.getInt(KEY_PAGE_TURN_MODE, 1);
     }
 
@@ -105,6 +109,36 @@ public class DefaultReaderConfig {
     /** The reader type stored for {@code name}, or -1 when none is. */
     public int getReaderType(String name) {
         return preferences.getInt(KEY_READER_TYPE + name, -1);
+    }
+
+    /**
+     * The layout in use: created on first use ({@link #createProperties()}), then replaced by
+     * {@link #update(ReaderProperties)}.
+     */
+    public ReaderProperties getProperties() {
+        if (properties == null) {
+            properties = createProperties();
+        }
+        return properties;
+    }
+
+    /**
+     * The layout a new reader starts with: the stored font, theme and page-turn mode, a 17dp
+     * paragraph and a title 1.02 times as large.
+     */
+    public ReaderProperties createProperties() {
+        int paraSize = dpToPx(17);
+        return new ReaderProperties(getFontName(), getTheme(), getPageTurnMode(), paraSize, (int) (paraSize * 1.02f));
+    }
+
+    /** Puts {@code properties} in use and stores its font, theme and page-turn mode. */
+    public void update(ReaderProperties properties) {
+        this.properties = properties;
+        preferences.edit()
+                .putString(KEY_FONT_NAME, properties.getFontName())
+                .putInt(KEY_THEME, properties.getTheme())
+                .putInt(KEY_PAGE_TURN_MODE, properties.getPageTurnMode())
+                .apply();
     }
 
     public final int dpToPx(int dp) {

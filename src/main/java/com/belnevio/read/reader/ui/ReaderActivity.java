@@ -18,9 +18,12 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
+import app.push.base.ReaderConfigProvider;
+import app.pellatro.data.ReaderConfigImpl;
 import app.reader.config3.ReaderSettings2;
 import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
+import app.reader.settings.ReaderSettingsHost;
 import app.reader.ui.ReaderSessionState;
 
 /**
@@ -66,6 +69,9 @@ public class ReaderActivity extends NsReaderActivity {
     private TextView titleView;
     private ReaderSettings readerSettings;
     private ReaderConfigHolder configHolder;
+    /** The config of this screen until the engine's client brings its own. */
+    private ReaderConfigImpl readerConfig;
+    private ReaderSettingsHost settingsHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,6 +186,31 @@ public class ReaderActivity extends NsReaderActivity {
             configHolder = new ReaderConfigHolder(new ReaderSettings2(this), readerSettings().themeSettings());
         }
         return configHolder;
+    }
+
+    /**
+     * The reader's config: the app's config that the engine's client holds once it has opened the
+     * book, before that (or when the client holds another config) this screen's own, kept in the
+     * same store, so both read the same settings.
+     */
+    @Override
+    public ReaderConfigProvider getReaderConfig() {
+        ReaderConfigProvider clientConfig = super.getReaderConfig();
+        if (clientConfig != null) {
+            return clientConfig;
+        }
+        if (readerConfig == null) {
+            readerConfig = new ReaderConfigImpl(this);
+        }
+        return readerConfig;
+    }
+
+    /** The reading settings of this screen as they stand now (theme, font, page turn, ...). */
+    public ReaderSettingsHost getReaderSettingsHost() {
+        if (settingsHost == null) {
+            settingsHost = new ReaderSettingsHost(this);
+        }
+        return settingsHost;
     }
 
     /** Whether the reader engine has opened the book, so its pages and config can be used. */

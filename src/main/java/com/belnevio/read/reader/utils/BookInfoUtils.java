@@ -25,4 +25,20 @@ public final class BookInfoUtils {
     public static SaaSBookInfo getBookInfo(ReaderActivity activity) {
         return activity != null ? getBookInfo(activity.getReaderClient()) : null;
     }
+
+    /** Told the info of the book open in a reader. */
+    public interface BookInfoCallback {
+        void onBookInfo(SaaSBookInfo bookInfo);
+    }
+
+    /**
+     * Hands the info of the book open in {@code activity} to {@code callback}, on the calling
+     * thread; does nothing while the info is not loaded.
+     */
+    public static void execute(ReaderActivity activity, BookInfoCallback callback) {
+        SaaSBookInfo bookInfo = getBookInfo(activity);
+        if (bookInfo != null && callback != null) {
+            callback.onBookInfo(bookInfo);
+        }
+    }
 }
