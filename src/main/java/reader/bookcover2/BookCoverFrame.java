@@ -27,7 +27,7 @@ public final class BookCoverFrame extends FrameLayout {
     }
 
     public final void updateStrokeColor() {
-        int theme = this.activity.readerSession.getReaderConfig().getTheme();
+        int theme = this.activity.readerSession.getController().getTheme();
         // Recolors only on a real theme change; since currentTheme starts at 0, a first theme of 0
         // skips recoloring.
         if (this.currentTheme.intValue() != theme && this.strokeColorHelper != null) {
@@ -45,7 +45,7 @@ public final class BookCoverFrame extends FrameLayout {
         this.container = container;
         getContext();
         // Must be set before updateStrokeColor, which does nothing while the helper is null.
-        this.strokeColorHelper = new ReadingCountFormatter();
+        this.strokeColorHelper = ReadingCountFormatter.INSTANCE;
         this.strokeView = (BookCoverStrokeView) this.container.findViewById(R.id.ag8);
         // Runs after strokeView is assigned, because the update dereferences it.
         this.updateStrokeColor();

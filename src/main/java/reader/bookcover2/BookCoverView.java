@@ -59,7 +59,7 @@ public abstract class BookCoverView extends FrameLayout implements ProgressListe
         this.helper = helper;
         // Captured once here, so a different config object returned by the session later is not
         // picked up by this view.
-        this.readerConfig = activity.readerSession.getReaderConfig();
+        this.readerConfig = activity.readerSession.getController();
     }
 
     static {

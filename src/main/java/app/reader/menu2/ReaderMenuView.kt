@@ -57,6 +57,12 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         }
     }
 
+    /** Lays the menu and its panels out and draws them again, e.g. after the settings changed. */
+    fun refresh() {
+        requestLayout()
+        invalidate()
+    }
+
     private companion object {
         const val SOURCE = "reader_menu"
     }

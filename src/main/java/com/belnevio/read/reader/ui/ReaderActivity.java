@@ -25,6 +25,8 @@ import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
 import app.reader.settings.ReaderSettingsHost;
 import app.reader.ui.ReaderSessionState;
+import app.push.base.KeyValueStore;
+import reader.lifecycle.ReaderSession;
 
 /**
  * The reading screen. It is opened by class name (ReaderBundleBuilder.openReader,
@@ -50,6 +52,12 @@ public class ReaderActivity extends NsReaderActivity {
 
     /** The client of the open book; null until the reader engine has opened the book. */
     public ReaderClient readerClient;
+
+    /**
+     * This screen's lifecycle hub: it is told the screen's lifecycle and the client's arrival, and
+     * holds the screen's services (it is the screen's reader host).
+     */
+    public final ReaderSession readerSession = new ReaderSession();
 
     /** The screen's layout: the page pager, menu and banner; null before onCreate. */
     public ReaderViewLayout readerViewLayout;
@@ -84,6 +92,8 @@ public class ReaderActivity extends NsReaderActivity {
                 chapterId = savedChapter;
             }
         }
+        // Before the book check, so that the session's later callbacks find it set up.
+        readerSession.onCreate(this, savedInstanceState);
         if (TextUtils.isEmpty(bookId)) {
             Log.e(TAG, "opened without a book id, closing");
             finish();
@@ -92,6 +102,43 @@ public class ReaderActivity extends NsReaderActivity {
         setContentView(createContentView());
         Log.i(TAG, "open book " + bookId + ", chapter " + chapterId + ", type " + bookType
                 + (isLocalBook() ? ", local file " + filePath : ""));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        readerSession.onStart(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        readerSession.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        readerSession.onPause(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        readerSession.onStop(this);
+        super.onStop();
+    }
+
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        readerSession.onUserLeaveHint(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        readerSession.onDestroy(this);
+        super.onDestroy();
+        readerSession.onPostDestroy(this);
     }
 
     @Override
@@ -161,6 +208,26 @@ public class ReaderActivity extends NsReaderActivity {
         if (titleView != null) {
             titleView.setVisibility(client != null ? View.GONE : View.VISIBLE);
         }
+        if (client != null) {
+            readerSession.onReaderClientReady(this, client);
+        }
+    }
+
+    /** This screen's lifecycle hub (see {@link #readerSession}). */
+    public ReaderSession getReaderSession() {
+        return readerSession;
+    }
+
+    /** The screen's menu, or null before the screen has laid out its menu. */
+    public ReaderMenuDelegate getReaderMenuDelegate() {
+        ReaderMenuView menu = getReaderMenuView();
+        return menu != null ? new ReaderMenuDelegate(menu) : null;
+    }
+
+    /** The screen's store of services and extra values: its reader session. */
+    @Override
+    public KeyValueStore getReaderHost() {
+        return readerSession;
     }
 
     public ReaderClient getReaderClient() {
