@@ -6,6 +6,7 @@ import android.util.TypedValue;
 
 import com.belnevio.read.util.ReaderCommonColor;
 
+import app.state9.EnabledHolder;
 import readerproperty.ReaderProperties;
 
 /**
@@ -139,6 +140,11 @@ public class DefaultReaderConfig {
                 .putInt(KEY_THEME, properties.getTheme())
                 .putInt(KEY_PAGE_TURN_MODE, properties.getPageTurnMode())
                 .apply();
+    }
+
+    /** Whether the reader styles its text (paragraph typefaces); off here, a subclass turns it on. */
+    public EnabledHolder getTextStyle() {
+        return new EnabledHolder(false);
     }
 
     public final int dpToPx(int dp) {

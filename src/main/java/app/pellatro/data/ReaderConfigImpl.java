@@ -38,28 +38,8 @@ public class ReaderConfigImpl extends DefaultReaderConfig implements ReaderConfi
     }
 
     @Override
-    public int getTheme() {
-        return super.getTheme();
-    }
-
-    @Override
     public boolean isBlackTheme() {
         return ReaderCommonColor.isBlackTheme(getTheme());
-    }
-
-    @Override
-    public int getPageTurnMode() {
-        return super.getPageTurnMode();
-    }
-
-    @Override
-    public int getBackgroundColor() {
-        return super.getBackgroundColor();
-    }
-
-    @Override
-    public int getReaderType(String bookId) {
-        return super.getReaderType(bookId);
     }
 
     /** The text colour of the current theme. */
@@ -124,11 +104,6 @@ public class ReaderConfigImpl extends DefaultReaderConfig implements ReaderConfi
     @Override
     public boolean canNotifyImmediately() {
         return true;
-    }
-
-    @Override
-    public boolean isDebug() {
-        return super.isDebug();
     }
 
     @Override

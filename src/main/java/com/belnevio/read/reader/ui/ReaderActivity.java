@@ -19,7 +19,6 @@ import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
 import app.push.base.ReaderConfigProvider;
-import app.pellatro.data.ReaderConfigImpl;
 import app.reader.config3.ReaderSettings2;
 import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
@@ -77,8 +76,6 @@ public class ReaderActivity extends NsReaderActivity {
     private TextView titleView;
     private ReaderSettings readerSettings;
     private ReaderConfigHolder configHolder;
-    /** The config of this screen until the engine's client brings its own. */
-    private ReaderConfigImpl readerConfig;
     private ReaderSettingsHost settingsHost;
 
     @Override
@@ -257,19 +254,13 @@ public class ReaderActivity extends NsReaderActivity {
 
     /**
      * The reader's config: the app's config that the engine's client holds once it has opened the
-     * book, before that (or when the client holds another config) this screen's own, kept in the
-     * same store, so both read the same settings.
+     * book, before that (or when the client holds another config) the one that this screen's
+     * session created in onCreate, kept in the same store, so both read the same settings.
      */
     @Override
     public ReaderConfigProvider getReaderConfig() {
         ReaderConfigProvider clientConfig = super.getReaderConfig();
-        if (clientConfig != null) {
-            return clientConfig;
-        }
-        if (readerConfig == null) {
-            readerConfig = new ReaderConfigImpl(this);
-        }
-        return readerConfig;
+        return clientConfig != null ? clientConfig : readerSession.getController();
     }
 
     /** The reading settings of this screen as they stand now (theme, font, page turn, ...). */
