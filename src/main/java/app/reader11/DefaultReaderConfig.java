@@ -40,10 +40,7 @@ public class DefaultReaderConfig {
     /** The padding left and right of the text in portrait, in px. */
     public int portraitPadding;
 
-<<<<<<< HEAD
     /** The layout values in use; made by {@link #createProperties()} when first asked for. */
-=======
->>>>>>> h10
     private ReaderProperties properties;
 
     public DefaultReaderConfig(Context context) {
@@ -116,7 +113,6 @@ public class DefaultReaderConfig {
         return preferences.getInt(KEY_READER_TYPE + name, -1);
     }
 
-<<<<<<< HEAD
     /** Whether the reader's own text style is on; off unless a subclass turns it on. */
     public EnabledHolder getTextStyle() {
         return new EnabledHolder(false);
@@ -132,12 +128,6 @@ public class DefaultReaderConfig {
     }
 
     /** The layout values in use. */
-=======
-    /**
-     * The layout in use: created on first use ({@link #createProperties()}), then replaced by
-     * {@link #update(ReaderProperties)}.
-     */
->>>>>>> h10
     public ReaderProperties getProperties() {
         if (properties == null) {
             properties = createProperties();
@@ -146,7 +136,6 @@ public class DefaultReaderConfig {
     }
 
     /**
-<<<<<<< HEAD
      * Takes {@code newProperties} as the layout values in use; its font, theme and page-turn mode
      * are saved, so the getters above and later configs agree with it.
      */
@@ -162,31 +151,6 @@ public class DefaultReaderConfig {
                 .apply();
     }
 
-=======
-     * The layout a new reader starts with: the stored font, theme and page-turn mode, a 17dp
-     * paragraph and a title 1.02 times as large.
-     */
-    public ReaderProperties createProperties() {
-        int paraSize = dpToPx(17);
-        return new ReaderProperties(getFontName(), getTheme(), getPageTurnMode(), paraSize, (int) (paraSize * 1.02f));
-    }
-
-    /** Puts {@code properties} in use and stores its font, theme and page-turn mode. */
-    public void update(ReaderProperties properties) {
-        this.properties = properties;
-        preferences.edit()
-                .putString(KEY_FONT_NAME, properties.getFontName())
-                .putInt(KEY_THEME, properties.getTheme())
-                .putInt(KEY_PAGE_TURN_MODE, properties.getPageTurnMode())
-                .apply();
-    }
-
-    /** Whether the reader styles its text (paragraph typefaces); off here, a subclass turns it on. */
-    public EnabledHolder getTextStyle() {
-        return new EnabledHolder(false);
-    }
-
->>>>>>> h10
     public final int dpToPx(int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
