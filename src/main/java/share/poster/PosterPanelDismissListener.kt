@@ -25,6 +25,6 @@ class PosterPanelDismissListener(
         // The pending click is rebuilt with its channel item only, and its other field is set to
         // null.
         panel.pendingClick =
-            panel.pendingClick?.let { CommentPosterSharePanelController.PendingClick(it.channelItem, null) }
+            panel.pendingClick?.let { CommentPosterSharePanelController.PendingClick(it.channel, null) }
     }
 }

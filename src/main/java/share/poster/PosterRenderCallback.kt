@@ -21,7 +21,7 @@ internal class PosterRenderCallback(
         // Only weibo gets comment-based share text, and its poster QR is hidden. A blank comment
         // drops the quoted part. A null caption is concatenated as-is.
         if (channel == "weibo") {
-            val commentText = handler.event.comment?.text.orEmpty()
+            val commentText = handler.event.text.orEmpty()
             // Runs of whitespace, including newlines, collapse to one space before trimming, so "
             // a\n\n b " becomes "a b".
             val normalizedComment = commentText.replace(Regex("\\s+"), " ").trim()
