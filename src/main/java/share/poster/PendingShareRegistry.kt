@@ -5,10 +5,12 @@ import app.share.poster.CommentPosterShareEvent
 object PendingShareRegistry {
     val callbacks = mutableMapOf<CommentPosterShareEvent, Record>()
 
+    @JvmStatic
     fun getParentChannel(event: CommentPosterShareEvent): String? {
         return callbacks[event]?.parentChannel
     }
 
+    @JvmStatic
     fun resolvePending(event: CommentPosterShareEvent, success: Boolean): Boolean {
         // The record is removed before invoking, so each callback runs at most once. Returns false
         // when nothing was pending.
