@@ -3,6 +3,10 @@ package share.poster
 import app.share.poster.CommentPosterShareEvent
 import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressSecondarySharePanelController
 import com.belnevio.read.kmp.share.manger.ShareChannelManager
+import share.poster.PendingShareRegistry.resolvePending
+import share.poster.ShareHostUtils.isHostSessionValid
+import share.poster.ShareHostUtils.isHostUnavailable
+import share.poster.ShareHostUtils.mapFailureReason
 
 class CommentLongPressChannelListener(
     private val panel: CommentLongPressSecondarySharePanelController,

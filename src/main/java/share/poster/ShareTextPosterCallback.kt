@@ -7,7 +7,7 @@ internal class ShareTextPosterCallback(
     private val onReady: (ShareRequest2) -> Unit,
     private val payload: ShareRequest2,
     private val channel: PageState2,
-    private val session: ReportRequest2,
+    private val session: PosterRenderController,
     private val title: String?,
 ) : (String) -> Unit {
     override fun invoke(imagePath: String) {
@@ -16,7 +16,7 @@ internal class ShareTextPosterCallback(
         // Only weibo rewrites shareText and hides the QR. Other channels keep the payload's text
         // with just the image set.
         if (channel.cursor == "weibo") {
-            val commentText = session.event.comment?.text.orEmpty()
+            val commentText = session.event.text.orEmpty()
             // " a\n\n b " becomes "a b". Whitespace-only comments are blank and get the text
             // without the quoted comment.
             val normalizedComment = commentText.replace(Regex("\\s+"), " ").trim()

@@ -2,6 +2,9 @@ package com.belnevio.read.kmp.share.manger
 
 import android.util.Log
 import app.share.item.JsonPayload
+import app.share.poster.CommentPosterShareEvent
+import com.belnevio.read.app.ActivityRecordManager
+import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
 
 /**
  * The share channels the app can share to, and the filtering of a panel's channels: a panel
@@ -47,5 +50,14 @@ object ShareChannelManager {
             logger.info("filterChannels payload=${payload?.javaClass?.simpleName} allowed=$allowed kept=$result")
         }
         return result.toList()
+    }
+
+    /**
+     * Shows the poster panel of a comment long-press share [event] over the current activity;
+     * throws when it can't show (no activity, no channel to offer).
+     */
+    @JvmStatic
+    fun showPosterPanel(event: CommentPosterShareEvent) {
+        CommentLongPressPosterSharePanelController().show(ActivityRecordManager.inst().currentActivity, event)
     }
 }

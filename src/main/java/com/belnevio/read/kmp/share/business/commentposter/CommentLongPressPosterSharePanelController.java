@@ -1,6 +1,21 @@
 package com.belnevio.read.kmp.share.business.commentposter;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.util.Log;
+
+import java.util.List;
+
+import app.dranebex.ShareInfoHolder;
+import app.dranebex.ShareSheetFacade;
+import app.share.model.ShareRequest2;
+import com.belnevio.read.kmp.share.manger.ShareChannelManager;
+import com.belnevio.read.rpc.model.ShareInfoData;
+import kotlin.Unit;
+import share.poster.CommentPosterShareHandler;
+import share.poster.PanelCloseHandler;
+import share.poster.PosterSharePanelResolver;
 
 import app.report9.ShareReportData;
 import app.share.item.PageState2;
@@ -20,6 +35,7 @@ import share.poster.PosterRenderController;
  */
 public class CommentLongPressPosterSharePanelController {
     /** The panel's prefix of channel report keys. */
+    private static final String TAG = "CommentLongPressPoster";
     private static final String REPORT_KEY_PREFIX = "comment_long_press_poster";
 
     /** The panel's dialog while it shows. */
@@ -34,6 +50,69 @@ public class CommentLongPressPosterSharePanelController {
     public PosterRenderController posterSession;
 
     public CommentLongPressPosterSharePanelController() {
+    }
+
+    /**
+     * Shows the poster panel of [event] on [activity]: the channels its share info offers that the
+     * app knows. A chosen channel gets the comment's poster rendered and sent to it; closing the
+     * panel goes through PanelCloseHandler. Throws when the panel can't show.
+     */
+    public void show(Activity activity, CommentPosterShareEvent event) {
+        if (activity == null || activity.isFinishing()) {
+            throw new IllegalStateException("no activity to show the poster panel on");
+        }
+        final ShareInfoData info = event.shareInfo;
+        final List<String> channels = ShareChannelManager.filterChannels(null, info != null ? info.channels : null);
+        if (channels.isEmpty()) {
+            throw new IllegalStateException("no channel to offer");
+        }
+        dismissed = false;
+        channelClicked = false;
+        final PanelCloseHandler closeHandler = new PanelCloseHandler(this, event);
+        final String[] closeReason = {"cancel"};
+        String[] labels = channels.toArray(new String[0]);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("分享海报到")
+                .setItems(labels, (d, which) -> {
+                    closeReason[0] = "choose_channel";
+                    channelClicked = true;
+                    sharePoster(event, new PageState2(channels.get(which)));
+                })
+                .create();
+        dialog.setOnDismissListener(d -> closeHandler.invoke(closeReason[0]));
+        currentPanel = dialog;
+        dialog.show();
+    }
+
+    private void sharePoster(CommentPosterShareEvent event, PageState2 channel) {
+        final String clickId = (String) new PosterSharePanelResolver(this).invoke(channel);
+        final ShareReportData report = event.reportData;
+        CommentPosterShareHandler handler = new CommentPosterShareHandler(event, clickId);
+        handler.shareInfo = event.shareInfo;
+        ShareRequest2 request = new ShareRequest2();
+        request.sourceId = REPORT_KEY_PREFIX;
+        ShareSheetFacade.showLoading("加载中");
+        handler.share(channel, request, result -> {
+            ShareSheetFacade.hideLoading();
+            boolean shared = false;
+            if (result instanceof ShareRequest2) {
+                try {
+                    ShareInfoHolder.updateShareInfo((ShareRequest2) result);
+                    shared = true;
+                } catch (RuntimeException e) {
+                    Log.w(TAG, "share poster to " + channel.cursor + " failed: " + e);
+                }
+            }
+            if (!shared) {
+                ShareSheetFacade.showToast("分享失败，请稍后重试");
+                ShareManager.reportFailure(report, channel.cursor, "share_action_failed");
+            }
+            if (report != null) {
+                ChannelTechReporter.endSession(report, clickId, shared ? "success" : "failed",
+                        shared ? null : "share_action_failed", 8);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** The report key of a click on [channel]: the panel's prefix and the channel key. */
