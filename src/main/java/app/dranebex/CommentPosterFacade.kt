@@ -11,7 +11,9 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.Log
+import app.share.poster.ImageSpec
 import app.share.poster.PosterRequest
+import app.share.poster.Size2
 import com.belnevio.read.app.App
 import java.io.File
 import java.io.FileOutputStream
@@ -35,6 +37,31 @@ object CommentPosterFacade {
 
     private val worker by lazy { Executors.newSingleThreadExecutor() }
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** Lays out a comment's text on a poster of the default width. */
+    class CommentPoster(private val posterWidth: Int) {
+        /**
+         * The font size (width) and line height (height) the text of [spec] fits with: the first of
+         * its font sizes, largest first, at which the text takes at most its lines; the smallest
+         * otherwise. Size2(0, 0) when no font size is given.
+         */
+        @Suppress("DEPRECATION")
+        fun createSession(spec: ImageSpec): Size2 {
+            val steps = spec.fontSizeSteps.filter { it > 0 }.sortedDescending()
+            if (steps.isEmpty()) return Size2(0, 0)
+            val width = (posterWidth - 2 * spec.padding).coerceAtLeast(1)
+            val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+            val chosen = steps.firstOrNull { size ->
+                paint.textSize = size.toFloat()
+                StaticLayout(spec.text, paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false).lineCount <= spec.maxLines
+            } ?: steps.last()
+            return Size2(chosen, Math.round(chosen * 1.6f))
+        }
+    }
+
+    /** The comment poster layout, or null before the app has a context. */
+    @JvmStatic
+    fun getCommentPoster(): CommentPoster? = App.context()?.let { CommentPoster(DEFAULT_WIDTH) }
 
     /** Renders the poster of [request]; [onSuccess] gets the image file's path, [onError] the failure. */
     @JvmStatic

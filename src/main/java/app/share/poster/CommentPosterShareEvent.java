@@ -51,6 +51,36 @@ public class CommentPosterShareEvent extends ShareInfoHolder {
     /** Extra values of the share (host id, template values, ...). */
     public final Map<String, String> extras = new LinkedHashMap<>();
 
+    /** The shared comment as the poster shows it, or null when not known. */
+    public CommentPart comment;
+    /** The comment it replies to (id as title, author as subtitle, content as iconUrl, spans as items), or null. */
+    public CardPart user;
+    /** The item the comment is on (id as title, name as subtitle, cover as iconUrl, category as linkUrl), or null. */
+    public CardPart item;
+
+    /** The shared comment: its text, rich-text spans, author and counts. */
+    public static class CommentPart {
+        /** The comment's text as shown. */
+        public String text;
+        /** The comment's raw content. */
+        public String content;
+        public List<SectionItem> textExts;
+        public String avatarUrl;
+        public String nickName;
+        public String publishTime;
+        public String diggCount;
+        public String replyCount;
+    }
+
+    /** A titled card of the poster (the parent comment, the item): title, subtitle, icon, link, spans. */
+    public static class CardPart {
+        public String title;
+        public String subtitle;
+        public String iconUrl;
+        public String linkUrl;
+        public List<SectionItem> items;
+    }
+
     public CommentPosterShareEvent(String position, String scene, String itemId, String commentId, ShareReportData callback) {
         super(position, scene, itemId, callback);
         this.commentId = commentId;
