@@ -64,6 +64,7 @@ internal object CommentJsonUtils {
         }.map { it.toString() }.getOrDefault(template)
     }
 
+    @JvmStatic
     fun processJson(templateJson: String, answer: Boolean): String {
         if (templateJson.isBlank()) return templateJson
         return runCatching {

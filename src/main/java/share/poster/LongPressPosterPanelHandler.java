@@ -14,10 +14,8 @@ import app.bridge18.Processor;
 import app.dranebex.CommentPosterFacade;
 import app.pipeline2.ConditionalDispatch;
 import app.share.item.PageState2;
-import app.share.model.ShareConstants;
 import app.share.model.ShareRequest2;
 import app.share.poster.CommentPosterShareEvent;
-import app.share.poster.DefaultStyles;
 import app.share.poster.PosterRequest;
 import poster.qr.SharePosterQrStyle;
 
@@ -71,14 +69,12 @@ public final void process(Object target, Object request, PageState2 channel, Con
             CommentPosterShareEvent event = posterRenderController.event;
             String channelName = channel.cursor;
             event.getClass();
-            int styleMarker = DefaultStyles.STABLE;
             // Only these channel keys get rich text. Any other key, or a null key, sets plainText
             // to true.
             Collection richTextChannels = CollectionsKt.listOf(new String[] {"douyin_feed", "douyin_im", "xhs"});
-            int constantsMarker = ShareConstants.STABLE;
             CheckNpeV2.throwNpe1(richTextChannels, 0);
             boolean plainText = !(channelName != null ? richTextChannels.contains(channelName) : false);
-            CommentJsonUtils.instance.getClass();
+            CommentJsonUtils.INSTANCE.getClass();
             String content = CommentJsonUtils.processJson(text, plainText);
             SharePosterQrStyle qrStyle = PosterRenderController.createQrStyle();
             String sessionId = posterRenderController.sessionId;

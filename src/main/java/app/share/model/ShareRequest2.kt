@@ -47,6 +47,10 @@ class ShareRequest2 {
     @JvmField
     var linkTemplate: String? = null
 
+    /** The report data of the share's session, or null. */
+    @JvmField
+    var callback: app.report9.ShareReportData? = null
+
     override fun toString(): String =
         "ShareRequest2(channel=$channel, source=$sourceId, mediaType=$mediaType, url=$url, shareId=$shareId)"
 }

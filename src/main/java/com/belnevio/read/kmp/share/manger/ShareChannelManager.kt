@@ -2,6 +2,9 @@ package com.belnevio.read.kmp.share.manger
 
 import android.util.Log
 import app.share.item.JsonPayload
+import app.share.item.PageState2
+import app.share.model.ShareRequest2
+import com.belnevio.read.rpc.model.ShareInfoData
 import app.share.poster.CommentPosterShareEvent
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
@@ -60,4 +63,18 @@ object ShareChannelManager {
     fun showPosterPanel(event: CommentPosterShareEvent) {
         CommentLongPressPosterSharePanelController().show(ActivityRecordManager.inst().currentActivity, event)
     }
+
+    /**
+     * The share of [event] to the channel [pageState] names, from its share info: the short link
+     * (else the full one), the comment's text, where the share started and its report data.
+     */
+    @JvmStatic
+    fun createShareRequest(shareInfo: ShareInfoData, pageState: PageState2, event: CommentPosterShareEvent): ShareRequest2 =
+        ShareRequest2().apply {
+            channel = pageState.cursor
+            sourceId = event.channelId ?: event.source
+            url = shareInfo.shortUrl?.takeIf { it.isNotBlank() } ?: shareInfo.shareUrl
+            shareText = event.text
+            callback = event.callback
+        }
 }
