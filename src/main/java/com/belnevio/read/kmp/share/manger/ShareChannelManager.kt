@@ -8,6 +8,7 @@ import com.belnevio.read.rpc.model.ShareInfoData
 import app.share.poster.CommentPosterShareEvent
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
+import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressSecondarySharePanelController
 
 /**
  * The share channels the app can share to, and the filtering of a panel's channels: a panel
@@ -53,6 +54,15 @@ object ShareChannelManager {
             logger.info("filterChannels payload=${payload?.javaClass?.simpleName} allowed=$allowed kept=$result")
         }
         return result.toList()
+    }
+
+    /**
+     * Shows the secondary share panel of a comment long-press share [event] over the current
+     * activity; throws when it can't show.
+     */
+    @JvmStatic
+    fun showPanel(event: CommentPosterShareEvent) {
+        CommentLongPressSecondarySharePanelController().show(ActivityRecordManager.inst().currentActivity, event)
     }
 
     /**

@@ -1,6 +1,18 @@
 package com.belnevio.read.kmp.share.business.commentposter;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dranebex.ShareInfoHolder;
 import app.report9.ShareReportData;
+import app.share.item.PageState2;
+import app.share.model.ShareRequest2;
+import com.belnevio.read.kmp.share.manger.ShareChannelManager;
+import share.poster.CommentLongPressChannelListener;
 import app.share.poster.CommentPosterShareEvent;
 import com.belnevio.read.kmp.share.manger.ShareManager;
 import com.belnevio.read.kmp.share.report.ChannelTechReporter;
@@ -16,6 +28,10 @@ import share.poster.PendingShareRegistry;
  * can't go on ends through {@link #endSharing}.
  */
 public class CommentLongPressSecondarySharePanelController {
+    private static final String TAG = "CommentLongPressSecondary";
+    /** The panel's item that goes on to the poster panel. */
+    private static final String LONG_IMAGE = "long_image";
+
     /** A share from this panel is running (or ended); later results are dropped. */
     public boolean isSharing;
     /** A channel action of the panel is still busy. */
@@ -28,6 +44,57 @@ public class CommentLongPressSecondarySharePanelController {
     public Runnable pendingRequest;
 
     public CommentLongPressSecondarySharePanelController() {
+    }
+
+    /**
+     * Shows the secondary panel of [event] on [activity]: "long_image" (go on to the poster panel)
+     * and the channels of its share info that the app knows. A channel is shared at once with the
+     * share info's link; closing the panel goes through CommentLongPressChannelListener with the
+     * channel chosen ("choose_channel" for the poster) or "cancel". Throws when it can't show.
+     */
+    public void show(Activity activity, CommentPosterShareEvent event) {
+        if (activity == null || activity.isFinishing()) {
+            throw new IllegalStateException("no activity to show the share panel on");
+        }
+        final ShareInfoData info = event.shareInfo;
+        final List<String> channels = new ArrayList<>();
+        channels.add(LONG_IMAGE);
+        channels.addAll(ShareChannelManager.filterChannels(null, info != null ? info.channels : null));
+        isSharing = false;
+        isChannelChosen = false;
+        chosenShareData = null;
+        final CommentLongPressChannelListener listener = new CommentLongPressChannelListener(this, event);
+        final String[] closeReason = {"cancel"};
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle("分享到")
+                .setItems(channels.toArray(new String[0]), (d, which) -> {
+                    String channel = channels.get(which);
+                    if (LONG_IMAGE.equals(channel)) {
+                        isChannelChosen = true;
+                        chosenShareData = info;
+                        closeReason[0] = "choose_channel";
+                    } else {
+                        closeReason[0] = channel;
+                        shareLink(event, info, channel);
+                    }
+                })
+                .create();
+        dialog.setOnDismissListener(d -> listener.invoke(closeReason[0]));
+        dialog.show();
+    }
+
+    private void shareLink(CommentPosterShareEvent event, ShareInfoData info, String channel) {
+        if (info == null) {
+            return;
+        }
+        isChannelBusy = true;
+        ShareRequest2 request = ShareChannelManager.createShareRequest(info, new PageState2(channel), event);
+        try {
+            ShareInfoHolder.updateShareInfo(request);
+        } catch (RuntimeException e) {
+            Log.w(TAG, "share to " + channel + " failed: " + e);
+            endSharing(event, "share_action_failed", channel);
+        }
     }
 
     /**
