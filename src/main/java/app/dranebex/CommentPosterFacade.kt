@@ -86,7 +86,8 @@ object CommentPosterFacade {
         val textWidth = (width - 2 * MARGIN).toInt().coerceAtLeast(1)
 
         val contentPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 40f }
-        val content = if (request.plainText) request.content.replace(Regex("\\s+"), " ").trim() else request.content
+        val raw = request.content.orEmpty()
+        val content = if (request.plainText) raw.replace(Regex("\\s+"), " ").trim() else raw
         var y = MARGIN
         y = drawBlock(canvas, content, contentPaint, textWidth, y)
 
@@ -102,7 +103,8 @@ object CommentPosterFacade {
         }
 
         val qr = request.qrStyle
-        if (qr != null && request.shareUrl.isNotBlank()) {
+        val shareUrl = request.shareUrl.orEmpty()
+        if (qr != null && shareUrl.isNotBlank()) {
             val right = width - qr.right.toFloat()
             val bottom = height - qr.bottom.toFloat()
             val box = RectF(right - qr.size, bottom - qr.size, right, bottom)
@@ -113,7 +115,7 @@ object CommentPosterFacade {
             val inner = (qr.size - 2 * padding).toInt().coerceAtLeast(1)
             canvas.save()
             canvas.clipRect(box)
-            drawBlock(canvas, request.shareUrl, linkPaint, inner, box.top + padding, box.left + padding)
+            drawBlock(canvas, shareUrl, linkPaint, inner, box.top + padding, box.left + padding)
             canvas.restore()
         }
 
