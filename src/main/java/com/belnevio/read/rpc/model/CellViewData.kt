@@ -31,6 +31,8 @@ open class CellViewData(
 
     /** Whether a divider goes below this cell in a search result list. */
     @SerializedName("bottom_search_divider_style") @JvmField var bottomSearchDividerStyle: SearchDividerStyle? = null
+    @SerializedName("search_user_data") @JvmField var searchUserData: List<CommentUserStrInfo>? = null
+    @SerializedName("search_attached_info") @JvmField var searchAttachedInfo: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

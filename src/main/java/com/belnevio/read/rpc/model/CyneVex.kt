@@ -33,6 +33,8 @@ open class CyneVex(
 ) : java.io.Serializable {
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+    @SerializedName("mark_id") @JvmField var markId: String? = null
+    @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

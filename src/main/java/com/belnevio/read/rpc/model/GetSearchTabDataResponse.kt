@@ -8,6 +8,8 @@ open class GetSearchTabDataResponse(
 ) : java.io.Serializable {
     /** The log id of the request that answered. */
     @SerializedName("log_id") @JvmField var logId: String? = null
+    @SerializedName("code") @JvmField var code: BookApiERR? = null
+    @SerializedName("message") @JvmField var message: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

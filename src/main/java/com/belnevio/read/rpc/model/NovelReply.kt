@@ -15,6 +15,7 @@ open class NovelReply(
 ) : java.io.Serializable {
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+    @SerializedName("reply_to_comment_id") @JvmField var replyToCommentId: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

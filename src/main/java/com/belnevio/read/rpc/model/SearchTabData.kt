@@ -10,6 +10,12 @@ open class SearchTabData(
 
     /** The selector shown above the tab's results, if any. */
     @SerializedName("selector") @JvmField var selector: SearchSelector? = null
+    @SerializedName("tab_type") @JvmField var tabType: SearchTabType? = null
+    @SerializedName("has_more") @JvmField var hasMore: Boolean = false
+    @SerializedName("passback") @JvmField var passback: String? = null
+    @SerializedName("search_id") @JvmField var searchId: String? = null
+    @SerializedName("next_offset") @JvmField var nextOffset: Long = 0L
+    @SerializedName("corrected_query") @JvmField var correctedQuery: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

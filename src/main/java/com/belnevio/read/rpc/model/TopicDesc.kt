@@ -12,6 +12,11 @@ open class TopicDesc(
 ) : java.io.Serializable {
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
+    @SerializedName("book_id") @JvmField var bookId: String? = null
+    @SerializedName("forum_id") @JvmField var forumId: String? = null
+    @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null
+    @SerializedName("user_id") @JvmField var userId: String? = null
+    @SerializedName("status") @JvmField var status: TopicStatus? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

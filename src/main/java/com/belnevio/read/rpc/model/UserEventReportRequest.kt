@@ -9,6 +9,8 @@ open class UserEventReportRequest(
     @SerializedName("report_type") @JvmField var reportType: UserEventReportType? = null,
     @SerializedName("research_event") @JvmField var researchEvent: ResearchEvent? = null,
 ) : java.io.Serializable {
+    @SerializedName("profile_activity_banner_event") @JvmField var profileActivityBannerEvent: ProfileActivityBannerEvent? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
