@@ -33,6 +33,10 @@ open class ApiBookInfo(
     @SerializedName("exclusive") @JvmField var exclusive: String? = null,
     @SerializedName("icon_tag") @JvmField var iconTag: String? = null,
 ) : java.io.Serializable {
+    @SerializedName("genre") @JvmField var genre: String? = null
+    @SerializedName("poster_id") @JvmField var posterId: String? = null
+    @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null
+
     companion object {
         /**
          * The kotlinx serializer, reading and writing the same wire keys through Gson (the build

@@ -8,6 +8,11 @@ open class ApiItemInfo(
     @SerializedName("thumb_url") @JvmField var thumbUrl: String? = null,
     @SerializedName("title") @JvmField var title: String? = null,
 ) : java.io.Serializable {
+    @SerializedName("book_id") @JvmField var bookId: String? = null
+    @SerializedName("book_type") @JvmField var bookType: String? = null
+    @SerializedName("genre_type") @JvmField var genreType: String? = null
+    @SerializedName("item_id") @JvmField var itemId: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

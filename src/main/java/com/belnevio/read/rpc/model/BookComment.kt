@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 open class BookComment(
     @SerializedName("comment_cnt") @JvmField var commentCnt: Long = 0L,
 ) : java.io.Serializable {
+    @SerializedName("comment") @JvmField var comment: List<CyneVex>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

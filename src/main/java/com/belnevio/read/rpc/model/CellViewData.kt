@@ -33,6 +33,15 @@ open class CellViewData(
     @SerializedName("bottom_search_divider_style") @JvmField var bottomSearchDividerStyle: SearchDividerStyle? = null
     @SerializedName("search_user_data") @JvmField var searchUserData: List<CommentUserStrInfo>? = null
     @SerializedName("search_attached_info") @JvmField var searchAttachedInfo: String? = null
+    @SerializedName("book_hot_content_data") @JvmField var bookHotContentData: List<NovelBookHotContent>? = null
+    @SerializedName("book_id") @JvmField var bookId: String? = null
+    @SerializedName("comment_data") @JvmField var commentData: List<CyneVex>? = null
+    @SerializedName("common_report_params") @JvmField var commonReportParams: Map<String, String>? = null
+    @SerializedName("forum_data") @JvmField var forumData: UgcForumDataCopy? = null
+    @SerializedName("goods_data") @JvmField var goodsData: List<GoodsData>? = null
+    @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+    @SerializedName("search_ip_card_selected_idx") @JvmField var searchIpCardSelectedIdx: Int = 0
+    @SerializedName("topic_data") @JvmField var topicData: List<TopicData>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

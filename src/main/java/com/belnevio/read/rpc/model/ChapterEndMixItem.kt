@@ -9,6 +9,8 @@ open class ChapterEndMixItem(
     @SerializedName("mini_game") @JvmField var miniGame: MiniGameCard? = null,
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false,
 ) : java.io.Serializable {
+    @SerializedName("reward") @JvmField var reward: ChapterEndRewardItem? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

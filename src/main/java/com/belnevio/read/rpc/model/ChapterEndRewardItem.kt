@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class ChapterEndRewardItem(
 ) : java.io.Serializable {
+    @SerializedName("reward_amount") @JvmField var rewardAmount: Long = 0L
+    @SerializedName("content") @JvmField var content: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

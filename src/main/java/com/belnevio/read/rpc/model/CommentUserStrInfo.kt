@@ -15,6 +15,8 @@ open class CommentUserStrInfo(
     @SerializedName("user_title_infos") @JvmField var userTitleInfos: List<UserTitleInfo>? = null,
     @SerializedName("praise_info") @JvmField var praiseInfo: AuthorPraiseInfo? = null,
 ) : java.io.Serializable {
+    @SerializedName("douyin_secret_uid") @JvmField var douyinSecretUid: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

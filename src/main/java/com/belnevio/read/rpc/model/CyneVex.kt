@@ -35,6 +35,11 @@ open class CyneVex(
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
     @SerializedName("mark_id") @JvmField var markId: String? = null
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+    @SerializedName("addition_comment") @JvmField var additionComment: CyneVex? = null
+    @SerializedName("comment_schema") @JvmField var commentSchema: String? = null
+    @SerializedName("image_url") @JvmField var imageUrl: List<String>? = null
+    @SerializedName("privacy_type") @JvmField var privacyType: UgcPrivacyType? = null
+    @SerializedName("show_pv") @JvmField var showPv: Long = 0L
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer
 @JvmSuppressWildcards
 open class GoodsData(
 ) : java.io.Serializable {
+    @SerializedName("pic_url") @JvmField var picUrl: String? = null
+    @SerializedName("schema") @JvmField var schema: String? = null
+    @SerializedName("title") @JvmField var title: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
 

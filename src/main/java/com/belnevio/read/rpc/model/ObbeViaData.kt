@@ -14,6 +14,14 @@ open class ObbeViaData(
     @SerializedName("cover_vertical") @JvmField var coverVertical: Boolean = false,
     @SerializedName("series_cover_info") @JvmField var seriesCoverInfo: VideoImageData? = null,
 ) : java.io.Serializable {
+    @SerializedName("post_schema") @JvmField var postSchema: String? = null
+    @SerializedName("pure_content") @JvmField var pureContent: String? = null
+    @SerializedName("reply_cnt") @JvmField var replyCnt: Int = 0
+    @SerializedName("secondary_infos") @JvmField var secondaryInfos: List<String>? = null
+    @SerializedName("post_type") @JvmField var postType: Int = 0
+    @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+    @SerializedName("book_card") @JvmField var bookCard: List<ApiBookInfo>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -17,6 +17,16 @@ open class TopicDesc(
     @SerializedName("user_info") @JvmField var userInfo: CommentUserStrInfo? = null
     @SerializedName("user_id") @JvmField var userId: String? = null
     @SerializedName("status") @JvmField var status: TopicStatus? = null
+    @SerializedName("topic_cover") @JvmField var topicCover: String? = null
+    @SerializedName("pure_content") @JvmField var pureContent: String? = null
+    @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null
+    @SerializedName("book_info") @JvmField var bookInfo: ApiBookInfo? = null
+    @SerializedName("show_pv") @JvmField var showPv: Long = 0L
+    @SerializedName("post_count") @JvmField var postCount: Int = 0
+    @SerializedName("create_time") @JvmField var createTime: String? = null
+    @SerializedName("favourite_books") @JvmField var favouriteBooks: List<String>? = null
+    @SerializedName("privacy_type") @JvmField var privacyType: UgcPrivacyType? = null
+    @SerializedName("tags") @JvmField var tags: List<TopicTag>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -8,6 +8,9 @@ open class TopicInfo(
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null,
 ) : java.io.Serializable {
     @SerializedName("topic_id") @JvmField var topicId: String? = null
+    @SerializedName("topic_cover") @JvmField var topicCover: String? = null
+    @SerializedName("topic_title") @JvmField var topicTitle: String? = null
+    @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -13,6 +13,7 @@ open class VideoAlbumDetailInfo(
     @SerializedName("album_id")
     @JvmField
     var albumId: Long = 0L
+    @SerializedName("series_status") @JvmField var seriesStatus: SeriesStatus? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

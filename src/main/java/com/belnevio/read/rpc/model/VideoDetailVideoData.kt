@@ -9,6 +9,9 @@ open class VideoDetailVideoData(
     @SerializedName("ugc_user_info") @JvmField var ugcUserInfo: UgcUserInfo? = null,
     @SerializedName("video_detail_list") @JvmField var videoDetailList: List<VideoDetailVideoData>? = null,
 ) : java.io.Serializable {
+    @SerializedName("episode_cnt") @JvmField var episodeCnt: Int = 0
+    @SerializedName("series_status") @JvmField var seriesStatus: SeriesStatus? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
