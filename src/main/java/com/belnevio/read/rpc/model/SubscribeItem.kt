@@ -14,6 +14,8 @@ open class SubscribeItem(
     @SerializedName("detail_schema") @JvmField var detailSchema: String? = null,
     @SerializedName("has_subscribed") @JvmField var hasSubscribed: Boolean = false,
 ) : java.io.Serializable {
+    @SerializedName("cover_dominate") @JvmField var coverDominate: String? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
