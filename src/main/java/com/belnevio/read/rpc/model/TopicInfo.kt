@@ -11,6 +11,8 @@ open class TopicInfo(
     @SerializedName("topic_cover") @JvmField var topicCover: String? = null
     @SerializedName("topic_title") @JvmField var topicTitle: String? = null
     @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null
+    @SerializedName("gender") @JvmField var gender: Gender? = null
+    @SerializedName("status") @JvmField var status: TopicStatus? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
