@@ -40,6 +40,7 @@ open class CyneVex(
     @SerializedName("image_url") @JvmField var imageUrl: List<String>? = null
     @SerializedName("privacy_type") @JvmField var privacyType: UgcPrivacyType? = null
     @SerializedName("show_pv") @JvmField var showPv: Long = 0L
+    @SerializedName("quote_data") @JvmField var quoteData: BookQuoteData? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -14,6 +14,8 @@ open class ProductCard(
     @SerializedName("tags") @JvmField var tags: List<String>? = null,
     @SerializedName("title") @JvmField var title: String? = null,
 ) : java.io.Serializable {
+    @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
