@@ -37,6 +37,8 @@ open class VideoData(
     @SerializedName("video_detail") @JvmField var videoDetail: VideoDetailVideoData? = null,
     @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
 ) : java.io.Serializable {
+    @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
 
