@@ -10,7 +10,6 @@ open class ChapterEndMixItem(
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false,
     @SerializedName("reward") @JvmField var reward: ChapterEndRewardItem? = null,
 ) : java.io.Serializable {
-    @SerializedName("reward") @JvmField var reward: ChapterEndRewardItem? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -8,9 +8,6 @@ open class ChapterEndRewardItem(
     @SerializedName("content") @JvmField var content: String? = null,
     @SerializedName("task_event_param") @JvmField var taskEventParam: Map<String, String>? = null,
 ) : java.io.Serializable {
-    @SerializedName("reward_amount") @JvmField var rewardAmount: Long = 0L
-    @SerializedName("content") @JvmField var content: String? = null
-    @SerializedName("task_event_param") @JvmField var taskEventParam: Map<String, String>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
