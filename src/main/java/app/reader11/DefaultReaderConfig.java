@@ -60,7 +60,7 @@ public class DefaultReaderConfig {
     }
 
     /** The page-turn mode; {@link #PAGE_TURN_UP_DOWN} scrolls. */
-    private int getPageTurnMode() {
+    public int getPageTurnMode() {
         return preferences.getInt(KEY_PAGE_TURN_MODE, 1);
     }
 
