@@ -13,12 +13,12 @@ public final class AutoScrollModeObserver extends FilteredObserver {
    public final AutoScrollHelper helper;
 
    @Override
-   public boolean isModeChanged(Object value) {
+   public boolean matches(Object value) {
       ComicReaderState state = (ComicReaderState) value;
       CheckNpeV2.throwNpe1(state, 0);
       boolean changed;
       // Compares by reference against the last applied mode kept in value.
-      if (this.value != state.config.autoScrollMode) {
+      if (this.lastValue != state.config.autoScrollMode) {
          changed = true;
       } else {
          changed = false;
@@ -28,11 +28,11 @@ public final class AutoScrollModeObserver extends FilteredObserver {
    }
 
    @Override
-   public void applyMode(Object value) {
+   public void handleValue(Object value) {
       ComicReaderState state = (ComicReaderState) value;
       CheckNpeV2.throwNpe1(state, 0);
       AutoScrollMode mode = state.config.autoScrollMode;
-      this.value = mode;
+      this.lastValue = mode;
       AutoScrollHelper helper = this.helper;
       helper.mode = mode;
       // The step is recomputed on every applied change, after the new mode is stored.

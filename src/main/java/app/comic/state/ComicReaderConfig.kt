@@ -1,0 +1,13 @@
+package app.comic.state
+
+import com.ixvoria.android.comic.model.autoscroll.AutoScrollMode
+
+/**
+ * The reader's settings that a [ComicReaderState] carries: the auto-scroll mode and its interval
+ * (milliseconds per auto-scroll cycle), and whether the list keeps its scroll anchor.
+ */
+data class ComicReaderConfig @JvmOverloads constructor(
+    @JvmField val autoScrollMode: AutoScrollMode = AutoScrollMode.CONTINUOUS_SCROLL_MODE,
+    @JvmField val intervalTime: Long = 0L,
+    @JvmField val anchorEnabled: Boolean = false,
+)
