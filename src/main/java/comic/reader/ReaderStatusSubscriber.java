@@ -4,6 +4,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.comic.model.ReaderInitArgs;
 import app.comic.state.ComicReaderState;
+import app.comic.state.ComicReaderStatus;
 import app.livedata.FilteredObserver;
 
 /**
@@ -12,20 +13,21 @@ import app.livedata.FilteredObserver;
  */
 public final class ReaderStatusSubscriber extends FilteredObserver {
   public final ComicReaderController presenter;
+  private ComicReaderStatus status;
 
   public ReaderStatusSubscriber(ComicReaderController presenter) {
     this.presenter = presenter;
   }
 
   @Override
-  public final boolean isStatusChanged(Object value) {
+  public final boolean matches(Object value) {
     CheckNpeV2.throwNpe1(value, 0);
     // Compares against the last dispatched status, so a repeated equal status is filtered out.
     return status != ((ComicReaderState) value).status;
   }
 
   @Override
-  public final void dispatchStatus(Object value) {
+  public final void handleValue(Object value) {
     CheckNpeV2.throwNpe1(value, 0);
     // Stored before the switch, so the filter also remembers statuses that have no case.
     status = ((ComicReaderState) value).status;
