@@ -16,14 +16,15 @@ import kotlinx.coroutines.launch
  * in [AutoScrollMode.INTERVAL_SCROLL_MODE] each finished cycle asks the view for one step (a
  * screen), in [AutoScrollMode.CONTINUOUS_SCROLL_MODE] every frame asks for a step of [scrollStep]
  * screens. The reader's state observers (AutoScrollStateHandler, AutoIntervalHandler,
- * AutoScrollModeObserver) start, pause and retune it; [changeState] hands a state change made here
- * (for example by a drag, see [AutoScrollScrollListener]) to the reader store through
- * [dispatchState].
+ * AutoScrollModeObserver) start, pause and retune it. The auto-scroll state itself lives in the
+ * reader store: [getState] reads it through [stateSource], and [changeState] hands a change made
+ * here (for example by a drag, see [AutoScrollScrollListener]) to the store through [dispatchState].
  */
 class AutoScrollHelper(
     host: AutoScrollListenerHost,
     private val stepCallback: AutoScrollCallback,
     private val pauseCallback: AutoScrollCallback,
+    private val stateSource: () -> AutoScrollState,
     private val dispatchState: (AutoScrollState, String) -> Unit,
 ) {
 
@@ -88,9 +89,6 @@ class AutoScrollHelper(
 
     private val scope = MainScope()
 
-    var state: AutoScrollState = AutoScrollState.STATE_STOP
-        private set
-
     val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = intervalTime
         interpolator = LinearInterpolator()
@@ -122,15 +120,17 @@ class AutoScrollHelper(
         scrollStep = calcScrollStep()
     }
 
-    fun currentState(): AutoScrollState = state
+    /** The reader's current auto-scroll state. */
+    fun getState(): AutoScrollState = stateSource()
+
+    fun currentState(): AutoScrollState = getState()
 
     /**
-     * Records the new state and hands it to the reader store; a pause also tells the view.
-     * [extra] names the cause, e.g. "extra_change_by_auto_scroll_helper".
+     * Hands a new state to the reader store; a pause also tells the view. [extra] names the cause,
+     * e.g. "extra_change_by_auto_scroll_helper". The current state is not handed again.
      */
     fun changeState(newState: AutoScrollState, extra: String) {
-        if (state == newState) return
-        state = newState
+        if (getState() == newState) return
         if (newState == AutoScrollState.STATE_PAUSE) {
             pauseCallback.invoke()
         }
