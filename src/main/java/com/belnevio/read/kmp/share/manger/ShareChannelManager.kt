@@ -6,9 +6,6 @@ import app.share.item.PageState2
 import app.share.model.ShareRequest2
 import com.belnevio.read.rpc.model.ShareInfoData
 import app.share.poster.CommentPosterShareEvent
-import com.belnevio.read.app.ActivityRecordManager
-import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
-import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressSecondarySharePanelController
 
 /**
  * The share channels the app can share to, and the filtering of a panel's channels: a panel
@@ -54,24 +51,6 @@ object ShareChannelManager {
             logger.info("filterChannels payload=${payload?.javaClass?.simpleName} allowed=$allowed kept=$result")
         }
         return result.toList()
-    }
-
-    /**
-     * Shows the secondary share panel of a comment long-press share [event] over the current
-     * activity; throws when it can't show.
-     */
-    @JvmStatic
-    fun showPanel(event: CommentPosterShareEvent) {
-        CommentLongPressSecondarySharePanelController().show(ActivityRecordManager.inst().currentActivity, event)
-    }
-
-    /**
-     * Shows the poster panel of a comment long-press share [event] over the current activity;
-     * throws when it can't show (no activity, no channel to offer).
-     */
-    @JvmStatic
-    fun showPosterPanel(event: CommentPosterShareEvent) {
-        CommentLongPressPosterSharePanelController().show(ActivityRecordManager.inst().currentActivity, event)
     }
 
     /**
