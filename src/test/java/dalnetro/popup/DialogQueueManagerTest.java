@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.selbelio.DalneTroSDKApiManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +42,12 @@ public class DialogQueueManagerTest {
         data.putLong("popup_id", id);
         data.putString("key_priority", priority);
         return data;
+    }
+
+    /** Dialogs start over the resumed activity: this test's own, not one an earlier test left. */
+    @Before
+    public void resumeAHostActivity() {
+        Robolectric.buildActivity(Activity.class).setup();
     }
 
     @After

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.belnevio.read.pages.main.MainFragmentActivity;
 
+import java.util.ArrayList;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +20,16 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRecordManagerTest {
+
+    /** The record is process-wide: activities that earlier tests left open went with their app. */
+    @Before
+    public void forgetEarlierTestsActivities() {
+        ActivityRecordManager record = ActivityRecordManager.inst();
+        for (Activity activity : new ArrayList<>(record.getActivityRecord())) {
+            record.onActivityStopped(activity);
+            record.onActivityDestroyed(activity);
+        }
+    }
 
     @Test
     public void appStartRegistersTheRecordThatFollowsTheLauncherThroughItsLifecycle() {
