@@ -36,7 +36,7 @@ while True:
         kts = sorted(f for f in alive if f.endswith(".kt"))
         shutil.rmtree(kout, ignore_errors=True)
         args = ["java", "-Xmx14g", "-Xss8m", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
-                "-d", kout, "-cp", cp, "-jvm-target", "17", "-nowarn", "-no-stdlib", "-no-reflect",
+                "-d", kout, "-cp", cp, "-jvm-target", "17", "-nowarn", "-no-stdlib", "-no-reflect", "-Xnullability-annotations=@android.annotation:ignore",
                 f"-Xplugin={compose}"]
         argfile = os.path.join(work, "kargs")
         open(argfile, "w").write("\n".join(os.path.abspath(f) for f in sorted(alive) + extra))
