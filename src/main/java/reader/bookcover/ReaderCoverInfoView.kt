@@ -11,7 +11,7 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 import com.belnevio.read.util.ReaderCommonColor
 import com.belnevio.read.util.kotlin.getDp
 import com.miterix.read.R
-import com.miterix.read.ViewIds
+import com.miterix.read.R.id as ViewIds
 
 class ReaderCoverInfoView(
     activity: NsReaderActivity,

@@ -8,6 +8,7 @@ import app.listener2.ShowHideListener
 import app.player10.PreviewInfo
 import app.reader.view2.PageView2
 import ad.button.api.BaseReaderPageView
+import ad.button.api.ReaderModuleGroup.ModuleInfo
 import com.bytedance.news.common.service.manager.ServiceManager
 import com.belnevio.read.base.Args
 import com.belnevio.read.base.jalbero.local.QualityOptExperiment
@@ -376,7 +377,7 @@ class ChapterEndAdCardLine(
 
     companion object {
         private val log = LogHelper("ChapterEndAdCardLine")
-        private val reportedRequests = LinkedHashMap<String, Boolean>(5)
+        val recentChapters = LinkedHashMap<String, Boolean>(5)
 
     }
 

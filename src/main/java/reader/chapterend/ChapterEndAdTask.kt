@@ -16,7 +16,7 @@ class ChapterEndAdTask(val chapterId: String, val controller: ChapterEndAdCardLi
         // Re-adding an id already present still evicts one entry when five are stored.
         recentChapters[chapterId] = true
         val chapterEndAdDataFreqUtils = NsAdApi.IMPL.getChapterEndAdDataFreqUtils()
-        val itemType: ChapterEndMixItemType? = controller.mixItem.itemType
+        val itemType: ChapterEndMixItemType? = controller.chapterEndMixItem.itemType
         // Without an item type nothing is recorded, hidden or refreshed.
         if (itemType != null) {
             chapterEndAdDataFreqUtils.recordShown(itemType)

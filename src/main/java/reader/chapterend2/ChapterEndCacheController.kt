@@ -25,7 +25,7 @@ internal class ChapterEndCacheController(
     init {
         ReaderInitDelegate.instance.depend.registerControllers(controllers)
         ReaderInitDelegate.instance.depend.registerLineProviders(lineProviders)
-        if (ReaderViewModelLoader.getReaderViewModel(activity).readerSettings.isBookEndEnabled()) {
+        if (ReaderViewModelLoader.getReaderViewModel(activity).chapterEndConfig.isEnabled()) {
             // This is added after the externally registered controllers, so it replaces any
             // BookEndLine entry they put in.
             controllers[BookEndLineProvider.BookEndLine::class.java] = NewBookEndLoader()

@@ -15,6 +15,7 @@ open class ProductCard(
     @SerializedName("title") @JvmField var title: String? = null,
 ) : java.io.Serializable {
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false
+    @SerializedName("sub_product_list") @JvmField var subProductList: List<ProductCard>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
