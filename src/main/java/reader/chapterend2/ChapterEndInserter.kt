@@ -62,7 +62,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
 
     open fun createCards(activity: NsReaderActivity, chapterId: String): List<ChapterEndCardPolicy> {
         return ReaderInitDelegate.getDepend().createCardPolicies(activity, chapterId, factoryRegistry).apply {
-            if (ReaderViewModelLoader.getReaderViewModel(readerActivity).readerState.isEnabled()) {
+            if (ReaderViewModelLoader.getReaderViewModel(readerActivity).chapterEndConfig.isEnabled()) {
                 // Appended after the other policies, so it is processed last and gets the trailing
                 // margin.
                 add(BookEndLineProvider(factoryRegistry))
