@@ -1,6 +1,6 @@
 package reward2;
 
-import com.bytedance.kmp.reading.community.model.FanRankListData;
+import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.FanRankListData;
 
 import io.reactivex.functions.Consumer;
 

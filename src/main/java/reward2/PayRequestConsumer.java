@@ -38,7 +38,7 @@ public final class PayRequestConsumer implements Consumer<String> {
         // request.
         final String str = s + "_" + SystemClock.elapsedRealtime();
         final InspireExtraModel.a_2 inspireExtraModelBuilder = new InspireExtraModel.a_2();
-        inspireExtraModelBuilder.a = this.host.getUserId();
+        inspireExtraModelBuilder.a = this.host.authorId;
         inspireExtraModelBuilder.c = this.host.entrance;
         inspireExtraModelBuilder.d = str;
         final InspireExtraModel build = new InspireExtraModel(inspireExtraModelBuilder);

@@ -169,21 +169,14 @@ object RewardHelper {
             // Replaces the chapterId given to the constructor with params.author, or an empty
             // string when author is null.
             dialog.chapterId = params.author ?: ""
-            dialog.initViews()
-            // A custom style takes precedence over the reader theme. Without a reader client the
-            // theme falls back to 1.
-            if (params.isCustomStyle) {
-                dialog.customTheme = params.customTheme
-                dialog.customStyle = params.customStyle
+            // Without a reader client the theme falls back to 1.
+            val readerClient = params.readerClient
+            if (readerClient != null) {
+                dialog.readerClient = readerClient
+                dialog.themeMode = readerClient.readerConfig.theme
+                dialog.updateTheme()
             } else {
-                val readerClient = params.readerClient
-                if (readerClient != null) {
-                    dialog.readerClient = readerClient
-                    dialog.readerTheme = readerClient.readerConfig.theme
-                    dialog.refreshTheme()
-                } else {
-                    dialog.readerTheme = 1
-                }
+                dialog.themeMode = 1
             }
             // Listeners are attached before show() so the show callback is not missed.
             dialog.setOnShowListener(RewardShowListener(context, params))

@@ -34,6 +34,7 @@ object RewardHelper2 {
 
     val LOG: LogHelper = CommunityLoggerFactory.communityLogger("Reward")
 
+    @JvmStatic
     fun openRewardRule(activity: Activity) {
         NsCommonDepend.IMPL.appNavigator()
             .openUrl(activity, WebUrlManager.getInstance().rewardRuleUrl, getPageRecorder(activity))
@@ -69,7 +70,7 @@ object RewardHelper2 {
         }
 
         val client =
-            NsReaderServiceApi.IMPL.readerLifecycleService().readerActivity.currentClient
+            NsReaderServiceApi.IMPL.readerLifecycleService().currentReader?.readerClient
 
         val dialog = NewRewardRankDialog(client = client, rewardShowModel = model)
 
@@ -86,8 +87,8 @@ object RewardHelper2 {
             RewardShowModel(activity, null, cyneVex.userInfo?.encodeUserId, "comment")
         rewardShowModel.cyneVex = cyneVex
         rewardShowModel.readerClient =
-            NsReaderServiceApi.IMPL.readerLifecycleService().readerActivity.currentClient
-        RewardDialogLauncher.showRewardDialog(context, rewardShowModel)
+            NsReaderServiceApi.IMPL.readerLifecycleService().currentReader?.readerClient
+        RewardHelper.showRewardDialog(context, rewardShowModel)
     }
 
     fun rewardPost(context: Context, postData: PostData) {
@@ -96,10 +97,11 @@ object RewardHelper2 {
             RewardShowModel(activity, null, postData.userInfo?.encodeUserId, "post")
         rewardShowModel.postData = postData
         rewardShowModel.readerClient =
-            NsReaderServiceApi.IMPL.readerLifecycleService().readerActivity.currentClient
-        RewardDialogLauncher.showRewardDialog(context, rewardShowModel)
+            NsReaderServiceApi.IMPL.readerLifecycleService().currentReader?.readerClient
+        RewardHelper.showRewardDialog(context, rewardShowModel)
     }
 
+    @JvmStatic
     fun showRewardAnimation(context: Context?, recorder: PageRecorder?, info: RewardAnimationInfo) {
         context ?: return
         val intent = Intent(context, RewardAnimationActivity::class.java)
@@ -149,9 +151,10 @@ object RewardHelper2 {
         }
 
         NsCommonDepend.IMPL.appNavigator()
-            .openUrl(activity, UriParamUtils.appendParams(parmMap, url, "url").toString(), pageRecorder, null, true, true)
+            .openUrl(activity, UriParamUtils.appendQueryParams(parmMap, url, "url").toString(), pageRecorder, null, true, true)
     }
 
+    @JvmStatic
     fun openRewardWall(
         activity: Activity,
         bookId: String?,
@@ -172,7 +175,7 @@ object RewardHelper2 {
             args.put("group_id", groupId)
         }
         // The report is sent after the page is opened.
-        args.put("position", PraiseRankReporter.getPosition(entrance))
+        args.put("position", PraiseRankReporter.convertPosition(entrance))
         ReportManager.onReport("enter_gift_list", args)
     }
 }

@@ -36,6 +36,12 @@ public final class RewardShowModel implements RewardMarker {
    public String praiseChapterId;
    public Boolean isSubmitted;
    public int selectedIndex;
+   /** Opened from a praise rank ("from_rank" of the reward page). */
+   public boolean ranked;
+   /** Opened from the praise record ("from_record" of the reward page). */
+   public boolean recordType;
+   /** The client context JSON handed to the reward page ("client_context_json"). */
+   public String clientContextJson;
 
    static {
       Covode.recordClassIndex(677892);
