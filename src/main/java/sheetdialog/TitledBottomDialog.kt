@@ -178,7 +178,7 @@ abstract class TitledBottomDialog(context: Context) : AnimationBottomDialog(cont
         }
     }
 
-    open fun isEnabledByDefault(): Boolean {
+    open fun isWindowDimEnabled(): Boolean {
         return true
     }
 
