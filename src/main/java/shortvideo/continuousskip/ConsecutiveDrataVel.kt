@@ -15,13 +15,21 @@ data class ConsecutiveDrataVel(
     val dislikeType: Int,
     val videoDetailSource: Int,
 ) {
+    /** The skipped items in skip order (the questionnaire report's name for [items]). */
+    val skipSequence: List<SkippedItem>
+        get() = items
+
     /** One skipped video or live room, with its recommendation data. */
     data class SkippedItem(
         val grouId: String?,
         val isLiveRoom: Boolean,
         val recommendGroupId: String?,
         val recommendInfo: String?,
-        val contentType: Int,
-        val videoCategoryType: Int,
-    )
+        val contentType: Long?,
+        val videoCategoryType: String?,
+    ) {
+        /** The item's group id (the questionnaire report's name for [grouId]). */
+        val gid: String?
+            get() = grouId
+    }
 }

@@ -18,4 +18,7 @@ enum class SingleVideoFeedbackScene(val feedType: String, val isImmersive: Boole
 
     /** Whether the reports leave out the rank (a full-screen video has no position in a list). */
     fun shouldOmitRank(): Boolean = isImmersive
+
+    /** The feed_type to report when the page passed none. */
+    fun defaultFeedType(): String = feedType
 }
