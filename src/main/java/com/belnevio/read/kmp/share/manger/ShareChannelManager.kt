@@ -6,6 +6,8 @@ import app.share.item.PageState2
 import app.share.model.ShareRequest2
 import com.belnevio.read.rpc.model.ShareInfoData
 import app.share.poster.CommentPosterShareEvent
+import com.belnevio.read.app.ActivityRecordManager
+import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
 
 /**
  * The share channels the app can share to, and the filtering of a panel's channels: a panel
@@ -66,4 +68,13 @@ object ShareChannelManager {
             shareText = event.text
             callback = event.callback
         }
+
+    /**
+     * Shows the poster panel of the comment long-press share [event] (its share info loaded) on the
+     * activity showing now. Throws when there is none or the panel can't show.
+     */
+    @JvmStatic
+    fun showPosterPanel(event: CommentPosterShareEvent) {
+        CommentLongPressPosterSharePanelController().show(ActivityRecordManager.inst().currentVisibleActivity, event)
+    }
 }
