@@ -110,6 +110,13 @@ interface RenderView {
 
             @JvmStatic
             fun RenderView.isTypeOf(type: String): Boolean = this.type == type
+
+            /**
+             * What [setSource] does for a view that plays no media of its own (a comment or
+             * template component): it takes no source, so setting one fails.
+             */
+            @JvmStatic
+            fun setSource(view: RenderView, url: String): Boolean = false
         }
     }
 }
