@@ -46,17 +46,17 @@ object GoogleDialogHelper {
         // Only dark mode recolours views; light mode and the undefined value -1 keep the layout's
         // own colours.
         if (nightMode == 1) {
-            val topViewBg = view.findViewById<ImageView>(R.ViewIds.f1y)
+            val topViewBg = view.findViewById<ImageView>(R.id.f1y)
 
             if (DeviceHelper.isHonor()){
                 topViewBg.setImageResource(R.drawable.bj1)
             }else {
                 // The title is recoloured only on the non-Honor layout.
                 topViewBg.setImageResource(R.drawable.bsc)
-                val title = view.findViewById<TextView>(R.ViewIds.k2n)
+                val title = view.findViewById<TextView>(R.id.k2n)
                 title.setTextColor(App.context().resources.getColor(R.color.a0c))
             }
-            val desc = view.findViewById<TextView>(R.ViewIds.k2r)
+            val desc = view.findViewById<TextView>(R.id.k2r)
             desc.setTextColor(App.context().resources.getColor(R.color.agi))
         }
         return view
