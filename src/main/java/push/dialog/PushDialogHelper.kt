@@ -167,7 +167,7 @@ object PushDialogHelper {
         }
 
         // 顶部绑定
-        val dialogTopView = view.findViewById<GoldPushPermissionDialogTopBgView>(R.ViewIds.h3f)
+        val dialogTopView = view.findViewById<GoldPushPermissionDialogTopBgView>(R.id.h3f)
         // The given bitmap replaces the background view and is stretched to the view's bounds by
         // FIT_XY.
         dialogTopView.backgroundView.visibility = View.GONE
@@ -180,8 +180,8 @@ object PushDialogHelper {
         dialogTopView.message.setTextColor(ContextCompat.getColor(dialogTopView.context, R.color.a3))
 
         // 标题，副标题绑定
-        val title = view.findViewById<TextView>(R.ViewIds.h3n)
-        val subtitle = view.findViewById<TextView>(R.ViewIds.h3m)
+        val title = view.findViewById<TextView>(R.id.h3n)
+        val subtitle = view.findViewById<TextView>(R.id.h3m)
         title.text = params.mainTitle
 
         val subTileAmount: String?
@@ -199,11 +199,11 @@ object PushDialogHelper {
 
         // Dark mode only recolours; the text set above stays.
         if (nightMode == 1) {
-            val title = view.findViewById<TextView>(R.ViewIds.h3n)
+            val title = view.findViewById<TextView>(R.id.h3n)
             if (title != null) {
                 title.setTextColor(ContextCompat.getColor(App.context(), R.color.skin_push_dialog_title_dark))
             }
-            val subtitle = view.findViewById<TextView>(R.ViewIds.h3m)
+            val subtitle = view.findViewById<TextView>(R.id.h3m)
             if (subtitle != null) {
                 subtitle.setTextColor(ContextCompat.getColor(App.context(), R.color.skin_push_dialog_subtitle_dark))
             }
@@ -235,11 +235,11 @@ object PushDialogHelper {
         val view = LayoutInflater.from(App.context())
             .inflate(R.layout.dip, null)
         // 绑定配置
-        val bgText = view.findViewById<TextView>(R.ViewIds.h3i)
-        val title = view.findViewById<TextView>(R.ViewIds.h3n)
-        val subtile = view.findViewById<TextView>(R.ViewIds.h3m)
-        val topRightImage = view.findViewById<RoundedImageView>(R.ViewIds.h3f)
-        val leftBottomImage = view.findViewById<ImageView>(R.ViewIds.h3d)
+        val bgText = view.findViewById<TextView>(R.id.h3i)
+        val title = view.findViewById<TextView>(R.id.h3n)
+        val subtile = view.findViewById<TextView>(R.id.h3m)
+        val topRightImage = view.findViewById<RoundedImageView>(R.id.h3f)
+        val leftBottomImage = view.findViewById<ImageView>(R.id.h3d)
 
         // Each view is optional, so a layout missing one still binds the rest.
         bgText?.let {
@@ -261,7 +261,7 @@ object PushDialogHelper {
 
         if (nightMode == 1) {
             // h3j is only recoloured; it is never given text here.
-            val backgroundTitle = view.findViewById<TextView>(R.ViewIds.h3j)
+            val backgroundTitle = view.findViewById<TextView>(R.id.h3j)
             if (backgroundTitle != null) {
                 backgroundTitle.setTextColor(ContextCompat.getColor(App.context(), R.color.skin_push_dialog_head_view_title_dark))
             }
