@@ -66,9 +66,9 @@ internal fun LegacyRewardHeader(
         // amount text sits in the same place either way.
         if (data.resources.lottieFileName.isNotEmpty()) {
             KImage(
-                source = ImageSource3(data.resources.lottieFileName),
+                imageSource = ImageSource3(data.resources.lottieFileName),
                 modifier = Modifier.fillMaxSize(),
-                config = ImageConfigState().apply {
+                imageOption = ImageConfigState().apply {
                     // Crop fills the whole box, so images with a different aspect ratio are cut
                     // off rather than letterboxed.
                     setImage(ContentScaleMode.Crop)
