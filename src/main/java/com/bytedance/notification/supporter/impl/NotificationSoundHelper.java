@@ -10,7 +10,6 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.push.settings.PushOnlineSettings;
 
 import pushdecorator.NotificationDecorator;
-import pushsettings.SettingsProvider;
 import servicelocator.ServiceLocator;
 import app.device3.AllianceConfig;
 
@@ -24,7 +23,7 @@ public final class NotificationSoundHelper implements NotificationDecorator {
      * True only when the setting's T() value is positive. It is read once, when the helper is
      * constructed.
      */
-    public final boolean pushSettingEnabled = SettingsProvider.obtain(
+    public final boolean pushSettingEnabled = ServiceLocator.obtain(
             ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getEnvironment().context,
             PushOnlineSettings.class).T() > 0;
 
