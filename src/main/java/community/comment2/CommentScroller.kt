@@ -31,13 +31,13 @@ import kotlin.math.max
  */
 class CommentScroller(
     val recyclerView: CSSRecyclerView,
-    private val footerHelper: CommentRecyclerAdapter
+    @JvmField val footerHelper: CommentRecyclerAdapter
 ) {
 
     /**
      * One instance only, so that hasFooter, addFooter and remove all refer to the same blank view.
      */
-    private val footerView: View = View(CommunityServices.getAppProvider().bridgeHolder.getConfig().getApplication())
+    @JvmField val footerView: View = View(CommunityServices.getAppProvider().bridgeHolder.getConfig().getApplication())
     /**
      * Distance scrolled by the last scroll that had to add the footer. A later offset of 0 scrolls
      * back by this much.
