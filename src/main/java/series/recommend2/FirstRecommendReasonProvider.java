@@ -24,7 +24,7 @@ public final class FirstRecommendReasonProvider implements Function0<SecondaryIn
     public final SecondaryInfo invoke() {
         LordeRexRelativeSeriesModel m = this.seriesHolder.seriesModel;
         if (m != null) {
-            List<SecondaryInfo> list = m.recommendReasonList;
+            List<? extends SecondaryInfo> list = m.recommendReasonList;
             if (list != null) {
                 int index = 0;
                 return CollectionsKt.getOrNull(list, index);

@@ -71,7 +71,7 @@ class FlipVideoViewHolder(private val flipView: RelatedVideoView, val relateConf
      * Adds page name, feed type and extra args to the current page recorder before opening the
      * series at the current video. A null feed type is passed as "".
      */
-    private fun reportVideoClick(data: FlipBoundData) {
+    fun reportVideoClick(data: FlipBoundData) {
         val recorder = PageRecorderUtils.getCurrentPageRecorder()
         recorder.addParam("position", relateConfig.pageName)
         recorder.addParam("feed_type", relateConfig.feedType)
