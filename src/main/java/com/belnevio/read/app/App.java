@@ -12,6 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.ref.WeakReference;
 
+import app.profile2.SubscribeDialogApi;
 import appstate.ActivityStack;
 import com.bytedance.android.annie.Annie;
 import com.bytedance.android.annie.service.open.DefaultOpenService;
@@ -23,12 +24,15 @@ import com.bytedance.android.annie.service.live.ILiveExtService;
 import com.bytedance.android.annie.service.userinfo.DefaultUserInfoService;
 import com.bytedance.android.annie.service.userinfo.IUserInfoService;
 import com.belnevio.read.base.util.ThreadUtils;
+import com.bytedance.news.common.service.manager.ServiceManager;
 import desktop.shopping.widget.WidgetSdkInitTask;
 import hostbridge.HostBridgeImpl;
 import plugin.helper.ForegroundTracker;
 import reader.chapterend.FenriVexSdkHolder;
 import reader.monitor.MonitorInitTask;
+import reading.bridge2.ReadingBridgeMethods;
 import runtimeutil.ActivityCounter;
+import velleZa.KmpSubscribeBridge;
 
 /**
  * The application: hands out its context and the in-app (local) broadcasts, and keeps the
@@ -87,6 +91,8 @@ public class App extends Application {
         new MonitorInitTask(this).run();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
+        ReadingBridgeMethods.register();
+        ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
