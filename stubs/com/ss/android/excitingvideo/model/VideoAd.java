@@ -1,0 +1,42 @@
+// Stand-in for the ad SDK's VideoAd model (com.ss.android.excitingvideo.model, not served by any registry): a video ad (a BaseAd with its video), with only the members its callers use.
+package com.ss.android.excitingvideo.model;
+
+public class VideoAd extends BaseAd {
+
+    public String videoId;
+
+    /** The player's video model, as the JSON text the server sent. */
+    public String videoModel;
+
+    /** The video's length in seconds. */
+    public int duration;
+
+    /** Seconds of watching that earn the reward. */
+    public int inspireTime;
+
+    /** When the ad was loaded (ms); cached ads older than their type's cache time are dropped. */
+    public long lastTime;
+
+    /** Keys this ad among the ads of one load. */
+    public long stableId;
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getInspireTime() {
+        return inspireTime;
+    }
+
+    public long getLastTime() {
+        return lastTime;
+    }
+
+    public long getStableId() {
+        return stableId;
+    }
+}
