@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class CommentSwitchAcceptConsumer implements Consumer {
     public final Function1 callback;
 
-    public CommentSwitchAcceptConsumer(CommentSwitchAcceptHandler callback) {
+    public CommentSwitchAcceptConsumer(UserConfigHandler callback) {
         super();
         this.callback = callback;
     }
