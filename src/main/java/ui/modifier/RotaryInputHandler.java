@@ -1,8 +1,8 @@
 package ui.modifier;
 
-import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface RotaryInputHandler extends f_2 {
+public interface RotaryInputHandler extends DelegatableNode {
     boolean dispatchPreRotary(RotaryScrollEvent event);
     boolean dispatchRotary(RotaryScrollEvent event);
 }

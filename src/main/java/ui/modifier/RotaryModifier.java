@@ -6,7 +6,7 @@ import com.bytedance.covode.number.Covode;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RotaryModifier extends Modifier.c_2 implements RotaryInputHandler {
+public final class RotaryModifier extends Modifier.Node implements RotaryInputHandler {
     public Function1<? super RotaryScrollEvent, Boolean> onScroll;
     public Function1<? super RotaryScrollEvent, Boolean> onPreScroll;
 

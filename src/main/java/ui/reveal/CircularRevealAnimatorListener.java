@@ -3,25 +3,25 @@ package ui.reveal;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.c_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * Calls a() on the target when the animation starts and b() when it ends.
+ * Builds the target's reveal cache when the animation starts and destroys it when it ends.
  */
 public final class CircularRevealAnimatorListener extends AnimatorListenerAdapter {
-    public final c_2 target;
+    public final CircularRevealWidget target;
 
-    public CircularRevealAnimatorListener(c_2 target) {
+    public CircularRevealAnimatorListener(CircularRevealWidget target) {
         this.target = target;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        target.b();
+        target.destroyCircularRevealCache();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        target.a();
+        target.buildCircularRevealCache();
     }
 }
