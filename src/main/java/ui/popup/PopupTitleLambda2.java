@@ -30,7 +30,7 @@ public final class PopupTitleLambda2 implements Function2 {
     private final Unit invoke(Composer composer, Integer num) {
         // 1 is ORed into the changed flags so the replay is not skipped as unchanged. The defaults
         // mask passes through, and the Integer argument is ignored.
-        PopupTitle.renderPopupTitle(this.$title, this.$subtitle, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PopupTitleKt.renderPopupTitle(this.$title, this.$subtitle, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 
