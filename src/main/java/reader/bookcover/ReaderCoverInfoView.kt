@@ -11,7 +11,6 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity
 import com.belnevio.read.util.ReaderCommonColor
 import com.belnevio.read.util.kotlin.getDp
 import com.miterix.read.R
-import com.miterix.read.ViewIds
 
 class ReaderCoverInfoView(
     activity: NsReaderActivity,
@@ -29,12 +28,12 @@ class ReaderCoverInfoView(
 
     init {
         inflate(activity, R.layout.c0f, this)
-        topLine = findViewById(ViewIds.j_d)
-        bottomLine = findViewById(ViewIds.j_c)
-        titleView = findViewById(ViewIds.ja8)
-        primaryText = findViewById(ViewIds.j_i)
-        secondaryText = findViewById(ViewIds.j_k)
-        tertiaryText = findViewById(ViewIds.j_l)
+        topLine = findViewById(R.id.j_d)
+        bottomLine = findViewById(R.id.j_c)
+        titleView = findViewById(R.id.ja8)
+        primaryText = findViewById(R.id.j_i)
+        secondaryText = findViewById(R.id.j_k)
+        tertiaryText = findViewById(R.id.j_l)
 
         val displayMetrics = activity.resources.displayMetrics
         val width = displayMetrics.widthPixels
