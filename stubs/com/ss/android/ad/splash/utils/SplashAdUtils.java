@@ -1,6 +1,9 @@
 // Stand-in for the maker's splash-ad SDK's utilities (com.ss.android.ad.splash, not served by any
-// registry): the splash-ad service is absent, so it has no stock (inventory) report URL to give.
+// registry): the splash-ad service is absent, so it has no stock (inventory) report URL to give
+// and no preloaded ad.
 package com.ss.android.ad.splash.utils;
+
+import com.ss.android.ad.splash.core.model.SplashAd;
 
 public final class SplashAdUtils {
     private SplashAdUtils() {
@@ -12,5 +15,13 @@ public final class SplashAdUtils {
      */
     public static String getStockUrl(boolean hasRetry, int retryCount, String path) {
         return null;
+    }
+
+    /**
+     * Whether the resources of {@code ad} are downloaded and its data valid, so that it can be
+     * shown; with the splash-ad service absent nothing is preloaded.
+     */
+    public static boolean isItemPreloaded(SplashAd ad) {
+        return false;
     }
 }
