@@ -1,16 +1,27 @@
 // Stand-in for the maker's splash-ad SDK's utilities (com.ss.android.ad.splash, not served by any
-// registry): the SDK's ad-stock service is absent, so it gives no stock-report URL and no request is sent.
+// registry): the splash-ad service is absent, so it has no stock (inventory) report URL to give
+// and no preloaded ad.
 package com.ss.android.ad.splash.utils;
+
+import com.ss.android.ad.splash.core.model.SplashAd;
 
 public final class SplashAdUtils {
     private SplashAdUtils() {
     }
 
     /**
-     * The URL that reports the splash-ad stock for {@code path} (after {@code retryCount} retries
-     * when {@code hasRetry}); null, as the ad-stock service is absent.
+     * The URL that reports the stock of the ad at {@code path}; null while the splash-ad service
+     * is absent, so that callers (NetworkSubmitTask) send no request.
      */
     public static String getStockUrl(boolean hasRetry, int retryCount, String path) {
         return null;
+    }
+
+    /**
+     * Whether the resources of {@code ad} are downloaded and its data valid, so that it can be
+     * shown; with the splash-ad service absent nothing is preloaded.
+     */
+    public static boolean isItemPreloaded(SplashAd ad) {
+        return false;
     }
 }
