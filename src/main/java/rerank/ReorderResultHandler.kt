@@ -15,31 +15,31 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
 
     override fun runTask(chain: RerankChain<ORIGIN_MODEL>, callback: RequestCallback2<ORIGIN_MODEL>?) {
         // A missing "rst" object fails the request before anything else is read.
-        val rst = chain.context.response.getAsJsonObject("rst")
+        val rst = chain.context.response?.getAsJsonObject("rst")
         if (rst == null) {
-            result.errorMessage = "result is null"
+            result.errMsg = "result is null"
             callback?.onFailure(Exception("result is null"), chain, result)
             return
         }
 
         // A null model list is treated as empty, so the counts and lists below show 0 and "".
-        val models = chain.context.models ?: arrayListOf()
+        val models = chain.context.candidateItems ?: arrayListOf()
         if (rst.has("error_message")) {
-            result.errorMessage = rst.get("error_message")?.asString
+            result.errMsg = rst.get("error_message")?.asString
             callback?.onFailure(Exception(rst.toString()), chain, result)
             return
         }
         // Both sides may be null. A response with no function_name only passes if the context's
         // functionName is also null.
-        if (rst["function_name"]?.asString != chain.context.functionName) {
-            val message = "functionName not match. expect ${chain.context.functionName} but ${rst["function_name"]?.asString} found"
-            result.errorMessage = message
+        if (rst["function_name"]?.asString != chain.params.requestKey) {
+            val message = "functionName not match. expect ${chain.params.requestKey} but ${rst["function_name"]?.asString} found"
+            result.errMsg = message
             callback?.onFailure(Exception(message), chain, result)
             return
         }
         // One of the two keys is enough. Either may be absent from here on.
         if (!rst.has("result_json") && !rst.has("result_params")) {
-            result.errorMessage = "result_json not found."
+            result.errMsg = "result_json not found."
             callback?.onFailure(Exception("result_json not found."), chain, result)
             return
         }
@@ -60,16 +60,16 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
         // A response with no ids and no params counts as "do not rerank". It goes through
         // onFailure, so the chain does not proceed.
         if (returnList.isEmpty() && (resultParams == null || resultParams.size() == 0)) {
-            result.rerankMessage = "请求结果不重排"
+            result.message = "请求结果不重排"
             callback?.onFailure(Exception("result json array is empty"), chain, result)
             return
         }
 
         // The success event is only reported when a reporter exists. Validation above does not
         // depend on it.
-        chain.identity.reporter?.let {
+        chain.params.eventReporter?.let {
             it.onEventV3(
-                chain.context.eventConfig.eventName,
+                chain.params.eventName,
                 JSONObject().apply {
                     put("status", "request_success")
                     put("message", "重排成功")
@@ -77,14 +77,14 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
                     put("cur_item_list", models.joinToString())
                     put("cur_index", chain.context.curIndex)
                     put("return_item_list", returnList.joinToString())
-                    put("scene", chain.identity.scene)
-                    put("app_id", chain.identity.appId)
+                    put("scene", chain.sceneName)
+                    put("app_id", chain.params.appId)
                 }
             )
         }
 
         // Without a reporter, ads are checked against the entry before them (BIND_PRE).
-        val bindType = chain.identity.reporter?.bindType() ?: BindType.BIND_PRE
+        val bindType = chain.params.eventReporter?.bindType() ?: BindType.BIND_PRE
         val abnormalOps = JSONArray()
         if (returnList.isNotEmpty()) {
             // Ad ids end in "ad" and embed their anchor's id. This loop only collects misplaced
@@ -158,7 +158,7 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
             .let { if (it.isSuccess) it.getOrNull() else JSONObject() }
 
         // result_json carries only the misplaced-ad records, not the returned order.
-        chain.context.resultObject = JSONObject().apply {
+        chain.context.resultData = JSONObject().apply {
             put("function_name", rst["function_name"]?.asString)
             put("server_side_params", rst["server_side_params"]?.asString)
             put(
@@ -170,7 +170,7 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
                 resultParamsObj
             )
         }
-        chain.context.resultMap = mapOf(
+        chain.context.extraParams = mapOf(
             "item_count" to models.size.toString(),
             "cur_item_list" to models.joinToString(),
             "return_item_list" to returnList.joinToString()
