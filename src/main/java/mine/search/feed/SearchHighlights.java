@@ -20,6 +20,6 @@ public final class SearchHighlights {
         // Returns null when the map is null or has no title entry. Otherwise the value is cast to
         // SearchHighlightItem.
         return highlightMap != null && highlightMap.get("title") != null
-                ? HighlightModelKt.parseHighlight((SearchHighlightItem) highlightMap.get("title"), 0, 4) : null;
+                ? HighlightModelKt.parseHighlight((SearchHighlightItem) highlightMap.get("title")) : null;
     }
 }

@@ -67,7 +67,7 @@ object SearchPlanFetcher {
      */
     fun findHighlight(key: String, highlights: Map<String, Any>?): HighlightText? {
         return highlights?.takeIf { key in it }?.get(key)?.let {
-            parseHighlight(it as SearchHighlightItem, 0, 4)
+            parseHighlight(it as SearchHighlightItem)
         }
     }
 }
