@@ -1,6 +1,8 @@
 package com.belnevio.read.social.fusion
 
+import com.belnevio.read.rpc.model.NovelTopicType
 import com.belnevio.read.rpc.model.PostData
+import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.rpc.model.TopicTag
 import com.belnevio.read.rpc.model.UgcRelativeType
 
@@ -10,6 +12,12 @@ object ForumHelper {
     /** The checker of posts' forum data. */
     @JvmField
     val contentChecker = ForumContentChecker
+
+    /** Whether the topic is a forum's discussion (rather than a topic inside a book). */
+    @JvmStatic
+    fun isForumTopic(topic: TopicDesc?): Boolean {
+        return topic?.topicType == NovelTopicType.ForumDiscussion
+    }
 
     object ForumContentChecker {
 
