@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.animation.PathInterpolatorCompat
+import com.ss.android.ad.splash.core.model.SplashAdImageInfo
 import com.ss.android.ad.splash.utils.dp2px
 
 /**
@@ -31,6 +32,9 @@ class SplashAdView @JvmOverloads constructor(
 
     /** The slide sets started so far; all are cancelled on detach. */
     val animatorSets: MutableList<AnimatorSet> = mutableListOf()
+
+    /** The splash's animated image that SplashImageTask adds at the bottom; null when it has none. */
+    var splashImageInfo: SplashAdImageInfo? = null
 
     private val guideImage = ImageView(context)
     private val largeText = TextView(context).apply {
