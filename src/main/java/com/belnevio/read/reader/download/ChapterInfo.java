@@ -1,6 +1,11 @@
 package com.belnevio.read.reader.download;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
+
+import readersaas.com.dragon.read.saas.rpc.model.DirectoryItemData;
+import readersaas.com.dragon.read.saas.rpc.model.ItemContent;
 
 /**
  * A chapter's content as downloaded: whose book and chapter it is, the content itself, and how
@@ -30,6 +35,20 @@ public class ChapterInfo implements Serializable {
         this.content = content;
         this.keyVersion = keyVersion;
         this.compressStatus = compressStatus;
+    }
+
+    /**
+     * The chapter that {@code item} carries, or null when it carries no content. Its book and
+     * chapter come from the item's data; {@code encrypted} content keeps the item's key version,
+     * plain content gets {@link #NO_KEY}. The item carries no compression status, so none is set.
+     */
+    public static ChapterInfo fromItemContent(ItemContent item, boolean encrypted) {
+        if (item == null || TextUtils.isEmpty(item.content)) {
+            return null;
+        }
+        DirectoryItemData data = item.novelData;
+        return new ChapterInfo(data != null ? data.bookId : null, data != null ? data.itemId : null, item.content,
+                encrypted ? item.keyVersion : NO_KEY, 0);
     }
 
     @Override

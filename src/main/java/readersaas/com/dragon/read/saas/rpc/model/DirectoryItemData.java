@@ -5,12 +5,15 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One chapter of a book's directory: its id, title, volume, content version and md5, word count,
+ * One chapter of a book's directory: its book's id and its own id, title, volume, content version and md5, word count,
  * when it was first published, its types (comma-separated) and its flags (read-only, locked,
  * free with ads, under review, no text-to-speech).
  */
 public class DirectoryItemData implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    @SerializedName("book_id")
+    public String bookId;
 
     @SerializedName("item_id")
     public String itemId;
