@@ -1,8 +1,16 @@
 package app.player3;
 
+import android.widget.FrameLayout;
+
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.ss.ttvideoengine.TTVideoEngine;
+
+import playerevent.PlayerEventListener;
+
 /**
  * A short-video player as the feed and its overlays hold it: whether it plays, pausing it, and
- * releasing it once it is no longer needed.
+ * releasing it once it is no longer needed; a player prepared ahead of its page is marked
+ * pre-play, shows the video's cover in a layout and can be muted.
  */
 public interface ShortVideoPlayer2 {
 
@@ -12,4 +20,18 @@ public interface ShortVideoPlayer2 {
 
     /** Stops playback and frees the player's engine and surface. */
     void release();
+
+    /** Marks the player as started ahead of its page (pre-play) or not. */
+    void setPrePlay(boolean prePlay);
+
+    /** The listener that hears the player's events; null removes it. */
+    void setPlayerListener(PlayerEventListener listener);
+
+    /** The engine the player plays through; null before it has one. */
+    TTVideoEngine getVideoEngine();
+
+    /** Shows the cover of {@code videoData} in {@code layout} until the video renders. */
+    void bindCover(FrameLayout layout, SaasVideoData videoData);
+
+    void setIsMute(boolean mute);
 }
