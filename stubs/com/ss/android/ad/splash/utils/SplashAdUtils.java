@@ -1,9 +1,10 @@
 // Stand-in for the maker's splash-ad SDK's utilities (com.ss.android.ad.splash, not served by any
-// registry): the splash-ad service is absent, so it has no stock (inventory) report URL to give
-// and no preloaded ad.
+// registry): the splash-ad service is absent, so it has no stock (inventory) report URL to give,
+// no preloaded ad and no locally stored splash image.
 package com.ss.android.ad.splash.utils;
 
 import com.ss.android.ad.splash.core.model.SplashAd;
+import com.ss.android.ad.splash.core.model.SplashAdImageInfo;
 
 public final class SplashAdUtils {
     private SplashAdUtils() {
@@ -23,5 +24,13 @@ public final class SplashAdUtils {
      */
     public static boolean isItemPreloaded(SplashAd ad) {
         return false;
+    }
+
+    /**
+     * The local file of the downloaded splash image {@code info}; null, as the SDK downloads no
+     * splash images.
+     */
+    public static String getSplashImageLocalPath(SplashAdImageInfo info) {
+        return null;
     }
 }
