@@ -223,7 +223,7 @@ public final class NaturalItemFastApp2 {
       // Null fields are skipped unless the format encodes defaults. The absent key decodes back to
       // null through a clear bit.
       if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || naturalItemFastApp.common != null) {
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, CommonInfo.Serializer.INSTANCE, (Object) naturalItemFastApp.common);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, CommonInfo.Serializer.INSTANCE, naturalItemFastApp.common);
       }
       if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || naturalItemFastApp.bookId != null) {
         beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, naturalItemFastApp.bookId);
