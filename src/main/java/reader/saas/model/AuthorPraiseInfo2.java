@@ -40,7 +40,7 @@ public final class AuthorPraiseInfo2 {
     static {
         Covode.recordClassIndex(641560);
         Companion = new Companion();
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(Book2.BookSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(Book2.Serializer.INSTANCE)};
     }
 
     public static final class Companion {
