@@ -105,7 +105,7 @@ public final class GoldCoinTaskInfo2 {
         $childSerializers = serializers;
         // The list serializer is built once here, so childSerializers, deserialize and serialize
         // all share the same instance.
-        serializers[4] = new ArrayListSerializer<>(UserInfo2.UserInfoSerializer.INSTANCE);
+        serializers[4] = new ArrayListSerializer<>(UserInfo2.Serializer.INSTANCE);
     }
 
     public static final class GoldCoinTaskInfoSerializer implements GeneratedSerializer {
