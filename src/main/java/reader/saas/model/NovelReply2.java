@@ -245,7 +245,7 @@ public final class NovelReply2 {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 createTimestamp = compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 4, longSerializer, null);
-                UserInfo2.UserInfo2Serializer userInfoSerializer = UserInfo2.UserInfo2Serializer.INSTANCE;
+                UserInfo2.Serializer userInfoSerializer = UserInfo2.Serializer.INSTANCE;
                 userInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
                         descriptor, 5, userInfoSerializer, null);
                 replyToUserInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
@@ -435,14 +435,14 @@ public final class NovelReply2 {
                         }
                         case 5 -> {
                             userInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
-                                    descriptor, 5, UserInfo2.UserInfo2Serializer.INSTANCE, userInfo);
+                                    descriptor, 5, UserInfo2.Serializer.INSTANCE, userInfo);
                             bitsB |= 0x20;
                             Unit unit = Unit.INSTANCE;
                             continue;
                         }
                         case 6 -> {
                             replyToUserInfo = (UserInfo2) compositeDecoder.decodeNullableSerializableElement(
-                                    descriptor, 6, UserInfo2.UserInfo2Serializer.INSTANCE, replyToUserInfo);
+                                    descriptor, 6, UserInfo2.Serializer.INSTANCE, replyToUserInfo);
                             bitsB |= 0x40;
                             Unit unit = Unit.INSTANCE;
                             continue;
@@ -734,7 +734,7 @@ public final class NovelReply2 {
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[4] = BuiltinSerializersKt.getNullable(longSerializer);
-            UserInfo2.UserInfo2Serializer userInfoSerializer = UserInfo2.UserInfo2Serializer.INSTANCE;
+            UserInfo2.Serializer userInfoSerializer = UserInfo2.Serializer.INSTANCE;
             serializers[5] = BuiltinSerializersKt.getNullable(userInfoSerializer);
             serializers[6] = BuiltinSerializersKt.getNullable(userInfoSerializer);
             serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -820,12 +820,12 @@ public final class NovelReply2 {
 
             shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             if (shouldEncodeElementDefault || instance.userInfo != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, UserInfo2.UserInfo2Serializer.INSTANCE, instance.userInfo);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, UserInfo2.Serializer.INSTANCE, instance.userInfo);
             }
 
             shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
             if (shouldEncodeElementDefault || instance.replyToUserInfo != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, UserInfo2.UserInfo2Serializer.INSTANCE, instance.replyToUserInfo);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, UserInfo2.Serializer.INSTANCE, instance.replyToUserInfo);
             }
 
             shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 7);

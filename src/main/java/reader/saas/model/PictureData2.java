@@ -78,7 +78,7 @@ public final class PictureData2 {
       // report_params map.
       StringSerializer stringSerializer;
       // Only the list and map elements need a prebuilt serializer; the others are null.
-      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(Book2.Serializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(VideoData2.VideoDataSerializer.INSTANCE), null, null, new bm8.f_2<>(SearchVideoData2.SearchVideoDataSerializer.INSTANCE), null, new LinkedHashMapSerializer<>(stringSerializer = StringSerializer.INSTANCE, stringSerializer)};
+      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(Book2.Serializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(VideoData2.Serializer.INSTANCE), null, null, new bm8.f_2<>(SearchVideoData2.SearchVideoDataSerializer.INSTANCE), null, new LinkedHashMapSerializer<>(stringSerializer = StringSerializer.INSTANCE, stringSerializer)};
    }
 
    /**

@@ -47,7 +47,7 @@ public final class UgcForumData2 {
     public final String relativeId;
     public final Integer relativeType;
     public final String schema;
-    public final Map<String, CardClickListener> searchHighLight;
+    public final Map<String, HighLightInfo2> searchHighLight;
     public final List<Topic2> topic;
     public final Integer topicCount;
     public final String title;
@@ -362,7 +362,7 @@ public final class UgcForumData2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Built here before any decode or encode can run, since those methods index into this
         // array.
-        serializers = new KSerializer[]{null, null, new bm8.f_2<>(UserInfo2.Serializer.INSTANCE), null, null, null, null, null, null, new bm8.f_2<>(Topic2.Serializer.INSTANCE), null, null, null, new LinkedHashMapSerializer<>(stringSerializer, CardClickListener.HighLightInfoSerializer.INSTANCE), null, new bm8.f_2<>(OutShowUgcContent2.Serializer.INSTANCE), null};
+        serializers = new KSerializer[]{null, null, new bm8.f_2<>(UserInfo2.Serializer.INSTANCE), null, null, null, null, null, null, new bm8.f_2<>(Topic2.Serializer.INSTANCE), null, null, null, new LinkedHashMapSerializer<>(stringSerializer, HighLightInfo2.HighLightInfoSerializer.INSTANCE), null, new bm8.f_2<>(OutShowUgcContent2.OutShowUgcContentSerializer.INSTANCE), null};
     }
 
     /**
