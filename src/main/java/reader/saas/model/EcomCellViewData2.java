@@ -34,7 +34,7 @@ public final class EcomCellViewData2 {
      * read. The null slots belong to elements whose serializers are built inline at each use, so
      * changing the element order means updating this array too.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ListSerializer<>(BenefitCouponVO2.BenefitCouponVOSerializer.INSTANCE), new ListSerializer<>(EcomData2.EcomDataSerializer.INSTANCE), new ListSerializer<>(EcomBookRankCellSelector2.EcomBookRankCellSelectorSerializer.INSTANCE), null, null, null, null, new ListSerializer<>(EcomModuleData2.EcomModuleDataSerializer.INSTANCE), null, null, null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ListSerializer<>(BenefitCouponVO2.BenefitCouponVOSerializer.INSTANCE), new ListSerializer<>(EcomData2.EcomDataSerializer.INSTANCE), new ListSerializer<>(EcomBookRankCellSelector2.EcomBookRankCellSelectorSerializer.INSTANCE), null, null, null, null, new ListSerializer<>(EcomModuleData2.Serializer.INSTANCE), null, null, null};
     public final List<BenefitCouponVO2> couponList;
     public final List<EcomBookRankCellSelector2> cellSelectors;
     public final List<EcomData2> ecomDataList;
