@@ -83,7 +83,7 @@ public final class ProductData2 {
         // childSerializers(), deserialize() and serialize(). Inserting a field without shifting
         // this array puts, say, the string-list serializer on the wrong element. The array length
         // must stay at 41.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(StringSerializer.INSTANCE), new bm8.f_2<>(StringSerializer.INSTANCE), null, new bm8.f_2<>(IconTag.IconTagSerializer.INSTANCE), null, null, null, new bm8.f_2<>(DiscountLabel2.DiscountLabelSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(SkuInfo.SkuInfoSerializer.INSTANCE), null, null, new bm8.f_2<>(ProductRightInfo2.ProductRightInfo2Serializer.INSTANCE), null, new bm8.f_2<>(Icon2.Icon2Serializer.INSTANCE), null, null, new bm8.f_2<>(bm8.o0_2.a), null, null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(StringSerializer.INSTANCE), new bm8.f_2<>(StringSerializer.INSTANCE), null, new bm8.f_2<>(IconTag.IconTagSerializer.INSTANCE), null, null, null, new bm8.f_2<>(DiscountLabel2.DiscountLabelSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new bm8.f_2<>(SkuInfo.SkuInfoSerializer.INSTANCE), null, null, new bm8.f_2<>(ProductRightInfo2.Serializer.INSTANCE), null, new bm8.f_2<>(Icon2.Icon2Serializer.INSTANCE), null, null, new bm8.f_2<>(bm8.o0_2.a), null, null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     /**
@@ -267,7 +267,7 @@ public final class ProductData2 {
             // Returns one nullable-wrapped serializer per element, in element order. Collection
             // slots reuse the shared entries from $childSerializers, so index k here must describe
             // the same element as addElement call k above.
-            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cover2.CoverSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(Live2.LiveSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CategoryInfo2.CategoryInfo3Serializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[29]), BuiltinSerializersKt.getNullable(ShopInfo2.ShopInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductRecommendInfo2.ProductRecommendInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[32]), BuiltinSerializersKt.getNullable(FendaTor2.FendaTorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[34]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[37]), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[40])};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Cover2.CoverSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[13]), BuiltinSerializersKt.getNullable(Live2.LiveSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[17]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CategoryInfo2.CategoryInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[29]), BuiltinSerializersKt.getNullable(ShopInfo2.ShopInfo2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(ProductRecommendInfo2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[32]), BuiltinSerializersKt.getNullable(FendaTor2.FendaTorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[34]), BuiltinSerializersKt.getNullable(bm8.x0_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[37]), BuiltinSerializersKt.getNullable(bm8.h_2.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[40])};
         }
 
         @Override
@@ -347,7 +347,7 @@ public final class ProductData2 {
                 platformSubsidies = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 18, bm8.x0_2.a, null);
                 postFee = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 19, bm8.x0_2.a, null);
                 minPriceStr = structureDecoder.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, null);
-                categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfo3Serializer.INSTANCE, null);
+                categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfoSerializer.INSTANCE, null);
                 minEffectivePrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, null);
                 minDiscountPrice = (Long) structureDecoder.decodeNullableSerializableElement(descriptor, 23, bm8.x0_2.a, null);
                 regularPriceStr = structureDecoder.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, null);
@@ -357,7 +357,7 @@ public final class ProductData2 {
                 shopId = structureDecoder.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, null);
                 skuInfo = (List<SkuInfo>) structureDecoder.decodeNullableSerializableElement(descriptor, 29, serializers[29], null);
                 shopInfo = (ShopInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 30, ShopInfo2.ShopInfo2Serializer.INSTANCE, null);
-                productRecommendInfo = (ProductRecommendInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.ProductRecommendInfo2Serializer.INSTANCE, null);
+                productRecommendInfo = (ProductRecommendInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, null);
                 productRightInfo = (List<ProductRightInfo2>) structureDecoder.decodeNullableSerializableElement(descriptor, 32, serializers[32], null);
                 fendaTor = (FendaTor2) structureDecoder.decodeNullableSerializableElement(descriptor, 33, FendaTor2.FendaTorSerializer.INSTANCE, null);
                 icons = (List<Icon2>) structureDecoder.decodeNullableSerializableElement(descriptor, 34, serializers[34], null);
@@ -475,7 +475,7 @@ public final class ProductData2 {
                             seen0 |= 1048576;
                             break;
                         case 21:
-                            categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfo3Serializer.INSTANCE, categoryInfo);
+                            categoryInfo = (CategoryInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfoSerializer.INSTANCE, categoryInfo);
                             seen0 |= 2097152;
                             break;
                         case 22:
@@ -515,7 +515,7 @@ public final class ProductData2 {
                             seen0 |= 1073741824;
                             break;
                         case 31:
-                            productRecommendInfo = (ProductRecommendInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.ProductRecommendInfo2Serializer.INSTANCE, productRecommendInfo);
+                            productRecommendInfo = (ProductRecommendInfo2) structureDecoder.decodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, productRecommendInfo);
                             // Element 31 sets the sign bit, so after this seen0 is negative. Only
                             // bitwise tests, never a comparison with 0, are valid on these masks.
                             seen0 |= Integer.MIN_VALUE;
@@ -649,7 +649,7 @@ public final class ProductData2 {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, productData.minPriceStr);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || productData.categoryInfo != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfo3Serializer.INSTANCE, productData.categoryInfo);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 21, CategoryInfo2.CategoryInfoSerializer.INSTANCE, productData.categoryInfo);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || productData.minEffectivePrice != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 22, bm8.x0_2.a, productData.minEffectivePrice);
@@ -679,7 +679,7 @@ public final class ProductData2 {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 30, ShopInfo2.ShopInfo2Serializer.INSTANCE, productData.shopInfo);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || productData.productRecommendInfo != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.ProductRecommendInfo2Serializer.INSTANCE, productData.productRecommendInfo);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 31, ProductRecommendInfo2.Serializer.INSTANCE, productData.productRecommendInfo);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || productData.productRightInfo != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 32, serializers[32], productData.productRightInfo);
