@@ -1,0 +1,86 @@
+package reader.saas.model;
+
+import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * The static picture data of a CommerceNaturalItem2. Nothing reads its contents,
+ * so it holds no elements; keys that the input brings are left to the format.
+ */
+@Serializable
+public final class NaturalItemStaticPic2 {
+   public static final NaturalItemStaticPic2.Companion Companion = new NaturalItemStaticPic2.Companion();
+
+   public NaturalItemStaticPic2() {
+   }
+
+   public static final class Serializer implements GeneratedSerializer<NaturalItemStaticPic2> {
+      /**
+       * INSTANCE must be assigned before the static block below, which hands it to the descriptor.
+       */
+      public static final NaturalItemStaticPic2.Serializer INSTANCE = new NaturalItemStaticPic2.Serializer();
+      private static final PluginGeneratedSerialDescriptor descriptor;
+
+      static {
+         descriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.kmprpc.reader.saas.model.NaturalItemStaticPic", INSTANCE, 0);
+      }
+
+      @Override
+      public final KSerializer<?>[] typeParametersSerializers() {
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+      }
+
+      @Override
+      public final KSerializer<?>[] childSerializers() {
+         return new KSerializer[0];
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public final NaturalItemStaticPic2 deserialize(Decoder decoder) {
+         CheckNpeV2.throwNpe1(decoder, 0);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         if (!input.decodeSequentially()) {
+            while (true) {
+               int index = input.decodeElementIndex(descriptor);
+               // -1 signals that no elements remain; there is no element to accept.
+               if (index == -1) {
+                  break;
+               }
+               throw new UnknownFieldException(index);
+            }
+         }
+         input.endStructure(descriptor);
+         return new NaturalItemStaticPic2();
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, NaturalItemStaticPic2 obj) {
+         CheckNpeV2.n(encoder, obj);
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.endStructure(descriptor);
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer<NaturalItemStaticPic2> serializer() {
+         return NaturalItemStaticPic2.Serializer.INSTANCE;
+      }
+   }
+}
