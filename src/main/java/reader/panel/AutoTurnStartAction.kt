@@ -12,7 +12,7 @@ class AutoTurnStartAction(private val bar: BaseReaderBottomPanel) : () -> Unit {
     override fun invoke() {
         val activity = bar.activity
         ReaderReportHelper.reportMenuClick(activity, null, activity.bookId, "auto_turn")
-        activity.getMenuController()?.setMenuShown(true)
+        activity.getReaderMenuView()?.setMenuShown(true)
         activity.serviceManager?.get(PribeTecHost::class.java)?.scheduleBannerShow(0, true)
         activity.readerClient!!.run {
             // A ChapterPage is replaced by its unwrapped page before auto-read starts, so reading

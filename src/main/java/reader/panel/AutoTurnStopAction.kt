@@ -8,7 +8,7 @@ class AutoTurnStopAction(private val bar: BaseReaderBottomPanel) : () -> Unit {
         val activity = bar.activity
         // Auto-read stops before the menu is shown and the toast appears.
         activity.readerClient!!.autoRead.stopAutoRead()
-        activity.getMenuController()?.setMenuShown(true)
+        activity.getReaderMenuView()?.setMenuShown(true)
         ToastUtils.showCommonToast(R.string.cqf)
     }
 }

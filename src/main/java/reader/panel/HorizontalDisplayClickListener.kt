@@ -16,9 +16,9 @@ class HorizontalDisplayClickListener(val menuView: HorizontalLayoutMenuView) :
             menuView.bottomPanel?.onPanelState(menuView.theme)
         }
         // The panel is shown only when the reader menu exists; the click is reported either way.
-        menuView.activity.getReaderMenu()?.let { readerMenu ->
+        menuView.activity.getReaderMenuView()?.let { readerMenu ->
             menuView.bottomPanel?.let {
-                val menuBottomLayout = readerMenu.getNavBottomLayout()
+                val menuBottomLayout = readerMenu.navBottomLayout
                 it.show(menuBottomLayout)
             }
         }
