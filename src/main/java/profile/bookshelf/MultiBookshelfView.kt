@@ -53,14 +53,14 @@ class MultiBookshelfView(context: Context) :
             return PageRecorderUtils.getParentPage(context, null)
         }
     private var extraInfo: HashMap<String, Serializable>? = null
-    private var userInfo: CommentUserStrInfo? = null
+    var userInfo: CommentUserStrInfo? = null
     private var shouldShow = false
-    private var hitExperiment = false
+    var hitExperiment = false
     private var abTestManager: AcctSwitchChecker? = null
     private var needsRefresh = false
     private var updateListener: ProfileBookshelfCallback? = null
-    private val logger = CommunityLoggerFactory.profileLogger("MultiBookshelfView")
-    private var profileViewModel: BookPrivacyViewModel? = null
+    val logger = CommunityLoggerFactory.profileLogger("MultiBookshelfView")
+    var profileViewModel: BookPrivacyViewModel? = null
     private val rootView: View
     val bookNumText: TextView
     val tabLayout: BookshelfTabLayout
@@ -72,10 +72,10 @@ class MultiBookshelfView(context: Context) :
     val boxConfig = MultiBookBoxConfig()
     val tabList = ArrayList<BookShelfTab>()
     private val scrollOffsets = HashMap<String?, IntArray>()
-    private val responseCache = HashMap<String?, MultiBooksDataResponse?>()
+    val responseCache = HashMap<String?, MultiBooksDataResponse?>()
     val requestedTabNames = HashSet<String?>()
     private val headerHelper: DislikeUiState
-    private val bookshelfAdapter: BookshelfBookAdapter
+    val bookshelfAdapter: BookshelfBookAdapter
     private val impressionHelper: ScrollPositionRestorer
     private val pageScrollListener: BookshelfItemClickListener
 

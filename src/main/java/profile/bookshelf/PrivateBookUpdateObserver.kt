@@ -5,7 +5,7 @@ import com.belnevio.read.component.biz.api.NsCommunityApi
 import com.belnevio.read.component.biz.impl.bookshelf.profile.ProfileBookshelfHelper
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel
 
-class PrivateBookUpdateObserver(val presenter: AiBotActionManager) : Observer<Any> {
+class PrivateBookUpdateObserver(val presenter: MultiBookshelfView) : Observer<Any> {
     override fun onChanged(map: Any?) {
         // Unchecked cast: a value that is not a HashMap, or null, throws here before any check
         // runs.

@@ -30,22 +30,22 @@ public final class ProfileBookshelfDataListener implements BookshelfModelListene
         // Other users' profiles are never refreshed from local bookshelf changes, so this check
         // must stay first.
         if (!NsCommunityApi.IMPL.isSelf(view.userInfo.userId)) {
-            view.log.i("ProfileBookView updateBookshelfData \u975e\u4e3b\u6001\uff0c\u4e0d\u6267\u884c");
-        } else if (!view.showBookshelf) {
-            view.log.i("ProfileBookView updateBookshelfData, \u547d\u4e2d\u4e0d\u5c55\u793a\u4e2a\u4eba\u4e3b\u9875\u4e66\u67b6/\u6536\u85cf\u5b9e\u9a8c\uff0c\u4e0d\u6267\u884c");
+            view.logger.i("ProfileBookView updateBookshelfData \u975e\u4e3b\u6001\uff0c\u4e0d\u6267\u884c");
+        } else if (!view.canShowBookshelf) {
+            view.logger.i("ProfileBookView updateBookshelfData, \u547d\u4e2d\u4e0d\u5c55\u793a\u4e2a\u4eba\u4e3b\u9875\u4e66\u67b6/\u6536\u85cf\u5b9e\u9a8c\uff0c\u4e0d\u6267\u884c");
         } else if (ListUtils.isEmpty(latestBookshelves)) {
             view.setMultiBookData(null);
-            view.refreshBookshelf();
+            view.refreshView();
         } else {
             // Works on a copy, so the helper never receives the caller's list.
             ArrayList<BookshelfModel> list = new ArrayList<>();
             list.addAll(latestBookshelves);
-            ProfileBookshelfHelper.updatePrivacyType(list, view.privacyStore.getPrivacyMap());
+            ProfileBookshelfHelper.updatePrivacyType(list, view.bookshelfViewModel.getPrivacyMap());
             // States are built on the io scheduler and delivered on the main thread, where the
             // view is updated.
-            ProfileBookshelfHelper.buildModelStates(list, false).map(new BookshelfStateMapper())
+            ProfileBookshelfHelper.buildModelStates(list, false).map(new ModelStatesMapper())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BookshelfDataConsumer(view), new BookshelfErrorConsumer(view));
+                    .subscribe(new BookshelfDataConsumer(view), new DataErrorConsumer(view));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
 import com.belnevio.read.rpc.model.PersonTabType;
 import com.belnevio.read.rpc.model.UgcOriginType;
+import com.belnevio.read.rpc.model.UgcPrivacyType;
 import com.belnevio.read.user.AcctManager;
 
 /** Checks and tab codes shared by the user profile pages. */
@@ -46,5 +47,10 @@ public final class NewProfileHelper {
     /** True for content that comes from the book store (a book's own comment area). */
     public static boolean isStoreOrigin(UgcOriginType originType) {
         return originType == UgcOriginType.BookStore;
+    }
+
+    /** True for content that its author has made visible on the profile only to themselves. */
+    public static boolean isProfilePrivacy(UgcPrivacyType privacyType) {
+        return privacyType == UgcPrivacyType.Profile;
     }
 }

@@ -59,6 +59,20 @@ public class BookshelfModelState {
         return updateTime;
     }
 
+    public void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    /** Whether the cell is a book list group. */
+    public boolean isBookGroup() {
+        return dataType == TYPE_BOOK_GROUP;
+    }
+
+    /** Whether the cell is a single book (or short series) whose book is present. */
+    public boolean isSafeRealBook() {
+        return dataType != TYPE_BOOK_GROUP && model != null;
+    }
+
     /** All books of the cell: the one book, or every book of a group. */
     public List<BookshelfModel> getBookshelfModel() {
         return bookshelfModels;
