@@ -72,7 +72,7 @@ class BookshelfItemClickListener(val fragment: MultiBookshelfView) : EmptyBooksh
                     state.model,
                     "profile",
                     fragment.userInfo?.userId,
-                    fragment.tabLayout.currentTabName,
+                    fragment.tabLayout.getCurrentTabName(),
                     "outside",
                 )
             }
@@ -122,7 +122,7 @@ class BookshelfItemClickListener(val fragment: MultiBookshelfView) : EmptyBooksh
                     state.model,
                     "profile",
                     fragment.userInfo?.userId,
-                    fragment.tabLayout.currentTabName,
+                    fragment.tabLayout.getCurrentTabName(),
                     "outside",
                 )
             }

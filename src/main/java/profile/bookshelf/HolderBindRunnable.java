@@ -20,7 +20,7 @@ public final class HolderBindRunnable implements Runnable {
         BookshelfItemClickListener2 listener = this.host.listener;
         if (listener != null) {
             Object data = absHolder.getBoundData();
-            listener.onItemShow(this.holder.getAdapterPosition(), data);
+            listener.onItemBind(this.holder.getAdapterPosition(), data);
         }
     }
 }

@@ -116,7 +116,7 @@ class MultiBookshelfView(context: Context) :
         val layoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.setLayoutManager(layoutManager)
         bookshelfAdapter = BookshelfBookAdapter(getContext(), Collections.emptyList(), boxConfig)
-        bookshelfAdapter.itemClickListener = BookshelfItemClickListener2(this)
+        bookshelfAdapter.listener = BookshelfItemClickListener2(this)
         recyclerView.setAdapter(bookshelfAdapter)
         val spaceFac: Int = DisplayUtils.dpToPxRounded(context, 16f)
         val spacingDecoration = GridSpacingDecoration(1, 0, false)
