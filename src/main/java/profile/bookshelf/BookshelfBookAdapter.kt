@@ -17,12 +17,12 @@ import com.belnevio.read.recyler.AbsRecyclerViewHolder
 class BookshelfBookAdapter(context: Context, list: List<BookshelfModelState>, private val boxConfig: MultiBookBoxConfig) :
     BaseBookshelfAdapter(context) {
 
-    var listener: BookshelfItemClickListener2? = null
+    @JvmField var listener: BookshelfItemClickListener2? = null
     /**
      * Data items already counted as shown; while an item is in here, reattaching its view
      * registers no new show listener.
      */
-    private val shownItems = HashSet<Any>()
+    @JvmField val shownItems = HashSet<Any>()
 
     init {
         setDataList(list)

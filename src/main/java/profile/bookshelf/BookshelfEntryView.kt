@@ -47,7 +47,7 @@ class BookshelfEntryView(context: Context) : FrameLayout(context, null, 0), Pers
     private val countView: TextView
     private val tagContainer: LinearLayout
 
-    private val coverLoader: ContextClickListener
+    @JvmField val coverLoader: ContextClickListener
     /**
      * 0 while no data is bound.
      */
@@ -246,7 +246,7 @@ class BookshelfEntryView(context: Context) : FrameLayout(context, null, 0), Pers
     }
 
     companion object {
-        fun openBookshelf(entry: BookshelfEntryView, context: Context) {
+        @JvmStatic fun openBookshelf(entry: BookshelfEntryView, context: Context) {
             val userInfo = entry.userInfo
             // Nothing opens until user info has been bound.
             if(userInfo != null) {

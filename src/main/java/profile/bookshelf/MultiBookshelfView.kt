@@ -53,17 +53,17 @@ class MultiBookshelfView(context: Context) :
             return PageRecorderUtils.getParentPage(context, null)
         }
     private var extraInfo: HashMap<String, Serializable>? = null
-    var userInfo: CommentUserStrInfo? = null
+    @JvmField var userInfo: CommentUserStrInfo? = null
     private var shouldShow = false
     var hitExperiment = false
     private var abTestManager: AcctSwitchChecker? = null
     private var needsRefresh = false
     private var updateListener: ProfileBookshelfCallback? = null
-    val logger = CommunityLoggerFactory.profileLogger("MultiBookshelfView")
+    @JvmField val logger = CommunityLoggerFactory.profileLogger("MultiBookshelfView")
     var profileViewModel: BookPrivacyViewModel? = null
     private val rootView: View
     val bookNumText: TextView
-    val tabLayout: BookshelfTabLayout
+    @JvmField val tabLayout: BookshelfTabLayout
     val recyclerView: RecyclerView
     val viewBookshelfText: TextView
     val bottomActionView: View
@@ -74,10 +74,10 @@ class MultiBookshelfView(context: Context) :
     private val scrollOffsets = HashMap<String?, IntArray>()
     val responseCache = HashMap<String?, MultiBooksDataResponse?>()
     val requestedTabNames = HashSet<String?>()
-    private val headerHelper: DislikeUiState
-    val bookshelfAdapter: BookshelfBookAdapter
+    @JvmField val headerHelper: ProfileClickListener
+    @JvmField val bookshelfAdapter: BookshelfBookAdapter
     private val impressionHelper: ScrollPositionRestorer
-    private val pageScrollListener: BookshelfItemClickListener
+    @JvmField val pageScrollListener: BookshelfItemClickListener
 
     init {
         val inflate = inflate(context, R.layout.ck3, this)
@@ -99,7 +99,7 @@ class MultiBookshelfView(context: Context) :
         boxConfig.viceShowType = 0
         boxConfig.enableAnimation = false
         boxConfig.showCount = true
-        headerHelper = DislikeUiState(this, context)
+        headerHelper = ProfileClickListener(this, context)
         this.setClipChildren(false)
         this.setClipToPadding(false)
         val textView = rootView.findViewById<TextView>(R.id.aoi)
@@ -470,7 +470,7 @@ class MultiBookshelfView(context: Context) :
             view.emptyText.setText("网络出错，请稍后重试")
         }
 
-        internal fun openFullBookshelf(view: MultiBookshelfView, context: Context) {
+        @JvmStatic fun openFullBookshelf(view: MultiBookshelfView, context: Context) {
             val info = view.userInfo
             if (info != null) {
                 // The count passed is the current tab's total, which may differ from allBookNum.
