@@ -17,7 +17,7 @@ public final class BackgroundImageCallback implements ImageLoaderUtils.ImageLoad
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onError(Throwable th) {
         String str;
         StringBuilder strB = new StringBuilder();
         strB.append("background download fail: ");

@@ -10,16 +10,16 @@ public final class BackgroundImageCallback2 implements ImageLoaderUtils.ImageLoa
    public final NpsScoreHolder holder;
 
    @Override
-   public final void onImageLoaded(Bitmap bitmap) {
+   public final void onSuccess(Bitmap bitmap) {
       if (bitmap != null) {
          final NpsScoreHolder holder = this.holder;
-         final BackgroundBitmapTask task = new BackgroundBitmapTask(holder, bitmap);
+         final NpsScoreBackgroundTask task = new NpsScoreBackgroundTask(holder, bitmap);
          ThreadUtils.runInMain(task);
       }
    }
 
    @Override
-   public final void onImageLoadFailed(Throwable throwable) {
+   public final void onError(Throwable throwable) {
       StringBuilder message = new StringBuilder("bottomQuestionnaireLayout backgroundUrl onDownloadFail, throwable = ");
       String errorMessage;
       if (throwable != null) {

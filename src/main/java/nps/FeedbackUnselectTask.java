@@ -2,8 +2,8 @@ package nps;
 
 import com.belnevio.read.base.util.LogWrapper;
 
-import app.playback.speed.ShortVideoHost.ShortVideoComponentRegistry;
-import app.playback.speed.ShortVideoHost.ShortVideoListAdapterHost;
+import app.playback.speed.ShortVideoComponentRegistry;
+import app.playback.speed.ShortVideoListAdapterHost;
 
 import kotlin.Result;
 import kotlin.ResultKt;

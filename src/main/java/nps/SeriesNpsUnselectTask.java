@@ -2,8 +2,8 @@ package nps;
 
 import com.belnevio.read.base.util.LogWrapper;
 
-import app.playback.speed.ShortVideoHost.ShortVideoComponentRegistry;
-import app.playback.speed.ShortVideoHost.ShortVideoListAdapterHost;
+import app.playback.speed.ShortVideoComponentRegistry;
+import app.playback.speed.ShortVideoListAdapterHost;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -13,12 +13,12 @@ import kotlin.ResultKt;
  */
 public final class SeriesNpsUnselectTask implements Runnable {
 
-    public final AcceptFunction holder;
+    public final NpsScoreHolder holder;
 
     @Override
     public final void run() {
         Object obj;
-        AcceptFunction seriesNpsHolder = holder;
+        NpsScoreHolder seriesNpsHolder = holder;
         try {
             Result.Companion companion = Result.Companion;
             Boolean unselected = null;
@@ -44,7 +44,7 @@ public final class SeriesNpsUnselectTask implements Runnable {
         }
     }
 
-    public SeriesNpsUnselectTask(AcceptFunction holder) {
+    public SeriesNpsUnselectTask(NpsScoreHolder holder) {
         this.holder = holder;
     }
 }
