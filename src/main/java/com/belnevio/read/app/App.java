@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.lang.ref.WeakReference;
 
 import app.profile2.SubscribeDialogApi;
+import app.startup2.WarmupTask;
 import appstate.ActivityStack;
 import com.bytedance.android.annie.Annie;
 import com.bytedance.android.annie.service.open.DefaultOpenService;
@@ -89,6 +90,7 @@ public class App extends Application {
         Annie.INSTANCE.registerService(IUserInfoService.class, new DefaultUserInfoService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(ILiveExtService.class, new DefaultLiveExtService(), Annie.DEFAULT_BIZ);
         new MonitorInitTask(this).run();
+        new WarmupTask().run();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ReadingBridgeMethods.register();
