@@ -49,7 +49,7 @@ abstract class BaseBookmarkLoader(
     abstract fun loadPage(page: IDragonPage, bookId: String, forceRefresh: Boolean): Single<BookMark>
 
     /** Deletes the bookmark of the book. */
-    abstract fun deleteBookmark(bookmark: BookMark?, bookId: String?, forceRefresh: Boolean): Single<BookMark>
+    abstract override fun deleteBookmark(bookmark: BookMark?, bookId: String?, forceRefresh: Boolean): Single<BookMark>
 
     /** The bookmark when it points into the line item of the page, else null. */
     abstract fun findBookmarkAt(bookmark: BookMark, bookId: String, item: LineItem): BookMark?
@@ -148,6 +148,10 @@ abstract class BaseBookmarkLoader(
                 }
             }
     }
+
+    /** The bookmarks of all chapters in the store. */
+    override fun getBookmarkCount(): Int =
+        getBookmarkManager().bookmarksLiveData.value?.values?.sumOf { it.size } ?: 0
 
     /** Whether the book already holds as many bookmarks as a book may ([MAX_BOOK_BOOKMARKS]). */
     fun isBookmarkLimitReached(page: IDragonPage, from: String?): Boolean {

@@ -425,10 +425,10 @@ class BookmarkContainer(
             // 点击章评书签跳转
             if (bm.markType == BookmarkType.chapter_end.value) {
                 LOG.i("点击章评页书签跳转")
-                (activity.serviceManager.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("bookmark"))
+                (activity.readerSession.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("bookmark"))
                 readerClient.frameController.jumpToPage(bm.chapterId, ReadyPageFinder())
             } else {
-                (activity.serviceManager.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("bookmark"))
+                (activity.readerSession.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("bookmark"))
                 readerClient.frameController.jumpToPage(bm.chapterId, BookmarkPageResolver(this, bm))
             }
             val reportArgs = BookmarkReport.buildBookmarkArgs(
@@ -454,7 +454,7 @@ class BookmarkContainer(
                     .setConfirmText("删除", NoteSubmitClickListener(this, item))
                     .show()
             } else {
-                (activity.serviceManager.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("note"))
+                (activity.readerSession.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("note"))
                 val lineDataList = ReaderParagraphUtils.createLocateRange(
                     item.startParaId,
                     item.startOffsetInPara,
@@ -492,7 +492,7 @@ class BookmarkContainer(
                     .setConfirmText("删除", NoteClickListener(this, underline))
                     .show()
             } else {
-                (activity.serviceManager.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("underline"))
+                (activity.readerSession.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("underline"))
                 val lineDataList = ReaderParagraphUtils.createLocateRange(
                     underline.startParaId,
                     underline.startOffsetInPara,
@@ -513,7 +513,7 @@ class BookmarkContainer(
             )
             AppUtils.sendLocalBroadcast(Intent("action_hide_menu_view"))
         } else if (noteData is ChapterBookMark) {
-            (activity.serviceManager.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("bookmark"))
+            (activity.readerSession.get(HighlightRecorder::class.java) as HighlightRecorder).record(OriginalProgressState.fromBookId("bookmark"))
             readerClient.frameController.jumpToChapter(noteData.chapterId, 0, BraviNixClick(activity.getReaderContext()))
             AppUtils.sendLocalBroadcast(Intent("action_hide_menu_view"))
         }

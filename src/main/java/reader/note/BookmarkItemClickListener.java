@@ -123,7 +123,7 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
                 BookmarkReport.instance.reportClickMoreQuote(owner.activity.getBookId(), "click", "bookmark", "quote_landing_page");
             } else {
                 log.i("click content, redirect to highlight");
-                ((HighlightRecorder) owner.activity.services.get(HighlightRecorder.class)).setSource(HighlightSource.fromBookId("quote"));
+                ((HighlightRecorder) owner.activity.readerSession.get(HighlightRecorder.class)).setSource(HighlightSource.fromBookId("quote"));
                 PositionInfoV2 positionInfo = hotLineModel.positionInfoV2;
                 // Without positionInfoV2, the text position comes from the paragraph id and offset
                 // alone, with a null block bound.

@@ -19,7 +19,7 @@ abstract class BookmarkViewModel : ViewModel(), GroupedBookmarkCallback {
     val chapterIds = mutableListOf<String>()
     private var pendingRequest: Disposable? = null
     var isRequesting = false
-    private val bookmarksLiveData = BookmarkLiveData()
+    val bookmarksLiveData = BookmarkLiveData()
     @JvmField
     val underlinesLiveData = UnderlineLiveData()
     @JvmField

@@ -1,8 +1,10 @@
 package reader.note
 
+import com.belnevio.read.reader.bookmark.BookMark
 import com.belnevio.read.reader.bookmark.view.BookMarkView
 import com.belnevio.reader.lib.ReaderClient
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
+import io.reactivex.Single
 
 /**
  * What the reader's page events drive for the bookmarks shown on pages: the bookmark loader of a
@@ -30,4 +32,10 @@ abstract class IntentResolver(
 
     /** A page turn ended: brings the bookmarks of the pages now on screen up to date. */
     abstract fun processBookmarks()
+
+    /** How many bookmarks the open book holds (the note list reports it). */
+    abstract fun getBookmarkCount(): Int
+
+    /** Deletes the bookmark of the book (the note list deletes through here too). */
+    abstract fun deleteBookmark(bookmark: BookMark?, bookId: String?, forceRefresh: Boolean): Single<BookMark>
 }

@@ -32,6 +32,9 @@ public class BookMarkBase {
     /** True once the server holds this mark. */
     public boolean isSync;
 
+    /** Extra space under this row in the note list; the list gives the last mark of a chapter 8 dp. */
+    public int extraBottomPadding;
+
     public boolean isSync() {
         return isSync;
     }

@@ -1,5 +1,6 @@
 package com.belnevio.read.reader.utils;
 
+import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 import com.belnevio.reader.lib.parserlevel.model.page.InterceptPageData;
 
@@ -15,5 +16,11 @@ public final class ReaderPageHelper {
      */
     public static boolean isSpecialPage(IDragonPage page) {
         return page instanceof InterceptPageData;
+    }
+
+    /** Whether the page on screen of {@code client} is a special page; false without a client. */
+    public static boolean isCurrentPageSpecial(ReaderClient client) {
+        return client != null && client.getFrameController() != null
+                && isSpecialPage(client.getFrameController().getCurrentPageData());
     }
 }

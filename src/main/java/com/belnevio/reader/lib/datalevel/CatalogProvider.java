@@ -90,4 +90,9 @@ public class CatalogProvider {
     public ChapterItem findChapterItem(String chapterId) {
         return getChapterItem(chapterId);
     }
+
+    /** The same as {@link #getChapterItem(String)}: null when the catalog no longer lists the chapter. */
+    public ChapterItem getCatalog(String chapterId) {
+        return getChapterItem(chapterId);
+    }
 }

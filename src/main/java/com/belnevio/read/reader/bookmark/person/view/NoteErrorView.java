@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belnevio.read.reader.bookmark.person.model.NoteFilter;
+import com.belnevio.read.util.ReaderCommonColor;
 
 /**
  * What the reader's note list shows instead of notes: a picture and a line of text, for an empty
@@ -57,6 +58,19 @@ public class NoteErrorView extends LinearLayout {
 
     public void setErrorText(int textRes) {
         textView.setText(textRes);
+    }
+
+    public void setErrorTextColor(int color) {
+        textView.setTextColor(color);
+    }
+
+    /** In the black theme the picture is tinted with that theme's faint text colour; otherwise it keeps its own colours. */
+    public void setBlackTheme(boolean isBlackTheme) {
+        if (isBlackTheme) {
+            imageView.setColorFilter(ReaderCommonColor.getGlobalText40Color(ReaderCommonColor.THEME_BLACK));
+        } else {
+            imageView.clearColorFilter();
+        }
     }
 
     /** Shows the text of an empty list under {@code filter}. */
