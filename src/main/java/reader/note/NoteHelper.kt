@@ -71,7 +71,7 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
         // Layout events reach the dispatcher through the raw data observable. The cast throws if
         // client.event is not a ReaderHandlerImpl.
         val dispatcher = NoteLoadDispatcher(this)
-        (client.event as ReaderHandlerImpl).readerClient.rawDataObservable
+        (client.event as ReaderHandlerImpl).client.rawDataObservable
             .register(LayoutArgs::class.java, ReaderEventReceiver(dispatcher))
         // Runs last, after hotLineViewModel is assigned, because it reads its live data.
         loadHotLine()

@@ -13,6 +13,8 @@ import com.belnevio.reader.lib.support.DefaultFrameController;
 
 import reader.config.ConfigObservable;
 import reader.config2.ConfigChangedDispatcher;
+import reader.dispatch.ReaderHandler;
+import reader.dispatch.ReaderHandlerImpl;
 
 /**
  * One open book in the reader: the context it runs in, the user's reader settings, the source of
@@ -32,6 +34,8 @@ public class ReaderClient {
     private final ConfigChangedDispatcher configObservable = new ConfigChangedDispatcher();
     private final RectProvider rectProvider = new RectProvider(this);
     private final ReaderExceptionHandler exceptionHandler = new ReaderExceptionHandler(this);
+    /** The handler that reader features reach this client's events through. */
+    private final ReaderHandler event = new ReaderHandlerImpl(this);
     private ReaderThemeConfig themeConfig;
     /** Services that reader features register on the client by name ("lock_time_service", ...). */
     private final java.util.Map<String, Object> services = new java.util.concurrent.ConcurrentHashMap<>();
@@ -68,6 +72,11 @@ public class ReaderClient {
 
     public AbsBookProviderProxy getBookProviderProxy() {
         return bookProviderProxy;
+    }
+
+    /** The handler of this client's events (a {@link ReaderHandlerImpl} over this client). */
+    public ReaderHandler getEvent() {
+        return event;
     }
 
     public IRawDataObservable getRawDataObservable() {
