@@ -53,17 +53,17 @@ class MultiBookshelfView(context: Context) :
             return PageRecorderUtils.getParentPage(context, null)
         }
     private var extraInfo: HashMap<String, Serializable>? = null
-    private var userInfo: CommentUserStrInfo? = null
+    @JvmField var userInfo: CommentUserStrInfo? = null
     private var shouldShow = false
-    private var hitExperiment = false
+    var hitExperiment = false
     private var abTestManager: AcctSwitchChecker? = null
     private var needsRefresh = false
     private var updateListener: ProfileBookshelfCallback? = null
-    private val logger = CommunityLoggerFactory.profileLogger("MultiBookshelfView")
-    private var profileViewModel: BookPrivacyViewModel? = null
+    @JvmField val logger = CommunityLoggerFactory.profileLogger("MultiBookshelfView")
+    var profileViewModel: BookPrivacyViewModel? = null
     private val rootView: View
     val bookNumText: TextView
-    val tabLayout: BookshelfTabLayout
+    @JvmField val tabLayout: BookshelfTabLayout
     val recyclerView: RecyclerView
     val viewBookshelfText: TextView
     val bottomActionView: View
@@ -72,12 +72,12 @@ class MultiBookshelfView(context: Context) :
     val boxConfig = MultiBookBoxConfig()
     val tabList = ArrayList<BookShelfTab>()
     private val scrollOffsets = HashMap<String?, IntArray>()
-    private val responseCache = HashMap<String?, MultiBooksDataResponse?>()
+    val responseCache = HashMap<String?, MultiBooksDataResponse?>()
     val requestedTabNames = HashSet<String?>()
-    private val headerHelper: DislikeUiState
-    private val bookshelfAdapter: BookshelfBookAdapter
+    @JvmField val headerHelper: ProfileClickListener
+    @JvmField val bookshelfAdapter: BookshelfBookAdapter
     private val impressionHelper: ScrollPositionRestorer
-    private val pageScrollListener: BookshelfItemClickListener
+    @JvmField val pageScrollListener: BookshelfItemClickListener
 
     init {
         val inflate = inflate(context, R.layout.ck3, this)
@@ -99,7 +99,7 @@ class MultiBookshelfView(context: Context) :
         boxConfig.viceShowType = 0
         boxConfig.enableAnimation = false
         boxConfig.showCount = true
-        headerHelper = DislikeUiState(this, context)
+        headerHelper = ProfileClickListener(this, context)
         this.setClipChildren(false)
         this.setClipToPadding(false)
         val textView = rootView.findViewById<TextView>(R.id.aoi)
@@ -116,7 +116,7 @@ class MultiBookshelfView(context: Context) :
         val layoutManager = LinearLayoutManager(context, 0, false)
         recyclerView.setLayoutManager(layoutManager)
         bookshelfAdapter = BookshelfBookAdapter(getContext(), Collections.emptyList(), boxConfig)
-        bookshelfAdapter.itemClickListener = BookshelfItemClickListener2(this)
+        bookshelfAdapter.listener = BookshelfItemClickListener2(this)
         recyclerView.setAdapter(bookshelfAdapter)
         val spaceFac: Int = DisplayUtils.dpToPxRounded(context, 16f)
         val spacingDecoration = GridSpacingDecoration(1, 0, false)
@@ -470,7 +470,7 @@ class MultiBookshelfView(context: Context) :
             view.emptyText.setText("网络出错，请稍后重试")
         }
 
-        internal fun openFullBookshelf(view: MultiBookshelfView, context: Context) {
+        @JvmStatic fun openFullBookshelf(view: MultiBookshelfView, context: Context) {
             val info = view.userInfo
             if (info != null) {
                 // The count passed is the current tab's total, which may differ from allBookNum.
