@@ -7,8 +7,12 @@ import com.belnevio.read.component.shortvideo.impl.obvodor.v2.JalmeRoConfig;
 
 import java.util.List;
 
+import app.lorderex.catalog.RelateWorksRequest;
 import app.series.video.SaasVideoItem;
+import app.session.release.SessionReleaseTask;
 import component.host.BaseHost;
+
+import io.reactivex.Observable;
 
 /**
  * The episode list (catalog) panel of a series: it shows loading while its episodes come, and
@@ -87,6 +91,9 @@ public interface EpisodeCatalogCallback {
 
         void onPanelShown();
 
+        /** Hands the host a task to run when the panel's playback session is released. */
+        void setPlaybackListener(SessionReleaseTask listener);
+
         void setFilterIds(List<String> ids);
 
         void setSelectedId(String id);
@@ -102,6 +109,9 @@ public interface EpisodeCatalogCallback {
         boolean isDownloaded();
 
         String getTitle();
+
+        /** A fresh stream of the series' related works; subscribing is left to the caller. */
+        Observable<RelateWorksRequest> getRelatedStream();
 
         void notifyChanged();
     }
