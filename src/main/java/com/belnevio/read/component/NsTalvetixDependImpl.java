@@ -18,14 +18,20 @@ import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.reader.bookcover.BookCoverInfo;
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.social.lorviren.SelectImageRsp;
 import com.belnevio.read.util.BookUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.Serializable;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
 
 /** What the bookstore feed needs from the rest of the app. */
 public class NsTalvetixDependImpl implements NsTalvetixDepend {
@@ -177,5 +183,28 @@ public class NsTalvetixDependImpl implements NsTalvetixDepend {
             }
         }
         return null;
+    }
+
+    /** Pages that are not {original, edited} pairs (or plain paths) are skipped. */
+    @Override
+    public Pair<List<String>, List<SelectImageRsp.EditInfo>> handleImageEdited(Serializable previewPairs) {
+        List<String> paths = new ArrayList<>();
+        List<SelectImageRsp.EditInfo> editInfos = new ArrayList<>();
+        if (previewPairs instanceof List) {
+            for (Object page : (List<?>) previewPairs) {
+                String path = null;
+                if (page instanceof String[] && ((String[]) page).length > 0) {
+                    String[] pair = (String[]) page;
+                    path = pair.length > 1 && pair[1] != null ? pair[1] : pair[0];
+                } else if (page instanceof String) {
+                    path = (String) page;
+                }
+                if (path != null) {
+                    paths.add(path);
+                    editInfos.add(new SelectImageRsp.EditInfo());
+                }
+            }
+        }
+        return new Pair<>(paths, editInfos);
     }
 }

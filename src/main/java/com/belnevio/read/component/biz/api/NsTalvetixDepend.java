@@ -9,9 +9,13 @@ import com.belnevio.read.base.RightSlideController;
 import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.reader.bookcover.BookCoverInfo;
+import com.belnevio.read.social.lorviren.SelectImageRsp;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
+import java.io.Serializable;
+import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import org.json.JSONObject;
 
 /** What the bookstore feed (talvetix) needs from the rest of the app: emoji text, audio state, fonts, consume params. */
@@ -68,4 +72,10 @@ public interface NsTalvetixDepend extends IService {
 
     /** The activity's right slide-out panel, or null when it has none. */
     RightSlideController getRightSlideService(Activity activity);
+
+    /**
+     * From the cover editor's pages ({original path, edited path or null} each), the pictures to
+     * upload (the edited one where there is one) and an edit record for each, in page order.
+     */
+    Pair<List<String>, List<SelectImageRsp.EditInfo>> handleImageEdited(Serializable previewPairs);
 }

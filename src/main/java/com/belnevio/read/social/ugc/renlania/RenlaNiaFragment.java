@@ -418,12 +418,26 @@ public class RenlaNiaFragment extends AbsFragment {
         uploadDisposable = null;
     }
 
+    /** The pager's adapter; null before the view is created. */
+    public CoverPagerAdapter getPagerAdapter() {
+        return pagerAdapter;
+    }
+
     /** One picture per page, shown whole. */
-    private static final class CoverPagerAdapter extends PagerAdapter {
+    public static final class CoverPagerAdapter extends PagerAdapter {
         private final List<String[]> pages;
 
         CoverPagerAdapter(List<String[]> pages) {
             this.pages = pages;
+        }
+
+        /** A copy of the pages, {original path, edited path or null} each: what the opener gets back. */
+        public ArrayList<String[]> buildPreviewPairs() {
+            ArrayList<String[]> pairs = new ArrayList<>(pages.size());
+            for (String[] page : pages) {
+                pairs.add(new String[]{page[0], page[1]});
+            }
+            return pairs;
         }
 
         @Override
