@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 internal object ScopedBcmConfigManager {
 
-    private var logTag = "ScopedBcmConfigManager"
+    var logTag = "ScopedBcmConfigManager"
 
     //biz: config
     val scopeConfigMap by lazy { ConcurrentHashMap<String, ScopedBcmConfigModel>() }

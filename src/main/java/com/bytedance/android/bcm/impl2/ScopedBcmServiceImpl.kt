@@ -69,7 +69,7 @@ class ScopedBcmServiceImpl : ChainConfig {
             chainItem.btmShowId = rawItem.btmShowId
             chainItem.jumpWithToken = rawItem.jumpWithToken
             rawItem.content?.page?.toMap()?.let { map ->
-                val destMap = LinkedHashMap<String, Any>()
+                val destMap = LinkedHashMap<String, Any?>()
                 map.entries.forEach {
                     if (isEventAppendBcmChainEnabled(scopeName, rawItem.btm.orEmpty())) {
                         destMap[it.key] = it.value
@@ -80,7 +80,7 @@ class ScopedBcmServiceImpl : ChainConfig {
                 }
             }
             rawItem.content?.unit?.toMap()?.let { map ->
-                val destMap = LinkedHashMap<String, Any>()
+                val destMap = LinkedHashMap<String, Any?>()
                 map.entries.forEach {
                     if (isEventAppendBcmChainEnabled(scopeName, rawItem.btm.orEmpty())) {
                         destMap[it.key] = it.value

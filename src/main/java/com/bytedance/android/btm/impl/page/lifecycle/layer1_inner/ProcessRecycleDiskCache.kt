@@ -7,7 +7,7 @@ import com.bytedance.android.btm.api.inner.ALogger
 import com.bytedance.android.btm.impl.BtmServiceImpl
 import com.bytedance.android.btm.impl.BtmRuntimeState
 import com.bytedance.android.btm.impl.monitor.BtmMonitor
-import com.bytedance.android.btm.impl.page.BtmIdRecorder
+import com.bytedance.android.btm.impl.page.CurrentPageHolder
 import com.bytedance.android.btm.impl.page.BtmPageRecorder
 import com.bytedance.android.btm.impl.page.BufferQueue
 import com.bytedance.android.btm.impl.page.lifecycle.layer3.BtmPageLifecycleCallbackV2
@@ -78,7 +78,7 @@ object ProcessRecycleDiskCache {
         // sharePreference is null when no app is available, and every write through it is then
         // skipped.
         sharePreference?.putString("launch_id", BtmRuntimeState.sessionId)
-        sharePreference?.putString("last_btmId", BtmIdRecorder.lastBtmId)
+        sharePreference?.putString("last_btmId", CurrentPageHolder.lastBtmId)
         // The token map is stored only when this setting is 1.
         if (BtmSetting.model.optimize.storeUsedTokenMap == 1) {
             try {
