@@ -126,6 +126,12 @@ public final class BtmHostDependManager {
         return config != null ? config.getSettingDepend() : null;
     }
 
+    /** The host's client data tracker config (getName gives its JSON), from its registered default config. */
+    public static CallbackHolder getClientDataTrackerConfig() {
+        IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();
+        return config != null ? config.getClientDataTrackerConfig() : null;
+    }
+
     /** The host's monitor, which BTM reports errors to, from its registered default config. */
     public static JsonEventHandler getMonitorDepend() {
         IBtmDefaultConfig config = BtmDefaultConfigProvider.configLazy.getValue();

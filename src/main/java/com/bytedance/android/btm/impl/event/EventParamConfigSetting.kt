@@ -17,7 +17,7 @@ internal object EventParamConfigSetting {
      * Yields EventParamModel(0) when there is no config, no "offline_event_params_config" object,
      * or the JSON fails to parse. A parse failure is reported as 1005 along with the raw config.
      */
-    private fun loadModel(): EventParamModel {
+    fun loadModel(): EventParamModel {
         val clientTrackConfig = BtmHostDependManager.getClientDataTrackerConfig()?.name
         if (clientTrackConfig != null) {
             try {

@@ -8,12 +8,12 @@ public final class EventParamConfigUpdater implements Callback2 {
     // Reloads the event parameters and stores them in the setting's delegated property.
     @Override // app.contract.Callback2
     public final void callback() {
-        EventParamConfigSetting setting = EventParamConfigSetting.instance;
+        EventParamConfigSetting setting = EventParamConfigSetting.INSTANCE;
         setting.getClass();
-        EventParams params = EventParamConfigSetting.loadParams();
+        EventParamModel params = setting.loadModel();
         // Runs before the delegate is written, so a failed check leaves the stored params
         // unchanged.
         CheckNpeV2.throwNpe1(params, 0);
-        EventParamConfigSetting.paramsDelegate.setValue(setting, EventParamConfigSetting.$$delegatedProperties[0], params);
+        setting.setModel(params);
     }
 }
