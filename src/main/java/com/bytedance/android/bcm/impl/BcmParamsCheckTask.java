@@ -38,7 +38,7 @@ public final class BcmParamsCheckTask implements Runnable {
         // offer fails only on a full bounded queue. The request is then dropped after reporting
         // code 4000.
         if (!((LinkedBlockingQueue) lazy.getValue()).offer(this.checkRequest)) {
-            BcmMonitorHelper.monitor$default(BcmMonitorHelper.INSTANCE, 4000, "queue is full", null, null, null, null, 252);
+            BcmMonitorHelper.monitor(4000, "queue is full", null, null, null, null, null);
         }
     }
 

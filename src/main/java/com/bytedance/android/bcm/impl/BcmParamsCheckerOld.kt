@@ -78,7 +78,7 @@ object BcmParamsCheckerOld {
             BcmMonitorHelper.monitor(
                 4003,
                 "init BcmParamsChecker failed",
-                throwable = e,
+                ex = e,
             )
         } finally {
             lock.value.unlock()
@@ -131,7 +131,7 @@ object BcmParamsCheckerOld {
             BcmMonitorHelper.monitor(
                 4003,
                 "innerCheck exception",
-                throwable = e,
+                ex = e,
             )
         }
     }

@@ -797,14 +797,12 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                     bcmParams.reset()
                 }
                 BcmMonitorHelper.monitor(
-                    BcmMonitorHelper,
                     3012,
                     api + " call failed! new biz\uff1a" + biz + " cannot be added",
                     null,
                     pageInfo?.pageBtm,
                     null,
                     { "$api: unregistered biz $biz" },
-                    116
                 )
             }
             val bcmAllowList = if (whitelist.useGecko == 1) {
@@ -828,14 +826,12 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                 }
                 if (unregisteredKeys.isNotEmpty()) {
                     BcmMonitorHelper.monitor(
-                        BcmMonitorHelper,
                         3013,
                         api + " call failed! these keys are not registered\uff1a" + unregisteredKeys,
                         extra,
                         pageInfo?.pageBtm,
                         null,
                         { "$api: unregistered keys $unregisteredKeys" },
-                        112
                     )
                 }
             }

@@ -44,7 +44,7 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
             null
         }
         unknownPageInfo?.let { unknownInfo ->
-            UnknownPageInfoRegistry.instance.unknownInfos[activity] = unknownInfo
+            UnknownPageInfoRegistry.unknownInfos[activity] = unknownInfo
         }
     }
 
@@ -59,7 +59,7 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
         if (BtmPageRecorder.sInitState[ActivityKey(activity)] == true) {
             return
         }
-        val unknownInfo = UnknownPageInfoRegistry.instance.assignUnknownPageBtm(activity)
+        val unknownInfo = UnknownPageInfoRegistry.assignUnknownPageBtm(activity)
         val pausedInfo = BtmPageLifecycleCallbackV2.pausedInfo
         val pageInfo = pausedInfo?.pageInfo
         ALogger.logUnknown("UnknownActivity_PostResumed") {
@@ -70,11 +70,11 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
         // steps send nothing.
         if (pausedInfo != null && pageInfo != null && !pausedInfo.sentEvent) {
             if (unknownInfo.unionStep > pageInfo.unionStep && (BtmSetting.model.bugfix.fixUnknownEvent and 1) != 0) {
-                PageShowLog.sendPageShow(pageInfo, needEnds = false)
+                PageShowLog.sendPageShow(pageInfo, isBack = false, resumeFuncOrigin = null, resumedPageId = null)
                 pageInfo.onPageShowSent()
                 pausedInfo.sentEvent = true
             } else if (unknownInfo.unionStep < pageInfo.unionStep && (BtmSetting.model.bugfix.fixUnknownEvent and 2) != 0) {
-                PageShowLog.sendPageShow(pageInfo, needEnds = true)
+                PageShowLog.sendPageShow(pageInfo, isBack = true, resumeFuncOrigin = null, resumedPageId = null)
                 pageInfo.onPageShowSent()
                 pausedInfo.sentEvent = true
             }
@@ -94,7 +94,7 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
         if (BtmPageRecorder.sInitState[ActivityKey(activity)] == true) {
             return
         }
-        val unknownInfo = UnknownPageInfoRegistry.instance.getOrCreateInfo(activity)
+        val unknownInfo = UnknownPageInfoRegistry.getOrCreateInfo(activity)
         ALogger.logUnknown("UnknownActivity_Paused") {
             "unknownInfo = $unknownInfo"
         }
@@ -129,7 +129,7 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
         }
 
         // Key must match the one read in onActivityCreated.
-        bundle.putSerializable("unknown_page_info", UnknownPageInfoRegistry.instance.getOrCreateInfo(activity))
+        bundle.putSerializable("unknown_page_info", UnknownPageInfoRegistry.getOrCreateInfo(activity))
     }
 
     override fun onActivityDestroyed(activity: Activity) {
@@ -143,10 +143,10 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
         // checks above.
         val state = BtmPageRecorder.sInitState[ActivityKey(activity)]
         if (state != true) {
-            UnknownPageInfoRegistry.instance.getOrCreateInfo(activity)
+            UnknownPageInfoRegistry.getOrCreateInfo(activity)
             listeners.forEach { it.onPageDestroyed() }
         }
-        UnknownPageInfoRegistry.instance.unknownInfos.remove(activity)
+        UnknownPageInfoRegistry.unknownInfos.remove(activity)
         BtmPageRecorder.sInitState.remove(ActivityKey(activity))
     }
 
@@ -168,7 +168,7 @@ object UnknownActivityLifecycleCallback : Application.ActivityLifecycleCallbacks
                 // With no decor view yet, the schema is dropped rather than stored.
                 if (decorView != null) {
                     decorView.setTag(R.id.atw, schema)
-                    UnknownPageInfoRegistry.instance.getOrCreateInfo(this).apply {
+                    UnknownPageInfoRegistry.getOrCreateInfo(this).apply {
                         // 最多保留100个字符
                         this.schema = schema.substring(0, 100.coerceAtMost(schema.length))
                     }
