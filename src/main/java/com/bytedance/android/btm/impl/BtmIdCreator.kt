@@ -285,7 +285,7 @@ object BtmIdCreator {
         val formatBtm = BtmFormatUtils.formatBtm(item.btm)
         BtmPageRecorder.bindBtm(formatBtm, info, item)
         // Keyed by formatted btm, so a later entry with the same id replaces the earlier one.
-        if (DuplicatedEnterPageChecker.enable.value) {
+        if (DuplicatedEnterPageChecker.enable) {
             DuplicatedEnterPageChecker.pageEntries[formatBtm] =
                     DuplicatedEnterPageChecker.PageEntry(
                             formatBtm, info.className, info.pageBtm, info.pageShowId
@@ -362,7 +362,7 @@ object BtmIdCreator {
                 // A JSB jump started from a page other than the top one is reported as 2317.
                 if (topPage != null && holder != null && holder != topPage) {
                     BtmMonitor.report(
-                            errorCode = 2317
+                            code = 2317
                     ) {
                         val tmpInfo = BtmPageRecorder.getPageInfo(CurrentPageHolder.currentPage)
                         putOpt("page_class_name", holder.javaClass.canonicalName)

@@ -172,7 +172,7 @@ internal object RegisterBtmPageHelper {
      * With an existing stack, the btm fills or extends it. Without one, the page is registered as
      * a new instance and resumed according to the fixFERegisterResume setting.
      */
-    private fun handleV2Core(
+    fun handleV2Core(
         bizPage: Any, btm: String, sourceBtmToken: String?, bizPageString: String
     ) {
         val pageClassName = bizPage.javaClass.name

@@ -2,12 +2,12 @@ package com.bytedance.android.btm.api.model
 
 /**
  * One btm (a code that names a spot in the app) to be turned into a btm id, as BtmItemBuilder
- * made it. enterPage: the btm belongs to a page being entered (rather than to an event); _enterPage
+ * made it (BtmIdCreator completes a short btm from the page's in place). enterPage: the btm belongs to a page being entered (rather than to an event); _enterPage
  * keeps what the builder was told, null when it wasn't told. content holds the extra params set
  * per key (the unit params, "description", ...).
  */
 class BtmItem internal constructor(
-    @JvmField val btm: String,
+    @JvmField var btm: String,
     @JvmField val _enterPage: Boolean?,
     @JvmField val pageFinder: PageFinder,
     @JvmField val useTopPageWhenNotFindPage: Boolean,

@@ -11,12 +11,18 @@ class StartNode {
     var type: String = ""
     var botId: String? = null
     var finished: Boolean = false
+    /** How the app was launched for this visit, as the host set it; sent with page_show. */
+    var launchMode: String? = null
+    /** What the host recorded about the evoke (the push or share); sent with page_show. */
+    var evokeInfo: String? = null
 
     fun toCacheString(): String = JSONObject().apply {
         try {
             put("type", type)
             put("bot_id", botId)
             put("finished", finished)
+            put("launch_mode", launchMode)
+            put("evoke_info", evokeInfo)
         } catch (_: Throwable) {
         }
     }.toString()
@@ -28,6 +34,8 @@ class StartNode {
             type = json.optString("type")
             botId = if (json.isNull("bot_id")) null else json.optString("bot_id")
             finished = json.optBoolean("finished")
+            launchMode = if (json.isNull("launch_mode")) null else json.optString("launch_mode")
+            evokeInfo = if (json.isNull("evoke_info")) null else json.optString("evoke_info")
         } catch (_: Throwable) {
         }
     }

@@ -626,6 +626,87 @@ object BtmMonitor : BtmApiInner {
         )
     }
 
+    /**
+     * Reports code with msg on page (pageInfo, else the page's info); isError adds the reporting
+     * call's stack, extraMessage is logged with it and additionalProcess fills the report's
+     * category fields.
+     */
+    fun monitorError(
+        code: Int,
+        msg: String? = null,
+        page: Any? = null,
+        pageInfo: PageInfo? = null,
+        isError: Boolean = false,
+        extraMessage: (() -> String)? = null,
+        additionalProcess: JSONObject.() -> Unit = {},
+    ) {
+        monitorSync(
+            errorCodeId = code,
+            errorCodeMsg = msg ?: "",
+            currentActivity = page,
+            pageInfo = pageInfo ?: BtmPageRecorder.getPageInfo(page),
+            errorCodeException = isError,
+            lazyMsg = { extraMessage?.invoke() },
+            extraCommonBuilder = { json -> json.additionalProcess() },
+        )
+    }
+
+    /** Reports code with msg and the throwable's stack; logSync logs it on the caller's thread. */
+    fun reportException(code: Int, msg: String?, throwable: Throwable?, logSync: Boolean = false) {
+        monitorSync(
+            errorCodeId = code,
+            errorCodeMsg = msg ?: "",
+            throwable = throwable,
+            logSync = logSync,
+        )
+    }
+
+    /**
+     * Reports code with msg on page and its pageInfo; isError adds the reporting call's stack
+     * (when no throwable is given), extraMessage is logged with it.
+     */
+    fun report(
+        code: Int,
+        msg: String? = null,
+        page: Any?,
+        pageInfo: PageInfo?,
+        isError: Boolean = false,
+        throwable: Throwable? = null,
+        extraMessage: (() -> String)? = null,
+    ) {
+        monitorSync(
+            errorCodeId = code,
+            errorCodeMsg = msg ?: "",
+            currentActivity = page,
+            pageInfo = pageInfo,
+            errorCodeException = isError,
+            throwable = throwable,
+            lazyMsg = { extraMessage?.invoke() },
+        )
+    }
+
+    /** monitorSync with the category fields filled by additionalProcess, run on the JSON. */
+    fun monitorSync(
+        errorCodeId: Int,
+        errorCodeMsg: String,
+        currentActivity: Any?,
+        pageInfo: PageInfo?,
+        isError: Boolean = false,
+        additionalProcess: JSONObject.() -> Unit,
+    ) {
+        monitorError(errorCodeId, errorCodeMsg, currentActivity, pageInfo, isError, null, additionalProcess)
+    }
+
+    /** monitorAsync with the category fields filled by additionalProcess, run on the JSON. */
+    fun monitorAsync(
+        errorCodeId: Int,
+        pageInfo: PageInfo? = null,
+        btm: String = "null",
+        additionalProcess: JSONObject.() -> Unit,
+    ) {
+        monitorAsync(errorCodeId, pageInfo, btm, commonJsonBuilder = { json -> json.additionalProcess() })
+    }
+
     private fun mergeInto(target: JSONObject, source: JSONObject) {
         val keys = source.keys()
         while (keys.hasNext()) {

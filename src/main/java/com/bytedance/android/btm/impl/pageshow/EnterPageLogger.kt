@@ -5,7 +5,7 @@ import com.bytedance.android.btm.impl.page.lifecycle.ResumeFuncOrigin
 import com.bytedance.android.btm.impl.page.model.PageInfo
 import com.bytedance.android.btm.impl.setting.BtmSetting
 import com.bytedance.android.btm.impl.startnode.StartNodeManager
-import com.bytedance.android.btm.api.TaskDispatcher
+import com.bytedance.android.btm.api.BtmSDK
 
 object EnterPageLogger {
 
@@ -30,7 +30,17 @@ object EnterPageLogger {
             PageInfoCache.pageInfoMap[pageInfo.pageShowId] = pageInfo
         }
         val logicTask = enterPageEventRunnable(resumeFuncOrigin, pageInfo)
-        TaskDispatcher.dispatch(logicTask, false)
+        BtmSDK.ThreadExecutor.post(logicTask, false)
+    }
+
+    /**
+     * The task that sends pageInfo's enter_page on the BTM logic queue. The tree names no wire
+     * event for it, and remove_enter_page (on by default) drops it, so the task only logs it.
+     */
+    private fun enterPageEventRunnable(resumeFuncOrigin: ResumeFuncOrigin, pageInfo: PageInfo): Runnable = Runnable {
+        ALogger.logBtm("EnterPageLog_send", false) {
+            "origin = $resumeFuncOrigin, pageInfo = $pageInfo, removed = ${BtmSetting.model.feature.removeEnterPage == 1}"
+        }
     }
 
     fun showEnterPage(resumeFuncOrigin: ResumeFuncOrigin, sourceInfo: PageInfo) {
@@ -63,7 +73,7 @@ object EnterPageLogger {
         if (isWaitingStartNode && BtmSetting.model.feature.enterPageWaitStartNode) {
             ALogger.logBtm("EnterPageLog_show", false) { "wait for start node" }
             val listener =
-                StartNodeListener(resumeFuncOrigin, pageInfo)
+                PageShowTask(resumeFuncOrigin, pageInfo)
             StartNodeManager.listeners.add(listener)
         } else {
             sendEnterPageEvent(

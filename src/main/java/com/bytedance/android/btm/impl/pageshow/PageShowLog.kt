@@ -69,7 +69,7 @@ object PageShowLog : AppStateListener {
             if (BtmSetting.model.feature.reissuedEnterPageWhenPageShow) {
 
                 // 通过enter_page事件消重机制，判断该page_show是否在此之前已经补发了enter_page事件
-                val hasReissuedEnterPage = EventDoubleChecker.pageInfoMap.containsKey(pageInfo.pageShowId)
+                val hasReissuedEnterPage = PageInfoCache.pageInfoMap.containsKey(pageInfo.pageShowId)
 
                 ALogger.logPageShow("EventDoubleChecker_onSendPageShow") {
                     "pageShowId: ${pageInfo.pageShowId}, hasReissuedEnterPage: $hasReissuedEnterPage"
@@ -77,15 +77,15 @@ object PageShowLog : AppStateListener {
 
                 // 已经补发过了，不需要再补发
                 if (!(BtmSetting.model.bugfix.fixPageShowGap > 0 && hasReissuedEnterPage)) {
-                    EnterPageLogger.instance.showEnterPage(resumeFuncOrigin, pageInfo)
+                    resumeFuncOrigin?.let { EnterPageLogger.showEnterPage(it, pageInfo) }
                 }
             }
         }
 
         if (BtmSetting.model.bugfix.fixPageShowGap != 0) {
             // 补发丢失的page_show事件
-            EventDoubleChecker.pageInfoMap.remove(pageInfo.pageShowId)
-            for ((k, v) in EventDoubleChecker.pageInfoMap) {
+            PageInfoCache.pageInfoMap.remove(pageInfo.pageShowId)
+            for ((k, v) in PageInfoCache.pageInfoMap) {
 
                 // 过滤：跳过当前onResume页面的page_info
                 if (v.pageId == resumedPageId) continue
@@ -106,7 +106,7 @@ object PageShowLog : AppStateListener {
 
                 // 将同 pageId 且 pageShowId 的 page_info 全部 reset
                 for (pageInfoLoseEntry in BtmPageRecorder.pageStacks.values) {
-                    val tempPageInfo = pageInfoLoseEntry.snapshot()
+                    val tempPageInfo = pageInfoLoseEntry.top()
                     if (tempPageInfo.pageId == pageInfoLose.pageId
                             && tempPageInfo.pageShowId == k) {
                         tempPageInfo.reset()
@@ -115,7 +115,7 @@ object PageShowLog : AppStateListener {
             }
             // Every pending entry has either been sent above or skipped, so the map is emptied and
             // each lost page is sent at most once.
-            EventDoubleChecker.pageInfoMap.clear()
+            PageInfoCache.pageInfoMap.clear()
         }
 
         // 发送当前页面的page_show事件
@@ -167,7 +167,7 @@ object PageShowLog : AppStateListener {
             }
         }
         val event = PelriMexModel("btm_page_show", o)
-        BtmRuntimeState.eventRecorder.record(event)
+        BtmRuntimeState.getEventRecorder().send(event)
     }
 
     fun sendPageShowForScene(pageInfo: PageInfo, scene: String) {
@@ -465,13 +465,13 @@ object PageShowLog : AppStateListener {
                 newPageInfo.earlierUnionBuffer?.let {
                     // 当前页面发生关联，将对应关联中间页面信息和关联页面信息发送给Enter_Page
                     if (it.unionStep > newPageInfo.unionStep) {
-                        EnterPageLogger.instance.showEnterPage(origin, newPageInfo)
+                        EnterPageLogger.showEnterPage(origin, newPageInfo)
                     }
                 }
             }
         } else {
             // 非同一页面，打enter_page事件
-            EnterPageLogger.instance.showEnterPage(origin, newPageInfo)
+            EnterPageLogger.showEnterPage(origin, newPageInfo)
         }
 
         val pageInfoSnapshot = newPageInfo.snapshot()
@@ -531,7 +531,7 @@ object PageShowLog : AppStateListener {
         else {
             // 非首个页面时上报异常
             if (pageInfoSnapshot.step != 1) {
-                BtmMonitor.report(1110, page = BtmPageRecorder.pageValueOf(pageInfoSnapshot), pageInfo = pageInfoSnapshot, pause = true)
+                BtmMonitor.report(1110, page = BtmPageRecorder.pageValueOf(pageInfoSnapshot), pageInfo = pageInfoSnapshot, isError = true)
             }
         }
     }
@@ -594,7 +594,7 @@ object PageShowLog : AppStateListener {
             builder.put("scene", pageInfo.scene)
             builder.put("is_back", if (isBack) "1" else "0")
 
-            val timeBuckets = BtmRuntimeState.appStatusObserver.getTimeBuckets(pageInfo.enterTime, Long.MAX_VALUE)
+            val timeBuckets = BtmRuntimeState.getAppStatusObserver().getTimeBuckets(pageInfo.enterTime, Long.MAX_VALUE)
             // "1" when appStatusObserver reports any time bucket from enterTime onward.
             builder.put("is_from_background", if (timeBuckets.isEmpty()) "0" else "1")
 

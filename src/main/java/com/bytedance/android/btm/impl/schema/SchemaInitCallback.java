@@ -8,12 +8,12 @@ import app.executor2.ExecutorHub;
 public final class SchemaInitCallback implements Callback2 {
     @Override
     public final void callback() {
-        // Sets the retry count to 20 first, then posts the save of the last schema params to
+        // Sets the retry count to 20 first, then posts the reload of the schema rules to
         // ExecutorHub.
-        SchemaUtils.schemaRetryCount = 20;
+        SchemaUtils.initRetryCount = 20;
         ExecutorHub executorHub = ExecutorHub.INSTANCE;
         SchemaSettingTask task = SchemaSettingTask.INSTANCE;
-        int defaultValue = TaskDispatcher.Defaults.value;
+        int defaultValue = TaskDispatcher.TypeConstants.DEFAULT_TYPE;
         executorHub.post(task, false);
     }
 }

@@ -48,4 +48,9 @@ object SchemaSetting {
         }
     }
 
+    /** Loads the host's rules while only the default rules are in use. */
+    @JvmStatic
+    fun loadRulesIfNeeded() {
+        if (useDefaultRules) loadRules()
+    }
 }

@@ -2,12 +2,12 @@ package com.bytedance.android.btm.impl.schema;
 
 public final class SchemaSettingTask implements Runnable {
     /**
-     * One shared stateless instance. Every post runs the same save of the last params.
+     * One shared stateless instance. Every post reloads the schema rules from the host's settings.
      */
     public static final SchemaSettingTask INSTANCE = new SchemaSettingTask();
 
     @Override
     public final void run() {
-        SchemaSetting.INSTANCE.saveLastParams();
+        SchemaSetting.loadRules();
     }
 }

@@ -30,7 +30,8 @@ object SchemaUtils : IOnHybridContainerLoadSchemaCallback {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private var initialized = false
     private val lock = Object()
-    private var initRetryCount = 20
+    @JvmField
+    var initRetryCount = 20
 
     // schemaBtm -> List<Pattern>
     private val btmPatterns = ConcurrentHashMap<String, List<String>>()

@@ -21,4 +21,17 @@ class SharedPrefsStore(context: Context, private val tag: String) {
     fun putString(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
+
+    /** Writes in the background (apply). */
+    fun putAsync(key: String, value: String?) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    /** Writes before returning (commit), for a process that may be about to die. */
+    fun putSync(key: String, value: String?) {
+        preferences.edit().putString(key, value).commit()
+    }
+
+    /** One editor of the store, so that changes made through it are applied together. */
+    val editor: SharedPreferences.Editor by lazy { preferences.edit() }
 }

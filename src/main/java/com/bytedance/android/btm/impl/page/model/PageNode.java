@@ -73,4 +73,21 @@ public interface PageNode {
                 com.bytedance.android.btm.impl.page.BtmPageRecorder.getPageInfoStack(page);
         return stack != null && stack.getPageProp() != null && !stack.getPageProp().getAuto();
     }
+
+    /** The node as the JSON that parse reads back (its toString), as PageTree's type name is. */
+    default String getTypeName() {
+        return toString();
+    }
+
+    /** The source btm token this node's page was registered with (its PageProp), null without one. */
+    default String getSourceBtmToken() {
+        Object page = getValue();
+        if (page == null) {
+            return null;
+        }
+        com.bytedance.android.btm.impl.page.model.PageInfoStack stack =
+                com.bytedance.android.btm.impl.page.BtmPageRecorder.getPageInfoStack(page);
+        com.bytedance.android.btm.api.PageProp prop = stack != null ? stack.getPageProp() : null;
+        return prop != null ? prop.getSourceBtmToken() : null;
+    }
 }

@@ -82,7 +82,7 @@ object ProcessRecycleDiskCache {
         // The token map is stored only when this setting is 1.
         if (BtmSetting.model.optimize.storeUsedTokenMap == 1) {
             try {
-                val bufferBtmUsedTokenMap = BufferQueue.usedTokenMap
+                val bufferBtmUsedTokenMap = BufferQueue.tokenRepeatBufferBtmMap
                 val jsonObject = JSONObject()
                 bufferBtmUsedTokenMap.forEach { (token, bufferBtm) ->
                     jsonObject.put(token , bufferBtm.toString())
@@ -97,7 +97,7 @@ object ProcessRecycleDiskCache {
         BtmServiceImpl.saveCacheCallback?.onSaveCache()
 
         if (BtmSetting.model.bugfix.fixBackProcess == 1) {
-            sharePreference?.putString(BufferQueue.pageBufferBtmKey, BufferQueue.pageBufferBtm?.toString())
+            sharePreference?.putString(BufferQueue.pageBufferKey, BufferQueue.lastBufferBtm?.toString())
             sharePreference?.putString("paused_info" , BtmPageLifecycleCallbackV2.pausedInfo?.toString())
             sharePreference?.let { sharedPrefsStore ->
                 try {

@@ -259,7 +259,7 @@ object BtmPageLifecycleCallbackV2 {
                     }
                 } else {
                     if (!BtmSetting.model.optimize.errCloseList.contains(2311)) {
-                        BufferQueue.tokenPairMap[runtime.sourceBtmToken] =
+                        BufferQueue.tokenPairMap[runtime.sourceBtmToken.orEmpty()] =
                             Pair(className, runtime.btm)
                     }
                     if (!BtmSetting.model.optimize.errCloseList.contains(2312)) {
@@ -282,7 +282,7 @@ object BtmPageLifecycleCallbackV2 {
                             var tupleBtm = ""
                             val firstPageInfo = BtmSDK.getBtmPageInfo(PageFinder.via(firstPage))
                             if (firstPageInfo != null) {
-                                tupleBtm = firstPageInfo.getPageBtm() ?: ""
+                                tupleBtm = firstPageInfo.pageBtm
                             }
                             AsyncTaskRunner.execute {
                                 BtmMonitor.report(2312) {
@@ -431,7 +431,7 @@ object BtmPageLifecycleCallbackV2 {
 
         var earlierUnionBuffer: UnionBufferBtm? = null
         if (BtmSetting.model.feature.unknownSwitch == 1) {
-            val bufferBtm = UnionBufferQueue.unionBuffer
+            val bufferBtm = UnionBufferQueue.unionBufferBtm
             if (bufferBtm != null) {
                 earlierUnionBuffer = UnionBufferBtm(
                     bufferBtm.btm,
@@ -572,7 +572,7 @@ object BtmPageLifecycleCallbackV2 {
                 false
             )
             if (!BtmSetting.model.optimize.errCloseList.contains(2312)) {
-                BufferQueue.linkedBufferBtmMap[bufferBtm]?.let {
+                BufferQueue.bufferBtmSourceMap[bufferBtm]?.let {
                     val index = topInfo.pageId
                     BufferQueue.bufferBtmTokenMap[bufferBtm] = index
                 }
@@ -588,12 +588,12 @@ object BtmPageLifecycleCallbackV2 {
             // Nodes are synced only when the buffer came from the same tree; an empty treeId never
             // matches.
             if (node != null
-                && bufferBtm.treeId.isNotEmpty()
+                && !bufferBtm.treeId.isNullOrEmpty()
                 && node.treeId == bufferBtm.treeId
             ) {
                 val preNode = pageTree?.findNodeById(bufferBtm.nodeId)
                 if (preNode != node) {
-                    node.syncWith(preNode)
+                    node.setPrevious(preNode)
                 }
             }
             if (resumeFuncOrigin == ResumeFuncOrigin.BackInternal) {
@@ -720,7 +720,7 @@ object BtmPageLifecycleCallbackV2 {
                 "$className, node.tree.mResumed=true, shouldResumePre=$shouldResumePre"
             }
             if (shouldResumePre) {
-                BackInternalResumer.tryResumePrePage(page, selfNode)
+                BackInternalResumer.instance.tryResumePrePage(page, selfNode)
             }
         }
     }
