@@ -31,7 +31,6 @@ internal object BtmRuntimeState {
 
     // 当前会话Id
     var sessionId: String = ""
-        private set
 
     /**
      * The first access initializes. Because init is synchronized and guarded, racing first calls

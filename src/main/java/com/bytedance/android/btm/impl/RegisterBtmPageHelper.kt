@@ -40,7 +40,7 @@ internal object RegisterBtmPageHelper {
         // The token is resolved before any early return, so this runs even when registration is
         // later refused for an empty btm or a missing container.
         val sourceBtm =
-            JumpSourceTokenCache.instance.consumeForRegister(sourceBtmToken, btm, ignoreRepeatCheck = false)
+            JumpSourceTokenCache.consumeForRegister(sourceBtmToken, btm, false)
         val bizPageString = bizPage.javaClass.name
 
         // May be null. Registration is then refused with false, after the checks and reports that
@@ -199,7 +199,7 @@ internal object RegisterBtmPageHelper {
                 ALogger.logUtils(handleV2CoreTag) {
                     "page btm is empty"
                 }
-                top.setBtm(btm)
+                top.pageBtm = btm
                 if (BtmSetting.model.bugfix.fixRegisterPageWhenNotResume != 1 ||
                     stack.pageState == BtmPageLifecycle.State.RESUMED
                 ) {
@@ -211,7 +211,7 @@ internal object RegisterBtmPageHelper {
                 if (!HybridContainerFinder.isHybridContainer(bizPage)) {
                     BtmMonitor.monitorAsync(
                         2011, top,
-                        pageInfoSetter = { data ->
+                        commonJsonBuilder = { data ->
                             data.put("fe_jump_page_btm", btm)
                         }
                     )
@@ -347,8 +347,8 @@ internal object RegisterBtmPageHelper {
                 BtmMonitor.monitorSync(
                     1120,
                     "btm = $btm, reason = $reason",
-                    page = bizPage,
-                    sourcePageInfo = BtmPageRecorder.getPageInfo(bizPage)?.sourceInfo()
+                    currentActivity = bizPage,
+                    pageInfo = BtmPageRecorder.getPageInfo(bizPage)?.snapshot()
                 )
             }
         }

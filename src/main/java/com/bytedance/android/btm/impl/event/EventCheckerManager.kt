@@ -53,6 +53,7 @@ internal object EventCheckerManager : Thread("BtmSDK-Event-Checker") {
                     if (result != null) {
                         BtmMonitor.reportError(
                             result.code,
+                            null,
                             result.message.orEmpty(),
                             null,
                             result.shouldReport // 是否上报

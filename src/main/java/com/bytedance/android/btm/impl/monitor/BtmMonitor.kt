@@ -685,6 +685,20 @@ object BtmMonitor : BtmApiInner {
         )
     }
 
+    /**
+     * Reports code on page (with its page info), pageInfoSetter filling the report's category
+     * fields; logSync logs it on the caller's thread.
+     */
+    fun report(code: Int, page: Any? = null, pageInfoSetter: (JSONObject) -> Unit, logSync: Boolean = false) {
+        monitorSync(
+            errorCodeId = code,
+            currentActivity = page,
+            pageInfo = BtmPageRecorder.getPageInfo(page),
+            logSync = logSync,
+            extraCommonBuilder = pageInfoSetter,
+        )
+    }
+
     /** monitorSync with the category fields filled by additionalProcess, run on the JSON. */
     fun monitorSync(
         errorCodeId: Int,

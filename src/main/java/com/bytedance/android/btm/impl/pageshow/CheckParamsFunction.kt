@@ -11,6 +11,6 @@ internal class CheckParamsFunction(val pageInfo: PageInfo, val preBtm: String?, 
         // out.
         jsonObject.put("preBtm", preBtm)
         jsonObject.put("ppreBtm", ppreBtm)
-        return PageShowLog.toEventJsonString(pageInfo, jsonObject)
+        return PageShowLog.pageShowLog2String(pageInfo, jsonObject)
     }
 }

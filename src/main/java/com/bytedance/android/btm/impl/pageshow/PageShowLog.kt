@@ -139,7 +139,7 @@ object PageShowLog : AppStateListener {
         }
     }
 
-    private fun pageShowLog2String(pageInfo: PageInfo, json: JSONObject): String {
+    fun pageShowLog2String(pageInfo: PageInfo, json: JSONObject): String {
         val branchPage = BtmPageRecorder.pageValueOf(pageInfo)
         val pageTree = PageWoods.treeOf(branchPage)
         // Put failures are swallowed so building the log text can never throw out of the logger

@@ -13,7 +13,7 @@ object PageShowParamsChecker {
     }
 
     fun reportCheckError(errorCode: Int, btmId: String?, pageInfo: PageInfo?, errorMessage: Any?) {
-        BtmMonitor.monitorSync(errorCode, btmId, errorMessage, pageInfo, errorFallback = true)
+        BtmMonitor.monitorSync(errorCode, btmId.orEmpty(), errorMessage, pageInfo, errorCodeException = true)
     }
 
 }

@@ -44,7 +44,7 @@ class PageBtmSchemaCallback(
                 if (SchemaUtils.pageBtmIsNotEmpty("getPageBtmWithSchemaAsyncBy", pageBtm, "Fragment", page, schema, "V2")) {
                     // Fragments go through handleV2Core, and their log lines carry the "V2"
                     // suffix.
-                    RegisterBtmPageHelper.handleV2Core(page, pageBtm, this.pageBtm ?: btmToken, null)
+                    RegisterBtmPageHelper.handleV2Core(page, pageBtm, this.pageBtm ?: btmToken, page.javaClass.name)
                 }
             }
 

@@ -12,7 +12,7 @@ object UnionChainRecorder {
      * Lazy caches null too, so if app is unset on first use, persist stays a no-op for the
      * process.
      */
-    private val sharePreference by lazy {
+    val sharePreference by lazy {
         BtmHostDependManager.app?.let {
             SharedPrefsStore(it, "union_chain_cache")
         }

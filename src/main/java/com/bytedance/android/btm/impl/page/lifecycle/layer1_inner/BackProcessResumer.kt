@@ -29,14 +29,15 @@ import com.bytedance.covode.number.Covode
 import app.executor2.ExecutorHub
 import org.json.JSONObject
 import app.btm.pagestack.PageStackRecorder
+import com.bytedance.android.btm.impl.pageshow.CachedPageShowTask
 
 object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 1030) {
 
     /**
      * Fields of a singleton object, so one state exists per process.
      */
-    private var firstActivityFlag: Boolean? = null
-    private var isBackProcess = false
+    var firstActivityFlag: Boolean? = null
+    var isBackProcess = false
     private var numActivities = -1
 
     init {
@@ -62,7 +63,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
             }
             if (BtmSetting.model.optimize.enableBtmPageShowOpt == 1) {
                 ExecutorHub.execute(
-                    PageShowCallback(isBackProcess),
+                    CachedPageShowTask(isBackProcess),
                     false,
                 )
             }
@@ -182,7 +183,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 kotlin.runCatching {
                     ProcessRecycleDiskCache.getSharePreference()?.getString("launch_id", "").let {
                         if (!it.isNullOrEmpty()) {
-                            BtmRuntimeState.launchId = it
+                            BtmRuntimeState.sessionId = it
                         }
                     }
                 }.onFailure {
@@ -311,7 +312,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 }
             }
             // 尽量延后 alogThread 的启动时机
-            ThreadUtils.mainHandler.post(StartupTask)
+            ThreadUtils.getMainHandler().post(StartupTask)
         }
     }
 

@@ -32,7 +32,7 @@ object ProcessRecycleDiskCache {
     fun saveCache() {
         //是否降级自救
         if (BtmHostDependManager.shouldDowngrade && BtmSetting.model.bugfix.downgradeSwitch == 1) {
-            ALogger.log(ALogger.layer1, "ProcessRecycleDiskCache_downgrade") { "ProcessRecycleDiskCache_downgrade" }
+            ALogger.logLayer1("ProcessRecycleDiskCache_downgrade") { "ProcessRecycleDiskCache_downgrade" }
             // Under downgrade the save is queued at the front of the executor instead of running
             // on the caller's thread.
             ExecutorHub.instance.postAtFront(SaveToCacheTask, true)
@@ -73,7 +73,7 @@ object ProcessRecycleDiskCache {
             e.printStackTrace()
         }
 
-        UnionChainRecorder.saveToDisk()
+        UnionChainRecorder.persist()
 
         // sharePreference is null when no app is available, and every write through it is then
         // skipped.
@@ -93,7 +93,7 @@ object ProcessRecycleDiskCache {
             }
 
         }
-        StartNodeManager.saveToDisk()
+        StartNodeManager.saveToCache()
         BtmServiceImpl.saveCacheCallback?.onSaveCache()
 
         if (BtmSetting.model.bugfix.fixBackProcess == 1) {
@@ -117,7 +117,7 @@ object ProcessRecycleDiskCache {
 
     fun saveInfoStack(pageInfoStack: PageInfoStack?) {
         val res = pageInfoStack?.toString()
-        ALogger.log(ALogger.layer1, "ProcessRecycleDiskCache_saveInfoStack") {
+        ALogger.logLayer1("ProcessRecycleDiskCache_saveInfoStack") {
             "pageInfoStack: $res"
         }
         // A null stack is stored as an empty string, so the key is always written when storage
@@ -135,4 +135,6 @@ object ProcessRecycleDiskCache {
             SharedPrefsStore(it, "btm_process_resume_cache")
         }
     }
+
+    fun getSharePreference(): SharedPrefsStore? = sharePreference
 }

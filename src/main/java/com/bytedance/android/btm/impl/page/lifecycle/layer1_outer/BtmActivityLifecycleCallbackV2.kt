@@ -283,7 +283,7 @@ class BtmActivityLifecycleCallbackV2 : Application.ActivityLifecycleCallbacks, A
             // Passing true also delivers callbacks for nested child fragments, not only top-level
             // ones.
             supportFragmentManager.registerFragmentLifecycleCallbacks(
-                BtmFragmentLifecycleCallbackV2.instance,
+                BtmFragmentLifecycleCallbackV2,
                 true
             )
         } else {

@@ -53,7 +53,7 @@ object BtmFragmentLifecycleCallbackV2 : FragmentManager.FragmentLifecycleCallbac
         }
         // Dialog fragments are forwarded whatever their auto flag.
         if (f is DialogFragment) {
-            UnknownDialogFragmentCallback.instance.onFragmentPaused(fm, f)
+            UnknownDialogFragmentCallback.onFragmentPaused(fm, f)
         }
     }
 
@@ -68,7 +68,7 @@ object BtmFragmentLifecycleCallbackV2 : FragmentManager.FragmentLifecycleCallbac
             FragmentFilter.onResume(f, ResumeFuncOrigin.System)
         }
         if (f is DialogFragment) {
-            UnknownDialogFragmentCallback.instance.onFragmentResumed(fm, f)
+            UnknownDialogFragmentCallback.onFragmentResumed(fm, f)
         }
     }
 
@@ -89,7 +89,7 @@ object BtmFragmentLifecycleCallbackV2 : FragmentManager.FragmentLifecycleCallbac
         FragmentCreationHook.onCreated(f, savedInstanceState)
 
         if (f is DialogFragment) {
-            UnknownDialogFragmentCallback.instance.onFragmentCreated(fm, f, savedInstanceState)
+            UnknownDialogFragmentCallback.onFragmentCreated(fm, f, savedInstanceState)
         }
     }
 
