@@ -98,7 +98,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
             BtmRuntimeState.chainRecorder.chainRecordCallback = BcmConfigForBtmImpl.instance.getChainRecordCallback()
             PageShowLog.pageShowCallback = config.getPageShowCallback()
             BtmPageLifecycleCallbackV2.pageCallbacks.add(this)
-            BtmServiceImpl.setSaveCacheCallback(BcmConfigForBtmImpl.BcmCacheCallback())
+            BtmServiceImpl.saveCacheCallback = BcmConfigForBtmImpl.BcmCacheCallback()
         }
         ExecutorHub.execute(ParamCheckTask, true)
     }

@@ -229,7 +229,7 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
                 StartNodeManager.recoveryFromCache()
 
                 // 7.恢复saveCache的Id
-                val saveCacheId = BtmServiceImpl.saveCacheCallback?.id()
+                val saveCacheId = BtmServiceImpl.saveCacheCallback?.count
                 var lastBufferBtm: BufferBtm? = null
                 var pausedInfo: PageInfoState? = null
                 // These defaults stay in the log when the fix switch is off: null values and a

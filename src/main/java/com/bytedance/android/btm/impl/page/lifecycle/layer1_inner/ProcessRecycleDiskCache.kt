@@ -94,7 +94,7 @@ object ProcessRecycleDiskCache {
 
         }
         StartNodeManager.saveToCache()
-        BtmServiceImpl.saveCacheCallback?.onSaveCache()
+        BtmServiceImpl.saveCacheCallback?.clear()
 
         if (BtmSetting.model.bugfix.fixBackProcess == 1) {
             sharePreference?.putString(BufferQueue.pageBufferKey, BufferQueue.lastBufferBtm?.toString())
@@ -136,5 +136,6 @@ object ProcessRecycleDiskCache {
         }
     }
 
+    @JvmName("sharePreferenceStore")
     fun getSharePreference(): SharedPrefsStore? = sharePreference
 }

@@ -87,6 +87,7 @@ object BtmPageLifecycleCallbackV2 {
         callbacks
     }
 
+    @JvmName("pageCallbackSet")
     fun getPageCallbacks(): Set<IBtmPageCallback> = pageCallbacks
 
     fun onPageDestroyed(page: Any, infoStack: PageInfoStack) {
