@@ -37,7 +37,7 @@ object BtmIdCreator {
         }
     }
 
-    private var createBtmIdCallback by LazyProperty {
+    var createBtmIdCallback by LazyProperty {
         if (BcmDefaultConfigProvider.isEnabled() && BtmSetting.model.bcmSdkSwitch == 1) {
             BtmConfigFromOthersProvider.getBcmService()?.createBtmIdCallback
         } else {

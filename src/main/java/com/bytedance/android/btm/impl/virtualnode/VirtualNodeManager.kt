@@ -34,9 +34,9 @@ internal object VirtualNodeManager {
         }
 
         ALogger.logBtm(
-            tag = "VirtualNodeManager",
-            isError = false,
-            functionName = {
+            from = "VirtualNodeManager",
+            printStack = false,
+            getMessage = {
                 """
                     start creating virtual node
                     createVirtualNode()-->input:
@@ -78,9 +78,9 @@ internal object VirtualNodeManager {
             // values instead of the current page chain.
             if (BtmPageLifecycleCallbackV2.enabled) {
                 ALogger.logBtm(
-                    tag = "VirtualNodeManager",
-                    isError = false,
-                    functionName = {
+                    from = "VirtualNodeManager",
+                    printStack = false,
+                    getMessage = {
                         """
                     Cold start scenario:
                 """.trimIndent()
@@ -104,7 +104,7 @@ internal object VirtualNodeManager {
                 val pageId = "btm_external_evoke:${System.currentTimeMillis()}"
 
                 // The step is 1 here because this token starts a new chain.
-                BufferQueue.putSourceBtmTokenBufferBtm(
+                BufferQueue.putSourceBtmTokenBufferBtmMap(
                     1,
                     sourceToken,
                     pageId,
@@ -118,9 +118,9 @@ internal object VirtualNodeManager {
 
             } else {
                 ALogger.logBtm(
-                    tag = "VirtualNodeManager",
-                    isError = false,
-                    functionName = {
+                    from = "VirtualNodeManager",
+                    printStack = false,
+                    getMessage = {
                         """
                             Hot start scenario:
                         """.trimIndent()
@@ -128,9 +128,9 @@ internal object VirtualNodeManager {
                 )
 
                 ALogger.logBtm(
-                    tag = "VirtualNodeManager",
-                    isError = false,
-                    functionName = {
+                    from = "VirtualNodeManager",
+                    printStack = false,
+                    getMessage = {
                         """
                             1.input params:
                             bcmParams = ${bcmParams}
@@ -141,9 +141,9 @@ internal object VirtualNodeManager {
 
                 // 1.1 get pageBtm from resumed page or paused page
                 ALogger.logBtm(
-                    tag = "VirtualNodeManager",
-                    isError = false,
-                    functionName = {
+                    from = "VirtualNodeManager",
+                    printStack = false,
+                    getMessage = {
                         """
                         1.1 Get topPageHolder:
                     """.trimIndent()
@@ -157,9 +157,9 @@ internal object VirtualNodeManager {
                 val resumedPage = CurrentPageHolder.resumedPage
                 if (resumedPage != null) {
                     ALogger.logBtm(
-                        tag = "VirtualNodeManager",
-                        isError = false,
-                        functionName = {
+                        from = "VirtualNodeManager",
+                        printStack = false,
+                        getMessage = {
                             """
                                 Top page resumed:
                                 topPageHolder=$resumedPage
@@ -171,9 +171,9 @@ internal object VirtualNodeManager {
                     val pagedPage = BtmPageLifecycleCallbackV2.pausedInfo?.holder?.get()
                     if (pagedPage != null && BtmPageRecorder.findPageInfo(pagedPage) != null) {
                         ALogger.logBtm(
-                            tag = "VirtualNodeManager",
-                            isError = false,
-                            functionName = {
+                            from = "VirtualNodeManager",
+                            printStack = false,
+                            getMessage = {
                                 """
                                 Top page paused:
                                 topPageHolder=$pagedPage
@@ -183,9 +183,9 @@ internal object VirtualNodeManager {
                         topPageHolder = pagedPage
                     } else {
                         ALogger.logBtm(
-                            tag = "PushManager",
-                            isError = false,
-                            functionName = {
+                            from = "PushManager",
+                            printStack = false,
+                            getMessage = {
                                 """
                                 Top page is null:
                                 topPageHolder=null
@@ -211,9 +211,9 @@ internal object VirtualNodeManager {
                             if (validBtmPre != null) {
 
                                 ALogger.logBtm(
-                                    tag = "VirtualNodeManager",
-                                    isError = false,
-                                    functionName = {
+                                    from = "VirtualNodeManager",
+                                    printStack = false,
+                                    getMessage = {
                                             """
                                 3.1 get token from btmPre
                             """.trimIndent()
@@ -252,7 +252,7 @@ internal object VirtualNodeManager {
                                 // page id is generated.
                                 val step = btmPreInfo?.step ?: 1
                                 val pageId = btmPreInfo?.pageId ?: IdGenerator.createPageId()
-                                BufferQueue.putSourceBtmTokenBufferBtm(
+                                BufferQueue.putSourceBtmTokenBufferBtmMap(
                                     step,
                                     newToken,
                                     pageId,
@@ -275,9 +275,9 @@ internal object VirtualNodeManager {
                             }
 
                             ALogger.logBtm(
-                                tag = "VirtualNodeManager",
-                                isError = false,
-                                functionName = {
+                                from = "VirtualNodeManager",
+                                printStack = false,
+                                getMessage = {
                                     """
                                 4. create virtual node finished
                             """.trimIndent()
@@ -307,7 +307,7 @@ internal object VirtualNodeManager {
                                 bcmParams,
                                 false
                             )
-                        BtmIdCreator.createBtmIdCallbackHolder?.onItemChanged(
+                        BtmIdCreator.createBtmIdCallback?.onItemChanged(
                             btmItem,
                             sourceToken
                         )
@@ -361,7 +361,7 @@ internal object VirtualNodeManager {
             }
         }
 
-        BtmRuntimeState.eventRecorder.record(
+        BtmRuntimeState.getEventRecorder().send(
             BtmEvent(
                 "btm_external_evoke",
                 payload
