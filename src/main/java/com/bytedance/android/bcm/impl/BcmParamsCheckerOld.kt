@@ -124,7 +124,7 @@ object BcmParamsCheckerOld {
 
             // Extra checkers run only when both pageBtm and btmId are present.
             extraCheckerList.forEach {
-                it.result(pageBtm, btmId, pageBcmInfo)
+                it.onResult(pageBtm, btmId, pageBcmInfo)
             }
         } catch (e: Exception) {
             // Check errors are reported as 4003 and never reach the caller.
@@ -147,7 +147,7 @@ object BcmParamsCheckerOld {
     ): Boolean {
         if (bcmParams == null) return false
         // A null map, a missing bizType or a missing bcmKey all count as a failed check.
-        val actValue = bcmParams[this.bizType]?.opt(this.bcmKey) ?: return false
+        val actValue = bcmParams[this.bizType]?.get(this.bcmKey) ?: return false
         // A JSONObject counts as STRING. Long, Double and other types give null and always fail.
         val actValueType = when (actValue) {
             is String, is JSONObject -> ValueType.STRING
