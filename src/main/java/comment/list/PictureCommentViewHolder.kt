@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import comment.digg.MelsaVexLightStyle
 import com.bytedance.ies.bullet.kit.resourceloader.loader.LoaderUtil
-import com.belnevio.community.common.interactive.InteractiveButton
+import com.belnevio.read.social.ui.InteractiveButton
 import com.belnevio.community.common.ui.interactive.InteractiveAnimEndListener
 import com.belnevio.community.common.ui.interactive.InteractiveAnimView
 import com.belnevio.community.impl.list.holder.comment.CommentHolderDelegate

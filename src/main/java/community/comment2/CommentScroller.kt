@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.belnevio.community.common.interactive.InteractiveButton
+import com.belnevio.read.social.ui.InteractiveButton
 import com.belnevio.community.common.ui.recyclerview.CSSRecyclerView
 import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter
 import com.belnevio.community.saas.utils.ApplicationHolder

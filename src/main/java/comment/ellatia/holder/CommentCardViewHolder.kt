@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.community2.BriroTecItemView
 import com.bytedance.covode.number.Covode
 import com.belnevio.community.common.follow.BaseUserFollowView
-import com.belnevio.community.common.interactive.InteractiveButton
+import com.belnevio.read.social.ui.InteractiveButton
 import com.belnevio.community.common.ui.SlideRatingStarView
 import com.belnevio.community.common.ui.base.TagLayout
 import com.belnevio.community.common.ui.content.ContentTextView
