@@ -29,8 +29,8 @@ class ReorderResultHandler<ORIGIN_MODEL> : RequestTask<ORIGIN_MODEL>() {
             callback?.onFailure(Exception(rst.toString()), chain, result)
             return
         }
-        // Both sides may be null. A response with no function_name only passes if the context's
-        // functionName is also null.
+        // Both sides may be null. A response with no function_name only passes if the params'
+        // requestKey is also null.
         if (rst["function_name"]?.asString != chain.params.requestKey) {
             val message = "functionName not match. expect ${chain.params.requestKey} but ${rst["function_name"]?.asString} found"
             result.errMsg = message
