@@ -7,7 +7,7 @@ import com.bytedance.android.btm.api.inner.ALogger
 import com.bytedance.android.btm.impl.BtmServiceImpl
 import com.bytedance.android.btm.impl.BtmRuntimeState
 import com.bytedance.android.btm.impl.monitor.BtmMonitor
-import com.bytedance.android.btm.impl.page.BtmIdRecorder
+import com.bytedance.android.btm.impl.page.CurrentPageHolder
 import com.bytedance.android.btm.impl.page.BtmPageRecorder
 import com.bytedance.android.btm.impl.page.BufferQueue
 import com.bytedance.android.btm.impl.page.lifecycle.layer3.BtmPageLifecycleCallbackV2
@@ -32,7 +32,7 @@ object ProcessRecycleDiskCache {
     fun saveCache() {
         //是否降级自救
         if (BtmHostDependManager.shouldDowngrade && BtmSetting.model.bugfix.downgradeSwitch == 1) {
-            ALogger.log(ALogger.layer1, "ProcessRecycleDiskCache_downgrade") { "ProcessRecycleDiskCache_downgrade" }
+            ALogger.logLayer1("ProcessRecycleDiskCache_downgrade") { "ProcessRecycleDiskCache_downgrade" }
             // Under downgrade the save is queued at the front of the executor instead of running
             // on the caller's thread.
             ExecutorHub.instance.postAtFront(SaveToCacheTask, true)
@@ -73,16 +73,16 @@ object ProcessRecycleDiskCache {
             e.printStackTrace()
         }
 
-        UnionChainRecorder.saveToDisk()
+        UnionChainRecorder.persist()
 
         // sharePreference is null when no app is available, and every write through it is then
         // skipped.
         sharePreference?.putString("launch_id", BtmRuntimeState.sessionId)
-        sharePreference?.putString("last_btmId", BtmIdRecorder.lastBtmId)
+        sharePreference?.putString("last_btmId", CurrentPageHolder.lastBtmId)
         // The token map is stored only when this setting is 1.
         if (BtmSetting.model.optimize.storeUsedTokenMap == 1) {
             try {
-                val bufferBtmUsedTokenMap = BufferQueue.usedTokenMap
+                val bufferBtmUsedTokenMap = BufferQueue.tokenRepeatBufferBtmMap
                 val jsonObject = JSONObject()
                 bufferBtmUsedTokenMap.forEach { (token, bufferBtm) ->
                     jsonObject.put(token , bufferBtm.toString())
@@ -93,11 +93,11 @@ object ProcessRecycleDiskCache {
             }
 
         }
-        StartNodeManager.saveToDisk()
-        BtmServiceImpl.saveCacheCallback?.onSaveCache()
+        StartNodeManager.saveToCache()
+        BtmServiceImpl.saveCacheCallback?.clear()
 
         if (BtmSetting.model.bugfix.fixBackProcess == 1) {
-            sharePreference?.putString(BufferQueue.pageBufferBtmKey, BufferQueue.pageBufferBtm?.toString())
+            sharePreference?.putString(BufferQueue.pageBufferKey, BufferQueue.lastBufferBtm?.toString())
             sharePreference?.putString("paused_info" , BtmPageLifecycleCallbackV2.pausedInfo?.toString())
             sharePreference?.let { sharedPrefsStore ->
                 try {
@@ -117,7 +117,7 @@ object ProcessRecycleDiskCache {
 
     fun saveInfoStack(pageInfoStack: PageInfoStack?) {
         val res = pageInfoStack?.toString()
-        ALogger.log(ALogger.layer1, "ProcessRecycleDiskCache_saveInfoStack") {
+        ALogger.logLayer1("ProcessRecycleDiskCache_saveInfoStack") {
             "pageInfoStack: $res"
         }
         // A null stack is stored as an empty string, so the key is always written when storage
@@ -135,4 +135,7 @@ object ProcessRecycleDiskCache {
             SharedPrefsStore(it, "btm_process_resume_cache")
         }
     }
+
+    @JvmName("sharePreferenceStore")
+    fun getSharePreference(): SharedPrefsStore? = sharePreference
 }
