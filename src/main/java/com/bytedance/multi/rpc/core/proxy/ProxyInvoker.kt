@@ -103,6 +103,8 @@ class ProxyInvoker(
                 var endIndexNew = -1
                 if (startIndex > 0) {
                     endIndexNew = path.indexOf('/', startIndex + 1)
+                    // 末尾的参数（同第一个参数的处理）
+                    if (endIndexNew < 0) endIndexNew = path.length
                 }
                 // 允许路径后缀
                 if (endIndexNew <= 0) {
