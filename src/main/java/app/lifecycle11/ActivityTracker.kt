@@ -16,6 +16,12 @@ interface ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     fun isAppBackground(): Boolean
 
+    /** How many times the app has come to the foreground in this process. */
+    fun getForegroundCount(): Int
+
+    /** When the app last came to the foreground (SystemClock.elapsedRealtime), 0 before that. */
+    fun getLastForegroundTime(): Long
+
     /** How many activities are alive. */
     fun getActivityCount(): Int
 

@@ -27,6 +27,7 @@ internal object BtmRuntimeState {
     private var eventRecorder: AppLogEventSender? = null
 
     // 初始化时刻
+    @JvmField
     var initElapsedTime = 0L
 
     // 当前会话Id
@@ -53,6 +54,7 @@ internal object BtmRuntimeState {
     /**
      * Chosen on each call from the setting, not cached.
      */
+    @JvmStatic
     fun getAppStatusObserver(): ActivityTracker {
         return if (BtmSetting.model.bugfix.appObserveV2 == 1) {
             AppStatusObserverV2

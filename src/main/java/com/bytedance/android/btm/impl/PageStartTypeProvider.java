@@ -6,7 +6,7 @@ import com.bytedance.android.btm.api.PageTagProvider;
 import com.bytedance.android.btm.api.page.lifecycle.IBtmPageCallback;
 import com.bytedance.covode.number.Covode;
 
-import app.holder12.Holder;
+import common.runnable.Holder;
 
 public final class PageStartTypeProvider implements PageTagProvider, IBtmPageCallback {
     public static final PageStartTypeProvider INSTANCE;

@@ -26,6 +26,8 @@ internal object AppStatusObserver : ActivityTracker {
     private var activityCount = 0
 
     private var foregroundTime = 0L
+    private var foregroundCount = 0
+    private var lastForegroundTime = 0L
     private var backgroundTime = 0L
     private val timeline = Collections.synchronizedMap(object :
         LinkedHashMap<Long, Long>() { // key: backgroundTime value: foregroundTime
@@ -38,6 +40,14 @@ internal object AppStatusObserver : ActivityTracker {
 
     override fun getLastActiveTime(): Long {
         return lastCreatedTime
+    }
+
+    override fun getForegroundCount(): Int {
+        return foregroundCount
+    }
+
+    override fun getLastForegroundTime(): Long {
+        return lastForegroundTime
     }
 
     override fun isAppBackground(): Boolean {
@@ -119,6 +129,8 @@ internal object AppStatusObserver : ActivityTracker {
         if (lastResumedActivityHash == 0) {
             foregroundState = 1
             foregroundTime = System.currentTimeMillis()
+            foregroundCount++
+            lastForegroundTime = SystemClock.elapsedRealtime()
             synchronized(timeline) {
                 val lastKeyEntry: Map.Entry<Long, Long>? = ActivityUtils.findEntry(timeline)
                 if (lastKeyEntry != null) {

@@ -33,6 +33,8 @@ internal object AppStatusObserverV2 : ActivityTracker {
     private var lastCreatedTime = 0L
 
     private var foregroundTime = 0L
+    private var foregroundCount = 0
+    private var lastForegroundTime = 0L
     private var backgroundTime = 0L
     private val timeline = Collections.synchronizedMap(object :
         LinkedHashMap<Long, Long>() { // key: backgroundTime value: foregroundTime
@@ -43,6 +45,14 @@ internal object AppStatusObserverV2 : ActivityTracker {
 
     override fun getLastActiveTime(): Long {
         return lastCreatedTime
+    }
+
+    override fun getForegroundCount(): Int {
+        return foregroundCount
+    }
+
+    override fun getLastForegroundTime(): Long {
+        return lastForegroundTime
     }
 
     override fun isAppBackground(): Boolean {
@@ -105,6 +115,8 @@ internal object AppStatusObserverV2 : ActivityTracker {
             true -> {
                 isBackground = false
                 foregroundTime = System.currentTimeMillis()
+                foregroundCount++
+                lastForegroundTime = SystemClock.elapsedRealtime()
                 val lastKeyEntry: Map.Entry<Long, Long>? = ActivityUtils.findEntry(timeline)
                 if (lastKeyEntry != null) {
                     timeline[lastKeyEntry.key] = foregroundTime
@@ -121,6 +133,8 @@ internal object AppStatusObserverV2 : ActivityTracker {
             else -> {
                 isBackground = false
                 foregroundTime = System.currentTimeMillis()
+                foregroundCount++
+                lastForegroundTime = SystemClock.elapsedRealtime()
                 val lastKeyEntry: Map.Entry<Long, Long>? = ActivityUtils.findEntry(timeline)
                 if (lastKeyEntry != null) {
                     timeline[lastKeyEntry.key] = foregroundTime
