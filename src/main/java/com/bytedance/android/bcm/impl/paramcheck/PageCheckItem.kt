@@ -34,9 +34,7 @@ class PageCheckItem(private val rawKey: String, private val tag: String, private
         )
     }
 
-    override val name: String
-        get() = pageName
+    override fun getName(): String = pageName
 
-    override val params: BcmParams
-        get() = bcmParamsLazy.value
+    override fun getParams(): BcmParams = bcmParamsLazy.value
 }
