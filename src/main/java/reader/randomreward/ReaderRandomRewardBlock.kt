@@ -21,6 +21,7 @@ import com.belnevio.read.report.putAll
 import com.belnevio.read.base.util.DateUtils
 import com.belnevio.read.util.RxUtils
 import com.belnevio.read.util.kotlin.getDp
+import com.belnevio.read.util.kotlin.getFloatDp
 import com.belnevio.reader.lib.model.DrawContext
 import com.belnevio.reader.lib.parserlevel.model.line.AbsDragonLine
 import com.belnevio.reader.lib.parserlevel.model.line.ViewLineBlock
@@ -288,7 +289,7 @@ class ReaderRandomRewardBlock(
             lineGroup?.proxy?.forEach {
                 if (it != this && it.bounds.right >= leftX - getDp(12)) {
                     leftX = it.bounds.right + getDp(12)
-                    rightX = leftX + UIKt.getFloatDp(36)
+                    rightX = leftX + getFloatDp(36)
                 }
             }
             val pageRect = drawContext.layout.readerClient?.frameController?.realCurrentPageData?.getContentRect()
@@ -299,7 +300,7 @@ class ReaderRandomRewardBlock(
             }
             // Centres the 36dp icon on the line. Example at density 1: top 200 and line height 60
             // give 200 + 30 - 18 = 212.
-            layoutParam.topMargin = topY.toInt() + (lineGroup?.measuredHeight?.toInt() ?: 0) / 2 - (UIKt.getFloatDp(36) / 2).toInt()
+            layoutParam.topMargin = topY.toInt() + (lineGroup?.measuredHeight?.toInt() ?: 0) / 2 - (getFloatDp(36) / 2).toInt()
             layoutParam.leftMargin = leftX.toInt()
 
             // Taps within 500 ms of the previous one are dropped.
