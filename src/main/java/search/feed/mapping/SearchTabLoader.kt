@@ -7,7 +7,6 @@ import app.evrerix.OffsetController
 import app.evrerix.TraceRecord
 import app.launch.AppLaunchTimes
 import app.log6.LogFacade
-import com.bytedance.kmp.rxkmp.KSchedulers
 import com.belnevio.read.kmp.common_feed.tallara.trace.NordaRioHelper
 import com.belnevio.read.kmp.service.UserInfoServiceProxy
 import com.belnevio.read.rpc.model.GetSearchPageRequest
@@ -16,6 +15,7 @@ import com.belnevio.read.rpc.model.SearchSource
 import com.belnevio.read.rpc.model.SearchTabType
 import com.belnevio.read.rpc.rpc.getSearchTab2
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -55,34 +55,28 @@ class SearchTabLoader(
      */
     override fun loadTokenData(requestParams: KmpRequestParams): Observable<KmpTallaRaResult> {
         val request = GetSearchPageRequest(
-            params.tabSource,
-            offset.toLong(),
-            params.query,
-            params.prevPage,
-            params.autoPlay == true,
-            SearchTabType.fromValue(params.tabType),
-            params.source,
-            4,
-            SearchSource.fromValue(params.searchSource),
-            params.enterFrom,
-            params.tabName,
-            (if (UserInfoServiceProxy.isLogin()) 1 else 0).toShort(),
-            params.pageIndex,
-            params.currentCategoryId,
-            relatedQuery = params.relatedQuery,
-            passThroughParams = params.passThroughParams,
+            query = params.tabSource,
+            offset = offset.toLong(),
+            searchId = params.query,
+            tabType = SearchTabType.fromValue(params.tabType),
+            correctedQuery = params.source,
+            bookshelfSearchPlan = 4,
+            searchSource = SearchSource.fromValue(params.searchSource),
+            tabName = params.tabName,
+            userIsLogin = (if (UserInfoServiceProxy.isLogin()) 1 else 0).toShort(),
+            bookstoreTab = params.pageIndex,
             clientExtra = null,
             startTimeMs = AppLaunchTimes.getAppLaunchTime(),
         )
 
         // Book forum entrances send the forum and the related book as client extra.
         val isBookForumEntrance = params.searchSource == SearchSource.FORUM_RELATIVE.value &&
-            params.extras?.get("search_sec_entrance")?.toString() == "book_forum_page"
+            params.extraParams?.get("search_sec_entrance")?.toString() == "book_forum_page"
         // For the book forum entrance, both ids must be non-blank; otherwise the client extra is
         // null.
         var clientExtra: String? = if (isBookForumEntrance) {
-            val forumId = params.extras?.get("forum_id")?.toString()
-            val bookId = params.extras?.get("book_id")?.toString()
+            val forumId = params.extraParams?.get("forum_id")?.toString()
+            val bookId = params.extraParams?.get("book_id")?.toString()
             if (!forumId.isNullOrBlank() && !bookId.isNullOrBlank()) {
                 JsonObject(
                     mapOf(
@@ -99,7 +93,7 @@ class SearchTabLoader(
         }
 
         // A docId is merged into the client extra JSON object.
-        val docId = params.extras?.get("docId")?.toString()
+        val docId = params.extraParams?.get("docId")?.toString()
         // A docId is added to the existing object, or to an empty one when none is set. For
         // {"forum_id":"7"} and docId "9", this gives {"forum_id":"7","docId":"9"}, which is then
         // normalized. An existing "docId" key is replaced.
@@ -131,7 +125,7 @@ class SearchTabLoader(
         request.clientExtra = clientExtra
 
         val record = TraceRecord(request, "/reading/bookapi/search/tab/v", requestParams.pageRecord, 4)
-        pipeline.listenerSet?.statusListener?.onRequestCreated(requestParams, record)
+        pipeline.listenerSet?.statusListener?.onRequestStart(requestParams, record)
 
         val traced = NordaRioHelper.wrapWithTrace(requestParams, record)
         requestParams.loadStatus = traced
@@ -139,7 +133,7 @@ class SearchTabLoader(
         // The traced payload is sent, not the local request.
         val observable: Observable<GetSearchTabDataResponse> = getSearchTab2(traced.payload as GetSearchPageRequest, traced.callback)
         return observable
-            .subscribeOn(KSchedulers.io)
-            .map(SearchTabFunction(SearchTabResponseMapper(this, requestParams)))
+            .subscribeOn(Schedulers.io())
+            .map(SearchTabFunction(SearchTabResponseMapper(this, requestParams))) as Observable<KmpTallaRaResult>
     }
 }
