@@ -28,13 +28,13 @@ import staggered.feed.config.TallaRaContext
  */
 class SearchTabLoader(
 
-    val params: SearchTabParams,
+    @JvmField val params: SearchTabParams,
 
-    val config: SearchTabDelegate,
+    @JvmField val config: SearchTabDelegate,
 
     val pipeline: TallaRaContext,
 
-    val condition: () -> Boolean,
+    @JvmField val condition: () -> Boolean,
 
 ) : OffsetController {
 
@@ -42,7 +42,7 @@ class SearchTabLoader(
 
     override var hasMore: Boolean = false
 
-    var finished: Boolean = false
+    @JvmField var finished: Boolean = false
 
     override fun reset() {
         offset = 0
@@ -55,11 +55,12 @@ class SearchTabLoader(
      */
     override fun loadTokenData(requestParams: KmpRequestParams): Observable<KmpTallaRaResult> {
         val request = GetSearchPageRequest(
-            query = params.tabSource,
+            query = params.query,
             offset = offset.toLong(),
-            searchId = params.query,
+            searchId = params.extra,
+            passback = params.rank,
             tabType = SearchTabType.fromValue(params.tabType),
-            correctedQuery = params.source,
+            correctedQuery = params.keyword,
             bookshelfSearchPlan = 4,
             searchSource = SearchSource.fromValue(params.searchSource),
             tabName = params.tabName,

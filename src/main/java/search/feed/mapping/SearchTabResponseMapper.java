@@ -38,7 +38,7 @@ public final class SearchTabResponseMapper implements Function1 {
         CheckNpeV2.throwNpe1(response, 0);
         DataResultUtil dataResultUtil = DataResultUtil.instance;
         BookApiERR code = response.code;
-        DataResultUtil.checkValues(dataResultUtil, code != null ? Integer.valueOf(code.getValue()) : null, response.message, response.searchTabs, 24);
+        DataResultUtil.checkValues$default(dataResultUtil, code != null ? Integer.valueOf(code.getValue()) : null, response.message, response.searchTabs, 24);
         List<SearchTabData> list = response.searchTabs;
         if (list != null) {
             for (SearchTabData metadata : list) {
@@ -47,7 +47,7 @@ public final class SearchTabResponseMapper implements Function1 {
                 // ignored.
                 if ((sType != null && sType.getValue() == searchState.params.tabType) == true) {
                     // nextOffset is narrowed to int here.
-                    searchState.offset = (int) metadata.nextOffset;
+                    searchState.setOffset((int) metadata.nextOffset);
                     SearchTabParams params = searchState.params;
                     String correctedQuery = metadata.correctedQuery;
                     if (correctedQuery == null) {
@@ -61,7 +61,7 @@ public final class SearchTabResponseMapper implements Function1 {
                     }
                     CheckNpeV2.throwNpe1(passback, 0);
                     params.rank = passback;
-                    searchState.hasMore = metadata.hasMore;
+                    searchState.setHasMore(metadata.hasMore);
                     String searchId = metadata.searchId;
                     // A null search id keeps the previous extra.
                     if (searchId != null) {
@@ -70,16 +70,16 @@ public final class SearchTabResponseMapper implements Function1 {
                         CheckNpeV2.throwNpe1(searchId, 0);
                         params2.extra = searchId;
                     }
-                    List<BaseTallaRaItem> dataList = searchState.config.buildItems(metadata, searchState.params, helper.isLoadMore);
+                    List<BaseTallaRaItem> dataList = searchState.config.buildHolders(metadata, searchState.params, helper.isLoadMore);
                     // This is read before finished is reassigned below, so the previous value
                     // feeds into the new one.
-                    boolean hasCanLoadMoreItem = searchState.finished || searchState.canLoad.invoke().booleanValue();
-                    CommunitySearchEmptyChecker communitySearchEmptyChecker = CommunitySearchEmptyChecker.instance;
+                    boolean hasCanLoadMoreItem = searchState.finished || searchState.condition.invoke().booleanValue();
+                    CommunitySearchEmptyChecker communitySearchEmptyChecker = CommunitySearchEmptyChecker.INSTANCE;
                     Boolean hasMore = metadata.hasMore;
                     SearchTabParams helper2 = searchState.params;
                     communitySearchEmptyChecker.getClass();
-                    searchState.finished = CommunitySearchEmptyChecker.appendSearchMoreHolder(dataList, hasMore, helper2, hasCanLoadMoreItem);
-                    return new KmpTallaRaResult(dataList, searchState.offset, null, metadata, 4);
+                    searchState.finished = communitySearchEmptyChecker.appendSearchMoreHolder(dataList, hasMore, helper2, hasCanLoadMoreItem);
+                    return new KmpTallaRaResult(dataList, searchState.getOffset(), null, metadata, 4);
                 }
             }
         }

@@ -7,6 +7,7 @@ open class GetSearchPageRequest(
     @SerializedName("query") @JvmField var query: String? = null,
     @SerializedName("offset") @JvmField var offset: Long = 0L,
     @SerializedName("search_id") @JvmField var searchId: String? = null,
+    @SerializedName("passback") @JvmField var passback: String? = null,
     @SerializedName("tab_type") @JvmField var tabType: SearchTabType? = null,
     @SerializedName("corrected_query") @JvmField var correctedQuery: String? = null,
     @SerializedName("bookshelf_search_plan") @JvmField var bookshelfSearchPlan: Int = 0,
