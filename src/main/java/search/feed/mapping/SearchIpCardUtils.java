@@ -248,7 +248,7 @@ public final class SearchIpCardUtils {
             // The tag is kept only when its text is non-blank. Its colours are handled separately
             // below.
             if (!(str2 == null || StringsKt.isBlank(str2))) {
-                tagInfo = new TagInfo(str2, 0, null, 6, null);
+                tagInfo = new TagInfo(str2);
             } else {
                 tagInfo = null;
             }

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class TagInfo(
+    @SerializedName("text") @JvmField var text: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
