@@ -664,7 +664,7 @@ public final class SearchIpCardUtils {
             case SeriesAlbum: {
                 // The album is parsed with the item's flat rank, then copied with the tab name so
                 // it knows its tab.
-                SeriesAlbumModel parsedAlbum = GarviNorAlbumParser.buildSeriesAlbum(relatedCell, rank);
+                SeriesAlbumModel parsedAlbum = GarviNorAlbumParser.parse(relatedCell, rank);
                 if (parsedAlbum == null) {
                     return null;
                 }
