@@ -20,7 +20,7 @@ class ChapterDecryptFunction(
         // Status 2 means the backend reports an expired key although registration already
         // succeeded. It stops with -2 instead of requesting again in a loop.
         if (response.cryptStatus == 2L) {
-            ChapterContentLoader.LOG.w("已经注册密钥成功, 后台却返回密钥失效，为避免循环，终止请求")
+            ChapterContentRepository.LOG.w("已经注册密钥成功, 后台却返回密钥失效，为避免循环，终止请求")
             throw ErrorCodeException(-2, "invalid status")
         }
         // Plain chapter: a null ChapterInfo becomes error -1.
@@ -31,7 +31,7 @@ class ChapterDecryptFunction(
                     response
                 ), false
             ) ?: throw ErrorCodeException(-1, "chapter content is empty").also {
-                ChapterContentLoader.LOG.w("章节没有加密，但是content 却是空的")
+                ChapterContentRepository.LOG.w("章节没有加密，但是content 却是空的")
             }
             // Passes the original item, not the response.
             callback?.invoke(bookId, false, item)
@@ -40,7 +40,7 @@ class ChapterDecryptFunction(
         // Encrypted chapter: empty content fails with -3, and fromItemContent gets true instead of
         // false.
         if (response.cryptStatus == 0L) {
-            ChapterContentLoader.LOG.w("章节已被加密")
+            ChapterContentRepository.LOG.w("章节已被加密")
             if (TextUtils.isEmpty(response.content)) {
                 throw ErrorCodeException(-3, "加密章节内容为空")
             }

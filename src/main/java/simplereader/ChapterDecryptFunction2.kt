@@ -39,7 +39,7 @@ internal class ChapterDecryptFunction2 (
             // A readable chapter that yields no ChapterInfo fails with code -1 instead of emitting
             // null.
             if (fromItemContent == null) {
-                ChapterContentRepository.logger.w("章节没有加密，但是content 却是空的")
+                ChapterContentRepository.LOG.w("章节没有加密，但是content 却是空的")
                 throw ErrorCodeException(-1, "chapter content is empty")
             } else {
                 // The callback gets the chapter id, false and the raw item before the result is
@@ -48,7 +48,7 @@ internal class ChapterDecryptFunction2 (
                 Single.just(fromItemContent)
             }
         } else if (cryptStatus == 2L) {
-            ChapterContentRepository.logger.w("章节密钥不存在或者密钥已过期，重新请求")
+            ChapterContentRepository.LOG.w("章节密钥不存在或者密钥已过期，重新请求")
             // Requests a fresh key for the current user; DecryptKeyHandler then carries on with
             // the same item.
             NsReaderServiceApi.IMPL.readerChapterService()
@@ -66,7 +66,7 @@ internal class ChapterDecryptFunction2 (
                 )
 
         } else if (cryptStatus == 0L) {
-            ChapterContentRepository.logger.w("章节已被加密")
+            ChapterContentRepository.LOG.w("章节已被加密")
             // Empty encrypted content fails with code -3 before the callback, so the callback only
             // ever sees non-empty content.
             if (TextUtils.isEmpty(it.content)) {

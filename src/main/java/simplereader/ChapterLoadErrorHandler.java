@@ -35,9 +35,9 @@ public final class ChapterLoadErrorHandler implements Function1 {
         int errorCode = ErrorCodeResolver.resolveErrorCode(error);
         // 100000000 means the code could not be resolved, so the loader's default is used
         if (errorCode == 100000000) {
-            errorCode = this.loader.defaultErrorCode;
+            errorCode = this.loader.status;
         }
-        ChapterContentRepository.logger.e("加载章节数据出错: bookId = %s, chapterId = %s, error = %s", this.bookId, this.chapterId, Log.getStackTraceString(error));
+        ChapterContentRepository.LOG.e("加载章节数据出错: bookId = %s, chapterId = %s, error = %s", this.bookId, this.chapterId, Log.getStackTraceString(error));
         ChapterContentRepository.reportLoadError(errorCode, this.bookId);
         // The duration is reported only when both a client and its monitor are present; otherwise
         // nothing is recorded.
