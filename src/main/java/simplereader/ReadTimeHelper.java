@@ -10,7 +10,7 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.reader.services.IReaderBookInfoService;
 import com.belnevio.read.report.ReportUtils;
 import com.belnevio.reader.lib.ReaderClient;
-import com.belnevio.reader.lib.parserlevel.model.line.TextLine;
+import com.belnevio.reader.lib.parserlevel.model.line.LineData;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 import com.ss.android.messagebus.Subscriber;
 
@@ -95,7 +95,7 @@ public final class ReadTimeHelper {
 
             ReaderClient reportClient;
             if (this.currentPage.isTextPage()) {
-                TextLine line = PageUtils.findLastLine(this.currentPage);
+                LineData line = PageUtils.findLastLine(this.currentPage);
                 StringBuilder builder = new StringBuilder();
                 String word;
                 if (line != null) {

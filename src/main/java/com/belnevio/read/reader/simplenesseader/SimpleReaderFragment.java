@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.reader.shelf.VerticalLinearContainer2;
+import simplereader.ReadTimeHelper;
 
 /**
  * One story of the simple (short story) reader. The fragments of one SimpleReaderActivity stand
@@ -53,6 +54,8 @@ public class SimpleReaderFragment extends Fragment {
     public String bookId = "";
     /** Set by the reader set-up once a client is built for the book; null until then. */
     public ReaderClient readerClient;
+    /** The story's read-time tracker, set by the reader set-up with the client; null until then. */
+    public ReadTimeHelper readTimeHelper;
     public List<UnlockEntrance> unlockEntrances;
     public VerticalLinearContainer2 pageContainer;
     public SimpleReaderFragment nextFragment;

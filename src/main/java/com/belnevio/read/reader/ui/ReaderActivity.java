@@ -231,6 +231,11 @@ public class ReaderActivity extends NsReaderActivity {
         return readerClient;
     }
 
+    @Override
+    public ReaderViewLayout getReaderView() {
+        return readerViewLayout;
+    }
+
     /** What an update of the reader client after a settings change is for: this book and chapter. */
     public ReaderClient.UpdateArgs getUpdateArgs() {
         return new ReaderClient.UpdateArgs(bookId, chapterId);

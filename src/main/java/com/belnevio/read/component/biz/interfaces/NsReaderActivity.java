@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.interfaces;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.belnevio.read.reader.ui.ReaderViewLayout;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
 
@@ -22,6 +23,9 @@ public abstract class NsReaderActivity extends AppCompatActivity {
 
     /** The reader engine of the open book; null until it has opened the book. */
     public abstract ReaderClient getReaderClient();
+
+    /** The reading screen's layout (pages, menu, banner); null until the reader has built it. */
+    public abstract ReaderViewLayout getReaderView();
 
     /** The id of the chapter on screen. */
     public abstract String getCurrentChapterId();

@@ -51,6 +51,11 @@ public class LineData extends LineItem {
         return lineText;
     }
 
+    /** How many characters of text the line holds. */
+    public int getWordCount() {
+        return lineText.length();
+    }
+
     public LineType getType() {
         return type;
     }
