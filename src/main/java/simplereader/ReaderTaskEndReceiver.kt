@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 class ReaderTaskEndReceiver(
     private val fragment: SimpleReaderFragment,
-) : IReceiver {
+) : IReceiver<Any> {
     override fun onReceive(o: Any) {
         val taskEndArgs = o as TaskEndArgs
         val hashCode = fragment.hashCode()
@@ -30,7 +30,7 @@ class ReaderTaskEndReceiver(
         if (readTimeHelper != null) {
             // Runs on every task end, so for PageChange the page display is reported a second time
             // below.
-            readTimeHelper.onPageDisplayed(currentPageData)
+            readTimeHelper.onPageChanged(currentPageData)
         }
         // The first-enter metric is sent only once per fragment, only for the fragment at index 0
         // of the container, and only inside SimpleReaderActivity.
@@ -115,7 +115,7 @@ class ReaderTaskEndReceiver(
             if (currentPageData != null) {
                 val readTimeHelper1 = fragment.readTimeHelper
                 if (readTimeHelper1 != null) {
-                    readTimeHelper1.onPageDisplayed(currentPageData)
+                    readTimeHelper1.onPageChanged(currentPageData)
                 }
                 val readerStateListener = fragment.readerStateListener
                 if (readerStateListener != null) {
