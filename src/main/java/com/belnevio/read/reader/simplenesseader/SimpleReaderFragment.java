@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.component.biz.api.NsVipApi;
 import com.belnevio.read.reader.model.SaaSBookInfo;
+import com.belnevio.read.reader.simplenesseader.widget.SimpleReaderLayout;
 import com.belnevio.read.rpc.model.ContentUnlockSource;
 import com.belnevio.read.rpc.model.UnlockEntrance;
 import com.belnevio.read.rpc.model.UnlockMode;
@@ -56,6 +57,8 @@ public class SimpleReaderFragment extends Fragment {
     public ReaderClient readerClient;
     /** The story's read-time tracker, set by the reader set-up with the client; null until then. */
     public ReadTimeHelper readTimeHelper;
+    /** The story's page layout, set by the reader set-up with the client; null until then. */
+    public SimpleReaderLayout readerLayout;
     public List<UnlockEntrance> unlockEntrances;
     public VerticalLinearContainer2 pageContainer;
     public SimpleReaderFragment nextFragment;

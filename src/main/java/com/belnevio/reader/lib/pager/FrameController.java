@@ -1,5 +1,6 @@
 package com.belnevio.reader.lib.pager;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.belnevio.reader.lib.model.ClearArgs;
@@ -10,6 +11,9 @@ import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import app.reader.model3.NamedItem;
 import app.reader.view2.FrameContainer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Keeps the pages around the reading position: the previous, current and next page. In split
@@ -91,6 +95,29 @@ public class FrameController {
     }
 
     /** The page before {@code page}, or null when it has none or {@code page} is null. */
+    /**
+     * The pages of chapter {@code chapterId} that are linked around the current page, in order;
+     * empty when the current page is of another chapter.
+     */
+    public List<IDragonPage> getChapterPages(String chapterId) {
+        List<IDragonPage> pages = new ArrayList<>();
+        IDragonPage current = getCurrentPageData();
+        if (current == null || !TextUtils.equals(current.getChapterId(), chapterId)) {
+            return pages;
+        }
+        IDragonPage first = current;
+        while (first.prevPage != null && first.prevPage != current && TextUtils.equals(first.prevPage.getChapterId(), chapterId)) {
+            first = first.prevPage;
+        }
+        for (IDragonPage page = first; page != null && TextUtils.equals(page.getChapterId(), chapterId); page = page.nextPage) {
+            pages.add(page);
+            if (page.nextPage == first) {
+                break;
+            }
+        }
+        return pages;
+    }
+
     public IDragonPage findPreviousPage(IDragonPage page) {
         return page != null ? page.prevPage : null;
     }

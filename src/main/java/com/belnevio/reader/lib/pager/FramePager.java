@@ -16,6 +16,7 @@ import com.belnevio.reader.lib.support.DefaultFrameController;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.reader.progress.FrameLifecycle;
 import app.reader.progress.TurnPageArgs;
 import app.reader.view2.FrameContainer;
 
@@ -69,6 +70,7 @@ public class FramePager extends FrameLayout {
     private final CopyOnWriteArrayList<ScrollListener> scrollListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<OnScrollListener> onScrollListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<PageTurnListener> pageTurnListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<FrameLifecycle> lifecycleListeners = new CopyOnWriteArrayList<>();
 
     private FrameContainer previousContainer;
     private FrameContainer currentContainer;
@@ -147,6 +149,16 @@ public class FramePager extends FrameLayout {
 
     public void removeScrollListener(ScrollListener listener) {
         scrollListeners.remove(listener);
+    }
+
+    /**
+     * Tells {@code listener} when the pages start to move, and when they come to rest: on another
+     * page (end) or back on the same one (reset).
+     */
+    public void addScrollListener(FrameLifecycle listener) {
+        if (listener != null) {
+            lifecycleListeners.addIfAbsent(listener);
+        }
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
@@ -440,9 +452,21 @@ public class FramePager extends FrameLayout {
         if (scrollState == state) {
             return;
         }
+        int oldState = scrollState;
         scrollState = state;
         for (ScrollListener listener : scrollListeners) {
             listener.onScrollStateChanged(state);
+        }
+        for (FrameLifecycle listener : lifecycleListeners) {
+            if (oldState == SCROLL_STATE_IDLE) {
+                listener.onStart();
+            } else if (state == SCROLL_STATE_IDLE) {
+                if (scrollDest == DEST_CURRENT) {
+                    listener.onReset();
+                } else {
+                    listener.onEnd();
+                }
+            }
         }
     }
 }

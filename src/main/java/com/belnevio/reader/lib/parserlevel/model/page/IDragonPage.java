@@ -36,6 +36,7 @@ public abstract class IDragonPage {
     private int reservedSpaceHeight = -1;
     private boolean ready = true;
     private boolean dirty;
+    private boolean passed;
     private Bitmap backgroundBitmap;
     private RectF backgroundRect;
 
@@ -189,6 +190,11 @@ public abstract class IDragonPage {
     /** Marks the page to be drawn again. */
     public void markDirty() {
         dirty = true;
+    }
+
+    /** Marks the page as one the reader has turned past. */
+    public void markPassed() {
+        passed = true;
     }
 
     /** True when the page was marked dirty and has not been drawn since. */
