@@ -36,7 +36,7 @@ object BcmConfig {
      */
     fun loadDefaultConfig(): BcmConfigModel {
         val model = BcmConfigModel()
-        BcmHostDependManager.bcmConfigGecko?.default
+        BcmHostDependManager.bcmConfigGeckoDepend?.default
             ?.opt("bcm_in_chain")?.let {
                 if (it is List<*>) {
                     @Suppress("UNCHECKED_CAST")
@@ -72,7 +72,7 @@ object BcmConfig {
             }
 
             // Runs after both success and failure, but only for the caller that did the load.
-            BcmHostDependManager.bcmConfigGecko?.reset()
+            BcmHostDependManager.bcmConfigGeckoDepend?.reset()
         }
     }
 }

@@ -110,6 +110,9 @@ object ALogger {
         logBtm("utils_$from", false, getMessage)
     }
 
+    /** A BCM line of a component that names itself (the BCM config's loads). */
+    fun log(from: String, printStack: Boolean, getMessage: () -> Any?) = logBcm(from, printStack, getMessage)
+
     fun logBcm(from: String, printStack: Boolean, getMessage: () -> Any?) {
         logInternal(null, "BTMSDK_BCM_$from", getMessage, printStack)
     }

@@ -1,6 +1,7 @@
 package com.bytedance.android.btm.api.tool
 
 import android.util.Log
+import app.tracking4.QueryProvider
 import org.json.JSONObject
 
 /**
@@ -51,6 +52,13 @@ object BtmDebugTool {
     /** Page shows and schema paths. */
     @JvmStatic
     fun sendDebugInfo(info: JSONObject) = dispatch("info", info)
+
+    /** Kotlin callers reach the tool as BtmDebugTool.get(). */
+    @JvmStatic
+    fun get(): BtmDebugTool = this
+
+    /** A query registered in debug builds: its answer at registration is written to the debug log. */
+    fun register(query: QueryProvider) = dispatch("query", JSONObject().put("value", query.query()))
 
     private fun dispatch(kind: String, info: JSONObject) {
         Log.d(TAG, "$kind: $info")
