@@ -36,7 +36,7 @@ class BcmRuleStore {
         // In a debug build the depend is used only when useGecko is 1. Otherwise state becomes 2,
         // and since init never leaves 2, it is not retried.
         val checkDepend = if (BtmSetting.model.feature.bcmCheckV2.useGecko == 1 || !BtmHostDependManager.debug) {
-            BcmHostDependManager.bcmCheckerGeckoDependLazy
+            BcmHostDependManager.bcmCheckerGeckoDepend
         } else {
             null
         }

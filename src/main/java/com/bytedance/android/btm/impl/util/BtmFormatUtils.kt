@@ -10,7 +10,7 @@ object BtmFormatUtils {
         "_[ikl][\${index}0-9]*".toRegex()
     }
 
-    private val indexRegex = "_[ikl][\${index}0-9]*".toRegex()
+    val indexRegex = "_[ikl][\${index}0-9]*".toRegex()
 
     fun getValidBtm(btm: String?): String? {
         if (btm.isNullOrEmpty()) {
