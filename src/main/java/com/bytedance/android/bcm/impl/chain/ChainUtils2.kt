@@ -36,8 +36,8 @@ fun attachBcmParams(chain: BcmRawChain, isPageId: Boolean, scope: String) {
         val pageId = it.pageInfoId
 
         // Look up by btm id first, then fall back to the live page with the same page id
-        val content = ScopedBcmRecorder.contentMap[bizId] ?: pageId?.let { id ->
-            val pageContents = ScopedBcmRecorder.pageContentMap
+        val content = ScopedBcmRecorder.contentByBiz[bizId] ?: pageId?.let { id ->
+            val pageContents = ScopedBcmRecorder.contentByPage
             // Held while the keys are scanned. Entries whose referent is gone never match.
             synchronized(pageContents) {
                 pageContents.keys.firstOrNull { ref -> ref.get()?.pageId == id }

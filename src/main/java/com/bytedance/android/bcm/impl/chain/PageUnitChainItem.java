@@ -33,15 +33,15 @@ public final class PageUnitChainItem extends BcmRawChain.Item {
         }
 
         // Copies the item, keeping only the page/unit params listed in the config's bcmInChain
-        public static PageUnitChainItem create(BcmRawChain.Item rawItem) {
+        public PageUnitChainItem create(BcmRawChain.Item rawItem) {
             CheckNpeV2.throwNpe1(rawItem, 0);
             PageUnitChainItem result = new PageUnitChainItem();
             result.setBtm(rawItem.getBtm());
             result.setBtmShowId(rawItem.getBtmShowId());
             result.setJumpWithToken(rawItem.getJumpWithToken());
             // Load the config before reading bcmInChain, so the filter uses current values.
-            BcmConfig.loadConfig();
-            List<String> bcmInChain = BcmConfig.config.bcmInChain;
+            BcmConfig.INSTANCE.ensureLoaded();
+            List<String> bcmInChain = BcmConfig.INSTANCE.getModel().bcmInChain;
             BcmRawChain.Item.Content content = rawItem.getContent();
             if (content != null) {
                 BcmParams page = content.getPage();
