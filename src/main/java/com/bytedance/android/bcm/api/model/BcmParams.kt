@@ -41,8 +41,22 @@ open class BcmParams {
         return this
     }
 
-    fun merge(other: Map<String, Any?>?): BcmParams {
-        other?.forEach { (key, value) -> putVal(value, key) }
+    /** Front-end maps may come untyped: a null key is skipped, others are used as strings. */
+    fun merge(other: Map<*, *>?): BcmParams {
+        other?.forEach { (key, value) -> if (key != null) putVal(value, key.toString()) }
+        return this
+    }
+
+    /** Puts every key of json here; JSONObject.NULL removes the key, as null does. */
+    fun merge(json: JSONObject?): BcmParams {
+        if (json != null) {
+            val keys = json.keys()
+            while (keys.hasNext()) {
+                val key = keys.next()
+                val value = json.opt(key)
+                putVal(if (value == JSONObject.NULL) null else value, key)
+            }
+        }
         return this
     }
 
@@ -77,17 +91,6 @@ open class BcmParams {
         fun fromMapNew(map: Map<String, Any?>?): BcmParams = BcmParams().merge(map)
 
         @JvmStatic
-        fun fromJSON(json: JSONObject?): BcmParams {
-            val params = BcmParams()
-            if (json != null) {
-                val keys = json.keys()
-                while (keys.hasNext()) {
-                    val key = keys.next()
-                    val value = json.opt(key)
-                    params.putVal(if (value == JSONObject.NULL) null else value, key)
-                }
-            }
-            return params
-        }
+        fun fromJSON(json: JSONObject?): BcmParams = BcmParams().merge(json)
     }
 }
