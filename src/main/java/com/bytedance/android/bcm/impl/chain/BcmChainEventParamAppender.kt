@@ -67,7 +67,7 @@ class BcmChainEventParamAppender : BtmEventParamFiller.ParamAppender {
                 }
             }
             if (result.isEmpty()) {
-                BtmSetting.defaultConfig
+                BtmSetting.getDefaultConfig()
             }
             configCache = result
             return result
@@ -75,18 +75,18 @@ class BcmChainEventParamAppender : BtmEventParamFiller.ParamAppender {
 
     override fun appendParams(
         event: String?,
-        btmId: String,
+        btmId: String?,
         requestParams: JSONObject?,
-        btmParams: MutableMap<String, Any>,
+        btmParams: MutableMap<String, Any?>,
     ) {
         // Events without a name or a btm id are skipped.
-        if (event == null || btmId.isEmpty()) return
+        if (event == null || btmId.isNullOrEmpty()) return
         when (loggerType) {
             1 -> appendChain(event, requestParams, btmParams, btmId, "bcm_chain") { chain, isEventSpecial ->
                 ChainUtils.filterByWhitelist(chain, isEventSpecial, event)
                 chain.toJSON()
             }
-            0 -> BtmSetting.defaultConfig
+            0 -> BtmSetting.getDefaultConfig()
             // 只上报链路中每一项的 btm
             2 -> appendChain(event, requestParams, btmParams, btmId, "btm_list") { chain, _ ->
                 JSONArray(chain.list.map { it.btm })
@@ -97,7 +97,7 @@ class BcmChainEventParamAppender : BtmEventParamFiller.ParamAppender {
     private fun appendChain(
         event: String,
         requestParams: JSONObject?,
-        btmParams: MutableMap<String, Any>,
+        btmParams: MutableMap<String, Any?>,
         btmId: String,
         requestKey: String,
         transform: (chain: BcmRawChain, isEventSpecial: Boolean) -> Any,

@@ -16,7 +16,7 @@ import com.bytedance.android.btm.impl.util.BtmFormatUtils
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal object BtmEventParamFiller {
+object BtmEventParamFiller {
 
     interface ParamAppender {
         fun appendParams(
