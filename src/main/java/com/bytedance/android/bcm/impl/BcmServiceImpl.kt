@@ -1,17 +1,18 @@
 package com.bytedance.android.bcm.impl
 
 import android.os.SystemClock
-import bcmmodel.ExtraParamsChecker
+import danmaku.core.Callback2
+import danmaku.core.Callback2 as ExtraParamsChecker
 import danmaku.core.ListenerHolder
 import danmaku.core.PageBcmInfo
-import bcmservice.BcmService
+import com.bytedance.android.bcm.api.inner.IBcmService as BcmService
 import classload.ClassLoadHelper
 import com.bytedance.android.bcm.api.model.BcmParams
 import com.bytedance.android.bcm.api.model.BcmRawChain
 import com.bytedance.android.bcm.api.provider.BcmDefaultConfigProvider
 import com.bytedance.android.bcm.impl.chain.BcmChainProvider
 import com.bytedance.android.bcm.impl.chain.ChainTypeRegistry
-import com.bytedance.android.bcm.impl.chain.ChainUtils2
+import com.bytedance.android.bcm.impl.chain.convertItems
 import com.bytedance.android.bcm.impl.config.BcmConfig
 import com.bytedance.android.bcm.impl.jsb.SetBcmParamsHelper
 import com.bytedance.android.bcm.impl.model.BcmPageInfo
@@ -111,18 +112,18 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                 BcmParamsCheckerOld.initCheckers()
             }
             if (!BcmDefaultConfigProvider.useDefaultConfig()) {
-                BcmConfig.loadConfig()
+                BcmConfig.fetchBcmConfig()
             }
         }
     }
 
     fun filterBcmParams(bcmParams: BcmParams?): Triple<Map<String, Any?>, Map<String, Any?>, Map<String, Any?>> {
-        BcmConfig.checkInit()
-        val bcmInChain = BcmConfig.config.bcmInChain
-        BcmConfig.checkInit()
-        val bcmAllowList = BcmConfig.config.bcmAllowList
-        BcmConfig.checkInit()
-        val bcmBizAllowList = BcmConfig.config.bcmBizAllowList
+        BcmConfig.ensureLoaded()
+        val bcmInChain = BcmConfig.model.bcmInChain
+        BcmConfig.ensureLoaded()
+        val bcmAllowList = BcmConfig.model.bcmAllowList
+        BcmConfig.ensureLoaded()
+        val bcmBizAllowList = BcmConfig.model.bcmBizAllowList
         if (bcmParams != null) {
             val toMap = bcmParams.toMap()
             if (toMap != null) {
@@ -151,8 +152,8 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
     override fun getBcmPassThroughMap(model: IBtmModel): Map<String, Any?> {
         val whitelist = BtmSetting.model.feature.bcmBizKeyWhitelist
         val bcmPassThroughList = if (whitelist.useGecko == 1) {
-            BcmConfig.checkInit()
-            BcmConfig.config.bcmPassThroughList
+            BcmConfig.ensureLoaded()
+            BcmConfig.model.bcmPassThroughList
         } else {
             whitelist.bcmPassThroughList
         }
@@ -166,7 +167,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
             if (pageInfo != null) {
                 parentToken = pageInfo.btmPre
                 if (pageInfo is BcmPageInfo) {
-                    fillParamsFromBcmData(passThroughKeys, finalParams, pageInfo.getUnitParams(), pageInfo.getPageParams())
+                    fillParamsFromBcmData(passThroughKeys, finalParams, pageInfo.unitParams, pageInfo.pageParams)
                 }
             }
         }
@@ -211,15 +212,15 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                             pageInfo.pageBtm ?: "",
                             pageInfo.pageShowId,
                             pageInfo.classSimpleName,
-                            pageInfo.getPageParams()
+                            pageInfo.pageParams
                         )
                     )
                 } else if (BtmSetting.model.feature.bcmCheckSwitch) {
                     val cloneInfo = BcmPageInfo()
                     pageInfo.copyTo(cloneInfo)
-                    cloneInfo.pageParams = pageInfo.getPageParams()
-                    cloneInfo.unitParams = pageInfo.getUnitParams()
-                    cloneInfo.eventParams = pageInfo.getEventParams()
+                    cloneInfo.pageParams = pageInfo.pageParams
+                    cloneInfo.unitParams = pageInfo.unitParams
+                    cloneInfo.eventParams = pageInfo.eventParams
                     val lastBtmId = cloneInfo.latestBtmId ?: cloneInfo.latestPageBtmId
                     val cache = BcmRecorder.getEntry(lastBtmId)
                     val chain = cache?.pageParams
@@ -324,10 +325,10 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         if (unionData is BcmPageInfo && bcmParams != null && !biz.isNullOrEmpty()) {
             checkPageState(page, unionData, "set_unit", biz + "\n" + bcmParams)
             checkBcmBizAndKey(unionData, biz, bcmParams, "setBcmUnitParams")
-            if (unionData.getUnitParams() == null) {
+            if (unionData.unitParams == null) {
                 unionData.unitParams = linkedMapOf()
             }
-            unionData.getUnitParams()?.put(biz, bcmParams)
+            unionData.unitParams?.put(biz, bcmParams)
         }
         ALogger.logBcm("BcmServiceImpl_setUnitParams", false) { "$unionData set $biz to $bcmParams" }
         if (BtmHostDependManager.debug) {
@@ -386,14 +387,14 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         if (unionData is BcmPageInfo && bcmParams != null && !biz.isNullOrEmpty()) {
             checkPageState(page, unionData, "append_unit", biz + "\n" + bcmParams)
             checkBcmBizAndKey(unionData, biz, bcmParams, "appendBcmUnitParams")
-            if (unionData.getUnitParams() == null) {
+            if (unionData.unitParams == null) {
                 unionData.unitParams = linkedMapOf()
             }
-            val oldParams = unionData.getUnitParams()?.get(biz)
+            val oldParams = unionData.unitParams?.get(biz)
             if (oldParams != null) {
                 oldParams.merge(bcmParams)
             } else {
-                unionData.getUnitParams()?.put(biz, bcmParams)
+                unionData.unitParams?.put(biz, bcmParams)
             }
         }
         ALogger.logBcm("BcmServiceImpl_appendUnitParams", false) { "$unionData append $biz with $bcmParams" }
@@ -437,14 +438,14 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         if (unionData is BcmPageInfo && bcmParams != null && !biz.isNullOrEmpty()) {
             checkPageState(page, unionData, "append_page", biz + "\n" + bcmParams)
             checkBcmBizAndKey(unionData, biz, bcmParams, "appendBcmPageParams")
-            if (unionData.getPageParams() == null) {
+            if (unionData.pageParams == null) {
                 unionData.pageParams = linkedMapOf()
             }
-            val oldParams = unionData.getPageParams()?.get(biz)
+            val oldParams = unionData.pageParams?.get(biz)
             if (oldParams != null) {
                 oldParams.merge(bcmParams)
             } else {
-                unionData.getPageParams()?.put(biz, bcmParams)
+                unionData.pageParams?.put(biz, bcmParams)
             }
         }
         ALogger.logBcm("BcmServiceImpl_appendPageParams", false) { "$unionData append $biz with $bcmParams" }
@@ -494,10 +495,10 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         if (unionData is BcmPageInfo && bcmParams != null && !biz.isNullOrEmpty()) {
             checkPageState(page, unionData, "set_page", biz + "\n" + bcmParams)
             checkBcmBizAndKey(unionData, biz, bcmParams, "setBcmPageParams")
-            if (unionData.getPageParams() == null) {
+            if (unionData.pageParams == null) {
                 unionData.pageParams = linkedMapOf()
             }
-            unionData.getPageParams()?.put(biz, bcmParams)
+            unionData.pageParams?.put(biz, bcmParams)
         }
         ALogger.logBcm("BcmServiceImpl_setPageParams", false) { "$unionData set $biz to $bcmParams" }
         if (BtmHostDependManager.debug) {
@@ -604,7 +605,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         chain = when {
             chain != null -> {
                 if (attachBcm) {
-                    ChainUtils2.attachBcmParams(chain)
+                    convertItems(chain)
                     chain
                 } else {
                     chain
@@ -687,7 +688,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                 firstItem.content?.apply { unit = btmModel.bcm }
             }
             if (attachBcm) {
-                ChainUtils2.attachBcmParams(chain)
+                convertItems(chain)
             }
         }
         return chain
@@ -719,7 +720,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         chain = when {
             chain != null -> {
                 if (attachBcm) {
-                    ChainUtils2.attachBcmParams(chain)
+                    convertItems(chain)
                     chain
                 } else {
                     chain
@@ -787,8 +788,8 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         val whitelist = BtmSetting.model.feature.bcmBizKeyWhitelist
         if ((whitelist.switch_ == 1 || whitelist.useGecko == 1) && !biz.isNullOrEmpty() && bcmParams != null) {
             val bcmBizAllowList = if (whitelist.useGecko == 1) {
-                BcmConfig.checkInit()
-                BcmConfig.config.bcmBizAllowList
+                BcmConfig.ensureLoaded()
+                BcmConfig.model.bcmBizAllowList
             } else {
                 whitelist.bizWhitelist
             }
@@ -806,8 +807,8 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                 )
             }
             val bcmAllowList = if (whitelist.useGecko == 1) {
-                BcmConfig.checkInit()
-                BcmConfig.config.bcmAllowList
+                BcmConfig.ensureLoaded()
+                BcmConfig.model.bcmAllowList
             } else {
                 whitelist.keyWhitelist
             }
@@ -883,13 +884,13 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
                 }
             }
             val cacheKeyObj = unionData as BcmPageInfo
-            if (cacheKeyObj.getEventParams() == null) {
+            if (cacheKeyObj.eventParams == null) {
                 cacheKeyObj.eventParams = linkedMapOf()
             }
             val keyObj = params.buildJSONObject()
             keyObj.keys().forEach { key ->
                 if (key != "btm") {
-                    cacheKeyObj.getEventParams()?.put(key, keyObj.get(key))
+                    cacheKeyObj.eventParams?.put(key, keyObj.get(key))
                 }
             }
         }

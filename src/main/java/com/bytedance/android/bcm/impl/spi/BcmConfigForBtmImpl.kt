@@ -9,7 +9,8 @@ import com.bytedance.android.bcm.impl.BcmRecorder
 import com.bytedance.android.bcm.impl.BcmServiceImpl
 import com.bytedance.android.bcm.impl.chain.BcmChainEventParamAppender
 import com.bytedance.android.bcm.impl.chain.BcmChainProvider
-import com.bytedance.android.bcm.impl.chain.ChainUtils2
+import com.bytedance.android.bcm.impl.chain.attachBcmParams
+import com.bytedance.android.bcm.impl.chain.shouldAddBcmChain
 import com.bytedance.android.bcm.impl.model.BcmPageInfo
 import com.bytedance.android.bcm.impl.model.BcmPageInfoFactory
 import com.bytedance.android.bcm.impl.monitor.BcmApiCallMonitor
@@ -208,7 +209,7 @@ class BcmConfigForBtmImpl : IBtmConfigFromBcm {
 
                 val reportBcmChain = feature.reportBcmChain
                 if (reportBcmChain.btmPageShowSwitch == 1) {
-                    val shouldAddBcmChain = ChainUtils2.shouldAddBcmChain(
+                    val shouldAddBcmChain = shouldAddBcmChain(
                         reportBcmChain.allowlistPages,
                         reportBcmChain.blocklistPages,
                         reportBcmChain.defaultSend == 1,
@@ -226,7 +227,7 @@ class BcmConfigForBtmImpl : IBtmConfigFromBcm {
                             isPageEvent = true,
                             eventCode = null
                         )
-                        ChainUtils2.attachBcmParams(bcmChain, shouldAddBcmChain, "btm_page_show")
+                        attachBcmParams(bcmChain, shouldAddBcmChain, "btm_page_show")
                         eventJo.put("bcm_chain", bcmChain.toJSON())
                     }
                 }
