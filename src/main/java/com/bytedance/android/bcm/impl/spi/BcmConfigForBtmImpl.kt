@@ -128,7 +128,7 @@ class BcmConfigForBtmImpl : IBtmConfigFromBcm {
                         return
                     }
                     if (pageInfo is BcmPageInfo) {
-                        val pair = pageInfo.pageAndUnitParams
+                        val pair = pageInfo.getPageAndUnitParams()
                         BcmRecorder.putEntry(btm, pair)
                         ScopedBcmRecorder.contentByBiz[btm] =
                             ScopedBcmRecorder.getContentForPage(pageInfo)
