@@ -25,15 +25,15 @@ object BcmParamsCheckerOld {
 
     @Volatile
     private var initStarted = false
-    private val pageRules = HashMap<String, UnitRuleRegistry>()
+    val pageRules = HashMap<String, UnitRuleRegistry>()
 
     @Volatile
     private var initFailed = false
-    private val btmRules = HashMap<String, UnitRuleRegistry>()
-    private val prefixRules = HashMap<String, UnitRuleRegistry>()
+    val btmRules = HashMap<String, UnitRuleRegistry>()
+    val prefixRules = HashMap<String, UnitRuleRegistry>()
     private val deferredBq = lazy { mutableListOf<Callback2>() }
 
-    private val extraCheckerList by lazy {
+    val extraCheckerList by lazy {
         mutableListOf<Callback2>().apply {
             if (BcmDefaultConfigProvider.isEnabled()) {
                 ServiceManager
@@ -174,7 +174,7 @@ object BcmParamsCheckerOld {
      * @param bcmKey 查找key
      * @return 枚举列表
      */
-    private fun findEnumValues(
+    fun findEnumValues(
         type: HashMap<String, UnitRuleRegistry>,
         btmId: String,
         bcmKey: String,

@@ -271,7 +271,7 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
     }
 
     override fun registerExtraChecker(checker: ExtraParamsChecker) {
-        BcmParamsCheckerOld.extraCheckers.add(checker)
+        BcmParamsCheckerOld.extraCheckerList.add(checker)
     }
 
     override fun registerPageParamsProvider(pageFinder: PageFinder, provider: ParamsProvider): Boolean {
@@ -581,8 +581,8 @@ object BcmServiceImpl : AbsBtmPageCallback(), BcmService {
         while (iterator.hasNext()) {
             val key = iterator.next()
             if (!result.containsKey(key)) {
-                val value = unitParams?.get("ecom_entrance")?.opt(key)
-                    ?: pageParams?.get("ecom_entrance")?.opt(key)
+                val value = unitParams?.get("ecom_entrance")?.get(key)
+                    ?: pageParams?.get("ecom_entrance")?.get(key)
                 if (value != null) {
                     result[key] = value
                     iterator.remove()

@@ -111,7 +111,7 @@ object BcmChainProvider {
         return chain
     }
 
-    private fun monitorChainErr(
+    fun monitorChainErr(
         finder: PageFinder?,
         errorType: Int,
         pageInfo: PageInfo?,
