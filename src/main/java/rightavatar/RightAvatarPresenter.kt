@@ -64,7 +64,7 @@ import slideprofile.SlideProfileConfig
 import app.zenrivex.SaasPostDataMapper
 import ugcdata.SeriesDataHelper
 import app.series.video.SaasVideoUtils
-import videodata.VideoDataProvider
+import app.series.video.SaasVideoItem as VideoDataProvider
 import videoreport.ReportBuilder
 import videotype.VideoInnerTypeHelper
 import viewutil.ActivityResolver
@@ -142,6 +142,7 @@ class RightAvatarPresenter(
          * An avatar click either opens the live room or opens, or returns to, the creator's
          * profile.
          */
+        @JvmStatic
         fun onAvatarClick(presenter: RightAvatarPresenter, userInfo: SaaSPostUserInfo) {
             val component = presenter.avatarComponent
             // The live tag on the component's current state decides the action. With a live room,
@@ -345,6 +346,7 @@ class RightAvatarPresenter(
         /**
          * This builds the live room reporter from the loaded room and stores it for later clicks.
          */
+        @JvmStatic
         fun onLiveRoomLoaded(
             presenter: RightAvatarPresenter,
             userInfo: SaaSPostUserInfo?,

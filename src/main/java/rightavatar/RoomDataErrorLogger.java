@@ -19,7 +19,7 @@ public final class RoomDataErrorLogger implements Function1 {
     @Override
     public Object invoke(Object param) {
         // The parameter must be a Throwable. A null message is logged as "null".
-        LogWrapper.error(state.logTag, "fetch room data error ," + ((Throwable) param).getMessage());
+        LogWrapper.error(state.getLogTag(), "fetch room data error ," + ((Throwable) param).getMessage());
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ public final class UserInfoUpdater implements Function1 {
     @Override
     public Object invoke(Object param) {
         // The parameter must be a LiveRoomEvent, or the cast throws ClassCastException.
-        return RightAvatarPresenter.onLiveRoomLoaded(this.state, this.userInfo, (LiveRoomEvent) param);
+        RightAvatarPresenter.onLiveRoomLoaded(this.state, this.userInfo, (LiveRoomEvent) param);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.videodetail;
 import android.os.Bundle;
 import android.view.View;
 
+import com.belnevio.read.component.shortvideo.data.consts.HolderType;
+
 /**
  * The list item (holder) a video page component sits in: the views docked in it, its view type,
  * and named events sent to the item's other components with a bundle of params.
@@ -24,6 +26,12 @@ public interface FeedContext {
 
     /** The item's view type (3 is the vertical full-screen item). */
     int getViewType();
+
+    /** The feed tab type of the item's page (1 when the item is in the feed tab). */
+    int tabType();
+
+    /** The kind of item (a user's post video or series, ...), or null when unknown. */
+    HolderType holderType();
 
     /** Sends the event {@code eventName} with {@code params} (may be null) to the item's components. */
     void sendEvent(Bundle params, String eventName);

@@ -12,4 +12,9 @@ public class SaaSObbeViaData extends SaasVideoData {
 
     /** Whether the player shows its pause button over the post (off when the post was swapped in from another scene). */
     public boolean needShowPauseBtn = true;
+
+    /** Whether the post can't be shown: it carries no video id. */
+    public boolean isInvalid() {
+        return vid == null || vid.isEmpty();
+    }
 }
