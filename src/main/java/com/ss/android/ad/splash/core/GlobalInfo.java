@@ -5,6 +5,8 @@ import android.content.Context;
 import com.belnevio.read.app.App;
 import com.belnevio.read.app.SingleAppContext;
 
+import ads.splash.model.SplashAdMarker;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -118,6 +120,14 @@ public final class GlobalInfo {
      */
     public static int getAppStartReportStatus() {
         return initialized ? 0 : 1;
+    }
+
+    /**
+     * The host's origin splash operation, asked whether an origin splash ad may play; this host
+     * registers none, so null (origin splash ads are not shown).
+     */
+    public static SplashAdMarker getOriginSplashOperation() {
+        return null;
     }
 
     /** This host sends no origin-splash show acks. */
