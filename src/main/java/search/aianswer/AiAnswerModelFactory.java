@@ -1,23 +1,21 @@
 package search.aianswer;
 
-import androidx.compose.runtime.g4_2;
-
 import kotlin.jvm.functions.Function0;
 
-public final class AiAnswerModelFactory implements Function0 {
-   public final AiAnswerFeedHolder $viewModel;
+public final class AiAnswerModelFactory implements Function0<RendaTiaAnswerVisibility> {
+   public final RendaTiaAnswerFeedHolder $viewModel;
 
    @Override
-   public final Object invoke() {
+   public final RendaTiaAnswerVisibility invoke() {
       // Both states are read on each call, so the result reflects their current values; the middle
       // argument is always null.
-      AiAnswerFeedHolder viewModel = this.$viewModel;
-      boolean visible = (Boolean)viewModel.visibleState.getValue();
-      int version = ((g4_2)viewModel.versionState).c();
-      return new AiAnswerVisibility(version, null, visible);
+      RendaTiaAnswerFeedHolder viewModel = this.$viewModel;
+      boolean visible = (Boolean)viewModel.getVisibleState().getValue();
+      int version = viewModel.getVersionState().getIntValue();
+      return new RendaTiaAnswerVisibility(visible, version, null);
    }
 
-   public AiAnswerModelFactory(AiAnswerFeedHolder viewModel) {
+   public AiAnswerModelFactory(RendaTiaAnswerFeedHolder viewModel) {
       this.$viewModel = viewModel;
    }
 }

@@ -7,26 +7,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnswerCardCrossWrapper implements Function2 {
-   public final AiAnswerFeedHolder $viewModel;
+   public final RendaTiaAnswerFeedHolder $viewModel;
    public final RendaTiaAnswerCardHolder $holder;
    public final int $flags;
    public final int $changedFlags;
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      AiAnswerFeedHolder viewModel = this.$viewModel;
+      RendaTiaAnswerFeedHolder viewModel = this.$viewModel;
       RendaTiaAnswerCardHolder holder = this.$holder;
       int flags = this.$flags;
       int changed = this.$changedFlags;
       Composer composer = (Composer)p0;
       ((Integer)p1).intValue();
-      // Reruns renderCard on the captured view model with the captured holder and flags. OR-ing 1
+      // Reruns bindContent on the captured view model with the captured holder and flags. OR-ing 1
       // into changed forces the rerun, and the Compose int is unused.
-      viewModel.renderCard(holder, flags, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      viewModel.bindContent(holder, flags, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 
-   public AnswerCardCrossWrapper(AiAnswerFeedHolder viewModel, RendaTiaAnswerCardHolder holder, int flags, int changedFlags) {
+   public AnswerCardCrossWrapper(RendaTiaAnswerFeedHolder viewModel, RendaTiaAnswerCardHolder holder, int flags, int changedFlags) {
       this.$viewModel = viewModel;
       this.$holder = holder;
       this.$flags = flags;

@@ -1,9 +1,10 @@
 package search.aianswer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import brushes.Dp
+import androidx.compose.ui.unit.Dp
 import com.belnevio.read.kmp.feed.tallara.holder.BaseTallaRaHolder
 import staggered.feed.config.TallaRaContext
 
@@ -55,7 +56,7 @@ class RendaTiaAnswerFeedHolder(
 
     @Composable
     override fun bindContent(item: RendaTiaAnswerCardHolder, index: Int) {
-        RendaTiaAnswerCardComposables.CardContent(item = item, controller = controller)
+        RendaTiaAnswerCardComposables.CardContent(item, controller, currentComposer, 0)
     }
 
     override fun getBottomPadding(): Dp = Dp(0f)
