@@ -68,7 +68,7 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
                     val currentPageData = readerActivity.getReaderClient()!!.frameController.currentPageData
                     val chapterId = if (currentPageData != null) currentPageData.chapterId else ""
                     val chapterName = if (currentPageData != null) {
-                        readerActivity.getReaderClient()!!.catalogProvider.p(chapterId)?.chapterName ?: ""
+                        readerActivity.getReaderClient()!!.catalogProvider.getChapterItem(chapterId)?.chapterName ?: ""
                     } else {
                         ""
                     }
@@ -112,11 +112,11 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
             setShareParams(ShareParamsBuilder(null).run {
                 position = "reader_paragraph"
                 this.bookId = bookId
-                chapterIndex = ReaderReportUtils.getChapterIndex(activity.n1(), activity.getReaderClient())
-                chapterSum = activity.getReaderClient()?.catalogProvider?.m0() ?: 0
+                chapterIndex = ReaderReportUtils.getChapterIndex(activity.getCurrentChapterId(), activity.getReaderClient())
+                chapterSum = activity.getReaderClient()?.catalogProvider?.getChapterCount() ?: 0
                 shareContent = ShareEvent("book_reading", entrance).apply {
                     addParams(
-                        if (BookUtils.isPublishBook(activity.t1())) "publication" else "novel",
+                        if (BookUtils.isPublishBook(activity.getBookType())) "publication" else "novel",
                         "chapter_id", chapterId
                     )
                 }
@@ -161,14 +161,14 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
         val shareText = NsShareDepend.IMPL.formatReaderShareContent(markingInfo.text)
         // If the start and end pointers cannot form an interval, no position can be sent and
         // sharing stops with a toast.
-        val positionInfoV2 = MarkingInterval.IntervalBuilder.create(markingInfo.startPointer.position, markingInfo.endPointer.position)?.let {
+        val positionInfoV2 = MarkingInterval.IntervalBuilder.create(markingInfo.startPointer.coordinate, markingInfo.endPointer.coordinate)?.let {
             ReaderParagraphUtils.toPositionInfo(it)
         }
         if (positionInfoV2 == null) {
             ToastUtils.showCommonToast("暂不支持分享")
             return
         }
-        val pages = activity.getReaderClient()!!.frameController.j2(chapterId)
+        val pages = activity.getReaderClient()!!.frameController.getChapterPages(chapterId)
         // This is null only when no pages come back for the chapter, because
         // extractParagraphContent always returns a string.
         val paragraphContent = pages?.let {
@@ -179,14 +179,14 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
             return
         }
         val params = ShareParamsBuilder(null).run {
-            this.chapterIndex = ReaderReportUtils.getChapterIndex(activity.n1(), activity.getReaderClient())
-            this.chapterSum = activity.getReaderClient()?.catalogProvider?.m0() ?: 0
+            this.chapterIndex = ReaderReportUtils.getChapterIndex(activity.getCurrentChapterId(), activity.getReaderClient())
+            this.chapterSum = activity.getReaderClient()?.catalogProvider?.getChapterCount() ?: 0
             this.position = "reader_paragraph"
             this.bookId = bookId
             val entrance = ShareEntrance.BOOK_READING_PRESS
             this.shareContent = ShareEvent("book_reading", entrance).apply {
                 addParams(
-                    if (BookUtils.isPublishBook(activity.t1())) "publication" else "novel",
+                    if (BookUtils.isPublishBook(activity.getBookType())) "publication" else "novel",
                     "chapter_id", chapterId
                 )
             }
@@ -256,10 +256,10 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
         val curParaContent = StringBuilder()
         val headPartContent = StringBuilder()
         for (page in pages) {
-            if (isParaEnd || !page.e()) {
+            if (isParaEnd || !page.isTextPage()) {
                 continue
             }
-            for (line in page.c()) {
+            for (line in page.getLineList()) {
                 if (line is LineData) {
                     // The edge lines met before the first non-edge line are gathered into one
                     // leading entry under the head line's paragraph id. That entry is added even
@@ -267,7 +267,7 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
                     if (isHeadEdge) {
                         if (!isHeadPicked) {
                             if (line.isEdgeLine) {
-                                headPartContent.append(line.textData.text)
+                                headPartContent.append(line.lineText)
                             } else {
                                 val resultItemObject = JSONObject()
                                 resultItemObject.put("id", headLine.paragraphData.id)
@@ -309,10 +309,10 @@ class ReaderShareAction(readerActivity: NsReaderActivity) : ParagraphPopupView(
                                 result.put(resultItemObject)
                             }
                             curParaContent.clear()
-                            curParaContent.append(line.textData.text)
+                            curParaContent.append(line.lineText)
                             curParaId = id
                         } else {
-                            curParaContent.append(line.textData.text)
+                            curParaContent.append(line.lineText)
                         }
                     }
                 }

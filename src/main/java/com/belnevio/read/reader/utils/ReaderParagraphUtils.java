@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.belnevio.read.base.jalbero.JalbeRoMgr;
 import com.belnevio.read.reader.bookmark.BookMark;
+import com.belnevio.read.rpc.model.PositionInfoV2;
 import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.marking.model.MarkingInterval;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
@@ -70,5 +72,17 @@ public final class ReaderParagraphUtils {
      */
     public static boolean needsPositionCheck(String chapterId, ReaderClient client) {
         return client != null && !TextUtils.isEmpty(chapterId) && isInvalidState();
+    }
+
+    /** The element range of {@code interval} as the server's position of a stretch. */
+    public static PositionInfoV2 toPositionInfo(MarkingInterval interval) {
+        PositionInfoV2 info = new PositionInfoV2();
+        info.startContainerIndex = interval.startContainerId;
+        info.startElementIndex = interval.startElementIndex;
+        info.startElementOffset = interval.startElementOffset;
+        info.endContainerIndex = interval.endContainerId;
+        info.endElementIndex = interval.endElementIndex;
+        info.endElementOffset = interval.endElementOffset;
+        return info;
     }
 }

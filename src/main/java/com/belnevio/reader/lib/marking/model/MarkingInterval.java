@@ -2,6 +2,8 @@ package com.belnevio.reader.lib.marking.model;
 
 import java.io.Serializable;
 
+import highlight.provider.MarkingPosition;
+
 /**
  * A marked range of a chapter in element coordinates (used by EPUB-like chapters whose
  * paragraphs are containers of elements): the container, element and offset at each end, and the
@@ -40,6 +42,26 @@ public class MarkingInterval implements Serializable {
         this.endElementOffset = endElementOffset;
         this.startElementOrder = startElementOrder;
         this.endElementOrder = endElementOrder;
+    }
+
+    /** Builds intervals from the element positions of a selection's two ends. */
+    public static final class IntervalBuilder {
+
+        private IntervalBuilder() {
+        }
+
+        /**
+         * The interval from {@code start} to {@code end}, or null when either end is missing or
+         * not a valid element position (a selection in a chapter without element coordinates).
+         */
+        public static MarkingInterval create(MarkingPosition start, MarkingPosition end) {
+            if (start == null || end == null || !start.valid || !end.valid) {
+                return null;
+            }
+            return new MarkingInterval(start.containerId, start.elementIndex, start.elementOffset,
+                    end.containerId, end.elementIndex, end.elementOffset,
+                    start.elementOrder, end.elementOrder);
+        }
     }
 
     @Override
