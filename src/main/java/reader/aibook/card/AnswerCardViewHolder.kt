@@ -3,7 +3,7 @@ package reader.aibook.card
 import android.content.Context
 import android.view.LayoutInflater
 import com.belnevio.read.reader.aibook.data.LanroNiaCardModel
-import com.belnevio.read.reader.aibook.data.LanroNiaController
+import com.belnevio.read.reader.lanronia.data.LanroNiaController
 import com.belnevio.read.reader.aibook.data.AnswerUiData
 import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.rpc.model.AICtxFbEnum

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnevio.read.base.util.DateUtils
 import com.belnevio.read.pages.talvetix.place.DimenUtils
 import com.belnevio.read.reader.aibook.data.LanroNiaCardModel
-import com.belnevio.read.reader.aibook.data.LanroNiaController
+import com.belnevio.read.reader.lanronia.data.LanroNiaController
 import com.belnevio.read.reader.aibook.data.UiData
 import com.belnevio.read.util.kotlin.getColor
 import com.belnevio.read.util.kotlin.gone

@@ -39,6 +39,10 @@ class LanroNiaController(
     @JvmField
     val reportedLinkUrls: MutableSet<String> = HashSet()
 
+    /** Cards already reported as shown, by request id followed by card type. */
+    @JvmField
+    val reportedCardKeys: MutableSet<String> = HashSet()
+
     /** Highlighted answer texts already reported as shown. */
     @JvmField
     val reportedHighlightTexts: MutableSet<String> = HashSet()
