@@ -35,7 +35,7 @@ public final class SaviorLazyListBuilder implements Function1 {
         ProfileSaviorBookResourceRow.ListItemSink block = new ProfileSaviorBookResourceRow.ListItemSink(items);
         ProfileSaviorBookResourceRow.LazyItemContent content = new ProfileSaviorBookResourceRow.LazyItemContent(items, itemStates, itemContent);
         Object sentinel = Sentinels.zeroIndex;
-        lazyListScope.items(count, keyMapper, block, new ComposableLambdaImpl(802480018, true, content));
+        lazyListScope.items(count, keyMapper, block, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, content));
         return Unit.INSTANCE;
     }
 }
