@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSaviorResourceBlockKt")
+
 package profile.savior.card
 
 import androidx.compose.foundation.layout.Arrangement
@@ -51,13 +53,13 @@ fun RenderImageResource(
 
     ProfileImageGrid(
         resources = imageResources,
-        onImageLoadAction = onAction?.let { remember(it, attachmentMap) { SaviorImageLoadAction(it, attachmentMap) } },
-        onImageClickTask = onAction?.let { remember(it, attachmentMap) { SaviorBookClickTask(it, attachmentMap) } },
+        onImageLoadAction = onAction?.let { remember(it, attachmentMap) { SaviorImageLoadAction(it, attachmentMap) } }?.let { load -> { view, images, index -> load.invoke(view, images, index) } },
+        onImageClickTask = onAction?.let { remember(it, attachmentMap) { SaviorBookClickTask(it, attachmentMap) } }?.let { press -> { view, image, index -> press.invoke(view, image, index) } },
     )
 }
 
 @Composable
-internal fun RenderResourceBlock(
+internal fun renderResourceBlock(
     resources: List<SaviorResource>,
     attachmentMap: Map<String, Map<String, String>> = emptyMap(),
     onAction: ((ProfileSaviorAction) -> Unit)? = null,
