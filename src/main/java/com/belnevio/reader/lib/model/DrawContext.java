@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
@@ -17,14 +18,16 @@ import reader.callback2.ReaderPayload;
  */
 public class DrawContext implements ReaderPayload {
 
-    /** The page being drawn: its context, its reader and its page data. */
-    public static final class Layout {
-        public final Context context;
+    /**
+     * The page being drawn: the view of the page (view blocks add their views to it, placed by
+     * frame margins), its reader and its page data.
+     */
+    public static final class Layout extends FrameLayout {
         public final ReaderClient readerClient;
         public final IDragonPage pageData;
 
         public Layout(Context context, ReaderClient readerClient, IDragonPage pageData) {
-            this.context = context;
+            super(context);
             this.readerClient = readerClient;
             this.pageData = pageData;
         }

@@ -23,4 +23,9 @@ public abstract class AbsDragonLine extends LineItem {
     public void setMeasuredHeight(float measuredHeight) {
         this.measuredHeight = measuredHeight;
     }
+
+    /** Takes the block off the line. */
+    public void removeBlock(LineItem block) {
+        proxy.remove(block);
+    }
 }
