@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 
-import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
+import com.bytedance.ug.sdk.kmp.dratazo.anim.BaseReaderProgressAnim
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardAnim
 import com.bytedance.ug.sdk.kmp.dratazo.anim.TaskRewardTextChangeModel
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TextChangeAnim
@@ -76,7 +76,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         val newLabel = sanitized.label
         val newStatus = sanitized.status
 
-        val playingAnim = current.animModel.animated
+        val playingAnim = current.animModel.enabled
         // A text change needs both old and new status to be visible, no animation still playing, a
         // non-empty old label and a different new one.
         val isTextChange = if (!isHide && !(oldStatus === ReaderProgressStatus.HIDE || oldStatus === ReaderProgressStatus.HIDE_FINISH) && sanitized.visible && // 只有自身及新的状态需要显示时才会执行文案&状态切换的结算
@@ -92,15 +92,15 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         // only inside the animation built below, which takes over the switch.
         val displayLabel = if (isTextChange) oldLabel else newLabel
         val displayStatus = if (isTextChange) oldStatus else newStatus
-        val nextProgressData = oldProgressData.copy(
-            progress = sanitized.progress,
-            label = displayLabel,
-            total = sanitized.total,
-            status = displayStatus,
-            animationType = sanitized.animationType,
-            layoutType = sanitized.layoutType,
-            segments = sanitized.segments,
-            visible = sanitized.visible
+        val nextProgressData = ReaderProgressData(
+            sanitized.progress,
+            displayLabel,
+            sanitized.total,
+            displayStatus,
+            sanitized.animationType,
+            sanitized.layoutType,
+            sanitized.segments,
+            sanitized.visible
         )
 
         val updated = current.copy(
@@ -112,7 +112,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
             return
         }
 
-        val perf = if (perfDisabled) null else PerfTracker.start(UgPerfModule.READER_PROGRESS_BAR, UgPerfScene.READER_BAR_UPDATE_TO_FRAME, UgPerfImplementation.KMP)
+        val perf = if (perfDisabled) null else PerfTracker.startTrace(UgPerfModule.READER_PROGRESS_BAR, UgPerfScene.READER_BAR_UPDATE_TO_FRAME, UgPerfImplementation.KMP)
         if (perf != null && perf.isActive) {
             val localHolder = perfState ?: StateHolder().also { perfState = it }
             // Only the newest update is traced; an older trace still waiting for its frame is
@@ -154,7 +154,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     public fun clearProgress() {
         mutableState.update {
             it.copy(
-                animModel = ReaderProgressAnimModel(false),
+                animModel = ReaderProgressAnimModel(),
                 curAnim = null
             )
         }
@@ -200,7 +200,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         val current = holder.listener ?: return
         if (current.requestId != requestId) return
         holder.listener = null
-        current.token.completeImplementationResult(result)
+        current.token.finish(result)
     }
 
     /**
@@ -228,7 +228,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         requestId: Long = 0L
     ) {
         val perf = remember {
-            if (perfDisabled) null else PerfTracker.start(UgPerfModule.READER_PROGRESS_BAR, UgPerfScene.READER_BAR_FMP, UgPerfImplementation.KMP)
+            if (perfDisabled) null else PerfTracker.startTrace(UgPerfModule.READER_PROGRESS_BAR, UgPerfScene.READER_BAR_FMP, UgPerfImplementation.KMP)
         }
         val localTraceEffectState = remember(perf) {
             if (perf?.isActive == true){
@@ -254,12 +254,12 @@ class ReaderProgressController(initial: ReaderProgressModel) {
             if (perf?.isActive == true){
                 UgFirstFrameTraceEffect(
                     1L,
-                    remember(localTraceEffectState){ UgMonitorReadyCheck(localTraceEffectState) },
-                    remember(perf){ UgTaskCompleter(perf) },
-                    remember(perf){ UgTaskCanceller(perf) }
+                    remember(localTraceEffectState){ MonitorReadyCheck(localTraceEffectState) },
+                    remember(perf){ TaskCompleter(perf) },
+                    remember(perf){ TaskCanceller(perf) }
                 )
             }
-            createReaderProgressBarWithFmpGate(
+            klayReaderProgressBarWithFmpGate(
                 this,
                 onClick,
                 onTimeout,
