@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,7 +63,7 @@ fun ProfileTopicGuide(
             .fillMaxWidth()
             .heightIn(min = 56.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(UiContext.getThemeColor().primaryText.copy(alpha = 0.2f))
+            .background(UiContext.getThemeColor(currentComposer, 0).primaryText.copy(alpha = 0.2f))
             .clickable(onClick = onClick)
             .padding(start = 10.dp, top = 8.dp, end = 6.dp, bottom = 8.dp),
         horizontalArrangement = Arrangement.Start,
@@ -79,7 +80,7 @@ fun ProfileTopicGuide(
         ) {
             Text(
                 text = item.title,
-                color = UiContext.getThemeColor().primaryText,
+                color = UiContext.getThemeColor(currentComposer, 0).primaryText,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 lineHeight = 20.sp,
@@ -101,7 +102,7 @@ fun ProfileTopicGuide(
                         append("人讨论")
                     }
                 },
-                color = UiContext.getThemeColor().primaryText.copy(alpha = 0.7f),
+                color = UiContext.getThemeColor(currentComposer, 0).primaryText.copy(alpha = 0.7f),
                 fontSize = 12.sp,
                 lineHeight = 16.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -115,14 +116,14 @@ fun ProfileTopicGuide(
             modifier = Modifier
                 .heightIn(min = 28.dp)
                 .clip(RoundedCornerShape(20.dp))
-                .background(UiContext.getThemeColor().primaryText.copy(alpha = 0.2f))
+                .background(UiContext.getThemeColor(currentComposer, 0).primaryText.copy(alpha = 0.2f))
                 .clickable(onClick = onActionClick)
                 .padding(horizontal = 12.dp),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = item.buttonText,
-                color = UiContext.getThemeColor().primaryText,
+                color = UiContext.getThemeColor(currentComposer, 0).primaryText,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
                 lineHeight = 16.sp,
@@ -156,7 +157,7 @@ fun TopicCover(
         modifier = Modifier
             .size(40.dp)
             .clip(shape)
-            .background(UiContext.getThemeColor().coverBackground)
+            .background(UiContext.getThemeColor(currentComposer, 0).coverBackground)
             .border(0.5.dp, Color.Black.copy(alpha = 0.06f), shape),
         contentAlignment = Alignment.Center
     ) {
@@ -165,7 +166,7 @@ fun TopicCover(
             painter = rememberPainter(Drawables.topicPlaceholderIcon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            colorFilter = ColorFilter.tint(UiContext.getThemeColor().iconColor)
+            colorFilter = ColorFilter.tint(UiContext.getThemeColor(currentComposer, 0).iconColor)
         )
         val defaultCover = Drawables.defaultTopicCover
         // A blank or whitespace-only cover skips the network load and shows the bundled default

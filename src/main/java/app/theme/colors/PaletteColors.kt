@@ -37,6 +37,18 @@ abstract class PaletteColors {
     val titleColor: Color
         get() = textColor()
 
+    /** Primary text of a card (same as the main text); cards also tint their fills with it. */
+    val primaryText: Color
+        get() = textColor()
+
+    /** Fill behind a cover image while it loads: the text at 6%, like an unselected chip. */
+    val coverBackground: Color
+        get() = tabBackground()
+
+    /** Tint of a placeholder icon: the text at 40%, like a hint. */
+    val iconColor: Color
+        get() = hintText()
+
     /** Fill of a filled button: the accent. */
     val buttonBackgroundColor: Color
         get() = highlightText()

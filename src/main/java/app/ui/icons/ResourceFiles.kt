@@ -1,0 +1,11 @@
+package app.ui.icons
+
+/**
+ * The app's resource files as screens name them; each group's items are extensions on it
+ * (ResourceFiles.Icons.closeGuideIcon).
+ */
+object ResourceFiles {
+
+    /** Icons of the app. */
+    object Icons
+}
