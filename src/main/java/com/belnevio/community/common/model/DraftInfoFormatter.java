@@ -7,6 +7,9 @@ import java.util.Map;
 import com.belnevio.community.saas.utils.JsonUtils2;
 import com.belnevio.read.saas.ugc.model.ImageData;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
+import com.belnevio.read.saas.ugc.model.UserConfigData;
+
+import ugc.switchconfig.UserConfigHandler;
 
 /** Checks on the images of a comment or its draft. */
 public final class DraftInfoFormatter {
@@ -58,5 +61,16 @@ public final class DraftInfoFormatter {
         }
         String json = JsonUtils2.toJson(server);
         return json == null ? "" : json;
+    }
+
+    /**
+     * Applies a fetched user switch config as UserConfigHandler does (syncs it with the device's
+     * comment switch state, caches the remote data, announces that it is ready). A response
+     * without data applies nothing.
+     */
+    public static void applyUserConfig(UserConfigData data) {
+        if (data != null) {
+            new UserConfigHandler().invoke(data);
+        }
     }
 }
