@@ -24,9 +24,9 @@ public final class PopupMenuHolder {
 			Activity activity = this.activity;
 			helper.getClass();
 			View view = ViewInflater.inflate(R.layout.e1d, null, activity, false);
-			this.primaryButton = view.findViewById(R.id_2.i_4);
-			this.secondaryButton = view.findViewById(R.id_2.i_3);
-			this.closeButton = view.findViewById(R.id_2.i_1);
+			this.primaryButton = view.findViewById(R.id.i_4);
+			this.secondaryButton = view.findViewById(R.id.i_3);
+			this.closeButton = view.findViewById(R.id.i_1);
 			this.primaryButton.setOnClickListener(listener);
 			this.secondaryButton.setOnClickListener(listener);
 			this.closeButton.setOnClickListener(listener);
