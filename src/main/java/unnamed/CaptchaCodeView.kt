@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -96,7 +97,7 @@ fun CaptchaCodeSendCheckView(
                 secondsLeft = initialSeconds
                 running = true
             }),
-            color = if (isResendEnabled) UiContext.themeColor.brandColor() else UiContext.themeColor.tertiaryTextColor(),
+            color = if (isResendEnabled) UiContext.getThemeColor(currentComposer, 0).brandColor() else UiContext.getThemeColor(currentComposer, 0).tertiaryTextColor(),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
         )
@@ -105,7 +106,7 @@ fun CaptchaCodeSendCheckView(
         Text(
             text = "收不到验证码？",
             modifier = Modifier.clickable(onClick = { onReceiveHelp() }),
-            color = UiContext.themeColor.secondaryTextColor(),
+            color = UiContext.getThemeColor(currentComposer, 0).secondaryTextColor(),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
         )
@@ -163,7 +164,7 @@ fun CaptchaCodeView(
     itemNightColor: Color = Color(0xFF1C1C1C),
     itemShape: Shape = RoundedCornerShape(12.dp),
     digitTextStyle: TextStyle = TextStyle(
-        color = UiContext.themeColor.primaryTextColor(),
+        color = UiContext.getThemeColor(currentComposer, 0).primaryTextColor(),
         fontSize = 20.sp,
         fontWeight = FontWeight.SemiBold
     ),
@@ -266,7 +267,7 @@ fun CaptchaCodeView(
                             .width(itemWidth)
                             .height(itemHeight)
                             .background(
-                                if (KmpUiUtils.isDarkTheme(UiContext.localTheme)) itemNightColor else itemColor,
+                                if (KmpUiUtils.isDarkTheme(UiContext.getLocalTheme(currentComposer, 0))) itemNightColor else itemColor,
                                 itemShape
                             ),
                         contentAlignment = Alignment.Center

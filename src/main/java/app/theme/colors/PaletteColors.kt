@@ -27,6 +27,18 @@ abstract class PaletteColors {
     /** Hints and empty-state explanations: the text at 40%. */
     fun hintText(): Color = Color(ReaderCommonColor.getGlobalText40Color(skinTheme))
 
+    /** The text levels by rank, as kmp components name them: primary is the main text. */
+    fun primaryTextColor(): Color = textColor()
+
+    /** Secondary text (help links, captions): the text at 70%. */
+    fun secondaryTextColor(): Color = Color(ReaderCommonColor.getGlobalText70Color(skinTheme))
+
+    /** Tertiary text (disabled or waiting states): the text at 40%. */
+    fun tertiaryTextColor(): Color = hintText()
+
+    /** The brand colour of active controls: the accent. */
+    fun brandColor(): Color = highlightText()
+
     /** Highlighted words and links: the accent. */
     fun highlightText(): Color = Color(ReaderCommonColor.getHighlightColor(skinTheme))
 
