@@ -18,9 +18,9 @@ public final class DescriptionSemanticsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.a0_2 node = (androidx.compose.ui.semantics.a0_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver node = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         CheckNpeV2.throwNpe1(node, 0);
-        androidx.compose.ui.semantics.y_2.e(node, this.description);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(node, this.description);
         return Unit.INSTANCE;
     }
 }

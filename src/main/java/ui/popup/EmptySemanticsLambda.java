@@ -12,7 +12,7 @@ public final class EmptySemanticsLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only the node check runs. This block adds no semantics properties.
-        CheckNpeV2.throwNpe1((androidx.compose.ui.semantics.a0_2) obj, 0);
+        CheckNpeV2.throwNpe1((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 0);
         return Unit.INSTANCE;
     }
 }
