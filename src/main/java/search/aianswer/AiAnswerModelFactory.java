@@ -7,8 +7,8 @@ public final class AiAnswerModelFactory implements Function0<RendaTiaAnswerVisib
 
    @Override
    public final RendaTiaAnswerVisibility invoke() {
-      // Both states are read on each call, so the result reflects their current values; the middle
-      // argument is always null.
+      // Both states are read on each call, so the result reflects their current values; the
+      // viewport is always null.
       RendaTiaAnswerFeedHolder viewModel = this.$viewModel;
       boolean visible = (Boolean)viewModel.getVisibleState().getValue();
       int version = viewModel.getVersionState().getIntValue();

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sets the captured description on the node through y_2.e and nothing else. The same string is
- * applied on every invoke.
+ * Sets the captured description on the node through setContentDescription and nothing else. The
+ * same string is applied on every invoke.
  */
 public final class DescriptionSemanticsLambda implements Function1 {
     public final String description;
