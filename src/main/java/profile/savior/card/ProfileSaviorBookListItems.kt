@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorBookListItem
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction
+import compose.uicontext.UiContext
 import drawee.KmpLoadImage
 
 /** A savior card's title line. */
@@ -30,7 +32,7 @@ fun ProfileSaviorHeaderTitle(
     Text(
         text = title,
         modifier = modifier,
-        color = Color(0xE6000000),
+        color = UiContext.getThemeColor(currentComposer, 0).textColor(),
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
         maxLines = 1,
@@ -64,7 +66,7 @@ fun ProfileSaviorBookListBookItem(
         Text(
             text = bookItem.bookName,
             modifier = Modifier.padding(top = 4.dp),
-            color = Color(0xE6000000),
+            color = UiContext.getThemeColor(currentComposer, 0).textColor(),
             fontSize = 12.sp,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -72,7 +74,7 @@ fun ProfileSaviorBookListBookItem(
         if (bookItem.authorName.isNotBlank()) {
             Text(
                 text = bookItem.authorName,
-                color = Color(0x66000000),
+                color = UiContext.getThemeColor(currentComposer, 0).hintText(),
                 fontSize = 12.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -91,7 +93,7 @@ fun ProfileSaviorSectionActionRow(
     Text(
         text = text,
         modifier = if (onClick != null) modifier.clickable(onClick = onClick) else modifier,
-        color = Color(0x66000000),
+        color = UiContext.getThemeColor(currentComposer, 0).hintText(),
         fontSize = 12.sp,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,6 +27,7 @@ import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorPo
 import com.belnevio.read.kmp.community.profile.entry.data.savior.SaviorResource
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.card.ProfileSaviorResourceAttachPolicy
+import compose.uicontext.UiContext
 import drawee.KmpLoadImage
 
 /**
@@ -115,7 +117,7 @@ fun SaviorSingleBookResource(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(Color(0x0A000000), RoundedCornerShape(8.dp))
+            .background(UiContext.getThemeColor(currentComposer, 0).tabBackground(), RoundedCornerShape(8.dp))
             .then(click)
             .padding(12.dp),
     ) {
@@ -123,7 +125,7 @@ fun SaviorSingleBookResource(
         Column(modifier = Modifier.padding(start = 12.dp)) {
             Text(
                 text = book.book.title,
-                color = Color(0xE6000000),
+                color = UiContext.getThemeColor(currentComposer, 0).textColor(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1,
@@ -133,7 +135,7 @@ fun SaviorSingleBookResource(
                 Text(
                     text = book.book.authorName,
                     modifier = Modifier.padding(top = 4.dp),
-                    color = Color(0x66000000),
+                    color = UiContext.getThemeColor(currentComposer, 0).hintText(),
                     fontSize = 12.sp,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -190,7 +192,7 @@ fun SaviorBookCover(
             Text(
                 text = style.bookName,
                 modifier = Modifier.padding(top = 4.dp),
-                color = Color(0xE6000000),
+                color = UiContext.getThemeColor(currentComposer, 0).textColor(),
                 fontSize = 12.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -199,7 +201,7 @@ fun SaviorBookCover(
         if (style.authorName.isNotBlank()) {
             Text(
                 text = style.authorName,
-                color = Color(0x66000000),
+                color = UiContext.getThemeColor(currentComposer, 0).hintText(),
                 fontSize = 12.sp,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -252,7 +254,7 @@ private fun SaviorVideoCoverAndTitle(
         Text(
             text = resource.title,
             modifier = Modifier.padding(top = 4.dp),
-            color = Color(0xE6000000),
+            color = UiContext.getThemeColor(currentComposer, 0).textColor(),
             fontSize = 12.sp,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
