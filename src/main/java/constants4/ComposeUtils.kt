@@ -1,5 +1,6 @@
 package constants4
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -85,7 +86,7 @@ internal fun buildHighlightString(
     if (textList.isEmpty() || offList.isNullOrEmpty()) {
         return AnnotatedString(textList)
     }
-    val themeColor = UiContext.getThemeColor().highlightColor
+    val themeColor = UiContext.getThemeColor(currentComposer, 0).highlightColor
     return AnnotatedString.Builder(0).apply {
         append(textList)
         offList.forEach { range ->

@@ -1,5 +1,6 @@
 package community.holder
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -71,7 +72,7 @@ fun renderTopicContent(item: CommunityTopicItem) {
         highlight = highlight,
         modifier = Modifier.fillMaxWidth(),
         text = text,
-        color = UiContext.themeColor.textPrimary,
+        color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
         fontSize = 12.sp,
         lineHeight = 19.sp,
         maxLines = 2,
@@ -81,8 +82,8 @@ fun renderTopicContent(item: CommunityTopicItem) {
 
 @Composable
 fun renderTopicComment(item: CommunityTopicItem) {
-    val textColors = UiContext.themeColor.textPrimary
-    val keyColors = UiContext.themeColor.textSecondary
+    val textColors = UiContext.getThemeColor(currentComposer, 0).textPrimary
+    val keyColors = UiContext.getThemeColor(currentComposer, 0).textSecondary
     val userName = item.userName
     val highlight = item.commentHighlight
     val commentText = highlight?.text ?: item.cyneVex?.text ?: ""
@@ -146,7 +147,7 @@ fun renderTopicComment(item: CommunityTopicItem) {
 
 @Composable
 fun BoxScope.renderTopicTag() {
-    val backgroundColor = UiContext.themeColor.tagBackground
+    val backgroundColor = UiContext.getThemeColor(currentComposer, 0).tagBackground
 
     // Shadow comes before clip so the shadow is not cut off. The last padding sits inside the
     // background, around the label.
@@ -161,7 +162,7 @@ fun BoxScope.renderTopicTag() {
     ) {
         Text(
             text = "\u8bdd\u9898",
-            color = UiContext.themeColor.tagText,
+            color = UiContext.getThemeColor(currentComposer, 0).tagText,
             fontSize = 10.sp,
             fontWeight = FontWeight.e,
             lineHeight = 12.sp,
@@ -193,7 +194,7 @@ fun renderTopicCover(item: CommunityTopicItem, onCoverClick: (Context) -> Unit) 
     }
     // A single host is kept for the whole life of this composable.
     val host = remember { NoOpDynamicHost() }
-    val backgroundColor = UiContext.themeColor.coverBackground
+    val backgroundColor = UiContext.getThemeColor(currentComposer, 0).coverBackground
 
     // With textScale as width/height and width filled, a 100 dp wide cover is about 141.8 dp tall.
     // The false flag lets width drive the height.
@@ -249,9 +250,9 @@ fun renderSearchContent(data: SearchCommunityContentData, callbacks: SearchCommu
 
 @Composable
 fun renderTopicInfo(item: CommunityTopicItem, onTextClick: (Context) -> Unit) {
-    val mainColors = UiContext.themeColor.textPrimary
-    val bgColor = UiContext.themeColor.cardBackground
-    val titleColor = UiContext.themeColor.titleColor
+    val mainColors = UiContext.getThemeColor(currentComposer, 0).textPrimary
+    val bgColor = UiContext.getThemeColor(currentComposer, 0).cardBackground
+    val titleColor = UiContext.getThemeColor(currentComposer, 0).titleColor
 
     Column(
         modifier = Modifier.fillMaxWidth().background(bgColor)
@@ -310,7 +311,7 @@ fun renderTopicInfo(item: CommunityTopicItem, onTextClick: (Context) -> Unit) {
 
 @Composable
 fun renderTopicCard(item: CommunityTopicItem, index: Int, callbacks: SearchCommunityCallbacks) {
-    val normalBgColors = UiContext.themeColor.cardBackground
+    val normalBgColors = UiContext.getThemeColor(currentComposer, 0).cardBackground
 
     // Clip comes before background so the card corners stay rounded. The tracker's data and task
     // are rebuilt when the item, index or callbacks change.
@@ -333,7 +334,7 @@ fun renderTopicCard(item: CommunityTopicItem, index: Int, callbacks: SearchCommu
 
 @Composable
 fun renderTopicAvatar(url: String, modifier: Modifier = Modifier) {
-    val color = UiContext.themeColor.avatarColor
+    val color = UiContext.getThemeColor(currentComposer, 0).avatarColor
 
     // Size is set before clip so the circle is exactly 12 dp.
     val modifiers = modifier.size(12.dp).clip(CircleShape)

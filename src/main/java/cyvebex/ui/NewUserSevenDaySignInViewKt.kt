@@ -1,5 +1,6 @@
 package cyvebex.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -80,8 +81,8 @@ fun NewUserSevenDaySignInView(
             Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
                 // The title image is tinted only in the dark theme. A null filter keeps its own
                 // colors in light mode.
-                val titleColorFilter = if (UiContext.theme == Theme.DARK) {
-                    ColorFilter.tint(UiContext.colors.titleImageTint)
+                val titleColorFilter = if (UiContext.getTheme() == Theme.DARK) {
+                    ColorFilter.tint(UiContext.getColors(currentComposer).titleImageTint)
                 } else {
                     null
                 }
@@ -101,7 +102,7 @@ fun NewUserSevenDaySignInView(
             Text(
                 text = model.title,
                 style = TextStyle(
-                    color = UiContext.colors.primaryText,
+                    color = UiContext.getColors(currentComposer).primaryText,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
@@ -114,7 +115,7 @@ fun NewUserSevenDaySignInView(
                 Text(
                     text = model.subtitle,
                     style = TextStyle(
-                        color = UiContext.colors.secondaryText,
+                        color = UiContext.getColors(currentComposer).secondaryText,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
@@ -195,7 +196,7 @@ fun NewUserSevenDaySignInView(
                     110.74f
                 )
             } else {
-                Brush.horizontalGradient(UiContext.colors.buttonGradientColors)
+                Brush.horizontalGradient(UiContext.getColors(currentComposer).buttonGradientColors)
             }
 
             val buttonText = model.button.text
@@ -212,7 +213,7 @@ fun NewUserSevenDaySignInView(
                     text = buttonText,
                     onClick = buttonOnClick,
                     backgroundBrush = buttonBackground,
-                    textColor = UiContext.colors.highlightText,
+                    textColor = UiContext.getColors(currentComposer).highlightText,
                     textSize = 16.sp,
                     fontWeight = FontWeight.Medium
                 ),
@@ -228,7 +229,7 @@ fun NewUserSevenDaySignInView(
                 Text(
                     text = model.button.hint,
                     style = TextStyle(
-                        color = UiContext.colors.primaryText,
+                        color = UiContext.getColors(currentComposer).primaryText,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
@@ -240,7 +241,7 @@ fun NewUserSevenDaySignInView(
             if (visible) {
                 Spacer(modifier = Modifier.height(8.dp))
                 val backStyle = TextStyle(
-                    color = UiContext.colors.actionText,
+                    color = UiContext.getColors(currentComposer).actionText,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
@@ -332,7 +333,7 @@ fun NewUserSevenDaySignInItem(
                     text = item.title,
                     maxLines = 1,
                     style = TextStyle(
-                        color = UiContext.colors.secondaryText,
+                        color = UiContext.getColors(currentComposer).secondaryText,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Center
@@ -356,7 +357,7 @@ fun NewUserSevenDaySignInItem(
                     text = itemText,
                     maxLines = 1,
                     style = TextStyle(
-                        color = UiContext.colors.highlightText,
+                        color = UiContext.getColors(currentComposer).highlightText,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
@@ -381,14 +382,14 @@ fun NewUserSevenDaySignInItem(
         val inactive = !item.dimmed && item.status != NewUserSevenDaySignInItemStatus.Active
         val background = if (inactive) SignInBrushes.inactiveBackground else SignInBrushes.activeBackground
         val titleColor = if (inactive) {
-            UiContext.colors.secondaryText
+            UiContext.getColors(currentComposer).secondaryText
         } else {
-            UiContext.colors.highlightText
+            UiContext.getColors(currentComposer).highlightText
         }
         val statusColor = if (inactive) {
-            UiContext.colors.primaryText
+            UiContext.getColors(currentComposer).primaryText
         } else {
-            UiContext.colors.highlightText
+            UiContext.getColors(currentComposer).highlightText
         }
         val opacity = if (item.dimmed) 0.5f else 1f
 

@@ -1,5 +1,6 @@
 package mine.search.feed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -68,7 +69,7 @@ class EmptyLayoutContent(private val delegate: MineSearchTabDelegate) {
             Text(
                 text = emptyText,
                 modifier = Modifier.padding(top = 20.dp),
-                color = UiContext.getThemeColor().hintText(),
+                color = UiContext.getThemeColor(currentComposer, 0).hintText(),
                 fontSize = 14.sp,
             )
             Spacer(modifier = Modifier.height(10.dp))
@@ -81,7 +82,7 @@ class EmptyLayoutContent(private val delegate: MineSearchTabDelegate) {
             ) {
                 Text(
                     text = stringResource(BelberoClassIndexHolder.MINE_BUNNY_FAV_NOTES_NUM),
-                    color = UiContext.getThemeColor().bodyText(),
+                    color = UiContext.getThemeColor(currentComposer, 0).bodyText(),
                     fontSize = 14.sp,
                 )
                 Spacer(modifier = Modifier.width(2.dp))
@@ -91,7 +92,7 @@ class EmptyLayoutContent(private val delegate: MineSearchTabDelegate) {
                 Box(modifier = Modifier.weight(1.0f, fill = false)) {
                     Text(
                         text = delegate.tabHost.currentTabInfo().keyword,
-                        color = UiContext.getThemeColor().highlightText(),
+                        color = UiContext.getThemeColor(currentComposer, 0).highlightText(),
                         fontSize = 14.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -100,14 +101,14 @@ class EmptyLayoutContent(private val delegate: MineSearchTabDelegate) {
                 Spacer(modifier = Modifier.width(2.dp))
                 Text(
                     text = stringResource(BelberoClassIndexHolder.MINE_BUNNY_GET_MORE),
-                    color = UiContext.getThemeColor().bodyText(),
+                    color = UiContext.getThemeColor(currentComposer, 0).bodyText(),
                     fontSize = 14.sp,
                 )
                 Image(
                     painter = painterResource(IconRegistry.Drawable.jumpArrow),
                     contentDescription = "跳转综搜箭头",
                     modifier = Modifier.size(16.dp),
-                    colorFilter = ColorFilter.tint(UiContext.getThemeColor().bodyText()),
+                    colorFilter = ColorFilter.tint(UiContext.getThemeColor(currentComposer, 0).bodyText()),
                 )
             }
         }

@@ -2,6 +2,7 @@
 
 package mine.works.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -60,7 +61,7 @@ internal fun QuaroLinHeaderActionContent(
         }
         Text(
             text = text,
-            color = UiContext.getThemeColor().actionText(),
+            color = UiContext.getThemeColor(currentComposer, 0).actionText(),
             fontSize = LayoutMetrics.fontOfInt(14).size,
             fontWeight = FontWeight.Normal,
             lineHeight = LayoutMetrics.fontOfInt(14).size,
@@ -78,7 +79,7 @@ internal fun QuaroLinHeaderTab(tab: QuaroLinTab, selected: Boolean, onClick: () 
     // The clip comes before background and clickable, so both the fill and the touch feedback stay
     // inside the rounded 8.dp shape.
     val pillModifier = baseModifier.clip(RoundedCornerShape(8.dp))
-    val background = if (selected) UiContext.getThemeColor().tabSelectedBackground() else UiContext.getThemeColor().tabBackground()
+    val background = if (selected) UiContext.getThemeColor(currentComposer, 0).tabSelectedBackground() else UiContext.getThemeColor(currentComposer, 0).tabBackground()
     Box(
         modifier = pillModifier.background(background).clickable(onClick = onClick),
     ) {
@@ -95,7 +96,7 @@ internal fun QuaroLinHeaderTab(tab: QuaroLinTab, selected: Boolean, onClick: () 
         Text(
             text = textObj,
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-            color = if (selected) UiContext.getThemeColor().tabSelectedText() else UiContext.getThemeColor().tabText(),
+            color = if (selected) UiContext.getThemeColor(currentComposer, 0).tabSelectedText() else UiContext.getThemeColor(currentComposer, 0).tabText(),
             fontSize = LayoutMetrics.fontOfInt(14).size,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
             overflow = TextOverflow.Clip,
@@ -126,7 +127,7 @@ fun QuaroLinTabHeader(
         LazyRow(
             modifier = Modifier.weight(1f).wrapContentHeight(),
             contentPadding = PaddingValues(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(6.dp * (UiContext.getPadToken()?.heightScale ?: 1f)),
+            horizontalArrangement = Arrangement.spacedBy(6.dp * (UiContext.getPadToken(currentComposer, 0)?.heightScale ?: 1f)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Selection is matched by equality, so if a tab appears twice, both copies show as

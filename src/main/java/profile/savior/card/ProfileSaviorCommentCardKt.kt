@@ -1,5 +1,6 @@
 package profile.savior.card
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -51,7 +52,7 @@ internal fun CommentCard(
             ProfileEntryBodyText(
                 text = card.content,
                 textExts = card.textExts,
-                textColor = UiContext.getThemeColor().bodyTextColor(),
+                textColor = UiContext.getThemeColor(currentComposer, 0).bodyTextColor(),
                 fontSize = 16.sp,
                 lineHeight = 22.sp,
                 maxLines = 3,
@@ -165,7 +166,7 @@ private fun ScoreRow(score: String, modifier: Modifier = Modifier) {
     // capped, so "12" draws as 10.
     if (parsedScore <= 0f) return
     commentRatingStarView(
-        normalColor = UiContext.getThemeColor().ratingStarColor(),
+        normalColor = UiContext.getThemeColor(currentComposer, 0).ratingStarColor(),
         score = parsedScore.coerceIn(0f, 10f),
         "",
         false,

@@ -1,5 +1,6 @@
 package profile.savior.card
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -58,7 +59,7 @@ internal fun ProfileSaviorForumPostCard(
             Text(
                 text = metadataText,
                 modifier = Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp),
-                color = UiContext.getThemeColor().textSecondary,
+                color = UiContext.getThemeColor(currentComposer, 0).textSecondary,
                 fontSize = 12.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -1,5 +1,6 @@
 package profile.savior.card
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.padding
@@ -68,7 +69,7 @@ fun topicPostCard(
             Text(
                 text = "\u5185\u5bb9\u5df2\u5220\u9664",
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
-                color = UiContext.getThemeColor().textPrimary,
+                color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                 fontSize = 16.sp,
                 overflow = TextOverflow.d,
                 softWrap = false,
@@ -84,9 +85,9 @@ fun topicPostCard(
                 ProfileEntryBodyText(
                     text = item.scoreText,
                     textColor = if (item.likeCountText.isNotBlank()) {
-                        UiContext.getThemeColor().textPrimary
+                        UiContext.getThemeColor(currentComposer, 0).textPrimary
                     } else {
-                        UiContext.getThemeColor().textSecondary
+                        UiContext.getThemeColor(currentComposer, 0).textSecondary
                     },
                     fontSize = 16.sp,
                     lineHeight = 22.sp,

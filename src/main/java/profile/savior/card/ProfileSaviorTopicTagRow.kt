@@ -1,5 +1,6 @@
 package profile.savior.card
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -52,7 +53,7 @@ private fun ProfileSaviorTopicTagPill(
     // "abcdefghi...".
     val label = if (labelTrimmed.length >= 10) "${labelTrimmed.substring(0, 9)}..." else labelTrimmed
     // 话题标签配色走主题色，字号 12sp
-    val themeColor = UiContext.getThemeColor()
+    val themeColor = UiContext.getThemeColor(currentComposer, 0)
     val textColor = themeColor.tagTextColor()
     val backgroundColor = themeColor.tagBackgroundColor()
     // 有链接且有回调时才可点击

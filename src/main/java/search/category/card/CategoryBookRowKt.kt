@@ -1,5 +1,6 @@
 package search.category.card
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -45,7 +46,7 @@ private fun TagDivider() {
         modifier = Modifier
             .padding(horizontal = 4.dp)
             .clip(RoundedCornerShape(2.dp))
-            .background(UiContext.getThemeColor().extraColor32())
+            .background(UiContext.getThemeColor(currentComposer, 0).extraColor32())
             .padding(1.dp)
     )
 }
@@ -94,7 +95,7 @@ private fun BookDescription(bookDescMarginSize: Float, bookDescMaxLines: Int, bo
         modifier = Modifier
             .padding(top = bookDescMarginSize.dp),
         text = bookDesc,
-        color = UiContext.getThemeColor().extraColor32(),
+        color = UiContext.getThemeColor(currentComposer, 0).extraColor32(),
         fontSize = 12.sp,
         lineHeight = 17.sp,
         overflow = TextOverflow.Ellipsis,
@@ -104,7 +105,7 @@ private fun BookDescription(bookDescMarginSize: Float, bookDescMaxLines: Int, bo
 
 @Composable
 private fun BookTitleRow(bookNameSize: Float, bookSubTextSize: Float, bookNameMaxLines: Int, bookName: String, bookSubText: String) {
-    val themeColor = UiContext.getThemeColor()
+    val themeColor = UiContext.getThemeColor(currentComposer, 0)
     Row(
         modifier = Modifier.fillMaxWidth(),
     ) {

@@ -1,5 +1,6 @@
 package search.category.card
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -45,7 +46,7 @@ fun TagDivider() {
             .padding(horizontal = 2.dp)
             .size(2.dp)
             .clip(RoundedCornerShape(2.dp))
-            .background(UiContext.themeColor.secondaryText),
+            .background(UiContext.getThemeColor(currentComposer, 0).secondaryText),
     )
 }
 
@@ -56,7 +57,7 @@ fun CoverView(coverUrl: String, dark: Boolean) {
         modifier = Modifier
             .size(width = 64.dp, height = 90.dp)
             .clip(shape)
-            .border(width = 0.5.dp, color = UiContext.themeColor.coverBorder, shape = shape),
+            .border(width = 0.5.dp, color = UiContext.getThemeColor(currentComposer, 0).coverBorder, shape = shape),
     ) {
         val options = ImageOptions()
         val placeholder = if (dark) {
@@ -85,7 +86,7 @@ fun PlainTextTags(
         tagContent = { tag: String ->
             Text(
                 text = tag,
-                color = UiContext.themeColor.secondaryText,
+                color = UiContext.getThemeColor(currentComposer, 0).secondaryText,
                 fontSize = 12.sp,
                 maxLines = 1,
             )
@@ -154,7 +155,7 @@ fun CategoryVideoHolderColOneKMP(
         Column(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = title,
-                color = UiContext.themeColor.primaryText,
+                color = UiContext.getThemeColor(currentComposer, 0).primaryText,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.e,
                 lineHeight = 22.sp,
@@ -166,7 +167,7 @@ fun CategoryVideoHolderColOneKMP(
                 Text(
                     text = videoDesc,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = UiContext.themeColor.secondaryText,
+                    color = UiContext.getThemeColor(currentComposer, 0).secondaryText,
                     fontSize = 12.sp,
                     lineHeight = 17.sp,
                     overflow = TextOverflow.d,

@@ -1,5 +1,6 @@
 package search.category.card
 
+import androidx.compose.runtime.currentComposer
 import analytics2.EventParams
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -115,7 +116,7 @@ fun BoxScope.renderCoverTagLayer(card: CategoryRow.VideoCard, data: VideoData) {
             modifier = Modifier.align(Alignment.TopEnd)
                 .padding(end = padding.dp, top = padding.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(UiContext.getThemeColor().coverTagBackground().copy(alpha = 0.55f))
+                .background(UiContext.getThemeColor(currentComposer, 0).coverTagBackground().copy(alpha = 0.55f))
                 .padding(horizontal = 6.dp, vertical = 3.dp)
         ) {
             Text(
@@ -126,7 +127,7 @@ fun BoxScope.renderCoverTagLayer(card: CategoryRow.VideoCard, data: VideoData) {
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Normal,
                     lineHeight = 12.sp,
-                    color = UiContext.getThemeColor().coverTagText()
+                    color = UiContext.getThemeColor(currentComposer, 0).coverTagText()
                 )
             )
         }
@@ -142,7 +143,7 @@ fun renderCategoryVideoHolder(
 ) {
     // Without video data the whole card, including click and view handling, is skipped.
     val videoData = card.videoData ?: return
-    val isDark = KmpUiUtils.isDarkTheme(UiContext.getLocalTheme())
+    val isDark = KmpUiUtils.isDarkTheme(UiContext.getLocalTheme(currentComposer, 0))
     val title = videoData.title ?: ""
     // A null list counts as empty. Entries with null or blank content are dropped, so they take no
     // slot and cannot block the fallback tags.
@@ -182,7 +183,7 @@ fun renderCategoryVideoHolder(
     Column(
         modifier = modifier.fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(UiContext.getThemeColor().cardBackground())
+            .background(UiContext.getThemeColor(currentComposer, 0).cardBackground())
             .clickable(onClick = clickFn)
             .onGloballyPositioned(viewFn),
         verticalArrangement = Arrangement.Top,
@@ -203,7 +204,7 @@ fun renderCategoryVideoHolder(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     lineHeight = 20.sp,
-                    color = UiContext.getThemeColor().titleText()
+                    color = UiContext.getThemeColor(currentComposer, 0).titleText()
                 )
             )
             // Non-blank secondary info takes precedence. The plain tag list shows only when none
