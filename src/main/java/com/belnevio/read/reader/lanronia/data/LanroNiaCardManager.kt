@@ -3,6 +3,7 @@ package com.belnevio.read.reader.lanronia.data
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,6 +13,10 @@ import kotlinx.coroutines.flow.update
  */
 class LanroNiaCardManager {
     private val cardsFlow = MutableStateFlow<List<LanroNiaCardModel>>(emptyList())
+
+    /** The chat's cards, in order; a new list on every change. */
+    val cards: StateFlow<List<LanroNiaCardModel>>
+        get() = cardsFlow
 
     fun addCard(card: LanroNiaCardModel) {
         cardsFlow.update { list ->
