@@ -161,7 +161,6 @@ class RobotMenuHolder(
         override fun onBindViewHolder(holder: LanroNiaCardViewHolder, position: Int) {
             val card = cards[position]
             holder.bind(card, card.flow.value)
-            controller.onCardViewBound(holder.itemView)
         }
     }
 }
