@@ -100,11 +100,12 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
     /**
      * 当前分组的书签/划线列表，尚无数据时返回空表
      */
-    fun getGroupedBookmarks(): LinkedHashMap<String, List<Underline>> {
-        // With no snapshot yet, each call returns a new empty map, so edits to it are not kept.
-        val bookmarks = viewModel.snapshotLiveData.value?.bookmarksByChapter
-        return bookmarks ?: LinkedHashMap()
-    }
+    val groupedBookmarks: LinkedHashMap<String, MutableList<Underline>>
+        get() {
+            // With no snapshot yet, each read returns a new empty map, so edits to it are not kept.
+            val bookmarks = viewModel.snapshotLiveData.value?.bookmarksByChapter
+            return bookmarks ?: LinkedHashMap()
+        }
 
     /**
      * 撤销一条书签/划线

@@ -36,7 +36,7 @@ import reader.settings2.ReaderMoreSettingView
 abstract class BaseReaderBottomPanel(
     val activity: ReaderActivity,
     val container: ViewGroup,
-    view: View
+    val view: View
 ) : BaseReaderPanel(view, -1, {}) {
     var lineSpacePanel: LineSpaceMenuView? = null
     var panelView: ReaderMoreSettingView? = null
