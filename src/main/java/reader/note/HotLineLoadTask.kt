@@ -32,12 +32,12 @@ class HotLineLoadTask(
                 return
             }
             // A chapter whose hot lines are already stored is not fetched again.
-            if (viewModel.hotLines.value?.any { it.chapterId == chapterId } == true) {
-                viewModel.logger.i("热门划线(章节维度) 已存在热门划线, 跳过")
+            if (viewModel.hotLinesLiveData.value?.any { it.chapterId == chapterId } == true) {
+                viewModel.log.i("热门划线(章节维度) 已存在热门划线, 跳过")
                 return
             }
             // 获取章节维度的热门划线
-            viewModel.fetchHotLines(bookId, chapterId, false)
+            viewModel.requestHotLines(bookId, chapterId, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -9,7 +9,7 @@ import app.pellatro.data.ReaderViewModelLoader;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NoteVisibilityFilter implements Function1 {
+public final class NoteVisibilityFilter implements Function1<BookMarkBase, Boolean> {
 
     public final BookmarkViewModelFactory owner;
 
@@ -19,8 +19,7 @@ public final class NoteVisibilityFilter implements Function1 {
      * up to three times per call.
      */
     @Override
-    public final Object invoke(Object item) {
-        BookMarkBase note = (BookMarkBase) item;
+    public final Boolean invoke(BookMarkBase note) {
         CheckNpeV2.throwNpe1(note, 0);
         // 对应类型在当前展示配置下被隐藏时返回 true
         return (
