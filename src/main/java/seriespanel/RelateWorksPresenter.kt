@@ -62,7 +62,7 @@ class RelateWorksPresenter(
         // "0".
         val isEmpty = request.adaptedData == null
                 && request.cellModel?.videoData.isNullOrEmpty()
-                && (request.cellModel?.bookData?.size == 1 && request.cellModel?.bookData?.get(0)?.bookInfo?.genre == "0")
+                && (request.cellModel?.bookData?.size == 1 && request.cellModel?.bookData?.get(0)?.genre == "0")
 
         if (isEmpty) {
             // Compares by reference, so the callback runs once per request object, and again for

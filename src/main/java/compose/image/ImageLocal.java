@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.bytedance.covode.number.Covode;
 
 public final class ImageLocal {
-    public static final ProvidableCompositionLocal imageLocal;
+    public static final ProvidableCompositionLocal<ImageLoader2> imageLocal;
 
     static {
         Covode.recordClassIndex(553276);
