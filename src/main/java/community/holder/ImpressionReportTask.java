@@ -37,7 +37,7 @@ public final class ImpressionReportTask implements Function0 {
             // The flag is set before any reporting, so a later or nested invoke sees it and
             // returns at once.
             communityTopicItem.reported = true;
-            CyneVex comment = communityTopicItem.comment;
+            CyneVex comment = communityTopicItem.cyneVex;
             // A comment show is reported only when the item has a comment. The forum and general
             // show reports below run regardless.
             if (comment != null) {
@@ -79,7 +79,7 @@ public final class ImpressionReportTask implements Function0 {
             SearchReporter reporter = searchCommunityCallbacks.createReporter(communityTopicItem, i);
             String reportKey = communityTopicItem.getReportKey();
             String topicPosition = SearchCommunityCallbacks.getTopicPosition(communityTopicItem);
-            String recommendInfo = communityTopicItem.recommendData.recommendInfo;
+            String recommendInfo = communityTopicItem.cellData.recommendInfo;
             // The general show report always fires once per item. A null recommendInfo is sent as
             // an empty string.
             reporter.reportShow(reportKey, topicPosition, recommendInfo != null ? recommendInfo : "");
