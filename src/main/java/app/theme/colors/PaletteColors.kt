@@ -69,6 +69,15 @@ abstract class PaletteColors {
     val buttonTextColor: Color
         get() = Color.White
 
+    /** A book row's title (search category results): the main text. */
+    fun extraColor33(): Color = textColor()
+
+    /** A book row's abstract and the dividers between its tags: the text at 70%. */
+    fun extraColor32(): Color = Color(ReaderCommonColor.getGlobalText70Color(skinTheme))
+
+    /** A book row's score beside its title: the orange of score and badge marks. */
+    fun extraColor24(): Color = Color(ReaderCommonColor.getOrangeBadgeColor(skinTheme))
+
     /** Fill of the selected tab chip: the accent at 10%. */
     fun tabSelectedBackground(): Color = highlightText().copy(alpha = 0.10f)
 

@@ -144,7 +144,7 @@ private fun resolveTitleMaxLines(
 ): Int {
     // Rows without a valid genre always keep the title on one line.
     if (!bookRow.hasValidGenre()) return 1
-    val titleMaxLines = bookRow.titleMaxLines
+    val titleMaxLines = bookRow.bookNameLines
     // A positive row value wins, clamped to 1..2; zero or negative falls through to the width
     // estimate.
     if (titleMaxLines > 0) return titleMaxLines.coerceIn(1, 2)
@@ -251,8 +251,8 @@ fun CategoryBookRow(
         // style does not move it onto the poster.
         val bookSubText = if (!bookRow.hasValidGenre() &&
             scoreStyle != CategoryScoreStyle.OnPosterAndRemoveNoScoreInfo &&
-            bookRow.scoreText().isNotEmpty()
-        ) bookRow.scoreText() else ""
+            bookRow.getScoreText().isNotEmpty()
+        ) bookRow.getScoreText() else ""
 
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -40,7 +40,7 @@ import search.category.state.CategoryRow
 import compose.uicontext.UiContext
 
 @Composable
-fun TagDivider() {
+private fun TagDivider() {
     Box(
         modifier = Modifier
             .padding(horizontal = 2.dp)
