@@ -66,7 +66,7 @@ fun renderTopicContent(item: CommunityTopicItem) {
     val highlight = item.contentHighlight
     // The highlighted text wins over the plain description. Empty text is shown when both are
     // null.
-    val text = highlight?.text ?: item.topicDesc?.topicContent ?: ""
+    val text = highlight?.text ?: item.topicDesc?.pureContent ?: ""
 
     SearchHighlightText(
         highlight = highlight,
@@ -97,7 +97,7 @@ fun renderTopicComment(item: CommunityTopicItem) {
             append(item.commentHighlight?.text ?: item.cyneVex?.text ?: "")  // 默认样式
 
             // Each range is [start, length]; only ranges inside the text get the key color
-            item.commentHighlight?.ranges?.forEach { range ->
+            item.commentHighlight?.highlightPositions?.forEach { range ->
                 if (range.size >= 2) {
                     // Offsets count from the start of the whole built string, which begins with
                     // the one-character placeholder and the user name. For example, range [3, 4]
