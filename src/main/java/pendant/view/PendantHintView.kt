@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import app.classload.ApiHooks
 import app.pendant3.PendantMargins
 import com.miterix.read.R
-import com.miterix.read.ViewIds
 
 class PendantHintView(context: Context) : RelativeLayout(context, null, 0) {
     val textView: TextView
@@ -25,8 +24,8 @@ class PendantHintView(context: Context) : RelativeLayout(context, null, 0) {
     var config: PendantMargins?  = null
     init {
         LayoutInflater.from(context).inflate(R.layout.cmq, this, true)
-        textView = findViewById(ViewIds.n5)
-        maskView = findViewById(ViewIds.etm)
+        textView = findViewById(R.id.n5)
+        maskView = findViewById(R.id.etm)
         // Runs before any config or selection is set, so unselected resource colours apply.
         updateColors()
         setClipChildren(false)
