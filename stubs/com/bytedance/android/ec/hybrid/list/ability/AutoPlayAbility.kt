@@ -1,0 +1,6 @@
+// Stand-in for the maker's e-commerce hybrid SDK (com.bytedance.android.ec.hybrid, not served by
+// any registry): the list ability through which a host lets the list's video cards play on their
+// own; the list asks for it by this type.
+package com.bytedance.android.ec.hybrid.list.ability
+
+interface AutoPlayAbility
