@@ -1,5 +1,6 @@
 package reader.chapter2
 
+import chapter.DefaultChapterHandler
 import com.belnevio.reader.lib.ReaderClient
 import com.belnevio.reader.lib.internal.log.ReaderLog
 import com.belnevio.reader.lib.model.ChapterChangedArgs
@@ -7,7 +8,7 @@ import com.belnevio.reader.lib.model.ChapterChangedArgs
 /**
  * 按readerType创建章节切换处理器，readerType变化时重新创建
  */
-abstract class ChangeChapterHandlerProxy : CardProvider {
+abstract class ChangeChapterHandlerProxy : ChapterChangeHandler {
     /**
      * first holds the reader type the handler was built for; second is the handler used for that
      * type.
@@ -40,7 +41,7 @@ abstract class ChangeChapterHandlerProxy : CardProvider {
     /**
      * Called once per reader type change, not once per chapter change.
      */
-    abstract fun createHandler(client: ReaderClient) : FollowSyncContext
+    abstract fun createHandler(client: ReaderClient) : DefaultChapterHandler
 
     companion object{
 

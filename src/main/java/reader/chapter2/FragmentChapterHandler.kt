@@ -1,6 +1,7 @@
 package reader.chapter2
 
 import android.text.TextUtils
+import chapter.DefaultChapterHandler
 import com.belnevio.reader.lib.ReaderClient
 import com.belnevio.reader.lib.datalevel.model.ChapterItem
 import com.belnevio.reader.lib.model.ChapterChangedArgs
@@ -12,7 +13,7 @@ import app.reader.redirect.RedirectProcessor
 /**
  * 未指定页码时，按fragmentId定位到章节内对应的页面
  */
-open class FragmentChapterHandler(client: ReaderClient) : FollowSyncContext(client){
+open class FragmentChapterHandler(client: ReaderClient) : DefaultChapterHandler(client){
 
     override fun handle(args: ChapterChangedArgs) {
         val page = args.pageIndex

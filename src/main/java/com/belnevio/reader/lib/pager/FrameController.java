@@ -10,6 +10,7 @@ import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import app.reader.model3.NamedItem;
+import app.reader.redirect.RedirectProcessor;
 import app.reader.view2.FrameContainer;
 
 import java.util.ArrayList;
@@ -190,5 +191,18 @@ public class FrameController {
         if (next != null) {
             next.prevPage = splitPageData != null ? splitPageData : current;
         }
+    }
+
+    /**
+     * Opens the page of chapter {@code chapterId} that {@code processor} picks among the chapter's
+     * laid-out pages; nothing changes when it picks none.
+     */
+    public void redirectInChapter(String chapterId, RedirectProcessor processor) {
+        IDragonPage target = processor.chooseFinalPage(getChapterPages(chapterId));
+        if (target == null || target == currentPageData) {
+            return;
+        }
+        setPages(findPreviousPage(target), target, findNextPage(target), null);
+        refresh();
     }
 }

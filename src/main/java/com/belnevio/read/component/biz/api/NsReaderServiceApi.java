@@ -10,6 +10,7 @@ import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.belnevio.read.reader.services.IReaderTtsSyncService;
 import com.belnevio.read.reader.services.IReaderUIService;
+import com.belnevio.read.reader.services.ReaderDataService;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -44,4 +45,7 @@ public interface NsReaderServiceApi extends IService {
 
     /** The reader's pages as its screens see them. */
     IReaderUIService readerUIService();
+
+    /** The keys of chapter content and its decryption. */
+    ReaderDataService readerChapterService();
 }

@@ -27,17 +27,25 @@ import com.belnevio.read.reader.services.IReaderProgressService;
 import com.belnevio.read.reader.services.IReaderThemeService;
 import com.belnevio.read.reader.services.IReaderTtsSyncService;
 import com.belnevio.read.reader.services.IReaderUIService;
+import com.belnevio.read.reader.services.ReaderDataService;
+import com.belnevio.read.reader.DecryptKey;
 import com.belnevio.read.reader.bookend.BookEndInterceptPageData;
 import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 
 import app.bookmark2.SeriesEntityDetail;
+import decrypt.ContentDecryptor;
 import app.reader.prepare.ProgressConverter;
 import reader.download.CatalogDataHelper;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
 
 /**
  * The reader module's service: the reader's activity class, local-book checks and theme colours.
@@ -252,5 +260,46 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderUIService readerUIService() {
         return uiService;
+    }
+
+    /** Keys come from the user's key store (ContentDecryptor, by the user id as suffix). */
+    private final ReaderDataService chapterService = new ReaderDataService() {
+        @Override
+        public io.reactivex.Single<DecryptKey> fetchChapterData(int keyVersion, String userId) {
+            return ContentDecryptor.INSTANCE.deferLoadKey(keyVersion, userId);
+        }
+
+        @Override
+        public io.reactivex.Single<DecryptKey> requestDecryptKey(String userId) {
+            return ContentDecryptor.INSTANCE.loadKeyAsync(userId);
+        }
+
+        @Override
+        public String buildChapterUrl(String content, DecryptKey key, boolean compressed, String bookId, String chapterId) {
+            byte[] bytes = ContentDecryptor.INSTANCE.decryptContent(content, key);
+            if (bytes.length == 0) {
+                return "";
+            }
+            if (compressed) {
+                try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream(bytes.length * 4);
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                    }
+                    bytes = out.toByteArray();
+                } catch (IOException e) {
+                    Log.e("NsReaderService", "cannot decompress chapter " + chapterId + " of " + bookId, e);
+                    return "";
+                }
+            }
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    };
+
+    @Override
+    public ReaderDataService readerChapterService() {
+        return chapterService;
     }
 }
