@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * Builds the Single that turns a fetched chapter into readable content. startTime is used only for
  * the timing log.
  */
-public final class ChapterDecodeCallable implements Callable {
+public final class ChapterDecodeCallable implements Callable<Single<?>> {
     public final ChapterInfo chapter;
     public final long startTime;
     public final ChapterContentRepository tracker;
@@ -30,7 +30,7 @@ public final class ChapterDecodeCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws ErrorCodeException {
+    public final Single<?> call() throws ErrorCodeException {
         ChapterInfo chapterInfo = this.chapter;
         long startTime = this.startTime;
         ChapterContentRepository chapterContentRepository = this.tracker;
