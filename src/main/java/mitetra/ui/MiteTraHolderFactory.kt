@@ -21,7 +21,7 @@ class MiteTraHolderFactory(
         return MiteTraItemViewHolder(
             itemView,
             listener,
-            ThemeSwitcher.DEFAULT
+            ThemeSwitcher.defaultInstance
         )
     }
 }

@@ -19,7 +19,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         // The flag lives on the shared MiteTraUIState. Once any holder has fired, every other
         // pending listener detaches without firing.
-        if (this.adapter.hasTriggeredShow) {
+        if (this.adapter.getHasTriggeredShow()) {
             this.holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
             return true;
         } else if (!this.holder.itemView.getGlobalVisibleRect(new Rect())) {
@@ -27,7 +27,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
         } else {
             // The flag is set before notifying, so no other holder of this UI state fires
             // afterwards.
-            this.adapter.hasTriggeredShow = true;
+            this.adapter.setHasTriggeredShow(true);
             this.holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
             this.holder.itemEventListener.onItemLongClick(this.position);
             return true;
