@@ -1,0 +1,137 @@
+package app.player4;
+
+import android.view.Surface;
+
+import com.ss.ttvideoengine.TTVideoEngine;
+
+/**
+ * Plays a landing page's video on a {@link PlayerControlsView} through the video engine: the
+ * engine draws on the view's surface once it exists. A pause by the user and one by the page (the
+ * page leaving the screen, a small window) are told apart, so only the latter resumes by itself.
+ */
+public class VideoPlayer implements PlaybackControl2, PlayerControlsView.SurfaceListener {
+
+    private static final int STATE_STOPPED = 0;
+
+    private static final int STATE_PLAYING = 1;
+
+    private static final int STATE_PAUSED = 2;
+
+    public final PlayerControlsView view;
+
+    public TTVideoEngine engine;
+
+    /** Starts playback as soon as the engine is prepared, without waiting for the first frame. */
+    public boolean fastStart;
+
+    private int state = STATE_STOPPED;
+
+    /** The last pause came from the page, not from the user. */
+    private boolean pausedInternally;
+
+    public VideoPlayer(PlayerControlsView view) {
+        this.view = view;
+        this.engine = new TTVideoEngine(view.getContext(), 0);
+        view.player = this;
+        view.surfaceListener = this;
+        if (view.surface != null) {
+            engine.setSurface(view.surface);
+        }
+    }
+
+    @Override
+    public void onSurfaceAvailable(Surface surface) {
+        if (engine != null) {
+            engine.setSurface(surface);
+        }
+    }
+
+    @Override
+    public void onSurfaceDestroyed() {
+        if (engine != null) {
+            engine.setSurface(null);
+        }
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return state == STATE_PLAYING;
+    }
+
+    public boolean isPaused() {
+        return state == STATE_PAUSED;
+    }
+
+    public boolean isStopped() {
+        return state == STATE_STOPPED;
+    }
+
+    public void play() {
+        if (engine == null) {
+            return;
+        }
+        engine.play();
+        state = STATE_PLAYING;
+        pausedInternally = false;
+        view.onPlaybackStateChanged(true);
+    }
+
+    /** A pause the user asked for. */
+    public void pause() {
+        if (engine == null || state != STATE_PLAYING) {
+            return;
+        }
+        engine.pause();
+        state = STATE_PAUSED;
+        pausedInternally = false;
+        view.onPlaybackStateChanged(false);
+    }
+
+    /** A pause the page makes (it left the screen); {@link #resumePlayback()} undoes it. */
+    public void pauseInternal() {
+        if (engine == null || state != STATE_PLAYING) {
+            return;
+        }
+        engine.pause();
+        state = STATE_PAUSED;
+        pausedInternally = true;
+        view.onPlaybackStateChanged(false);
+    }
+
+    /** Plays again after a pause by the page; a pause by the user stays. */
+    public void resumePlayback() {
+        if (state == STATE_PAUSED && pausedInternally) {
+            play();
+        }
+    }
+
+    @Override
+    public void togglePlayback() {
+        if (state == STATE_PLAYING) {
+            pause();
+        } else {
+            play();
+        }
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        if (engine != null) {
+            engine.setIsMute(muted);
+        }
+        view.muted = muted;
+    }
+
+    public void release() {
+        if (engine != null) {
+            engine.stop();
+            engine.releaseAsync();
+            engine = null;
+        }
+        state = STATE_STOPPED;
+        view.surfaceListener = null;
+        if (view.player == this) {
+            view.player = null;
+        }
+    }
+}
