@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.belnevio.read.component.shortvideo.api.display.VideoDisplayPreference
 import com.belnevio.read.kmp.service.isDarkTheme
@@ -81,7 +82,7 @@ fun DisplaySettingsTitleBar(title: String, icon: DrawableResource, onDismiss: ()
             modifier = Modifier.align(Alignment.Center).padding(horizontal = 56.dp, vertical = 14.dp),
             color = AppTheme.colors.textPrimary,
             fontSize = scaledFontSize(16).sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = scaledFontSize(22).sp,
         )
     }
@@ -105,12 +106,12 @@ fun DisplaySettingsOption(option: VideoDisplaySettingsOption, selected: Boolean,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(text = option.label, color = AppTheme.colors.textPrimary, fontSize = scaledFontSize(14).sp, fontWeight = FontWeight.j, lineHeight = scaledFontSize(20).sp)
+            Text(text = option.label, color = AppTheme.colors.textPrimary, fontSize = scaledFontSize(14).sp, fontWeight = FontWeight.Bold, lineHeight = scaledFontSize(20).sp)
             Text(
                 text = option.subtitle,
                 color = AppTheme.colors.textSecondary,
                 fontSize = scaledFontSize(12).sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Normal,
                 lineHeight = scaledFontSize(16).sp,
             )
         }
@@ -172,19 +173,19 @@ fun VideoDisplaySettingsContent(
                 // stored preference outside these three leaves none checked.
                 listOf(
                     VideoDisplaySettingsOption(
-                        preference = VideoDisplayPreference.AUTO_ADAPTATION,
-                        label = stringResource(Res.string.video_display_auto_adaptation),
-                        subtitle = stringResource(Res.string.video_display_auto_adaptation_desc),
+                        VideoDisplayPreference.AUTO_ADAPTATION,
+                        stringResource(Res.string.video_display_auto_adaptation),
+                        stringResource(Res.string.video_display_auto_adaptation_desc),
                     ),
                     VideoDisplaySettingsOption(
-                        preference = VideoDisplayPreference.ORIGINAL_ASPECT_RATIO,
-                        label = stringResource(Res.string.video_display_original_aspect_ratio),
-                        subtitle = stringResource(Res.string.video_display_original_aspect_ratio_desc),
+                        VideoDisplayPreference.ORIGINAL_ASPECT_RATIO,
+                        stringResource(Res.string.video_display_original_aspect_ratio),
+                        stringResource(Res.string.video_display_original_aspect_ratio_desc),
                     ),
                     VideoDisplaySettingsOption(
-                        preference = VideoDisplayPreference.FULL_SCREEN_PLAYBACK,
-                        label = stringResource(Res.string.video_display_full_screen_playback),
-                        subtitle = stringResource(Res.string.video_display_full_screen_playback_desc),
+                        VideoDisplayPreference.FULL_SCREEN_PLAYBACK,
+                        stringResource(Res.string.video_display_full_screen_playback),
+                        stringResource(Res.string.video_display_full_screen_playback_desc),
                     ),
                 ).forEach { option ->
                     val isSelected = state == option.preference
