@@ -147,7 +147,7 @@ public final class MivoViaPageItemView extends FrameLayout implements MivoViaVie
         setBackgroundColor(previewVisible ? Color.BLACK : Color.TRANSPARENT);
     }
 
-    /** Reports a tap on the page; clickedContent names what was tapped. */
+    /** Reports a tap on the page as a picture click; clickedContent names what was tapped. */
     public final void reportEvent(String clickedContent) {
         MivoViaItemData item = dataHelper.item;
         VideoReporter reporter = new VideoReporter();
@@ -164,7 +164,7 @@ public final class MivoViaPageItemView extends FrameLayout implements MivoViaVie
             }
             reporter.reportVideoType(setting.videoType);
         }
-        reporter.report("click_ai_video");
+        reporter.report("click_picture");
     }
 
     @Override
