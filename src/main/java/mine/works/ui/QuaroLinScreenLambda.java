@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes QuaroLinTabHeaderBar with all ten captured values on the composer given at call
+ * Re-invokes QuaroLinTabHeader with all ten captured values on the composer given at call
  * time. The second argument must be an Integer.
  */
 public final class QuaroLinScreenLambda implements Function2 {
@@ -47,7 +47,7 @@ public final class QuaroLinScreenLambda implements Function2 {
         // onTabSelect and onItemClick are both Function1, and onRetry and onBack are both
         // Function0, so swapping either pair compiles silently. changed gets its low bit set, so 8
         // becomes 9.
-        QuaroLinTabHeader.QuaroLinTabHeaderBar(list, quaroLinTab, quaroLinHeaderAction, onTabSelect, onItemClick, onRetry, onBack, modifier, composer, r2_2.a(changed | 1), defaultBits);
+        QuaroLinTabHeader.QuaroLinTabHeader(list, quaroLinTab, quaroLinHeaderAction, onTabSelect, onItemClick, onRetry, onBack, modifier, composer, r2_2.a(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 
