@@ -42,6 +42,9 @@ abstract class PaletteColors {
     /** Highlighted words and links: the accent. */
     fun highlightText(): Color = Color(ReaderCommonColor.getHighlightColor(skinTheme))
 
+    /** The reached stars of a rating: the accent. */
+    fun ratingStarColor(): Color = highlightText()
+
     /** Text of a header's action (e.g. "manage"): the accent. */
     fun actionText(): Color = highlightText()
 

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSaviorCommentCardKt")
+
 package profile.savior.card
 
 import androidx.compose.runtime.currentComposer
@@ -52,7 +54,7 @@ internal fun CommentCard(
             ProfileEntryBodyText(
                 text = card.content,
                 textExts = card.textExts,
-                textColor = UiContext.getThemeColor(currentComposer, 0).bodyTextColor(),
+                textColor = UiContext.getThemeColor(currentComposer, 0).bodyText(),
                 fontSize = 16.sp,
                 lineHeight = 22.sp,
                 maxLines = 3,
