@@ -99,7 +99,7 @@ internal fun CommentCard(
 }
 
 @Composable
-private fun AuthorRow(
+internal fun AuthorRow(
     card: ProfileSaviorFeedItem.CommentCard,
     onAction: ((ProfileSaviorTabAction) -> Unit)?
 ) {
@@ -125,7 +125,7 @@ private fun AuthorRow(
 }
 
 @Composable
-private fun ActionRow(
+internal fun ActionRow(
     card: ProfileSaviorFeedItem.CommentCard,
     onAction: ((ProfileSaviorTabAction) -> Unit)?,
     onCommentClick: (() -> Unit)?,
@@ -158,7 +158,7 @@ private fun ActionRow(
 }
 
 @Composable
-private fun ScoreRow(score: String, modifier: Modifier = Modifier) {
+internal fun ScoreRow(score: String, modifier: Modifier = Modifier) {
     // Try the whole trimmed text first, then the first number inside it, so "8.5分" still yields
     // 8.5; text with no digits shows no stars.
     val parsedScore = score.trim().toFloatOrNull()
@@ -177,7 +177,7 @@ private fun ScoreRow(score: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun BookSummary(
+internal fun BookSummary(
     book: BookInfo2,
     onAction: ((ProfileSaviorTabAction) -> Unit)?,
     card: ProfileSaviorFeedItem.CommentCard,

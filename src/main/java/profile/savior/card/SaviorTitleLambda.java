@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for ScoreRow. That call takes the masks and the composer before modifier and
- * title.
+ * Restart block for ScoreRow. The call passes title and modifier, then the composer and the
+ * masks (ScoreRow's compiled order).
  */
 public final class SaviorTitleLambda implements Function2 {
     public final String title;
@@ -28,9 +28,8 @@ public final class SaviorTitleLambda implements Function2 {
     public final Object invoke(Object composer, Object marker) {
         // Bit 0 forces the repeated call. defaultBits goes through unchanged, and the marker is
         // ignored.
-        ProfileSaviorCommentCardKt.ScoreRow(
-                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits,
-                (Composer) composer, this.modifier, this.title);
+        ProfileSaviorCommentCardKt.ScoreRow(this.title, this.modifier, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TextRestartLambda implements Function2 {
         // resolve as before.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ((Integer) changedArg).intValue();
-        ProfileSaviorCommentCardKt.ScoreRow(updatedFlags, this.defaults, (Composer) composer, this.modifier, this.text);
+        ProfileSaviorCommentCardKt.ScoreRow(this.text, this.modifier, (Composer) composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
