@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler that sends the state buildCardState builds from book, params and book.book.books.
+ * Click handler that sends the state buildCardState builds from book, params and the book's
+ * coverVisible.
  */
 public final class SaviorMapClickAction implements Function0 {
     public final Function1 onAction;
@@ -29,7 +30,7 @@ public final class SaviorMapClickAction implements Function0 {
                 ProfileSaviorBookResourceRow.buildCardState(
                         this.book,
                         this.params,
-                        this.book.book.books
+                        this.book.book.coverVisible
                 )
         );
         return Unit.INSTANCE;
