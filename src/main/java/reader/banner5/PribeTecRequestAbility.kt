@@ -4,7 +4,7 @@ import adrequest.AdResult
 import android.app.Activity
 import android.util.Log
 import app.ad10.BannerRequestAbility
-import app.banner11.BannerAdRequestParams
+import app.ad.banner.BannerAdRequestParams
 import ads.config.AdAvailabilityChecker
 import banner.refresh.BannerRefreshHelper
 import com.belnevio.read.NsCommonDepend

@@ -1,7 +1,7 @@
 package reader.bannerad2
 
 import android.os.SystemClock
-import app.banner11.BannerAdRequestParams
+import app.ad.banner.BannerAdRequestParams
 import app.reader.registry.ServiceRegistry
 import adrequest.AdResponse
 import ad.style.JsonUtils2

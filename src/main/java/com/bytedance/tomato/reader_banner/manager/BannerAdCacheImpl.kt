@@ -10,7 +10,7 @@ import reader.bannerad2.BannerAdLoadCallback
 import bannerad.BannerAdLoader
 import bannerad.BannerAdRequestTracker
 import bannerad.BannerAdSuccessConsumer
-import app.banner11.BannerAdRequestParams
+import app.ad.banner.BannerAdRequestParams
 import app.banner11.BannerAdShowParams
 import bannermodel.BannerAdShowResult
 import banner.refresh.BannerTimerHelper
