@@ -112,7 +112,7 @@ object PostUtils {
     fun toHighlightModel(line: StoryRichTextLine): PlayerPosition {
         val model = PlayerPosition()
         line.run {
-            startPoint?.let {
+            startPosition?.let {
                 model.startContainerId = it.paragraphId
                 model.startElementIndex = it.elementIndex
                 model.startElementOffset = it.offsetInElement
@@ -122,7 +122,7 @@ object PostUtils {
                     model.startParaOff = e.paragraphOffset
                 }
             }
-            endPoint?.let {
+            endPosition?.let {
                 model.endContainerId = it.paragraphId
                 model.endElementIndex = it.elementIndex
                 model.endElementOffset = it.offsetInElement
