@@ -69,7 +69,7 @@ public final class TopicTitleItem extends BaseFeedItem {
       // Runs after the post branch, so a book post always overrides the height that postData set.
       BookPostItem bookPost = this.host.storyContext.bookPostItem;
       if (bookPost != null) {
-         this.height = measureTextHeight(bookPost.book.bookName) + (UIKt.getDp(4) + UIKt.getDp(4) + UIKt.getDp(18)) + UIKt.getDp(20);
+         this.height = measureTextHeight(bookPost.bookInfo.bookName) + (UIKt.getDp(4) + UIKt.getDp(4) + UIKt.getDp(18)) + UIKt.getDp(20);
       }
    }
 

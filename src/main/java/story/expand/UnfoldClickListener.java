@@ -33,7 +33,7 @@ public final class UnfoldClickListener implements View.OnClickListener {
                 if (resolver != null) {
                     BookPostItem bookInfo = resolver.bookInfo;
                     if (bookInfo != null) {
-                        UgcBookInfo info = bookInfo.ugcBookInfo;
+                        UgcBookInfo info = bookInfo.bookInfo;
                         if (info != null) {
                             String bookAbstract = info.abstract_;
                             if (bookAbstract != null) {
