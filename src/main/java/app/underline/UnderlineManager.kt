@@ -8,6 +8,7 @@ import com.belnevio.read.reader.bookmark.Underline
 import com.belnevio.read.reader.depend.ReporterDependProxy
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
+import io.reactivex.Completable
 import io.reactivex.Single
 import reader.note.BookmarkItem
 import reader.note.BookmarkSyncBase
@@ -38,6 +39,13 @@ abstract class UnderlineManager(
 
     /** Deletes one underline; [from] names where the delete comes from. */
     abstract fun saveBookmark(underline: Underline?, from: String, isToastTip: Boolean): Single<Underline>
+
+    /**
+     * Deletes one underline or note like [saveBookmark], keeping only whether it went through: the
+     * result completes on success.
+     */
+    fun removeBookmark(underline: Underline, from: String, isToastTip: Boolean): Completable =
+        saveBookmark(underline, from, isToastTip).ignoreElement()
 
     /** Deletes the underlines of a book in one go; [from] names where the delete comes from. */
     abstract fun loadBookmarks(from: String, deletedUnderlines: List<Underline>?, isAccurate: Boolean): Single<List<Underline>>

@@ -42,7 +42,7 @@ public final class BookmarkPageResolver implements Function1 {
             // In the current chapter the text-position lookup is used, even for bookmarks that
             // carry a media index.
             if (ReaderParagraphUtils.isCurrentChapter(this.bookMark.chapterId, readerClient)) {
-                target = PageLocator.findPage(list, ReaderParagraphUtils.buildPosition(this.bookMark.paragraphId, this.bookMark.startOffsetInPara, this.bookMark.getRange()));
+                target = PageLocator.findPage(list, ReaderParagraphUtils.createLocateRange(this.bookMark.paragraphId, this.bookMark.startOffsetInPara, this.bookMark.getRange()));
                 BookmarkContainer.LOG.i("点击内容书签跳转");
             } else if (this.bookMark.hasStartMediaIndex()) {
                 target = null;
@@ -78,7 +78,7 @@ public final class BookmarkPageResolver implements Function1 {
             } else {
                 // Text bookmarks outside the current chapter use the same position lookup as the
                 // current-chapter branch.
-                target = PageLocator.findPage(list, ReaderParagraphUtils.buildPosition(this.bookMark.paragraphId, this.bookMark.startOffsetInPara, this.bookMark.getRange()));
+                target = PageLocator.findPage(list, ReaderParagraphUtils.createLocateRange(this.bookMark.paragraphId, this.bookMark.startOffsetInPara, this.bookMark.getRange()));
                 BookmarkContainer.LOG.i("点击内容书签跳转");
             }
         }

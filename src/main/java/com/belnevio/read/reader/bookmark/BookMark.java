@@ -2,6 +2,7 @@ package com.belnevio.read.reader.bookmark;
 
 import app.bookmark2.BookmarkLocal;
 import app.bookmark2.ReaderBookmarkRemote;
+import com.belnevio.reader.lib.marking.model.MarkingInterval;
 
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
 import readersaas.com.dragon.read.saas.rpc.model.LinePosition;
@@ -125,6 +126,19 @@ public class BookMark extends BookMarkBase {
     /** True for a bookmark on an image. */
     public boolean hasStartMediaIndex() {
         return startMediaIndex >= 0;
+    }
+
+    /**
+     * The bookmark's place in element coordinates, which the reader locates it by in chapters laid
+     * out by elements; null when the element positions are not known (the paragraph and offset then
+     * locate it).
+     */
+    public MarkingInterval getRange() {
+        if (!hasValidPosition()) {
+            return null;
+        }
+        return new MarkingInterval(startContainerId, startElementIndex, startElementOffset,
+                endContainerId, endElementIndex, endElementOffset, startOrder, endOrder);
     }
 
     /**

@@ -4,6 +4,8 @@ import app.bookmark2.BookmarkRecord;
 import app.bookmark2.LocalUnderline;
 import app.bookmark2.SeriesProgressRecord;
 
+import com.belnevio.reader.lib.marking.model.MarkingInterval;
+
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
 import readersaas.com.dragon.read.saas.rpc.model.BookmarkLineType;
 
@@ -148,6 +150,19 @@ public class Underline extends BookMarkBase {
         }
         return startParaId == other.startParaId && startOffsetInPara == other.startOffsetInPara
                 && endParaId == other.endParaId && endOffsetInPara == other.endOffsetInPara;
+    }
+
+    /**
+     * The underline's range in element coordinates, which the reader locates it by in chapters laid
+     * out by elements; null when the element positions are not known (the paragraph offsets then
+     * locate it).
+     */
+    public MarkingInterval toRange() {
+        if (!hasValidPosition()) {
+            return null;
+        }
+        return new MarkingInterval(startContainerId, startElementIndex, startElementOffset,
+                endContainerId, endElementIndex, endElementOffset, startOrder, endOrder);
     }
 
     /** The line style number, as the reports name it. */

@@ -19,6 +19,7 @@ import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 
 import app.push.base.ReaderConfigProvider;
+import app.reader.bookmark.ReaderSpanManager;
 import app.reader.config3.ReaderSettings2;
 import app.reader.menu2.ReaderMenuView;
 import app.reader.lifecycle.ReaderExitData;
@@ -60,6 +61,12 @@ public class ReaderActivity extends NsReaderActivity {
 
     /** The screen's layout: the page pager, menu and banner; null before onCreate. */
     public ReaderViewLayout readerViewLayout;
+
+    /**
+     * The marks (underlines, notes, hot lines) of the open book on its pages and its note card;
+     * null while the reader's note feature has not set it up for the open book.
+     */
+    public ReaderSpanManager spanManager;
 
     private String bookId;
     private String chapterId;
@@ -228,6 +235,11 @@ public class ReaderActivity extends NsReaderActivity {
     }
 
     public ReaderClient getReaderClient() {
+        return readerClient;
+    }
+
+    /** The reader of the open book, the same as {@link #getReaderClient()}; null before it is open. */
+    public ReaderClient getReaderContext() {
         return readerClient;
     }
 

@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 import com.belnevio.read.base.jalbero.JalbeRoMgr;
 import com.belnevio.read.reader.bookmark.BookMark;
+import com.belnevio.read.reader.bookmark.Underline;
 import com.belnevio.read.rpc.model.PositionInfoV2;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.marking.model.MarkingInterval;
+import com.belnevio.reader.lib.marking.model.TargetTextBlock;
+import com.belnevio.reader.lib.parserlevel.model.line.IDragonParagraph;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
@@ -84,5 +87,21 @@ public final class ReaderParagraphUtils {
         info.endElementIndex = interval.endElementIndex;
         info.endElementOffset = interval.endElementOffset;
         return info;
+    }
+
+    /**
+     * Where the reader goes to show a mark: the point where it starts, paragraph {@code startParaId}
+     * at {@code startOffsetInPara}, with the mark's element range ({@code range}, null when not
+     * known) for chapters laid out by elements.
+     */
+    public static TargetTextBlock createLocateRange(int startParaId, int startOffsetInPara, MarkingInterval range) {
+        return new TargetTextBlock(IDragonParagraph.Type.PARAGRAPH, startParaId, startOffsetInPara,
+                startParaId, startOffsetInPara, range);
+    }
+
+    /** The whole stretch of {@code underline}: its paragraph range and its element range when known. */
+    public static TargetTextBlock toTargetTextBlock(Underline underline) {
+        return new TargetTextBlock(IDragonParagraph.Type.PARAGRAPH, underline.startParaId, underline.startOffsetInPara,
+                underline.endParaId, underline.endOffsetInPara, underline.toRange());
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.belnevio.reader.lib.model.ClearArgs;
 
 import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.marking.model.TargetTextBlock;
 import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
@@ -14,6 +15,9 @@ import app.reader.view2.FrameContainer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import pagelocate.PageLocator;
 
 /**
  * Keeps the pages around the reading position: the previous, current and next page. In split
@@ -169,6 +173,69 @@ public class FrameController {
     public void reloadData(ClearArgs args, NamedItem reason) {
         Log.i("FrameController", "reloadData " + args + " for " + (reason != null ? reason.getName() : null));
         clearPages(args, currentPageData);
+    }
+
+    /**
+     * Shows the page of chapter {@code chapterId} that {@code pick} chooses from the chapter's
+     * laid-out pages (given in order; it may answer null). Only the chapter on screen has its pages
+     * laid out; for another chapter nothing moves. Returns whether a page was shown.
+     */
+    public boolean jumpToPage(String chapterId, Function1<? super List<IDragonPage>, ?> pick) {
+        List<IDragonPage> pages = getChapterPages(chapterId);
+        if (pages.isEmpty()) {
+            Log.i("FrameController", "jumpToPage: chapter " + chapterId + " is not laid out");
+            return false;
+        }
+        Object picked = pick != null ? pick.invoke(pages) : pages.get(0);
+        if (!(picked instanceof IDragonPage)) {
+            return false;
+        }
+        showPage((IDragonPage) picked);
+        return true;
+    }
+
+    /**
+     * Shows the page of chapter {@code chapterId} that holds the start of {@code target}; when no
+     * laid-out page does and {@code toChapterOnFail} is set, the chapter's first page instead.
+     * {@code onLocated} hears whether the target itself was found. {@code reason} says what asked
+     * for the jump.
+     */
+    public void jumpToRange(String chapterId, TargetTextBlock target, boolean toChapterOnFail, NamedItem reason,
+                            Function1<? super Boolean, ?> onLocated) {
+        List<IDragonPage> pages = getChapterPages(chapterId);
+        IDragonPage page = PageLocator.findPage(pages, target);
+        boolean located = page != null;
+        if (!located && toChapterOnFail && !pages.isEmpty()) {
+            page = pages.get(0);
+        }
+        Log.i("FrameController", "jumpToRange " + chapterId + " " + target + " for "
+                + (reason != null ? reason.getName() : null) + ", located: " + located);
+        if (page != null) {
+            showPage(page);
+        }
+        if (onLocated != null) {
+            onLocated.invoke(located);
+        }
+    }
+
+    /**
+     * Shows page {@code pageIndex} of chapter {@code chapterId} (its last page when the chapter has
+     * fewer), if the chapter is laid out. {@code reason} says what asked for the jump.
+     */
+    public void jumpToChapter(String chapterId, int pageIndex, NamedItem reason) {
+        List<IDragonPage> pages = getChapterPages(chapterId);
+        Log.i("FrameController", "jumpToChapter " + chapterId + ", page " + pageIndex + " for "
+                + (reason != null ? reason.getName() : null));
+        if (pages.isEmpty()) {
+            return;
+        }
+        showPage(pages.get(Math.min(Math.max(pageIndex, 0), pages.size() - 1)));
+    }
+
+    /** Makes {@code page} the current page, with its linked neighbours around it, and redraws. */
+    private void showPage(IDragonPage page) {
+        setPages(findPreviousPage(page), page, findNextPage(page), null);
+        refresh();
     }
 
     /**
