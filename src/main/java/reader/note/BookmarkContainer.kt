@@ -404,7 +404,7 @@ class BookmarkContainer(
             val commonErrorTextColor = ReaderThemeColors.getGlobalTextColorWithAlpha(theme, 0.4f)
             errorView?.setErrorTextColor(commonErrorTextColor)
         }
-        listAdapter.updateTheme(theme)
+        listAdapter.setTheme(theme)
         val dividerColor: Int = ContextCompat.getColor(AppUtils.context(),
             when (theme) {
                 2 -> R.color.bbt

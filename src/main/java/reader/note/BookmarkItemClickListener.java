@@ -120,7 +120,7 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
                     null,
                     "bookmark"
                 );
-                BookmarkReport.instance.reportClickMoreQuote(owner.activity.getBookId(), "click", "bookmark", "quote_landing_page");
+                BookmarkReport.INSTANCE.reportClickMoreQuote(owner.activity.getBookId(), "click", "bookmark", "quote_landing_page");
             } else {
                 log.i("click content, redirect to highlight");
                 ((HighlightRecorder) owner.activity.readerSession.get(HighlightRecorder.class)).setSource(HighlightSource.fromBookId("quote"));

@@ -16,7 +16,7 @@ public final class HotLineActionListener implements HotLineCard.ReportCallBack {
 
     @Override
     public final void onHotLineExposed(HotLineModel bookMarkModel, int position) {
-        BookmarkReport.instance.reportClickQuoteBookcard(
+        BookmarkReport.INSTANCE.reportClickQuoteBookcard(
             owner.activity.getBookId(),
             bookMarkModel.showTitle ? "menu_card" : "all",
             position, bookMarkModel.digestHotLineId,
@@ -27,7 +27,7 @@ public final class HotLineActionListener implements HotLineCard.ReportCallBack {
 
     @Override
     public final void onHotLineClicked(HotLineModel bookMarkModel, int position) {
-        BookmarkReport.instance.reportShowQuoteBookcard(
+        BookmarkReport.INSTANCE.reportShowQuoteBookcard(
             position,
             owner.activity.getBookId(),
             bookMarkModel.showTitle ? "menu_card" : "all",
