@@ -77,7 +77,7 @@ class BookmarkContainer(
     var styleAdapter: ChapterHeaderDecoration? = null
     var filter = NoteFilter.ALL
 
-    var menuHelper: JumpTarget? = null
+    var pendingRedirect: JumpTarget? = null
 
     init {
         readerClient.rawDataObservable.register(

@@ -17,7 +17,7 @@ import com.belnevio.read.base.util.AppUtils;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.component.biz.api.NsReaderServiceApi;
 import com.belnevio.read.reader.bookmark.BookMark;
-import com.belnevio.read.reader.bookmark.BookmarkModel;
+import com.belnevio.read.reader.bookmark.BookMarkBase;
 import com.belnevio.read.reader.bookmark.HotLineModel;
 import com.belnevio.read.reader.bookmark.Underline;
 import com.belnevio.read.reader.extend.other.ReaderRedirectChecker;
@@ -53,7 +53,7 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
     public final void onItemLongPress(int adapterPosition, MotionEvent rawEvent, View childView) {
         // Long press: a BookmarkItem opens a preview dialog with modify and delete actions. A
         // BookMark or Underline gets a bottom sheet with only delete. Any other model is ignored.
-        final var model = (BookmarkModel) owner.listAdapter.getData(adapterPosition);
+        final var model = (BookMarkBase) owner.listAdapter.getData(adapterPosition);
         if (model instanceof BookmarkItem) {
             final var postComment = ((BookmarkItem) model);
             NoteDialogHelper.createPreviewDialog(
@@ -76,7 +76,7 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
 
     @Override
     public final void onItemClick(int adapterPosition, MotionEvent rawEvent, View itemView) {
-        final var model = (BookmarkModel) owner.listAdapter.getData(adapterPosition);
+        final var model = (BookMarkBase) owner.listAdapter.getData(adapterPosition);
         // When a page-turn interceptor exists, it sees the click before the owner does.
         if (ReaderInterceptorLookup.findPageTurnInterceptor(owner.activity) != null) {
             ReaderInterceptorLookup.findPageTurnInterceptor(owner.activity).onBookmarkClick(owner.activity, model);
@@ -128,7 +128,7 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
                 // Without positionInfoV2, the text position comes from the paragraph id and offset
                 // alone, with a null block bound.
                 final var originBlockBound = positionInfo == null ? null : ReaderParagraphUtils.toMarkingPosition(positionInfo);
-                final var originTextBound = ReaderParagraphUtils.toTextPosition(hotLineModel.startParaId, hotLineModel.startOffsetInPara, originBlockBound);
+                final var originTextBound = ReaderParagraphUtils.createLocateRange(hotLineModel.startParaId, hotLineModel.startOffsetInPara, originBlockBound);
                 TargetTextBlock targetText = hotLineModel.toTargetTextBlock();
 
                 // Any earlier redirect check is cancelled, so only the check for the latest click
@@ -141,9 +141,9 @@ public final class BookmarkItemClickListener extends RecyclerItemTouchListener {
                 // before jumping. This is skipped when there is no chapter id.
                 if (!TextUtils.isEmpty(hotLineModel.chapterId)) {
                     ((DefaultHighlighter) owner.readerClient.highlight).removeHighlights(ReaderThemeAlphaProvider.class, hotLineModel.chapterId);
-                    owner.readerClient.getFrameController().redraw();
+                    owner.readerClient.getFrameController().refresh();
                 }
-                owner.readerClient.getFrameController().navigateTo(
+                owner.readerClient.getFrameController().jumpToRange(
                     hotLineModel.chapterId,
                     originTextBound,
                     true,

@@ -4,7 +4,7 @@ import com.belnevio.reader.lib.dispatcher.IReceiver;
 
 import noteevent.NoteClickArgs;
 
-public final class NoteClickReceiver implements IReceiver {
+public final class NoteClickReceiver implements IReceiver<NoteClickArgs> {
 
     /**
      * 接收点击笔记后的订阅器
@@ -13,11 +13,10 @@ public final class NoteClickReceiver implements IReceiver {
     public final BookmarkContainer owner;
 
     /**
-     * args must be a NoteClickArgs. Its note is forwarded unchanged to onItemClick.
+     * The note of the click is forwarded unchanged to onItemClick.
      */
     @Override
-    public final void onReceive(Object noteClickArgs) {
-        NoteClickArgs clickArgs = (NoteClickArgs) noteClickArgs;
+    public final void onReceive(NoteClickArgs clickArgs) {
         owner.onItemClick(clickArgs.note);
     }
 
