@@ -15,10 +15,10 @@ interface BrinoNexAllCallbacks {
     fun getHostContext(): Context
 
     /**
-     * Whether a text selection of the feed is being made: while it is, the feed keeps its touches
-     * for the selection; once the paragraph menu is shown, the selection is no longer active.
+     * Whether the feed is active (takes the user's scrolls and touches): off while a popup of the
+     * feed (the paragraph menu) is up, on again when it goes.
      */
-    fun setSelectionActive(active: Boolean)
+    fun setActive(active: Boolean)
 
     /** The story the user is reading in the feed now and since when; null before any. */
     fun getFeedState(): StoryConsumeRecord?

@@ -204,7 +204,7 @@ class ParaPopupHelper(
         dismissed = false
         // Dismissing the popup, from here or from a later showAt, runs ResumeAction.
         getPopupView().dismissCallback = ResumeAction(this)
-        hostProvider.setSelectionActive(false)
+        hostProvider.setActive(false)
         logger.i("展示菜单栏")
         // Reports the popup with the feed's tracker args plus the chapter id.
         val paragraphRevokeMap = page.feed.readTracker.getReportArgs()
