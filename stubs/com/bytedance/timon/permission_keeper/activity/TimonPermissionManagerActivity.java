@@ -1,0 +1,9 @@
+// Stand-in for the maker's Timon permission-keeper SDK (com.bytedance.timon.permission_keeper, not
+// served by any registry): the page that hosts the permission manager list.
+package com.bytedance.timon.permission_keeper.activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** The host of the permission manager fragments. Its shrunk member a is not written. */
+public class TimonPermissionManagerActivity extends FragmentActivity {
+}

@@ -1,0 +1,50 @@
+// Stand-in for the maker's Timon permission-keeper SDK (com.bytedance.timon.permission_keeper, not
+// served by any registry): its helpers for texts, error reports and stored preferences.
+package com.bytedance.timon.permission_keeper.utils;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+/**
+ * Readable members do the work; the shrunk names that callers also use hand on to them:
+ * b = the util itself (the object instance), b(String, String) = getTitle(String, String),
+ * d(String) = reportError(String). The shrunk members a(String), c(String),
+ * f(Activity, String[], int[]) and g(String[], int[], Fragment) match no readable member and are
+ * not written.
+ */
+public final class PermissionKeeperUtil {
+
+    private static final String TAG = "permission_keeper_log";
+
+    /** The util itself (shrunk name of the object instance). */
+    public static final PermissionKeeperUtil b = new PermissionKeeperUtil();
+
+    /** The keeper's preferences (whether a permission was asked for before); the first caller opens it. */
+    public static volatile SharedPreferences preferencesRepo;
+
+    private PermissionKeeperUtil() {
+    }
+
+    /** Reports a fault of the keeper (a request it had to refuse, an unexpected state). */
+    public static void reportError(String message) {
+        Log.e(TAG, message);
+    }
+
+    /** Shrunk form of reportError(String). */
+    public static void d(String message) {
+        reportError(message);
+    }
+
+    /**
+     * The text that explains why the scene needs the permission. The texts come with the keeper's
+     * remote config, which this stand-in does not fetch, so there is none: null.
+     */
+    public static String getTitle(String permission, String scene) {
+        return null;
+    }
+
+    /** Shrunk form of getTitle(String, String). */
+    public static String b(String permission, String scene) {
+        return getTitle(permission, scene);
+    }
+}
