@@ -15,7 +15,7 @@ public final class AnimatedQueueDialog extends AbsQueueDialog {
      */
     @Override
     public final void realShow() {
-        ((ViewGroup)this.findViewById(R.ViewIds.cc4)).startAnimation(AnimationUtils.loadAnimation(App.context(), R.anim.ao));
+        ((ViewGroup)this.findViewById(R.id.cc4)).startAnimation(AnimationUtils.loadAnimation(App.context(), R.anim.ao));
         super.realShow();
     }
 
