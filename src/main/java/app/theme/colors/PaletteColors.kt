@@ -69,6 +69,30 @@ abstract class PaletteColors {
     val buttonTextColor: Color
         get() = Color.White
 
+    /** Main text of a card (same as the main text). */
+    val textPrimary: Color
+        get() = textColor()
+
+    /** Secondary text of a card and the words a search matched in it: the text at 70%. */
+    val textSecondary: Color
+        get() = secondaryTextColor()
+
+    /** Fill of a card laid on the page. */
+    val cardBackground: Color
+        get() = Color(ReaderCommonColor.getGlobalCardColor(skinTheme))
+
+    /** Fill of an avatar circle that has no image: the text at 6%, like a loading cover. */
+    val avatarColor: Color
+        get() = tabBackground()
+
+    /** Fill of a small label floating over a cover (it casts a shadow): the page background. */
+    val tagBackground: Color
+        get() = Color(ReaderCommonColor.getGlobalBgColor(skinTheme))
+
+    /** Text of a label floating over a cover: the main text. */
+    val tagText: Color
+        get() = textColor()
+
     /** A book row's title (search category results): the main text. */
     fun extraColor33(): Color = textColor()
 
