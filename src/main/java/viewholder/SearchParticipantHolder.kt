@@ -20,7 +20,7 @@ class SearchParticipantHolder(
     view: View,
     SelectedItemsProvider: SelectedItemsProvider?,
     val selectionHelper: ParticipantSource
-) : SearchResultHolder(view, SelectedItemsProvider) {
+) : SearchResultHolder<SearchItem>(view, SelectedItemsProvider) {
     val avatarView: SimpleDraweeView = view.findViewById(R.id.n2)
     val participantLayout: ParticipantInfoLayout = view.findViewById(R.id.kol)
     val descriptionView: TextView = view.findViewById(R.id.khx)
@@ -94,9 +94,7 @@ class SearchParticipantHolder(
         }
     }
 
-    override fun onBind(data: Any?, index: Int) {
-        // The cast throws for anything other than a SearchItem, including null.
-        data as SearchItem
+    override fun onBind(data: SearchItem, index: Int) {
         super.onBind(data, index)
         bindSelectState(data)
 
