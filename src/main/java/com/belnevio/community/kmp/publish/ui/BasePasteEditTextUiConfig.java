@@ -20,7 +20,7 @@ public class BasePasteEditTextUiConfig {
     /** The most characters the text may have. */
     public final int maxLength;
 
-    /** Set by the post reply box, cleared by the ellatia reply box. */
+    /** Set by the post reply box, cleared by the ellatia reply box; nothing in the tree reads it yet. */
     public final boolean compact;
 
     /** Whether images may be pasted or attached. */
@@ -38,11 +38,13 @@ public class BasePasteEditTextUiConfig {
     /** The most lines shown before the text scrolls. */
     public final int maxLines;
 
-    /** The fewest lines the box keeps. */
+    /** The fewest lines the box keeps (0 in both boxes). */
     public final int minLines;
 
+    /** Cleared in both boxes. */
     public final boolean singleLine;
 
+    /** 0 in both boxes. */
     public final float letterSpacing;
 
     /** The values the declaring layout left at their defaults, one bit per constructor argument. */
