@@ -14,6 +14,6 @@ public final class ComponentStateSupplierA implements Function0 {
 
     @Override
     public Object invoke() {
-        return state.host.getCurrentData();
+        return state.getHost().getDataProvider();
     }
 }

@@ -14,6 +14,6 @@ public final class ComponentStateSupplierD implements Function0 {
 
     @Override
     public Object invoke() {
-        return state.host.getCurrentData();
+        return state.getHost().getDataProvider();
     }
 }

@@ -27,10 +27,10 @@ public final class CaptchaCodeRecomposer implements Function2 {
         int defaultBits = this.defaultBits;
         Composer composerParam1 = (Composer) composerParam;
         ((Integer) changedBitsParam).intValue();
-        // The call order differs from the field order: flag words come before the composer and the
-        // callbacks come last. Keep it matching the callee.
-        CaptchaCodeViewKt.CaptchaCodeSendCheckView(codeLength, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1),
-                defaultBits, composerParam1, onSubmit, onCancel);
+        // The callee takes the code length and both callbacks first, then the composer and the two
+        // flag words.
+        CaptchaCodeViewKt.CaptchaCodeSendCheckView(codeLength, onSubmit, onCancel, composerParam1,
+                RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 

@@ -30,8 +30,8 @@ public final class PopupTitleLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int flags) {
-        // popupClose takes the flags first and the composer before title and onClose. The incoming
-        // flags are ignored, and $$changed is reused with bit 0 set.
-        PopupCloseKt.popupClose(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$title, this.onClose);
+        // PopupClose takes onClose and the title first, then the composer and the flags. The
+        // incoming flags are ignored, and $$changed is reused with bit 0 set.
+        PopupCloseKt.PopupClose(this.onClose, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }
