@@ -10,7 +10,6 @@ public final class LongIgnoringAction implements Function1 {
     @Override
     public final Object invoke(Object valueParam) {
         ((Long) valueParam).longValue();
-        int state = CaptchaCodeViewKt$CaptchaCodeView$requestFocusAndShowKeyboard$1.state;
         return Unit.INSTANCE;
     }
 }

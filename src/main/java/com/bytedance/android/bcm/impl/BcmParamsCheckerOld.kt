@@ -17,6 +17,7 @@ import com.ss.android.ugc.aweme.framework.services.ServiceManager
 import danmaku.core.Callback2
 import danmaku.core.PageBcmInfo
 import org.json.JSONObject
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.locks.ReentrantLock
 
 object BcmParamsCheckerOld {
@@ -28,10 +29,12 @@ object BcmParamsCheckerOld {
     val pageRules = HashMap<String, UnitRuleRegistry>()
 
     @Volatile
-    private var initFailed = false
+    @JvmField
+    var initFailed = false
     val btmRules = HashMap<String, UnitRuleRegistry>()
     val prefixRules = HashMap<String, UnitRuleRegistry>()
-    private val deferredBq = lazy { mutableListOf<Callback2>() }
+    @JvmField
+    val deferredBq = lazy { LinkedBlockingQueue<PageBcmInfo>() }
 
     val extraCheckerList by lazy {
         mutableListOf<Callback2>().apply {
@@ -46,6 +49,7 @@ object BcmParamsCheckerOld {
         }
     }
 
+    @JvmStatic
     fun initCheckers() {
         // This unlocked fast path relies on the volatile flag. It is re-checked under the lock
         // below, so setup runs at most once.
@@ -96,6 +100,7 @@ object BcmParamsCheckerOld {
         split("_i")[0].takeIf { it.contains(".d") } ?: this
     } else this
 
+    @JvmStatic
     fun innerCheck(pageBcmInfo: PageBcmInfo?) {
         if (pageBcmInfo == null) return
         try {
