@@ -18,9 +18,11 @@ import com.bytedance.android.btm.impl.page.BtmPageRecorder
 import com.bytedance.android.btm.impl.page.BufferQueue
 import com.bytedance.android.btm.impl.page.CurrentPageHolder
 import com.bytedance.android.btm.impl.page.lifecycle.ResumeFuncOrigin
+import com.bytedance.android.btm.impl.page.lifecycle.layer2.FilterDispatcher
 import com.bytedance.android.btm.impl.page.lifecycle.layer3.BtmPageLifecycleCallbackV2
 import com.bytedance.android.btm.impl.page.model.PageInfoStack
 import com.bytedance.android.btm.impl.page.model.PageInfoState
+import com.bytedance.android.btm.impl.page.model.PageTree
 import com.bytedance.android.btm.impl.page.unknown.UnionChainRecorder
 import com.bytedance.android.btm.impl.setting.BtmSetting
 import com.bytedance.android.btm.impl.startnode.StartNodeManager
@@ -314,6 +316,36 @@ object BackProcessResumer : BaseBackResumer(ResumeFuncOrigin.BackProcess, 1031, 
             // 尽量延后 alogThread 的启动时机
             ThreadUtils.getMainHandler().post(StartupTask)
         }
+    }
+
+    /** Resumes the tree's top page when it passes the filters. */
+    fun tryResumeByTopNode(activity: Activity, tree: PageTree): Boolean = tryResumeTopPage(activity, tree)
+
+    /** Resumes one of the pages pending in the tree: those the host registered by hand first, then the others. */
+    fun tryResumeByTree(activity: Activity, tree: PageTree): Boolean =
+        tryResumeManualPages(activity, tree) || tryResumeUnManualPages(activity, tree)
+
+    /**
+     * Only in a process restored from saved state: narrows the pages resumed with the activity as
+     * BaseBackResumer does. Returns false when the process is not restored or no page resumed.
+     */
+    fun tryResumeByProcess(activity: Activity, tree: PageTree): Boolean {
+        if (!isBackProcess || tree.resumeFuncs.keys.none { it.get() != null }) {
+            return false
+        }
+        onActivityPostResumed(activity, tree)
+        return true
+    }
+
+    /** The last resort of a back-process resume: the activity itself becomes the resumed page. */
+    fun resumeActivityPage(activity: Activity, from: String) {
+        ALogger.logLayer1("BackProcessResumer_resumeActivityPage") {
+            JSONObject().apply {
+                put("activity", activity.javaClass.name)
+                put("from", from)
+            }
+        }
+        FilterDispatcher.resume(activity, resumeFuncOrigin)
     }
 
 }
