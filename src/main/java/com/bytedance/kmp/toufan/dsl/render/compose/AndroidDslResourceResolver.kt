@@ -59,7 +59,7 @@ internal class AndroidDslResourceResolver(private val context: Context) : ImageL
         fun getResourceId(res: Resources, name: String, defType: String, defPackage: String): Int {
             val resOpt = ResourceOpt
             // When the option is off, the cache is neither read nor written.
-            if (resOpt.shouldOpt) {
+            if (resOpt.enabled) {
                 val cacheId = PackageInfoCache.getCachedId(name, defType, defPackage)
                 if (cacheId != null) {
                     return cacheId
