@@ -23,9 +23,9 @@ public final class AuthResultCallback implements Function1<MiniGameAccountAuthRe
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(MiniGameAccountAuthResult miniGameAccountAuthResult) {
         CheckNpeV2.throwNpe1(miniGameAccountAuthResult, 0);
-        ReadingCheckDouYinAuthorityMethod.logger.i("mini game authorization result: success=" + miniGameAccountAuthResult.success + ", code=" + miniGameAccountAuthResult.errCode + ", msg=" + miniGameAccountAuthResult.errMsg);
-        boolean success = miniGameAccountAuthResult.success;
-        String msg = miniGameAccountAuthResult.errMsg;
+        ReadingCheckDouYinAuthorityMethod.logger.i("mini game authorization result: success=" + miniGameAccountAuthResult.getSuccess() + ", code=" + miniGameAccountAuthResult.getErrCode() + ", msg=" + miniGameAccountAuthResult.getErrMsg());
+        boolean success = miniGameAccountAuthResult.getSuccess();
+        String msg = miniGameAccountAuthResult.getErrMsg();
         if (msg == null) {
             msg = "";
         }
