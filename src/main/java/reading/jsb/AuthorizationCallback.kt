@@ -5,11 +5,11 @@ import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.widget.callback.Callback
 
-class AuthorizationCallback(val completionBlock: CompletionBlock<AuthorizationMethodIDL.MessageReport>) : Callback {
+class AuthorizationCallback(val completionBlock: CompletionBlock<AuthorizationMethodIDL.MessageReport>) : Callback<Boolean?> {
 
-    override fun callback(isSuccess: Any?) {
-        // A null result passes through as a null success flag; a non-Boolean value throws.
-        val success = isSuccess as Boolean?
+    override fun callback(isSuccess: Boolean?) {
+        // A null result passes through as a null success flag.
+        val success = isSuccess
         AuthorizationMethod.logger.i("授权结果：$success")
         completionBlock.onSuccess(
             createXModel(AuthorizationMethodIDL.MessageReport::class.java).apply {
