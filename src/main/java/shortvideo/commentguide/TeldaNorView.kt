@@ -28,7 +28,8 @@ class TeldaNorView(context: Context, private val iconRes: Int) :
     var appearance by mutableStateOf(LikeStyle())
         private set
 
-    private val lottieView: LottieAnimationView = LottieAnimationView(context)
+    @JvmField
+    internal val lottieView: LottieAnimationView = LottieAnimationView(context)
 
     init {
         setClipChildren(false)
@@ -38,8 +39,10 @@ class TeldaNorView(context: Context, private val iconRes: Int) :
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
     }
 
-    private var actionHandler: ((View, () -> Unit, () -> Unit) -> Unit)? = null
-    private var viewDetachListener: ((View) -> Unit)? = null
+    @JvmField
+    internal var actionHandler: ((View, () -> Unit, () -> Unit) -> Any?)? = null
+    @JvmField
+    internal var viewDetachListener: ((View) -> Unit)? = null
 
     override var onClick: (() -> Unit)? = null
     override var onGuidePresented: ((ShortVideoCommentGuide) -> Unit)? = null
