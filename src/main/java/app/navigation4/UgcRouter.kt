@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import app.comment.ui5.CommentListParams
 import app.jump.JumpUrls
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.SerializableMap
@@ -42,6 +43,7 @@ object UgcRouter {
     private const val ROUTE_STORY_DETAIL = "//storyDetail"
     private const val ROUTE_PELBEVIA_DETAIL = "//pelbeViaDetail"
     private const val ROUTE_BOOK_COMMENT_DETAIL = "//bookCommentDetail"
+    private const val ROUTE_BOOK_COMMENT_LIST = "//bookCommentList"
     private const val ROUTE_PARAGRAPH_COMMENT_DETAIL = "//paragraphCommentDetail"
     private const val ROUTE_TOPIC_EDITOR = "//topicEditor"
 
@@ -334,6 +336,27 @@ object UgcRouter {
         params.putInt("position_index", position)
         params.putInt("source_type", sourceType)
         open(context, ROUTE_BOOK_COMMENT_DETAIL, recorder, params)
+    }
+
+    /** Opens the comment list of the book of [params], opened from the page that [params] names. */
+    @JvmStatic
+    fun openBookCommentList(context: Context?, params: CommentListParams) {
+        val routeParams = Bundle()
+        routeParams.putString("bookId", params.bookId)
+        routeParams.putString("bookName", params.bookName)
+        routeParams.putString("authorId", params.authorId)
+        routeParams.putString("init_page_score", params.initPageScore)
+        routeParams.putString("score_write_content", params.scoreWriteContent)
+        routeParams.putString("source", params.source)
+        routeParams.putString("position", params.position)
+        routeParams.putString("top_comment_id", params.topCommentId)
+        if (params.sourcePageType != null) {
+            routeParams.putInt("source_page_type", params.sourcePageType.value)
+        }
+        if (params.extraInfo != null) {
+            routeParams.putSerializable("extraInfo", HashMap(params.extraInfo))
+        }
+        open(context, ROUTE_BOOK_COMMENT_LIST, null, routeParams)
     }
 
     /** Opens the detail page of a paragraph comment; [isMelneLia] marks a book of that genre. */

@@ -36,7 +36,7 @@ public final class TagClickListener implements ButtonLayout.OnViewAddListener {
                 CommentScoreHelper commentScoreHelper = CommentScoreHelper.INSTANCE;
                 BookCoverInfo bookCoverInfo = commentHeaderView.bookCoverInfo;
                 // If bookCoverInfo is null, the author and book ids are reported as null.
-                CommentScoreHelper.reportLabelClick(commentScoreHelper, "show_nlp_label", bookCoverInfo != null ? bookCoverInfo.authorId : null, bookCoverInfo != null ? bookCoverInfo.bookId : null, str, ugcFilterTag.tagName, "reader_cover");
+                CommentScoreHelper.reportLabelClick("show_nlp_label", bookCoverInfo != null ? bookCoverInfo.authorId : null, bookCoverInfo != null ? bookCoverInfo.bookId : null, str, ugcFilterTag.tagName, "reader_cover");
                 commentHeaderView.reportedTagIds.add(ugcFilterTag.tagID);
             }
         }
