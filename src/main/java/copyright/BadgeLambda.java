@@ -28,7 +28,7 @@ public final class BadgeLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The captured flags get bit 0 so the rerun cannot skip. The incoming value is dropped.
-        SplitModeTelroVanKt.renderSplitModeTelroVan(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, title, composer, mod, index);
+        SplitModeTelroVanKt.renderSplitModeTelroVan(title, mod, index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.belnevio.read.kmp.util.ColorUtils
 
 @Composable
+@JvmName("renderSplitModeTelroVan")
 fun SplitModeTelroVan(
     color: Color,
     modifier: Modifier = Modifier,

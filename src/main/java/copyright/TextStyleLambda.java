@@ -23,9 +23,8 @@ public final class TextStyleLambda implements Function2 {
         int defaults = this.defaults;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The mask call takes the flags first and the composer fourth, unlike the constructor. Bit
-        // 0 is set to force the rerun.
-        SplitModeTelroVanKt.renderSplitModeTelroVan(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, title, composer, mod, index);
+        // Bit 0 is set to force the rerun.
+        SplitModeTelroVanKt.renderSplitModeTelroVan(title, mod, index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
