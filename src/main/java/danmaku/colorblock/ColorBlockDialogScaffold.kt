@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import composeutil.composableBlock
 import app.aldadex.PickerSlider
 import app.novel.uistyle.NovelUiAdapter
-import uistyle.showNovelUiStyle
+import app.novel.uistyle.showNovelUiStyle
 import kotlin.jvm.internal.Ref
 
 /** Dialog frame hosting the color block content. */

@@ -1,7 +1,7 @@
 package app.novel.uistyle
 
 /**
- * The UI style of a novel compose subtree (see uistyle.showNovelUiStyle): [themeSource] binds the
+ * The UI style of a novel compose subtree (see [showNovelUiStyle]): [themeSource] binds the
  * subtree's [UiState] to a source of style, such as the reader's theme, while the subtree shows.
  * Without one the subtree follows the app's night mode at the standard font scale.
  */

@@ -1,14 +1,10 @@
-package uistyle
+package app.novel.uistyle
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
 import app.compose.theme.ThemeLocals
 import app.fontscale.ScaleToken
-import app.novel.uistyle.Cancelable
-import app.novel.uistyle.NovelUiAdapter
-import app.novel.uistyle.NovelUiStyleStore
-import app.novel.uistyle.UiState
 import app.tag.theme.AldaDexUiContextKt
 import app.theme.colors.ThemeColors
 import com.belnevio.community.base.sdk.AldaDexTheme
@@ -18,8 +14,8 @@ import com.belnevio.read.kmp.compose.common.uicontext.color.Theme
 private const val GROUP_KEY = 1_306_475_201
 
 /**
- * Draws [content] in the style of [adapter], composed into [composer] by hand (the form the
- * dialog frames call it in): a style store is kept while the content shows, bound to the adapter's
+ * Draws [content] in the style of [adapter], composed into [composer] by hand (the form its
+ * callers use): a style store is kept while the content shows, bound to the adapter's
  * theme source, and its theme and font scale are provided to the content (the community theme,
  * the compose theme with its colours, and the scale token). [changed] are the caller's change
  * flags, with the content's in bits 3 to 5.
@@ -51,6 +47,14 @@ fun showNovelUiStyle(
     composer.endProviders()
     composer.endReplaceGroup()
 }
+
+/** [showNovelUiStyle] under the name the prompt and editor screens call it by. */
+fun NovelUiStyle(adapter: NovelUiAdapter, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+    showNovelUiStyle(adapter, content, composer, changed)
+
+/** [showNovelUiStyle] under the name the NPS view calls it by. */
+fun ProvideNovelUiStyle(adapter: NovelUiAdapter, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+    showNovelUiStyle(adapter, content, composer, changed)
 
 private fun isDark(theme: AldaDexTheme?): Boolean = when (theme) {
     AldaDexTheme.DARK, AldaDexTheme.DARK2, AldaDexTheme.DARK3, AldaDexTheme.IMMERSIVE -> true
