@@ -1,0 +1,28 @@
+package app.brinonex
+
+import android.content.Context
+import share3.StoryCallback
+import share3.StoryConsumeRecord
+
+/**
+ * What the parts of a story feed (the paragraph menu over a text selection, the fetch of
+ * recommended stories, the expand dialog of a story's header) ask of the screen that hosts the
+ * feed.
+ */
+interface BrinoNexAllCallbacks {
+
+    /** The context of the hosting screen, that popups and dialogs of the feed are shown in. */
+    fun getHostContext(): Context
+
+    /**
+     * Whether the feed is active (takes the user's scrolls and touches): off while a popup of the
+     * feed (the paragraph menu) is up, on again when it goes.
+     */
+    fun setActive(active: Boolean)
+
+    /** The story the user is reading in the feed now and since when; null before any. */
+    fun getFeedState(): StoryConsumeRecord?
+
+    /** The story session of the feed, that builds the keys of recommendation requests. */
+    fun getSession(): StoryCallback
+}
