@@ -58,7 +58,7 @@ public final class MoreAdaptionContent implements Function2 {
                     // The nested scroll connection comes from the composer and is handed to the
                     // panel content together with the view, dialog and handler.
                     androidx.compose.ui.input.nestedscroll.b_2 nestedScrollConnection = m2_2.c(composer);
-                    NovelUiStyleKt.NovelUiStyleAdapter(new NovelUiAdapter(null, null, null, 7), ComposeLambdaHelper.composableLambda(683106668, new UnifiedPanelContent(panelData, this.composeView, this.dialog, nestedScrollConnection, actionHandler), composer), composer, 48);
+                    NovelUiStyleKt.NovelUiStyleAdapter(new NovelUiAdapter(), ComposeLambdaHelper.composableLambda(683106668, new UnifiedPanelContent(panelData, this.composeView, this.dialog, nestedScrollConnection, actionHandler), composer), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -53,7 +53,7 @@ public final class PicImageWrapper implements Function2 {
             }
             // The inner lambda is registered under -316659795, which matches the trace key
             // PicImageContent uses. Keep both in sync when editing.
-            NovelUiStyleKt.showNovelUiStyle(new NovelUiAdapter(new DefaultUiTheme(), null, 6), ComposeLambdaHelper.rememberLambda(-316659795, new PicImageContent(this.config, this.items, this.model, this.dataProvider, this.onIndexClick, this.onDismiss), composer), composer, 48);
+            NovelUiStyleKt.showNovelUiStyle(new NovelUiAdapter(new DefaultUiTheme()), ComposeLambdaHelper.rememberLambda(-316659795, new PicImageContent(this.config, this.items, this.model, this.dataProvider, this.onIndexClick, this.onDismiss), composer), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

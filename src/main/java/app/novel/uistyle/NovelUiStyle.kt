@@ -15,8 +15,8 @@ private const val GROUP_KEY = 1_306_475_201
 
 /**
  * Draws [content] in the style of [adapter], composed into [composer] by hand (the form its
- * callers use): a style store is kept while the content shows, bound to the adapter's
- * theme source, and its theme and font scale are provided to the content (the community theme,
+ * callers use): a style store is kept while the content shows, bound to the adapter's scale
+ * and theme sources, and its theme and font scale are provided to the content (the community theme,
  * the compose theme with its colours, and the scale token). [changed] are the caller's change
  * flags, with the content's in bits 3 to 5.
  */
@@ -61,23 +61,26 @@ private fun isDark(theme: AldaDexTheme?): Boolean = when (theme) {
     else -> false
 }
 
-/** The style store of one shown subtree, bound to the adapter's theme source while remembered. */
+/** The style store of one shown subtree, bound to the adapter's sources while remembered. */
 private class StyleBinding(val adapter: NovelUiAdapter) : RememberObserver {
     val store = NovelUiStyleStore(
         UiState(if (SkinManager.isNightMode()) AldaDexTheme.DARK else AldaDexTheme.LIGHT, 1f),
     )
-    private var subscription: Cancelable? = null
+    private var subscriptions: List<Cancelable> = emptyList()
 
     override fun onRemembered() {
-        subscription = adapter.themeSource?.createCancelable(store)
+        subscriptions = listOfNotNull(
+            adapter.scaleSource?.createCancelable(store),
+            adapter.themeSource?.createCancelable(store),
+        )
     }
 
     override fun onForgotten() {
-        subscription?.cancel()
-        subscription = null
+        subscriptions.forEach { it.cancel() }
+        subscriptions = emptyList()
     }
 
     override fun onAbandoned() {
-        subscription = null
+        subscriptions = emptyList()
     }
 }

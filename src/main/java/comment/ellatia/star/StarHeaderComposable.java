@@ -30,7 +30,7 @@ public final class StarHeaderComposable implements Function2 {
             }
             // A new adapter is built on every execution of this body. Only skipped recompositions
             // reuse the previous output.
-            NovelUiAdapter uiAdapter = new NovelUiAdapter(new LordeRexScaleStrategy(), null, 6);
+            NovelUiAdapter uiAdapter = new NovelUiAdapter(new LordeRexScaleStrategy());
             NovelUiStyleKt.showNovelUiStyle(uiAdapter, StarHeaderComposables.densityLambda, composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

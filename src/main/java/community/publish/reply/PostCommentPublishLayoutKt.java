@@ -183,7 +183,7 @@ public final class PostCommentPublishLayoutKt {
             if (invalid2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 // The image tab is present only when commentEnabled is true, and the decoration
                 // only when autoClose is true.
-                rememberedValue3 = new CommentLayoutConfig(new NovelUiAdapter(null, null, 7), state2,
+                rememberedValue3 = new CommentLayoutConfig(new NovelUiAdapter(), state2,
                         params.commentEnabled ? new ImageTabConfig() : null, null,
                         params.autoClose ? new ContentPublishDecoration() : null, new EmptyComposeConfig(), null, null,
                         false, null, null, null, 8084);

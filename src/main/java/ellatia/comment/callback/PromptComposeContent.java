@@ -47,7 +47,7 @@ public final class PromptComposeContent implements Function2 {
         EllatiaEditorPromptHost host = this.host;
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new NovelUiAdapter(new LordeRexScaleStrategy(), new ThemeShareSubscriber((AldaDexTheme) host.themeState.getValue()), 4);
+            rememberedValue = new NovelUiAdapter(new LordeRexScaleStrategy(), new ThemeShareSubscriber((AldaDexTheme) host.themeState.getValue()));
             composer.updateRememberedValue(rememberedValue);
         }
         NovelUiAdapter adapter = (NovelUiAdapter) rememberedValue;

@@ -40,7 +40,7 @@ public final class NpsViewContent implements Function2 {
             // A forced dark theme always uses the fixed DARK subscriber, whatever the current
             // theme source says.
             NovelUiAdapter adapter = new NovelUiAdapter(scaleStrategy,
-                    this.npsView.getForceDarkTheme() ? new ThemeShareSubscriber(AldaDexTheme.DARK) : new ThemeSourceImpl(), 4);
+                    this.npsView.getForceDarkTheme() ? new ThemeShareSubscriber(AldaDexTheme.DARK) : new ThemeSourceImpl());
             NpsComposables.instance.getClass();
             // The content is the static NpsComposables lambda, so every recomposition passes the
             // same instance.
