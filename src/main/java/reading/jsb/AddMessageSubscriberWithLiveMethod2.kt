@@ -17,7 +17,7 @@ import reading.bridge.ReadingIdlMethod
  * of that name, through PritaTiaMessageForwarder. The message service is the one that
  * connectWithLive registered in the container (disconnectWithLive releases it).
  */
-@XBridgeMethod(name = "addMessageSubscriberWithLive", owner = "owner-one")
+@XBridgeMethod(name = "addMessageSubscriberWithLive")
 class AddMessageSubscriberWithLiveMethod2 :
     ReadingIdlMethod<AddMessageSubscriberWithLiveMethod2.SubscribeParams, AddMessageSubscriberWithLiveMethod2.SubscribeResult>(
         AddMessageSubscriberWithLiveMethod2.SubscribeParams::class.java

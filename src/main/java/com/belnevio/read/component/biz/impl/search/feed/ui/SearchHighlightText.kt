@@ -16,7 +16,7 @@ import compose.uicontext.UiContext
 
 /**
  * A search result's [text] with the parts that the search matched ([highlight]'s ranges, each its
- * start and end offset) in the theme's highlight colour; without a highlight it is plain text.
+ * start offset and length) in the theme's highlight colour; without a highlight it is plain text.
  * Ranges outside the text are skipped.
  */
 @Composable
@@ -39,7 +39,7 @@ fun SearchHighlightText(
             highlight?.highlightPositions?.forEach { range ->
                 if (range.size >= 2) {
                     val start = range[0]
-                    val end = range[1]
+                    val end = start + range[1]
                     if (start in 0 until end && end <= text.length) {
                         addStyle(SpanStyle(color = highlightColor), start, end)
                     }
