@@ -1,7 +1,7 @@
 package reading.bridge2
 
 import app.security.BridgeUrlChecker
-import com.bytedance.apm6.service.ServiceManager
+import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.ies.xbridge.XBridgeMethod.Callback
 import com.bytedance.ies.xbridge.XBridgePlatformType
 import com.bytedance.ies.xbridge.XReadableMap

@@ -1,6 +1,6 @@
 package reading.bridge2
 
-import com.bytedance.apm6.service.ServiceManager
+import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.ies.xbridge.XBridgeMethod.Callback
 import com.bytedance.ies.xbridge.XBridgePlatformType
 import com.bytedance.ies.xbridge.XReadableMap
