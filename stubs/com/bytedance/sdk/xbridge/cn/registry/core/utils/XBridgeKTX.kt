@@ -1,7 +1,7 @@
 // Stand-in for the maker's x-bridge SDK (com.bytedance.sdk.xbridge.cn, not served by any
 // registry): makes an instance of a bridge model interface. The instance keeps its values in a map:
 // getX()/isX() read and setX(v) writes the key named by the accessor's XBridgeParamField keyPath,
-// or else by the property name; toJSON() gives the values as JSON.
+// or else by the property name (isX for a Kotlin property isX); toJSON() gives the values as JSON.
 @file:JvmName("XBridgeKTXKt")
 
 package com.bytedance.sdk.xbridge.cn.registry.core.utils
@@ -37,13 +37,16 @@ private class XModelHandler(
             name == "hashCode" && argCount == 0 -> System.identityHashCode(proxy)
             name == "equals" && argCount == 1 -> proxy === args!![0]
             argCount == 1 && name.startsWith("set") && name.length > 3 -> {
-                values[keyOf(method, name.substring(3))] = args!![0]
+                // a Kotlin property isX has the accessors isX()/setX(): its key is isX
+                val property = name.substring(3)
+                val isProperty = runCatching { clazz.getMethod("is$property") }.isSuccess
+                values[keyOf(method, if (isProperty) "is$property" else property)] = args!![0]
                 null
             }
             argCount == 0 && name.startsWith("get") && name.length > 3 ->
                 read(keyOf(method, name.substring(3)), method)
             argCount == 0 && name.startsWith("is") && name.length > 2 ->
-                read(keyOf(method, name.substring(2)), method)
+                read(keyOf(method, name), method)
             else -> defaultOf(method.returnType)
         }
     }
