@@ -54,7 +54,7 @@ internal class ChapterDecryptFunction2 (
             NsReaderServiceApi.IMPL.readerChapterService()
                 .requestDecryptKey(AcctManager.getInstance().getUserId())
                 .flatMap(
-                    DecryptKeyFunctionAdapter(
+                    SingleSourceMapper(
                         DecryptKeyHandler(
                             loader,
                             it,

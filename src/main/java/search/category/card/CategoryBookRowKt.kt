@@ -1,3 +1,5 @@
+@file:JvmName("CategoryBookRowKt")
+
 package search.category.card
 
 import androidx.compose.runtime.currentComposer
@@ -52,7 +54,7 @@ private fun TagDivider() {
 }
 
 @Composable
-private fun BookTags(tagDisplayModel: TagDisplayModel) {
+fun BookTags(tagDisplayModel: TagDisplayModel) {
     when (tagDisplayModel) {
         is TagDisplayModel.ApiSecondaryInfoList -> PlainTextTags(tagDisplayModel.tags)
 
@@ -65,7 +67,7 @@ private fun BookTags(tagDisplayModel: TagDisplayModel) {
 }
 
 @Composable
-private fun PlainTextTags(tags: List<String>) {
+fun PlainTextTags(tags: List<String>) {
     TagLayout(
         Modifier.fillMaxWidth(),
         tags.filter { it.isNotBlank() },
@@ -76,7 +78,7 @@ private fun PlainTextTags(tags: List<String>) {
 }
 
 @Composable
-private fun RecommendTags(reasons: List<SecondaryInfo>) {
+fun RecommendTags(reasons: List<SecondaryInfo>) {
     TagLayout(
         Modifier.fillMaxWidth(),
         reasons.filter { !it.content.isNullOrBlank() },
@@ -88,7 +90,7 @@ private fun RecommendTags(reasons: List<SecondaryInfo>) {
 
 
 @Composable
-private fun BookDescription(bookDescMarginSize: Float, bookDescMaxLines: Int, bookDesc: String) {
+fun BookDescription(bookDescMarginSize: Float, bookDescMaxLines: Int, bookDesc: String) {
     // An empty abstract draws nothing, so its top padding leaves no gap.
     if (bookDesc.isEmpty()) return
     Text(
@@ -104,7 +106,7 @@ private fun BookDescription(bookDescMarginSize: Float, bookDescMaxLines: Int, bo
 }
 
 @Composable
-private fun BookTitleRow(bookNameSize: Float, bookSubTextSize: Float, bookNameMaxLines: Int, bookName: String, bookSubText: String) {
+fun BookTitleRow(bookNameSize: Float, bookSubTextSize: Float, bookNameMaxLines: Int, bookName: String, bookSubText: String) {
     val themeColor = UiContext.getThemeColor(currentComposer, 0)
     Row(
         modifier = Modifier.fillMaxWidth(),

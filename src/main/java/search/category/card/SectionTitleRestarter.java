@@ -20,7 +20,7 @@ public final class SectionTitleRestarter implements Function2 {
         int changedFlags = this.changedFlags;
         Composer composer = (Composer) composerObject;
         ((Number) flagsObject).intValue();
-        CategoryBookRowKt.BookDescription(lineSpacing, maxLines, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, label);
+        CategoryBookRowKt.BookDescription(lineSpacing, maxLines, label, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class TextRowRestarter implements Function2 {
         int changedFlags = this.changedFlags;
         Composer composer = (Composer) composerObject;
         ((Number)flagsObject).intValue();
-        CategoryBookRowKt.BookTitleRow(width, height, maxLines, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, title, subtitle);
+        CategoryBookRowKt.BookTitleRow(width, height, maxLines, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 
