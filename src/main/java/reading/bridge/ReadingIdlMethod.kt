@@ -61,7 +61,10 @@ abstract class ReadingIdlMethod<P : XBaseParamModel, R : XBaseResultModel>(
             val model = createXModel(clazz)
             for (method in clazz.methods) {
                 if (method.parameterCount != 1 || !method.name.startsWith("set") || method.name.length <= 3) continue
-                val key = method.name.substring(3).replaceFirstChar { it.lowercaseChar() }
+                val property = method.name.substring(3)
+                // a Kotlin property isX has the setter setX: the page names it isX
+                val key = if (runCatching { clazz.getMethod("is$property") }.isSuccess) "is$property"
+                else property.replaceFirstChar { it.lowercaseChar() }
                 if (!values.containsKey(key)) continue
                 var value = values[key]
                 // A nested object of the page becomes the model its setter takes.

@@ -100,13 +100,16 @@ public class ReadingJsbAccountMethodsTest {
     }
 
     @Test
-    public void checkAppsInstalledMatchesPackagesExactlyAndFailsOnAnEntryThatIsNotJson() {
+    public void checkAppsInstalledMatchesPackagesExactlyOrByPartAndFailsOnAnEntryThatIsNotJson() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String self = "{\"app_package\":\"" + host.getPackageName() + "\"}";
-        String part = "{\"app_package\":\"miterix\"}";
+        String self = "{\"appPackage\":\"" + host.getPackageName() + "\"}";
+        String part = "{\"appPackage\":\"miterix\"}";
         Map<String, Object> exact = call(new BookCoverClickListener(), host,
                 Map.of("appInfoList", List.of(self, part), "isFuzzy", false));
         assertEquals(Map.of("resultList", List.of(true, false)), exact.get("data"));
+        Map<String, Object> fuzzy = call(new BookCoverClickListener(), host,
+                Map.of("appInfoList", List.of(self, part), "isFuzzy", true));
+        assertEquals(Map.of("resultList", List.of(true, true)), fuzzy.get("data"));
         assertEquals(0, call(new BookCoverClickListener(), host,
                 Map.of("appInfoList", List.of(7), "isFuzzy", false)).get("code"));
     }

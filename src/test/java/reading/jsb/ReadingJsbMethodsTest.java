@@ -172,7 +172,7 @@ public class ReadingJsbMethodsTest {
     @Test
     public void isDouyinInstalledAnswersFalseWithoutDouyin() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(Map.of("installed", false), call(new IsDouyinInstalledMethod(), host, Map.of()).get("data"));
+        assertEquals(Map.of("isInstalled", false), call(new IsDouyinInstalledMethod(), host, Map.of()).get("data"));
     }
 
     @Test
