@@ -1,6 +1,7 @@
 // Stand-in for the maker's AnnieX hybrid container SDK (com.bytedance.android.anniex, not served by
 // any registry): what the app reads from and asks of a container page (its business id, session,
-// schema, provider factory and content view) and how it loads a schema and pushes data and events.
+// schema, provider factory and content view) and how it loads a schema, pushes data and events,
+// goes back and closes.
 package com.bytedance.android.anniex.base.container
 
 import android.view.View
@@ -29,6 +30,12 @@ interface IContainer {
     val kitView: View?
 
     fun loadSchema(schema: String)
+
+    /** Goes back one page within the container. */
+    fun goBack()
+
+    /** Closes the container. */
+    fun close()
 
     fun sendEvent(event: IEvent)
 
