@@ -20,6 +20,9 @@ public class VideoAd extends BaseAd {
     /** Keys this ad among the ads of one load. */
     public long stableId;
 
+    /** The experiment switches sent with the ad; null when it came without any. */
+    public SdkAbTestParams sdkAbTestParams;
+
     public String getVideoId() {
         return videoId;
     }
@@ -38,5 +41,9 @@ public class VideoAd extends BaseAd {
 
     public long getStableId() {
         return stableId;
+    }
+
+    public SdkAbTestParams getSdkAbTestParams() {
+        return sdkAbTestParams;
     }
 }

@@ -1,14 +1,17 @@
 // Stand-in for the maker's rewarded-video ad SDK helpers (com.ss.android.excitingvideo, not served
-// by any registry): main-thread posting, JSON merging and small null-safe checks.
+// by any registry): main-thread posting, JSON merging, small null-safe checks and the Lynx font
+// scale.
 @file:JvmName("ExtensionsKt")
 
 package com.ss.android.excitingvideo.utils.extensions
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import com.ss.android.excitingvideo.model.VideoAd
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -30,6 +33,10 @@ fun runOnUiThread(block: () -> Unit) {
 fun ensureRunOnMainThread(block: Runnable) {
     runOnUiThread(block)
 }
+
+/** The font scale for an ad's Lynx page: the system's font scale; 1 without a context. */
+fun Context?.calculateLynxFontScale(videoAd: VideoAd?): Float =
+    this?.resources?.configuration?.fontScale ?: 1.0f
 
 /** A new list holding the same elements; an empty one for null. */
 fun <T> copy(list: List<T>?): List<T> = if (list == null) ArrayList() else ArrayList(list)
