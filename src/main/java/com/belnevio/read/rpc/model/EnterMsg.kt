@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 open class EnterMsg(
 ) : java.io.Serializable {
     @SerializedName("enter_msg") @JvmField var enterMsg: String? = null
+    @SerializedName("reserve_msg") @JvmField var reserveMsg: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
