@@ -3,12 +3,14 @@ package reader.panel;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.readermenu2.CoverWordSizeData;
+
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import com.belnevio.read.recyler.IHolderFactory;
 import com.belnevio.read.ui.menu.FontOptionViewHolder;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-public final class SkinHolderFactory2 implements IHolderFactory {
+public final class SkinHolderFactory2 implements IHolderFactory<CoverWordSizeData> {
     public final MultipleOptionsHolder holder;
 
     public SkinHolderFactory2(MultipleOptionsHolder holder) {
@@ -19,7 +21,7 @@ public final class SkinHolderFactory2 implements IHolderFactory {
      * Each option cell is a plain TextView at 13sp. Gravity 17 is Gravity.CENTER.
      */
     @Override
-    public AbsRecyclerViewHolder createHolder(ViewGroup group) {
+    public AbsRecyclerViewHolder<CoverWordSizeData> createHolder(ViewGroup group) {
         MultipleOptionsHolder holder = this.holder;
         CheckNpeV2.throwNpe1(group, 0);
         TextView textView = new TextView(holder.activity);
