@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose callback that re-runs Content when this scope restarts. Setting the low bit forces
+ * Compose callback that re-runs renderContent when this scope restarts. Setting the low bit forces
  * the run, so the restarted content is not skipped.
  */
 public final class GuideContentRenderer implements Function2 {
@@ -23,7 +23,7 @@ public final class GuideContentRenderer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // The int argument is ignored; the saved changed flags are reused instead.
-        this.commentView.Content((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        this.commentView.renderContent((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class ViewClickBinder implements Function3<View, Function0<Unit>, Function0<Unit>, Unit> {
+public final class ViewClickBinder implements Function3 {
     public final ShortVideoCommentActions binder;
 
     public ViewClickBinder(ShortVideoCommentActions shortVideoCommentActions) {
@@ -18,11 +18,11 @@ public final class ViewClickBinder implements Function3<View, Function0<Unit>, F
     }
 
     @Override
-    public final Unit invoke(View p1, Function0<Unit> p2, Function0<Unit> p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // A null view or action throws before animateInView gets the primary and fallback
         // callbacks.
-        CheckNpeV2.p(p1, p2, p3);
-        this.binder.animateInView(p1, p2, p3);
+        CheckNpeV2.p((View) p1, (Function0) p2, (Function0) p3);
+        this.binder.animateInView((View) p1, (Function0) p2, (Function0) p3);
         return Unit.INSTANCE;
     }
 }
