@@ -69,7 +69,7 @@ public final class LiveRewardManager extends com.bytedance.android.ad.rewarded.l
             coinCount = extraInfo.optInt("coin", 0);
         }
         PritaTiaSupport.prepare();
-        ILiveService service = liveService.getValue();
+        ILiveService service = getLiveService();
         // Returns false without opening anything when no live service is available; coinCount is
         // read at this point, so later changes never reach CoinSyncMethod.
         return service != null && service.openLive(activity, ad, extra, this,

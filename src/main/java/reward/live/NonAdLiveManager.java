@@ -30,7 +30,7 @@ public final class NonAdLiveManager extends com.bytedance.android.ad.rewarded.li
             return false;
         }
         PritaTiaSupport.prepare();
-        ILiveService service = liveService.getValue();
+        ILiveService service = getLiveService();
         // Also returns false when no live service is available.
         return service != null && service.openNonAdLive(activity, content, currentLiveType, extra, this, null, anchorView);
     }

@@ -35,7 +35,7 @@ public final class RewardM2LynxFragment extends AbsRewardLynxFragment {
         if (!(videoAd instanceof M2Content)) {
             return null;
         }
-        LiveRewardHolder liveRewardHolder = LiveRewardHolder.INSTANCE;
+        LiveRewardHolder liveRewardHolder = LiveRewardHolder.instance;
         liveRewardHolder.getClass();
         int i = CheckNpeV2.a;
         return new NonAdLiveManager((M2Content) videoAd, iLynxEventListener);
