@@ -21,7 +21,7 @@ import app.feed.ui.SkeletonFeedUiConfig;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
-import search.params.SearchReportHelper;
+import search.params.SearchTabParams;
 import search.params.SearchTabDelegate;
 import staggered.feed.config.ColorPalette;
 
@@ -96,7 +96,7 @@ public final class MineSearchTabFactory implements SearchTabDelegate {
     @Override
     public List<BaseTallaRaItem> buildHolders(
             SearchTabData data,
-            SearchReportHelper helper,
+            SearchTabParams helper,
             boolean isFirstLoad
     ) {
         // A null view or null collection list gives an empty index, so no cell gets dataInfo.
