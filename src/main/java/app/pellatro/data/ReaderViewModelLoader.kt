@@ -35,6 +35,10 @@ class ReaderViewModel : ViewModel() {
     @JvmField
     val menuState = ReaderFeatureSwitch()
 
+    /** The auto-read bar's interval entry: shown greyed while the session turns it off. */
+    @JvmField
+    val config = ReaderFeatureSwitch()
+
     /** The listening feature (auto-listen while reading) and the book's reading config. */
     @JvmField
     val bgHolder = ReaderBgHost()
