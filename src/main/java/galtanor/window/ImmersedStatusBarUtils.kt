@@ -109,7 +109,7 @@ public object ImmersedStatusBarUtils {
         val blackColor = if (sdkInt < 23) darkenColor(baseColor) else 0
         if (sdkInt >= 23 && activity.window.decorView != null) {
             if (isStatusLight) {
-                val defaultValue = Constants2.defaultValue
+                val defaultValue = Constants2.UNKNOWN
                 val window = activity.window
                 if (window != null) {
                     val decorView = window.decorView
@@ -123,7 +123,7 @@ public object ImmersedStatusBarUtils {
                     }
                 }
             } else {
-                val defaultValue = Constants2.defaultValue
+                val defaultValue = Constants2.UNKNOWN
                 val window = activity.window
                 if (window != null) {
                     val decorView = window.decorView
@@ -226,7 +226,7 @@ public object ImmersedStatusBarUtils {
                     result = true
                     if (Build.VERSION.SDK_INT >= 23) {
                         if (isStatusLight) {
-                            val defaultValue = Constants2.defaultValue
+                            val defaultValue = Constants2.UNKNOWN
                             val decorView = window.decorView
                             if (decorView != null) {
                                 val systemUiVisibility = decorView.systemUiVisibility
@@ -235,7 +235,7 @@ public object ImmersedStatusBarUtils {
                                 }
                             }
                         } else {
-                            val defaultValue = Constants2.defaultValue
+                            val defaultValue = Constants2.UNKNOWN
                             val decorView = window.decorView
                             if (decorView != null) {
                                 val systemUiVisibility = decorView.systemUiVisibility
