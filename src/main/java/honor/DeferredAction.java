@@ -21,7 +21,7 @@ public final class DeferredAction implements Function0 {
         HonorListData state = this.state;
         int index = this.index;
         // Index is shifted to 1-based; action must not be null.
-        action.invoke(badge, state.schema, Integer.valueOf(index + 1));
+        action.invoke(badge, state.getSchema(), Integer.valueOf(index + 1));
         return Unit.INSTANCE;
     }
 

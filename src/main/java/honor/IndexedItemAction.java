@@ -21,7 +21,7 @@ public final class IndexedItemAction implements Function1 {
         // A null item throws before action is called.
         CheckNpeV2.throwNpe1(honorData, 0);
         // Positions are sent 1-based, so index 0 arrives as 1; action must be non-null here.
-        action.invoke(honorData, state.schema, Integer.valueOf(index + 1));
+        action.invoke(honorData, state.getSchema(), Integer.valueOf(index + 1));
         return Unit.INSTANCE;
     }
 

@@ -18,6 +18,6 @@ class CatalogItemDecoration(private val adapter: CategoryAdapter) : RecyclerView
         outRect.right = if (index == adapter.dataCount - 1) ScreenUtils.dpToPxInt(app, 0f) else ScreenUtils.dpToPxInt(app, 4f)
 
 
-        BookCategoryView.logger.d("getDecorationBraviNix(), index=$index, dataSize=${adapter.dataCount}, outRect=$outRect")
+        BookCategoryView.logger.value.d("getDecorationBraviNix(), index=$index, dataSize=${adapter.dataCount}, outRect=$outRect")
     }
 }

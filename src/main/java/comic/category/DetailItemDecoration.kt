@@ -23,6 +23,6 @@ class DetailItemDecoration(private val adapter: CategoryAdapter) : RecyclerView.
         // The last position is checked against itemCount here, not against dataCount.
         if (index == adapter.itemCount - 1) outRect.right = ScreenUtils.dpToPxInt(app, 0f)
 
-        BookCategoryView.logger.d("getDecorationDetailAndReader(), index=$index, dataSize=${adapter.dataCount}, outRect=$outRect")
+        BookCategoryView.logger.value.d("getDecorationDetailAndReader(), index=$index, dataSize=${adapter.dataCount}, outRect=$outRect")
     }
 }

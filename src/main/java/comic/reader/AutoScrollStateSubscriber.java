@@ -25,16 +25,16 @@ public final class AutoScrollStateSubscriber<T> implements Receiver {
     CheckNpeV2.throwNpe1(it, 0);
     AutoScrollStateData stateData;
     // Maps the library's auto-scroll state to the model's state
-    switch (it.autoScrollState) {
+    switch (it.getAutoScrollState()) {
       case STATE_STOP:
         // The extra value is passed through unchanged for every state.
-        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_STOP, it.extra);
+        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_STOP, it.getExtra());
         break;
       case STATE_RUN:
-        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_RUN, it.extra);
+        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_RUN, it.getExtra());
         break;
       case STATE_PAUSE:
-        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_PAUSE, it.extra);
+        stateData = new AutoScrollStateData(com.ixvoria.android.comic.model.autoscroll.AutoScrollState.STATE_PAUSE, it.getExtra());
         break;
       default:
         // A state outside the three cases throws here, so each new state needs its own case. A

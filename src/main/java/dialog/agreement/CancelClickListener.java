@@ -12,7 +12,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProtocolDialog dialog = this.dialog;
-        ProtocolDialog.ProtocolDialogListener protocolDialogListener = dialog.listener;
+        ProtocolDialog.ProtocolDialogListener protocolDialogListener = dialog.getListener();
         // The listener runs before dismissal; the dialog is dismissed even when no listener is
         // set.
         if (protocolDialogListener != null) {

@@ -18,7 +18,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         ProtocolDialog dialog = this.dialog;
         View label = this.label;
         // The confirm button reads this flag, so it must track the checkbox.
-        dialog.isAgreed = isChecked;
+        dialog.setAgreed(isChecked);
         if (label != null) {
             // Label dims to 30% opacity while unchecked, full opacity when checked.
             label.setAlpha(isChecked ? 1.0f : 0.3f);

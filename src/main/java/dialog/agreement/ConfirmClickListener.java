@@ -17,8 +17,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         ProtocolDialog dialog = this.dialog;
         // Confirm needs the agreement box ticked; otherwise only a toast appears. With no
         // listener, an agreed click does nothing.
-        if (dialog.isAgreed) {
-            ProtocolDialog.ProtocolDialogListener listener = dialog.listener;
+        if (dialog.isAgreed()) {
+            ProtocolDialog.ProtocolDialogListener listener = dialog.getListener();
             if (listener != null) {
                 listener.onUserAgreementClick();
                 return;

@@ -17,7 +17,7 @@ public final class TextLinkSpanB extends ClickableSpan {
         CheckNpeV2.throwNpe1(widget, 0);
         // Link taps report disagreement to the dialog listener; with no listener, the tap does
         // nothing.
-        ProtocolDialog.ProtocolDialogListener listener = dialog.listener;
+        ProtocolDialog.ProtocolDialogListener listener = dialog.getListener();
         if (listener != null) {
             listener.onDisagree();
         }

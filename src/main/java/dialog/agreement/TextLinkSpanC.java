@@ -16,7 +16,7 @@ public final class TextLinkSpanC extends ClickableSpan {
     public final void onClick(View widget) {
         CheckNpeV2.throwNpe1(widget, 0);
         // Privacy link taps go to the dialog listener; with no listener, the tap does nothing.
-        ProtocolDialog.ProtocolDialogListener listener = dialog.listener;
+        ProtocolDialog.ProtocolDialogListener listener = dialog.getListener();
         if (listener != null) {
             listener.onPrivacyClick();
         }

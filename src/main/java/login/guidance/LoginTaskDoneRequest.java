@@ -20,7 +20,7 @@ public final class LoginTaskDoneRequest implements CompletableSource {
     public void subscribe(final CompletableObserver completableObserver) {
         final SingleTaskModel task = this.task;
         CheckNpeV2.throwNpe1(completableObserver, 0);
-        HalfLoginManager.logger.i("doLoginWithTask 开始请求task/done");
+        HalfLoginManager.INSTANCE.getLogger().i("doLoginWithTask 开始请求task/done");
         final JSONObject obj = new JSONObject();
         try {
             // JSONException is rethrown unchecked so subscribe keeps its interface signature.

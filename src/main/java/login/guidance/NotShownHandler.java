@@ -8,7 +8,7 @@ public final class NotShownHandler implements Function1 {
     final public Object invoke(final Object o) {
         // Only logs. doOnError does not swallow the error, so the subscriber still receives it.
         final Throwable error = (Throwable) o;
-        HalfLoginManager.logger.w("doLoginWithTask 实际没有展示出来");
+        HalfLoginManager.INSTANCE.getLogger().w("doLoginWithTask 实际没有展示出来");
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class PopupCallback implements HalfLoginManager.HalfLoginCallback {
     public void onSucceeded(final IPopProxy.IPopTicket currentTicket, final String s) {
         CheckNpeV2.throwNpe1(s, 0);
         // Success only records the ticket and logs; it never completes the emitter.
-        HalfLoginManager.currentTicket = currentTicket;
-        HalfLoginManager.logger.i("半屏登陆页开始展示了 " + s);
+        HalfLoginManager.INSTANCE.setCurrentTicket(currentTicket);
+        HalfLoginManager.INSTANCE.getLogger().i("半屏登陆页开始展示了 " + s);
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class PopupCallback implements HalfLoginManager.HalfLoginCallback {
         if (iPopTicket != null) {
             iPopTicket.onFinish();
         }
-        HalfLoginManager.logger.w("半屏弹窗实际没有展示出来 " + str);
+        HalfLoginManager.INSTANCE.getLogger().w("半屏弹窗实际没有展示出来 " + str);
         emitter.onError((Throwable)new ErrorCodeException(-1, str));
     }
 
     public final void logQueued() {
-        HalfLoginManager.logger.i("半屏弹窗入弹窗队列了");
+        HalfLoginManager.INSTANCE.getLogger().i("半屏弹窗入弹窗队列了");
     }
 }

@@ -10,7 +10,7 @@ public final class ReceiverUnregisterAction implements Action {
 
     @Override
     public void run() {
-        HalfLoginManager.logger.i("doLoginWithTask 反注册广播");
+        HalfLoginManager.INSTANCE.getLogger().i("doLoginWithTask 反注册广播");
         // The holder is empty until the popup subscriber stores a receiver, so unregister only
         // runs when one was set.
         final AbsBroadcastReceiver absBroadcastReceiver = (AbsBroadcastReceiver)this.receiverRef.getValue();

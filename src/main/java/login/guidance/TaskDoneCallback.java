@@ -35,10 +35,10 @@ public final class TaskDoneCallback implements TokenCallback {
         }
         final boolean empty = TextUtils.isEmpty((CharSequence)optString);
         if (empty) {
-            HalfLoginManager.logger.e("showToast 参数非法，不展示toast！ data:" + jsonObject);
+            HalfLoginManager.INSTANCE.getLogger().e("showToast 参数非法，不展示toast！ data:" + jsonObject);
         }
         else {
-            HalfLoginManager.logger.i("showToast 展示金币toast！ data:" + jsonObject);
+            HalfLoginManager.INSTANCE.getLogger().i("showToast 展示金币toast！ data:" + jsonObject);
             QuaveVikUtils.showQuaveVik("gold", optString);
         }
         final StringBuilder sb = new StringBuilder();
@@ -50,7 +50,7 @@ public final class TaskDoneCallback implements TokenCallback {
         else {
             string = null;
         }
-        HalfLoginManager.logger.i(sb2.append(string).toString());
+        HalfLoginManager.INSTANCE.getLogger().i(sb2.append(string).toString());
         this.observer.onComplete();
     }
 
@@ -61,7 +61,7 @@ public final class TaskDoneCallback implements TokenCallback {
             ToastUtils.showCommonToast(errorMessage);
         }
         final StringBuilder sb = new StringBuilder();
-        HalfLoginManager.logger.e(sb.append("doLoginWithTask taskDone失败, errorCode:").append(errorCode).append(", errMsg:").append(errorMessage).toString());
+        HalfLoginManager.INSTANCE.getLogger().e(sb.append("doLoginWithTask taskDone失败, errorCode:").append(errorCode).append(", errMsg:").append(errorMessage).toString());
         // Failure completes rather than errors, so a server rejection does not reach downstream
         // error handlers.
         this.observer.onComplete();

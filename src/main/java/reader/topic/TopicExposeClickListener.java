@@ -14,7 +14,7 @@ public final class TopicExposeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // actionHandler is read at click time, not when the listener is built.
-        this.holder.actionHandler.onTopicExpose(this.topic);
+        this.holder.getActionHandler().onTopicExpose(this.topic);
     }
 
     public TopicExposeClickListener(TopicCardFactory.TopicCardViewHolder topicCardViewHolder, TopicDesc topicDesc) {

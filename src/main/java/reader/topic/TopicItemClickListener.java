@@ -14,7 +14,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // actionHandler is read at click time, not when the listener is built.
-        this.holder.actionHandler.onTopicClick(this.topic);
+        this.holder.getActionHandler().onTopicClick(this.topic);
     }
 
     public TopicItemClickListener(TopicCardFactory.TopicCardViewHolder topicCardViewHolder, TopicDesc topicDesc) {
