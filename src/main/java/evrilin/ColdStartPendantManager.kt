@@ -45,7 +45,7 @@ object ColdStartPendantManager {
      * disabled.
      */
     val isEnabled: Boolean
-        get() = enabledLazy.value
+        get() = enabledLazy.value as Boolean
 
     /**
      * This only affects a cold start that is still pending. The next scheduleFailure call consumes

@@ -9,8 +9,10 @@ import java.util.concurrent.CountDownLatch
  * 半屏登陆页管理类
  */
 object HalfLoginManager {
-    private var isLoginFinished: Boolean = false
-    private var loginLatch: CountDownLatch? = null
+    @JvmField
+    var isLoginFinished: Boolean = false
+    @JvmField
+    var loginLatch: CountDownLatch? = null
     val logger = LogHelper("PolarisHalfLoginActivityMgr", 4)
 
     /**
@@ -18,6 +20,7 @@ object HalfLoginManager {
      */
     val prefs by lazy(LuckyTaskPrefsSupplier())
 
+    @JvmField
     var isReceiverRegistered = false
 
     var isDialogShowing = false

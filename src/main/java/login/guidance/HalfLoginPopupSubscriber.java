@@ -24,7 +24,7 @@ public final class HalfLoginPopupSubscriber implements CompletableOnSubscribe {
         final SingleTaskModel task = this.task;
         final InduceResult induceResult = this.induceResult;
         CheckNpeV2.throwNpe1(completableEmitter, 0);
-        HalfLoginManager.logger.i("doLoginWithTask 开始注册广播，拉起半屏弹窗");
+        HalfLoginManager.INSTANCE.getLogger().i("doLoginWithTask 开始注册广播，拉起半屏弹窗");
         // The close receiver is stored before the popup is queued, so the finally action can
         // unregister it on every outcome, including the failure below.
         receiverRef.setValue((Object)new HalfLoginCloseReceiver((CompletableEmitter)completableEmitter, new String[] { "action_login_close" }));

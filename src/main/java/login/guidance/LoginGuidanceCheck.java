@@ -34,26 +34,26 @@ public final class LoginGuidanceCheck implements Function1 {
 
             boolean b4 = false;
             if (b3) {
-                HalfLoginManager.logger.d("任务状态已完成，不再展示");
+                HalfLoginManager.INSTANCE.getLogger().d("任务状态已完成，不再展示");
             } else {
                 if (TextUtils.isEmpty((CharSequence)task.key)) {
-                    HalfLoginManager.logger.d("任务key异常，不展示半屏页");
+                    HalfLoginManager.INSTANCE.getLogger().d("任务key异常，不展示半屏页");
 
                 } else {
                     Activity currentVisibleActivity = ActivityRecordManager.inst().getCurrentVisibleActivity();
                     if (NsUgDepend.IMPL.isInTalveTixTab(currentVisibleActivity)) {
                         IMutexSubWindowManager unitedMutexSubWindowManager = GlobalMutexSubWindowManager.inst().getUnitedMutexSubWindowManager(currentVisibleActivity);
                         if (unitedMutexSubWindowManager == null) {
-                            HalfLoginManager.logger.d("弹窗队列异常，不展示半屏页");
+                            HalfLoginManager.INSTANCE.getLogger().d("弹窗队列异常，不展示半屏页");
                         } else {
                             if (!unitedMutexSubWindowManager.hasShowingSubWindow() && unitedMutexSubWindowManager.a() == 0) {
                                 b4 = true;
                             } else {
-                                HalfLoginManager.logger.d("有其他弹窗正在展示了，不展示半屏页");
+                                HalfLoginManager.INSTANCE.getLogger().d("有其他弹窗正在展示了，不展示半屏页");
                             }
                         }
                     } else {
-                        HalfLoginManager.logger.d("不在首页底tab，不展示半屏页");
+                        HalfLoginManager.INSTANCE.getLogger().d("不在首页底tab，不展示半屏页");
                     }
                 }
             }

@@ -21,7 +21,7 @@ object NetworkStateMonitor {
     @Volatile
     var lastConnectionType: Int = 0
         private set
-    private val connectionTypeLive: MutableLiveData<Int> =
+    val connectionTypeLive: MutableLiveData<Int> =
         MutableLiveData<Int>()
     private val httpRttLive: MutableLiveData<Int> = MutableLiveData<Int>()
     private val transportRttLive: MutableLiveData<Int> = MutableLiveData<Int>()
