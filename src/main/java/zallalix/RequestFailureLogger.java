@@ -22,7 +22,7 @@ public final class RequestFailureLogger implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // Only the error's simple class name is logged, not its message.
-        ZallaLixManager.logTrace(this.requestId, "request_result result=failed"
+        ZallaLixManager.INSTANCE.logTrace(this.requestId, "request_result result=failed"
                 + ", durationMs=" + (SystemClock.elapsedRealtime() - this.startRealtimeMs)
                 + ", error=" + error.getClass().getSimpleName());
         return Unit.INSTANCE;

@@ -22,8 +22,7 @@ open class GetPribeTecResourceResponse(
     var data: PribeTecResourceData? = null
 ): java.io.Serializable {
     companion object {
-        @kotlin.jvm.JvmField
-        private val serialVersionUID: Long = 0L
+        private const val serialVersionUID: Long = 0L
 
         init {
             Covode.recordClassIndex(548291)

@@ -19,7 +19,7 @@ public final class JsbEventClickListener implements View.OnClickListener {
             LoggerProxy.instance.w("SetHeaderMethod", "handleButtonConfig:send jsb event error");
         } else {
             // The event is stamped with the click time in epoch milliseconds.
-            EventCenter.enqueueEvent(new Event(str, System.currentTimeMillis(), null, 4, null));
+            EventCenter.enqueueEvent(new Event(str, System.currentTimeMillis(), null));
         }
     }
 

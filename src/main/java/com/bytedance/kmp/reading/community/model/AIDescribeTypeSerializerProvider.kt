@@ -6,5 +6,5 @@ import community.serializers.AIDescribeTypeSerializer
  * Returns the serializer object itself as Any, so callers must cast it.
  */
 object AIDescribeTypeSerializerProvider:(()->Any){
-    override fun invoke(): Any  = AIDescribeTypeSerializer
+    override fun invoke(): Any  = AIDescribeTypeSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ import community.serializers.AIInsetSceneSerializer
  * Hands back the serializer object itself as Any; callers must cast.
  */
 object AIInsetSceneSerializerProvider:(()->Any){
-    override fun invoke(): Any = AIInsetSceneSerializer
+    override fun invoke(): Any = AIInsetSceneSerializer.INSTANCE
 }

@@ -11,6 +11,6 @@ internal object ActivityArticleGenreSerializerLambda : Lambda<Any>(0), Function0
      * Returns the serializer object itself, typed as Any, so callers must cast it.
      */
     fun invoke(): Any {
-        return ActivityArticleGenreSerializer
+        return ActivityArticleGenreSerializer.INSTANCE
     }
 }

@@ -8,5 +8,5 @@ import community.serializers.ActivityCategoryV2Serializer
  */
 internal object ActivityCategoryV2CompanionLambda : Function0<Any?> {
 
-    override fun invoke(): ActivityCategoryV2Serializer = ActivityCategoryV2Serializer
+    override fun invoke(): ActivityCategoryV2Serializer = ActivityCategoryV2Serializer.INSTANCE
 }

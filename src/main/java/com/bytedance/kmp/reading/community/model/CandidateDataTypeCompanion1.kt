@@ -7,5 +7,5 @@ import community.serializers.CandidateDataTypeSerializer
  * Each call returns the same CandidateDataTypeSerializer object instance.
  */
 internal object CandidateDataTypeCompanion : () -> KSerializer<CandidateDataType> {
-    override fun invoke(): KSerializer<CandidateDataType> = CandidateDataTypeSerializer
+    override fun invoke(): KSerializer<CandidateDataType> = CandidateDataTypeSerializer.INSTANCE as KSerializer<CandidateDataType>
 }

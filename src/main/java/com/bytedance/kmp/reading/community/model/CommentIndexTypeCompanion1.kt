@@ -8,6 +8,6 @@ import community.serializers.CommentIndexTypeSerializer
  */
 internal object CommentIndexTypeCompanion1 : () -> KSerializer<CommentIndexType> {
 	override fun invoke(): KSerializer<CommentIndexType> {
-		return CommentIndexTypeSerializer
+		return CommentIndexTypeSerializer.INSTANCE as KSerializer<CommentIndexType>
 	}
 }

@@ -8,5 +8,5 @@ internal object ConditionOperatorCompanion1 : () -> KSerializer<ConditionOperato
     /**
      * Each call returns ConditionOperatorSerializer with no per-call configuration.
      */
-    override fun invoke(): KSerializer<ConditionOperator> = ConditionOperatorSerializer
+    override fun invoke(): KSerializer<ConditionOperator> = ConditionOperatorSerializer.INSTANCE as KSerializer<ConditionOperator>
 }

@@ -7,5 +7,5 @@ internal object DanmakuGuideTypeCompanion : () -> DanmakuGuideTypeSerializer {
   /**
    * Every call returns the same DanmakuGuideTypeSerializer object.
    */
-  override fun invoke(): DanmakuGuideTypeSerializer = DanmakuGuideTypeSerializer
+  override fun invoke(): DanmakuGuideTypeSerializer = DanmakuGuideTypeSerializer.INSTANCE
 }

@@ -7,5 +7,5 @@ import community.serializers.DynamicCardTypeSerializer
  * Each call returns the same DynamicCardTypeSerializer object instance.
  */
 internal object DynamicCardTypeCompanionLambda: () -> KSerializer<*> {
-  override fun invoke(): KSerializer<*> = DynamicCardTypeSerializer;
+  override fun invoke(): KSerializer<*> = DynamicCardTypeSerializer.INSTANCE;
 }

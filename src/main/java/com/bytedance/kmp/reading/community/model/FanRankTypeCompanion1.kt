@@ -8,6 +8,6 @@ internal object  FanRankTypeCompanion1  :Function0<Any?> {
      * Returns the same FanRankTypeSerializer object every call; typed Any?, so use needs a cast.
      */
     override fun invoke(): Any? {
-        return FanRankTypeSerializer
+        return FanRankTypeSerializer.INSTANCE
     }
 }

@@ -9,5 +9,5 @@ internal object FollowRelativeTypeSerializerLambda : () -> KSerializer<*> {
      * Returns the same FollowRelativeTypeSerializer object on every call.
      */
     override operator fun invoke(): KSerializer<*> =
-        FollowRelativeTypeSerializer
+        FollowRelativeTypeSerializer.INSTANCE
 }

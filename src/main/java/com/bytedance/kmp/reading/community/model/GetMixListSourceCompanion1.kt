@@ -9,5 +9,5 @@ private object GetMixListSourceCompanion1 : () -> KSerializer<GetMixListSource> 
      * Returns the GetMixListSourceSerializer object itself, so every call yields the same
      * instance.
      */
-    override fun invoke(): KSerializer<GetMixListSource> = GetMixListSourceSerializer
+    override fun invoke(): KSerializer<GetMixListSource> = GetMixListSourceSerializer.INSTANCE as KSerializer<GetMixListSource>
 }

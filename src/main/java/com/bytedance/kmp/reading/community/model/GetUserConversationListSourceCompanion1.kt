@@ -7,6 +7,6 @@ import community.serializers.GetUserConversationListSourceSerializer
  */
 internal object GetUserConversationListSourceCompanion1 : () -> Any {
     override fun invoke(): Any {
-        return GetUserConversationListSourceSerializer
+        return GetUserConversationListSourceSerializer.INSTANCE
     }
 }

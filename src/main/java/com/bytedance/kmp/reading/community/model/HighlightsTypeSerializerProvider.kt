@@ -7,5 +7,5 @@ import community.serializers.HighlightsTypeSerializer
  * it.
  */
 internal object HighlightsTypeSerializerProvider : () -> Any by {
-    HighlightsTypeSerializer
+    HighlightsTypeSerializer.INSTANCE
 }

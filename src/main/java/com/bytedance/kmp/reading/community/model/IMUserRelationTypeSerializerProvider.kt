@@ -6,5 +6,5 @@ import community.serializers.IMUserRelationTypeSerializer
  * Invoking this object yields IMUserRelationTypeSerializer as Any; callers must cast it.
  */
 internal object IMUserRelationTypeSerializerProvider : () -> Any by {
-    IMUserRelationTypeSerializer
+    IMUserRelationTypeSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ import kotlinx.serialization.KSerializer
  * required.
  */
 internal object ImGroupApplicationAuditStatusCompanionLambda : Function0<KSerializer<*>> {
-	override fun invoke(): KSerializer<*> = ImGroupApplicationAuditStatusSerializer
+	override fun invoke(): KSerializer<*> = ImGroupApplicationAuditStatusSerializer.INSTANCE
 }

@@ -6,5 +6,5 @@ import community.serializers.JoinConditionTagTypeSerializer
  * Invoking it returns JoinConditionTagTypeSerializer itself, typed only as Any?.
  */
 internal object JoinConditionTagTypeCompanion1 : () -> Any? {
-    override fun invoke() = JoinConditionTagTypeSerializer
+    override fun invoke() = JoinConditionTagTypeSerializer.INSTANCE
 }

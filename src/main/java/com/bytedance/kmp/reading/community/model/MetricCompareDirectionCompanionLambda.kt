@@ -8,7 +8,7 @@ internal class MetricCompareDirectionCompanionLambda : Lambda<Any>(0), () -> Any
     /**
      * Arity 0 matches Lambda(0); every call returns the same serializer object.
      */
-    override fun invoke(): Any = MetricCompareDirectionSerializer
+    override fun invoke(): Any = MetricCompareDirectionSerializer.INSTANCE
 
     companion object {
         @JvmField

@@ -7,5 +7,5 @@ import community.serializers.MixTypeSerializer
  * type.
  */
 internal object MixTypeCompanion1 : () -> Any? {
-    override fun invoke(): Any = MixTypeSerializer
+    override fun invoke(): Any = MixTypeSerializer.INSTANCE
 }

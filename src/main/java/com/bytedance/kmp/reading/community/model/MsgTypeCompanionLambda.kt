@@ -8,6 +8,6 @@ internal object MsgTypeCompanionLambda : Function0<Any?> {
      * The same object instance comes back on every call, and nothing is created per invocation.
      */
     override fun invoke(): Any? {
-        return MsgTypeSerializer
+        return MsgTypeSerializer.INSTANCE
     }
 }

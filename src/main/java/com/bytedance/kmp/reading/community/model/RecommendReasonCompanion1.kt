@@ -3,4 +3,4 @@ package com.bytedance.kmp.reading.community.model
 import community.serializers.RecommendReasonSerializer
 
 // Supplies the serializer used for RecommendReason.
-internal val recommendReasonSerializerProvider = { RecommendReasonSerializer }
+internal val recommendReasonSerializerProvider = { RecommendReasonSerializer.INSTANCE }

@@ -8,5 +8,5 @@ import community.serializers.SearchIpCardContentTypeSerializer
  */
 internal object SearchIpCardContentTypeCompanion1 :
     () -> KSerializer<SearchIpCardContentType> {
-    override fun invoke(): KSerializer<SearchIpCardContentType> = SearchIpCardContentTypeSerializer.INSTANCE
+    override fun invoke(): KSerializer<SearchIpCardContentType> = SearchIpCardContentTypeSerializer.INSTANCE as KSerializer<SearchIpCardContentType>
 }

@@ -9,5 +9,5 @@ internal object SearchTabTypeCompanionFunction : Function0<KSerializer<SearchTab
 	/**
 	 * Same serializer that SearchSubTabOption.tabType names, so both paths encode alike.
 	 */
-	override fun invoke(): KSerializer<SearchTabType> = SearchTabTypeSerializer
+	override fun invoke(): KSerializer<SearchTabType> = SearchTabTypeSerializer.INSTANCE as KSerializer<SearchTabType>
 }

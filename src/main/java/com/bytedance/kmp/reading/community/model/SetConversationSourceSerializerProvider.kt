@@ -7,5 +7,5 @@ internal object SetConversationSourceSerializerProvider : () -> Any {
     /**
      * Returns the serializer object typed as Any, so callers must cast it.
      */
-    override fun invoke(): Any = SetConversationSourceSerializer
+    override fun invoke(): Any = SetConversationSourceSerializer.INSTANCE
 }

@@ -7,5 +7,5 @@ import community.serializers.StickerTypeSerializer
  */
 internal val StickerType.Companion.serializer: () -> Any        get() =
   {
-    StickerTypeSerializer
+    StickerTypeSerializer.INSTANCE
   }

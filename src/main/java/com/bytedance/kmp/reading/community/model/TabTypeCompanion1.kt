@@ -6,5 +6,5 @@ import community.serializers.TabTypeSerializer
  * Hands back the TabTypeSerializer object as Any, so callers must cast it.
  */
 internal object TabTypeCompanion1 : Function0<Any> {
-    override fun invoke(): Any = TabTypeSerializer
+    override fun invoke(): Any = TabTypeSerializer.INSTANCE
 }

@@ -7,5 +7,5 @@ import community.serializers.UgcCommentGroupTypeOutterSerializer
  * object.
  */
 internal object UgcCommentGroupTypeOutterCompanion1 : () -> UgcCommentGroupTypeOutterSerializer {
-    override fun invoke() = UgcCommentGroupTypeOutterSerializer
+    override fun invoke() = UgcCommentGroupTypeOutterSerializer.INSTANCE
 }

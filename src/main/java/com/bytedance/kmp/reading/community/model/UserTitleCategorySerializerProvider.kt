@@ -9,7 +9,7 @@ import community.serializers.UserTitleCategorySerializer
 internal object UserTitleCategorySerializerProvider : () -> KSerializer<UserTitleCategory> {
 
     override fun invoke(): KSerializer<UserTitleCategory> {
-        return UserTitleCategorySerializer
+        return UserTitleCategorySerializer.INSTANCE as KSerializer<UserTitleCategory>
     }
 
 }

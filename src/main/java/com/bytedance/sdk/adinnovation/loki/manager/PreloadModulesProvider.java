@@ -40,7 +40,6 @@ public final class PreloadModulesProvider implements UrlResolver {
         }
         // A null url or any thrown exception ends here, and the method returns null without
         // rethrowing.
-        (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         return urls;
     }
 }

@@ -39,7 +39,7 @@ public final class LottieAnimationSetup implements Function0 {
         // stopped.
         lottieAnimationView.setProgress(0.0f);
         lottieAnimationView.playAnimation();
-        lottieComponent.animating = true;
+        lottieComponent.setAnimating(true);
         return Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public final class LottieAnimatorListener extends AnimatorListenerAdapter {
             pendantVisibilityListener.onHide();
         }
         // Only end and cancel reset animating. Start and repeat leave the flag unchanged.
-        config.animating = false;
+        config.setAnimating(false);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LottieAnimatorListener extends AnimatorListenerAdapter {
             // A cancel is reported as a resume event, not as a hide.
             pendantVisibilityListener.onResumeEvent();
         }
-        config.animating = false;
+        config.setAnimating(false);
     }
 
     @Override

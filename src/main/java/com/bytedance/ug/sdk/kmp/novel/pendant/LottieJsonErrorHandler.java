@@ -22,7 +22,7 @@ public final class LottieJsonErrorHandler implements Function1 {
         LottieComponent pendantLottieConfig = config;
         Throwable throwable = (Throwable) obj;
         NovelLog.error("LottiePlayer", "getLottieJsonFileFormNet error " + throwable.getLocalizedMessage());
-        pendantLottieConfig.loading = false;
+        pendantLottieConfig.setLoading(false);
         return Unit.INSTANCE;
     }
 }

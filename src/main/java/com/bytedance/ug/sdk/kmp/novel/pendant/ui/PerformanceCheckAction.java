@@ -21,7 +21,7 @@ public final class PerformanceCheckAction implements Function0 {
         boolean z = false;
         // False when no monitor was given. Otherwise it follows the gate's isOpen result, read
         // again on each call.
-        if (traceEffectState != null && traceEffectState.gate.isOpen()) {
+        if (traceEffectState != null && traceEffectState.gate.get()) {
             z = true;
         }
         return Boolean.valueOf(z);
