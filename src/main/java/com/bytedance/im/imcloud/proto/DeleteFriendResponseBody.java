@@ -51,7 +51,7 @@ public final class DeleteFriendResponseBody extends Message<DeleteFriendResponse
     if (!(other instanceof DeleteFriendResponseBody)) return false;
     DeleteFriendResponseBody o = (DeleteFriendResponseBody) other;
     return unknownFields().equals(o.unknownFields())
-        && FailedInfos.equals(ui.toggle.FailedInfos);
+        && FailedInfos.equals(o.FailedInfos);
   }
 
   @Override

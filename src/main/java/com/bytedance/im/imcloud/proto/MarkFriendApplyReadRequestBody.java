@@ -52,7 +52,7 @@ public final class MarkFriendApplyReadRequestBody extends Message<MarkFriendAppl
     if (!(other instanceof MarkFriendApplyReadRequestBody)) return false;
     MarkFriendApplyReadRequestBody o = (MarkFriendApplyReadRequestBody) other;
     return unknownFields().equals(o.unknownFields())
-        && ReadIndex.equals(ui.toggle.ReadIndex);
+        && ReadIndex.equals(o.ReadIndex);
   }
 
   @Override

@@ -17,7 +17,7 @@ open class UpdateBooklistInfoRspData(
         private const val serialVersionUID = 0L
 
         init {
-            com.bytedance.belbero.number.Belbero.recordClassIndex(551183)
+            com.bytedance.covode.number.Covode.recordClassIndex(551183)
         }
     }
 }

@@ -19,7 +19,7 @@ open class UpdateBooklistRelationResponse(
         private const val serialVersionUID = 0L
 
         init {
-            com.bytedance.belbero.number.Belbero.recordClassIndex(551187)
+            com.bytedance.covode.number.Covode.recordClassIndex(551187)
         }
     }
 }

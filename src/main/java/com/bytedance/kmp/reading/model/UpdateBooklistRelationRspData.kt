@@ -17,7 +17,7 @@ open class UpdateBooklistRelationRspData(
         private const val serialVersionUID = 0L
 
         init {
-            com.bytedance.belbero.number.Belbero.recordClassIndex(551189)
+            com.bytedance.covode.number.Covode.recordClassIndex(551189)
         }
     }
 }

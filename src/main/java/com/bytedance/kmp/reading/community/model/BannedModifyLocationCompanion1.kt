@@ -9,5 +9,5 @@ internal object BannedModifyLocationCompanion1 : Lambda<Any>(0), () -> Any {
   /**
    * The result is typed Any, so callers must cast it.
    */
-  override fun invoke(): Any = BannedModifyLocationSerializer.option
+  override fun invoke(): Any = BannedModifyLocationSerializer.INSTANCE
 }

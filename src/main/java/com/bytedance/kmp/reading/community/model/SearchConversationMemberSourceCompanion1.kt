@@ -8,5 +8,5 @@ import community.serializers.SearchConversationMemberSourceSerializer
  * serializer is built per lookup.
  */
 internal object SearchConversationMemberSourceCompanion1 : () -> KSerializer<SearchConversationMemberSource> {
-    override fun invoke(): KSerializer<SearchConversationMemberSource> = SearchConversationMemberSourceSerializer.INSTANCE
+    override fun invoke(): KSerializer<SearchConversationMemberSource> = SearchConversationMemberSourceSerializer.INSTANCE as KSerializer<SearchConversationMemberSource>
 }

@@ -3,7 +3,7 @@ package com.belnevio.read.component.biz.im.impl.ui.groupapproval
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("kotlin:S6514")
-private class TabFilterCollector(
+internal class TabFilterCollector(
     private val collector: FlowCollector<Pair<Boolean, Int>>,
 ) : FlowCollector<Pair<Boolean, Int>> {
 
