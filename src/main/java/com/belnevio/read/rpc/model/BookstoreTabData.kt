@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class BookstoreTabData(
+    @SerializedName("tab_type") @JvmField var tabType: Int = 0,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -14,6 +14,9 @@ open class NovelTopic(
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
 
+    /** Whether the topic page shows its book ranking. */
+    @SerializedName("show_rank_book") @JvmField var showRankBook: Boolean = false
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
