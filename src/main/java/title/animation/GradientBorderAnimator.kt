@@ -28,7 +28,7 @@ object GradientBorderAnimator {
         animator.setIntValues(startColor, endColor)
         // A plain int evaluator would interpolate the packed ARGB value as one number and mix
         // channels, so a color evaluator is set.
-        animator.setEvaluator(GammaColorEvaluator)
+        animator.setEvaluator(GammaColorEvaluator.INSTANCE)
         animator.interpolator = LinearInterpolator()
         animator.duration = 1000
         animator.repeatCount = ValueAnimator.INFINITE
