@@ -17,9 +17,9 @@ public final class SimilarQuestionErrorHandler implements Function1 {
             SimilarStoryQuestionPresenter presenter = this.presenter;
             IBridgeContext context = this.context;
             Throwable error = (Throwable) value;
-            presenter.logger.e("请求相似问题异常, error = " + Log.getStackTraceString(error));
-            presenter.view.showEmptyState();
-            SimilarStoryQuestionPresenter.replyShowSimilarPanel(context, false);
+            presenter.getLogger().e("请求相似问题异常, error = " + Log.getStackTraceString(error));
+            presenter.getView().showEmptyState();
+            SimilarStoryQuestionPresenter.Companion.replyShowSimilarPanel(context, false);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable from these steps propagates unchanged, checked ones included.

@@ -13,8 +13,8 @@ public final class ValidationErrorHandler implements Function1 {
     public final Object invoke(Object value) {
         SimilarStoryQuestionPresenter presenter = this.presenter;
         Throwable error = (Throwable) value;
-        presenter.logger.e("校验相似问题异常, error = " + Log.getStackTraceString(error));
-        presenter.view.showSuggestions(CollectionsKt.emptyList(), false);
+        presenter.getLogger().e("校验相似问题异常, error = " + Log.getStackTraceString(error));
+        presenter.getView().showSuggestions(CollectionsKt.emptyList(), false);
         return Unit.INSTANCE;
     }
 
