@@ -7,6 +7,6 @@ import community.serializers.InviteShowPlaceSerializer
  */
 internal object InviteShowPlaceCompanionLambda : () -> Any {
     override fun invoke(): Any {
-        return InviteShowPlaceSerializer.INSTANCE
+        return InviteShowPlaceSerializer.instance
     }
 }
