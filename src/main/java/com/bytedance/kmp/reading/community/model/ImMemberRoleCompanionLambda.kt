@@ -7,5 +7,5 @@ import kotlinx.serialization.KSerializer
  * Hands out ImMemberRoleSerializer wherever a no-argument serializer supplier is required.
  */
 internal object ImMemberRoleCompanionLambda : Function0<KSerializer<*>> {
-	override fun invoke(): KSerializer<*> = ImMemberRoleSerializer
+	override fun invoke(): KSerializer<*> = ImMemberRoleSerializer.instance
 }

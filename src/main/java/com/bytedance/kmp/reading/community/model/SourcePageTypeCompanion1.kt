@@ -8,5 +8,5 @@ import community.serializers.SourcePageTypeSerializer
  */
 internal val SourcePageType.Companion.serializer: () -> Any       get() =
   {
-    SourcePageTypeSerializer
+    SourcePageTypeSerializer.instance
   }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentWrapper implements Function2 {
-    public final Function2<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, ?> content;
 
     @Override
     public final Object invoke(Object o, Object o1) {
