@@ -15,6 +15,6 @@ public final class RecommendUserErrorFallback implements Function1 {
     public final Object invoke(@NotNull Object o) {
         Throwable e = (Throwable) o;
         RecommendConfig.log.e("获取推荐用户数据失败, " + e);
-        return new GetRecommendUserData(null, 0, false, 0, null, 0, null, 0, null, 511, null);
+        return new GetRecommendUserData();
     }
 }

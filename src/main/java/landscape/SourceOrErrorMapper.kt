@@ -9,6 +9,6 @@ internal class SourceOrErrorMapper(
 
     override fun invoke(error: Throwable): Observable<DataSource> {
         // Falls back to the already built source; without one, the original error propagates.
-        return source?.let(Observable::just) ?: Observable.error(error)
+        return source?.let { Observable.just(it) } ?: Observable.error(error)
     }
 }
