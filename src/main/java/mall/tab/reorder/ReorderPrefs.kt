@@ -6,9 +6,9 @@ object ReorderPrefs {
     val lock = Any()
 
     /**
-     * Created on first access through ReorderPrefsFactory.
+     * Created on first access through GuidePrefsProvider.
      */
-    val prefs: SharedPreferences by lazy(ReorderPrefsFactory())
+    val prefs: SharedPreferences by lazy { GuidePrefsProvider().invoke() as SharedPreferences }
 
     fun isEditedRecently(now: Long): Boolean {
         synchronized(lock) {
