@@ -11,7 +11,7 @@ class ClaimCancelAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        state.isPopupShowing = false
+        state.dialogState = false
         // Setting the flag keeps the following dismiss from reporting false.
         invokedFlag.element = true
     }

@@ -12,7 +12,7 @@ class ClaimDismissAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        state.isPopupShowing = false
+        state.dialogState = false
         // Reports false only when neither show nor cancel already set the flag.
         if (!invokedFlag.element) {
             callback.invoke(false)

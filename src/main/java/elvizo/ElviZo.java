@@ -156,7 +156,6 @@ public final class ElviZo {
                             cs.connect(id, 7, 0, 7);
                             cs.connect(id, 4, 0, 4);
                             cs.applyTo(layout);
-                            cs;
                         } catch (Throwable error) {
                             Result.Companion companion2 = Result.Companion;
                             Object objConstructor_impl$iv = ResultKt.createFailure(error);

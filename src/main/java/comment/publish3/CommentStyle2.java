@@ -37,19 +37,19 @@ public class CommentStyle2 extends CounterState {
      * Same theme length lookup as CommentBaseStyle's input padding.
      */
     public int getMaxLength() {
-        return ThemeColors.getThemeLength(styleType);
+        return ThemeColors.getThemeLength(value);
     }
     public Drawable getBackgroundDrawable() {
-        return ThemeColors.getThemeIcon(styleType, 22);
+        return ThemeColors.getThemeIcon(value, 22);
     }
     public Integer getDefaultColor() {
         return null;
     }
     public int getMinWidth() {
-        return ThemeColors.getThemeMinLength(styleType);
+        return ThemeColors.getThemeMinLength(value);
     }
     public int getMaxWidth() {
-        return ThemeColors.getThemeMaxLength(styleType);
+        return ThemeColors.getThemeMaxLength(value);
     }
     public int getSpacing() {
         // Spacing is 28dp in pixels, e.g. 56px at density 2.

@@ -92,7 +92,7 @@ public final class Color2 {
         public KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] childSerializers = Color2.$childSerializers;
             bm8.o0_2 intSerializer = bm8.o0_2.a;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE)};
         }
         
         public Object deserialize(Decoder decoder) {
@@ -118,7 +118,7 @@ public final class Color2 {
                 hex = (List) input.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) childSerializers[2], null);
                 darkHex = (List) input.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3], null);
                 orientation = (Integer) input.decodeNullableSerializableElement(desc, 4, intSerializer, null);
-                KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.instance;
+                KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
                 hexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 5, valueFinderSerializer, null);
                 darkHexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 6, valueFinderSerializer, null);
                 customValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 7, valueFinderSerializer, null);
@@ -157,15 +157,15 @@ public final class Color2 {
                             seen |= 16;
                             break;
                         case 5:
-                            hexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 5, ValueFinder2.ValueFinderSerializer.instance, hexValueFinder);
+                            hexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, hexValueFinder);
                             seen |= 32;
                             break;
                         case 6:
-                            darkHexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 6, ValueFinder2.ValueFinderSerializer.instance, darkHexValueFinder);
+                            darkHexValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, darkHexValueFinder);
                             seen |= 64;
                             break;
                         case 7:
-                            customValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 7, ValueFinder2.ValueFinderSerializer.instance, customValueFinder);
+                            customValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(desc, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, customValueFinder);
                             seen |= 128;
                             break;
                         default:
@@ -209,15 +209,15 @@ public final class Color2 {
             }
             
             if (output.shouldEncodeElementDefault(desc, 5) || color.hexValueFinder != null) {
-                output.encodeNullableSerializableElement(desc, 5, ValueFinder2.ValueFinderSerializer.instance, color.hexValueFinder);
+                output.encodeNullableSerializableElement(desc, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, color.hexValueFinder);
             }
             
             if (output.shouldEncodeElementDefault(desc, 6) || color.darkHexValueFinder != null) {
-                output.encodeNullableSerializableElement(desc, 6, ValueFinder2.ValueFinderSerializer.instance, color.darkHexValueFinder);
+                output.encodeNullableSerializableElement(desc, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, color.darkHexValueFinder);
             }
             
             if (output.shouldEncodeElementDefault(desc, 7) || color.customValueFinder != null) {
-                output.encodeNullableSerializableElement(desc, 7, ValueFinder2.ValueFinderSerializer.instance, color.customValueFinder);
+                output.encodeNullableSerializableElement(desc, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, color.customValueFinder);
             }
             
             output.endStructure(desc);

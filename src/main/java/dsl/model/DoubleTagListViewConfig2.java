@@ -88,7 +88,7 @@ public final class DoubleTagListViewConfig2 {
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor indices: 0 type, 1 tagDataMapper. Both are
             // wrapped as nullable.
-            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE)};
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class DoubleTagListViewConfig2 {
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             if (beginStructure.decodeSequentially()) {
                 type = beginStructure.decodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, null);
-                tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.instance, null);
+                tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 // Both elements are read in sequential mode, so bits 0 and 1 are set: 1 + 2 = 3.
                 seen = 3;
             } else {
@@ -122,7 +122,7 @@ public final class DoubleTagListViewConfig2 {
                             seen |= 1;
                             break;
                         case 1:
-                            tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.instance, tagDataMapper);
+                            tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, tagDataMapper);
                             seen |= 2;
                             break;
                         default:
@@ -148,7 +148,7 @@ public final class DoubleTagListViewConfig2 {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, bm8.o0_2.a, value.type);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.tagDataMapper != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.instance, value.tagDataMapper);
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, value.tagDataMapper);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -91,7 +91,7 @@ public final class EventReport2 {
         Companion = new EventReportCompanion();
         // Slot 1 must match element index 1 (paramsMapper). The map keeps keys in the order they
         // were decoded.
-        fieldSerializers = new KSerializer[] { (KSerializer) null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.instance), (KSerializer) null, (KSerializer) null, (KSerializer) null };
+        fieldSerializers = new KSerializer[] { (KSerializer) null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE), (KSerializer) null, (KSerializer) null, (KSerializer) null };
     }
 
     public static final class EventReportSerializer implements GeneratedSerializer {
@@ -119,7 +119,7 @@ public final class EventReport2 {
                     BuiltinSerializersKt.getNullable(fieldSerializers[1]), 
                     BuiltinSerializersKt.getNullable(BooleanValueSerializer.instance), 
                     BuiltinSerializersKt.getNullable(BooleanValueSerializer.instance), 
-                    BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance)
+                    BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE)
             };
         }
 
@@ -142,7 +142,7 @@ public final class EventReport2 {
                 paramsMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], null);
                 once = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanValueSerializer.instance, null);
                 needPushPageInfo = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, null);
-                eventNameValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.instance, null);
+                eventNameValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 seen = 31;
             } else {
                 eventName = null;
@@ -172,7 +172,7 @@ public final class EventReport2 {
                             needPushPageInfo = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, needPushPageInfo);
                             seen |= 8;
                         } else if (decodeElementIndex == 4) {
-                            eventNameValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.instance, eventNameValueFinder);
+                            eventNameValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, eventNameValueFinder);
                             seen |= 16;
                         } else {
                             // Any index outside 0–4 has no matching element in the descriptor, so
@@ -213,7 +213,7 @@ public final class EventReport2 {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanValueSerializer.instance, eventReport2.needPushPageInfo);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || eventReport2.eventNameValueFinder != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.instance, eventReport2.eventNameValueFinder);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, eventReport2.eventNameValueFinder);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -82,7 +82,7 @@ public final class EventRsp2 {
         Companion = new EventRspCompanion();
         // Each slot must match its element index. The maps keep keys in the order they were
         // decoded.
-        fieldSerializers = new KSerializer[] { (KSerializer) null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.instance), new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.instance), new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.instance) };
+        fieldSerializers = new KSerializer[] { (KSerializer) null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE) };
     }
 
     public static final class EventRspSerializer implements GeneratedSerializer {
@@ -105,7 +105,7 @@ public final class EventRsp2 {
             KSerializer<Object>[] fieldSerializers = EventRsp2.fieldSerializers;
             // The order must match the descriptor. Each map serializer is wrapped as nullable
             // because a map field may be null.
-            return new KSerializer[]{ BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]) };
+            return new KSerializer[]{ BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[1]), BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]) };
         }
 
         @Override
@@ -122,7 +122,7 @@ public final class EventRsp2 {
             // Sequential mode reads all four elements in index order and marks them present: 15 =
             // 0b1111.
             if (beginStructure.decodeSequentially()) {
-                schemaProvider = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.instance, null);
+                schemaProvider = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 schemaParamMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], null);
                 extraInfoMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], null);
                 extraParamsMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], null);
@@ -141,7 +141,7 @@ public final class EventRsp2 {
                         if (decodeElementIndex == 0) {
                             // The current value is passed as previousValue, so a repeated element
                             // is handed what was read before.
-                            schemaProvider = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.instance, schemaProvider);
+                            schemaProvider = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, schemaProvider);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
                             schemaParamMapper = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], schemaParamMapper);
@@ -178,7 +178,7 @@ public final class EventRsp2 {
             // only when the format encodes defaults. An empty map is not null and is always
             // written.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || eventRsp2.schemaProvider != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.instance, eventRsp2.schemaProvider);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, eventRsp2.schemaProvider);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || eventRsp2.schemaParamMapper != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], eventRsp2.schemaParamMapper);

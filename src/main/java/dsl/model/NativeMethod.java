@@ -36,7 +36,7 @@ public final class NativeMethod {
      * needs a built serializer. The other slots stay null because those elements name their
      * serializers directly.
      */
-    public final static KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.instance), null, null};
+    public final static KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE), null, null};
     public final String methodName;
     public final Map<String, ValueFinder2> query;
     public final Interaction2 onSuccess;

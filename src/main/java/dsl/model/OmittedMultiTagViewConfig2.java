@@ -37,7 +37,7 @@ public final class OmittedMultiTagViewConfig2 {
      * with LabelConfig2 values. Null slots belong to elements whose serializers are named
      * directly.
      */
-    public final static KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new bm8.f_2<>(ValueFinder2.ValueFinderSerializer.instance), null, null, new LinkedHashMapSerializer<>(bm8.o0_2.a, LabelConfig2.LabelConfigSerializer.INSTANCE)};
+    public final static KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new bm8.f_2<>(ValueFinder2.ValueFinderSerializer.INSTANCE), null, null, new LinkedHashMapSerializer<>(bm8.o0_2.a, LabelConfig2.LabelConfigSerializer.INSTANCE)};
     public final ValueFinder2 tagDataMapper;
     public final List<ValueFinder2> tagDataList;
     public final Integer ellipsisIndex;
@@ -98,7 +98,7 @@ public final class OmittedMultiTagViewConfig2 {
             // The order must match the descriptor indices: 0 tagDataMapper, 1 tagDataList, 2
             // ellipsisIndex, 3 itemLabelConfig, 4 customConfig. Each element is wrapped as
             // nullable.
-            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable($childSerializers[1]), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(LabelConfig2.LabelConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[4])};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[1]), BuiltinSerializersKt.getNullable(bm8.o0_2.a), BuiltinSerializersKt.getNullable(LabelConfig2.LabelConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[4])};
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class OmittedMultiTagViewConfig2 {
             // The static array is read once into a local. Only slots 1 and 4 are used.
             KSerializer<Object>[] kSerializers = $childSerializers;
             if (beginStructure.decodeSequentially()) {
-                tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.instance, null);
+                tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 tagDataList = beginStructure.decodeNullableSerializableElement(descriptor, 1, kSerializers[1], null);
                 ellipsisIndex = beginStructure.decodeNullableSerializableElement(descriptor, 2, bm8.o0_2.a, null);
                 itemLabelConfig = beginStructure.decodeNullableSerializableElement(descriptor, 3, LabelConfig2.LabelConfigSerializer.INSTANCE, null);
@@ -143,7 +143,7 @@ public final class OmittedMultiTagViewConfig2 {
                         case 0:
                             // The current value is handed over as the previous one, so a repeated
                             // index sees what was decoded before it.
-                            tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.instance, tagDataMapper);
+                            tagDataMapper = beginStructure.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, tagDataMapper);
                             seen |= 1;
                             break;
                         case 1:
@@ -183,7 +183,7 @@ public final class OmittedMultiTagViewConfig2 {
             // Null is skipped here unless the format encodes defaults. On decode the bit stays
             // clear and null comes back, so nulls survive a round trip without being written.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.tagDataMapper != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.instance, value.tagDataMapper);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, value.tagDataMapper);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.tagDataList != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, $childSerializers[1], value.tagDataList);

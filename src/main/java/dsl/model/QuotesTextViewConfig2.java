@@ -78,7 +78,7 @@ public final class QuotesTextViewConfig2 {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The order must match the descriptor: ValueFinder2 for index 0, String for index 1.
-            return new KSerializer[]{ BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[]{ BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class QuotesTextViewConfig2 {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode reads both elements in index order and marks both present: 3 = 0b11.
             if (beginStructure.decodeSequentially()) {
-                text = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.instance, null);
+                text = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seen = 3;
             } else {
@@ -106,7 +106,7 @@ public final class QuotesTextViewConfig2 {
                         if (decodeElementIndex == 0) {
                             // The prior value is passed so that a repeated element is given what
                             // was read before.
-                            text = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.instance, text);
+                            text = (ValueFinder2) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, text);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
                             format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, format);
@@ -134,7 +134,7 @@ public final class QuotesTextViewConfig2 {
             // Both defaults are null, so null fields are skipped unless the format encodes
             // defaults. A skipped element still decodes back to null.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || quotesTextViewConfig2.text != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.instance, quotesTextViewConfig2.text);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, quotesTextViewConfig2.text);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || quotesTextViewConfig2.format != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, quotesTextViewConfig2.format);

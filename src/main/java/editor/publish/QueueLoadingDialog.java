@@ -13,10 +13,10 @@ public final class QueueLoadingDialog extends AbsQueueDialog {
     }
 
     /**
-     * The context must be non-null; the check throws before the dialog is built with its style.
+     * The context must be non-null; the check runs once the dialog is built with its style.
      */
     public QueueLoadingDialog(Context context) {
-        CheckNpeV2.throwNpe1(context, 0);
         super(context, R.style.ym);
+        CheckNpeV2.throwNpe1(context, 0);
     }
 }

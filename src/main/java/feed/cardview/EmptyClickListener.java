@@ -9,6 +9,6 @@ public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Only reads a static value; the click has no other effect.
-        int flags = ActionBannerView.FLAGS;
+        int flags = ActionBannerView.DEFAULT_FLAG;
     }
 }

@@ -14,7 +14,7 @@ public final class HideViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ActionBannerView banner = this.view;
-        DismissCallback callback = banner.dismissCallback;
+        DismissCallback callback = banner.callback;
         // The dismiss callback is optional. The banner is hidden (GONE) even when none is set.
         if (callback != null) {
             callback.onDismiss();

@@ -16,6 +16,6 @@ public final class LinkedHashMapSerializerFactoryC implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new LinkedHashMapSerializer(AdminPermissionSerializer.INSTANCE, PermissionExecutorSerializer.INSTANCE);
+        return new LinkedHashMapSerializer(AdminPermissionSerializer.INSTANCE, PermissionExecutorSerializer.instance);
     }
 }
