@@ -11,32 +11,42 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate
  */
 object ColdStartPendantManager {
     data class PendingColdStartFailure(
-        val reason: String,
-        val model: RecentReadModel?
+        @JvmField val reason: String,
+        @JvmField val model: RecentReadModel?
     )
 
     val enabledLazy =
         lazy(PendantDisabledSupplier())
+    @JvmField
     val lock = Any()
+    @JvmField
     val handler =
         HandlerDelegate(Looper.getMainLooper())
+    @JvmField
     var coldStartPending = false
+    @JvmField
     var isConsumed = false
     var triggerDesc = "App 冷启动后检查继续看挂件"
+    @JvmField
     var recognizeStatus = "尚未识别"
     var skipNextShow = false
     var lastStatusText: String? = null
+    @JvmField
     var pendingFailure: PendingColdStartFailure? = null
+    @JvmField
     var pendingRequestId: Int? = null
+    @JvmField
     var isIdle = true
     var videoListTrigger = "视频单列返回后结算消费进度"
     var lastJudgeReason: String? = null
+    @JvmField
     var pendingReason: String? = null
     var isPendantShowing = false
     var isRecentReadChecked = false
     var exitReason: String? = null
 
     val checkTask = MelneNiaFlushTask()
+    @JvmField
     val timeoutTask = ColdStartTimeoutTask()
     val judgeTask = PendingLogFlushTask()
 
@@ -428,6 +438,7 @@ object ColdStartPendantManager {
         }
     }
 
+    @JvmStatic
     fun buildColdStartLog(
         model: RecentReadModel?,
         reason: String,
