@@ -3,7 +3,7 @@ package subscribe
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import com.bytedance.android.anniex.utils.getDp
+import com.belnevio.read.util.kotlin.getDp
 
 class RoundOutlineProvider : ViewOutlineProvider() {
     override fun getOutline(view: View, outline: Outline) {

@@ -11,6 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ParamMapSerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return new LinkedHashMapSerializer(StringSerializer.INSTANCE, Content2.ContentSerializer.INSTANCE);
+        return new LinkedHashMapSerializer(StringSerializer.INSTANCE, Content2.ContentSerializer.instance);
     }
 }

@@ -4,7 +4,8 @@ import android.util.Log
 
 /**
  * Marks a step of the Loki component pipeline (a [topic] such as "main_process" and the step's
- * [name]) in android.util.Log, with the session it belongs to and any extra fields.
+ * [name]) in android.util.Log, with the session it belongs to and any extra fields, under the caller's
+ * log tag when it gives one.
  */
 object LokiMarkerLogger {
 
@@ -17,12 +18,13 @@ object LokiMarkerLogger {
         sessionId: String? = null,
         extraMap: Map<String, *>? = null,
         extra: Any? = null,
+        tag: String? = null,
     ) {
         val text = StringBuilder("[").append(topic).append("] ").append(name)
         if (!sessionId.isNullOrEmpty()) text.append(" session=").append(sessionId)
         if (!extraMap.isNullOrEmpty()) text.append(' ').append(extraMap)
         if (extra != null) text.append(' ').append(extra)
-        Log.i(TAG, text.toString())
+        Log.i(tag ?: TAG, text.toString())
     }
 
     /** The Java form: arguments the caller left out (marked in [defaultsMask]) are passed as null. */
