@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import app.data.model.TabChangeEvent
 import com.bytedance.covode.number.Covode
-import com.belnevio.read.util.kotlin.contains
+import androidx.core.view.contains
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
