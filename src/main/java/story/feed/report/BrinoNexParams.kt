@@ -10,7 +10,7 @@ class BrinoNexParams {
             chapter: BelreToChapter,
             posSource: String,
             extraParams: String,
-        ): Map<String, String> {
+        ): Map<String, java.io.Serializable> {
             // Two sources have fixed mappings. Any other source gets a "post_" prefix, so "search"
             // becomes "post_search", and a blank source becomes "post_video_entry".
             val postSource = when (posSource) {
