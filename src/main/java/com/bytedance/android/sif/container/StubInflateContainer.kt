@@ -11,13 +11,12 @@ abstract class StubInflateContainer: ContainerHost {
         }
     }
 
-    override val type: ContainerType
-        get() = ContainerType.VIEW_BY_STUB_INFLATE
+    override fun getType(): ContainerType = ContainerType.VIEW_BY_STUB_INFLATE
 
     /**
      * The context is taken from the ViewStub itself, which has one even before inflation.
      */
-    override val context: Context get() = stubView.context
+    override fun getContext(): Context = stubView.context
 
     abstract val stubView: ViewStub
 }
