@@ -89,7 +89,7 @@ public final class ResourceData3 {
     static {
         Covode.recordClassIndex(566278);
         Companion = new ResourceDataCompanion();
-        Lazy[] lazyArray = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DataMapSerializerFactory()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CustomDataMapSerializerFactory()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClientOverwriteListSerializerFactory()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory())};
+        Lazy[] lazyArray = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamMapSerializerProvider()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HeaderMapSerializerProvider()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClientOverwriteListSerializerFactory()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory())};
         lazySerializers = lazyArray;
     }
 
@@ -129,11 +129,11 @@ public final class ResourceData3 {
             int mask;
             if (compositeDecoder.decodeSequentially()) {
                 data = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, lazyArray[0].getValue(), null);
-                resourceMeta = (ResourceMetaV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.instance, null);
+                resourceMeta = (ResourceMetaV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.INSTANCE, null);
                 customData = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, lazyArray[2].getValue(), null);
                 schema = (Content2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Content2.ContentSerializer.instance, null);
                 clientOverwrites = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, lazyArray[4].getValue(), null);
-                logData = (LogDataV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.instance, null);
+                logData = (LogDataV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.INSTANCE, null);
                 clientLogData = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, lazyArray[6].getValue(), null);
                 mask = 127;
             } else {
@@ -158,7 +158,7 @@ public final class ResourceData3 {
                             break;
                         }
                         case 1: {
-                            resourceMeta = (ResourceMetaV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.instance, resourceMeta);
+                            resourceMeta = (ResourceMetaV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.INSTANCE, resourceMeta);
                             mask |= 2;
                             break;
                         }
@@ -178,7 +178,7 @@ public final class ResourceData3 {
                             break;
                         }
                         case 5: {
-                            logData = (LogDataV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.instance, logData);
+                            logData = (LogDataV2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.INSTANCE, logData);
                             mask |= 0x20;
                             break;
                         }
@@ -208,7 +208,7 @@ public final class ResourceData3 {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, lazyArray[0].getValue(), value.data);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.resourceMeta != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.instance, value.resourceMeta);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ResourceMetaV2.Serializer.INSTANCE, value.resourceMeta);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.customData != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, lazyArray[2].getValue(), value.customData);
@@ -220,7 +220,7 @@ public final class ResourceData3 {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, lazyArray[4].getValue(), value.clientOverwrites);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.logData != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.instance, value.logData);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, LogDataV2.Serializer.INSTANCE, value.logData);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.clientLogData != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, lazyArray[6].getValue(), value.clientLogData);
@@ -231,7 +231,7 @@ public final class ResourceData3 {
         @Override
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazyArray = ResourceData3.lazySerializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(lazyArray[0].getValue()), BuiltinSerializersKt.getNullable(ResourceMetaV2.Serializer.instance), BuiltinSerializersKt.getNullable(lazyArray[2].getValue()), BuiltinSerializersKt.getNullable(Content2.ContentSerializer.instance), BuiltinSerializersKt.getNullable(lazyArray[4].getValue()), BuiltinSerializersKt.getNullable(LogDataV2.Serializer.instance), BuiltinSerializersKt.getNullable(lazyArray[6].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(lazyArray[0].getValue()), BuiltinSerializersKt.getNullable(ResourceMetaV2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyArray[2].getValue()), BuiltinSerializersKt.getNullable(Content2.ContentSerializer.instance), BuiltinSerializersKt.getNullable(lazyArray[4].getValue()), BuiltinSerializersKt.getNullable(LogDataV2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(lazyArray[6].getValue())};
         }
 
         @Override

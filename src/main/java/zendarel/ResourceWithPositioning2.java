@@ -41,7 +41,7 @@ public final class ResourceWithPositioning2 {
     static {
         Covode.recordClassIndex(566286);
         Companion = new ResourceWithPositioning2.ResourceWithPositioningCompanion();
-        lazySerializers$delegate = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RuleMapSerializerFactory()), null, null, null};
+        lazySerializers$delegate = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerSupplier()), null, null, null};
     }
 
     // Used by the serializer; bit i of seen tells whether element i was read.
@@ -93,7 +93,7 @@ public final class ResourceWithPositioning2 {
             serializers[0] = BuiltinSerializersKt.getNullable(serializer);
             serializers[1] = BuiltinSerializersKt.getNullable(serializer);
             serializers[2] = BuiltinSerializersKt.getNullable(lazy[2].getValue());
-            serializers[3] = BuiltinSerializersKt.getNullable(ResourceData3.ResourceDataSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(ResourceData3.ResourceDataSerializer.instance);
             serializers[4] = BuiltinSerializersKt.getNullable(LogDataV2.Serializer.INSTANCE);
             serializers[5] = BuiltinSerializersKt.getNullable(serializer);
             return serializers;
@@ -117,7 +117,7 @@ public final class ResourceWithPositioning2 {
                 resourceType = input.decodeNullableSerializableElement(descriptor, 0, serializer, null);
                 resourceKey = input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
                 rules = (Map) input.decodeNullableSerializableElement(descriptor, 2, lazy[2].getValue(), null);
-                data = (ResourceData3) input.decodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.INSTANCE, null);
+                data = (ResourceData3) input.decodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.instance, null);
                 logData = (LogDataV2) input.decodeNullableSerializableElement(descriptor, 4, LogDataV2.Serializer.INSTANCE, null);
                 clientAsyncRules = input.decodeNullableSerializableElement(descriptor, 5, serializer, null);
                 seen = 63;
@@ -149,7 +149,7 @@ public final class ResourceWithPositioning2 {
                             seen |= 4;
                             break;
                         case 3:
-                            data = (ResourceData3) input.decodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.INSTANCE, data);
+                            data = (ResourceData3) input.decodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.instance, data);
                             seen |= 8;
                             break;
                         case 4:
@@ -187,7 +187,7 @@ public final class ResourceWithPositioning2 {
                 output.encodeNullableSerializableElement(descriptor, 2, lazy[2].getValue(), resourceWithPositioning.rules);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || resourceWithPositioning.data != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.INSTANCE, resourceWithPositioning.data);
+                output.encodeNullableSerializableElement(descriptor, 3, ResourceData3.ResourceDataSerializer.instance, resourceWithPositioning.data);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || resourceWithPositioning.logData != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, LogDataV2.Serializer.INSTANCE, resourceWithPositioning.logData);
