@@ -60,7 +60,7 @@ public final class PlanReq2 {
         // Each entry must sit at its descriptor element index, so reordering this array without
         // the addElement calls hands a serializer the wrong element. PUBLICATION lets racing
         // threads each build a serializer, but only one value is kept.
-        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EventSerializerProvider()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CustomAttributeSerializerProvider()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CustomVariableSerializerProvider()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CustomBizAttributeSerializerProvider()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CustomBizVariableSerializerProvider()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AppInstallStatusSerializerProvider())};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringSerializerFactory()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory2()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory22()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory3()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory4()), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringMapSerializerFactory5())};
     }
 
     /**
