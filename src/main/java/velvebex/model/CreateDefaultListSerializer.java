@@ -2,8 +2,8 @@ package velvebex.model;
 
 import kotlin.jvm.functions.Function0;
 
-import serial.IntValueSerializer;
-import serial.ListValueSerializer;
+import serializers.IntValueSerializer;
+import serializers.ListValueSerializer;
 
 /**
  * Same result as CreateObjectListSerializer: a new list-of-int serializer on each call.

@@ -2,8 +2,8 @@ package velvebex.model;
 
 import kotlin.jvm.functions.Function0;
 
-import serial.IntValueSerializer;
-import serial.ListValueSerializer;
+import serializers.IntValueSerializer;
+import serializers.ListValueSerializer;
 
 /**
  * Returns a new list serializer over int elements on every call.

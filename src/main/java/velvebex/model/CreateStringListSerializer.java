@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.ListValueSerializer;
+import serializers.ListValueSerializer;
 
 /**
  * Returns a new list serializer over string elements on every call.
