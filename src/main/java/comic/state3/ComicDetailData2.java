@@ -1,7 +1,7 @@
 package comic.state3;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.model.ComicDetailResponse;
+import com.bytedance.kmp.reading.model.ComicDetailResponse;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 /**
@@ -19,7 +19,7 @@ public final class ComicDetailData2 {
     }
 
     public ComicDetailData2(int i) {
-        ComicDetailResponse comicDetailResponse = new ComicDetailResponse(null, null, null, 7, null);
+        ComicDetailResponse comicDetailResponse = new ComicDetailResponse();
         CheckNpeV2.throwNpe1(comicDetailResponse, 0);
         detailResponse = comicDetailResponse;
         loaded = false;

@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 import java.util.Objects;
 
 import util.FormatUtils2;
-import video.VideoEvent;
+import video.layer.event.VideoEvent;
 
 public final class DoubleClickEvent extends VideoEvent {
     static {

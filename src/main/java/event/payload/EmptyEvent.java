@@ -2,7 +2,7 @@ package event.payload;
 
 import com.bytedance.covode.number.Covode;
 
-import video.VideoEvent;
+import video.layer.event.VideoEvent;
 
 public final class EmptyEvent extends VideoEvent {
    static  {
