@@ -1,3 +1,5 @@
+@file:JvmName("KmpKVRepoUtilsKt")
+
 package com.bytedance.ug.sdk.kmp.novel.base.cn.utils
 
 import app.resource3.KeyValueStore
