@@ -7,7 +7,7 @@ import app.componentregistry.ComponentKey
  * Every instance gets this same id unless another one is passed in.
  */
 data class PostContentModel(
-    override val id: String = "ObbeViaContentModel",
+    val id: String = "ObbeViaContentModel",
     val postId: String = "",
     val title: String = "",
     val desc: String = "",

@@ -17,8 +17,8 @@ public final class GuardedScrollFrameLayout extends FrameLayout implements Marke
     }
 
     public GuardedScrollFrameLayout(final Context context) {
-        CheckNpeV2.throwNpe1(context, 0);
         super(context);
+        CheckNpeV2.throwNpe1(context, 0);
     }
 
     /**

@@ -1,6 +1,6 @@
 package velvebex.model;
 
-import achievement.AchievementPopupState;
+import jsonformat.AchievementPopupState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package video.player2;
 import com.bytedance.covode.number.Covode;
 import com.ss.ttvideoengine.TTVideoEngine;
 
-import app.video.model.VideoItem;
+import video.VideoItem;
 
 public interface VideoPlayerCallback {
     int getPlayerState();
