@@ -20,16 +20,16 @@ internal suspend fun fetchFanqieSeedReceivedList(
     // HttpMethod, so adding a method breaks compilation until it is handled here.
     httpResponse.element = when (req.method) {
         HttpMethod.GET -> {
-            proxy.config.rpcContext.httpClient.get(req.url, req.headers,
+            proxy.config.transport.get(req.url, req.headers,
                 req.queryParams, config)
         }
         HttpMethod.POST -> {
-            proxy.config.rpcContext.httpClient.post(req.url, req.headers,
+            proxy.config.transport.post(req.url, req.headers,
                 req.queryParams, req.body, config)
         }
         HttpMethod.FORM -> {
             // The body must be a Map; any other body, or null, throws ClassCastException.
-            proxy.config.rpcContext.httpClient.postForm(req.url, req.headers,
+            proxy.config.transport.postForm(req.url, req.headers,
                 req.queryParams, req.body as Map<String, Any?>, config)
         }
         // No request is sent, and the Ref is left holding null.

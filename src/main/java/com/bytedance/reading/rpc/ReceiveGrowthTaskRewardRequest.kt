@@ -20,16 +20,16 @@ internal suspend fun fetchReceiveGrowthTaskReward(
     // HttpMethod, or it will not compile.
     httpResponse.element = when (req.method) {
         HttpMethod.GET -> {
-            proxy.config.rpcContext.httpClient.get(req.url, req.headers,
+            proxy.config.transport.get(req.url, req.headers,
                 req.queryParams, config)
         }
         HttpMethod.POST -> {
-            proxy.config.rpcContext.httpClient.post(req.url, req.headers,
+            proxy.config.transport.post(req.url, req.headers,
                 req.queryParams, req.body, config)
         }
         HttpMethod.FORM -> {
             // The body must already be a Map. A null or other body throws ClassCastException.
-            proxy.config.rpcContext.httpClient.postForm(req.url, req.headers,
+            proxy.config.transport.postForm(req.url, req.headers,
                 req.queryParams, req.body as Map<String, Any?>, config)
         }
         // No HTTP call is made, and the Ref gets null.

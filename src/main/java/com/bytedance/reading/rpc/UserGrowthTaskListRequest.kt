@@ -20,16 +20,16 @@ internal suspend fun fetchUserGrowthTaskList(
     // a branch, since this when is used as an expression.
     httpResponse.element = when (req.method) {
         HttpMethod.GET -> {
-            proxy.config.rpcContext.httpClient.get(req.url, req.headers,
+            proxy.config.transport.get(req.url, req.headers,
                 req.queryParams, config)
         }
         HttpMethod.POST -> {
-            proxy.config.rpcContext.httpClient.post(req.url, req.headers,
+            proxy.config.transport.post(req.url, req.headers,
                 req.queryParams, req.body, config)
         }
         HttpMethod.FORM -> {
             // A null or non-Map body throws ClassCastException before any form post.
-            proxy.config.rpcContext.httpClient.postForm(req.url, req.headers,
+            proxy.config.transport.postForm(req.url, req.headers,
                 req.queryParams, req.body as Map<String, Any?>, config)
         }
         // Nothing is sent, and the caller finds null.

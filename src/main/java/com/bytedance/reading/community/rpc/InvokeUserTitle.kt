@@ -18,23 +18,23 @@ internal suspend fun invokeUserTitle(
 ) {
   ref.element = when (req.method) {
     HttpMethod.GET ->
-      invoker.config.network.transport.get(req.url, req.headers, req.queryParams, config)
+      invoker.config.transport.get(req.url, req.headers, req.queryParams, config)
     HttpMethod.POST ->
-      invoker.config.network.transport.post(
+      invoker.config.transport.post(
           url = req.url,
           headers = req.headers,
-          queryParams = req.queryParams,
+          query = req.queryParams,
           body = req.body,
-          config = config
+          options = config
       )
     // FORM needs a Map body; any other body, null included, makes this cast throw before sending.
     HttpMethod.FORM ->
-      invoker.config.network.transport.postForm(
+      invoker.config.transport.postForm(
           url = req.url,
           headers = req.headers,
-          queryParams = req.queryParams,
-          body = req.body as Map<*, *>,
-          config = config
+          query = req.queryParams,
+          form = req.body as Map<String, Any?>,
+          options = config
       )
     // No request is sent and ref.element becomes null.
     HttpMethod.UNKNOWN -> null

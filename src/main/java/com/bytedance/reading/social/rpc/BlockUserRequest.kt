@@ -15,7 +15,7 @@ internal suspend fun blockUserRequest(
 ) {
     // The result goes into the caller's ref rather than being returned; UNKNOWN overwrites any
     // earlier element with null.
-    iHttpResponse.element = proxy.config.network.transport.let { client ->
+    iHttpResponse.element = proxy.config.transport.let { client ->
         when (req.method) {
             HttpMethod.GET -> client.get(req.url, req.headers, req.queryParams, options)
             HttpMethod.POST -> client.post(req.url, req.headers, req.queryParams, req.body, options)
@@ -24,7 +24,7 @@ internal suspend fun blockUserRequest(
                 req.url,
                 req.headers,
                 req.queryParams,
-                req.body as Map<*, *>,
+                req.body as Map<String, Any?>,
                 options
             )
             HttpMethod.UNKNOWN -> null

@@ -15,7 +15,7 @@ internal suspend fun getAddFriendPageRequest(
 ) {
     // The response is stored in the shared ref, and the caller reads element afterwards; it is
     // null for UNKNOWN.
-    iHttpResponse.element = proxy.config.network.transport.let { client ->
+    iHttpResponse.element = proxy.config.transport.let { client ->
         when (req.method) {
             HttpMethod.GET -> client.get(req.url, req.headers, req.queryParams, options)
             HttpMethod.POST -> client.post(req.url, req.headers, req.queryParams, req.body, options)
@@ -24,7 +24,7 @@ internal suspend fun getAddFriendPageRequest(
                 req.url,
                 req.headers,
                 req.queryParams,
-                req.body as Map<*, *>,
+                req.body as Map<String, Any?>,
                 options
             )
             HttpMethod.UNKNOWN -> null

@@ -15,7 +15,7 @@ internal suspend fun scanAddFriendRedCodeRequest(
 ) {
     // Each HttpMethod maps to one transport call; UNKNOWN sends nothing and leaves a null response
     // in the ref.
-    iHttpResponse.element = proxy.config.network.transport.let { client ->
+    iHttpResponse.element = proxy.config.transport.let { client ->
         when (req.method) {
             HttpMethod.GET -> client.get(req.url, req.headers, req.queryParams, options)
             HttpMethod.POST -> client.post(req.url, req.headers, req.queryParams, req.body, options)
@@ -25,7 +25,7 @@ internal suspend fun scanAddFriendRedCodeRequest(
                 req.url,
                 req.headers,
                 req.queryParams,
-                req.body as Map<*, *>,
+                req.body as Map<String, Any?>,
                 options
             )
             HttpMethod.UNKNOWN -> null
