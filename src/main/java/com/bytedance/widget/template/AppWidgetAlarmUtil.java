@@ -96,7 +96,7 @@ public final class AppWidgetAlarmUtil {
 
         if (step1 != 0) {
             WidgetLogger logger = WidgetLogger.INSTANCE;
-            String value = key.value;
+            String value = key.getValue();
             logger.getClass();
             CheckNpeV2.throwNpe1("AlarmManagerUtil", 0);
             return;

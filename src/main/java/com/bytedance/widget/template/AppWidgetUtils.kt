@@ -23,5 +23,9 @@ class AppWidgetUtils private constructor() {
 
         @JvmStatic
         fun getGuideRecorder(): AppWidgetRegistry = AppWidgetRegistry
+
+        @JvmStatic
+        @JvmName("getInstallUtils")
+        fun installUtils(): AppWidgetInstallUtils = AppWidgetInstallUtils
     }
 }
