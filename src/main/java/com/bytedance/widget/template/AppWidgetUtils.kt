@@ -27,5 +27,11 @@ class AppWidgetUtils private constructor() {
         @JvmStatic
         @JvmName("getInstallUtils")
         fun installUtils(): AppWidgetInstallUtils = AppWidgetInstallUtils
+
+        @JvmStatic
+        fun getInstallChecker(): AppWidgetInstallUtils = AppWidgetInstallUtils
+
+        @JvmStatic
+        fun getDeviceSupportUtils(): DeviceWidgetSupportUtils = DeviceWidgetSupportUtils
     }
 }
