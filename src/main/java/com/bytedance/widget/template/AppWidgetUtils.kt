@@ -23,5 +23,15 @@ class AppWidgetUtils private constructor() {
 
         @JvmStatic
         fun getGuideRecorder(): AppWidgetRegistry = AppWidgetRegistry
+
+        @JvmStatic
+        @JvmName("getInstallUtils")
+        fun installUtils(): AppWidgetInstallUtils = AppWidgetInstallUtils
+
+        @JvmStatic
+        fun getInstallChecker(): AppWidgetInstallUtils = AppWidgetInstallUtils
+
+        @JvmStatic
+        fun getDeviceSupportUtils(): DeviceWidgetSupportUtils = DeviceWidgetSupportUtils
     }
 }
