@@ -18,6 +18,10 @@ data class HonorData(
         }
     }
 
+    /** Whether the honour is selected in the list; set by the list's selection callback. */
+    @JvmField
+    var selected: Boolean = false
+
     /**
      * The id is returned as the name; content and type play no part.
      */

@@ -22,27 +22,28 @@ class NoteCardMenuDialog(context: Context) : CommonMenuDialog(context), Progress
     /**
      * The views are lazy; init forces inflation when it sets the content view.
      */
-    private val m: Lazy<View> = lazy {
+    @JvmField
+    val headerView: Lazy<View> = lazy {
         LayoutInflater.from(context).inflate(R.layout.a3m, null)
     }
     private val n: Lazy<TextView> = lazy {
-        m.value.findViewById(R.id.grn)
+        headerView.value.findViewById(R.id.grn)
     }
     private val o: Lazy<TextView> = lazy {
-        m.value.findViewById(R.id.dq2)
+        headerView.value.findViewById(R.id.dq2)
     }
     private val p: Lazy<TextView> = lazy {
-        m.value.findViewById(R.id.bt1)
+        headerView.value.findViewById(R.id.bt1)
     }
     private val q: Lazy<View> = lazy {
-        m.value.findViewById(R.id.jh)
+        headerView.value.findViewById(R.id.jh)
     }
 
     init {
         // 不需要取消按钮
         setCancelStyle(CommonMenuDialog.CancelStyle.GONE)
         // The content view must be set before onProgress, which reads the inflated child views.
-        setContentView(m.value)
+        setContentView(headerView.value)
         // The starting palette value is 5 for a dark skin and 1 otherwise;
         // ReaderCommonColor.isBlackTheme maps it to dark or light colors.
         onProgress(

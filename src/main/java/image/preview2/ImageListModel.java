@@ -32,8 +32,8 @@ public final class ImageListModel extends PicPagerData {
    }
 
    public ImageListModel ( List<? extends ImageData> images,List<ImageItem> items ) {
-      CheckNpeV2.n(images, items);
       super ( images,items );
+      CheckNpeV2.n(images, items);
       this.items=items;
    }
    
@@ -51,8 +51,8 @@ public final class ImageListModel extends PicPagerData {
 
       public ImageItem(String title, Spannable desc, String author, String avatar, String createSimpleTime, String ipLocation, boolean showLiked, boolean showAuthor,
             AIGCImageGenSetting genSetting) {
-         CheckNpeV2.s(title, desc, author, avatar, createSimpleTime, ipLocation);
          super ( title, desc, author, avatar, createSimpleTime, ipLocation, showLiked, showAuthor );
+         CheckNpeV2.s(title, desc, author, avatar, createSimpleTime, ipLocation);
          this.genSetting=genSetting;
       }
    }
