@@ -1,8 +1,5 @@
 package app.launch.concurrent;
 
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -26,9 +23,6 @@ public final class AsyncRunner {
 
         /** As many threads as cores (at least 2); tasks queue when all are busy, idle threads end after 30 s. */
         public static final ThreadPoolExecutor executor = createExecutor();
-
-        /** The same pool as an Rx scheduler. */
-        public static final Scheduler scheduler = Schedulers.from(executor);
 
         private ThreadPools() {
         }
