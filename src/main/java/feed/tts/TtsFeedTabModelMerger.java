@@ -41,7 +41,7 @@ public final class TtsFeedTabModelMerger implements Function1 {
         // Push text falls back from the source to the loaded model; the default is built only when
         // both are null.
         if (video1ColPushTextContentData == null && (video1ColPushTextContentData = ttsFeedTabModel.pushTextContentData) == null) {
-            video1ColPushTextContentData = TtsFeedLoader.createDefaultPushTextContent();
+            video1ColPushTextContentData = TtsFeedLoader.defaultPushTextContentModel();
         }
         ttsFeedTabModel.pushTextContentData = video1ColPushTextContentData;
         LongPressAction longPressAction = this.source.cellLongPressAction;

@@ -1,6 +1,6 @@
 package kmp.search.bridge
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.belnevio.read.component.biz.impl.search.feed.holder.EmptySearchTabHolder
 import app.service4.TypedStoreRegistry
 
@@ -21,9 +21,8 @@ object KmpSearchBsDelegate : SugBsUiService {
 
     override fun getSugItemCount(): Int = delegate.getSugItemCount()
 
-    @Composable
-    override fun renderSugItem(holder: EmptySearchTabHolder) =
-        delegate.renderSugItem(holder)
+    override fun renderSugItem(holder: EmptySearchTabHolder, composer: Composer, changed: Int) =
+        delegate.renderSugItem(holder, composer, changed)
 
     override fun isSugCompact(): Boolean = delegate.isSugCompact()
 
