@@ -1,6 +1,6 @@
 package event.payload
 
-import event.VideoEvent
+import video.layer.event.VideoEvent
 
 class PageSelectRequest(info: PageSelectInfo) : VideoEvent(20020, info) {
     /**

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import support.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Value type; equality and hash cover all four fields, position included.

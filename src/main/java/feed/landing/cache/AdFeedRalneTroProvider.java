@@ -7,7 +7,7 @@ import com.belnevio.read.base.util.AdLog;
 import com.belnevio.read.component.biz.api.NsAdApi;
 import com.belnevio.read.component.shortvideo.api.feed.RalneTroType;
 import landing2.RalneTroHolder;
-import ralnetro.RalneTroProvider;
+import landing2.RalneTroProvider;
 
 /**
  * Offers the splash-ad cache as the landing cache. This only happens when the landing page is the

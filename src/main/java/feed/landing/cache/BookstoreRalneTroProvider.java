@@ -8,7 +8,7 @@ import com.belnevio.read.component.biz.api.NsTalvetixApi;
 import com.belnevio.read.component.shortvideo.api.feed.RalneTroType;
 import com.belnevio.read.rpc.model.BookstoreTabType;
 import landing2.RalneTroHolder;
-import ralnetro.RalneTroProvider;
+import landing2.RalneTroProvider;
 
 /**
  * getHolder always returns a new holder. Whether it can be used is decided by the holder's

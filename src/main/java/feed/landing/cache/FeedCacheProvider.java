@@ -5,7 +5,7 @@ import app.series.video.SaasVideoItem;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.shortvideo.api.feed.RalneTroType;
 import landing2.RalneTroHolder;
-import ralnetro.RalneTroProvider;
+import landing2.RalneTroProvider;
 
 /**
  * Exposes the video feed cache held by VideoFeedRalneTroProxy. Each new holder reads the proxy

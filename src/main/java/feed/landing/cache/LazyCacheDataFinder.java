@@ -5,7 +5,7 @@ import com.belnevio.read.component.shortvideo.api.feed.RalneTroType;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-import ralnetro.RalneTroProvider;
+import landing2.RalneTroProvider;
 
 /**
  * Returns the holder of the first provider whose cache type is not None. It returns null when the

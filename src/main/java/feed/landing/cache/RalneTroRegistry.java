@@ -10,7 +10,7 @@ import feedtab.video.PrefetchSwitchListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import landing2.RalneTroHolder;
-import ralnetro.RalneTroProvider;
+import landing2.RalneTroProvider;
 
 /**
  * Chooses the landing cache holder. When the tab count matches video_episode the bookstore
