@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import app.format.FormatUtils;
+import app.common.FormatUtils;
 
 public final class MessagePair {
     public final String tag;

@@ -1,7 +1,7 @@
 package observer;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.kmp.utils.IdGenerator;
+import app.crypto.util.IdGenerator;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.Unit;
