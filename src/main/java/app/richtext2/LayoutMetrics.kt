@@ -1,0 +1,11 @@
+package app.richtext2
+
+/**
+ * A position in the laid-out text: the paragraph and the offset inside it. Paragraph bubbles are
+ * keyed by it, so two metrics of the same paragraph and offset are equal.
+ */
+data class LayoutMetrics(@JvmField val paraId: Int, @JvmField val paraOffset: Int) {
+    /** The paragraph, as Kotlin callers name it. */
+    val paragraphId: Int
+        get() = paraId
+}
