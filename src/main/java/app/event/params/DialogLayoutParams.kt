@@ -1,0 +1,40 @@
+package app.event.params
+
+import android.graphics.drawable.Drawable
+
+/**
+ * The measures of a custom notification-permission dialog built to look like the system's: the
+ * dialog's width and height, its corner radius and background, the paddings and margins of the
+ * button list and of the dialog, as read from the system's permission controller. Pixels
+ * throughout; 0 (null for the background) until set.
+ */
+class DialogLayoutParams {
+    @JvmField
+    var width: Int = 0
+
+    @JvmField
+    var height: Int = 0
+
+    @JvmField
+    var dialogRadius: Int = 0
+
+    @JvmField
+    var dialogBackground: Drawable? = null
+
+    @JvmField
+    var dialogPaddingBottom: Float = 0f
+
+    @JvmField
+    var dialogHorizontalMargin: Int = 0
+
+    @JvmField
+    var buttonListPaddingBottom: Int = 0
+
+    /** The left and right margin of a dialog laid out at the bottom of the screen. */
+    @JvmField
+    var sideMargin: Int = 0
+
+    /** The bottom margin of a dialog laid out at the bottom of the screen. */
+    @JvmField
+    var bottomMargin: Float = 0f
+}
