@@ -4,13 +4,14 @@ import android.util.Log;
 
 import adevent.FenvoRioPayload;
 import adevent.SwitchConfig;
+import app.melneLia.theme.OneStopViewBridge;
 
 /**
  * The host's side of one one-stop ad card: built from the card's payload, it passes the host's
  * events to the card (whether the card is on screen) until the host removes the card's view.
  * Events that come after the removal are dropped.
  */
-public final class HostEventSender {
+public final class HostEventSender implements OneStopViewBridge {
 
     private static final String TAG = "HostEventSender";
 
