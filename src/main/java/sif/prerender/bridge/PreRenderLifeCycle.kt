@@ -1,7 +1,7 @@
 package sif.prerender.bridge
 
 import android.net.Uri
-import app.bullet.AccessKeyProvider
+import rifle.bullet.AccessKeyProvider
 import com.bytedance.android.sif.container.prerender.SifPreRenderActivity
 import com.bytedance.android.sif.loader.SifLoaderBuilder
 import com.bytedance.android.sif.loader.prerender.PreRenderStatus
