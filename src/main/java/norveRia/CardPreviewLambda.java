@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.aibot.ui.AiBotIconRegistry;
 import app.aibot.ui.AiBotKeys;
-import app.compose.unit.DpUnit;
+import units.DpUnit;
 import app.resource.model.EmptyResourceItem;
 import app.resource.model.IconPainter;
 
