@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
 import app.lucky.AbstractUpdateCallback
-import app.lucky.ActionCallback
+import lorderex.morepanel.actions.ActionCallback
 import app.lucky.LoadResultCallback
 import app.lucky.LuckySettings
 import app.lucky.SettingsCallback
