@@ -50,9 +50,9 @@ public final class EvroRelHelper {
             if (!scoreReported && score >= 0.0f) {
                 ConfigStore configStore = ConfigStore.getInstance();
                 float value = evroRel;
-                if (configStore.prefs != null) {
-                    configStore.touch("device_score");
-                    SharedPreferences.Editor edit = configStore.prefs.edit();
+                if (configStore.getSharedPreferences() != null) {
+                    configStore.prepareKey("device_score");
+                    SharedPreferences.Editor edit = configStore.getSharedPreferences().edit();
                     edit.putFloat("device_score", value);
                     edit.apply();
                 }
@@ -64,9 +64,9 @@ public final class EvroRelHelper {
         // false, so the next call asks the services again.
         if (evroRel <= 0) {
             ConfigStore storedConfig = ConfigStore.getInstance();
-            if (storedConfig.prefs != null) {
-                storedConfig.touch("device_score");
-                storedScore = storedConfig.prefs.getFloat("device_score", 0.0f);
+            if (storedConfig.getSharedPreferences() != null) {
+                storedConfig.prepareKey("device_score");
+                storedScore = storedConfig.getSharedPreferences().getFloat("device_score", 0.0f);
             }
             evroRel = storedScore;
         }

@@ -19,7 +19,7 @@ public final class ImageOriginTracker implements ImageOriginListener {
    }
 
    @Override
-   public final void onImageLoaded(String requestId, int imageOrigin, boolean loadedFromCache) {
+   public final void onImageLoaded(String requestId, int imageOrigin, boolean loadedFromCache, String ultimateProducerName) {
       ImageLoadParams target = this.params;
       if (target != null) {
          target.imageOrigin = imageOrigin;

@@ -1,5 +1,8 @@
 package app.launch.concurrent;
 
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -23,6 +26,9 @@ public final class AsyncRunner {
 
         /** As many threads as cores (at least 2); tasks queue when all are busy, idle threads end after 30 s. */
         public static final ThreadPoolExecutor executor = createExecutor();
+
+        /** The pool as an RxJava scheduler. */
+        public static final Scheduler scheduler = Schedulers.from(executor);
 
         private ThreadPools() {
         }
