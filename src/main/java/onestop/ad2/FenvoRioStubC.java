@@ -11,4 +11,12 @@ public class FenvoRioStubC implements ProgressListener2 {
    static {
       Covode.recordClassIndex(700146);
    }
+
+   @Override
+   public void setProgress(int progress) {
+   }
+
+   @Override
+   public void reset() {
+   }
 }

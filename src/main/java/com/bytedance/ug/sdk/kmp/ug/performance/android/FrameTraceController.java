@@ -29,7 +29,7 @@ public final class FrameTraceController {
     public final UgPerfScene scene;
     public final UgPerfImplementation implementation;
 
-    private boolean canStart;
+    public boolean canStart;
     public final SetFlagRunnable timeoutTask;
 
     static {
@@ -57,11 +57,11 @@ public final class FrameTraceController {
             return null;
         }
         UgPerfScene scene = this.scene;
-        SamplingPlan plan = PerfTracker.samplingPlanState.value;
+        SamplingPlan plan = PerfTracker.samplingPlan.value;
         long rateLimitDelayMs;
-        if (plan.isEnabled(scene)) {
+        if (plan.shouldSample(scene)) {
             if (scene.usesUpdateRateLimit) {
-                rateLimitDelayMs = plan.updateRateLimitMs;
+                rateLimitDelayMs = plan.getIntervalMs();
             } else {
                 rateLimitDelayMs = 0L;
             }
@@ -80,7 +80,7 @@ public final class FrameTraceController {
         // The rate limit doubles as the timeout delay, e.g. a 500 ms limit posts timeoutTask 500
         // ms later.
         this.view.postDelayed(this.timeoutTask, rateLimitDelayMs);
-        PerfTrace trace = PerfTracker.createTrace(module, scene, implementation);
+        PerfTrace trace = PerfTracker.startTrace(module, scene, implementation);
         return trace.isActive() ? trace : null;
     }
 
@@ -102,7 +102,7 @@ public final class FrameTraceController {
         // With shouldEnd false the trace is dropped without being finished.
         if (shouldEnd) {
             if (trace != null) {
-                trace.finish();
+                PerfTrace.Helpers.finishOk(trace);
             }
         }
     }
