@@ -5,7 +5,7 @@ import util.FormatUtils2
 import java.util.Objects
 
 sealed class PendantRequestResult {
-    class Completed(val errNo: Int, val errMsg: String, val data: EventData?, val costTime: Long) : PendantRequestResult() {
+    class Completed(@JvmField val errNo: Int, @JvmField val errMsg: String, @JvmField val data: EventData?, @JvmField val costTime: Long) : PendantRequestResult() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Completed) return false
@@ -30,7 +30,7 @@ sealed class PendantRequestResult {
         }
     }
 
-    class Failed(val errNo: Int, val costTime: Long, val cause: Throwable) : PendantRequestResult() {
+    class Failed(@JvmField val errNo: Int, @JvmField val costTime: Long, @JvmField val cause: Throwable) : PendantRequestResult() {
         override fun equals(other: Any?): Boolean {
             // Equality covers cause, errNo and costTime through values(). Throwable equality is by
             // identity, so failures with different exception objects never match.

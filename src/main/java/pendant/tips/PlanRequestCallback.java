@@ -44,8 +44,8 @@ public final class PlanRequestCallback implements Function1<PendantRequestResult
             if (i != 0 || eventData == null) {
                 z = false;
             }
-            PendantReporter.reportRequest(j, Integer.valueOf(i), str, completed.errTips, z);
-            NovelLog.info("PlanPendantServiceAdapter", "requestPendantConfig success, errNo= " + completed.errNo + ", errMsg= " + completed.errTips + ", data= " + eventData);
+            PendantReporter.reportRequest(j, Integer.valueOf(i), str, completed.errMsg, z);
+            NovelLog.info("PlanPendantServiceAdapter", "requestPendantConfig success, errNo= " + completed.errNo + ", errMsg= " + completed.errMsg + ", data= " + eventData);
             // This error path leaves the stored plan data untouched.
             if (completed.errNo != 0 || eventData == null) {
                 pendantCallback.onError(new Throwable("error:errNo = " + completed.errNo + " or data is empty"));

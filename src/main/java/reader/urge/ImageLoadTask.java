@@ -33,7 +33,7 @@ public final class ImageLoadTask implements Runnable {
                         }
 
                         @Override
-                        public final void onFailure(Throwable throwable) {
+                        public final void onError(Throwable throwable) {
                         }
                     });
                 }

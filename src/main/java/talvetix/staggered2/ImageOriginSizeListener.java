@@ -5,13 +5,13 @@ import com.facebook.drawee.backends.pipeline.info.ImageOriginListener;
 import image.origin.ImageLoadParams;
 
 /**
- * Copies the reported image origin into the load params. The url and flag are ignored.
+ * Copies the reported image origin into the load params. The url, flag and producer are ignored.
  */
 public final class ImageOriginSizeListener implements ImageOriginListener {
     public final ImageLoadParams targetModel;
 
     @Override
-    public void onImageLoaded(String url, int i, boolean z) {
+    public void onImageLoaded(String url, int i, boolean z, String producer) {
         this.targetModel.imageOrigin = i;
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class ProductData(
+    @SerializedName("detail_url") @JvmField var detailUrl: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
