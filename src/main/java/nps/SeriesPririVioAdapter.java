@@ -11,7 +11,7 @@ import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 
 import java.util.List;
 
-import app.playback.speed.ShortVideoHost.ShortVideoComponentRegistry;
+import app.playback.speed.ShortVideoComponentRegistry;
 import shortvideo.component.ComponentEvent;
 import shortvideo.provider.ShortVideoProvider;
 import ui.holder2.HolderFactory;
