@@ -7,7 +7,7 @@ import com.bytedance.android.monitorV2.entity.JsbErrorData
 import com.bytedance.android.monitorV2.entity.JsbInfoData
 import com.bytedance.android.monitorV2.lynx.LynxViewMonitor
 import com.bytedance.ies.xbridge.IDLXBridgeMethod
-import com.bytedance.ies.xbridge.ReadableMapImpl
+import com.bytedance.ies.xbridge.model.collections.defaultimpl.DefaultXReadableMapImpl
 import com.bytedance.ies.xbridge.XBridgeMethod
 import com.bytedance.ies.xbridge.XBridgePlatformType
 import com.bytedance.ies.xbridge.XReadableMap
@@ -78,7 +78,7 @@ class BDARLynxBridgeModuleV2(context: Context, params: Any) : LynxModule(context
     private fun ReadableMap.toJSONObject() = JsonConvertHelper.reactToJSON(this)
 
     private fun ReadableMap.toXReadableMap(): XReadableMap {
-        return ReadableMapImpl(toJSONObject())
+        return DefaultXReadableMapImpl(toJSONObject())
     }
 
     /**
