@@ -6,14 +6,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.android.anniex.base.builder.LitePageBuilder
 import com.bytedance.android.anniex.base.container.IContainer
-import com.bytedance.android.anniex.base.container.holder.IDialogFragmentHolder
+import com.bytedance.android.anniex.base.container.holder.IDialogHolder
 import com.bytedance.android.anniex.base.container.listener.AnnieXFragmentListener
 import com.bytedance.android.anniex.lite.AnnieXLiteFragment
 import com.bytedance.android.anniex.lite.container.AnnieXLitePageContainer
 import com.bytedance.covode.number.Covode
 
 internal class DialogFragmentHolder(private val pageBuilder: LitePageBuilder) : BaseUIComponentHolder(),
-    IDialogFragmentHolder {
+    IDialogHolder {
 
     private val pageContainer = AnnieXLitePageContainer(pageBuilder)
 
