@@ -1,3 +1,4 @@
+// Stand-in for the maker's Annie hybrid SDK (com.bytedance.android.annie, not served by any registry): the params model of the sendSocketData bridge method, with the fields its method reads.
 package com.bytedance.android.annie.bridge.method.abs;
 
 /** The params of the sendSocketData bridge method, read from the page's JSON. */

@@ -1,3 +1,4 @@
+// Stand-in for the maker's AnnieX hybrid container SDK (com.bytedance.android.anniex, not served by any registry): a holder that shows its container as a page fragment.
 package com.bytedance.android.anniex.base.container.holder
 
 import androidx.fragment.app.Fragment

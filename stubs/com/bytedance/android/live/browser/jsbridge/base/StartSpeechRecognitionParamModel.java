@@ -1,3 +1,4 @@
+// Stand-in for the maker's live browser bridge (com.bytedance.android.live.browser.jsbridge.base, not served by any registry): the params model of the startSpeechRecognition bridge method, with the fields its method reads.
 package com.bytedance.android.live.browser.jsbridge.base;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's AnnieX hybrid container SDK (com.bytedance.android.anniex, not served by any registry): a holder that shows its container in a view.
 package com.bytedance.android.anniex.base.container.holder
 
 import android.view.View
