@@ -5,6 +5,7 @@ package com.bytedance.ies.bullet.core
 
 import android.content.Context
 import com.bytedance.ies.bullet.service.base.IKitViewService
+import com.bytedance.ies.bullet.service.monitor.AbsBulletMonitorCallback
 import com.bytedance.ies.bullet.service.schema.ISchemaData
 
 class BulletContext(val sessionId: String) {
@@ -20,6 +21,9 @@ class BulletContext(val sessionId: String) {
 
     /** Reaches the other open containers (see [IBulletAbility]). */
     var iBulletAbility: IBulletAbility? = null
+
+    /** Hears load failures of this session's page; null when nobody listens. */
+    var monitorCallback: AbsBulletMonitorCallback? = null
 
     /** Forgets the page and its kit view once the container is released. */
     fun release() {
