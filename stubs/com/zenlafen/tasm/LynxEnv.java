@@ -13,8 +13,6 @@ public class LynxEnv {
 
     private static final LynxEnv INSTANCE = new LynxEnv();
 
-    private volatile LibraryLoader libraryLoader;
-
     private volatile Object resProvider;
 
     public static LynxEnv inst() {
@@ -34,8 +32,8 @@ public class LynxEnv {
         this.resProvider = provider;
     }
 
-    /** The loader the host set for the engine's native libraries; null when none was set. */
+    /** The loader for the engine's native libraries; none is set without an engine. */
     public LibraryLoader getLibraryLoader() {
-        return libraryLoader;
+        return null;
     }
 }

@@ -46,7 +46,7 @@ public class SplashMonitorEventManager {
     public void sendPreloadSuccessMonitorEvent(boolean downgradeMode, PreloadMonitorParam param) {
     }
 
-    public void sendFirstRefreshCoverEvent(boolean hasOldAds, boolean hasValidOldAds, boolean hasNewAds) {
+    public void sendFirstRefreshCoverEvent(boolean covered, boolean hasValidOldAds, boolean hasValidNewAds) {
     }
 
     public void sendMarketingSplashEvent(String event, SplashAd splashAd) {
