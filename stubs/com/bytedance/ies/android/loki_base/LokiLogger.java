@@ -28,6 +28,10 @@ public final class LokiLogger {
         Log.i(PREFIX + tag, String.valueOf(msg));
     }
 
+    public static void log(LokiLogger logger, String tag, String msg) {
+        Log.i(PREFIX + tag, String.valueOf(msg));
+    }
+
     public static void warn(String tag, String msg) {
         Log.w(PREFIX + tag, String.valueOf(msg));
     }

@@ -64,23 +64,19 @@ open class MBookDetailRequest(
      * These getters build a new map on every read, so they always reflect the current field
      * values.
      */
-    final override val headerParams: Map<String, Any?>?
-        get() = emptyMap()
-    final override val extraParams: Map<String, Any?>?
-        get() = emptyMap()
+    final override fun getHeaderParams(): Map<String, Any?> = emptyMap()
+    final override fun getExtraParams(): Map<String, Any?> = emptyMap()
     /**
      * Only source goes in the query, matching its RpcField(QUERY) marking; bodyParams leaves it
      * out.
      */
-    final override val queryParams: Map<String, Any?>?
-        get() = mapOf(
+    final override fun getQueryParams(): Map<String, Any?> = mapOf(
             "from" to source
         )
     /**
      * Keys repeat the serialized names, so a new field needs a matching entry here too.
      */
-    final override val bodyParams: Map<String, Any?>?
-        get() = mapOf(
+    final override fun getBodyParams(): Map<String, Any?> = mapOf(
             "book_id" to bookId,
             "book_type" to bookType,
             "get_related_audio_infos" to getRelatedAudioInfos,

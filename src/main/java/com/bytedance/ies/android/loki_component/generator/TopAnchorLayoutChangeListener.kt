@@ -76,8 +76,8 @@ class TopAnchorLayoutChangeListener(
 
         LokiMarkerLogger.logMarker(
             "main_process",
-            scene = "\u4f9d\u8d56\u951a\u70b9\u4f4d\u7f6e\u8ba1\u7b97",
-            extraInfo = mutableMapOf(
+            name = "\u4f9d\u8d56\u951a\u70b9\u4f4d\u7f6e\u8ba1\u7b97",
+            extraMap = mutableMapOf(
                 "anchorHashCode" to topAnchorView.hashCode().toString(),
                 "state" to "layoutChange state",
                 "method" to "createTopLayoutChangeListener",

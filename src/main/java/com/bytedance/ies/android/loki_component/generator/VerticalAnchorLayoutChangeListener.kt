@@ -143,8 +143,8 @@ class VerticalAnchorLayoutChangeListener(
 
         LokiMarkerLogger.logMarker(
             "main_process",
-            scene = "\u4f9d\u8d56\u951a\u70b9\u4f4d\u7f6e\u8ba1\u7b97",
-            extraInfo = mutableMapOf(
+            name = "\u4f9d\u8d56\u951a\u70b9\u4f4d\u7f6e\u8ba1\u7b97",
+            extraMap = mutableMapOf(
                 "anchorHashCode" to "${v.hashCode()}",
                 "state" to "layoutChange state",
                 "method" to "createVerticalLayoutChangeListener",

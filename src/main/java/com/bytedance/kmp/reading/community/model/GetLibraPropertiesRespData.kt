@@ -24,11 +24,10 @@ class GetLibraPropertiesRespData(
     private const val serialVersionUID = 0L
   }
 
-  override val extraParams: Map<kotlin.String, kotlin.Any>
+  override fun getExtraParams(): Map<kotlin.String, kotlin.Any> = emptyMap()
+  val extraHeaders: Map<kotlin.String, kotlin.Any>
     get() = emptyMap()
-  override val extraHeaders: Map<kotlin.String, kotlin.Any>
-    get() = emptyMap()
-  override val extraFields: Map<kotlin.String, kotlin.Any>
+  val extraFields: Map<kotlin.String, kotlin.Any>
     get() = emptyMap()
   /**
    * The key is always present, even when the value is null.

@@ -31,11 +31,10 @@ class GetLibraPropertiesResponse(
     private const val serialVersionUID = 0L
   }
 
-  override val extraParams: Map<kotlin.String, kotlin.Any>
+  override fun getExtraParams(): Map<kotlin.String, kotlin.Any> = emptyMap()
+  val extraHeaders: Map<kotlin.String, kotlin.Any>
     get() = emptyMap()
-  override val extraHeaders: Map<kotlin.String, kotlin.Any>
-    get() = emptyMap()
-  override val extraFields: Map<kotlin.String, kotlin.Any>
+  val extraFields: Map<kotlin.String, kotlin.Any>
     get() = emptyMap()
   /**
    * Keys are wire names, not property names, for example "log_id" for logID.
