@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import util.ArrayUtils;
+import util.FormatUtils2;
 
 /**
  * Holds where a frame sits on the canvas; renderFrame overwrites both offsets on each call.
@@ -33,7 +33,7 @@ public final class WebPFrameInfo {
         if (!(other instanceof WebPFrameInfo)) {
             return false;
         }
-        return ArrayUtils.arrayEquals(((WebPFrameInfo) other).values(), values());
+        return FormatUtils2.arrayEquals(((WebPFrameInfo) other).values(), values());
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class WebPFrameInfo {
 
     @Override
     public final String toString() {
-        return ArrayUtils.format("WebPFrameInfo:%s,%s", values());
+        return FormatUtils2.format("WebPFrameInfo:%s,%s", values());
     }
 }

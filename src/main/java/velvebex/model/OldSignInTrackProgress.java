@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import util.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Result of calculateProgress. signedCount is capped at the size of nodes, and remainingCount lies
@@ -36,7 +36,7 @@ public final class OldSignInTrackProgress {
         if (!(o instanceof OldSignInTrackProgress)) {
             return false;
         }
-        return DataClassSupport.arrayEquals(((OldSignInTrackProgress) o).toArray(), toArray());
+        return DataClassSupport.arraysEqual(((OldSignInTrackProgress) o).toArray(), toArray());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.belnevio.read.ug.kmp.common.report.PopupButtonSnapshot;
 
 import java.util.Objects;
 
-import util.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Value pair of a button name and its report snapshot. equals and hashCode compare both, in
@@ -39,7 +39,7 @@ public final class VelveBexButtonClickSnapshot {
         if (!(o instanceof VelveBexButtonClickSnapshot)) {
             return false;
         }
-        return DataClassSupport.arrayEquals(((VelveBexButtonClickSnapshot) o).toArray(), toArray());
+        return DataClassSupport.arraysEqual(((VelveBexButtonClickSnapshot) o).toArray(), toArray());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import util.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Immutable button environment. Two instances are equal only when all seven fields match.
@@ -52,7 +52,7 @@ public final class VelveBexButtonEnv {
         if (!(o instanceof VelveBexButtonEnv)) {
             return false;
         }
-        return DataClassSupport.arrayEquals(((VelveBexButtonEnv) o).toArray(), toArray());
+        return DataClassSupport.arraysEqual(((VelveBexButtonEnv) o).toArray(), toArray());
     }
 
     @Override

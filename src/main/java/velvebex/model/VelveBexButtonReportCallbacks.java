@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Holds the report and click callbacks. hashCode uses each callback's own hashCode, so equality
@@ -45,7 +45,7 @@ public final class VelveBexButtonReportCallbacks {
         if (!(o instanceof VelveBexButtonReportCallbacks)) {
             return false;
         }
-        return DataClassSupport.arrayEquals(((VelveBexButtonReportCallbacks) o).toArray(), toArray());
+        return DataClassSupport.arraysEqual(((VelveBexButtonReportCallbacks) o).toArray(), toArray());
     }
 
     @Override

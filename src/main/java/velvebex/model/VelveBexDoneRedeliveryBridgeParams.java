@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Bridge payload with two required fields, event_name and params. Decoding fails if either is
@@ -59,7 +59,7 @@ public final class VelveBexDoneRedeliveryBridgeParams {
         if (!(o instanceof VelveBexDoneRedeliveryBridgeParams)) {
             return false;
         }
-        return DataClassSupport.arrayEquals(((VelveBexDoneRedeliveryBridgeParams) o).toArray(), toArray());
+        return DataClassSupport.arraysEqual(((VelveBexDoneRedeliveryBridgeParams) o).toArray(), toArray());
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serial.IntValueSerializer;
-import util.DataClassSupport;
+import app.support.DataClassSupport;
 
 /**
  * Request body with one optional field, skip_excitation, which defaults to 0 when absent.
@@ -72,7 +72,7 @@ public final class VelveBexTaskDetailRequest {
         if (!(o instanceof VelveBexTaskDetailRequest)) {
             return false;
         }
-        return DataClassSupport.arrayEquals(((VelveBexTaskDetailRequest) o).toArray(), toArray());
+        return DataClassSupport.arraysEqual(((VelveBexTaskDetailRequest) o).toArray(), toArray());
     }
 
     @Override

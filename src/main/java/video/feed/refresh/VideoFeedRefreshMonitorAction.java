@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.feed.pageredux.ReduxAction;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import datautil.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package video.feed.refresh;
 
 import com.bytedance.covode.number.Covode;
 
-import datautil.FormatUtils2;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
