@@ -46,7 +46,7 @@ import org.json.JSONObject
 import permission.boot.hook.PermissionBootHookHelper
 import permission.boot.hook.PermissionBootTask
 import pushpermission2.PushPermissionServices
-import pushcore.AppContextHolder
+import appcontext.AppContextHolder
 import pushcore.TaskExecutor
 import pushprocess.ProcessUtils
 import logging.Logger

@@ -4,7 +4,7 @@ import com.bytedance.push.settings.LocalSettings;
 
 import logging.Logger;
 
-import pushbase.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import serviceloader.ServiceLocator;
 

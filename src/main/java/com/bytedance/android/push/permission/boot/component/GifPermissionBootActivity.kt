@@ -27,13 +27,13 @@ import com.bytedance.sysoptimizer.EnterTransitionCrashOptimizer
 import com.belnevio.base.jalbero.template.ResourceOpt
 import com.belnevio.read.component.biz.api.NsAdApi
 import com.miterix.read.R
-import executor.BackgroundExecutor
+import appstate.BackgroundExecutor
 import java.lang.ref.WeakReference
 import logging.Logger
 import pushpermission2.PushPermissionServices
 import packagecache.PackageInfoCache
-import runtime.AppContextHolder
-import runtime.TaskExecutor2
+import appcontext.AppContextHolder
+import executor.TaskExecutor2
 import touchregion.TouchableRegionHandler
 import touchregion.ViewTreeObserverHelper
 import util.DensityUtils

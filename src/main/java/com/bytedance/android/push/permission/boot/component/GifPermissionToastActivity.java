@@ -24,9 +24,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pushcommon.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import pushutil.ProcessUtils2;
+import process.ProcessUtils2;
 
 import app.intent2.ActivityAop;
 import app.intent2.MainLauncherRedirect;

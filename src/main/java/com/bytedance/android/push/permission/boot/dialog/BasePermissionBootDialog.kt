@@ -1,7 +1,7 @@
 package com.bytedance.android.push.permission.boot.dialog
 
-import common.AppContextHolder
-import common.TaskExecutor2
+import appcontext.AppContextHolder
+import executor.TaskExecutor2
 import app.event.params.EventCommonParam
 import app.lifecycle18.ActivityLifecycleNotifier
 import app.notification3.PermissionChecker

@@ -10,7 +10,7 @@ import com.bytedance.android.push.permission.boot.service.impl.PermissionBootSto
 import com.bytedance.android.service.manager.PushServiceManager
 import com.bytedance.android.service.manager.permission.boot.PermissionBootRequestParam
 import logging.Logger2
-import common.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  *  原生推送权限弹窗

@@ -21,15 +21,15 @@ import hms.permission.dialog.HmsCustomPermissionDialogAbility;
 import hms.permission.dialog.MagicOsCustomPermissionDialogAbility2;
 import hms.permission.dialog.OriginOsPermissionDialogAbility;
 
-import common.Logger2;
+import logging.Logger2;
 import common.ScreenUtils2;
 
-import device.ProcessUtils2;
+import process.ProcessUtils2;
 import device.SecurityPatchComparator;
 
 import locator.ServiceLocator;
 
-import runtime.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.Collections;
 import java.util.HashMap;

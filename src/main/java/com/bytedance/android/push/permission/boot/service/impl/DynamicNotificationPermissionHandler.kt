@@ -2,7 +2,7 @@ package com.bytedance.android.push.permission.boot.service.impl
 
 import appcontext.AppContextHolder
 import com.bytedance.push.settings.PushOnlineSettings
-import pushutil.Logger2
+import logging.Logger2
 import servicelocator.ServiceLocator
 import app.filelock.SysDialogTimeoutTask
 

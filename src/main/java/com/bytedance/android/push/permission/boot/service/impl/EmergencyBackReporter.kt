@@ -1,7 +1,7 @@
 package com.bytedance.android.push.permission.boot.service.impl
 
 import com.bytedance.android.service.manager.PushServiceManager
-import pushutil.Logger2
+import logging.Logger2
 
 /**
  * 紧急返回事件上报

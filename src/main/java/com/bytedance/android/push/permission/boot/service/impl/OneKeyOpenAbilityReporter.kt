@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import com.bytedance.android.service.manager.PushServiceManager
-import executor.BackgroundExecutor
+import appstate.BackgroundExecutor
 import java.util.Locale
 import org.json.JSONObject
 import pushpermission2.PushPermissionServices
 import process.ProcessUtils2
 import pushconfig.ConfigManager
-import pushutil.Logger2
+import logging.Logger2
 import pushutil.RomUtils2
 
 /**

@@ -9,7 +9,7 @@ import com.bytedance.android.service.manager.permission.boot.PermissionBootReque
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import common.Logger2;
+import logging.Logger2;
 
 import app.event.params.EventCommonParam;
 

@@ -17,10 +17,10 @@ import com.bytedance.push.settings.LocalSettings
 import com.bytedance.push.settings.PushOnlineSettings
 import logging.Logger
 import common.RomUtils
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import core.TaskExecutor
 import monitor.ActivityStack
-import monitor.BackgroundExecutor
+import appstate.BackgroundExecutor
 import notification.ProcessUtils
 import osinfo.OsInfoProvider
 import settingsapi.ServiceLocator

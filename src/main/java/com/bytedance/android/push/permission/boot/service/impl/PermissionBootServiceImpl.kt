@@ -29,8 +29,8 @@ import com.bytedance.push.settings.LocalSettings
 import com.bytedance.push.settings.PushOnlineSettings
 import com.bytedance.push.utils.GsonUtils
 import pushpermission2.PushPermissionServices
-import appcore.AppContextHolder
-import appcore.TaskExecutor2
+import appcontext.AppContextHolder
+import executor.TaskExecutor2
 import pushutils.ProcessUtils2
 import permissionboot.PermissionBootService
 import permission.boot.dialog.GifBootSettingsObserver

@@ -7,7 +7,7 @@ import com.bytedance.push.settings.PushOnlineSettings
 import com.bytedance.push.settings.permission.boot.PermissionBootSettingsModel
 import com.bytedance.push.utils.GsonUtils
 import pushstorage.SingleProcessStorage
-import pushutil.Logger2
+import logging.Logger2
 import servicelocator.ServiceLocator
 
 internal object PermissionBootStorageServiceImpl {

@@ -13,7 +13,7 @@ import com.bytedance.push.utils.GsonUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import app.event.params.EventCommonParam
-import pushmonitor.Logger2
+import logging.Logger2
 import pushservice.ServiceLocator
 import pushserviceimpl.AppInfoProvider
 import pushserviceimpl.CommonParamProvider

@@ -11,7 +11,7 @@ import com.bytedance.android.service.manager.permission.boot.AlertRequestParam;
 import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
 
-import ge1.Logger2;
+import logging.Logger2;
 
 import java.lang.ref.WeakReference;
 

@@ -4,7 +4,7 @@ import app.event3.ConsentListener;
 
 import pushpermission2.PushPermissionServices;
 
-import ge1.Logger2;
+import logging.Logger2;
 
 /**
  * Forwards each result unchanged to the wrapped listener. onRequestResult also reports the outcome

@@ -3,12 +3,12 @@ package com.bytedance.android.push.permission.boot.service.impl;
 import com.bytedance.push.settings.permission.boot.PermissionEventSettingsModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import common.Logger2;
+import logging.Logger2;
 
-import device.ProcessUtils2;
+import process.ProcessUtils2;
 
-import runtime.AppContextHolder;
-import runtime.TaskExecutor2;
+import appcontext.AppContextHolder;
+import executor.TaskExecutor2;
 
 import app.filelock.SysDialogTimeoutTask;
 

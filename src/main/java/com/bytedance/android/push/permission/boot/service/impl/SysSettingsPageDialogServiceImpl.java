@@ -10,7 +10,7 @@ import com.bytedance.push.settings.PushOnlineSettings;
 import com.bytedance.push.settings.permission.boot.SysSettingsPageDialogConfig;
 import com.bytedance.push.utils.GsonUtils;
 
-import ge1.Logger2;
+import logging.Logger2;
 import ge1.ScreenUtils2;
 
 import app.notify.ColorOsSettingsPositionAbility;
@@ -20,7 +20,7 @@ import app.notify.MagicOsSettingsPagePermissionDialogAbility;
 import app.notify.SettingsPageToastDialog;
 import app.notify.VivoSettingsPagePermissionDialogAbility;
 
-import lb8.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import nb8.ProcessUtils2;
 import nb8.SecurityPatchComparator;

@@ -23,7 +23,7 @@ import app.intent2.MainLauncherRedirect;
 import app.notification3.ScreenMetricsHelper;
 
 import ai0.ActivityCallbacks;
-import ai0.ActivityStack2;
+import activitystack.ActivityStack2;
 
 import com.bytedance.android.push.permission.boot.component.drabetor.DrabetorInWindowActivity;
 import com.bytedance.android.push.permission.boot.component.drabetor.DrabetorTaskBottomActivity;
@@ -35,10 +35,10 @@ import com.bytedance.push.settings.permission.boot.SysSettingsPageTalreTixDialog
 import pushpermission2.PushPermissionServices;
 
 import ge1.BookInfoUtils;
-import ge1.Logger2;
+import logging.Logger2;
 import ge1.RomUtils2;
 
-import lb8.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import nb8.ProcessUtils2;
 
@@ -341,7 +341,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
             Logger2.debug("SysSettingsPageTalreTixDialogServiceImpl", "[reportTalreTixDialogAvailability]params:" + jSONObject);
             PushServiceManager.get().getPushExternalService().getMultiProcessEventSenderService().onEventV3("bdpush_custom_sys_dialog_availability", jSONObject);
         } catch (JSONException e) {
-            Logger2.errorWithThrowable("SysSettingsPageTalreTixDialogServiceImpl", "[reportTalreTixDialogAvailability]error", e);
+            Logger2.error("SysSettingsPageTalreTixDialogServiceImpl", "[reportTalreTixDialogAvailability]error", e);
         }
         if (!isAvailable) {
             proxy.onRequestResult(false, "multi task window dialog is disabled");

@@ -2,7 +2,7 @@ package com.bytedance.android.push.permission.boot.service.impl
 
 import com.bytedance.android.service.manager.PushServiceManager
 import org.json.JSONObject
-import pushcontext.AppContextHolder
+import appcontext.AppContextHolder
 import pushmonitor.ReportRequest2
 
 class TryShowGifPermissionEventTask(

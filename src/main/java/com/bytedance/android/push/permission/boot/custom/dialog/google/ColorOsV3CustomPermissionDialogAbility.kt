@@ -12,7 +12,7 @@ import com.belnevio.base.jalbero.template.ResourceOpt
 import com.miterix.read.R
 
 import packagecache.PackageInfoCache
-import common.Logger2
+import logging.Logger2
 import common.RomUtils2
 import density.DensityUtils
 import app.notification3.DeviceValidator

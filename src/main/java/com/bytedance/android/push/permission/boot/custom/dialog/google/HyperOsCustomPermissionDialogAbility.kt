@@ -17,7 +17,7 @@ import com.bytedance.android.service.manager.permission.boot.EmptyCustomView
 import com.belnevio.base.jalbero.template.ResourceOpt
 
 import packagecache.PackageInfoCache
-import common.Logger2
+import logging.Logger2
 import density.DensityUtils
 import app.filelock.ResourceDimenReader
 
