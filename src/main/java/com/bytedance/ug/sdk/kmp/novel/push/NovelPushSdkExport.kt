@@ -6,7 +6,7 @@ import com.bytedance.ug.sdk.kmp.novel.push.model.PushBootParams
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushGuideParams
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushRequestContext
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushRequestResult
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType
+import com.belnevio.read.component.biz.report.RequestWindowType
 import com.belnevio.read.push.novelpush.MessageStore
 import value.factory.AtomicHolder
 import value.factory.ValueFactory

@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.push.api;
 
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushRequestResult;
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType;
+import com.belnevio.read.component.biz.report.RequestWindowType;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import org.json.JSONException;

@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.novel.push.api;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType;
+import com.belnevio.read.component.biz.report.RequestWindowType;
 
 /**
  * Callback for the show result of a dialog.

@@ -1,5 +1,7 @@
 package com.bytedance.ug.sdk.kmp.novel.push.model
 
+import com.belnevio.read.component.biz.report.RequestWindowType
+
 /**
  * KMP 端最终的推送权限请求结果。
  */

@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.push.permission
 
 import com.bytedance.ug.sdk.kmp.novel.push.api.PushShowResultCallback
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushAtomicRequestParams
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType
+import com.belnevio.read.component.biz.report.RequestWindowType
 
 /**
  * Wraps the host's callback: logs the custom dialog's result, then forwards all three values

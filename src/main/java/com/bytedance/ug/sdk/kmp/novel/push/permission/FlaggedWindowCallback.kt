@@ -1,6 +1,6 @@
 package com.bytedance.ug.sdk.kmp.novel.push.permission
 
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType
+import com.belnevio.read.component.biz.report.RequestWindowType
 import pushwindow.PushWindowListener
 import kotlin.jvm.internal.Ref
 

@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.novel.push.permission
 
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushGuideParams
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType
+import com.belnevio.read.component.biz.report.RequestWindowType
 import kotlin.jvm.internal.Ref
 
 /**

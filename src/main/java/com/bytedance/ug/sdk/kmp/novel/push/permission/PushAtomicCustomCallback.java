@@ -7,7 +7,7 @@ import com.bytedance.ug.sdk.kmp.novel.push.api.PushCustomDialogResultCallback;
 import com.bytedance.ug.sdk.kmp.novel.push.api.PushShowResultCallback;
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushAtomicRequestParams;
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushRequestResult;
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType;
+import com.belnevio.read.component.biz.report.RequestWindowType;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.Result;

@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.push.permission;
 
 import com.bytedance.ug.sdk.kmp.novel.push.api.PushGuideCallback;
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushGuideParams;
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType;
+import com.belnevio.read.component.biz.report.RequestWindowType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.novel.push.permission;
 
 import com.bytedance.ug.sdk.kmp.novel.push.api.PushShowResultCallback;
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType;
+import com.belnevio.read.component.biz.report.RequestWindowType;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package com.bytedance.ug.sdk.kmp.novel.push.permission
 import com.bytedance.ug.sdk.kmp.novel.push.api.PushShowResultCallback
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushAtomicRequestParams
 import com.bytedance.ug.sdk.kmp.novel.push.model.PushPermissionStep
-import com.bytedance.ug.sdk.kmp.novel.push.model.RequestWindowType
+import com.belnevio.read.component.biz.report.RequestWindowType
 
 /**
  * Works like CustomDialogShowCallback, but for the system permission prompt; the log also records
