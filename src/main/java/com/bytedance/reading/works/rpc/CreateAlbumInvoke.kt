@@ -19,7 +19,7 @@ class CreateAlbumInvoke(
 ){
     suspend fun invoke() {
          iHttpResponse.element = invoker.config.transport
-            .client.run {
+            .run {
                 when (req.method) {
                     HttpMethod.GET ->{
                         get(req.url, req.headers, req.queryParams , config)
@@ -30,7 +30,7 @@ class CreateAlbumInvoke(
                     HttpMethod.FORM ->{
                         // A body that is not a Map throws ClassCastException here. Key and value
                         // types are not checked at runtime.
-                        form(req.url, req.headers ,req.queryParams, req.body as Map<String, Any?> ,  config)
+                        postForm(req.url, req.headers ,req.queryParams, req.body as Map<String, Any?> ,  config)
                     }
                     HttpMethod.UNKNOWN ->{
                         // No request is sent; the holder is set to null.

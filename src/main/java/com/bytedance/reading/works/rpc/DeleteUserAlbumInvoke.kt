@@ -18,7 +18,7 @@ class DeleteUserAlbumInvoke (
 ){
     suspend fun invoke() {
         iHttpResponse.element = invoker.config.transport
-            .client.run {
+            .run {
                 when (req.method) {
                     HttpMethod.GET ->{
                         get(req.url, req.headers , req.queryParams , config)
@@ -29,7 +29,7 @@ class DeleteUserAlbumInvoke (
                     HttpMethod.FORM ->{
                         // Form bodies must be a Map; any other body type fails with
                         // ClassCastException before sending.
-                        form(req.url, req.headers, req.queryParams,  req.body as Map<String, Any?> , config)
+                        postForm(req.url, req.headers, req.queryParams,  req.body as Map<String, Any?> , config)
                     }
                     HttpMethod.UNKNOWN ->{
                         // UNKNOWN sends nothing and stores null.

@@ -17,7 +17,7 @@ class GetUserAlbumToDramaInvoke (
         // The when must list every HttpMethod value to give a result, so adding an enum value
         // means adding a branch here.
         iHttpResponse.element = invoker.config.transport
-            .client.run {
+            .run {
                 when (req.method) {
                     HttpMethod.GET ->{
                         get(req.url, req.headers,  req.queryParams ,config)
@@ -27,7 +27,7 @@ class GetUserAlbumToDramaInvoke (
                         post(req.url, req.headers, req.queryParams,req.body, config)
                     }
                     HttpMethod.FORM ->{
-                        form(req.url, req.headers, req.queryParams, req.body as Map<String, Any?> , config)
+                        postForm(req.url, req.headers, req.queryParams, req.body as Map<String, Any?> , config)
                     }
                     HttpMethod.UNKNOWN ->{
                         // Unknown methods leave null in the holder.

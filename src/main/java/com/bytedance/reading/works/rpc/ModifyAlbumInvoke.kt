@@ -18,7 +18,7 @@ class ModifyAlbumInvoke(
      */
     suspend fun invoke() {
         iHttpResponse.element = invoker.config.transport
-            .client.run {
+            .run {
                 when (req.method) {
                     HttpMethod.GET ->{
                         get(req.url, req.headers, req.queryParams, config)
@@ -29,7 +29,7 @@ class ModifyAlbumInvoke(
                     HttpMethod.FORM ->{
                         // Only checks that the body is a Map; its entry types are not verified at
                         // runtime.
-                        form(req.url, req.headers,req.queryParams, req.body as Map<String, Any?>  , config)
+                        postForm(req.url, req.headers,req.queryParams, req.body as Map<String, Any?>  , config)
                     }
                     HttpMethod.UNKNOWN ->{
                         // Nothing is sent; null replaces the holder's value.

@@ -19,7 +19,7 @@ class ModifyAlbumVideoCompositionInvoke (
      */
     suspend fun invoke() {
          iHttpResponse.element = invoker.config.transport
-            .client.run {
+            .run {
                 when (req.method) {
                     HttpMethod.GET ->{
                         get(req.url, req.headers, req.queryParams , config)
@@ -29,7 +29,7 @@ class ModifyAlbumVideoCompositionInvoke (
                     }
                     HttpMethod.FORM ->{
                         // A non-Map body throws ClassCastException here.
-                        form(req.url, req.headers, req.queryParams, req.body as Map<String, Any?> , config)
+                        postForm(req.url, req.headers, req.queryParams, req.body as Map<String, Any?> , config)
                     }
                     HttpMethod.UNKNOWN ->{
                         null
