@@ -144,7 +144,7 @@ class SifService : SifService2 {
                     } else {
                         // Web pages count as site-builder pages only on configured hosts
                         val isJianzhan = if (LandingPageSchemes.webSchemes.contains(uri.scheme)) {
-                            val chengziHosts = SifSettingsAdapter.instance.getNonNull().chengziHost ?: emptyList()
+                            val chengziHosts = SifSettingsAdapter.getSettings().chengziHost ?: emptyList()
                             chengziHosts.contains(uri.host)
                         } else {
                             // A scheme outside webSchemes, including a missing scheme, is always
@@ -180,7 +180,7 @@ class SifService : SifService2 {
     }
 
     private fun buildFirstFrameContext(optimizationState: FirstFrameOptimizationState): FirstFrameOptimizationContext {
-        val settings = SifSettingsAdapter.instance.getNonNull()
+        val settings = SifSettingsAdapter.getSettings()
         return FirstFrameOptimizationContext(
             data = optimizationState,
             enableSifPreRender = settings.enableSifPreRender,
@@ -285,7 +285,7 @@ class SifService : SifService2 {
         } else {
             initAsyncEnable = true
         }
-        SifSettingsAdapter.instance.get()
+        SifSettingsAdapter.get()
 
         // The lambda is passed rather than a value, so the skin type is read whenever AlertDialog
         // calls it, not once at init.
@@ -346,7 +346,7 @@ class SifService : SifService2 {
         initializeConfig.setSchemaConfig(config.schemaConfig.apply {
             // The interceptor is added when settings are unavailable as well, because a missing
             // value defaults to true.
-            if (SifSettingsAdapter.instance.get()?.transformUriOpt ?: true) {
+            if (SifSettingsAdapter.get()?.transformUriOpt ?: true) {
                 SifLogger.logDebug(TAG, "add PackagesInterceptor to schemaConfig")
                 this.addInterceptor(
                     PackagesInterceptor(
@@ -389,12 +389,12 @@ class SifService : SifService2 {
 
         // The builder is handed to the host Lynx delegate only when the setting is explicitly
         // true; null settings pass null.
-        if (SifSettingsAdapter.instance.get()?.enableHostLynxDelegate == true) {
+        if (SifSettingsAdapter.get()?.enableHostLynxDelegate == true) {
             GlobalConfigProvider.lynxProvider?.initLynx(getMiraTia(), sifBuilder)
         } else {
             GlobalConfigProvider.lynxProvider?.initLynx(getMiraTia(), null)
         }
-        if (SifSettingsAdapter.instance.get()?.enableSifSCC == true) {
+        if (SifSettingsAdapter.get()?.enableSifSCC == true) {
             initializeConfig.setSecureConfig(SccConfigProvider.createSecureConfig())
         }
         // Runs last, after every config and service has been put on initializeConfig.
@@ -555,7 +555,7 @@ class SifService : SifService2 {
      */
     fun convertPreloadAbMap(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
-        val fgSettings: SifSettingsModel? = SifSettingsAdapter.instance.get()
+        val fgSettings: SifSettingsModel? = SifSettingsAdapter.get()
         val sifPreloadConfig = fgSettings?.sifPreloadConfig
         if (sifPreloadConfig != null) {
             try {

@@ -18,7 +18,7 @@ object RuleParser {
         if (Type.isString(rule)) {
             return RedirectRule(type, rule as String, null, json)
         }
-        if (JsonUtils2.isJSONObject(rule!!)) {
+        if (JsonUtils2.isJsonObject(rule!!)) {
             val rules = rtsArrayOf<RedirectRule>()
             parseRule(rule as JSONObject)?.let { push(rules, it) }
             return RedirectRule(type, null, rules, json)
@@ -33,7 +33,7 @@ object RuleParser {
                 if (r != null) {
                     if (Type.isString(r)) {
                         push(rules, RedirectRule(type, r as String, null, json))
-                    } else if (JsonUtils2.isJSONObject(r)) {
+                    } else if (JsonUtils2.isJsonObject(r)) {
                         parseRule(r as JSONObject)?.let { push(rules, it) }
                     }
                 }

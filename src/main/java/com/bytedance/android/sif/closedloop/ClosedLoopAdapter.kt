@@ -89,7 +89,7 @@ object ClosedLoopAdapter {
     }
 
     private fun getClosedLoopConfig(): UrlRuleMatcher.MatchConfig? {
-        val model = SifSettingsAdapter.instance.get() ?: return null
+        val model = SifSettingsAdapter.get() ?: return null
         // Cache is keyed by the identity of the settings model, so a new settings instance forces
         // a recompile. A disabled or failed config is cached as null the same way.
         cachedConfig?.takeIf { it.model === model }?.let { return it.config }

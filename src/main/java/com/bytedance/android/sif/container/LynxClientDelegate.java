@@ -30,7 +30,7 @@ public final class LynxClientDelegate extends ILynxClientDelegate.Base {
       // exist. Otherwise it is 0, which still posts to a later message loop pass instead of
       // running inline.
       long delayMillis = 0;
-      SifSettingsModel sifSettingsModel = SifSettingsAdapter.instance.get();
+      SifSettingsModel sifSettingsModel = SifSettingsAdapter.INSTANCE.get();
       if (sifSettingsModel != null) {
         NativeButtonOptConfig nativeButtonOptConfig = sifSettingsModel.nativeButtonOptConfig;
         if (nativeButtonOptConfig != null) {

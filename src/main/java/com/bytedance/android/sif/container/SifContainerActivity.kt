@@ -470,7 +470,7 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
         // The default status bar applies only when the page model sets no color, no transparent
         // bar and no full screen.
         if (pageModel?.statusBarColor?.value == null && pageModel?.transStatusBar?.value != true && pageModel?.shouldFullScreen?.value != true) {
-            if (unboxBoolean(SifSettingsAdapter.instance.get()?.enableDarkModeOpt) && kit == KitType.LYNX) {
+            if (unboxBoolean(SifSettingsAdapter.get()?.enableDarkModeOpt) && kit == KitType.LYNX) {
                 // Only the "dark" and "black" skins get the dark status bar color with light
                 // icons. Every other skin gets white with dark icons.
                 when (getAdSdkService(SkinDialogHost::class)?.skinName in listOf("dark", "black")) {
@@ -509,7 +509,7 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
 
         // A fallback reload happens only if onFallback fired since the last kit view creation or
         // failure, and only when the setting is on.
-        if (fallbackPending && unboxBoolean(SifSettingsAdapter.instance.get()?.enableSifLynxFallback)) {
+        if (fallbackPending && unboxBoolean(SifSettingsAdapter.get()?.enableSifLynxFallback)) {
             (loaderBuilder)?.let {
                 bulletContainerView?.loadUri(
                     SifLauncher.resolveUri(it, uri.toString()),
@@ -549,7 +549,7 @@ open class SifContainerActivity : AbsBulletContainerActivity(), ICustomToast, IA
         }
         // With the swipe setting on, the container kit handles back and the superclass never sees
         // the key.
-        if (keyCode == KeyEvent.KEYCODE_BACK && unboxBoolean(SifSettingsAdapter.instance.get()?.enableSifHandlerSwipe)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && unboxBoolean(SifSettingsAdapter.get()?.enableSifHandlerSwipe)) {
             sifContainerKit?.handleBackPressed()
             return true
         }

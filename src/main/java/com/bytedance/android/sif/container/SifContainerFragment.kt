@@ -66,7 +66,7 @@ internal class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingCo
      * registered once on the view or passed with each load.
      */
     private val enableLifecycleOpt by lazy {
-        SifSettingsAdapter.instance.get()?.enableFragmentBulletLifecycleOpt ?: true
+        SifSettingsAdapter.get()?.enableFragmentBulletLifecycleOpt ?: true
     }
     /**
      * Routing close requests go to the root container's close listener. The route is attached at
@@ -119,7 +119,7 @@ internal class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingCo
             // A fallback was reported after the last kit view was created, so instead of failing,
             // re-resolve the URI through the loader and load again. The flag is cleared on both
             // paths, so a failure of that retry is reported normally.
-            if (fallbackTriggered && SifSettingsAdapter.instance.get()?.enableSifLynxFallback.unboxBoolean()) {
+            if (fallbackTriggered && SifSettingsAdapter.get()?.enableSifLynxFallback.unboxBoolean()) {
                 loaderBuilder?.let {
                     // tryLoad reads the uri field, so the re-resolved URI must be stored before
                     // the call.

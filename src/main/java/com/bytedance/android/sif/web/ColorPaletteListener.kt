@@ -11,7 +11,7 @@ import settings2.SifSettingsAdapter
  */
 class ColorPaletteListener(val colorCallback: (Int?, String) -> Unit) : Palette.PaletteAsyncListener {
     override fun onGenerated(palette: Palette?) {
-        val setting = SifSettingsAdapter.instance.get()?.nativeButtonOptConfig
+        val setting = SifSettingsAdapter.get()?.nativeButtonOptConfig
         // A missing setting or an unknown style value gives null here, which sends it to the
         // dominant-swatch fallback below.
         var colorRef = when (setting?.calculateColorStyle) {

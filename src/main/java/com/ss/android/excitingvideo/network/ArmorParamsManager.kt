@@ -14,7 +14,7 @@ internal object ArmorParamsManager {
      * seen by this flag.
      */
     val enableLazy = lazy {
-        BDARSettingsAdapter.getSettingsOrDefault().enableAppendAntiCheatParams
+        BDARSettingsAdapter.INSTANCE.getSettingsOrDefault().enableAppendAntiCheatParams
     }
 
     /**

@@ -102,7 +102,7 @@ object PreloadRequestManager {
      */
     @JvmStatic
     fun preloadRewardVideoNG(cacheModel: ExcitingAdParamsModel, callback: PreloadCallback, preloadConfig: PreloadConfig) {
-        val settings = BDARSettingsAdapter.getSettingsOrDefault()
+        val settings = BDARSettingsAdapter.INSTANCE.getSettingsOrDefault()
         val blockingType = settings.blockDuplicatePreloadRequestType
 
         if (blockingType >= 1 && cacheModel.getCacheKey() in DuplicateRequestGuard.inFlightKeys) {

@@ -57,7 +57,7 @@ object RewardAdLoader {
         }
 
         val cacheKey = model.getCacheKey()
-        val settings = BDARSettingsAdapter.getSettingsOrDefault()
+        val settings = BDARSettingsAdapter.INSTANCE.getSettingsOrDefault()
         val blockingType = settings.blockDuplicateRequestType
         // The key is added even when blocking type is 0, so a preload for the same key can still
         // see that a realtime load is running.

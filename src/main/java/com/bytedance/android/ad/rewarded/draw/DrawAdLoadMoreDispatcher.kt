@@ -100,7 +100,7 @@ class DrawAdLoadMoreDispatcher(
             restoreViewPager()
         }
         val itemCountNew = viewPager.adapter?.itemCount ?: 0
-        val settings = BDARSettingsAdapter.adapter.get()
+        val settings = BDARSettingsAdapter.INSTANCE.get()
         val whenToLoadMore = settings?.drawConfig?.whenToLoadMore ?: 3
         // Loads once the page is within whenToLoadMore of the end. For example, 10 items and a
         // threshold of 3 trigger from position 7.
@@ -125,7 +125,7 @@ class DrawAdLoadMoreDispatcher(
                     // response into an exception.
                     val isFallbackAd = !loadRes.videoAds[0].isFallbackAd
                     val currentAdCount = adStore.playCount.get()
-                    val settings = BDARSettingsAdapter.adapter.get()
+                    val settings = BDARSettingsAdapter.INSTANCE.get()
                     val maxItemCount = settings?.drawConfig?.maxItemCount ?: 20
                     val notReachMaxCount = currentAdCount < maxItemCount
                     // Loading continues only if the server reports more, the first new ad is not a
@@ -168,11 +168,11 @@ class DrawAdLoadMoreDispatcher(
                 .setTaskKey(params.taskKey)
                 .setCreatorScene("4")
             val currentAdCount = adStore.playCount.get()
-            val settings = BDARSettingsAdapter.adapter.get()
+            val settings = BDARSettingsAdapter.INSTANCE.get()
             val newAdCount = settings?.drawConfig?.loadMoreRequestAdCount ?: 4
-            val settings2 = BDARSettingsAdapter.adapter.get()
+            val settings2 = BDARSettingsAdapter.INSTANCE.get()
             val maxItemCount = settings2?.drawConfig?.maxItemCount ?: 20
-            val settings3 = BDARSettingsAdapter.adapter.get()
+            val settings3 = BDARSettingsAdapter.INSTANCE.get()
             val enableCorrectSendCount = settings3?.drawConfig?.enableCorrectSendCount ?: false
             // With the correction on, the request is capped by the remaining room. For example, 4
             // requested, max 20 and 18 played gives 2.

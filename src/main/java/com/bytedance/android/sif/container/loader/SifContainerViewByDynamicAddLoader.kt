@@ -47,7 +47,7 @@ class SifContainerViewByDynamicAddLoader : SifPreRenderer {
                 callback = ViewReleaseCallback(sifContainerViewHashCode)
             )
         } else {
-            SifLogger.d(TAG, "containerStrategy is not ContainerViewStrategy")
+            SifLogger.logDebug(TAG, "containerStrategy is not ContainerViewStrategy")
         }
         return null
     }

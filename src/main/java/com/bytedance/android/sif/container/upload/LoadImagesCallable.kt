@@ -43,7 +43,7 @@ internal class LoadImagesCallable(val activity: SifImageChooseUploadActivity) :
                     try {
                         isMediaUriPath = ContentResolver.SCHEME_CONTENT == uri.scheme
                     } catch (e: Exception) {
-                        SifLogger.d("isMediaUriPath", e.message ?: "")
+                        SifLogger.logDebug("isMediaUriPath", e.message ?: "")
                     }
                 }
                 if (isMediaUriPath) {
