@@ -1,6 +1,6 @@
 package com.bytedance.android.sif.web
 
-import com.bytedance.android.ad.sdk.utils.orZero
+import com.belnevio.read.util.kotlin.orZero
 
 class DominantColorFallbackTask(val callback: (Int?, String) -> Unit, val colorRef: Int?) : Runnable {
     override fun run() {
