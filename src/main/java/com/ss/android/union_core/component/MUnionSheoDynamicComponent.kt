@@ -18,7 +18,7 @@ import com.ss.android.union_core.utils.LogInfo.LogInfoBuilder
 import com.ss.android.union_core.utils.LogReporter
 import app.config8.ConfigHolder
 import app.bridge.net.NetworkClient2
-import textutil.isNotEmpty
+import stringutil.isNotEmpty
 import org.json.JSONObject
 import com.ss.android.union_core.spi.SdkServices
 
