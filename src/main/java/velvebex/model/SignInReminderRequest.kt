@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode
 import java.util.Objects
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.ObjectUtils
+import util.FormatUtils2
 
 /**
  * Defaults let a payload without these keys decode as false, empty string and false.
@@ -25,7 +25,7 @@ class SignInReminderRequest(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SignInReminderRequest) return false
-        return ObjectUtils.arrayEquals(other.fields(), fields())
+        return FormatUtils2.arrayEquals(other.fields(), fields())
     }
 
     /**
@@ -34,7 +34,7 @@ class SignInReminderRequest(
      */
     override fun hashCode(): Int = Objects.hash(*fields())
 
-    override fun toString(): String = ObjectUtils.format("SignInReminderRequest:%s,%s,%s", fields())
+    override fun toString(): String = FormatUtils2.format("SignInReminderRequest:%s,%s,%s", fields())
 
     companion object {
         init { Covode.recordClassIndex(682083); }

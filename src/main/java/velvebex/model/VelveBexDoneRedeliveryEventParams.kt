@@ -3,7 +3,7 @@ package velvebex.model
 import java.util.Objects
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.ObjectUtils
+import util.FormatUtils2
 
 /**
  * 签到完成补投事件参数
@@ -26,7 +26,7 @@ class VelveBexDoneRedeliveryEventParams(
         if (other !is VelveBexDoneRedeliveryEventParams) {
             return false
         }
-        return ObjectUtils.arrayEquals(other.properties(), properties())
+        return FormatUtils2.arrayEquals(other.properties(), properties())
     }
 
     /**
@@ -39,6 +39,6 @@ class VelveBexDoneRedeliveryEventParams(
 
     override fun toString(): String {
         // The two %s follow properties() order: typeList, then taskKey.
-        return ObjectUtils.format("VelveBexDoneRedeliveryEventParams:%s,%s", properties())
+        return FormatUtils2.format("VelveBexDoneRedeliveryEventParams:%s,%s", properties())
     }
 }

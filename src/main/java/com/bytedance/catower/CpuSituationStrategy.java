@@ -2,7 +2,7 @@ package com.bytedance.catower;
 
 import app.saas.index.SaasIndexHolder;
 import com.bytedance.covode.number.Covode;
-import util.DataObjects;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ public final class CpuSituationStrategy extends SaasIndexHolder implements Netwo
 
     @Override
     public final String toString() {
-        return DataObjects.format("CpuSituationStrategy:%s", situation);
+        return FormatUtils2.format("CpuSituationStrategy:%s", situation);
     }
 
     // The argument is ignored; the situation always starts as General.
@@ -42,7 +42,7 @@ public final class CpuSituationStrategy extends SaasIndexHolder implements Netwo
             return false;
         }
         // No properties take part in the comparison.
-        return DataObjects.arraysEqual(new Object[]{}, new Object[]{});
+        return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
     }
 
     @Override

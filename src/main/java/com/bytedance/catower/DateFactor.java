@@ -1,7 +1,7 @@
 package com.bytedance.catower;
 
 import com.bytedance.covode.number.Covode;
-import util.DataObjects;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class DateFactor {
         if (!(o instanceof DateFactor)) {
             return false;
         }
-        return DataObjects.arraysEqual(((DateFactor) o).fields(), fields());
+        return FormatUtils2.arraysEqual(((DateFactor) o).fields(), fields());
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class DateFactor {
 
     @Override
     public final String toString() {
-        return DataObjects.format("DateFactor:%s,%s,%s", fields());
+        return FormatUtils2.format("DateFactor:%s,%s,%s", fields());
     }
 }

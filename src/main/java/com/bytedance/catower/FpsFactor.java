@@ -1,7 +1,7 @@
 package com.bytedance.catower;
 
 import com.bytedance.covode.number.Covode;
-import util.DataObjects;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class FpsFactor {
         if (!(o instanceof FpsFactor)) {
             return false;
         }
-        return DataObjects.arraysEqual(((FpsFactor) o).fields(), fields());
+        return FormatUtils2.arraysEqual(((FpsFactor) o).fields(), fields());
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class FpsFactor {
 
     @Override
     public final String toString() {
-        return DataObjects.format("FpsFactor:%s", fields());
+        return FormatUtils2.format("FpsFactor:%s", fields());
     }
 }

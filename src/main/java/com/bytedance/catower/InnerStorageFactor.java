@@ -1,7 +1,7 @@
 package com.bytedance.catower;
 
 import com.bytedance.covode.number.Covode;
-import util.DataObjects;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class InnerStorageFactor {
         if (!(o instanceof InnerStorageFactor)) {
             return false;
         }
-        return DataObjects.arraysEqual(((InnerStorageFactor) o).fields(), fields());
+        return FormatUtils2.arraysEqual(((InnerStorageFactor) o).fields(), fields());
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class InnerStorageFactor {
 
     @Override
     public final String toString() {
-        return DataObjects.format("InnerStorageFactor:%s,%s", fields());
+        return FormatUtils2.format("InnerStorageFactor:%s,%s", fields());
     }
 }

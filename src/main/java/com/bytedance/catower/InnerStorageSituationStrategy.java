@@ -2,7 +2,7 @@ package com.bytedance.catower;
 
 import app.saas.index.SaasIndexHolder;
 import com.bytedance.covode.number.Covode;
-import util.DataObjects;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class InnerStorageSituationStrategy extends SaasIndexHolder impleme
 
     @Override
     public final String toString() {
-        return DataObjects.format("InnerStorageSituationStrategy:%s", situation);
+        return FormatUtils2.format("InnerStorageSituationStrategy:%s", situation);
     }
 
     // The argument is ignored; the situation always starts as Unknown.
@@ -43,7 +43,7 @@ public final class InnerStorageSituationStrategy extends SaasIndexHolder impleme
             return false;
         }
         // No properties take part in the comparison.
-        return DataObjects.arraysEqual(new Object[]{}, new Object[]{});
+        return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
     }
 
     @Override

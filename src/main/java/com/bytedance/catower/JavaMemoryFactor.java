@@ -1,7 +1,7 @@
 package com.bytedance.catower;
 
 import com.bytedance.covode.number.Covode;
-import util.DataObjects;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class JavaMemoryFactor {
         if (!(o instanceof JavaMemoryFactor)) {
             return false;
         }
-        return DataObjects.arraysEqual(((JavaMemoryFactor) o).fields(), fields());
+        return FormatUtils2.arraysEqual(((JavaMemoryFactor) o).fields(), fields());
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class JavaMemoryFactor {
 
     @Override
     public final String toString() {
-        return DataObjects.format("JavaMemoryFactor:%s,%s,%s,%s", fields());
+        return FormatUtils2.format("JavaMemoryFactor:%s,%s,%s,%s", fields());
     }
 }

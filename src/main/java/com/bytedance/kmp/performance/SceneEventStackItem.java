@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import objects.ObjectArrays;
+import util.FormatUtils2;
 
 /**
  * Value object for one scene event. Equality includes the timestamp, so the same scene and type
@@ -40,7 +40,7 @@ public final class SceneEventStackItem {
         if (!(o instanceof SceneEventStackItem)) {
             return false;
         }
-        return ObjectArrays.arrayEquals(((SceneEventStackItem) o).fields(), fields());
+        return FormatUtils2.arrayEquals(((SceneEventStackItem) o).fields(), fields());
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SceneEventStackItem {
 
     @Override
     public final String toString() {
-        return ObjectArrays.format("KPerfComposeSceneEventStackItem:%s,%s,%s", fields());
+        return FormatUtils2.format("KPerfComposeSceneEventStackItem:%s,%s,%s", fields());
     }
 }

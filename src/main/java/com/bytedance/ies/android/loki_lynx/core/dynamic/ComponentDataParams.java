@@ -6,7 +6,7 @@ import com.bytedance.ies.android.loki_lynx_api.ComponentInfo;
 import java.util.Map;
 import java.util.Objects;
 
-import helper.ObjectHelper;
+import util.FormatUtils2;
 
 public final class ComponentDataParams {
     public final Map<String, ComponentInfo> components;
@@ -59,7 +59,7 @@ public final class ComponentDataParams {
         if (!(obj instanceof ComponentDataParams)) {
             return false;
         }
-        return ObjectHelper.arrayEquals(((ComponentDataParams) obj).component1(), component1());
+        return FormatUtils2.arrayEquals(((ComponentDataParams) obj).component1(), component1());
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ComponentDataParams {
 
     @Override
     public final String toString() {
-        return ObjectHelper.format("ComponentDataParams:%s,%s,%s,%s,%s,%s,%s", component1());
+        return FormatUtils2.format("ComponentDataParams:%s,%s,%s,%s,%s,%s,%s", component1());
     }
 }

@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import objectutil.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Pairs a guide request result with a granted flag. equals, hashCode and toString all go through
