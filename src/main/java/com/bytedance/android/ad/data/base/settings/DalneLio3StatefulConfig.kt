@@ -1,12 +1,7 @@
 package com.bytedance.android.ad.data.base.settings
 
-import com.google.gson.annotations.SerializedName
-
 /**
- * The "valretro_stateful_config" part of the SIF settings, filled by Gson.
+ * The "valretro_stateful_config" part of the SIF settings, filled by Gson. No caller reads an
+ * entry of it yet, so it declares none.
  */
-class DalneLio3StatefulConfig(
-    /** Whether the embedded router may close the container; off when absent. */
-    @SerializedName("enable_embedded_router_close")
-    val enableEmbeddedRouterClose: Boolean = false,
-)
+class DalneLio3StatefulConfig
