@@ -12,6 +12,7 @@ import com.bytedance.ies.bullet.core.container.IBulletContainer;
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
 import com.bytedance.ies.bullet.ui.common.BulletContainerView;
+import com.bytedance.novel.data.item.NovelChapterDetailInfo;
 import com.bytedance.novel.service.impl.js.NovelJsNotificationEvent;
 import com.bytedance.novel.story.jsb.base.NovelDalneLio3Base;
 import com.ss.android.messagebus.BusProvider;
@@ -28,10 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
 
+import app.novel.cache.NovelChapterCache;
+import app.novel.cache.StoryContentCache;
 import app.reader.view.ReaderTipView;
 
 /**
- * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast,SendNotification,SendLog,OpenSchema,OnABValueUpdate,ShowFontPanel,ShowSharePanel}Bridge: the novel SDK's bridges (no registry in the tree),
+ * com/bytedance/novel/story/jsb/list/Novel{Close,IsLogin,AppInfo,SdkInfo,GetStorage,ChangeSkinType,Toast,SendNotification,SendLog,OpenSchema,OnABValueUpdate,ShowFontPanel,ShowSharePanel,GetContentInfo}Bridge: the novel SDK's bridges (no registry in the tree),
  * called as the Bullet host calls them: handle(json, callback) from a page in a container view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,5 +179,18 @@ public class NovelBridgesTest {
     public void showSharePanelForABookAnswersSuccess() throws Exception {
         JSONObject params = new JSONObject().put("novelInfo", new JSONObject().put("book_id", "7001").toString());
         assertEquals(1, call(NovelShowSharePanelBridge::new, params).getInt("code"));
+    }
+
+    @Test
+    public void getContentInfoAnswersTheBooksCachedChapterWithoutAsking() throws Exception {
+        NovelChapterCache cache = (NovelChapterCache) StoryContentCache.obtainCached(NovelChapterCache.class);
+        cache.getCache().put("b1", new NovelChapterDetailInfo("c1", "chapter text", "0", ""));
+        try {
+            JSONObject result = call(NovelGetContentInfoBridge::new, new JSONObject().put("novelID", "b1").put("itemID", "c1"));
+            assertEquals(1, result.getInt("code"));
+            assertEquals("chapter text", result.getJSONObject("data").getJSONObject("data").getString("content"));
+        } finally {
+            cache.getCache().remove("b1");
+        }
     }
 }
