@@ -9,12 +9,12 @@ import community.model2.UserInfo2
  * 从评论创建输入数据
  */
 fun createTagInputs(comment: SaaSComment2, userInfo: UserInfo2?): TagInputs {
-    val userAction = comment.originComment.common
-    // A present actionType decides alone: 1 or more means author, 0 or below does not. User info
+    val userAction = comment.originComment.userAction
+    // A present author value decides alone: 1 or more means author, 0 or below does not. User info
     // is read only when it is null.
-    val isAuthor = if (userAction != null && userAction.actionType != null) {
+    val isAuthor = if (userAction != null && userAction.author != null) {
         CommunityLogger.javaClass
-        userAction.actionType!!.toInt() >= 1
+        userAction.author!!.toInt() >= 1
     } else {
         userInfo?.authorInfo?.isAuthor == true
     }
@@ -36,9 +36,9 @@ fun createTagInputsFromComment(
 ): TagInputs {
     val userAction = reply.originalReply?.userAction
     // Same rule as for comments. A missing original reply also falls back to user info.
-    val isAuthor = if (userAction?.actionType != null) {
+    val isAuthor = if (userAction?.author != null) {
         CommunityLogger.javaClass
-        userAction.actionType!!.toInt() >= 1
+        userAction.author!!.toInt() >= 1
     } else {
         userInfo?.authorInfo?.isAuthor == true
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class LineCountProvider implements Function0 {
     @Override
     public final Object invoke() {
-        PadDpConfig config = PadFontScaler.getConfig();
+        PadDpConfig config = PadFontScaler.getCurrentPadLevel();
         // Falls back to three when no config is available.
         return config != null ? config.columnCount : 3;
     }

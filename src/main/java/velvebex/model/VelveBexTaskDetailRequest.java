@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.IntValueSerializer;
+import serializers.IntValueSerializer;
 import app.support.DataClassSupport;
 
 /**

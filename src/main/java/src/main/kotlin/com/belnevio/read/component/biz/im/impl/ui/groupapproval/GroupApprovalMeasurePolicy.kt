@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.unit.Constraints
+import androidx.compose.ui.unit.Constraints
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
