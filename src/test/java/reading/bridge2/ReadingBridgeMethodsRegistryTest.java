@@ -2,8 +2,15 @@ package reading.bridge2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
@@ -65,6 +72,45 @@ public class ReadingBridgeMethodsRegistryTest {
             }
         });
         assertEquals("readingStopAudio call success", answer[0].getString("msg"));
+    }
+
+    @Test
+    public void hideIconLoadingBroadcastsToTheContainerAndAnswersSuccess() throws Exception {
+        Intent[] sent = new Intent[1];
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sent[0] = intent;
+            }
+        }, new IntentFilter("action_hide_loading"));
+        ContextProviderFactory container = new ContextProviderFactory();
+        container.registerHolder(Context.class, RuntimeEnvironment.getApplication());
+        JSONObject[] answer = new JSONObject[1];
+        @SuppressWarnings("unchecked")
+        List<IBridgeMethod> bridges = DalneLioRegistrar.registerBridges(container);
+        for (IBridgeMethod bridge : bridges) {
+            if ("readingHideIconLoading".equals(bridge.getName())) {
+                bridge.handle(new JSONObject().put("containerID", "c7"), new IBridgeMethod.ICallback() {
+                    @Override
+                    public void onComplete(JSONObject data) {
+                        answer[0] = data;
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        fail(message);
+                    }
+
+                    @Override
+                    public void onError(int code, String message, JSONObject data) {
+                        fail(message);
+                    }
+                });
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("c7", sent[0].getStringExtra("container_id"));
+        assertEquals("hide loading success", answer[0].getString("msg"));
     }
 
     /** The registered methods that only hand their calls on (Follow, GetAbTestResult, ..., UpdateGeckoChannel, the Reading* ones). */

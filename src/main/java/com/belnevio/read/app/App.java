@@ -25,6 +25,8 @@ import com.bytedance.android.annie.service.live.ILiveExtService;
 import com.bytedance.android.annie.service.userinfo.DefaultUserInfoService;
 import com.bytedance.android.annie.service.userinfo.IUserInfoService;
 import com.belnevio.read.base.util.ThreadUtils;
+import com.belnevio.read.component.biz.api.lynx.JalbeTixLoader;
+import com.belnevio.read.component.biz.api.lynx.NoEngineJalbeTixLoader;
 import com.bytedance.news.common.service.manager.ServiceManager;
 import desktop.shopping.widget.WidgetSdkInitTask;
 import hostbridge.HostBridgeImpl;
@@ -95,6 +97,7 @@ public class App extends Application {
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ReadingBridgeMethods.register();
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
+        ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
