@@ -37,10 +37,8 @@ public final class LayoutPositionTask implements Runnable {
         // Multi-line text, or a last line that reaches the container, reserves the container's
         // height on top of the base dimension.
         if (isLongAndFull || layout.getLineCount() > 1) {
-            int themeValue = app.community.animation.ThemeUtils.themeValue;
             bottomPadding = ResourceHelpersKt.getDimensionPixelSize2(R.dimen.lc) + it.inputContainer.getHeight();
         } else {
-            int themeValue2 = app.community.animation.ThemeUtils.themeValue;
             bottomPadding = ResourceHelpersKt.getDimensionPixelSize2(R.dimen.lc);
         }
         it.bottomOffset = bottomPadding;

@@ -11,7 +11,7 @@ public final class AddUrgeKey extends BaseSocialQuality {
     }
 
     @Override // comment.quality.BaseSocialQuality
-    public final String getKey() {
+    public final String eventName() {
         return "add_urge";
     }
 }

@@ -22,7 +22,7 @@ public final class CommentBigPicKey extends BaseSocialQuality {
     }
 
     @Override // comment.quality.BaseSocialQuality
-    public final String getKey() {
+    public final String eventName() {
         return "comment_big_pic";
     }
 

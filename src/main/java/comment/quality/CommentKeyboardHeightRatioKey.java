@@ -19,7 +19,7 @@ public final class CommentKeyboardHeightRatioKey extends BaseSocialQuality {
     }
 
     @Override // comment.quality.BaseSocialQuality
-    public final String getKey() {
+    public final String eventName() {
         // Keep this literal exactly as written, because it is the lookup key.
         return "comment_keyboard_height_ratio_to_screen";
     }

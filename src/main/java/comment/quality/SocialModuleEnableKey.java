@@ -27,7 +27,7 @@ public final class SocialModuleEnableKey extends AbstractModuleKey {
     }
 
     @Override // comment.quality.BaseSocialQuality
-    public final String getKey() {
+    public final String eventName() {
         return "social_module_enable";
     }
 }

@@ -19,7 +19,7 @@ public final class TalveTixShowStatusKey extends BaseSocialQuality {
     }
 
     @Override // comment.quality.BaseSocialQuality
-    public final String getKey() {
+    public final String eventName() {
         // Keep this literal exactly as written, because it is the lookup key.
         return "book_mall_ugc_moudle_show_status";
     }

@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.booleanSerializer;
-import serializers.doubleSerializer;
-import serializers.intSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Optional business fields, with all eight elements optional and nullable. Book id, font scale and
@@ -147,7 +147,7 @@ public final class BussinessInfo2 {
         public final KSerializer<?>[] childSerializers() {
             // Order matches the descriptor. The two map serializers come from cachedSerializers,
             // so deserialize and serialize use the same instances.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BussinessInfo2.cachedSerializers[6]), BuiltinSerializersKt.getNullable(BussinessInfo2.cachedSerializers[7])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BussinessInfo2.cachedSerializers[6]), BuiltinSerializersKt.getNullable(BussinessInfo2.cachedSerializers[7])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -172,9 +172,9 @@ public final class BussinessInfo2 {
                 playingBookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
                 originBookId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
                 playingItemId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-                playingToneId = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer.INSTANCE, null);
-                isPlaying = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer.INSTANCE, null);
-                scale = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, doubleSerializer.INSTANCE, null);
+                playingToneId = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, null);
+                isPlaying = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, null);
+                scale = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DoubleSerializer.INSTANCE, null);
                 likeStatusMap = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], null);
                 likeCountMap = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], null);
                 mask = 255;
@@ -208,15 +208,15 @@ public final class BussinessInfo2 {
                             decodedMask |= 4;
                             break;
                         case 3:
-                            playingToneId = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer.INSTANCE, playingToneId);
+                            playingToneId = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, playingToneId);
                             decodedMask |= 8;
                             break;
                         case 4:
-                            isPlaying = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer.INSTANCE, isPlaying);
+                            isPlaying = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, isPlaying);
                             decodedMask |= 16;
                             break;
                         case 5:
-                            scale = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, doubleSerializer.INSTANCE, scale);
+                            scale = (Double) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DoubleSerializer.INSTANCE, scale);
                             decodedMask |= 32;
                             break;
                         case 6:
@@ -258,13 +258,13 @@ public final class BussinessInfo2 {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, bussinessInfo.audioPlayingItemId);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bussinessInfo.audioPlayingToneId != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, intSerializer.INSTANCE, bussinessInfo.audioPlayingToneId);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, bussinessInfo.audioPlayingToneId);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bussinessInfo.audioIsPlaying != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, booleanSerializer.INSTANCE, bussinessInfo.audioIsPlaying);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, bussinessInfo.audioIsPlaying);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || bussinessInfo.fontScale != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, doubleSerializer.INSTANCE, bussinessInfo.fontScale);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DoubleSerializer.INSTANCE, bussinessInfo.fontScale);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || bussinessInfo.modifiedLikeStatusMap != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], bussinessInfo.modifiedLikeStatusMap);
@@ -296,8 +296,8 @@ public final class BussinessInfo2 {
     static {
         Covode.recordClassIndex(657456);
         Companion = new BussinessInfoCompanion();
-        KSerializer kSerializer = intSerializer.INSTANCE;
-        // Slots 6 and 7 hold String-to-Integer map serializers that share one intSerializer. The
+        KSerializer kSerializer = IntSerializer.INSTANCE;
+        // Slots 6 and 7 hold String-to-Integer map serializers that share one IntSerializer. The
         // other slots stay null because those elements use serializer singletons directly.
         cachedSerializers = new KSerializer[]{null, null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, kSerializer), new LinkedHashMapSerializer(StringSerializer.INSTANCE, kSerializer)};
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.intSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Listener entry with an optional path and an optional int target type, both null when absent from
@@ -97,7 +97,7 @@ public final class GlobalPropsListener2 {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor, with both nullable because either field may be absent.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -112,7 +112,7 @@ public final class GlobalPropsListener2 {
             // Sequential formats supply both elements once, so the mask is 3 (1 | 2).
             if (decodeSequentially) {
                 pathValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-                targetTypeValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer.INSTANCE, null);
+                targetTypeValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, null);
                 mask = 3;
             } else {
                 targetTypeValue = null;
@@ -129,7 +129,7 @@ public final class GlobalPropsListener2 {
                             if (decodeElementIndex != 1) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
-                            targetTypeValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer.INSTANCE, targetTypeValue);
+                            targetTypeValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, targetTypeValue);
                             decodedMask |= 2;
                         }
                     } else {
@@ -157,7 +157,7 @@ public final class GlobalPropsListener2 {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, globalPropsListener2.path);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || globalPropsListener2.targetType != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer.INSTANCE, globalPropsListener2.targetType);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, globalPropsListener2.targetType);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.intSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire form of a state change: an optional int target and an optional map from string keys to
@@ -32,7 +32,7 @@ public final class SetState {
     public static final SetStateCompanion Companion;
 
     /**
-     * Indexed by element position. Slot 0 is null because the target element uses intSerializer
+     * Indexed by element position. Slot 0 is null because the target element uses IntSerializer
      * directly, and slot 1 holds the map serializer, built once here instead of on every call.
      */
     public static final KSerializer<Object>[] cachedSerializers;
@@ -116,7 +116,7 @@ public final class SetState {
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor elements. Both are nullable because either field may be
             // null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SetState.cachedSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SetState.cachedSerializers[1])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -132,7 +132,7 @@ public final class SetState {
             // Sequential formats hand over every element in order, so each is read once and the
             // mask claims both were present (3 = 1 | 2).
             if (beginStructure.decodeSequentially()) {
-                targetValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer.INSTANCE, null);
+                targetValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, null);
                 payloadValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], null);
                 mask = 3;
             } else {
@@ -145,7 +145,7 @@ public final class SetState {
                     int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex == 0) {
-                            targetValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer.INSTANCE, targetValue);
+                            targetValue = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, targetValue);
                             updatedMask = decodedMask | 1;
                         } else {
                             if (decodeElementIndex != 1) {
@@ -177,7 +177,7 @@ public final class SetState {
             // A null field is left out unless the format asks for defaults. An omitted field
             // decodes back to null, so round trips keep nulls.
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || setState.target != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, intSerializer.INSTANCE, setState.target);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, setState.target);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || setState.payload != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], setState.payload);
