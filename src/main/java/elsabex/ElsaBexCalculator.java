@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import format.FormatUtils;
+import util.FormatUtils;
 
 /**
  * Stateless, so it is used only through the single INSTANCE.

@@ -5,7 +5,7 @@ import com.bytedance.tomato.onestop.base.model.OneStopAdModel;
 
 import java.util.Objects;
 
-import textformat.FormatUtils;
+import util.FormatUtils2;
 
 /**
  * Value object. Equality, hash and the string form all come from getValues, so any new field must
@@ -28,7 +28,7 @@ public final class ElviZoStatusModel {
     public final Object[] getValues() {return new Object[]{this.position, this.adModel, this.adParams, this.status, this.timestamp};}
 
     @Override
-    public final String toString() {return FormatUtils.format("StoryAdStatusModel:%s,%s,%s,%s,%s", this.getValues());}
+    public final String toString() {return FormatUtils2.format("StoryAdStatusModel:%s,%s,%s,%s,%s", this.getValues());}
 
     @Override
     public final int hashCode() {
@@ -42,7 +42,7 @@ public final class ElviZoStatusModel {
                 return false;
             }
             ElviZoStatusModel elviZoStatusModel = (ElviZoStatusModel)object;
-            if (!FormatUtils.contentEquals(elviZoStatusModel.getValues(), this.getValues())) {
+            if (!FormatUtils2.contentEquals(elviZoStatusModel.getValues(), this.getValues())) {
                 return false;
             }
         }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import model.ModelObjects;
+import util.FormatUtils2;
 
 /**
  * 描述业务层向 SDK 上报的 App 侧失败。
@@ -82,7 +82,7 @@ public final class AppError {
         if (!(o instanceof AppError)) {
             return false;
         }
-        return ModelObjects.contentEquals(((AppError) o).values(), values());
+        return FormatUtils2.contentEquals(((AppError) o).values(), values());
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class AppError {
 
     @Override
     public final String toString() {
-        return ModelObjects.format("DirectGameAppError:%s,%s,%s,%s,%s", values());
+        return FormatUtils2.format("DirectGameAppError:%s,%s,%s,%s,%s", values());
     }
 }

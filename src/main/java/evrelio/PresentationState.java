@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import model.ModelObjects;
+import util.FormatUtils2;
 
 /**
  * 描述主机如何展示互动游戏画面。
@@ -124,7 +124,7 @@ public interface PresentationState {
 
         @Override
         public final String toString() {
-            return ModelObjects.format("GarleRenPresentationState$VideoFallback:%s", fallback);
+            return FormatUtils2.format("GarleRenPresentationState$VideoFallback:%s", fallback);
         }
 
         @Override
@@ -136,7 +136,7 @@ public interface PresentationState {
                 return false;
             }
             // 字段不参与比较
-            return ModelObjects.contentEquals(new Object[]{}, new Object[]{});
+            return FormatUtils2.contentEquals(new Object[]{}, new Object[]{});
         }
     }
 

@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import model.ModelObjects;
+import util.FormatUtils2;
 
 /**
  * Session 核心状态。
@@ -226,7 +226,7 @@ public interface SessionState {
 
         @Override
         public final String toString() {
-            return ModelObjects.format("GarleRenSessionState$Failed:%s", cause);
+            return FormatUtils2.format("GarleRenSessionState$Failed:%s", cause);
         }
 
         @Override
@@ -238,7 +238,7 @@ public interface SessionState {
                 return false;
             }
             // 字段不参与比较
-            return ModelObjects.contentEquals(new Object[]{}, new Object[]{});
+            return FormatUtils2.contentEquals(new Object[]{}, new Object[]{});
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import model.ModelObjects;
+import util.FormatUtils2;
 
 /**
  * 互动游戏回退到普通视频的原因。
@@ -80,7 +80,7 @@ public interface VideoFallbackReason {
 
         @Override
         public final String toString() {
-            return ModelObjects.format("GarleRenVideoFallbackReason$Business:%s", reason);
+            return FormatUtils2.format("GarleRenVideoFallbackReason$Business:%s", reason);
         }
 
         @Override
@@ -92,7 +92,7 @@ public interface VideoFallbackReason {
                 return false;
             }
             // 字段不参与比较
-            return ModelObjects.contentEquals(new Object[]{}, new Object[]{});
+            return FormatUtils2.contentEquals(new Object[]{}, new Object[]{});
         }
     }
 

@@ -3,7 +3,7 @@ package dsl.model;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.serial.serializers.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -2,7 +2,7 @@ package direct.game.scene;
 
 import com.bytedance.covode.number.Covode;
 
-import formatutil.FormatUtils;
+import util.FormatUtils;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package direct.game.scene;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import formatutil.FormatUtils;
+import util.FormatUtils;
 
 import java.util.Objects;
 
