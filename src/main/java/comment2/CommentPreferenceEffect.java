@@ -3,7 +3,7 @@ package comment2;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.lorderex.base.widget.digg.models.CommentPreferenceAction;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import dataclass.DataClasses;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public interface CommentPreferenceEffect {
       if (!(o instanceof CommentPreferenceEffect.SubmitAction)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEffect.SubmitAction) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEffect.SubmitAction) o).properties(), properties());
     }
 
     @Override
@@ -50,7 +50,7 @@ public interface CommentPreferenceEffect {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEffect$SubmitAction:%s,%s,%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEffect$SubmitAction:%s,%s,%s,%s", properties());
     }
   }
 
@@ -81,7 +81,7 @@ public interface CommentPreferenceEffect {
       if (!(o instanceof CommentPreferenceEffect.PersistReasonSelection)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEffect.PersistReasonSelection) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEffect.PersistReasonSelection) o).properties(), properties());
     }
 
     @Override
@@ -91,7 +91,7 @@ public interface CommentPreferenceEffect {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEffect$PersistReasonSelection:%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEffect$PersistReasonSelection:%s,%s", properties());
     }
   }
 
@@ -122,7 +122,7 @@ public interface CommentPreferenceEffect {
       if (!(o instanceof CommentPreferenceEffect.ReasonSelected)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEffect.ReasonSelected) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEffect.ReasonSelected) o).properties(), properties());
     }
 
     @Override
@@ -132,7 +132,7 @@ public interface CommentPreferenceEffect {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEffect$ReasonSelected:%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEffect$ReasonSelected:%s,%s", properties());
     }
   }
 
@@ -163,7 +163,7 @@ public interface CommentPreferenceEffect {
       if (!(o instanceof CommentPreferenceEffect.ReasonEntryChanged)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEffect.ReasonEntryChanged) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEffect.ReasonEntryChanged) o).properties(), properties());
     }
 
     @Override
@@ -173,7 +173,7 @@ public interface CommentPreferenceEffect {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEffect$ReasonEntryChanged:%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEffect$ReasonEntryChanged:%s,%s", properties());
     }
   }
 
@@ -204,7 +204,7 @@ public interface CommentPreferenceEffect {
       if (!(o instanceof CommentPreferenceEffect.LoadReasons)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEffect.LoadReasons) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEffect.LoadReasons) o).properties(), properties());
     }
 
     @Override
@@ -214,7 +214,7 @@ public interface CommentPreferenceEffect {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEffect$LoadReasons:%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEffect$LoadReasons:%s,%s", properties());
     }
   }
 }

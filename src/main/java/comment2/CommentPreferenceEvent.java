@@ -2,7 +2,7 @@ package comment2;
 
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import dataclass.DataClasses;
+import util.FormatUtils2;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.ActionFailed)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.ActionFailed) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.ActionFailed) o).properties(), properties());
     }
 
     @Override
@@ -43,7 +43,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$ActionFailed:%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$ActionFailed:%s", properties());
     }
   }
 
@@ -71,7 +71,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.ActionSucceeded)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.ActionSucceeded) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.ActionSucceeded) o).properties(), properties());
     }
 
     @Override
@@ -81,7 +81,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$ActionSucceeded:%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$ActionSucceeded:%s", properties());
     }
   }
 
@@ -113,7 +113,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.Synchronized)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.Synchronized) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.Synchronized) o).properties(), properties());
     }
 
     @Override
@@ -123,7 +123,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$Synchronized:%s,%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$Synchronized:%s,%s,%s", properties());
     }
   }
 
@@ -151,7 +151,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.ReasonsLoadFailed)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.ReasonsLoadFailed) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.ReasonsLoadFailed) o).properties(), properties());
     }
 
     @Override
@@ -161,7 +161,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$ReasonsLoadFailed:%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$ReasonsLoadFailed:%s", properties());
     }
   }
 
@@ -194,7 +194,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.ReasonsLoaded)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.ReasonsLoaded) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.ReasonsLoaded) o).properties(), properties());
     }
 
     @Override
@@ -204,7 +204,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$ReasonsLoaded:%s,%s,%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$ReasonsLoaded:%s,%s,%s", properties());
     }
   }
 
@@ -229,7 +229,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.ReasonSelectionCommitted)) {
         return false;
       }
-      return DataClasses.contentEquals(new Object[]{((CommentPreferenceEvent.ReasonSelectionCommitted) o).reasonId}, new Object[]{reasonId});
+      return FormatUtils2.contentEquals(new Object[]{((CommentPreferenceEvent.ReasonSelectionCommitted) o).reasonId}, new Object[]{reasonId});
     }
 
     @Override
@@ -239,7 +239,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$ReasonSelectionCommitted:%s", reasonId);
+      return FormatUtils2.format("CommentPreferenceEvent$ReasonSelectionCommitted:%s", reasonId);
     }
   }
 
@@ -264,7 +264,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.ReasonSelected)) {
         return false;
       }
-      return DataClasses.contentEquals(new Object[]{((CommentPreferenceEvent.ReasonSelected) o).reason}, new Object[]{reason});
+      return FormatUtils2.contentEquals(new Object[]{((CommentPreferenceEvent.ReasonSelected) o).reason}, new Object[]{reason});
     }
 
     @Override
@@ -274,7 +274,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$ReasonSelected:%s", reason);
+      return FormatUtils2.format("CommentPreferenceEvent$ReasonSelected:%s", reason);
     }
   }
 
@@ -312,7 +312,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.DislikeClicked)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.DislikeClicked) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.DislikeClicked) o).properties(), properties());
     }
 
     @Override
@@ -322,7 +322,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$DislikeClicked:%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$DislikeClicked:%s", properties());
     }
   }
 
@@ -350,7 +350,7 @@ public interface CommentPreferenceEvent {
       if (!(o instanceof CommentPreferenceEvent.DislikeAnimationFinished)) {
         return false;
       }
-      return DataClasses.contentEquals(((CommentPreferenceEvent.DislikeAnimationFinished) o).properties(), properties());
+      return FormatUtils2.contentEquals(((CommentPreferenceEvent.DislikeAnimationFinished) o).properties(), properties());
     }
 
     @Override
@@ -360,7 +360,7 @@ public interface CommentPreferenceEvent {
 
     @Override
     public final String toString() {
-      return DataClasses.format("CommentPreferenceEvent$DislikeAnimationFinished:%s", properties());
+      return FormatUtils2.format("CommentPreferenceEvent$DislikeAnimationFinished:%s", properties());
     }
   }
 

@@ -2,7 +2,7 @@ package comment2;
 
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import dataclass.DataClasses;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class CommentPreferenceKey {
     if (!(o instanceof CommentPreferenceKey)) {
       return false;
     }
-    return DataClasses.contentEquals(new Object[]{((CommentPreferenceKey) o).value}, new Object[]{value});
+    return FormatUtils2.contentEquals(new Object[]{((CommentPreferenceKey) o).value}, new Object[]{value});
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class CommentPreferenceKey {
 
   @Override
   public final String toString() {
-    return DataClasses.format("CommentPreferenceKey:%s", value);
+    return FormatUtils2.format("CommentPreferenceKey:%s", value);
   }
 }

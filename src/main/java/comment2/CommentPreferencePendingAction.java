@@ -3,7 +3,7 @@ package comment2;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.lorderex.base.widget.digg.models.CommentPreferenceAction;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import dataclass.DataClasses;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -67,7 +67,7 @@ public final class CommentPreferencePendingAction {
     if (!(o instanceof CommentPreferencePendingAction)) {
       return false;
     }
-    return DataClasses.contentEquals(((CommentPreferencePendingAction) o).properties(), properties());
+    return FormatUtils2.contentEquals(((CommentPreferencePendingAction) o).properties(), properties());
   }
 
   @Override
@@ -77,6 +77,6 @@ public final class CommentPreferencePendingAction {
 
   @Override
   public final String toString() {
-    return DataClasses.format("CommentPreferencePendingAction:%s,%s,%s,%s,%s,%s", properties());
+    return FormatUtils2.format("CommentPreferencePendingAction:%s,%s,%s,%s,%s,%s", properties());
   }
 }

@@ -2,7 +2,7 @@ package comment2;
 
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
-import dataclass.DataClasses;
+import util.FormatUtils2;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class CommentPreferenceReasonRequestParams {
     if (!(o instanceof CommentPreferenceReasonRequestParams)) {
       return false;
     }
-    return DataClasses.contentEquals(((CommentPreferenceReasonRequestParams) o).properties(), properties());
+    return FormatUtils2.contentEquals(((CommentPreferenceReasonRequestParams) o).properties(), properties());
   }
 
   @Override
@@ -44,6 +44,6 @@ public final class CommentPreferenceReasonRequestParams {
 
   @Override
   public final String toString() {
-    return DataClasses.format("CommentPreferenceReasonRequestParams:%s,%s,%s", properties());
+    return FormatUtils2.format("CommentPreferenceReasonRequestParams:%s,%s,%s", properties());
   }
 }

@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import common.DataObjects;
+import util.FormatUtils2;
 
 /**
  * Value key of book id plus episode id; equals, hashCode and toString all go through values(), so
@@ -33,7 +33,7 @@ public final class EpisodeKey {
     public boolean equals(final Object o) {
         if (this == o) return true;
         if (!(o instanceof EpisodeKey)) return false;
-        return DataObjects.arraysEqual(((EpisodeKey) o).values(), values());
+        return FormatUtils2.arraysEqual(((EpisodeKey) o).values(), values());
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class EpisodeKey {
 
     @Override
     public String toString() {
-        return DataObjects.format("EpisodeKey:%s,%s", values());
+        return FormatUtils2.format("EpisodeKey:%s,%s", values());
     }
 }

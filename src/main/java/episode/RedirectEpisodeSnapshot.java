@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import java.util.Objects;
 
-import common.DataObjects;
+import util.FormatUtils2;
 
 public final class RedirectEpisodeSnapshot {
     public final long episodeId;
@@ -27,7 +27,7 @@ public final class RedirectEpisodeSnapshot {
     public boolean equals(final Object o) {
         if (this == o) return true;
         if (!(o instanceof RedirectEpisodeSnapshot)) return false;
-        return DataObjects.arraysEqual(((RedirectEpisodeSnapshot) o).values(), values());
+        return FormatUtils2.arraysEqual(((RedirectEpisodeSnapshot) o).values(), values());
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class RedirectEpisodeSnapshot {
 
     @Override
     public String toString() {
-        return DataObjects.format("RedirectEpisodeSnapshot:%s", values());
+        return FormatUtils2.format("RedirectEpisodeSnapshot:%s", values());
     }
 }

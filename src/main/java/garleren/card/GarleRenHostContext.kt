@@ -1,7 +1,7 @@
 package garleren.card
 
-import scene.SceneKey
+import direct.game.scene.GarleRenSceneKey
 
 internal data class GarleRenHostContext(
-    val sceneKey: SceneKey
+    val sceneKey: GarleRenSceneKey
 )
