@@ -5,7 +5,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import model.ModelObjects;
+import util.FormatUtils2;
 
 /**
  * 单次获取结果。
@@ -37,7 +37,7 @@ public interface AcquireResult {
 
         @Override
         public final String toString() {
-            return ModelObjects.format("GarleRenAcquireResult$Created:%s", session);
+            return FormatUtils2.format("GarleRenAcquireResult$Created:%s", session);
         }
 
         @Override
@@ -49,7 +49,7 @@ public interface AcquireResult {
                 return false;
             }
             // 字段不参与比较
-            return ModelObjects.contentEquals(new Object[]{}, new Object[]{});
+            return FormatUtils2.contentEquals(new Object[]{}, new Object[]{});
         }
     }
 
@@ -81,7 +81,7 @@ public interface AcquireResult {
 
         @Override
         public final String toString() {
-            return ModelObjects.format("GarleRenAcquireResult$Repeat:%s", session);
+            return FormatUtils2.format("GarleRenAcquireResult$Repeat:%s", session);
         }
 
         @Override
@@ -93,7 +93,7 @@ public interface AcquireResult {
                 return false;
             }
             // 字段不参与比较
-            return ModelObjects.contentEquals(new Object[]{}, new Object[]{});
+            return FormatUtils2.contentEquals(new Object[]{}, new Object[]{});
         }
     }
 
