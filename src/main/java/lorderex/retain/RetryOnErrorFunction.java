@@ -19,7 +19,7 @@ public final class RetryOnErrorFunction implements Function1 {
         // Failed comes before finished so a listener sees the failure before any end-of-load
         // handling.
         loadListener.onLoadFailed();
-        loadListener.onLoadFinished();
+        loadListener.reportLoad();
         return Unit.INSTANCE;
     }
 }
