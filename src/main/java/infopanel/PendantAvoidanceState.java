@@ -5,7 +5,7 @@ import com.belnevio.read.kmp.feed.pageredux.PageReduxState;
 
 import java.util.Objects;
 
-import stateutil.StateUtils;
+import util.FormatUtils2;
 
 /**
  * Immutable page state; equals, hashCode and toString all read the fields in the order asArray
@@ -52,7 +52,7 @@ public final class PendantAvoidanceState implements PageReduxState {
         } else {
             PendantAvoidanceState state = (PendantAvoidanceState)other;
             // Field-by-field comparison of both arrays, so two states with equal flags are equal.
-            return StateUtils.arraysEqual(state.asArray(), asArray());
+            return FormatUtils2.arraysEqual(state.asArray(), asArray());
         }
     }
 
@@ -61,6 +61,6 @@ public final class PendantAvoidanceState implements PageReduxState {
     }
 
     public final String toString() {
-        return StateUtils.format("PendantAvoidanceState:%s,%s,%s", asArray());
+        return FormatUtils2.format("PendantAvoidanceState:%s,%s,%s", asArray());
     }
 }

@@ -2,7 +2,7 @@ package log2;
 
 import com.bytedance.covode.number.Covode;
 
-import debugmode.DebugModeChecker;
+import debugmode.DebugSwitch;
 
 /**
  * Static logging entry point that forwards to delegate. A null delegate drops every call.
@@ -11,7 +11,7 @@ public final class LogFacade {
     public static Logger2 delegate;
 
     /**
-     * Default delegate. Each method only reads DebugModeChecker.enabled and logs nothing.
+     * Default delegate. Each method only reads DebugSwitch.getEnabled() and logs nothing.
      */
     public static class NoOpLogger implements Logger2 {
         static {
@@ -20,32 +20,32 @@ public final class LogFacade {
 
         @Override
         public final void logDebugEvent() {
-            boolean debugEnabled = DebugModeChecker.enabled;
+            boolean debugEnabled = DebugSwitch.getEnabled();
         }
 
         @Override
         public final void logInfoEvent() {
-            boolean debugEnabled = DebugModeChecker.enabled;
+            boolean debugEnabled = DebugSwitch.getEnabled();
         }
 
         @Override
         public void error(String tag, String msg) {
-            boolean debugEnabled = DebugModeChecker.enabled;
+            boolean debugEnabled = DebugSwitch.getEnabled();
         }
 
         @Override
         public final void reset() {
-            boolean debugEnabled = DebugModeChecker.enabled;
+            boolean debugEnabled = DebugSwitch.getEnabled();
         }
 
         @Override
         public void errorWithThrowable(String tag, String msg, Throwable throwable) {
-            boolean debugEnabled = DebugModeChecker.enabled;
+            boolean debugEnabled = DebugSwitch.getEnabled();
         }
 
         @Override
         public final void flush() {
-            boolean debugEnabled = DebugModeChecker.enabled;
+            boolean debugEnabled = DebugSwitch.getEnabled();
         }
     }
 
