@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.android.ttcjpaysdk.base.utils.CJBasicCommonUtils;
 import com.bytedance.covode.number.Covode;
 
-import pay.log.KeyValuePair;
+import ui.dialog2.KeyValuePair;
 
 import java.util.ArrayList;
 import java.util.Collections;
