@@ -6,6 +6,7 @@ import ui.privacy.PrivacyPopupConfig;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.shortvideo.brickservice.BsStyleConfigService;
 import com.belnevio.read.util.kotlin.BooleanUtilsKt;
+import com.belnevio.read.util.kotlin.OrZeroKt;
 
 /**
  * Every getter reads the style service afresh, so a holder set later takes effect on the next
@@ -27,14 +28,14 @@ public final class PrivacyPopupStyleProvider implements PrivacyPopupConfig {
         BsStyleConfigService instance = BsStyleConfigService.Holder.instance;
         // A missing service yields a null Integer, which is passed to orZero.
         Integer valueOf = instance != null ? Integer.valueOf(instance.getPrivacyPopupAgreeButtonTextColor()) : null;
-        return BooleanUtilsKt.orZero(valueOf);
+        return OrZeroKt.orZero(valueOf);
     }
 
     @Override
     public int getPrivacyPopupOptStyle() {
         BsStyleConfigService instance = BsStyleConfigService.Holder.instance;
         Integer valueOf = instance != null ? Integer.valueOf(instance.getPrivacyPopupOptStyle()) : null;
-        return BooleanUtilsKt.orZero(valueOf);
+        return OrZeroKt.orZero(valueOf);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.belnevio.read.component.shortvideo.brickservice;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
+import ui.privacy.PrivacyDialogConfig;
+
 /** The short-video look that each app flavour sets. */
 public interface BsStyleConfigService extends IService {
 
@@ -28,6 +30,9 @@ public interface BsStyleConfigService extends IService {
 
     /** The privacy popup's style, 0 for the default. */
     int getPrivacyPopupOptStyle();
+
+    /** The privacy popup's style settings, null for the default. */
+    PrivacyDialogConfig getPrivacyPopupStyleConfig();
 
     final class Holder {
         public static final BsStyleConfigService instance = IMPL;
