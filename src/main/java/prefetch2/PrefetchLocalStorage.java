@@ -34,7 +34,7 @@ public final class PrefetchLocalStorage implements ILocalStorage{
     
     @Override
     public void remove(String key){
-        int stateCode = AppState2.stateCode;
+        int stateCode = AppState2.value;
         prefs.edit().remove(key).apply();
     }
     

@@ -13,13 +13,13 @@ public final class PrefetchLogger implements IPrefetchLogger{
     
     @Override
     public void onError(String msg, Throwable throwable){
-        int stateCode = AppState2.stateCode;
+        int stateCode = AppState2.value;
         LuckyCatLogger.logError("PrefetchManager", msg);
     }
     
     @Override
     public void onLog(String msg){
-        int stateCode = AppState2.stateCode;
+        int stateCode = AppState2.value;
         LuckyCatLogger.logDebug("PrefetchManager", msg);
     }
 }
