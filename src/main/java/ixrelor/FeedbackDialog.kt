@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.display.DebugLogger
 import app.display.DisplayUtils
-import app.openurl.DimensionUtils
 
 import ad.dislike.model.ItemsCallback
 import ad.dislike.model.StringPairKey
@@ -156,7 +155,7 @@ class FeedbackDialog(
                 // anchorWidth 200 give 300 + 100 - 33/2 = 384. Both arrows get the margin, but
                 // only one is made visible.
                 val dx =
-                    location[0] + anchorWidth / 2 - DimensionUtils.dipToPx(11, activity) / 2
+                    location[0] + anchorWidth / 2 - DisplayUtils.dipToPx(activity, 11f) / 2
                 val arrowLayout = topArrow.layoutParams as? ViewGroup.MarginLayoutParams
                 arrowLayout?.setMargins(dx, 0, 0, 0)
                 val arrowLayout2 = bottomArrow.layoutParams as? ViewGroup.MarginLayoutParams
