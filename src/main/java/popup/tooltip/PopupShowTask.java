@@ -3,7 +3,7 @@ package popup.tooltip;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.display.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Reads live view sizes, so it must run after anchor and content are laid out. A content height of
