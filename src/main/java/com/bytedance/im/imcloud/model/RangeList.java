@@ -1,7 +1,7 @@
 package com.bytedance.im.imcloud.model;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.im.imcloud.internal.utils.CollectionUtils;
+import com.bytedance.common.utility.collection.CollectionUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package com.bytedance.kmp.reading.model
 
 import com.belnevio.read.rpc.model.AdminPermission
 import com.belnevio.read.rpc.model.AdminPermissionOp
-import com.belnevio.read.rpc.model.UgcActionReasonType
+import com.belnevio.read.saas.ugc.model.UgcActionReasonType
 import com.belnevio.read.rpc.model.UgcRelativeType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault

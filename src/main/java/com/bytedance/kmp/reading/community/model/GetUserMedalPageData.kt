@@ -1,6 +1,6 @@
 package com.bytedance.kmp.reading.community.model
 
-import com.belnevio.read.rpc.model.MedalStickerBoard
+import selnefen.com.dragon.read.saas.rpc.model.MedalStickerBoard
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

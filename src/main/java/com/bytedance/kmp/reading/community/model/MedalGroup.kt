@@ -1,6 +1,6 @@
 package com.bytedance.kmp.reading.community.model
 
-import com.belnevio.read.rpc.model.MedalItem
+import selnefen.com.dragon.read.saas.rpc.model.MedalItem
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
