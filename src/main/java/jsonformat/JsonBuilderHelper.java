@@ -18,4 +18,9 @@ public final class JsonBuilderHelper {
     public static JsonElement putNumber(JsonObjectBuilder builder, String key, Number value) {
         return JsonElementBuildersKt.put(builder, key, value);
     }
+
+    /** Puts key with a boolean value (JSON null for null); returns the entry it replaced, if any. */
+    public static JsonElement putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
 }

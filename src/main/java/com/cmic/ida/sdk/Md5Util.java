@@ -7,6 +7,8 @@ import com.bytedance.covode.number.Covode;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
+import webutil.HexUtils;
+
 public class Md5Util {
     static {
         Covode.recordClassIndex(571980);
@@ -40,6 +42,6 @@ public class Md5Util {
             return "";
         }
         byte[] hash = digest.digest();
-        return HexUtils.toHex(hash);
+        return HexUtils.encode(hash);
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.kmp.novel.base.internal.AppLogUtils;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import common.JsonBuilderHelper;
+import jsonformat.JsonBuilderHelper;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
