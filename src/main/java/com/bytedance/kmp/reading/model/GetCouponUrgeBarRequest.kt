@@ -1,6 +1,6 @@
 package com.bytedance.kmp.reading.model
 
-import collectionserializer.ListValueSerializer
+import serializers.ListValueSerializer
 import com.bytedance.covode.number.Covode
 import com.bytedance.rpc.annotation.RpcFieldModify
 import com.belnevio.read.rpc.model.CouponPopupUrgeScene

@@ -138,7 +138,7 @@ object CJContextManager {
                 // Callbacks run only if the payment did not complete and its page was not already
                 // destroyed.
                 if (paymentStatus != CJContext.PaymentStatus.COMPLETED && terminatedContext.pageStatus != CJContext.PageStatus.DESTROYED) {
-                    CJReporter.reportEvent(1, terminatedContext, "CJContextTerminateBySystem", paymentStatus.toString())
+                    CJReporter.enqueueLog(1, terminatedContext, "CJContextTerminateBySystem", paymentStatus.toString())
                     for (callback in terminatedContext.terminateCallbacks) {
                         // Only a successful remove() lets the callback run, so each callback fires
                         // at most once.
