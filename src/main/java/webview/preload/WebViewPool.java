@@ -125,7 +125,7 @@ public final class WebViewPool {
                             WebView webView = cache.settings.create(new MutableContextWrapper(context), true);
                             List<SoftReference<WebView>> webViews = cache.webViews;
                             ((ArrayList) webViews).add(new SoftReference<>(webView));
-                            int initMarker = WebViewFlags.INIT_MARKER;
+                            int initMarker = WebViewFlags.defaultValue;
                             if (webView != null) {
                                 webView.setTag(R.id.l55, Boolean.TRUE);
                             }
@@ -187,7 +187,7 @@ public final class WebViewPool {
                 // indexes 4, 3 and 2.
                 WebView instance = (WebView) ((SoftReference) ((ArrayList) cache.webViews).remove((webViewCount - 1) - index)).get();
                 Context baseContext = context;
-                int initMarker = WebViewFlags.INIT_MARKER;
+                int initMarker = WebViewFlags.defaultValue;
                 // References already cleared by the garbage collector are simply dropped.
                 if (instance != null) {
                     instance.stopLoading();
