@@ -14,7 +14,7 @@ public final class PerformanceData {
     /**
      * durations is created here. bridge, core, forest and metrics start null.
      */
-    public Map<String, Long> durations = RTSMapKt.RTSMap();
+    public Map<String, Long> durations = (Map) RTSMapKt.RTSMap();
     public Map<String, Map<String, Object>> metrics;
     /**
      * Final and initialised to true, so this field is always true.

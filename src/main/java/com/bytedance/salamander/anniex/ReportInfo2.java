@@ -12,7 +12,7 @@ public final class ReportInfo2 {
     public String name;
 
 
-    public final Map<String, String> context = RTSMapKt.RTSMap();
+    public final Map<String, String> context = (Map) RTSMapKt.RTSMap();
 
     static {
         Covode.recordClassIndex(560398);

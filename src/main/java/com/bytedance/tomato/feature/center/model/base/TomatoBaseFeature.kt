@@ -1,7 +1,7 @@
 package com.bytedance.tomato.feature.center.model.base
 
 import com.google.gson.annotations.SerializedName
-import featuregson.GsonHolder
+import serialize.GsonHolder
 import java.io.Serializable
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ open class TomatoBaseFeature : Serializable {
      * parse, so callers never get null or a parse exception.
      */
     fun toJsonObject(): JSONObject {
-        var jsonStr = GsonHolder.GSON.toJson(this)
+        var jsonStr = GsonHolder.gson.toJson(this)
         if (jsonStr.isEmpty()) {
             return JSONObject()
         }
