@@ -31,7 +31,7 @@ public final class Constraints {
    public final String startToEndOf;
    public final String endToStartOf;
    public final String endToEndOf;
-   public final Rect2 margin;
+   public final Rect margin;
    public static final Constraints.Companion Companion;
 
    public Constraints() {
@@ -47,7 +47,7 @@ public final class Constraints {
    }
 
    // Used by the serializer; each bit of seen1 marks a field present in the input
-   public Constraints(int seen1, String topToTopOf, String topToBottomOf, String bottomToTopOf, String bottomToBottomOf, String startToStartOf, String startToEndOf, String endToStartOf, String endToEndOf, Rect2 margin) {
+   public Constraints(int seen1, String topToTopOf, String topToBottomOf, String bottomToTopOf, String bottomToBottomOf, String startToStartOf, String startToEndOf, String endToStartOf, String endToEndOf, Rect margin) {
       // No field is required, so the mask is 0 and this branch cannot throw.
       if ((seen1 & 0) != 0) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 0, Constraints.ConstraintsSerializer.INSTANCE.getDescriptor());
@@ -153,7 +153,7 @@ public final class Constraints {
             String local6 = null;
             String local7 = null;
             // local9 holds element 8, margin. No local8 exists.
-            Rect2 local9 = null;
+            Rect local9 = null;
             // In sequential mode the decoder gives all nine elements in index order with no index
             // markers. Every bit is then set, and seen1 ends at 511.
             if (input.decodeSequentially()) {
@@ -173,7 +173,7 @@ public final class Constraints {
                seen1 |= 64;
                local7 = (String)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)local7);
                seen1 |= 128;
-               local9 = (Rect2)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)Rect2.RectSerializer.INSTANCE, (Object)local9);
+               local9 = (Rect)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)Rect.RectSerializer.INSTANCE, (Object)local9);
                seen1 |= 256;
             } else {
                boolean readNext = true;
@@ -220,7 +220,7 @@ public final class Constraints {
                      seen1 |= 128;
                      break;
                   case 8:
-                     local9 = (Rect2)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)Rect2.RectSerializer.INSTANCE, (Object)local9);
+                     local9 = (Rect)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)Rect.RectSerializer.INSTANCE, (Object)local9);
                      seen1 |= 256;
                      break;
                   default:
@@ -241,7 +241,7 @@ public final class Constraints {
       public KSerializer<?>[] childSerializers() {
          // The order must match the descriptor. Every entry is nullable, because each property may
          // hold null.
-         KSerializer[] serializers = new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Rect2.RectSerializer.INSTANCE)};
+         KSerializer[] serializers = new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)Rect.RectSerializer.INSTANCE)};
          return serializers;
       }
 
@@ -286,7 +286,7 @@ public final class Constraints {
                }
 
                if (chooser.shouldEncodeElementDefault(descriptor, 8) || value.margin != null) {
-                  chooser.encodeNullableSerializableElement(descriptor, 8, Rect2.RectSerializer.INSTANCE, value.margin);
+                  chooser.encodeNullableSerializableElement(descriptor, 8, Rect.RectSerializer.INSTANCE, value.margin);
                }
 
                chooser.endStructure(descriptor);

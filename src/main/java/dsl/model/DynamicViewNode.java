@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.BooleanValueSerializer;
-import primitives.DoubleValueSerializer;
+import serializers.DoubleValueSerializer;
 import serializers.IntValueSerializer;
 
 /**
@@ -34,8 +34,8 @@ public final class DynamicViewNode {
     public static final Companion Companion;
     public final Double width;
     public final Double height;
-    public final Rect2 margin;
-    public final Rect2 padding;
+    public final Rect margin;
+    public final Rect padding;
     public final Integer contentGravity;
     public final Integer layoutGravity;
     public final Integer orientation;
@@ -61,12 +61,12 @@ public final class DynamicViewNode {
      * Serializer for DynamicViewNode. It keeps one shared descriptor and writes or reads each
      * property as element n, where n is the property's position in the field list.
      */
-    public static final class LayoutConfigSerializer implements GeneratedSerializer {
-        public static final LayoutConfigSerializer INSTANCE;
+    public static final class DynamicViewNodeSerializer implements GeneratedSerializer {
+        public static final DynamicViewNodeSerializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            LayoutConfigSerializer layoutConfigSerializer = new LayoutConfigSerializer();
+            DynamicViewNodeSerializer layoutConfigSerializer = new DynamicViewNodeSerializer();
             INSTANCE = layoutConfigSerializer;
             // Formats see the serial name given here, not the Java class name, so renaming this
             // class does not change the name they see. The count of 19 must equal the number of
@@ -122,7 +122,7 @@ public final class DynamicViewNode {
             DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
             kSerializerArr[0] = BuiltinSerializersKt.getNullable(doubleSerializer);
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(doubleSerializer);
-            Rect2.RectSerializer rectSerializer = Rect2.RectSerializer.INSTANCE;
+            Rect.RectSerializer rectSerializer = Rect.RectSerializer.INSTANCE;
             kSerializerArr[2] = BuiltinSerializersKt.getNullable(rectSerializer);
             kSerializerArr[3] = BuiltinSerializersKt.getNullable(rectSerializer);
             IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
@@ -155,8 +155,8 @@ public final class DynamicViewNode {
             // object.
             Double width = null;
             Double height = null;
-            Rect2 margin = null;
-            Rect2 padding = null;
+            Rect margin = null;
+            Rect padding = null;
             Integer contentGravity = null;
             Integer layoutGravity = null;
             Integer orientation = null;
@@ -179,9 +179,9 @@ public final class DynamicViewNode {
                 DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
                 width = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, doubleSerializer, null);
                 height = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, doubleSerializer, null);
-                Rect2.RectSerializer rectSerializer = Rect2.RectSerializer.INSTANCE;
-                margin = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, rectSerializer, null);
-                padding = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, rectSerializer, null);
+                Rect.RectSerializer rectSerializer = Rect.RectSerializer.INSTANCE;
+                margin = (Rect) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, rectSerializer, null);
+                padding = (Rect) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, rectSerializer, null);
                 IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
                 contentGravity = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, intSerializer, null);
                 layoutGravity = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, intSerializer, null);
@@ -190,16 +190,16 @@ public final class DynamicViewNode {
                 BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
                 disableAdapt = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, booleanSerializer, null);
                 ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
-                widthValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, valueFinderSerializer, null);
-                heightValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, valueFinderSerializer, null);
+                widthValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, valueFinderSerializer, null);
+                heightValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, valueFinderSerializer, null);
                 weight = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, doubleSerializer, null);
-                layoutGravityValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, valueFinderSerializer, null);
+                layoutGravityValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, valueFinderSerializer, null);
                 degradeAdapt = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, booleanSerializer, null);
-                contentGravityValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, valueFinderSerializer, null);
+                contentGravityValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, valueFinderSerializer, null);
                 maxHeight = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, doubleSerializer, null);
-                maxHeightValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, valueFinderSerializer, null);
+                maxHeightValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, valueFinderSerializer, null);
                 fit = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, booleanSerializer, null);
-                cornerRadiusValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, valueFinderSerializer, null);
+                cornerRadiusValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, valueFinderSerializer, null);
                 // All 19 elements were read, so all bits are set: 524287 is 0x7FFFF, which is 2^19
                 // - 1.
                 mask = 524287;
@@ -231,11 +231,11 @@ public final class DynamicViewNode {
                             mask |= 2;
                             break;
                         case 2:
-                            margin = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Rect2.RectSerializer.INSTANCE, margin);
+                            margin = (Rect) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Rect.RectSerializer.INSTANCE, margin);
                             mask |= 4;
                             break;
                         case 3:
-                            padding = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Rect2.RectSerializer.INSTANCE, padding);
+                            padding = (Rect) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Rect.RectSerializer.INSTANCE, padding);
                             mask |= 8;
                             break;
                         case 4:
@@ -259,11 +259,11 @@ public final class DynamicViewNode {
                             mask |= 0x100;
                             break;
                         case 9:
-                            widthValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ValueFinder2.ValueFinderSerializer.INSTANCE, widthValueFinder);
+                            widthValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, ValueFinder2.ValueFinderSerializer.INSTANCE, widthValueFinder);
                             mask |= 0x200;
                             break;
                         case 10:
-                            heightValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, heightValueFinder);
+                            heightValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, heightValueFinder);
                             mask |= 0x400;
                             break;
                         case 11:
@@ -271,7 +271,7 @@ public final class DynamicViewNode {
                             mask |= 0x800;
                             break;
                         case 12:
-                            layoutGravityValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, layoutGravityValueFinder);
+                            layoutGravityValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, layoutGravityValueFinder);
                             mask |= 0x1000;
                             break;
                         case 13:
@@ -279,7 +279,7 @@ public final class DynamicViewNode {
                             mask |= 0x2000;
                             break;
                         case 14:
-                            contentGravityValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, ValueFinder2.ValueFinderSerializer.INSTANCE, contentGravityValueFinder);
+                            contentGravityValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, ValueFinder2.ValueFinderSerializer.INSTANCE, contentGravityValueFinder);
                             mask |= 0x4000;
                             break;
                         case 15:
@@ -288,7 +288,7 @@ public final class DynamicViewNode {
                             mask |= 32768;
                             break;
                         case 16:
-                            maxHeightValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, ValueFinder2.ValueFinderSerializer.INSTANCE, maxHeightValueFinder);
+                            maxHeightValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, ValueFinder2.ValueFinderSerializer.INSTANCE, maxHeightValueFinder);
                             // 65536 is 0x10000, which is 1 << 16, the bit for index 16.
                             mask |= 65536;
                             break;
@@ -297,7 +297,7 @@ public final class DynamicViewNode {
                             mask |= 0x20000;
                             break;
                         case 18:
-                            cornerRadiusValueFinder = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, ValueFinder2.ValueFinderSerializer.INSTANCE, cornerRadiusValueFinder);
+                            cornerRadiusValueFinder = (ValueFinder2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, ValueFinder2.ValueFinderSerializer.INSTANCE, cornerRadiusValueFinder);
                             mask |= 0x40000;
                             break;
                         // An index with no matching field is rejected rather than ignored. This
@@ -333,10 +333,10 @@ public final class DynamicViewNode {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleValueSerializer.INSTANCE, dynamicViewNode.height);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || dynamicViewNode.margin != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Rect2.RectSerializer.INSTANCE, dynamicViewNode.margin);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Rect.RectSerializer.INSTANCE, dynamicViewNode.margin);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || dynamicViewNode.padding != null) {
-                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Rect2.RectSerializer.INSTANCE, dynamicViewNode.padding);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Rect.RectSerializer.INSTANCE, dynamicViewNode.padding);
             }
             if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || dynamicViewNode.contentGravity != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, IntValueSerializer.INSTANCE, dynamicViewNode.contentGravity);
@@ -397,12 +397,12 @@ public final class DynamicViewNode {
         }
 
         public final KSerializer<DynamicViewNode> serializer() {
-            return LayoutConfigSerializer.INSTANCE;
+            return DynamicViewNodeSerializer.INSTANCE;
         }
     }
 
     // A set bit in mask means the matching argument was omitted and the field stays null.
-    public DynamicViewNode(Double width, Double height, Rect2 margin, Rect2 padding, Integer contentGravity, Integer layoutGravity, Integer cornerRadius, Boolean disableAdapt, ValueFinder2 widthValueFinder, ValueFinder2 heightValueFinder, Double weight, ValueFinder2 layoutGravityValueFinder, Boolean degradeAdapt, int mask) {
+    public DynamicViewNode(Double width, Double height, Rect margin, Rect padding, Integer contentGravity, Integer layoutGravity, Integer cornerRadius, Boolean disableAdapt, ValueFinder2 widthValueFinder, ValueFinder2 heightValueFinder, Double weight, ValueFinder2 layoutGravityValueFinder, Boolean degradeAdapt, int mask) {
         this.width = (mask & 1) != 0 ? null : width;
         this.height = (mask & 2) != 0 ? null : height;
         this.margin = (mask & 4) != 0 ? null : margin;
@@ -428,9 +428,9 @@ public final class DynamicViewNode {
     }
 
     // Used by the serializer: bit n of mask is set when element n was decoded.
-    public DynamicViewNode(int mask, Double width, Double height, Rect2 margin, Rect2 padding, Integer contentGravity, Integer layoutGravity, Integer orientation, Integer cornerRadius, Boolean disableAdapt, ValueFinder2 widthValueFinder, ValueFinder2 heightValueFinder, Double weight, ValueFinder2 layoutGravityValueFinder, Boolean degradeAdapt, ValueFinder2 contentGravityValueFinder, Double maxHeight, ValueFinder2 maxHeightValueFinder, Boolean fit, ValueFinder2 cornerRadiusValueFinder) {
+    public DynamicViewNode(int mask, Double width, Double height, Rect margin, Rect padding, Integer contentGravity, Integer layoutGravity, Integer orientation, Integer cornerRadius, Boolean disableAdapt, ValueFinder2 widthValueFinder, ValueFinder2 heightValueFinder, Double weight, ValueFinder2 layoutGravityValueFinder, Boolean degradeAdapt, ValueFinder2 contentGravityValueFinder, Double maxHeight, ValueFinder2 maxHeightValueFinder, Boolean fit, ValueFinder2 cornerRadiusValueFinder) {
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, LayoutConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DynamicViewNodeSerializer.INSTANCE.getDescriptor());
         }
         if ((mask & 1) == 0) {
             this.width = null;

@@ -16,16 +16,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.DoubleSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
- * Optional feedback text, as a ValueFinder, and an optional delay in seconds. Both may be null. No
+ * Optional feedback text, as a ValueFinder2, and an optional delay in seconds. Both may be null. No
  * range check is applied, so negative or fractional delays pass through unchanged.
  */
 @Serializable
 public final class EventUIFeedback {
    public static final EventUIFeedback.Companion Companion;
-   public final ValueFinder text;
+   public final ValueFinder2 text;
    public final Double delaySeconds;
 
    static {
@@ -42,7 +42,7 @@ public final class EventUIFeedback {
    }
 
    // Used by the serializer; each bit of seenMask marks an element that was read.
-   public EventUIFeedback(int seenMask, ValueFinder text, Double delaySeconds) {
+   public EventUIFeedback(int seenMask, ValueFinder2 text, Double delaySeconds) {
       // No element is required, so this check never fires.
       if ((seenMask & 0) != 0) {
          PluginExceptionsKt.throwMissingFieldException(seenMask, 0, EventUIFeedbackSerializer.INSTANCE.getDescriptor());
@@ -80,7 +80,7 @@ public final class EventUIFeedback {
 
       @Override
       public final KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleValueSerializer.INSTANCE)};
       }
 
       @Override
@@ -88,13 +88,13 @@ public final class EventUIFeedback {
          CheckNpeV2.throwNpe1(decoder, 0);
          SerialDescriptor descriptor = EventUIFeedbackSerializer.descriptor;
          CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-         ValueFinder text = null;
+         ValueFinder2 text = null;
          Double delaySeconds = null;
          // A byte is enough here, because only the values 0 to 3 are ever reached.
          byte flag = 0;
          if (compositeDecoder.decodeSequentially()) {
-            text = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValueFinder.ValueFinderSerializer.INSTANCE, null);
-            delaySeconds = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
+            text = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+            delaySeconds = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, null);
             // Sequential mode reads both elements in index order, so both bits are set.
             flag = 3;
          } else {
@@ -110,11 +110,11 @@ public final class EventUIFeedback {
                   bln = false;
                   break;
                case 0:
-                  text = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValueFinder.ValueFinderSerializer.INSTANCE, text);
+                  text = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, text);
                   flag |= 1;
                   break;
                case 1:
-                  delaySeconds = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, delaySeconds);
+                  delaySeconds = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, delaySeconds);
                   flag |= 2;
                   break;
                default:
@@ -135,10 +135,10 @@ public final class EventUIFeedback {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null elements are skipped unless the format asks for defaults.
          if (output.shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, ValueFinder.ValueFinderSerializer.INSTANCE, value.text);
+            output.encodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, value.text);
          }
          if (output.shouldEncodeElementDefault(descriptor, 1) || value.delaySeconds != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.delaySeconds);
+            output.encodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, value.delaySeconds);
          }
          output.endStructure(descriptor);
       }

@@ -31,7 +31,7 @@ public final class Expression {
   public static final Companion Companion;
   public final Integer op;
   public final List<Expression> expr;
-  public final ValueFinder value;
+  public final ValueFinder2 value;
 
   static {
     Covode.recordClassIndex(657511);
@@ -39,18 +39,18 @@ public final class Expression {
   }
 
   // Each set bit of defaultsMask replaces the matching argument with its null default.
-  public Expression(Integer op, ValueFinder value, int defaultsMask) {
+  public Expression(Integer op, ValueFinder2 value, int defaultsMask) {
     // Bit 1 drops op and bit 4 drops value. Bit 2 is never read because this constructor always
     // leaves expr null.
     Integer opValue = (defaultsMask & 1) != 0 ? null : op;
-    ValueFinder valueFinder = (defaultsMask & 4) != 0 ? null : value;
+    ValueFinder2 valueFinder = (defaultsMask & 4) != 0 ? null : value;
     this.op = opValue;
     this.expr = null;
     this.value = valueFinder;
   }
 
   // Used by the serializer; seenMask marks which elements were present in the input.
-  public Expression(int seenMask, Integer op, List<Expression> expr, ValueFinder value) {
+  public Expression(int seenMask, Integer op, List<Expression> expr, ValueFinder2 value) {
     if ((seenMask & 0) != 0) {
       PluginExceptionsKt.throwMissingFieldException(seenMask, 0, ExpressionSerializer.instance.getDescriptor());
     }
@@ -104,7 +104,7 @@ public final class Expression {
       // through this code.
       return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
           BuiltinSerializersKt.getNullable(new ListSerializer<>(instance)),
-          BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.instance)};
+          BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE)};
     }
 
     @Override
@@ -116,14 +116,14 @@ public final class Expression {
       ExpressionSerializer elementSerializer = instance;
       Integer op = null;
       List<Expression> expr = null;
-      ValueFinder value = null;
+      ValueFinder2 value = null;
       int seenMask = 0;
       // In sequential mode the format supplies every element once in index order. All three are
       // read and the mask is set to 7 (all present).
       if (decodeSequentially) {
         op = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
         expr = (List<Expression>) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, new ListSerializer<>(elementSerializer), null);
-        value = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder.ValueFinderSerializer.instance, null);
+        value = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         seenMask = 7;
       }
       else {
@@ -140,7 +140,7 @@ public final class Expression {
                   throw new UnknownFieldException(index);
                 }
                 else {
-                  value = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder.ValueFinderSerializer.instance, value);
+                  value = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, value);
                   seenMask = seenMask | 4;
                 }
               }
@@ -187,7 +187,7 @@ public final class Expression {
       if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, new ListSerializer<>(instance), self.expr);
       shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
       if (!shouldEncode) shouldEncode = self.value != null;
-      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, ValueFinder.ValueFinderSerializer.instance, self.value);
+      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, ValueFinder2.ValueFinderSerializer.INSTANCE, self.value);
       compositeEncoder.endStructure(descriptor);
     }
 

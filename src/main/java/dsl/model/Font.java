@@ -30,10 +30,10 @@ public final class Font {
   public final Integer fontStyle;
   public final Integer pointSize;
   public final String fontFamily;
-  public final ValueFinder fontFamilyValueFinder;
-  public final ValueFinder pointSizeValueFinder;
+  public final ValueFinder2 fontFamilyValueFinder;
+  public final ValueFinder2 pointSizeValueFinder;
   public final Integer fontWeight;
-  public final ValueFinder fontWeightValueFinder;
+  public final ValueFinder2 fontWeightValueFinder;
 
   static {
     Covode.recordClassIndex(657513);
@@ -54,8 +54,8 @@ public final class Font {
   }
 
   // Used by the serializer; seenMask marks which elements were present in the input.
-  public Font(int seenMask, Integer fontStyle, Integer pointSize, String fontFamily, ValueFinder fontFamilyValueFinder,
-      ValueFinder pointSizeValueFinder, Integer fontWeight, ValueFinder fontWeightValueFinder) {
+  public Font(int seenMask, Integer fontStyle, Integer pointSize, String fontFamily, ValueFinder2 fontFamilyValueFinder,
+      ValueFinder2 pointSizeValueFinder, Integer fontWeight, ValueFinder2 fontWeightValueFinder) {
     if ((seenMask & 0) != 0) {
       PluginExceptionsKt.throwMissingFieldException(seenMask, 0, FontSerializer.instance.getDescriptor());
     }
@@ -127,10 +127,10 @@ public final class Font {
       return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
           BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
           BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-          BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.instance),
-          BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.instance),
+          BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE),
           BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-          BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.instance)};
+          BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE)};
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class Font {
       Integer fontStyle = null;
       Integer pointSize = null;
       String fontFamily = null;
-      ValueFinder fontFamilyValueFinder = null;
-      ValueFinder pointSizeValueFinder = null;
+      ValueFinder2 fontFamilyValueFinder = null;
+      ValueFinder2 pointSizeValueFinder = null;
       Integer fontWeight = null;
-      ValueFinder fontWeightValueFinder = null;
+      ValueFinder2 fontWeightValueFinder = null;
       int seenMask = 0;
       // Sequential mode reads indices 0..6 in order. 127 is 0x7F, all seven bits set, marking
       // every element present.
@@ -153,10 +153,10 @@ public final class Font {
         fontStyle = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
         pointSize = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, null);
         fontFamily = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-        fontFamilyValueFinder = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder.ValueFinderSerializer.instance, null);
-        pointSizeValueFinder = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder.ValueFinderSerializer.instance, null);
+        fontFamilyValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+        pointSizeValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         fontWeight = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
-        fontWeightValueFinder = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder.ValueFinderSerializer.instance, null);
+        fontWeightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         seenMask = 127;
       }
       else {
@@ -177,7 +177,7 @@ public final class Font {
                           throw new UnknownFieldException(index);
                         }
                         else {
-                          fontWeightValueFinder = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder.ValueFinderSerializer.instance, fontWeightValueFinder);
+                          fontWeightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, fontWeightValueFinder);
                           seenMask |= 0x40;
                         }
                       }
@@ -187,12 +187,12 @@ public final class Font {
                       }
                     }
                     else {
-                      pointSizeValueFinder = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder.ValueFinderSerializer.instance, pointSizeValueFinder);
+                      pointSizeValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, pointSizeValueFinder);
                       seenMask |= 0x10;
                     }
                   }
                   else {
-                    fontFamilyValueFinder = (ValueFinder) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder.ValueFinderSerializer.instance, fontFamilyValueFinder);
+                    fontFamilyValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, fontFamilyValueFinder);
                     seenMask |= 8;
                   }
                 }
@@ -248,16 +248,16 @@ public final class Font {
       if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.fontFamily);
       shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
       if (!shouldEncode) shouldEncode = self.fontFamilyValueFinder != null;
-      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ValueFinder.ValueFinderSerializer.instance, self.fontFamilyValueFinder);
+      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, self.fontFamilyValueFinder);
       shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
       if (!shouldEncode) shouldEncode = self.pointSizeValueFinder != null;
-      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, ValueFinder.ValueFinderSerializer.instance, self.pointSizeValueFinder);
+      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, self.pointSizeValueFinder);
       shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
       if (!shouldEncode) shouldEncode = self.fontWeight != null;
       if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, self.fontWeight);
       shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
       if (!shouldEncode) shouldEncode = self.fontWeightValueFinder != null;
-      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 6, ValueFinder.ValueFinderSerializer.instance, self.fontWeightValueFinder);
+      if (shouldEncode) compositeEncoder.encodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, self.fontWeightValueFinder);
       compositeEncoder.endStructure(descriptor);
     }
 

@@ -28,10 +28,10 @@ public final class LabelConfig2 {
     public final Integer numberOfLines;
 
     // 字体
-    public final Font2 font;
+    public final Font font;
 
     // 高亮字体
-    public final Font2 highlightFont;
+    public final Font highlightFont;
 
     public final Color2 textColor;
 
@@ -83,7 +83,7 @@ public final class LabelConfig2 {
     }
 
     // Used by the generated serializer; bits of seenMask mark which fields were present.
-    public LabelConfig2(int seenMask, ValueFinder2 textProvider, Integer numberOfLines, Font2 font, Font2 highlightFont,
+    public LabelConfig2(int seenMask, ValueFinder2 textProvider, Integer numberOfLines, Font font, Font highlightFont,
             Color2 textColor, Color2 highlightTextColor, Color2 bgColor, Color2 highlightBgColor, ShadowLayer2 shadowLayer,
             ParagraphStyle2 paragraphStyle, Integer ellipsize, UnderlineConfig2 underlineConfig,
             ValueFinder2 numberOfLinesValueFinder) {
@@ -182,11 +182,11 @@ public final class LabelConfig2 {
             // 1 and 10, and the two value finders at 0 and 12. Each slot is wrapped as nullable
             // because every field may be null.
             KSerializer[] serializers = new KSerializer[13];
-            ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.instance;
+            ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
             serializers[0] = BuiltinSerializersKt.getNullable(valueFinderSerializer);
             IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
             serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
-            Font2.FontSerializer fontSerializer = Font2.FontSerializer.instance;
+            Font.FontSerializer fontSerializer = Font.FontSerializer.instance;
             serializers[2] = BuiltinSerializersKt.getNullable(fontSerializer);
             serializers[3] = BuiltinSerializersKt.getNullable(fontSerializer);
             Color2.ColorSerializer colorSerializer = Color2.ColorSerializer.INSTANCE;
@@ -195,7 +195,7 @@ public final class LabelConfig2 {
             serializers[6] = BuiltinSerializersKt.getNullable(colorSerializer);
             serializers[7] = BuiltinSerializersKt.getNullable(colorSerializer);
             serializers[8] = BuiltinSerializersKt.getNullable(ShadowLayer2.ShadowLayerSerializer.INSTANCE);
-            serializers[9] = BuiltinSerializersKt.getNullable(ParagraphStyle2.ParagraphStyleSerializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(ParagraphStyle2.Serializer.INSTANCE);
             serializers[10] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[11] = BuiltinSerializersKt.getNullable(UnderlineConfig2.UnderlineConfigSerializer.INSTANCE);
             serializers[12] = BuiltinSerializersKt.getNullable(valueFinderSerializer);
@@ -209,8 +209,8 @@ public final class LabelConfig2 {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             ValueFinder2 textProvider = null;
             Integer numberOfLines = null;
-            Font2 font = null;
-            Font2 highlightFont = null;
+            Font font = null;
+            Font highlightFont = null;
             Color2 textColor = null;
             Color2 highlightTextColor = null;
             Color2 bgColor = null;
@@ -226,15 +226,15 @@ public final class LabelConfig2 {
             // index lookups. Every bit gets set, so seenMask ends as 0x1FFF (8191).
             if (input.decodeSequentially()) {
                 // One local serves both element 0 and element 12, since both are ValueFinder2.
-                ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.instance;
+                ValueFinder2.ValueFinderSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
 
                 textProvider = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 0, valueFinderSerializer, textProvider);
                 seenMask |= 1;
                 numberOfLines = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, numberOfLines);
                 seenMask |= 2;
-                font = (Font2) input.decodeNullableSerializableElement(descriptor, 2, Font2.FontSerializer.instance, font);
+                font = (Font) input.decodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, font);
                 seenMask |= 4;
-                highlightFont = (Font2) input.decodeNullableSerializableElement(descriptor, 3, Font2.FontSerializer.instance, highlightFont);
+                highlightFont = (Font) input.decodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, highlightFont);
                 seenMask |= 8;
                 textColor = (Color2) input.decodeNullableSerializableElement(descriptor, 4, Color2.ColorSerializer.INSTANCE, textColor);
                 seenMask |= 16;
@@ -246,7 +246,7 @@ public final class LabelConfig2 {
                 seenMask |= 128;
                 shadowLayer = (ShadowLayer2) input.decodeNullableSerializableElement(descriptor, 8, ShadowLayer2.ShadowLayerSerializer.INSTANCE, shadowLayer);
                 seenMask |= 256;
-                paragraphStyle = (ParagraphStyle2) input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.ParagraphStyleSerializer.INSTANCE, paragraphStyle);
+                paragraphStyle = (ParagraphStyle2) input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, paragraphStyle);
                 seenMask |= 512;
                 ellipsize = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntValueSerializer.INSTANCE, ellipsize);
                 seenMask |= 1024;
@@ -263,7 +263,7 @@ public final class LabelConfig2 {
                             reading = false;
                             break;
                         case 0:
-                            textProvider = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.instance, textProvider);
+                            textProvider = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, textProvider);
                             seenMask |= 1;
                             break;
                         case 1:
@@ -271,11 +271,11 @@ public final class LabelConfig2 {
                             seenMask |= 2;
                             break;
                         case 2:
-                            font = (Font2) input.decodeNullableSerializableElement(descriptor, 2, Font2.FontSerializer.instance, font);
+                            font = (Font) input.decodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, font);
                             seenMask |= 4;
                             break;
                         case 3:
-                            highlightFont = (Font2) input.decodeNullableSerializableElement(descriptor, 3, Font2.FontSerializer.instance, highlightFont);
+                            highlightFont = (Font) input.decodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, highlightFont);
                             seenMask |= 8;
                             break;
                         case 4:
@@ -299,7 +299,7 @@ public final class LabelConfig2 {
                             seenMask |= 256;
                             break;
                         case 9:
-                            paragraphStyle = (ParagraphStyle2) input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.ParagraphStyleSerializer.INSTANCE, paragraphStyle);
+                            paragraphStyle = (ParagraphStyle2) input.decodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, paragraphStyle);
                             seenMask |= 512;
                             break;
                         case 10:
@@ -311,7 +311,7 @@ public final class LabelConfig2 {
                             seenMask |= 2048;
                             break;
                         case 12:
-                            numberOfLinesValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 12, ValueFinder2.ValueFinderSerializer.instance, numberOfLinesValueFinder);
+                            numberOfLinesValueFinder = (ValueFinder2) input.decodeNullableSerializableElement(descriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, numberOfLinesValueFinder);
                             seenMask |= 4096;
                             break;
                         // Any index outside 0 to 12 is rejected rather than skipped.
@@ -339,16 +339,16 @@ public final class LabelConfig2 {
             // the output back yields null for every skipped field, which matches the no-argument
             // constructor.
             if (output.shouldEncodeElementDefault(descriptor, 0) || config.textProvider != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.instance, config.textProvider);
+                output.encodeNullableSerializableElement(descriptor, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, config.textProvider);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || config.numberOfLines != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, config.numberOfLines);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || config.font != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, Font2.FontSerializer.instance, config.font);
+                output.encodeNullableSerializableElement(descriptor, 2, Font.FontSerializer.instance, config.font);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || config.highlightFont != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, Font2.FontSerializer.instance, config.highlightFont);
+                output.encodeNullableSerializableElement(descriptor, 3, Font.FontSerializer.instance, config.highlightFont);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || config.textColor != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, Color2.ColorSerializer.INSTANCE, config.textColor);
@@ -366,7 +366,7 @@ public final class LabelConfig2 {
                 output.encodeNullableSerializableElement(descriptor, 8, ShadowLayer2.ShadowLayerSerializer.INSTANCE, config.shadowLayer);
             }
             if (output.shouldEncodeElementDefault(descriptor, 9) || config.paragraphStyle != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.ParagraphStyleSerializer.INSTANCE, config.paragraphStyle);
+                output.encodeNullableSerializableElement(descriptor, 9, ParagraphStyle2.Serializer.INSTANCE, config.paragraphStyle);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || config.ellipsize != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, IntValueSerializer.INSTANCE, config.ellipsize);
@@ -375,7 +375,7 @@ public final class LabelConfig2 {
                 output.encodeNullableSerializableElement(descriptor, 11, UnderlineConfig2.UnderlineConfigSerializer.INSTANCE, config.underlineConfig);
             }
             if (output.shouldEncodeElementDefault(descriptor, 12) || config.numberOfLinesValueFinder != null) {
-                output.encodeNullableSerializableElement(descriptor, 12, ValueFinder2.ValueFinderSerializer.instance, config.numberOfLinesValueFinder);
+                output.encodeNullableSerializableElement(descriptor, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, config.numberOfLinesValueFinder);
             }
             output.endStructure(descriptor);
         }

@@ -16,10 +16,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.DoubleSerializer;
+import serializers.DoubleValueSerializer;
 
 /**
- * Box whose four sides are each an optional number plus an optional ValueFinder. Any of the eight
+ * Box whose four sides are each an optional number plus an optional ValueFinder2. Any of the eight
  * elements may be absent, and an absent one stays null. Nothing here relates top to bottom or left
  * to right, so any combination of values is accepted.
  */
@@ -30,10 +30,10 @@ public final class Rect {
    public final Double left;
    public final Double bottom;
    public final Double right;
-   public final ValueFinder topValueFinder;
-   public final ValueFinder leftValueFinder;
-   public final ValueFinder bottomValueFinder;
-   public final ValueFinder rightValueFinder;
+   public final ValueFinder2 topValueFinder;
+   public final ValueFinder2 leftValueFinder;
+   public final ValueFinder2 bottomValueFinder;
+   public final ValueFinder2 rightValueFinder;
 
    static {
       Covode.recordClassIndex(657579);
@@ -48,7 +48,7 @@ public final class Rect {
    }
 
    // Used by the serializer; each bit of seenMask marks an element that was read.
-   public Rect(int seenMask, Double top, Double left, Double bottom, Double right, ValueFinder topValueFinder, ValueFinder leftValueFinder, ValueFinder bottomValueFinder, ValueFinder rightValueFinder) {
+   public Rect(int seenMask, Double top, Double left, Double bottom, Double right, ValueFinder2 topValueFinder, ValueFinder2 leftValueFinder, ValueFinder2 bottomValueFinder, ValueFinder2 rightValueFinder) {
       // No element is required, so this check never fires.
       if ((seenMask & 0) != 0) {
          PluginExceptionsKt.throwMissingFieldException(seenMask, 0, RectSerializer.INSTANCE.getDescriptor());
@@ -107,7 +107,7 @@ public final class Rect {
 
    }
 
-   public Rect(Double top, Double left, Double bottom, Double right, ValueFinder topValueFinder, ValueFinder leftValueFinder, ValueFinder bottomValueFinder, ValueFinder rightValueFinder) {
+   public Rect(Double top, Double left, Double bottom, Double right, ValueFinder2 topValueFinder, ValueFinder2 leftValueFinder, ValueFinder2 bottomValueFinder, ValueFinder2 rightValueFinder) {
       this.top = top;
       this.left = left;
       this.bottom = bottom;
@@ -141,7 +141,7 @@ public final class Rect {
       public final KSerializer<?>[] childSerializers() {
          // Entries follow element index order. Each is wrapped as nullable because every field may
          // hold null.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder.ValueFinderSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE)};
       }
 
       @Override
@@ -153,22 +153,22 @@ public final class Rect {
          Double left = null;
          Double bottom = null;
          Double right = null;
-         ValueFinder topValueFinder = null;
-         ValueFinder leftValueFinder = null;
-         ValueFinder bottomValueFinder = null;
-         ValueFinder rightValueFinder = null;
+         ValueFinder2 topValueFinder = null;
+         ValueFinder2 leftValueFinder = null;
+         ValueFinder2 bottomValueFinder = null;
+         ValueFinder2 rightValueFinder = null;
          int flag = 0;
          // In sequential mode the format promises every element in index order. All eight are
          // therefore read exactly once, and flag becomes 255, with every bit from 1 to 128 set.
          if (compositeDecoder.decodeSequentially()) {
-            top = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, null);
-            left = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
-            bottom = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, null);
-            right = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
-            topValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder.ValueFinderSerializer.INSTANCE, null);
-            leftValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ValueFinder.ValueFinderSerializer.INSTANCE, null);
-            bottomValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder.ValueFinderSerializer.INSTANCE, null);
-            rightValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ValueFinder.ValueFinderSerializer.INSTANCE, null);
+            top = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, null);
+            left = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, null);
+            bottom = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, null);
+            right = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleValueSerializer.INSTANCE, null);
+            topValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+            leftValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+            bottomValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+            rightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
             flag = 255;
          } else {
             boolean bln = true;
@@ -184,35 +184,35 @@ public final class Rect {
                   bln = false;
                   break;
                case 0:
-                  top = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, top);
+                  top = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, top);
                   flag |= 1;
                   break;
                case 1:
-                  left = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, left);
+                  left = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, left);
                   flag |= 2;
                   break;
                case 2:
-                  bottom = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, bottom);
+                  bottom = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, bottom);
                   flag |= 4;
                   break;
                case 3:
-                  right = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, right);
+                  right = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleValueSerializer.INSTANCE, right);
                   flag |= 8;
                   break;
                case 4:
-                  topValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder.ValueFinderSerializer.INSTANCE, topValueFinder);
+                  topValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, topValueFinder);
                   flag |= 16;
                   break;
                case 5:
-                  leftValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ValueFinder.ValueFinderSerializer.INSTANCE, leftValueFinder);
+                  leftValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, leftValueFinder);
                   flag |= 32;
                   break;
                case 6:
-                  bottomValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder.ValueFinderSerializer.INSTANCE, bottomValueFinder);
+                  bottomValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, bottomValueFinder);
                   flag |= 64;
                   break;
                case 7:
-                  rightValueFinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ValueFinder.ValueFinderSerializer.INSTANCE, rightValueFinder);
+                  rightValueFinder = (ValueFinder2) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, rightValueFinder);
                   flag |= 128;
                   break;
                default:
@@ -235,28 +235,28 @@ public final class Rect {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null elements are skipped unless the format asks for defaults.
          if (output.shouldEncodeElementDefault(descriptor, 0) || value.top != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.top);
+            output.encodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, value.top);
          }
          if (output.shouldEncodeElementDefault(descriptor, 1) || value.left != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.left);
+            output.encodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, value.left);
          }
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.bottom != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.bottom);
+            output.encodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, value.bottom);
          }
          if (output.shouldEncodeElementDefault(descriptor, 3) || value.right != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.right);
+            output.encodeNullableSerializableElement(descriptor, 3, DoubleValueSerializer.INSTANCE, value.right);
          }
          if (output.shouldEncodeElementDefault(descriptor, 4) || value.topValueFinder != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, ValueFinder.ValueFinderSerializer.INSTANCE, value.topValueFinder);
+            output.encodeNullableSerializableElement(descriptor, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, value.topValueFinder);
          }
          if (output.shouldEncodeElementDefault(descriptor, 5) || value.leftValueFinder != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, ValueFinder.ValueFinderSerializer.INSTANCE, value.leftValueFinder);
+            output.encodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, value.leftValueFinder);
          }
          if (output.shouldEncodeElementDefault(descriptor, 6) || value.bottomValueFinder != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, ValueFinder.ValueFinderSerializer.INSTANCE, value.bottomValueFinder);
+            output.encodeNullableSerializableElement(descriptor, 6, ValueFinder2.ValueFinderSerializer.INSTANCE, value.bottomValueFinder);
          }
          if (output.shouldEncodeElementDefault(descriptor, 7) || value.rightValueFinder != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, ValueFinder.ValueFinderSerializer.INSTANCE, value.rightValueFinder);
+            output.encodeNullableSerializableElement(descriptor, 7, ValueFinder2.ValueFinderSerializer.INSTANCE, value.rightValueFinder);
          }
          output.endStructure(descriptor);
       }
