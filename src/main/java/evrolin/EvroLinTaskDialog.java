@@ -6,7 +6,7 @@ import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.read.widget.dialog.QueueTask;
 import com.belnevio.reader.lib.ReaderClient;
 
-import app.ui.ColorUtils2;
+import statusbar.ColorUtils2;
 
 import reward2.RewardHelper;
 import reward2.RewardShowModel;
@@ -37,7 +37,7 @@ public final class EvroLinTaskDialog extends QueueTask {
     @Override
     public void run() {
         // The status bar is set light unless the reader uses the black theme.
-        ColorUtils2.setLightStatusBar(activity.getWindow(), !readerClient.getReaderConfig().isBlackTheme());
+        ColorUtils2.setStatusBarLightMode(activity.getWindow(), !readerClient.getReaderConfig().isBlackTheme());
         RewardShowModel model = new RewardShowModel(this.activity, this.readerSource, this.bookId, "first_reward_task");
         model.readerClient = this.readerClient;
         RewardHelper.showRewardDialog(this.activity, model);
