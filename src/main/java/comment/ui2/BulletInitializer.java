@@ -1,6 +1,6 @@
 package comment.ui2;
 
-import app.startup.Initializable;
+import ui.holder.Initializable;
 import bullet.BulletService;
 import com.bytedance.covode.number.Covode;
 import alvenix.bridge.AlveNixBulletBridge;
@@ -17,7 +17,7 @@ public final class BulletInitializer
    * A null service from the bridge makes this a no-op, with no services initialized.
    */
   @Override
-  public final void initialize()
+  public final void init()
   {
     BulletService bulletService = AlveNixBulletBridge.INSTANCE.getBulletService();
     if (bulletService != null)
