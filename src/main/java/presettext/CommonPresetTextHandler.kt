@@ -8,7 +8,7 @@ import kotlin.time.measureTimedValue
  * display counts.
  */
 abstract class CommonPresetTextHandler(
-    private val config: CommonPresetTextConfig,
+    @JvmField protected val config: CommonPresetTextConfig,
 ) {
 
     private val logger = BridgeEventSender(this::class.simpleName ?: "CommonPresetTextHandler")

@@ -34,7 +34,7 @@ public final class SegmentItemProvider extends CommonPresetTextHandler {
     public List<PresetTextModel> getFallbackTexts(PresetTextDataModel presetTextGroupData) {
         // Null group data yields null, not an empty list.
         if (presetTextGroupData != null) {
-            return presetTextGroupData.presetTextList;
+            return presetTextGroupData.getPresetTextList();
         }
         return null;
     }
@@ -48,10 +48,10 @@ public final class SegmentItemProvider extends CommonPresetTextHandler {
         // Types 1 and 2 take global CTR and cold-start counts. Type 3 takes recent picks, with the
         // seed passed for both seed arguments. Other types return an empty list.
         if (type == 1 || type == 2) {
-            CommonPresetTextHandler.selectPresetTexts(presetTextGroupData, this.config.globalCtrTakeCount, this.config.coldStartTakeCount, list);
+            CommonPresetTextHandler.Companion.selectPresetTexts(presetTextGroupData, this.config.globalCtrTakeCount, this.config.coldStartTakeCount, list);
         } else if (type == 3) {
             CommonPresetTextConfig commonPresetTextConfig = this.config;
-            CommonPresetTextHandler.selectRecentPresetTexts(presetTextGroupData, seed, seed, commonPresetTextConfig.userRecentClickPvTopCount, commonPresetTextConfig.episodeCtrTakeCount, commonPresetTextConfig.progressColdStartTakeCount, list);
+            CommonPresetTextHandler.Companion.selectRecentPresetTexts(presetTextGroupData, seed, seed, commonPresetTextConfig.userRecentClickPvTopCount, commonPresetTextConfig.episodeCtrTakeCount, commonPresetTextConfig.progressColdStartTakeCount, list);
         }
         return list;
     }
