@@ -8,22 +8,22 @@ import org.json.JSONObject
 open class TomatoBaseFeature : Serializable {
 
     @SerializedName("is_reuse_session_duration")
-    var isReuseSessionDuration: Boolean = false
+    @JvmField var isReuseSessionDuration: Boolean = false
 
     @SerializedName("session_id")
-    var sessionId: String = ""
+    @JvmField var sessionId: String = ""
 
     /**
      * -1 marks start and duration as not set.
      */
     @SerializedName("session_start")
-    var sessionStart = -1L
+    @JvmField var sessionStart = -1L
 
     @SerializedName("session_duration")
-    var sessionDuration = -1L
+    @JvmField var sessionDuration = -1L
 
     @SerializedName("session_event")
-    var sessionEvent = ""
+    @JvmField var sessionEvent = ""
 
     companion object {
         private const val serialVersionUID = 0L
