@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -108,5 +109,19 @@ public class ShortcutGuideDialogTest {
         counters.edit().putLong("b7_key_last_shown_timestamp", 0L).putInt("key_cancel_times", 3).commit();
         check(true).invoke(19);
         assertNull(shown());
+    }
+
+    @Test
+    public void anAddWhoseCoverCannotBeFetchedClosesWithAToastAndUsesNoCancel() throws InterruptedException {
+        check(true).invoke(19);
+        ShortcutGuideDialog dialog = (ShortcutGuideDialog) shown();
+        dialog.findViewById(R.id.v9).performClick();
+        for (int i = 0; i < 200 && dialog.isShowing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        assertFalse(dialog.isShowing());
+        assertEquals("添加失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, counters.getInt("key_cancel_times", 0));
     }
 }
