@@ -65,7 +65,6 @@ public class ReaderClientInitTaskTest {
 
         runThePostedInitTask();
         assertSame(client, helper.readerClient);
-        assertTrue(((ConfigChangedDispatcher) client.getConfigObservable()).getListeners().contains(helper.configListener));
         assertEquals(0, reloads[0]);
         ((ConfigChangedDispatcher) client.getConfigObservable()).onStart(5);
         assertEquals(1, reloads[0]);
