@@ -111,7 +111,10 @@ class NoteMenuDialog(context: Context) : AbsQueueDialog(context) {
         quoteView.setTextColor((text and 0x00FFFFFF) or 0x99000000.toInt())
     }
 
-    /** The note card's menu over this note: edit, delete, or leave it. */
+    /**
+     * The note card's menu over this note: edit, delete, or leave it. Shown at once (realShow):
+     * queued, it would wait until this dialog has closed.
+     */
     private fun showMenu() {
         NoteDialogHelper.createPreviewDialog(
             context,
@@ -138,7 +141,7 @@ class NoteMenuDialog(context: Context) : AbsQueueDialog(context) {
                     NoteCardHelper.utils.logClickNoteCard(NoteCardHelper.utils.buildCardInfo(it, sourceTag), "action_button_cancel")
                 }
             },
-        ).show()
+        ).realShow()
     }
 
     private fun editByDoubleClick() {
