@@ -332,6 +332,8 @@ def chain_before(code, idx):
 _CAST_BEFORE = re.compile(r"\(\s*((?:[a-z_][\w]*\.)*[A-Z][\w$]*(?:\.[A-Z][\w$]*)*)\s*\)\s*$")
 _AS_AFTER = re.compile(r"\s*(?:!!)?\s*as\??\s+([\w.]+)")
 _KT_DECL = re.compile(r"(?:val|var)\s+(\w+)\s*(?::\s*([\w.]+)(?:<[^=]*?>)?\??)?\s*(?:=|by\s+lazy\s*(?:\([^()]*\))?\s*\{)\s*$")
+# val x: Lazy<T> = lazy { <here> }: the lazy value is a T
+_KT_LAZY_DECL = re.compile(r"(?:val|var)\s+(\w+)\s*:\s*Lazy<([\w.]+)\??>\s*=\s*lazy\s*(?:\([^()]*\))?\s*\{\s*$")
 _JAVA_DECL = re.compile(r"(?:^|[\s;{}(,])((?:[a-z_]\w*\.)*[A-Z][\w$]*(?:<[^;=(){}]*>)?)[ \t]+(\w+)\s*=\s*$")
 _ASSIGN = re.compile(r"(?:^|[\s;{}(,])(?:this\s*\.\s*)?(\w+)\s*=\s*$")
 _NOT_TYPES = {"return", "new", "else", "case", "throw", "val", "var", "in", "is", "as"}
@@ -348,7 +350,7 @@ def decl_before(code, start, kotlin):
     w = code[max(0, start - 300):start]
     for attempt in (0, 1):
         if kotlin:
-            m = _KT_DECL.search(w)
+            m = _KT_LAZY_DECL.search(w) or _KT_DECL.search(w)
             if m:
                 return m.group(1), m.group(2)
             m = _KT_GETTER.search(w)

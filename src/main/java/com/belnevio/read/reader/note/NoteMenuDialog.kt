@@ -88,13 +88,16 @@ class NoteMenuDialog(context: Context) : AbsQueueDialog(context) {
         setCanceledOnTouchOutside(true)
     }
 
-    /** Shows [note] in the reader's [theme] (1 to 5, black themes dark). */
+    /**
+     * Shows [note] in the reader's [theme] (1 to 5, black themes dark), at once and outside the
+     * dialog queue, so that its menu (NoteMenuShowAction) can show over it.
+     */
     fun showNote(note: BookmarkItem, theme: Int) {
         currentNote = note
         quoteView.text = note.content ?: ""
         noteView.text = note.note
         applyTheme(theme)
-        show()
+        realShow()
     }
 
     private fun applyTheme(theme: Int) {
@@ -111,10 +114,7 @@ class NoteMenuDialog(context: Context) : AbsQueueDialog(context) {
         quoteView.setTextColor((text and 0x00FFFFFF) or 0x99000000.toInt())
     }
 
-    /**
-     * The note card's menu over this note: edit, delete, or leave it. Shown at once (realShow):
-     * queued, it would wait until this dialog has closed.
-     */
+    /** The note card's menu over this note: edit, delete, or leave it. */
     private fun showMenu() {
         NoteDialogHelper.createPreviewDialog(
             context,
@@ -141,7 +141,7 @@ class NoteMenuDialog(context: Context) : AbsQueueDialog(context) {
                     NoteCardHelper.utils.logClickNoteCard(NoteCardHelper.utils.buildCardInfo(it, sourceTag), "action_button_cancel")
                 }
             },
-        ).realShow()
+        ).show()
     }
 
     private fun editByDoubleClick() {
