@@ -89,7 +89,7 @@ public final class CustomPushPermissionDialog extends AbsQueueDialog {
             args2.put("pop_benefits", popInfo.billingType);
             String str = popInfo.label;
             // task_key is added only when label is non-empty.
-            if (false ^ (str.length() <= 0)) {
+            if (true ^ (str.length() <= 0)) {
                 args2.put("task_key", str);
             }
             args2.putAll(args);
