@@ -54,7 +54,7 @@ public final class ImageDownloadSubscriber implements ObservableOnSubscribe {
                 // The file name is the hash of the URL's last path segment, or 0 when there is
                 // none. URLs that end in the same segment therefore map to one name.
                 String imageName = String.valueOf(lastPathSegment != null ? lastPathSegment.hashCode() : 0);
-                PolarisFileWrapper polarisFileWrapper = new PolarisFileWrapper(imageDir + imageName);
+                PolarisFileWrapper polarisFileWrapper = new PolarisFileWrapper(imageDir, imageName);
                 // An existing file counts as a success without a download. It is tagged with the
                 // chapter id, like a downloaded result.
                 if (polarisFileWrapper.exists()) {
