@@ -152,7 +152,8 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         Object data = dataList.get(index);
         ((AbsRecyclerViewHolder<Object>) holder).onBind(data, index, this);
-        holder.itemView.setOnClickListener(v -> {
+        // A holder that handles its own taps (set in onBind) keeps them.
+        if (!holder.itemView.hasOnClickListeners()) holder.itemView.setOnClickListener(v -> {
             OnItemClickListener listener = itemClickListener;
             int at = holder.getBindingAdapterPosition() - headers.size();
             if (listener != null && at >= 0 && at < dataList.size()) {
