@@ -99,6 +99,7 @@ public class BridaToDialog extends Dialog {
         root.setPadding(padding, padding, padding, padding);
 
         titleView = new TextView(context);
+        titleView.setId(com.miterix.read.R.id.gdb); // subclasses retitle the panel through this id
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         titleView.setTextColor(Color.BLACK);
         titleView.setText("更多热门短剧");
