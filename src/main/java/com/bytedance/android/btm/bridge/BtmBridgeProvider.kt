@@ -42,7 +42,7 @@ object BtmBridgeProvider {
             return null
         }
         val finder = if (page != null) PageFinder.via(page) else pageFinder(params, factory)
-        return BtmSDK.createFullyReportParams(btm, finder)["btm_id"] as? String
+        return BtmSDK.createFullyReportParams(btm, finder)["btm_unit_id"] as? String
     }
 
     private fun pageFinder(params: XReadableMap, factory: XContextProviderFactory?): PageFinder {
