@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.read.base.util.LogHelper;
 
+import social.topic.comment.TopicPageChangeListener;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -68,6 +70,7 @@ public class TopicActivity extends AppCompatActivity {
                 return pageNavigator.getCount();
             }
         });
+        viewPager.addOnPageChangeListener(new TopicPageChangeListener(this));
         enterPage(pageNavigator.getPageName(0));
     }
 

@@ -39,6 +39,7 @@ import app.navigation4.CommunityUtils;
 import app.pelbevia.FeedHeaderFooterAdapter;
 import com.miterix.read.R;
 import social.topic.comment.OperationPresenter;
+import social.topic.comment.ReloadClickListener;
 import social.topic.comment.TopicCommentFetcher;
 import social.topic.comment.TopicCommentLoadConsumer;
 import social.topic.comment.TopicHost;
@@ -191,7 +192,7 @@ public class TopicFragment extends Fragment implements TopicHost {
         page.addView(inputPanel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         commonLayout.setContentView(page);
-        commonLayout.setOnErrorClickListener(this::reload);
+        commonLayout.setOnErrorClickListener(new ReloadClickListener(this));
         setupDiggView();
         refreshCommentCount();
         if (!TextUtils.isEmpty(webUrl)) {
