@@ -11,7 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.reader.simplenesseader.widget.SimpleReaderHeader;
 
+import app.bookmark2.BookProgress;
 import app.reader.shelf.VerticalLinearContainer2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import simplereader.HeaderTitleConsumer;
+import simplereader.ProgressLoadOnSubscribe;
+import simplereader.ReaderActivityListener;
+import simplereader.ReaderLayoutListener;
 
 /**
  * Screen of the simple (short story) reader. Its root holds the column of story fragments
@@ -44,11 +52,18 @@ public class SimpleReaderActivity extends AppCompatActivity implements SimpleRea
         }
         // Without a recommendation the column holds the opened book alone.
         if (savedInstanceState == null) {
-            recommendLayout = new VerticalLinearContainer2(this, getSupportFragmentManager(), extras, this);
+            recommendLayout = new VerticalLinearContainer2(this, getSupportFragmentManager(), extras, this, new ReaderActivityListener(this));
             recommendLayout.setOrientation(LinearLayout.VERTICAL);
             rootLayout.addView(recommendLayout, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // As RecommendIdConsumer builds the column: its first layout opens the first story.
+            recommendLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ReaderLayoutListener(this));
             onRecommendLoaded();
         }
+        // A book already read to its end shows its title in full from the start.
+        Single.<BookProgress>create(new ProgressLoadOnSubscribe(extras.getString(SimpleReaderFragment.KEY_BOOK_ID)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HeaderTitleConsumer(this), error -> LOG.i("no progress: %s", error));
     }
 
     /** Takes the column built for the recommendation as the container and opens its first story. */

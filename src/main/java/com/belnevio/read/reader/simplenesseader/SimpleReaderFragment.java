@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.reader.shelf.VerticalLinearContainer2;
+import simplereader.ReadProgressUploadRunnable;
 import simplereader.ReadTimeHelper;
 
 /**
@@ -129,6 +130,12 @@ public class SimpleReaderFragment extends Fragment {
     public void onResume() {
         super.onResume();
         setShowing(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        new ReadProgressUploadRunnable(this).run();
     }
 
     @Override
