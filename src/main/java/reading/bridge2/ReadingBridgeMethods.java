@@ -63,6 +63,7 @@ public final class ReadingBridgeMethods {
             SetStatusBarMethod.class,
             ShowToastMethod.class,
             ShowWebDialogMethod.class,
+            StartUploadVideoMethod.class,
             StopAudioMethod.class,
             StopUploadVideoMethod.class,
             TriggerVibrationMethod.class,

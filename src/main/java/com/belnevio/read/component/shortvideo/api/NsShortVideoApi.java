@@ -31,6 +31,12 @@ public interface NsShortVideoApi extends IService {
     /** Shows the pendant that offers the short-series app widget, when it may be shown. */
     void tryShowLordeRexAppWidgetPendant();
 
+    /**
+     * Starts the upload task of the video file from the activity of the calling page's container
+     * (containerView); taskKey is the key stopUploadVideo stops it by. The bridge passes extra as null.
+     */
+    void startUploadVideo(Activity activity, View containerView, String taskKey, String path, Object extra);
+
     /** Stops the upload task of the video file. */
     void stopUploadVideo(String taskKey, String path);
 

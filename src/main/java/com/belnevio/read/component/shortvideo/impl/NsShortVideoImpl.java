@@ -89,6 +89,11 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     }
 
     @Override
+    public void startUploadVideo(Activity activity, View containerView, String taskKey, String path, Object extra) {
+        Log.d(TAG, "no upload task started for " + taskKey);
+    }
+
+    @Override
     public void stopUploadVideo(String taskKey, String path) {
         Log.d(TAG, "no upload task " + taskKey);
     }
