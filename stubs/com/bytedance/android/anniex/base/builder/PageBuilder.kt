@@ -1,0 +1,17 @@
+// Stand-in for the maker's AnnieX hybrid container SDK (com.bytedance.android.anniex, not served by
+// any registry): what a page container is built from.
+package com.bytedance.android.anniex.base.builder
+
+import android.os.Bundle
+import com.bytedance.android.anniex.base.container.listener.AnnieXFragmentListener
+
+class PageBuilder {
+    /** The business id that the page's services are looked up by. */
+    var bid: String = "default_bid"
+
+    /** The page's params ("__x_inner_schema", "bundle_annie_x_flow", ...). */
+    var bundle: Bundle = Bundle()
+
+    /** Hears the page fragment's lifecycle. */
+    var listener: AnnieXFragmentListener? = null
+}
