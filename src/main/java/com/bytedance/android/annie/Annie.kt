@@ -1,5 +1,7 @@
 package com.bytedance.android.annie
 
+import android.content.Context
+import com.bytedance.android.annie.bridge.method.abs.PrerenderParamModel
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -36,5 +38,21 @@ object Annie {
         val found = services[bizKey ?: DEFAULT_BIZ]?.get(clazz) ?: services[DEFAULT_BIZ]?.get(clazz)
             ?: throw IllegalStateException("no ${clazz.name} registered for biz $bizKey")
         return clazz.cast(found)
+    }
+
+    /**
+     * Prerenders the page of schema for bizKey, keeping at most max pages, and tells callback
+     * whether it was prerendered. No hybrid engine runs in this build, so no page is.
+     */
+    @JvmStatic
+    fun prerenderWithSchema(
+        context: Context,
+        schema: String,
+        bizKey: String?,
+        max: Int,
+        strategy: PrerenderParamModel.Strategy,
+        callback: (Boolean) -> Unit
+    ) {
+        callback(false)
     }
 }

@@ -69,7 +69,7 @@ class SendSocketDataMethod : SendSocketDataBaseMethod {
                 finishWithFailure()
                 return
             }
-        } else if (!byteData.isNullOrEmpty()) {
+        } else if (byteData != null && byteData.isNotEmpty()) {
             if (
                 SocketManager.getInstance().sendArrayBuffer(
                     hybridComponent!!.containerId(),

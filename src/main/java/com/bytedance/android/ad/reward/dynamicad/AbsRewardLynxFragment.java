@@ -1,0 +1,55 @@
+package com.bytedance.android.ad.reward.dynamicad;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.android.ad.rewarded.api.IFallbackCallBack;
+import com.bytedance.android.ad.rewarded.live.AbsRewardLiveManager;
+import com.ss.android.ad.lynx.api.ILynxEventListener;
+import com.ss.android.ad.lynx.api.model.TemplateDataInfo;
+import com.ss.android.excitingvideo.model.VideoAd;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import util5.WeakMessageHandler;
+
+/**
+ * The reward ad's Lynx page: one video ad shown through a Lynx template, with the live room that
+ * each subclass may open for it (createLiveManager). No Lynx engine runs here, so a template
+ * handed to renderTemplate or a retried load draws nothing: the page stays empty, as for no ad.
+ */
+public abstract class AbsRewardLynxFragment extends Fragment {
+    /** The companion's field that the posted runnables read before calling back. */
+    public static final int STATE_FLAG = 0;
+
+    /** The ad this page shows; null until one is given. */
+    public VideoAd videoAd;
+
+    /** Where the rendered template came from (TemplateDataInfo.getSource). */
+    public int templateSource;
+
+    /** Called when the template can't be read, so that the caller shows its own page instead. */
+    public IFallbackCallBack fallbackCallBack;
+
+    /** The page's main-thread handler, made on first use (AbsRewardLynxFragment$mHandler$2). */
+    private final Lazy<WeakMessageHandler> mHandler$delegate = LazyKt.lazy(AbsRewardLynxFragment$mHandler$2.INSTANCE);
+
+    /** The live room's manager for this page's ad, or null when the page opens none. */
+    public abstract AbsRewardLiveManager createLiveManager(ILynxEventListener iLynxEventListener);
+
+    /** Clears the subclass's cache of found views. */
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    /** Renders the read template (no Lynx engine here: nothing is drawn). */
+    public void renderTemplate(TemplateDataInfo templateDataInfo) {
+    }
+
+    /** Loads the template again, retryCount more times, timeMillis apart (nothing to load here). */
+    public void retryLoad(int retryCount, long timeMillis) {
+    }
+
+    /** The template could not be loaded. */
+    public void onLoadError(String message, boolean fromRender) {
+    }
+}
