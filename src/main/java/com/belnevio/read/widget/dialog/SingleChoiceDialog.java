@@ -7,14 +7,18 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import com.miterix.read.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -103,17 +107,24 @@ public class SingleChoiceDialog<T> extends Dialog {
         int pad = dp(16);
         root.setPadding(pad, pad, pad, pad);
 
+        // The header: the title text (R.id.d00, hidden when there is none) and the header image
+        // (R.id.czr) that a subclass may show in its place.
         String title = getTitle();
-        if (title != null && !title.isEmpty()) {
-            TextView titleView = new TextView(getContext());
-            titleView.setText(title);
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-            titleView.setTextColor(textColor);
-            titleView.setGravity(Gravity.CENTER);
-            titleView.setPadding(0, 0, 0, dp(12));
-            root.addView(titleView, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
+        TextView titleView = new TextView(getContext());
+        titleView.setId(R.id.d00);
+        titleView.setText(title);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        titleView.setTextColor(textColor);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setPadding(0, 0, 0, dp(12));
+        titleView.setVisibility(title != null && !title.isEmpty() ? View.VISIBLE : View.GONE);
+        root.addView(titleView, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ImageView headerImage = new ImageView(getContext());
+        headerImage.setId(R.id.czr);
+        headerImage.setVisibility(View.GONE);
+        root.addView(headerImage, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         RadioGroup group = new RadioGroup(getContext());
         group.setOrientation(RadioGroup.VERTICAL);
