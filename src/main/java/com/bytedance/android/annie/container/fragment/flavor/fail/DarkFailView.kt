@@ -1,8 +1,6 @@
 package com.bytedance.android.annie.container.fragment.flavor.fail
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.miterix.read.R
 
@@ -11,15 +9,4 @@ import com.miterix.read.R
  * over its own (dark) layout.
  */
 class DarkFailView(context: Context, group: ViewGroup) :
-    FailSubFragmentProxy(context, group) {
-    override fun createView(): View {
-        val view = LayoutInflater.from(context).inflate(R.layout.annie_fail_view_dark, parent, false)
-        // Built on the first show, after FlavorFactory has passed the params.
-        setupView(view)
-        return view
-    }
-
-    override fun bindRetry(view: View?, onRetry: () -> Unit) {
-        view?.findViewById<View>(R.id.web_retry)?.setOnClickListener { onRetry() }
-    }
-}
+    DefaultFailView(context, group, R.layout.annie_fail_view_dark)
