@@ -8,4 +8,7 @@ public interface PushOnlineSettings {
 
     /** The server-sent value that NotificationSoundHelper keeps as pushSettingEnabled (positive is on). */
     int T();
+
+    /** The delay (ms) before push start-up re-reads a known device id or did. */
+    long t();
 }
