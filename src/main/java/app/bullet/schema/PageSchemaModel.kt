@@ -1,0 +1,9 @@
+package app.bullet.schema
+
+import com.bytedance.ies.bullet.service.schema.ISchemaModel
+
+/**
+ * The page model of a container page's schema, as the container hands it to the page's web view
+ * callback (BulletWebViewCallback) and in its loaded model union.
+ */
+open class PageSchemaModel : ISchemaModel
