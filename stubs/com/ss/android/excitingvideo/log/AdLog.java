@@ -1,0 +1,40 @@
+// Stand-in for the maker's rewarded-video ad SDK event log (com.ss.android.excitingvideo.log, not
+// served by any registry): builds an ad event (label, tag, extras) for an ad. An ad SDK stand-in:
+// this build reports no ad events, so send drops the event.
+package com.ss.android.excitingvideo.log;
+
+import android.content.Context;
+
+import com.ss.android.excitingvideo.model.VideoAd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdLog {
+
+    private AdLog() {
+    }
+
+    /** A builder for one event of the given ad. */
+    public static AdLogBuilder newBuilder(VideoAd videoAd) {
+        AdLogBuilder builder = new AdLogBuilder();
+        builder.videoAd = videoAd;
+        return builder;
+    }
+
+    public static final class AdLogBuilder {
+        public VideoAd videoAd;
+        public String label;
+        public String tag;
+        public final Map<String, Object> extras = new HashMap<>();
+
+        public AdLogBuilder putExtra(String key, Object value) {
+            extras.put(key, value);
+            return this;
+        }
+
+        /** Sends the built event; the stand-in has no ad event channel, so nothing is sent. */
+        public static void send(AdLogBuilder builder, Context context, int flags) {
+        }
+    }
+}
