@@ -41,6 +41,11 @@ public final class Logger {
         Log.i(tag(tag), msg(msg));
     }
 
+    /** An info line; when toFile is set the line is also marked for the persisted log. */
+    public static void i(String tag, String msg, boolean toFile) {
+        Log.i(tag(tag), toFile ? "[file] " + msg(msg) : msg(msg));
+    }
+
     public static void info(String tag, String msg) {
         Log.i(tag(tag), msg(msg));
     }

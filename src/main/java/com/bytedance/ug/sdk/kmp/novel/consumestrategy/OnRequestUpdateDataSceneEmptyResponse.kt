@@ -9,10 +9,10 @@ internal fun onRequestUpdateDataSceneEmptyResponse(
 ) {
     // Scenes ["a","b"] report as "a,b"; the callback gets the same -1.
     ConsumptionEventReporter.reportRequest(
-        errorNo = -1,
-        cost = cost,
-        scenes = scenesForReport.joinToString(","),
-        errorTip = "Empty response"
+        -1,
+        cost,
+        scenesForReport.joinToString(","),
+        "Empty response"
     )
     callback?.onFailure(-1, "Empty response")
 }

@@ -10,10 +10,10 @@ internal fun onRequestUpdateDataSceneException(
 ) {
     // A null message becomes "unknown error", and the report and callback use the same text.
     ConsumptionEventReporter.reportRequest(
-        errorNo = -1,
-        cost = cost,
-        scenes = scenesForReport.joinToString(","),
-        errorTip = e.message ?: "unknown error"
+        -1,
+        cost,
+        scenesForReport.joinToString(","),
+        e.message ?: "unknown error"
     )
     callback?.onFailure(-1, e.message ?: "unknown error")
 }

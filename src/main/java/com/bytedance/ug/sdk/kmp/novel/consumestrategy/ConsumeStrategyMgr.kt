@@ -1,0 +1,20 @@
+package com.bytedance.ug.sdk.kmp.novel.consumestrategy
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Manager of the consume strategies. Holds the scope that its requests and host callbacks are
+ * launched in (each launch names its own dispatcher) and the listener type its request results
+ * are delivered to.
+ */
+object ConsumeStrategyMgr {
+
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob())
+
+    /** Told when a strategy request fails, with the error number and message. */
+    interface StrategyListener {
+        fun onFailure(errNo: Int, errMsg: String)
+    }
+}
