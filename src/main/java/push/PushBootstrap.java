@@ -170,6 +170,7 @@ public final class PushBootstrap {
         // when the current default is a c_2.
         if (!ProcessUtils2.isMainProcess(app)) {
             if (!ProcessUtils2.isPushProcess(app)) {
+                int ignored = com.bytedance.common.utility.f_2.a;
                 if (!(NetworkClient.getDefault() instanceof com.bytedance.common.utility.c_2)) {
                     return enabled;
                 }
