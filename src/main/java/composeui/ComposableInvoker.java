@@ -69,9 +69,9 @@ public final class ComposableInvoker implements Function2 {
       int flags = this.flags;
       Composer composer = (Composer) v1;
       ((Integer) v2).intValue();
-      // changed | 1 sets the low bit before it is passed on, so 6 becomes 7. The argument order
-      // differs from the field order, so check positions when editing.
-      CustomSwitchKt.CustomSwitch(width, height, steps, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags, activeColor, inactiveColor, thumbColor, trackColor, composer, modifier, onValueChange, enabled);
+      // changed | 1 sets the low bit before it is passed on, so 6 becomes 7. The arguments go
+      // back in the order the constructor took them.
+      CustomSwitchKt.CustomSwitch(width, height, modifier, enabled, onValueChange, activeColor, inactiveColor, thumbColor, trackColor, steps, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
       return Unit.INSTANCE;
    }
 }

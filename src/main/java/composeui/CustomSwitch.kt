@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
  * 带动画的自定义开关
  */
 @Composable
+@JvmName("CustomSwitch")
 fun CustomSwitch(
     width: Float, // 宽度 dp
     height: Float, // 高度 dp
