@@ -37,12 +37,15 @@ object UriParamUtils {
     fun replaceParam(uri: Uri?, key: String, value: String?, replace: Boolean): Uri? =
         setQueryParam(uri, key, value, replace)
 
-    /** [uri] with every entry of [params] set (replacing existing ones); null values are skipped. */
+    /**
+     * [uri] with every entry of [params] set (replacing existing ones); null keys and values are
+     * skipped.
+     */
     @JvmStatic
-    fun appendQueryParams(uri: Uri, params: Map<String, *>?): Uri {
+    fun appendQueryParams(uri: Uri, params: Map<out String?, *>?): Uri {
         var result = uri
         params?.forEach { (key, value) ->
-            if (value != null) {
+            if (key != null && value != null) {
                 result = setQueryParameter(result, key, value.toString(), true)
             }
         }
@@ -50,7 +53,7 @@ object UriParamUtils {
     }
 
     @JvmStatic
-    fun appendParams(uri: Uri, params: Map<String, *>?): Uri = appendQueryParams(uri, params)
+    fun appendParams(uri: Uri, params: Map<out String?, *>?): Uri = appendQueryParams(uri, params)
 
     /**
      * Adds [params] to the URL carried in the [innerKey] parameter of [url] (for example a web page

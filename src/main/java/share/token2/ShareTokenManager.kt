@@ -26,6 +26,12 @@ object ShareTokenManager {
     @JvmField
     val allTokenBanners: LinkedHashMap<String, TokenBanner> = LinkedHashMap()
 
+    /** The clipboard text ShareTokenHandler handled last; empty at start, so the first is handled. */
+    var lastShareText: String = ""
+
+    /** Whether ShareTokenHandler's last text matched a live banner (its dialog is up). */
+    var isShowing = false
+
     init {
         val saved = prefs.getString(KEY_ALL_TOKEN_INFO, "")
         if (!saved.isNullOrEmpty()) {

@@ -18,14 +18,14 @@ class ShareTokenHandler : (String?) -> Unit {
 
             // First key in insertion order wins. endTime is in seconds: endTime 100 expires at
             // 100000 ms. A null banner or endTime counts as expired.
-            val matchKey = ShareTokenManager.tokenBanners.entries.firstOrNull { (key, value) ->
+            val matchKey = ShareTokenManager.allTokenBanners.entries.firstOrNull { (key, value) ->
                 shareText.contains(key, ignoreCase = true) &&
                         (value?.endTime ?: 0L) * 1000 > System.currentTimeMillis()
             }?.key
 
             ShareTokenManager.isShowing = matchKey != null
             // With no match this returns before the clipboard is cleared.
-            val tokenInfo = matchKey?.let { ShareTokenManager.tokenBanners[it] } ?: return
+            val tokenInfo = matchKey?.let { ShareTokenManager.allTokenBanners[it] } ?: return
 
             // A null url or picture becomes the string "null".
             val shareUrl = "${tokenInfo.url}"
