@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.cyber;
 
 import com.bytedance.covode.number.Covode;
 
-import services.ReportService;
+import app.cyber.report.ZendaRelReporter;
 import app.cyber.report.ResourceFreqService;
 import app.cyber.report.ZendaRelEventRepository;
 import app.cyber.report.ZendaRelHandlerRegistry;
@@ -65,8 +65,8 @@ public final class CyberServiceDelegate implements ServiceHub {
     }
 
     @Override
-    public final ReportService getReportService() {
-        ReportService reporter;
+    public final ZendaRelReporter getReportService() {
+        ZendaRelReporter reporter;
         ServiceHub serviceHub =
                 (ServiceHub) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(ServiceHub.class));
         if (serviceHub != null) {
@@ -117,11 +117,11 @@ public final class CyberServiceDelegate implements ServiceHub {
     }
 
     @Override
-    public final void initWith(ServiceHolder services) {
+    public final void initServices(ServiceHolder services) {
         ServiceHub serviceHub =
                 (ServiceHub) TypedStoreRegistry.get(Reflection.getOrCreateKotlinClass(ServiceHub.class));
         if (serviceHub != null) {
-            serviceHub.initWith(services);
+            serviceHub.initServices(services);
         }
     }
 
