@@ -89,7 +89,8 @@ public final class CdnLargeImageLoader {
         return base.endsWith("/") ? base + image : base + "/" + image;
     }
 
-    private static String baseUrl() {
+    /** The CDN's base url (manifest meta-data "CDN_IMAGE_BASE_URL"), or null without one. */
+    public static String baseUrl() {
         Context context = App.context();
         if (context == null) {
             return null;
