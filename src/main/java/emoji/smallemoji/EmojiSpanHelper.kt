@@ -281,7 +281,7 @@ object EmojiSpanHelper {
             // If the text is over the limit the cursor goes to the end. The length is measured on
             // the original text.
             if (lengthUseful > policy.maxLength) {
-                et_input.setSelection(et_input.text.length)
+                et_input.setSelection(et_input.length())
             } else {
                 // 长度仍然可用，则设置光标
                 if (cursor != -1) {

@@ -24,7 +24,7 @@ public final class CoverFontSizeListener implements MultipleOptionsView.OnOption
         CoverFontHelper.setCoverWordSizeLevel(index + 1);
         AppUtils.sendLocalBroadcast(new Intent("action_reader_cover_word_size"));
         ReaderReportHelper helper = ReaderReportHelper.instance;
-        ReaderActivity activity = this.holder.activity;
+        ReaderActivity activity = this.holder.getActivity();
         String bookId = activity.getBookId();
         // Only index 0 reports as "standard". Every other index reports as "large".
         Args result = new Args("result", index == 0 ? "standard" : "large");

@@ -24,7 +24,7 @@ public final class SkinHolderFactory2 implements IHolderFactory<CoverWordSizeDat
     public AbsRecyclerViewHolder<CoverWordSizeData> createHolder(ViewGroup group) {
         MultipleOptionsHolder holder = this.holder;
         CheckNpeV2.throwNpe1(group, 0);
-        TextView textView = new TextView(holder.activity);
+        TextView textView = new TextView(holder.getActivity());
         textView.setTextSize(13.0f);
         textView.setGravity(17);
         return new FontOptionViewHolder(textView);
