@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function that does nothing when invoked.
  */
-public final class NoOpAction implements Function0 {
+public final class NoOpAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }
