@@ -10,7 +10,7 @@ import app.richtext7.RichFont;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.kmp.bdrichtext.model.TypeDefinition;
 
-import geometry.PackedSize;
+import colors.PackedSize;
 
 import java.util.List;
 
