@@ -45,7 +45,7 @@ class StoryPopupView(val context: Context) {
     var dismissCallback: () -> Unit = NoOpAction()
 
     init {
-        binding.listView.removeDefaultItemDecoration()
+        binding.listView.resetLayoutManager()
         binding.listView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     }
 

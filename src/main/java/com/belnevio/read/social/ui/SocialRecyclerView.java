@@ -41,6 +41,11 @@ public class SocialRecyclerView extends RecyclerView {
         }
     }
 
+    /** Drops the layout manager the list had, with the scroll state it kept; the caller sets its own. */
+    public void resetLayoutManager() {
+        setLayoutManager(null);
+    }
+
     /** The list's RecyclerClient, or null when another kind of adapter has been set instead. */
     @Override
     public RecyclerClient getAdapter() {
