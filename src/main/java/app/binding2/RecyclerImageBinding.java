@@ -1,9 +1,7 @@
 package app.binding2;
 
 import android.content.Context;
-import android.graphics.Path;
 import android.graphics.drawable.ShapeDrawable;
-import android.graphics.drawable.shapes.PathShape;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import app.databinding2.IconCardBinding.PointerShape;
 
 import com.belnevio.read.social.ui.SocialRecyclerView;
 
@@ -77,28 +77,6 @@ public final class RecyclerImageBinding implements ViewBinding {
             parent.addView(root);
         }
         return new RecyclerImageBinding(root, badgeView, headerView, listView, avatarView);
-    }
-
-    /** A small triangle pointing up (over the body) or down (under it). */
-    private static final class PointerShape extends PathShape {
-        PointerShape(boolean up) {
-            super(path(up), 2f, 1f);
-        }
-
-        private static Path path(boolean up) {
-            Path p = new Path();
-            if (up) {
-                p.moveTo(0f, 1f);
-                p.lineTo(1f, 0f);
-                p.lineTo(2f, 1f);
-            } else {
-                p.moveTo(0f, 0f);
-                p.lineTo(1f, 1f);
-                p.lineTo(2f, 0f);
-            }
-            p.close();
-            return p;
-        }
     }
 
     private static int dp(Context context, int value) {

@@ -80,9 +80,9 @@ public final class IconCardBinding implements ViewBinding {
         return new IconCardBinding(root, iconView, divider, label, badgeView);
     }
 
-    /** A small triangle pointing up (over the body) or down (under it). */
-    private static final class PointerShape extends android.graphics.drawable.shapes.PathShape {
-        PointerShape(boolean up) {
+    /** A small triangle pointing up (over the body) or down (under it); RecyclerImageBinding's pointers too. */
+    public static final class PointerShape extends android.graphics.drawable.shapes.PathShape {
+        public PointerShape(boolean up) {
             super(path(up), 2f, 1f);
         }
 
