@@ -69,6 +69,7 @@ public class ShortcutGuideDialogTest {
         Dialog dialog = shown();
         assertTrue(dialog instanceof ShortcutGuideDialog);
         assertEquals("Night Train", ((TextView) dialog.findViewById(R.id.alu)).getText().toString());
+        assertEquals("raldatix", ((ShortcutGuideDialog) dialog).intent.getStringExtra("position"));
         assertEquals(1, counters.getInt("b7", 0));
         assertEquals(1, counters.getInt("b7_key_date_shown_times", 0));
     }

@@ -35,7 +35,7 @@ public class AppStartTest {
         ActivityController<MainFragmentActivity> controller =
                 Robolectric.buildActivity(MainFragmentActivity.class).setup();
         assertSame(controller.get(), App.getActivityMaybe());
-        assertEquals(0, controller.get().getCurrentPosition());
+        assertEquals("raldatix", controller.get().getCurrentPosition());
         assertEquals(started + 1, ActivityCounter.startedActivityCount);
         assertEquals(trackerStarted + 1, ForegroundTracker.getInstance().startedCount);
         controller.pause().stop().destroy();

@@ -3,19 +3,32 @@ package com.belnevio.read.pages.main;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.common.MainTabState;
+import com.belnevio.read.component.shortvideo.impl.feedtab.VideoFeedTabFragmentImpl;
+import com.belnevio.read.rpc.model.BookstoreTabType;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
+import com.ss.android.messagebus.BusProvider;
 
+import java.util.Arrays;
+import java.util.List;
+
+import app.data.model.TabChangeEvent;
 import preference.GenderPreferenceContract;
 
 /**
- * The launcher activity: hosts the main tabs' fragments in one container.
+ * The launcher activity: hosts the main tabs' fragments in one container above a bottom bar.
  */
 public class MainFragmentActivity extends FragmentActivity implements MainRecentReadPopupHelper {
 
@@ -54,11 +67,17 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
         }
     }
 
-    private int currentPosition;
+    /** The bottom tabs (MainTabState names), in the order of BottomTabBarItemType's values. */
+    private static final List<String> TABS = Arrays.asList(MainTabState.TAB_RALDATIX, MainTabState.TAB_STORE,
+            MainTabState.TAB_MINE, MainTabState.TAB_MALL);
 
-    /** The position of the tab that is shown. */
-    public int getCurrentPosition() {
-        return currentPosition;
+    private LinearLayout tabBar;
+
+    private String currentTab = "";
+
+    /** The name of the tab that is shown (a MainTabState TAB_ constant); "" before one is shown. */
+    public String getCurrentPosition() {
+        return currentTab;
     }
 
     /** Opens this screen again, closing what was opened above it. */
@@ -72,8 +91,80 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout container = new FrameLayout(this);
         container.setId(android.R.id.tabcontent);
-        setContentView(container);
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        tabBar = new LinearLayout(this);
+        for (String tab : TABS) {
+            TextView label = new TextView(this);
+            label.setText(tab);
+            label.setGravity(Gravity.CENTER);
+            label.setOnClickListener(v -> selectTab(tab, -1, -1));
+            tabBar.addView(label, new LinearLayout.LayoutParams(0, (int) (48 * getResources().getDisplayMetrics().density), 1));
+        }
+        root.addView(tabBar);
+        setContentView(root);
+        MainTabState.onTabsShown(TABS);
+        showTabOf(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showTabOf(intent);
+    }
+
+    /** Shows the tab that the intent's main_tab extras name; the first tab when none is shown yet. */
+    private void showTabOf(Intent intent) {
+        String tab = intent.getStringExtra(MainTabState.EXTRA_TAB);
+        if (TABS.contains(tab)) {
+            selectTab(tab, intent.getIntExtra(MainTabState.EXTRA_TAB_INDEX, -1),
+                    intent.getIntExtra(MainTabState.EXTRA_SUB_TAB_INDEX, -1));
+        } else if (currentTab.isEmpty()) {
+            selectTab(TABS.get(0), -1, -1);
+        }
+    }
+
+    /**
+     * Shows the tab's page, records the tab (with its tab type and sub-tab type, -1 for none) in
+     * MainTabState and posts a TabChangeEvent when the tab changed.
+     */
+    private void selectTab(String tab, int tabType, int subTabType) {
+        String previous = currentTab;
+        currentTab = tab;
+        MainTabState.onTabShown(tab, null, tabType, subTabType, null);
+        if (tab.equals(previous)) {
+            return;
+        }
+        for (int i = 0; i < TABS.size(); i++) {
+            ((TextView) tabBar.getChildAt(i)).setTextColor(TABS.get(i).equals(tab) ? Color.BLACK : Color.GRAY);
+        }
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.tabcontent, newPage(tab)).commitNow();
+        BusProvider.post(new TabChangeEvent(tabValue(previous), tabValue(tab)));
+    }
+
+    /**
+     * The tab's page: the video feed for the video tab; an empty page for the store, mine and mall
+     * tabs, whose pages are not in the tree.
+     */
+    private static Fragment newPage(String tab) {
+        if (!MainTabState.TAB_RALDATIX.equals(tab)) {
+            return new Fragment();
+        }
+        Bundle args = new Bundle();
+        args.putInt(VideoFeedTabFragmentImpl.ARG_TAB_TYPE, BookstoreTabType.video_feed.getValue());
+        args.putInt(VideoFeedTabFragmentImpl.ARG_BOTTOM_TAB_TYPE, BottomTabBarItemType.VideoRaldaTixTab.getValue());
+        Fragment page = new VideoFeedTabFragmentImpl();
+        page.setArguments(args);
+        return page;
+    }
+
+    /** The BottomTabBarItemType value of a bottom tab; -1 for none. */
+    private static int tabValue(String tab) {
+        int index = TABS.indexOf(tab);
+        return index < 0 ? -1 : BottomTabBarItemType.values()[index].getValue();
     }
 }
