@@ -112,9 +112,9 @@ public class ReadingMethodHandlersTest {
 
     @Test
     public void withoutAHandlerTheCallFailsAtOnce() {
-        Map<String, Object> answer = call(new EndLoadingMethod(), null, new JSONObject()).get(0);
+        Map<String, Object> answer = call(new FollowMethod(), null, new JSONObject()).get(0);
         assertEquals(0, answer.get("code"));
-        assertEquals("no handler for end_loading", answer.get("msg"));
+        assertEquals("no handler for readingFollow", answer.get("msg"));
     }
 
     @Test

@@ -33,6 +33,7 @@ import hostbridge.HostBridgeImpl;
 import plugin.helper.ForegroundTracker;
 import reader.chapterend.FenriVexSdkHolder;
 import reader.monitor.MonitorInitTask;
+import reading.bridge2.ReadingBridgeHandlers;
 import reading.bridge2.ReadingBridgeMethods;
 import runtimeutil.ActivityCounter;
 import velleZa.KmpSubscribeBridge;
@@ -96,6 +97,7 @@ public class App extends Application {
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ReadingBridgeMethods.register();
+        ReadingBridgeHandlers.register();
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
