@@ -10,6 +10,7 @@ import android.util.Log;
 
 import app.interactive.game.InteractiveGameLaunchArgs;
 
+import com.belnevio.read.app.App;
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
@@ -87,10 +88,11 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
         }
     }
 
-    /** Sign-in stand-in: the app has no login page. */
+    /** Sign-in stand-in: the app has no login page; it "closes" at once and the user stays signed out. */
     @Override
     public void openLoginActivity(Context context, PageRecorder recorder, String from) {
         Log.i(TAG, "no login page (from " + from + ")");
+        App.sendLocalBroadcast(new Intent("action_login_close"));
     }
 
     @Override
