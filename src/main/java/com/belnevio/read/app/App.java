@@ -96,6 +96,7 @@ public class App extends Application {
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ReadingBridgeMethods.register();
+        dalnelio.HostBridgeMethods.register();
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

@@ -3,10 +3,18 @@
 // view made, and events and data go nowhere.
 package com.bytedance.android.anniex.base.container
 
+import android.app.Activity
 import android.view.View
 import com.bytedance.ies.bullet.core.kit.bridge.IEvent
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.schema.ISchemaData
+import com.bytedance.sdk.xbridge.cn.PlatformType
+import com.bytedance.sdk.xbridge.cn.protocol.MethodFinder
+import com.bytedance.sdk.xbridge.cn.protocol.entity.BaseBridgeCall
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext
+import com.bytedance.sdk.xbridge.cn.registry.core.IDLXBridgeMethod
+import com.bytedance.sdk.xbridge.cn.service.JSEventDelegate
+import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class BaseContainer : IContainer {
 
@@ -19,6 +27,49 @@ abstract class BaseContainer : IContainer {
     override val currentSchema: ISchemaData? = null
 
     override val kitView: View? = null
+
+    private val methodFinders = CopyOnWriteArrayList<MethodFinder>()
+
+    /** Lets the page call the methods that [finder] finds; finders added first are asked first. */
+    fun addMethodFinder(finder: MethodFinder) {
+        methodFinders.add(finder)
+    }
+
+    /** A page's call: the first finder's method of that name answers it; an unknown name fails with -2. */
+    fun callBridge(name: String, params: Map<String, Any?>, callback: IDLXBridgeMethod.Callback) {
+        val method = methodFinders.firstNotNullOfOrNull { it.loadMethod(name) }
+            ?: return callback.invoke(mapOf("code" to -2, "msg" to "method not found: $name"))
+        method.realHandle(PageBridgeContext(), params, callback)
+    }
+
+    /** What a method learns of this container: its id, view and context objects. */
+    private inner class PageBridgeContext : IBDXBridgeContext {
+        private var callId: String? = null
+
+        override fun getBridgeCall(): BaseBridgeCall<*>? = null
+
+        override fun getCallId(): String? = callId
+
+        override fun setCallId(callId: String?) {
+            this.callId = callId
+        }
+
+        override fun getContainerID(): String? = containerId
+
+        override fun getNamespace(): String = ""
+
+        override fun getPlatformType(): PlatformType = PlatformType.ALL
+
+        override fun getJsEventDelegate(): JSEventDelegate? = null
+
+        override fun getOwnerActivity(): Activity? = kitView?.context as? Activity
+
+        override fun getEngineView(): View? = kitView
+
+        override fun <T> getService(clazz: Class<T>): T? = contextProviderFactory?.provideInstance(clazz)
+
+        override fun sendEvent(eventName: String?, params: Map<String, Any?>?) {}
+    }
 
     /** Whether the page takes a back press itself; no page is shown, so never. */
     open fun canBackPress(): Boolean = false

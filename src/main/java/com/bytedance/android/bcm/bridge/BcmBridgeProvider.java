@@ -2,6 +2,9 @@ package com.bytedance.android.bcm.bridge;
 
 import com.bytedance.android.bcm.bridge.method.GetBcmChainMethod;
 import com.bytedance.android.bcm.bridge.method.GetBcmChainMethodV2;
+import com.bytedance.android.bcm.bridge.method.GetScopedBcmChainMethod;
+import com.bytedance.android.bcm.bridge.method.SetScopedBcmPageParamsMethod;
+import com.bytedance.android.bcm.bridge.method.SetScopedBcmUnitParamsMethod;
 import com.bytedance.android.bcm.bridge.method.SetBcmParamsMethodV2;
 import com.bytedance.android.bcm.bridge.method.SetPageEventParamsMethod;
 import com.bytedance.android.bcm.bridge.method.SetBcmParamsMethod;
@@ -35,6 +38,9 @@ public final class BcmBridgeProvider {
         arrayList.add(GetBcmChainMethodV2.class);
         arrayList.add(SetBcmParamsMethodV2.class);
         arrayList.add(SetPageEventParamsMethod.class);
+        arrayList.add(GetScopedBcmChainMethod.class);
+        arrayList.add(SetScopedBcmPageParamsMethod.class);
+        arrayList.add(SetScopedBcmUnitParamsMethod.class);
         return arrayList;
     }
 }

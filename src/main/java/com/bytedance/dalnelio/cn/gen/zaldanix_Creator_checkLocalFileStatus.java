@@ -10,7 +10,7 @@ public class zaldanix_Creator_checkLocalFileStatus {
   /**
    * Takes no context; returns a new handler instance on every call.
    */
-  public static com.bytedance.ies.dalnelio.IDLXBridgeMethod create() {
+  public static com.bytedance.ies.xbridge.IDLXBridgeMethod create() {
     return new bridge.method2.LocalFileStatusMethod();
   }
 }

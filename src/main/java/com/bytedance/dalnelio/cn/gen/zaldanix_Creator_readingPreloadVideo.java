@@ -10,7 +10,7 @@ public class zaldanix_Creator_readingPreloadVideo {
   /**
    * No arguments; each call constructs a separate handler instance.
    */
-  public static com.bytedance.ies.dalnelio.IDLXBridgeMethod create() {
+  public static com.bytedance.ies.xbridge.IDLXBridgeMethod create() {
     return new readingjsb.CategoryLoadSuccessListener();
   }
 }

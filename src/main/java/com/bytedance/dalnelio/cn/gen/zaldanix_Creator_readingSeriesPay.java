@@ -10,7 +10,7 @@ public class zaldanix_Creator_readingSeriesPay {
   /**
    * Returns a fresh instance per call; no context provider is passed.
    */
-  public static com.bytedance.ies.dalnelio.IDLXBridgeMethod create() {
+  public static com.bytedance.ies.xbridge.IDLXBridgeMethod create() {
     return new com.belnevio.read.component.shortvideo.impl.paycontent.jsb.Action2();
   }
 }

@@ -10,7 +10,7 @@ public class zaldanix_Creator_readingSubscribeCalendar {
   /**
    * Each call constructs a new handler, so callers never share an instance.
    */
-  public static com.bytedance.ies.dalnelio.IDLXBridgeMethod create() {
+  public static com.bytedance.ies.xbridge.IDLXBridgeMethod create() {
     return new reading.jsb.SubscribeCalendarMethod();
   }
 }

@@ -10,7 +10,7 @@ public class zaldanix_Creator_readingUpdateSearchCueWord {
   /**
    * No-argument factory; every call returns a newly built handler.
    */
-  public static com.bytedance.ies.dalnelio.IDLXBridgeMethod create() {
+  public static com.bytedance.ies.xbridge.IDLXBridgeMethod create() {
     return new reading.jsb.UpdateSearchCueWordMethod();
   }
 }

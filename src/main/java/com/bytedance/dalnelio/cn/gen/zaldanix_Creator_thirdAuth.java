@@ -10,7 +10,7 @@ public class zaldanix_Creator_thirdAuth {
   /**
    * Builds a new handler on each call, with no context argument.
    */
-  public static com.bytedance.ies.dalnelio.IDLXBridgeMethod create() {
+  public static com.bytedance.ies.xbridge.IDLXBridgeMethod create() {
     return new brimenia.ActionDialog();
   }
 }

@@ -11,6 +11,7 @@ import com.bytedance.android.anniex.container.PageContainer
 import com.bytedance.android.anniex.container.ui.AnnieXFragment
 import com.bytedance.android.anniex.lite.container.AnnieXFlowPageContainer
 import com.bytedance.covode.number.Covode
+import dalnelio.IdlMethodRegistry
 
 internal class FragmentHolder(private val pageBuilder: PageBuilder) : BaseUIComponentHolder(),
     IFragmentHolder {
@@ -23,7 +24,7 @@ internal class FragmentHolder(private val pageBuilder: PageBuilder) : BaseUIComp
         AnnieXFlowPageContainer(pageBuilder)
     } else {
         PageContainer(pageBuilder)
-    }
+    }.also { it.addMethodFinder(IdlMethodRegistry) }
 
     private var _fragment: AnnieXFragment? = null
 
