@@ -98,6 +98,7 @@ public class App extends Application {
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
+        dalnelio.HostBridgeMethods.register();
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
