@@ -12,4 +12,9 @@ public final class CommentLogProvider implements Function0 {
    public final Object invoke() {
       return new LogHelper("CommentManager");
    }
+
+   /** A new LogHelper under the given tag. */
+   public final LogHelper invoke(String tag) {
+      return new LogHelper(tag);
+   }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.buildJsonObject
  */
 object JsonConverter {
 
-    private val json = jsonformat.createJson(JsonConfigurator())
+    private val json = jsonformat.JsonCodecFactory.build(LogConfigInitializer())
 
     /**
      * A null array gives an empty list, not null.

@@ -25,15 +25,15 @@ public final class JsonConverter2 {
     public static final Object toJavaValue(JsonElement jsonElement) {
         if (!(jsonElement instanceof JsonNull)) {
             if (jsonElement instanceof JsonObject) {
-                JsonConverter jsonConverter = JsonConverter.instance;
+                JsonConverter jsonConverter = JsonConverter.INSTANCE;
                 JsonObject jsonElement2 = (JsonObject) jsonElement;
                 jsonConverter.getClass();
-                return JsonConverter.toMap(jsonElement2);
+                return jsonConverter.toMap(jsonElement2);
             } else if (jsonElement instanceof JsonArray) {
-                JsonConverter jsonConverter2 = JsonConverter.instance;
+                JsonConverter jsonConverter2 = JsonConverter.INSTANCE;
                 JsonArray jsonElement3 = (JsonArray) jsonElement;
                 jsonConverter2.getClass();
-                return JsonConverter.toList(jsonElement3);
+                return jsonConverter2.toList(jsonElement3);
             } else if (jsonElement instanceof JsonPrimitive) {
                 JsonPrimitive jsonElement4 = (JsonPrimitive) jsonElement;
                 // Quoted values stay text even when they look numeric, so "\"42\"" gives "42".
