@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import comment.report.ui.CommentReportDialog;
 import reportspam.BaseCommentDialog;
 import reportspam.ReportCallback;
 
@@ -67,7 +68,7 @@ public final class CommentActions {
             Log.w(TAG, "no page to report " + id + " on");
             return;
         }
-        BaseCommentDialog dialog = new BaseCommentDialog(activity, id, groupType, callback);
+        BaseCommentDialog dialog = new CommentReportDialog(activity, id, groupType, callback);
         dialog.theme = theme;
         dialog.show();
     }

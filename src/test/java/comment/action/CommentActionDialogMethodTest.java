@@ -1,0 +1,80 @@
+package comment.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.webkit.WebView;
+
+import com.belnevio.read.pages.main.MainFragmentActivity;
+import com.belnevio.read.widget.dialog.action.BottomActionDialog;
+import com.bytedance.sdk.bridge.model.BridgeResult;
+import com.bytedance.sdk.bridge.model.IBridgeContext;
+import comment.report.ui.CommentReportDialog;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The page's "showCommentView" call: an action sheet for a comment, whose report entry opens the comment report dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentActionDialogMethodTest {
+
+    private ActivityController<MainFragmentActivity> main;
+    private final List<BridgeResult> answers = new ArrayList<>();
+    private IBridgeContext context;
+
+    @Before
+    public void launch() {
+        main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        WebView webView = new WebView(main.get());
+        context = new IBridgeContext() {
+            @Override public void callback(BridgeResult result) { answers.add(result); }
+            @Override public WebView getWebView() { return webView; }
+            @Override public Activity getActivity() { return main.get(); }
+        };
+    }
+
+    @After
+    public void close() {
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void reportEntryOfTheCommentSheetOpensTheCommentReportDialog() throws Exception {
+        new CommentActionDialogMethod().call(context,
+                new JSONObject("{\"commentId\":\"c42\",\"type\":\"comment\",\"serviceId\":1,\"action\":\"report\"}"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomActionDialog);
+        BottomActionDialog actions = (BottomActionDialog) sheet;
+        assertEquals(1, actions.actions.size());
+        assertEquals(3, actions.actions.get(0).actionType);
+
+        actions.onActionClick(actions.actions.get(0));
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(report instanceof CommentReportDialog);
+        assertTrue(report.isShowing());
+        assertEquals(BridgeResult.CODE_SUCCESS, answers.get(0).getCode());
+    }
+
+    @Test
+    public void deleteGivesOneDeleteEntryAndMissingIdShowsNothing() throws Exception {
+        assertEquals(0, CommentActionDialogMethod.buildActionList("delete").get(0).actionType);
+
+        new CommentActionDialogMethod().call(context, new JSONObject("{\"type\":\"comment\"}"));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomActionDialog);
+        assertEquals(1, answers.size());
+        assertFalse(answers.get(0).getCode() == BridgeResult.CODE_SUCCESS);
+    }
+}
