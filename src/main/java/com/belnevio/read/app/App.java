@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 
 import app.profile2.SubscribeDialogApi;
 import app.startup2.WarmupTask;
+import comment.ui2.BulletInitializer;
 import appstate.ActivityStack;
 import com.bytedance.android.annie.Annie;
 import com.bytedance.android.annie.service.open.DefaultOpenService;
@@ -93,6 +94,7 @@ public class App extends Application {
         Annie.INSTANCE.registerService(ILiveExtService.class, new DefaultLiveExtService(), Annie.DEFAULT_BIZ);
         new MonitorInitTask(this).run();
         new WarmupTask().run();
+        new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ReadingBridgeMethods.register();
