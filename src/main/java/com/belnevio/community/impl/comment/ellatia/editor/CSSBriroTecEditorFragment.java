@@ -248,4 +248,8 @@ public class CSSBriroTecEditorFragment extends Fragment {
             }
         }
     }
+
+    /** Hears from the editor bridge whether the editor shows above the page. */
+    public interface ShowAboveCallback extends comment.editor.bridge.TeldaNorEditorBridge.ShowAboveListener {
+    }
 }
