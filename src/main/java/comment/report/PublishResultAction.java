@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import analytics2.EventParams;
 
-import community.sdk.http.ApiLogger;
+import network.NetReqUtil;
 
 /**
  * Fills the publish-result event: outcome, error code and message, server duration, and the
@@ -30,7 +30,7 @@ public final class PublishResultAction implements Function1 {
         // A success always reports code 0. Only a failure asks ApiLogger for a code.
         int errCode=0;
         if (!this.succeeded) {
-            errCode =ApiLogger.getErrorCode(this.error);
+            errCode =NetReqUtil.getErrorCode(this.error);
         }
         p.put(errCode, str);
         if (!this.succeeded) {
