@@ -1,6 +1,6 @@
 package commerce.tab;
 
-import com.belnevio.read.kmp.fqdc.model.CommerceTabData;
+import com.bytedance.kmp.reading.model.CommerceTabData;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 

@@ -1,14 +1,14 @@
 package commerce.tab;
 
 import com.belnevio.read.kmp.base.ScaleStateStore;
-import com.belnevio.read.kmp.fqdc.model.CommerceTabData;
+import com.bytedance.kmp.reading.model.CommerceTabData;
 import com.belnevio.read.kmp.fqdc.utils.SafeJsonParser;
 import com.belnevio.read.rpc.model.CommerceApiERR;
 import com.belnevio.read.rpc.model.ContainerTabData;
 import com.belnevio.read.rpc.model.GetCommerceTabResponse;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import jsoncodec.JsonCodec;
+import jsonformat.JsonCodec;
 
 import kotlin.jvm.functions.Function1;
 
