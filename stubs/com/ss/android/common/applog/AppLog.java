@@ -41,4 +41,20 @@ public final class AppLog {
             JSONObject params) {
         Log.d(TAG, category + "/" + tag + " label=" + label + " value=" + value + " version=" + version + " " + params);
     }
+
+    /** Told when the SDK's remote config or ids arrive (ConfigObserverAdapter). */
+    public interface ConfigListener {
+        void onConfigUpdate();
+
+        void onReady();
+    }
+
+    /** Told when the SDK's settings, config or ids arrive (DataObserverAdapter). */
+    public interface AppLogListener {
+        void onSettingsUpdate();
+
+        void onConfigUpdate();
+
+        void onReady();
+    }
 }
