@@ -10,7 +10,7 @@ import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseParamModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import bridgemodel.HideToastModel;
-import toast.CustomToast;
+import util5.CustomToast;
 import toast.ToastPositionHelper;
 
 /**
