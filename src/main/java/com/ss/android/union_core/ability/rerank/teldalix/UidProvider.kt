@@ -7,6 +7,6 @@ class UidProvider : PTYUIDCallback {
     override fun getUid(): String {
         val config = ConfigHolder.config
         // A missing config, user config or user id all give an empty string.
-        return config?.getUserConfig()?.getUserId()?.toString() ?: ""
+        return config?.userConfig?.userId?.toString() ?: ""
     }
 }
