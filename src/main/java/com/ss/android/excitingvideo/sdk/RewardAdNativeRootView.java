@@ -10,7 +10,7 @@ import com.bytedance.covode.number.Covode;
 
 public final class RewardAdNativeRootView extends RelativeLayout {
 
-    public final DebugTagView debugTagView = DebugTagView.Factory.create(this, "NATIVE");
+    public final DebugTagView debugTagView = DebugTagView.Companion.getFACTORY().create(this, "NATIVE");
 
     static {
         Covode.recordClassIndex(697541);
