@@ -64,7 +64,8 @@ public final class HostBridgeMethods {
             reading.bridge.ReadingConsumeTimeMethod.class,
             reading.bridge.StartWatchVideoTaskMethod.class,
             reading.bridge2.AddBookShelfMethod.class,
-            reading.bridge2.GetShelfBooksMethod.class
+            reading.bridge2.GetShelfBooksMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.HideToastMethod.class
     );
 
     private HostBridgeMethods() {

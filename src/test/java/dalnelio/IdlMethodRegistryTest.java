@@ -1,6 +1,8 @@
 package dalnelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,11 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
+import toast.ToastPositionHelper;
+import util5.CustomToast;
+
 /**
  * IdlMethodRegistry: an AnnieX page container asks it for a page's call by name; it answers with
  * the IDL method registered at the app's start (reading.jsb's readingStopAudio, not bridge2's of
  * the same name, which the Bullet container gets) or made by its generated creator; an unknown
- * name fails.
+ * name fails. fqbase.hideToast (HideToastMethod) cancels the custom toast on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdlMethodRegistryTest {
@@ -50,6 +55,15 @@ public class IdlMethodRegistryTest {
         assertEquals("", stopAudio.get("msg"));
         // made by zaldanix_Creator_readingUpdateSearchCueWord
         assertEquals(1, ((Map<?, ?>) call("readingUpdateSearchCueWord").get("data")).get("code"));
+    }
+
+    @Test
+    public void fqbaseHideToastCancelsTheShownCustomToast() {
+        CustomToast toast = new CustomToast(RuntimeEnvironment.getApplication());
+        toast.show();
+        ToastPositionHelper.currentToast = toast;
+        call("fqbase.hideToast");
+        assertTrue(shadowOf(toast).isCancelled());
     }
 
     @Test
