@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class BiFunctionAdapter implements BiFunction {
     public final Function2 function;
 
-    public BiFunctionAdapter(BooleanCombiner function) {
+    public BiFunctionAdapter(Function2 function) {
         this.function = function;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class Function1Consumer implements Consumer {
     public final Function1 function;
 
-    public Function1Consumer(ResultHandler function) {
+    public Function1Consumer(Function1 function) {
         this.function = function;
     }
 

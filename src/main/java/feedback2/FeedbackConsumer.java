@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class FeedbackConsumer implements Consumer {
     public final Function1 action;
 
-    public FeedbackConsumer(ReportResultCallback function1) {
+    public FeedbackConsumer(Function1 function1) {
         this.action = function1;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class HandlerConsumer implements Consumer {
   public final Function1 handler;
 
-  public HandlerConsumer(HandlerCallback handler) {
+  public HandlerConsumer(Function1 handler) {
     this.handler = handler;
   }
 
