@@ -1,6 +1,6 @@
 package events;
 
-import com.bytedance.ug.sdk.kmp.readerbar.anim.ProgressAnimListener;
+import com.bytedance.ug.sdk.kmp.dratazo.anim.ProgressAnimListener;
 
 /**
  * Maps show to onStart and hide to onFinish; needs a non-null listener.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class DislikeForwardConsumer implements Consumer {
     public final Function1 function;
 
-    public DislikeForwardConsumer(DislikeSuccessHandler handler) {
+    public DislikeForwardConsumer(Function1 handler) {
         this.function = handler;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class DataSourceAdapter implements Function {
    public final Function1 mapper;
 
-   public DataSourceAdapter(DataSourceResultMapper mapper) {
+   public DataSourceAdapter(Function1 mapper) {
       this.mapper = mapper;
    }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ListAdapter2 implements Function {
    public final Function1 mapper;
 
-   public ListAdapter2(ListResultMapper mapper) {
+   public ListAdapter2(Function1 mapper) {
       this.mapper = mapper;
    }
 

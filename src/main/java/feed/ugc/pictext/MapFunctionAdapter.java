@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class MapFunctionAdapter implements Function {
    public final Function1 mapper;
 
-   public MapFunctionAdapter(MapResultMapper mapper) {
+   public MapFunctionAdapter(Function1 mapper) {
       this.mapper = mapper;
    }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class SeriesListAdapter implements Function {
    public final Function1 mapper;
 
-   public SeriesListAdapter(SeriesListMapper mapper) {
+   public SeriesListAdapter(Function1 mapper) {
       this.mapper = mapper;
    }
 
