@@ -8,7 +8,7 @@ import com.belnevio.read.kmp.feed.pageredux.PageReduxReducer
 import com.belnevio.read.kmp.feed.pageredux.PageReduxState
 import com.belnevio.read.kmp.feed.pageredux.UiStateHolder
 
-class MineZoTerminalReducer(store: UiStateHolder) : PageReduxReducer(
+class MineZoTerminalReducer(store: UiStateHolder<PageReduxState>) : PageReduxReducer<PageReduxAction, PageReduxState>(
     store
 ) {
     companion object {
@@ -24,15 +24,11 @@ class MineZoTerminalReducer(store: UiStateHolder) : PageReduxReducer(
         when (action) {
             // Fresh data resets selection to false until the next page-selected action sets it.
             MineZoRefreshDataAvailable -> {
-                newState = MineZoTerminalSelectionState(
-                    selected = false
-                )
+                newState = MineZoTerminalSelectionState(false)
             }
 
             is MineZoTerminalSelectionChangedAction -> {
-                newState = MineZoTerminalSelectionState(
-                    selected = action.selected
-                )
+                newState = MineZoTerminalSelectionState(action.selected)
             }
         }
         // Any other action returns the incoming state unchanged.

@@ -14,7 +14,7 @@ public final class FeedbackAction2 implements Consumer {
         action.invoke(o);
     }
 
-    public FeedbackAction2(FeedbackConsumer action) {
+    public FeedbackAction2(Function1 action) {
         this.action = action;
     }
 }

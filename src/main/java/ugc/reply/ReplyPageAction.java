@@ -14,7 +14,7 @@ public final class ReplyPageAction implements Consumer {
         action.invoke(o);
     }
 
-    public ReplyPageAction(ReplyPageConsumer action) {
+    public ReplyPageAction(Function1 action) {
         this.action = action;
     }
 }

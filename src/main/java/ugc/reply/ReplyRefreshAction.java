@@ -14,7 +14,7 @@ public final class ReplyRefreshAction implements Consumer {
         action.invoke(o);
     }
 
-    public ReplyRefreshAction(ReplyRefreshConsumer action) {
+    public ReplyRefreshAction(Function1 action) {
         this.action = action;
     }
 }
