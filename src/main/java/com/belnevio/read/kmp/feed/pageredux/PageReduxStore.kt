@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * then hands the action to the subscribers in the order they subscribed, so they see the new
  * state.
  */
-open class PageReduxStore<A : PageReduxAction> : PageReduxActionSink<A> {
+open class PageReduxStore<A : PageReduxAction> : PageReduxActionSink<A>, PageReduxRegistry {
     private val holders = ConcurrentHashMap<KClass<*>, UiStateHolder<*>>()
     private val reducers = CopyOnWriteArrayList<PageReduxReducer<A, out PageReduxState>>()
     private val subscribers = CopyOnWriteArrayList<(A) -> Unit>()
@@ -26,7 +26,7 @@ open class PageReduxStore<A : PageReduxAction> : PageReduxActionSink<A> {
     }
 
     /** The current state of the slice for [type], or null when no such slice was created. */
-    fun getService(type: KClass<out PageReduxState>): PageReduxState? {
+    override fun getService(type: KClass<out PageReduxState>): PageReduxState? {
         return holders[type]?.getState() as PageReduxState?
     }
 
