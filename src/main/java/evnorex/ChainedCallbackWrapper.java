@@ -1,7 +1,6 @@
 package evnorex;
 
 import britetor.popup.BriteTorListener;
-import app.obdefen.PendantFloatTipsListener;
 
 /**
  * Forwards events to an optional delegate. A null delegate is allowed, and calls to it are
@@ -11,7 +10,7 @@ public final class ChainedCallbackWrapper implements BriteTorListener {
     public final BriteTorListener delegate;
     public final String scene;
 
-    public ChainedCallbackWrapper(PendantFloatTipsListener pendantFloatTipsListener, String scene) {
+    public ChainedCallbackWrapper(BriteTorListener pendantFloatTipsListener, String scene) {
         this.delegate = pendantFloatTipsListener;
         this.scene = scene;
     }

@@ -1,6 +1,5 @@
 package evnorex;
 
-import app.obdefen.PendantFloatTipsListener;
 
 import britetor.popup.BriteTorListener;
 
@@ -12,7 +11,7 @@ public final class ReportingPopupListener implements BriteTorListener {
     public final BriteTorListener delegate;
     public final String timing;
 
-    public ReportingPopupListener(PendantFloatTipsListener pendantFloatTipsListener, String timing) {
+    public ReportingPopupListener(BriteTorListener pendantFloatTipsListener, String timing) {
         delegate = pendantFloatTipsListener;
         this.timing = timing;
     }
