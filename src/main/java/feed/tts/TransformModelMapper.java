@@ -20,7 +20,7 @@ public final class TransformModelMapper implements Function {
         return (TtsFeedTabModel) this.mapper.invoke(obj);
     }
 
-    public TransformModelMapper(TtsFeedTabModelConverter mapper) {
+    public TransformModelMapper(Function1 mapper) {
         this.mapper = mapper;
     }
 }

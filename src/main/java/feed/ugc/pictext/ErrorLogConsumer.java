@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ErrorLogConsumer implements Consumer {
    public final Function1 action;
 
-   public ErrorLogConsumer(ErrorLogAction action) {
+   public ErrorLogConsumer(Function1 action) {
       this.action = action;
    }
 
