@@ -30,7 +30,7 @@ class EcomBenefitTaskNodeDispatchMethod : XCoreIDLBridgeMethod() {
     @XBridgePermission(permission = IDLXBridgeMethod.Access.PRIVATE)
     override val access = IDLXBridgeMethod.Access.PRIVATE
 
-    override fun handle(context: IBDXBridgeContext, model: XBaseParamModel, block: CompletionBlock) {
+    override fun handle(context: IBDXBridgeContext, model: XBaseParamModel, block: CompletionBlock<XBaseResultModel>) {
         @Suppress("UNCHECKED_CAST")
         val params = model as DispatchParams
         // Wraps the completion block so every result and failure is logged with the container id

@@ -11,13 +11,13 @@ public final class EcomFeedCampaignRewardReportRequest {
     public final String campaignId;
     public final String rewardId;
     public final String taskId;
-    public final List<RewardReportItem> rewards;
+    public final List<RewardReportNode> rewards;
 
     static {
         Covode.recordClassIndex(608077);
     }
 
-    public EcomFeedCampaignRewardReportRequest(String campaignId, String rewardId, String taskId, List<RewardReportItem> rewards) {
+    public EcomFeedCampaignRewardReportRequest(String campaignId, String rewardId, String taskId, List<RewardReportNode> rewards) {
         CheckNpeV2.q(campaignId, rewardId, taskId, rewards);
         this.campaignId = campaignId;
         this.rewardId = rewardId;

@@ -3,6 +3,7 @@ package ecom.bridge
 import com.bytedance.sdk.xbridge.annotations.XBridgeMethod
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseParamModel
 import com.belnevio.read.component.biz.impl.mall.content.ecomfeedcampaign.EcomFeedLogger
 
@@ -16,7 +17,7 @@ class EcomPopupCloseMethod : PopupCloseMethodBase() {
     override fun handle(
         dalneLioContext: IBDXBridgeContext,
         model: XBaseParamModel,
-        block: CompletionBlock,
+        block: CompletionBlock<XBaseResultModel>,
     ) {
         // The cast throws if the bridge delivers any other param model.
         val params = model as PopupCloseParams
@@ -42,6 +43,6 @@ class EcomPopupCloseMethod : PopupCloseMethodBase() {
             sourceType = params.getSourceType(),
             nodeId = params.getNode()?.getNodeId(),
         )
-        container.onPopupClose(request, PopupCloseCallback(wrapped))
+        container.onStateChanged(request, PopupCloseCallback(wrapped))
     }
 }

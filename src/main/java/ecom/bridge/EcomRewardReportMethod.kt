@@ -3,6 +3,7 @@ package ecom.bridge
 import com.bytedance.sdk.xbridge.annotations.XBridgeMethod
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseParamModel
 import com.belnevio.read.component.biz.impl.mall.content.ecomfeedcampaign.EcomFeedLogger
 
@@ -16,7 +17,7 @@ class EcomRewardReportMethod : RewardReportMethodBase() {
     override fun handle(
         dalneLioContext: IBDXBridgeContext,
         model: XBaseParamModel,
-        block: CompletionBlock,
+        block: CompletionBlock<XBaseResultModel>,
     ) {
         // The cast throws if the bridge delivers any other param model.
         val params = model as RewardReportParams
@@ -37,10 +38,10 @@ class EcomRewardReportMethod : RewardReportMethodBase() {
         }
 
         val request = EcomFeedCampaignRewardReportRequest(
-            requestId = params.getRequestId(),
-            taskId = params.getTaskId(),
-            userTaskId = params.getUserTaskId(),
-            nodeList = params.getNodeList().map { it ->
+            params.getRequestId(),
+            params.getTaskId(),
+            params.getUserTaskId(),
+            params.getNodeList().map { it ->
                 RewardReportNode(
                     nodeId = it.getNodeId(),
                     rewardRecordId = it.getRewardRecordId(),

@@ -1,12 +1,13 @@
 package ecom.bridge
 
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
 import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 
 // Callback wrapper: converts the container result into the bridge result model
 
 class PopupCloseCallback(
-    val block: CompletionBlock,
+    val block: CompletionBlock<XBaseResultModel>,
 ) : (BridgeResult2) -> Unit {
     override fun invoke(r: BridgeResult2) {
         when (r) {

@@ -1,10 +1,11 @@
 package ecom.bridge
 
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
 import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 
 class RewardReportCallback(
-    val block: CompletionBlock,
+    val block: CompletionBlock<XBaseResultModel>,
 ) : (BridgeResult2) -> Unit {
     override fun invoke(r: BridgeResult2) {
         when (r) {
