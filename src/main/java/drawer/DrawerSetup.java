@@ -65,7 +65,7 @@ public final class DrawerSetup implements Runnable {
             set.connect(pinned.getId(), 7, drawer.contentView.getId(), 7);
         }
         set.applyTo(drawer.rootLayout);
-        DrawerConfig config = drawer.config;
+        VerticalDrawerConfig config = drawer.config;
         if (config.collapseOnSwipeUpOutside || config.collapseOnSwipeDownOutside) {
             collapseOnSwipe = true;
         }

@@ -12,7 +12,7 @@ data class VerticalDrawerConfig(
     val collapseOnClickOutside: Boolean = true,
     val expandAnimDuration: Long = 300L,
     val collapseAnimDuration: Long = 300L,
-    val animInterpolator: Interpolator = CubicBezierInterpolator(0.25, 0.2, 0.25, 1.0),
+    val animInterpolator: Interpolator = CubicBezierInterpolator(0.25f, 0.2f, 0.25f, 1.0f),
     val consumeAllTouchEvent: Boolean = false,
     val drawerBottomOverlapPx: Int = 0,
     val drawerBottomOverlapBackgroundColor: Int? = null,

@@ -1,0 +1,5 @@
+package app.video.player2;
+
+/** A checker that ecom.bridge.HandlerRegistry keeps by name; no caller names a member of it. */
+public interface SegmentValidator {
+}
