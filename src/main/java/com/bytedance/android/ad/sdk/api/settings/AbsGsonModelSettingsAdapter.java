@@ -53,4 +53,12 @@ public abstract class AbsGsonModelSettingsAdapter<T> {
             return model;
         }
     }
+
+    /** Told when the settings source has new settings; get() reads the entry again anyway. */
+    public void onSettingsUpdateSuccess(JSONObject settings) {
+    }
+
+    /** Told when the settings source failed to update; the last settings stay in use. */
+    public void onSettingsUpdateFail(int code, String message, Throwable error) {
+    }
 }
