@@ -11,6 +11,8 @@ import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseModel
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseParamModel
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
 import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
+import org.json.JSONArray
+import org.json.JSONObject
 
 abstract class XCoreIDLBridgeMethod : IDLXBridgeMethod {
 
@@ -36,5 +38,13 @@ abstract class XCoreIDLBridgeMethod : IDLXBridgeMethod {
     }
 
     private fun answer(code: Int, msg: String, data: XBaseModel?): Map<String, Any?> =
-        linkedMapOf("code" to code, "msg" to msg, "data" to data?.toJSON())
+        linkedMapOf("code" to code, "msg" to msg, "data" to (data?.toJSON()?.let(::plain) ?: LinkedHashMap<String, Any?>()))
+
+    /** A JSON value as plain maps and lists, as the page receives it. */
+    private fun plain(value: Any?): Any? = when (value) {
+        null, JSONObject.NULL -> null
+        is JSONObject -> LinkedHashMap<String, Any?>().also { map -> value.keys().forEach { map[it] = plain(value.opt(it)) } }
+        is JSONArray -> (0 until value.length()).map { plain(value.opt(it)) }
+        else -> value
+    }
 }
