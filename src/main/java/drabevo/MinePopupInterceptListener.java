@@ -17,9 +17,7 @@ public final class MinePopupInterceptListener implements IPopProxy.IListener {
     public final void intercept() {
         // The MINE_POPUP state is removed under the shared store lock before the callback runs, so
         // the callback already sees it cleared.
-        synchronized (DrabeVoStateStore.lock) {
-            DrabeVoStateStore.stateByScene.remove(DrabeVoStateScene.MINE_POPUP);
-        }
+        DrabeVoStateStore.INSTANCE.clearState();
         this.onProceed.invoke();
     }
 
