@@ -18,4 +18,14 @@ public final class SocketManager {
     public String sendArrayBuffer(String containerId, String socketTaskId, byte[] data) {
         return "socket task " + socketTaskId + " is not open";
     }
+
+    /** Opens a socket of a container to url: its task id, or null when it can't be opened (never here). */
+    public String connect(String containerId, String url) {
+        return null;
+    }
+
+    /** Closes a socket task: null once closed, else why it wasn't. */
+    public String close(String containerId, String socketTaskId) {
+        return "socket task " + socketTaskId + " is not open";
+    }
 }

@@ -5,6 +5,9 @@ package com.bytedance.android.anniex.base.container
 
 import android.app.Activity
 import android.view.View
+import com.bytedance.android.annie.bridge.JSBridgeManager
+import com.bytedance.ies.web.jsbridge2.CallContext
+import org.json.JSONObject
 import com.bytedance.ies.bullet.core.kit.bridge.IEvent
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.schema.ISchemaData
@@ -35,11 +38,28 @@ abstract class BaseContainer : IContainer {
         methodFinders.add(finder)
     }
 
-    /** A page's call: the first finder's method of that name answers it; an unknown name fails with -2. */
+    private var jsBridgeManager: JSBridgeManager? = null
+
+    /** Lets the page call the Annie methods registered on [manager], after the finders' ones. */
+    fun setJSBridgeManager(manager: JSBridgeManager) {
+        jsBridgeManager = manager
+    }
+
+    /**
+     * A page's call: the first finder's method of that name answers it, else the Annie method of
+     * that name; an unknown name fails with -2.
+     */
     fun callBridge(name: String, params: Map<String, Any?>, callback: IDLXBridgeMethod.Callback) {
         val method = methodFinders.firstNotNullOfOrNull { it.loadMethod(name) }
-            ?: return callback.invoke(mapOf("code" to -2, "msg" to "method not found: $name"))
-        method.realHandle(PageBridgeContext(), params, callback)
+        if (method != null) {
+            method.realHandle(PageBridgeContext(), params, callback)
+            return
+        }
+        val bridge = jsBridgeManager
+        val callContext = CallContext(bridge?.activity, bid, kitView)
+        if (bridge == null || !bridge.call(name, JSONObject(params), callContext) { callback.invoke(it) }) {
+            callback.invoke(mapOf("code" to -2, "msg" to "method not found: $name"))
+        }
     }
 
     /** What a method learns of this container: its id, view and context objects. */

@@ -11,4 +11,14 @@ public interface IHybridComponent {
 
     /** The id of the container that holds this component. */
     String containerId();
+
+    /** Whether the component is shown in a popup; popups get fewer bridge methods. */
+    default boolean isPopup() {
+        return false;
+    }
+
+    /** The business key of the component's container, or null for the default business. */
+    default String getBizKey() {
+        return null;
+    }
 }

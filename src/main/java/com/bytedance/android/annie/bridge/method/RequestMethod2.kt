@@ -88,7 +88,7 @@ class RequestMethod2 : BaseBridgeMethod() {
                     // method is non-null here because it was defaulted before validate.
                     Observable.just(it.request.method!!)
                         .subscribeOn(Schedulers.io())
-                        .map(NetworkRequestFunction(it))
+                        .map(NetworkRequestFunction<String, RequestMethodHelper.BridgeRequest>(it))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             SuccessConsumer(it), FailureConsumer(it)

@@ -3,7 +3,10 @@ package com.bytedance.android.anniex.container.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.bytedance.android.annie.api.card.IHybridComponent
+import com.bytedance.android.annie.bridge.JSBridgeManager
 import com.bytedance.android.anniex.base.builder.PageBuilder
+import com.bytedance.android.anniex.base.container.BaseContainer
 import com.bytedance.android.anniex.container.holder.FragmentHolder
 
 /**
@@ -29,6 +32,11 @@ class AnnieXPageHelper {
             bundle = params
         }
         fragmentHolder = FragmentHolder(pageBuilder)
+        // The page's Annie bridge: Annie's methods, registered for this page's container.
+        val container = fragmentHolder.getContainer() as BaseContainer
+        container.setJSBridgeManager(JSBridgeManager(activity).apply {
+            registerMethods(IHybridComponent { container.containerId })
+        })
         activity.supportFragmentManager.beginTransaction()
             .replace(containerId, fragmentHolder.getFragment())
             .commit()

@@ -14,4 +14,13 @@ public final class RequestResultModel {
 
     /** Why the request failed; null on success. */
     public String msg;
+
+    /** The server's status code; null when no answer came. */
+    public Integer httpCode;
+
+    /** The server's headers, by name. */
+    public java.util.Map<String, String> header;
+
+    /** The body: parsed JSON for responseType "json", else its text. */
+    public Object response;
 }
