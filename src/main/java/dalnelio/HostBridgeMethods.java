@@ -65,7 +65,10 @@ public final class HostBridgeMethods {
             reading.bridge.StartWatchVideoTaskMethod.class,
             reading.bridge2.AddBookShelfMethod.class,
             reading.bridge2.GetShelfBooksMethod.class,
-            com.zennorel.fqhybrid.bridge.impl.HideToastMethod.class
+            com.zennorel.fqhybrid.bridge.impl.HideToastMethod.class,
+            ecom.bridge.EcomBenefitTaskNodeDispatchMethod.class,
+            ecom.bridge.EcomPopupCloseMethod.class,
+            ecom.bridge.EcomRewardReportMethod.class
     );
 
     private HostBridgeMethods() {

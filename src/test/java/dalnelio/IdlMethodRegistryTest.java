@@ -27,7 +27,8 @@ import util5.CustomToast;
  * IdlMethodRegistry: an AnnieX page container asks it for a page's call by name; it answers with
  * the IDL method registered at the app's start (reading.jsb's readingStopAudio, not bridge2's of
  * the same name, which the Bullet container gets) or made by its generated creator; an unknown
- * name fails. fqbase.hideToast (HideToastMethod) cancels the custom toast on screen.
+ * name fails. fqbase.hideToast (HideToastMethod) cancels the custom toast on screen; the ecom
+ * methods answer that no campaign container listens (nothing registers one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdlMethodRegistryTest {
@@ -64,6 +65,13 @@ public class IdlMethodRegistryTest {
         ToastPositionHelper.currentToast = toast;
         call("fqbase.hideToast");
         assertTrue(shadowOf(toast).isCancelled());
+    }
+
+    @Test
+    public void anEcomMethodAnswersThatNoCampaignContainerListens() {
+        Map<String, Object> answer = call("ecomBenefitReportPopupClose");
+        assertEquals(0, answer.get("code"));
+        assertEquals("container_unavailable", answer.get("msg"));
     }
 
     @Test
