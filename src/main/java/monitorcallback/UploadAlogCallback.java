@@ -1,0 +1,5 @@
+package monitorcallback;
+
+/** Receives the result of an ALog upload; its callers only pass it on to the monitor service. */
+public interface UploadAlogCallback {
+}
