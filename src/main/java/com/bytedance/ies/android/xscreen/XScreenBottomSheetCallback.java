@@ -28,6 +28,6 @@ public final class XScreenBottomSheetCallback extends BottomSheetBehavior.Bottom
    @Override
    public final void onSlide(View bottomSheet, float slideOffset) {
       CheckNpeV2.throwNpe1(bottomSheet, 0);
-      ((XScreenConfig) this.fragment.config.getValue()).callback.onSlide(bottomSheet, slideOffset);
+      this.fragment.getConfig().callback.onSlide(bottomSheet, slideOffset);
    }
 }
