@@ -1,0 +1,6 @@
+package com.bytedance.catower;
+
+/** Told before the other observers whenever a factor changes. */
+public interface CpuChangeListener {
+    void onChanged();
+}

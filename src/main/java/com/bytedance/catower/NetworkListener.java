@@ -1,0 +1,6 @@
+package com.bytedance.catower;
+
+/** Receives each new runtime CPU factor. */
+public interface NetworkListener {
+    void onChanged(RuntimeCpuFactor cpuFactor);
+}
