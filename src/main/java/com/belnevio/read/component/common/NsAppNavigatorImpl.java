@@ -1,5 +1,6 @@
 package com.belnevio.read.component.common;
 
+import com.belnevio.read.component.shortvideo.api.model.LoginGuideScene;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -91,6 +92,12 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openLoginActivity(Context context, PageRecorder recorder, String from) {
         Log.i(TAG, "no login page (from " + from + ")");
+    }
+
+    @Override
+    public void openNewHalfLoginActivity(Context context, PageRecorder recorder, LoginGuideScene scene, String from,
+            String mainTitle, String mainTitleHighlight, String subTitle, boolean fromGuidance) {
+        Log.i(TAG, "no half-screen login page (from " + from + ", scene " + scene + ")");
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.interactive.game.InteractiveGameLaunchArgs;
 
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.component.shortvideo.api.model.LoginGuideScene;
 import com.belnevio.read.api.bookapi.BookInfo;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.NaturalItemCommon;
@@ -39,6 +40,10 @@ public interface NsAppNavigator {
 
     /** Opens the login page; {@code from} is reported as the login's source. */
     void openLoginActivity(Context context, PageRecorder recorder, String from);
+
+    /** Opens the half-screen login page of a guide scene, with its titles. */
+    void openNewHalfLoginActivity(Context context, PageRecorder recorder, LoginGuideScene scene, String from,
+            String mainTitle, String mainTitleHighlight, String subTitle, boolean fromGuidance);
 
     /** Opens the detail page of the audio book. */
     void openAudioDetail(Context context, String bookId, PageRecorder recorder);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.belnevio.read.component.biz.api.mine.IMineRedDotMonitor;
 import com.belnevio.read.component.biz.api.mine.IMineTabLoadTrace;
 import com.bytedance.news.common.service.manager.IService;
+import com.bytedance.sdk.account.induce.InduceResult;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 /** The mine (profile tab) module's service. */
@@ -29,6 +30,9 @@ public interface NsMineApi extends IService {
     boolean enableEComTopBanner();
 
     boolean isLoginActivity(Activity activity);
+
+    /** Told when a login guide is shown for an induce result (which may be null). */
+    void onShowLogin(InduceResult induceResult);
 
     /** The load trace of the mine tab, marked when its data has loaded. */
     IMineTabLoadTrace getMineTabLoadTrace();

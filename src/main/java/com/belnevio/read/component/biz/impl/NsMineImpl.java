@@ -11,6 +11,7 @@ import com.belnevio.read.component.biz.api.mine.IMineRedDotMonitor;
 import com.belnevio.read.component.biz.api.mine.IMineTabLoadTrace;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
+import com.bytedance.sdk.account.induce.InduceResult;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,6 +72,12 @@ public class NsMineImpl implements NsMineApi {
     @Override
     public boolean isLoginActivity(Activity activity) {
         return ActivityKinds.simpleNameEndsWith(activity, "LoginActivity");
+    }
+
+    /** Sign-in is a plain stand-in here: nobody signs in, so a shown login guide is only logged. */
+    @Override
+    public void onShowLogin(InduceResult induceResult) {
+        Log.i(TAG, "login guide shown");
     }
 
     @Override
