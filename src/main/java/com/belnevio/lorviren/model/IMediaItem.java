@@ -1,0 +1,6 @@
+package com.belnevio.lorviren.model;
+
+/** A media item of the picker: an image or a video. */
+public interface IMediaItem {
+    MediaType getMediaType();
+}
