@@ -2,7 +2,7 @@ package metrics.ids;
 
 import com.bytedance.covode.number.Covode;
 
-import oid.ObjectIdentifier;
+import asn1.ObjectIdentifier;
 
 public interface MetricIds {
     /**
