@@ -2,7 +2,7 @@ package lorreza;
 
 import com.bytedance.pia.core.api.resource.LoadFrom;
 
-import app.functional2.Releasable;
+import view.release.Releasable;
 import app.functional2.ValueConsumer;
 
 /**
