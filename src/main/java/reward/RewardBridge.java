@@ -49,9 +49,17 @@ public interface RewardBridge {
 
     void putExtra(final String key, final String value);
 
+    /** Hands a page's schema to an activity instance (the open-page bridge method). */
+    void putExtra(final java.lang.Object activity, final String schema);
+
+    /** Sends an event with its index to an activity instance (the open-video-page bridge method). */
+    void sendEvent(final int index, final java.lang.Object activity);
+
     void release();
 
     void onHide(final java.lang.Object any);
+
+    void onShow(final java.lang.Object any);
 
     void bindView(final java.lang.Object layout, final String label);
 

@@ -4,4 +4,7 @@ package com.bytedance.android.ec.hybrid.card.api
 interface IECLynxCard {
     /** Pushes new data to the card; [forceUpdate] re-renders even when the data is unchanged. */
     fun updateData(param: ECLynxUpdateParam, forceUpdate: Boolean = false)
+
+    /** Releases the card's view and resources once it is dropped. */
+    fun release()
 }
