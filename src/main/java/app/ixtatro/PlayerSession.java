@@ -26,6 +26,8 @@ public interface PlayerSession {
     PlayerSession setVideo(SaasVideoData video);
     PlayerSession setObbeVia(SaaSObbeViaData obbeVia);
     PlayerSession setVideoDetail(SaasVideoDetailModel videoDetail);
+    PlayerSession setAlbumDetail(com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel albumDetail);
+    PlayerSession setSecondaryInfo(selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo secondaryInfo);
     void prepare();
     void begin();
     PlayerSession setCount(int count);
