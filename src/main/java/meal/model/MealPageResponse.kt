@@ -2,7 +2,7 @@ package meal.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializer.IntFieldSerializer
+import primitiveserializers.IntFieldSerializer
 
 /**
  * Every field defaults to null, so a response lacking err_no, err_tips or data still decodes.

@@ -2,7 +2,7 @@ package meal.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializer.IntFieldSerializer
+import primitiveserializers.IntFieldSerializer
 
 /**
  * title is the only non-null field: an absent title decodes to an empty string, while every other
