@@ -34,7 +34,7 @@ public final class DispatchTask implements Runnable {
             if (filterCopy != null && !filterCopy.contains(r.name)) {
                 continue;
             }
-            ((JsEventHandler) r).onEvent(eventNameCopy, paramsCopy);
+            r.onEvent(eventNameCopy, paramsCopy);
         }
     }
 }
