@@ -1,6 +1,5 @@
 package com.belnevio.read.component.common;
 
-import com.belnevio.read.component.shortvideo.api.model.LoginGuideScene;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -14,6 +13,7 @@ import app.interactive.game.InteractiveGameLaunchArgs;
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+import com.belnevio.read.component.shortvideo.api.model.LoginGuideScene;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.api.bookapi.BookInfo;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
