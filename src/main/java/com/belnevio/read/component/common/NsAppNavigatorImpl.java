@@ -14,6 +14,7 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.base.transition.ActivityAnimType;
 import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+import com.belnevio.read.component.shortvideo.api.model.LoginGuideScene;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.api.bookapi.BookInfo;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
@@ -93,6 +94,12 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     public void openLoginActivity(Context context, PageRecorder recorder, String from) {
         Log.i(TAG, "no login page (from " + from + ")");
         App.sendLocalBroadcast(new Intent("action_login_close"));
+    }
+
+    @Override
+    public void openNewHalfLoginActivity(Context context, PageRecorder recorder, LoginGuideScene scene, String from,
+            String mainTitle, String mainTitleHighlight, String subTitle, boolean fromGuidance) {
+        Log.i(TAG, "no half-screen login page (from " + from + ", scene " + scene + ")");
     }
 
     @Override
