@@ -19,6 +19,7 @@ import java.util.LinkedList
 object LordeRexParaHistoryFloatCache {
 
     var registered = false
+    @JvmField
     var canShow = false
     val candidates = LinkedList<LordeRexParaHistoryCandidate>()
     var contextRef: WeakReference<Context>? = null

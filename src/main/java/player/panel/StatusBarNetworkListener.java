@@ -16,7 +16,7 @@ public final class StatusBarNetworkListener implements com.belnevio.read.network
     }
 
     @Override
-    public void onNetworkStateChanged(NetworkStatusManager.NetworkState state) {
+    public void onNetworkChanged(NetworkStatusManager.NetworkState state) {
         // A still-pending earlier update is removed first, so rapid changes coalesce into the
         // newest state.
         if (statusBar.timeTickRunnable != null) ThreadUtils.removeForegroundRunnable(statusBar.timeTickRunnable);

@@ -1,6 +1,7 @@
 package player.shortseries;
 
 import kotlin.Unit;
+import player.lorderex.LordeRexParaHistoryFloatCache;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.pages.talvetix.model.VideoTabModel;
 import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
 import preference.GenderPreferenceContract;
@@ -67,6 +70,48 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
         Intent intent = new Intent(context, MainFragmentActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         return intent;
+    }
+
+    /** The recent-read popup shown, or null. */
+    TextView recentReadPopup;
+
+    /**
+     * Shows the series' title in a bar at the bottom of the screen; a tap closes it. A popup
+     * already shown is replaced.
+     */
+    @Override
+    public void showRecentReadPopup(String seriesId, VideoTabModel.VideoData videoData, boolean exceptBookstore,
+            int position, int offset, RecentReadPopupCallback callback) {
+        if (videoData == null || (exceptBookstore
+                && NsCommonDepend.IMPL.getMainFragmentCurrentTab() == BottomTabBarItemType.BookStore)) {
+            return;
+        }
+        FrameLayout container = findViewById(android.R.id.tabcontent);
+        if (container == null) {
+            return;
+        }
+        if (recentReadPopup != null) {
+            container.removeView(recentReadPopup);
+        }
+        TextView popup = new TextView(this);
+        popup.setText(videoData.title);
+        popup.setTag(seriesId);
+        popup.setOnClickListener(v -> {
+            container.removeView(popup);
+            if (recentReadPopup == popup) {
+                recentReadPopup = null;
+            }
+            if (callback != null) {
+                callback.onDismiss();
+            }
+        });
+        container.addView(popup, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        recentReadPopup = popup;
+        logger.i("recent read popup: series " + seriesId + ", episode " + position + ", at " + offset);
+        if (callback != null) {
+            callback.onShow();
+        }
     }
 
     @Override
