@@ -21,10 +21,14 @@ import java.util.concurrent.LinkedBlockingQueue
  */
 object AbExposureChecker {
 
+    /** This object, under the name the Java callers use. */
+    @JvmField
+    val instance = this
+
     val handler: HandlerDelegate
     var initialized = false
     val exposureModels = HashMap<String, AbExposureModel>()
-    class ExposureModelMapType : TypeToken<Map<String, AbExposureModel?>?>() {}
+    class ExposureModelMapType : TypeToken<Map<String, AbExposureModel>?>() {}
 
     val pendingQueue = LinkedBlockingQueue<String>()
     /**
