@@ -1,0 +1,21 @@
+package player.fade;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/** Sets the fade-out animation's alpha on every view of the helper. */
+public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final TouchFadeInFadeOutHelper owner;
+
+    public FadeOutUpdateListener(TouchFadeInFadeOutHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float alpha = (Float) animation.getAnimatedValue();
+        for (View view : owner.views) {
+            view.setAlpha(alpha);
+        }
+    }
+}
