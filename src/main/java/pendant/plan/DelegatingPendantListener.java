@@ -4,14 +4,14 @@ import com.bytedance.ug.sdk.novel.pendant.model.EventData;
 import com.belnevio.read.base.util.LogWrapper;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.pendant.PendantConfigListener;
+import app.pendant.PendantCallback;
 
 /**
  * Logs each config error and event, then forwards it to the delegate. Logging comes first, so it
  * is recorded even if the delegate throws.
  */
-public final class DelegatingPendantListener implements PendantConfigListener {
-    public final PendantConfigListener delegate;
+public final class DelegatingPendantListener implements PendantCallback {
+    public final PendantCallback delegate;
 
     public DelegatingPendantListener(PendantRequestListener pendantRequestListener) {
         this.delegate = pendantRequestListener;
@@ -20,7 +20,7 @@ public final class DelegatingPendantListener implements PendantConfigListener {
     @Override
     public final void onComplete() {
         // Completion is forwarded without logging.
-        PendantConfigListener pendantConfigListener = this.delegate;
+        PendantCallback pendantConfigListener = this.delegate;
         if (pendantConfigListener != null) {
             pendantConfigListener.onComplete();
         }
@@ -30,7 +30,7 @@ public final class DelegatingPendantListener implements PendantConfigListener {
     public final void onError(Throwable th) {
         // th must be non-null, because getMessage is called before forwarding.
         LogWrapper.error("CyberStudio|PlanPendantManager", "拉取挂件配置失败：error:" + th.getMessage());
-        PendantConfigListener pendantConfigListener = this.delegate;
+        PendantCallback pendantConfigListener = this.delegate;
         if (pendantConfigListener != null) {
             pendantConfigListener.onError(th);
         }
@@ -40,7 +40,7 @@ public final class DelegatingPendantListener implements PendantConfigListener {
     public final void onEvent(EventData eventData) {
         CheckNpeV2.throwNpe1(eventData, 0);
         LogWrapper.info("CyberStudio|PlanPendantManager", "拉取挂件配置成功：resourceDataMap:" + eventData.planData);
-        PendantConfigListener pendantConfigListener = this.delegate;
+        PendantCallback pendantConfigListener = this.delegate;
         if (pendantConfigListener != null) {
             pendantConfigListener.onEvent(eventData);
         }

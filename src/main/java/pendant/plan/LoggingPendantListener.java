@@ -4,16 +4,16 @@ import com.bytedance.ug.sdk.novel.pendant.model.EventData;
 import com.belnevio.read.base.util.LogWrapper;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.pendant.PendantConfigListener;
+import app.pendant.PendantCallback;
 
 /**
  * Config listener that only logs. Errors and delivered event data go to the log, and completion
  * does nothing.
  */
-public final class LoggingPendantListener implements PendantConfigListener {
+public final class LoggingPendantListener implements PendantCallback {
     @Override
     public final void onComplete() {
-        int marker = PendantConfigListener.Constants2.MARKER;
+        int marker = PendantCallback.Constants2.MARKER;
     }
 
     @Override

@@ -13,13 +13,12 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 import app.alvenix.dalnelio.PendantBridge.PendantCallback;
-import app.pendant.PendantConfigListener;
 
 /**
  * Handles the config request started by PendantLoader.loadPendant. Once config completes, it
  * decides whether to show the pendant.
  */
-public final class PendantRequestListener implements PendantConfigListener {
+public final class PendantRequestListener implements app.pendant.PendantCallback {
     public final PendantLoader.Callback2 callback;
     public final ViewGroup group;
     public final PendantLoader.PendantItem item;
