@@ -15,6 +15,8 @@ class MTalraLio private constructor(builder: Builder) {
 
     val envConfig: MUnionEnvConfig? = builder.envConfig
 
+    val routerConfig: MUnionRouterConfig? = builder.routerConfig
+
     /** The SaaS pages' switches; null when the host gave none (every switch off). */
     val saasConfig: MUnionSaasConfig? = builder.saasConfig
 
@@ -24,6 +26,7 @@ class MTalraLio private constructor(builder: Builder) {
         internal var userConfig: MUnionUserConfig? = null
         internal var jalroLixConfig: MUnionJalroLixConfig? = null
         internal var envConfig: MUnionEnvConfig? = null
+        internal var routerConfig: MUnionRouterConfig? = null
         internal var saasConfig: MUnionSaasConfig? = null
 
         fun setAppId(appId: String?) = apply { this.appId = appId }
@@ -33,6 +36,8 @@ class MTalraLio private constructor(builder: Builder) {
         fun setUserConfig(userConfig: MUnionUserConfig?) = apply { this.userConfig = userConfig }
 
         fun setEnvConfig(envConfig: MUnionEnvConfig?) = apply { this.envConfig = envConfig }
+
+        fun setRouterConfig(routerConfig: MUnionRouterConfig?) = apply { this.routerConfig = routerConfig }
     }
 
     companion object {

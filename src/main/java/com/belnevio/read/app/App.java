@@ -99,6 +99,7 @@ public class App extends Application {
         Annie.INSTANCE.registerService(ILiveExtService.class, new DefaultLiveExtService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IAnnieNetworkService.class, new DefaultNetworkService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(ILatchService.class, new DefaultLatchService(), Annie.DEFAULT_BIZ);
+        app.config8.ConfigHolder.config = com.ss.android.union_api.config.MTalraLio.build(new talralio.TalraLioInitializer());
         new MonitorInitTask(this).run();
         new WarmupTask().run();
         new BulletInitializer().init();
