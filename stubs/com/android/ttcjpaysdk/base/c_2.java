@@ -1,9 +1,11 @@
-// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its callback centre, under the obfuscated name its callers import. No payment runs in this build, so it only takes the SDK's tracking events, which go to the app's event log. Left out until their types exist: d() (the reporting context), f() (the H5 result callback) and the pay-result callback field g.
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its callback centre, under the obfuscated name its callers import. No payment runs in this build, so it only takes the SDK's tracking events, which go to the app's event log. The H5 result callback (f()) and the pay-result callback (field g) take the results that a pay sub-process sends back, and drop them. Left out until its type exists: d() (the reporting context).
 package com.android.ttcjpaysdk.base;
 
 import android.util.Log;
 
 import com.ss.android.common.lib.AppLogNewUtils;
+
+import com.android.ttcjpaysdk.ttcjpayapi.TTCJPayResult;
 
 import org.json.JSONObject;
 
@@ -11,7 +13,29 @@ public final class c_2 {
     private static final String TAG = "CJPayCallBackCenter";
     private static final c_2 INSTANCE = new c_2();
 
+    /** Takes the result of an H5 pay page. */
+    public interface H5ResultCallback {
+        void onResult(int code, String msg);
+    }
+
+    /** Takes the result of a payment. */
+    public interface PayResultCallback {
+        void onPayCallback(TTCJPayResult result);
+    }
+
+    /** The pay-result callback: no payment runs here, so results are dropped. */
+    public final PayResultCallback g = result -> {
+    };
+
+    private final H5ResultCallback h5ResultCallback = (code, msg) -> {
+    };
+
     private c_2() {
+    }
+
+    /** The H5 result callback: no H5 pay page runs here, so results are dropped. */
+    public H5ResultCallback f() {
+        return h5ResultCallback;
     }
 
     /** The single callback centre. */
