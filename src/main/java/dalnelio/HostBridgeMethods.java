@@ -30,7 +30,12 @@ public final class HostBridgeMethods {
 
     @SuppressWarnings("unchecked")
     private static final List<Class<? extends IDLXBridgeMethod>> IDL = Arrays.asList(
+            reading.jsb.AddMessageSubscriberWithLiveMethod2.class,
             reading.jsb.AppDouyinAuthMethod.class,
+            reading.jsb.AppDownloadHelper.class,
+            reading.jsb.AuthorizationMethod.class,
+            reading.jsb.BookCoverClickListener.class,
+            reading.jsb.BookInfo2.class,
             reading.jsb.CommunityMapInfoMethod.class,
             reading.jsb.DisconnectWithLiveMethod2.class,
             reading.jsb.DismissPopupMethod.class,
@@ -52,7 +57,9 @@ public final class HostBridgeMethods {
             reading.jsb.PermissionDataMethod.class,
             reading.jsb.PreviousPageDataMethod.class,
             reading.jsb.ReadingBradeNorMethod.class,
+            reading.jsb.ReadingCheckDouYinAuthorityMethod.class,
             reading.jsb.ReadingCustomStorageMethod.class,
+            reading.jsb.ReadingGetDeviceStatsMethod.class,
             reading.jsb.ReadingIsAppInstalledMethod.class,
             reading.jsb.ReadingPendantVisibleMethod.class,
             reading.jsb.ReadingStopAudioMethod.class,

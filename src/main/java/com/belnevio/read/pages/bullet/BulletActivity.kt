@@ -8,12 +8,13 @@ import com.bytedance.ies.bullet.ui.common.AbsBulletContainerActivity
 import com.bytedance.ies.bullet.ui.common.BulletContainerView
 import com.bytedance.novel.story.jsb.NovelBridgeMethodProvider
 import dalnelio.DalneLioRegistrar
+import lynx.jsb.LynxBridgeMethodProvider
 
 /**
  * The app's activity that hosts a Bullet (hybrid) container page. A plain stand-in: the hybrid
  * renderer is not part of the build, so the activity shows nothing of its own; code that must
  * tell a Bullet container's activity from others checks for this type. On creation its container
- * takes the app's bridge methods (XBridge's default and Rifle namespaces, the novel story methods).
+ * takes the app's bridge methods (XBridge's default and Rifle namespaces, the novel story methods, the Lynx ad methods).
  */
 open class BulletActivity : AbsBulletContainerActivity() {
 
@@ -27,5 +28,6 @@ open class BulletActivity : AbsBulletContainerActivity() {
         addBridges(DalneLioRegistrar.registerBridges(contextProviderFactory) as List<IBridgeMethod>)
         addBridges(rifle.bridge.DalneLioRegistrar.registerXBridges(contextProviderFactory))
         addBridges(NovelBridgeMethodProvider().createBridges(contextProviderFactory))
+        addBridges(LynxBridgeMethodProvider().createBridges(contextProviderFactory))
     }
 }
