@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * BulletActivity: on creation its container takes the methods that the app registered at start
- * (XBridge's: reading.bridge2, bcm, btm) and the novel story methods; a page's call by name reaches
+ * (XBridge's: reading.bridge2, bcm, btm), the novel story methods and the Lynx ad methods (lynx.jsb);
+ * a page's call by name reaches
  * the method of that name, whose own answer comes back; an unknown name fails.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,8 @@ public class BulletActivityBridgesTest {
         // the novel methods answer under their own names, which novelSDKInfo lists
         assertEquals("novel.showStorySharePanel", new JSONObject(call(activity, "novel.novelSDKInfo"))
                 .getJSONObject("data").getJSONObject("bridge_map").getString("showStorySharePanel"));
+        // a Lynx ad method (LynxBridgeMethodProvider); no one is signed in here
+        assertEquals(false, new JSONObject(call(activity, "isLogin")).getJSONObject("data").getBoolean("is_login"));
     }
 
     @Test
