@@ -56,6 +56,8 @@ public class IdlMethodRegistryTest {
         assertEquals("", stopAudio.get("msg"));
         // made by zaldanix_Creator_readingUpdateSearchCueWord
         assertEquals(1, ((Map<?, ?>) call("readingUpdateSearchCueWord").get("data")).get("code"));
+        // one of reading.jsb's methods that HostBridgeMethods gained: the app's game account service refuses
+        assertEquals("mini game account authorization unavailable", call("readingCheckDouYinAuthority").get("msg"));
     }
 
     @Test
