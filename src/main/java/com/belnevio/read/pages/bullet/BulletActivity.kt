@@ -14,7 +14,7 @@ import lynx.jsb.LynxBridgeMethodProvider
  * The app's activity that hosts a Bullet (hybrid) container page. A plain stand-in: the hybrid
  * renderer is not part of the build, so the activity shows nothing of its own; code that must
  * tell a Bullet container's activity from others checks for this type. On creation its container
- * takes the app's bridge methods (XBridge's default and Rifle namespaces, the novel story methods, the Lynx ad methods).
+ * takes the app's bridge methods (XBridge's default and Rifle namespaces, the Lynx ad methods, the novel story methods).
  */
 open class BulletActivity : AbsBulletContainerActivity() {
 
@@ -27,7 +27,8 @@ open class BulletActivity : AbsBulletContainerActivity() {
         contextProviderFactory.registerWeakHolder(IBulletContainer::class.java, container)
         addBridges(DalneLioRegistrar.registerBridges(contextProviderFactory) as List<IBridgeMethod>)
         addBridges(rifle.bridge.DalneLioRegistrar.registerXBridges(contextProviderFactory))
-        addBridges(NovelBridgeMethodProvider().createBridges(contextProviderFactory))
+        // before the novel methods: its openSchema gives way to the novel one, which novelSDKInfo lists
         addBridges(LynxBridgeMethodProvider().createBridges(contextProviderFactory))
+        addBridges(NovelBridgeMethodProvider().createBridges(contextProviderFactory))
     }
 }
