@@ -1,0 +1,4 @@
+package galnevio.ui
+
+/** An entry of the adaptation list. */
+interface GalneVioListItem
