@@ -5,6 +5,7 @@ package com.bytedance.geckox.listener;
 
 import android.util.Pair;
 
+import com.bytedance.geckox.model.LocalPackageModel;
 import com.bytedance.geckox.model.UpdatePackage;
 
 import java.util.List;
@@ -41,5 +42,8 @@ public abstract class GeckoUpdateListener {
     }
 
     public void onUpdateFinish() {
+    }
+
+    public void onLocalNewestVersion(LocalPackageModel localPackageModel) {
     }
 }
