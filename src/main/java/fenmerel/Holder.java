@@ -2,7 +2,7 @@ package fenmerel;
 
 import com.bytedance.covode.number.Covode;
 
-import app.mainui.EmptyMarker;
+import reader.bridge.EmptyMarker;
 
 /**
  * Shared instance created at class load; the class holds no state.
