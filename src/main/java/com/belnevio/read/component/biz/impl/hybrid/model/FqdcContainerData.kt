@@ -19,6 +19,11 @@ open class FqdcContainerData(
     @SerializedName("extra_info")
     var extraInfo: String? = null,
 ) : java.io.Serializable {
+    /** The extra info parsed, set by the mapper of the commerce tab's response. */
+    @JvmField
+    var extraData: FqdcExtraData? = null
+
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
