@@ -21,7 +21,7 @@ class ApplyPermissionMethod : LuckyCatBaseBridgeMethod() {
 
     val names = "alvenixApplyPermission"
 
-    override fun getName() = names
+    override val name get() = names
     override fun handle(
         params: XReadableMap,
         callback: XBridgeCallback,

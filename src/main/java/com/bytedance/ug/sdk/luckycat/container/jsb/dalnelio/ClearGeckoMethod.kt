@@ -20,11 +20,7 @@ class ClearGeckoMethod : LuckyCatBaseBridgeMethod() {
         }
     }
 
-    private val name = "alvenixClearGecko"
-
-    override fun getName(): String {
-        return name
-    }
+    override val name = "alvenixClearGecko"
 
     override fun handle(params: XReadableMap, callback: XBridgeCallback, type: XBridgePlatformType) {
         val channels = params.optArray("channels")

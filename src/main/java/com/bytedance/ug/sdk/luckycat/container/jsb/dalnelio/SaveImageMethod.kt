@@ -30,9 +30,8 @@ class SaveImageMethod : XCoreBridgeMethod(), StatefulMethod {
      */
     var format = ""
 
-    override fun getName(): String {
-        return methodName
-    }
+    override val name: String
+        get() = methodName
 
     /**
      * When the strategy settings carry a bridge list, membership in it alone decides background

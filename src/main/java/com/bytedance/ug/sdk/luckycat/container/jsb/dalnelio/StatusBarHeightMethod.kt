@@ -18,7 +18,7 @@ import app.alvenix.url.StatusBarHelper
 @XBridgeMethod(name = "alvenixGetStatusBarHeight")
 class StatusBarHeightMethod : LuckyCatBaseBridgeMethod() {
 
-    override fun getName(): String = "alvenixGetStatusBarHeight"
+    override val name: String = "alvenixGetStatusBarHeight"
 
     override fun handle(
         params: XReadableMap,

@@ -16,7 +16,7 @@ import org.json.JSONObject
 @XBridgeMethod(name = "alvenixGetStepCount")
 class StepCountMethod : LuckyCatBaseBridgeMethod() {
 
-    override fun getName() = "alvenixGetStepCount"
+    override val name = "alvenixGetStepCount"
 
     override fun handle(
         params: XReadableMap,

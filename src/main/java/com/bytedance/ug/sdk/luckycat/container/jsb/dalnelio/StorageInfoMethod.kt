@@ -14,7 +14,7 @@ import app.alvenix.url.AppState2
 @XBridgeMethod(name = "alvenixGetStorageInfo")
 class StorageInfoMethod : LuckyCatBaseBridgeMethod() {
 
-    override fun getName() = "alvenixGetStorageInfo"
+    override val name = "alvenixGetStorageInfo"
 
     /**
      * Returns only the key names held in the container's local preferences under "keys". No values
