@@ -107,6 +107,7 @@ public class App extends Application {
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();
+        com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio.LuckyCatBridgeMethods.register();
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

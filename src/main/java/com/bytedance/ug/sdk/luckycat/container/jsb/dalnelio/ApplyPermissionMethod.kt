@@ -68,7 +68,7 @@ class ApplyPermissionMethod : LuckyCatBaseBridgeMethod() {
             callback(1, "", json)
         }
 
-        override fun onDenied(permission: String) {
+        override fun onDenied() {
             val json = JSONObject()
             json.put("status", "denied")
             callback(0, "", json)

@@ -28,7 +28,7 @@ class CheckPermissionMethod : LuckyCatBaseBridgeMethod() {
         // A name found in ApplyPermissionMethod.permissionMap is checked as its whole group. Any
         // other name is checked as a single permission string.
         val permissions = ApplyPermissionMethod.permissionMap[permission] ?: arrayOf(permission)
-        val permitted = AlveNixConfigManager.getInstance().hasPermissions(getContext(), permissions)
+        val permitted = AlveNixConfigManager.getInstance().hasPermissions(getContext(), *permissions)
 
         val data = JSONObject()
         data.put("status", if (permitted) "permitted" else "denied")

@@ -1,0 +1,37 @@
+package com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio;
+
+import com.bytedance.ies.xbridge.XBridge;
+import com.bytedance.ies.xbridge.XBridgeMethod;
+
+/**
+ * The lucky-cat x-bridge methods of this package ("alvenix*"), registered at the app's start in
+ * XBridge's default namespace beside reading.bridge2's, from which dalnelio.DalneLioRegistrar hands
+ * them to a Bullet container.
+ */
+public final class LuckyCatBridgeMethods {
+
+    @SuppressWarnings("unchecked")
+    private static final Class<? extends XBridgeMethod>[] METHODS = new Class[]{
+            AdTrackBridge.class,
+            AlveNixActivateBridge.class,
+            AlveNixToastBridge.class,
+            AlveNixWebViewSettingsBridge.class,
+            CacheShareTokenMethod.class,
+            IsListeningMethod.class,
+            IsLoginMethod.class,
+            JumpAdAppMethod.class,
+            SendCustomReportMethod.class,
+            StepCountMethod.class,
+            StorageInfoMethod.class,
+            UnregisterStepListenerBridge.class,
+    };
+
+    private LuckyCatBridgeMethods() {
+    }
+
+    public static void register() {
+        for (Class<? extends XBridgeMethod> method : METHODS) {
+            XBridge.registerMethod(method);
+        }
+    }
+}

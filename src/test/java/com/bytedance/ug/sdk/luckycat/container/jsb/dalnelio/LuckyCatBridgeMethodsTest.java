@@ -1,0 +1,83 @@
+package com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belnevio.read.pages.bullet.BulletActivity;
+import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The lucky-cat "alvenix*" methods that the app registers at start reach a Bullet page by name
+ * (BulletActivity's container takes XBridge's default namespace) and answer {code, msg, data}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyCatBridgeMethodsTest {
+
+    private BulletActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+    }
+
+    private JSONObject call(String name, JSONObject params) throws Exception {
+        String[] answer = new String[1];
+        activity.callBridge(name, params, new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = data.toString();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = "{\"code\":" + code + ",\"msg\":\"" + message + "\"}";
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                onError(code, message);
+            }
+        });
+        // a method that answers from the main thread has posted its answer there
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return new JSONObject(answer[0]);
+    }
+
+    private static String codeAndMsg(JSONObject answer) throws Exception {
+        return answer.getInt("code") + " " + answer.optString("msg");
+    }
+
+    @Test
+    public void statusQueriesAnswerWithTheHostsState() throws Exception {
+        // signed out: is_login is sent as 0, not as a boolean
+        assertEquals(0, call("alvenixIsLogin", new JSONObject()).getJSONObject("data").getInt("is_login"));
+        assertEquals(false, call("alvenixIsListening", new JSONObject()).getJSONObject("data").getBoolean("is_listening"));
+        assertEquals(0, call("alvenixGetStepCount", new JSONObject()).getJSONObject("data").getInt("count"));
+        assertEquals("1 success", codeAndMsg(call("alvenixGetStorageInfo", new JSONObject())));
+        // no pedometer on this host
+        assertEquals("0 failed", codeAndMsg(call("alvenixUnregisterStepListener", new JSONObject())));
+    }
+
+    @Test
+    public void settingsAndReportsCheckTheirParameters() throws Exception {
+        assertEquals("0 text zoom -1 error", codeAndMsg(call("alvenixWebViewSettings", new JSONObject())));
+        assertEquals("1 success", codeAndMsg(call("alvenixWebViewSettings", new JSONObject().put("text_zoom", 120))));
+        assertEquals("1 success", codeAndMsg(call("alvenixActivate", new JSONObject().put("scene", "s").put("status", 1))));
+        assertEquals("1 success", codeAndMsg(call("alvenixSendCustomReport", new JSONObject())));
+        assertEquals("0 failed", codeAndMsg(call("alvenixCacheShareToken", new JSONObject())));
+        assertEquals("0 track label is null", codeAndMsg(call("alvenixAdTrack", new JSONObject())));
+    }
+
+    @Test
+    public void aToastNeedsTheHostActivity() throws Exception {
+        // the Bullet container provides its activity, so the toast is posted and answers from there
+        assertEquals("1 success", codeAndMsg(call("alvenixToast", new JSONObject().put("text", "hi"))));
+        assertEquals("hi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}
