@@ -80,4 +80,27 @@ public class LuckyCatBridgeMethodsTest {
         assertEquals("1 success", codeAndMsg(call("alvenixToast", new JSONObject().put("text", "hi"))));
         assertEquals("hi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void permissionsAreCheckedByGroupName() throws Exception {
+        assertEquals("0 permission is null", codeAndMsg(call("alvenixCheckPermission", new JSONObject())));
+        assertEquals("denied", call("alvenixCheckPermission", new JSONObject().put("permission", "camera"))
+                .getJSONObject("data").getString("status"));
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // held already: answered at once, no prompt
+        assertEquals("permitted", call("alvenixApplyPermission", new JSONObject().put("permission", "camera"))
+                .getJSONObject("data").getString("status"));
+    }
+
+    @Test
+    public void theInviteCodeIsKeptInTheSdksPreferences() throws Exception {
+        assertEquals("1 success", codeAndMsg(call("alvenixUpdateInviteCode", new JSONObject().put("invite_code", "AB12"))));
+        assertEquals("AB12", com.bytedance.ug.sdk.luckycat.impl.utils.SharedPrefsUtils.getInstance()
+                .getString("self_invite_code", ""));
+    }
+
+    @Test
+    public void theAppsStartRunsTheConfigPreferencesTask() {
+        org.junit.Assert.assertNotNull(com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer.instance);
+    }
 }
