@@ -62,6 +62,9 @@ public class LuckyCatBridgeMethodsTest {
         assertEquals("1 success", codeAndMsg(call("alvenixGetStorageInfo", new JSONObject())));
         // no pedometer on this host
         assertEquals("0 failed", codeAndMsg(call("alvenixUnregisterStepListener", new JSONObject())));
+        // a package that is not installed is reported with is_install 0
+        assertEquals(0, call("alvenixCheckAppsInfo", new JSONObject().put("pkg_list", new org.json.JSONArray().put("no.such.app")))
+                .getJSONObject("data").getJSONObject("apps_info").getJSONObject("no.such.app").getInt("is_install"));
     }
 
     @Test
@@ -70,6 +73,7 @@ public class LuckyCatBridgeMethodsTest {
         assertEquals("1 success", codeAndMsg(call("alvenixWebViewSettings", new JSONObject().put("text_zoom", 120))));
         assertEquals("1 success", codeAndMsg(call("alvenixActivate", new JSONObject().put("scene", "s").put("status", 1))));
         assertEquals("1 success", codeAndMsg(call("alvenixSendCustomReport", new JSONObject())));
+        assertEquals("1 success", codeAndMsg(call("alvenixSendAppLog", new JSONObject().put("event_name", "e"))));
         assertEquals("0 failed", codeAndMsg(call("alvenixCacheShareToken", new JSONObject())));
         assertEquals("0 track label is null", codeAndMsg(call("alvenixAdTrack", new JSONObject())));
     }

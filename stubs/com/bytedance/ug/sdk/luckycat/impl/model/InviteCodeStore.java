@@ -1,0 +1,21 @@
+// Stand-in for the lucky-cat SDK's event reporter (com.bytedance.ug.sdk.luckycat.impl.model, not
+// served by any registry): hands an event and its parameters to the app's tracking (AppLog).
+package com.bytedance.ug.sdk.luckycat.impl.model;
+
+import com.bytedance.applog.AppLog;
+
+import org.json.JSONObject;
+
+public final class InviteCodeStore {
+
+    private InviteCodeStore() {
+    }
+
+    /**
+     * Sends [event] with [params] (none: an empty object). [sdkEvent] marks the SDK's own events
+     * (true) apart from a page's (false); both go to the same tracking here.
+     */
+    public static void sendEvent(String event, JSONObject params, boolean sdkEvent) {
+        AppLog.onEventV3(event, params != null ? params : new JSONObject());
+    }
+}
