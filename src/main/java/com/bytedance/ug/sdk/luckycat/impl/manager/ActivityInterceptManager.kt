@@ -10,6 +10,7 @@ object ActivityInterceptManager {
      */
     private val activityInterceptors: MutableMap<WeakReference<Activity>, WeakReference<Interceptor2>> = mutableMapOf()
 
+    @JvmStatic
     fun removeActivity(activity: Activity) {
         activityInterceptors.keys.removeAll { it.get() == activity }
     }

@@ -14,6 +14,7 @@ public final class LuckyCatBridgeMethods {
     private static final Class<? extends XBridgeMethod>[] METHODS = new Class[]{
             AdTrackBridge.class,
             AlveNixActivateBridge.class,
+            AlveNixRemoveBackKeyBridge.class,
             AlveNixToastBridge.class,
             AlveNixUpdateInviteCodeBridge.class,
             AlveNixWebViewSettingsBridge.class,

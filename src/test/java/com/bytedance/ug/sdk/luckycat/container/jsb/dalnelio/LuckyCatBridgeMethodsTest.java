@@ -27,6 +27,11 @@ public class LuckyCatBridgeMethodsTest {
     }
 
     private JSONObject call(String name, JSONObject params) throws Exception {
+        String answer = rawCall(name, params);
+        return new JSONObject(answer);
+    }
+
+    private String rawCall(String name, JSONObject params) {
         String[] answer = new String[1];
         activity.callBridge(name, params, new IBridgeMethod.ICallback() {
             @Override
@@ -46,7 +51,7 @@ public class LuckyCatBridgeMethodsTest {
         });
         // a method that answers from the main thread has posted its answer there
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        return new JSONObject(answer[0]);
+        return answer[0];
     }
 
     private static String codeAndMsg(JSONObject answer) throws Exception {
@@ -83,6 +88,8 @@ public class LuckyCatBridgeMethodsTest {
         // the Bullet container provides its activity, so the toast is posted and answers from there
         assertEquals("1 success", codeAndMsg(call("alvenixToast", new JSONObject().put("text", "hi"))));
         assertEquals("hi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the Bullet page is no back-key interceptor: nothing is removed and no answer comes
+        org.junit.Assert.assertNull(rawCall("alvenixRemoveBackKey", new JSONObject()));
     }
 
     @Test
