@@ -1,0 +1,117 @@
+package com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belnevio.read.pages.bullet.BulletActivity;
+import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The lucky-cat "alvenix*" methods that the app registers at start reach a Bullet page by name
+ * (BulletActivity's container takes XBridge's default namespace) and answer {code, msg, data}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LuckyCatBridgeMethodsTest {
+
+    private BulletActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+    }
+
+    private JSONObject call(String name, JSONObject params) throws Exception {
+        String answer = rawCall(name, params);
+        return new JSONObject(answer);
+    }
+
+    private String rawCall(String name, JSONObject params) {
+        String[] answer = new String[1];
+        activity.callBridge(name, params, new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = data.toString();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = "{\"code\":" + code + ",\"msg\":\"" + message + "\"}";
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                onError(code, message);
+            }
+        });
+        // a method that answers from the main thread has posted its answer there
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return answer[0];
+    }
+
+    private static String codeAndMsg(JSONObject answer) throws Exception {
+        return answer.getInt("code") + " " + answer.optString("msg");
+    }
+
+    @Test
+    public void statusQueriesAnswerWithTheHostsState() throws Exception {
+        // signed out: is_login is sent as 0, not as a boolean
+        assertEquals(0, call("alvenixIsLogin", new JSONObject()).getJSONObject("data").getInt("is_login"));
+        assertEquals(false, call("alvenixIsListening", new JSONObject()).getJSONObject("data").getBoolean("is_listening"));
+        assertEquals(0, call("alvenixGetStepCount", new JSONObject()).getJSONObject("data").getInt("count"));
+        assertEquals("1 success", codeAndMsg(call("alvenixGetStorageInfo", new JSONObject())));
+        // no pedometer on this host
+        assertEquals("0 failed", codeAndMsg(call("alvenixUnregisterStepListener", new JSONObject())));
+        // a package that is not installed is reported with is_install 0
+        assertEquals(0, call("alvenixCheckAppsInfo", new JSONObject().put("pkg_list", new org.json.JSONArray().put("no.such.app")))
+                .getJSONObject("data").getJSONObject("apps_info").getJSONObject("no.such.app").getInt("is_install"));
+    }
+
+    @Test
+    public void settingsAndReportsCheckTheirParameters() throws Exception {
+        assertEquals("0 text zoom -1 error", codeAndMsg(call("alvenixWebViewSettings", new JSONObject())));
+        assertEquals("1 success", codeAndMsg(call("alvenixWebViewSettings", new JSONObject().put("text_zoom", 120))));
+        assertEquals("1 success", codeAndMsg(call("alvenixActivate", new JSONObject().put("scene", "s").put("status", 1))));
+        assertEquals("1 success", codeAndMsg(call("alvenixSendCustomReport", new JSONObject())));
+        assertEquals("1 success", codeAndMsg(call("alvenixSendAppLog", new JSONObject().put("event_name", "e"))));
+        assertEquals("0 failed", codeAndMsg(call("alvenixCacheShareToken", new JSONObject())));
+        assertEquals("0 track label is null", codeAndMsg(call("alvenixAdTrack", new JSONObject())));
+    }
+
+    @Test
+    public void aToastNeedsTheHostActivity() throws Exception {
+        // the Bullet container provides its activity, so the toast is posted and answers from there
+        assertEquals("1 success", codeAndMsg(call("alvenixToast", new JSONObject().put("text", "hi"))));
+        assertEquals("hi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the Bullet page is no back-key interceptor: nothing is removed and no answer comes
+        org.junit.Assert.assertNull(rawCall("alvenixRemoveBackKey", new JSONObject()));
+    }
+
+    @Test
+    public void permissionsAreCheckedByGroupName() throws Exception {
+        assertEquals("0 permission is null", codeAndMsg(call("alvenixCheckPermission", new JSONObject())));
+        assertEquals("denied", call("alvenixCheckPermission", new JSONObject().put("permission", "camera"))
+                .getJSONObject("data").getString("status"));
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // held already: answered at once, no prompt
+        assertEquals("permitted", call("alvenixApplyPermission", new JSONObject().put("permission", "camera"))
+                .getJSONObject("data").getString("status"));
+    }
+
+    @Test
+    public void theInviteCodeIsKeptInTheSdksPreferences() throws Exception {
+        assertEquals("1 success", codeAndMsg(call("alvenixUpdateInviteCode", new JSONObject().put("invite_code", "AB12"))));
+        assertEquals("AB12", com.bytedance.ug.sdk.luckycat.impl.utils.SharedPrefsUtils.getInstance()
+                .getString("self_invite_code", ""));
+    }
+
+    @Test
+    public void theAppsStartRunsTheConfigPreferencesTask() {
+        org.junit.Assert.assertNotNull(com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer.instance);
+    }
+}
