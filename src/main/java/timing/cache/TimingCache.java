@@ -19,7 +19,7 @@ public final class TimingCache {
         Covode.recordClassIndex(610749);
     }
 
-    public TimingCache(final TimingConfigImpl config, final Function0 clock) {
+    public TimingCache(final TimingConfig config, final Function0 clock) {
         CheckNpeV2.n(config, clock);
         this.config = config;
         this.clock = clock;
