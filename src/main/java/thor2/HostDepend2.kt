@@ -1,0 +1,4 @@
+package thor2
+
+/** The host dependency that a ThorDepend carries. */
+interface HostDepend2

@@ -1,0 +1,4 @@
+package thor2
+
+/** The router dependency that a ThorDepend carries. */
+interface RouterDepend
