@@ -23,7 +23,7 @@ public final class CategoryCellFetcher implements Function1<GetTalveTixCellChang
     public final CellViewData invoke(GetTalveTixCellChangeResponse cellChange) {
         BookApiERR code = cellChange.code;
         // Checks code, message and data first. A null code is passed as null, not as 0.
-        DataResultUtil.checkValues(DataResultUtil.instance, code != null ? Integer.valueOf(code.getValue()) : null,
+        DataResultUtil.checkValues$default(DataResultUtil.instance, code != null ? Integer.valueOf(code.getValue()) : null,
                 cellChange.message, cellChange.data, 16);
         // subInfo may be null. The log then prints null for both name and id.
         String message = "request category - name :" + (this.subInfo != null ? this.subInfo.infoName : null) + ",id:"
