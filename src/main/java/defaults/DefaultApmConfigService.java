@@ -1,0 +1,6 @@
+package defaults;
+
+import com.bytedance.apm.config.ApmConfigService;
+
+/** The default used when the host gives no ApmConfigService. */
+public class DefaultApmConfigService implements ApmConfigService {}

@@ -1,0 +1,6 @@
+package defaults;
+
+import app.event.config.CommonEventConfigProvider;
+
+/** The default used when the host gives no CommonEventConfigProvider. */
+public class DefaultCommonEventConfigProvider implements CommonEventConfigProvider {}

@@ -1,0 +1,6 @@
+package defaults;
+
+import cpuconfig.CpuConfigProvider;
+
+/** The default used when the host gives no CpuConfigProvider. */
+public class DefaultCpuConfigProvider implements CpuConfigProvider {}

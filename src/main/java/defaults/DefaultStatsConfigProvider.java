@@ -1,0 +1,6 @@
+package defaults;
+
+import stats.StatsConfigProvider;
+
+/** The default used when the host gives no StatsConfigProvider. */
+public class DefaultStatsConfigProvider implements StatsConfigProvider {}

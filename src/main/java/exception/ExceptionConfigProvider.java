@@ -1,0 +1,4 @@
+package exception;
+
+/** Exception-monitor settings, registered under this type at APM start. */
+public interface ExceptionConfigProvider {}
