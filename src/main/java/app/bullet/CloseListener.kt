@@ -1,0 +1,6 @@
+package app.bullet
+
+/** Told when a container is closed. */
+interface CloseListener {
+    fun onClosed()
+}

@@ -1,0 +1,4 @@
+package app.bullet
+
+/** Callbacks of a SIF container; NoopListener implements it. */
+interface ContainerCallback
