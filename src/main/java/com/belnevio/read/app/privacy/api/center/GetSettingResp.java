@@ -1,0 +1,4 @@
+package com.belnevio.read.app.privacy.api.center;
+
+public class GetSettingResp extends BaseSettingResp {
+}
