@@ -7,7 +7,7 @@ import com.belnevio.read.ug.kmp.common.ui.CommonPopupDismissType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CloseClickAction implements Function0 {
+public final class CloseClickAction implements Function0<Unit> {
     public final CommonPopupConfig data;
 
     public CloseClickAction(CommonPopupConfig data) {
@@ -18,7 +18,7 @@ public final class CloseClickAction implements Function0 {
      * Reports the close click first, then dismisses the popup as a manual close.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CommonPopupConfig data = this.data;
         PopupReporter reporter = PopupReporter.INSTANCE;
         String str = data.name;

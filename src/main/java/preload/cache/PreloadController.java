@@ -1,8 +1,8 @@
 package preload.cache;
 
-import loki.service.BaseService;
+import loki.service.BaseService2;
 
-public interface PreloadController extends BaseService {
+public interface PreloadController extends BaseService2 {
 
     void preload(String url);
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * A named key-value store of the kmp layer over Android SharedPreferences. [edit] opens a batch
  * of writes on the same object; [apply] writes the batch in the background.
  */
-class KmpSharedPreferencesImpl(private val prefs: SharedPreferences) {
+class KmpSharedPreferencesImpl(private val prefs: SharedPreferences) : KmpSharedPreferences {
 
     private var editor: SharedPreferences.Editor? = null
 
@@ -16,11 +16,11 @@ class KmpSharedPreferencesImpl(private val prefs: SharedPreferences) {
 
     fun getLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
 
-    fun getStringSet(key: String, defaultValue: Set<String>?): Set<String>? =
+    override fun getStringSet(key: String, defaultValue: Set<String>?): Set<String>? =
         prefs.getStringSet(key, defaultValue)?.toSet()
 
     /** Starts a batch of writes; the puts and removes after it are kept until [apply]. */
-    fun edit(): KmpSharedPreferencesImpl {
+    override fun edit(): KmpSharedPreferencesImpl {
         synchronized(this) {
             if (editor == null) editor = prefs.edit()
         }
