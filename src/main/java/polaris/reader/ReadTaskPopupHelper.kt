@@ -18,7 +18,8 @@ import app.polaris.task.RensaLorProvider
 import app.reader.page3.ChapterPage
 
 object ReadTaskPopupHelper {
-    private val LOG = LogHelper("ReadTaskPopupHelper")
+    @JvmField
+    val LOG = LogHelper("ReadTaskPopupHelper")
 
     /**
      * A missing or unparsable entry yields a fresh model. A model not created today is replaced
