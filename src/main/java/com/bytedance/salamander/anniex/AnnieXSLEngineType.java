@@ -1,0 +1,8 @@
+package com.bytedance.salamander.anniex;
+
+/** Engine a container session runs on. */
+public enum AnnieXSLEngineType {
+    unknow,
+    lynx,
+    web
+}

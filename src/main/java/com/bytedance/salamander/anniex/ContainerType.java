@@ -1,0 +1,6 @@
+package com.bytedance.salamander.anniex;
+
+/** Engine of a monitored page. */
+public enum ContainerType {
+    Lynx
+}

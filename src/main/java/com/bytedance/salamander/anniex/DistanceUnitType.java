@@ -1,0 +1,6 @@
+package com.bytedance.salamander.anniex;
+
+/** Unit of a distance value. */
+public enum DistanceUnitType {
+    PERCENT
+}

@@ -1,0 +1,6 @@
+package com.bytedance.salamander.anniex;
+
+/** How a monitored page is shown. */
+public enum ViewType {
+    Card
+}
