@@ -6,7 +6,7 @@ public final class HybridConstants {
     /**
      * Compile-time constant, inlined into every class that reads it.
      */
-    public static final String defaultKey = "__hybrid_default";
+    public static final String defaultBid = "__hybrid_default";
 
     static {
         Covode.recordClassIndex(559787);

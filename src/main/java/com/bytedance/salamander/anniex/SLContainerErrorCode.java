@@ -1,0 +1,6 @@
+package com.bytedance.salamander.anniex;
+
+/** Error code of a failed container session. */
+public enum SLContainerErrorCode {
+    Common
+}
