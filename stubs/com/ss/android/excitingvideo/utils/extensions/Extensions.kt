@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import com.bytedance.frameworks.baselib.network.http.exception.HttpResponseException
 import com.ss.android.excitingvideo.model.VideoAd
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,3 +67,6 @@ fun safelyAddView(parent: ViewGroup?, child: View?, params: ViewGroup.LayoutPara
     (child.parent as? ViewGroup)?.removeView(child)
     if (params != null) parent.addView(child, params) else parent.addView(child)
 }
+
+/** The HTTP status an exception carries (an HTTP response exception's status); -1 for any other. */
+fun Throwable?.getHttpCodeFromException(): Int = (this as? HttpResponseException)?.statusCode ?: -1
