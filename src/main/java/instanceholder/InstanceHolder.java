@@ -1,0 +1,5 @@
+package instanceholder;
+
+/** Marks a holder of a shared instance. */
+public interface InstanceHolder {
+}
