@@ -13,6 +13,9 @@ class WeakContainer<T> : Iterable<T> {
     val size: Int
         @Synchronized get() = items.size
 
+    /** The same count, in the form Java callers use. */
+    fun size(): Int = size
+
     @Synchronized
     fun add(item: T) {
         items.add(item)
