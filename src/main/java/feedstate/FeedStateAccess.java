@@ -1,7 +1,7 @@
 package feedstate;
 
 import feedbase.FeedComponent;
-import reporter.EventReporter;
+import app.callback9.EventReporter;
 
 public interface FeedStateAccess extends FeedComponent {
     

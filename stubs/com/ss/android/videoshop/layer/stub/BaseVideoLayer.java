@@ -4,11 +4,20 @@
 // there is no video to ask about, and commands and events have nobody to go to (logged, false).
 package com.ss.android.videoshop.layer.stub;
 
+import android.content.Context;
 import android.util.Log;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.ss.android.videoshop.api.VideoStateInquirer;
 import com.ss.android.videoshop.command.IVideoLayerCommand;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import video.event.VideoEvent2;
 import video.layer.event.VideoEvent;
 
 public class BaseVideoLayer {
@@ -33,5 +42,25 @@ public class BaseVideoLayer {
             Log.d(TAG, getClass().getSimpleName() + ": no layer host for event " + event.getType());
         }
         return false;
+    }
+
+    /** Where the layer sits among the host's layers; a layer that doesn't say sits at 0. */
+    public int getZIndex() {
+        return 0;
+    }
+
+    /** An event the host sends to this layer; true when the layer consumed it (the base doesn't). */
+    public boolean handleVideoEvent(VideoEvent2 event) {
+        return false;
+    }
+
+    /** The views the layer adds to the host with their layout params; the base adds none. */
+    public List<Pair<View, RelativeLayout.LayoutParams>> onCreateView(Context context, LayoutInflater inflater) {
+        return null;
+    }
+
+    /** The event types the layer wants from the host; null for none. */
+    public ArrayList<Integer> getSupportEvents() {
+        return null;
     }
 }
