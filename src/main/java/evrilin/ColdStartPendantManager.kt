@@ -155,6 +155,7 @@ object ColdStartPendantManager {
             "；剧ID=$dramaId"
         }
 
+    @JvmStatic
     fun onPendingReason(reason: String) {
         if (!isEnabled) {
             return
@@ -234,6 +235,7 @@ object ColdStartPendantManager {
     ): String =
         "[展示判定][其他入口] 结果=展示；原因=${translateReason(reason)}${formatDramaId(model?.chapterId)}"
 
+    @JvmStatic
     fun finishVideoListJudge(
         model: RecentReadModel?,
         reason: String
@@ -326,6 +328,7 @@ object ColdStartPendantManager {
         }
     }
 
+    @JvmStatic
     fun logStatus(
         statusText: String,
         reason: String
