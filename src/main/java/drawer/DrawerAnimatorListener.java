@@ -22,7 +22,7 @@ public final class DrawerAnimatorListener extends AnimatorListenerAdapter {
         VerticalDrawer drawer = this.drawer;
         int animationId = this.animationId;
         // Ignore the end of an animation that has been superseded
-        if (!(drawer.animationId == animationId && drawer.currentAnimator == animator)) {
+        if (!(drawer.animationToken == animationId && drawer.currentAnimator == animator)) {
             return;
         }
         drawer.currentAnimator = null;
@@ -30,7 +30,7 @@ public final class DrawerAnimatorListener extends AnimatorListenerAdapter {
         VerticalDrawer current = this.drawer;
         // This is checked again after onDrawerHeightChanged. If the id changed in the meantime,
         // the outside layer stays hidden and EXPANDED is not sent.
-        if (current.animationId != this.animationId) {
+        if (current.animationToken != this.animationId) {
             return;
         }
         View pinnedBottomView = current.pinnedBottomView;

@@ -76,7 +76,7 @@ public final class DrawerSetup implements Runnable {
                 outsideView.setOnClickListener(new OutsideClickListener(drawer));
             }
             if (collapseOnSwipe) {
-                VerticalDrawer.TouchListener touchListener = drawer.new TouchListener();
+                VerticalDrawer.DrawerTouchListener touchListener = drawer.new DrawerTouchListener();
                 drawer.touchListener = touchListener;
                 outsideView.setOnTouchListener(touchListener);
             }

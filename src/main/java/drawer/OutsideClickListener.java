@@ -10,7 +10,7 @@ public final class OutsideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click on the outside layer closes the drawer with reason CLICK.
-        drawer.closeFromOutside(OutsideCloseReason.CLICK);
+        drawer.handleOutsideClose(OutsideCloseReason.CLICK);
     }
 
     public OutsideClickListener(VerticalDrawer drawer) {

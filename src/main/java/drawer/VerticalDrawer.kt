@@ -22,20 +22,20 @@ import kotlin.math.abs
  * the pinned views follow contentView through translationY.
  */
 class VerticalDrawer(
-    val context: Context,
-    val contentView: View,
-    val overlayView: ComposeView,
-    val config: VerticalDrawerConfig
+    @JvmField val context: Context,
+    @JvmField val contentView: View,
+    @JvmField val overlayView: ComposeView,
+    @JvmField val config: VerticalDrawerConfig
 ) {
 
-    val statusSubject = BehaviorSubject.createDefault(VerticalDrawerStatus.COLLAPSED)
-    val rootLayout: ConstraintLayout
-    val drawerContainer: FrameLayout
-    var pinnedTopView: View? = null
-    var pinnedBottomView: View? = null
-    var currentAnimator: ValueAnimator? = null
-    var animationToken = 0
-    var touchListener: DrawerTouchListener? = null
+    @JvmField val statusSubject = BehaviorSubject.createDefault(VerticalDrawerStatus.COLLAPSED)
+    @JvmField val rootLayout: ConstraintLayout
+    @JvmField val drawerContainer: FrameLayout
+    @JvmField var pinnedTopView: View? = null
+    @JvmField var pinnedBottomView: View? = null
+    @JvmField var currentAnimator: ValueAnimator? = null
+    @JvmField var animationToken = 0
+    @JvmField var touchListener: DrawerTouchListener? = null
 
     init {
         rootLayout = ConstraintLayout(context).apply {
@@ -127,6 +127,11 @@ class VerticalDrawer(
         // The callback runs before collapse(), while status is still EXPANDED.
         config.onOutsideClose?.invoke(reason)
         collapse()
+    }
+
+    /** Snaps the content to the drawer's height, as the end of an expand or a layout change while expanded. */
+    fun onDrawerHeightChanged(height: Int) {
+        applyTranslation(height.toFloat())
     }
 
     fun applyTranslation(translation: Float) {

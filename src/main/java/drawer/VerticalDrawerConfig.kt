@@ -9,19 +9,19 @@ import com.belnevio.read.widget.verticaldrawer.OutsideCloseReason
  * default, so unless it is enabled only a tap outside can collapse.
  */
 data class VerticalDrawerConfig(
-    val collapseOnClickOutside: Boolean = true,
+    @JvmField val collapseOnClickOutside: Boolean = true,
     val expandAnimDuration: Long = 300L,
     val collapseAnimDuration: Long = 300L,
     val animInterpolator: Interpolator = CubicBezierInterpolator(0.25f, 0.2f, 0.25f, 1.0f),
     val consumeAllTouchEvent: Boolean = false,
-    val drawerBottomOverlapPx: Int = 0,
-    val drawerBottomOverlapBackgroundColor: Int? = null,
-    val originRootCoversDrawerOverlap: Boolean = false,
-    val collapseOnSwipeUpOutside: Boolean = false,
-    val collapseOnSwipeDownOutside: Boolean = false,
+    @JvmField val drawerBottomOverlapPx: Int = 0,
+    @JvmField val drawerBottomOverlapBackgroundColor: Int? = null,
+    @JvmField val originRootCoversDrawerOverlap: Boolean = false,
+    @JvmField val collapseOnSwipeUpOutside: Boolean = false,
+    @JvmField val collapseOnSwipeDownOutside: Boolean = false,
     val onOutsideClose: ((OutsideCloseReason) -> Unit)? = null,
 ) {
 
     // Background of the root layout; when set, the drawer container is not translated.
-    var backgroundColor: Int? = null
+    @JvmField var backgroundColor: Int? = null
 }
