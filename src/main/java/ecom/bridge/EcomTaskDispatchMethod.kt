@@ -4,6 +4,7 @@ import com.bytedance.sdk.xbridge.annotations.XBridgeMethod
 import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock
 import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseParamModel
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel
 import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 import com.belnevio.read.base.util.JSONUtils
 import com.belnevio.read.component.biz.impl.mall.content.ecomfeedcampaign.EcomFeedCampaignManager
@@ -20,7 +21,7 @@ class EcomTaskDispatchMethod : TaskDispatchMethodBase() {
     override fun handle(
         dalneLioContext: IBDXBridgeContext,
         model: XBaseParamModel,
-        block: CompletionBlock,
+        block: CompletionBlock<XBaseResultModel>,
     ) {
         val params = model as TaskDispatchParams
         val containerId = dalneLioContext.getContainerID()
@@ -69,7 +70,7 @@ class EcomTaskDispatchMethod : TaskDispatchMethodBase() {
     companion object {
         /** 构建任务 JSON 并转为结果 model 回传 */
         @JvmStatic
-        fun dispatchTask(allNodes: Boolean, wrapped: CompletionBlock) {
+        fun dispatchTask(allNodes: Boolean, wrapped: CompletionBlock<XBaseResultModel>) {
             val controller = EcomFeedCampaignManager.getStore()
             // The state is read again here rather than reusing the caller's copy, so it comes
             // after any refresh above.
@@ -80,7 +81,7 @@ class EcomTaskDispatchMethod : TaskDispatchMethodBase() {
                 return
             }
             val eventData = EcomFeedCampaignTaskEventData.create(state, controller.getTimerState().value)
-            val resultMap = CampaignJsonBuilder.buildTaskJson(eventData, allNodes = allNodes)
+            val resultMap = CampaignJsonBuilder.buildTaskJson(eventData, includeNodeList = allNodes)
             val result = createXModel(TaskDispatchResult::class.java)
             // getString throws if task_id or user_task_id is missing from the built JSON.
             result.setTaskId(resultMap.getString("task_id"))
