@@ -79,7 +79,7 @@ public final class TabTypeResolver {
     public static int resolveTabType(BaseHost host) {
         Integer tabType = null;
         if (host != null) {
-            LandscapeRecommendCallback callback = host.getComponent(LandscapeRecommendCallback.class);
+            LandscapeRecommendCallback callback = host.getApi(LandscapeRecommendCallback.class);
             if (callback != null) {
                 Integer value = callback.getTabType();
                 // Zero or negative values from the callback fall through to the next source.

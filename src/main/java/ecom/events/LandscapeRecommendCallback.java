@@ -23,6 +23,9 @@ public interface LandscapeRecommendCallback extends BaseCallback, HasRootView {
 
     int getCurrentIndex();
 
+    /** The book-mall tab the recommend page belongs to; a value of 0 or less names none. */
+    Integer getTabType();
+
     public final class LandscapeRecommendConstants {
         public static final int DEFAULT_INDEX;
 
