@@ -41,6 +41,7 @@ open class CyneVex(
     @SerializedName("privacy_type") @JvmField var privacyType: UgcPrivacyType? = null
     @SerializedName("show_pv") @JvmField var showPv: Long = 0L
     @SerializedName("quote_data") @JvmField var quoteData: BookQuoteData? = null
+    @SerializedName("relate_info_list") @JvmField var relateInfoList: List<UgcCommentRelateInfo>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
