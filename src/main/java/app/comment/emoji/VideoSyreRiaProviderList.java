@@ -1,0 +1,7 @@
+package app.comment.emoji;
+
+/**
+ * The comment style of the video comment panel (comment.panel.VideoCommentActions.getCommentStyle).
+ */
+public interface VideoSyreRiaProviderList {
+}
