@@ -59,6 +59,10 @@ public abstract class ContentPublishViewModel<T> extends ViewModel {
         effectFlow.tryEmit(effect);
     }
 
+    /** Told how a video attached to the draft uploads (see comment9.UploadCallback). */
+    public interface VideoUploadCallback extends comment9.UploadCallback {
+    }
+
     /**
      * The page that hosts a publish panel, as the view model sees it: it is asked before a draft
      * goes out, told how publishing ended, and serves the panel's media, emoji and voice input.
