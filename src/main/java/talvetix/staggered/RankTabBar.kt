@@ -39,7 +39,7 @@ class RankTabBar(
     0
 ) {
 
-    val indicator = ScaleImageView(context, null)
+    @JvmField val indicator = ScaleImageView(context, null)
     val recyclerView = RecyclerView(context)
     val adapter = RankTabAdapter()
     val layoutManager = CenterLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -101,7 +101,7 @@ class RankTabBar(
 
     inner class RankTabViewHolder(parent: ViewGroup) :
         AbsRecyclerViewHolder<RankListAlgoInfo>(ScaleTextView(parent.context)) {
-        val label = itemView as ScaleTextView
+        @JvmField val label = itemView as ScaleTextView
         val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
 
         init {
