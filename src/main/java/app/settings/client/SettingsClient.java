@@ -10,4 +10,7 @@ public interface SettingsClient {
 
     /** The settings as last fetched, or null when none have been fetched yet. */
     JSONObject getSettings();
+
+    /** Adds a listener told after each fetch of the settings, successful or not. */
+    void addListener(SettingsUpdateListener2 listener);
 }
