@@ -32,7 +32,8 @@ class StatusToast2(context: Context) : Toast(context) {
     private val delays = Durations()
 
     private var windowManager: WeakReference<WindowManager>? = null
-    private var shownAt: Long = 0L
+    @JvmField
+    var shownAt: Long = 0L
     private var touchThrough = false
     private val contentView: View
     private val messageView: TextView

@@ -442,6 +442,16 @@ public final class CommunityServices {
         }
     }
 
+    /** The app's activities as the community module sees them: here, the application they run in. */
+    public static final class ActivityLifecycleHelper {
+        ActivityLifecycleHelper() {
+        }
+
+        public Application getApplication() {
+            return App.context();
+        }
+    }
+
     /** The app's identity as the servers know it. */
     public static final class AppInfo {
         /** The app id (aid). */
@@ -551,6 +561,11 @@ public final class CommunityServices {
 
         public CommunityDepend communityDepend() {
             return new CommunityDepend();
+        }
+
+        /** The helper that knows the app's activities; the community popups take the application from it. */
+        public ActivityLifecycleHelper requireActivityLifecycleHelper() {
+            return new ActivityLifecycleHelper();
         }
 
         /** The gif emoticon depend; the app's own data source serves it. */
