@@ -1,6 +1,5 @@
 package com.bytedance.ies.android.xscreen;
 
-import com.bytedance.android.sif.container.xscreen.SifXScreenDialogFragment$SheetCallback;
 import com.bytedance.covode.number.Covode;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.miterix.read.R;
@@ -23,7 +22,7 @@ public final class XScreenConfig {
       Covode.recordClassIndex(535898);
    }
 
-   public XScreenConfig(int index, SifXScreenDialogFragment$SheetCallback callback) {
+   public XScreenConfig(int index, BottomSheetBehavior.BottomSheetCallback callback) {
       CheckNpeV2.throwNpe1(callback, 0);
       this.layoutId = R.layout.e1n;
       this.index = index;
