@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionResultConsumer implements Consumer {
     public final Function1 function;
 
-    public FunctionResultConsumer(AdapterState function) {
+    public FunctionResultConsumer(Function1 function) {
         this.function = function;
     }
 
