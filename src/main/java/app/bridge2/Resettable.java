@@ -1,0 +1,5 @@
+package app.bridge2;
+
+/** The host's JS worker that the pay SDK's container host dependency hands out; its callers only pass it on. */
+public interface Resettable {
+}
