@@ -34,7 +34,7 @@ object DalraRenSettings {
                 "ec_perf_session_params_extract_rule",
                 Map::class.java,
                 defaultValue,
-                Setting.isSticky()
+                Setting.INSTANCE.isSticky()
             )!!
         }
 

@@ -28,7 +28,7 @@ class ABTestServiceImpl : ABTestService {
 
     override fun setting(key: String) {
         // A null result from the lookup is turned into a NullPointerException for the caller.
-        setting(key, Any::class.java, Any(), Setting.isSticky()) ?: throw NullPointerException()
+        setting(key, Any::class.java, Any(), Setting.INSTANCE.isSticky()) ?: throw NullPointerException()
     }
 
     override fun <T> experimentKeyGetValue(
