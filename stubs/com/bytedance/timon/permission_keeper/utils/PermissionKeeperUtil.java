@@ -8,9 +8,9 @@ import android.util.Log;
 /**
  * Readable members do the work; the shrunk names that callers also use hand on to them:
  * b = the util itself (the object instance), b(String, String) = getTitle(String, String),
- * d(String) = reportError(String). The shrunk members a(String), c(String),
- * f(Activity, String[], int[]) and g(String[], int[], Fragment) match no readable member and are
- * not written.
+ * c(String) = getPermissionName(String), d(String) = reportError(String). The shrunk members
+ * a(String), f(Activity, String[], int[]) and g(String[], int[], Fragment) match no readable member
+ * and are not written.
  */
 public final class PermissionKeeperUtil {
 
@@ -41,6 +41,19 @@ public final class PermissionKeeperUtil {
      */
     public static String getTitle(String permission, String scene) {
         return null;
+    }
+
+    /**
+     * The name shown for a permission (the title of its rationale). The names come with the
+     * keeper's remote config as well, so this stand-in has none: null.
+     */
+    public static String getPermissionName(String permission) {
+        return null;
+    }
+
+    /** Shrunk form of getPermissionName(String). */
+    public static String c(String permission) {
+        return getPermissionName(permission);
     }
 
     /** Shrunk form of getTitle(String, String). */
