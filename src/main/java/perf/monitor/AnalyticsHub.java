@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Choreographer;
 
+import com.bytedance.apm.trace.fps.FpsTracer;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,6 +31,8 @@ public final class AnalyticsHub {
     /** One hub per recycler scene, made the first time the scene is started. */
     public static final Map<String, AnalyticsHub> recyclerTracers = new ConcurrentHashMap<>();
 
+    /** The running frame-rate tracer of each scene, from its start task to its stop task. */
+    public static final Map<String, FpsTracer> fpsTracers = new ConcurrentHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Map<String, Trace> traces = new ConcurrentHashMap<>();
