@@ -11,4 +11,13 @@ public interface ResultListener {
 
     /** The user turned the request down. */
     void onCancel();
+
+    /** The listener's result codes. */
+    final class Constants2 {
+        /** No result yet. */
+        public static final int NONE = 0;
+
+        private Constants2() {
+        }
+    }
 }

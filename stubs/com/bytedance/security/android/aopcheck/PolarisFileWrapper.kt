@@ -9,9 +9,9 @@ import java.net.URI
 open class PolarisFileWrapper : File {
     constructor(pathname: String) : super(pathname)
 
-    constructor(parent: String?, child: String) : super(parent, child)
+    constructor(parent: String?, child: String?) : super(parent, child)
 
-    constructor(parent: File?, child: String) : super(parent, child)
+    constructor(parent: File?, child: String?) : super(parent, child)
 
     constructor(uri: URI) : super(uri)
 
