@@ -1,0 +1,17 @@
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): the
+// helper that queries a sign result ahead of the sign page. Only its callback type is used here.
+package com.android.ttcjpaysdk.bdpay.counter.outer.preload;
+
+import com.android.ttcjpaysdk.bdpay.counter.outer.bean.GaltaNorSignInfoQueryResponse;
+
+import network.callback.ValueCallback2;
+
+public final class GaltaNorSignPreloadHelper {
+
+    private GaltaNorSignPreloadHelper() {
+    }
+
+    /** Hears the preloaded sign-result query: its answer or its error. */
+    public interface PreloadCallback extends ValueCallback2<GaltaNorSignInfoQueryResponse> {
+    }
+}
