@@ -15,7 +15,7 @@ public final class CallbackWrapper implements ResultCallback2 {
         delegate.onSuccess();
     }
 
-    public CallbackWrapper(InterstitialAdFactory$create$1$1$a callback) {
+    public CallbackWrapper(ResultCallback2 callback) {
         delegate = callback;
     }
 
