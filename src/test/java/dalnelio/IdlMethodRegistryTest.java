@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-import toast.ToastPositionHelper;
+import toast.ToastUtils;
 import util5.CustomToast;
 
 /**
@@ -64,7 +64,7 @@ public class IdlMethodRegistryTest {
     public void fqbaseHideToastCancelsTheShownCustomToast() {
         CustomToast toast = new CustomToast(RuntimeEnvironment.getApplication());
         toast.show();
-        ToastPositionHelper.currentToast = toast;
+        ToastUtils.currentToast = toast;
         call("fqbase.hideToast");
         assertTrue(shadowOf(toast).isCancelled());
     }

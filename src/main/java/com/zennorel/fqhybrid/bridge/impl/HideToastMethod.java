@@ -11,11 +11,11 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import bridgemodel.HideToastModel;
 import util5.CustomToast;
-import toast.ToastPositionHelper;
+import toast.ToastUtils;
 
 /**
- * Hides the toast currently tracked by ToastPositionHelper. The completion block is never used
- * here.
+ * Hides the toast currently tracked by ToastUtils (the one fqbase.showToast put up). The
+ * completion block is never used here.
  */
 @XBridgeMethod(
     name = "fqbase.hideToast",
@@ -30,7 +30,7 @@ public final class HideToastMethod extends HideToastModel {
     public final void handle(IBDXBridgeContext context, XBaseParamModel model, CompletionBlock callback) {
         CheckNpeV2.p(context, (HideToastModel.HideToastParams) model, callback);
         // The shared field is read once, so the type check and the cancel act on the same object.
-        Toast currentToast = ToastPositionHelper.currentToast;
+        Toast currentToast = ToastUtils.currentToast;
         Toast toast = null;
         // Only a CustomToast is cancelled. A plain Toast, or no toast at all, is left as it is.
         if (currentToast instanceof CustomToast) {

@@ -26,7 +26,7 @@ import com.bytedance.sdk.xbridge.cn.registry.core.utils.createXModel
 import com.miterix.read.R
 import toast.CompatToast
 import toast.CompatToastAttachListener
-import toast.CustomToast
+import util5.CustomToast
 import toast.CustomToastAttachListener
 import toast.ToastUtils
 
@@ -112,7 +112,7 @@ class ShowToastMethod : ShowToastMethodBase() {
                         ?: IFqBaseService.ServiceHolder.instance?.appContext
                         ?: return@showToast
                     // CompatToast is always used here, whatever the notification settings.
-                    val toast = CompatToast(toastContext, 0, false)
+                    val toast = CompatToast(toastContext)
                     ToastUtils.currentToast = toast
                     val view = LayoutInflater.from(toastContext).inflate(R.layout.layout_plain_toast, null)
                     toast.setGravity(Gravity.TOP, 0, ToastUtils.getToastOffsetY())

@@ -1,0 +1,87 @@
+package com.zennorel.fqhybrid.bridge.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bytedance.android.anniex.base.container.BaseContainer;
+import com.bytedance.android.anniex.container.ui.AnnieXDefaultActivity;
+import com.bytedance.android.anniex.container.ui.AnnieXFragment;
+import com.bytedance.sdk.xbridge.cn.registry.core.IDLXBridgeMethod;
+import com.miterix.read.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.Map;
+
+import toast.ToastUtils;
+import util5.CustomToast;
+
+/**
+ * fqbase.showToast, registered at the app's start (HostBridgeMethods) and called by an AnnieX page:
+ * type 0 shows the styled toast that fqbase.hideToast cancels; type 2 shows a snackbar bar whose
+ * action tap answers the page with the action, while a bar that times out answers "hideToast".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShowToastMethodTest {
+
+    private AnnieXDefaultActivity activity;
+
+    /** The page's call; the answer lands in the returned array, now or when the method answers. */
+    private Map<?, ?>[] call(String name, Map<String, Object> params) {
+        if (activity == null) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnieXDefaultActivity.class)
+                    .putExtra("__x_inner_schema", "sslocal://lynxview?url=page");
+            activity = Robolectric.buildActivity(AnnieXDefaultActivity.class, intent).setup().get();
+        }
+        AnnieXFragment page = (AnnieXFragment) activity.getSupportFragmentManager().findFragmentById(R.id.a29);
+        Map<?, ?>[] answer = new Map<?, ?>[1];
+        ((BaseContainer) page.container).callBridge(name, params, new IDLXBridgeMethod.Callback() {
+            @Override
+            public void invoke(Map<String, ?> data) {
+                answer[0] = data;
+            }
+        });
+        return answer;
+    }
+
+    @Test
+    public void aPageShowsAToastAndHidesIt() {
+        assertEquals(1, call("fqbase.showToast", Map.of("msg", "saved", "toastType", 0))[0].get("code"));
+        Toast toast = ShadowToast.getLatestToast();
+        assertTrue(toast instanceof CustomToast);
+        assertSame(toast, ToastUtils.currentToast);
+        assertEquals("saved", ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString());
+        call("fqbase.hideToast", Map.of());
+        assertTrue(shadowOf(toast).isCancelled());
+    }
+
+    @Test
+    public void aSnackbarAnswersWithTheTappedActionOrHideToast() {
+        Map<String, Object> params = Map.of("msg", "deleted", "toastType", 2,
+                "actions", Map.of("highlightText", Map.of("text", "Undo", "action", "undo")));
+        Map<?, ?>[] tapped = call("fqbase.showToast", params);
+        assertNull(tapped[0]);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
+        assertEquals("undo", ((Map<?, ?>) tapped[0].get("data")).get("action"));
+
+        Map<?, ?>[] timedOut = call("fqbase.showToast", params);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals("hideToast", ((Map<?, ?>) timedOut[0].get("data")).get("action"));
+    }
+}
