@@ -74,6 +74,7 @@ public final class HostBridgeMethods {
             reading.bridge2.GetShelfBooksMethod.class,
             com.zennorel.fqhybrid.bridge.impl.HideToastMethod.class,
             com.zennorel.fqhybrid.bridge.impl.ShowToastMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.ShowAlertMethod.class,
             ecom.bridge.EcomBenefitTaskNodeDispatchMethod.class,
             ecom.bridge.EcomPopupCloseMethod.class,
             ecom.bridge.EcomRewardReportMethod.class

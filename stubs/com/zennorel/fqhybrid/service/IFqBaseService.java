@@ -4,13 +4,18 @@ package com.zennorel.fqhybrid.service;
 
 import android.content.Context;
 
+import bridgemodel.BridgeEventModels;
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock;
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel;
+
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
 /**
  * What the hybrid bridge's base methods (toast, alert, images, video) need from the host. The app's
- * registry (service.registry2.ServiceFactory) binds it to NsFqBaseHybridImpl. showAlter,
- * selectImage, previewImages, selectVideo and uploadImage wait for their bridgemodel params types.
+ * registry (service.registry2.ServiceFactory) binds it to NsFqBaseHybridImpl. selectImage,
+ * previewImages, selectVideo and uploadImage wait for their bridgemodel params types.
  * Callers reach the one instance as ServiceHolder.instance, Holder.instance or Companion.instance.
  */
 public interface IFqBaseService extends IService {
@@ -22,6 +27,13 @@ public interface IFqBaseService extends IService {
 
     /** Whether the app shows its dark skin now. */
     boolean isDarkSkin();
+
+    /**
+     * Lets the host show fqbase.showAlert's dialog itself: true when it took the call (and answers
+     * the page through the completion block), false to leave it to the bridge's own dialog.
+     */
+    boolean showAlter(IBDXBridgeContext context, BridgeEventModels.FqShowAlterParams params,
+            CompletionBlock<XBaseResultModel> completionBlock);
 
     /** Holds the registered service, looked up once when first read; null when none is registered. */
     final class ServiceHolder {

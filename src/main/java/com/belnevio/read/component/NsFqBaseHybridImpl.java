@@ -1,6 +1,10 @@
 package com.belnevio.read.component;
 
 import android.content.Context;
+import bridgemodel.BridgeEventModels;
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.CompletionBlock;
+import com.bytedance.sdk.xbridge.cn.registry.core.model.idl.XBaseResultModel;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.skin.SkinManager;
 import com.zennorel.fqhybrid.service.IFqBaseService;
@@ -19,5 +23,12 @@ public class NsFqBaseHybridImpl implements IFqBaseService {
     @Override
     public boolean isDarkSkin() {
         return SkinManager.isNightMode();
+    }
+
+    /** The app has no alert of its own: the bridge's dialog shows the page's alert. */
+    @Override
+    public boolean showAlter(IBDXBridgeContext context, BridgeEventModels.FqShowAlterParams params,
+            CompletionBlock<XBaseResultModel> completionBlock) {
+        return false;
     }
 }

@@ -10,13 +10,13 @@ import bridgemodel.BridgeEventModels;
 
 /**
  * Handles the left button built from FqShowAlterParams and forwards its action through
- * ContentState.sendAction.
+ * ShowAlertMethod.sendAction.
  */
 public final class ActionLeftClickListener implements View.OnClickListener {
     public final IBDXBridgeContext context;
     public final CompletionBlock callback;
 
-    public final ContentState contentState;
+    public final ShowAlertMethod contentState;
     public final BridgeEventModels.FqShowAlterParams params;
 
     @Override // android.view.View.OnClickListener
@@ -24,10 +24,10 @@ public final class ActionLeftClickListener implements View.OnClickListener {
         CheckNpeV2.q(this.contentState, this.params, this.context, this.callback);
         // The left action is read at click time, not in the constructor. Unlike the close action,
         // its presence is assumed.
-        ContentState.sendAction(this.context, this.params.getActions().getLeft().getAction(), this.callback);
+        ShowAlertMethod.sendAction(this.context, this.params.getActions().getLeft().getAction(), this.callback);
     }
 
-    public ActionLeftClickListener(ContentState contentState, BridgeEventModels.FqShowAlterParams fqShowAlterParams, IBDXBridgeContext iBDXBridgeContext, CompletionBlock completionBlock) {
+    public ActionLeftClickListener(ShowAlertMethod contentState, BridgeEventModels.FqShowAlterParams fqShowAlterParams, IBDXBridgeContext iBDXBridgeContext, CompletionBlock completionBlock) {
         this.contentState = contentState;
         this.params = fqShowAlterParams;
         this.context = iBDXBridgeContext;

@@ -10,17 +10,17 @@ import bridgemodel.BridgeEventModels;
 
 /**
  * Handles the right button built from FqShowAlterParams and forwards its action through
- * ContentState.sendAction.
+ * ShowAlertMethod.sendAction.
  */
 public final class ActionRightClickListener implements View.OnClickListener {
   public final IBDXBridgeContext context;
   public final CompletionBlock callback;
   
-  public final ContentState contentState;
+  public final ShowAlertMethod contentState;
   
   public final BridgeEventModels.FqShowAlterParams params;
   
-  public ActionRightClickListener(ContentState paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
+  public ActionRightClickListener(ShowAlertMethod paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
     this.contentState = paramContentState;
     this.params = paramFqShowAlterParams;
     this.context = paramIBDXBridgeContext;
@@ -31,6 +31,6 @@ public final class ActionRightClickListener implements View.OnClickListener {
     CheckNpeV2.q(this.contentState, this.params, this.context, this.callback);
     // The action is read on each click. Unlike the close action, the right entry is dereferenced
     // directly.
-    ContentState.sendAction(this.context, this.params.getActions().getRight().getAction(), this.callback);
+    ShowAlertMethod.sendAction(this.context, this.params.getActions().getRight().getAction(), this.callback);
   }
 }

@@ -10,17 +10,17 @@ import bridgemodel.BridgeEventModels;
 
 /**
  * Handles the close control built from FqShowAlterParams and forwards its action through
- * ContentState.sendAction.
+ * ShowAlertMethod.sendAction.
  */
 public final class CloseActionClickListener implements View.OnClickListener {
   public final IBDXBridgeContext context;
   public final CompletionBlock callback;
   
-  public final ContentState contentState;
+  public final ShowAlertMethod contentState;
   
   public final BridgeEventModels.FqShowAlterParams params;
   
-  public CloseActionClickListener(ContentState paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
+  public CloseActionClickListener(ShowAlertMethod paramContentState, BridgeEventModels.FqShowAlterParams paramFqShowAlterParams, IBDXBridgeContext paramIBDXBridgeContext, CompletionBlock paramCompletionBlock) {
     this.contentState = paramContentState;
     this.params = paramFqShowAlterParams;
     this.context = paramIBDXBridgeContext;
@@ -38,6 +38,6 @@ public final class CloseActionClickListener implements View.OnClickListener {
     } else {
       str = null;
     } 
-    ContentState.sendAction(this.context, str, this.callback);
+    ShowAlertMethod.sendAction(this.context, str, this.callback);
   }
 }

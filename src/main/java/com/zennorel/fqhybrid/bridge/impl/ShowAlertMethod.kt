@@ -4,6 +4,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import idl.ShowAlertMethodBase
+import bridgemodel.BridgeEventModels.FqShowAlterParams
+import bridgemodel.BridgeEventModels.FqShowAlterResult
 import alert.AlertBuilder
 import alert.AlertDialog2
 import alert.CloseClickListener

@@ -1,6 +1,7 @@
 package com.zennorel.fqhybrid.bridge.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.widget.Toast;
 import com.bytedance.android.anniex.base.container.BaseContainer;
 import com.bytedance.android.anniex.container.ui.AnnieXDefaultActivity;
 import com.bytedance.android.anniex.container.ui.AnnieXFragment;
+import com.bytedance.sdk.xbridge.cn.registry.core.IBDXBridgeContext;
 import com.bytedance.sdk.xbridge.cn.registry.core.IDLXBridgeMethod;
 import com.miterix.read.R;
 
@@ -22,33 +24,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Proxy;
 import java.util.Map;
+
+import alert.AlertDialog2;
+import dalnelio.IdlMethodRegistry;
 
 import toast.ToastUtils;
 import util5.CustomToast;
 
 /**
- * fqbase.showToast, registered at the app's start (HostBridgeMethods) and called by an AnnieX page:
- * type 0 shows the styled toast that fqbase.hideToast cancels; type 2 shows a snackbar bar whose
- * action tap answers the page with the action, while a bar that times out answers "hideToast".
+ * fqbase.showToast and fqbase.showAlert, registered at the app's start (HostBridgeMethods) and called
+ * by an AnnieX page: toast type 0 shows the styled toast that fqbase.hideToast cancels; type 2 shows
+ * a snackbar bar whose action tap answers the page with the action, while a bar that times out
+ * answers "hideToast"; the alert answers with the action of the button that closed it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShowToastMethodTest {
+public class FqbaseBridgeMethodsTest {
 
     private AnnieXDefaultActivity activity;
 
-    /** The page's call; the answer lands in the returned array, now or when the method answers. */
-    private Map<?, ?>[] call(String name, Map<String, Object> params) {
+    private AnnieXDefaultActivity activity() {
         if (activity == null) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnieXDefaultActivity.class)
                     .putExtra("__x_inner_schema", "sslocal://lynxview?url=page");
             activity = Robolectric.buildActivity(AnnieXDefaultActivity.class, intent).setup().get();
         }
-        AnnieXFragment page = (AnnieXFragment) activity.getSupportFragmentManager().findFragmentById(R.id.a29);
+        return activity;
+    }
+
+    /** The page's call; the answer lands in the returned array, now or when the method answers. */
+    private Map<?, ?>[] call(String name, Map<String, Object> params) {
+        AnnieXFragment page = (AnnieXFragment) activity().getSupportFragmentManager().findFragmentById(R.id.a29);
         Map<?, ?>[] answer = new Map<?, ?>[1];
         ((BaseContainer) page.container).callBridge(name, params, new IDLXBridgeMethod.Callback() {
             @Override
@@ -83,5 +95,30 @@ public class ShowToastMethodTest {
         Map<?, ?>[] timedOut = call("fqbase.showToast", params);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertEquals("hideToast", ((Map<?, ?>) timedOut[0].get("data")).get("action"));
+    }
+
+    /**
+     * The container stand-in gives its pages no owner activity (it has no kit view), so the alert is
+     * asked of the app's registry as the x-bridge host asks it, from a page over the test's activity.
+     */
+    @Test
+    public void anAlertAnswersWithTheActionOfTheTappedButton() {
+        AnnieXDefaultActivity owner = activity();
+        IBDXBridgeContext page = (IBDXBridgeContext) Proxy.newProxyInstance(IBDXBridgeContext.class.getClassLoader(),
+                new Class<?>[]{IBDXBridgeContext.class},
+                (proxy, method, args) -> method.getName().equals("getOwnerActivity") ? owner : null);
+        Map<String, Object> actions = Map.of(
+                "left", Map.of("text", "Cancel", "action", "cancel"),
+                "right", Map.of("text", "Delete", "action", "delete", "color", "#FF0000"));
+        Map<?, ?>[] answer = new Map<?, ?>[1];
+        IdlMethodRegistry.INSTANCE.loadMethod("fqbase.showAlert").realHandle(page,
+                Map.of("title", "Delete?", "message", "gone for good", "actions", actions), data -> answer[0] = data);
+        assertNull(answer[0]);
+        AlertDialog2 dialog = (AlertDialog2) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Delete", dialog.getViews().getRightButton().getText().toString());
+        dialog.getViews().getRightButton().performClick();
+        assertEquals("delete", ((Map<?, ?>) answer[0].get("data")).get("action"));
+        assertFalse(dialog.isShowing());
     }
 }

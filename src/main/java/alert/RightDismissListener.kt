@@ -1,0 +1,11 @@
+package alert
+
+import android.app.Dialog
+import android.view.View
+
+/** The right button of an [AlertDialog2] that has no listener of its own: it only closes the dialog. */
+class RightDismissListener(private val dialog: Dialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.dismiss()
+    }
+}
