@@ -1,0 +1,26 @@
+package com.ss.android.downloadlib.exception;
+
+import android.util.Log;
+
+/**
+ * Where the download library reports what went wrong: the exceptions it caught, with what it was
+ * doing. They are logged.
+ */
+public final class TTDownloaderMonitor {
+
+    private static final String TAG = "TTDownloaderMonitor";
+
+    private static final TTDownloaderMonitor INSTANCE = new TTDownloaderMonitor();
+
+    private TTDownloaderMonitor() {
+    }
+
+    public static TTDownloaderMonitor inst() {
+        return INSTANCE;
+    }
+
+    /** Reports e, caught while doing what message says; the callers' leading flag changes nothing here. */
+    public void monitorException(boolean flag, Throwable e, String message) {
+        Log.w(TAG, message, e);
+    }
+}
