@@ -1,5 +1,6 @@
 package com.zaltatro.mgl.merge.service.model;
 
+import com.bytedance.bdp.service.plug.map.model.BdpLatLng;
 import com.bytedance.covode.number.Covode;
 
 public class BdpVisibleRegion {
