@@ -29,6 +29,7 @@ class LynxBridgeMethodProvider : BridgeMethodProvider {
         SendAdLogV3Method(contextProviderFactory), SetInnovationSafeAreaMethod(contextProviderFactory),
         SetInnovationViewPositionInfoMethod(contextProviderFactory), SetTurnPageControllerMethod(contextProviderFactory),
         SetVideoMuteMethod(contextProviderFactory), ShowToastMethod(contextProviderFactory),
+        StartGyroscopeMethod(contextProviderFactory), StopGyroscopeMethod(contextProviderFactory),
         SubmitClueMethod(contextProviderFactory), TryOpenAppMethod(contextProviderFactory),
         TurnNextPageMethod(contextProviderFactory),
     ).map { it.asBridgeMethod() }

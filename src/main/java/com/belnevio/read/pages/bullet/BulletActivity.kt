@@ -2,6 +2,7 @@ package com.belnevio.read.pages.bullet
 
 import android.content.Context
 import android.os.Bundle
+import com.bytedance.ies.bullet.core.container.BulletActivityWrapper
 import com.bytedance.ies.bullet.core.container.IBulletContainer
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod
 import com.bytedance.ies.bullet.ui.common.AbsBulletContainerActivity
@@ -22,6 +23,7 @@ open class BulletActivity : AbsBulletContainerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = BulletContainerView(this)
+        container.activityWrapper = BulletActivityWrapper(this)
         setContentView(container)
         contextProviderFactory.registerWeakHolder(Context::class.java, this)
         contextProviderFactory.registerWeakHolder(IBulletContainer::class.java, container)

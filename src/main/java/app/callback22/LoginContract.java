@@ -1,0 +1,5 @@
+package app.callback22;
+
+/** Reports what a login page does. */
+public interface LoginContract {
+}

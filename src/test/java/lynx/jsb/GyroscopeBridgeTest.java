@@ -1,0 +1,66 @@
+package lynx.jsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import ad.style.GyroscopeController;
+
+import com.belnevio.read.pages.bullet.BulletActivity;
+import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSensor;
+
+/**
+ * A Lynx ad page in the app's Bullet container starts and stops gyroscope sampling by name
+ * (LynxBridgeMethodProvider); an interval outside 1..1000 ms is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GyroscopeBridgeTest {
+
+    private static String call(BulletActivity activity, String name, JSONObject params) {
+        String[] answer = new String[1];
+        activity.callBridge(name, params, new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = "ok " + data;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = code + " " + message;
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                answer[0] = code + " " + message;
+            }
+        });
+        return answer[0];
+    }
+
+    @Test
+    public void aPageStartsAndStopsTheGyroscope() throws Exception {
+        BulletActivity activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+
+        assertTrue(call(activity, "x.startGyroscope", new JSONObject().put("interval", 16)).startsWith("ok"));
+        assertTrue(shadowOf(sensors).hasListener(GyroscopeController.INSTANCE));
+        assertTrue(call(activity, "x.stopGyroscope", new JSONObject()).startsWith("ok"));
+        assertFalse(shadowOf(sensors).hasListener(GyroscopeController.INSTANCE));
+        assertEquals("-1 interval < 1 || interval > 1000",
+                call(activity, "x.startGyroscope", new JSONObject().put("interval", 1001)));
+        assertEquals("-1 interval < 1 || interval > 1000", call(activity, "x.startGyroscope", new JSONObject()));
+    }
+}
