@@ -9,6 +9,7 @@ class LynxBridgeMethodProvider : BridgeMethodProvider {
     override fun createBridges(contextProviderFactory: ContextProviderFactory): List<IBridgeMethod> = listOf(
         AddMessageSubscriberWithLiveMethod2(contextProviderFactory), AutoCloseLynxPatchMethod(contextProviderFactory),
         CallPhoneMethod(contextProviderFactory), CheckInfoMethod(contextProviderFactory),
+        ConnectWithLiveMethod2(contextProviderFactory),
         ClickFeedbackMethod(contextProviderFactory), ClickLynxPatchMethod(contextProviderFactory),
         ClickNoMoreWatchMethod(contextProviderFactory), CloseBraroZaPageMethod(contextProviderFactory),
         ClosePageMethod(contextProviderFactory), ClosePatchMethod(contextProviderFactory),

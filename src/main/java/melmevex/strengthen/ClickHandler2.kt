@@ -15,7 +15,7 @@ class ClickHandler2 constructor(
     val controller: StrengthenController,
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        MelmeVexReporter.report("click_goldcoin_money_bar", renderData.type, renderData.amount)
+        MelmeVexReporter.reportShow("click_goldcoin_money_bar", renderData.type, renderData.amount)
         // 点击后清零连续未点击次数
         val key = StrengthenFrequencyStore.buildKey(itemId, renderData.type)
         // The key suffix must match the one in StrengthenFrequencyStore.recordShown.

@@ -14,7 +14,7 @@ public final class ClickListener implements View.OnClickListener {
         action.invoke();
     }
 
-    public ClickListener(StrengthenBarClickAction action) {
+    public ClickListener(Function0 action) {
         this.action = action;
     }
 }

@@ -97,17 +97,17 @@ class DelayedShowTask(
             // Converts the target's screen center into the bar's local x. For example, a target at
             // 100 with width 80 and the bar at 16 gives 124.
             bar.triangleCenterX = targetLocation[0] + targetView.width / 2f - barLocation[0]
-            MelmeVexReporter.report("show_goldcoin_money_bar", renderData.type, renderData.amount)
+            MelmeVexReporter.reportShow("show_goldcoin_money_bar", renderData.type, renderData.amount)
             StrengthenFrequencyStore.recordShown(source, renderData.type)
         } else {
             // 如果生命周期没完成，那就先加一个回调等待下次布局走
             bar.addOnLayoutChangeListener(
                 LayoutChangeListener(
-                    controller = controller,
-                    bar = bar,
-                    targetView = targetView,
-                    renderData = renderData,
-                    source = source,
+                    controller,
+                    bar,
+                    targetView,
+                    renderData,
+                    source,
                 )
             )
         }

@@ -19,8 +19,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         bar.removeOnLayoutChangeListener(this);
         // A newer bar may have replaced this one before layout ran; in that case nothing is
         // positioned, reported or recorded.
-        if (host.currentBar != this.bar) {
-            host.logger.i("skip layout callback, strengthen bar has changed");
+        if (host.getCurrentBar() != this.bar) {
+            host.getLogger().i("skip layout callback, strengthen bar has changed");
         } else {
             int[] targetPosition = new int[]{0, 0};
             int[] barPosition = new int[]{0, 0};
@@ -31,8 +31,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             this.bar.setTriangleCenterX((float) targetPosition[0] + anchor.getWidth() / 2.0F - (float) barPosition[0]);
             MelmeVexStrengthenType type = expected.getType();
             CheckNpeV2.throwNpe1(type, 0);
-            MelmeVexReporter.reportShow("show_goldcoin_money_bar", type, expected.amount);
-            StrengthenFrequencyStore.recordShown(label, expected.getType());
+            MelmeVexReporter.reportShow("show_goldcoin_money_bar", type, expected.getAmount());
+            StrengthenFrequencyStore.INSTANCE.recordShown(label, expected.getType());
         }
     }
 

@@ -1,9 +1,14 @@
 package com.belnevio.read.ad.pritatia;
 
+import android.content.Context;
 import android.util.Log;
 import com.belnevio.read.component.biz.api.lynx.IPritaTiaFakeStream;
+import com.belnevio.read.plugin.common.LiveMessageInfo;
+import com.belnevio.read.plugin.common.api.live.IPritaTiaMessageApi;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -15,6 +20,9 @@ import org.json.JSONObject;
 public class PritaTiaFakeStreamImpl implements IPritaTiaFakeStream {
 
     private static final String TAG = "PritaTiaFakeStream";
+
+    /** The live rooms pages connected to, by room id. */
+    private final Map<Long, LiveMessageInfo> fakeLives = new ConcurrentHashMap<>();
 
     /** The array's entries as strings, in order; a null entry is skipped, no array gives an empty list. */
     @Override
@@ -35,5 +43,17 @@ public class PritaTiaFakeStreamImpl implements IPritaTiaFakeStream {
     @Override
     public void sendLiveMessage(Object contextProvider, String messageMethod, JSONObject message) {
         Log.i(TAG, "no live room to send " + messageMethod + " to");
+    }
+
+    /** No live room SDK is in this build, so no room's messages can be managed. */
+    @Override
+    public IPritaTiaMessageApi createCustomSceneMessageManager(Context context, long roomId, String scene, Map<String, Object> extra) {
+        Log.i(TAG, "no live room SDK for room " + roomId + " in scene " + scene);
+        return null;
+    }
+
+    @Override
+    public void saveFakeLive(LiveMessageInfo info) {
+        fakeLives.put(info.roomId, info);
     }
 }

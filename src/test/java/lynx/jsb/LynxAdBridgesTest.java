@@ -22,11 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * A Lynx ad page in the app's Bullet container starts and stops gyroscope sampling by name
- * (LynxBridgeMethodProvider); an interval outside 1..1000 ms is refused.
+ * Lynx ad methods that a page in the app's Bullet container calls by name (LynxBridgeMethodProvider):
+ * gyroscope sampling starts and stops, an interval outside 1..1000 ms is refused; connecting to a
+ * live room needs a room id and a scene, and no live room SDK is in this build.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GyroscopeBridgeTest {
+public class LynxAdBridgesTest {
 
     private static String call(BulletActivity activity, String name, JSONObject params) {
         String[] answer = new String[1];
@@ -62,5 +63,14 @@ public class GyroscopeBridgeTest {
         assertEquals("-1 interval < 1 || interval > 1000",
                 call(activity, "x.startGyroscope", new JSONObject().put("interval", 1001)));
         assertEquals("-1 interval < 1 || interval > 1000", call(activity, "x.startGyroscope", new JSONObject()));
+    }
+
+    @Test
+    public void aPageConnectsToALiveRoom() throws Exception {
+        BulletActivity activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+
+        assertEquals("0 roomId或scene为空", call(activity, "connectWithLive", new JSONObject().put("roomID", "12")));
+        assertEquals("0 createCustomSceneMessageManager failed",
+                call(activity, "connectWithLive", new JSONObject().put("roomID", "12").put("scene", "ad")));
     }
 }
