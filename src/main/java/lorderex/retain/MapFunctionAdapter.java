@@ -14,7 +14,7 @@ public final class MapFunctionAdapter implements io.reactivex.functions.Function
         return (Map) mapper.invoke(t);
     }
 
-    public MapFunctionAdapter(MapResultMapper mapper) {
+    public MapFunctionAdapter(kotlin.jvm.functions.Function1 mapper) {
         this.mapper = mapper;
     }
 }
