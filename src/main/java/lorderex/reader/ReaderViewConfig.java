@@ -1,7 +1,6 @@
 package lorderex.reader;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.component.shortvideo.impl.reader.view.PlayDurationLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class ReaderViewConfig {
         Covode.recordClassIndex(619842);
     }
 
-    public ReaderViewConfig(PlayDurationLogger callback) {
+    public ReaderViewConfig(Function0<Unit> callback) {
         // limit is always 5; currentIndex is the only mutable field and starts at 0.
         this.limit = 5;
         this.callback = callback;

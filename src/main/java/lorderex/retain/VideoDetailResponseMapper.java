@@ -22,7 +22,7 @@ public final class VideoDetailResponseMapper implements Function {
         return (MGetVideoDetailResponse) function1.invoke(input);
     }
 
-    public VideoDetailResponseMapper(VideoDetailFetchCallback mapperFunction) {
+    public VideoDetailResponseMapper(Function1 mapperFunction) {
         this.mapperFunction = mapperFunction;
     }
 }
