@@ -2,7 +2,7 @@ package lynx.behavior
 
 import adrequest.AdLoader
 import adrequest.AdResponse
-import adrequest.ResultCallback2
+import adrequest.AdLoader.ResultCallback2
 import android.os.Looper
 import com.bytedance.covode.number.Covode
 import com.bytedance.frameworks.baselib.network.http.NetworkParams
