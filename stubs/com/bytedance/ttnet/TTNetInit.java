@@ -39,6 +39,24 @@ public final class TTNetInit {
     private TTNetInit() {
     }
 
+    /** What the downloader asks of the stack's host: its context and whether the Cronet plugin is in. */
+    public static final class MelveRenDepend {
+        /** The Cronet engine plugin is not part of this build. */
+        public boolean isCronetPluginInstalled() {
+            return false;
+        }
+
+        public Context getContext() {
+            return App.context();
+        }
+    }
+
+    private static final MelveRenDepend MELVE_REN_DEPEND = new MelveRenDepend();
+
+    public static MelveRenDepend getMelveRenDepend() {
+        return MELVE_REN_DEPEND;
+    }
+
     public static int getEffectiveConnectionType() {
         ConnectivityManager cm = connectivity();
         if (cm == null) {

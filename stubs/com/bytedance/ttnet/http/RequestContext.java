@@ -1,28 +1,11 @@
 // Stand-in for the maker's network stack TTNet (com.bytedance.ttnet, not served by any registry):
-// per-request settings handed to the stack with a request. Times are in milliseconds and a value
-// of 0 or less keeps the stack's default; the throttle is in bytes per second.
+// per-request settings handed to the stack with a request (the fields of BaseRequestContext).
 package com.bytedance.ttnet.http;
 
-public class RequestContext {
+import com.bytedance.frameworks.baselib.network.http.BaseRequestContext;
 
-    public long timeout_connect;
+public class RequestContext extends BaseRequestContext {
 
-    public long timeout_read;
-
-    public long timeout_write;
-
-    /** The longest the whole request may take. */
-    public long protect_timeout;
-
-    /** Caps the download speed; 0 or less does not. */
-    public long throttle_net_speed;
-
-    /** Hands the response to the caller whatever its status. */
-    public boolean force_handle_response;
-
-    /** Sends the request around any configured proxy. */
-    public boolean byPassProxy;
-
-    /** Follows redirects inside the stack instead of returning them. */
-    public boolean followRedirectInternal;
+    /** Sends the request through the stack's secondary engine (set by reflection where asked). */
+    public boolean useSubEngine;
 }
