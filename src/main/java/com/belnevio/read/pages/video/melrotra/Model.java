@@ -1,0 +1,5 @@
+package com.belnevio.read.pages.video.melrotra;
+
+/** The video data an auto-playing small video card binds. */
+public class Model {
+}
