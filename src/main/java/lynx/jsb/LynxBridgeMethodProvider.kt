@@ -9,6 +9,7 @@ class LynxBridgeMethodProvider : BridgeMethodProvider {
     override fun createBridges(contextProviderFactory: ContextProviderFactory): List<IBridgeMethod> = listOf(
         AddMessageSubscriberWithLiveMethod2(contextProviderFactory), AutoCloseLynxPatchMethod(contextProviderFactory),
         CallPhoneMethod(contextProviderFactory), CheckInfoMethod(contextProviderFactory),
+        ConnectWithLiveMethod2(contextProviderFactory),
         ClickFeedbackMethod(contextProviderFactory), ClickLynxPatchMethod(contextProviderFactory),
         ClickNoMoreWatchMethod(contextProviderFactory), CloseBraroZaPageMethod(contextProviderFactory),
         ClosePageMethod(contextProviderFactory), ClosePatchMethod(contextProviderFactory),
@@ -29,6 +30,7 @@ class LynxBridgeMethodProvider : BridgeMethodProvider {
         SendAdLogV3Method(contextProviderFactory), SetInnovationSafeAreaMethod(contextProviderFactory),
         SetInnovationViewPositionInfoMethod(contextProviderFactory), SetTurnPageControllerMethod(contextProviderFactory),
         SetVideoMuteMethod(contextProviderFactory), ShowToastMethod(contextProviderFactory),
+        StartGyroscopeMethod(contextProviderFactory), StopGyroscopeMethod(contextProviderFactory),
         SubmitClueMethod(contextProviderFactory), TryOpenAppMethod(contextProviderFactory),
         TurnNextPageMethod(contextProviderFactory),
     ).map { it.asBridgeMethod() }
