@@ -114,4 +114,18 @@ public class LuckyCatBridgeMethodsTest {
     public void theAppsStartRunsTheConfigPreferencesTask() {
         org.junit.Assert.assertNotNull(com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer.instance);
     }
+
+    @Test
+    public void storageRemovalStatusBarAndAdUnsubscribe() throws Exception {
+        android.content.SharedPreferences prefs =
+                com.bytedance.ug.sdk.luckycat.impl.storage.ContainerLocalStorage.getInstance().preferences;
+        prefs.edit().putString("k", "v").commit();
+        assertEquals(-1, call("alvenixRemoveStorageItem", new JSONObject()).getInt("code"));
+        assertEquals(true, prefs.contains("k"));
+        assertEquals(1, call("alvenixRemoveStorageItem", new JSONObject().put("key", "k")).getInt("code"));
+        assertEquals(false, prefs.contains("k"));
+        assertEquals(true, call("alvenixGetStatusBarHeight", new JSONObject()).getJSONObject("data").has("status_bar_height"));
+        // the Bullet page hands no live callback, so nothing is unsubscribed
+        assertEquals(0, call("alvenixUnSubscribeAppAd", new JSONObject()).getInt("code"));
+    }
 }
