@@ -40,6 +40,13 @@ public final class SharedPrefsUtils {
         return of(context, name);
     }
 
+    /** Checks a key before it is read from sharedPreferences directly. */
+    public void ensureKey(String key) {
+        if (key == null || key.isEmpty()) {
+            throw new IllegalArgumentException("preference key is empty");
+        }
+    }
+
     public String getString(String key, String defaultValue) {
         return sharedPreferences.getString(key, defaultValue);
     }
