@@ -27,6 +27,7 @@ public final class LuckyCatBridgeMethods {
             IsListeningMethod.class,
             IsLoginMethod.class,
             JumpAdAppMethod.class,
+            RegisterStepListenerBridge.class,
             SendAppLogMethod.class,
             SendCustomReportMethod.class,
             StatusBarHeightMethod.class,

@@ -127,5 +127,7 @@ public class LuckyCatBridgeMethodsTest {
         assertEquals(true, call("alvenixGetStatusBarHeight", new JSONObject()).getJSONObject("data").has("status_bar_height"));
         // the Bullet page hands no live callback, so nothing is unsubscribed
         assertEquals(0, call("alvenixUnSubscribeAppAd", new JSONObject()).getInt("code"));
+        // no pedometer on this host: the step listener is set up, the answer says it will not fire
+        assertEquals("0 failed", codeAndMsg(call("alvenixRegisterStepListener", new JSONObject())));
     }
 }
