@@ -17,6 +17,9 @@ open class CommentUserStrInfo(
 ) : java.io.Serializable {
     @SerializedName("douyin_secret_uid") @JvmField var douyinSecretUid: String? = null
 
+    /** The sticker the user wears beside their comments, or null. */
+    @SerializedName("user_sticker") @JvmField var userSticker: UserSticker? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
