@@ -1,10 +1,12 @@
 package app.navigation4
 
+import android.content.Context
 import com.belnevio.read.base.Args
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.PostType
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
+import io.reactivex.Single
 import java.io.Serializable
 
 /**
@@ -17,6 +19,14 @@ object CommentReportUtils {
     fun interface ViewShowListener {
         fun onViewShow()
     }
+
+    /**
+     * Emits true at once for a logged-in user; otherwise asks for a login from [from] and emits its
+     * answer (as [CommunityUtils.loginWithFrom]).
+     */
+    @JvmStatic
+    fun requestLoginResult(context: Context, from: String): Single<Boolean> =
+        CommunityUtils.loginWithFrom(context, from)
 
     /** The report parameters of the current page (empty when there is none). */
     @JvmStatic
