@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.frameworks.baselib.network.http.util.g_2;
 
 import http.core.HeaderElement;
-import http.core.NameValuePair;
+import network.callback.NameValuePair;
 
 /**
  * Header element with a required name, an optional value and a parameter array that is never null

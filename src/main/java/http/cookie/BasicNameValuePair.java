@@ -3,7 +3,7 @@ package http.cookie;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.frameworks.baselib.network.http.util.g_2;
 
-import http.core.NameValuePair;
+import network.callback.NameValuePair;
 
 /**
  * Name/value pair with a required name and an optional value.
