@@ -37,7 +37,7 @@ public final class ActionResultHandler implements Function1 {
         DoActionResponse response = (DoActionResponse) obj;
         // Any code other than Success takes the failure path, including unknown codes.
         if (response.code == CommentApiERR.Success) {
-            SeriesGuestProfileHelper.logger.i(actionType.name() + " success");
+            SeriesGuestProfileHelper.LOG.i(actionType.name() + " success");
             SaaSPostUserInfo userInfo = new SaaSPostUserInfo();
             userInfo.setUserId(userId);
             // The requested relation code is converted once, and onSuccess receives that type's
@@ -49,7 +49,7 @@ public final class ActionResultHandler implements Function1 {
             BusProvider.post(new UserRelationParam(userId, relationType));
             onSuccess.invoke(userId, Integer.valueOf(relationType.getValue()));
         } else {
-            SeriesGuestProfileHelper.logger.e(actionType.name() + " fail\uff0ccode:" + response.code + ", msg:" + response.message);
+            SeriesGuestProfileHelper.LOG.e(actionType.name() + " fail\uff0ccode:" + response.code + ", msg:" + response.message);
             // CancelSubscribe failures get their own toast; every other action type shares one.
             if (actionType == UgcActionType.CancelSubscribe) {
                 ToastUtils.showCommonToast(com.miterix.read.R.string.apz);
