@@ -12,7 +12,7 @@ class HtmlTagHandler : TagHandler {
     override fun onText(editable: Editable, src: StringBuilder) {
     }
 
-    override fun onStartTag(tagName: String, attributes: Attributes, context: FollowSyncContext) {
+    override fun onStartTag(tagName: String, attributes: Attributes, context: RenderContext) {
         // Without a current node a start tag changes nothing, so its formatting attributes are
         // dropped.
         val tag = context.currentNode ?: return
@@ -59,7 +59,7 @@ class HtmlTagHandler : TagHandler {
         }
     }
 
-    override fun onEndTag(tagName: String, context: FollowSyncContext) {
+    override fun onEndTag(tagName: String, context: RenderContext) {
         // Line breaks act only here; their start tag changes nothing.
         when (tagName) {
             "br", "wbr" -> {
