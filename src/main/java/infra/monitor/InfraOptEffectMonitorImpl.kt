@@ -14,7 +14,8 @@ object InfraOptEffectMonitorImpl {
 
     private val launchGcSnapshotRef = AtomicReference<LaunchGcSnapshot>()
     private val classVerifySnapshotRef = AtomicReference<ClassVerifySnapshot>()
-    private val memorySnapshotRef = AtomicReference<MemorySnapshot>()
+    @JvmField
+    val memorySnapshotRef = AtomicReference<MemorySnapshot>()
 
     /**
      * Any Throwable raised while reading the package name is treated as a non-match and returns
@@ -56,13 +57,13 @@ object InfraOptEffectMonitorImpl {
     )
 
     data class MemorySnapshot(
-        val isLowMemory: Boolean,
-        val totalMemory: Long,
-        val availMemory: Long,
-        val usedMemory: Long,
-        val threshold: Long,
-        val isLowMemoryKiller: Boolean,
-        val timestamp: Long,
+        @JvmField val featureEnabled: Boolean,
+        @JvmField val startTime: Long,
+        @JvmField val pssBefore: Long,
+        @JvmField val javaHeapBefore: Long,
+        @JvmField val nativeHeapBefore: Long,
+        @JvmField val actionExecuted: Boolean,
+        @JvmField val actionCostMs: Long,
     )
 
     data class ClassVerifySnapshot(
