@@ -1,13 +1,13 @@
 package guestprofile;
 
-import com.belnevio.read.kmp.basenovel.ui.ui.AvatarLiveInfo;
+import com.belnevio.read.kmp.basenovel.ui.ui.AvatarPendantLiveState;
 import com.belnevio.read.kmp.basenovel.ui.ui.AvatarLiveStyle;
 import com.belnevio.read.kmp.basenovel.ui.ui.AvatarPendantState;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Returns a copy of the pendant state built with a new AvatarLiveInfo that is live, uses the
+ * Returns a copy of the pendant state built with a new AvatarPendantLiveState that is live, uses the
  * lottie play style, and carries lottieEnabled as its second flag.
  */
 public final class AvatarStyleMapper implements Function1 {
@@ -18,7 +18,7 @@ public final class AvatarStyleMapper implements Function1 {
         boolean lottieEnabled = this.lottieEnabled;
         AvatarPendantState state = (AvatarPendantState) obj;
         return AvatarPendantState.copy$default(state, null, 0, 0.0F, null, null, null, null,
-                new AvatarLiveInfo(true, lottieEnabled, Integer.valueOf(66),
+                new AvatarPendantLiveState(true, lottieEnabled, Integer.valueOf(66),
                 AvatarLiveStyle.LottiePlayStyle, null, 228), 255);
     }
 
