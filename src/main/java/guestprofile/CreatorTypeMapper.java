@@ -11,18 +11,17 @@ public final class CreatorTypeMapper implements Function1 {
     @Override
     public final Object invoke(Object it) {
         String str;
-        // The match is by enum ordinal through the report mapping table.
-        switch (ProfileReport.WhenMappings.$SwitchMap$com$dragon$read$rpc$model$UgcCreatorType[((UgcCreatorType) it).ordinal()]) {
-            case 1:
+        switch ((UgcCreatorType) it) {
+            case MCN:
                 str = "mcn";
                 break;
-            case 2:
+            case ACTOR:
                 str = "actor";
                 break;
-            case 3:
+            case SCREENWRITER:
                 str = "screenwriter";
                 break;
-            case 4:
+            case DIRECTOR:
                 str = "director";
                 break;
             default:
