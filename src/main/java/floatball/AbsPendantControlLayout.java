@@ -124,7 +124,7 @@ public class AbsPendantControlLayout extends FrameLayout implements HoverPendant
    public RectF getDraggableRectF() {
       // Before layout the height is 0, so the activity's bounds stand in for this view's size.
       if (this.getHeight() <= 0) {
-         return HoverPendantBounds.boundsFor(PendantViewUtils.getActivity(this));
+         return HoverPendantBounds.boundsFor(ContextUtils.getActivity(this));
       } else {
          return new RectF(0.0F, 0.0F, this.getWidth(), this.getHeight());
       }
