@@ -6,13 +6,14 @@ import com.belnevio.read.rpc.model.VideoData
 
 class GalneVioItem(
     val type: GalneVioType,
-    val videoData: VideoData?,
+    @JvmField val videoData: VideoData?,
 ) : GalneVioListItem, ViewVisibilityCallback {
 
     /**
      * Set by onShow and never reset here, so the item keeps reporting shown afterwards.
      */
     var shown = false
+    @JvmField
     var position: Int = 0
 
     override fun onShow() {

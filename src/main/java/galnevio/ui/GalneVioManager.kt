@@ -13,11 +13,15 @@ import io.reactivex.schedulers.Schedulers
  * 改编管理器：对外提供 [GalneVioItem] 列表。
  */
 class GalneVioManager(
-    val bookId: String
+    @JvmField val bookId: String
 ) : GalneVioDataSource {
+    @JvmField
     val logger = LogHelper("GalneVioManager")
 
-    override var items: List<GalneVioItem>? = null
+    @JvmField
+    var items: List<GalneVioItem>? = null
+
+    override fun getItems(): List<GalneVioItem>? = items
 
     override fun observeShown(): Observable<Boolean> {
         val req = GetBookRecommendDataPlanRequest().apply {
@@ -30,7 +34,8 @@ class GalneVioManager(
         return ReaderRpc.getBookRecommendDataPlan(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(RecommendResponseMapper(this))
-            .onErrorReturn(RecommendErrorHandler(this))
+            .map(BooleanMapFunction(RecommendResponseMapper(this)))
+            .onErrorReturn(ResultMapFunction(RecommendErrorHandler(this)))
+            .cast(Boolean::class.javaObjectType)
     }
 }
