@@ -2,6 +2,8 @@ package app.community5;
 
 import app.comment.ui6.EditorTrackInfo;
 
+import org.json.JSONObject;
+
 /** What the community module asks of the host app; the app supplies the implementation. */
 public interface CommunityBridge {
 
@@ -16,4 +18,7 @@ public interface CommunityBridge {
 
     /** The host's helper for community actions. */
     CommunityActionHelper getActionHelper();
+
+    /** Reports the community's event with its params through the host's report path. */
+    void reportEvent(String event, JSONObject params);
 }

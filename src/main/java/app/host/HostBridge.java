@@ -5,6 +5,9 @@ import app.community5.CommunityActionHelper;
 import app.community5.CommunityBridge;
 
 import com.belnevio.read.lib.community.inner.CommunityServices;
+import com.belnevio.read.report.ReportManager;
+
+import org.json.JSONObject;
 
 /**
  * The community module's bridge to the app that hosts it (the {@link CommunityBridge} the host
@@ -43,5 +46,10 @@ public final class HostBridge implements CommunityBridge {
     @Override
     public CommunityActionHelper getActionHelper() {
         return CommunityActionHelper.INSTANCE;
+    }
+
+    @Override
+    public void reportEvent(String event, JSONObject params) {
+        ReportManager.onReport(event, params);
     }
 }

@@ -288,6 +288,11 @@ public final class CommunityServices {
         Host() {
         }
 
+        /** The provider's bridge to the host app. */
+        public CommunityBridge getCommunityBridge() {
+            return PROVIDER.communityBridge;
+        }
+
         /** Comments can be reported. */
         public boolean isReportEnabled() {
             return true;
