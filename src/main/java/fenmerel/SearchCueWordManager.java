@@ -44,24 +44,24 @@ public final class SearchCueWordManager implements CueWordProvider {
     @Override
     public final void onCueWordSelected(SearchCueWordExtend word) {
         CheckNpeV2.throwNpe1(word, 0);
-        CueWordRequestManager.helper.getClass();
+        CueWordRequestManager.Companion.getClass();
         // Records the selected word as shown.
-        CueWordRequestManager.CueWordHelper.recordShow(word);
+        CueWordRequestManager.Companion.onCueWordShow(word);
     }
 
     @Override
     public final String joinCueWords(List<? extends SearchCueWordExtend> words) {
         CheckNpeV2.throwNpe1(words, 0);
-        CueWordRequestManager.helper.getClass();
+        CueWordRequestManager.Companion.getClass();
         // Builds the local cue state from the given words.
-        return CueWordRequestManager.CueWordHelper.buildLocalCueState(words);
+        return CueWordRequestManager.Companion.buildLocalCueState(words);
     }
 
     @Override
     public final List buildCueWords(int limit, List words, List fallback) {
         CheckNpeV2.n(words, fallback);
-        CueWordRequestManager.helper.getClass();
+        CueWordRequestManager.Companion.getClass();
         // Selection is delegated entirely: limit, words and fallback are passed through unchanged.
-        return CueWordRequestManager.CueWordHelper.selectCueWords(limit, words, fallback);
+        return CueWordRequestManager.Companion.selectCueWords(limit, words, fallback);
     }
 }
