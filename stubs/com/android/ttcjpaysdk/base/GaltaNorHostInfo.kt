@@ -20,11 +20,24 @@ class GaltaNorHostInfo {
 
     /** Extra headers sent with the pay requests. */
     @JvmField
-    var extraHeaderMap: Map<String, String>? = null
+    var extraHeaderMap: MutableMap<String, String>? = null
+
+    /** Where the biometric payment was enabled from (the page's source). */
+    @JvmField
+    var enableBioSource: String? = null
+
+    /** The risk parameters sent with the pay requests. */
+    @JvmField
+    var riskInfoParams: Map<String, String>? = null
 
     /** Sets the extra headers. */
     fun d(extra: Map<String, String>?) {
-        extraHeaderMap = extra
+        extraHeaderMap = extra?.let { LinkedHashMap(it) }
+    }
+
+    /** Sets the risk parameters. */
+    fun setRiskInfoParams(params: Map<String, String>?) {
+        riskInfoParams = params
     }
 
     object HostInfoFactory {
