@@ -3,7 +3,7 @@ package galtanor.security.config;
 import com.android.ttcjpaysdk.base.settings.bean.CJTrackConfig;
 import com.bytedance.caijing.sdk.infra.base.logger.CJLogger;
 
-import event.EventBus;
+import app.eventbus.EventBus;
 
 import network.callback.JsonCallback;
 
