@@ -7,7 +7,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import cashier.transferpay.TransferPayMethodQuery;
 import cashier.transferpay.TransferPayView;
-import galtanor.base.BasePresenter;
+import mvp.BasePresenter;
 import network.callback.ValueCallback2;
 
 import java.util.HashMap;
