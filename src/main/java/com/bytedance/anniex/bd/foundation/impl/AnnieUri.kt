@@ -58,7 +58,7 @@ class AnnieUri(url: String) {
             }
             // Assigned before the try, so a failure part-way still caches and returns what was
             // parsed so far.
-            cachedQueryParams = RTSMap()
+            cachedQueryParams = RTSMap<String, String>()
             try {
                 // Opaque URIs such as "mailto:x" have no query to read, so they yield an empty
                 // map.
