@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.bytedance.android.sif.teldalix.TeldalixResult;
 import com.bytedance.android.sif.teldalix.TeldalixResultNotifier;
 import com.bytedance.android.sif.teldalix.TeldalixRunner;
-import com.bytedance.android.sif.teldalix.SifTeldalixRunner$run$1;
+import com.bytedance.android.sif.teldalix.TeldalixRunResultCallback;
 import com.bytedance.pitaya.api.IPitayaCore;
 import com.bytedance.pitaya.api.bean.PTYTaskConfig;
 import com.bytedance.pitaya.api.bean.PTYTaskData;
@@ -116,11 +116,11 @@ public final class LandingPageFirstFrameTask implements Runnable {
             // {creative_id, log_extra}}.
             taskParams.put("landing_page_context", landingPageContext);
             taskParams.put("ad_data", adData);
-            SmartFirstFrameGate$intercept$1$1 onResult = new SmartFirstFrameGate$intercept$1$1(gate, context, callback);
+            InterceptTeldalixResultLambda onResult = new InterceptTeldalixResultLambda(gate, context, callback);
             SifLogger.logDebug("firstframe", "run businessName=" + "commerce_ctr_model");
             String businessName = StringsKt.trim("commerce_ctr_model").toString();
             if (StringsKt.isBlank(teldalix.appId) || StringsKt.isBlank(businessName)) {
-                SifLogger.logWithDefaultTag("firstframe", "run abort: appId or businessName blank", null, 4);
+                SifLogger.logWithDefaultTag("firstframe", "run abort: appId or businessName blank", null);
                 TeldalixResult result = new TeldalixResult(false, "invalid_config");
                 // The failure is posted through teldalix.executor rather than passed to onResult
                 // directly on this thread.
@@ -130,7 +130,7 @@ public final class LandingPageFirstFrameTask implements Runnable {
             // The core is resolved only after the config check passes.
             IPitayaCore core = (IPitayaCore) teldalix.coreLazy.getValue();
             if (!core.isReady()) {
-                SifLogger.logWithDefaultTag("firstframe", "run abort: teldalix core not ready", null, 4);
+                SifLogger.logWithDefaultTag("firstframe", "run abort: teldalix core not ready", null);
                 TeldalixResult result = new TeldalixResult(false, "teldalix_not_ready");
                 teldalix.executor.execute(new TeldalixResultNotifier(result, onResult));
                 return;
@@ -143,7 +143,7 @@ public final class LandingPageFirstFrameTask implements Runnable {
             // run(). Failures in earlier steps go to the outer catch instead.
             try {
                 PTYTaskConfig taskConfig = new PTYTaskConfig(false, null, 0.0f, 6, null);
-                core.runTask(businessName, taskData, taskConfig, new SifTeldalixRunner$run$1(teldalix, onResult));
+                core.runTask(businessName, taskData, taskConfig, new TeldalixRunResultCallback(teldalix, onResult));
             } catch (Throwable e) {
                 SifLogger.logInfo("firstframe", "runTask exception");
                 TeldalixResult result = new TeldalixResult(false, "run_task_exception");
