@@ -1,6 +1,7 @@
 // Stand-in for the maker's e-commerce hybrid SDK (com.bytedance.android.ec.hybrid, not served by any registry); the tree holds no file of its package.
 package com.bytedance.android.ec.hybrid.hostapi;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,6 +14,9 @@ import com.facebook.imagepipeline.common.Priority;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.Postprocessor;
+
+import app.services2.ImageCacheCallback;
+import app.services2.ImageDownloadCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,6 +44,12 @@ public interface IHybridHostFrescoService {
     void saveFirstScreenImageSet(Context context);
 
     void initFirstScreenImageRecord();
+
+    /** Downloads the image at the url, telling the callback when it is done. */
+    void downloadImage(Activity activity, String url, ImageDownloadCallback downloadCallback);
+
+    /** Downloads the image at the url into the image cache, telling the callback when it is done. */
+    void downloadImageToCache(Activity activity, String url, ImageCacheCallback cacheCallback);
 
     String getImageFilePath(String filePath);
 
