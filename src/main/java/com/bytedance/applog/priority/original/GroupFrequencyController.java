@@ -22,7 +22,7 @@ public final class GroupFrequencyController {
         Covode.recordClassIndex(527901);
     }
     
-    public final Model$GroupFrequencyAllow tryAllow() {
+    public final Model.GroupFrequencyAllow tryAllow() {
         // All times are whole seconds, so each window below is measured in seconds.
         this.currentTime = System.currentTimeMillis() / 1000L;
         // When enabled, only failures throttle. After any failure, a call is allowed once more
@@ -31,12 +31,12 @@ public final class GroupFrequencyController {
             if (this.failCount.get() > 0) {
                 if (this.currentTime - this.lastAllowedTime > 5L) {
                     this.lastAllowedTime = this.currentTime;
-                    return Model$GroupFrequencyAllow.Allow;
+                    return Model.GroupFrequencyAllow.Allow;
                 }
-                return Model$GroupFrequencyAllow.BlockByFrequency;
+                return Model.GroupFrequencyAllow.BlockByFrequency;
             }
             else {
-                return Model$GroupFrequencyAllow.Allow;
+                return Model.GroupFrequencyAllow.Allow;
             }
         }
         else {
@@ -69,7 +69,7 @@ public final class GroupFrequencyController {
                 }
             }
             if (!b) {
-                return Model$GroupFrequencyAllow.BlockByFrequency;
+                return Model.GroupFrequencyAllow.BlockByFrequency;
             }
             final int backoffRatio = this.backoffRatio;
             b = true;
@@ -82,9 +82,9 @@ public final class GroupFrequencyController {
                 b = false;
             }
             if (!b) {
-                return Model$GroupFrequencyAllow.BlockByBackoff;
+                return Model.GroupFrequencyAllow.BlockByBackoff;
             }
-            return Model$GroupFrequencyAllow.Allow;
+            return Model.GroupFrequencyAllow.Allow;
         }
     }
     
