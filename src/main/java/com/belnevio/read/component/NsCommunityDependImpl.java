@@ -9,6 +9,7 @@ import android.view.View;
 import com.belnevio.read.component.biz.api.NsCommunityDepend;
 import com.belnevio.read.component.biz.api.NsReaderServiceApi;
 import com.belnevio.read.component.common.ActivityKinds;
+import com.belnevio.read.component.shortvideo.api.NsShortVideoDepend;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
@@ -88,5 +89,11 @@ public class NsCommunityDependImpl implements NsCommunityDepend {
     @Override
     public void syncReaderSwitch(String bookId, boolean resume, CommonInterceptReason reason) {
         NsReaderServiceApi.IMPL.readerTtsSyncService().interceptSync(bookId, resume, reason);
+    }
+
+    /** The user's gender dialog of the short-video module, which asks only while the gender is unknown. */
+    @Override
+    public void openGenderDialogWhenUserActivate(Activity activity, Object extra, Object callback) {
+        NsShortVideoDepend.IMPL.tryShowUserSelectGenderDialog(false);
     }
 }

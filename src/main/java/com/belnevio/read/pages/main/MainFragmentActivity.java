@@ -27,6 +27,7 @@ import java.util.List;
 
 import app.data.model.TabChangeEvent;
 import preference.GenderPreferenceContract;
+import preference.GenderPreferenceDispatcher;
 
 /**
  * The launcher activity: hosts the main tabs' fragments in one container above a bottom bar.
@@ -73,6 +74,9 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
             MainTabState.TAB_MINE, MainTabState.TAB_MALL);
 
     private LinearLayout tabBar;
+
+    /** The store tab's gender-preference prompt, from onCreate to onDestroy. */
+    GenderPreferenceDispatcher genderPreference;
 
     private String currentTab = "";
 
@@ -149,8 +153,16 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
         }
         root.addView(tabBar);
         setContentView(root);
+        genderPreference = new GenderPreferenceDispatcher(new TabHostImpl(this));
+        genderPreference.onCreate();
         MainTabState.onTabsShown(TABS);
         showTabOf(getIntent());
+    }
+
+    @Override
+    protected void onDestroy() {
+        genderPreference.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -187,6 +199,9 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
         }
         getSupportFragmentManager().beginTransaction().replace(android.R.id.tabcontent, newPage(tab)).commitNow();
         BusProvider.post(new TabChangeEvent(tabValue(previous), tabValue(tab)));
+        if (MainTabState.TAB_STORE.equals(tab)) {
+            genderPreference.onIxmeNexShown();
+        }
     }
 
     /**

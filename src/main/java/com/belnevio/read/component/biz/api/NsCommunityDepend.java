@@ -47,4 +47,14 @@ public interface NsCommunityDepend extends IService {
      * listen-and-read sync of the book for the reason (a community panel or page over the reader).
      */
     void syncReaderSwitch(String bookId, boolean resume, CommonInterceptReason reason);
+
+    /**
+     * Opens the gender dialog of a user who has just become active, over the activity; the two
+     * further arguments may be null.
+     */
+    void openGenderDialogWhenUserActivate(Activity activity, Object extra, Object callback);
+
+    final class DefaultHolder {
+        public static final int DEFAULT_VALUE = 0;
+    }
 }

@@ -15,4 +15,17 @@ public interface NsStoryApi extends IService {
 
     /** The video player of the activity resumed with the data it shows (may be null). */
     void onVideoPlayerResume(Activity activity, Object currentData);
+
+    /** The store tab's story preferences: whether its gender-preference prompt may show. */
+    StoryPreferenceManager getStoryPreferenceManager();
+
+    /** Decides on and records the store tab's gender-preference prompt. */
+    interface StoryPreferenceManager {
+
+        /** Whether the prompt may show now. */
+        boolean isGenderPreferenceEnabled();
+
+        /** Records that the prompt was shown. */
+        void recordGenderPreferenceShown();
+    }
 }
