@@ -113,6 +113,10 @@ public final class Logger2 {
         Log.e(DEFAULT_TAG, msg(msg));
     }
 
+    public static void error(Throwable t) {
+        Log.e(DEFAULT_TAG, String.valueOf(t), t);
+    }
+
     public static void f(String tag, String msg, Throwable t) {
         Log.e(tag(tag), msg(msg), t);
     }

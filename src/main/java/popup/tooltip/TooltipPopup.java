@@ -22,7 +22,7 @@ import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
 
 import app.display.DismissHandler;
-import app.ui.log.Logger2;
+import logging.Logger2;
 
 /**
  * Tinted tooltip window. Each successful show schedules a dismiss after autoDismissDelay (5000
