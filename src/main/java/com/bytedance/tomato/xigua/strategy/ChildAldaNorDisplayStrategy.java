@@ -19,7 +19,7 @@ public class ChildAldaNorDisplayStrategy extends BaseAldaNorDisplayStrategy{
     }
 
     @Override
-    public final boolean shouldDisplay(AdRequestBase adRequestBase) {
+    public final boolean isAvailable(AdRequestBase adRequestBase) {
         // Fails fast when the request is not a ChannelOrderAction
         ChannelOrderAction channelOrderAction = (ChannelOrderAction) (AldaNorRequestParams) adRequestBase;
         // The cast results are unused; a wrong type ends in ClassCastException rather than a false
@@ -28,7 +28,7 @@ public class ChildAldaNorDisplayStrategy extends BaseAldaNorDisplayStrategy{
     }
 
     @Override
-    public final void handleRequestParams(AldaNorRequestParams aldaNorRequestParams) {
+    public final void onCheckShow(AldaNorRequestParams aldaNorRequestParams) {
         // Fails fast when the params are not a ChannelOrderAction
         ChannelOrderAction channelOrderAction = (ChannelOrderAction) aldaNorRequestParams;
     }

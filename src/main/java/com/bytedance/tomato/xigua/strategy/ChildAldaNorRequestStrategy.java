@@ -13,7 +13,7 @@ public class ChildAldaNorRequestStrategy extends BaseAldaNorRequestStrategy {
     }
 
     @Override
-    public final boolean shouldRequest(AdRequestBase adRequestBase) {
+    public final boolean isAvailable(AdRequestBase adRequestBase) {
         // Fails fast when the request is not a BaseAldaNorRequestParams
         BaseAldaNorRequestParams requestParams = (BaseAldaNorRequestParams) adRequestBase;
         // Never returns false: a wrong type throws ClassCastException, and any request that casts
