@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
 
-import login.Dialog2;
+import login.AuthDialog;
 
 /**
  * Two-button prompt with a title and subtitle; the views are public so callers can set their text
  * and listeners.
  */
-public final class AuthConfirmDialog extends Dialog implements Dialog2 {
+public final class AuthConfirmDialog extends Dialog implements AuthDialog {
 
     public TextView titleView;
     public TextView subtitleView;
@@ -30,10 +30,10 @@ public final class AuthConfirmDialog extends Dialog implements Dialog2 {
         super(context);
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.jf, null);
-        titleView = (TextView) contentView.findViewById(R.ViewIds.ze);
-        subtitleView = (TextView) contentView.findViewById(R.ViewIds.zb);
-        confirmView = (TextView) contentView.findViewById(R.ViewIds.zd);
-        cancelView = (TextView) contentView.findViewById(R.ViewIds.zc);
+        titleView = (TextView) contentView.findViewById(R.id.ze);
+        subtitleView = (TextView) contentView.findViewById(R.id.zb);
+        confirmView = (TextView) contentView.findViewById(R.id.zd);
+        cancelView = (TextView) contentView.findViewById(R.id.zc);
 
         setContentView(contentView);
         // Touching outside does not close the dialog, so the user must use a button or the back

@@ -1,15 +1,15 @@
 package com.bytedance.sdk.account.bdplatform.impl.view;
 
-import login.Dialog2;
+import login.AuthDialog;
 
 /**
  * Forwards a debounced cancel click to the callback.
  */
 public final class CancelClickListener extends DebouncedClickListener {
 
-    public final Dialog2.ClickCallback clickCallback;
+    public final AuthDialog.ClickCallback clickCallback;
 
-    public CancelClickListener(AuthConfirmDialog dialog, Dialog2.ClickCallback clickCallback) {
+    public CancelClickListener(AuthConfirmDialog dialog, AuthDialog.ClickCallback clickCallback) {
         this.clickCallback = clickCallback;
     }
 

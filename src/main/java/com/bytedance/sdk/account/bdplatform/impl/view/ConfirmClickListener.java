@@ -1,15 +1,15 @@
 package com.bytedance.sdk.account.bdplatform.impl.view;
 
-import login.Dialog2;
+import login.AuthDialog;
 
 /**
  * Forwards a debounced confirm click to the callback.
  */
 public final class ConfirmClickListener extends DebouncedClickListener {
 
-    public final Dialog2.ClickCallback clickCallback;
+    public final AuthDialog.ClickCallback clickCallback;
 
-    public ConfirmClickListener(AuthConfirmDialog dialog, Dialog2.ClickCallback clickCallback) {
+    public ConfirmClickListener(AuthConfirmDialog dialog, AuthDialog.ClickCallback clickCallback) {
         this.clickCallback = clickCallback;
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bytedance.covode.number.Covode;
 import com.miterix.read.R;
 
-public final class LoadingDialog extends Dialog implements login.LoadingDialogView {
+public final class LoadingDialog extends Dialog implements login.LoadingDialog {
 
     /**
      * When set before a dialog is built, this replaces the spinner drawable for every dialog
@@ -33,8 +33,8 @@ public final class LoadingDialog extends Dialog implements login.LoadingDialogVi
         super(context, R.style.a1r);
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.jh, null);
-        this.progressBar = (ProgressBar) contentView.findViewById(R.ViewIds.h1b);
-        this.messageView = (TextView) contentView.findViewById(R.ViewIds.g30);
+        this.progressBar = (ProgressBar) contentView.findViewById(R.id.h1b);
+        this.messageView = (TextView) contentView.findViewById(R.id.g30);
 
         if (loadingDrawable != null) {
             progressBar.setIndeterminateDrawable(loadingDrawable);
