@@ -1,0 +1,6 @@
+package com.bytedance.salamander.anniex
+
+/** The direction a foldable screen folds in. */
+enum class ScreenFoldType {
+    Horizontal,
+}
