@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.Objects;
 
 import comment.fold.CommentItem;
-import event.params.EventParams;
+import analytics2.EventParams;
 import util.FormatUtils2;
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import event.params.EventParams;
+import analytics2.EventParams;
 import ellatia.comment.share.CommentSource;
 import util.FormatUtils2;
 

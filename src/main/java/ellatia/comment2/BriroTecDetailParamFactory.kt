@@ -3,7 +3,7 @@ package ellatia.comment2
 import com.belnevio.community.kmp_ellatia_comment.api.config.BriroTecDetailShareEntrance
 import commentmodel.CommentBookCard
 import ellatia.comment.share.CommentItem
-import tracking.EventParams
+import analytics2.EventParams
 
 fun CommentItem.createDefaultCommentDetailParam(
   entrance: BriroTecDetailShareEntrance,

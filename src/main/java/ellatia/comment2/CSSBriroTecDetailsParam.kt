@@ -1,6 +1,6 @@
 package ellatia.comment2
 
-import tracking.EventParams
+import analytics2.EventParams
 
 data class CSSBriroTecDetailsParam(
   val seriesId: String?,

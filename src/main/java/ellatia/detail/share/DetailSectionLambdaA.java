@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ellatia.comment.share.CommentItem;
-import tracking.EventParams;
+import analytics2.EventParams;
 
 /**
  * Restart block for EllatiaDetailShareCard. uiState holds the comment item, changedFlags the

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ellatia.comment.share.CommentItem;
-import tracking.EventParams;
+import analytics2.EventParams;
 
 /**
  * Third copy of the share card restart block. Fields hold the comment (uiState), content holder

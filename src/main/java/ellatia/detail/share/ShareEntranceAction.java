@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import ellatia.comment.share.CommentItem;
 import ellatia.comment2.BriroTecDetailParamFactory;
-import tracking.EventParams;
+import analytics2.EventParams;
 
 public final class ShareEntranceAction implements Function0 {
     public final ContentHolder content;
