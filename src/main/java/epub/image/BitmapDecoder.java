@@ -20,13 +20,13 @@ public final class BitmapDecoder implements Callable {
       // First pass reads only the image bounds into options, without allocating pixels, so the
       // sample size can be chosen.
       options.inJustDecodeBounds = true;
-      byte[] data = request.data;
+      byte[] data = request.imageData;
       BitmapFactory.decodeByteArray(data, 0, data.length, options);
       // Must be reset, or the second decode would return no bitmap.
       options.inJustDecodeBounds = false;
       // For example, a sample size of 2 decodes a 4000x3000 image as 2000x1500.
-      options.inSampleSize = BitmapUtils.getFitInSampleSize(request.targetWidth, request.targetHeight, options);
-      data = request.data;
+      options.inSampleSize = BitmapUtils.getFitInSampleSize(request.width, request.height, options);
+      data = request.imageData;
       Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
       // A null bitmap means the bytes could not be decoded, and the caller gets an error instead.
       if (bitmap != null) {

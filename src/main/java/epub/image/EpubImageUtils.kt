@@ -9,9 +9,13 @@ import com.belnevio.read.base.util.ThreadUtils
 import com.facebook.net.TTCallerContext
 import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function as RxFunction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Objects
+import java.util.concurrent.Callable
 import reader.download.FileCacheHelper2
 import reader.preview.ImageTarget
 import util.FormatUtils2
@@ -40,21 +44,21 @@ object EpubImageUtils {
         val mainThread = ThreadUtils.isMainThread()
         // Inline imageData takes priority over the URL.
         val single: Single<BitmapCacheEntry> = if (request.imageData != null) {
-            SingleDelegate.fromCallable(ImageDataCallable(request))
+            SingleDelegate.fromCallable(BitmapDecoder(request) as Callable<BitmapCacheEntry>)
         } else {
             val url = request.url
             val bookId = request.bookId
             val uri = Uri.parse(url)
-            val imageDir = FileCacheHelper2.getBookDir(bookId).absolutePath + "/image"
+            val imageDir = FileCacheHelper2.getBookCacheDir(bookId).absolutePath + "/image"
             // The file name is the hash code of the last path segment, or 0 without one. URLs
             // sharing that segment map to the same file.
             val path = imageDir + "/" + (uri.lastPathSegment?.hashCode() ?: 0)
             val file = PolarisFileWrapper(path)
-            FileCacheHelper2.log.d("check file exists : " + url + " " + file.exists() + " " + uri.lastPathSegment)
+            FileCacheHelper2.logger.d("check file exists : " + url + " " + file.exists() + " " + uri.lastPathSegment)
             // 优先使用本地已缓存的图片文件
             val localUri = if (file.exists()) {
                 val cachedUri = Uri.parse(url)
-                val cachedDir = FileCacheHelper2.getBookDir(bookId).absolutePath + "/image"
+                val cachedDir = FileCacheHelper2.getBookCacheDir(bookId).absolutePath + "/image"
                 val cachedPath = cachedDir + "/" + (cachedUri.lastPathSegment?.hashCode() ?: 0)
                 Uri.fromFile(PolarisFileWrapper(cachedPath))
             } else {
@@ -62,14 +66,14 @@ object EpubImageUtils {
             }
             // Falls back to the remote URL when no local file exists.
             val source = localUri?.toString() ?: request.url
-            SingleDelegate.create(ImageFetchOnSubscribe(source, request.width, request.height))
-                .map(FetchResultMapper())
+            SingleDelegate.create(ImageDownloader(source, request.width, request.height) as SingleOnSubscribe<Bitmap>)
+                .map(BitmapToDecodedImageMapper(BitmapToDecodedImage()) as RxFunction<Bitmap, BitmapCacheEntry>)
         }
         // Loading and scaling run on the computation scheduler. Caching happens later, on
         // whichever thread observes the result.
-        val scaled = single.subscribeOn(Schedulers.computation()).map(BitmapScaleFunction(request))
+        val scaled = single.subscribeOn(Schedulers.computation()).map(RxFunction<BitmapCacheEntry, BitmapCacheEntry>(BitmapScaleFunction(request)::invoke))
         val observed = if (mainThread) scaled.observeOn(AndroidSchedulers.mainThread()) else scaled
-        return observed.doOnSuccess(BitmapCacheStore(request))
+        return observed.doOnSuccess(Consumer<BitmapCacheEntry>(BitmapCacheStore(request)::invoke))
     }
 
     @JvmStatic
@@ -77,7 +81,7 @@ object EpubImageUtils {
         // GIF results always switch to the main thread and use the scaled-image handlers.
         if (request.isGif) {
             val single = loadBitmap(request).observeOn(AndroidSchedulers.mainThread())
-            single.subscribe(ScaledImageResultHandler(target), ScaledImageErrorHandler(target))
+            single.subscribe(FitCenterConsumer(FitCenterBinder(target)), ViewErrorConsumer(ViewErrorHandler(target)))
             return
         }
         var single = loadBitmap(request)
@@ -86,7 +90,7 @@ object EpubImageUtils {
         if (!ThreadUtils.isMainThread()) {
             single = single.observeOn(AndroidSchedulers.mainThread())
         }
-        single.subscribe(ImageResultHandler(target), ImageErrorHandler(request, target))
+        single.subscribe(FitXyConsumer(FitXyBinder(target)), ImageErrorConsumer(ImageErrorLogger(request, target)))
     }
 
     @JvmStatic
@@ -137,9 +141,9 @@ object EpubImageUtils {
      * scaling.
      */
     class BitmapCacheEntry(width: Int, height: Int, bitmap: Bitmap) {
-        val width: Int = width
-        val height: Int = height
-        val bitmap: Bitmap = bitmap
+        @JvmField val width: Int = width
+        @JvmField val height: Int = height
+        @JvmField val bitmap: Bitmap = bitmap
 
         fun toArray(): Array<Any> {
             return arrayOf(bitmap, width, height)

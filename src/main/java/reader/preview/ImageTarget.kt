@@ -1,7 +1,12 @@
 package reader.preview
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.os.Looper
 import android.os.Message
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.ImageView
 import app.image.source.CacheKeyProvider
 import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate
 import epub.image.EpubImageUtils
@@ -15,5 +20,34 @@ class PreviewCacheHandler(looper: Looper) : HandlerDelegate(looper) {
             val cacheKey = obj.cacheKey()
             EpubImageUtils.memoryCache.remove(cacheKey)
         }
+    }
+}
+
+/**
+ * The reader's view of one epub image: [imageView] fills it and shows the bitmap that
+ * EpubImageUtils.loadImage hands it, at the scale type the load path sets.
+ */
+class ImageTarget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    val imageView: ImageView = ImageView(context)
+
+    init {
+        addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    fun setImageBitmap(bitmap: Bitmap) {
+        imageView.setImageBitmap(bitmap)
+    }
+
+    fun setScaleType(scaleType: ImageView.ScaleType) {
+        imageView.scaleType = scaleType
+    }
+
+    /** A failed load leaves no image: any bitmap shown before is cleared. */
+    fun showLoadFailed() {
+        imageView.setImageDrawable(null)
     }
 }
