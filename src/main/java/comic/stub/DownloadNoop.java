@@ -107,7 +107,7 @@ public final class DownloadNoop implements DownloadBridge {
     }
 
     @Override // comic.bridge.DownloadBridge
-    public void setListener(QueueTypeListener queueTypeListener) {
+    public void setQueueTypeListener(QueueTypeListener queueTypeListener) {
         CheckNpeV2.throwNpe1(queueTypeListener, 0);
     }
 }
