@@ -34,7 +34,7 @@ public final class RecommendDataManager {
             return;
         }
         try {
-            GetBookRecommendDataPlanRequest request = new GetBookRecommendDataPlanRequest(null, 0L, 3, null);
+            GetBookRecommendDataPlanRequest request = new GetBookRecommendDataPlanRequest();
             // A non-numeric id throws NumberFormatException here; the catch below absorbs it, so
             // the listener is never called.
             request.bookId = Long.parseLong(bookId);
