@@ -97,7 +97,7 @@ public final class ComicDownloadConverter {
         comicCatalogInfo.firstPassTime = chapterCatalogItem.firstPassTime;
         comicCatalogInfo.volumeName = chapterCatalogItem.volumeName;
         comicCatalogInfo.publishTime = chapterCatalogItem.publishTime;
-        ComicDownloadPathManager comicDownloadPathManager = ComicDownloadPathManager.instance;
+        ComicDownloadPathManager comicDownloadPathManager = ComicDownloadPathManager.INSTANCE;
         String thumbUri = chapterCatalogItem.chapterThumbUri;
         comicDownloadPathManager.getClass();
         // Prefers the local thumbnail path and falls back to the remote thumb URL when no local
@@ -118,7 +118,7 @@ public final class ComicDownloadConverter {
     public static void fillDownloadModel(BookDownloadInfo bookDownloadInfo, String source, DownloadModel2 downloadModel2) {
         int checkFlag = CheckNpeV2.a;
         downloadModel2.bookType = BookType.READ;
-        ComicDownloadPathManager comicDownloadPathManager = ComicDownloadPathManager.instance;
+        ComicDownloadPathManager comicDownloadPathManager = ComicDownloadPathManager.INSTANCE;
         String str = bookDownloadInfo.coverUri;
         comicDownloadPathManager.getClass();
         String localUrl = ComicDownloadPathManager.getLocalImageUrl(str, true);

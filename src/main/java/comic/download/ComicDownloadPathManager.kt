@@ -46,6 +46,7 @@ object ComicDownloadPathManager {
         return PolarisFileWrapper(getBasePath(), "$bookId/cover").absolutePath
     }
 
+    @JvmStatic
     fun getLocalImageUrl(imageFilePath: String, forceLocal: Boolean): String? {
         // When forceLocal is set and the network is up, no local URL is given, even if the file
         // exists.

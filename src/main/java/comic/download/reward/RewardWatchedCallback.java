@@ -6,7 +6,7 @@ import com.belnevio.read.component.comic.ns.NsComicDepend;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import ad.alias.AdAliasBridge;
-import app.common.result.InspireModels.RewardResult;
+import app.common.result.RewardResult;
 
 import io.reactivex.Completable;
 
@@ -30,9 +30,9 @@ public final class RewardWatchedCallback extends AdAliasBridge.NoOpAdAliasPageBr
     @Override
     public final void sendRequest(RewardResult rewardResult) {
         LogHelper log = ActorCardState.log;
-        log.i("下载激励视频看完，有效性：" + (rewardResult != null ? Boolean.valueOf(rewardResult.valid) : null));
+        log.i("下载激励视频看完，有效性：" + (rewardResult != null ? Boolean.valueOf(rewardResult.effective) : null));
         boolean z = false;
-        if (rewardResult != null && rewardResult.valid) {
+        if (rewardResult != null && rewardResult.effective) {
             z = true;
         }
         if (z) {
