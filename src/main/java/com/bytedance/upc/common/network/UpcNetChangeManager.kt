@@ -31,5 +31,8 @@ class UpcNetChangeManager : BroadcastReceiver() {
         val mUpcNetChangeManager = lazy {
             UpcNetChangeManager()
         }
+
+        @JvmStatic
+        fun getInstance(): UpcNetChangeManager = mUpcNetChangeManager.value
     }
 }
