@@ -1,6 +1,7 @@
 package reader.urge;
 
 import android.animation.ObjectAnimator;
+import android.graphics.drawable.Drawable;
 
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 import com.facebook.fresco.animation.drawable.AnimationListener;
@@ -24,14 +25,14 @@ public final class LoopAnimListener implements AnimationListener {
     }
 
     @Override
-    public final void onAnimationStart(AnimatedDrawable2 drawable) {
+    public final void onAnimationStart(Drawable drawable) {
         owner.setPlayingAnim(true);
         frameLoops = 0;
         repeatCount = 0;
     }
 
     @Override
-    public final void onAnimationStop(AnimatedDrawable2 drawable) {
+    public final void onAnimationStop(Drawable drawable) {
         // playingAnim must be cleared first, because showTip does nothing while it is true.
         if (owner.longPress) {
             owner.setPlayingAnim(false);
@@ -49,28 +50,32 @@ public final class LoopAnimListener implements AnimationListener {
     }
 
     @Override
-    public final void onAnimationReset(AnimatedDrawable2 drawable) {
+    public final void onAnimationLoaded() {
+    }
+
+    @Override
+    public final void onAnimationReset(Drawable drawable) {
 
     }
 
     @Override
-    public final void onAnimationRepeat(AnimatedDrawable2 drawable) {
+    public final void onAnimationRepeat(Drawable drawable) {
         // Stops on the second repeat; the count is reset in onAnimationStart.
         if (++repeatCount >= 2) {
             if (drawable != null) {
-                drawable.stop();
+                ((AnimatedDrawable2) drawable).stop();
             }
         }
     }
 
     @Override
-    public final void onAnimationFrame(AnimatedDrawable2 drawable, int frameNumber) {
+    public final void onAnimationFrame(Drawable drawable, int frameNumber) {
         if (drawable != null) {
             // A frame number at or past the frame count ends a round; the second such end stops
             // playback.
-            if (frameNumber >= drawable.getFrameCount()) {
+            if (frameNumber >= ((AnimatedDrawable2) drawable).getFrameCount()) {
                 if (++frameLoops >= 2) {
-                    drawable.stop();
+                    ((AnimatedDrawable2) drawable).stop();
                 }
             }
         }
