@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
+
 import com.belnevio.read.rpc.model.BookCommentStyle
 import com.belnevio.read.rpc.model.CommentQueryType
 import com.belnevio.read.rpc.model.HighlightTag

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.TopicDesc
+
 import com.belnevio.read.rpc.model.BookGroupType
 import com.belnevio.read.rpc.model.CoverType
 import com.belnevio.read.rpc.model.SearchHighlightItem

@@ -1,5 +1,10 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.VideoData
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.Gender
 import com.belnevio.read.rpc.model.AiSearchPlaceholderData
 import com.belnevio.read.rpc.model.BaikeData

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName

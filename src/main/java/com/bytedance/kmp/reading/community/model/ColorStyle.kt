@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.community.model
 
+
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.Gender
 import com.google.gson.annotations.SerializedName
 import app.community4.GenderSerializer

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.TopicDesc
+
 import app.community4.GenderSerializer
 import app.rpc.serializer.IPCharacterTypeSerializer
 import app.rpc.serializer.ProfileUserTypeSerializer

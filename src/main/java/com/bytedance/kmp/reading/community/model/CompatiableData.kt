@@ -1,5 +1,11 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.PostData
+import com.belnevio.read.rpc.model.TopicDesc
+import com.belnevio.read.rpc.model.VideoData
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.belnevio.read.rpc.model.CardStyle
 import com.belnevio.read.rpc.model.RenderCellType
 import com.belnevio.read.rpc.model.RobotFriendship

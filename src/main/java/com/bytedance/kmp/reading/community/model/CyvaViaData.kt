@@ -1,5 +1,10 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.TopicDesc
+import com.belnevio.read.rpc.model.PostData
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
+
 import com.belnevio.read.rpc.model.EnterMsg
 import com.belnevio.read.rpc.model.ForumBasicStyle
 import com.belnevio.read.rpc.model.CyvaViaDataStyle

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
 import com.belnevio.read.rpc.model.HotSearchType
 import com.belnevio.read.rpc.model.RichStyleTag

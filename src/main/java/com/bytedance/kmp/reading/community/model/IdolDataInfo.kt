@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.community.model
 
+
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.Gender
 import com.belnevio.read.rpc.model.IdolTagInfo
 import com.google.gson.annotations.SerializedName

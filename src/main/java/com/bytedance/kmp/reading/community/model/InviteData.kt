@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.TopicDesc
+
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.InviteSourceData
 import com.belnevio.read.rpc.model.InviteUserType

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.TopicDesc
+
 import com.belnevio.read.rpc.model.CommentQueryType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault

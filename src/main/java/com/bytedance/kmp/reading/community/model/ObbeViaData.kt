@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.VideoData
+
 import com.belnevio.read.rpc.model.ButtomBanner
 import com.belnevio.read.rpc.model.CoverType
 import com.belnevio.read.rpc.model.DouyinLiveAppointmentStatus

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.VideoData
+
 import com.belnevio.read.rpc.model.AdUrlData
 import com.belnevio.read.rpc.model.AiBotToolExecState
 import com.belnevio.read.rpc.model.AiBotToolInfo

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.belnevio.read.rpc.model.ImageData
 import com.belnevio.read.rpc.model.PlotConvProgress
 import com.belnevio.read.rpc.model.PlotRobotChapter

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.belnevio.read.rpc.model.ActorPick
 import com.belnevio.read.rpc.model.ExpandTextExt
 import com.belnevio.read.rpc.model.GenType

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+
 import com.belnevio.read.rpc.model.BookAlbumAlgoType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName

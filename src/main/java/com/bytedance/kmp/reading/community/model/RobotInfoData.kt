@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+
 import app.community4.GenderSerializer
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.Gender
 import com.belnevio.read.rpc.model.ImageData

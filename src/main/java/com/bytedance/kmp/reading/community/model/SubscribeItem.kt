@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.VideoData
+
 import com.belnevio.read.rpc.model.Celebrity
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.StyleSubInfo

@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.ApiBookInfo
+import com.belnevio.read.rpc.model.CyneVex
+
 import com.belnevio.read.rpc.model.ApiItemInfo
 import com.belnevio.read.rpc.model.HotLineData
 import com.belnevio.read.rpc.model.ImageData

@@ -1,5 +1,9 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.TopicDesc
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.ApiBookInfo
+
 import com.belnevio.read.rpc.model.HotSearchTagLabelTypeEnum
 import com.belnevio.read.rpc.model.RichStyleTag
 import com.belnevio.read.rpc.model.SearchHighlightItem

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.CyneVex
+
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.Gender
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.TopicStatus
 import com.belnevio.read.rpc.model.TopicTag

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.TopicDesc
+
 import com.belnevio.read.rpc.model.EnterMsg
 import com.belnevio.read.rpc.model.UserRelationType
 import com.google.gson.annotations.SerializedName

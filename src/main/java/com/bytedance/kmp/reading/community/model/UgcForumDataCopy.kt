@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.TopicDesc
+
 import com.belnevio.read.rpc.model.OutShowUgcContent
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.UgcRelativeTypeCopy

@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.community.model
 
+
 import com.bytedance.covode.number.Covode
 import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.TopicStatus
 import com.belnevio.read.rpc.model.TopicTag

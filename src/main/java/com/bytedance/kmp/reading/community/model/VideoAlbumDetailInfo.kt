@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.belnevio.read.rpc.model.SeriesStatus
 import com.belnevio.read.rpc.model.UserConsumeInfo
 import com.google.gson.annotations.SerializedName

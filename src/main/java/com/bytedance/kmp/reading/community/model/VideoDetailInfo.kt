@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.belnevio.read.rpc.model.AgeGateInfo
 import com.belnevio.read.rpc.model.AiUsageType
 import com.belnevio.read.rpc.model.AuditStatusEnum

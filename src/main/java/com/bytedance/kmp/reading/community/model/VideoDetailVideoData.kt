@@ -1,5 +1,8 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.VideoData
+import com.belnevio.read.rpc.model.UgcUserInfo
+
 import com.belnevio.read.rpc.model.AiUsageType
 import com.belnevio.read.rpc.model.Celebrity
 import com.belnevio.read.rpc.model.CloudReviewStatus

@@ -1,5 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.VideoData
+
 import com.belnevio.read.rpc.model.VideoViewShowType
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
