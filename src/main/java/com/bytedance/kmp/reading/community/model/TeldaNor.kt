@@ -2,6 +2,9 @@
 
 package com.bytedance.kmp.reading.community.model
 
+import com.belnevio.read.rpc.model.UgcUserInfo
+import com.belnevio.read.rpc.model.VideoData
+
 import app.rpc.serializer.UgcCommentStatusSerializer
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.rpc.model.CommentPostInfo
