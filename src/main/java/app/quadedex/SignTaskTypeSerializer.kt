@@ -1,0 +1,7 @@
+package app.quadedex
+
+import com.bytedance.kmp.reading.model.SignTaskType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [SignTaskType] as the int the server uses for it, and reads it back from that int. */
+object SignTaskTypeSerializer : KSerializer<SignTaskType> by SignTaskType.serializer()

@@ -1,0 +1,27 @@
+package com.bytedance.kmp.reading.model
+
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+
+/**
+ * The reading service's AwardType; the wire form is [value]. No caller of the tree names a constant, so none is
+ * declared: decoding an unknown value fails in the callers' serializers as they expect.
+ */
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class AwardType(@JvmField val value: Int) : RpcIntEnum {
+    ;
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): AwardType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<AwardType> = RpcIntEnumSerializer("com.bytedance.kmp.reading.model.AwardType", entries.toTypedArray())
+    }
+}
