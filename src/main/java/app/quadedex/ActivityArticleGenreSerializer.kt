@@ -1,7 +1,24 @@
 package app.quadedex
 
-import com.bytedance.kmp.reading.community.model.ActivityArticleGenre
+import com.bytedance.kmp.reading.model.ActivityArticleGenre
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-/** Writes a [ActivityArticleGenre] as the int the server uses for it, and reads it back from that int. */
-object ActivityArticleGenreSerializer : KSerializer<ActivityArticleGenre> by ActivityArticleGenre.serializer()
+/** Writes an [ActivityArticleGenre] as an int (the enum carries no value of its own, so its position) and reads it back; an int that no constant has fails. */
+object ActivityArticleGenreSerializer : KSerializer<ActivityArticleGenre> {
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("com.bytedance.kmp.reading.model.ActivityArticleGenre", PrimitiveKind.INT)
+
+    override fun serialize(encoder: Encoder, value: ActivityArticleGenre) = encoder.encodeInt(value.ordinal)
+
+    override fun deserialize(decoder: Decoder): ActivityArticleGenre {
+        val index = decoder.decodeInt()
+        return ActivityArticleGenre.entries.getOrNull(index)
+            ?: throw SerializationException("$index is not a valid ActivityArticleGenre")
+    }
+}

@@ -46,7 +46,6 @@ open class GetReadingPageEntranceRequest(
          * Java serialization compares this value when reading a stored instance back, so changing
          * it makes instances written with 0 unreadable.
          */
-        @kotlin.jvm.JvmField
         private val serialVersionUID: Long = 0L
 
         init {
