@@ -23,8 +23,8 @@ internal class VibrateAnimatorListener(
         parentView?.run {
             // Adding at the container's index places the overlay just before it, so it is drawn
             // behind the container.
-            addView(overlay, indexOfChild(container), params)
-            val vibrator = overlay.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            addView(this@VibrateAnimatorListener.overlay, indexOfChild(container), params)
+            val vibrator = this@VibrateAnimatorListener.overlay.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             // A 50 ms vibration.
             ClassLoadHelper.vibrate(vibrator, 50L)
         }
