@@ -1,5 +1,6 @@
 package com.bytedance.im.imcloud.internal.utils;
 
+import com.bytedance.android.bcm.impl.paramcheck.EnumTypeAdapterFactory;
 import com.bytedance.covode.number.Covode;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
