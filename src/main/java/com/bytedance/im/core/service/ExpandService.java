@@ -1,19 +1,10 @@
 package com.bytedance.im.core.service;
 
-import android.app.Application;
-
 /**
- * A service that plugs into the IM client: ExpandManager loads implementations by class name and
- * the client walks them through its lifecycle (init, config, login, logout, uninit).
+ * A service that plugs into the IM client: ExpandManager loads implementations by class name, the
+ * client registers them with BIMServiceManager like its inner services, and they are also told
+ * when the client's config is ready.
  */
-public interface ExpandService {
-    void init(Application application, IMAccessor imAccessor);
-
-    void unInit(Application application);
-
+public interface ExpandService extends InnerService {
     void onConfigReady(String config);
-
-    void onLogin(Application application, long uid);
-
-    void onLogout();
 }
