@@ -9,5 +9,5 @@ public interface EventListener {
      *
      * @param event 上报的事件。
      */
-    void onEvent(ActionCallback event);
+    void onEvent(GarleRenStateSnapshot event);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionConsumer implements Consumer {
   public final Function1 handler;
 
-  public ActionConsumer(ActionCallback handler) {
+  public ActionConsumer(Function1 handler) {
     this.handler = handler;
   }
 

@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * The speech-recognition engine factory that a feed popup's {@code FeedComponents} hands out; no
+ * caller uses a member of it.
+ */
+public interface AsrEngineFactory {
+}
