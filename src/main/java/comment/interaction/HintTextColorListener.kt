@@ -1,7 +1,7 @@
 package comment.interaction
 
 import android.animation.ValueAnimator
-import com.belnevio.community.common.ui.contentpublish.CommentPublishView
+import com.belnevio.read.social.ui.CommentPublishView
 
 class HintTextColorListener(private val publishView: CommentPublishView) : ValueAnimator.AnimatorUpdateListener {
 

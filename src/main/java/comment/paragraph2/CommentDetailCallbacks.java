@@ -10,7 +10,7 @@ import app.ui5.ViewUtils;
 import com.belnevio.community.common.contentdetail.content.view.DetailCommentPublishView;
 import com.belnevio.community.common.model.SaaSComment;
 import com.belnevio.community.common.model.SaaSUserInfo;
-import com.belnevio.community.common.ui.contentpublish.CommentPublishView;
+import com.belnevio.read.social.ui.CommentPublishView;
 import com.belnevio.community.common.ui.dialog.CommunityDialogExitType;
 import com.belnevio.community.common.ui.interactive.InteractiveAnimView;
 import com.belnevio.community.common.ui.interactive.InteractiveStaticView;

@@ -42,6 +42,11 @@ public class CommentPublishView extends FrameLayout {
         hintView.setText(hint);
     }
 
+    /** Colours the bar's text (the paragraph-comment guidance animates it). */
+    public void setTextColor(int color) {
+        hintView.setTextColor(color);
+    }
+
     public void setOnClickEventListener(OnClickEventListener listener) {
         this.onClickEventListener = listener;
     }
