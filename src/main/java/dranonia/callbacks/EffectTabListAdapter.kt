@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belnevio.read.base.skin.SkinDelegate
 import com.belnevio.read.recyler.AbsRecyclerViewHolder
-import com.belnevio.read.recyler.BaseRecyclerAdapter
+import com.belnevio.read.recyler.BaseRecyclerAdapter3
 import com.belnevio.read.social.ugc.renlania.adapter.EffectTabAdapter
 import com.belnevio.read.util.UiUtils
 import com.miterix.read.R
@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  * Lists effect tabs. A click passes the tab to onTabSelected and reports it using the optional
  * params provider.
  */
-class EffectTabListAdapter(paramsProvider: TabParamsProvider?, onTabSelected: TabSelectListener) : BaseRecyclerAdapter() {
+class EffectTabListAdapter(paramsProvider: TabParamsProvider?, onTabSelected: TabSelectListener) : BaseRecyclerAdapter3() {
 
     val onTabSelected: (EffectTabAdapter.EffectTab) -> Unit = onTabSelected
     val paramsProvider: (() -> Map<String, Any>)? = paramsProvider
@@ -28,7 +28,7 @@ class EffectTabListAdapter(paramsProvider: TabParamsProvider?, onTabSelected: Ta
      */
     var itemWidth = 0f
 
-    inner class TabViewHolder(itemView: View) : AbsRecyclerViewHolder(itemView) {
+    inner class TabViewHolder(itemView: View) : AbsRecyclerViewHolder<Any>(itemView) {
         val titleView: TextView
         val iconView: ImageView
 
