@@ -102,9 +102,9 @@ public final class UpdateHandler implements WeakHandler.IHandler {
             } else {
                 AlertDialogCompat.Builder builder = new AlertDialogCompat.Builder(activity);
                 builder.params.message = builder.params.context.getText(messageRes);
-                builder.params.positiveText = builder.params.context.getText(R.string.qq);
-                builder.params.negativeText = builder.params.context.getText(R.string.rc);
-                builder.params.listener = null;
+                builder.params.positiveButtonText = builder.params.context.getText(R.string.qq);
+                builder.params.negativeButtonText = builder.params.context.getText(R.string.rc);
+                builder.params.positiveButtonListener = null;
                 Dialog alertDialog = builder.create();
                 try {
                     alertDialog.show();
@@ -115,9 +115,9 @@ public final class UpdateHandler implements WeakHandler.IHandler {
         } else {
             AlertDialogCompat.Builder builder = new AlertDialogCompat.Builder(activity);
             builder.params.message = builder.params.context.getText(messageRes);
-            builder.params.positiveText = builder.params.context.getText(R.string.qq);
-            builder.params.negativeText = builder.params.context.getText(R.string.rc);
-            builder.params.listener = null;
+            builder.params.positiveButtonText = builder.params.context.getText(R.string.qq);
+            builder.params.negativeButtonText = builder.params.context.getText(R.string.rc);
+            builder.params.positiveButtonListener = null;
             Dialog alertDialog = builder.create();
             try {
                 alertDialog.show();
