@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.luckycat.impl.utils.SharedPrefsUtils;
 
-import common.CommonConstants;
+import common.constants6.CommonConstants;
 import common.SafeHandler;
 
 import java.lang.ref.WeakReference;
