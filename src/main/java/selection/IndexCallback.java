@@ -1,0 +1,8 @@
+package selection;
+
+/**
+ * Told the index that was selected.
+ */
+public interface IndexCallback {
+    void onIndexSelected(int index);
+}
