@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.belnevio.read.hybrid.bridge.methods.request.RequestResult;
+import com.bytedance.android.monitorV2.entity.FetchError;
 import com.bytedance.sdk.bridge.model.BridgeResult;
 import com.bytedance.sdk.bridge.model.IBridgeContext;
 
@@ -17,8 +18,6 @@ import java.util.Map;
  * Answers of web bridge methods: success or failure results sent back through the call's
  * context, and events pushed to a page (dispatched as a DOM CustomEvent named after the event,
  * with the params as its detail).
- * (sendError(IBridgeContext, FetchError, String) is not declared yet: FetchError, of the monitor
- * SDK, is not written.)
  */
 public final class BridgeCallbackHelper {
     public static final BridgeCallbackHelper instance = new BridgeCallbackHelper();
@@ -67,6 +66,28 @@ public final class BridgeCallbackHelper {
             return;
         }
         context.callback(BridgeResult.createErrorResult("request failed"));
+    }
+
+    /**
+     * Answers a bridged request that failed with msg, handing the page the failed request's method
+     * and url and its error code and message (under the names the monitor reports them with).
+     */
+    public static void sendError(IBridgeContext context, FetchError error, String msg) {
+        if (context == null) {
+            return;
+        }
+        JSONObject data = new JSONObject();
+        if (error != null) {
+            try {
+                data.putOpt("method", error.method);
+                data.putOpt("url", error.url);
+                data.put("request_error_code", error.requestErrorCode);
+                data.putOpt("request_error_msg", error.requestErrorMsg);
+            } catch (JSONException ignored) {
+                // Keys are plain strings, so this does not happen.
+            }
+        }
+        context.callback(BridgeResult.createErrorResult(msg, data));
     }
 
     /** Dispatches event with params to the page in webView (on the main thread). */

@@ -3,7 +3,7 @@ package honor
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.bytedance.covode.number.Covode
-import unit.Dimension
+import units.Dimension
 
 /**
  * The nullable font fields have no defaults, so each must be passed, even as null.

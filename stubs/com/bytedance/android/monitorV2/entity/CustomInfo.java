@@ -16,11 +16,15 @@ public class CustomInfo {
     /** The event's fields. */
     public final JSONObject category;
 
+    /** The event's measured values. */
+    public final JSONObject metric;
+
     private CustomInfo(Builder builder) {
         this.eventName = builder.eventName;
         this.url = builder.url;
         this.sample = builder.sample;
         this.category = builder.category != null ? builder.category : new JSONObject();
+        this.metric = builder.metric != null ? builder.metric : new JSONObject();
     }
 
     public static class Builder {
@@ -28,6 +32,7 @@ public class CustomInfo {
         private String url = "";
         private int sample;
         private JSONObject category;
+        private JSONObject metric;
 
         public Builder(String eventName) {
             this.eventName = eventName;
@@ -45,6 +50,11 @@ public class CustomInfo {
 
         public Builder setCategory(JSONObject category) {
             this.category = category;
+            return this;
+        }
+
+        public Builder setMetric(JSONObject metric) {
+            this.metric = metric;
             return this;
         }
 
