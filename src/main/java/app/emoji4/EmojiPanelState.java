@@ -1,0 +1,11 @@
+package app.emoji4;
+
+/**
+ * Whether an emoji panel shows and whether its input may be edited.
+ */
+public interface EmojiPanelState {
+
+    boolean isVisible();
+
+    boolean isEditable();
+}
