@@ -30,6 +30,11 @@ public interface ShortVideoComponentRegistry {
     /** The list adapter's host (insert, append, unselect items), or null. */
     ShortVideoListAdapterHost getListAdapterHost();
 
+    /** Edits the page's video list by position, or null when the page's list takes none. */
+    default VideoListHost getListHost() {
+        return null;
+    }
+
     LifecycleOwner getLifecycleOwner();
 
     /** The page that holds the player, or null when the host isn't placed on a page. */

@@ -152,6 +152,21 @@ public class FeedTabDataStrategyAgency {
         });
     }
 
+    /** The index in the tab's list of the video with this series id and vid, null when none. */
+    public Integer findIndex(String seriesId, String vid) {
+        List<Object> list = dataList();
+        if (list == null) {
+            return null;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            SaasVideoData data = dataOf(list.get(i));
+            if (data != null && TextUtils.equals(data.seriesId, seriesId) && TextUtils.equals(data.vid, vid)) {
+                return i;
+            }
+        }
+        return null;
+    }
+
     private List<Object> filterNew(Collection<?> items) {
         Set<String> known = new LinkedHashSet<>(landscapeFilterIds);
         List<Object> list = dataList();
@@ -183,12 +198,14 @@ public class FeedTabDataStrategyAgency {
     }
 
     private static String vidOf(Object item) {
-        SaasVideoData data = null;
-        if (item instanceof SaasVideoItem) {
-            data = ((SaasVideoItem) item).getVideoData();
-        } else if (item instanceof SaasVideoData) {
-            data = (SaasVideoData) item;
-        }
+        SaasVideoData data = dataOf(item);
         return data != null ? data.vid : null;
+    }
+
+    private static SaasVideoData dataOf(Object item) {
+        if (item instanceof SaasVideoItem) {
+            return ((SaasVideoItem) item).getVideoData();
+        }
+        return item instanceof SaasVideoData ? (SaasVideoData) item : null;
     }
 }

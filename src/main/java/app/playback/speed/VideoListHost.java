@@ -1,0 +1,13 @@
+package app.playback.speed;
+
+import java.util.List;
+
+/** Edits the video list of a short-video page by position. */
+public interface VideoListHost {
+
+    /** Inserts {@code items} at {@code position}; {@code notify} redraws the list. */
+    void insertAt(int position, List<?> items, boolean notify);
+
+    /** Removes the item at {@code position}; false when nothing was removed. */
+    boolean removeAt(int position);
+}
