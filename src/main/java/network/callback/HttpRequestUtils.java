@@ -183,6 +183,12 @@ public final class HttpRequestUtils {
         return client;
     }
 
+    /** The same as {@link #post(String, Map, Map, JsonCallback)}, under the name the auth requests use. */
+    public static CancelableRequest request(String url, Map<String, String> params, Map<String, String> headers,
+                                            JsonCallback callback) {
+        return post(url, params, headers, callback);
+    }
+
     /**
      * Posts {@code params} as a form to {@code url} with {@code headers}; {@code callback} gets the
      * response body as JSON, or the error JSON, on the main thread (through
