@@ -72,7 +72,7 @@ public final class GameCenterPopupResponseMapper implements Function1 {
 
         logger = GameCenterPopupRepository.logger;
         String logMessage = new StringBuilder("request activity popup data success, activityId=")
-                .append(popupData.activityId).append(", hasButton=").append(popupData.button != null).toString();
+                .append(popupData.getActivityId()).append(", hasButton=").append(popupData.getButton() != null).toString();
         PopupLogHelper.logPopupMessage(logger, "", logMessage);
         return new GameCenterPopupRequestResult.Success(popupData);
     }
