@@ -47,8 +47,8 @@ object StencilUtils {
     @JvmStatic
     fun getEditingText(model: StencilOriginModel?): CharSequence? {
         model ?: return null
-        return model.root.apply {
-            // This return leaves getEditingText itself, not just apply. editingChildIndex must be
+        return model.root.run {
+            // This return leaves getEditingText itself, not just run. editingChildIndex must be
             // a valid index into children.
             return children[editingChildIndex].textParams.text
         }
