@@ -1,5 +1,7 @@
 package app.bookshelf5;
 
+import comment.publish3.IgnoreErrorFunction;
+
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
