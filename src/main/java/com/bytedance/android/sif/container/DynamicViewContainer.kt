@@ -15,13 +15,12 @@ abstract class DynamicViewContainer: ContainerHost {
         }
     }
 
-    override val type: ContainerType
-        get() = ContainerType.VIEW_BY_DYNAMIC_ADD
+    override fun getType(): ContainerType = ContainerType.VIEW_BY_DYNAMIC_ADD
 
     /**
      * The context comes from containerView, so it can only be read once that view exists.
      */
-    override val context: Context get() = containerView.context
+    override fun getContext(): Context = containerView.context
 
     abstract val containerView: ViewGroup
 

@@ -14,7 +14,7 @@ class SifEmbeddedRouterAbility(
     private val enabledProvider: () -> Boolean,
     private val mainThreadRunner: (Runnable) -> Unit,
     private val reportError: (String) -> Unit,
-    private val onReset: () -> Unit
+    @JvmField val onReset: () -> Unit
 ) : IRouterAbilityProvider {
     /**
      * Registration holds only while attached is true, and attached is set only after
@@ -108,5 +108,13 @@ class SifEmbeddedRouterAbility(
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The ability as SIF containers use it: on the Bullet router stack, switched by the SIF
+         * settings, closing on the main thread and logging errors under its own tag.
+         */
+        fun create(onReset: () -> Unit): SifEmbeddedRouterAbility = SifEmbeddedRouterAbility(
+            StackHandler, EmbeddedRouterEnabledProvider, MainThreadRunner, RouterErrorLogger, onReset
+        )
+    }
 }
