@@ -1,7 +1,7 @@
 package com.bytedance.android.ecom.bcm.track.api
 
 import action.Action2
-import app.bcm.chaincache.SynchronizedLazyDelegate
+import app.bootstrap3.LazyProperty as SynchronizedLazyDelegate
 import com.bytedance.android.ecom.bcm.track.api.provider.EcomDefaultConfigProvider
 import app.contract.CallbackHolder
 

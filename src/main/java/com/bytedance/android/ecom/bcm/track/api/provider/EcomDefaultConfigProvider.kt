@@ -12,6 +12,7 @@ internal object EcomDefaultConfigProvider {
     /**
      * A missing service counts as disabled.
      */
+    @JvmStatic
     fun isLazyOptEnabled(): Boolean {
         return service?.isLazyOpt ?: false
     }
