@@ -1,0 +1,4 @@
+package app.bullet
+
+/** The bridge service a SIF builder or loader carries; its callers only hold it. */
+interface BridgeProvider

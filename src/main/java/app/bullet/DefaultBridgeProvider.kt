@@ -1,0 +1,4 @@
+package app.bullet
+
+/** The default bridge service a SIF loader carries; its callers only hold it. */
+interface DefaultBridgeProvider

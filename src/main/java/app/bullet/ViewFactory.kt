@@ -1,0 +1,4 @@
+package app.bullet
+
+/** The view factory a SIF loader carries; its callers only hold it. */
+interface ViewFactory
