@@ -6,7 +6,7 @@ import com.bytedance.ies.bullet.service.base.impl.BaseBulletService;
 /**
  * Bullet service exposed under the SifContainerService interface.
  */
-public class SifBulletService extends BaseBulletService implements SifContainerService {
+public abstract class SifBulletService extends BaseBulletService implements SifContainerService {
   static {
     Covode.recordClassIndex(526214);
   }
