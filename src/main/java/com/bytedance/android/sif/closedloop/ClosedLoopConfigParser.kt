@@ -36,7 +36,7 @@ internal object ClosedLoopConfigParser {
             }
         }
 
-        val rules = ArrayList<UrlRuleMatcher.SchemaRule>(schemaMatch.size)
+        val rules = ArrayList<UrlRuleMatcher.Rule>(schemaMatch.size)
         for ((pattern, params) in schemaMatch) {
             // An empty pattern is reported and skipped rather than compiled.
             if (pattern.isEmpty()) {
@@ -50,13 +50,13 @@ internal object ClosedLoopConfigParser {
                 null
             }
             if (regex != null) {
-                rules.add(UrlRuleMatcher.SchemaRule(pattern, regex, params.toMap()))
+                rules.add(UrlRuleMatcher.Rule(pattern, regex, params.toMap()))
             }
         }
 
         val queryKeys = LinkedHashSet<String>()
         // Query keys are trimmed but keep their case, unlike hosts.
-        for (key in urlQueryKeys ?: UrlRuleMatcher.DEFAULT_URL_QUERY_KEYS) {
+        for (key in urlQueryKeys ?: UrlRuleMatcher.reservedKeys) {
             val trimmed = key.trim()
             if (trimmed.isNotEmpty()) {
                 queryKeys.add(trimmed)
