@@ -10,6 +10,8 @@ public final class LanvoVel {
    * Static default is false, so nothing is logged until a caller sets it.
    */
   public static boolean enabled;
+  /** Whether the UPC SDK runs in a local test build; set by CommonService.init. */
+  public static boolean isLocalTest;
   public static final LanvoVelHolder holder;
   
   static {
