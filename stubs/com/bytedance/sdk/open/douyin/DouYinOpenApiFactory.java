@@ -1,8 +1,7 @@
 // Stand-in for the DouYin open SDK's DouYinOpenApiFactory (the maker's SDK, not served by any
 // registry): creates the handle an activity talks to the DouYin app through. Without the SDK this
 // app cannot talk to DouYin: the handle reads no answers from intents and supports no api, so
-// sharing to and signing in with DouYin stay unavailable. (init(DouYinOpenConfig) waits for
-// DouYinOpenConfig, 34-ug-luckydog's.)
+// sharing to and signing in with DouYin stay unavailable; init only keeps the config.
 package com.bytedance.sdk.open.douyin;
 
 import android.app.Activity;
@@ -15,7 +14,13 @@ import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 public final class DouYinOpenApiFactory {
     private static final String TAG = "DouYinOpenApiFactory";
 
+    private static DouYinOpenConfig config;
+
     private DouYinOpenApiFactory() {
+    }
+
+    public static void init(DouYinOpenConfig openConfig) {
+        config = openConfig;
     }
 
     public static DouYinOpenApi create(Activity activity) {

@@ -65,7 +65,7 @@ public class ShareChannelItem extends BaseShareItem {
         }
         int result = 0;
 
-        ShareManager shareManager = ShareManager.Holder.INSTANCE;
+        ShareManager shareManager = ShareManager.InstanceHolder.INSTANCE;
         SharePanelHandler handler = shareManager.viewProvider;
         if (handler != null) {
             result = handler.getChannelIcon(mShareItemType);
@@ -112,7 +112,7 @@ public class ShareChannelItem extends BaseShareItem {
         }
         String itemString = "";
 
-        ShareManager shareManager = ShareManager.Holder.INSTANCE;
+        ShareManager shareManager = ShareManager.InstanceHolder.INSTANCE;
         SharePanelHandler handler = shareManager.viewProvider;
         if (handler != null) {
             itemString = handler.getChannelTitle(mShareItemType);

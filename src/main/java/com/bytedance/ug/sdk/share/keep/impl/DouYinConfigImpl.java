@@ -59,7 +59,7 @@ public class DouYinConfigImpl implements StorySupport {
      */
     private DouYinOpenApi getDouYinOpenApi() {
         if (douYinOpenApiCache == null || douYinOpenApiCache.get() == null) {
-            ShareManager shareManager = ShareManager.Holder.INSTANCE;
+            ShareManager shareManager = ShareManager.InstanceHolder.INSTANCE;
             Activity activity = shareManager.getCurrentActivity();
             // Without a current activity nothing is created or cached, so the next call tries
             // again.
@@ -67,9 +67,9 @@ public class DouYinConfigImpl implements StorySupport {
                 return null;
             }
             // The douyin key is looked up once and cached on the manager
-            DouYinOpenConfig douyinOpenConfig = new DouYinOpenConfig(!TextUtils.isEmpty(shareManager.douyinKey)
-                    ? shareManager.douyinKey
-                    : (shareManager.douyinKey = shareManager.getKeyString("douyin")));
+            DouYinOpenConfig douyinOpenConfig = new DouYinOpenConfig(!TextUtils.isEmpty(shareManager.clientKey)
+                    ? shareManager.clientKey
+                    : (shareManager.clientKey = shareManager.getKeyString("douyin")));
             // The factory is re-initialised with the config every time the cache is rebuilt.
             DouYinOpenApiFactory.init(douyinOpenConfig);
             DouYinOpenApi douYinOpenApi = DouYinOpenApiFactory.create(activity);
