@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import share.token3.TokenRuleManager;
 
-import tokencheck.TokenChecker;
+import tokenrule.TokenChecker;
 
 import share.service.ShareTokenRuleConfig;
 
@@ -23,7 +23,7 @@ public class ShareTokenRuleConfigImpl implements ShareTokenRuleConfig {
      */
     @Override
     public String onCheckToken(String token) {
-        TokenRuleManager manager = TokenRuleManager.Holder.INSTANCE;
+        TokenRuleManager manager = TokenRuleManager.InstanceHolder.INSTANCE;
         if (((ArrayList<TokenChecker>) manager.strategies).size() > 0) {
             for (TokenChecker strategy : (ArrayList<TokenChecker>) manager.strategies) {
                 // A throwing strategy is logged and skipped so later strategies still run.
