@@ -2,6 +2,8 @@ package app.engagement2
 
 import android.content.Context
 import com.belnevio.read.app.App
+import com.belnevio.read.app.SingleAppContext
+import com.bytedance.user.engagement.common.configuration.AppInfo
 
 /**
  * Shared state of the user-engagement (home-screen widget) module: the context it runs with, set
@@ -27,4 +29,18 @@ object EngagementConfigManager {
     val context: Context
         @JvmName("currentContext")
         get() = getContext()
+
+    /** The host app's info (aid, versions, channel, name), read from the app's own context. */
+    @JvmStatic
+    fun getAppInfo(): AppInfo {
+        val app = SingleAppContext.inst(getContext())
+        return AppInfo().apply {
+            aid = app.aid
+            versionCode = app.versionCode
+            versionName = app.versionName
+            updateVersionCode = app.updateVersionCode
+            channel = app.channel
+            appName = app.appName
+        }
+    }
 }
