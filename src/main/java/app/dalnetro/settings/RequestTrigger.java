@@ -1,0 +1,14 @@
+package app.dalnetro.settings;
+
+import trigger.BaseTrigger;
+
+/**
+ * A trigger of a settings request: each subclass fires on its own occasion (cold launch, hot
+ * start, resume, time jump, polling) with the scene name, and each subscribed settings repo
+ * decides whether to request.
+ */
+public abstract class RequestTrigger extends BaseTrigger<String> {
+    public void triggerRequest(String scene) {
+        fire(scene);
+    }
+}
