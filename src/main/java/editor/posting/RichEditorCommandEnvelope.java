@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.community.lorderex.base.publish.editor.RichEditorCommand;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import dataclass.DataClassSupport;
+import dataclass.DataClassHelper;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class RichEditorCommandEnvelope {
       } else if (!(other instanceof RichEditorCommandEnvelope)) {
          return false;
       } else {
-         return DataClassSupport.arrayEquals(((RichEditorCommandEnvelope) other).values(), this.values());
+         return DataClassHelper.arrayEquals(((RichEditorCommandEnvelope) other).values(), this.values());
       }
    }
 
@@ -53,7 +53,7 @@ public final class RichEditorCommandEnvelope {
 
    @Override
    public final String toString() {
-      String format = DataClassSupport.format("RichEditorCommandEnvelope:%s,%s", this.values());
+      String format = DataClassHelper.format("RichEditorCommandEnvelope:%s,%s", this.values());
       return format;
    }
 }

@@ -6,7 +6,7 @@ import com.belnevio.community.lorderex.base.publish.editor.RichTextEntityType;
 import com.belnevio.community.lorderex.base.publish.editor.RichTextReturnBehavior;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import dataclass.DataClassSupport;
+import dataclass.DataClassHelper;
 
 import java.util.Objects;
 import java.util.Set;
@@ -57,7 +57,7 @@ public final class RichEditorConfig {
       this((defaultsMask & 1) != 0 ? 500 : maxCount, (defaultsMask & 2) != 0 ? RichTextCountStrategy.Utf16CodeUnit : countStrategy,
             (defaultsMask & 4) != 0 ? "\u8bf4\u70b9\u4ec0\u4e48\u2026" : null,
             (defaultsMask & 8) != 0 ? CollectionsKt.toSet(RichTextEntityType.getEntries()) : entityTypes,
-            (defaultsMask & 0x10) != 0 ? new RichEditorStyle(0) : null, (defaultsMask & 0x20) != 0 ? 1 : 0,
+            (defaultsMask & 0x10) != 0 ? new RichEditorStyle() : null, (defaultsMask & 0x20) != 0 ? 1 : 0,
             (defaultsMask & 0x40) != 0 ? 6 : 0, (defaultsMask & 0x80) != 0 ? 120.0F : 0.0F,
             (defaultsMask & 0x100) != 0 ? RichTextReturnBehavior.NewLine : null);
    }
@@ -97,7 +97,7 @@ public final class RichEditorConfig {
       } else if (!(other instanceof RichEditorConfig)) {
          return false;
       } else {
-         return DataClassSupport.arrayEquals(((RichEditorConfig) other).values(), this.values());
+         return DataClassHelper.arrayEquals(((RichEditorConfig) other).values(), this.values());
       }
    }
 
@@ -108,7 +108,7 @@ public final class RichEditorConfig {
 
    @Override
    public final String toString() {
-      String format = DataClassSupport.format("RichEditorConfig:%s,%s,%s,%s,%s,%s,%s,%s,%s", this.values());
+      String format = DataClassHelper.format("RichEditorConfig:%s,%s,%s,%s,%s,%s,%s,%s,%s", this.values());
       return format;
    }
 }

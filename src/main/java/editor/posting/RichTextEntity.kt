@@ -9,7 +9,7 @@ import com.belnevio.community.lorderex.base.publish.editor.TextRangeUtf16
  */
 data class RichTextEntity(
     val id: String,
-    val range: TextRangeUtf16,
+    @JvmField val range: TextRangeUtf16,
     val type: RichTextEntityType,
     val displayText: String,
     val uri: String? = null,
