@@ -1,0 +1,20 @@
+package com.belnevio.read.video.editor.post;
+
+import fusion.FusionEditorParser;
+import io.reactivex.SingleEmitter;
+import io.reactivex.subjects.AsyncSubject;
+
+import java.util.Map;
+
+/**
+ * The series video editor's data: the parsed result is shared by every editor page through these
+ * fields. A success caches the result with empty params; a failure clears the params and keeps an
+ * earlier cached result. Waiters get the outcome through resultSubject and, at most once, through
+ * pendingEmitter.
+ */
+public final class SeriesVideoDataManager {
+    public static FusionEditorParser.FusionEditorResult cachedResult;
+    public static Map<String, Object> resultParams;
+    public static AsyncSubject<FusionEditorParser.FusionEditorResult> resultSubject;
+    public static SingleEmitter<FusionEditorParser.FusionEditorResult> pendingEmitter;
+}
