@@ -2,7 +2,7 @@ package popup.serial;
 
 import app.serial.ValueKind;
 
-import com.belnevio.read.rpc.model.toutiao_reading_commerceapi.PopUpScene;
+import com.bytedance.kmp.reading.model.PopUpScene;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.collections.ArraysKt;

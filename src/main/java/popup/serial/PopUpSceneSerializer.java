@@ -1,7 +1,7 @@
 package popup.serial;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.model.toutiao_reading_commerceapi.PopUpScene;
+import com.bytedance.kmp.reading.model.PopUpScene;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlinx.serialization.KSerializer;
