@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/** Reports an error of the preinstall-channel monitor. */
+public interface EventReporter {
+
+    void reportError(String message);
+}
