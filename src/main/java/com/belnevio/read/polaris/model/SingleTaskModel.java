@@ -20,6 +20,9 @@ public class SingleTaskModel {
     @SerializedName("name")
     public String name;
 
+    @SerializedName("desc")
+    public String desc;
+
     @SerializedName("completed")
     public boolean completed;
 
