@@ -6,7 +6,7 @@ import com.belnevio.read.base.util.ActivityRecordHelper;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.model.NilResponse;
 import com.belnevio.read.polaris.PolarisConfigCenter;
-import com.belnevio.read.polaris.model.TaskDoubleConfig;
+import app.polaris.task2.PolarisTaskCache.DoubleConfig;
 import com.belnevio.read.pop.PopDefiner;
 import com.belnevio.read.pop.PopProxy;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class DoubleRequestHandler implements Function1<NilResponse, Unit> {
 
     public final String sceneKey;
-    public final TaskDoubleConfig config;
+    public final DoubleConfig config;
 
     /**
      * 请求双倍结果处理
@@ -79,7 +79,7 @@ public final class DoubleRequestHandler implements Function1<NilResponse, Unit> 
      * @param sceneKey 场景程序键
      * @param config   配置
      */
-    public DoubleRequestHandler(String sceneKey, TaskDoubleConfig config) {
+    public DoubleRequestHandler(String sceneKey, DoubleConfig config) {
         this.sceneKey = sceneKey;
         this.config = config;
     }

@@ -4,7 +4,7 @@ import app.network.ApiClient
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.model.ReportDoubleRequest
 import com.belnevio.read.polaris.model.SingleTaskModel
-import com.belnevio.read.polaris.model.TaskDoubleConfig
+import app.polaris.task2.PolarisTaskCache.DoubleConfig as TaskDoubleConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -9,7 +9,7 @@ import com.belnevio.read.base.Args
 import com.belnevio.read.base.skin.SkinManager
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.polaris.PolarisConfigCenter
-import com.belnevio.read.polaris.model.TaskDoubleConfig
+import app.polaris.task2.PolarisTaskCache.DoubleConfig as TaskDoubleConfig
 import com.belnevio.read.pop.IPopProxy
 import com.belnevio.read.report.ReportManager
 import com.miterix.read.R

@@ -128,6 +128,9 @@ public class PolarisTaskCache {
         public int doubleReadTaskId;
         @SerializedName("double_listen_task_id")
         public int doubleListenTaskId;
+        /** The top tip shown once a task is doubled; "{action}" stands for reading or listening. */
+        @SerializedName("top_tips")
+        public String topTips;
 
         @Override
         public String toString() {
