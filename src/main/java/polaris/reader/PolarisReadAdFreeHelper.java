@@ -14,7 +14,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.polaris.task2.PolarisTaskManager;
 
-import compat.ModelCompat;
+import util.FormatUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +263,7 @@ public final class PolarisReadAdFreeHelper {
          if (this == other) {
             return true;
          } else {
-            return !(other instanceof PolarisReadAdFreeHelper.AdFreeGuideModel) ? false : ModelCompat.arrayEquals(((PolarisReadAdFreeHelper.AdFreeGuideModel) other).values(), this.values());
+            return !(other instanceof PolarisReadAdFreeHelper.AdFreeGuideModel) ? false : FormatUtils2.arraysEqual(((PolarisReadAdFreeHelper.AdFreeGuideModel) other).values(), this.values());
          }
       }
 
@@ -275,7 +275,7 @@ public final class PolarisReadAdFreeHelper {
 
       @Override
       public final String toString() {
-         return ModelCompat.format("PolarisReadExchangeAdFreeHelper$AdFreeGuideModel:%s,%s,%s,%s", this.values());
+         return FormatUtils2.format("PolarisReadExchangeAdFreeHelper$AdFreeGuideModel:%s,%s,%s,%s", this.values());
       }
    }
 
@@ -338,7 +338,7 @@ public final class PolarisReadAdFreeHelper {
          if (this == other) {
             return true;
          } else {
-            return !(other instanceof PolarisReadAdFreeHelper.AdFreeRewardModel) ? false : ModelCompat.arrayEquals(((PolarisReadAdFreeHelper.AdFreeRewardModel) other).values(), this.values());
+            return !(other instanceof PolarisReadAdFreeHelper.AdFreeRewardModel) ? false : FormatUtils2.arraysEqual(((PolarisReadAdFreeHelper.AdFreeRewardModel) other).values(), this.values());
          }
       }
 
@@ -349,7 +349,7 @@ public final class PolarisReadAdFreeHelper {
 
       @Override
       public final String toString() {
-         return ModelCompat.format("PolarisReadExchangeAdFreeHelper$AdFreeRewardModel:%s,%s,%s", this.values());
+         return FormatUtils2.format("PolarisReadExchangeAdFreeHelper$AdFreeRewardModel:%s,%s,%s", this.values());
       }
     }
 
