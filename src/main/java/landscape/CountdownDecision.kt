@@ -5,8 +5,8 @@ import com.belnevio.read.component.shortvideo.ssbiz.landscape.LandscapeCountdown
 /**
  * Seconds to count down, the action to run and an optional target vid.
  */
-internal data class LandscapeCountdownDecision(
-    val seconds: Int,
-    val action: LandscapeCountdownAction,
-    val targetVid: String?,
+data class CountdownDecision(
+    @JvmField val seconds: Int,
+    @JvmField val action: LandscapeCountdownAction,
+    @JvmField val targetVid: String?,
 )

@@ -3,14 +3,14 @@ package landscape
 /**
  * Progress, duration and countdown window are all in milliseconds; outerTargetVid may be null.
  */
-internal data class LandscapeCountdownRequest(
-    val progressMs: Int,
-    val durationMs: Int,
-    val countdownWindowMs: Int,
-    val innerRecommendEligible: Boolean,
-    val isCurrentSeasonEnd: Boolean,
-    val hasInnerContinuation: Boolean,
-    val outerCountdownEligible: Boolean,
-    val outerTargetVid: String?,
-    val outerTargetIsPromotion: Boolean,
+data class CountdownRequest(
+    @JvmField val progressMs: Int,
+    @JvmField val durationMs: Int,
+    @JvmField val countdownWindowMs: Int,
+    @JvmField val innerRecommendEligible: Boolean,
+    @JvmField val isCurrentSeasonEnd: Boolean,
+    @JvmField val hasInnerContinuation: Boolean,
+    @JvmField val outerCountdownEligible: Boolean,
+    @JvmField val outerTargetVid: String?,
+    @JvmField val outerTargetIsPromotion: Boolean,
 )

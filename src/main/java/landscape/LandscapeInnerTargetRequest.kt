@@ -4,8 +4,8 @@ package landscape
  * Every field has a default, so an empty request is valid.
  */
 data class LandscapeInnerTargetRequest(
-    val promotionTargetVid: String? = null,
-    val currentVid: String? = null,
-    val episodeVids: List<String> = emptyList(),
-    val isCurrentEpisodeLast: Boolean = false
+    @JvmField val promotionTargetVid: String? = null,
+    @JvmField val currentVid: String? = null,
+    @JvmField val episodeVids: List<String> = emptyList(),
+    @JvmField val isCurrentEpisodeLast: Boolean = false
 )
