@@ -15,6 +15,12 @@ class ECHybridListItemVO {
     /** Whether the card came from the cached first page; null when not known. */
     var hasCacheFlag: Boolean? = null
 
+    /** The card's extension fields; null when the card has none. */
+    var extra: Extra? = null
+
+    /** Extension fields of a card: [grayEnable] asks for the card to be drawn grey. */
+    class Extra(var grayEnable: Boolean = false)
+
     fun onStartExposure() {
     }
 
