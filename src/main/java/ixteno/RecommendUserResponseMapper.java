@@ -28,7 +28,7 @@ public final class RecommendUserResponseMapper implements Function1 {
             GetRecommendUserData data = it.data;
             if (data == null) {
                 // Null data becomes an empty default object, so callers never get null.
-                data = new GetRecommendUserData(null, 0, false, 0, null, 0, null, 0, null, 511, null);
+                data = new GetRecommendUserData();
             }
             List usersList = data.users;
             if (usersList == null) {
