@@ -8,7 +8,7 @@ import app.series.video.SaasVideoItem;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FullSeriesSourceMapper implements Function1 {
+public final class FullSeriesSourceMapper implements Function1<SaasVideoDetailModel, DataSource> {
     public final String vid;
 
     public final SaasVideoItem series;
@@ -23,8 +23,7 @@ public final class FullSeriesSourceMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        SaasVideoDetailModel saasVideoDetailModel = (SaasVideoDetailModel) obj;
+    public final DataSource invoke(SaasVideoDetailModel saasVideoDetailModel) {
         CheckNpeV2.throwNpe1(saasVideoDetailModel, 0);
         LandscapeOuterTargetLoader.INSTANCE.getClass();
         DataSource resolveSource = LandscapeOuterTargetLoader.resolveSource(this.series, saasVideoDetailModel, this.vid);

@@ -13,8 +13,10 @@ import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailMod
  */
 internal object LandscapeOuterTargetLoader {
 
-    private val LOG = LogHelper("LandscapeOuterTargetLoader")
+    @JvmField
+    val LOG = LogHelper("LandscapeOuterTargetLoader")
 
+    @JvmStatic
     fun resolveSource(
         outerItem: SaasVideoItem?,
         detailModel: SaasVideoDetailModel,

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.shortvideo.data.saas.video;
 
+import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasClipVideoHighlight;
 import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasLongPressAction;
 import com.belnevio.read.rpc.model.VideoContentType;
 
@@ -78,6 +79,9 @@ public class SaasVideoData implements Serializable {
 
     /** The episode id of the highlight clip the video starts from. */
     public String highlightVid;
+
+    /** The video's highlight clips, or null when none were given. */
+    public List<SaasClipVideoHighlight> clipVideoHighlightList;
 
     /** Where playback starts, in ms; 0 starts from the saved progress. */
     public long forceStartTime;
