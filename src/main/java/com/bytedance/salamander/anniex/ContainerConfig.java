@@ -32,7 +32,7 @@ public final class ContainerConfig {
         // Both times start at -1 until they are set, a value no real epoch timestamp takes.
         this.startTime = -1;
         this.endTime = -1;
-        this.context = RTSMapKt.RTSMap();
+        this.context = (Map) RTSMapKt.RTSMap();
     }
 
     public final Map<String, String> getContext() {

@@ -1,0 +1,6 @@
+package com.bytedance.salamander.anniex;
+
+/** Kind of AnnieX view a container config describes. */
+public enum CoreViewType {
+    AnnieXCard
+}
