@@ -10,6 +10,7 @@ object VersionParser {
      * Needs exactly three dot-separated parts, e.g. "1.2.3" gives (1, 2, 3). Any other part count
      * gives (-1, -1, -1).
      */
+    @JvmStatic
     fun parseVersion(version: String): VersionTriple<Int, Int, Int> {
         val parts = version.split(".")
         if (parts.length != 3) {
