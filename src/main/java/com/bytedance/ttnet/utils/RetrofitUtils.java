@@ -80,6 +80,14 @@ public final class RetrofitUtils {
         return (S) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler);
     }
 
+    /** A Retrofit for the endpoint [baseUrl]; null when there is none. */
+    public static com.bytedance.retrofit2.Retrofit getSsRetrofit(String baseUrl) {
+        if (baseUrl == null || baseUrl.isEmpty()) {
+            return null;
+        }
+        return new com.bytedance.retrofit2.Retrofit.Builder().setEndpoint(baseUrl).build();
+    }
+
     /** The first header named [name] (ignoring case), or null. */
     public static Header getFirstHeader(List<Header> headers, String name) {
         if (headers == null || name == null) {
