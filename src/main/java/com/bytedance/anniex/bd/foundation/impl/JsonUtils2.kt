@@ -68,8 +68,11 @@ object JsonUtils2 {
     }
 
     @JvmStatic
-    fun mapToJsonString(map: Map<out Any?, Any?>): String {
-        // Same fallback as fromMap, so an unconvertible map serialises as "{}".
+    fun mapToJsonString(map: Map<*, *>?): String {
+        // Same fallback as fromMap, so an unconvertible or absent map serialises as "{}".
+        if (map == null) {
+            return "{}"
+        }
         val obj = try {
             JSONObject(map.toMap())
         } catch (e: Exception) {

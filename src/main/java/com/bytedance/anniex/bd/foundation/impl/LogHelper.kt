@@ -8,16 +8,20 @@ object LogHelper {
     val logger = Logger()
 
     class Logger {
-        fun debug(tag: String, msg: String) {
+        fun debug(tag: String?, msg: String) {
             Log.d(tag, msg)
         }
 
-        fun info(tag: String, msg: String) {
+        fun info(tag: String?, msg: String) {
             Log.i(tag, msg)
         }
 
-        fun warn(tag: String, msg: String) {
+        fun warn(tag: String?, msg: String) {
             Log.w(tag, msg)
+        }
+
+        fun error(tag: String?, msg: String) {
+            Log.e(tag, msg)
         }
     }
 }
