@@ -28,4 +28,9 @@ public class UpdatePackage {
     public long getVersion() {
         return version;
     }
+
+    /** The download's statistics; the stand-in SDK downloads nothing, so there are none. */
+    public Object getStatisticModel() {
+        return null;
+    }
 }

@@ -26,6 +26,7 @@ class InvDownloadInnerManager {
         InvDownloadChannelChecker(this)
     }
 
+    @JvmField
     val updateListener = object : GeckoUpdateListener() {
         override fun onActivateSuccess(updatePackage: UpdatePackage?) {
             super.onActivateSuccess(updatePackage)
