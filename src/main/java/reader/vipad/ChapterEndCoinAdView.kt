@@ -27,6 +27,7 @@ class ChapterEndCoinAdView(context: Context) : FrameLayout(context, null, 0), Vi
 
     val coinAmountText: TextView
     val nightModeIcon: View
+    @JvmField
     var extraParams: Map<String, String>? = null
 
     override fun view(): View {

@@ -31,6 +31,7 @@ class ChapterEndCouponAdView(context: Context) : FrameLayout(context, null, 0), 
     val couponText: TextView
     val priceText: TextView
     val nightModeIcon: View
+    @JvmField
     var extraParams: Map<String, String>? = null
 
     override fun view(): View {

@@ -9,7 +9,7 @@ import java.util.Map;
  * callbacks, and the backing View.
  */
 public interface VipPanelView {
-    void bind(Map<String, String> params);
+    void setParams(Map<String, String> params);
 
     void hide();
 
