@@ -1,7 +1,7 @@
 package comic.originnovel;
 
-import com.belnevio.read.rpc.model.ComicItemTailRecommendData;
-import com.belnevio.read.rpc.model.GetComicItemTailRecommendResponse;
+import com.bytedance.kmp.reading.model.ComicItemTailRecommendData;
+import com.bytedance.kmp.reading.model.GetComicItemTailRecommendResponse;
 import com.belnevio.read.util.NetReqUtil;
 
 import kotlin.Unit;

@@ -1,9 +1,11 @@
 package com.belnevio.read.component.comic.biz;
 
+import com.belnevio.read.rpc.model.ChapterStatus;
+
 /**
  * One chapter of a comic's catalog: its id and title, its book, thumbnail, timing, order (kept as
- * a string), size and how far its download has got, as the catalog and the download entities
- * carry them.
+ * a string), size, chapter status and how far its download has got, as the catalog and the
+ * download entities carry them.
  */
 public final class ComicCatalogInfo {
     private final String chapterId;
@@ -22,6 +24,7 @@ public final class ComicCatalogInfo {
     public int bookChapterCount;
     public long chapterContentSize;
     public int downloadStatus;
+    public ChapterStatus status;
 
     public ComicCatalogInfo(String chapterId, String chapterTitle) {
         this.chapterId = chapterId;
