@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 class InspireDownloadClickListener(
     val source: ComicPrivilegeData,
-    val presenter: AdFreeDownloadController,
+    val presenter: ActorCardState,
     val repository: PrivilegeCallback,
     val dialogRef: Ref.ObjectRef<Dialog?>,
 ) : View.OnClickListener {
