@@ -1,8 +1,8 @@
 package cardsnap
 
 /**
- * Snaps a row of book cards to one card at a time and tells a listener when the shown card
- * changes.
+ * The book-card snap helper of the reader's recommend cards. Callers use only its listener, which
+ * hears when the shown card changes.
  */
 class BookCardSnapHelper {
 
