@@ -41,7 +41,7 @@ public final class LandingDataV22 {
      * published value. Slot 1 is null because landingKey uses StringSerializer directly and never
      * reads this slot.
      */
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PelriMexItem()), null};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StringListSerializerSupplier()), null};
     
     public List<String> schemeList;
 

@@ -36,7 +36,7 @@ public final class PlanDataV2 {
      */
     public static final Lazy<KSerializer<Object>>[] lazySerializers;
 
-    public Map<String, ? extends Map<String, ActionCallback>> planData;
+    public Map<String, ? extends Map<String, PlanDataV22>> planData;
 
     public LandingDataV22 landingData;
 

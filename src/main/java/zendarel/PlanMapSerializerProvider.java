@@ -7,12 +7,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Builds the plan_data serializer: ordered string keys mapping to ordered maps of string to
- * ActionCallback.
+ * PlanDataV22 (serial name PlanDataV2).
  */
 public final class PlanMapSerializerProvider implements Function0 {
     @Override
     public final Object invoke() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new LinkedHashMapSerializer(stringSerializer, new LinkedHashMapSerializer(stringSerializer, ActionCallback.ActionCallbackSerializer.INSTANCE));
+        return new LinkedHashMapSerializer(stringSerializer, new LinkedHashMapSerializer(stringSerializer, PlanDataV22.PlanDataV2Serializer.INSTANCE));
     }
 }

@@ -106,7 +106,7 @@ public final class PlanRespV22 {
             if (input.decodeSequentially()) {
                 errNo = input.decodeNullableSerializableElement(descriptor, 0, IntValueSerializer.INSTANCE, null);
                 errTips = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                data = input.decodeNullableSerializableElement(descriptor, 2, PlanDataV2.PlanDataV2Serializer.INSTANCE, null);
+                data = (PlanDataV2) input.decodeNullableSerializableElement(descriptor, 2, PlanDataV2.PlanDataV2Serializer.INSTANCE, null);
                 // All three elements are read in order, so bits 0 to 2 are set and seen = 7.
                 seen = 7;
             } else {
@@ -131,7 +131,7 @@ public final class PlanRespV22 {
                             break;
                         }
                         case 2: {
-                            data = input.decodeNullableSerializableElement(descriptor, 2, PlanDataV2.PlanDataV2Serializer.INSTANCE, data);
+                            data = (PlanDataV2) input.decodeNullableSerializableElement(descriptor, 2, PlanDataV2.PlanDataV2Serializer.INSTANCE, data);
                             seen |= 4;
                             break;
                         }
