@@ -12,6 +12,8 @@ import com.bytedance.android.service.manager.push.IMultiProcessEventSenderServic
 import com.bytedance.android.service.manager.push.IPushExternalService;
 import com.bytedance.android.service.manager.push.IPushNotificationService;
 import com.bytedance.android.service.manager.push.IRedBadgeExternalService;
+import com.bytedance.android.service.manager.push.trace.PushTraceExternalService;
+import com.bytedance.android.service.manager.push.trace.PushTraceExternalServiceImplOfMock;
 
 import org.json.JSONObject;
 
@@ -151,4 +153,11 @@ public final class PushServiceManager {
     public IRedBadgeExternalService getIRedBadgeExternalService() {
         return redBadgeService;
     }
+
+    /** Push flows are not traced here: the app's own mock service hands out scenes that record nothing. */
+    public PushTraceExternalService getPushTraceExternalService() {
+        return traceService;
+    }
+
+    private final PushTraceExternalService traceService = new PushTraceExternalServiceImplOfMock();
 }
