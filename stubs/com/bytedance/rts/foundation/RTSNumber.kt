@@ -38,3 +38,6 @@ fun Int.Companion.toInt32(value: Number): Int = when (value) {
     is Float -> if (value.isNaN() || value.isInfinite()) 0 else value.toLong().toInt()
     else -> value.toLong().toInt()
 }
+
+/** The integer widened to a 64-bit integer. */
+fun Int.Companion.toInt64(value: Int): Long = value.toLong()

@@ -25,6 +25,7 @@ class AnnieXColorPalette {
 
 
     companion object {
+        @JvmField
         val defaultBuilder = ColorBuilder()
         val whiteColor = ColorValue("#FFFFFF")
         val darkColor = ColorValue("#161823")
@@ -48,6 +49,7 @@ class AnnieXColorPalette {
             /**
              * White in light mode and fallback, dark in dark mode.
              */
+            @JvmStatic
             fun createWhiteDefault(): AnnieXColorPalette {
                 return AnnieXColorPalette().apply {
                     darkThemeColor = darkColor
@@ -60,6 +62,7 @@ class AnnieXColorPalette {
              * The inverse of the white default: dark in light mode and fallback, white in dark
              * mode.
              */
+            @JvmStatic
             fun createDarkDefault(): AnnieXColorPalette {
                 return AnnieXColorPalette().apply {
                     darkThemeColor = whiteColor
@@ -68,6 +71,7 @@ class AnnieXColorPalette {
                 }
             }
 
+            @JvmStatic
             fun createTransparentDefault(): AnnieXColorPalette {
                 return AnnieXColorPalette().apply {
                     darkThemeColor = transparentColor

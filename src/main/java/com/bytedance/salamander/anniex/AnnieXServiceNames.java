@@ -12,6 +12,7 @@ public final class AnnieXServiceNames {
 
     public static final Companion companion = new Companion();
     public static final String AnnieXContainerUIService = "AnnieXContainerUIService";
+    public static final String AnnieXThemeHost = "AnnieXThemeHost";
     public static final String AppThemeService = "AppThemeService";
     public static final String PopupService = "PopupService";
 
