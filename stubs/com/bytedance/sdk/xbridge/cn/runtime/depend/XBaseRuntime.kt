@@ -1,0 +1,7 @@
+// Stand-in for the maker's x-bridge SDK (com.bytedance.sdk.xbridge.cn, not served by any
+// registry): the runtime's slot for the host's context depend (none until a host sets one).
+package com.bytedance.sdk.xbridge.cn.runtime.depend
+
+object XBaseRuntime {
+    var hostContextDepend: IHostContextDepend? = null
+}
