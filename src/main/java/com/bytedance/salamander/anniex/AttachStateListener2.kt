@@ -3,21 +3,21 @@ package com.bytedance.salamander.anniex
 import com.branevan.relaxframework.state
 import java.lang.ref.WeakReference
 
-class AttachStateListener2(source: BookCoverClickListener, adState: AdState) {
+class AttachStateListener2(source: AnnieXStatusBarStyle, adState: AnnieXStatusBarHost) {
 
     /**
      * Held weakly so this listener does not keep the ad state alive; update does nothing once it
      * is collected.
      */
-    val target: WeakReference<AdState>
-    val sourceGetter: (() -> BookCoverClickListener)
-    val sourceSetter: ((BookCoverClickListener.() -> BookCoverClickListener) -> Unit)
+    val target: WeakReference<AnnieXStatusBarHost>
+    val sourceGetter: (() -> AnnieXStatusBarStyle)
+    val sourceSetter: ((AnnieXStatusBarStyle.() -> AnnieXStatusBarStyle) -> Unit)
 
     init {
         this.target = WeakReference(adState)
         var (sourceGetter, sourceSetter) = state(source)
-        this.sourceGetter = sourceGetter as () -> BookCoverClickListener
-        this.sourceSetter = sourceSetter as (BookCoverClickListener.() -> BookCoverClickListener) -> Unit
+        this.sourceGetter = sourceGetter as () -> AnnieXStatusBarStyle
+        this.sourceSetter = sourceSetter as (AnnieXStatusBarStyle.() -> AnnieXStatusBarStyle) -> Unit
     }
 
     fun update() {
