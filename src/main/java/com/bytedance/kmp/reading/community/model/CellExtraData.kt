@@ -8,6 +8,7 @@ import com.belnevio.read.rpc.model.MiniGameData
 import com.belnevio.read.rpc.model.RankListReadHistory
 import com.belnevio.read.rpc.model.RecFilterInfo
 import com.belnevio.read.rpc.model.VideoTagInfo
+import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.SearchUserIpCardInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi

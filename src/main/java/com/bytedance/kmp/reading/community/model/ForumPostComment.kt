@@ -1,6 +1,7 @@
 package com.bytedance.kmp.reading.community.model
 
 import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.UgcScrollBarV2
 
 import com.belnevio.read.rpc.model.CommentQueryType
 import com.google.gson.annotations.SerializedName

@@ -3,12 +3,12 @@ package com.bytedance.kmp.reading.community.model
 import com.belnevio.read.rpc.model.UgcUserInfo
 
 import com.belnevio.read.rpc.model.ActorPick
-import com.belnevio.read.rpc.model.ExpandTextExt
+import selnefen.com.dragon.read.saas.rpc.model.ExpandTextExt
 import com.belnevio.read.rpc.model.GenType
 import com.belnevio.read.rpc.model.ImageData
 import com.belnevio.read.rpc.model.RichTextExt
 import com.belnevio.read.rpc.model.SaasCommonStat
-import com.belnevio.read.rpc.model.SaasUgcShoppingCart
+import selnefen.com.dragon.read.saas.rpc.model.SaasUgcShoppingCart
 import com.belnevio.read.rpc.model.SourceInfo
 import com.belnevio.read.rpc.model.TopicTag
 import com.belnevio.read.rpc.model.UgcBookInfo
@@ -16,6 +16,7 @@ import com.belnevio.read.rpc.model.UgcEnterMsg
 import com.belnevio.read.rpc.model.UgcLogExtra
 import com.belnevio.read.rpc.model.UgcProductData
 import com.belnevio.read.rpc.model.UgcTruncateFlag
+import com.belnevio.read.rpc.model.UgcScrollBarV2
 import com.belnevio.read.rpc.model.GarteVexDetail
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName

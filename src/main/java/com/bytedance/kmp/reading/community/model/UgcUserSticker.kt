@@ -1,5 +1,6 @@
 package com.bytedance.kmp.reading.community.model
 
+import selnefen.com.dragon.read.saas.rpc.model.UgcSticker
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName

@@ -1,0 +1,7 @@
+package app.community4
+
+import com.bytedance.kmp.reading.community.model.novel_ugc_userapi.AuthorType
+import kotlinx.serialization.KSerializer
+
+/** Writes a [AuthorType] as its int value and reads it back; a value that no constant has fails. */
+object AuthorTypeSerializer : KSerializer<AuthorType> by AuthorType.serializer()

@@ -1,0 +1,10 @@
+package com.belnevio.read.rpc.model
+
+/** A post's extra log data (PostExpand.logExtra). No caller of the tree reads or sets a field of it, so none is declared. */
+@JvmSuppressWildcards
+open class UgcLogExtra(
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,29 @@
+package com.bytedance.kmp.reading.community.model.novel_origin_activityapi
+
+import com.belnevio.read.rpc.model.RpcIntEnum
+import com.belnevio.read.rpc.model.RpcIntEnumAdapterFactory
+import com.belnevio.read.rpc.model.RpcIntEnumSerializer
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
+
+/**
+ * An author's type in the origin activity API (IdentityData.authorType); the wire form is [value]. No caller
+ * of the tree names a constant, so none is declared: decoding an unknown value fails in the callers'
+ * serializers as they expect.
+ */
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class AuthorType(@JvmField val value: Int) : RpcIntEnum {
+    ;
+
+    override fun getValue(): Int = value
+
+    companion object {
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): AuthorType? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<AuthorType> =
+            RpcIntEnumSerializer("com.bytedance.kmp.reading.community.model.novel_origin_activityapi.AuthorType", entries.toTypedArray())
+    }
+}
