@@ -1,11 +1,24 @@
 package com.belnevio.read.rpc.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
 
-@JvmSuppressWildcards
-open class ForumBasicStyle(
-) : java.io.Serializable {
+/**
+ * The basic style of a forum card (CyvaViaData.basicStyle): an int enum, as the reading model's ForumBasicStyleSerializer shows; no caller reads a field of it.
+ * No caller names a constant, so none is declared.
+ */
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class ForumBasicStyle(@JvmField val value: Int) : RpcIntEnum {
+    ;
+
+    override fun getValue(): Int = value
+
     companion object {
-        private const val serialVersionUID: Long = 0L
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): ForumBasicStyle? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<ForumBasicStyle> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.ForumBasicStyle", entries.toTypedArray())
     }
 }

@@ -1,11 +1,24 @@
 package com.belnevio.read.rpc.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
 
-@JvmSuppressWildcards
-open class GenderStyle(
-) : java.io.Serializable {
+/**
+ * The gender style of a preference (GenderPreferenceInfo.genderStyle, SurlData.genderStyle): an int enum, as the reading model's GenderStyleSerializer shows; Gson reads it through its adapter.
+ * No caller names a constant, so none is declared.
+ */
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class GenderStyle(@JvmField val value: Int) : RpcIntEnum {
+    ;
+
+    override fun getValue(): Int = value
+
     companion object {
-        private const val serialVersionUID: Long = 0L
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): GenderStyle? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<GenderStyle> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.GenderStyle", entries.toTypedArray())
     }
 }
