@@ -1,7 +1,7 @@
 package suggest;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.model.SuggestResponse;
+import com.bytedance.kmp.reading.model.SuggestResponse;
 
 import java.util.List;
 

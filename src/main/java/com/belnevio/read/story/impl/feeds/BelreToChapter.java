@@ -1,11 +1,13 @@
 package com.belnevio.read.story.impl.feeds;
 
+import app.fenvoRio.story.BrinoNexBase;
+
 /**
  * One chapter of a book shown as a story in the story feed: which story, post and book it is,
  * whether it is the one currently shown, and what the chapter offers (listening, a book end,
  * restricted content, recorded reading progress).
  */
-public class BelreToChapter {
+public class BelreToChapter implements BrinoNexBase {
 
     /** Id of the story in the feed; the feed items of this chapter are keyed by it. */
     public final String storyId;
