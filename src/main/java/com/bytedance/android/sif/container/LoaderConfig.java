@@ -9,7 +9,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.bullet.ResizeListener;
 import app.bullet.SizeChangeListener;
-import loader.LoaderModule;
+import loadermodule.LoaderModule;
 import app.webview.callback.WebViewCallback;
 
 import java.util.Map;

@@ -4,7 +4,7 @@ import com.bytedance.ies.bullet.core.IBulletLoadLifeCycle;
 import com.bytedance.ies.bullet.kit.web.export.BulletWebChromeClient;
 
 import app.bullet.ResizeListener;
-import loader.LoaderModule;
+import loadermodule.LoaderModule;
 import app.webview.callback.WebViewCallback;
 
 /**
