@@ -36,9 +36,9 @@ class Sif {
      * Resolved once by reflection. It stays null if the class or its no-arg constructor fails, and
      * load then returns null.
      */
-    val service: ISifService? = createSifService()
+    val service: SifService2? = createSifService()
 
-    private fun createSifService(): ISifService? {
+    private fun createSifService(): SifService2? {
         SifLogger.logDebug("sif", "createSifService")
         return try {
             val clazz = ClassLoadHelper.loadClassForName("com.bytedance.android.sif.SifService")
@@ -46,7 +46,7 @@ class Sif {
             try {
                 val constructor = clazz.getDeclaredConstructor()
                 constructor.isAccessible = true
-                constructor.newInstance() as ISifService
+                constructor.newInstance() as SifService2
             } catch (e: Throwable) {
                 SifLogger.logInfo("sif", "getSifService instance failed")
                 null
