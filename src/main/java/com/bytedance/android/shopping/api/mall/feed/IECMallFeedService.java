@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.android.ec.hybrid.list.ability.ViewHolderCreator;
 
-import gullist.ChannelOrderAction;
+import gulview.GulListView;
 import list.scroll.GulListViewConfig;
 import mall.prefetch.PrefetchHandler;
 
@@ -17,7 +17,7 @@ public interface IECMallFeedService {
 
     IECMallFeedComponent createFeedComponent(Context context, AlriRaFeedConfig config, IECMallFeedContainerAbility containerAbility, IECMallFeedStateListener stateListener);
 
-    ChannelOrderAction gulListView(GulListViewConfig config);
+    GulListView gulListView(GulListViewConfig config);
 
     PrefetchHandler homepagePrefetch(String scene);
 
