@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.belnevio.community.impl.comment.ellatia.editor.CSSBriroTecEditorFragment;
 
-import layoututil.LayoutParamsUtils;
+import app.ui5.ViewUtils;
 
 /**
  * 编辑器动画监听器
@@ -33,7 +33,7 @@ public final class EditorAnimatorListener implements android.animation.Animator.
         if (hideOnEnd) {
             // After a hide, the container goes back to WRAP_CONTENT (-2) so it can take its
             // natural size.
-            LayoutParamsUtils.setHeight(container, -2);
+            ViewUtils.setHeight(container, -2);
         }
     }
 
