@@ -57,7 +57,7 @@ public final class HideAnimationAction implements Function0<Unit> {
                 // Fade out first, then collapse the height shortly after
                 target.animate().alpha(0.0F).setDuration(200L).start();
                 // The collapse starts 100 ms into the 200 ms fade, so the two overlap.
-                target.postDelayed(new HideCollapseRunnable(measuredHeight, npsView, target, topMargin), 100L);
+                target.postDelayed(new CollapseAnimationRunnable(measuredHeight, npsView, target, topMargin), 100L);
             }
         } else {
             DelayedLogger.warnWithTag("KmpBriroTecNpsView", "No animation target view, hide directly");
