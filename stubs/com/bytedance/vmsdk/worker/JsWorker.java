@@ -20,6 +20,9 @@ public class JsWorker {
 
     private final JSModuleManager moduleManager;
 
+    private IWorkerCallback onErrorCallback;
+    private IWorkerCallback onMessageCallback;
+
     public JsWorker(JSModuleManager moduleManager) {
         this.moduleManager = moduleManager;
     }
@@ -45,6 +48,16 @@ public class JsWorker {
 
     public void evaluateJavaScript(String script) {
         Log.w(TAG, "no JS engine: script not run");
+    }
+
+    /** The callback a worker would call with a script's error; never called without an engine. */
+    public void setOnErrorCallback(IWorkerCallback callback) {
+        this.onErrorCallback = callback;
+    }
+
+    /** The callback a worker would call with a script's message; never called without an engine. */
+    public void setOnMessageCallback(IWorkerCallback callback) {
+        this.onMessageCallback = callback;
     }
 
     public void terminate() {
