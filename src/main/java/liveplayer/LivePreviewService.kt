@@ -1,5 +1,7 @@
 package liveplayer
 
+import com.belnevio.read.plugin.common.api.live.feed.LiveFeedScene
+
 /**
  * The live module's preview players: the inline players that feed and reader cards create for a
  * live room before the user enters it.
@@ -8,4 +10,7 @@ interface LivePreviewService {
 
     /** The preview player a page created under [playerId], or null when there is none. */
     fun findPlayer(playerId: String?): LivePreviewPlayer?
+
+    /** Told which live-feed scene the user is now in (see live.preview.LivePreviewSceneListener). */
+    fun handleScene(scene: LiveFeedScene)
 }

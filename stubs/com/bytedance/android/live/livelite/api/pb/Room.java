@@ -20,6 +20,9 @@ public class Room {
     /** Id of the request that returned the room. */
     public String requestId;
 
+    /** Extra info of the room; null when the JSON gave none. */
+    public ExtraInfo extra;
+
     public long getRoomId() {
         return this.roomId;
     }
