@@ -7,7 +7,7 @@ import app.dsl2.LottieResultState;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.dsl.report.DslEventReporter;
-import report.ReportEvents;
+import report.ReportEvent;
 
 /**
  * Listener that turns a Lottie result into a "lottie" report event under the captured tag.
@@ -36,6 +36,6 @@ public final class LottieResultReporter implements LottieListener<Throwable> {
             // Any other state subtype throws here, so a new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();
         }
-        DslEventReporter.reportDslEvent(tag, new ReportEvents.ReportEvent("lottie", value));
+        DslEventReporter.reportDslEvent(tag, new ReportEvent.ResourceNotFound("lottie", value));
     }
 }
