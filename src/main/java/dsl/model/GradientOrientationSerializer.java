@@ -1,7 +1,7 @@
 package dsl.model;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.rpc.kmp.dsl.model.GradientOrientation;
+import com.belnevio.read.rpc.model.GradientOrientation;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.serial.kinds.SerialKinds;
