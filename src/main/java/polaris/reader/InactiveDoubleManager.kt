@@ -30,8 +30,10 @@ object InactiveDoubleManager {
     /**
      * Set before the fetch and cleared in doFinally, so a call made while a fetch is in flight
      * returns instead of starting another.
+     * Public as a static field: ResetFlagAction, the Java form of the doFinally action, clears it.
      */
-    private var taskChecking = false
+    @JvmField
+    var taskChecking = false
 
 
     fun onConsumptionTimeChange(scene: String) {
