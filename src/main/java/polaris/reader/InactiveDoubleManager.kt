@@ -35,6 +35,13 @@ object InactiveDoubleManager {
     @JvmField
     var taskChecking = false
 
+    /**
+     * True while a double request is in flight: the request task sets it before sending, and the
+     * response and error handlers clear it.
+     */
+    @JvmField
+    var initialized = false
+
 
     fun onConsumptionTimeChange(scene: String) {
         if (scene != "consume_from_read" && scene != "consume_from_listen") return
