@@ -41,10 +41,10 @@ public final class DoubleRequestHandler implements Function1<NilResponse, Unit> 
             //更新最后一次双倍时间信息
             long currentTime = System.currentTimeMillis();
             // Stores the current time as the last doubled time.
-            InactiveDoubleManager.lastDoubledTmtp.setValue(InactiveDoubleManager.delegatedProperties[0], currentTime);
+            InactiveDoubleManager.INSTANCE.setLastDoubleTmtp(currentTime);
 
             // 更新当日双倍次数信息
-            InactiveDoubleManager.doubledTimes.setValue(InactiveDoubleManager.delegatedProperties[1], InactiveDoubleManager.doubledTimes.getValue(InactiveDoubleManager.delegatedProperties[1]) + 1);
+            InactiveDoubleManager.INSTANCE.setDoubledTimes(InactiveDoubleManager.INSTANCE.getDoubledTimes() + 1);
 
             // 刷新任务信息
             LogWrapper.info("inactive.InactiveDoubleManager", "update task list");

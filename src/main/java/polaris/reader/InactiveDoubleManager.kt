@@ -23,8 +23,8 @@ object InactiveDoubleManager {
      * Both values persist in ug_mmkv across restarts: the time of the last successful double and
      * the count of successes.
      */
-    private var lastDoubleTmtp by LongPreference("ug_mmkv", "inactive_doubled_tmtp", 0L)
-    private var doubledTimes by IntPreference("ug_mmkv", "inactive_doubled_times", 0)
+    var lastDoubleTmtp by LongPreference("ug_mmkv", "inactive_doubled_tmtp", 0L)
+    var doubledTimes by IntPreference("ug_mmkv", "inactive_doubled_times", 0)
     private val doubleRateLimiter: RequestLimiter = RequestLimiter(2, TimeUnit.MINUTES.toMillis(10))
     private var taskChecked = false
     /**
