@@ -23,15 +23,24 @@ object InactiveDoubleManager {
      * Both values persist in ug_mmkv across restarts: the time of the last successful double and
      * the count of successes.
      */
-    private var lastDoubleTmtp by LongPreference("ug_mmkv", "inactive_doubled_tmtp", 0L)
-    private var doubledTimes by IntPreference("ug_mmkv", "inactive_doubled_times", 0)
+    var lastDoubleTmtp by LongPreference("ug_mmkv", "inactive_doubled_tmtp", 0L)
+    var doubledTimes by IntPreference("ug_mmkv", "inactive_doubled_times", 0)
     private val doubleRateLimiter: RequestLimiter = RequestLimiter(2, TimeUnit.MINUTES.toMillis(10))
     private var taskChecked = false
     /**
      * Set before the fetch and cleared in doFinally, so a call made while a fetch is in flight
      * returns instead of starting another.
+     * Public as a static field: ResetFlagAction, the Java form of the doFinally action, clears it.
      */
-    private var taskChecking = false
+    @JvmField
+    var taskChecking = false
+
+    /**
+     * True while a double request is in flight: the request task sets it before sending, and the
+     * response and error handlers clear it.
+     */
+    @JvmField
+    var initialized = false
 
 
     fun onConsumptionTimeChange(scene: String) {
