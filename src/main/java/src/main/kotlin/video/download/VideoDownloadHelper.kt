@@ -10,7 +10,7 @@ import android.util.Log
 import app.community.animation.CommunityLoggers
 import app.community8.ServiceRegistry
 import com.bytedance.security.android.aopcheck.PolarisFileWrapper
-import com.belnevio.community.saas.utils.CommunityThreadUtils
+import com.belnevio.community.saas.utils.ThreadUtils2
 import com.ss.android.socialbase.downloader.model.HttpHeader
 import com.ss.android.ugc.bytex.pthread.base.PThreadExecutorsUtils
 import com.ss.android.ugc.bytex.thread_rename.base.DefaultThreadFactory
@@ -188,7 +188,7 @@ object VideoDownloadHelper {
      */
     @JvmStatic
     fun submitAsync(fileName: String, saveDir: String?, msg: String) {
-        CommunityThreadUtils.runOnMainThread(SaveFailedToast(fileName, msg, saveDir))
+        ThreadUtils2.runOnMainThread(SaveFailedToast(fileName, msg, saveDir))
     }
 
 }
