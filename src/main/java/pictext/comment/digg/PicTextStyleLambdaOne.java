@@ -2,7 +2,7 @@ package pictext.comment.digg;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import ui.digg.ComposeColors;
 
 import app.tag.theme.AldaDexUiContextKt;
 
@@ -33,6 +33,6 @@ public final class PicTextStyleLambdaOne implements Function2 {
         }
 
         it.endReplaceGroup();
-        return new Color(t);
+        return ComposeColors.box(t);
     }
 }
