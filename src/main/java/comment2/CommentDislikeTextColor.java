@@ -2,7 +2,7 @@ package comment2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import ui.digg.ComposeColors;
 
 import kotlin.jvm.functions.Function2;
 import app.tag.theme.AldaDexUiContextKt;
@@ -30,6 +30,6 @@ public final class CommentDislikeTextColor implements Function2 {
       }
 
       composer.endReplaceGroup();
-      return new Color(color);
+      return ComposeColors.box(color);
    }
 }
