@@ -19,9 +19,9 @@ public final class LoadStartHandler implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * The SeriesDataLoader is stored as the LoadListener.
+     * The load monitor is stored as the LoadListener.
      */
-    public LoadStartHandler(SeriesDataLoader loadListener) {
+    public LoadStartHandler(LoadDataMonitor loadListener) {
         this.loadListener = loadListener;
     }
 }
