@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 
-import app.playback.speed.ShortVideoController;
+import app.playback.speed.ShortVideoComponentRegistry;
 import app.playback.speed.ShortVideoPlayerControl;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
@@ -39,7 +39,7 @@ public final class ScreenMirrorDismissListener implements DialogInterface.OnDism
         if (action.pausedForGuide) {
             // Resume goes through the controller for the current activity, not the stored control.
             // If that controller or its player control is null, nothing resumes.
-            ShortVideoController controller = LordeRexApi.Companion.getInstance().getController(App.getActivityMaybe());
+            ShortVideoComponentRegistry controller = LordeRexApi.Companion.getInstance().getController(App.getActivityMaybe());
             if (controller != null) {
                 ShortVideoPlayerControl playerControl = controller.getPlayerControl();
                 if (playerControl != null) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 
-import app.playback.speed.ShortVideoController;
+import app.playback.speed.ShortVideoComponentRegistry;
 import app.playback.speed.ShortVideoPlayerControl;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
@@ -41,7 +41,7 @@ public final class ScreenMirrorShowListener implements DialogInterface.OnShowLis
                 AdaptedToDialogInfo.DialogType.SCREEN_MIRROR, false, 0, 6);
         // Pause playback while the guide is shown and remember to resume it on dismiss
         if (control != null && control.isPlaying()) {
-            ShortVideoController controller = LordeRexApi.Companion.getInstance().getController(App.getActivityMaybe());
+            ShortVideoComponentRegistry controller = LordeRexApi.Companion.getInstance().getController(App.getActivityMaybe());
             if (controller != null) {
                 ShortVideoPlayerControl playerControl = controller.getPlayerControl();
                 if (playerControl != null) {
