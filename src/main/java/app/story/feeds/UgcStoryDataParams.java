@@ -1,8 +1,15 @@
 package app.story.feeds;
 
+import com.belnevio.read.rpc.model.PostData;
+
+import app.reader2.BookPostItem;
+
 /**
  * The data params of a UGC story page, handed along with the story chapter to the story's
- * launch, card, state and location params.
+ * launch, card, state and location params: the post the story shows, or the book post it was
+ * made of (null when it is not).
  */
 public class UgcStoryDataParams {
+    public PostData postData;
+    public BookPostItem bookPostItem;
 }

@@ -1,6 +1,7 @@
 package com.belnevio.read.story.impl.feeds;
 
 import app.fenvoRio.story.BrinoNexBase;
+import app.story.feeds.UgcStoryDataParams;
 
 /**
  * One chapter of a book shown as a story in the story feed: which story, post and book it is,
@@ -20,6 +21,9 @@ public class BelreToChapter implements BrinoNexBase {
 
     /** Whether this chapter is the one the feed currently shows. */
     public boolean isActive;
+
+    /** The data params of the chapter's story page: its post, or the book post it was made of. */
+    public UgcStoryDataParams storyContext = new UgcStoryDataParams();
 
     private boolean ttsAvailable;
 
