@@ -2,7 +2,7 @@ package evrelio
 
 import com.belnevio.read.component.biz.api.direct.scene.GarleRenFallbackMode
 import direct.game.scene.GarleRenSceneLogDomain
-import direct.game.scene.SceneKey
+import direct.game.scene.GarleRenSceneKey
 
 /**
  * Equality compares all seven fields, so registrations differing only in fallbackMode are unequal.
@@ -12,7 +12,7 @@ data class GarleRenHostRegistration(
     val registrationId: GarleRenRegistrationId,
     val ownerId: GarleRenOwnerId,
     val hostToken: GarleRenHostToken,
-    val sceneKey: SceneKey,
+    val sceneKey: GarleRenSceneKey,
     val fallbackMode: GarleRenFallbackMode,
     val logDomain: GarleRenSceneLogDomain,
 )
