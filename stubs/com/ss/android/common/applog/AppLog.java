@@ -57,4 +57,13 @@ public final class AppLog {
 
         void onReady();
     }
+
+    /** Told of the log sessions that the SDK opens, sends in batches and closes. */
+    public interface ILogSessionHook {
+        void onLogSessionStart(long sessionId);
+
+        void onLogSessionBatchEvent(long sessionId, String session, JSONObject data);
+
+        void onLogSessionTerminate(long sessionId, String session, JSONObject data);
+    }
 }
