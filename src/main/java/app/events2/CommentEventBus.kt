@@ -1,6 +1,7 @@
 package app.events2
 
 import app.comment.ui6.CommentModel
+import com.belnevio.community.common.model.SaaSComment
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -44,6 +45,13 @@ object CommentEventBus {
     /** A comment was deleted. */
     @JvmStatic
     fun notifyComment(params: CommentGroupParams?, commentId: String?, comment: CommentModel?) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
+    }
+
+    /** A comment was deleted, as the comment module's actions tell it with its SaaS comment. */
+    @JvmStatic
+    fun notifyComment(params: CommentGroupParams?, commentId: String?, comment: SaaSComment?) {
         if (commentId == null) return
         dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
     }

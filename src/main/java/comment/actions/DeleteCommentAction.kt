@@ -7,10 +7,10 @@ import com.belnevio.community.common.model.SaaSComment
 import com.belnevio.read.lib.community.inner.getString3
 import com.miterix.read.R
 import comment5.ActionReportEvent
-import comment5.CommentTagUtil
+import comment5.BookInfoUtils
 import action.ConfirmDeleteAction
 
-abstract class DeleteCommentAction(actionType: Int, val comment: SaaSComment) :
+abstract class DeleteCommentAction(actionType: Int, @JvmField val comment: SaaSComment) :
     ConfirmDeleteAction(actionType) {
     abstract val reporter: Arguments2
     abstract val actionModel: CommentGroupParams
@@ -22,7 +22,7 @@ abstract class DeleteCommentAction(actionType: Int, val comment: SaaSComment) :
         ActionReportEvent(reporter).apply {
             commentId = comment.commentId
             putParam(
-                CommentTagUtil
+                BookInfoUtils
                     .getCommentTag(comment.serviceId.value),
                 "comment_type"
             )
@@ -35,7 +35,7 @@ abstract class DeleteCommentAction(actionType: Int, val comment: SaaSComment) :
         ActionReportEvent(reporter).apply {
             commentId = comment.commentId
             putParam(
-                CommentTagUtil
+                BookInfoUtils
                     .getCommentTag(comment.serviceId.value),
                 "comment_type"
             )
@@ -46,8 +46,8 @@ abstract class DeleteCommentAction(actionType: Int, val comment: SaaSComment) :
         }
 
         // Nothing is deleted here; the delete goes through the confirm dialog and
-        // CancellableCallback.
-        showConfirmDialog(view.context, getString3(R.string.bm8), CancellableCallback(this))
+        // DeleteCommentCallback.
+        showConfirmDialog(view.context, getString3(R.string.bm8), DeleteCommentCallback(this))
     }
 
     /**

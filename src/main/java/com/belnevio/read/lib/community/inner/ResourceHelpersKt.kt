@@ -14,3 +14,6 @@ fun getString(resId: Int): String = App.context().getString(resId)
 
 /** A dimension resource of the app in whole pixels, as [android.content.res.Resources.getDimensionPixelSize]. */
 fun getDimensionPixelSize2(resId: Int): Int = App.context().resources.getDimensionPixelSize(resId)
+
+/** A string resource of the app, as [getString]. */
+fun getString3(resId: Int): String = getString(resId)

@@ -1,0 +1,12 @@
+package com.belnevio.community.impl.model;
+
+import com.belnevio.community.common.model.SaaSComment;
+
+/**
+ * A comment written on a paragraph of a book's chapter: a SaaSComment of the paragraph comment
+ * group, as the paragraph comment panels, detail pages and their action entries hand it around.
+ */
+public class ParagraphComment extends SaaSComment {
+
+    private static final long serialVersionUID = 1L;
+}
