@@ -7,7 +7,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.helios.statichook.api.ExtraInfo;
 import com.bytedance.helios.statichook.api.HeliosApiHook;
 import com.bytedance.helios.statichook.api.Result;
-import com.bytedance.user.engagement.common.utils.a_2;
+import com.bytedance.user.engagement.common.utils.EngagementLogger;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -101,10 +101,10 @@ final public class AppWidgetManagerHooker {
                     Thread.currentThread().getContextClassLoader(), new Class[]{iAppWidgetService},
                     new ServiceInvocationHandler(realService));
             mService.set(wm, invocationHandler);
-            a_2.a("AppWidgetManagerHooker", "success hook " + wm);
+            EngagementLogger.debug("AppWidgetManagerHooker", "success hook " + wm);
             return true;
         } catch (Throwable e) {
-            a_2.c("AppWidgetManagerHooker", "error when hook " + wm, e);
+            EngagementLogger.logError("AppWidgetManagerHooker", "error when hook " + wm, e);
         }
         return false;
     }
