@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Recompose callback that reruns RedPacketAdaptiveLayout.Layout with the captured size, modifier
+ * Recompose callback that reruns RedPacketAdaptiveLayout with the captured size, modifier
  * and content. The second invoke argument is ignored.
  */
 public final class SizedContentLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class SizedContentLambda implements Function2 {
         int i2 = this.defaultFlags;
         // Bit 0 is set on changed before updateChangedFlags. defaultFlags goes through unchanged,
         // so defaulted parameters stay defaulted.
-        RedPacketAdaptiveLayout.Layout(f, f2, modifier, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        RedPacketAdaptiveLayoutKt.RedPacketAdaptiveLayout(f, f2, modifier, function3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }
