@@ -1,6 +1,6 @@
 package feedtab.video;
 
-import com.belnevio.read.rpc.model.UpdateReadHistoryResponse;
+import com.bytedance.kmp.reading.model.UpdateReadHistoryResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -5,9 +5,9 @@ import com.belnevio.read.base.Args
 import com.belnevio.read.component.biz.api.IVideoProgressApi
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
 import com.belnevio.read.report.ReportManager
-import com.belnevio.read.rpc.model.ReadHistoryData
+import com.bytedance.kmp.reading.model.ReadHistoryData
 import com.belnevio.read.rpc.model.ReadingBookType
-import com.belnevio.read.rpc.model.UpdateReadHistoryRequest
+import com.bytedance.kmp.reading.model.UpdateReadHistoryRequest
 import com.belnevio.read.rpc.model.UploadReadHistoryScene
 import com.belnevio.read.rpc.model.VideoContentType
 import com.belnevio.read.rpc.rpc.BookRpcApi
