@@ -31,6 +31,10 @@ public final class ReceiverRegisterCrashOptimizer {
     public static void doHWReceiverFix() {
     }
 
+    /** Installs the fix on the application; not installed here, so fixedOpen() stays false. */
+    public static void fix(android.app.Application application) {
+    }
+
     public static Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         return notInstalled(receiver);
     }
