@@ -15,6 +15,6 @@ public final class ImageSelectFunction implements Function1 {
     public final Object invoke(Object obj) {
         SelectImageRsp rsp = (SelectImageRsp) obj;
         CheckNpeV2.throwNpe1(rsp, 0);
-        return SingleDelegate.create(new SelectedImageSubscriber(rsp)).onErrorReturn(new ImageErrorFallback());
+        return SingleDelegate.create(new SelectImageJsonSubscriber(rsp)).onErrorReturn(new ImageErrorFallback());
     }
 }

@@ -14,6 +14,6 @@ public final class VideoImageUploadMapper implements Function1 {
         SelectImageRsp rsp = (SelectImageRsp) obj;
         // Upload errors become an empty JSON object, so the returned single never fails because of
         // them.
-        return SingleDelegate.create(new ImageUploadOnSubscribe(rsp)).onErrorReturn(new ImageFetchErrorHandler());
+        return SingleDelegate.create(new SelectImageJsonSubscriber2(rsp)).onErrorReturn(new ImageFetchErrorHandler());
     }
 }
