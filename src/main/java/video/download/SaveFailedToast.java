@@ -20,7 +20,7 @@ public final class SaveFailedToast implements Runnable {
         String str = this.videoId;
         String str2 = this.errorMsg;
         String str3 = this.videoUrl;
-        VideoDownloadHelper.log.print(6, "视频保存失败，vid=" + str + ", errorMsg=" + str2 + ", videoUrl=" + str3);
+        VideoDownloadHelper.log.log(6, "视频保存失败，vid=" + str + ", errorMsg=" + str2 + ", videoUrl=" + str3);
         // Clearing the start time stops a later retry from measuring from this attempt. The step
         // is skipped when vid is null.
         if (str != null) {

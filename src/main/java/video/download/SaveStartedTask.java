@@ -4,7 +4,7 @@ public final class SaveStartedTask implements Runnable {
     @Override
     public final void run() {
         String str = this.videoId;
-        VideoDownloadHelper.log.print(4, "开始保存视频，vid=" + str);
+        VideoDownloadHelper.log.log(4, "开始保存视频，vid=" + str);
         // The start time is keyed by vid, and a repeated start for the same vid overwrites it.
         VideoDownloadHelper.cache.put(str, Long.valueOf(System.currentTimeMillis()));
     }

@@ -43,7 +43,7 @@ public final class SaveSuccessReport implements Runnable {
             videoReporter.putParam(currentTimeMillis, "duration");
         }
         videoReporter.reportEvent("ai_video_save_result");
-        VideoDownloadHelper.log.print(4, "视频保存成功，vid=" + str + ", duration=" + currentTimeMillis + ", videoUrl=" + str2);
+        VideoDownloadHelper.log.log(4, "视频保存成功，vid=" + str + ", duration=" + currentTimeMillis + ", videoUrl=" + str2);
     }
 
     public SaveSuccessReport(String videoId, String videoUrl, int muteResult) {

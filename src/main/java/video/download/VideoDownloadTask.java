@@ -21,7 +21,7 @@ public final class VideoDownloadTask implements Function0 {
         String str = this.videoId;
         String str2 = this.videoUrl;
         GarteVexDetail videoDetail = this.videoDetail;
-        VideoDownloadHelper.log.print(4, "申请权限成功");
+        VideoDownloadHelper.log.log(4, "申请权限成功");
         VideoDownloadHelper videoDownloadHelper = VideoDownloadHelper.INSTANCE;
         // The mute decision is read from the detail now and carried through the listener.
         boolean isVideoMuted = GarteVexUtils.isVideoMuted(videoDetail);

@@ -23,11 +23,14 @@ import java.util.concurrent.ExecutorService
  */
 object VideoDownloadHelper {
 
+    @JvmField
     val log = CommunityLoggers.communityLogger("VideoDownloadHelper")
+    @JvmField
     val cache = mutableMapOf<String, Long>()
     /**
      * Single-thread executor, so tasks submitted here run one at a time in submission order.
      */
+    @JvmField
     val executor: ExecutorService = PThreadExecutorsUtils.newSingleThreadExecutor(
         DefaultThreadFactory("VideoDownloadHelper"),
         "com.belnevio.community.download.VideoDownloadHelper"
@@ -84,8 +87,8 @@ object VideoDownloadHelper {
 
         // 步骤：公共字段拷贝
         listOf(
-            MediaFormat.KEY_CSD_0,
-            MediaFormat.KEY_CSD_1
+            "csd-0",
+            "csd-1"
         ).filter { input.containsKey(it) }.forEach {
             out.setByteBuffer(it, input.getByteBuffer(it))
         }
