@@ -12,7 +12,7 @@ public final class HybridSettingsRegistry {
 
     public static final String defaultBid;
 
-    public final Map<String, AiBotBarRenderer> settingsMap = RTSMapKt.RTSMap();
+    public final Map<String, AiBotBarRenderer> settingsMap = (Map) RTSMapKt.RTSMap();
 
     public static final HybridSettingsCompanion companion;
 

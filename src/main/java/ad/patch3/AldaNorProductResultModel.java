@@ -1,0 +1,8 @@
+package ad.patch3;
+
+/**
+ * The result model of the base patch (alda-nor) ad module. BaseAldaNorFacade only names it as a
+ * type argument and reads nothing from it, so it declares no members.
+ */
+public class AldaNorProductResultModel {
+}
