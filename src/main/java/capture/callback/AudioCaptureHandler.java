@@ -3,7 +3,8 @@ package capture.callback;
 import capture.ScreenRecordCallback;
 
 /**
- * A screen-record callback kept in TimonMediaObserver's plain registry; TimonMediaObserver only holds it per lifecycle owner.
+ * A screen-record callback that TimonMediaObserver keeps in its plain registry and only holds per
+ * lifecycle owner.
  */
 public interface AudioCaptureHandler extends ScreenRecordCallback {
 }

@@ -3,7 +3,8 @@ package capture.callback;
 import capture.ScreenRecordCallback;
 
 /**
- * A screen-record callback kept in TimonMediaObserver's with-uri registry; TimonMediaObserver only holds it per lifecycle owner.
+ * A screen-record callback that TimonMediaObserver keeps in its with-uri registry and only holds
+ * per lifecycle owner.
  */
 public interface ScreenCaptureHandler extends ScreenRecordCallback {
 }

@@ -1,7 +1,8 @@
 package com.bytedance.timonkit.media_observer;
 
 /**
- * The plain screen-capture callback; TimonMediaObserver only keeps it per lifecycle owner.
+ * The screen-capture callback that TimonMediaObserver keeps in its plain registry and only holds
+ * per lifecycle owner.
  */
 public interface ScreenCaptureCallbackSimple extends ScreenCaptureCallback {
 }

@@ -1,8 +1,8 @@
 package com.bytedance.timonkit.media_observer;
 
 /**
- * The screen-capture callback kept in TimonMediaObserver's with-path registry; TimonMediaObserver only keeps it per
- * lifecycle owner.
+ * The screen-capture callback that TimonMediaObserver keeps in its with-path registry and only
+ * holds per lifecycle owner.
  */
 public interface ScreenCaptureCallbackWithPath extends ScreenCaptureCallback {
 }
