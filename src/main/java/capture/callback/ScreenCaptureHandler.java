@@ -1,0 +1,10 @@
+package capture.callback;
+
+import capture.ScreenRecordCallback;
+
+/**
+ * A screen-record callback that TimonMediaObserver keeps in its with-uri registry and only holds
+ * per lifecycle owner.
+ */
+public interface ScreenCaptureHandler extends ScreenRecordCallback {
+}
