@@ -6,6 +6,6 @@ public final class CreateDefaultStyle implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a new WidgetRenderContext on every call, never a shared one.
-        return new WidgetRenderContext(null, 15);
+        return new WidgetRenderContext(kotlin.collections.MapsKt.emptyMap(), null, null, 0);
     }
 }

@@ -47,28 +47,28 @@ public object WidgetJsonParser {
 			"column" -> {
 				WidgetNode.ColumnNode(
 					modifier = json.getObject("modifier").parseModifier(),
-					horizontalAlign = when (json.getString("horizontalAlignment")) {
+					horizontalAlignment = when (json.getString("horizontalAlignment")) {
 						"center" -> WidgetHorizontalAlignment.Center
 						"end" -> WidgetHorizontalAlignment.End
 						else -> WidgetHorizontalAlignment.Start
 					},
-					spacingDp = json.getInt("spacing", 0),
+					spacing = json.getInt("spacing", 0),
 					children = json.parseChildren(),
-					hidden = json.getBoolean("isHidden", false)
+					isHidden = json.getBoolean("isHidden", false)
 				)
             }
 
 			"row" -> {
 				WidgetNode.ColumnNode2(
 					modifier = json.getObject("modifier").parseModifier(),
-					verticalLayoutAlign = when (json.getString("verticalAlignment")) {
+					verticalAlignment = when (json.getString("verticalAlignment")) {
 						"center" -> WidgetVerticalAlignment.Center
 						"bottom" -> WidgetVerticalAlignment.Bottom
 						else -> WidgetVerticalAlignment.Top
 					},
-					spacingDp = json.getInt("spacing", 0),
+					spacing = json.getInt("spacing", 0),
 					children = json.parseChildren(),
-					hidden = json.getBoolean("isHidden", false)
+					isHidden = json.getBoolean("isHidden", false)
 				)
             }
 
@@ -84,16 +84,16 @@ public object WidgetJsonParser {
 				val colorAlpha = (json["colorAlpha"] as? JsonPrimitive)?.floatOrNull ?: 1.0f
 				WidgetNode.RowNode(
 					modifier = json.getObject("modifier").parseModifier(),
-					content = content,
-					fontSizeSp = json.getInt("fontSize", 14),
+					text = content,
+					fontSize = json.getInt("fontSize", 14),
 					fontWeight = when (json.getString("fontWeight")) {
 						"medium" -> WidgetFontWeight.Medium
 						"bold" -> WidgetFontWeight.Bold
 						else -> WidgetFontWeight.Normal
 					},
-					textColor = WidgetColor.parse(colorAlpha, json.getString("color")),
+					background = Background.create(colorAlpha, json.getString("color")),
 					maxLines = json.getInt("maxLines", Int.MAX_VALUE),
-					hidden = json.getBoolean("isHidden", false)
+					isHidden = json.getBoolean("isHidden", false)
 				)
             }
 
@@ -118,19 +118,19 @@ public object WidgetJsonParser {
 						WidgetNode.ImageSource2.LocalImageSource(imageContent)
 					},
 					contentScale = WidgetContentScale.parse(json.getString("contentScale")),
-					hidden = json.getBoolean("isHidden", false)
+					isHidden = json.getBoolean("isHidden", false)
 				)
             }
 
 			"spacer" -> {
 				WidgetNode.GroupNode(
 					modifier = json.getObject("modifier").parseModifier(),
-					hidden = json.getBoolean("isHidden", false)
+					isHidden = json.getBoolean("isHidden", false)
 				)
             }
 			"box" -> WidgetNode.BoxNode(
 				modifier = json.getObject("modifier").parseModifier(),
-				contentAlignment = when (json.getString("contentAlignment")) {
+				alignment = when (json.getString("contentAlignment")) {
 					"bottomEnd" -> WidgetContentAlignment.BottomEnd
 					"center" -> WidgetContentAlignment.Center
 					"topEnd" -> WidgetContentAlignment.TopEnd
@@ -142,7 +142,7 @@ public object WidgetJsonParser {
 					else -> WidgetContentAlignment.TopStart
 				},
 				children = json.parseChildren(),
-				hidden = json.getBoolean("isHidden", false)
+				isHidden = json.getBoolean("isHidden", false)
 			)
 
 			"clickable" -> {
@@ -177,7 +177,7 @@ public object WidgetJsonParser {
 					modifier = json.getObject("modifier").parseModifier(),
 					action = action,
 					child = json.getObject("child")?.let { parseNode(it) },
-					hidden = json.getBoolean("isHidden", false)
+					isHidden = json.getBoolean("isHidden", false)
 				)
             }
 
@@ -257,7 +257,7 @@ public object WidgetJsonParser {
 			weight = json.getDouble("weight"),
 			designWidth = json.getDouble("designWidth", -1.0),
 			designHeight = json.getDouble("designHeight", -1.0),
-			backgroundColor = WidgetColor.parse(backgroundColorAlpha, backgroundColor),
+			background = Background.create(backgroundColorAlpha, backgroundColor),
 			linearGradient = linearGradient,
 			backgroundImage = backgroundImage,
 			backgroundScaleType = backgroundScale,
