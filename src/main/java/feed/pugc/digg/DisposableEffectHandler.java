@@ -26,6 +26,6 @@ public final class DisposableEffectHandler implements Function1 {
         CheckNpeV2.throwNpe1(scope, 0);
         LikeStateApi.instance.getClass();
         LikeStateApi.Companion.get().subscribeLike(handler);
-        return new EpisodePresenter.ListenerDisposable(handler);
+        return new ListenerDisposable(handler);
     }
 }

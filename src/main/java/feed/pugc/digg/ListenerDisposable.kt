@@ -1,16 +1,16 @@
 package feed.pugc.digg
 
 import androidx.compose.runtime.DisposableEffectResult
-import interaction.InteractionService
-import interaction.LikeStateListener
+import app.profile2.LikeStateApi
+import app.profile2.StateCallbackAdapter
 
 class ListenerDisposable(
-    val internalListener: LikeStateListener
+    val internalListener: StateCallbackAdapter
 ) : DisposableEffectResult {
     /**
      * Unsubscribes the like listener when the effect leaves composition.
      */
     override fun dispose() {
-        InteractionService.getInstance().unsubscribeLike(this.internalListener)
+        LikeStateApi.Companion.get().unsubscribeLike(this.internalListener)
     }
 }
