@@ -11,6 +11,6 @@ class ListenerDisposable(
      * Unsubscribes the like listener when the effect leaves composition.
      */
     override fun dispose() {
-        LikeStateApi.Companion.get().unsubscribeLike(this.internalListener)
+        LikeStateApi.instance.get().unsubscribeLike(this.internalListener)
     }
 }
