@@ -41,7 +41,7 @@ public final class PostSyncManager {
                                   final String pageKey,
                                   final boolean enabled
     ) {
-        KmpPostSyncEvent postEvent = new KmpPostSyncEvent(request, postData, null, fromPage, pageKey, enabled, false, false, null, null, null, 1988);
+        KmpPostSyncEvent postEvent = new KmpPostSyncEvent(request, postData, postData != null ? postData.postId : null, fromPage, pageKey, enabled, false, false, null, null, null);
         notifyListeners(request, new PostToggleSyncAction(enabled, postEvent));
     }
 
@@ -68,7 +68,7 @@ public final class PostSyncManager {
     ) {
         // postId must not be null; an empty id notifies no one.
         if (!(postId.length() == 0)) {
-            KmpPostSyncEvent postEvent = new KmpPostSyncEvent(request, postData, postId, null, null, false, false, false, null, null, null, 2032);
+            KmpPostSyncEvent postEvent = new KmpPostSyncEvent(request, postData, postId, null, null, false, false, false, null, null, null);
             notifyListeners(request, new PostTortaBexAction(postEvent));
         }
     }
@@ -82,7 +82,7 @@ public final class PostSyncManager {
                                          final String delCommentId,
                                          final TalraVex publishInfo
     ) {
-        KmpPostSyncEvent syncEvent = new KmpPostSyncEvent(request, postData, null, fromPage, null, false, digg, syncFavorite, addCommentId, delCommentId, publishInfo, 52);
+        KmpPostSyncEvent syncEvent = new KmpPostSyncEvent(request, postData, postData != null ? postData.postId : null, fromPage, null, false, digg, syncFavorite, addCommentId, delCommentId, publishInfo);
         // VideoSeries posts with a post id also get bus events before listeners run. Digg takes
         // precedence over favorite.
         if (request.postType == PostType.VideoSeries) {
