@@ -2,7 +2,7 @@ package kmp.subscribe
 
 import app.log6.LogFacade
 import com.belnevio.read.kmp.service.ScreenScaleBridge
-import com.belnevio.read.kmp.utils.ErrorToastHandler
+import com.belnevio.read.util.ErrorCodeToastHandler as ErrorToastHandler
 import com.belnevio.read.rpc.model.SubscribeOpType
 
 internal class SubscribeErrorHandler(
