@@ -1,0 +1,20 @@
+package melnenia;
+
+import com.belnevio.read.base.util.ThreadUtils;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Helpers of the melnenia (continue-watching card) services. Only the answer posting is here: a
+ * progress query's error paths (BookErrorHandler, QueryVideoErrorHandler) run on the io scheduler
+ * and post their answer to the card's updater.
+ */
+public final class AbService {
+    private AbService() {
+    }
+
+    /** Hands the result to the updater on the main thread. */
+    public static <T> void postResult(final Function1<? super T, ?> updater, final T result) {
+        ThreadUtils.postInForeground(() -> updater.invoke(result));
+    }
+}
