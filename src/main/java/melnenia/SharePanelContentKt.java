@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Success path of the book and audio progress query (ProgressCallable), called through ProgressConsumer: posts the result to the
- * card's updater, as the error paths post EMPTY.
+ * Success path of the book and audio progress query (ProgressCallable), called through
+ * ProgressConsumer: posts the result to the card's updater, as the error paths post EMPTY.
  */
 public final class SharePanelContentKt implements Function1 {
     public final Function1 handler;

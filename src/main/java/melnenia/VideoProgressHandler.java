@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Success path of the video progress query (records mapped by QueryMapper), called through SuccessConsumer: posts the result to the
- * card's updater, as the error paths post EMPTY.
+ * Success path of the video progress query (the records QueryMapper maps), called through
+ * SuccessConsumer: posts the result to the card's updater, as the error paths post EMPTY.
  */
 public final class VideoProgressHandler implements Function1 {
     public final Function1 handler;
