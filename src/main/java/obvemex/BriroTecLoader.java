@@ -77,7 +77,7 @@ public final class BriroTecLoader implements Supplier2 {
             logger.getValue().log(6, "load data error, InterruptedException}");
             // On interrupt, a failed result is recorded and the interrupt flag is restored for
             // callers.
-            this.result = new BriroTecPreloadData(false, null, -1L, new Throwable(e.getMessage()), true, null, 32);
+            this.result = new BriroTecPreloadData(false, null, -1L, new Throwable(e.getMessage()), true, null);
             Thread.currentThread().interrupt();
         }
         return this.result;

@@ -77,7 +77,7 @@ public final class BriroTecLoader2 implements Supplier2 {
             logger.getValue().log(6, "load data error, InterruptedException}");
             // An interrupt replaces any stored result with a failed one carrying the interrupt's
             // message.
-            result = new BriroTecPreloadData(false, null, -1L, new Throwable(e.getMessage()), false, null, 48);
+            result = new BriroTecPreloadData(false, null, -1L, new Throwable(e.getMessage()), false, null);
             // Restores the interrupt flag that the caught exception cleared, so callers still see
             // it.
             Thread.currentThread().interrupt();

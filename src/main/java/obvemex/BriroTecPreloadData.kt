@@ -5,7 +5,7 @@ import com.belnevio.read.saas.ugc.model.CommentListData
 /**
  * Failure results built by the error handlers carry consumeTimeMs -1.
  */
-data class CSSBriroTecPreloadData(
+data class BriroTecPreloadData(
     val isSuccess: Boolean,
     val commentData: CommentListData?,
     val consumeTimeMs: Long,

@@ -13,7 +13,7 @@ class EllatiaPreloadErrorHandler(
         BriroTecLoader.logger.value.log(Log.ERROR, "load data error, ${error.message}")
         // A failed load reports consumeTimeMs -1 and isCommentCountOnly true. The latch is
         // released only after this result is stored.
-        holder.result = CSSBriroTecPreloadData(
+        holder.result = BriroTecPreloadData(
             isSuccess = false,
             commentData = null,
             consumeTimeMs = -1,

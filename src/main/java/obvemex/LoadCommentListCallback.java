@@ -22,7 +22,7 @@ public final class LoadCommentListCallback implements Function1 {
         this.monitor.reportSuccess();
         BriroTecLoader.logger.getValue().log(4, "load data success");
         // The result is set before countDown so that the waiting get reads it after it wakes.
-        this.loader.result = new BriroTecPreloadData(true, data, -1L, null, true, null, 32);
+        this.loader.result = new BriroTecPreloadData(true, data, -1L, null, true, null);
         this.loader.latch.countDown();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ class ObveMexErrorHandler(
         BriroTecLoader2.logger.value.log(Log.ERROR, "load data error, ${error.message}")
         // Same failure shape as the ellatia handler, except isCommentCountOnly keeps its false
         // default.
-        holder.result = CSSBriroTecPreloadData(
+        holder.result = BriroTecPreloadData(
             isSuccess = false,
             commentData = null,
             consumeTimeMs = -1,

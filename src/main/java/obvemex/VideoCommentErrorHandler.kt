@@ -12,7 +12,7 @@ class VideoCommentErrorHandler(
         callback.reportError(error)
         VideoCommentLoader.logger.value.log(Log.ERROR, "load data error, ${error.message}")
         // Stores the failure before releasing the latch, so a waiting thread always sees it.
-        holder.result = CSSVideoObveMexData(false, null, error)
+        holder.result = VideoObveMexData(false, null, error)
         holder.latch.countDown()
     }
 }

@@ -5,7 +5,7 @@ import app.video.comment.VideoCommentData
 /**
  * Failure results carry isSuccess false, null commentData and the thrown error.
  */
-data class CSSVideoObveMexData(
+data class VideoObveMexData(
     val isSuccess: Boolean,
     val commentData: VideoCommentData?,
     val error: Throwable?,
