@@ -1,0 +1,9 @@
+package talvetix.staggered2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The result step that ResultConsumer2 forwards each value to: a Function1 and nothing more.
+ */
+public interface ResultCallback extends Function1<Object, Object> {
+}
