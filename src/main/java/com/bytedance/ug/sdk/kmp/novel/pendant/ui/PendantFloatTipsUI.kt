@@ -1,7 +1,6 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -557,12 +556,6 @@ fun Modifier.optionalClickable(enabled: Boolean, onClick: () -> Unit): Modifier 
             onClick = onClick
         )
 }
-
-/**
- * easeOutCurve is used for entry and easeInCurve for exit, in both tip composables.
- */
-val easeOutCurve = CubicBezierEasing(0.39f, 0.575f, 0.565f, 1.0f)
-val easeInCurve = CubicBezierEasing(0.47f, 0f, 0.745f, 0.715f)
 
 // 根据是否有图标、是否使用自定义内边距，计算气泡宽度的额外补偿（dp）
 fun computeVerticalOffset(

@@ -40,13 +40,6 @@ private fun Int.digitAt(place: Int): Int {
     }
 }
 
-/**
- * Shared by every call in the process, keyed by effectiveKey, so two widgets with the same key
- * share state.
- */
-private val floatValues = mutableMapOf<String, Float>()
-private val previousTexts = mutableMapOf<String, String>()
-
 @Composable
 internal fun FlipNumberContent(
     text: String,
