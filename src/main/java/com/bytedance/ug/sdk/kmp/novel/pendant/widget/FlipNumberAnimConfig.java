@@ -8,7 +8,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import valueobject.ValueObjects;
+import util.FormatUtils2;
 
 public final class FlipNumberAnimConfig {
     public final int animDurationMillis;
@@ -54,7 +54,7 @@ public final class FlipNumberAnimConfig {
         if (!(p0 instanceof FlipNumberAnimConfig)) {
             return false;
         }
-        return ValueObjects.contentEquals(((FlipNumberAnimConfig) p0).values(), values());
+        return FormatUtils2.contentEquals(((FlipNumberAnimConfig) p0).values(), values());
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class FlipNumberAnimConfig {
 
     @Override
     public final String toString() {
-        return ValueObjects.format("FlipNumberAnimConfig:%s,%s,%s,%s", values());
+        return FormatUtils2.format("FlipNumberAnimConfig:%s,%s,%s,%s", values());
     }
 }
