@@ -11,12 +11,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import cyberhandler.CommonHandler;
+import app.handle.Handler2;
 import app.handle.Processor;
-import cyberinterceptor.EventInterceptor;
-import cyberinterceptor.RuleInterceptor;
+import plugin.Matcher2;
+import filter.rule.BaseFilterRule;
 import app.cyber.report.ZendaRelHandlerRegistry;
-import plancallback.ZendaRelCallback;
+import resource.ResourcePlanCallback;
 import zendarel.RequestCustomParams;
 import app.service4.TypedStoreRegistry;
 
@@ -43,10 +43,10 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
      * returns null.
      */
     @Override // app.cyber.report.ZendaRelHandlerRegistry
-    public final Map<String, CommonHandler> getCommonHandlerMap() {
+    public final Map<String, Handler2> getCommonHandlerMap() {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        Map<String, CommonHandler> map = null;
+        Map<String, Handler2> map = null;
         // The stored value is cast, so anything other than a ZendaRelHandlerRegistry under
         // this key throws ClassCastException here.
         ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
@@ -75,10 +75,10 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
      * Same empty-list fallback as getCustomerHandlerList.
      */
     @Override // app.cyber.report.ZendaRelHandlerRegistry
-    public final List<EventInterceptor> getEventInterceptorList() {
+    public final List<Matcher2> getEventInterceptorList() {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        List<EventInterceptor> list = null;
+        List<Matcher2> list = null;
         ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             list = zendaRelHandlerRegistry.getEventInterceptorList();
@@ -90,10 +90,10 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
      * Same empty-list fallback as getCustomerHandlerList.
      */
     @Override // app.cyber.report.ZendaRelHandlerRegistry
-    public final List<RuleInterceptor> getRuleInterceptorsList() {
+    public final List<BaseFilterRule> getRuleInterceptorsList() {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
-        List<RuleInterceptor> list = null;
+        List<BaseFilterRule> list = null;
         ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
         if (zendaRelHandlerRegistry != null) {
             list = zendaRelHandlerRegistry.getRuleInterceptorsList();
@@ -144,7 +144,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
      * Dropped in the same way when no registry is stored.
      */
     @Override // app.cyber.report.ZendaRelHandlerRegistry
-    public final void registerEventInterceptor(EventInterceptor interceptor) {
+    public final void registerEventInterceptor(Matcher2 interceptor) {
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
         ZendaRelHandlerRegistry zendaRelHandlerRegistry = (ZendaRelHandlerRegistry) typedStoreRegistry.get(orCreateKotlinClass);
@@ -158,7 +158,7 @@ public final class CyberServiceProxy implements ZendaRelHandlerRegistry {
      * caller waiting on it gets no answer.
      */
     @Override // app.cyber.report.ZendaRelHandlerRegistry
-    public final void onZendaRelEvent(final String eventName, final RequestCustomParams customParams, final boolean enableRequest, final ZendaRelCallback callback) {
+    public final void onZendaRelEvent(final String eventName, final RequestCustomParams customParams, final boolean enableRequest, final ResourcePlanCallback callback) {
         CheckNpeV2.n(eventName, customParams);
         TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
         final KClass<ZendaRelHandlerRegistry> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ZendaRelHandlerRegistry.class);
