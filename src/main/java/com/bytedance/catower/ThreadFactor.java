@@ -1,0 +1,8 @@
+package com.bytedance.catower;
+
+/**
+ * What DataListener's callback is handed.
+ * Nothing else names it, and nothing builds one or reads from it, so it declares no members.
+ */
+public final class ThreadFactor {
+}
