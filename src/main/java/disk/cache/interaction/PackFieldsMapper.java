@@ -51,8 +51,8 @@ public final class PackFieldsMapper implements Function1 {
             MPackVideoFieldsData data = response.data;
             // Both ids must be decimal longs. Otherwise Long.parseLong throws
             // NumberFormatException out of invoke.
-            long itemId = Long.parseLong(cacheInfo.vid);
-            long targetId = Long.parseLong(cacheInfo.targetId);
+            long itemId = Long.parseLong(cacheInfo.key);
+            long targetId = Long.parseLong(cacheInfo.category);
             Map<Long, BookGroup> bookGroups = data != null ? data.bookGroups : null;
             // The follow count always comes from bookGroups keyed by targetId, even in the ITEM
             // dimension.
@@ -64,12 +64,12 @@ public final class PackFieldsMapper implements Function1 {
                     // level leaves that count null rather than 0.
                     BookGroup interactionGroup = bookGroups != null ? bookGroups.get(itemId) : null;
                     BookActionStruct followedAction = followedGroup != null ? followedGroup.actionInfo : null;
-                    Long follow = followedAction != null ? InteractionCountProtocol.toCount(followedAction.followedCnt) : null;
+                    Long follow = followedAction != null ? InteractionCountProtocol.INSTANCE.nonNegativeOrNull(followedAction.followedCnt) : null;
                     BookActionStruct actionInfo = interactionGroup != null ? interactionGroup.actionInfo : null;
-                    Long digg = actionInfo != null ? InteractionCountProtocol.toCount(actionInfo.diggCnt) : null;
+                    Long digg = actionInfo != null ? InteractionCountProtocol.INSTANCE.nonNegativeOrNull(actionInfo.diggCnt) : null;
                     BookExpandStruct expandInfo = interactionGroup != null ? interactionGroup.expandInfo : null;
                     InteractInfo interactInfo = expandInfo != null ? expandInfo.interactInfo : null;
-                    Long comment = interactInfo != null ? InteractionCountProtocol.toCount(interactInfo.commentCount) : null;
+                    Long comment = interactInfo != null ? InteractionCountProtocol.INSTANCE.nonNegativeOrNull(interactInfo.commentCount) : null;
                     model = new DiskCacheCountModel(follow, digg, comment);
                     break;
                 }
@@ -79,12 +79,12 @@ public final class PackFieldsMapper implements Function1 {
                     // field here is diggedCount, not diggCnt.
                     ItemGroup interactionGroup = itemGroups != null ? itemGroups.get(itemId) : null;
                     BookActionStruct followedAction = followedGroup != null ? followedGroup.actionInfo : null;
-                    Long follow = followedAction != null ? InteractionCountProtocol.toCount(followedAction.followedCnt) : null;
+                    Long follow = followedAction != null ? InteractionCountProtocol.INSTANCE.nonNegativeOrNull(followedAction.followedCnt) : null;
                     ItemActionStruct actionInfo = interactionGroup != null ? interactionGroup.actionInfo : null;
-                    Long digg = actionInfo != null ? InteractionCountProtocol.toCount(actionInfo.diggedCount) : null;
+                    Long digg = actionInfo != null ? InteractionCountProtocol.INSTANCE.nonNegativeOrNull(actionInfo.diggedCount) : null;
                     ItemExpandStruct expandInfo = interactionGroup != null ? interactionGroup.expandInfo : null;
                     InteractInfo interactInfo = expandInfo != null ? expandInfo.interactInfo : null;
-                    Long comment = interactInfo != null ? InteractionCountProtocol.toCount(interactInfo.commentCount) : null;
+                    Long comment = interactInfo != null ? InteractionCountProtocol.INSTANCE.nonNegativeOrNull(interactInfo.commentCount) : null;
                     model = new DiskCacheCountModel(follow, digg, comment);
                     break;
                 }
@@ -108,9 +108,9 @@ public final class PackFieldsMapper implements Function1 {
                     throw new NoWhenBranchMatchedException();
             }
             // The value logged as vid is interactionGroupId.
-            InteractionCountProtocol.log.i("[response] vid=" + interactionGroupId + ", dimension=" + cacheInfo.dimension
+            InteractionCountProtocol.INSTANCE.getLOG().i("[response] vid=" + interactionGroupId + ", dimension=" + cacheInfo.dimension
                     + ", followedGroupPresent=" + followedGroupPresent + ", interactionGroupPresent=" + interactionGroupPresent
-                    + ", follow=" + model.followCount + ", digg=" + model.diggCount + ", comment=" + model.commentCount);
+                    + ", follow=" + model.getFollowedCount() + ", digg=" + model.getDiggedCount() + ", comment=" + model.getCommentCount());
             return model;
         }
     }

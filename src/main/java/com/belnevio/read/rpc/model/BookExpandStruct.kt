@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class BookExpandStruct(
-    @SerializedName("interact_info") @JvmField var interactInfo: String? = null,
+    @SerializedName("interact_info") @JvmField var interactInfo: InteractInfo? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class MPackVideoFieldsResponse(
-    @SerializedName("code") @JvmField var code: UgcApiERR? = null,
+    @SerializedName("code") @JvmField var code: VideoErr? = null,
     @SerializedName("data") @JvmField var data: MPackVideoFieldsData? = null,
     @SerializedName("message") @JvmField var message: String? = null,
 ) : java.io.Serializable {
