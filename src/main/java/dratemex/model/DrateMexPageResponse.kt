@@ -2,7 +2,7 @@ package dratemex.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import numberserializers.IntValueSerializer
+import intvalue.IntValueSerializer
 
 /**
  * 瓜分金币页面接口 response 外壳：`{ err_no, err_tips, data: { ... } }`
