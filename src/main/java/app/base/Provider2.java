@@ -1,0 +1,5 @@
+package app.base;
+
+/** What diagnose.state.SessionRegistry keeps per session key. */
+public interface Provider2 {
+}
