@@ -1,0 +1,8 @@
+package com.bytedance.android.ecom.bcm.track.impl.setting;
+
+/**
+ * The "ecom_marketing_config" block of {@link TrackSettingModel}. TrackSettingModel only builds it bare; the
+ * trackers that read its fields show no JSON key for them, so it holds none yet.
+ */
+public final class ECMarketingConfig {
+}
