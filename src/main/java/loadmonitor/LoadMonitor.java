@@ -1,0 +1,5 @@
+package loadmonitor;
+
+/** A load state that the predicate host hands out (primary, secondary, tertiary); no caller reads a member. */
+public class LoadMonitor {
+}
