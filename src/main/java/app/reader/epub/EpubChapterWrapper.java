@@ -1,0 +1,7 @@
+package app.reader.epub;
+
+/**
+ * One laid-out epub chapter that pages and endpoints carry.
+ */
+public class EpubChapterWrapper {
+}
