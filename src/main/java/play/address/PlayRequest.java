@@ -1,0 +1,7 @@
+package play.address;
+
+/**
+ * A play-address request, as the address callbacks pass it along.
+ */
+public class PlayRequest {
+}
