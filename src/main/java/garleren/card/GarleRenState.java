@@ -21,7 +21,7 @@ public final class GarleRenState {
    public GarleRenState(GarleRenRequest2 params) {
       CheckNpeV2.throwNpe1(params, 0);
       request = params.request;
-      headers = params.headers;
+      headers = params.params;
       cardModel = new GarleRenNativeCard(request);
       state = new CardStateHolder();
    }
