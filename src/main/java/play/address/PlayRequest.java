@@ -3,5 +3,5 @@ package play.address;
 /**
  * A play-address request, as the address callbacks pass it along.
  */
-public class PlayRequest {
+public final class PlayRequest {
 }
