@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import com.bytedance.covode.number.Covode;
 
 import app.talvetix.video.VideoTabDislikeReqData;
-import feedstate.CardStateData;
-import feedstate.ScrollStateEvent;
+import cardevent.CardStateData;
+import cardevent.ScrollStateEvent;
 
 /**
  * Adds paging and grid layout to the filter view model: span count, per-column offsets and a span

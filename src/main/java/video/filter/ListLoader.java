@@ -3,7 +3,7 @@ package video.filter;
 import java.util.List;
 import java.util.Map;
 
-import loader.LoadResult2;
+import app.listload.LoadResult2;
 
 /**
  * Loads a list either from key/value criteria or from a list, and can refresh it.

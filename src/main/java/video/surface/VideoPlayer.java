@@ -2,7 +2,7 @@ package video.surface;
 
 import android.view.ViewGroup;
 
-import app.video.model.VideoItem;
+import video.VideoItem;
 
 import video.player2.VideoPlayerCallback;
 

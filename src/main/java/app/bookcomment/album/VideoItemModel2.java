@@ -1,0 +1,5 @@
+package app.bookcomment.album;
+
+/** A video item that the publish manager submits. */
+public class VideoItemModel2 {
+}

@@ -1,0 +1,5 @@
+package com.belnevio.read.kmp.dsl.config;
+
+/** The primary callback of a card's content load. */
+public class ConfigApplyTask {
+}

@@ -1,0 +1,6 @@
+package velvebex.model
+
+/**
+ * The data of a sign-in reminder response.
+ */
+class SignInReminderData

@@ -1,0 +1,6 @@
+package velvebex.model
+
+/**
+ * The sign-in task that a done redelivery carries.
+ */
+class VelveBexTask

@@ -1,0 +1,5 @@
+package video.source;
+
+/** The source of a video player, handed to its listener when it changes or is ready. */
+public class VideoSource {
+}
