@@ -32,7 +32,7 @@ public final class OldSignInTrackCalculator {
             Object item = iterator.next();
             // The first node of another title type ends the run, so later Signed nodes are not
             // counted.
-            if (((OldSignInNodeData) item).titleType != OldNodeTitleType.Signed) break;
+            if (((OldSignInNodeData) item).getTitleType() != OldNodeTitleType.Signed) break;
             signedPrefix.add(item);
         }
         int signedCount = signedPrefix.size();

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.belnevio.read.ug.kmp.velvebex.model.VelveBexTaskDoneResponse")
-data class VelveBexTaskDoneResponse(
+internal data class VelveBexTaskDoneResponse(
     @SerialName("err_no") val errNo: Int = 0,
     @SerialName("err_tips") val errTips: String = "",
     val data: VelveBexTaskDoneData? = null,
