@@ -15,17 +15,17 @@ public final class DraftStatusListener implements Function1 {
       boolean editMode = false;
       // Ignore status updates unless the tab model's type is this controller's tab type. Otherwise
       // every controller would react to another tab's status.
-      if (this.owner.tabModel.tabType != this.owner.tabType) {
+      if (this.owner.getTabModel().tabType != this.owner.getTabType()) {
          return Unit.INSTANCE;
       } else if (((DraftStatus)value).shouldShow) {
-         DraftTabController.TabEventListener listener = this.owner.callback;
+         DraftTabController.TabEventListener listener = this.owner.getCallback();
          if (listener != null) {
             listener.onEditModeChanged(true);
          }
 
          return Unit.INSTANCE;
       } else if (((DraftStatus)value).shouldHide) {
-         DraftTabController.TabEventListener listener = this.owner.callback;
+         DraftTabController.TabEventListener listener = this.owner.getCallback();
          if (listener != null) {
             listener.onEditModeChanged(editMode);
          }
