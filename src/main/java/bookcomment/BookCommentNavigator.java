@@ -1,0 +1,9 @@
+package bookcomment;
+
+/**
+ * The reader's UI service for book comments (CommentOpenNavigator.getReportRouter,
+ * ReadServiceHolder's read UI service). Only held so far; the calls its pending callers make on it
+ * show no behaviour.
+ */
+public interface BookCommentNavigator {
+}
