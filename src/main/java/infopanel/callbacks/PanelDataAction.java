@@ -1,0 +1,10 @@
+package infopanel.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The handler that ConsumerForwarder2 hands each emitted value to (it keeps it as its Function1 and drops
+ * the result). Whoever creates it is given nowhere, so it declares nothing beyond invoke.
+ */
+public interface PanelDataAction extends Function1<Object, Object> {
+}
