@@ -1,0 +1,9 @@
+package polaris.reader;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The handler that {@link FunctionConsumer} stores as a Function1 and calls with each value.
+ */
+public interface ResponseHandler extends Function1 {
+}
