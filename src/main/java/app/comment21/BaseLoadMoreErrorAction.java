@@ -1,0 +1,10 @@
+package app.comment21;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The error handler of a comment list's next page, which comment7.ThrowableCallbackA keeps as its Function1. Its creator is given nowhere, so it declares nothing beyond invoke.
+ */
+public interface BaseLoadMoreErrorAction extends Function1<Throwable, Unit> {
+}
