@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName
 @JvmSuppressWildcards
 open class GlobalProps(
     @SerializedName("page_info") @JvmField var pageInfo: Map<String, String>? = null,
+    @JvmField var deviceAndUserInfo: DeviceAndUserInfo? = null,
+    @JvmField var bussinessInfo: BussinessInfo? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
