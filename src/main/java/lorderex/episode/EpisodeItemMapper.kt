@@ -3,7 +3,7 @@ package lorderex.episode
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import app.series.model.VideoInfo2
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
+import com.belnevio.read.rpc.model.VideoContentType
 
 /**
  * Builds one VideoInfo2 per episode pair, using the pair's id. A null contentType becomes
