@@ -19,14 +19,14 @@ class UndertakeFeedDataHandler(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val list = p1 as List<app.series.video.SaasVideoItem>
-        agency.logger().i("[setUpUndertakeFeedDataObserver] toInsertList, vids=${list.mapNotNull { it.videoData?.vid }}")
+        agency.logger.i("[setUpUndertakeFeedDataObserver] toInsertList, vids=${list.mapNotNull { it.videoData?.vid }}")
         FeedTabDataStrategyAgency.prepareInsertList(list)
         // The previous undertake subscription is cancelled before this list is handled.
         agency.undertakeDisposable?.dispose()
         // No else branch: other strategies only get the prepare and dispose steps above.
         when (strategyRef.element) {
             UndertakeFeedDataStrategy.INSERT_BEHIND -> {
-                agency.logger().i("[setUpUndertakeFeedDataObserver] INSERT_BEHIND, currentPosition=${agency.currentPosition()}, insertCount=${list.size}")
+                agency.logger.i("[setUpUndertakeFeedDataObserver] INSERT_BEHIND, currentPosition=${agency.currentPosition()}, insertCount=${list.size}")
                 val insertResult = agency.insertData(list, true, true)
                 // The consume event is reported only when insertData returns non-null.
                 if (insertResult != null) {
@@ -35,7 +35,7 @@ class UndertakeFeedDataHandler(
             }
 
             UndertakeFeedDataStrategy.REFRESH -> {
-                agency.logger().i("[setUpUndertakeFeedDataObserver] REFRESH")
+                agency.logger.i("[setUpUndertakeFeedDataObserver] REFRESH")
                 // Fake loading ends on whichever comes first, a cancel signal or the 500 ms timer.
                 // take(1) makes the end handler run once, on the main thread. doOnSubscribe starts
                 // the fake loading when the subscription begins.

@@ -23,13 +23,13 @@ class UndertakeFeedFilter(
             agency.itemAt(idx)?.videoData?.vid
         }.toSet()
 
-        agency.logger().i("[setUpUndertakeFeedDataObserver] before filter, data size=${dataList.size}")
+        agency.logger.i("[setUpUndertakeFeedDataObserver] before filter, data size=${dataList.size}")
         val filtered = dataList.filter { item ->
             val videoData = item.videoData
             val vid = videoData?.vid
             // An item with a null vid never matches the set, so it is always kept.
             val inFeed = currentVidSet.contains(vid)
-            agency.logger().d("[setUpUndertakeFeedDataObserver] check vid, vid=$vid")
+            agency.logger.d("[setUpUndertakeFeedDataObserver] check vid, vid=$vid")
             if (inFeed) {
                 // Each dropped item is reported once, with its group and series ids.
                 NsTalvetixApi.IMPL.onSeriesVideoMaterialFiltered(
@@ -39,7 +39,7 @@ class UndertakeFeedFilter(
             }
             !inFeed
         }
-        agency.logger().i("[setUpUndertakeFeedDataObserver] after filter, data size=${filtered.size}")
+        agency.logger.i("[setUpUndertakeFeedDataObserver] after filter, data size=${filtered.size}")
         return filtered
     }
 }

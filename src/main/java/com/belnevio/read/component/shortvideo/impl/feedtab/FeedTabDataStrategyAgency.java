@@ -74,6 +74,21 @@ public class FeedTabDataStrategyAgency {
         return source != null ? source.getCurrentIndex() : -1;
     }
 
+    /** The position of the video on screen, the same as {@link #getCurrentIndex()}. */
+    public int currentPosition() {
+        return getCurrentIndex();
+    }
+
+    /** The item at this index of the tab's list, null outside the list or for an item of another type. */
+    public SaasVideoItem itemAt(int index) {
+        List<Object> list = dataList();
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        Object item = list.get(index);
+        return item instanceof SaasVideoItem ? (SaasVideoItem) item : null;
+    }
+
     /** How many items the tab's list holds. */
     public int getDataSize() {
         List<Object> list = dataList();
