@@ -1,5 +1,6 @@
 package app.json
 
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
@@ -15,4 +16,15 @@ class JsonParser {
     }
 
     fun parse(text: String): JsonElement = json.parseToJsonElement(text)
+
+    companion object {
+        private val decoder = Json {
+            isLenient = true
+            ignoreUnknownKeys = true
+        }
+
+        /** Decodes a JSON tree with the deserializer, as leniently as [parse] reads text. */
+        fun <T> decode(deserializer: DeserializationStrategy<T>, element: JsonElement): T =
+            decoder.decodeFromJsonElement(deserializer, element)
+    }
 }

@@ -1,5 +1,6 @@
 package galnevio.parse
 
+import app.json.JsonParser
 import app.pictext.model.ContentResponse
 import app.pictext.model.ImgListData
 
