@@ -38,7 +38,7 @@ public final class PostContentRichTextPage implements ComponentKey {
         this.text = text;
         this.meta = meta;
         // Read once from owner, so owner must be non-null here.
-        this.ownerName = owner.postId;
+        this.ownerName = owner.getPostId();
         // With total 3, index 0 is first and index 2 is last; with total 1, index 0 is both.
         this.isFirst = index == 0;
         this.isLast = index == total - 1;
