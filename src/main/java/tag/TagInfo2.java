@@ -3,7 +3,7 @@ package tag;
 import analytics2.EventParams;
 import app.prefetch.impl.PrefetchProcessor2;
 import app.prefetch.impl.PrefetchProcessorImpl;
-import usermodel.UserInfo2;
+import community.model2.UserInfo2;
 
 /**
  * 标签数据模型
