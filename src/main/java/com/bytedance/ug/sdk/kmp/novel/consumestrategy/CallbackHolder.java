@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CallbackHolder {
     /** Runs the given block. */
-    public final Function1<Function0<Unit>, Unit> scheduler;
+    public final Function1<Function0<? extends Unit>, Unit> scheduler;
     /** Supplies the host's reader listener. */
     public final Function0<ReaderEventListener> supplier;
     /** Receives failures of the completion callback. */
