@@ -13,6 +13,10 @@ object ConsumeStrategyMgr {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob())
 
+    /** The per-scene strategy cache, stamped and aged by [StrategyClock]. */
+    @JvmField
+    val strategyCache: SceneStrategyCache<Any?> = SceneStrategyCache(StrategyClock())
+
     /** Told when a strategy request fails, with the error number and message. */
     interface StrategyListener {
         fun onFailure(errNo: Int, errMsg: String)
