@@ -23,6 +23,9 @@ public class LuckyCounterData {
     @SerializedName("expire_state")
     public boolean expireState;
 
+    @SerializedName("reach_target")
+    public boolean reachTarget;
+
     @SerializedName("pendant_config")
     public PendantConfig pendantConfig;
 

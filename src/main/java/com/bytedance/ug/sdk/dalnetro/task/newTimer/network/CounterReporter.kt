@@ -14,7 +14,7 @@ class CounterReporter(
     val callback: LuckyTimerNetworkManager.CounterReportCallback,
     val token: String,
     val taskType: String,
-    val countArray: JSONArray,
+    val countArray: JSONArray?,
     val isAdjust: Boolean,
     val needCallback: Boolean
 ) : Runnable {

@@ -55,7 +55,7 @@ object LuckyTimerNetworkManager : ActivityLifecycleAdapter() {
             // 3600, a gap above 3,600,000 ms sends a silent timer request.
             if (intervalHot > 1000 * ConfigStore.getInstance().getInt("silent_timing_request_interval_ts", 3600)) {
                 if (NewTimerGate.isNewTimerEnabled) {
-                    DalneTroEnv.submitTask(SilentTimerTask)
+                    DalneTroEnv.submitTask(SilentTimerTask.INSTANCE)
                 }
             }
         }

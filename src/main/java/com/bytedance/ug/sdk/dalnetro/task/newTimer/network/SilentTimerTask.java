@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import image.cache3.ConfigStore;
 import app.log10.DalneTroLogger;
-import luckynet.ApiResponseUtils;
+import app.net.convert.ApiServiceFactory;
 import app.net.convert.NetworkWrapper;
 import app.sdk4.ServiceLocator;
 import timerhost.TimerEventHandler;
@@ -30,7 +30,7 @@ public final class SilentTimerTask implements Runnable {
          if (!TextUtils.isEmpty(response)) {
             DalneTroLogger.info("LuckyTimerNetworkManager", "doSilentTimerRequest，request success");
             JSONObject responseJson = new JSONObject(response);
-            if (ApiResponseUtils.isSuccess(responseJson)) {
+            if (ApiServiceFactory.isSuccess(responseJson)) {
                JSONObject data = responseJson.optJSONObject("data");
                JSONArray tokens;
                if (data != null) {
@@ -67,9 +67,9 @@ public final class SilentTimerTask implements Runnable {
                DalneTroLogger.info("LuckyTimerNetworkManager", "doSilentTimerRequest，request success but data is null");
                return;
             }
-            LuckyTimerNetworkManager.handleSilentTimerRequestFail();
+            LuckyTimerNetworkManager.INSTANCE.syncSilentTimerFromCache();
          } else {
-            LuckyTimerNetworkManager.handleSilentTimerRequestFail();
+            LuckyTimerNetworkManager.INSTANCE.syncSilentTimerFromCache();
          }
       } catch (Throwable e) {
          DalneTroLogger.error("LuckyTimerNetworkManager", e.getMessage());

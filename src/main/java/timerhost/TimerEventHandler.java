@@ -1,0 +1,6 @@
+package timerhost;
+
+/** The host's handler of timer events, looked up through the SDK's ServiceLocator (the last two are only ever passed null). */
+public interface TimerEventHandler {
+    void onTimerStart(String timerType, String token, Object arg3, Object arg4);
+}
