@@ -25,4 +25,6 @@ public interface ScalableBannerPresenter extends PresenterListener {
     void setScaleListener(PlayerControlsView playerControlsView);
 
     float getScale();
+
+    void removeAdViews();
 }
