@@ -15,6 +15,7 @@ public class BrandChapterFrontTopView extends AdViewWrapper<ScalableBannerPresen
     public static final LogHelper log = sLog;
 
     public TopViewCallback viewCallback;
+    public EventListener eventListener;
 
     public BrandChapterFrontTopView(Context context, ScalableBannerPresenter presenter) {
         super(context, presenter);
@@ -29,5 +30,9 @@ public class BrandChapterFrontTopView extends AdViewWrapper<ScalableBannerPresen
         void onReplay();
 
         void onFeedbackSubmit();
+    }
+
+    public interface EventListener {
+        void onAreaClick(String area);
     }
 }
