@@ -1,0 +1,4 @@
+package app.perf.frame
+
+/** Memory data of a tracked page, handed to a PerfReporter. */
+class KPerfMemoryData
