@@ -1,0 +1,44 @@
+package com.belnevio.read.social.editor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnevio.read.widget.CommonLayout;
+
+/** The base of the post editor pages: a page that shows its loading and error states and can leave. */
+public abstract class CommonBaseEditorFragment extends Fragment {
+
+    private CommonLayout commonLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        commonLayout = new CommonLayout(inflater.getContext());
+        return commonLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        commonLayout = null;
+    }
+
+    /** Loading the editor failed: the error page is shown. */
+    public void onLoadError(Exception error) {
+        if (commonLayout != null) {
+            commonLayout.showError();
+        }
+    }
+
+    /** Leaves the editor by finishing its activity. */
+    public void exitPage() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}
