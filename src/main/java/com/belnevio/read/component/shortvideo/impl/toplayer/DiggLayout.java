@@ -1,0 +1,41 @@
+package com.belnevio.read.component.shortvideo.impl.toplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.pages.video.like.VideoLikeModel;
+
+/**
+ * The like button of the short video top bar: an icon with a lottie view shown over it while the like plays.
+ */
+public class DiggLayout extends FrameLayout {
+    public final LogHelper logger = new LogHelper("DiggLayout");
+    public final ImageView iconView;
+    public final LottieAnimationView lottieView;
+    public VideoLikeModel likeModel;
+    public boolean enableDigg;
+    public boolean animating;
+    public boolean lottieReady;
+
+    public DiggLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        iconView = new ImageView(context);
+        lottieView = new LottieAnimationView(context);
+        lottieView.setVisibility(GONE);
+        addView(iconView);
+        addView(lottieView);
+    }
+
+    public void cancelAnimation() {
+        lottieView.cancelAnimation();
+    }
+
+    // Called once the like animation has loaded; the failure listener clears the same flag.
+    public static void startLottieAnimation(DiggLayout layout) {
+        layout.lottieReady = true;
+    }
+}
