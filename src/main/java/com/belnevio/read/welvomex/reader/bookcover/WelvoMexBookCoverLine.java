@@ -1,5 +1,6 @@
 package com.belnevio.read.welvomex.reader.bookcover;
 
+import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 
 /**
@@ -7,4 +8,5 @@ import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
  * one line, and the reader's panels tell the cover page apart by that page type.
  */
 public class WelvoMexBookCoverLine extends LineItem {
+    public static final LogHelper sLog = new LogHelper("WelvoMexBookCoverLine");
 }
