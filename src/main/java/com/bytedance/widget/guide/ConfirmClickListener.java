@@ -10,7 +10,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     InquiryGuideDialog guideDialog = this.dialog;
-    InquiryGuideDialog.IndexHolder companion = InquiryGuideDialog.Companion;
+    InquiryGuideDialog.Companion companion = InquiryGuideDialog.Companion;
     CheckNpeV2.throwNpe1(guideDialog, 0);
     // Order is: set finished, report onClosed, then dismiss. The listener therefore sees finished
     // already true.

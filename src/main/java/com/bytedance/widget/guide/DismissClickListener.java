@@ -9,7 +9,7 @@ public final class DismissClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     InquiryGuideDialog guideDialog = this.dialog;
-    InquiryGuideDialog.IndexHolder companion = InquiryGuideDialog.Companion;
+    InquiryGuideDialog.Companion companion = InquiryGuideDialog.Companion;
     CheckNpeV2.throwNpe1(guideDialog, 0);
     guideDialog.dismissAllowingStateLoss();
   }

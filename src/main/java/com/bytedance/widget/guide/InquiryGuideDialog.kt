@@ -21,9 +21,12 @@ import desktop.guide.DesktopAppLauncher
  */
 class InquiryGuideDialog: BottomSheetDialogFragment() {
     private var rootView: View? = null
+    @JvmField
     var listener: InquiryGuideListener? = null
     var guideInfo: GuideDialogConfig? = null
+    @JvmField
     var finished = false
+    @JvmField
     var tracker: GuideTracker? = null
 
     override fun onCreateView(
@@ -82,4 +85,6 @@ class InquiryGuideDialog: BottomSheetDialogFragment() {
         }
         super.onDismiss(dialog)
     }
+
+    companion object
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.widget.lorbelia.LongPicItemWidgetInstallData;
 import com.bytedance.widget.lorbelia.LongPicWidgetInstallData;
-import com.bytedance.widget.lorbelia.WidgetGuidePictureDescResource;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.miterix.read.R;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -76,7 +75,7 @@ public final class LongPicLorbeLiaDialog extends BottomSheetDialogFragment {
     CheckNpeV2.throwNpe1(view, 0);
     super.onViewCreated(view, savedInstanceState);
 
-    WidgetGuidePictureDescResource resource;
+    LongPicWidgetInstallData resource;
     TextView titleView = (TextView) view.findViewById(R.id.title);
     String title;
     // If data or widgetInstallData is null, the title is set to null and shows as empty text. The

@@ -11,7 +11,7 @@ public final class TrackedClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     InquiryGuideDialog guideDialog = this.dialog;
-    InquiryGuideDialog.IndexHolder companion = InquiryGuideDialog.Companion;
+    InquiryGuideDialog.Companion companion = InquiryGuideDialog.Companion;
     CheckNpeV2.throwNpe1(guideDialog, 0);
     // finished is set before the listener call, as with the close button.
     guideDialog.finished = true;
