@@ -18,10 +18,7 @@ import feed.tts.TtsFeedLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-/**
- * The listen-feed landing page: loads the book of its intent into one listen-feed card, with a
- * loading and a retryable error state around it.
- */
+/** The listen-feed landing page: the book of its intent in one listen-feed card, with loading and retry. */
 public class TtsFeedLandingActivity extends AbsActivity {
 
     public CommonLayout commonLayout;
