@@ -1,0 +1,7 @@
+package bookshelf2
+
+interface ShelfCallback {
+    fun onItemsChanged()
+
+    fun onEditModeChanged(isAddedBookShelf: Boolean)
+}

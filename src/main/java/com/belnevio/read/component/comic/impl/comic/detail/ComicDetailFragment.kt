@@ -1,0 +1,33 @@
+package com.belnevio.read.component.comic.impl.comic.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.belnevio.read.base.util.LogHelper
+import com.miterix.read.R
+
+class ComicDetailFragment : Fragment() {
+
+    lateinit var bookshelfTextView: TextView
+
+    lateinit var readTextView: TextView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.comic_detail_fragment, container, false)
+        bookshelfTextView = view.findViewById(R.id.bookshelf_text_view)
+        readTextView = view.findViewById(R.id.read_text_view)
+        return view
+    }
+
+    fun updateBookshelfState(isInBookshelf: Boolean) {
+        bookshelfTextView.text = getString(if (isInBookshelf) R.string.bhs else R.string.bfs)
+    }
+
+    companion object {
+        @JvmField
+        val LOG = LogHelper("ComicDetailFragment")
+    }
+}
