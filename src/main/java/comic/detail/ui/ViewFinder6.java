@@ -10,7 +10,7 @@ public final class ViewFinder6 implements Function0 {
     @Override
     public final Object invoke() {
         // Looks the view up on each call. Returns null when the id is absent.
-        return this.host.findViewById(R.ViewIds.cc6);
+        return this.host.findViewById(R.id.cc6);
     }
 
     public ViewFinder6(ComicIntroView host) {

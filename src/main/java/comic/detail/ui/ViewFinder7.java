@@ -10,7 +10,7 @@ public final class ViewFinder7 implements Function0 {
     @Override
     public final Object invoke() {
         // Looks the view up on each call. Returns null when the id is absent.
-        return this.host.findViewById(R.ViewIds.cc7);
+        return this.host.findViewById(R.id.cc7);
     }
 
     public ViewFinder7(ComicIntroView host) {

@@ -1,0 +1,30 @@
+package comic.detail.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.miterix.read.R
+
+class ComicIntroView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    val introTextView: TextView
+
+    @JvmField
+    val readButton: TextView
+
+    val comicIntroductionMoreIv: View
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.comic_intro_view, this, true)
+        introTextView = findViewById(R.id.intro_text_view)
+        readButton = findViewById(R.id.read_button)
+        comicIntroductionMoreIv = findViewById(R.id.comic_introduction_more_iv)
+    }
+}

@@ -1,0 +1,22 @@
+package comic.originnovel
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.miterix.read.R
+
+class ComicTailHolder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    val readButton: TextView
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.comic_tail_holder, this, true)
+        readButton = findViewById(R.id.read_button)
+    }
+}
