@@ -5,7 +5,7 @@ import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ColorInfo
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicEvent
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicEventName
 
-class ThemeColorObserver(val holder: ComicTailHolder) : Observer<Any> {
+class ThemeColorObserver(val holder: ComicTailHolder) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Any value that is not a ComicEvent throws here. Only COLOR_CHANGE events are acted on.
         val event = t as ComicEvent

@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.belnevio.comic.lib.model.PageTurnMode
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ColorInfo
+import com.belnevio.read.component.comic.impl.comic.detail.widget.CoverBitmapLoadListener
 import com.miterix.read.R
 
 class ComicIntroView @JvmOverloads constructor(
@@ -20,6 +23,16 @@ class ComicIntroView @JvmOverloads constructor(
     val readButton: TextView
 
     val comicIntroductionMoreIv: View
+
+    @JvmField
+    var colorInfo: ColorInfo? = null
+
+    @JvmField
+    var isDarkCover = false
+
+    lateinit var pageTurnMode: PageTurnMode
+
+    lateinit var coverListener: CoverBitmapLoadListener
 
     init {
         LayoutInflater.from(context).inflate(R.layout.comic_intro_view, this, true)
