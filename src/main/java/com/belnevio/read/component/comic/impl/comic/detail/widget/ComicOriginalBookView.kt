@@ -1,0 +1,10 @@
+package com.belnevio.read.component.comic.impl.comic.detail.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class ComicOriginalBookView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs)
