@@ -4,7 +4,7 @@ import com.belnevio.community.common.contentpublish.BaseContentPublisher
 import com.belnevio.community.common.contentpublish.CommentEditorView
 
 class ThrowableHandler(
-    private val publisher: BaseContentPublisher,
+    private val publisher: BaseContentPublisher<*>,
     private val options: CommentEditorView.PublishParams
 ) : (Throwable?) -> Unit {
     override fun invoke(throwable: Throwable?) {

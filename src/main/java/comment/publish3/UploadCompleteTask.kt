@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class UploadCompleteTask(private val success: Ref.BooleanRef,
     private val onSuccess: () -> Unit,
-    private val publisher: BaseContentPublisher,
+    private val publisher: BaseContentPublisher<*>,
     private val options: CommentEditorView.PublishParams
 ) : Runnable {
     override fun run() {

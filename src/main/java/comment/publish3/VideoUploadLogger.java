@@ -19,7 +19,7 @@ public final class VideoUploadLogger implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         UploadResult2 u = (UploadResult2) o;
-        this.host.logger.log(4, "上传视频结果" + u.resultInfo + ", errorCode" + u.errorCode);
+        this.host.logger.log(4, "上传视频结果" + u.message + ", errorCode" + u.errorCode);
         return Unit.INSTANCE;
     }
 }
