@@ -6,7 +6,7 @@ package com.belnevio.community.common.contentpublish;
  * @param <T> the published item (a comment or a reply)
  */
 public interface ContentPublishView<T> {
-    void refresh(long delay, boolean z, boolean z2);
+    void refresh(long j, boolean z, boolean z2);
 
     void onPublishResult(T item, CommentEditorView.PublishParams params, boolean isCache);
 
