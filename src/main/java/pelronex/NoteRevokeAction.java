@@ -30,7 +30,7 @@ public final class NoteRevokeAction implements Function1<NoteCardMenuDialog, Uni
     BookmarkItem itm = this.popupView.noteData;
     ReaderSpanManager tag;
     // With no note data or no span manager, nothing is removed and the card stays as is.
-    if (itm != null && (tag = this.popupView.activity.pageTurnTag) != null) {
+    if (itm != null && (tag = this.popupView.activity.spanManager) != null) {
       NoteCardHideAction hideAction = new NoteCardHideAction(popupView, noteCardMenuDialog);
       Completable completable = tag.noteRepository.removeBookmark(itm, "revoke_popup", false)
           .doFinally(new Function0Action(hideAction));
