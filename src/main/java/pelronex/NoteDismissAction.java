@@ -28,10 +28,10 @@ public final class NoteDismissAction implements Function1<Integer, Unit> {
     ReaderSpanManager tag;
     // The bookmark is handed over only when both it and the span manager exist; otherwise nothing
     // is updated.
-    if (bookmark != null && (tag = this.popupView.activity.pageTurnTag) != null) {
+    if (bookmark != null && (tag = this.popupView.activity.spanManager) != null) {
       tag.bookmark = bookmark;
     }
-    ReaderViewLayout receiver = this.popupView.activity.menuReceiver;
+    ReaderViewLayout receiver = this.popupView.activity.readerViewLayout;
     if (receiver != null) {
       // Opens the catalog on its note sub-panel; skipped without a receiver, but the click is
       // still logged below.
