@@ -1,0 +1,7 @@
+package perf;
+
+/** The CPU power monitor's listener: the status text it shows. */
+public class AnnouncementItem {
+
+    public String statusText = "";
+}
