@@ -42,6 +42,7 @@ object PadFontScaler {
     @get:JvmStatic
     val isPadAdapted: Boolean get() = getCurrentPadLevel() != null
 
+    @get:JvmStatic
     val padColumnCount: Int get() = getCurrentPadLevel()?.gapDp ?: 6
 
     val padWidthDp: Int

@@ -10,7 +10,7 @@ class WindowInsetsListener(
     val dialog: VideoDownloadMgrDialog
 ) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(
-        v: View?,
+        v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom

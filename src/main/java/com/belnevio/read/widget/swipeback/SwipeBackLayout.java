@@ -198,6 +198,7 @@ public class SwipeBackLayout extends FrameLayout {
         for (SwipeBackListener listener : new ArrayList<>(listeners)) {
             listener.onSwipeProgress(this, view, swipePercent);
             listener.onSwipeScroll(this, view, swipePercent);
+            listener.onDragPercentChanged(this, view, swipePercent);
         }
         invalidate();
     }

@@ -27,4 +27,8 @@ public abstract class SwipeBackListener {
     /** Same moment as {@link #onSwipeProgress}. */
     public void onSwipeScroll(SwipeBackLayout swipeBackLayout, View view, float percent) {
     }
+
+    /** Same moment as {@link #onSwipeProgress}. */
+    public void onDragPercentChanged(SwipeBackLayout swipeBackLayout, View view, float percent) {
+    }
 }

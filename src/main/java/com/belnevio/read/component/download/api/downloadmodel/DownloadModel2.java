@@ -40,6 +40,9 @@ public class DownloadModel2 implements Serializable {
 
     public String source;
 
+    /** The id of what was downloaded from (a video series for video downloads). */
+    public String sourceId;
+
     public boolean hasUpdate;
 
     /** Whether new chapters are downloaded by themselves. */
