@@ -40,7 +40,7 @@ public class VideoDownloadMgrDialog extends AnimationBottomDialog {
     public final DownloadModel2 downloadInfo;
     public final String category;
     public final RecyclerClient listClient = new RecyclerClient();
-    public final VideoDownloadSelectHolderFactory holderFactory = new VideoDownloadSelectHolderFactory();
+    private final VideoDownloadSelectHolderFactory holderFactory = new VideoDownloadSelectHolderFactory();
     public boolean isAnimating;
     /** The video to play from the footer: the last watched one, once known. */
     public String currentTab;
