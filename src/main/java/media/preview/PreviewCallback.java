@@ -1,0 +1,5 @@
+package media.preview;
+
+/** A callback of the media preview page (ActivityHolderListener holds the page). */
+public interface PreviewCallback {
+}
