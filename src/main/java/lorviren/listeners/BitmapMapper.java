@@ -22,7 +22,7 @@ public final class BitmapMapper implements io.reactivex.functions.Function {
         return (Bitmap) function1.invoke(obj);
     }
 
-    public BitmapMapper(BitmapConverter function1) {
+    public BitmapMapper(Function1 function1) {
         this.mapper = function1;
     }
 }

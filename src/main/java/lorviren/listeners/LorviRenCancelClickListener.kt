@@ -2,7 +2,7 @@ package lorviren.listeners
 
 import android.view.View
 import com.belnevio.lorviren.ui.LorviRenFragment
-import lorviren.log.Logger2
+import logging.Logger2
 
 class LorviRenCancelClickListener(private val lorviRenFragment: LorviRenFragment) : View.OnClickListener {
 

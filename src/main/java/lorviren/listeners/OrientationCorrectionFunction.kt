@@ -7,7 +7,7 @@ import android.net.Uri
 import com.belnevio.lorviren.base.viewer.ImageData
 import com.belnevio.lorviren.model.PreviewMediaData
 import com.belnevio.lorviren.ui.MediaPreviewActivity
-import lorviren.log.Logger2
+import logging.Logger2
 import lorviren.utils.MediaFileResolver
 
 class OrientationCorrectionFunction(private val activity: MediaPreviewActivity,

@@ -19,7 +19,7 @@ public final class ResultConsumer implements Consumer {
         this.callback.invoke(obj);
     }
 
-    public ResultConsumer(FetchResultHandler function1) {
+    public ResultConsumer(Function1 function1) {
         this.callback = function1;
     }
 }

@@ -1,6 +1,7 @@
 package com.belnevio.lorviren.ui;
 
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,6 +20,10 @@ public class MediaPreviewActivity extends FragmentActivity {
     public boolean isFirstLoad;
 
     public static final class MediaPreviewHelper {
+    }
+
+    public static int getExifOrientation(ExifInterface exif) {
+        return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     }
 
     @Override
