@@ -9,15 +9,19 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.mediapicker2.MediaSelectionManager;
+import lorviren.listeners.PreviewItemDecoration;
 
-/** The picker's preview page: a dark backdrop, a toolbar and the list of selected thumbnails. */
+/** The picker's preview page: a dark backdrop under an overlay of the toolbar and the selected thumbnails. */
 public class MediaPreviewActivity extends FragmentActivity {
     public static final MediaPreviewHelper companion = new MediaPreviewHelper();
 
+    public View dimView;
     public View overlayView;
     public RecyclerView thumbnailList;
     public View toolbar;
     public boolean isFirstLoad;
+    public final MediaSelectionManager selectionManager = new MediaSelectionManager();
 
     public static final class MediaPreviewHelper {
     }
@@ -30,14 +34,18 @@ public class MediaPreviewActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
-        overlayView = new View(this);
-        overlayView.setBackgroundColor(Color.BLACK);
-        root.addView(overlayView, new FrameLayout.LayoutParams(-1, -1));
+        dimView = new View(this);
+        dimView.setBackgroundColor(Color.BLACK);
+        root.addView(dimView, new FrameLayout.LayoutParams(-1, -1));
+        FrameLayout overlay = new FrameLayout(this);
+        overlayView = overlay;
+        root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
         toolbar = new LinearLayout(this);
-        root.addView(toolbar, new FrameLayout.LayoutParams(-1, -2));
+        overlay.addView(toolbar, new FrameLayout.LayoutParams(-1, -2));
         thumbnailList = new RecyclerView(this);
         thumbnailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        root.addView(thumbnailList, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        thumbnailList.addItemDecoration(new PreviewItemDecoration(this));
+        overlay.addView(thumbnailList, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
         setContentView(root);
     }
 
