@@ -10,7 +10,7 @@ class PreviewPageSelectedListener(private val pageItems: List<ActionRequest>, pr
         val r = pageItems[cur]
         // Only fragments that are MediaSelector get onSelect; any other result, including null, is
         // skipped.
-        val pendingFragment = f.pagerAdapter.findPageFragment(r.delayMillis)
+        val pendingFragment = f.pagerAdapter.findPageFragment<androidx.fragment.app.Fragment>(r.delayMillis)
 
         (pendingFragment as? MediaSelector)?.onSelect()
 

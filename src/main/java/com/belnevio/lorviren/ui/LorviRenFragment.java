@@ -6,14 +6,28 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.mediapicker2.MediaSelectionManager;
+import lorviren.listeners.MediaPreviewPagerAdapter;
 
 /** The media picker's page: it keeps the selection and hands it back to the page that opened the picker. */
 public class LorviRenFragment extends Fragment {
     public static final LorviRenCompanion Companion = new LorviRenCompanion();
 
     public final MediaSelectionManager selectionManager = new MediaSelectionManager();
+    public final PickerState pickerState = new PickerState();
+    public MediaPreviewPagerAdapter pagerAdapter;
 
     public static final class LorviRenCompanion {
+    }
+
+    /** The picker's page state: the current tab, whether a tab switch is under way, and the opener's callback. */
+    public static final class PickerState {
+        public int currentIndex;
+        public boolean transitioning;
+        public PickerCallback pickerCallback;
+    }
+
+    public interface PickerCallback {
+        void onCancelClick();
     }
 
     /** Returns the selected items (under the key the preview uses) with {@code extra} to the opener and closes the picker. */
