@@ -17,7 +17,7 @@ public final class LoadCompleteAction implements Action {
     @Override
     public final void run() {
         StoryQuestionEditorFragment fragment = this.fragment;
-        fragment.logger16.i("编辑器问题数据加载结束，释放锁");
+        fragment.logger.i("编辑器问题数据加载结束，释放锁");
         // Releases code waiting on initLatch; without this countdown it stays waiting.
         fragment.initLatch.countDown();
     }

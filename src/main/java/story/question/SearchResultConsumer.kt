@@ -15,7 +15,7 @@ class SearchResultConsumer(private val presenter: SimilarStoryQuestionPresenter)
         val rawDataList = data.dataList
         val questionItems = arrayListOf<QuestionItem>()
         if (!ListUtils.isEmpty(rawDataList)) {
-            rawDataList.forEach { rawData: UgcSearchSingleData ->
+            rawDataList?.forEach { rawData: UgcSearchSingleData ->
                 rawData.topic?.let { topicItem: TopicDesc ->
                     questionItems.add(QuestionItem(topicItem, rawData.searchHighLight))
                 }

@@ -16,7 +16,7 @@ class SimilarQuestionSearchCallback(
             val rawDataList = it.dataList
             val questionItems = arrayListOf<QuestionItem>()
             if (!ListUtils.isEmpty(rawDataList)) {
-                rawDataList.forEach { rawData ->
+                rawDataList?.forEach { rawData ->
                     rawData.topic?.let { topicItem ->
                         questionItems.add(QuestionItem(topicItem, rawData.searchHighLight))
                     }

@@ -1,0 +1,7 @@
+package topic.similarity
+
+import com.belnevio.read.rpc.model.SearchHighlightItem
+import com.belnevio.read.rpc.model.TopicDesc
+
+/** A row of the similar-question list: the found question and its search highlight. */
+class QuestionItem(val topic: TopicDesc, val searchHighLight: SearchHighlightItem?)
