@@ -1,0 +1,12 @@
+package com.bytedance.android.sif.container;
+
+import android.app.Activity;
+import app.bullet.CloseListener;
+import com.bytedance.ies.bullet.kit.web.SSWebView;
+
+/** The SIF root container: the host activity, web view and close callback that its listeners act on. */
+public class SifCommonRootContainer {
+    public Activity activity;
+    public SSWebView webView;
+    public CloseListener callback;
+}
