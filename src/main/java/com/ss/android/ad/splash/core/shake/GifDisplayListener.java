@@ -5,7 +5,7 @@ import android.graphics.drawable.Animatable;
 import com.bytedance.android.ad.sdk.api.image.IAdGifAnimatable;
 import com.bytedance.android.ad.sdk.api.image.IAdGifImageDisplayListener;
 import com.bytedance.android.ad.sdk.model.AdImageInfo;
-import com.ss.android.ad.splash.utils.UIUtils;
+import com.bytedance.common.utility.UIUtils;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.view.animation.PathInterpolatorCompat;
 
-import com.ss.android.ad.splash.utils.UIUtils;
+import com.bytedance.common.utility.UIUtils;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 /**

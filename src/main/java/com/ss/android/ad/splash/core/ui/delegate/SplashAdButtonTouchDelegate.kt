@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import clickconfig.ClickConfig
 import clickstrategy.GestureHandler
-import com.ss.android.ad.splash.utils.UIUtils
+import com.bytedance.common.utility.UIUtils
 
 /**
  * title：开屏广告按钮区域手势事件
