@@ -52,6 +52,10 @@ class CleanViewModel : ViewModel() {
     @JvmField
     val cleanedBytes = MutableLiveData<Long>()
 
+    /** The disk summary of the last scan. */
+    @JvmField
+    val summary = MutableLiveData<DiskManager.DiskSummaryInfo>()
+
     @JvmField
     var loadDisposable: Disposable? = null
 
@@ -71,6 +75,9 @@ class CleanViewModel : ViewModel() {
         flowDisposable?.dispose()
         flowDisposable = null
     }
+
+    /** What the page last found on disk. */
+    fun diskManager() = DiskManager
 
     /** The cache that is left, in bytes (never below 0). */
     fun updateCachedSize(bytes: Long) {
