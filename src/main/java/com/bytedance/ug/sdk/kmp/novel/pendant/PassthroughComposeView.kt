@@ -17,10 +17,15 @@ import com.bytedance.ug.sdk.kmp.novel.pendant.ui.LocalBoundsProviderRegistry
  */
 internal class PassthroughComposeView(context: Context) : AbstractComposeView(context) {
 
+    @JvmField
     var touchAreaLeft = 0f
+    @JvmField
     var touchAreaTop = 0f
+    @JvmField
     var touchAreaRight = 0f
+    @JvmField
     var touchAreaBottom = 0f
+    @JvmField
     var touchAreaActive = false
     private var touchAccepted = false
 
