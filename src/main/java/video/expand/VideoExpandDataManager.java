@@ -1,0 +1,26 @@
+package video.expand;
+
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.belnevio.read.rpc.model.AlbumGroup;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ecom.events.BookGroupRepository;
+
+/**
+ * The expand data of the short videos: the album groups that arrived, the album ids still loading,
+ * the items and videos waiting for their data, and the listeners told when data arrives.
+ */
+public final class VideoExpandDataManager {
+    public final List<Object> pendingItems = new ArrayList<>();
+    public final List<SaasVideoData> pendingVideos = new ArrayList<>();
+    public final Set<Long> loadingAlbumIds = new HashSet<>();
+    public final Map<Long, AlbumGroup> albumGroups = new ConcurrentHashMap<>();
+    public final List<BookGroupRepository.BookGroupListener> listeners = new CopyOnWriteArrayList<>();
+}
