@@ -1,0 +1,3 @@
+package app.widget5
+
+class RedBadgeBuildConfig
