@@ -1,0 +1,7 @@
+package app.base8;
+
+public abstract class AbstractBase {
+
+    public static class DefaultImpl {
+    }
+}

@@ -1,0 +1,4 @@
+package com.bytedance.user.engagement.service.model;
+
+public class ReportAction {
+}

@@ -1,0 +1,4 @@
+package servicecard;
+
+public class ServiceCardConfiguration {
+}
