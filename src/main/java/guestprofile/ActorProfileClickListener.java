@@ -23,7 +23,7 @@ public final class ActorProfileClickListener implements View.OnClickListener {
         RankItemModel $profileAction = this.profileAction;
         SeriesGuestProfileFragment $this = this.fragment;
         // A null or empty schema makes the click do nothing, and no recorder params are added.
-        if (TextUtils.isEmpty($profileAction.schema)) {
+        if (TextUtils.isEmpty($profileAction.getSchema())) {
             return;
         }
         PageRecorder pageRecorder = PageRecorderUtils.getCurrentPageRecorder();
@@ -31,7 +31,7 @@ public final class ActorProfileClickListener implements View.OnClickListener {
         pageRecorder.addParam("content_type", "actor");
         pageRecorder.addParam("profile_user_id", $this.userId);
         // The schema is opened with the recorder that carries the actor and profile_user_id tags.
-        NsCommonDepend.IMPL.appNavigator().openUrl($this.getSafeContext(), $profileAction.schema, pageRecorder);
+        NsCommonDepend.IMPL.appNavigator().openUrl($this.getSafeContext(), $profileAction.getSchema(), pageRecorder);
     }
 
     public ActorProfileClickListener(RankItemModel rankItemModel, SeriesGuestProfileFragment seriesGuestProfileFragment) {
