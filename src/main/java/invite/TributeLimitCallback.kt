@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Only logs the tribute-limit reply; neither success nor failure shows anything to the user.
  */
-class TributeLimitCallback(private val broadcast: Broadcast, taskKey: String?) : RewardCallback(taskKey, true, false) {
+class TributeLimitCallback(private val broadcast: BackFlowTaskHandler, taskKey: String?) : RewardCallback(taskKey, true, false) {
     override fun handleResult(data: JSONObject?) {
         broadcast.logger.i("requestTributeLimit, data= $data")
     }

@@ -40,7 +40,7 @@ public final class TributeLimitHandler implements Function1<List<? extends Singl
                     // A completed or not-yet-due task returns here without logging.
                     return Unit.INSTANCE;
                 }
-                NsUgApi.IMPL.getTaskService().getReward(singleTaskModel.key, new JSONObject(), new BackFlowTaskHandler.TributeLimitCallback(this.handler, singleTaskModel.key));
+                NsUgApi.IMPL.getTaskService().getReward(singleTaskModel.key, new JSONObject(), new TributeLimitCallback(this.handler, singleTaskModel.key));
                 unit = Unit.INSTANCE;
             }
             // unit stays null only when no task matching 3006 was found.

@@ -8,13 +8,15 @@ import com.belnevio.read.util.ToastUtils;
 
 import org.json.JSONObject;
 
+import app.callback34.JsonCallback;
+
 /**
  * The answer to a task reward request for one task (taskKey). The task service hands it the
  * award JSON (onSuccess) or an error (onFailed); the subclass handles it in handleResult /
  * handleFailure, on the main thread when deliverOnMainThread is set. With showFailureToast set, a
  * failure's message is also shown to the user before handleFailure runs.
  */
-public abstract class RewardCallback {
+public abstract class RewardCallback implements JsonCallback {
     private static final String TAG = "RewardCallback";
 
     public final String taskKey;
