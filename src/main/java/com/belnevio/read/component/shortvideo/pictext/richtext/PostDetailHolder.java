@@ -12,4 +12,8 @@ public class PostDetailHolder {
     public final LogHelper log = new LogHelper("PostDetailHolder");
 
     public ObservableEmitter<Object> emitter;
+
+    public LogHelper getLogger() {
+        return log;
+    }
 }
