@@ -6,9 +6,10 @@ package com.bytedance.ies.bullet.service.popup.ui;
 import androidx.fragment.app.DialogFragment;
 
 import com.bytedance.ies.bullet.core.BulletContext;
+import com.bytedance.ies.bullet.service.base.IBulletPopupFragment;
 import com.bytedance.ies.bullet.service.base.impl.ServiceCenter;
 
-public abstract class AbsPopupFragment extends DialogFragment {
+public abstract class AbsPopupFragment extends DialogFragment implements IBulletPopupFragment {
 
     public BulletContext getBulletContext() {
         return null;
