@@ -10,7 +10,6 @@ import com.belnevio.read.util.ToastUtils
 import com.miterix.read.R
 import com.ss.android.messagebus.BusProvider
 import app.evvemex.action.UserRelationParam
-import java.io.Serializable
 import java.util.HashMap
 
 /** 关注、取消关注请求返回后的处理 */
@@ -42,14 +41,14 @@ class FollowActionCallback(
                     ProfileReport.reportCancelFollow(
                         userId,
                         PageRecorderUtils.getCurrentPageRecorder(),
-                        HashMap<String, Serializable>().apply { decorationId?.let { this["decoration_id"] = it } },
+                        HashMap<String, Any>().apply { decorationId?.let { this["decoration_id"] = it } },
                         "profile",
                     )
                 } else if (actionType == UgcActionType.Subscribe) {
                     ProfileReport.reportClickFollow(
                         userId,
                         PageRecorderUtils.getCurrentPageRecorder(),
-                        HashMap<String, Serializable>().apply { decorationId?.let { this["decoration_id"] = it } },
+                        HashMap<String, Any>().apply { decorationId?.let { this["decoration_id"] = it } },
                         "profile",
                     )
                 }
