@@ -1,5 +1,6 @@
 package com.belnevio.read.component.download.impl.video.dialog;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,17 +11,22 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnevio.read.app.App;
+import com.belnevio.read.base.util.ContextUtils;
 import com.belnevio.read.component.download.api.downloadmodel.DownloadModel2;
 import com.belnevio.read.recyler.RecyclerClient;
 import com.belnevio.read.widget.dialog.AnimationBottomDialog;
 import com.belnevio.read.widget.swipeback.SwipeBackLayout;
 import com.miterix.read.R;
+import com.ss.android.common.animate.CubicBezierInterpolator;
 
 import java.util.List;
 
 import device.util.PadFontScaler;
+import download.guide.DialogAnimatorListener;
 import download.guide.EpisodeIndexLoader;
 import download.guide.ErrorConsumer;
+import download.guide.ExpandAnimUpdateListener;
 import download.guide.NotWatchedTextUpdater;
 import download.guide.ResultConsumer;
 import download.guide.VideoSwipeBackCallback;
@@ -127,5 +133,23 @@ public class VideoDownloadMgrDialog extends AnimationBottomDialog {
         if (maskView != null) {
             maskView.setAlpha(alpha);
         }
+    }
+
+    /** Grows the header back from 68dp to 158dp (the reverse of the edit click's collapse); items stop being selectable. */
+    public void expandPanel() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setInterpolator(new CubicBezierInterpolator(0.42, 1.0, 0.58, 1.0));
+        animator.setDuration(300);
+        animator.addListener(new DialogAnimatorListener(this));
+        animator.addUpdateListener(new ExpandAnimUpdateListener(this, expandTarget != null ? expandTarget.getLayoutParams() : null,
+                ContextUtils.dp2px(App.context(), 68f), ContextUtils.dp2px(App.context(), 158f)));
+        animator.start();
+        for (Object it : listClient.getDataList()) {
+            if (it instanceof VideoDownloadSelectHolderFactory.SeriesItem) {
+                ((VideoDownloadSelectHolderFactory.SeriesItem) it).selected = false;
+                ((VideoDownloadSelectHolderFactory.SeriesItem) it).checked = false;
+            }
+        }
+        listClient.notifyDataSetChanged();
     }
 }
