@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.belnevio.read.base.util.LogHelper
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicDetailViewModel
 import com.miterix.read.R
 
 class ComicDetailFragment : Fragment() {
@@ -14,6 +15,14 @@ class ComicDetailFragment : Fragment() {
     lateinit var bookshelfTextView: TextView
 
     lateinit var readTextView: TextView
+
+    lateinit var viewModel: ComicDetailViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The detail page's intent carries the book under "bookId" (see ComicActivityManager.trySameDetail).
+        viewModel = ComicDetailViewModel(requireActivity().intent.getStringExtra("bookId"))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.comic_detail_fragment, container, false)
