@@ -8,6 +8,7 @@ import com.belnevio.read.base.util.LogHelper;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The story question editor; holds what its callbacks share (only these are given so far). */
@@ -19,4 +20,8 @@ public class StoryQuestionEditorFragment extends Fragment {
 
     /** The editor-data callbacks of the requests in flight, by request key. */
     public final HashMap<String, Function1> editorDataCallbacks = new HashMap<>();
+
+    /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */
+    public interface ResultHandler extends Function1<Object, Unit> {
+    }
 }
