@@ -3,9 +3,24 @@
 // there is never a further page to load.
 package com.bytedance.android.ec.hybrid.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class ECHybridListEngine {
 
     /** Asks the engine to load the next page now; with no list loaded there is none. */
     public void forceTryLoadMore() {
+    }
+
+    /** Checks whether the next page should load; with no list loaded there is none. */
+    public void loadMoreCheck() {
+    }
+
+    /** Told which position a card loaded at, to preload after it; with no list loaded nothing follows. */
+    public void onCardLoadedForPreload(int position) {
+    }
+
+    /** The list's recycler view; none while no list is loaded. */
+    public RecyclerView getRecyclerView() {
+        return null;
     }
 }
