@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
  * and fetch errors, and the custom events pages report. Every record goes to the app log as
  * "hybrid_monitor".
  */
-public final class WebViewMonitorHelper {
+public final class WebViewMonitorHelper implements IWebViewMonitorHelper {
 
     private static final String TAG = "WebViewMonitorHelper";
 
@@ -34,6 +34,9 @@ public final class WebViewMonitorHelper {
     /** Per web view, when its current page started loading (elapsed realtime). */
     private final Map<WebView, Long> pageStartTimes = new WeakHashMap<>();
 
+    /** Per web view, the config added for it. */
+    private final Map<WebView, Config> configs = new WeakHashMap<>();
+
     private WebViewMonitorHelper() {
     }
 
@@ -41,9 +44,32 @@ public final class WebViewMonitorHelper {
         return INSTANCE;
     }
 
+    @Override
+    public Config buildConfig() {
+        return new Config();
+    }
+
+    @Override
+    public synchronized void addConfig(Config config) {
+        if (config != null && config.webView != null) {
+            configs.put(config.webView, config);
+        }
+    }
+
+    /** A view whose config turns monitoring off reports nothing; one with a bid reports under it. */
     private void report(String type, WebView view, String url, JSONObject fields) {
+        Config config;
+        synchronized (this) {
+            config = view != null ? configs.get(view) : null;
+        }
+        if (config != null && !config.needMonitor) {
+            return;
+        }
         JSONObject event = fields != null ? fields : new JSONObject();
         try {
+            if (config != null && config.bid != null) {
+                event.put("bid", config.bid);
+            }
             event.put("monitor_type", type);
             event.put("url", url != null ? url : (view != null && view.getUrl() != null ? view.getUrl() : ""));
         } catch (JSONException e) {
