@@ -11,7 +11,7 @@ class PublishFailureHandler(
     private val callback: EditorStringJsonCallback
 ) : Function1<Throwable?, Unit> {
     override fun invoke(throwable: Throwable?) {
-        fragment.logger12.e("发表失败: $throwable")
+        fragment.logger.e("发表失败: $throwable")
 
         // A null throwable throws here after logging, so the callback is not called.
         val message = fragment.buildErrorInfo(throwable!!)

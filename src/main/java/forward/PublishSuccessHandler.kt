@@ -21,7 +21,7 @@ class PublishSuccessHandler(
             // The bridge still gets the post JSON when applying it fails, so the caller always
             // receives a reply.
             callback.invoke(BridgeJsonUtils.toJsonObject(postData))
-            fragment.logger12.e("handlePublishSuccess，ex=: ${ex.message}")
+            fragment.logger.e("handlePublishSuccess，ex=: ${ex.message}")
         }
     }
 }

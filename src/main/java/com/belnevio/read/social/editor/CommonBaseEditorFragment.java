@@ -27,6 +27,13 @@ public abstract class CommonBaseEditorFragment extends Fragment {
         commonLayout = null;
     }
 
+    /** The editor is ready: its page is shown. */
+    protected void showContent() {
+        if (commonLayout != null) {
+            commonLayout.showContent();
+        }
+    }
+
     /** Loading the editor failed: the error page is shown. */
     public void onLoadError(Exception error) {
         if (commonLayout != null) {
