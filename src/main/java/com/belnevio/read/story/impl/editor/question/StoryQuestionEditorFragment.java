@@ -3,6 +3,8 @@ package com.belnevio.read.story.impl.editor.question;
 import androidx.fragment.app.Fragment;
 
 import app.badge2.CommunityLoggerFactory;
+import app.editor.bridge2.EditorStringJsonCallback;
+import com.belnevio.read.base.http.exception.ErrorCodeException;
 import com.belnevio.read.base.util.LogHelper;
 
 import java.util.HashMap;
@@ -10,6 +12,9 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** The story question editor; holds what its callbacks share (only these are given so far). */
 public class StoryQuestionEditorFragment extends Fragment {
@@ -20,6 +25,23 @@ public class StoryQuestionEditorFragment extends Fragment {
 
     /** The editor-data callbacks of the requests in flight, by request key. */
     public final HashMap<String, Function1> editorDataCallbacks = new HashMap<>();
+
+    /** Told of a failed publish or edit: an empty message and the error info. */
+    public EditorStringJsonCallback publishErrorCallback;
+
+    /** The result handed to the editor for a failed request: the error's code and message (as the sibling editors do). */
+    public JSONObject toErrorInfo(Throwable error) {
+        JSONObject result = new JSONObject();
+        try {
+            int code = error instanceof ErrorCodeException ? ((ErrorCodeException) error).getCode() : -1;
+            result.put("code", code);
+            String message = error.getMessage();
+            result.put("message", message != null ? message : "");
+        } catch (JSONException e) {
+            logger.e("toErrorInfo: %s", e.getMessage());
+        }
+        return result;
+    }
 
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */
     public interface ResultHandler extends Function1<Object, Unit> {
