@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.bytedance.covode.number.Covode
 import com.miterix.read.R
 import java.lang.ref.WeakReference
+import ui.dialog3.BackKeyListener as AnnouncementItem
 
 /**
  * If the weakly held context is already gone during init, no views or dialog are created, and
