@@ -34,7 +34,7 @@ public final class LynxClientDelegate extends ILynxClientDelegate.Base {
       if (sifSettingsModel != null) {
         NativeButtonOptConfig nativeButtonOptConfig = sifSettingsModel.nativeButtonOptConfig;
         if (nativeButtonOptConfig != null) {
-          delayMillis = nativeButtonOptConfig.calculateColorDelayDuration;
+          delayMillis = nativeButtonOptConfig.getCalculateColorDelayDuration();
         }
       }
       view.postDelayed(colorRunnable, delayMillis);
