@@ -52,7 +52,7 @@ public final class JoinPopupOpener implements Function1 {
         List list = userTag != null ? userTag.creatorTypesFull : null;
         profileReport.getClass();
         // Reported before navigation, so the event is logged even if opening the URL throws.
-        ProfileReport.reportAddContentModule(list, flag, true);
+        profileReport.reportAddContentModule(list, flag, true);
         NsAppNavigator navigator = NsCommonDepend.IMPL.appNavigator();
         // The popup is opened with the text view's context.
         Context context = textView.getContext();

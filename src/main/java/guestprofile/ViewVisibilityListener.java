@@ -39,7 +39,7 @@ public final class ViewVisibilityListener implements ViewTreeObserver.OnPreDrawL
                 ProfileReport profileReport = ProfileReport.INSTANCE;
                 String tabTypeName = this.fragment.getTabTypeNameAt(this.index);
                 profileReport.getClass();
-                ProfileReport.reportModule(tabTypeName, false);
+                profileReport.reportModule(tabTypeName, false);
                 // Removed after reporting so that later draws skip this work. The flag also stops
                 // repeat reports from other listeners on the same index.
                 this.view.getViewTreeObserver().removeOnPreDrawListener(this);
