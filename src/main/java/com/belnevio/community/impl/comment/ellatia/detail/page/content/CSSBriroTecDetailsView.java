@@ -1,0 +1,29 @@
+package com.belnevio.community.impl.comment.ellatia.detail.page.content;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnevio.community.common.model.SaaSComment;
+
+/**
+ * The comment detail list: the comment it shows and the page's callback for its panel.
+ */
+public class CSSBriroTecDetailsView extends RecyclerView {
+    /** Told when the panel is shown (true) or hidden (false). */
+    public interface ViewCallback {
+        void onPreferenceChanged(boolean shown);
+    }
+
+    public SaaSComment comment;
+    public ViewCallback callback5;
+
+    public CSSBriroTecDetailsView(Context context) {
+        this(context, null);
+    }
+
+    public CSSBriroTecDetailsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
