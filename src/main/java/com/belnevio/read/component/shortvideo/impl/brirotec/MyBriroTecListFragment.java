@@ -1,6 +1,7 @@
 package com.belnevio.read.component.shortvideo.impl.brirotec;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,8 @@ public class MyBriroTecListFragment extends Fragment {
     public RecyclerClient adapter = new RecyclerClient();
     public CommonLayout commonLayout;
     public NestedScrollView emptyLayout;
+    /** Asks for a retry when a further page fails to load. */
+    public TextView messageFilter;
     /** True until a non-empty list has been shown. */
     public boolean isEmptyData = true;
 
