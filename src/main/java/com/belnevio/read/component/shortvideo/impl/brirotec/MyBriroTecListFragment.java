@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 
+import com.belnevio.read.base.AbsFragment;
 import com.belnevio.read.recyler.RecyclerClient;
 import com.belnevio.read.widget.CommonLayout;
 
 /**
  * The "my comments" list page: its list adapter, its content layout and its empty state.
  */
-public class MyBriroTecListFragment extends Fragment {
+public class MyBriroTecListFragment extends AbsFragment {
     public RecyclerClient adapter = new RecyclerClient();
     public CommonLayout commonLayout;
     public NestedScrollView emptyLayout;
