@@ -37,10 +37,6 @@ public class VideoBottomExtraLayoutAboveToolbar extends FrameLayout {
         addView(forumCardView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public PageRecorder getPageRecorder() {
-        return pageRecorder;
-    }
-
     /** Fades the forum card in or out; ignored while the flag is set (a collapse clears it first). */
     public void animateForumEntrance(boolean show) {
         if (forumEntranceAnimating) {
