@@ -1,0 +1,5 @@
+package com.bytedance.salamander.anniex
+
+internal object Defaults {
+    const val bizId = ""
+}
