@@ -1,0 +1,7 @@
+package com.belnevio.read.component.works.api.media.common;
+
+/** The kind of a media asset of the works pickers. */
+public enum WorksMediaType {
+    IMAGE,
+    VIDEO
+}
