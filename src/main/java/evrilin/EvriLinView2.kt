@@ -30,8 +30,10 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.miterix.read.R
 
 class EvriLinView2(context: Context) : FrameLayout(context) {
+    @JvmField
     var evriLinListener: EvriLinListener? = null
     var recentReadModel: RecentReadModel? = null
+    @JvmField
     var hasLoaded: Boolean = false
     var receiverRegistered: Boolean = false
     val blurView: BlurView

@@ -22,7 +22,7 @@ class ExpandPendantClickListener(val pendantContainer: EvriLinView2) : View.OnCl
     override fun onClick(v: View) {
         pendantContainer.recentReadModel?.let { model ->
             if (DeviceHelper.isMiddleOrLowerDevice() && Build.VERSION.SDK_INT <= 29 || pendantContainer.context !is Activity) {
-                pendantContainer.evriLinListener?.onLaunchRequested()
+                pendantContainer.evriLinListener?.onLaunchRequested(false, false, null)
                 return
             }
             // This is set before the cover check, so it stays true even when the flow ends early.

@@ -3,6 +3,7 @@
 package com.belnevio.read.util.kotlin
 
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.belnevio.read.app.App
 
 /** A colour resource of the app. */
@@ -10,3 +11,6 @@ fun getColor(resId: Int): Int = ContextCompat.getColor(App.context(), resId)
 
 /** A string resource of the app. */
 fun getString(resId: Int): String = App.context().getString(resId)
+
+/** The colour with its alpha set to this fraction (0..1) of opaque. */
+fun addAlpha2Color(color: Int, alpha: Float): Int = ColorUtils.setAlphaComponent(color, Math.round(alpha * 255))
