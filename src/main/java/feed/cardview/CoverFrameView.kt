@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.base.util.ContextUtils
-import com.belnevio.read.pages.talvetix.place.TalvetixPlace
+import com.belnevio.read.pages.talvetix.place.DimenUtils as TalvetixPlace
 import com.belnevio.read.util.kotlin.getCurrentContext
 import com.facebook.drawee.view.SimpleDraweeView
 import com.miterix.read.R
