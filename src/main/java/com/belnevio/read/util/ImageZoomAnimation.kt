@@ -4,11 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 
-/**
- * Zooms a cover out of a pendant: the cover is laid over the activity's content at the pendant's
- * place and size and grows to its own layout size; then [onEnd] runs and the cover is taken away.
- * The pendant's content is hidden while its cover covers it.
- */
+/** Zooms a cover from the pendant's place and size to its own layout size, then runs [onEnd]. */
 class ImageZoomAnimation(
     private val activity: Activity,
     private val fromView: View,

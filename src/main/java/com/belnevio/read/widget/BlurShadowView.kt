@@ -9,10 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.belnevio.read.util.UiConfigSetter
 
-/**
- * Draws a soft shadow: a rounded rectangle inset by the padding of its [BlurArgs], blurred by the
- * shadow radius, in the shadow colour.
- */
+/** A soft shadow: a rounded rectangle inset by the args' padding, blurred by the shadow radius. */
 class BlurShadowView(context: Context, attrs: AttributeSet?, defStyle: Int) : View(context, attrs, defStyle) {
     class BlurArgs {
         var shadowColor = 0
