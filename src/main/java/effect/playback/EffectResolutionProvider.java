@@ -10,7 +10,7 @@ public final class EffectResolutionProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        ShortVideoSettings settings = biz.dependency.getShortVideoSettings();
+        ShortVideoSettings settings = biz.dependency.getSettings();
         // Yields null instead of throwing when no settings are available, so callers must accept
         // null.
         return settings != null ? settings.getResolution() : null;
