@@ -117,8 +117,8 @@ internal class EffectPlaybackRestoreCoordinator(
         private val handoffInput: PlaybackRestoreRecord,
     ) : PendingRestore {
         override val identity: OriginalPlaybackSnapshot = OriginalPlaybackSnapshot(
-            identity = handoffInput.identity,
-            wasPlaying = handoffInput.wasPlaying,
+            handoffInput.identity,
+            handoffInput.wasPlaying,
         )
         // 只有 generation 仍是最新值的 pending restore 才允许恢复原视。
         override val isGenerationCurrent: Boolean

@@ -12,4 +12,12 @@ public final class TalriRaEffectBiz {
     public TalriRaEffectBiz(BaseHost dependency) {
         this.dependency = dependency;
     }
+
+    /** The original video's playback, as the effect's restore coordinator drives it. */
+    public interface PlaybackHost {
+        /** Null while the playback state cannot be read. */
+        Boolean isPlaying();
+
+        boolean play();
+    }
 }
