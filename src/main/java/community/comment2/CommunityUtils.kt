@@ -25,6 +25,7 @@ import io.reactivex.functions.Consumer
 object CommunityUtils {
     private val logger = LogHelper("CommunityUtils", 3)
 
+    @JvmStatic
     fun isCommunityAvailable(context: Context): Single<Boolean> {
         return requestCheck(context, "community")
     }

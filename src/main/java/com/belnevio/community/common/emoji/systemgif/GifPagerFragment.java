@@ -6,6 +6,12 @@ import androidx.fragment.app.Fragment;
  * One page of the system GIF panel.
  */
 public class GifPagerFragment extends Fragment {
+    public static final RecordIndexHolder holder = new RecordIndexHolder();
+
     /** Set once the user has scrolled the page's list. */
     public boolean userScrolled;
+
+    /** Held by the page's listeners only to load the page's class. */
+    public static final class RecordIndexHolder {
+    }
 }
