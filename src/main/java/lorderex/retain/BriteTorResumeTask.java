@@ -14,7 +14,7 @@ public final class BriteTorResumeTask implements Runnable {
 
     @Override
     public final void run() {
-        NsUgApi.IMPL.getBriteTorService().handleActivityOnResumed(seriesContext.getPage().getActivity());
+        NsUgApi.IMPL.getBriteTorService().handleActivityOnResumed(seriesContext.getPageHost().getActivity());
     }
 
     public BriteTorResumeTask(LordeRexPageController pageController) {

@@ -4,6 +4,8 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
+import lorvanor.callbacks.LoadResultHandler;
+
 /**
  * Adapts a Kotlin Function1 to an RxJava Consumer so a load-result handler can be passed to
  * subscribe.

@@ -1,9 +1,14 @@
 package app.playback.speed;
 
+import android.app.Activity;
+
 /**
  * The page (activity or fragment screen) that holds a short-video player, as its components reach it
  * through {@link ShortVideoComponentRegistry}. Component hosts that aren't placed on a page answer
  * null for it.
  */
 public interface ShortVideoPageHost {
+
+    /** The activity the page is shown in. */
+    Activity getActivity();
 }
