@@ -17,7 +17,7 @@ class DefaultViewModelFactory : ViewModelProvider.Factory {
      * Same rule as ViewModelFactory, but for PreviewState. Reflection needs a no-arg constructor,
      * and any failure is logged before the IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         try {
             if (modelClass.isAssignableFrom(PreviewState::class.java)) {
                 @Suppress("UNCHECKED_CAST")

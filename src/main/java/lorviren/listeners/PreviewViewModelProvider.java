@@ -17,7 +17,7 @@ public final class PreviewViewModelProvider implements Function0 {
     public final Object invoke() {
         MediaPreviewActivity mediaPreviewActivity = this.activity;
         MediaPreviewActivity.MediaPreviewHelper companion = MediaPreviewActivity.companion;
-        DefaultViewModelFactory.companion.getClass();
+        DefaultViewModelFactory.Companion.getClass();
         CheckNpeV2.throwNpe1(mediaPreviewActivity, 0);
         // A provider scoped to the activity returns the same PreviewState while the activity's
         // ViewModel store lives, including across configuration changes. The factory is used only
