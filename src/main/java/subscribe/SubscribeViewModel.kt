@@ -10,7 +10,7 @@ import com.belnevio.read.component.shortvideo.impl.infoheader.subscribe.viewcont
 import com.belnevio.read.component.shortvideo.model.VideoFeedSubscribeOptConfigV685
 import com.belnevio.read.rpc.model.SubscribeOpType
 import com.ss.android.messagebus.Subscriber
-import event.ReserveStateChangeEvent
+import app.reserve.ReserveStateChangeEvent
 import app.series.video.SaasVideoItem
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -71,7 +71,7 @@ class SubscribeViewModel (
      */
     @Subscriber
     private fun onReserveStateChangeEvent(event: ReserveStateChangeEvent) {
-        val states = event.states
+        val states = event.reserveStates
         // An empty or null state list changes nothing.
         if (ListUtils.isEmpty(states)) return
         for (pair in states) {
