@@ -27,7 +27,7 @@ public final class BookInfoParamsProvider implements ReportDispatcher.ParamsProv
 
    @Override
    public final Args getBookParams() {
-      return BookReportHelper.buildBookArgs(this.presenter.getBookInfo(), this.presenter.bookPosition);
+      return BookReportHelper.INSTANCE.buildBookArgs(this.presenter.getBookInfo(), this.presenter.bookPosition);
    }
    public BookInfoParamsProvider(CommentPresenter presenter) {
       this.presenter = presenter;
