@@ -7,7 +7,7 @@ import loki2.LokiComponentConfig
  * The view of a loki component: its life (prepare, load, destroy), the layout and events it takes
  * from the page, and the named child views it exposes.
  */
-interface IComponentView {
+interface IComponentView : ComponentHost {
 
     /** Why the view failed to show, for the component's status. */
     var failReason: String
