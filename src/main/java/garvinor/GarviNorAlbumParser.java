@@ -114,7 +114,7 @@ public final class GarviNorAlbumParser {
             HighlightText titleHighlight;
             // Only the "title" key is read. A missing map or key leaves titleHighlight null.
             if (searchHighLight != null && (highlightItem = searchHighLight.get("title")) != null) {
-                titleHighlight = HighlightModelKt.toHighlightText(highlightItem, 0, 2);
+                titleHighlight = HighlightModelKt.parseHighlight(highlightItem);
             } else {
                 titleHighlight = null;
             }
