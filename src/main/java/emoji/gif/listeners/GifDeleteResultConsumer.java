@@ -14,7 +14,7 @@ public final class GifDeleteResultConsumer implements Consumer
 {
     public final Function1 callback;
 
-    public GifDeleteResultConsumer(GifDeleteResultHandler callback) {
+    public GifDeleteResultConsumer(Function1 callback) {
         this.callback = callback;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class GifFavResultConsumer implements Consumer {
     public final Function1 callback;
 
-    public GifFavResultConsumer(GifFavResultHandler callback) {
+    public GifFavResultConsumer(Function1 callback) {
         this.callback = callback;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class GifHotResultConsumer implements Consumer {
     public final Function1 callback;
 
-    public GifHotResultConsumer(GifHotResultHandler callback) {
+    public GifHotResultConsumer(Function1 callback) {
         this.callback = callback;
     }
 

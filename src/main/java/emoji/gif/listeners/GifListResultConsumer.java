@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class GifListResultConsumer implements Consumer {
     public final Function1 callback;
 
-    public GifListResultConsumer(GifListResultHandler callback) {
+    public GifListResultConsumer(Function1 callback) {
         this.callback = callback;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class GifRecentResultConsumer implements Consumer {
     public final Function1 callback;
 
-    public GifRecentResultConsumer(GifRecentResultHandler callback) {
+    public GifRecentResultConsumer(Function1 callback) {
         this.callback = callback;
     }
 

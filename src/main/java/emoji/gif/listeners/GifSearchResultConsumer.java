@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class GifSearchResultConsumer implements Consumer {
     public final Function1 callback;
 
-    public GifSearchResultConsumer(GifSearchResultHandler callback) {
+    public GifSearchResultConsumer(Function1 callback) {
         this.callback = callback;
     }
 
