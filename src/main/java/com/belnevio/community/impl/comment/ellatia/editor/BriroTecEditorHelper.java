@@ -1,0 +1,11 @@
+package com.belnevio.community.impl.comment.ellatia.editor;
+
+import com.belnevio.community.saas.utils.LogHelper;
+
+/**
+ * The book review editor's helper; its recommend-data request logs through {@link #logger}.
+ */
+public class BriroTecEditorHelper {
+
+    public final LogHelper logger = new LogHelper("BriroTecEditorHelper");
+}
