@@ -27,6 +27,6 @@ public final class CommentReportConfig extends ItemStyle {
     @Override
     public final int getEndInset() {
         // The end inset depends on this item's type; the bottom and start insets do not.
-        return ThemeColors.endInset(type);
+        return ThemeColors.endInset(styleType);
     }
 }
