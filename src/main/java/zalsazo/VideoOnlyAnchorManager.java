@@ -22,7 +22,7 @@ public final class VideoOnlyAnchorManager {
      */
     public static void setVideoOnlyAnchor(RectF rectF, String str) {
         CheckNpeV2.throwNpe1(str, 0);
-        BriteTorVerifyLogger.i("manager setVideoOnlyAnchor from=" + str + " videoRect=" + rectF);
+        BriteTorVerifyLogger.logMessage("manager setVideoOnlyAnchor from=" + str + " videoRect=" + rectF);
         ZalsaZoState AnchorState = ZalsaZoState.INSTANCE;
         CheckNpeV2.throwNpe1(str, 0);
         // With anchorRect null, findAnchorRect returns null and calcTargetTop uses only the video

@@ -77,7 +77,7 @@ public final class ZalsaZoHelper {
         } else {
             targetTop = danmakuTargetTop;
         }
-        BriteTorVerifyLogger.i("preferredTop " + ZalsaZoState.describe()
+        BriteTorVerifyLogger.logMessage("preferredTop " + ZalsaZoState.describe()
                 + " targetTop=" + targetTop
                 + " danmakuTargetTop=" + danmakuTargetTop
                 + " videoTargetTop=" + videoTargetTop
