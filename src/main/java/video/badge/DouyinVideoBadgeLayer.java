@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.pages.talvetix.place.DpHelper;
+import com.belnevio.read.pages.talvetix.place.DimenUtils;
 import com.belnevio.read.rpc.model.PostType;
 import com.belnevio.read.rpc.model.ObbeViaData;
 import com.belnevio.read.social.videorecommendbook.layers.BaseVideoRecLayer;
@@ -98,7 +98,7 @@ public final class DouyinVideoBadgeLayer extends BaseVideoRecLayer {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         layoutParams.addRule(10, -1);
         layoutParams.addRule(14, -1);
-        layoutParams.topMargin = DpHelper.INSTANCE.getDp(15);
+        layoutParams.topMargin = DimenUtils.getDp(15);
         // Applies the right visibility straight away, without waiting for the first event.
         refreshBadgeVisibility();
         return CollectionsKt.listOf(new Pair[]{new Pair(imageView, layoutParams)});

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import video.event.VideoEvent2;
+import video.layer.VideoLayerHost;
 import video.layer.event.VideoEvent;
 
 public class BaseVideoLayer {
@@ -25,6 +26,11 @@ public class BaseVideoLayer {
 
     /** The playing video's state; null while the layer is not in a player's host. */
     public VideoStateInquirer getVideoStateInquirer() {
+        return null;
+    }
+
+    /** The host the layer is in; null, because no player attaches a layer to one. */
+    public VideoLayerHost getHost() {
         return null;
     }
 
