@@ -1,3 +1,5 @@
+@file:JvmName("EComProductBanner")
+
 package ecom.productbanner
 
 import androidx.compose.foundation.Image
@@ -16,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -56,7 +59,7 @@ fun EComMultiProductsBanner(
     Row(modifier = modifier
         .fillMaxWidth()
         .height(48.dp)
-        .background(UiContext.getThemeColor().cardBackground())
+        .background(UiContext.getThemeColor(currentComposer, 0).cardBackground)
         .clickable { onClick() }
         .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.Start,
@@ -86,7 +89,7 @@ fun EComMultiProductsBanner(
         Spacer(modifier = Modifier.width(12.dp))
         Text(
             text = "查看${count}件短剧同款",
-            color = UiContext.getThemeColor().textPrimary(),
+            color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
@@ -111,7 +114,7 @@ fun EComMultiProductsBanner(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "¥",
-                    color = UiContext.getThemeColor().textPrimary(),
+                    color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     maxLines = 1
@@ -123,7 +126,7 @@ fun EComMultiProductsBanner(
                     Text(
                         text = title,
                         modifier = Modifier.alignByBaseline(),
-                        color = UiContext.getThemeColor().textPrimary(),
+                        color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
                         maxLines = 1
@@ -132,7 +135,7 @@ fun EComMultiProductsBanner(
                     Text(
                         text = "起",
                         modifier = Modifier.alignByBaseline(),
-                        color = UiContext.getThemeColor().textSecondary(),
+                        color = UiContext.getThemeColor(currentComposer, 0).textSecondary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         maxLines = 1
@@ -163,7 +166,7 @@ fun EComSingleProductBanner(
     Row(modifier = modifier
         .fillMaxWidth()
         .height(68.dp)
-        .background(UiContext.getThemeColor().cardBackground())
+        .background(UiContext.getThemeColor(currentComposer, 0).cardBackground)
         .padding(horizontal = 16.dp, vertical = 12.dp)
         .clickable { onClick() },
         horizontalArrangement = Arrangement.Start,
@@ -194,7 +197,7 @@ fun EComSingleProductBanner(
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                color = UiContext.getThemeColor().textPrimary(),
+                color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
@@ -204,7 +207,7 @@ fun EComSingleProductBanner(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "¥",
-                    color = UiContext.getThemeColor().textPrimary(),
+                    color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     maxLines = 1
@@ -214,7 +217,7 @@ fun EComSingleProductBanner(
                     Text(
                         text = price,
                         modifier = Modifier.alignByBaseline(),
-                        color = UiContext.getThemeColor().textPrimary(),
+                        color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.SemiBold,
                         maxLines = 1
@@ -223,7 +226,7 @@ fun EComSingleProductBanner(
                     Text(
                         text = subtitle,
                         modifier = Modifier.alignByBaseline(),
-                        color = UiContext.getThemeColor().textSecondary(),
+                        color = UiContext.getThemeColor(currentComposer, 0).textSecondary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         overflow = TextOverflow.Ellipsis,
@@ -248,12 +251,12 @@ fun EComSingleProductBanner(
                 .height(36.dp)
                 .width(80.dp)
                 .clip(shape)
-                .background(UiContext.getThemeColor().buttonBackground()),
+                .background(UiContext.getThemeColor(currentComposer, 0).buttonBackgroundColor),
             contentAlignment = Alignment.Center
         ) {
             Text(
                 text = "查看详情",
-                color = UiContext.getThemeColor().textPrimary(),
+                color = UiContext.getThemeColor(currentComposer, 0).textPrimary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1
