@@ -5,10 +5,11 @@ import android.view.View;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.holder2.ShowablePanel;
 import app.shortvideo.forceplay.ForcePlayCoverCallback;
 import app.shortvideo.panel.VideoControlPanel;
 import app.shortvideo.player2.VideoPanel;
+
+import ui.holder2.VisibilityListener;
 
 /**
  * Adapts a VideoControlPanel to the VideoPanel interface; almost every call is passed straight to
@@ -57,15 +58,15 @@ public final class DismissibleFloatingPanel implements VideoPanel {
 
     @Override
     public final void hide() {
-        ShowablePanel panel = this.panel;
-        int defaultFlag = ShowablePanel.Constants.DEFAULT_FLAG;
+        VisibilityListener panel = this.panel;
+        int defaultFlag = VisibilityListener.VisibilityDefaults.DEFAULT_FLAG;
         panel.hide(false);
     }
 
     @Override
     public final void show() {
-        ShowablePanel panel = this.panel;
-        int defaultFlag = ShowablePanel.Constants.DEFAULT_FLAG;
+        VisibilityListener panel = this.panel;
+        int defaultFlag = VisibilityListener.VisibilityDefaults.DEFAULT_FLAG;
         panel.show(false);
     }
 
