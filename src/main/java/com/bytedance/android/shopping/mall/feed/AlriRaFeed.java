@@ -14,6 +14,9 @@ public final class AlriRaFeed {
         public final AlriRaFeed feed = AlriRaFeed.this;
     }
 
+    public interface FeedListener {
+    }
+
     public interface ReportAbility {
         void report(String eventName, JSONObject params);
     }
