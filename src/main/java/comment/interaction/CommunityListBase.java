@@ -21,6 +21,6 @@ public class CommunityListBase extends CounterState {
     public int getPageOffset()
 
     {
-        return ThemeColors.getColor(theme);
+        return ThemeColors.getColor(getTheme());
     }
 }

@@ -1,0 +1,7 @@
+package com.belnevio.community.impl.list.content;
+
+/**
+ * The adapter state a community list base holds.
+ */
+public class ContentItemState {
+}
