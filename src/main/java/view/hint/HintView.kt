@@ -30,4 +30,15 @@ class HintView(context: Context) : LinearLayout(context), CallbackSetter {
     override fun setCallback(callback: DismissCallback?) {
         this.callback = callback
     }
+
+    // Taps on the hint text dismiss, as in melrano.LoadFailView.
+    class HintClickListener(private val view: HintView) : OnClickListener {
+        override fun onClick(v: View?) {
+            view.callback?.onDismissed()
+        }
+    }
+
+    class HintNoopClickListener : OnClickListener {
+        override fun onClick(v: View?) {}
+    }
 }
