@@ -41,8 +41,8 @@ implements Function2 {
             return Unit.INSTANCE;
         }
         // The success time is written only after the tab is found, and under the shared lock.
-        synchronized (ReorderPrefs.LOCK) {
-            ReorderPrefs.getSharedPreferences().edit().putLong("key_last_edit_success_time", System.currentTimeMillis()).apply();
+        synchronized (ReorderPrefs.INSTANCE.getLock()) {
+            ReorderPrefs.INSTANCE.getPrefs().edit().putLong("key_last_edit_success_time", System.currentTimeMillis()).apply();
         }
         LogWrapper.info("BeltaTecTopTabReorderGuideStore", "mark edit success", new Object[0]);
         SlidingTabLayout tabLayout = topTabReorderGuide.host.getTabLayout();

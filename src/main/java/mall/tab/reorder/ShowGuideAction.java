@@ -20,8 +20,8 @@ implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int tabType = (Integer) o;
-        synchronized (ReorderPrefs.LOCK) {
-            ReorderPrefs.getSharedPreferences().edit().putLong("key_global_last_show_time", System.currentTimeMillis()).apply();
+        synchronized (ReorderPrefs.INSTANCE.getLock()) {
+            ReorderPrefs.INSTANCE.getPrefs().edit().putLong("key_global_last_show_time", System.currentTimeMillis()).apply();
         }
         LogWrapper.info("BeltaTecTopTabReorderGuide", "show reorder guide, tabType=%s", tabType);
         return Unit.INSTANCE;

@@ -20,10 +20,10 @@ implements Function2 {
         int tabType = (Integer) o;
         boolean success = (Boolean) o1;
         if (!success && tabType > 0) {
-            synchronized (ReorderPrefs.LOCK) {
+            synchronized (ReorderPrefs.INSTANCE.getLock()) {
                 String countKey = "key_unfinished_count_" + tabType;
-                int count = ReorderPrefs.getSharedPreferences().getInt(countKey, 0) + 1;
-                SharedPreferences.Editor editor = ReorderPrefs.getSharedPreferences().edit().putInt(countKey, count);
+                int count = ReorderPrefs.INSTANCE.getPrefs().getInt(countKey, 0) + 1;
+                SharedPreferences.Editor editor = ReorderPrefs.INSTANCE.getPrefs().edit().putInt(countKey, count);
                 // After three unfinished guides the tab is paused for 14 days and the counter resets
                 if (count >= 3) {
                     // 14 days is 14 × 24 × 3600 × 1000 = 1,209,600,000 ms. This putInt on the same
