@@ -5,7 +5,7 @@ import android.os.Looper
 import component.host.BaseHost
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.component.shortvideo.impl.config.jalbero.template.SeriesEndNovelCardCfg
-import eventroute.EventRoute
+import app.event5.UiEvent as EventRoute
 import app.videodetail.FeedContext
 import ui.holder2.ExposableHolder
 import kotlin.text.isNullOrBlank
@@ -18,7 +18,7 @@ object SeriesEndNovelCardHelper {
      */
     fun queryNovelCardToken(bizContext: BaseHost?, feedContext: FeedContext?): Long {
         if (SeriesEndNovelCardCfg.getConfig().isEnabled() && Looper.myLooper() == Looper.getMainLooper()) {
-            val feedHolder = feedContext as? ExposableHolder ?: return -1
+            val feedHolder = feedContext as? ExposableHolder<*> ?: return -1
             val route = bizContext?.findRoute("series_end_novel_card_token") ?: return -1
             var result: Long = -1
             route.sendEvent(feedHolder, object: EventRoute.EventCallback {
@@ -39,7 +39,7 @@ object SeriesEndNovelCardHelper {
                 LogWrapper.error("DIP.V.Info.NovelCard", "原著卡优先级查询不在主线程")
                 return false
             }
-            val feedHolder = feedContext as? ExposableHolder ?: return false
+            val feedHolder = feedContext as? ExposableHolder<*> ?: return false
             val route = bizContext?.findRoute(scene) ?: return false
             var result = false
             route.sendEvent(feedHolder, object: EventRoute.EventCallback {
@@ -58,7 +58,7 @@ object SeriesEndNovelCardHelper {
         if (!SeriesEndNovelCardCfg.getConfig().isEnabledFor(1)) {
             return true
         }
-        val feedHolder = feedContext as? ExposableHolder ?: return false
+        val feedHolder = feedContext as? ExposableHolder<*> ?: return false
         var result = true
         val route = bizContext?.findRoute("series_end_novel_card_urge_duration") ?: return result
         route.setParamA(vid ?: "")
@@ -77,7 +77,7 @@ object SeriesEndNovelCardHelper {
         if (!SeriesEndNovelCardCfg.getConfig().isEnabled() || action.isNullOrBlank()) {
             return
         }
-        val feedHolder = feedContext as? ExposableHolder ?: return
+        val feedHolder = feedContext as? ExposableHolder<*> ?: return
         val route = bizContext?.findRoute("series_end_novel_card_action") ?: return
         route.setParamA(action)
         route.setParamB(style)

@@ -2,6 +2,9 @@ package app.event5;
 
 import android.os.Bundle;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import ui.holder2.ExposableHolder;
 
 /**
@@ -41,6 +44,8 @@ public class UiEvent {
     private String stringParam;
 
     private boolean booleanParam;
+
+    private final Map<String, Object> params = new HashMap<>();
 
     public UiEvent(String name, Dispatcher dispatcher) {
         this.name = name;
@@ -82,6 +87,11 @@ public class UiEvent {
 
     public void setBooleanParam(boolean booleanParam) {
         this.booleanParam = booleanParam;
+    }
+
+    /** Sets a further parameter under its key. */
+    public void setParam(Object value, String key) {
+        params.put(key, value);
     }
 
     /**
