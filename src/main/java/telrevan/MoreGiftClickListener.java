@@ -35,9 +35,9 @@ public final class MoreGiftClickListener implements View.OnClickListener {
             return;
         }
         // The loading toast shows only when nothing is cached; the callback hides it.
-        if (AlphaVideoManager.getCachedInfo(this.taskInfo.animRes) == null) {
+        if (AlphaVideoManager.INSTANCE.getCachedInfo(this.taskInfo.animRes) == null) {
             ToastUtils.showLoadingToast("资源加载中");
         }
-        AlphaVideoManager.loadRes(this.taskInfo.animRes, new AnimationCallback(this.taskInfo, this.panel));
+        AlphaVideoManager.INSTANCE.loadRes(this.taskInfo.animRes, new AnimationCallback(this.taskInfo, this.panel));
     }
 }

@@ -36,11 +36,11 @@ public final class OneTapDiggClickListener implements View.OnClickListener {
         TopicOneClickLikeModel likeModel = dialog.likeModel;
         String str;
         // A missing model or topic id sends an empty topic id instead of null.
-        if (likeModel == null || (str = likeModel.topicId) == null) {
+        if (likeModel == null || (str = likeModel.getTopicId()) == null) {
             str = "";
         }
         request.topicId = str;
-        request.originType = likeModel != null ? likeModel.originType : null;
+        request.originType = likeModel != null ? likeModel.getOriginType() : null;
         request.actionType = UgcActionType.Like;
         request.actionCategory = UgcActionCategory.Default;
         request.objectType = UgcActionObjectType.Comment;
