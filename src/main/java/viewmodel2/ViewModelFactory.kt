@@ -28,7 +28,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
      * construction failure is logged and then ends in the same IllegalArgumentException as an
      * unknown class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         try {
             if (modelClass.isAssignableFrom(PageState2::class.java)) {
                 @Suppress("UNCHECKED_CAST")
