@@ -15,6 +15,6 @@ public final class ComponentEventConsumer<T> implements Consumer<Unit> {
     public final void accept(Unit unit) {
         // Throws NullPointerException when the holder has no feed component; otherwise the event
         // has no effect.
-        this.component.feedComponent.getClass();
+        this.component.component.getClass();
     }
 }
