@@ -27,11 +27,7 @@ public final class ObbeViaConverter {
    public static ObbeViaData convert(ObbeVia post) {
       // Every field starts at its default value. Only the fields assigned below come from the
       // post.
-      ObbeViaData postData = new ObbeViaData(null, null, null, 0, null, null, 0, 0, false, 0, null, null, null, null, 0,
-            null, null, 0, 0, null, null, null, false, null, null, false, null, 0, null, null, 0, false, false, 0,
-            null, 0, null, null, false, false, 0, null, null, null, null, null, null, null, null, null, null, null,
-            0L, null, null, null, null, false, 0, null, 0, null, null, null, null, null, null, null, false, null,
-            null, null, false, 0, null, null, null, false, null, null, null, false, -1, -1, 262143, null);
+      ObbeViaData postData = new ObbeViaData();
       PostCommon common = post.common;
       ImageData cover;
       String coverUrl;
@@ -55,13 +51,7 @@ public final class ObbeViaConverter {
       }
 
       // Author info is always attached. Without userInfo, its fields keep their defaults.
-      CommentUserStrInfo userStrInfo = new CommentUserStrInfo(null, (short) 0, null, null, false, null, null, 0L, 0L, 0L,
-            null, 0L, false, false, false, false, false, false, null, null, null, 0, null, null, 0, null, false, 0,
-            0, null, false, false, null, null, null, null, false, 0, null, 0, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, 0, false, 0, false, null, false, false, false,
-            null, false, null, null, null, false, false, false, 0L, null, null, null, null, 0, 0L, 0L, null, null,
-            null, null, false, false, null, null, null, null, 0, null, null, 0, null, false, null, null, -1, -1, -1,
-            1, null);
+      CommentUserStrInfo userStrInfo = new CommentUserStrInfo();
       // Each missing base info field becomes an empty string rather than null.
       if (userInfo != null) {
          UserBaseInfo baseInfo = userInfo.baseInfo;
@@ -114,7 +104,7 @@ public final class ObbeViaConverter {
       postData.coverVertical = vertical;
       // Size is copied as stored, and is 0 for each side when there is no cover, whatever vertical
       // came out as.
-      VideoImageData coverInfo = new VideoImageData(null, 0, 0, 7, null);
+      VideoImageData coverInfo = new VideoImageData();
       PostCommon sizeCommon = post.common;
       ImageData widthCover;
       int width;

@@ -18,4 +18,12 @@ public class ObbeVia implements Serializable {
     /** Title, cover and author of the post. */
     @SerializedName("common")
     public PostCommon common;
+
+    /** The post's counts. */
+    @SerializedName("stat")
+    public PostStat stat;
+
+    /** What the current user did to the post. */
+    @SerializedName("user_action")
+    public PostUserAction userAction;
 }
