@@ -5,14 +5,14 @@
 package com.bytedance.android.anniex.ui
 
 import android.content.Context
-import android.widget.FrameLayout
+import com.zenlafen.tasm.LynxView
 import com.bytedance.android.anniex.model.AnnieXLynxModel
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.sdk.xbridge.cn.protocol.MethodFinder
 import com.zenlafen.tasm.LynxViewClient
 import com.zenlafen.tasm.TemplateData
 
-open class AnnieXLynxView(context: Context) : FrameLayout(context) {
+open class AnnieXLynxView(context: Context) : LynxView(context) {
 
     private val methodFinders = ArrayList<Pair<MethodFinder, String?>>()
 
