@@ -59,6 +59,10 @@ public class PageRecorderWrapper extends PageRecorder {
         addParams(params);
     }
 
+    public void put(String key, Object value) {
+        addParam(key, value);
+    }
+
     public void addExtraInfo(Map<String, ? extends Serializable> extraInfo) {
         addParams(extraInfo);
     }

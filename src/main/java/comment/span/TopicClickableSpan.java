@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.saas.utils.ActivityUtils;
 import com.belnevio.read.lib.community.inner.CommunityServices;
-import com.belnevio.read.saas.ugc.model.TopicTag;
+import reader.saas.model.TopicTag2;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import bridge.ObvaLio;
@@ -25,7 +25,7 @@ public final class TopicClickableSpan extends ClickableSpan {
         Covode.recordClassIndex(574839);
     }
 
-    public final TopicTag topic;
+    public final TopicTag2 topic;
     public final Arguments2 source;
 
     @Override
@@ -51,7 +51,7 @@ public final class TopicClickableSpan extends ClickableSpan {
     /**
      * topic is dereferenced on click, so it must be non-null by then.
      */
-    public TopicClickableSpan(@NonNull TopicTag topic, @NonNull Arguments2 source) {
+    public TopicClickableSpan(@NonNull TopicTag2 topic, @NonNull Arguments2 source) {
         this.topic = topic;
         this.source = source;
     }

@@ -185,6 +185,7 @@ public final class CommunityServices {
         public final Dependency dependency = new Dependency();
         public final Dependency dependencies = dependency;
         public final Dependency depend = dependency;
+        public final Dependency appDependency = dependency;
         public final Services services = new Services();
         public final Services service = services;
         public final BridgeHolder bridgeHolder = new BridgeHolder();
@@ -589,7 +590,15 @@ public final class CommunityServices {
         public CacheCustomService cacheCustomService() {
             return CACHE_CUSTOM_SERVICE;
         }
+
+        /** The router the comment spans open their links with. */
+        public bridge.ObvaLio getRouter() {
+            return ROUTER;
+        }
     }
+
+    private static final bridge.ObvaLio ROUTER = new bridge.ObvaLio() {
+    };
 
     private static final CacheCustomService CACHE_CUSTOM_SERVICE = new CacheCustomService();
 
