@@ -363,6 +363,10 @@ public final class CommunityServices {
         public Toasts getToastDepend() {
             return this;
         }
+
+        public Toasts getToastService() {
+            return this;
+        }
     }
 
     /** The app as the community's pages ask it. */
