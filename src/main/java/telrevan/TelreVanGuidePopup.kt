@@ -40,6 +40,7 @@ import reward2.RewardTextUtils
  */
 class TelreVanGuidePopup(context: Context) : PopupWindow(context) {
 
+    @JvmField
     var callback: Callback? = null
     val rootView: View = LayoutInflater.from(context).inflate(R.layout.cir, null)
     val bgView: View = rootView.findViewById(R.id.fi7)
