@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.community.eltavio.report.AuthorMsgReplyReporter;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.comment.event.EventParams;
+import analytics2.EventParams;
 import app.comment.publish.CommentPublishPresenter;
 import app.comment.report.ReplyEventReporter;
 import app.community.user.SaaSReply2;

@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.community.eltavio.report.AuthorMsgCommentReporter;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import app.comment.event.EventParams;
+import analytics2.EventParams;
 import app.comment.publish.PostPublishPresenter;
 import app.comment.report.CommentEventReporter;
 import app.community.user.SaaSComment2;

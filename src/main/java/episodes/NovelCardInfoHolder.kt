@@ -113,8 +113,8 @@ class NovelCardInfoHolder(host: BaseHost) : AbstractBizSupport(host), IVideoNove
     }
 
     // 当前视频优先用 seriesId 比较，为空白时用 vid
-    fun isSeriesMatch(seriesIdOrVid: String?) = seriesIdOrVid == (bizContext.getVideoData()?.getVideoData4()
+    fun isSeriesMatch(seriesIdOrVid: String?): Boolean { return seriesIdOrVid == (bizContext.getDataSource()?.getVideoData4()
         ?.let { d ->
             if (!d.seriesId.isNullOrBlank()) d.seriesId else d.vid?.takeIf { it.isNotBlank() }
-        } ?: return false)
+        } ?: return false) }
 }

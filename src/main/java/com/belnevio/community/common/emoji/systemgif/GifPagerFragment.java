@@ -11,6 +11,9 @@ public class GifPagerFragment extends Fragment {
     /** Set once the user has scrolled the page's list. */
     public boolean userScrolled;
 
+    /** Set when the page shows its cells in the compact layout (no column spacing). */
+    public boolean compact;
+
     /** Held by the page's listeners only to load the page's class. */
     public static final class RecordIndexHolder {
     }
