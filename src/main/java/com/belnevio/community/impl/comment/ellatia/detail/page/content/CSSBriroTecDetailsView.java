@@ -14,6 +14,15 @@ public class CSSBriroTecDetailsView extends RecyclerView {
     /** Told when the panel is shown (true) or hidden (false). */
     public interface ViewCallback {
         void onPreferenceChanged(boolean shown);
+
+        /** Constants of the callback; its click listeners only read DEFAULT_VALUE. */
+        final class ConstantHolder {
+            /** The value the callback takes for a state that nobody sets. */
+            public static final int DEFAULT_VALUE = 0;
+
+            private ConstantHolder() {
+            }
+        }
     }
 
     public SaaSComment comment;
