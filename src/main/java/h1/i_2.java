@@ -36,6 +36,16 @@ public final class i_2 implements Comparable<i_2> {
         return Float.isNaN(a) ? "Dp.Unspecified" : a + ".dp";
     }
 
+    /** Whether two raw lengths are the same length, as {@link #equals} compares them. */
+    public static boolean e(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** The text of a raw length, as {@link #toString} writes it. */
+    public static String f(float value) {
+        return new i_2(value).toString();
+    }
+
     /** Companion of {@link i_2}. */
     public static final class a_2 {
         a_2() {

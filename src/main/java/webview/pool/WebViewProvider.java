@@ -65,7 +65,7 @@ public final class WebViewProvider {
                     webViewPool.resizePool(webViewCache.maxSize, str);
                 }
             }
-            if (webViewCache != null && webViewPool.blankPage != null) {
+            if (webViewCache != null && webViewPool.marker != null) {
                 SystemClock.uptimeMillis();
                 // This static flag is switched off for every later caller.
                 WebViewPool.enabled = false;
