@@ -41,7 +41,7 @@ public final class ViewReleaseHelper {
      */
     public static final void releaseViews(View root) {
         CheckNpeV2.throwNpe1(root, 0);
-        for (Iterator<View> viewIterator = ViewKt.b(root).iterator(); viewIterator.hasNext();) {
+        for (Iterator<View> viewIterator = ViewKt.getAllViews(root).iterator(); viewIterator.hasNext();) {
             View view = viewIterator.next();
             ReleaseHolder holder = getOrCreateHolder(view);
             // release in reverse order of registration
