@@ -1,7 +1,7 @@
 package video.feed.refresh;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.kmp.feed.pageredux.ReduxAction;
+import com.belnevio.read.kmp.feed.pageredux.PageReduxAction;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import util.FormatUtils2;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Action that asks the monitor middleware to report the given refresh type and result exactly as
  * they are.
  */
-public final class VideoFeedRefreshMonitorAction implements ReduxAction {
+public final class VideoFeedRefreshMonitorAction implements PageReduxAction {
 
     public final int refreshType;
 

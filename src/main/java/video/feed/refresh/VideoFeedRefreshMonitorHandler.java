@@ -3,9 +3,9 @@ package video.feed.refresh;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasClientReqType;
-import com.belnevio.read.kmp.feed.pageredux.Middleware;
-import com.belnevio.read.kmp.feed.pageredux.ReduxAction;
-import com.belnevio.read.kmp.feed.pageredux.Store;
+import com.belnevio.read.kmp.feed.pageredux.PageReduxAction;
+import com.belnevio.read.kmp.feed.pageredux.PageReduxHandler;
+import com.belnevio.read.kmp.feed.pageredux.PageReduxStore2;
 import com.belnevio.read.report.ReportManager;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
  * Reports video feed refresh results.
  * Handles success (refresh data loaded), failure (data load error) and explicit monitor actions.
  */
-public final class VideoFeedRefreshMonitorHandler extends Middleware<ReduxAction> {
+public final class VideoFeedRefreshMonitorHandler extends PageReduxHandler<PageReduxAction> {
 
     public final FeedTabHost dependency;
 
@@ -30,7 +30,7 @@ public final class VideoFeedRefreshMonitorHandler extends Middleware<ReduxAction
         Covode.recordClassIndex(617876);
     }
 
-    public VideoFeedRefreshMonitorHandler(Store store, FeedTabHost dependency) {
+    public VideoFeedRefreshMonitorHandler(PageReduxStore2<PageReduxAction> store, FeedTabHost dependency) {
         super(store);
         CheckNpeV2.n(store, dependency);
         this.dependency = dependency;
@@ -41,7 +41,7 @@ public final class VideoFeedRefreshMonitorHandler extends Middleware<ReduxAction
      * pass through without a report.
      */
     @Override
-    public final boolean accepts(final ReduxAction action) {
+    public final boolean accepts(final PageReduxAction action) {
         VideoFeedRefreshMonitorResult result;
         CheckNpeV2.throwNpe1(action, 0);
 
