@@ -1,8 +1,11 @@
 // Stand-in for the maker's splash-ad SDK's shake controller (com.ss.android.ad.splash, not served by any
-// registry): holds the shake UI state that its listeners read (callback, container, animation).
+// registry): holds the shake UI state that its listeners read (callback, container, hint, gif,
+// animation, and the click tolerance around the shake circle).
 package com.ss.android.ad.splash.core.shake;
 
 import android.animation.AnimatorSet;
+import android.graphics.drawable.Animatable;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 public class ShakeSplashHost {
@@ -10,4 +13,13 @@ public class ShakeSplashHost {
     public boolean skipAnimation;
     public RelativeLayout shakeContainer;
     public AnimatorSet animatorSet;
+    public View shakeHint;
+    public Animatable gifWrapper;
+    public final Config config = new Config();
+
+    /** The shake ad's settings its touch listener reads. */
+    public static class Config {
+        /** How far (px) past the shake circle's edge a tap still counts; none by default. */
+        public int tolerance;
+    }
 }
