@@ -1,6 +1,8 @@
 package app.events2
 
 import app.bridge.params.Arguments2
+import com.belnevio.community.common.model.SaaSComment
+import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
 
 /**
@@ -39,4 +41,13 @@ interface CommentActionListener {
 
     /** A comment changed; [content] names what changed. */
     fun onCommentEdit(params: CommentGroupParams, commentId: String, content: String) {}
+
+    /** The comment [comment] came to the group; false unless the listener overrides it. */
+    fun canDeleteComment(params: CommentGroupParams, comment: SaaSComment): Boolean = false
+
+    /** The menu of the reply [reply] under [commentId] was opened. */
+    fun onReplyMenuClick(params: CommentGroupParams, commentId: String, reply: SaaSReply) {}
+
+    /** The comment [commentId] was deleted ([deleted] true) or disliked. */
+    fun onCommentReply(params: CommentGroupParams, comment: SaaSComment?, commentId: String, deleted: Boolean) {}
 }

@@ -1,6 +1,7 @@
 package app.events2
 
 import app.bridge.params.Arguments2
+import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
 
 /**
@@ -42,4 +43,16 @@ interface ReplyActionListener {
 
     /** A reply's author was blocked ([blocked] true) or unblocked. */
     fun onReplyBlock(settings: UgcGroupSettings, commentId: String, replyId: String, blocked: Boolean) {}
+
+    /** The reply [reply] under [commentId] was reported. */
+    fun onReplyReport(reply: SaaSReply, commentId: String) {}
+
+    /** The reply [reply] under [commentId] was digged or undigged. */
+    fun onReplyLike(reply: SaaSReply, commentId: String) {}
+
+    /** The reply [reply] under [commentId] was edited. */
+    fun onReplyEdit(settings: UgcGroupSettings, commentId: String, reply: SaaSReply) {}
+
+    /** The reply [reply] under [commentId] was restored. */
+    fun onReplyRestore(settings: UgcGroupSettings, commentId: String, reply: SaaSReply) {}
 }

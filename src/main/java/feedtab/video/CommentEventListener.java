@@ -28,7 +28,7 @@ public final class CommentEventListener implements CommentActionListener {
     @Override
     public final boolean isVisible(Arguments2 arguments2) {
         // Events count as visible only when the helper has an entry for these arguments.
-        return delegate.findEntry(arguments2) != null;
+        return delegate.buildCommentIdentity(arguments2) != null;
     }
 
     public CommentEventListener(OuterCommentCountSyncHelper delegate) {
@@ -39,7 +39,7 @@ public final class CommentEventListener implements CommentActionListener {
     public final boolean isSelectable(Arguments2 arguments) {
         // The default is still called, but its result is dropped; comments are never selectable
         // here.
-        CommentActionListener.DefaultImpls.isSelectable(arguments);
+        CommentActionListener.DefaultImpls.isSelectable(this, arguments);
         return false;
     }
 
@@ -63,9 +63,9 @@ public final class CommentEventListener implements CommentActionListener {
         Arguments2 arguments = commentgroupparams.arguments;
         // Null arguments or no matching entry skip the sync, with no other effect.
         if (arguments != null) {
-            OuterCommentCountSyncHelper.Entry entry = delegate.findEntry(arguments);
+            OuterCommentCountSyncHelper.CommentIdentity entry = delegate.buildCommentIdentity(arguments);
             if (entry != null) {
-                delegate.syncCount(entry, "increment");
+                delegate.dispatchCommentCountSync(entry, "increment");
             }
         }
         return false;
@@ -87,10 +87,10 @@ public final class CommentEventListener implements CommentActionListener {
     public final void onCommentEdit(CommentGroupParams commentgroupparams, String s, String s1) {
         Arguments2 arguments = commentgroupparams.arguments;
         if (arguments != null) {
-            OuterCommentCountSyncHelper.Entry entry = delegate.findEntry(arguments);
+            OuterCommentCountSyncHelper.CommentIdentity entry = delegate.buildCommentIdentity(arguments);
             if (entry != null) {
                 // An edit requests a "refresh" sync rather than a count change.
-                delegate.syncCount(entry, "refresh");
+                delegate.dispatchCommentCountSync(entry, "refresh");
             }
         }
     }
@@ -99,11 +99,11 @@ public final class CommentEventListener implements CommentActionListener {
     public final void onCommentReply(CommentGroupParams commentgroupparams, SaaSComment saascomment, String s, boolean flag) {
         Arguments2 arguments = commentgroupparams.arguments;
         if (arguments != null) {
-            OuterCommentCountSyncHelper.Entry entry = delegate.findEntry(arguments);
+            OuterCommentCountSyncHelper.CommentIdentity entry = delegate.buildCommentIdentity(arguments);
             if (entry != null) {
                 // A reply requests a "refresh" sync; null arguments or no matching entry do
                 // nothing.
-                delegate.syncCount(entry, "refresh");
+                delegate.dispatchCommentCountSync(entry, "refresh");
             }
         }
     }

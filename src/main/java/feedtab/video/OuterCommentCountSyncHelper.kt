@@ -7,7 +7,7 @@ import app.videodetail.CommentBridge
 import app.videodetail.FeedContext
 import app.bridge.params.Arguments2
 import app.playback.speed.ShortVideoComponentRegistry
-import util.ObjectsHelper
+import util.FormatUtils2 as ObjectsHelper
 
 class OuterCommentCountSyncHelper(
     supplier: TabHolderSupplier,
@@ -48,7 +48,7 @@ class OuterCommentCountSyncHelper(
         }
         val bookId = argument2.getString("book_id", "")
         val groupId = argument2.getString("group_id", "")
-        val data = playerProvider()?.videoController()?.currentVideoData() ?: return null
+        val data = playerProvider()?.dataSource?.currentVideoData() ?: return null
         val seriesId = data.seriesId?.takeIf { it.isNotEmpty() } ?: return null
         val vid = data.vid?.takeIf { it.isNotEmpty() } ?: return null
         if (bookId.isEmpty() || groupId.isEmpty() || bookId != seriesId || groupId != vid) {
@@ -80,7 +80,7 @@ class OuterCommentCountSyncHelper(
             return
         }
         val player = playerProvider() ?: return
-        val data = player.videoController()?.currentVideoData() ?: return
+        val data = player.dataSource?.currentVideoData() ?: return
         val seriesId = data.seriesId?.takeIf { it.isNotEmpty() } ?: return
         val vid = data.vid?.takeIf { it.isNotEmpty() } ?: return
         // Checked again at dispatch time, since the playing video may have changed after the
@@ -89,14 +89,14 @@ class OuterCommentCountSyncHelper(
             return
         }
         // Dropped when the current holder is not a FeedContext.
-        val canvasContext = player.holderProvider()
-            ?.currentHolder() as? FeedContext ?: return
+        val canvasContext = player.playerControl
+            ?.currentHolder as? FeedContext ?: return
         val bundle = Bundle().apply {
             putString("expected_comment_series_id", identity.seriesId)
             putString("expected_comment_vid", identity.vid)
             putString("outer_comment_count_sync_action", action)
         }
-        canvasContext.notifyEvent(
+        canvasContext.sendEvent(
             bundle,
             CommentBridge.BundleKeys.OUTER_COMMENT_COUNT_SYNC,
         )

@@ -31,14 +31,14 @@ public final class ReplyEventListener implements ReplyActionListener {
     @Override
     public final boolean isSelectable(Arguments2 arguments2) {
         // The default is called but its result is dropped; replies are never selectable here.
-        ReplyActionListener.DefaultImpls.isSelectable(arguments2);
+        ReplyActionListener.DefaultImpls.isSelectable(this, arguments2);
         return false;
     }
 
     @Override
     public final boolean isVisible(Arguments2 arguments2) {
         // Events count as visible only when the helper has an entry for these arguments.
-        return delegate.findEntry(arguments2) != null;
+        return delegate.buildCommentIdentity(arguments2) != null;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class ReplyEventListener implements ReplyActionListener {
         // Null arguments or no matching entry skip the sync, with no other effect.
         Arguments2 arguments = ugcgroupsettings.arguments;
         if (arguments != null) {
-            OuterCommentCountSyncHelper.Entry entry = delegate.findEntry(arguments);
+            OuterCommentCountSyncHelper.CommentIdentity entry = delegate.buildCommentIdentity(arguments);
             if (entry != null) {
                 // A deleted reply requests a "refresh" sync rather than a count change.
-                delegate.syncCount(entry, "refresh");
+                delegate.dispatchCommentCountSync(entry, "refresh");
             }
         }
     }
@@ -74,9 +74,7 @@ public final class ReplyEventListener implements ReplyActionListener {
 
     @Override
     public final void onReplyRestore(UgcGroupSettings ugcgroupsettings, String s, SaaSReply saasreply) {
-        // The default takes the reply before the string, the reverse of this method's parameter
-        // order.
-        ReplyActionListener.DefaultImpls.onReplyRestore(this, ugcgroupsettings, saasreply, s);
+        ReplyActionListener.DefaultImpls.onReplyRestore(this, ugcgroupsettings, s, saasreply);
     }
 
     /**
@@ -90,11 +88,11 @@ public final class ReplyEventListener implements ReplyActionListener {
     public final void onReplyEdit(UgcGroupSettings ugcgroupsettings, String s, SaaSReply saasreply) {
         Arguments2 arguments = ugcgroupsettings.arguments;
         if (arguments != null) {
-            OuterCommentCountSyncHelper.Entry entry = delegate.findEntry(arguments);
+            OuterCommentCountSyncHelper.CommentIdentity entry = delegate.buildCommentIdentity(arguments);
             if (entry != null) {
                 // An edit syncs with "increment", unlike the comment listener, where edits sync
                 // with "refresh".
-                delegate.syncCount(entry, "increment");
+                delegate.dispatchCommentCountSync(entry, "increment");
             }
         }
     }

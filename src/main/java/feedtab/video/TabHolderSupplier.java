@@ -1,5 +1,6 @@
 package feedtab.video;
 
+import app.playback.speed.ShortVideoComponentRegistry;
 import com.belnevio.read.component.shortvideo.impl.feedtab.VideoFeedTabFragmentImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment's tabHolder lazily to whoever holds this function.
  */
-public final class TabHolderSupplier implements Function0 {
+public final class TabHolderSupplier implements Function0<ShortVideoComponentRegistry> {
     private final VideoFeedTabFragmentImpl fragment;
 
     @Override
-    public final Object invoke() {
+    public final ShortVideoComponentRegistry invoke() {
         // The field is read on every call, so a later reassignment is seen.
         return fragment.tabHolder;
     }
