@@ -14,21 +14,21 @@ import org.json.JSONObject
  * Supplies the common upload params and a five-argument event log used by OcrLogHelper.
  */
 interface OcrLogger : BaseLogger {
-    fun getCommonUploadParams(): JSONObject
-    fun logEvent(
+    fun getCommonParams(): JSONObject
+    fun logMonitorEvent(
         tag: String?,
         method: String?,
         errCode: String?,
         errMsg: String?,
         ext: String?
     )
-}
 
 object OcrLogHelper {
     /**
      * Host ids come from OCRService. Unlike QuotaScanLogger, parse failures are only logged here,
      * and no biz_type or module_key is added.
      */
+    @JvmStatic
     fun getCommonUploadParams(): JSONObject {
         val hostInfo = OCRService.hostInfo
         val jsonObject: JSONObject = GaltaNorParamsUtils.h(
@@ -62,6 +62,7 @@ object OcrLogHelper {
      * Copies every key of paramsA into paramsB as a string, overwriting existing keys; paramsA is
      * left unchanged.
      */
+    @JvmStatic
     fun mergeParams(paramsA: JSONObject, paramsB: JSONObject) {
         try {
             val iterator = paramsA.keys()
@@ -85,7 +86,7 @@ object OcrLogHelper {
     // 识别-重试结果
     fun logRetryResult(ocrLogger: OcrLogger, result: Int, fromScene: String) {
         // Scene and result are added on top of the common params supplied by the given logger.
-        val jsonObject = ocrLogger.getCommonUploadParams()
+        val jsonObject = ocrLogger.getCommonParams()
         jsonObject.safePut("scene", fromScene)
         jsonObject.safePut("result", result)
         c_2.g().l("wallet_rd_ocr_retry_result", jsonObject)
@@ -95,12 +96,13 @@ object OcrLogHelper {
      * Shorthand that passes an empty ext.
      */
     fun OcrLogger.logEvent(tag: String?, method: String?, errCode: String?, errMsg: String?) {
-        this.logEvent(tag, method, errCode, errMsg, "")
+        this.logMonitorEvent(tag, method, errCode, errMsg, "")
     }
 
     /**
      * Only writes a local log line; null code, message or ext become empty strings.
      */
+    @JvmStatic
     fun monitorLog(
         tag: String,
         methodName: String,
@@ -120,4 +122,5 @@ object OcrLogHelper {
             CJBasicCommonUtils.b("GaltaNorOCRMvpLogger#monitorLog", e)
         }
     }
+}
 }
