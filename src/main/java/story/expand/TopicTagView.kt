@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.service.api.LifecycleView
 import app.theme.ThemeColors
-import app.theme.manager.ThemeManager
+import theme.ThemeManager
 import com.belnevio.read.base.skin.SkinDelegate
 import com.belnevio.read.util.kotlin.setClickListener
 import com.miterix.read.R
@@ -35,7 +35,7 @@ class TopicTagView constructor(
 
         // The theme is read once at construction, so a later theme change does not recolour these
         // views.
-        val currentTheme = ThemeManager.getTheme()
+        val currentTheme = ThemeManager.getThemeType()
         leftMarkView.setTextColor(ThemeColors.getTextColor(currentTheme))
         contentView.setTextColor(ThemeColors.getTextColor(currentTheme))
         // The action text uses a skin colour, not the theme text colour used by the other two

@@ -17,7 +17,7 @@ class EditorDataSubscriber(
         // The handler is registered under requestKey before the bridge subscription, so an
         // immediate reply finds it. requestKey must not be null, or the subscribe call below
         // throws.
-        editor.pendingHandlers[requestKey] = handler
+        editor.editorDataCallbacks[requestKey] = handler
 
         editor.logger.i("发起获取编辑器数据请求")
         editor.bridgeHost().builtInJsb?.subscribe(requestKey!!, TopicJsonHandler())
