@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.ui.window.j_2;
+import androidx.compose.ui.window.DialogWindowProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the captured dim amount to the window returned by the view's parent. Nothing happens
- * unless that parent is a j_2 with a non-null window.
+ * unless that parent is a DialogWindowProvider with a non-null window.
  */
 public final class SetDimAmount implements Function0<Unit> {
     public final View $this_DialogWindowDim;
@@ -21,14 +21,14 @@ public final class SetDimAmount implements Function0<Unit> {
         View this_DialogWindowDim = $this_DialogWindowDim;
         float dimAmount$inlined = $dimAmount;
         ViewParent parent = this_DialogWindowDim.getParent();
-        j_2 dialogParent = null;
+        DialogWindowProvider dialogParent = null;
         // A null parent (detached view) fails the instanceof, so it is skipped like any other
         // parent type.
-        if (parent instanceof j_2) {
-            dialogParent = (j_2) parent;
+        if (parent instanceof DialogWindowProvider) {
+            dialogParent = (DialogWindowProvider) parent;
         }
         if (dialogParent != null) {
-            Window window = dialogParent.getWindow_2();
+            Window window = dialogParent.getWindow();
             if (window != null) {
                 window.setDimAmount(dimAmount$inlined);
             }

@@ -1,6 +1,6 @@
 package dratazo.ui;
 
-import androidx.compose.ui.semantics.a0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class SemanticsNoopAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        a0_2 receiver = (a0_2) value;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
         CheckNpeV2.throwNpe1(receiver, 0);
         return Unit.INSTANCE;
     }

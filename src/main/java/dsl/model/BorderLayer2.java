@@ -63,7 +63,7 @@ public final class BorderLayer2 {
       public KSerializer<?>[] childSerializers() {
          // Order must match the descriptor indices, 0 for width and 1 for color. Both serializers
          // are wrapped nullable because either field may be null.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(bm8.x_2.a), BuiltinSerializersKt.getNullable(Color2.ColorSerializer.instance)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(bm8.x_2.a), BuiltinSerializersKt.getNullable(Color2.ColorSerializer.INSTANCE)};
       }
 
       public BorderLayer2 deserialize(Decoder decoder) {
@@ -75,7 +75,7 @@ public final class BorderLayer2 {
          Object color = null;
          if (input.decodeSequentially()) {
             width = input.decodeNullableSerializableElement(descriptor, 0, bm8.x_2.a, null);
-            color = input.decodeNullableSerializableElement(descriptor, 1, Color2.ColorSerializer.instance, null);
+            color = input.decodeNullableSerializableElement(descriptor, 1, Color2.ColorSerializer.INSTANCE, null);
             // 3 is 1|2, so both fields count as present after an in-order read.
             seen1 = 3;
          } else {
@@ -94,7 +94,7 @@ public final class BorderLayer2 {
                   seen1 |= 1;
                   continue;
                case 1:
-                  color = input.decodeNullableSerializableElement(descriptor, 1, Color2.ColorSerializer.instance, color);
+                  color = input.decodeNullableSerializableElement(descriptor, 1, Color2.ColorSerializer.INSTANCE, color);
                   seen1 |= 2;
                   continue;
                default:
@@ -129,7 +129,7 @@ public final class BorderLayer2 {
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 1) || obj.color != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, Color2.ColorSerializer.instance, obj.color);
+            output.encodeNullableSerializableElement(descriptor, 1, Color2.ColorSerializer.INSTANCE, obj.color);
          }
 
          output.endStructure(descriptor);

@@ -167,7 +167,7 @@ public final class ImageConfig2 {
         public final KSerializer<?>[] childSerializers() {
             // The array order follows element indices 0 to 13. Each entry is wrapped as nullable
             // because every field accepts null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)bm8.o0_2.a), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.h_2.a), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.instance), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.instance)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)bm8.o0_2.a), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Color2.ColorSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)bm8.h_2.a), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE)};
         }
 
         @Override
@@ -203,17 +203,17 @@ public final class ImageConfig2 {
                 source = (Integer)dec.decodeNullableSerializableElement(desc, 0, bm8.o0_2.a, null);
                 name = (String)dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 darkName = (String)dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
-                url = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.instance, null);
-                darkUrl = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.instance, null);
+                url = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+                darkUrl = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 tintColor = (Color2)dec.decodeNullableSerializableElement(desc, 5, Color2.ColorSerializer.INSTANCE, null);
                 placeholder = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
                 darkPlaceholder = (String)dec.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, null);
                 ratio = (Double)dec.decodeNullableSerializableElement(desc, 8, bm8.x_2.a, null);
                 disableDarkMask = (Boolean)dec.decodeNullableSerializableElement(desc, 9, bm8.h_2.a, null);
-                ratioValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.instance, null);
-                nameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.instance, null);
-                darkNameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.instance, null);
-                gaussianBlur = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.instance, null);
+                ratioValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+                nameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+                darkNameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
+                gaussianBlur = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 // Sequential decoding reads every element, so all 14 bits are set.
                 bitMask0 = 16383;
             } else {
@@ -244,11 +244,11 @@ public final class ImageConfig2 {
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            url = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.instance, url);
+                            url = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, url);
                             bitMask0 |= 8;
                             break;
                         case 4:
-                            darkUrl = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.instance, darkUrl);
+                            darkUrl = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, darkUrl);
                             bitMask0 |= 16;
                             break;
                         case 5:
@@ -272,19 +272,19 @@ public final class ImageConfig2 {
                             bitMask0 |= 512;
                             break;
                         case 10:
-                            ratioValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.instance, ratioValueFinder);
+                            ratioValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, ratioValueFinder);
                             bitMask0 |= 1024;
                             break;
                         case 11:
-                            nameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.instance, nameValueFinder);
+                            nameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.INSTANCE, nameValueFinder);
                             bitMask0 |= 2048;
                             break;
                         case 12:
-                            darkNameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.instance, darkNameValueFinder);
+                            darkNameValueFinder = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, darkNameValueFinder);
                             bitMask0 |= 4096;
                             break;
                         case 13:
-                            gaussianBlur = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.instance, gaussianBlur);
+                            gaussianBlur = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.INSTANCE, gaussianBlur);
                             bitMask0 |= 8192;
                             break;
                         default:
@@ -320,10 +320,10 @@ public final class ImageConfig2 {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.darkName);
             }
             if (output.shouldEncodeElementDefault(desc, 3) || self.url != null) {
-                output.encodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.instance, self.url);
+                output.encodeNullableSerializableElement(desc, 3, ValueFinder2.ValueFinderSerializer.INSTANCE, self.url);
             }
             if (output.shouldEncodeElementDefault(desc, 4) || self.darkUrl != null) {
-                output.encodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.instance, self.darkUrl);
+                output.encodeNullableSerializableElement(desc, 4, ValueFinder2.ValueFinderSerializer.INSTANCE, self.darkUrl);
             }
             if (output.shouldEncodeElementDefault(desc, 5) || self.tintColor != null) {
                 output.encodeNullableSerializableElement(desc, 5, Color2.ColorSerializer.INSTANCE, self.tintColor);
@@ -341,16 +341,16 @@ public final class ImageConfig2 {
                 output.encodeNullableSerializableElement(desc, 9, bm8.h_2.a, self.disableDarkMask);
             }
             if (output.shouldEncodeElementDefault(desc, 10) || self.ratioValueFinder != null) {
-                output.encodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.instance, self.ratioValueFinder);
+                output.encodeNullableSerializableElement(desc, 10, ValueFinder2.ValueFinderSerializer.INSTANCE, self.ratioValueFinder);
             }
             if (output.shouldEncodeElementDefault(desc, 11) || self.nameValueFinder != null) {
-                output.encodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.instance, self.nameValueFinder);
+                output.encodeNullableSerializableElement(desc, 11, ValueFinder2.ValueFinderSerializer.INSTANCE, self.nameValueFinder);
             }
             if (output.shouldEncodeElementDefault(desc, 12) || self.darkNameValueFinder != null) {
-                output.encodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.instance, self.darkNameValueFinder);
+                output.encodeNullableSerializableElement(desc, 12, ValueFinder2.ValueFinderSerializer.INSTANCE, self.darkNameValueFinder);
             }
             if (output.shouldEncodeElementDefault(desc, 13) || self.gaussianBlur != null) {
-                output.encodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.instance, self.gaussianBlur);
+                output.encodeNullableSerializableElement(desc, 13, ValueFinder2.ValueFinderSerializer.INSTANCE, self.gaussianBlur);
             }
             output.endStructure(desc);
         }

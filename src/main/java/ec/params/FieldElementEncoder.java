@@ -11,22 +11,22 @@ import asn1.OctetString;
 public final class FieldElementEncoder extends Asn1Element {
     public static final ClassIndexRecorder ENCODER;
 
-    public final org.bouncycastle.math.ec.e_2 element;
+    public final org.bouncycastle.math.ec.ECFieldElement element;
 
     static {
         Covode.recordClassIndex(712509);
         ENCODER = new ClassIndexRecorder();
     }
 
-    public FieldElementEncoder(org.bouncycastle.math.ec.e_2 element) {
+    public FieldElementEncoder(org.bouncycastle.math.ec.ECFieldElement element) {
         this.element = element;
     }
 
     @Override
     public final Asn1Object toAsn1Object() {
-        // Rounds e() up to whole bytes; for example, 233 gives 30.
-        int byteLength = (this.element.e() + 7) / 8;
-        BigInteger value = this.element.s();
+        // Rounds getFieldSize() up to whole bytes; for example, 233 gives 30.
+        int byteLength = (this.element.getFieldSize() + 7) / 8;
+        BigInteger value = this.element.toBigInteger();
         // toByteArray is signed big-endian: a set top bit adds a leading zero byte, and small
         // values come out shorter than byteLength.
         byte[] bytes = value.toByteArray();
