@@ -32,21 +32,21 @@ public final class Interaction2 {
 
     public final Integer actionType;
 
-    public final ReportRequest2 feedback;
+    public final EventUIFeedback feedback;
 
     public final ValueFinder2 ignore;
 
-    public final AiBotActionManager nativeMethod;
+    public final NativeMethod nativeMethod;
 
-    public final List<WorksResults> reportEvents;
+    public final List<EventReport2> reportEvents;
 
     public final Map<String, ValueFinder2> reportMapper;
 
-    public final AdDislikeTracker response;
+    public final EventRsp2 response;
 
-    public final AccountProviderType rpcMethod;
+    public final RpcMethod rpcMethod;
 
-    public final CouponPrizeParam2 setState;
+    public final SetState setState;
 
     public final Integer type;
 
@@ -58,7 +58,7 @@ public final class Interaction2 {
         // serialize all read those two slots from here, so a serializer change for either field
         // belongs here.
         KSerializer[] childSerializers = new KSerializer[11];
-        childSerializers[2] = new serializers.ListSerializer<>(WorksResults.WorksResultFactory.INSTANCE);
+        childSerializers[2] = new serializers.ListSerializer<>(EventReport2.EventReportSerializer.instance);
         childSerializers[3] = new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE);
         $childSerializers = childSerializers;
     }
@@ -78,7 +78,7 @@ public final class Interaction2 {
     }
 
     // Used by the generated serializer: each bit of i marks a field that was present in the input.
-    public Interaction2(int i, Integer num, AdDislikeTracker cachedDislikeCard, List<WorksResults> list, Map<String, ValueFinder2> map, Integer num2, ValueFinder2 valueFinder2, List<Interaction2> list2, ReportRequest2 reportRequest2, AccountProviderType accountProviderType, CouponPrizeParam2 couponPrizeParam2, AiBotActionManager aiBotActionManager) {
+    public Interaction2(int i, Integer num, EventRsp2 cachedDislikeCard, List<EventReport2> list, Map<String, ValueFinder2> map, Integer num2, ValueFinder2 valueFinder2, List<Interaction2> list2, EventUIFeedback reportRequest2, RpcMethod accountProviderType, SetState couponPrizeParam2, NativeMethod aiBotActionManager) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
         }
@@ -190,16 +190,16 @@ public final class Interaction2 {
             // being held in $childSerializers.
             return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(serializers.IntSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(AdDislikeTracker.CachedDislikeCard.INSTANCE),
+                BuiltinSerializersKt.getNullable(EventRsp2.EventRspSerializer.instance),
                 BuiltinSerializersKt.getNullable($childSerializers[2]),
                 BuiltinSerializersKt.getNullable($childSerializers[3]),
                 BuiltinSerializersKt.getNullable(serializers.IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(ValueFinder2.ValueFinderSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(new serializers.ListSerializer<>(INSTANCE)),
-                BuiltinSerializersKt.getNullable(ReportRequest2.CacheSourceHolder.INSTANCE),
-                BuiltinSerializersKt.getNullable(AccountProviderType.Serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(CouponPrizeParam2.Serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(AiBotActionManager.TimerEventFlow.INSTANCE)
+                BuiltinSerializersKt.getNullable(EventUIFeedback.EventUIFeedbackSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(RpcMethod.RpcMethodSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(SetState.SetStateSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(NativeMethod.Serializer.INSTANCE)
             };
         }
 
@@ -214,33 +214,33 @@ public final class Interaction2 {
 
             boolean decodeSequentially = beginStructure.decodeSequentially();
             Integer type = null;
-            AdDislikeTracker response = null;
-            List<WorksResults> reportEvents = null;
+            EventRsp2 response = null;
+            List<EventReport2> reportEvents = null;
             Map<String, ValueFinder2> reportMapper = null;
             Integer actionType = null;
             ValueFinder2 ignore = null;
             List<Interaction2> actionList = null;
-            ReportRequest2 feedback = null;
-            AccountProviderType rpcMethod = null;
-            CouponPrizeParam2 setState = null;
-            AiBotActionManager nativeMethod = null;
+            EventUIFeedback feedback = null;
+            RpcMethod rpcMethod = null;
+            SetState setState = null;
+            NativeMethod nativeMethod = null;
             int mask;
 
             // In sequential mode all eleven elements are read in index order, with no key lookup.
             if (decodeSequentially) {
                 type = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, null);
-                response = (AdDislikeTracker) beginStructure.decodeNullableSerializableElement(descriptor, 1, AdDislikeTracker.CachedDislikeCard.INSTANCE, null);
-                reportEvents = (List<WorksResults>) beginStructure.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], null);
+                response = (EventRsp2) beginStructure.decodeNullableSerializableElement(descriptor, 1, EventRsp2.EventRspSerializer.instance, null);
+                reportEvents = (List<EventReport2>) beginStructure.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], null);
                 reportMapper = (Map<String, ValueFinder2>) beginStructure.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], null);
                 actionType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, null);
                 ignore = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, null);
                 // Nested actionList values decode through this same deserialize method, so the
                 // recursion depth follows the nesting of the input.
                 actionList = (List<Interaction2>) beginStructure.decodeNullableSerializableElement(descriptor, 6, new serializers.ListSerializer<>(INSTANCE), null);
-                feedback = (ReportRequest2) beginStructure.decodeNullableSerializableElement(descriptor, 7, ReportRequest2.CacheSourceHolder.INSTANCE, null);
-                rpcMethod = (AccountProviderType) beginStructure.decodeNullableSerializableElement(descriptor, 8, AccountProviderType.Serializer.INSTANCE, null);
-                setState = (CouponPrizeParam2) beginStructure.decodeNullableSerializableElement(descriptor, 9, CouponPrizeParam2.Serializer.INSTANCE, null);
-                nativeMethod = (AiBotActionManager) beginStructure.decodeNullableSerializableElement(descriptor, 10, AiBotActionManager.TimerEventFlow.INSTANCE, null);
+                feedback = (EventUIFeedback) beginStructure.decodeNullableSerializableElement(descriptor, 7, EventUIFeedback.EventUIFeedbackSerializer.INSTANCE, null);
+                rpcMethod = (RpcMethod) beginStructure.decodeNullableSerializableElement(descriptor, 8, RpcMethod.RpcMethodSerializer.INSTANCE, null);
+                setState = (SetState) beginStructure.decodeNullableSerializableElement(descriptor, 9, SetState.SetStateSerializer.INSTANCE, null);
+                nativeMethod = (NativeMethod) beginStructure.decodeNullableSerializableElement(descriptor, 10, NativeMethod.Serializer.INSTANCE, null);
                 // 2047 is 0x7FF, the eleven low bits, marking every field as present.
                 mask = 2047;
             } else {
@@ -256,16 +256,16 @@ public final class Interaction2 {
                         // The previous value is passed back in, so a repeated key decodes again
                         // while its bit stays set.
                         case 0: type = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, type); mask |= 1; break;
-                        case 1: response = (AdDislikeTracker) beginStructure.decodeNullableSerializableElement(descriptor, 1, AdDislikeTracker.CachedDislikeCard.INSTANCE, response); mask |= 2; break;
-                        case 2: reportEvents = (List<WorksResults>) beginStructure.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], reportEvents); mask |= 4; break;
+                        case 1: response = (EventRsp2) beginStructure.decodeNullableSerializableElement(descriptor, 1, EventRsp2.EventRspSerializer.instance, response); mask |= 2; break;
+                        case 2: reportEvents = (List<EventReport2>) beginStructure.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], reportEvents); mask |= 4; break;
                         case 3: reportMapper = (Map<String, ValueFinder2>) beginStructure.decodeNullableSerializableElement(descriptor, 3, childSerializers[3], reportMapper); mask |= 8; break;
                         case 4: actionType = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, actionType); mask |= 16; break;
                         case 5: ignore = (ValueFinder2) beginStructure.decodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, ignore); mask |= 32; break;
                         case 6: actionList = (List<Interaction2>) beginStructure.decodeNullableSerializableElement(descriptor, 6, new serializers.ListSerializer<>(INSTANCE), actionList); mask |= 64; break;
-                        case 7: feedback = (ReportRequest2) beginStructure.decodeNullableSerializableElement(descriptor, 7, ReportRequest2.CacheSourceHolder.INSTANCE, feedback); mask |= 128; break;
-                        case 8: rpcMethod = (AccountProviderType) beginStructure.decodeNullableSerializableElement(descriptor, 8, AccountProviderType.Serializer.INSTANCE, rpcMethod); mask |= 256; break;
-                        case 9: setState = (CouponPrizeParam2) beginStructure.decodeNullableSerializableElement(descriptor, 9, CouponPrizeParam2.Serializer.INSTANCE, setState); mask |= 512; break;
-                        case 10: nativeMethod = (AiBotActionManager) beginStructure.decodeNullableSerializableElement(descriptor, 10, AiBotActionManager.TimerEventFlow.INSTANCE, nativeMethod); mask |= 1024; break;
+                        case 7: feedback = (EventUIFeedback) beginStructure.decodeNullableSerializableElement(descriptor, 7, EventUIFeedback.EventUIFeedbackSerializer.INSTANCE, feedback); mask |= 128; break;
+                        case 8: rpcMethod = (RpcMethod) beginStructure.decodeNullableSerializableElement(descriptor, 8, RpcMethod.RpcMethodSerializer.INSTANCE, rpcMethod); mask |= 256; break;
+                        case 9: setState = (SetState) beginStructure.decodeNullableSerializableElement(descriptor, 9, SetState.SetStateSerializer.INSTANCE, setState); mask |= 512; break;
+                        case 10: nativeMethod = (NativeMethod) beginStructure.decodeNullableSerializableElement(descriptor, 10, NativeMethod.Serializer.INSTANCE, nativeMethod); mask |= 1024; break;
                         default: throw new UnknownFieldException(index);
                     }
                 }
@@ -288,16 +288,16 @@ public final class Interaction2 {
             // non-null. A null field is skipped, and because absence decodes to null, the round
             // trip keeps it.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.type != null) beginStructure.encodeNullableSerializableElement(descriptor, 0, serializers.IntSerializer.INSTANCE, value.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.response != null) beginStructure.encodeNullableSerializableElement(descriptor, 1, AdDislikeTracker.CachedDislikeCard.INSTANCE, value.response);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.response != null) beginStructure.encodeNullableSerializableElement(descriptor, 1, EventRsp2.EventRspSerializer.instance, value.response);
             if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.reportEvents != null) beginStructure.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], value.reportEvents);
             if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.reportMapper != null) beginStructure.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], value.reportMapper);
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.actionType != null) beginStructure.encodeNullableSerializableElement(descriptor, 4, serializers.IntSerializer.INSTANCE, value.actionType);
             if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.ignore != null) beginStructure.encodeNullableSerializableElement(descriptor, 5, ValueFinder2.ValueFinderSerializer.INSTANCE, value.ignore);
             if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.actionList != null) beginStructure.encodeNullableSerializableElement(descriptor, 6, new serializers.ListSerializer<>(INSTANCE), value.actionList);
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.feedback != null) beginStructure.encodeNullableSerializableElement(descriptor, 7, ReportRequest2.CacheSourceHolder.INSTANCE, value.feedback);
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.rpcMethod != null) beginStructure.encodeNullableSerializableElement(descriptor, 8, AccountProviderType.Serializer.INSTANCE, value.rpcMethod);
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.setState != null) beginStructure.encodeNullableSerializableElement(descriptor, 9, CouponPrizeParam2.Serializer.INSTANCE, value.setState);
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.nativeMethod != null) beginStructure.encodeNullableSerializableElement(descriptor, 10, AiBotActionManager.TimerEventFlow.INSTANCE, value.nativeMethod);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.feedback != null) beginStructure.encodeNullableSerializableElement(descriptor, 7, EventUIFeedback.EventUIFeedbackSerializer.INSTANCE, value.feedback);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.rpcMethod != null) beginStructure.encodeNullableSerializableElement(descriptor, 8, RpcMethod.RpcMethodSerializer.INSTANCE, value.rpcMethod);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.setState != null) beginStructure.encodeNullableSerializableElement(descriptor, 9, SetState.SetStateSerializer.INSTANCE, value.setState);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.nativeMethod != null) beginStructure.encodeNullableSerializableElement(descriptor, 10, NativeMethod.Serializer.INSTANCE, value.nativeMethod);
             beginStructure.endStructure(descriptor);
         }
 

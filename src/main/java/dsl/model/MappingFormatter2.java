@@ -31,9 +31,9 @@ public final class MappingFormatter2 {
 
     public final String format;
 
-    public final List<AddFriendPageStore> providerList;
+    public final List<MappingProvider> providerList;
 
-    public final AddFriendPageStore provider;
+    public final MappingProvider provider;
 
     public final Expression expr;
 
@@ -79,7 +79,7 @@ public final class MappingFormatter2 {
         kSerializerArr[0] = null;
         // The list element reuses ImageSwitchMaps, the same serializer that handles the single
         // provider at index 2.
-        kSerializerArr[1] = new ElementListSerializer<>(AddFriendPageStore.ImageSwitchMaps.INSTANCE);
+        kSerializerArr[1] = new ElementListSerializer<>(MappingProvider.MappingProviderSerializer.Instance);
         kSerializerArr[2] = null;
         kSerializerArr[3] = null;
         kSerializerArr[4] = null;
@@ -129,7 +129,7 @@ public final class MappingFormatter2 {
             KSerializer<Object>[] kSerializerArr = MappingFormatter2.fieldSerializers;
             // Order must match the descriptor. Index 1 comes from fieldSerializers, so the list
             // serializer here is the same instance deserialize and serialize use.
-            return new KSerializer[]{ BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(AddFriendPageStore.ImageSwitchMaps.INSTANCE), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Expression.ExpressionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanValueSerializer.INSTANCE)};
+            return new KSerializer[]{ BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(MappingProvider.MappingProviderSerializer.Instance), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Expression.ExpressionSerializer.instance), BuiltinSerializersKt.getNullable(BooleanValueSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class MappingFormatter2 {
             int i;
             String format;
             List list;
-            AddFriendPageStore addFriendPageStore;
+            MappingProvider addFriendPageStore;
             Integer num;
             Expression expression;
             Boolean bool;
@@ -149,9 +149,9 @@ public final class MappingFormatter2 {
             if (beginStructure.decodeSequentially()) {
                 format = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], null);
-                addFriendPageStore = (AddFriendPageStore) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AddFriendPageStore.ImageSwitchMaps.INSTANCE, null);
+                addFriendPageStore = (MappingProvider) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MappingProvider.MappingProviderSerializer.Instance, null);
                 num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, null);
-                expression = (Expression) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.INSTANCE, null);
+                expression = (Expression) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.instance, null);
                 bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, null);
                 // 63 marks all six elements as present.
                 i = 63;
@@ -177,13 +177,13 @@ public final class MappingFormatter2 {
                         list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], list);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        addFriendPageStore = (AddFriendPageStore) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AddFriendPageStore.ImageSwitchMaps.INSTANCE, addFriendPageStore);
+                        addFriendPageStore = (MappingProvider) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, MappingProvider.MappingProviderSerializer.Instance, addFriendPageStore);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
                         num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, num);
                         i |= 8;
                     } else if (decodeElementIndex == 4) {
-                        expression = (Expression) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.INSTANCE, expression);
+                        expression = (Expression) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.instance, expression);
                         i |= 16;
                     } else if (decodeElementIndex == 5) {
                         bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanValueSerializer.INSTANCE, bool);
@@ -216,13 +216,13 @@ public final class MappingFormatter2 {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], mappingFormatter2.providerList);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mappingFormatter2.provider != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AddFriendPageStore.ImageSwitchMaps.INSTANCE, mappingFormatter2.provider);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, MappingProvider.MappingProviderSerializer.Instance, mappingFormatter2.provider);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || mappingFormatter2.type != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntValueSerializer.INSTANCE, mappingFormatter2.type);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || mappingFormatter2.expr != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.INSTANCE, mappingFormatter2.expr);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, Expression.ExpressionSerializer.instance, mappingFormatter2.expr);
             }
             // Same rule for ignoreCache, written as an inverted test.
             if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) && mappingFormatter2.ignoreCache == null) {
@@ -239,7 +239,7 @@ public final class MappingFormatter2 {
      * Used by the serializer; each bit of {@code i} marks an element that was decoded.
      * No element is required, so the missing-field check never fires.
      */
-    public MappingFormatter2(int i, String format, List list, AddFriendPageStore addFriendPageStore, Integer type,
+    public MappingFormatter2(int i, String format, List list, MappingProvider addFriendPageStore, Integer type,
             Expression expression, Boolean bool) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, MappingFormatterSerializer.INSTANCE.getDescriptor());

@@ -32,9 +32,9 @@ import serializers.IntSerializer;
 public final class RpcMethod {
    public static final RpcMethod.Companion Companion;
    public final Integer method;
-   public final Map<String, ValueFinder> query;
-   public final Interaction onSuccess;
-   public final Interaction onError;
+   public final Map<String, ValueFinder2> query;
+   public final Interaction2 onSuccess;
+   public final Interaction2 onError;
    // Element serializers that cannot be referenced directly; only the query map needs one.
    public static final KSerializer<Object>[] serializers;
 
@@ -49,7 +49,7 @@ public final class RpcMethod {
    }
 
    // Used by the serializer; each bit of seenMask marks an element that was read.
-   public RpcMethod(int seenMask, Integer method, Map query, Interaction onSuccess, Interaction onError) {
+   public RpcMethod(int seenMask, Integer method, Map query, Interaction2 onSuccess, Interaction2 onError) {
       // No element is required, so this check never fires.
       if ((seenMask & 0) != 0) {
          PluginExceptionsKt.throwMissingFieldException(seenMask, 0, RpcMethodSerializer.INSTANCE.getDescriptor());
@@ -89,7 +89,7 @@ public final class RpcMethod {
       // stay null because those elements use singleton serializers directly.
       // LinkedHashMapSerializer yields a LinkedHashMap that keeps input key order. An empty map in
       // the input decodes to an empty map, whereas an absent query stays null.
-      serializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder.ValueFinderSerializer.INSTANCE), null, null};
+      serializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, ValueFinder2.ValueFinderSerializer.INSTANCE), null, null};
    }
 
    public static final class RpcMethodSerializer implements GeneratedSerializer {
@@ -111,7 +111,7 @@ public final class RpcMethod {
          KSerializer<Object>[] serializers = RpcMethod.serializers;
          // Index 1 comes from the shared array, so childSerializers, deserialize and serialize all
          // use one map serializer instance.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(Interaction.InteractionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Interaction.InteractionSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(Interaction2.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Interaction2.Serializer.INSTANCE)};
       }
 
       @Override
@@ -122,17 +122,17 @@ public final class RpcMethod {
          KSerializer<Object>[] serializers = RpcMethod.serializers;
          Integer method = null;
          Map query = null;
-         Interaction onSuccess = null;
-         Interaction onError = null;
+         Interaction2 onSuccess = null;
+         Interaction2 onError = null;
          // Only values 0 to 15 are reached, so a byte holds the mask.
          byte flag = 0;
          if (compositeDecoder.decodeSequentially()) {
             method = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
             // The cast is unchecked; the result is whatever serializers[1] decodes, a map of
-            // String to ValueFinder.
+            // String to ValueFinder2.
             query = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1], null);
-            onSuccess = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Interaction.InteractionSerializer.INSTANCE, null);
-            onError = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Interaction.InteractionSerializer.INSTANCE, null);
+            onSuccess = (Interaction2) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Interaction2.Serializer.INSTANCE, null);
+            onError = (Interaction2) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Interaction2.Serializer.INSTANCE, null);
             // The value 15 sets bits 1, 2, 4 and 8, one for each element read above.
             flag = 15;
          } else {
@@ -155,11 +155,11 @@ public final class RpcMethod {
                   flag |= 2;
                   break;
                case 2:
-                  onSuccess = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Interaction.InteractionSerializer.INSTANCE, onSuccess);
+                  onSuccess = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Interaction2.Serializer.INSTANCE, onSuccess);
                   flag |= 4;
                   break;
                case 3:
-                  onError = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Interaction.InteractionSerializer.INSTANCE, onError);
+                  onError = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Interaction2.Serializer.INSTANCE, onError);
                   flag |= 8;
                   break;
                default:
@@ -187,10 +187,10 @@ public final class RpcMethod {
             output.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)serializers[1], value.query);
          }
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.onSuccess != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, Interaction.InteractionSerializer.INSTANCE, value.onSuccess);
+            output.encodeNullableSerializableElement(descriptor, 2, Interaction2.Serializer.INSTANCE, value.onSuccess);
          }
          if (output.shouldEncodeElementDefault(descriptor, 3) || value.onError != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, Interaction.InteractionSerializer.INSTANCE, value.onError);
+            output.encodeNullableSerializableElement(descriptor, 3, Interaction2.Serializer.INSTANCE, value.onError);
          }
          output.endStructure(descriptor);
       }
