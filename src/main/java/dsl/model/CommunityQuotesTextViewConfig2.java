@@ -30,7 +30,7 @@ public final class CommunityQuotesTextViewConfig2 {
   public final ValueFinder2 text;
   public final String format;
   public final Double tagSpacing;
-  public final Element2 tagElement;
+  public final EmojiTab tagElement;
 
 
   /**
@@ -44,7 +44,7 @@ public final class CommunityQuotesTextViewConfig2 {
   }
 
   // Used by the generated serializer; each bit of seen0 marks a field that was present.
-  public CommunityQuotesTextViewConfig2(int seen0, ValueFinder2 text, String format, Double tagSpacing, Element2 tagElement)
+  public CommunityQuotesTextViewConfig2(int seen0, ValueFinder2 text, String format, Double tagSpacing, EmojiTab tagElement)
   {
     // The mask is 0 because no element is required, so this branch never throws.
     if ((seen0 & 0) != 0) {
@@ -115,7 +115,7 @@ public final class CommunityQuotesTextViewConfig2 {
       children[0] = BuiltinSerializersKt.getNullable((KSerializer)ValueFinder2.ValueFinderSerializer.INSTANCE);
       children[1] = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
       children[2] = BuiltinSerializersKt.getNullable((KSerializer)bm8.x_2.a);
-      children[3] = BuiltinSerializersKt.getNullable((KSerializer)Element2.GeneratedElementSerializer.INSTANCE);
+      children[3] = BuiltinSerializersKt.getNullable((KSerializer)EmojiTab.GeneratedElementSerializer.INSTANCE);
       return children;
     }
 
@@ -127,14 +127,14 @@ public final class CommunityQuotesTextViewConfig2 {
       ValueFinder2 text = null;
       String format;
       Double tagSpacing;
-      Element2 tagElement;
+      EmojiTab tagElement;
       int seen;
       // In sequential mode every element arrives once and in order, so all four are read directly.
       if (composite.decodeSequentially()) {
         text = (ValueFinder2)composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)ValueFinder2.ValueFinderSerializer.INSTANCE, null);
         format = (String)composite.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)StringSerializer.INSTANCE, null);
         tagSpacing = (Double)composite.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)bm8.x_2.a, null);
-        tagElement = (Element2)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)Element2.GeneratedElementSerializer.INSTANCE, null);
+        tagElement = (EmojiTab)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)EmojiTab.GeneratedElementSerializer.INSTANCE, null);
         // 15 = 1+2+4+8, so all four fields are marked present.
         seen = 15;
       } else {
@@ -167,7 +167,7 @@ public final class CommunityQuotesTextViewConfig2 {
               seen |= 4;
               break;
             case 3:
-              tagElement = (Element2)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)Element2.GeneratedElementSerializer.INSTANCE, tagElement);
+              tagElement = (EmojiTab)composite.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)EmojiTab.GeneratedElementSerializer.INSTANCE, tagElement);
               seen |= 8;
               break;
             default:
@@ -203,7 +203,7 @@ public final class CommunityQuotesTextViewConfig2 {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor, 3) || value.tagElement != null) {
-        composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)Element2.GeneratedElementSerializer.INSTANCE, value.tagElement);
+        composite.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)EmojiTab.GeneratedElementSerializer.INSTANCE, value.tagElement);
       }
 
       composite.endStructure(descriptor);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializable model with four nullable, optional fields: two ValueFinder2 and two Element2.
+ * Serializable model with four nullable, optional fields: two ValueFinder2 and two EmojiTab.
  * Missing keys read back as null, and null fields are normally omitted on output.
  */
 @Serializable
@@ -26,8 +26,8 @@ public final class StarViewConfig2
     public static final Companion Companion;
     public final ValueFinder2 maxCount;
     public final ValueFinder2 selectedCount;
-    public final Element2 selectedStar;
-    public final Element2 unselectedStar;
+    public final EmojiTab selectedStar;
+    public final EmojiTab unselectedStar;
 
     static
     {
@@ -66,14 +66,14 @@ public final class StarViewConfig2
 
         /**
          * Returns one nullable serializer per element, in descriptor order: ValueFinder2 for
-         * indices 0 and 1, Element2 for indices 2 and 3.
+         * indices 0 and 1, EmojiTab for indices 2 and 3.
          */
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.instance;
+            KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
             serializers[0] = BuiltinSerializersKt.getNullable(valueFinderSerializer);
             serializers[1] = BuiltinSerializersKt.getNullable(valueFinderSerializer);
-            KSerializer elementSerializer = Element2.GeneratedElementSerializer.INSTANCE;
+            KSerializer elementSerializer = EmojiTab.GeneratedElementSerializer.INSTANCE;
             serializers[2] = BuiltinSerializersKt.getNullable(elementSerializer);
             serializers[3] = BuiltinSerializersKt.getNullable(elementSerializer);
             return serializers;
@@ -86,20 +86,20 @@ public final class StarViewConfig2
             boolean seq = dec.decodeSequentially();
             ValueFinder2 maxCount = null;
             ValueFinder2 selectedCount = null;
-            Element2 selectedStar = null;
-            Element2 unselectedStar = null;
+            EmojiTab selectedStar = null;
+            EmojiTab unselectedStar = null;
             int bitMask0 = 0;
             // done stays true while elements remain and turns false when index -1 arrives.
             boolean done = true;
             // Sequential mode reads all four elements in order. It sets bitMask0 to 15 (bits 0 to
             // 3), so each field counts as present.
             if (seq) {
-                KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.instance;
+                KSerializer valueFinderSerializer = ValueFinder2.ValueFinderSerializer.INSTANCE;
                 maxCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 0, valueFinderSerializer, null);
                 selectedCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 1, valueFinderSerializer, null);
-                KSerializer elementSerializer = Element2.GeneratedElementSerializer.INSTANCE;
-                selectedStar = (Element2)dec.decodeNullableSerializableElement(desc, 2, elementSerializer, null);
-                unselectedStar = (Element2)dec.decodeNullableSerializableElement(desc, 3, elementSerializer, null);
+                KSerializer elementSerializer = EmojiTab.GeneratedElementSerializer.INSTANCE;
+                selectedStar = (EmojiTab)dec.decodeNullableSerializableElement(desc, 2, elementSerializer, null);
+                unselectedStar = (EmojiTab)dec.decodeNullableSerializableElement(desc, 3, elementSerializer, null);
                 bitMask0 = 15;
             } else {
                 while(done) {
@@ -112,19 +112,19 @@ public final class StarViewConfig2
                             done = false;
                             break;
                         case 0:
-                            maxCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 0, ValueFinder2.ValueFinderSerializer.instance, maxCount);
+                            maxCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, maxCount);
                             bitMask0 |= 1;
                             break;
                         case 1:
-                            selectedCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 1, ValueFinder2.ValueFinderSerializer.instance, selectedCount);
+                            selectedCount = (ValueFinder2)dec.decodeNullableSerializableElement(desc, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, selectedCount);
                             bitMask0 |= 2;
                             break;
                         case 2:
-                            selectedStar = (Element2)dec.decodeNullableSerializableElement(desc, 2, Element2.GeneratedElementSerializer.INSTANCE, selectedStar);
+                            selectedStar = (EmojiTab)dec.decodeNullableSerializableElement(desc, 2, EmojiTab.GeneratedElementSerializer.INSTANCE, selectedStar);
                             bitMask0 |= 4;
                             break;
                         case 3:
-                            unselectedStar = (Element2)dec.decodeNullableSerializableElement(desc, 3, Element2.GeneratedElementSerializer.INSTANCE, unselectedStar);
+                            unselectedStar = (EmojiTab)dec.decodeNullableSerializableElement(desc, 3, EmojiTab.GeneratedElementSerializer.INSTANCE, unselectedStar);
                             bitMask0 |= 8;
                             break;
                         default:
@@ -145,19 +145,19 @@ public final class StarViewConfig2
             // Each element is written only when it is non-null or the format asks for defaults.
             // Otherwise its key is omitted.
             if (output.shouldEncodeElementDefault(desc, 0) || config.maxCount != null) {
-                output.encodeNullableSerializableElement(desc, 0, ValueFinder2.ValueFinderSerializer.instance, config.maxCount);
+                output.encodeNullableSerializableElement(desc, 0, ValueFinder2.ValueFinderSerializer.INSTANCE, config.maxCount);
             }
 
             if (output.shouldEncodeElementDefault(desc, 1) || config.selectedCount != null) {
-                output.encodeNullableSerializableElement(desc, 1, ValueFinder2.ValueFinderSerializer.instance, config.selectedCount);
+                output.encodeNullableSerializableElement(desc, 1, ValueFinder2.ValueFinderSerializer.INSTANCE, config.selectedCount);
             }
 
             if (output.shouldEncodeElementDefault(desc, 2) || config.selectedStar != null) {
-                output.encodeNullableSerializableElement(desc, 2, Element2.GeneratedElementSerializer.INSTANCE, config.selectedStar);
+                output.encodeNullableSerializableElement(desc, 2, EmojiTab.GeneratedElementSerializer.INSTANCE, config.selectedStar);
             }
 
             if (output.shouldEncodeElementDefault(desc, 3) || config.unselectedStar != null) {
-                output.encodeNullableSerializableElement(desc, 3, Element2.GeneratedElementSerializer.INSTANCE, config.unselectedStar);
+                output.encodeNullableSerializableElement(desc, 3, EmojiTab.GeneratedElementSerializer.INSTANCE, config.unselectedStar);
             }
 
             output.endStructure(desc);
@@ -193,7 +193,7 @@ public final class StarViewConfig2
     }
 
     // Used by the generated serializer: each bit of seen marks a field that was present in the input.
-    public StarViewConfig2(int seen, ValueFinder2 maxCount, ValueFinder2 selectedCount, Element2 selectedStar, Element2 unselectedStar)
+    public StarViewConfig2(int seen, ValueFinder2 maxCount, ValueFinder2 selectedCount, EmojiTab selectedStar, EmojiTab unselectedStar)
     {
         
         if ((seen & 0) != 0)
