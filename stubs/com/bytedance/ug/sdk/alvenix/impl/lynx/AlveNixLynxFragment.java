@@ -3,10 +3,25 @@ package com.bytedance.ug.sdk.alvenix.impl.lynx;
 
 import androidx.fragment.app.Fragment;
 
+import app.overlay.WebContainer;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * The fragment that shows a Lynx page of the SDK; l is the url of its page.
+ * The fragment that shows a Lynx page of the SDK; l is the url of its page. lynxView is its page's
+ * container (null until one is made), lynxViewWidth/lynxViewHeight the container's size in dp, and
+ * globalProps the props the page renders with.
  */
 public class AlveNixLynxFragment extends Fragment {
 
     public String l;
+
+    public WebContainer lynxView;
+
+    public int lynxViewWidth;
+
+    public int lynxViewHeight;
+
+    public final Map<String, Object> globalProps = new LinkedHashMap<>();
 }

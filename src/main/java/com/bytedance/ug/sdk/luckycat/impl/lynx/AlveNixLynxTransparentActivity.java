@@ -9,6 +9,7 @@ import app.intent2.MainLauncherRedirect;
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.sysoptimizer.EnterTransitionCrashOptimizer;
+import com.bytedance.ug.sdk.alvenix.impl.lynx.AlveNixLynxActivity;
 import com.belnevio.read.component.biz.api.NsAdApi;
 
 /**

@@ -3,6 +3,7 @@ package com.bytedance.ug.sdk.luckycat.impl.lynx;
 import android.view.View;
 
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
+import com.bytedance.ug.sdk.alvenix.impl.lynx.AlveNixLynxActivity;
 
 /**
  * Routes the back button through onBackPressed so it behaves like the system back key.

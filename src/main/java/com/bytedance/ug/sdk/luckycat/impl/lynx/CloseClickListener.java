@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
+import com.bytedance.ug.sdk.alvenix.impl.lynx.AlveNixLynxFragment;
 
 /**
  * Finishes the host activity. Does nothing when the fragment is detached and getActivity returns

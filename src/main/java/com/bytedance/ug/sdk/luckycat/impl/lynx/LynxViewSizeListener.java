@@ -7,6 +7,8 @@ import android.view.ViewTreeObserver;
 import app.alvenix.url.DisplayUtils;
 import app.overlay.WebContainer;
 
+import com.bytedance.ug.sdk.alvenix.impl.lynx.AlveNixLynxFragment;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
