@@ -138,6 +138,14 @@ public interface PlayerSession {
         return setPosition(position);
     }
 
+    /** The session set to send {@code event}, with {@code args} merged into its parameters (none when null). */
+    default PlayerSession createEvent(Args args, String event) {
+        if (args != null) {
+            mergeArgs(args);
+        }
+        return setEvent(event);
+    }
+
     /** Reads the settings a report needs before the next event is sent. */
     default void prepareReport() {
         prepare();

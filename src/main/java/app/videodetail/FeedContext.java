@@ -50,4 +50,9 @@ public interface FeedContext {
     default void handleEvent(Bundle params, String eventName) {
         sendEvent(params, eventName);
     }
+
+    /** Same as {@link #sendEvent(Bundle, String)}. */
+    default void dispatchAction(Bundle params, String eventName) {
+        sendEvent(params, eventName);
+    }
 }

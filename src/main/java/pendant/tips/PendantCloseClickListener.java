@@ -6,9 +6,9 @@ import android.view.View;
  * Close button: hides the pendant without reporting a click, unlike PendantClickListener.
  */
 public final class PendantCloseClickListener implements View.OnClickListener {
-    public final PendantController controller;
+    public final PendantItem controller;
 
-    public PendantCloseClickListener(PendantController pendantController) {
+    public PendantCloseClickListener(PendantItem pendantController) {
         this.controller = pendantController;
     }
 

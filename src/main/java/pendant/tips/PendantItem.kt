@@ -79,6 +79,11 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         config.lifecycle?.setPendantVisible(visible)
     }
 
+    /** Hides the pendant, as [setVisible] with false does. */
+    fun hide() {
+        setVisible(false)
+    }
+
     /**
      * Brings a folded pendant back out of its icon: its content shows again ([animate] is how the
      * hidden view asks for it; the content is shown at once).

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
  * AttachPendantRunnable take.
  */
 public final class RefreshPendantRunnable implements Runnable {
-    public final PendantController controller;
+    public final PendantItem controller;
     public final ViewGroup parent;
 
     @Override
     public final void run() {
-        PendantController pendantController = this.controller;
+        PendantItem pendantController = this.controller;
         ViewGroup viewGroup = this.parent;
         viewGroup.post(new PendantLocationTask(pendantController, viewGroup));
     }
 
-    public RefreshPendantRunnable(PendantController pendantController, ViewGroup viewGroup) {
+    public RefreshPendantRunnable(PendantItem pendantController, ViewGroup viewGroup) {
         this.controller = pendantController;
         this.parent = viewGroup;
     }

@@ -3,7 +3,7 @@ package pendant.tips;
 import android.view.ViewGroup;
 
 public final class ShowPendantRunnable implements Runnable {
-    public final PendantController controller;
+    public final PendantItem controller;
     public final ViewGroup container;
 
     @Override
@@ -13,7 +13,7 @@ public final class ShowPendantRunnable implements Runnable {
         viewGroup.post(new PendantLocationTask(this.controller, viewGroup));
     }
 
-    public ShowPendantRunnable(PendantController pendantController, ViewGroup viewGroup) {
+    public ShowPendantRunnable(PendantItem pendantController, ViewGroup viewGroup) {
         this.controller = pendantController;
         this.container = viewGroup;
     }
