@@ -1,6 +1,6 @@
 package json;
 
-import com.bytedance.android.live.livelite.api.gson.BooleanTypeAdapter;
+import com.bytedance.android.ad.bridges.utils.BooleanTypeAdapter;
 import com.bytedance.android.live.livelite.api.gson.FeedItemTypeAdapter;
 import com.bytedance.android.live.livelite.api.gson.RoomTypeAdapter;
 import com.bytedance.android.live.livelite.api.pb.FeedItem;
@@ -15,13 +15,13 @@ import com.google.gson.GsonBuilder;
  */
 public final class GsonProvider {
 
-    public static final int ZERO = 0;
+    public static final int MARKER = 0;
 
     static {
         Covode.recordClassIndex(522762);
     }
 
-    public static final class GsonHolder2 {
+    public static final class Holder {
 
         static {
             Covode.recordClassIndex(522763);
@@ -46,7 +46,7 @@ public final class GsonProvider {
             .registerTypeAdapter(boolean.class, new BooleanTypeAdapter());
 
         /**
-         * Built once when GsonHolder2 is initialized. Gson instances can be shared across threads.
+         * Built once when Holder is initialized. Gson instances can be shared across threads.
          */
         public static final Gson GSON = BUILDER.create();
 
