@@ -1,6 +1,8 @@
 package app.dsl2
 
 import app.style2.DslColor
+import com.bytedance.kmp.toufan.dsl.render.mapping.ContentScaleValue
+import com.bytedance.kmp.toufan.dsl.render.mapping.IntrinsicSizeValue
 
 /**
  * Layout and decoration of a DSL node, as read from its "modifier" JSON object. Sizes are dp;
@@ -34,7 +36,15 @@ data class DslModifier(
     val cornerRadius: Int = 0,
     val hasClip: Boolean = false,
     val rotation: Float = 0f,
+    val linearGradient: LinearGradient2? = null,
+    val backgroundScale: ContentScaleValue = ContentScaleValue.Fit,
+    val intrinsicWidth: IntrinsicSizeValue = IntrinsicSizeValue.None,
+    val intrinsicHeight: IntrinsicSizeValue = IntrinsicSizeValue.None,
 ) {
+    /** How the background image is scaled ([backgroundScale]). */
+    val backgroundScaleType: ContentScaleValue
+        get() = backgroundScale
+
     /** The background colour ([bgColor]). */
     val background: DslColor
         get() = bgColor

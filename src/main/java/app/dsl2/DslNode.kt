@@ -1,6 +1,11 @@
 package app.dsl2
 
 import app.style2.DslColor
+import com.bytedance.kmp.toufan.dsl.render.mapping.ContentAlignmentValue
+import com.bytedance.kmp.toufan.dsl.render.mapping.ContentScaleValue
+import com.bytedance.kmp.toufan.dsl.render.mapping.FontWeightValue
+import com.bytedance.kmp.toufan.dsl.render.mapping.HorizontalAlignmentValue
+import com.bytedance.kmp.toufan.dsl.render.mapping.VerticalAlignmentValue
 
 /**
  * A node of a DSL widget tree, as parsed from its JSON. Every node has a [modifier], an optional
@@ -15,6 +20,7 @@ sealed class DslNode(
     class Column(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
+        @JvmField val horizontalAlignment: HorizontalAlignmentValue = HorizontalAlignmentValue.Start,
         @JvmField val spacing: Int = 0,
         @JvmField val children: List<DslNode> = emptyList(),
         isHidden: Boolean = false,
@@ -23,6 +29,7 @@ sealed class DslNode(
     class Row(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
+        @JvmField val verticalAlignment: VerticalAlignmentValue = VerticalAlignmentValue.Top,
         @JvmField val spacing: Int = 0,
         @JvmField val children: List<DslNode> = emptyList(),
         isHidden: Boolean = false,
@@ -31,6 +38,7 @@ sealed class DslNode(
     class Box(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
+        @JvmField val contentAlignment: ContentAlignmentValue = ContentAlignmentValue.TopStart,
         @JvmField val children: List<DslNode> = emptyList(),
         isHidden: Boolean = false,
     ) : DslNode(modifier, animation, isHidden)
@@ -38,6 +46,8 @@ sealed class DslNode(
     class LazyColumn(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
+        @JvmField val horizontalAlignment: HorizontalAlignmentValue = HorizontalAlignmentValue.Start,
+        @JvmField val contentPadding: DslPadding = DslPadding.ZERO,
         @JvmField val itemSpacing: Int = 0,
         @JvmField val reverseLayout: Boolean = false,
         @JvmField val children: List<DslNode> = emptyList(),
@@ -51,6 +61,8 @@ sealed class DslNode(
     class LazyRow(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
+        @JvmField val verticalAlignment: VerticalAlignmentValue = VerticalAlignmentValue.Top,
+        @JvmField val contentPadding: DslPadding = DslPadding.ZERO,
         @JvmField val itemSpacing: Int = 0,
         @JvmField val reverseLayout: Boolean = false,
         @JvmField val children: List<DslNode> = emptyList(),
@@ -72,6 +84,7 @@ sealed class DslNode(
         animation: DslAnimationSpec? = null,
         @JvmField val text: String = "",
         @JvmField val fontSize: Int = 14,
+        @JvmField val fontWeight: FontWeightValue = FontWeightValue.Normal,
         @JvmField val color: DslColor = DslColor.Unspecified,
         @JvmField val maxLines: Int = Int.MAX_VALUE,
         @JvmField val lineHeight: Int = 0,
@@ -83,9 +96,11 @@ sealed class DslNode(
         animation: DslAnimationSpec? = null,
         @JvmField val text: String = "",
         @JvmField val fontSize: Int = 14,
+        @JvmField val fontWeight: FontWeightValue = FontWeightValue.Normal,
         @JvmField val color: DslColor = DslColor.Unspecified,
         @JvmField val maxLines: Int = Int.MAX_VALUE,
         @JvmField val lineHeight: Int = 0,
+        @JvmField val richSource: DslRichSource? = null,
         isHidden: Boolean = false,
     ) : DslNode(modifier, animation, isHidden)
 
@@ -111,6 +126,7 @@ sealed class DslNode(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
         @JvmField val source: ImageSource2,
+        @JvmField val contentScale: ContentScaleValue = ContentScaleValue.Fit,
         isHidden: Boolean = false,
     ) : DslNode(modifier, animation, isHidden)
 
@@ -119,8 +135,9 @@ sealed class DslNode(
         modifier: DslModifier = DslModifier(),
         animation: DslAnimationSpec? = null,
         source: ImageSource2,
+        contentScale: ContentScaleValue = ContentScaleValue.Fit,
         isHidden: Boolean = false,
-    ) : Image(modifier, animation, source, isHidden)
+    ) : Image(modifier, animation, source, contentScale, isHidden)
 
     class Lottie(
         modifier: DslModifier = DslModifier(),
@@ -153,6 +170,7 @@ sealed class DslNode(
         @JvmField val digitCount: Int = 0,
         @JvmField val fallbackTo: String = "",
         @JvmField val fontSize: Int = 14,
+        @JvmField val fontWeight: FontWeightValue = FontWeightValue.Normal,
         @JvmField val color: DslColor = DslColor.Unspecified,
         @JvmField val lineHeight: Int = 0,
         isHidden: Boolean = false,
