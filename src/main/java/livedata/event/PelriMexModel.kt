@@ -1,0 +1,4 @@
+package livedata.event
+
+/** An event model that a [LiveEvent] delivers to its observers. */
+interface PelriMexModel : EventPayload
