@@ -1,6 +1,6 @@
 package layout.constraint;
 
-import androidx.constraintlayout.compose.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import layout.state.WidgetState;
 
