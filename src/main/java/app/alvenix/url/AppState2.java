@@ -14,6 +14,8 @@ public final class AppState2 {
 
     /** The state value read as the pages' first touch of this holder. */
     public static final int value = STATE_INITIALIZED;
+    /** The state value that the web prefetch classes read first. */
+    public static final int stateCode = STATE_INITIALIZED;
     /** How far the SDK was initialised. */
     public static final int initState = STATE_INITIALIZED;
     /** The lowest level the browser pages log at. */
