@@ -19,7 +19,7 @@ public final class ProfileEmitter implements Function1 {
     public final Object invoke(Object obj) {
         GuestProfilePresenter holder = this.holder;
         GetUserProfileData data = (GetUserProfileData) obj;
-        holder.profileSubject.onNext(data);
+        holder.getUserProfileSubject().onNext(data);
         return Unit.INSTANCE;
     }
 }

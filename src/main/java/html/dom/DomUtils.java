@@ -34,7 +34,7 @@ public final class DomUtils {
             Element curEl = ((Element) node);
             Evaluator.TagEvaluator te = ((Evaluator.TagEvaluator) evaluator);
             String tagName = te.tagName;
-            if (curEl.c.a.equalsIgnoreCase(tagName)) {
+            if (curEl.tagName().equalsIgnoreCase(tagName)) {
                 Elements elements = this.elements;
                 elements.add(curEl);
             }

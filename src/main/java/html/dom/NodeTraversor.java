@@ -16,13 +16,13 @@ public final class NodeTraversor {
 
         while (node != null) {
             visitor.head(node, depth);
-            if (node.f() > 0) {
-                node = (Node) node.j().get(0);
+            if (node.childNodeSize() > 0) {
+                node = (Node) node.childNodes().get(0);
                 ++depth;
             } else {
-                while (node.n() == null && depth > 0) {
+                while (node.nextSibling() == null && depth > 0) {
                     visitor.tail(node, depth);
-                    node = node.a;
+                    node = node.parentNode();
                     --depth;
                 }
 
@@ -31,7 +31,7 @@ public final class NodeTraversor {
                     break;
                 }
 
-                node = node.n();
+                node = node.nextSibling();
             }
         }
     }
