@@ -4,6 +4,8 @@ import com.bytedance.covode.number.Covode;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 
@@ -22,10 +24,10 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
 
     @Override // io.reactivex.Flowable
     public final void subscribeActual(Subscriber<? super T> subscriber) {
-        // A subscriber of type al8.a_2 gets the a_2 wrapper, which calls its t; any other
+        // A subscriber of type ConditionalSubscriber gets the a_2 wrapper, which calls its tryOnNext; any other
         // subscriber gets b_2.
-        if (subscriber instanceof al8.a_2) {
-            this.a_10.subscribe(new a_2((al8.a_2) subscriber, this.b));
+        if (subscriber instanceof ConditionalSubscriber) {
+            this.a_10.subscribe(new a_2((ConditionalSubscriber) subscriber, this.b));
         } else {
             this.a_10.subscribe(new b_2(subscriber, this.b));
         }
@@ -37,7 +39,7 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
     }
 
     /**
-     * t returns false when the item was not taken, and onNext then requests one more to replace
+     * tryOnNext returns false when the item was not taken, and onNext then requests one more to replace
      * it.
      */
     public static final class a_2<T> extends BasicFuseableConditionalSubscriber<T, T> {
@@ -49,7 +51,7 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
 
         @Override
         public final T poll() throws Exception {
-            al8.g_2<T> queue = this.qs;
+            QueueSubscription<T> queue = this.qs;
             Predicate<? super T> predicate = this.f;
             // Polls until an item passes or the queue is empty; null means nothing is ready, and a
             // throwing predicate propagates from here.
@@ -70,20 +72,20 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
 
         @Override
         public final int requestFusion(int mode) {
-            // transitiveBoundaryFusion decides the fusion mode and so sourceMode, which poll and t
+            // transitiveBoundaryFusion decides the fusion mode and so sourceMode, which poll and tryOnNext
             // both branch on.
             return transitiveBoundaryFusion(mode);
         }
 
         @Override // org.reactivestreams.Subscriber
         public final void onNext(T t) {
-            if (!t(t)) {
+            if (!tryOnNext(t)) {
                 this.upstream.request(1L);
             }
         }
 
         @Override
-        public final boolean t(T t) {
+        public final boolean tryOnNext(T t) {
             // After termination, items are ignored and reported as not taken.
             if (this.done) {
                 return false;
@@ -91,7 +93,7 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
             // In a fused mode the predicate runs in poll, so null is forwarded in place of the
             // item.
             if (this.sourceMode != 0) {
-                return this.downstream.t(null);
+                return this.downstream.tryOnNext(null);
             }
             boolean test;
             try {
@@ -102,21 +104,21 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
                 fail(th);
                 return true;
             }
-            // An item counts only if it passes the predicate and the downstream's t accepts it.
-            return test && this.downstream.t(t);
+            // An item counts only if it passes the predicate and the downstream's tryOnNext accepts it.
+            return test && this.downstream.tryOnNext(t);
         }
 
-        public a_2(al8.a_2<? super T> subscriber, Predicate<? super T> predicate) {
+        public a_2(ConditionalSubscriber<? super T> subscriber, Predicate<? super T> predicate) {
             super(subscriber);
             this.f = predicate;
         }
     }
 
     /**
-     * For plain subscribers: t returns whether the item was emitted, so onNext knows when to
+     * For plain subscribers: tryOnNext returns whether the item was emitted, so onNext knows when to
      * request a replacement.
      */
-    public static final class b_2<T> extends BasicFuseableSubscriber<T, T> implements al8.a_2<T> {
+    public static final class b_2<T> extends BasicFuseableSubscriber<T, T> implements ConditionalSubscriber<T> {
         public final Predicate<? super T> f;
 
         static {
@@ -125,7 +127,7 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
 
         @Override
         public final T poll() throws Exception {
-            al8.g_2<T> queue = this.qs;
+            QueueSubscription<T> queue = this.qs;
             Predicate<? super T> predicate = this.f;
             while (true) {
                 T poll = queue.poll();
@@ -148,13 +150,13 @@ public final class b0_2<T> extends io.reactivex.internal.operators.flowable.a_2<
 
         @Override // org.reactivestreams.Subscriber
         public final void onNext(T t) {
-            if (!t(t)) {
+            if (!tryOnNext(t)) {
                 this.upstream.request(1L);
             }
         }
 
         @Override
-        public final boolean t(T t) {
+        public final boolean tryOnNext(T t) {
             if (this.done) {
                 return false;
             }

@@ -7,6 +7,7 @@ import io.reactivex.Notification;
 import io.reactivex.internal.util.BlockingHelper;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -43,7 +44,7 @@ public final class b_2<T> implements Iterable<T> {
      * c holds at most one unread notification and b signals that it is filled; d is the
      * notification hasNext took.
      */
-    public static final class a_2<T> extends cl8.b_2 implements Iterator<T> {
+    public static final class a_2<T> extends DisposableSubscriber implements Iterator<T> {
         public Notification<T> d;
         public final Semaphore b = new Semaphore(0);
         public final AtomicReference<Notification<T>> c = new AtomicReference<>();

@@ -22,14 +22,14 @@ public final class c0_2<T, U> extends Flowable<U> {
     @Override // io.reactivex.Flowable
     public final void subscribeActual(Subscriber<? super U> subscriber) {
         Publisher<T> publisher = this.a;
-        // The source is subscribed with FlowableFlatMap.b only when u0_2.a returns false.
-        if (!u0_2.a(this.b, publisher, subscriber)) {
-            this.a.subscribe(FlowableFlatMap.b(this.d, this.e, this.b, subscriber, this.c));
+        // The source is subscribed with FlowableFlatMap.subscribe only when the scalar path does not apply.
+        if (!FlowableScalarXMap.tryScalarXMapSubscribe(publisher, subscriber, this.b)) {
+            this.a.subscribe(FlowableFlatMap.subscribe(subscriber, this.b, this.c, this.d, this.e));
         }
     }
 
     /**
-     * d, e and c are passed to FlowableFlatMap.b as max concurrency, buffer size and the
+     * d, e and c are passed to FlowableFlatMap.subscribe as max concurrency, buffer size and the
      * delay-errors flag.
      */
     public c0_2(Publisher<T> publisher, Function<? super T, ? extends Publisher<? extends U>> mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
