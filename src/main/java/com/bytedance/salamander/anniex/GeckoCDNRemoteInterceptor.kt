@@ -3,7 +3,7 @@ package com.bytedance.salamander.anniex
 import com.bytedance.anniex.bd.foundation.impl.ChannelOrderAction
 
 internal class GeckoCDNRemoteInterceptor(var interceptor: GeckoCDNInterceptor) :
-    RequestDispatcher {
+    AnnieXRequestDispatcher {
     override fun load(request: AnnieXRequestParams, onResult: (AnnieXLoadResult) -> Unit, onFailure: (Int, String) -> Unit) {
         // The degrade type is recorded first, so every outcome of this request, failures included,
         // is tagged as a remote CDN request.

@@ -14,7 +14,7 @@ object RuleParser {
      */
     fun parseRule(json: JSONObject): RedirectRule? {
         val type = JsonUtils2.optInt(json, "ruleType", 0)
-        val rule = JsonUtils2.opt(0, "location", json)
+        val rule = JsonUtils2.optOrDefault(0, "location", json)
         if (Type.isString(rule)) {
             return RedirectRule(type, rule as String, null, json)
         }

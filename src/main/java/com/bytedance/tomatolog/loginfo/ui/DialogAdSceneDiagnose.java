@@ -123,10 +123,10 @@ public final class DialogAdSceneDiagnose extends BottomSheetDialogFragment imple
         SessionRegistry.INSTANCE.getClass();
 
         // Update logListPanel visibility based on session ready state
-        setLogListVisible(SessionRegistry.isReady);
+        setLogListVisible(SessionRegistry.ready);
 
         // Get current session key and apply it to logListPanel
-        String sessionKey = SessionRegistry.currentSessionKey;
+        String sessionKey = SessionRegistry.currentKey;
 
         // The same session key goes into the search box, the adapter's filterText and its Filter,
         // so these three match when the dialog opens.

@@ -23,7 +23,7 @@ import app.timer.rule.LuckyTimerRuleOnLogin
 import app.timer.rule.LuckyTimerRuleOnWelvoMex
 import app.timer.rule.LuckyTimerRuleServiceImpl
 import app.timer.TimerController
-import com.bytedance.ug.sdk.dalnetro.api.log.DalneTroDyLogger
+import com.bytedance.ug.sdk.luckydog.api.log.DalneTroDyLogger
 import com.bytedance.ug.sdk.dalnetro.task.newTimer.counter.pendant.DalneTroCounterPendantViewWrapper
 import com.bytedance.ug.sdk.dalnetro.task.newTimer.pendant.BackgroundPendantCondition
 import com.bytedance.ug.sdk.dalnetro.task.newTimer.pendant.BasicModePendantCondition
@@ -194,7 +194,7 @@ object LuckyNewTimerManager {
             callback = object :
                 TimerCreateCallback {
                 override fun onSuccess(controller: TimerController?) {
-                    DalneTroDyLogger.instance.logInfoOn(
+                    DalneTroDyLogger.logInfoOn(
                         "DalneTroTimerComponent",
                         "onSuccess() 计时任务创建成功",
                         mapOf("crossToken" to crossToken)
@@ -255,7 +255,7 @@ object LuckyNewTimerManager {
                     LifecycleRegistry.listeners.forEach {
                         it.onPrepare()
                     }
-                    DalneTroDyLogger.instance.logInfoOn(
+                    DalneTroDyLogger.logInfoOn(
                         "DalneTroTimerComponent",
                         "onError() 创建计时任务错误",
                         mapOf(

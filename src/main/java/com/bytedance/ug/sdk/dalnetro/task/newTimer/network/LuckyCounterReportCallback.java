@@ -54,7 +54,7 @@ public final class LuckyCounterReportCallback implements LuckyTimerNetworkManage
       if (!this.wrapper.isFinal && this.cacheOnFail) {
          LuckyTimerNetworkManager.INSTANCE.setCacheIncTime(this.wrapper.counterData.counterUniqueKey, "cache_count_interval", (new JSONArray()).put(requestData));
          // Reads the cache back so the count covers everything now stored under this key.
-         JSONArray cached = LuckyTimerNetworkManager.getCacheIncTime(this.wrapper.counterData.counterUniqueKey, "cache_count_interval");
+         JSONArray cached = LuckyTimerNetworkManager.INSTANCE.getCacheIncTime(this.wrapper.counterData.counterUniqueKey, "cache_count_interval");
          if (cached != null) {
             LuckyCounterData counterData = this.wrapper.counterData;
             // cached failed reports plus acknowledged ones reach the target: this was the last report
@@ -86,7 +86,7 @@ public final class LuckyCounterReportCallback implements LuckyTimerNetworkManage
       LuckyCounterData counterData = this.wrapper.counterData;
       // The server's values overwrite the local counters before dispatch, so listeners see the
       // acknowledged count.
-      counterData.expireState = res.expireState;
+      counterData.expireState = res.getExpireState();
       counterData.ackedCount = res.ackedCount;
       this.wrapper.controller.dispatchStatus(this.timerStatus);
       String uniqueKey = this.wrapper.counterData.counterUniqueKey;
@@ -98,7 +98,7 @@ public final class LuckyCounterReportCallback implements LuckyTimerNetworkManage
       String activityId = this.wrapper.extra.optString("activity_id");
 
       // Expiry is checked first, so a response both expired and at target reports only EXPIRED.
-      if (res.expireState) {
+      if (res.getExpireState()) {
          DalneTroTipsTracker.trackStatus("done_fail", "token_expire", this.wrapper.token, this.wrapper.counterData.counterUniqueKey, this.wrapper.taskTag, activityId);
          StringBuilder builder = new StringBuilder("STATUS_TYPE = done_fail, MSG = token_expire, token = ");
          builder.append(this.wrapper.token);
@@ -113,7 +113,7 @@ public final class LuckyCounterReportCallback implements LuckyTimerNetworkManage
          if (taskListener != null) {
             taskListener.updateTaskStatus(this.wrapper.token, LuckyCounterTaskStatus.TASK_STATUS_EXPIRED);
          }
-      } else if (res.reachTarget) {
+      } else if (res.getReachTarget()) {
          CounterTaskListener taskListener = ServiceLocator.getService(CounterTaskListener.class);
          if (taskListener != null) {
             taskListener.updateTaskStatus(this.wrapper.token, LuckyCounterTaskStatus.TASK_STATUS_COMPLETE);

@@ -1,6 +1,6 @@
 package com.bytedance.ug.sdk.dalnetro.task.newTimer.network;
 
-import com.bytedance.ug.sdk.dalnetro.api.log.DalneTroDyLogger;
+import com.bytedance.ug.sdk.luckydog.api.log.DalneTroDyLogger;
 import com.bytedance.ug.sdk.luckyhost.api.api.timer.LuckyTimerData;
 import com.bytedance.ug.sdk.luckyhost.api.api.timer.LuckyTimerStatus;
 import com.bytedance.ug.sdk.luckyhost.api.api.timer.TimerConfig;
@@ -69,7 +69,7 @@ public final class LuckyTimerReportCallback implements LuckyTimerNetworkManager.
          this.wrapper.pendantController.dispatchStatus(status);
       }
 
-      DalneTroDyLogger.logInfoOn(DalneTroDyLogger.INSTANCE, "DalneTroTimerComponent", "上报时长失败",
+      DalneTroDyLogger.INSTANCE.logInfoOn("DalneTroTimerComponent", "上报时长失败",
               MapsKt.mapOf(TuplesKt.to("task_key", this.wrapper.timerTaskKey)));
    }
 
@@ -79,10 +79,10 @@ public final class LuckyTimerReportCallback implements LuckyTimerNetworkManager.
       TimerConfig timerConfig = timerData.timerConfig;
       if (timerConfig != null) {
          // The server's acknowledgement is applied before the callback and status dispatch run.
-         timerConfig.ackedTs = res.ackedTs;
+         timerConfig.ackedTs = res.getAckedTs();
       }
 
-      timerData.expire = res.expireState;
+      timerData.expire = res.getExpireState();
       if (this.callback != null) {
          // Reports initialProcess, not the server's acknowledged time.
          this.callback.invoke(0, "report success = " + this.initialProcess);
@@ -91,7 +91,7 @@ public final class LuckyTimerReportCallback implements LuckyTimerNetworkManager.
       if (this.syncTotalIncrTime) {
          // Only when syncing is requested does the local total take the server's acknowledged
          // value.
-         this.wrapper.totalIncrTime = res.ackedTs;
+         this.wrapper.totalIncrTime = res.getAckedTs();
       }
 
       // The pending increment is reset because the server has acknowledged it.
@@ -101,7 +101,7 @@ public final class LuckyTimerReportCallback implements LuckyTimerNetworkManager.
       // Without a config, no status is dispatched and nothing is logged.
       if (currentConfig != null) {
          // Expiry wins over the target check and finishes the timer with false.
-         if (res.expireState) {
+         if (res.getExpireState()) {
             TimerController taskListener = this.wrapper.taskListener;
             LuckyTimerStatus status = LuckyTimerStatus.TASK_TIMER_EXPIRE;
             taskListener.dispatchStatus(status);
@@ -111,12 +111,12 @@ public final class LuckyTimerReportCallback implements LuckyTimerNetworkManager.
                handler.onTimerFinished(this.wrapper.token, false);
             }
 
-            DalneTroDyLogger.logInfoOn(DalneTroDyLogger.INSTANCE, "DalneTroTimerComponent", "上报时长成功, 任务已过期",
+            DalneTroDyLogger.INSTANCE.logInfoOn("DalneTroTimerComponent", "上报时长成功, 任务已过期",
                     MapsKt.mapOf(TuplesKt.to("task_key", this.wrapper.timerTaskKey), TuplesKt.to("process", Float.valueOf(this.wrapper.totalIncrTime))));
             return;
          }
 
-         int ackedTs = res.ackedTs;
+         int ackedTs = res.getAckedTs();
          int targetTs = currentConfig.targetTs;
          // a target of -1 means there is no target
          if (ackedTs >= targetTs && targetTs != -1) {
@@ -129,12 +129,12 @@ public final class LuckyTimerReportCallback implements LuckyTimerNetworkManager.
                handler.onTimerFinished(this.wrapper.token, true);
             }
 
-            DalneTroDyLogger.logInfoOn(DalneTroDyLogger.INSTANCE, "DalneTroTimerComponent", "上报时长成功, 任务已完成",
+            DalneTroDyLogger.INSTANCE.logInfoOn("DalneTroTimerComponent", "上报时长成功, 任务已完成",
                     MapsKt.mapOf(TuplesKt.to("task_key", this.wrapper.timerTaskKey), TuplesKt.to("process", Float.valueOf(this.wrapper.totalIncrTime))));
             return;
          }
 
-         DalneTroDyLogger.logInfoOn(DalneTroDyLogger.INSTANCE, "DalneTroTimerComponent", "上报时长成功",
+         DalneTroDyLogger.INSTANCE.logInfoOn("DalneTroTimerComponent", "上报时长成功",
                  MapsKt.mapOf(TuplesKt.to("task_key", this.wrapper.timerTaskKey), TuplesKt.to("process", Float.valueOf(this.wrapper.totalIncrTime))));
       }
 

@@ -22,15 +22,16 @@ import java.util.concurrent.atomic.AtomicLong
  * and unregisters once the task is complete.
  */
 class LuckyTimerReportWrapper(
-    val taskId: String,
-    val token: String,
-    val timerData: LuckyTimerData,
-    val taskListener: TimerController,
-    val pendantController: PendantController
+    @JvmField val taskId: String,
+    @JvmField val token: String,
+    @JvmField val timerData: LuckyTimerData,
+    @JvmField val taskListener: TimerController,
+    @JvmField val pendantController: PendantController
 ) : ActivityLifecycleAdapter() {
 
     val logTag = "LuckyTimerReportWrapper"
     @Volatile
+    @JvmField
     var cacheIncTime: Float = try {
         JSONObject(
             ConfigStore.getInstance().getString("lucky_cache_increment_" + timerData.timerTaskKey, "")
@@ -44,16 +45,20 @@ class LuckyTimerReportWrapper(
      * This starts from the server-acknowledged time. The init block adds the cached, not yet
      * reported increment to it.
      */
+    @JvmField
     var totalIncrTime: Float = (timerData.timerConfig?.ackedTs ?: 0).toFloat()
     var accumulatedTime: Float = 0f
     var pendingIncrTime: Float = 0f
+    @JvmField
     var hasStarted: Boolean = false
     val millstonesTs = LinkedList<Int>()
+    @JvmField
     var isActive: Boolean = false
     var sendImmediately: Boolean = false
     val isRequesting = AtomicBoolean(false)
     val lastReportTime = AtomicLong(0L)
     val persistInterval = ConfigStore.getInstance().getInt("progress_persist_interval_ts", 30).toFloat()
+    @JvmField
     val timerTaskKey: String? = timerData.timerTaskKey
 
     init {

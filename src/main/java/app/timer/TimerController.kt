@@ -1,0 +1,11 @@
+package app.timer
+
+import com.bytedance.ug.sdk.luckyhost.api.api.timer.LuckyTimerStatus
+
+/**
+ * A timer task that the timer engine hands out. The progress reporter tells it when the task's
+ * status changes (report failed, expired, time counted).
+ */
+interface TimerController {
+    fun dispatchStatus(status: LuckyTimerStatus)
+}

@@ -1,0 +1,11 @@
+package com.bytedance.ug.sdk.dalnetro.task.newTimer.pendant
+
+import com.bytedance.ug.sdk.luckyhost.api.api.timer.LuckyTimerStatus
+
+/**
+ * The pendant of a timer task. The progress reporter tells it of the same status changes as the
+ * task's TimerController.
+ */
+interface PendantController {
+    fun dispatchStatus(status: LuckyTimerStatus)
+}
