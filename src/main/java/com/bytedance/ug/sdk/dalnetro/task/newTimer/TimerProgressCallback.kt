@@ -68,7 +68,7 @@ internal class TimerProgressCallback(
             runCatching {
                 reportWrapper.incrTsCache(progress)
             }.onFailure {
-                DalneTroLogger.e(reportWrapper.LOG_TAG, "incrTsCache error: $it")
+                DalneTroLogger.e(reportWrapper.logTag, "incrTsCache error: $it")
             }
             progressS = reportWrapper.totalIncrTime
         }
