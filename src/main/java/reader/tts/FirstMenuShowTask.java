@@ -1,25 +1,25 @@
 package reader.tts;
 
-import app.reader.menu2.ReaderMenuContainer;
+import app.reader.menu2.ReaderMenuView;
 
 import com.belnevio.read.base.util.LogWrapper;
 
 /**
- * Delayed task that marks the menu shown only when the container exists and reports night mode. A
- * null container only logs false.
+ * Delayed task that marks the menu shown only when the menu view exists and is showing. A null
+ * menu view only logs false.
  */
 public final class FirstMenuShowTask implements Runnable {
-    public final ReaderMenuContainer menuContainer;
+    public final ReaderMenuView menuContainer;
 
-    public FirstMenuShowTask(ReaderMenuContainer readerMenuContainer) {
+    public FirstMenuShowTask(ReaderMenuView readerMenuContainer) {
         this.menuContainer = readerMenuContainer;
     }
 
     @Override
     public final void run() {
         boolean z;
-        ReaderMenuContainer readerMenuContainer = this.menuContainer;
-        if (readerMenuContainer != null && readerMenuContainer.isNightMode()) {
+        ReaderMenuView readerMenuContainer = this.menuContainer;
+        if (readerMenuContainer != null && readerMenuContainer.isShowing()) {
             z = true;
         } else {
             z = false;
