@@ -33,7 +33,7 @@ public final class ComicStateStore extends StoreBase {
     public final ObservableValue<CatalogInfoEvent> sessionState = new ObservableValue(new CatalogInfoEvent(null));
     public final ObservableValue<ComicDetailData2> touchState = new ObservableValue(new ComicDetailData2(0));
     public final ObservableValue<ComicTextData> layoutState = new ObservableValue(new ComicTextData(0));
-    public final ObservableValue<ComicConfData> confData = new ObservableValue(new ComicConfData(null, 1, null));
+    public final ObservableValue<ComicConfData> confData = new ObservableValue(new ComicConfData());
 
     static {
         Covode.recordClassIndex(612578);

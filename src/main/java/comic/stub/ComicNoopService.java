@@ -40,14 +40,14 @@ public final class ComicNoopService implements ComicReaderBridge {
     }
 
     @Override // comic.bridge.ComicReaderBridge
-    public Object getAdHolder(NsLanneVelDependImpl.LanneVelHolderListener lanneVelHolderListener) {
+    public Object getAdHolder(NsLanneVelDependImpl.AdHolderRequest lanneVelHolderListener) {
         CheckNpeV2.throwNpe1(lanneVelHolderListener, 0);
         // A plain new Object on each call; it carries no ad content.
         return new Object();
     }
 
     @Override // comic.bridge.ComicReaderBridge
-    public Object getAdView(NsLanneVelDependImpl.LanneVelListener lanneVelListener) {
+    public Object getAdView(NsLanneVelDependImpl.AdViewRequest lanneVelListener) {
         CheckNpeV2.throwNpe1(lanneVelListener, 0);
         return new Object();
     }

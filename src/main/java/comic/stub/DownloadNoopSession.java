@@ -1,6 +1,6 @@
 package comic.stub;
 
-import com.belnevio.read.component.download.api.downloadmodel.BookDownloadModel;
+import com.belnevio.read.component.download.api.downloadmodel.DownloadModelInfo;
 import com.belnevio.read.component.download.api.downloadmodel.DownloadModel2;
 import com.belnevio.read.component.download.model.DownloadTask;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class DownloadNoopSession implements DownloadRepository2 {
     @Override // reader.download2.DownloadRepository2
-    public BookDownloadModel getDownloadInfo2(String str) {
+    public DownloadModelInfo getDownloadModelInfo(String str) {
         CheckNpeV2.throwNpe1(str, 0);
         // Null rather than an empty model for every key, so callers have to handle a missing
         // result.
@@ -28,7 +28,7 @@ public final class DownloadNoopSession implements DownloadRepository2 {
     }
 
     @Override // reader.download2.DownloadRepository2
-    public Set<String> getKeySet(List<String> list) {
+    public Set<String> filterExisting(List<String> list) {
         CheckNpeV2.throwNpe1(list, 0);
         // A new LinkedHashSet here, like the new lists and map below, so callers may mutate a
         // result without affecting later calls.
@@ -36,23 +36,23 @@ public final class DownloadNoopSession implements DownloadRepository2 {
     }
 
     @Override // reader.download2.DownloadRepository2
-    public List<DownloadModel2> getActiveTasks() {
+    public List<DownloadModel2> getDownloadingModels() {
         return new ArrayList();
     }
 
     @Override // reader.download2.DownloadRepository2
-    public List<DownloadModel2> getCompletedTasks() {
+    public List<DownloadModel2> getFinishedModels() {
         return new ArrayList();
     }
 
     @Override // reader.download2.DownloadRepository2
-    public boolean hasAllTasks(List<DownloadTask> list) {
+    public boolean resumeDownloadTask(List<DownloadTask> list) {
         CheckNpeV2.throwNpe1(list, 0);
         return false;
     }
 
     @Override // reader.download2.DownloadRepository2
-    public Map<String, DownloadTask> mapTasksByKey(List<? extends DownloadTask> list) {
+    public Map<String, DownloadTask> toTaskMap(List<? extends DownloadTask> list) {
         CheckNpeV2.throwNpe1(list, 0);
         return new LinkedHashMap();
     }
@@ -63,7 +63,7 @@ public final class DownloadNoopSession implements DownloadRepository2 {
     }
 
     @Override // reader.download2.DownloadRepository2
-    public void saveTasks(List<DownloadModel2> list) {
+    public void updateDownloadModels(List<DownloadModel2> list) {
         CheckNpeV2.throwNpe1(list, 0);
     }
 }

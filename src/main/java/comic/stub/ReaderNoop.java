@@ -37,8 +37,8 @@ public final class ReaderNoop implements BookDetailBridge {
     }
 
     @Override // comic.bridge.BookDetailBridge
-    public ThemeUpdatable createDetailHolder(TabBookDetailFragment.DetailParams detailParams, RecommendDataHandler recommendDataHandler) {
-        int marker = CheckNpeV2.marker;
+    public ThemeUpdatable createDetailHolder(TabBookDetailFragment.DetailHandler detailParams, RecommendDataHandler recommendDataHandler) {
+        int marker = CheckNpeV2.a;
         // Neither argument is used; a new ReaderThemeStub is returned each time.
         return new ReaderThemeStub();
     }

@@ -41,7 +41,7 @@ object ComicModuleFactory : BookDetailBridge {
         return MultiGenreDiversionMgr(pageHost, null)
     }
 
-    override fun createDetailHolder(tab: TabBookDetailFragment.TabContext?, dataHandler: RecommendDataHandler?): ThemeUpdatable {
+    override fun createDetailHolder(tab: TabBookDetailFragment.DetailHandler?, dataHandler: RecommendDataHandler?): ThemeUpdatable {
         return DetailDiversionHolder(tab, dataHandler)
     }
 
