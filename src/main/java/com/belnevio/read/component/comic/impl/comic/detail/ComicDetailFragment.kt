@@ -16,6 +16,8 @@ class ComicDetailFragment : Fragment() {
 
     lateinit var readTextView: TextView
 
+    lateinit var catalogButton: TextView
+
     lateinit var viewModel: ComicDetailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,6 +30,7 @@ class ComicDetailFragment : Fragment() {
         val view = inflater.inflate(R.layout.comic_detail_fragment, container, false)
         bookshelfTextView = view.findViewById(R.id.bookshelf_text_view)
         readTextView = view.findViewById(R.id.read_text_view)
+        catalogButton = view.findViewById(R.id.catalog_button)
         return view
     }
 
