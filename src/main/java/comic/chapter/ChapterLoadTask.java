@@ -59,7 +59,7 @@ public final class ChapterLoadTask implements Runnable {
                         PageData page = (PageData)candidate;
                         // Pages match on originalIndex, and only ComicPicPageData pages can match;
                         // other page kinds are skipped.
-                        if (page instanceof ComicPicPageData && ((ComicPicPageData)page).originalIndex == args.first.index) {
+                        if (page instanceof ComicPicPageData && ((ComicPicPageData)page).getOriginalIndex() == args.first.index) {
                             previousPage = page;
                             break;
                         }
@@ -89,7 +89,7 @@ public final class ChapterLoadTask implements Runnable {
 
                     for(Object candidate : pages) {
                         PageData page = (PageData)candidate;
-                        if (page instanceof ComicPicPageData && ((ComicPicPageData)page).originalIndex == args.second.index) {
+                        if (page instanceof ComicPicPageData && ((ComicPicPageData)page).getOriginalIndex() == args.second.index) {
                             match = candidate;
                             break;
                         }

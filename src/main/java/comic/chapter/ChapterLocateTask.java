@@ -39,7 +39,7 @@ public final class ChapterLocateTask implements Runnable {
                     PageData pageData = (PageData)obj;
                     // Unlike ChapterLoadTask, pages here match on PageData.index, not
                     // originalIndex, and every page kind is a candidate.
-                    if (this.oldSelection != null && pageData.index == this.oldSelection.index) {
+                    if (this.oldSelection != null && pageData.getIndex() == this.oldSelection.index) {
                         pageA = obj;
                         break;
                     }
@@ -52,7 +52,7 @@ public final class ChapterLocateTask implements Runnable {
             pages = chapterContent.pages;
             if (pages != null) {
                 for(Object obj : pages) {
-                    if (((PageData)obj).index == this.newSelection.index) {
+                    if (((PageData)obj).getIndex() == this.newSelection.index) {
                         currentPage = obj;
                         break;
                     }

@@ -6,7 +6,7 @@ import com.belnevio.read.component.comic.impl.comic.util.isVisibleOnScreen
 import comic.event.ReaderTouchEvent
 import comic.state2.StateConsumer
 
-internal class ScrollVisibilityListener(private val widget: ComicOverallOffShelfWidget) : StateConsumer {
+internal class ScrollVisibilityListener(private val widget: ComicOverallOffShelfWidget) : StateConsumer<Any> {
 
     override fun accept(value: Any) {
         // Any value that is not a ReaderTouchEvent makes this cast throw.

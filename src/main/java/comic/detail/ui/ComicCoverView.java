@@ -101,8 +101,8 @@ public final class ComicCoverView extends FrameLayout {
     }
 
     public ComicCoverView(Context context) {
-        CheckNpeV2.throwNpe1(context, 0);
         super(context);
+        CheckNpeV2.throwNpe1(context, 0);
         SimpleDraweeView coverView = new SimpleDraweeView(context);
         coverView.setAlpha(0.6F);
         // Fits the image to the width and anchors its top-left corner.
