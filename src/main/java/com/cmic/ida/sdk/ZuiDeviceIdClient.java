@@ -9,7 +9,7 @@ import android.os.Parcel;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.app.App;
-import com.belnevio.read.app.launch.task.PushBindInterceptTask;
+import com.belnevio.read.app.launch.task.PushBindConfig;
 import com.belnevio.read.component.biz.api.NsPushService;
 import com.ss.android.common.util.ToolUtils;
 
@@ -125,7 +125,7 @@ public class ZuiDeviceIdClient extends DeviceIdProvider {
     if (WsChannelRedirect.shouldUseGoogleHook()) {
       WsChannelRedirect.redirectToMainProcessService(context, intent);
     } else if (ToolUtils.isMainProcess(App.context())
-        && PushBindInterceptTask.enabled
+        && PushBindConfig.enabled
         && NsPushService.IMPL.isInterceptStartPushBind(context, intent, serviceConnection, i)) {
       return true;
     }
