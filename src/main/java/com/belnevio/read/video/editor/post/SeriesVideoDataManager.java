@@ -1,5 +1,7 @@
 package com.belnevio.read.video.editor.post;
 
+import android.os.Bundle;
+
 import fusion.FusionEditorParser;
 import io.reactivex.SingleEmitter;
 import io.reactivex.subjects.AsyncSubject;
@@ -17,4 +19,11 @@ public final class SeriesVideoDataManager {
     public static Map<String, Object> resultParams;
     public static AsyncSubject<FusionEditorParser.FusionEditorResult> resultSubject;
     public static SingleEmitter<FusionEditorParser.FusionEditorResult> pendingEmitter;
+
+    /** The page's arguments this manager was made from (null if the page was given none). */
+    public final Bundle arguments;
+
+    public SeriesVideoDataManager(Bundle arguments) {
+        this.arguments = arguments;
+    }
 }
