@@ -3,10 +3,10 @@ package ellatia.comment.share;
 import kotlin.jvm.functions.Function0;
 
 import bm8.g0_2;
-import bm8.m1_2;
+import serializers.ValuePairSerializer;
 
 /**
- * Both arguments are the same shared g0_2.a instance. A new m1_2 is built per call.
+ * Both arguments are the same shared g0_2.a instance. A new ValuePairSerializer is built per call.
  */
 public final class PairSerializerFactory implements Function0 {
 
@@ -16,6 +16,6 @@ public final class PairSerializerFactory implements Function0 {
 
         g0_2 firstSerializer = g0_2.a;
         g0_2 secondSerializer = g0_2.a;
-        return new m1_2(firstSerializer, secondSerializer);
+        return new ValuePairSerializer<>(firstSerializer, secondSerializer);
     }
 }

@@ -3,16 +3,16 @@ package ellatia.comment.share;
 import kotlin.jvm.functions.Function0;
 
 import bm8.g0_2;
-import bm8.m1_2;
+import serializers.ValuePairSerializer;
 
 /**
- * Both arguments are the same shared g0_2.a instance. A new m1_2 is built per call.
+ * Both arguments are the same shared g0_2.a instance. A new ValuePairSerializer is built per call.
  */
 public final class PairSerializerFactoryC implements Function0 {
 
 
     @Override
     public final Object invoke() {
-        return new m1_2(g0_2.a, g0_2.a);
+        return new ValuePairSerializer<>(g0_2.a, g0_2.a);
     }
 }
