@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
+import ui.digg.ComposeColors;
 import app.tag.theme.AldaDexUiContextKt;
 
 /**
@@ -23,14 +24,14 @@ public final class CommentFoldStyleHoverColor implements Function2 {
          ComposerKt.traceEventStart(2084565263, changed, -1, "com.belnevio.community.lorderex.base.widget.digg.models.CommentFoldStyle.<init>.<anonymous> (CommentPreferenceStyle.kt:29)");
       }
 
-      // Color.c is given 0.1F and 14 here; the pressed color passes 0.03F with the primary text
+      // The alpha is 0.1F here; the pressed color passes 0.03F with the primary text
       // color instead.
-      long color = Color.c(AldaDexUiContextKt.getThemeColor(composer, 0).getBrandColor(), 0.1F, 14);
+      long color = ColorAlpha.copy(AldaDexUiContextKt.getThemeColor(composer, 0).getBrandColor(), 0.1F);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
 
       composer.endReplaceGroup();
-      return new Color(color);
+      return ComposeColors.box(color);
    }
 }

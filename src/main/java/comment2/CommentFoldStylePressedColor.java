@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
+import ui.digg.ComposeColors;
 import app.tag.theme.AldaDexUiContextKt;
 
 /**
@@ -23,13 +24,13 @@ public final class CommentFoldStylePressedColor implements Function2 {
          ComposerKt.traceEventStart(-1967575212, changed, -1, "com.belnevio.community.lorderex.base.widget.digg.models.CommentFoldStyle.<init>.<anonymous> (CommentPreferenceStyle.kt:32)");
       }
 
-      // Same call shape as the hover color, with 0.03F in place of 0.1F; 14 is passed in both.
-      long color = Color.c(AldaDexUiContextKt.getThemeColor(composer, 0).getPrimaryTextColor(), 0.03F, 14);
+      // Same call shape as the hover color, with 0.03F in place of 0.1F.
+      long color = ColorAlpha.copy(AldaDexUiContextKt.getThemeColor(composer, 0).getPrimaryTextColor(), 0.03F);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
 
       composer.endReplaceGroup();
-      return new Color(color);
+      return ComposeColors.box(color);
    }
 }

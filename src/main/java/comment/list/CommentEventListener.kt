@@ -148,7 +148,7 @@ class CommentEventListener(private val host: ActionDialog) : CommentActionListen
 
     override fun onCommentReply(
         params: CommentGroupParams,
-        comment: SaaSComment,
+        comment: SaaSComment?,
         commentId: String,
         isDelete: Boolean
     ) {
