@@ -4,10 +4,10 @@ package comment
  * Equality and hashCode include extraParams, which Map compares by contents.
  */
 data class CommentExposureMeta(
-    val commentId: String,
-    val commentSubtype: String,
-    val rank: Int?,
-    val extraParams: Map<String, Any>,
-    val foldable: Boolean,
-    val expanded: Boolean
+    @JvmField val commentId: String,
+    @JvmField val commentSubtype: String,
+    @JvmField val rank: Int?,
+    @JvmField val extraParams: Map<String, Any>,
+    @JvmField val foldable: Boolean,
+    @JvmField val expanded: Boolean
 )

@@ -9,9 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import kotlin.time.TimeSource;
-
-import timing.TimingMark;
+import kotlin.time.TimeMark;
 
 /**
  * Accumulates stay time per comment id, in registration order, and buildReport closes every open
@@ -36,7 +34,7 @@ public final class StayTimeTracker {
     public final void endPartial(String commentId) {
         StayRecord record = entries.get(commentId);
         if (record != null) {
-            TimeSource.Monotonic.ValueTimeMark now = TimeSource.Monotonic.ValueTimeMark.box_impl(TimeSource.Monotonic.INSTANCE.markNow_z9LOYto());
+            TimeMark now = StayClock.markNow();
             record.setPartial(false, now);
         }
     }
@@ -78,13 +76,13 @@ public final class StayTimeTracker {
             return;
         }
         // One mark is shared by both setters, so both intervals open or close at the same instant.
-        long now = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
-        record.setVisible(visible, TimeSource.Monotonic.ValueTimeMark.box_impl(now));
-        record.setPartial(partial, TimeSource.Monotonic.ValueTimeMark.box_impl(now));
+        TimeMark now = StayClock.markNow();
+        record.setVisible(visible, now);
+        record.setPartial(partial, now);
     }
 
     public final Map<String, Map<String, Object>> buildReport() {
-        long now = TimeSource.Monotonic.INSTANCE.markNow_z9LOYto();
+        TimeMark now = StayClock.markNow();
         LinkedHashMap<String, StayRecord> linkedHashMap = entries;
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : linkedHashMap.entrySet()) {
@@ -92,7 +90,7 @@ public final class StayTimeTracker {
             StayRecord record = (StayRecord) entry.getValue();
             // Every open interval is closed at the same instant. Totals are not reset, so a second
             // call reports cumulative times.
-            TimeSource.Monotonic.ValueTimeMark mark = TimeSource.Monotonic.ValueTimeMark.box_impl(now);
+            TimeMark mark = now;
             record.setVisible(false, mark);
             record.setPartial(false, mark);
             Pair pair = null;
@@ -131,10 +129,10 @@ public final class StayTimeTracker {
     public static final class StayRecord {
         public long visibleTime;
         public boolean visible;
-        public TimingMark visibleMark;
+        public TimeMark visibleMark;
         public long partialTime;
         public boolean partial;
-        public TimingMark partialMark;
+        public TimeMark partialMark;
         public boolean sticky;
         public CommentExposureMeta info;
 
@@ -151,34 +149,34 @@ public final class StayTimeTracker {
          * Setting the same value again does nothing, so a repeated true keeps the original start
          * mark.
          */
-        public final void setVisible(boolean value, TimeSource.Monotonic.ValueTimeMark mark) {
+        public final void setVisible(boolean value, TimeMark mark) {
             if (visible == value) {
                 return;
             }
             if (value) {
                 visibleMark = mark;
             } else {
-                TimingMark timeMark = visibleMark;
+                TimeMark timeMark = visibleMark;
                 if (timeMark != null) {
                     // The elapsed time since the start mark is added to the total, and negative
                     // results are clamped to zero.
-                    visibleTime += Math.max(0L, kotlin.time.b_2.h(timeMark.elapsedNow_UwyO8pc()));
+                    visibleTime += Math.max(0L, StayClock.elapsedMillis(timeMark));
                 }
                 visibleMark = null;
             }
             visible = value;
         }
 
-        public final void setPartial(boolean value, TimeSource.Monotonic.ValueTimeMark mark) {
+        public final void setPartial(boolean value, TimeMark mark) {
             if (partial == value) {
                 return;
             }
             if (value) {
                 partialMark = mark;
             } else {
-                TimingMark timeMark = partialMark;
+                TimeMark timeMark = partialMark;
                 if (timeMark != null) {
-                    partialTime += Math.max(0L, kotlin.time.b_2.h(timeMark.elapsedNow_UwyO8pc()));
+                    partialTime += Math.max(0L, StayClock.elapsedMillis(timeMark));
                 }
                 partialMark = null;
             }
