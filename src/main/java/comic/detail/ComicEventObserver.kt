@@ -63,7 +63,7 @@ class ComicEventObserver(val fragment: ComicDetailFragment) : Observer<ComicEven
                     // 目录dialog逻辑
                     val configState =
                         ComicReaderSession.ComicReaderSessionManager.getCurrent(ComicReaderSession.defaultSessionId)
-                            .bookState.configData
+                            .bookState.actionState
                     (configState.value as ComicConfigData).config = fragment.viewModel.readerDataSource
                     // The reader config must be refreshed before the dialog reads it.
                     configState.refresh()
