@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.bytedance.ies.bullet.ui.common.ITitleBar
 import com.bytedance.ies.bullet.ui.common.view.AutoRTLImageView
 import com.miterix.read.R
-import util.WorksResults
+import viewutil.ViewInflater
 
 class TitleBarView(context: Context) : FrameLayout(context), ITitleBar {
     /**
@@ -21,7 +21,7 @@ class TitleBarView(context: Context) : FrameLayout(context), ITitleBar {
     init {
         // The layout is inflated and attached to this view, so every id below is looked up beneath
         // it.
-        WorksResults.inflate(R.layout.e1l, this, context, true)
+        ViewInflater.inflate(R.layout.e1l, this, context, true)
         setTitleBarBackgroundColor(ContextCompat.getColor(context, R.color.s))
     }
 

@@ -1,9 +1,9 @@
 package widget.layout;
 
-import androidx.glance.appwidget.proto.LayoutProto$LayoutType;
-import androidx.glance.appwidget.protobuf.k0_2;
+import androidx.glance.appwidget.proto.LayoutProto;
+import androidx.glance.appwidget.protobuf.MessageLiteOrBuilder;
 
-public interface LayoutTypeHolder extends k0_2 {
+public interface LayoutTypeHolder extends MessageLiteOrBuilder {
 
-    LayoutProto$LayoutType getType();
+    LayoutProto.LayoutType getType();
 }
