@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.belnevio.community.saas.utils.ActivityUtils;
 import com.belnevio.community.saas.webview.BaseWebView;
 
-import listeners6.ActivityLifecycleAdapter;
+import app.lifecycle8.ActivityLifecycleAdapter;
 
 import zaldanix.BridgeMgr;
 
@@ -19,7 +19,7 @@ public final class WebViewActivityCallbacks extends ActivityLifecycleAdapter {
         this.webView = baseWebView;
     }
 
-    @Override // listeners6.ActivityLifecycleAdapter
+    @Override // app.lifecycle8.ActivityLifecycleAdapter
     public final void onActivityDestroyed(Activity activity) {
         // Events from any other activity are ignored. The destroy event does not depend on
         // visibilityAutoDispatch.
@@ -29,7 +29,7 @@ public final class WebViewActivityCallbacks extends ActivityLifecycleAdapter {
         }
     }
 
-    @Override // listeners6.ActivityLifecycleAdapter
+    @Override // app.lifecycle8.ActivityLifecycleAdapter
     public final void onActivityPaused(Activity activity) {
         // A pause while finishing sends no invisible event. The page gets onPageDestroy when the
         // activity is destroyed.
@@ -39,7 +39,7 @@ public final class WebViewActivityCallbacks extends ActivityLifecycleAdapter {
         }
     }
 
-    @Override // listeners6.ActivityLifecycleAdapter
+    @Override // app.lifecycle8.ActivityLifecycleAdapter
     public final void onActivityResumed(Activity activity) {
         // Unlike pause, resume has no finishing check.
         if (this.webView.visibilityAutoDispatch && ActivityUtils.getActivity(this.webView.getContext()) == activity) {

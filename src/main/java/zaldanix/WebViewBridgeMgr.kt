@@ -29,7 +29,7 @@ import bridge.finder.ProviderMethodFinder
 import bridge.compat.WebViewSupplier
 
 import viewtime.ViewCreateTimeProvider
-import listeners.ActivityLifecycleAdapter
+import app.lifecycle8.ActivityLifecycleAdapter
 
 object WebViewBridgeMgr {
 
