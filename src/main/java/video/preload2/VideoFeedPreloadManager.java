@@ -24,7 +24,7 @@ import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.model.VideoModel;
 
-import aop.OaidApiGuard;
+import oaid.OaidApiGuard;
 import app.callback9.EventReporter;
 import app.callback9.ReportEvent;
 import app.definition.ResolutionSelector;
@@ -226,7 +226,7 @@ public final class VideoFeedPreloadManager implements BooleanCallback {
                         executor = (ThreadPoolExecutor) AsyncRunner.ThreadPools.ioExecutor;
                         break pickExecutor;
                     } catch (Throwable e) {
-                        OaidApiGuard.logError("getIOThreadPool", e);
+                        OaidApiGuard.reportError("getIOThreadPool", e);
                     }
                 }
                 executor = TTExecutors.getIOThreadPool();
