@@ -33,6 +33,16 @@ class BlurView @JvmOverloads constructor(
             }
     }
 
+    /** Sets the blur of the configured source (see [configure]); before that it changes nothing. */
+    inner class BlurRender {
+        fun setBlurRadius(radius: Float) {
+            config?.radius = radius
+        }
+    }
+
+    @JvmField
+    val blurRender = BlurRender()
+
     private var source: ViewGroup? = null
     private var config: BlurConfig? = null
     private var buffer: Bitmap? = null
