@@ -1,6 +1,6 @@
 package com.bytedance.kmp.performance.api;
 
-import androidx.compose.runtime.x4_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class NullValueProvider implements Function0 {
     public final Object invoke() {
         // Reading this static field forces DefaultStateHolder to be initialized. The value itself
         // is unused.
-        x4_2 defaultState = DefaultStateHolder.defaultState;
+        StaticProvidableCompositionLocal defaultState = DefaultStateHolder.defaultState;
         return null;
     }
 }

@@ -2,10 +2,11 @@ package com.bytedance.kmp.ixneren.widget.base
 
 import android.content.Context
 import androidx.startup.Initializer
-import androidx.work.h_2
-import androidx.work.s_2
+import androidx.core.util.Consumer
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import logging3.Logger2
-import w3.k_2
+import task.safe.SafeRunnable
 import java.util.concurrent.Executor
 
 /**
@@ -13,27 +14,27 @@ import java.util.concurrent.Executor
  *
  * ## 策略
  *
- * 1. 以包装过 Executor 与初始化异常处理器的配置调用 [k_2.c] 完成初始化，再读取单例。
+ * 1. 以包装过 Executor 与初始化异常处理器的配置调用 [WorkManager.initialize] 完成初始化，再读取单例。
  *
  * 2. 初始化抛出 IllegalStateException 时，再尝试读取一次单例；仍失败则抛出原异常。
  *
  * 3. 对来自 ForceStopRunnable.run 的初始化异常，仅记录日志后忽略；其余异常交给原处理器，无处理器时直接抛出。
  */
-class SafeWorkManagerInitializer : Initializer<s_2> {
+class SafeWorkManagerInitializer : Initializer<WorkManager> {
 
     override fun dependencies(): List<Class<out Initializer<*>>> =
         emptyList()
 
-    override fun create(context: Context): s_2 {
+    override fun create(context: Context): WorkManager {
         val configuration = createSafeConfiguration(context)
 
         return try {
-            k_2.c(context, configuration)
-            k_2.b(context)
+            WorkManager.initialize(context, configuration)
+            WorkManager.getInstance(context)
         } catch (e: IllegalStateException) {
             // 初始化失败时再尝试读取一次单例；仍无法获取则抛出原异常。
             try {
-                k_2.b(context)
+                WorkManager.getInstance(context)
             } catch (ignored: IllegalStateException) {
                 // The first exception is rethrown, so the caller sees the original failure rather
                 // than the second read's.
@@ -43,21 +44,21 @@ class SafeWorkManagerInitializer : Initializer<s_2> {
     }
 
     /**
-     * 创建安全的 [androidx.work.b_2] 配置。
+     * 创建安全的 [Configuration] 配置。
      *
      * 为 Executor 和 ExceptionHandler 添加安全包装。
      */
-    private fun createSafeConfiguration(context: Context): androidx.work.b_2 {
+    private fun createSafeConfiguration(context: Context): Configuration {
         // 存在自定义 Configuration.Provider 时以其配置为基线，否则使用默认配置。
-        val baseConfiguration = (context.applicationContext as? androidx.work.b_2.b_3)
-            ?.a() ?: androidx.work.b_2(androidx.work.b_2.a_2())
+        val baseConfiguration = (context.applicationContext as? Configuration.Provider)
+            ?.workManagerConfiguration ?: Configuration(Configuration.Builder())
 
-        return androidx.work.b_2(
-            androidx.work.b_2.a_2(baseConfiguration).apply {
+        return Configuration(
+            Configuration.Builder(baseConfiguration).apply {
                 // The wrappers take baseConfiguration's executor and handler, so a provider's
                 // custom ones still run inside them.
-                d = SafeExecutor(baseConfiguration.b)
-                f = SafeExceptionHandler(baseConfiguration.f)
+                setExecutor(SafeExecutor(baseConfiguration.executor))
+                setInitializationExceptionHandler(SafeExceptionHandler(baseConfiguration.initializationExceptionHandler))
             }
         )
     }
@@ -74,12 +75,12 @@ class SafeWorkManagerInitializer : Initializer<s_2> {
     }
 
     /**
-     * 安全的 [h_2] 包装器。
+     * 安全的初始化异常处理器（[Consumer]）包装器。
      */
     class SafeExceptionHandler(
-        private val delegate: h_2?
-    ) : h_2 {
-        override fun a(exception: Throwable) {
+        private val delegate: Consumer<Throwable>?
+    ) : Consumer<Throwable> {
+        override fun accept(exception: Throwable) {
             if (isForceStopCrash(exception)) {
                 Logger2.warn(
                     "ZenroLia.SafeWorkInit",
@@ -89,7 +90,7 @@ class SafeWorkManagerInitializer : Initializer<s_2> {
             }
             // With no delegate the exception is rethrown, so failures other than force-stop are
             // not swallowed here.
-            delegate?.a(exception) ?: throw exception
+            delegate?.accept(exception) ?: throw exception
         }
     }
 
