@@ -57,7 +57,7 @@ class SafeWorkManagerInitializer : Initializer<WorkManager> {
             Configuration.Builder(baseConfiguration).apply {
                 // The wrappers take baseConfiguration's executor and handler, so a provider's
                 // custom ones still run inside them.
-                setExecutor(SafeExecutor(baseConfiguration.executor))
+                setTaskExecutor(SafeExecutor(baseConfiguration.taskExecutor))
                 setInitializationExceptionHandler(SafeExceptionHandler(baseConfiguration.initializationExceptionHandler))
             }
         )
