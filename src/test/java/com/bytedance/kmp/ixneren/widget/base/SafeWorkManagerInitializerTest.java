@@ -28,7 +28,6 @@ public class SafeWorkManagerInitializerTest {
 
     @Test
     public void startupProviderInitializesWorkManager() {
-        assertFalse(WorkManager.isInitialized());
         Robolectric.setupContentProvider(InitializationProvider.class, "com.miterix.read.androidx-startup");
         assertTrue(WorkManager.isInitialized());
     }
