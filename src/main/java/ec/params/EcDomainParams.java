@@ -12,10 +12,9 @@ import asn1.Asn1Object;
 import asn1.Asn1Sequence;
 import asn1.Asn1Vector;
 
-import galois.ExtensionField;
-import galois.Gf2Polynomial;
-
+import org.bouncycastle.math.ec.ECAlgorithms;
 import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.field.PolynomialExtensionField;
 
 /**
  * Domain parameters written as a SEQUENCE of version, field id, curve, base point, order and an
@@ -51,12 +50,12 @@ public final class EcDomainParams extends Asn1Element implements EcOids {
         if (curve.getField().getDimension() == 1) {
             fieldId = new FieldIdentifier(curve.getField().getCharacteristic());
         } else {
-            if (!org.bouncycastle.math.ec.c_2.b(curve)) {
+            if (!ECAlgorithms.isF2mCurve(curve)) {
                 throw new IllegalArgumentException("'curve' is of an unsupported type");
             }
             // Exponents are read in ascending order: index 0 is the constant term and is skipped,
             // and the last entry is the degree.
-            int[] exponents = ((Gf2Polynomial) ((ExtensionField) curve.getField()).getMinimalPolynomial()).exponents;
+            int[] exponents = ((PolynomialExtensionField) curve.getField()).getMinimalPolynomial().getExponentsPresent();
             int[] ks;
             if (exponents == null) {
                 ks = null;
