@@ -1,6 +1,6 @@
 package player.backhandler;
 
-import androidx.activity.compose.c_2;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +45,7 @@ public final class PlayerBottomSheetBackHandler {
       }
 
       // Only the two argument bit groups, 14 and 112, are passed down.
-      c_2.a(dirty & 14 | dirty & 112, 0, $composer, onBack, enabled);
+      BackHandlerKt.BackHandler(enabled, onBack, $composer, dirty & 14 | dirty & 112, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
