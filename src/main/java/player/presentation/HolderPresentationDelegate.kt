@@ -13,6 +13,7 @@ import app.videodetail.HolderPresentationSpec
 import app.videodetail.PresenterFactory
 import app.videodetail.ViewportListener
 import app.player3.ShortVideoPlayer2
+import effect.playback.RoundRectOutlineProvider as CornerOutlineProvider
 import com.belnevio.read.base.util.LogHelper
 import com.miterix.read.R
 
