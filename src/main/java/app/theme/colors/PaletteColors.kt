@@ -42,6 +42,16 @@ abstract class PaletteColors {
     /** Highlighted words and links: the accent. */
     fun highlightText(): Color = Color(ReaderCommonColor.getHighlightColor(skinTheme))
 
+    /** Text of a highlighted action button (search suggestions): the accent. */
+    @get:JvmName("getHighlightTextColor")
+    val highlightTextColor: Color
+        get() = highlightText()
+
+    /** Fill of a highlighted action button (search suggestions): the accent at 10%, like the selected tab chip. */
+    @get:JvmName("getHighlightBackgroundColor")
+    val highlightBackgroundColor: Color
+        get() = tabSelectedBackground()
+
     /** The reached stars of a rating: the accent. */
     fun ratingStarColor(): Color = highlightText()
 

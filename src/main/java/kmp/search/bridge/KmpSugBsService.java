@@ -2,13 +2,14 @@ package kmp.search.bridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
 
 import com.bytedance.covode.number.Covode;
 
 import app.service4.TypedStoreRegistry;
 
-import compose.uicontext.theme4;
+import comment2.ColorAlpha;
+
+import compose.uicontext.UiContext;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -57,31 +58,31 @@ public final class KmpSugBsService implements SugBsColorService {
         // Inner group wraps the delegate call, keeping anything it composes apart from the theme
         // fallback groups that follow.
         composer.startReplaceGroup(1073260896);
-        Color color2;
+        Long color2;
         if (delegate == null) {
             color2 = null;
         } else {
             // 0xe keeps bits 1 to 3, the slot for the first parameter (highlighted), and drops the
             // force bit.
-            color2 = new Color(delegate.getSugActionButtonTextColor(highlighted, composer, changed & 0xe));
+            color2 = (delegate.getSugActionButtonTextColor(highlighted, composer, changed & 0xe));
         }
         composer.endReplaceGroup();
         // Null only when no delegate is registered, because a delegate's value is always wrapped
-        // in a Color.
+        // in a Long.
         if (color2 == null) {
             if (highlighted) {
                 // Each branch has its own group key, so Compose can tell them apart when
                 // highlighted flips.
                 composer.startReplaceGroup(-1088595596);
-                value = theme4.getThemeColor(composer, 0).getHighlightTextColor();
+                value = UiContext.getThemeColor(composer, 0).getHighlightTextColor();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1088538897);
-                value = theme4.getThemeColor(composer, 0).getTextColor();
+                value = UiContext.getThemeColor(composer, 0).textColor();
                 composer.endReplaceGroup();
             }
         } else {
-            value = color2.a;
+            value = color2;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -99,11 +100,11 @@ public final class KmpSugBsService implements SugBsColorService {
         }
         SugBsColorService delegate = getService();
         composer.startReplaceGroup(-1514535291);
-        Color color2;
+        Long color2;
         if (delegate == null) {
             color2 = null;
         } else {
-            color2 = new Color(delegate.getSugActionButtonBackgroundColor(highlighted, composer, changed & 0xe));
+            color2 = (delegate.getSugActionButtonBackgroundColor(highlighted, composer, changed & 0xe));
         }
         composer.endReplaceGroup();
         if (color2 == null) {
@@ -111,15 +112,15 @@ public final class KmpSugBsService implements SugBsColorService {
                 composer.startReplaceGroup(294106997);
                 // The highlighted background comes straight from the theme. The unhighlighted one
                 // is derived from the theme text color below.
-                value = theme4.getThemeColor(composer, 0).getHighlightBackgroundColor();
+                value = UiContext.getThemeColor(composer, 0).getHighlightBackgroundColor();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(294164316);
-                value = Color.c(theme4.getThemeColor(composer, 0).getTextColor(), 0.08f, 14);
+                value = ColorAlpha.copy(UiContext.getThemeColor(composer, 0).textColor(), 0.08f);
                 composer.endReplaceGroup();
             }
         } else {
-            value = color2.a;
+            value = color2;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
