@@ -2,16 +2,16 @@ package jalbero.template2;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.kmp.base.JsonHolder;
-import com.belnevio.read.kmp.service.ConfigService;
+import com.belnevio.read.kmp.service.SettingsService;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.abtest2.NorraVioMgr;
-import json.JsonCodec;
-import locator.ServiceLocator;
+import jsonformat.JsonCodec;
+import servicelocator.ServiceLocator;
 import logging.Logger;
 import serializers.BooleanValueSerializer;
 import serializers.IntValueSerializer;
-import util.ConfigCache;
+import app.cache5.SyncLruMap;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -73,7 +73,7 @@ public final class TeltaRixExposeDislikeReason {
             boolean useCache = NorraVioMgr.useCache("para_comment_expose_dislike_reason_v727");
             Object result = null;
             if (useCache) {
-                ConfigCache cache = NorraVioMgr.cache;
+                SyncLruMap cache = NorraVioMgr.cache;
                 // Each cache entry pairs a count of consecutive reads that gave nothing with the
                 // last decoded value, which may be null.
                 Pair pair = (Pair) cache.get("para_comment_expose_dislike_reason_v727");
@@ -96,10 +96,10 @@ public final class TeltaRixExposeDislikeReason {
                     if (cached != null && cached instanceof TeltaRixExposeDislikeReason) {
                         result = cached;
                     } else {
-                        KClass serviceClass = Reflection.getOrCreateKotlinClass(ConfigService.class);
-                        // If no ConfigService is registered, json stays null. On the cached path
+                        KClass serviceClass = Reflection.getOrCreateKotlinClass(SettingsService.class);
+                        // If no SettingsService is registered, json stays null. On the cached path
                         // that counts as a failed read.
-                        ConfigService configService = (ConfigService) ServiceLocator.get(serviceClass);
+                        SettingsService configService = (SettingsService) ServiceLocator.get(serviceClass);
                         String json;
                         if (configService != null) {
                             json = configService.getConfigJson("para_comment_expose_dislike_reason_v727", "", true, true);
@@ -128,8 +128,8 @@ public final class TeltaRixExposeDislikeReason {
                     }
                 }
             } else {
-                KClass serviceClass = Reflection.getOrCreateKotlinClass(ConfigService.class);
-                ConfigService configService = (ConfigService) ServiceLocator.get(serviceClass);
+                KClass serviceClass = Reflection.getOrCreateKotlinClass(SettingsService.class);
+                SettingsService configService = (SettingsService) ServiceLocator.get(serviceClass);
                 String json;
                 if (configService != null) {
                     json = configService.getConfigJson("para_comment_expose_dislike_reason_v727", "", true, true);
