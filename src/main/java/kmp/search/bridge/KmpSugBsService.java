@@ -64,7 +64,7 @@ public final class KmpSugBsService implements SugBsColorService {
         } else {
             // 0xe keeps bits 1 to 3, the slot for the first parameter (highlighted), and drops the
             // force bit.
-            color2 = (delegate.getSugActionButtonTextColor(highlighted, composer, changed & 0xe));
+            color2 = delegate.getSugActionButtonTextColor(highlighted, composer, changed & 0xe);
         }
         composer.endReplaceGroup();
         // Null only when no delegate is registered, because a delegate's value is always wrapped
@@ -104,7 +104,7 @@ public final class KmpSugBsService implements SugBsColorService {
         if (delegate == null) {
             color2 = null;
         } else {
-            color2 = (delegate.getSugActionButtonBackgroundColor(highlighted, composer, changed & 0xe));
+            color2 = delegate.getSugActionButtonBackgroundColor(highlighted, composer, changed & 0xe);
         }
         composer.endReplaceGroup();
         if (color2 == null) {
