@@ -5,12 +5,13 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.e2_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
 import app.compose.text.PaintAlphaUtil
 import colors.PackedSize
 
 class ShaderStyleSpan(
-    val shaderBrush: e2_2,
+    val shaderBrush: ShaderBrush,
     val textSize: Float
 ) : CharacterStyle(), UpdateAppearance {
     val colorState = mutableStateOf(PackedSize.Initial)
@@ -18,8 +19,8 @@ class ShaderStyleSpan(
      * The shader depends only on colorState, which starts as PackedSize.Initial.
      */
     val shaderState = derivedStateOf {
-        shaderBrush.b(
-            colorState.value
+        shaderBrush.createShader(
+            colorState.value.let { Size(it.width, it.height) }
         )
     }
     override fun updateDrawState(p: TextPaint) {

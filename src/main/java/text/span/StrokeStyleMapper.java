@@ -2,9 +2,6 @@ package text.span;
 
 import android.graphics.Paint;
 
-import androidx.compose.ui.graphics.j2_2;
-import androidx.compose.ui.graphics.k2_2;
-
 import com.bytedance.covode.number.Covode;
 
 public final class StrokeStyleMapper {
@@ -13,16 +10,17 @@ public final class StrokeStyleMapper {
     }
 
     /**
-     * Zero and unrecognised values map to BUTT; only j2_2.b and j2_2.c give ROUND and SQUARE.
+     * Zero and unrecognised values map to BUTT; only compose's codes 1 and 2 (StrokeCap.Round, StrokeCap.Square;
+     * StrokeJoin.Round, StrokeJoin.Bevel for joins) give ROUND and SQUARE.
      */
     public static final Paint.Cap toStrokeCap(int i) {
         Paint.Cap cap;
         if (i == 0) {
             cap = Paint.Cap.BUTT;
-        } else if (i == j2_2.b) {
+        } else if (i == 1) {
             cap = Paint.Cap.ROUND;
         } else {
-            cap = i == j2_2.c ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
+            cap = i == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
         }
         return cap;
     }
@@ -34,10 +32,10 @@ public final class StrokeStyleMapper {
         Paint.Join join;
         if (i == 0) {
             join = Paint.Join.MITER;
-        } else if (i == k2_2.b) {
+        } else if (i == 1) {
             join = Paint.Join.ROUND;
         } else {
-            join = i == k2_2.c ? Paint.Join.BEVEL : Paint.Join.MITER;
+            join = i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER;
         }
         return join;
     }
