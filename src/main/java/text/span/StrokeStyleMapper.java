@@ -10,8 +10,8 @@ public final class StrokeStyleMapper {
     }
 
     /**
-     * Zero and unrecognised values map to BUTT; only compose's codes 1 and 2 (StrokeCap.Round, StrokeCap.Square;
-     * StrokeJoin.Round, StrokeJoin.Bevel for joins) give ROUND and SQUARE.
+     * Zero and unrecognised values map to BUTT; only compose's StrokeCap codes 1 (Round) and 2
+     * (Square) give ROUND and SQUARE. Joins likewise use StrokeJoin's 1 (Round) and 2 (Bevel).
      */
     public static final Paint.Cap toStrokeCap(int i) {
         Paint.Cap cap;
