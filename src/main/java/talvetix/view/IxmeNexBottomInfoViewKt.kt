@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.novel.ui.scaleDp
+import dimens.scaleDp
 import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomInfoUiModel
 
 @Composable

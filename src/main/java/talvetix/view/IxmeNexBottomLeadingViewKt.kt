@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.novel.theme.AppTheme
-import app.novel.ui.scaleDp
+import dimens.scaleDp
 import com.belnevio.read.kmp.community.ugc.ui.KmpCommunityTagData
 import com.belnevio.read.kmp.community.ugc.ui.KmpCommunityTagLayout
 import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomLeading
