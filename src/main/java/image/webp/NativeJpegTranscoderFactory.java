@@ -5,11 +5,11 @@ import com.facebook.imageformat.DefaultImageFormats;
 import com.facebook.imageformat.ImageFormat;
 import com.facebook.imagepipeline.nativecode.NativeJpegTranscoder;
 
-import image.transcoder.Transcoder;
-import image.transcoder.TranscoderFactory;
+import com.facebook.imagepipeline.transcoder.ImageTranscoder;
+import com.facebook.imagepipeline.transcoder.ImageTranscoderFactory;
 
 /** Creates a {@link NativeJpegTranscoder} for JPEG images only */
-public final class NativeJpegTranscoderFactory implements TranscoderFactory {
+public final class NativeJpegTranscoderFactory implements ImageTranscoderFactory {
     public final int maxBitmapSize;
     public final boolean useProgressive;
 
@@ -23,11 +23,11 @@ public final class NativeJpegTranscoderFactory implements TranscoderFactory {
     }
 
     @Override
-    public Transcoder createTranscoder(
+    public ImageTranscoder createImageTranscoder(
             ImageFormat imageFormat, boolean canResize) {
         if (imageFormat != DefaultImageFormats.JPEG) {
             return null;
         }
-        return new NativeJpegTranscoder(canResize, maxBitmapSize, useProgressive);
+        return new NativeJpegTranscoder(canResize, maxBitmapSize, useProgressive, true);
     }
 }

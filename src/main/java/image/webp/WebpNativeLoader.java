@@ -12,7 +12,7 @@ public final class WebpNativeLoader {
 
     public static synchronized void loadNativeLibrary() {
         if (!loaded) {
-            com.facebook.imageutils.b_2.a("static-webp");
+            com.facebook.soloader.nativeloader.NativeLoader.loadLibrary("static-webp");
             loaded = true;
         }
     }
