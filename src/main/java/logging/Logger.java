@@ -9,7 +9,21 @@ import android.util.Log;
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
 
+    /** The tag of a logger created for one caller (null for {@link #INSTANCE}). */
+    private final String ownTag;
+
     private Logger() {
+        this(null);
+    }
+
+    /** A logger whose instance calls log under the given tag. */
+    public Logger(String tag) {
+        this.ownTag = tag;
+    }
+
+    /** An error line under this logger's tag: the format's %s placeholders take the args. */
+    public void e(String format, Object... args) {
+        Log.e(tag(ownTag), msg(String.format(format, args)));
     }
 
     private static String msg(String msg) {
