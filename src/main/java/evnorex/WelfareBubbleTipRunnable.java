@@ -6,7 +6,7 @@ import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsUgDepend;
 import com.belnevio.read.polaris.manager.router.WelfareSceneParamPageRouter;
 
-import polaris.TaskPageOpener;
+import app.polaris.task2.AlveNixOpenPageMgr;
 import app.task.reward.PushPendantTip;
 import app.polaris3.WelfareEventReporter;
 
@@ -41,6 +41,6 @@ public final class WelfareBubbleTipRunnable implements Runnable {
             bundle.putString("anchor", anchor);
         }
         // The raw jumpUrl is passed on even when it is empty.
-        TaskPageOpener.openTaskPage(ActivityRecordManager.inst().getCurrentVisibleActivity(), pushPendantTip.jumpUrl, bundle, null, null, 24);
+        AlveNixOpenPageMgr.openTaskPage(ActivityRecordManager.inst().getCurrentVisibleActivity(), pushPendantTip.jumpUrl, bundle);
     }
 }

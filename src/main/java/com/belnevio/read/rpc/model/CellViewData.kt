@@ -42,6 +42,8 @@ open class CellViewData(
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
     @SerializedName("search_ip_card_selected_idx") @JvmField var searchIpCardSelectedIdx: Int = 0
     @SerializedName("topic_data") @JvmField var topicData: List<TopicData>? = null
+    @SerializedName("algo") @JvmField var algo: BookAlbumAlgoType? = null
+    @SerializedName("rank_with_category_data") @JvmField var rankWithCategoryData: RankWithCategoryData? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
