@@ -39,7 +39,7 @@ public final class DislikeActionHandler implements Function1 {
         VideoTabDislikeType dislikeType = reqData.dislikeType;
         // Only three dislike types are handled. A type that maps to no case throws
         // NoWhenBranchMatchedException.
-        switch (WorksResults.WhenMappings.$SwitchMap$com$dragon$read$component$biz$impl$talvetix$holder$video$model$VideoTabDislikeType[dislikeType.ordinal()]) {
+        switch (dislikeType.ordinal() + 1) { // REMOVE, REPLACE, NONE
             case 1:
                 // Removes every double-column wrapper whose cell is exactly the extra object.
                 feedView.removeItems(new ValueMatchPredicate(extra));
