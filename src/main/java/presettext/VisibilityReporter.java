@@ -1,7 +1,7 @@
 package presettext;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -30,7 +30,7 @@ public final class VisibilityReporter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        t_2 coordinates = (t_2) obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         CheckNpeV2.throwNpe1(coordinates, 0);
         // Report each item only the first time it is laid out.
         if (!this.reportedKeys.getValue().contains(this.items.get(this.index).id)) {
