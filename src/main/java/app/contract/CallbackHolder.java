@@ -1,5 +1,7 @@
 package app.contract;
 
+import listeners6.Callback2;
+
 /**
  * A host setting that the BTM and ecom-tracking SDKs read (getSettingDepend,
  * getSchemaSettingDepend, getLocalTestSettingDepend): its current value is a JSON text.
@@ -7,4 +9,7 @@ package app.contract;
 public interface CallbackHolder {
     /** The setting's current JSON text; null or empty when the host has none. */
     String getName();
+
+    /** Asks to be told (callback()) each time the setting's value changes. */
+    void register(Callback2 callback);
 }

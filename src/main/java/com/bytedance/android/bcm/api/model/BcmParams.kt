@@ -29,6 +29,9 @@ open class BcmParams {
 
     operator fun get(key: String): Any? = synchronized(map) { map[key] }
 
+    /** The value under key, or null (as JSONObject.opt). */
+    fun opt(key: String): Any? = get(key)
+
     fun containsKey(key: String): Boolean = synchronized(map) { map.containsKey(key) }
 
     fun isEmpty(): Boolean = synchronized(map) { map.isEmpty() }

@@ -60,6 +60,13 @@ object BtmDebugTool {
     /** A query registered in debug builds: its answer at registration is written to the debug log. */
     fun register(query: QueryProvider) = dispatch("query", JSONObject().put("value", query.query()))
 
+    /** The ecom tracker reaches the same tool as getDebugHelper(). */
+    @JvmStatic
+    fun getDebugHelper(): BtmDebugTool = this
+
+    /** A setting's query, registered like [register]. */
+    fun addSettingQuery(query: QueryProvider) = register(query)
+
     private fun dispatch(kind: String, info: JSONObject) {
         Log.d(TAG, "$kind: $info")
     }

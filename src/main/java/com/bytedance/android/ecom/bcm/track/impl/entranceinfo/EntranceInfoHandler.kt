@@ -14,9 +14,9 @@ object EntranceInfoHandler {
     fun handle(json: JSONObject) {
         ALogger.logBcm("entrance_info", false) { "handle entrance_info" }
         // Nothing is trimmed or reported unless the switch is exactly 1.
-        if (Setting.getModel().entranceInfoConfig.removeKeysSwitch == 1) {
+        if (Setting.model.entranceInfoConfig.removeKeysSwitch == 1) {
             ALogger.logBcm("entrance_info", false) { "remove oversize keys" }
-            val config = Setting.getModel().entranceInfoConfig
+            val config = Setting.model.entranceInfoConfig
             val removeKeysThreshold = config.removeKeysConfig
             val keyDefaultMaxSize = config.keyDefaultMaxSize
             val exceedMap = linkedMapOf<String, String>()
@@ -60,7 +60,7 @@ object EntranceInfoHandler {
                     "message" to "entrance_info存在一级参数超出阈值大小，删除该参数并上报",
                     "exceed_threshold_keys" to exceedMap)
                 // Page btm and show id fall back to empty strings when no page info is found.
-                val btmPageInfo = BtmSDK.getBtmPageInfo(PageFinder.via(BtmUtils.getCurrentPage()))
+                val btmPageInfo = BtmSDK.getBtmPageInfo(PageFinder.via(BtmUtils.currentPage))
                 val pageBtm = btmPageInfo?.pageBtm.orEmpty()
                 extra["btm_show_id"] = btmPageInfo?.btmShowId.orEmpty()
 

@@ -1,6 +1,6 @@
 package com.bytedance.android.ecom.bcm.track.impl.setting
 
-import depend.Callback2
+import listeners6.Callback2
 import app.tracking4.QueryProvider
 import com.bytedance.android.btm.api.BtmHostDependManager
 import com.bytedance.android.btm.api.BtmSDK

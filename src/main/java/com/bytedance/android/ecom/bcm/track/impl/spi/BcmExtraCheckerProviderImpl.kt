@@ -3,7 +3,7 @@ package com.bytedance.android.ecom.bcm.track.impl.spi
 import com.bytedance.android.bcm.api.provider.IBcmExtraCheckerProvider
 import com.bytedance.android.btm.impl.monitor.BtmMonitor
 import com.bytedance.android.ecom.bcm.track.api.provider.EcomDefaultConfigProvider
-import checker.Callback2
+import danmaku.core.Callback2
 import danmaku.core.PageBcmInfo
 
 /**
@@ -19,12 +19,11 @@ class BcmExtraCheckerProviderImpl : IBcmExtraCheckerProvider {
     /**
      * Each access returns a new ExtraChecker.
      */
-    override val extraChecker: Callback2
-        get() = ExtraChecker()
+    override fun getExtraChecker(): Callback2 = ExtraChecker()
 
 
     class ExtraChecker : Callback2 {
-        override fun check(pageName: String, btm: String, pageInfo: PageBcmInfo) {
+        override fun onResult(pageName: String, btm: String, pageInfo: PageBcmInfo) {
             val entranceParams = pageInfo.pointParams?.get("ecom_entrance")
             // A bst_group_type on ecom_entrance together with a btm ending in ".c0.d0" is reported
             // as monitor error 6003, with the page name as the extra message.
@@ -35,6 +34,5 @@ class BcmExtraCheckerProviderImpl : IBcmExtraCheckerProvider {
 
     }
 
-    override val isLazyOpt: Boolean
-        get() = EcomDefaultConfigProvider.lazyOptEnabled
+    override fun isLazyOpt(): Boolean = EcomDefaultConfigProvider.isLazyOptEnabled()
 }
