@@ -20,7 +20,7 @@ class GradientAnimatorListener(
             is Int -> colorValue
             else -> holder.color
         }
-        host.provider.scrollToPosition(position)
+        host.page.scrollToPosition(position)
         // The drawable is reassigned each frame so the container redraws with the new alpha.
         host.containerView?.background = layerDrawable
     }
