@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import androidx.compose.ui.graphics.AndroidPathEffect
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import drawing.DefaultStrokeStyle
 import drawing.DrawStyle
 import drawing.StrokeStyle
@@ -23,7 +23,7 @@ class DrawStyleSpan(
                     strokeMiter = d.miter
                     strokeJoin = d.join.run { StrokeStyleMapper.toStrokeJoin(this) }
                     strokeCap = d.cap.run { StrokeStyleMapper.toStrokeCap(this) }
-                    (d.pathEffect as AndroidPathEffect?)?.nativePathEffect.let {
+                    d.pathEffect?.asAndroidPathEffect().let {
                         pathEffect = it
                     }
                 }

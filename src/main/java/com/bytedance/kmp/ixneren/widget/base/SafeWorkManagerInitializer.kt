@@ -51,16 +51,14 @@ class SafeWorkManagerInitializer : Initializer<WorkManager> {
     private fun createSafeConfiguration(context: Context): Configuration {
         // 存在自定义 Configuration.Provider 时以其配置为基线，否则使用默认配置。
         val baseConfiguration = (context.applicationContext as? Configuration.Provider)
-            ?.workManagerConfiguration ?: Configuration(Configuration.Builder())
+            ?.workManagerConfiguration ?: Configuration.Builder().build()
 
-        return Configuration(
-            Configuration.Builder(baseConfiguration).apply {
+        return Configuration.Builder(baseConfiguration).apply {
                 // The wrappers take baseConfiguration's executor and handler, so a provider's
                 // custom ones still run inside them.
                 setTaskExecutor(SafeExecutor(baseConfiguration.taskExecutor))
                 setInitializationExceptionHandler(SafeExceptionHandler(baseConfiguration.initializationExceptionHandler))
-            }
-        )
+            }.build()
     }
 
     /**
