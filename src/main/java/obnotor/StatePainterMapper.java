@@ -8,7 +8,7 @@ import coil3.request.NullRequestDataException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Swaps the painter inside a success or error AsyncImagePainter state. Any other state, and any
+ * Swaps the painter inside a loading or error AsyncImagePainter state. Any other state, and any
  * state whose replacement painter is null, passes through unchanged.
  */
 public final class StatePainterMapper implements Function1 {
@@ -27,21 +27,21 @@ public final class StatePainterMapper implements Function1 {
         Painter painter = this.successPainter;
         Painter painter2 = this.errorPainter;
         Painter painter3 = this.fallbackPainter;
-        AsyncImagePainter.c_2 state = (AsyncImagePainter.c_2) obj;
-        if (state instanceof AsyncImagePainter.c_2.c_3) {
-            AsyncImagePainter.c_2.c_3 successState = state instanceof AsyncImagePainter.c_2.c_3 ? (AsyncImagePainter.c_2.c_3) state : null;
-            // A success state is rebuilt around successPainter when one is set.
-            state = (successState == null || painter == null) ? state : new AsyncImagePainter.c_2.c_3(painter);
-        } else if (state instanceof AsyncImagePainter.c_2.b_2) {
-            AsyncImagePainter.c_2.b_2 errorState = (AsyncImagePainter.c_2.b_2) state;
+        AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
+        if (state instanceof AsyncImagePainter.State.Loading) {
+            AsyncImagePainter.State.Loading successState = state instanceof AsyncImagePainter.State.Loading ? (AsyncImagePainter.State.Loading) state : null;
+            // A loading state is rebuilt around successPainter when one is set.
+            state = (successState == null || painter == null) ? state : new AsyncImagePainter.State.Loading(painter);
+        } else if (state instanceof AsyncImagePainter.State.Error) {
+            AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) state;
             // Failures caused by NullRequestDataException use errorPainter, and every other
-            // failure uses fallbackPainter. The original errorState.b is kept in the new state.
-            if (errorState.b.c instanceof NullRequestDataException) {
+            // failure uses fallbackPainter. The original errorState result is kept in the new state.
+            if (errorState.getResult().getThrowable() instanceof NullRequestDataException) {
                 if (painter2 != null) {
-                    state = new AsyncImagePainter.c_2.b_2(painter2, errorState.b);
+                    state = new AsyncImagePainter.State.Error(painter2, errorState.getResult());
                 }
             } else if (painter3 != null) {
-                state = new AsyncImagePainter.c_2.b_2(painter3, errorState.b);
+                state = new AsyncImagePainter.State.Error(painter3, errorState.getResult());
             }
         }
         return state;

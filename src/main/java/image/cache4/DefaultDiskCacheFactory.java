@@ -2,7 +2,7 @@ package image.cache4;
 
 import android.os.StatFs;
 
-import coil3.util.k_2;
+import coil3.disk.RealDiskCache;
 
 import java.io.File;
 
@@ -40,7 +40,6 @@ public final class DefaultDiskCacheFactory implements Function0 {
         // A non-positive percentage skips disk measuring and gives a cache of size 0.
         if (sizePercent > 0) {
             try {
-                int i = k_2.a;
                 File file = directory.toFile();
                 // StatFs needs an existing path. If it fails, the catch below takes over.
                 file.mkdir();
@@ -67,6 +66,6 @@ public final class DefaultDiskCacheFactory implements Function0 {
 
         // 返回磁盘缓存
         // Return disk cache
-        return new DiskCache(maxSize, directory, config.fileSystem, config.coroutineContext);
+        return new RealDiskCache(maxSize, directory, config.fileSystem, config.coroutineContext);
     }
 }

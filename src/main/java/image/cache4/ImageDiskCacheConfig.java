@@ -1,7 +1,5 @@
 package image.cache4;
 
-import coil3.util.l_2;
-
 import com.bytedance.covode.number.Covode;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +38,6 @@ public interface ImageDiskCacheConfig {
         }
 
         public Defaults() {
-            int unused = l_2.a;
             this.coroutineContext = EmptyCoroutineContext.INSTANCE;
             this.fileSystem = FileSystem.SYSTEM;
             this.sizePercent = 0.02;

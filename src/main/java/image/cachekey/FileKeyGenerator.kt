@@ -1,23 +1,23 @@
 package image.cachekey
 
 import android.content.ContentResolver
-import coil3.j0_2
-import coil3.k0_2
-import coil3.n_2
-import coil3.request.f_2
-import coil3.request.l_2
-import coil3.util.d0_2
+import coil3.Extras
+import coil3.Uri
+import coil3.filePath
+import coil3.getExtra
+import coil3.request.Options
+import coil3.request.addLastModifiedToFileCacheKey
 import okio.Path.Companion.toPath
 
-class FileKeyGenerator : Keyer {
-    override fun key(data: Any, options: l_2): String? {
-        data as j0_2
-        // Only a file scheme or no scheme, with e set, is keyed here.
-        if ((data.c == ContentResolver.SCHEME_FILE || data.c == null) && data.e != null && !d0_2.c(data)) {
-            if (n_2.b(options, f_2.c)) {
-                val path = k0_2.b(data)
+class FileKeyGenerator : Keyer<Any> {
+    override fun key(data: Any, options: Options): String? {
+        data as Uri
+        // Only a file scheme or no scheme, with a path, is keyed here.
+        if ((data.scheme == ContentResolver.SCHEME_FILE || data.scheme == null) && data.path != null && !CoilInternals.isAssetUri(data)) {
+            if (options.getExtra(Extras.Key.addLastModifiedToFileCacheKey)) {
+                val path = data.filePath
                 if (path != null) {
-                    val lastModifiedAtMillis = options.f.metadata(path.toPath()).lastModifiedAtMillis
+                    val lastModifiedAtMillis = options.fileSystem.metadata(path.toPath()).lastModifiedAtMillis
                     // The modification time in the key makes a file changed on disk miss old cache
                     // entries.
                     return "$data-$lastModifiedAtMillis"

@@ -1,7 +1,7 @@
 package image.cachekey;
 
-import coil3.j0_2;
-import coil3.request.l_2;
+import coil3.Uri;
+import coil3.request.Options;
 
 import com.bytedance.covode.number.Covode;
 
@@ -11,10 +11,10 @@ public final class UrlKeyer implements Keyer {
     }
 
     /**
-     * Only j0_2 values work; others throw ClassCastException. Options are ignored.
+     * Only Uri values work; others throw ClassCastException. Options are ignored.
      */
     @Override
-    public final String key(Object obj, l_2 options) {
-        return ((j0_2) obj).a;
+    public final String key(Object obj, Options options) {
+        return ((Uri) obj).toString();
     }
 }

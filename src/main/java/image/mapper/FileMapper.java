@@ -1,22 +1,24 @@
 package image.mapper;
 
-import coil3.j0_2;
-import coil3.k0_2;
-import coil3.request.l_2;
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.request.Options;
 
 import com.bytedance.covode.number.Covode;
 
 import java.io.File;
 
-public final class FileMapper implements Mapper<File, j0_2> {
+import okio.Path;
+
+public final class FileMapper implements Mapper<File, Uri> {
 
     static {
         Covode.recordClassIndex(509881);
     }
 
     @Override
-    public final j0_2 map(Object data, l_2 options) {
+    public final Uri map(Object data, Options options) {
         // Uses the path exactly as the File holds it, so relative paths stay relative.
-        return k0_2.a(((File) data).getPath());
+        return UriKt.Uri("file", null, ((File) data).getPath(), null, null, Path.DIRECTORY_SEPARATOR);
     }
 }

@@ -3,20 +3,20 @@ package image.mapper;
 import android.content.Context;
 import android.content.res.Resources;
 
-import coil3.j0_2;
-import coil3.k0_2;
-import coil3.request.l_2;
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.request.Options;
 
 import com.bytedance.covode.number.Covode;
 
-public final class ResourceIdMapper implements Mapper<Integer, j0_2> {
+public final class ResourceIdMapper implements Mapper<Integer, Uri> {
 
     static {
         Covode.recordClassIndex(509884);
     }
 
     @Override
-    public final j0_2 map(Object data, l_2 options) {
+    public final Uri map(Object data, Options options) {
         int resourceId = ((Number) data).intValue();
         Context context = options.getContext();
         boolean exists = true;
@@ -32,6 +32,6 @@ public final class ResourceIdMapper implements Mapper<Integer, j0_2> {
             return null;
         }
         String resourceUri = "android.resource://" + options.getContext().getPackageName() + "/" + resourceId;
-        return k0_2.e(resourceUri);
+        return UriKt.toUri(resourceUri);
     }
 }

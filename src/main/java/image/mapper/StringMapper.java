@@ -1,20 +1,20 @@
 package image.mapper;
 
-import coil3.j0_2;
-import coil3.k0_2;
-import coil3.request.l_2;
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.request.Options;
 
 import com.bytedance.covode.number.Covode;
 
-public final class StringMapper implements Mapper<String, j0_2> {
+public final class StringMapper implements Mapper<String, Uri> {
 
     static {
         Covode.recordClassIndex(509885);
     }
 
     @Override
-    public final j0_2 map(Object data, l_2 options) {
+    public final Uri map(Object data, Options options) {
         // Input that is not a String throws ClassCastException. A null string passes through.
-        return k0_2.e((String) data);
+        return UriKt.toUri((String) data);
     }
 }

@@ -1,7 +1,7 @@
 package image.memory
 
-import coil3.o_2
-import coil3.util.c_2
+import coil3.Image
+import image.cachekey.CoilInternals
 
 /**
  * Cache contract keyed by Key; both keys and values compare by content, including their extras
@@ -43,7 +43,7 @@ interface MemoryCache2 {
          * Additional data associated with this cache key. This data is also
          * used in [equals] and [hashCode].
          */
-        val extras: Map<String, String> = c_2.b(extras)
+        val extras: Map<String, String> = CoilInternals.toImmutableMap(extras)
 
         /**
          * Two keys with the same string but different extras are distinct entries, so every extra
@@ -78,14 +78,14 @@ interface MemoryCache2 {
      * @param extras Additional data stored with the cached image.
      */
     class Value(
-        val image: o_2,
+        val image: Image,
         extras: Map<String, Any>,
     ) {
         /**
          * Additional data associated with this cache value. This data is also
          * used in [equals] and [hashCode].
          */
-        val extras: Map<String, Any> = c_2.b(extras)
+        val extras: Map<String, Any> = CoilInternals.toImmutableMap(extras)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
