@@ -29,6 +29,6 @@ public final class BoundsRegistration implements Function1 {
         // reads the holder's coordinates when it is called, not now. The disposer gets this same
         // registry and key.
         registry.providers.put(key, new ExpandedBoundsAction(key, paddingX, paddingY));
-        return new PanelDismissCallback.RegistrationDisposer(registry, key);
+        return new RegistrationDisposer(registry, key);
     }
 }

@@ -1,5 +1,6 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -26,7 +27,7 @@ public final class BubbleArrowDrawer implements Function1 {
         CheckNpeV2.throwNpe1(drawScope3, 0);
 
         // 尺寸以 long 打包：高 32 位为宽度，低 32 位为高度
-        Path trianglePath = androidx.compose.ui.graphics.t_2.a();
+        Path trianglePath = AndroidPath_androidKt.Path();
         if (pointsDown) {
             // 向下箭头：底边在上，顶点居中朝下
             trianglePath.moveTo(0.0f, 0.0f);

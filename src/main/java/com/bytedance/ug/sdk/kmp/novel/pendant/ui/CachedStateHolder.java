@@ -1,6 +1,6 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
-import androidx.compose.runtime.x4_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import com.bytedance.covode.number.Covode;
 
@@ -9,13 +9,13 @@ import com.bytedance.covode.number.Covode;
  * nothing here reassigns it.
  */
 public final class CachedStateHolder {
-    public static final x4_2 cachedState;
+    public static final StaticProvidableCompositionLocal cachedState;
 
     static {
         Covode.recordClassIndex(566806);
         EmptyStateProvider emptyStateProvider = new EmptyStateProvider();
         int i = androidx.compose.runtime.d0_2.a;
-        x4_2 alphaNoHotStart = new x4_2<>(emptyStateProvider);
+        StaticProvidableCompositionLocal alphaNoHotStart = new StaticProvidableCompositionLocal<>(emptyStateProvider);
         cachedState = alphaNoHotStart;
     }
 }

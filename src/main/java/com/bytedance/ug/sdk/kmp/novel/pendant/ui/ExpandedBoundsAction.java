@@ -1,5 +1,9 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
 import colors.BoundsRect;
 
 import kotlin.jvm.functions.Function0;
@@ -25,15 +29,16 @@ public final class ExpandedBoundsAction implements Function0 {
         LayoutHolder holder = this.$key;
         float paddingX = this.$paddingX;
         float paddingY = this.$paddingY;
-        androidx.compose.ui.layout.t_2 coordinates = holder.measurePolicy;
+        LayoutCoordinates coordinates = holder.measurePolicy;
         BoundsRect boundsRect = null;
         if (coordinates != null) {
-            // Coordinates for which G() is false count as absent, so the result is null.
-            if (!coordinates.G()) {
+            // Detached coordinates count as absent, so the result is null.
+            if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                BoundsRect rect = androidx.compose.ui.layout.u_2.b(coordinates);
+                Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
+                BoundsRect rect = new BoundsRect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
                 if (rect != null && !rect.isEmpty()) {
                     // Grow the rect symmetrically so it is at least paddingX wide and paddingY tall
                     float coerceAtLeast = RangesKt.coerceAtLeast((paddingX - (rect.right - rect.left)) / 2.0f, 0.0f);

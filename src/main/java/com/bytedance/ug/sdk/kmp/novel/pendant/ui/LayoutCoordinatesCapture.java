@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +20,9 @@ final public class LayoutCoordinatesCapture implements Function1 {
 
     @Override
     public final Object invoke(Object coordinatesArg) {
-        t_2 coordinates = (t_2) coordinatesArg;
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
         CheckNpeV2.throwNpe1(coordinates, 0);
-        this.holder.coordinates = coordinates;
+        this.holder.layoutResult = coordinates;
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LayoutCoordinatesSetter implements Function1 {
     public final Object invoke(Object coordinates) {
         // Each callback overwrites the last, so ExpandedBoundsAction always reads the most recent
         // value.
-        this.$key.measurePolicy = (androidx.compose.ui.layout.t_2) coordinates;
+        this.$key.measurePolicy = (androidx.compose.ui.layout.LayoutCoordinates) coordinates;
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.bytedance.covode.number.Covode;
  * null.
  */
 public final class LayoutHolder {
-    public androidx.compose.ui.layout.t_2 measurePolicy;
+    public androidx.compose.ui.layout.LayoutCoordinates measurePolicy;
 
     static {
         Covode.recordClassIndex(566800);

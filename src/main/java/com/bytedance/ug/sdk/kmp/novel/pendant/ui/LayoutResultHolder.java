@@ -7,7 +7,7 @@ import com.bytedance.covode.number.Covode;
  */
 public final class LayoutResultHolder {
 
-    public androidx.compose.ui.layout.t_2 layoutResult;
+    public androidx.compose.ui.layout.LayoutCoordinates layoutResult;
 
     static {
         Covode.recordClassIndex(566805);

@@ -15,7 +15,7 @@ public final class LayoutResultSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.t_2 layoutCoordinates = (androidx.compose.ui.layout.t_2) obj;
+        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         CheckNpeV2.throwNpe1(layoutCoordinates, 0);
         holder.layoutResult = layoutCoordinates;
         return Unit.INSTANCE;

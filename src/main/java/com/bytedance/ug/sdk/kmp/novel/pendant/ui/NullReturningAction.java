@@ -1,7 +1,5 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
-import androidx.compose.runtime.x4_2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,8 +12,8 @@ public final class NullReturningAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Always returns null. Reading INSTANCE initialises the PanelDismissCallback class.
-        x4_2 compositionLocal = PanelDismissCallback.INSTANCE;
+        // Always returns null: the default of LocalBoundsProviderRegistry outside a PassthroughComposeView.
+        LocalBoundsProviderRegistryKt.getLocalBoundsProviderRegistry();
         return null;
     }
 }
