@@ -5,8 +5,8 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls f() on every invoke rather than once at construction, so each call returns whatever it
- * yields at that moment.
+ * Reads the animated value on every invoke rather than once at construction, so each call returns
+ * the value at that moment.
  */
 final public class AnimatedFloatGetter implements Function0 {
     public final Animatable animatable;
@@ -17,6 +17,6 @@ final public class AnimatedFloatGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Float.valueOf(((Number) this.animatable.f()).floatValue());
+        return Float.valueOf(((Number) this.animatable.getValue()).floatValue());
     }
 }

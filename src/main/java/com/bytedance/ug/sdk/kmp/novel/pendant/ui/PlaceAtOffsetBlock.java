@@ -22,7 +22,7 @@ public final class PlaceAtOffsetBlock implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         CheckNpeV2.throwNpe1(placementScope, 0);
-        Placeable.PlacementScope.A(placementScope, placeable, offsetX, offsetY);
+        placementScope.placeRelative(placeable, offsetX, offsetY, 0f);
         return Unit.INSTANCE;
     }
 

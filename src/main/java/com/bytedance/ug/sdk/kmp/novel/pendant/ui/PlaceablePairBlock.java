@@ -24,14 +24,14 @@ public final class PlaceablePairBlock implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         CheckNpeV2.throwNpe1(scope, 0);
 
-        // With showAbove, first goes at (0,0) and second at (offset, first.b); otherwise second
-        // goes at (offset,0) and first at (0, second.b).
-        if (model.showAbove) {
-            Placeable.PlacementScope.A(scope, firstPlaceable, 0, 0);
-            Placeable.PlacementScope.A(scope, secondPlaceable, offset, firstPlaceable.b);
+        // With showAbove, first goes at (0,0) and second at (offset, first's height); otherwise second
+        // goes at (offset,0) and first at (0, second's height).
+        if (model.getShowAbove()) {
+            scope.placeRelative(firstPlaceable, 0, 0, 0f);
+            scope.placeRelative(secondPlaceable, offset, firstPlaceable.getHeight(), 0f);
         } else {
-            Placeable.PlacementScope.A(scope, secondPlaceable, offset, 0);
-            Placeable.PlacementScope.A(scope, firstPlaceable, 0, secondPlaceable.b);
+            scope.placeRelative(secondPlaceable, offset, 0, 0f);
+            scope.placeRelative(firstPlaceable, 0, secondPlaceable.getHeight(), 0f);
         }
 
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class DragStartHandler implements Function1 {
         this.isDragging.setValue(Boolean.TRUE);
         BriteTorPopup value = (BriteTorPopup) this.callbackState.getValue();
         if (value != null) {
-            value.onDragStart(((Number) this.xAnim.f()).floatValue(), ((Number) this.yAnim.f()).floatValue());
+            value.onDragStart(((Number) this.xAnim.getValue()).floatValue(), ((Number) this.yAnim.getValue()).floatValue());
         }
         return Unit.INSTANCE;
     }

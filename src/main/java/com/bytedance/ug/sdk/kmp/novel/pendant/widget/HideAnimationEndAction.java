@@ -33,7 +33,7 @@ public final class HideAnimationEndAction implements Function0 {
         this.isVisible.setValue(Boolean.FALSE);
         BriteTorPopup value = (BriteTorPopup) this.viewModel.getValue();
         if (value != null) {
-            value.onDragEnd(((Number) this.xAnim.f()).floatValue(), ((Number) this.yAnim.f()).floatValue());
+            value.onDragEnd(((Number) this.xAnim.getValue()).floatValue(), ((Number) this.yAnim.getValue()).floatValue());
         }
         ((Function0) this.onHidden.getValue()).invoke();
         return Unit.INSTANCE;

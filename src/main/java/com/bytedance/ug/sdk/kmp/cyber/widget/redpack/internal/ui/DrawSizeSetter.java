@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes the one captured value through both n and o on each call, so the two always get the same
+ * Writes the one captured value as both scaleX and scaleY on each call, so the two always get the same
  * number.
  */
 public final class DrawSizeSetter implements Function1 {
@@ -23,8 +23,8 @@ public final class DrawSizeSetter implements Function1 {
         float f = this.size;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         CheckNpeV2.throwNpe1(graphicsLayerScope, 0);
-        graphicsLayerScope.n(f);
-        graphicsLayerScope.o(f);
+        graphicsLayerScope.setScaleX(f);
+        graphicsLayerScope.setScaleY(f);
         return Unit.INSTANCE;
     }
 }

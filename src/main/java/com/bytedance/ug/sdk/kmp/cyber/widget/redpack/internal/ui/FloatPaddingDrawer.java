@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the single captured value to both n and o, so the two always match. The value is fixed at
+ * Passes the single captured value as both scaleX and scaleY, so the two always match. The value is fixed at
  * construction.
  */
 public final class FloatPaddingDrawer implements Function1 {
@@ -19,8 +19,8 @@ public final class FloatPaddingDrawer implements Function1 {
         float value = this.padding;
         GraphicsLayerScope scope = (GraphicsLayerScope) receiver;
         CheckNpeV2.throwNpe1(scope, 0);
-        scope.n(value);
-        scope.o(value);
+        scope.setScaleX(value);
+        scope.setScaleY(value);
         return Unit.INSTANCE;
     }
 

@@ -35,11 +35,11 @@ public final class PlaceablesLayoutBlock implements Function1 {
         CheckNpeV2.throwNpe1(placementScope, 0);
         // first is always given 0 as its second coordinate, while the others use their stored
         // values. Placement order is first, second, third.
-        Placeable.PlacementScope.A(placementScope, placeable1, x1, 0);
-        Placeable.PlacementScope.A(placementScope, placeable2, x2, y2);
+        placementScope.placeRelative(placeable1, x1, 0, 0f);
+        placementScope.placeRelative(placeable2, x2, y2, 0f);
         // A null third is skipped, and thirdX and thirdY are then ignored.
         if (placeable3 != null) {
-            Placeable.PlacementScope.A(placementScope, placeable3, x3, y3);
+            placementScope.placeRelative(placeable3, x3, y3, 0f);
         }
         return Unit.INSTANCE;
     }

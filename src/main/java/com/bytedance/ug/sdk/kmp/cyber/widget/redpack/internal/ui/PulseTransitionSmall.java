@@ -24,12 +24,12 @@ public final class PulseTransitionSmall implements Function1 {
         KeyframesSpec.KeyframesSpecConfig config = (KeyframesSpec.KeyframesSpecConfig) obj;
         CheckNpeV2.throwNpe1(config, 0);
         // 1100 ms pulse: 1.0 -> 1.1 at 500 ms -> back to 1.0
-        config.a = 1100;
+        config.setDurationMillis(1100);
         // The same easing applies to the segments starting at 0 and at 500. Equal start and end
         // values let repeats join without a jump.
-        config.a(0, Float.valueOf(1.0f)).b = easing;
-        config.a(500, Float.valueOf(1.1f)).b = easing;
-        config.a(1100, Float.valueOf(1.0f));
+        config.using(config.at(Float.valueOf(1.0f), 0), easing);
+        config.using(config.at(Float.valueOf(1.1f), 500), easing);
+        config.at(Float.valueOf(1.0f), 1100);
         return Unit.INSTANCE;
     }
 }

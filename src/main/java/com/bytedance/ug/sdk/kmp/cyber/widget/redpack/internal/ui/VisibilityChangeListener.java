@@ -1,5 +1,6 @@
 package com.bytedance.ug.sdk.kmp.cyber.widget.redpack.internal.ui;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
@@ -22,7 +23,8 @@ public final class VisibilityChangeListener implements Function1 {
         Function1 callback = this.onVisibilityChanged;
         LayoutCoordinates coordinates = (LayoutCoordinates) it;
         CheckNpeV2.throwNpe1(coordinates, 0);
-        BoundsRect bounds = LayoutCoordinatesKt.c(coordinates);
+        Rect window = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        BoundsRect bounds = new BoundsRect(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
         // visible when the bounds have a positive width and height
         callback.invoke(Boolean.valueOf(bounds.right - bounds.left > 0.0f && bounds.bottom - bounds.top > 0.0f));
         return Unit.INSTANCE;
