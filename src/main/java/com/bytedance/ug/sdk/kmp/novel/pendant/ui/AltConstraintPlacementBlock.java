@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AltConstraintPlacementBlock implements Function1 {
 
-    public final androidx.constraintlayout.compose.a0_2 constraintSet;
+    public final androidx.constraintlayout.compose.Measurer constraintSet;
     public final List measurables;
 
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         CheckNpeV2.throwNpe1(scope, 0);
-        constraintSet.d(scope, measurables);
+        constraintSet.performLayout(scope, measurables);
         return Unit.INSTANCE;
     }
 
-    public AltConstraintPlacementBlock(androidx.constraintlayout.compose.a0_2 constraintSet, List list) {
+    public AltConstraintPlacementBlock(androidx.constraintlayout.compose.Measurer constraintSet, List list) {
         this.constraintSet = constraintSet;
         this.measurables = list;
     }

@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the semantics receiver and the captured constraintSet to d0_2.a. It matches
+ * Passes the semantics receiver and the captured constraintSet to setDesignInfoProvider. It matches
  * SemanticsApplier.
  */
 public final class AltSemanticsApplier implements Function1 {
 
-    public final androidx.constraintlayout.compose.a0_2 constraintSet;
+    public final androidx.constraintlayout.compose.Measurer constraintSet;
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.a0_2 propertyAccessor = (androidx.compose.ui.semantics.a0_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver propertyAccessor = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         CheckNpeV2.throwNpe1(propertyAccessor, 0);
-        androidx.constraintlayout.compose.d0_2.a(propertyAccessor, constraintSet);
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(propertyAccessor, constraintSet);
         return Unit.INSTANCE;
     }
 
-    public AltSemanticsApplier(androidx.constraintlayout.compose.a0_2 constraintSet) {
+    public AltSemanticsApplier(androidx.constraintlayout.compose.Measurer constraintSet) {
         this.constraintSet = constraintSet;
     }
 }

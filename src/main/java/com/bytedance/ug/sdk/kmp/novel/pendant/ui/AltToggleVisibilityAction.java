@@ -22,7 +22,7 @@ public final class AltToggleVisibilityAction implements Function0 {
 
         mutableState.setValue(sAvg);
         // Set on every toggle and never cleared in this class.
-        constraintScope.d = true;
+        constraintScope.setKnownDirty(true);
 
         return Unit.INSTANCE;
     }

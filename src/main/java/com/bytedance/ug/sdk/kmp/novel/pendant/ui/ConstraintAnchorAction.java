@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the anchor to constrain.a, or constrain.c when there is no anchor. With a null anchor it
+ * Centres on the anchor, or on the parent when there is no anchor. With a null anchor it
  * behaves exactly like ResetConstraintAction.
  */
 public final class ConstraintAnchorAction implements Function1 {
@@ -25,9 +25,9 @@ public final class ConstraintAnchorAction implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         CheckNpeV2.throwNpe1(constrainAs, 0);
         if (anchorRef != null) {
-            constrainAs.a(anchorRef);
+            constrainAs.centerTo(anchorRef);
         } else {
-            constrainAs.a(constrainAs.c);
+            constrainAs.centerTo(constrainAs.getParent());
         }
         return Unit.INSTANCE;
     }

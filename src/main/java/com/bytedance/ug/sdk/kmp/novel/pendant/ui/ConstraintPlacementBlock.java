@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConstraintPlacementBlock implements Function1 {
 
-    public final androidx.constraintlayout.compose.a0_2 constraintSet;
+    public final androidx.constraintlayout.compose.Measurer constraintSet;
 
     public final List list;
 
@@ -23,11 +23,11 @@ public final class ConstraintPlacementBlock implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         CheckNpeV2.throwNpe1(placementScope, 0);
-        constraintSet.d(placementScope, list);
+        constraintSet.performLayout(placementScope, list);
         return Unit.INSTANCE;
     }
 
-    public ConstraintPlacementBlock(androidx.constraintlayout.compose.a0_2 constraintSet, List list) {
+    public ConstraintPlacementBlock(androidx.constraintlayout.compose.Measurer constraintSet, List list) {
         this.constraintSet = constraintSet;
         this.list = list;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Always constrains against constrain.c and takes no anchor. It is stateless, so one instance can
+ * Always centres on the parent and takes no anchor. It is stateless, so one instance can
  * serve every call.
  */
 public final class ResetConstraintAction implements Function1 {
@@ -16,7 +16,7 @@ public final class ResetConstraintAction implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         CheckNpeV2.throwNpe1(constrainAs, 0);
-        constrainAs.a(constrainAs.c);
+        constrainAs.centerTo(constrainAs.getParent());
         return Unit.INSTANCE;
     }
 }

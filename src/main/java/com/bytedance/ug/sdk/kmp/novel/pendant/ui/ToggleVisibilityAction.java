@@ -23,7 +23,7 @@ public final class ToggleVisibilityAction implements Function0 {
 
         mutableState.setValue(bankHeights);
         // Set on every toggle and never cleared in this class.
-        constraintScope.d = true;
+        constraintScope.setKnownDirty(true);
 
         return Unit.INSTANCE;
     }
