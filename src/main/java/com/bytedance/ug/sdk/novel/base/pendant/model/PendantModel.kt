@@ -32,6 +32,10 @@ class PendantModel {
     @JvmField
     var components: ArrayList<PendantModel2> = ArrayList()
 
+    /** Run when the pendant is tapped (ClickCallbackAction); null when no tap handler is set. */
+    @JvmField
+    var onClick: (() -> Unit)? = null
+
     val pendantKey: String
         get() = pendantId
 
