@@ -3,13 +3,12 @@ package com.bytedance.ug.sdk.kmp.ug.performance.compose;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies Boolean.TRUE on every call; the field read never changes the result.
+ * Supplies Boolean.TRUE on every call.
  */
-public final class AlwaysTrueProvider implements Function0 {
+public final class AlwaysTrueProvider implements Function0<Boolean> {
 
     @Override
-    public final Object invoke() {
-        int i = UgNextFrameTraceEffectKt.initialIndex;
+    public final Boolean invoke() {
         return Boolean.TRUE;
     }
 }

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function1;
 public final class FirstFrameReachedListener implements Function1 {
     @Override
     public final Object invoke(Object frameTime) {
-        // The field value is discarded, so no state changes on any frame.
-        int i = _UgFirstFrameTraceEffect$3$1.h;
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes ugFirstFrameTraceEffect with the captured arguments.
+ * Restart lambda that re-invokes UgFirstFrameTraceEffect with the captured arguments.
  */
 public final class NextFrameTraceEffectWrapperAlt implements Function2 {
     public final long delayMillis;
@@ -32,7 +32,7 @@ public final class NextFrameTraceEffectWrapperAlt implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         // Bit 0 of changedFlags forces execution; defaultFlags is passed through untouched so
         // parameters that used defaults keep them on restart.
-        UgNextFrameTraceEffectKt.ugFirstFrameTraceEffect(
+        UgNextFrameTraceEffectKt.UgFirstFrameTraceEffect(
                 this.delayMillis, this.onFrame, this.onStart,
                 this.onEnd, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;

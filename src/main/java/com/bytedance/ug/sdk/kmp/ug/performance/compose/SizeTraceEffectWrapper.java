@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes ugNextFrameTraceEffect with the captured sizes and callbacks.
+ * Restart lambda that re-invokes UgNextFrameTraceEffect with the captured sizes and callbacks.
  */
 public final class SizeTraceEffectWrapper implements Function2 {
     public final long startSize;
@@ -33,7 +33,7 @@ public final class SizeTraceEffectWrapper implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         // Bit 0 of changedFlags forces execution; defaultFlags is passed through untouched so
         // parameters that used defaults keep them on restart.
-        UgNextFrameTraceEffectKt.ugNextFrameTraceEffect(
+        UgNextFrameTraceEffectKt.UgNextFrameTraceEffect(
                 this.startSize, this.endSize, this.onLayout, this.onMeasure, this.onDraw, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package com.bytedance.ug.sdk.kmp.ug.performance.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import com.bytedance.covode.number.Covode
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2
 import kotlinx.coroutines.withTimeoutOrNull
@@ -26,7 +26,7 @@ fun UgFirstFrameTraceEffect(
         try {
             // 等待帧渲染，直到 isFrameValid 返回 true
             do {
-                m1_2.c(FirstFrameReachedListener())
+                withFrameNanos(FirstFrameReachedListener())
             } while (!runCatching { isFrameValid() }.getOrDefault(false))
             // Set first so a throwing onFrame never also triggers onDiscard.
             hasCallback = true
@@ -54,7 +54,7 @@ fun UgNextFrameTraceEffect(
         try {
             // 等待下一次帧渲染
             val rendered = withTimeoutOrNull(timeoutMillis.coerceAtLeast(1L)) {
-                m1_2.c(NextFrameReachedListener())
+                withFrameNanos(NextFrameReachedListener())
                 true
             }
             hasCallback = true
