@@ -2,8 +2,8 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.model
 
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.g1_2
-import androidx.compose.ui.text.b_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.AnnotatedString
 import app.resource.model.EmptyResourceItem
 import britetor.popup.BriteTorListener
 
@@ -26,18 +26,18 @@ class PendantFloatTipsModel {
     var mainIconCornerRadius: Float = 0f
     var mainIconLottiePath: String? = null
     var mainIconUseLottie: Boolean = false
-    var mainTitleString: b_2? = null
+    var mainTitleString: AnnotatedString? = null
     var mainTitleTextSize: Float = 14f
     var mainTitleFontWeight: Int = 400
     var mainTitleIcon: Drawable? = null
-    var subTitleString: b_2? = null
+    var subTitleString: AnnotatedString? = null
     var subTitleTextSize: Float? = null
     var subTitleFontWeight: Int = 400
     var bgDrawable: Drawable? = null
     val bgDrawableResource: EmptyResourceItem? = null
     var listener: BriteTorListener? = null
     val subTitleContent: (@Composable () -> Unit)? = null
-    var avatarBitmap: g1_2? = null
+    var avatarBitmap: ImageBitmap? = null
     var initWidth: Int = 0
     var diffMarginY: Int = 0
     val iconId: Int = 0

@@ -17,7 +17,7 @@ public final class ClickCallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         // Read once into a local so the null check and the call see the same listener.
-        BriteTorListener briteTorListener = model.listener;
+        BriteTorListener briteTorListener = model.getListener();
         if (briteTorListener != null) {
             briteTorListener.onClick();
         }

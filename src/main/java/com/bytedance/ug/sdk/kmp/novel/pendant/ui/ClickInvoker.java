@@ -21,7 +21,7 @@ public final class ClickInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BriteTorListener briteTorListener = this.model.listener;
+        BriteTorListener briteTorListener = this.model.getListener();
         if (briteTorListener != null) {
             briteTorListener.onClick();
         }
