@@ -16,9 +16,8 @@ import app.compose.lambda.ComposeLambdaHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unit.Density;
-import unit.DensityDefaults;
-import unit.DensityFontScale;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 public final class PendantFontScaleStyleKt {
     static {
@@ -44,12 +43,11 @@ public final class PendantFontScaleStyleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-412969414, dirty, -1, "com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantFontScaleStyle (PendantFontScaleStyle.kt:18)");
             }
-            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.getLocalDensity();
             // Keeps the surrounding pixel density but fixes the font scale at 1, so text inside
             // ignores the user's font size setting.
             float density = ((Density) startRestartGroup.consume(providableCompositionLocal)).getDensity();
-            int densityDefault = DensityDefaults.DEFAULT_VALUE;
-            CompositionLocalKt.CompositionLocalProvider(providableCompositionLocal.provides(new DensityFontScale(density, 1.0f)), ComposeLambdaHelper.rememberLambda(-294085894, new Function2<Composer, Integer, Unit>() {
+            CompositionLocalKt.CompositionLocalProvider(providableCompositionLocal.provides(DensityKt.Density(density, 1.0f)), (Function2) ComposeLambdaHelper.rememberLambda(-294085894, new Function2<Composer, Integer, Unit>() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Unit invoke(Composer composer2, Integer lambdaChanged) {
                     if (composer2.shouldExecute((lambdaChanged & 3) != 2, lambdaChanged & 1)) {
