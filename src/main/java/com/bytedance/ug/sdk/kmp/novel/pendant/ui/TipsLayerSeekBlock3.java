@@ -8,13 +8,11 @@ public final class TipsLayerSeekBlock3 implements Function1 {
     }
 
     /**
-     * Ignores its Long argument; a non-Long throws ClassCastException, and the read of h is
-     * discarded.
+     * Ignores its Long argument; a non-Long throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
         ((Long) obj).longValue();
-        int h = _PendantTipsLayer$3$1.h;
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,6 @@ public final class ChatEvents implements Function1 {
     */
    public final Object invoke(Object sec) {
       ((Long)sec).longValue();
-      // Reads the dialog lambda's static state; the value itself is not used.
-      int state = _RedPacketDialog$1$1.state;
       return Unit.INSTANCE;
    }
 }
