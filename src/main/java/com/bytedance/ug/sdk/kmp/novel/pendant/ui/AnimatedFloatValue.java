@@ -17,7 +17,6 @@ final public class AnimatedFloatValue implements Function0 {
     @Override
     public final Object invoke() {
         Animatable animatable = this.animatable;
-        int marker = PendantFloatTipsLayerKt$PendantFloatTipsLayer$1$1.marker;
-        return Float.valueOf(((Number) animatable.f()).floatValue());
+        return Float.valueOf(((Number) animatable.getValue()).floatValue());
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the float from f() at the time of each call, not at construction.
+ * Returns the animated value at the time of each call, not at construction.
  */
 final public class AnimatedProgressGetter implements Function0 {
     public final Animatable animatable;
@@ -17,7 +17,6 @@ final public class AnimatedProgressGetter implements Function0 {
     @Override
     public final Object invoke() {
         Animatable animatable = this.animatable;
-        int marker = PendantFloatTipsLayerKt$PendantFloatTipsLayer$4$1$job$1.marker;
-        return Float.valueOf(((Number) animatable.f()).floatValue());
+        return Float.valueOf(((Number) animatable.getValue()).floatValue());
     }
 }
