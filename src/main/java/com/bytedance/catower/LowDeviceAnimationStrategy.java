@@ -11,7 +11,7 @@ public final class LowDeviceAnimationStrategy extends LowDeviceStrategyHolder {
     }
 
     public LowDeviceAnimationStrategy() {
-        super(new CatowerCloudStrategyForLowdeviceAnimationData(false, false, false, false, 15, null));
+        super(new CatowerCloudStrategyForLowdeviceAnimationData());
     }
 
     @Override
