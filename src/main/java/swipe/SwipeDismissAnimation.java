@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.dynamicanimation.animation.DynamicAnimation;
-import androidx.dynamicanimation.animation.b_2;
+import androidx.dynamicanimation.animation.FlingAnimation;
 
 import com.bytedance.covode.number.Covode;
 
@@ -99,14 +99,15 @@ public final class SwipeDismissAnimation {
                 // Cleared before the fling starts; SwipeEndListener sets it back to true.
                 dialog.settled = false;
                 DynamicAnimation.ViewProperty property = merge ? DynamicAnimation.TRANSLATION_Y : DynamicAnimation.TRANSLATION_X;
-                b_2 animator = new b_2(host, property);
+                FlingAnimation animator = new FlingAnimation(host, property);
                 // The bounds span both the current position and the target. Position 100 with
                 // offset -1080 gives the range -1080 to 100.
-                animator.b(Math.min(position, offset));
-                animator.a(Math.max(position, offset));
-                animator.a.a = -0.42f;
+                animator.setMinValue(Math.min(position, offset));
+                animator.setMaxValue(Math.max(position, offset));
+                // friction 0.1: the fling force's -4.2 scaled to -0.42
+                animator.setFriction(0.1f);
                 // keep the start velocity at 7000 or more in the fling direction
-                animator.c(velocity > 0 ? Math.max(velocity, 7000) : Math.min(velocity, -7000));
+                animator.setStartVelocity(velocity > 0 ? Math.max(velocity, 7000) : Math.min(velocity, -7000));
                 animator.addUpdateListener(new SwipeProgressListener(dialog))
                         .addEndListener(new SwipeEndListener(dialog))
                         .start();
