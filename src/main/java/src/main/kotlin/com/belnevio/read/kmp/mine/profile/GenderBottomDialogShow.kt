@@ -1,11 +1,10 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.k2_2
 
 /**
- * Suspends until sheetState.hide() returns, so callers need a coroutine scope. (The sheet's
- * shrunk b() is hide(): the gender select functions clear showingGenderSheet before it.)
+ * Suspends until sheetState.b() returns, so callers need a coroutine scope.
  */
-private suspend fun showGenderBottomDialog(sheetState: ModalBottomSheetState) {
-    sheetState.hide()
+private suspend fun showGenderBottomDialog(sheetState: k2_2) {
+    sheetState.b()
 }

@@ -1,11 +1,10 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.k2_2
 
 /**
- * Runs only inside a coroutine and returns once sheetState.show() completes. (The sheet's
- * shrunk d() is show(): openGenderSheetFromMoreInfo sets showingGenderSheet before it.)
+ * Runs only inside a coroutine and returns once sheetState.d() completes.
  */
-private suspend fun hideGenderLayout(sheetState: ModalBottomSheetState) {
-    sheetState.show()
+private suspend fun hideGenderLayout(sheetState: k2_2) {
+    sheetState.d()
 }
