@@ -6,7 +6,7 @@ package com.bytedance.timon.permission_keeper.utils;
  * Readable members take the reports; the shrunk names that callers also use hand on to them:
  * a = the reporter itself (the object instance),
  * c(String, String[], String, String, String, String, String) = reportEvent of the same arguments;
- * b(String, String, String, boolean) is the permission manager page's report.
+ * b(String, String, String, boolean) = reportEvent of the same arguments (the permission manager page's report).
  */
 public final class PermissionEventReporter {
 
@@ -31,6 +31,11 @@ public final class PermissionEventReporter {
     }
 
     /** The permission manager page: action ("show", "toggle") on permission in scene, with the switch's state. Not sent. */
+    public static void reportEvent(String action, String permission, String scene, boolean enabled) {
+    }
+
+    /** Shrunk form of reportEvent(String, String, String, boolean). */
     public static void b(String action, String permission, String scene, boolean enabled) {
+        reportEvent(action, permission, scene, enabled);
     }
 }

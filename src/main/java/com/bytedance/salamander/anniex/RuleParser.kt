@@ -7,7 +7,7 @@ import com.bytedance.rts.foundation.rtsArrayOf
 import org.json.JSONArray
 import org.json.JSONObject
 
-object RuleParser {
+internal object RuleParser {
     /**
      * "location" may be a string, an object or an array. A string gives a leaf rule, and an object
      * or array gives nested rules sharing ruleType, which defaults to 0.
