@@ -57,7 +57,7 @@ internal class CreateTimerCallback(
                 if (data.pendantConfig != null) "create_success" else "create_success_no_pendant",
                 token,
                 data.timerTaskKey,
-                taskType,
+                taskType ?: "",
             )
             DalneTroLogger.d(
                 "LuckyNewTimerService",
