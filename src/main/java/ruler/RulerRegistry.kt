@@ -2,6 +2,7 @@ package ruler
 
 import app.rule.expr.ExprValue
 import java.util.concurrent.ConcurrentHashMap
+import ruler.execute.RuleExecutor
 
 /**
  * The rule engine's registry: the named values rules can read (registered by name; a later
@@ -19,6 +20,10 @@ object RulerRegistry {
     @JvmField
     @Volatile
     var hasHardCodeValidator: Boolean = false
+
+    /** The rule executors by source name, installed with the hard-coded validators. */
+    @JvmField
+    val ruleExecutors = ConcurrentHashMap<String, RuleExecutor>()
 
     /** Set once the rule executors are loaded. */
     @JvmField

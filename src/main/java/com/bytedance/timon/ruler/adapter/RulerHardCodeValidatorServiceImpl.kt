@@ -1,6 +1,6 @@
 package com.bytedance.timon.ruler.adapter
 
-import com.bytedance.ruler.base.models.HardCodeValidator
+import com.bytedance.ruler.base.models.a_2 as HardCodeValidator
 import com.bytedance.timon.ruler.adapter.impl.IRulerHardCodeValidatorService
 import com.bytedance.timonbase.TMEnv
 import ruler.execute.RuleExecutor
