@@ -1,6 +1,6 @@
 package dratazo.ui;
 
-import h1.t_2;
+import brushes.PackedIntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class OffsetCallback implements Function1 {
     public final Object invoke(Object size) {
         Function1 callback = this.onOffset;
         // The width is stored in the high 32 bits of the packed size.
-        int width = (int) (((t_2) size).a >> 32);
+        int width = (int) (((PackedIntSize) size).packedValue >> 32);
         // The height in the low 32 bits is dropped. The callback receives the width as a boxed
         // Integer.
         callback.invoke(width);
