@@ -27,7 +27,7 @@ public final class SecondaryInfoFactory {
         }
         ExpandTextExt textExt = list.get(0);
         ArrayList<SecondaryInfo> secondaryInfos = new ArrayList<>();
-        SecondaryInfo secondaryInfo = new SecondaryInfo(null, false, false, null, 0, null, null, null, null, 0, null, null, null, null, null, 0, null, null, 0, null, 0, null, null, null, null, null, 0, null, null, 0, false, false, null, null, -1, 3, null);
+        SecondaryInfo secondaryInfo = new SecondaryInfo();
         secondaryInfo.content = textExt.text;
         secondaryInfo.extra = MapsKt.mutableMapOf(TuplesKt.to("pos_style", ""));
         if (textExt.textExt == TextExtType.Book) {
@@ -38,7 +38,7 @@ public final class SecondaryInfoFactory {
         }
         secondaryInfos.add(secondaryInfo);
         if (list.size() > 1) {
-            SecondaryInfo secondaryInfo2 = new SecondaryInfo(null, false, false, null, 0, null, null, null, null, 0, null, null, null, null, null, 0, null, null, 0, null, 0, null, null, null, null, null, 0, null, null, 0, false, false, null, null, -1, 3, null);
+            SecondaryInfo secondaryInfo2 = new SecondaryInfo();
             secondaryInfo2.content = list.get(1).text;
             secondaryInfos.add(secondaryInfo2);
         }
