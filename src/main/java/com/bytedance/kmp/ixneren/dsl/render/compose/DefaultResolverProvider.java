@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.lambda.ComposeLambdaHelper;
@@ -13,8 +14,10 @@ import app.compose.lambda.ComposeLambdaHelper;
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import dslresource.DefaultDslResourceResolver;
-import dslresource.DslResourceLocals;
+import com.bytedance.kmp.toufan.dsl.render.compose.AndroidDslResourceResolver;
+
+import compose.image.DefaultImageLoader;
+import compose.image.ImageLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,9 +50,9 @@ public final class DefaultResolverProvider {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1442941157, dirty, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.MaybeProvideDefaultResolver (PlatformDefaults.android.kt:8)");
             }
-            ProvidableCompositionLocal resolverLocal = DslResourceLocals.LocalDslResourceResolver;
+            ProvidableCompositionLocal resolverLocal = ImageLocal.imageLocal;
             // Only the default resolver is in place: provide one backed by the Android context.
-            if (composer2.consume(resolverLocal) instanceof DefaultDslResourceResolver) {
+            if (composer2.consume(resolverLocal) instanceof DefaultImageLoader) {
                 // The two branches use distinct replaceable group keys, so switching between them
                 // never reuses the other's slots.
                 composer2.startReplaceableGroup(-1846616278);
@@ -58,13 +61,13 @@ public final class DefaultResolverProvider {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1950589632, 0, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.rememberAndroidDslResourceResolver (AndroidDslResourceResolver.kt:39)");
                 }
-                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer2.startReplaceableGroup(323687238);
                 boolean contextChanged = composer2.changed(context);
                 Object rememberedValue = composer2.rememberedValue();
                 // The resolver is rebuilt only when the Context changes or nothing is remembered
                 // yet. Otherwise the same instance is provided on every recomposition.
-                if (contextChanged || rememberedValue == Composer.Companion_3.getEmpty()) {
+                if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new AndroidDslResourceResolver(context);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -74,7 +77,7 @@ public final class DefaultResolverProvider {
                     ComposerKt.traceEventEnd();
                 }
                 composer2.endReplaceableGroup();
-                androidx.compose.runtime.d0_2.a(resolverLocal.provides(resolver), ComposeLambdaHelper.rememberLambdaInMovableGroup(composer2, -255724928, new Function2<Composer, Integer, Unit>() {
+                CompositionLocalKt.CompositionLocalProvider(resolverLocal.provides(resolver), (Function2) ComposeLambdaHelper.rememberLambdaInMovableGroup(composer2, -255724928, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(Composer composer3, Integer num) {
                         invoke(composer3, num.intValue());
@@ -108,9 +111,9 @@ public final class DefaultResolverProvider {
                 ComposerKt.traceEventEnd();
             }
         }
-        m3_2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new MaybeProvideResolverUpdate(changed, content));
+            endRestartGroup.updateScope(new MaybeProvideResolverUpdate(changed, content));
         }
     }
 }

@@ -18,7 +18,7 @@ import report.ReportEvent
 private const val TAG = "dsl-render.PlatformLottie"
 
 @Composable
-internal actual fun PlatformLottie(
+internal fun PlatformLottie(
     content: LottieResultState,
     repeatCount: Int,
     speed: Float,
@@ -43,7 +43,7 @@ internal actual fun PlatformLottie(
                     }
             }
             if (resId == 0) {
-                Logger2.e(TAG, "Local lottie resource not found: " + content.name)
+                Logger2.error(TAG, "Local lottie resource not found: " + content.name)
                 DslEventReporter.report(logTag, ReportEvent.ResourceNotFound("lottie", content.name))
                 Box(modifier)
                 return
@@ -55,7 +55,7 @@ internal actual fun PlatformLottie(
         factory = { viewContext ->
             LottieAnimationView(viewContext).apply {
                 setFailureListener { error ->
-                    Logger2.e(TAG, "Lottie load failed ($logTag): $content, ${error.message}")
+                    Logger2.error(TAG, "Lottie load failed ($logTag): $content, ${error.message}")
                 }
             }
         },

@@ -36,7 +36,7 @@ public final class RenderLottieContentLambda implements Function2<Composer, Inte
     public final Unit invoke(Composer composer, Integer num) {
         // Setting bit 0 forces the body to run instead of skipping. updateChangedFlags then
         // adjusts the saved flags for the new pass.
-        PlatformLottie_androidKt.platformLottie(this.$content, this.$iterations, this.$speed, this.$repeatReverse, this.$playing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlatformLottieKtKt.PlatformLottie(this.$content, this.$iterations, this.$speed, this.$repeatReverse, this.$playing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class RenderLottieRecomposeLambda implements Function2<Composer, In
     public final Unit invoke(Composer composer, Integer num) {
         // Bit 0 forces recomposition of this call. The other saved change flags are carried over
         // through updateChangedFlags.
-        PlatformLottie_androidKt.platformLottie(this.$node, this.$iterations, this.$speed, this.$repeatReverse, this.$playing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PlatformLottieKtKt.PlatformLottie(this.$node, this.$iterations, this.$speed, this.$repeatReverse, this.$playing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
