@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The log tag of the DSL page being composed (ComposeTranslator's render provides its key here);
- * "" where no render is above, as EmptyStringSupplier, its default factory, gives.
+ * "" where no render is above (EmptyStringSupplier, its default factory).
  */
 @JvmField
-val LocalLogTag: ProvidableCompositionLocal<String> = staticCompositionLocalOf { "" }
+val LocalLogTag: ProvidableCompositionLocal<String> = staticCompositionLocalOf(EmptyStringSupplier())

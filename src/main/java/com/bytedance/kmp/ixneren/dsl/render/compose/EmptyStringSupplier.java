@@ -1,6 +1,6 @@
 package com.bytedance.kmp.ixneren.dsl.render.compose;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class EmptyStringSupplier implements Function0<String> {
     public final String invoke() {
         // Reading this static runs DslComposeRenderer's class initializer first if it has not run
         // yet.
-        StaticProvidableCompositionLocal local = DslComposeRenderer.compositionLocal;
+        ProvidableCompositionLocal<String> local = DslComposeRenderer.LocalLogTag;
         return "";
     }
 }
