@@ -90,14 +90,14 @@ public abstract class BasePayExecutor {
                       }
                       callBackPayResult(0, "", str);
                   }
-                  RouteOutCertMonitor.instance.removeRouteOutCertId(appId);
+                  RouteOutCertMonitor.INSTANCE.removeRouteOutCertId(appId);
               }
           };
           HashMap hashMap = new HashMap();
           hashMap.put("merchant_id", MerchantInfo.MerchantIdProvider.getMerchantId());
           // The id is registered before the session starts. onPayResult or showError removes it
           // again. For payType 3, appId is null here.
-          RouteOutCertMonitor.instance.notifyRouteOutCertId(appId, hashMap, activity);
+          RouteOutCertMonitor.INSTANCE.notifyRouteOutCertId(appId, hashMap, activity);
           params.toString();
           GaltaNorSession createSession = createSession(activity);
           if (createSession != null) {
@@ -141,10 +141,10 @@ public abstract class BasePayExecutor {
           String string = contextRef.get().getResources().getString(i2);
           payResultCallback.onShowErrorInfo(contextRef.get(), string);
           callBackPayResult(i, string, "");
-          ThirdPartyPayLog.utils.uploadPayResult(channelName, string, payResultCallback);
-          ThirdPartyPayLog.utils.monitorPayFailure(channelName, string);
+          ThirdPartyPayLog.uploadPayResult(channelName, string, payResultCallback);
+          ThirdPartyPayLog.monitorPayFailure(channelName, string);
       }
-      RouteOutCertMonitor.instance.removeRouteOutCertId(appId);
+      RouteOutCertMonitor.INSTANCE.removeRouteOutCertId(appId);
   }
 
   /**
