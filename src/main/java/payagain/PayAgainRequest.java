@@ -6,7 +6,7 @@ import com.android.ttcjpaysdk.base.utils.GaltaNorParamsUtils;
 import com.android.ttcjpaysdk.thirdparty.payagain.PayAgainManager;
 import com.bytedance.covode.number.Covode;
 
-import network.model.BaseModel;
+import model.BaseModel;
 
 import network.callback.HttpRequestUtils;
 import network.callback.ValueCallback2;
@@ -35,7 +35,7 @@ public final class PayAgainRequest extends BaseModel {
         JSONObject jsonObject = outParams != null ? outParams.getHostInfo() : null;
         GaltaNorHostInfo hostInfo = GaltaNorHostInfo.Companion.fromJson(jsonObject);
 
-        addRequest(HttpRequestUtils.post(bdpayurl,
+        send(HttpRequestUtils.post(bdpayurl,
                 GaltaNorParamsUtils.buildRequestBody(url, params.toString(), hostInfo.appId, hostInfo.merchantId),
                 GaltaNorParamsUtils.buildHeaders(url, hostInfo.extraHeaderMap), valueCallback, null));
     }
