@@ -34,9 +34,9 @@ public final class PreloadRecycleTask implements Function0<Unit> {
             WebView webView = WebViewPreloadPool.getPreloadWebView(str);
             if (webView != null) {
                 // Clears the per-use tags before the view goes back to the recycle pool.
-                webView.setTag(R.ResourceIds.gxw, null);
-                webView.setTag(R.ResourceIds.gis, null);
-                webView.setTag(R.ResourceIds.gxx, null);
+                webView.setTag(R.id.gxw, null);
+                webView.setTag(R.id.gis, null);
+                webView.setTag(R.id.gxx, null);
                 RecyclerWebViewPool.recycle(webView);
             }
         }

@@ -123,18 +123,18 @@ public final class BookCoverCardView extends FrameLayout {
         this.settings = context.readerConfig;
         getContext();
         this.colorHelper = new ReadingCountFormatter();
-        this.coverImage = (SimpleDraweeView) this.container.findViewById(R.ResourceIds.erb);
-        this.strokeView = (BookCoverStrokeView) this.container.findViewById(R.ResourceIds.ag8);
-        this.statusIcon = (ImageView) this.container.findViewById(R.ResourceIds.h3);
-        this.divider = this.container.findViewById(R.ResourceIds.dg);
-        this.contentContainer = this.container.findViewById(R.ResourceIds.j7d);
-        this.titleView = (TextView) this.container.findViewById(R.ResourceIds.jgr);
-        this.subtitleView = (TextView) this.container.findViewById(R.ResourceIds.ai2);
-        this.authorView = (TextView) this.container.findViewById(R.ResourceIds.akv);
-        this.wordCountItem = (DetailInfoItem) this.container.findViewById(R.ResourceIds.h_0);
-        this.ratingItem = (DetailInfoItem) this.container.findViewById(R.ResourceIds.amd);
-        this.tagText = (TextView) this.container.findViewById(R.ResourceIds.iq4);
-        this.moreText = (MoreActionTextView) this.container.findViewById(R.ResourceIds.ipv);
+        this.coverImage = (SimpleDraweeView) this.container.findViewById(R.id.erb);
+        this.strokeView = (BookCoverStrokeView) this.container.findViewById(R.id.ag8);
+        this.statusIcon = (ImageView) this.container.findViewById(R.id.h3);
+        this.divider = this.container.findViewById(R.id.dg);
+        this.contentContainer = this.container.findViewById(R.id.j7d);
+        this.titleView = (TextView) this.container.findViewById(R.id.jgr);
+        this.subtitleView = (TextView) this.container.findViewById(R.id.ai2);
+        this.authorView = (TextView) this.container.findViewById(R.id.akv);
+        this.wordCountItem = (DetailInfoItem) this.container.findViewById(R.id.h_0);
+        this.ratingItem = (DetailInfoItem) this.container.findViewById(R.id.amd);
+        this.tagText = (TextView) this.container.findViewById(R.id.iq4);
+        this.moreText = (MoreActionTextView) this.container.findViewById(R.id.ipv);
         applyTheme();
     }
 }
