@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Constraint block for constrainAs. With an anchor it links to the anchor's matching members;
- * without one it links to constrain.c's. isCompact picks the f pair over the d pair in both cases,
+ * without one it links to the parent's. isCompact picks the end pair over the start pair in both cases,
  * and every link uses a zero margin.
  */
 public final class ConstraintLinkLambda implements Function1 {
@@ -29,18 +29,18 @@ public final class ConstraintLinkLambda implements Function1 {
         ConstrainScope constrain = (ConstrainScope) obj;
         CheckNpeV2.throwNpe1(constrain, 0);
         if (anchorRef != null) {
-            androidx.constraintlayout.compose.y_2.a(constrain.g, anchorRef.g, 0.0F, 6);
+            AnchorLinks.link(constrain.getBottom(), anchorRef.getBottom());
             if (isCompact) {
-                androidx.constraintlayout.compose.e0_2.a(constrain.f, anchorRef.f, 0.0F, 6);
+                AnchorLinks.link(constrain.getEnd(), anchorRef.getEnd());
             } else {
-                androidx.constraintlayout.compose.e0_2.a(constrain.d, anchorRef.d, 0.0F, 6);
+                AnchorLinks.link(constrain.getStart(), anchorRef.getStart());
             }
         } else if (isCompact) {
-            androidx.constraintlayout.compose.y_2.a(constrain.e, constrain.c.e, 0.0F, 6);
-            androidx.constraintlayout.compose.e0_2.a(constrain.f, constrain.c.f, 0.0F, 6);
+            AnchorLinks.link(constrain.getTop(), constrain.getParent().getTop());
+            AnchorLinks.link(constrain.getEnd(), constrain.getParent().getEnd());
         } else {
-            androidx.constraintlayout.compose.y_2.a(constrain.e, constrain.c.e, 0.0F, 6);
-            androidx.constraintlayout.compose.e0_2.a(constrain.d, constrain.c.d, 0.0F, 6);
+            AnchorLinks.link(constrain.getTop(), constrain.getParent().getTop());
+            AnchorLinks.link(constrain.getStart(), constrain.getParent().getStart());
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
-import androidx.constraintlayout.compose.e0_2;
-import androidx.constraintlayout.compose.f_2;
-import androidx.constraintlayout.compose.y_2;
-
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +15,10 @@ final public class ConstraintPositionApplier implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        f_2 constrainScope = (f_2) scopeArg;
+        ConstrainScope constrainScope = (ConstrainScope) scopeArg;
         CheckNpeV2.throwNpe1(constrainScope, 0);
-        y_2.a(constrainScope.e, constrainScope.c.e, 0.0f, 6);
-        e0_2.a(constrainScope.f, constrainScope.c.f, 0.0f, 6);
+        AnchorLinks.link(constrainScope.getTop(), constrainScope.getParent().getTop());
+        AnchorLinks.link(constrainScope.getEnd(), constrainScope.getParent().getEnd());
         return Unit.INSTANCE;
     }
 }

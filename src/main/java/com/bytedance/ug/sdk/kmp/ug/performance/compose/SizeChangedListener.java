@@ -29,7 +29,7 @@ public final class SizeChangedListener implements Function1 {
         TriggerCallback listener = this.listener;
 
         LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) layoutCoordinates;
-        long size = layoutCoordinates2.a();
+        long size = CoordinatesSize.packed(layoutCoordinates2);
         // Width is packed in the high 32 bits, height in the low 32 bits.
         if ((int) (size >> 32) <= 0 || (int) (size & 0xFFFFFFFFL) <= 0) {
             // A zero or negative size returns before touching the gate, so a collapsed layout does
