@@ -54,10 +54,10 @@ internal class ClaimMetrics(
             "duration_complete" to 1,
             "request_count" to requestCount
         ) + compareAmounts(
-            metrics = metrics,
-            rewardAmount = lastClaimTime,
-            rewardCurrency = lastError,
-            allowComparison = outcome == "success"
+            expected = metrics,
+            actualAmount = lastClaimTime,
+            actualAmountType = lastError,
+            claimSucceeded = outcome == "success"
         )
     }
 

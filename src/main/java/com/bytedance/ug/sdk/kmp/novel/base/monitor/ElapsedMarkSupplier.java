@@ -1,21 +1,23 @@
 package com.bytedance.ug.sdk.kmp.novel.base.monitor;
 
+import comment.StayClock;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.time.TimeSource;
 
 /**
  * 返回自 startMark 起经过的时长。
  */
-public final class ElapsedMarkSupplier implements Function0 {
+public final class ElapsedMarkSupplier implements Function0<Long> {
 
-    public final long startMark;
+    public final TimeSource.Monotonic.ValueTimeMark startMark;
 
-    public ElapsedMarkSupplier(long startMark) {
+    public ElapsedMarkSupplier(TimeSource.Monotonic.ValueTimeMark startMark) {
         this.startMark = startMark;
     }
 
     @Override
-    public final Object invoke() {
-        return kotlin.time.b_2.h(TimeSource.Monotonic.ValueTimeMark.elapsedNow_UwyO8pc_2(startMark));
+    public final Long invoke() {
+        return StayClock.elapsedMillis(startMark);
     }
 }
