@@ -2,6 +2,9 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.widget;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import com.bytedance.ug.sdk.kmp.ug.performance.compose.CoordinatesSize;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -33,16 +36,16 @@ public final class SizeAnimationListener implements Function1 {
 
     @Override
     public final Object invoke(Object layoutCoordinates) {
-        androidx.compose.ui.layout.t_2 coordinates = (androidx.compose.ui.layout.t_2) layoutCoordinates;
+        LayoutCoordinates coordinates = (LayoutCoordinates) layoutCoordinates;
         CheckNpeV2.throwNpe1(coordinates, 0);
         // packed size: width in the high 32 bits, height in the low 32 bits
-        this.widthState.setValue((float) (int) (coordinates.a() >> 32));
+        this.widthState.setValue((float) (int) (CoordinatesSize.packed(coordinates) >> 32));
         // Each half is narrowed to int before the float cast. For example, packed
         // 0x0000012C000000C8 gives width 300 and height 200.
-        this.heightState.setValue((float) (int) (coordinates.a() & 0xffffffffL));
+        this.heightState.setValue((float) (int) (CoordinatesSize.packed(coordinates) & 0xffffffffL));
         // DragContainerSizes is handed the states only after both have been set in this call, so
         // the listener sees this pass's size.
-        this.sizeListener.invoke(this.xAnim.f(), this.yAnim.f(), DragContainerSizes.width(this.widthState), DragContainerSizes.height(this.heightState));
+        this.sizeListener.invoke(this.xAnim.getValue(), this.yAnim.getValue(), DragContainerSizes.width(this.widthState), DragContainerSizes.height(this.heightState));
         return Unit.INSTANCE;
     }
 }
