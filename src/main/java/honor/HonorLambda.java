@@ -1,6 +1,6 @@
 package honor;
 
-import androidx.compose.foundation.layout.u_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,8 +10,6 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import app.ui6.SpacerComposable;
 
 public final class HonorLambda implements Function3 {
 
@@ -34,7 +32,7 @@ public final class HonorLambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // This item only holds a Spacer whose modifier is built from 16; 6 is passed on as its
             // changed flags.
-            SpacerComposable.Spacer(u_2.r(companion, 16), composer, 6);
+            SpacerKt.Spacer(HonorModifiers.size(companion, 16), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
