@@ -11,10 +11,10 @@ import app.compose.text.PaintAlphaUtil
 import colors.PackedSize
 
 class ShaderStyleSpan(
-    val shaderBrush: ShaderBrush,
+    @JvmField val shaderBrush: ShaderBrush,
     val textSize: Float
 ) : CharacterStyle(), UpdateAppearance {
-    val colorState = mutableStateOf(PackedSize.Initial)
+    @JvmField val colorState = mutableStateOf(PackedSize.Initial)
     /**
      * The shader depends only on colorState, which starts as PackedSize.Initial.
      */

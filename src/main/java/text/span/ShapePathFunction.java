@@ -15,10 +15,10 @@ public final class ShapePathFunction implements Function0 {
     @Override
     public final Object invoke() {
         ShaderStyleSpan span = this.span;
-        // The packed value is passed unchanged to shaderBrush.b, and every invoke calls it again
+        // The packed value is passed unchanged to shaderBrush.createShader, and every invoke calls it again
         // without keeping the result.
         return ((PackedSize) span.colorState.getValue()).packedValue != 9205357640488583168L
                 && !PackedSize.isEmpty(((PackedSize) span.colorState.getValue()).packedValue)
-                ? span.shaderBrush.b(((PackedSize) span.colorState.getValue()).packedValue) : null;
+                ? ShaderSizes.createShader(span.shaderBrush, ((PackedSize) span.colorState.getValue()).packedValue) : null;
     }
 }
