@@ -613,8 +613,8 @@ class StaggeredKmpDynamicHolder(
         var cachedEventRecorder: EventParams? = null
         override val traceId: String? get() = null
         override val maxLines: Int get() = 0
-        override val indexState: androidx.compose.runtime.s1_2
-            get() = androidx.compose.runtime.v3_2.a(0)
+        override val indexState: androidx.compose.runtime.MutableIntState
+            get() = androidx.compose.runtime.mutableIntStateOf(0)
 
         override val globalProps: GlobalProps get() = GlobalPropsNotifyCenter.globalProps
         override val extraParams: Map<String, String>
