@@ -2,7 +2,6 @@ package emoji;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -60,16 +59,11 @@ public final class BackgroundEmojiSpan extends EmojiSpan {
             textPaint.setStyle(style);
             textPaint.setColor(color);
         }
-        EmojiCompat.a();
+        EmojiCompat.get();
         TypefaceEmojiRasterizer rasterizer = this.rasterizer;
         float y = i4;
         Paint drawPaint = textPaint != null ? textPaint : textPaint2;
         // Draws the two chars at this emoji's index with the metadata typeface, then restores the paint.
-        Typeface emojiTypeface = rasterizer.b.d;
-        Typeface previousTypeface = drawPaint.getTypeface();
-        drawPaint.setTypeface(emojiTypeface);
-        int start = rasterizer.a * 2;
-        canvas.drawText(rasterizer.b.b, start, 2, f, y, drawPaint);
-        drawPaint.setTypeface(previousTypeface);
+        rasterizer.draw(canvas, f, y, drawPaint);
     }
 }

@@ -6,8 +6,6 @@ import android.text.style.ReplacementSpan;
 import androidx.core.util.Preconditions;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
-import app.buffer.table.Table;
-
 import com.bytedance.covode.number.Covode;
 
 public abstract class EmojiSpan extends ReplacementSpan {
@@ -30,19 +28,11 @@ public abstract class EmojiSpan extends ReplacementSpan {
         paint.getFontMetricsInt(this.fontMetrics);
         float height = Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0f;
         TypefaceEmojiRasterizer typefaceEmojiRasterizer = this.rasterizer;
-        Table tableC = typefaceEmojiRasterizer.c();
-        int offset = tableC.getOffset(14);
-        this.scale = height / (offset != 0 ? tableC.buffer.getShort(offset + tableC.tableOffset) : (short) 0);
+        this.scale = height / typefaceEmojiRasterizer.getHeight();
         TypefaceEmojiRasterizer typefaceEmojiRasterizer2 = this.rasterizer;
-        Table tableC2 = typefaceEmojiRasterizer2.c();
-        int offset2 = tableC2.getOffset(14);
-        if (offset2 != 0) {
-            tableC2.buffer.getShort(offset2 + tableC2.tableOffset);
-        }
+        typefaceEmojiRasterizer2.getHeight();
         TypefaceEmojiRasterizer typefaceEmojiRasterizer3 = this.rasterizer;
-        Table tableC3 = typefaceEmojiRasterizer3.c();
-        int offset3 = tableC3.getOffset(12);
-        short advance = (short) ((offset3 != 0 ? tableC3.buffer.getShort(offset3 + tableC3.tableOffset) : (short) 0) * this.scale);
+        short advance = (short) (typefaceEmojiRasterizer3.getWidth() * this.scale);
         this.height = advance;
         if (fontMetricsInt != null) {
             Paint.FontMetricsInt fontMetricsInt2 = this.fontMetrics;
