@@ -21,7 +21,7 @@ public final class EffectReleaseHelper {
      */
     public static final void disposeView(ComposeView composeView, LogHelper logHelper) {
         try {
-            composeView.s();
+            composeView.disposeComposition();
         } catch (Exception e) {
             logHelper.e("dispose effect composition failed: " + e.getMessage());
         }

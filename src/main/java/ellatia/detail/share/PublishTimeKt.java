@@ -1,8 +1,6 @@
 package ellatia.detail.share;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.u_2;
-import androidx.compose.material.m5_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,11 +67,11 @@ public final class PublishTimeKt {
             // The prefix is added only after the blank check, so the prefix never shows on its
             // own.
             String time2 = "发表于" + relativeText;
-            Modifier fillModifier = u_2.g(Modifier.Companion);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float padding = 16;
             h1.i_2.a_2 dpCompanion = h1.i_2.b;
-            Modifier paddedModifier = q_2.n(fillModifier, padding, padding, 0.0f, 20, 4);
-            m5_2.b(time2, paddedModifier, AldaDexUiContextKt.getThemeColor($composer, 0).getTextColor(), x_2.f(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131056);
+            Modifier paddedModifier = EllatiaComposeCalls.paddingDp(fillModifier, padding, padding, 0.0f, 20, 4);
+            EllatiaComposeCalls.plainText(time2, paddedModifier, AldaDexUiContextKt.getThemeColor($composer, 0).getTextColor(), x_2.f(13), $composer, 3072);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
