@@ -21,9 +21,9 @@ public final class FollowResultCallback extends NoOpFollowListener {
     public final void onSuccess(boolean follow) {
         if (follow) {
             // A true result reports a follow; false reports a cancelled follow.
-            FollowReportHelper.reportClickFollowUser(user.userInfo.userId, "recommend_follow_card", params);
+            FollowReportHelper.reportClickFollowUser(user.getUserInfo().userId, "recommend_follow_card", params);
         } else {
-            FollowReportHelper.reportCancelFollowUser(user.userInfo.userId, "recommend_follow_card", params);
+            FollowReportHelper.reportCancelFollowUser(user.getUserInfo().userId, "recommend_follow_card", params);
         }
     }
 
