@@ -5,10 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.g4_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.s1_2;
-import androidx.compose.runtime.v3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.lambda.ComposeLambdaHelper;
@@ -39,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EcomAuthorProductCard extends BaseReportCardView implements ChapterEndCardProvider {
     public final AuthorCardCallbacks actions;
-    public final s1_2 composeState;
+    public final MutableIntState composeState;
     public final PostDataCard postData;
 
     static {
@@ -47,13 +46,13 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
     }
 
     public EcomAuthorProductCard(Context context, PostDataCard postData, ChapterEndCardProvider.ChapterEndCardParams chapterEndCardParams) {
-        CheckNpeV2.p(context, postData, chapterEndCardParams);
         super(context, null, 0);
+        CheckNpeV2.p(context, postData, chapterEndCardParams);
         this.postData = postData;
         ComposeView composeView = new ComposeView(context, null, 6);
         // Seeded from the params' position. setCurrentTheme later writes into this same state and
         // getCurrentTheme reads it.
-        this.composeState = v3_2.a(chapterEndCardParams.getPosition());
+        this.composeState = SnapshotIntStateKt.mutableIntStateOf(chapterEndCardParams.getPosition());
         // Each action keeps this card and reads postData only when invoked, not at construction.
         this.actions = new AuthorCardCallbacks(new OpenProfileAction(context, this), new OpenAuthorPageAction(context, this), new OpenProductDetailAction(context, this));
         Function2<Composer, Integer, Unit> content = new Function2<Composer, Integer, Unit>() {
@@ -89,7 +88,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
     }
 
     private final int getCurrentTheme() {
-        return composeState.c();
+        return composeState.getIntValue();
     }
 
     /**
@@ -147,7 +146,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
     }
 
     private final void setCurrentTheme(int n) {
-        ((g4_2) this.composeState).h(n);
+        this.composeState.setIntValue(n);
     }
 
     @Override
