@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.bytedance.covode.number.Covode;
 
-import app.compose.lambda.s_2;
+import app.compose.lambda.ComposeLambdaHelper;
 
 public final class HeaderSingletons {
     public static final HeaderSingletons instance;
@@ -14,7 +14,7 @@ public final class HeaderSingletons {
         Covode.recordClassIndex(578051);
         instance = new HeaderSingletons();
         HeaderContentLambda content = HeaderContentLambda.instance;
-        Object initRef = s_2.a;
+        Object initRef = ComposeLambdaHelper.groupKey;
         // Built once and shared by every composition. The key equals the one HeaderContentLambda
         // passes to traceEventStart.
         headerLambda = new ComposableLambdaImpl(946484736, false, content);
