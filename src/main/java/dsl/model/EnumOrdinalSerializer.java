@@ -24,7 +24,7 @@ public final class EnumOrdinalSerializer implements KSerializer {
     public EnumOrdinalSerializer() {
         constants = DoubleTagListType.values();
         Reflection.getOrCreateKotlinClass(DoubleTagListType.class).getSimpleName();
-        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kinds.PrimitiveKinds.IntKind.INSTANCE);
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class FontStyleOrdinalSerializer implements KSerializer<FontStyle> 
 
    public FontStyleOrdinalSerializer() {
       Reflection.getOrCreateKotlinClass(FontStyle.class).getSimpleName();
-      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kinds.PrimitiveKinds.IntKind.INSTANCE);
    }
 }

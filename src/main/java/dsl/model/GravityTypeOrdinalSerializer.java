@@ -22,7 +22,7 @@ public final class GravityTypeOrdinalSerializer implements KSerializer {
       this.values = GravityType.values();
       Reflection.getOrCreateKotlinClass(GravityType.class).getSimpleName();
       // The descriptor is named EnumAsOrdinal, but the int written is the constant's value field.
-      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+      this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kinds.PrimitiveKinds.IntKind.INSTANCE);
    }
 
    public SerialDescriptor getDescriptor() {

@@ -57,6 +57,6 @@ public final class InteractionHandleTypeOrdinalSerializer implements KSerializer
 
   public InteractionHandleTypeOrdinalSerializer() {
     Reflection.getOrCreateKotlinClass(InteractionHandleType.class).getSimpleName();
-    this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+    this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kinds.PrimitiveKinds.IntKind.INSTANCE);
   }
 }

@@ -57,6 +57,6 @@ public final class UnderlineItemTypeOrdinalSerializer implements KSerializer {
 
   public UnderlineItemTypeOrdinalSerializer() {
     Reflection.getOrCreateKotlinClass(UnderlineItemType.class).getSimpleName();
-    this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", am8.e_2.f_2.a);
+    this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EnumAsOrdinal", kinds.PrimitiveKinds.IntKind.INSTANCE);
   }
 }
