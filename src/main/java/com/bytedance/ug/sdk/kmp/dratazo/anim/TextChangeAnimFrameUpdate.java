@@ -53,17 +53,17 @@ public final class TextChangeAnimFrameUpdate implements Function1 {
         ProgressViewModel viewModel = (ProgressViewModel) $viewModel$delegate$inlined.getValue();
         // min(1, …) stops the bar at start+delta once the reading passes 1. For example, start
         // 0.2, delta 0.3 and reading 1.5 give 0.5.
-        float progress = $startOffset + $delta * Math.min(1.0F, ((Number) $this_run$inlined.f()).floatValue());
+        float progress = $startOffset + $delta * Math.min(1.0F, ((Number) $this_run$inlined.getValue()).floatValue());
         ProgressAnimModel progressAnimModel = new ProgressAnimModel(progress, $endOffset);
-        String text = !(((Number) animatable.f()).floatValue() <= 1.0F) ? $this_run.text : $normalText;
+        String text = !(((Number) animatable.getValue()).floatValue() <= 1.0F) ? $this_run.text : $normalText;
         // Scale shrinks to 0 at 1.0, then grows back. With scale 1, readings 0.25 and 1.75 both
         // give 0.75.
-        float textScale = $scale * (((Number) animatable.f()).floatValue() <= 1.0F ? 1.0F - ((Number) $this_run$inlined.f()).floatValue() : ((Number) $this_run$inlined.f()).floatValue() - 1.0F);
+        float textScale = $scale * (((Number) animatable.getValue()).floatValue() <= 1.0F ? 1.0F - ((Number) $this_run$inlined.getValue()).floatValue() : ((Number) $this_run$inlined.getValue()).floatValue() - 1.0F);
         // For readings up to 2, the offset runs from 0 to -1, then from 1 back to 0, and is then
         // multiplied by 6. Reading 0.5 gives -3, and 1.5 gives 3.
-        float textOffset = ((Number) animatable.f()).floatValue() <= 1.0F ? -1 * ((Number) $this_run$inlined.f()).floatValue() : 2.0F - ((Number) $this_run$inlined.f()).floatValue();
+        float textOffset = ((Number) animatable.getValue()).floatValue() <= 1.0F ? -1 * ((Number) $this_run$inlined.getValue()).floatValue() : 2.0F - ((Number) $this_run$inlined.getValue()).floatValue();
         TextAnimModel textAnimModel = new TextAnimModel(textScale, textOffset * 6.0F, text);
-        boolean showCountDown = !(((Number) animatable.f()).floatValue() <= 1.0F) ? $finalFlag : $initialFlag;
+        boolean showCountDown = !(((Number) animatable.getValue()).floatValue() <= 1.0F) ? $finalFlag : $initialFlag;
         CountDownViewShowAnimModel countDownViewShowAnimModel = new CountDownViewShowAnimModel(showCountDown);
         viewModel.updateProgress(new ReaderProgressAnimModel(true, textAnimModel, progressAnimModel, countDownViewShowAnimModel));
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PendantAnimatedDrawBlock implements Function1<e1_2, Unit> {
      */
     @Override
     public final Unit invoke(e1_2 graphicsLayer) {
-        graphicsLayer.k(((Number) this.scaleY.f()).floatValue());
+        graphicsLayer.k(((Number) this.scaleY.getValue()).floatValue());
         graphicsLayer.d(this.scaleX * ((Number) this.translationY.getValue()).floatValue());
         return Unit.INSTANCE;
     }

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BubbleLayerComposable implements Function2 {
 
-    public final androidx.constraintlayout.compose.o_2 scope;
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope scope;
     public final PendantConfig2.CloseButtonData config;
     public final boolean expanded;
     public final boolean visible;
-    public final androidx.constraintlayout.compose.g_2 anchor;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference anchor;
     public final Function0 onClick;
     public final Float progress;
     public final int changedBits;
     public final int defaultBits;
 
-    public BubbleLayerComposable(androidx.constraintlayout.compose.o_2 scope, PendantConfig2.CloseButtonData config, boolean expanded, boolean visible, androidx.constraintlayout.compose.g_2 anchor, Function0 onClick, Float progress, int changedBits, int defaultBits) {
+    public BubbleLayerComposable(androidx.constraintlayout.compose.ConstraintLayoutScope scope, PendantConfig2.CloseButtonData config, boolean expanded, boolean visible, androidx.constraintlayout.compose.ConstrainedLayoutReference anchor, Function0 onClick, Float progress, int changedBits, int defaultBits) {
         this.scope = scope;
         this.config = config;
         this.expanded = expanded;
@@ -38,11 +38,11 @@ public final class BubbleLayerComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.constraintlayout.compose.o_2 scope = this.scope;
+        androidx.constraintlayout.compose.ConstraintLayoutScope scope = this.scope;
         PendantConfig2.CloseButtonData config = this.config;
         boolean expanded = this.expanded;
         boolean visible = this.visible;
-        androidx.constraintlayout.compose.g_2 anchor = this.anchor;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference anchor = this.anchor;
         Function0 onClick = this.onClick;
         Float progress = this.progress;
         int changedBits = this.changedBits;

@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.constraintlayout.compose.o_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
  * and Long values may be null and are passed on as they are.
  */
 final public class CapsuleTimingLayerContent implements Function2 {
-    public final o_2 layoutScope;
+    public final ConstraintLayoutScope layoutScope;
     public final ProgressStyleConfig progressStyleConfig;
     public final PendantConfig2.FrameStatus frameStatus;
     public final PendantContentUpdateModel contentUpdateModel;
@@ -35,7 +35,7 @@ final public class CapsuleTimingLayerContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public CapsuleTimingLayerContent(o_2 layoutScope, ProgressStyleConfig progressStyleConfig, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel contentUpdateModel, StateFlow stateFlow, Float progress, int count, Map params, String text, Float targetProgress, Long startTime, Long endTime, int changed, int changed1, int defaults) {
+    public CapsuleTimingLayerContent(ConstraintLayoutScope layoutScope, ProgressStyleConfig progressStyleConfig, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel contentUpdateModel, StateFlow stateFlow, Float progress, int count, Map params, String text, Float targetProgress, Long startTime, Long endTime, int changed, int changed1, int defaults) {
         this.layoutScope = layoutScope;
         this.progressStyleConfig = progressStyleConfig;
         this.frameStatus = frameStatus;
@@ -55,7 +55,7 @@ final public class CapsuleTimingLayerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 layoutScope = this.layoutScope;
+        ConstraintLayoutScope layoutScope = this.layoutScope;
         ProgressStyleConfig progressStyleConfig = this.progressStyleConfig;
         PendantConfig2.FrameStatus frameStatus = this.frameStatus;
         PendantContentUpdateModel contentUpdateModel = this.contentUpdateModel;

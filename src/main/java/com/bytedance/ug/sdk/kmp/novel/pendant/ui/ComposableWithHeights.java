@@ -49,11 +49,11 @@ public final class ComposableWithHeights implements Function2 {
 
     public final Map heights;
 
-    public final androidx.constraintlayout.compose.o_2 layoutState;
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope layoutState;
 
     public final int offsetIndex;
 
-    public ComposableWithHeights(androidx.constraintlayout.compose.o_2 layoutState, PendantModel2 pendantModel, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int offsetIndex, Map labels, Float progress, Map heights, int changedFlags, int defaultFlags) {
+    public ComposableWithHeights(androidx.constraintlayout.compose.ConstraintLayoutScope layoutState, PendantModel2 pendantModel, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int offsetIndex, Map labels, Float progress, Map heights, int changedFlags, int defaultFlags) {
         this.layoutState = layoutState;
         this.pendantModel = pendantModel;
         this.tipsModel = frameStatus;

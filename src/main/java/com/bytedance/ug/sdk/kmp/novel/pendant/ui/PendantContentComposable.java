@@ -48,11 +48,11 @@ public final class PendantContentComposable implements Function2 {
 
     public final PendantContentUpdateModel tipsStyle;
 
-    public final androidx.constraintlayout.compose.o_2 layoutState;
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope layoutState;
 
     public final int offsetIndex;
 
-    public PendantContentComposable(androidx.constraintlayout.compose.o_2 layoutState, ImageComponent imageComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int offsetIndex, Map labels, Float progress, int changedFlags, int defaultFlags) {
+    public PendantContentComposable(androidx.constraintlayout.compose.ConstraintLayoutScope layoutState, ImageComponent imageComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int offsetIndex, Map labels, Float progress, int changedFlags, int defaultFlags) {
         this.layoutState = layoutState;
         this.tipsConfig = imageComponent;
         this.tipsModel = frameStatus;

@@ -22,7 +22,7 @@ import novel.pendant.PendantService;
  */
 public final class PendantContentLambda2 implements Function2 {
     public final PendantService $layoutModel;
-    public final androidx.constraintlayout.compose.o_2 $constraintScope;
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope $constraintScope;
     public final LottieComponent $contentModel;
     public final int $$changed;
     public final int $$default;
@@ -38,7 +38,7 @@ public final class PendantContentLambda2 implements Function2 {
      * Parameter order is not field order. It follows PendantLottieLayer's argument order, with
      * dirty between the style model and textSlots, and maxWidth after textSlots.
      */
-    public PendantContentLambda2(androidx.constraintlayout.compose.o_2 constraintScope, LottieComponent lottieComponent, PendantService pendantService, PendantPanel pendantPanel, Map colorValues, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int dirty, Map textSlots, Float maxWidth, int changed, int defaultFlags) {
+    public PendantContentLambda2(androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope, LottieComponent lottieComponent, PendantService pendantService, PendantPanel pendantPanel, Map colorValues, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int dirty, Map textSlots, Float maxWidth, int changed, int defaultFlags) {
         this.$constraintScope = constraintScope;
         this.$contentModel = lottieComponent;
         this.$layoutModel = pendantService;

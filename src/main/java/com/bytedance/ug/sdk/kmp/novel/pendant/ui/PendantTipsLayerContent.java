@@ -1,8 +1,8 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.constraintlayout.compose.g_2;
-import androidx.constraintlayout.compose.o_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
  * run again with identical inputs.
  */
 final public class PendantTipsLayerContent implements Function2 {
-    public final o_2 layoutScope;
+    public final ConstraintLayoutScope layoutScope;
     public final PendantUiState uiState;
-    public final g_2 reference;
+    public final ConstrainedLayoutReference reference;
     public final float width;
     public final float height;
     public final List items;
     public final PendantConfig2.FrameStatus frameStatus;
     public final int changed;
 
-    public PendantTipsLayerContent(o_2 layoutScope, PendantUiState uiState, g_2 reference, float width, float height, List items, PendantConfig2.FrameStatus frameStatus, int changed) {
+    public PendantTipsLayerContent(ConstraintLayoutScope layoutScope, PendantUiState uiState, ConstrainedLayoutReference reference, float width, float height, List items, PendantConfig2.FrameStatus frameStatus, int changed) {
         this.layoutScope = layoutScope;
         this.uiState = uiState;
         this.reference = reference;
@@ -39,9 +39,9 @@ final public class PendantTipsLayerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 layoutScope = this.layoutScope;
+        ConstraintLayoutScope layoutScope = this.layoutScope;
         PendantUiState uiState = this.uiState;
-        g_2 reference = this.reference;
+        ConstrainedLayoutReference reference = this.reference;
         float width = this.width;
         float height = this.height;
         List items = this.items;

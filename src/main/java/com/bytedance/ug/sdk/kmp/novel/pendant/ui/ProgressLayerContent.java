@@ -21,7 +21,7 @@ import app.progress.CircleComponent;
  */
 public final class ProgressLayerContent implements Function2 {
 
-    public final androidx.constraintlayout.compose.o_2 constraintScope;
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope;
     public final CircleComponent pendantState;
     public final PendantConfig2.FrameStatus pendantModel;
     public final PendantContentUpdateModel tipsModel;
@@ -33,7 +33,7 @@ public final class ProgressLayerContent implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ProgressLayerContent(androidx.constraintlayout.compose.o_2 constraintScope, CircleComponent pendantState, PendantConfig2.FrameStatus pendantModel, PendantContentUpdateModel tipsModel, StateFlow progressFlow, Float threshold, int width, Map tipsMap, Float tipsOffset, int changedBits, int defaultBits) {
+    public ProgressLayerContent(androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope, CircleComponent pendantState, PendantConfig2.FrameStatus pendantModel, PendantContentUpdateModel tipsModel, StateFlow progressFlow, Float threshold, int width, Map tipsMap, Float tipsOffset, int changedBits, int defaultBits) {
         this.constraintScope = constraintScope;
         this.pendantState = pendantState;
         this.pendantModel = pendantModel;
@@ -49,7 +49,7 @@ public final class ProgressLayerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.constraintlayout.compose.o_2 constraintScope = this.constraintScope;
+        androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope = this.constraintScope;
         CircleComponent pendantState = this.pendantState;
         PendantConfig2.FrameStatus pendantModel = this.pendantModel;
         PendantContentUpdateModel tipsModel = this.tipsModel;

@@ -17,16 +17,16 @@ import app.config18.PendantUiState;
  */
 public final class TipsLayerComposable implements Function2 {
 
-    public final androidx.constraintlayout.compose.o_2 scope;
+    public final androidx.constraintlayout.compose.ConstraintLayoutScope scope;
     public final PendantUiState tipsInfo;
-    public final androidx.constraintlayout.compose.g_2 anchor;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference anchor;
     public final float offsetX;
     public final float offsetY;
     public final List tips;
     public final PendantConfig2.FrameStatus direction;
     public final int changedBits;
 
-    public TipsLayerComposable(androidx.constraintlayout.compose.o_2 scope, PendantUiState tipsInfo, androidx.constraintlayout.compose.g_2 anchor, float offsetX, float offsetY, List tips, PendantConfig2.FrameStatus direction, int changedBits) {
+    public TipsLayerComposable(androidx.constraintlayout.compose.ConstraintLayoutScope scope, PendantUiState tipsInfo, androidx.constraintlayout.compose.ConstrainedLayoutReference anchor, float offsetX, float offsetY, List tips, PendantConfig2.FrameStatus direction, int changedBits) {
         this.scope = scope;
         this.tipsInfo = tipsInfo;
         this.anchor = anchor;
@@ -39,9 +39,9 @@ public final class TipsLayerComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.constraintlayout.compose.o_2 scope = this.scope;
+        androidx.constraintlayout.compose.ConstraintLayoutScope scope = this.scope;
         PendantUiState tipsInfo = this.tipsInfo;
-        androidx.constraintlayout.compose.g_2 anchor = this.anchor;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference anchor = this.anchor;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         List tips = this.tips;

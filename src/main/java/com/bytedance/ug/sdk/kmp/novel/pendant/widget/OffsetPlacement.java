@@ -28,9 +28,9 @@ public final class OffsetPlacement implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
         CheckNpeV2.throwNpe1(scope, 0);
         // roundToInt rounds to the nearest int and throws on NaN.
-        int x = MathKt.roundToInt(((Number) this.offsetXAnim.f()).floatValue());
+        int x = MathKt.roundToInt(((Number) this.offsetXAnim.getValue()).floatValue());
         // x in the high 32 bits, y in the low 32 bits
-        long offset = MathKt.roundToInt(((Number) this.offsetYAnim.f()).floatValue()) & 0xffffffffL | (long) x << 32;
+        long offset = MathKt.roundToInt(((Number) this.offsetYAnim.getValue()).floatValue()) & 0xffffffffL | (long) x << 32;
         IntOffset.Companion companion = IntOffset.Companion;
         Placeable.PlacementScope.B(scope, this.placeable, offset);
         return Unit.INSTANCE;
