@@ -1,6 +1,6 @@
 package com.bytedance.kmp.ixneren.widget.base.translator;
 
-import androidx.compose.runtime.s0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +13,7 @@ public final class FalseSupplier implements Function0 {
 
     @Override 
     public final Object invoke() {
-        s0_2 translationContext = GlanceTranslatorKt.localTranslationContext;
+        ProvidableCompositionLocal translationContext = GlanceTranslatorKt.localTranslationContext;
         return Boolean.FALSE;
     }
 }

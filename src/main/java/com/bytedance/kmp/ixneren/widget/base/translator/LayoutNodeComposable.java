@@ -1,7 +1,7 @@
 package com.bytedance.kmp.ixneren.widget.base.translator;
 
 import androidx.compose.runtime.Composer;
-import androidx.glance.layout.b_2;
+import androidx.glance.layout.ColumnScope;
 
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that takes a Composer and re-runs GlanceTranslatorKt.renderInColumnScope with the
- * captured b_2 scope, node and changed flags.
+ * captured ColumnScope scope, node and changed flags.
  */
 public final class LayoutNodeComposable implements Function2 {
-    public final b_2 layout;
+    public final ColumnScope layout;
     public final WidgetNode node;
     public final int changedFlags;
 
-    public LayoutNodeComposable(b_2 scope, WidgetNode widgetNode, int flags) {
+    public LayoutNodeComposable(ColumnScope scope, WidgetNode widgetNode, int flags) {
         this.layout = scope;
         this.node = widgetNode;
         this.changedFlags = flags;
@@ -25,7 +25,7 @@ public final class LayoutNodeComposable implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        b_2 scope = this.layout;
+        ColumnScope scope = this.layout;
         WidgetNode widgetNode = this.node;
         int flags = this.changedFlags;
         Composer composer = (Composer) obj;

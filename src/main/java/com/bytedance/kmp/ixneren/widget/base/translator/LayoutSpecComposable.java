@@ -1,7 +1,7 @@
 package com.bytedance.kmp.ixneren.widget.base.translator;
 
 import androidx.compose.runtime.Composer;
-import androidx.glance.layout.n_2;
+import androidx.glance.layout.RowScope;
 
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that takes a Composer and re-runs GlanceTranslatorKt.renderInRowScope with the
- * captured n_2 scope, node and changed flags.
+ * captured RowScope scope, node and changed flags.
  */
 public final class LayoutSpecComposable implements Function2 {
-    public final n_2 layout;
+    public final RowScope layout;
     public final WidgetNode node;
     public final int changedFlags;
 
-    public LayoutSpecComposable(n_2 scope, WidgetNode widgetNode, int flags) {
+    public LayoutSpecComposable(RowScope scope, WidgetNode widgetNode, int flags) {
         this.layout = scope;
         this.node = widgetNode;
         this.changedFlags = flags;
@@ -25,7 +25,7 @@ public final class LayoutSpecComposable implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        n_2 scope = this.layout;
+        RowScope scope = this.layout;
         WidgetNode widgetNode = this.node;
         int flags = this.changedFlags;
         Composer composer = (Composer) obj;

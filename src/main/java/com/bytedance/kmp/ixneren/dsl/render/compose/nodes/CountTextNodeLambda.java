@@ -2,7 +2,7 @@ package com.bytedance.kmp.ixneren.dsl.render.compose.nodes;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.a0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class CountTextNodeLambda implements Function2 {
     public final boolean $enabled;
     public final int $from;
     public final int $to;
-    public final a0_2 $textStyle;
+    public final TextStyle $textStyle;
     public final float $itemWidthDp;
     public final float $itemHeightDp;
     public final float $itemSpacingDp;
@@ -26,7 +26,7 @@ public final class CountTextNodeLambda implements Function2 {
      * The dp sizes arrive as spacing, height, width, the reverse of the field order. invoke passes
      * them in that same spacing, height, width order, so callers must keep it.
      */
-    public CountTextNodeLambda(int count, Integer color, boolean enabled, int from, int to, a0_2 textStyle, float itemSpacingDp, float itemHeightDp, float itemWidthDp, int changed) {
+    public CountTextNodeLambda(int count, Integer color, boolean enabled, int from, int to, TextStyle textStyle, float itemSpacingDp, float itemHeightDp, float itemWidthDp, int changed) {
         this.$count = count;
         this.$color = color;
         this.$enabled = enabled;

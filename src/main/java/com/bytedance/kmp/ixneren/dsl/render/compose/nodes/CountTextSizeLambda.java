@@ -3,7 +3,7 @@ package com.bytedance.kmp.ixneren.dsl.render.compose.nodes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.a0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CountTextSizeLambda implements Function2 {
     public final int $count;
-    public final a0_2 $textStyle;
+    public final TextStyle $textStyle;
     public final float $itemWidthDp;
     public final float $itemHeightDp;
     public final Modifier $modifier;
@@ -24,7 +24,7 @@ public final class CountTextSizeLambda implements Function2 {
      * Width comes before height here and in the call below; swapping them would silently swap the
      * digit cell size.
      */
-    public CountTextSizeLambda(int count, a0_2 textStyle, float itemWidthDp, float itemHeightDp, Modifier modifier, int changed, int defaults) {
+    public CountTextSizeLambda(int count, TextStyle textStyle, float itemWidthDp, float itemHeightDp, Modifier modifier, int changed, int defaults) {
         this.$count = count;
         this.$textStyle = textStyle;
         this.$itemWidthDp = itemWidthDp;
