@@ -27,11 +27,11 @@ public final class PrefetchStateObserver implements Function1 {
         if (info.scrolling) {
             frameRateMonitor.start();
             System.out.println((Object) "[PrefetchObserver] start");
-            tracker.status.setValue(KPerfStatus.SCROLLING);
+            tracker.getStatus().setValue(KPerfStatus.SCROLLING);
         } else {
             frameRateMonitor.stop();
             System.out.println((Object) "[PrefetchObserver] stop");
-            tracker.status.setValue(KPerfStatus.IDLE);
+            tracker.getStatus().setValue(KPerfStatus.IDLE);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class SecondFrameObserver implements Function1 {
     public final Object invoke(Object arg) {
         FrameTimeData frameTimeData = (FrameTimeData) arg;
         reporter.onSecondFrame(frameTimeData);
-        tracker.status.setValue(KPerfStatus.SECOND_FRAME);
+        tracker.getStatus().setValue(KPerfStatus.SECOND_FRAME);
         LogSink.log("FFITraceContextDelegate.setSecondFrame");
         // An event is recorded only when both sceneKey and eventTracker are non-null. Reporting
         // and the status update happen regardless.
