@@ -41,7 +41,7 @@ public final class BoxItemsContent implements Function2 {
                         "com.bytedance.kmp.ixneren.widget.base.translator.RenderBox.<anonymous>.<anonymous> (GlanceTranslator.kt:714)");
             }
             WidgetModifier modifier = this.$modifier;
-            for (WidgetNode child : (Iterable<WidgetNode>) this.$element.children) {
+            for (WidgetNode child : (Iterable<WidgetNode>) this.$element.getChildren()) {
                 ProvidedValue[] values = new ProvidedValue[1];
                 ProvidableCompositionLocal localMaxWidth = GlanceTranslatorKt.LocalMaxWidth;
                 WidgetModifier childModifier;
@@ -49,7 +49,7 @@ public final class BoxItemsContent implements Function2 {
                 // Image children without a max width of their own inherit the box's max width.
                 if (WidgetFeatureFlags.isInheritMaxWidthEnabled() && modifier.maxWidth > 0
                         && child instanceof WidgetNode.ImageNode
-                        && (childModifier = ((WidgetNode.ImageNode) child).modifier).maxWidth <= 0
+                        && (childModifier = ((WidgetNode.ImageNode) child).getModifier()).maxWidth <= 0
                         && GlanceTranslatorKt.acceptsInheritedMaxWidth(childModifier)) {
                     maxWidth = modifier.maxWidth;
                 } else {
