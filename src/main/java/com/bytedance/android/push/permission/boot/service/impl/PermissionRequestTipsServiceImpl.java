@@ -79,8 +79,8 @@ public final class PermissionRequestTipsServiceImpl {
             layoutParams.gravity = 8388659;
             LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
             final FrameLayout bannerView = (FrameLayout) layoutInflater.inflate(R.layout.dgx, null);
-            ((TextView) bannerView.findViewById(R.ResourceIds.title)).setText(alertRequestParam.permissionRequestTipsTitle);
-            ((TextView) bannerView.findViewById(R.ResourceIds.content)).setText(alertRequestParam.permissionRequestTipsContent);
+            ((TextView) bannerView.findViewById(R.id.title)).setText(alertRequestParam.permissionRequestTipsTitle);
+            ((TextView) bannerView.findViewById(R.id.content)).setText(alertRequestParam.permissionRequestTipsContent);
             WindowManager windowManager = activity.getWindowManager();
             // References are stored before addView so that a dismiss issued right after this call
             // can find the view.
