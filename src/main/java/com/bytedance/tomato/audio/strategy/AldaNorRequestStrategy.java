@@ -5,7 +5,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.tomato.audio.constract.depend.IAldaNorExperiment;
 
 import admodel.AdRequestBase;
-import admodel.AdResult;
+import adrequest.AdResult;
 import app.log.sender.AdLogger;
 import aldanor.AldaNorRequestParams;
 
@@ -25,7 +25,7 @@ public class AldaNorRequestStrategy extends BaseRequestAvailableStrategy {
      * goes to the callback and returns false.
      */
     @Override
-    public final boolean checkRequestAvailable(AdRequestBase requestBase) {
+    public final boolean isAvailable(AdRequestBase requestBase) {
         // Throws ClassCastException for request types other than AldaNorRequestParams.
         AldaNorRequestParams params = (AldaNorRequestParams) requestBase;
         AdResult result;
@@ -119,7 +119,7 @@ public class AldaNorRequestStrategy extends BaseRequestAvailableStrategy {
         }
         // Every nonzero code counts as a rejection. The optional callback receives the same
         // AdResult that is logged.
-        if (result.code != 0) {
+        if (result.b != 0) {
             logger.info("checkStrategyAvailable() called with: " +
                             "请求策略未通过。" +
                             "详细信息：availableStrategyResultModel = [%s]",
