@@ -2,11 +2,14 @@ package com.bytedance.salamander.anniex
 
 class AnnieXContainerUIService : AnnieXService {
 
+    /** The close button's action (closes the container; see [CloseItemAction]). */
+    fun closeItem(viewModel: AnnieXCommonUIViewModel): () -> Unit = CloseItemAction(viewModel)
+
     companion object {
-        fun backItem(viewModel: AnnieXCommonUIViewModel) : AnnieXRouteRequest {
+        fun createBackItem(viewModel: AnnieXCommonUIViewModel) : AnnieXRouteRequest {
             return AnnieXRouteRequest(
                 AnnieXNavBarItemName.BACK.value,
-                IconUrls.backIconUrl,
+                IconUrls.backIcon,
                 viewModel.getNavBarViewModel().stateGetter().defaultState,
                 {
                     // Goes back in navigation history when possible and closes the container only

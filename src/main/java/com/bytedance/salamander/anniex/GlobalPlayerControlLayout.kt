@@ -31,7 +31,7 @@ class GlobalPlayerControlLayout(val handler: LoadStateController) :
             if (service is AnnieXContainerUIService) {
                 // The nav bar's current elements are the starting point. For non-web engines they
                 // are written back unchanged.
-                leftItems = it.navBarViewModel.stateGetter.invoke().elements ?: rtsArrayOf()
+                leftItems = it.getNavBarViewModel().stateGetter.invoke().elements ?: rtsArrayOf()
                 if (it.params.engineType == AnnieXSLEngineType.web) {
                     // When web history can go back, show both back and close. Otherwise show back
                     // only.
@@ -40,8 +40,8 @@ class GlobalPlayerControlLayout(val handler: LoadStateController) :
                             AnnieXContainerUIService.createBackItem(it),
                             AnnieXRouteRequest(
                                 AnnieXNavBarItemName.CLOSE.value,
-                                IconUrls.closeTitle,
-                                it.navBarViewModel.stateGetter.invoke().defaultState,
+                                IconUrls.closeIcon,
+                                it.getNavBarViewModel().stateGetter.invoke().defaultState,
                                 service.closeItem(it)
                             )
                         )
