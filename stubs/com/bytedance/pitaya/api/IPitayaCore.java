@@ -16,6 +16,9 @@ public interface IPitayaCore {
     /** Registers the callback that hears the business's runs triggered by app log events. */
     void registerApplogRunEventCallback(String business, PTYTaskResultCallback callback);
 
+    /** Registers the handler of the messages that the business's tasks send to the host. */
+    void registerMessageHandler(String business, PTYMessageHandler handler);
+
     /** Helpers that fill in default arguments. */
     final class a_2 {
         private a_2() {

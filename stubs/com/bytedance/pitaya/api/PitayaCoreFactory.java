@@ -30,6 +30,7 @@ public final class PitayaCoreFactory {
         private final String appId;
         private final Map<String, CopyOnWriteArrayList<PTYTaskResultCallback>> applogCallbacks =
                 new ConcurrentHashMap<>();
+        private final Map<String, PTYMessageHandler> messageHandlers = new ConcurrentHashMap<>();
 
         AbsentCore(String appId) {
             this.appId = appId;
@@ -54,6 +55,14 @@ public final class PitayaCoreFactory {
             if (callback != null) {
                 applogCallbacks.computeIfAbsent(business == null ? "" : business,
                         key -> new CopyOnWriteArrayList<>()).addIfAbsent(callback);
+            }
+        }
+
+        /** Keeps the business's latest handler; with no engine, no task sends it a message. */
+        @Override
+        public void registerMessageHandler(String business, PTYMessageHandler handler) {
+            if (handler != null) {
+                messageHandlers.put(business == null ? "" : business, handler);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.ss.android.union_core.utils.LogInfoFactory
 import com.ss.android.union_core.utils.LogReporter
 import app.config8.ConfigHolder
 import org.json.JSONObject
-import rankcallback.RankCallbacks
+import rerank.RerankChannel
 import rank2.RankEventHandler
 import app.rerank2.RerankContext
 import app.rerank2.RerankToken
@@ -21,8 +21,8 @@ import app.rerank2.RerankToken
 object MUnionTeldalixTaskDepend : RankEventHandler {
 
     override fun onResult(
-        token: RerankContext,
-        callback: RankCallbacks.EmptyCallback,
+        token: RerankContext<*>,
+        callback: RerankChannel.ResultCallback,
     ) {
     }
 
@@ -48,7 +48,7 @@ object MUnionTeldalixTaskDepend : RankEventHandler {
     override fun onEvent(
         token: RerankToken,
         value: JSONObject,
-        callback: RankCallbacks.TaskCallback,
+        callback: RerankChannel.EventCallback,
     ) {
         // The core is looked up by app id. If the config or its app id is null, the fixed fallback
         // key is used.
