@@ -6,6 +6,6 @@ import com.belnevio.read.rpc.model.BCAccountBindingStatus
  * Result of a bind call; either field is null when absent.
  */
 data class CreatorBindingUpdateResult(
-    val bindingStatus: BCAccountBindingStatus?,
-    val bindablePerson: CreatorBindablePerson?,
+    @JvmField val bindingStatus: BCAccountBindingStatus?,
+    @JvmField val bindablePerson: CreatorBindablePerson?,
 )

@@ -14,7 +14,7 @@ data class Box(
   val offsetY: Int,
   val fullHeight: Int,
   val visibleHeight: Int,
-  val bbox: BBox?,
+  @JvmField val bbox: BBox?,
   var key: Int = 0
 ) {
 }

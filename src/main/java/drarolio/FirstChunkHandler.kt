@@ -38,10 +38,10 @@ class FirstChunkHandler(
                     BoxCoordinates.normalize(bbox.yMin.toFloat()),
                     BoxCoordinates.normalize(bbox.xMax.toFloat()),
                     BoxCoordinates.normalize(bbox.yMax.toFloat()),
-                    helper.originalHeight,
-                    helper.originalWidth,
-                    helper.bitmapHeight,
-                    bbox
+                    offsetY = helper.originalHeight,
+                    fullHeight = helper.originalWidth,
+                    visibleHeight = helper.bitmapHeight,
+                    bbox = bbox
                 )
                 val width = box.xRightBottom - box.xLeftTop
                 val height = box.yRightBottom - box.yLeftTop

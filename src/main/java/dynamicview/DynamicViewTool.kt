@@ -27,7 +27,7 @@ import dynamic.view.ComponentView
 import java.lang.ref.WeakReference
 
 object DynamicViewTool {
-    private val logger = LogHelper("DynamicViewTool")
+    val logger = LogHelper("DynamicViewTool")
 
     fun isCommonTagView(element: Element?): Boolean {
         if (element == null || element.elementType != ElementType.CustomComponent) return false

@@ -32,8 +32,7 @@ object PadFontScaler {
 
     private val foldEnabled: Boolean by lazy(LandscapeLayoutEnabledProvider())
 
-    val isFoldEnabled: Boolean
-        get() = foldEnabled
+    fun isFoldEnabled(): Boolean = foldEnabled
 
     /**
      * getCurrentPadLevel() is recomputed from the current screen width on every access, so rotation or

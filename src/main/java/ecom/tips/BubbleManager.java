@@ -12,7 +12,7 @@ public interface BubbleManager {
     /**
      * Both this and showBubble report through their boolean result.
      */
-    boolean enqueueBubble(List bubbles, BubbleVisibilityListener listener);
+    boolean enqueueBubble(List<TabBubble> bubbles, BubbleVisibilityListener listener);
     interface BubbleListener {
         void onDismiss(String bid);
         void onShow(String bid);

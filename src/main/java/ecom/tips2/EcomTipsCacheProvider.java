@@ -1,5 +1,7 @@
 package ecom.tips2;
 
+import android.content.SharedPreferences;
+
 import com.belnevio.read.app.App;
 import com.belnevio.read.local.KvCacheMgr;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call fetches the private key-value cache stored under the ecom tips id.
  */
-public final class EcomTipsCacheProvider implements Function0 {
+public final class EcomTipsCacheProvider implements Function0<SharedPreferences> {
     @Override
-    public final Object invoke() {
+    public final SharedPreferences invoke() {
         return KvCacheMgr.getPrivate(App.context(), "cache_id_ecom_tips_manager");
     }
 }
