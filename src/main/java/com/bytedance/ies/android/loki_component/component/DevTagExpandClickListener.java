@@ -28,7 +28,7 @@ public final class DevTagExpandClickListener implements View.OnClickListener {
             LokiReporter reporter = debugToolState.reporter;
             String reportKey = debugToolState.reportKey;
             String reportExtra = debugToolState.reportExtra;
-            reporter.event(reportKey, "expand_debug_tool", debugToolState.reportTag, reportExtra).report();
+            reporter.buildDebugPanelEvent(reportKey, "expand_debug_tool", debugToolState.reportTag, reportExtra).send();
         }
         VideoPlayerController videoPlayerController = (VideoPlayerController) ServiceCenter2.getService(VideoPlayerController.class);
         // Release happens only when a player controller service is registered.
@@ -36,7 +36,7 @@ public final class DevTagExpandClickListener implements View.OnClickListener {
             Context ctx = this.devTagView.host.getCtx();
             int i = ActivityFinder.defaultValue;
             CheckNpeV2.throwNpe1(ctx, 0);
-            ActivityFinder.findFragmentActivity(ctx);
+            ActivityFinder.INSTANCE.findFragmentActivity(ctx);
             LifecycleCallback lifecycleCallback = this.devTagView.host.getContextHolder().listener;
             videoPlayerController.release();
         }

@@ -28,7 +28,7 @@ public final class DevTagRemoveClickListener implements View.OnLongClickListener
             LokiReporter reporter = debugToolState.reporter;
             String reportKey = debugToolState.reportKey;
             String reportExtra = debugToolState.reportExtra;
-            reporter.event(reportKey, "remove_debug_tool", debugToolState.reportTag, reportExtra).report();
+            reporter.buildDebugPanelEvent(reportKey, "remove_debug_tool", debugToolState.reportTag, reportExtra).send();
         }
         // Toast duration 0 is the short length.
         ApiHooks.makeToastFromText(this.devTagView.host.getCtx(), "Hide dev tag this time", 0).show();

@@ -41,8 +41,8 @@ public final class AnchorChangeListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         try {
             if (v != null) {
-                Rect bounds = ViewGeometry.getViewRectInWindow(v);
-                Rect anchorRect = ViewGeometry.getViewRectInWindow(anchorView);
+                Rect bounds = ViewGeometry.INSTANCE.getViewRectInWindow(v);
+                Rect anchorRect = ViewGeometry.INSTANCE.getViewRectInWindow(anchorView);
                 // lastBounds starts null and Rect.equals(null) is false, so the first layout
                 // always reports. Later passes with the same window rect are dropped.
                 if (bounds.equals(this.lastBounds)) {

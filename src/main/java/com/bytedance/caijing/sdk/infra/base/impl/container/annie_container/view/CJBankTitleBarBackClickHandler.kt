@@ -17,8 +17,8 @@ internal class CJBankTitleBarBackClickHandler(private val bar: CJBankTitleBar) :
                 4,
                 "galtanor_event_native2fe",
                 JSONObject().apply {
-                    safePut(this, "event_name", "back_press")
-                    safePut(this, "cj_session_id", bar.schema?.getQueryParameter("cj_session_id").orEmpty())
+                    safePut("event_name", "back_press")
+                    safePut("cj_session_id", bar.schema?.getQueryParameter("cj_session_id").orEmpty())
                 }
             )
         )
