@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.HandlerDelegate
 
 object MainThreadDispatcher {
 
-    private val mainHandler = HandlerDelegate(Looper.getMainLooper())
+    val mainHandler = HandlerDelegate(Looper.getMainLooper())
 
     fun runOnIo(function: () -> Unit) {
         // Off the main thread, the function runs right away on the caller's thread.

@@ -137,7 +137,7 @@ class LokiComponent(
     override fun destroy() {
         // The fail reason is captured before the view is dropped, so notifyStatus can still report
         // it after destroy.
-        failReason = componentView?.getFailReason()
+        failReason = componentView?.failReason
         isShowReported = false
 
         val videoPlayerController = ServiceCenter2.getService(VideoPlayerController::class.java)
@@ -168,7 +168,7 @@ class LokiComponent(
     }
 
     override fun notifyStatus(callback: (Boolean, String?) -> Unit) {
-        callback.invoke(isShowReported, failReason ?: componentView?.getFailReason())
+        callback.invoke(isShowReported, failReason ?: componentView?.failReason)
     }
 
     override fun matchesIndex(index: Int?): Boolean {
