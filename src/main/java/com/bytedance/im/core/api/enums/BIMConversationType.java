@@ -12,6 +12,10 @@ public enum BIMConversationType {
         this.value = value;
     }
 
+    public int getValue() {
+        return value;
+    }
+
     /** The kind with that type number; UNKNOWN for a number none has. */
     public static BIMConversationType getType(int value) {
         for (BIMConversationType type : values()) {
