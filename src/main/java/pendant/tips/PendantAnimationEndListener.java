@@ -10,11 +10,11 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
  * rests part-way.
  */
 public final class PendantAnimationEndListener extends AnimatorListenerAdapter {
-    public final PendantController controller;
+    public final PendantItem controller;
     public final float x;
     public final float y;
 
-    public PendantAnimationEndListener(PendantController pendantController, float f, float f2) {
+    public PendantAnimationEndListener(PendantItem pendantController, float f, float f2) {
         this.controller = pendantController;
         this.x = f;
         this.y = f2;

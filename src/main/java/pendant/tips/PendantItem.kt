@@ -84,6 +84,14 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         setVisible(false)
     }
 
+    /** Puts the pendant at [x], [y] in its container (where a move animation ends or is cancelled). */
+    fun moveTo(x: Float, y: Float) {
+        val view = anchor ?: return
+        view.x = x
+        view.y = y
+        yOffset = y
+    }
+
     /**
      * Brings a folded pendant back out of its icon: its content shows again ([animate] is how the
      * hidden view asks for it; the content is shown at once).
