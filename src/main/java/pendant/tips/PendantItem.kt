@@ -36,6 +36,10 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
     @JvmField
     var yOffset: Float = 0f
 
+    /** True when the pendant is placed by its start margin rather than its end margin. */
+    @JvmField
+    var useStartMargin: Boolean = false
+
     private var anchor: AnchorView? = null
     private var container: ViewGroup? = null
     private var visible = true

@@ -8,13 +8,13 @@ import kotlin.Pair;
  * Sets the horizontal position of the measured pendant view against its container's width.
  */
 public final class PendantLayoutRunnable implements Runnable {
-    public final PendantController controller;
+    public final PendantItem controller;
     public final RelativeLayout inflated;
     public final int startMargin;
     public final int endMargin;
     public final boolean alignEnd;
 
-    public PendantLayoutRunnable(PendantController pendantController, RelativeLayout relativeLayout, int i, int i2, boolean z) {
+    public PendantLayoutRunnable(PendantItem pendantController, RelativeLayout relativeLayout, int i, int i2, boolean z) {
         this.controller = pendantController;
         this.inflated = relativeLayout;
         this.startMargin = i;
@@ -24,14 +24,14 @@ public final class PendantLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PendantController pendantController = this.controller;
+        PendantItem pendantController = this.controller;
         RelativeLayout relativeLayout = this.inflated;
         int margin = this.startMargin;
         int otherMargin = this.endMargin;
         boolean z = this.alignEnd;
         // The first value of the pair is used as the container width. Example: width 1080,
         // measured width 200 and margin 24 give x 856 when aligned to the end, and x 24 otherwise.
-        Pair pair = PendantController.getContainerSize(relativeLayout);
+        Pair pair = PendantItem.measure(relativeLayout);
         // useStartMargin selects startMargin. Otherwise endMargin applies on either side.
         if (!pendantController.useStartMargin) {
             margin = otherMargin;
