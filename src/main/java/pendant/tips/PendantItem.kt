@@ -36,6 +36,10 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
     @JvmField
     var yOffset: Float = 0f
 
+    /** True when the pendant is placed by its start margin rather than its end margin. */
+    @JvmField
+    var useStartMargin: Boolean = false
+
     private var anchor: AnchorView? = null
     private var container: ViewGroup? = null
     private var visible = true
@@ -82,6 +86,14 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
     /** Hides the pendant, as [setVisible] with false does. */
     fun hide() {
         setVisible(false)
+    }
+
+    /** Puts the pendant at [x], [y] in its container (where a move animation ends or is cancelled). */
+    fun moveTo(x: Float, y: Float) {
+        val view = anchor ?: return
+        view.x = x
+        view.y = y
+        yOffset = y
     }
 
     /**
