@@ -10,11 +10,11 @@ import app.image.fresco.ImageInfoWrapper
  * Intermediate images, failures, releases and submits are ignored.
  */
 class CardImageListener(val holder: StaggeredKmpDynamicHolder) : ImageRequestListener<ImageInfo2> {
-    override fun onFinalImageSet(imageInfo: ImageInfoWrapper?, id: String?) {
+    override fun onImageSet(id: String?, imageInfo: ImageInfoWrapper?) {
         holder.logger.i("onFinalImageSet id:$id, imageInfo:${JSONUtils.toJson(imageInfo)}")
     }
 
-    override fun onIntermediateImageSet(id: String?, imageInfo: ImageInfoWrapper?) {}
+    override fun onIntermediateImageSet(imageInfo: ImageInfoWrapper?, id: String?) {}
 
     override fun onIntermediateImageFailed(id: String?, throwable: Throwable?) {}
 
