@@ -25,7 +25,7 @@ public final class ThorSettingsAdapter extends AbsGsonModelSettingsAdapter<BDATh
     public final BDAThorSettingsModel getSettingsModel() {
         BDAThorSettingsModel model = get();
         // Never returns null. Falls back to a model built from the constructor defaults.
-        return model != null ? model : new BDAThorSettingsModel(null, null, 0.0d, null, 15, null);
+        return model != null ? model : new BDAThorSettingsModel();
     }
 
     @Override
