@@ -54,12 +54,12 @@ public final class ThorVideoPlayConfigProvider implements IAdVideoPlayConfigProv
         // Missing nested configs are replaced by default instances, so AdVideoPlayConfig always
         // receives non-null sub-configs.
         if (adVideoBmfSrConfig == null) {
-            adVideoBmfSrConfig = new AdVideoBmfSrConfig(0, 0, 0, 0, 0, 0, 0, null, 255, null);
+            adVideoBmfSrConfig = new AdVideoBmfSrConfig();
         }
         AdVideoBmfSrConfig bmfSrConfig = adVideoBmfSrConfig;
         AdVideoVolumeBalanceConfig adVideoVolumeBalanceConfig = findSceneConfig.volumeBalanceConfig;
         if (adVideoVolumeBalanceConfig == null) {
-            adVideoVolumeBalanceConfig = new AdVideoVolumeBalanceConfig(false, false, null, 7, null);
+            adVideoVolumeBalanceConfig = new AdVideoVolumeBalanceConfig();
         }
         // Argument order differs from the order the fields are read: enableAsyncVideoDecode
         // follows enableVideoDebugLog. Keep this in step with the constructor signature.
