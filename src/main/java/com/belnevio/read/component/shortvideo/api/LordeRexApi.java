@@ -6,6 +6,7 @@ import android.content.Context;
 import app.audio.IAudioPlayerManager;
 import app.playback.speed.ShortVideoComponentRegistry;
 
+import com.belnevio.read.component.shortvideo.api.docker.ServiceDocker;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.bytedance.news.common.service.manager.IService;
@@ -82,6 +83,9 @@ public interface LordeRexApi extends IService {
 
     /** The components of the player page that the context is (or wraps); null for any other page. */
     ShortVideoComponentRegistry getController(Context context);
+
+    /** The player's docker: its services, looked up by their interface. */
+    ServiceDocker getDocker();
 
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {

@@ -7,19 +7,28 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.audio.IAudioPlayerManager;
+import app.player2.SeriesDataListener;
 import app.playback.speed.ShortVideoComponentRegistry;
+import app.shortvideo.api.AppEnvironment;
 
 import com.belnevio.read.component.shortvideo.api.ISpeedStrategyService;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+import com.belnevio.read.component.shortvideo.api.docker.ServiceDocker;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel;
 import com.belnevio.read.util.ToastUtils;
 
+import feedstate.FeedStateAccess;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import lorderex.impl.NoopDebugConfig;
+import lorderex.impl.NoopFeatureConfig;
+import lorderex.impl.NoopSeriesCallback;
 
 /**
  * The short-series player's service as the app registers it. It tells the player's pages apart by
@@ -94,6 +103,23 @@ public class LordeRexImpl implements LordeRexApi {
     @Override
     public IAudioPlayerManager getAudioPlayerManager() {
         return audioPlayerManager;
+    }
+
+    private ServiceDocker docker;
+
+    /**
+     * The player's services, each the one implementation the player's impl package holds: the
+     * device and build answers, the feed's state and the series data listener.
+     */
+    @Override
+    public synchronized ServiceDocker getDocker() {
+        if (docker == null) {
+            docker = new ServiceDocker();
+            docker.register(AppEnvironment.class, new NoopDebugConfig());
+            docker.register(FeedStateAccess.class, new NoopFeatureConfig());
+            docker.register(SeriesDataListener.class, new NoopSeriesCallback());
+        }
+        return docker;
     }
 
     /** The player page that the context is or wraps, when that page holds its components itself. */
