@@ -9,7 +9,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.kmp.novel.base.internal.HostConfigs;
 
 import app.callback26.AppContextProvider;
-import app.callback26.AppHostConfig;
+import app.callback26.LinkNavigator;
 import app.classload.ApiHooks;
 
 public final class VibrationHelper {
@@ -25,7 +25,7 @@ public final class VibrationHelper {
      * AppContextProvider, the app context is not a Context, or there is no Vibrator service.
      */
     public static void vibrate() {
-        AppHostConfig appHostConfig = HostConfigs.hostConfig();
+        LinkNavigator appHostConfig = HostConfigs.appHostConfig();
         Vibrator vibrator = null;
         AppContextProvider appContextProvider;
         if (appHostConfig instanceof AppContextProvider) {

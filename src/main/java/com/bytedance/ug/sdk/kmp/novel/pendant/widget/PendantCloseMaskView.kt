@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.bytedance.ug.sdk.kmp.novel.pendant.VibrationHelper
 import app.drawable2.LazyDrawables
 import drawables.x5Drawable
-import resources.rememberPainter
+import app.resource.model.rememberPainter
 
 // 默认背景色
 const val defaultBgColor: Int = 0xFC1C1C1C.toInt()
