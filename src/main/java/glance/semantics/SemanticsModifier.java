@@ -1,9 +1,7 @@
 package glance.semantics;
 
-import androidx.glance.s_2;
+import androidx.glance.GlanceModifier;
 import androidx.glance.semantics.SemanticsConfiguration;
-import androidx.glance.t_2;
-import androidx.glance.u_2;
 
 import com.bytedance.covode.number.Covode;
 
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.FormatUtils2;
 
-public final class SemanticsModifier implements t_2.b_2 {
+public final class SemanticsModifier implements GlanceModifier.Element {
 
 	static {
 		Covode.recordClassIndex(508147);
@@ -42,7 +40,7 @@ public final class SemanticsModifier implements t_2.b_2 {
 		if (!(o instanceof SemanticsModifier)) {
 			return false;
 		}
-		return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
+		return FormatUtils2.arraysEqual(new Object[]{((SemanticsModifier) o).configuration}, new Object[]{configuration});
 	}
 
 	@Override
@@ -51,18 +49,18 @@ public final class SemanticsModifier implements t_2.b_2 {
 	}
 
 	@Override
-	public final t_2 a(t_2 other) {
-		return s_2.a(this, other);
+	public final GlanceModifier then(GlanceModifier other) {
+		return GlanceModifier.Element.super.then(other);
 	}
 
 	@Override
 	public final boolean all(Function1 predicate) {
-		return u_2.a(this, predicate);
+		return GlanceModifier.Element.super.all(predicate);
 	}
 
 	@Override
 	public final boolean any(Function1 predicate) {
-		return u_2.b(this, predicate);
+		return GlanceModifier.Element.super.any(predicate);
 	}
 
 	public final SemanticsConfiguration configuration;
