@@ -57,8 +57,8 @@ class PageCardInsertManager(
             val book = readerClient.bookProviderProxy.bookId
             val msg: String
             // The card is placed only when the target page lies within this chapter.
-            if (pageIndex < pageData.w()) {
-                msg = "当前书籍:@$book 本章可插入, chapterIndex:$chapterIndex, pageIndex:$pageIndex, currentPageIndex:${pageData.originalIndex}, pageCount:${pageData.w()}"
+            if (pageIndex < pageData.count) {
+                msg = "当前书籍:@$book 本章可插入, chapterIndex:$chapterIndex, pageIndex:$pageIndex, currentPageIndex:${pageData.originalIndex}, pageCount:${pageData.count}"
                 // Extras are set before reporting so the report and listeners see the send time
                 // and position.
                 cardItem.extras["send_time"] = System.currentTimeMillis()
@@ -77,7 +77,7 @@ class PageCardInsertManager(
                 for (listener in listeners) {
                     listener.onCardShow(cardItem)
                 }
-                msg = "当前书籍:@$book 本章无可插入位置, chapterIndex:$chapterIndex, pageIndex:$pageIndex, currentPageIndex:${pageData.originalIndex}, pageCount:${pageData.w()}"
+                msg = "当前书籍:@$book 本章无可插入位置, chapterIndex:$chapterIndex, pageIndex:$pageIndex, currentPageIndex:${pageData.originalIndex}, pageCount:${pageData.count}"
             }
             log.e(msg)
             if (!DebugManager.isOfficialBuild()) {
