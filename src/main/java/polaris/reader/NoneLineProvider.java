@@ -29,49 +29,49 @@ public final class NoneLineProvider implements ChapterEndCardPolicy {
     }
 
     @Override
-    public final void reset() {
+    public final void onDetach() {
     }
 
     @Override
-    public final boolean isEnabled() {
-        // Always reports this provider as disabled.
+    public final boolean getConcaveBounds() {
+        // Always false, as in ChapterEndCardHandler.
         return false;
     }
 
     @Override
-    public final void prepare(PageProcessor.ProcessorInput processorInput) {
+    public final void onAttach(PageProcessor.ProcessorInput processorInput) {
         // Arguments are still null-checked even though they are not used.
         CheckNpeV2.throwNpe1(processorInput, 0);
     }
 
     @Override
-    public final LineProviderResult provide(PageSnapshot pageSnapshot) {
+    public final LineProviderResult provideLines(PageSnapshot pageSnapshot) {
         CheckNpeV2.throwNpe1(pageSnapshot, 0);
         // Always yields LineProviderResult.EMPTY, whatever the snapshot holds.
         return LineProviderResult.EMPTY;
     }
 
     @Override
-    public final boolean interceptPages(IDragonPage iDragonPage, List list) {
+    public final boolean filterPage(IDragonPage iDragonPage, List list) {
         CheckNpeV2.n(list, iDragonPage);
         // Never intercepts pages and leaves the list untouched.
         return false;
     }
 
     @Override
-    public final boolean canInsert(PageProcessor.ProcessorInput processorInput, float f, int i) {
+    public final boolean onFling(PageProcessor.ProcessorInput processorInput, float f, int i) {
         CheckNpeV2.throwNpe1(processorInput, 0);
-        // Reports that insertion is allowed for any input, although provide never supplies a line.
+        // Reports that insertion is allowed for any input, although provideLines never supplies a line.
         return true;
     }
 
     @Override
-    public final void bindView(ReaderClient readerClient, BaseReaderPageView baseReaderPageView, IDragonPage iDragonPage) {
+    public final void onPageBound(ReaderClient readerClient, BaseReaderPageView baseReaderPageView, IDragonPage iDragonPage) {
         CheckNpeV2.p(readerClient, baseReaderPageView, iDragonPage);
     }
 
     @Override
-    public final void onPageLoaded(ReaderClient readerClient, IDragonPage iDragonPage, KeyedLineCache<? extends BaseReaderPageView> keyedLineCache) {
+    public final void onPageRendered(ReaderClient readerClient, IDragonPage iDragonPage, KeyedLineCache<? extends BaseReaderPageView> keyedLineCache) {
         CheckNpeV2.n(readerClient, iDragonPage);
     }
 
