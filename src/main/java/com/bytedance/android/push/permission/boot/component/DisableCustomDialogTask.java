@@ -6,7 +6,7 @@ import logging.Logger;
 
 import appcontext.AppContextHolder;
 
-import serviceloader.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 /**
  * Posted from BusinessTSysActivity.onCreate when a duplicate appears; it switches the business

@@ -1,0 +1,11 @@
+// Stand-in for the maker's push SDK local settings (values the SDK stores on the device; not served by any registry):
+// this build registers no implementation, so lookups answer null.
+package com.bytedance.push.settings;
+
+public interface LocalSettings {
+    /** Switches the business custom permission dialog off (its log calls the flag disable_business_custom_dialog). */
+    void disableBusinessCustomDialog();
+
+    /** Whether disableBusinessCustomDialog has switched the business custom dialog off. */
+    boolean isBusinessCustomDialogDisabled();
+}
