@@ -107,7 +107,7 @@ internal open class BackgroundController(
      */
     private fun resolveBackground(backgroundWrapper: BackgroundWrapper):
             Pair<String, BaseControllerListener<ImageInfo>> {
-        val isDarkEnable = middleware.isDarkSkin()
+        val isDarkEnable = middleware.isDarkSkin
 
         // A missing theme gives an empty color, which is skipped, and an empty URL, which is still
         // passed on to the load.

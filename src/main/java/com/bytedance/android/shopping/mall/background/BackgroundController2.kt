@@ -59,7 +59,7 @@ open class BackgroundController2(
     /**
      * Captured at construction. After that it changes only through themeChangeListener.
      */
-    var darkMode = middleware.isDarkSkin()
+    var darkMode = middleware.isDarkSkin
     val scene = middleware.getPageName()
     var shortHelper: ShortBackgroundHelper? = null
 
@@ -155,7 +155,7 @@ open class BackgroundController2(
         // they come from the skin manager, which is the only registration onRefresh removes.
         val enableSkinCMS = middleware.enableSkinCMS
         if(!enableSkinCMS.value) {
-            skinMode = if(middleware.isDarkSkin()) "dark" else "light"
+            skinMode = if(middleware.isDarkSkin) "dark" else "light"
             host.setRefreshListener(themeChangeListener)
         } else {
             skinMode = middleware.getSkinMode()

@@ -62,7 +62,7 @@ internal open class DYBackground(
 
     fun refreshFromSkin(skinData: String?) {
         // The theme flag is refreshed even when the skin data is empty.
-        darkMode = middleware.isDarkSkin()
+        darkMode = middleware.isDarkSkin
         if (skinData == null || skinData.isEmpty()) {
             return
         }

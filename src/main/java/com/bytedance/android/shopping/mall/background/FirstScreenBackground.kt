@@ -46,7 +46,7 @@ class FirstScreenBackground(
      */
     override fun isFirstScreenOptimized(): Boolean {
         var shouldOpt: Any = false
-        ECHybrid.obtainECHostService()?.getHostAB()?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
+        ECHybrid.obtainECHostService()?.hostAB?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
             shouldOpt = it
         }
         AlriRaLogUtil.i(ConfigScene.Libra, "Key : ec_mall_first_screen_render_optimize, Value: $shouldOpt")
@@ -100,7 +100,7 @@ class FirstScreenBackground(
      */
     override fun shouldSkipLoad(url: String): Boolean {
         var shouldOpt: Any = false
-        ECHybrid.obtainECHostService()?.getHostAB()?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
+        ECHybrid.obtainECHostService()?.hostAB?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
             shouldOpt = it
         }
         AlriRaLogUtil.i(ConfigScene.Libra, "Key : ec_mall_first_screen_render_optimize, Value: $shouldOpt")
@@ -119,7 +119,7 @@ class FirstScreenBackground(
 
     override fun refreshFromSkin(url: String?) {
         var shouldOpt: Any = false
-        ECHybrid.obtainECHostService()?.getHostAB()?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
+        ECHybrid.obtainECHostService()?.hostAB?.getValue("ec_mall_first_screen_render_optimize", shouldOpt)?.let {
             shouldOpt = it
         }
         AlriRaLogUtil.i(ConfigScene.Libra, "Key : ec_mall_first_screen_render_optimize, Value: $shouldOpt")

@@ -65,7 +65,7 @@ internal class MallFirstScreenHelp(engineRef: FirstScreenDataSupplier?,
             var optData: Any = FirstScreenOptData()
             val service: IHybridHostService? = ECHybrid.obtainECHostService()
             if (service != null) {
-                val hostAB: IHybridHostABService? = service.getHostAB()
+                val hostAB: IHybridHostABService? = service.hostAB
                 if (hostAB != null) {
                     val value = hostAB.getValue("mall_first_screen_image_and_net_opt", optData)
                     if (value != null) {

@@ -53,7 +53,7 @@ public final class EcomConfigForBtmImpl implements IBtmConfigFromEcom {
 
     @Override
     public ArrayList<EventChecker> getEventCheckers() {
-        if (Setting.model.bstGroupType.eventMonitorSwitch == 1) {
+        if (Setting.INSTANCE.getModel().bstGroupType.eventMonitorSwitch == 1) {
             // A new list with new checker instances on every call, in the order network, exposure,
             // page, BTM.
             ArrayList<EventChecker> result = new ArrayList<>();
