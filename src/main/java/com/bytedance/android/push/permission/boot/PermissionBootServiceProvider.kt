@@ -52,7 +52,7 @@ import pushprocess.ProcessUtils
 import logging.Logger
 import pushutil.RomUtils
 import app.event3.ConsentListener
-import settingsprovider.ServiceLocator
+import servicelocator.ServiceLocator
 
 @ServiceProvider
 class PermissionBootServiceProvider : IPermissionBootExternalService {

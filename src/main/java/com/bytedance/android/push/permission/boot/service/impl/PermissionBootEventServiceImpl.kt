@@ -23,7 +23,7 @@ import monitor.ActivityStack
 import appstate.BackgroundExecutor
 import notification.ProcessUtils
 import osinfo.OsInfoProvider
-import settingsapi.ServiceLocator
+import servicelocator.ServiceLocator
 import util.FormatUtils
 import java.lang.reflect.Method
 import java.util.LinkedHashMap

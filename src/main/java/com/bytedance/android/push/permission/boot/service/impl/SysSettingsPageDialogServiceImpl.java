@@ -25,7 +25,7 @@ import appcontext.AppContextHolder;
 import nb8.ProcessUtils2;
 import nb8.SecurityPatchComparator;
 
-import wc1.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 import java.util.Collections;
 import java.util.HashMap;

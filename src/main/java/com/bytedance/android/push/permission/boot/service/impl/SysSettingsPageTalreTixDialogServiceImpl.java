@@ -42,7 +42,7 @@ import appcontext.AppContextHolder;
 
 import nb8.ProcessUtils2;
 
-import wc1.ServiceLocator;
+import servicelocator.ServiceLocator;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
