@@ -24,7 +24,7 @@ class GlobalPlayerControlLayout(val handler: LoadStateController) :
             //判断是否可以后退，影响到返回图标的展现
             val service = getService(
                 AnnieXServiceNames.AnnieXContainerUIService,
-                it.params.containerId
+                it.getParams().containerId
             )
 
             var leftItems: ArrayList<AnnieXRouteRequest>
@@ -32,7 +32,7 @@ class GlobalPlayerControlLayout(val handler: LoadStateController) :
                 // The nav bar's current elements are the starting point. For non-web engines they
                 // are written back unchanged.
                 leftItems = it.getNavBarViewModel().stateGetter.invoke().elements ?: rtsArrayOf()
-                if (it.params.engineType == AnnieXSLEngineType.web) {
+                if (it.getParams().engineType == AnnieXSLEngineType.web) {
                     // When web history can go back, show both back and close. Otherwise show back
                     // only.
                     if (it.engineHolder?.navigationController?.canGoBack() == true) {
@@ -58,7 +58,7 @@ class GlobalPlayerControlLayout(val handler: LoadStateController) :
             // An empty list never replaces the current left items. When the UI service is absent,
             // the nav bar is left as it was.
             if (leftItems.length > 0) {
-                it.navBarViewModel.setLeftItems(leftItems)
+                it.getNavBarViewModel().setLeftItems(leftItems)
             }
 
         }
