@@ -14,7 +14,7 @@ import org.json.JSONObject
  * 首次授权，如果授权成功，用授权码调用绑定接口
  */
 internal class BindAuthorizeCallback(private val helper: DouyinAuthHelper) :
-    DouyinAuthorizeCallback {
+    DouyinAuthorizeCallback2 {
 
     /**
      * Runs after the user authorizes on the platform. A non-empty auth_code is sent to the bind

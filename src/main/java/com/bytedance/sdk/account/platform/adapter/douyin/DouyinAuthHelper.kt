@@ -185,12 +185,12 @@ internal class DouyinAuthHelper(
 
                     1059 -> {
                         FlowTracer.trace("getAuthOnlyCallback: ", null)
-                        tryMobileAuth(AuthOnlyCallback(this@DouyinAuthHelper, false))
+                        tryMobileAuth(DouyinAuthorizeCallback(this@DouyinAuthHelper, false))
                     }
 
                     12009 -> {
                         FlowTracer.trace("getAuthOnlyCallback: ", null)
-                        val authOnlyCallback = AuthOnlyCallback(this@DouyinAuthHelper, true)
+                        val authOnlyCallback = DouyinAuthorizeCallback(this@DouyinAuthHelper, true)
                         FlowTracer.trace("defaultAuth", null)
                         // This skips the one-auth ticket request. params.config is launched as is,
                         // so there is no mobile scope and no authType 5, and isBind is true.
@@ -224,7 +224,7 @@ internal class DouyinAuthHelper(
      * Requests a one-auth ticket first. On success the request is rebuilt for one-click auth with
      * the mobile scope; on failure the plain config request is launched.
      */
-    fun tryMobileAuth(callback: DouyinAuthorizeCallback) {
+    fun tryMobileAuth(callback: DouyinAuthorizeCallback2) {
         FlowTracer.trace("tryMobileAuth", null)
         val oneAuthTicketListener: OneAuthTicketListener = object : OneAuthTicketListener {
             override fun onSuccess(ticket: String, state: String) {
@@ -278,7 +278,7 @@ internal class DouyinAuthHelper(
      */
     fun launchAuth(
         isBind: Boolean,  // 区别是不是刷新授权
-        isOneClick: Boolean, request: AuthRequest, callback: DouyinAuthorizeCallback
+        isOneClick: Boolean, request: AuthRequest, callback: DouyinAuthorizeCallback2
     ) {
         FlowTracer.trace("launchAuth, authType=" + request.authType, null)
         // Stays false when the activity is gone, so a dead activity ends the flow the same way as

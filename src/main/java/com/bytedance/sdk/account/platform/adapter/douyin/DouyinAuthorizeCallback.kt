@@ -27,9 +27,9 @@ class DouyinAuthorizeCallback(
         if (TextUtils.isEmpty(authorizeCode)) {
             authHelper.onFailure(
                 AuthError.ApiError(
-                    message = "auth success but get auth code error",
-                    errorCode = 0,
-                    errorMsg = "\u8BF7\u6C42\u5931\u8D25, \u8BF7\u91CD\u8BD5"
+                    "auth success but get auth code error",
+                    0,
+                    "\u8BF7\u6C42\u5931\u8D25, \u8BF7\u91CD\u8BD5"
                 )
             )
             return

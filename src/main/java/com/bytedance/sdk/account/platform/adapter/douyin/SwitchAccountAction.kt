@@ -18,7 +18,7 @@ internal class SwitchAccountAction(
     /** 是否需要刷新授权 */
     private val isBind: Boolean,
     /** 授权回调 */
-    private val authorizeCallback: AuthOnlyCallback,
+    private val authorizeCallback: DouyinAuthorizeCallback,
 ) : () -> Unit {
     /**
      * Runs when the user confirms. The config request is relaunched with authType 1 when switching

@@ -167,10 +167,10 @@ object PageMemCollectManager : AppStateCallback() {
                     retryCount = strategyJson.optInt("strategy")
                     collectMode = strategyJson.optInt("enable_collect_page_start")
                     priority = strategyJson.optInt("enable_collect_page_show")
-                    nativePaths = parseStringList(strategyJson.optJSONArray("native_scenes") ?: JSONArray())
-                    fePaths = parseStringList(strategyJson.optJSONArray("fe_scenes") ?: JSONArray())
-                    routerPaths = parseStringList(strategyJson.optJSONArray("router_scenes") ?: JSONArray())
-                    extraPaths = parseStringList(strategyJson.optJSONArray("router_scenes_params") ?: JSONArray())
+                    nativePaths = PageMemCollectConfig.parseStringList(strategyJson.optJSONArray("native_scenes") ?: JSONArray())
+                    fePaths = PageMemCollectConfig.parseStringList(strategyJson.optJSONArray("fe_scenes") ?: JSONArray())
+                    routerPaths = PageMemCollectConfig.parseStringList(strategyJson.optJSONArray("router_scenes") ?: JSONArray())
+                    extraPaths = PageMemCollectConfig.parseStringList(strategyJson.optJSONArray("router_scenes_params") ?: JSONArray())
                 }
                 // `this` 指配置
                 memCollectStrategies.add(strategy)
