@@ -8,8 +8,8 @@ public final class ConfiguredRequest extends EngineWrapper {
     }
 
     public ConfiguredRequest(RequestParams2 params, RequestConfig config) {
-        // config must be non-null, because reading config.tag on null throws NullPointerException
+        // config must be non-null, because calling config.getTag() on null throws NullPointerException
         // before the superclass constructor runs.
-        super(config.tag, params);
+        super(config.getTag(), params);
     }
 }
