@@ -11,7 +11,7 @@ class AddPrivilegeCallback(
     private val storage: Ref.IntRef,
     private val taskInfo: String,
     private val taskId: Int,
-) : Callback {
+) : Callback<Any?> {
 
     override fun callback(callbackParam: Any?) {
         // A null response matches neither branch, so storage stays unchanged.
