@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer
 open class UgcUserInfo(
     @SerializedName("user_tag") @JvmField var userTag: String? = null,
     @SerializedName("expand_extra") @JvmField var expandExtra: Map<String, String>? = null,
+    @SerializedName("base_info") @JvmField var baseInfo: UserBaseInfo? = null,
+    @SerializedName("user_expand") @JvmField var userExpand: UserExpand? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
