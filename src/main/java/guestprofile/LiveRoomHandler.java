@@ -4,7 +4,7 @@ import com.belnevio.read.base.Args;
 import com.belnevio.read.component.shortvideo.impl.profile.SeriesGuestProfileFragment;
 import com.belnevio.read.component.shortvideo.model.LiveRoomEvent;
 import com.belnevio.read.report.PageRecorderUtils;
-import com.belnevio.read.rpc.model.LiveRoomData;
+import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.LiveRoomData;
 
 import app.heating2.LiveRoomReporter;
 
@@ -22,19 +22,19 @@ public final class LiveRoomHandler implements Function1 {
     public final Object invoke(Object obj) {
         SeriesGuestProfileFragment fragment = this.fragment;
         LiveRoomEvent event = (LiveRoomEvent) obj;
-        LiveRoomData liveRoomData = event.liveRoomData;
-        LiveRoomReporter reporter = LiveRoomReporter.LiveRoomReporterFactory.create(liveRoomData);
+        LiveRoomData liveRoomData = event.roomData;
+        LiveRoomReporter reporter = LiveRoomReporter.create(liveRoomData);
         Args args = new Args();
         args.put("enter_from_merge", "profile_avatar");
         args.put("entrance_type", "live");
         args.put("anchor_novelread_user_id", fragment.userId);
         // Parent page extras are added after the fixed keys above.
         args.putAll(PageRecorderUtils.getParentPage(fragment.getContext()).getExtraInfoMap());
-        reporter.setArgs(args);
+        reporter.setExtraParams(args);
         // The reporter is kept on the fragment before reporting, so the fragment can reuse it
         // later.
         fragment.liveRoomReporter = reporter;
-        reporter.report(null);
+        reporter.reportShow(null);
         return Unit.INSTANCE;
     }
 

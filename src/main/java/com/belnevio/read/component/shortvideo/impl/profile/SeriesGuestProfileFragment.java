@@ -4,7 +4,9 @@ import android.widget.ImageView;
 
 import com.belnevio.read.base.AbsFragment;
 
-/** The guest profile page of a user: the user shown and the header's background image. */
+import app.heating2.LiveRoomReporter;
+
+/** The guest profile page of a user: the user shown, the header's background image and the live room reporter. */
 public class SeriesGuestProfileFragment extends AbsFragment {
 
     public static final int NO_POSITION = 0;
@@ -12,4 +14,7 @@ public class SeriesGuestProfileFragment extends AbsFragment {
     public String userId;
 
     public ImageView headerBackgroundView;
+
+    /** The reporter of the user's live room, kept when the room is found. */
+    public LiveRoomReporter liveRoomReporter;
 }
