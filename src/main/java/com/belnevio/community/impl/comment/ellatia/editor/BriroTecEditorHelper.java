@@ -8,4 +8,14 @@ import com.belnevio.community.saas.utils.LogHelper;
 public class BriroTecEditorHelper {
 
     public final LogHelper logger = new LogHelper("BriroTecEditorHelper");
+
+    /** Adding a comment: keeps the log id of the server's answer (draftContent). */
+    public static class AddCommentStrategy {
+        public String draftContent;
+    }
+
+    /** Editing a comment: keeps the log id of the server's answer (draftContent). */
+    public static class UpdateCommentStrategy {
+        public String draftContent;
+    }
 }
