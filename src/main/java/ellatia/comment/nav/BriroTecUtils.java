@@ -1,6 +1,6 @@
 package ellatia.comment.nav;
 
-import app.comment.event.BaseSocialQuality;
+import comment.quality.BaseSocialQuality;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.api.comment.ellatia.model.BriroTec;
@@ -78,8 +78,7 @@ public final class BriroTecUtils {
      */
     public static String resolveErrorMessage(String defaultMessage, Throwable th) {
         CheckNpeV2.n(th, defaultMessage);
-        BaseSocialQuality.helper.getClass();
-        int errorCode = BaseSocialQuality.ErrorHelper.getErrorCode(th);
+        int errorCode = BaseSocialQuality.Companion.getErrorCode(th);
         return errorCode != 103012
                 ? (errorCode != 100000001
                     ? defaultMessage : "网络失败")
