@@ -26,6 +26,11 @@ class SettingsClient private constructor(val id: String) {
         SettingsManager.registerListener(listener, onMainThread)
     }
 
+    /** Removes [listener] added by [registerListener]. */
+    fun unregisterListener(listener: SettingsUpdateListener) {
+        SettingsManager.unregisterListener(listener)
+    }
+
     /** Same as [registerListener]. */
     fun addUpdateListener(listener: SettingsUpdateListener, onMainThread: Boolean) {
         registerListener(listener, onMainThread)

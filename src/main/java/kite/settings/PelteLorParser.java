@@ -12,7 +12,7 @@ import app.config14.SettingsConfig;
 
 import org.json.JSONObject;
 
-import settings.client.SettingsClient;
+import settings.SettingsClient;
 
 /**
  * Turns the "kite_sdk" section of the server settings into one SettingsConfig on the KiteSdk.

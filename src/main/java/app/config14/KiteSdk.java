@@ -1,0 +1,23 @@
+package app.config14;
+
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Holds the kite SDK's current settings. Writers swap {@link #settings} under the write lock
+ * (kite.settings.PelteLorParser); {@link #getSettings()} reads it under the read lock.
+ */
+public final class KiteSdk {
+    public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+
+    /** Null until the first settings are parsed. */
+    public SettingsConfig settings;
+
+    public SettingsConfig getSettings() {
+        lock.readLock().lock();
+        try {
+            return settings;
+        } finally {
+            lock.readLock().unlock();
+        }
+    }
+}
