@@ -115,7 +115,7 @@ object PagePreloader {
             }
         }
         // An empty tag means the image is not encrypted
-        builder.setRequestListener(object : ImageDecodeListener {
+        builder.setRequestListener(object : ImageDecodeListener() {
             override fun readBytes(inputStream: InputStream?): ByteArray? {
                 return if (tag.isEmpty()) {
                     inputStream?.readBytes()

@@ -62,7 +62,7 @@ object ComicDownloadApi : DownloadBridge {
         DownloadRepository.getDownloadManager().startTasks(tasks)
     }
 
-    override fun setListener(listener: QueueTypeListener) {
+    override fun setQueueTypeListener(listener: QueueTypeListener) {
         ComicDownloadListenerViewModel.queueListeners.add(listener)
     }
 
