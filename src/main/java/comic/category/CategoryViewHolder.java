@@ -41,7 +41,7 @@ public final class CategoryViewHolder extends AbsRecyclerViewHolder<CategorySche
         tagViewHost.getTagTv().setText(name);
         // The theme is read at bind time, so a change shows only after rebinding.
         tagViewHost.applyTheme(this.parent.theme);
-        CategoryClickListener clickListener = new CategoryClickListener(this, schema, name);
+        CoverClickListener clickListener = new CoverClickListener(this, schema, name);
         this.itemView.setOnClickListener(clickListener);
     }
 }
