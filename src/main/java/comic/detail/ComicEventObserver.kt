@@ -16,7 +16,7 @@ import comic.state2.ComicReaderSession
 import comic.state3.ComicConfigData
 import kotlin.jvm.internal.Ref
 
-class ComicEventObserver(val fragment: ComicDetailFragment) : Observer<ComicEvent> {
+class ComicEventObserver(val fragment: ComicDetailFragment) : Observer<ComicEvent?> {
     override fun onChanged(state: ComicEvent?) {
         // A null event throws here.
         ComicDetailFragment.LOG.d("observer ${state!!.name}")
