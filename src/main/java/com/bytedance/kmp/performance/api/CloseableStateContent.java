@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callback that runs autoClose again with the captured closeable, state and flag word.
+ * Callback that runs AutoClose again with the captured closeable, state and flag word.
  */
 public final class CloseableStateContent implements Function2 {
     public final AutoCloseable $closeable;
@@ -28,7 +28,7 @@ public final class CloseableStateContent implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // Bit 0 is always set before passing the flags on: a captured 6 becomes 7, and 7 stays 7.
-        KPerfPageLoadCollectorKt.autoClose(this.$closeable, this.$state, composer, r2_2.a((this.$$changed) | 1));
+        KPerfPageLoadCollectorKt.AutoClose(this.$closeable, this.$state, composer, r2_2.a((this.$$changed) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.frame2.FrameTracking
 import app.perf.frame.FrameTraceData
 import app.perf.frame.ScrollCallbacks
 import lifecycle6.rememberPageLifecycleManager
-import performance.utils.closeOnDispose
+import performance.utils.autoclose as closeOnDispose
 import performance.utils.nowMillis
 
 /**

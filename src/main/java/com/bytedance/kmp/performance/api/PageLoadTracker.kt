@@ -9,7 +9,7 @@ import app.perf.frame.ScrollCallbacks
 import kotlin.jvm.internal.Ref
 import lifecycle6.AppLifecycleManager
 import app.frame2.PerfConstants
-import utils.nowMillis
+import performance.utils.nowMillis
 
 internal class PageLoadTracker(
     private val config: AppLifecycleManager,

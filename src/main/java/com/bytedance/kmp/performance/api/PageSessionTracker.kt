@@ -8,7 +8,7 @@ import app.perf.frame.FrameTraceData
 import app.perf.frame.ScrollCallbacks
 import lifecycle6.AppLifecycleManager
 import app.frame2.PerfConstants
-import utils.nowMillis
+import performance.utils.nowMillis
 
 internal class PageSessionTracker(
     private val config: AppLifecycleManager,

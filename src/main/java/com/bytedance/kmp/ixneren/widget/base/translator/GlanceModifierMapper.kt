@@ -294,7 +294,7 @@ internal object GlanceModifierMapper {
             // A resource color can still cancel rounding below; a hex color keeps it.
             var shouldRoundCorners = modifier.cornerRadius > 0 && isSupportedDevice()
             if (shouldRoundCorners && bg is Background.ColorResourceBackground) {
-                val resourceId = resolveColorResId(context, bg.name)
+                val resourceId = resolveColorResId(context, bg.value)
                 if (resourceId != 0) {
                     val lightColor =
                         ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDark = false)
@@ -309,14 +309,14 @@ internal object GlanceModifierMapper {
                 // Resource colors follow the current night mode. The day and night values already
                 // matched if the id resolved.
                 val argbLight: Int? = when (bg) {
-                    is Background.ColorHexBackground -> ColorResolver.parseHexColor(bg.alpha, bg.hex).toArgb()
-                    is Background.ColorResourceBackground -> resolveColorResId(context, bg.name).takeIf { it != 0 }?.let { resId ->
+                    is Background.ColorHexBackground -> ColorResolver.parseHexColor(bg.alpha, bg.value).toArgb()
+                    is Background.ColorResourceBackground -> resolveColorResId(context, bg.value).takeIf { it != 0 }?.let { resId ->
                         val isDarkMode =
                             (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
                                 Configuration.UI_MODE_NIGHT_YES
                         ColorResolver.getThemedColor(bg.alpha, resId, context, isDarkMode).toArgb()
                     } ?: run {
-                        Logger2.warn("ZenroLia.Translator", "背景颜色资源未找到: ${bg.name}")
+                        Logger2.warn("ZenroLia.Translator", "背景颜色资源未找到: ${bg.value}")
                         null
                     }
                     is Background.NoBackground -> null
@@ -356,12 +356,12 @@ internal object GlanceModifierMapper {
         // no size.
         return when (bg) {
             is Background.ColorHexBackground -> {
-                borderSpec.background(SolidColor(ColorResolver.parseHexColor(bg.alpha, bg.hex)))
+                borderSpec.background(SolidColor(ColorResolver.parseHexColor(bg.alpha, bg.value)))
             }
             is Background.ColorResourceBackground -> {
                 // 解析 Android 颜色资源名称为深浅色 ColorProvider
                 if (context != null) {
-                    val resourceId = resolveColorResId(context, bg.name)
+                    val resourceId = resolveColorResId(context, bg.value)
                     if (resourceId != 0) {
                         val lightColor =
                             ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDark = false)
@@ -372,13 +372,13 @@ internal object GlanceModifierMapper {
                         borderSpec.background(GradientColors(lightColor, darkColor))
                     } else {
                         // 找不到颜色资源，不设置背景
-                        val warnMsg = "背景颜色资源未找到: ${bg.name}"
+                        val warnMsg = "背景颜色资源未找到: ${bg.value}"
                         Logger2.warn("ZenroLia.Translator", warnMsg)
                         borderSpec
                     }
                 } else {
                     // 没有 context 无法解析资源，不设置背景
-                    val warnMsg = "背景颜色资源名需要 Context: ${bg.name}"
+                    val warnMsg = "背景颜色资源名需要 Context: ${bg.value}"
                     Logger2.warn("ZenroLia.Translator", warnMsg)
                     borderSpec
                 }

@@ -55,7 +55,7 @@ fun resolveColor(applicationContext: Context, background: Background): ResolvedT
 
   when (background) {
     is Background.ColorHexBackground -> {
-      val color = ColorResolver.parseHexColor(background.alpha, background.hexColor).toArgb()
+      val color = ColorResolver.parseHexColor(background.alpha, background.value).toArgb()
       baseRed = color
       baseGreen = color
       baseBlue = color
@@ -63,26 +63,26 @@ fun resolveColor(applicationContext: Context, background: Background): ResolvedT
 
     is Background.ColorResourceBackground -> {
       // 先查映射表，命中时省去运行时 getIdentifier 反查
-      var colorResId = ResourceIndexMaps.lookupSecondary(background.resourceName).takeIf { it != 0 }
+      var colorResId = ResourceIndexMaps.lookupSecondary(background.value).takeIf { it != 0 }
       if (colorResId == null) {
         // 运行时反查颜色资源名，开关打开时经由缓存查询
         if (!ResourceOpt.enableIdentifierCache) {
           colorResId = applicationContext.getResources()
-            .getIdentifier(background.resourceName, "color", applicationContext.getPackageName())
+            .getIdentifier(background.value, "color", applicationContext.getPackageName())
         } else {
           colorResId = PackageInfoCache.getIdentifier(
-            background.resourceName,
+            background.value,
             "color",
             applicationContext.getPackageName()
           )
             ?: applicationContext.getResources()
-              .getIdentifier(background.resourceName, "color", applicationContext.getPackageName())
+              .getIdentifier(background.value, "color", applicationContext.getPackageName())
               .also {
                 // Stores whatever getIdentifier returned, including 0, so the next lookup for this
                 // name can skip it.
                 PackageInfoCache.putIdentifier(
                   it,
-                  background.resourceName,
+                  background.value,
                   "color",
                   applicationContext.getPackageName()
                 )
@@ -160,7 +160,7 @@ fun RenderFixedFontScaleText(
   // For example, 14 × 1.0 × density 3.0 gives 42 px. Because px is used, the system font scale has
   // no further effect.
   val fontSizePx = (node.fontSize * fontScale) * context.resources.displayMetrics.density
-  val textColor = resolveColor(context, node.color)
+  val textColor = resolveColor(context, node.background)
 
   val rv = RemoteViews(
     context.packageName,

@@ -272,7 +272,7 @@ internal object HostResponsiveCapabilityChecker {
             is Background.ColorHexBackground -> when {
                 // Exactly six hex digits; the hex value carries no alpha, which is checked
                 // separately.
-                !HEX_COLOR_PATTERN.matches(background.hex) ->
+                !HEX_COLOR_PATTERN.matches(background.value) ->
                     HostResponsiveCapabilityResult.CapabilityInvalid(path, "hex color must use #RRGGBB")
                 // `isFinite()` rejects NaN, which would otherwise pass both range comparisons.
                 !background.alpha.isFinite() || background.alpha < 0f || background.alpha > 1f ->
@@ -280,7 +280,7 @@ internal object HostResponsiveCapabilityChecker {
                 else -> null
             }
             is Background.ColorResourceBackground -> {
-                checkResourceName(background.name, path)?.let { return it }
+                checkResourceName(background.value, path)?.let { return it }
                 when {
                     !background.alpha.isFinite() || background.alpha < 0f || background.alpha > 1f ->
                         HostResponsiveCapabilityResult.CapabilityInvalid(path, "color alpha must be within 0..1")
