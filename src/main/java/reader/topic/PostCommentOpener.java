@@ -28,7 +28,7 @@ public final class PostCommentOpener implements Function1<Boolean, Unit> {
         if (bool.booleanValue()) {
             NsCommonDepend.IMPL.appNavigator().openUrl(context, topicDesc.postCommentSchema, pageRecorder);
             // Set only after openUrl has been called, and only on the true branch.
-            topicBannerView.reportPending = true;
+            topicBannerView.setReportPending(true);
         }
         return Unit.INSTANCE;
     }

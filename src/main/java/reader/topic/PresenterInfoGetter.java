@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Reads owner.themeMode each time it is invoked, so it reflects the current mode, not the mode at
  * construction.
  */
-public final class PresenterInfoGetter implements Function0 {
+public final class PresenterInfoGetter implements Function0<Integer> {
     public final TopicBannerView owner;
 
     public PresenterInfoGetter(TopicBannerView topicBannerView) {
@@ -14,7 +14,7 @@ public final class PresenterInfoGetter implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
-        return this.owner.themeMode;
+    public final Integer invoke() {
+        return this.owner.getThemeMode();
     }
 }

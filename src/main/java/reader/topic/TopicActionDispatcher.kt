@@ -19,7 +19,7 @@ class TopicActionDispatcher(val banner: TopicBannerView, val context: Context) :
             it.addParam("topic_position", "reader_chapter_push_book_banner")
             it.addParam("is_inside_reader", "1")
             it.addParam("book_card_id", banner.bookId)
-            CommentReportUtils.requestLoginSingle(context, "reader")
+            CommentReportUtils.requestLoginResult(context, "reader")
                 .also { single ->
                     single.subscribe(OpenPostConsumer(PostCommentOpener(context, topicDesc, it, banner)))
                 }

@@ -19,7 +19,7 @@ class TortaBexReceiver(val banner: TopicBannerView) : AbsBroadcastReceiver() {
                 if (it.type == 1) {
                     banner.logger.i("书荒生产卡片收到话题帖评论新增广播")
                     val comment = it.comment
-                    if (comment?.serviceId == UgcCommentGroupType.OpTopic.value) {
+                    if (comment?.serviceId?.toInt() == UgcCommentGroupType.OpTopic.value) {
                         NsCommunityDepend.IMPL.getUgcProducerHelper(banner.context).also {
                             if (it is UgcProducerHelper) {
                                 // 记录该书已发布话题帖

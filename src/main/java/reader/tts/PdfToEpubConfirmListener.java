@@ -25,9 +25,9 @@ public final class PdfToEpubConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str = this.bookId;
-        this.ttsButton.logger.i("PdfToEpubDialog confirm clicked");
+        this.ttsButton.getLogger().i("PdfToEpubDialog confirm clicked");
         Context context = this.context;
-        new ReaderBundleBuilder(context, str, null, null, 12, null)
+        new ReaderBundleBuilder(context, str)
                 .setDisablePdfCheck(true)
                 .setStartTTSWhenOpen(true)
                 .setLaunchTips("即将在当前页播放智能识图听书内容").openReader();

@@ -27,6 +27,8 @@ open class TopicDesc(
     @SerializedName("favourite_books") @JvmField var favouriteBooks: List<String>? = null
     @SerializedName("privacy_type") @JvmField var privacyType: UgcPrivacyType? = null
     @SerializedName("tags") @JvmField var tags: List<TopicTag>? = null
+    /** The schema that opens the post editor for this topic (wire name as in the saas TopicInfo). */
+    @SerializedName("post_comment_schema") @JvmField var postCommentSchema: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
