@@ -44,7 +44,7 @@ public final class OpenNovelClickListener implements View.OnClickListener {
             }
         }
 
-        ReaderBundleBuilder builder = (new ReaderBundleBuilder(host.getContext(), bookInfo.bookId, null, null, 12, null)).setPageRecoder(pageRecorder);
+        ReaderBundleBuilder builder = (new ReaderBundleBuilder(host.getContext(), bookInfo.bookId)).setPageRecoder(pageRecorder);
         // Must run before openReader so its parameters travel with the builder.
         AdExperimentUtil.applyMelneLiaParams(builder, bookInfo);
         builder.openReader();
