@@ -10,6 +10,6 @@ import lorderex.retain.LordeRexDockers;
 public final class PreloadSettingsSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return LordeRexDockers.getSecondDockerService().getEventReporter();
+        return LordeRexDockers.getSecondDockerService().getFeedState();
     }
 }
