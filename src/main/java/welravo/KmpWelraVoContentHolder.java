@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.talvetix.tab.novel.holder.rank.RankEventDispatcher;
@@ -92,7 +92,7 @@ public final class KmpWelraVoContentHolder extends BaseTallaRaHolder<RankListCel
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The dispatcher is remembered, so it is built only when this slot is empty. Later
             // changes to data or index do not rebuild it.
-            if (rememberedValue == Composer.Companion_3.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RankEventDispatcher(data, this.feedParams, index);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -111,11 +111,11 @@ public final class KmpWelraVoContentHolder extends BaseTallaRaHolder<RankListCel
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        m3_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart lambda with the caller's original changed flags, not dirty, so
             // a restart recomputes the comparisons.
-            endRestartGroup.a(new ContentBindLambda(this, data, index, changed));
+            endRestartGroup.updateScope(new ContentBindLambda(this, data, index, changed));
         }
     }
 }
