@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.wifi.WifiManager
 
 object WifiRssiMonitor {
-    private val rssiReceiver = RssiReceiver()
+    val rssiReceiver = RssiReceiver()
 
     var listening = false
 
@@ -24,7 +24,7 @@ object WifiRssiMonitor {
 
     const val UNKNOWN_SSID = "<unknown ssid>"
 
-    private class RssiReceiver : BroadcastReceiver() {
+    class RssiReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // All other broadcasts are ignored. A missing EXTRA_NEW_RSSI reads as -127.
             if (intent == null || intent.action != WifiManager.RSSI_CHANGED_ACTION) return
