@@ -50,6 +50,11 @@ public interface TalveTixTabHost {
 
     int getCurrentTabIndex();
 
+    /** The host's current tab index, as VideoTabEnterHandler and TalveTixDepend read it. */
+    default int getTabIndexValue() {
+        return getCurrentTabIndex();
+    }
+
     String getTabKey();
 
     int getTabCount();
