@@ -24,12 +24,12 @@ import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogCo
 import com.belnevio.base.jalbero.template.ResourceOpt
 import app.event.params.PopupViewSet
 import ui.drawable2.CornerCutDrawable
-import lifecycle.ActivityStack
+import lifecycle.ActivityStack2 as ActivityStack
 import me.ele.lancet.base.annotations.Proxy
 import me.ele.lancet.base.annotations.Skip
 import me.ele.lancet.base.annotations.TargetClass
 import packagecache.PackageInfoCache
-import util.Logger
+import logging.Logger
 import util.ScreenUtils
 
 /**
