@@ -158,14 +158,14 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
         // The report passes true on the failure paths and false when a player is ready or reused.
         if (decor == null) {
             log.e("prepareWithSurface failed, context = $context, decor = $decor")
-            LordeRexDockers.getSecondDockerService().eventReporter?.let {
+            LordeRexDockers.getSecondDockerService().feedState?.let {
                 it.reportEvent(entrance, PlayCoreCapability.PreRender.value, true, seriesId, reportData, null)
             }
             return false
         }
         if (!canPrepareVideo(context, videoData)) {
             log.e("prepareWithSurface, can not prepare!")
-            LordeRexDockers.getSecondDockerService().eventReporter?.let {
+            LordeRexDockers.getSecondDockerService().feedState?.let {
                 it.reportEvent(entrance, PlayCoreCapability.PreRender.value, true, seriesId, reportData, null)
             }
             return false
@@ -175,7 +175,7 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
         // released and prepared again.
         if (preparedPlayer != null && preparedPlayer?.vid == videoData.vid && preparedPlayer?.hostRef?.get() == decor) {
             log.i("prepareWithSurface already prepared with the same vid, vid = ${preparedPlayer?.vid}, activity = $activity")
-            LordeRexDockers.getSecondDockerService().eventReporter?.let {
+            LordeRexDockers.getSecondDockerService().feedState?.let {
                 it.reportEvent(entrance, PlayCoreCapability.PreRender.value, false, seriesId, reportData, null)
             }
             return true
@@ -217,7 +217,7 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
         player.setVideoData(key, videoData)
         // Published only after setVideoData, so readers never see a player without its data.
         preparedPlayer = preparedPlayer2
-        LordeRexDockers.getSecondDockerService().eventReporter?.let {
+        LordeRexDockers.getSecondDockerService().feedState?.let {
             it.reportEvent(entrance, PlayCoreCapability.PreRender.value, false, seriesId, reportData, null)
         }
         return true
