@@ -41,7 +41,7 @@ public final class BriroTecItemContent implements Function2 {
         eventParams.putParam("my_post", "module_name");
         eventParams.putParam("剧评", "sub_name");
         // Without a PredicateHost instance nothing is drawn, but the trace is still ended.
-        PredicateHost host = PredicateHost.Companion.instance;
+        PredicateHost host = PredicateHost.Companion.PREDICATE_HOST;
         if (host != null) {
             host.renderPredicate(this.card, this.position, eventParams, new StringPair("community", "ellatia_comment_mine_tab_item"), composer, CommentItem.$stable | EventParams.FLAG_BITS << 6);
         }

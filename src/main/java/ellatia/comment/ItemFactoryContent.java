@@ -51,7 +51,7 @@ public final class ItemFactoryContent implements Function3 {
             // Renders only when both item and position are present. Otherwise the item stays
             // empty.
             if (item != null && position != null) {
-                NovelUiStyleKt.NovelUiStyleAdapter(new NovelUiAdapter(), ComposeLambdaHelper.rememberLambda(-1488994149, new BriroTecItemContent(item, position), composer), composer, 48);
+                NovelUiStyleKt.NovelUiStyleAdapter(new NovelUiAdapter(), (kotlin.jvm.functions.Function2) ComposeLambdaHelper.rememberLambda(-1488994149, new BriroTecItemContent(item, position), composer), composer, 48);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -11,7 +11,7 @@ import community.model2.UgcComment2
  * what the list adds (score, watch duration, expand and fold flags, series name, request id,
  * recommendation info). The states start from the server's comment.
  */
-class CommentItem(@JvmField val data: UgcComment2) {
+class CommentItem(@JvmField val data: UgcComment2) : predicatetemplate.PredicateTemplateModel() {
 
     @JvmField
     val userDiggState: MutableState<Boolean> = mutableStateOf(data.userAction?.userDigg ?: false)
