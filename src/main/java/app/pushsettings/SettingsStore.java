@@ -12,6 +12,8 @@ import settingsapi.SettingValueListener;
 public interface SettingsStore {
     boolean contains(String key);
 
+    boolean getBoolean(String key);
+
     long getLong(String key);
 
     int getInt(String key);

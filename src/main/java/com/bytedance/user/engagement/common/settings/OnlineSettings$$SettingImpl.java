@@ -90,10 +90,10 @@ public class OnlineSettings$$SettingImpl implements OnlineSettings {
             if (widgetEventConfig != null) {
                 return widgetEventConfig;
             }
-            return new WidgetEventConfig(null, 0, 3, null);
+            return new WidgetEventConfig();
         }
         SettingItemFactory.getInstance(IndexMarkerB.class, factory);
-        return new WidgetEventConfig(null, 0, 3, null);
+        return new WidgetEventConfig();
     }
 
     @Override
@@ -108,10 +108,10 @@ public class OnlineSettings$$SettingImpl implements OnlineSettings {
             }
             // Defaults are new objects on each call, so changes made to one are not seen by the
             // next caller.
-            return new WidgetAddConfig(null, 0, false, false, 0L, 0L, 0L, 127, null);
+            return new WidgetAddConfig();
         }
         SettingItemFactory.getInstance(IndexMarkerA.class, factory);
-        return new WidgetAddConfig(null, 0, false, false, 0L, 0L, 0L, 127, null);
+        return new WidgetAddConfig();
     }
 
     @Override
