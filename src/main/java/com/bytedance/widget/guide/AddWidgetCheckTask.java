@@ -33,7 +33,7 @@ public final class AddWidgetCheckTask implements Runnable {
         CheckNpeV2.p(config, context, fallback);
         AppWidgetUtils.Companion.getClass();
         AppWidgetInstallUtils installUtils = AppWidgetUtils.getInstallUtils();
-        AppWidgetKey key = config.key;
+        AppWidgetKey key = config.getKey();
         installUtils.getClass();
         // If the widget already exists, the toast is shown with false. Otherwise the caller's
         // fallback runs on the same thread that runs this task.

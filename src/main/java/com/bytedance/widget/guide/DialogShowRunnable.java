@@ -13,7 +13,7 @@ public final class DialogShowRunnable implements Runnable {
     Context context = this.context;
     GuideDialogConfig callback = this.callback;
     CheckNpeV2.n(context, callback);
-    MiOrVivoSysGuideStrategy.helper.showResultToast(context, callback, true);
+    MiOrVivoSysGuideStrategy.Companion.showResultToast(context, callback, true);
   }
 
   public DialogShowRunnable(Context context, GuideDialogConfig callback) {

@@ -23,16 +23,16 @@ private const val TAG = "SystemGuideStrategy"
 class SystemGuideStrategy(val config: GuideConfig) : GuideStrategy() {
     companion object {
         /**
-         * Shared across instances, so only one receiver stays live; show() unregisters the
+         * Shared across instances, so only one receiver stays live; show3() unregisters the
          * previous one before replacing it.
          */
         internal var installReceiver: AppWidgetInstallReceiver? = null
     }
 
-    override fun show(
+    override fun show3(
         context: Context,
-        onFailure: () -> Unit,
         onSuccess: () -> Unit,
+        onFailure: () -> Unit,
         extras: Bundle?
     ) {
         val tracker = GuideTracker(config.key, "widget_system_guide")

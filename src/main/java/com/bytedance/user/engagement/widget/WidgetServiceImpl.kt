@@ -105,10 +105,10 @@ object  WidgetServiceImpl : WidgetService {
         if (appWidgetManager != null) {
             // Locking the set makes the check and the add one step, so two threads can't hook the
             // same manager twice.
-            synchronized(hooker.mHasHookAppWidgetManagerSet) {
+            synchronized(hooker.widgetManagers) {
                 // Matches by identity. Weak references let discarded managers be collected, and a
                 // cleared reference returns null, so it never matches.
-                if (hooker.mHasHookAppWidgetManagerSet.any { it.get() === appWidgetManager }) {
+                if (hooker.widgetManagers.any { it.get() === appWidgetManager }) {
                     EngagementLogger.debug(
                         "AppWidgetManagerHooker",
                         "[hookTargetAppWidgetManager]mHasHookAppWidgetManagerSet contains cur appWidgetManager,do nothing"
@@ -116,7 +116,7 @@ object  WidgetServiceImpl : WidgetService {
                     hooked = true
                 } else if (AppWidgetManagerHooker.hookAppWidgetManager(appWidgetManager)) {
                     // 只记录 hook 成功的实例
-                    hooker.mHasHookAppWidgetManagerSet.add(WeakReference(appWidgetManager))
+                    hooker.widgetManagers.add(WeakReference(appWidgetManager))
                     hooked = true
                 }
             }
