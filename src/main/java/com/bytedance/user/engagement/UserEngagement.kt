@@ -70,7 +70,7 @@ object UserEngagement {
         // again.
         if (sysSuggestionService == null) {
             EngagementLogger.warn(TAG, "use default SysSuggestionService")
-            sysSuggestionService = DefaultSysSuggestionServiceImpl
+            sysSuggestionService = DefaultSysSuggestionServiceImpl.INSTANCE
         }
         return sysSuggestionService!!
     }
@@ -96,7 +96,7 @@ object UserEngagement {
         }
         if (widgetService == null) {
             EngagementLogger.warn(TAG, "use default XiaoyiService")
-            widgetService = DefaultWidgetService
+            widgetService = DefaultWidgetService.INSTANCE
         }
         return widgetService!!
     }
