@@ -43,7 +43,7 @@ object  WidgetServiceImpl : WidgetService {
         label: String?,
         extras: JSONObject?,
         silent: Boolean,
-        callback: ((type: WidgetAddAbilityType, status: Int, msg: String) -> Unit)?,
+        callback: ((type: WidgetAddAbilityType, status: Int, msg: String?) -> Unit)?,
         widgetAddType: WidgetAddAbilityType?,
         useDialogWithIconOrder: Boolean
     ): Boolean {

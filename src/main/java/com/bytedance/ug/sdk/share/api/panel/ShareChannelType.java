@@ -1,7 +1,9 @@
 package com.bytedance.ug.sdk.share.api.panel;
 
+import app.marker13.TaggedMarker;
+
 /** The share panel's channels that the app itself handles; channel is the name the server uses. */
-public enum ShareChannelType {
+public enum ShareChannelType implements TaggedMarker {
     COPY_LINK("copy_link"),
     /** The system share sheet ("more"). */
     SYSTEM("system"),
