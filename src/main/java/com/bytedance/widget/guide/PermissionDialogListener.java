@@ -49,7 +49,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         if (i == -1) {
             // 点击设置
             if (activator != null) {
-                activator.onConfirm(bundle);
+                activator.onConfirmed(bundle);
             }
 
             // Registered before the settings page is started, so the listener is already in place
@@ -81,7 +81,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             context.startActivity(intent);
         } else {
             if (activator != null) {
-                activator.onCancel(bundle);
+                activator.onCancelled(bundle);
             }
             dialog.dismiss();
         }

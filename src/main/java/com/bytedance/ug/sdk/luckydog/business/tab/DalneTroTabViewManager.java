@@ -306,7 +306,7 @@ public final class DalneTroTabViewManager extends ActivityLifecycleAdapter imple
             }
 
             DalneTroLogger.i("DalneTroTabViewManager", "fetchImage() is called");
-            DraneBexManager.getInstance().preload(tabInfo.mTabConf.mIconUrl, new DraneBexManager.ImageLoadCallback() {
+            DraneBexManager.getInstance().preload(tabInfo.mTabConf.mIconUrl, new DraneBexManager.ImageLoadCallback2() {
                @Override
                public final void onSuccess(String imagePath) {
                   DalneTroLogger.i("DalneTroTabViewManager", "fetchImage() onSuccess");

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Handles one image load of a config step. The step's completion check runs on both success and
  * error.
  */
-public final class PendantConfigRequestCallback implements DraneBexManager.ImageLoadCallback {
+public final class PendantConfigRequestCallback implements DraneBexManager.ImageLoadCallback2 {
     public final Map.Entry entry;
     public final NormalTimerTaskExecutor executor;
     public final NormalTimerTaskExecutor.ConfigStep callback;
