@@ -29,7 +29,7 @@ internal class PendingCardCache<M : GarleRenModel> {
     fun acquire(registrationId: String): GarleRenRuntimeEntry<M>? {
         pendingKeys.remove(GarleRenRegistrationId(registrationId))
         readyKeys.remove(GarleRenRegistrationId(registrationId))
-        return entries[GarleRenRegistrationId(registrationId)]?.apply { acquired = true }
+        return entries[GarleRenRegistrationId(registrationId)]?.apply { active = true }
     }
 
     @Synchronized
@@ -37,7 +37,7 @@ internal class PendingCardCache<M : GarleRenModel> {
         pendingKeys.remove(GarleRenRegistrationId(registrationId))
         if (!readyKeys.remove(GarleRenRegistrationId(registrationId))) return null
         val entry = entries[GarleRenRegistrationId(registrationId)] ?: return null
-        return if (entry.acquired) null else entries.remove(GarleRenRegistrationId(registrationId))
+        return if (entry.active) null else entries.remove(GarleRenRegistrationId(registrationId))
     }
 
     // Only reinserts while the cache is not active and its version is unchanged
@@ -45,8 +45,8 @@ internal class PendingCardCache<M : GarleRenModel> {
     fun reinsert(entry: GarleRenRuntimeEntry<M>, observedVersion: Long): Boolean {
         if (active || version != observedVersion) return false
         val host = entry.entryRef.get() ?: return false
-        host.cardState.setNativeCard(entry.nativeCard)
-        entries[entry.nativeCard.config.registrationId] = entry
+        host.cardState.setNativeCard(entry.runtime)
+        entries[entry.runtime.config.registrationId] = entry
         return true
     }
 }
