@@ -7,7 +7,7 @@ import com.belnevio.read.rpc.model.VideoData
 class GalneVioItem(
     val type: GalneVioType,
     @JvmField val videoData: VideoData?,
-) : GalneVioListItem, ViewVisibilityCallback {
+) : GalneVioItem2, ViewVisibilityCallback {
 
     /**
      * Set by onShow and never reset here, so the item keeps reporting shown afterwards.

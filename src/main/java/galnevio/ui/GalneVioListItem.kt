@@ -1,4 +1,0 @@
-package galnevio.ui
-
-/** An entry of the adaptation list. */
-interface GalneVioListItem
