@@ -56,6 +56,27 @@ public final class NovelLogger {
         reporter.onShareSucceeded(tag, message, false);
     }
 
+    /** The forms the Kotlin callers use: logError/logDebug without the logger, and i/d/e. */
+    public static final void logError(String module, String message) {
+        logErrorWithCause(module, message, null);
+    }
+
+    public static final void logDebug(String module, String message) {
+        logDebug(INSTANCE, module, message);
+    }
+
+    public static final void i(String module, String message) {
+        logInfo(module, message);
+    }
+
+    public static final void d(String module, String message) {
+        logDebug(INSTANCE, module, message);
+    }
+
+    public static final void e(String module, String message) {
+        logErrorWithCause(module, message, null);
+    }
+
     /**
      * Logs an error message, optionally attaching a throwable for richer debugging.
      *
