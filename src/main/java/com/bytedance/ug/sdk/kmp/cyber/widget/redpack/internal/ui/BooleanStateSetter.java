@@ -18,6 +18,7 @@ public final class BooleanStateSetter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean value = ((Boolean) obj).booleanValue();
+        float dialogSize = RedPacketDialogKt.DIALOG_SIZE;
         this.visibleState.setValue(Boolean.valueOf(value));
         return Unit.INSTANCE;
     }
