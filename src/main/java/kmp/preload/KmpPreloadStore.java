@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kmp.story.StoryPreloadParams;
-import kmp.util.DataClassSupport;
+import dataclass.DataClassHelper;
 
 /**
  * KMP 预拉取数据存储
@@ -63,7 +63,7 @@ public final class KmpPreloadStore {
             if (!(o instanceof PreloadEntry)) {
                 return false;
             }
-            return DataClassSupport.arrayEquals(((PreloadEntry) o).fieldValues(), fieldValues());
+            return DataClassHelper.arrayEquals(((PreloadEntry) o).fieldValues(), fieldValues());
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class KmpPreloadStore {
 
         @Override
         public final String toString() {
-            return DataClassSupport.format("KmpPreloadStore$PreloadEntry:%s,%s", fieldValues());
+            return DataClassHelper.format("KmpPreloadStore$PreloadEntry:%s,%s", fieldValues());
         }
     }
 }
