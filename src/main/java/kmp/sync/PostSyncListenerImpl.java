@@ -53,13 +53,13 @@ public final class PostSyncListenerImpl implements PostSyncListener {
 
     @Override
     public final void syncReply(final KmpPostSyncEvent request) {
-        String addCommentId = request.addCommentId;
+        String addCommentId = request.getAddCommentId();
         dispatch(this, request, 3, addCommentId == null ? "" : addCommentId, null, false, false, 116);
     }
 
     @Override
     public final void syncShare(final KmpPostSyncEvent request) {
-        String delCommentId = request.delCommentId;
+        String delCommentId = request.getDelCommentId();
         dispatch(this, request, 3, null, delCommentId == null ? "" : delCommentId, false, false, 108);
     }
 
@@ -96,27 +96,20 @@ public final class PostSyncListenerImpl implements PostSyncListener {
         boolean favorite_inner = (__flags & 64) != 0 ? false : favorite;
 
         // Nothing is sent at all when the request params are disabled.
-        if (request.params.enabled) {
-            PostData postData = request.postData;
+        if (request.getParams().enabled) {
+            PostData postData = request.getPostData();
             if ((postData == null)) {
-                String postId = request.postId;
+                String postId = request.getPostId();
                 // With neither postData nor a non-empty post id, the method returns without
                 // sending anything.
                 if ((postId == null || postId.length() == 0)) {
                     postData = null;
                 } else {
                     // Build a minimal PostData from the post id and type.
-                    postData = new PostData(null, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null,
-                            null, null, null, null, null, null, null, false, null, null, false, null, 0, null, 0L, 0L,
-                            null, 0, null, null, null, null, null, null, null, 0, false, null, 0, 0, null, 0L, 0L, null,
-                            null, null, null, null, false, 0, false, null, null, null, null, null, null, null, null, 0,
-                            0L, false, null, null, null, null, null, null, 0L, null, null, 0L, 0, false, 0L, null,
-                            false, null, null, null, null, false, false, false, 0L, null, 0, null, 0, null, null, null,
-                            null, null, null, 0L, null, false, null, null, null, null, null, null, null, false, null,
-                            null, null, null, null, false, null, null, 0L, 0, null, false, -1, -1, -1, 134217727, null);
-                    postData.postId = request.postId;
+                    postData = new PostData();
+                    postData.postId = request.getPostId();
                     // The type is carried across model packages by its numeric value.
-                    postData.postType = com.belnevio.read.rpc.model.PostType.Companion.fromValue(request.params.postType.value);
+                    postData.postType = com.belnevio.read.rpc.model.PostType.findByValue(request.getParams().postType.value);
                 }
 
                 if (postData == null) {
@@ -128,18 +121,18 @@ public final class PostSyncListenerImpl implements PostSyncListener {
             SocialPostSync syncEvent = new SocialPostSync(syncType, postData, null, delCommentId_inner, digg_inner, false, request.enabled);
             syncEvent.addCommentId = addCommentId_inner;
             syncEvent.isFavorite = favorite_inner;
-            syncEvent.fromPage = request.fromPage;
-            syncEvent.pageKey = request.pageKey;
+            syncEvent.fromPage = request.getFromPage();
+            syncEvent.pageKey = request.getPageKey();
             CommunityUtils.sendPostSync(syncEvent, true);
 
             // An unmatched type skips the subscriber updates below, but the post sync above has
             // already gone out.
-            com.belnevio.read.saas.ugc.model.PostType sType = com.belnevio.read.saas.ugc.model.PostType.fromValue(request.params.postType.value);
+            com.belnevio.read.saas.ugc.model.PostType sType = com.belnevio.read.saas.ugc.model.PostType.findByValue(request.getParams().postType.value);
             if ((sType != null)) {
                 PostSettings settings = new PostSettings(sType, true, 14);
                 switch(syncType) {
                     case 2:
-                        String postIdFromRequest = request.postId;
+                        String postIdFromRequest = request.getPostId();
                         // Prefer the request's own post id and fall back to the one on postData;
                         // an empty result sends no update.
                         String resolvedPostId = postIdFromRequest != null && postIdFromRequest.length() > 0 ? postIdFromRequest : null;
