@@ -12,7 +12,7 @@ import kmp.preload.KmpPreloadStore;
 import kmp.preload.PreloadTimeComparator;
 
 import story.container.StoryContainerConfig;
-import story.params.StoryPreloadParams;
+import kmp.story.StoryPreloadParams;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
