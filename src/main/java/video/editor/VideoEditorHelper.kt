@@ -37,20 +37,20 @@ object VideoEditorHelper {
 
     private const val PRIVATE_CACHE_NAME = "ugc_editor"
     private const val DRAFT_CACHE_KEY = "video_editor_draft"
-    val LOG = CommunityLoggerFactory.communityLogger("VideoEditor")
+    @JvmField val LOG = CommunityLoggerFactory.communityLogger("VideoEditor")
 
     private var isPendingShare: Boolean = false
     private var pageRecorder: PageRecorder? = null
     private var draftKey: String? = null
-    private var draft: DraftData? = null
+    @JvmField var draft: DraftData? = null
     private var postData: PostData? = null
-    private var latestDraft: editor.publish.DraftData? = null
+    @JvmField var latestDraft: editor.publish.DraftData? = null
     private val shareExtras = HashMap<String, String>()
     private const val SHARE_DOUYIN_CACHE_NAME = "key_share_douyin_cache"
     /**
      * Built when the object is first touched, so App.context() must already be available by then.
      */
-    private val draftPrefs: SharedPreferences = KvCacheMgr.getPrivate(App.context(), SHARE_DOUYIN_CACHE_NAME)
+    @JvmField val draftPrefs: SharedPreferences = KvCacheMgr.getPrivate(App.context(), SHARE_DOUYIN_CACHE_NAME)
     private val transportDraftKey: String
         get() = "transport_draft_" + NsCommonDepend.IMPL.acctManager().getUserId()
 
