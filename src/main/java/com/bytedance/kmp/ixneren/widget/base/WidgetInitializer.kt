@@ -41,7 +41,7 @@ fun WidgetBase.initialize(
     val imageCacheDir = PolarisFileWrapper(context.cacheDir, "widget_image_cache").apply {
         mkdirs()
     }
-    WidgetImageLoader.imageCacheDir = imageCacheDir
+    WidgetImageLoader.cacheDir = imageCacheDir
     // 没有可扫描的 receiver 时视为有 Widget，照常预取
     val hasWidgets = if (scanResult.isNotEmpty()) {
         // Any failure while querying counts as having widgets, so prefetch still runs.

@@ -871,7 +871,7 @@ suspend fun prepareWidgetRender(
             WidgetLogger.error("ZenroLia.Translator", "图片预加载 OOM: ${e.message}")
             WidgetImageLoader.memoryCache.clear()
             WidgetLogger.debug("ZenroLia.ImageLoader", "内存缓存已清除")
-            BakedBitmapCache.lruCache.evictAll()
+            BakedBitmapCache.cache.evictAll()
             emptyMap()
         } catch (e: CancellationException) {
             throw e

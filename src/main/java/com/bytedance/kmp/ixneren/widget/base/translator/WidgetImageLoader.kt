@@ -3,7 +3,7 @@ package com.bytedance.kmp.ixneren.widget.base.translator
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
-import cachestore.CacheSwitch
+import cache.CacheSwitch
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -298,7 +298,7 @@ internal object WidgetImageLoader {
                     val expiresAt = now + ttlMillis
                     // Only the download path writes the index. A disk hit keeps its earlier expiry
                     // and does not refresh it.
-                    if (CacheSwitch.isOpen()) {
+                    if (CacheSwitch.isEnabled) {
                         // The index keys use the first 16 hex characters of the cache key's MD5.
                         // decodeOrNull must derive the same prefix, or it will never find these
                         // entries.
@@ -554,17 +554,17 @@ internal object WidgetImageLoader {
      */
     private fun collectImageUrls(node: WidgetNode, sink: MutableSet<String>) {
         if (node is WidgetNode.ImageNode) {
-            val source = node.imageSource
-            if (source is WidgetNode.ImageSource.UrlImageSource && source.url.startsWith("http")) {
+            val source = node.source
+            if (source is WidgetNode.ImageSource2.UrlImageSource && source.url.startsWith("http")) {
                 sink += source.url
             }
         }
-        if (node.modifier().hasBackground() && node.modifier().backgroundColor.startsWith("http")) {
-            sink += node.modifier().backgroundColor
+        if (node.modifier.hasBackgroundImage() && node.modifier.backgroundImage.startsWith("http")) {
+            sink += node.modifier.backgroundImage
         }
         when (node) {
             is WidgetNode.ColumnNode -> node.children.forEach { collectImageUrls(it, sink) }
-            is WidgetNode.RowNode -> node.children.forEach { collectImageUrls(it, sink) }
+            is WidgetNode.ColumnNode2 -> node.children.forEach { collectImageUrls(it, sink) }
             is WidgetNode.BoxNode -> node.children.forEach { collectImageUrls(it, sink) }
             is WidgetNode.ClickableNode -> node.child?.let { collectImageUrls(it, sink) }
             else -> Unit
@@ -613,10 +613,10 @@ internal object WidgetImageLoader {
     }
 
     private suspend fun decodeOrNull(url: String, nowMs: Long, policy: ImageLoadPolicy): Bitmap? {
-        if (CacheSwitch.isOpen()) {
+        if (CacheSwitch.isEnabled) {
             val cacheKey = cacheKey(url, policy)
             val h = md5Hex(cacheKey).take(16)
-            val fileName = CacheSwitch.getString("wi_cache_${h}_file")
+            val fileName = CacheSwitch.getString("wi_cache_${h}_file", "")
             val expiresAt = CacheSwitch.getLong("wi_cache_${h}_exp")
             // cacheDir is read once so a concurrent change cannot mix two directories in one call.
             val dir = cacheDir
@@ -794,6 +794,6 @@ internal object WidgetImageLoader {
         memoryCache.clear()
         Logger.info(LOG_TAG, "内存缓存已清除")
 
-        BakedBitmapCache.lruCache.evictAll()
+        BakedBitmapCache.cache.evictAll()
     }
 }
