@@ -8,5 +8,6 @@ import android.view.View;
 public final class NoopClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        int i = ColdStartPendantView.INIT_MARKER;
     }
 }
