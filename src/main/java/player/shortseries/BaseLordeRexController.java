@@ -11,8 +11,9 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.series3.ParagraphSeriesCell;
 import app.reader.model4.ReaderSingleColExperiment;
-import app.videotag.VideoTagConverter;
+import player.lorderex.VideoPageUtilsKt;
 import reader.lifecycle.ReaderSession;
+import videotag.CardProvider;
 
 /**
  * Base for short-series cell controllers. Construction fails unless the cell's video data converts
@@ -43,7 +44,7 @@ public abstract class BaseLordeRexController<T extends ParagraphSeriesCell> impl
         this.seriesInfo = seriesInfo;
 
         int entranceDefault = SameIpEntranceHelper.ENTRANCE_DEFAULT;
-        SaasVideoData it = VideoTagConverter.toSaasVideoData(data.videoData);
+        SaasVideoData it = CardProvider.toSaasVideoData(data.videoData);
         SaasVideoData videoInfo = null;
         if (it != null) {
             // genreId becomes the forced start time and position becomes the video index, both set
