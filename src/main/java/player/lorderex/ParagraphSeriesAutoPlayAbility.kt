@@ -6,6 +6,9 @@ import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.reader.lib.ReaderClient
 import lorderex.reader.ReaderEnterHelper
+import player.shortseries.BaseLordeRexController
+import player.shortseries.ParagraphSeriesOpenContext
+import player.shortseries.SameIpEntranceHelper
 
 class ParagraphSeriesAutoPlayAbility(client: ReaderClient, cell: ParagraphSeriesCell) :
     BaseLordeRexController<ParagraphSeriesCell>(client, cell) {

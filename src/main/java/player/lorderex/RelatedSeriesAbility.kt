@@ -14,6 +14,7 @@ import com.belnevio.read.pages.video.VideoReporter
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.video.VideoDetailModel
 import com.belnevio.reader.lib.ReaderClient
+import player.shortseries.BaseLordeRexController
 
 class RelatedSeriesAbility(client: ReaderClient, cell: AutoPlaySeriesCell) :
     BaseLordeRexController<AutoPlaySeriesCell>(client, cell) {

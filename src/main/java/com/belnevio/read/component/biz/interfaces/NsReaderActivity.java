@@ -11,6 +11,7 @@ import java.util.Map;
 import app.push.base.KeyValueStore;
 import app.reader.menu2.ReaderMenuView;
 import app.push.base.ReaderConfigProvider;
+import reader.lifecycle.ReaderSession;
 
 /**
  * The reader screen as the other modules see it: the book and chapter it shows, how it was opened
@@ -26,6 +27,9 @@ public abstract class NsReaderActivity extends AppCompatActivity {
 
     /** The reading screen's layout (pages, menu, banner); null until the reader has built it. */
     public abstract ReaderViewLayout getReaderView();
+
+    /** The screen's lifecycle hub, which holds its services. */
+    public abstract ReaderSession getReaderSession();
 
     /** The id of the chapter on screen. */
     public abstract String getCurrentChapterId();
