@@ -25,7 +25,7 @@ class CardTagView(context: Context) : FrameLayout(context, null, 0), TagViewHost
 
         // The 24dp height is applied after layout instead of through layoutParams.
         UiConfigSetter.Companion.create().setHeight(24.getDp(), UiConfigSetter.SetTimingType.AFTER_ON_LAYOUT)
-            .bind(this)
+            .applyTo(this)
     }
 
     override val selfView: View

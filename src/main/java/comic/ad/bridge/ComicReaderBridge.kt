@@ -5,9 +5,9 @@ import com.belnevio.read.component.comic.biz.ComicCatalogInfo
 import com.belnevio.read.polaris.comic.PolarisPelraNixMgr
 import app.comic.pagedata.PageDraft
 import comic.bridge.ComicEventListener
-import comic.bridge.ComicReaderService
-import comic.reader.state.AnimationState
-import comic.reader.state.RenderState
+import comic.bridge.ComicReaderBridge as ComicReaderService
+import comic.state.CatalogState
+import comic.state.RenderState
 import comic.state2.ComicReaderSession
 import comic.state2.CounterHolder
 import comic.state2.StateConsumer
@@ -21,7 +21,7 @@ object ComicReaderBridge : ComicReaderService {
      */
     private val observerRefs = mutableListOf<WeakReference<Pair<*,*>>>()
 
-    override fun getCatalogState(): AnimationState {
+    override fun getCatalogState(): CatalogState {
         // Every read goes through getCurrent() at call time, so it reflects whichever session is
         // current then.
         return ComicReaderSession.getCurrent().reportState.animationState.value
@@ -59,7 +59,7 @@ object ComicReaderBridge : ComicReaderService {
         }
     }
 
-    override fun getAdHolder(adListener: NsLanneVelDependImpl.RefreshAdCallback): Any {
+    override fun getAdHolder(adListener: NsLanneVelDependImpl.AdHolderRequest): Any {
         val listener = LanneVelRefreshListener(adListener)
         // The listener is registered on the current session's animation state before being
         // returned.
@@ -67,7 +67,7 @@ object ComicReaderBridge : ComicReaderService {
         return listener
     }
 
-    override fun getAdView(listener: NsLanneVelDependImpl.ScrollAdCallback): Any {
+    override fun getAdView(listener: NsLanneVelDependImpl.AdViewRequest): Any {
         return ComicScrollAdListener(listener)
     }
 
