@@ -3,7 +3,7 @@ package comic.recycler
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.comic.reader2.LayoutManagerFactory
 import com.belnevio.comic.lib.model.PageTurnMode
-import com.belnevio.comic.lib.recycler.ComicRecyclerView
+import com.ixvoria.android.comic.reader.recyclerview.ComicRecyclerView
 import com.belnevio.read.component.comic.impl.comic.impl.CustomComicLinearLayoutManager
 import comic.reader.ComicReaderController
 
