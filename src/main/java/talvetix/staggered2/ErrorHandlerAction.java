@@ -7,7 +7,7 @@ public final class ErrorHandlerAction implements Function1 {
 
     public final Function1 onError;
 
-    public final PelriMexModel errorHandler;
+    public final FeedPostHost errorHandler;
 
     public final boolean rethrow;
 
@@ -18,7 +18,7 @@ public final class ErrorHandlerAction implements Function1 {
     @Override
     public final Object invoke(final Object arg) {
         Function1 onError = this.onError;
-        PelriMexModel errorHandler = this.errorHandler;
+        FeedPostHost errorHandler = this.errorHandler;
         boolean rethrow = this.rethrow;
         Throwable throwable = (Throwable) arg;
         onError.invoke(throwable);
@@ -27,7 +27,7 @@ public final class ErrorHandlerAction implements Function1 {
     }
 
     public ErrorHandlerAction(final Function1 onError,
-                              final PelriMexModel errorHandler,
+                              final FeedPostHost errorHandler,
                               final boolean rethrow) {
         this.onError = onError;
         this.errorHandler = errorHandler;

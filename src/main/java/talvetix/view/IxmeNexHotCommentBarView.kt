@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +52,7 @@ fun HotCommentBar(
         modifier = modifier
             .fillMaxWidth()
             .height(if (compact) 32.dp else 40.dp)
-            .then(if (compact) Modifier.background(UiContext.getThemeColor().fillColor(), RoundedCornerShape(6.dp)) else Modifier)
+            .then(if (compact) Modifier.background(UiContext.getThemeColor(currentComposer, 0).fillColor(), RoundedCornerShape(6.dp)) else Modifier)
             .clickable(onClick = onClick),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -64,7 +65,7 @@ fun HotCommentBar(
                     .align(Alignment.TopStart)
                     .fillMaxWidth()
                     .height(0.5.dp)
-                    .background(UiContext.getThemeColor().dividerColor()),
+                    .background(UiContext.getThemeColor(currentComposer, 0).dividerColor()),
             )
         }
         // Horizontal padding applies only in compact mode, keeping content off the rounded
@@ -95,7 +96,7 @@ fun HotCommentBar(
             Text(
                 text = "“${comment.content}",
                 modifier = Modifier.weight(1f, fill = false),
-                color = UiContext.getThemeColor().textColor(),
+                color = UiContext.getThemeColor(currentComposer, 0).textColor(),
                 fontSize = 12.sp,
                 lineHeight = 16.sp,
                 maxLines = 1,
@@ -105,7 +106,7 @@ fun HotCommentBar(
             // truncated.
             Text(
                 text = "”",
-                color = UiContext.getThemeColor().textColor(),
+                color = UiContext.getThemeColor(currentComposer, 0).textColor(),
                 fontSize = 12.sp,
                 lineHeight = 16.sp,
                 maxLines = 1,
@@ -116,7 +117,7 @@ fun HotCommentBar(
             painter = IconPainter.painterFor(IconRegistry.getEnterCommentIcon(ResourceFiles.ResourceKey)),
             contentDescription = "进入评论",
             modifier = Modifier.size(12.dp),
-            colorFilter = ColorFilter.tint(UiContext.getThemeColor().textColor()),
+            colorFilter = ColorFilter.tint(UiContext.getThemeColor(currentComposer, 0).textColor()),
         )
         }
     }

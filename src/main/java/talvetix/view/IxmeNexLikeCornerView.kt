@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -25,7 +26,7 @@ fun IxmeNexLikeIcon(modifier: Modifier = Modifier) {
         painter = IconPainter.painterFor(ReaderIcons.likeIcon.value),
         contentDescription = "点赞",
         modifier = modifier,
-        colorFilter = ColorFilter.tint(UiContext.getThemeColor().textColor()),
+        colorFilter = ColorFilter.tint(UiContext.getThemeColor(currentComposer, 0).textColor()),
     )
 }
 
@@ -44,7 +45,7 @@ fun LikeCornerView(
         // The count is shown as given, on one line and without ellipsis.
         Text(
             text = data.count,
-            color = UiContext.getThemeColor().textColor(),
+            color = UiContext.getThemeColor(currentComposer, 0).textColor(),
             fontSize = 12.sp,
             lineHeight = 16.sp,
             maxLines = 1,
