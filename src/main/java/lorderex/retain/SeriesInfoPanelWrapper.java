@@ -61,7 +61,7 @@ public final class SeriesInfoPanelWrapper extends PanelView {
         ShortVideoComponentRegistry currentController = seriesController;
         View infoPanel = null;
         ShortVideoPlayerControl playerControl;
-        AbsRecyclerViewHolder<Object> holder;
+        AbsRecyclerViewHolder<?> holder;
         // If the controller, its player control or the holder is missing, holder stays null and
         // nothing is attached.
         if (currentController != null && (playerControl = currentController.getPlayerControl()) != null) {
