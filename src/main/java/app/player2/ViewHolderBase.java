@@ -10,13 +10,17 @@ import java.util.HashMap;
  * added with, and the string extras that go with it. Subclasses name the kind of view.
  */
 public class ViewHolderBase {
-    public final View view;
+    public final View contentView;
     public final ViewGroup.LayoutParams layoutParams;
     public final HashMap<String, String> extras;
 
     public ViewHolderBase(View view, ViewGroup.LayoutParams layoutParams, HashMap<String, String> extras) {
-        this.view = view;
+        this.contentView = view;
         this.layoutParams = layoutParams;
         this.extras = extras != null ? extras : new HashMap<>();
+    }
+
+    /** Moves the view to {@code newPosition}; a holder whose view is not anchored leaves it where it is. */
+    public void updatePosition(int newPosition) {
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("ActivityKt")
+@file:JvmName("ContextKt")
 
 package com.belnevio.read.util
 
