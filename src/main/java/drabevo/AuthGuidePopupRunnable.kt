@@ -29,7 +29,7 @@ class AuthGuidePopupRunnable(
             newState
         }
         // The state rides on the state query parameter of the page URL.
-        val targetUrl = UriParamUtils.appendQueryParam(Uri.parse(url), "state", state, true).toString()
+        val targetUrl = UriParamUtils.setQueryParameter(Uri.parse(url), "state", state, true).toString()
         try {
             NsCommonDepend.IMPL.appNavigator().openUrl(activity, targetUrl, recorder, LinkedHashMap(), true)
             // Runs only when openUrl returns without throwing.

@@ -116,7 +116,7 @@ public final class JsonPayload {
          KSerializer<Object>[] serializers = JsonPayload.serializers;
          // The array entries are wrapped nullable because pageInfo and abInfo may be null. Array
          // order must follow descriptor indices 0 to 3.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(DeviceAndUserInfo2.DeviceAndUserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(BussinessInfo2.BussinessInfoSerializer.instance)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(DeviceAndUserInfo2.DeviceAndUserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(BussinessInfo2.BussinessInfoSerializer.INSTANCE)};
       }
 
       public JsonPayload deserialize(Decoder decoder) {
@@ -134,7 +134,7 @@ public final class JsonPayload {
             // The cast is needed because the array is typed KSerializer<Object>.
             pageInfo = input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1], null);
             abInfo = input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)serializers[2], null);
-            bussinessInfo = input.decodeNullableSerializableElement(descriptor, 3, BussinessInfo2.BussinessInfoSerializer.instance, null);
+            bussinessInfo = input.decodeNullableSerializableElement(descriptor, 3, BussinessInfo2.BussinessInfoSerializer.INSTANCE, null);
             // 15 means all four fields were read in declaration order.
             seen1 = 15;
          } else {
@@ -161,7 +161,7 @@ public final class JsonPayload {
                   seen1 |= 4;
                   continue;
                case 3:
-                  bussinessInfo = input.decodeNullableSerializableElement(descriptor, 3, BussinessInfo2.BussinessInfoSerializer.instance, bussinessInfo);
+                  bussinessInfo = input.decodeNullableSerializableElement(descriptor, 3, BussinessInfo2.BussinessInfoSerializer.INSTANCE, bussinessInfo);
                   seen1 |= 8;
                   continue;
                default:
@@ -204,7 +204,7 @@ public final class JsonPayload {
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 3) || obj.bussinessInfo != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, BussinessInfo2.BussinessInfoSerializer.instance, obj.bussinessInfo);
+            output.encodeNullableSerializableElement(descriptor, 3, BussinessInfo2.BussinessInfoSerializer.INSTANCE, obj.bussinessInfo);
          }
 
          output.endStructure(descriptor);

@@ -26,7 +26,7 @@ class ShowTipsCallback(
             "EComBottomTabTipsManager",
             "[showTips] onDismiss, tips = $config"
         )
-        EComBottomTabTipsManager.pendingTips.value = null
+        EComBottomTabTipsManager.pendingTips.set(null)
         // Finishing the ticket frees the pop queue for the next popup. Until then, other enqueued
         // popups wait.
         ticket.onFinish()
