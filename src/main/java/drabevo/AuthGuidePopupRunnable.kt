@@ -31,7 +31,7 @@ class AuthGuidePopupRunnable(
         // The state rides on the state query parameter of the page URL.
         val targetUrl = UriParamUtils.setQueryParameter(Uri.parse(url), "state", state, true).toString()
         try {
-            NsCommonDepend.IMPL.appNavigator().openUrl(activity, targetUrl, recorder, LinkedHashMap(), true)
+            NsCommonDepend.IMPL.appNavigator().openUrl(activity, targetUrl, recorder, LinkedHashMap<String, Any>(), true)
             // Runs only when openUrl returns without throwing.
             onShow.invoke()
         } catch (e: Throwable) {
