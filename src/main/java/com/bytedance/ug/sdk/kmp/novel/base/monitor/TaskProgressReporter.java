@@ -41,7 +41,7 @@ public final class TaskProgressReporter {
 
     public final void reportProgress(int progress, boolean isSuccess, boolean isAllowed) {
         // A null map means this progress call has nothing to report, and no event is sent.
-        Map<String, Object> metrics = RequestMetrics.buildProgressMetrics(source, progress, isSuccess, isAllowed, 8);
+        Map<String, Object> metrics = source.buildResultMetrics(progress, isSuccess, isAllowed, true);
         if (metrics != null) {
             reportToAppLog(metrics);
         }
