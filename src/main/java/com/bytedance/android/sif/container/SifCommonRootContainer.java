@@ -3,10 +3,13 @@ package com.bytedance.android.sif.container;
 import android.app.Activity;
 import app.bullet.CloseListener;
 import com.bytedance.ies.bullet.kit.web.SSWebView;
+import ui.popup3.PopupMenuHolder;
 
-/** The SIF root container: the host activity, web view and close callback that its listeners act on. */
+/** The SIF root container: the host activity, web view, page URL, popup menu and close callback that its listeners act on. */
 public class SifCommonRootContainer {
     public Activity activity;
     public SSWebView webView;
     public CloseListener callback;
+    public String url;
+    public PopupMenuHolder popupMenuHolder;
 }
