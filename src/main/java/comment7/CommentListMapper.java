@@ -41,7 +41,7 @@ public final class CommentListMapper implements Function1 {
         long count = forumPostComment.count;
         long nextOffset = forumPostComment.nextOffset;
         // The server's count, next offset and hasMore are passed through unchanged.
-        function1.invoke(new CommentLoadParams<>(mutableList, count, nextOffset, forumPostComment.hasMore, null, 48));
+        function1.invoke(new CommentLoadParams<>(mutableList, count, nextOffset, forumPostComment.hasMore));
         return Unit.INSTANCE;
     }
 }

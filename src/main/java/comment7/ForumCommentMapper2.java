@@ -44,7 +44,7 @@ public final class ForumCommentMapper2 implements Function1 {
         // The action gets its own mutable copy, separate from the response list.
         List mutableComments = CollectionsKt.toMutableList(destination);
 
-        CommentLoadParams params = new CommentLoadParams(mutableComments, comment.count, comment.nextOffset, comment.hasMore, null, 48);
+        CommentLoadParams params = new CommentLoadParams(mutableComments, comment.count, comment.nextOffset, comment.hasMore);
         mapper.invoke(params);
         return Unit.INSTANCE;
     }
