@@ -9,6 +9,9 @@ public class ThemedCommentStyle {
     /** Theme (skin) value that colours are resolved from. */
     public int themeConfig;
 
+    /** The score colour source a style sets for itself (comment.scorecard.ScoreListHolder); null when it sets none. */
+    public ui.listener.ExpandThemeConfig scoreSource;
+
     public ThemedCommentStyle(int themeConfig) {
         this.themeConfig = themeConfig;
     }

@@ -72,6 +72,13 @@ public class CommentBottomEditorToolBar extends LinearLayout {
     /** The tip shown over the image entry, kept so that it can be dismissed. */
     public TrianglePopup aiTipPopup;
 
+    /** Attached to the bar on its fifth entry's click (comment.publish3.ToolBarClickFifth); null when none is set. */
+    public app.comment22.CommentEditorListener editorListener;
+    /** Binds the image entry's panel on its click (comment.publish3.ImageClickListener); null when none is set. */
+    public app.comment22.CommentPanelListener panelListener;
+    /** The book-card config handed to {@link #panelListener}; null gives a fresh {@code BookCardConfig(0)} per click. */
+    public bookcard.BookCardConfig cardConfig;
+
     public CommentBottomEditorToolBar(Context context) {
         this(context, null);
     }
