@@ -3,11 +3,20 @@ package comment.list;
 import app.community.model2.CommentFetchResult;
 
 /**
- * The comment list's presenter. Only its result wrapper is written here: CommentTotalUpdater and
- * ForegroundCommentUpdater also read its view, which no caller gives beyond its name.
+ * The comment list's presenter. Only its result wrapper and its view (what CommentTotalUpdater
+ * tells it) are written here.
  */
 public final class AlbumPublishVideo {
+    /** The list's view; null while none is attached (CommentTotalUpdater then skips the update). */
+    public RewardGrantRequest view;
+
     private AlbumPublishVideo() {
+    }
+
+    /** The view of the comment list, as its presenter's runnables call it. */
+    public interface RewardGrantRequest {
+        /** Shows the list's total comment count (the server's total). */
+        void updateTotalCount(long total);
     }
 
     /**
