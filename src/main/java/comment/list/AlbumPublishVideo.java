@@ -1,6 +1,7 @@
 package comment.list;
 
 import app.community.model2.CommentFetchResult;
+import com.belnevio.read.base.util.LogHelper;
 
 /**
  * The comment list's presenter. Only its result wrapper and its view (what CommentTotalUpdater
@@ -10,7 +11,18 @@ public final class AlbumPublishVideo {
     /** The list's view; null while none is attached (CommentTotalUpdater then skips the update). */
     public RewardGrantRequest view;
 
+    /** Logs the list's loads. */
+    public final LogHelper logger = new LogHelper("AlbumPublishVideo");
+
+    /** Told how a comment's reply load ended; null while none is set. */
+    public ReplyCallback callback;
+
     private AlbumPublishVideo() {
+    }
+
+    /** Told how a comment's reply load ended (ReplyLoadErrorAction reports a failure). */
+    public interface ReplyCallback {
+        void onRepliesLoaded(boolean success, String commentId);
     }
 
     /** The view of the comment list, as its presenter's runnables call it. */
