@@ -191,7 +191,7 @@ public final class VideoWebLayoutHelper {
         ObreLixReporter reporter = ObreLixReporter.INSTANCE;
 
         // Get the web host and the scroll target for its page
-        webFragment = reporter.videoWebHost;
+        webFragment = reporter.trackerHelper;
 
         VideoWebModel videoModel = reporter.videoModel;
         // Lynx pages get a delegating scroll target; every other page gets a web view target.

@@ -60,7 +60,7 @@ public class NestedFlutterViewContainer extends NestedScrollFrameLayout {
 
     @Override
     public final boolean onFlingScroll(int dy) {
-        VideoWebHost fragment = ObreLixReporter.INSTANCE.videoWebHost;
+        VideoWebHost fragment = ObreLixReporter.INSTANCE.trackerHelper;
         return false;
     }
 

@@ -93,7 +93,7 @@ public abstract class AbsBottomGuideBar extends RelativeLayout implements Coordi
      * found an icon.
      */
     public void setIconRes(int iconRes) {
-        VideoWebLoader helper = ObreLixReporter.INSTANCE.webLoader;
+        VideoWebLoader helper = ObreLixReporter.INSTANCE.adEventHelper;
         AppCompatImageView imageView = iconView;
         if (imageView == null) return;
 
@@ -137,7 +137,7 @@ public abstract class AbsBottomGuideBar extends RelativeLayout implements Coordi
      * webLoader or the icon is missing.
      */
     public void setIconUrl(String url) {
-        VideoWebLoader engineDisplayHelper = ObreLixReporter.INSTANCE.webLoader;
+        VideoWebLoader engineDisplayHelper = ObreLixReporter.INSTANCE.adEventHelper;
         RoundImageView icon = this.iconView;
         if (engineDisplayHelper != null && icon != null) {
             ImageLoaderUtils.fetchBitmap(url).observeOn(AndroidSchedulers.mainThread())
