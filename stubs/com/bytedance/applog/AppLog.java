@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AppLog {
     private static final String TAG = "AppLog";
     private static final CopyOnWriteArrayList<IDataObserver> OBSERVERS = new CopyOnWriteArrayList<>();
+    private static final java.util.Map<String, Object> HEADER_INFO = new java.util.concurrent.ConcurrentHashMap<>();
 
     private AppLog() {
     }
@@ -42,6 +43,17 @@ public final class AppLog {
     public static void addDataObserver(IDataObserver observer) {
         if (observer != null) {
             OBSERVERS.addIfAbsent(observer);
+        }
+    }
+
+    /** Adds fields to the header sent with every event (kept here, never sent; null values skipped). */
+    public static void setHeaderInfo(java.util.HashMap<String, Object> header) {
+        if (header != null) {
+            for (java.util.Map.Entry<String, Object> e : header.entrySet()) {
+                if (e.getKey() != null && e.getValue() != null) {
+                    HEADER_INFO.put(e.getKey(), e.getValue());
+                }
+            }
         }
     }
 

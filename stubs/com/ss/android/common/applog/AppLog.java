@@ -66,4 +66,8 @@ public final class AppLog {
 
         void onLogSessionTerminate(long sessionId, String session, JSONObject data);
     }
+
+    /** The registry of hooks that the SDK calls around its log work (none are called here). */
+    public interface HookRegistry {
+    }
 }
