@@ -101,7 +101,7 @@ object ForwardHelper {
      */
     fun openEditor(dataFactory: CompatiableData, recorder: PageRecorder?, params: Map<String, Serializable>?) {
         CommunityUtils.loginWithFrom(App.context(), "book_comment").subscribe(
-            ForwardConsumerW(OpenForwardEditorAction(dataFactory, recorder, params)),
+            OpenForwardEditorConsumer(OpenForwardEditorAction(dataFactory, recorder, params)),
             OpenEditorErrorConsumer(OpenEditorErrorLogger())
         )
     }
@@ -142,7 +142,7 @@ object ForwardHelper {
         }
 
         // Visibility follows the comment's group type; count and listeners are still applied.
-        commentForwardBtn.setForwardVisible(ForwardPermissionManager.isCommentGroupType(comment.serviceId))
+        commentForwardBtn.setForwardVisible(ForwardPermissionManager.isSupportedGroupType(comment.serviceId))
         commentForwardBtn.setForwardCount(comment.forwardedCount)
 
         if ((UgcCommentGroupType.Book.value.toShort() == comment.serviceId)

@@ -20,7 +20,7 @@ class PostForwardClickCallback(
     override fun callback() {
         ReportUtils2.CommentReporter2.reportPostClick(
             postData,
-            ForwardPermissionManager.postTypeLabel(postData),
+            ForwardPermissionManager.getPostReportType(postData),
             map,
             true,
             true
