@@ -1,6 +1,6 @@
 package ellatia.score;
 
-import app.utils.FormatUtils;
+import app.common.FormatUtils;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.base.sdk.widget.star.StarDrawable;

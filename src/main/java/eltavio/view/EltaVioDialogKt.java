@@ -18,10 +18,10 @@ import app.community.user.SaaSComment2;
 import app.community.user.SaaSReply2;
 import app.community.user.SaaSUserInfo2;
 import comment.fold.CommentItem;
-import app.comment.feedback2.DeleteAction;
+import app.comment.feedback.DeleteAction;
 import app.comment.feedback2.DislikeAction;
 import app.comment.feedback2.MuteAction;
-import app.comment.feedback2.ReportAction2;
+import app.comment.feedback.ReportAction;
 import app.compose.lambda.ComposeLambdaHelper;
 import app.community.converter.CommunityModelConverter;
 import app.aldadex.PickerOptions;
@@ -57,9 +57,9 @@ public final class EltaVioDialogKt {
             z = true;
         }
         if (z) {
-            arrayList.add(new DeleteAction(item, request, eventParams, str, 16));
+            arrayList.add(new DeleteAction(item, request, eventParams, str));
         } else {
-            arrayList.add(new DislikeAction(item, request, eventParams, SocialDislikeStyle.SHIELD, str, 8));
+            arrayList.add(new DislikeAction(item, request, eventParams, SocialDislikeStyle.SHIELD, str));
             if (item instanceof SaaSComment2) {
                 EltaVioDialogs eltaVioDialogs = EltaVioDialogs.INSTANCE;
                 SaaSComment2 saaSComment2 = (SaaSComment2) item;
@@ -97,7 +97,7 @@ public final class EltaVioDialogKt {
             if (mute != null) {
                 arrayList.add(mute);
             }
-            arrayList.add(new ReportAction2(eventParams, request, item));
+            arrayList.add(new ReportAction(eventParams, request, item));
         }
         if (arrayList.isEmpty()) {
             return;

@@ -36,8 +36,8 @@ import app.ellatia.FenteVexEditor;
 import app.community.user.SaaSReply2;
 import units.SizeUnit;
 import brushes.TextSizes;
-import viewmodels.ViewModelResolver;
-import viewmodels.ViewModelStoreProvider;
+import viewmodel.ViewModelResolver;
+import viewmodel.ViewModelStoreProvider;
 import app.publish.widget.TextStyleConfig;
 
 /* compiled from: KmpFenteVexPublishLayout.kt */
@@ -118,10 +118,10 @@ public final class FenteVexPublishLayoutKt {
             ViewModelStoreProvider.INSTANCE.getClass();
             // Both view models come from the current ViewModelStoreOwner. If there is no owner,
             // the call throws IllegalStateException.
-            ViewModelStoreOwner obtainViewModelStoreOwner = ViewModelStoreProvider.obtainViewModelStoreOwner(startRestartGroup, 6);
+            ViewModelStoreOwner obtainViewModelStoreOwner = ViewModelStoreProvider.getCurrent(startRestartGroup, 6);
             if (obtainViewModelStoreOwner != null) {
                 CreationExtras resolvedCreationExtras = obtainViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) obtainViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                FenteVexViewModel fenteVexViewModel = (FenteVexViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(FenteVexViewModel.class), obtainViewModelStoreOwner, null, contentPublishViewModelFactory, resolvedCreationExtras, startRestartGroup, 0, 0);
+                FenteVexViewModel fenteVexViewModel = (FenteVexViewModel) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(FenteVexViewModel.class), obtainViewModelStoreOwner, null, contentPublishViewModelFactory, resolvedCreationExtras, startRestartGroup, 0, 0);
                 startRestartGroup.startReplaceGroup(-1399421148);
                 // SERIES mode also resolves a SeriesAtViewModel from the same owner, passing an
                 // empty string when groupId is null.
@@ -132,11 +132,11 @@ public final class FenteVexPublishLayoutKt {
                     }
                     SeriesAtViewModelFactory seriesAtViewModelFactory = new SeriesAtViewModelFactory(4, config.eventParams, str, config.allowLinks, false);
                     int i4 = SeriesAtViewModelFactory.DEFAULT_FLAGS << 6;
-                    ViewModelStoreOwner obtainViewModelStoreOwner2 = ViewModelStoreProvider.obtainViewModelStoreOwner(startRestartGroup, 6);
+                    ViewModelStoreOwner obtainViewModelStoreOwner2 = ViewModelStoreProvider.getCurrent(startRestartGroup, 6);
                     if (obtainViewModelStoreOwner2 != null) {
                         CreationExtras resolvedCreationExtras2 = obtainViewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) obtainViewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                         int i5 = i4 << 3;
-                        ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SeriesAtViewModel.class), obtainViewModelStoreOwner2, null, seriesAtViewModelFactory, resolvedCreationExtras2, startRestartGroup, (i5 & 112) | (i5 & 896) | (i5 & 7168) | (i5 & 57344), 0);
+                        ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(SeriesAtViewModel.class), obtainViewModelStoreOwner2, null, seriesAtViewModelFactory, resolvedCreationExtras2, startRestartGroup, (i5 & 112) | (i5 & 896) | (i5 & 7168) | (i5 & 57344), 0);
                     } else {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }

@@ -1,7 +1,7 @@
 package emoji.gif.listeners
 
 import app.emoji.EmoticonReportHolder
-import upload.EmojiActionListener
+import emoji.EmojiActionListener
 import upload.ImageUploader
 import com.belnevio.community.common.emoji.systemgif.GifPagerFragment
 import com.belnevio.read.saas.ugc.model.ImageData
