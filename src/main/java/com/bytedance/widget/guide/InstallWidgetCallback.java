@@ -29,7 +29,7 @@ public final class InstallWidgetCallback implements WidgetActionCallback {
   @Override
   public void onNotInstalled(@Nullable Bundle extras) {
     // The guide record for the strategy's config key is reset before the failure is reported.
-    AppWidgetUtils.getGuideRecorder().resetWidgetKey(this.nextListener.config.key);
+    AppWidgetUtils.getGuideRecorder().resetWidgetKey(this.nextListener.getConfig().getKey());
     WidgetActionCallback delegate = this.delegate;
     if (delegate != null) {
       // The delegate receives the extras captured at construction. The argument passed to this
