@@ -59,20 +59,20 @@ class AppDialogAbility(config: WidgetAddConfig) : WithoutUserAgreeAbility(config
         callback: ((WidgetAddAbilityType, Int, String?) -> Unit)?,
         startTime: Long
     ): Boolean {
-        EngagementLogger.d(logTag, "[requestAddWidget]$componentName")
+        EngagementLogger.debug(logTag, "[requestAddWidget]$componentName")
         // Set before any check so that the early failure reports carry this request's start time.
         this.startTime = startTime
         //检查是否满足触发该能力的条件
         //1.当前OS是否支持该能力
         if (Build.VERSION.SDK_INT < 26) {
-            EngagementLogger.d(logTag, "[requestAddWidget]cur ability only support after Android O")
+            EngagementLogger.debug(logTag, "[requestAddWidget]cur ability only support after Android O")
             reportResult(componentName, 1, "os api too low", callback)
             return false
         }
         //2.当前系统API能否支持该能力
         val systemSupportRequestPermission = AppWidgetManager.getInstance(EngagementConfigManager.context.applicationContext).isRequestPinAppWidgetSupported
         if (!systemSupportRequestPermission) {
-            EngagementLogger.d(logTag, "[requestAddWidget]isRequestPinAppWidgetSupported is false")
+            EngagementLogger.debug(logTag, "[requestAddWidget]isRequestPinAppWidgetSupported is false")
             reportResult(componentName, 1, "isRequestPinAppWidgetSupported is false", callback)
             return false
         }
@@ -90,13 +90,13 @@ class AppDialogAbility(config: WidgetAddConfig) : WithoutUserAgreeAbility(config
         //3.是否满足小组件本身支持申请的条件
         //a.获取当前准备添加小组件的provider信息
         if (providerInfoList.isEmpty()) {
-            EngagementLogger.w(logTag, "[requestAddWidget]failed to get cur widget provider info,please insure widgetComponent is current")
+            EngagementLogger.warn(logTag, "[requestAddWidget]failed to get cur widget provider info,please insure widgetComponent is current")
             reportResult(componentName, 5, "can't find valid widget provider info", callback)
             return false
         }
         //b.当前组件是否有且仅有一个provider
         if (providerInfoList.size > 1) {
-            EngagementLogger.w(logTag, "[requestAddWidget]cur widget has more than one provider info,please ensure widgetComponent is current")
+            EngagementLogger.warn(logTag, "[requestAddWidget]cur widget has more than one provider info,please ensure widgetComponent is current")
             reportResult(componentName, 5, "find more than one valid widget provider info", callback)
             return false
         }
@@ -104,20 +104,20 @@ class AppDialogAbility(config: WidgetAddConfig) : WithoutUserAgreeAbility(config
         //a.当前应用是否处于前台
         val isAppInBackground = ActivityLifecycleNotifier.getInstance().isAppBackground()
         if (isAppInBackground) {
-            EngagementLogger.w(logTag, "[requestAddWidget]top activity is null,please ensure app is in foreground")
+            EngagementLogger.warn(logTag, "[requestAddWidget]top activity is null,please ensure app is in foreground")
             reportResult(componentName, 5, "app is not in foreground,can't show request dialog", callback)
             return false
         }
         //b.是否存在activity
         val topActivity = ActivityStackManager.getInstance().getTopActivity()
         if (topActivity == null) {
-            EngagementLogger.w(logTag, "[requestAddWidget]top activity is null,please ensure app is in foreground")
+            EngagementLogger.warn(logTag, "[requestAddWidget]top activity is null,please ensure app is in foreground")
             reportResult(componentName, 5, "top activity is null,can't show dialog", callback)
             return false
         }
         //5.当前小组件是否正忙
         if (busy) {
-            EngagementLogger.w(logTag, "[requestAddWidget]cur is busy,please wait")
+            EngagementLogger.warn(logTag, "[requestAddWidget]cur is busy,please wait")
             reportResult(componentName, 6, "cur is busy,please wait", callback)
             return false
         }
@@ -150,7 +150,7 @@ class AppDialogAbility(config: WidgetAddConfig) : WithoutUserAgreeAbility(config
         val disableBackPress = config.disableDialogBackBtn
         // A dismissal reports the pop as "close" and finishes with code 2, resetting the ability.
         val dismissAction = { msg: String ->
-            EngagementLogger.d(logTag, "user dismiss the dialog")
+            EngagementLogger.debug(logTag, "user dismiss the dialog")
             // 小组件添加结果上报
             reportPopEvent("close")
             finish(componentName, 2, "user dismissed the dialog", true)
@@ -175,14 +175,14 @@ class AppDialogAbility(config: WidgetAddConfig) : WithoutUserAgreeAbility(config
                 // has been sent.
                 true
             } catch (e: Throwable) {
-                EngagementLogger.w(logTag, "[requestAddWidget]failed to show app dialog")
+                EngagementLogger.warn(logTag, "[requestAddWidget]failed to show app dialog")
                 // If show() throws, the request finishes with code 7 and the state is reset so a
                 // later request is not blocked as busy.
                 finish(componentName, 7, "error when show app dialog:" + e.localizedMessage, true)
                 false
             }
         } else {
-            EngagementLogger.w(logTag, "[requestAddWidget]failed to get available sys permission dialog")
+            EngagementLogger.warn(logTag, "[requestAddWidget]failed to get available sys permission dialog")
             finish(componentName, 1, "no available app permission dialog", true)
             false
         }

@@ -98,7 +98,7 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
             // false.
             AppWidgetManager.getInstance(EngagementConfigManager.context.applicationContext).getAppWidgetIds(component).size
         }
-        EngagementLogger.d("BaseWidgetAddAbility", "[checkIsWidgetInstall]curComponentName is $widgetComponent lastWidgetInstallCnt is $lastWidgetInstallCount curWidgetInstallSize is $widgetInstallCount")
+        EngagementLogger.debug("BaseWidgetAddAbility", "[checkIsWidgetInstall]curComponentName is $widgetComponent lastWidgetInstallCnt is $lastWidgetInstallCount curWidgetInstallSize is $widgetInstallCount")
         // Success means the count grew since start(). For example, a baseline of 2 and a current
         // count of 3 gives true, while widgets already present do not count.
         return widgetInstallCount > lastWidgetInstallCount
@@ -148,13 +148,13 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
         // timeout. With an interval of 500 and a timeout of 3000, a loopTimeCost of 2500 stops the
         // loop.
         if (loopTimeCost + config.loopDetectWidgetInstallResultInterval < config.widgetAddCallbackTimeOut) {
-            EngagementLogger.d(
+            EngagementLogger.debug(
                 "BaseWidgetAddAbility",
                 "[loopDetectInstallResult]loopTimeCost:" + loopTimeCost + ",checkIsWidgetInstall after " + config.loopDetectWidgetInstallResultInterval
             )
             WorkHandlerManager.getInstance().postDelayed(config.loopDetectWidgetInstallResultInterval, LoopDetectInstallRunnable(this, callback, componentName, loopTimeCost))
         } else {
-            EngagementLogger.d(
+            EngagementLogger.debug(
                 "BaseWidgetAddAbility",
                 "[loopDetectInstallResult]loopTimeCost:" + loopTimeCost + ",finished loop"
             )

@@ -92,7 +92,7 @@ object IconWidgetRenderer {
         redBadgeBuildConfig: RedBadgeBuildConfig?,
     ): RemoteViews {
         if (SettingsServiceImpl.INSTANCE.onlineSettings.refactorBuildRemoteViewMethod == "V1") {
-            EngagementLogger.i("getRemoteViewsByDrawBitmap() called with: config = $config, iconSizeW = $iconSizeW, appName = $appName2, iconBitmap = $iconBitmap, redBadgeBuildConfig = $redBadgeBuildConfig, clickIntent = $clickIntent")
+            EngagementLogger.info("getRemoteViewsByDrawBitmap() called with: config = $config, iconSizeW = $iconSizeW, appName = $appName2, iconBitmap = $iconBitmap, redBadgeBuildConfig = $redBadgeBuildConfig, clickIntent = $clickIntent")
 
             if (config.iconSizeCut <= 0) {
                 config.iconSizeCut = DpUtils.dpToPx(EngagementConfigManager.context, 10f)
@@ -114,7 +114,7 @@ object IconWidgetRenderer {
             }
             textPaint.textSize = config.appNameTextSize.toFloat()
             if (config.appNameTextColor != 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "update app name text color to ${config.appNameTextColor}")
+                EngagementLogger.debug("IconWidgetServiceImpl", "update app name text color to ${config.appNameTextColor}")
             }
             textPaint.color = if (config.appNameTextColor != 0) config.appNameTextColor else Color.WHITE
 
@@ -133,7 +133,7 @@ object IconWidgetRenderer {
                 }
                 // Name still too wide: draw the text into its own bitmap and center the icon over it.
                 if (textPaint.measureText(appName) >= maxLimitSize.toFloat()) {
-                    EngagementLogger.i("getRemoteViewsByDrawBitmap() called with: config = $config, iconSizeW = $iconSizeW, appName = $appName, iconBitmap = $iconBitmap, redBadgeBuildConfig = $redBadgeBuildConfig, clickIntent = $clickIntent")
+                    EngagementLogger.info("getRemoteViewsByDrawBitmap() called with: config = $config, iconSizeW = $iconSizeW, appName = $appName, iconBitmap = $iconBitmap, redBadgeBuildConfig = $redBadgeBuildConfig, clickIntent = $clickIntent")
 
                     if (config.iconSizeCut <= 0) {
                         config.iconSizeCut = DpUtils.dpToPx(EngagementConfigManager.context, 10f)
@@ -149,7 +149,7 @@ object IconWidgetRenderer {
                     }
                     textPaint2.textSize = config.appNameTextSize.toFloat()
                     if (config.appNameTextColor != 0) {
-                        EngagementLogger.d("IconWidgetServiceImpl", "update app name text color to ${config.appNameTextColor}")
+                        EngagementLogger.debug("IconWidgetServiceImpl", "update app name text color to ${config.appNameTextColor}")
                     }
                     textPaint2.color = if (config.appNameTextColor != 0) config.appNameTextColor else Color.WHITE
 
@@ -177,7 +177,7 @@ object IconWidgetRenderer {
                     val roundCorner = config.iconRound
                     val iconBitmap3: Bitmap
                     if (roundCorner > 0) {
-                        EngagementLogger.d("IconWidgetServiceImpl", "add round corner for icon bitmap,round:$roundCorner")
+                        EngagementLogger.debug("IconWidgetServiceImpl", "add round corner for icon bitmap,round:$roundCorner")
                         // Corners are rounded on the unscaled source, so the radius is divided by
                         // scaleW. iconRound 20 with scale 0.5 gives 40 on the source and 20 once
                         // drawn. Only scaleW is used, so a non-square source gets a different
@@ -250,7 +250,7 @@ object IconWidgetRenderer {
             val roundCorner2 = config.iconRound
             val iconBitmap6: Bitmap
             if (roundCorner2 > 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "add round corner for icon bitmap,round:$roundCorner2")
+                EngagementLogger.debug("IconWidgetServiceImpl", "add round corner for icon bitmap,round:$roundCorner2")
                 val round2 = (config.iconRound / scaleW2).toInt()
                 val iconBitmap7: Bitmap = ImageUtils.roundCorners(round2, iconBitmap)
                 iconBitmap6 = iconBitmap7
@@ -318,20 +318,20 @@ object IconWidgetRenderer {
                 }
             } ?: setViewVisibility(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.a3b, View.GONE)
 
-            EngagementLogger.d("IconWidgetServiceImpl", "update icon bitmap size to ${iconSize2}x${iconSize2}")
+            EngagementLogger.debug("IconWidgetServiceImpl", "update icon bitmap size to ${iconSize2}x${iconSize2}")
             // filter=false scales without bilinear filtering. The bitmap is already at its final
             // size, so iconRound is applied unscaled below.
             var scaledBitmap: Bitmap = Bitmap.createScaledBitmap(iconBitmap, iconSize2, iconSize2, false)
             val roundCorner = config.iconRound
             if (roundCorner > 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "add round corner for icon bitmap,round:$roundCorner")
+                EngagementLogger.debug("IconWidgetServiceImpl", "add round corner for icon bitmap,round:$roundCorner")
                 scaledBitmap = ImageUtils.roundCorners(config.iconRound, scaledBitmap)
             }
 
             setImageViewBitmap(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.a3c, scaledBitmap)
 
             if (config.appNameTextSize > 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "update app name text size to ${config.appNameTextSize.toFloat()}")
+                EngagementLogger.debug("IconWidgetServiceImpl", "update app name text size to ${config.appNameTextSize.toFloat()}")
                 val textSize = config.appNameTextSize.toFloat()
                 val holder = RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl")
                 MuteLog.i("Mute.Knot", "RemoteViews.setTextViewTextSize, viewId[0x%s]", Integer.toHexString(R.id.a3d))
@@ -341,12 +341,12 @@ object IconWidgetRenderer {
             }
 
             if (config.appNameHorizontalPadding > 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "set app name horizontal padding ${config.appNameHorizontalPadding}")
+                EngagementLogger.debug("IconWidgetServiceImpl", "set app name horizontal padding ${config.appNameHorizontalPadding}")
                 setViewPadding(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.l5c, config.appNameHorizontalPadding, 0, config.appNameHorizontalPadding, 0)
             }
 
             if (config.appNameTextColor != 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "update app name text color to ${config.appNameTextColor}")
+                EngagementLogger.debug("IconWidgetServiceImpl", "update app name text color to ${config.appNameTextColor}")
                 val textColor = config.appNameTextColor
                 val holder = RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl")
                 MuteLog.i("Mute.Knot", "RemoteViews.setTextColor2, viewId[0x%s] color[0x%s]", Integer.toHexString(R.id.a3d), Integer.toHexString(textColor))
@@ -367,7 +367,7 @@ object IconWidgetRenderer {
             (textHolder.target as RemoteViews).setTextViewText(textResourceId, appName)
 
             if (config.appNameTopMargin > 0) {
-                EngagementLogger.d("IconWidgetServiceImpl", "set app name text margin top to ${config.appNameTopMargin}")
+                EngagementLogger.debug("IconWidgetServiceImpl", "set app name text margin top to ${config.appNameTopMargin}")
                 // A transparent spacer as wide as the icon and appNameTopMargin tall sets the gap
                 // between the icon and the name.
                 val bitmap = Bitmap.createBitmap(iconSize2, config.appNameTopMargin, Bitmap.Config.ARGB_8888)
@@ -378,7 +378,7 @@ object IconWidgetRenderer {
                 setViewVisibility(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.a3e, View.GONE)
             }
 
-            EngagementLogger.d("IconWidgetServiceImpl", "add padding for widget container:${config.widgetLeftPadding}-${config.widgetTopPadding}-${config.widgetRightPadding}-${config.widgetBottomPadding}")
+            EngagementLogger.debug("IconWidgetServiceImpl", "add padding for widget container:${config.widgetLeftPadding}-${config.widgetTopPadding}-${config.widgetRightPadding}-${config.widgetBottomPadding}")
             // This runs after the horizontal name padding on the same view l5c and sets all four
             // sides. These values are the ones that remain.
             setViewPadding(RemoteViewsHolder.create(remoteViews, this, "com/bytedance/user/engagement/widget/service/impl/IconWidgetServiceImpl"), R.id.l5c, config.widgetLeftPadding, config.widgetTopPadding, config.widgetRightPadding, config.widgetBottomPadding)
