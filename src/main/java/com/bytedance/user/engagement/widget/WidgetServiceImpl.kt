@@ -114,7 +114,7 @@ object  WidgetServiceImpl : WidgetService {
                         "[hookTargetAppWidgetManager]mHasHookAppWidgetManagerSet contains cur appWidgetManager,do nothing"
                     )
                     hooked = true
-                } else if (AppWidgetManagerHooker.hookAppWidgetManager(appWidgetManager)) {
+                } else if (AppWidgetManagerHooker.hook(appWidgetManager)) {
                     // 只记录 hook 成功的实例
                     hooker.widgetManagers.add(WeakReference(appWidgetManager))
                     hooked = true
