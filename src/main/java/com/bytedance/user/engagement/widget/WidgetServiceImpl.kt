@@ -57,7 +57,7 @@ object  WidgetServiceImpl : WidgetService {
     override fun getIconWidgetAbilityStatus(): WidgetService.IconWidgetAbilityStatus {
         val status = IconWidgetRenderer.getAbilityStatus()
         // Every status query also emits a monitor event, not just widget builds.
-        WidgetMonitorReporter.reportIconWidgetStatus(IWidgetMonitorService.IconWidgetStatusSource.ICON_WIDGET_STATUS_SOURCE_GET_STATUS, status, WidgetDeviceInfo.getWidgetInfo())
+        WidgetMonitorReporter.INSTANCE.reportIconWidgetStatus(IWidgetMonitorService.IconWidgetStatusSource.ICON_WIDGET_STATUS_SOURCE_GET_STATUS, status, WidgetDeviceInfo.getWidgetInfo())
         return status
     }
 
@@ -190,7 +190,7 @@ object  WidgetServiceImpl : WidgetService {
         try {
             //1 检查能力
             val abilityStatus = IconWidgetRenderer.getAbilityStatus()
-            WidgetMonitorReporter.reportIconWidgetStatus(
+            WidgetMonitorReporter.INSTANCE.reportIconWidgetStatus(
                 IWidgetMonitorService.IconWidgetStatusSource.ICON_WIDGET_STATUS_SOURCE_BUILD_ICON_WIDGET,
                 abilityStatus,
                 WidgetDeviceInfo.getWidgetInfo()
@@ -253,13 +253,13 @@ object  WidgetServiceImpl : WidgetService {
         val widgetInfo = WidgetDeviceInfo.getWidgetInfo()
         val category = JSONObject()
         category.put("result", success)
-        WidgetMonitorReporter.add(category, "msg", msg)
+        WidgetMonitorReporter.INSTANCE.add(category, "msg", msg)
         category.put("device_brand", Build.BRAND)
         for ((key, value) in widgetInfo) {
-            WidgetMonitorReporter.add(category, key, value)
+            WidgetMonitorReporter.INSTANCE.add(category, key, value)
         }
         val metric = JSONObject()
-        WidgetMonitorReporter.add(metric, "time_cost", timeCost)
+        WidgetMonitorReporter.INSTANCE.add(metric, "time_cost", timeCost)
         // The event is sent before the fallback, so it records the main build's outcome.
         MonitorAbility.monitorEvent("user_engagement_icon_widget_build_result", category, metric, null)
         //4 构建出错

@@ -131,7 +131,7 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
             if (isFirstTime) {
                 //回调注册成功后，先检测是否存在添加成功
                 loopDetectInstall(componentName, 0L) { detectAddSuccess(componentName, true) }
-                WorkHandlerManager.getInstance().postDelayed(
+                WorkHandlerManager.getInstance().post2(
                     config.widgetAddCallbackTimeOut,
                     AbilityFinishRunnable(this, componentName)
                 )
@@ -152,7 +152,7 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
                 "BaseWidgetAddAbility",
                 "[loopDetectInstallResult]loopTimeCost:" + loopTimeCost + ",checkIsWidgetInstall after " + config.loopDetectWidgetInstallResultInterval
             )
-            WorkHandlerManager.getInstance().postDelayed(config.loopDetectWidgetInstallResultInterval, LoopDetectInstallRunnable(this, callback, componentName, loopTimeCost))
+            WorkHandlerManager.getInstance().post2(config.loopDetectWidgetInstallResultInterval, LoopDetectInstallRunnable(this, callback, componentName, loopTimeCost))
         } else {
             EngagementLogger.debug(
                 "BaseWidgetAddAbility",
@@ -166,7 +166,7 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
      */
     fun reportResult(componentName: ComponentName, code: Int, msg: String?, callback: ((WidgetAddAbilityType, Int, String?) -> Unit)?) {
         // The callback is called directly, not through resultCallbacks, and no state is reset.
-        WidgetMonitorReporter.reportAddWidgetResult(code, startTime, costTime, msg)
+        WidgetMonitorReporter.INSTANCE.reportAddWidgetResult(code, startTime, costTime, msg)
         callback?.let { it(getAbilityType(), code, msg) }
     }
 
@@ -203,7 +203,7 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
         if (!callbackFinished) {
             // Only the first finish on this instance sends the monitor report, because reset()
             // does not clear callbackFinished.
-            WidgetMonitorReporter.reportAddWidgetResult(code, startTime, costTime, msg ?: "null")
+            WidgetMonitorReporter.INSTANCE.reportAddWidgetResult(code, startTime, costTime, msg ?: "null")
         }
         //完成小组件添加
         callbackFinished = true

@@ -247,7 +247,7 @@ object WidgetAddService : WidgetAddRequester,
             errorMsg
         )
 
-        WidgetMonitorReporter.reportAddWidgetResult(
+        WidgetMonitorReporter.INSTANCE.reportAddWidgetResult(
             1,
             startTime, -1L, errorMsg
         )
