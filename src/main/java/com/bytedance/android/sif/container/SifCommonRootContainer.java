@@ -1,6 +1,7 @@
 package com.bytedance.android.sif.container;
 
 import android.app.Activity;
+import kotlin.Pair;
 import app.bullet.CloseListener;
 import com.bytedance.ies.bullet.kit.web.SSWebView;
 import ui.popup3.PopupMenuHolder;
@@ -12,4 +13,10 @@ public class SifCommonRootContainer {
     public CloseListener callback;
     public String url;
     public PopupMenuHolder popupMenuHolder;
+    /** The container's listeners; the second is the page view's {@code app.webview5.WebViewListener}, or null when none is set. */
+    public Pair<Object, Object> listenerPair = new Pair<>(null, null);
+
+    public Pair<Object, Object> getListenerPair() {
+        return listenerPair;
+    }
 }
