@@ -2,8 +2,8 @@ package com.bytedance.kmp.ixneren.dsl.render.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.x4_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.lambda.ComposeLambdaHelper;
 import dslreport.DslEvent;
@@ -60,15 +60,15 @@ public final class ComposeTranslator {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-128524603, dirty, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.RenderNode (ComposeTranslator.kt:135)");
             }
-            // A hidden node still has to end its restart group and attach HiddenNodeRecomposer
+            // A hidden node still has to end its restart group and attach RendererNodeRecomposer2
             // before returning. Otherwise the group stack is left unbalanced.
-            if (node.isHidden()) {
+            if (node.isHidden) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                m3_2 endRestartGroup = composer2.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.a(new HiddenNodeRecomposer(this, node, changed));
+                    endRestartGroup.updateScope(new RendererNodeRecomposer2(this, node, changed));
                 }
                 return;
             }
@@ -79,9 +79,9 @@ public final class ComposeTranslator {
                 ComposerKt.traceEventEnd();
             }
         }
-        m3_2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new RendererNodeRecomposer(this, node, changed));
+            endRestartGroup.updateScope(new RendererNodeRecomposer(this, node, changed));
         }
     }
 
@@ -159,9 +159,9 @@ public final class ComposeTranslator {
                 ComposerKt.traceEventEnd();
             }
         }
-        m3_2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new RendererNodeContentRecomposer(this, node, changed));
+            endRestartGroup.updateScope(new RendererNodeRecomposer3(this, node, changed));
         }
     }
 
@@ -207,7 +207,7 @@ public final class ComposeTranslator {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(613099570, dirty, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator.Render (ComposeTranslator.kt:79)");
             }
-            x4_2 logTagLocal = DslComposeRenderer.LocalLogTag;
+            ProvidableCompositionLocal<String> logTagLocal = DslComposeRenderer.LocalLogTag;
             // Type names for the Widget event. This list must stay in step with renderNodeContent,
             // and an unlisted subtype throws before anything is reported.
             if (node instanceof DslNode.Column) {
@@ -247,9 +247,9 @@ public final class ComposeTranslator {
                 ComposerKt.traceEventEnd();
             }
         }
-        m3_2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new RendererNodeContentBinder(this, node, key, callback, changed, defaults));
+            endRestartGroup.updateScope(new RendererNodeContentBinder(this, node, key, callback, changed, defaults));
         }
     }
 
@@ -304,10 +304,10 @@ public final class ComposeTranslator {
             boolean jsonChanged = (dirty & 0xe) == 4;
             Object objRememberedValue = composer2.rememberedValue();
             // Empty means nothing is remembered yet, so the first composition always parses.
-            if (jsonChanged || objRememberedValue == Composer.Companion_3.getEmpty()) {
+            if (jsonChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 CheckNpeV2.throwNpe1(json, 0);
                 try {
-                    parsedNode = DslNodeParser.parseNode(JsonElementKt.getJsonObject(JsonCodec.parser.parse(json)));
+                    parsedNode = DslNodeParser.INSTANCE.parseNode(JsonElementKt.getJsonObject(JsonCodec.parser.parse(json)));
                 } catch (Exception e) {
                     // Invalid JSON leaves the node null; it is reported below.
                 }
@@ -331,9 +331,9 @@ public final class ComposeTranslator {
                 ComposerKt.traceEventEnd();
             }
         }
-        m3_2 endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new RendererKeyedContentBinder(this, json, key, callback, changed, defaults));
+            endRestartGroup.updateScope(new RendererKeyedContentBinder(this, json, key, callback, changed, defaults));
         }
     }
 }

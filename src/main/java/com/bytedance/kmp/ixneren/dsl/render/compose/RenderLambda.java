@@ -2,7 +2,8 @@ package com.bytedance.kmp.ixneren.dsl.render.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.compose.lambda.ComposeLambdaHelper;
 import app.dsl2.DslNode;
@@ -40,8 +41,8 @@ public final class RenderLambda implements Function2<Composer, Integer, Unit> {
         }
         // The key is paired with LocalLogTag and the callback, possibly null, with
         // LocalImageLoadCallback for everything composed under the node.
-        androidx.compose.runtime.d0_2.b(new n2_2[]{DslComposeRenderer.LocalLogTag.provides(this.$key), DslComposeRenderer.LocalImageLoadCallback.provides(this.$callback)},
-                ComposeLambdaHelper.rememberLambdaInMovableGroup(composer, 91474735, new NodeRenderLambda(this.$node)), composer, 48);
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{DslComposeRenderer.LocalLogTag.provides(this.$key), DslComposeRenderer.LocalImageLoadCallback.provides(this.$callback)},
+                (Function2) ComposeLambdaHelper.rememberLambdaInMovableGroup(composer, 91474735, new NodeRenderLambda(this.$node)), composer, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * recompositions.
  */
 public final class RendererKeyedContentBinder implements Function2<Composer, Integer, Unit> {
-    public final Function2<? super Composer, ? super Integer, Unit> content;
+    public final Function2<? super String, ? super Boolean, Unit> content;
     public final int changed;
     public final int changedFlags;
     public final String key;
     public final String label;
     public final ComposeTranslator renderer;
 
-    public RendererKeyedContentBinder(ComposeTranslator composeTranslator, String str, String str2, Function2<? super Composer, ? super Integer, Unit> function2, int i, int i2) {
+    public RendererKeyedContentBinder(ComposeTranslator composeTranslator, String str, String str2, Function2<? super String, ? super Boolean, Unit> function2, int i, int i2) {
         this.renderer = composeTranslator;
         this.key = str;
         this.label = str2;

@@ -12,14 +12,14 @@ import app.dsl2.DslNode;
  * Restart lambda for render that keeps node, label and content stable across recompositions.
  */
 public final class RendererNodeContentBinder implements Function2<Composer, Integer, Unit> {
-    public final Function2<? super Composer, ? super Integer, Unit> content;
+    public final Function2<? super String, ? super Boolean, Unit> content;
     public final int changed;
     public final DslNode node;
     public final int flags;
     public final String label;
     public final ComposeTranslator renderer;
 
-    public RendererNodeContentBinder(ComposeTranslator composeTranslator, DslNode dslNode, String str, Function2<? super Composer, ? super Integer, Unit> function2, int i, int i2) {
+    public RendererNodeContentBinder(ComposeTranslator composeTranslator, DslNode dslNode, String str, Function2<? super String, ? super Boolean, Unit> function2, int i, int i2) {
         this.renderer = composeTranslator;
         this.node = dslNode;
         this.label = str;
