@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.dsl2.DslAction;
 import app.dsl2.DslNode;
-import report.DslEvent;
+import dslreport.DslEvent;
 import app.dsl.report.DslEventReporter;
 import app.reflect.feature.FeatureGuard;
 import logging3.Logger2;
