@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import live.ad.PritaTiaMessageManager;
+
 /**
  * The implementation that the app's registry creates for IPritaTiaFakeStream, the live ad's
  * pseudo-native stream. The array conversion is done for real; the live ad room itself is an ad
@@ -45,11 +47,10 @@ public class PritaTiaFakeStreamImpl implements IPritaTiaFakeStream {
         Log.i(TAG, "no live room to send " + messageMethod + " to");
     }
 
-    /** No live room SDK is in this build, so no room's messages can be managed. */
+    /** Made by the live plugin through PritaTiaMessageManager; null while the plugin is absent. */
     @Override
     public IPritaTiaMessageApi createCustomSceneMessageManager(Context context, long roomId, String scene, Map<String, Object> extra) {
-        Log.i(TAG, "no live room SDK for room " + roomId + " in scene " + scene);
-        return null;
+        return PritaTiaMessageManager.createLiveMessage(context, roomId, scene, extra);
     }
 
     @Override

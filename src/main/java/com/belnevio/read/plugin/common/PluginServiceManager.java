@@ -19,8 +19,10 @@ import com.belnevio.read.ellevik.BizInfoWrapper;
 import com.belnevio.read.plugin.common.api.live.ILivePlugin;
 import com.belnevio.read.plugin.common.lifecycle.IPluginLifeCycle;
 import com.belnevio.read.widget.callback.Callback;
+import com.ss.ugc.live.sdk.message.interfaces.IMessageManager;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -139,6 +141,12 @@ public final class PluginServiceManager {
         @Override
         public void enterLiveRoomByRoomId(Context context, long roomId, Bundle extras) {
             Log.i(TAG, "live plugin absent; room " + roomId + " not entered");
+        }
+
+        @Override
+        public IMessageManager createCustomSceneMessageManager(String scene, long roomId, Context context, Map<String, Object> extra) {
+            Log.i(TAG, "live plugin absent; no message manager for room " + roomId + " in scene " + scene);
+            return null;
         }
 
         @Override

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.belnevio.read.widget.callback.Callback;
+import com.ss.ugc.live.sdk.message.interfaces.IMessageManager;
+
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,6 +19,9 @@ public interface ILivePlugin {
     boolean handleSchema(Context context, String schema);
 
     void enterLiveRoomByRoomId(Context context, long roomId, Bundle extras);
+
+    /** The message manager of a live room for a custom scene (a live ad's room); null when none. */
+    IMessageManager createCustomSceneMessageManager(String scene, long roomId, Context context, Map<String, Object> extra);
 
     /** Whether the plugin's location service can give a location now. */
     boolean isLocationReady();
