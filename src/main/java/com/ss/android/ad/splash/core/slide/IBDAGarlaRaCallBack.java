@@ -1,12 +1,12 @@
 package com.ss.android.ad.splash.core.slide;
 
-import com.ss.android.ad.splash.core.slide.strategy.SlideResult;
+import com.ss.android.ad.splash.core.slide.strategy.c_2;
 
 /**
- * onSlideClick gets two coordinates; onSlideOver receives a SlideResult.
+ * onSlideClick gets two coordinates; onSlideOver receives the slide result (c_2).
  */
 public interface IBDAGarlaRaCallBack {
     void onSlideClick(float f, float f2);
 
-    void onSlideOver(SlideResult slideResult);
+    void onSlideOver(c_2 slideResult);
 }
