@@ -23,7 +23,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // Reads closeType set earlier by a click listener or by the cancel listener. Both the log
         // and the host listener get the same description.
         logBuilder.putExtra(this.controller.closeType.desc, "interstitial_close_type");
-        AdLog.AdLogBuilder.sendEvent(logBuilder, null, 3);
+        AdLog.AdLogBuilder.send(logBuilder, null, 3);
         InsertScreenView.IViewDismissListenerV2 dismissLister = this.controller.view.getDismissLister();
         if (dismissLister != null) {
             dismissLister.onDismiss(this.controller.closeType.desc);
