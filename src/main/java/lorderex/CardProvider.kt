@@ -7,6 +7,7 @@ import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailMod
 import com.belnevio.read.polaris.video.PlayerStatsHolder
 import com.belnevio.read.report.PageRecorderUtils
 import component.host.BaseHost
+import lorderex.util.LordeRexHelper
 import outerflow.OuterFlowChecker
 import videostate.VideoStateProvider
 
@@ -72,7 +73,7 @@ class CardProvider : VideoStateProvider {
     }
 
     override fun getEpisodeProgress(): String {
-        val videoData = LordeRexHelper.resolveVideoData()
+        val videoData = LordeRexHelper.getCurrentVideoData()
         val result = if (videoData == null) {
             LordeRexHelper.logPlayerProperty("", "episode_progress", "videoData=null")
             ""
@@ -97,10 +98,10 @@ class CardProvider : VideoStateProvider {
     }
 
     override fun isOuterFlow(): Boolean {
-        val controller = LordeRexHelper.resolveLastController()
+        val controller = LordeRexHelper.getActiveController()
         val result = if (controller == null) {
             // Without a controller, fall back to the feed tab and short-video playback state
-            val tabName = LordeRexHelper.resolveTabName()
+            val tabName = LordeRexHelper.getCurrentTabName()
             val isPlaying = PlayerStatsHolder.isPlaying
             val outer = tabName == "feed" && isPlaying
             LordeRexHelper.logPlayerProperty(
@@ -110,7 +111,7 @@ class CardProvider : VideoStateProvider {
             )
             outer
         } else {
-            val videoData = LordeRexHelper.resolveVideoData()
+            val videoData = LordeRexHelper.getCurrentVideoData()
             val param = controller.pageArguments
             // No video data means not outer flow. On first launch the host state decides, and a
             // controller that is not a BaseHost gives false. Otherwise only playback that did not
@@ -129,9 +130,9 @@ class CardProvider : VideoStateProvider {
     }
 
     override fun isSeriesNonFirstSeason(): Boolean {
-        val videoData = LordeRexHelper.resolveVideoData()
+        val videoData = LordeRexHelper.getCurrentVideoData()
         val saasVideoDetailModel =
-            LordeRexHelper.resolveLastController()?.dataSource?.seriesInfo as? SaasVideoDetailModel
+            LordeRexHelper.getActiveController()?.dataSource?.seriesInfo as? SaasVideoDetailModel
         val seasonIndex = videoData?.seasonIndex ?: 0
         val detailIndex = saasVideoDetailModel?.seasonIndex ?: 0
         // Falls back to the detail model's episodesId when the video's seriesId is null or empty.
@@ -148,7 +149,7 @@ class CardProvider : VideoStateProvider {
     }
 
     override fun getVideoSource(): String {
-        val videoData = LordeRexHelper.resolveVideoData()
+        val videoData = LordeRexHelper.getCurrentVideoData()
         val result = if (videoData == null) {
             LordeRexHelper.logPlayerProperty("", "video_source", "videoData=null")
             ""
@@ -166,7 +167,7 @@ class CardProvider : VideoStateProvider {
                     is String -> tp.toIntOrNull()
                     else -> null
                 }
-                val tabName = LordeRexHelper.resolveTabName()
+                val tabName = LordeRexHelper.getCurrentTabName()
                 val moduleName =
                     PageRecorderUtils.getCurrentPageRecorder()?.extraInfoMap?.get("module_name")
                         ?.toString()?.lowercase()

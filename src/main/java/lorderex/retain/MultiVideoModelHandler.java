@@ -42,7 +42,7 @@ public final class MultiVideoModelHandler implements Function1 {
         }
         // Null message and log id are recorded as "".
         pairArr[2] = TuplesKt.to("log_id", str);
-        loadDataMonitor.addParams(MapsKt.mapOf(pairArr));
+        loadDataMonitor.putParams(MapsKt.mapOf(pairArr));
         return mGetVideoModelResponse;
     }
 }

@@ -44,7 +44,7 @@ public final class MultiVideoResponseHandlerV2 implements Function1 {
         }
         // Null message and log id become "" so every key is always present.
         pairArr[2] = TuplesKt.to("log_id", str);
-        loadDataMonitor.addParams(MapsKt.mapOf(pairArr));
+        loadDataMonitor.putParams(MapsKt.mapOf(pairArr));
         return mGetVideoModelResponse;
     }
 }

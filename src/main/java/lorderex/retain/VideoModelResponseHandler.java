@@ -44,7 +44,7 @@ public final class VideoModelResponseHandler implements Function1 {
             str = str3;
         }
         pairArr[2] = TuplesKt.to("log_id", str);
-        loadDataMonitor.addParams(MapsKt.mapOf(pairArr));
+        loadDataMonitor.putParams(MapsKt.mapOf(pairArr));
         // The response passes through unchanged; this step only observes it.
         return getVideoModelResponse;
     }
