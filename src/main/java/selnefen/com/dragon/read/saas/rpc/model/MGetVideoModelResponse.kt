@@ -13,17 +13,21 @@ import kotlinx.serialization.Serializable
 @Serializable
 class MGetVideoModelResponse(
     @SerializedName("data")
+    @JvmField
     var data: Map<String, SaaSVideoModelData>? = null,
     @SerializedName("debug_info")
     @SerialName("debug_info")
     var debugInfo: String? = null,
     @SerializedName("code")
     @Serializable(with = VideoErrSerializer::class)
+    @JvmField
     var code: VideoErr? = null,
     @SerializedName("message")
+    @JvmField
     var message: String? = null,
     @SerializedName("log_id")
     @SerialName("log_id")
+    @JvmField
     var logID: String? = null
 ) : java.io.Serializable {
     companion object {
