@@ -29,7 +29,7 @@ public final class AdPermissionResultHandler implements PermissionRequester.Perm
             ImageChooseContext context = this.context;
             Activity activity = this.activity;
             context.getClass();
-            SifAdExecutors.instance.getClass();
+            SifAdExecutors.INSTANCE.getClass();
             // The choosing task runs on the IO executor, off the calling thread.
             SifAdExecutors.getIoExecutor().execute(new ImageChooseExecutorTask(context, activity));
         } else {
