@@ -126,7 +126,7 @@ abstract class BasePermissionBootDialog(
     ) {
         // Settings are read again on every round, so each step uses the current interval and
         // timeout.
-        val settingsModel = PermissionBootStorageServiceImpl.getPermissionBootSettingsModel()
+        val settingsModel = PermissionBootStorageServiceImpl.permissionBootSettingsModel
         // Example: with an interval of 500 and a timeout of 3000, polling checks at 0, 500, 1000,
         // 1500 and 2000. At 2500 it makes one final check. If the interval is at least the
         // timeout, only the final check runs.

@@ -63,7 +63,7 @@ class SysPermissionDialog(requestParams: PermissionBootRequestParam?) :
         super.showDialog(eventCommonParam)
         //1.开启最长展示时长计时
         val taskTag = SysDialogTimeoutTask(this)
-        val showTimeout = PermissionBootStorageServiceImpl.getPermissionBootSettingsModel().sysDialogShowTimeout
+        val showTimeout = PermissionBootStorageServiceImpl.permissionBootSettingsModel.sysDialogShowTimeout
         taskTag.start()
         //2.请求原生权限弹窗
         PushServiceManager.get().pushExternalService.requestNotificationPermissionBySysDialog(requestParams!!.scenes, SystemPermissionResultCallback())

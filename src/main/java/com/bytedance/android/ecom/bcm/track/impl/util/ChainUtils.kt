@@ -144,11 +144,11 @@ object ChainUtils {
         // The token path needs both the flag and a TokenModel. Otherwise a BtmModel is queried by
         // model, and anything else with a null finder.
         val chain = if (Setting.model.orderBcmChain.enableChainByToken == 1 && model is TokenModel) {
-            BcmSDK.getService().getBcmChainByToken(model.sourceBtmToken, btmValues, chainLength, true)
+            BcmSDK.service.getBcmChainByToken(model.sourceBtmToken, btmValues, chainLength, true)
         } else if (model is BtmModel) {
-            BcmSDK.getService().getBcmChainByBtmModel(model, btmValues, chainLength, true)
+            BcmSDK.service.getBcmChainByBtmModel(model, btmValues, chainLength, true)
         } else {
-            BcmSDK.getService().getBcmChainByFinder(null, btmValues, chainLength, true)
+            BcmSDK.service.getBcmChainByFinder(null, btmValues, chainLength, true)
         }
         if (chain != null) {
             // postAction runs only on a non-null chain.

@@ -39,7 +39,7 @@ object PermissionBootStrategyRequestServiceImpl {
             preCheckResult.resultMsg = "cur sys notification are enabled,needn't permission boot"
         } else {
             val curTime = System.currentTimeMillis()
-            val localSettings = PermissionBootStorageServiceImpl.getPermissionBootSettingsModel()
+            val localSettings = PermissionBootStorageServiceImpl.permissionBootSettingsModel
             // check for scenes
             val scenesFrequencyInterval = curTime - 1000L * (PermissionBootStorageServiceImpl.getPushPermissionBootHistory2().lastShowTimeStamp[param.scenes] ?: 0L)
             if (scenesFrequencyInterval < localSettings.scenesRequestInterval) {
