@@ -4,11 +4,19 @@ import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 
 import org.json.JSONObject;
 
+import java.util.Map;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 /** The mall feed; holds the list engine and current page index that its listeners and runnables read. */
 public final class AlriRaFeed {
     public Integer currentIndex;
     public ECHybridListEngine listEngine;
     public ScrollByRunnable pendingScrollRunnable;
+    /** Reports the feed's events; nothing sets it yet. */
+    public ReportAbility reportAbility;
+    /** Subscriptions cancelled together with the feed (PendingEventReporter adds its timer here). */
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
@@ -19,5 +27,7 @@ public final class AlriRaFeed {
 
     public interface ReportAbility {
         void report(String eventName, JSONObject params);
+
+        void reportEvent(Map<String, Object> event, Map<String, Object> common, boolean flag);
     }
 }
