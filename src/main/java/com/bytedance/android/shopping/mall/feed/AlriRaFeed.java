@@ -4,9 +4,12 @@ import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 
 import org.json.JSONObject;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.CompositeDisposable;
+import refresh.RefreshEndListener;
 
 /** The mall feed; holds the list engine and current page index that its listeners and runnables read. */
 public final class AlriRaFeed {
@@ -17,6 +20,8 @@ public final class AlriRaFeed {
     public ReportAbility reportAbility;
     /** Subscriptions cancelled together with the feed (PendingEventReporter adds its timer here). */
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Called in order when a refresh ends; nothing registers one yet. */
+    public final List<RefreshEndListener> refreshEndListeners = new CopyOnWriteArrayList<>();
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;

@@ -7,7 +7,7 @@ import com.bytedance.android.ec.hybrid.list.view.ECHybridRecyclerView;
 
 import java.util.Iterator;
 
-import feedevent.RefreshEndListener;
+import refresh.RefreshEndListener;
 
 /**
  * After a refresh, updates the auto-play card. If the feed is active, it also notifies the
@@ -37,7 +37,7 @@ public final class AutoPlayRefreshRunnable implements Runnable {
                 recyclerView2.post(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        Iterator<RefreshEndListener> it = AutoPlayRefreshRunnable.this.feed.refreshListeners.iterator();
+                        Iterator<RefreshEndListener> it = AutoPlayRefreshRunnable.this.feed.refreshEndListeners.iterator();
                         while (it.hasNext()) {
                             it.next().onRefreshEnd();
                         }

@@ -1,0 +1,6 @@
+package refresh;
+
+/** Told when the mall feed has finished a refresh. */
+public interface RefreshEndListener {
+    void onRefreshEnd();
+}
