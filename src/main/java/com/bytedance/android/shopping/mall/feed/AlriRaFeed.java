@@ -4,11 +4,24 @@ import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 
 import org.json.JSONObject;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.disposables.CompositeDisposable;
+import refresh.RefreshEndListener;
+
 /** The mall feed; holds the list engine and current page index that its listeners and runnables read. */
 public final class AlriRaFeed {
     public Integer currentIndex;
     public ECHybridListEngine listEngine;
     public ScrollByRunnable pendingScrollRunnable;
+    /** Reports the feed's events; nothing sets it yet. */
+    public ReportAbility reportAbility;
+    /** Subscriptions cancelled together with the feed (PendingEventReporter adds its timer here). */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Called in order when a refresh ends; nothing registers one yet. */
+    public final List<RefreshEndListener> refreshEndListeners = new CopyOnWriteArrayList<>();
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
@@ -19,5 +32,7 @@ public final class AlriRaFeed {
 
     public interface ReportAbility {
         void report(String eventName, JSONObject params);
+
+        void reportEvent(Map<String, Object> event, Map<String, Object> common, boolean flag);
     }
 }
