@@ -1,8 +1,7 @@
 package app.report12
 
-import android.graphics.Rect
 import android.view.View
-import android.view.ViewTreeObserver
+import app.reader19.ViewUtils
 
 /** Reports a list item's show once: the first time its view is drawn while on screen. */
 object PreDrawVisibilityWatcher {
@@ -14,20 +13,11 @@ object PreDrawVisibilityWatcher {
     @JvmStatic
     fun watchUntilShown(view: View, item: ViewVisibilityCallback, onShown: () -> Unit) {
         if (item.isShown()) return
-        view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
-            private val rect = Rect()
-            override fun onPreDraw(): Boolean {
-                if (view.isShown && view.getGlobalVisibleRect(rect)) {
-                    if (view.viewTreeObserver.isAlive) {
-                        view.viewTreeObserver.removeOnPreDrawListener(this)
-                    }
-                    if (!item.isShown()) {
-                        item.onShow()
-                        onShown()
-                    }
-                }
-                return true
+        ViewUtils.postWhenVisible(view) {
+            if (!item.isShown()) {
+                item.onShow()
+                onShown()
             }
-        })
+        }
     }
 }
