@@ -21,7 +21,7 @@ public final class ActionCompletion implements Function0<Unit> {
         if (commentGroupParams == null) {
             unit = Unit.INSTANCE;
         } else {
-            Function0<Unit> deleteCallback = saaSCommentItem.deleteCallback;
+            Function0<Unit> deleteCallback = saaSCommentItem.onComplete;
             // A deleteCallback replaces the event-bus notification and does not run in addition to
             // it.
             if (deleteCallback != null) {

@@ -17,7 +17,7 @@ import action.ClipboardCopyAction;
 import app.bridge.params.Arguments2;
 
 import comment5.CommentReporter;
-import comment5.CommentTagUtil;
+import comment5.BookInfoUtils;
 
 public abstract class CopyCommentAction extends ClipboardCopyAction {
     public final SaaSComment comment;
@@ -40,7 +40,7 @@ public abstract class CopyCommentAction extends ClipboardCopyAction {
         CommentReporter commentReporter = new CommentReporter(getActionParams());
         commentReporter.setCommentId(this.comment.getCommentId());
         // The reported type tag comes from the same numeric service id that was cached above.
-        commentReporter.setType(CommentTagUtil.getCommentTag(this.comment.getServiceId().getValue()));
+        commentReporter.setType(BookInfoUtils.getCommentTag(this.comment.getServiceId().getValue()));
         commentReporter.reportEvent("copy_comment");
     }
 

@@ -10,7 +10,7 @@ import comment.share.SaaSCommentItem
 import comment5.AuthorActionReportEvent
 
 abstract class DeleteAuthorCommentAction(
-    val comment: SaaSComment,
+    @JvmField val comment: SaaSComment,
     val fromList: Boolean,
 ) : DeleteAction() {
 

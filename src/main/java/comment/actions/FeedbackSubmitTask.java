@@ -6,7 +6,7 @@ import com.belnevio.read.saas.ugc.model.UgcActionReasonType;
 
 import app.events2.CommentEventBus;
 
-import comment5.CommentTagUtil;
+import comment5.BookInfoUtils;
 import comment5.ReportBuilder;
 
 import app.dialog9.BaseDialog;
@@ -47,7 +47,7 @@ public final class FeedbackSubmitTask implements Function0<Unit> {
                 // comment id comes from the presenter.
                 ReportBuilder reportBuilder = new ReportBuilder(this.mapper.val$b.getActionParams());
                 reportBuilder.setCommentId(comment.getCommentId());
-                reportBuilder.putParam(CommentTagUtil.getCommentTag(comment.getServiceId().getValue()), "comment_type");
+                reportBuilder.putParam(BookInfoUtils.getCommentTag(comment.getServiceId().getValue()), "comment_type");
                 reportBuilder.setSource("shield");
                 reportBuilder.putParam(this.action.text, "clicked_content");
                 reportBuilder.reportClick();
@@ -56,7 +56,7 @@ public final class FeedbackSubmitTask implements Function0<Unit> {
             case 3: {
                 ReportBuilder reportBuilder = new ReportBuilder(this.mapper.val$b.getActionParams());
                 reportBuilder.setCommentId(comment.getCommentId());
-                reportBuilder.putParam(CommentTagUtil.getCommentTag(comment.getServiceId().getValue()), "comment_type");
+                reportBuilder.putParam(BookInfoUtils.getCommentTag(comment.getServiceId().getValue()), "comment_type");
                 reportBuilder.setSource("shield");
                 reportBuilder.putParam("submit", "clicked_content");
                 reportBuilder.putParam(this.action.text, "content_detail");
@@ -66,14 +66,14 @@ public final class FeedbackSubmitTask implements Function0<Unit> {
             case 4: {
                 ReportBuilder reportBuilder = new ReportBuilder(this.mapper.val$b.getActionParams());
                 reportBuilder.setCommentId(comment.getCommentId());
-                reportBuilder.putParam(CommentTagUtil.getCommentTag(comment.getServiceId().getValue()), "comment_type");
+                reportBuilder.putParam(BookInfoUtils.getCommentTag(comment.getServiceId().getValue()), "comment_type");
                 reportBuilder.setSource("shield");
                 reportBuilder.putParam(this.action.text, "clicked_content");
                 reportBuilder.reportClick();
                 // A new builder is used so the second event starts from fresh params.
                 ReportBuilder submitBuilder = new ReportBuilder(this.mapper.val$b.getActionParams());
                 submitBuilder.setCommentId(comment.getCommentId());
-                submitBuilder.putParam(CommentTagUtil.getCommentTag(comment.getServiceId().getValue()), "comment_type");
+                submitBuilder.putParam(BookInfoUtils.getCommentTag(comment.getServiceId().getValue()), "comment_type");
                 submitBuilder.setSource("shield");
                 submitBuilder.putParam("submit", "clicked_content");
                 submitBuilder.putParam(this.action.remark, "content_detail");

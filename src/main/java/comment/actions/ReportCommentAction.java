@@ -13,7 +13,7 @@ import action.ReportAction2;
 import app.bridge.params.Arguments2;
 
 import comment5.CommentReporter;
-import comment5.CommentTagUtil;
+import comment5.BookInfoUtils;
 import comment5.ReportBuilder;
 
 import reportspam.BaseCommentDialog;
@@ -34,7 +34,7 @@ public abstract class ReportCommentAction extends ReportAction2 {
         // service id.
         ReportBuilder reportBuilder = new ReportBuilder(getActionParams());
         reportBuilder.setCommentId(this.comment.getCommentId());
-        reportBuilder.putParam(CommentTagUtil.getCommentTag(this.comment.getServiceId().getValue()), "comment_type");
+        reportBuilder.putParam(BookInfoUtils.getCommentTag(this.comment.getServiceId().getValue()), "comment_type");
         reportBuilder.setSource("report");
         reportBuilder.reportShow();
     }
@@ -44,7 +44,7 @@ public abstract class ReportCommentAction extends ReportAction2 {
         CheckNpeV2.throwNpe1(view, 0);
         ReportBuilder reportBuilder = new ReportBuilder(getActionParams());
         reportBuilder.setCommentId(this.comment.getCommentId());
-        reportBuilder.putParam(CommentTagUtil.getCommentTag(this.comment.getServiceId().getValue()), "comment_type");
+        reportBuilder.putParam(BookInfoUtils.getCommentTag(this.comment.getServiceId().getValue()), "comment_type");
         reportBuilder.setSource("report");
         reportBuilder.putParam("report", "clicked_content");
         // The click is reported even when no dialog can be opened afterwards.

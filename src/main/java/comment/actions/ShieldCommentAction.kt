@@ -10,14 +10,14 @@ import action.DislikeAction
 import com.belnevio.community.common.dialog.model.FeedbackAction
 import com.belnevio.community.common.model.SaaSComment
 import comment5.ActionReportEvent
-import comment5.CommentTagUtil
+import comment5.BookInfoUtils
 import feedbackdialog.DismissFlagAction
 import feedbackdialog.EmptyAction
 import feedbackdialog.FeedbackDialog
 
 abstract class ShieldCommentAction(
     val theme: Int,
-    val comment: SaaSComment
+    @JvmField val comment: SaaSComment
 ) : DislikeAction() {
     abstract val reporter: Arguments2
     abstract val actionModel: CommentGroupParams
@@ -31,7 +31,7 @@ abstract class ShieldCommentAction(
         ActionReportEvent(reporter).apply {
             commentId = comment.commentId
             putParam(
-                CommentTagUtil
+                BookInfoUtils
                     .getCommentTag(comment.serviceId.value),
                 "comment_type"
             )
@@ -44,7 +44,7 @@ abstract class ShieldCommentAction(
         ActionReportEvent(reporter).apply {
             commentId = comment.commentId
             putParam(
-                CommentTagUtil
+                BookInfoUtils
                     .getCommentTag(comment.serviceId.value),
                 "comment_type"
             )
@@ -59,7 +59,7 @@ abstract class ShieldCommentAction(
             ActionReportEvent(reporter).apply {
                 commentId = comment.commentId
                 putParam(
-                    CommentTagUtil
+                    BookInfoUtils
                         .getCommentTag(comment.serviceId.value),
                     "comment_type"
                 )

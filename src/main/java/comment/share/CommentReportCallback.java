@@ -26,7 +26,7 @@ public final class CommentReportCallback implements Function2<Object, Object, Ob
         CheckNpeV2.throwNpe1(reasons, 0);
         CommentEventBus.INSTANCE.getClass();
         CommentGroupParams parent = owner.dataModel;
-        String commentId = owner.comment.d();
+        String commentId = owner.comment.getCommentId();
         SaaSComment comment = owner.comment;
         // The comment is removed from its group every time, before the reasons are considered and
         // whatever the show flag says.

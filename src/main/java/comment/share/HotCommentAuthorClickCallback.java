@@ -36,9 +36,9 @@ public final class HotCommentAuthorClickCallback implements Function1<Object, Ob
                 Iterator it = comments.iterator();
                 while (it.hasNext()) {
                     UgcComment item = (UgcComment) it.next();
-                    // Removes only the first entry whose commentID equals comment.d(); two null
+                    // Removes only the first entry whose commentID equals comment.getCommentId(); two null
                     // ids count as equal.
-                    if (TextUtils.equals(item.commentID, comment.d())) {
+                    if (TextUtils.equals(item.commentID, comment.getCommentId())) {
                         it.remove();
                         break;
                     }
@@ -59,7 +59,7 @@ public final class HotCommentAuthorClickCallback implements Function1<Object, Ob
         String authorId = CommunityServices.getAppProvider().depend.getAccountService().getCurrentUser().userId;
         CheckNpeV2.throwNpe1(authorId, 0);
         logger.putParam(authorId, "author_id");
-        logger.putParam(target.comment.d(), "comment_id");
+        logger.putParam(target.comment.getCommentId(), "comment_id");
         // status comes from target.cancelled, not from obj.
         logger.putParam(target.cancelled ? "cancel" : "select", "status");
         logger.putParam(target.messageFilter.getString("type", ""), "type_path");

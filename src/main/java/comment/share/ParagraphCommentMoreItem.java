@@ -59,7 +59,7 @@ public final class ParagraphCommentMoreItem extends ShieldCommentAction {
         // The caller's report args are copied first and the four fixed entries added after them.
         // Arguments2.put takes the value first and the key second.
         args.merge(this.reportArgs);
-        args.put(this.comment.d(), "comment_id");
+        args.put(this.comment.getCommentId(), "comment_id");
         args.put("paragraph_comment", "comment_type");
         args.put("shield", "type");
         args.put("more_panel", "feedback_position");
