@@ -121,16 +121,16 @@ class SplashAdView @JvmOverloads constructor(
          * One slide of [view]: up by [maxTranslation] pixels while fading in (curve [up]), then
          * back down to its place (curve [down]).
          */
-        fun createSlideAnimator(view: View, maxTranslation: Int, up: Interpolator, down: Interpolator): AnimatorSet {
+        fun createSlideAnimator(view: View, maxTranslation: Float, up: Interpolator, down: Interpolator): AnimatorSet {
             val rise = AnimatorSet().apply {
                 playTogether(
-                    ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0f, -maxTranslation.toFloat()),
+                    ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0f, -maxTranslation),
                     ObjectAnimator.ofFloat(view, View.ALPHA, 0.4f, 1f),
                 )
                 duration = UP_DURATION_MS
                 interpolator = up
             }
-            val fall = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, -maxTranslation.toFloat(), 0f).apply {
+            val fall = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, -maxTranslation, 0f).apply {
                 duration = DOWN_DURATION_MS
                 interpolator = down
             }
