@@ -37,17 +37,17 @@ import java.util.Date
  * insertPendingModel or a rejected neighbour check clears them.
  */
 object InfiniteFeedBackMgr {
-    private val log = LogHelper("InfiniteFeedBackMgr")
+    @JvmField val log = LogHelper("InfiniteFeedBackMgr")
     private var clickPosition = -1
     var clickModel: BaseInfiniteModel? = null
     private var clickViewRef: WeakReference<View>? = null
-    private var clickBookInfo: ApiBookInfo? = null
+    @JvmField var clickBookInfo: ApiBookInfo? = null
     private var tabType: Int? = 0
     private val insertedBookIds = mutableSetOf<String>() //记录已触发过插入的书籍 id，不允许再次触发
     private var insertPos: Int = -1
-    private var flagConfigTwo = false
-    private var flagConfigFour = false
-    private var pendingInsertModel: BaseInfiniteModel? = null
+    @JvmField var flagConfigTwo = false
+    @JvmField var flagConfigFour = false
+    @JvmField var pendingInsertModel: BaseInfiniteModel? = null
     private var displayTimes = 0
     private var hasClickAction = false
 
@@ -92,7 +92,7 @@ object InfiniteFeedBackMgr {
     /**
      * 请求相似书籍卡片
      */
-    private fun requestSelreDorCells() {
+    @JvmStatic fun requestSelreDorCells() {
         log.i("请求bookId:${clickBookInfo?.bookId}, 相似书籍卡片插入无限流")
         val request = GetTalveTixCellChangeRequest()
         request.cellId = 7317577253510971454
@@ -142,7 +142,7 @@ object InfiniteFeedBackMgr {
     /**
      * 请求相关搜索卡片
      */
-    private fun requestSearchCells() {
+    @JvmStatic fun requestSearchCells() {
         log.i("请求bookId:${clickBookInfo?.bookId} 相关搜索卡片插入无限流")
         val request = GetTalveTixCellChangeRequest()
         request.cellId = 7319425294417264667
