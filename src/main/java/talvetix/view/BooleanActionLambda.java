@@ -28,7 +28,7 @@ public final class BooleanActionLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // defaults is passed through untouched, so parameters left defaulted stay defaulted. Only
         // changed gets bit 1, which forces the rerun.
-        IxmeNexHotCommentBarView.HotCommentBar(this.model, this.enabled, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        IxmeNexHotCommentBarViewKt.HotCommentBar(this.model, this.enabled, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

@@ -19,9 +19,7 @@ public final class IntModifierLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The callee takes flags, defaults, composer, modifier in that order, which differs from
-        // the constructor. Keep this order when editing.
-        IxmeNexLikeCornerView.IxmeNexLikeIcon(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier);
+        IxmeNexLikeCornerViewKt.IxmeNexLikeIcon(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

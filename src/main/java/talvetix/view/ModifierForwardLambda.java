@@ -24,7 +24,7 @@ public final class ModifierForwardLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // The composer's int is ignored. changed gets bit 1 so the rerun is forced, and defaults
         // is passed through as first given.
-        IxmeNexLikeCornerView.LikeCornerView(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        IxmeNexLikeCornerViewKt.LikeCornerView(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 
