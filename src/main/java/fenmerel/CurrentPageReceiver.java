@@ -26,7 +26,7 @@ public final class CurrentPageReceiver implements IReceiver {
         CheckNpeV2.throwNpe1((TaskEndArgs) obj, 0);
         // Pages that are PageNavigable never trigger the requests.
         if (!(readerClient.getFrameController().getCurrentPageData() instanceof PageNavigable)) {
-            InfiniteFeedBackMgr instance = InfiniteFeedBackMgr.instance;
+            InfiniteFeedBackMgr instance = InfiniteFeedBackMgr.INSTANCE;
             String bookId = readerClient.getBookProviderProxy().bookProvider.getBookId();
             ApiBookInfo apiBookInfo = InfiniteFeedBackMgr.clickBookInfo;
             // TextUtils.equals treats two nulls as equal, so a null book id with no clicked book
