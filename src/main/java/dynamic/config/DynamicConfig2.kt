@@ -8,10 +8,10 @@ import dsl.model.ValueFinder2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import logging.KmpLog
-import serializers.EntryMapSerializer
 
 /**
  * The serial name, not the class name, identifies this type in encoded data; changing it stops
@@ -61,7 +61,7 @@ class DynamicConfig2(
                     runCatching {
                         // Values are nullable, so a key may be present with no formatter.
                         JsonProvider.json.decode(
-                            EntryMapSerializer(String.serializer(), MappingFormatter2.serializer().nullable),
+                            MapSerializer(String.serializer(), MappingFormatter2.Companion.serializer().nullable),
                             nativeJson
                         )
                     }.onFailure {
