@@ -4,8 +4,7 @@ import androidx.compose.ui.graphics.m0_2;
 import androidx.compose.ui.graphics.o0_2;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.kmp.bdrichtext.model.TypeDefinition$ColorType;
-import com.bytedance.kmp.bdrichtext.model.TypeDefinition$ThemeColorType;
+import com.bytedance.kmp.bdrichtext.model.TypeDefinition;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import richtext.bridge.ThemeColorResolver;
@@ -34,7 +33,7 @@ public abstract class AbstractColorResolver implements ThemeColorResolver {
     }
 
     @Override
-    public final int resolveColor(TypeDefinition$ThemeColorType themeColorType, int colorType, String colorString) {
+    public final int resolveColor(TypeDefinition.ThemeColorType themeColorType, int colorType, String colorString) {
         int k;
         long b;
         // colorString must be non-null. An empty string skips parsing and picks a color by theme
@@ -42,7 +41,7 @@ public abstract class AbstractColorResolver implements ThemeColorResolver {
         if (colorString.length() > 0) {
             // For user-defined colors, an unparseable string uses fallbackColor before createColor
             // is called.
-            if (colorType == TypeDefinition$ColorType.kUserDefined.ordinal()) {
+            if (colorType == TypeDefinition.ColorType.kUserDefined.ordinal()) {
                 Integer parsed = HexColorParser.parseHexColor(colorString);
                 if (parsed != null) {
                     b = o0_2.b(parsed.intValue());
@@ -62,13 +61,13 @@ public abstract class AbstractColorResolver implements ThemeColorResolver {
                 k = o0_2.k(this.fallbackColor);
             }
             return k;
-        } else if (themeColorType == TypeDefinition$ThemeColorType.kBackground) {
+        } else if (themeColorType == TypeDefinition.ThemeColorType.kBackground) {
             m0_2.b.getClass();
             return o0_2.k(m0_2.j);
         } else {
             // Background, link and pressed-link types get fixed palette colors, and all others use
             // fallbackColor.
-            if (themeColorType != TypeDefinition$ThemeColorType.kLink && themeColorType != TypeDefinition$ThemeColorType.kPressedLink) {
+            if (themeColorType != TypeDefinition.ThemeColorType.kLink && themeColorType != TypeDefinition.ThemeColorType.kPressedLink) {
                 return o0_2.k(this.fallbackColor);
             }
             m0_2.b.getClass();

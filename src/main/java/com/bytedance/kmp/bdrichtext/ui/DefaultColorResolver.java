@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.m0_2;
 import androidx.compose.ui.graphics.o0_2;
 
 import com.bytedance.covode.number.Covode;
-import com.bytedance.kmp.bdrichtext.model.TypeDefinition$ThemeColorType;
+import com.bytedance.kmp.bdrichtext.model.TypeDefinition;
 
 import richtext.bridge.ThemeColorResolver;
 
@@ -30,7 +30,7 @@ public class DefaultColorResolver implements ThemeColorResolver {
     }
 
     @Override
-    public int resolveColor(TypeDefinition$ThemeColorType themeColorType, int colorType, String colorString) {
+    public int resolveColor(TypeDefinition.ThemeColorType themeColorType, int colorType, String colorString) {
         // colorString must be non-null. An empty or unparseable string falls through to the
         // theme-type defaults, and colorType is ignored here.
         if (colorString.length() != 0) {
@@ -40,10 +40,10 @@ public class DefaultColorResolver implements ThemeColorResolver {
             }
         }
         int k;
-        if (themeColorType == TypeDefinition$ThemeColorType.kBackground) {
+        if (themeColorType == TypeDefinition.ThemeColorType.kBackground) {
             m0_2.b.getClass();
             k = o0_2.k(m0_2.j);
-        } else if (themeColorType == TypeDefinition$ThemeColorType.kLink || themeColorType == TypeDefinition$ThemeColorType.kPressedLink) {
+        } else if (themeColorType == TypeDefinition.ThemeColorType.kLink || themeColorType == TypeDefinition.ThemeColorType.kPressedLink) {
             m0_2.b.getClass();
             k = o0_2.k(m0_2.h);
         } else {
