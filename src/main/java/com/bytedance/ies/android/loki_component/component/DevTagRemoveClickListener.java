@@ -13,17 +13,17 @@ import loki.LokiReporter;
  * Long press on the dev tag: reports the removal and hides the tag until it is added again.
  */
 public final class DevTagRemoveClickListener implements View.OnLongClickListener {
-    public final DevTagView devTagView;
+    public final AbsComponentView host;
     public final TextView tagView;
 
-    public DevTagRemoveClickListener(TextView textView, DevTagView devTagView) {
+    public DevTagRemoveClickListener(TextView textView, AbsComponentView host) {
         this.tagView = textView;
-        this.devTagView = devTagView;
+        this.host = host;
     }
 
     @Override // android.view.View.OnLongClickListener
     public boolean onLongClick(View view) {
-        DebugToolState debugToolState = this.devTagView.host.getContextHolder().renderer;
+        DebugToolState debugToolState = this.host.getContextHolder().renderer;
         if (debugToolState != null) {
             LokiReporter reporter = debugToolState.reporter;
             String reportKey = debugToolState.reportKey;
@@ -31,7 +31,7 @@ public final class DevTagRemoveClickListener implements View.OnLongClickListener
             reporter.buildDebugPanelEvent(reportKey, "remove_debug_tool", debugToolState.reportTag, reportExtra).send();
         }
         // Toast duration 0 is the short length.
-        ApiHooks.makeToastFromText(this.devTagView.host.getCtx(), "Hide dev tag this time", 0).show();
+        ApiHooks.makeToastFromText(this.host.getCtx(), "Hide dev tag this time", 0).show();
         ViewParent parent = this.tagView.getParent();
         // With no ViewGroup parent there is nothing to remove, but the press is still consumed.
         if (!(parent instanceof ViewGroup)) {
