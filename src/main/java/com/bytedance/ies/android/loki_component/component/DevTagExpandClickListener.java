@@ -16,13 +16,13 @@ import ui.util.ActivityFinder;
  * Click on the dev tag: reports the expansion, then releases the video player.
  */
 public final class DevTagExpandClickListener implements View.OnClickListener {
-    public final AbsComponentView host;
+    public final DevTagView devTagView;
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Hands the click to the monitoring agent before any handling.
         ClickAgent.onClick(view);
-        DebugToolState debugToolState = this.host.getContextHolder().renderer;
+        DebugToolState debugToolState = this.devTagView.host.getContextHolder().renderer;
         // The report is sent only when the context holder has a renderer state.
         if (debugToolState != null) {
             LokiReporter reporter = debugToolState.reporter;
@@ -33,15 +33,16 @@ public final class DevTagExpandClickListener implements View.OnClickListener {
         VideoPlayerController videoPlayerController = (VideoPlayerController) ServiceCenter2.getService(VideoPlayerController.class);
         // Release happens only when a player controller service is registered.
         if (videoPlayerController != null) {
-            Context ctx = this.host.getCtx();
+            Context ctx = this.devTagView.host.getCtx();
+            int i = ActivityFinder.defaultValue;
             CheckNpeV2.throwNpe1(ctx, 0);
             ActivityFinder.INSTANCE.findFragmentActivity(ctx);
-            LifecycleCallback lifecycleCallback = this.host.getContextHolder().listener;
+            LifecycleCallback lifecycleCallback = this.devTagView.host.getContextHolder().listener;
             videoPlayerController.release();
         }
     }
 
-    public DevTagExpandClickListener(AbsComponentView host) {
-        this.host = host;
+    public DevTagExpandClickListener(DevTagView devTagView) {
+        this.devTagView = devTagView;
     }
 }

@@ -21,6 +21,7 @@ public final class PrepareDanmakusAction implements Function0 {
         boolean clear = this.clearExisting;
         DDanmakuEngine dDanmakuEngine = this.engine;
         Map map = this.danmakus;
+        int zero = _doPrepareDanmakus$1.ZERO;
         // With clearExisting false nothing happens. Otherwise the map is merged first, so newly
         // added items also pass the removal filter below.
         if (clear) {

@@ -15,6 +15,7 @@ public final class RemoveFinishedDanmakuFilter implements Function1 {
     public final Object invoke(Object obj) {
         DDanmakuEngine dDanmakuEngine = this.engine;
         DanmakuItem danmakuItem = (DanmakuItem) obj;
+        int zero = _doPrepareDanmakus$1.ZERO;
         // Non-animating items are completed (only if hidden) and removed from the pool. Animating
         // ones stay. A null item fails at the field read.
         boolean notAnimating = !danmakuItem.animating;

@@ -15,6 +15,7 @@ public final class ValidDanmakuFilter implements Function1 {
     public final Object invoke(Object obj) {
         DDanmakuEngine dDanmakuEngine = this.engine;
         DanmakuItem danmakuItem = (DanmakuItem) obj;
+        int zero = _doPrepareDanmakusInner$2.ZERO;
         // Returns the engine's removability verdict unchanged. Removable items are additionally
         // completed, but only when hidden.
         boolean removable = dDanmakuEngine.isRemovable(danmakuItem);
