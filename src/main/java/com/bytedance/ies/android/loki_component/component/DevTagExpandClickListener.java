@@ -16,13 +16,13 @@ import ui.util.ActivityFinder;
  * Click on the dev tag: reports the expansion, then releases the video player.
  */
 public final class DevTagExpandClickListener implements View.OnClickListener {
-    public final DevTagView devTagView;
+    public final AbsComponentView host;
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Hands the click to the monitoring agent before any handling.
         ClickAgent.onClick(view);
-        DebugToolState debugToolState = this.devTagView.host.getContextHolder().renderer;
+        DebugToolState debugToolState = this.host.getContextHolder().renderer;
         // The report is sent only when the context holder has a renderer state.
         if (debugToolState != null) {
             LokiReporter reporter = debugToolState.reporter;
@@ -33,16 +33,16 @@ public final class DevTagExpandClickListener implements View.OnClickListener {
         VideoPlayerController videoPlayerController = (VideoPlayerController) ServiceCenter2.getService(VideoPlayerController.class);
         // Release happens only when a player controller service is registered.
         if (videoPlayerController != null) {
-            Context ctx = this.devTagView.host.getCtx();
+            Context ctx = this.host.getCtx();
             int i = ActivityFinder.defaultValue;
             CheckNpeV2.throwNpe1(ctx, 0);
             ActivityFinder.INSTANCE.findFragmentActivity(ctx);
-            LifecycleCallback lifecycleCallback = this.devTagView.host.getContextHolder().listener;
+            LifecycleCallback lifecycleCallback = this.host.getContextHolder().listener;
             videoPlayerController.release();
         }
     }
 
-    public DevTagExpandClickListener(DevTagView devTagView) {
-        this.devTagView = devTagView;
+    public DevTagExpandClickListener(AbsComponentView host) {
+        this.host = host;
     }
 }
