@@ -18,9 +18,9 @@ data class KmpPugcVideoUiState(
     // Labels & strings
     val title: String,
     val seriesTitle: String?,
-    val bookNameTag: PugcBookNameTag?,
+    val bookNameTag: KmpPugcBookNameTag?,
     val subtitleTags: List<SecondaryInfo>,
-    val recommendReason: PugcRecommendReason?,
+    val recommendReason: KmpPugcRecommendReason?,
     // Avatar & nickname
     val avatarUrl: String?,
     val nickname: String?,

@@ -18,10 +18,10 @@ public final class PugcVideoFeedHolder extends BaseTallaRaItem {
     public final VideoData videoData;
     public final KmpPugcWrapperType wrapperType;
     public final KmpPugcVideoUiState clickHelper;
-    public final PugcVideoOpenParams impressionHelper;
-    public final PugcDislikeParams displayHelper;
-    public final PugcPreloadParams styleHelper;
-    public final PugcReportParams actionHelper;
+    public final KmpPugcVideoOpenParams impressionHelper;
+    public final KmpPugcDislikeParams displayHelper;
+    public final KmpPugcPreloadParams styleHelper;
+    public final KmpPugcReportParams actionHelper;
     public boolean isFirstBind;
 
     static {
@@ -33,11 +33,11 @@ public final class PugcVideoFeedHolder extends BaseTallaRaItem {
             VideoData videoData,
             KmpPugcWrapperType wrapperType,
             KmpPugcVideoUiState clickHelper,
-            PugcVideoOpenParams impressionHelper,
-            PugcAutoplayParams autoplayParams,
-            PugcDislikeParams displayHelper,
-            PugcPreloadParams styleHelper,
-            PugcReportParams actionHelper
+            KmpPugcVideoOpenParams impressionHelper,
+            KmpPugcAutoplayParams autoplayParams,
+            KmpPugcDislikeParams displayHelper,
+            KmpPugcPreloadParams styleHelper,
+            KmpPugcReportParams actionHelper
     ) {
         super(data);
         CheckNpeV2.v(data, videoData, wrapperType, clickHelper, impressionHelper, autoplayParams, displayHelper, styleHelper, actionHelper);

@@ -5,7 +5,7 @@ import com.belnevio.read.feed.tallara.FeedScene;
 import com.belnevio.read.kmp.common_feed.tallara.holder.pugcvideo2col.model.KmpPugcPreloadGroupType;
 import com.belnevio.read.rpc.model.CellViewData;
 
-import feed.pugc2.PugcPreloadParams;
+import feed.pugc2.KmpPugcPreloadParams;
 import feed.pugc2.PugcVideoFeedHolder;
 
 import java.util.List;
@@ -26,15 +26,15 @@ public final class EpisodeDetailBuilder {
      * The video list always holds exactly one element, the holder's videoData. The source is fixed
      * to "BOOKSTORE", and the cell data and group type come from styleHelper.
      */
-    public static PugcPreloadParams createEpisodeParams(EpisodeDetailBuilder episodeDetailBuilder, PugcVideoFeedHolder pugcVideoFeedHolder, FeedScene feedScene) {
+    public static KmpPugcPreloadParams createEpisodeParams(EpisodeDetailBuilder episodeDetailBuilder, PugcVideoFeedHolder pugcVideoFeedHolder, FeedScene feedScene) {
         episodeDetailBuilder.getClass();
-        PugcPreloadParams pugcPreloadParams = pugcVideoFeedHolder.styleHelper;
+        KmpPugcPreloadParams pugcPreloadParams = pugcVideoFeedHolder.styleHelper;
         List listOf = CollectionsKt.listOf(pugcVideoFeedHolder.videoData);
         String source = "BOOKSTORE";
         String sceneValue = feedScene.value;
-        KmpPugcPreloadGroupType kmpPugcType = pugcVideoFeedHolder.styleHelper.groupType;
-        CellViewData cellViewData = pugcPreloadParams.cellViewData;
-        return new PugcPreloadParams(cellViewData, listOf, sceneValue, source, "video_episode_pugc_detail", kmpPugcType);
+        KmpPugcPreloadGroupType kmpPugcType = pugcVideoFeedHolder.styleHelper.getGroupType();
+        CellViewData cellViewData = pugcPreloadParams.getCellViewData();
+        return new KmpPugcPreloadParams(cellViewData, listOf, sceneValue, source, "video_episode_pugc_detail", kmpPugcType);
     }
 
     static {
