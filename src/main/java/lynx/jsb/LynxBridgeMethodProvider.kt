@@ -32,6 +32,7 @@ class LynxBridgeMethodProvider : BridgeMethodProvider {
         SetVideoMuteMethod(contextProviderFactory), ShowToastMethod(contextProviderFactory),
         StartGyroscopeMethod(contextProviderFactory), StopGyroscopeMethod(contextProviderFactory),
         SubmitClueMethod(contextProviderFactory), TryOpenAppMethod(contextProviderFactory),
-        TurnNextPageMethod(contextProviderFactory),
+        TurnNextPageMethod(contextProviderFactory), XSubscribeEventMethod2(contextProviderFactory),
+        XUnsubscribeEventMethod2(contextProviderFactory),
     ).map { it.asBridgeMethod() }
 }

@@ -42,8 +42,8 @@ class XSubscribeEventMethod2(factory: ContextProviderFactory) : JsbMethodBase(fa
                 contextProviderFactory.provideInstance(ServiceManager.getService(RewardBridge::class.java).getDialogClass()!!)
             if (dialogContextProvider != null) classMap.add(dialogContextProvider)
             // With no container, the session id is empty rather than causing a failure.
-            val session = getIBulletContainer()?.getSessionId() ?: ""
-            val realViewHash = getIBulletContainer()?.getKitView()?.realView()?.hashCode()
+            val session = getIBulletContainer()?.sessionId ?: ""
+            val realViewHash = getIBulletContainer()?.kitView?.realView()?.hashCode()
             log.i("x.subscribeEvent call, eventName: ${eventName}, classMap size: ${classMap.size}, realViewHash: ${realViewHash}")
             CardProvider.subscribeEvent(
                 EventContext(session, timestamp.toLong(), listener!!, classMap), eventName

@@ -28,7 +28,7 @@ class XUnsubscribeEventMethod2(factory: ContextProviderFactory) : JsbMethodBase(
             }
             log.i("x.unsubscribeEvent call, eventName: ${eventName}")
             val listener = ServiceManager.getService(EventListener::class.java)
-            val session = getIBulletContainer()?.getSessionId() ?: ""
+            val session = getIBulletContainer()?.sessionId ?: ""
             // Unlike subscribe, the timestamp is the current time and is not read from params.
             val timestamp = System.currentTimeMillis();
             CardProvider.unsubscribeEvent(

@@ -11,7 +11,10 @@ import android.hardware.SensorManager;
 
 import ad.style.GyroscopeController;
 
+import app.callback35.EventListener;
+
 import com.belnevio.read.pages.bullet.BulletActivity;
+import com.bytedance.news.common.service.manager.ServiceManager;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
 
 import org.json.JSONObject;
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowSensor;
 /**
  * Lynx ad methods that a page in the app's Bullet container calls by name (LynxBridgeMethodProvider):
  * gyroscope sampling starts and stops, an interval outside 1..1000 ms is refused; connecting to a
- * live room needs a room id and a scene, and no live room SDK is in this build.
+ * live room needs a room id and a scene, and no live room SDK is in this build; subscribing to an event
+ * needs its name and the host's event listener and reward bridge services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LynxAdBridgesTest {
@@ -72,5 +76,21 @@ public class LynxAdBridgesTest {
         assertEquals("0 roomId或scene为空", call(activity, "connectWithLive", new JSONObject().put("roomID", "12")));
         assertEquals("0 createCustomSceneMessageManager failed",
                 call(activity, "connectWithLive", new JSONObject().put("roomID", "12").put("scene", "ad")));
+    }
+
+    @Test
+    public void aPageSubscribesToAnEvent() throws Exception {
+        BulletActivity activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+
+        assertEquals("-1 eventName is empty!!", call(activity, "x.subscribeEvent", new JSONObject()));
+        assertEquals("-1 eventName is empty!!", call(activity, "x.unsubscribeEvent", new JSONObject()));
+        JSONObject params = new JSONObject().put("eventName", "ad_event").put("timestamp", 5);
+        if (ServiceManager.getService(EventListener.class) == null) {
+            assertTrue(call(activity, "x.unsubscribeEvent", params).startsWith("-1"));
+            ServiceManager.registerService(EventListener.class, new EventListener() { });
+        }
+        assertTrue(call(activity, "x.unsubscribeEvent", params).startsWith("ok"));
+        // No reward bridge service is registered in this build, so a subscription fails.
+        assertTrue(call(activity, "x.subscribeEvent", params).startsWith("-1"));
     }
 }
