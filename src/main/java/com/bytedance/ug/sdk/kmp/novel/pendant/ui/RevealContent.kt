@@ -23,12 +23,12 @@ internal suspend fun revealContent(
     // Cancelling during the delay or the animation skips it.
     if (hasLayout.value) {
         PendantEventReporter.reportFloatTipsShow(
-            resourceKey = model.resourceKey,
-            resourceEvent = model.resourceEvent,
-            mainTitle = model.mainTitleString?.text.orEmpty(),
-            subTitle = model.subTitleString?.text.orEmpty(),
-            scene = "pendant_float_tips",
-            actionType = model.type.name.lowercase()
+            model.resourceKey,
+            model.resourceEvent,
+            model.mainTitleString?.text.orEmpty(),
+            model.subTitleString?.text.orEmpty(),
+            "pendant_float_tips",
+            model.type.name.lowercase()
         )
     }
 }

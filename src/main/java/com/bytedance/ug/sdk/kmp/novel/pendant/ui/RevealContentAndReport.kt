@@ -32,12 +32,12 @@ internal suspend fun revealContentAndReport(
         // Null titles are sent as empty strings. animationType is the enum name lowercased, e.g.
         // GOLD_COIN_BOX_CIRCLE_ENHANCED becomes "gold_coin_box_circle_enhanced".
         PendantEventReporter.reportFloatTipsShow(
-            resourceKey = model.resourceKey,
-            resourceEvent = model.resourceEvent,
-            maskTitle = maskTitle,
-            maskSubTitle = maskSubTitle,
-            pendantUIStyle = pendantUIStyle,
-            animationType = model.type.name.lowercase(),
+            model.resourceKey,
+            model.resourceEvent,
+            maskTitle,
+            maskSubTitle,
+            pendantUIStyle,
+            model.type.name.lowercase(),
         )
     }
 }
