@@ -26,7 +26,7 @@ public final class CapsuleStateUpdater implements Function1 {
         if (existing != null) {
             // value goes in the first slot, the one read back as text; the other slots are passed
             // null.
-            newOverride = PendantViewOverride.copy$default(existing, value, null, null, null, null, 30);
+            newOverride = PendantViewOverride.copy(existing, value, null, null, null, null, 30);
         } else {
             newOverride = new PendantViewOverride(value, null, null, null, null, 30);
         }

@@ -73,6 +73,15 @@ abstract class PendantModel2 {
     @Transient
     var isOriginalBg: Boolean = true
 
+    /** The progress and vertical offset (dp; null for none) the tips layer last handed this component. */
+    @Transient
+    @JvmField
+    var progress: Float = 0f
+
+    @Transient
+    @JvmField
+    var translationYDp: Float? = null
+
     /** The key of the pendant this component belongs to; empty for one that is not part of a pendant. */
     protected open fun ownerKey(): String = ""
 
