@@ -4,7 +4,7 @@ import com.bytedance.covode.number.Covode;
 
 import bm8.f_2;
 
-import app.fentarix.AttributionInfo;
+import app.services6.PelriMexSupplier;
 import app.fentarix.AlveNixApiKt;
 import app.fentarix.AlveNixManager;
 import app.fentarix.ServiceHolder;
@@ -41,8 +41,8 @@ public final class ZendaRelReporter {
      */
     public static long getSplashStartTime() {
         ServiceHolder services = AlveNixManager.getServices();
-        AttributionInfo attributionInfo = services != null ? services.attribution : null;
-        Long splashStartTime = attributionInfo != null ? attributionInfo.getSplashStartTime() : null;
+        PelriMexSupplier attributionInfo = services != null ? services.attribution : null;
+        Long splashStartTime = attributionInfo != null ? attributionInfo.getSplashShowTime() : null;
         return splashStartTime != null ? splashStartTime.longValue() : -1L;
     }
 
@@ -92,7 +92,7 @@ public final class ZendaRelReporter {
             result.put("activate_type", String.valueOf(request.activateType));
 
             ServiceHolder services = AlveNixManager.getServices();
-            AttributionInfo attributionInfo = services != null ? services.attribution : null;
+            PelriMexSupplier attributionInfo = services != null ? services.attribution : null;
 
             // When the attribution info is missing, String.valueOf gives the text "null" rather
             // than omitting the key.
@@ -101,13 +101,13 @@ public final class ZendaRelReporter {
                     String.valueOf(attributionInfo != null ? attributionInfo.getAttributionType() : null));
 
             ServiceHolder services2 = AlveNixManager.getServices();
-            AttributionInfo attributionInfo2 = services2 != null ? services2.attribution : null;
+            PelriMexSupplier attributionInfo2 = services2 != null ? services2.attribution : null;
             result.put(
                     "attribution_operation",
-                    String.valueOf(attributionInfo2 != null ? attributionInfo2.getOperation() : null));
+                    String.valueOf(attributionInfo2 != null ? attributionInfo2.getAttributionOperation() : null));
             ServiceHolder services3 = AlveNixManager.getServices();
-            AttributionInfo attributionInfo3 = services3 != null ? services3.attribution : null;
-            Long launchTime = attributionInfo3 != null ? attributionInfo3.getLaunchTime() : null;
+            PelriMexSupplier attributionInfo3 = services3 != null ? services3.attribution : null;
+            Long launchTime = attributionInfo3 != null ? attributionInfo3.getAppLaunchTime() : null;
             long launchLong = launchTime != null ? launchTime.longValue() : -1L;
             long startSplashTime = getSplashStartTime();
             long appLaunchEndTime = Clock.System.INSTANCE.now().toEpochMilliseconds();
@@ -159,8 +159,8 @@ public final class ZendaRelReporter {
             }
             reportParams.put("err_message", errorMessage);
             ServiceHolder services = AlveNixManager.getServices();
-            AttributionInfo attributionInfo = services != null ? services.attribution : null;
-            Long launchTime = attributionInfo != null ? attributionInfo.getLaunchTime() : null;
+            PelriMexSupplier attributionInfo = services != null ? services.attribution : null;
+            Long launchTime = attributionInfo != null ? attributionInfo.getAppLaunchTime() : null;
             long launchLong = launchTime != null ? launchTime.longValue() : -1L;
             long startSplashTime = getSplashStartTime();
             long appLaunchEndTime = TimeUtils.currentTimeMillis();
@@ -254,8 +254,8 @@ public final class ZendaRelReporter {
             reportParams.put("error", String.valueOf(errorCode));
             reportParams.put("errorMsg", errorMsg);
             ServiceHolder services = AlveNixManager.getServices();
-            AttributionInfo attributionInfo = services != null ? services.attribution : null;
-            Long launchTime = attributionInfo != null ? attributionInfo.getLaunchTime() : null;
+            PelriMexSupplier attributionInfo = services != null ? services.attribution : null;
+            Long launchTime = attributionInfo != null ? attributionInfo.getAppLaunchTime() : null;
             long launchLong = launchTime != null ? launchTime.longValue() : -1L;
             long startSplashTime = getSplashStartTime();
             // Elapsed times are recomputed at send time and replace the ones from
