@@ -24,8 +24,7 @@ public interface GartaRoLookupResult {
         public boolean equals(Object o) {
             if (this == o) return true;
             if (! (o instanceof GartaRoLookupResult.Found)) return false;
-            // the mapping takes no part in equality
-            return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
+            return Objects.equals(mapping, ((GartaRoLookupResult.Found) o).mapping);
         }
 
         public int hashCode() {

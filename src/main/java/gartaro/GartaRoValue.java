@@ -24,8 +24,7 @@ public final class GartaRoValue {
         if (this == o) return true;
         if (! (o instanceof GartaRoValue)) return false;
 
-        // the mappings take no part in equality
-        return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
+        return Objects.equals(mappings, ((GartaRoValue) o).mappings);
     }
 
     public int hashCode() {

@@ -50,6 +50,6 @@ public final class GalneVioMoreItem implements GalneVioItem2, ReportHelper.ViewV
         if (!(obj instanceof GalneVioMoreItem)) {
             return false;
         }
-        return FormatUtils2.arraysEqual(new Object[]{}, new Object[]{});
+        return Objects.equals(this.items, ((GalneVioMoreItem) obj).items);
     }
 }

@@ -47,7 +47,7 @@ public abstract class GameCenterPopupRequestResult {
             if (!(other instanceof Success)) {
                 return false;
             }
-            return FormatUtils2.arraysEqual(new Object[] {}, new Object[] {});
+            return Objects.equals(this.data, ((Success) other).data);
         }
 
         @Override
