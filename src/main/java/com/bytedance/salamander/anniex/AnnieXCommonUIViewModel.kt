@@ -27,7 +27,7 @@ abstract class AnnieXCommonUIViewModel(
     private val params: SLPageEvent
 
     val errorViewModel: AnnieXErrorViewModel
-    val loadingViewModel: AnnieXLoadingViewModel
+    internal val loadingViewModel: AnnieXLoadingViewModel
     private val navBarViewModel: AnnieXNavBarViewModel
     val statusBarViewModel: AnnieXStatusBarViewModel
 

@@ -1,6 +1,6 @@
 package com.bytedance.salamander.anniex
 
-class LoadStateController(private val viewModel: AnnieXCommonUIViewModel) {
+class LoadStateController(val viewModel: AnnieXCommonUIViewModel) {
     fun showLoading() {
         viewModel.updateLoadStatus(AnnieXLoadStatus.LOAD_START)
         viewModel.setErrorVisible(false)

@@ -15,7 +15,7 @@ import tracking.AccountEventReporter
  * Handles the auth-only result. It exchanges the returned auth code through updateAuthorizeInfo
  * and reports the outcome. updateAuthFlag is passed on unchanged to the account-switch flow.
  */
-class DouyinAuthorizeCallback(
+internal class DouyinAuthorizeCallback(
     val authHelper: DouyinAuthHelper,
     val updateAuthFlag: Boolean
 ) : DouyinAuthorizeCallback2 {
