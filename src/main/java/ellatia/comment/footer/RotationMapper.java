@@ -26,7 +26,7 @@ public final class RotationMapper implements Function1 {
                 rotation = 180.0F;
             }
 
-            scope.i(rotation);
+            scope.setRotationZ(rotation);
             return Unit.INSTANCE;
         } else {
             CheckNpeV2.throwNpe1(scope, 0);
