@@ -179,7 +179,7 @@ object PostUtil {
         PostUtil.imageLoadTotalTime = 0
         val draftKeySuffix = extra?.getString("draft_key_suffix")
         // A saved draft takes priority over both text-to-image and image picking.
-        val draft = DraftSeriesStore.getDraft(DraftSeriesStore.buildDraftKey(draftKeySuffix))
+        val draft = DraftSeriesStore.getData(DraftSeriesStore.buildDraftKey(draftKeySuffix))
         if (draft.isNotEmpty()) {
             LogWrapper.info("PostUtil", "[openPostEditor] has draft")
             UgcRouter.openSyviRioWithTopicList(
