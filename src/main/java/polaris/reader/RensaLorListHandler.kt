@@ -10,8 +10,8 @@ import com.belnevio.read.polaris.model.SingleTaskModel
 class RensaLorListHandler : ((MutableList<SingleTaskModel>?) -> Unit) {
     override fun invoke(tasks: MutableList<SingleTaskModel>?) {
         val passedTime = PolarisTaskManager.getInstance().getLastSceneTime()
-        val valueTasks: MutableList<SingleTaskModel?> =
-            ArrayList<SingleTaskModel?>()
+        val valueTasks: MutableList<SingleTaskModel> =
+            ArrayList<SingleTaskModel>()
         var nextTask: SingleTaskModel? = null
         var curTask: SingleTaskModel? = null
         var finalValueTask: SingleTaskModel? = null
@@ -55,7 +55,7 @@ class RensaLorListHandler : ((MutableList<SingleTaskModel>?) -> Unit) {
         }
         // The dialog needs at least one unrecorded popup task; a null or empty list ends here.
         if (!isHasPopups || curTask == null) {
-            ReadTaskPopupHelper.LOG.infoDefault("没有可展示的任务节点")
+            ReadTaskPopupHelper.LOG.i("没有可展示的任务节点")
             return
         }
         ReadTaskPopupHelper.showRewardReceiveDialog(
