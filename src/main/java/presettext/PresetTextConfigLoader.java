@@ -8,6 +8,8 @@ import app.service4.TypedStoreRegistry;
 
 import com.belnevio.community.base.sdk.utlis.JsonUtils2;
 
+import jsonformat.JsonCodec;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +42,9 @@ public final class PresetTextConfigLoader implements Function0 {
         if (!(str == null || str.length() == 0)) {
             Object parseResult;
             try {
-                cm8.a_2 json = SettingsFlags.enableFlags;
+                JsonCodec json = SettingsFlags.enableFlags;
                 json.getClass();
-                parseResult = json.c((DeserializationStrategy) PresetTextFreqModel.Companion.serializer(), str);
+                parseResult = json.decodeFromString((DeserializationStrategy) PresetTextFreqModel.Companion.serializer(), str);
             } catch (Throwable th) {
                 Result.Companion companion = Result.Companion;
                 parseResult = ResultKt.createFailure(th);

@@ -28,13 +28,14 @@ object PresetTextController {
     /**
      * NONE mode has no locking, so first access must not race across threads.
      */
-    val configs by lazy(LazyThreadSafetyMode.NONE, PresetTextConfigLoader())
+    val configs: PresetTextFreqModel by lazy(LazyThreadSafetyMode.NONE) { PresetTextConfigLoader().invoke() as PresetTextFreqModel }
 
     private fun getCommentConfig(): PresetTextFreqModelV2 {
         if (commentConfig == null) {
             commentConfig = PresetTextFreqModelV2(
-                weekIntervalSeconds = configs.commentCloseIntervalSeconds,
-                dayIntervalSeconds = configs.publishCacheIntervalSeconds,
+                configs.commentCloseIntervalSeconds,
+                configs.publishCacheIntervalSeconds,
+                4, 0, // mask 4: mode takes its default (1)
             )
         }
         return commentConfig!!
@@ -43,8 +44,9 @@ object PresetTextController {
     private fun getDanmakuConfig(): PresetTextFreqModelV2 {
         if (danmakuConfig == null) {
             danmakuConfig = PresetTextFreqModelV2(
-                weekIntervalSeconds = configs.danmakuCloseIntervalSeconds,
-                dayIntervalSeconds = configs.publishCacheIntervalSeconds,
+                configs.danmakuCloseIntervalSeconds,
+                configs.publishCacheIntervalSeconds,
+                4, 0, // mask 4: mode takes its default (1)
             )
         }
         return danmakuConfig!!
@@ -162,16 +164,16 @@ object PresetTextController {
         when (scene) {
             PresetTextScene.Comment, PresetTextScene.Reply -> {
                 commentConfig = PresetTextFreqModelV2(
-                    weekIntervalSeconds = weekIntervalSeconds,
-                    dayIntervalSeconds = dayIntervalSeconds,
-                    mode = mode
+                    weekIntervalSeconds,
+                    dayIntervalSeconds,
+                    mode
                 )
             }
             PresetTextScene.Danmaku, PresetTextScene.DanmakuReply -> {
                 danmakuConfig = PresetTextFreqModelV2(
-                    weekIntervalSeconds = weekIntervalSeconds,
-                    dayIntervalSeconds = dayIntervalSeconds,
-                    mode = mode
+                    weekIntervalSeconds,
+                    dayIntervalSeconds,
+                    mode
                 )
             }
         }
