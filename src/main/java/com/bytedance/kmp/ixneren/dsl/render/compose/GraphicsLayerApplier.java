@@ -23,12 +23,13 @@ public final class GraphicsLayerApplier implements Function1<GraphicsLayerScope,
         CheckNpeV2.throwNpe1(graphicsLayerScope2, 0);
         // DslAnimatedValues is immutable, so one applier always applies the same numbers; new
         // values need a new instance.
-        graphicsLayerScope2.d(this.values.scaleX);
-        graphicsLayerScope2.n(this.values.scaleY);
-        graphicsLayerScope2.o(this.values.scaleY);
-        graphicsLayerScope2.k(this.values.translationX);
-        graphicsLayerScope2.j(this.values.translationY);
-        graphicsLayerScope2.i(this.values.rotation);
+        // Field order is (alpha, scale, translationX, translationY, rotation) despite the field names.
+        graphicsLayerScope2.setAlpha(this.values.scaleX);
+        graphicsLayerScope2.setScaleX(this.values.scaleY);
+        graphicsLayerScope2.setScaleY(this.values.scaleY);
+        graphicsLayerScope2.setTranslationX(this.values.translationX);
+        graphicsLayerScope2.setTranslationY(this.values.translationY);
+        graphicsLayerScope2.setRotationZ(this.values.rotation);
         return Unit.INSTANCE;
     }
 }

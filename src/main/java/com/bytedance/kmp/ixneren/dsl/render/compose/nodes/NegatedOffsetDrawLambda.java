@@ -1,7 +1,7 @@
 package com.bytedance.kmp.ixneren.dsl.render.compose.nodes;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.e1_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Block that passes the captured offset, scaled by the state value and negated, to the scope's j.
+ * Block that passes the captured offset, scaled by the state value and negated, to the scope's translationY.
  */
 public final class NegatedOffsetDrawLambda implements Function1 {
     public final float $offset;
@@ -22,11 +22,11 @@ public final class NegatedOffsetDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        e1_2 layerScope = (e1_2) scope;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) scope;
         CheckNpeV2.throwNpe1(layerScope, 0);
         // The state is read on every call, so the current value applies; offset 40 with state 0.5
         // passes -20.
-        layerScope.j(-this.$offset * ((Number) this.offsetState.getValue()).floatValue());
+        layerScope.setTranslationY(-this.$offset * ((Number) this.offsetState.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

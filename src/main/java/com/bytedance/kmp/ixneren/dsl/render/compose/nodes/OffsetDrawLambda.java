@@ -1,6 +1,6 @@
 package com.bytedance.kmp.ixneren.dsl.render.compose.nodes;
 
-import androidx.compose.ui.graphics.e1_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the captured offset to j unchanged; nothing else is read, so every call passes the same
+ * Passes the captured offset to translationY unchanged; nothing else is read, so every call passes the same
  * number.
  */
 public final class OffsetDrawLambda implements Function1 {
@@ -20,9 +20,9 @@ public final class OffsetDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        e1_2 layerScope = (e1_2) scope;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) scope;
         CheckNpeV2.throwNpe1(layerScope, 0);
-        layerScope.j(this.$offset);
+        layerScope.setTranslationY(this.$offset);
         return Unit.INSTANCE;
     }
 }
