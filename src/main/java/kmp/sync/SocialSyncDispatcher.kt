@@ -107,7 +107,7 @@ object SocialSyncDispatcher {
             // Events for the same post within one second are handled only once.
             val duplicate = synchronized(recentPostTimes) {
                 // Pruning happens under the same lock and with the same timestamp as the lookup.
-                recentPostTimes.entries.removeAll(ExpiredPostTimeFilter(now))
+                recentPostTimes.entries.removeAll(StaleEntryFilter(now))
                 val lastTime = recentPostTimes[postId]
                 // Example: last dispatch at 10_000, so now = 11_000 is a duplicate and 11_001 is
                 // dispatched. A duplicate does not refresh the stored time.
@@ -121,7 +121,7 @@ object SocialSyncDispatcher {
             if (duplicate) return
 
             val params = toParams(postType)
-            SocialPostSyncManager.syncToggle(
+            PostSyncManager.syncToggle(
                 params,
                 postData,
                 fromPage,
@@ -132,7 +132,7 @@ object SocialSyncDispatcher {
     }
 
     fun toParams(postType: Int): PostTypeCommentRequest {
-        val realPostType = KmpPostType.fromValue(postType)
+        val realPostType = KmpPostType.findByValue(postType)
 
         return PostTypeCommentRequest(realPostType, false)
     }
@@ -147,7 +147,7 @@ object SocialSyncDispatcher {
             if (postSettings.disabled) return
             val postType = postSettings.postType.value
             if (contentText.isNotEmpty()) {
-                SocialPostSyncManager.syncComment(toParams(postType), contentText, null)
+                PostSyncManager.syncComment(PostSyncManager.instance, toParams(postType), contentText, null)
             }
         }
 
@@ -186,7 +186,7 @@ object SocialSyncDispatcher {
                         if (json.isNullOrEmpty()) {
                             null
                         } else {
-                            val result = runCatching { ScaleStateStore.json.decode(TalraVex.serializer(), json) }
+                            val result = runCatching { ScaleStateStore.json.decode(TalraVex.Serializer.INSTANCE as kotlinx.serialization.KSerializer<TalraVex>, json) }
                             result.exceptionOrNull()?.let { e ->
                                 LogFacade.error("JSONUtils", "fromJson json error " + e.message, false)
                             }
@@ -208,7 +208,7 @@ object SocialSyncDispatcher {
             when (socialPostSync.type) {
                 2 -> {
                     if (postId.isNotEmpty()) {
-                        SocialPostSyncManager.syncComment(toParams(postType), postId, postData)
+                        PostSyncManager.syncComment(PostSyncManager.instance, toParams(postType), postId, postData)
                     }
                 }
                 1 -> {
@@ -222,15 +222,15 @@ object SocialSyncDispatcher {
                 }
 
                 3 -> {
-                    SocialPostSyncManager.syncPostChange(
-                        params = toParams(postType),
-                        postData = postData,
-                        fromPage = socialPostSync.fromPage,
-                        isDigg = socialPostSync.isDigg,
-                        isFavorite = socialPostSync.isFavorite,
-                        addCommentId = socialPostSync.addCommentId ?: socialPostSync.newComment?.commentId,
-                        delCommentId = socialPostSync.delCommentId,
-                        obbeViaData = obbeViaData,
+                    PostSyncManager.dispatchPostEvent(
+                        toParams(postType),
+                        postData,
+                        socialPostSync.fromPage,
+                        socialPostSync.isDigg,
+                        socialPostSync.isFavorite,
+                        socialPostSync.addCommentId ?: socialPostSync.newComment?.commentId,
+                        socialPostSync.delCommentId,
+                        obbeViaData,
                     )
                 }
             }
