@@ -8,6 +8,11 @@ import com.miterix.read.R;
 
 public final class RecommendBookCard {
 
+    /** The card's book list as its item decoration counts it: the number of books, headers and footers left out. */
+    public interface AiToneSelectCardsModel {
+        int getDataCount();
+    }
+
     public static final class BookListView extends FrameLayout {
         public final ScaleBookCover bookCover;
 
