@@ -5,12 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ContinuationResumer implements Function1 {
    public final CancellableContinuation<String> continuation;
 
-   public ContinuationResumer(CancellableContinuationImpl continuation) {
+   public ContinuationResumer(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 
