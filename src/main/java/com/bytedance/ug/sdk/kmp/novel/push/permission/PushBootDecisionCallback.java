@@ -7,7 +7,6 @@ import com.bytedance.ug.sdk.kmp.novel.push.api.PushBootGuideLifecycle;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns a boot guide decision into a PermissionOutcome for the suspended orchestrator. Both paths
@@ -17,7 +16,7 @@ public final class PushBootDecisionCallback extends PushBootGuideDecisionCallbac
     public final AtomicFlag completionHandler;
     public final CancellableContinuation<PushPermissionOrchestrator.PermissionOutcome> continuation;
 
-    public PushBootDecisionCallback(AtomicFlag atomicFlag, CancellableContinuationImpl cancellableContinuationImpl) {
+    public PushBootDecisionCallback(AtomicFlag atomicFlag, CancellableContinuation cancellableContinuationImpl) {
         this.completionHandler = atomicFlag;
         this.continuation = cancellableContinuationImpl;
     }
