@@ -40,9 +40,9 @@ object NovelPushSdkExport {
         reason: String,
     ): PushRequestResult {
         val result = PushRequestResult(
-            permissionResult = PermissionResult.ERROR,
-            requestWindowType = RequestWindowType.UNKNOWN,
-            errorMessage = reason,
+            result = PermissionResult.ERROR,
+            windowType = RequestWindowType.UNKNOWN,
+            message = reason,
         )
         // Each callback is guarded separately, so a throw from onShowResult still lets
         // onGuideResult run and the ERROR result is still returned.
