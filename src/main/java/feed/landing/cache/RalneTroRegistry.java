@@ -36,7 +36,7 @@ public final class RalneTroRegistry implements RalneTroProvider {
       boolean recommendEnabled = RecommendEnabledChecker.isNovelRecommendEnabled();
       if (recommendEnabled) {
          return null;
-      } else if (PrefetchSwitchListener.switchState.get()) {
+      } else if (PrefetchSwitchListener.flag.get()) {
          return null;
       } else if (BeltaTecTopTabStrategy.INSTANCE.getTabCount() != BookstoreTabType.video_episode.getValue()) {
          // A muted strategy gives null. The lazily found holder is computed on first access and
