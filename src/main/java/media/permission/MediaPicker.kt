@@ -8,7 +8,7 @@ import app.media2.MediaResultListener
 import com.bytedance.timon.permission.storage.callback.TimonMediaCallback
 import com.bytedance.timon.permission.storage.constant.MediaPickType
 import com.bytedance.timon.permission.storage.constant.ResultCode
-import com.bytedance.timon.result.d_2
+import com.bytedance.timon.result.ResultLauncher as d_2
 
 /**
  * All values are copied from the builder here, so changing the builder afterwards does not affect

@@ -2,7 +2,7 @@ package memory.monitor
 
 import android.app.ActivityManager
 import android.content.Context
-import app.monitor.device.AppContextHolder
+import appcontext.AppContextHolder
 import app.monitor.device.ForwardingLogger
 import com.bytedance.catower.a2_2
 import com.bytedance.catower.h_2
