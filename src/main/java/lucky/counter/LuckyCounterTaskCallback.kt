@@ -24,9 +24,9 @@ class LuckyCounterTaskCallback(
         private val sourceType: LuckyCounterTaskSourceType,
         private val params: JSONObject?,
         private val statusInfo: String
-) : LuckyTimerNetworkManager.a_2 {
+) : LuckyTimerNetworkManager.CounterConfigCallback {
     private val taskType = "lucky_crossover"
-    override fun a(counterData: LuckyCounterData) {
+    override fun onSuccess(counterData: LuckyCounterData) {
         // Any result ends the request, so the token leaves the pending set before the removal
         // check.
         service.pendingTokens.remove(token)
