@@ -99,7 +99,7 @@ public final class LordeRexRetainReporter {
                     JSONObject reportParams = session.getReportParams();
                     if (reportParams != null) {
                         Args args = new Args().putAll(reportParams);
-                        args.put("guide_duration_type", state.guideDurationType);
+                        args.put("guide_duration_type", state.code);
                         ReportManager.onReport("series_end_guide_success", args);
                     }
                 }
