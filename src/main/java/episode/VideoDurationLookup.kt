@@ -18,6 +18,6 @@ internal class VideoDurationLookup(
             ?.mapNotNull(SaasVideoDataExtractor())
             ?.firstOrNull { it.seriesId == seriesId && it.vid == vid }
             ?: return null
-        return RedirectEpisodeSnapshot(durationMs = video.duration)
+        return RedirectEpisodeSnapshot(video.duration)
     }
 }

@@ -21,6 +21,11 @@ public class SystemGifPanel extends FrameLayout {
 
     public PanelListener listener;
 
+    /** One GIF of the panel; its touches go to the listener its owner sets. */
+    public static class SystemGifPanelItem {
+        public emojiaction.EmojiActionListener listener;
+    }
+
     public SystemGifPanel(Context context) {
         this(context, null);
     }
