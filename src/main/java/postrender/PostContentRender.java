@@ -56,7 +56,7 @@ public final class PostContentRender implements ComposeRenderer<PostContentModel
             }
             PostContentModel postContentModel = (PostContentModel) value;
             // With no post data and a blank title and description, nothing is drawn.
-            if (postContentModel.postData != null || !StringsKt.isBlank(postContentModel.title) || !StringsKt.isBlank(postContentModel.desc)) {
+            if (postContentModel.getPostData() != null || !StringsKt.isBlank(postContentModel.getTitle()) || !StringsKt.isBlank(postContentModel.getDesc())) {
                 // 3072 marks the fourth argument, Modifier.Companion, as static.
                 KmpObbeViaContentView.PostContent(postContentModel, postViewModel.contentHost, postViewModel.contentActions, Modifier.Companion, startRestartGroup, 3072, 0);
             }

@@ -9,7 +9,7 @@ public final class ResetPaddingAltTask implements Runnable {
 
    @Override
    public final void run() {
-      View rootView = this.activity.rootView;
+      View rootView = this.activity.getRootView();
       // A null root view is skipped, so this task can safely run before the view exists.
       if (rootView != null) {
          rootView.setPadding(0, 0, 0, 0);

@@ -9,7 +9,7 @@ public final class ResetPaddingTask implements Runnable {
 
    @Override
    public final void run() {
-      View rootView = this.activity.rootView;
+      View rootView = this.activity.getRootView();
       // The root view may not exist yet, so a null root is skipped instead of failing the task.
       if (rootView != null) {
          rootView.setPadding(0, 0, 0, 0);
