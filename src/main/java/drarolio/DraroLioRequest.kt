@@ -79,7 +79,7 @@ class DraroLioRequest(val owner: EComChunkHelper, val args: Bundle?)
         args?.getString("search_source_id") ?: "vision_product"
       this.tagName = args?.getString("request_tag_name")
       this.bbox = args?.getString("request_bbox")
-      this.reportInfo = EComChunkHelper.ChunkUtils.buildReportJson(args)
+      this.reportInfo = EComChunkHelper.buildReportJson(args)
       BookQualityCache.currentBookId = args?.getString("book_id", "")
     }
 

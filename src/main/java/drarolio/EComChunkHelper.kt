@@ -49,7 +49,7 @@ class EComChunkHelper(fragment: DraroLioEComFragment) {
         boxes.clear()
         this.boxPictures.clear()
         logger.i("[fetchEComDraroLioResult]")
-        val onPictureFile = PictureFileHandler(this, bundle)
+        val onPictureFile = DraroLioRequest(this, bundle)
         // When the temp file is not saved yet, the handler is parked and SaveBitmapCallback runs
         // it once saving ends, possibly with null.
         if (ShareBitmapManager.fileWrapper == null) {

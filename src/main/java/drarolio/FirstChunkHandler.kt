@@ -34,10 +34,10 @@ class FirstChunkHandler(
             val bbox = entity.bbox
             if (bbox != null) {
                 val box = Box(
-                    BoxCoordinates.normalize(bbox.xMin.toFloat()),
-                    BoxCoordinates.normalize(bbox.yMin.toFloat()),
-                    BoxCoordinates.normalize(bbox.xMax.toFloat()),
-                    BoxCoordinates.normalize(bbox.yMax.toFloat()),
+                    ProgressClamp.clampProgress(bbox.xMin.toFloat()),
+                    ProgressClamp.clampProgress(bbox.yMin.toFloat()),
+                    ProgressClamp.clampProgress(bbox.xMax.toFloat()),
+                    ProgressClamp.clampProgress(bbox.yMax.toFloat()),
                     offsetY = helper.originalHeight,
                     fullHeight = helper.originalWidth,
                     visibleHeight = helper.bitmapHeight,
@@ -131,7 +131,7 @@ class FirstChunkHandler(
         }
         val callback = helper.fragment
         if (callback != null) {
-            helper.runTaskWithDelay(null, FirstChunkResultTask(helper, isFinal, callback))
+            helper.runTaskWithDelay(null, SearchResultBranchAction(helper, isFinal, callback))
         }
         // Restart the clock so the second chunk reports its own cost.
         startTime.element = System.currentTimeMillis()

@@ -46,23 +46,23 @@ public final class PhotoSearchRouteLauncher {
     }
 
     /**
-     * Order: clear the pending result and cache directory, deliver the bitmap, run onBitmapReady,
+     * Order: clear the pending result and cache directory, deliver the bitmap, run pendingAction,
      * open the route, then apply the transition.
      */
     public static void launchPhotoSearch(RouteRequest request, Bundle bundle) {
         Bitmap bitmap = request.icon;
         if (request.keepBackStack) {
-            ShareBitmapManager.pendingResult = null;
-            FileUtils.deleteDirectory(new PolarisFileWrapper(ShareBitmapManager.cacheDirPath));
+            ShareBitmapManager.fileWrapper = null;
+            FileUtils.deleteDirectory(new PolarisFileWrapper(ShareBitmapManager.picCacheDir));
             ShareBitmapManager.deliverBitmap(bitmap);
-            // onBitmapReady runs at most once because it is cleared right after it runs. With no
+            // pendingAction runs at most once because it is cleared right after it runs. With no
             // bitmap it is kept for later.
             if (bitmap != null) {
-                Function0<Unit> onReady = ShareBitmapManager.onBitmapReady;
+                Function0<Unit> onReady = ShareBitmapManager.pendingAction;
                 if (onReady != null) {
                     onReady.invoke();
                 }
-                ShareBitmapManager.onBitmapReady = null;
+                ShareBitmapManager.pendingAction = null;
             }
         }
         // Prefetch needs a bitmap that is not recycled; otherwise is_prefetch is never put into

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SearchResultBranchAction implements Function0 {
+public final class SearchResultBranchAction implements Function0<Unit> {
 
     public final EComChunkHelper presenter;
     public final boolean fromCache;
@@ -23,7 +23,7 @@ public final class SearchResultBranchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return invoke0(presenter, fromCache, view);
     }
 

@@ -5,7 +5,7 @@ import app.search.ecom2.SearchVisionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SearchTabDataAction implements Function0 {
+public final class SearchTabDataAction implements Function0<Unit> {
 
     public final EComChunkHelper presenter;
     public final boolean append;
@@ -16,7 +16,7 @@ public final class SearchTabDataAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SearchVisionCallback searchVisionCallback = presenter.fragment;
         if (searchVisionCallback != null) {
             // Forwards the shared static visionResponse with append as the second argument.

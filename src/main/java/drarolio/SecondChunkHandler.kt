@@ -21,7 +21,7 @@ class SecondChunkHandler(
             EComChunkHelper.report(2, 0, duration, imageTosId)
             logger.i("[handleSecondChunk]")
             helper.chunkState = 3
-            helper.runTaskWithDelay(null, SecondChunkResultTask(helper, isFinal))
+            helper.runTaskWithDelay(null, SearchTabDataAction(helper, isFinal))
             return
         }
         val duration = System.currentTimeMillis() - startTime.element
@@ -32,6 +32,6 @@ class SecondChunkHandler(
         EComChunkHelper.logger.i("[handleSecondChunk]")
         // Marks the request finished for any later readers of chunkState.
         helper.chunkState = 3
-        helper.runTaskWithDelay(null, SecondChunkResultTask(helper, isFinal))
+        helper.runTaskWithDelay(null, SearchTabDataAction(helper, isFinal))
     }
 }

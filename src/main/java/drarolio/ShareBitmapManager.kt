@@ -45,7 +45,7 @@ object ShareBitmapManager {
 
     @Volatile
     @JvmField
-    var onFileSaved: ((File) -> Unit)? = null
+    var onFileSaved: ((File?) -> Unit)? = null
 
     @JvmField
     var pendingAction: (() -> Unit)? = null
@@ -139,7 +139,7 @@ object ShareBitmapManager {
 
         // 2.裁切并保存
         val tempBitmap = if (aimBitmap != null) {
-            helper?.bitmap = aimBitmap
+            helper?.sourceBitmap = aimBitmap
             helper?.originalWidth = screenHeight
 
             val height = aimBitmap.height

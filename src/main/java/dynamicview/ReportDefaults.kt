@@ -1,6 +1,6 @@
 package dynamicview
 
-import app.dynamic.DynamicView
+import app.dynamic.DynamicView2
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.base.Args
 import com.belnevio.read.report.PageRecorder
@@ -10,28 +10,27 @@ import com.belnevio.read.rpc.dsl.model.kotlin.kotlin.GlobalProps
 
 /**
  * No-op defaults: nothing is tracked or reported, and views count as neither visible nor showable.
- * Only isEnabled and getReportHandler can be overridden.
+ * Only isEnabled and getConfig can be overridden.
  */
 open class ReportDefaults : PageReporter<Any> {
     /**
-     * Read from GlobalPropsStore on every access, not cached here.
+     * Read from GlobalPropsNotifyCenter on every access, not cached here.
      */
-    final override val globalProps: GlobalProps
-        get() = GlobalPropsStore.globalProps
+    final override fun getGlobalProps(): GlobalProps = GlobalPropsNotifyCenter.globalProps
 
-    final override fun bind(view:  DynamicView, str:  String?) = Unit
+    final override fun bind(view:  DynamicView2, str:  String?) = Unit
 
     final override fun release() = Unit
 
-    final override fun isVisible(view:  DynamicView, str:  String) = false
+    final override fun isVisible(view:  DynamicView2, str:  String) = false
 
-    final override fun report(view:  DynamicView, str:  String, args:  Args) = Unit
+    final override fun report(view:  DynamicView2, str:  String, args:  Args) = Unit
 
     final override fun getCustomProps(): CustomProps? = null
 
-    final override fun track(view:  DynamicView, params:  Map<String, String>?, extra:  Map<String, String>?) = Unit
+    final override fun track(view:  DynamicView2, params:  Map<String, String>?, extra:  Map<String, String>?) = Unit
 
-    final override fun canShow(view:  DynamicView):  Boolean = false
+    final override fun canShow(view:  DynamicView2):  Boolean = false
 
     final override fun isReady():  Boolean = true
 
@@ -41,14 +40,14 @@ open class ReportDefaults : PageReporter<Any> {
 
     override fun isEnabled(): Boolean = true
 
-    final override fun createArgs(): Args = Args()
+    final override fun getArgs(): Args = Args()
 
     /**
      * Returns whichever recorder is current at call time.
      */
     final override fun getPageRecorder(): PageRecorder = PageRecorderUtils.getCurrentPageRecorder()
 
-    override fun getReportHandler(): ReportHandler? = null
+    override fun getConfig(): ImageHost? = null
 
     companion object {
         init {
