@@ -21,16 +21,16 @@ internal class AnchorSearchResultHandler(
         } else {
             DraroLioUiState.EMPTY_CONTENT
         }
-        viewModel.tabData.value = PicSearchTabData(raw = response, state = state)
+        viewModel.uiState.value = PicSearchTabData(raw = response, state = state)
         val srcMaterialId = arguments?.getString("src_material_id")
         val enterFrom = arguments?.getString("enter_from")
         // Uses the same section check as the UI state: CONTENT reports "success", EMPTY_CONTENT
         // reports "others".
         val resultTag = if (SearchTabUtils.hasSectionData(response)) "success" else "others"
-        // Elapsed time is counted from requestStartMs. If arguments is null, both ids are reported
+        // Elapsed time is counted from startTime. If arguments is null, both ids are reported
         // as null.
-        viewModel.reportAnchorSearchResult(
-            System.currentTimeMillis() - viewModel.requestStartMs,
+        viewModel.reportSearchDuration(
+            System.currentTimeMillis() - viewModel.startTime,
             srcMaterialId, enterFrom, resultTag
         )
         viewModel.logger.i("[fetchAnchorSearchResult] success, state = $state")
