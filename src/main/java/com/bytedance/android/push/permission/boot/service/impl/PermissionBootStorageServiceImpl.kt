@@ -61,12 +61,7 @@ internal object PermissionBootStorageServiceImpl {
         // This mutates the cached history, so the action list grows with every click and nothing
         // here trims it.
         permissionBootHistory.actionList.add(
-            ClickActionResult(
-                scene = scene,
-                genre = genre,
-                timeStamp = clickTimeStamp,
-                clickAction = clickResult
-            )
+            ClickActionResult(scene, genre, clickTimeStamp, clickResult)
         )
         val updateData = GsonUtils.toJson(permissionBootHistory)
         Logger2.info(
