@@ -17,7 +17,7 @@ data class DDanmakuItemBehavior(
     /**
      * 运动阶段追踪器，可为空。
      */
-    val motionControl: MotionPhaseTracker? = null,
+    @JvmField val phaseTracker: MotionPhaseTracker? = null,
     /**
      * 是否匹配上一条弹幕的速度。
      */

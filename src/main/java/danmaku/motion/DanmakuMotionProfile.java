@@ -95,7 +95,7 @@ public final class DanmakuMotionProfile {
      * knot after it. Returns false if none matches, and true without changes if that knot is
      * already last.
      */
-    public final boolean truncateAtPhase(int neededKnotType, long neededTime) {
+    public final boolean truncateAt(int neededKnotType, long neededTime) {
         long clampedTruncationTime = RangesKt.coerceAtLeast(neededTime, 0L);
         int truncIdx = -1;
         for (int i = 0; i < knots.size(); i++) {
