@@ -42,7 +42,7 @@ public abstract class AbstractColorResolver implements ThemeColorResolver {
             // For user-defined colors, an unparseable string uses fallbackColor before createColor
             // is called.
             if (colorType == TypeDefinition.ColorType.kUserDefined.ordinal()) {
-                Integer parsed = HexColorParser.parseHexColor(colorString);
+                Integer parsed = HexColorParserKt.parseHexColor(colorString);
                 if (parsed != null) {
                     b = o0_2.b(parsed.intValue());
                 } else {
@@ -55,7 +55,7 @@ public abstract class AbstractColorResolver implements ThemeColorResolver {
             CheckNpeV2.throwNpe1(colorString, 0);
             // A null parse result and an IllegalArgumentException both end at fallbackColor.
             try {
-                Integer parsed = HexColorParser.parseHexColor(colorString);
+                Integer parsed = HexColorParserKt.parseHexColor(colorString);
                 k = parsed != null ? parsed.intValue() : o0_2.k(this.fallbackColor);
             } catch (IllegalArgumentException e) {
                 k = o0_2.k(this.fallbackColor);

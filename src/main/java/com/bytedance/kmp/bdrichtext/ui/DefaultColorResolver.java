@@ -34,7 +34,7 @@ public class DefaultColorResolver implements ThemeColorResolver {
         // colorString must be non-null. An empty or unparseable string falls through to the
         // theme-type defaults, and colorType is ignored here.
         if (colorString.length() != 0) {
-            Integer parsed = HexColorParser.parseHexColor(colorString);
+            Integer parsed = HexColorParserKt.parseHexColor(colorString);
             if (parsed != null) {
                 return parsed.intValue();
             }
