@@ -18,6 +18,13 @@ class BgInnerConfig(
 ) {
 
     /**
+     * Whether this skin is marked deployed; set on the built-in defaults of [ReaderMoreSkin2], read
+     * by nothing yet. Not serialized (its key shows nowhere).
+     */
+    @Transient
+    var isSkinDeployed: Boolean = false
+
+    /**
      * Not serialized; on first access builds the five URLs for indices 1 to 5.
      */
     @Transient

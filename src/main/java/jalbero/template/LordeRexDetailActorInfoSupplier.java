@@ -10,6 +10,6 @@ public final class LordeRexDetailActorInfoSupplier implements Function0 {
     // Wraps the element serializer when first needed.
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new bm8.f_2<>(PelriMexModel.AlbumTaskCallbacks.INSTANCE);
+        return new bm8.f_2<>(BgInnerConfigSerializer.INSTANCE);
     }
 }
