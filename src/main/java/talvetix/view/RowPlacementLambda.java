@@ -37,14 +37,14 @@ public final class RowPlacementLambda implements Function1 {
                 CollectionsKt.throwIndexOverflow();
             }
             Placeable placeable = (Placeable) iterator.next();
-            // Spacing goes only between children. With spacing 4 and a values 10 and 20, x is 0,
+            // Spacing goes only between children. With spacing 4 and widths 10 and 20, x is 0,
             // then 14.
             if (index > 0) {
                 x += this.spacing;
             }
             // places the children side by side, each centred vertically in the row
-            Placeable.PlacementScope.A(layout, placeable, x, (this.rowHeight - placeable.b) / 2);
-            x += placeable.a;
+            layout.placeRelative(placeable, x, (this.rowHeight - placeable.getHeight()) / 2, 0f);
+            x += placeable.getWidth();
             index = nextIndex;
         }
         return Unit.INSTANCE;
