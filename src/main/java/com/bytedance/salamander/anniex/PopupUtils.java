@@ -34,7 +34,7 @@ public final class PopupUtils {
 
             AnnieXHostConfig hostConfig = model.getParams().getHostConfig();
             RelaxPageRenderer.RelaxViewFactory factory = RelaxPageRenderer.factory;
-            ViewBuilder builder = new ViewBuilder<>(AnnieXPopupViewKt.annieXPopupView, new PopupViewState(model), hostConfig, lynxViewDidChangeCallback);
+            ViewBuilder2 builder = new ViewBuilder2<>(AnnieXPopupViewKt.annieXPopupView, new PopupViewState(model), hostConfig, lynxViewDidChangeCallback);
             factory.getClass();
 
             View popupView = RelaxPageRenderer.RelaxViewFactory.createView(builder);

@@ -9,7 +9,7 @@ import app.resource2.ResourceUrlRedirector
 
 class RelaxPageRenderer {
     companion object RelaxViewFactory {
-        fun createView(state: AchievementDetailState<*>): View {
+        fun createView(state: ViewBuilder2<*>): View {
             @Suppress("UNCHECKED_CAST")
             val renderFunction = state.contentFactory as Function2<Any?, Function0<ArrayList<RxElement>>, RxElement>
             val model = state.value

@@ -31,7 +31,7 @@ class ReportErrorReporter {
         // statusCode is reset to 0 and the error fields are set before serializing, so both events
         // carry this error.
         this.errorState.statusCode=0
-        this.errorState.errorCode = errorCode
+        this.errorState.errorCodeValue = errorCode
         this.errorState.errorMessage = errorMessage
 
 

@@ -33,7 +33,7 @@ object ReportUtils2 {
     }
 
     @JvmStatic
-    fun buildCustomReport(jsEventName: String, errorCallback: Function1<in Any, Unit>?, signatureParam: JSONObject): TraceEvent2? {
+    fun buildCustomReport(jsEventName: String, errorCallback: Function1<Any?, Unit>?, signatureParam: JSONObject): TraceEvent2? {
         var ret: Any?
         var failResult = RTSMap()
         set(failResult, "errorCode", -1)
@@ -96,19 +96,19 @@ object ReportUtils2 {
 
         // eventName is known non-null and non-empty here.
         val builder = TraceEventBuilder(eventName!!)
-        builder.setLevel(level)
+        builder.level = level
         // Absent parts are not set: bid becomes the label, category the extra, extra the meta.
         if (bid != null) {
-            builder.setLabel(bid)
+            builder.label = bid
         }
         if (category != null) {
-            builder.setExtra(category)
+            builder.extra = category
         }
         if (metrics != null) {
-            builder.setParams(metrics)
+            builder.params = metrics
         }
         if (extra != null) {
-            builder.setMeta(extra)
+            builder.meta = extra
         }
         return builder.build()
     }

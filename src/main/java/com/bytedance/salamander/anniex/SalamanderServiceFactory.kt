@@ -10,10 +10,10 @@ class SalamanderServiceFactory(name: String): BridgeRegistry(name) {
         when {
             // Names are matched in order: default store, then host store. Any other name is
             // treated as a business store and resolved through its bid.
-            this.name == AnnieXServiceStoreNames.DEFAULT_STORE_ID -> {
+            this.name == AnnieXServiceStoreNames.AnnieXDefaultServiceStore -> {
                 AnnieXRuntime.salamanderDepend.defaultServiceFactory
             }
-            this.name == AnnieXServiceStoreNames.HOST_STORE_ID -> {
+            this.name == AnnieXServiceStoreNames.AnnieXHostServiceStore -> {
                 AnnieXRuntime.salamanderDepend.hostServiceFactory
             }
             else -> {
