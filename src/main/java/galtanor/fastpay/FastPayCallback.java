@@ -9,7 +9,7 @@ import com.android.ttcjpaysdk.base.theme.GaltaNorThemeManager;
 import com.android.ttcjpaysdk.fastpay.data.ProcessInfo;
 import com.android.ttcjpaysdk.fastpay.data.ShareData;
 
-import app.pay5.RiskInfo;
+import com.android.ttcjpaysdk.thirdparty.data.GaltaNorRiskInfo;
 
 import galtanor.retain.VoucherInfo2;
 
@@ -247,8 +247,8 @@ public final class FastPayCallback implements ICJPayVerifyFastPayParamsCallBack 
         JSONObject processInfo = processJson != null ? processJson.optJSONObject("process_info") : null;
         // A missing process_info passes null to fromJson.
         tradeConfirmParams.process_info = JsonUtils2.fromJson(processInfo, ProcessInfo.class);
-        RiskInfo riskInfo = new RiskInfo();
-        RiskInfo.RiskStr riskStr = new RiskInfo.RiskStr();
+        GaltaNorRiskInfo riskInfo = new GaltaNorRiskInfo();
+        GaltaNorRiskInfo.RiskStrInfo riskStr = new GaltaNorRiskInfo.RiskStrInfo();
         riskInfo.identity_token = "";
         riskStr.riskInfoParamsMap = PayRequestHelper.buildHostInfo().a();
         riskInfo.risk_str = riskStr;

@@ -1,7 +1,7 @@
 package galtanor.fastpay
 
 import android.text.TextUtils
-import app.pay5.AdapterState
+import com.android.ttcjpaysdk.thirdparty.data.GaltaNorRiskInfo
 import galtanor.security.config.GaltaNorSettingsManager
 import com.android.ttcjpaysdk.base.GaltaNorHostInfo
 import com.android.ttcjpaysdk.base.utils.GaltaNorParamsUtils
@@ -13,12 +13,12 @@ object PayRequestHelper {
      * 构建 riskInfo（风控信息）
      */
     @JvmStatic
-    fun buildRiskInfo(): AdapterState {
+    fun buildRiskInfo(): GaltaNorRiskInfo {
         // identity_token is always sent empty; riskInfoParamsMap stays null when ShareData.b is
         // null.
-        return AdapterState().apply {
+        return GaltaNorRiskInfo().apply {
             identity_token = ""
-            risk_str = AdapterState.RiskInfo().apply {
+            risk_str = GaltaNorRiskInfo.RiskStrInfo().apply {
                 riskInfoParamsMap = ShareData.b?.a()
             }
         }

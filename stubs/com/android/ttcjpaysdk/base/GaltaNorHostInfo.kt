@@ -30,9 +30,12 @@ class GaltaNorHostInfo {
     @JvmField
     var riskInfoParams: Map<String, String>? = null
 
-    /** Sets the extra headers. */
-    fun d(extra: Map<String, String>?) {
-        extraHeaderMap = extra?.let { LinkedHashMap(it) }
+    /** The risk parameters (what [d] sets). */
+    fun a(): Map<String, String>? = riskInfoParams
+
+    /** Sets the risk parameters (galtanor.fastpay.PayRequestHelper copies [a] into it; readers read [a]). */
+    fun d(params: Map<String, String>?) {
+        riskInfoParams = params?.let { LinkedHashMap(it) }
     }
 
     /** Sets the risk parameters. */
