@@ -2,12 +2,12 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.manager;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.e1_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PendantAnimatedDrawBlock implements Function1<e1_2, Unit> {
+public final class PendantAnimatedDrawBlock implements Function1<GraphicsLayerScope, Unit> {
     public final Animatable scaleY;
     public final float scaleX;
     public final State translationY;
@@ -23,9 +23,9 @@ public final class PendantAnimatedDrawBlock implements Function1<e1_2, Unit> {
      * state, e.g. 0.5 * 40 = 20.
      */
     @Override
-    public final Unit invoke(e1_2 graphicsLayer) {
-        graphicsLayer.k(((Number) this.scaleY.getValue()).floatValue());
-        graphicsLayer.d(this.scaleX * ((Number) this.translationY.getValue()).floatValue());
+    public final Unit invoke(GraphicsLayerScope graphicsLayer) {
+        graphicsLayer.setTranslationX(((Number) this.scaleY.getValue()).floatValue());
+        graphicsLayer.setAlpha(this.scaleX * ((Number) this.translationY.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class MirroredLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object layerScope) {
-        androidx.compose.ui.graphics.e1_2 graphicsLayer = (androidx.compose.ui.graphics.e1_2) layerScope;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) layerScope;
         // Passes -1.0f when mirrored and 1.0f otherwise. The stored alpha is passed unchanged on
         // the next line.
-        graphicsLayer.n(this.$mirrored ? -1.0f : 1.0f);
-        graphicsLayer.j(this.$alpha);
+        graphicsLayer.setScaleX(this.$mirrored ? -1.0f : 1.0f);
+        graphicsLayer.setTranslationY(this.$alpha);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads the current animated values on every call. Scale feeds both n and o, alpha feeds d, and
- * radius feeds j after scaling by density. For example, a radius of 8 at density 2.5 gives 20.
+ * Reads the current animated values on every call. Scale feeds both scaleX and scaleY, alpha feeds
+ * alpha, and radius feeds translationY after scaling by density. For example, a radius of 8 at density 2.5 gives 20.
  */
 public final class AnimatedDrawScopeUpdater implements Function1 {
     public final State alpha;
@@ -30,11 +30,11 @@ public final class AnimatedDrawScopeUpdater implements Function1 {
         State state3 = this.radius;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         CheckNpeV2.throwNpe1(graphicsLayerScope, 0);
-        graphicsLayerScope.n(((Number) state.getValue()).floatValue());
-        graphicsLayerScope.o(((Number) state.getValue()).floatValue());
-        graphicsLayerScope.d(((Number) state2.getValue()).floatValue());
+        graphicsLayerScope.setScaleX(((Number) state.getValue()).floatValue());
+        graphicsLayerScope.setScaleY(((Number) state.getValue()).floatValue());
+        graphicsLayerScope.setAlpha(((Number) state2.getValue()).floatValue());
         // dp value converted to pixels
-        graphicsLayerScope.j(((Number) state3.getValue()).floatValue() * graphicsLayerScope.getDensity());
+        graphicsLayerScope.setTranslationY(((Number) state3.getValue()).floatValue() * graphicsLayerScope.getDensity());
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class AnimatedDrawScopeUpdater2 implements Function1 {
         State corner = this.cornerState;
         GraphicsLayerScope scope = (GraphicsLayerScope) it;
         CheckNpeV2.throwNpe1(scope, 0);
-        // The same size value goes to both n and o, so the two always match.
-        scope.n(((Number) size.getValue()).floatValue());
-        scope.o(((Number) size.getValue()).floatValue());
-        scope.d(((Number) alpha.getValue()).floatValue());
+        // The same size value goes to both scaleX and scaleY, so the two always match.
+        scope.setScaleX(((Number) size.getValue()).floatValue());
+        scope.setScaleY(((Number) size.getValue()).floatValue());
+        scope.setAlpha(((Number) alpha.getValue()).floatValue());
         // Corner is scaled by density, so 8 at density 3.0 gives 24.0.
-        scope.j(((Number) corner.getValue()).floatValue() * scope.getDensity());
+        scope.setTranslationY(((Number) corner.getValue()).floatValue() * scope.getDensity());
         return Unit.INSTANCE;
     }
 
