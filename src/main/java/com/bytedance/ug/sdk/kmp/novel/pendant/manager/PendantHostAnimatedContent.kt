@@ -45,9 +45,9 @@ internal class PendantHostAnimatedContent(
         // other recompositions reuse the same layer block.
         val drawBlock = remember(alpha, targetAlpha, animatedState) {
             PendantAnimatedDrawBlock(
-                targetAlpha = targetAlpha,
-                alpha = alpha,
-                animatedState = animatedState,
+                targetAlpha,
+                alpha,
+                animatedState,
             )
         }
         Box(
