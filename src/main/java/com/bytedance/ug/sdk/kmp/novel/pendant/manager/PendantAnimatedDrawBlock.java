@@ -20,7 +20,8 @@ public final class PendantAnimatedDrawBlock implements Function1<GraphicsLayerSc
 
     /**
      * The animatable is read on every call; the second value is the fixed factor times the current
-     * state, e.g. 0.5 * 40 = 20.
+     * state, e.g. 0.5 * 40 = 20. Whatever the field names say, the animatable feeds translationX
+     * and the product feeds alpha.
      */
     @Override
     public final Unit invoke(GraphicsLayerScope graphicsLayer) {

@@ -19,8 +19,8 @@ public final class MirroredLayerBlock implements Function1 {
     @Override
     public final Object invoke(Object layerScope) {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) layerScope;
-        // Passes -1.0f when mirrored and 1.0f otherwise. The stored alpha is passed unchanged on
-        // the next line.
+        // Passes -1.0f to scaleX when mirrored and 1.0f otherwise. The stored value (named alpha)
+        // goes unchanged to translationY on the next line.
         graphicsLayer.setScaleX(this.$mirrored ? -1.0f : 1.0f);
         graphicsLayer.setTranslationY(this.$alpha);
         return Unit.INSTANCE;
