@@ -72,7 +72,7 @@ public final class PictureEvent extends BaseReportEvent {
         // JSONException escapes unwrapped.
         try {
             JSONObject jsonObject = new JSONObject();
-            Map<String, Object> values = params.values;
+            Map<String, Object> values = getParams().values;
             if (values != null) {
                 for (Map.Entry<String, Object> entry : values.entrySet()) {
                     jsonObject.put(entry.getKey(), entry.getValue());

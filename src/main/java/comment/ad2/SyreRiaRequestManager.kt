@@ -9,8 +9,8 @@ import io.reactivex.schedulers.Schedulers
 
 //广告请求管理类
 object SyreRiaRequestManager {
-    val syreRiaLog = AdLog("SyreRiaRequestManager", "[短剧评论广告]")
-    val seriesNoAdLog = AdLog("SeriesNoAdPrivilege", "[短剧评论广告]")
+    @JvmField val syreRiaLog = AdLog("SyreRiaRequestManager", "[短剧评论广告]")
+    @JvmField val seriesNoAdLog = AdLog("SeriesNoAdPrivilege", "[短剧评论广告]")
     private var pendingRequest: Disposable? = null
 
     //请求广告

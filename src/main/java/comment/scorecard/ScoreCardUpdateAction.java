@@ -27,7 +27,7 @@ public final class ScoreCardUpdateAction implements Function1 {
       unit = Unit.INSTANCE;
     } else {
       CommentDialogPlayetScoreCardView commentDialogPlayetScoreCardView = scoreCardView;
-      float f = ((VideoCommentScoreCardHelper.ScoreCardState) obj2).score;
+      float f = ((VideoCommentScoreCardHelper.ScoreCardState) obj2).getScore();
       String str = ((VideoCommentScoreCardHelper.ScoreCardState) obj2).publishedCommentId;
       // An open card is updated with the new score for the published comment.
       commentDialogPlayetScoreCardView.updateScoreCard(str, f, false);
