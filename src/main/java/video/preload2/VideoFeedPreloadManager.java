@@ -37,7 +37,7 @@ import app.player3.VideoPreloadStrategy;
 import app.zenrivex.PeakHourChecker;
 import app.shortvideo.settings.PreloadPrepareEnableHolder;
 import app.zaldavan.ShortVideoFeatureGate;
-import episode.EpisodeChangeNotifyRunnable;
+import episode.EpisodeChangeNotifier;
 
 import prefetch.VideoModelWrapper;
 import prefetch.VideoPrefetchData;
@@ -180,7 +180,7 @@ public final class VideoFeedPreloadManager implements BooleanCallback {
                     VideoPrefetchData data = task.data;
                     // The episode-change notice runs on the main thread, and only when the model
                     // yields a ref string.
-                    ThreadUtils.runInMain(new EpisodeChangeNotifyRunnable(data.seriesId, data.fallbackVid, data.vid, videoRef));
+                    ThreadUtils.runInMain(new EpisodeChangeNotifier(data.seriesId, data.fallbackVid, data.vid, videoRef));
                 }
                 getLogger().i("startOrContinueTask addTask to MDL finish");
             } else {

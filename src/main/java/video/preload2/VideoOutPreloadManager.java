@@ -131,7 +131,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
         }
 
         String seriesId = task.detail.seriesId;
-        String vid = task.detail.vid;
+        String vid = task.detail.videoId;
         ReportEvent tag = new ReportEvent(seriesId, vid);
         EventReporter reporter = (EventReporter) this.reporterLazy.getValue();
         // The reporter may be null, and then no start event is sent.
