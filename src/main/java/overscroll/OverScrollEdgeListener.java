@@ -99,7 +99,7 @@ public final class OverScrollEdgeListener implements RecyclerScrollListener {
     }
 
     @Override
-    public final void onHorizontalScrollStateChanged(RecyclerView recyclerView, int n) {
+    public final void onScrolled(RecyclerView recyclerView, int n) {
         CheckNpeV2.throwNpe1(recyclerView, 0);
         // Only horizontal layouts are handled here. Vertical ones go through onScrollStateChanged.
         if (!this.controller.messageFilter.isHorizontal()) {
