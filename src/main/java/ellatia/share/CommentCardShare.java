@@ -92,8 +92,8 @@ public final class CommentCardShare extends VideoCommentShareHandler {
    }
 
    public CommentCardShare(ShareParams params, SharePanelConfig panelConfig) {
-      CheckNpeV2.n(params, panelConfig);
       super(params, panelConfig);
+      CheckNpeV2.n(params, panelConfig);
    }
 
    @Override

@@ -35,8 +35,8 @@ public final class CommentScreenShotShare extends VideoCommentShareHandler {
    }
 
    public CommentScreenShotShare(ShareParams params, SharePanelConfig panelConfig) {
-      CheckNpeV2.n(params, panelConfig);
       super(params, panelConfig);
+      CheckNpeV2.n(params, panelConfig);
    }
 
    @Override

@@ -95,7 +95,7 @@ public final class EltaVioCommentPresenter extends EmojiCommentRenderer {
     }
 
     public EltaVioCommentPresenter(KmpCommunityListViewModel kmpCommunityListViewModel, ExcitationAd excitationAd, EventParams eventParams, EltaVioCommentCallback eltaVioCommentCallback) {
-        CheckNpeV2.q(kmpCommunityListViewModel, excitationAd, eventParams, eltaVioCommentCallback);
         super(kmpCommunityListViewModel, excitationAd, eventParams, eltaVioCommentCallback);
+        CheckNpeV2.q(kmpCommunityListViewModel, excitationAd, eventParams, eltaVioCommentCallback);
     }
 }

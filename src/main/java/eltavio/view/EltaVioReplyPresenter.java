@@ -90,7 +90,7 @@ public final class EltaVioReplyPresenter extends EmojiCommentRendererV2 {
     }
 
     public EltaVioReplyPresenter(KmpCommunityListViewModel kmpCommunityListViewModel, ExcitationAd excitationAd, EventParams eventParams, EltaVioCommentCallback eltaVioCommentCallback) {
-        CheckNpeV2.q(kmpCommunityListViewModel, excitationAd, eventParams, eltaVioCommentCallback);
         super(kmpCommunityListViewModel, excitationAd, eventParams, eltaVioCommentCallback);
+        CheckNpeV2.q(kmpCommunityListViewModel, excitationAd, eventParams, eltaVioCommentCallback);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 
 import app.resource.model.EmptyResourceItem;
 
-import units.SizeUnit;
+import units.DpUnit;
 
 import app.publish.widget.IconStyle2;
 
@@ -24,10 +24,10 @@ public final class AtMentionConfig extends IconStyle2 {
      * The @ icon is drawn at size 28 with the atIcon resource and the key "at".
      */
     public AtMentionConfig() {
-        SizeUnit.Companion sizeUnitCompanion = SizeUnit.Companion;
+        super(28, (EmptyResourceItem) ResourceLazies.atIcon.getValue(), null, "at");
+        DpUnit.Companion sizeUnitCompanion = DpUnit.Companion;
         DrawableResources drawables = DrawableResources.INSTANCE;
         Lazy firstIcon = ResourceLazies.firstIcon;
         CheckNpeV2.throwNpe1(drawables, 0);
-        super(28, (EmptyResourceItem) ResourceLazies.atIcon.getValue(), null, "at");
     }
 }

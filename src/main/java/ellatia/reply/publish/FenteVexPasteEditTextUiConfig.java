@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.ellatia.FenteVexEditor;
 
-import units.SizeUnit;
+import units.DpUnit;
 import brushes.TextSizes;
 
 /* compiled from: KmpFenteVexPublishLayout.kt */
@@ -17,16 +17,12 @@ public final class FenteVexPasteEditTextUiConfig extends BasePasteEditTextUiConf
 
     /**
      * The input uses 16sp text, and takes maxLength, image permission and keyboard visibility from
-     * the editor. All of these are read before the super call.
+     * the editor, read in the super call's arguments.
      */
     public FenteVexPasteEditTextUiConfig(FenteVexEditor fenteVexEditor) {
+        super(TextSizes.sp(16), 0L, fenteVexEditor.maxLength, false, fenteVexEditor.allowImage, fenteVexEditor.showKeyboard, 40, 176, 6, 0, false, 0.0F, 14538);
         CheckNpeV2.throwNpe1(fenteVexEditor, 0);
-        long textSize = TextSizes.sp(16);
-        int maxLength = fenteVexEditor.maxLength;
-        boolean allowImage = fenteVexEditor.allowImage;
-        boolean showKeyboard = fenteVexEditor.showKeyboard;
-        SizeUnit.Companion sizeUnitCompanion = SizeUnit.Companion;
-        super(textSize, 0L, maxLength, false, allowImage, showKeyboard, 40, 176, 6, 0, false, 0.0F, 14538);
+        DpUnit.Companion sizeUnitCompanion = DpUnit.Companion;
         // The edit background comes from the default theme subclass.
         setThemeConfig(new FenteVexPasteEditTextUiConfigDefault());
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.ellatia.FenteVexEditor;
 import app.community.user.SaaSReply2;
-import units.SizeUnit;
+import units.DpUnit;
 import brushes.TextSizes;
 import viewmodel.ViewModelResolver;
 import viewmodel.ViewModelStoreProvider;
@@ -235,7 +235,7 @@ public final class FenteVexPublishLayoutKt {
                 CheckNpeV2.throwNpe1(fenteVexPasteEditTextUiConfig, 0);
                 createDefaultContentPublishLayoutUIConfig.commentState = fenteVexPasteEditTextUiConfig;
                 long textSize = TextSizes.sp(12);
-                SizeUnit.Companion sizeUnitCompanion = SizeUnit.Companion;
+                DpUnit.Companion sizeUnitCompanion = DpUnit.Companion;
                 h0_2.b.getClass();
                 h0_2 font = h0_2.l;
                 // The mention text style uses 12sp.
