@@ -13,7 +13,7 @@ import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailMod
 import com.belnevio.read.component.shortvideo.impl.config.ShortVideoCollectGuideConfigV721
 import com.belnevio.read.component.shortvideo.impl.config.ShortVideoOutterCollectGuideEnablev721
 import com.belnevio.read.component.shortvideo.impl.like.VideoLikeManager
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
+import com.belnevio.read.rpc.model.VideoContentType
 
 /**
  * Decides whether to trigger the "collect drama" guide animation.

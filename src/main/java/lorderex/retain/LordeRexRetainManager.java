@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 
 import reader.snapshot.ActivityHolder;
 
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType;
+import com.belnevio.read.rpc.model.VideoContentType;
 
 /**
  * Process-wide state for exit-retain: entry and exit positions, watch time and the series to

@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 
 import org.json.JSONObject;
 
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType;
+import com.belnevio.read.rpc.model.VideoContentType;
 
 /**
  * Process-wide retain-guide state held in static fields. All duration math assumes
@@ -47,7 +47,7 @@ public final class LordeRexRetainReporter {
     static {
         Covode.recordClassIndex(622183);
         INSTANCE = new LordeRexRetainReporter();
-        guideReportMap$delegate = LazyKt.lazy(new GuideReportMapFactory());
+        guideReportMap$delegate = LazyKt.lazy(new ConsumeMinsMapBuilder());
     }
 
     /**

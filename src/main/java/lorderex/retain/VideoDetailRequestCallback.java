@@ -17,11 +17,11 @@ import selnefen.com.dragon.read.saas.rpc.model.VideoErr;
  * the same response so it can sit inside a map step.
  */
 public final class VideoDetailRequestCallback implements Function1 {
-    public final AdDislikeTracker callbackTarget;
+    public final LoadDataMonitor callbackTarget;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
-        AdDislikeTracker adDislikeTracker = this.callbackTarget;
+        LoadDataMonitor adDislikeTracker = this.callbackTarget;
         MGetVideoDetailResponse response = (MGetVideoDetailResponse) result;
         CheckNpeV2.throwNpe1(response, 0);
         RxUtils2.sendEvent(response);
@@ -39,11 +39,11 @@ public final class VideoDetailRequestCallback implements Function1 {
         String logId = response.logID;
         pairs[2] = TuplesKt.to("log_id", logId != null ? logId : "");
 
-        adDislikeTracker.onRequestEnd(MapsKt.mapOf(pairs));
+        adDislikeTracker.putParams(MapsKt.mapOf(pairs));
         return response;
     }
 
-    public VideoDetailRequestCallback(AdDislikeTracker callbackTarget) {
+    public VideoDetailRequestCallback(LoadDataMonitor callbackTarget) {
         this.callbackTarget = callbackTarget;
     }
 }
