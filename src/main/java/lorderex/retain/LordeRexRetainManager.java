@@ -111,7 +111,7 @@ public final class LordeRexRetainManager {
     public static void updateEnableRetainToLordeRex(boolean z) {
         LogWrapper.debug("LordeRexRetainManager", "updateEnableRetainToLordeRex, isFromNeedRetainTab: " + z);
         isFromNeedRetainTab = z;
-        LordeRexRetainSwitch.enabled = z;
+        LordeRexRetainReporter.isFromNeedRetainTab = z;
     }
 
     public static boolean hasMultiplePages() {
