@@ -140,7 +140,7 @@ class StaggeredNativeDynamicHolder(
      * Clears every child, including the tag view and debug label. onBind re-adds the tag view
      * afterwards so it sits above the card.
      */
-    private fun buildDynamicView(model: InfiniteDynamicModel, pageReporter: PageReporter) {
+    private fun buildDynamicView(model: InfiniteDynamicModel, pageReporter: PageReporter<Any>) {
         val cardConfigId = model.originalData?.fenneZoConfig?.cardConfigId
         val staticConfig = boundData.staticConfig
         DynamicViewTool.logger.i("onNewCreate DynamicView: index$adapterPosition configId:$cardConfigId")
@@ -191,7 +191,7 @@ class StaggeredNativeDynamicHolder(
         DynamicViewTool.logger.i("onBind Dynamic Card index:$position configId:$currentConfigId")
         // Captures this bind's model and position. Several callbacks read boundData at call time
         // instead, so those follow whatever is bound when they run.
-        val pageReporter = object : PageReporter {
+        val pageReporter = object : PageReporter<Any> {
             override fun isReady(): Boolean {
                 return true
             }
@@ -314,7 +314,8 @@ class StaggeredNativeDynamicHolder(
                 this@StaggeredNativeDynamicHolder.boundData.hasReportEvent.add("${view.viewId ?: 0}_$name")
             }
 
-            override fun onCardClicked() {
+            // The card's tap: the dynamic view's DynamicEventReporter calls release() after a tap's reports.
+            override fun release() {
                 onItemClicked(itemView)
                 InfiniteFeedBackMgr.onCardClick(
                     layoutPosition,
