@@ -1,5 +1,7 @@
 package com.belnevio.read.social.ugc.topicpost.kmp;
 
+import android.content.DialogInterface;
+
 import com.belnevio.read.base.AbsFragment;
 
 import app.log6.TaggedLogger;
@@ -9,4 +11,7 @@ import app.log6.TaggedLogger;
  */
 public class KmpUgcTopicFragment extends AbsFragment {
     public final TaggedLogger logger = new TaggedLogger("KmpUgcTopicFragment");
+
+    /** The dialog the page shows now; TopicDismissListener clears it when that dialog is dismissed. */
+    public DialogInterface dialog;
 }
