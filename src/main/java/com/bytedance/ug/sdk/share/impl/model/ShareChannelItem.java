@@ -12,13 +12,13 @@ import com.miterix.read.R;
 
 import app.share.channel2.ShareLauncher;
 
-import compat.SharePanelContentKt;
+import app.share.compat.ImageUriConverter;
 
 import share.service.SharePanelHandler;
 
-import monitor.MonitorUtils2;
+import report.MonitorUtils2;
 
-import monitor.ShareEventReporter;
+import report.ShareEventReporter;
 
 import app.marker13.TaggedMarker;
 
@@ -167,7 +167,7 @@ public class ShareChannelItem extends BaseShareItem {
         // Reports code 1 after a successful launch and 3 otherwise, each with the milliseconds
         // elapsed since ShareEventReporter.startTime.
         if (channelShareResult) {
-            MonitorUtils2.reportShare(shareContent, SharePanelContentKt.getShareExtra(shareContent));
+            MonitorUtils2.reportShareSuccess(shareContent, ImageUriConverter.toQueryParams(shareContent));
             ShareEventReporter.reportResult(1, System.currentTimeMillis() - ShareEventReporter.startTime);
         } else {
             ShareEventReporter.reportResult(3, System.currentTimeMillis() - ShareEventReporter.startTime);
