@@ -11,7 +11,7 @@ import app.heartbeat.AbsMessageHandler;
 import app.heartbeat.HeartbeatListener;
 import app.heartbeat.controller.HeartbeatController;
 import app.heartbeat.controller.HeartbeatRunnable;
-import holder7.SharedHolders;
+import holder7.SharedHolder;
 
 final public class PollingTask extends AbsMessageHandler<PollConfig> {
 
@@ -30,7 +30,7 @@ final public class PollingTask extends AbsMessageHandler<PollConfig> {
                 final HeartbeatListener heartbeatListener = listener;
                 if (heartbeatListener != null) {
                     ((HeartbeatController.Listener) heartbeatListener).controller.onFinish();
-                    SharedHolders.SharedHolder.INSTANCE.noop();
+                    SharedHolder.InstanceHolder.INSTANCE.noop();
                 }
             }
         }

@@ -13,18 +13,18 @@ import com.belnevio.read.kmp.community.ugc.postDetail.ObbeViaViewModel;
 import com.belnevio.read.kmp.community.ugc.postDetail.content.KmpObbeViaContentView;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-import talravex.PostRichTextPage;
+import talravex.PostContentRichTextPage;
 
 /**
  * Renders one rich-text page of a post straight from the given state, with no flow fallback.
  */
-public final class PostContentRichTextPageRender implements ComposeRenderer<PostRichTextPage, ObbeViaViewModel> {
+public final class PostContentRichTextPageRender implements ComposeRenderer<PostContentRichTextPage, ObbeViaViewModel> {
     static {
         Covode.recordClassIndex(632261);
     }
 
     @Override // app.componentregistry.ComposeRenderer
-    public void render(PostRichTextPage state, KmpCommunityListViewModel listViewModel, ObbeViaViewModel postViewModel, Composer composer, int changed) {
+    public void render(PostContentRichTextPage state, KmpCommunityListViewModel listViewModel, ObbeViaViewModel postViewModel, Composer composer, int changed) {
         CheckNpeV2.p(state, listViewModel, postViewModel);
         Composer startRestartGroup = composer.startRestartGroup(-1907964922);
         // Compose change flags: recompute only the parameters the caller did not mark as known

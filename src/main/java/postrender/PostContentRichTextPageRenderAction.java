@@ -9,7 +9,7 @@ import com.belnevio.read.kmp.community.ugc.postDetail.ObbeViaViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import talravex.PostRichTextPage;
+import talravex.PostContentRichTextPage;
 
 /**
  * Restart lambda that Compose calls to rerun one PostContentRichTextPageRender call with its
@@ -25,9 +25,9 @@ public final class PostContentRichTextPageRenderAction implements Function2 {
 
     public final PostContentRichTextPageRender renderer;
 
-    public final PostRichTextPage state;
+    public final PostContentRichTextPage state;
 
-    public PostContentRichTextPageRenderAction(PostContentRichTextPageRender postContentRichTextPageRender, PostRichTextPage postRichTextPage, KmpCommunityListViewModel kmpCommunityListViewModel, ObbeViaViewModel obbeViaViewModel, int changed) {
+    public PostContentRichTextPageRenderAction(PostContentRichTextPageRender postContentRichTextPageRender, PostContentRichTextPage postRichTextPage, KmpCommunityListViewModel kmpCommunityListViewModel, ObbeViaViewModel obbeViaViewModel, int changed) {
         this.renderer = postContentRichTextPageRender;
         this.state = postRichTextPage;
         this.listViewModel = kmpCommunityListViewModel;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class PrefetchEntryMapper implements Function {
     public final Function1 mapper;
 
-    public PrefetchEntryMapper(PrefetchResultBuilder prefetchResultBuilder) {
+    public PrefetchEntryMapper(ActorPrefetchResultMapper prefetchResultBuilder) {
         this.mapper = prefetchResultBuilder;
     }
 
@@ -22,6 +22,6 @@ public final class PrefetchEntryMapper implements Function {
         Function1 function1 = this.mapper;
         CheckNpeV2.throwNpe1(obj, 0);
         // A non-null result of any other type throws ClassCastException here.
-        return (ActorVideoInnerPrefetchService.PrefetchResult) function1.invoke(obj);
+        return (ActorVideoInnerPrefetchService.PrefetchResult2) function1.invoke(obj);
     }
 }
