@@ -12,6 +12,6 @@ public class webcast_Creator_removeStorageItem_webcast_sdk {
    * factory here.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.StorageMethods.RemoveStorageItemMethod(), "removeStorageItem", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.StorageMethods.RemoveStorageItemMethod(), "removeStorageItem", contextProviderFactory);
   }
 }

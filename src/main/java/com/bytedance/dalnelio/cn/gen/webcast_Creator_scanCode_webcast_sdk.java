@@ -11,6 +11,6 @@ public class webcast_Creator_scanCode_webcast_sdk {
    * No-argument handler; only the stateful converter is given the context provider factory.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.ScanCodeMethod(), "scanCode", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.ScanCodeMethod(), "scanCode", contextProviderFactory);
   }
 }

@@ -12,6 +12,6 @@ public class webcast_Creator_sendSocketData_webcast_sdk {
    * call.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.SendSocketDataMethod(contextProviderFactory), "sendSocketData", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.SendSocketDataMethod(contextProviderFactory), "sendSocketData", contextProviderFactory);
   }
 }

@@ -12,6 +12,6 @@ public class webcast_Creator_setContainer_webcast_sdk {
    * stateful converter.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.SetContainerMethod(contextProviderFactory), "setContainer", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.SetContainerMethod(contextProviderFactory), "setContainer", contextProviderFactory);
   }
 }

@@ -11,6 +11,6 @@ public class webcast_Creator_showModal_webcast_sdk {
    * The handler takes no arguments; only the stateful converter gets the context provider factory.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.ShowModalMethod(), "showModal", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.ShowModalMethod(), "showModal", contextProviderFactory);
   }
 }

@@ -12,6 +12,6 @@ public class webcast_Creator_startSpeechRecognition_webcast_sdk {
    * instance.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.audio.StartSpeechRecognitionMethod(contextProviderFactory), "startSpeechRecognition", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.audio.StartSpeechRecognitionMethod(contextProviderFactory), "startSpeechRecognition", contextProviderFactory);
   }
 }

@@ -11,6 +11,6 @@ public class webcast_Creator_stopSpeechRecognition_webcast_sdk {
    * The stop handler takes no arguments, whereas the start handler is given the factory.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.audio.StopSpeechRecognitionMethod(), "stopSpeechRecognition", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.audio.StopSpeechRecognitionMethod(), "stopSpeechRecognition", contextProviderFactory);
   }
 }

@@ -11,6 +11,6 @@ public class webcast_Creator_toast_webcast_sdk {
    * Stateless converter with a no-argument handler, exposed under the name "toast".
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatelessMethodV2(new com.bytedance.android.annie.bridge.method.ToastMethod(), "toast", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatelessMethodV2(new com.bytedance.android.annie.bridge.method.ToastMethod(), "toast", contextProviderFactory);
   }
 }

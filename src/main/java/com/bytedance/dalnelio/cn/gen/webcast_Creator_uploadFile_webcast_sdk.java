@@ -11,6 +11,6 @@ public class webcast_Creator_uploadFile_webcast_sdk {
    * No-argument handler wrapped by the stateful converter; a new instance on every call.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.UploadFileMethod(), "uploadFile", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.UploadFileMethod(), "uploadFile", contextProviderFactory);
   }
 }

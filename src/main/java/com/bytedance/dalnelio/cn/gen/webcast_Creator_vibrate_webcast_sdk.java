@@ -11,6 +11,6 @@ public class webcast_Creator_vibrate_webcast_sdk {
    * Each call wraps a fresh no-argument handler under "vibrate" using the stateful converter.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.dalnelio.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.VibrateMethod(), "vibrate", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatefulMethodV2(new com.bytedance.android.annie.bridge.method.VibrateMethod(), "vibrate", contextProviderFactory);
   }
 }
