@@ -21,7 +21,7 @@ public final class LikeListener implements BookGroupRepository.BookGroupListener
 
     @Override
     public final void onLoading() {
-        int marker = BookGroupRepository.BookGroupListener.Defaults.VALUE;
+        int marker = BookGroupRepository.BookGroupListener.BookGroupListenerConstants.DEFAULT_INDEX;
     }
 
     public LikeListener(LikePresenter presenter) {
@@ -30,7 +30,7 @@ public final class LikeListener implements BookGroupRepository.BookGroupListener
 
     @Override
     public final void onBookGroupsLoaded(Map<Long, ? extends BookGroup> bookGroups) {
-        int marker = BookGroupRepository.BookGroupListener.Defaults.VALUE;
+        int marker = BookGroupRepository.BookGroupListener.BookGroupListenerConstants.DEFAULT_INDEX;
         CheckNpeV2.throwNpe1(bookGroups, 0);
     }
 
