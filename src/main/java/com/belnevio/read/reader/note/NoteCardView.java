@@ -13,6 +13,12 @@ import reader.note.BookmarkItem;
  */
 public class NoteCardView extends FrameLayout {
 
+    /** The card's companion; the note panel's click reads it and nothing more. */
+    public static final Styler styler = new Styler();
+
+    public static final class Styler {
+    }
+
     public final ReaderActivity activity;
 
     public final NoteCardHelper helper;
