@@ -111,7 +111,7 @@ public final class JalroViaInit {
             });
             // Registration runs right after the post, whatever happens later on the background
             // thread.
-            ServiceRegistry registry = ServiceRegistry.Holder.defaultValue;
+            ServiceRegistry registry = ServiceRegistry.SingletonHolder.instance;
             JalroViaConfig config = new JalroViaConfig(debugEnabled);
             Map<String, Object> services = registry.services;
             // Keyed by the interface's class name, so put replaces any earlier entry and a
