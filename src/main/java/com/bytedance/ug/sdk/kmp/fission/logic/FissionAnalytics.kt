@@ -32,7 +32,7 @@ object FissionAnalytics {
         get() = if (FeatureGate.isFeatureEnabled()) "kmp_v2" else "kmp_v1"
 
     // Token source of the first reported invite; later invites are not reported again.
-    private var shareTokenFrom: String = ""
+    var shareTokenFrom: String = ""
 
     fun parseZaltetra(url: String?) {
         // Remember the URL; null clears it.

@@ -51,7 +51,7 @@ object KmpTokenParser {
                     val allParams = buildJsonObject {
                         JsonBuilderHelper.putString(this, "tokenFrom", FissionAnalytics.shareTokenFrom)
                         JsonBuilderHelper.putNumber(this, "isKmp", 1)
-                        JsonBuilderHelper.putString(this, "fissionImpl", FissionAnalytics.getFissionImpl())
+                        JsonBuilderHelper.putString(this, "fissionImpl", FissionAnalytics.fissionImpl)
                         JsonBuilderHelper.putString(this, "zaltetraId", FissionAnalytics.zaltetraId ?: "")
                         JsonBuilderHelper.putString(this, "schema", FissionAnalytics.lastUrl ?: "")
                         JsonBuilderHelper.putString(this, "failReason", failReason)

@@ -168,7 +168,7 @@ internal class ShareTokenInfoRepository {
         return try {
             withContext(Dispatchers.IO) {
                 // 第二关：宿主未提供 inviteToken 时停止远端查询。
-                val inviteToken = FissionServiceLocator.fissionService?.inviteToken.orEmpty()
+                val inviteToken = FissionServiceLocator.getFissionService()?.inviteToken.orEmpty()
                 if (inviteToken.isBlank()) {
                     trackEvent("failed", "empty_host")
                     return@withContext FetchTokenInfoResult(status = 1, info = null, requestSucceeded = false)
@@ -203,7 +203,7 @@ internal class ShareTokenInfoRepository {
                 if (from.isNotBlank()) {
                     query["from"] = from
                 }
-                FissionServiceLocator.fissionService?.extras.orEmpty().forEach { (key, value) ->
+                FissionServiceLocator.getFissionService()?.extras.orEmpty().forEach { (key, value) ->
                     query[key] = value
                 }
 

@@ -62,13 +62,13 @@ internal class ShareTokenRegexRepository {
         FissionAnalytics.report("start", null)
         return try {
             withContext(Dispatchers.IO) {
-                val host = (FissionServiceLocator.fissionService?.getInviteToken() ?: "").ifBlank {
+                val host = (FissionServiceLocator.getFissionService()?.getInviteToken() ?: "").ifBlank {
                     FissionAnalytics.report("failed", "empty_host")
                     // A blank host ends the call with null before any request is made.
                     return@withContext null
                 }
                 val baseUrl = "${host.trimEnd('/')}$ENDPOINT"
-                val fetchUrl = appendExtras(baseUrl, FissionServiceLocator.fissionService?.getExtras().orEmpty())
+                val fetchUrl = appendExtras(baseUrl, FissionServiceLocator.getFissionService()?.getExtras().orEmpty())
 
                 val response = KmpNetworkManager.get(
                     NetworkRequest(fetchUrl, "GET", emptyMap(), null, RequestOptions())

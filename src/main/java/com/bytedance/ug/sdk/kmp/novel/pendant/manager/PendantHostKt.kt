@@ -1,3 +1,5 @@
+@file:JvmName("PendantHostKt")
+
 package com.bytedance.ug.sdk.kmp.novel.pendant.manager
 
 import androidx.compose.animation.core.Animatable

@@ -1,3 +1,5 @@
+@file:JvmName("PendantComposableKt")
+
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("PendantInsertLayerKt")
+
 package com.bytedance.ug.sdk.kmp.novel.pendant.ui
 
 import androidx.compose.foundation.layout.offset

@@ -56,7 +56,7 @@ public final class ProgressIndicatorComposable implements Function2 {
         ((Integer) changedValue).intValue();
         // changedBits always has bit 0 set here. No defaultBits is captured, so this call takes
         // only the changed flags.
-        PendantCircleTimingLayer.PendantProgressIndicator(progressFlow, minValue, maxValue, strokeWidth, cornerRadius, startColor, endColor, elevation, shape, label, composer, androidx.compose.runtime.r2_2.a(changedBits | 1));
+        PendantCircleTimingLayerKt.PendantProgressIndicator(progressFlow, minValue, maxValue, strokeWidth, cornerRadius, startColor, endColor, elevation, shape, label, composer, androidx.compose.runtime.r2_2.a(changedBits | 1));
         return Unit.INSTANCE;
     }
 }

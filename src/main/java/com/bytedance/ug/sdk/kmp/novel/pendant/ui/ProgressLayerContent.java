@@ -64,7 +64,7 @@ public final class ProgressLayerContent implements Function2 {
         ((Integer) changedValue).intValue();
         // Bit 0 of changedBits is always forced on before passing it to r2_2.a. defaultBits goes
         // through untouched, so defaulted parameters stay the same across reruns.
-        PendantCircleTimingLayer.PendantCircleTimingLayerWithProgress(constraintScope, pendantState, pendantModel, tipsModel, progressFlow, threshold, width, tipsMap, tipsOffset, composer, androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits);
+        PendantCircleTimingLayerKt.PendantCircleTimingLayerWithProgress(constraintScope, pendantState, pendantModel, tipsModel, progressFlow, threshold, width, tipsMap, tipsOffset, composer, androidx.compose.runtime.r2_2.a(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }
