@@ -68,7 +68,7 @@ object FissionAnalytics {
 
         AppLogUtils.onEvent(
             eventName = "fission_invite_begin",
-            params = buildJsonObject {
+            paramsString = buildJsonObject {
                 putString("tokenFrom", tokenFrom)
                 putNumber("isKmp", 1)
                 putString("fissionImpl", fissionImpl)
@@ -100,7 +100,7 @@ object FissionAnalytics {
         if (!FeatureGate.isFeatureEnabled()) return
         AppLogUtils.onEvent(
             eventName = "fission_reform_diagnostic",
-            params = buildJsonObject {
+            paramsString = buildJsonObject {
                 putString("diagnosticType", diagnosticType)
                 putString("matchSource", matchSource)
                 putString("result", result)

@@ -147,11 +147,11 @@ internal class ShareTokenInfoRepository {
 
     private fun trackEvent(event: String, reason: String) {
         FissionAnalytics.logReformDiagnostic(
-            taskId = "token_info_request",
-            logPrefix = "kmp_network",
-            event = event,
-            readyType = reason,
-            source = FissionAnalytics.shareTokenFrom
+            diagnosticType = "token_info_request",
+            matchSource = "kmp_network",
+            result = event,
+            reason = reason,
+            tokenFrom = FissionAnalytics.shareTokenFrom
         )
     }
 

@@ -23,7 +23,7 @@ public final class PendantConfigFetcher implements Function1<PendantConfigRespon
     public final PendantConfig2 invoke(PendantConfigResponse it) {
         // Set before any check, so the request counts as finished even when this call throws
         // below.
-        PlanPendantService.isRequestEnd.set(true);
+        PlanPendantServiceAdapter.INSTANCE.isRequestEnd().set(true);
         // A missing error code becomes -1, so it never counts as success.
         int intValue = it.errNo != null ? it.errNo.intValue() : -1;
         String msg = it.errMsg != null ? it.errMsg : "unknown";

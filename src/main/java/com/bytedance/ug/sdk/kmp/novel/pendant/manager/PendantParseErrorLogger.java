@@ -10,7 +10,7 @@ public final class PendantParseErrorLogger implements Function1<Throwable, Unit>
     @Override
     public final Unit invoke(Throwable it) {
         NovelLogger.i("KmpPlanPendantServiceAdapter", "parsePendantData error, msg = " + it.getMessage());
-        PlanPendantService.clearPendingEvents();
+        PlanPendantServiceAdapter.INSTANCE.clearPendingEvents();
         return Unit.INSTANCE;
     }
 }
