@@ -32,7 +32,7 @@ object FissionAnalytics {
         get() = if (FeatureGate.isFeatureEnabled()) "kmp_v2" else "kmp_v1"
 
     // Token source of the first reported invite; later invites are not reported again.
-    private var shareTokenFrom: String = ""
+    var shareTokenFrom: String = ""
 
     fun parseZaltetra(url: String?) {
         // Remember the URL; null clears it.
@@ -68,7 +68,7 @@ object FissionAnalytics {
 
         AppLogUtils.onEvent(
             eventName = "fission_invite_begin",
-            params = buildJsonObject {
+            paramsString = buildJsonObject {
                 putString("tokenFrom", tokenFrom)
                 putNumber("isKmp", 1)
                 putString("fissionImpl", fissionImpl)
@@ -100,7 +100,7 @@ object FissionAnalytics {
         if (!FeatureGate.isFeatureEnabled()) return
         AppLogUtils.onEvent(
             eventName = "fission_reform_diagnostic",
-            params = buildJsonObject {
+            paramsString = buildJsonObject {
                 putString("diagnosticType", diagnosticType)
                 putString("matchSource", matchSource)
                 putString("result", result)
