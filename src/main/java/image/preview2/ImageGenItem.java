@@ -24,9 +24,9 @@ public final class ImageGenItem extends ChatMessage {
    }
 
    public ImageGenItem ( ImageData imageData, Pair<Integer, Integer> pair, String str, Spannable spannable, String str2, String str3, String str4, String str5, boolean z, boolean z2, AIGCImageGenSetting imageGenSetting ) {
+      super ( imageData, pair, str, spannable, str2, str3, str4, str5, z, z2 );
       // imageGenSetting is left out of this check, unlike the other references.
       CheckNpeV2.u(imageData, pair, str, spannable, str2, str3, str4, str5);
-      super ( imageData, pair, str, spannable, str2, str3, str4, str5, z, z2 );
       this.imageGenSetting=imageGenSetting;
    }
 }
