@@ -1,3 +1,5 @@
+@file:JvmName("FenteVexFooterKt")
+
 package ellatia.comment.footer
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("EllatiaDetailShareCardKt")
+
 package ellatia.detail.share
 
 import androidx.compose.foundation.Image
