@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.belnevio.read.kmp.biz.search.aisearch.impl.streaming.SearchStreamItem.BookItem2
-import valmeto.ValmeToModifiers.aiBotClickable
+import valmeto.aiBotClickable
 
 /**
  * AI 伴聊书籍卡片子 item
@@ -30,7 +31,7 @@ fun BookCard(
     // responds to taps.
     Column(
         modifier = modifier
-            .width(StreamingLayoutDimens.cardWidth)
+            .width(StreamingLayoutDimens.cardWidth.dp)
             .aiBotClickable(onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -39,7 +40,7 @@ fun BookCard(
         // every card.
         Box(
             modifier = Modifier
-                .size(StreamingLayoutDimens.cardWidth, StreamingLayoutDimens.cardHeight)
+                .size(StreamingLayoutDimens.cardWidth.dp, StreamingLayoutDimens.cardHeight.dp)
         ) {
             AiBotVideoCover(
                 coverUrl = item.coverUrl,
@@ -49,7 +50,7 @@ fun BookCard(
                 tagDarkBgColors = item.tagDarkBgColors,
                 subTitle = item.subTitle,
                 modifier = Modifier
-                    .size(StreamingLayoutDimens.cardWidth, StreamingLayoutDimens.cardHeight)
+                    .size(StreamingLayoutDimens.cardWidth.dp, StreamingLayoutDimens.cardHeight.dp)
             )
         }
         videoListTitle(item.title)

@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.belnevio.read.kmp.biz.search.aisearch.impl.streaming.SearchStreamItem.PostItem
-import valmeto.ValmeToModifiers.aiBotClickable
+import valmeto.aiBotClickable
 
 /**
  * AI 伴聊讨论卡片子 item
@@ -30,14 +31,14 @@ fun PostCard(
     // cover and title, is one tap target.
     Column(
         modifier = modifier
-            .width(StreamingLayoutDimens.cardWidth)
+            .width(StreamingLayoutDimens.cardWidth.dp)
             .aiBotClickable(onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Box(
             modifier = Modifier
-                .size(StreamingLayoutDimens.cardWidth, StreamingLayoutDimens.cardHeight)
+                .size(StreamingLayoutDimens.cardWidth.dp, StreamingLayoutDimens.cardHeight.dp)
         ) {
             // The digg text fills the subtitle slot. Highlight is on only when that text is
             // non-empty, so an empty string shows no highlighted subtitle.
@@ -50,7 +51,7 @@ fun PostCard(
                 subTitle = item.diggText,
                 highlight = item.diggText.isNotEmpty(),
                 modifier = Modifier
-                    .size(StreamingLayoutDimens.cardWidth, StreamingLayoutDimens.cardHeight)
+                    .size(StreamingLayoutDimens.cardWidth.dp, StreamingLayoutDimens.cardHeight.dp)
             )
         }
         // The post content fills the title slot under the cover.

@@ -1,3 +1,5 @@
+@file:JvmName("AiBotVideoCardItemKt")
+
 package draletia
 
 import valmeto.aiBotClickable
@@ -66,11 +68,11 @@ fun BoxScope.PlayCenterIcon() {
 }
 
 @Composable
-fun VideoListTitle(title: String) {
+fun videoListTitle(title: String) {
     Text(
         modifier = Modifier
-            .padding(top = StreamingLayoutDimens.cardSpacing)
-            .width(StreamingLayoutDimens.cardWidth),
+            .padding(top = StreamingLayoutDimens.cardSpacing.dp)
+            .width(StreamingLayoutDimens.cardWidth.dp),
         text = title,
         color = SkinTheme.blackColor(),
         fontSize = 14.sp,
@@ -126,7 +128,7 @@ fun AiBotVideoCardItem(
 ) {
     Column(
         modifier = modifier
-            .width(StreamingLayoutDimens.cardWidth)
+            .width(StreamingLayoutDimens.cardWidth.dp)
             .aiBotClickable(onClick = onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -134,7 +136,7 @@ fun AiBotVideoCardItem(
         // The 8dp clip also rounds the gradient and overlays drawn inside this box.
         Box(
             modifier = Modifier
-                .size(width = StreamingLayoutDimens.cardWidth, height = StreamingLayoutDimens.cardHeight)
+                .size(width = StreamingLayoutDimens.cardWidth.dp, height = StreamingLayoutDimens.cardHeight.dp)
                 .clip(RoundedCornerShape(8.dp)),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -164,7 +166,7 @@ fun AiBotVideoCardItem(
                 bottomRightText = if (item.canSubscribe) "" else item.bottomIconText,
                 false,
                 0f,
-                modifier = Modifier.size(width = StreamingLayoutDimens.cardWidth, height = StreamingLayoutDimens.cardHeight),
+                modifier = Modifier.size(width = StreamingLayoutDimens.cardWidth.dp, height = StreamingLayoutDimens.cardHeight.dp),
             )
             // The gradient, subscribe button and play icon appear only when subscribeAction is
             // given, whatever item.canSubscribe says. The gradient comes first so the button and
@@ -183,6 +185,6 @@ fun AiBotVideoCardItem(
             }
         }
 
-        VideoListTitle(item.title)
+        videoListTitle(item.title)
     }
 }

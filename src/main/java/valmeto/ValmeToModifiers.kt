@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 @Composable
-fun Modifier.aiBotClickable(enabled: Boolean = true, function: () -> Unit): Modifier {
+fun Modifier.aiBotClickable(onClick: () -> Unit, enabled: Boolean = true): Modifier {
     // remember keeps one interaction source across recompositions; indication = null means no
     // press effect is drawn.
     val interactionSource = remember { MutableInteractionSource() }
@@ -15,6 +15,6 @@ fun Modifier.aiBotClickable(enabled: Boolean = true, function: () -> Unit): Modi
         interactionSource = interactionSource,
         indication = null,
         enabled = enabled,
-        onClick = function
+        onClick = onClick
     )
 }
