@@ -100,7 +100,7 @@ class ParaInteractionAnimRunnable(private val owner: CommentPublishHost) : Runna
         val springForce = SpringForce(0f).setDampingRatio(0.125f).setStiffness(400f)
         xSpringAnim.spring = springForce
         xSpringAnim.setStartVelocity(0f)
-        xSpringAnim.addEndListener(AnimatorChainEndListener(hintRecoverColorAnimator, bgRecoverColorAnimator, iconRecoverColorAnimator))
+        xSpringAnim.addEndListener(AnimatorChainEndListener(hintRecoverColorAnimator, bgRecoverColorAnimator, kotlin.jvm.internal.Ref.ObjectRef<ValueAnimator?>().apply { element = iconRecoverColorAnimator }))
 
         // x轴 移动动画
         val moveAnim: ObjectAnimator =

@@ -64,7 +64,7 @@ class ReplyListUpdater(
     /**
      * Only Post group events are of interest.
      */
-    override fun getInterestServiceIds(): List<UgcCommentGroupTypeOutter?> = listOf(UgcCommentGroupTypeOutter.Post)
+    override fun getInterestServiceIds(): List<UgcCommentGroupTypeOutter> = listOf(UgcCommentGroupTypeOutter.Post)
 
     override fun onCommentUpdate(groupId: String, commentId: String) = Unit
 

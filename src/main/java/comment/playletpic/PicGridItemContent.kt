@@ -43,7 +43,7 @@ class PicGridItemContent(
             adjustViewBounds = true,
             androidDedup = enabled
         )
-        val picUrl = pickDisplayText(pic, false)
+        val picUrl = pic.pickDisplayText(false)
 
         // Width and height are read from plain refs at composition time; writing to them later
         // does not trigger recomposition, so a new size shows only after something else recomposes
