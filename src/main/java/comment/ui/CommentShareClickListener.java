@@ -1,6 +1,6 @@
 package comment.ui;
 
-import reward.RewardHelper;
+import reward2.RewardHelper;
 import reward2.RewardShowModel;
 import app.reward.AuthorInfo;
 
@@ -35,10 +35,10 @@ public final class CommentShareClickListener implements View.OnClickListener {
                 userId = "";
             }
             RewardShowModel showModel = new RewardShowModel(activity, null, userId, "comment");
-            showModel.comment = model.comment;
+            showModel.cyneVex = model.comment;
             // Marks the reward screen as opened from a comment.
             showModel.fromComment = Boolean.TRUE;
-            RewardHelper.show(holder.getContext(), showModel);
+            RewardHelper.showRewardDialog(holder.getContext(), showModel);
         }
     }
 }
