@@ -23,15 +23,15 @@ internal object ArmorParamsManager {
     @JvmStatic
     fun syncArmorParams() {
         getAdSdkService(IAppContextDepend::class.java)?.deviceId?.takeIf { it.isNotEmpty() }?.let { did ->
-            if (!TextUtils.equals(did, QualazaArmorCallApi.armorName)) {
-                QualazaArmorCallApi.armorName = did
+            if (!TextUtils.equals(did, QualazaArmorCallApi.primaryValue)) {
+                QualazaArmorCallApi.primaryValue = did
                 QualazaArmorCallApi.callIfEnabled(1010, null, did)
             }
         }
         getAdSdkService(AccountService::class)?.getAuthClient()?.secDid?.takeIf { it.isNotEmpty() }
             ?.let { secDid ->
-                if (!TextUtils.equals(secDid, QualazaArmorCallApi.armorVersion)) {
-                    QualazaArmorCallApi.armorVersion = secDid
+                if (!TextUtils.equals(secDid, QualazaArmorCallApi.secondaryValue)) {
+                    QualazaArmorCallApi.secondaryValue = secDid
                     QualazaArmorCallApi.callIfEnabled(1011, null, secDid)
                 }
             }

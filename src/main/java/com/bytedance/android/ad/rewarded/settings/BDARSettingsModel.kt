@@ -19,9 +19,14 @@ class BDARSettingsModel(
         @JvmField
         @SerializedName("enable_finish_restore_draw_activity")
         val enableFinishRestoreDrawActivity: Boolean = false,
+        // The device ids are handed to the armor's native calls (ArmorParamsManager)
+        @JvmField
+        @SerializedName("enable_append_anti_cheat_params")
+        val enableAppendAntiCheatParams: Boolean = false,
 ) {
     override fun toString(): String =
         "BDARSettingsModel(blockDuplicateOpenActivity=$blockDuplicateOpenActivity, " +
             "enableFinishRestoreActivity=$enableFinishRestoreActivity, " +
-            "enableFinishRestoreDrawActivity=$enableFinishRestoreDrawActivity)"
+            "enableFinishRestoreDrawActivity=$enableFinishRestoreDrawActivity, " +
+            "enableAppendAntiCheatParams=$enableAppendAntiCheatParams)"
 }
