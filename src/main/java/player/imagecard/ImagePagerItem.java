@@ -30,10 +30,10 @@ public final class ImagePagerItem extends BaseParagraphCard<ImageQuoteBlock> {
     }
 
     public ImagePagerItem(ImageQuoteParent args, AdExperimentUtil adExperimentUtil, Arguments2 arguments2, WelveVexParagraphActionDelegate delegate) {
-        // All four arguments are null-checked first; the gate is kept here and not passed to the
+        super(args, arguments2, delegate);
+        // All four arguments are null-checked; the gate is kept here and not passed to the
         // base card.
         CheckNpeV2.q(args, adExperimentUtil, arguments2, delegate);
-        super(args, arguments2, delegate);
         this.gate = adExperimentUtil;
     }
 }

@@ -53,9 +53,9 @@ class ParagraphSeriesAutoPlayAbility(client: ReaderClient, cell: ParagraphSeries
         ReaderEnterHelper.applyReaderEnterArgs(
             launchArgs,
             cell.videoData,
-            isLive = (clickInfo != null),
+            (clickInfo != null),
             bookId = readerClient.bookProviderProxy.bookId,
-            enterFrom = "NormalParagraphSeriesAutoPlayAbility",
+            "NormalParagraphSeriesAutoPlayAbility",
         )
 
         if (isNormalParaSeries && clickInfo != null) {

@@ -33,7 +33,7 @@ public final class PreferenceUpdateAction implements Function0<Unit> {
         // false.
         CommentPreferenceState state = this.preference != null ? this.preference.comment : null;
         boolean folded = false;
-        if (state != null && state.folded) {
+        if (state != null && state.getFolded()) {
             folded = true;
         }
 
