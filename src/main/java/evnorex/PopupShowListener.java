@@ -19,12 +19,12 @@ import app.settings11.SettingsPrefs;
 public final class PopupShowListener implements PopupLifecycleListener {
     @Override
     public final void onClick() {
-        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+        int i = PopupLifecycleListener.Defaults.VALUE;
     }
 
     @Override
     public final void onDismiss() {
-        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+        int i = PopupLifecycleListener.Defaults.VALUE;
     }
 
     @Override

@@ -9,17 +9,17 @@ import app.push.show.PopupLifecycleListener;
 public final class ShowLogListener implements PopupLifecycleListener {
     @Override
     public final void onClick() {
-        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+        int i = PopupLifecycleListener.Defaults.VALUE;
     }
 
     @Override
     public final void onDismiss() {
-        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+        int i = PopupLifecycleListener.Defaults.VALUE;
     }
 
     @Override
     public final void onShow() {
-        int i = PopupLifecycleListener.Constants.DEFAULT_VALUE;
+        int i = PopupLifecycleListener.Defaults.VALUE;
         GoldCoinTipsStore.instance.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         GoldCoinTipsStore.dailyTipsTimestampPref.setValue(GoldCoinTipsStore.properties[0], currentTimeMillis);

@@ -8,6 +8,7 @@ import logging.KmpLogger
 import app.service4.TypedStoreRegistry
 import util.FormatUtils2
 import java.util.Objects
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.builtins.nullable
@@ -97,6 +98,9 @@ class SearchVideoCoverDominateOptV739(
     }
 
     companion object {
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<SearchVideoCoverDominateOptV739> = SearchVideoCoverDominateOptV739Serializer
+
         fun load(): SearchVideoCoverDominateOptV739 {
             var config: SearchVideoCoverDominateOptV739? = null
             if (NorraVioMgr.isCacheable("search_video_cover_dominate_v739")) {
