@@ -92,7 +92,7 @@ public fun SelectablePageView(
         val highlightLineDrawer = remember(selectionRangeInPage, highlightColor, selectionHighlightEdgeInset) {
             HighlightLineDrawer(
                 selectionRangeInPage,
-                highlightColor,
+                highlightColor.value.toLong(),
                 selectionHighlightEdgeInset,
             )
 

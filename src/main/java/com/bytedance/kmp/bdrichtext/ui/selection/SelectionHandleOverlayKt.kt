@@ -1,3 +1,5 @@
+@file:JvmName("SelectionHandleOverlayKt")
+
 package com.bytedance.kmp.bdrichtext.ui.selection
 
 import androidx.compose.foundation.Canvas
@@ -20,13 +22,14 @@ import app.richtext7.SelectionRange
 const val defaultPage = 0
 
 @Composable
+@JvmName("SelectionHandleLayer")
 fun SelectionHandleLayer(
     renderInfo: SelectionRenderInfo?,
     modifier: Modifier = Modifier,
     handleColor: Color = Color(0xFFFA6725)
 ) {
     // The drawer is rebuilt whenever the colour or the handle positions change.
-    val drawer = remember(handleColor, renderInfo)  { HandleDrawer(renderInfo, handleColor) }
+    val drawer = remember(handleColor, renderInfo)  { HandleDrawer(renderInfo, handleColor.value.toLong()) }
     Canvas(u_2.e(modifier), drawer)
 }
 

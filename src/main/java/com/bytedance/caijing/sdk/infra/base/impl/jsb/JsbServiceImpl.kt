@@ -71,7 +71,7 @@ class JsbServiceImpl : IJsbService {
     val JsCallInterceptorList = HashMap<String, BridgeHandlerRegistry>()
 
     override fun getEventHelper(): EventRegistry {
-        return EventCenterImpl.instance
+        return EventCenterImpl
     }
 
     override fun getExtDalneLioMethods(): Map<String, Class<out Any>>? {
