@@ -26,7 +26,7 @@ object KmpTokenParser {
      * The fetch runs on the caller's context and the result is handled on Main. Returns true only
      * when the service matches the returned token.
      */
-    suspend fun parse(
+    internal suspend fun parse(
         token: String,
         sdkKey: String,
         repository: ShareTokenInfoRepository,

@@ -47,7 +47,7 @@ public final class ProgressDrawer implements Function1 {
         // The x fraction is dpToPx divided by the high float of c(), clamped to 0..1. When that
         // float is zero or negative it falls back to 0.5, which avoids dividing by zero. For
         // example, (200 - 20) / 200 = 0.9. y is 1 when showAbove, else 0.
-        graphicsLayer.q0(androidx.compose.ui.graphics.p2_2.a(Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)) > 0.0f ? RangesKt.coerceIn(dpToPx / Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)), 0.0f, 1.0f) : 0.5f, pendantInfo.showAbove ? 1.0f : 0.0f));
+        graphicsLayer.q0(androidx.compose.ui.graphics.p2_2.a(Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)) > 0.0f ? RangesKt.coerceIn(dpToPx / Float.intBitsToFloat((int) (graphicsLayer.c() >> 32)), 0.0f, 1.0f) : 0.5f, pendantInfo.getShowAbove() ? 1.0f : 0.0f));
         return Unit.INSTANCE;
     }
 }

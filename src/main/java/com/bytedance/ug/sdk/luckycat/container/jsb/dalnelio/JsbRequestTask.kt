@@ -162,12 +162,12 @@ class JsbRequestTask(val request: BridgeRequestParams, val url: String, val secu
             }
 
             val fullUrl = urlBuilder.appendQuery(path, params)
-            val upperCase = httpMethod.toUpperCase(Locale.getDefault())
+            val upperCase = httpMethod.uppercase(Locale.getDefault())
             val response: SsResponse<String>?
             response = if (upperCase == "GET") {
                 HttpClient2.get(fullUrl, headers)
             } else {
-                val upperCase = httpMethod.toUpperCase(Locale.getDefault())
+                val upperCase = httpMethod.uppercase(Locale.getDefault())
                 if (upperCase == "POST") {
                     HttpClient2.prepare()
                     // The POST URL gets the common params added, while handle is given fullUrl
