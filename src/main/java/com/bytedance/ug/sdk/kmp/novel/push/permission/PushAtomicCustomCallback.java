@@ -13,7 +13,6 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import kotlin.Result;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges a custom dialog provider back to a suspended atomic request. The guide result resumes
@@ -26,12 +25,12 @@ public final class PushAtomicCustomCallback extends PushCustomDialogResultCallba
     public final AtomicFlag resultHandler;
     public final CancellableContinuation<PushRequestResult> continuation;
 
-    public PushAtomicCustomCallback(PushAtomicExecutor pushAtomicExecutor, PushAtomicRequestParams pushAtomicRequestParams, PushShowResultCallback pushShowResultCallback, AtomicFlag atomicFlag, CancellableContinuationImpl cancellableContinuationImpl) {
+    public PushAtomicCustomCallback(PushAtomicExecutor pushAtomicExecutor, PushAtomicRequestParams pushAtomicRequestParams, PushShowResultCallback pushShowResultCallback, AtomicFlag atomicFlag, CancellableContinuation<PushRequestResult> cancellableContinuation) {
         this.executor = pushAtomicExecutor;
         this.params = pushAtomicRequestParams;
         this.callback = pushShowResultCallback;
         this.resultHandler = atomicFlag;
-        this.continuation = cancellableContinuationImpl;
+        this.continuation = cancellableContinuation;
     }
 
     @Override
