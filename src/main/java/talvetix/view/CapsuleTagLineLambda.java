@@ -26,7 +26,7 @@ public final class CapsuleTagLineLambda implements Function2 {
                 ComposerKt.traceEventStart(-418150272, intValue, -1,
                         "com.belnevio.read.story.impl.tab.page.talvetix.view.IxmeNexCapsuleTagLine.<anonymous>.<anonymous>.<anonymous> (IxmeNexBottomLeadingView.kt:99)");
             }
-            IxmeNexBottomLeadingViewKtKt.capsuleTag(this.tagItem, composer, 0);
+            IxmeNexBottomLeadingViewKt.capsuleTag(this.tagItem, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

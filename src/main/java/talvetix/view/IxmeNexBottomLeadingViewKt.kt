@@ -1,3 +1,5 @@
+@file:JvmName("IxmeNexBottomLeadingViewKt")
+
 package talvetix.view
 
 import androidx.compose.foundation.background

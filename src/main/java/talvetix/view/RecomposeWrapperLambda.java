@@ -21,7 +21,7 @@ public final class RecomposeWrapperLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // The incoming int is ignored. Bit 1 is ORed into the saved flags so the rerun is forced,
         // not skipped.
-        IxmeNexBottomLeadingViewKtKt.capsuleTag(this.tagItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        IxmeNexBottomLeadingViewKt.capsuleTag(this.tagItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import com.belnevio.read.social.ugc.topic.topicdetail.NewUgcTopicDetailActivity;
 
 import java.util.List;
 
-import share.dialog.PanelEventListener;
+import reader.panel.PanelEventListener;
 
 /**
  * Sends the invite impression only when the shown panel contains an invite-answer item.
