@@ -18,7 +18,7 @@ import com.belnevio.read.kmp.feed.pageredux.PageReduxAction
  * @property landingAnchorId 落地锚点 id
  * @property landingPositionWithDeepConsumeData 带深度消费数据时的落地位置
  */
-data class VideoFeedContentFirstNetworkDataResponseAction(
+data class VideoFeedContentFirstNetworkDataResponseAction @JvmOverloads constructor(
     val isVideoFeedCacheUsed: Boolean,
     val hasNetworkData: Boolean,
     val firstNetworkVid: String?,
