@@ -57,7 +57,7 @@ public final class PrivacyDialogWrapper implements PrivacyDialogHost {
     }
 
     @Override
-    public final void show(Activity activity, PrivacyAgreeCallback privacyAgreeCallback) {
+    public final void showPrivacyDialog(Activity activity, PrivacyAgreeCallback privacyAgreeCallback) {
         if (activity == null) {
             return;
         }

@@ -13,8 +13,8 @@ public interface EventReporter {
      * The task ended: {@code failed} tells whether it went wrong, {@code event} what it covered and
      * {@code extra} any further values (an "error_reason", ...), or null.
      */
-    void reportEvent(String scope, String capability, boolean failed, String taskId, ReportEvent event, Map<String, ?> extra);
+    void reportEvent(String scope, int capability, boolean failed, String taskId, ReportEvent event, Map<String, ?> extra);
 
     /** The task started; the matching {@link #reportEvent} comes later under the same task id. */
-    void reportError(String scope, String capability, String taskId, ReportEvent event);
+    void reportError(String scope, int capability, String taskId, ReportEvent event);
 }
