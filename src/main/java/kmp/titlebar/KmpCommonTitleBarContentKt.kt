@@ -1,3 +1,5 @@
+@file:JvmName("KmpCommonTitleBarContentKt")
+
 package kmp.titlebar
 
 import androidx.compose.foundation.Image
