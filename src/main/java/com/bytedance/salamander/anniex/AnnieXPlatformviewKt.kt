@@ -1,3 +1,4 @@
+@file:JvmName("AnnieXPlatformviewKt")
 package com.bytedance.salamander.anniex
 
 import android.view.View
@@ -6,4 +7,5 @@ import android.view.ViewGroup
 /**
  * Appends the view as the group's last child. Android throws if the view already has a parent.
  */
-val anniex_addSubView:(ViewGroup, View)->Unit = { group, view -> group.addView(view) }
+@JvmField
+val anniex_addSubView:(ViewGroup, View)->Unit = @JvmSerializableLambda { group, view -> group.addView(view) }

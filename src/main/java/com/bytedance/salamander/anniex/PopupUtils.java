@@ -39,7 +39,7 @@ public final class PopupUtils {
 
             View popupView = RelaxPageRenderer.RelaxViewFactory.createView(builder);
             if (container != null && popupView != null) {
-                ((AnnieXPlatformviewKt$anniex_addSubView$1) AnnieXPlatformviewKt.addSubView).invoke(container, popupView);
+                ((AnnieXPlatformviewKt$anniex_addSubView$1) AnnieXPlatformviewKt.anniex_addSubView).invoke(container, popupView);
             }
 
             CheckNpeV2.throwNpe1(popupView, 0);
