@@ -12,7 +12,7 @@ import com.belnevio.read.component.shortvideo.impl.live.VideoLiveRoomManager
 import com.belnevio.read.component.shortvideo.impl.profile.SeriesGuestProfileFragment
 import com.belnevio.read.component.shortvideo.impl.profile.data.SeriesProfileType
 import com.belnevio.read.component.shortvideo.impl.profile.relation.UserRelationManager
-import com.belnevio.read.pages.talvetix.place.TalvetixPlaceDimens
+import com.belnevio.read.pages.talvetix.place.SlideListPlacer as TalvetixPlaceDimens
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.GetUserProfileData

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belnevio.read.component.shortvideo.impl.profile.SeriesGuestProfileFragment;
-import com.belnevio.read.pages.talvetix.place.TalvetixPlaceDimens;
+import com.belnevio.read.pages.talvetix.place.SlideListPlacer;
 import com.belnevio.read.util.kotlin.UIKt;
 import com.miterix.read.R;
 
@@ -53,7 +53,7 @@ public final class TitleLayoutRunnable implements Runnable {
         // The leading width is the tag row when it is visible, otherwise the name. For example,
         // tags 120 plus a gap of 54 plus a suffix of 80 needs 254.
         int leadingWidth = tagView != null && tagView.getVisibility() == View.VISIBLE ? tagWidth : nameWidth;
-        TalvetixPlaceDimens dimens = TalvetixPlaceDimens.INSTANCE;
+        SlideListPlacer dimens = SlideListPlacer.INSTANCE;
         int requiredWidth = leadingWidth + dimens.getDp(27) + suffixWidth;
         LinearLayout.LayoutParams suffixParams = null;
         // Too wide: stack the rows vertically, hide the divider and add top margins to the info

@@ -50,9 +50,9 @@ class HistoryFilterStateFactory(
         }
 
         return HistoryFilterPageParams(
-            loadLog = loadLog,
-            entryPageTypeFilterName = entryPageTypeFilterName,
-            canRemoveFromCenter = canRemoveFromCenter
+            loadLog,
+            entryPageTypeFilterName,
+            canRemoveFromCenter
         )
     }
 }

@@ -50,7 +50,7 @@ class HybridSessionState {
                     session.mainState.contentState.clearListeners()
                     session.mainState.searchState.clearListeners()
                     session.mainState.countState.clearListeners()
-                    session.mainState.extraState.clearListeners()
+                    session.mainState.emptyState.clearListeners()
 
                     session.auxState.resultState.clearListeners()
                     session.auxState.queryState.clearListeners()

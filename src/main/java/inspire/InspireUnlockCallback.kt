@@ -26,7 +26,7 @@ class InspireUnlockCallback(
         if (canRetry) {
             callback(
                 StoryRewardVideoResult(
-                    isSuccess = true, isRetry = true, status = -98, message = "retry"
+                    true, true, "retry", -98
                 )
             )
         } else {

@@ -32,8 +32,8 @@ public final class VideoPreviewViewHolder<T extends VideoDetailData2> extends Pr
    }
 
    public VideoPreviewViewHolder ( VideoPreviewHolder<T> videoPreviewHolder ) {
-      CheckNpeV2.throwNpe1 ( videoPreviewHolder, 0 );
       super ( videoPreviewHolder );
+      CheckNpeV2.throwNpe1 ( videoPreviewHolder, 0 );
       this.holder = videoPreviewHolder;
    }
 }

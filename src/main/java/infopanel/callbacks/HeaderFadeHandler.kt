@@ -24,7 +24,7 @@ class HeaderFadeHandler(val presenter: InfoHeaderPresenter) : (ShowEllatiaScoreC
                     alphaAnimator.setDuration(200L)
                     // Control points 0.42, 0, 0.58, 1 give an ease-in-out curve over the 200 ms
                     // fade.
-                    alphaAnimator.setInterpolator(CubicBezierInterpolator(0.42, 0.0, 0.58, 1.0))
+                    alphaAnimator.setInterpolator(CubicBezierInterpolator(0.42f, 0.0f, 0.58f, 1.0f))
                     alphaAnimator.addListener(RemoveBottomViewListener(header))
                     alphaAnimator.start()
                     // The running animator is kept on the view's tag.
