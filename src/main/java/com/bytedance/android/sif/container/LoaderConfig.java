@@ -83,12 +83,12 @@ public final class LoaderConfig implements LoaderData {
 
         // Fields copy builder fields under other names: jsBridge from preloadService, kitConfig
         // from resourceHook, keepAlive from enableDefaults, pageConfig from config.
-        this.jsBridge = builder.preloadService;
-        this.lifeCycle = builder.lifeCycle;
-        this.kitConfig = builder.resourceHook;
-        this.loadLifeCycle = builder.loadLifeCycle;
-        this.keepAlive = builder.enableDefaults;
-        this.pageConfig = builder.config;
+        this.jsBridge = builder.getPreloadService();
+        this.lifeCycle = builder.getLifeCycle();
+        this.kitConfig = builder.getResourceHook();
+        this.loadLifeCycle = builder.getLoadLifeCycle();
+        this.keepAlive = builder.getEnableDefaults();
+        this.pageConfig = builder.getConfig();
 
     }
 

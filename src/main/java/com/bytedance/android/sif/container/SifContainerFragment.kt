@@ -49,17 +49,17 @@ import app.sif.util.SoftInputHelper
 import app.sif.util.SoftInputLayoutListener
 import util.SoftInputListener
 
-internal class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingController {
+class SifContainerFragment : AbsFragment(), IBulletContainer, LoadingController {
     private var bid: String? = null
     private lateinit var containerView: BulletContainerView
-    private var loaderBuilder: SifLoaderBuilder? = null
+    var loaderBuilder: SifLoaderBuilder? = null
     private var shouldPreload = false
     private var shouldCache = false
-    private var uri: Uri? = null
+    var uri: Uri? = null
     private var sifContainer: SifCommonRootContainer? = null
     private var activityCreated = false
     private var fallbackTriggered = false
-    private var hostCallback: IKeyboardChangeCallBack? = null
+    var hostCallback: IKeyboardChangeCallBack? = null
     private val viewCache : MutableMap<Int, View> = mutableMapOf()
     /**
      * Defaults to true when no settings are available. It decides whether lifecycle events are

@@ -22,8 +22,8 @@ import org.json.JSONObject
  * non-forced updates to one per UPDATE_INTERVAL.
  */
 class BdpAppSettingsUpdater(
-    private val context: Context,
-    private val appId: String,
+    val context: Context,
+    val appId: String,
     val settingsDao: BdpSettingsDao,
     updateHandler: SettingsUpdateHandler
 ) {

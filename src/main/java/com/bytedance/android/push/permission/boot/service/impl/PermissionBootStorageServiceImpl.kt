@@ -12,7 +12,7 @@ import servicelocator.ServiceLocator
 
 internal object PermissionBootStorageServiceImpl {
 
-    private val storage by lazy {
+    val storage by lazy {
         SingleProcessStorage(
             AppContextHolder.application
         )

@@ -17,7 +17,7 @@ import com.bytedance.android.shopping.mall.homepage.card.headercard.util.Channel
  * Base holder that keeps the bound ChannelVO, tags the card views with its componentId and reports
  * clicks with a position result.
  */
-internal open class ChannelBaseVH(
+open class ChannelBaseVH(
     view: View,
     protected val hostCard: CardHost,
     private val actionHandler: ChannelAction
