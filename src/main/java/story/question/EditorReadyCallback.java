@@ -36,7 +36,7 @@ public final class EditorReadyCallback implements Consumer {
         @Override
         public final Unit invoke(Boolean it) {
             StoryQuestionEditorFragment fragment = this.fragment;
-            fragment.logger16.i("编辑器ready" + it);
+            fragment.logger.i("编辑器ready" + it);
             if (!fragment.questionFacade.isContentLoaded()) {
                 // content not loaded yet: post a delayed check through the handler
                 fragment.waitingForContent = true;
