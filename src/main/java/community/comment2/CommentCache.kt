@@ -8,7 +8,8 @@ import app.community.animation.CommunityLoggers
  */
 object CommentCache {
 
-    private val log = CommunityLoggers.communityLogger("Comment")
+    @JvmField
+    val log = CommunityLoggers.communityLogger("Comment")
 
     private val cache = HashMap<String?, Any>()
 

@@ -19,6 +19,6 @@ public final class HasKey implements Function1 {
       RichTextEntity it = (RichTextEntity)o;
       CheckNpeV2.throwNpe1(it, 0);
       // True when the store already has an entity under this entityId, as of the time of the call.
-      return store.entitiesByKey.containsKey(it.entityId);
+      return store.entitiesByKey.containsKey(it.getId());
    }
 }

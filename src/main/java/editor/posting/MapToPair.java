@@ -22,6 +22,6 @@ public final class MapToPair implements Function1 {
       AmountWrapper amount = store.inputFilter.resolve(entity);
       // Returns entityId paired with the resolved amount, or null when nothing resolves, so a
       // null-skipping map drops that entity.
-      return amount != null ? TuplesKt.to(entity.entityId, amount) : null;
+      return amount != null ? TuplesKt.to(entity.getId(), amount) : null;
    }
 }

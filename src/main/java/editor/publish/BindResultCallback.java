@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  * function gets the boolean alone.
  */
 public final class BindResultCallback implements ResultWithCodeCallback {
-    public BindResultCallback(VideoPublishEditorContainer container, AccountBindResultHandler callback) {
+    public BindResultCallback(VideoPublishEditorContainer container, Function1<Boolean, Unit> callback) {
         this.container = container;
         this.callback = callback;
     }
 
     @Override
     public final void onResult(final boolean result, final int errorCode, final String errorMsg) {
-        container.logger.i("绑定抖音结果 result=" + result + " errorCode=" + errorCode + " errorMsg=" + errorMsg);
+        container.log.i("绑定抖音结果 result=" + result + " errorCode=" + errorCode + " errorMsg=" + errorMsg);
         callback.invoke(result);
     }
 

@@ -51,7 +51,7 @@ public final class LoginResultHandler implements Function1 {
             // Without login the editor is never initialised. The activity finishes first, then the
             // failure is logged.
             activity.finish();
-            activity.logger.e("VideoEditorActivity ,isLogin = false");
+            activity.log.e("VideoEditorActivity ,isLogin = false");
             return Unit.INSTANCE;
         }
     }

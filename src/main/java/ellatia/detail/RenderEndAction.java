@@ -30,7 +30,7 @@ public final class RenderEndAction implements Function0 {
         if (view instanceof ReplyItemView) {
             // Stops watching the hierarchy, so children added later start no further checks.
             container.setOnHierarchyChangeListener(null);
-            CommentCache.instance.getClass();
+            CommentCache.INSTANCE.getClass();
             CommentCache.log.log(4, "comment list on render end");
             BriroTecTracer.INSTANCE.getClass();
             TraceSession renderSpan = BriroTecTracer.session;
