@@ -22,7 +22,7 @@ public final class CancelWishRequestBuilder implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Boolean input throws ClassCastException at this cast.
         CheckNpeV2.throwNpe1((Boolean) obj, 0);
-        ReaderWishRequest readerWishRequest = new ReaderWishRequest(null, null, null, null, 15, null);
+        ReaderWishRequest readerWishRequest = new ReaderWishRequest();
         readerWishRequest.bookId = $wish.id;
         // wishType comes from the wish rank, the same way as when sending, so cancel and send use
         // the same type for one wish.

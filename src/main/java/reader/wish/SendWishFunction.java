@@ -22,7 +22,7 @@ public final class SendWishFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The input is cast to Boolean, so any other type throws ClassCastException here.
         CheckNpeV2.throwNpe1((Boolean) obj, 0);
-        ReaderWishRequest readerWishRequest = new ReaderWishRequest(null, null, null, null, 15, null);
+        ReaderWishRequest readerWishRequest = new ReaderWishRequest();
         readerWishRequest.bookId = $wish.id;
         readerWishRequest.wishType = WishType.Companion.fromValue($wish.rank);
         // This action type is the only difference from CancelWishRequestBuilder.
