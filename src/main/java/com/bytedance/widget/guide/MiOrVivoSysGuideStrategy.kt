@@ -187,11 +187,11 @@ class MiOrVivoSysGuideStrategy(config: GuideDialogConfig): LongPicStrategy(confi
         }
         dialogListener.listener = TrackingGuideListener(
             key = dialogListener.key,
-            bundle = bundle2 ?: Bundle(),
+            extras = bundle2 ?: Bundle(),
             delegate = callback,
-            originBundle = bundleD,
-            onInfoAccessNowSuccess = onInfoAccessNowSuccess,
-            retryTask = retryTask
+            delegateExtras = bundleD,
+            onConfirmCallback = onInfoAccessNowSuccess,
+            onDismissCallback = retryTask
         )
 
         val dialog = InquiryGuideDialog().apply {

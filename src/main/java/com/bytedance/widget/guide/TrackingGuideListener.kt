@@ -5,7 +5,7 @@ import com.bytedance.widget.template.AppWidgetKevaHelper
 import com.bytedance.widget.template.AppWidgetKey
 import com.bytedance.widget.template.AppWidgetMobUtil
 import com.google.gson.Gson
-import widgetcommon.GsonHolder
+import common.GsonHolder
 import app.device6.ThreadPoolHolder
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
 internal class TrackingGuideListener(
     val key: AppWidgetKey,
     val extras: Bundle,
-    delegate: InquiryGuideDelegate?,
+    delegate: InquiryGuideListener?,
     val delegateExtras: Bundle?,
     val onConfirmCallback: () -> Unit,
     val onDismissCallback: () -> Unit,

@@ -3,7 +3,7 @@ package com.bytedance.widget.template
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
-import common.DebugLogger
+import app.display.DebugLogger
 import app.device6.MobEventParams
 
 /**
@@ -72,7 +72,7 @@ class AppWidgetAddRecorder(
         h.put("is_active", (if (!AppWidgetMobUtil.activeFlag) 1 else 0).toString(), MobEventParams.DefaultOption)
         AppWidgetMobUtil.appendBundleParams(h, appWidgetExtra)
 
-        EventLogger2.logEventParams(h.params, "ug_widget_refresh")
+        EventLogger2.logEventObject(h.params, "ug_widget_refresh")
 
         AppWidgetMobUtil.refreshReported = true
       }
@@ -91,7 +91,7 @@ class AppWidgetAddRecorder(
         BaseAppWidgetAction.isAuthAdd = false
         BaseAppWidgetAction.addWidgetType = null
         AppWidgetAlarmUtil.startAlarm(
-          AppWidgetUtils.alarmUtil,
+          AppWidgetUtils.alarmUtil.value,
           context,
           key
         ) // start alarm

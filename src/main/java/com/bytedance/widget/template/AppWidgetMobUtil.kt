@@ -128,7 +128,7 @@ object AppWidgetMobUtil {
       MobEventParams.DefaultOption)
 
     appendBundleParams(h, extra)
-    EventLogger2.logEventParams(h.params, "ug_widget")
+    EventLogger2.logEventObject(h.params, "ug_widget")
   }
 
   fun reportAuthClick(
@@ -142,7 +142,7 @@ object AppWidgetMobUtil {
     h.put("pop_type", widgetSource, MobEventParams.DefaultOption)
     h.put("click_target", clickTarget, MobEventParams.DefaultOption)
     appendBundleParams(h, extra)
-    EventLogger2.logEventParams(h.params, "widget_auth_click")
+    EventLogger2.logEventObject(h.params, "widget_auth_click")
   }
 
   fun reportAuthShow(
@@ -154,7 +154,7 @@ object AppWidgetMobUtil {
     h.put("widget_type", key.value, MobEventParams.DefaultOption)
     h.put("pop_type", widgetSource, MobEventParams.DefaultOption)
     appendBundleParams(h, extra)
-    EventLogger2.logEventParams(h.params, "widget_auth_show")
+    EventLogger2.logEventObject(h.params, "widget_auth_show")
   }
 
   /**

@@ -33,5 +33,12 @@ class AppWidgetUtils private constructor() {
 
         @JvmStatic
         fun getDeviceSupportUtils(): DeviceWidgetSupportUtils = DeviceWidgetSupportUtils
+
+        @JvmStatic
+        fun supportUtils(): DeviceWidgetSupportUtils = DeviceWidgetSupportUtils
+
+        /** The alarm helper, read through `.value`. */
+        @JvmField
+        val alarmUtil: Lazy<AppWidgetAlarmUtil> = lazyOf(AppWidgetAlarmUtil.INSTANCE)
     }
 }
