@@ -29,7 +29,7 @@ public final class CardStateUpdater implements Function1 {
         // Retry until the new model with the bumped bind version is stored atomically
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, KMPDynamicModel.copy$default((KMPDynamicModel) value, config, ((KMPDynamicModel) value).bindVersion + 1, 6)));
+        } while (!mutableStateFlow.compareAndSet(value, ((KMPDynamicModel) value).copy(config, ((KMPDynamicModel) value).getCallback(), ((KMPDynamicModel) value).getVersion() + 1)));
         return Unit.INSTANCE;
     }
 }

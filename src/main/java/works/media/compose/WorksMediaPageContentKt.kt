@@ -1,3 +1,5 @@
+@file:JvmName("WorksMediaPageContentKt")
+
 package works.media.compose
 
 import androidx.compose.foundation.layout.Box
