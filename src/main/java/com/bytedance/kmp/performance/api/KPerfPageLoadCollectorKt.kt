@@ -1,3 +1,5 @@
+@file:JvmName("KPerfPageLoadCollectorKt")
+
 package com.bytedance.kmp.performance.api
 
 import androidx.compose.runtime.Composable

@@ -3,7 +3,7 @@ package com.bytedance.kmp.ixneren.dsl.render.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import content.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.dsl2.DslNode;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * the same pair.
  */
 public final class ComposableConfigLambda implements Function2 {
-    public final ContentScope config;
+    public final ColumnScope config;
     public final DslNode item;
     public final int $$changed;
 
-    public ComposableConfigLambda(ContentScope contentScope, DslNode dslNode, int changed) {
+    public ComposableConfigLambda(ColumnScope contentScope, DslNode dslNode, int changed) {
         this.config = contentScope;
         this.item = dslNode;
         this.$$changed = changed;

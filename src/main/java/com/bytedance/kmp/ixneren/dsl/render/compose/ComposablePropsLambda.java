@@ -3,7 +3,7 @@ package com.bytedance.kmp.ixneren.dsl.render.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import content.CardDescriptor;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.dsl2.DslNode;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * the same pair.
  */
 public final class ComposablePropsLambda implements Function2 {
-    public final CardDescriptor props;
+    public final RowScope props;
     public final DslNode item;
     public final int $$changed;
 
-    public ComposablePropsLambda(CardDescriptor cardDescriptor, DslNode dslNode, int changed) {
+    public ComposablePropsLambda(RowScope cardDescriptor, DslNode dslNode, int changed) {
         this.props = cardDescriptor;
         this.item = dslNode;
         this.$$changed = changed;

@@ -74,7 +74,7 @@ public final class ComposeTranslator {
             }
             // Content sits in a movable group keyed 1582489717, the same key RenderNodeLambda
             // traces under.
-            AnimatedDslNodeKt.AnimatedDslNode(node.getAnimation(), ComposeLambdaHelper.rememberLambdaInMovableGroup(composer2, 1582489717, new RenderNodeLambda(node)), composer2, 48);
+            AnimatedDslNodeKt.AnimatedDslNode(node.getAnimation(), (Function2) ComposeLambdaHelper.rememberLambdaInMovableGroup(composer2, 1582489717, new RenderNodeLambda(node)), composer2, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -132,11 +132,11 @@ public final class ComposeTranslator {
                 composer2.endReplaceableGroup();
             } else if (node instanceof DslNode.LazyColumn) {
                 composer2.startReplaceableGroup(1494123735);
-                LazyColumnNodeKt.renderLazyColumn((DslNode.LazyColumn) node, composer2, 0);
+                LazyColumnNodeKt.RenderLazyColumn((DslNode.LazyColumn) node, composer2, 0);
                 composer2.endReplaceableGroup();
             } else if (node instanceof DslNode.LazyRow) {
                 composer2.startReplaceableGroup(1494125556);
-                LazyRowNodeKt.renderLazyRow((DslNode.LazyRow) node, composer2, 0);
+                LazyRowNodeKt.RenderLazyRow((DslNode.LazyRow) node, composer2, 0);
                 composer2.endReplaceableGroup();
             } else if (node instanceof DslNode.Lottie) {
                 composer2.startReplaceableGroup(1494127251);

@@ -23,7 +23,7 @@ public final class LazyColumnLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         // Bit 0 is ORed into the captured flags; the force argument is not used.
-        LazyColumnNodeKt.renderLazyColumn(this.node, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LazyColumnNodeKt.RenderLazyColumn(this.node, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

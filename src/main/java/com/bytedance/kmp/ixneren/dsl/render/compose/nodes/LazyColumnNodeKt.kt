@@ -1,3 +1,5 @@
+@file:JvmName("LazyColumnNodeKt")
+
 package com.bytedance.kmp.ixneren.dsl.render.compose.nodes
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.bytedance.kmp.ixneren.dsl.render.compose.ComposeModifierMapper
 import com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator
-import com.bytedance.kmp.ixneren.dsl.render.compose.toComposeHorizontalAlignment
+import com.bytedance.kmp.toufan.dsl.render.compose.toComposeHorizontalAlignment
 import app.dsl2.DslNode
 
 @Composable
@@ -19,10 +21,10 @@ internal fun RenderLazyColumn(lazyColumn: DslNode.LazyColumn) {
     LazyColumn(
         modifier = modifier,
         contentPadding = PaddingValues(
-            start = contentPadding.start,
-            top = contentPadding.top,
-            end = contentPadding.end,
-            bottom = contentPadding.bottom,
+            start = contentPadding.left.dp,
+            top = contentPadding.top.dp,
+            end = contentPadding.right.dp,
+            bottom = contentPadding.bottom.dp,
         ),
         reverseLayout = lazyColumn.reverseLayout,
         verticalArrangement = if (lazyColumn.itemSpacing > 0) {

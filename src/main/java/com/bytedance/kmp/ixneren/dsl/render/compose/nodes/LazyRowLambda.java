@@ -23,7 +23,7 @@ public final class LazyRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         // Bit 0 is always set on the captured flags, whatever the force argument holds.
-        LazyRowNodeKt.renderLazyRow(this.node, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LazyRowNodeKt.RenderLazyRow(this.node, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
