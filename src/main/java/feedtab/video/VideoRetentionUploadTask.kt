@@ -18,7 +18,7 @@ class VideoRetentionUploadTask(
     private val retainData: JumpVideoRetainCache.JumpVideoRetainData,
 ) : Runnable {
     override fun run() {
-        JumpVideoRetainCache.logger.i("[startCount] run, vid=$videoData")
+        JumpVideoRetainCache.logger().i("[startCount] run, vid=$videoData")
         // pendingPair is cleared as soon as the task runs, before any early return. Retain time
         // adds the current stretch to the stored total. For example, 5000 ms stored plus 3000 ms
         // since startTime gives 8000 ms.
@@ -29,15 +29,15 @@ class VideoRetentionUploadTask(
         val record =
             NsCommonDepend.IMPL.recordDataManager().findVideoRecordById(videoData.vid, videoData.seriesId)
                 ?: run {
-                    JumpVideoRetainCache.logger.i("[startCount] can not find video record")
+                    JumpVideoRetainCache.logger().i("[startCount] can not find video record")
                     return
                 }
-        JumpVideoRetainCache.logger.i("[startCount]  find video record")
+        JumpVideoRetainCache.logger().i("[startCount]  find video record")
 
         // With merged progress upload enabled, no request is sent. A null IMPL counts as disabled.
         if (IVideoProgressApi.IMPL?.isHistoryProgressUploadMergeEnabled() == true) return
 
-        JumpVideoRetainCache.logger.i("[doUploadVideoRecord] vid=${record.vid}, retain time=$retainTotalTime")
+        JumpVideoRetainCache.logger().i("[doUploadVideoRecord] vid=${record.vid}, retain time=$retainTotalTime")
         val readHistoryData = ReadHistoryData().apply {
             // Unparseable ids and numbers fall back to 0.
             bookId = NumberUtils.parse(record.bookId, 0L)

@@ -45,8 +45,8 @@ public final class RedDotTipsManager {
         // blocked.
         long longValue = ((Number) timestampReader.invoke(gameCenterRedDotConfig.getType())).longValue();
         // Blocked while the last click is still inside the config's window
-        if (longValue > 0 && j - longValue < gameCenterRedDotConfig.window) {
-            return new GameCenterRedDotCooldownBlocker(gameCenterRedDotConfig.getType(), num, longValue, longValue + gameCenterRedDotConfig.window, str);
+        if (longValue > 0 && j - longValue < gameCenterRedDotConfig.getCooldownMillis()) {
+            return new GameCenterRedDotCooldownBlocker(gameCenterRedDotConfig.getType(), num, longValue, longValue + gameCenterRedDotConfig.getCooldownMillis(), str);
         }
         return null;
     }
@@ -56,6 +56,6 @@ public final class RedDotTipsManager {
         INSTANCE = new RedDotTipsManager();
         // The list is fixed at class load. Only Normal carries tips settings;
         // MiniGameSummerActivity has null.
-        tipConfigs = CollectionsKt.listOf(new GameCenterRedDotConfig[]{new GameCenterRedDotConfig(GameCenterRedDotType.Normal, new RedDotTipsConfig()), new GameCenterRedDotConfig(GameCenterRedDotType.MiniGameSummerActivity, null)});
+        tipConfigs = CollectionsKt.listOf(new GameCenterRedDotConfig[]{new GameCenterRedDotConfig(GameCenterRedDotType.Normal, 5184000000L, new RedDotTipsConfig()), new GameCenterRedDotConfig(GameCenterRedDotType.MiniGameSummerActivity, 5184000000L, null)});
     }
 }
