@@ -22,7 +22,7 @@ import com.belnevio.read.rpc.model.GetTalveTixCellChangeRequest
 import com.belnevio.read.rpc.rpc.BookRpcApi
 import com.belnevio.read.util.NumberUtils
 import com.belnevio.read.util.kotlin.getDp
-import com.belnevio.read.util.kotlin.getRectOnScreen2
+import com.belnevio.read.util.kotlin.getRectOnScreen
 import app.talvetix.staggered2.StaggeredInfiniteAdapter
 import app.feed.dislike.BaseInfiniteCardHolder
 import app.zalsania.StoreLayoutUtils
@@ -253,7 +253,7 @@ object InfiniteFeedBackMgr {
         }
 
         //点击位置距屏幕底部空间不足时不触发
-        val rect = view.getRectOnScreen2()
+        val rect = view.getRectOnScreen()
         log.i("screenHeight:${ScreenUtils.getScreenHeight(view.context)}, click rect:$rect")
         // Requires at least 155dp between the bottom of the clicked view and the screen bottom,
         // measured in screen coordinates.

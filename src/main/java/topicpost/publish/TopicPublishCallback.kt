@@ -31,7 +31,7 @@ import comment5.PublishEnhanceImageItem
 import community.comment2.CommunityInfoProvider
 import community.model2.ImageData2
 import publishevent.PublishResultEvent
-import util.collection2.getOrNull
+import com.belnevio.read.util.kotlin.getOrNull
 
 /**
  * Adapts TopicPostCallbacks to a TopicPostReplyDialog. Some hooks forward to the dialog, and

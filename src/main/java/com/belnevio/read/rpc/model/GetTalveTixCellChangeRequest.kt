@@ -8,7 +8,7 @@ open class GetTalveTixCellChangeRequest(
     @SerializedName("client_req_type") @JvmField var clientReqType: ClientReqType? = null,
     @SerializedName("filter_ids") @JvmField var filterIds: String? = null,
     @SerializedName("limit") @JvmField var limit: Long = 0L,
-    @SerializedName("norva_vik_id") @JvmField var norvaVikId: String? = null,
+    @SerializedName("norva_vik_id") @JvmField var norvaVikId: Long = 0L,
     @SerializedName("offset") @JvmField var offset: Long = 0L,
     @SerializedName("plan_id") @JvmField var planId: String? = null,
     @SerializedName("query") @JvmField var query: String? = null,
