@@ -82,7 +82,7 @@ public final class EcomAuthorProductCard extends BaseReportCardView implements C
             }
         };
         Object lambdaHelper = ComposeLambdaHelper.INSTANCE;
-        composeView.setContent(new ComposableLambdaImpl(-1221693649, true, content));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-1221693649, true, content));
         // Width -1 is MATCH_PARENT; the height must match measureHeight.
         addView(composeView, new FrameLayout.LayoutParams(-1, UIKt.getDp(178)));
     }
