@@ -2,12 +2,16 @@ package com.bytedance.android.annie.bridge.method
 
 import com.bytedance.android.annie.api.card.IHybridComponent
 import com.bytedance.android.annie.websocket.SocketManager
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod
 import com.bytedance.ies.web.jsbridge2.CallContext
 import org.json.JSONObject
 
 /** closeSocket: closes the calling container's socket of params' socketTaskID. */
 class CloseSocketMethod(private val hybridComponent: IHybridComponent?) : BaseStatefulMethod<Any, Any>() {
+
+    /** Takes the component from the container's factory (as the generated webcast creator passes it); without one it stays null. */
+    constructor(factory: ContextProviderFactory) : this(factory.provideInstance(IHybridComponent::class.java))
 
     override fun invoke(params: Any, callContext: CallContext) {
         val containerId = hybridComponent?.containerId()

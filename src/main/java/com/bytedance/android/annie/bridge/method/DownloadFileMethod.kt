@@ -1,6 +1,7 @@
 package com.bytedance.android.annie.bridge.method
 
 import com.bytedance.android.annie.api.card.IHybridComponent
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod
 import com.bytedance.ies.web.jsbridge2.CallContext
 import okhttp3.Call
@@ -13,6 +14,9 @@ import java.io.IOException
 
 /** downloadFile: downloads params' url into the app's cache folder and answers the file's path. */
 class DownloadFileMethod(private val hybridComponent: IHybridComponent?) : BaseStatefulMethod<Any, Any>() {
+
+    /** Takes the component from the container's factory (as the generated webcast creator passes it); without one it stays null. */
+    constructor(factory: ContextProviderFactory) : this(factory.provideInstance(IHybridComponent::class.java))
 
     override fun invoke(params: Any, callContext: CallContext) {
         val url = (params as JSONObject).optString("url")

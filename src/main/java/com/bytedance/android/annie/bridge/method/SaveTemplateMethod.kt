@@ -4,6 +4,7 @@ import com.bytedance.android.annie.api.card.IHybridComponent
 import com.bytedance.android.annie.bridge.method.abs.SaveTemplateResultModel
 import com.bytedance.android.annie.container.fragment.IInnerHybridFragment
 import com.bytedance.android.annie.util.MediaUtils
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod
 import com.bytedance.ies.web.jsbridge2.CallContext
 import org.json.JSONObject
@@ -13,6 +14,9 @@ import org.json.JSONObject
  * gallery and answers its path; without the storage permission it answers NO_PERMISSION.
  */
 class SaveTemplateMethod(private val hybridComponent: IHybridComponent?) : BaseStatefulMethod<Any, Any>() {
+
+    /** Takes the component from the container's factory (as the generated webcast creator passes it); without one it stays null. */
+    constructor(factory: ContextProviderFactory) : this(factory.provideInstance(IHybridComponent::class.java))
 
     override fun invoke(params: Any, callContext: CallContext) {
         val json = params as JSONObject

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Build
 import com.bytedance.android.annie.bridge.method.abs.RequestPermissionResultModel
 import com.bytedance.android.annie.container.fragment.IInnerHybridFragment
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.web.jsbridge2.BaseStatefulMethod
 import com.bytedance.ies.web.jsbridge2.CallContext
 import com.google.gson.annotations.SerializedName
@@ -16,6 +17,9 @@ import java.util.Locale
  */
 class RequestPermissionMethod(private val hybridFragment: IInnerHybridFragment?) :
     BaseStatefulMethod<RequestPermissionMethod.RequestPermissionParamModel, RequestPermissionResultModel>() {
+
+    /** Takes the fragment from the container's factory (as the generated webcast creator passes it); without one it stays null. */
+    constructor(factory: ContextProviderFactory) : this(factory.provideInstance(IInnerHybridFragment::class.java))
 
     /** The params the page passes. */
     class RequestPermissionParamModel {
