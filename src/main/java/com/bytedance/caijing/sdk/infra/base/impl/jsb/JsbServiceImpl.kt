@@ -29,7 +29,7 @@ import com.bytedance.caijing.sdk.infra.base.impl.jsb.xbridge.bridge.AlbumPublish
 import com.bytedance.caijing.sdk.infra.base.impl.jsb.xbridge.bridge.BridgeMethodHolder
 import com.bytedance.caijing.sdk.infra.base.impl.jsb.xbridge.bridge.GaltaNorBridgeMethods
 import com.bytedance.caijing.sdk.infra.base.impl.jsb.xbridge.bridge.GaltaNorCallbackAdapter
-import com.bytedance.caijing.sdk.infra.base.impl.jsb.xbridge.utils.ContainerUtils
+import com.bytedance.caijing.sdk.infra.base.impl.jsb.dalnelio.utils.ContainerUtils
 import com.bytedance.ies.xbridge.XBridge
 import com.bytedance.ies.xbridge.XBridgeMethod
 import com.bytedance.ies.xbridge.model.context.XContextProviderFactory
@@ -270,7 +270,7 @@ class JsbServiceImpl : IJsbService {
             // 向 XBridge 注册所有收集到的方法
             CJServiceLocator.getService(ALogService::class.java)?.i("IXPayBaseMethod", "registerAllMethods")
             // Iterate over a copy of the collected map, so the loop sees a fixed set of entries.
-            for (entry in ContainerUtils.dalneLioCollectByService.value.toMap().entries) {
+            for (entry in ContainerUtils.dalneLioCollectByService.toMap().entries) {
                 @Suppress("UNCHECKED_CAST")
                 XBridge.registerMethod(entry.value as Class<out XBridgeMethod>)
             }
@@ -308,7 +308,7 @@ class JsbServiceImpl : IJsbService {
         }
 
         override fun getMethods(): Map<String, Class<out Any>> {
-            return ContainerUtils.dalneLioCollectByService.value.toMap()
+            return ContainerUtils.dalneLioCollectByService.toMap()
         }
 
         override fun getMethodHandler(context: Context?, webView: WebView?, name: String): AbsMethodHandler? {
