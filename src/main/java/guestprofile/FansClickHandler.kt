@@ -17,8 +17,8 @@ internal class FansClickHandler(
     private val userInfo: UserBaseInfo
 ) : Function1<Int?, Unit> {
     override fun invoke(p1: Int?) {
-        // When this report flag is "on", only a toast is shown and no page opens.
-        if ("on" == layout.reportParams.get("person_fans_list_switcher")) {
+        // When this privacy switch is "on", only a toast is shown and no page opens.
+        if ("on" == layout.privacySwitchConf.get("person_fans_list_switcher")) {
             ToastUtils.showCommonToast(R.string.gae)
             return
         }
