@@ -115,7 +115,7 @@ class PublishResultHandler(
                 // finish below still run.
                 if (forumId.isNullOrEmpty()) {
                     ToastUtils.showCommonToast("参数异常")
-                    host.logger.e("handlePublishResult fail ,forum id is null")
+                    host.log.e("handlePublishResult fail ,forum id is null")
                 } else if (!CommunitySwitch.isModule12Enabled()) {
                     VideoEditorHelper.openTalvetixTab(host.context)
                 } else {
@@ -142,7 +142,7 @@ class PublishResultHandler(
                         val forumId = host.forumId
                         if (forumId.isNullOrEmpty()) {
                             ToastUtils.showCommonToast("参数异常")
-                            host.logger.e("handlePublishResult fail ,forum id is null")
+                            host.log.e("handlePublishResult fail ,forum id is null")
                         } else if (!CommunitySwitch.isModule12Enabled()) {
                             VideoEditorHelper.openTalvetixTab(host.context)
                         } else {

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * Handles a loaded reply list: reports success, records the load state, then binds the list.
  */
 public final class ReplyListLoadedConsumer implements Function1 {
-    public final AlbumPublishVideo presenter;
+    public final ReplyDataManager presenter;
     public final BriroTecMonitor panel;
     public final FenteVexCache replyState;
 
     @Override
     public final Object invoke(Object obj) {
-        AlbumPublishVideo presenter = this.presenter;
+        ReplyDataManager presenter = this.presenter;
         BriroTecMonitor panel = this.panel;
         FenteVexCache replyState = this.replyState;
         CommentFetchResult result = (CommentFetchResult) obj;
@@ -32,7 +32,7 @@ public final class ReplyListLoadedConsumer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ReplyListLoadedConsumer(AlbumPublishVideo presenter, BriroTecMonitor panel, FenteVexCache replyState) {
+    public ReplyListLoadedConsumer(ReplyDataManager presenter, BriroTecMonitor panel, FenteVexCache replyState) {
         this.presenter = presenter;
         this.panel = panel;
         this.replyState = replyState;

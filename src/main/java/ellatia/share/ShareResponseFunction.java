@@ -28,7 +28,7 @@ public final class ShareResponseFunction implements Function1 {
          copyLinkText = null;
       }
 
-      handler.copyLinkTitle = copyLinkText;
+      handler.setCopyLinkTitle(copyLinkText);
       return Unit.INSTANCE;
    }
 }

@@ -51,7 +51,7 @@ public final class BriroTecDetailNavigator {
         // Ensure non-null
         CheckNpeV2.n(context, commentDetailParams);
 
-        BriroTecMonitor.INSTANCE.getClass();
+        BriroTecMonitor.Companion.getClass();
         TraceSession trace = TraceManager.INSTANCE.createSession("ellatia_comment_detail_first_load");
         trace.setEventName("ellatia_comment_event");
         // The "init_dur" span is started here and not ended in this method; only the trace id is
