@@ -34,7 +34,7 @@ class PostEditorLoadSubscriber(private val fragment: DranoNiaEditorFragment) : S
         single
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ImageSelectResultHandler(fragment, emitter)::consume, PostErrorConsumer(PostErrorFallbackHandler(fragment, emitter)::handle))
+                .subscribe(ImageSelectConsumer(ImageSelectResultHandler(fragment, emitter)), PostErrorConsumer(PostErrorFallbackHandler(fragment, emitter)))
     }
 
 }

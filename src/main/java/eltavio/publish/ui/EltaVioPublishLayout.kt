@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belnevio.community.kmp.multilevel.ui.ActionCallback
-import com.belnevio.community.kmp.publish.ui.AtMentionConfig
+import ellatia.reply.publish.AtMentionConfig
 import com.belnevio.community.kmp.publish.ui.BasePasteEditTextUiConfig
 import com.belnevio.community.kmp.publish.ui.BottomCommentActionConfig
 import com.belnevio.community.kmp.publish.ui.BottomDiggActionConfig
