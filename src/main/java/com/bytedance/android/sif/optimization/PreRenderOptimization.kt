@@ -7,8 +7,7 @@ import sif.log.SifLogger
  * 容器prender策略
  */
 object PreRenderOptimization : FirstFrameOptimizationStrategy {
-    override val priority: Int
-        get() = PRIORITY
+    override fun getPriority(): Int = PRIORITY
 
     override fun optimize(context: FirstFrameOptimizationContext): FirstFrameOptimizationDecision? {
         val input = context.context
@@ -35,7 +34,7 @@ object PreRenderOptimization : FirstFrameOptimizationStrategy {
             return hasHost
         }
 
-        if (!isMatched(input.context.sourceId, context.pathKeys)) {
+        if (!isMatched(input.context.resolvedUrl, context.pathKeys)) {
             SifLogger.logDebug("firstframe", "preRender skip: url not support pre-render")
             return null
         }
@@ -45,8 +44,8 @@ object PreRenderOptimization : FirstFrameOptimizationStrategy {
         // whatever the caller does with the decision.
         context.onPrerender(input)
         return FirstFrameOptimizationDecision(
-            action = FirstFrameOptimizationAction.PRE_RENDER,
-            reason = "matched pre-render landing page"
+            FirstFrameOptimizationAction.PRE_RENDER,
+            "matched pre-render landing page"
         )
     }
 
