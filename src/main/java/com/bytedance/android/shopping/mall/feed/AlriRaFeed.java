@@ -1,6 +1,7 @@
 package com.bytedance.android.shopping.mall.feed;
 
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
+import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
 
 import org.json.JSONObject;
 
@@ -28,6 +29,15 @@ public final class AlriRaFeed {
     }
 
     public interface FeedListener {
+    }
+
+    /** Told of the feed's Lynx load stages; each listener overrides the stage it waits for. */
+    public interface AlriRaFeedStateCallback {
+        default void onLynxLoaded(ECFMPLynxLoadResult result) {
+        }
+
+        default void onLoadEnd(ECFMPLynxLoadResult result) {
+        }
     }
 
     public interface ReportAbility {

@@ -1,8 +1,12 @@
 package com.bytedance.android.shopping.mall.feed;
 
+import com.bytedance.android.shopping.api.mall.feed.IECMallFeedStateListener;
+
 /** The mall feed component; holds the cache-read state that its stream consumers share. */
 public final class AlriRaFeedComponent {
     public boolean cacheLoaded;
+    /** Told each state change of the feed; nothing sets it yet. */
+    public IECMallFeedStateListener feedStateListener;
 
     public final class ComponentHolder {
         public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
