@@ -12,13 +12,13 @@ class ActivityPermissionRequestTask(val request: PermissionRequester2, val activ
     override fun run() {
         // When redirectSettingPage is on, the current page is recorded before leaving it.
         if (PermissionKeeperManager.config?.redirectSettingPage == true) {
-            IntentHandlerRegistry.records.add(IntentHandlerRegistry.Registration().apply { page = PageDataManager.currentPage })
+            IntentHandlerRegistry.registrations.add(IntentHandlerRegistry.Registration().apply { page = PageDataManager.currentPage })
         }
 
         // Only one unfinished request per activity: a second one gets an empty result at once and
         // starts no page.
         val isRequesting = PermissionKeeperManager.requests.any {
-            it is PermissionRequester2 && it.getActivity() == activity && !it.finished
+            it is PermissionRequester2 && it.getActivity() == activity && !it.dismissed
         }
         if (isRequesting) {
             //如果正在授权，直接返回权限拒绝
@@ -41,7 +41,7 @@ class ActivityPermissionRequestTask(val request: PermissionRequester2, val activ
         }
         // The intent carries the pending code; the caller's requestCode is kept separately on the
         // request.
-        val intent: Intent = PermissionRequester2.buildIntent(permissions, request.pendingRequestCode, scene, activity, flags)
+        val intent: Intent = PermissionRequester2.buildRequestIntent(permissions, request.pendingRequestCode, scene, activity, flags)
         // Redirect handling runs on the intent before it is started.
         MainLauncherRedirect.handle(intent)
         activity.startActivity(intent)

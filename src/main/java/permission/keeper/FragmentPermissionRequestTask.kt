@@ -8,7 +8,7 @@ import intents.IntentHandlerRegistry
 class FragmentPermissionRequestTask(val request: PermissionRequester2, val fragment: Fragment, val requestCode: Int, val permissions: Array<out String>, val scene: String, val flags: Int) : Runnable {
     override fun run() {
         if (PermissionKeeperManager.config?.redirectSettingPage == true) {
-            IntentHandlerRegistry.records.add(IntentHandlerRegistry.Registration().apply { page = PageDataManager.currentPage })
+            IntentHandlerRegistry.registrations.add(IntentHandlerRegistry.Registration().apply { page = PageDataManager.currentPage })
         }
 
         // Unlike the activity task, there is no check here for an unfinished request.
@@ -27,7 +27,7 @@ class FragmentPermissionRequestTask(val request: PermissionRequester2, val fragm
         }
         // With no attached activity the request stays registered but no page is started.
         if (fragment.activity != null) {
-            fragment.startActivity(PermissionRequester2.buildIntent(permissions, request.pendingRequestCode, scene, fragment.activity, flags))
+            fragment.startActivity(PermissionRequester2.buildRequestIntent(permissions, request.pendingRequestCode, scene, fragment.activity, flags))
         }
     }
 }

@@ -74,12 +74,12 @@ class ReaderVideoHistoryTracker(
             LordeRexParaHistoryFloatCache.candidates.add(candidate)
             LordeRexParaHistoryFloatCache.contextRef = WeakReference(currentContext)
             // The receiver is registered only once across trackers.
-            if (!LordeRexParaHistoryFloatCache.receiverRegistered) {
+            if (!LordeRexParaHistoryFloatCache.registered) {
                 (currentContext as? NsReaderActivity)?.readerClient?.rawDataObservable?.register(
                     EmptyModel::class.java,
                     LordeRexParaHistoryFloatCache.receiver
                 )
-                LordeRexParaHistoryFloatCache.receiverRegistered = true
+                LordeRexParaHistoryFloatCache.registered = true
             }
         } else {
             // A video that no longer qualifies is taken out of the queue.
