@@ -18,7 +18,7 @@ public final class EmojiManager {
     private static final EmojiManager INSTANCE = new EmojiManager();
 
     /** Emoji by the bracketed name written in text. */
-    public final Map<String, CommentPublishData2> emojiMap = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, CommentPublishData2> emojiMap = new ConcurrentHashMap<>();
 
     /** Bitmaps loaded from the downloaded emoji package, by image path. */
     public final Map<String, Bitmap> bitmapCache = new ConcurrentHashMap<>();

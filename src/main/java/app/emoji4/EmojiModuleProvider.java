@@ -5,4 +5,7 @@ package app.emoji4;
  * bar are handed it.
  */
 public interface EmojiModuleProvider {
+
+    /** The module's emoji input handler, which knows the emoji names that text may hold. */
+    CommunityEmojiManager getInputHandler();
 }

@@ -42,7 +42,7 @@ public abstract class CommentReporterBase implements CommentActionListener {
     public abstract void onIdChanged( String str);
 
     @Override // app.event7.CommentActionListener
-    public final void checkEventParams( EventParams Params) {
+    public final void handleEvent( EventParams Params) {
         CommentActionListener.CommentActionListenerHelper.checkContext(Params);
     }
 

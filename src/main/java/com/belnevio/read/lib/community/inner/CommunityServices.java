@@ -583,6 +583,11 @@ public final class CommunityServices {
             return this;
         }
 
+        /** The host's emoji module; this app's host hands none (callers then skip the emoji checks). */
+        public app.emoji4.EmojiModuleProvider getEmojiModuleProvider() {
+            return null;
+        }
+
         public AppService getAppService() {
             return new AppService();
         }
