@@ -23,9 +23,8 @@ class AnnieXPopupViewModel(params: AnnieXPopupConfig, containerController: Salam
 
     var scrollView: RxScrollView? = null
 
-    override fun getComponentType(): AnnieXUIComponentType {
-        return AnnieXUIComponentType.POPUP
-    }
+    override val componentType: AnnieXUIComponentType
+        get() = AnnieXUIComponentType.POPUP
 
     init {
         // state() hands back a getter / updater pair for the popup state
