@@ -32,9 +32,9 @@ fun Modifier.fmpContentGate(
     // Rebuilt whenever the state, receiver modifier or parent changes.
     val listener = remember(state, this, parent) {
         SizeChangedListener(
-            state = state,
-            modifier = this,
-            parentCallback = parent,
+            state,
+            this,
+            parent,
         )
     }
     return x0_2.a(this, listener)
