@@ -150,7 +150,7 @@ object LottiePlayer {
         }
         // 查询拦截器
         currentPanel?.let { panel ->
-            if (pendantService?.queryValue(panel, lottieComponent.getCurrentSlice()) == true) {
+            if (pendantService?.queryValue(panel, lottieComponent.currentSliceName()) == true) {
                 NovelLog.debug("PendantController", "playAnimation interceptor")
                 return
             }
@@ -165,14 +165,14 @@ object LottiePlayer {
              *               1  frames --->
              *        <--------------------------------->
              */
-            val secondSlice = lottieComponent.getSlices()[secondSliceName]
+            val secondSlice = lottieComponent.animInfo()[secondSliceName]
             // Missing keys fall back to "" and 0. Frame values may be any Number and are truncated
             // by toInt(), so 12.9 becomes 12. An empty next_slice_name makes the recursive call
             // take the single-slice branch, which ends the chain.
             val secondNextSliceName = ((secondSlice?.get("next_slice_name") as String?) ?: "")
             val nextStartFrame = (((secondSlice?.get("start_frame") as Number?)?.toInt()) ?: 0)
             val nextEndFrame = (((secondSlice?.get("end_frame") as Number?)?.toInt()) ?: 0)
-            val nextLoopCount = lottieComponent.resolveLoopCount(
+            val nextLoopCount = lottieComponent.loopCount(
                 lottieAnimationView.repeatCount,
                 secondSlice
             )
@@ -210,7 +210,7 @@ object LottiePlayer {
                     lottieAnimationView.setMinFrame(nextStartFrame)
                     lottieAnimationView.setMaxFrame(nextEndFrame)
                     lottieAnimationView.setProgress(0f)
-                    lottieComponent.pendingSlice = secondSliceName
+                    lottieComponent.lastSliceName = secondSliceName
                     lottieAnimationView.setRepeatCount(nextLoopCount)
                     playAnimationInternal(
                         lottieAnimationView,
