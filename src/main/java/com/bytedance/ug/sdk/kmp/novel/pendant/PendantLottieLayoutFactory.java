@@ -16,7 +16,7 @@ import hostimpl.DefaultAppHostConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.PendantLayoutUtils;
-import model.ComponentItem;
+import app.progress.ComponentHolder;
 import app.progress.LottieComponent;
 import quadefen.util.NovelLog;
 import quadefen.util.PendantAnimator;
@@ -46,8 +46,8 @@ public final class PendantLottieLayoutFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        ComponentItem cachedItem = (ComponentItem) viewCache.get(config.key);
-        View cachedView = cachedItem != null ? cachedItem.view : null;
+        ComponentHolder cachedItem = (ComponentHolder) viewCache.get(config.getComponentId());
+        View cachedView = cachedItem != null ? cachedItem.getView() : null;
         LottieAnimationView animationView = null;
         // A cached item whose view is not a LottieAnimationView is treated like a cache miss and
         // gets overwritten below.
@@ -57,8 +57,8 @@ public final class PendantLottieLayoutFactory implements Function1 {
         // Reuse the cached animation view, otherwise create and cache a new one
         if (animationView == null) {
             animationView = new LottieAnimationView(it);
-            ComponentItem item = new ComponentItem(View.generateViewId(), animationView, config);
-            viewCache.put(config.key, item);
+            ComponentHolder item = new ComponentHolder(View.generateViewId(), animationView, config);
+            viewCache.put(config.getComponentId(), item);
         }
         AppHostConfig hostConfig = HostConfigs.appHostConfig();
         boolean isDebugEnable = hostConfig != null && ((DefaultAppHostConfig) hostConfig).isDebugEnable();
