@@ -31,10 +31,10 @@ internal suspend fun refreshWidgetContent(
         refreshCompleted = true
         if (loadedPayload != null) {
             payloadState.value = loadedPayload
-            WidgetUpdateTrigger.cancelSelfHeal(widgetKey = widget.widgetKey())
+            WidgetUpdateTrigger.cancelSelfHeal(widget.widgetKey())
         } else {
             Logger2.warn(widget.logTag(), "会话内重载失败，安排自愈重试: token=$refreshToken")
-            WidgetUpdateTrigger.scheduleSelfHeal(widgetKey = widget.widgetKey())
+            WidgetUpdateTrigger.scheduleSelfHeal(widget.widgetKey())
         }
         // The token is recorded on both null and non-null loads; a null load is retried through
         // self-heal, not by this token.

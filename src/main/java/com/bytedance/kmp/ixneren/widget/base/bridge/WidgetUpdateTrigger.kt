@@ -8,7 +8,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.bytedance.covode.number.Covode
 import com.bytedance.kmp.ixneren.widget.base.WidgetBase
-import com.bytedance.kmp.ixneren.widget.base.WidgetInitializer
+import com.bytedance.kmp.ixneren.widget.base.refreshWidgetsFor
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -134,7 +134,7 @@ internal object WidgetUpdateTrigger {
                 val widget = factory()
                 val manager = GlanceAppWidgetManager(context)
                 // 按 templateKey 通知 WidgetBase
-                WidgetInitializer.refreshWidgetsFor(WidgetBase, templateKey)
+                WidgetBase.refreshWidgetsFor(templateKey)
                 val glanceIds = manager.getGlanceIds(widget::class.java)
                 glanceIds.forEach { glanceId ->
                     updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) { prefs ->

@@ -79,7 +79,7 @@ import packagecache.PackageInfoCache
 import widgetlog.WidgetLogger
 
 val localTranslationContext: ProvidableCompositionLocal<WidgetRenderContext> =
-    staticCompositionLocalOf { WidgetRenderContext(context = null) }
+    staticCompositionLocalOf { WidgetRenderContext(appContext = null) }
 
 val localDensity: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
 
@@ -743,7 +743,7 @@ fun RenderImage(c: ImageNode) {
                 val url = imageSource.url
                 // URL images come only from the preloaded map. A URL that was not loaded yields no
                 // provider, and no Image is emitted.
-                val bitmap = translationContext.images[url]
+                val bitmap = translationContext.networkImages[url]
                 if (bitmap != null) {
                     var rounded: Bitmap? = null
                     if (GlanceModifierHelper.needsRoundedCorners(finalImageModifier)) {
@@ -848,7 +848,7 @@ suspend fun prepareWidgetRender(
     // A blank or unparsable JSON returns a context without parsedNode. RenderWidgetFromJson then
     // parses the JSON again itself.
     if (a.isBlank()) {
-        return WidgetRenderContext(context = context)
+        return WidgetRenderContext(appContext = context)
     }
     val widgetDslNode =
         try {
@@ -858,9 +858,9 @@ suspend fun prepareWidgetRender(
             null
         }
     if (widgetDslNode == null) {
-        return WidgetRenderContext(context = context)
+        return WidgetRenderContext(appContext = context)
     }
-    // The LinkedHashSet drops duplicate URLs and keeps their order. imageCount is the number of
+    // The LinkedHashSet drops duplicate URLs and keeps their order. expectedNetworkImageCount is the number of
     // distinct URLs.
     val sourceSet = LinkedHashSet<String>()
     WidgetImageLoader.collectImageUrls(widgetDslNode, sourceSet)
@@ -885,10 +885,10 @@ suspend fun prepareWidgetRender(
     imageCache = images
 
     return WidgetRenderContext(
-        images = images,
-        context = context,
+        networkImages = images,
+        appContext = context,
         parsedNode = widgetDslNode,
-        imageCount = sourceSet.size
+        expectedNetworkImageCount = sourceSet.size
     )
 }
 
@@ -1223,10 +1223,10 @@ fun toEffectiveGlanceModifier(
     // 背景图为本地资源且有对应的背景资源时，由该资源负责圆角
     var backgroundClipsCorners =
         if (modifier.hasBackgroundImage() && translationContext != null) {
-            val context = translationContext.context
+            val context = translationContext.appContext
             if (context != null) {
                 val name = modifier.backgroundImage
-                translationContext.images[name] == null &&
+                translationContext.networkImages[name] == null &&
                     resolveDrawableResId(context, name) != 0 &&
                     GlanceModifierHelper.resolveBackgroundResId(context, name) != 0
             } else {
@@ -1241,7 +1241,7 @@ fun toEffectiveGlanceModifier(
     if (modifier.hasLinearGradient()) {
         val gradient = scaledModifier.linearGradient
         var gradientModifier: GlanceModifier? = null
-        val context = translationContext?.context
+        val context = translationContext?.appContext
         if (gradient != null && context != null) {
             val colors: IntArray? =
                 if (gradient.colors.size < 2) {
@@ -1329,8 +1329,8 @@ fun toEffectiveGlanceModifier(
     if (modifier.hasBackgroundImage()) {
         val name = scaledModifier.backgroundImage
         val backgroundScale = ContentScaleMapper.toGlanceContentScale(scaledModifier.backgroundContentScale)
-        val context = translationContext?.context
-        val bitmap = translationContext?.images?.get(name)
+        val context = translationContext?.appContext
+        val bitmap = translationContext?.networkImages?.get(name)
         // A preloaded bitmap under this name takes precedence, and the drawable lookup happens
         // only when no bitmap was loaded.
         val resId = if (context != null && bitmap == null) resolveDrawableResId(context, name) else 0
