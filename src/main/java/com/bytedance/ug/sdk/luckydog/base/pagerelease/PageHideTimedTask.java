@@ -1,5 +1,8 @@
 package com.bytedance.ug.sdk.luckydog.base.pagerelease;
 
+import com.bytedance.ug.sdk.dalnetro.base.pagerelease.ContainerInfo;
+import com.bytedance.ug.sdk.dalnetro.base.pagerelease.PageReleaseManager;
+
 //页面不可见后的定时任务
 public final class PageHideTimedTask implements Runnable {
     public final PageReleaseManager manager;
@@ -21,19 +24,18 @@ public final class PageHideTimedTask implements Runnable {
     @Override
     public void run() {
         //校验容器是否可以释放
-        if (PageReleaseManager.isReleasable(containerInfo)) {
+        if (this.manager.isReleasable(containerInfo)) {
             //释放容器
-            boolean tryRelease = this.containerInfo.tryRelease(true, true);
+            boolean tryRelease = this.containerInfo.releaseMemory(true, true);
             // A failed release resets the page state, just like a container that was not
             // releasable.
             if (!tryRelease) {
-                PageReleaseManager.resetPageState(pageName);
+                this.manager.resetPageState(pageName);
             }
 
-            //18为默认参数掩码
-            PageReleaseManager.reportReleaseWithDefaults(this.manager, "page_hide_timed", null, containerInfo, releaseStrategy.getMemoryStrategy(), null, this.releaseStrategy.hideMode, tryRelease, 18);
+            this.manager.reportRelease("page_hide_timed", new CheckReleaseResult(), containerInfo, releaseStrategy.getMemoryStrategy(), "", this.releaseStrategy.getDelay(), tryRelease);
         } else {
-            PageReleaseManager.resetPageState(pageName);
+            this.manager.resetPageState(pageName);
         }
     }
 }
