@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.services2.HybridHostNetService
 import io.reactivex.Observable
 import org.json.JSONObject
 
@@ -19,6 +20,10 @@ interface IHybridHostService {
     val iHybridHostFrescoService: IHybridHostFrescoService?
 
     val iHybridHostEventService: IHybridHostEventService?
+
+    /** The host's network service; none unless the host lends one. */
+    val iHybridHostNetService: HybridHostNetService?
+        get() = null
 
     val recommendStatus: Boolean?
 

@@ -15,7 +15,6 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.FrameLayout
 import com.bytedance.ies.bullet.core.BulletContext
 import com.bytedance.ies.bullet.core.IBulletLifeCycle
 import com.bytedance.ies.bullet.core.container.IBulletActivityWrapper
@@ -37,7 +36,7 @@ open class BulletContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), IBulletContainer {
+) : BulletCardView(context, attrs, defStyleAttr) {
 
     final override val providerFactory: ContextProviderFactory = ContextProviderFactory()
 
@@ -135,7 +134,7 @@ open class BulletContainerView @JvmOverloads constructor(
     fun <T : IBulletService> getBulletService(clazz: Class<T>): T? = ServiceCenter.instance().get(bid, clazz)
 
     /** The page's schema model of that class (container, page or kit model), if it has one. */
-    fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
+    override fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
         val union = schemaModelUnion ?: return null
         return sequenceOf(union.kitModel, union.containerModel, union.uiModel)
             .firstOrNull { clazz.isInstance(it) }

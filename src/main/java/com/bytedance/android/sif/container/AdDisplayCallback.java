@@ -3,7 +3,7 @@ package com.bytedance.android.sif.container;
 import com.bytedance.android.sif.event.SifAdLogUtils;
 import com.bytedance.ies.bullet.ui.common.BulletCardView;
 import reward.RewardListener;
-import sifschema.BridgeEventListener;
+import bridgeevent.BridgeEventListener;
 
 /**
  * Logs a FULL_SCREEN display whenever the ad is shown.

@@ -1,6 +1,6 @@
 package com.bytedance.android.sif.container
 
-import bridge.BridgeEventListener
+import bridgeevent.BridgeEventListener
 import ext.unboxBoolean
 import ad.reward.listener.DynamicAdCallback
 import screenshot.ScreenShotObserver

@@ -1,0 +1,6 @@
+package reward;
+
+/** Told when the ad is shown. */
+public interface RewardListener {
+    void onAdDisplayed();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the maker's Bullet container SDK (com.bytedance.ies.bullet, not served by any
+// registry): the card view type under BulletContainerView, which its callers hold a container as.
+package com.bytedance.ies.bullet.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.bytedance.ies.bullet.core.container.IBulletContainer
+import com.bytedance.ies.bullet.service.schema.ISchemaModel
+
+abstract class BulletCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr), IBulletContainer {
+
+    /** The page's schema model of the given type, or null when none is loaded. */
+    abstract fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T?
+}
