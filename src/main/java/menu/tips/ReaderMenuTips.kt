@@ -32,9 +32,9 @@ import readertips.TipManager
 import readersaas.com.dragon.read.saas.rpc.model.DisableReaderFeature
 import jalbero.template.ReaderToastOfflineConfig
 
-class ReaderMenuTips (val activity: NsReaderActivity, val parent: ViewGroup) : PlaceholderPanel(LayoutInflater.from(activity).inflate(R.layout.auv, parent, false)) {
+class ReaderMenuTips (@JvmField val activity: NsReaderActivity, val parent: ViewGroup) : PlaceholderPanel(LayoutInflater.from(activity).inflate(R.layout.auv, parent, false)) {
 
-    val log = LogHelper("Reader-Menu-Tips")
+    @JvmField val log = LogHelper("Reader-Menu-Tips")
     val tipsText: TextView = contentView.findViewById(R.id.igt)
     val cardView = contentView.findViewById<CardView>(R.id.ig4)
     val iconView = contentView.findViewById<ImageView>(R.id.ig3)
@@ -91,7 +91,7 @@ class ReaderMenuTips (val activity: NsReaderActivity, val parent: ViewGroup) : P
 
         // A known tip state skips the read-record check
         if ((tipState?.tipState ?: 0) != 0) {
-            if (!ReaderToastOfflineConfig.loadToastOfflineConfig().enable) {
+            if (!ReaderToastOfflineConfig.Companion.loadToastOfflineConfig().enable) {
                 tryShowTips()
             }
             return
@@ -100,7 +100,7 @@ class ReaderMenuTips (val activity: NsReaderActivity, val parent: ViewGroup) : P
         SingleDelegate.create(TipsCheckOnSubscribe(bookId, this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TipsShowListener(this)::onNext, TipsShowListener(this)::onError)
+            .subscribe(TipsShowConsumer(TipsShowListener(this)), TipsInitErrorConsumer(TipsInitErrorHandler(this)))
     }
 
     fun tryShowTips() {
@@ -108,7 +108,7 @@ class ReaderMenuTips (val activity: NsReaderActivity, val parent: ViewGroup) : P
             SingleDelegate.fromCallable(LoadBookTipsCallable(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(TipsShowHandler(this)::onNext, TipsShowHandler(this)::onError)
+                .subscribe(TipsShowHandlerConsumer(TipsShowHandler(this)), TipsShowErrorConsumer(TipsShowErrorHandler(this)))
         } else {
             val tipState = TipManager.getTipState(activity.bookId)
             if (tipState?.canShow() == true) {
