@@ -29,9 +29,9 @@ class FollowGuideController(
     val guideEnabled: Boolean
 ) {
 
-    val host: FollowGuideHost = host
+    @JvmField val host: FollowGuideHost = host
 
-    var subscribeView: PugcSubscribeView? = null
+    @JvmField var subscribeView: PugcSubscribeView? = null
     val listener = PugcSubscribeShowTask(this)
 
     val albumDetail: AlbumDetailModel?

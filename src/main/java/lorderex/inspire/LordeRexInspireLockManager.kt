@@ -32,7 +32,7 @@ import util.FormatUtils2
  * daily cancel counter come from prefs.
  */
 object LordeRexInspireLockManager : MarkerListener {
-    val logger = LogHelper("LordeRexInspireLockManager")
+    @JvmField val logger = LogHelper("LordeRexInspireLockManager")
     private val lockNumbers = LruMap<Int>()
     private val lockFlags = LruMap<Boolean>()
     val supportSecondFlags = LruMap<Boolean>()

@@ -34,7 +34,7 @@ import app.beltatec.tabtips.ShowCondition
  * any page interaction, popup or loss of visibility.
  */
 class TopTabReorderGuide(
-    val host: TalveTixTabHost,
+    @JvmField val host: TalveTixTabHost,
     store: PageReduxStore<PageReduxAction>,
 ) : TalveTixPageReducer(store) {
     /**
