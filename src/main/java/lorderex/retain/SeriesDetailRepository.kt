@@ -91,8 +91,8 @@ internal object SeriesDetailRepository : VideoDetailRepository {
             .subscribeOn(Schedulers.io())
             .map(
                 LandscapeAlbumDetailParser(
-                    requestManager = requestManager,
-                    mAlbumId = albumId
+                    requestManager,
+                    albumId
                 ).toMapper2()
             )
     }
