@@ -13,7 +13,7 @@ import player.render.QualazaComponentView;
 import player.render.RenderView;
 
 /**
- * RenderView for the comment area. play, prepare, render and both callback adders do nothing;
+ * RenderView for the comment area. play, resume, render and both callback adders do nothing;
  * isCompleted, isPaused, isReady, isReleased and isSupportedCode always return false.
  */
 public final class QualazaCommentComponent implements RenderView {
@@ -80,7 +80,7 @@ public final class QualazaCommentComponent implements RenderView {
     }
 
     @Override // player.render.RenderView
-    public final void prepare() {
+    public final void resume() {
     }
 
     @Override // player.render.RenderView
