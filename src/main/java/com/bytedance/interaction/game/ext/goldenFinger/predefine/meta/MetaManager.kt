@@ -5,7 +5,7 @@ import com.bytedance.forest.Forest
 import com.bytedance.interaction.game.base.monitor.InteractiveMonitorReport
 import com.bytedance.interaction.game.ext.goldenFinger.predefine.security.GoldenFingerFileValidate
 import app.forest.ForestInitializer
-import app.zalrolio.JSFileCacheModel
+import jsbridge.module.JsFileCacheModel as JSFileCacheModel
 import app.zalrolio.MetaGroup
 import interaction.ServiceRegistry
 import thread.DordaNorLogger
