@@ -35,6 +35,10 @@ import org.json.JSONObject
 import dalnetro.tinypopup.ActivityStartListener
 import dalnetro.tinypopup.LuckyRouteLifecycleMonitor
 import app.melletra.ServiceRegistry
+import com.bytedance.ug.sdk.luckydog.base.pagerelease.CheckReleaseResult
+import com.bytedance.ug.sdk.luckydog.base.pagerelease.MemoryStrategy
+import com.bytedance.ug.sdk.luckydog.base.pagerelease.OtherPageAppearStrategy
+import com.bytedance.ug.sdk.luckydog.base.pagerelease.PageHideTimedTask
 
 object PageReleaseManager : ActivityLifecycleAdapter(), ActivityStartListener, BundleReceiver, ComponentCallbacks2 {
 
