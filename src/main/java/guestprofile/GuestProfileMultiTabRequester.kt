@@ -14,7 +14,7 @@ import io.reactivex.Observable
 
 /** 拉取客态主页多 tab 的用户数据 */
 object GuestProfileMultiTabRequester {
-    private val log = LogHelper("SeriesGuestProfileMultiTabPresenter")
+    @JvmField val log = LogHelper("SeriesGuestProfileMultiTabPresenter")
 
     /**
      * Builds a video-profile-page request sorted newest first. Null tab types are written to the
