@@ -7,10 +7,10 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 class GuestProfilePresenter(marker: ProfileMarker) {
-    val log = LogHelper("SeriesGuestProfilePresenter")
+    @JvmField val log = LogHelper("SeriesGuestProfilePresenter")
 
-    var decorationId: Long? = null
-    var loaded = false
+    @JvmField var decorationId: Long? = null
+    @JvmField var loaded = false
     val userProfileSubject = BehaviorSubject.create<GetUserProfileData>()
     var requestDisposable: Disposable? = null
 

@@ -26,7 +26,7 @@ import storage.KvStore
 
 public class InviteNewUserTask : BasePopupTask(), SchemaPopupHandler {
 
-  public var popupData: InvitePopup? = null
+  @JvmField public var popupData: InvitePopup? = null
 
   /**
    * This clears only the flag in preferences. The same key in KvStore is not touched, and

@@ -34,7 +34,7 @@ class TalriRaPresenter(
     val visibilityListener: (Boolean) -> Unit,
 ) : InfoPanelPresenter(componentHost), TaskProvider {
 
-    private val tag: String = "TalriRaPresenter"
+    @JvmField val tag: String = "TalriRaPresenter"
 
     override fun getTitle(): String {
         return tag
@@ -85,12 +85,12 @@ class TalriRaPresenter(
      */
     private val lifecycleObserver = TalriRaPauseObserver(this)
 
-    private var panelInfo2: InteractiveHolderDebugInfo? = null
+    @JvmField var panelInfo2: InteractiveHolderDebugInfo? = null
 
     /**
      * Created once per presenter and reused across binds. It is released only in onDetach.
      */
-    private val manager: TalriRaManager =
+    @JvmField val manager: TalriRaManager =
         TalriRaManager(InfoPanelHost(container, PlayerTextSupplier(this), CommonVideoParamsProvider(this)))
 
     override fun setListener(presenter: PlayerSession) {
