@@ -138,7 +138,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
         if (reporter != null) {
 
             String scene = PrefetchScopeUtil.getScene(task.data.scope);
-            String str1 = PlayCoreCapability.PreLoadVideoMdl.value;
+            int str1 = PlayCoreCapability.PreLoadVideoMdl.value;
             int hashCode = task.hashCode();
 
             reporter.reportError(scene, str1, String.valueOf(hashCode), tag);
@@ -190,7 +190,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
             failReporter = (EventReporter) this.reporterLazy.getValue();
             if (failReporter != null) {
                 String scene = PrefetchScopeUtil.getScene(task.data.scope);
-                String str1 = PlayCoreCapability.PreLoadVideoMdl.value;
+                int str1 = PlayCoreCapability.PreLoadVideoMdl.value;
                 String taskId = String.valueOf(task.hashCode());
                 failReporter.reportEvent(scene, str1, true, taskId, tag, result);
             }
@@ -206,7 +206,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
             failReporter = (EventReporter) this.reporterLazy.getValue();
             if (failReporter != null) {
                 String scene = PrefetchScopeUtil.getScene(task.data.scope);
-                String str1 = PlayCoreCapability.PreLoadVideoMdl.value;
+                int str1 = PlayCoreCapability.PreLoadVideoMdl.value;
                 String taskId = String.valueOf(task.hashCode());
                 failReporter.reportEvent(scene, str1, true, taskId, tag, result);
             }
