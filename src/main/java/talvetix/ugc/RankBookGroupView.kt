@@ -19,6 +19,7 @@ abstract class RankBookGroupView<T>(
    dependency: MainRankHolder.ViewDependency
 ) : FrameLayout(parent.context) {
    val viewDependency: RankStateProvider = dependency
+   @JvmField
    var uiAdapter: RankItemCallback? = null
    var attachData: T? = null
    @JvmField
@@ -26,6 +27,9 @@ abstract class RankBookGroupView<T>(
    @JvmField
    val bookViews: MutableList<RankItemBookView> = ArrayList()
    val viewApi: ViewApi = ViewApi()
+
+   /** The page's item callback for the bound data; the holder stores it in uiAdapter on each bind. */
+   abstract fun createData(index: Int, data: T): RankItemCallback
 
    companion object {
       init {

@@ -19,7 +19,7 @@ public interface RankBookItemView extends ICommunityView {
    void setRankText(int index, String text);
 
    /**
-    * Receives UgcBookCard.expanded from SelectedTrueAction and SelectedFalseAction, always after
+    * Receives UgcBookCard.isExpanded from SelectedTrueAction and SelectedFalseAction, always after
     * the card itself is updated.
     */
    void setSelectedState(boolean selected);

@@ -24,9 +24,9 @@ public final class RankPageItemView extends RankBookGroupView<FeedCardList> {
     }
 
     @Override // talvetix.ugc.RankBookGroupView
-    public final RankItemData createData(int i, FeedCardList feedCardList) {
+    public final UgcRankItemCallback createData(int i, FeedCardList feedCardList) {
         FeedCardList feedCardList2 = feedCardList;
         CheckNpeV2.throwNpe1(feedCardList2, 0);
-        return new RankItemData(feedCardList2, i, getViewApi());
+        return new UgcRankItemCallback(feedCardList2, i, getViewApi());
     }
 }

@@ -7,24 +7,24 @@ import feed.UgcBookCard;
 
 public final class SelectedTrueAction implements Function0 {
    public final UgcBookCard state;
-   public final RankItemData owner;
+   public final UgcRankItemCallback owner;
    public final int index;
 
    @Override // kotlin.jvm.functions.Function0
    public final Object invoke() {
       UgcBookCard ugcBookCard = this.state;
-      RankItemData rankItemData = this.owner;
+      UgcRankItemCallback rankItemData = this.owner;
       int i = this.index;
-      ugcBookCard.expanded = true;
+      ugcBookCard.isExpanded = true;
       RankBookItemView pageView = rankItemData.holder.getPageView(i);
       if (pageView != null) {
-         pageView.setSelectedState(ugcBookCard.expanded);
+         pageView.setSelectedState(ugcBookCard.isExpanded);
       }
 
       return Unit.INSTANCE;
    }
 
-   public SelectedTrueAction(UgcBookCard state, RankItemData owner, int index) {
+   public SelectedTrueAction(UgcBookCard state, UgcRankItemCallback owner, int index) {
       this.state = state;
       this.owner = owner;
       this.index = index;

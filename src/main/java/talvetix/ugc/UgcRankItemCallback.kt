@@ -32,7 +32,7 @@ import feed.UgcBookCard
 class UgcRankItemCallback(
     private val data: FeedCardList,
     private val spanCount: Int,
-    private val holder: RankBookGroupView.ViewApi,
+    @JvmField val holder: RankBookGroupView<*>.ViewApi,
 ) : RankItemCallback {
 
     companion object {
