@@ -1,0 +1,13 @@
+// Stand-in for the APM SDK's process-wide context (com.bytedance.apm, not served by any registry):
+// the SDK's init params come from the host's APM start, which this build doesn't have.
+package com.bytedance.apm;
+
+public final class ApmContext {
+    private ApmContext() {
+    }
+
+    /** The params the host started APM with; none here, so null (callers fall back to defaults). */
+    public static ApmParams getParams() {
+        return null;
+    }
+}
