@@ -8,4 +8,14 @@ public interface EmojiModuleProvider {
 
     /** The module's emoji input handler, which knows the emoji names that text may hold. */
     CommunityEmojiManager getInputHandler();
+
+    /** The module's emoji helper. */
+    EmojiHelper getEmojiHelper();
+
+    /** Works on the emoji that text holds. */
+    interface EmojiHelper {
+
+        /** {@code text} with its emoji taken out. */
+        String stripEmoji(String text);
+    }
 }

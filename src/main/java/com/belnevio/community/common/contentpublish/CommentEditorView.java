@@ -161,6 +161,14 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
     private Runnable pendingTask;
     private int maxLength = 2000;
 
+    /** The editor's item style, as the dialog that opens it hands it (may be null). */
+    public comment.publish3.CommentBaseStyle baseStyle;
+
+    public CommentEditorView(Context context, PublishSession session, comment.publish3.CommentBaseStyle baseStyle) {
+        this(context, session);
+        this.baseStyle = baseStyle;
+    }
+
     public CommentEditorView(Context context, PublishSession session) {
         super(context);
         this.session = session;
