@@ -9,11 +9,11 @@ class PendingInsertTask(
         // The adapter or the current video may change before the posted task runs; either case
         // skips the insert.
         val adapter = service.adapter ?: return
-        val liveVid = adapter.videoData?.vid
+        val liveVid = adapter.currentVid
         if (liveVid != vid) {
             service.logger.i(
                 "[tryInsertPendingWhenPageIdle] skip insert after post, " +
-                    "pendingVid=$vid, currentVid=${adapter.videoData?.vid}",
+                    "pendingVid=$vid, currentVid=${adapter.currentVid}",
             )
             return
         }
