@@ -75,8 +75,8 @@ internal fun PendantImageLayer(
             height = heightPx
         )
         .updateCommonPendantModify(
-            pendantModel = imageComponent,
-            overrideAlpha = overrideAlpha
+            configModel = imageComponent,
+            alphaOverride = overrideAlpha
         )
 
     // 应用约束和修饰符

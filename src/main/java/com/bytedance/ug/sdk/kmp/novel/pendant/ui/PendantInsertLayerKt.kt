@@ -97,8 +97,8 @@ internal fun PendantInsertLayer(
     val animatedModifier = Modifier
         .applyPendantSize(width = widthPx, height = heightPx)
         .updateCommonPendantModify(
-            pendantModel = pendantModel,
-            overrideAlpha = overrideAlpha
+            configModel = pendantModel,
+            alphaOverride = overrideAlpha
         )
         .offset(y = yOffsetPx)
 

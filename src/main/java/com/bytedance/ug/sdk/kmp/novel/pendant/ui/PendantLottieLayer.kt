@@ -130,8 +130,8 @@ internal fun ConstraintLayoutScope.PendantLottieLayer(
             modifier = Modifier.n(width, height)
                 .clipToBounds()
                 .updateCommonPendantModify(
-                    component = lottie,
-                    overrideAlpha = overrideAlpha
+                    configModel = lottie,
+                    alphaOverride = overrideAlpha
                 )
                 .constrainAs(
                     modelRef,
@@ -164,8 +164,8 @@ internal fun ConstraintLayoutScope.PendantLottieLayer(
         Box(
             modifier = Modifier.s(frameWidth, frameHeight)
                 .updateCommonPendantModify(
-                    component = lottie,
-                    overrideAlpha = overrideAlpha
+                    configModel = lottie,
+                    alphaOverride = overrideAlpha
                 )
                 .constrainAs(
                     modelRef,
