@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.belnevio.read.base.AbsFragment
 import com.belnevio.read.base.Args
-import com.belnevio.read.base.PageVisibilityListener
+import community.page.PageVisibilityListener
 import com.belnevio.read.base.skin.SkinDelegate
 import com.belnevio.read.base.jalbero.template.ClientProfileMultiRoles
 import com.belnevio.read.base.util.LogHelper
