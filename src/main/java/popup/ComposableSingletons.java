@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import brushes.TextSizes;
 
-import card.CardDescriptor;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.bytedance.covode.number.Covode;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
@@ -43,7 +43,7 @@ public final class ComposableSingletons {
 
         @Override
         public final Object invoke(Object p0, Object p1, Object p2) {
-            CardDescriptor descriptor = (CardDescriptor) p0;
+            RowScope descriptor = (RowScope) p0;
             Composer composer = (Composer) p1;
             int intValue = ((Number) p2).intValue();
             CheckNpeV2.throwNpe1(descriptor, 0);

@@ -11,6 +11,8 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.read.ug.kmp.common.ui.CommonPopupConfig;
 import com.belnevio.read.ug.kmp.common.ui.CommonPopupContainerKt;
 
+import kotlin.jvm.functions.Function4;
+
 public final class TemplatePopupView2 {
     static {
         Covode.recordClassIndex(682773);
@@ -38,7 +40,7 @@ public final class TemplatePopupView2 {
                 // Bit 1 of changedFlags means data was not supplied, so a default config replaces
                 // it.
                 if ((changedFlags & 1) != 0) {
-                    data = new CommonPopupConfig(null, null, null, 134217727);
+                    data = new CommonPopupConfig();
                     // Clears bits 1 to 3 because data was replaced. For example, 6 & -15 gives 0.
                     i &= -15;
                 }
@@ -54,7 +56,7 @@ public final class TemplatePopupView2 {
             }
             // Shifting left by 3 and masking with 112 moves data's change bits into the
             // container's second-parameter slot. For example, 4 becomes 32.
-            CommonPopupContainerKt.CommonPopupContainer(Modifier.Companion, data, null, null, ComposeLambdaHelper.rememberLambda(-1058933303, new TemplatePopupView(data), startRestartGroup), null, startRestartGroup, ((i << 3) & 112) | 24582, 44);
+            CommonPopupContainerKt.CommonPopupContainer(Modifier.Companion, data, null, null, (Function4) ComposeLambdaHelper.rememberLambda(-1058933303, new TemplatePopupView(data), startRestartGroup), null, startRestartGroup, ((i << 3) & 112) | 24582, 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
