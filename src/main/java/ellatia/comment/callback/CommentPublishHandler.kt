@@ -26,7 +26,7 @@ class CommentPublishHandler(
             commentModel
         ).subscribe(
             PublishSuccessConsumer(
-                PublishSuccessCallback(commentType, commentModel, fragment, publishMonitor, onSuccess)
+                PublishSuccessHandler2(commentType, commentModel, fragment, publishMonitor, onSuccess)
             ),
             BIMErrorMapper(PublishErrorCallback(fragment, publishMonitor, onError, commentType, commentModel))
         )

@@ -23,7 +23,7 @@ class PublishCommentAction(
         // Subscribing starts the request.
         fragment.editorHelper.publishComment(model)
                 .subscribe(
-                        PublishCommentSuccessHandler(commentType, model, fragment, monitor, onResult),
+                        PublishSuccessHandler(commentType, model, fragment, monitor, onResult),
                         PublishCommentErrorHandler(fragment, callback, monitor, model)
                 )
     }

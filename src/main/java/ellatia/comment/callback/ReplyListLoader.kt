@@ -48,7 +48,7 @@ class ReplyListLoader(
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ReplyListSuccessConsumer(ReplyListSuccessCallback(fragment, emitter)),
-                CommentErrorConsumer(ReplyListErrorCallback(fragment, emitter))
+                CommentErrorConsumer(CommentErrorHandler(fragment, emitter))
             )
         // Disposing this Completable also disposes the network subscription.
         emitter.setDisposable(disposable)
