@@ -21,13 +21,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnevio.community.kmp.multilevel.ui.CommentLoadingLottie
-import com.belnevio.community.kmp_ellatia_comment.detail.content.ContentCallbacks
+import com.belnevio.community.kmp_ellatia_comment.detail.content.AnnouncementItem
 import app.drawable.ResourceHolder
 import drawables.footerIcon
 import ellatia.comment2.ReplyFooterViewModel
@@ -42,7 +43,7 @@ import theme.CommentTheme
 @Composable
 fun FenteVexFooterView(
     viewModel: ReplyFooterViewModel,
-    callback: ContentCallbacks,
+    callback: AnnouncementItem,
     modifier: Modifier = Modifier
 ) {
     val footerState = viewModel.footerState.collectAsState()
@@ -89,7 +90,7 @@ fun FenteVexFooterView(
                 if (showArrow) {
                     Modifier.clickable(
                         onClick = remember(footerState, callback, viewModel) {
-                            ReplyFooterClick(callback, viewModel, footerState)
+                            ExpandToggleAction(callback, viewModel, footerState) as () -> Unit
                         }
                     )
                 } else Modifier
@@ -126,7 +127,7 @@ fun FenteVexFooterView(
                         .size(12.dp)
                         .graphicsLayer(
                             remember(footerState) {
-                                FooterSwipeHandler(footerState)
+                                RotationMapper(footerState) as GraphicsLayerScope.() -> Unit
                             }
                         ),
                     colorFilter = ColorFilter.tint(CommentTheme.getThemeColor().textColor)
