@@ -26,7 +26,7 @@ internal class RichTextSliceRenderer(private val editorModel: EditorHolder) :
         val inlineImages =
             model.annotations.filterIsInstance<PlatformEditorAnnotation.InlineImage>()
                 .filter { it.range.overlaps(rangeUtf16Utf16) }
-                .sortedWith(InlineImageComparator())
+                .sortedWith(SpanStartComparator2<PlatformEditorAnnotation.InlineImage>())
         if (inlineImages.isEmpty()) {
             return model.text.substring(rangeUtf16Utf16.start, rangeUtf16Utf16.endExclusive)
         }
