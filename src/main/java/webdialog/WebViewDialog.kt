@@ -42,18 +42,18 @@ class WebViewDialog(context: Context) :
     /**
      * Last seen top of rootView, written by DimAmountUpdater to skip redundant dim updates.
      */
-    internal var lastTop = 0
+    @JvmField internal var lastTop = 0
     private lateinit var refreshWebView: SwipeRefreshWebView
     private lateinit var webView: WebView
     private lateinit var swipeBackLayout: SwipeBackLayout
     /**
      * While this stays 0, DimAmountUpdater never changes the window dim.
      */
-    internal var initialDimAmount = 0f
-    private var cancelOnTouchOutside = false
+    @JvmField internal var initialDimAmount = 0f
+    @JvmField internal var cancelOnTouchOutside = false
     private var closeCallback: CallbackHolder? = null
-    private val logger = LogHelper("WebViewDialog", 3)
-    internal val rootView : View
+    @JvmField internal val logger = LogHelper("WebViewDialog", 3)
+    @JvmField internal val rootView : View
     private val headerView: View
     private val titleView: TextView
     private val closeButton: ImageView

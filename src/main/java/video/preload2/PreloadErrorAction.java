@@ -18,7 +18,7 @@ public final class PreloadErrorAction implements Function1 {
     public final Object invoke(Object error) {
         VideoPreloadTask videoPreloadTask = this.task;
         Throwable th = (Throwable) error;
-        VideoPreloadTask.logger.getValue().e("preload failed " + th.getMessage());
+        VideoPreloadTask.Companion.getLogger().e("preload failed " + th.getMessage());
         PreloadCallback preloadCallback = videoPreloadTask.listener;
         if (preloadCallback != null) {
             preloadCallback.onPreloadState(3, videoPreloadTask.videoData.vid);

@@ -30,10 +30,10 @@ import io.reactivex.disposables.Disposable
  * owner's lifecycle and cancels itself once the item is queued.
  */
 class VideoPreloadTask(
-    private val videoData: SaasVideoData,
+    @JvmField val videoData: SaasVideoData,
     private val request: PreloadRequest?,
     private val lifecycleOwner: LifecycleOwner?,
-    private val listener: PreloadCallback?,
+    @JvmField val listener: PreloadCallback?,
     private val preloadConfig: PlayerLoadRequest?
 ) : LifecycleObserver, Runnable {
 
