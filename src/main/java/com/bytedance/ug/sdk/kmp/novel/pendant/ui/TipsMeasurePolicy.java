@@ -51,7 +51,7 @@ public final class TipsMeasurePolicy implements Function3 {
         int layoutWidth = measure.f1(startOffset);
         int layoutHeight = measure.f1(endOffset);
         // gap to the anchor: the larger of the tips margin and the arrow height
-        int arrowGap = measure.f1(((h1.i_2) ComparisonsKt.maxOf(new h1.i_2(DimenUtils.dimenFromRes(pendantModel.verticalMargin)), new h1.i_2(PendantTipsLayerKt.arrowHeight))).a);
+        int arrowGap = measure.f1(((h1.i_2) ComparisonsKt.maxOf(new h1.i_2(DimenUtils.dimenFromRes(pendantModel.getVerticalMargin())), new h1.i_2(PendantTipsLayerKt.arrowHeight))).a);
         int top = measure.f1(topOffset);
         int bottom = measure.f1(bottomOffset);
         int gap = measure.f1(spacing);
@@ -60,7 +60,7 @@ public final class TipsMeasurePolicy implements Function3 {
         int x = rightAligned ? layoutWidth - placeable.a : 0;
         // Above: top 100, child height b 30, arrowGap 8, gap 4 give y = 58. Below: bottom 100 + 8
         // gives 108. The extra gap applies only above, and y can go negative.
-        int y = pendantModel.showAbove ? top - placeable.b - arrowGap - gap : bottom + arrowGap;
+        int y = pendantModel.getShowAbove() ? top - placeable.b - arrowGap - gap : bottom + arrowGap;
         return androidx.compose.ui.layout.p0_2.b(measure, layoutWidth, layoutHeight, new PlaceAtOffsetBlock(x, y, placeable));
     }
 }

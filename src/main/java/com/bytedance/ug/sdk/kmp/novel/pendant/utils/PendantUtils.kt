@@ -43,12 +43,12 @@ internal object PendantUtils {
     /**
      * dp转px
      */
-    fun dpToPx(dp: Float): Float = dp * densityLazy.value
+    @JvmStatic fun dpToPx(dp: Float): Float = dp * densityLazy.value
 
     /**
      * dp转px
      */
-    fun dpToPx(dp: Int): Float = dp * densityLazy.value
+    @JvmStatic fun dpToPx(dp: Int): Float = dp * densityLazy.value
 
     fun resolveLocation(config: PendantConfig2): PendantConfig2.ComponentPosition {
         val saveRecord = config.runtime.saveLocation
