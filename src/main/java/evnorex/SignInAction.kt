@@ -10,10 +10,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 
 internal class SignInAction(
-    val loginType: String?,
+    val loginType: String,
     val extraData: String,
-    val signInParams: TaskModelManager,
-    val resultCallback: Function1<SignInDialogHelper.SignInResultModel?, Unit?>
+    val signInParams: TaskModelManager?,
+    val resultCallback: (String) -> Unit
 ) : Action {
 
     /**
