@@ -92,7 +92,7 @@ public final class LikePresenter {
     public interface LikeHost {
         FeedContext getPlayerState();
 
-        void reportLike();
+        void refreshLike();
 
         SaasVideoDetailModel getDetailModel();
 
