@@ -52,7 +52,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         if (oldTabLayout != null) {
             group.removeView(oldTabLayout);
         }
-        val newTabLayout = SeriesProfileTabLayout(fragment.safeContext, fragment, fragment.uid, fragment.preferVideoTab, fragment.showMelnoVio, fragment.pageFrom, fragment.isMyProfile);
+        val newTabLayout = SeriesGuestProfileMultiTabLayout(fragment.safeContext, fragment, fragment.uid, fragment.preferVideoTab, fragment.showMelnoVio, fragment.pageFrom, fragment.isMyProfile);
         fragment.multiTabLayout = newTabLayout;
         newTabLayout.setVideoTabDefaultFilter(fragment.videoTabFilter);
         // -1 is MATCH_PARENT for both sizes. The scrolling behavior lets the tab content scroll
@@ -302,7 +302,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         if (cancelled ?: false) {
             fragment.multiTabLayout?.let { tabLayout ->
                 tabLayout.isCanceled = true;
-                tabLayout.loadDisposable?.dispose();
+                tabLayout.tabsDisposable?.dispose();
                 tabLayout.viewPager.gone();
                 tabLayout.tabLayoutContainer.gone();
                 tabLayout.filterContainer.gone();
@@ -315,7 +315,7 @@ class GuestProfileBinder(val fragment: SeriesGuestProfileFragment, val rootView:
         // This runs for cancelled accounts too, so the tab layout always receives the current
         // profile types.
         fragment.multiTabLayout?.let { tabLayout ->
-            tabLayout.profileTypeHolder = fragment.profileTypeHolder;
+            tabLayout.tabDataHolder = fragment.profileTypeHolder;
             tabLayout.addFilterOptionHeader();
         };
         val uGCRanklistItem = data.uGCRanklistItem;
