@@ -48,9 +48,10 @@ interface IBulletContainer {
 
     fun bind(bid: String)
 
-    fun onEnterForeground()
+    /** Nothing by default; RifleContainerFragment's overrides call this through super. */
+    fun onEnterForeground() {}
 
-    fun onEnterBackground()
+    fun onEnterBackground() {}
 
     fun release()
 }
