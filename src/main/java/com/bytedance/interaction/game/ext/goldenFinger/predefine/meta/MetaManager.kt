@@ -72,6 +72,7 @@ class MetaManager(val application : Application, val bid : String, val debug: Bo
         /**
          * Companion state, so every MetaManager shares it regardless of bid.
          */
+        @JvmField
         val metaServices = ConcurrentHashMap<String, JSFileCacheModel>()
 
         /**
