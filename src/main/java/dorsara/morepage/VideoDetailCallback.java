@@ -26,7 +26,7 @@ public final class VideoDetailCallback implements Function1<MGetVideoDetailRespo
         try {
             // Throws for a response that is not OK, so no details are filled for it.
             NetReqUtil.assertRspDataOk(mGetVideoDetailResponse);
-            Map<String, SaaSVideoDetailData> map = mGetVideoDetailResponse.data;
+            Map<String, ? extends SaaSVideoDetailData> map = mGetVideoDetailResponse.data;
             // A null data map becomes an empty map, so fillDetails never receives null.
             if (map == null) {
                 map = MapsKt.emptyMap();
