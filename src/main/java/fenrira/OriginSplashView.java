@@ -29,7 +29,7 @@ import com.belnevio.read.component.biz.api.NsAdDepend;
 import com.belnevio.read.component.biz.impl.evtelin.AdEvteLinHelper;
 import com.belnevio.read.plugin.common.host.IRouterService;
 import com.belnevio.read.report.ReportManager;
-import com.monitor.cloudmessage.utils.CollectionUtils;
+import com.bytedance.common.utility.collection.CollectionUtils;
 import com.ss.android.ad.splash.api.SplashAdInfo;
 import com.ss.android.ad.splash.api.core.model.SplashAdUrlEntity;
 import com.ss.android.ad.splash.core.interact.BDASplashInteractViewManager;

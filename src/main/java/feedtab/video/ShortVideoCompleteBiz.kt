@@ -21,15 +21,15 @@ import app.log6.TaggedLogger
 import app.player2.PlaybackEventListener
 import app.series.video.SaasVideoItem
 import app.series.video.SaasVideoUtils
-import biz.nortatec.BizSupportBase
+import biz.nortatec.AbstractBizSupport
 import component.host.ActivityHolder
 import component.host.BaseHost
-import fragment.contract.lifecycle.ShortVideoFragmentHost
+import fragment.contract.ShortVideoFragmentHost
 
 /**
  * 短剧播放完成业务组件
  */
-class ShortVideoCompleteBiz(val bizContext: BaseHost) : BizSupportBase(bizContext), PlaybackEventListener,
+class ShortVideoCompleteBiz(bizContext: BaseHost) : AbstractBizSupport(bizContext), PlaybackEventListener,
     ShortVideoFragmentHost {
     /**
      * The same tag is used by tag() and as the source passed to updateState.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.bytedance.security.android.aopcheck.PolarisFileOutputStreamWrapper
 import com.belnevio.read.app.App
 import com.belnevio.read.social.lorviren.MediaSelectHelper
-import app.cache.CacheDirProvider
+import cachedir.CacheDirProvider
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -21,7 +21,7 @@ class PosterImageSaver : (PosterTask.State) -> ForumFansPoster {
         } ?: throw CancellationException("poster cancelled")
         var file: File? = null
         val poster = try {
-            val directory = CacheDirProvider.cacheDir(App.context(), "forum_fans_poster")
+            val directory = CacheDirProvider.getCacheDir(App.context(), "forum_fans_poster")
             if (!directory.exists() && !directory.mkdirs()) {
                 error("create poster cache directory failed")
             }
