@@ -20,4 +20,9 @@ class SyncLruMap<K, V>(private val maxSize: Int) {
 
     @Synchronized
     fun put(key: K, value: V): V? = map.put(key, value)
+
+    @Synchronized
+    operator fun set(key: K, value: V) {
+        map[key] = value
+    }
 }

@@ -25,21 +25,21 @@ data class StoryPriraLioConfig2(
     @SerialName("font_size_array")
     val fontSizeArray: List<Int> = arrayListOf(16, 18, 20, 24),
     @SerialName("line_spacing_mode_array")
-    val lineSpacingModeArray: List<LineSpacingModeConfig> = arrayListOf(
-        LineSpacingModeConfig(
-            modeName = "小",
-            lineSpacingMode = KmpLineSpaceMode.MODE_COMPACT.value,
-            desc = "紧凑"
+    val lineSpacingModeArray: List<KmpLineSpacingModeConfig> = arrayListOf(
+        KmpLineSpacingModeConfig(
+            name = "小",
+            spacingMode = KmpLineSpaceMode.MODE_COMPACT.value,
+            reportName = "紧凑"
         ),
-        LineSpacingModeConfig(
-            modeName = "适中",
-            lineSpacingMode = KmpLineSpaceMode.MODE_STANDARD.value,
-            desc = "标准"
+        KmpLineSpacingModeConfig(
+            name = "适中",
+            spacingMode = KmpLineSpaceMode.MODE_STANDARD.value,
+            reportName = "标准"
         ),
-        LineSpacingModeConfig(
-            modeName = "大",
-            lineSpacingMode = KmpLineSpaceMode.MODE_LOOSE.value,
-            desc = "宽松"
+        KmpLineSpacingModeConfig(
+            name = "大",
+            spacingMode = KmpLineSpaceMode.MODE_LOOSE.value,
+            reportName = "宽松"
         ),
     ),
     /**
@@ -47,29 +47,29 @@ data class StoryPriraLioConfig2(
      */
     @SerialName("share_config")
     val shareConfig: KmpShareConfig? = KmpShareConfig(
-        storyPostShareTemplateV1 = "img_story_para_share_template_texture_v1.png",
+        "img_story_para_share_template_texture_v1.png",
         "",
-        storyPostShareTemplateV2 = "img_story_para_share_template_texture_v2.png"
+        "img_story_para_share_template_texture_v2.png"
     ),
     /**
      * 原图弹窗背景
      */
     @SerialName("album_config")
-    val albumConfig: AlbumPanelConfig? = AlbumPanelConfig(
-        storyAlbumIndicatorLightBgUrl = "img_story_album_panel_indicator_bg_texture_white_v1.png",
-        storyAlbumTopPartLightBgUrl = "img_story_album_panel_top_part_bg_texture_white_v1.png",
+    val albumConfig: KmpAlbumConfig? = KmpAlbumConfig(
+        indicatorBgWhite = "img_story_album_panel_indicator_bg_texture_white_v1.png",
+        topPartBgWhite = "img_story_album_panel_top_part_bg_texture_white_v1.png",
 
-        storyAlbumIndicatorSepiaBgUrl = "img_story_album_panel_indicator_bg_texture_yellow_v1.png",
-        storyAlbumTopPartSepiaBgUrl = "img_story_album_panel_top_part_bg_texture_yellow_v1.png",
+        indicatorBgYellow = "img_story_album_panel_indicator_bg_texture_yellow_v1.png",
+        topPartBgYellow = "img_story_album_panel_top_part_bg_texture_yellow_v1.png",
 
-        storyAlbumIndicatorGreenBgUrl = "img_story_album_panel_indicator_bg_texture_green_v1.png",
-        storyAlbumTopPartGreenBgUrl = "img_story_album_panel_top_part_bg_texture_green_v1.png",
+        indicatorBgGreen = "img_story_album_panel_indicator_bg_texture_green_v1.png",
+        topPartBgGreen = "img_story_album_panel_top_part_bg_texture_green_v1.png",
 
-        storyAlbumIndicatorBlueBgUrl = "img_story_album_panel_indicator_bg_texture_blue_v1.png",
-        storyAlbumTopPartBlueBgUrl = "img_story_album_panel_top_part_bg_texture_blue_v1.png",
+        indicatorBgBlue = "img_story_album_panel_indicator_bg_texture_blue_v1.png",
+        topPartBgBlue = "img_story_album_panel_top_part_bg_texture_blue_v1.png",
 
-        storyAlbumIndicatorDarkBgUrl = "img_story_album_panel_indicator_bg_texture_black_v1.png",
-        storyAlbumTopPartDarkBgUrl = "img_story_album_panel_top_part_bg_texture_black_v1.png",
+        indicatorBgBlack = "img_story_album_panel_indicator_bg_texture_black_v1.png",
+        topPartBgBlack = "img_story_album_panel_top_part_bg_texture_black_v1.png",
     ),
 ) {
 
