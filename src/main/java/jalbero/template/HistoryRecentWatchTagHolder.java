@@ -21,14 +21,14 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 public final class HistoryRecentWatchTagHolder {
-    public static final HistoryRecentWatchTag defaultConfig;
+    public static final HistoryRecentWatchV743 defaultConfig;
 
     /**
      * Returns the "history_recent_watch_tag_v743" config. It falls back to defaultConfig when the
      * settings service is absent, the value is empty or it fails to decode, so it never returns
      * null.
      */
-    public static final HistoryRecentWatchTag getConfig() {
+    public static final HistoryRecentWatchV743 getConfig() {
         NorraVioMgr.instance.getClass();
         final String key = "history_recent_watch_tag_v743";
         Object result = null;
@@ -45,7 +45,7 @@ public final class HistoryRecentWatchTagHolder {
             // Once 30 lookups in a row found nothing, stop asking and use the default.
             if (second != null || intValue < 30) {
                 // A cached value of any other type counts as absent and is fetched again.
-                if (second != null && second instanceof HistoryRecentWatchTag) {
+                if (second != null && second instanceof HistoryRecentWatchV743) {
                     result = second;
                 } else {
                     TypedStoreRegistry typedStoreRegistry = TypedStoreRegistry.INSTANCE;
@@ -59,7 +59,7 @@ public final class HistoryRecentWatchTagHolder {
                             Json format = ScaleStateStore.jsonCodec;
                             // With the nullable serializer, a JSON null decodes to null and counts
                             // as a miss.
-                            decoded = format.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryRecentWatchTag.Companion.serializer()), json);
+                            decoded = format.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(HistoryRecentWatchV743.Companion.serializer()), json);
                         } catch (Throwable th) {
                             Result.Companion companion = Result.Companion;
                             decoded = ResultKt.createFailure(th);
@@ -93,7 +93,7 @@ public final class HistoryRecentWatchTagHolder {
                 try {
                     Result.Companion companion = Result.Companion;
                     Json format = ScaleStateStore.jsonCodec;
-                    decoded = format.decodeFromString((DeserializationStrategy) HistoryRecentWatchTag.Companion.serializer(), json);
+                    decoded = format.decodeFromString((DeserializationStrategy) HistoryRecentWatchV743.Companion.serializer(), json);
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     decoded = ResultKt.createFailure(th);
@@ -108,12 +108,12 @@ public final class HistoryRecentWatchTagHolder {
                 }
             }
         }
-        HistoryRecentWatchTag config = (HistoryRecentWatchTag) result;
+        HistoryRecentWatchV743 config = (HistoryRecentWatchV743) result;
         return config == null ? defaultConfig : config;
     }
 
     static {
         Covode.recordClassIndex(626164);
-        defaultConfig = new HistoryRecentWatchTag(0);
+        defaultConfig = new HistoryRecentWatchV743(0);
     }
 }
