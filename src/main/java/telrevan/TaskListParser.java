@@ -30,18 +30,18 @@ public final class TaskListParser implements Function1 {
         // The previous push time is kept on the manager before the map entry is overwritten with
         // now. It is 0 if this key never pushed. The new time is stored even if parsing then
         // throws.
-        Map<String, Long> map = TelreVanPushManager.lastPushTimes;
-        String key = this.manager.pushKey;
+        Map<String, Long> map = TelreVanPushManager.lastRequestTimeByBook;
+        String key = this.manager.getBookId();
         Long l = map.get(key);
         long lastPushTime = 0;
         if (l != null) {
             lastPushTime = l.longValue();
         }
-        this.manager.lastPushTime = lastPushTime;
-        TelreVanPushManager.lastPushTimes.put(this.manager.pushKey, Long.valueOf(System.currentTimeMillis()));
+        this.manager.setLastRequestTime(lastPushTime);
+        TelreVanPushManager.lastRequestTimeByBook.put(this.manager.getBookId(), Long.valueOf(System.currentTimeMillis()));
         // Tasks pushed before are skipped unless the debug switch lifts the once-only limit
         for (UgcTask task : list) {
-            if (DebugManager.inst().isIgnoreTelreVanPushOnceLimit() || !CollectionsKt.contains((Iterable) this.manager.pushedTaskIds, task.id)) {
+            if (DebugManager.inst().isIgnoreTelreVanPushOnceLimit() || !CollectionsKt.contains((Iterable) this.manager.getShownTaskIds(), task.id)) {
                 TelreVanTaskInfo telreVanTaskInfo = new Gson().fromJson(task.exrtaInfo, TelreVanTaskInfo.class);
                 // Gson yields null for null or empty extra info.
                 if (telreVanTaskInfo == null) {

@@ -9,6 +9,8 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.compose.lambda.ComposeLambdaHelper;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sets the Compose content of the owner's ComposeView on the first attach to the window.
  */
@@ -31,7 +33,7 @@ public final class ComposeAttachListener implements View.OnAttachStateChangeList
                 ComposeView compose_view = staggeredKmpDynamicHolder.composeView;
                 StaggeredKMPContentLambda content = new StaggeredKMPContentLambda(staggeredKmpDynamicHolder);
                 Object helper = ComposeLambdaHelper.INSTANCE;
-                compose_view.setContent(new ComposableLambdaImpl(1480061895, true, content));
+                compose_view.setContent((Function2) new ComposableLambdaImpl(1480061895, true, content));
             }
             // Set even when a preloaded view exists, so later attaches never set Compose content
             // for that holder.

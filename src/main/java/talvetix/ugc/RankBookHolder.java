@@ -36,17 +36,17 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
         CheckNpeV2.throwNpe1(feedCardList2, 0);
         super.onBind(feedCardList2, i);
         RankPageItemView rankView = this.rankView;
-        rankView.data = feedCardList2;
+        rankView.setAttachData(feedCardList2);
         // uiAdapter is replaced on every bind, so callbacks that read it later act on this
         // position's data.
         rankView.uiAdapter = rankView.createData(i, feedCardList2);
         // All item views are hidden on each bind; nothing in this method shows them again.
-        for (RankItemBookView view : rankView.itemViews) {
+        for (RankItemBookView view : rankView.bookViews) {
             UIKt.gone(view);
         }
         int bookNameWidth;
         // width -1 is MATCH_PARENT, -2 is WRAP_CONTENT
-        if (rankView.stateProvider.isPositionSelected(i)) {
+        if (rankView.getViewDependency().isPositionSelected(i)) {
             bookNameWidth = UIKt.getDp(210);
             ViewGroup.LayoutParams layoutParams = rankView.getLayoutParams();
             // With no layout params yet, only the padding and name widths change.
@@ -54,7 +54,7 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
                 layoutParams.width = -1;
                 rankView.setLayoutParams(layoutParams);
             }
-            rankView.container.setPadding(UIKt.getDp(16), 0, UIKt.getDp(16), 0);
+            rankView.contentContainer.setPadding(UIKt.getDp(16), 0, UIKt.getDp(16), 0);
         } else {
             bookNameWidth = UIKt.getDp(168);
             ViewGroup.LayoutParams layoutParams = rankView.getLayoutParams();
@@ -62,9 +62,9 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
                 layoutParams.width = -2;
                 rankView.setLayoutParams(layoutParams);
             }
-            rankView.container.setPadding(UIKt.getDp(16), 0, UIKt.getDp(4), 0);
+            rankView.contentContainer.setPadding(UIKt.getDp(16), 0, UIKt.getDp(4), 0);
         }
-        for (RankItemBookView view : rankView.itemViews) {
+        for (RankItemBookView view : rankView.bookViews) {
             view.setBookNameWidth(bookNameWidth);
         }
         RankItemCallback uiAdapter = rankView.uiAdapter;
@@ -72,8 +72,8 @@ public final class RankBookHolder extends AbsRecyclerViewHolder<FeedCardList> {
             // Runs once per bind, after the layout for the selection state is applied.
             uiAdapter.onPageRefresh();
         }
-        for (RankItemBookView view : rankView.itemViews) {
-            // index follows itemViews order, so each callback reports the slot of the view it was
+        for (RankItemBookView view : rankView.bookViews) {
+            // index follows bookViews order, so each callback reports the slot of the view it was
             // bound to.
             NsCommunityApi.IMPL.ugcService().videoService().bindItemView(view, new PageLoadCallback(rankView, index));
             index++;

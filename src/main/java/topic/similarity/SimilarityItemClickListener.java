@@ -9,7 +9,7 @@ import com.belnevio.read.component.interfaces.NsAppNavigator;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 
-import clickcallback.ClickCallback;
+import callback.ClickCallback;
 import app.comment.report4.TopicReporter;
 
 public final class SimilarityItemClickListener implements View.OnClickListener {

@@ -16,7 +16,7 @@ import com.belnevio.read.social.ugc.TopicReportUtils;
 import com.belnevio.read.widget.dialog.AbsQueueDialog;
 import com.miterix.read.R;
 
-import clickcallback.ClickCallback;
+import callback.ClickCallback;
 import app.topic.editor.SimilarTopicDialogListener;
 
 import java.util.HashMap;
