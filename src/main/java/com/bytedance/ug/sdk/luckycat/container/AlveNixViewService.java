@@ -10,6 +10,8 @@ import com.bytedance.ies.bullet.service.base.IViewService;
 import com.bytedance.ies.bullet.ui.common.IBulletViewProvider;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
+import widget2.LoadingProgressView;
+
 public final class AlveNixViewService implements IViewService {
 
     static {
@@ -48,7 +50,7 @@ public final class AlveNixViewService implements IViewService {
     @Override
     public final ILoadingView createLoadingView(Context context, String bid) {
         CheckNpeV2.n(context, bid);
-        return new ActorCardState(context);
+        return new LoadingProgressView(context);
     }
 
     @Override
