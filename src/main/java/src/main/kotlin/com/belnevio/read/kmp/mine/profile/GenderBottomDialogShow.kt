@@ -1,10 +1,10 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.k2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends until sheetState.b() returns, so callers need a coroutine scope.
+ * Suspends until sheetState.hide() returns, so callers need a coroutine scope.
  */
-private suspend fun showGenderBottomDialog(sheetState: k2_2) {
-    sheetState.b()
+private suspend fun showGenderBottomDialog(sheetState: ModalBottomSheetState) {
+    sheetState.hide()
 }

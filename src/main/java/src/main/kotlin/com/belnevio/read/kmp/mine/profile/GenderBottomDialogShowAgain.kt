@@ -1,10 +1,10 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.k2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Same body as showGenderBottomDialog; both suspend for as long as b() does.
+ * Same body as showGenderBottomDialog; both suspend for as long as hide() does.
  */
-private suspend fun showGenderBottomDialogAgain(sheetState: k2_2) {
-    sheetState.b()
+private suspend fun showGenderBottomDialogAgain(sheetState: ModalBottomSheetState) {
+    sheetState.hide()
 }

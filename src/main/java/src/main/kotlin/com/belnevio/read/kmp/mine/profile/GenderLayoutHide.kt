@@ -1,10 +1,10 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.k2_2
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Runs only inside a coroutine and returns once sheetState.d() completes.
+ * Runs only inside a coroutine and returns once sheetState.show() completes.
  */
-private suspend fun hideGenderLayout(sheetState: k2_2) {
-    sheetState.d()
+private suspend fun hideGenderLayout(sheetState: ModalBottomSheetState) {
+    sheetState.show()
 }

@@ -1,13 +1,13 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.k2_2
+import androidx.compose.material.ModalBottomSheetState
 import com.belnevio.read.kmp.mine.model.ChangeProfilePageViewModel
 
 private suspend fun openGenderSheetFromMoreInfo(
     viewModel: ChangeProfilePageViewModel,
-    sheetState: k2_2
+    sheetState: ModalBottomSheetState
 ) {
-    // Set before d() suspends, so it stays true even if d() is cancelled.
+    // Set before show() suspends, so it stays true even if show() is cancelled.
     viewModel.showingGenderSheet = true
-    sheetState.d()
+    sheetState.show()
 }

@@ -1,6 +1,6 @@
 package com.belnevio.read.kmp.mine.profile
 
-import androidx.compose.material.k2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import com.belnevio.read.kmp.mine.model.ChangeProfilePageViewModel
 import com.belnevio.read.rpc.model.Gender
@@ -8,11 +8,11 @@ import com.belnevio.read.rpc.model.Gender
 private suspend fun selectGenderFromNewDialog(
     userInfo: KmpUserInfo,
     viewModel: ChangeProfilePageViewModel,
-    sheetState: k2_2,
+    sheetState: ModalBottomSheetState,
     selectedGender: MutableState<Gender>,
 ) {
-    // Both state updates run before b() suspends, so cancelling the call cannot skip them.
+    // Both state updates run before hide() suspends, so cancelling the call cannot skip them.
     selectedGender.value = userInfo.gender.value
     viewModel.showingGenderSheet = false
-    sheetState.b()
+    sheetState.hide()
 }
