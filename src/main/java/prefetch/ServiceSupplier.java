@@ -8,6 +8,6 @@ public final class ServiceSupplier implements Function0 {
     @Override
     public final Object invoke() {
         LordeRexDockers.INSTANCE.getClass();
-        return LordeRexDockers.getSecondDockerService().provideValue();
+        return LordeRexDockers.getSecondDockerService().getFeedState();
     }
 }

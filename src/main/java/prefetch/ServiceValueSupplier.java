@@ -11,6 +11,6 @@ public final class ServiceValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         LordeRexDockers.INSTANCE.getClass();
-        return LordeRexDockers.getSecondDockerService().provideValue();
+        return LordeRexDockers.getSecondDockerService().getFeedState();
     }
 }
