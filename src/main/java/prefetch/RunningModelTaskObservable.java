@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
-import io.reactivex.internal.observers.f_2;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -18,15 +18,15 @@ import kotlin.Unit;
  * waitModelTime, then emits its map or an error.
  */
 public final class RunningModelTaskObservable implements SingleOnSubscribe {
-    public final f_2 waitTask;
+    public final BlockingMultiObserver waitTask;
 
-    public RunningModelTaskObservable(f_2 waitTask) {
+    public RunningModelTaskObservable(BlockingMultiObserver waitTask) {
         this.waitTask = waitTask;
     }
 
     @Override
     public final void subscribe(SingleEmitter emitter) {
-        f_2 waitTask = RunningModelTaskObservable.this.waitTask;
+        BlockingMultiObserver waitTask = RunningModelTaskObservable.this.waitTask;
         CheckNpeV2.throwNpe1(emitter, 0);
         try {
             LogHelper logHelper = VideoModelPrefetchService.logger;
@@ -34,8 +34,8 @@ public final class RunningModelTaskObservable implements SingleOnSubscribe {
             RecentVideoOptABValue.INSTANCE.getClass();
             // The config value is passed as milliseconds. A false result falls through to the
             // timeout error below.
-            if (waitTask.a(RecentVideoOptABValue.Companion.getConfig().waitModelTime, TimeUnit.MILLISECONDS)) {
-                Map map = (Map) waitTask.b();
+            if (waitTask.blockingAwait(RecentVideoOptABValue.Companion.getConfig().waitModelTime, TimeUnit.MILLISECONDS)) {
+                Map map = (Map) waitTask.blockingGet();
                 // A null map counts as a timeout, so subscribers get an error, never an empty
                 // success.
                 if (map != null) {

@@ -19,7 +19,7 @@ import app.event6.SeriesIdWithHighlightModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.observers.f_2
+import io.reactivex.internal.observers.BlockingMultiObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.ConcurrentHashMap
@@ -184,7 +184,7 @@ class VideoDetailPrefetchService {
         if (needWaitDetail) {
             if (RecentVideoOptABValue.get().waitVideoDetail) {
                 log.i("[storeRunningPrefetchVideoDetailTask] start")
-                val observer = f_2<Any>()
+                val observer = BlockingMultiObserver<Any>()
 
                 // On subscribe, the shared observable is stored in runningTasks for the waited
                 // ids. The same batch goes to VideoDetailFinally.

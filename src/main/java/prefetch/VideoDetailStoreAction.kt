@@ -4,7 +4,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.observers.f_2
+import io.reactivex.internal.observers.BlockingMultiObserver
 import app.event6.SeriesIdWithHighlightModel
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel
 import kotlin.jvm.internal.Ref
@@ -17,7 +17,7 @@ class VideoDetailStoreAction(
     private val items: List<SeriesIdWithHighlightModel>,
     private val service: VideoDetailPrefetchService,
     private val resultRef: Ref.ObjectRef<Observable<Map<String, SaasVideoDetailModel>>?>,
-    private val observer: f_2<*>
+    private val observer: BlockingMultiObserver<*>
 ) : Function1<Disposable?, Unit> {
     override fun invoke(disposable: Disposable?) {
         for (i in items.indices) {
@@ -31,7 +31,7 @@ class VideoDetailStoreAction(
                 // Built at most once per resultRef, so all matching ids map to the same Observable
                 // instance.
                 if (resultRef.element == null) {
-                    val subscribeOn2 = SingleDelegate.create(ServiceSupplier(observer)).subscribeOn(
+                    val subscribeOn2 = SingleDelegate.create(RunningDetailWaiter(observer)).subscribeOn(
                         Schedulers.io()
                     )
                     resultRef.element = subscribeOn2.toObservable()

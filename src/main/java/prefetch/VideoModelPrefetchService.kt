@@ -22,7 +22,7 @@ import com.belnevio.read.component.shortvideo.impl.v2.view.adapter.RaldaTixAdapt
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.observers.f_2
+import io.reactivex.internal.observers.BlockingMultiObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Collections
@@ -194,7 +194,7 @@ object VideoModelPrefetchService {
                 val config = RecentVideoOptABValue.get()
                 if (config.waitVideoModel) {
                     logger.i("[storeRunningPrefetchVideoModelTask] start")
-                    val observer = f_2<Map<String, VideoModelInfo>>()
+                    val observer = BlockingMultiObserver<Map<String, VideoModelInfo>>()
                     val result = Ref.ObjectRef<Map<String, VideoModelInfo>>()
                     val singleObservable = Single.fromObservable(observable)
                     val storeAction = VideoModelStoreAction(list, result, observer)

@@ -4,7 +4,7 @@ import com.ss.android.ugc.bytex.taskmonitor.proxy.SingleDelegate
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.observers.f_2
+import io.reactivex.internal.observers.BlockingMultiObserver
 import kotlin.jvm.internal.Ref
 import app.event6.VideoModelInfo
 
@@ -15,7 +15,7 @@ import app.event6.VideoModelInfo
 class VideoModelStoreAction(
     private val items: List<VideoPrefetchData>,
     private val resultRef: Ref.ObjectRef<Observable<Map<String, VideoModelInfo>>?>,
-    private val observer: f_2<*>
+    private val observer: BlockingMultiObserver<*>
 ) : Function1<Disposable?, Unit> {
     override fun invoke(disposable: Disposable?) {
         for (i in items.indices) {
@@ -24,7 +24,7 @@ class VideoModelStoreAction(
                 if (VideoModelPrefetchService.taskState.value.contains(items[i].index)) {
                     // Built at most once per resultRef, so all matching ids share one Observable.
                     if (resultRef.element == null) {
-                        val subscribeOn2 = SingleDelegate.create(VideoModelServiceSupplier(observer)).subscribeOn(Schedulers.io())
+                        val subscribeOn2 = SingleDelegate.create(RunningModelTaskObservable(observer)).subscribeOn(Schedulers.io())
                         resultRef.element = subscribeOn2.toObservable()
                     }
                     resultRef.element?.let {
