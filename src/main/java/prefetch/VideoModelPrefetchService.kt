@@ -195,7 +195,7 @@ object VideoModelPrefetchService {
                 if (config.waitVideoModel) {
                     logger.i("[storeRunningPrefetchVideoModelTask] start")
                     val observer = BlockingMultiObserver<Map<String, VideoModelInfo>>()
-                    val result = Ref.ObjectRef<Map<String, VideoModelInfo>>()
+                    val result = Ref.ObjectRef<Observable<Map<String, VideoModelInfo>>?>()
                     val singleObservable = Single.fromObservable(observable)
                     val storeAction = VideoModelStoreAction(list, result, observer)
                     // doFinally runs on success, error or dispose, so the running entries for this

@@ -10,7 +10,7 @@ import app.event6.VideoModelInfo
 
 /**
  * Stores one shared in-flight observable under each non-blank id whose index is listed in
- * VideoModelPrefetchService.taskState.value.
+ * VideoModelPrefetchService.waitIdListLazy.value.
  */
 class VideoModelStoreAction(
     private val items: List<VideoPrefetchData>,
@@ -19,21 +19,22 @@ class VideoModelStoreAction(
 ) : Function1<Disposable?, Unit> {
     override fun invoke(disposable: Disposable?) {
         for (i in items.indices) {
-            val id = items[i].id
+            val id = items[i].vid
             if (!id.isNullOrBlank()) {
-                if (VideoModelPrefetchService.taskState.value.contains(items[i].index)) {
+                if (VideoModelPrefetchService.waitIdListLazy.value.contains(items[i].index)) {
                     // Built at most once per resultRef, so all matching ids share one Observable.
                     if (resultRef.element == null) {
                         val subscribeOn2 = SingleDelegate.create(RunningModelTaskObservable(observer)).subscribeOn(Schedulers.io())
-                        resultRef.element = subscribeOn2.toObservable()
+                        @Suppress("UNCHECKED_CAST")
+                        resultRef.element = subscribeOn2.toObservable() as Observable<Map<String, VideoModelInfo>>
                     }
                     resultRef.element?.let {
                         // Here id is non-blank, so toString() yields the id itself and never
                         // "null".
-                        VideoModelPrefetchService.runningTasks[items[i].id.toString()] =
+                        VideoModelPrefetchService.runningTasks[items[i].vid.toString()] =
                             it
                     }
-                    VideoModelPrefetchService.logger.i("[storeRunningPrefetchVideoModelTask] store id:" + items[i].id)
+                    VideoModelPrefetchService.logger.i("[storeRunningPrefetchVideoModelTask] store id:" + items[i].vid)
                 }
             }
         }
