@@ -76,7 +76,7 @@ open class AldaNorPresenter : AbsViewHolder<GarveNexHost>(), GarveNex {
     /**
      * Cancels all three timers; currentMillis and forceWatchMillis are kept as they are.
      */
-    final override fun detach2() {
+    final override fun detach() {
         logger.info("detach() millisUntilFinished = %s", currentMillis)
         forceWatchTimer?.cancel()
         autoCloseTimer?.cancel()
