@@ -15,5 +15,5 @@ public interface PanelView extends PresenterView {
     void dismiss();
 
     /** The view is going away. */
-    void detach2();
+    void detach();
 }

@@ -71,9 +71,9 @@ public class BannerAntouAdPresenter extends AbsViewHolder<PanelHost>
     }
 
     @Override
-    public final void detach2() {
+    public final void detach() {
         LOG.info("detach() called" + ":show_over = %s，广告名字 = %s", showOver, ad.getTitle());
-        // show_over is reported at most once per presenter; later detach2 calls only log
+        // show_over is reported at most once per presenter; later detach calls only log
         if (!showOver) {
             reportEvent("show_over", null);
             showOver = true;

@@ -72,7 +72,7 @@ public class BannerAntouAdVideoPresenter extends AbsViewHolder<PanelControllerHo
     }
 
     @Override
-    public final void detach2() {
+    public final void detach() {
         if (ad == null || showOver) {
             return;
         }
