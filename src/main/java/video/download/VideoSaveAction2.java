@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.bridge.params.Arguments2;
 import com.belnevio.community.saas.utils.ApplicationHolder;
-import com.belnevio.community.saas.utils.LogHelper;
+import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.community.saas.utils.ThreadUtils2;
 import com.belnevio.read.saas.ugc.model.GarteVexDetail;
 import com.belnevio.read.util.kotlin.StringKt;
@@ -59,7 +59,7 @@ public final class VideoSaveAction2 implements Function0 {
             VideoDownloadHelper.submitAsync(videoID, null, "下载失败，视频数据校验失败");
         } else if (activity == null) {
             VideoDownloadHelper.submitAsync(videoID, null, "activity为空");
-        } else if (VideoDownloadHelper.downloadingTasks.containsKey(videoID)) {
+        } else if (VideoDownloadHelper.cache.containsKey(videoID)) {
             logHelper.log(4, "视频正在下载，不重复触发");
         } else {
             VideoModel model = GarteVexUtils.parseVideoModel(videoModel);
@@ -88,21 +88,21 @@ public final class VideoSaveAction2 implements Function0 {
             } else if (Build.VERSION.SDK_INT >= 29) {
                 boolean copyToGallery = VideoUtils.shouldCopyToGallery(videoDetail);
                 // The start notice is posted to the main thread before the download is queued.
-                ThreadUtils2.runOnMainThread(new DownloadStartTask(videoID));
+                ThreadUtils2.runOnMainThread(new SaveStartedTask(videoID));
                 String savePath = ApplicationHolder.getApplication().getCacheDir().getAbsolutePath();
                 // The timestamp suffix keeps repeated saves from sharing one temp file name.
                 String fileName = "temp_video_" + System.currentTimeMillis();
-                DownloadResultCallback callback = new DownloadResultCallback(videoID, url);
+                SaveToMediaStoreTask callback = new SaveToMediaStoreTask(videoID, url);
                 VideoDownloadListener listener = new VideoDownloadListener(videoID, url, callback, copyToGallery);
                 DownloadTask task = Downloader.with(ApplicationHolder.getApplication());
                 task.url(url);
                 task.savePath(savePath);
                 task.name(fileName);
-                task.extraHeaders(VideoDownloadHelper.getExtraHeaders());
+                task.extraHeaders(VideoDownloadHelper.getHeaders());
                 task.subThreadListener(listener);
                 task.asyncDownload(null);
             } else {
-                PermissionHelper.getInstance().requestPermission(activity, new PermissionDeniedAction(videoID, url), new PermissionGrantedAction(videoID, url, videoDetail));
+                PermissionHelper.getInstance().requestPermission(activity, new PermissionDeniedCallback(videoID, url), new VideoDownloadTask(videoID, url, videoDetail));
             }
         }
         return Unit.INSTANCE;
