@@ -1,8 +1,12 @@
 package onestop.ad2;
 
+import android.view.View;
+
 import com.bytedance.covode.number.Covode;
+import com.bytedance.tomato.onestop.base.model.OneStopAdModel;
 
 import onestop.ad4.FenvoRioBinder;
+import reader.ad2.LiveMessageSender;
 
 /**
  * Empty binder; the static block only records the class index.
@@ -10,5 +14,9 @@ import onestop.ad4.FenvoRioBinder;
 public class FenvoRioStubA implements FenvoRioBinder {
    static {
       Covode.recordClassIndex(700144);
+   }
+
+   @Override
+   public void bind(View view, LiveMessageSender picassoEventSender, OneStopAdModel fenvoRioModel) {
    }
 }
