@@ -57,7 +57,7 @@ public final class AppendRefreshTask implements Runnable {
             FeedTabDataStrategyAgency.onDataAppended(tabIndex);
         } else {
             // A negative jumpIndex changes nothing and posts nothing; it is only logged.
-            agency.getLog().e("appendRefreshDataAndJumpV2: invalid jumpIndex=" + jumpIndex);
+            agency.getLogger().e("appendRefreshDataAndJumpV2: invalid jumpIndex=" + jumpIndex);
         }
     }
 

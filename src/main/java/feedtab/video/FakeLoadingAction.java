@@ -14,7 +14,7 @@ public final class FakeLoadingAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The incoming argument is ignored; every call starts fake loading again.
-        agency.getLog().i("[fakeLoadingAndRefresh] start fake loading");
+        agency.getLogger().i("[fakeLoadingAndRefresh] start fake loading");
         // Set before the event is posted, so anything reacting to it already sees the flag as
         // true.
         agency.isFakeLoading = true;

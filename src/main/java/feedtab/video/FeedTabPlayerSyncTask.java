@@ -20,7 +20,7 @@ public final class FeedTabPlayerSyncTask implements Refreshable {
   @Override
   public final void refresh() {
     // The item is looked up before the host checks, so the lookup runs even when there is no host.
-    SaasVideoItem saasVideoItem = this.agency.getItemAt(this.agency.getCurrentIndex());
+    SaasVideoItem saasVideoItem = this.agency.itemAt(this.agency.getCurrentIndex());
     VideoFeedTabHost feedTabHost = this.agency.feedTabHost;
     if (feedTabHost != null) {
       VideoFeedTabState videoFeedTabState = feedTabHost.getFeedTabState();

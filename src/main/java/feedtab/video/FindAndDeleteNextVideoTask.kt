@@ -18,7 +18,7 @@ class FindAndDeleteNextVideoTask(
         if (lastPlayIndex in 0..<agency.dataSize()) {
             // 如果页面正在显示，就不删除
             if (agency.isVisible) {
-                agency.logger().d("findVideoIndexByPlayedIndexOrSeriesIdOrVid isVisible true")
+                agency.logger.d("findVideoIndexByPlayedIndexOrSeriesIdOrVid isVisible true")
             } else {
                 // 3. 循环遍历：从起点的下一个开始往后找
                 for (i in lastPlayIndex + 1..<agency.dataList().size) {
@@ -41,12 +41,12 @@ class FindAndDeleteNextVideoTask(
                 }
             }
         } else {
-            agency.logger().e("findVideoIndexByPlayedIndexOrSeriesIdOrVid inValid lastPlayIndex=${agency.lastPlayIndex}, data size=${agency.dataSize()}")
+            agency.logger.e("findVideoIndexByPlayedIndexOrSeriesIdOrVid inValid lastPlayIndex=${agency.lastPlayIndex}, data size=${agency.dataSize()}")
         }
         // 4. 如果找到了匹配的位置，执行删除
         val truncatedIndex = resultIndex
         if (truncatedIndex != null) {
-            agency.logger().i("[onGlobalVideoPlay] delete next data , seriesId=$seriesId, vid=$vid, index=$resultIndex")
+            agency.logger.i("[onGlobalVideoPlay] delete next data , seriesId=$seriesId, vid=$vid, index=$resultIndex")
             // At most one item is removed. If dataEditor() is null, nothing is removed.
             agency.host.dataEditor()?.removeData(truncatedIndex)
         }

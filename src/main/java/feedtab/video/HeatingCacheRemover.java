@@ -25,7 +25,7 @@ public final class HeatingCacheRemover implements PlanIdRemover {
                 agency.getLogger().e("removeHeatingCache seriesId and vid are empty");
             } else {
                 // The removal runs later on the agency handler, not within this call.
-                agency.getHandler().post(new HeatingCacheRemoveTask(agency, str, str));
+                agency.getMainHandler().post(new HeatingCacheRemoveTask(agency, str, str));
             }
         }
         return true;

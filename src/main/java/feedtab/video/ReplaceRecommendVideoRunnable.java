@@ -85,11 +85,11 @@ public final class ReplaceRecommendVideoRunnable implements Runnable {
             if (adapter1 != null) {
                 adapter1.notifyItemRangeInserted(startPosition, wrappers.size());
             }
-            agency.getLog().i("onExitReplaceRecommendVideoEvent dataAdapter notify startPosition=" + startPosition
+            agency.getLogger().i("onExitReplaceRecommendVideoEvent dataAdapter notify startPosition=" + startPosition
                     + ", endPosition=" + agency.getEndPosition());
             // Example: start 4 and offset 2 give position 6.
             int newPosition = startPosition + result.offset;
-            agency.getLog().i("onExitReplaceRecommendVideoEvent setCurrentItem newPosition=" + newPosition);
+            agency.getLogger().i("onExitReplaceRecommendVideoEvent setCurrentItem newPosition=" + newPosition);
             // Posted, so the position is set only after this runnable and the notifications above
             // have finished.
             agency.getMainHandler().post(new SetCurrentItemRunnable(agency, newPosition));

@@ -29,7 +29,7 @@ public final class VisibilityResultHandler implements Function1 {
         if (result) {
             // Debug builds post a debug toast after 500 ms instead of the common string toast.
             if (DebugManager.isDebugBuild()) {
-                agency.getHandler().postDelayed(new DebugToastTask(), 500L);
+                agency.getMainHandler().postDelayed(new DebugToastTask(), 500L);
             } else {
                 ToastUtils.showCommonToastSafely(com.miterix.read.R.string.f9s);
             }
