@@ -15,7 +15,7 @@ class FindAndDeleteNextVideoTask(
         var resultIndex: Int? = null
 
         // 2. 安全检查：确保起点位置是有效的
-        if (lastPlayIndex in 0..<agency.dataSize()) {
+        if (lastPlayIndex in 0..<agency.dataSize) {
             // 如果页面正在显示，就不删除
             if (agency.isVisible) {
                 agency.logger.d("findVideoIndexByPlayedIndexOrSeriesIdOrVid isVisible true")
@@ -41,7 +41,7 @@ class FindAndDeleteNextVideoTask(
                 }
             }
         } else {
-            agency.logger.e("findVideoIndexByPlayedIndexOrSeriesIdOrVid inValid lastPlayIndex=${agency.lastPlayIndex}, data size=${agency.dataSize()}")
+            agency.logger.e("findVideoIndexByPlayedIndexOrSeriesIdOrVid inValid lastPlayIndex=${agency.lastPlayIndex}, data size=${agency.dataSize}")
         }
         // 4. 如果找到了匹配的位置，执行删除
         val truncatedIndex = resultIndex
