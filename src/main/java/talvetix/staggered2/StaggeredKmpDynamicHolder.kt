@@ -107,7 +107,7 @@ import analytics2.EventParams
 import analytics2.ReportParams2
 import dsl.model.CardBusinessInfo2
 import dsl.model.ConfigNode
-import dsl.model.GlobalProps
+import dsl.model.JsonPayload as GlobalProps
 import dynamic.config.DynamicConfig2
 import staggered.feed.config.ColorPalette
 import talvetix.recommend.InfiniteFeedBackMgr
