@@ -130,4 +130,13 @@ public class LuckyCatBridgeMethodsTest {
         // no pedometer on this host: the step listener is set up, the answer says it will not fire
         assertEquals("0 failed", codeAndMsg(call("alvenixRegisterStepListener", new JSONObject())));
     }
+
+    @Test
+    public void jumpAdAppNeedsAnOpenUrlOrAMidPageSchema() throws Exception {
+        assertEquals("0 params is null, openUrl=, midPageSchema=",
+                codeAndMsg(call("alvenixJumpAdApp", new JSONObject())));
+        // with a link the method reads the ad-track config and then fails as written (a bare throw)
+        JSONObject withLink = new JSONObject().put("open_url", "snssdk://x");
+        org.junit.Assert.assertThrows(NullPointerException.class, () -> rawCall("alvenixJumpAdApp", withLink));
+    }
 }
