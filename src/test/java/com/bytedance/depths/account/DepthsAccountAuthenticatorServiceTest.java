@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.bytedance.depths.account.main.MainDepthsAccountAuthenticatorService;
+import com.bytedance.depths.account.smp.SmpDepthsAccountAuthenticatorService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,18 @@ public class DepthsAccountAuthenticatorServiceTest {
 
         MainDepthsAccountAuthenticatorService service =
                 Robolectric.buildService(MainDepthsAccountAuthenticatorService.class, intent).create().get();
+        assertNotNull(service.onBind(intent));
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 1));
+    }
+
+    @Test
+    public void theSmpProcessServiceIsDeclaredAndAnswersAlike() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, SmpDepthsAccountAuthenticatorService.class);
+        assertNotNull(app.getPackageManager().getServiceInfo(new ComponentName(app, SmpDepthsAccountAuthenticatorService.class), 0));
+
+        SmpDepthsAccountAuthenticatorService service =
+                Robolectric.buildService(SmpDepthsAccountAuthenticatorService.class, intent).create().get();
         assertNotNull(service.onBind(intent));
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 1));
     }
