@@ -41,3 +41,6 @@ fun Int.Companion.toInt32(value: Number): Int = when (value) {
 
 /** The integer widened to a 64-bit integer. */
 fun Int.Companion.toInt64(value: Int): Long = value.toLong()
+
+/** The integer as a 64-bit float. */
+fun Int.Companion.toFloat64(value: Int): Double = value.toDouble()

@@ -1,6 +1,6 @@
 package com.bytedance.salamander.anniex
 
-import com.bytedance.anniex.bd.foundation.impl.ColorProvider
+import com.bytedance.anniex.bd.foundation.impl.ColorValue as ColorProvider
 import com.bytedance.anniex.bd.foundation.impl.RgbaColor
 import com.bytedance.rts.foundation.Math
 import com.bytedance.rts.foundation.toFloat64
@@ -49,7 +49,7 @@ open class PageStyleConfig {
 
             return style
         }
-        return AnnieXColorPalette.defaultBuilder.createWhiteDefault()
+        return AnnieXColorPalette.ColorBuilder.createWhiteDefault()
     }
 
     fun setPadAdapterStyle(value: String?) {
@@ -74,7 +74,7 @@ open class PageStyleConfig {
                 val style = AnnieXColorPalette()
                 // The background is taken from backgroundColor, then defaultBackgroundColor, then
                 // the palette's color for null. The !! throws if all three are null.
-                val color: RgbaColor = (backgroundColor ?: defaultBackgroundColor ?: style.toColorInt(null))!!
+                val color: RgbaColor = (backgroundColor ?: defaultBackgroundColor ?: style.getColor(null))!!
                 val red = Int.toFloat64(color.red) / 255.0
                 val green = Int.toFloat64(color.green) / 255.0
                 val blue = Int.toFloat64(color.blue) / 255.0
