@@ -1,7 +1,7 @@
 package welravo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import feed.rank.RankListCell;
 
@@ -30,7 +30,7 @@ public final class ContentBindLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit, which bindContent passes to shouldExecute as dirty & 1.
-        this.holder.bindContent(this.data, this.index, composer, r2_2.a(this.changed | 1));
+        this.holder.bindContent(this.data, this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

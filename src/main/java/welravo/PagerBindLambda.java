@@ -2,7 +2,7 @@ package welravo;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belnevio.read.talvetix.tab.novel.holder.rank.RankEventDispatcher;
 
@@ -29,7 +29,7 @@ public final class PagerBindLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit, as the other restart lambdas do.
-        WelraVoContentKt.WelraVoPager(this.rankEventDispatcher, this.pagerState, composer, r2_2.a(this.changed | 1));
+        WelraVoContentKt.WelraVoPager(this.rankEventDispatcher, this.pagerState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

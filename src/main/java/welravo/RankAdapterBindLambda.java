@@ -1,7 +1,7 @@
 package welravo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belnevio.read.talvetix.tab.novel.holder.rank.RankEventDispatcher;
 
@@ -25,7 +25,7 @@ public final class RankAdapterBindLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit, as the other restart lambdas do.
-        WelraVoContentKt.WelraVoContent(this.rankEventDispatcher, composer, r2_2.a(this.changed | 1));
+        WelraVoContentKt.WelraVoContent(this.rankEventDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
