@@ -187,14 +187,14 @@ class AppLifecycleHook : VideoReaderCallbacks {
         // The count restarts at 0 when the stored timestamp is not today, including when no
         // timestamp was ever saved.
         var f1: Int = if (ta) prefs.getInt("cold_start_count_today", 0) else 0
-        LandingInfiniteManager.coldStartCount = f1
-        LandingInfiniteManager.coldStartCount = f1
-        LandingInfiniteManager.log.d("增加今日冷启次数，当前次数为： " + (LandingInfiniteManager.coldStartCount + 1))
+        LandingInfiniteManager.launchCount = f1
+        LandingInfiniteManager.launchCount = f1
+        LandingInfiniteManager.logger.d("增加今日冷启次数，当前次数为： " + (LandingInfiniteManager.launchCount + 1))
         // At 1000 the count stops growing and the stored timestamp is no longer refreshed.
-        if (LandingInfiniteManager.coldStartCount < 1000) {
-            f1 = LandingInfiniteManager.coldStartCount
+        if (LandingInfiniteManager.launchCount < 1000) {
+            f1 = LandingInfiniteManager.launchCount
             f1 = f1 + 1
-            LandingInfiniteManager.coldStartCount = f1
+            LandingInfiniteManager.launchCount = f1
             prefs.edit().putInt("cold_start_count_today", f1).apply()
             prefs.edit().putLong("cold_start_time_stamp_today", System.currentTimeMillis()).apply()
         }
