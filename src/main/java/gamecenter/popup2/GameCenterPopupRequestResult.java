@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-public abstract class GameCenterPopupRequestResult {
+public abstract sealed class GameCenterPopupRequestResult permits GameCenterPopupRequestResult.Empty, GameCenterPopupRequestResult.Success {
     static {
         Covode.recordClassIndex(632733);
     }
