@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-public abstract sealed class GameCenterPopupRequestResult permits GameCenterPopupRequestResult.Empty, GameCenterPopupRequestResult.Success {
+public abstract class GameCenterPopupRequestResult {
     static {
         Covode.recordClassIndex(632733);
     }

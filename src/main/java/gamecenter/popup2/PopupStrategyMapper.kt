@@ -12,7 +12,7 @@ class PopupStrategyMapper : (GameCenterPopupRequestResult) -> GameCenterPopupStr
         // compiling until it is handled.
         return when (result) {
             // An empty request maps to Idle, not to a failure.
-            is GameCenterPopupRequestResult.Empty -> {
+            GameCenterPopupRequestResult.Empty -> {
                 PopupLogHelper.logPopupMessage(ActivityPopupStrategy.TAG, "[活动弹窗]", "request strategy empty")
                 GameCenterPopupStrategyResult.Idle
             }
