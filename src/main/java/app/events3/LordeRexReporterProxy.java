@@ -20,6 +20,11 @@ public final class LordeRexReporterProxy {
         LordeRexEventReporter.handleCurePlayEvent(event);
     }
 
+    /** Reports layer event {@code event} of video {@code vid} (null: the video being played). */
+    public void putValue(String vid, CommonLayerEvent event) {
+        LordeRexEventReporter.putValue(vid, event);
+    }
+
     /** The report session of video {@code vid}; null when none is bound. */
     public PlayerSession getSession(String vid) {
         return LordeRexEventReporter.getValue(vid);

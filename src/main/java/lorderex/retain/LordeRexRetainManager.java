@@ -94,7 +94,7 @@ public final class LordeRexRetainManager {
 
     public static void reportAutoLandingSuccess() {
         Args args2 = new Args();
-        PlayerSession playerSession = LordeRexApi.LordeRexApiHolder.getInstance().getSeriesReporter().getPlayerSession();
+        PlayerSession playerSession = LordeRexApi.LordeRexApiHolder.getInstance().getSeriesReporter().getCurrentSession();
         // With no player session, null is passed and only the keys below are set.
         args2.putAll(playerSession != null ? playerSession.getReportParams() : null);
         args2.put("landing_category_tab_type", 8);

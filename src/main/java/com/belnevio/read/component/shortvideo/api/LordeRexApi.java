@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.audio.IAudioPlayerManager;
+import app.events3.LordeRexReporterProxy;
 import app.playback.speed.ShortVideoComponentRegistry;
 
 import com.belnevio.read.component.shortvideo.api.docker.ServiceDocker;
@@ -86,6 +87,9 @@ public interface LordeRexApi extends IService {
 
     /** The player's docker: its services, looked up by their interface. */
     ServiceDocker getDocker();
+
+    /** The player's report sessions: the shown series page's session and its layer events. */
+    LordeRexReporterProxy getSeriesReporter();
 
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.audio.IAudioPlayerManager;
+import app.events3.LordeRexReporterProxy;
 import app.player2.SeriesDataListener;
 import app.playback.speed.ShortVideoComponentRegistry;
 import app.shortvideo.api.AppEnvironment;
@@ -103,6 +104,12 @@ public class LordeRexImpl implements LordeRexApi {
     @Override
     public IAudioPlayerManager getAudioPlayerManager() {
         return audioPlayerManager;
+    }
+
+    /** The player's one report state (the series page now shown binds its session there). */
+    @Override
+    public LordeRexReporterProxy getSeriesReporter() {
+        return LordeRexReporterProxy.instance;
     }
 
     private ServiceDocker docker;
