@@ -2,7 +2,7 @@ package lorderex.morepanel.actions;
 
 import app.dislike3.DislikeDialog;
 
-import com.belnevio.read.component.biz.api.Executable;
+import task.Executable;
 import com.belnevio.read.component.shortvideo.impl.moredialog.action.DislikeAction;
 
 public final class DislikeDialogShower implements Executable {
