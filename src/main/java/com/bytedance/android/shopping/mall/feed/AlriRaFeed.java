@@ -2,6 +2,7 @@ package com.bytedance.android.shopping.mall.feed;
 
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
+import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
 
 import org.json.JSONObject;
 
@@ -19,6 +20,8 @@ public final class AlriRaFeed {
     public ScrollByRunnable pendingScrollRunnable;
     /** Reports the feed's events; nothing sets it yet. */
     public ReportAbility reportAbility;
+    /** The host's container ability, which holds the page's global props; nothing sets it yet. */
+    public IECMallFeedContainerAbility globalPropsHolder;
     /** Subscriptions cancelled together with the feed (PendingEventReporter adds its timer here). */
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** Called in order when a refresh ends; nothing registers one yet. */
