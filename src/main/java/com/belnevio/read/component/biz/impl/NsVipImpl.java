@@ -107,6 +107,16 @@ public class NsVipImpl implements NsVipApi {
         public Completable consumeReadPrivilege(long seconds, ProgressListener2 listener) {
             return Completable.error(new IllegalStateException("no read-time privilege to consume"));
         }
+
+        @Override
+        public com.belnevio.read.user.model.PrivilegeInfoModel getTtsNaturePrivilege() {
+            return null;
+        }
+
+        @Override
+        public com.belnevio.read.user.model.PrivilegeInfoModel getTtsConsumptionPrivilege() {
+            return null;
+        }
     };
 
     @Override

@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api.manager.privilege;
 
 import com.belnevio.read.rpc.model.UserPrivilege;
+import com.belnevio.read.user.model.PrivilegeInfoModel;
 import com.belnevio.read.widget.callback.Callback;
 
 import io.reactivex.Completable;
@@ -52,4 +53,10 @@ public interface IPrivilegeManager {
 
     /** Consumes {@code seconds} of read-time privilege on the server, reporting progress to the listener. */
     Completable consumeReadPrivilege(long seconds, ProgressListener2 listener);
+
+    /** The tts nature privilege, or null when the user holds none. */
+    PrivilegeInfoModel getTtsNaturePrivilege();
+
+    /** The tts read-time consumption privilege, or null when the user holds none. */
+    PrivilegeInfoModel getTtsConsumptionPrivilege();
 }
