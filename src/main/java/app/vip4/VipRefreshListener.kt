@@ -1,0 +1,5 @@
+package app.vip4
+
+fun interface VipRefreshListener {
+    fun onRefresh()
+}
