@@ -28,4 +28,11 @@ public final class KmpEffectVideoPlayerPort {
             this.logger = logger;
         }
     }
+
+    /**
+     * The prepare side of one effect, as `effect.player.callbacks.EffectPlayerFactory` creates it.
+     * Written as the type alone: its prepare flow shows only in pending lambdas.
+     */
+    public static final class KmpEffectPrepareHandle {
+    }
 }
