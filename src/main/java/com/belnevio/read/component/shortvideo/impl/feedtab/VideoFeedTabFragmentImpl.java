@@ -37,6 +37,13 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     /** Read by the feed's callbacks to make sure the class (and its statics) is initialised. */
     public static final int STATIC_INIT = 0;
 
+    /**
+     * The feed tab's state as its host hands it out ({@code feedtab.video.VideoFeedTabHost}); no
+     * file shows its members.
+     */
+    public interface FeedTabState {
+    }
+
     /** Index of the video feed tab that was last shown (in the tab bar of the feed page). */
     public static int tabIndex;
 
