@@ -21,4 +21,9 @@ public final class LiveStrategyManager {
     public <T> T getConfigAndStrategyByKeyInt(int type, int key, T defValue, JSONObject strategyDefConfig) {
         return defValue;
     }
+
+    /** Runs a command of the engine; with no engine, no command is run and there is no answer. */
+    public JSONObject executeCommand(int type, int command, int hashCode, JSONObject info) {
+        return null;
+    }
 }
