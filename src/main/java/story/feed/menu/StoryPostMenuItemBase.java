@@ -26,8 +26,8 @@ public final class StoryPostMenuItemBase extends AbstractPostToggleAction {
    }
 
    public StoryPostMenuItemBase(Context context, StoryPost post, Arguments2 callback) {
-      CheckNpeV2.p(context, post, callback);
       super(context, post);
+      CheckNpeV2.p(context, post, callback);
       this.callback = callback;
    }
 }

@@ -24,8 +24,8 @@ public final class StoryPostMenuItemWithIndex extends AbstractPostReportAction {
    }
 
    public StoryPostMenuItemWithIndex(StoryPost post, int index, Arguments2 callback) {
-      int npeCheckFlag = CheckNpeV2.a;
       super(post, index);
+      int npeCheckFlag = CheckNpeV2.a;
       this.callback = callback;
    }
 }

@@ -18,7 +18,7 @@ public final class StoryPostMenuView extends AbstractEditPostAction {
    }
 
    public StoryPostMenuView(Context context, StoryPost post) {
-      CheckNpeV2.n(context, post);
       super(context, post);
+      CheckNpeV2.n(context, post);
    }
 }
