@@ -28,7 +28,7 @@ public final class PlayerAdapter implements ExportedPlaybackBridge {
    public long getTimestamp() {
       // Progress comes from the editor service's current player, not the wrapped one. It falls
       // back to 0 when none is set.
-      CurrentPlayer currentPlayer = EditorServiceHolder.getEditorUiService().currentPlayer;
+      CurrentPlayer currentPlayer = EditorServiceHolder.getEditorService().editorUiService.currentPlayer;
       return currentPlayer != null ? currentPlayer.getCurrentPlayProgress() : 0L;
    }
 

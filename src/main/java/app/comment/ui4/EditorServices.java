@@ -70,6 +70,9 @@ public final class EditorServices {
 
     /** The editor's and comment list's UI switches. */
     public static final class EditorUiService {
+        /** The player the editor is opened over; none is set, so readers use their fallback. */
+        public comment.panel.CurrentPlayer currentPlayer;
+
         EditorUiService() {
         }
 
