@@ -3,6 +3,7 @@ package com.bytedance.android.shopping.mall.feed;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
+import com.bytedance.android.shopping.api.mall.model.ImpressionItem;
 
 import org.json.JSONObject;
 
@@ -26,6 +27,10 @@ public final class AlriRaFeed {
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** Called in order when a refresh ends; nothing registers one yet. */
     public final List<RefreshEndListener> refreshEndListeners = new CopyOnWriteArrayList<>();
+    /** Impressions waiting to be reported (RemoveImpressionsRunnable needs a CopyOnWriteArrayList); nothing adds one yet. */
+    public final List<ImpressionItem> impressionItems = new CopyOnWriteArrayList<>();
+    /** Impressions already reported, dropped from impressionItems by RemoveImpressionsRunnable; nothing adds one yet. */
+    public final List<ImpressionItem> reportedImpressions = new CopyOnWriteArrayList<>();
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
