@@ -27,10 +27,10 @@ class ProfileReportArgsProvider(val profileParams: ProfileAdapterModel) : () -> 
                     .put("module_name", moduleName),
                 Args()
                     .put("module_name", moduleName),
-                isMine = false,
-                showTypeParam = ProfileType.SUBJECT_V2,
-                pageType = FeedScene.MINE_WORK,
-                extra = HashMap<String, Serializable>().apply {
+                false,
+                ProfileType.SUBJECT_V2,
+                FeedScene.MINE_WORK,
+                HashMap<String, Serializable>().apply {
                     // A null target user id is sent as an empty string.
                     put("profile_uid", profileParams.config.targetUserId ?: "")
                     // The colour is copied only when the bundle has the key, so getInt's default
@@ -53,10 +53,10 @@ class ProfileReportArgsProvider(val profileParams: ProfileAdapterModel) : () -> 
                 Args()
                     .put("profile_tab_name", tabName)
                     .put("enter_from", tabName),
-                isMine = true,
-                showTypeParam = ProfileType.OBJECT,
-                pageType = FeedScene.MINE_SELECT,
-                extra = HashMap<String, Serializable>().apply { put("profile_uid", profileParams.config.targetUserId ?: "") },
+                true,
+                ProfileType.OBJECT,
+                FeedScene.MINE_SELECT,
+                HashMap<String, Serializable>().apply { put("profile_uid", profileParams.config.targetUserId ?: "") },
             )
         } else {
             // category_name and tab_name come from the parent page of the current activity.
@@ -69,10 +69,10 @@ class ProfileReportArgsProvider(val profileParams: ProfileAdapterModel) : () -> 
                 Args()
                     .put("profile_tab_name", "profile_post")
                     .put("enter_from", "profile_post"),
-                isMine = true,
-                showTypeParam = ProfileType.OBJECT,
-                pageType = FeedScene.OTHER_WORK,
-                extra = HashMap<String, Serializable>().apply { put("profile_uid", profileParams.config.targetUserId ?: "") },
+                true,
+                ProfileType.OBJECT,
+                FeedScene.OTHER_WORK,
+                HashMap<String, Serializable>().apply { put("profile_uid", profileParams.config.targetUserId ?: "") },
             )
         }
 }

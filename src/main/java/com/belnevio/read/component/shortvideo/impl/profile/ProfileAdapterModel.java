@@ -1,8 +1,12 @@
 package com.belnevio.read.component.shortvideo.impl.profile;
 
 import android.os.Bundle;
+import com.belnevio.read.base.Args;
+import com.belnevio.read.component.shortvideo.api.model.ProfileType;
 import com.belnevio.read.feed.tallara.FeedScene;
 import com.belnevio.read.saas.ugc.model.ProfileTab;
+import java.io.Serializable;
+import java.util.HashMap;
 
 /**
  * What a list of a profile page (a guest's or the user's own) is built from: whose profile and
@@ -39,5 +43,28 @@ public class ProfileAdapterModel {
 
         /** The feed scene the list's items report under. */
         public FeedScene feedScene;
+    }
+
+    /**
+     * The report arguments of a profile list: two argument sets, whether it is the user's own, how it
+     * is shown, the feed scene and extras.
+     */
+    public static class ReportArgs {
+        public final Args reportArgs;
+        public final Args enterArgs;
+        public final boolean isMine;
+        public final ProfileType showTypeParam;
+        public final FeedScene pageType;
+        public final HashMap<String, Serializable> extra;
+
+        public ReportArgs(Args reportArgs, Args enterArgs, boolean isMine, ProfileType showTypeParam,
+                FeedScene pageType, HashMap<String, Serializable> extra) {
+            this.reportArgs = reportArgs;
+            this.enterArgs = enterArgs;
+            this.isMine = isMine;
+            this.showTypeParam = showTypeParam;
+            this.pageType = pageType;
+            this.extra = extra;
+        }
     }
 }
