@@ -1,7 +1,7 @@
 package player.card2;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.component.audio.impl.ui.page.viewmodel.AudioPlayPageViewModel$PlayerCardFlowsImpl;
+import com.belnevio.read.component.audio.impl.ui.page.viewmodel.AudioPlayPageViewModel;
 import com.belnevio.read.component.audio.impl.ui.page.viewmodel.NonNullResultFunction;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class PlayerCardBinding {
     /**
      * Both fields are final and set only here, so a binding never swaps its flows or its handler.
      */
-    public PlayerCardBinding(AudioPlayPageViewModel$PlayerCardFlowsImpl flows, NonNullResultFunction onEvent) {
+    public PlayerCardBinding(AudioPlayPageViewModel.PlayerCardFlowsImpl flows, NonNullResultFunction onEvent) {
         this.flows = flows;
         this.onEvent = onEvent;
     }
