@@ -1,0 +1,12 @@
+package perf.monitor;
+
+import java.util.HashSet;
+
+/**
+ * The CPU monitor's scene sets, as its tasks (RemoveFromSetTask, AddToSetTask,
+ * AddToSetAndNotifyTask) update them: the ready scenes, and the pending ones, which may be unset.
+ */
+public class CpuSceneMonitor {
+    public final HashSet<String> readyScenes = new HashSet<>();
+    public HashSet<String> pendingScenes;
+}
