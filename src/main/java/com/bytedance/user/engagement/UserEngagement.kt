@@ -168,7 +168,7 @@ object UserEngagement {
             }
            if (hwSearchService == null) {
                 EngagementLogger.warn(TAG, "use default HwSearchService")
-               hwSearchService = DefaultHwSearchServiceImpl
+               hwSearchService = DefaultHwSearchServiceImpl.INSTANCE
             }
             hwSearchService!!
         }.init()
