@@ -35,7 +35,7 @@ object RecommendInfoHelper {
 
     fun setRecommendInfo(
         c: Arguments2,
-        info: Map<String, String>?,
+        info: Map<*, *>?,
     ): Arguments2 {
         // A null info leaves any existing entry untouched rather than removing it.
         if (info != null) {

@@ -1,6 +1,7 @@
 package app.community5
 
 import android.content.Context
+import android.content.Intent
 import app.reader15.PageRecorderWrapper
 import com.belnevio.read.report.PageRecorder
 import com.belnevio.read.report.PageRecorderUtils
@@ -19,4 +20,9 @@ object PageRecorderHelper {
 
     fun obtainRecorder(context: Context?, allowPreview: Boolean): PageRecorderWrapper =
         wrapParentPageInfo(context, allowPreview)
+
+    /** Hands [recorder] to the page that [intent] opens, as its "enter_from". */
+    fun attachToIntent(intent: Intent, recorder: PageRecorderWrapper) {
+        intent.putExtra(PageRecorderUtils.KEY_ENTER_FROM, recorder)
+    }
 }

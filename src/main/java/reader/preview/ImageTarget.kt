@@ -34,8 +34,36 @@ class ImageTarget @JvmOverloads constructor(
 
     val imageView: ImageView = ImageView(context)
 
+    /** Covers the image while it loads; its loading layout takes the load's state. */
+    val statusView: StatusView = StatusView(context)
+
+    var imageWidth: Int = 0
+    var imageHeight: Int = 0
+    var isLoading: Boolean = false
+
+    /** Runs once the loaded image's size is known. */
+    var postLoadAction: Runnable? = null
+
     init {
         addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(statusView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    class StatusView(context: Context) : FrameLayout(context) {
+        val loadingLayout: LoadingLayout = LoadingLayout(context)
+
+        init {
+            addView(loadingLayout)
+        }
+    }
+
+    class LoadingLayout(context: Context) : FrameLayout(context) {
+        var loadState: Int = 0
+            private set
+
+        fun setState(state: Int) {
+            loadState = state
+        }
     }
 
     fun setImageBitmap(bitmap: Bitmap) {

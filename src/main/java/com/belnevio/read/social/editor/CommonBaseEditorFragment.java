@@ -41,6 +41,10 @@ public abstract class CommonBaseEditorFragment extends Fragment {
         }
     }
 
+    /** Told when one of the page's dialogs shows; the base page has nothing to do then. */
+    public void onDialogShown() {
+    }
+
     /** Leaves the editor by finishing its activity. */
     public void exitPage() {
         Activity activity = getActivity();

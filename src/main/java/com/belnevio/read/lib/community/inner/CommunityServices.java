@@ -853,6 +853,10 @@ public final class CommunityServices {
         public void monitorEvent(String event, JSONObject category, JSONObject metric, JSONObject extra) {
             MonitorUtils.monitorEvent(event, category, metric, extra);
         }
+
+        public void reportUserEvent(Arguments2 args, String event) {
+            ReportManager.onReport(event, args == null ? new JSONObject() : args.toJSONObject());
+        }
     }
 
     /** Switches and limits of the community module. */

@@ -1,7 +1,10 @@
 package com.belnevio.community.api.comment.ellatia.model;
 
 import com.belnevio.community.common.model.SaaSComment;
+import com.belnevio.community.common.model.SaaSScoreSubdimension;
 import com.belnevio.read.saas.ugc.model.UgcComment;
+
+import java.util.List;
 
 /**
  * A book review: a community comment with the reviewer's score and the review's display state
@@ -29,6 +32,9 @@ public class BriroTec extends SaaSComment {
 
     /** The series (short drama) the review was written for; empty when none. */
     public String seriesName;
+
+    /** The scores given per sub-dimension; null when none were given. */
+    public List<SaaSScoreSubdimension> scoreSubdimensionList;
 
     /** The log id of the publish that produced this review. */
     private String logId;

@@ -11,4 +11,7 @@ import android.widget.FrameLayout
 class BriroTecSubScoreView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    /** One sub-dimension's score item: its id and name. */
+    class Item2(val id: String?, val name: String?)
+}

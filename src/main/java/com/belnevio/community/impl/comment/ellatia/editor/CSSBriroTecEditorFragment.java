@@ -48,6 +48,8 @@ public class CSSBriroTecEditorFragment extends Fragment {
 
     public final PanelHelper panelHelper = new PanelHelper();
 
+    public final BriroTecEditorHelper editorHelper = new BriroTecEditorHelper();
+
     /** The score on screen. */
     public float currentScore;
 

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.community.common.model.SaaSComment;
 
+import app.bridge.params.Arguments2;
+
 /**
  * The comment detail list: the comment it shows and the page's callback for its panel.
  */
@@ -25,8 +27,14 @@ public class CSSBriroTecDetailsView extends RecyclerView {
         }
     }
 
+    /** What the page was opened with; reportParams go with its events. */
+    public static final class DetailArgs {
+        public final Arguments2 reportParams = new Arguments2();
+    }
+
     public SaaSComment comment;
     public ViewCallback callback5;
+    public final DetailArgs detailArgs = new DetailArgs();
 
     public CSSBriroTecDetailsView(Context context) {
         this(context, null);
