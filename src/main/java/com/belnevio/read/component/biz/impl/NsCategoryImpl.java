@@ -1,10 +1,12 @@
 package com.belnevio.read.component.biz.impl;
 
 import android.content.Context;
+import android.view.View;
 
 import com.belnevio.read.component.biz.api.NsCategoryApi;
 import com.belnevio.read.component.biz.api.category.ICategoryUiService;
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.rpc.model.BookstoreIconData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,6 +46,16 @@ public class NsCategoryImpl implements NsCategoryApi {
                 String condition = context == null ? null : FILTERS.get(context);
                 return condition == null ? "" : condition;
             }
+        }
+
+        @Override
+        public boolean checkTopRightView(BookstoreIconData iconData) {
+            return false;
+        }
+
+        @Override
+        public View createTopRightView(BookstoreIconData iconData, View.OnClickListener listener) {
+            return null;
         }
     };
 

@@ -1,0 +1,8 @@
+package memory.monitor
+
+/** A monitor that is asked to take a reading now, and stopped. */
+interface MonitorListener {
+    fun update()
+
+    fun stop()
+}
