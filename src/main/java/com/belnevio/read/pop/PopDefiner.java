@@ -11,6 +11,7 @@ public final class PopDefiner {
         cp_event_share_token_dialog,
         ecom_bottom_tab_tips_on_benefit,
         enable_notification_remind_dialog_v,
+        enable_notification_remind_dialog_v2,
         new_user_red_packet_top_banner,
         new_user_take_cash_top_banner,
         novel_ugc_publish_digg_milestone_popup,
