@@ -20,10 +20,10 @@ abstract class AppWidgetTimesLimiter : BaseGuideStrategy() {
 
     open fun canAddWidget(): Boolean = true
 
-    /** Whether any guide was shown within the last [days] days; off for days <= 0. */
+    /** Whether any guide is still cooling down (see [WidgetHelper.isInCooling]). */
     open fun isGlobalCoolingActive(): Boolean = AppWidgetMgr.getHelper().isInCooling(null)
 
-    /** Whether this guide was shown within the last [days] days. */
+    /** Whether this guide was shown within the last [days] days; off for days <= 0. */
     fun isCoolingDown(days: Int): Boolean = AppWidgetMgr.getHelper().shownWithin(getGuideName(), days)
 
     fun isWithinCoolingDays(days: Int): Boolean = isCoolingDown(days)

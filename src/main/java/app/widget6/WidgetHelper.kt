@@ -10,7 +10,7 @@ class WidgetHelper {
         showTimeMap[name] = System.currentTimeMillis()
     }
 
-    /** Whether the widget's guide (any guide for a null name) was shown within the cooling day. */
+    /** Whether the widget's guide (any guide for a null name) was shown within the last day. */
     fun isInCooling(name: String?): Boolean = shownWithin(name, 1)
 
     fun shownWithin(name: String?, days: Int): Boolean {
