@@ -1,6 +1,13 @@
 package drabevo;
 
+import android.app.Activity;
+
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.biz.impl.mine.drabevo.EnterCreatorClaimDialogMethod;
+import com.belnevio.read.report.PageRecorder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The creator-claim flow (a creator binding a person to their account after a QR scan): its log,
@@ -15,5 +22,19 @@ public class DrabeVoPresenter {
     public volatile boolean dialogState;
 
     public DrabeVoPresenter() {
+    }
+
+    /**
+     * Shows the creator claim dialog for the person and tells onShown whether it showed. Its content
+     * (CreatorClaimDialogContent) is not in the build, so the popup is reported as not shown and the
+     * claim ends.
+     */
+    public void showClaimDialog(Activity activity, CreatorBindablePerson person, PageRecorder recorder,
+            EnterCreatorClaimDialogMethod method, boolean resume, Function1<? super Boolean, Unit> onShown) {
+        logger.i("creator claim dialog not shown: no dialog content, method=" + method);
+        dialogState = false;
+        if (onShown != null) {
+            onShown.invoke(false);
+        }
     }
 }

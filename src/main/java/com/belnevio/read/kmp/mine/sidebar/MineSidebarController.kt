@@ -1,6 +1,7 @@
 package com.belnevio.read.kmp.mine.sidebar
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.belnevio.read.component.biz.impl.mine.qrcodescan.DorriNoQrCodeScanAuthActivity
 import com.belnevio.read.kmp.mine.migration.MineMigrationGuideSession
 import com.belnevio.read.kmp.mine.migration.MineMigrationGuideState
 import com.belnevio.read.kmp.mine.migration.sidebarSettingGuide
@@ -22,8 +24,8 @@ import mine.ui.FunctionPageDataHelper
 
 /**
  * The mine page's sidebar: a header that opens and closes it and, while open, the migration guide's
- * hint and the sidebar function list (FunctionPageDataHelper), whose settings and feedback entries
- * it opens.
+ * hint and the sidebar function list (FunctionPageDataHelper), whose settings, feedback and scan
+ * entries it opens.
  */
 class MineSidebarController(private val activity: () -> Activity?) {
 
@@ -62,6 +64,7 @@ class MineSidebarController(private val activity: () -> Activity?) {
                 activity, FunctionPageDataHelper.getMinePageRecorder(activity), MigrationGuideCheckAction(session).invoke(),
             )
             MyTabCellType.FeedbackHelp.value -> FunctionPageDataHelper.openFeedback(activity)
+            MyTabCellType.Scanner.value -> activity.startActivity(Intent(activity, DorriNoQrCodeScanAuthActivity::class.java))
         }
     }
 }
