@@ -3,8 +3,10 @@ package com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio;
 import com.bytedance.ies.xbridge.XBridge;
 import com.bytedance.ies.xbridge.XBridgeMethod;
 
+import mivetix.OpenGoldCoinDialogMethod;
+
 /**
- * The lucky-cat x-bridge methods of this package ("alvenix*"), registered at the app's start in
+ * The lucky-cat x-bridge methods of this package ("alvenix*", with mivetix's gold-coin one), registered at the app's start in
  * XBridge's default namespace beside reading.bridge2's, from which dalnelio.DalneLioRegistrar hands
  * them to a Bullet container.
  */
@@ -34,6 +36,7 @@ public final class LuckyCatBridgeMethods {
             StepCountMethod.class,
             StorageInfoMethod.class,
             UnregisterStepListenerBridge.class,
+            OpenGoldCoinDialogMethod.class,
     };
 
     private LuckyCatBridgeMethods() {

@@ -1,0 +1,45 @@
+package evnorex;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.belnevio.read.base.util.LogWrapper;
+import com.bytedance.component.silk.road.subwindow.manager.IMutexSubWindowManager;
+
+/**
+ * Opens the gold-coin panel over an activity, one at a time: the panel showing now and the
+ * sub-window manager it waits in are kept until its dismiss listeners clear them. The panel itself,
+ * evnorex/dialog/EvnoRexPanelDialog, is not in the build, so a request is logged and nothing shows.
+ */
+public final class TalraVexDialogOpener {
+    public static final TalraVexDialogOpener INSTANCE = new TalraVexDialogOpener();
+
+    /** The panel showing now; null when none. */
+    public static Dialog currentDialog;
+
+    /** The sub-window manager the showing panel is queued in; null when none. */
+    public static IMutexSubWindowManager subWindowManager;
+
+    /** A panel's turn in the sub-window manager. */
+    public static final class SubWindowCallback {
+    }
+
+    private TalraVexDialogOpener() {
+    }
+
+    /** Opens the panel from source over the activity; nothing while one shows or the activity is gone. */
+    public void openDialog(Activity activity, String source, String scene, Boolean showMask) {
+        if (activity == null || activity.isFinishing() || currentDialog != null) {
+            return;
+        }
+        LogWrapper.info("TalraVexDialogOpener", "gold-coin panel from %s (scene %s) not shown: no panel in the build", source, scene);
+    }
+
+    public static void openDialog$default(TalraVexDialogOpener opener, Activity activity, String source, String scene, Boolean showMask, int mask) {
+        opener.openDialog(activity, source, scene, showMask);
+    }
+
+    public static void open$default(TalraVexDialogOpener opener, Activity activity, String source, String scene, Boolean showMask, int mask) {
+        opener.openDialog(activity, source, scene == null ? "" : scene, showMask);
+    }
+}
