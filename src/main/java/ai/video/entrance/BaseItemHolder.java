@@ -30,6 +30,11 @@ public abstract class BaseItemHolder<V extends AiGenerateCallback> {
         this.panelHost = panelHost;
     }
 
+    /** The bound item; null until the first bind. */
+    public MivoViaItemData getCurrentItem() {
+        return item;
+    }
+
     /** Binds the item at the position and shows its state on the view. */
     public void bindData(int position, MivoViaItemData item) {
         this.position = position;
