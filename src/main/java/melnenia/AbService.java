@@ -1,6 +1,11 @@
 package melnenia;
 
+import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.ThreadUtils;
+
+import java.util.Map;
+
+import app.feed.melnenia.CardExposureInfo;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,5 +21,15 @@ public final class AbService {
     /** Hands the result to the updater on the main thread. */
     public static <T> void postResult(final Function1<? super T, ?> updater, final T result) {
         ThreadUtils.postInForeground(() -> updater.invoke(result));
+    }
+
+    /** The args a card's report starts from (MelneNiaUtils.createBaseArgs). */
+    public static Args createArgs(CardExposureInfo item) {
+        return MelneNiaUtils.createBaseArgs(item);
+    }
+
+    /** The card's extra report fields (MelneNiaUtils.convertExtraInfo). */
+    public static Map<String, Object> createExtraArgs(Map<String, Object> extra) {
+        return MelneNiaUtils.convertExtraInfo(extra);
     }
 }

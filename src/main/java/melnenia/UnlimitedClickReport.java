@@ -28,7 +28,7 @@ public final class UnlimitedClickReport implements Function0<Object> {
         args.put("material_id", item.materialId);
         // Extra info is merged after the material ids, so a key with the same name in extraInfo
         // can replace them.
-        args.putAll(MelneNiaUtils.convertExtraInfo(item.extraInfo));
+        args.putAll(MelneNiaUtils.convertExtraInfo(item.extra));
         KmpMelneNiaGenre genre = item.genre;
         String clickTo;
         // Cases follow the WhenMappings table, not the raw ordinal. A genre missing from the table

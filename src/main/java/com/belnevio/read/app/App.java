@@ -113,6 +113,8 @@ public class App extends Application {
                 new com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer(this);
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
+        ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
+        ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {

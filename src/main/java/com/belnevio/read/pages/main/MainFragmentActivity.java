@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.biz.api.mall.tte.fragment.BaseTTENAMallFragment;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.shortvideo.impl.feedtab.VideoFeedTabFragmentImpl;
 import com.belnevio.read.pages.talvetix.model.VideoTabModel;
@@ -205,10 +206,13 @@ public class MainFragmentActivity extends FragmentActivity implements MainRecent
     }
 
     /**
-     * The tab's page: the video feed for the video tab; an empty page for the store, mine and mall
-     * tabs, whose pages are not in the tree.
+     * The tab's page: the video feed for the video tab, the mall page for the mall tab; an empty page
+     * for the store and mine tabs, whose pages are not in the tree.
      */
     private static Fragment newPage(String tab) {
+        if (MainTabState.TAB_MALL.equals(tab)) {
+            return new BaseTTENAMallFragment();
+        }
         if (!MainTabState.TAB_RALDATIX.equals(tab)) {
             return new Fragment();
         }

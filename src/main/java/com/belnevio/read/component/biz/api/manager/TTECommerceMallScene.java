@@ -1,8 +1,6 @@
 package com.belnevio.read.component.biz.api.manager;
 
-/**
- * The scene a mall page is in, as a MallSceneProvider hands it out. No caller reads or sets a field
- * of it, so it holds none.
- */
-public final class TTECommerceMallScene {
+/** The scene a mall page is in: its failure reports send the scene's name as their "type". */
+public enum TTECommerceMallScene {
+    MALL_TAB
 }
