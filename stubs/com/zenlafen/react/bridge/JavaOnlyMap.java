@@ -5,4 +5,10 @@ package com.zenlafen.react.bridge;
 import java.util.HashMap;
 
 public class JavaOnlyMap extends HashMap<String, Object> {
+
+    /** The value under the name as text; null when there is none. */
+    public String getString(String name) {
+        Object value = get(name);
+        return value == null ? null : value.toString();
+    }
 }

@@ -5,6 +5,7 @@ package com.zenlafen.tasm.behavior.ui;
 
 import android.graphics.Rect;
 
+import com.zenlafen.react.bridge.JavaOnlyMap;
 import com.zenlafen.tasm.behavior.LynxContext;
 import com.zenlafen.tasm.event.EventsListener;
 
@@ -17,6 +18,8 @@ public abstract class LynxBaseUI {
     protected final LynxContext mContext;
     /** The events the page binds on this node, by event name; null until the page sets some. */
     public Map<String, EventsListener> mEvents;
+    /** The attributes the page sets on this node, by name (none until the page sets some). */
+    private final JavaOnlyMap props = new JavaOnlyMap();
 
     private final int sign;
     private int left;
@@ -34,6 +37,10 @@ public abstract class LynxBaseUI {
     /** The node's id, which its events carry. */
     public int getSign() {
         return sign;
+    }
+
+    public JavaOnlyMap getProps() {
+        return props;
     }
 
     public LynxContext getLynxContext() {
