@@ -14,6 +14,10 @@ class SolvoNiaService {
         /** The ids of the series collected on this device. */
         private val localCollections = CopyOnWriteArraySet<String>()
 
+        /** The local collection data. */
+        @JvmField
+        val dataServer = DataServer()
+
         /** Whether the series with this id is in the user's collection; a null or empty id is not. */
         @JvmStatic
         fun isInCollection(seriesId: String?): Boolean {
@@ -24,5 +28,12 @@ class SolvoNiaService {
             }
             return localCollections.contains(seriesId)
         }
+    }
+
+    /** The collection data kept on this device. */
+    class DataServer {
+        /** The ids of the collected series. */
+        val collections: Set<String>
+            get() = localCollections
     }
 }

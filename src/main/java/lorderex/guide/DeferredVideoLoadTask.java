@@ -6,7 +6,7 @@ import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailMod
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds fixed arguments for a later SeriesCollectGuideStrategy.tryShowGuide call. All fields are
+ * Holds fixed arguments for a later SeriesCollectGuideStrategy.tryShowCollectGuide call. All fields are
  * final, so the values are set at construction.
  */
 public final class DeferredVideoLoadTask implements Runnable {
@@ -33,6 +33,6 @@ public final class DeferredVideoLoadTask implements Runnable {
     public void run() {
         SeriesCollectGuideStrategy seriesCollectGuideStrategy = SeriesCollectGuideStrategy.INSTANCE;
         // The second argument is always true on this path.
-        SeriesCollectGuideStrategy.tryShowGuide(this.seriesId, true, this.position, this.videoData, this.detailModel, this.extraType, this.extraFlag, this.callback);
+        SeriesCollectGuideStrategy.tryShowCollectGuide(this.seriesId, true, this.position, this.videoData, this.detailModel, this.extraType, this.extraFlag, this.callback);
     }
 }

@@ -46,13 +46,14 @@ object SeriesCollectGuideStrategy {
 
     // --- SharedPreferences 持久化 ---
 
-    private val prefsLazy = lazy(CollectGuidePrefsProvider())
+    private val prefsLazy = lazy(CollectGuideFreqProvider())
 
     private val prefs: SharedPreferences by prefsLazy
 
     /**
      * Check if we should trigger the collect guide animation for this drama.
      */
+    @JvmStatic
     fun tryShowCollectGuide(
         seriesId: String,
         forceShow: Boolean,
