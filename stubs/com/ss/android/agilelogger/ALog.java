@@ -57,4 +57,31 @@ public final class ALog {
     public static void e(String tag, String msg, Throwable throwable) {
         Log.e(tag, String.valueOf(msg), throwable);
     }
+
+    /** A separate log instance; it writes to the Android log as ALog does and keeps no files. */
+    public static final class LogInstance {
+        public void d(String tag, String msg) {
+            Log.d(tag, String.valueOf(msg));
+        }
+
+        public void i(String tag, String msg) {
+            Log.i(tag, String.valueOf(msg));
+        }
+
+        public void w(String tag, String msg) {
+            Log.w(tag, String.valueOf(msg));
+        }
+
+        public void e(String tag, String msg) {
+            Log.e(tag, String.valueOf(msg));
+        }
+
+        public void asyncFlush() {
+        }
+
+        /** The log files written between the two times (epoch seconds): none. */
+        public java.util.List<String> getFiles(long startSeconds, long endSeconds) {
+            return java.util.Collections.emptyList();
+        }
+    }
 }

@@ -49,3 +49,10 @@ private fun toJSONValue(value: Any?): Any? = when (value) {
     is Iterable<*> -> JSONArray().also { array -> value.forEach { array.put(toJSONValue(it)) } }
     else -> value
 }
+
+/** The object's top-level entries as a map (JSON null as null). */
+fun JSONObject.toMap(): Map<String, Any?> {
+    val map = LinkedHashMap<String, Any?>()
+    for (key in keys()) map[key] = opt(key).takeUnless { it == JSONObject.NULL }
+    return map
+}

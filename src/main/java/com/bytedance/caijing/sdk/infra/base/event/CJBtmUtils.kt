@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.android.ttcjpaysdk.base.ktextension.toMap
 import com.bytedance.caijing.sdk.infra.base.api.btm.CJBtmService
 import com.bytedance.caijing.sdk.infra.base.api.btm.CJPageFinder
+import com.bytedance.caijing.sdk.infra.base.core.di.CJServiceManager as CJService
 import org.json.JSONObject
 
 object CJBtmUtils {

@@ -8,6 +8,14 @@ import com.android.ttcjpaysdk.base.ktextension.safePut
 import com.android.ttcjpaysdk.base.ktextension.tf
 import com.bytedance.caijing.sdk.infra.base.api.env.CJHostService
 import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_SUCCESS
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_PARAMS_ERROR
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_DATA_EMPTY
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_EXCEPTION
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_UAID_TOKEN_KEY
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_IS_PRE_CACHE_KEY
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_UAID_TOKEN_EXPIRES_TIMESTAMP_KEY
+import com.bytedance.caijing.sdk.infra.base.api.idaasauth.IDaaSAuthService.IDAAS_AUTH_IS_PRE_CACHE_EXPIRES_TIMESTAMP_KEY
 import com.bytedance.caijing.sdk.infra.base.api.plugin.event.ICJReporter
 import com.bytedance.caijing.sdk.infra.base.core.di.CJServiceManager
 import com.cmic.ida.sdk.auth.GetScriptListener

@@ -10,7 +10,7 @@ import com.bytedance.security.android.aopcheck.PolarisFileWrapper;
 
 import java.util.List;
 
-import app.zalrolio.JSFileCacheModel;
+import jsbridge.module.JsFileCacheModel;
 import app.zalrolio.JsModuleInfo;
 import app.zalrolio.JsonParams;
 
@@ -52,7 +52,7 @@ public final class FindTargetCallback implements Function1 {
             // Elapsed time from lookup start to this callback. For example, a start of 1000 ms and
             // a current time of 1250 ms give 250.
             long duration = System.currentTimeMillis() - this.startTime;
-            JSFileCacheModel fileCacheData = new JSFileCacheModel("assets://" + filePath, preInstall, duration);
+            JsFileCacheModel fileCacheData = new JsFileCacheModel("assets://" + filePath, preInstall, duration);
             MetaManager.metaServices.put("builtin_path_" + this.cacheKey, fileCacheData);
             ResourceFrom from = it.getFrom();
             DordaNorLogger.logInfo("interactive_predefine", "findTargetJsFile success", MapsKt.mapOf(new Pair[]{TuplesKt.to("matchRule", this.matchRules), TuplesKt.to("duration", duration), TuplesKt.to("from", from != null ? from.name() : null)}));
@@ -84,7 +84,7 @@ public final class FindTargetCallback implements Function1 {
                boolean validateResult = GoldenFingerFileValidate.validate(file, expected, targetFile);
                long duration = System.currentTimeMillis() - this.startTime;
                if (validateResult) {
-                  JSFileCacheModel cacheResult = new JSFileCacheModel("file://" + targetFile.getPath(), preInstall, duration);
+                  JsFileCacheModel cacheResult = new JsFileCacheModel("file://" + targetFile.getPath(), preInstall, duration);
                   MetaManager.metaServices.put(this.cacheKey, cacheResult);
                   ResourceFrom from = it.getFrom();
                   DordaNorLogger.logInfo("interactive_predefine", "findTargetJsFile success", MapsKt.mapOf(new Pair[]{TuplesKt.to("matchRule", this.matchRules), TuplesKt.to("duration", duration), TuplesKt.to("from", from != null ? from.name() : null)}));
