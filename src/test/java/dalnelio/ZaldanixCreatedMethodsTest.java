@@ -41,7 +41,7 @@ public class ZaldanixCreatedMethodsTest {
                 answer[0] = data;
             }
         });
-        return (Map<String, Object>) ((Map<String, Object>) answer[0]).get("data");
+        return (Map<String, Object>) answer[0];
     }
 
     @Test
