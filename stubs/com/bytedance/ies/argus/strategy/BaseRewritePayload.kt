@@ -6,5 +6,9 @@ import org.json.JSONObject
 
 /** A rewrite payload; one that reports nothing of its own renders as an empty JSON object. */
 abstract class BaseRewritePayload : MonitorValueProvider() {
+    /** The checked parameters a payload rewrites, as its users set them. */
+    @JvmField
+    val params: MutableMap<String, Any?> = LinkedHashMap()
+
     override fun toMonitorObject(action: ArgusVerifyAction): JSONObject = JSONObject()
 }
