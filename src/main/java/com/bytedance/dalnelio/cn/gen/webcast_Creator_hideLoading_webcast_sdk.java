@@ -1,6 +1,6 @@
 package com.bytedance.dalnelio.cn.gen;
 
-import com.bytedance.android.annie.bridge.method.LoadingMethods$HideLoadingMethod;
+import com.bytedance.android.annie.bridge.method.LoadingMethods;
 import com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod;
@@ -14,6 +14,6 @@ public class webcast_Creator_hideLoading_webcast_sdk {
     public static JSB2BridgeMethod create(ContextProviderFactory contextProviderFactory) {
        // The class is referenced by its literal name LoadingMethods$HideLoadingMethod and receives
        // the factory. The wrapping is stateful.
-       return JSB2ConvertUtilsKt.getStatefulMethodV2(new LoadingMethods$HideLoadingMethod(contextProviderFactory), "hideLoading", contextProviderFactory);
+       return JSB2ConvertUtilsKt.getStatefulMethodV2(new LoadingMethods.HideLoadingMethod(contextProviderFactory), "hideLoading", contextProviderFactory);
     }
 }

@@ -12,6 +12,6 @@ public class webcast_Creator_reportAppLog_webcast_sdk {
    * argument.
    */
   public static com.bytedance.ies.bullet.core.kit.bridge.JSB2BridgeMethod create(com.bytedance.ies.bullet.core.model.context.ContextProviderFactory contextProviderFactory) {
-    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatelessMethodV2(new com.bytedance.android.annie.bridge.method.BookshelfManager(), "reportAppLog", contextProviderFactory);
+    return  com.bytedance.android.annie.xbridge.mix.JSB2ConvertUtilsKt.getStatelessMethodV2(new com.bytedance.android.annie.bridge.method.SendLogMethod(), "reportAppLog", contextProviderFactory);
   }
 }

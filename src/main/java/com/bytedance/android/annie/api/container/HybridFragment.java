@@ -13,4 +13,7 @@ public abstract class HybridFragment extends DialogFragment {
 
     /** Hides the loading view that covers the page. */
     public abstract void cancelLoading();
+
+    /** Shows the loading view over the page. */
+    public abstract void showLoading();
 }
