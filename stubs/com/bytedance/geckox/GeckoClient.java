@@ -28,6 +28,11 @@ public class GeckoClient {
         return accessKey;
     }
 
+    /** Made from an access key alone, the client has no config (no resource root dir). */
+    public GeckoConfig getConfig() {
+        return null;
+    }
+
     public void checkUpdateMulti(Map<String, List<CheckRequestBodyModel.TargetChannel>> targetChannels,
                                  GeckoUpdateListener listener) {
         check(targetChannels, listener);

@@ -15,6 +15,10 @@ abstract class XCoreBridgeMethod : XBridgeMethod {
         contextProviderFactory = factory
     }
 
+    /** Only the app's own pages, unless a method opens itself wider. */
+    override val access: XBridgeMethod.Access
+        get() = XBridgeMethod.Access.PRIVATE
+
     /** The object of [clazz] that the container registered, or null. */
     fun <T> provideContext(clazz: Class<T>): T? = contextProviderFactory?.provideInstance(clazz)
 

@@ -10,6 +10,7 @@ import com.bytedance.ies.xbridge.XBridgeMethod
 import com.bytedance.ies.xbridge.XBridgePlatformType
 import com.bytedance.ies.xbridge.XReadableMap
 import com.bytedance.ies.xbridge.bridgeInterfaces.XCoreBridgeMethod
+import com.bytedance.ug.sdk.luckycat.impl.lynx.LynxPage
 import livecallback.LiveCallback
 import org.json.JSONObject
 
@@ -30,7 +31,14 @@ abstract class LuckyCatBaseBridgeMethod : XCoreBridgeMethod() {
         provideContext(Context::class.java)
             ?: provideContext(ContextProviderFactory::class.java)?.provideInstance(Context::class.java)
 
+    fun currentContext(): Context? = getContext()
+
     fun getHostActivity(): Activity? = getContext() as? Activity
+
+    /** The lucky-cat Lynx page of the container, when it provides one. */
+    fun currentLynxPage(): LynxPage? =
+        provideContext(LynxPage::class.java)
+            ?: provideContext(ContextProviderFactory::class.java)?.provideInstance(LynxPage::class.java)
 
     fun currentActivity(): Activity? = getHostActivity()
 

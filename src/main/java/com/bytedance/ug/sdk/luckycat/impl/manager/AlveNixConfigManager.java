@@ -2,11 +2,15 @@ package com.bytedance.ug.sdk.luckycat.impl.manager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
@@ -14,6 +18,8 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import app.lucky.VoidCallback;
 
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.App;
@@ -23,6 +29,8 @@ import com.ss.android.deviceregister.DeviceRegisterManager;
 
 import org.json.JSONArray;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +39,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import pedometer.PedometerSDKInitCallback;
 import permission.PermissionCallback;
 
 /**
@@ -282,6 +291,34 @@ public final class AlveNixConfigManager {
 
     public void initPedometer() {
         Log.i(TAG, "initPedometer: no pedometer on this host");
+    }
+
+    /** Without a pedometer SDK the callback is never told it is ready. */
+    public void initPedometer(PedometerSDKInitCallback callback) {
+        initPedometer();
+    }
+
+    /** Saves bitmap into the device's pictures as a png or jpg file and tells callback how it went. */
+    public void cacheBitmapToAlbum(Bitmap bitmap, String format, VoidCallback callback) {
+        boolean png = "png".equals(format);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "image_" + System.currentTimeMillis() + (png ? ".png" : ".jpg"));
+        values.put(MediaStore.Images.Media.MIME_TYPE, png ? "image/png" : "image/jpeg");
+        ContentResolver resolver = getAppContext().getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        boolean saved = false;
+        if (uri != null) {
+            try (OutputStream out = resolver.openOutputStream(uri)) {
+                saved = out != null && bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+            } catch (IOException e) {
+                Log.w(TAG, "cacheBitmapToAlbum", e);
+            }
+        }
+        if (saved) {
+            callback.onSuccess();
+        } else {
+            callback.onFail();
+        }
     }
 
     public int getTodaySteps() {

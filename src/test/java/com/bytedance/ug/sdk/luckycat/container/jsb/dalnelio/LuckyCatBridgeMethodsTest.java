@@ -139,4 +139,36 @@ public class LuckyCatBridgeMethodsTest {
         JSONObject withLink = new JSONObject().put("open_url", "snssdk://x");
         org.junit.Assert.assertThrows(NullPointerException.class, () -> rawCall("alvenixJumpAdApp", withLink));
     }
+
+    @Test
+    public void geckoMethodsCheckKeyChannelsAndClient() throws Exception {
+        org.json.JSONArray channels = new org.json.JSONArray().put("c");
+        // no key passed and no default key: nothing is looked up
+        assertEquals("0 accesskey is empty", codeAndMsg(call("alvenixGetGeckoInfo", new JSONObject().put("channels", channels))));
+        assertEquals("0 accesskey is empty", codeAndMsg(call("alvenixClearGecko", new JSONObject().put("channels", channels))));
+        assertEquals("0 channels is empty", codeAndMsg(call("alvenixClearGecko", new JSONObject().put("accesskey", "k33"))));
+        assertEquals("0 gecko client is null, accessKey = k33",
+                codeAndMsg(call("alvenixGetGeckoInfo", new JSONObject().put("accesskey", "k33").put("channels", channels))));
+        // a client made from its key alone has no resource root dir
+        new com.bytedance.geckox.GeckoClient("k33");
+        assertEquals("0 resRootDir is null",
+                codeAndMsg(call("alvenixClearGecko", new JSONObject().put("accesskey", "k33").put("channels", channels))));
+    }
+
+    @Test
+    public void pedometerMethodsAskForThePermissionFirst() throws Exception {
+        assertEquals("-6 no activity recognition permission", codeAndMsg(call("alvenixIsStepCountSupport", new JSONObject())));
+        assertEquals("-6 no activity recognition permission", codeAndMsg(call("alvenixTryInitPedometerSDK", new JSONObject())));
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION);
+        assertEquals("-16 pedometer not init", codeAndMsg(call("alvenixIsStepCountSupport", new JSONObject())));
+        // the init is started; no pedometer on this host tells it is ready, so no answer comes
+        org.junit.Assert.assertNull(rawCall("alvenixTryInitPedometerSDK", new JSONObject()));
+    }
+
+    @Test
+    public void reloadAndSaveImage() throws Exception {
+        // the Bullet page is no lucky-cat Lynx page: nothing is reloaded, the call is answered
+        assertEquals("1 ", codeAndMsg(call("alvenixReloadUrl", new JSONObject())));
+        assertEquals("-3 param is error", codeAndMsg(call("dalnetroSaveImage", new JSONObject())));
+    }
 }
