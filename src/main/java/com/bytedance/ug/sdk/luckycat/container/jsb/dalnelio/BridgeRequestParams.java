@@ -15,6 +15,7 @@ public final class BridgeRequestParams {
 
 	public XReadableMap headers;
 	public XReadableMap params;
+	public XReadableMap data;
 	public XReadableMap extras;
 
 	public static final class Defaults {

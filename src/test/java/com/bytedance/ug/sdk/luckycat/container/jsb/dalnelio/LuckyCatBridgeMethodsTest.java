@@ -171,4 +171,55 @@ public class LuckyCatBridgeMethodsTest {
         assertEquals("1 ", codeAndMsg(call("alvenixReloadUrl", new JSONObject())));
         assertEquals("-3 param is error", codeAndMsg(call("dalnetroSaveImage", new JSONObject())));
     }
+
+    @Test
+    public void requestAndFetchSendThePagesRequest() throws Exception {
+        assertEquals("-3 url is empty", codeAndMsg(call("alvenixRequest", new JSONObject())));
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(0), 0);
+        server.createContext("/x", exchange -> {
+            byte[] body = ("{\"m\":\"" + exchange.getRequestMethod() + "\"}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://localhost:" + server.getAddress().getPort() + "/x";
+            JSONObject got = awaitCall("fetch", new JSONObject().put("url", url));
+            assertEquals(1, got.getInt("code"));
+            assertEquals(200, got.getJSONObject("data").getInt("status"));
+            assertEquals("GET", got.getJSONObject("data").getJSONObject("data").getString("m"));
+            got = awaitCall("alvenixRequest", new JSONObject().put("url", url).put("method", "post")
+                    .put("data", new JSONObject().put("k", "v")));
+            assertEquals("POST", got.getJSONObject("data").getJSONObject("data").getString("m"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A call whose answer comes from another thread through the main looper. */
+    private JSONObject awaitCall(String name, JSONObject params) throws Exception {
+        String[] answer = new String[1];
+        activity.callBridge(name, params, new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = data.toString();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = "{\"code\":" + code + ",\"msg\":\"" + message + "\"}";
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                onError(code, message);
+            }
+        });
+        for (int i = 0; i < 200 && answer[0] == null; i++) {
+            Thread.sleep(25);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        return new JSONObject(answer[0]);
+    }
 }
