@@ -166,10 +166,12 @@ public class LuckyCatBridgeMethodsTest {
     }
 
     @Test
-    public void reloadAndSaveImage() throws Exception {
+    public void reloadSaveImageAndDownloadAd() throws Exception {
         // the Bullet page is no lucky-cat Lynx page: nothing is reloaded, the call is answered
         assertEquals("1 ", codeAndMsg(call("alvenixReloadUrl", new JSONObject())));
         assertEquals("-3 param is error", codeAndMsg(call("dalnetroSaveImage", new JSONObject())));
+        // the Bullet page hands no live callback, so no download is started
+        assertEquals(0, call("alvenixDownloadAppAd", new JSONObject()).getInt("code"));
     }
 
     @Test

@@ -1,0 +1,5 @@
+package observer;
+
+/** Something that holds the lucky-cat config and tells its listeners when it is loaded. */
+public interface ConfigObserver {
+}
