@@ -139,4 +139,89 @@ public class LuckyCatBridgeMethodsTest {
         JSONObject withLink = new JSONObject().put("open_url", "snssdk://x");
         org.junit.Assert.assertThrows(NullPointerException.class, () -> rawCall("alvenixJumpAdApp", withLink));
     }
+
+    @Test
+    public void geckoMethodsCheckKeyChannelsAndClient() throws Exception {
+        org.json.JSONArray channels = new org.json.JSONArray().put("c");
+        // no key passed and no default key: nothing is looked up
+        assertEquals("0 accesskey is empty", codeAndMsg(call("alvenixGetGeckoInfo", new JSONObject().put("channels", channels))));
+        assertEquals("0 accesskey is empty", codeAndMsg(call("alvenixClearGecko", new JSONObject().put("channels", channels))));
+        assertEquals("0 channels is empty", codeAndMsg(call("alvenixClearGecko", new JSONObject().put("accesskey", "k33"))));
+        assertEquals("0 gecko client is null, accessKey = k33",
+                codeAndMsg(call("alvenixGetGeckoInfo", new JSONObject().put("accesskey", "k33").put("channels", channels))));
+        // a client made from its key alone has no resource root dir
+        new com.bytedance.geckox.GeckoClient("k33");
+        assertEquals("0 resRootDir is null",
+                codeAndMsg(call("alvenixClearGecko", new JSONObject().put("accesskey", "k33").put("channels", channels))));
+    }
+
+    @Test
+    public void pedometerMethodsAskForThePermissionFirst() throws Exception {
+        assertEquals("-6 no activity recognition permission", codeAndMsg(call("alvenixIsStepCountSupport", new JSONObject())));
+        assertEquals("-6 no activity recognition permission", codeAndMsg(call("alvenixTryInitPedometerSDK", new JSONObject())));
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION);
+        assertEquals("-16 pedometer not init", codeAndMsg(call("alvenixIsStepCountSupport", new JSONObject())));
+        // the init is started; no pedometer on this host tells it is ready, so no answer comes
+        org.junit.Assert.assertNull(rawCall("alvenixTryInitPedometerSDK", new JSONObject()));
+    }
+
+    @Test
+    public void reloadSaveImageAndDownloadAd() throws Exception {
+        // the Bullet page is no lucky-cat Lynx page: nothing is reloaded, the call is answered
+        assertEquals("1 ", codeAndMsg(call("alvenixReloadUrl", new JSONObject())));
+        assertEquals("-3 param is error", codeAndMsg(call("dalnetroSaveImage", new JSONObject())));
+        // the Bullet page hands no live callback, so no download is started
+        assertEquals(0, call("alvenixDownloadAppAd", new JSONObject()).getInt("code"));
+    }
+
+    @Test
+    public void requestAndFetchSendThePagesRequest() throws Exception {
+        assertEquals("-3 url is empty", codeAndMsg(call("alvenixRequest", new JSONObject())));
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(0), 0);
+        server.createContext("/x", exchange -> {
+            byte[] body = ("{\"m\":\"" + exchange.getRequestMethod() + "\"}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = "http://localhost:" + server.getAddress().getPort() + "/x";
+            JSONObject got = awaitCall("fetch", new JSONObject().put("url", url));
+            assertEquals(1, got.getInt("code"));
+            assertEquals(200, got.getJSONObject("data").getInt("status"));
+            assertEquals("GET", got.getJSONObject("data").getJSONObject("data").getString("m"));
+            got = awaitCall("alvenixRequest", new JSONObject().put("url", url).put("method", "post")
+                    .put("data", new JSONObject().put("k", "v")));
+            assertEquals("POST", got.getJSONObject("data").getJSONObject("data").getString("m"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** A call whose answer comes from another thread through the main looper. */
+    private JSONObject awaitCall(String name, JSONObject params) throws Exception {
+        String[] answer = new String[1];
+        activity.callBridge(name, params, new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = data.toString();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = "{\"code\":" + code + ",\"msg\":\"" + message + "\"}";
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                onError(code, message);
+            }
+        });
+        for (int i = 0; i < 200 && answer[0] == null; i++) {
+            Thread.sleep(25);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        return new JSONObject(answer[0]);
+    }
 }
