@@ -2,8 +2,8 @@ package comment2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
 import com.belnevio.community.lorderex.base.widget.ResManagerDelegate;
+import ui.digg.ComposeColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +31,6 @@ public final class CommentLikeBackgroundColor implements Function2 {
       }
 
       composer.endReplaceGroup();
-      return new Color(color);
+      return ComposeColors.box(color);
    }
 }

@@ -3,6 +3,7 @@ package reportspam;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -11,7 +12,11 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -38,6 +43,19 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
     public ViewGroup reasonContainer;
     public TextView submitButton;
 
+    /** The parts of the layout, for subclasses that size and style them after onCreate. */
+    public LinearLayout contentContainer;
+    public ImageView iconView;
+    public TextView titleView;
+    public TextView subtitleView;
+    /** The reasons, laid out in rows (the same view as reasonContainer). */
+    public FlowLayout buttonLayout;
+    public EditText commentInput;
+    /** The row of the cancel and submit buttons. */
+    public LinearLayout actionView;
+    public FrameLayout footerContainer;
+    public View bottomSpacer;
+
     protected BaseReportDialog2(Context context, String itemId, ReportCallback callback) {
         super(context);
         this.itemId = itemId;
@@ -63,21 +81,30 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
 
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.WHITE);
+        root.setBackground(background);
+        contentContainer = root;
         int pad = dp(16);
         root.setPadding(pad, pad, pad, pad);
         // A tap outside the text field hides the keyboard.
         root.setOnClickListener(v -> hideKeyboard());
+
+        iconView = new ImageView(context);
+        root.addView(iconView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         TextView title = new TextView(context);
         title.setText(getTitle());
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         title.setGravity(Gravity.CENTER);
         root.addView(title, matchWrap());
+        titleView = title;
+        subtitleView = new TextView(context);
+        root.addView(subtitleView, matchWrap());
 
-        LinearLayout reasons = new LinearLayout(context);
-        reasons.setOrientation(LinearLayout.VERTICAL);
+        FlowLayout reasons = new FlowLayout(context);
         reasonContainer = reasons;
+        buttonLayout = reasons;
         List<ResultInfo> items = getReportItems();
         if (items == null) {
             items = new ArrayList<>();
@@ -99,6 +126,7 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         if (editText == null) {
             editText = new EditText(context);
         }
+        commentInput = editText;
         editText.setHint("补充说明（选填）");
         editText.setMaxLines(4);
         editText.setOnTouchListener((v, event) -> {
@@ -124,8 +152,16 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         submitButton.setOnClickListener(v -> onSubmitClicked(currentResult(), editText.getText().toString()));
         buttons.addView(submitButton);
         root.addView(buttons, matchWrap());
+        actionView = buttons;
+        footerContainer = new FrameLayout(context);
+        bottomSpacer = new View(context);
+        footerContainer.addView(bottomSpacer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        root.addView(footerContainer, matchWrap());
 
-        setContentView(root);
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        setContentView(frame);
         setOnDismissListener(d -> {
             resetState();
             for (int i = 0; i < reasonContainer.getChildCount(); i++) {
@@ -138,13 +174,29 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    /** The window's width in pixels (MATCH_PARENT: the whole screen). */
+    public int getDialogWidth() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    /** How the content comes in (enter) or goes: it slides up from the bottom edge. */
+    public TranslateAnimation createSlideAnimation(boolean enter) {
+        return new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                Animation.RELATIVE_TO_SELF, enter ? 1f : 0f, Animation.RELATIVE_TO_SELF, enter ? 0f : 1f);
     }
 
     @Override
     public void show() {
         super.show();
+        if (contentContainer != null) {
+            Animation animation = createSlideAnimation(true);
+            animation.setDuration(200);
+            contentContainer.startAnimation(animation);
+        }
         if (callback != null) {
             callback.onShow();
         }
@@ -197,5 +249,68 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
     private int dp(int value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 getContext().getResources().getDisplayMetrics()));
+    }
+
+    /** Lays its children out left to right, starting a new row where one doesn't fit. */
+    public static class FlowLayout extends ViewGroup {
+        private int horizontalSpacing;
+        private int verticalSpacing;
+
+        public FlowLayout(Context context) {
+            super(context);
+        }
+
+        public int getHorizontalSpacing() {
+            return horizontalSpacing;
+        }
+
+        public void setHorizontalSpacing(int spacing) {
+            horizontalSpacing = spacing;
+        }
+
+        public int getVerticalSpacing() {
+            return verticalSpacing;
+        }
+
+        public void setVerticalSpacing(int spacing) {
+            verticalSpacing = spacing;
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            int maxWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : width;
+            int x = 0, y = 0, rowHeight = 0, widest = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
+                if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
+                    x = 0;
+                    y += rowHeight + verticalSpacing;
+                    rowHeight = 0;
+                }
+                x += child.getMeasuredWidth() + horizontalSpacing;
+                widest = Math.max(widest, x - horizontalSpacing);
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            }
+            setMeasuredDimension(resolveSize(widest, widthMeasureSpec), resolveSize(y + rowHeight, heightMeasureSpec));
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            int maxWidth = r - l;
+            int x = 0, y = 0, rowHeight = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
+                    x = 0;
+                    y += rowHeight + verticalSpacing;
+                    rowHeight = 0;
+                }
+                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+                x += child.getMeasuredWidth() + horizontalSpacing;
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            }
+        }
     }
 }

@@ -22,4 +22,9 @@ public final class ReportDialogConstants extends TypedBase {
     public ReportDialogConstants(int i) {
         super(1);
     }
+
+    /** The reported item's type (the type code it was built with). */
+    public int getItemType() {
+        return type;
+    }
 }

@@ -22,6 +22,9 @@ public final class VipProvider {
     /** The editor experiments. */
     public final ExperimentConfig experimentConfig = new ExperimentConfig();
 
+    /** The star card's hooks. */
+    public final StarCard starCard = new StarCard();
+
     VipProvider() {
     }
 
@@ -90,6 +93,15 @@ public final class VipProvider {
         /** Whether the editor's toolbar uses the FA background colour. */
         public boolean useEditorToolbarBgFA() {
             return false;
+        }
+    }
+
+    /** The star card's hooks; the app adds nothing when a rating is released. */
+    public static final class StarCard {
+        StarCard() {
+        }
+
+        public void onRatingReleased() {
         }
     }
 }

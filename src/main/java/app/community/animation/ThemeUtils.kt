@@ -108,6 +108,16 @@ object ThemeUtils {
         }
     }
 
+    /** Sets [view]'s width (an animation's frame width). */
+    @JvmStatic
+    fun filterState(view: View?, width: Int) {
+        val params = view?.layoutParams ?: return
+        if (params.width != width) {
+            params.width = width
+            view.layoutParams = params
+        }
+    }
+
     /** Sets [view]'s bottom margin, e.g. to follow its parent's bottom padding. */
     @JvmStatic
     fun stickyAnimator(view: View?, bottom: Int) {

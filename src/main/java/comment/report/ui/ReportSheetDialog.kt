@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
-import com.belnevio.community.saas.utils.ScreenUtils
+import com.belnevio.community.saas.utils.ScreenUtils2 as ScreenUtils
 import com.belnevio.read.base.ui.util.StatusBarUtil
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
 import com.belnevio.read.util.kotlin.getDp

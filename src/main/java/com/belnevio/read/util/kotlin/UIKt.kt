@@ -83,6 +83,9 @@ val Float.floatDp: Float
 val Int.floatDp: Float
     @JvmName("intFloatDp") get() = dpToPx(this.toFloat())
 
+/** This many pixels, as a float (already pixels: nothing is converted). */
+fun Int.getPx(): Float = toFloat()
+
 /** These sp in pixels, rounded. */
 fun getSp(sp: Int): Int = Math.round(spToPx(sp.toFloat()))
 
