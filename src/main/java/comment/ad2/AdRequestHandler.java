@@ -2,7 +2,7 @@ package comment.ad2;
 
 import android.os.SystemClock;
 
-import adreport.AdEventReporter2;
+import adevent.AdEventReporter2;
 import adrequest.AdResponse;
 import app.syreria.SyreRiaFacade;
 import ads.callback.AdLoadCallback;
@@ -133,8 +133,7 @@ public final class AdRequestHandler implements Function1 {
                     result = ResultKt.createFailure(e);
                 }
 
-                // The boxed result is not returned. This method always returns Unit.
-                Result.box_impl(result);
+                // The result is not returned. This method always returns Unit.
             } else {
                 // Each response field is logged as null when there is no response.
                 SyreRiaRequestManager.syreRiaLog.e(new StringBuilder("推荐流广告请求失败, requestId: ")

@@ -45,6 +45,8 @@ public final class SyreRiaCache {
 
     public static long lastRequestTime = 0;
 
+    public static long lastPreRequestTimeStamp = 0;
+
     public static long lastFeedbackTime = 0;
 
     public static long lastSeriesId = -1L;

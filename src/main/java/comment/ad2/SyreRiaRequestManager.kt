@@ -27,7 +27,7 @@ object SyreRiaRequestManager {
             val currentTimeMillis = System.currentTimeMillis()
             // Stamped before subscribing, so a pre-request that later fails still counts.
             SyreRiaCache.lastPreRequestTimeStamp = currentTimeMillis
-            SyreRiaCache.adLog.i("updateLastPreRequestTime lastPreRequestTimeStamp=" + SyreRiaCache.lastPreRequestTimeStamp)
+            SyreRiaCache.LOG.i("updateLastPreRequestTime lastPreRequestTimeStamp=" + SyreRiaCache.lastPreRequestTimeStamp)
         }
         // Loading runs on the IO scheduler and results arrive on the main thread.
         val observable = SingleDelegate.create(AdSingleSubscriber(xConfig))

@@ -22,6 +22,12 @@ public final class SyreRiaConfig2 {
     public final String title;
     public final float ratio;
     public final boolean clickable;
+    /** Whether the ad is requested ahead of its showing (a preload). */
+    public final boolean isPreload;
+    /** Whether this is a pre-request, whose time is recorded. */
+    public final boolean isPreRequest;
+    /** The short drama the comments belong to. */
+    public final String seriesId;
 
     static {
         Covode.recordClassIndex(582100);
@@ -42,6 +48,9 @@ public final class SyreRiaConfig2 {
         title = builder.title;
         ratio = builder.ratio;
         clickable = builder.clickable;
+        isPreload = builder.isPreload;
+        isPreRequest = builder.isPreRequest;
+        seriesId = builder.seriesId;
     }
 
     /**
@@ -58,6 +67,9 @@ public final class SyreRiaConfig2 {
         public String title;
         public float ratio;
         public boolean clickable;
+        public boolean isPreload;
+        public boolean isPreRequest;
+        public String seriesId;
 
         static {
             Covode.recordClassIndex(582101);

@@ -12,5 +12,9 @@ open class OneStopAdResp {
     @SerializedName("extra")
     var extra: String? = null
 
+    @SerializedName("data")
+    @JvmField
+    var dataNode: OneStopDataNode? = null
+
     override fun toString(): String = "OneStopAdResp(code=$code, extra=$extra)"
 }

@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.impl.evtelin
 
 import com.belnevio.read.base.jalbero.JalbeRoMgr
+import com.belnevio.read.base.jalbero.model.CommentJalroLixConfig
 import com.belnevio.read.base.jalbero.model.CommonAdConfig
 import com.belnevio.read.base.jalbero.model.LibraNovelAdClient
 import com.belnevio.read.base.jalbero.model.ReadBottomAdConfig
@@ -18,6 +19,7 @@ object AdEvteLinHelper {
     private const val KEY_AD_TITLE_CONFIG = "ad_title_config"
     private const val KEY_CONTROL_TOP_VIEW_CARD_CLICK = "control_top_view_card_click"
     private const val KEY_LIBRA_NOVEL_AD_CLIENT = "libra_novel_ad_client"
+    private const val KEY_COMMENT_JALRO_LIX_CONFIG = "comment_jalro_lix_config"
 
     /** The setting of the ads between the reader's pages. */
     @JvmStatic
@@ -32,6 +34,11 @@ object AdEvteLinHelper {
     /** The setting of the ad at the bottom of the reader's pages; null when the client has none. */
     @JvmStatic
     fun getReadBottomAdConfig(): ReadBottomAdConfig? = getLibraNovelAdClient()?.readBottomAdConfig
+
+    /** The short-drama comment ad setting. */
+    @JvmStatic
+    fun getCommentJalroLixConfig(): CommentJalroLixConfig? =
+        JalbeRoMgr.getABValue(KEY_COMMENT_JALRO_LIX_CONFIG, CommentJalroLixConfig())
 
     /** The common ad setting. */
     @JvmStatic
