@@ -9,8 +9,19 @@ import android.widget.FrameLayout;
 public class CommentListLayout extends FrameLayout {
     public Activity activity;
     public View readEntryView;
+    /** How far the list has been scrolled, in pixels (the scroll listeners add up their dy). */
+    public int scrollOffset;
+    /** The scroll offset from which the read button shows; 0: it shows unless scrolled back above the top. */
+    public static int readButtonThreshold = 0;
 
     public CommentListLayout(Context context) {
         super(context);
+    }
+
+    /** Shows or hides the read button (the read entry). */
+    public void setReadButtonVisible(boolean visible) {
+        if (readEntryView != null) {
+            readEntryView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 }
