@@ -24,6 +24,10 @@ class CommentDetailView2(context: Context) : FrameLayout(context) {
     @JvmField
     var pendingRunnable: Runnable? = null
 
+    /** The detail's request params (its target page and fold switch). */
+    @JvmField
+    var detailArgs = PostRequestParams()
+
     init {
         headerContainer.addView(headerContent)
         foldGroup.visibility = View.GONE

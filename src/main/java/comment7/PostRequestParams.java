@@ -23,6 +23,10 @@ public final class PostRequestParams {
     public String position;
     public String parentId;
     public boolean anonymous;
+    /** The page the author's name opens. */
+    public String targetUrl;
+    /** Whether a comment the user disagreed with folds. */
+    public boolean disagreeFoldEnabled;
     /**
      * LinkedHashMap keeps extras in insertion order. Values must be Serializable.
      */
