@@ -519,6 +519,11 @@ public final class CommunityServices {
             return PROVIDER.uiDepend;
         }
 
+        /** The signed-in account. */
+        public Account getAccountService() {
+            return PROVIDER.accountManager;
+        }
+
         /** The report parameters of the page the user is on (its page recorder's extra info). */
         public Args getReportArgs() {
             PageRecorder recorder = PageRecorderUtils.getCurrentPageRecorder();
