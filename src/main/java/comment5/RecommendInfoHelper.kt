@@ -43,4 +43,13 @@ object RecommendInfoHelper {
         }
         return c
     }
+
+    /** [setRecommendInfo] for info whose values aren't all strings. */
+    @JvmName("setRecommendInfoAny")
+    fun setRecommendInfo(c: Arguments2, info: Map<String, Any>?): Arguments2 {
+        if (info != null) {
+            c.put(JSONObject(info), KEY_RECOMMEND_INFO)
+        }
+        return c
+    }
 }
