@@ -55,4 +55,12 @@ public final class TaskExecutor2 {
     public void postDelayed(long delayMillis, Runnable task) {
         schedule(delayMillis, task);
     }
+
+    public void runDelayed(long delayMillis, Runnable task) {
+        schedule(delayMillis, task);
+    }
+
+    public void post(Runnable task) {
+        execute(task);
+    }
 }

@@ -121,6 +121,11 @@ public final class ProcessUtils2 {
     }
 
     /** The same as getNotificationStatus: 1 enabled, 0 disabled. */
+    public static int getNotificationEnabledStatus(Context context) {
+        return getNotificationStatus(context);
+    }
+
+    /** The same as getNotificationStatus: 1 enabled, 0 disabled. */
     public static int checkNotificationsEnabled(Context context) {
         return getNotificationStatus(context);
     }

@@ -35,4 +35,18 @@ public final class RomUtils2 {
     public static boolean isHarmony() {
         return isHarmonyOs();
     }
+
+    /** The HarmonyOS version on HarmonyOS, else "". */
+    public static String getExtraRomVersion() {
+        if (!isHarmonyOs()) {
+            return "";
+        }
+        try {
+            Class<?> cls = Class.forName("android.os.SystemProperties");
+            Method m = cls.getMethod("get", String.class);
+            return String.valueOf(m.invoke(null, "hw_sc.build.platform.version"));
+        } catch (Throwable ignored) {
+            return "";
+        }
+    }
 }

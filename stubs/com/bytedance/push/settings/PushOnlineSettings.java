@@ -2,6 +2,8 @@
 // this build registers no implementation, so lookups answer null.
 package com.bytedance.push.settings;
 
+import com.bytedance.push.settings.permission.boot.PermissionEventSettingsModel;
+
 public interface PushOnlineSettings {
     /** Whether the badge count is removed when the app comes back from the background. */
     boolean G();
@@ -11,4 +13,10 @@ public interface PushOnlineSettings {
 
     /** The delay (ms) before push start-up re-reads a known device id or did. */
     long t();
+
+    /** The push-permission event timeouts. */
+    PermissionEventSettingsModel getPermissionEventSettings();
+
+    /** The same as getPermissionEventSettings. */
+    PermissionEventSettingsModel getPermissionEventSettingsModel();
 }

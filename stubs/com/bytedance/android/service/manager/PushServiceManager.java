@@ -7,7 +7,9 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.bytedance.android.push.permission.boot.service.impl.OnResultCallback;
 import com.bytedance.android.service.manager.push.IAllianceService;
+import com.bytedance.android.service.manager.push.IClientFeatureService;
 import com.bytedance.android.service.manager.push.IMultiProcessEventSenderService;
 import com.bytedance.android.service.manager.push.IPushExternalService;
 import com.bytedance.android.service.manager.push.IPushNotificationService;
@@ -37,6 +39,14 @@ public final class PushServiceManager {
         @Override
         public void onEventV3(String eventName, JSONObject params) {
             Log.i(TAG, "event " + eventName + " " + params);
+        }
+    };
+
+    /** No client features here: each request is answered at once with none (error -1). */
+    private final IClientFeatureService clientFeatureService = new IClientFeatureService() {
+        @Override
+        public void getClientFeatureAsync(OnResultCallback callback, String eventName) {
+            callback.onProduceFeatureResult(-1, new JSONObject());
         }
     };
 
@@ -82,6 +92,11 @@ public final class PushServiceManager {
         @Override
         public String getCurBusinessSysAlertTypeForCustomDialog(Context context) {
             return "";
+        }
+
+        @Override
+        public IClientFeatureService getClientFeatureService() {
+            return clientFeatureService;
         }
     };
 

@@ -1,7 +1,7 @@
 package com.bytedance.android.live
 
 import android.text.TextUtils
-import com.bytedance.android.live.gson.BooleanTypeAdapter
+import com.bytedance.android.ad.bridges.utils.BooleanTypeAdapter
 import com.bytedance.android.live.gson.LynxPassthroughCompat
 import com.bytedance.android.live.gson.LynxPassthroughSaasAdapter
 import com.bytedance.android.live.gson.SkipFieldStrategy

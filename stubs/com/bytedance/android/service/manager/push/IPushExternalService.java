@@ -32,4 +32,7 @@ public interface IPushExternalService {
 
     /** The kind of system alert the business's custom permission dialog imitates; "" for none. */
     String getCurBusinessSysAlertTypeForCustomDialog(Context context);
+
+    /** The client-feature service that events of the permission boot take their context from. */
+    IClientFeatureService getClientFeatureService();
 }

@@ -10,7 +10,7 @@ public final class EventRecord2 {
     public long id;
     public final int groupId;
     public final long timestamp;
-    public final Model$EventType eventType;
+    public final Model.EventType eventType;
     public final boolean priority;
     public final String data;
     public final String name;
@@ -19,7 +19,7 @@ public final class EventRecord2 {
         Covode.recordClassIndex(527895);
     }
     
-    public EventRecord2(final long id, final int groupId, final long timestamp, final Model$EventType eventType, final boolean priority, final String data, final String name) {
+    public EventRecord2(final long id, final int groupId, final long timestamp, final Model.EventType eventType, final boolean priority, final String data, final String name) {
         CheckNpeV2.p(eventType, data, name);
         this.id = id;
         this.groupId = groupId;

@@ -19,6 +19,7 @@ class PriorityRule(
     val reportHost = json.optString("report_host", defaultHost)
     val reportPath = json.optString("report_path", defaultPath)
     val supportedEventTypes = mutableListOf<String>()
+    val supportEventTypes: List<String> get() = supportedEventTypes
     /**
      * Falls back to "P2" when event_priority is absent.
      */

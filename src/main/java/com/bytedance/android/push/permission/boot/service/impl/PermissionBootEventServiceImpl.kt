@@ -3,7 +3,7 @@ package com.bytedance.android.push.permission.boot.service.impl
 import android.content.Intent
 import android.os.Build
 import android.text.TextUtils
-import appstate.ActionDialog
+import lifecycle.ActivityStack2 as ActionDialog
 import app.event.params.EventCommonParam
 import com.bytedance.android.push.permission.boot.model.DialogClickType
 import com.bytedance.android.push.permission.boot.model.DialogType
@@ -16,12 +16,12 @@ import com.bytedance.android.service.manager.permission.boot.PermissionBootReque
 import com.bytedance.push.settings.LocalSettings
 import com.bytedance.push.settings.PushOnlineSettings
 import logging.Logger
-import common.RomUtils
+import pushutil.RomUtils2 as RomUtils
 import appcontext.AppContextHolder
-import core.TaskExecutor
-import monitor.ActivityStack
+import executor.TaskExecutor2 as TaskExecutor
+import lifecycle.ActivityStack2 as ActivityStack
 import appstate.BackgroundExecutor
-import notification.ProcessUtils
+import process.ProcessUtils2 as ProcessUtils
 import osinfo.OsInfoProvider
 import servicelocator.ServiceLocator
 import util.FormatUtils
@@ -211,12 +211,17 @@ object PermissionBootEventServiceImpl {
         reportPushGuideClick(paramString, dialogType, paramInt1, paramInt2, paramBoolean, reason, paramInt3, paramJSONObject)
     }
 
+    /** Logs how the system-permission guide page that stays alive ended. */
+    fun monitorSysPermAliveDialog(msg: String, success: Boolean) {
+        Logger.info(TAG, "[monitorSysPermAliveDialog]success:$success msg:$msg")
+    }
+
     fun submitStatusEventTask(value: String, flag: Boolean) {
-        BackgroundExecutor.execute(StatusEventTask(flag, value))
+        BackgroundExecutor.execute(ShowGifPermissionResultReporter(flag, value))
     }
 
     fun reportDialogHandled(reportStrategy: String?, paramString: String?, paramBoolean: Boolean) {
-        BackgroundExecutor.execute(ShowGifPermissionEventTask(paramBoolean, reportStrategy, paramString))
+        BackgroundExecutor.execute(TryShowGifPermissionEventTask(paramBoolean, reportStrategy, paramString))
     }
 
     fun reportSettingsPageClick(paramInt1: Int, paramString1: String, paramString2: String, paramJSONObject: org.json.JSONObject?, paramBoolean: Boolean) {

@@ -1,0 +1,19 @@
+package pushutil;
+
+import android.app.Application;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The common params of the push-permission page events. This build has no push SDK, which would
+ * hold them, so there are none.
+ */
+public final class ReportRequest2 {
+    private ReportRequest2() {
+    }
+
+    public static Map<String, String> getCommonParams(Application application) {
+        return new HashMap<>();
+    }
+}
