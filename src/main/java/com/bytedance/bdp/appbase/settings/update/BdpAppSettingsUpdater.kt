@@ -144,6 +144,11 @@ class BdpAppSettingsUpdater(
         }
     }
 
+    /** Tells the listener of the settings that an update broadcast announced, off the caller's thread. */
+    fun notifySettingsUpdated(result: String, from: String) {
+        BdpPool.executeQuickly(NotifySettingsUpdatedTask(this, result, from))
+    }
+
     interface SettingsUpdateListener2 {
         /**
          * Receives the settings model after an update.
