@@ -123,6 +123,11 @@ public class AnnieBridgeMethodsTest {
         public void cancelLoading() {
             loadingCancelled = true;
         }
+
+        @Override
+        public void showLoading() {
+            loadingCancelled = false;
+        }
     }
 
     @Test
