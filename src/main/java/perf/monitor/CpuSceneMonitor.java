@@ -1,5 +1,7 @@
 package perf.monitor;
 
+import com.belnevio.read.base.util.LogWrapper;
+
 import java.util.HashSet;
 
 /**
@@ -9,4 +11,9 @@ import java.util.HashSet;
 public class CpuSceneMonitor {
     public final HashSet<String> readyScenes = new HashSet<>();
     public HashSet<String> pendingScenes;
+
+    /** Logs the scene sets after a task changed them. */
+    public void notifyChanged() {
+        LogWrapper.info("CpuSceneMonitor", "ready scenes " + readyScenes + ", pending " + pendingScenes);
+    }
 }
