@@ -29,7 +29,7 @@ class InsertCutDataService : ItemTextHandler {
     var highlightScroll: LandHighlightScroll? = null
     var pendingVid: String? = null
 
-    val logger = LogHelper("InsertCutDataService")
+    @JvmField val logger = LogHelper("InsertCutDataService")
 
     var currentPosition: Int = -1
 
@@ -126,12 +126,12 @@ class InsertCutDataService : ItemTextHandler {
         val forceVid : String= arguments?.getString("force_vid") ?: ""
         val id: String = arguments?.getString("mapping_video_id") ?: ""
         if (forceVid.isNotEmpty()) {
-            val reporter = LordeRexEventReporter.currentReporter
-            reporter?.reportEvent("match_book_progress")
+            val reporter = LordeRexEventReporter.currentReport
+            reporter?.report("match_book_progress")
         }
         if (id.isNotEmpty()) {
-            val reporter = LordeRexEventReporter.currentReporter
-            reporter?.reportEvent("click")
+            val reporter = LordeRexEventReporter.currentReport
+            reporter?.report("click")
             reporter?.reportLandingEvent("landing_to_match_book_progress")
         }
     }
@@ -199,7 +199,7 @@ class InsertCutDataService : ItemTextHandler {
     /**
      * equals and hashCode compare only vid and seriesId.
      */
-    class LandHighlightScroll (val vid : String, val seriesId : String) {
+    class LandHighlightScroll (val vid : String, @JvmField val seriesId : String) {
 
         fun getValues(): Array<Any> {
             return arrayOf<Any>(vid, seriesId)

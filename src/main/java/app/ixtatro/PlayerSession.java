@@ -163,6 +163,11 @@ public interface PlayerSession {
         report();
     }
 
+    /** Sends the landing event {@code event} with the session's parameters. */
+    default void reportLandingEvent(String event) {
+        report(event);
+    }
+
     /** The value of parameter {@code key}; null when it isn't set. */
     default Object getParam(String key) {
         return get(key);
