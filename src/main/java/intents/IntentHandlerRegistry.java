@@ -26,6 +26,8 @@ public final class IntentHandlerRegistry {
   public static final class Registration {
     public int index;
 
+    public String page;
+
     static {
       Covode.recordClassIndex(564231);
     }

@@ -8,13 +8,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Readable members do the work. Shrunk names that callers also use: n = the manager itself (the
- * object instance). The shrunk members b, e, m, c(int, String, String, String) and
+ * object instance), e = whether requests carry their scene (off). The shrunk members b, m, c(int, String, String, String) and
  * d(String, String, boolean, boolean) match no readable member and are not written.
  */
 public final class PermissionKeeperManager {
 
     /** The manager itself (shrunk name of the object's instance). */
     public static final PermissionKeeperManager n = new PermissionKeeperManager();
+
+    /** Whether a request's page intent carries its scene (shrunk name); off. */
+    public static volatile boolean e;
 
     /** The keeper's config; null until the app sets one. */
     public static volatile Config config;

@@ -9,8 +9,8 @@ import android.util.Log;
  * Readable members do the work; the shrunk names that callers also use hand on to them:
  * b = the util itself (the object instance), b(String, String) = getTitle(String, String),
  * c(String) = getPermissionName(String), d(String) = reportError(String). The shrunk members
- * a(String), f(Activity, String[], int[]) and g(String[], int[], Fragment) match no readable member
- * and are not written.
+ * a(String) (a request token's scene: none), f(Activity, String[], int[]) and
+ * g(String[], int[], Fragment) (the SDK's own result bookkeeping: nothing here) answer neutrally.
  */
 public final class PermissionKeeperUtil {
 
@@ -59,5 +59,18 @@ public final class PermissionKeeperUtil {
     /** Shrunk form of getTitle(String, String). */
     public static String b(String permission, String scene) {
         return getTitle(permission, scene);
+    }
+
+    /** The scene of a request token; none without the SDK. */
+    public static String a(String token) {
+        return null;
+    }
+
+    /** The SDK's bookkeeping of an activity's permission result; nothing to keep here. */
+    public static void f(android.app.Activity activity, String[] permissions, int[] grantResults) {
+    }
+
+    /** The SDK's bookkeeping of a fragment's permission result; nothing to keep here. */
+    public static void g(String[] permissions, int[] grantResults, android.app.Fragment fragment) {
     }
 }
