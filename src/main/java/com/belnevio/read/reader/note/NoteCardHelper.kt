@@ -6,6 +6,12 @@ import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.report.ReportManager
 import com.belnevio.reader.lib.ReaderClient
 import io.reactivex.Single
+import pelronex.NoteCallable
+import pelronex.NoteCardHelperProvider
+import pelronex.NoteCardPopupConsumer
+import pelronex.NoteCardPopupHandler
+import pelronex.NoteEditViewProvider
+import reader.note.BookmarkItem
 import reader.marking.MarkingInfo
 import com.belnevio.read.reader.bookmark.Underline
 
@@ -14,6 +20,21 @@ import com.belnevio.read.reader.bookmark.Underline
  * next to a highlighted text, and the events the card and its edit popup report.
  */
 class NoteCardHelper(@JvmField val readerActivity: ReaderActivity) {
+
+    /** The card shown over a note, built on first use. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val noteCardView: Lazy<NoteCardView> = lazy(NoteCardHelperProvider(this) as () -> NoteCardView)
+
+    /** The note editor, built on first use. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val editView: Lazy<NoteEditView> = lazy(NoteEditViewProvider(this) as () -> NoteEditView)
+
+    /** Shows [note]'s card at [point] (a moment later, once the note is at hand). */
+    fun showCard(point: PointF, note: BookmarkItem) {
+        Single.fromCallable(NoteCallable(note)).subscribe(NoteCardPopupConsumer(NoteCardPopupHandler(point, note, this)))
+    }
 
     /**
      * What a note card reports about its note: the book, the chapter (group), the paragraph the

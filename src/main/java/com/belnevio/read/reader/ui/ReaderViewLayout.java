@@ -1,5 +1,7 @@
 package com.belnevio.read.reader.ui;
 
+import app.readermenu.ParamMap;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -91,6 +93,18 @@ public class ReaderViewLayout extends AbsReaderLayout {
         if (menuShowing) {
             menuView.bringToFront();
         }
+    }
+
+    /**
+     * Shows the reader menu (asked for by panel {@code params}, may be null) after the current
+     * frame, unless it is showing already; {@code anchor} and {@code callback} may be null.
+     */
+    public void showMenuDialogDelayed(Object anchor, ParamMap params, Object callback) {
+        post(() -> {
+            if (!menuShowing) {
+                showMenuOrDismiss(params != null ? params.name : null);
+            }
+        });
     }
 
     /**
