@@ -81,6 +81,23 @@ class ActiveFlagHolder(context: Context, val style: PendantStyle2) : BriteTorVie
         setBriteTorView(tips)
     }
 
+    /** The size in px the title's icon is drawn at; its animators change it. */
+    var iconSize: Float = 0f
+        set(value) {
+            field = value
+            style.icon?.setBounds(0, 0, value.toInt(), value.toInt())
+        }
+
+    /** The tips' animated content, when they have one (a Lottie view plays once the tips show). */
+    @JvmField
+    var view: View? = null
+
+    /** Lays the tips out again (after [iconSize] changed). */
+    fun requestLayout() {
+        titleView.requestLayout()
+        getContentView().requestLayout()
+    }
+
     override fun onShow() {
         style.listener?.onShow()
     }
