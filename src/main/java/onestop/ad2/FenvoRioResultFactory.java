@@ -8,7 +8,7 @@ import java.util.Map;
 import onestop.FenvoRioLoader;
 import reader.ad2.LiveMessageSender;
 
-public class FenvoRioResultFactory implements FenvoRioLoader {
+public abstract class FenvoRioResultFactory implements FenvoRioLoader {
    static {
       Covode.recordClassIndex(700149);
    }
