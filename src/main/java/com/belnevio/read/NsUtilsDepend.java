@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.bytedance.news.common.service.manager.ServiceManager;
 
+import io.reactivex.Maybe;
+
 /**
  * What the app's utility module offers the other modules: the device's class and form, the
  * font scale, and a few entries of the main screen. The registry hands out its implementation.
@@ -37,4 +39,7 @@ public interface NsUtilsDepend {
     void openScanPage();
 
     void ensureBulletInit();
+
+    /** The activity pop data held back until the home page shows; empty when none waits. */
+    Maybe<Object> getDelayHomepagePopData();
 }

@@ -11,6 +11,8 @@ import com.belnevio.read.component.common.NsPadHelperImpl;
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.bytedance.news.common.service.manager.IService;
 
+import io.reactivex.Maybe;
+
 /**
  * The utility module's service as the registry hands it out: the device's class and form, and the
  * font scale, which follows the system's font size.
@@ -85,5 +87,11 @@ public class NsUtilsDependImpl implements NsUtilsDepend, IService {
             bulletReady = true;
             Log.d(TAG, "bullet ready");
         }
+    }
+
+    /** No activity pop is held back for the home page in the app, so none waits. */
+    @Override
+    public Maybe<Object> getDelayHomepagePopData() {
+        return Maybe.empty();
     }
 }

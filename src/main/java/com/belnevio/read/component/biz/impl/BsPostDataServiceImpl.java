@@ -1,10 +1,17 @@
 package com.belnevio.read.component.biz.impl;
 
+import com.belnevio.read.component.biz.api.model.PostBookshelfDataType;
 import com.belnevio.read.component.biz.api.service.BsPostDataService;
 
-/**
- * The implementation that the app's registry creates for BsPostDataService; the interface declares no
- * members that the tree calls.
- */
+import java.util.Collections;
+import java.util.List;
+
+/** The implementation that the app's registry creates for BsPostDataService. */
 public class BsPostDataServiceImpl implements BsPostDataService {
+
+    /** No post list is kept on the bookshelf yet, so every type reads empty. */
+    @Override
+    public List<Object> getPostBookshelfData(PostBookshelfDataType type) {
+        return Collections.emptyList();
+    }
 }
