@@ -113,6 +113,8 @@ public class App extends Application {
                 new com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer(this);
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
+        registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());
+        com.bytedance.news.common.settings.SettingsManager.registerListener(new praise.PraiseSettingsListener(), false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {

@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import android.os.Looper;
 import android.util.Log;
 
+import com.belnevio.read.pop.IPopProxy;
+
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
@@ -23,12 +25,26 @@ public abstract class AbsQueueDialog extends Dialog {
 
     private static AbsQueueDialog current;
 
+    private IPopProxy.IPopTicket popTicket;
+
     public AbsQueueDialog(Context context) {
         super(context);
     }
 
     public AbsQueueDialog(Context context, int themeResId) {
         super(context, themeResId);
+    }
+
+    /** The pop queue's ticket of this dialog: told when it is consumed and when it has gone. */
+    public void setPopTicket(IPopProxy.IPopTicket popTicket) {
+        this.popTicket = popTicket;
+    }
+
+    /** Tells the pop queue that the dialog was used. */
+    public void onConsume() {
+        if (popTicket != null) {
+            popTicket.onConsume();
+        }
     }
 
     /** Shows the dialog now when no queued dialog is showing, else when the ones before it are dismissed. */
@@ -74,6 +90,9 @@ public abstract class AbsQueueDialog extends Dialog {
             super.dismiss();
         } catch (RuntimeException e) {
             Log.w(TAG, "dismiss failed: " + e);
+        }
+        if (popTicket != null) {
+            popTicket.onFinish();
         }
         if (current == this) {
             current = null;

@@ -24,4 +24,9 @@ public interface ITaskService {
     default PolarisTaskManager polarisTaskMgr() {
         return PolarisTaskManager.getInstance();
     }
+
+    /** The comic module's side of the tasks: the comic time the gold-coin tasks count. */
+    default IUgComicModuleMgr getUgComicModuleMgr() {
+        return () -> new UgComicReadingInfo(polarisTaskMgr().getCache().comicTime);
+    }
 }

@@ -5,4 +5,9 @@ public interface IUgVideoModuleMgr {
 
     /** Time the user has watched short videos, in ms. */
     long getShortVideoTimeMillis();
+
+    /** As {@link #getShortVideoTimeMillis()}. */
+    default long getVideoTime() {
+        return getShortVideoTimeMillis();
+    }
 }
