@@ -1,5 +1,7 @@
 package com.belnevio.read.component.biz.service;
 
+import app.polaris3.PolarisUtil;
+
 import android.content.Context;
 
 /** Utilities of the user-growth module that other modules call through NsUgApi.IMPL.getUtilsService(). */
@@ -26,4 +28,9 @@ public interface IUgUtilsService {
     String removeParamsForKey(String url, String key);
 
     void onRewardFinish();
+
+    /** The login that gold-coin rewards ask for: the polaris login. */
+    default IPolarisLoginProxy getPolarisLoginProxy() {
+        return (activity, from) -> PolarisUtil.loginAndWait(activity, from, null);
+    }
 }
