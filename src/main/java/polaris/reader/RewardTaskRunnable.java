@@ -8,7 +8,6 @@ import io.reactivex.functions.Action;
 import java.util.Map;
 import java.util.Set;
 
-import org.json.JSONException;
 
 /**
  * Reports every reward entry to the task manager, then plays the animation only if there is a
@@ -37,7 +36,7 @@ public final class RewardTaskRunnable implements Action {
                 try {
                     NsUgApi.IMPL.getTaskService().polarisTaskMgr()
                             .notifyReward("", new Args("amount", Integer.valueOf(amount)).put("amount_type", key).toJSONObject());
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     owner.log.e(e.getMessage());
                 }
             }
