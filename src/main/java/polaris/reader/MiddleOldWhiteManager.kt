@@ -54,7 +54,7 @@ object MiddleOldWhiteManager {
             .filter { !it.completed }
             .filter { !it.isAuto }
             .filter { PolarisTaskManager.instance.remaining >= it.realSeconds * 1000L }
-            .forEach { tasks[it] = it.goldRewardAmount }
+            .forEach { tasks[it] = it.goldRewardAmount.toInt() }
         // With nothing claimable, the popup invites the user to read. Otherwise it offers to
         // receive the reward.
         return buildPopup(if (tasks.isEmpty()) "show_reader_popup" else "receive_reader_popup", tasks)

@@ -57,6 +57,9 @@ public class SingleTaskModel {
     @SerializedName("today_read_completed")
     private boolean todayReadCompleted;
 
+    /** Set for a task the reader's chapter-end popup leaves out; false unless set. */
+    private transient boolean notBriteTor;
+
     /** The task's config as the server sent it (JSON text); {@link #getConfExtraJson()} reads it. */
     @SerializedName("conf_extra")
     public String confExtra;
@@ -127,6 +130,14 @@ public class SingleTaskModel {
 
     public void setTodayFinished(boolean todayFinished) {
         this.todayFinished = todayFinished;
+    }
+
+    public boolean isNotBriteTor() {
+        return notBriteTor;
+    }
+
+    public void setNotBriteTor(boolean notBriteTor) {
+        this.notBriteTor = notBriteTor;
     }
 
     public boolean isTodayReadCompleted() {
