@@ -3,12 +3,16 @@ package com.belnevio.read.component;
 import android.app.Activity;
 import android.content.res.TypedArray;
 
+import com.belnevio.read.component.biz.api.NsUgApi;
 import com.belnevio.read.component.biz.api.NsUgDepend;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.component.common.HandUsage;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.component.common.PolarisProgressViews;
 import com.belnevio.read.pages.main.MainFragmentActivity;
+
+import app.callback34.JsonCallback;
+import org.json.JSONObject;
 
 /**
  * What the user-growth module needs from the app: which page or main-screen tab an activity shows
@@ -168,5 +172,11 @@ public class NsUgDependImpl implements NsUgDepend {
     @Override
     public void invalidatePolarisProgress(boolean animate) {
         PolarisProgressViews.invalidate(animate);
+    }
+
+    /** The award goes through the task service's reward request. */
+    @Override
+    public void tryGetAward(String taskKey, JSONObject confData, boolean showToast, boolean mixTask, JsonCallback callback) {
+        NsUgApi.IMPL.getTaskService().getReward(taskKey, confData, callback);
     }
 }

@@ -1,6 +1,9 @@
 package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
+
+import app.callback34.JsonCallback;
+import org.json.JSONObject;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -53,4 +56,10 @@ public interface NsUgDepend extends IService {
     void invalidatePolarisProgress();
 
     void invalidatePolarisProgress(boolean animate);
+
+    /**
+     * Asks for the award of the task {@code taskKey} with its config data; {@code showToast} and
+     * {@code mixTask} say whether the award is shown and whether it is the mixed reading task.
+     */
+    void tryGetAward(String taskKey, JSONObject confData, boolean showToast, boolean mixTask, JsonCallback callback);
 }

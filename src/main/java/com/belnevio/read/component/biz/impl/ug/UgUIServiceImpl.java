@@ -1,5 +1,7 @@
 package com.belnevio.read.component.biz.impl.ug;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -11,10 +13,11 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.service.IUgUIService;
+import com.belnevio.read.polaris.widget.GoldCoinRewardDialog;
 
 import java.util.Collections;
 
-/** The launcher shortcuts of the app: one dynamic shortcut at a time, opening the app. */
+/** The launcher shortcuts of the app (one dynamic shortcut at a time, opening the app) and its gold-coin dialogs. */
 public class UgUIServiceImpl implements IUgUIService {
 
     private static final String TAG = "UgUIService";
@@ -48,5 +51,11 @@ public class UgUIServiceImpl implements IUgUIService {
             // The launcher may refuse (rate limit, no shortcut support); shortcuts are optional.
             Log.w(TAG, "shortcut " + shortcutId + " not set", e);
         }
+    }
+
+    @Override
+    public Dialog getGoldCoinRewardDialogOther(Activity activity, String goldCoinText, String extraGoldCoinText, String popupType,
+            String extraTaskKey, boolean showExtra, long extraAmount, String header, String enterFrom) {
+        return new GoldCoinRewardDialog(activity, header, goldCoinText, showExtra ? extraGoldCoinText : null, popupType, enterFrom);
     }
 }
