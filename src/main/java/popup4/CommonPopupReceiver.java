@@ -38,7 +38,7 @@ public final class CommonPopupReceiver implements PopDispatcher {
      * Created on first use. The Lynx timeout is posted here, and LynxDialogListener.onShow cancels
      * it on this same handler.
      */
-    public static final Lazy mainHandler = LazyKt.lazy(new MainHandlerInitializer());
+    public static final Lazy mainHandler = LazyKt.lazy(new MainThreadHandlerFactory());
 
     @Override
     public String getScene() {

@@ -18,7 +18,7 @@ public final class ExitConsumerRetainPopupReceiver implements EvvaVikListener {
     public final PopDispatcher.PopCallback ticket;
     public final Runnable timeoutTask;
 
-    public ExitConsumerRetainPopupReceiver(PopTicketCallback popTicketCallback, ModalTimeoutTask modalTimeoutTask) {
+    public ExitConsumerRetainPopupReceiver(PopDispatcher.PopCallback popTicketCallback, ModalTimeoutTask modalTimeoutTask) {
         this.ticket = popTicketCallback;
         this.timeoutTask = modalTimeoutTask;
     }

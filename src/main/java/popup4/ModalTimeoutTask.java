@@ -13,7 +13,7 @@ import app.popup13.PopDispatcher;
 public final class ModalTimeoutTask implements Runnable {
     public final PopDispatcher.PopCallback ticket;
 
-    public ModalTimeoutTask(PopTicketCallback ticket) {
+    public ModalTimeoutTask(PopDispatcher.PopCallback ticket) {
         this.ticket = ticket;
     }
 

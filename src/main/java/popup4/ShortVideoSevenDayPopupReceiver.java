@@ -17,7 +17,7 @@ public final class ShortVideoSevenDayPopupReceiver implements EvvaVikListener {
     public final PopDispatcher.PopCallback ticket;
     public final Runnable timeoutTask;
 
-    public ShortVideoSevenDayPopupReceiver(PopTicketCallback popTicketCallback, ShortVideoSevenDayTimeoutTask shortVideoSevenDayTimeoutTask) {
+    public ShortVideoSevenDayPopupReceiver(PopDispatcher.PopCallback popTicketCallback, ShortVideoSevenDayTimeoutTask shortVideoSevenDayTimeoutTask) {
         this.ticket = popTicketCallback;
         this.timeoutTask = shortVideoSevenDayTimeoutTask;
     }

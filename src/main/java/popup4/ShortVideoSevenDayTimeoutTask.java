@@ -15,7 +15,7 @@ import app.popup13.PopDispatcher;
 public final class ShortVideoSevenDayTimeoutTask implements Runnable {
     public final PopDispatcher.PopCallback ticket;
 
-    public ShortVideoSevenDayTimeoutTask(PopTicketCallback ticket) {
+    public ShortVideoSevenDayTimeoutTask(PopDispatcher.PopCallback ticket) {
         this.ticket = ticket;
     }
 

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.belnevio.read.app.AppProperty;
 import com.ss.android.deviceregister.DeviceRegisterManager;
 
@@ -31,6 +33,9 @@ public final class LuckyServiceSDK {
 
         /** Adds the parameters every lucky request carries (aid, device id). */
         void putCommonParams(Map<String, String> params);
+
+        /** Opens the Lynx popup of the schema over the activity; the listener hears how it went. */
+        void openLynxDialog(FragmentActivity activity, String schema, app.lynx.EvvaVikListener listener);
     }
 
     /** The lucky task server and the lucky pages. */
@@ -73,6 +78,15 @@ public final class LuckyServiceSDK {
                 params.put("device_id", deviceId);
             }
             params.put("device_platform", "android");
+        }
+
+        /** No Lynx page opens in this build: the listener hears the popup failed. */
+        @Override
+        public void openLynxDialog(FragmentActivity activity, String schema, app.lynx.EvvaVikListener listener) {
+            Log.w(TAG, "no Lynx popup opens " + schema);
+            if (listener != null) {
+                listener.onError(-1, "lynx is not available");
+            }
         }
     };
 
