@@ -375,6 +375,15 @@ public final class PolarisReadAdFreeHelper {
       }
    }
 
+   /** What the ad-free guide opens (its schema). */
+   public static final class AdFreeGuideData {
+      public final String schema;
+
+      public AdFreeGuideData(String schema) {
+         this.schema = schema;
+      }
+   }
+
    public static final class AdFreeTaskInfo {
       public final boolean isOpen;
       public final boolean inCycle;

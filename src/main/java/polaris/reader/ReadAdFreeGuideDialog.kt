@@ -29,10 +29,10 @@ class ReadAdFreeGuideDialog(
             ?.takeIf { !it.name.isNullOrEmpty() && !it.desc.isNullOrEmpty() && !it.actionDesc.isNullOrEmpty() }
             ?.let {
                 PolarisReadAdFreeHelper.AdFreeGuideModel(
-                    name = it.name,
-                    desc = it.desc,
-                    actionDesc = it.actionDesc,
-                    bizSchema = guideData.schema!!
+                    it.name,
+                    it.desc,
+                    it.actionDesc,
+                    guideData.schema!!
                 )
             }
             ?: return

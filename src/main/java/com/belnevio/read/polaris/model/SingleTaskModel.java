@@ -23,6 +23,9 @@ public class SingleTaskModel {
     @SerializedName("desc")
     public String desc;
 
+    /** The text of the task's action button. */
+    public String actionDesc;
+
     @SerializedName("completed")
     public boolean completed;
 
