@@ -102,6 +102,26 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return componentMap;
     }
 
+    /** The reader's dispatchers: its components, looked up by their class. */
+    public DispatcherRegistry getDispatcherRegistry() {
+        return new DispatcherRegistry(componentMap);
+    }
+
+    /** Looks the reader's components up by their class. */
+    public static final class DispatcherRegistry {
+        private final Map<Class<?>, Object> components;
+
+        DispatcherRegistry(Map<Class<?>, Object> components) {
+            this.components = components;
+        }
+
+        /** The component registered for that class, or null when there is none of that type. */
+        public <T> T get(Class<T> clazz) {
+            Object component = components.get(clazz);
+            return clazz.isInstance(component) ? clazz.cast(component) : null;
+        }
+    }
+
     /** The reader's menu (registered among its components), or null while the reader has none. */
     public ReaderMenuView getReaderMenuView() {
         Object menu = componentMap.get(ReaderMenuView.class);

@@ -1,8 +1,13 @@
 package com.belnevio.read.component.biz.service;
 
-import app.polaris3.PolarisUtil;
-
 import android.content.Context;
+
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.reader.model.SaaSBookInfo;
+
+import app.polaris3.PolarisUtil;
+import reader.chapterend2.LineProviderResult;
+import reader.chapterend2.PageSnapshot;
 
 /** Utilities of the user-growth module that other modules call through NsUgApi.IMPL.getUtilsService(). */
 public interface IUgUtilsService {
@@ -28,6 +33,9 @@ public interface IUgUtilsService {
     String removeParamsForKey(String url, String key);
 
     void onRewardFinish();
+
+    /** The chapter-end line of the gold-coin reading reward for the book's chapter, or an empty result. */
+    LineProviderResult onProviderFilterCollectChapter(SaaSBookInfo bookInfo, PageSnapshot snapshot, String chapterId, LogHelper logger);
 
     /** The login that gold-coin rewards ask for: the polaris login. */
     default IPolarisLoginProxy getPolarisLoginProxy() {

@@ -7,12 +7,23 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.component.biz.service.IUgUtilsService;
+import com.belnevio.read.reader.model.SaaSBookInfo;
 import com.belnevio.read.report.ReportManager;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
+
+import ad.button.api.BaseReaderPageView;
+import app.polaris.popup.TaskRewardInfo;
+import polaris.reader.MiddleOldWhiteManager;
+import polaris.reader.OldWhiteBookPopup;
+import reader.chapterend2.LineProviderResult;
+import reader.chapterend2.PageSnapshot;
 
 /** The user-growth module's utilities. */
 public final class UgUtilsServiceImpl implements IUgUtilsService {
@@ -108,5 +119,18 @@ public final class UgUtilsServiceImpl implements IUgUtilsService {
     @Override
     public void onRewardFinish() {
         Log.d(TAG, "reward finished");
+    }
+
+    /** The middle/old-white book reward line: the reward popup of the reading tasks, when they offer one. */
+    @Override
+    public LineProviderResult onProviderFilterCollectChapter(SaaSBookInfo bookInfo, PageSnapshot snapshot, String chapterId, LogHelper logger) {
+        TaskRewardInfo info = MiddleOldWhiteManager.INSTANCE.buildAlriDor();
+        if (info == null) {
+            return LineProviderResult.EMPTY;
+        }
+        logger.i("insert chapter-end reward line, chapter " + chapterId);
+        List<BaseReaderPageView> lines = new ArrayList<>();
+        lines.add(new OldWhiteBookPopup(snapshot.client.getContext(), snapshot.client, info, chapterId));
+        return new LineProviderResult(lines);
     }
 }
