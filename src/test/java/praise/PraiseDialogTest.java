@@ -13,6 +13,10 @@ import com.miterix.read.R;
 
 import market.AbConfigSupplier;
 import market.ConfigRequestTask;
+import market.MarketConfig;
+
+import app.polaris.task2.ConsumeSceneUtils;
+import app.polaris.task2.PolarisTaskManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The store-review prompt: queued through the pop queue over the current activity, answered once. */
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The store-review prompt, as the app's start hooks it up: leaving a player after enough reading
+ * queues it over the page below, and it is answered once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PraiseDialogTest {
 
@@ -36,14 +45,21 @@ public class PraiseDialogTest {
         supplier.closed = false;
         PraiseDialogMgr.isShowing = false;
         PraiseDialogMgr.requesting = false;
+        PraiseDialogMgr.isInited = false;
+        MarketConfig.Holder.INSTANCE.enable = false;
+    }
+
+    /** A player page: the app tells players by the name ending AudioPlayActivity. */
+    public static class TestAudioPlayActivity extends Activity {
     }
 
     @Test
-    public void theConfigLetsThePromptShowOverTheCurrentActivityAndTheGoodAnswerEndsIt() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        PraiseDialogMgr.requesting = true;
-        new ConfigRequestTask(AbConfigSupplier.getInstance(), 0L, new PraiseQueueCallback()).run();
-        ShadowLooper.idleMainLooper();
+    public void leavingAPlayerAfterHalfAnHourQueuesThePromptAndTheGoodAnswerEndsIt() {
+        MarketConfig.Holder.INSTANCE.enable = true;
+        PolarisTaskManager.getInstance().onConsumeTime(ConsumeSceneUtils.SCENE_READ, TimeUnit.MINUTES.toMillis(31));
+        ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildActivity(TestAudioPlayActivity.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PraiseDialog);
@@ -56,7 +72,7 @@ public class PraiseDialogTest {
         assertFalse(dialog.isShowing());
         assertTrue(AbConfigSupplier.getInstance().evaluated);
         assertFalse(PopProxy.INSTANCE.hasPopShowingQueue(popId));
-        controller.pause().stop().destroy();
+        home.pause().stop().destroy();
     }
 
     @Test
