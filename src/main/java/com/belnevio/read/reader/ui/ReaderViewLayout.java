@@ -66,6 +66,11 @@ public class ReaderViewLayout extends AbsReaderLayout {
         updateBannerLayout();
     }
 
+    /** The view that holds the pages: the pager. */
+    public ViewGroup getPageContainer() {
+        return getPager();
+    }
+
     /** The highlight feature's controller for this layout (its tips). */
     public ReaderHighlightController getHighlightController() {
         if (highlightController == null) {

@@ -1,5 +1,7 @@
 package com.belnevio.reader.lib.support;
 
+import android.view.View;
+
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
 import com.belnevio.reader.lib.pager.FrameController;
@@ -19,5 +21,10 @@ public class DefaultFrameController extends FrameController {
         ReaderClient client = getReaderClient();
         IReaderConfig config = client != null ? client.getReaderConfig() : null;
         return config != null && config.getPageTurnMode() == PAGE_TURN_MODE_SCROLL;
+    }
+
+    /** The view that shows the frames: the pager. */
+    public View getFrameView() {
+        return framePager;
     }
 }

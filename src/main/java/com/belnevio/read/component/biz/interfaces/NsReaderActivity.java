@@ -102,6 +102,11 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return componentMap;
     }
 
+    /** As {@link #getComponentMap()}. */
+    public Map<Class<?>, Object> getComponents() {
+        return componentMap;
+    }
+
     /** The reader's dispatchers: its components, looked up by their class. */
     public DispatcherRegistry getDispatcherRegistry() {
         return new DispatcherRegistry(componentMap);
