@@ -115,6 +115,8 @@ public class App extends Application {
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
         ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
+        registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());
+        com.bytedance.news.common.settings.SettingsManager.registerListener(new praise.PraiseSettingsListener(), false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
