@@ -105,6 +105,7 @@ public class App extends Application {
         new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
+        ThreadUtils.runOnIdle(new evnorex.DelayedInitTask());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();
