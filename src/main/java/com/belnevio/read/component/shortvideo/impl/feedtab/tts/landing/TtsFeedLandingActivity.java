@@ -62,6 +62,21 @@ public class TtsFeedLandingActivity extends AbsActivity {
     public void onDataLoaded() {
     }
 
+    /** True while the retain popup shows: it takes the back press. */
+    public boolean interceptBack() {
+        return dialogShowing;
+    }
+
+    public boolean canSlideBack() {
+        return !dialogShowing;
+    }
+
+    public void showDelayedContent() {
+        if (dataLoaded && commonLayout != null) {
+            commonLayout.showContent();
+        }
+    }
+
     public Args getReportArgs() {
         return new Args().putAll(PageRecorderUtils.getParentPage(this));
     }
