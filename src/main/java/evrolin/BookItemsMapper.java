@@ -33,7 +33,7 @@ public final class BookItemsMapper implements Function {
                 bookItem.firstChapterItemId = next.firstChapterItemId;
                 bookItem.bookInfo = BookInfo.fromApiBookInfo(next);
                 arrayList.add(bookItem);
-                hashMap.put(bookItem.bookId, bookItem.bookInfo.recommendInfo);
+                hashMap.put(bookItem.id, bookItem.bookInfo.recommendInfo);
             }
             // Recommend info is registered with ImpressionCenter before the list is returned, so
             // it is present before any item is bound.

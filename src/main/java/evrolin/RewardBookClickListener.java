@@ -41,7 +41,7 @@ public final class RewardBookClickListener implements View.OnClickListener {
                 if (parentPage != null) {
                     parentPage.addParam("show_reward_dialog", Boolean.TRUE);
                 }
-                new ReaderBundleBuilder(ownerActivity, item.id, item.bookName, item.coverUrl).setPageRecoder(parentPage)
+                new ReaderBundleBuilder(ownerActivity, item.id, item.name, item.coverUrl).setPageRecoder(parentPage)
                         .openReader();
             }
             // Close the dialog shortly after the reader has been opened
