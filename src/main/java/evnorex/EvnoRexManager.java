@@ -1,0 +1,60 @@
+package evnorex;
+
+import android.app.Activity;
+
+import com.belnevio.read.base.util.LogWrapper;
+
+import java.lang.ref.WeakReference;
+
+import app.evnorex.anim.ActivityCallback;
+import app.push.show.PopupLifecycleListener;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The gold-box pendant's manager. The build holds no box widget, so no box attaches: every
+ * can-show check answers false, and tips and closing have no box to act on.
+ */
+public final class EvnoRexManager {
+    public static final EvnoRexManager INSTANCE = new EvnoRexManager();
+    private static final String TAG = "EvnoRexManager";
+
+    /** Whether the box may show its cycling tip; set once its entry animation ends. */
+    public static boolean canShowCycleTip;
+
+    /** Waits for the next activity the box can show on. */
+    public static WeakReference<ActivityCallback> taskListenerRef;
+
+    /** The subscription that hands visible activities to that wait. */
+    public static Disposable statusSubscription;
+
+    private EvnoRexManager() {
+    }
+
+    public boolean canShowBoxOnActivity(Activity activity) {
+        return false;
+    }
+
+    public boolean canShowVideoDetailBox() {
+        return false;
+    }
+
+    public boolean canShowBox(String key) {
+        return false;
+    }
+
+    /** The box's place on the activity, named by the activity. */
+    public static String getBoxPosition(Activity activity) {
+        return activity == null ? "" : activity.getClass().getSimpleName();
+    }
+
+    public static void showTips(String text, String type, long durationMillis, PopupLifecycleListener listener) {
+        LogWrapper.info(TAG, "tip %s (%s) not shown: no box", text, type);
+    }
+
+    public static void closeBox() {
+        canShowCycleTip = false;
+    }
+
+    public static void detachBoxFromWindow() {
+    }
+}
