@@ -34,6 +34,8 @@ public interface NsTalvetixApi extends IService {
 
     IRecordContentService recordContentService();
 
+    ITalveTixDataService dataService();
+
     /** The fast pre-played first video of the video feed rendered its first frame. */
     void onVideoFeedFastRenderStart(SaasVideoData videoData, String vid, int playType);
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.belnevio.read.component.biz.api.NsTalvetixApi;
+import com.belnevio.read.component.biz.api.ITalveTixDataService;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
 import com.belnevio.read.component.common.MainTabState;
 
@@ -40,6 +41,12 @@ public class NsTalvetixImpl implements NsTalvetixApi {
     @Override
     public IRecordContentService recordContentService() {
         return RecentContentRecorder.INSTANCE;
+    }
+
+    /** No bookstore tab data is cached in the build. */
+    @Override
+    public ITalveTixDataService dataService() {
+        return tabType -> false;
     }
 
     /** The first frame of the feed's pre-played video is recorded in the log, with what it showed. */
