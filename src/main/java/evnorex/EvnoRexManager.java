@@ -51,6 +51,11 @@ public final class EvnoRexManager {
         LogWrapper.info(TAG, "tip %s (%s) not shown: no box", text, type);
     }
 
+    /** Rolls a module's message over the box; false, with no box to roll it. */
+    public static boolean showBoxMessage(String type, String moduleName) {
+        return false;
+    }
+
     public static void closeBox() {
         canShowCycleTip = false;
     }
