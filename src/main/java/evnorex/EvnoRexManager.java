@@ -7,6 +7,7 @@ import com.belnevio.read.base.util.LogWrapper;
 import java.lang.ref.WeakReference;
 
 import app.evnorex.anim.ActivityCallback;
+import app.floating.FloatingEntranceView;
 import app.push.show.PopupLifecycleListener;
 import io.reactivex.disposables.Disposable;
 
@@ -40,6 +41,11 @@ public final class EvnoRexManager {
 
     public boolean canShowBox(String key) {
         return false;
+    }
+
+    /** The box attached now; none, with no box widget in the build. */
+    public static FloatingEntranceView getCurrentBoxView() {
+        return null;
     }
 
     /** The box's place on the activity, named by the activity. */

@@ -1,0 +1,29 @@
+package com.belnevio.read.evnorex.widget;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.belnevio.read.base.util.ContextUtils;
+
+import app.floating.FloatingEntranceView;
+import evnorex.TalraVexDialogOpener;
+
+/** The gold box pendant's base: it carries the label its tips set and opens the gold-coin panel when clicked. */
+public class BaseEvnoRexView extends FloatingEntranceView {
+    /** What the box says now, as its tips name it. */
+    public String boxText;
+
+    public BaseEvnoRexView(Context context) {
+        super(context);
+    }
+
+    public void setBoxText(String text) {
+        boxText = text;
+    }
+
+    /** Opens the panel from clickFrom, at the anchor the extras name. */
+    public void onBoxClicked(Bundle extras, String clickFrom) {
+        String anchor = extras != null ? extras.getString("anchor") : null;
+        TalraVexDialogOpener.open$default(TalraVexDialogOpener.INSTANCE, ContextUtils.getActivity(getContext()), clickFrom, anchor, null, 0);
+    }
+}
