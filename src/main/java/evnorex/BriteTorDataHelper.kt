@@ -233,7 +233,8 @@ object BriteTorDataHelper {
         }
     }
 
-    private fun onRequestFailed(weakRefActivity: WeakReference<Activity?>, position: String, msg: String) {
+    @JvmStatic
+    fun onRequestFailed(weakRefActivity: WeakReference<Activity?>, position: String, msg: String) {
         errorReason = msg
         // Falls back only when no info was ever received and the app, activity and position are
         // still the ones current at request time.

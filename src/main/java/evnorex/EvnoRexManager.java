@@ -1,8 +1,12 @@
 package evnorex;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.component.biz.api.NsUgDepend;
 
 import java.lang.ref.WeakReference;
 
@@ -31,7 +35,7 @@ public final class EvnoRexManager {
     private EvnoRexManager() {
     }
 
-    public boolean canShowBoxOnActivity(Activity activity) {
+    public static boolean canShowBoxOnActivity(Activity activity) {
         return false;
     }
 
@@ -46,6 +50,23 @@ public final class EvnoRexManager {
     /** The box attached now; none, with no box widget in the build. */
     public static FloatingEntranceView getCurrentBoxView() {
         return null;
+    }
+
+    /** Posts the box's timed work (what 1 is: the gold bubble's show time). */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The box's place on the visible activity. */
+    public static String getCurrentPosition() {
+        return getBoxPosition(ActivityRecordManager.inst().getCurrentVisibleActivity());
+    }
+
+    public static boolean isVideoFeedOrDetail(Activity activity) {
+        return activity != null && (NsUgDepend.IMPL.isInShortVideoPage(activity) || NsUgDepend.IMPL.isVideoDetailActivity(activity));
+    }
+
+    /** Attaches the box to the activity; none, with no box widget. */
+    public static void tryAttachBox(Activity activity, String from) {
+        LogWrapper.info(TAG, "no box to attach (from %s)", from);
     }
 
     /** The box's place on the activity, named by the activity. */

@@ -11,6 +11,10 @@ class UgCommonConfig {
     @JvmField
     var readConsumePrivilegeDurationSeconds: Int = 0
 
+    /** The gold box's activity version, sent with its info request. */
+    @JvmField
+    var briteTorActVersion: String? = null
+
     companion object {
         @JvmField
         val DEFAULT = UgCommonConfig()

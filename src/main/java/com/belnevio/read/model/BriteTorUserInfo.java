@@ -1,0 +1,27 @@
+package com.belnevio.read.model;
+
+/** The user's gold box: whether it shows, its experiment and extra JSON, and its per-page data. */
+public class BriteTorUserInfo {
+    public boolean enable;
+    public String abInfo;
+    public String extra;
+    public String clickAction;
+    public String notLoginScene;
+    public int expireDays;
+    public BriteTorPageData briteTorPage;
+    public BriteTorPageData readerData;
+    public BriteTorPageData videoData;
+    public BriteTorPageData listenData;
+    public WelfareData welfareData;
+
+    /** The welfare side of the box. */
+    public static class WelfareData {
+        public boolean joinGoldDonation;
+        public GoldBubble goldBubble;
+    }
+
+    /** The gold bubble, shown from earliestShowTime (seconds). */
+    public static class GoldBubble {
+        public long earliestShowTime;
+    }
+}
