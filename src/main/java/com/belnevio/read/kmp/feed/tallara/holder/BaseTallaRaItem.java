@@ -32,6 +32,11 @@ public abstract class BaseTallaRaItem {
         return id + "_" + position;
     }
 
+    /** What the item adds to each part's key to stay apart from other items; none by default. */
+    public String getStableId() {
+        return "";
+    }
+
     public boolean isEnabled() {
         return enabled;
     }
