@@ -1,0 +1,92 @@
+package evnorex;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belnevio.read.app.ActivityRecordManager;
+import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.component.biz.api.NsUgDepend;
+
+import java.lang.ref.WeakReference;
+
+import app.evnorex.anim.ActivityCallback;
+import app.floating.FloatingEntranceView;
+import app.push.show.PopupLifecycleListener;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The gold-box pendant's manager. The build holds no box widget, so no box attaches: every
+ * can-show check answers false, and tips and closing have no box to act on.
+ */
+public final class EvnoRexManager {
+    public static final EvnoRexManager INSTANCE = new EvnoRexManager();
+    private static final String TAG = "EvnoRexManager";
+
+    /** Whether the box may show its cycling tip; set once its entry animation ends. */
+    public static boolean canShowCycleTip;
+
+    /** Waits for the next activity the box can show on. */
+    public static WeakReference<ActivityCallback> taskListenerRef;
+
+    /** The subscription that hands visible activities to that wait. */
+    public static Disposable statusSubscription;
+
+    private EvnoRexManager() {
+    }
+
+    public static boolean canShowBoxOnActivity(Activity activity) {
+        return false;
+    }
+
+    public boolean canShowVideoDetailBox() {
+        return false;
+    }
+
+    public boolean canShowBox(String key) {
+        return false;
+    }
+
+    /** The box attached now; none, with no box widget in the build. */
+    public static FloatingEntranceView getCurrentBoxView() {
+        return null;
+    }
+
+    /** Posts the box's timed work (what 1 is: the gold bubble's show time). */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The box's place on the visible activity. */
+    public static String getCurrentPosition() {
+        return getBoxPosition(ActivityRecordManager.inst().getCurrentVisibleActivity());
+    }
+
+    public static boolean isVideoFeedOrDetail(Activity activity) {
+        return activity != null && (NsUgDepend.IMPL.isInShortVideoPage(activity) || NsUgDepend.IMPL.isVideoDetailActivity(activity));
+    }
+
+    /** Attaches the box to the activity; none, with no box widget. */
+    public static void tryAttachBox(Activity activity, String from) {
+        LogWrapper.info(TAG, "no box to attach (from %s)", from);
+    }
+
+    /** The box's place on the activity, named by the activity. */
+    public static String getBoxPosition(Activity activity) {
+        return activity == null ? "" : activity.getClass().getSimpleName();
+    }
+
+    public static void showTips(String text, String type, long durationMillis, PopupLifecycleListener listener) {
+        LogWrapper.info(TAG, "tip %s (%s) not shown: no box", text, type);
+    }
+
+    /** Rolls a module's message over the box; false, with no box to roll it. */
+    public static boolean showBoxMessage(String type, String moduleName) {
+        return false;
+    }
+
+    public static void closeBox() {
+        canShowCycleTip = false;
+    }
+
+    public static void detachBoxFromWindow() {
+    }
+}
