@@ -4,6 +4,7 @@ import com.bytedance.ies.xbridge.XBridge;
 import com.bytedance.ies.xbridge.XBridgeMethod;
 
 import mivetix.OpenGoldCoinDialogMethod;
+import mivetix.RefreshBriteTorMethod;
 
 /**
  * The lucky-cat x-bridge methods of this package ("alvenix*", with mivetix's gold-coin one), registered at the app's start in
@@ -46,6 +47,7 @@ public final class LuckyCatBridgeMethods {
             TryInitPedometerBridge.class,
             UnregisterStepListenerBridge.class,
             OpenGoldCoinDialogMethod.class,
+            RefreshBriteTorMethod.class,
     };
 
     private LuckyCatBridgeMethods() {
