@@ -1,0 +1,43 @@
+package mivetix;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belnevio.read.pages.bullet.BulletActivity;
+import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A Bullet page's "alvenixNovelRefreshBriteTorInfo" starts the gold-box request and is answered at once. */
+@RunWith(RobolectricTestRunner.class)
+public class RefreshBriteTorMethodTest {
+
+    @Test
+    public void thePageCallIsAnsweredWithSuccess() throws Exception {
+        BulletActivity activity = Robolectric.buildActivity(BulletActivity.class).setup().get();
+        JSONObject[] answer = new JSONObject[1];
+        activity.callBridge("alvenixNovelRefreshBriteTorInfo", new JSONObject(), new IBridgeMethod.ICallback() {
+            @Override
+            public void onComplete(JSONObject data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = new JSONObject();
+            }
+
+            @Override
+            public void onError(int code, String message, JSONObject data) {
+                onError(code, message);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, answer[0].getInt("code"));
+        assertEquals("success", answer[0].getString("msg"));
+    }
+}
