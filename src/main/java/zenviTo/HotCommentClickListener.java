@@ -11,7 +11,7 @@ import app.event6.CommonLayerEvent;
 import app.videodetail.FeedContext;
 
 import com.belnevio.read.component.shortvideo.impl.infopanel.hotcomment.ZenviToView;
-import app.ixtatro.SeriesReporter;
+import com.belnevio.read.pages.video.VideoReporter;
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import com.belnevio.read.rpc.model.UgcRelativeType;
 import com.belnevio.read.social.model.HotCommentInfo;
@@ -65,7 +65,7 @@ public final class HotCommentClickListener implements View.OnClickListener {
             feedContext.handleEvent(bundle, "show_hot_comment_dialog");
         }
 
-        SeriesReporter reporter = commentView.getReporter();
+        VideoReporter reporter = commentView.getReporter();
         String playType;
         // The play type is null when no player session is current.
         PlayerSession session = LordeRexReporterProxy.instance.getCurrentSession();

@@ -92,6 +92,10 @@ class VideoReporter {
         return this
     }
 
+    fun putPlayTypeIfValid(playType: String?) {
+        if (!playType.isNullOrEmpty()) putParam("play_type", playType)
+    }
+
     fun putModuleName(moduleName: String?) = putParam("module_name", moduleName)
 
     fun putCategoryName(categoryName: String?) = putParam("category_name", categoryName)
