@@ -16,6 +16,8 @@ public class VideoInfo {
 
     public int mVHeight;
 
+    public String mFileHash;
+
     public VideoInfo(JSONObject fields) {
         this.fields = fields != null ? fields : new JSONObject();
         this.mVWidth = this.fields.optInt("vwidth", 0);
