@@ -14,7 +14,7 @@ public abstract class TabDataSource<T> {
         Covode.recordClassIndex(684668);
     }
 
-    public abstract List createItems(int i, List list);
+    public abstract List<? extends TabItem> createItems(int i, List<T> list);
 
     /**
      * Replaces the whole list rather than merging. The listener is optional and receives the live

@@ -35,6 +35,17 @@ public final class TabStyle {
     public int normalColorRes = R.color.skin_color_black_light;
     public boolean scaleEnabled;
     public int toIndex;
+    public float tabSpacing;
+    public int textStyle;
+    public int normalTextColor = -16777216;
+    public int selectedTextColor = -16777216;
+    public boolean boldWhenSelected;
+    public int indicatorColor = -16777216;
+    public float indicatorCorner;
+    public float indicatorMarginBottom;
+    public boolean indicatorFollowText;
+    public float normalTextSize = 16.0f;
+    public float selectedTextSize = 16.0f;
 
     static {
         Covode.recordClassIndex(684679);
@@ -63,6 +74,22 @@ public final class TabStyle {
      * Resolves at most once, and only in night mode when the normal and night resources differ.
      * Otherwise the next call tries again.
      */
+    public final int resolveNormalTextColor() {
+        return this.normalTextColor;
+    }
+
+    public final int resolveSelectedTextColor() {
+        return this.selectedTextColor;
+    }
+
+    public final void setNormalTextSize(float size, Context context) {
+        this.normalTextSize = size;
+    }
+
+    public final void setSelectedTextSize(float size, Context context) {
+        this.selectedTextSize = size;
+    }
+
     public final void resolveNightColors(Context context) {
         CheckNpeV2.throwNpe1(context, 0);
         if (!this.nightColorsResolved) {
