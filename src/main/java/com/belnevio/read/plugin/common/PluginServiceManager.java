@@ -16,6 +16,7 @@ import com.belnevio.read.rpc.model.ParticipantInfo;
 import com.belnevio.read.plugin.common.api.ellevik.BizResultWrapper;
 import com.belnevio.read.plugin.common.api.ellevik.IElleVikRunPackageCallback;
 import com.belnevio.read.ellevik.BizInfoWrapper;
+import com.belnevio.read.plugin.common.api.live.ILiveCheckAlive;
 import com.belnevio.read.plugin.common.api.live.ILivePlugin;
 import com.belnevio.read.plugin.common.lifecycle.IPluginLifeCycle;
 import com.belnevio.read.widget.callback.Callback;
@@ -135,6 +136,11 @@ public final class PluginServiceManager {
         @Override
         public boolean handleSchema(Context context, String schema) {
             Log.i(TAG, "live plugin absent; schema not opened: " + schema);
+            return false;
+        }
+
+        @Override
+        public boolean checkLiveAlive(long roomId, ILiveCheckAlive callback) {
             return false;
         }
 

@@ -23,6 +23,9 @@ public interface ILivePlugin {
     /** The message manager of a live room for a custom scene (a live ad's room); null when none. */
     IMessageManager createCustomSceneMessageManager(String scene, long roomId, Context context, Map<String, Object> extra);
 
+    /** Asks whether the room is on air; false when the check can't be made (the callback is then not called). */
+    boolean checkLiveAlive(long roomId, ILiveCheckAlive callback);
+
     /** Whether the plugin's location service can give a location now. */
     boolean isLocationReady();
 
