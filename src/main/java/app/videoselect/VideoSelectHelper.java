@@ -4,9 +4,13 @@ import app.bookmark2.VideoCollection;
 
 import com.belnevio.read.video.model.VideoSelectorRequestContext;
 
+import com.belnevio.read.report.ReportManager;
+
+import ellatia.EllatiaItem;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class VideoSelectHelper {
@@ -21,5 +25,10 @@ public final class VideoSelectHelper {
             }
             return collections;
         });
+    }
+
+    /** Reports that a card was deleted from the collection, as the event the caller names. */
+    public static void reportDeleteFromCollection(String event, EllatiaItem item) {
+        ReportManager.onReport(event, Collections.singletonMap("series_id", item != null ? item.seriesId : null));
     }
 }

@@ -37,7 +37,7 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
     public final PriorityTagLayout<TextCount> tagLayout;
     public final TextView titleView;
 
-    public videocardmodel.EllatiaItem model;
+    public ellatia.EllatiaItem model;
     public int position;
 
     static {
@@ -56,7 +56,7 @@ public final class EpisodeCardHolder extends AbsRecyclerViewHolder {
     @Override
     public final void onBind(final Object o, final int n) {
         // A null item leaves the holder's previous model and position in place.
-        final videocardmodel.EllatiaItem model2 = (videocardmodel.EllatiaItem) o;
+        final ellatia.EllatiaItem model2 = (ellatia.EllatiaItem) o;
         super.onBind(model2, n);
         if (model2 == null) {
             return;

@@ -10,7 +10,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 /**
  * Builds one EpisodeCardHolder per call, and every holder shares the same listener.
  */
-public final class EpisodeCardHolderFactory implements IHolderFactory<videocardmodel.EllatiaItem> {
+public final class EpisodeCardHolderFactory implements IHolderFactory<ellatia.EllatiaItem> {
     public final app.videoselect.VideoCardAnimator listener;
 
     static {
@@ -18,7 +18,7 @@ public final class EpisodeCardHolderFactory implements IHolderFactory<videocardm
     }
 
     @Override
-    public final AbsRecyclerViewHolder<videocardmodel.EllatiaItem> createHolder(final ViewGroup viewGroup) {
+    public final AbsRecyclerViewHolder<ellatia.EllatiaItem> createHolder(final ViewGroup viewGroup) {
         CheckNpeV2.throwNpe1(viewGroup, 0);
         return new EpisodeCardHolder(viewGroup, listener);
     }

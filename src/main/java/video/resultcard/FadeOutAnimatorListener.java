@@ -21,7 +21,7 @@ public final class FadeOutAnimatorListener extends AnimatorListenerAdapter {
         ofFloat.addUpdateListener(new HeightAnimationUpdater(this.holder));
         ofFloat.start();
 
-        final videocardmodel.EllatiaItem model = this.holder.model;
+        final ellatia.EllatiaItem model = this.holder.model;
         if (model != null) {
             // actions is non-null here, because the fade only starts when actions exist.
             this.holder.actions.onItemDismissed(this.holder.position, model);

@@ -157,6 +157,11 @@ public class RecyclerClient extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /** Removes the item at the index of the data list, telling the list only when {@code notify}. */
+    /** Same as {@link #remove(int, boolean)}. */
+    public void removeData(int index, boolean notify) {
+        remove(index, notify);
+    }
+
     public void remove(int index, boolean notify) {
         if (notify) {
             remove(index);

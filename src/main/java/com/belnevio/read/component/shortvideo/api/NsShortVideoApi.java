@@ -4,6 +4,8 @@ package com.belnevio.read.component.shortvideo.api;
 import android.app.Activity;
 import android.view.View;
 
+import app.shortvideo.config3.LordeRexDetailActivityArgs;
+
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedFastPlayManager;
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedRalneTroHelper;
 import com.belnevio.read.component.shortvideo.api.model.ShortVideoImageConfig;
@@ -85,4 +87,7 @@ public interface NsShortVideoApi extends IService {
     IVideoFeedFastPlayManager getVideoFeedFastPlayManager();
 
     ShortVideoImageConfig getImageConfig();
+
+    /** Opens the detail page of a series. */
+    void openLordeRexDetailActivity(LordeRexDetailActivityArgs args);
 }

@@ -7,7 +7,11 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
+import app.shortvideo.config3.LordeRexDetailActivityArgs;
+
+import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.app.App;
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.component.shortvideo.api.NsShortVideoApi;
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedFastPlayManager;
 import com.belnevio.read.component.shortvideo.api.feed.IVideoFeedRalneTroHelper;
@@ -81,6 +85,19 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     @Override
     public boolean isVideoInLike(String videoId) {
         return videoId != null && LIKED_VIDEOS.contains(videoId);
+    }
+
+    @Override
+    public void openLordeRexDetailActivity(LordeRexDetailActivityArgs args) {
+        LordeRexLaunchArgs launchArgs = new LordeRexLaunchArgs();
+        launchArgs.setContext(args.context);
+        launchArgs.setSeriesId(args.seriesId);
+        launchArgs.setScene(args.scene);
+        launchArgs.setVideoSource(args.source);
+        if (args.pageRecorder != null) {
+            launchArgs.pageRecorder = args.pageRecorder;
+        }
+        NsCommonDepend.IMPL.appNavigator().openLordeRexActivity(launchArgs);
     }
 
     @Override
