@@ -37,6 +37,10 @@ object VideoDownloadHelper {
     )
 
     // 各类标识变量
+    /** The mute_result of a save: 0 muted, 1 muting failed (the original is saved), 2 not asked to mute. */
+    const val MUTE_RESULT_FAILED = 1
+    const val MUTE_RESULT_SKIPPED = 2
+
     const val NO_TRACK_INDEX = -1
     const val KEY_FRAME_FLAG = MediaCodec.BUFFER_FLAG_KEY_FRAME
 
