@@ -5,6 +5,11 @@ import app.activity4.VideoUtils
 
 object GarteVexUtils {
 
+    /** The video model of a post's video, parsed from its JSON. */
+    @JvmStatic
+    fun parseVideoModel(videoModel: String): com.ss.ttvideoengine.model.VideoModel =
+        VideoUtils.parseVideoModel(videoModel)
+
     /**
      * Only the value 1 means muted. Every other value counts as not muted.
      */

@@ -48,6 +48,11 @@ public class VideoModel {
         return videoRef.getVideoInfoList().get(0);
     }
 
+    /** The stream URLs of a resolution; the stand-in holds none, so none. */
+    public String[] allVideoURLs(Resolution resolution) {
+        return new String[0];
+    }
+
     /** The resolutions that some stream of the reference has, in resolution order. */
     public Resolution[] getSupportResolutions() {
         List<Resolution> supported = new ArrayList<>();
