@@ -25,12 +25,24 @@ public interface BookGroupRepository extends BaseCallback {
 
     boolean isGroupLoaded(long v);
 
+    /** One expanded entry of a book group. */
+    public static class BookGroupEntityData {
+    }
+
     public interface BookGroupListener {
         void onBookGroupsLoaded(Map<Long, ? extends BookGroup> groups);
 
         void onVideosLoaded(List<? extends SaasVideoData> items);
 
         void onLoading();
+
+        /** The expanded books of a group; a listener that shows them overrides this. */
+        default void onExpandData(List<BookGroupEntityData> data) {
+        }
+
+        /** The expanded books of each series, by series id; a listener that shows them overrides this. */
+        default void onSeriesExpandData(Map<String, List<BookGroupEntityData>> data) {
+        }
 
         public final class BookGroupListenerConstants {
             public static final int DEFAULT_INDEX;
