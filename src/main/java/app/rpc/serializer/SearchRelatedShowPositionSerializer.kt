@@ -1,8 +1,7 @@
 package app.rpc.serializer
 
 import com.belnevio.read.rpc.model.SearchRelatedShowPosition
-import com.belnevio.read.rpc.model.RpcGsonSerializer
 import kotlinx.serialization.KSerializer
 
-/** Reads and writes a [SearchRelatedShowPosition] through Gson, with its @SerializedName keys. */
-object SearchRelatedShowPositionSerializer : KSerializer<SearchRelatedShowPosition> by RpcGsonSerializer(SearchRelatedShowPosition::class.java) 
+/** Writes a [SearchRelatedShowPosition] as the int the server uses for it, and reads it back from that int. */
+object SearchRelatedShowPositionSerializer : KSerializer<SearchRelatedShowPosition> by SearchRelatedShowPosition.serializer()

@@ -1,11 +1,24 @@
 package com.belnevio.read.rpc.model
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import kotlinx.serialization.KSerializer
 
-@JvmSuppressWildcards
-open class SearchRelatedShowPosition(
-) : java.io.Serializable {
+/**
+ * Where the after-search recommendation shows; the wire form is [value] (1 the anchor, 2 the bottom
+ * bar, as the callers read them). No caller of the tree names a constant, so none is declared.
+ */
+@JsonAdapter(RpcIntEnumAdapterFactory::class)
+enum class SearchRelatedShowPosition(@JvmField val value: Int) : RpcIntEnum {
+    ;
+
+    override fun getValue(): Int = value
+
     companion object {
-        private const val serialVersionUID: Long = 0L
+        /** The constant of this value, or null when no constant has it. */
+        @JvmStatic
+        fun findByValue(value: Int): SearchRelatedShowPosition? = entries.firstOrNull { it.value == value }
+
+        @JvmStatic
+        fun serializer(): KSerializer<SearchRelatedShowPosition> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.SearchRelatedShowPosition", entries.toTypedArray())
     }
 }
