@@ -163,6 +163,15 @@ public interface PlayerSession {
         report();
     }
 
+    /** The session with the entrance that led to the play; {@code position} (may be null) goes with it when given. */
+    default PlayerSession setEntrance(String position, String entrance) {
+        if (position != null) {
+            setPosition(position);
+        }
+        putJson(single("entrance", entrance));
+        return this;
+    }
+
     /** The value of parameter {@code key}; null when it isn't set. */
     default Object getParam(String key) {
         return get(key);

@@ -27,7 +27,21 @@ public final class ReporterHolder {
     /** Sends events that carry no parameters of their own. */
     public static final EventSender reporter = new EventSender();
 
+    public static final ReporterHolder INSTANCE = new ReporterHolder();
+
+    /** Makes the report session of a page; the tree's one session kind records nothing. */
+    private final ReporterFactory reporterFactory = recorder -> new lorderex.impl.EmptyReportBuilder().setRecorder(recorder);
+
     private ReporterHolder() {
+    }
+
+    public ReporterFactory getReporterFactory() {
+        return reporterFactory;
+    }
+
+    /** Makes the report session of a page from its recorder. */
+    public interface ReporterFactory {
+        app.ixtatro.PlayerSession createReporter(com.belnevio.read.report.PageRecorder recorder);
     }
 
     /** Sends a bare event through {@link #REPORTER}. */

@@ -3,6 +3,7 @@ package app.lorderex.callback;
 import android.util.Log;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.base.util.LogHelper;
 
 import app.event6.CommonLayerEvent;
 import app.event6.PanelItemClickInfo;
@@ -20,7 +21,24 @@ public final class LordeRexEventReporter {
     /** The report session of the series page now shown; null until a page binds one. */
     public static volatile PlayerSession currentReport;
 
+    public static final LogHelper logger = new LogHelper(TAG);
+
     private LordeRexEventReporter() {
+    }
+
+    /** 1 while a series page has bound its report session, else 0. */
+    public static int getStatus() {
+        return currentReport != null ? 1 : 0;
+    }
+
+    /** The session that reports series {@code bookId}: the shown page's session; null when none. */
+    public static PlayerSession getSeriesById(String bookId) {
+        return currentReport;
+    }
+
+    /** The session that reports video {@code vid} before its next play is reported. */
+    public static PlayerSession updateState(String vid) {
+        return getValue(vid);
     }
 
     /**
