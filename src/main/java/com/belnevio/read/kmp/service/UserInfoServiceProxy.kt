@@ -1,5 +1,7 @@
 package com.belnevio.read.kmp.service
 
+import com.belnevio.read.rpc.model.VipInfo
+
 /**
  * The kmp layer's view of the signed-in user. This build has no account service behind it, so
  * it answers as the app does when nobody is signed in: not logged in, no user id, no avatar,
@@ -9,6 +11,11 @@ object UserInfoServiceProxy {
 
     @JvmStatic
     fun isLogin(): Boolean = false
+
+    /** The user's VIP entries; none without an account. */
+    @JvmStatic
+    val vipList: List<VipInfo>?
+        get() = null
 
     /** The signed-in user's id; "" when nobody is signed in. */
     @JvmStatic
