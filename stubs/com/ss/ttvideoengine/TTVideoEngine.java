@@ -138,6 +138,30 @@ public class TTVideoEngine {
         this.surface = surface;
     }
 
+    /** Sets the surface; the timeout (how long to wait for the switch) changes nothing here. */
+    public void setSurfaceSync(Surface surface, long timeoutMs) {
+        this.surface = surface;
+    }
+
+    /** A long option; 0, as none is kept. */
+    public long getLongOption(int key) {
+        return 0L;
+    }
+
+    /** The engine's texture-render surface; none, as no native renderer is bundled. */
+    public TextureSurface getTextureSurface() {
+        return null;
+    }
+
+    /** The texture-render surface of an engine that renders through one. */
+    public static class TextureSurface {
+        public void setIntOption(int key, int value) {
+        }
+
+        public void updateRenderSurface(Surface surface) {
+        }
+    }
+
     public void setIntOption(int key, int value) {
         this.options.put(key, value);
     }
