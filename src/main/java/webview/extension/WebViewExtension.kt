@@ -17,7 +17,7 @@ class WebViewExtension : AbsExtension<WebViewContainer>(), IExtension.IContainer
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateExtendable(helper: AbsExtension.CreateHelper?) {
         // Throws if no AdLpParam extension is registered, so creation stops before any listener is
