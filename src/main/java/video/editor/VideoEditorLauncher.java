@@ -90,4 +90,10 @@ public final class VideoEditorLauncher implements Function1 {
       this.from = from;
       this.pageKey = pageKey;
    }
+
+   /** Opens the editor for a picked video once login has passed; the helper's form of this launcher. */
+   public static void openEditorFromEntity(Context context, int sourceType, PageRecorder pageRecorder, VideoMediaEntity videoData,
+                                           String pageKey, EditorOpenFrom from, String bookId) {
+      new VideoEditorLauncher(sourceType, context, videoData, pageRecorder, from, bookId, pageKey).invoke(Boolean.TRUE);
+   }
 }

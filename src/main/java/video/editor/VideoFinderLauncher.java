@@ -101,4 +101,10 @@ public final class VideoFinderLauncher implements Function1 {
       this.pageKey = pageKey;
       this.callback = callback;
    }
+
+   /** Opens the finder for a draft once login has passed; the helper's form of this launcher (no task type). */
+   public static void openEditorWithDraft(Activity activity, PageRecorder pageRecorder, DraftData draft, EditorOpenFrom from,
+                                          String pageKey, String bookId, boolean needSetResult) {
+      new VideoFinderLauncher(activity, pageRecorder, draft, from, null, pageKey, needSetResult).invoke(Boolean.TRUE);
+   }
 }

@@ -67,6 +67,8 @@ public interface NsCommonDepend {
 
     NsAcctManager acctManager();
 
+    com.belnevio.read.component.interfaces.NsPermissionManager permissionManager();
+
     NsPadHelper padHelper();
 
     NsUgcBookListManager ugcBookListManager();

@@ -103,6 +103,7 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     private final NsClipboardMgr clipboardMgr = new NsClipboardMgrImpl();
     private final NsAppNavigator appNavigator = new NsAppNavigatorImpl();
     private final NsAcctManager acctManager = new NsAcctManagerImpl();
+    private final com.belnevio.read.component.interfaces.NsPermissionManager permissionManager = new NsPermissionManagerImpl();
     private final NsPadHelper padHelper = new NsPadHelperImpl();
     private final NsUgcBookListManager ugcBookListManager = new NsUgcBookListManagerImpl();
     private final NsReaderHelper readerHelper = new NsReaderHelperImpl();
@@ -157,6 +158,11 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
     @Override
     public NsAcctManager acctManager() {
         return acctManager;
+    }
+
+    @Override
+    public com.belnevio.read.component.interfaces.NsPermissionManager permissionManager() {
+        return permissionManager;
     }
 
     @Override

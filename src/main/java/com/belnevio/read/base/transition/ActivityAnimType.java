@@ -11,6 +11,30 @@ public enum ActivityAnimType {
     BOTTOM_OUT,
     FADE_IN_FADE_OUT;
 
+    /** The animation of the page that comes in; 0 leaves the theme's. */
+    public int getEnterAnim() {
+        switch (this) {
+            case RIGHT_OUT_LEFT_IN:
+                return android.R.anim.slide_in_left;
+            case FADE_IN_FADE_OUT:
+                return android.R.anim.fade_in;
+            default:
+                return 0;
+        }
+    }
+
+    /** The animation of the page that goes out; 0 leaves the theme's. */
+    public int getExitAnim() {
+        switch (this) {
+            case RIGHT_OUT_LEFT_IN:
+                return android.R.anim.slide_out_right;
+            case FADE_IN_FADE_OUT:
+                return android.R.anim.fade_out;
+            default:
+                return 0;
+        }
+    }
+
     /** Finishes the activity with this transition; a null activity is ignored. */
     public void finish(Activity activity) {
         if (activity == null) {

@@ -46,6 +46,12 @@ object MediaSelectHelper {
         LorviRenConfig.enterFrom = null
     }
 
+    /** Sets the media picker up for picking videos: its shared settings back to their defaults. */
+    @JvmStatic
+    fun initConfigWithVideoUi() {
+        initConfig()
+    }
+
     /**
      * The picker's answer for the picture at [path]: its size, a base64 thumbnail (or the full
      * picture when [fullSize]) and the file size; null when the file cannot be read as a picture.
