@@ -19,6 +19,16 @@ public final class NsPermissionManagerImpl implements NsPermissionManager {
     }
 
     @Override
+    public boolean hasAllPermissions(Activity activity, String[] permissions) {
+        for (String permission : permissions) {
+            if (!hasPermission(activity, permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
     public void requestVideoStoragePermission(Activity activity, Runnable denied, Runnable granted) {
         String permission = PermissionNames.getWriteVideoStoragePermission2();
         if (hasPermission(activity, permission)) {
