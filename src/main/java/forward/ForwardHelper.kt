@@ -26,11 +26,13 @@ import ugc.forward.permission.ForwardPermissionManager
  * leaving the button as it was.
  */
 object ForwardHelper {
+    @JvmField
     val logger: LogHelper = CommunityLoggerFactory.communityLogger("forward")
 
     /**
      * A null comment yields CompatiableData with no dataType or payload.
      */
+    @JvmStatic
     fun fromComment(comment: CyneVex?): CompatiableData {
         return CompatiableData().apply {
             comment?.let {
@@ -39,6 +41,7 @@ object ForwardHelper {
             }
         }
     }
+    @JvmStatic
     fun fromPost(postData: PostData?): CompatiableData {
         return CompatiableData().apply {
             postData?.let {
@@ -48,6 +51,7 @@ object ForwardHelper {
         }
     }
 
+    @JvmStatic
     fun fromTopic(topic: TopicDesc?): CompatiableData {
         return CompatiableData().apply {
             topic?.let {
@@ -60,6 +64,7 @@ object ForwardHelper {
     /**
      * 绑定帖子
      */
+    @JvmStatic
     fun bindPostButton(data: PostData, interactiveButton: InteractiveButton, extraInfoMap: Map<String, Serializable>?) {
         if (!ForwardPermissionManager.forwardFuncPermission) {
             return
@@ -74,6 +79,7 @@ object ForwardHelper {
     /**
      * 绑定帖子-话题
      */
+    @JvmStatic
     fun bindTopicButton(
         data: TopicCommentDetailModel,
         interactiveButton: InteractiveButton,
@@ -99,6 +105,7 @@ object ForwardHelper {
      * The editor opens only through the login flow. Login errors go to OpenEditorErrorConsumer
      * instead of the action.
      */
+    @JvmStatic
     fun openEditor(dataFactory: CompatiableData, recorder: PageRecorder?, params: Map<String, Serializable>?) {
         CommunityUtils.loginWithFrom(App.context(), "book_comment").subscribe(
             OpenForwardEditorConsumer(OpenForwardEditorAction(dataFactory, recorder, params)),
@@ -110,7 +117,8 @@ object ForwardHelper {
      * serviceId selects the click callback; any other group type gets no listener from this
      * method.
      */
-    private fun bindCommentExtras(comment: CyneVex, extraInfo: CommonExtraInfo?, commentForwardBtn: InteractiveButton) {
+    @JvmStatic
+    fun bindCommentExtras(comment: CyneVex, extraInfo: CommonExtraInfo?, commentForwardBtn: InteractiveButton) {
         var parentPage = PageRecorderUtils.getParentPage(commentForwardBtn.context)
         if (extraInfo != null) {
             // Caller extras are merged into the parent page before is_list is added.
@@ -136,6 +144,7 @@ object ForwardHelper {
     /**
      * 绑定评论
      */
+    @JvmStatic
     fun bindComment(comment: CyneVex, extraInfo: CommonExtraInfo?, commentForwardBtn: InteractiveButton) {
         if (!ForwardPermissionManager.forwardFuncPermission) {
             return

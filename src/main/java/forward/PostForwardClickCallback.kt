@@ -1,6 +1,6 @@
 package forward
 
-import app.comment.report4.ReportUtils2
+import app.comment.report4.CommentReporter2
 import com.belnevio.read.base.util.callback.Callback
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.rpc.model.PostData
@@ -18,7 +18,7 @@ class PostForwardClickCallback(
      * declined.
      */
     override fun callback() {
-        ReportUtils2.CommentReporter2.reportPostClick(
+        CommentReporter2.reportPostClick(
             postData,
             ForwardPermissionManager.getPostReportType(postData),
             map,

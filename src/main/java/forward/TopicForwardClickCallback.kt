@@ -1,6 +1,6 @@
 package forward
 
-import app.comment.report4.ReportUtils2
+import app.comment.report4.CommentReporter2
 import com.belnevio.read.base.util.callback.Callback
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.social.operation.TopicCommentDetailModel
@@ -20,7 +20,7 @@ class TopicForwardClickCallback(
         val topicId = topicCommentDetailModel.topicId
         val topicType = topicCommentDetailModel.topicDesc?.topicType
 
-        ReportUtils2.CommentReporter2.reportTopicClick(
+        CommentReporter2.reportTopicClick(
             true,
             bookId,
             itemId,

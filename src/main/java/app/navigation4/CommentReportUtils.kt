@@ -3,6 +3,7 @@ package app.navigation4
 import android.content.Context
 import com.belnevio.read.base.Args
 import com.belnevio.read.report.ReportManager
+import com.belnevio.read.rpc.model.NovelTopicType
 import com.belnevio.read.rpc.model.PostType
 import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
@@ -65,6 +66,10 @@ object CommentReportUtils {
     @JvmStatic
     fun isPushBookVideo(postType: PostType?): Boolean =
         postType == PostType.PictureVideo || postType == PostType.VideoSeries || postType == PostType.DouyinVideo
+
+    /** Whether a topic of [topicType] is the author's own topic in a book. */
+    @JvmStatic
+    fun isAuthorTopicType(topicType: NovelTopicType?): Boolean = topicType == NovelTopicType.InBookTopic
 
     /** The comment group's name as reported ("book", "paragraph", ...); "" for an unknown id. */
     @JvmStatic

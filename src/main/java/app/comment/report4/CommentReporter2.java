@@ -3,6 +3,8 @@ package app.comment.report4;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.CyneVex;
+import com.belnevio.read.rpc.model.NovelTopicType;
+import com.belnevio.read.rpc.model.PostData;
 import com.belnevio.read.rpc.model.TopicInfo;
 
 import java.util.Map;
@@ -53,6 +55,35 @@ public final class CommentReporter2 {
         args.put("topic_id", topicId);
         args.put("forward_position", "topic");
         args.put("is_list", fromList ? "1" : "0");
+        send(click, args);
+    }
+
+    /** Forward button of a post; {@code postType} is its report type, {@code fromList} marks a post shown in a list. */
+    public static void reportPostClick(PostData post, String postType, Map<String, ?> extra, boolean click, boolean fromList) {
+        Args args = new Args();
+        if (extra != null) {
+            args.putAll(extra);
+        }
+        if (post != null) {
+            args.put("post_id", post.postId);
+        }
+        args.put("post_type", postType);
+        args.put("forward_position", "post");
+        args.put("is_list", fromList ? "1" : "0");
+        send(click, args);
+    }
+
+    /** Forward button of a topic with its book, chapter and type. */
+    public static void reportTopicClick(boolean click, String bookId, String itemId, String topicId, NovelTopicType topicType, Map<String, ?> extra) {
+        Args args = new Args();
+        if (extra != null) {
+            args.putAll(extra);
+        }
+        args.put("book_id", bookId);
+        args.put("group_id", itemId);
+        args.put("topic_id", topicId);
+        args.put("topic_type", topicType != null ? topicType.getValue() : null);
+        args.put("forward_position", "topic");
         send(click, args);
     }
 

@@ -4,12 +4,21 @@ import android.app.Activity;
 
 /** How an activity enters or leaves the screen. */
 public enum ActivityAnimType {
-    NO_ANIM,
-    RIGHT_IN_LEFT_OUT,
-    RIGHT_OUT_LEFT_IN,
-    BOTTOM_IN,
-    BOTTOM_OUT,
-    FADE_IN_FADE_OUT;
+    NO_ANIM(0, 0),
+    RIGHT_IN_LEFT_OUT(0, 0),
+    RIGHT_OUT_LEFT_IN(android.R.anim.slide_in_left, android.R.anim.slide_out_right),
+    BOTTOM_IN(0, 0),
+    BOTTOM_OUT(0, 0),
+    FADE_IN_FADE_OUT(android.R.anim.fade_in, android.R.anim.fade_out);
+
+    /** The transitions passed to overridePendingTransition (0: the theme's). */
+    public final int enterAnim;
+    public final int exitAnim;
+
+    ActivityAnimType(int enterAnim, int exitAnim) {
+        this.enterAnim = enterAnim;
+        this.exitAnim = exitAnim;
+    }
 
     /** Finishes the activity with this transition; a null activity is ignored. */
     public void finish(Activity activity) {

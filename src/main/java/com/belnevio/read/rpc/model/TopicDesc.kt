@@ -21,6 +21,7 @@ open class TopicDesc(
     @SerializedName("pure_content") @JvmField var pureContent: String? = null
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null
     @SerializedName("book_info") @JvmField var bookInfo: ApiBookInfo? = null
+    @SerializedName("item_info") @JvmField var itemInfo: ApiItemInfo? = null
     @SerializedName("show_pv") @JvmField var showPv: Long = 0L
     @SerializedName("post_count") @JvmField var postCount: Int = 0
     @SerializedName("create_time") @JvmField var createTime: String? = null

@@ -7,6 +7,7 @@ import app.badge2.CommunityLoggerFactory;
 
 import com.belnevio.community.saas.http.exception.ErrorCodeException;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.rpc.model.PostData;
 import com.belnevio.read.social.editor.CommonBaseEditorFragment;
 
 import editor.timing.EditorLoadTimer;
@@ -35,6 +36,15 @@ public class ForwardEditorFragment extends CommonBaseEditorFragment {
         if (editorQualityTrace != null) {
             editorQualityTrace.reportTotalDuration();
         }
+    }
+
+    /** The post that this editor has published. */
+    public PostData forwardedData;
+
+    /** Keeps the published forward as this page's post. */
+    public void applyForwardedData(PostData postData) {
+        forwardedData = postData;
+        logger.i("forward published: %s", postData.postId);
     }
 
     /** The result handed to the editor for a failed publish: the error's code and message. */
