@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.belnevio.read.component.biz.impl.mine.scalepreview.BigPreviewScaleSelectActivity;
 
-@lombok.RequiredArgsConstructor
 public final class BigPreviewCloseListener implements View.OnClickListener {
     public final BigPreviewScaleSelectActivity activity;
+
+    public BigPreviewCloseListener(BigPreviewScaleSelectActivity activity) {
+        this.activity = activity;
+    }
 
     /**
      * Unlike ScaleSelectCloseListener, this does not report the click to ClickAgent.

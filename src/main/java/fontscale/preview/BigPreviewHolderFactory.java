@@ -8,9 +8,12 @@ import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import com.belnevio.read.recyler.IHolderFactory;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-@lombok.RequiredArgsConstructor
 public final class BigPreviewHolderFactory implements IHolderFactory {
     public final BigPreviewScaleSelectActivity activity;
+
+    public BigPreviewHolderFactory(BigPreviewScaleSelectActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final AbsRecyclerViewHolder createHolder(ViewGroup parent) {

@@ -8,9 +8,12 @@ import com.belnevio.read.component.biz.impl.mine.scalepreview.BigPreviewScaleSel
 import com.belnevio.read.component.shortvideo.api.NsShortVideoApi;
 import com.belnevio.read.report.ReportManager;
 
-@lombok.RequiredArgsConstructor
 public final class BigPreviewScaleConfirmListener implements View.OnClickListener {
     public final BigPreviewScaleSelectActivity activity;
+
+    public BigPreviewScaleConfirmListener(BigPreviewScaleSelectActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -18,7 +18,7 @@ class ConfirmDialogClickListener(@JvmField val activity: BigPreviewScaleSelectAc
             title,
             content,
             confirmText,
-            FontScaleConfirmListener(activity),
+            BigPreviewScaleConfirmListener(activity),
             cancelText,
             null,
             false,

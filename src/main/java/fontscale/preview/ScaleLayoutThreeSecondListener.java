@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectLayoutThree;
 
-@lombok.RequiredArgsConstructor
 public final class ScaleLayoutThreeSecondListener implements View.OnClickListener {
     public final ScaleSelectLayoutThree layout;
+
+    public ScaleLayoutThreeSecondListener(ScaleSelectLayoutThree layout) {
+        this.layout = layout;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectLayoutThree;
 
-@lombok.RequiredArgsConstructor
 public final class ScaleLayoutThreeThirdListener implements View.OnClickListener {
     public final ScaleSelectLayoutThree layout;
+
+    public ScaleLayoutThreeThirdListener(ScaleSelectLayoutThree layout) {
+        this.layout = layout;
+    }
 
     @Override
     public final void onClick(View view) {

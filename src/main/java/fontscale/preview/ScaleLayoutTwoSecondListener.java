@@ -5,9 +5,12 @@ import android.view.View;
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
 import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectLayoutTwo;
 
-@lombok.RequiredArgsConstructor
 public final class ScaleLayoutTwoSecondListener implements View.OnClickListener {
     public final ScaleSelectLayoutTwo layout;
+
+    public ScaleLayoutTwoSecondListener(ScaleSelectLayoutTwo layout) {
+        this.layout = layout;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -6,9 +6,12 @@ import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
 import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectActivity;
 
 // CloseListener
-@lombok.RequiredArgsConstructor
 public final class ScaleSelectCloseListener implements View.OnClickListener {
     public final ScaleSelectActivity activity;
+
+    public ScaleSelectCloseListener(ScaleSelectActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -10,9 +10,12 @@ import com.belnevio.read.component.shortvideo.api.NsShortVideoApi;
 import com.belnevio.read.report.ReportManager;
 
 // ConfirmListener
-@lombok.RequiredArgsConstructor
 public final class ScaleSelectConfirmListener implements View.OnClickListener {
     public final ScaleSelectActivity activity;
+
+    public ScaleSelectConfirmListener(ScaleSelectActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final void onClick(View view) {

@@ -7,9 +7,12 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.component.biz.impl.mine.scalepreview.ScaleSelectActivity;
 import com.miterix.read.R;
 
-@lombok.RequiredArgsConstructor
 public final class ScaleSelectResetListener implements View.OnClickListener {
     public final ScaleSelectActivity activity;
+
+    public ScaleSelectResetListener(ScaleSelectActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final void onClick(View view) {
