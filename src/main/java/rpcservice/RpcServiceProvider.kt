@@ -81,9 +81,9 @@ object RpcServiceProvider {
                     else -> "${serviceClass.name}@${host()}"
                 }
             } else {
-                val operation = operations.getOrPut(method) { Operation.of(method) }
                 val request = args?.firstOrNull()
-                Observable.fromCallable { operation.execute(request) }
+                // An operation without a path fails its Observable, not the caller.
+                Observable.fromCallable { operations.getOrPut(method) { Operation.of(method) }.execute(request) }
             }
         }
     }

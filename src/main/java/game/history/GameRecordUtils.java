@@ -48,7 +48,7 @@ public final class GameRecordUtils {
         while (it2.hasNext()) {
             arrayList.add(it2.next().gameItem);
         }
-        UpdateGameHistoryRequest matcher = new UpdateGameHistoryRequest(null, false, null, 7, null);
+        UpdateGameHistoryRequest matcher = new UpdateGameHistoryRequest();
         matcher.updateData = CollectionsKt.toMutableList(arrayList);
         matcher.isDelete = true;
         matcher.bindingId = NsgameApi.IMPL.getGameUtils().getBindingId();

@@ -8,6 +8,8 @@ import com.belnevio.read.rpc.model.ReadHistoryRecommendRequest
 import com.belnevio.read.rpc.model.ReadHistoryRecommendResponse
 import com.belnevio.read.rpc.model.SearchUncoverSubscribeRequest
 import com.belnevio.read.rpc.model.SearchUncoverSubscribeResponse
+import com.belnevio.read.rpc.model.UpdateGameHistoryRequest
+import com.belnevio.read.rpc.model.UpdateGameHistoryResponse
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
@@ -60,5 +62,8 @@ object BookRpcApi {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun readHistoryRecommendRxJava(request: ReadHistoryRecommendRequest): Observable<ReadHistoryRecommendResponse>
+
+        /** Changes the user's game history; its server path shows nowhere, so the call fails when subscribed. */
+        fun updateGameHistoryRxJava(request: UpdateGameHistoryRequest): Observable<UpdateGameHistoryResponse>
     }
 }

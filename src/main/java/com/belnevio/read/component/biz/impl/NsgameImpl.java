@@ -7,13 +7,18 @@ import com.belnevio.read.component.biz.api.game.IGameCenterCommandHandler;
 import com.belnevio.read.component.biz.api.game.IGameUtils;
 import com.belnevio.read.component.biz.api.game.IMiniGameManager;
 
+import com.belnevio.read.rpc.model.GameItem;
+
 import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import app.bookshelf7.ReadingGameCenterCommandResult;
 
 /**
  * The game-center module's service. Stand-in for the game account: no game account is bound, so the
- * binding id is "", and the sidebar shows no game tab. Without the game module no game is added to
+ * binding id is "", its game history is empty, and the sidebar shows no game tab. Without the game module no game is added to
  * the home screen and no play time is counted, which is what every command reports, and the game
  * center does not open.
  */
@@ -28,6 +33,11 @@ public class NsgameImpl implements NsgameApi {
         @Override
         public boolean isSidebarTabShown() {
             return false;
+        }
+
+        @Override
+        public void requestGameHistory(Function1<? super List<GameItem>, ?> callback) {
+            callback.invoke(Collections.<GameItem>emptyList());
         }
     };
 

@@ -1,5 +1,11 @@
 package com.belnevio.read.component.biz.api.game;
 
+import com.belnevio.read.rpc.model.GameItem;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 /** Game-center helpers. */
 public interface IGameUtils {
 
@@ -8,4 +14,7 @@ public interface IGameUtils {
 
     /** Whether the game tab of the sidebar is shown. */
     boolean isSidebarTabShown();
+
+    /** Hands the user's game history (its games) to the callback. */
+    void requestGameHistory(Function1<? super List<GameItem>, ?> callback);
 }

@@ -1,0 +1,13 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+@JvmSuppressWildcards
+open class UpdateGameHistoryResponse(
+    @SerializedName("code") @JvmField var code: BookApiERR? = null,
+    @SerializedName("message") @JvmField var message: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}
