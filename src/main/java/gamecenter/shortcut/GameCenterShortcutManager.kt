@@ -21,6 +21,7 @@ import com.belnevio.read.component.biz.api.model.ShortcutGuideDialogScene
 import com.belnevio.read.component.biz.impl.gamecenter.shortcut.GameCenterSplashActivity
 import com.belnevio.read.component.biz.impl.gamecenter.shortcut.guide.ShortcutGuideDialog
 import com.miterix.read.R
+import app.listener2.ConfirmListener
 import minigame.api.MiniGameShortcutGuide
 import shortcutguide.ShortcutGuideCallback
 
@@ -165,6 +166,12 @@ object GameCenterShortcutManager : MiniGameShortcutGuide {
     }
 
     override fun createGuideDialog(
+        activity: Activity,
+        scene: ShortcutGuideDialogScene,
+        listener: ConfirmListener
+    ): ShortcutGuideDialog = ShortcutGuideDialog(activity, scene, listener)
+
+    fun createGuideDialog(
         activity: Activity,
         scene: ShortcutGuideDialogScene,
         callback: ShortcutGuideCallback

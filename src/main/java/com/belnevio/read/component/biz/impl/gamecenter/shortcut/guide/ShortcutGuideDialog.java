@@ -19,6 +19,9 @@ import com.belnevio.read.component.biz.api.model.ShortcutGuideDialogScene;
 
 import app.listener2.ConfirmListener;
 import app.livereport.GameDownloadReporter;
+import com.belnevio.read.util.ToastUtils;
+import gamecenter.shortcut.GameCenterShortcutManager;
+import gamecenter.shortcut2.ShortcutCreateDelayTask;
 import shortcutguide.ShortcutGuideCallback;
 
 /**
@@ -133,6 +136,16 @@ public class ShortcutGuideDialog extends Dialog {
         answered = true;
         LOG.i("answer: " + answer + ", scene: " + scene);
         GameDownloadReporter.INSTANCE.reportDesktopShortcutPopup(position(), answer == Answer.ADD ? "download" : "quit");
+        if (answer == Answer.ADD) {
+            if (GameCenterShortcutManager.INSTANCE.requestShortcut(activity)) {
+                ToastUtils.showCommonToast("快捷方式已存在");
+            } else {
+                GameCenterShortcutManager.INSTANCE.createShortcut(activity, position());
+                if (container != null) {
+                    container.postDelayed(new ShortcutCreateDelayTask(this), 1000L);
+                }
+            }
+        }
         if (callback == null) {
             return;
         }
