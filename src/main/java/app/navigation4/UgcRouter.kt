@@ -1,5 +1,6 @@
 package app.navigation4
 
+import app.comment16.PostDraft
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -148,6 +149,18 @@ object UgcRouter {
         params.putString("position", position)
         params.putStringArrayList("mention_list", mentionList)
         open(context, ROUTE_POST_EDITOR, recorder, params)
+    }
+
+    /** Opens the post editor with [draft]: its forum, book, origin, extras and the page it comes from. */
+    @JvmStatic
+    fun openSyviRio(context: Context?, draft: PostDraft) {
+        val params = Bundle(draft.extras ?: Bundle.EMPTY)
+        params.putString("forum_id", draft.forumId)
+        params.putString("book_id", draft.bookId)
+        params.putString("relativeType", draft.requestType.toString())
+        params.putString("source", draft.source)
+        draft.type?.let { params.putInt("origin_type", it.value) }
+        open(context, ROUTE_POST_EDITOR, draft.recorder, params)
     }
 
     /** Opens the post editor on the saved draft [showDraft], with the users of [mentionList]. */

@@ -24,7 +24,21 @@ public final class ForumFansWelcomePresenter {
       closeView.setOnClickListener(new WelcomeCloseClickListener(this));
    }
 
+   /** The popup's action button and what it runs (true: the popup closes after it). */
+   public View actionView;
+   public Function0<Boolean> actionCallback;
+
    public void dismiss() {
       dialog.dismiss();
+   }
+
+   public boolean isShowing() {
+      return dialog.isShowing();
+   }
+
+   public void setActionEnabled(boolean enabled) {
+      if (actionView != null) {
+         actionView.setEnabled(enabled);
+      }
    }
 }

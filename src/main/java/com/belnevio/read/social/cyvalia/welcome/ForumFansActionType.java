@@ -1,7 +1,9 @@
 package com.belnevio.read.social.cyvalia.welcome;
 
 /**
- * The type of a fans welcome popup action; callers only hold it.
+ * The type of a fans welcome popup action.
  */
 public final class ForumFansActionType {
+    /** The action's name, as reported. */
+    public String value;
 }
