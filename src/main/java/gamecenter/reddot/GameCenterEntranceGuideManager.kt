@@ -6,6 +6,8 @@ import androidx.core.content.edit
 import app.login.sync.MineTabReporter
 import app.reddot.RedDotLimitManager
 import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.app.App
+import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.biz.impl.mine.revisit.GameCenterRedDotType
 import com.belnevio.read.util.DateUtils2
@@ -18,15 +20,17 @@ object GameCenterEntranceGuideManager {
     private val logger: LogHelper = LogHelper("GameCenterEntranceGuideManager")
 
     private val sharedPreferencesLazy by lazy {
-        KvCacheMgr.getPublicCache(App.context(), "game_center_red_dot", distributed = true)
+        KvCacheMgr.getPublic(App.context(), "game_center_red_dot")
     }
 
-    private val preferences: SharedPreferences
+    @JvmStatic
+    val preferences: SharedPreferences
         get() = sharedPreferencesLazy
 
     var redDotReady: Boolean = false
     var currentRedDotType: GameCenterRedDotType = GameCenterRedDotType.Normal
     var redDotPriority: Int? = null
+    @get:JvmName("tipsSourceValue")
     var tipsSource: String? = null
     var reportSource: String? = null
     var lastReportedRedDotType: GameCenterRedDotType? = null
@@ -116,7 +120,7 @@ object GameCenterEntranceGuideManager {
         val clickedForever = preferences.getBoolean(getClickedForeverKey(redDotType), false)
         val now = System.currentTimeMillis()
         // The permanent exit only counts while the tip is enabled.
-        if (tipsConfig.enabled && clickedForever) {
+        if (tipsConfig.reminders && clickedForever) {
             logger.i("tips not show, redDotType:${redDotType.logName}, exitType=clicked_forever, reason=曝光且点击游戏金刚位后永久退场, now:${formatTime(now)}")
             return false
         }
@@ -207,7 +211,7 @@ object GameCenterEntranceGuideManager {
         val currentTime = System.currentTimeMillis()
         val currentPriority = redDotPriority
         // New readers on each call, so every check sees the current stored values.
-        val blockReasonState = RedDotCooldownReader()
+        val blockReasonState = RedDotTimestampReader()
         val priorityReader = RedDotCountReader()
         val blocker = findBlocker(
             targetType = redDotType,
@@ -229,7 +233,7 @@ object GameCenterEntranceGuideManager {
         targetType: GameCenterRedDotType,
         targetPriority: Int?,
         currentTime: Long,
-        blockReasonState: RedDotCooldownReader,
+        blockReasonState: RedDotTimestampReader,
         priorityReader: RedDotCountReader
     ): GameCenterRedDotCooldownBlocker? {
         // The target's own cooldown is checked first. Without a priority there is no cross-type
@@ -242,7 +246,7 @@ object GameCenterEntranceGuideManager {
                 .mapNotNull {
                     // Only types whose read value is at least the target's priority can block. A
                     // null value excludes the type.
-                    priorityReader.invoke(it.type)?.takeIf { count -> count >= targetPriority }?.let { priority ->
+                    (priorityReader.invoke(it.type) as Int?)?.takeIf { count -> count >= targetPriority }?.let { priority ->
                         it to priority
                     }
                 }
@@ -285,7 +289,8 @@ object GameCenterEntranceGuideManager {
         }
     }
 
-    private fun getClickTimeKey(redDotType: GameCenterRedDotType): String {
+    @JvmStatic
+    fun getClickTimeKey(redDotType: GameCenterRedDotType): String {
         return if (redDotType == GameCenterRedDotType.Normal) {
             "red_dot_click_time_${getUserKey()}"
         } else {
@@ -301,7 +306,8 @@ object GameCenterEntranceGuideManager {
         }
     }
 
-    private fun getPriorityKey(redDotType: GameCenterRedDotType): String {
+    @JvmStatic
+    fun getPriorityKey(redDotType: GameCenterRedDotType): String {
         return "red_dot_priority_${redDotType.storageKey}_${getUserKey()}"
     }
 

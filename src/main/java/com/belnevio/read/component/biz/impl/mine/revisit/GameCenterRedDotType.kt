@@ -10,4 +10,8 @@ enum class GameCenterRedDotType {
 
     val storageKey: String
         get() = name
+
+    /** The type's own priority among the dots; none is set, so the stored one counts. */
+    val priority: Int?
+        get() = null
 }
