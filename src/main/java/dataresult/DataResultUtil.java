@@ -81,6 +81,10 @@ public final class DataResultUtil {
         util.checkValues(code, msg, data, checkEmptyList, dataRequired);
     }
 
+    public static void checkValues(Integer code, String msg, Object data) {
+        checkValues(code, msg, data, false, 0);
+    }
+
     public static void checkValues(Integer code, String msg, Object data, boolean checkEmptyList, int dataRequired) {
         DataResult2 result = new DataResult2(code, msg, data);
         instance.checkResult(result, checkEmptyList, dataRequired);

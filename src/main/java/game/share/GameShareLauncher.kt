@@ -12,7 +12,7 @@ class GameShareLauncher(
         if (request.finished) return
         NodeFilter.filter(
             ShareRequest2().also {
-                it.text = shareText
+                it.shareText = shareText
                 // The new request carries only the text; shareInfo reaches the copy handler
                 // separately.
                 it.url = null

@@ -27,7 +27,7 @@ object GameShareUtils {
      * the request's URL unchanged.
      */
     fun launchGameShare(task: MiniGameShareTask, shareRequest: ShareRequest2, channel: String) {
-        require(task.entrance == "mini_game_share_button")
+        require(task.position == "mini_game_share_button")
         val channelInfo = channelInfoMap[channel] ?: throw IllegalArgumentException("unsupported game share channel")
         val url = shareRequest.url?.let { UrlConverter.toUrl(it) } ?: throw IllegalArgumentException("game share URL missing")
         // Only these two hosts are accepted; any other host fails the require with

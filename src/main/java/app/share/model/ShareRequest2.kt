@@ -51,6 +51,18 @@ class ShareRequest2 {
     @JvmField
     var callback: app.report9.ShareReportData? = null
 
+    /** Closes the panel this request came from, once it is done. */
+    @JvmField
+    var dismissTask: app.dranebex.ShareDismissTask? = null
+
+    /** The share waiting to go out, if any. */
+    @JvmField
+    var pendingShare: Any? = null
+
+    /** Whether the share was cancelled meanwhile. */
+    @JvmField
+    var cancelCheck: (() -> Boolean)? = null
+
     override fun toString(): String =
         "ShareRequest2(channel=$channel, source=$sourceId, mediaType=$mediaType, url=$url, shareId=$shareId)"
 }

@@ -1,0 +1,7 @@
+package com.belnevio.read.kmp.share.model
+
+/** How a share ended. */
+enum class ShareActionStatus {
+    SUCCESS,
+    FAILED,
+}
