@@ -17,7 +17,7 @@ internal fun GalneVioDialogContent(dialog: GalneVioDialogState) {
                     type = GalneVioKmpType.VIDEO,
                     cover = video?.cover ?: "",
                     title = video?.title ?: "",
-                    subtitle = video?.videoDetail?.secondaryInfos?.joinToString(" · ") { it.content }.orEmpty(),
+                    subtitle = video?.videoDetail?.secondaryInfos?.joinToString(" · ") { it.content.orEmpty() }.orEmpty(),
                 )
             },
             onBack = SwipeBackCallback(dialog),

@@ -10,6 +10,7 @@ open class VideoDetailVideoData(
     @SerializedName("video_detail_list") @JvmField var videoDetailList: List<VideoDetailVideoData>? = null,
 ) : java.io.Serializable {
     @SerializedName("episode_cnt") @JvmField var episodeCnt: Int = 0
+    @SerializedName("secondary_infos") @JvmField var secondaryInfos: List<SecondaryInfo>? = null
     @SerializedName("series_status") @JvmField var seriesStatus: SeriesStatus? = null
 
     companion object {
