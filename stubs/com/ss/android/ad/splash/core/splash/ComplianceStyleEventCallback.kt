@@ -23,7 +23,7 @@ abstract class ComplianceStyleEventCallback {
         position: PointF,
         clickExtraDataMap: HashMap<String, Any>?,
         extraDataMap: HashMap<String, Any>?,
-        urlSource: Int,
+        urlSource: Int = 0,
     )
 
     /** A touch at [position] that is not a click on the ad. */

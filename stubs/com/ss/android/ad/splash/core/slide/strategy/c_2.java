@@ -11,4 +11,7 @@ public class c_2 {
     /** End point of the slide. */
     public float d;
     public float e;
+    /** The strategy that measured the slide, and the distance it measured. */
+    public com.ss.android.ad.splash.core.slide.SlideStrategyType f;
+    public float g;
 }
