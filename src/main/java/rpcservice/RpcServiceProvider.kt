@@ -72,6 +72,14 @@ object RpcServiceProvider {
         return serviceClass.cast(service)
     }
 
+    /**
+     * Sends [request] as the operation [operation] ("$VERB /path/") and reads the answer into
+     * [responseType], on subscription, as the services' methods do.
+     */
+    @JvmStatic
+    fun <T> send(operation: String, request: Any?, responseType: Class<T>): Observable<T> =
+        Observable.fromCallable { responseType.cast(Operation.parse(operation, responseType).execute(request)) }
+
     private fun createProxy(serviceClass: Class<*>): Any {
         return Proxy.newProxyInstance(serviceClass.classLoader, arrayOf(serviceClass)) { proxy, method, args ->
             if (method.declaringClass == Any::class.java) {
@@ -140,6 +148,13 @@ object RpcServiceProvider {
             if (value is JsonPrimitive && value.isString) value.asString else value.toString()
 
         companion object {
+            fun parse(operation: String, responseType: Type): Operation {
+                val value = operation.trim()
+                val space = value.indexOf(' ')
+                require(space > 0) { "bad operation \"$value\"" }
+                return Operation(value.substring(0, space).removePrefix("$").uppercase(), value.substring(space + 1).trim(), responseType)
+            }
+
             fun of(method: Method): Operation {
                 val annotation = method.getAnnotation(RpcOperation::class.java)
                     ?: throw UnsupportedOperationException("${method.name} has no @RpcOperation")

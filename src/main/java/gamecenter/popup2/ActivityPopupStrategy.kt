@@ -44,7 +44,7 @@ internal object ActivityPopupStrategy : GamePopupHandler {
             "request strategy start, showType=${params.showType}, isForce=${params.isForce}"
         )
         PopupLogHelper.logPopupMessage(
-            GameCenterPopupRepository.TAG, "", "request activity popup data start"
+            GameCenterPopupRepository.logger, "", "request activity popup data start"
         )
 
         val request = GetGameCenterPopupInfoRequest()
@@ -90,20 +90,20 @@ internal object ActivityPopupStrategy : GamePopupHandler {
         val canShow = when {
             activityId == null -> {
                 PopupLogHelper.logPopupMessage(
-                    GameCenterPopupCache.TAG, "", "frequency reject, activityId empty"
+                    GameCenterPopupCache.logger, "", "frequency reject, activityId empty"
                 )
                 false
             }
-            GameCenterPopupDebugConfig.prefs.getBoolean("ignore_local_frequency", false) -> {
+            GameCenterPopupDebugConfig.kvStore.getBoolean("ignore_local_frequency", false) -> {
                 PopupLogHelper.logPopupMessage(
-                    GameCenterPopupCache.TAG, "",
+                    GameCenterPopupCache.logger, "",
                     "frequency pass by debug ignore local frequency, activityId=$activityId"
                 )
                 true
             }
             data.startTimeMillis > 0L && now < data.startTimeMillis -> {
                 PopupLogHelper.logPopupMessage(
-                    GameCenterPopupCache.TAG, "",
+                    GameCenterPopupCache.logger, "",
                     "frequency reject, reason=before_start, activityId=$activityId, now=$now" +
                             ", startTimeMillis=${data.startTimeMillis}"
                 )
@@ -111,31 +111,31 @@ internal object ActivityPopupStrategy : GamePopupHandler {
             }
             data.endTimeMillis > 0L && now > data.endTimeMillis -> {
                 PopupLogHelper.logPopupMessage(
-                    GameCenterPopupCache.TAG, "",
+                    GameCenterPopupCache.logger, "",
                     "frequency reject, reason=after_end, activityId=$activityId, now=$now" +
                             ", endTimeMillis=${data.endTimeMillis}"
                 )
                 false
             }
             else -> {
-                val prefs = GameCenterPopupCache.prefs
-                val showCount = prefs.getInt(GameCenterPopupCache.buildKey(activityId, "count"), 0)
+                val prefs = GameCenterPopupCache.kvStore
+                val showCount = prefs.getInt(GameCenterPopupCache.buildCacheKey(activityId, "count"), 0)
                 if (showCount >= data.maxShowTimes) {
                     PopupLogHelper.logPopupMessage(
-                        GameCenterPopupCache.TAG, "",
+                        GameCenterPopupCache.logger, "",
                         "frequency reject, reason=reach_max_count, activityId=$activityId" +
                                 ", showCount=$showCount, maxShowTimes=${data.maxShowTimes}"
                     )
                     false
                 } else {
                     val lastShowTime = prefs.getLong(
-                        GameCenterPopupCache.buildKey(activityId, "last_show_time"), 0L
+                        GameCenterPopupCache.buildCacheKey(activityId, "last_show_time"), 0L
                     )
                     val minShowIntervalMs = data.minIntervalSeconds * 1000L
                     val elapsedMs = now - lastShowTime
                     if (lastShowTime <= 0L || elapsedMs >= minShowIntervalMs) {
                         PopupLogHelper.logPopupMessage(
-                            GameCenterPopupCache.TAG, "",
+                            GameCenterPopupCache.logger, "",
                             "frequency pass, activityId=$activityId, showCount=$showCount" +
                                     ", maxShowTimes=${data.maxShowTimes}, lastShowTime=$lastShowTime" +
                                     ", now=$now, elapsedMs=$elapsedMs, minShowIntervalMs=$minShowIntervalMs" +
@@ -144,7 +144,7 @@ internal object ActivityPopupStrategy : GamePopupHandler {
                         true
                     } else {
                         PopupLogHelper.logPopupMessage(
-                            GameCenterPopupCache.TAG, "",
+                            GameCenterPopupCache.logger, "",
                             "frequency reject, reason=interval_not_reached, activityId=$activityId" +
                                     ", showCount=$showCount, lastShowTime=$lastShowTime, now=$now" +
                                     ", elapsedMs=$elapsedMs, minShowIntervalMs=$minShowIntervalMs" +

@@ -12,7 +12,7 @@ class PopupStrategyMapper : (GameCenterPopupRequestResult) -> GameCenterPopupStr
         // compiling until it is handled.
         return when (result) {
             // An empty request maps to Idle, not to a failure.
-            GameCenterPopupRequestResult.Empty -> {
+            GameCenterPopupRequestResult.Empty.INSTANCE -> {
                 PopupLogHelper.logPopupMessage(ActivityPopupStrategy.TAG, "[活动弹窗]", "request strategy empty")
                 GameCenterPopupStrategyResult.Idle
             }
@@ -21,6 +21,7 @@ class PopupStrategyMapper : (GameCenterPopupRequestResult) -> GameCenterPopupStr
                 PopupLogHelper.logPopupMessage(ActivityPopupStrategy.TAG, "[活动弹窗]", "request strategy success, activityId=${result.data.activityId}")
                 GameCenterPopupStrategyResult.Success(ActivityPopupStrategy.ActivityPopupStrategyData(result.data))
             }
+            else -> GameCenterPopupStrategyResult.Idle
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class GetGameCenterPopupInfoResponse(
@@ -10,5 +11,8 @@ open class GetGameCenterPopupInfoResponse(
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<GetGameCenterPopupInfoResponse> = RpcGsonSerializer(GetGameCenterPopupInfoResponse::class.java)
     }
 }
