@@ -39,6 +39,13 @@ public class FeedTabDataStrategyAgency {
 
     public final ShortVideoComponentRegistry host;
 
+    /** The tab this agency serves, under the three names its tasks read it by; none until set. */
+    public feedtab.video.VideoFeedTabHost tabHost;
+
+    public feedtab.video.VideoFeedTabHost feedTabHost;
+
+    public feedtab.video.VideoFeedTabHost videoFeedTabHost;
+
     /** Ids (vids) of the videos watched in the landscape player during this tab's session. */
     public final Set<String> landscapeFilterIds = new LinkedHashSet<>();
 
