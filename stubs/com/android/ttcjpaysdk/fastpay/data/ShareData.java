@@ -10,6 +10,8 @@ public final class ShareData {
     public static GaltaNorHostInfo b;
     /** The process of the running fast payment. */
     public static ProcessInfo f;
+    /** The trade number of the running fast payment. */
+    public static String h;
 
     private ShareData() {
     }
