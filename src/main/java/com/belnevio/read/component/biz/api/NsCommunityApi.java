@@ -35,6 +35,9 @@ public interface NsCommunityApi extends IService {
     /** Local broadcast that makes the community tab refresh even when it is already shown. */
     String NOTIFY_COMMUNITY_TAB_ACTION_CHANGE_FORCE = "action_notify_community_tab_change_force";
 
+    /** Emits whether the user is logged in, asking for a login from the scene when not. */
+    Single<Boolean> checkLogin(Context context, String scene);
+
     /** Reports a community event with its args. */
     void onReport(String event, Args args);
 

@@ -31,6 +31,8 @@ import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.social.lorviren.MediaSelectHelper;
 
+import app.navigation4.CommunityUtils;
+
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,6 +65,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
     private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
     private static final UgcService UGC_SERVICE = new UgcServiceImpl();
+
+    @Override
+    public Single<Boolean> checkLogin(Context context, String scene) {
+        return CommunityUtils.checkLogin(context, scene);
+    }
 
     @Override
     public void onReport(String event, Args args) {
