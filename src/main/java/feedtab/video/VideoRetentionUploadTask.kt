@@ -79,6 +79,6 @@ class VideoRetentionUploadTask(
         BookRpcApi.updateReadHistory(
             request
         )
-            .subscribe(UploadRecordCallback(), UploadErrorLogger())
+            .subscribe(UploadRecordCallback()::invoke, UploadErrorLogger()::invoke)
     }
 }

@@ -10,6 +10,8 @@ import com.belnevio.read.rpc.model.SearchUncoverSubscribeRequest
 import com.belnevio.read.rpc.model.SearchUncoverSubscribeResponse
 import com.belnevio.read.rpc.model.UpdateGameHistoryRequest
 import com.belnevio.read.rpc.model.UpdateGameHistoryResponse
+import com.bytedance.kmp.reading.model.UpdateReadHistoryRequest
+import com.bytedance.kmp.reading.model.UpdateReadHistoryResponse
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
@@ -41,6 +43,10 @@ object BookRpcApi {
     fun searchUncoverSubscribe(request: SearchUncoverSubscribeRequest): Observable<SearchUncoverSubscribeResponse> =
         getBookApi().searchUncoverSubscribeRxJava(request)
 
+    @JvmStatic
+    fun updateReadHistory(request: UpdateReadHistoryRequest): Observable<UpdateReadHistoryResponse> =
+        getBookApi().updateReadHistoryRxJava(request)
+
     interface BookApiService {
 
         @RpcOperation("\$GET /reading/bookapi/plan/v/")
@@ -65,5 +71,8 @@ object BookRpcApi {
 
         /** Changes the user's game history; its server path shows nowhere, so the call fails when subscribed. */
         fun updateGameHistoryRxJava(request: UpdateGameHistoryRequest): Observable<UpdateGameHistoryResponse>
+
+        /** Uploads read history records; its server path shows nowhere, so the call fails when subscribed. */
+        fun updateReadHistoryRxJava(request: UpdateReadHistoryRequest): Observable<UpdateReadHistoryResponse>
     }
 }
