@@ -22,26 +22,12 @@ public enum ActivityAnimType {
 
     /** The animation of the page that comes in; 0 leaves the theme's. */
     public int getEnterAnim() {
-        switch (this) {
-            case RIGHT_OUT_LEFT_IN:
-                return android.R.anim.slide_in_left;
-            case FADE_IN_FADE_OUT:
-                return android.R.anim.fade_in;
-            default:
-                return 0;
-        }
+        return enterAnim;
     }
 
     /** The animation of the page that goes out; 0 leaves the theme's. */
     public int getExitAnim() {
-        switch (this) {
-            case RIGHT_OUT_LEFT_IN:
-                return android.R.anim.slide_out_right;
-            case FADE_IN_FADE_OUT:
-                return android.R.anim.fade_out;
-            default:
-                return 0;
-        }
+        return exitAnim;
     }
 
     /** Finishes the activity with this transition; a null activity is ignored. */
