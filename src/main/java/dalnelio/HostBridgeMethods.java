@@ -77,7 +77,8 @@ public final class HostBridgeMethods {
             com.zennorel.fqhybrid.bridge.impl.ShowAlertMethod.class,
             ecom.bridge.EcomBenefitTaskNodeDispatchMethod.class,
             ecom.bridge.EcomPopupCloseMethod.class,
-            ecom.bridge.EcomRewardReportMethod.class
+            ecom.bridge.EcomRewardReportMethod.class,
+            ecom.bridge.EcomTaskDispatchMethod.class
     );
 
     private HostBridgeMethods() {

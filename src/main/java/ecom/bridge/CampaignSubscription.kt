@@ -21,7 +21,7 @@ internal class CampaignSubscription(
         // under the same container id.
         if (manager.bindings[containerId] === binding) {
             manager.bindings.remove(containerId)
-            manager.unbind(containerId, binding)
+            ContainerBinder.unbind(containerId, binding)
         }
     }
 
