@@ -76,6 +76,10 @@ public final class DownloadKmpV735 {
       defaultInstance = new DownloadKmpV735(0);
    }
 
+   public static DownloadKmpV735 load() {
+      return DownloadKmpV735Companion.load();
+   }
+
    public static final class DownloadKmpV735Companion {
       static {
          Covode.recordClassIndex(626153);

@@ -69,6 +69,11 @@ public class RecyclerClient extends RecyclerView.Adapter<RecyclerView.ViewHolder
         dispatchDataUpdate(null, false, false, true);
     }
 
+    /** Replaces the data with the list and redraws the whole list. */
+    public void setUnSafeDataList(List<?> list) {
+        dispatchDataUpdate(list, false, false, true);
+    }
+
     /** Replaces the data and redraws the list. */
     public void dispatchDataUpdate(List<?> list) {
         dispatchDataUpdate(list, false, false, true);

@@ -202,6 +202,12 @@ public class ConfirmDialogBuilder {
         return this;
     }
 
+    /** The dark style: type 1 makes the dialog dark in the night skin, as setSupportDarkSkin(true). */
+    public ConfirmDialogBuilder setDarkModeType(int type) {
+        this.supportDarkSkin = type == 1;
+        return this;
+    }
+
     /** Whether the dialog keeps the activity's full-screen mode (no status bar while shown). */
     public ConfirmDialogBuilder setIsFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
@@ -366,6 +372,11 @@ public class ConfirmDialogBuilder {
         Dialog dialog = create();
         dialog.show();
         return dialog;
+    }
+
+    /** Shows the dialog, as show(). */
+    public Dialog newShow() {
+        return show();
     }
 
     private static View buttonOf(AlertDialog dialog, int which) {

@@ -43,6 +43,9 @@ public class DownloadModel2 implements Serializable {
     /** The id of what was downloaded from (a video series for video downloads). */
     public String sourceId;
 
+    /** The label shown before the downloaded count (a series' episodes for video downloads). */
+    public String seriesLabel;
+
     public boolean hasUpdate;
 
     /** Whether new chapters are downloaded by themselves. */

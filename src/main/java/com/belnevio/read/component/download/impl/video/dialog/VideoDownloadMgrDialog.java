@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.ContextUtils;
 import com.belnevio.read.component.download.api.downloadmodel.DownloadModel2;
+import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
 import com.belnevio.read.recyler.RecyclerClient;
 import com.belnevio.read.widget.dialog.AnimationBottomDialog;
 import com.belnevio.read.widget.swipeback.SwipeBackLayout;
@@ -23,12 +25,17 @@ import com.ss.android.common.animate.CubicBezierInterpolator;
 import java.util.List;
 
 import device.util.PadFontScaler;
+import download.guide.DeleteClickListener;
 import download.guide.DialogAnimatorListener;
+import download.guide.EditClickListener;
 import download.guide.EpisodeIndexLoader;
 import download.guide.ErrorConsumer;
 import download.guide.ExpandAnimUpdateListener;
+import download.guide.ItemClickHandler;
 import download.guide.NotWatchedTextUpdater;
+import download.guide.PlayClickListener;
 import download.guide.ResultConsumer;
+import download.guide.SelectAllClickListener;
 import download.guide.VideoSwipeBackCallback;
 import download.guide.WatchedEpisodeTextUpdater;
 import download.guide.WindowInsetsListener;
@@ -60,6 +67,16 @@ public class VideoDownloadMgrDialog extends AnimationBottomDialog {
     public ViewGroup emptyContainer;
     public RecyclerView recyclerView;
     public TextView footerText;
+    /** In edit mode: items are checked for deletion instead of played. */
+    public boolean isExpanded;
+    public final EditManager manager = new EditManager();
+    public TextView selectAllText;
+    public View deleteContainer;
+    public View coverImage;
+    public TextView countText;
+    public boolean allSelected;
+    /** Told when every download of the series was deleted. */
+    public Listener listener;
     private final List<VideoDownloadSelectHolderFactory.SeriesItem> items;
     private float shadowAlpha = 1f;
     private float maskAlpha;
@@ -90,7 +107,17 @@ public class VideoDownloadMgrDialog extends AnimationBottomDialog {
         footerText = findViewById(R.id.footer_text);
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), PadFontScaler.getPadColumnCount()));
+        holderFactory.setOnItemClick(new ItemClickHandler(this));
         listClient.register(VideoDownloadSelectHolderFactory.SeriesItem.class, holderFactory);
+        selectAllText = findViewById(R.id.select_all_text);
+        deleteContainer = findViewById(R.id.delete_container);
+        coverImage = findViewById(R.id.cover_image);
+        countText = findViewById(R.id.count_text);
+        findViewById(R.id.edit_text).setOnClickListener(new EditClickListener(this));
+        selectAllText.setOnClickListener(new SelectAllClickListener(this));
+        deleteContainer.setOnClickListener(new DeleteClickListener(this));
+        coverImage.setOnClickListener(new PlayClickListener(this));
+        updateCountTexts(downloadInfo.seriesLabel, String.valueOf(items.size()));
         recyclerView.setAdapter(listClient);
         listClient.dispatchDataUpdate(items);
         episodeDisposable = Single.create(new EpisodeIndexLoader(this))
@@ -144,6 +171,8 @@ public class VideoDownloadMgrDialog extends AnimationBottomDialog {
         animator.addUpdateListener(new ExpandAnimUpdateListener(this, expandTarget != null ? expandTarget.getLayoutParams() : null,
                 ContextUtils.dp2px(App.context(), 68f), ContextUtils.dp2px(App.context(), 158f)));
         animator.start();
+        isExpanded = false;
+        manager.isEditMode = false;
         for (Object it : listClient.getDataList()) {
             if (it instanceof VideoDownloadSelectHolderFactory.SeriesItem) {
                 ((VideoDownloadSelectHolderFactory.SeriesItem) it).selected = false;
@@ -151,5 +180,50 @@ public class VideoDownloadMgrDialog extends AnimationBottomDialog {
             }
         }
         listClient.notifyDataSetChanged();
+    }
+
+    /** Whether every item is checked; deleting is enabled (alpha 1) once any is. */
+    public void updateSelectAllState() {
+        boolean all = true;
+        boolean any = false;
+        for (Object it : listClient.getDataList()) {
+            if (it instanceof VideoDownloadSelectHolderFactory.SeriesItem) {
+                boolean checked = ((VideoDownloadSelectHolderFactory.SeriesItem) it).checked;
+                all &= checked;
+                any |= checked;
+            }
+        }
+        allSelected = any && all;
+        if (deleteContainer != null) {
+            deleteContainer.setAlpha(any ? 1f : 0.3f);
+        }
+    }
+
+    public void updateCountTexts(String label, String count) {
+        if (countText != null) {
+            countText.setText((label == null ? "" : label) + count);
+        }
+    }
+
+    /** Opens the series' player at the video (or episode index, when not -1) from the view. */
+    public void playVideo(String vid, int index, View view, Integer position) {
+        LordeRexLaunchArgs args = new LordeRexLaunchArgs().setContext(getContext()).setSeriesId(downloadInfo.sourceId).setVid(vid);
+        args.view = view;
+        args.vidForcePos = index;
+        LordeRexApi.IMPL.openLordeRexActivity(args);
+    }
+
+    /** The list's edit state. */
+    public final class EditManager {
+        public boolean isEditMode;
+
+        /** Redraws the list in the current state. */
+        public void refresh() {
+            listClient.notifyDataSetChanged();
+        }
+    }
+
+    public interface Listener {
+        void onAction(String sourceId);
     }
 }
