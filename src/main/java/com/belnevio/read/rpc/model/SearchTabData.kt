@@ -17,6 +17,9 @@ open class SearchTabData(
     @SerializedName("next_offset") @JvmField var nextOffset: Long = 0L
     @SerializedName("corrected_query") @JvmField var correctedQuery: String? = null
 
+    /** The tab's results in sections. */
+    @SerializedName("section_data") @JvmField var sectionData: List<SectionData>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
