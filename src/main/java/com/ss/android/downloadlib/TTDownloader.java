@@ -81,6 +81,10 @@ public final class TTDownloader {
             + ", actionType=" + actionType);
     }
 
+    /** Drops a listener of finished downloads; none is kept, as nothing is ever downloaded. */
+    public void removeDownloadCompletedListener(Object listener) {
+    }
+
     /** The record of url's download; there is none, as nothing is ever downloaded. */
     public DownloadInfo getDownloadInfo(String url) {
         return null;
