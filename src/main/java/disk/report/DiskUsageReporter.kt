@@ -17,10 +17,10 @@ import android.os.StatFs
  * 磁盘占用上报
  */
 class DiskUsageReporter(
-    val totalSize: Long,
+    @JvmField val totalSize: Long,
     val subPaths: Map<String, DiskPathKey>)
 {
-    val logger: LogHelper = StorageCollector.logger
+    @JvmField val logger: LogHelper = StorageCollector.logger
 
     fun report() {
         val startTime = System.currentTimeMillis()
