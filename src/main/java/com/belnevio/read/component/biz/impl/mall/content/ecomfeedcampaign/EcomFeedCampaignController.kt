@@ -25,9 +25,8 @@ class EcomFeedCampaignController {
         state.value = state.value.copy(revision = state.value.revision + 1)
     }
 
-    /** The task has no source to be read again from here; its holders are told it is current. */
+    /** Reads the task again: nothing in the build fills it, so there is nothing newer to take. */
     fun refresh() {
-        notifyChanged()
     }
 
     fun popupBiz(): PopupBiz = popupBiz
