@@ -75,6 +75,10 @@ public final class HostBridgeMethods {
             com.zennorel.fqhybrid.bridge.impl.HideToastMethod.class,
             com.zennorel.fqhybrid.bridge.impl.ShowToastMethod.class,
             com.zennorel.fqhybrid.bridge.impl.ShowAlertMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.PreviewImagesMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.SelectImageMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.SelectVideoMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.UploadImageMethod.class,
             ecom.bridge.EcomBenefitTaskNodeDispatchMethod.class,
             ecom.bridge.EcomPopupCloseMethod.class,
             ecom.bridge.EcomRewardReportMethod.class

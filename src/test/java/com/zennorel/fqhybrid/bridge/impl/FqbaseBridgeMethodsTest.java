@@ -42,7 +42,8 @@ import util5.CustomToast;
  * fqbase.showToast and fqbase.showAlert, registered at the app's start (HostBridgeMethods) and called
  * by an AnnieX page: toast type 0 shows the styled toast that fqbase.hideToast cancels; type 2 shows
  * a snackbar bar whose action tap answers the page with the action, while a bar that times out
- * answers "hideToast"; the alert answers with the action of the button that closed it.
+ * answers "hideToast"; the alert answers with the action of the button that closed it. The image and
+ * video methods go to the app's IFqBaseService, which has no picker, preview or upload and says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FqbaseBridgeMethodsTest {
@@ -120,5 +121,14 @@ public class FqbaseBridgeMethodsTest {
         dialog.getViews().getRightButton().performClick();
         assertEquals("delete", ((Map<?, ?>) answer[0].get("data")).get("action"));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void imageAndVideoCallsAreAnsweredAsNotSupported() {
+        for (String name : new String[]{"previewImages", "selectImage", "selectVideo", "uploadImage"}) {
+            Map<?, ?> answer = call("fqbase." + name, Map.of())[0];
+            assertEquals(0, answer.get("code"));
+            assertEquals(name + " is not supported", answer.get("msg"));
+        }
     }
 }
