@@ -125,8 +125,12 @@ public class FqbaseBridgeMethodsTest {
 
     @Test
     public void imageAndVideoCallsAreAnsweredAsNotSupported() {
+        IBDXBridgeContext page = (IBDXBridgeContext) Proxy.newProxyInstance(IBDXBridgeContext.class.getClassLoader(),
+                new Class<?>[]{IBDXBridgeContext.class}, (proxy, method, args) -> null);
         for (String name : new String[]{"previewImages", "selectImage", "selectVideo", "uploadImage"}) {
-            Map<?, ?> answer = call("fqbase." + name, Map.of())[0];
+            Map<?, ?>[] answers = new Map<?, ?>[1];
+            IdlMethodRegistry.INSTANCE.loadMethod("fqbase." + name).realHandle(page, Map.of(), data -> answers[0] = data);
+            Map<?, ?> answer = answers[0];
             assertEquals(0, answer.get("code"));
             assertEquals(name + " is not supported", answer.get("msg"));
         }
