@@ -1,7 +1,21 @@
 package com.ss.android.adagent_core.strategy
 
+import android.content.Context
+import app.request5.FormPayload
+
 /**
- * Detail-scene engine strategy, built fresh by EngineSubStrategyFactory1; no caller reads a member
- * of it.
+ * Detail-scene engine strategy, built fresh by DetailEngineStrategyFactory (and EngineSubStrategyFactory1). It adjusts nothing of its own: the scene's config comes back as the valid config, at once.
  */
-internal class DetailEngineStrategy
+internal class DetailEngineStrategy : PreLoadStrategyBase {
+    override fun triggerVideo(
+        context: Context,
+        params: Map<String, *>,
+        message: FormPayload?,
+        result: (Map<String, *>) -> Unit
+    ) {
+        result(params)
+    }
+
+    override fun reset() {
+    }
+}
