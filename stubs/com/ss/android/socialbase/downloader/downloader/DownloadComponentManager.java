@@ -1,0 +1,21 @@
+// Stand-in for the download SDK's component manager (com.ss.android.socialbase.downloader.downloader): keeps the app context and the default cache.
+package com.ss.android.socialbase.downloader.downloader;
+
+import android.content.Context;
+
+import com.ss.android.socialbase.downloader.impls.DefaultDownloadCache;
+
+public class DownloadComponentManager {
+    private static volatile Context appContext;
+    private static final IDownloadCache DOWNLOAD_CACHE = new DefaultDownloadCache();
+
+    public static void setAppContext(Context context) {
+        if (context != null) {
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    public static IDownloadCache getDownloadCache() {
+        return DOWNLOAD_CACHE;
+    }
+}
