@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.frameworks.baselib.network.http.exception.HttpResponseException
+import com.ss.android.excitingvideo.ExcitingVideoListener
 import com.ss.android.excitingvideo.model.VideoAd
 import org.json.JSONException
 import org.json.JSONObject
@@ -70,3 +71,12 @@ fun safelyAddView(parent: ViewGroup?, child: View?, params: ViewGroup.LayoutPara
 
 /** The HTTP status an exception carries (an HTTP response exception's status); -1 for any other. */
 fun Throwable?.getHttpCodeFromException(): Int = (this as? HttpResponseException)?.statusCode ?: -1
+
+/** Tells the listener the request ended in an error (the extras go with it where the listener takes them). */
+fun ExcitingVideoListener.onErrorCompat(code: Int, message: String?, extras: JSONObject?) {
+    onError(code, message)
+}
+
+/** Tells the listener the request succeeded; the listener type hears only errors, so nothing is called. */
+fun ExcitingVideoListener.onSuccessCompat(info: Any?) {
+}

@@ -1,0 +1,42 @@
+// Stand-in for the reward-ad SDK's loading dialog (com.ss.android.excitingvideo.view): shows the load progress while a reward ad is requested; the companion closes the one on screen.
+package com.ss.android.excitingvideo.view
+
+import android.app.Dialog
+import android.os.Bundle
+import android.widget.ProgressBar
+import androidx.fragment.app.DialogFragment
+
+class LoadingDialogFragment : DialogFragment() {
+    private var progressBar: ProgressBar? = null
+
+    var loadingProgress: Int = 0
+        private set
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        current = this
+        val bar = ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal)
+        bar.max = 100
+        bar.progress = loadingProgress
+        progressBar = bar
+        return Dialog(requireContext()).apply { setContentView(bar) }
+    }
+
+    fun setLoadingProgress(progress: Int) {
+        loadingProgress = progress
+        progressBar?.progress = progress
+    }
+
+    companion object {
+        private var current: LoadingDialogFragment? = null
+
+        /** Closes the loading dialog on screen, if any. */
+        fun dismissLoading() {
+            current?.dismissAllowingStateLoss()
+            current = null
+        }
+
+        fun dismiss() {
+            dismissLoading()
+        }
+    }
+}
