@@ -1,6 +1,10 @@
 // Stand-in for the maker's download SDK's utilities (com.ss.android.socialbase.downloader, not served by any registry).
 package com.ss.android.socialbase.downloader.utils;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public final class DownloadUtils {
     private DownloadUtils() {
     }
@@ -8,5 +12,22 @@ public final class DownloadUtils {
     /** Whole megabytes in the given byte count. */
     public static long getReportableSpaceMB(long bytes) {
         return bytes / 1048576L;
+    }
+
+    /** The MD5 of the text's UTF-8 bytes, as lower-case hex; null for null text. */
+    public static String md5Hex(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
     }
 }

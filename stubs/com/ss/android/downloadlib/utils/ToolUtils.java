@@ -1,0 +1,8 @@
+// Stand-in for the ad download SDK's helpers (com.ss.android.downloadlib.utils): which parts of a download url the SDK leaves out of its task key is the SDK's; the stand-in keeps the whole url.
+package com.ss.android.downloadlib.utils;
+
+public class ToolUtils {
+    public static String getFilteredDownloadUrl(String url) {
+        return url;
+    }
+}
