@@ -26,6 +26,8 @@ public final class ExcitingAdSession {
     public final ActorCardState showCounter = new ActorCardState();
     public Map<String, Object> extras;
     public boolean finished = false;
+    /** How many reward callbacks the session has made; the next request's index is one less. */
+    public volatile int callbackIndex;
 
     static {
         Covode.recordClassIndex(697357);

@@ -1,0 +1,5 @@
+package ad.reward.config;
+
+/** The one-stage reward configuration a video ad manager carries for its reward flow. */
+public class InnerOneStageRewardConfig {
+}

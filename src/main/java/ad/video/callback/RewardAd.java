@@ -1,0 +1,23 @@
+package ad.video.callback;
+
+import com.ss.android.excitingvideo.model.VideoAd;
+
+/** The controller of one reward video ad, made by its Factory and cached per ad until released. */
+public class RewardAd {
+    public final VideoAd videoAd;
+    /** Whether the controller is done with; a cache then makes a new one for the ad. */
+    public volatile boolean released;
+
+    public RewardAd(VideoAd videoAd) {
+        this.videoAd = videoAd;
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public static RewardAd create(VideoAd videoAd, boolean createFlag) {
+            return new RewardAd(videoAd);
+        }
+    }
+}

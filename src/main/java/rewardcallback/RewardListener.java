@@ -1,0 +1,5 @@
+package rewardcallback;
+
+/** The reward player's callback that a video ad manager carries. */
+public interface RewardListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the rewarded-video ad SDK's one-stop style template model (com.ss.android.excitingvideo.model.data.onestop), kept on the video ad manager.
+package com.ss.android.excitingvideo.model.data.onestop;
+
+public class StyleTemplate {
+}
