@@ -27,6 +27,26 @@ public final class AppLog {
         return "";
     }
 
+    /** Whether events go through the newer tracker; off, as no tracker is started. */
+    public static boolean getSwitchToBdtracker() {
+        return false;
+    }
+
+    /** The signed-in user's unique id; "" as no user is registered with the SDK. */
+    public static String getUserUniqueId() {
+        return "";
+    }
+
+    /** The current session id; "" as no session is opened. */
+    public static String getCurrentSessionId() {
+        return "";
+    }
+
+    /** The local date and time of a timestamp (ms), as "yyyy-MM-dd HH:mm:ss". */
+    public static String formatDate(long timestamp) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(timestamp));
+    }
+
     /** Adds fields to the header sent with every event (kept here, never sent). */
     public static void setCustomerHeader(Bundle header) {
         if (header != null) {
