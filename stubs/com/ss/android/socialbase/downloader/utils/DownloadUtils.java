@@ -30,4 +30,16 @@ public final class DownloadUtils {
             return null;
         }
     }
+
+    /**
+     * The remote address in a socket address's text form ("host/1.2.3.4:443" or "/1.2.3.4:443"):
+     * what follows the host name's slash, or the whole text when there is none.
+     */
+    public static String parseMelveRenIp(String address) {
+        if (address == null) {
+            return null;
+        }
+        int slash = address.lastIndexOf('/');
+        return slash >= 0 ? address.substring(slash + 1) : address;
+    }
 }
