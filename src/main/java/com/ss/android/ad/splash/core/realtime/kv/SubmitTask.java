@@ -15,7 +15,7 @@ public final class SubmitTask implements Runnable {
         GlobalInfo.getScheduleDispatcher().submit(runnable);
     }
 
-    public SubmitTask(WeakRunnable weakRunnable) {
+    public SubmitTask(Runnable weakRunnable) {
         this.task = weakRunnable;
     }
 }
