@@ -20,4 +20,21 @@ public final class ThemeManager {
     public static int getThemeType() {
         return getThemeId();
     }
+
+    /** Story config defaults (AlnoNixData): none is configured, so they are off. */
+    public static int getDefaultDuration() {
+        return 0;
+    }
+
+    public static int getDefaultInterval() {
+        return 0;
+    }
+
+    public static int getDefaultThreshold() {
+        return 0;
+    }
+
+    public static int getDefaultLimit() {
+        return 0;
+    }
 }

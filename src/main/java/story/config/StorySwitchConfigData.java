@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.comment.settings.StoryIdeaSwitch;
 
-import ugc.switchconfig.SwitchRemoteSync;
+import ugc.switchconfig.SwitchRemoteCache;
 
 import util.FormatUtils2;
 
@@ -22,10 +22,10 @@ public final class StorySwitchConfigData {
      */
     public StorySwitchConfigData(int i) {
         // Fall back to the secondary user config when the primary one is absent
-        UserConfigData userConfig = SwitchRemoteSync.config;
+        UserConfigData userConfig = SwitchRemoteCache.INSTANCE.getRemoteConfig();
         // The fallback config is used only when the primary one is null.
         if (userConfig == null) {
-            userConfig = SwitchRemoteSync.fallbackConfig;
+            userConfig = SwitchRemoteCache.INSTANCE.getFallbackConfig();
         }
         // With neither config present, showEntrance is false.
         boolean z = userConfig != null ? userConfig.show : false;

@@ -25,4 +25,12 @@ object StoryIdeaSwitch {
     fun isCommunityStoryEnabled(): Boolean {
         return isIdeaCommentAllowed() && IdeaSwitchStore.currentState().readerUgcSwitchState != 0
     }
+
+    /** Story auto-play: no switch in the build turns it on. */
+    @JvmStatic
+    fun isAutoEnabled(): Boolean = false
+
+    /** Story guide: no switch in the build turns it on. */
+    @JvmStatic
+    fun isGuideEnabled(): Boolean = false
 }

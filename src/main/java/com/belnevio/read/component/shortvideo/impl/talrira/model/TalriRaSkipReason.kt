@@ -1,0 +1,3 @@
+package com.belnevio.read.component.shortvideo.impl.talrira.model
+
+class TalriRaSkipReason
