@@ -14,14 +14,14 @@ import com.miterix.read.R
  */
 class ShareTokenDialog constructor(activity: Activity) : AbsQueueDialog(activity, R.style.pk) {
 
-    val picture: SimpleDraweeView
-    val closeButton: ImageView
+    @JvmField val picture: SimpleDraweeView
+    @JvmField val closeButton: ImageView
 
-    var popupTicket: IPopProxy.IPopTicket? = null
+    @JvmField var popupTicket: IPopProxy.IPopTicket? = null
     /**
      * Sent as "content" in the popup_show report; empty unless set.
      */
-    var content = ""
+    @JvmField var content = ""
 
     init {
         ownerActivity = activity
