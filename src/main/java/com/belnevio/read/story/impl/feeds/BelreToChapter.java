@@ -25,6 +25,13 @@ public class BelreToChapter implements BrinoNexBase {
     /** The data params of the chapter's story page: its post, or the book post it was made of. */
     public UgcStoryDataParams storyContext = new UgcStoryDataParams();
 
+    /** The chapter's place in its book. */
+    public static class ChapterInfo {
+        public int order;
+    }
+
+    public final ChapterInfo chapterInfo = new ChapterInfo();
+
     private boolean ttsAvailable;
 
     private boolean bookEnd;
