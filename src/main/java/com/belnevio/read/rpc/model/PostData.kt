@@ -36,6 +36,11 @@ open class PostData(
     @SerializedName("topic_desc") @JvmField var topicDesc: TopicDesc? = null,
     @SerializedName("status") @JvmField var status: CloudStatus? = null,
 ) : java.io.Serializable {
+    /** How the post's content is truncated (e.g. behind a lock), when it is. */
+    @SerializedName("truncate_flag")
+    @JvmField
+    var truncateFlag: TruncateFlag? = null
+
     /** The book the post belongs to (its book forum), when it has one. */
     @SerializedName("book_id")
     @JvmField
