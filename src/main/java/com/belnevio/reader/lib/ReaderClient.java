@@ -39,6 +39,8 @@ public class ReaderClient {
     private ReaderThemeConfig themeConfig;
     /** Services that reader features register on the client by name ("lock_time_service", ...). */
     private final java.util.Map<String, Object> services = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The line-spacing modes the reader offers, each with its factor of the base spacing; set by the reader's setup. */
+    public java.util.List<LineSpacingModeDef> lineSpacingModeDefs = new java.util.ArrayList<>();
     /** The theme the pages were last drawn in; -1 before the first update. */
     private int appliedTheme = -1;
 

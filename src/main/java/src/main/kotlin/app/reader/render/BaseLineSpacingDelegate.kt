@@ -15,7 +15,7 @@ abstract class BaseLineSpacingDelegate(val readerClient: ReaderClient) :
         val baseLineSpacing = readerClient.readerConfig.baseLineSpacing()
         // The base spacing is scaled by the mode's factor and rounded to whole pixels, e.g. 20 ×
         // 1.25 = 25f. An unknown mode has factor 0, so the result is 0f.
-        return measureWidth(lineSpacingMode, baseLineSpacing, readerClient)
+        return measureWidth(lineSpacingMode, baseLineSpacing.roundToInt(), readerClient)
     }
 
     override fun isInlineStyle(): Boolean {
