@@ -53,6 +53,32 @@ public final class ImageLoaderUtils2 {
         view.setImageURI(TextUtils.isEmpty(url) ? null : Uri.parse(url));
     }
 
+    /** Loads {@code url} into {@code view} and tells {@code listener} how the load ended. */
+    public static void loadImageWithListener(SimpleDraweeView view, String url, final ImageLoadListener listener) {
+        if (view == null) {
+            return;
+        }
+        view.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(TextUtils.isEmpty(url) ? null : Uri.parse(url))
+                .setOldController(view.getController())
+                .setControllerListener(new com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo>() {
+                    @Override
+                    public void onFinalImageSet(String id, com.facebook.imagepipeline.image.ImageInfo imageInfo, android.graphics.drawable.Animatable animatable) {
+                        if (listener != null) {
+                            listener.onSuccess(imageInfo, animatable);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String id, Throwable throwable) {
+                        if (listener != null) {
+                            listener.onFail(throwable);
+                        }
+                    }
+                })
+                .build());
+    }
+
     /**
      * Loads {@code url} into {@code view} unless the view already shows it, so rebinding the same
      * data does not flash the image; null clears the view.

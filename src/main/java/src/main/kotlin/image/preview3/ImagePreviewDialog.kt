@@ -22,14 +22,16 @@ import com.belnevio.read.widget.dialog.SwipeBackDialog
 import com.miterix.read.R
 import kotlin.math.roundToInt
 
-class ImagePreviewDialog(context: Context, private val previewData: PreviewImageData) : SwipeBackDialog(context) {
+class ImagePreviewDialog(context: Context, @JvmField val previewData: PreviewImageData) : SwipeBackDialog(context) {
 
     /**
      * The dialog width is 42% of the screen width, so 1080 px gives 453.6, rounded to 454. The
      * height is the full screen height.
      */
-    private val width = (ScreenUtils2.getScreenWidth(context) * IMAGE_SCREEN_WIDTH_PERCENT).roundToInt()
-    private val height = ScreenUtils2.getScreenHeight(context)
+    @JvmField
+    val width = (ScreenUtils2.getScreenWidth(context) * IMAGE_SCREEN_WIDTH_PERCENT).roundToInt()
+    @JvmField
+    val height = ScreenUtils2.getScreenHeight(context)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
