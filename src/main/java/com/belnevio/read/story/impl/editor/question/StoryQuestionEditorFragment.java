@@ -5,7 +5,10 @@ import androidx.fragment.app.Fragment;
 import app.badge2.CommunityLoggerFactory;
 import app.editor.bridge2.EditorStringJsonCallback;
 import com.belnevio.read.base.http.exception.ErrorCodeException;
+import com.belnevio.read.base.Args;
+import com.belnevio.read.base.ui.util.KeyBoardUtils;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.report.ReportManager;
 
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
@@ -41,6 +44,36 @@ public class StoryQuestionEditorFragment extends Fragment {
             logger.e("toErrorInfo: %s", e.getMessage());
         }
         return result;
+    }
+
+    /** The title and text the editor shows; updateEditorContent sets them. */
+    public String editorTitle = "";
+    public String editorText = "";
+
+    public void updateEditorContent(String title, String text) {
+        editorTitle = title != null ? title : "";
+        editorText = text != null ? text : "";
+    }
+
+    /** The question prompt was shown and left (cancelled or dismissed). */
+    public void reportQuestionExposure() {
+        ReportManager.onReport("question_exposure", new Args());
+    }
+
+    /** The question prompt was confirmed. */
+    public void reportQuestionClick() {
+        ReportManager.onReport("question_click", new Args());
+    }
+
+    public void onDialogDismissed() {
+        logger.i("question dialog dismissed");
+    }
+
+    /** Dragging the list puts the keyboard away. */
+    public void onListScrollStart() {
+        if (getView() != null) {
+            KeyBoardUtils.hideKeyboard(getView());
+        }
     }
 
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */
