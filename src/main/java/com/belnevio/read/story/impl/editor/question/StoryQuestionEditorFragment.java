@@ -76,6 +76,15 @@ public class StoryQuestionEditorFragment extends Fragment {
         }
     }
 
+    /** The question's data load while it runs, and how it failed, if it did. */
+    public io.reactivex.disposables.Disposable loadDisposable;
+    public Throwable loadError;
+
+    public void onLoadError(Throwable error) {
+        loadError = error;
+        logger.e("load error: %s", error != null ? error.getMessage() : null);
+    }
+
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */
     public interface ResultHandler extends Function1<Object, Unit> {
     }
