@@ -4,6 +4,7 @@ import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFaca
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityQuestionFacade;
 import app.service.api.EventLogger2;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -25,4 +26,7 @@ public interface NsCommunityBase extends IService {
 
     /** The community editors' facade: their arguments, cover picker and reported content. */
     ICommunityEditorFacade getCommunityEditorFacade();
+
+    /** The community question editor's report facade. */
+    ICommunityQuestionFacade getCommunityQuestionFacade();
 }

@@ -17,6 +17,8 @@ import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFaca
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityQuestionFacade;
+import com.belnevio.read.rpc.model.TopicTag;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.PostData;
@@ -24,6 +26,7 @@ import com.belnevio.read.saas.post.model.StoryPost;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The community base module's service: its page and comment-report facades. */
@@ -184,6 +187,44 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
+    private final ICommunityQuestionFacade questionFacade = new ICommunityQuestionFacade() {
+        @Override
+        public void reportPopupClick(String clickedContent, Map<String, Object> params) {
+            Map<String, Object> args = new HashMap<>();
+            if (params != null) {
+                args.putAll(params);
+            }
+            args.put("clicked_content", clickedContent);
+            ReportManager.onReport("click_similar_question_popup", args);
+        }
+
+        @Override
+        public void reportSimilarAction(String action, Map<String, Object> params) {
+            Map<String, Object> args = new HashMap<>();
+            if (params != null) {
+                args.putAll(params);
+            }
+            args.put("action", action);
+            ReportManager.onReport("similar_question_action", args);
+        }
+
+        @Override
+        public String getTagId(List<TopicTag> tags) {
+            StringBuilder ids = new StringBuilder();
+            if (tags != null) {
+                for (TopicTag tag : tags) {
+                    if (tag != null && tag.tag != null && !tag.tag.isEmpty()) {
+                        if (ids.length() > 0) {
+                            ids.append(',');
+                        }
+                        ids.append(tag.tag);
+                    }
+                }
+            }
+            return ids.toString();
+        }
+    };
+
     @Override
     public ICommunityPageFacade getCommunityPageFacade() {
         return pageFacade;
@@ -207,5 +248,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public ICommunityEditorFacade getCommunityEditorFacade() {
         return editorFacade;
+    }
+
+    @Override
+    public ICommunityQuestionFacade getCommunityQuestionFacade() {
+        return questionFacade;
     }
 }

@@ -85,6 +85,29 @@ public class StoryQuestionEditorFragment extends Fragment {
         logger.e("load error: %s", error != null ? error.getMessage() : null);
     }
 
+    /** The similar-question panel and dialog while they are up. */
+    public android.view.View similarPanel;
+    public android.app.Dialog similarDialog;
+
+    public void hideSimilarPanel() {
+        if (similarPanel != null) {
+            similarPanel.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    public void dismissDialog() {
+        if (similarDialog != null && similarDialog.isShowing()) {
+            similarDialog.dismiss();
+        }
+    }
+
+    /** The params of the similar-question reports: the question's title as typed. */
+    public java.util.Map<String, Object> buildSimilarityParams() {
+        java.util.Map<String, Object> params = new HashMap<>();
+        params.put("question_title", editorTitle);
+        return params;
+    }
+
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */
     public interface ResultHandler extends Function1<Object, Unit> {
     }
