@@ -6,6 +6,7 @@ import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityQuestionFacade;
 import app.service.api.EventLogger2;
+import app.service.api.EventReporter;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -29,4 +30,7 @@ public interface NsCommunityBase extends IService {
 
     /** The community question editor's report facade. */
     ICommunityQuestionFacade getCommunityQuestionFacade();
+
+    /** The community question editor's report facade. */
+    EventReporter getCommunityQuestionReportFacade();
 }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.navigation4.CommunityUtils;
 import app.service.api.EventLogger2;
+import app.service.api.EventReporter;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
@@ -225,6 +226,54 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
+    private final EventReporter questionReportFacade = new EventReporter() {
+        @Override
+        public void reportDialogShow(Map<String, Serializable> extra) {
+            ReportManager.onReport("show_question_editor", params(null, null, extra));
+        }
+
+        @Override
+        public void reportSubmitClick(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("click_question_submit", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportPublishClick(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("click_question_publish", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportSaveClick(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("click_question_save", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportDismissEvent(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("dismiss_question_editor", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportEntranceClick(String entrance, Map<String, Serializable> extra) {
+            Map<String, Object> params = params(null, null, extra);
+            params.put("entrance", entrance);
+            ReportManager.onReport("click_question_entrance", params);
+        }
+
+        private Map<String, Object> params(String forumPosition, String status, Map<String, Serializable> extra) {
+            Map<String, Object> params = new HashMap<>();
+            if (extra != null) {
+                params.putAll(extra);
+            }
+            if (forumPosition != null) {
+                params.put("forum_position", forumPosition);
+            }
+            if (status != null) {
+                params.put("status", status);
+            }
+            return params;
+        }
+    };
+
     @Override
     public ICommunityPageFacade getCommunityPageFacade() {
         return pageFacade;
@@ -253,5 +302,10 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public ICommunityQuestionFacade getCommunityQuestionFacade() {
         return questionFacade;
+    }
+
+    @Override
+    public EventReporter getCommunityQuestionReportFacade() {
+        return questionReportFacade;
     }
 }

@@ -108,6 +108,18 @@ public class StoryQuestionEditorFragment extends Fragment {
         return params;
     }
 
+    /** The page the editor was opened from, and the editor's forum position and status, for its reports. */
+    public com.belnevio.read.report.PageRecorder pageRecorder;
+    public com.belnevio.read.social.fusion.FusionEditorParams editorParams;
+
+    /** The question's data as last published, and from which step. */
+    public com.belnevio.syvirio.lib.core.model.EditorData publishedData;
+
+    public void onEditorDataPublished(com.belnevio.syvirio.lib.core.model.EditorData data, String source) {
+        publishedData = data;
+        logger.i("editor data published from %s", source);
+    }
+
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */
     public interface ResultHandler extends Function1<Object, Unit> {
     }
