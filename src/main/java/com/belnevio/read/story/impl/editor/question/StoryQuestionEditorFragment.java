@@ -53,6 +53,7 @@ public class StoryQuestionEditorFragment extends Fragment {
     public void updateEditorContent(String title, String text) {
         editorTitle = title != null ? title : "";
         editorText = text != null ? text : "";
+        contentLoaded = true;
     }
 
     /** The question prompt was shown and left (cancelled or dismissed). */
@@ -118,6 +119,67 @@ public class StoryQuestionEditorFragment extends Fragment {
     public void onEditorDataPublished(com.belnevio.syvirio.lib.core.model.EditorData data, String source) {
         publishedData = data;
         logger.i("editor data published from %s", source);
+    }
+
+    private static final int MSG_WAIT_CONTENT = 97;
+
+    /** Whether the question's content is in the editor, and the page type it was opened from. */
+    public boolean contentLoaded;
+    public String fromPageType;
+
+    /** The question being edited, as the editor's steps read it. */
+    public final app.service.api.TopicEditorContract questionFacade = new app.service.api.TopicEditorContract() {
+        private String fromPage;
+
+        @Override
+        public String getTopicType() {
+            return "question";
+        }
+
+        @Override
+        public boolean isContentLoaded() {
+            return contentLoaded;
+        }
+
+        @Override
+        public void setFromPageType(String fromPageType) {
+            fromPage = fromPageType;
+        }
+
+        @Override
+        public String getContent() {
+            return editorText;
+        }
+    };
+
+    /** Set while the ready editor waits for the content; a content that hasn't come within the wait fails the load. */
+    public boolean waitingForContent;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), msg -> {
+        if (msg.what == MSG_WAIT_CONTENT && waitingForContent && !contentLoaded) {
+            waitingForContent = false;
+            onLoadError(new Exception("wait content timeout"));
+        }
+        return true;
+    });
+
+    /** Whether the editor has said it is ready. */
+    public boolean editorReady;
+
+    public void onEditorReady() {
+        editorReady = true;
+    }
+
+    public void refreshTagViews() {
+        logger.i("refresh tag views");
+    }
+
+    /** The content handed on for publishing, and from which step. */
+    public String submittedContent;
+
+    public void submitContent(String content, String source, com.belnevio.syvirio.lib.core.model.EditorData data) {
+        submittedContent = content;
+        publishedData = data;
+        logger.i("submit content from %s", source);
     }
 
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */

@@ -1,0 +1,16 @@
+package app.service.api;
+
+/** What a topic editor (the story question editor's questionFacade) tells of the topic being edited. */
+public interface TopicEditorContract {
+    /** The kind of topic the editor edits. */
+    String getTopicType();
+
+    /** Whether the topic's content has been loaded into the editor. */
+    boolean isContentLoaded();
+
+    /** The page type the editor was opened from. */
+    void setFromPageType(String fromPageType);
+
+    /** The topic's content as edited. */
+    String getContent();
+}
