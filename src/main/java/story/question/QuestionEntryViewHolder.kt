@@ -31,7 +31,7 @@ class QuestionEntryViewHolder(
     val parent: ViewGroup,
     val isRepeat: Boolean,
     val inPopup: Boolean,
-    val listener: ClickCallback<QuestionItem>?
+    @JvmField val listener: ClickCallback<QuestionItem>?
 ) :
     BaseItemHolder<QuestionItem>(
         LayoutInflater.from(parent.context).inflate(R.layout.bq4, parent, false)

@@ -35,6 +35,11 @@ public final class ViewUtils2 {
         clipRoundCorner(view, (float) radiusPx);
     }
 
+    /** Rounds the view's corners with the covers' radius (4dp). */
+    public static void applyStyle(View view) {
+        applyStyle(4, view);
+    }
+
     /** Rounds the card's corners with a radius in dp (the shelf's covers use 4, its tabs 6). */
     public static void applyStyle(int radiusDp, View view) {
         clipRoundCorner(view, UIKt.getFloatDp(radiusDp));
