@@ -13,4 +13,12 @@ public interface TopicEditorContract {
 
     /** The topic's content as edited. */
     String getContent();
+
+    /** Adds a topic tag to the question. */
+    void addTopicTag(com.belnevio.read.social.ugc.editor.model.TopicTagModel tag);
+
+    /** Whether the question is posted anonymously. */
+    boolean isAnonymous();
+
+    void setAnonymous(boolean anonymous);
 }

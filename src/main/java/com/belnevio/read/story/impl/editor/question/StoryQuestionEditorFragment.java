@@ -150,7 +150,26 @@ public class StoryQuestionEditorFragment extends Fragment {
         public String getContent() {
             return editorText;
         }
+
+        @Override
+        public void addTopicTag(com.belnevio.read.social.ugc.editor.model.TopicTagModel tag) {
+            topicTags.add(tag);
+        }
+
+        @Override
+        public boolean isAnonymous() {
+            return anonymous;
+        }
+
+        @Override
+        public void setAnonymous(boolean value) {
+            anonymous = value;
+        }
     };
+
+    /** The question's topic tags and whether it is posted anonymously. */
+    public final java.util.List<com.belnevio.read.social.ugc.editor.model.TopicTagModel> topicTags = new java.util.ArrayList<>();
+    public boolean anonymous;
 
     /** Set while the ready editor waits for the content; a content that hasn't come within the wait fails the load. */
     public boolean waitingForContent;
