@@ -4,7 +4,9 @@ import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFaca
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityQuestionFacade;
 import app.service.api.EventLogger2;
+import app.service.api.EventReporter;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -25,4 +27,10 @@ public interface NsCommunityBase extends IService {
 
     /** The community editors' facade: their arguments, cover picker and reported content. */
     ICommunityEditorFacade getCommunityEditorFacade();
+
+    /** The community question editor's report facade. */
+    ICommunityQuestionFacade getCommunityQuestionFacade();
+
+    /** The community question editor's report facade. */
+    EventReporter getCommunityQuestionReportFacade();
 }

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import app.navigation4.CommunityUtils;
 import app.service.api.EventLogger2;
+import app.service.api.EventReporter;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
@@ -17,6 +18,8 @@ import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFaca
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityQuestionFacade;
+import com.belnevio.read.rpc.model.TopicTag;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.PostData;
@@ -24,6 +27,7 @@ import com.belnevio.read.saas.post.model.StoryPost;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The community base module's service: its page and comment-report facades. */
@@ -184,6 +188,92 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
         }
     };
 
+    private final ICommunityQuestionFacade questionFacade = new ICommunityQuestionFacade() {
+        @Override
+        public void reportPopupClick(String clickedContent, Map<String, Object> params) {
+            Map<String, Object> args = new HashMap<>();
+            if (params != null) {
+                args.putAll(params);
+            }
+            args.put("clicked_content", clickedContent);
+            ReportManager.onReport("click_similar_question_popup", args);
+        }
+
+        @Override
+        public void reportSimilarAction(String action, Map<String, Object> params) {
+            Map<String, Object> args = new HashMap<>();
+            if (params != null) {
+                args.putAll(params);
+            }
+            args.put("action", action);
+            ReportManager.onReport("similar_question_action", args);
+        }
+
+        @Override
+        public String getTagId(List<TopicTag> tags) {
+            StringBuilder ids = new StringBuilder();
+            if (tags != null) {
+                for (TopicTag tag : tags) {
+                    if (tag != null && tag.tag != null && !tag.tag.isEmpty()) {
+                        if (ids.length() > 0) {
+                            ids.append(',');
+                        }
+                        ids.append(tag.tag);
+                    }
+                }
+            }
+            return ids.toString();
+        }
+    };
+
+    private final EventReporter questionReportFacade = new EventReporter() {
+        @Override
+        public void reportDialogShow(Map<String, Serializable> extra) {
+            ReportManager.onReport("show_question_editor", params(null, null, extra));
+        }
+
+        @Override
+        public void reportSubmitClick(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("click_question_submit", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportPublishClick(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("click_question_publish", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportSaveClick(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("click_question_save", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportDismissEvent(String forumPosition, String status, Map<String, Serializable> extra) {
+            ReportManager.onReport("dismiss_question_editor", params(forumPosition, status, extra));
+        }
+
+        @Override
+        public void reportEntranceClick(String entrance, Map<String, Serializable> extra) {
+            Map<String, Object> params = params(null, null, extra);
+            params.put("entrance", entrance);
+            ReportManager.onReport("click_question_entrance", params);
+        }
+
+        private Map<String, Object> params(String forumPosition, String status, Map<String, Serializable> extra) {
+            Map<String, Object> params = new HashMap<>();
+            if (extra != null) {
+                params.putAll(extra);
+            }
+            if (forumPosition != null) {
+                params.put("forum_position", forumPosition);
+            }
+            if (status != null) {
+                params.put("status", status);
+            }
+            return params;
+        }
+    };
+
     @Override
     public ICommunityPageFacade getCommunityPageFacade() {
         return pageFacade;
@@ -207,5 +297,15 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public ICommunityEditorFacade getCommunityEditorFacade() {
         return editorFacade;
+    }
+
+    @Override
+    public ICommunityQuestionFacade getCommunityQuestionFacade() {
+        return questionFacade;
+    }
+
+    @Override
+    public EventReporter getCommunityQuestionReportFacade() {
+        return questionReportFacade;
     }
 }

@@ -5,7 +5,10 @@ import androidx.fragment.app.Fragment;
 import app.badge2.CommunityLoggerFactory;
 import app.editor.bridge2.EditorStringJsonCallback;
 import com.belnevio.read.base.http.exception.ErrorCodeException;
+import com.belnevio.read.base.Args;
+import com.belnevio.read.base.ui.util.KeyBoardUtils;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.report.ReportManager;
 
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
@@ -41,6 +44,161 @@ public class StoryQuestionEditorFragment extends Fragment {
             logger.e("toErrorInfo: %s", e.getMessage());
         }
         return result;
+    }
+
+    /** The title and text the editor shows; updateEditorContent sets them. */
+    public String editorTitle = "";
+    public String editorText = "";
+
+    public void updateEditorContent(String title, String text) {
+        editorTitle = title != null ? title : "";
+        editorText = text != null ? text : "";
+        contentLoaded = true;
+    }
+
+    /** The question prompt was shown and left (cancelled or dismissed). */
+    public void reportQuestionExposure() {
+        ReportManager.onReport("question_exposure", new Args());
+    }
+
+    /** The question prompt was confirmed. */
+    public void reportQuestionClick() {
+        ReportManager.onReport("question_click", new Args());
+    }
+
+    public void onDialogDismissed() {
+        logger.i("question dialog dismissed");
+    }
+
+    /** Dragging the list puts the keyboard away. */
+    public void onListScrollStart() {
+        if (getView() != null) {
+            KeyBoardUtils.hideKeyboard(getView());
+        }
+    }
+
+    /** The question's data load while it runs, and how it failed, if it did. */
+    public io.reactivex.disposables.Disposable loadDisposable;
+    public Throwable loadError;
+
+    public void onLoadError(Throwable error) {
+        loadError = error;
+        logger.e("load error: %s", error != null ? error.getMessage() : null);
+    }
+
+    /** The similar-question panel and dialog while they are up. */
+    public android.view.View similarPanel;
+    public android.app.Dialog similarDialog;
+
+    public void hideSimilarPanel() {
+        if (similarPanel != null) {
+            similarPanel.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    public void dismissDialog() {
+        if (similarDialog != null && similarDialog.isShowing()) {
+            similarDialog.dismiss();
+        }
+    }
+
+    /** The params of the similar-question reports: the question's title as typed. */
+    public java.util.Map<String, Object> buildSimilarityParams() {
+        java.util.Map<String, Object> params = new HashMap<>();
+        params.put("question_title", editorTitle);
+        return params;
+    }
+
+    /** The page the editor was opened from, and the editor's forum position and status, for its reports. */
+    public com.belnevio.read.report.PageRecorder pageRecorder;
+    public com.belnevio.read.social.fusion.FusionEditorParams editorParams;
+
+    /** The question's data as last published, and from which step. */
+    public com.belnevio.syvirio.lib.core.model.EditorData publishedData;
+
+    public void onEditorDataPublished(com.belnevio.syvirio.lib.core.model.EditorData data, String source) {
+        publishedData = data;
+        logger.i("editor data published from %s", source);
+    }
+
+    private static final int MSG_WAIT_CONTENT = 97;
+
+    /** Whether the question's content is in the editor, and the page type it was opened from. */
+    public boolean contentLoaded;
+    public String fromPageType;
+
+    /** The question being edited, as the editor's steps read it. */
+    public final app.service.api.TopicEditorContract questionFacade = new app.service.api.TopicEditorContract() {
+        private String fromPage;
+
+        @Override
+        public String getTopicType() {
+            return "question";
+        }
+
+        @Override
+        public boolean isContentLoaded() {
+            return contentLoaded;
+        }
+
+        @Override
+        public void setFromPageType(String fromPageType) {
+            fromPage = fromPageType;
+        }
+
+        @Override
+        public String getContent() {
+            return editorText;
+        }
+
+        @Override
+        public void addTopicTag(com.belnevio.read.social.ugc.editor.model.TopicTagModel tag) {
+            topicTags.add(tag);
+        }
+
+        @Override
+        public boolean isAnonymous() {
+            return anonymous;
+        }
+
+        @Override
+        public void setAnonymous(boolean value) {
+            anonymous = value;
+        }
+    };
+
+    /** The question's topic tags and whether it is posted anonymously. */
+    public final java.util.List<com.belnevio.read.social.ugc.editor.model.TopicTagModel> topicTags = new java.util.ArrayList<>();
+    public boolean anonymous;
+
+    /** Set while the ready editor waits for the content; a content that hasn't come within the wait fails the load. */
+    public boolean waitingForContent;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper(), msg -> {
+        if (msg.what == MSG_WAIT_CONTENT && waitingForContent && !contentLoaded) {
+            waitingForContent = false;
+            onLoadError(new Exception("wait content timeout"));
+        }
+        return true;
+    });
+
+    /** Whether the editor has said it is ready. */
+    public boolean editorReady;
+
+    public void onEditorReady() {
+        editorReady = true;
+    }
+
+    public void refreshTagViews() {
+        logger.i("refresh tag views");
+    }
+
+    /** The content handed on for publishing, and from which step. */
+    public String submittedContent;
+
+    public void submitContent(String content, String source, com.belnevio.syvirio.lib.core.model.EditorData data) {
+        submittedContent = content;
+        publishedData = data;
+        logger.i("submit content from %s", source);
     }
 
     /** The handler FragmentResultConsumer hands each emitted value to (as QuestionResultHandler beside it). */

@@ -1,0 +1,24 @@
+package app.service.api;
+
+/** What a topic editor (the story question editor's questionFacade) tells of the topic being edited. */
+public interface TopicEditorContract {
+    /** The kind of topic the editor edits. */
+    String getTopicType();
+
+    /** Whether the topic's content has been loaded into the editor. */
+    boolean isContentLoaded();
+
+    /** The page type the editor was opened from. */
+    void setFromPageType(String fromPageType);
+
+    /** The topic's content as edited. */
+    String getContent();
+
+    /** Adds a topic tag to the question. */
+    void addTopicTag(com.belnevio.read.social.ugc.editor.model.TopicTagModel tag);
+
+    /** Whether the question is posted anonymously. */
+    boolean isAnonymous();
+
+    void setAnonymous(boolean anonymous);
+}
