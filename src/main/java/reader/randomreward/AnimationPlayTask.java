@@ -13,11 +13,11 @@ public final class AnimationPlayTask implements Runnable {
 
     @Override
     public final void run() {
-        View it = this.owner.blockView;
+        View it = this.owner.getView();
         // Plays only while the block view exists and is VISIBLE (0); a missing or hidden view does
         // nothing.
         if (it != null && it.getVisibility() == 0) {
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) it.findViewById(R.id_2.f38);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) it.findViewById(R.id.f38);
             if (lottieAnimationView != null) {
                 lottieAnimationView.playAnimation();
             }

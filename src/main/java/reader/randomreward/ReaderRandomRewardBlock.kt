@@ -65,7 +65,9 @@ class ReaderRandomRewardBlock(
         }
     }
 
+    @JvmField
     val tipShownKey = "has_show_random_reward_tips"
+    @JvmField
     var rewardView: View? = null
 
     var lineGroup: AbsDragonLine? = null
@@ -78,6 +80,7 @@ class ReaderRandomRewardBlock(
     /**
      * Cancelled whenever the reward view is removed.
      */
+    @JvmField
     val removeViewRunnable = DelayedRefreshTask(this)
 
     override fun onInvisible() {
@@ -323,7 +326,9 @@ class ReaderRandomRewardBlock(
         LogWrapper.info(logTag, "same parent, no need to add")
     }
 
+    @JvmField
     val invisibleRunnable = AnimationPlayTask(this)
 
+    @JvmField
     val logTag = "ReaderRandomRewardBlock"
 }

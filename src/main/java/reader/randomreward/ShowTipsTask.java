@@ -134,7 +134,7 @@ public final class ShowTipsTask implements Runnable {
 
                ItemRefreshAction action = new ItemRefreshAction(presenter, readerClient);
 
-               ItemRefreshConsumer consumer = new ItemRefreshConsumer(action);
+               FunctionConsumer consumer = new FunctionConsumer(action);
 
                rx.subscribe(consumer);
                drawContext.container.addView(loveTips, tipParams);
