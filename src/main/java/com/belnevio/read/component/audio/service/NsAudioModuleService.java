@@ -10,4 +10,7 @@ public interface NsAudioModuleService extends IService {
 
     /** The listening privileges. */
     IAudioPrivilegeService audioPrivilegeService();
+
+    /** What the reader asks of the audio module while listening and reading run in sync. */
+    IAudioSyncReadDepend obtainAudioSyncReadDepend();
 }
