@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.interfaces;
 import androidx.appcompat.app.AppCompatActivity;
 import com.belnevio.read.reader.ui.ReaderViewLayout;
 import com.belnevio.reader.lib.ReaderClient;
+import com.belnevio.reader.lib.pager.FramePager;
 import com.belnevio.reader.lib.interfaces.IReaderConfig;
 
 import java.util.HashMap;
@@ -27,6 +28,12 @@ public abstract class NsReaderActivity extends AppCompatActivity {
 
     /** The reading screen's layout (pages, menu, banner); null until the reader has built it. */
     public abstract ReaderViewLayout getReaderView();
+
+    /** The reader view's page turner, or null before the view is made. */
+    public FramePager getPager() {
+        ReaderViewLayout view = getReaderView();
+        return view == null ? null : view.getPager();
+    }
 
     /** The screen's lifecycle hub, which holds its services. */
     public abstract ReaderSession getReaderSession();
