@@ -1,5 +1,6 @@
 package com.belnevio.community.api
 
+import android.app.Activity
 import com.bytedance.news.common.service.manager.IService
 import com.bytedance.news.common.service.manager.ServiceManager
 
@@ -8,6 +9,9 @@ import com.bytedance.news.common.service.manager.ServiceManager
  * (service.registry2.ServiceFactory) binds it to CSSParagraphCommentImpl.
  */
 interface CSSParagraphCommentApi : IService {
+
+    /** The paragraph comments of the reader open in [activity]; null when it has none. */
+    fun getReaderService(activity: Activity): ParagraphCommentReaderService?
 
     companion object {
         @JvmField
