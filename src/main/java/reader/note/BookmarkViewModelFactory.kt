@@ -19,7 +19,7 @@ import app.pellatro.data.ReaderViewModelLoader
  * @param activity ReaderActivity
  */
 class BookmarkViewModelFactory(
-    private val activity: ReaderActivity
+    @JvmField val activity: ReaderActivity
 ) : ViewModelProvider.Factory {
 
     companion object {

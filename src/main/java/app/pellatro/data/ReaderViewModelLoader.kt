@@ -55,6 +55,14 @@ class ReaderViewModel : ViewModel() {
     @JvmField
     val fontHolder = ReaderFontHost()
 
+    /** Which kinds of notes the bookmark panel keeps. */
+    @JvmField
+    val noteConfig = ReaderNoteConfig()
+
+    /** Which kinds of notes the bookmark panel shows. */
+    @JvmField
+    val noteDisplayConfig = ReaderNoteDisplayConfig()
+
     /** Points every feature holder at [activity], the screen now showing the book. */
     fun attach(activity: ReaderActivity) {
         bgHolder.activity = activity
@@ -104,4 +112,40 @@ class ReaderFeatureSwitch {
     fun isEnabled(): Boolean = enabled
 
     fun isDisabled(): Boolean = !enabled
+}
+
+/** Which kinds of notes the bookmark panel keeps: each on unless the session turns it off. */
+class ReaderNoteConfig {
+    @JvmField
+    val bookmark = ReaderFeatureSwitch()
+
+    @JvmField
+    val underline = ReaderFeatureSwitch()
+
+    @JvmField
+    val note = ReaderFeatureSwitch()
+
+    fun isBookmarkEnabled(): Boolean = bookmark.enabled
+
+    fun isUnderlineEnabled(): Boolean = underline.enabled
+
+    fun isNoteEnabled(): Boolean = note.enabled
+}
+
+/** Which kinds of notes the bookmark panel shows: each shown unless the session hides it. */
+class ReaderNoteDisplayConfig {
+    @JvmField
+    val bookmark = ReaderFeatureSwitch()
+
+    @JvmField
+    val underline = ReaderFeatureSwitch()
+
+    @JvmField
+    val note = ReaderFeatureSwitch()
+
+    fun isBookmarkVisible(): Boolean = bookmark.enabled
+
+    fun isUnderlineVisible(): Boolean = underline.enabled
+
+    fun isNoteVisible(): Boolean = note.enabled
 }

@@ -1,0 +1,23 @@
+package app.reader.bookmark4
+
+import app.reader.note.GroupedBookmarkCallback
+import com.belnevio.read.reader.bookmark.BookMark
+import com.belnevio.read.reader.bookmark.BookMarkBase
+import com.belnevio.read.reader.bookmark.Underline
+import reader.bookmark.sync.BookmarkSyncRepository
+
+/** The reader's bookmark view model: the synced notes, each grouping handed to [callback]. */
+class BookmarkSyncDelegate(private val callback: GroupedBookmarkCallback) : BookmarkSyncRepository() {
+
+    override fun onNotesGrouped(groupedUnderlines: LinkedHashMap<String, MutableList<Underline>>?) {
+        callback.onNotesGrouped(groupedUnderlines)
+    }
+
+    override fun onUnderlinesGrouped(groupedBookmarks: LinkedHashMap<String, MutableList<BookMark>>?) {
+        callback.onUnderlinesGrouped(groupedBookmarks)
+    }
+
+    override fun onBookmarksGrouped(groupedBookmarks: LinkedHashMap<String, MutableList<BookMarkBase>>?) {
+        callback.onBookmarksGrouped(groupedBookmarks)
+    }
+}
