@@ -1,0 +1,5 @@
+package com.bytedance.salamander.anniex;
+
+/** The page container's UI config. */
+public class AnnieXPageConfig extends PageStyleConfig {
+}
