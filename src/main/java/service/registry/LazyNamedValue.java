@@ -31,7 +31,7 @@ public final class LazyNamedValue<T> implements ExprValue<T> {
         return this.supplier.invoke();
     }
 
-    public LazyNamedValue(Class cls, String name, Function0 supplier) {
+    public LazyNamedValue(Class<T> cls, String name, Function0<T> supplier) {
         CheckNpeV2.p(name, cls, supplier);
         this.name = name;
         this.supplier = supplier;
