@@ -6,7 +6,7 @@ import com.bytedance.tomato.audio.strategy.AldaNorDisplayStrategy;
 import com.bytedance.tomato.audio.strategy.AldaNorRequestStrategy;
 import com.bytedance.tomato.base.cache.PatchAdCacheImpl;
 
-import app.aldanor.AldaNorProductResultModel;
+import ad.patch3.AldaNorProductResultModel;
 import aldanor.AldaNorRequestParams;
 import app.aldanor.AldaNorShowParams;
 
