@@ -1,11 +1,37 @@
 package com.bytedance.timonbase
 
+import android.app.Application
+import app.monitor11.TimonLogger
 import com.bytedance.timonbase.utils.EnumUtils
 
 /**
  * A timon service started with the app's lifecycle; services are started in the order of their
- * priority, highest first.
+ * priority, highest first. A service is on unless it says otherwise, and its steps do nothing
+ * unless it overrides them.
  */
 interface ITMLifecycleService {
     fun priority(): EnumUtils.Priority
+
+    fun defaultWorkType(): EnumUtils.WorkType = EnumUtils.WorkType.BACKGROUND
+
+    fun type(): EnumUtils.WorkType = defaultWorkType()
+
+    fun enable(): Boolean = true
+
+    fun configKey(): String = ""
+
+    fun init(id: Int, processName: String, applicationName: () -> String, application: Application, logger: TimonLogger?) {
+    }
+
+    fun delayAsyncInit() {
+    }
+
+    fun updateInitConfig() {
+    }
+
+    fun onConfigUpdate() {
+    }
+
+    fun release() {
+    }
 }

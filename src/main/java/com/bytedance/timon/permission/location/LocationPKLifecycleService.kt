@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.Build
-import logging.TimonLogger
+import app.monitor11.TimonLogger
 import privacy.MakePrivacyEvent
 import androidx.core.content.ContextCompat
 import com.bytedance.sysoptimizer.ReceiverRegisterCrashOptimizer
@@ -127,7 +127,7 @@ internal class LocationPKLifecycleService : ITMLifecycleService {
 
 
     companion object {
-        @Skip(
+        @Skip(value =
             [
                 "com.bytedance.sysoptimizer.ReceiverRegisterCrashOptimizer",
                 "com.tencent.tinker.loader.app.TinkerApplication",
