@@ -1,0 +1,7 @@
+package pendantview
+
+interface PendantViewListener {
+    fun onViewAttach(view: PendantView)
+
+    fun onViewDetach(view: PendantView)
+}
