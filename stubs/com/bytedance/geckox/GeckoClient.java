@@ -28,9 +28,18 @@ public class GeckoClient {
         return accessKey;
     }
 
+    private GeckoConfig config;
+
+    /** Makes the client of the config's access key; it keeps the config. */
+    public static GeckoClient create(GeckoConfig config) {
+        GeckoClient client = new GeckoClient(config.accessKey);
+        client.config = config;
+        return client;
+    }
+
     /** Made from an access key alone, the client has no config (no resource root dir). */
     public GeckoConfig getConfig() {
-        return null;
+        return config;
     }
 
     public void checkUpdateMulti(Map<String, List<CheckRequestBodyModel.TargetChannel>> targetChannels,
