@@ -8,4 +8,11 @@ import com.bytedance.ug.sdk.luckyhost.api.api.timer.LuckyTimerStatus
  */
 interface TimerController {
     fun dispatchStatus(status: LuckyTimerStatus)
+
+    /** Told after each tick of the task. */
+    val listeners: List<UpdateListener>
+
+    fun interface UpdateListener {
+        fun onUpdate()
+    }
 }
