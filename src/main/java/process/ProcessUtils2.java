@@ -83,6 +83,11 @@ public final class ProcessUtils2 {
         return name == null || name.equals(context.getPackageName());
     }
 
+    /** The process the debug message log runs in: the main one. */
+    public static boolean isTargetProcess(Context context) {
+        return isMainProcess(context);
+    }
+
     public static boolean isPushProcess(Context context) {
         return hasSuffix(context, ":push");
     }
