@@ -1,6 +1,11 @@
 package com.belnevio.read.social.profile;
 
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.belnevio.read.component.biz.api.NsCommunityApi;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.CommentUserStrInfo;
 
 import com.belnevio.read.kmp.service.UserInfoServiceProxy;
 
@@ -22,5 +27,13 @@ public final class ProfilePagePresenter {
     /** True when either the plain or the encoded id is the signed-in user's. */
     public static boolean isSelfByEncodeId(String userId, String encodeUserId) {
         return isSelfUser(userId) || isSelfUser(encodeUserId);
+    }
+
+    /** Opens the user's profile page; nothing opens without a user. */
+    public static void openProfileByType(Context context, PageRecorder recorder, CommentUserStrInfo userInfo, Object extra, Object callback) {
+        if (userInfo == null) {
+            return;
+        }
+        NsCommunityApi.IMPL.navigatorService().openProfileView(context, recorder, userInfo.userId);
     }
 }
