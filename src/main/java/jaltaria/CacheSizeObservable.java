@@ -10,14 +10,14 @@ import app.gecko6.GeckoManualClean;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-public final class CacheSizeObservable implements ObservableOnSubscribe {
+public final class CacheSizeObservable implements ObservableOnSubscribe<Long> {
   @Override
   public final void subscribe(ObservableEmitter observableEmitter) {
     CheckNpeV2.throwNpe1(observableEmitter, 0);
     ClearDiskCacheConfig clearDiskCacheConfig = ClearDiskCacheConfig.Companion.getConfig();
     // Only the first element of the scan result pair is used as the directory size.
-    long longValue = ((Number) DiskScanService.scanSize((DiskScanService) DiskManager.diskScanService.getValue(),
-        DiskManager.cacheDirPaths, true, null, null, 12).getFirst()).longValue();
+    long longValue = ((Number) ((DiskScanService) DiskManager.diskScanService.getValue()).scanSize(
+        DiskManager.cacheDirPaths, true, null, null).getFirst()).longValue();
     // Gecko size counts only when the config enables the Gecko clean API. Otherwise the total is
     // the scan alone.
     long geckoSize = 0;

@@ -13,7 +13,6 @@ public final class CloseClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     JaltaRiaActivity jaltaRiaActivity = this.activity;
-    int i = JaltaRiaActivity.defaultInt;
     jaltaRiaActivity.finish();
   }
 

@@ -37,7 +37,7 @@ public final class DiskCacheCleanTask implements ObservableOnSubscribe {
     LocalBroadcastManager.getInstance(App.context()).sendBroadcast(new Intent("clear_disk_cache"));
     DiskScanService scanService = (DiskScanService) DiskManager.diskScanServiceLazy.getValue();
     List<String> paths = DiskManager.cacheDirPaths;
-    DiskScanService.scanFiles(scanService, paths, true, new FileSizeReporter(emitter), null, 8);
+    scanService.scanFiles(paths, true, new FileSizeReporter(emitter), null);
     // A failure on one path is only printed, so the remaining paths are still cleared.
     for (String path : paths) {
       try {

@@ -40,7 +40,7 @@ class DiskScanFlowTask(
 
         // Each emission updates the view model through DiskSizeCallback; errors go to
         // failureHandler.
-        viewModel.flowDisposable = observable.subscribe(DiskSizeCallback(viewModel), {
+        viewModel.flowDisposable = observable.subscribe(DiskScanConsumer(DiskSizeCallback(viewModel)), {
             viewModel.failureHandler.handle()
         })
     }

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.impl.mine.clean
 
+import jaltaria.DiskScanTask
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.Disposable
@@ -56,6 +57,20 @@ class CleanViewModel : ViewModel() {
     @JvmField
     val summary = MutableLiveData<DiskManager.DiskSummaryInfo>()
 
+    /** The per-directory details of the last cache scan. */
+    @JvmField
+    val cacheSummaryStatus = MutableLiveData<List<*>?>()
+
+    /** Marks the cache scan failed. */
+    inner class FailureHandler {
+        fun handle() {
+            scanState.postValue(DiskScanState.ERROR)
+        }
+    }
+
+    @JvmField
+    val failureHandler = FailureHandler()
+
     @JvmField
     var loadDisposable: Disposable? = null
 
@@ -74,6 +89,12 @@ class CleanViewModel : ViewModel() {
         scanDisposable = null
         flowDisposable?.dispose()
         flowDisposable = null
+    }
+
+    /** Scans the cache again (or reuses a scan that is still fresh). */
+    fun startScan() {
+        resetScan()
+        DiskScanTask(this, System.currentTimeMillis()).invoke()
     }
 
     /** What the page last found on disk. */
