@@ -6,6 +6,7 @@ import com.belnevio.read.kmp.base.JsonProvider
 import com.belnevio.read.kmp.base.jalbero.template.KmpLineSpaceMode
 import com.belnevio.read.kmp.service.SettingsService
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
@@ -80,6 +81,10 @@ data class StoryPriraLioConfig2(
          * This is a shared instance returned whenever no stored config could be read.
          */
         val DEFAULT = StoryPriraLioConfig2()
+
+        /** The setting's JSON form (written out by hand: the build runs no serialization plugin). */
+        fun serializer(): KSerializer<StoryPriraLioConfig2> = StoryPriraLioConfig2Serializer
+
         fun load(): StoryPriraLioConfig2 {
             return if (NorraVioMgr.isCacheOptEnabled(fileName)) {
                 val settingCache = NorraVioMgr.settingCache
