@@ -176,6 +176,10 @@ object ProfileReport {
         )
     }
 
+    @JvmStatic
+    fun reportCreatorTypes(entry: List<UgcCreatorType>?, isCharacter: Boolean, isClick: Boolean) =
+        reportAddContentModule(entry, isCharacter, isClick)
+
     fun reportAddContentModule(
         entry: List<UgcCreatorType>?,
         isCharacter: Boolean,

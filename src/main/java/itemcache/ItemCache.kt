@@ -1,6 +1,6 @@
 package itemcache
 
-import model.ItemData
+import app.aisearch.AiSearchMessage as ItemData
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
@@ -14,6 +14,7 @@ object ItemCache : RelationListener {
         return !messageId.isNullOrBlank() || !clientMessageId.isBlank()
     }
 
+    @JvmStatic
     fun ItemData.isSame(other: ItemData): Boolean {
         return isValid() && other.isValid() && isSameMessage(other)
     }

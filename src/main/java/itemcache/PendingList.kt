@@ -1,6 +1,6 @@
 package itemcache
 
-import model.ItemData
+import app.aisearch.AiSearchMessage as ItemData
 import java.util.Collections
 
 internal class PendingList(
@@ -25,7 +25,7 @@ internal class PendingList(
                     val index = cacheList.indexOfFirst { ItemCache.run { it.isSame(item) } }
                     index.takeIf { it >= 0 }
                 }.minOrNull() ?: 0
-            cacheList.removeAll(AnyRelatedCheck(deduped))
+            cacheList.removeAll(AnyRelatedCheck(deduped) as (ItemData) -> Boolean)
             // Clamp because removing the old copies can shrink the list below minIndex.
             cacheList.addAll(minIndex.coerceAtMost(cacheList.size), deduped)
         }

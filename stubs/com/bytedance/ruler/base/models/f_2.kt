@@ -16,6 +16,10 @@ class f_2(
     @JvmField
     val i: MutableList<d_2> = ArrayList()
 
+    /** A value the result carries for the host's log; none unless set. */
+    @JvmField
+    var h: Any? = null
+
     override fun toString(): String =
         "RuleExecuteResult(code=$errorCode, msg=$errorMsg, ruleSets=$ruleSetArray, hits=${i.size})"
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class UgcUserInfo(
-    @SerializedName("user_tag") @JvmField var userTag: String? = null,
+    @SerializedName("user_tag") @JvmField var userTag: UserTag? = null,
     @SerializedName("expand_extra") @JvmField var expandExtra: Map<String, String>? = null,
     @SerializedName("base_info") @JvmField var baseInfo: UserBaseInfo? = null,
     @SerializedName("user_expand") @JvmField var userExpand: UserExpand? = null,

@@ -1,6 +1,9 @@
 package com.belnevio.read.saas.ugc.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
+import java.util.List;
 
 /** One tab of a user profile page, named by its {@link ProfileTab} type. */
 public class UserProfileTab implements Serializable {
@@ -8,4 +11,16 @@ public class UserProfileTab implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public ProfileTab tabType;
+
+    public String name;
+
+    /** How many entries the tab holds. */
+    public int total;
+
+    @SerializedName("is_privacy_tab")
+    public boolean isPrivacyTab;
+
+    /** The tab's own sub-tabs (may be null). */
+    @SerializedName("sub_tabs")
+    public List<UserProfileTab> subTabs;
 }

@@ -16,4 +16,12 @@ public class UserProfileTabList implements Serializable {
 
     @SerializedName("common_list_info")
     public InnerCommonListInfo commonListInfo;
+
+    /** The profile's tabs (may be null). */
+    @SerializedName("tabs")
+    public List<UserProfileTab> tabs;
+
+    /** The tab to select first (may be null). */
+    @SerializedName("hightlight")
+    public UserProfileTab hightlight;
 }

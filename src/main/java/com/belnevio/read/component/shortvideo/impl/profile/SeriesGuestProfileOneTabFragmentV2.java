@@ -1,9 +1,21 @@
 package com.belnevio.read.component.shortvideo.impl.profile;
 
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.belnevio.read.base.AbsFragment;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.saas.ugc.model.ProfileTab;
+import com.belnevio.read.saas.ugc.model.UserProfileTab;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import guestprofile.ProfileReport;
+import io.reactivex.subjects.PublishSubject;
 
 /** A guest profile tab whose sub-tabs are pages of their own: the fragments of its pager. */
 public class SeriesGuestProfileOneTabFragmentV2 extends AbsFragment {
@@ -12,5 +24,79 @@ public class SeriesGuestProfileOneTabFragmentV2 extends AbsFragment {
 
     public final LogHelper logger = new LogHelper("SeriesGuestProfileOneTabFragmentV2");
 
+    public final LogHelper log = logger;
+
     public final ArrayList<AbsFragment> fragments = new ArrayList<>();
+
+    /** Whose profile the tab shows and how its list is sorted. */
+    public final TabArgs tabArgs = new TabArgs();
+
+    public final TabArgs config = tabArgs;
+
+    public final ProfileAdapterModel adapterModel = new ProfileAdapterModel(new ProfileAdapterModel.SceneConfig(), null);
+
+    public int currentTabPosition;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public TextView totalCountView;
+    public boolean isBookshelfTab;
+    public ProfileTab currentTab;
+    public List<UserProfileTab> subTabs = Collections.emptyList();
+    public final PublishSubject<List<UserProfileTab>> subTabsSubject = PublishSubject.create();
+
+    /** Whether each sub-tab's title has been reported as shown, by position. */
+    public final List<Boolean> tabFlags = new ArrayList<>();
+
+    /** Marks the selected sub-tab's title, and only it, as selected. */
+    public void refreshTabs() {
+        if (tabLayout == null) {
+            return;
+        }
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            setTabTextSelected(tabLayout.getTabAt(i), i == currentTabPosition);
+        }
+    }
+
+    public static void setTabTextSelected(TabLayout.Tab tab, boolean selected) {
+        if (tab != null && tab.getCustomView() != null) {
+            tab.getCustomView().setSelected(selected);
+        }
+    }
+
+    /** The report name of the sub-tab at index, or null. */
+    public String getTabTypeNameAt(int index) {
+        if (index < 0 || index >= subTabs.size()) {
+            return null;
+        }
+        return ProfileReport.INSTANCE.tabTypeName(subTabs.get(index).tabType);
+    }
+
+    /** Scrolls the selected sub-tab's list back to its top. */
+    public void resetCurrentTabScroll() {
+        if (currentTabPosition >= 0 && currentTabPosition < fragments.size()
+                && fragments.get(currentTabPosition) instanceof SeriesGuestProfileOneTabSubFragment) {
+            SeriesGuestProfileOneTabSubFragment sub = (SeriesGuestProfileOneTabSubFragment) fragments.get(currentTabPosition);
+            if (sub.getRecyclerView() != null) {
+                sub.getRecyclerView().scrollToPosition(0);
+            }
+        }
+    }
+
+    public static class TabArgs {
+        public final Profile profile = new Profile();
+        public final Params params = new Params();
+
+        @Override
+        public String toString() {
+            return "TabArgs(userId=" + profile.userId + ", sortType=" + params.sortType + ")";
+        }
+    }
+
+    public static class Profile {
+        public String userId;
+    }
+
+    public static class Params {
+        public int sortType;
+    }
 }
