@@ -1,22 +1,33 @@
 package com.belnevio.read.component.shortvideo.impl.profile;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belnevio.read.base.AbsFragment;
+import com.belnevio.read.base.util.LogHelper;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.heating2.LiveRoomReporter;
+import guestprofile.GuestProfilePresenter;
+import guestprofile.HeaderOffsetHelper;
+import guestprofile.ProfileMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The guest profile page of a user: the user shown, the header's views (background image, the info
  * row that TitleLayoutRunnable lays out) and the live room reporter.
  */
-public class SeriesGuestProfileFragment extends AbsFragment {
+public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMarker {
 
     public static final int NO_POSITION = 0;
+
+    public final LogHelper logger = new LogHelper("SeriesGuestProfileFragment");
 
     public String userId;
 
@@ -32,4 +43,48 @@ public class SeriesGuestProfileFragment extends AbsFragment {
 
     /** The reporter of the user's live room, kept when the room is found. */
     public LiveRoomReporter liveRoomReporter;
+
+    /** Loads the user's profile. */
+    public final GuestProfilePresenter presenter = new GuestProfilePresenter(this);
+
+    /** The header, and the one shown instead of it when showAlternateHeader is set. */
+    public View headerLayout;
+    public View alternateHeaderLayout;
+    public boolean showAlternateHeader;
+    /** The title bar's name, shown while the header is collapsed. */
+    public TextView titleView;
+    public HeaderOffsetHelper headerOffsetHelper;
+    public boolean isCollapsed;
+
+    /** Run on the back button when the page is not an activity of its own. */
+    public Function0<Unit> onBackClick;
+
+    public void onCollapseStateChanged(boolean collapsed) {
+        logger.i("onCollapseStateChanged collapsed:" + collapsed);
+        if (titleView != null) {
+            titleView.setVisibility(collapsed ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Loads the user's profile again. */
+    public void reload() {
+        if (userId != null) {
+            presenter.setCurrentUserId("");
+            presenter.loadUserProfile(userId);
+        }
+    }
+
+    /** Shows the avatar at url full screen; a tap closes it. */
+    public void previewAvatar(String url) {
+        if (getContext() == null || url == null || url.isEmpty()) {
+            return;
+        }
+        Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        SimpleDraweeView image = new SimpleDraweeView(getContext());
+        image.setImageURI(url);
+        image.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        dialog.show();
+    }
 }
