@@ -12,6 +12,32 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class SettingsClient private constructor(val id: String) {
 
+    /** Makes the config that [updateSettings] fetches with. */
+    @Volatile
+    var configFactory: SettingsClientFactory? = null
+
+    @Volatile
+    private var lastUpdateMillis = 0L
+
+    /**
+     * Fetches the settings in the background through the config's request service, unless not
+     * [force]d within the config's update interval of the last success; received settings go to
+     * the update listeners.
+     */
+    fun updateSettings(force: Boolean) {
+        val config = configFactory?.create() ?: return
+        val service = config.requestService ?: return
+        if (!force && System.currentTimeMillis() - lastUpdateMillis < config.updateInterval) return
+        Thread({
+            val response = service.request()
+            val data = response.settingsData
+            if (response.success && data != null) {
+                lastUpdateMillis = System.currentTimeMillis()
+                SettingsManager.notifySettingsUpdate(data)
+            }
+        }, "settings-$id").start()
+    }
+
     /** The settings interface [clazz], answering its defaults where no settings were received. */
     fun <T> getSettings(clazz: Class<T>): T = SettingsManager.obtain(clazz)
 

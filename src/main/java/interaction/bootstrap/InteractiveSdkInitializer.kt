@@ -30,7 +30,7 @@ class InteractiveSdkInitializer(application: Application, config: InteractiveCon
     }
 
     /**
-     * Copies each settings section into TypedStoreRegistry. A null section is skipped, so the
+     * Copies each settings section into the typed settings store. A null section is skipped, so the
      * value stored earlier stays in place.
      */
     object SettingsUpdateHandler : SettingsUpdateListener {
@@ -44,7 +44,7 @@ class InteractiveSdkInitializer(application: Application, config: InteractiveCon
                 "interactive_settings",
                 "predefine settings:${predefineConfig?.openJsPredefine}"
             )
-            val adapter = TypedStoreRegistry.instance
+            val adapter = InteractiveSettingsServiceImpl.INSTANCE
             if (predefineConfig != null) {
                 adapter.setSettings(PredefineConfig::class.java, predefineConfig, true)
             }

@@ -128,7 +128,7 @@ internal class SettingsRequestService(val config: InteractiveConfig) : SettingsR
                 res.vidInfo = data.optJSONObject("vid_info")
                 res.vidInfo?.let {
                     val videoConfig = VidInfo(it)
-                    TypedStoreRegistry.instance.setSettings(VidInfo::class.java, videoConfig, true)
+                    InteractiveSettingsServiceImpl.INSTANCE.setSettings(VidInfo::class.java, videoConfig, true)
                 }
                 // optString gives "" when the field is absent, which resets ctxInfos for the next
                 // request.

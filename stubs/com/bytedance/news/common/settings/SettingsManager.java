@@ -1,7 +1,7 @@
 // Stand-in for the maker's settings SDK (com.bytedance.news.common.settings, not served by any
 // registry). obtain() gives the settings interface's generated "<Interface>$$Impl" when the app
 // has one; otherwise no settings have been received for it, and its getters answer their defaults
-// (null, false, 0). Update listeners are kept; no settings request runs here to notify them.
+// (null, false, 0). Update listeners are kept and told of settings that a client hands in.
 package com.bytedance.news.common.settings;
 
 import android.util.Log;
@@ -42,6 +42,13 @@ public final class SettingsManager {
 
     public static void unregisterListener(SettingsUpdateListener listener) {
         LISTENERS.remove(listener);
+    }
+
+    /** Hands settings that a client received to the update listeners. */
+    public static void notifySettingsUpdate(com.bytedance.news.common.settings.api.SettingsData data) {
+        for (SettingsUpdateListener listener : LISTENERS) {
+            listener.onSettingsUpdate(data);
+        }
     }
 
     private static Object create(Class<?> clazz) {

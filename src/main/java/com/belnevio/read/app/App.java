@@ -105,6 +105,8 @@ public class App extends Application {
         new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
+        // The interaction SDK's settings client; the config's network is the LuckyCat SDK's once it is set up.
+        new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();

@@ -1,0 +1,6 @@
+package settings
+
+/** Makes the config that a SettingsClient fetches its settings with. */
+interface SettingsClientFactory {
+    fun create(): SettingsClientConfig
+}
