@@ -1,7 +1,7 @@
 package image.preview;
 
 import com.belnevio.read.base.util.LogWrapper;
-import com.belnevio.read.component.biz.api.NsjsbApi;
+import com.belnevio.read.component.biz.api.NsTalvetixDepend;
 import com.belnevio.read.social.lorviren.CommentUploadPictureHelper;
 import com.belnevio.read.social.lorviren.MediaSelectHelper;
 import com.belnevio.read.social.lorviren.SelectImageRsp;
@@ -43,7 +43,7 @@ public final class EditResultCallback implements Function1 {
       // 处理已编辑的情况
       LogWrapper.warn("PreviewImageModule", "previewWithEditEnable after edit finish, has editInfo, start loadImagesAndEmit");
 
-      Pair<List<String>, List<SelectImageRsp.EditInfo>> result = NsjsbApi.IMPL.handleImageEdited(editResult);
+      Pair<List<String>, List<SelectImageRsp.EditInfo>> result = NsTalvetixDepend.IMPL.handleImageEdited(editResult);
       List<String> imagePaths = result.getFirst();
       List<SelectImageRsp.EditInfo> editInfos = result.getSecond();
 

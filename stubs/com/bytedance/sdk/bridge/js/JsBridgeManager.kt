@@ -190,8 +190,8 @@ object JsBridgeManager {
 
     private fun value(type: Class<*>, param: BridgeParam, params: JSONObject): Any? {
         val key = param.value
-        // An empty key binds the whole params object.
-        if (key.isEmpty()) return if (type == JSONObject::class.java) params else null
+        // An empty key, or the SDK's "__all_params__", binds the whole params object.
+        if (key.isEmpty() || key == "__all_params__") return if (type == JSONObject::class.java) params else null
         val has = params.has(key)
         return when (type) {
             String::class.java -> if (has) params.optString(key) else param.defaultString

@@ -107,6 +107,8 @@ public class App extends Application {
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         // The interaction SDK's settings client; the config's network is the LuckyCat SDK's once it is set up.
         new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());
+        com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new image.preview.PreviewImageModule(),
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();

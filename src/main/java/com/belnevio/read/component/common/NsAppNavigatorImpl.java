@@ -294,4 +294,20 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
         Log.i(TAG, "no interactive game page for " + args.bookId + " (type " + args.interactiveType + ", vid "
                 + args.vid + ", from " + args.from + args.position + ")");
     }
+
+    @Override
+    public void preview(Activity activity, java.util.ArrayList<com.belnevio.read.pages.preview.ImageData> images,
+            int index, Object from, List<?> showReports, List<?> saveReports, boolean enableCollect, Bundle extras) {
+        com.belnevio.read.pages.preview.ImagePreviewActivity.start(activity, images, index, showReports, saveReports,
+                enableCollect, extras, -1);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void previewForResult(Activity activity, List<?> images, int index, Object from, List<?> showReports,
+            List<?> saveReports, boolean enableCollect, Bundle extras, int requestCode) {
+        com.belnevio.read.pages.preview.ImagePreviewActivity.start(activity,
+                new java.util.ArrayList<>((List<com.belnevio.read.pages.preview.ImageData>) images), index, showReports,
+                saveReports, enableCollect, extras, requestCode);
+    }
 }

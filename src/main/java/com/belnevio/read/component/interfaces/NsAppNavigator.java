@@ -146,4 +146,12 @@ public interface NsAppNavigator {
 
     /** Opens the interactive game (a short series played as a game) that the args describe. */
     void openInteractiveGame(InteractiveGameLaunchArgs args);
+
+    /** Shows images full screen from index, with the page's show/save reports and extras. */
+    void preview(Activity activity, java.util.ArrayList<com.belnevio.read.pages.preview.ImageData> images, int index,
+            Object from, List<?> showReports, List<?> saveReports, boolean enableCollect, Bundle extras);
+
+    /** As preview, for a result under requestCode. */
+    void previewForResult(Activity activity, List<?> images, int index, Object from, List<?> showReports,
+            List<?> saveReports, boolean enableCollect, Bundle extras, int requestCode);
 }
