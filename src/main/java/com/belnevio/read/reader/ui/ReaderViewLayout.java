@@ -17,6 +17,10 @@ import app.reader.view2.AbsReaderLayout;
 public class ReaderViewLayout extends AbsReaderLayout {
 
     /** What a reader view host binds to the layout of its activity. */
+    /** The reader view as its highlights see it. */
+    public interface ReaderViewHost extends reader.marking.PageViewHost {
+    }
+
     public interface ReaderLayoutListener {
     }
 
