@@ -20,6 +20,21 @@ data class CommonTitleBarTipRequest private constructor(
 
     var listener: TitleBarHolder? = null
 
+    /** The rounded style (corner radius and padding, px) of a tip built with the public constructor. */
+    var style2: Style2? = null
+        private set
+
+    constructor(
+        text: CharSequence?,
+        autoDismissDurationMs: Long,
+        frequencyKey: String?,
+        style2: Style2?,
+        callback: Callback?,
+        dismissScene: Options?,
+    ) : this(text, autoDismissDurationMs, frequencyKey, null as Style?, callback, dismissScene) {
+        this.style2 = style2
+    }
+
     interface Callback {
         fun onShow()
         fun onDismiss()
@@ -36,6 +51,11 @@ data class CommonTitleBarTipRequest private constructor(
     class Style(
         val titleColor: Int,
         val backgroundColor: Int,
+    )
+
+    class Style2(
+        val radius: Int,
+        val padding: Int,
     )
 
     companion object {
