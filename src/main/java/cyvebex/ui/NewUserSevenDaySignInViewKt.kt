@@ -1,3 +1,5 @@
+@file:JvmName("NewUserSevenDaySignInViewKt")
+
 package cyvebex.ui
 
 import androidx.compose.runtime.currentComposer
@@ -44,7 +46,7 @@ import com.belnevio.read.ug.kmp.cyvebex.model.NewUserSevenDaySignInButtonStatus
 import com.belnevio.read.ug.kmp.cyvebex.model.NewUserSevenDaySignInItemStatus
 import composeimage.ContentScaleMode
 import app.resource.model.IconPainter
-import app.resource.model.ResourceItem
+import app.resource.model.EmptyResourceItem as ResourceItem
 import app.popup11.CardModel
 import app.popup11.CardUiState
 import app.drawable.suppliers.SharedKeyHolderOne
@@ -115,7 +117,7 @@ fun NewUserSevenDaySignInView(
                 Text(
                     text = model.subtitle,
                     style = TextStyle(
-                        color = UiContext.getColors(currentComposer).secondaryText,
+                        color = UiContext.getColors(currentComposer).textSecondary,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
@@ -213,7 +215,7 @@ fun NewUserSevenDaySignInView(
                     text = buttonText,
                     onClick = buttonOnClick,
                     backgroundBrush = buttonBackground,
-                    textColor = UiContext.getColors(currentComposer).highlightText,
+                    textColor = UiContext.getColors(currentComposer).highlightText(),
                     textSize = 16.sp,
                     fontWeight = FontWeight.Medium
                 ),
@@ -241,14 +243,14 @@ fun NewUserSevenDaySignInView(
             if (visible) {
                 Spacer(modifier = Modifier.height(8.dp))
                 val backStyle = TextStyle(
-                    color = UiContext.getColors(currentComposer).actionText,
+                    color = UiContext.getColors(currentComposer).actionText(),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center
                 )
                 // When onBackClick is null, the text still takes taps but nothing happens.
                 val backOnClick = remember(onBackClick) {
-                    { onBackClick?.invoke() }
+                    { onBackClick?.invoke(); Unit }
                 }
                 Text(
                     text = "返回任务",
@@ -333,7 +335,7 @@ fun NewUserSevenDaySignInItem(
                     text = item.title,
                     maxLines = 1,
                     style = TextStyle(
-                        color = UiContext.getColors(currentComposer).secondaryText,
+                        color = UiContext.getColors(currentComposer).textSecondary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Medium,
                         textAlign = TextAlign.Center
@@ -357,7 +359,7 @@ fun NewUserSevenDaySignInItem(
                     text = itemText,
                     maxLines = 1,
                     style = TextStyle(
-                        color = UiContext.getColors(currentComposer).highlightText,
+                        color = UiContext.getColors(currentComposer).highlightText(),
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
@@ -382,14 +384,14 @@ fun NewUserSevenDaySignInItem(
         val inactive = !item.dimmed && item.status != NewUserSevenDaySignInItemStatus.Active
         val background = if (inactive) SignInBrushes.inactiveBackground else SignInBrushes.activeBackground
         val titleColor = if (inactive) {
-            UiContext.getColors(currentComposer).secondaryText
+            UiContext.getColors(currentComposer).textSecondary
         } else {
-            UiContext.getColors(currentComposer).highlightText
+            UiContext.getColors(currentComposer).highlightText()
         }
         val statusColor = if (inactive) {
             UiContext.getColors(currentComposer).primaryText
         } else {
-            UiContext.getColors(currentComposer).highlightText
+            UiContext.getColors(currentComposer).highlightText()
         }
         val opacity = if (item.dimmed) 0.5f else 1f
 

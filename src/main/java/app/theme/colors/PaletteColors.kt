@@ -127,6 +127,14 @@ abstract class PaletteColors {
     /** Text of an unselected tab chip: the text at 70%. */
     fun tabText(): Color = Color(ReaderCommonColor.getGlobalText70Color(skinTheme))
 
+    /** Tint of a title image in the dark theme: the main text. */
+    val titleImageTint: Color
+        get() = textColor()
+
+    /** The theme gradient of a filled button, as [ColorPresets] builds it for the skin's theme. */
+    val buttonGradientColors: List<Color>
+        get() = listOf(ColorPresets.gradientStart(skinTheme), ColorPresets.gradientEnd(skinTheme))
+
     /**
      * Colours of the reader's action buttons that follow the reader theme (ReaderCommonColor.THEME_*)
      * rather than the skin: each gradient runs from the theme's accent to the accent blended a
