@@ -18,6 +18,10 @@ class DanmakuItemRenderer(
     @JvmField val hasBackground: Boolean,
     @JvmField val replyText: String,
 ) {
+    /** The node that this danmaku's drawing properties are pushed to. */
+    @JvmField
+    val renderNode: drawing.DrawNode = drawing.DrawNode()
+
     /**
      * Case numbers of the text sizes for switches over them: SMALLEST 1, SMALL 2, LARGE 3,
      * LARGEST 4; DEFAULT has none (0) and takes a switch's default branch.

@@ -9,6 +9,10 @@ class DanmakuTagRenderer(
     @JvmField val isReply: Boolean,
     @JvmField val isCompact: Boolean,
 ) {
+    /** The node that this danmaku's drawing properties are pushed to. */
+    @JvmField
+    val rootNode: drawing.DrawNode = drawing.DrawNode()
+
     /** Spacing of the tag row, in dp: [sizeDp] around the row, [gapDp] before a trailing cell. */
     class TextMetrics(@JvmField val sizeDp: Int, @JvmField val gapDp: Int)
 }

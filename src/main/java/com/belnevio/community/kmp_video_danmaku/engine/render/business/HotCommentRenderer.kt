@@ -13,6 +13,10 @@ class HotCommentRenderer(
     /** Size of the footer icons, in dp. */
     private val iconSizeDp: Int,
 ) {
+    /** The node that this danmaku's drawing properties are pushed to. */
+    @JvmField
+    val layout: drawing.DrawNode = drawing.DrawNode()
+
     /** Size of the footer icons in pixels. */
     fun getDanmakuIconSize(): Int = DanmakuDimens.dp(iconSizeDp)
 }
