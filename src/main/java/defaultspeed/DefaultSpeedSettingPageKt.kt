@@ -1,3 +1,5 @@
+@file:JvmName("DefaultSpeedSettingPageKt")
+
 package defaultspeed
 
 import androidx.compose.foundation.Image
@@ -55,7 +57,8 @@ import uiresources.ic_check
  * key. Selection uses exact Float equality, so a current speed not in this list, such as 1.1f,
  * highlights no card.
  */
-private val speedOptions: List<Float> = listOf(0.75f, 1f, 1.25f, 1.5f, 2f, 3f)
+@JvmField
+val speedOptions: List<Float> = listOf(0.75f, 1f, 1.25f, 1.5f, 2f, 3f)
 
 /**
  * 默认倍速设置页的标题栏：左侧返回按钮，标题居中。

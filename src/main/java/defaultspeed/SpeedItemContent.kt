@@ -40,6 +40,6 @@ class SpeedItemContent(
                     selectedSpeed
                 )
             }
-        speedOptionCard(label, null, onClick, selected)
+        SpeedOptionCard(text = label, selected = selected, onClick = onClick, subtitle = null)
     }
 }
