@@ -1,3 +1,5 @@
+@file:JvmName("KmpEpubBookCoverImageView")
+
 package copyright
 
 import androidx.compose.foundation.Image
