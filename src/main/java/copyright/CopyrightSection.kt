@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -47,9 +48,9 @@ fun KmpCopyrightSectionView(
 
     // Pad screens get larger text and padding. The column width reuses the font size, so 18 gives
     // 18.sp and 14 gives 14.sp.
-    val fontSize = if (BookCoverUtils.isPadScreen()) 18 else 14
+    val fontSize = if (BookCoverUtils.isPadScreen(currentComposer)) 18 else 14
     val columnWidth = fontSize.sp
-    val horizontalPadding = if (BookCoverUtils.isPadScreen()) 24.dp else 16.dp
+    val horizontalPadding = if (BookCoverUtils.isPadScreen(currentComposer)) 24.dp else 16.dp
 
     val bookName = state.bookName ?: ""
     val author = state.author ?: ""

@@ -14,7 +14,11 @@ import androidx.compose.ui.graphics.Color
  */
 object BookCoverStateProvider {
     /** Colours of the cover page; the screen updates them when the book's style or theme changes. */
-    class CoverColors(val textColor: State<Color>)
+    class CoverColors(val textColor: State<Color>) {
+        /** The title colour: the cover's text colour. */
+        val titleColorStateAlias: State<Color>
+            get() = textColor
+    }
 
     @JvmField
     val LocalBookCoverState: ProvidableCompositionLocal<CoverColors> =
@@ -24,4 +28,17 @@ object BookCoverStateProvider {
         @Composable
         @ReadOnlyComposable
         get() = LocalBookCoverState.current
+
+    /** The book's facts shown on the cover page; the screen provides them once the book is loaded. */
+    @JvmField
+    val LocalBookCoverInfo: ProvidableCompositionLocal<State<BookCoverInfo>> =
+        compositionLocalOf { mutableStateOf(BookCoverInfo()) }
+
+    @Composable
+    @ReadOnlyComposable
+    fun colors(): CoverColors = LocalBookCoverState.current
+
+    @Composable
+    @ReadOnlyComposable
+    fun state(): State<BookCoverInfo> = LocalBookCoverInfo.current
 }
