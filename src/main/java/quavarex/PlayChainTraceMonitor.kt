@@ -184,7 +184,7 @@ class PlayChainTraceMonitor {
         if (totalDuration in 1L..50000L) {
             val report = JSONObject()
             report.putOpt("total_play_cost_time", totalDuration)
-            report.putOpt("network_grade", LordeRexDockers.thirdDockerService.getNetworkGrade().toString())
+            report.putOpt("network_grade", LordeRexDockers.getThirdDockerService().getNetworkGrade().toString())
             val sb = StringBuilder()
             for (node in traceNodes) {
                 sb.append(node.nodeName).append(" ")

@@ -21,4 +21,7 @@ object VideoEngineUtils {
         }
         Log.d(TAG, "engine@${System.identityHashCode(engine)} custom $key = $value")
     }
+
+    @JvmStatic
+    fun putCustomStr(engine: TTVideoEngine, key: String, value: Int) = putCustomStr(engine, key, value.toString())
 }

@@ -14,4 +14,6 @@ public interface SeriesDataListener {
     int handleError(Throwable throwable);
 
     void onDataChanged(Object data) throws Exception;
+
+    int getNetworkGrade();
 }

@@ -32,4 +32,10 @@ public final class NoopSeriesCallback implements SeriesDataListener {
 
     @Override
     public final void onDataChanged(Object data) throws Exception {}
+
+    /** No network grade is known: -1. */
+    @Override
+    public final int getNetworkGrade() {
+        return -1;
+    }
 }

@@ -11,6 +11,9 @@ public class Error {
 
     public final String description;
 
+    /** The engine's own code beneath code; 0 when none. */
+    public int internalCode;
+
     public Error(String domain, int code, String description) {
         this.domain = domain;
         this.code = code;

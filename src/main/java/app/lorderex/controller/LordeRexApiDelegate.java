@@ -65,4 +65,17 @@ public final class LordeRexApiDelegate {
         }
         return helper;
     }
+
+    private static final PlayStatusService playStatusService = new PlayStatusService();
+    private static final EnterTracker enterTracker = new EnterTracker();
+
+    /** The play state the series module's play-chain trace reads and ends. */
+    public static PlayStatusService getPlayStatusService() {
+        return playStatusService;
+    }
+
+    /** Where the series pages were last entered from. */
+    public static EnterTracker getEnterTracker() {
+        return enterTracker;
+    }
 }

@@ -9,6 +9,7 @@ import android.util.Log;
 import app.audio.IAudioPlayerManager;
 import app.events3.LordeRexReporterProxy;
 import app.player2.SeriesDataListener;
+import app.player2.ShortVideoSettings;
 import app.playback.speed.ShortVideoComponentRegistry;
 import app.shortvideo.api.AppEnvironment;
 
@@ -125,6 +126,7 @@ public class LordeRexImpl implements LordeRexApi {
             docker.register(AppEnvironment.class, new NoopDebugConfig());
             docker.register(FeedStateAccess.class, new NoopFeatureConfig());
             docker.register(SeriesDataListener.class, new NoopSeriesCallback());
+            docker.register(ShortVideoSettings.class, new ShortVideoSettings() {});
         }
         return docker;
     }
