@@ -1,6 +1,7 @@
 package bookshelf.report3;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.pages.bookshelf.model.BookGroupModel;
 import com.belnevio.read.pages.bookshelf.model.BookType;
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
 import com.belnevio.read.report.PageRecorder;
@@ -22,6 +23,35 @@ public final class ProfileBookshelfReporter {
     public static void reportClickBookshelfBook(int position, BookshelfModel model, String pageName,
                                                 String profileUserId, String tabName, String outsidePosition) {
         ReportManager.onReport("click_book", bookArgs(position, model, pageName, profileUserId, tabName, outsidePosition));
+    }
+
+    /** A book list group of the profile's shelf came into view ("show_booklist"). */
+    public static void reportShowBooklist(String pageName, int position, BookGroupModel group, String profileUserId,
+                                          String outsidePosition) {
+        ReportManager.onReport("show_booklist", booklistArgs(pageName, position, group, profileUserId, outsidePosition));
+    }
+
+    /** A book list group of the profile's shelf was tapped ("click_booklist"). */
+    public static void reportClickBooklist(String pageName, int position, BookGroupModel group, String profileUserId,
+                                           String outsidePosition) {
+        ReportManager.onReport("click_booklist", booklistArgs(pageName, position, group, profileUserId, outsidePosition));
+    }
+
+    private static Args booklistArgs(String pageName, int position, BookGroupModel group, String profileUserId,
+                                     String outsidePosition) {
+        Args args = new Args();
+        args.put("page_name", pageName);
+        args.put("rank", String.valueOf(position + 1));
+        if (group != null) {
+            args.put("booklist_id", group.groupId);
+        }
+        if (profileUserId != null) {
+            args.put("profile_user_id", profileUserId);
+        }
+        if (outsidePosition != null) {
+            args.put("position", outsidePosition);
+        }
+        return args;
     }
 
     /**

@@ -523,7 +523,7 @@ class MultiBookshelfView(context: Context) :
                     }
                 }
                 if (entry.value!!.books!!.size > 1) {
-                    entry.value!!.books!!.sortWith(ModelUpdateTimeComparator())
+                    entry.value!!.books!!.sortWith(ModelUpdateTimeComparator<Any>())
                 }
             }
             // This rewrites the current tab's books with a copy of its own list before redrawing.
@@ -531,7 +531,7 @@ class MultiBookshelfView(context: Context) :
             view.refreshView()
         }
 
-        fun updateBookshelfData(view: MultiBookshelfView, updatedShelfData: List<BookshelfModelState>) {
+        @JvmStatic fun updateBookshelfData(view: MultiBookshelfView, updatedShelfData: List<BookshelfModelState>) {
             // Updates apply only to the owner's own profile and only when the experiment was hit.
             if (!NsCommunityApi.IMPL.isSelf(view.userInfo?.userId)) {
                 view.logger.i("updateBookshelfData 非主态，不执行")
@@ -556,7 +556,7 @@ class MultiBookshelfView(context: Context) :
                         .map(ProfileMapFunction(ProfileDataMapper()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ resp -> applyUpdateResponse(view, resp) },
+                        .subscribe({ resp -> applyUpdateResponse(view, resp as MultiBooksDataResponse) },
                             DataUpdateErrorConsumer(view))
                 }
             }

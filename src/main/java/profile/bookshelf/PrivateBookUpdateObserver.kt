@@ -6,7 +6,7 @@ import com.belnevio.read.component.biz.impl.bookshelf.profile.ProfileBookshelfHe
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel
 
 class PrivateBookUpdateObserver(val presenter: MultiBookshelfView) : Observer<Any> {
-    override fun onChanged(map: Any?) {
+    override fun onChanged(map: Any) {
         // Unchecked cast: a value that is not a HashMap, or null, throws here before any check
         // runs.
         map as HashMap<BookshelfModel, Boolean>
@@ -23,7 +23,7 @@ class PrivateBookUpdateObserver(val presenter: MultiBookshelfView) : Observer<An
         // pages at once.
         val list = ArrayList<BookshelfModel>()
         for (cacheData in presenter.responseCache.entries) {
-            val responses = cacheData.value.books
+            val responses = cacheData.value?.books ?: continue
             responses.forEach { list.addAll(it.bookshelfModel) }
         }
         if (list.isNotEmpty()) {

@@ -71,6 +71,11 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
         return headerViews.size();
     }
 
+    /** Whether the view type is that of a footer view. */
+    public boolean isFooterType(int viewType) {
+        return viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footerViews.size();
+    }
+
     public int getFooterCount() {
         return footerViews.size();
     }

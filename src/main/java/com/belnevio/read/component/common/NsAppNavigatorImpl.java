@@ -1,5 +1,8 @@
 package com.belnevio.read.component.common;
 
+import java.util.ArrayList;
+import com.belnevio.read.component.biz.impl.bookshelf.profile.ProfileBookActivity;
+import com.belnevio.read.pages.bookshelf.model.BookGroupModel;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -105,6 +108,24 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
     @Override
     public void openAudioDetail(Context context, String bookId, PageRecorder recorder) {
         Log.i(TAG, "no audio detail page for " + bookId);
+    }
+
+    @Override
+    public void openBooklistActivity(Context context, String groupKey, boolean isPinned, int from,
+            BookGroupModel group, String userId, PageRecorder recorder) {
+        if (context == null || group == null) {
+            return;
+        }
+        Intent intent = new Intent(context, ProfileBookActivity.class);
+        intent.putExtra(ProfileBookActivity.KEY_BOOKS, new ArrayList<>(group.books));
+        intent.putExtra(ProfileBookActivity.KEY_USER_ID, userId);
+        if (recorder != null) {
+            intent.putExtra("enter_from", recorder);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override

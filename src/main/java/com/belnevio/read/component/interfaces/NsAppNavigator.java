@@ -48,6 +48,10 @@ public interface NsAppNavigator {
     /** Opens the detail page of the audio book. */
     void openAudioDetail(Context context, String bookId, PageRecorder recorder);
 
+    /** Opens the page of a book list group of userId's shelf (its id or name, pin state, source). */
+    void openBooklistActivity(Context context, String groupKey, boolean isPinned, int from,
+            com.belnevio.read.pages.bookshelf.model.BookGroupModel group, String userId, PageRecorder recorder);
+
     /** Opens the profile page of the user. */
     void openProfileView(Context context, PageRecorder recorder, String userId);
 

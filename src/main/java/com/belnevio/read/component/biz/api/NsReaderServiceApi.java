@@ -21,6 +21,9 @@ public interface NsReaderServiceApi extends IService {
 
     IReaderInitService readerInitService();
 
+    /** What the reader is set up with before it opens a book. */
+    ReaderInitConfigService readerInitConfigService();
+
     IReaderLocalBookService readerLocalBookService();
 
     IReaderThemeService readerThemeService();

@@ -1,5 +1,8 @@
 package com.belnevio.read.component.biz.impl;
 
+import app.bookshelfsync.BookshelfManager;
+import com.belnevio.read.component.biz.api.ReaderInitConfigService;
+import com.belnevio.read.pages.bookshelf.model.BookshelfModel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -212,6 +215,33 @@ public class NsReaderServiceImpl implements NsReaderServiceApi {
     @Override
     public IReaderInitService readerInitService() {
         return initService;
+    }
+
+    /** Book types come from the user's shelf: a book that is not on it has none known. */
+    private final ReaderInitConfigService.BookTypeProvider bookTypeProvider = bookId -> {
+        for (BookshelfModel model : BookshelfManager.getInstance().getLatestModels()) {
+            if (model.bookId != null && model.bookId.equals(bookId)) {
+                return String.valueOf(model.bookType.getValue());
+            }
+        }
+        return null;
+    };
+
+    private final ReaderInitConfigService initConfigService = new ReaderInitConfigService() {
+        @Override
+        public BookTypeProvider bookTypeProvider() {
+            return bookTypeProvider;
+        }
+
+        @Override
+        public BookTypeProvider bookTypeHelper() {
+            return bookTypeProvider;
+        }
+    };
+
+    @Override
+    public ReaderInitConfigService readerInitConfigService() {
+        return initConfigService;
     }
 
     @Override

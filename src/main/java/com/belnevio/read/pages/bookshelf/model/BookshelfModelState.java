@@ -22,6 +22,8 @@ public class BookshelfModelState {
     public long updateTime;
     /** The adapter position the cell was last bound at. */
     public int index;
+    /** The group of a book list group cell (null for other cells). */
+    public BookGroupModel groupData;
 
     private final List<BookshelfModel> bookshelfModels;
 
@@ -39,6 +41,8 @@ public class BookshelfModelState {
         this.bookshelfModels = new ArrayList<>(models);
         this.model = models.isEmpty() ? null : models.get(0);
         this.dataType = TYPE_BOOK_GROUP;
+        this.groupData = new BookGroupModel();
+        this.groupData.books.addAll(models);
         this.isPinned = isPinned;
         this.updateTime = updateTime;
     }

@@ -87,6 +87,8 @@ public class LordeRexLaunchArgs {
 
     public String recommendTag;
 
+    public String categoryName;
+
     public int videoPlatform;
 
     public boolean isFromLeftDrag;
@@ -141,6 +143,10 @@ public class LordeRexLaunchArgs {
     }
 
     public LordeRexLaunchArgs videoId(String vid) {
+        return setVid(vid);
+    }
+
+    public LordeRexLaunchArgs enterVideoId(String vid) {
         return setVid(vid);
     }
 
@@ -223,6 +229,11 @@ public class LordeRexLaunchArgs {
 
     public LordeRexLaunchArgs viewFrom(String viewFrom) {
         this.viewFrom = viewFrom;
+        return this;
+    }
+
+    public LordeRexLaunchArgs categoryName(String categoryName) {
+        this.categoryName = categoryName;
         return this;
     }
 

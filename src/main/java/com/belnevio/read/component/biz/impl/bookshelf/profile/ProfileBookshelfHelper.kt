@@ -1,6 +1,15 @@
 package com.belnevio.read.component.biz.impl.bookshelf.profile
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.bookshelf7.MultiBooksDataResponse
+import app.bookshelfsync.BookshelfManager
+import app.profile.callbacks.BookPrivacyViewModel
+import com.belnevio.read.component.biz.api.NsCommunityApi
 import com.belnevio.read.pages.bookshelf.model.BookshelfModel
+import com.belnevio.read.report.PageRecorder
+import com.belnevio.read.rpc.model.CommentUserStrInfo
 import com.belnevio.read.pages.bookshelf.model.BookshelfModelState
 import com.belnevio.read.pages.bookshelf.model.LocalBookshelfModel
 import com.belnevio.read.rpc.model.UgcPrivacyType
@@ -73,6 +82,56 @@ object ProfileBookshelfHelper {
     @JvmStatic
     fun extractProductData(items: List<UgcProductData?>?): List<UgcProductData> =
         items.orEmpty().filterNotNull()
+
+    /**
+     * A page of the shelf of userId: count books from index, of the tab named tab ("" for all).
+     * Only the signed-in user's own shelf is on this device, with the privacy the view model
+     * holds; any other shelf, and a named tab, answer no books.
+     */
+    @JvmStatic
+    fun fetchBookshelfData(
+        viewModel: BookPrivacyViewModel?, userId: String?, index: Int, count: Int, tab: String?,
+    ): Single<MultiBooksDataResponse> =
+        Single.fromCallable {
+            if (!NsCommunityApi.IMPL.isSelf(userId) || !tab.isNullOrEmpty()) {
+                return@fromCallable MultiBooksDataResponse(0, false, ArrayList(), null, null)
+            }
+            val models = ArrayList(BookshelfManager.getInstance().getLatestModels())
+            updatePrivacyType(models, viewModel?.getPrivacyMap())
+            val states = buildModelStates(models, false).blockingGet()
+            val from = index.coerceIn(0, states.size)
+            val to = (from + count.coerceAtLeast(0)).coerceAtMost(states.size)
+            MultiBooksDataResponse(countBooks(states), to < states.size, ArrayList(states.subList(from, to)), null, null)
+        }
+
+    /**
+     * Opens the page of the books of userInfo's shelf (ProfileBookActivity); extras go along with
+     * the caller's choices.
+     */
+    @JvmStatic
+    fun startProfileBookActivity(
+        context: Context, recorder: PageRecorder?, userInfo: CommentUserStrInfo?, tabType: Int,
+        startFromEdit: Boolean, activityListener: Boolean, isHost: Boolean, actionType: Int,
+        allBookNum: Int, offset: Int, extras: Bundle?,
+    ) {
+        val intent = Intent(context, ProfileBookActivity::class.java)
+        extras?.let { intent.putExtras(it) }
+        intent.putExtra(ProfileBookActivity.KEY_USER_ID, userInfo?.userId)
+        intent.putExtra("key_tab_type", tabType)
+        intent.putExtra("key_start_from_edit", startFromEdit)
+        intent.putExtra("key_show_bookshelf", activityListener)
+        intent.putExtra("key_is_host", isHost)
+        intent.putExtra("key_action_type", actionType)
+        intent.putExtra("key_all_book_num", allBookNum)
+        intent.putExtra("key_offset", offset)
+        if (recorder != null) {
+            intent.putExtra("enter_from", recorder)
+        }
+        if (context !is android.app.Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
 
     private fun applyPrivacy(model: BookshelfModel, privacyMap: Map<String, UgcPrivacyType>) {
         val type = model.bookId?.let { privacyMap[it] } ?: return

@@ -1,0 +1,14 @@
+package com.belnevio.read.component.biz.api;
+
+/** What the reader is set up with before it opens a book: the book type of a book. */
+public interface ReaderInitConfigService {
+
+    BookTypeProvider bookTypeProvider();
+
+    BookTypeProvider bookTypeHelper();
+
+    /** The book_type value ("0" read, "1" listen) of a book, or null when it is not known. */
+    interface BookTypeProvider {
+        String getBookType(String bookId);
+    }
+}
