@@ -1,6 +1,8 @@
 package app.badge2
 
+import android.content.Context
 import com.belnevio.read.app.ActivityRecordManager
+import com.belnevio.read.base.skin.SkinManager
 import com.belnevio.read.report.PageRecorder
 import com.belnevio.read.report.PageRecorderUtils
 import java.io.Serializable
@@ -16,6 +18,10 @@ object CommentUtils {
         val digest = MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8))
         return digest.joinToString("") { "%02x".format(it.toInt() and 0xff) }
     }
+
+    /** The community's theme code of the current skin: 5 at night, 1 by day. */
+    @JvmStatic
+    fun getNightModeStatus(context: Context?): Int = if (SkinManager.isNightMode()) 5 else 1
 
     private fun currentParentPage(): PageRecorder? {
         val activity = ActivityRecordManager.inst().currentActivity ?: return null

@@ -1,6 +1,8 @@
 package com.belnevio.read.social.profile;
 
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belnevio.read.rpc.model.CommentUserStrInfo;
 import com.belnevio.read.rpc.model.PersonTabType;
@@ -42,6 +44,15 @@ public final class NewProfileHelper {
     /** True when {@code userInfo} is the signed-in user; false for null. */
     public static boolean isSelfUser(CommentUserStrInfo userInfo) {
         return userInfo != null && isSelfUserId(userInfo.userId);
+    }
+
+    /** Shows the formatted view count in the view, hidden when there is none; state is the item's (unused). */
+    public static void bindShowPv(TextView view, int state, String formattedCount) {
+        if (view == null) {
+            return;
+        }
+        view.setText(formattedCount);
+        view.setVisibility(TextUtils.isEmpty(formattedCount) ? View.GONE : View.VISIBLE);
     }
 
     /** True for content that comes from the book store (a book's own comment area). */
