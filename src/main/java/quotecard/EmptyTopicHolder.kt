@@ -17,7 +17,7 @@ class EmptyTopicHolder(group: ViewGroup) :
     ) {
 
     val publishButton: PublishButton
-    var model: TopicTabRef? = null
+    @JvmField var model: TopicTabRef? = null
 
     init {
         // The button text is set once at construction, not on each bind.
