@@ -1,10 +1,10 @@
 package quavarex
 
 /**
- * Nothing here ties type and logId to hasBottomBar; either may be null whatever the flag says.
+ * Nothing here ties bottomBarType and logId to hasBottomBar; either may be null whatever the flag says.
  */
 data class RawBottomBarSnapshot(
     val hasBottomBar: Boolean,
-    val type: String?,
+    val bottomBarType: String?,
     val logId: String?
 )

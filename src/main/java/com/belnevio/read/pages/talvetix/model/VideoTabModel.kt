@@ -36,6 +36,10 @@ open class VideoTabModel(@JvmField var videoData: VideoData = VideoData()) : jav
         @JvmField
         var updateTag: String? = null
 
+        /** The series detail the video belongs to, once the feed has it. */
+        @JvmField
+        var videoDetailModel: SaasVideoDetailModel? = null
+
         companion object {
             private const val serialVersionUID: Long = 1L
 

@@ -30,6 +30,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     public String episodesIntroduction;
 
+    /** The bar shown under the series' videos, or null when the server sent none. */
+    public transient selnefen.com.dragon.read.saas.rpc.model.VideoBottomBar videoBottomBar;
+
     public String seriesIntro;
 
     /** Episodes the series has in all. */
