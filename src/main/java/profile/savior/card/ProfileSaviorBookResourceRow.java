@@ -51,6 +51,18 @@ public final class ProfileSaviorBookResourceRow {
         ProfileSaviorBookResourcesKt.SaviorSingleVideoResource(resource, resourceMap, onAction, modifier, composer, changed, defaults);
     }
 
+    public static void VideoCover(ProfileSaviorPostResource.ProfileSaviorVideoResource resource, int position, boolean isSelected, float alpha, float width, Composer composer, int changed) {
+        ProfileSaviorResourceIconsKt.SaviorVideoCover(resource, position, isSelected, alpha, width, composer, changed);
+    }
+
+    public static void EpisodePlayIcon(layout.LayoutScope scope, Composer composer, int changed) {
+        ProfileSaviorResourceIconsKt.SaviorEpisodePlayIcon(scope, composer, changed);
+    }
+
+    public static void AudioIconClickArea(layout.LayoutScope scope, ProfileSaviorIndexedBook book, Map params, Function1 onAction, Composer composer, int changed) {
+        ProfileSaviorResourceIconsKt.SaviorAudioIconClickArea(scope, book, params, onAction, composer, changed);
+    }
+
     public static void MultiVideoResource(ProfileSaviorPostResource.ProfileSaviorVideoResource resource, int index, Map params, Function1 onAction, Composer composer, int changed) {
         ProfileSaviorBookResourcesKt.SaviorMultiVideoResource(resource, index, params, onAction, composer, changed);
     }
