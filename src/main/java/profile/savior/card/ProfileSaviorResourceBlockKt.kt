@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belnevio.read.kmp.community.profile.entry.data.ProfileImage
+import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorPostResource
 import com.belnevio.read.kmp.community.profile.entry.data.savior.SaviorResource
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.common.card.ProfileImageGrid
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction as ProfileSaviorAction
@@ -37,6 +38,21 @@ fun RenderDeferredResourceBoundary(resource: SaviorResource) {
         is SaviorResource.Image -> Unit
         is SaviorResource.Link -> Unit
     }
+}
+
+/** A post's deferred resource: like [RenderDeferredResourceBoundary], nothing is drawn for it. */
+@Composable
+fun renderDeferredResourceBoundary(resource: ProfileSaviorPostResource) {
+}
+
+/** A post's images, drawn as [RenderImageResource] draws a savior card's images. */
+@Composable
+fun renderImageResource(
+    resource: ProfileSaviorPostResource.ProfileSaviorImageResource,
+    attachmentMap: Map<String, Map<String, String>>,
+    onAction: ((ProfileSaviorAction) -> Unit)?,
+) {
+    RenderImageResource(SaviorResource.Image(resource.data.map { ProfileImage(it.url) }, ""), attachmentMap, onAction)
 }
 
 @Composable
