@@ -22,4 +22,8 @@ public final class ProfileSaviorHeaderComposables {
     public static void BookItem(ProfileSaviorBookListItem.BookItem2 bookItem, Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         ProfileSaviorBookListItemsKt.ProfileSaviorBookListBookItem(bookItem, onAction, modifier, composer, changed, defaults);
     }
+
+    public static void ProductItem(ProfileSaviorBookListItem.ProductItem productItem, Modifier modifier, Composer composer, int changed, int defaults) {
+        ProfileSaviorProductItemsKt.ProfileSaviorProductItem(productItem, modifier, composer, changed, defaults);
+    }
 }

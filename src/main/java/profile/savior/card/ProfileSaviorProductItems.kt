@@ -1,0 +1,17 @@
+package profile.savior.card
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorBookListItem
+
+/** The host of a savior card: its callers hand it no content, so it draws none. */
+@Composable
+fun ProfileSaviorCardHost() {
+}
+
+/** The cell of a product of a book list card: a product item holds only its id, so the cell is empty. */
+@Composable
+fun ProfileSaviorProductItem(productItem: ProfileSaviorBookListItem.ProductItem, modifier: Modifier = Modifier) {
+    Box(modifier = modifier)
+}
