@@ -45,6 +45,12 @@ public class SharePanelConfig {
     /** The items of the full bottom area; null for none. */
     public List<SharePanelBottomItem> fullBottomItems;
 
+    /** What a topic's panel acts on; null for other panels. */
+    public app.feedback3.TopicShareAction shareAction;
+
+    /** The topic a topic's panel shares; null for other panels. */
+    public app.share21.TopicShareSupplier topicSupplier;
+
     /** Told which bottom-row item was clicked; null for nobody. */
     public kotlin.jvm.functions.Function1<SharePanelBottomItem, kotlin.Unit> onItemClick;
 

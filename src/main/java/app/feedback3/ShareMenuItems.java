@@ -1,0 +1,37 @@
+package app.feedback3;
+
+import android.content.Context;
+
+import com.belnevio.read.app.App;
+import com.belnevio.read.base.share2.model.SharePanelBottomItem;
+import com.belnevio.read.rpc.model.TopicDesc;
+import com.miterix.read.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The entries of a topic's share panel. */
+public final class ShareMenuItems {
+
+    private ShareMenuItems() {
+    }
+
+    /** The bottom row of a topic's panel: a report entry, unless the topic is the user's own. */
+    public static List<SharePanelBottomItem> topicBottomItems(TopicDesc topic, boolean isSelf,
+            Map<String, Serializable> reportParams, int from, boolean nightMode) {
+        List<SharePanelBottomItem> items = new ArrayList<>();
+        if (!isSelf) {
+            SharePanelBottomItem report = new SharePanelBottomItem("type_topic_report");
+            report.iconResId = R.drawable.skin_icon_reader_report_light;
+            report.text = App.context().getString(R.string.g26);
+            items.add(report);
+        }
+        return items;
+    }
+
+    public static TopicShareAction createTopicArgs(Context context, TopicDesc topic, Map<String, Serializable> reportParams) {
+        return new TopicShareAction(context, topic, reportParams);
+    }
+}
