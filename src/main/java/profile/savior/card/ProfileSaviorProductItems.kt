@@ -15,3 +15,11 @@ fun ProfileSaviorCardHost() {
 fun ProfileSaviorProductItem(productItem: ProfileSaviorBookListItem.ProductItem, modifier: Modifier = Modifier) {
     Box(modifier = modifier)
 }
+
+/** The place of a card's flag: its callers hand it only whether the card is flagged, so it holds the place only then. */
+@Composable
+fun ProfileSaviorFlagLayout(flagged: Boolean, modifier: Modifier = Modifier) {
+    if (flagged) {
+        Box(modifier = modifier)
+    }
+}
