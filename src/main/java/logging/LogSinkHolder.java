@@ -1,0 +1,9 @@
+package logging;
+
+/** Holds the one {@link LogSink}. */
+public final class LogSinkHolder {
+    public static final LogSink instance = new LogSink();
+
+    private LogSinkHolder() {
+    }
+}
