@@ -7,4 +7,8 @@ public final class LogSink {
     public static void write(String message) {
         AppLogger.getInstance().log(Log.INFO, message, null);
     }
+
+    public static void log(String message) {
+        write(message);
+    }
 }

@@ -15,4 +15,7 @@ public interface PerfReporter {
     void onEvent(KPerfMemoryData data);
 
     void onExit(FrameTimeData data);
+
+    default void onSecondFrame(FrameTimeData data) {
+    }
 }
