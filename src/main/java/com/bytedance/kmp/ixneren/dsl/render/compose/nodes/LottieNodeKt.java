@@ -36,7 +36,7 @@ public final class LottieNodeKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1626908072, dirty, -1, "com.bytedance.kmp.ixneren.dsl.render.compose.nodes.RenderLottie (LottieNode.kt:7)");
             }
-            PlatformLottieKtKt.PlatformLottie(node.source, node.iterations, node.speed, node.reverseOnRepeat, node.autoPlay, ComposeModifierMapper.Instance.toModifier(node.modifier, $composer2), $composer2, 0);
+            PlatformLottieKtKt.PlatformLottie(node.source, node.iterations, node.speed, node.reverseOnRepeat, node.autoPlay, ComposeModifierMapper.INSTANCE.toModifier(node.modifier, $composer2, 0), $composer2, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
