@@ -20,6 +20,14 @@ abstract class DslEvent(eventName: String) : ReportEvent(eventName) {
         override fun params(): Map<String, String> = mapOf("json_length" to json.length.toString())
     }
 
+    /** A click on a DSL node ran an action of [actionType] ("deeplink" with [uri], "callback" with [callbackId]). */
+    data class Payload(val clickTag: String?, val actionType: String, val callbackId: String?, val uri: String?) : DslEvent("dsl_click") {
+        override fun params(): Map<String, String> = listOfNotNull(
+            clickTag?.let { "click_tag" to it }, "action_type" to actionType,
+            callbackId?.let { "callback_id" to it }, uri?.let { "uri" to it },
+        ).toMap()
+    }
+
     /** The layout [json] could not be parsed; its length is reported, not the text. */
     data class ParseError(val json: String) : DslEvent("dsl_parse_error") {
         override fun params(): Map<String, String> = mapOf("json_length" to json.length.toString())

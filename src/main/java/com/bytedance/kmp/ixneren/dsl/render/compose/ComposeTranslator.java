@@ -242,7 +242,7 @@ public final class ComposeTranslator {
             DslEventReporter.reportDslEvent(key, new DslEvent.Widget(nodeType));
             // Passing 6 tells maybeProvideDefaultResolver not to compare the lambda, which is
             // remembered in a movable group.
-            DefaultResolverProvider.maybeProvideDefaultResolver(ComposeLambdaHelper.rememberLambdaInMovableGroup(composer2, -436984209, new RenderLambda(key, callback, node)), composer2, 6);
+            DefaultResolverProvider.maybeProvideDefaultResolver((Function2) ComposeLambdaHelper.rememberLambdaInMovableGroup(composer2, -436984209, new RenderLambda(key, callback, node)), composer2, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import com.bytedance.kmp.ixneren.dsl.render.compose.ComposeModifierMapper
 import com.bytedance.kmp.ixneren.dsl.render.compose.ComposeTranslator
@@ -35,7 +36,7 @@ internal fun RenderLazyRow(lazyRow: DslNode.LazyRow) {
         verticalAlignment = verticalAlignment,
     ) {
         itemsIndexed(lazyRow.items, key = { index, _ -> index }) { _, item ->
-            ComposeTranslator.instance.renderNode(item)
+            ComposeTranslator.INSTANCE.renderNode(item, currentComposer, 0)
         }
     }
 }
