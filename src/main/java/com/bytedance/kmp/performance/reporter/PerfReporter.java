@@ -8,14 +8,31 @@ import app.perf.frame.PerfError;
  * Callbacks for enter, event, error and exit. Enter and event both receive memory data.
  */
 public interface PerfReporter {
-    void onEnter(KPerfMemoryData data);
+    default void onEnter(KPerfMemoryData data) {
+        reportMemoryInfoDebounced(data);
+    }
 
-    void onError(PerfError error);
+    default void onError(PerfError error) {
+        reportScrollPerformance(error);
+    }
 
-    void onEvent(KPerfMemoryData data);
+    default void onEvent(KPerfMemoryData data) {
+        reportMemoryInfoDebounced(data);
+    }
 
-    void onExit(FrameTimeData data);
+    default void onExit(FrameTimeData data) {
+        reportUpdateFrame(data);
+    }
 
     default void onSecondFrame(FrameTimeData data) {
+        reportFirstFrame(data);
     }
+
+    void reportFirstFrame(FrameTimeData data);
+
+    void reportUpdateFrame(FrameTimeData data);
+
+    void reportScrollPerformance(PerfError error);
+
+    void reportMemoryInfoDebounced(KPerfMemoryData data);
 }
