@@ -4,8 +4,8 @@ package app.perf.frame
  * The frame metrics of one traced stretch of a page, under the short keys its reports carry
  * (the reporter averages each over the traced stretches); [frameTotalDuration] in microseconds.
  */
-class FrameTraceData {
-    var frameTotalDuration: Int = 0
+open class FrameTraceData {
+    @JvmField var frameTotalDuration: Int = 0
     @JvmField var c: Int = 0
     @JvmField var d: Int = 0
     @JvmField var e: Int = 0
@@ -45,4 +45,48 @@ class FrameTraceData {
     @JvmField var M: Int = 0
     @JvmField var N: Double = 0.0
     @JvmField var O: Int = 0
+
+    /** Takes every metric of [other]. */
+    fun copyFrom(other: FrameTraceData) {
+        frameTotalDuration = other.frameTotalDuration
+        c = other.c
+        d = other.d
+        e = other.e
+        f = other.f
+        g = other.g
+        h = other.h
+        i = other.i
+        j = other.j
+        k = other.k
+        l = other.l
+        m = other.m
+        n = other.n
+        o = other.o
+        p = other.p
+        q = other.q
+        r = other.r
+        s = other.s
+        t = other.t
+        u = other.u
+        v = other.v
+        w = other.w
+        x = other.x
+        y = other.y
+        z = other.z
+        A = other.A
+        B = other.B
+        C = other.C
+        D = other.D
+        E = other.E
+        F = other.F
+        G = other.G
+        H = other.H
+        I = other.I
+        J = other.J
+        K = other.K
+        L = other.L
+        M = other.M
+        N = other.N
+        O = other.O
+    }
 }
