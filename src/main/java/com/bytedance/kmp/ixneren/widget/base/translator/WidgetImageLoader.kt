@@ -88,7 +88,7 @@ internal object WidgetImageLoader {
      * Resolved once. On failure the error is logged once and null is kept, so every later compat
      * decode returns null.
      */
-    private val heifFactory by lazy {
+    val decoderInstance: Lazy<Any?> = lazy {
         runCatching {
             val clazz = Class.forName("com.huawei.hms.feature.dynamicimage.BitmapFactory")
             clazz.getDeclaredConstructor().newInstance()
@@ -96,6 +96,7 @@ internal object WidgetImageLoader {
             Logger.error(LOG_TAG, "初始化 HMS HeifBitmapFactory 失败: ${it.message}")
         }.getOrNull()
     }
+    private val heifFactory by decoderInstance
     private val decodeByteArrayMethod: Method? by lazy {
         heifFactory?.javaClass?.methods?.firstOrNull { method ->
             method.name == "decodeByteArray" && method.parameterTypes.size == 4
