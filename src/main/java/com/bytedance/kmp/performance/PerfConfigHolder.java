@@ -23,6 +23,10 @@ public final class PerfConfigHolder {
         DEFAULT_CONFIG = new KmpPerformanceConfig(0);
     }
 
+    public static KmpPerformanceConfig resolveConfig() {
+        return getConfig();
+    }
+
     // Resolves the config from the registered provider once, falling back to the default.
     public static KmpPerformanceConfig getConfig() {
         KmpPerformanceConfig current = config;

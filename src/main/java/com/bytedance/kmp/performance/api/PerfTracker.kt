@@ -15,5 +15,7 @@ class PerfTracker constructor(val sessionName:String,val reporter: PerfReporter)
      * Starts at zero.
      */
     val frameCounter: AtomicLongValue =ValueFactory.createLong(0)
+    /** Seconds the tracked page has run, as its host counts them; starts at zero. */
+    val runningSeconds: MutableState<Long> = mutableStateOf(0L)
 
 }

@@ -24,6 +24,10 @@ public interface PerfReporter {
         reportUpdateFrame(data);
     }
 
+    default void report(KPerfMemoryData data) {
+        reportMemoryInfoDebounced(data);
+    }
+
     default void onSecondFrame(FrameTimeData data) {
         reportFirstFrame(data);
     }
