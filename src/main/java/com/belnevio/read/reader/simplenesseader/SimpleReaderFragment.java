@@ -56,6 +56,8 @@ public class SimpleReaderFragment extends Fragment {
     public String bookId = "";
     /** Set by the reader set-up once a client is built for the book; null until then. */
     public ReaderClient readerClient;
+    /** The reader host of the story, set by the reader set-up; null until then. */
+    public simplereader.ReaderHost readerHost;
     /** The story's read-time tracker, set by the reader set-up with the client; null until then. */
     public ReadTimeHelper readTimeHelper;
     /** The story's page layout, set by the reader set-up with the client; null until then. */

@@ -49,6 +49,8 @@ class CollectLottieController @JvmOverloads constructor(
         gravity = Gravity.CENTER
     }
     private var tipViews: TipViews? = null
+    /** The OLED gray-scale registration of the shown guide; null while none is registered. */
+    @JvmField var registrationToken: oled.RegistrationToken? = null
     private var presenter: ShortVideoCollectUiPresenter? = null
     private var guideDismiss: ((ShortVideoCollectGuideType?) -> Unit)? = null
     private val hideTip = Runnable { dismissGuide(null) }
@@ -86,6 +88,7 @@ class CollectLottieController @JvmOverloads constructor(
         tip.container.setOnClickListener { current.onCollectClick(true) }
         removeCallbacks(hideTip)
         postDelayed(hideTip, GUIDE_SHOW_MS)
+        post(shortvideo.collect.CollectGuideShowTask(this))
         reportGuideShow(type, current.scene)
     }
 
