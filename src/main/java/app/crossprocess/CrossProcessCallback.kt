@@ -1,0 +1,4 @@
+package app.crossprocess
+
+/** The caller's answer channel of a cross-process call. */
+interface CrossProcessCallback
