@@ -1,8 +1,11 @@
 package messagehub
 
 import android.app.Service
+import android.content.Context
+import app.bridge16.BridgeHandler
 import app.bridge16.BridgeCall
 import app.crossprocess.CrossProcessCallback
+import app.crossprocess.CrossProcessManager
 import java.util.WeakHashMap
 
 /** Each message service's handlers: a cross-process call is handed to every handler its service registered. */
@@ -21,7 +24,15 @@ class MessageHub private constructor() {
         handlers.forEach { it.invoke(method, values) }
     }
 
+    /** The bridge for calls to the push process. */
+    fun bridge(context: Context): BridgeHandler = manager
+
     companion object {
+        private val manager = CrossProcessManager()
+
+        @JvmField
+        val instance = MessageHub()
+
         private val hubs = WeakHashMap<Service, MessageHub>()
 
         @JvmStatic

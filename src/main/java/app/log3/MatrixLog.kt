@@ -22,4 +22,9 @@ object MatrixLog {
     fun pushMessage(message: String) {
         if (isEnabled) LogWrapper.info(TAG, message)
     }
+
+    @JvmStatic
+    fun pushTagged(tag: String, message: String) {
+        if (isEnabled) LogWrapper.info(TAG, "[$tag] $message")
+    }
 }

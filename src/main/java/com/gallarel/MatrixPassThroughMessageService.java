@@ -10,7 +10,7 @@ import com.obderel.matrix.sdk.push.cross_process.MatrixMessageService;
 
 import app.monitor7.MonitorEventReporter;
 
-import logutil.Logger2;
+import logging3.Logger2;
 
 import push.contract.PushRetryListener;
 

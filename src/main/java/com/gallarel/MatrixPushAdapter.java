@@ -23,7 +23,7 @@ import log.debug.PushProcLogger;
 
 import messagehub.MessageHub;
 
-import logutil.Logger2;
+import logging3.Logger2;
 
 import java.util.ArrayList;
 
@@ -148,10 +148,10 @@ public class MatrixPushAdapter implements ThirdPushAdapter {
             }
             PushConfiguration pushConfiguration = new PushConfiguration((String) channelKey.first, (String) channelKey.second);
             RegisterCallback registerCallback = new RegisterCallback(context, pushType);
-            PushApi pushApi = PushApi.instance;
+            PushApi pushApi = PushApi.INSTANCE;
             int npeCheckFlag = CheckNpeV2.checkFlag;
-            PushApi.instance.getClass();
-            PushSdkRegistrar pushService = (PushSdkRegistrar) PushApi.pushService.getValue();
+            PushApi.INSTANCE.getClass();
+            PushSdkRegistrar pushService = PushApi.INSTANCE.getPushService();
             pushService.getClass();
             MatrixLog.pushTagged(pushService.tag, "registerPush");
             // title holds the app id and body the app secret, as passed to PushConfiguration;

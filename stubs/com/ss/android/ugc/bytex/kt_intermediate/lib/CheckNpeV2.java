@@ -10,6 +10,7 @@ public final class CheckNpeV2 {
      * state.
      */
     public static final int a = 0;
+    public static final int checkFlag = 0;
 
     private CheckNpeV2() {
     }

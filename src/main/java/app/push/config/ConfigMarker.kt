@@ -1,0 +1,6 @@
+package app.push.config
+
+/** Told when a push channel's registration fails. */
+interface ConfigMarker {
+    fun onFailed(errorCode: String, errorMsg: String)
+}
