@@ -52,6 +52,11 @@ public interface FeedContext {
     }
 
     /** Same as {@link #sendEvent(Bundle, String)}. */
+    default void putExtras(Bundle params, String eventName) {
+        sendEvent(params, eventName);
+    }
+
+    /** Same as {@link #sendEvent(Bundle, String)}. */
     default void dispatchAction(Bundle params, String eventName) {
         sendEvent(params, eventName);
     }

@@ -34,8 +34,17 @@ public interface FragmentPresenter extends StateRestorer {
 
     void onTabChanged(int tabType);
 
+    default void restoreStateFor(Bundle savedInstanceState, String key) {
+        Defaults.restoreStateFor(key);
+    }
+
     final class Defaults {
         public static final int DEFAULT_TAB;
+        public static final int flag = 0;
+
+        public static void restoreStateFor(String key) {
+            checkNotNull(key);
+        }
 
         public static void checkNotNull(String value) {
             CheckNpeV2.throwNpe1(value, 0);
