@@ -43,7 +43,7 @@ import compose.uicontext.UiContext
 import search.category.state.CategoryRow
 
 @Composable
-private fun TagDivider() {
+fun TagDivider() {
     Box(
         modifier = Modifier
             .padding(horizontal = 4.dp)
