@@ -21,4 +21,9 @@ public interface CatalogDependency {
 
     /** True while the episode plays. */
     boolean isPlaying();
+
+    /** The series shown, as the catalog's pay prompt reads it. */
+    default SaasVideoDetailModel getSeriesInfo() {
+        return getVideoDetail();
+    }
 }
