@@ -66,6 +66,19 @@ fun BookTags(tagDisplayModel: TagDisplayModel) {
     }
 }
 
+/** The same tag line for a [TagUiModel]. */
+@Composable
+fun BookTags(tagUiModel: TagUiModel) {
+    BookTags(
+        when (tagUiModel) {
+            is TagUiModel.SecondaryInfoTagUiModel -> TagDisplayModel.ApiSecondaryInfoList(tagUiModel.texts)
+            is TagUiModel.PlainTextTagUiModel -> TagDisplayModel.LocalTagList(tagUiModel.texts)
+            is TagUiModel.RecommendTagUiModel -> TagDisplayModel.RecommendReason(tagUiModel.infos)
+            else -> TagDisplayModel.Empty
+        }
+    )
+}
+
 @Composable
 fun PlainTextTags(tags: List<String>) {
     TagLayout(
