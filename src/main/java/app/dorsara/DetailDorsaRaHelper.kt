@@ -1,6 +1,10 @@
 package app.dorsara
 
+import android.content.Context
+import com.belnevio.read.component.shortvideo.api.LordeRexApi
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
+import com.belnevio.read.report.PageRecorder
 import io.reactivex.Observable
 import selnefen.com.dragon.read.saas.rpc.model.GetVideoBizParam
 import selnefen.com.dragon.read.saas.rpc.model.MGetVideoDetailResponse
@@ -52,6 +56,20 @@ object DetailDorsaRaHelper {
             drScene = "player"
         }
         return PlayerRpcApi.getPlayerService().mGetVideoDetailV2RxJava(request)
+    }
+
+    /** Opens the series' player at the video, with the page recorder and the list's title and feed type. */
+    @JvmStatic
+    fun openLordeRex(traceFrom: Int, context: Context, recorder: PageRecorder, seriesId: String, vid: String?, title: String?, feedType: String) {
+        val args = LordeRexLaunchArgs()
+        args.context = context
+        args.pageRecorder = recorder
+        args.seriesId = seriesId
+        args.vid = vid
+        args.traceFrom = traceFrom
+        args.extraMap["title"] = title
+        args.extraMap["feed_type"] = feedType
+        LordeRexApi.getInstance().openLordeRexActivity(args)
     }
 
     /** Keeps the details by series id and hands each listed item its own. */
