@@ -43,7 +43,7 @@ import compose.uicontext.UiContext
 import search.category.state.CategoryRow
 
 @Composable
-private fun TagDivider() {
+fun TagDivider() {
     Box(
         modifier = Modifier
             .padding(horizontal = 4.dp)
@@ -64,6 +64,19 @@ fun BookTags(tagDisplayModel: TagDisplayModel) {
 
         is TagDisplayModel.Empty -> Unit
     }
+}
+
+/** The same tag line for a [TagUiModel]. */
+@Composable
+fun BookTags(tagUiModel: TagUiModel) {
+    BookTags(
+        when (tagUiModel) {
+            is TagUiModel.SecondaryInfoTagUiModel -> TagDisplayModel.ApiSecondaryInfoList(tagUiModel.texts)
+            is TagUiModel.PlainTextTagUiModel -> TagDisplayModel.LocalTagList(tagUiModel.texts)
+            is TagUiModel.RecommendTagUiModel -> TagDisplayModel.RecommendReason(tagUiModel.infos)
+            else -> TagDisplayModel.Empty
+        }
+    )
 }
 
 @Composable
