@@ -22,6 +22,10 @@ object DalraRenSettings {
         enableSessionValue()
     }
 
+    private fun enableSessionValue(): Boolean = kotlin.runCatching {
+        setting("ec_perf_session_enable", Boolean::class.javaObjectType, false, Setting.INSTANCE.isSticky()) ?: false
+    }.getOrDefault(false)
+
     /**
      * 事件通过key_path在params中抽取特定字段
      * 抽取规则：{ "event": [ParamsExtractRule] }
