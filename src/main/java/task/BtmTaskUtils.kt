@@ -8,4 +8,10 @@ object BtmTaskUtils {
     fun post(runnable: Runnable) {
         AsyncTaskRunner.runAsync { runnable.run() }
     }
+
+    /** [runNow] runs [runnable] on the calling thread; otherwise it is posted as above. */
+    @JvmStatic
+    fun post(runnable: Runnable, runNow: Boolean) {
+        if (runNow) runnable.run() else post(runnable)
+    }
 }
