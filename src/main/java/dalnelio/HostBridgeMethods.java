@@ -64,6 +64,7 @@ public final class HostBridgeMethods {
             reading.jsb.ReadingPendantVisibleMethod.class,
             reading.jsb.ReadingStopAudioMethod.class,
             reading.jsb.ReadingTabInfoMethod.class,
+            reading.jsb.ReadingUserTimeMethod.class,
             reading.jsb.SearchConsumeParamsMethod.class,
             reading.jsb.SetSwipeBackEnabledMethod.class,
             reading.jsb.ShowPopupMethod.class,

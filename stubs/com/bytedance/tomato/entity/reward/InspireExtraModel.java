@@ -14,7 +14,10 @@ public class InspireExtraModel {
         /** Gold coins. */
         GOLD,
         /** Unlocked episodes of a series. */
-        EPISODE
+        EPISODE;
+
+        /** The type's number as reported to the server (here its position). */
+        public final int value = ordinal();
     }
 
     public static class Builder {

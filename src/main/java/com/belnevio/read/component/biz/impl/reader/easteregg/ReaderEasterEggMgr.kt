@@ -121,6 +121,32 @@ object ReaderEasterEggMgr {
     fun isEasterEggEnabled(bookId: String): Boolean =
         easterEggInfoMap[bookId]?.hasCanApplyEasterEgg == true
 
+    /** Seconds left to the book's last egg: -1 when it has none, 0 once reached. */
+    @JvmStatic
+    fun getLastEggNeedTime(bookId: String): Long {
+        val lastEggTime = easterEggInfoMap[bookId]?.lastEggReadingTimeSeconds ?: return -1L
+        return maxOf(lastEggTime - (getCurrentReadingTime(bookId) ?: 0L), 0L)
+    }
+
+    /** Whether the book's last egg is reached and can still be claimed. */
+    @JvmStatic
+    fun isLastEggReady(bookId: String): Boolean =
+        isEasterEggEnabled(bookId) && getLastEggNeedTime(bookId) == 0L
+
+    /**
+     * Whether reading is finished: every easter egg of the book (of any book when bookId is null
+     * and anyBook is set) has been claimed.
+     */
+    @JvmStatic
+    fun hasFinishedReading(bookId: String?, chapterId: String?, anyBook: Boolean): Boolean {
+        val infos = when {
+            bookId != null -> listOfNotNull(easterEggInfoMap[bookId])
+            anyBook -> easterEggInfoMap.values
+            else -> emptyList()
+        }
+        return infos.any { it.hasEasterEgg && !it.hasCanApplyEasterEgg }
+    }
+
     private fun dayKey(ruleKey: String, timeMillis: Long?): String {
         val day = if (timeMillis == null) {
             DateUtils2.currentDay().toString()
