@@ -18,6 +18,8 @@ public interface RewardBridge {
     final class RewardKey {
         public final String key;
         public final String value;
+        /** The host's resource access key. */
+        public String accessKey;
 
         static {
             Covode.recordClassIndex(598189);
