@@ -39,4 +39,9 @@ public final class d_2 {
     public static void k(String scene, boolean success) {
         Log.i(TAG, "request end: " + scene + ", success=" + success);
     }
+
+    /** The exciting-video ad of these parameters ended with this code. */
+    public static void h(int code, org.json.JSONObject params, boolean success) {
+        Log.i(TAG, "exciting video end: code=" + code + ", success=" + success);
+    }
 }
