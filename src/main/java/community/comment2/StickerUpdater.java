@@ -3,7 +3,7 @@ package community.comment2;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.community.common.model.DraftInfoFormatter;
 import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
-import com.belnevio.read.saas.ugc.model.UgcUserSticker;
+import selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.comment.ui6.CommentModel;

@@ -73,4 +73,14 @@ public final class DraftInfoFormatter {
             new UserConfigHandler().invoke(data);
         }
     }
+
+    /** Puts the sticker on the comment's author when that is the signed-in user; true when it changed. */
+    public static boolean updateUserSticker(app.comment.ui6.CommentModel comment, selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker sticker) {
+        SaaSUserInfo user = comment.getUserInfo();
+        if (user == null || !user.isSelf() || user.userSticker == sticker) {
+            return false;
+        }
+        user.userSticker = sticker;
+        return true;
+    }
 }

@@ -33,6 +33,9 @@ public class SaaSUserInfo implements Serializable {
     @SerializedName("is_self")
     public boolean self;
 
+    /** The sticker this user wears, as last set on this device. */
+    public transient selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker userSticker;
+
     public boolean isAnonymous() {
         return anonymous;
     }
