@@ -9,6 +9,8 @@ import com.belnevio.read.saas.ugc.model.ImageData;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
 import com.belnevio.read.saas.ugc.model.UserConfigData;
 
+import app.comment.ui6.CommentModel;
+import selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker;
 import ugc.switchconfig.UserConfigHandler;
 
 /** Checks on the images of a comment or its draft. */
@@ -75,7 +77,7 @@ public final class DraftInfoFormatter {
     }
 
     /** Puts the sticker on the comment's author when that is the signed-in user; true when it changed. */
-    public static boolean updateUserSticker(app.comment.ui6.CommentModel comment, selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker sticker) {
+    public static boolean updateUserSticker(CommentModel comment, UgcUserSticker sticker) {
         SaaSUserInfo user = comment.getUserInfo();
         if (user == null || !user.isSelf() || user.userSticker == sticker) {
             return false;

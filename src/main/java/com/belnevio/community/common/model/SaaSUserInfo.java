@@ -1,5 +1,6 @@
 package com.belnevio.community.common.model;
 
+import selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker;
 import com.belnevio.read.saas.ugc.model.UserRelationType;
 import com.google.gson.annotations.SerializedName;
 
@@ -34,7 +35,7 @@ public class SaaSUserInfo implements Serializable {
     public boolean self;
 
     /** The sticker this user wears, as last set on this device. */
-    public transient selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker userSticker;
+    public transient UgcUserSticker userSticker;
 
     public boolean isAnonymous() {
         return anonymous;
