@@ -9,6 +9,8 @@ import com.belnevio.read.saas.ugc.model.ImageData;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
 import com.belnevio.read.saas.ugc.model.UserConfigData;
 
+import app.comment.ui6.CommentModel;
+import selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker;
 import ugc.switchconfig.UserConfigHandler;
 
 /** Checks on the images of a comment or its draft. */
@@ -72,5 +74,15 @@ public final class DraftInfoFormatter {
         if (data != null) {
             new UserConfigHandler().invoke(data);
         }
+    }
+
+    /** Puts the sticker on the comment's author when that is the signed-in user; true when it changed. */
+    public static boolean updateUserSticker(CommentModel comment, UgcUserSticker sticker) {
+        SaaSUserInfo user = comment.getUserInfo();
+        if (user == null || !user.isSelf() || user.userSticker == sticker) {
+            return false;
+        }
+        user.userSticker = sticker;
+        return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.belnevio.community.common.model;
 
+import selnefen.com.dragon.read.saas.rpc.model.UgcUserSticker;
 import com.belnevio.read.saas.ugc.model.UserRelationType;
 import com.google.gson.annotations.SerializedName;
 
@@ -32,6 +33,9 @@ public class SaaSUserInfo implements Serializable {
     /** Set by the server when this user is the one signed in. */
     @SerializedName("is_self")
     public boolean self;
+
+    /** The sticker this user wears, as last set on this device. */
+    public transient UgcUserSticker userSticker;
 
     public boolean isAnonymous() {
         return anonymous;
