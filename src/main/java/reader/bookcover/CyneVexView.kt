@@ -35,9 +35,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class CyneVexView constructor(
         context: Context,
-        val comment: CyneVex,
+        @JvmField val comment: CyneVex,
         ugcComment: UgcComment?,
-        val callback: CyneVexClickListener
+        @JvmField val callback: CyneVexClickListener
 ) : FrameLayout(context) {
 
     val avatarView: SimpleDraweeView

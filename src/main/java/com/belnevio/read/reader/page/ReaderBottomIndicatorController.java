@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 
+import app.reader.ui.ReaderBottomView;
 import reader.bottomindicator.BottomIndicatorAnimator;
 import reader.bottomindicator.BottomIndicatorContainer;
 
@@ -57,6 +58,15 @@ public final class ReaderBottomIndicatorController {
                 container.setVisibility(visibility);
                 container.setAlpha(1f);
             }).start();
+        }
+    }
+
+    /** Keeps the page's bottom view as it is observed. */
+    public static final class BookInfo {
+        public ReaderBottomView bottomView;
+
+        public void a(ReaderBottomView view) {
+            bottomView = view;
         }
     }
 }

@@ -15,4 +15,7 @@ public class UgcComment implements Serializable {
     /** What the comment hangs on and who wrote it. */
     @SerializedName("common")
     public CommentCommon common;
+
+    @SerializedName("expand")
+    public CommentExpand expand;
 }

@@ -1,0 +1,14 @@
+package com.belnevio.read.saas.ugc.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** Extra data of a comment: the text shown after its score. */
+public class CommentExpand implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("score_suffix_text")
+    public String scoreSuffixText;
+}
