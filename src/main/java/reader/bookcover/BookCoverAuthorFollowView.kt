@@ -77,6 +77,7 @@ class BookCoverAuthorFollowView(activity: NsReaderActivity) :
      * Fades followView from 1 to 0 over 200 ms with an ease-in-out curve. It stays null when the
      * layout has no followView.
      */
+    @JvmField
     var alphaAnimator: ObjectAnimator? = null
     /**
      * Picks the name colour in updateTextColors. Every bindUserInfo resets it to false.
@@ -291,6 +292,8 @@ class BookCoverAuthorFollowView(activity: NsReaderActivity) :
     }
 
 
+    fun onUserClick(info: CommentUserStrInfo) = openAuthorProfile(info)
+
     fun openAuthorProfile(commentUserStrInfo: CommentUserStrInfo) {
         // The profile page is opened with follow_source "reader" on the parent page recorder.
         val pageRecorder: PageRecorder = PageRecorderUtils.getParentPage(context).apply {
@@ -389,5 +392,10 @@ class BookCoverAuthorFollowView(activity: NsReaderActivity) :
      * The gravity request is ignored, so the row keeps its layout.
      */
     override fun setGravity(gravity: Int) {
+    }
+
+    companion object {
+        @JvmField
+        val classIndex = 0
     }
 }
