@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.api.ui;
 import android.content.Context;
 import com.belnevio.read.rpc.model.ChapterEndMixItem;
 import com.belnevio.read.rpc.model.ChapterEndMixItemType;
+import reader.chapterend.IEndCardEventHelper;
 
 /** A card that the reader shows at a chapter's end for one item of the chapter-end mix. */
 public interface ChapterEndCardProvider {
@@ -27,5 +28,8 @@ public interface ChapterEndCardProvider {
 
         /** The reader's context. */
         Context getContext();
+
+        /** The card line's event helper. */
+        IEndCardEventHelper getItemSource();
     }
 }
