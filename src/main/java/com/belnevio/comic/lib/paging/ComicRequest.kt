@@ -1,0 +1,4 @@
+package com.belnevio.comic.lib.paging
+
+/** A chapter's paging request, handed along the [InterceptorChain]. */
+class ComicRequest
