@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.api;
 
 import android.content.Context;
 
+import com.belnevio.read.component.biz.api.manager.VipBraroZaEntranceManager;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
 import com.belnevio.read.rpc.model.AdvertisingSubScene;
 import com.belnevio.read.rpc.model.VipCommonSubType;
@@ -37,4 +38,6 @@ public interface NsVipApi extends IService {
 
     /** The unique key of the publication-VIP request. */
     String getReqPubVipUniqueKey();
+
+    VipBraroZaEntranceManager getVipBraroZaEntranceManager();
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsVipApi;
+import com.belnevio.read.component.biz.api.manager.VipBraroZaEntranceManager;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
 import com.belnevio.read.rpc.model.AdvertisingSubScene;
 import com.belnevio.read.rpc.model.UserPrivilege;
@@ -163,5 +164,12 @@ public class NsVipImpl implements NsVipApi {
     @Override
     public String getReqPubVipUniqueKey() {
         return UUID.randomUUID().toString();
+    }
+
+    private final VipBraroZaEntranceManager entranceManager = new VipBraroZaEntranceManager();
+
+    @Override
+    public VipBraroZaEntranceManager getVipBraroZaEntranceManager() {
+        return entranceManager;
     }
 }
