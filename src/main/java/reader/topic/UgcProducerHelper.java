@@ -1,6 +1,10 @@
 package reader.topic;
 
+import android.content.SharedPreferences;
+
+import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.local.KvCacheMgr;
 import com.belnevio.read.rpc.model.TopicDesc;
 
 import java.util.List;
@@ -20,4 +24,6 @@ public final class UgcProducerHelper {
     public final LogHelper logger = CommunityLoggerFactory.readerLogger("Topic");
     public boolean requested;
     public List<TopicDesc> topics;
+    /** Where the card keeps per-book flags: the app's global config store, as the reader's other flags. */
+    public final SharedPreferences conversationStore = KvCacheMgr.getPrivate(App.context(), "app_global_config");
 }

@@ -3,6 +3,7 @@ package com.belnevio.read.base;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.belnevio.read.app.App;
 
@@ -13,6 +14,7 @@ import com.belnevio.read.app.App;
 public abstract class AbsBroadcastReceiver extends BroadcastReceiver {
 
     private boolean registered;
+    private boolean registeredGlobal;
 
     public AbsBroadcastReceiver() {
     }
@@ -46,7 +48,26 @@ public abstract class AbsBroadcastReceiver extends BroadcastReceiver {
         registered = true;
     }
 
+    /** Registers for these actions: as a system broadcast receiver when global, else locally. */
+    public void register(boolean global, String... actions) {
+        if (!global) {
+            localRegister(actions);
+            return;
+        }
+        unregister();
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        App.context().registerReceiver(this, filter);
+        registeredGlobal = true;
+    }
+
     public void unregister() {
+        if (registeredGlobal) {
+            App.context().unregisterReceiver(this);
+            registeredGlobal = false;
+        }
         if (registered) {
             App.unregisterLocalReceiver(this);
             registered = false;

@@ -1,6 +1,7 @@
 package com.belnevio.read.component;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -13,6 +14,11 @@ import com.belnevio.read.component.shortvideo.api.NsShortVideoDepend;
 import com.belnevio.read.component.common.NsBasicFunctionModeImpl;
 import com.belnevio.read.component.common.ReaderThemePalette;
 import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import reader.topic.UgcProducerHelper;
 
 /** What the community module needs from the rest of the app: reader theme colours and state, switches. */
 public class NsCommunityDependImpl implements NsCommunityDepend {
@@ -95,5 +101,17 @@ public class NsCommunityDependImpl implements NsCommunityDepend {
     @Override
     public void openGenderDialogWhenUserActivate(Activity activity, Object extra, Object callback) {
         NsShortVideoDepend.IMPL.tryShowUserSelectGenderDialog(false);
+    }
+
+    private final Map<Context, UgcProducerHelper> ugcProducerHelpers = new WeakHashMap<>();
+
+    @Override
+    public synchronized Object getUgcProducerHelper(Context context) {
+        UgcProducerHelper helper = ugcProducerHelpers.get(context);
+        if (helper == null) {
+            helper = new UgcProducerHelper();
+            ugcProducerHelpers.put(context, helper);
+        }
+        return helper;
     }
 }

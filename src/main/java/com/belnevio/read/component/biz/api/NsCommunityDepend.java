@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
@@ -28,6 +29,9 @@ public interface NsCommunityDepend extends IService {
     int getCurrentTheme();
 
     boolean isReaderActivity(Activity activity);
+
+    /** The reader's topic producer helper for the context, made on first use. */
+    Object getUgcProducerHelper(Context context);
 
     /** Whether the reader's menu bar is shown on the activity. */
     boolean isReaderMenuViewShowing(Activity activity);
