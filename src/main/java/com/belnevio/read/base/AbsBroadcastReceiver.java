@@ -50,17 +50,22 @@ public abstract class AbsBroadcastReceiver extends BroadcastReceiver {
 
     /** Registers for these actions: as a system broadcast receiver when global, else locally. */
     public void register(boolean global, String... actions) {
-        if (!global) {
-            localRegister(actions);
-            return;
-        }
-        unregister();
         IntentFilter filter = new IntentFilter();
         for (String action : actions) {
             filter.addAction(action);
         }
-        App.context().registerReceiver(this, filter);
-        registeredGlobal = true;
+        register(global, filter);
+    }
+
+    public void register(boolean global, IntentFilter filter) {
+        unregister();
+        if (global) {
+            App.context().registerReceiver(this, filter);
+            registeredGlobal = true;
+        } else {
+            App.registerLocalReceiver(this, filter);
+            registered = true;
+        }
     }
 
     public void unregister() {
