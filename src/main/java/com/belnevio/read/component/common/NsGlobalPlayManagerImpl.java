@@ -2,6 +2,7 @@ package com.belnevio.read.component.common;
 
 import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
 import com.belnevio.read.component.interfaces.NsGlobalPlayManager;
+import com.belnevio.read.reader.speech.AudioLaunchArgs;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -92,5 +93,10 @@ public final class NsGlobalPlayManagerImpl implements NsGlobalPlayManager {
     @Override
     public boolean isGlobalPlayerViewAttachAndVisible() {
         return playerViewVisible;
+    }
+
+    @Override
+    public void startPlay(AudioLaunchArgs args) {
+        setPlayingBook(args.bookId);
     }
 }

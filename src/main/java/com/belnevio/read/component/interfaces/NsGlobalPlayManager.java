@@ -1,6 +1,7 @@
 package com.belnevio.read.component.interfaces;
 
 import com.belnevio.read.component.biz.impl.ui.global.GlobalPlayListener;
+import com.belnevio.read.reader.speech.AudioLaunchArgs;
 
 /** The app-wide audio player as the other modules see it. */
 public interface NsGlobalPlayManager {
@@ -13,4 +14,7 @@ public interface NsGlobalPlayManager {
 
     /** Adds a listener of the player's starts and stops (once); it is held weakly. */
     void addListener(GlobalPlayListener listener);
+
+    /** Starts the global player on the book of the launch. */
+    void startPlay(AudioLaunchArgs args);
 }

@@ -17,4 +17,6 @@ public interface NsAudioModuleApi extends IService {
     IAudioAdApi audioAdApi();
 
     IToneSelectController toneSelectController();
+
+    IAudioUiApi audioUiApi();
 }

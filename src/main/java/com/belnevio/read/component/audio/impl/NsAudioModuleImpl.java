@@ -11,6 +11,8 @@ import com.belnevio.read.component.audio.api.IAudioAdApi;
 import com.belnevio.read.component.audio.api.IAudioConfigApi;
 import com.belnevio.read.component.audio.api.IAudioNavigatorApi;
 import com.belnevio.read.component.audio.api.IAudioReportApi;
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.component.audio.api.IAudioUiApi;
 import com.belnevio.read.component.audio.api.IToneSelectController;
 import com.belnevio.read.component.audio.api.NsAudioModuleApi;
 import com.belnevio.read.component.common.ActivityKinds;
@@ -77,6 +79,12 @@ public class NsAudioModuleImpl implements NsAudioModuleApi {
     @Override
     public IToneSelectController toneSelectController() {
         return toneSelectController;
+    }
+
+    /** The UI side's player is the app's global one. */
+    @Override
+    public IAudioUiApi audioUiApi() {
+        return () -> NsCommonDepend.IMPL.globalPlayManager();
     }
 
     /** Keeps the entrance of the next playback and reports entrances as "listen_entrance". */
