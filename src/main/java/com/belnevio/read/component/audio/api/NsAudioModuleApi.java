@@ -19,4 +19,6 @@ public interface NsAudioModuleApi extends IService {
     IToneSelectController toneSelectController();
 
     IAudioUiApi audioUiApi();
+
+    ReaderFollowVoiceProxy obtainReaderFollowVoiceProxy();
 }

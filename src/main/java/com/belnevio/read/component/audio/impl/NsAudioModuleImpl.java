@@ -15,6 +15,7 @@ import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.component.audio.api.IAudioUiApi;
 import com.belnevio.read.component.audio.api.IToneSelectController;
 import com.belnevio.read.component.audio.api.NsAudioModuleApi;
+import com.belnevio.read.component.audio.api.ReaderFollowVoiceProxy;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
 
@@ -85,6 +86,13 @@ public class NsAudioModuleImpl implements NsAudioModuleApi {
     @Override
     public IAudioUiApi audioUiApi() {
         return () -> NsCommonDepend.IMPL.globalPlayManager();
+    }
+
+    private final ReaderFollowVoiceProxy followVoiceProxy = new ReaderFollowVoiceProxy();
+
+    @Override
+    public ReaderFollowVoiceProxy obtainReaderFollowVoiceProxy() {
+        return followVoiceProxy;
     }
 
     /** Keeps the entrance of the next playback and reports entrances as "listen_entrance". */
