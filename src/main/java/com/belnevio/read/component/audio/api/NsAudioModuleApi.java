@@ -17,4 +17,8 @@ public interface NsAudioModuleApi extends IService {
     IAudioAdApi audioAdApi();
 
     IToneSelectController toneSelectController();
+
+    IAudioUiApi audioUiApi();
+
+    ReaderFollowVoiceProxy obtainReaderFollowVoiceProxy();
 }

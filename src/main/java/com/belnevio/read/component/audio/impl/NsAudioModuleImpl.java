@@ -11,8 +11,11 @@ import com.belnevio.read.component.audio.api.IAudioAdApi;
 import com.belnevio.read.component.audio.api.IAudioConfigApi;
 import com.belnevio.read.component.audio.api.IAudioNavigatorApi;
 import com.belnevio.read.component.audio.api.IAudioReportApi;
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.component.audio.api.IAudioUiApi;
 import com.belnevio.read.component.audio.api.IToneSelectController;
 import com.belnevio.read.component.audio.api.NsAudioModuleApi;
+import com.belnevio.read.component.audio.api.ReaderFollowVoiceProxy;
 import com.belnevio.read.component.common.ActivityKinds;
 import com.belnevio.read.report.ReportManager;
 
@@ -77,6 +80,19 @@ public class NsAudioModuleImpl implements NsAudioModuleApi {
     @Override
     public IToneSelectController toneSelectController() {
         return toneSelectController;
+    }
+
+    /** The UI side's player is the app's global one. */
+    @Override
+    public IAudioUiApi audioUiApi() {
+        return () -> NsCommonDepend.IMPL.globalPlayManager();
+    }
+
+    private final ReaderFollowVoiceProxy followVoiceProxy = new ReaderFollowVoiceProxy();
+
+    @Override
+    public ReaderFollowVoiceProxy obtainReaderFollowVoiceProxy() {
+        return followVoiceProxy;
     }
 
     /** Keeps the entrance of the next playback and reports entrances as "listen_entrance". */
