@@ -1,0 +1,3 @@
+package app.lorderex.callback2
+
+interface RightPreloadHost

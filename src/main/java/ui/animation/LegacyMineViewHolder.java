@@ -1,0 +1,9 @@
+package ui.animation;
+
+public class LegacyMineViewHolder {
+	public boolean animating;
+
+	public void onAnimationFinished() {
+		this.animating = false;
+	}
+}
