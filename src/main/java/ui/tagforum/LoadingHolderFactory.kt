@@ -8,8 +8,8 @@ import com.belnevio.read.social.tagforum.TagForumRecommendLayout
 import com.belnevio.read.social.tagforum.TagForumRecommendLayout.LoadingItemCallback
 import com.miterix.read.R
 
-class LoadingHolderFactory(val layout: TagForumRecommendLayout) : IHolderFactory {
-    override fun createHolder(parent: ViewGroup): AbsRecyclerViewHolder<*> {
+class LoadingHolderFactory(val layout: TagForumRecommendLayout) : IHolderFactory<Any?> {
+    override fun createHolder(parent: ViewGroup): AbsRecyclerViewHolder<Any?> {
         val itemView = LayoutInflater.from(layout.getContext())
             .inflate(R.layout.bg4, layout.recommendTagRecyclerView, false)
         layout.roundLoadingView = itemView.findViewById(R.id.je5)

@@ -8,8 +8,8 @@ import com.belnevio.read.social.tagforum.TagForumRecommendLayout
 import com.belnevio.read.social.tagforum.TagForumRecommendLayout.TagItemCallback
 import com.miterix.read.R
 
-class TagHolderFactory(val layout: TagForumRecommendLayout) : IHolderFactory {
-    override fun createHolder(parent: ViewGroup): AbsRecyclerViewHolder<*> {
+class TagHolderFactory(val layout: TagForumRecommendLayout) : IHolderFactory<Any?> {
+    override fun createHolder(parent: ViewGroup): AbsRecyclerViewHolder<Any?> {
             val itemView = LayoutInflater.from(layout.getContext())
                 .inflate(R.layout.csf, layout.recommendTagRecyclerView, false)
             val viewHolder = TagViewHolder(itemView)
