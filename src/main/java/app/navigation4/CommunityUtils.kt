@@ -206,7 +206,7 @@ object CommunityUtils {
      * and "key_is_content_edited" marks an edited post's content.
      */
     @JvmStatic
-    fun sendPostSyncWithBundle(postData: PostData, type: Int, bundle: Bundle?) {
+    fun sendPostSyncWithBundle(postData: PostData?, type: Int, bundle: Bundle?) {
         val sync = SocialPostSync(
             type,
             postData,

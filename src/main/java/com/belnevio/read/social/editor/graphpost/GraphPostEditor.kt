@@ -2,10 +2,12 @@ package com.belnevio.read.social.editor.graphpost
 
 import android.os.Bundle
 import app.badge2.CommunityLoggerFactory
+import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.TopicDesc
 import com.belnevio.read.social.FromPageType
+import com.belnevio.read.social.fusion.EditorOpenFrom
 
 /**
  * The graph-post editor's state: how it publishes (a new post, or a repost of an existing one being
@@ -30,6 +32,33 @@ class GraphPostEditor(arguments: Bundle?) {
     /** The page the editor was opened from, set by its host once the editor is set up. */
     @JvmField
     var fromPageType: FromPageType? = null
+
+    /** Whether the editor was opened by a user not logged in; such a draft is kept under [guestDraftKey]. */
+    @JvmField
+    val isGuest: Boolean = !NsCommonDepend.IMPL.acctManager().islogin()
+
+    /** The forum ("forum_id") the post goes to, its scope and origin, and the book it is about. */
+    @JvmField
+    val groupId: String? = arguments?.getString("forum_id")
+
+    @JvmField
+    val scopeId: String? = arguments?.getString("scope_id")
+
+    @JvmField
+    val originType: Int = arguments?.getInt("origin_type", 0) ?: 0
+
+    @JvmField
+    val relativeType: Int = arguments?.getInt("relative_type", 0) ?: 0
+
+    @JvmField
+    val bookId: String = arguments?.getString("book_id") ?: ""
+
+    @JvmField
+    val draftKeySuffix: String = arguments?.getString("draft_key_suffix") ?: ""
+
+    /** The page the editor was opened from (its "from" value), or null when none is given. */
+    @JvmField
+    val openFrom: EditorOpenFrom? = EditorOpenFrom.values().firstOrNull { it.value == arguments?.getString("from") }
 
     init {
         val postId = arguments?.getString("postId")
@@ -61,4 +90,11 @@ class GraphPostEditor(arguments: Bundle?) {
 
     /** A list of topics. */
     class TopicDescList(@JvmField val topics: List<TopicDesc>)
+
+    companion object {
+        /** The key of a guest's draft for one forum scope, origin and group. */
+        @JvmStatic
+        fun guestDraftKey(scopeId: String?, originType: Int, groupId: String?, suffix: String?): String =
+            "graph_post_guest_draft_" + scopeId.orEmpty() + "_" + originType + "_" + groupId.orEmpty() + suffix.orEmpty()
+    }
 }
