@@ -90,7 +90,7 @@ public final class BookCategoryView {
         CategoryAdapter categoryAdapter = new CategoryAdapter(this);
         // Scene 3 gets the catalog decoration. Every other value, including null, gets the detail
         // decoration.
-        Integer scene = categoryAdapter.config.parentScene;
+        Integer scene = categoryAdapter.getConfig().parentScene;
         if (scene != null && scene.intValue() == 1) {
             itemDecoration = new DetailItemDecoration(categoryAdapter);
         } else if (scene != null && scene.intValue() == 0) {

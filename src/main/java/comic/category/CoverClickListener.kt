@@ -11,7 +11,7 @@ import com.belnevio.read.report.PageRecorderUtils
 
 class CoverClickListener(
     val holder: CategoryViewHolder,
-    val url: String,
+    val url: String?,
     val source: String
 ) :
     View.OnClickListener {
