@@ -34,6 +34,8 @@ class ComicDetailFragment : Fragment() {
         return view
     }
 
+    fun currentBookId(): String = viewModel.bookId ?: ""
+
     fun updateBookshelfState(isInBookshelf: Boolean) {
         bookshelfTextView.text = getString(if (isInBookshelf) R.string.bhs else R.string.bfs)
     }
