@@ -8,7 +8,13 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.belnevio.read.base.basescale.ScaleTextView
 import com.belnevio.read.base.util.LogHelper
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.component.comic.ns.NsComicDepend
+import com.belnevio.read.local.db.pojo.BookModel
+import com.belnevio.read.pages.bookshelf.model.BookType
 import com.miterix.read.R
+import comic.offshelf.BookshelfStatusListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import comic.offshelf.ShelfStatusTextProvider
 
 class ComicOverallOffShelfWidget @JvmOverloads constructor(
@@ -18,6 +24,11 @@ class ComicOverallOffShelfWidget @JvmOverloads constructor(
 
     var isInBookshelf = false
 
+    /** The comic on this end page; blank while unknown. */
+    var bookId = ""
+
+    val bookshelfPresenter = BookshelfPresenter(this)
+
     val bookshelfText: ScaleTextView by lazy(ShelfStatusTextProvider(this))
 
     val parentActivity: Activity
@@ -25,6 +36,16 @@ class ComicOverallOffShelfWidget @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.comic_overall_off_shelf_widget, this, true)
+    }
+
+    /** Adds the comic to the bookshelf and shows the new state on the widget. */
+    class BookshelfPresenter(private val widget: ComicOverallOffShelfWidget) {
+        fun setBookId(bookId: String) {
+            NsCommonDepend.IMPL.bookshelfManager()
+                .addBookshelf(NsComicDepend.IMPL.obtainNsComicBookBase().userId, BookModel(bookId, BookType.READ))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ BookshelfStatusListener(widget).onEditModeChanged(true) }, { log.e("add bookshelf failed: %s", it) })
+        }
     }
 
     companion object {
