@@ -9,6 +9,9 @@ import android.widget.FrameLayout
 import com.belnevio.read.base.basescale.ScaleTextView
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ColorInfo
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicEvent
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicEventName
 import com.belnevio.read.component.comic.ns.NsComicDepend
 import com.belnevio.read.local.db.pojo.BookModel
 import com.belnevio.read.pages.bookshelf.model.BookType
@@ -51,5 +54,13 @@ class ComicOverallOffShelfWidget @JvmOverloads constructor(
     companion object {
         @JvmField
         val log = LogHelper("ComicOverallOffShelfWidget")
+
+        /** A colour change paints the widget in the page's colour, as the tail card does; other events change nothing. */
+        @JvmStatic
+        fun handleComicEvent(widget: ComicOverallOffShelfWidget, event: ComicEvent?) {
+            if (event?.name == ComicEventName.COLOR_CHANGE) {
+                widget.setBackgroundColor((event.value as ColorInfo).color)
+            }
+        }
     }
 }
