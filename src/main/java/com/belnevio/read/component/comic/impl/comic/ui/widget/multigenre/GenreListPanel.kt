@@ -11,4 +11,6 @@ class GenreListPanel {
         @JvmField
         val coverView: ScaleBookCover = itemView.findViewById(R.id.cover_view)
     }
+
+    class ItemHolder(val host: MultiGenreDiversionMultiBookView)
 }
