@@ -8,7 +8,16 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.belnevio.read.base.basescale.ScaleTextView
 import com.belnevio.read.base.util.LogHelper
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ColorInfo
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicEvent
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicEventName
+import com.belnevio.read.component.comic.ns.NsComicDepend
+import com.belnevio.read.local.db.pojo.BookModel
+import com.belnevio.read.pages.bookshelf.model.BookType
 import com.miterix.read.R
+import comic.offshelf.BookshelfStatusListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 import comic.offshelf.ShelfStatusTextProvider
 
 class ComicOverallOffShelfWidget @JvmOverloads constructor(
@@ -17,6 +26,11 @@ class ComicOverallOffShelfWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     var isInBookshelf = false
+
+    /** The comic on this end page; blank while unknown. */
+    var bookId = ""
+
+    val bookshelfPresenter = BookshelfPresenter(this)
 
     val bookshelfText: ScaleTextView by lazy(ShelfStatusTextProvider(this))
 
@@ -27,8 +41,26 @@ class ComicOverallOffShelfWidget @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.comic_overall_off_shelf_widget, this, true)
     }
 
+    /** Adds the comic to the bookshelf and shows the new state on the widget. */
+    class BookshelfPresenter(private val widget: ComicOverallOffShelfWidget) {
+        fun setBookId(bookId: String) {
+            NsCommonDepend.IMPL.bookshelfManager()
+                .addBookshelf(NsComicDepend.IMPL.obtainNsComicBookBase().userId, BookModel(bookId, BookType.READ))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ BookshelfStatusListener(widget).onEditModeChanged(true) }, { log.e("add bookshelf failed: %s", it) })
+        }
+    }
+
     companion object {
         @JvmField
         val log = LogHelper("ComicOverallOffShelfWidget")
+
+        /** A colour change paints the widget in the page's colour, as the tail card does; other events change nothing. */
+        @JvmStatic
+        fun handleComicEvent(widget: ComicOverallOffShelfWidget, event: ComicEvent?) {
+            if (event?.name == ComicEventName.COLOR_CHANGE) {
+                widget.setBackgroundColor((event.value as ColorInfo).color)
+            }
+        }
     }
 }
