@@ -10,4 +10,10 @@ import app.pelbevia.FeedHeaderFooterAdapter;
 public class EmojiPagerFragment extends Fragment {
     /** The grid's rows; its item events go to the page's listener. */
     public final FeedHeaderFooterAdapter adapter = new FeedHeaderFooterAdapter();
+    /** Where the page's item exposures go; none by default. */
+    public PanelConfig panelConfig = (position, data) -> { };
+
+    public interface PanelConfig {
+        void onItemExposed(int position, Object data);
+    }
 }
