@@ -4,7 +4,7 @@ package app.comment.report
  * Events of a comment card (impression, digg and against-digg with their cancels, publishing),
  * each sent with the card's params.
  */
-class CommentEventReporter(base: analytics2.EventParams?) : CardEventReporter(base) {
+open class CommentEventReporter(base: analytics2.EventParams?) : CardEventReporter(base) {
 
     fun onImprComment() = logEventName("impr_comment")
 

@@ -4,7 +4,7 @@ package app.comment.report
  * Events of a reply card (impression, digg and against-digg with their cancels, replying to a
  * reply), each sent with the card's params.
  */
-class ReplyEventReporter(base: analytics2.EventParams?) : CardEventReporter(base) {
+open class ReplyEventReporter(base: analytics2.EventParams?) : CardEventReporter(base) {
 
     /** The kind of card the reply is shown in (e.g. "picture_comment"). */
     fun setType(type: String?) {
