@@ -23,6 +23,7 @@ public class SaasVideoData implements Serializable {
 
     /** The id of the series the episode belongs to. */
     public String seriesId;
+    public long duration;
 
     /** The id of the episode's own material (episode id). */
     public String episodesId;
