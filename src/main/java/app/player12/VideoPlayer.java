@@ -1,0 +1,32 @@
+package app.player12;
+
+/**
+ * One effect video player as its owners drive it: the playback handle it reports to, looping, and
+ * its release. Once released it takes no handle.
+ */
+public class VideoPlayer {
+    private Object playbackHandle;
+    private boolean looping;
+    private boolean released;
+
+    public void setPlaybackHandle(Object handle) {
+        playbackHandle = released ? null : handle;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public void release() {
+        released = true;
+        playbackHandle = null;
+    }
+
+    /** The player's default values. */
+    public static final class PlayerDefaults {
+        public static final int NONE = 0;
+
+        private PlayerDefaults() {
+        }
+    }
+}
