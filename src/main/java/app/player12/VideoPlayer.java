@@ -8,6 +8,11 @@ public class VideoPlayer {
     private Object playbackHandle;
     private boolean looping;
     private boolean released;
+    private PlayerListener playerListener;
+
+    public void setPlayerListener(PlayerListener listener) {
+        playerListener = listener;
+    }
 
     public void setPlaybackHandle(Object handle) {
         playbackHandle = released ? null : handle;
@@ -20,6 +25,13 @@ public class VideoPlayer {
     public void release() {
         released = true;
         playbackHandle = null;
+    }
+
+    /** Hears how the player's prepare ends. */
+    public interface PlayerListener {
+        void onPrepared();
+
+        void onError(int errorCode);
     }
 
     /** The player's default values. */

@@ -9,9 +9,9 @@ import effect.player.callbacks.EffectCallback;
  */
 public final class EffectSessionBinding implements EffectCallback {
     public final EffectSessionController controller;
-    public final EffectSessionController.SessionListener listener;
+    public final EffectSessionController.PrepareListener listener;
 
-    public EffectSessionBinding(EffectSessionController controller, EffectSessionController.SessionListener listener) {
+    public EffectSessionBinding(EffectSessionController controller, EffectSessionController.PrepareListener listener) {
         this.controller = controller;
         this.listener = listener;
     }
