@@ -2,9 +2,12 @@ package topic.similarity
 
 import com.belnevio.read.rpc.model.SearchHighlightItem
 import com.belnevio.read.rpc.model.TopicDesc
+import com.belnevio.read.rpc.model.TopicSuggestItem
 
 /** A row of the similar-question list: the found question and its search highlight. */
 class QuestionItem(val topic: TopicDesc, val searchHighLight: SearchHighlightItem?) {
+    constructor(item: TopicSuggestItem) : this(item.topic ?: TopicDesc(), item.searchHighLight)
+
     @JvmField val topicId: String? = topic.topicId
 
     /** The schema that opens the topic. */

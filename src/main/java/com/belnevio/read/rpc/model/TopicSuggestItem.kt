@@ -1,8 +1,13 @@
 package com.belnevio.read.rpc.model
 
-/** One suggested topic of a TopicSuggestData; its callers read no field of it yet. */
+import com.google.gson.annotations.SerializedName
+
+/** One suggested topic of a TopicSuggestData: the topic and its search highlight, as a search hit holds them. */
 @JvmSuppressWildcards
-open class TopicSuggestItem : java.io.Serializable {
+open class TopicSuggestItem(
+    @SerializedName("search_high_light") @JvmField var searchHighLight: SearchHighlightItem? = null,
+    @SerializedName("topic") @JvmField var topic: TopicDesc? = null,
+) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
     }
