@@ -5,4 +5,8 @@ public interface ShortVideoSettings {
     default boolean enableVideoLandingOpt() {
         return false;
     }
+
+    default app.zaldavan.PlaybackStateHolder getTabPolicy() {
+        return new app.zaldavan.PlaybackStateHolder();
+    }
 }
