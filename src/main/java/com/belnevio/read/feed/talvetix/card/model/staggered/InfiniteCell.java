@@ -5,4 +5,8 @@ package com.belnevio.read.feed.talvetix.card.model.staggered;
  * cells in wrappers and finds, replaces and removes them by identity.
  */
 public interface InfiniteCell {
+    /** The card model the cell carries; a model that is its own cell gives itself. */
+    default Object getModel() {
+        return this;
+    }
 }

@@ -1,0 +1,4 @@
+package app.imagerequest
+
+/** Makes the image-request providers of a feed's cards. */
+open class ImageRequestProviderFactory
