@@ -1,0 +1,4 @@
+package spans
+
+/** The other span of a text that changes its width as measured (the measure pads such text). */
+open class SecondarySpan
