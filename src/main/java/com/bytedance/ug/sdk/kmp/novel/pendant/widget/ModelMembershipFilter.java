@@ -7,7 +7,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import pendantitem.PendantItemModel;
 
 public final class ModelMembershipFilter implements Function1 {
     
@@ -19,11 +18,11 @@ public final class ModelMembershipFilter implements Function1 {
 
     @Override
     public final Object invoke(Object model) {
-        PendantModel2 pendantModel = (PendantItemModel) model;
+        PendantModel2 pendantModel = (PendantModel2) model;
         CheckNpeV2.throwNpe1(pendantModel, 0);
         // Both conditions are required, so an allowed id is still rejected when disabled. A null
         // model throws before the lookup.
-        boolean composable = this.allowedIds.contains(pendantModel.id) && pendantModel.enabled;
+        boolean composable = this.allowedIds.contains(pendantModel.getComponentId()) && pendantModel.getEnable();
         return composable;
     }
 }
