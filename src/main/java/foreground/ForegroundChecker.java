@@ -1,0 +1,6 @@
+package foreground;
+
+public interface ForegroundChecker
+{
+  boolean isForeground();
+}
