@@ -14,4 +14,9 @@ public final class ScaleProbeCallbackHolder implements FreeFormStackUtil.ProbeCa
     public ScaleProbeCallbackHolder(DrabetorFreeFormScaleProbeActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onScale(Float scale) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new ScaleProbeRunnable(this, scale));
+    }
 }
