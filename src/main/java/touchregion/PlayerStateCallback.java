@@ -8,4 +8,6 @@ public interface PlayerStateCallback {
     void onPause();
 
     void onComplete();
+
+    void onEnd();
 }

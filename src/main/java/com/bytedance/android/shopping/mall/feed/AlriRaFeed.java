@@ -31,6 +31,20 @@ public final class AlriRaFeed {
     public final List<ImpressionItem> impressionItems = new CopyOnWriteArrayList<>();
     /** Impressions already reported, dropped from impressionItems by RemoveImpressionsRunnable; nothing adds one yet. */
     public final List<ImpressionItem> reportedImpressions = new CopyOnWriteArrayList<>();
+    /** How far the feed is scrolled, in px; FeedLoadMoreAbility forces a load from 100 px on. */
+    public int scrollOffset;
+
+    /** Has the list engine load its next page: at once when forced, otherwise when it judges one due. */
+    public void loadMore(boolean force) {
+        if (listEngine == null) {
+            return;
+        }
+        if (force) {
+            listEngine.forceTryLoadMore();
+        } else {
+            listEngine.loadMoreCheck();
+        }
+    }
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
