@@ -3,7 +3,7 @@
 // there is never a further page to load.
 package com.bytedance.android.ec.hybrid.list;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.bytedance.android.ec.hybrid.list.view.ECHybridRecyclerView;
 
 public class ECHybridListEngine {
 
@@ -20,7 +20,7 @@ public class ECHybridListEngine {
     }
 
     /** The list's recycler view; none while no list is loaded. */
-    public RecyclerView getRecyclerView() {
+    public ECHybridRecyclerView getRecyclerView() {
         return null;
     }
 }

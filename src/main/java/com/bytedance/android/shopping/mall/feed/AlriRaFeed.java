@@ -11,7 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function2;
 import refresh.RefreshEndListener;
 
 /** The mall feed; holds the list engine and current page index that its listeners and runnables read. */
@@ -33,6 +36,16 @@ public final class AlriRaFeed {
     public final List<ImpressionItem> reportedImpressions = new CopyOnWriteArrayList<>();
     /** How far the feed is scrolled, in px; FeedLoadMoreAbility forces a load from 100 px on. */
     public int scrollOffset;
+    /** Whether the feed is the page shown; an inactive feed tells no refresh-end listener. */
+    public boolean isActive;
+    /** Gets the scroll offset in dp and whether the list came to rest; nothing sets it yet. */
+    public Function2<Integer, Boolean, ?> scrollFuncHandler;
+    /** The list's last scroll state (RecyclerView.SCROLL_STATE_*). */
+    public int scrollState;
+
+    public void onListScrollStateChanged(RecyclerView recyclerView, int state) {
+        scrollState = state;
+    }
 
     /** Has the list engine load its next page: at once when forced, otherwise when it judges one due. */
     public void loadMore(boolean force) {
