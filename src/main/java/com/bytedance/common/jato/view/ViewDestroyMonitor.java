@@ -25,7 +25,7 @@ public class ViewDestroyMonitor {
      */
     public volatile int monitorState = -1;
     public final SecureRandom random = new SecureRandom();
-    public ViewInfoManager inflateInfoProvider;
+    public InflateInfoProvider inflateInfoProvider;
     public final CopyOnWriteArrayList<ViewDestroyListener> listeners = new CopyOnWriteArrayList<>();
     /**
      * Holds up to 1000 finished tasks for reuse. Tasks return here in reset.
