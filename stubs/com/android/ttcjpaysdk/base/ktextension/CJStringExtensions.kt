@@ -4,3 +4,5 @@ package com.android.ttcjpaysdk.base.ktextension
 
 /** True when the string is neither null nor empty. */
 fun String?.isNonEmpty(): Boolean = !this.isNullOrEmpty()
+
+inline fun String?.ifNullOrBlank(defaultValue: () -> String): String = if (this.isNullOrBlank()) defaultValue() else this
