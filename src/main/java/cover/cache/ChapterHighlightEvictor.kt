@@ -4,7 +4,7 @@ import com.belnevio.reader.lib.dispatcher.IReceiver
 import com.belnevio.reader.lib.model.ValueHolder
 import kotlin.concurrent.write
 
-class ChapterHighlightEvictor(private val highlightStore: HighlightManager) : IReceiver {
+class ChapterHighlightEvictor(private val highlightStore: HighlightManager) : IReceiver<Any?> {
     override fun onReceive(data: Any?) {
         highlightStore.run {
             val holder = data as ValueHolder<*>
