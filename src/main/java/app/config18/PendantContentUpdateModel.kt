@@ -1,0 +1,10 @@
+package app.config18
+
+/**
+ * The text a pendant shows and the trigger that replays its change animation; a new trigger
+ * (cycling 0..9) makes an update with the same text differ from the last one.
+ */
+data class PendantContentUpdateModel(
+    val content: String? = null,
+    val resetAnimTrigger: Int = 0,
+)
