@@ -15,6 +15,10 @@ public final class FlipNumberAnimConfig {
     public final int debounceDelayMillis;
     public final int sizeAnimDurationMillis;
     public final Easing easing;
+    /** Flip durations (ms) of the leading digit and of the others, and the stagger between digits (none). */
+    public final int leadDigitDuration;
+    public final int digitDuration;
+    public final int delayStep;
 
     static {
         Covode.recordClassIndex(566830);
@@ -32,6 +36,9 @@ public final class FlipNumberAnimConfig {
         this.debounceDelayMillis = 1500;
         this.sizeAnimDurationMillis = 200;
         this.easing = cubicBezierEasing;
+        this.leadDigitDuration = this.animDurationMillis;
+        this.digitDuration = this.animDurationMillis;
+        this.delayStep = 0;
     }
 
     public FlipNumberAnimConfig() {
@@ -43,7 +50,7 @@ public final class FlipNumberAnimConfig {
      * too.
      */
     public final Object[] values() {
-        return new Object[]{animDurationMillis, debounceDelayMillis, sizeAnimDurationMillis, easing};
+        return new Object[]{animDurationMillis, debounceDelayMillis, sizeAnimDurationMillis, easing, leadDigitDuration, digitDuration, delayStep};
     }
 
     @Override
@@ -66,6 +73,6 @@ public final class FlipNumberAnimConfig {
 
     @Override
     public final String toString() {
-        return FormatUtils2.format("FlipNumberAnimConfig:%s,%s,%s,%s", values());
+        return FormatUtils2.format("FlipNumberAnimConfig:%s,%s,%s,%s,%s,%s,%s", values());
     }
 }

@@ -41,7 +41,8 @@ private fun Int.digitAt(place: Int): Int {
 }
 
 @Composable
-internal fun FlipNumberContent(
+@JvmName("flipNumberContent")
+internal fun flipNumberContent(
     text: String,
     textStyle: TextStyle,
     config: FlipNumberAnimConfig = FlipNumberAnimConfig(),
@@ -85,13 +86,14 @@ internal fun FlipNumberContent(
     }
     Row(modifier = modifier) {
         if (pre.isNotEmpty()) Text(text = pre, style = textStyle)
-        if (numStr.isNotEmpty()) FlipNumberNumber(value = targetFloat, size = floatVal, decimals = dp, textStyle = textStyle, config = config)
+        if (numStr.isNotEmpty()) flipNumberNumber(value = targetFloat, size = floatVal, decimals = dp, textStyle = textStyle, config = config)
         if (suf.isNotEmpty()) Text(text = suf, style = textStyle)
     }
 }
 
 @Composable
-internal fun FlipNumberNumber(
+@JvmName("flipNumberNumber")
+internal fun flipNumberNumber(
     value: Float?,
     size: Float,
     decimals: Int = 0,
