@@ -4,7 +4,8 @@ import com.bytedance.ug.sdk.luckycat.impl.model.PageLoadReason;
 
 /**
  * The load tracker a lucky-cat page hands out (LynxPage.getPageTracker()): keeps the load in
- * progress (url, reason, start time) and whether Lynx was ready when it was tried.
+ * progress (url, reason, start time), whether Lynx was ready when it was tried, and the error code
+ * of the last error page the user clicked (0 for none).
  */
 public final class PageMonitor {
 
@@ -16,6 +17,8 @@ public final class PageMonitor {
 
     public boolean lynxInited;
 
+    public int errorPageClickCode;
+
     public void startPageLoad(String url, PageLoadReason reason) {
         loadUrl = url;
         loadReason = reason;
@@ -24,5 +27,9 @@ public final class PageMonitor {
 
     public void reportLynxTryInit(boolean inited) {
         lynxInited = inited;
+    }
+
+    public void reportErrorPageClick(int code) {
+        errorPageClickCode = code;
     }
 }

@@ -6,6 +6,7 @@ import app.alvenix.web.PageMonitor;
 import app.overlay.LoadingViewDecorator;
 
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
+import com.bytedance.ug.sdk.alvenix.impl.lynx.AlveNixLynxFragment;
 import com.bytedance.ug.sdk.luckycat.impl.model.PageLoadReason;
 
 /**
