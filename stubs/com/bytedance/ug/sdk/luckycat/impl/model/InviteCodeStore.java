@@ -18,4 +18,11 @@ public final class InviteCodeStore {
     public static void sendEvent(String event, JSONObject params, boolean sdkEvent) {
         AppLog.onEventV3(event, params != null ? params : new JSONObject());
     }
+
+    /**
+     * Reports the outcome of an ad's token action (code 0 on success); what the SDK sends for it
+     * shows nowhere, so nothing is sent here.
+     */
+    public static void reportResult(int code, JSONObject adInfo, boolean success) {
+    }
 }
