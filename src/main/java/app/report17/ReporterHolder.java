@@ -22,6 +22,16 @@ public final class ReporterHolder {
         public void onReport(String event, JSONObject json) {
             ReportManager.onReport(event, json == null ? new JSONObject() : json);
         }
+
+        @Override
+        public app.ixtatro.PlayerSession getSettings() {
+            return new lorderex.impl.EmptyReportBuilder();
+        }
+
+        @Override
+        public app.ixtatro.ReportBuilder getSession() {
+            return new lorderex.impl.EmptyParamsBuilder();
+        }
     };
 
     /** Sends events that carry no parameters of their own. */

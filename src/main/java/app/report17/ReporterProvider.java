@@ -12,4 +12,10 @@ public interface ReporterProvider {
 
     /** Sends {@code event} with the parameters of {@code json}. */
     void onReport(String event, JSONObject json);
+
+    /** A new report session of a playing video. */
+    app.ixtatro.PlayerSession getSettings();
+
+    /** A new parameters builder of a player report. */
+    app.ixtatro.ReportBuilder getSession();
 }
