@@ -21,6 +21,8 @@ public class MediaPreviewActivity extends FragmentActivity {
     public RecyclerView thumbnailList;
     public View toolbar;
     public boolean isFirstLoad;
+    /** The position of the item now previewed. */
+    public int currentIndex;
     public final MediaSelectionManager selectionManager = new MediaSelectionManager();
 
     public static final class MediaPreviewHelper {
@@ -55,5 +57,13 @@ public class MediaPreviewActivity extends FragmentActivity {
 
     public void hideToolbar() {
         toolbar.setVisibility(View.GONE);
+    }
+
+    /** Brings the previewed item's thumbnail into view. */
+    public void scrollToCurrentItem() {
+        RecyclerView.Adapter<?> adapter = thumbnailList.getAdapter();
+        if (adapter != null && currentIndex >= 0 && currentIndex < adapter.getItemCount()) {
+            thumbnailList.smoothScrollToPosition(currentIndex);
+        }
     }
 }
