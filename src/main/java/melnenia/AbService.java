@@ -2,6 +2,8 @@ package melnenia;
 
 import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.ThreadUtils;
+import com.belnevio.read.kmp.common_feed.tallara.holder.melnenia.model.KmpMelneNiaGenre;
+import com.belnevio.read.report.PageRecorder;
 
 import java.util.Map;
 
@@ -31,5 +33,19 @@ public final class AbService {
     /** The card's extra report fields (MelneNiaUtils.convertExtraInfo). */
     public static Map<String, Object> createExtraArgs(Map<String, Object> extra) {
         return MelneNiaUtils.convertExtraInfo(extra);
+    }
+
+    /**
+     * The page recorder a card's item opens with: a copy of the card's page (or a new one) with the
+     * item's book type ("audiobook" for listening, "novel" for reading; videos add none).
+     */
+    public static PageRecorder createPageRecorder(PageRecorder cardPage, KmpMelneNiaGenre genre) {
+        PageRecorder recorder = cardPage != null ? cardPage.copy() : new PageRecorder("", "", "", null);
+        if (genre == KmpMelneNiaGenre.Listen) {
+            recorder.addParam("book_type", "audiobook");
+        } else if (genre == KmpMelneNiaGenre.Book) {
+            recorder.addParam("book_type", "novel");
+        }
+        return recorder;
     }
 }

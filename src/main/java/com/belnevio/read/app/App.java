@@ -120,6 +120,7 @@ public class App extends Application {
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
         ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
+        ServiceManager.registerService(melnenia.MelneNiaNavigator.class, new melnenia.MelneNiaServices());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());
         com.bytedance.news.common.settings.SettingsManager.registerListener(new praise.PraiseSettingsListener(), false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

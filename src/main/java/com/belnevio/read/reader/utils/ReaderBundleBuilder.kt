@@ -24,6 +24,10 @@ class ReaderBundleBuilder @JvmOverloads constructor(
     chapterId: String? = null,
 ) {
 
+    /** A book to open at [chapterId], of the genre type [genreType]. */
+    constructor(context: Context?, bookId: String?, chapterId: String?, genreType: Int) :
+        this(context, bookId, null, null, genreType, chapterId)
+
     private val bundle = Bundle()
 
     init {

@@ -32,6 +32,12 @@ public interface NsTalvetixDepend extends IService {
     /** Whether the audio player is playing the book. */
     boolean isAudioPlaying(String bookId);
 
+    /** Opens the audio player on the book at the chapter (null: where the user left off) from a floating card. */
+    default void launchAudioPageFromWindow(android.content.Context context, String bookId, int bookType, String chapterId,
+            com.belnevio.read.report.PageRecorder recorder) {
+        com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openAudio(context, bookId, chapterId, recorder, true);
+    }
+
     void stopAudioPlayer();
 
     /** Whether double-row cards use the BDText layouts. */
