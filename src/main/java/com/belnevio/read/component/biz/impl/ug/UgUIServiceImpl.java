@@ -23,6 +23,12 @@ public class UgUIServiceImpl implements IUgUIService {
     private static final String TAG = "UgUIService";
 
     @Override
+    public app.push.base.VideoDetailRouter getAppWidgetModuleMgr() {
+        Context context = App.context();
+        return context == null ? null : new app.push.base.VideoDetailRouter(context);
+    }
+
+    @Override
     public void deleteAllShortcutAndAddNew(String shortcutId) {
         if (TextUtils.isEmpty(shortcutId)) {
             return;
