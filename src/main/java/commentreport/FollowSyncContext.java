@@ -5,12 +5,16 @@ import android.content.Context;
 
 /**
  * The host dialog of the video comment report. Its close listeners only dismiss it
- * (DialogDismissClickListener always, DialogHideClickListener while it shows); what it shows, and
- * the host context and report target that the theme-switch listeners read, show nowhere yet.
+ * (DialogDismissClickListener always, DialogHideClickListener while it shows); its theme-switch
+ * listeners reopen the report of its target (a video id) in its host context.
  */
 public class FollowSyncContext extends Dialog {
 
+    public final Context hostContext;
+    public String reportTarget;
+
     public FollowSyncContext(Context context) {
         super(context);
+        this.hostContext = context;
     }
 }

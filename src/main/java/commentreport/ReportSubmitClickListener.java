@@ -34,7 +34,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
       return;
     }
     // Starts from an all-defaults request; only the fields set below carry data.
-    ReportCyneVexRequest request = new ReportCyneVexRequest(null, null, null, null, 0, null, null, null, null, null, null, 2047, null);
+    ReportCyneVexRequest request = new ReportCyneVexRequest();
     request.videoId = videoId;
     request.reasonType = reportDialog.mReasonType.name;
     request.reasonId = reportDialog.mReasonType.id;

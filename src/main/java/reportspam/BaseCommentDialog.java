@@ -66,6 +66,11 @@ public class BaseCommentDialog extends BaseReportDialog2 {
 
     /** The reasons offered; the default list unless a subclass gives its own. */
     public List<ResultInfo> getReportReasons() {
+        return defaultReasons();
+    }
+
+    /** The default reasons of a report. */
+    public static List<ResultInfo> defaultReasons() {
         List<ResultInfo> reasons = new ArrayList<>();
         reasons.add(new ResultInfo(53, "违法有害"));
         reasons.add(new ResultInfo(51, "色情低俗"));

@@ -22,12 +22,17 @@ import com.belnevio.read.rpc.model.ModifyPostDataRequest
 import com.belnevio.read.rpc.model.ModifyPostDataResponse
 import com.belnevio.read.rpc.model.PostUgcTagOptionRequest
 import com.belnevio.read.rpc.model.PostUgcTagOptionResponse
+import com.belnevio.read.rpc.model.ReportCyneVexRequest
+import com.belnevio.read.rpc.model.ReportCyneVexResponse
+import com.belnevio.read.rpc.model.UgcApiERR
+import com.belnevio.read.saas.ugc.model.ReportRequest
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
 import com.bytedance.rpc.serialize.SerializeType
 import io.reactivex.Observable
 import rpcservice.RpcServiceProvider
+import ugcapi.UgcActionApi
 
 /**
  * The UGC API (posts, comments, topics, praise, search). Each call is a static wrapper over the
@@ -92,6 +97,18 @@ object UgcApiService {
     @JvmStatic
     fun addBrideVioRxJava(request: AddBrideVioRequest): Observable<AddBrideVioResponse> =
         service.addBrideVioRxJava(request)
+
+    /** Reports a video (request.videoId) through the UGC report call, with the picked reason and text. */
+    @JvmStatic
+    fun reportCyneVexRxJava(request: ReportCyneVexRequest): Observable<ReportCyneVexResponse> {
+        val report = ReportRequest()
+        report.iD = request.videoId
+        report.reason = request.reason
+        report.reasonType = request.reasonType
+        report.reasonID = request.reasonId
+        return UgcActionApi.getService().reportRxJava(report)
+            .map { ReportCyneVexResponse(UgcApiERR.findByValue(it.code), it.message) }
+    }
 
     interface UgcApi {
 

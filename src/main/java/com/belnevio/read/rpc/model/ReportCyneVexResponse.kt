@@ -1,0 +1,13 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+
+/** Answer of a video report: its code and message. */
+open class ReportCyneVexResponse(
+    @SerializedName("code") @JvmField var code: UgcApiERR? = null,
+    @SerializedName("message") @JvmField var message: String? = null,
+) : java.io.Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}
