@@ -21,12 +21,12 @@ public final class ContentTextListener implements ContentTextView.ContentTextCli
     // expand_text.
     if (expanded) {
       CommentModel data = owner.getData();
-      ClickEventBuilder commentPosition2 = new ClickEventBuilder(null, data != null ? data.extraInfo : null, 5);
+      ClickEventBuilder commentPosition2 = new ClickEventBuilder(null, data != null ? data.extraInfo : null);
       commentPosition2.setPosition("fold_abstract");
       commentPosition2.report();
     } else {
       CommentModel data = owner.getData();
-      ClickEventBuilder commentPosition2 = new ClickEventBuilder(null, data != null ? data.extraInfo : null, 5);
+      ClickEventBuilder commentPosition2 = new ClickEventBuilder(null, data != null ? data.extraInfo : null);
       commentPosition2.setPosition("expand_text");
       commentPosition2.report();
     }
@@ -43,7 +43,7 @@ public final class ContentTextListener implements ContentTextView.ContentTextCli
     // Forwards the tap to the header's own click handling before reporting the abstract event.
     owner.callOnClick();
     CommentModel data = owner.getData();
-    ClickEventBuilder commentPosition2 = new ClickEventBuilder(null, data != null ? data.extraInfo : null, 5);
+    ClickEventBuilder commentPosition2 = new ClickEventBuilder(null, data != null ? data.extraInfo : null);
     commentPosition2.setPosition("abstract");
     commentPosition2.report();
   }

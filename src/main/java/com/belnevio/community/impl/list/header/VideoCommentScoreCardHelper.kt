@@ -5,6 +5,12 @@ class VideoCommentScoreCardHelper {
     @JvmField var session: ScoreCardSession? = null
     @JvmField var isVideoComment = false
     @JvmField var onShow: (() -> Unit)? = null
+    @JvmField var topScoreCard: android.view.View? = null
+
+    /** Hides the score card at the top of the list. */
+    fun hideTopScoreCard() {
+        topScoreCard?.visibility = android.view.View.GONE
+    }
 
     class ScoreCardSession(var state: ScoreCardState) {
         @JvmField var isUpdating = false
@@ -14,5 +20,8 @@ class VideoCommentScoreCardHelper {
         }
     }
 
-    data class ScoreCardState(val score: Float)
+    data class ScoreCardState(val score: Float) {
+        @JvmField var closed = false
+        @JvmField var publishedCommentId: String? = null
+    }
 }
