@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionCompletion implements Function0<Unit> {
-    public final BaseCommentItem target;
+    public final DeleteAuthorCommentAction target;
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
@@ -34,7 +34,7 @@ public final class ActionCompletion implements Function0<Unit> {
         return unit;
     }
 
-    public ActionCompletion(BaseCommentItem obj) {
+    public ActionCompletion(DeleteAuthorCommentAction obj) {
         this.target = obj;
     }
 }
