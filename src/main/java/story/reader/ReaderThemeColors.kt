@@ -54,6 +54,9 @@ open class ReaderThemeColors(themeType: Int) : BaseReaderColors(themeType) {
             }
         )
 
+    val isBlackTheme: Boolean
+        get() = ReaderCommonColor.isBlackTheme(themeType)
+
     /**
      * Black themes draw text at 0.8 alpha and other themes at 1. resetAlpha forces 0.8 on every
      * theme.

@@ -48,6 +48,16 @@ public final class CommentImageHelper {
         view.setLayoutParams(lp);
     }
 
+    /** The fixed padding, in pixels, between a comment list and the editor bar below it. */
+    public static int fixedPx() {
+        return App.context().getResources().getDimensionPixelSize(com.miterix.read.R.dimen.l_);
+    }
+
+    /** Sizes {@code view} (the space over a comment list) to the list's height less {@code offsetY}, never below 0. */
+    public static void setCommentHeaderSpaceHeight(int offsetY, int listHeight, View view) {
+        setViewHeight(Math.max(0, listHeight - offsetY), view);
+    }
+
     public static void setViewWidth(int width, View view) {
         if (view == null) {
             return;
