@@ -349,6 +349,11 @@ public final class CommunityServices {
         public Ui ignored() {
             return this;
         }
+
+        /** Shows the comment dialog that {@code builder} describes. */
+        public android.app.Dialog showDialog(app.comment.ui6.CommentDialogBuilder builder) {
+            return builder.show();
+        }
     }
 
     /** The app's toast settings; callers show their toasts through ToastUtils. */
@@ -532,6 +537,11 @@ public final class CommunityServices {
 
         public ActivityDepend getUiDependency() {
             return PROVIDER.uiDepend;
+        }
+
+        /** Shows the comment module's dialogs. */
+        public Ui getUiProvider() {
+            return PROVIDER.loadingWidth;
         }
 
         public AppProvider getAppProvider() {
