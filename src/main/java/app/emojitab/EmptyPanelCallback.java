@@ -2,6 +2,9 @@ package app.emojitab;
 
 import android.widget.EditText;
 
+import java.io.Serializable;
+import java.util.Map;
+
 import app.webbridge3.JsBridge;
 
 import story.reader.ReaderThemeColors;
@@ -43,6 +46,47 @@ public abstract class EmptyPanelCallback {
     }
 
     public String getPosition() {
+        return null;
+    }
+
+    public boolean isShowing() {
+        return false;
+    }
+
+    public boolean isEditable() {
+        return false;
+    }
+
+    public boolean isGroupEnabled() {
+        return false;
+    }
+
+    public boolean isReplyAllowed() {
+        return false;
+    }
+
+    public boolean isVisible() {
+        return false;
+    }
+
+    public boolean isCompact() {
+        return false;
+    }
+
+    /** The colours of the panel's tool bar; none by default. */
+    public ReaderThemeColors createToolbar() {
+        return null;
+    }
+
+    public ReaderThemeColors getToolbarContext() {
+        return null;
+    }
+
+    public Map<String, Serializable> getGroupInfoMap() {
+        return null;
+    }
+
+    public JsBridge getSearchState() {
         return null;
     }
 }
