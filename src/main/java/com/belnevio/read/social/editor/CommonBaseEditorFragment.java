@@ -15,6 +15,9 @@ public abstract class CommonBaseEditorFragment extends Fragment {
 
     private CommonLayout commonLayout;
 
+    /** Where the editor was opened from, as its reports carry it. */
+    public String position;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         commonLayout = new CommonLayout(inflater.getContext());

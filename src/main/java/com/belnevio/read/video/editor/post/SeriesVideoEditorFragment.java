@@ -7,4 +7,7 @@ public class SeriesVideoEditorFragment extends CommonBaseEditorFragment {
 
     /** Read by the callbacks beside this page; it has no meaning of its own. */
     public static int classTag;
+
+    /** The kind of post being edited, as its reports carry it. */
+    public String postType;
 }
