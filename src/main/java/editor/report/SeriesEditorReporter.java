@@ -17,4 +17,9 @@ public final class SeriesEditorReporter {
         args.put("position", position);
         ReportManager.onReport("popup_click", args);
     }
+
+    /** The editor's entry position, as its reports carry it. */
+    public static String getPosition() {
+        return tracking.EditorEventLogger.getPosition();
+    }
 }

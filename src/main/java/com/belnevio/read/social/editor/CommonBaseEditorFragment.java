@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnevio.community.editor.SyviRioLayout;
 import com.belnevio.read.widget.CommonLayout;
 
 /** The base of the post editor pages: a page that shows its loading and error states and can leave. */
@@ -15,19 +16,37 @@ public abstract class CommonBaseEditorFragment extends Fragment {
 
     private CommonLayout commonLayout;
 
+    private SyviRioLayout editor;
+
     /** Where the editor was opened from, as its reports carry it. */
     public String position;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         commonLayout = new CommonLayout(inflater.getContext());
+        editor = new SyviRioLayout(inflater.getContext());
+        commonLayout.setContentView(editor);
         return commonLayout;
+    }
+
+    /** The editor shown in the page; null before its view is made. */
+    public SyviRioLayout getEditorContainer() {
+        return editor;
+    }
+
+    public SyviRioLayout getEditor() {
+        return editor;
+    }
+
+    public SyviRioLayout getEditorView2() {
+        return editor;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         commonLayout = null;
+        editor = null;
     }
 
     /** The editor is ready: its page is shown. */
