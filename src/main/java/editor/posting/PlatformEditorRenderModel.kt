@@ -21,5 +21,5 @@ internal data class PlatformEditorRenderModel(
     val style: RichEditorStyle,
     val minLines: Int,
     val maxLines: Int,
-    val returnBehavior: RichTextReturnBehavior,
+    @JvmField val returnBehavior: RichTextReturnBehavior,
 )

@@ -1,5 +1,7 @@
 package com.belnevio.community.lorderex.base.publish.editor
 
+import editor.posting.RichTextEntity
+
 /**
  * The rich-text editor's store. Its built callers only use its version counter, which is bumped
  * for every id tried when pasted emoji tokens become entities.
@@ -7,4 +9,12 @@ package com.belnevio.community.lorderex.base.publish.editor
 class RichEditorStore {
     @JvmField
     var version: Int = 0
+
+    /** The document being edited. */
+    @JvmField
+    var state: RichTextDocument = RichTextDocument("")
+
+    /** The document's entities by their id. */
+    @JvmField
+    val entitiesByKey: MutableMap<String, RichTextEntity> = LinkedHashMap()
 }

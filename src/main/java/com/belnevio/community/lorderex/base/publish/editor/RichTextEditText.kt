@@ -34,4 +34,13 @@ class RichTextEditText @JvmOverloads constructor(
 
     @JvmField
     var clickListener: ((TextRangeUtf16?) -> Unit)? = null
+
+    /** Gets each selection change (start, end). */
+    @JvmField
+    var selectionListener: ((Int, Int) -> Unit)? = null
+
+    override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+        super.onSelectionChanged(selStart, selEnd)
+        selectionListener?.invoke(selStart, selEnd)
+    }
 }

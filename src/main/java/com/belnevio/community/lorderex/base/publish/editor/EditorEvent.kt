@@ -1,0 +1,4 @@
+package com.belnevio.community.lorderex.base.publish.editor
+
+/** An event the rich-text editor's store handles. */
+interface EditorEvent
