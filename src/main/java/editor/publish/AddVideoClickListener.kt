@@ -17,7 +17,7 @@ public class AddVideoClickListener(public val container: AddVideoContainer) : Vi
             // the preview.
             if (!FileUtils.exists(mediaEntity.path)) {
                 // 提示视频被删除，重选
-                VideoEditorHelper.showVideoDeletedDialog(container.context, AddVideoReloadAction(container))
+                VideoEditorHelper.showVideoDeletedDialog(container.context) { AddVideoReloadAction(container).invoke() }
             } else {
                 // The keyboard is hidden before leaving for the preview page.
                 KeyBoardUtils.hideKeyboard(ActivityRecordManager.inst().currentActivity)
