@@ -3,6 +3,9 @@ package com.belnevio.community.impl.comment.ellatia.detail.page.content;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.community.common.model.SaaSComment;
@@ -30,11 +33,18 @@ public class CSSBriroTecDetailsView extends RecyclerView {
     /** What the page was opened with; reportParams go with its events. */
     public static final class DetailArgs {
         public final Arguments2 reportParams = new Arguments2();
+        /** The id of the content the comment is under. */
+        public String contentId;
+        /** Extra values the page was opened with. */
+        public final Map<String, Object> extras = new HashMap<>();
     }
 
     public SaaSComment comment;
     public ViewCallback callback5;
     public final DetailArgs detailArgs = new DetailArgs();
+    /** The comment and reply the page was asked to show, by id. */
+    public String commentQuery;
+    public String replyQuery;
 
     public CSSBriroTecDetailsView(Context context) {
         this(context, null);
