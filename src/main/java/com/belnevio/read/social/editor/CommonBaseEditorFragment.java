@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belnevio.community.editor.SyviRioLayout;
 import com.belnevio.read.widget.CommonLayout;
+import com.belnevio.syvirio.lib.core.model.EditorData;
+
+import editor.post.DraftSeriesStore;
 
 /** The base of the post editor pages: a page that shows its loading and error states and can leave. */
 public abstract class CommonBaseEditorFragment extends Fragment {
@@ -73,5 +76,30 @@ public abstract class CommonBaseEditorFragment extends Fragment {
         if (activity != null) {
             activity.finish();
         }
+    }
+
+    /** The key of the page's draft, from the key suffix the page was opened with. */
+    public String getDraftKey() {
+        Bundle args = getArguments();
+        return DraftSeriesStore.buildDraftKey(args != null ? args.getString("draft_key_suffix") : null);
+    }
+
+    /** Saves the editor's content and extra as the draft under the key. */
+    public void saveDraft(EditorData data, String draftKey) {
+        storeDraft(draftKey, data.getContent(), data.getExtra());
+    }
+
+    /** Saves the content and extra as the page's draft. */
+    public void saveDraft(String content, String extra, EditorData data) {
+        storeDraft(getDraftKey(), content, extra);
+    }
+
+    public void saveDraftData(String content, String extra, EditorData data) {
+        saveDraft(content, extra, data);
+    }
+
+    private static void storeDraft(String draftKey, String content, String extra) {
+        DraftSeriesStore.saveData(draftKey, content != null ? content : "");
+        DraftSeriesStore.saveData(draftKey + "_extra", extra != null ? extra : "");
     }
 }
