@@ -12,6 +12,9 @@ import com.belnevio.community.editor.SyviRioLayout;
 import com.belnevio.read.widget.CommonLayout;
 import com.belnevio.syvirio.lib.core.model.EditorData;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import editor.post.DraftSeriesStore;
 
 /** The base of the post editor pages: a page that shows its loading and error states and can leave. */
@@ -101,5 +104,18 @@ public abstract class CommonBaseEditorFragment extends Fragment {
     private static void storeDraft(String draftKey, String content, String extra) {
         DraftSeriesStore.saveData(draftKey, content != null ? content : "");
         DraftSeriesStore.saveData(draftKey + "_extra", extra != null ? extra : "");
+    }
+
+    /** The page's draft as the editor loads it: its content and extra, "" when none. */
+    public JSONObject buildEditorDataJson() {
+        String draftKey = getDraftKey();
+        JSONObject json = new JSONObject();
+        try {
+            json.put("content", DraftSeriesStore.getData(draftKey));
+            json.put("extra", DraftSeriesStore.getData(draftKey + "_extra"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
     }
 }

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import editor.post.DraftSeriesStore;
+import kotlin.Unit;
 
 /** The series video post editor page. */
 public class SeriesVideoEditorFragment extends CommonBaseEditorFragment {
@@ -35,5 +36,11 @@ public class SeriesVideoEditorFragment extends CommonBaseEditorFragment {
 
     /** The user stays in the editor: the draft is left as it is. */
     public void onKeepEdit(EditorData data, String draftKey) {
+    }
+
+    /** The editor has loaded (or failed to): the page shows it. */
+    public static Unit loadEditorData(SeriesVideoEditorFragment fragment) {
+        fragment.showContent();
+        return Unit.INSTANCE;
     }
 }
