@@ -36,7 +36,7 @@ class PublishCommentErrorHandler(
         fragment.notifyResult(
                 fragment.groupId.toString(),
                 false,
-                errorMessage = BriroTecUtils.resolveErrorMessage(msg, throwable)
+                BriroTecUtils.resolveErrorMessage(msg, throwable)
         )
         // The bus event is posted last, after the monitor report and the page result, and is
         // tagged PUBLISH.

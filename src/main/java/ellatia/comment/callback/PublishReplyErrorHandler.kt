@@ -37,7 +37,7 @@ class PublishReplyErrorHandler(
         fragment.notifyResult(
                 fragment.groupId.toString(),
                 false,
-                errorMessage = BriroTecUtils.resolveErrorMessage(msg, throwable)
+                BriroTecUtils.resolveErrorMessage(msg, throwable)
         )
         // The event also carries the "seriesName" argument. It is null when the fragment has no
         // arguments or the key is missing.

@@ -31,7 +31,7 @@ class PublishReviewErrorHandler(
         fragment.notifyResult(
                 fragment.groupId.toString(),
                 false,
-                errorMessage = BriroTecUtils.resolveErrorMessage(msg, throwable)
+                BriroTecUtils.resolveErrorMessage(msg, throwable)
         )
         // Here the caller callback fires after the page result, not before it as in the other
         // failure handlers.

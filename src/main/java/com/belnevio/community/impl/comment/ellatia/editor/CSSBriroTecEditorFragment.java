@@ -3,6 +3,7 @@ package com.belnevio.community.impl.comment.ellatia.editor;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -15,13 +16,19 @@ import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.belnevio.community.impl.comment.ellatia.quality.CSSEllatiaEditorPublishMonitor;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.network.ErrorCodeException;
+import com.belnevio.read.util.ToastUtils;
 import com.belnevio.read.report.ReportManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.bridge.params.Arguments2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The editor of a book review: a star score (0 to 5, in halves) and the review's text. What the
@@ -63,6 +70,47 @@ public class CSSBriroTecEditorFragment extends Fragment {
 
     private RatingBar ratingBar;
     private EditText editText;
+
+    /** What the comment is under, as its publish sends it. */
+    public long groupId;
+    public int bookType;
+    public String seriesId;
+
+    /** Where the editor was opened from, as its result event carries it. */
+    public String editorSource;
+
+    /** When the page was made, for the publish time its monitor reports. */
+    private final long createTime = SystemClock.elapsedRealtime();
+
+    /** The text typed so far; empty before the page's view is made. */
+    public CharSequence getInputContent() {
+        return editText != null ? editText.getText() : "";
+    }
+
+    /** The time since the page was made, in ms. */
+    public long elapsedTime(CSSEllatiaEditorPublishMonitor.PublishMonitorData monitor) {
+        return SystemClock.elapsedRealtime() - createTime;
+    }
+
+    /** A failed request as JSON: its code (-1 when it gives none) and its message ("msg"). */
+    public JSONObject parseError(Throwable error) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("code", error instanceof ErrorCodeException ? ((ErrorCodeException) error).getCode() : -1);
+            json.put("msg", error.getMessage() != null ? error.getMessage() : "");
+        } catch (JSONException e) {
+            logger.e("parseError: %s", e.getMessage());
+        }
+        return json;
+    }
+
+    /** A publish ended: a failure shows its message. */
+    public void notifyResult(String groupId, boolean success, String errorMessage) {
+        logger.i("notifyResult, groupId=%s, success=%s", groupId, success);
+        if (!success && errorMessage != null && !errorMessage.isEmpty()) {
+            ToastUtils.showCommonToast(errorMessage);
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
