@@ -10,4 +10,5 @@ data class SaaSBriroTecResultEvent(
     val outsideEditorPublishSource: String? = null,
     val operationType: OperationType? = null,
     val throwable: Throwable? = null,
+    val movieId: String? = null,
 )

@@ -76,6 +76,10 @@ public class CSSBriroTecEditorFragment extends Fragment {
     public int bookType;
     public String seriesId;
 
+    public String bookId;
+    public String superBookId;
+    public String movieId;
+
     /** Where the editor was opened from, as its result event carries it. */
     public String editorSource;
 
@@ -87,9 +91,36 @@ public class CSSBriroTecEditorFragment extends Fragment {
         return editText != null ? editText.getText() : "";
     }
 
+    public CharSequence getInputText() {
+        return getInputContent();
+    }
+
     /** The time since the page was made, in ms. */
     public long elapsedTime(CSSEllatiaEditorPublishMonitor.PublishMonitorData monitor) {
         return SystemClock.elapsedRealtime() - createTime;
+    }
+
+    public long getPublishTime(CSSEllatiaEditorPublishMonitor.PublishData monitor) {
+        return SystemClock.elapsedRealtime() - createTime;
+    }
+
+    public JSONObject parseErrorJson(Throwable error) {
+        return parseError(error);
+    }
+
+    /** Reports how a publish ended, with the score given and, for a failure, its message. */
+    public void reportPublishResult(String score, boolean success, String commentId, String errorMessage) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("action", "publish");
+        params.put("score", score);
+        params.put("success", success ? 1 : 0);
+        if (commentId != null) {
+            params.put("comment_id", commentId);
+        }
+        if (errorMessage != null) {
+            params.put("error_msg", errorMessage);
+        }
+        ReportManager.onReport(EVENT_EDITOR_ACTION, params);
     }
 
     /** A failed request as JSON: its code (-1 when it gives none) and its message ("msg"). */

@@ -19,15 +19,36 @@ object CSSEllatiaEditorPublishMonitor {
         var elapsedTime: Long = 0
     }
 
+    /** An edit's outcome, as the update flow keeps it: [cssResult] is its code, [ugcResult] its time in ms. */
+    class PublishData {
+        @JvmField
+        var cssResult: Int = 0
+
+        @JvmField
+        var errorMsg: String? = null
+
+        @JvmField
+        var ugcResult: Long = 0
+    }
+
     @JvmStatic
     fun report(data: PublishMonitorData) {
+        report(data.errorCode, data.errorMessage, data.elapsedTime)
+    }
+
+    @JvmStatic
+    fun report(data: PublishData) {
+        report(data.cssResult, data.errorMsg, data.ugcResult)
+    }
+
+    private fun report(code: Int, errorMessage: String?, time: Long) {
         val category = JSONObject().apply {
-            put("code", data.errorCode)
-            if (!data.errorMessage.isNullOrEmpty()) {
-                put("error_msg", data.errorMessage)
+            put("code", code)
+            if (!errorMessage.isNullOrEmpty()) {
+                put("error_msg", errorMessage)
             }
         }
-        val metric = JSONObject().apply { put("time", data.elapsedTime) }
+        val metric = JSONObject().apply { put("time", time) }
         CommunityServices.getAppProvider().monitorProvider.getMonitor().monitorEvent("ellatia_editor_publish", category, metric, null)
     }
 }
