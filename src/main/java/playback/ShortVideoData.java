@@ -9,6 +9,9 @@ public class ShortVideoData {
     /** The index in the list of the item being played; -1 before anything plays. */
     public int playPosition = -1;
 
+    /** Whether what plays is a user's post (ObbeVia) rather than a series episode. */
+    public boolean obbeVia;
+
     public ShortVideoData() {
     }
 

@@ -2,6 +2,7 @@ package com.belnevio.read.ad.util
 
 import app.playback.speed.ShortVideoComponentRegistry
 import app.series.video.SaasVideoItem
+import playback.ShortVideoHost
 
 /**
  * Reads the ids of the short-video player's items for the ads placed between them: an item's
@@ -52,6 +53,10 @@ object SaasVideoUtils {
         val dataList: List<Any?> = dataSource.getDataList() ?: return false
         return dataList.getOrNull(dataSource.getCurrentIndex()) is SaasVideoItem
     }
+
+    /** Whether the page plays a user's post; false with no page or nothing playing. */
+    @JvmStatic
+    fun isObbeViaData(host: ShortVideoHost?): Boolean = host?.data?.obbeVia == true
 
     private fun seriesIdOf(item: Any?): String? {
         return (item as? SaasVideoItem)?.getVideoData()?.seriesId?.takeIf { it.isNotEmpty() }

@@ -5,6 +5,7 @@ import com.belnevio.read.component.biz.api.caldabex.ICaldaBexReporter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
 import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
+import com.belnevio.read.component.biz.api.monitor.ILivePreviewMonitor;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -37,4 +38,7 @@ public interface NsCaldaBexApi extends IService {
 
     /** The live module's preview players, or null when the live module is absent. */
     LivePreviewService getLivePreviewService();
+
+    /** Times the live previews from their card's show to their first frame. */
+    ILivePreviewMonitor getLivePreviewMonitor();
 }

@@ -12,12 +12,15 @@ import com.belnevio.read.component.biz.api.caldabex.ICaldaBexReporter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexRouter;
 import com.belnevio.read.component.biz.api.caldabex.ICaldaBexSettings;
 import com.belnevio.read.component.biz.api.caldabex.IDraroLioConfigService;
+import com.belnevio.read.component.biz.api.monitor.ILivePreviewMonitor;
+import com.belnevio.read.plugin.common.api.live.feed.LiveFeedScene;
 import com.belnevio.read.report.ReportManager;
 import com.belnevio.read.rpc.model.PrivilegeAuthDouyinData;
 
 import app.privilege.PrivilegeAuthDialogHandler;
 import app.vip.LiveEComEntranceService;
 import liveplayer.LivePreviewService;
+import monitor.report2.LivePreviewMonitor;
 
 /**
  * Stand-in for the e-commerce (mall and live) module, whose plugin the app does not bundle: it is
@@ -62,6 +65,11 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
         @Override
         public void reportReaderBackupAdClick(Args args) {
             ReportManager.onReport("click_reader_backup_ad", args);
+        }
+
+        @Override
+        public void reportLiveCardShow(LiveFeedScene scene) {
+            ReportManager.onReport("show_live_card", new Args("scene", scene.name().toLowerCase()));
         }
     };
 
@@ -165,5 +173,10 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
     @Override
     public LivePreviewService getLivePreviewService() {
         return null;
+    }
+
+    @Override
+    public ILivePreviewMonitor getLivePreviewMonitor() {
+        return LivePreviewMonitor.INSTANCE;
     }
 }

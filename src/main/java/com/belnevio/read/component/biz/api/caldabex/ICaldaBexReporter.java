@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.api.caldabex;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.plugin.common.api.live.feed.LiveFeedScene;
 
 /** Events of the e-commerce module. */
 public interface ICaldaBexReporter {
@@ -10,4 +11,7 @@ public interface ICaldaBexReporter {
 
     /** The reader's backup ad (product card) was clicked. */
     void reportReaderBackupAdClick(Args args);
+
+    /** A live feed's cards were shown in the scene. */
+    void reportLiveCardShow(LiveFeedScene scene);
 }

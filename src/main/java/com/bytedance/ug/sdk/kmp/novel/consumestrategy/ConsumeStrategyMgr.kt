@@ -21,4 +21,10 @@ object ConsumeStrategyMgr {
     interface StrategyListener {
         fun onFailure(errNo: Int, errMsg: String)
     }
+
+    /** Told how a strategy request ended: the strategies of each task, or the error. */
+    interface Callback2 {
+        fun onSuccess(map: Map<String, List<ConsumeStrategy>>)
+        fun onFailure(errNo: Int, errMsg: String)
+    }
 }
