@@ -2,6 +2,7 @@ package mine.card
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import app.common.binding.ViewProvider
 import com.belnevio.read.base.AbsFragment
 
@@ -25,6 +26,23 @@ abstract class BaseMineCardPresenter(val fragment: AbsFragment) : ViewProvider {
 
     val safeContext: Context
         get() = fragment.safeContext
+
+    private var cardView: View? = null
+
+    /** The card's view, made by [createView] on first use. */
+    override fun getView(): View = cardView ?: createView().also { cardView = it }
+
+    open fun createView(): View = View(safeContext)
+
+    open fun onCardShow() {}
+
+    open fun onVisible() {}
+
+    open fun onInVisible() {}
+
+    open fun refresh() {}
+
+    open fun onDestroy() {}
 
     /**
      * Subclasses call this first, so the base status fields are current before their own handling

@@ -87,7 +87,7 @@ class MineAdapterV2(val cards: List<MineItemData>, fragment: AbsFragment) :
     fun findOrderItem(): OrderItem? = cards.firstOrNull { it is OrderItem } as OrderItem?
 
     /** Writes the order status (or else the sell status) into the order entry and redraws the row. */
-    fun refresh() {
+    override fun refresh() {
         findOrderItem()?.let { item ->
             item.subtitle = if (orderStatus.isNotEmpty()) orderStatus else sellStatus
             item.showBadge = !TextUtils.isEmpty(item.subtitle)

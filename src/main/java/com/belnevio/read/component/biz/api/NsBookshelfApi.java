@@ -3,6 +3,12 @@ package com.belnevio.read.component.biz.api;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
+import app.history.item.HistoryItemModel;
+
+import java.util.List;
+
+import io.reactivex.Single;
+
 /** The bookshelf module's service. */
 public interface NsBookshelfApi extends IService {
 
@@ -14,4 +20,13 @@ public interface NsBookshelfApi extends IService {
 
     /** Reports the books that a profile's book list shows. */
     ProfileBookReporter getProfileBookReporter();
+
+    /** Loads the bookshelf's lists. */
+    ApiFetcher apiFetcher();
+
+    /** Loads the bookshelf's lists. */
+    interface ApiFetcher {
+        /** The newest reading records, at most limit. */
+        Single<List<HistoryItemModel>> getReadHistory(int limit);
+    }
 }

@@ -4,7 +4,15 @@ import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.api.NsBookshelfApi;
 import com.belnevio.read.component.biz.api.ProfileBookReporter;
 import com.belnevio.read.report.ReportManager;
+import com.belnevio.read.pages.record.model.RecordTabType;
 import com.belnevio.read.rpc.model.ApiBookInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.history.item.HistoryItemModel;
+import app.rx.HistoryCacheManager;
+import io.reactivex.Single;
 
 /**
  * The bookshelf module's switches (both are server switches, off without the settings service)
@@ -30,6 +38,12 @@ public class NsBookshelfImpl implements NsBookshelfApi {
         }
     };
 
+    /** The reading history is the records page's "all" tab as last loaded, newest first. */
+    private static final ApiFetcher API_FETCHER = limit -> Single.fromCallable(() -> {
+        List<HistoryItemModel> list = HistoryCacheManager.getRecordsForTab(RecordTabType.ALL);
+        return new ArrayList<>(list.size() > limit ? list.subList(0, limit) : list);
+    });
+
     @Override
     public boolean supportAlbumCategoryInLikeTab() {
         return false;
@@ -43,5 +57,10 @@ public class NsBookshelfImpl implements NsBookshelfApi {
     @Override
     public ProfileBookReporter getProfileBookReporter() {
         return PROFILE_BOOK_REPORTER;
+    }
+
+    @Override
+    public ApiFetcher apiFetcher() {
+        return API_FETCHER;
     }
 }
