@@ -46,7 +46,7 @@ public final class PackageAuthClient {
     }
 
     public PackageAuthClient(Context context) {
-        CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{});
+        NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
         this.serviceConnection = new BinderConnection2(this);
         this.context = context;
         this.bindLatch = new CountDownLatch(1);
@@ -54,22 +54,22 @@ public final class PackageAuthClient {
 
     public final void requestPackageAuth(AuthResultHolder resultHolder) {
         boolean isBound = false;
-        if (!PackageChecker.isInstalled(context,
-                (String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}))) {
+        if (!ToolUtils.isInstalledApp(context,
+                (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}))) {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException(
-                    (String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}));
+                    (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}));
         }
 
         Intent service = new Intent();
         ComponentName componentName = new ComponentName(
-                (String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}),
-                (String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{})
+                (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}),
+                (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{})
         );
         service.setComponent(componentName);
-        service.setAction((String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}));
+        service.setAction((String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}));
         try {
             // Binding may be skipped, redirected or intercepted by the push service
             if (!PrivacyDialogDelayChecker.isEnabled() || !"".equals(service.getAction())) {
@@ -102,12 +102,12 @@ public final class PackageAuthClient {
             }
 
             String authToken = queryAuthToken(holder,
-                    (String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}));
+                    (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}));
             if (resultHolder != null) {
                 resultHolder.result.value = authToken;
             }
         } catch (Throwable ignore) {
-            CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{});
+            NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
         } finally {
             if (isBound) {
                 context.unbindService(this.serviceConnection);
@@ -168,7 +168,7 @@ public final class PackageAuthClient {
 
                 try {
                     MessageDigest digest = MessageDigest.getInstance(
-                            (String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}));
+                            (String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}));
                     if (digest != null) {
                         byte[] digestBytes = digest.digest(certificate);
                         StringBuilder builder = new StringBuilder();
@@ -198,7 +198,7 @@ public final class PackageAuthClient {
         String result;
 
         try {
-            data.writeInterfaceToken((String) CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{}));
+            data.writeInterfaceToken((String) NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{}));
             data.writeString(packageName);
             data.writeString(currentHash);
             data.writeString(argument);
@@ -206,7 +206,7 @@ public final class PackageAuthClient {
             reply.readException();
             result = reply.readString();
         } catch (Exception e) {
-            CommandDispatcher.dispatch(16777217, 0, 0L, "", new byte[]{});
+            NativeBridge2.invoke(16777217, 0, 0L, "", new byte[]{});
             result = null;
         } finally {
             data.recycle();
