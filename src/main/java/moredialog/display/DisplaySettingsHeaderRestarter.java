@@ -7,19 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.resource.model.EmptyResourceItem;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
- * Recompose entry for DisplaySettingsTitleBar. The constructor takes changed first, and the call
- * puts the flags and composer before title, onDismiss and uiState.
+ * Recompose entry for DisplaySettingsTitleBar. The constructor takes changed first; the call passes
+ * title, icon and onDismiss, then the composer and flags.
  */
 public final class DisplaySettingsHeaderRestarter implements Function2 {
     public final int $$changed;
     public final Function0<Unit> $onDismiss;
     public final String $title;
-    public final EmptyResourceItem $uiState;
+    public final DrawableResource $uiState;
 
-    public DisplaySettingsHeaderRestarter(int changed, String $title, Function0 function0, EmptyResourceItem emptyResourceItem) {
+    public DisplaySettingsHeaderRestarter(int changed, String $title, Function0 function0, DrawableResource emptyResourceItem) {
         this.$title = $title;
         this.$uiState = emptyResourceItem;
         this.$onDismiss = function0;
@@ -31,7 +31,7 @@ public final class DisplaySettingsHeaderRestarter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 forces the rerun instead of letting it skip. The incoming int is unused.
-        VideoDisplaySettingsPanelKt.DisplaySettingsTitleBar(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$title, this.$onDismiss, this.$uiState);
+        VideoDisplaySettingsPanelKt.DisplaySettingsTitleBar(this.$title, this.$uiState, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

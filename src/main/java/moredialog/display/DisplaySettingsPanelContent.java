@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 
-import app.resource.model.EmptyResourceItem;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Panel body that renders VideoDisplaySettingsContent with the dismiss callback supplied at call
@@ -19,10 +19,10 @@ import app.resource.model.EmptyResourceItem;
  */
 public final class DisplaySettingsPanelContent implements Function3 {
     public final VideoDisplaySettingsRepository $repository;
-    public final EmptyResourceItem $uiState;
+    public final DrawableResource $uiState;
     public final MorePanelPresentation presentation;
 
-    public DisplaySettingsPanelContent(VideoDisplaySettingsRepository repository, EmptyResourceItem emptyResourceItem, MorePanelPresentation $presentation) {
+    public DisplaySettingsPanelContent(VideoDisplaySettingsRepository repository, DrawableResource emptyResourceItem, MorePanelPresentation $presentation) {
         this.$repository = repository;
         this.$uiState = emptyResourceItem;
         this.presentation = $presentation;

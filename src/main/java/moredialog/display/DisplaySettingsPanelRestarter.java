@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.resource.model.EmptyResourceItem;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Recompose entry for VideoDisplaySettingsContent. It holds the repository, uiState, padCentered
@@ -18,9 +18,9 @@ public final class DisplaySettingsPanelRestarter implements Function2 {
     public final boolean $padCentered;
     public final VideoDisplaySettingsRepository $repository;
     public final Function0<Unit> $onDismiss;
-    public final EmptyResourceItem $uiState;
+    public final DrawableResource $uiState;
 
-    public DisplaySettingsPanelRestarter(VideoDisplaySettingsRepository videoDisplaySettingsRepository, EmptyResourceItem emptyResourceItem, boolean padCentered, Function0 function0, int changed) {
+    public DisplaySettingsPanelRestarter(VideoDisplaySettingsRepository videoDisplaySettingsRepository, DrawableResource emptyResourceItem, boolean padCentered, Function0 function0, int changed) {
         this.$repository = videoDisplaySettingsRepository;
         this.$uiState = emptyResourceItem;
         this.$padCentered = padCentered;
