@@ -36,6 +36,7 @@ open class ApiBookInfo(
     @SerializedName("genre") @JvmField var genre: String? = null
     @SerializedName("poster_id") @JvmField var posterId: String? = null
     @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null
+    @SerializedName("creation_status") @JvmField var creationStatus: String? = null
     /** The book's 1-based position in the list of related contents that shows it (set on the client). */
     @Transient @JvmField var indexInBooklist: Int = 0
 
