@@ -12,4 +12,7 @@ public final class AppContextHolder {
       Covode.recordClassIndex(711303);
       INSTANCE = new AppContextHolder();
    }
+
+   /** The same holder, under the name the Kotlin bridge reads. */
+   public static final AppContextHolder instance = INSTANCE;
 }
