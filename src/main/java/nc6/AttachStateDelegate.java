@@ -24,6 +24,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import serializers.IntegerSerializer;
 import serializers.ListKSerializer;
 
+import reader.saas.model.Book2;
+import reader.saas.model.HighLightInfo2;
+import reader.saas.model.Topic2;
+
 /**
  * Fifteen nullable, optional properties, each defaulting to null. The field declarations below are
  * not in wire order. Element indexes, seen bits and constructor parameters all follow the
@@ -188,7 +192,7 @@ public final class AttachStateDelegate {
      * slots must stay aligned with the descriptor indexes. Slot 7 decodes into a LinkedHashMap,
      * which keeps keys in input order.
      */
-    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, HighLightInfo2.Serializer.INSTANCE), null, null, null, null, null, null, new ListKSerializer<>(Book2.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, null, null, null, null, null, null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, HighLightInfo2.HighLightInfoSerializer.INSTANCE), null, null, null, null, null, null, new ListKSerializer<>(Book2.Serializer.INSTANCE)};
 
     public static final class TopicDataSerializer implements GeneratedSerializer {
         public static final TopicDataSerializer INSTANCE;
