@@ -13,8 +13,10 @@ object PageRecorderConverter {
     /** The current page recorder seen as a node of the trail: its params by name. */
     class RecorderNode(@JvmField val recorder: PageRecorder) {
 
-        /** All report params of the recorder. */
-        fun getParams(): Map<String, Any?> = recorder.extraInfoMap
+        /** All report params of the recorder that have a value. */
+        fun getParams(): Map<String, Any> = buildMap {
+            recorder.extraInfoMap.forEach { (key, value) -> if (value != null) put(key, value) }
+        }
 
         /** The report param [key] of the recorder, or null. */
         fun getParam(key: String): Any? = recorder.getParam(key)
