@@ -7,6 +7,7 @@ import app.pritalix.PreloadViewUtil
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.story.impl.tab.page.feed.holder.staggered.mainrank.MainRankHolder
 import com.belnevio.read.story.impl.tab.page.feed.holder.staggered.mainrank.RankItemBookView
+import com.belnevio.read.rpc.model.UGCLongPressAction
 import com.belnevio.read.util.kotlin.setClickListener
 import com.miterix.read.R
 import ui.gesture.LongPressBinder
@@ -69,8 +70,8 @@ abstract class RankBookGroupView<T>(
       // Wire click, long-press, dislike and revoke handlers for each book slot.
       while (iterator.hasNext()) {
          val bookView = iterator.next()
-         bookView.setClickListener(BookClickListener(this, index))
-         LongPressBinder.bindLongPress(bookView, BookLongPressCallback(this, index), BookPressUpCallback(this, index))
+         bookView.setClickListener(ItemClickListener(this, index))
+         LongPressBinder.bindLongPress(bookView, LongPressActionProvider(this, index) as () -> UGCLongPressAction?, ItemBindAction(this, index) as () -> Unit)
          bookView.dislikeMask.setClickListener(ItemActionClickListener(this, index))
          bookView.dislikeMask.setOnLongClickListener(ItemLongClickListener(this, index))
          bookView.revokeBtn.setClickListener(ItemSecondaryClickListener(this, index))
@@ -80,8 +81,9 @@ abstract class RankBookGroupView<T>(
    }
 
    inner class ViewApi : RankPageProvider {
-      override val stateProvider: RankStateProvider
-         get() = this@RankBookGroupView.viewDependency
+      override fun getStateProvider(): RankStateProvider {
+         return this@RankBookGroupView.viewDependency
+      }
 
       override fun getContext(): Context {
          return this@RankBookGroupView.context
