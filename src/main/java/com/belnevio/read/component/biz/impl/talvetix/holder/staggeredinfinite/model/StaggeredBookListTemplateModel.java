@@ -9,9 +9,11 @@ import com.belnevio.read.rpc.model.CoverType;
 import com.belnevio.read.rpc.model.DislikeTargetType;
 import com.belnevio.read.rpc.model.SecondaryInfo;
 import com.belnevio.read.rpc.model.TopicDesc;
+import com.miterix.read.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -23,6 +25,10 @@ import java.util.List;
 public class StaggeredBookListTemplateModel implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    /** The title colour resources of handwritten covers; a colour's index picks its emoji pair. */
+    public static final List<Integer> HAND_WRITE_TEXT_COLORS = Arrays.asList(R.color.hand_write_title_1,
+            R.color.hand_write_title_2, R.color.hand_write_title_3, R.color.hand_write_title_4);
 
     /** The server cell the card came from. */
     public CellViewData originalData;
