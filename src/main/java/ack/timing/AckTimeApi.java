@@ -13,6 +13,8 @@ public abstract class AckTimeApi {
     public final String sourceId;
     public final WeakReference<PageTimingListener> pageTimeListener;
     public final Map<String, String> params;
+    /** The timing type (reading, listening, ...) whose task this timer reports done. */
+    public String timingType;
 
     public AckTimeApi(TimerConfig2 config, String sourceId, WeakReference<PageTimingListener> pageTimeListener, Map<String, String> params) {
         this.config = config;
