@@ -1,0 +1,111 @@
+package com.belnevio.read.social.ugc.topic.topicdetail;
+
+import android.os.Bundle;
+import android.text.Layout;
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belnevio.read.base.AbsActivity;
+import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.report.PageRecorderUtils;
+import com.belnevio.read.rpc.model.NovelTopic;
+import com.belnevio.read.social.ugc.topic.TopicDetailPresenter;
+import com.belnevio.read.widget.CommonLayout;
+import com.miterix.read.R;
+
+import topic.like.RetryClickListener;
+
+/**
+ * The topic page: the topic that its intent names (its extras "topic_id", "book_id", "forum_id",
+ * ...), its text and description, in a status view that shows loading, error or the content.
+ */
+public class NewUgcTopicDetailActivity extends AbsActivity {
+    public final LogHelper logger = new LogHelper("NewUgcTopicDetailActivity");
+    public final DescMovementMethod linkMovementMethod = new DescMovementMethod();
+    public final NovelTopic novelTopic = new NovelTopic();
+    public String topicPosition;
+    public String forumBookId;
+    public String relativeCategoryId;
+    public boolean showForumGate;
+    public CommonLayout statusView;
+    public TextView titleView;
+    public TextView descView;
+    public View forumGateView;
+    public TopicDetailPresenter topicPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_ugc_topic_detail);
+        statusView = findViewById(R.id.topic_status_view);
+        View content = findViewById(R.id.topic_content);
+        statusView.removeView(content);
+        statusView.setContentView(content);
+        titleView = content.findViewById(R.id.topic_title);
+        descView = content.findViewById(R.id.topic_desc);
+        forumGateView = content.findViewById(R.id.topic_forum_gate);
+        descView.setMovementMethod(linkMovementMethod);
+        novelTopic.topicId = getExtraValue("topic_id");
+        novelTopic.bookId = getExtraValue("book_id");
+        novelTopic.forumId = getExtraValue("forum_id");
+        novelTopic.content = getExtraValue("topic_content");
+        topicPosition = getExtraValue("topic_position");
+        forumBookId = getExtraValue("forum_book_id");
+        relativeCategoryId = getExtraValue("relative_category_id");
+        showForumGate = getIntent().getBooleanExtra("show_forum_gate", false);
+        statusView.setOnErrorClickListener(new RetryClickListener(this));
+        topicPresenter = new TopicDetailPresenter(this);
+        reloadData();
+    }
+
+    /** The intent's extra of that key as text; null when absent. */
+    public String getExtraValue(String key) {
+        Object value = getIntent().getExtras() != null ? getIntent().getExtras().get(key) : null;
+        return value != null ? String.valueOf(value) : null;
+    }
+
+    /** The page's recorder: the page that opened it, with the topic's id. */
+    public PageRecorder getTopicPageRecorder() {
+        return PageRecorderUtils.getParentPage(this, true).addParam("topic_id", novelTopic.topicId);
+    }
+
+    public void reloadData() {
+        statusView.showLoading();
+        topicPresenter.onViewCreate(showForumGate);
+    }
+
+    /** Shows the topic's description, folded to three lines or expanded. */
+    public void updateDescription(boolean expanded, boolean relayout) {
+        descView.setText(getExtraValue("topic_desc"));
+        descView.setMaxLines(expanded ? Integer.MAX_VALUE : 3);
+        if (relayout) {
+            descView.requestLayout();
+        }
+    }
+
+    /** Opens the description's links; {@link #handled} tells whether the last touch hit one. */
+    public static final class DescMovementMethod extends LinkMovementMethod {
+        public boolean handled;
+
+        @Override
+        public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                Layout layout = widget.getLayout();
+                if (layout != null) {
+                    int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
+                    int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
+                    int offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x);
+                    handled = buffer.getSpans(offset, offset, ClickableSpan.class).length > 0;
+                } else {
+                    handled = false;
+                }
+            }
+            return super.onTouchEvent(widget, buffer, event);
+        }
+    }
+}
