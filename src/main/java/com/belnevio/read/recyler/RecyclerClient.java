@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -19,6 +21,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class RecyclerClient extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<Object> dataList = new ArrayList<>();
+
+    /** The view types whose holders may be created off the main thread. */
+    public final Set<Integer> asyncCreateTypeSet = new HashSet<>();
 
     private final Map<Class<?>, Integer> typeByClass = new LinkedHashMap<>();
 
