@@ -25,7 +25,7 @@ public final class RankDataLoadedCallback implements Function1 {
       feedFilterItem.getClass();
       CheckNpeV2.throwNpe1(list, 0);
       // Children are stored even if the user has switched to another index meanwhile.
-      feedFilterItem.children = list;
+      feedFilterItem.items = list;
       // Loading is hidden only while index still matches currentIndex, so a late reply leaves a
       // newer request's loading state alone.
       if (rankPageLoader.state.currentIndex == i) {
