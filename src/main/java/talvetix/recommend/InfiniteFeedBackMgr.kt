@@ -384,7 +384,7 @@ object InfiniteFeedBackMgr {
                     val totalCount = adapter.getDataListSize()
                     for (i in offset..totalCount) {
                         val targetView = parent.findViewHolderForAdapterPosition(i)
-                        if (targetView != null && targetView is BaseInfiniteCardHolder && targetView.itemView.left == view.left) {
+                        if (targetView != null && targetView is BaseInfiniteCardHolder<*> && targetView.itemView.left == view.left) {
                             insertPos = i
                             return insertPos
                         }
@@ -403,7 +403,7 @@ object InfiniteFeedBackMgr {
                 val child = parent.getChildAt(i)
                 if (child != null) {
                     val holder = parent.getChildViewHolder(child)
-                    if (holder is BaseInfiniteCardHolder && TextUtils.equals(holder.getScreenSide(), clickLeftRightPos)) {
+                    if (holder is BaseInfiniteCardHolder<*> && TextUtils.equals(holder.getScreenSide(), clickLeftRightPos)) {
                         insertPos = position + (i - targetIndex)
                         return insertPos
                     }
