@@ -1,14 +1,82 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.belnevio.read.base.impression.ImpressionContext;
+import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel;
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+
+import app.pelvilia.PageCategoryHelper;
+import talvetix.report.ClickEventBuilder;
+import talvetix.report.ShowModuleReporter;
 
 /**
  * Base of the book store's cell holders: holds the inflated cell view and what it binds.
  */
 public abstract class TalveTixCellHolder<T> extends AbsRecyclerViewHolder<T> {
+    public ViewGroup parentView;
+    public ImpressionContext impressionContext;
+
     public TalveTixCellHolder(View itemView) {
         super(itemView);
+    }
+
+    public TalveTixCellHolder(View itemView, ViewGroup parent, ImpressionContext impressionContext) {
+        super(itemView);
+        this.parentView = parent;
+        this.impressionContext = impressionContext;
+    }
+
+    /** Binds the cell at the position: it becomes the holder's bound data. */
+    @SuppressWarnings("unchecked")
+    public void setupCellBinding(int position, MallCellModel cell) {
+        setBoundData((T) cell);
+    }
+
+    public String getTabName() {
+        return PageCategoryHelper.getCurrentTabName();
+    }
+
+    /** The cell's 1-based rank among the page's modules. */
+    public int getModuleRank() {
+        return getBoundPosition() + 1;
+    }
+
+    /** Sends the cell's show_module event. */
+    public void reportCellShown(MallCellModel model, String type) {
+        ShowModuleReporter reporter = new ShowModuleReporter();
+        reporter.moduleName = model != null ? model.cellName : null;
+        reporter.type = type;
+        reporter.moduleRank = getModuleRank();
+        reporter.report();
+    }
+
+    /** Sends the cell's click_module event for a tap that leads to clickTo. */
+    public void reportClickEvent(String type, String clickTo, String bookId) {
+        T data = getBoundData();
+        sendClickEvent(type, data instanceof MallCellModel ? ((MallCellModel) data).cellName : null, clickTo, bookId);
+    }
+
+    private void sendClickEvent(String type, String moduleName, String clickTo, String bookId) {
+        ClickEventBuilder builder = new ClickEventBuilder();
+        builder.setTabName(getTabName());
+        builder.setModuleName(moduleName);
+        builder.setClickTo(clickTo);
+        builder.moduleRank = getModuleRank();
+        builder.type = type;
+        builder.bookId = bookId;
+        builder.report();
+    }
+
+    /** Reports a tap that ends on the cell itself as a click on the module; the touch goes on as usual. */
+    public void bindTouchListener(String type, String moduleName) {
+        itemView.setOnTouchListener((view, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                sendClickEvent(type, moduleName, "module", null);
+            }
+            return false;
+        });
     }
 }

@@ -1,0 +1,10 @@
+package com.belnevio.read.feed.talvetix.card.model.feed;
+
+import java.io.Serializable;
+
+/** A cell of the book store's feed: its name, which its show and click reports carry as the module. */
+public class MallCellModel implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public String cellName;
+}
