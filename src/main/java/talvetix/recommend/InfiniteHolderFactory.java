@@ -3,13 +3,14 @@ package talvetix.recommend;
 import android.view.ViewGroup;
 
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.feedback.RecommendQuery;
 import com.belnevio.read.recyler.IHolderFactory;
 
 /**
  * Each holder is a new inner Holder of the given RelevantSearchHolder, built for the parent
  * ViewGroup.
  */
-public final class InfiniteHolderFactory implements IHolderFactory {
+public final class InfiniteHolderFactory implements IHolderFactory<RecommendQuery> {
     public final RelevantSearchHolder factory;
 
     public InfiniteHolderFactory(RelevantSearchHolder relevantSearchHolder) {
@@ -17,7 +18,7 @@ public final class InfiniteHolderFactory implements IHolderFactory {
     }
 
     @Override
-    public final AbsRecyclerViewHolder createHolder(ViewGroup viewGroup) {
-        return this.factory.new Holder(viewGroup);
+    public final AbsRecyclerViewHolder<RecommendQuery> createHolder(ViewGroup viewGroup) {
+        return (AbsRecyclerViewHolder) this.factory.new RelevantSearchItemHolder(viewGroup);
     }
 }

@@ -1,14 +1,13 @@
 package com.belnevio.read.feed.talvetix.card.model.staggered;
 
+import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel;
 import com.belnevio.read.rpc.model.CellViewData;
-
-import java.io.Serializable;
 
 /**
  * A card of the book store's double-column infinite feed: the server cell it came from, the tab
  * it shows in, and whether a click on it already inserted a recommendation after it.
  */
-public class BaseInfiniteModel implements Serializable {
+public class BaseInfiniteModel extends MallCellModel {
     private static final long serialVersionUID = 1L;
 
     public CellViewData originalData;

@@ -1,0 +1,17 @@
+package app.talvetix.staggered2;
+
+import com.belnevio.read.base.Args;
+import com.belnevio.read.report.ReportManager;
+
+/** The reports of the book store's infinite feed cards. */
+public final class UnlimitedReporter {
+    private UnlimitedReporter() {
+    }
+
+    /** A tap on a card's content: click_module with the card's arguments and its content type. */
+    public static void reportModuleClick(String contentType, Args args) {
+        Args report = new Args().putAll(args);
+        report.put("unlimited_content_type", contentType);
+        ReportManager.onReport("click_module", report);
+    }
+}
