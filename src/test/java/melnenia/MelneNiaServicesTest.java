@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.belnevio.read.kmp.common_feed.tallara.holder.melnenia.model.KmpMelneNiaGenre;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,8 +36,10 @@ public class MelneNiaServicesTest {
         MelneNiaNavigator navigator = MelneNiaNavigator.ServiceHolder.impl;
         assertTrue(navigator instanceof MelneNiaServices);
 
+        // The reader opens from the activity in front (an earlier test's activity may still be recorded).
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(navigator.tryOpen(request("b1", KmpMelneNiaGenre.Book)));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(front).getNextStartedActivity();
         assertEquals("com.belnevio.read.reader.ui.ReaderActivity", intent.getComponent().getClassName());
         assertEquals("b1", intent.getStringExtra("bookId"));
         assertEquals("c3", intent.getStringExtra("chapterId"));
