@@ -3,4 +3,5 @@
 package com.bytedance.android.shopping.api.mall.monitor;
 
 public class FirstScreenAnalyseBean {
+    public Long geckoEnd;
 }

@@ -11,7 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
 
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +47,22 @@ public final class AlriRaFeed {
     public Function2<Integer, Boolean, ?> scrollFuncHandler;
     /** The list's last scroll state (RecyclerView.SCROLL_STATE_*). */
     public int scrollState;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public DataEngineWrapper dataEngineWrapper;
+    /** Set once the Gecko update timed out, so the late Gecko callbacks start no second load. */
+    public boolean geckoTimedOut;
+    public boolean geckoEnded;
+    public boolean ready;
+
+    /** Starts loading the feed's list. */
+    public void startFeedLoad() {
+        loadMore(true);
+    }
+
+    /** The feed became ready: its list starts loading. */
+    public void onReady() {
+        startFeedLoad();
+    }
 
     public void onListScrollStateChanged(RecyclerView recyclerView, int state) {
         scrollState = state;
@@ -61,6 +82,13 @@ public final class AlriRaFeed {
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
+    }
+
+    /** Refreshes the feed by loading its list again. */
+    public final class AlriRaFeedRefreshTask {
+        public void execute() {
+            startFeedLoad();
+        }
     }
 
     public interface FeedListener {

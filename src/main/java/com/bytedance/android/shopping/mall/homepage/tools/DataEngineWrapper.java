@@ -1,14 +1,26 @@
 package com.bytedance.android.shopping.mall.homepage.tools;
 
+import com.bytedance.android.shopping.api.mall.monitor.FirstScreenAnalyseBean;
+
 /** The mall home page's data engine wrapper; holds only what its pieces read so far. */
 public final class DataEngineWrapper {
     /** How the Gecko update ended (1 success, 2 failure, 3 timeout), 0 until it does. */
     public int geckoResult;
     public long geckoEndTime;
+    /** The first screen's timing record; nothing sets it yet. */
+    public FirstScreenAnalyseBean firstScreenBean;
 
     public void recordGeckoResult(int result, long time) {
         geckoResult = result;
         geckoEndTime = time;
+    }
+
+    /** Records how the Gecko update ended, and its end time in the first screen's record. */
+    public void markGeckoEnd(int result, long time) {
+        recordGeckoResult(result, time);
+        if (firstScreenBean != null) {
+            firstScreenBean.geckoEnd = time;
+        }
     }
 
     /** The wrapper's prefetch API callback; its log message (OnResultLogMessage) names it by hash code. */
