@@ -59,6 +59,11 @@ public final class LogFacade {
         }
     }
 
+    /** Logged as an info event. */
+    public static void log(String tag, String msg) {
+        info(tag, msg);
+    }
+
     public static void error(String tag, String msg) {
         Logger2 logger2 = delegate;
         if (logger2 != null) {

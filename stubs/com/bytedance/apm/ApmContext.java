@@ -10,4 +10,9 @@ public final class ApmContext {
     public static ApmParams getParams() {
         return null;
     }
+
+    /** The SDK's name of this process; unknown here, so null. */
+    public static String getCurrentProcessName() {
+        return null;
+    }
 }
