@@ -56,6 +56,10 @@ object UrlQueryUtils {
         return segments
     }
 
+    /** Appends name=value (encoded) to the url's query, after any pairs it already has. */
+    fun appendQueryParameter(url: String, name: String, value: String): String =
+        rebuildUrl(url, queryParts(url) + "${encodeComponent(name)}=${encodeComponent(value)}")
+
     fun appendParams(url: String, params: Map<String, String>): String {
         if (params.isEmpty()) return url
         val existingKeys = parseKeys(url)
