@@ -3,7 +3,10 @@ package com.bytedance.android.shopping.mall.feed;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedStateListener;
 
+import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
+
 import app.mall4.MallSaasStraightOutCache;
+import io.reactivex.functions.Consumer;
 
 /** The mall feed component; holds the cache-read state that its stream consumers share. */
 public final class AlriRaFeedComponent {
@@ -14,6 +17,8 @@ public final class AlriRaFeedComponent {
     public IECMallFeedStateListener feedStateListener;
     /** The host's container ability, which holds the page's global props; nothing sets it yet. */
     public IECMallFeedContainerAbility globalPropsHost;
+    /** The page's data engine wrapper; nothing sets it yet. */
+    public DataEngineWrapper dataEngineWrapper;
 
     public final class ComponentHolder {
         public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
@@ -21,6 +26,16 @@ public final class AlriRaFeedComponent {
 
     public final class FeedContainerAbility {
         public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
+    }
+
+    /** Tells the data engine each change of the app's background state. */
+    public final class AppBackgroundStateConsumer implements Consumer<Boolean> {
+        public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
+
+        @Override
+        public void accept(Boolean inBackground) {
+            new AppBackgroundStateConsumerAcceptLambda(this).invoke();
+        }
     }
 
     public final class AlriRaFeedComponentLoadHost {

@@ -1,5 +1,7 @@
 package com.bytedance.android.shopping.mall.homepage.tools;
 
+import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
+import com.bytedance.android.shopping.api.mall.model.HomePageDTO;
 import com.bytedance.android.shopping.api.mall.monitor.FirstScreenAnalyseBean;
 
 /** The mall home page's data engine wrapper; holds only what its pieces read so far. */
@@ -9,6 +11,17 @@ public final class DataEngineWrapper {
     public long geckoEndTime;
     /** The first screen's timing record; nothing sets it yet. */
     public FirstScreenAnalyseBean firstScreenBean;
+    /** The page's data engine; nothing sets it yet. */
+    public ECHybridDataEngine dataEngine;
+    /** Whether the prefetched home page has been parsed (set before parsing, so it is parsed once). */
+    public boolean parsed;
+    /** The home page data the page shows. */
+    public HomePageDTO homePage;
+
+    /** Makes homePage the data the page shows. */
+    public void applyHomePage(HomePageDTO homePage) {
+        this.homePage = homePage;
+    }
 
     public void recordGeckoResult(int result, long time) {
         geckoResult = result;
