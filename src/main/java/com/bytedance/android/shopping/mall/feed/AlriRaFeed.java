@@ -2,6 +2,7 @@ package com.bytedance.android.shopping.mall.feed;
 
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
+import com.bytedance.android.shopping.api.mall.common.tools.EventReporter;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
 import com.bytedance.android.shopping.api.mall.model.ImpressionItem;
 
@@ -57,6 +58,22 @@ public final class AlriRaFeed {
     /** Starts loading the feed's list. */
     public void startFeedLoad() {
         loadMore(true);
+    }
+
+    /** Reports one stage of the feed's load through the mall's monitor reporter. */
+    public void reportLoadEvent(int type, long startTime, long endTime, Integer value, String tag, int flag, long duration) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("type", type);
+            params.put("start_time", startTime);
+            params.put("end_time", endTime);
+            params.put("value", value);
+            params.put("tag", tag);
+            params.put("flag", flag);
+            params.put("duration", duration);
+        } catch (org.json.JSONException ignored) {
+        }
+        EventReporter.report(params);
     }
 
     /** The feed became ready: its list starts loading. */

@@ -1,5 +1,6 @@
 package com.bytedance.android.shopping.mall.feed;
 
+import com.bytedance.android.ec.hybrid.hostapi.IGylLoadMoreContainer;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedStateListener;
 
@@ -36,6 +37,10 @@ public final class AlriRaFeedComponent {
         public void accept(Boolean inBackground) {
             new AppBackgroundStateConsumerAcceptLambda(this).invoke();
         }
+    }
+
+    /** The load-more container the component hands its host. */
+    public final class LoadMoreContainer implements IGylLoadMoreContainer {
     }
 
     public final class AlriRaFeedComponentLoadHost {

@@ -4,6 +4,9 @@ import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
 import com.bytedance.android.shopping.api.mall.model.HomePageDTO;
 import com.bytedance.android.shopping.api.mall.monitor.FirstScreenAnalyseBean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The mall home page's data engine wrapper; holds only what its pieces read so far. */
 public final class DataEngineWrapper {
     /** How the Gecko update ended (1 success, 2 failure, 3 timeout), 0 until it does. */
@@ -17,6 +20,24 @@ public final class DataEngineWrapper {
     public boolean parsed;
     /** The home page data the page shows. */
     public HomePageDTO homePage;
+
+    /** Whether refreshed home page data is applied (off until a switch turns it on). */
+    public final Lazy<Boolean> refreshFlag = LazyKt.lazy(() -> false);
+    /** Set when refreshed data arrived and the page has yet to refresh. */
+    public boolean pendingRefresh;
+
+    /** Refreshes the page from the home page data it holds. */
+    public void refresh() {
+        pendingRefresh = false;
+        if (homePage != null) {
+            applyHomePage(homePage);
+        }
+    }
+
+    /** Applies home page data (fromCache and the default-argument mask don't change what is applied). */
+    public static void applyHomePageData(DataEngineWrapper wrapper, HomePageDTO homePage, boolean fromCache, int mask) {
+        wrapper.applyHomePage(homePage);
+    }
 
     /** Makes homePage the data the page shows. */
     public void applyHomePage(HomePageDTO homePage) {
@@ -34,6 +55,11 @@ public final class DataEngineWrapper {
         if (firstScreenBean != null) {
             firstScreenBean.geckoEnd = time;
         }
+    }
+
+    /** Gets refreshed home page data for the wrapper. */
+    public final class RefreshCallback {
+        public final DataEngineWrapper wrapper = DataEngineWrapper.this;
     }
 
     /** The wrapper's prefetch API callback; its log message (OnResultLogMessage) names it by hash code. */
