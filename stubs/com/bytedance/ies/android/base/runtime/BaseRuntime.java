@@ -7,6 +7,7 @@ package com.bytedance.ies.android.base.runtime;
 import com.bytedance.ies.android.base.runtime.depend.IALogDepend;
 import com.bytedance.ies.android.base.runtime.depend.IAppLogDepend;
 import com.bytedance.ies.android.base.runtime.depend.IHostContextDepend;
+import com.bytedance.ies.android.base.runtime.depend.IHostStyleUIDepend;
 import com.bytedance.ies.android.base.runtime.depend.IMonitorDepend;
 import com.bytedance.ies.android.base.runtime.depend.IThreadPoolExecutorDepend;
 
@@ -19,6 +20,7 @@ public final class BaseRuntime {
     public static volatile IMonitorDepend monitorDepend;
     public static volatile IThreadPoolExecutorDepend threadPoolExecutorDepend;
     public static volatile IHostContextDepend hostContextDepend;
+    public static volatile IHostStyleUIDepend hostStyleUIDepend;
 
     private BaseRuntime() {
     }
@@ -37,5 +39,9 @@ public final class BaseRuntime {
 
     public static IHostContextDepend getHostContextDepend() {
         return hostContextDepend;
+    }
+
+    public static IHostStyleUIDepend getHostStyleUIDepend() {
+        return hostStyleUIDepend;
     }
 }

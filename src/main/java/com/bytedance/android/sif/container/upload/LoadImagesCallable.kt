@@ -9,16 +9,16 @@ import java.io.File
 import java.util.concurrent.Callable
 
 internal class LoadImagesCallable(val activity: SifImageChooseUploadActivity) :
-    Callable<ArrayList<MediaModel?>?> {
-    override fun call(): ArrayList<MediaModel?>? {
+    Callable<List<MediaModel>> {
+    override fun call(): List<MediaModel> {
         return getImages(activity)
     }
 
     /**
      * 获取所有图片
      */
-    private fun getImages(context: Context): ArrayList<MediaModel?> {
-        val models = ArrayList<MediaModel?>(128)
+    private fun getImages(context: Context): ArrayList<MediaModel> {
+        val models = ArrayList<MediaModel>(128)
         // Images are ordered newest first by date_added.
         val list = BdMediaFileSystem.getImages(context, null, null, "date_added DESC", -1, -1)
         if (list != null) {

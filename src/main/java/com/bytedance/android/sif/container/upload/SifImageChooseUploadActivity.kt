@@ -24,12 +24,12 @@ import stringutil.isNotEmpty
 
 class SifImageChooseUploadActivity : Activity() {
 
-    var loadingView: View? = null
+    @JvmField var loadingView: View? = null
     var recyclerView: RecyclerView? = null
     var countText: TextView? = null
     var titleView: TextView? = null
-    var adapter: ImageChooseAdapter? = null
-    var selectedImages: List<String>? = null
+    @JvmField var adapter: ImageChooseAdapter? = null
+    @JvmField var selectedImages: List<String>? = null
     var maxSelectNum = 1
     val spanCount = 4
     /**
@@ -159,6 +159,6 @@ class SifImageChooseUploadActivity : Activity() {
     }
 
     companion object {
-        var uploadCallback: PermissionCallback? = null
+        @JvmField var uploadCallback: PermissionCallback? = null
     }
 }
