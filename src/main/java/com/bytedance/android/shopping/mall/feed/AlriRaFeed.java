@@ -8,6 +8,7 @@ import com.bytedance.android.shopping.api.mall.model.ImpressionItem;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -60,6 +61,16 @@ public final class AlriRaFeed {
         loadMore(true);
     }
 
+    /** The page that hosts the feed. */
+    public final HostInfo hostInfo = new HostInfo();
+
+    /** Takes a query-map event's entries into the page's global props (when the host's holder is set). */
+    public void handleQueryMap(Map<String, ? extends Object> map) {
+        if (globalPropsHolder != null) {
+            globalPropsHolder.updateGlobalProps(map, Collections.<String>emptySet());
+        }
+    }
+
     /** Reports one stage of the feed's load through the mall's monitor reporter. */
     public void reportLoadEvent(int type, long startTime, long endTime, Integer value, String tag, int flag, long duration) {
         JSONObject params = new JSONObject();
@@ -105,6 +116,15 @@ public final class AlriRaFeed {
     public final class AlriRaFeedRefreshTask {
         public void execute() {
             startFeedLoad();
+        }
+    }
+
+    /** The feed's host page; its name is set by the host (null until then). */
+    public static final class HostInfo {
+        public String name;
+
+        public String getName() {
+            return name;
         }
     }
 
