@@ -21,7 +21,7 @@ public final class ScrollEventTask implements Runnable {
             // The offset is stored negated and in pixels. Example: scrollDy 300 at density 3
             // stores -300 and passes about -100 dp to the handler.
             this.feed.scrollOffset = -scrollDy;
-            Function2 handler = this.feed.scrollHandler;
+            Function2 handler = this.feed.scrollFuncHandler;
             if (handler != null) {
                 Integer offsetDp = UIUtils.px2dip(this.recyclerView.getContext(), this.feed.scrollOffset);
                 // The handler receives dp, not the pixel value kept in scrollOffset.
