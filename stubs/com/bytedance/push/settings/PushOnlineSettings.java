@@ -19,4 +19,7 @@ public interface PushOnlineSettings {
 
     /** The same as getPermissionEventSettings. */
     PermissionEventSettingsModel getPermissionEventSettingsModel();
+
+    /** The push-permission boot dialogs' settings. */
+    com.bytedance.push.settings.permission.boot.PermissionBootSettingsModel getPermissionBootSettingsModel();
 }
