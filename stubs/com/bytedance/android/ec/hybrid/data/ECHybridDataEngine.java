@@ -8,4 +8,7 @@ public class ECHybridDataEngine {
 
     public void onPrefetchDataParsed() {
     }
+
+    public void syncCache() {
+    }
 }

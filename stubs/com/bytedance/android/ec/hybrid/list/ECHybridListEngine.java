@@ -3,6 +3,7 @@
 // there is never a further page to load.
 package com.bytedance.android.ec.hybrid.list;
 
+import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO;
 import com.bytedance.android.ec.hybrid.list.view.ECHybridRecyclerView;
 
 public class ECHybridListEngine {
@@ -21,6 +22,11 @@ public class ECHybridListEngine {
 
     /** The list's recycler view; none while no list is loaded. */
     public ECHybridRecyclerView getRecyclerView() {
+        return null;
+    }
+
+    /** The list's data; none while no list is loaded. */
+    public ECHybridListVO getData() {
         return null;
     }
 }

@@ -5,12 +5,33 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
+import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The mall homepage fragment. */
 public class AlriRaFragment extends Fragment {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public DataEngineWrapper dataEngineWrapper;
+    /** The page's data engine and list engine; nothing sets them yet. */
+    public ECHybridDataEngine dataEngine;
+    public ECHybridListEngine listEngine;
+    /** Set once the home page arrived from the network, so cached data is no longer shown. */
+    public boolean isHomepageReceive;
+    /** Whether saving home page data waits while the wrapper is busy (off until a switch turns it on). */
+    public final Lazy<Boolean> skipCacheWhileBusy = LazyKt.lazy(() -> false);
+    /** Whether a save is followed by the data engine's cache sync (off). */
+    public boolean syncDataEngineCache;
+
+    /** Shows the home page data saved in cache, if any (the placeholder and second flag don't change what is shown). */
+    public void handleCacheData(boolean showPlaceholder, boolean fromPrefetch) {
+        if (dataEngineWrapper != null && dataEngineWrapper.cachedHomePage != null) {
+            dataEngineWrapper.applyHomePage(dataEngineWrapper.cachedHomePage);
+        }
+    }
     /** Set by the timeout task, so a late Gecko outcome does not signal ready again. */
     public boolean geckoTimedOut;
     public boolean geckoFinished;

@@ -21,6 +21,16 @@ public final class DataEngineWrapper {
     /** The home page data the page shows. */
     public HomePageDTO homePage;
 
+    /** The home page data last saved for the next start; nothing is saved until the page saves it. */
+    public HomePageDTO cachedHomePage;
+    /** Set while the wrapper is fetching, so the page may skip saving meanwhile. */
+    public boolean busy;
+
+    /** Saves home page data for the page to show from cache (fromNetwork and the default-argument mask don't change what is saved). */
+    public static void saveHomepage(DataEngineWrapper wrapper, HomePageDTO homePage, boolean fromNetwork, int mask) {
+        wrapper.cachedHomePage = homePage;
+    }
+
     /** Whether refreshed home page data is applied (off until a switch turns it on). */
     public final Lazy<Boolean> refreshFlag = LazyKt.lazy(() -> false);
     /** Set when refreshed data arrived and the page has yet to refresh. */
