@@ -24,6 +24,12 @@ class UrlQueryUtilsTest {
     }
 
     @Test
+    fun appendQueryParameterAddsAfterTheQueryEvenWhenTheKeyIsThere() {
+        assertEquals("h/p?a=1&b=x+y#f", UrlQueryUtils.appendQueryParameter("h/p?a=1#f", "b", "x y"))
+        assertEquals("h/p?a=1&a=2", UrlQueryUtils.appendQueryParameter("h/p?a=1", "a", "2"))
+    }
+
+    @Test
     fun replaceKeepsTheFirstPlaceDropsRepeatsAndLeavesAnExactPairAlone() {
         val same = "p?k=v"
         assertSame(same, UrlQueryUtils.replaceParam(same, "k", "v"))
