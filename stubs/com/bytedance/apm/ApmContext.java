@@ -15,4 +15,9 @@ public final class ApmContext {
     public static String getCurrentProcessName() {
         return null;
     }
+
+    /** The host's context that APM was started with; none here. */
+    public static android.content.Context getContext() {
+        return null;
+    }
 }
