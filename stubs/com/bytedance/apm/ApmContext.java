@@ -10,4 +10,14 @@ public final class ApmContext {
     public static ApmParams getParams() {
         return null;
     }
+
+    /** The SDK's name of this process; unknown here, so null. */
+    public static String getCurrentProcessName() {
+        return null;
+    }
+
+    /** The host's context that APM was started with; none here. */
+    public static android.content.Context getContext() {
+        return null;
+    }
 }

@@ -2,16 +2,23 @@ package com.bytedance.android.shopping.mall.feed;
 
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
+import com.bytedance.android.shopping.api.mall.common.tools.EventReporter;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
 import com.bytedance.android.shopping.api.mall.model.ImpressionItem;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
 
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +49,48 @@ public final class AlriRaFeed {
     public Function2<Integer, Boolean, ?> scrollFuncHandler;
     /** The list's last scroll state (RecyclerView.SCROLL_STATE_*). */
     public int scrollState;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public DataEngineWrapper dataEngineWrapper;
+    /** Set once the Gecko update timed out, so the late Gecko callbacks start no second load. */
+    public boolean geckoTimedOut;
+    public boolean geckoEnded;
+    public boolean ready;
+
+    /** Starts loading the feed's list. */
+    public void startFeedLoad() {
+        loadMore(true);
+    }
+
+    /** The page that hosts the feed. */
+    public final HostInfo hostInfo = new HostInfo();
+
+    /** Takes a query-map event's entries into the page's global props (when the host's holder is set). */
+    public void handleQueryMap(Map<String, ? extends Object> map) {
+        if (globalPropsHolder != null) {
+            globalPropsHolder.updateGlobalProps(map, Collections.<String>emptySet());
+        }
+    }
+
+    /** Reports one stage of the feed's load through the mall's monitor reporter. */
+    public void reportLoadEvent(int type, long startTime, long endTime, Integer value, String tag, int flag, long duration) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("type", type);
+            params.put("start_time", startTime);
+            params.put("end_time", endTime);
+            params.put("value", value);
+            params.put("tag", tag);
+            params.put("flag", flag);
+            params.put("duration", duration);
+        } catch (org.json.JSONException ignored) {
+        }
+        EventReporter.report(params);
+    }
+
+    /** The feed became ready: its list starts loading. */
+    public void onReady() {
+        startFeedLoad();
+    }
 
     public void onListScrollStateChanged(RecyclerView recyclerView, int state) {
         scrollState = state;
@@ -61,6 +110,22 @@ public final class AlriRaFeed {
 
     public final class AlriRaFeedHost {
         public final AlriRaFeed feed = AlriRaFeed.this;
+    }
+
+    /** Refreshes the feed by loading its list again. */
+    public final class AlriRaFeedRefreshTask {
+        public void execute() {
+            startFeedLoad();
+        }
+    }
+
+    /** The feed's host page; its name is set by the host (null until then). */
+    public static final class HostInfo {
+        public String name;
+
+        public String getName() {
+            return name;
+        }
     }
 
     public interface FeedListener {

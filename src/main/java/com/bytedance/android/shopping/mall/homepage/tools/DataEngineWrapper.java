@@ -1,14 +1,75 @@
 package com.bytedance.android.shopping.mall.homepage.tools;
 
+import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
+import com.bytedance.android.shopping.api.mall.model.HomePageDTO;
+import com.bytedance.android.shopping.api.mall.monitor.FirstScreenAnalyseBean;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The mall home page's data engine wrapper; holds only what its pieces read so far. */
 public final class DataEngineWrapper {
     /** How the Gecko update ended (1 success, 2 failure, 3 timeout), 0 until it does. */
     public int geckoResult;
     public long geckoEndTime;
+    /** The first screen's timing record; nothing sets it yet. */
+    public FirstScreenAnalyseBean firstScreenBean;
+    /** The page's data engine; nothing sets it yet. */
+    public ECHybridDataEngine dataEngine;
+    /** Whether the prefetched home page has been parsed (set before parsing, so it is parsed once). */
+    public boolean parsed;
+    /** The home page data the page shows. */
+    public HomePageDTO homePage;
+
+    /** The home page data last saved for the next start; nothing is saved until the page saves it. */
+    public HomePageDTO cachedHomePage;
+    /** Set while the wrapper is fetching, so the page may skip saving meanwhile. */
+    public boolean busy;
+
+    /** Saves home page data for the page to show from cache (fromNetwork and the default-argument mask don't change what is saved). */
+    public static void saveHomepage(DataEngineWrapper wrapper, HomePageDTO homePage, boolean fromNetwork, int mask) {
+        wrapper.cachedHomePage = homePage;
+    }
+
+    /** Whether refreshed home page data is applied (off until a switch turns it on). */
+    public final Lazy<Boolean> refreshFlag = LazyKt.lazy(() -> false);
+    /** Set when refreshed data arrived and the page has yet to refresh. */
+    public boolean pendingRefresh;
+
+    /** Refreshes the page from the home page data it holds. */
+    public void refresh() {
+        pendingRefresh = false;
+        if (homePage != null) {
+            applyHomePage(homePage);
+        }
+    }
+
+    /** Applies home page data (fromCache and the default-argument mask don't change what is applied). */
+    public static void applyHomePageData(DataEngineWrapper wrapper, HomePageDTO homePage, boolean fromCache, int mask) {
+        wrapper.applyHomePage(homePage);
+    }
+
+    /** Makes homePage the data the page shows. */
+    public void applyHomePage(HomePageDTO homePage) {
+        this.homePage = homePage;
+    }
 
     public void recordGeckoResult(int result, long time) {
         geckoResult = result;
         geckoEndTime = time;
+    }
+
+    /** Records how the Gecko update ended, and its end time in the first screen's record. */
+    public void markGeckoEnd(int result, long time) {
+        recordGeckoResult(result, time);
+        if (firstScreenBean != null) {
+            firstScreenBean.geckoEnd = time;
+        }
+    }
+
+    /** Gets refreshed home page data for the wrapper. */
+    public final class RefreshCallback {
+        public final DataEngineWrapper wrapper = DataEngineWrapper.this;
     }
 
     /** The wrapper's prefetch API callback; its log message (OnResultLogMessage) names it by hash code. */
