@@ -1,6 +1,15 @@
 package app.infopanel;
 
+import java.util.List;
+
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
+
 /** A panel shown over a video's info; it can be closed. */
 public interface InfoPanel {
     void dismiss();
+
+    /** The infos of the header that this panel lets show, or null when it narrows none. */
+    default List<SecondaryInfo> filterInfos(List<SecondaryInfo> infos) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package app.videodetail;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,14 @@ public interface FeedContext {
 
     /** The views docked in the item (info panel, right area ...). */
     Iterable<View> getChildViews();
+
+    /** The context of the item's views, or null when none is docked. */
+    default Context getContext() {
+        for (View view : getChildViews()) {
+            return view.getContext();
+        }
+        return null;
+    }
 
     /** The item's view type (3 is the vertical full-screen item). */
     int getViewType();

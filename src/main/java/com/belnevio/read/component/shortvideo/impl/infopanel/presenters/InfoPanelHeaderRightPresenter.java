@@ -1,0 +1,64 @@
+package com.belnevio.read.component.shortvideo.impl.infopanel.presenters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.comment.report4.TopicReporter;
+
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
+
+/**
+ * The right side of the info panel's header: the title with its tag, the book info entry and the
+ * report entry. Title and book info clicks go to the actions its owner sets.
+ */
+public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
+    public final ExpandableInfoPanelPresenter.PanelHost infoPanel = new ExpandableInfoPanelPresenter.PanelHost();
+    public Object dataSource;
+    public Context onBindPage;
+    public SaasVideoData videoData;
+    public List<View> getGrayScaleViews = new ArrayList<>();
+    public Object providedValue;
+    public View reportView;
+    public TextView titleTagView;
+    public String titleTag;
+    public Runnable titleClickAction;
+    public Runnable bookInfoClickAction;
+
+    /** Shows the title tag, or hides its view when there is none. */
+    public void bindTitleTag() {
+        if (titleTagView != null) {
+            titleTagView.setText(titleTag);
+            titleTagView.setVisibility(hasTitleTag() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public boolean hasTitleTag() {
+        return !TextUtils.isEmpty(titleTag);
+    }
+
+    public void onTitleClick() {
+        if (titleClickAction != null) {
+            titleClickAction.run();
+        }
+    }
+
+    public void onBookInfoClick() {
+        if (bookInfoClickAction != null) {
+            bookInfoClickAction.run();
+        }
+    }
+
+    /** Reports each topic shown in the header as shown at its place, from position on. */
+    public void reportTopicShow(int position, List<SecondaryInfo> topics) {
+        for (int i = 0; i < topics.size(); i++) {
+            new TopicReporter().updateParam(topics.get(i).groupId, String.valueOf(position + i));
+        }
+    }
+}
