@@ -36,6 +36,11 @@ public interface FeedContext {
     /** The item's view type (3 is the vertical full-screen item). */
     int getViewType();
 
+    /** The scene of the item's page (1 is the one that shows hot comments), 0 when none is known. */
+    default int getScene() {
+        return 0;
+    }
+
     /** The feed tab type of the item's page (1 when the item is in the feed tab). */
     int tabType();
 
