@@ -6,11 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.belnevio.read.widget.tag.RecommendTagLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.comment.report4.TopicReporter;
+import app.lorderex.tags.SeriesBookBanner;
+import app.series.video.SaasVideoItem;
 
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
 
@@ -30,12 +33,33 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public String titleTag;
     public Runnable titleClickAction;
     public Runnable bookInfoClickAction;
+    public RecommendTagLayout<SecondaryInfo> secondaryInfoView;
 
     /** Shows the title tag, or hides its view when there is none. */
     public void bindTitleTag() {
         if (titleTagView != null) {
             titleTagView.setText(titleTag);
             titleTagView.setVisibility(hasTitleTag() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Binds the header to the item's video. */
+    public void bindVideoHeader(SaasVideoItem item) {
+        videoData = item.getVideoData();
+        bindTitleTag();
+    }
+
+    /** Shows the secondary infos as tags. */
+    public void resolveSecondaryInfos(List<SecondaryInfo> infos, SeriesBookBanner banner) {
+        if (secondaryInfoView != null && infos != null) {
+            secondaryInfoView.bindTags(infos);
+            secondaryInfoView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideSecondaryInfo() {
+        if (secondaryInfoView != null) {
+            secondaryInfoView.setVisibility(View.GONE);
         }
     }
 
