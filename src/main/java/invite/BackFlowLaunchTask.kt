@@ -2,7 +2,7 @@ package invite
 
 import com.bytedance.component.silk.road.subwindow.manager.IMutexSubWindowManager
 import app.subwindow.DefaultDialogPriority
-import app.subwindow.DialogPriority
+import subwindow.DialogPriority
 import app.view.base.BaseLifecycleItem
 import com.belnevio.read.app.ActivityRecordManager
 import org.json.JSONObject

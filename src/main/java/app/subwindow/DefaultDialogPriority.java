@@ -13,4 +13,8 @@ public final class DefaultDialogPriority {
     public static DialogPriority getPriority() {
         return PRIORITY;
     }
+
+    public static DialogPriority getInstance() {
+        return PRIORITY;
+    }
 }
