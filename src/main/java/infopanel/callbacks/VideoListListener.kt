@@ -3,7 +3,7 @@ package infopanel.callbacks
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData
 import com.belnevio.read.component.shortvideo.impl.infopanel.presenters.InfoHeaderPresenter
 import com.belnevio.read.rpc.model.BookGroup
-import app.ixtatro.SeriesListLoader
+import ecom.events.BookGroupRepository as SeriesListLoader
 
 class VideoListListener(private val presenter: InfoHeaderPresenter) : SeriesListLoader.BookGroupListener {
     override fun onLoading() {}

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.widget.tag.RecommendTagLayout;
 
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public final ExpandableInfoPanelPresenter.PanelHost infoPanel = new ExpandableInfoPanelPresenter.PanelHost();
     public Object dataSource;
     public Context onBindPage;
-    public SaasVideoData videoData;
     public List<View> getGrayScaleViews = new ArrayList<>();
     public Object providedValue;
     public View reportView;
