@@ -1,0 +1,8 @@
+package com.belnevio.read.model;
+
+/** The limited-time invite reward popup: its style (2 the launch style), kind ("again" for a repeat) and end (seconds). */
+public class InviteLimitPopup {
+    public int styleType;
+    public String type;
+    public long endTime;
+}

@@ -1,0 +1,4 @@
+package invite
+
+/** The invite limit popup task, as its Kotlin pieces name it. */
+typealias LimitPopupManager = InviteLimitPopupTask
