@@ -26,7 +26,7 @@ public final class HighlightClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       InfoPanelPresenter infoPanel = this.presenter;
-      UiEvent event = infoPanel.getInfoModel().events.getEvent("highlight_entrance_click");
+      UiEvent event = infoPanel.getInfoModel().getPlugin("highlight_entrance_click");
       FeedContext feedContext = infoPanel.getFeedContext();
       ExposableHolder exposable = feedContext instanceof ExposableHolder ? (ExposableHolder)feedContext : null;
       if (exposable != null && event != null) {
