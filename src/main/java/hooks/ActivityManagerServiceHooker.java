@@ -10,7 +10,7 @@ import com.bytedance.helios.statichook.api.ExtraInfo;
 import com.bytedance.helios.statichook.api.HeliosApiHook;
 import com.bytedance.helios.statichook.api.Result;
 import com.bytedance.user.engagement.common.utils.a_2;
-import reflection.ReflectUtils2;
+import reflect.ReflectUtils2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

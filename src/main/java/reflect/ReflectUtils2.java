@@ -1,6 +1,7 @@
 package reflect;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /** Reflection helpers for SDK hooks. */
 public final class ReflectUtils2 {
@@ -34,6 +35,23 @@ public final class ReflectUtils2 {
                 f.setAccessible(true);
                 return f;
             } catch (NoSuchFieldException ignored) {
+                // Try the superclass.
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The method named name with the given parameter types, declared by cls or one of its
+     * superclasses, made accessible; null when no class in the chain declares it.
+     */
+    public static Method findMethod(Class<?> cls, String name, Class<?>[] parameterTypes) {
+        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                Method m = c.getDeclaredMethod(name, parameterTypes);
+                m.setAccessible(true);
+                return m;
+            } catch (NoSuchMethodException ignored) {
                 // Try the superclass.
             }
         }
