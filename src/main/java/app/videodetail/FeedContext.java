@@ -1,5 +1,6 @@
 package app.videodetail;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,8 +25,21 @@ public interface FeedContext {
     /** The views docked in the item (info panel, right area ...). */
     Iterable<View> getChildViews();
 
+    /** The context of the item's views, or null when none is docked. */
+    default Context getContext() {
+        for (View view : getChildViews()) {
+            return view.getContext();
+        }
+        return null;
+    }
+
     /** The item's view type (3 is the vertical full-screen item). */
     int getViewType();
+
+    /** The scene of the item's page (1 is the one that shows hot comments), 0 when none is known. */
+    default int getScene() {
+        return 0;
+    }
 
     /** The feed tab type of the item's page (1 when the item is in the feed tab). */
     int tabType();
