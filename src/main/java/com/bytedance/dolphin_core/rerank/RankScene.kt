@@ -2,7 +2,7 @@ package com.bytedance.dolphin_core.rerank
 
 import com.bytedance.dolphin_api.rerank.model.BaseRankModel
 import rank2.CandidateManager
-import rerank.PelriMexSupplier
+import rerank.ReorderResultHandler
 import rerank.CardProvider
 import rerank.EventReportTask
 import rerank.NetworkRequestTask
@@ -27,11 +27,11 @@ class RankScene<ORIGIN_MODEL>(
      * order.
      */
     val defaultList by lazy {
-        listOf<RequestTask>(
+        listOf<RequestTask<ORIGIN_MODEL>>(
             PrepareDataTask(),
             CardProvider(),
             NetworkRequestTask(false),
-            PelriMexSupplier(),
+            ReorderResultHandler(),
             EventReportTask()
         )
     }
