@@ -26,6 +26,11 @@ public final class EvroRelHolder<T> {
             this.defaultScore = 10000L;
         }
 
+        /** How long a cold boot reports the holder's default score (the source's 10000 ms). */
+        public long getTimeoutMillis() {
+            return defaultScore;
+        }
+
         public static final class DefaultScoreSource extends ScoreSource {
             public static final DefaultScoreSource INSTANCE;
 
@@ -45,5 +50,10 @@ public final class EvroRelHolder<T> {
         // is read.
         this.value = (T) value;
         this.supplier = supplier;
+    }
+
+    /** The score reported while the real one may not be ready yet. */
+    public T getDefaultScore() {
+        return value;
     }
 }

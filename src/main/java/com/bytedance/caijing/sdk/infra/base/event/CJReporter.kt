@@ -47,7 +47,7 @@ object CJReporter {
     private val valueCache = ConcurrentHashMap<String, ReportKey>()
 
 
-    private val pendingReportQueue by lazy {
+    internal val pendingReportQueue by lazy {
         val queue = LinkedBlockingDeque<CashierEvent>()
         queue
     }
@@ -62,10 +62,10 @@ object CJReporter {
     }
 
     private val evroRelTask = lazy {
-        EvroRelHolder(
-                scoreSource = EvroRelHolder.ScoreSource.DefaultScoreSource,
-                defaultScore = -1.0f,
-                supplier = { CJEnv.hostEnv().getEvroRel() }
+        EvroRelHolder<Float>(
+                EvroRelHolder.ScoreSource.DefaultScoreSource.INSTANCE,
+                -1.0f,
+                { CJEnv.hostEnv().getEvroRel() }
         )
     }
 
