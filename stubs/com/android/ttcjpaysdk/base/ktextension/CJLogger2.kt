@@ -13,6 +13,10 @@ interface CJLogger2 {
         Log.i(CJTag(), msg)
     }
 
+    fun info(msg: String) {
+        logInfo(msg)
+    }
+
     fun logError(msg: String, throwable: Throwable?) {
         Log.e(CJTag(), msg, throwable)
     }

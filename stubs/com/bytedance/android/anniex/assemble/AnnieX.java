@@ -14,4 +14,9 @@ public final class AnnieX {
     public static boolean isDebug() {
         return false;
     }
+
+    /** Dispatches a page flow of business [bid]; no flow runs here, so no session id (""). */
+    public static String dispatchFlow(android.app.Application application, String bid, android.net.Uri uri) {
+        return "";
+    }
 }

@@ -25,6 +25,13 @@ class BulletContext(val sessionId: String) {
     /** Hears load failures of this session's page; null when nobody listens. */
     var monitorCallback: AbsBulletMonitorCallback? = null
 
+    /** The page's identifier: its schema as opened. */
+    fun getUriIdentifier(): UriIdentifier? = schemaData?.originUrl?.let { UriIdentifier(it.toString()) }
+
+    class UriIdentifier(private val url: String) {
+        fun getIdentifierUrl(): String = url
+    }
+
     /** Forgets the page and its kit view once the container is released. */
     fun release() {
         schemaData = null

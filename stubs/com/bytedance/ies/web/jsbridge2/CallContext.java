@@ -29,4 +29,9 @@ public final class CallContext {
     public View getHybridView() {
         return hybridView;
     }
+
+    /** The page's url; this stand-in is made without one. */
+    public String getUrl() {
+        return null;
+    }
 }

@@ -37,4 +37,12 @@ public interface IBulletActivityWrapper {
     void onSaveInstanceState(Activity activity, Bundle outState);
 
     void onRestoreInstanceState(Activity activity, Bundle savedInstanceState);
+
+    /** Finishes the wrapped activity, if any. */
+    default void finish() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
 }

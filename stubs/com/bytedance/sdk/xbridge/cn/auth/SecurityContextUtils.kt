@@ -17,4 +17,8 @@ object SecurityContextUtils {
     fun getXSecurityArgusHeaderKey(context: IBDXBridgeContext): String = HEADER_KEY
 
     fun getXSecurityArgusHeaderValue(context: IBDXBridgeContext): String = ""
+
+    fun getXSecurityArgusHeaderKey(context: ISecurityContext): String = HEADER_KEY
+
+    fun getXSecurityArgusHeaderValue(context: ISecurityContext): String = ""
 }

@@ -4,4 +4,6 @@ package com.bytedance.sdk.xbridge.cn.runtime.depend
 
 object XBaseRuntime {
     var hostContextDepend: IHostContextDepend? = null
+
+    var hostStyleUIDepend: IHostStyleUIDepend? = null
 }

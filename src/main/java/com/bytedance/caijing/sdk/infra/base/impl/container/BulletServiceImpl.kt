@@ -163,8 +163,8 @@ class BulletServiceImpl : IBulletService, CJLogger2 {
                     ?: return@runCatching null
                 // Web kits report the WebView's current url, while Lynx and RN report the
                 // identifier URL. Other kit types, or a missing kit view, give null.
-                when (fetch.getKitView()?.getKitType()) {
-                    KitType.WEB -> (fetch.getKitView()?.realView() as? WebView)?.url
+                when (fetch.kitView?.getKitType()) {
+                    KitType.WEB -> (fetch.kitView?.realView() as? WebView)?.url
                     KitType.LYNX -> fetch.getBulletContext()?.getUriIdentifier()?.getIdentifierUrl()
                     KitType.RN -> fetch.getBulletContext()?.getUriIdentifier()?.getIdentifierUrl()
 
@@ -178,10 +178,10 @@ class BulletServiceImpl : IBulletService, CJLogger2 {
                 ?.provideInstance(IBulletContainer::class.java)
             // The activity is finished whether or not visible is set. The transition override must
             // follow finish() to replace its exit animation.
-            view?.getActivityWrapper()?.finish()
+            view?.activityWrapper?.finish()
             if (visible) {
                 //关闭动画
-                view?.getActivityWrapper()?.getActivity()?.overridePendingTransition(0, 0)
+                view?.activityWrapper?.getActivity()?.overridePendingTransition(0, 0)
             }
         }
 

@@ -72,7 +72,7 @@ public final class PageStyleHandler implements LoadingController {
                 return;
             }
             // Only the navigation bar colour from params is supplied.
-            PageTitleBar pageTitleBar = new PageTitleBar(params.getNavBarColor(), null, null, null, 14, null);
+            PageTitleBar pageTitleBar = new PageTitleBar(params.getNavBarColor(), null, null, null);
             hostStyleUIDepend.setPageNaviStyle(null, activity, pageTitleBar);
         }
     }
