@@ -50,4 +50,25 @@ public class InitializeConfig {
     public void setDebuggable(boolean debuggable) {
         this.debuggable = debuggable;
     }
+
+    private com.bytedance.ies.bullet.core.common.DebugInfo debugInfo;
+    private com.bytedance.ies.bullet.service.base.MonitorConfig monitorReportConfig;
+    private com.bytedance.ies.bullet.service.base.resourceloader.config.ResourceLoaderConfig resourceLoaderConfig;
+    private com.bytedance.ies.bullet.service.sdk.SchemaConfig schemaConfig;
+
+    public void setDebugInfo(com.bytedance.ies.bullet.core.common.DebugInfo debugInfo) {
+        this.debugInfo = debugInfo;
+    }
+
+    public void setMonitorReportConfig(com.bytedance.ies.bullet.service.base.MonitorConfig monitorReportConfig) {
+        this.monitorReportConfig = monitorReportConfig;
+    }
+
+    public void setResourceLoaderConfig(com.bytedance.ies.bullet.service.base.resourceloader.config.ResourceLoaderConfig resourceLoaderConfig) {
+        this.resourceLoaderConfig = resourceLoaderConfig;
+    }
+
+    public void setSchemaConfig(com.bytedance.ies.bullet.service.sdk.SchemaConfig schemaConfig) {
+        this.schemaConfig = schemaConfig;
+    }
 }
