@@ -8,4 +8,9 @@ public final class CommonUtils {
     public static String toMonitorString(String value) {
         return value;
     }
+
+    /** A key for one activity instance: its class name and identity. */
+    public static String getActivityKey(android.app.Activity activity) {
+        return activity == null ? null : activity.getClass().getName() + "@" + System.identityHashCode(activity);
+    }
 }

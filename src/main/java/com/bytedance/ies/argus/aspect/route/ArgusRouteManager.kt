@@ -21,7 +21,7 @@ class ArgusRouteManager {
          * Null when route association is disabled. Missing settings fall back to ArgusInitSetting
          * defaults. The choice is made once, under a lock.
          */
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             val init =
                 (ArgusEnv.getInstance().initConfig?.hostConfig?.settings ?: ArgusInitSetting()).enableRouteAssociate
             ArgusLogger.log("ArgusRouteManager", "init enable = $init")
@@ -33,7 +33,7 @@ class ArgusRouteManager {
         }
 
         fun getInstance(): ArgusRouteManager? {
-            return instance
+            return lazyInstance
         }
     }
 
