@@ -11,7 +11,9 @@ import android.view.Surface;
 
 import com.ss.ttvideoengine.utils.Error;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -44,6 +46,7 @@ public class TTVideoEngine {
     private boolean mute;
     private boolean looping;
     private volatile boolean released;
+    private final List<VideoEngineCallback> engineCallbacks = new ArrayList<>();
 
     public TTVideoEngine(Context context, int type) {
         this.context = context;
@@ -127,6 +130,15 @@ public class TTVideoEngine {
 
     public void setStartTime(int startTime) {
         this.startTime = startTime;
+    }
+
+    /** Adds a callback; none is called, as no frame is ever drawn. */
+    public synchronized void addVideoEngineCallback(VideoEngineCallback callback) {
+        engineCallbacks.add(callback);
+    }
+
+    public synchronized void removeVideoEngineCallback(VideoEngineCallback callback) {
+        engineCallbacks.remove(callback);
     }
 
     public void setSurface(Surface surface) {
