@@ -13,11 +13,11 @@ import app.pendant3.PendantLifecycle;
  * layout.
  */
 public final class PendantAnimationStartListener extends AnimatorListenerAdapter {
-    public final PendantController controller;
+    public final PendantItem controller;
     public final boolean animated;
     public final ViewGroup container;
 
-    public PendantAnimationStartListener(PendantController pendantController, ViewGroup viewGroup) {
+    public PendantAnimationStartListener(PendantItem pendantController, ViewGroup viewGroup) {
         this.controller = pendantController;
         // Always true, because this listener only signals the start state.
         this.animated = true;

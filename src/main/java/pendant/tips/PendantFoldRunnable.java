@@ -15,10 +15,10 @@ import quadefen.util.PendantAnimator;
  * hides, prepares the fold and repositions. onFoldEnd runs in both cases.
  */
 public final class PendantFoldRunnable implements Runnable {
-    public final PendantController controller;
+    public final PendantItem controller;
     public final ViewGroup container;
 
-    public PendantFoldRunnable(PendantController pendantController, ViewGroup viewGroup) {
+    public PendantFoldRunnable(PendantItem pendantController, ViewGroup viewGroup) {
         this.controller = pendantController;
         this.container = viewGroup;
     }
@@ -26,7 +26,7 @@ public final class PendantFoldRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            PendantController pendantController = this.controller;
+            PendantItem pendantController = this.controller;
             ViewGroup viewGroup = this.container;
             PendantConfig2 config = pendantController.config;
             String key = config.key;

@@ -1,5 +1,6 @@
 package pendant.tips
 
+import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.TypedValue
@@ -11,6 +12,7 @@ import app.pendant3.PendantConfig2
 import app.pendant3.PendantControllerExtended
 import app.pendant3.PendantHost
 import app.pendant3.PendantPanel
+import com.bytedance.ug.sdk.kmp.ug.performance.PerfTask
 import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace
 import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfResult
 import com.bytedance.ug.sdk.novel.base.pendant.model.GravityEnum
@@ -39,6 +41,39 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
     /** True when the pendant is placed by its start margin rather than its end margin. */
     @JvmField
     var useStartMargin: Boolean = false
+
+    /** True while a show or fold animation runs. */
+    var isAnimating: Boolean = false
+
+    /** The pendant's content view as its fold hides it. */
+    @JvmField
+    var melviTra: View? = null
+
+    /** The container the pendant is laid out and folded in; cleared when it is removed. */
+    @JvmField
+    var attachedContainer: ViewGroup? = null
+
+    /** The pendant's index in its container, as last restored. */
+    @JvmField
+    var index: Int = -1
+
+    /** Scratch window location (x, y) of the hint view it checks for overlap. */
+    @JvmField
+    val location = IntArray(2)
+
+    /** True when the top container overlaps the hint view. */
+    @JvmField
+    var overlapped: Boolean = false
+
+    /** The running animation, its trace and task; the reset clears them. */
+    @JvmField
+    var animator: Animator? = null
+
+    @JvmField
+    var trace: PerfTrace? = null
+
+    @JvmField
+    var task: PerfTask? = null
 
     private var anchor: AnchorView? = null
     private var container: ViewGroup? = null
@@ -81,6 +116,31 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         this.visible = visible
         anchor?.visibility = if (visible) View.VISIBLE else View.GONE
         config.lifecycle?.setPendantVisible(visible)
+    }
+
+    /** Remembers the container the animation lays the pendant out in and asks it to lay out. */
+    fun prepareLayout(container: ViewGroup) {
+        attachedContainer = container
+        container.requestLayout()
+    }
+
+    /** Fold state 1 is folded, any other unfolded. */
+    fun setFoldState(state: Int) {
+        folded = state == 1
+    }
+
+    /** Remembers the container the pendant folds in. */
+    fun prepareFold(container: ViewGroup) {
+        attachedContainer = container
+    }
+
+    /** The fold is over: no animation runs any more. */
+    fun onFoldEnd() {
+        isAnimating = false
+    }
+
+    fun restoreIndex(index: Int) {
+        this.index = index
     }
 
     /** Hides the pendant, as [setVisible] with false does. */

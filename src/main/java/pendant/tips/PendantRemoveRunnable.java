@@ -11,16 +11,16 @@ import quadefen.util.NovelLog;
 public final class PendantRemoveRunnable implements Runnable {
     public final ViewGroup rootView;
     public final ViewGroup parent;
-    public final PendantController controller;
+    public final PendantItem controller;
     public final int index;
 
     @Override
     public final void run() {
         ViewGroup viewGroup = this.rootView;
         ViewGroup parentGroup = this.parent;
-        PendantController pendantController = this.controller;
+        PendantItem pendantController = this.controller;
         int i = this.index;
-        NovelLog.debug("PendantController", "Before removeView: rootView=" + viewGroup + ", parent=" + parentGroup);
+        NovelLog.debug("PendantItem", "Before removeView: rootView=" + viewGroup + ", parent=" + parentGroup);
         try {
             parentGroup.removeView(viewGroup);
             // Cleared only after removeView succeeds. On failure the controller keeps its
@@ -31,7 +31,7 @@ public final class PendantRemoveRunnable implements Runnable {
                 pendantLifecycle.onDetachFromWindow();
             }
         } catch (Exception e) {
-            NovelLog.error("PendantController", "Error removing view: " + e.getMessage(), e);
+            NovelLog.error("PendantItem", "Error removing view: " + e.getMessage(), e);
         } finally {
             // Runs on success and on failure alike, so the saved index is always passed to
             // restoreIndex.
@@ -39,7 +39,7 @@ public final class PendantRemoveRunnable implements Runnable {
         }
     }
 
-    public PendantRemoveRunnable(ViewGroup viewGroup, ViewGroup viewGroup2, PendantController pendantController, int i) {
+    public PendantRemoveRunnable(ViewGroup viewGroup, ViewGroup viewGroup2, PendantItem pendantController, int i) {
         this.rootView = viewGroup;
         this.parent = viewGroup2;
         this.controller = pendantController;

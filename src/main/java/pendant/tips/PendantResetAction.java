@@ -11,15 +11,15 @@ import com.bytedance.ug.sdk.kmp.ug.performance.PerfTrace;
  * task.
  */
 public final class PendantResetAction implements Function0<Unit> {
-    public final PendantController controller;
+    public final PendantItem controller;
 
-    public PendantResetAction(PendantController pendantController) {
+    public PendantResetAction(PendantItem pendantController) {
         this.controller = pendantController;
     }
 
     @Override
     public final Unit invoke() {
-        PendantController pendantController = this.controller;
+        PendantItem pendantController = this.controller;
         pendantController.animator = null;
         PerfTrace perfTrace = pendantController.trace;
         // The field is nulled before stop(), so a second reset finds nothing to stop.

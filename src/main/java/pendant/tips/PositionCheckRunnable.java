@@ -10,14 +10,14 @@ import pendant.view.PendantHintView;
  */
 public final class PositionCheckRunnable implements Runnable {
     public final PendantHintView positionView;
-    public final PendantController controller;
+    public final PendantItem controller;
     public final float targetY;
     public final View topContainer;
 
     @Override
     public final void run() {
         PendantHintView pendantHintView = this.positionView;
-        PendantController pendantController = this.controller;
+        PendantItem pendantController = this.controller;
         float f = this.targetY;
         View view = this.topContainer;
         // Reuses the controller's location array. Index 1 holds the window y.
@@ -37,7 +37,7 @@ public final class PositionCheckRunnable implements Runnable {
         }
     }
 
-    public PositionCheckRunnable(PendantHintView pendantHintView, PendantController pendantController, float f, View view) {
+    public PositionCheckRunnable(PendantHintView pendantHintView, PendantItem pendantController, float f, View view) {
         this.positionView = pendantHintView;
         this.controller = pendantController;
         this.targetY = f;

@@ -18,6 +18,9 @@ class PendantHintView(context: Context) : RelativeLayout(context, null, 0) {
     val maskView: ImageView
     @JvmField
     var selected = false
+
+    /** True when a container covers part of the hint. */
+    var overlapped = false
     /**
      * Setting this does not repaint; call updateColors afterwards to apply it.
      */

@@ -13,6 +13,11 @@ public interface PerfTrace {
 
     void cancel();
 
+    /** Ends the trace without a result, as {@link #cancel()} does. */
+    default void stop() {
+        cancel();
+    }
+
     final class Helpers {
         static {
             Covode.recordClassIndex(567051);
