@@ -105,6 +105,9 @@ public class App extends Application {
         new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
+        // Plugins: the launch preload, then the rest once the main thread is idle.
+        ThreadUtils.postInBackground(new plugin.preload.PluginPreloader.PluginLaunchPreloadTask(this));
+        ThreadUtils.runOnIdle(new plugin.preload.PluginPreloader.AsyncPluginLoadTask(this));
         ThreadUtils.runOnIdle(new evnorex.DelayedInitTask());
         // The interaction SDK's settings client; the config's network is the LuckyCat SDK's once it is set up.
         new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());

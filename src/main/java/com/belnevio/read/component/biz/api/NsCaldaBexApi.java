@@ -22,6 +22,9 @@ public interface NsCaldaBexApi extends IService {
     /** Whether the live feed (plugin and player) is ready to play previews. */
     boolean isLiveFeedReady();
 
+    /** Whether the live plugin's load at launch waits (for its own later trigger). */
+    boolean needsDelayLivePluginLoad();
+
     ICaldaBexSettings getSettings();
 
     ICaldaBexRouter getRouter();

@@ -48,6 +48,12 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
         public boolean enablePreloadPlugin() {
             return false;
         }
+
+        /** No live module: no delay, 0. */
+        @Override
+        public long livePluginDelayLaunchTime() {
+            return 0L;
+        }
     };
 
     private final ICaldaBexRouter router = (context, position, bookId, groupId) ->
@@ -128,6 +134,11 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
 
     @Override
     public boolean isLiveFeedReady() {
+        return false;
+    }
+
+    @Override
+    public boolean needsDelayLivePluginLoad() {
         return false;
     }
 

@@ -13,4 +13,7 @@ public interface ICaldaBexSettings {
 
     /** Whether the live plugin is loaded ahead of use. */
     boolean enablePreloadPlugin();
+
+    /** Seconds after launch before the live plugin is loaded; 0 or less: no delay. */
+    long livePluginDelayLaunchTime();
 }
