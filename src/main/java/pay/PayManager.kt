@@ -198,6 +198,43 @@ class PayManager : NsPayManager {
         }
     }
 
+    /**
+     * A payment as a web page's bridge call asks for it: [PayParams] under the page's names
+     * ([vipType] is the day count, [from] the scene name, [scene] its value, [signPayMode] the
+     * sign-pay mode, [disableNativeReport] the report mode).
+     */
+    class PayRequest {
+        @JvmField var productId: String? = null
+        @JvmField var payWay = 0
+        @JvmField var vipType: String? = null
+        @JvmField var from: String? = null
+        @JvmField var bookId: String? = null
+        @JvmField var genre: String? = null
+        @JvmField var scene = 0
+        @JvmField var subType: VipCommonSubType? = null
+        @JvmField var signPayMode = 0
+        @JvmField var renewType: VipRenewType? = null
+        @JvmField var extra: MutableMap<String, String>? = null
+        @JvmField var disableNativeReport = 0
+        @JvmField var payType: PubPayType = PubPayType.VipForFree
+
+        fun toParams(): PayParams = PayParams().also {
+            it.productId = productId
+            it.payWay = payWay
+            it.dayNum = vipType
+            it.scene = from
+            it.bookId = bookId
+            it.genre = genre
+            it.sceneValue = scene
+            it.subType = subType
+            it.signPayModeValue = signPayMode
+            it.renewType = renewType
+            it.extra = extra
+            it.reportMode = disableNativeReport
+            it.payType = payType
+        }
+    }
+
     class PayMessageHandler(looper: Looper) : HandlerDelegate(looper) {
         override fun handleMessage(msg: Message) {
             // Any obj that is not a VipCommonSubType, null included, means Default.
@@ -594,6 +631,9 @@ class PayManager : NsPayManager {
                 .doFinally(ReceiverUnregisterAction(receiverHolder))
                 .subscribeOn(AndroidSchedulers.mainThread())
     }
+
+    /** Pays as [payVip] with the request's [PayParams]. */
+    fun payVip(context: Context, request: PayRequest): Single<VipPayResultModel> = payVip(context, request.toParams())
 
     fun payVip(context: Context, params: PayParams): Single<VipPayResultModel> {
         // Cleared so a method chosen in an earlier payment is not reported for this one.

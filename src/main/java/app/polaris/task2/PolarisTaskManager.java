@@ -82,6 +82,18 @@ public class PolarisTaskManager {
         BusProvider.post(new TaskListRequestFinish());
     }
 
+    /**
+     * Refreshes the task list off the caller's thread. No task request is made here, so a list
+     * already taken is taken again and its listeners hear it again; before any, nothing happens.
+     */
+    public void updateTaskListAsync() {
+        mainHandler.post(() -> {
+            if (initialized) {
+                updateTaskCache(taskCache);
+            }
+        });
+    }
+
     /** The task cache of the last fetch; an empty one before any. */
     public PolarisTaskCache getTaskCache() {
         return taskCache;

@@ -113,6 +113,8 @@ public class App extends Application {
         new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());
         com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new image.preview.PreviewImageModule(),
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
+        com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new pay.BridgePayMethod(),
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();

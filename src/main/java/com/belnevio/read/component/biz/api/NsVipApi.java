@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.api;
 import android.content.Context;
 
 import com.belnevio.read.component.biz.api.manager.VipBraroZaEntranceManager;
+import com.belnevio.read.component.biz.api.manager.VipLordeRexManager;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
 import com.belnevio.read.rpc.model.AdvertisingSubScene;
 import com.belnevio.read.rpc.model.VipCommonSubType;
@@ -40,4 +41,6 @@ public interface NsVipApi extends IService {
     String getReqPubVipUniqueKey();
 
     VipBraroZaEntranceManager getVipBraroZaEntranceManager();
+
+    VipLordeRexManager getVipLordeRexManager();
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsVipApi;
 import com.belnevio.read.component.biz.api.manager.VipBraroZaEntranceManager;
+import com.belnevio.read.component.biz.api.manager.VipLordeRexManager;
 import com.belnevio.read.component.biz.api.manager.privilege.IPrivilegeManager;
 import com.belnevio.read.rpc.model.AdvertisingSubScene;
 import com.belnevio.read.rpc.model.UserPrivilege;
@@ -167,9 +168,15 @@ public class NsVipImpl implements NsVipApi {
     }
 
     private final VipBraroZaEntranceManager entranceManager = new VipBraroZaEntranceManager();
+    private final VipLordeRexManager lordeRexManager = new VipLordeRexManager();
 
     @Override
     public VipBraroZaEntranceManager getVipBraroZaEntranceManager() {
         return entranceManager;
+    }
+
+    @Override
+    public VipLordeRexManager getVipLordeRexManager() {
+        return lordeRexManager;
     }
 }
