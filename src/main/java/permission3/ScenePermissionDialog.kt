@@ -25,10 +25,10 @@ import app.logging2.PermissionCheckHelper
  * back to adapter row position.
  */
 class ScenePermissionDialog(
-    val activity: TimonPermissionManagerActivity,
+    @JvmField val activity: TimonPermissionManagerActivity,
     var grantState: Int,
     val title: String,
-    val scene: String,
+    @JvmField val scene: String,
     val permissions: Array<String>,
     val adapter: d_2,
     val position: Int,
@@ -114,7 +114,7 @@ class ScenePermissionDialog(
                             permission
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        val toggleCallback = PermissionToggleCallback(this, permission, switch)
+                        val toggleCallback = PermissionSwitchListener(this, permission, switch)
                         PermissionVerifySystem.a.clear()
                         // Request the whole group that contains the permission.
                         var checkingPermissions = arrayOf(permission)

@@ -4,6 +4,8 @@ package com.bytedance.timon.permission_keeper.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** The host of the permission manager fragments. Its shrunk member a is not written. */
+/** The host of the permission manager fragments. */
 public class TimonPermissionManagerActivity extends FragmentActivity {
+    /** The callback of the permission request a page made last (shrunk name); kept, never called back here. */
+    public Object a;
 }

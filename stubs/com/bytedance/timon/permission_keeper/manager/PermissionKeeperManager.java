@@ -4,12 +4,14 @@
 package com.bytedance.timon.permission_keeper.manager;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Readable members do the work. Shrunk names that callers also use: n = the manager itself (the
- * object instance), e = whether requests carry their scene (off). The shrunk members b, m, c(int, String, String, String) and
- * d(String, String, boolean, boolean) match no readable member and are not written.
+ * object instance), e = whether requests carry their scene (off), d = setScenePermission, c = reportSceneState.
+ * The shrunk members b and m match no readable member and are not written.
  */
 public final class PermissionKeeperManager {
 
@@ -34,7 +36,29 @@ public final class PermissionKeeperManager {
      */
     public static volatile boolean alwaysNeedShowPopupWindow;
 
+    /** Whether each permission is open in each scene, by "scene|permission". */
+    private static final Map<String, Boolean> sceneStates = new ConcurrentHashMap<>();
+
     private PermissionKeeperManager() {
+    }
+
+    /** Opens or closes permission for scene (byUser: the user switched it). */
+    public static void setScenePermission(String scene, String permission, boolean open, boolean byUser) {
+        sceneStates.put(scene + "|" + permission, open);
+    }
+
+    /** Shrunk form of setScenePermission. */
+    public static void d(String scene, String permission, boolean open, boolean byUser) {
+        setScenePermission(scene, permission, open, byUser);
+    }
+
+    /** Reports the state (0 open, -1 closed) that from set for permission in scene; not sent. */
+    public static void reportSceneState(int state, String from, String scene, String permission) {
+    }
+
+    /** Shrunk form of reportSceneState. */
+    public static void c(int state, String from, String scene, String permission) {
+        reportSceneState(state, from, scene, permission);
     }
 
     /** The keeper's settings. */
