@@ -1,8 +1,11 @@
 package com.belnevio.read.component;
 
+import android.app.Activity;
 import android.util.Log;
 
+import com.belnevio.read.component.shortvideo.api.MainTabButton;
 import com.belnevio.read.component.shortvideo.api.NsShortVideoDepend;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
 
 /** What the short-video module needs from the app. */
 public class NsShortVideoDependImpl implements NsShortVideoDepend {
@@ -17,5 +20,11 @@ public class NsShortVideoDependImpl implements NsShortVideoDepend {
     @Override
     public void tryShowUserSelectGenderDialog(boolean onLogin) {
         Log.d("NsShortVideoDepend", "no account, no gender dialog (on login " + onLogin + ")");
+    }
+
+    /** The build's main page keeps no bottom-tab buttons to anchor a tip on. */
+    @Override
+    public MainTabButton getMainTabButtonByTabType(Activity activity, BottomTabBarItemType type) {
+        return null;
     }
 }

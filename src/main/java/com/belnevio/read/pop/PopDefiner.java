@@ -10,6 +10,7 @@ public final class PopDefiner {
         continue_reading_or_listen_bottom_banner,
         cp_event_share_token_dialog,
         ecom_bottom_tab_tips_on_benefit,
+        ecom_bottom_tab_tips_on_mall,
         enable_notification_remind_dialog_v,
         enable_notification_remind_dialog_v2,
         new_user_red_packet_top_banner,

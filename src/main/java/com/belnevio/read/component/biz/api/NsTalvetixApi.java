@@ -38,4 +38,6 @@ public interface NsTalvetixApi extends IService {
 
     /** The fast pre-played first video of the video feed rendered its first frame. */
     void onVideoFeedFastRenderStart(SaasVideoData videoData, String vid, int playType);
+
+    ITalveTixManagerService managerService();
 }

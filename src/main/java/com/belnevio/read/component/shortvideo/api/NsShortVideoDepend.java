@@ -1,5 +1,7 @@
 package com.belnevio.read.component.shortvideo.api;
 
+import android.app.Activity;
+import com.belnevio.read.rpc.model.BottomTabBarItemType;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -13,4 +15,7 @@ public interface NsShortVideoDepend extends IService {
 
     /** Asks the user's gender when it is not known yet; {@code onLogin} when asked right after a login. */
     void tryShowUserSelectGenderDialog(boolean onLogin);
+
+    /** The main page's button of the given bottom tab, null when it has none. */
+    MainTabButton getMainTabButtonByTabType(Activity activity, BottomTabBarItemType type);
 }

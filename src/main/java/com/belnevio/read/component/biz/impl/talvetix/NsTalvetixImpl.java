@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.belnevio.read.component.biz.api.NsTalvetixApi;
 import com.belnevio.read.component.biz.api.ITalveTixDataService;
+import com.belnevio.read.component.biz.api.ITalveTixManagerService;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
 import com.belnevio.read.component.common.MainTabState;
 
@@ -54,5 +55,11 @@ public class NsTalvetixImpl implements NsTalvetixApi {
     public void onVideoFeedFastRenderStart(SaasVideoData videoData, String vid, int playType) {
         Log.i(TAG, "video feed fast render start: vid=" + vid + ", series="
                 + (videoData != null ? videoData.seriesId : null) + ", playType=" + playType);
+    }
+
+    /** The build's main page shows no KMP recent-read banner. */
+    @Override
+    public ITalveTixManagerService managerService() {
+        return () -> () -> false;
     }
 }
