@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.miterix.read.R
-import diagnose.AdLogAdapter
+import diagnoseui.AdLogAdapter
 import diagnose.ui.listener.AdLogScrollListener
 import diagnose.ui.listener.AdLogSearchClickListener
 
