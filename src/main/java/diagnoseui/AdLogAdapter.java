@@ -10,10 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import log3.LogEntry;
-import logcache.LogCache;
 
 /**
- * The ad log list: the cached log lines at or above logLevel, narrowed by filter to those whose
+ * The ad log list: the log lines received at or above logLevel, narrowed by filter to those whose
  * tag or message holds the searched text.
  */
 public final class AdLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -22,18 +21,22 @@ public final class AdLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public String filterText;
     /** Whether the list follows new lines at its bottom. */
     public boolean stickToBottom = true;
-    private List<LogEntry> shown;
+    /** Every line received, and those of them shown. */
+    public final List<LogEntry> logs = new ArrayList<>();
+    public List<LogEntry> displayedLogs = new ArrayList<>();
 
     public final Filter filter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String text = constraint == null ? "" : constraint.toString();
             List<LogEntry> matched = new ArrayList<>();
-            synchronized (LogCache.logs) {
-                for (LogEntry entry : LogCache.logs) {
-                    if (matches(entry, text)) {
-                        matched.add(entry);
-                    }
+            List<LogEntry> all;
+            synchronized (logs) {
+                all = new ArrayList<>(logs);
+            }
+            for (LogEntry entry : all) {
+                if (matches(entry, text)) {
+                    matched.add(entry);
                 }
             }
             FilterResults results = new FilterResults();
@@ -45,7 +48,7 @@ public final class AdLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            shown = (List<LogEntry>) results.values;
+            displayedLogs = (List<LogEntry>) results.values;
             notifyDataSetChanged();
         }
     };
@@ -59,8 +62,14 @@ public final class AdLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 || (entry.message != null && entry.message.contains(text));
     }
 
-    private List<LogEntry> items() {
-        return shown != null ? shown : LogCache.logs;
+    /** Keeps a received line, and shows it when it passes the level and the searched text. */
+    public void addLogEntry(LogEntry entry) {
+        synchronized (logs) {
+            logs.add(entry);
+        }
+        if (matches(entry, filterText == null ? "" : filterText)) {
+            displayedLogs.add(entry);
+        }
     }
 
     @Override
@@ -71,12 +80,12 @@ public final class AdLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LogEntry entry = items().get(position);
+        LogEntry entry = displayedLogs.get(position);
         ((TextView) holder.itemView).setText(entry.tag + ": " + entry.message);
     }
 
     @Override
     public int getItemCount() {
-        return items().size();
+        return displayedLogs.size();
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.tomatolog.loginfo.ui.DialogAdSceneDiagnose;
 import com.bytedance.tomatolog.loginfo.ui.FrameLayoutAdLogList;
 
+import diagnoseui.AdLogAdapter;
 import logcache.LogCache;
 
 /**

@@ -17,7 +17,7 @@ public final class DismissWithTextClickListener implements View.OnClickListener 
         SceneDiagnoseHolder sceneHolder = holder.sceneHolder;
         // With no scene holder or view, the text is dropped.
         if (sceneHolder != null) {
-            TextView sceneView = sceneHolder.diagnose.sceneView;
+            TextView sceneView = sceneHolder.diagnose.toggleView;
             if (sceneView != null) {
                 sceneView.setText(className);
             }

@@ -49,5 +49,8 @@ class FrameLayoutAdSceneDiagnose : FrameLayout{
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        @JvmField
+        var currentMode = DEFAULT_MODE
     }
 }
