@@ -7,4 +7,8 @@ package resource
 data class ResourceExtra(@JvmField val value: String = "", @JvmField val debug: Boolean = false) {
     /** The value, for Java callers that read it through a getter (the cyber handlers). */
     fun getValue(): String = value
+
+    /** The value, as the exit interceptor names it. */
+    val content: String
+        get() = value
 }

@@ -66,6 +66,9 @@ public class SingleTaskModel {
     /** The task's config as the server sent it (JSON text); {@link #getConfExtraJson()} reads it. */
     @SerializedName("conf_extra")
     public String confExtra;
+    /** The publication reading task's daily steps; null for other tasks. */
+    @SerializedName("publication_daily_models")
+    public java.util.List<PublicationDailyModel> publicationDailyModels;
 
     private transient JSONObject extra;
     private transient JSONObject confExtraJson;
