@@ -37,6 +37,8 @@ public class DranoNiaImgEditorFragment extends AbsFragment {
 
     public ViewPager viewPager;
     public TextView pageTextView;
+    /** The text-template panel; hidden until a template is edited. */
+    public DranoNiaStencilOperatorPanel stencilPanel;
     private final List<String> pages = new ArrayList<>();
     private Map<String, Object> reportParams = new HashMap<>();
 
@@ -77,6 +79,10 @@ public class DranoNiaImgEditorFragment extends AbsFragment {
         pageTextView.setGravity(Gravity.CENTER);
         pageTextView.setText(formatPageIndex(1));
         root.addView(pageTextView, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        stencilPanel = new DranoNiaStencilOperatorPanel(context);
+        stencilPanel.setVisibility(View.GONE);
+        root.addView(stencilPanel, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
