@@ -22,8 +22,8 @@ public class MoreAdaptionDialog extends AnimationSwipeBottomDialog {
     /** Whether the panel's list is scrolled to its top, so a downward swipe drags the panel. */
     public boolean topReached = true;
     public boolean dismissedBySwipe;
-    /** Whether drags are reported to DialogDisplayManager as height changes. */
-    public boolean enableNotifyHeightChange = true;
+    /** Whether drags are reported to DialogDisplayManager as height changes; off until the opener turns it on. */
+    public boolean enableNotifyHeightChange;
     public final Lazy<Integer> panelHeight = LazyKt.lazy(new ScreenHeightProvider());
     public final SubscribeManager subscribeManager = new SubscribeManager();
 
