@@ -2,13 +2,20 @@ package com.belnevio.read.component.shortvideo.impl.bottombar.dialog;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.rpc.model.SubscribeOpType;
+import com.belnevio.read.rpc.model.VideoData;
 import com.belnevio.read.widget.dialog.AnimationSwipeBottomDialog;
 
 import drabetor.AdaptionSwipeBackCallback;
 import drabetor.ScreenHeightProvider;
 import drabetor.SwipeBackEnabledCheck;
+import java.util.Collections;
+
+import series.subscribe.SeriesSubscribeHelper;
+import series.subscribe.VideoReportArgs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -45,10 +52,42 @@ public class MoreAdaptionDialog extends AnimationSwipeBottomDialog {
         }
     }
 
-    /** The panel's subscribe button state. */
+    /** The panel's subscribe button state and its requests. */
     public class SubscribeManager {
         /** Set while a subscribe request is on its way. */
         public boolean subscribing;
+        /** Whether the shown series is subscribed. */
+        public boolean subscribed;
+
+        /** Subscribes to (or cancels) the series of video, then redraws its item at position. */
+        public void requestSubscribe(final int position, final RecyclerView.Adapter adapter, SubscribeOpType opType,
+                                     VideoData video) {
+            if (subscribing || video == null) {
+                return;
+            }
+            long itemId;
+            try {
+                itemId = Long.parseLong(video.seriesId);
+            } catch (NumberFormatException e) {
+                log.e("subscribe skipped, no series id: " + video.seriesId);
+                return;
+            }
+            subscribing = true;
+            SeriesSubscribeHelper.INSTANCE.subscribeWithReserveCheck((op, success) -> {
+                subscribing = false;
+                if (!success) {
+                    onSubscribeFailed(op);
+                    return;
+                }
+                subscribed = op == SubscribeOpType.Subscribe;
+                adapter.notifyItemChanged(position);
+            }, new SeriesSubscribeHelper.SubscribeRequest(itemId, 1, opType, null, Collections.emptyMap()));
+        }
+
+        /** Reports the click of the subscribe button ("reserve" or "reserve_cancel"). */
+        public void reportSubscribeClick(int position, VideoData video, String clickTo) {
+            VideoReportArgs.INSTANCE.reportClick(null, null, clickTo);
+        }
 
         public void onSubscribeFailed(SubscribeOpType opType) {
             subscribing = false;
