@@ -33,4 +33,9 @@ public final class SplashAdUtils {
     public static String getSplashImageLocalPath(SplashAdImageInfo info) {
         return null;
     }
+
+    /** The realtime preload request URL; null while the splash-ad service is absent. */
+    public static String getSplashPreloadUrl() {
+        return null;
+    }
 }

@@ -6,6 +6,11 @@ import com.ss.android.ad.splash.core.model.SplashAd;
 public class SplashGipRealtimeRequest {
     public Callback callback;
 
+    /** Sends nothing and answers no result: the splash-ad service is absent. */
+    public Object sendRequest(String url, java.util.Map<String, String> params) {
+        return null;
+    }
+
     public interface Callback {
         void onSuccess(SplashAd ad);
 
