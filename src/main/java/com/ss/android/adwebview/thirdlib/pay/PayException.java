@@ -2,7 +2,7 @@ package com.ss.android.adwebview.thirdlib.pay;
 
 import com.bytedance.covode.number.Covode;
 
-class PayException extends Exception {
+public class PayException extends Exception {
     private static final long serialVersionUID = 2553530176596096710L;
 
     /**
