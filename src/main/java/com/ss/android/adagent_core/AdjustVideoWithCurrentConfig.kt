@@ -69,7 +69,7 @@ private fun adjustVideoWithCurrentConfig(
                             context,
                             detailConfig,
                             videoInfo
-                        ) { validConfig -> cont.resume(validConfig) }
+                        ) { validConfig -> @Suppress("UNCHECKED_CAST") cont.resume(validConfig as Map<String, Any>?) }
                     }
 
                     // A null result leaves the mapped field of resultModel unchanged.
