@@ -5,4 +5,13 @@ public class ToolUtils {
     public static String getFilteredDownloadUrl(String url) {
         return url;
     }
+
+    /** Puts the value, dropping it if JSON refuses it. */
+    public static void safePut(org.json.JSONObject json, String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (org.json.JSONException e) {
+            // dropped
+        }
+    }
 }

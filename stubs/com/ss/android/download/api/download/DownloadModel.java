@@ -8,4 +8,19 @@ public interface DownloadModel {
 
     /** Extra fields the download carries for its events; may be null. */
     JSONObject getExtra();
+
+    /** The ad's log extra (JSON text); null when the download has none. */
+    default String getLogExtra() {
+        return null;
+    }
+
+    /** The file name the download is saved under; null to let the SDK name it. */
+    default String getFileName() {
+        return null;
+    }
+
+    /** The MIME type of the download; null when not given. */
+    default String getMimeType() {
+        return null;
+    }
 }

@@ -49,6 +49,10 @@ public class AdDownloadModel implements DownloadModel {
         return extra;
     }
 
+    public String getLogExtra() {
+        return logExtra;
+    }
+
     public String getDownloadUrl() {
         return downloadUrl;
     }

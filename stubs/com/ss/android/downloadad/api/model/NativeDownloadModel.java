@@ -1,0 +1,27 @@
+// Stand-in for the maker's ad download SDK's stored download record (com.ss.android.downloadad, not served by any registry): keeps the id, model and install-check time it is given.
+package com.ss.android.downloadad.api.model;
+
+import com.ss.android.download.api.download.DownloadModel;
+
+public class NativeDownloadModel {
+    private final long id;
+    private final DownloadModel model;
+    private long installCorrectTimeStamp;
+
+    public NativeDownloadModel(long id, DownloadModel model) {
+        this.id = id;
+        this.model = model;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public DownloadModel getModel() {
+        return model;
+    }
+
+    public long getInstallCorrectTimeStamp() {
+        return installCorrectTimeStamp;
+    }
+}

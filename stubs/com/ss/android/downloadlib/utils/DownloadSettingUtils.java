@@ -1,0 +1,15 @@
+// Stand-in for the maker's ad download SDK's per-download settings (com.ss.android.downloadlib, not served by any registry): none are served, so callers use their defaults.
+package com.ss.android.downloadlib.utils;
+
+import com.ss.android.downloadad.api.model.NativeDownloadModel;
+
+import org.json.JSONObject;
+
+public final class DownloadSettingUtils {
+    private DownloadSettingUtils() {
+    }
+
+    public static JSONObject getSetting(NativeDownloadModel model) {
+        return new JSONObject();
+    }
+}
