@@ -12,4 +12,12 @@ public final class DownloadSettingUtils {
     public static JSONObject getSetting(NativeDownloadModel model) {
         return new JSONObject();
     }
+
+    public static boolean enableTeldalixUninstalledRemind() {
+        return false;
+    }
+
+    public static int getTeldalixUninstalledRemindCandidateDays() {
+        return 0;
+    }
 }

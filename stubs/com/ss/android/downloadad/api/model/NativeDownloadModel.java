@@ -24,4 +24,24 @@ public class NativeDownloadModel {
     public long getInstallCorrectTimeStamp() {
         return installCorrectTimeStamp;
     }
+
+    public int getDownloadId() {
+        return 0;
+    }
+
+    public String getLogExtra() {
+        return model == null ? null : model.getLogExtra();
+    }
+
+    public org.json.JSONObject getExtra() {
+        return model == null ? null : model.getExtra();
+    }
+
+    public String getAppName() {
+        return null;
+    }
+
+    public String getPackageName() {
+        return null;
+    }
 }

@@ -3,6 +3,9 @@ package com.ss.android.downloadlib.addownload;
 import android.content.Context;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.app.SingleAppContext;
+import com.ss.android.download.api.config.IDownloadPushFactory;
+import com.ss.android.download.api.model.AppInfo;
 
 /**
  * What the download library shares across its classes. It runs inside the app's process, so its
@@ -15,5 +18,16 @@ public final class GlobalInfo {
 
     public static Context getContext() {
         return App.context();
+    }
+
+    /** The app's id, version and channel. */
+    public static AppInfo getAppInfo() {
+        SingleAppContext app = SingleAppContext.inst(App.context());
+        return new AppInfo(String.valueOf(app.getAid()), app.getVersion(), app.getChannel());
+    }
+
+    /** The app shows no install reminders for ad downloads, so each is refused. */
+    public static IDownloadPushFactory getDownloadPushFactory() {
+        return model -> false;
     }
 }

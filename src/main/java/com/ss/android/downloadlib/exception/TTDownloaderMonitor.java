@@ -23,4 +23,9 @@ public final class TTDownloaderMonitor {
     public void monitorException(boolean flag, Throwable e, String message) {
         Log.w(TAG, message, e);
     }
+
+    /** As above; the second flag changes nothing here either. */
+    public void monitorException(boolean flag, boolean flag2, Throwable e, String message) {
+        Log.w(TAG, message, e);
+    }
 }
