@@ -7,6 +7,8 @@ import com.belnevio.read.app.SingleAppContext;
 import com.ss.android.download.api.config.IDownloadPushFactory;
 import com.ss.android.download.api.model.AppInfo;
 
+import org.json.JSONObject;
+
 /**
  * What the download library shares across its classes. It runs inside the app's process, so its
  * context is the app's.
@@ -29,5 +31,10 @@ public final class GlobalInfo {
     /** The app shows no install reminders for ad downloads, so each is refused. */
     public static IDownloadPushFactory getDownloadPushFactory() {
         return model -> false;
+    }
+
+    /** The download settings the app gives the library; it gives none, so callers use their defaults. */
+    public static JSONObject getDownloadSettings() {
+        return new JSONObject();
     }
 }
