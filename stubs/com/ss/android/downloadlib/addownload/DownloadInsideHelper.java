@@ -1,6 +1,7 @@
-// Stand-in for the maker's ad download SDK's inside helper (com.ss.android.downloadlib, not served by any registry): it finds no click id, reports no hijack error and names a file only after its model's id.
+// Stand-in for the maker's ad download SDK's inside helper (com.ss.android.downloadlib, not served by any registry): it finds no click id, reports no hijack error, turns on no shown-progress strategy and names a file only after its model's id.
 package com.ss.android.downloadlib.addownload;
 
+import com.ss.android.download.api.download.DownloadModel;
 import com.ss.android.downloadad.api.model.NativeDownloadModel;
 
 import org.json.JSONObject;
@@ -23,5 +24,45 @@ public final class DownloadInsideHelper {
 
     public static String createTTDownloaderFileName(NativeDownloadModel model, String mimeType, boolean tls) {
         return String.valueOf(model.getId());
+    }
+
+    public static boolean checkProgressOptOpen(NativeDownloadModel model) {
+        return false;
+    }
+
+    public static boolean checkEnableRandomClickStartPercent(NativeDownloadModel model, long totalBytes) {
+        return false;
+    }
+
+    public static int getRandomClickStartPercentStrategy(NativeDownloadModel model) {
+        return 0;
+    }
+
+    public static boolean checkDownloadPretendNewStrategyEnable(NativeDownloadModel model) {
+        return false;
+    }
+
+    public static int getDownloadPretendNewStrategy(NativeDownloadModel model) {
+        return 0;
+    }
+
+    public static int getDownloadPretendNewStrategyRoundsValue(NativeDownloadModel model) {
+        return 0;
+    }
+
+    public static int getDownloadPretendNewFirstHalfStrategy(NativeDownloadModel model) {
+        return 0;
+    }
+
+    public static int getDownloadPretendNewStrategyFirstHalfRoundsValue(NativeDownloadModel model) {
+        return 0;
+    }
+
+    public static int getDownloadPretendNewSecondHalfStrategy(NativeDownloadModel model) {
+        return 0;
+    }
+
+    public static boolean isGameUnionLive(DownloadModel model) {
+        return false;
     }
 }

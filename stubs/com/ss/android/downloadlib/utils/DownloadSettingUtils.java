@@ -20,4 +20,9 @@ public final class DownloadSettingUtils {
     public static int getTeldalixUninstalledRemindCandidateDays() {
         return 0;
     }
+
+    /** The ad download settings; none are served. */
+    public static JSONObject getAdSettingJson() {
+        return null;
+    }
 }

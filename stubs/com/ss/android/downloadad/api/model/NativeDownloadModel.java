@@ -7,6 +7,9 @@ public class NativeDownloadModel {
     private final long id;
     private final DownloadModel model;
     private long installCorrectTimeStamp;
+    private int randomClickStartPercent;
+    private int deltaDownloadPercent;
+    public final java.util.concurrent.atomic.AtomicBoolean hasDoRandomClickStartPercent = new java.util.concurrent.atomic.AtomicBoolean(false);
 
     public NativeDownloadModel(long id, DownloadModel model) {
         this.id = id;
@@ -43,5 +46,25 @@ public class NativeDownloadModel {
 
     public String getPackageName() {
         return null;
+    }
+
+    public int getRandomClickStartPercent() {
+        return randomClickStartPercent;
+    }
+
+    public void setRandomClickStartPercent(int percent) {
+        randomClickStartPercent = percent;
+    }
+
+    public int getDeltaDownloadPercent() {
+        return deltaDownloadPercent;
+    }
+
+    public void setDeltaDownloadPercent(int percent) {
+        deltaDownloadPercent = percent;
+    }
+
+    public boolean isForceAPKDownload() {
+        return false;
     }
 }

@@ -17,4 +17,8 @@ public class ModelManager {
     public NativeDownloadModel getNativeModelByUrl(String url) {
         return null;
     }
+
+    public NativeDownloadModel getNativeModelByInfoId(int downloadId) {
+        return null;
+    }
 }

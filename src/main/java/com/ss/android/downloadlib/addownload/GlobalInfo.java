@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.app.SingleAppContext;
+import com.ss.android.download.api.config.IDownloadProgressHandleFactory;
 import com.ss.android.download.api.config.IDownloadPushFactory;
 import com.ss.android.download.api.model.AppInfo;
 
@@ -36,5 +37,10 @@ public final class GlobalInfo {
     /** The download settings the app gives the library; it gives none, so callers use their defaults. */
     public static JSONObject getDownloadSettings() {
         return new JSONObject();
+    }
+
+    /** The app gives no progress handler, so downloads show their real progress. */
+    public static IDownloadProgressHandleFactory getDownloadProgressHandleFactory() {
+        return null;
     }
 }
