@@ -20,4 +20,8 @@ public class AdEventHandler {
     public void sendUserEvent(String event, JSONObject params, NativeDownloadModel model) {
         AppLogNewUtils.onEventV3(event, params);
     }
+
+    public void sendEvent(String event, JSONObject params, NativeDownloadModel model) {
+        AppLogNewUtils.onEventV3(event, params);
+    }
 }

@@ -67,4 +67,9 @@ public class NativeDownloadModel {
     public boolean isForceAPKDownload() {
         return false;
     }
+
+    /** Whether the record lacks its download model. */
+    public boolean notValid() {
+        return model == null;
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.app.SingleAppContext;
+import com.ss.android.common.lib.AppLogNewUtils;
+import com.ss.android.download.api.config.IDownloadEventLogger;
 import com.ss.android.download.api.config.IDownloadProgressHandleFactory;
 import com.ss.android.download.api.config.IDownloadPushFactory;
 import com.ss.android.download.api.model.AppInfo;
@@ -42,5 +44,10 @@ public final class GlobalInfo {
     /** The app gives no progress handler, so downloads show their real progress. */
     public static IDownloadProgressHandleFactory getDownloadProgressHandleFactory() {
         return null;
+    }
+
+    /** Sends the library's events to the app log, named by their label. */
+    public static IDownloadEventLogger getDownloadEventLogger() {
+        return model -> AppLogNewUtils.onEventV3(model.getLabel(), model.getExtJson());
     }
 }
