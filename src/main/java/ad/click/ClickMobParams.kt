@@ -1,0 +1,10 @@
+package ad.click
+
+import org.json.JSONObject
+
+/** The event tag, refer and extra data an ad click is reported with. */
+class ClickMobParams {
+    var tag: String? = null
+    var refer: String? = null
+    var adExtraData: JSONObject? = null
+}
