@@ -5,6 +5,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.splash4.SplashAdInteractionImpl;
+import com.ss.android.ad.splash.core.model.SplashAd;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import splashlistener.SplashAdListener;
 
 public class BDASplashInteractViewManager {
@@ -15,6 +21,9 @@ public class BDASplashInteractViewManager {
     public SplashAdListener listener;
     public boolean shown;
     public boolean finished;
+    /** The ad the layer is shown for. */
+    public SplashAd splashAd;
+    public final Lazy<SplashAdInteractionImpl> splashAdInteraction = LazyKt.lazy(() -> new SplashAdInteractionImpl(this));
 
     public BDASplashInteractViewManager(Context context) {
         this.context = context;

@@ -121,4 +121,16 @@ public class SplashAd {
     public JSONObject getOriginObj() {
         return originObj;
     }
+
+    /** The ad's skip info; none unless set. */
+    public ContentState skipInfo;
+
+    public ContentState getSkipInfo() {
+        return skipInfo;
+    }
+
+    /** The local file of the ad's live-room resource; the SDK downloads none. */
+    public String getBDSRoomLocalPath() {
+        return null;
+    }
 }
