@@ -42,4 +42,16 @@ public final class DownloadUtils {
         int slash = address.lastIndexOf('/');
         return slash >= 0 ? address.substring(slash + 1) : address;
     }
+
+    /** Closes c, ignoring a null or a failing close. */
+    public static void safeClose(java.io.Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (java.io.IOException e) {
+            // ignored
+        }
+    }
 }

@@ -50,6 +50,7 @@ public class DownloadTask {
     }
 
     private final Context context;
+    private final DownloadStorageMetrics storageMetrics = new DownloadStorageMetrics();
     private String url;
     private String name;
     private String savePath;
@@ -135,6 +136,16 @@ public class DownloadTask {
     /** The state of the download with that id, while this process knows it. */
     public static DownloadInfo getDownloadInfo(int id) {
         return INFOS.get(id);
+    }
+
+    /** The state of this download, once started. */
+    public DownloadInfo getDownloadInfo() {
+        return INFOS.get(idOf(url, savePath, name));
+    }
+
+    /** The storage timings of this download's file work. */
+    public DownloadStorageMetrics getStorageMetrics() {
+        return storageMetrics;
     }
 
     static int idOf(String url, String savePath, String name) {
