@@ -46,4 +46,11 @@ public class VideoAd extends BaseAd {
     public SdkAbTestParams getSdkAbTestParams() {
         return sdkAbTestParams;
     }
+
+    /** Whether the server sent this ad as a fallback; false unless set. */
+    public boolean isFallbackAd;
+
+    public boolean getIsFallbackAd() {
+        return isFallbackAd;
+    }
 }

@@ -66,6 +66,11 @@ public final class VideoAdManager {
         return (VideoAd) CollectionsKt.getOrNull(ads, 0);
     }
 
+    /** The ad this manager shows: its first. */
+    public final VideoAd getVideoAd() {
+        return getFirstAd();
+    }
+
     /**
      * Appends every ad to the list, then indexes each one by stable id. When a later ad has the
      * same id, it replaces the map entry, but both ads stay in the list. This is not atomic, so

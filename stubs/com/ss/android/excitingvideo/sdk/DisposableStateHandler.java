@@ -1,0 +1,5 @@
+// Stand-in for the reward video SDK's one-shot load-state handler (com.ss.android.excitingvideo, not served by any registry): the success task only carries it, so it holds nothing here.
+package com.ss.android.excitingvideo.sdk;
+
+public class DisposableStateHandler {
+}
