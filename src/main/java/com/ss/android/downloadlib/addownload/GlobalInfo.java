@@ -3,6 +3,14 @@ package com.ss.android.downloadlib.addownload;
 import android.content.Context;
 
 import com.belnevio.read.app.App;
+import com.belnevio.read.app.SingleAppContext;
+import com.ss.android.common.lib.AppLogNewUtils;
+import com.ss.android.download.api.config.IDownloadEventLogger;
+import com.ss.android.download.api.config.IDownloadProgressHandleFactory;
+import com.ss.android.download.api.config.IDownloadPushFactory;
+import com.ss.android.download.api.model.AppInfo;
+
+import org.json.JSONObject;
 
 /**
  * What the download library shares across its classes. It runs inside the app's process, so its
@@ -15,5 +23,31 @@ public final class GlobalInfo {
 
     public static Context getContext() {
         return App.context();
+    }
+
+    /** The app's id, version and channel. */
+    public static AppInfo getAppInfo() {
+        SingleAppContext app = SingleAppContext.inst(App.context());
+        return new AppInfo(String.valueOf(app.getAid()), app.getVersion(), app.getChannel());
+    }
+
+    /** The app shows no install reminders for ad downloads, so each is refused. */
+    public static IDownloadPushFactory getDownloadPushFactory() {
+        return model -> false;
+    }
+
+    /** The download settings the app gives the library; it gives none, so callers use their defaults. */
+    public static JSONObject getDownloadSettings() {
+        return new JSONObject();
+    }
+
+    /** The app gives no progress handler, so downloads show their real progress. */
+    public static IDownloadProgressHandleFactory getDownloadProgressHandleFactory() {
+        return null;
+    }
+
+    /** Sends the library's events to the app log, named by their label. */
+    public static IDownloadEventLogger getDownloadEventLogger() {
+        return model -> AppLogNewUtils.onEventV3(model.getLabel(), model.getExtJson());
     }
 }

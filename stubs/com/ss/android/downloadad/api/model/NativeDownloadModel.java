@@ -1,0 +1,75 @@
+// Stand-in for the maker's ad download SDK's stored download record (com.ss.android.downloadad, not served by any registry): keeps the id, model and install-check time it is given.
+package com.ss.android.downloadad.api.model;
+
+import com.ss.android.download.api.download.DownloadModel;
+
+public class NativeDownloadModel {
+    private final long id;
+    private final DownloadModel model;
+    private long installCorrectTimeStamp;
+    private int randomClickStartPercent;
+    private int deltaDownloadPercent;
+    public final java.util.concurrent.atomic.AtomicBoolean hasDoRandomClickStartPercent = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    public NativeDownloadModel(long id, DownloadModel model) {
+        this.id = id;
+        this.model = model;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public DownloadModel getModel() {
+        return model;
+    }
+
+    public long getInstallCorrectTimeStamp() {
+        return installCorrectTimeStamp;
+    }
+
+    public int getDownloadId() {
+        return 0;
+    }
+
+    public String getLogExtra() {
+        return model == null ? null : model.getLogExtra();
+    }
+
+    public org.json.JSONObject getExtra() {
+        return model == null ? null : model.getExtra();
+    }
+
+    public String getAppName() {
+        return null;
+    }
+
+    public String getPackageName() {
+        return null;
+    }
+
+    public int getRandomClickStartPercent() {
+        return randomClickStartPercent;
+    }
+
+    public void setRandomClickStartPercent(int percent) {
+        randomClickStartPercent = percent;
+    }
+
+    public int getDeltaDownloadPercent() {
+        return deltaDownloadPercent;
+    }
+
+    public void setDeltaDownloadPercent(int percent) {
+        deltaDownloadPercent = percent;
+    }
+
+    public boolean isForceAPKDownload() {
+        return false;
+    }
+
+    /** Whether the record lacks its download model. */
+    public boolean notValid() {
+        return model == null;
+    }
+}
