@@ -9,6 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.pages.video.like.VideoLikeModel;
 
+import app.videolike.host.LikeAnimationHost;
+
 /**
  * The like button of the short video top bar: an icon with a lottie view shown over it while the like plays.
  */
@@ -20,6 +22,7 @@ public class DiggLayout extends FrameLayout {
     public boolean enableDigg;
     public boolean animating;
     public boolean lottieReady;
+    public LikeAnimationHost videoLikeListener;
 
     public DiggLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,6 +31,11 @@ public class DiggLayout extends FrameLayout {
         lottieView.setVisibility(GONE);
         addView(iconView);
         addView(lottieView);
+    }
+
+    // Shows the liked state of the model; no model shows not liked.
+    public void updateDiggView(VideoLikeModel model) {
+        iconView.setSelected(model != null && model.userDigg);
     }
 
     public void cancelAnimation() {
