@@ -54,7 +54,7 @@ object BridgeMgr {
         context.callback(BridgeResult.createSuccessResult(result, "success"))
     }
 
-    fun sendEventToWeb(webView: WebView, eventName: String, params: JsonObject?) {
+    @JvmStatic fun sendEventToWeb(webView: WebView, eventName: String, params: JsonObject?) {
         // Null params send an empty object. Nothing is sent when the view has no WebBDXBridge tag,
         // either because it was never delegated or because it was released.
         val json = if (params == null) JSONObject() else BridgeJsonUtils.toJSONObject(params)
