@@ -1,5 +1,6 @@
 package webdialog;
 
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import app.webview.WebViewBase;
@@ -10,5 +11,14 @@ import app.webview.WebViewBase;
 public final class SafeWebView extends WebViewBase {
    public SafeWebView(WebView webView) {
       super(webView);
+   }
+
+   /** Turns on scripts and DOM storage for the page, and keeps it from reading local files. */
+   public final void setup() {
+      WebSettings settings = webView.getSettings();
+      settings.setJavaScriptEnabled(true);
+      settings.setDomStorageEnabled(true);
+      settings.setAllowFileAccess(false);
+      settings.setAllowContentAccess(false);
    }
 }

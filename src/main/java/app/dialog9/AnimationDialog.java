@@ -1,0 +1,46 @@
+package app.dialog9;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * A dialog that slides up from the bottom of the screen and slides back down when dismissed.
+ * Every dismissal goes through dismissAndUnregister, where subclasses release what they hold.
+ */
+public class AnimationDialog extends Dialog {
+
+    public AnimationDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setWindowAnimations(android.R.style.Animation_InputMethod);
+        }
+    }
+
+    /** Sets the window's height (pixels or a LayoutParams constant) at full width. */
+    public void setWindowHeight(int height) {
+        Window window = getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        dismissAndUnregister();
+    }
+
+    public void dismissAndUnregister() {
+        super.dismiss();
+    }
+}
