@@ -657,6 +657,21 @@ public final class CommunityServices {
         public boolean isPreloadEnabled() {
             return false;
         }
+
+        /** The app as the community web pages see it; what the app doesn't know stays empty. */
+        public app.comment.ui6.AppInfo getAppInfo() {
+            app.comment.ui6.AppInfo info = new app.comment.ui6.AppInfo();
+            Application app = App.context();
+            info.appId = AppProperty.getAppId();
+            info.appName = String.valueOf(app.getApplicationInfo().loadLabel(app.getPackageManager()));
+            info.osVersion = android.os.Build.VERSION.RELEASE;
+            try {
+                info.updateVersionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+            } catch (Exception ignored) {
+                // An unknown version stays 0.
+            }
+            return info;
+        }
     }
 
     public static final class LogConfig {
