@@ -61,7 +61,7 @@ class WebViewDialog(context: Context) :
     private var jsBridgeRegistry : JsBridgeRegistry2? = null
 
     init {
-        WebConfigProvider.register()
+        WebConfigProvider.INSTANCE.register()
         setContentView(R.layout.a7i)
         rootView = findViewById(R.id.mq)
         if (window != null) {
@@ -111,6 +111,10 @@ class WebViewDialog(context: Context) :
             (webView as BaseWebView).releaseResources()
         }
         jsBridgeRegistry?.unregisterAll()
+    }
+
+    fun setCloseCallback(callback: () -> Unit) {
+        closeCallback = CallbackHolder(callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

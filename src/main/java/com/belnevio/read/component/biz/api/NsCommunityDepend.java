@@ -58,6 +58,15 @@ public interface NsCommunityDepend extends IService {
      */
     void openGenderDialogWhenUserActivate(Activity activity, Object extra, Object callback);
 
+    /**
+     * Shows a community web page in a bottom web dialog: its title, a fixed height (0 fills the
+     * window below the top margin), card style, background colour (null for the theme's) and
+     * whether it follows night mode; {@code onClose} runs when it is dismissed.
+     */
+    void showWebViewDialog(Context context, String url, String title, int height, String topMargin,
+            boolean isCardDialog, Integer backgroundColor, boolean adaptThemeToDarkColor,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClose);
+
     final class DefaultHolder {
         public static final int DEFAULT_VALUE = 0;
     }
