@@ -118,11 +118,14 @@ public class NsCommunityDependImpl implements NsCommunityDepend {
     @Override
     public void showWebViewDialog(Context context, String url, String title, int height, String topMargin,
             boolean isCardDialog, Integer backgroundColor, boolean adaptThemeToDarkColor,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onClose) {
+            kotlin.jvm.functions.Function0<?> onClose) {
         webdialog.WebViewDialog dialog = new webdialog.WebViewDialog(context);
         dialog.configure(url, title, height, topMargin, isCardDialog, backgroundColor, adaptThemeToDarkColor);
         if (onClose != null) {
-            dialog.setCloseCallback(onClose);
+            dialog.setCloseCallback(() -> {
+                onClose.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
         }
         dialog.show();
     }

@@ -65,7 +65,7 @@ public interface NsCommunityDepend extends IService {
      */
     void showWebViewDialog(Context context, String url, String title, int height, String topMargin,
             boolean isCardDialog, Integer backgroundColor, boolean adaptThemeToDarkColor,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onClose);
+            kotlin.jvm.functions.Function0<?> onClose);
 
     final class DefaultHolder {
         public static final int DEFAULT_VALUE = 0;
