@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 public final class WebViewChromeChecker {
     public static boolean cachedResult;
     public static boolean checked;
+    /** Whether a web view made so far showed the affected Chrome, as the pool asks it. */
+    public static boolean hasRecycleBug;
 
     static {
         Covode.recordClassIndex(579815);
@@ -38,5 +40,11 @@ public final class WebViewChromeChecker {
             e.printStackTrace();
         }
         return cachedResult;
+    }
+
+    // The pool's name for the same check: an affected Chrome has the recycle bug.
+    public static boolean isChromeCompatible(WebView webView) {
+        hasRecycleBug = isAffectedChromeVersion(webView);
+        return hasRecycleBug;
     }
 }

@@ -4,6 +4,19 @@ package app.holder8;
 public final class FactoryHolder {
     public static WebViewHost host;
 
+    private static final Factory FACTORY = new Factory();
+
     private FactoryHolder() {
+    }
+
+    public static Factory getFactory() {
+        return FACTORY;
+    }
+
+    /** How the community web views are made: off the main thread too unless a host requires it. */
+    public static class Factory {
+        public boolean isMainThreadRequired() {
+            return false;
+        }
     }
 }
