@@ -17,7 +17,7 @@ import app.torlator.BsStyleHolder
 import app.series.video.SaasSeriesInfo
 import app.series.video.SaasVideoItem
 import app.series.video.SaasVideoUtils
-import videoland.LikeAnimationHost
+import app.videolike.host.LikeAnimationHost
 import videoland.VideoLikeHost
 
 class ShortVideoTopView(context: Context) : FrameLayout(context), VideoLikeHost {
@@ -73,7 +73,7 @@ class ShortVideoTopView(context: Context) : FrameLayout(context), VideoLikeHost 
         val orderText = if (isTrailer == true) {
             " ${App.context().resources.getString(R.string.g2r)}"
         } else {
-            " 第$order集"
+            " 第${order}集"
         }
         val isObbeVia = videoItem?.videoData?.let {
             SaasVideoUtils.isObbeVia(it)

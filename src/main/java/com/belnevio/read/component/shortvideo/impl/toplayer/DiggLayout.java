@@ -9,7 +9,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.pages.video.like.VideoLikeModel;
 
+import app.series.video.SaasSeriesInfo;
+import app.series.video.SaasVideoItem;
 import app.videolike.host.LikeAnimationHost;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
 /**
  * The like button of the short video top bar: an icon with a lottie view shown over it while the like plays.
@@ -31,6 +34,29 @@ public class DiggLayout extends FrameLayout {
         lottieView.setVisibility(GONE);
         addView(iconView);
         addView(lottieView);
+    }
+
+    public void setVideoLikeListener(LikeAnimationHost listener) {
+        videoLikeListener = listener;
+    }
+
+    // Takes the like state of the episode shown; extra is not read.
+    public void bindData(SaasSeriesInfo seriesInfo, SaasVideoItem videoItem, Object extra) {
+        SaasVideoData data = videoItem != null ? videoItem.getVideoData() : null;
+        if (data == null) {
+            likeModel = null;
+        } else {
+            VideoLikeModel model = new VideoLikeModel();
+            model.vid = data.vid;
+            model.userDigg = data.hasDigg;
+            model.diggedCount = data.diggCount;
+            model.title = data.title;
+            model.cover = data.cover;
+            model.seriesId = data.seriesId;
+            model.seriesTitle = seriesInfo != null ? seriesInfo.getTitle() : null;
+            likeModel = model;
+        }
+        updateDiggView(likeModel);
     }
 
     // Shows the liked state of the model; no model shows not liked.
