@@ -23,4 +23,17 @@ public final class VideoExpandDataManager {
     public final Set<Long> loadingAlbumIds = new HashSet<>();
     public final Map<Long, AlbumGroup> albumGroups = new ConcurrentHashMap<>();
     public final List<BookGroupRepository.BookGroupListener> listeners = new CopyOnWriteArrayList<>();
+    /** Videos liked here since their pack data was asked; that data's like state is not applied to them. */
+    public final Set<String> localDiggVids = ConcurrentHashMap.newKeySet();
+
+    /** A video waiting for its pack data: the book and item ids asked for it. */
+    public static final class VideoExpandEntry {
+        public final SaasVideoData videoData;
+        public final Set<Long> bookVids = new HashSet<>();
+        public final Set<Long> itemVids = new HashSet<>();
+
+        public VideoExpandEntry(SaasVideoData videoData) {
+            this.videoData = videoData;
+        }
+    }
 }
