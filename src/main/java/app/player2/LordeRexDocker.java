@@ -2,7 +2,11 @@ package app.player2;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
-/** The player's service that hears a video's like state change outside the player. */
+/**
+ * The short-series player's service in its docker. Only the member the built files call is
+ * written; a service that doesn't follow like changes keeps the default, which does nothing.
+ */
 public interface LordeRexDocker {
-    void onVideoDiggChanged(SaasVideoData videoData);
+    default void onVideoDiggChanged(SaasVideoData videoData) {
+    }
 }
