@@ -57,12 +57,12 @@ public class WebViewDialogTest {
         }
     }
 
-    private final boolean[] closed = new boolean[1];
+    private final int[] closed = new int[1];
 
     private Dialog show(Activity activity) {
         NsCommunityDepend.IMPL.showWebViewDialog(activity, "https://example.com/rank?hideLoading=1", "Ranking",
                 0, "", true, null, true, () -> {
-                    closed[0] = true;
+                    closed[0]++;
                     return kotlin.Unit.INSTANCE;
                 });
         return ShadowDialog.getLatestDialog();
@@ -73,7 +73,7 @@ public class WebViewDialogTest {
     }
 
     @Test
-    public void theDialogShowsItsPageAndItsCloseBridgeDismissesIt() {
+    public void theDialogShowsItsPageAndItsCloseBridgeDismissesItOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = show(activity);
         assertTrue(dialog instanceof WebViewDialog);
@@ -86,7 +86,8 @@ public class WebViewDialogTest {
         new CloseMethod().call(call, false);
         assertEquals(BridgeResult.CODE_SUCCESS, call.result.getCode());
         assertFalse(dialog.isShowing());
-        assertTrue(closed[0]);
+        dialog.dismiss();
+        assertEquals(1, closed[0]);
     }
 
     @Test

@@ -24,6 +24,8 @@ public class AnimationDialog extends Dialog {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(android.R.style.Animation_InputMethod);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, window.getAttributes().height);
         }
     }
 
@@ -35,9 +37,12 @@ public class AnimationDialog extends Dialog {
         }
     }
 
+    /** A dialog that isn't showing has nothing to dismiss or release. */
     @Override
     public void dismiss() {
-        dismissAndUnregister();
+        if (isShowing()) {
+            dismissAndUnregister();
+        }
     }
 
     public void dismissAndUnregister() {
