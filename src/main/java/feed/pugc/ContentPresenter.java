@@ -1,9 +1,29 @@
 package feed.pugc;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.feed5.FeedPageContext;
+
+import com.belnevio.read.base.impression.ImpressionContext;
+import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+
+import talvetix.staggered2.AbService;
+
 /**
- * The PUGC banner's small card holder. BusAttachListener names it only as the subscriber it
- * registers on the message bus; the holder's body (fenmerel.BannerSmallHolderFactory's
- * constructor, viewBinder, content, itemView) comes with those pending files.
+ * The PUGC banner's small card holder: it takes the page's impression context, AbService and page context, and is on the
+ * message bus while its view is attached.
  */
-public class ContentPresenter {
+public class ContentPresenter extends AbsRecyclerViewHolder<Object> {
+    public final ImpressionContext impressionContext;
+    public final AbService abService;
+    public final FeedPageContext pageContext;
+
+    public ContentPresenter(ViewGroup parent, ImpressionContext impressionContext, Object extra, AbService abService, Object extra2, FeedPageContext pageContext) {
+        super(new FrameLayout(parent.getContext()));
+        this.impressionContext = impressionContext;
+        this.abService = abService;
+        this.pageContext = pageContext;
+        itemView.addOnAttachStateChangeListener(new BusAttachListener(this));
+    }
 }
