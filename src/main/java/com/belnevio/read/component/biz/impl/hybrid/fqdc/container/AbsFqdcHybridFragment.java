@@ -3,6 +3,14 @@ package com.belnevio.read.component.biz.impl.hybrid.fqdc.container;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
+import com.belnevio.read.component.biz.impl.hybrid.fqdc.container.request.FqdcRequestOperation;
+import com.belnevio.read.component.biz.impl.hybrid.model.FqdcContainerData;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+
 /** Base of the hybrid (Lynx) pages: their log tags and the pendant avoidance view found on the page. */
 public abstract class AbsFqdcHybridFragment extends Fragment {
     public static final int SHARED_FLAG = 0;
@@ -10,4 +18,54 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
     public final String logTag = getClass().getSimpleName();
     public final String tag = logTag;
     public View avoidanceView;
+    /** Set once a page has loaded that may be followed by more; locked or disabled, no next page is asked for. */
+    public boolean canLoadMore;
+    public boolean loadMoreLocked;
+    public boolean loadMoreDisabled;
+    private final PageData pageData = new PageData();
+    private final SceneParams sceneParams = new SceneParams();
+    private final Map<String, Object> extData = new HashMap<>();
+
+    public PageData getPageData() {
+        return pageData;
+    }
+
+    public SceneParams getSceneParams() {
+        return sceneParams;
+    }
+
+    /** Extra values that the page passes on with its requests. */
+    public Map<String, Object> getExtData() {
+        return extData;
+    }
+
+    /** Asks for the page's data; each page makes its own request. */
+    public abstract void requestData(FqdcRequestOperation operation);
+
+    /** Shows the data of a finished request. */
+    protected abstract void onContainerData(FqdcContainerData data);
+
+    public static Object onContainerData(AbsFqdcHybridFragment fragment, FqdcContainerData data) {
+        fragment.onContainerData(data);
+        return Unit.INSTANCE;
+    }
+
+    /** The page's module entry (where its footer leads) and its list state. */
+    public static class PageData {
+        public ModuleEntry moduleEntry;
+        public final ListState listState = new ListState();
+    }
+
+    public static class ModuleEntry {
+        public String schema;
+        public Map<String, Object> reportArgs;
+    }
+
+    public static class ListState {
+        public boolean hasMore;
+    }
+
+    public static class SceneParams {
+        public String sceneId;
+    }
 }
