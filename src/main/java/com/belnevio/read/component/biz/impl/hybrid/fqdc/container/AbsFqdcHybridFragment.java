@@ -22,9 +22,19 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
     public boolean canLoadMore;
     public boolean loadMoreLocked;
     public boolean loadMoreDisabled;
+    /** Set while a section's data is being fetched. */
+    public boolean isLoadingData;
+    private FqdcSectionListView sectionListView;
     private final PageData pageData = new PageData();
     private final SceneParams sceneParams = new SceneParams();
     private final Map<String, Object> extData = new HashMap<>();
+
+    public FqdcSectionListView getSectionListView() {
+        if (sectionListView == null) {
+            sectionListView = new FqdcSectionListView(requireContext());
+        }
+        return sectionListView;
+    }
 
     public PageData getPageData() {
         return pageData;
