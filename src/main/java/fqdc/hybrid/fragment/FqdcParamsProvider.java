@@ -26,7 +26,7 @@ public final class FqdcParamsProvider implements Function0 {
         Bundle arguments = absFqdcHybridFragment.getArguments();
         // With no arguments, default params are returned and setEnterFrom is never called.
         if (arguments == null) {
-            return new FqdcSchemaParams(0);
+            return new FqdcSchemaParams();
         }
         Serializable obj = arguments.getSerializable("fqdc_data");
         // A missing or wrongly typed "fqdc_data" entry falls back to default params rather than
@@ -36,7 +36,7 @@ public final class FqdcParamsProvider implements Function0 {
         }
         FqdcSchemaParams schemaParams = (FqdcSchemaParams) obj;
         if (schemaParams == null) {
-            schemaParams = new FqdcSchemaParams(0);
+            schemaParams = new FqdcSchemaParams();
         }
         String string = arguments.getString("enter_from");
         AbsFqdcHybridFragment absFqdcHybridFragment2 = this.fragment;

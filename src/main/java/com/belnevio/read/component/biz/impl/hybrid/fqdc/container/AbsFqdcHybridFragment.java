@@ -28,6 +28,8 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
     private final PageData pageData = new PageData();
     private final SceneParams sceneParams = new SceneParams();
     private final Map<String, Object> extData = new HashMap<>();
+    private final ContainerParams containerParams = new ContainerParams();
+    public String enterFrom;
 
     public FqdcSectionListView getSectionListView() {
         if (sectionListView == null) {
@@ -43,6 +45,17 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
     public SceneParams getSceneParams() {
         return sceneParams;
     }
+
+    public ContainerParams getContainerParams() {
+        return containerParams;
+    }
+
+    public void setEnterFrom(String enterFrom) {
+        this.enterFrom = enterFrom;
+    }
+
+    /** The key under which the page's requests are made (and preloaded). */
+    public abstract String getRequestKey();
 
     /** Extra values that the page passes on with its requests. */
     public Map<String, Object> getExtData() {
@@ -73,6 +86,11 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
 
     public static class ListState {
         public boolean hasMore;
+    }
+
+    /** The container's extra request parameters. */
+    public static class ContainerParams {
+        public final Map<String, String> extraParam = new HashMap<>();
     }
 
     public static class SceneParams {
