@@ -25,6 +25,8 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
     /** Set while a section's data is being fetched. */
     public boolean isLoadingData;
     private FqdcSectionListView sectionListView;
+    private FqdcLoadStateView loadStateView;
+    private final FqdcHybridContext hybridContext = new FqdcHybridContext();
     private final PageData pageData = new PageData();
     private final SceneParams sceneParams = new SceneParams();
     private final Map<String, Object> extData = new HashMap<>();
@@ -37,6 +39,20 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
         }
         return sectionListView;
     }
+
+    public FqdcLoadStateView getLoadStateView() {
+        if (loadStateView == null) {
+            loadStateView = new FqdcLoadStateView(requireContext());
+        }
+        return loadStateView;
+    }
+
+    public FqdcHybridContext getHybridContext() {
+        return hybridContext;
+    }
+
+    /** Loads the page with the bridge data that came with its first request. */
+    public abstract void loadJsBridgeData(String data);
 
     public PageData getPageData() {
         return pageData;
