@@ -1,6 +1,7 @@
 package biz.nortatec;
 
 import app.callback6.BaseCallback;
+import app.player2.PlaybackEventListener;
 import component.host.BaseHost;
 import fragment.contract.ShortVideoFragmentHost;
 
@@ -28,6 +29,11 @@ public abstract class AbstractBizSupport {
 
     /** The page-lifecycle callbacks this part wants, or null when it does not follow the page. */
     public ShortVideoFragmentHost careShortVideoPageLifecycle() {
+        return null;
+    }
+
+    /** The player events this part wants, or null when it follows none. */
+    public PlaybackEventListener carePlayerStatusApi() {
         return null;
     }
 

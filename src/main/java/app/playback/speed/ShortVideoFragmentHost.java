@@ -23,4 +23,7 @@ public interface ShortVideoFragmentHost {
 
     /** The view holder of the current video, or null. */
     AbsRecyclerViewHolder<?> getViewHolder();
+
+    /** Hides the page's fragment. */
+    void hideFragment();
 }

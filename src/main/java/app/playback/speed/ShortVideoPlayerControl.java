@@ -47,6 +47,9 @@ public interface ShortVideoPlayerControl {
     /** A feature of {@code biz} became active (1) or inactive (0). */
     void updateBizState(int state, String biz);
 
+    /** Moves the player to {@code state} on behalf of {@code biz} (0 when it pauses, 2 before the page is left). */
+    void updateState(int state, String biz);
+
     void setActive(boolean active);
 
     /**

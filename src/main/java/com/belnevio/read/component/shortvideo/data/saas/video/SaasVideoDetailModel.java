@@ -35,6 +35,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     public String seriesIntro;
 
+    /** Where the play button leads (a schema), or null. */
+    public String playBtnSchema;
+
     /** Episodes the series has in all. */
     public long episodeCnt;
 
