@@ -64,6 +64,11 @@ public interface ShortVideoComponentRegistry {
     /** Presenters of the page's fragment, by the class that registered them. */
     Map<Class<?>, FragmentPresenter> getFragmentPresenters();
 
+    /** The page itself when it can be reloaded, or null. */
+    default ShortVideoHost getShortVideoHost() {
+        return this instanceof ShortVideoHost ? (ShortVideoHost) this : null;
+    }
+
     /** The state of the player's items; the same as {@link #getDataSource()}. */
     default ShortVideoDataSource getPlayerState() {
         return getDataSource();
