@@ -210,6 +210,15 @@ public class FeedTabDataStrategyAgency {
         return result;
     }
 
+    /** Reloads the tab's page after the back key brought the user back to it at {@code time}. */
+    public void refreshOnBackPress(int refreshType, long time) {
+        app.playback.speed.ShortVideoHost page = dependency != null ? dependency.getShortVideoHost() : null;
+        getLogger().i("refreshOnBackPress: type=" + refreshType + ", time=" + time + ", page=" + page);
+        if (page != null) {
+            page.reload();
+        }
+    }
+
     private ShortVideoDataSource dataSource() {
         return dependency != null ? dependency.getDataSource() : null;
     }
