@@ -60,6 +60,16 @@ public final class BridgeCallbackHelper {
         context.callback(BridgeResult.createSuccessResult(data));
     }
 
+    /** The same as {@link #sendSuccess}. */
+    public static void sendResult(IBridgeContext context, RequestResult result) {
+        sendSuccess(context, result);
+    }
+
+    /** The same as {@link #sendDefaultError}. */
+    public static void sendFailure(IBridgeContext context) {
+        sendDefaultError(context);
+    }
+
     /** Answers a request that failed without details. */
     public static void sendDefaultError(IBridgeContext context) {
         if (context == null) {

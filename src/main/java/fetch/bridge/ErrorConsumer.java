@@ -12,7 +12,7 @@ import com.belnevio.read.hybrid.bridge.methods.request.RequestParams;
 import com.belnevio.read.util.ErrorCodeResolver;
 
 import app.bridge33.WebBridgeManager;
-import callback.BridgeCallbackHelper;
+import bridge.BridgeCallbackHelper;
 
 import io.reactivex.functions.Consumer;
 

@@ -10,7 +10,7 @@ import com.belnevio.read.hybrid.bridge.methods.request.RequestParams;
 import com.belnevio.read.hybrid.bridge.methods.request.RequestResult;
 
 import app.bridge33.WebBridgeManager;
-import callback.BridgeCallbackHelper;
+import bridge.BridgeCallbackHelper;
 
 import io.reactivex.functions.Consumer;
 

@@ -110,6 +110,8 @@ public class App extends Application {
         new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());
         com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new image.preview.PreviewImageModule(),
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
+        com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new fetch.bridge.FetchBridgeModule(),
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();
