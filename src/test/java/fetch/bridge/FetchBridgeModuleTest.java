@@ -26,7 +26,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** A page's fetch call, registered at the app's start, answers the page with the server's response. */
+/** A page's fetch call, registered at the app's start, is answered with the server's response, or with a failure when no server answers. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FetchBridgeModuleTest {
@@ -52,15 +52,32 @@ public class FetchBridgeModuleTest {
 
     @Test
     public void aPageFetchIsAnsweredWithTheResponse() throws Exception {
+        String answer = fetch("http://localhost:" + server.getAddress().getPort() + "/books", "cb1");
+        assertNotNull(answer);
+        assertTrue(answer, answer.contains("cb1"));
+        assertTrue(answer, answer.contains("books"));
+        assertTrue(answer, answer.contains("200"));
+    }
+
+    @Test
+    public void aFetchThatCannotConnectIsAnsweredWithAFailure() throws Exception {
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        String answer = fetch("http://localhost:" + port + "/books", "cb2");
+        assertNotNull(answer);
+        assertTrue(answer, answer.contains("cb2"));
+        assertTrue(answer, answer.contains("request failed"));
+    }
+
+    /** Calls the page's fetch through the web view's bridge and returns the script that answers it. */
+    private static String fetch(String url, String callbackId) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         JsBridgeManager.delegateJavaScriptInterface(webView);
         Object bridge = shadowOf(webView).getJavascriptInterface(JsBridgeManager.JS_INTERFACE_NAME);
         assertNotNull(bridge);
-
-        String url = "http://localhost:" + server.getAddress().getPort() + "/books";
         JSONObject params = new JSONObject().put("url", url).put("method", "GET");
-        JSONObject call = new JSONObject().put("func", "fetch").put("__callback_id", "cb1").put("params", params);
+        JSONObject call = new JSONObject().put("func", "fetch").put("__callback_id", callbackId).put("params", params);
         Method invoke = bridge.getClass().getDeclaredMethod("_invokeMethod", String.class);
         invoke.setAccessible(true);
         invoke.invoke(bridge, call.toString());
@@ -73,9 +90,6 @@ public class FetchBridgeModuleTest {
             shadowOf(Looper.getMainLooper()).idle();
             answer = shadowOf(webView).getLastEvaluatedJavascript();
         }
-        assertNotNull(answer);
-        assertTrue(answer, answer.contains("cb1"));
-        assertTrue(answer, answer.contains("books"));
-        assertTrue(answer, answer.contains("200"));
+        return answer;
     }
 }
