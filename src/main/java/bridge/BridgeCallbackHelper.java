@@ -65,6 +65,14 @@ public final class BridgeCallbackHelper {
         sendSuccess(context, result);
     }
 
+    /** Answers the call with data as its successful result. */
+    public static void sendResult(IBridgeContext context, JSONObject data) {
+        if (context == null) {
+            return;
+        }
+        context.callback(BridgeResult.createSuccessResult(data));
+    }
+
     /** The same as {@link #sendDefaultError}. */
     public static void sendFailure(IBridgeContext context) {
         sendDefaultError(context);

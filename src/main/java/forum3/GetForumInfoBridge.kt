@@ -2,7 +2,7 @@ package forum3
 
 import app.bookshelf14.ShelfTabMgr
 import app.navigation4.CommunitySwitch
-import bridgeutil.BridgeCallbackHelper
+import bridge.BridgeCallbackHelper
 import com.bytedance.covode.number.Covode
 import com.bytedance.sdk.bridge.annotation.BridgeContext
 import com.bytedance.sdk.bridge.annotation.BridgeMethod

@@ -112,6 +112,8 @@ public class App extends Application {
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new fetch.bridge.FetchBridgeModule(),
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
+        com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new forum3.GetForumInfoBridge(),
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();
