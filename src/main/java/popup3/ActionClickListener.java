@@ -20,8 +20,8 @@ public final class ActionClickListener implements View.OnClickListener {
             override.invoke();
         } else {
             // Opens the player overlay tagged with the source video_player_pop_up.
-            PlayerOverlay.OverlayDefaults.show(
-                    DanmakuServiceHolder.current.danmakuEvent, true, "video_player_pop_up", false, 12);
+            PlayerOverlay.OverlayDefaults.showTipWithDefaults(
+                    DanmakuServiceHolder.interactionHolder.instance, true, "video_player_pop_up", false, 12);
             this.popup.callback.onActionClick();
         }
         this.popup.dismiss();
