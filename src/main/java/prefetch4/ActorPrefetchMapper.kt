@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 class ActorPrefetchMapper : (Pair<List<SaasVideoData>, ActorVideoInnerPrefetchService.PrefetchMeta>) -> Observable<Pair<List<SaasVideoData>, ActorVideoInnerPrefetchService.PrefetchMeta>> {
+    @Suppress("UNCHECKED_CAST")
     override operator fun invoke(pair: Pair<List<SaasVideoData>, ActorVideoInnerPrefetchService.PrefetchMeta>): Observable<Pair<List<SaasVideoData>, ActorVideoInnerPrefetchService.PrefetchMeta>> {
         val (lst, meta) = pair
         
@@ -14,6 +15,6 @@ class ActorPrefetchMapper : (Pair<List<SaasVideoData>, ActorVideoInnerPrefetchSe
         // each transformed list, so paging data follows the result.
         return BeltaTecDataTransformer.transformSeriesList(lst)
                 .subscribeOn(Schedulers.io())
-                .map(PrefetchListPairer(meta))
+                .map(PrefetchListPairer(meta)) as Observable<Pair<List<SaasVideoData>, ActorVideoInnerPrefetchService.PrefetchMeta>>
     }
 }

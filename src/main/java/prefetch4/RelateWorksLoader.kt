@@ -36,7 +36,7 @@ object RelateWorksLoader {
             acrossScene: String
     ): List<Any> {
         val cellModels: List<LordeRexRelativeCellModel> =
-                cellConverter.convertCells(response.data, response.sessionId, response, null)
+                cellConverter.convertCells(response.data, response.sessionId, response)
         // Only DetailPageRelateWorksCellModel cells contribute, and all other cell types are
         // dropped.
         val cellHolders = cellModels
