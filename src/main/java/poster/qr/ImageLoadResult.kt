@@ -1,8 +1,4 @@
 package poster.qr
 
-/**
- * The loaded poster styles that the share callback is handed. The share callback only passes it on;
- * the pending PosterStyleSelection also reads `items`, whose element type (ImageLoadTask) is given nowhere,
- * so no member is written.
- */
-class ImageLoadResult
+/** The loaded poster styles that the share callback is handed, in the order they are offered. */
+class ImageLoadResult(@JvmField val items: List<ImageLoadTask> = emptyList())
