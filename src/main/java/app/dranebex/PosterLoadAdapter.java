@@ -1,0 +1,5 @@
+package app.dranebex;
+
+/** Hears the loaded poster channels. */
+public interface PosterLoadAdapter {
+}

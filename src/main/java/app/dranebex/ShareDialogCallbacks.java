@@ -1,0 +1,5 @@
+package app.dranebex;
+
+/** Hears a comment share panel's events. */
+public interface ShareDialogCallbacks {
+}

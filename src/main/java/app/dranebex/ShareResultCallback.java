@@ -1,0 +1,5 @@
+package app.dranebex;
+
+/** Hears how an asynchronous share ended. */
+public interface ShareResultCallback {
+}
