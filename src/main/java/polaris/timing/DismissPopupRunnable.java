@@ -33,7 +33,7 @@ public final class DismissPopupRunnable implements Runnable {
             }
             // The activity's window is touched only while the activity is still alive.
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                popupManager.dismissTipsPopup();
+                popupManager.dismissTips();
             }
         }
     }

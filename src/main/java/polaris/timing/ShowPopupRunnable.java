@@ -67,6 +67,6 @@ public final class ShowPopupRunnable implements Runnable {
         if (l != null) {
             new HandlerDelegate(Looper.getMainLooper()).postDelayed(new DismissPopupRunnable($popupManager, callback, activity), l.longValue());
         }
-        $popupManager.getTimingView().setMoveListener(new MoveListener($popupManager));
+        $popupManager.getTimingView().setMoveListener(new TimingViewManager.MoveListener($popupManager));
     }
 }

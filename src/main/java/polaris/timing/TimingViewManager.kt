@@ -25,7 +25,7 @@ import org.json.JSONObject
 
 /**
  * Keeps one lazily created pendant per manager and attaches it to an activity's content frame.
- * isTimingShowing gates every update, so calls made before show() or after dismiss() do nothing.
+ * timingViewShowing gates every update, so calls made before show() or after dismiss() do nothing.
  */
 class TimingViewManager(
     private val timingType: PolarisTimingType
@@ -33,25 +33,29 @@ class TimingViewManager(
     /**
      * The type is in the tag so logs from different managers can be told apart.
      */
-    private val tag = "PolarisTimingViewManager_$timingType"
+    @JvmField
+    val tag = "PolarisTimingViewManager_$timingType"
 
     private val logger = LogHelper(tag, 3)
 
     private var timingView: PolarisTimingPendant? = null
 
-    private var isTimingShowing = false
+    @JvmField
+    var timingViewShowing = false
 
-    private var isTipsShowing = false
+    @JvmField
+    var tipsShowing = false
 
-    private var tipsPopup: PopupWindow? = null
+    @JvmField
+    var tipsPopup: PopupWindow? = null
 
     /**
      * 获得计时器View
      * @return 计时器View
      */
-    fun getTimingBinding(): KnockDoorPendantHolder {
-        // Throws ClassCastException if mBoxView is not a KnockDoorPendantHolder.
-        return getTimingView().mBoxView as KnockDoorPendantHolder
+    fun getTimingBinding(): TimingViewHolder {
+        // Throws ClassCastException if mBoxView is not a TimingViewHolder.
+        return getTimingView().mBoxView as TimingViewHolder
     }
 
     fun getTimingView(): PolarisTimingPendant {
@@ -68,8 +72,8 @@ class TimingViewManager(
      * 隐藏气泡弹窗
      */
     fun dismissTips() {
-        logger.i("dismissTips, isTipsShowing=$isTipsShowing")
-        if (isTipsShowing) {
+        logger.i("dismissTips, tipsShowing=$tipsShowing")
+        if (tipsShowing) {
             // dismiss() can throw IllegalArgumentException when the popup's window is already
             // gone. Ignoring it still lets the state below be reset.
             try {
@@ -77,13 +81,13 @@ class TimingViewManager(
             } catch (e: IllegalArgumentException) {
             }
             tipsPopup = null
-            isTipsShowing = false
+            tipsShowing = false
         }
     }
 
     fun dismiss() {
-        logger.i("dismiss, isTimingViewShowing=$isTimingShowing")
-        if (isTimingShowing) {
+        logger.i("dismiss, isTimingViewShowing=$timingViewShowing")
+        if (timingViewShowing) {
             logger.i("reportTimerDismiss")
             val reportParam = JSONObject()
             try {
@@ -98,14 +102,14 @@ class TimingViewManager(
                 LogWrapper.info(tag, "detachControlLayout prePrent != null")
                 (prePrent as ViewGroup).removeView(getTimingView())
             }
-            isTimingShowing = false
+            timingViewShowing = false
         }
         // Runs even when the pendant is not showing, so a bubble is always cleared.
         dismissTips()
     }
 
     fun showCompleteText(tipsText: String?) {
-        if (isTimingShowing) {
+        if (timingViewShowing) {
             val binding = getTimingBinding()
             binding.polaris_progress_bar_circle.visibility = View.INVISIBLE
             binding.coin_lottie_anim.progress = 1f
@@ -121,7 +125,7 @@ class TimingViewManager(
 
 
     fun updateProgress(totalProgress: Float) {
-        if (isTimingShowing) {
+        if (timingViewShowing) {
             val binding = getTimingBinding()
             binding.polaris_progress_bar_circle.visibility = android.view.View.VISIBLE
             // While the coin animation is running, the ring is held full.
@@ -140,12 +144,12 @@ class TimingViewManager(
     }
 
     fun show(activity: Activity?) {
-        logger.i("show, isTimingViewShowing=$isTimingShowing")
+        logger.i("show, isTimingViewShowing=$timingViewShowing")
         if (activity == null) {
             logger.i("show, activity is null")
             return
         }
-        if (!isTimingShowing) {
+        if (!timingViewShowing) {
             logger.i("reportTimerShow")
             val reportParam = JSONObject()
             try {
@@ -194,7 +198,7 @@ class TimingViewManager(
                     ReportManager.onReport("red_box_show", params)
                 }
             })
-            isTimingShowing = true
+            timingViewShowing = true
         }
     }
 
@@ -202,7 +206,7 @@ class TimingViewManager(
      * 播放金币动画
      */
     fun playCoinAnimation(finishTips: String, listener: SimpleAnimatorListener) {
-        if (isTimingShowing) {
+        if (timingViewShowing) {
             val binding = getTimingBinding()
             binding.tv_polaris_timing_text_content.visibility = View.INVISIBLE
             binding.coin_lottie_anim.addAnimatorListener(
@@ -225,7 +229,7 @@ class TimingViewManager(
             logger.e("activity error")
             return
         }
-        if (!isTimingShowing) {
+        if (!timingViewShowing) {
             logger.i("PolarisTimingView no showing")
             return
         }
