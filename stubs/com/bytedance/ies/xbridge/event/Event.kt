@@ -8,4 +8,7 @@ data class Event(
     val eventName: String,
     val timestamp: Long,
     val params: XReadableMap? = null,
-)
+) {
+    /** Parameters set as a plain map. */
+    var mapParams: Map<*, *>? = null
+}
