@@ -25,7 +25,7 @@ import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.ReadingPageEntranceInfo
 import com.belnevio.read.util.ImageLoader2
 import com.belnevio.read.util.ReaderCommonColor
-import com.belnevio.read.util.kotlin.getCurrentActivityOrNull
+import com.belnevio.read.util.kotlin.currentActivityOrNull
 import com.belnevio.read.util.kotlin.getFloatDp
 import com.belnevio.read.util.kotlin.isNotNullOrEmpty
 import com.belnevio.read.widget.EaseInOutInterpolatorHolder
@@ -40,10 +40,10 @@ import java.lang.ref.WeakReference
  * Card shown as an EcReaderEasterEggPushView inside the reader. Touches within the card area go to
  * a gesture detector: a tap opens the entrance and an upward swipe hides the card.
  */
-class ReaderEntranceCard(
+class ReaderEntranceCard @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr), EcReaderEasterEggPushView {
 
     val titleView: TextView
@@ -51,10 +51,14 @@ class ReaderEntranceCard(
     val coverView: SimpleDraweeView
     val divider: View
     val backgroundView: SimpleDraweeView
+    @JvmField
     val container: ConstraintLayout
     val gestureDetector: GestureDetector
+    @JvmField
     var touchRect: Rect? = null
+    @JvmField
     var entranceInfo: ReadingPageEntranceInfo? = null
+    @JvmField
     var hideAnimator: ViewPropertyAnimator? = null
 
     var bookId: String? = null
@@ -167,7 +171,7 @@ class ReaderEntranceCard(
         applyTheme()
         // 出入场动画配置
         translateAnimator = ObjectAnimator.ofFloat(
-            container, "translationY", ScreenUtils.getStatusBarHeight(getCurrentActivityOrNull()).toFloat(), data.scale, data.scale
+            container, "translationY", ScreenUtils.getStatusBarHeight(currentActivityOrNull).toFloat(), data.scale, data.scale
         ).apply {
             interpolator = EaseInOutInterpolatorHolder.createEaseInOutInterpolator()
         }
@@ -242,11 +246,15 @@ class ReaderEntranceCard(
         /**
          * Companion state is shared by every card instance.
          */
+        @JvmField
         var isShown = false
 
 
+        @JvmField
         var isHidden = true
+        @JvmField
         var currentInstance: WeakReference<ReaderEntranceCard>? = null
+        @JvmField
         val hideTask = HideCardRunnable()
 
         /**

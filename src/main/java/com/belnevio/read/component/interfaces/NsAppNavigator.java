@@ -35,6 +35,11 @@ public interface NsAppNavigator {
     /** Opens the page of the schema url with extras for the page; {@code withAnim} plays the page transition. */
     void openUrl(Context context, String url, PageRecorder recorder, Map<String, ?> extras, boolean withAnim);
 
+    /** Opens url with extras, animated like the three-argument form. */
+    default void openUrl(Context context, String url, PageRecorder recorder, Map<String, ?> extras) {
+        openUrl(context, url, recorder, extras, true, false);
+    }
+
     /** As above; {@code newTask} starts the page in a new task when the context is not an activity. */
     void openUrl(Context context, String url, PageRecorder recorder, Map<String, ?> extras, boolean withAnim, boolean newTask);
 
