@@ -21,6 +21,12 @@ public class CubicBezierInterpolator implements Interpolator {
         this.y2 = y2;
     }
 
+    /** One of the preset curves by number (easing.CubicBezierInterpolator2's table). */
+    public CubicBezierInterpolator(int preset) {
+        this(easing.CubicBezierInterpolator2.getPresetPoints(preset)[0], easing.CubicBezierInterpolator2.getPresetPoints(preset)[1],
+                easing.CubicBezierInterpolator2.getPresetPoints(preset)[2], easing.CubicBezierInterpolator2.getPresetPoints(preset)[3]);
+    }
+
     private static float bezier(float t, float p1, float p2) {
         float u = 1 - t;
         return 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t;
