@@ -24,6 +24,9 @@ public interface NsShortVideoApi extends IService {
 
     NsShortVideoApi IMPL = ServiceManager.getService(NsShortVideoApi.class);
 
+    /** The feed's video models (VideoTabModel) as saas video data, in order; other items are left out. */
+    io.reactivex.Observable<List<com.belnevio.read.component.shortvideo.api.model.TransformedVideo>> transformVideoData(List<?> models);
+
     /** Sets the player's font scale to the app's after the app's font scale changed. */
     void makeSureSeriesScaleMatchApp();
 

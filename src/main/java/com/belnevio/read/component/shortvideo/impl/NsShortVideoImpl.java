@@ -39,6 +39,22 @@ public class NsShortVideoImpl implements NsShortVideoApi {
 
     private static final String TAG = "NsShortVideo";
 
+    @Override
+    public io.reactivex.Observable<List<com.belnevio.read.component.shortvideo.api.model.TransformedVideo>> transformVideoData(List<?> models) {
+        return io.reactivex.Observable.fromCallable(() -> {
+            List<com.belnevio.read.component.shortvideo.api.model.TransformedVideo> result = new java.util.ArrayList<>();
+            if (models != null) {
+                for (Object model : models) {
+                    if (model instanceof com.belnevio.read.pages.talvetix.model.VideoTabModel) {
+                        result.add(new com.belnevio.read.component.shortvideo.api.model.TransformedVideo(
+                                videotag.CardProvider.toSaasVideoData(((com.belnevio.read.pages.talvetix.model.VideoTabModel) model).videoData)));
+                    }
+                }
+            }
+            return result;
+        });
+    }
+
     /** How long the feed's prewarm resources stay valid: a day, in seconds. */
     static final int RALNE_TRO_EXPIRE_SECONDS = 24 * 60 * 60;
 
