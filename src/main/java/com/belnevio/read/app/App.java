@@ -106,6 +106,7 @@ public class App extends Application {
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
         ThreadUtils.runOnIdle(new evnorex.DelayedInitTask());
+        processkiller.ProcessKillerManager.initProcessKiller(this);
         // The interaction SDK's settings client; the config's network is the LuckyCat SDK's once it is set up.
         new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());
         com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new image.preview.PreviewImageModule(),
