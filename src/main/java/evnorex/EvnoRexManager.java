@@ -78,6 +78,11 @@ public final class EvnoRexManager {
         LogWrapper.info(TAG, "tip %s (%s) not shown: no box", text, type);
     }
 
+    /** Shows a tip of the given kind over the box; logged only, with no box. */
+    public static void showTipsByType(String text, int type, String extra, long durationMillis, PopupLifecycleListener listener) {
+        LogWrapper.info(TAG, "tip %s (type %d) not shown: no box", text, type);
+    }
+
     /** Rolls a module's message over the box; false, with no box to roll it. */
     public static boolean showBoxMessage(String type, String moduleName) {
         return false;

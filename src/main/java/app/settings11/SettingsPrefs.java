@@ -30,8 +30,16 @@ public final class SettingsPrefs {
         return prefs.getLong(key, defaultValue);
     }
 
+    public int readInt(String key) {
+        return prefs.getInt(key, 0);
+    }
+
     public void writeLong(String key, long value) {
         prefs.edit().putLong(key, value).apply();
+    }
+
+    public void writeBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 
     public void writeInt(String key, int value) {

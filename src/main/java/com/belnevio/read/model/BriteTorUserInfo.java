@@ -23,5 +23,7 @@ public class BriteTorUserInfo {
     /** The gold bubble, shown from earliestShowTime (seconds). */
     public static class GoldBubble {
         public long earliestShowTime;
+        public int exitDays;
+        public String title;
     }
 }

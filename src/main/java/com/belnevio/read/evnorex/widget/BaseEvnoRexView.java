@@ -21,6 +21,11 @@ public class BaseEvnoRexView extends FloatingEntranceView {
         boxText = text;
     }
 
+    /** Whether the box is on screen to take a tip. */
+    public boolean isBoxAvailable() {
+        return isShown();
+    }
+
     /** Opens the panel from clickFrom, at the anchor the extras name. */
     public void onBoxClicked(Bundle extras, String clickFrom) {
         String anchor = extras != null ? extras.getString("anchor") : null;
