@@ -139,7 +139,7 @@ object EvnoRexTipMgr {
                         .sumOf { it.goldRewardAmount }
                 }
                 val text = "今日最高可赚" + maxAmount + "金币"
-                EvnoRexManager.showTips(text, "gold", 5000L, MaxRewardTipsListener())
+                EvnoRexManager.showTips(text, "gold", 5000L, ShowLogListener())
                 return true
             }
         }

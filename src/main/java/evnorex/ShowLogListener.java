@@ -20,8 +20,8 @@ public final class ShowLogListener implements PopupLifecycleListener {
     @Override
     public final void onShow() {
         int i = PopupLifecycleListener.Defaults.VALUE;
-        GoldCoinTipsStore.instance.getClass();
+        GoldCoinTipsStore.INSTANCE.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        GoldCoinTipsStore.dailyTipsTimestampPref.setValue(GoldCoinTipsStore.properties[0], currentTimeMillis);
+        GoldCoinTipsStore.INSTANCE.setDailyTipsTimestampPref(currentTimeMillis);
     }
 }
