@@ -10,7 +10,12 @@ import com.belnevio.read.component.biz.api.NsUgDepend;
 
 import java.lang.ref.WeakReference;
 
+import com.belnevio.read.app.App;
+import com.belnevio.read.base.util.JSONUtils;
+
 import app.evnorex.anim.ActivityCallback;
+import app.polaris.popup.DailyLog;
+import app.settings11.SettingsPrefs;
 import app.floating.FloatingEntranceView;
 import app.push.show.PopupLifecycleListener;
 import io.reactivex.disposables.Disposable;
@@ -22,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 public final class EvnoRexManager {
     public static final EvnoRexManager INSTANCE = new EvnoRexManager();
     private static final String TAG = "EvnoRexManager";
+    private static final String KEY_TASK_MODEL = "key_gold_coin_box_task_model";
 
     /** Whether the box may show its cycling tip; set once its entry animation ends. */
     public static boolean canShowCycleTip;
@@ -81,6 +87,43 @@ public final class EvnoRexManager {
     /** Shows a tip of the given kind over the box; logged only, with no box. */
     public static void showTipsByType(String text, int type, String extra, long durationMillis, PopupLifecycleListener listener) {
         LogWrapper.info(TAG, "tip %s (type %d) not shown: no box", text, type);
+    }
+
+    /** The keys of the tasks whose reward was announced; read from the store when first asked. */
+    public static DailyLog taskModel;
+
+    public static DailyLog getTaskModel() {
+        if (taskModel == null) {
+            String json = SettingsPrefs.getInstance(App.context()).prefs.getString(KEY_TASK_MODEL, "");
+            if (json != null && !json.isEmpty()) {
+                taskModel = JSONUtils.fromJson(json, DailyLog.class);
+            }
+            if (taskModel == null) {
+                taskModel = new DailyLog();
+            }
+        }
+        return taskModel;
+    }
+
+    public static void saveTaskModel(DailyLog model) {
+        if (model != null) {
+            SettingsPrefs.getInstance(App.context()).writeString(KEY_TASK_MODEL, JSONUtils.toJson(model));
+        }
+    }
+
+    /** The reading tasks' progress for the box; logged only, with no box. */
+    public static void updateReaderProgressState(boolean allRewardFinish, boolean allRewardCompleted, long pendingReward) {
+        LogWrapper.info(TAG, "progress: finish=%b completed=%b pending=%d, no box", allRewardFinish, allRewardCompleted, pendingReward);
+    }
+
+    /** Shows gold gained on the box; logged only, with no box. */
+    public static void showCoinReward(long amount) {
+        LogWrapper.info(TAG, "coin reward %d not shown: no box", amount);
+    }
+
+    /** Shows a reward on the hidden box; logged only, with no box. */
+    public static void updateBoxHideView(int amount, String rewardType, String taskType) {
+        LogWrapper.info(TAG, "%s reward %d (%s) not shown: no box", rewardType, amount, taskType);
     }
 
     /** Rolls a module's message over the box; false, with no box to roll it. */

@@ -42,6 +42,10 @@ public final class SettingsPrefs {
         prefs.edit().putBoolean(key, value).apply();
     }
 
+    public void writeString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
     public void writeInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }

@@ -13,6 +13,7 @@ public class BriteTorUserInfo {
     public BriteTorPageData videoData;
     public BriteTorPageData listenData;
     public WelfareData welfareData;
+    public boolean noVoiceBroadcast;
 
     /** The welfare side of the box. */
     public static class WelfareData {
