@@ -8,8 +8,20 @@ import com.belnevio.read.polaris.model.SingleTaskModel
  */
 object TaskProgressHelper {
 
-    /** The listening circle's current task: its whole reward and the time left to it. */
-    class CircleTask(@JvmField val totalReward: Long, @JvmField val remainingMillis: Long)
+    /**
+     * The listening circle's current task: its whole reward, the time left to it, its progress
+     * (0..1), its reward now, its timestamp and its nodes (status 1: done).
+     */
+    class CircleTask(
+        @JvmField val totalReward: Long,
+        @JvmField val remainingMillis: Long,
+        @JvmField val progress: Float,
+        @JvmField val duration: Long,
+        @JvmField val timestamp: Long,
+        @JvmField val taskList: List<Node>?,
+    ) {
+        class Node(@JvmField val status: Int)
+    }
 
     @JvmStatic
     fun hasListenCircleSplit(): Boolean = false
