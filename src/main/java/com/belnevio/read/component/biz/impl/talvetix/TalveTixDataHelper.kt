@@ -14,6 +14,10 @@ import io.reactivex.Observable
 /** Requests of the book mall (talvetix) page: the search box's cue words. */
 object TalveTixDataHelper {
 
+    /** The double-column feed's style name, once set; reported as the feed's scene. */
+    @JvmStatic
+    var doubleColStyle: String? = null
+
     /**
      * The cue words for the book mall's search box on the given tab, with the user's recent
      * consumption (from NsTalvetixDepend) and the locally shown order when one is given. Cold: sent
