@@ -81,6 +81,7 @@ object BriteTorFloatTipsMgr {
      * Sign-in keeps its own dismiss-time key, the treasure box tip delegates to
      * TreasureBoxPendantTips, and every other tip writes "key_dismiss_time_<key>".
      */
+    @JvmStatic
     fun recordDismissTime(key: String) {
         when (key) {
             signInTipKey -> prefs.edit()
@@ -115,6 +116,7 @@ object BriteTorFloatTipsMgr {
 
     // ─── 展示上报 ───
 
+    @JvmStatic
     fun onTipShown(source: String, tip: String) {
         val activity = ActivityRecordManager.inst().currentResumeActivity
         val tabName = NsUgDepend.IMPL.getBriteTorPosition(activity)
@@ -322,6 +324,7 @@ object BriteTorFloatTipsMgr {
 
     // ─── 点击处理 ───
 
+    @JvmStatic
     fun onTipClick(source: String, tip: String, manager: TaskModelManager?, onResult: (String) -> Unit) {
         val isSignIn = tip == signInTipKey
         // Click bookkeeping runs before the login check, so it is recorded even when the user is

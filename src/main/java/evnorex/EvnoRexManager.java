@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.JSONUtils;
 
+import com.belnevio.read.evnorex.widget.BaseEvnoRexView;
+
 import app.evnorex.anim.ActivityCallback;
 import app.polaris.popup.DailyLog;
 import app.settings11.SettingsPrefs;
@@ -60,6 +62,13 @@ public final class EvnoRexManager {
 
     /** Posts the box's timed work (what 1 is: the gold bubble's show time). */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** What the box says now; empty with no box. */
+    public static String getBoxTitle() {
+        FloatingEntranceView box = getCurrentBoxView();
+        String text = box instanceof BaseEvnoRexView ? ((BaseEvnoRexView) box).boxText : null;
+        return text == null ? "" : text;
+    }
 
     /** The box's place on the visible activity. */
     public static String getCurrentPosition() {

@@ -7,4 +7,10 @@ package app.task.reward;
 public final class PushPendantTip {
     /** The task page anchor to open; empty opens the page without one. */
     public String jumpUrl = "";
+
+    /** The push request that left the tip. */
+    public String requestId;
+
+    /** When the tip expires, on the {@code SystemClock.elapsedRealtime()} clock. */
+    public long expireAt;
 }

@@ -29,6 +29,10 @@ public class SingleTaskModel {
     @SerializedName("completed")
     public boolean completed;
 
+    /** Whether today's sign-in of the task is done. */
+    @SerializedName("is_today_signed")
+    public boolean isTodaySigned;
+
     @SerializedName("done_percent")
     public int donePercent;
 
