@@ -1,6 +1,10 @@
 package evrilin
 
 import android.app.Activity
+import android.app.Application
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.app.App
+import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.pages.talvetix.model.RecentReadModel
 import java.lang.ref.WeakReference
 
@@ -9,6 +13,31 @@ import java.lang.ref.WeakReference
  * activity, the record waiting to be shown and whether the pendant is closed or hidden.
  */
 class EvriLinManager {
+    /** Told when the pendant's activity resumes. */
+    interface Callback2
+
+    @JvmField
+    val logger = LogHelper("EvriLinManager")
+
+    /** The activity callbacks that follow the pendant's pages, while registered. */
+    @JvmField
+    var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+
+    /** A resume to handle once the next activity is up. */
+    @JvmField
+    var pendingResumedAction: Runnable? = null
+
+    /** Whether the last activity could show the pendant; null when not known. */
+    @JvmField
+    var lastCanShowPendant: Boolean? = null
+
+    @JvmField
+    var canShowFloatView = true
+
+    /** The record to reopen on the next activity. */
+    @JvmField
+    var pendingRecentModel: RecentReadModel? = null
+
     @JvmField
     var controlLayoutInterface: PendantController2? = null
 
@@ -68,6 +97,16 @@ class EvriLinManager {
         }
         controlLayoutInterface = null
         ColdStartPendantManager.isPendantShowing = false
+    }
+
+    /** The pendant and the global listening player show one at a time. */
+    fun closeGlobalAudioPlayer() {
+        NsCommonDepend.IMPL.audioPlayManager().stopPlayer()
+    }
+
+    fun removeLifecycleCallbacks() {
+        lifecycleCallbacks?.let { App.context().unregisterActivityLifecycleCallbacks(it) }
+        lifecycleCallbacks = null
     }
 
     companion object {
