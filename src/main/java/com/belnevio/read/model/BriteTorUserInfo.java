@@ -13,6 +13,7 @@ public class BriteTorUserInfo {
     public BriteTorPageData videoData;
     public BriteTorPageData listenData;
     public WelfareData welfareData;
+    public boolean noVoiceBroadcast;
 
     /** The welfare side of the box. */
     public static class WelfareData {
@@ -23,5 +24,7 @@ public class BriteTorUserInfo {
     /** The gold bubble, shown from earliestShowTime (seconds). */
     public static class GoldBubble {
         public long earliestShowTime;
+        public int exitDays;
+        public String title;
     }
 }
