@@ -32,15 +32,15 @@ public final class DataSourceFactory {
      */
     public final ProfileFilterContract createDataSource(SeriesGuestProfileConfig config) {
         CheckNpeV2.throwNpe1(config, 0);
-        boolean isSimpleType = config.isSimpleType;
-        ProfileTab profileTab = config.profileTab;
+        boolean isSimpleType = config.isSimpleType();
+        ProfileTab profileTab = config.getProfileTabType();
         ProfileFilterContract result = null;
         if (profileTab == ProfileTab.Video) {
             // For Video, isSimpleType takes priority over isUgcProject. Both non-simple choices
             // get videoTwoColumn.
             result = isSimpleType ? BsGuestProfileFragmentFactory.INSTANCE.obtainOtherPugcDataSource(isSimpleType):
-                    config.isUgcProject ? new DefaultProfileDataSource(config.videoTwoColumn) :
-                    new GuestProfileViewModel2(config.videoTwoColumn);
+                    config.isUgcProject() ? new DefaultProfileDataSource(config.getVideoTwoColumn()) :
+                    new GuestProfileViewModel2(config.getVideoTwoColumn());
         } else if (profileTab == ProfileTab.Bookshelf) {
             result = new FollowedVideoRepository();
         } else if (profileTab == ProfileTab.Digg) {
@@ -52,7 +52,7 @@ public final class DataSourceFactory {
         } else if (ProfileTabs.containsTabId(profileTab != null ? Integer.valueOf(profileTab.getValue()) : null)) {
             result = BsGuestProfileFragmentFactory.INSTANCE.obtainProduceCommonVideoDataSource(config);
         } else {
-            this.logger.e("[createDataSource] unknown profileTab:" + config.profileTab);
+            this.logger.e("[createDataSource] unknown profileTab:" + config.getProfileTabType());
         }
         return result;
     }
