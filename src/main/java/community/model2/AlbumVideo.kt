@@ -4,6 +4,9 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 
 /**
  * A video of a user's album as a works list carries it, kept as the JSON object the server sent
@@ -16,6 +19,31 @@ class AlbumVideo(@JvmField val json: JsonObject = JsonObject(emptyMap())) {
         try {
             @Suppress("UNCHECKED_CAST")
             lenientJson.decodeFromJsonElement(VideoCommon2.VideoCommonSerializer.INSTANCE as KSerializer<VideoCommon2>, element)
+        } catch (e: SerializationException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    /** "count_info": the video's counts; null when absent. */
+    @JvmField
+    val countInfo: CountInfo? = (json["count_info"] as? JsonObject)?.let {
+        CountInfo((it["count"] as? JsonPrimitive)?.intOrNull)
+    }
+
+    /** "achievement": the video's achievement; null when absent. */
+    @JvmField
+    val achievement: AchievementItem2? = (json["achievement"] as? JsonObject)?.let {
+        AchievementItem2((it["achieved"] as? JsonPrimitive)?.booleanOrNull)
+    }
+
+    /** The video's expand data ("video_expand": actor picks, category type, extra); null when absent or unreadable. */
+    @JvmField
+    val videoExpand: CharacterProfileTopHeaderWrapper? = (json["video_expand"] as? JsonObject)?.let { element ->
+        try {
+            @Suppress("UNCHECKED_CAST")
+            lenientJson.decodeFromJsonElement(CharacterProfileTopHeaderWrapper.VideoExpandSerializer.INSTANCE as KSerializer<CharacterProfileTopHeaderWrapper>, element)
         } catch (e: SerializationException) {
             null
         } catch (e: IllegalArgumentException) {

@@ -59,6 +59,9 @@ public final class VideoCommon2 {
      * All fields start null. With default encoder settings this serializes to a structure with no
      * elements.
      */
+    /** "hot_flag": whether the video carries the hot mark; set by the serializer, null when absent. */
+    public Boolean hotFlag;
+
     public VideoCommon2() {
         this.videoType = null;
         this.cover = null;
@@ -158,7 +161,7 @@ public final class VideoCommon2 {
             // element indices 0 to 9, and the constructor bits, childSerializers, deserialize and
             // serialize all use those indices. Reordering one place without the others puts values
             // into the wrong fields.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.VideoCommon", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.belnevio.read.rpc.kmp.community.model.VideoCommon", INSTANCE, 11);
             // These names are the keys on the wire, not the Java field names. Passing true marks
             // each element optional, so a missing key does not raise a missing-field error.
             pluginGeneratedSerialDescriptor.addElement("video_type", true);
@@ -171,6 +174,7 @@ public final class VideoCommon2 {
             pluginGeneratedSerialDescriptor.addElement("cover_vertical", true);
             pluginGeneratedSerialDescriptor.addElement("vid_index", true);
             pluginGeneratedSerialDescriptor.addElement("vertical", true);
+            pluginGeneratedSerialDescriptor.addElement("hot_flag", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -193,7 +197,7 @@ public final class VideoCommon2 {
          */
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo2.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(UserInfo2.UserInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -211,6 +215,7 @@ public final class VideoCommon2 {
             Boolean coverVertical = null;
             Long vidIndex = null;
             Boolean vertical = null;
+            Boolean hotFlag = null;
             int seen;
             // In sequential mode the format promises every element in index order. Each one is
             // read once with no previous value, and all ten bits are set: 1023 = 2^10 - 1.
@@ -229,6 +234,7 @@ public final class VideoCommon2 {
                 coverVertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 7, booleanCodec, null);
                 vidIndex = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, longCodec, null);
                 vertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 9, booleanCodec, null);
+                hotFlag = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 10, booleanCodec, null);
                 seen = 1023;
             } else {
                 // Here keys may arrive in any order, more than once or not at all. seen records
@@ -284,6 +290,9 @@ public final class VideoCommon2 {
                             vertical = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanCodec.INSTANCE, vertical);
                             seen |= 512;
                             break;
+                        case 10:
+                            hotFlag = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 10, BooleanCodec.INSTANCE, hotFlag);
+                            break;
                         // The decoder returned an index outside 0 to 9, which the descriptor does
                         // not define.
                         default:
@@ -296,7 +305,9 @@ public final class VideoCommon2 {
             beginStructure.endStructure(descriptor2);
             // Fields never seen are still null here, and the constructor nulls them again by their
             // cleared bits.
-            return new VideoCommon2(seen, videoType, cover, title, createTimestamp, userInfo, intro, videoContentType, coverVertical, vidIndex, vertical);
+            VideoCommon2 result = new VideoCommon2(seen, videoType, cover, title, createTimestamp, userInfo, intro, videoContentType, coverVertical, vidIndex, vertical);
+            result.hotFlag = hotFlag;
+            return result;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -338,6 +349,9 @@ public final class VideoCommon2 {
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.vertical != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, BooleanCodec.INSTANCE, value.vertical);
+            }
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.hotFlag != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 10, BooleanCodec.INSTANCE, value.hotFlag);
             }
             // This closes the structure opened above and must come after the last element.
             beginStructure.endStructure(descriptor2);

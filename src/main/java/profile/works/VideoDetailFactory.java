@@ -9,11 +9,11 @@ import kotlin.text.StringsKt;
 
 import community.model2.AchievementItem2;
 import community.model2.AlbumVideo;
+import community.model2.CharacterProfileTopHeaderWrapper;
 import community.model2.CountInfo;
 import community.model2.PostTextInfo;
 import community.model2.UserInfo2;
 import community.model2.VideoCommon2;
-import community.model2.VideoExpand2;
 
 import selnefen.com.dragon.read.saas.rpc.model.SaaSVideoDetailData;
 
@@ -70,7 +70,7 @@ public final class VideoDetailFactory {
             postTextInfo = userInfo != null ? userInfo.post : null;
         }
 
-        VideoExpand2 videoExpand2 = albumVideo.videoExpand;
+        CharacterProfileTopHeaderWrapper videoExpand2 = albumVideo.videoExpand;
         List actorPickRoleIds = videoExpand2 != null ? videoExpand2.actorPicks : null;
         String videoCategoryType = videoExpand2 != null ? videoExpand2.videoCategoryType : null;
 
@@ -89,7 +89,7 @@ public final class VideoDetailFactory {
             enableRefactorEvent
         );
 
-        VideoExpand2 videoExpand2Extra = albumVideo.videoExpand;
+        CharacterProfileTopHeaderWrapper videoExpand2Extra = albumVideo.videoExpand;
         // The "is_hot_intervention" extra is parsed as an int. A missing key or non-numeric text
         // leaves hotIntervention null, e.g. "3" gives 3 and "abc" gives null.
         String intervention = (videoExpand2Extra != null && videoExpand2Extra.extra != null) ? videoExpand2Extra.extra.get("is_hot_intervention") : null;
