@@ -1,0 +1,13 @@
+// Stand-in for the push permission SDK's custom system-permission dialog service (Google flavour).
+package com.bytedance.android.push.permission.boot.service.impl;
+
+import pushdialog.CustomSysDialogService;
+
+public class GoogleCustomSysDialogServiceImpl implements CustomSysDialogService {
+    private static final GoogleCustomSysDialogServiceImpl INSTANCE = new GoogleCustomSysDialogServiceImpl();
+
+    /** The shared instance. */
+    public static GoogleCustomSysDialogServiceImpl f() {
+        return INSTANCE;
+    }
+}
