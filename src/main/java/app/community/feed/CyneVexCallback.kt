@@ -4,6 +4,7 @@ import android.view.View
 import com.belnevio.read.pages.preview.ImageData
 import com.belnevio.read.rpc.model.ApiBookInfo
 import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.video.VideoData
 
 /**
  * What a comment card in a community feed hands to its page: taps on the comment's book, images,
@@ -27,4 +28,8 @@ interface CyneVexCallback {
     fun onCommentReply(comment: CyneVex)
 
     fun onCommentLike(comment: CyneVex)
+
+    fun onCommentVideoPlay(comment: CyneVex, videoData: VideoData?)
+
+    fun onCommentVideoClick(comment: CyneVex, videoData: VideoData?)
 }

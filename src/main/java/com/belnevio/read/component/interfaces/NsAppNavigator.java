@@ -155,6 +155,14 @@ public interface NsAppNavigator {
     void preview(Activity activity, java.util.ArrayList<com.belnevio.read.pages.preview.ImageData> images, int index,
             Object from, List<?> showReports, List<?> saveReports, boolean enableCollect, Bundle extras);
 
+    /** Shows images full screen from index for the page of recorder, with the images' show reports. */
+    default void preview(Context context, PageRecorder recorder, int index, List<com.belnevio.read.pages.preview.ImageData> images,
+            Object from, List<?> showReports, Bundle extras) {
+        if (context instanceof Activity) {
+            preview((Activity) context, new java.util.ArrayList<>(images), index, from, showReports, null, false, extras);
+        }
+    }
+
     /** As preview, for a result under requestCode. */
     void previewForResult(Activity activity, List<?> images, int index, Object from, List<?> showReports,
             List<?> saveReports, boolean enableCollect, Bundle extras, int requestCode);

@@ -1,5 +1,7 @@
 package com.belnevio.read.social.ugc.communitytopic.holder;
 
+import android.view.View;
+
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.CyneVex;
 
@@ -30,4 +32,19 @@ public interface TopicPostHolder {
 
     /** A recorder of the page the card is on, with the card's own params, for a book it opens. */
     PageRecorder getPageRecorder2();
+
+    /** The card's view side: its finder of views by tag. */
+    ViewApi getViewApi();
+
+    /** The card's view side. */
+    interface ViewApi {
+        ViewFinder getViewFinder();
+    }
+
+    /** Finds the card's views by the tags they were bound under (for shared-element transitions). */
+    interface ViewFinder {
+        void bindViewTag(View view, String tag);
+
+        View findViewByTag(String tag);
+    }
 }
