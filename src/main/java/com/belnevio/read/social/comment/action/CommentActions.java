@@ -8,6 +8,7 @@ import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.util.callback.Callback;
 import com.belnevio.read.rpc.model.CyneVex;
 import com.belnevio.read.rpc.model.NovelReply;
+import com.belnevio.read.rpc.model.NovelTopic;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
 import com.belnevio.read.widget.ConfirmDialogBuilder;
 import com.belnevio.read.widget.dialog.action.FeedbackAction;
@@ -19,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 import comment.report.ui.CommentReportDialog;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import rpcservice.RpcServiceProvider;
 import reportspam.BaseCommentDialog;
 import reportspam.ReportCallback;
 
@@ -39,6 +43,41 @@ public final class CommentActions {
 
     public CommentActions(Map<String, Serializable> extra) {
         this.extra = extra;
+    }
+
+    /** The topic requests of the UGC API; their server paths show in no file, so their Observables fail. */
+    public interface TopicActionApi {
+        Observable<Object> deleteTopicRxJava(NovelTopic topic);
+
+        Observable<Object> sendTopicFeedbackRxJava(TopicFeedbackRequest request);
+    }
+
+    /** A feedback on a topic: its id, the feedback's type, the topic's list position and the page's extra info. */
+    public static final class TopicFeedbackRequest {
+        public final String topicId;
+        public final int type;
+        public final int position;
+        public final Map<String, Serializable> extra;
+
+        public TopicFeedbackRequest(String topicId, int type, int position, Map<String, Serializable> extra) {
+            this.topicId = topicId;
+            this.type = type;
+            this.position = position;
+            this.extra = extra;
+        }
+    }
+
+    /** Asks the server to delete {@code topic}; a failure is logged. */
+    public static void deleteTopic(NovelTopic topic) {
+        RpcServiceProvider.getService(TopicActionApi.class).deleteTopicRxJava(topic).subscribeOn(Schedulers.io())
+                .subscribe(r -> { }, e -> Log.e(TAG, "deleteTopic failed: " + e));
+    }
+
+    /** Sends a feedback on the topic {@code topicId}; a failure is logged. */
+    public static void sendTopicFeedback(String topicId, int type, int position, Map<String, Serializable> extra) {
+        RpcServiceProvider.getService(TopicActionApi.class)
+                .sendTopicFeedbackRxJava(new TopicFeedbackRequest(topicId, type, position, extra)).subscribeOn(Schedulers.io())
+                .subscribe(r -> { }, e -> Log.e(TAG, "sendTopicFeedback failed: " + e));
     }
 
     /** Opens the report dialog of {@code comment} over the current page, drawn in {@code theme}. */
