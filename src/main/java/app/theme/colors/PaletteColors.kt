@@ -106,6 +106,12 @@ abstract class PaletteColors {
     val tagText: Color
         get() = textColor()
 
+    /** Text colour of a topic tag (same as [tagText]). */
+    fun tagTextColor(): Color = tagText
+
+    /** Background colour of a topic tag (same as [tagBackground]). */
+    fun tagBackgroundColor(): Color = tagBackground
+
     /** A book row's title (search category results): the main text. */
     fun extraColor33(): Color = textColor()
 

@@ -150,3 +150,12 @@ fun ProfileSaviorTopicTagRow(
         drawTagEdgeMask(this, isLeft = false)
     }
 }
+
+/** One topic pill on its own (the pill the row lays out). */
+@Composable
+fun topicTagPill(
+    tag: TopicTag2,
+    extras: Map<String, Map<String, String>>,
+    onAction: ((ProfileSaviorTabAction) -> Unit)?,
+    modifier: Modifier = Modifier
+) = ProfileSaviorTopicTagPill(tag, extras, onAction, modifier)

@@ -36,7 +36,7 @@ public final class SaviorListLambda implements Function2 {
     public final Object invoke(Object composer, Object marker) {
         // Bit 0 forces the repeated call. defaultBits passes through unchanged, and the marker
         // argument is unused.
-        ProfileSaviorTopicTagRowKt.topicTagRow(
+        ProfileSaviorTopicTagRowKt.ProfileSaviorTopicTagRow(
                 this.items, this.extras, this.onItemClick, this.modifier,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
