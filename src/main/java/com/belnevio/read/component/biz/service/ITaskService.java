@@ -29,4 +29,18 @@ public interface ITaskService {
     default IUgComicModuleMgr getUgComicModuleMgr() {
         return () -> new UgComicReadingInfo(polarisTaskMgr().getCache().comicTime);
     }
+
+    /** The interception popup's manager: none is set up, so a click does nothing and nothing asks to download. */
+    default IBlockingPopupMgr getBlockingPopupMgr() {
+        return new IBlockingPopupMgr() {
+            @Override
+            public void handleClick(android.app.Activity activity) {
+            }
+
+            @Override
+            public boolean needDownload() {
+                return false;
+            }
+        };
+    }
 }
