@@ -29,13 +29,13 @@ import app.quataren.LordeRexConfigProxy
 class CenterLikeView(context: Context, source: PlayerPanel.Controller) :
     FrameLayout(context), GestureController {
     private val player: PlayerEventSource = source
-    var animating = false
-    var activeCount = 0
+    @JvmField var animating = false
+    @JvmField var activeCount = 0
     private var canShowPlayBtn = true
     private val screenWidth = ScreenUtils.getScreenWidth(context)
     private val screenHeight = ScreenUtils.getScreenHeight(context)
-    val pool = ObjectPool<LottieAnimationView>()
-    private val logger = LogHelper("ToolBarView")
+    @JvmField val pool = ObjectPool<LottieAnimationView>()
+    @JvmField val logger = LogHelper("ToolBarView")
     private val configService: LordeRexDocker =
         LordeRexApi.getInstance().getDocker().getService(LordeRexDocker::class.java)
     private val config: CenterAnimationResConfigsWrap =

@@ -9,4 +9,14 @@ import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 public interface LordeRexDocker {
     default void onVideoDiggChanged(SaasVideoData videoData) {
     }
+
+    /** The configured centre like animations; none by default. */
+    default com.belnevio.read.component.shortvideo.api.config.jalbero.CenterAnimationResConfigsWrap getCenterAnimationResConfig() {
+        return null;
+    }
+
+    /** Whether the configured centre like animations are used; off by default. */
+    default boolean isCenterAnimationResEnabled() {
+        return false;
+    }
 }
