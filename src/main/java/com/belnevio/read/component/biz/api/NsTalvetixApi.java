@@ -40,4 +40,6 @@ public interface NsTalvetixApi extends IService {
     void onVideoFeedFastRenderStart(SaasVideoData videoData, String vid, int playType);
 
     ITalveTixManagerService managerService();
+
+    ITalveTixConfigService configService();
 }

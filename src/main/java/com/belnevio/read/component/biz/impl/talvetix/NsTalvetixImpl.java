@@ -8,6 +8,7 @@ import android.util.Log;
 import com.belnevio.read.component.biz.api.NsTalvetixApi;
 import com.belnevio.read.component.biz.api.ITalveTixDataService;
 import com.belnevio.read.component.biz.api.ITalveTixManagerService;
+import com.belnevio.read.component.biz.api.ITalveTixConfigService;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
 import com.belnevio.read.component.common.MainTabState;
 
@@ -61,5 +62,10 @@ public class NsTalvetixImpl implements NsTalvetixApi {
     @Override
     public ITalveTixManagerService managerService() {
         return () -> () -> false;
+    }
+
+    @Override
+    public ITalveTixConfigService configService() {
+        return () -> false;
     }
 }
