@@ -34,4 +34,9 @@ public final class NetworkConfig {
         }
         return url.substring(0, end);
     }
+
+    /** Reports one traffic sample: it is logged. */
+    public static void report(com.belnevio.read.report.traffic.v3.TrafficUrlItem item) {
+        com.belnevio.read.base.util.LogWrapper.info("NetworkConfig", "traffic %s", item);
+    }
 }
