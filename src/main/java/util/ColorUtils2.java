@@ -13,6 +13,13 @@ public final class ColorUtils2 {
     private ColorUtils2() {
     }
 
+    /** Sets the reader window's brightness to {@code progress} (0-100) when the context is an activity. */
+    public static void applyProgress(int progress, Context context) {
+        if (context instanceof android.app.Activity) {
+            app.reader.screen.ColorUtils2.setBrightness(progress, (android.app.Activity) context);
+        }
+    }
+
     /** dp to whole px on the context's display, rounded; 0 without a context. */
     public static int dpToPx(Context context, int dp) {
         if (context == null) {

@@ -37,6 +37,7 @@ public class ReaderClient {
     /** The handler that reader features reach this client's events through. */
     private final ReaderHandler event = new ReaderHandlerImpl(this);
     private ReaderThemeConfig themeConfig;
+    private ReaderBackgroundConfig backgroundConfig;
     /** Services that reader features register on the client by name ("lock_time_service", ...). */
     private final java.util.Map<String, Object> services = new java.util.concurrent.ConcurrentHashMap<>();
     /** The line-spacing modes the reader offers, each with its factor of the base spacing; set by the reader's setup. */
@@ -113,6 +114,14 @@ public class ReaderClient {
             themeConfig = new ReaderThemeConfig(context, readerConfig);
         }
         return themeConfig;
+    }
+
+    /** Whether the reader draws the user's own background picture. */
+    public ReaderBackgroundConfig getBackgroundConfig() {
+        if (backgroundConfig == null) {
+            backgroundConfig = new ReaderBackgroundConfig(context);
+        }
+        return backgroundConfig;
     }
 
     /**

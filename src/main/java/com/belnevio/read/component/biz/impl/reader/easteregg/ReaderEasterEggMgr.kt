@@ -9,6 +9,8 @@ import com.belnevio.read.local.KvCacheMgr
 import com.belnevio.read.rpc.model.EasterEggInfo
 import com.belnevio.read.rpc.model.ReadingPageEntranceData
 import com.belnevio.read.util.DateUtils2
+import com.belnevio.reader.lib.ReaderClient
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
@@ -145,6 +147,19 @@ object ReaderEasterEggMgr {
             else -> emptyList()
         }
         return infos.any { it.hasEasterEgg && !it.hasCanApplyEasterEgg }
+    }
+
+    /**
+     * Shows the book's easter egg on the page: marks the page as carrying it and to be drawn
+     * again; unless forced, only while the book has eggs the user can still get.
+     */
+    @JvmStatic
+    fun showEasterEgg(page: IDragonPage, client: ReaderClient, force: Boolean) {
+        val bookId = client.bookProviderProxy?.bookId
+        if (!force && (bookId == null || !isEasterEggEnabled(bookId))) return
+        page.putExtra(true, "easter_egg_shown")
+        page.markDirty()
+        log.i("show easter egg, book=%s, chapter=%s, page=%s", bookId, page.chapterId, page.index)
     }
 
     private fun dayKey(ruleKey: String, timeMillis: Long?): String {
