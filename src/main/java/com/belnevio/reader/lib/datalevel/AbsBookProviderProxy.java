@@ -1,5 +1,7 @@
 package com.belnevio.reader.lib.datalevel;
 
+import com.belnevio.reader.lib.model.ProgressData2;
+
 import com.belnevio.read.reader.model.SaaSBookInfo;
 import com.belnevio.reader.lib.datalevel.model.AbsExtra;
 
@@ -22,6 +24,26 @@ public abstract class AbsBookProviderProxy {
 
     /** The book's info (name, author, type, ...); null until it has been loaded. */
     private volatile SaaSBookInfo bookInfo;
+
+    private final BookProvider bookProvider = new BookProvider();
+
+    /** The open book's reading state. */
+    public BookProvider getBookProvider() {
+        return bookProvider;
+    }
+
+    /** The open book's reading state: where the reader is in it (no chapter before a page shows). */
+    public static class BookProvider {
+        private volatile ProgressData2 progressData = new ProgressData2(null, 0);
+
+        public ProgressData2 getProgressData() {
+            return progressData;
+        }
+
+        public void setProgressData(ProgressData2 progressData) {
+            this.progressData = progressData;
+        }
+    }
 
     public String getBookId() {
         return bookId;

@@ -11,6 +11,7 @@ import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import app.reader.model3.NamedItem;
+import com.belnevio.reader.lib.model.ProgressData2;
 import app.reader.redirect.RedirectProcessor;
 import app.reader.view2.FrameContainer;
 
@@ -246,6 +247,10 @@ public class FrameController {
     public void setPages(IDragonPage previous, IDragonPage current, IDragonPage next, IDragonPage split) {
         this.previousPageData = previous;
         this.currentPageData = current;
+        if (current != null && readerClient.getBookProviderProxy() != null) {
+            readerClient.getBookProviderProxy().getBookProvider()
+                    .setProgressData(new ProgressData2(current.getChapterId(), current.getIndex()));
+        }
         this.nextPageData = next;
         this.splitPageData = splitFrameMode ? split : null;
         if (current != null) {

@@ -7,6 +7,18 @@ public interface ReaderInitConfigService {
 
     BookTypeProvider bookTypeHelper();
 
+    /** How the reader shows itself; by default full screen, without the status bar. */
+    default InitConfig getConfig() {
+        return new InitConfig();
+    }
+
+    /** How the reader shows itself. */
+    class InitConfig {
+        public boolean isShowStatusBar() {
+            return false;
+        }
+    }
+
     /** The book_type value ("0" read, "1" listen) of a book, or null when it is not known. */
     interface BookTypeProvider {
         String getBookType(String bookId);
