@@ -29,6 +29,10 @@ public final class LokiComponentState {
         this.scale = 1.0f;
     }
 
+    public static final class Builder {
+        public final LokiComponentState state = new LokiComponentState();
+    }
+
     public static final class Companion {
         static {
             Covode.recordClassIndex(535124);

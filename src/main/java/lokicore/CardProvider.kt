@@ -12,6 +12,16 @@ object CardProvider {
         geckoConfigurer = configurer
     }
 
+    /** Makes the loki container hosts; null until one is set. */
+    @Volatile
+    var hostFactory: HostFactory? = null
+
+    fun factory(): HostFactory? = hostFactory
+
+    fun interface HostFactory {
+        fun instance(config: app.component.ComponentConfig2): ComponentHost?
+    }
+
     /** Takes the Gecko client made for an access key. */
     fun interface GeckoPackageConsumer {
         fun onPackageReady(accessKey: String, client: GeckoClient)

@@ -42,6 +42,7 @@ import org.json.JSONObject
  */
 class AdInnovationContainerManager(params: ContainerParams) {
 
+    @JvmField
     val context: Context?
     val debugEnabled: Boolean
     val appInfoProvider: AppInfoProvider?
@@ -49,6 +50,7 @@ class AdInnovationContainerManager(params: ContainerParams) {
     val jsBridge: JsBridge?
     val logCallback: LogCallback?
     val offlineTask: OfflineTask?
+    @JvmField
     val containerView: RelativeLayout?
     val extraProps: MutableMap<String, Any>?
     val cacheOfModules: Boolean
@@ -236,11 +238,7 @@ class AdInnovationContainerManager(params: ContainerParams) {
             }
             stateBuilder.state.flag = this.cacheOfModules
             // preloadCache feeds showHeader, and preserveCache feeds showFooter.
-            optionsBuilder.options.componentConfig = LokiComponentConfig(
-                showHeader = this.preloadCache,
-                showFooter = this.preserveCache,
-                state = stateBuilder.state
-            )
+            optionsBuilder.options.componentConfig = LokiComponentConfig(this.preloadCache, this.preserveCache, false, stateBuilder.state, null, 20)
 
             val options = optionsBuilder.options
             var host: ComponentHost? = null

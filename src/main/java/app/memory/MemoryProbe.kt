@@ -1,0 +1,40 @@
+package app.memory
+
+import android.app.Application
+import android.os.Build
+import android.os.Process
+import java.io.File
+
+/** Reads the process's memory use. */
+object MemoryProbe {
+    /** The current process's name; empty when it can't be read. */
+    @JvmStatic
+    val processName: String
+        get() = if (Build.VERSION.SDK_INT >= 28) {
+            Application.getProcessName().orEmpty()
+        } else {
+            runCatching { File("/proc/self/cmdline").readText().trim('\u0000', ' ') }.getOrDefault("")
+        }
+
+    /** The Java heap in use, in megabytes. */
+    @JvmStatic
+    fun getJavaMem(): Long {
+        val runtime = Runtime.getRuntime()
+        return (runtime.totalMemory() - runtime.freeMemory()) / 1024L / 1024L
+    }
+
+    /** The process's virtual memory size (VmSize), in megabytes; 0 when it can't be read. */
+    @JvmStatic
+    fun getVirtualMem(): Long = runCatching {
+        val line = File("/proc/self/status").readLines().firstOrNull { it.startsWith("VmSize:") }
+        (line?.substringAfter(':')?.trim()?.substringBefore(' ')?.toLong() ?: 0L) / 1024L
+    }.getOrDefault(0L)
+
+    /** A 64-bit process's address space is too large for its virtual memory to matter. */
+    @JvmStatic
+    fun isVirtualMemIgnorable(): Boolean = Build.VERSION.SDK_INT >= 23 && Process.is64Bit()
+
+    /** Whether virtual memory may be ignored; off. */
+    @JvmStatic
+    fun isVirtualMemIgnoreEnabled(): Boolean = false
+}
