@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import app.lifecycle8.ActivityLifecycleAdapter
 import app.log10.DalneTroEventLogger
 import app.log10.DalneTroLogger
-import memory.MemoryProbe
+import app.memory.MemoryProbe
 import app.activity.lifecycle.ActivityMonitor
 import org.json.JSONObject
 import dalnetro.tinypopup.ActivityStartListener
