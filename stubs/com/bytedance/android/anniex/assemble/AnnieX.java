@@ -19,4 +19,9 @@ public final class AnnieX {
     public static String dispatchFlow(android.app.Application application, String bid, android.net.Uri uri) {
         return "";
     }
+
+    /** Makes the view that shows the model's Lynx card. */
+    public static com.bytedance.android.anniex.ui.AnnieXLynxView createLynxView(android.content.Context context, com.bytedance.android.anniex.model.AnnieXLynxModel model) {
+        return new com.bytedance.android.anniex.ui.AnnieXLynxView(context);
+    }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.widget.FrameLayout
 import com.bytedance.android.anniex.api.AnnieXLynxModelBuilder
-import com.bytedance.android.anniex.api.createLynxView
 import com.bytedance.android.anniex.assemble.AnnieX
 import com.bytedance.android.anniex.model.LynxViewBuilderParams
 import com.bytedance.android.anniex.ui.AnnieXLynxView
