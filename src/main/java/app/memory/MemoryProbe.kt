@@ -37,4 +37,25 @@ object MemoryProbe {
     /** Whether virtual memory may be ignored; off. */
     @JvmStatic
     fun isVirtualMemIgnoreEnabled(): Boolean = false
+
+    /** The Java heap still free to grow into (max minus used), in megabytes. */
+    @JvmStatic
+    fun getJavaAvailableMemory(): Long {
+        val runtime = Runtime.getRuntime()
+        return (runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory())) / 1024L / 1024L
+    }
+
+    /** The number (in kB) that follows the key ending at [position] on its /proc/meminfo line in [buffer]. */
+    @JvmStatic
+    fun parseMemInfoValue(position: Int, buffer: ByteArray): Int {
+        var i = position + 1
+        while (i < buffer.size && buffer[i].toInt() != 10 && (buffer[i] < '0'.code.toByte() || buffer[i] > '9'.code.toByte())) {
+            i++
+        }
+        val start = i
+        while (i < buffer.size && buffer[i] >= '0'.code.toByte() && buffer[i] <= '9'.code.toByte()) {
+            i++
+        }
+        return String(buffer, start, i - start).toInt()
+    }
 }
