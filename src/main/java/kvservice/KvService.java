@@ -1,0 +1,5 @@
+package kvservice;
+
+/** The key-value service that the service manager looks up. */
+public interface KvService extends BaseKvService {
+}
