@@ -1,0 +1,20 @@
+package app.bookshelf.task;
+
+import app.bookshelf5.BookshelfSyncSystem;
+
+/** Holds the bookshelf sync's last recorded execute state and logs each one under the sync system's logger. */
+public final class BookshelfHolder {
+    public static volatile String lastExecuteState;
+
+    private BookshelfHolder() {
+    }
+
+    public static void recordExecuteState(String state, boolean first, boolean second, Throwable error) {
+        lastExecuteState = state;
+        if (error != null) {
+            BookshelfSyncSystem.LOG.e("%s, %s, %s, error: %s", state, first, second, error);
+        } else {
+            BookshelfSyncSystem.LOG.i("%s, %s, %s", state, first, second);
+        }
+    }
+}
