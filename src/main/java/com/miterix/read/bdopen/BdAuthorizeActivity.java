@@ -21,7 +21,7 @@ import app.intent2.MainLauncherRedirect;
  * Every startActivity on this activity passes through the quick-app intercept, then the
  * launcher-intent fix, before the superclass launch.
  */
-public final class BdAuthorizeActivity extends com.miterix.read.bdopen.BdAuthorizeActivity {
+public final class BdAuthorizeActivity extends app.bdopen.BdAuthorizeActivity {
     
     static {
         Covode.recordClassIndex(693275);

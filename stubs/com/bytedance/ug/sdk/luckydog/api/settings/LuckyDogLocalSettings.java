@@ -61,6 +61,11 @@ public class LuckyDogLocalSettings {
         writeSet(KEY_POPUP_SET, value);
     }
 
+    /** Notifications already shown, as their JSON text. */
+    public LinkedHashSet<String> getNotificationSet() {
+        return readStringSet(KEY_NOTIFICATION_SET);
+    }
+
     public void setNotificationSet(LinkedHashSet<String> value) {
         writeSet(KEY_NOTIFICATION_SET, value);
     }

@@ -1,0 +1,11 @@
+// Stand-in for the lucky-dog SDK's notification queue (com.bytedance.ug.sdk.luckydog.window.notification): holds the notifications waiting to show.
+package com.bytedance.ug.sdk.luckydog.window.notification;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class NotificationActivityManager {
+    public static final ConcurrentLinkedQueue<InAppNotificationModel> notificationQueue = new ConcurrentLinkedQueue<>();
+
+    private NotificationActivityManager() {
+    }
+}
