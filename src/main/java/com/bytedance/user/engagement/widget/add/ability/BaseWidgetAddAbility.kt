@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 小组件真实添加基础能力
  */
-abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
+abstract class BaseWidgetAddAbility(@JvmField val config: WidgetAddConfig) {
     companion object {
         /**
          * This is the baseline before start() runs; any real count read from the system is at
@@ -23,13 +23,13 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
         const val DEFAULT_INSTALL_COUNT = 0
     }
 
-    var costTime: Long = 0L
-    var startTime: Long = 0L
+    @JvmField var costTime: Long = 0L
+    @JvmField var startTime: Long = 0L
     var widgetComponent: ComponentName? = null
     var lastWidgetInstallCount = DEFAULT_INSTALL_COUNT
     val resultCallbacks = ConcurrentHashMap<String, ((WidgetAddAbilityType, Int, String?) -> Unit)>()
     var popReported = false
-    var busy = false
+    @JvmField var busy = false
     var sceneId = ""
 
     /**

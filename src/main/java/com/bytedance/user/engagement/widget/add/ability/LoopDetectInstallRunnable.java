@@ -33,7 +33,7 @@ public final class LoopDetectInstallRunnable implements Runnable {
         ComponentName componentName = this.componentName;
         long startTime = this.startTime;
         CheckNpeV2.p(ability, callback, componentName);
-        if (ability.checkIsWidgetInstall()) {
+        if (ability.isWidgetInstalled()) {
             EngagementLogger.debug("BaseWidgetAddAbility",
                     "[loopDetectInstallResult]checkIsWidgetInstall is true,callback now");
             callback.invoke();
@@ -43,7 +43,7 @@ public final class LoopDetectInstallRunnable implements Runnable {
             // Each retry moves the time on by one interval. With a start of 1000 and an interval
             // of 500, the next times are 1500, 2000, 2500. This runnable keeps rescheduling until
             // checkIsWidgetInstall is true.
-            ability.loopDetectInstallResult(componentName,
+            ability.loopDetectInstall(componentName,
                     startTime + ability.config.loopDetectWidgetInstallResultInterval, callback);
         }
     }
