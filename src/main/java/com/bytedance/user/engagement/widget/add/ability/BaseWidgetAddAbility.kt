@@ -30,7 +30,7 @@ abstract class BaseWidgetAddAbility(@JvmField val config: WidgetAddConfig) {
     val resultCallbacks = ConcurrentHashMap<String, ((WidgetAddAbilityType, Int, String?) -> Unit)>()
     var popReported = false
     @JvmField var busy = false
-    var sceneId = ""
+    @JvmField var sceneId = ""
 
     /**
      * 申请ability的名字
@@ -59,8 +59,8 @@ abstract class BaseWidgetAddAbility(@JvmField val config: WidgetAddConfig) {
 
     //结果是否已上报
     var callbackFinished = false
-    var source: String? = null
-    var extraJson: JSONObject? = null
+    @JvmField var source: String? = null
+    @JvmField var extraJson: JSONObject? = null
 
     /**
      * 主动通知回调结果成功
