@@ -26,7 +26,7 @@ class AppDialogAbility(config: WidgetAddConfig) : WithoutUserAgreeAbility(config
     /**
      * Tag shared by every log line written from this ability.
      */
-    val logTag = "AppDialogAbility"
+    @JvmField val logTag = "AppDialogAbility"
 
     /**
      * Synchronized so the pop click is sent at most once per request; popReported is cleared again
