@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * 小组件真实添加基础能力
  */
-abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
+abstract class BaseWidgetAddAbility(@JvmField val config: WidgetAddConfig) {
     companion object {
         /**
          * This is the baseline before start() runs; any real count read from the system is at
@@ -23,14 +23,14 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
         const val DEFAULT_INSTALL_COUNT = 0
     }
 
-    var costTime: Long = 0L
-    var startTime: Long = 0L
+    @JvmField var costTime: Long = 0L
+    @JvmField var startTime: Long = 0L
     var widgetComponent: ComponentName? = null
     var lastWidgetInstallCount = DEFAULT_INSTALL_COUNT
     val resultCallbacks = ConcurrentHashMap<String, ((WidgetAddAbilityType, Int, String?) -> Unit)>()
     var popReported = false
-    var busy = false
-    var sceneId = ""
+    @JvmField var busy = false
+    @JvmField var sceneId = ""
 
     /**
      * 申请ability的名字
@@ -59,8 +59,8 @@ abstract class BaseWidgetAddAbility(val config: WidgetAddConfig) {
 
     //结果是否已上报
     var callbackFinished = false
-    var source: String? = null
-    var extraJson: JSONObject? = null
+    @JvmField var source: String? = null
+    @JvmField var extraJson: JSONObject? = null
 
     /**
      * 主动通知回调结果成功
