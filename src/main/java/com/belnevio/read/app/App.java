@@ -105,6 +105,8 @@ public class App extends Application {
         new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
+        ThreadUtils.postInBackground(() -> com.bytedance.kmp.ixneren.widget.base.WidgetInitializerKt.initialize(
+                com.bytedance.kmp.ixneren.widget.base.WidgetBase.INSTANCE, this, java.util.Collections.emptyList()));
         // Plugins: the launch preload, then the rest once the main thread is idle.
         ThreadUtils.postInBackground(new plugin.preload.PluginPreloader.PluginLaunchPreloadTask(this));
         ThreadUtils.runOnIdle(new plugin.preload.PluginPreloader.AsyncPluginLoadTask(this));

@@ -124,6 +124,8 @@ object WidgetBase {
         return resolved ?: getInstalledWidgets()
     }
 
+    internal suspend fun installedTemplateKeys(): List<String> = getInstalledTemplateKeys()
+
     /**
      * 预取已安装 Widget 的模板，拿到模板后刷新 Widget UI
      */
@@ -142,9 +144,9 @@ object WidgetBase {
 
                 val config = WidgetTemplateConfig(
                     appId = appId,
-                    appVersion = appVersion,
-                    installedTemplates = installedTemplates,
-                    templateKeys = templateKeys
+                    osVersion = appVersion,
+                    widgetTypeList = installedTemplates,
+                    installedWidgetTypeList = templateKeys
                 )
                 // 缓存有效期 30 分钟
                 val templates = WidgetTemplateRepository.fetchTemplates(config, 1_800_000L)

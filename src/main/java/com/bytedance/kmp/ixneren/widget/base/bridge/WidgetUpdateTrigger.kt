@@ -45,6 +45,7 @@ internal object WidgetUpdateTrigger {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val widgetFactories = ConcurrentHashMap<String, () -> GlanceAppWidget>()
+    val receiverClasses = ConcurrentHashMap<String, Class<*>>()
 
     private val lastUpdateKey = longPreferencesKey("kmp_widget_last_update")
     private val localOnlyUpdateKey = longPreferencesKey("kmp_widget_local_only_update")
@@ -71,6 +72,8 @@ internal object WidgetUpdateTrigger {
         val ctx = appContext ?: return
         scope.launch { refreshWidgetUIInternal(ctx, null) }
     }
+
+    fun refreshWidgetUI() = notifyDataChanged()
 
     /** 取消待执行的自愈任务，并重置重试次数与放弃标记 */
     fun cancelSelfHeal(templateKey: String) {

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -66,7 +65,7 @@ object WidgetTemplateFetcher {
         }
 
         return try {
-            val root = json.parse(responseBody).jsonObject
+            val root = json.parseToJsonElement(responseBody).jsonObject
             // A missing err_no counts as -1, so it is treated as an error. A non-integer value
             // throws and ends in the outer catch.
             val errNo = root["err_no"]?.jsonPrimitive?.int ?: -1
@@ -86,7 +85,7 @@ object WidgetTemplateFetcher {
                 if (templateType.isNotBlank() && templateValue.isNotBlank()) {
                     val isValidJson = try {
                         // Only a JSON object counts as valid. Arrays and primitives are rejected.
-                        json.parse(templateValue) is JsonObject
+                        json.parseToJsonElement(templateValue) is JsonObject
                     } catch (e: Exception) {
                         false
                     }

@@ -1,0 +1,4 @@
+package com.bytedance.kmp.ixneren.widget.base
+
+/** A registered widget that is an app widget. */
+interface AppWidgetComponent : LifecycleListener
