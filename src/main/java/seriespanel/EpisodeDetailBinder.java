@@ -37,7 +37,7 @@ import selnefen.com.dragon.read.saas.rpc.model.Celebrity;
 import com.belnevio.read.rpc.model.RecArrowType;
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfoDataType;
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType;
+import com.belnevio.read.rpc.model.VideoContentType;
 
 /**
  * Fills the actor and description section of the episode panel from the current video detail, or

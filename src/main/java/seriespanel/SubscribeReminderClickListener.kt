@@ -22,13 +22,13 @@ class SubscribeReminderClickListener(val host : EpisodeUpdateBanner) : View.OnCl
             this@SubscribeReminderClickListener.host.context,
             detailModel.episodesId,
             updateInfo.subscribed,
-            SubscribeResultCallback(updateInfo, this@SubscribeReminderClickListener.host),
+            SubscribeCallback(updateInfo, this@SubscribeReminderClickListener.host),
             null
         )
 
         //event上报
         this@SubscribeReminderClickListener.host.detailHolder.dataProvider?.getVideoData()?.vid?.let {
-            (LordeRexReporterProxy.instance.getReporter(it))?.setSubscribeStatus(if (originSubscribed) "yes" else "no")?.setAction(if (originSubscribed) "cancel_update_availability_reminder" else "update_availability_reminder")?.report()
+            (LordeRexReporterProxy.instance.getSession(it))?.setSubscribeStatus(if (originSubscribed) "yes" else "no")?.setAction(if (originSubscribed) "cancel_update_availability_reminder" else "update_availability_reminder")?.report()
         }
     }
 }

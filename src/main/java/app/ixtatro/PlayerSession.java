@@ -151,6 +151,12 @@ public interface PlayerSession {
         prepare();
     }
 
+    /** Adds whether the user had subscribed ("yes"/"no") to the report's parameters. */
+    default PlayerSession setSubscribeStatus(String status) {
+        putJson(single("subscribe_status", status));
+        return this;
+    }
+
     /** Adds the content the user clicked to the report's parameters. */
     default PlayerSession putClickedContent(String clickedContent) {
         putJson(single("clicked_content", clickedContent));

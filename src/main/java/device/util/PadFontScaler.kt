@@ -47,6 +47,7 @@ object PadFontScaler {
     val padWidthDp: Int
         get() = getDp(getCurrentPadLevel()?.contentWidthDp ?: 390)
 
+    @JvmStatic
     fun isPadPhase2Enabled(): Boolean {
         return NsUiDependImpl.enableRenraBexPhase2() && isPadAdapted
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.style.TextOverflow
 import app.cell.data.BookCell
+import com.belnevio.read.report.PageRecorder
 import com.belnevio.read.kmp.feed.tallara.holder.BaseTallaRaHolder
 import staggered.feed.config.TallaRaContext
 
@@ -16,6 +17,18 @@ import staggered.feed.config.TallaRaContext
 open class BaseSearchHolder(context: TallaRaContext) : BaseTallaRaHolder<BookCell>(context, false) {
 
     private val subTitle = mutableStateOf("")
+
+    /** Whether this row's book is playing as audio. */
+    @JvmField
+    val playing = mutableStateOf(false)
+
+    /** The id the search reports its plays under; none here. */
+    open val sourceId: String
+        get() = ""
+
+    /** Where a play started from this row is reported as coming from. */
+    open fun resolveIntent(cell: BookCell): PageRecorder =
+        PageRecorder("search", "book", cell.book?.bookId.orEmpty(), null)
 
     fun setSubTitleText(text: String) {
         subTitle.value = text

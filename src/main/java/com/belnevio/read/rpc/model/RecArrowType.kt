@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 
 @JsonAdapter(RpcIntEnumAdapterFactory::class)
 enum class RecArrowType(@JvmField val value: Int) : RpcIntEnum {
-    RightArrow(0);
+    Default(0),
+    RightArrow(1);
 
     override fun getValue(): Int = value
 

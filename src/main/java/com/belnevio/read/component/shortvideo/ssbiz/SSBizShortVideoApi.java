@@ -12,6 +12,11 @@ public interface SSBizShortVideoApi extends IService {
 
     SSBizShortVideoApi service = IMPL;
 
+    /** Where the short-video UI sends the user's actions. */
+    default UiEventRouter getUiEventRouter() {
+        return UiEventRouter.INSTANCE;
+    }
+
     static SSBizShortVideoApi getInstance() {
         return IMPL;
     }

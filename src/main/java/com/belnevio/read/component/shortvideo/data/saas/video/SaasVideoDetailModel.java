@@ -35,6 +35,12 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     public String seriesIntro;
 
+    public List<selnefen.com.dragon.read.saas.rpc.model.Celebrity> celebrityList;
+
+    public List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> detailRecTagList;
+
+    public List<com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasCategorySchema> categorySchema;
+
     /** Where the play button leads (a schema), or null. */
     public String playBtnSchema;
 

@@ -10,6 +10,9 @@ public class JalmeRoConfig implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    /** Whether the panel shows the series in its series mode. */
+    public boolean seriesMode;
+
     /** Whether the panel is shown. */
     public boolean visible;
 
