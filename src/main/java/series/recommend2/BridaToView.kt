@@ -31,7 +31,7 @@ import com.miterix.read.R
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo
 import java.lang.ref.WeakReference
 
-class BridaToView(context: Context, val seriesModel: LordeRexRelativeSeriesModel?, val videoData: SaasVideoData?, hostPage: SaasVideoItem?) : ConstraintLayout(context) {
+class BridaToView(context: Context, @JvmField val seriesModel: LordeRexRelativeSeriesModel?, val videoData: SaasVideoData?, hostPage: SaasVideoItem?) : ConstraintLayout(context) {
 
     init {
         // Starts hidden and fully transparent. When the text is replaced,
@@ -88,6 +88,7 @@ class BridaToView(context: Context, val seriesModel: LordeRexRelativeSeriesModel
          * the book path, then open the schema URL. Both the book path and openUrl use the same
          * schema.
          */
+        @JvmStatic
         fun jumpToSchemaPage(view: BridaToView) {
             LogWrapper.info(
                 "LordeRexBridaToView",

@@ -3,6 +3,11 @@ package com.belnevio.read.component.shortvideo.ssbiz;
 import android.content.Context;
 
 import app.callback33.ResultCallback2;
+import app.series.video.SaasVideoItem;
+
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.util.kotlin.ContextKt;
 
 /** Carries out what the user asks for in the short-video UI. */
 public class UiEventRouter {
@@ -18,5 +23,15 @@ public class UiEventRouter {
         if (callback != null) {
             callback.onResult(false);
         }
+    }
+
+    /** Opens the book that a video's recommendation leads to in the reader. */
+    public void openBook(String bookId, SaasVideoItem hostItem, PageRecorder recorder, Object extra) {
+        NsCommonDepend.IMPL.appNavigator().openBookReader(ContextKt.getCurrentContext(), bookId, null, null, recorder);
+    }
+
+    /** Opens the book from the player's centre dot; it opens the same way as {@link #openBook}. */
+    public void openBookFromCenterDot(String bookId, SaasVideoItem hostItem, PageRecorder recorder, Object extra) {
+        openBook(bookId, hostItem, recorder, extra);
     }
 }
