@@ -60,7 +60,7 @@ public final class VideoCollectSearchHolder extends BaseCollectSubtitleHolder {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1455087354, changed, -1, "com.belnevio.read.kmp.mine.search.holder.VideoCollectSearchHolder.bindSubTitle (VideoCollectSearchHolder.kt:26)");
             }
-            CollectionData collectionData = videoCell.collection;
+            CollectionData collectionData = videoCell.dataInfo;
             VideoData videoData = videoCell.video;
             if ((videoData != null ? videoData.contentType : null) == VideoContentType.PUGC) {
                 // Each branch has its own replace-group key, so switching content type replaces
