@@ -45,6 +45,11 @@ public final class UiContext {
         return ScreenScaleBridge.getCurrentTheme();
     }
 
+    /** The colours of the bridge's current theme. */
+    public static PaletteColors current() {
+        return colorsOf(getTheme());
+    }
+
     /**
      * Same as getThemeColor with flags 0, wrapped in its own trace section.
      */

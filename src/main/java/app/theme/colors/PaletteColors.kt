@@ -127,6 +127,15 @@ abstract class PaletteColors {
     /** Fill of an unselected tab chip: the text at 6%. */
     fun tabBackground(): Color = Color(ReaderCommonColor.getGlobalText06Color(skinTheme))
 
+    /** Text of a plain (not highlighted) tag. */
+    fun normalText(): Color = secondaryTextColor()
+
+    /** Background of a plain (not highlighted) tag. */
+    fun normalBackground(): Color = tabBackground()
+
+    /** Background of a highlighted tag. */
+    fun highlightBackground(): Color = tabSelectedBackground()
+
     /** Text of the selected tab chip: the accent. */
     fun tabSelectedText(): Color = highlightText()
 
