@@ -1,0 +1,37 @@
+package com.belnevio.read.component.shortvideo.ssbiz;
+
+import android.content.Context;
+
+import app.callback33.ResultCallback2;
+import app.series.video.SaasVideoItem;
+
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.util.kotlin.ContextKt;
+
+/** Carries out what the user asks for in the short-video UI. */
+public class UiEventRouter {
+
+    public static final UiEventRouter INSTANCE = new UiEventRouter();
+
+    /**
+     * Switches the update reminder of a series. The reminder's server request is given nowhere,
+     * so the switch is refused and the callback hears a failure.
+     */
+    public void switchSubscribe(Context context, String seriesId, boolean subscribed, ResultCallback2 callback,
+                                Object extra) {
+        if (callback != null) {
+            callback.onResult(false);
+        }
+    }
+
+    /** Opens the book that a video's recommendation leads to in the reader. */
+    public void openBook(String bookId, SaasVideoItem hostItem, PageRecorder recorder, Object extra) {
+        NsCommonDepend.IMPL.appNavigator().openBookReader(ContextKt.getCurrentContext(), bookId, null, null, recorder);
+    }
+
+    /** Opens the book from the player's centre dot; it opens the same way as {@link #openBook}. */
+    public void openBookFromCenterDot(String bookId, SaasVideoItem hostItem, PageRecorder recorder, Object extra) {
+        openBook(bookId, hostItem, recorder, extra);
+    }
+}
