@@ -67,4 +67,7 @@ public interface NsAdApi extends IService {
 
     /** Rewarded videos. */
     IInspiresManager inspiresManager();
+
+    /** Opens the ad container's feedback panel for the ad; false when it can't be opened. */
+    boolean openSifFeedback(android.app.Activity activity, com.ss.android.qualaza_data.model.AdData adData);
 }

@@ -140,6 +140,12 @@ public class NsAdImpl implements NsAdApi {
         return AdEvteLinHelper.getLibraNovelAdClient();
     }
 
+    /** No ad container is in this build, so the feedback panel never opens. */
+    @Override
+    public boolean openSifFeedback(android.app.Activity activity, com.ss.android.qualaza_data.model.AdData adData) {
+        return false;
+    }
+
     private final INoAdsManager noAdsManager = new NoAdsManager();
 
     @Override
