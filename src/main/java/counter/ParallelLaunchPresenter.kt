@@ -10,7 +10,23 @@ import caijing.perf.CJPerfTracker
 
 class ParallelLaunchPresenter  {
 
-    private var startTime = 0L
+    @JvmField
+    var startTime = 0L
+
+    @JvmField
+    var mView: app.cashier.counter2.CounterPresenterView? = null
+
+    companion object {
+        @JvmStatic
+        fun logCreateResult(duration: Long, success: Boolean, parallel: Boolean) {
+            android.util.Log.i("ParallelLaunchPresenter", "trade create success=$success parallel=$parallel duration=$duration")
+        }
+
+        @JvmStatic
+        fun logCreateResultWithTag(duration: Long, tag: String, success: Boolean, parallel: Boolean) {
+            android.util.Log.i("ParallelLaunchPresenter", "trade create [$tag] success=$success parallel=$parallel duration=$duration")
+        }
+    }
 
     /**
      * Accepts the response and ignores it.
