@@ -37,7 +37,7 @@ class ConfirmPresenter : BasePresenter<ParallelLaunchModel, CounterView>() {
     fun requestTradeConfirm(paramsHashMap: HashMap<String, String>, assetMetaInfoObject: JSONObject?) {
         val model = mModel
 
-        val valueCallback = object : ValueCallback2 {
+        val valueCallback = object : ValueCallback2<CashierQueryResponse> {
             override fun onError(code: String, message: String) {
                 mView?.onLoad()
                 val duration = System.currentTimeMillis() - requestStartTime
@@ -46,7 +46,7 @@ class ConfirmPresenter : BasePresenter<ParallelLaunchModel, CounterView>() {
                 requestStartTime = resultFlag.toLong()
             }
 
-            override fun onSuccess(`object`: Any?) {
+            override fun onSuccess(`object`: CashierQueryResponse?) {
                 // A null response is still passed to the view and logged with result 0.
                 val response = `object` as CashierQueryResponse?
                 mView?.onTradeSign(response, assetMetaInfoObject)

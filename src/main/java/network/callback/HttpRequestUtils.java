@@ -255,6 +255,12 @@ public final class HttpRequestUtils {
         return call::cancel;
     }
 
+    /** The same as {@link #post(String, Map, Map, ValueCallback2, ParseListener)}. */
+    public static <T> CancelableRequest request(String url, Map<String, String> params, Map<String, String> headers,
+                                                ValueCallback2<T> callback, ParseListener listener) {
+        return post(url, params, headers, callback, listener);
+    }
+
     /** The same as {@link #post(String, Map, Map, ValueCallback2, ParseListener)}, under the name the counter requests use. */
     public static <T> CancelableRequest buildRequest(String url, Map<String, String> params, Map<String, String> headers,
                                                      ValueCallback2<T> callback, ParseListener listener) {
