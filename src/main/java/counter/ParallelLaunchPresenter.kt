@@ -16,6 +16,20 @@ class ParallelLaunchPresenter  {
     @JvmField
     var mView: app.cashier.counter2.CounterPresenterView? = null
 
+    fun reportTradeError(message: String, context: CJContext?) {
+        com.bytedance.caijing.sdk.infra.base.event.CJReporter.enqueueLog(android.util.Log.ERROR, context, "ParallelLaunchPresenter", message)
+    }
+
+    /** Reads the trade-create answer from its JSON form and tells the view. */
+    fun tradeCreateByJson(context: CJContext?, json: org.json.JSONObject, tradeNo: String, needRefresh: Boolean, isSilent: Boolean, fromPb: Boolean) {
+        val response = jsonutil.JsonUtils2.fromJson(json, app.pay.config.CashierResponse::class.java)
+        if (response != null) {
+            mView?.tradeCreateSuccess(response, tradeNo, needRefresh, isSilent)
+        } else {
+            mView?.tradeCreateFailure("", tradeNo, needRefresh, isSilent)
+        }
+    }
+
     companion object {
         @JvmStatic
         fun logCreateResult(duration: Long, success: Boolean, parallel: Boolean) {

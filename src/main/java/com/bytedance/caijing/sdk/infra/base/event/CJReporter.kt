@@ -255,6 +255,8 @@ object CJReporter {
 
 
     private val listeners = mutableListOf<EventSink>()
+    fun e(context: CJContext, eventName: String, params: Map<String, Any?>) = reportCustomEvent(context, eventName, params)
+
     fun reportCustomEvent(context: CJContext, eventName: String, params: Map<String, Any?>) {
         // Custom events sent this way are sync and stamped with the current time.
         enqueueCustomEvent(context, eventName, params, null, -1L, true)
