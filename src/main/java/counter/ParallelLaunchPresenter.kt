@@ -10,7 +10,37 @@ import caijing.perf.CJPerfTracker
 
 class ParallelLaunchPresenter  {
 
-    private var startTime = 0L
+    @JvmField
+    var startTime = 0L
+
+    @JvmField
+    var mView: app.cashier.counter2.CounterPresenterView? = null
+
+    fun reportTradeError(message: String, context: CJContext?) {
+        com.bytedance.caijing.sdk.infra.base.event.CJReporter.enqueueLog(android.util.Log.ERROR, context, "ParallelLaunchPresenter", message)
+    }
+
+    /** Reads the trade-create answer from its JSON form and tells the view. */
+    fun tradeCreateByJson(context: CJContext?, json: org.json.JSONObject, tradeNo: String, needRefresh: Boolean, isSilent: Boolean, fromPb: Boolean) {
+        val response = jsonutil.JsonUtils2.fromJson(json, app.pay.config.CashierResponse::class.java)
+        if (response != null) {
+            mView?.tradeCreateSuccess(response, tradeNo, needRefresh, isSilent)
+        } else {
+            mView?.tradeCreateFailure("", tradeNo, needRefresh, isSilent)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun logCreateResult(duration: Long, success: Boolean, parallel: Boolean) {
+            android.util.Log.i("ParallelLaunchPresenter", "trade create success=$success parallel=$parallel duration=$duration")
+        }
+
+        @JvmStatic
+        fun logCreateResultWithTag(duration: Long, tag: String, success: Boolean, parallel: Boolean) {
+            android.util.Log.i("ParallelLaunchPresenter", "trade create [$tag] success=$success parallel=$parallel duration=$duration")
+        }
+    }
 
     /**
      * Accepts the response and ignores it.
