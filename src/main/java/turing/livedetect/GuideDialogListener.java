@@ -29,7 +29,7 @@ public final class GuideDialogListener implements GuideDialogCallback {
    public final void onPositive() {
       // Dismiss the dialog before leaving for settings, so it is not still showing when the user
       // comes back.
-      this.activity.n.dismiss();
+      this.activity.guideDialog.dismiss();
       // Open this app's page in the system settings.
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
       intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));

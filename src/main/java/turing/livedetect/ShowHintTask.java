@@ -11,13 +11,13 @@ public final class ShowHintTask implements Runnable {
 
    @Override
    public final void run() {
-      // 0 is VISIBLE and 8 is GONE, so k shows for two seconds. A hide posted earlier still fires
+      // 0 is VISIBLE and 8 is GONE, so the blocking view shows for two seconds. A hide posted earlier still fires
       // if this runs again.
-      this.activity.k.setVisibility(0);
-      this.activity.k.postDelayed(new Runnable() {
+      this.activity.blockingView.setVisibility(0);
+      this.activity.blockingView.postDelayed(new Runnable() {
          @Override
          public final void run() {
-            ShowHintTask.this.activity.k.setVisibility(8);
+            ShowHintTask.this.activity.blockingView.setVisibility(8);
          }
       }, 2000L);
    }

@@ -53,6 +53,9 @@ public class LiveDetectView extends FrameLayout {
     private c_2 detectStateCallBack;
     private long detectTimeOut;
 
+    /** The last detection result the host set; null before any. */
+    private Boolean detectResult;
+
     public LiveDetectView(Context context) {
         this(context, null);
     }
@@ -108,6 +111,16 @@ public class LiveDetectView extends FrameLayout {
 
     public void updateState(int newState) {
         setKeepScreenOn(newState == STATE_DETECTING);
+    }
+
+    /** Shows the detection's result; with no detector the view only keeps it and stops the preview. */
+    public void setDetectResult(boolean success) {
+        detectResult = success;
+        camera.stopPreview();
+    }
+
+    public Boolean getDetectResult() {
+        return detectResult;
     }
 
     public void release() {

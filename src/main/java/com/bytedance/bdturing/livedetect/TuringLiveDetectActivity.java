@@ -499,42 +499,60 @@ public class TuringLiveDetectActivity extends LiveDetectBaseActivity {
      * Both callbacks hand their results to postToUi, so they are handled on the handler and
      * ignored after destroy.
      */
-    public final LiveDetectCallback verifyCallback = new LiveDetectCallback() {
+    public final LiveDetectCallback verifyCallback = new VerifyCallback(this);
+
+    public final LiveDetectCallback sessionCallback = new SessionCallback(this);
+
+    /** Hears the verification of a detection; DetectResultTask handles its answer. */
+    public static final class VerifyCallback implements LiveDetectCallback {
+        public final TuringLiveDetectActivity activity;
+
+        public VerifyCallback(TuringLiveDetectActivity activity) {
+            this.activity = activity;
+        }
+
         @Override
         public void onResult(final JSONObject jsonObject, final String[] messages, final int code) {
-            postToUi(new VerifyResultTask(this, code, jsonObject, messages));
+            activity.postToUi(new DetectResultTask(this, code, jsonObject, messages));
         }
 
         @Override
         public void onError(Throwable ex) {
-            postToUi(new Runnable() {
+            activity.postToUi(new Runnable() {
                 @Override
                 public void run() {
-                    runOnUiThread(new LoadingAnimationStopper(TuringLiveDetectActivity.this));
-                    showErrorDialog(null);
+                    activity.runOnUiThread(new LoadingAnimationStopper(activity));
+                    activity.showErrorDialog(null);
                 }
             });
         }
-    };
+    }
 
-    public final LiveDetectCallback sessionCallback = new LiveDetectCallback() {
+    /** Hears the creation of a session; VerifyResultTask handles its answer. */
+    public static final class SessionCallback implements LiveDetectCallback {
+        public final TuringLiveDetectActivity activity;
+
+        public SessionCallback(TuringLiveDetectActivity activity) {
+            this.activity = activity;
+        }
+
         @Override
         public void onResult(final JSONObject model, final String[] messages, final int code) {
-            postToUi(new SessionResultTask(this, code, model, messages));
+            activity.postToUi(new VerifyResultTask(this, code, model, messages));
         }
 
         @Override
         public void onError(final Throwable error) {
-            postToUi(new Runnable() {
+            activity.postToUi(new Runnable() {
                 @Override
                 public void run() {
-                    EventReport.reportError(false, "on Error:" + error, request);
-                    dismissLoadingDialog();
-                    showRetryDialog();
+                    EventReport.reportError(false, "on Error:" + error, activity.request);
+                    activity.dismissLoadingDialog();
+                    activity.showRetryDialog();
                 }
             });
         }
-    };
+    }
 
     /**
      * detail is the only extra that onCreate reads; it must be non-empty for a session to start.

@@ -218,6 +218,8 @@ public final class CommunityServices {
         public final Colors themeProvider = new Colors();
         /** The host's user-event reporting (bridgeProvider.bridge.reportUserEvent). */
         public final UserEventBridgeProvider bridgeProvider = new UserEventBridgeProvider();
+        /** The message module's services (the reply shield). */
+        public final Message message = new Message();
 
         Provider() {
         }
@@ -229,6 +231,19 @@ public final class CommunityServices {
 
         public PlatformInfo getPlatformInfo() {
             return new PlatformInfo();
+        }
+    }
+
+    /** The message module's services. */
+    public static final class Message {
+        private final app.comment.action.ReplyShieldService shieldService = new app.comment.action.ReplyShieldService();
+
+        Message() {
+        }
+
+        /** What shields a reply for the viewer. */
+        public app.comment.action.ReplyShieldService getShieldService() {
+            return shieldService;
         }
     }
 
