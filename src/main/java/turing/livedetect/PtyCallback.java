@@ -1,6 +1,6 @@
 package turing.livedetect;
 
-import com.bytedance.bdturing.SelriRix$c;
+import com.bytedance.bdturing.SelriRix;
 import com.bytedance.bdturing.SelriRixCallback;
 import com.bytedance.bdturing.livedetect.pty.TuringPTYManager;
 import com.bytedance.bdturing.verify.request.AbstractRequest;
@@ -13,10 +13,10 @@ public final class PtyCallback implements TuringPTYManager.a_2 {
    public final String token;
 
    /**
-    * Only stores its arguments. turingListener, declared as SelriRix$c, is kept in the listener
+    * Only stores its arguments. turingListener, declared as SelriRix.c, is kept in the listener
     * field typed AnnouncementItem.PredictResult.
     */
-   public PtyCallback(AnnouncementItem owner, AbstractRequest request, SelriRixCallback callback, SelriRix$c turingListener, String token) {
+   public PtyCallback(AnnouncementItem owner, AbstractRequest request, SelriRixCallback callback, SelriRix.c turingListener, String token) {
       this.owner = owner;
       this.request = request;
       this.callback = callback;
