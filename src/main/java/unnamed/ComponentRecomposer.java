@@ -29,10 +29,9 @@ public final class ComponentRecomposer implements Function2 {
         int defaultBits = this.defaultBits;
         Composer composerParam1 = (Composer) composerParam;
         ((Integer) changedBitsParam).intValue();
-        // The flag words come first, and the composer precedes modifier and component, unlike the
-        // field order.
-        SearchActorPresenter.TagStyleView(RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits,
-                composerParam1, modifier, component, enabled);
+        // Modifier, component and enabled, then the composer and the flag words.
+        SearchActorPresenter.TagStyleView(modifier, component, enabled,
+                composerParam1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 
