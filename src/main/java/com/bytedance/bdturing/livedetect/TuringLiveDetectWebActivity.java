@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,9 +17,10 @@ import app.intent2.MainLauncherRedirect;
 
 /**
  * The web page of live detection (its user agreement, its help page): the page of the "url" extra
- * in a web view, under the "title" extra. Without a page there is nothing to show, so it closes.
+ * in a web view, under a bar with the "title" extra. Without a page there is nothing to show, so it closes.
  */
 public class TuringLiveDetectWebActivity extends AppCompatActivity {
+    public TextView titleView;
     public WebView webView;
 
     public static void startActivity(Activity activity, String url, String title) {
@@ -35,10 +39,21 @@ public class TuringLiveDetectWebActivity extends AppCompatActivity {
             finish();
             return;
         }
-        setTitle(getIntent().getStringExtra("title"));
+        String title = getIntent().getStringExtra("title");
+        setTitle(title);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(this);
+        titleView.setText(title);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setTextSize(17);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        titleView.setPadding(padding, padding, padding, padding);
+        root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
-        setContentView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
         webView.loadUrl(url);
     }
 

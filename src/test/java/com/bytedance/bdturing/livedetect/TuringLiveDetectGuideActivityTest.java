@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -69,5 +71,42 @@ public class TuringLiveDetectGuideActivityTest {
         controller.pause().stop().destroy();
         assertEquals(2, LiveDetectService.getInstance().getLastResultCode());
         assertFalse(LiveDetectService.getInstance().isOnVerify());
+    }
+
+    @Test
+    public void permissionGuideOpensAppSettingsOrCloses() {
+        ActivityController<TuringLiveDetectGuideActivity> controller = open("detail");
+        TuringLiveDetectGuideActivity guide = controller.get();
+        guide.onShowPermissionGuide();
+        assertTrue(guide.guideDialog.isShowing());
+        guide.guideDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(guide.guideDialog.isShowing());
+        ShadowActivity.IntentForResult settings = shadowOf(guide).getNextStartedActivityForResult();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.intent.getAction());
+        assertEquals("package:" + guide.getPackageName(), settings.intent.getData().toString());
+        assertEquals(1, settings.requestCode);
+        assertFalse(guide.isFinishing());
+
+        guide.onShowPermissionGuide();
+        guide.guideDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(guide.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void webPageShowsItsUrlOrClosesWithoutOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TuringLiveDetectWebActivity.class)
+                .putExtra("url", "https://example.com/help").putExtra("title", "help");
+        ActivityController<TuringLiveDetectWebActivity> page =
+                Robolectric.buildActivity(TuringLiveDetectWebActivity.class, intent).setup();
+        assertEquals("https://example.com/help", shadowOf(page.get().webView).getLastLoadedUrl());
+        assertEquals("help", page.get().titleView.getText().toString());
+        page.pause().stop().destroy();
+
+        ActivityController<TuringLiveDetectWebActivity> empty = Robolectric.buildActivity(TuringLiveDetectWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TuringLiveDetectWebActivity.class)).setup();
+        assertTrue(empty.get().isFinishing());
     }
 }
