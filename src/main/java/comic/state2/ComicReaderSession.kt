@@ -43,12 +43,16 @@ class ComicReaderSession(sessionId: String = MAIN_READER) {
             }
         }
 
+        // The current session, made when none is open yet.
+        @JvmStatic
+        fun getCurrent(): ComicReaderSession = getOrCreate()
+
         fun close(sessionId: String) = synchronized(sessions) {
             if (EventReporter.lifecycleListener is PageLifecycleListener) {
                 // Pause data comes from the current session, read before currentSessionId moves
                 // below.
                 val data = getOrCreate().readerState.let {
-                    ComicStateUpdaterData(it.bookState.observable.value, it.shelfState.value, it.historyState.value, 0)
+                    ComicStateUpdaterData(it.bookState.value, it.shelfState.value, it.historyState.value, 0)
                 }
                 val lifecycleListener = EventReporter.lifecycleListener as PageLifecycleListener
                 lifecycleListener.onPause(data)
@@ -97,11 +101,11 @@ class ComicReaderSession(sessionId: String = MAIN_READER) {
                     if (lifecycleListener is PageLifecycleListener) {
                         val data = readerState.let {
                             ComicStateUpdaterData(
-                                it.bookState.observable.value,
+                                it.bookState.value,
                                 value,
                                 it.historyState.value,
                                 0,
-                                list = it.sessionState.observable.value.keys.toMutableList()
+                                list = it.sessionState.value.keys.toMutableList()
                             )
                         }
                         // TextUtils.isEmpty counts null as empty. Resume only with content and no

@@ -3,7 +3,64 @@ package com.ixvoria.android.comic.reader.recyclerview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import com.ixvoria.android.comic.model.autoscroll.AutoScrollMode
+import com.ixvoria.android.comic.model.autoscroll.AutoScrollState
+import com.ixvoria.android.comic.reader.autoscroll.AutoScrollHelper
+import com.ixvoria.android.comic.reader.autoscroll.AutoScrollScrollListener
+import com.ixvoria.android.comic.reader.autoscroll.ScrollByRunnable
+import com.ixvoria.android.comic.reader.autoscroll.SmoothScrollByRunnable
 
-/** The comic reader's page list (BaseComicReaderLayout casts its recycler view to it). */
+/**
+ * The comic reader's page list (BaseComicReaderLayout casts its recycler view to it) and the host
+ * of its auto scroll: [autoScrollHelper] attaches its scroll listener here and asks this list for
+ * each step and pause. The list keeps the auto-scroll state that the helper reads and changes,
+ * stopped until the reader starts it.
+ */
 open class ComicRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    RecyclerView(context, attrs)
+    RecyclerView(context, attrs), AutoScrollHelper.AutoScrollListenerHost {
+
+    var autoScrollState: AutoScrollState = AutoScrollState.STATE_STOP
+
+    val autoScrollHelper: AutoScrollHelper by lazy {
+        AutoScrollHelper(
+            this,
+            AutoScrollStepCallback(this),
+            AutoScrollPauseCallback(this),
+            { autoScrollState },
+            { state, _ -> autoScrollState = state },
+        )
+    }
+
+    override fun addScrollListener(listener: AutoScrollScrollListener) {
+        addOnScrollListener(listener)
+    }
+
+    override fun removeScrollListener(listener: AutoScrollScrollListener) {
+        removeOnScrollListener(listener)
+    }
+
+    /** The step posted last and not run yet. */
+    private var pendingStep: Runnable? = null
+
+    /**
+     * One step of the helper's scroll step in screens: in interval mode a whole screen, scrolled
+     * smoothly; in continuous mode a frame's share, jumped at once.
+     */
+    fun onAutoScrollStep() {
+        val distance = height * autoScrollHelper.scrollStep
+        val step = if (autoScrollHelper.mode == AutoScrollMode.INTERVAL_SCROLL_MODE) {
+            SmoothScrollByRunnable(this, distance)
+        } else {
+            ScrollByRunnable(this, distance.toInt())
+        }
+        pendingStep?.let { removeCallbacks(it) }
+        pendingStep = step
+        post(step)
+    }
+
+    /** A pause drops the step not run yet; the user's own scroll goes on. */
+    fun onAutoScrollPause() {
+        pendingStep?.let { removeCallbacks(it) }
+        pendingStep = null
+    }
+}

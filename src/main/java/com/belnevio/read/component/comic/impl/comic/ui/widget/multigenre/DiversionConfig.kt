@@ -1,7 +1,16 @@
 package com.belnevio.read.component.comic.impl.comic.ui.widget.multigenre
 
-/** What a diversion card's host sets on it: where its clicks and exposures go. */
+/**
+ * What a diversion card's host sets on it: where its clicks and exposures go, and how its books
+ * are laid out (columns, the spacing between them in px, and whether the outer edges get spacing).
+ */
 class DiversionConfig {
+
+    var columnCount = 3
+
+    var itemSpacing = 0
+
+    var hideEdgeSpacing = false
 
     val dispatcher = Dispatcher()
 
