@@ -16,7 +16,9 @@ import com.belnevio.read.component.comic.ns.NsComicDepend
 import com.belnevio.read.local.db.pojo.BookModel
 import com.belnevio.read.pages.bookshelf.model.BookType
 import com.miterix.read.R
+import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicOriginalBookView
 import comic.offshelf.BookshelfStatusListener
+import comic.offshelf.OriginalBookViewProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import comic.offshelf.ShelfStatusTextProvider
 
@@ -33,6 +35,9 @@ class ComicOverallOffShelfWidget @JvmOverloads constructor(
     val bookshelfPresenter = BookshelfPresenter(this)
 
     val bookshelfText: ScaleTextView by lazy(ShelfStatusTextProvider(this))
+
+    /** The original book's card at the end of the page. */
+    val comicBookEndOriginal: ComicOriginalBookView by lazy(OriginalBookViewProvider(this))
 
     val parentActivity: Activity
         get() = ActivityUtils.getActivity(context)!!
