@@ -1,8 +1,13 @@
 package app.theme4;
 
+import app.theme.ThemeConfig;
+
 /**
  * The page that hosts a reader holder and hands it its theme: the comic module's createHolder builds
  * the holder for it (BookDetailBridge.createHolder).
  */
 public interface ThemeHost {
+
+    /** The page's scene, books, theme and context. */
+    ThemeConfig getThemeConfig();
 }

@@ -94,6 +94,10 @@ class UiConfigSetter {
     @JvmField
     val configs: MutableList<ViewProcessor> = actions
 
+    /** The model that the card's owner hands along with the config (comic covers set one); kept as it is given. */
+    var pelriMex: Any? = null
+        private set
+
     private var heightPx: Int? = null
     private var heightTiming = SetTimingType.IMMEDIATELY
     private var margins: SpacingConfig? = null
@@ -119,6 +123,11 @@ class UiConfigSetter {
 
     fun setPadding(padding: Padding): UiConfigSetter {
         this.padding = padding
+        return this
+    }
+
+    fun setPelriMex(model: Any?): UiConfigSetter {
+        pelriMex = model
         return this
     }
 

@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.GetBookRecommendComicRequest
+import com.belnevio.read.rpc.model.GetBookRecommendComicResponse
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanRequest
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -25,5 +27,8 @@ object ReaderRpc {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun getBookRecommendDataPlanRxJava(request: GetBookRecommendDataPlanRequest): Observable<GetBookRecommendDataPlanResponse>
+
+        // The tree gives this request no server path, so its Observable fails (see RpcServiceProvider).
+        fun getBookRecommendComicRxJava(request: GetBookRecommendComicRequest): Observable<GetBookRecommendComicResponse>
     }
 }

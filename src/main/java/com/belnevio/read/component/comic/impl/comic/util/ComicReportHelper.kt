@@ -9,7 +9,7 @@ object ComicReportHelper {
 
     /** The current page recorder's extras, empty when there is none. */
     @JvmStatic
-    fun getCurrentExtraInfo(): Map<String, Any?> =
+    fun getCurrentExtraInfo(): Map<String, java.io.Serializable> =
         PageRecorderUtils.getCurrentPageRecorder()?.extraInfoMap ?: emptyMap()
 
     @JvmStatic

@@ -1,0 +1,34 @@
+package app.theme;
+
+import android.content.Context;
+
+/**
+ * What a reader page tells the comic diversion holder that it hosts (ThemeHost.getThemeConfig):
+ * its scene (4 a novel's directory, 5 an audio book's detail page, 6 the audio player), the novel
+ * or audio book it shows, the reader theme and its context.
+ */
+public class ThemeConfig {
+    public final int parentScene;
+    public final String novelBookId;
+    public final String audioBookId;
+    public final int theme;
+    private final Context context;
+
+    public ThemeConfig(Context context, int parentScene, String novelBookId, String audioBookId, int theme) {
+        this.context = context;
+        this.parentScene = parentScene;
+        this.novelBookId = novelBookId;
+        this.audioBookId = audioBookId;
+        this.theme = theme;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public String toString() {
+        return "ThemeConfig(parentScene=" + parentScene + ", novelBookId=" + novelBookId + ", audioBookId=" + audioBookId
+                + ", theme=" + theme + ")";
+    }
+}
