@@ -62,7 +62,7 @@ class ComicEventObserver(val fragment: ComicDetailFragment) : Observer<ComicEven
                 if (state.value is ComicCatalogHolder && fragment.activity != null) {
                     // 目录dialog逻辑
                     val configState =
-                        ComicReaderSession.ComicReaderSessionManager.getCurrent(ComicReaderSession.defaultSessionId)
+                        ComicReaderSession.getCurrent()
                             .bookState.actionState
                     (configState.value as ComicConfigData).config = fragment.viewModel.readerDataSource
                     // The reader config must be refreshed before the dialog reads it.

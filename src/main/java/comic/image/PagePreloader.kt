@@ -61,7 +61,7 @@ object PagePreloader {
     fun taskKey(data: EncryptImagePageData): String {
         // For example, the sixth chapter in the catalog, page 12, gives "5-12-" followed by the
         // chapter id. A chapter missing from the catalog gives -1 as its position.
-        return ComicReaderSession.Registry.getCurrent(ComicReaderSession.sessionKey).readerState.catalog.chapterIndex.chapterMap.keys.indexOf(data.chapterId).toString() + "-" + data.index + "-" + data.chapterId
+        return ComicReaderSession.getCurrent().readerState.catalog.chapterIndex.chapterMap.keys.indexOf(data.chapterId).toString() + "-" + data.index + "-" + data.chapterId
     }
 
     fun showLoading(color: Int, text: String) {
