@@ -20,9 +20,10 @@ open class MultiGenreDiversionView(context: Context) : FrameLayout(context) {
 
     /** Shows the books of [params] in the panel's card. */
     fun bindMultiBook(params: MultiGenreDiversionMultiBookView.MultiBookParams) {
-        val card = multiBookView ?: MultiGenreDiversionMultiBookView(context).also {
-            multiBookView = it
-            addView(it)
+        val card = multiBookView ?: MultiGenreDiversionMultiBookView(context).also { multiBookView = it }
+        // A panel emptied since (a released tab panel) takes its card back.
+        if (card.parent == null) {
+            addView(card)
         }
         card.bind(params)
     }
