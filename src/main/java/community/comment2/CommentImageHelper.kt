@@ -48,6 +48,8 @@ import kotlin.math.min
 
 object CommentImageHelper {
     private val log = CommunityLoggers.readerLogger("Comment")
+    @JvmField
+    val LOG = log
     private val helperLazy = lazy { CommentEventProvider.INSTANCE.getCommentEventHelper() }
 
     // region ===== Keyboard Height =====
@@ -470,7 +472,7 @@ object CommentImageHelper {
         }
     }
 
-    internal fun bindImageClick(
+    fun bindImageClick(
         view: View, args: Arguments2, imageData: ImageData, fallbackImageData: ImageData?, imageUrl: String?,
         getAiParams: (() -> SaaSAiImageOpenParams?)?,
         beforeClick: ((View) -> Boolean)?,

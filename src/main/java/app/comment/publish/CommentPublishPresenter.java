@@ -1,5 +1,6 @@
 package app.comment.publish;
 
+import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel;
 import java.util.Map;
 
 import analytics2.EventParams;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * the draft's params go out with the publish-comment-comment click. Subclasses name their own
  * events or their own reporter.
  */
-public abstract class CommentPublishPresenter<T extends SaaSReply2> {
+public abstract class CommentPublishPresenter<T extends SaaSReply2>
+        implements ContentPublishViewModel.PublishReporter {
 
     /** The report params of the page that opened the panel. */
     public final EventParams config;

@@ -1,5 +1,6 @@
 package app.comment.publish;
 
+import com.belnevio.community.kmp.publish.viewmodel.ContentPublishViewModel;
 import java.util.Map;
 
 import analytics2.EventParams;
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function1;
  * params that the model factory builds for it and the draft's params go out with the
  * publish-comment click. Subclasses name their own events or their own reporter.
  */
-public abstract class PostPublishPresenter<T extends SaaSComment2> {
+public abstract class PostPublishPresenter<T extends SaaSComment2>
+        implements ContentPublishViewModel.PublishReporter {
 
     /** The report params of the page that opened the panel. */
     public final EventParams config;

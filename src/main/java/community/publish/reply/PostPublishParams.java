@@ -3,7 +3,12 @@ package community.publish.reply;
 import com.belnevio.community.kmp.publish.ui.CommentInputState;
 import com.belnevio.read.kmp.community.ugc.postDetail.publish.ObbeViaPublishScene;
 
+import com.belnevio.community.kmp.publish.model.KmpContentDraftInfo;
+
 import analytics2.EventParams;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Publish settings. postId and bookId are fixed at construction; scene and the text fields can
@@ -26,6 +31,14 @@ public final class PostPublishParams extends CommentInputState {
     public String replyToUserId;
     /** For a reply: the user it is addressed to, when not the author it answers. */
     public String targetUserId;
+    /** The prompt the empty input shows; a comment's kept draft is found under it. */
+    public String hintText;
+    /** Comment drafts the page kept, by the prompt they were written under. */
+    public final Map<String, KmpContentDraftInfo> atUsers = new HashMap<>();
+    /** Reply drafts the page kept, by position. */
+    public final Map<Integer, KmpContentDraftInfo> drafts = new HashMap<>();
+    /** The position of the reply draft to start from. */
+    public int draftIndex;
 
     public PostPublishParams(EventParams parentParams, String postId, String bookId) {
         super(parentParams);

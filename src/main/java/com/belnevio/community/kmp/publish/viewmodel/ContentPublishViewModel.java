@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.belnevio.community.kmp.publish.model.AttachMediaData;
 import com.belnevio.community.kmp.publish.model.KmpContentDraftInfo;
+import com.belnevio.community.kmp.publish.repo.ContentPublishRepo;
+import com.belnevio.community.kmp.publish.ui.CommentInputState;
 import com.belnevio.community.kmp.publish.ui.AttachMedia;
 import com.belnevio.community.kmp.publish.ui.KmpEmojiData;
 import com.belnevio.read.base.http.exception.ErrorCodeException;
@@ -13,6 +15,8 @@ import community.model2.ImageData2;
 
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.disposables.Disposable;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -39,6 +43,33 @@ public abstract class ContentPublishViewModel<T> extends ViewModel {
     /** The effects the panel collects and shows once each. */
     public final SharedFlow<ContentPublishEffect> effects = effectFlow;
 
+    /** The input's starting state (its limits, whether it closes after publishing). */
+    public final CommentInputState params;
+
+    /** The draft being written in the panel. */
+    public final KmpContentDraftInfo draft;
+
+    private final ContentPublishRepo<T> repo;
+
+    private final PublishView<T> view;
+
+    private final PublishReporter reporter;
+
+    private Disposable publishing;
+
+    /**
+     * A panel for [params] that starts from [draft] (a new one when the page kept none), sends
+     * through [repo], reaches its page through [view] and reports a published item to [reporter].
+     */
+    protected ContentPublishViewModel(CommentInputState params, KmpContentDraftInfo draft,
+            ContentPublishRepo<T> repo, PublishView<T> view, PublishReporter reporter) {
+        this.params = params;
+        this.draft = draft != null ? draft : new KmpContentDraftInfo();
+        this.repo = repo;
+        this.view = view;
+        this.reporter = reporter;
+    }
+
     /** Whether [draft] may be published; a subclass says why not (a toast) before answering false. */
     public abstract boolean validateDraft(KmpContentDraftInfo draft);
 
@@ -54,9 +85,61 @@ public abstract class ContentPublishViewModel<T> extends ViewModel {
         return content != null && content.trim().length() > 0;
     }
 
+    /**
+     * Publishes the draft with its uploaded [images]: a draft that [validateDraft] refuses stays;
+     * otherwise the page is asked first ({@link PublishView#checkAndPublish}), then the repository
+     * sends it. A published item is toasted, reported and handed to the page, the input and draft
+     * are cleared, and the panel closes when the input says so; a failure is toasted and handed to
+     * the page with the draft kept.
+     */
+    public final void publish(List<ImageData2> images, boolean fromTopic) {
+        if (!validateDraft(draft)) {
+            return;
+        }
+        view.checkAndPublish(() -> send(images, fromTopic), reason -> {
+            if (reason != null && reason.length() > 0) {
+                sendEffect(new ContentPublishEffect.ShowToastEffect(reason));
+            }
+        });
+    }
+
+    private void send(List<ImageData2> images, boolean fromTopic) {
+        view.setLoadingVisible(true);
+        publishing = repo.publish(draft, fromTopic, images).subscribe(result -> {
+            view.setLoadingVisible(false);
+            sendEffect(new ContentPublishEffect.ShowToastEffect(view.getSuccessMessage(result)));
+            reporter.onPublishSuccess(draft, result);
+            view.onPublished(draft, result);
+            view.clearDraft();
+            view.clearMedia();
+            view.resetInput();
+            repo.reset();
+            if (params != null && params.autoClose) {
+                view.dismissDialog();
+            }
+        }, error -> {
+            view.setLoadingVisible(false);
+            sendEffect(new ContentPublishEffect.ShowToastEffect(view.getErrorMessage(error)));
+            view.onPublishFailed(error, draft);
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (publishing != null) {
+            publishing.dispose();
+        }
+    }
+
     /** Sends [effect] to the panel; with nobody collecting it waits in the buffer. */
     public final void sendEffect(ContentPublishEffect effect) {
         effectFlow.tryEmit(effect);
+    }
+
+    /** Reports a published item (a comment's or reply's publish presenter). */
+    public interface PublishReporter {
+        /** Publishing [draft] ended with [result], the published item. */
+        void onPublishSuccess(KmpContentDraftInfo draft, Object result);
     }
 
     /** Told how a video attached to the draft uploads (see comment9.UploadCallback). */

@@ -20,6 +20,8 @@ import com.belnevio.read.app.App;
 import com.belnevio.read.app.AppProperty;
 import com.belnevio.read.base.skin.SkinManager;
 import com.belnevio.read.report.PageRecorder;
+import app.community.action.CommunityActionListener;
+import app.community.action.PreviewActionListener;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.report.ReportManager;
 
@@ -211,6 +213,8 @@ public final class CommunityServices {
         public final UiConfig uiConfig = new UiConfig();
         public final ActivityDepend uiDepend = new ActivityDepend();
         public final AppProvider appProvider = new AppProvider();
+        /** The host's answers to the community's user actions (opening a picture preview). */
+        public final ActionProvider actionProvider = new ActionProvider();
         /** The bridge to the hosting app (its CommunityBridge); it hands out {@link #appProvider}. */
         public final HostBridge bridge = new HostBridge(appProvider);
         /** Same as {@link #bridge}, as the community code reads it. */
@@ -556,6 +560,16 @@ public final class CommunityServices {
         /** The bridge to the hosting app (the provider's {@code bridge}). */
         public CommunityBridge getBridge() {
             return PROVIDER.bridge;
+        }
+
+        /** Same as {@link #getBridge()}, as the community actions read it. */
+        public CommunityBridge getAppBridge() {
+            return PROVIDER.bridge;
+        }
+
+        /** The helper that readies the community's texts for showing. */
+        public TextHelper textHelper() {
+            return TEXT_HELPER;
         }
 
         public Toasts getToastProvider() {
@@ -1139,6 +1153,30 @@ public final class CommunityServices {
         /** Text size of a comment, in sp. */
         public int getTextSize() {
             return 16;
+        }
+    }
+
+    private static final TextHelper TEXT_HELPER = new TextHelper();
+
+    /** Readies the community's texts for showing; the app shows them as they are written. */
+    public static final class TextHelper {
+        TextHelper() {
+        }
+
+        public String format(String text) {
+            return text == null ? "" : text;
+        }
+    }
+
+    /** Hands out the app's {@link CommunityActionListener}. */
+    public static final class ActionProvider {
+        private final CommunityActionListener listener = new PreviewActionListener();
+
+        ActionProvider() {
+        }
+
+        public CommunityActionListener getActionListener() {
+            return listener;
         }
     }
 

@@ -7,7 +7,7 @@ package com.belnevio.community.saas.ui.view.largeimage
  */
 class PreviewImageData(
     @JvmField val imageUrl: String,
-    @JvmField val index: Int,
+    @JvmField var index: Int,
     @JvmField val left: Float,
     @JvmField val top: Float,
     @JvmField val width: Float,
