@@ -1,7 +1,10 @@
 package comment5;
 
 import com.bytedance.covode.number.Covode;
+import com.belnevio.community.common.model.SaaSComment;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
+
+import community.comment2.CommentImageHelper;
 
 public final class BookInfoUtils {
     public static final BookInfoUtils instance;
@@ -9,6 +12,11 @@ public final class BookInfoUtils {
     static {
         Covode.recordClassIndex(574578);
         instance = new BookInfoUtils();
+    }
+
+    /** The group id a comment is reported under (its group, or its target for book-like groups). */
+    public String getGid(SaaSComment comment) {
+        return CommentImageHelper.INSTANCE.getCommentGroupId(comment);
     }
 
     /**

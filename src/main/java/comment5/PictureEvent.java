@@ -36,6 +36,11 @@ public final class PictureEvent extends BaseReportEvent {
         super(null);
     }
 
+    /** The report params of one picture (see {@link PictureParams#buildImageParams}). */
+    public static Arguments2 buildImageParams(ImageData image) {
+        return PictureParams.buildImageParams(image);
+    }
+
     public void setGid(String gid) {
         putParam(gid, "gid");
     }
@@ -171,7 +176,7 @@ public final class PictureEvent extends BaseReportEvent {
                 reportEvent.putParam(position, "position");
                 reportEvent.putParam(comment.getCommentId(), "comment_id");
                 // gid comes from CommentTagUtil here, while reportCommentImages uses getGroupId.
-                reportEvent.setGid(CommentTagUtil.instance.getGid(comment));
+                reportEvent.setGid(BookInfoUtils.instance.getGid(comment));
                 reportEvent.setPictureType("picture");
                 reportEvent.showPicture();
             }

@@ -161,7 +161,8 @@ object CommentImageHelper {
 
     // region ===== Internal: URL Resolution =====
 
-    private fun resolveImageUrl(imageData: ImageData?, preferExpand: Boolean = false): String {
+    @JvmStatic
+    fun resolveImageUrl(imageData: ImageData?, preferExpand: Boolean = false): String {
         if (imageData == null) return ""
         // Order: dynamicUrl, then expandWebUrl (only when preferExpand), then webUrl, then webUri.
         // Blank values are skipped at each step except webUri, which is returned as it is.

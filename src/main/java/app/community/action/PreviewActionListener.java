@@ -9,6 +9,7 @@ import com.belnevio.community.saas.ui.view.largeimage.PreviewImageData;
 import com.belnevio.community.saas.utils.ActivityUtils;
 import com.belnevio.read.NsCommonDepend;
 import com.belnevio.read.pages.preview.ImageData;
+import com.belnevio.read.pages.preview.ImageReportData;
 import com.belnevio.read.report.PageRecorder;
 
 import java.util.ArrayList;
@@ -34,7 +35,20 @@ public final class PreviewActionListener implements CommunityActionListener {
             list.add(new ImageData(image.imageUrl, image.index, image.left, image.top, image.width, image.height,
                     image.originWidth, image.originHeight, image.cornerRadius, true, image.imageId, null));
         }
-        NsCommonDepend.IMPL.appNavigator().preview(activity, list, index, recorder, reports,
-                canSave ? reports : null, canCollect, extras);
+        List<Object> showReports = null;
+        if (reports != null) {
+            showReports = new ArrayList<>(reports.size());
+            for (Object report : reports) {
+                if (report instanceof com.belnevio.community.saas.ui.view.preview.ImageReportData) {
+                    com.belnevio.community.saas.ui.view.preview.ImageReportData data =
+                            (com.belnevio.community.saas.ui.view.preview.ImageReportData) report;
+                    showReports.add(new ImageReportData(data.event, data.params));
+                } else {
+                    showReports.add(report);
+                }
+            }
+        }
+        NsCommonDepend.IMPL.appNavigator().preview(activity, list, index, recorder, showReports,
+                canSave ? showReports : null, canCollect, extras);
     }
 }

@@ -41,6 +41,9 @@ open class BaseImageLayout @JvmOverloads constructor(
     /** Adding the image to stickers from its menu is turned off. */
     var disableCollect: Boolean = false
 
+    /** Adding the image to stickers by a long press on it is turned off. */
+    var disableLongPressCollect: Boolean = false
+
     private var status: Int = STATUS_LOADED
 
     private val loadingView: ProgressBar = ProgressBar(context).apply { visibility = View.GONE }
