@@ -33,6 +33,9 @@ import presettext.PresetTextModel;
  */
 public abstract class ContentPublishViewModel<T> extends ViewModel {
 
+    /** The most pictures a draft may attach. */
+    public static final int MAX_MEDIA_COUNT = 9;
+
     /**
      * One-off effects for the panel. A few are kept for a panel that starts collecting late; when
      * the buffer is full the oldest goes.
