@@ -48,6 +48,8 @@ import kotlin.math.min
 
 object CommentImageHelper {
     private val log = CommunityLoggers.readerLogger("Comment")
+    @JvmField
+    val LOG = log
     private val helperLazy = lazy { CommentEventProvider.INSTANCE.getCommentEventHelper() }
 
     // region ===== Keyboard Height =====
@@ -159,7 +161,8 @@ object CommentImageHelper {
 
     // region ===== Internal: URL Resolution =====
 
-    private fun resolveImageUrl(imageData: ImageData?, preferExpand: Boolean = false): String {
+    @JvmStatic
+    fun resolveImageUrl(imageData: ImageData?, preferExpand: Boolean = false): String {
         if (imageData == null) return ""
         // Order: dynamicUrl, then expandWebUrl (only when preferExpand), then webUrl, then webUri.
         // Blank values are skipped at each step except webUri, which is returned as it is.
@@ -470,7 +473,7 @@ object CommentImageHelper {
         }
     }
 
-    internal fun bindImageClick(
+    fun bindImageClick(
         view: View, args: Arguments2, imageData: ImageData, fallbackImageData: ImageData?, imageUrl: String?,
         getAiParams: (() -> SaaSAiImageOpenParams?)?,
         beforeClick: ((View) -> Boolean)?,
