@@ -2,6 +2,7 @@ package reader.banner
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -68,6 +69,23 @@ abstract class SlideUpDismissLayout(context: Context, attrs: AttributeSet?, defS
         readerClient?.configObservable?.let {
             (it as ConfigChangedDispatcher).removeListener(configUpdateObserver)
         }
+    }
+
+    /**
+     * Puts the layout at the top of the reader's content, topMargin below its top, listens to the
+     * reader's config and binds the content. Nothing shows without a reader activity.
+     */
+    open fun show() {
+        val activity = currActivity ?: return
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        if (parent == null) {
+            val width = if (fillWidth) LayoutParams.MATCH_PARENT else LayoutParams.WRAP_CONTENT
+            val params = LayoutParams(width, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+            params.topMargin = topMargin
+            content.addView(this, params)
+        }
+        (activity.readerClient?.configObservable as? ConfigChangedDispatcher)?.addListener(configUpdateObserver)
+        bindContent()
     }
 
     fun slideUpAndDismiss() {

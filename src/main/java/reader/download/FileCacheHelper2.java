@@ -11,13 +11,18 @@ import com.ss.android.socialbase.downloader.depend.AbsDownloadListener;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -30,7 +35,21 @@ public final class FileCacheHelper2 {
     private static final String CACHE_DIR = "reader_book_cache";
     private static final String UNLOCK_LIST_FILE = "unlock_list";
 
+    /** The last image answer of each book: its chapters' image urls by item id, by book id. */
+    public static final Map<String, Map<String, List<String>>> imageCache = new ConcurrentHashMap<>();
+
     private FileCacheHelper2() {
+    }
+
+    /**
+     * Downloads the images that the answer lists for this chapter into the book's image folder
+     * (where EpubImageUtils looks for them); emits whether all of them are there.
+     */
+    public static Observable<Boolean> buildImageResult(Map<String, List<String>> itemImage, String bookId, String chapterId) {
+        List<String> urls = itemImage == null ? null : itemImage.get(chapterId);
+        Set<String> imageSource = urls == null ? new LinkedHashSet<>() : new LinkedHashSet<>(urls);
+        EpubChapterImageTask task = new EpubChapterImageTask(imageSource, bookId, chapterId, 0, 0);
+        return Observable.create(new ImageDownloadSubscriber(task, bookId, bookId));
     }
 
     /** The cache folder of this id under the app's files (created when missing). */
