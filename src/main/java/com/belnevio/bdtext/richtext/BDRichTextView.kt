@@ -203,6 +203,18 @@ class BDRichTextView @JvmOverloads constructor(
         }
     }
 
+    /** Stops typing where it is (what is shown stays); startTypewriterAnim goes on from there. */
+    fun pauseTypewriterAnim() {
+        stopTypewriter()
+    }
+
+    /** How many characters of the text show now (all of it without the typewriter). */
+    val shownTextLength: Int
+        get() = shownLength
+
+    /** Follows the touches on the text; reset forgets the one under way. */
+    var richTextTouchDelegate: richtext.RichTextTouchDelegate? = null
+
     /** Whether the text is laid out off the main thread (while it streams in). */
     fun asyncLayout(async: Boolean) {
         asyncLayout = async
@@ -322,6 +334,7 @@ class BDRichTextView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        richTextTouchDelegate?.onTouchEvent(event)
         val current = layout ?: return super.onTouchEvent(event)
         val spanned = text as? Spanned ?: return super.onTouchEvent(event)
         val x = event.x - paddingLeft

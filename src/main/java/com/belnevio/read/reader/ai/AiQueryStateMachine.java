@@ -102,6 +102,9 @@ public final class AiQueryStateMachine {
     public final PublishSubject<QueryState> stateSubject = PublishSubject.create();
     /** Title of the book shown when an answer's book link is shared. */
     public final String shareTitle;
+    /** Where the reader's like / dislike of the answers goes; queryService is the same service. */
+    public final AiFeedbackService netService = new AiFeedbackService();
+    public final AiFeedbackService queryService = netService;
     public String questionId = "";
     public String answerId = "";
 

@@ -1,6 +1,17 @@
 package com.belnevio.read.reader.services;
 
+import android.app.Activity;
+import android.view.Window;
+
 import app.reader.menu2.ReaderMenuView;
+import app.share.ShareParams;
+
+import com.belnevio.read.base.Args;
+import com.belnevio.read.base.share2.model.ShareEntrance;
+import com.belnevio.read.component.biz.api.NsShareApi;
+import com.belnevio.read.rpc.model.ShareType;
+
+import java.util.List;
 
 import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
@@ -24,5 +35,27 @@ public interface IReaderUIService {
     /** As {@link #getReaderUiController}. */
     default IReaderUiController getReaderHelper(NsReaderActivity activity) {
         return getReaderUiController(activity);
+    }
+
+    /**
+     * Shares a book that an AI answer links to, through the app's book share panel: the first of
+     * its book ids, with its title (and the title of where it was linked from) as the text. The
+     * report arguments go with the share; the panel opens over the activity (the window is the
+     * query dialog's, when the link sits in one).
+     */
+    default void showShareDialog(Activity activity, String fromTitle, String bookName, List<String> bookIds,
+            long groupId, Window window, Args reportArgs) {
+        String bookId = bookIds == null || bookIds.isEmpty() ? "" : bookIds.get(0);
+        String text = "《" + (bookName == null ? "" : bookName) + "》"
+                + (fromTitle == null || fromTitle.isEmpty() ? "" : " - " + fromTitle);
+        NsShareApi.instance.prepareShareModel(ShareType.Book, bookId, 0, text);
+        ShareParams params = new ShareParams.ShareRequestBuilder(ShareEntrance.DEFAULT)
+                .setShareType(ShareType.Book, bookId).getShareParams();
+        params.paramsBuilder.bookId = bookId;
+        params.paramsBuilder.groupId = String.valueOf(groupId);
+        if (reportArgs != null) {
+            params.paramsBuilder.args.putAll(reportArgs.getMap());
+        }
+        NsShareApi.instance.showBookSharePanelWithType(activity, params, null);
     }
 }

@@ -119,6 +119,11 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return new DispatcherRegistry(componentMap);
     }
 
+    /** As {@link #getDispatcherRegistry()}: the reader's components, looked up by their class. */
+    public DispatcherRegistry readerComponents() {
+        return getDispatcherRegistry();
+    }
+
     /** Looks the reader's components up by their class. */
     public static final class DispatcherRegistry {
         private final Map<Class<?>, Object> components;

@@ -3,6 +3,7 @@ package com.belnevio.read.reader.ai.model;
 import com.belnevio.read.reader.ai.AiQueryStateMachine;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.ai.query.AiCard;
@@ -36,6 +37,8 @@ public final class AnswerCardModel implements AiCard {
     public final String guessQuestionText;
     public final PublishSubject<AnswerEventType> eventSubject = PublishSubject.create();
     public final Map<Integer, AiAnswerRefData> references = new LinkedHashMap<>();
+    /** The books the answer links to: each linked title with the ids of the books it stands for. */
+    public final Map<String, List<String>> linkMap = new LinkedHashMap<>();
 
     public String answerText = "";
     public boolean paused;
