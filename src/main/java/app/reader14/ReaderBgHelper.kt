@@ -55,6 +55,9 @@ class ReaderBgHelper(@JvmField val host: ReaderActivity) {
         listeners.items.forEach { it.onBgChanged() }
     }
 
+    /** As [notifyBgChanged]. */
+    fun updateBackground() = notifyBgChanged()
+
     private inner class ThemeListener : ProgressListenerAdapter(), ConfigChangeListener {
         override fun onStart(total: Int) {
             Log.i(TAG, "theme changed to $total, reloading the background of ${host.bookId}")

@@ -41,6 +41,11 @@ public final class EpubBookBgV723 {
         DEFAULT = new EpubBookBgV723(0);
     }
 
+    /** As {@link Companion#loadType()}: the setting's type, 0 when absent. */
+    public static int loadType() {
+        return Companion.loadType();
+    }
+
     public final int getType() {
         return this.type;
     }

@@ -120,7 +120,7 @@ class BookCoverTabPager(val readerActivity: ReaderActivity) : FrameLayout(reader
     fun syncReaderPosition() {
         val index = viewPager.currentItem
         if ((index < 0 || index > visibleTabs.size - 1) || (visibleTabs[index].view !is BookCoverView2)) {
-            val highlighter = readerActivity.readerSession.get(HighlightRecorder::class.java) ?: return
+            val highlighter = readerActivity.readerSession.get<HighlightRecorder?>(HighlightRecorder::class.java) ?: return
             readerActivity.pageHelper?.apply {
                 if (highlighter.getLastProgress() == currentDelegate) {
                     onButtonClicked(highlighter.getLastProgress())

@@ -9,7 +9,7 @@ public final class RefreshOwnerCallback implements ActionHandler {
     @Override
     public final void onClose() {
         int defaults = ActionHandler.ActionHandlerDefaults.DEFAULT_VALUE;
-        BookCoverTabPager.updateBackground(this.owner);
+        this.owner.updateBackground();
     }
 
     public RefreshOwnerCallback(BookCoverTabPager owner) {

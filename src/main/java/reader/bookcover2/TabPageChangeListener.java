@@ -18,8 +18,8 @@ public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeLis
         BookCoverTabPager pager = this.owner;
         // Every visible tab view gets the selected tab's title; an out-of-range position or empty
         // title binds nothing.
-        for (TagCoverItem item : pager.visibleTabs) {
-            TagCoverItem selected = (TagCoverItem) CollectionsKt.getOrNull(pager.visibleTabs, position);
+        for (TagCoverItem item : pager.getVisibleTabs()) {
+            TagCoverItem selected = (TagCoverItem) CollectionsKt.getOrNull(pager.getVisibleTabs(), position);
             String title;
             if (selected != null) {
                 title = selected.title;

@@ -59,6 +59,13 @@ class ReaderSession : KeyValueStore,
     lateinit var readerClientHolder: ReaderInfoRecorder
     lateinit var monitor: ReaderInterceptorProvider
     private val cacheManager = ReaderCacheManager()
+    private val coverEventCenter = CoverEventCenter()
+
+    /** The session's reader config (as [controller]). */
+    fun getConfigImpl(): ReaderConfigImpl = controller
+
+    /** The session's callbacks about its cover page. */
+    fun getCoverEventCenter(): CoverEventCenter = coverEventCenter
 
     /**
      * Must run before any other callback, because the lateinit fields are assigned here. Reading

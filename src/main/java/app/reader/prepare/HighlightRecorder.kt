@@ -24,6 +24,9 @@ class HighlightRecorder {
         lastState = state
     }
 
+    /** The position left by the last jump; null until a jump is recorded. */
+    fun getLastProgress(): OriginalProgressState? = lastState
+
     /** Keeps [source] as what the highlight shown after the coming jump came from. */
     fun setSource(source: HighlightSource) {
         log.i("setSource $source")

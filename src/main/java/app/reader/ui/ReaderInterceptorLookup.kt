@@ -2,6 +2,8 @@ package app.reader.ui
 
 import android.app.Activity
 import app.reader.interceptor.PageTurnInterceptor
+import app.reader.interceptor.ProgressInterceptor
+import app.reader.interceptor.ReaderBookCoverInterceptor
 import app.reader.interceptor.ShelfClickInterceptor
 import java.util.WeakHashMap
 
@@ -47,6 +49,14 @@ object ReaderInterceptorLookup {
     /** The membership feature's interceptor registered for the reader, the first one registered; or null. */
     @JvmStatic
     fun findMemberInterceptor(activity: Activity?): MemberInterceptor? = find(activity)
+
+    /** The cover pager's tab chooser registered for the reader, the first one registered; or null. */
+    @JvmStatic
+    fun findProgressInterceptor(activity: Activity?): ProgressInterceptor? = find(activity)
+
+    /** The cover page's follower registered for the reader, the first one registered; or null. */
+    @JvmStatic
+    fun findBookCoverInterceptor(activity: Activity?): ReaderBookCoverInterceptor? = find(activity)
 
     private inline fun <reified T> find(activity: Activity?): T? {
         if (activity == null) return null

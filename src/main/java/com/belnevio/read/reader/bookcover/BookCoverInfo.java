@@ -22,6 +22,10 @@ public class BookCoverInfo implements Serializable {
     public String mediaCellUrl;
     public String newMediaCellUrl;
     public String type;
+    /** The background image of the cover page, when the book has its own. */
+    public String backgroundUrl;
+    /** The book's own page style (its cover poster background for day and night). */
+    public readersaas.com.dragon.read.saas.rpc.model.BookStyleConfig bookStyleConfig;
 
     /** Builds cover info from other book models. */
     public static final class Factory {

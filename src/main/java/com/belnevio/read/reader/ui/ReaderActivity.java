@@ -253,6 +253,23 @@ public class ReaderActivity extends NsReaderActivity {
         return new ReaderClient.UpdateArgs(bookId, chapterId);
     }
 
+    /** The reader's offer to go back to where it was before a jump; null while none is offered. */
+    public app.reader.prepare.ReaderPageHelper pageHelper;
+
+    /** The reader's page background (its image loaded again when asked); null until the session has made it. */
+    public app.reader14.ReaderBgHelper getBackgroundController() {
+        try {
+            return readerSession.getDataLoader();
+        } catch (kotlin.UninitializedPropertyAccessException notYet) {
+            return null;
+        }
+    }
+
+    /** As {@link #readerSettings()}. */
+    public ReaderSettings getReaderSettings() {
+        return readerSettings();
+    }
+
     /** The reading settings (theme, display) that the settings panels change. */
     public ReaderSettings readerSettings() {
         if (readerSettings == null) {

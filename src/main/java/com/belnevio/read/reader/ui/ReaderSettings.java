@@ -28,6 +28,7 @@ public final class ReaderSettings {
     private final SharedPreferences store;
     private final ThemeSettings themeSettings = new ThemeSettings();
     private final DisplaySettings displaySettings = new DisplaySettings();
+    private final BackgroundSettings backgroundSettings = new BackgroundSettings();
 
     public ReaderSettings(Activity activity) {
         this.activity = activity;
@@ -36,6 +37,22 @@ public final class ReaderSettings {
 
     public ThemeSettings themeSettings() {
         return themeSettings;
+    }
+
+    /** The background group: which page background the reader shows. */
+    public BackgroundSettings getBackgroundSettings() {
+        return backgroundSettings;
+    }
+
+    /** The page background the reader shows, as the reader screen's settings hold it. */
+    public final class BackgroundSettings {
+        /** The background's type: 0 the theme's plain colour, other values a background image. */
+        public int getBgType() {
+            if (activity instanceof ReaderActivity) {
+                return ((ReaderActivity) activity).getReaderSettingsHost().getSettings().getBackgroundSettings().getReaderBgType();
+            }
+            return 0;
+        }
     }
 
     public DisplaySettings displaySettings() {

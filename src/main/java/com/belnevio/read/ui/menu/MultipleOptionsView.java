@@ -152,6 +152,18 @@ public class MultipleOptionsView extends FrameLayout {
         recyclerView.setAdapter(adapter);
     }
 
+    /** The index of the selected option; -1 when none (or without an adapter). */
+    public int getPosition() {
+        return adapter == null ? -1 : adapter.selectedIndex;
+    }
+
+    /** Marks the option at the index selected without telling the listener (-1: none). */
+    public void setPosition(int position) {
+        if (adapter != null) {
+            adapter.selectedIndex = position;
+        }
+    }
+
     public void setOptionChangeListener(OnOptionChangeListener listener) {
         this.listener = listener;
     }

@@ -38,6 +38,30 @@ public class FrameController {
     /** The pager showing these pages, once it has been given this controller. */
     public FramePager framePager;
 
+    /** Whether the reader shows the book's cover page only (no chapters to turn to); off by default. */
+    private boolean coverOnlyMode;
+
+    /** The open book's reader config. */
+    public com.belnevio.reader.lib.interfaces.IReaderConfig getReaderConfig() {
+        return readerClient.getReaderConfig();
+    }
+
+    /**
+     * The view of the current page in the pager (its layout for the given page-turn mode is the
+     * one the pager has now); null before the pager has this controller.
+     */
+    public FrameContainer getPageContainerView(int pageTurnMode) {
+        return framePager == null ? null : framePager.getCurrentFrameContainer();
+    }
+
+    public boolean isCoverOnlyMode() {
+        return coverOnlyMode;
+    }
+
+    public void setCoverOnlyMode(boolean coverOnlyMode) {
+        this.coverOnlyMode = coverOnlyMode;
+    }
+
     public FrameController(ReaderClient readerClient) {
         this.readerClient = readerClient;
     }

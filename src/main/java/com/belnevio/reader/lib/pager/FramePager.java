@@ -198,6 +198,11 @@ public class FramePager extends FrameLayout {
      * moves down or right, toward the previous page), no further than the neighbouring pages; a
      * running page turn is left alone. A selection dragged past the page's edge scrolls so.
      */
+    /** As {@link #scrollBy(int)}: the pages move at once (the duration is not animated). */
+    public void scrollByOffset(int distance, int duration) {
+        scrollBy(distance);
+    }
+
     public void scrollBy(int distance) {
         if (scrollState == SCROLL_STATE_SETTLING || distance == 0) {
             return;

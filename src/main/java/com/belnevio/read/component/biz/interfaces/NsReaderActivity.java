@@ -35,6 +35,11 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return view == null ? null : view.getPager();
     }
 
+    /** As {@link #getPager()}: the view that holds the pages. */
+    public FramePager getPageContainer() {
+        return getPager();
+    }
+
     /** The screen's lifecycle hub, which holds its services. */
     public abstract ReaderSession getReaderSession();
 
