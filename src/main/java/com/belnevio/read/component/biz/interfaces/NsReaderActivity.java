@@ -35,6 +35,11 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return view == null ? null : view.getPager();
     }
 
+    /** As {@link #getPager()}: the view that holds the pages. */
+    public FramePager getPageContainer() {
+        return getPager();
+    }
+
     /** The screen's lifecycle hub, which holds its services. */
     public abstract ReaderSession getReaderSession();
 
@@ -117,6 +122,11 @@ public abstract class NsReaderActivity extends AppCompatActivity {
     /** The reader's dispatchers: its components, looked up by their class. */
     public DispatcherRegistry getDispatcherRegistry() {
         return new DispatcherRegistry(componentMap);
+    }
+
+    /** As {@link #getDispatcherRegistry()}: the reader's components, looked up by their class. */
+    public DispatcherRegistry readerComponents() {
+        return getDispatcherRegistry();
     }
 
     /** Looks the reader's components up by their class. */
