@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import com.bytedance.alliance.services.impl.AppInfoService;
 import com.bytedance.alliance.services.impl.ContextProvider2;
 import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
+import com.bytedance.alliance.services.impl.WakeUpService;
 
+import app.bridge.api.AllianceService;
 import sender.IEventSenderService;
 
 /**
@@ -62,7 +64,14 @@ public final class ServiceRegistry {
         }
     }
 
+    /** The wake-up service that fence hits and partners' wake-ups are handed to. */
+    private final WakeUpService allianceService = new WakeUpService();
+
     private ServiceRegistry() {
+    }
+
+    public AllianceService getAllianceService() {
+        return allianceService;
     }
 
     public IEventSenderService getConfigService() {

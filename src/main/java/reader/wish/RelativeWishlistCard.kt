@@ -284,3 +284,53 @@ fun TopArea(data: RelativeWishlistModel, actions: RelativeWishlistActions) {
         }
     }
 }
+
+// The card's composables under the names that callers with a WishActions use: an item click
+// makes or takes back the wish, onCancel collapses the card and onConfirm follows the description.
+private fun WishActions.asCardActions(): RelativeWishlistActions {
+    val wishActions = this
+    return object : RelativeWishlistActions {
+        override fun onWishClick(item: WishContentModel) = wishActions.onItemClick(item)
+
+        override fun onCancel() = wishActions.onCancel()
+
+        override fun onDescriptionClick() = wishActions.onConfirm()
+    }
+}
+
+@Composable
+fun RelativeWishlistScreen(state: MutableState<RelativeWishlistModel?>, actions: WishActions) {
+    RelativeWishlistCard(state, actions.asCardActions())
+}
+
+@Composable
+fun RelativeWishlist(model: RelativeWishlistModel, actions: WishActions) {
+    ProvideReaderState {
+        RelativeWishlistContent(model, actions)
+    }
+}
+
+@Composable
+fun RelativeWishlistContent(model: RelativeWishlistModel, actions: WishActions) {
+    RelativeWishlistContent(model, actions.asCardActions())
+}
+
+@Composable
+fun RelativeWishlistHeader(model: RelativeWishlistModel, actions: WishActions) {
+    TopArea(model, actions.asCardActions())
+}
+
+@Composable
+fun WishContent(item: WishContentModel, actions: WishActions) {
+    WishContentArea(item, actions.asCardActions())
+}
+
+@Composable
+fun WishContentInfo(item: WishContentModel) {
+    WishInfo(item)
+}
+
+@Composable
+fun WishContentItem(item: WishContentModel, actions: WishActions) {
+    WishButton(item, actions.asCardActions())
+}

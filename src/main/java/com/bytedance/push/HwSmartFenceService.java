@@ -8,7 +8,6 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.bytedance.alliance.bean.HwAwarenessLabel;
-import com.bytedance.alliance.services.impl.EventSenderService;
 import com.bytedance.alliance.services.impl.WakeUpService;
 import com.bytedance.covode.number.Covode;
 import com.bytedance.push.utils.GsonUtils;
@@ -80,7 +79,6 @@ public class HwSmartFenceService extends Service {
                 AllianceLogger.debug("HwSmartFenceService", "[onBind]set mEnableRealTimeReportEvent=true for event report");
                 ((AllianceConfig) ((ServiceLocator) ServiceLocator.getInstance()).getConfig()).getReportSettings().enableRealTimeReportEvent = true;
 
-                EventSenderService eventSenderService = ServiceRegistry.eventSenderService;
                 AllianceService allianceService = ServiceRegistry.Holder.instance.getAllianceService();
                 Context applicationContext = getApplicationContext();
                 ((WakeUpService) allianceService).handleWakeUp(applicationContext, this, "hw_fence", null, jsonObject);

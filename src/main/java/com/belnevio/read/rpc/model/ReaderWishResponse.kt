@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 open class ReaderWishResponse(
     @SerializedName("code") @JvmField var code: ReaderApiERR? = null,
     @SerializedName("message") @JvmField var message: String? = null,
+    @SerializedName("data") @JvmField var data: ReaderWishData? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,8 @@ package com.belnevio.read.rpc.rpc
 
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanRequest
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanResponse
+import com.belnevio.read.rpc.model.ReaderWishRequest
+import com.belnevio.read.rpc.model.ReaderWishResponse
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
@@ -25,5 +27,8 @@ object ReaderRpc {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun getBookRecommendDataPlanRxJava(request: GetBookRecommendDataPlanRequest): Observable<GetBookRecommendDataPlanResponse>
+
+        /** The wish/cancel-wish call. No file gives its server path, so the call fails its Observable. */
+        fun readerWishRxJava(request: ReaderWishRequest): Observable<ReaderWishResponse>
     }
 }

@@ -1,0 +1,44 @@
+package com.bytedance.alliance.services.impl;
+
+import android.app.Service;
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+import alliance.push.AllianceLogger;
+import app.alliance2.ServiceRegistry;
+import app.bridge.api.AllianceService;
+import app.device3.AllianceConfig;
+import process.ProcessUtils2;
+import servicelocator.ServiceLocator;
+
+/**
+ * Handles this app being woken up (by a fence hit, a partner, a push button): the wake-up is
+ * reported as the alliance SDK's keep_alive_from event through the registry's event sender.
+ */
+public class WakeUpService implements AllianceService {
+
+    /**
+     * Reports that {@code service} was started by {@code method} ("hw_fence", ...). A missing
+     * session id is reported as unknown_session_id, as the sender's wake-up log does; the event
+     * goes out at once when the report settings ask for real-time events.
+     */
+    public void handleWakeUp(Context context, Service service, String method, String sessionId, JSONObject extra) {
+        AllianceLogger.debug("WakeUpService", "[handleWakeUp]method:" + method + " sessionId:" + sessionId);
+        JSONObject params = new JSONObject();
+        try {
+            params.put("package_name", context != null ? context.getPackageName() : "unknown_package_name");
+            params.put("method", TextUtils.isEmpty(method) ? "unknown_method" : method);
+            params.put("component_name", service != null ? service.getClass().getName() : "unknown_component_name");
+            params.put("session_id", TextUtils.isEmpty(sessionId) ? "unknown_session_id" : sessionId);
+            params.put("timestamp", String.valueOf(ProcessUtils2.getClientTime()));
+            params.put("extra_string", extra != null ? extra : new JSONObject());
+        } catch (Throwable e) {
+            AllianceLogger.error("WakeUpService", "[handleWakeUp]params error:" + e.getLocalizedMessage());
+        }
+        AllianceConfig config = ((ServiceLocator) ServiceLocator.getInstance()).getConfig();
+        boolean realTime = config != null && config.getReportSettings().enableRealTimeReportEvent;
+        ServiceRegistry.Holder.INSTANCE.getConfigService().sendEvent(true, realTime, "keep_alive_from", params);
+    }
+}
