@@ -18,7 +18,7 @@ public final class PlayStartCallbackListener extends EmptyPlaybackCallback {
     public final void onSeekStart(final int i) {
         // Sync once to the matched paragraph, then stop listening.
         if (i == 303) {
-            ReaderTtsButton.syncToStartTime(this.matchResult.matchedPara.startTime);
+            ReaderTtsButton.Companion.syncAudioPosition(this.matchResult.matchedPara.startTime);
             NsAudioModuleApi.IMPL.coreListenerApi().removeListener(this);
         }
     }

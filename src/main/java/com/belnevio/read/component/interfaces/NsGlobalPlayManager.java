@@ -17,4 +17,9 @@ public interface NsGlobalPlayManager {
 
     /** Starts the global player on the book of the launch. */
     void startPlay(AudioLaunchArgs args);
+
+    /** The same as {@link #startPlay}, as the reader's listen button names it. */
+    default void play(AudioLaunchArgs args) {
+        startPlay(args);
+    }
 }

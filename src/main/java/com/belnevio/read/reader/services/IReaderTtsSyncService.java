@@ -1,5 +1,8 @@
 package com.belnevio.read.reader.services;
 
+import com.belnevio.read.component.biz.interfaces.NsReaderActivity;
+import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
+
 import com.belnevio.read.reader.audiosync.syncintercepttask.CommonInterceptReason;
 
 /**
@@ -13,4 +16,20 @@ public interface IReaderTtsSyncService {
      * {@code reason}; the sync runs while no reason holds it back. Calls for one reason pair up.
      */
     void interceptSync(String bookId, boolean resume, CommonInterceptReason reason);
+
+    /**
+     * The reader's listen-and-read sync player of {@code activity}, or null while it has none (the
+     * build's reader makes none).
+     */
+    default Object getSyncPlayer(NsReaderActivity activity) {
+        return null;
+    }
+
+    /**
+     * Whether listening can start in sync with {@code page} of {@code activity}: only through its
+     * sync player, so never while it has none.
+     */
+    default boolean canSyncPage(NsReaderActivity activity, IDragonPage page, boolean checkLocalBook) {
+        return getSyncPlayer(activity) != null;
+    }
 }

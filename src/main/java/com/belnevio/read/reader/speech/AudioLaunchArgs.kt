@@ -2,6 +2,7 @@ package com.belnevio.read.reader.speech
 
 import android.content.Context
 import com.belnevio.read.report.PageRecorder
+import com.belnevio.read.froze.FrozeBookInfo
 import com.belnevio.read.rpc.model.ApiBookInfo
 
 /**
@@ -49,6 +50,9 @@ class AudioLaunchArgs(
 
     /** The cover shown by the player. */
     @JvmField var thumbUrl: String? = null
+
+    /** The book's info as frozen when it was taken down, which the player shows for such a book. */
+    @JvmField var frozeBookInfo: FrozeBookInfo? = null
 
     /** The book's info when the caller already has it, so the player need not load it. */
     @JvmField var bookInfo: ApiBookInfo? = null

@@ -12,9 +12,19 @@ public interface ReaderInitConfigService {
         return new InitConfig();
     }
 
+    /** The same config, as the listening entrances name it. */
+    default InitConfig getInitConfig() {
+        return getConfig();
+    }
+
     /** How the reader shows itself. */
     class InitConfig {
         public boolean isShowStatusBar() {
+            return false;
+        }
+
+        /** Whether a local book is checked before it is listened to; off by default. */
+        public boolean isLocalBookCheckEnabled() {
             return false;
         }
     }

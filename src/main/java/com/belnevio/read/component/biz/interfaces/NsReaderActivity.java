@@ -1,6 +1,7 @@
 package com.belnevio.read.component.biz.interfaces;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.belnevio.read.froze.FrozeBookInfo;
 import com.belnevio.read.reader.ui.ReaderViewLayout;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.pager.FramePager;
@@ -66,6 +67,14 @@ public abstract class NsReaderActivity extends AppCompatActivity {
 
     /** Closes the reader the way its back button does. */
     public abstract void exitReader();
+
+    /** The book's info as frozen when it was taken down; the reader screen sets it for such a book. */
+    protected FrozeBookInfo readerFrozeBookInfo;
+
+    /** The frozen info of the book on screen, or null for a book that is not frozen. */
+    public FrozeBookInfo getReaderFrozeBookInfo() {
+        return readerFrozeBookInfo;
+    }
 
     private ReaderSessionStorage sessionStorage;
 

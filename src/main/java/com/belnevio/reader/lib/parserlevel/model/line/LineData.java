@@ -157,6 +157,16 @@ public class LineData extends LineItem {
         return paragraph == null || paragraph.getType() != IDragonParagraph.Type.TITLE;
     }
 
+    /** True for a line that shows text, not media. */
+    public boolean isTextLine() {
+        return !isMediaLine();
+    }
+
+    /** True for a line of the chapter's title paragraph. */
+    public boolean isTitleLine() {
+        return !isLostTitle();
+    }
+
     public boolean isFirstLine() {
         return firstLine;
     }
