@@ -66,4 +66,9 @@ public class RectProvider {
         }
         return new PageRects(page, content);
     }
+
+    /** The whole page as a RectF: the canvas rect of a page put between the chapter's pages. */
+    public RectF a() {
+        return new RectF(getRect());
+    }
 }
