@@ -98,6 +98,14 @@ public final class UrgeAnimImageView extends FrameLayout {
 
     public AnimatedDrawable2 animDrawable;
 
+    /** Stops the tip animation that plays, if any. */
+    public final void cancelAnim() {
+        if (animDrawable != null) {
+            animDrawable.stop();
+        }
+        playingAnim = false;
+    }
+
     public final void showTip() {
         // Ignored while an animation plays; LoopAnimListener and HideAnimatorListener clear the
         // flag.

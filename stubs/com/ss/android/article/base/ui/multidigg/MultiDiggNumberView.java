@@ -23,4 +23,10 @@ public class MultiDiggNumberView extends View {
     public void setMultiResourceManager(MultiDiggResourceManager resManager) {
         this.resourceManager = resManager;
     }
+
+    /** Moves the number view to ({@code x}, {@code y}) in its window. */
+    public void updatePosition(int x, int y) {
+        setX(x);
+        setY(y);
+    }
 }
