@@ -49,7 +49,9 @@ public class HwSmartFenceServiceTest {
         assertTrue(settings.enableRealTimeReportEvent);
         assertEquals(1, wakeUpEvents());
         String event = ShadowLog.getLogsForTag("AppLog").stream().filter(item -> item.msg.startsWith("keep_alive_from ")).findFirst().get().msg;
-        assertTrue(event, event.contains("\"method\":\"hw_fence\"") && event.contains("home-wifi"));
+        // The fence hands no session id, so the wake-up is reported under the unknown one.
+        assertTrue(event, event.contains("\"method\":\"hw_fence\"") && event.contains("home-wifi")
+                && event.contains("unknown_session_id"));
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 1));
     }
 
