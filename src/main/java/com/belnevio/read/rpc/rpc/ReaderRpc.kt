@@ -4,6 +4,8 @@ import com.belnevio.read.rpc.model.GetBookRecommendComicRequest
 import com.belnevio.read.rpc.model.GetBookRecommendComicResponse
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanRequest
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanResponse
+import com.belnevio.read.rpc.model.ReaderWishRequest
+import com.belnevio.read.rpc.model.ReaderWishResponse
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
@@ -30,5 +32,8 @@ object ReaderRpc {
 
         // The tree gives this request no server path, so its Observable fails (see RpcServiceProvider).
         fun getBookRecommendComicRxJava(request: GetBookRecommendComicRequest): Observable<GetBookRecommendComicResponse>
+
+        /** The wish/cancel-wish call. No file gives its server path, so the call fails its Observable. */
+        fun readerWishRxJava(request: ReaderWishRequest): Observable<ReaderWishResponse>
     }
 }
