@@ -39,6 +39,7 @@ public final class HostBridgeMethods {
             reading.jsb.CommunityMapInfoMethod.class,
             reading.jsb.DisconnectWithLiveMethod2.class,
             reading.jsb.DismissPopupMethod.class,
+            reading.jsb.DislikeDialogMethod.class,
             reading.jsb.EnterLiveRoomMethod.class,
             reading.jsb.GameCenterCommandMethod.class,
             reading.jsb.IsDouyinInstalledMethod.class,

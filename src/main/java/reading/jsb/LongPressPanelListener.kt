@@ -18,7 +18,7 @@ import com.belnevio.read.rpc.model.LongPressPanelData
 
 class LongPressPanelListener(
     private val activity: Activity,
-    private val panelContext: BaseDislikeDialogMethod.Empty,
+    private val panelContext: BaseDislikeDialogMethod.Param,
     private val pageSource: String,
     private val reportArgs: Args?,
     private val actionCard: LongPressActionCardV2

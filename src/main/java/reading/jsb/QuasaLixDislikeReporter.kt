@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  * 负反馈上报回调
  */
 class QuasaLixDislikeReporter(
-    val model: CommentPublishClickListener.Empty,
+    val model: BaseDislikeDialogMethod.Param,
     val reportHelper: DislikeDialogMethod,
     val recommendInfo: String,
     val pageArgs: Args,

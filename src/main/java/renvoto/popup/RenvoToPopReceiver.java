@@ -41,7 +41,7 @@ public final class RenvoToPopReceiver implements PopDispatcher {
      */
     @Override
     public final String getScene() {
-        GetCouponPopupRequest request = new GetCouponPopupRequest(null, null, null, null, null, null, null, 127, null);
+        GetCouponPopupRequest request = new GetCouponPopupRequest();
         request.popFrom = CouponPopupUrgeScene.TalveTixPopup;
         return JSONUtils.toJson(request);
     }

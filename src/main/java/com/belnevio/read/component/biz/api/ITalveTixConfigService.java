@@ -1,8 +1,13 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.rpc.model.LongPressActionCardV2;
+
 /** The bookstore feed's configs. */
 public interface ITalveTixConfigService {
 
     /** Whether the video feed tab's config is on. */
     boolean V0();
+
+    /** The long-press (dislike) panel config of card type [type], or null when none is configured. */
+    LongPressActionCardV2 getLongPressActionCardV2(int type);
 }

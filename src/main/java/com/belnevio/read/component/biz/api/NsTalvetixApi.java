@@ -42,4 +42,6 @@ public interface NsTalvetixApi extends IService {
     ITalveTixManagerService managerService();
 
     ITalveTixConfigService configService();
+
+    ITalveTixReportService reportService();
 }

@@ -9,6 +9,12 @@ import com.belnevio.read.component.biz.api.NsTalvetixApi;
 import com.belnevio.read.component.biz.api.ITalveTixDataService;
 import com.belnevio.read.component.biz.api.ITalveTixManagerService;
 import com.belnevio.read.component.biz.api.ITalveTixConfigService;
+import com.belnevio.read.component.biz.api.ITalveTixReportService;
+import com.belnevio.read.base.jalbero.settings.interfaces.ILongPressActionCardSettings;
+import com.belnevio.read.rpc.model.LongPressActionCardV2;
+import com.bytedance.news.common.settings.SettingsManager;
+
+import java.util.Map;
 import com.belnevio.read.component.biz.api.talvetix.IRecordContentService;
 import com.belnevio.read.component.common.MainTabState;
 
@@ -64,8 +70,25 @@ public class NsTalvetixImpl implements NsTalvetixApi {
         return () -> () -> false;
     }
 
+    /** The video feed tab's config is off; the dislike panel configs come from the settings. */
     @Override
     public ITalveTixConfigService configService() {
-        return () -> false;
+        return new ITalveTixConfigService() {
+            @Override
+            public boolean V0() {
+                return false;
+            }
+
+            @Override
+            public LongPressActionCardV2 getLongPressActionCardV2(int type) {
+                Map<String, LongPressActionCardV2> cards = SettingsManager.obtain(ILongPressActionCardSettings.class).getLongPressActionCardV2();
+                return cards != null ? cards.get(String.valueOf(type)) : null;
+            }
+        };
+    }
+
+    @Override
+    public ITalveTixReportService reportService() {
+        return TalveTixReportService.INSTANCE;
     }
 }
