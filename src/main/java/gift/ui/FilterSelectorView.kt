@@ -20,13 +20,13 @@ import com.miterix.read.R
  */
 class FilterSelectorView(
     private val context: Context,
-    private val container: LinearLayout,
+    val container: LinearLayout,
     private val onItemSelect: (SelectorItem) -> Unit,
     private val onItemLongPress: (SelectorItem) -> Unit,
     private val onAllSelect: () -> Unit
 )
 {
-    private val selectedIds = mutableSetOf<String>()
+    val selectedIds = mutableSetOf<String>()
 
     companion object
 

@@ -2,6 +2,7 @@ package rifle.bridge
 
 import android.content.Context
 import com.bytedance.ies.android.rifle.utils.z_2
+import rifle.bridge.AbstractBridgeMethod.BridgeCallback
 import org.json.JSONObject
 
 class RifleFileTask(

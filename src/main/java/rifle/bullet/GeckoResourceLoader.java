@@ -30,7 +30,7 @@ public final class GeckoResourceLoader extends IXResourceLoader {
         ft0.a_2 taskContext = taskConfig.getTaskContext();
         AccessKeyProvider accessKeyProvider = taskContext != null ? (AccessKeyProvider) taskContext.a(AccessKeyProvider.class) : null;
         // The key is set on the new config, not on the caller's taskConfig.
-        TaskConfig configWithKey = new TaskConfig(null, 1, null);
+        TaskConfig configWithKey = new TaskConfig(null);
         configWithKey.from(taskConfig);
         String accessKey = accessKeyProvider != null ? accessKeyProvider.getAccessKey() : null;
         // A missing provider or a null key both become an empty string, so a config with a task

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 
 @JvmSuppressWildcards
 open class CellViewSelector(
+    @SerializedName("outer_row") @JvmField var outerRow: SelectorRow? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

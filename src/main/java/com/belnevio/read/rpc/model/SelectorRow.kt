@@ -1,8 +1,11 @@
 package com.belnevio.read.rpc.model
 
-/** The server's SelectorRow struct; callers only carry it (no field of it shows anywhere in the tree), so none is declared. */
+import com.google.gson.annotations.SerializedName
+
+/** The server's SelectorRow struct: a row of selector items (a rank page's sub-category filters). */
 @JvmSuppressWildcards
 open class SelectorRow(
+    @SerializedName("items") @JvmField var items: List<SelectorItem?>? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -19,6 +19,10 @@ import com.belnevio.read.rpc.model.PraiseRankType
 import com.belnevio.read.rpc.model.SelectorItem
 import com.belnevio.read.widget.CommonLayout
 import com.bytedance.kmp.reading.model.PraiseRankData
+import gift.ui.FilterSelectorView
+import gift.ui.RankPopupController
+import reward.rank.ui.BookRankSubCategorySelectedAction
+import reward.rank.ui.RewardRankDataUpdater
 import reward2.RewardShowModel
 
 /**
@@ -48,6 +52,12 @@ class BookRewardRankFragment(
     var selectedItemId: String = ""
 
     private lateinit var filterContainer: LinearLayout
+
+    /** The row of sub-category chips over [filterContainer]. */
+    var filterView: FilterSelectorView? = null
+
+    /** The rank-type switcher; this page switches ranks with its two tabs, so it has none. */
+    var rankPopup: RankPopupController? = null
     private lateinit var maleTab: TextView
     private lateinit var femaleTab: TextView
 
@@ -80,6 +90,8 @@ class BookRewardRankFragment(
         filterContainer.setPadding(dp(16), 0, dp(16), dp(8))
         filterContainer.visibility = View.GONE
         root.addView(filterContainer)
+        // The trailing "all" chip has no page of all sub-categories to open here.
+        filterView = FilterSelectorView(context, filterContainer, BookRankSubCategorySelectedAction(this), {}, {})
 
         val initialType = params.rankType.takeIf {
             it == PraiseRankType.PRAISE_RANK_BOOK_MAEL || it == PraiseRankType.PRAISE_RANK_BOOK_FEMALE
@@ -186,21 +198,10 @@ class BookRewardRankFragment(
         backToTopController.hide(true)
     }
 
-    /** Shows a loaded first page: the list and the urge-to-praise bubble. */
+    /** Shows a loaded first page: the list, its sub-category filters and the urge-to-praise bubble. */
     private fun showRank(data: PraiseRankData) {
         loadingView.showContent()
-        rankListView.reportEnterRankTab()
-        val bubble = data.urgePraiseBubble
-        bubbleView.visibility = View.VISIBLE
-        if (bubble != null) {
-            urgeText.text = bubble.text
-        }
-        if (NsCommonDepend.IMPL.acctManager().islogin()) {
-            subText.visibility = View.VISIBLE
-            subText.text = bubble?.richText?.takeIf { it.isNotBlank() } ?: "打赏作者，助力冲榜"
-        } else {
-            subText.visibility = View.GONE
-        }
+        RewardRankDataUpdater(this).updateData(data)
     }
 
     private fun tabView(label: String): TextView {

@@ -95,10 +95,18 @@ public class TaskConfig {
         this.cacheKey = cacheKey;
     }
 
+    private ft0.a_2 taskContext;
+
+    /** The context of the task this config belongs to; null when it has none. */
+    public ft0.a_2 getTaskContext() {
+        return taskContext;
+    }
+
     /** Takes every setting of [other]. */
     public void from(TaskConfig other) {
         this.accessKey = other.accessKey;
         this.useInteraction = other.useInteraction;
         this.dynamic = other.dynamic;
+        this.taskContext = other.taskContext;
     }
 }
