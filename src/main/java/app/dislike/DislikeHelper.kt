@@ -12,7 +12,15 @@ import app.dislike.panel.DislikeSelectionCallback
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.base.Args
 import com.belnevio.read.base.util.LogWrapper
+import com.belnevio.read.report.ReportManager
+import com.belnevio.read.rpc.model.DislikeTargetType
 import com.belnevio.read.rpc.model.LongPressActionCardV2
+import com.belnevio.read.rpc.model.QuasaLixDislikeData
+import com.belnevio.read.rpc.model.QuasaLixDislikeOpType
+import com.belnevio.read.rpc.model.UserEventReportRequest
+import com.belnevio.read.rpc.model.UserEventReportType
+import com.belnevio.read.rpc.rpc.UserApiService
+import io.reactivex.schedulers.Schedulers
 import com.belnevio.read.widget.pullblack.opt.DislikeDialogLocateType
 import com.miterix.read.R
 
@@ -79,5 +87,25 @@ object DislikeHelper {
         dialog.show()
         selectionCallback.onPanelShow(groups, config.panel)
         return dialog
+    }
+
+    /**
+     * Tells the server that the user dislikes the item [targetId] of [targetType] (a user event
+     * report of the dislike kind, on the io scheduler, its answer ignored) and reports rt_dislike
+     * with [args] and the [scene].
+     */
+    @JvmStatic
+    fun dislikeItem(scene: String, args: Args, targetType: DislikeTargetType, targetId: String?) {
+        val dislikeData = QuasaLixDislikeData()
+        dislikeData.opType = QuasaLixDislikeOpType.Insert
+        dislikeData.targetId = targetType
+        dislikeData.groupId = targetId
+        val request = UserEventReportRequest()
+        request.quasaLixDislikeData = dislikeData
+        request.reportType = UserEventReportType.QuasaLixDislike
+        UserApiService.userEventReportRxJava(request)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ }, { LogWrapper.error(TAG, "dislike of $targetId failed: $it") })
+        ReportManager.onReport("rt_dislike", Args().putAll(args).put("scene", scene).put("group_id", targetId))
     }
 }
