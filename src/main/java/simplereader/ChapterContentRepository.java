@@ -1,6 +1,9 @@
 package simplereader;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.rpc.model.ItemContent;
+
+import io.reactivex.Single;
 
 /**
  * The short-story reader's chapter content loading: its log, the stage a load is in and the
@@ -30,5 +33,22 @@ public final class ChapterContentRepository {
     /** The decrypt step's outcome: 0 for success, -1 for empty output. */
     public static void reportDecryptResult(int code) {
         LOG.i("decrypt result: code = %s", code);
+    }
+
+    /**
+     * The chapter's content as the reader API returns it. No file gives that request's server
+     * path, so the fetch fails, and the load ends through its error path.
+     */
+    public static Single<ItemContent> fetchItemContent(String bookId, String chapterId) {
+        LOG.w("no server path for the content of chapter %s of %s", chapterId, bookId);
+        return Single.error(new IllegalStateException("no server path for fetchItemContent"));
+    }
+
+    /**
+     * The chapter's content asked for again once a fresh decrypt key is registered; the same
+     * request as {@link #fetchItemContent}, so it fails the same way.
+     */
+    public static Single<ItemContent> requestChapterContent(String bookId, String chapterId) {
+        return fetchItemContent(bookId, chapterId);
     }
 }

@@ -48,7 +48,7 @@ object ReportHelper {
             return mutableMapOf()
         }
         val curPageData = client.frameController.currentPageData
-        val pageProviderProxy = client.bookProviderProxy.getBookProvider() as AccountProviderType
+        val pageProviderProxy = client.bookProviderProxy
         val bookInfo = pageProviderProxy.bookInfo
         // The current page's source tag picks the entry: catalog gives click_menu, seek bar gives
         // click_progress_bar, and anything else or no page gives click_next.

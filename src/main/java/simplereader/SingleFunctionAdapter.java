@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wraps a Kotlin function as an RxJava Function.
  */
-public final class SingleFunctionAdapter implements Function {
+public final class SingleFunctionAdapter implements Function<Object, SingleSource<Object>> {
     public final Function1 function;
 
     public SingleFunctionAdapter(Function1 singleSourceFunction) {
@@ -18,10 +18,10 @@ public final class SingleFunctionAdapter implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final SingleSource<Object> apply(Object obj) {
         Function1 function1 = this.function;
         // Null input throws before the call. A result that is not a SingleSource fails the cast.
         CheckNpeV2.throwNpe1(obj, 0);
-        return (SingleSource) function1.invoke(obj);
+        return (SingleSource<Object>) function1.invoke(obj);
     }
 }

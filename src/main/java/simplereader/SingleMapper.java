@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * RxJava Function wrapper whose mapper must return a SingleSource, or the cast fails.
  */
-public final class SingleMapper implements Function {
+public final class SingleMapper implements Function<Object, SingleSource<Object>> {
     public final Function1 mapper;
 
     public SingleMapper(Function1 function) {
@@ -16,7 +16,7 @@ public final class SingleMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object p0) {
-        return (SingleSource) this.mapper.invoke(p0);
+    public final SingleSource<Object> apply(Object p0) {
+        return (SingleSource<Object>) this.mapper.invoke(p0);
     }
 }

@@ -7,14 +7,14 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SingleSourceMapper implements Function {
+public final class SingleSourceMapper implements Function<Object, SingleSource<Object>> {
     public final Function1 mapper;
 
     @Override
-    public final Object apply(Object p0) {
+    public final SingleSource<Object> apply(Object p0) {
         Function1 mapper = this.mapper;
         CheckNpeV2.throwNpe1(p0, 0);
-        return (SingleSource) mapper.invoke(p0);
+        return (SingleSource<Object>) mapper.invoke(p0);
     }
 
     public SingleSourceMapper(DecryptKeyHandler mapper) {

@@ -23,6 +23,11 @@ public class ProgressData2 implements Serializable {
         return chapterId;
     }
 
+    /** The reader's item is its chapter: the chapter id. */
+    public String getItemId() {
+        return chapterId;
+    }
+
     public int getPageIndex() {
         return pageIndex;
     }

@@ -18,6 +18,12 @@ public interface NsBookshelfApi extends IService {
 
     boolean enableFavoriteLikeEmptyStateV731();
 
+    /**
+     * The bookstore tab (a BookstoreTabType value) that the liked-videos page's empty button opens
+     * for the record tab it shows; null leaves the choice to the caller.
+     */
+    Integer getEmptyButtonJumpTargetTabType(int recordTabType);
+
     /** Reports the books that a profile's book list shows. */
     ProfileBookReporter getProfileBookReporter();
 

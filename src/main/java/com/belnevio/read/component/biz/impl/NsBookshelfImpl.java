@@ -54,6 +54,12 @@ public class NsBookshelfImpl implements NsBookshelfApi {
         return false;
     }
 
+    /** No record tab has its own target without the settings service: the caller's default tab. */
+    @Override
+    public Integer getEmptyButtonJumpTargetTabType(int recordTabType) {
+        return null;
+    }
+
     @Override
     public ProfileBookReporter getProfileBookReporter() {
         return PROFILE_BOOK_REPORTER;

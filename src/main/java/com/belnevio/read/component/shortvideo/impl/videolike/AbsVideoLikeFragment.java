@@ -78,7 +78,7 @@ public abstract class AbsVideoLikeFragment extends Fragment {
 
         statusView = new TextView(context);
         statusView.setGravity(Gravity.CENTER);
-        statusView.setOnClickListener(v -> requestData(new RequestIntent(RequestIntent.FORCE_REQ)));
+        statusView.setOnClickListener(v -> onStatusClick(v, pageStatus));
         root.addView(statusView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         applyPageStatus(pageStatus);
         return root;
@@ -117,6 +117,11 @@ public abstract class AbsVideoLikeFragment extends Fragment {
         }
         onDataReceived();
         applyPageStatus(adapter.getDataListSize() == 0 ? STATUS_EMPTY : null);
+    }
+
+    /** A click on the status line: loads again. */
+    protected void onStatusClick(View statusView, String status) {
+        requestData(new RequestIntent(RequestIntent.FORCE_REQ));
     }
 
     /** Marks that a list arrived, so later plain requests don't load again. */
