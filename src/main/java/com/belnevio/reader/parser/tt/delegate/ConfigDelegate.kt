@@ -2,6 +2,7 @@ package com.belnevio.reader.parser.tt.delegate
 
 import android.view.View
 import com.belnevio.reader.lib.ReaderClient
+import com.belnevio.reader.lib.model.ThemeColors
 import reader.marking.SelectPointInfo
 import java.io.IOException
 
@@ -45,6 +46,9 @@ interface ConfigDelegate {
 
     /** Whether footnotes are laid out. */
     fun isFootnote(): Boolean
+
+    /** The colours of text that [content] marks as a link; a plain instance keeps the theme's. */
+    fun findLinkConfig(content: String): ThemeColors
 
     /** How the link [link] is shown and what a tap on it does; null for a plain link. */
     fun getLinkConfig(link: String): LinkConfig?

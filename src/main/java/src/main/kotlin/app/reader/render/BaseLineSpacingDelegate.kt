@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 /**
  * ConfigDelegate 的默认实现：按行距模式计算行距，并提供顶部偏移等默认配置。
  */
-abstract class BaseLineSpacingDelegate(val readerClient: ReaderClient) :
+abstract class BaseLineSpacingDelegate(@JvmField val readerClient: ReaderClient) :
     ConfigDelegate {
 
     override fun getLineSpacing(lineSpacingMode: Int, readerClient: ReaderClient): Float {
