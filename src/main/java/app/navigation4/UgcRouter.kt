@@ -18,6 +18,7 @@ import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.NovelTopic
 import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.UgcOriginType
+import com.belnevio.read.social.fusion.EditorOpenFrom
 import com.belnevio.read.social.fusion.FusionEditorParams
 import com.belnevio.read.social.videorecommendbook.GarteVexRecBookModel
 import com.bytedance.router.SmartRouter
@@ -223,6 +224,33 @@ object UgcRouter {
         }
         open(activity, ROUTE_FUSION_EDITOR, recorder, routeParams)
         applyTransitionAnim(activity, ActivityAnimType.BOTTOM_IN)
+    }
+
+    /**
+     * Opens the post editor from the fusion editor, in the default-argument form that Java callers
+     * pass: bits 4 and 8 of [mask] leave [fromDraft] and [draftId] at their defaults (false, null),
+     * which add nothing. Where the editor was opened from ([openFrom]'s value, as "from") and the
+     * fusion editor's entry [extras] go with it.
+     */
+    @JvmStatic
+    fun openEditorWithDefaults(
+        router: UgcRouter,
+        activity: Activity?,
+        recorder: PageRecorder?,
+        fromDraft: Boolean,
+        draftId: String?,
+        openFrom: EditorOpenFrom?,
+        extras: Bundle?,
+        mask: Int,
+    ) {
+        val params = Bundle(extras ?: Bundle.EMPTY)
+        if (mask and 4 == 0 && fromDraft) {
+            params.putString("show_draft", draftId.takeIf { mask and 8 == 0 })
+        }
+        if (openFrom != null) {
+            params.putString("from", openFrom.value)
+        }
+        open(activity, ROUTE_POST_EDITOR, recorder, params)
     }
 
     /**

@@ -16,6 +16,33 @@ public class FusionEditorActivity extends FragmentActivity {
     /** The params the editor was opened with; null when none were passed. */
     public FusionEditorParams editorParams;
 
+    /** The extras the editor was opened with, handed on to the editor it opens; null when none. */
+    public Bundle enterExtra;
+
+    /** The editor tab shown first, and shown again when the editor is refreshed. */
+    public int initTabIndex;
+
+    private final EditorPager editorPager = new EditorPager();
+
+    /** The editor's tabs (the question and the post editor): which one shows. */
+    public EditorPager getEditorPager() {
+        return editorPager;
+    }
+
+    /** Which of the editor's tabs shows. */
+    public static class EditorPager {
+        private int currentTab;
+
+        public int getCurrentTab() {
+            return currentTab;
+        }
+
+        /** Shows tab {@code index}; {@code smoothScroll} and {@code notify} only say how. */
+        public void setCurrentTab(int index, boolean smoothScroll, boolean notify) {
+            currentTab = index;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,6 +50,8 @@ public class FusionEditorActivity extends FragmentActivity {
         if (params instanceof FusionEditorParams) {
             editorParams = (FusionEditorParams) params;
         }
+        enterExtra = getIntent().getExtras();
+        editorPager.setCurrentTab(initTabIndex, false, false);
         FrameLayout root = new FrameLayout(this);
         root.setId(View.generateViewId());
         setContentView(root);

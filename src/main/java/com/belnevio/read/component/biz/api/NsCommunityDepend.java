@@ -67,6 +67,17 @@ public interface NsCommunityDepend extends IService {
             boolean isCardDialog, Integer backgroundColor, boolean adaptThemeToDarkColor,
             kotlin.jvm.functions.Function0<?> onClose);
 
+    /**
+     * The same web dialog for callers that also pass whether a touch outside closes it and whether
+     * a swipe closes it; the build's dialog is set up with its own behaviour for both, so they go
+     * unused.
+     */
+    default void showWebViewDialog(Context context, String url, String title, int height, String topMargin,
+            boolean isCardDialog, Integer backgroundColor, boolean adaptThemeToDarkColor,
+            boolean cancelOnTouchOutside, boolean swipeToClose, kotlin.jvm.functions.Function0<?> onClose) {
+        showWebViewDialog(context, url, title, height, topMargin, isCardDialog, backgroundColor, adaptThemeToDarkColor, onClose);
+    }
+
     final class DefaultHolder {
         public static final int DEFAULT_VALUE = 0;
     }
