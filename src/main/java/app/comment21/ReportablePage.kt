@@ -6,4 +6,7 @@ package app.comment21
  */
 interface ReportablePage {
     fun setPageIndex(index: Int)
+
+    /** The card now sits at [top] (px from its list's top): its place as the page's index. */
+    fun onItemTop(top: Int) = setPageIndex(top)
 }

@@ -1,6 +1,8 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.component.biz.api.community.ICommunityCommentCoreFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityInteractiveInfoFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
@@ -33,4 +35,10 @@ public interface NsCommunityBase extends IService {
 
     /** The community question editor's report facade. */
     EventReporter getCommunityQuestionReportFacade();
+
+    /** The community's comment core as feed cards ask it. */
+    ICommunityCommentCoreFacade getCommunityCommentCoreFacade();
+
+    /** Makes feed cards' interactive-info toolbars. */
+    ICommunityInteractiveInfoFacade getCommunityInteractiveInfoFacade();
 }

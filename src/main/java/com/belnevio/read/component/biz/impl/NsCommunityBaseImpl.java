@@ -14,7 +14,10 @@ import app.service.api.EventReporter;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.component.biz.api.NsCommunityBase;
+import com.belnevio.read.component.biz.api.community.ICommunityCommentCoreFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityInteractiveInfoFacade;
+import com.belnevio.read.component.biz.api.community.InteractiveInfoToolbar;
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
@@ -307,5 +310,33 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public EventReporter getCommunityQuestionReportFacade() {
         return questionReportFacade;
+    }
+
+    /**
+     * Cards show their text in full (no rule for cutting it is in the build), so none shows "more";
+     * no click goes to the comment core, so each stays with its card.
+     */
+    private final ICommunityCommentCoreFacade commentCoreFacade = new ICommunityCommentCoreFacade() {
+        @Override
+        public boolean shouldShowMore(Object contentData) {
+            return false;
+        }
+
+        @Override
+        public boolean interceptClick(Object clickData) {
+            return false;
+        }
+    };
+
+    @Override
+    public ICommunityCommentCoreFacade getCommunityCommentCoreFacade() {
+        return commentCoreFacade;
+    }
+
+    private final ICommunityInteractiveInfoFacade interactiveInfoFacade = InteractiveInfoToolbar::new;
+
+    @Override
+    public ICommunityInteractiveInfoFacade getCommunityInteractiveInfoFacade() {
+        return interactiveInfoFacade;
     }
 }

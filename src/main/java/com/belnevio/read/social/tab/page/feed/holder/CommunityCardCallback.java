@@ -30,4 +30,8 @@ public interface CommunityCardCallback {
 
     /** Where the next click came from; null for a click on the card itself. */
     void setSource(Object source);
+
+    /** Lets go of what the adapter holds for the item it showed, before the card binds another. */
+    default void release() {
+    }
 }
