@@ -3,6 +3,7 @@ package com.belnevio.read.kmp.share.manger
 import android.util.Log
 import app.report9.ShareReportData
 import com.belnevio.read.report.ReportManager
+import io.reactivex.Observable
 import org.json.JSONObject
 
 /** Share outcomes the share panels report. */
@@ -28,4 +29,13 @@ object ShareManager {
         Log.i(TAG, "share failed channel=$channel reason=$reason")
         ReportManager.onReport(EVENT_SHARE_RESULT, params)
     }
+
+    /**
+     * The content the server shares for [shareId] (filled into the share's link template), with
+     * [extra] request parameters. No file gives that request's server path, so it fails, and
+     * callers fall back to the share id itself.
+     */
+    @JvmStatic
+    fun requestShareInfo(shareId: String, extra: Map<String, String>?): Observable<String> =
+        Observable.error(IllegalStateException("no server path for requestShareInfo"))
 }
