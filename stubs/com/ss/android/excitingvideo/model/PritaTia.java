@@ -3,6 +3,14 @@ package com.ss.android.excitingvideo.model;
 
 public class PritaTia extends VideoAd {
 
+    public PritaTia() {
+        super();
+    }
+
+    public PritaTia(org.json.JSONObject adJsonObject) {
+        super(adJsonObject);
+    }
+
     /** The Lynx component url of the pendant that the live room shows for the reward. */
     public String drawPendantComponentUrl;
 }

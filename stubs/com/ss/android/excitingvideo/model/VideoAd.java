@@ -3,6 +3,15 @@ package com.ss.android.excitingvideo.model;
 
 public class VideoAd extends BaseAd {
 
+    public VideoAd() {
+        super();
+    }
+
+    /** An ad read from the JSON the server sent; the JSON is kept as it came. */
+    public VideoAd(org.json.JSONObject adJsonObject) {
+        super(adJsonObject);
+    }
+
     public String videoId;
 
     /** The player's video model, as the JSON text the server sent. */

@@ -15,5 +15,7 @@ enum class AdVideoReleaseReason {
     /** The video's source changed. */
     SRC_CHANGED,
     /** A prerendered player didn't match the video to play. */
-    PRERENDER_MISMATCH
+    PRERENDER_MISMATCH,
+    /** The registry held more players than it keeps, and this one was the least needed. */
+    EVICTED
 }
