@@ -14,7 +14,7 @@ class AnnieXViewContainer(builder: ViewBuilder) : BaseContainer() {
     override val bid: String = builder.bid
 
     /** The context the container view is made in. */
-    val systemContext: Context = builder.context
+    override val systemContext: Context = builder.context
 
     var viewComponent: ViewTouchHelper? = null
         private set

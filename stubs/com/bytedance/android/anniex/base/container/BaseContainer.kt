@@ -4,6 +4,7 @@
 package com.bytedance.android.anniex.base.container
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import com.bytedance.android.annie.bridge.JSBridgeManager
 import com.bytedance.ies.web.jsbridge2.CallContext
@@ -30,6 +31,9 @@ abstract class BaseContainer : IContainer {
     override val currentSchema: ISchemaData? = null
 
     override val kitView: View? = null
+
+    /** The context the container's views are made in; none until a container has one. */
+    open val systemContext: Context? = null
 
     private val methodFinders = CopyOnWriteArrayList<MethodFinder>()
 

@@ -1,0 +1,15 @@
+// Stand-in for the maker's AnnieX hybrid container SDK (com.bytedance.android.anniex, not served by
+// any registry): the container of an AnnieX popup; it renders nothing (see BaseContainer).
+package com.bytedance.android.anniex.container
+
+import android.content.Context
+import com.bytedance.android.anniex.base.builder.PopupBuilder
+import com.bytedance.android.anniex.base.container.BaseContainer
+import com.bytedance.android.anniex.base.container.IPopupContainer
+
+class AnnieXPopupContainer(popupBuilder: PopupBuilder) : BaseContainer(), IPopupContainer {
+
+    override val bid: String = popupBuilder.bid
+
+    override val systemContext: Context = popupBuilder.fragmentActivity
+}
