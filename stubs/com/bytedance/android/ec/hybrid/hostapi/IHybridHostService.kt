@@ -25,6 +25,10 @@ interface IHybridHostService {
     val iHybridHostNetService: HybridHostNetService?
         get() = null
 
+    /** What the host app tells of itself; none unless the host lends it. */
+    val iHybridHostAppInfo: IHybridHostAppInfo?
+        get() = null
+
     val recommendStatus: Boolean?
 
     val locationPermissionParam: Int?

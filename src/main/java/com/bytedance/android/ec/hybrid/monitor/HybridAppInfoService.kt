@@ -201,11 +201,19 @@ object HybridAppInfoService :
         return proxy?.appLaunchTime()
     }
 
-    override val applicationContext: Context?
+    // Kotlin callers read these as properties and Java-style callers call the interface's getters,
+    // so each is both (the property under another JVM name).
+    @get:JvmName("applicationContextOrNull")
+    val applicationContext: Context?
         get() = proxy?.applicationContext
 
-    override val currentFontScale: Float?
+    override fun getApplicationContext(): Context? = applicationContext
+
+    @get:JvmName("currentFontScaleOrNull")
+    val currentFontScale: Float?
         get() = proxy?.currentFontScale
+
+    override fun getCurrentFontScale(): Float? = currentFontScale
 
     override fun fontLargeScale(): Boolean {
         return proxy?.fontLargeScale() ?: false
