@@ -1,5 +1,7 @@
 package app.theme4;
 
+import android.view.View;
+
 import app.theme.ThemeConfig;
 
 /**
@@ -10,4 +12,7 @@ public interface ThemeHost {
 
     /** The page's scene, books, theme and context. */
     ThemeConfig getThemeConfig();
+
+    /** Shows a holder's view in the page. */
+    void applyTo(View view);
 }

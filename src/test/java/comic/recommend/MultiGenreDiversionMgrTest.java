@@ -26,11 +26,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.catalog4.MultiGenreDiversionView;
 import app.theme.ThemeConfig;
+import app.theme4.ThemeHost;
+import com.belnevio.read.rpc.model.BookRecommendDataPlanData;
+import com.belnevio.read.rpc.model.CellViewData;
+import com.belnevio.read.rpc.model.ReaderApiERR;
+import com.belnevio.read.rpc.model.ShowType;
+import kotlin.Unit;
 
 /**
  * The comic recommendation beside a novel's directory or an audio book (MultiGenreDiversionMgr):
  * the scene picks the request's source and book id, and the similar-comics card shows at most four
- * of the comics under the card's title, or nothing when there are none.
+ * of the comics under the card's title, or nothing when there are none; the directory's holder
+ * (DirectoryDiversionMgr) shows the recommend plan's similar-comics cell in its page through
+ * SimilarRecommendBinder, and hands every plan, failed or not, to its result callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiGenreDiversionMgrTest {
@@ -43,8 +51,39 @@ public class MultiGenreDiversionMgrTest {
         Fresco.initialize(context);
     }
 
+    /** A page of the given scene that keeps the views it is handed. */
+    private final class Page implements ThemeHost {
+        final ThemeConfig config;
+        final List<View> shown = new ArrayList<>();
+
+        Page(int scene, String novelBookId, String audioBookId) {
+            config = new ThemeConfig(context, scene, novelBookId, audioBookId, 5);
+        }
+
+        @Override
+        public ThemeConfig getThemeConfig() {
+            return config;
+        }
+
+        @Override
+        public void applyTo(View view) {
+            shown.add(view);
+        }
+    }
+
     private MultiGenreDiversionMgr mgr(int scene, String novelBookId, String audioBookId) {
-        return new MultiGenreDiversionMgr(() -> new ThemeConfig(context, scene, novelBookId, audioBookId, 1), null);
+        return new MultiGenreDiversionMgr(new Page(scene, novelBookId, audioBookId), null);
+    }
+
+    private static List<ApiBookInfo> comics(int count) {
+        List<ApiBookInfo> comics = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ApiBookInfo comic = new ApiBookInfo();
+            comic.bookId = "c" + i;
+            comic.bookName = "Comic " + i;
+            comics.add(comic);
+        }
+        return comics;
     }
 
     @Test
@@ -68,14 +107,7 @@ public class MultiGenreDiversionMgrTest {
         MultiGenreDiversionView view = new MultiGenreDiversionView(context);
         BookRecommendComicData data = new BookRecommendComicData();
         data.title = "More comics";
-        List<ApiBookInfo> comics = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
-            ApiBookInfo comic = new ApiBookInfo();
-            comic.bookId = "c" + i;
-            comic.bookName = "Comic " + i;
-            comics.add(comic);
-        }
-        data.recComicList = comics;
+        data.recComicList = comics(5);
 
         assertTrue(mgr.initOtherSimilar2(new MultiGenreDiversionMgr.DiversionViewInitArgs(view, data, 4, "12", true)));
 
@@ -94,5 +126,51 @@ public class MultiGenreDiversionMgrTest {
                 new MultiGenreDiversionMgr.DiversionViewInitArgs(view, new BookRecommendComicData(), 4, "12", true)));
 
         assertNull(view.getMultiBookView());
+    }
+
+    @Test
+    public void directoryPlanShowsItsSimilarComicsCellInThePage() {
+        Page page = new Page(0, "12", null);
+        List<Object> results = new ArrayList<>();
+        DirectoryDiversionMgr mgr = new DirectoryDiversionMgr(page, (code, data, holder) -> {
+            results.add(holder);
+            return Unit.INSTANCE;
+        });
+        CellViewData other = new CellViewData();
+        other.cellName = "Not a similar-comics cell";
+        CellViewData similar = new CellViewData();
+        similar.showType = ShowType.DirectorySimilarRecommend;
+        similar.cellName = "Comics like this";
+        similar.bookData = comics(2);
+        BookRecommendDataPlanData plan = new BookRecommendDataPlanData();
+        plan.cellData = List.of(other, similar);
+
+        new SimilarRecommendBinder(mgr).onRecommendPlan(ReaderApiERR.SUCCESS.value, plan);
+
+        assertEquals(List.of(mgr), results);
+        MultiGenreDiversionView panel = mgr.diversionView;
+        assertTrue(panel instanceof DirectoryDiversionView);
+        assertEquals(List.of(panel), page.shown);
+        assertEquals("12", panel.getParams().getPageId());
+        assertEquals(5, panel.getTheme());
+        assertEquals("Comics like this", panel.getMultiBookView().getHeaderView().getText().toString());
+        assertEquals(2, panel.getMultiBookView().getBookContainer().getChildCount());
+    }
+
+    @Test
+    public void failedDirectoryPlanIsHandedOnButShowsNothing() {
+        Page page = new Page(0, "12", null);
+        List<Integer> codes = new ArrayList<>();
+        DirectoryDiversionMgr mgr = new DirectoryDiversionMgr(page, (code, data, holder) -> {
+            codes.add(code);
+            return Unit.INSTANCE;
+        });
+
+        new SimilarRecommendBinder(mgr).onRecommendPlan(-1000, new BookRecommendDataPlanData());
+        new SimilarRecommendBinder(mgr).onRecommendPlan(-1000, null);
+
+        assertEquals(List.of(-1000), codes);
+        assertNull(mgr.diversionView);
+        assertTrue(page.shown.isEmpty());
     }
 }
