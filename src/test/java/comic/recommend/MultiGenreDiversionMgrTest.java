@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.catalog4.MultiGenreDiversionView;
 import app.theme.ThemeConfig;
 import app.theme4.ThemeHost;
+import app.reader.detail.RecommendCellHandler;
 import com.belnevio.read.rpc.model.BookRecommendDataPlanData;
 import com.belnevio.read.rpc.model.CellViewData;
 import com.belnevio.read.rpc.model.ReaderApiERR;
@@ -172,5 +173,34 @@ public class MultiGenreDiversionMgrTest {
         assertEquals(List.of(-1000), codes);
         assertNull(mgr.diversionView);
         assertTrue(page.shown.isEmpty());
+    }
+
+    @Test
+    public void sameNameCardShowsAtMostFourBooksOfItsCellOrHides() {
+        SameNameView card = new SameNameView(context);
+        List<Integer> codes = new ArrayList<>();
+        SameNameRecommendBinder binder = new SameNameRecommendBinder(new RecommendCellHandler() {
+            @Override
+            public Unit invoke(Integer code, BookRecommendDataPlanData data) {
+                codes.add(code);
+                return Unit.INSTANCE;
+            }
+        }, card);
+        CellViewData sameName = new CellViewData();
+        sameName.showType = ShowType.DirectorySameNameRecommend;
+        sameName.cellName = "Same name";
+        sameName.bookData = comics(5);
+        BookRecommendDataPlanData plan = new BookRecommendDataPlanData();
+        plan.cellData = List.of(sameName);
+
+        binder.onRecommendPlan(0, plan);
+
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Same name", card.getTitleView().getText().toString());
+        assertEquals(4, card.getRecyclerView().getAdapter().getItemCount());
+
+        binder.onRecommendPlan(0, new BookRecommendDataPlanData());
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(List.of(0, 0), codes);
     }
 }
