@@ -6,17 +6,18 @@ import android.widget.FrameLayout
 import app.reader.api.ThemeAwareView
 import app.reader.detail.RecommendCellHandler
 import com.belnevio.read.component.comic.impl.comic.ui.widget.multigenre.MultiGenreDiversionMultiBookView
+import com.belnevio.read.component.comic.impl.comic.ui.widget.multigenre.MultiGenreDiversionOneBookView
 
 /**
  * The comic diversion panel that a reader page or book tab shows (MultiGenreDiversionMgr.diversionView,
- * BookDetailBridge.createPanel): the multi-book card, made on its first bind, the page it was bound
+ * BookDetailBridge.createPanel): the multi-book or one-book card, each made on its first bind, the page it was bound
  * for, the reader theme it was last given, and the book and recommend-cell handler it is attached
  * to; release empties it.
  */
 open class MultiGenreDiversionView(context: Context) : FrameLayout(context), ThemeAwareView {
 
     /** The page that the panel is shown for. */
-    class DiversionParams(val pageId: String)
+    open class DiversionParams(val pageId: String)
 
     /** The card of books; null until bound. */
     var multiBookView: MultiGenreDiversionMultiBookView? = null
@@ -43,6 +44,19 @@ open class MultiGenreDiversionView(context: Context) : FrameLayout(context), The
             addView(card)
         }
         card.bind(params)
+    }
+
+    /** The card of one book; null until bound. */
+    var oneBookView: MultiGenreDiversionOneBookView? = null
+        private set
+
+    /** Shows the one book of [args] in the panel's card. */
+    fun bindOneBook(args: MultiGenreDiversionOneBookView.OneBookViewArgs) {
+        val card = oneBookView ?: MultiGenreDiversionOneBookView(context).also { oneBookView = it }
+        if (card.parent == null) {
+            addView(card)
+        }
+        card.bind(args)
     }
 
     fun bind(params: DiversionParams) {

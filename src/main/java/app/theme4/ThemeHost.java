@@ -1,5 +1,6 @@
 package app.theme4;
 
+import android.content.Context;
 import android.view.View;
 
 import app.theme.ThemeConfig;
@@ -15,4 +16,25 @@ public interface ThemeHost {
 
     /** Shows a holder's view in the page. */
     void applyTo(View view);
+
+    /** As applyTo: the comic recommendation's binding shows its panel this way. */
+    default void addContentView(View view) {
+        applyTo(view);
+    }
+
+    default Context getContext() {
+        return getThemeConfig().getContext();
+    }
+
+    default int getTheme() {
+        return getThemeConfig().theme;
+    }
+
+    default String getPageId() {
+        return getThemeConfig().pageId;
+    }
+
+    default String getComicPageId() {
+        return getThemeConfig().comicPageId;
+    }
 }

@@ -39,7 +39,7 @@ internal fun MultiGenreDiversionMgr.bindResponse(
 
     // The scene comes from the request just cached. Scenes 4, 5 and 6 each get their own view, and
     // only scene 4 uses comicPageId. Any other scene returns without building a view.
-    val style = MultiGenreDiversionMgr.scene(cache?.request?.source)
+    val style = MultiGenreDiversionMgr.sceneForPostRequest(cache?.request?.source)
     val diversionLayout: Pair<String?, DiversionLayout> = when (style) {
         4 -> baseInfo.comicPageId to ComicDiversionView(baseInfo.context)
         5 -> baseInfo.pageId to BookDiversionView(baseInfo.context)
@@ -52,9 +52,9 @@ internal fun MultiGenreDiversionMgr.bindResponse(
     val argsAll = MultiGenreDiversionMgr.DiversionViewInitArgs(
             view = diversionLayout.second,
             data = data,
-            scene = style,
+            parentScene = style,
             pageId = diversionLayout.first.orEmpty(),
-            enableMask = false
+            showSimilar = false
     )
     // OneToMany shows similar titles. Every other style shows a single book and counts as a
     // failure when comicData is missing.

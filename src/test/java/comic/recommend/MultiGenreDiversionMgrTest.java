@@ -13,6 +13,8 @@ import com.belnevio.read.rpc.model.ApiBookInfo;
 import com.belnevio.read.rpc.model.BookRecommendComicData;
 import com.belnevio.read.rpc.model.BookRecommendComicSource;
 import com.belnevio.read.rpc.model.GetBookRecommendComicRequest;
+import com.belnevio.read.rpc.model.GetBookRecommendComicResponse;
+import com.belnevio.read.rpc.model.BookRecommendComicShowStyle;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import java.util.ArrayList;
@@ -39,7 +41,9 @@ import kotlin.Unit;
  * the scene picks the request's source and book id, and the similar-comics card shows at most four
  * of the comics under the card's title, or nothing when there are none; the directory's holder
  * (DirectoryDiversionMgr) shows the recommend plan's similar-comics cell in its page through
- * SimilarRecommendBinder, and hands every plan, failed or not, to its result callback.
+ * SimilarRecommendBinder, and hands every plan, failed or not, to its result callback; an answer to
+ * the comic request goes into the scene's panel (several comics, or one comic when it has one),
+ * which the page then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiGenreDiversionMgrTest {
@@ -58,7 +62,7 @@ public class MultiGenreDiversionMgrTest {
         final List<View> shown = new ArrayList<>();
 
         Page(int scene, String novelBookId, String audioBookId) {
-            config = new ThemeConfig(context, scene, novelBookId, audioBookId, 5);
+            config = new ThemeConfig(context, scene, novelBookId, audioBookId, 5, "page", "comic-page");
         }
 
         @Override
@@ -202,5 +206,51 @@ public class MultiGenreDiversionMgrTest {
         binder.onRecommendPlan(0, new BookRecommendDataPlanData());
         assertEquals(View.GONE, card.getVisibility());
         assertEquals(List.of(0, 0), codes);
+    }
+
+    private static GetBookRecommendComicRequest request(BookRecommendComicSource source) {
+        GetBookRecommendComicRequest request = new GetBookRecommendComicRequest();
+        request.source = source;
+        return request;
+    }
+
+    @Test
+    public void recommendAnswerIsBoundIntoTheScenesPanelAndShownInThePage() throws Exception {
+        Page page = new Page(0, "12", null);
+        MultiGenreDiversionMgr mgr = new MultiGenreDiversionMgr(page, null);
+        GetBookRecommendComicResponse response = new GetBookRecommendComicResponse();
+        response.code = ReaderApiERR.SUCCESS;
+        response.data = new BookRecommendComicData();
+        response.data.showStyle = BookRecommendComicShowStyle.OneToMany;
+        response.data.recComicList = comics(3);
+
+        new FunctionConsumer(new BookRecommendComicBinder(mgr, request(BookRecommendComicSource.directory))).accept(response);
+
+        assertTrue(mgr.diversionView instanceof ComicDiversionView);
+        assertEquals(List.of(mgr.diversionView), page.shown);
+        assertEquals("comic-page", mgr.diversionView.getParams().getPageId());
+        assertEquals(3, mgr.diversionView.getMultiBookView().getBookContainer().getChildCount());
+        assertEquals(response, mgr.cache.getResponse());
+    }
+
+    @Test
+    public void oneBookAnswerWithoutItsBookShowsNothing() throws Exception {
+        Page page = new Page(0, "12", null);
+        MultiGenreDiversionMgr mgr = new MultiGenreDiversionMgr(page, null);
+        GetBookRecommendComicResponse response = new GetBookRecommendComicResponse();
+        response.data = new BookRecommendComicData();
+
+        new FunctionConsumer(new BookRecommendComicBinder(mgr, request(BookRecommendComicSource.audio_detail))).accept(response);
+
+        assertNull(mgr.diversionView);
+        assertTrue(page.shown.isEmpty());
+        assertEquals(response, mgr.cache.getResponse());
+
+        response.data.comicData = comics(1).get(0);
+        new FunctionConsumer(new BookRecommendComicBinder(mgr, request(BookRecommendComicSource.audio_detail))).accept(response);
+
+        assertTrue(mgr.diversionView instanceof BookDiversionView);
+        assertEquals("Comic 0", mgr.diversionView.getOneBookView().getNameView().getText().toString());
+        assertEquals(List.of(mgr.diversionView), page.shown);
     }
 }
