@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
+import app.comic.AppStore
 import com.ixvoria.android.comic.model.autoscroll.AutoScrollMode
 import com.ixvoria.android.comic.model.autoscroll.AutoScrollState
 import kotlinx.coroutines.Job
@@ -33,11 +34,13 @@ class AutoScrollHelper(
         fun invoke()
     }
 
-    /** The list view that the helper's scroll listener is attached to. */
+    /** The list view that the helper's scroll listener is attached to, and the reader store it shows (none unless set). */
     interface AutoScrollListenerHost {
         fun addScrollListener(listener: AutoScrollScrollListener)
 
         fun removeScrollListener(listener: AutoScrollScrollListener)
+
+        fun getStateSource(): AppStore? = null
     }
 
     /** Attaches and detaches the helper's scroll listener on a host. */

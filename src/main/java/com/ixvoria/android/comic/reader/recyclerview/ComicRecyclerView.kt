@@ -3,6 +3,7 @@ package com.ixvoria.android.comic.reader.recyclerview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import app.comic.AppStore
 import com.ixvoria.android.comic.model.autoscroll.AutoScrollMode
 import com.ixvoria.android.comic.model.autoscroll.AutoScrollState
 import com.ixvoria.android.comic.reader.autoscroll.AutoScrollHelper
@@ -20,6 +21,11 @@ open class ComicRecyclerView @JvmOverloads constructor(context: Context, attrs: 
     RecyclerView(context, attrs), AutoScrollHelper.AutoScrollListenerHost {
 
     var autoScrollState: AutoScrollState = AutoScrollState.STATE_STOP
+
+    /** The reader store that the list shows; none until the reader sets it. */
+    var appStore: AppStore? = null
+
+    override fun getStateSource(): AppStore? = appStore
 
     val autoScrollHelper: AutoScrollHelper by lazy {
         AutoScrollHelper(
@@ -62,5 +68,11 @@ open class ComicRecyclerView @JvmOverloads constructor(context: Context, attrs: 
     fun onAutoScrollPause() {
         pendingStep?.let { removeCallbacks(it) }
         pendingStep = null
+    }
+
+    companion object {
+        /** The reader store of [view]; none until the reader sets it. */
+        @JvmStatic
+        fun getAppStore(view: ComicRecyclerView): AppStore? = view.appStore
     }
 }
