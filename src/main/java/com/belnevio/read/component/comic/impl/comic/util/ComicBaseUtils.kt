@@ -1,12 +1,14 @@
 package com.belnevio.read.component.comic.impl.comic.util
 
-import com.belnevio.read.component.comic.ns.NsComicDepend
+import comic.ad.bridge.ComicFeatureGate
 
 /** The comic module's switches. */
 object ComicBaseUtils {
 
-    /** Whether comics are recommended beside novels and audio books: the privilege's novel recommend switch. */
+    /**
+     * Whether comics are recommended beside novels and audio books: the comic module's recommend
+     * switch (off in basic mode, else the privilege's novel recommend switch).
+     */
     @JvmStatic
-    fun shouldShowNovelRecommend(): Boolean =
-        NsComicDepend.IMPL.obtainNsComicPrivilege().isNovelRecommendEnabledLazily()
+    fun shouldShowNovelRecommend(): Boolean = ComicFeatureGate.INSTANCE.isComicModuleRecommendEnable()
 }
