@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -21,11 +22,14 @@ import comic.model.ComicListData;
 import comic.offshelf.ComicIdResultTask;
 import com.belnevio.comic.lib.model.Comic;
 import com.belnevio.read.component.comic.impl.comic.state.ComicSessionState;
+import comic.state3.CatalogInfoEvent;
+import com.belnevio.read.component.comic.biz.ComicCatalogInfo;
 import comicevent.EventReporter;
 
 /**
  * The comic reader's sessions (ComicReaderSession): one per id, the current one falling back to the
- * one opened before it on close, and the page lifecycle listener told of pauses, resumes and stops;
+ * one opened before it on close, and the page lifecycle listener told of pauses, resumes (with the
+ * catalog's chapter ids) and stops;
  * and the off-shelf page's ready check on the current session (ComicIdResultTask).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,7 @@ public class ComicReaderSessionTest {
 
         @Override
         public void onResume(ComicStateUpdaterData data) {
-            calls.add("resume " + data.pageDraft.content);
+            calls.add("resume " + data.pageDraft.content + " " + data.list);
         }
 
         @Override
@@ -78,6 +82,10 @@ public class ComicReaderSessionTest {
     public void aSideSessionResumesOnADraftWithContentAndNoExtraAndStopsOtherwise() {
         EventReporter.lifecycleListener = listener;
         ComicReaderSession session = ComicReaderSession.Companion.getOrCreate("book-3");
+        LinkedHashMap<String, ComicCatalogInfo> catalog = new LinkedHashMap<>();
+        catalog.put("ch-1", new ComicCatalogInfo("ch-1", "One"));
+        catalog.put("ch-2", new ComicCatalogInfo("ch-2", "Two"));
+        session.getReaderState().sessionState.setValue(new CatalogInfoEvent(catalog));
         PageDraft draft = new PageDraft();
         draft.content = "page";
         session.getReaderState().shelfState.setValueAndNotify(draft);
@@ -86,7 +94,7 @@ public class ComicReaderSessionTest {
         withExtra.extra = "ad";
         session.getReaderState().shelfState.setValueAndNotify(withExtra);
 
-        assertEquals(List.of("resume page", "stop page"), calls);
+        assertEquals(List.of("resume page [ch-1, ch-2]", "stop page"), calls);
     }
 
     @Test
