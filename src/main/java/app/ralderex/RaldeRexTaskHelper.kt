@@ -1,7 +1,9 @@
 package app.ralderex
 
 import app.callback34.JsonCallback
+import app.polaris.task2.PolarisTaskManager
 import app.polaris3.PolarisUtil
+import io.reactivex.Single
 import com.belnevio.read.polaris.model.SingleTaskModel
 import reward.task2.TaskExtra
 
@@ -66,6 +68,17 @@ object RaldeRexTaskHelper {
         val type = model?.readType ?: return false
         return type in CASH_TASK_TYPES
     }
+
+    /**
+     * The user's cash balance (fen) as the take-cash task's status gives it ("cash_balance"), read
+     * from the task list when subscribed; 0 without a take-cash task.
+     */
+    @JvmStatic
+    fun fetchCashAmount(): Single<Int> =
+        PolarisTaskManager.getInstance().fetchTaskList().map { tasks ->
+            tasks.firstOrNull { it.key?.startsWith("take_cash") == true }
+                ?.statusExtraJson?.optInt("cash_balance") ?: 0
+        }
 
     /**
      * Sets a task extra up for a finished task: the button withdraws at once and links to the
