@@ -80,6 +80,7 @@ object DislikeHelper {
             attributes.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             if (locateType == DislikeDialogLocateType.TOP_BOTTOM) {
                 val screenHeight = activity.resources.displayMetrics.heightPixels
+                // Above the item, the panel is given up to a third of the screen's height.
                 attributes.y = if (rect.centerY() < screenHeight / 2) rect.bottom else maxOf(0, rect.top - screenHeight / 3)
             }
             window.attributes = attributes
