@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.overlay2.ReadingProgressFormatter
 import app.video.history.RecentWatchDataProvider
 import app.video.mapper.BookDetailUtils
-import app.videorecord.StringPredicate
+import app.profile.callbacks.StringPredicate
 import com.belnevio.read.app.App
 import com.belnevio.read.base.util.ContextUtils
 import com.belnevio.read.component.shortvideo.api.NsShortVideoDepend

@@ -135,6 +135,9 @@ class VideoReporter {
     /** The material (series, video or book) the event is about. */
     fun setMaterialInfo(materialId: String?) = putParam("material_id", materialId)
 
+    /** The material of a watch record: its series. */
+    fun setMaterialInfo(record: watchrecord.VideoRecord) = setMaterialInfo(record.sourceId)
+
     fun setMaterialType(type: String?) = putParam("material_type", type)
 
     fun setMaterialSubType(subType: String?) = putParam("material_sub_type", subType)
