@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.base.AbsFragment
 import com.belnevio.read.rpc.model.PraiseRankType
 import com.belnevio.read.rpc.model.SelectorItem
