@@ -2,6 +2,7 @@ package drawee
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.belnevio.read.kmp.compose.common.image.ImageOptions
 import com.belnevio.read.kmp.compose.common.image.kLoadImage
 
 /**
@@ -11,4 +12,10 @@ import com.belnevio.read.kmp.compose.common.image.kLoadImage
 @Composable
 fun KmpLoadImage(url: String, modifier: Modifier = Modifier) {
     kLoadImage(url = url, modifier = modifier)
+}
+
+/** Loads the image at [url] into [modifier]'s bounds, scaled and decorated as [options] say. */
+@Composable
+fun KmpLoadImage(url: String, options: ImageOptions, modifier: Modifier = Modifier) {
+    kLoadImage(url = url, options = options, modifier = modifier)
 }

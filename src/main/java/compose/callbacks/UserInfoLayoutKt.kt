@@ -1,5 +1,6 @@
 package compose.callbacks
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -20,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnevio.community.kmp.utils.RelativeDateFormatter
 import com.belnevio.community.lorderex.base.widget.tag.TagLayout
-import app.drawee.ImageOptions
-import app.drawee.KmpLoadImage
+import com.belnevio.read.kmp.compose.common.image.ImageOptions
+import drawee.KmpLoadImage
 import community.generated.resources.Res
 import community.generated.resources.ai_button
 import community.theme.CommunityTheme
@@ -33,6 +34,7 @@ import tag.TagLayoutData
 /**
  * Draws one row: name, optional content, flag icon, tags and optional relative time.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun UserInfoLayout(
     info: SaaSUserInfo?,

@@ -32,6 +32,12 @@ class SaaSUserInfo2(
         return !current.isNullOrEmpty() && current == id
     }
 
+    /**
+     * Whether the user is flagged as an AI-bot account (drawn with the AI flag after the name);
+     * the server's user model carries no such flag, so no user is.
+     */
+    fun isOriginalFlagged(): Boolean = false
+
     /** Same as [isCurrentUser]. */
     fun isSelf(): Boolean = isCurrentUser()
 
