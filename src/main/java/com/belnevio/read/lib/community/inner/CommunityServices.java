@@ -343,6 +343,25 @@ public final class CommunityServices {
         public Activity getCurrentActivity() {
             return topActivity();
         }
+
+        /** The emoji panel's text helper. */
+        public EmojiPanelDependService getEmojiPanelDependService() {
+            return EMOJI_PANEL_SERVICE;
+        }
+    }
+
+    private static final EmojiPanelDependService EMOJI_PANEL_SERVICE = new EmojiPanelDependService();
+
+    /** Works on the emoji that a comment's text holds, through the host's emoji module. */
+    public static final class EmojiPanelDependService {
+        EmojiPanelDependService() {
+        }
+
+        /** {@code text} with its emoji taken out; as it is when the host lends no emoji module. */
+        public String getPlainText(String text) {
+            app.emoji4.EmojiModuleProvider provider = PROVIDER.dependency.getEmojiModuleProvider();
+            return provider == null || text == null ? text : provider.getEmojiHelper().stripEmoji(text);
+        }
     }
 
     /** Dialogs of the comment module are shown by the caller's own builder; nothing to hold. */
