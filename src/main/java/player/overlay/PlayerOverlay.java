@@ -58,6 +58,12 @@ public interface PlayerOverlay {
     /** The play progress, in ms of the video. */
     long getProgress();
 
+    /** The furthest the progress can go (the video's length), in ms. */
+    long getMaxProgress();
+
+    /** The position of the playback speed in the player's speed options. */
+    int getSpeedIndex();
+
     boolean isFullScreen();
 
     int getTopMargin();

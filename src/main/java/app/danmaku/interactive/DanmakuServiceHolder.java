@@ -44,6 +44,11 @@ public final class DanmakuServiceHolder {
     private DanmakuServiceHolder() {
     }
 
+    /** The host player's overlay while a player is attached, else null. */
+    public PlayerOverlay getOverlay() {
+        return DanmakuInteractionHolder.playerOverlay;
+    }
+
     /**
      * The host player's overlay, through which the danmaku read the player's state (seeking,
      * progress...) and the paths of gecko-delivered resources: the player sets it (the static
