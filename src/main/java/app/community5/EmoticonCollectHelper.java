@@ -36,10 +36,6 @@ public class EmoticonCollectHelper implements EmojiActionListener {
         this.popupStyle = popupStyle == null ? "" : popupStyle;
     }
 
-    public String getPopupStyle() {
-        return popupStyle;
-    }
-
     /** Told the sticker's id once collecting it succeeded. */
     public void setCallback(EmojiActionListener.CollectCallbackListener callback) {
         this.callback = callback;

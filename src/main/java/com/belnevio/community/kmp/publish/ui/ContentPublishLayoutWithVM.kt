@@ -63,7 +63,7 @@ fun ContentPublishLayoutWithVM(
     val maxLength = inputConfig?.maxLength?.takeIf { it > 0 } ?: viewModel.params?.maxLength ?: 0
     var text by remember(viewModel) { mutableStateOf(viewModel.draft.content) }
     val hasText = remember(viewModel) { snapshotFlow { text.isNotBlank() } }
-    val prompt = hint ?: config.emptyState?.hint ?: viewModel.params?.draftText ?: ""
+    val prompt = hint ?: viewModel.params?.draftText ?: ""
     val textSize = inputConfig?.textSize?.let { packedSp(it) } ?: 14.sp
 
     Column(

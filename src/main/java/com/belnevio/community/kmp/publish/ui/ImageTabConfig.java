@@ -2,17 +2,7 @@ package com.belnevio.community.kmp.publish.ui;
 
 /**
  * A publish panel's picture tab, present in a {@link CommentLayoutConfig} when the input may take
- * pictures: the most pictures a draft may attach.
+ * pictures (at most ContentPublishViewModel.MAX_MEDIA_COUNT).
  */
 public class ImageTabConfig {
-
-    public final int maxCount;
-
-    public ImageTabConfig() {
-        this(9);
-    }
-
-    public ImageTabConfig(int maxCount) {
-        this.maxCount = maxCount;
-    }
 }
