@@ -15,4 +15,10 @@ public interface StreamSink extends Closeable {
 
     public void write(String line) throws IOException;
 
+    /** The book's metadata as text (a parser of a book file gives it). */
+    String getBookInfo();
+
+    /** Writes the book's cover image to the file at path. */
+    void exportCover(String path) throws IOException;
+
 }

@@ -41,6 +41,14 @@ class MobiBookParser(path: String) : StreamSink {
         parser.a()
     }
 
+    /** The parser reads records, not text lines: there is no line to stream. */
+    override fun readLine(): String? = null
+
+    /** The parser only reads the book file. */
+    override fun write(line: String) {
+        throw IOException("MobiBookParser is read-only")
+    }
+
     override fun getBookInfo(): String {
         // A closed parser yields an empty string rather than an error.
         if (!opened) {

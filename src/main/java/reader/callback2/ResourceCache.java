@@ -13,4 +13,11 @@ public interface ResourceCache {
      */
     void writeBytes(String bookId, String resource);
 
+    /** The version of the resource cache's index format, which sources read on a cache event. */
+    final class ResourceCacheIndex {
+        public static final int value = 1;
+
+        private ResourceCacheIndex() {
+        }
+    }
 }
