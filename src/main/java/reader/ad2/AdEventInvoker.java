@@ -50,7 +50,7 @@ public final class AdEventInvoker implements Function1 {
             class_registry_root.putOpt("position", str);
             class_registry_root.putOpt("sub_position", "qualaza_reader");
             IHostEventSenderDepend.Companion.getClass();
-            IHostEventSenderDepend depend = IHostEventSenderDepend.a_2.a();
+            IHostEventSenderDepend depend = IHostEventSenderDepend.get();
             // Novel extra data is merged into the payload only when a host sender depend is
             // available.
             ExtensionsKt.putAll(class_registry_root,
