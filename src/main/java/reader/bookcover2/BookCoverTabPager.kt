@@ -35,6 +35,7 @@ import com.belnevio.read.util.kotlin.isNotNullOrEmpty
 import com.belnevio.read.util.kotlin.setFontBoldCompat
 import com.belnevio.read.util.kotlin.visible
 import com.belnevio.read.widget.ScrollViewPager
+import com.belnevio.reader.lib.dispatcher.IReceiver
 import com.belnevio.reader.lib.model.FlagArgs
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
@@ -69,7 +70,7 @@ class BookCoverTabPager(val readerActivity: ReaderActivity) : FrameLayout(reader
     val optionsAdapter: MultipleOptionsView.OptionsAdapter?
 
     init {
-        readerActivity.readerClient?.rawDataObservable?.register(FlagArgs::class.java, ChapterListReceiver(this))
+        readerActivity.readerClient?.rawDataObservable?.register(FlagArgs::class.java, ChapterListReceiver(this) as IReceiver<FlagArgs>)
         readerActivity.readerSession.getCoverEventCenter().callbackHolder.callbacks.add(RefreshOwnerCallback(this))
         optionsAdapter = MenuViewFactory(readerActivity).also {
             it.register(BookCoverTabModel::class.java, BookCoverTabHolderFactory())

@@ -6,12 +6,12 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ChapterListReceiver implements IReceiver<FlagArgs> {
+public final class ChapterListReceiver implements IReceiver {
 
     public final BookCoverTabPager owner;
 
     @Override
-    public final void onReceive(FlagArgs event) {
+    public final void onReceive(Object event) {
         BookCoverTabPager owner = this.owner;
         // A null event throws; its contents are otherwise unused.
         CheckNpeV2.throwNpe1((FlagArgs) event, 0);
