@@ -8,7 +8,7 @@ import com.belnevio.read.reader.ai.model.AnswerCardModel;
 /**
  * Brings an answer card's status lines in line with its model after an event: the pause notice
  * (with its network-error wording) only while paused, the completion line only once complete and
- * not paused, neither while the answer is still coming.
+ * not paused, neither while the answer is still coming. A complete answer has all of its text typed.
  */
 public final class StatusRefreshRunnable implements Runnable {
     public final AnswerCardView cardView;
@@ -28,6 +28,10 @@ public final class StatusRefreshRunnable implements Runnable {
         } else {
             cardView.binding.pauseLayout.setVisibility(View.GONE);
             cardView.binding.completedLayout.setVisibility(model.completed ? View.VISIBLE : View.GONE);
+        }
+        if (model.completed) {
+            // Text that arrived while typing was held back (AnswerEventHandler) is typed once the answer is complete.
+            cardView.typeText(model.answerText);
         }
     }
 }
