@@ -11,4 +11,10 @@ interface LivePreviewPlayer {
      * instead of opening a new one. [params] are the room's extras (report and entry flags).
      */
     fun play(reuse: Boolean, params: Bundle, room: LiveRoom)
+
+    /** Shows the room's preview that [info] describes. */
+    fun setPreviewInfo(info: app.player10.PreviewInfo)
+
+    /** Stops the preview where it is. */
+    fun pause()
 }

@@ -84,7 +84,7 @@ class ChapterEndAdCardLine(
         // The line is pinned to the bottom of the page's physical area regardless of where the
         // text ends. For example, a bottom of 2000 and a measured height of 300 give top 1700, and
         // the width is the full physical width.
-        val top: Float = physicsRectF.bottom - measuredHeight
+        val top: Float = physicsRectF.bottom - getMeasuredHeight()
         val width: Float = physicsRectF.width()
         setMargins(
                 left, top, width

@@ -142,6 +142,11 @@ abstract class BaseReaderPageView(
     }
 
     /** The page view that draws this line was attached. */
+    /** Takes the line's view out of sight (the line keeps its place). */
+    open fun hide() {
+        getCustomView()?.visibility = View.GONE
+    }
+
     open fun attachPageView(pageView: View) {}
 
     /** The page view that drew this line was detached. */

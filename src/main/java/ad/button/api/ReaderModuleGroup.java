@@ -30,6 +30,8 @@ public final class ReaderModuleGroup {
     public static final class ModuleInfo {
         public final String lineId;
         public final List<String> modules = new ArrayList<>();
+        /** The title the line's modules are reported under (a coupon's title); null when none. */
+        public String title;
 
         public ModuleInfo(String lineId) {
             this.lineId = lineId;

@@ -9,6 +9,8 @@ open class ChapterEndMixItem(
     @SerializedName("mini_game") @JvmField var miniGame: MiniGameCard? = null,
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false,
     @SerializedName("reward") @JvmField var reward: ChapterEndRewardItem? = null,
+    @SerializedName("coupon") @JvmField var coupon: CouponCard? = null,
+    @SerializedName("live") @JvmField var live: LiveRommCard? = null,
 ) : java.io.Serializable {
 
     companion object {

@@ -12,6 +12,26 @@ public class DefaultFrameController extends FrameController {
     /** The page turn mode in which pages scroll vertically instead of turning. */
     public static final int PAGE_TURN_MODE_SCROLL = 4;
 
+    /**
+     * Draws the chapter's pages again when one of the pages in the pager (previous, current or
+     * next) is of that chapter; nothing happens for a chapter out of sight.
+     */
+    public io.reactivex.Completable refreshChapter(String chapterId) {
+        return io.reactivex.Completable.fromAction(() -> {
+            if (chapterId == null) {
+                return;
+            }
+            com.belnevio.reader.lib.parserlevel.model.page.IDragonPage[] shown = {
+                    getPreviousPageData(), getCurrentPageData(), getNextPageData()};
+            for (com.belnevio.reader.lib.parserlevel.model.page.IDragonPage page : shown) {
+                if (page != null && chapterId.equals(page.getChapterId())) {
+                    refresh();
+                    return;
+                }
+            }
+        });
+    }
+
     public DefaultFrameController(ReaderClient readerClient) {
         super(readerClient);
     }

@@ -14,6 +14,11 @@ public interface NsAudioModuleApi extends IService {
 
     IAudioReportApi reportApi();
 
+    /** The audio module's inspire tasks; none by default. */
+    default InspireApi inspireApi() {
+        return InspireApi.NONE;
+    }
+
     IAudioAdApi audioAdApi();
 
     IToneSelectController toneSelectController();

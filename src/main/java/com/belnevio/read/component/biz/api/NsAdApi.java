@@ -59,6 +59,17 @@ public interface NsAdApi extends IService {
     /** The common ad setting (never null; its defaults when none is stored). */
     CommonAdConfig getCommonAdConfig();
 
+    /**
+     * Notes where an ad card of {@code type} stood when it showed: its book, page, chapter (and
+     * the chapter's index), the ad request, the book's inspire status and the page-turn mode. No
+     * report of it is set up, so it is logged.
+     */
+    default void reportPageGap(String type, String bookId, int pageIndex, String chapterId, int chapterIndex,
+            String requestId, int inspireStatus, int pageTurnMode) {
+        com.belnevio.read.base.util.LogWrapper.info("NsAdApi", "page gap type=%s, book=%s, page=%s, chapter=%s(%s), request=%s, inspire=%s, turnMode=%s",
+                type, bookId, pageIndex, chapterId, chapterIndex, requestId, inspireStatus, pageTurnMode);
+    }
+
     /** The novel ad client's setting (the reader's bottom ad, GPS authorisation, ...); null when none is stored. */
     LibraNovelAdClient getLibraNovelAdClient();
 

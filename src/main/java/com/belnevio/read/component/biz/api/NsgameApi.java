@@ -13,6 +13,11 @@ public interface NsgameApi extends IService {
 
     IGameUtils getGameUtils();
 
+    /** Reports the mini games' events (a card shown, a game entered). */
+    default MiniGameReporter getGameReporter() {
+        return MiniGameReporter.INSTANCE;
+    }
+
     IMiniGameManager getMiniGameManager();
 
     /** Handles the game center's commands from web pages. */

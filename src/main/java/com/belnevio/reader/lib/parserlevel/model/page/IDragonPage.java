@@ -122,6 +122,25 @@ public abstract class IDragonPage {
     }
 
     /** The rect the page is drawn in. */
+    /** The area the page is drawn in, as a copy (see {@link #getCanvasRect()}). */
+    public RectF getPhysicsRectF() {
+        return new RectF(canvasRect);
+    }
+
+    /**
+     * The bounds of the page's last line that {@code filter} accepts (every line when filter is
+     * null), as a copy; an empty rect at the page's top when there is none.
+     */
+    public RectF findLastLine(kotlin.jvm.functions.Function1<? super LineItem, Boolean> filter) {
+        for (int i = lineList.size() - 1; i >= 0; i--) {
+            LineItem line = lineList.get(i);
+            if (filter == null || Boolean.TRUE.equals(filter.invoke(line))) {
+                return new RectF(line.getBounds());
+            }
+        }
+        return new RectF(canvasRect.left, canvasRect.top, canvasRect.right, canvasRect.top);
+    }
+
     public RectF getCanvasRect() {
         return canvasRect;
     }
