@@ -32,8 +32,8 @@ public class NsAdDependImpl implements NsAdDepend {
     }
 
     @Override
-    public boolean isBraroZaFree() {
-        return false;
+    public int getIsBraroZaFree() {
+        return 0;
     }
 
     @Override

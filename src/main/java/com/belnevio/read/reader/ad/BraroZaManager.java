@@ -51,6 +51,12 @@ public final class BraroZaManager {
     }
 
     /** The shared manager, made on first use. */
+    /** The behaviour data of an ad request made on this page of the book (see AtRequestArgs). */
+    public AtRequestArgs createAtRequestArgs(int chapterCount, int indexInChapter, int absIndex, int pageCount,
+            String bookId, String chapterId) {
+        return new AtRequestArgs(chapterCount, indexInChapter, absIndex, pageCount, bookId, chapterId);
+    }
+
     public static BraroZaManager inst() {
         if (instance == null) {
             synchronized (BraroZaManager.class) {

@@ -37,6 +37,14 @@ public interface IReaderUIService {
         return getReaderUiController(activity);
     }
 
+    /** Whether the reader shows the book's cover page now (its current page is the cover). */
+    default boolean isCurrentPageBookCover(com.belnevio.reader.lib.ReaderClient client) {
+        if (client == null || !(client.getContext() instanceof com.belnevio.read.reader.ui.ReaderActivity)) {
+            return false;
+        }
+        return ((com.belnevio.read.reader.ui.ReaderActivity) client.getContext()).isBookCover();
+    }
+
     /**
      * Shares a book that an AI answer links to, through the app's book share panel: the first of
      * its book ids, with its title (and the title of where it was linked from) as the text. The

@@ -17,7 +17,8 @@ public interface NsAdDepend extends IService {
     /** Whether the open book is shown without ads. */
     boolean readerIsAdFree();
 
-    boolean isBraroZaFree();
+    /** Why the reader shows no ads ("braroZaFree_" reasons of AdBeforeReqTracker); 0 when it shows them. */
+    int getIsBraroZaFree();
 
     boolean isLocalBookContext(Context context);
 

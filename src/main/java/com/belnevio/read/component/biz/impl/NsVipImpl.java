@@ -69,8 +69,8 @@ public class NsVipImpl implements NsVipApi {
         }
 
         @Override
-        public boolean isBookAdFree(String bookId) {
-            return false;
+        public int isBookAdFree(String bookId) {
+            return 0;
         }
 
         @Override

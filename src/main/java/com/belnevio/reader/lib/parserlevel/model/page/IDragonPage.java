@@ -104,6 +104,11 @@ public abstract class IDragonPage {
     }
 
     /** How many pages its chapter has. */
+    /** As {@link #getIndex()}: the page's index in its chapter. */
+    public int getIndexInChapter() {
+        return getIndex();
+    }
+
     public int getCount() {
         return count;
     }

@@ -32,7 +32,8 @@ public interface IPrivilegeManager {
     /** Whether commenting is forbidden for the user. */
     boolean checkCommentForbidden();
 
-    boolean isBookAdFree(String bookId);
+    /** Why the book is shown without ads ("bookAdFree_" reasons of AdBeforeReqTracker); 0 when it shows them. */
+    int isBookAdFree(String bookId);
 
     /** Whether the book is shown without ads for the user (VIP, privilege or free book). */
     boolean isNoAd(String bookId);
