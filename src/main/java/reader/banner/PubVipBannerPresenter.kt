@@ -38,6 +38,7 @@ class PubVipBannerPresenter @JvmOverloads constructor(
     private val claimState = BookInfoUtils()
     private val paidPageReceiver = PaidPageReceiver(this)
     private val disposables = CompositeDisposable()
+    private var receiverRegistered = false
     private val titleView: TextView
     private val claimView: TextView
 
@@ -55,7 +56,12 @@ class PubVipBannerPresenter @JvmOverloads constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun bindContent() {
-        currActivity?.readerClient?.rawDataObservable?.register(TaskEndArgs::class.java, paidPageReceiver as IReceiver<TaskEndArgs>)
+        if (!receiverRegistered) {
+            currActivity?.readerClient?.rawDataObservable?.let {
+                it.register(TaskEndArgs::class.java, paidPageReceiver as IReceiver<TaskEndArgs>)
+                receiverRegistered = true
+            }
+        }
         // The user's VIP state is checked again once their info is fresh.
         disposables.add(
             NsCommonDepend.IMPL.acctManager().updateUserInfo().toSingleDefault(Unit).toObservable()
@@ -70,6 +76,7 @@ class PubVipBannerPresenter @JvmOverloads constructor(
 
     override fun dismiss() {
         currActivity?.readerClient?.rawDataObservable?.unregister(paidPageReceiver)
+        receiverRegistered = false
         disposables.clear()
         super.dismiss()
     }
