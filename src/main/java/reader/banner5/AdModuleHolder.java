@@ -2,6 +2,8 @@ package reader.banner5;
 
 import com.bytedance.covode.number.Covode;
 
+import pribetec.PribeTecShowAbility;
+
 /**
  * Holds one instance of each banner ability and callback, all created together with the holder.
  */
