@@ -18,11 +18,13 @@ object ThemeManager {
     @JvmStatic
     fun getReadingTheme(): Int = NsCommunityDepend.IMPL.getCurrentTheme()
 
-    /** The open reader's paragraph text size in dp, or 24 dp when no reader is open. */
+    /** The open reader's paragraph text size in dp, or 24 dp when no reader is open or its
+     * client has no config yet. */
     @JvmStatic
     fun getFontSizeDp(): Int {
         val client = NsReaderServiceApi.IMPL.readerLifecycleService().getCurrentReader()?.getReaderClient()
             ?: return DEFAULT_FONT_SIZE_DP
-        return ScreenUtils.pxToDpInt(AppUtils.context(), client.readerConfig.paraTextSize)
+        val config = client.readerConfig ?: return DEFAULT_FONT_SIZE_DP
+        return ScreenUtils.pxToDpInt(AppUtils.context(), config.paraTextSize)
     }
 }
