@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 
 @BDExportToObjc
 object CommentLongPressShare {
-    private val sessions =
+    internal val sessions =
         mutableMapOf<String, ShareEntry>()
     private var sessionCounter = 0L
 
@@ -81,12 +81,12 @@ object CommentLongPressShare {
         entry.request.report?.let { ensureTechSession(it) }
         val session = entry.session
         val callback = LongPressShareResultHandler(
-            sessionKey = sessionKey,
-            entry = entry,
-            onEnableResolved = enableResolved,
-            onResult = shareInfoResolved,
-            channel = channel,
-            pageState = pageState,
+            shareKey = sessionKey,
+            pendingRequest = entry,
+            onShown = enableResolved,
+            onDone = shareInfoResolved,
+            channelId = channel,
+            panelInfo = pageState,
         )
         // Cancellation wins over received info. A callback arriving after the request finished
         // without info gets false.
@@ -104,6 +104,7 @@ object CommentLongPressShare {
     /**
      * 以失败结束分享：取消挂起请求、上报失败原因与事件日志，并以失败回调等待方。
      */
+    @JvmStatic
     fun finishShare(entry: ShareEntry, shareChannel: String?, failReason: String?) {
         PendingRequests.cancel(entry.request)
         ShareManager.reportShareFailure(entry.request.report, shareChannel, failReason)
@@ -114,6 +115,7 @@ object CommentLongPressShare {
     /**
      * 评论长按在一级分享信息返回后拉起二级面板；宿主会话无效或面板拉起失败时以失败结束分享。
      */
+    @JvmStatic
     fun showSecondaryPanel(entry: ShareEntry, shareChannel: ShareRequest2) {
         if (!ShareHostUtils.isHostSessionValid(entry.request)) {
             finishShare(entry, shareChannel.sourceId, "context_invalid")
@@ -130,7 +132,14 @@ object CommentLongPressShare {
         }
     }
 
-    private fun applyShareInfo(
+    /** Ends the share of [entry] as shared through [request]: its tracker is done, and whoever waits is told so. */
+    internal fun finishShareSuccess(entry: ShareEntry, request: ShareRequest2) {
+        entry.request.report?.shareChannel = request.channel
+        entry.request.report?.tracker?.onDone()
+        PendingShareRegistry.resolvePending(entry.request, true)
+    }
+
+    internal fun applyShareInfo(
         sessionKey: String,
         entry: ShareEntry,
         channel: ShareRequest2,
@@ -182,7 +191,7 @@ object CommentLongPressShare {
     }
 
     /** 统一上报事件日志 */
-    private fun reportShareEvent(entry: ShareEntry, eventName: String?) {
+    internal fun reportShareEvent(entry: ShareEntry, eventName: String?) {
         // Without report extras nothing is logged. onClose runs even when eventName is null.
         val base = entry.request.report?.extraInfo ?: return
         if (eventName != null) {
@@ -194,22 +203,24 @@ object CommentLongPressShare {
     // ========== 内部类 ==========
 
     class ShareEntry(
-        val request: CommentPosterShareEvent,
+        @JvmField val request: CommentPosterShareEvent,
     ) {
         var reported = false
         var startTime: Long = -1
         lateinit var session: ShareSession
+        /** The last value the session's timing callback stored (RequestIdUpdater), or null. */
+        @JvmField var requestId: Long? = null
     }
 
     class ShareSession(
-        val request: CommentPosterShareEvent,
-        val onProgress: (Boolean, Long) -> Unit,
-        val onTimeout: RequestIdUpdater,
+        @JvmField val request: CommentPosterShareEvent,
+        @JvmField val onProgress: (Boolean, Long) -> Unit,
+        @JvmField val onTimeout: RequestIdUpdater,
     ) {
-        var shareInfo: ShareInfoData? = null
-        var cancelled: Boolean = false
-        var ready: Boolean = false
-        val pendingCallbacks = mutableListOf<(Boolean) -> Unit>()
+        @JvmField var shareInfo: ShareInfoData? = null
+        @JvmField var cancelled: Boolean = false
+        @JvmField var ready: Boolean = false
+        @JvmField val pendingCallbacks = mutableListOf<(Boolean) -> Unit>()
 
         /**
          * Queued callbacks are dropped without being invoked, so their waiters get no answer.

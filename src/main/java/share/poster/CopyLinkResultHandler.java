@@ -11,12 +11,12 @@ import common.util.LogWrapper2;
  * Handles the copy link result. Failure finishes the share, and success opens the secondary panel.
  * Loading is hidden on both paths.
  */
-public final class CopyLinkResultHandler implements Function1 {
+public final class CopyLinkResultHandler implements Function1<Boolean, Unit> {
 public final CommentLongPressShare.ShareEntry state;
 public final ShareRequest2 data;
 
 @Override
-public final Object invoke(Object result) {
+public final Unit invoke(Boolean result) {
     CommentLongPressShare.ShareEntry state = this.state;
     ShareRequest2 data = this.data;
     boolean success = (Boolean) result;

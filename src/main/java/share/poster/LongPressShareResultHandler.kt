@@ -6,6 +6,13 @@ import app.share.item.PageState2
 import app.share.model.ShareRequest2
 import com.belnevio.read.kmp.share.manger.ShareChannelManager
 import com.belnevio.read.kmp.share.manger.ShareManager
+import share.poster.CommentLongPressShare.ShareEntry
+import share.poster.CommentLongPressShare.applyShareInfo
+import share.poster.CommentLongPressShare.finishShare
+import share.poster.CommentLongPressShare.finishShareSuccess
+import share.poster.CommentLongPressShare.reportShareEvent
+import share.poster.CommentLongPressShare.sessions
+import share.poster.ShareHostUtils.isHostSessionValid
 import common.util.LogWrapper2 as LogWrapper
 
 class LongPressShareResultHandler(
@@ -29,14 +36,14 @@ class LongPressShareResultHandler(
         if (!showPanel) {
             // The session is removed before it is cancelled, so a later result for the same key
             // fails the identity check.
-            sessions.remove(shareKey)?.getSession()?.cancel()
+            sessions.remove(shareKey)?.session?.cancel()
             ShareManager.reportEndSession(pendingRequest.request.reportData, channelId, "data_not_ready")
             reportShareEvent(pendingRequest, "request_failed")
             onDone(false)
             return
         }
         if (!isHostSessionValid(pendingRequest.request)) {
-            sessions.remove(shareKey)?.getSession()?.cancel()
+            sessions.remove(shareKey)?.session?.cancel()
             PendingRequests.cancel(pendingRequest.request)
             ShareManager.reportEndSession(pendingRequest.request.reportData, channelId, "context_invalid")
             reportShareEvent(pendingRequest, "context_invalid")
@@ -53,7 +60,7 @@ class LongPressShareResultHandler(
         // Both branches build the request the same way. Without shareInfo, a bare request on
         // panelInfo.cursor is used.
         val resolvedShareContent = if (channelId == "long_image") {
-            pendingRequest.getSession()!!.let { session ->
+            pendingRequest.session.let { session ->
                 session.shareInfo?.let {
                     ShareChannelManager.createShareRequest(
                         it,
@@ -63,7 +70,7 @@ class LongPressShareResultHandler(
                 } ?: ShareRequest2().apply { channel = panelInfo.cursor }
             }
         } else {
-            pendingRequest.getSession()!!.let { session ->
+            pendingRequest.session.let { session ->
                 session.shareInfo?.let {
                     ShareChannelManager.createShareRequest(
                         it,
@@ -146,7 +153,7 @@ class LongPressShareResultHandler(
             return
         }
         // Any other kind removes and cancels the session here, before reporting or sharing.
-        sessions.remove(shareKey)?.getSession()?.cancel()
+        sessions.remove(shareKey)?.session?.cancel()
         // kind 0 ends as data_not_ready and reports the share event with no reason.
         if (resolvedShareContent.kind == 0) {
             ShareManager.reportEndSession(pendingRequest.request.reportData, channelId, "data_not_ready")

@@ -59,6 +59,17 @@ class ShareRequest2 {
     @JvmField
     var pendingShare: Any? = null
 
+    /**
+     * What kind of share the channel takes: 0 none (no content to share yet), 4 a link shared
+     * through the secondary panel; other kinds go to the channel at once.
+     */
+    @JvmField
+    var kind: Int = 0
+
+    /** The share info the request was made from, or null. */
+    @JvmField
+    var shareInfo: com.belnevio.read.rpc.model.ShareInfoData? = null
+
     /** Whether the share was cancelled meanwhile. */
     @JvmField
     var cancelCheck: (() -> Boolean)? = null

@@ -8,6 +8,7 @@ import com.belnevio.read.rpc.model.ShareInfoData
 import app.share.poster.CommentPosterShareEvent
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
+import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressSecondarySharePanelController
 
 /**
  * The share channels the app can share to, and the filtering of a panel's channels: a panel
@@ -67,6 +68,7 @@ object ShareChannelManager {
             url = shareInfo.shortUrl?.takeIf { it.isNotBlank() } ?: shareInfo.shareUrl
             shareText = event.text
             callback = event.callback
+            this.shareInfo = shareInfo
         }
 
     /**
@@ -76,5 +78,24 @@ object ShareChannelManager {
     @JvmStatic
     fun showPosterPanel(event: CommentPosterShareEvent) {
         CommentLongPressPosterSharePanelController().show(ActivityRecordManager.inst().currentVisibleActivity, event)
+    }
+
+    /**
+     * Asks for the share info (channels, links) of [event] and hands it to [callback], null when
+     * it can't be had. No file gives that request's server path, so the answer is null.
+     */
+    @JvmStatic
+    fun requestShareInfo(event: CommentPosterShareEvent, callback: (ShareInfoData?) -> Unit) {
+        logger.info("no server path for the share info of comment ${event.commentId}")
+        callback(null)
+    }
+
+    /**
+     * Shows the secondary share panel of the comment long-press share [event] on the activity
+     * showing now. Throws when there is none or the panel can't show.
+     */
+    @JvmStatic
+    fun showPanel(event: CommentPosterShareEvent) {
+        CommentLongPressSecondarySharePanelController().show(ActivityRecordManager.inst().currentVisibleActivity, event)
     }
 }

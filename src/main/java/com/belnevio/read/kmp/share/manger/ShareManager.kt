@@ -38,4 +38,22 @@ object ShareManager {
     @JvmStatic
     fun requestShareInfo(shareId: String, extra: Map<String, String>?): Observable<String> =
         Observable.error(IllegalStateException("no server path for requestShareInfo"))
+
+    /** Reports that the share of [report] to [channel] failed for [reason]. */
+    @JvmStatic
+    fun reportShareFailure(report: ShareReportData?, channel: String?, reason: String?) {
+        reportFailure(report, channel, reason ?: "unknown")
+    }
+
+    /**
+     * Reports that the share of [report] to [channel] failed for [reason] and ends its tech
+     * session with that reason.
+     */
+    @JvmStatic
+    fun reportEndSession(report: ShareReportData?, channel: String?, reason: String) {
+        reportFailure(report, channel, reason)
+        if (report != null) {
+            com.belnevio.read.kmp.share.report.ChannelTechReporter.endSession(report, channel, "failed", reason)
+        }
+    }
 }
