@@ -66,6 +66,10 @@ class ShareRequest2 {
     @JvmField
     var kind: Int = 0
 
+    /** What the request shares: the share event it was made from, or null. */
+    @JvmField
+    var content: Any? = null
+
     /** The share info the request was made from, or null. */
     @JvmField
     var shareInfo: com.belnevio.read.rpc.model.ShareInfoData? = null

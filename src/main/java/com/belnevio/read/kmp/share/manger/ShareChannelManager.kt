@@ -69,6 +69,7 @@ object ShareChannelManager {
             shareText = event.text
             callback = event.callback
             this.shareInfo = shareInfo
+            content = event
         }
 
     /**

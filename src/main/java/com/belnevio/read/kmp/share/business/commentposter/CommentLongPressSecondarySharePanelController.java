@@ -13,6 +13,10 @@ import app.share.item.PageState2;
 import app.share.model.ShareRequest2;
 import com.belnevio.read.kmp.share.manger.ShareChannelManager;
 import share.poster.CommentLongPressChannelListener;
+import share.poster.LongPressSecondaryReadyCheck;
+import share.poster.LongPressSecondaryResultHandler;
+import share.poster.ShareLinkCopier;
+import app.dranebex.ShareSheetFacade;
 import app.share.poster.CommentPosterShareEvent;
 import com.belnevio.read.kmp.share.manger.ShareManager;
 import com.belnevio.read.kmp.share.report.ChannelTechReporter;
@@ -88,7 +92,15 @@ public class CommentLongPressSecondarySharePanelController {
             return;
         }
         isChannelBusy = true;
-        ShareRequest2 request = ShareChannelManager.createShareRequest(info, new PageState2(channel), event);
+        PageState2 pageState = new PageState2(channel);
+        ShareRequest2 request = ShareChannelManager.createShareRequest(info, pageState, event);
+        // Copying the link first fills it with the server's content for the share id.
+        if ("copy_link".equals(channel) && request.shareId != null) {
+            ShareSheetFacade.showLoading("加载中");
+            ShareLinkCopier.INSTANCE.fetchAndCopyLink(request, new LongPressSecondaryReadyCheck(this, event),
+                    new LongPressSecondaryResultHandler(this, event, pageState, request));
+            return;
+        }
         try {
             ShareInfoHolder.updateShareInfo(request);
         } catch (RuntimeException e) {
@@ -112,6 +124,26 @@ public class CommentLongPressSecondarySharePanelController {
             ChannelTechReporter.endSession(report, channel, "failed", reason, 8);
         }
         PendingShareRegistry.INSTANCE.resolvePending(event, false);
+    }
+
+    /**
+     * Brings the panel up to date once [channel] has shared [content] (the share event that the
+     * request was made from): the share is over, its session ends as shared and whoever waits is
+     * told it went out.
+     */
+    public void refreshChannels(Object content, String channel) {
+        isSharing = true;
+        pendingRequest = null;
+        if (!(content instanceof CommentPosterShareEvent)) {
+            return;
+        }
+        CommentPosterShareEvent event = (CommentPosterShareEvent) content;
+        ShareReportData report = event.reportData;
+        if (report != null) {
+            report.shareChannel = channel;
+            report.tracker.onDone();
+        }
+        PendingShareRegistry.INSTANCE.resolvePending(event, true);
     }
 
     /** Ends the share of [event] as failed for [reason] on the channel it came from. */
