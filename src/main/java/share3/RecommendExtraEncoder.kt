@@ -19,7 +19,7 @@ object RecommendExtraEncoder : StoryCallback by globalStory, PopupTagProvider {
     }
 
     // Base64 (default flags) of the JSON form of a RecommendExtra carrying the story session
-    override fun buildStoryKey(key: String?, value: String?, source: StorySessionSource?): String {
+    override fun buildStoryKey(key: String?, value: String?, source: StoryConsumeRecord?): String {
         val extra = RecommendExtra()
         extra.storySessionContext = globalStory.buildSessionContext(source)
         extra.sessionAppStayTime = LaunchTimer.appStayTime().toInt()
