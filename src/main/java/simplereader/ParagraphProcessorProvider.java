@@ -1,7 +1,7 @@
 package simplereader;
 
 import com.bytedance.covode.number.Covode;
-import com.belnevio.read.reader.simplenesseader.SimpleReaderFragment$CardProviderImpl;
+import com.belnevio.read.reader.simplenesseader.SimpleReaderFragment;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.parserlevel.processor.IParagraphLayoutProcessor;
 
@@ -18,7 +18,7 @@ public final class ParagraphProcessorProvider extends ParagraphProcessorHost {
         Covode.recordClassIndex(655693);
     }
 
-    public ParagraphProcessorProvider(SimpleReaderFragment$CardProviderImpl cardProvider) {
+    public ParagraphProcessorProvider(SimpleReaderFragment.CardProviderImpl cardProvider) {
         super();
         this.callback = cardProvider;
     }

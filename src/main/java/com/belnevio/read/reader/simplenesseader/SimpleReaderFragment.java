@@ -49,6 +49,15 @@ public class SimpleReaderFragment extends Fragment {
     public static final String KEY_BOOK_NAME = "book_name";
 
     /** Told when the reader of a fragment moves onto or away from its first page. */
+    /** The cards this reader puts between its paragraphs (none in the build). */
+    public static class CardProviderImpl implements simplereader.CardProvider {
+        public final SimpleReaderFragment fragment;
+
+        public CardProviderImpl(SimpleReaderFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public interface ReaderStateListener {
         void onPageChanged(int fragmentHash, boolean isFirstPage);
     }
