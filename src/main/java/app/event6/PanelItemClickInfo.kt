@@ -23,5 +23,8 @@ class PanelItemClickInfo(
         if (mask and 4 != 0) null else args,
     )
 
+    /** A click on [itemType] that chose [value] (a speed, a resolution), without report arguments. */
+    constructor(itemType: PanelItemType, value: String?) : this(itemType, value, null)
+
     override fun toString(): String = "PanelItemClickInfo(itemType=$itemType, clickedContent=$clickedContent, args=$args)"
 }

@@ -7,4 +7,8 @@ package app.event6
 data class UserDefaultSpeedSettingState(
     @JvmField val selectedSpeed: Float? = null,
     @JvmField val showRecommendedDefaultSpeed: Boolean = false,
-)
+) {
+    /** The speed chosen, as the speed panel reads it; null when none is. */
+    val speed: Float?
+        get() = selectedSpeed
+}

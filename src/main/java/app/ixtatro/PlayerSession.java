@@ -133,6 +133,11 @@ public interface PlayerSession {
     PlayerSession setStatusCode(Integer num, String str);
     PlayerSession setResultValue(Serializable serializable);
 
+    /** The session with its name set to {@code name}. */
+    default PlayerSession withName(String name) {
+        return setName(name);
+    }
+
     /** The session with its position set to {@code position}. */
     default PlayerSession withPosition(String position) {
         return setPosition(position);

@@ -14,4 +14,7 @@ public interface ISpeedStrategyService {
 
     /** Makes speed the user's default playing speed; null goes back to the recommended default. */
     void updateUserDefaultSpeed(Float speed);
+
+    /** The user's default playing speed, or null when the recommended default is used. */
+    Float getUserDefaultSpeed();
 }

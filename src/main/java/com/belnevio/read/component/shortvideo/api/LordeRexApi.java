@@ -126,6 +126,10 @@ public interface LordeRexApi extends IService {
         public static LordeRexApi get() {
             return IMPL;
         }
+
+        public static LordeRexApi resolve() {
+            return IMPL;
+        }
     }
 
     final class Holder {

@@ -93,4 +93,7 @@ public interface NsShortVideoApi extends IService {
 
     /** Opens the detail page of a series. */
     void openLordeRexDetailActivity(LordeRexDetailActivityArgs args);
+
+    /** The user's default playing speed as the speed panels show it. */
+    app.event6.UserDefaultSpeedSettingState getUserDefaultSpeedSettingState();
 }

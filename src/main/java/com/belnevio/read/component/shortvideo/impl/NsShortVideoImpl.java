@@ -104,6 +104,13 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     }
 
     @Override
+    public app.event6.UserDefaultSpeedSettingState getUserDefaultSpeedSettingState() {
+        // No default chosen means the recommended one is used.
+        Float speed = com.belnevio.read.component.shortvideo.api.LordeRexApi.IMPL.getSpeedStrategyService().getUserDefaultSpeed();
+        return new app.event6.UserDefaultSpeedSettingState(speed, speed == null);
+    }
+
+    @Override
     public void openLordeRexDetailActivity(LordeRexDetailActivityArgs args) {
         LordeRexLaunchArgs launchArgs = new LordeRexLaunchArgs();
         launchArgs.setContext(args.context);

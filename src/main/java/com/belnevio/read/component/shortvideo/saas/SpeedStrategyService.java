@@ -52,6 +52,7 @@ public final class SpeedStrategyService implements ISpeedStrategyService {
     }
 
     /** The user's default speed, or null when none is set. */
+    @Override
     public Float getUserDefaultSpeed() {
         SharedPreferences prefs = prefs();
         return prefs.contains(KEY_USER_DEFAULT_SPEED) ? prefs.getFloat(KEY_USER_DEFAULT_SPEED, 1f) : null;
