@@ -28,9 +28,9 @@ internal object CommentJsonUtils {
         JsonParser()
     }
 
-    private val urlKeySet by lazy { setOf("backgroundImage", "background_image") }
-    private val ignoredTypeSet by lazy { setOf("qr", "qrcode") }
-    private val wrapperKeySet by lazy { setOf("children", "child") }
+    internal val urlKeySet by lazy { setOf("backgroundImage", "background_image") }
+    internal val ignoredTypeSet by lazy { setOf("qr", "qrcode") }
+    internal val wrapperKeySet by lazy { setOf("children", "child") }
 
     private val targetRoleSet by lazy {
         setOf(
@@ -365,6 +365,13 @@ internal object CommentJsonUtils {
             }
         })
     }
+
+    /** The text of [node]'s primitive [key], or null (the form that the poster filters call). */
+    fun getPrimitiveContent(key: String, node: JsonObject): String? = node.getPrimitiveContent(key)
+
+    /** [node]'s role (its metadata's first), or null (the form that the poster filters call). */
+    @JvmName("roleOf")
+    fun getRole(node: JsonObject): String? = node.getRole()
 
     private fun JsonObject.getRole(): String? {
         val metadata = this["metadata"] as? JsonObject

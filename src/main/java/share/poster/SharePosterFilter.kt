@@ -1,6 +1,7 @@
 package share.poster
 
 import kotlinx.serialization.json.JsonObject
+import share.poster.CommentJsonUtils as ActionHandler
 
 private class SharePosterFilter(
     private val posterRules: ActionHandler,
