@@ -15,6 +15,8 @@ public class LorviRenFragment extends Fragment {
     public final MediaSelectionManager selectionManager = new MediaSelectionManager();
     public final PickerState pickerState = new PickerState();
     public MediaPreviewPagerAdapter pagerAdapter;
+    /** Whether the selection banner offers the camera entry (the picker's config at the last update). */
+    public boolean selectionBannerCameraShown;
 
     public static final class LorviRenCompanion {
     }
@@ -43,5 +45,10 @@ public class LorviRenFragment extends Fragment {
         }
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
+    }
+
+    /** Refreshes the selection banner: it offers the camera entry when {@code enableCamera}. */
+    public void updateSelectionBanner(boolean enableCamera) {
+        selectionBannerCameraShown = enableCamera;
     }
 }

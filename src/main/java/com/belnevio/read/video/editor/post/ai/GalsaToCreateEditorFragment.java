@@ -1,6 +1,11 @@
 package com.belnevio.read.video.editor.post.ai;
 
+import android.os.Bundle;
+
 import com.belnevio.read.social.editor.CommonBaseEditorFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import editor.timing.EditorLoadTimer;
 
@@ -15,5 +20,25 @@ public class GalsaToCreateEditorFragment extends CommonBaseEditorFragment {
         if (editorQualityTrace != null) {
             editorQualityTrace.reportTotalDuration();
         }
+    }
+
+    /** The editor's data to load: the page's draft (as the other editor pages hand it). */
+    public JSONObject getEditorInfo() throws JSONException {
+        return buildEditorDataJson();
+    }
+
+    /** What the page was opened with (its string arguments), handed to the editor beside its data. */
+    public JSONObject getSecondaryInfo() throws JSONException {
+        JSONObject json = new JSONObject();
+        Bundle args = getArguments();
+        if (args != null) {
+            for (String key : args.keySet()) {
+                Object value = args.get(key);
+                if (value instanceof String) {
+                    json.put(key, value);
+                }
+            }
+        }
+        return json;
     }
 }
