@@ -135,6 +135,8 @@ public class App extends Application {
         ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
         ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
         ServiceManager.registerService(melnenia.MelneNiaNavigator.class, new melnenia.MelneNiaServices());
+        ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.IDouyinAuthService.class,
+                new com.belnevio.read.component.biz.impl.DouyinAuthServiceImpl());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());
         com.bytedance.news.common.settings.SettingsManager.registerListener(new praise.PraiseSettingsListener(), false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

@@ -1,12 +1,17 @@
 package com.belnevio.read.component;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsMineDepend;
 import com.belnevio.read.component.common.MainTabState;
 import com.belnevio.read.pages.main.MainFragmentActivity;
+import com.belnevio.read.util.ToastUtils;
+
+import verify.VerifyCallback;
 
 /**
  * What the mine and login modules need from the app. Sign-in is a stand-in: the app talks to no
@@ -64,5 +69,29 @@ public class NsMineDependImpl implements NsMineDepend {
     /** Where the last gold-coin login came from, or null. */
     public String getLoginFromGoldCoin() {
         return loginFromGoldCoin;
+    }
+
+    /** The ban's message is shown as a toast; an empty message shows nothing. */
+    @Override
+    public void showBanDialog(String message, int code, String extra) {
+        Log.i(TAG, "account banned, code " + code);
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils.showCommonToast(message);
+        }
+    }
+
+    /** Stand-in: Douyin accounts are not linked in the app; the bind page is not opened. */
+    @Override
+    public void openBindMobileTypeDouyin(Activity activity, int code, String profileKey, String from, Bundle extra) {
+        Log.i(TAG, "Douyin bind-mobile page not opened, code " + code + " from " + from);
+    }
+
+    /** Stand-in: no account server verifies the user, so the verification fails at once. */
+    @Override
+    public void showVerifyDialog(String scene, String nickname, VerifyCallback callback) {
+        Log.i(TAG, "no verification for " + scene);
+        if (callback != null) {
+            callback.onFail();
+        }
     }
 }

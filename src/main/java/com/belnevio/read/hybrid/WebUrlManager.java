@@ -111,6 +111,11 @@ public final class WebUrlManager {
         return getUrl("invite_answer_url");
     }
 
+    /** The page that resolves a Douyin login's conflict with an account already bound ("" when the setting gives none). */
+    public String getDouyinLoginConflictUrl(app.account.resp.DouyinLoginResp loginResp) {
+        return getUrl("douyin_login_conflict_url");
+    }
+
     public String getDouyinWalletUrl() {
         return getUrl("douyin_wallet_url");
     }

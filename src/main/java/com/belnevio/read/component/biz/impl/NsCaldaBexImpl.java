@@ -77,6 +77,16 @@ public class NsCaldaBexImpl implements NsCaldaBexApi {
         public void reportLiveCardShow(LiveFeedScene scene) {
             ReportManager.onReport("show_live_card", new Args("scene", scene.name().toLowerCase()));
         }
+
+        @Override
+        public void reportAuthDialogResult(app.config25.AuthDialogResult result) {
+            ReportManager.onReport("auth_dialog_result", new Args("enter_from", result.enterFrom)
+                    .put("is_show", result.shown ? 1 : 0)
+                    .put("popup_type", result.dialogType)
+                    .put("error_code", result.errorCode)
+                    .put("retry_count", result.retryCount)
+                    .put("platform_id", result.platformId));
+        }
     };
 
     private final IDraroLioConfigService draroLioConfigService = new IDraroLioConfigService() {

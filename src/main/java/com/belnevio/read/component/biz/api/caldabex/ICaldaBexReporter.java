@@ -3,6 +3,8 @@ package com.belnevio.read.component.biz.api.caldabex;
 import com.belnevio.read.base.Args;
 import com.belnevio.read.plugin.common.api.live.feed.LiveFeedScene;
 
+import app.config25.AuthDialogResult;
+
 /** Events of the e-commerce module. */
 public interface ICaldaBexReporter {
 
@@ -14,4 +16,7 @@ public interface ICaldaBexReporter {
 
     /** A live feed's cards were shown in the scene. */
     void reportLiveCardShow(LiveFeedScene scene);
+
+    /** An authorisation dialog ended with the result. */
+    void reportAuthDialogResult(AuthDialogResult result);
 }

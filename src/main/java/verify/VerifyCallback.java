@@ -1,0 +1,8 @@
+package verify;
+
+/** Told how a verification dialog ended. */
+public interface VerifyCallback {
+    void onSuccess();
+
+    void onFail();
+}
