@@ -23,4 +23,15 @@ public interface ShortVideoSettings {
 
     /** The play speed, in hundredths (125 plays at 1.25x). */
     int getCurrentPlaySpeed();
+
+    /** The scene the page belongs to, under the name the report callbacks use: the same as {@link #getSceneId()}. */
+    default int getScene() {
+        return getSceneId();
+    }
+
+    /** Makes the page active or inactive (an inactive page stops taking play commands). */
+    void setActive(boolean active);
+
+    /** Closes the page. */
+    void close();
 }
