@@ -109,12 +109,13 @@ class FollowGuideController(
         fun getUserInfo(): SaaSPostUserInfo?
         fun getListState(): BaseHost?
         fun getMainHandler(): Handler
+        fun isActive(): Boolean
     }
 
     /**
      * Set when a comment action arrives, in place of refreshing the view at that moment.
      */
-    var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
     fun handleFollowGuideEvent(event: VideoUserActionEvent) {
         val hostActivity = context.getActivity()

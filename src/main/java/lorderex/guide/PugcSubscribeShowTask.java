@@ -17,10 +17,10 @@ public final class PugcSubscribeShowTask implements Runnable {
     public void run() {
         FollowGuideController followGuideController = this.controller;
         // Runs only once per pending request, and only while the host is active
-        if (followGuideController.host.isActive() && followGuideController.pendingShow) {
-            // pendingShow is cleared even when subscribeView is null, so a repeat run does nothing
+        if (followGuideController.host.isActive() && followGuideController.pendingRefresh) {
+            // pendingRefresh is cleared even when subscribeView is null, so a repeat run does nothing
             // until a new request sets it again.
-            followGuideController.pendingShow = false;
+            followGuideController.pendingRefresh = false;
             PugcSubscribeView pugcSubscribeView = followGuideController.subscribeView;
             if (pugcSubscribeView != null) {
                 pugcSubscribeView.refresh();

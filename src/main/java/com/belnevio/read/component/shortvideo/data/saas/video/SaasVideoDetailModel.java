@@ -90,6 +90,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** Set when the user slid on from the series into the new recommend feed. */
     public boolean isSlideToNewRecommendFeed;
 
+    /** Set while the series' end page (after its last episode) is showing. */
+    public boolean isInEpisodeEndInner;
+
     /** The series title. */
     @Override
     public String getTitle() {
