@@ -18,6 +18,10 @@ class SolvoNiaService {
         @JvmField
         val dataServer = DataServer()
 
+        /** Whether the collection service follows the player's state (on until switched off). */
+        @JvmField
+        val stateController = StateController()
+
         /** Whether the series with this id is in the user's collection; a null or empty id is not. */
         @JvmStatic
         fun isInCollection(seriesId: String?): Boolean {
@@ -35,5 +39,11 @@ class SolvoNiaService {
         /** The ids of the collected series. */
         val collections: Set<String>
             get() = localCollections
+    }
+
+    /** A switch of the collection service: [enabled] keeps what was last set. */
+    class StateController {
+        @Volatile
+        var enabled: Boolean = true
     }
 }
