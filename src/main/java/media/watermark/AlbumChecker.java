@@ -21,6 +21,9 @@ import model2.ConfigItem2;
 public final class AlbumChecker {
     private static final String TAG = "ImageCheckerManager";
 
+    /** The one checker; its tasks (ShareCheckTask) hold it. */
+    public static final AlbumChecker INSTANCE = new AlbumChecker();
+
     /** The name of a check's config; its value is the image's path. */
     public static final String CONFIG_NAME = "album_check";
 
