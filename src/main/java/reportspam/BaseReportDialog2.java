@@ -162,13 +162,6 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         frame.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(frame);
-        setOnDismissListener(d -> {
-            resetState();
-            for (int i = 0; i < reasonContainer.getChildCount(); i++) {
-                reasonContainer.getChildAt(i).setSelected(false);
-            }
-            editText.setText("");
-        });
         updateSubmitButton(currentResult());
 
         Window window = getWindow();
@@ -200,6 +193,24 @@ public abstract class BaseReportDialog2 extends android.app.Dialog {
         if (callback != null) {
             callback.onShow();
         }
+    }
+
+    /**
+     * Dismissing (or cancelling) resets the choice; it leaves the dialog's own dismiss listener to
+     * its opener.
+     */
+    @Override
+    public void dismiss() {
+        boolean wasShowing = isShowing();
+        super.dismiss();
+        if (!wasShowing || reasonContainer == null) {
+            return;
+        }
+        resetState();
+        for (int i = 0; i < reasonContainer.getChildCount(); i++) {
+            reasonContainer.getChildAt(i).setSelected(false);
+        }
+        editText.setText("");
     }
 
     /** The picked reason, or null while none is picked. */
