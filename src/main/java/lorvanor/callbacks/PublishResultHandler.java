@@ -19,7 +19,7 @@ import app.profile2.SeriesEditorApi;
  */
 public final class PublishResultHandler implements Function1 {
     public final GalsaToCreateEditorFragment fragment;
-    public final Function1 callback;
+    public final EditorJsonCallback callback;
 
     public PublishResultHandler(GalsaToCreateEditorFragment fragment, EditorJsonCallback callback) {
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class PublishResultHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         GalsaToCreateEditorFragment fragment = this.fragment;
-        Function1 callback = this.callback;
+        EditorJsonCallback callback = this.callback;
         GalsaToCreatePublishPostResult result = (GalsaToCreatePublishPostResult) p0;
         // Runs before the callback and on both success and failure, so the fragment always leaves
         // its publishing state.

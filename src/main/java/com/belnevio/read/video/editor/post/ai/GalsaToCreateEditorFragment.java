@@ -15,6 +15,14 @@ public class GalsaToCreateEditorFragment extends CommonBaseEditorFragment {
     /** Times this load, up to the editor's data being ready; null when not timed. */
     public EditorLoadTimer editorQualityTrace;
 
+    /** Set while a publish of the page is under way. */
+    public boolean publishing;
+
+    /** A publish ended, however it ended: the page leaves its publishing state. */
+    public void onPublishFinished() {
+        publishing = false;
+    }
+
     /** The editor's data loaded: the load's timing is sent (as the story editor does when ready). */
     public void onEditorLoaded() {
         if (editorQualityTrace != null) {
