@@ -15,8 +15,8 @@ object CommentTopicChecker {
         return group == UgcCommentGroupTypeOutter.Topic || group == UgcCommentGroupTypeOutter.OpTopic
     }
 
-    /** The texts of [infos] that have one, in order, as tags. */
+    /** The infos of [infos] that have a text, in order, as tags. */
     @JvmStatic
-    fun toTagList(infos: List<SecondaryInfo?>): List<String> =
-        infos.mapNotNull { info -> info?.content?.takeIf { it.isNotBlank() } }
+    fun toTagList(infos: List<SecondaryInfo?>): List<SecondaryInfo> =
+        infos.filterNotNull().filter { info -> !info.content.isNullOrBlank() }
 }

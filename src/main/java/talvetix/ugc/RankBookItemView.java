@@ -14,6 +14,8 @@ public interface RankBookItemView extends ICommunityView {
 
    void setBookCover(String url);
 
+   String getBookCover();
+
    void setBookNameText(int index, String text, boolean highlight);
 
    void setRankText(int index, String text);
@@ -25,6 +27,8 @@ public interface RankBookItemView extends ICommunityView {
    void setSelectedState(boolean selected);
 
    void setTags(List<? extends SecondaryInfo> tags);
+
+   List<? extends SecondaryInfo> getTags();
 
    void updateRank(int index, int rank);
 }

@@ -12,4 +12,10 @@ public interface RankStateProvider {
    boolean isPositionSelected(int position);
 
    void onRefresh();
+
+   /** The card's report args for a book slot's events. */
+   Map<String, Serializable> getReportArgs();
+
+   /** Tells the card that one of its books was clicked. */
+   void notifyItemClicked();
 }

@@ -16,4 +16,7 @@ public interface UgcVideoService {
 
     /** Calls the callback once, the first time the view is shown on screen. */
     void registerShowCallback(View view, Callback callback);
+
+    /** Calls the callback once, the first time the item view is shown on screen (the rank book slots' show report). */
+    void bindItemView(View view, Callback callback);
 }

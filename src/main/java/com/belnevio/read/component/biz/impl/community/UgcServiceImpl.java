@@ -60,6 +60,11 @@ public final class UgcServiceImpl implements UgcService {
             });
         }
 
+        @Override
+        public void bindItemView(View view, Callback callback) {
+            registerShowCallback(view, callback);
+        }
+
         static boolean isShownOnScreen(View view) {
             return view.isAttachedToWindow() && view.isShown() && view.getGlobalVisibleRect(new Rect());
         }

@@ -28,6 +28,8 @@ public class RankItemBookView extends FrameLayout implements RankBookItemView {
     public final TextView tagsText;
     public final View dislikeMask;
     public final View revokeBtn;
+    private String bookCoverUrl;
+    private List<? extends SecondaryInfo> tags;
 
     public RankItemBookView(Context context) {
         this(context, null);
@@ -62,7 +64,18 @@ public class RankItemBookView extends FrameLayout implements RankBookItemView {
 
     @Override
     public void setBookCover(String url) {
+        bookCoverUrl = url;
         bookCover.setImageURI(url);
+    }
+
+    @Override
+    public String getBookCover() {
+        return bookCoverUrl;
+    }
+
+    @Override
+    public List<? extends SecondaryInfo> getTags() {
+        return tags;
     }
 
     @Override
@@ -83,6 +96,7 @@ public class RankItemBookView extends FrameLayout implements RankBookItemView {
 
     @Override
     public void setTags(List<? extends SecondaryInfo> tags) {
+        this.tags = tags;
         StringBuilder content = new StringBuilder();
         if (tags != null) {
             for (SecondaryInfo tag : tags) {
