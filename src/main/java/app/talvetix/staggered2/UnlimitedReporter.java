@@ -14,4 +14,9 @@ public final class UnlimitedReporter {
         report.put("unlimited_content_type", contentType);
         ReportManager.onReport("click_module", report);
     }
+
+    /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
+    public static void clickUnlimitedContent(Args args) {
+        ReportManager.onReport("click_unlimited_content", new Args().putAll(args));
+    }
 }
