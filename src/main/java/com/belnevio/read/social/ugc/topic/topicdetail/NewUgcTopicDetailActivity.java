@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.navigation4.UgcRouter;
 import com.belnevio.read.base.AbsActivity;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.report.PageRecorder;
@@ -77,6 +78,20 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
     public void reloadData() {
         statusView.showLoading();
         topicPresenter.onViewCreate(showForumGate);
+    }
+
+    /** The page's publish entry: opens the post editor on this topic. */
+    public void openPublishPanel() {
+        openTopicEditor(null);
+    }
+
+    /**
+     * Opens the post editor for a post on this topic, with {@code extras} (a book card's key, ...)
+     * passed on to the editor.
+     */
+    public void openTopicEditor(Bundle extras) {
+        UgcRouter.openSyviRioForComment(this, getTopicPageRecorder(), 0, novelTopic.topicId, novelTopic.content,
+                novelTopic.bookId, null, novelTopic.forumId, null, null, extras);
     }
 
     /** Shows the topic's description, folded to three lines or expanded. */
