@@ -38,6 +38,12 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
     public TextView descView;
     public View forumGateView;
     public TopicDetailPresenter topicPresenter;
+    /**
+     * The page's palettes for the day and the night skin; the book friend entrance takes the first
+     * of each (white and black until the page is given others).
+     */
+    public int[] lightColors = {0xFFFFFFFF};
+    public int[] darkColors = {0xFF000000};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
