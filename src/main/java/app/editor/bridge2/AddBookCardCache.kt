@@ -1,0 +1,22 @@
+package app.editor.bridge2
+
+import com.belnevio.read.social.editor.model.AddBookCardResp
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Holds picked book cards for the editor that opens next: the response stays here and only its
+ * key travels in the editor's bundle ("editor_pass_book_card_key").
+ */
+object AddBookCardCache {
+    private val cards = ConcurrentHashMap<String, AddBookCardResp>()
+    private val nextKey = AtomicLong()
+
+    /** Keeps [resp] and gives the key it is kept under. */
+    @JvmStatic
+    fun putCard(resp: AddBookCardResp): String {
+        val key = "book_card_" + nextKey.incrementAndGet()
+        cards[key] = resp
+        return key
+    }
+}
