@@ -1,5 +1,12 @@
 package com.belnevio.read.social.ugc.topicpost.kmp;
 
+import analytics2.ReportParams2;
+import android.os.Bundle;
+import app.navigation4.UgcRouter;
+import app.ugc.topiccomment.TopicInfoModel;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.report.PageRecorderUtils;
+import java.util.Map;
 import android.content.DialogInterface;
 
 import com.belnevio.read.base.AbsFragment;
@@ -14,4 +21,19 @@ public class KmpUgcTopicFragment extends AbsFragment {
 
     /** The dialog the page shows now; TopicDismissListener clears it when that dialog is dismissed. */
     public DialogInterface dialog;
+
+    /**
+     * Opens the post editor on the page's topic, with the page's report params on its recorder and
+     * {@code extras} (a book card's key, ...) passed on to the editor.
+     */
+    public void openEditorWithBundle(TopicInfoModel topicInfo, ReportParams2 pageContext, Bundle extras) {
+        PageRecorder recorder = PageRecorderUtils.getParentPage(getActivity());
+        if (pageContext != null) {
+            for (Map.Entry<String, Object> entry : pageContext.getParams().entrySet()) {
+                recorder.addParam(entry.getKey(), entry.getValue());
+            }
+        }
+        UgcRouter.openSyviRioForComment(getActivity(), recorder, 0, topicInfo != null ? topicInfo.topicId : null,
+                null, null, null, null, null, null, extras);
+    }
 }
