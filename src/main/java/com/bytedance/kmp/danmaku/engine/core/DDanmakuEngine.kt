@@ -1,14 +1,33 @@
 package com.bytedance.kmp.danmaku.engine.core
 
+import app.state4.DanmakuEngine
+import com.bytedance.kmp.danmaku.engine.play.DDanmakuPlayOperator
+import com.bytedance.kmp.danmaku.engine.time.DDanmakuTimeOperator
 import danmaku6.DanmakuItem
 
-/** The danmaku engine: holds the danmaku it is handed until they are deleted. */
-class DDanmakuEngine {
+/**
+ * The danmaku engine: holds the danmaku it is handed until they are deleted, and runs their
+ * motions on its time axis through the scheduler.
+ */
+class DDanmakuEngine(val context: DanmakuEngine = DanmakuEngine()) {
 
     private val items = ArrayList<DanmakuItem>()
 
     val danmakus: List<DanmakuItem>
         get() = items.toList()
+
+    /** The danmaku the user is on (held or picked); null when none. */
+    @JvmField
+    var currentDanmaku: DanmakuItem? = null
+
+    @JvmField
+    val timeOperator = DDanmakuTimeOperator(context)
+
+    @JvmField
+    val scheduler = DanmakuScheduler(timeOperator, CurrentDanmakuProvider(this))
+
+    @JvmField
+    val playerContext = PlayerContext()
 
     fun addDanmakus(danmakus: List<DanmakuItem>) {
         items.addAll(danmakus)
@@ -16,5 +35,16 @@ class DDanmakuEngine {
 
     fun deleteDanmaku(item: DanmakuItem) {
         items.remove(item)
+    }
+
+    /** Starts the time axis again from now, so the time spent paused is not counted. */
+    fun resumePlayback() {
+        timeOperator.resetTime(System.currentTimeMillis(), resetOffset = false)
+    }
+
+    /** The player the engine follows; operator is null until a player is attached. */
+    class PlayerContext {
+        @JvmField
+        var operator: DDanmakuPlayOperator? = null
     }
 }

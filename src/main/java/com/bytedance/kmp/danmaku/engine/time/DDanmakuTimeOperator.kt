@@ -19,6 +19,7 @@ class DDanmakuTimeOperator(
     var offsetNanos: Long = 0
     /** 时间轴快照缓存。 */
     @Volatile
+    @JvmField
     var snapshot = DanmakuTimeState(baseTimeMillis = baseTimeNanos, baseOffsetMillis = offsetNanos)
     /** 上一次渲染帧时间。 */
     @Volatile
@@ -29,6 +30,8 @@ class DDanmakuTimeOperator(
     /** 当前播放速度。 */
     @Volatile
     var speed: Float = 1f
+        // Changed only through setSpeed(newSpeed), whose JVM name a public setter would take.
+        private set
 
     /**
      * 更新时间轴。
