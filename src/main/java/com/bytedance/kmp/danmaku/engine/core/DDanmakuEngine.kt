@@ -37,6 +37,12 @@ class DDanmakuEngine(val context: DanmakuEngine = DanmakuEngine()) {
         items.remove(item)
     }
 
+    /** Takes a shown danmaku off the screen: its motion is finished where it stands, then it is hidden. */
+    fun removeDanmaku(item: DanmakuItem) {
+        scheduler.finishDanmaku(item)
+        item.visible = false
+    }
+
     /** Starts the time axis again from now, so the time spent paused is not counted. */
     fun resumePlayback() {
         timeOperator.resetTime(System.currentTimeMillis(), resetOffset = false)
