@@ -37,6 +37,10 @@ class DDanmakuEngine(val context: DanmakuEngine = DanmakuEngine()) {
         items.remove(item)
     }
 
+    /** A danmaku may leave the engine once its motion is out of view at the axis' current time. */
+    fun isRemovable(item: DanmakuItem): Boolean =
+        item.getMotionOrDefault().isInvisible(timeOperator.snapshot.currentTime)
+
     /** Takes a shown danmaku off the screen: its motion is finished where it stands, then it is hidden. */
     fun removeDanmaku(item: DanmakuItem) {
         scheduler.finishDanmaku(item)
