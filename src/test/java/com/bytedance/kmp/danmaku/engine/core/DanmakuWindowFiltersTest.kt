@@ -1,0 +1,46 @@
+package com.bytedance.kmp.danmaku.engine.core
+
+import danmaku.motion.DanmakuLocation
+import danmaku6.DanmakuItem
+import danmaku6.TextStyleSpec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The engine's window rules at the axis' current time: a danmaku whose motion is out of view is
+ * removable and, when still shown, taken off the screen (TimeWindowExpiryFilter,
+ * NotRemovableDanmakuFilter); one in view stays unless hovered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DanmakuWindowFiltersTest {
+
+    private fun item(startTime: Long, visible: Boolean) =
+        DanmakuItem(TextStyleSpec("n", "l", 1_000L, 1.0, true, "#ffffff")).apply {
+            motion = DanmakuLocation(0L, 0L, 500L, 1f, 255, 0f, 1f, 0L).also { it.startTime = startTime }
+            this.visible = visible
+        }
+
+    @Test
+    fun outOfViewDanmakuIsRemovedAndHidden() {
+        val engine = DDanmakuEngine()
+        engine.timeOperator.resetTime(2_000L, resetOffset = true)
+        val gone = item(startTime = 1_000L, visible = true)
+        val shown = item(startTime = 1_900L, visible = true)
+
+        assertFalse(NotRemovableDanmakuFilter(engine).invoke(gone) as Boolean)
+        assertTrue(NotRemovableDanmakuFilter(engine).invoke(shown) as Boolean)
+
+        val filter = TimeWindowExpiryFilter(engine, engine.timeOperator.snapshot)
+        assertEquals(true, filter.invoke(gone))
+        assertFalse(gone.visible)
+        assertEquals(false, filter.invoke(shown))
+        assertTrue(shown.visible)
+
+        shown.hovered = true
+        assertEquals(true, filter.invoke(shown))
+    }
+}
