@@ -128,6 +128,7 @@ public class App extends Application {
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();
         com.bytedance.ug.sdk.luckycat.container.jsb.dalnelio.LuckyCatBridgeMethods.register();
+        com.bytedance.ug.sdk.kmp.fission.logic.SdkInitializer.initialize();
         com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer.instance =
                 new com.bytedance.ug.sdk.luckycat.impl.manager.ConfigPrefsInitializer(this);
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
