@@ -8,4 +8,7 @@ public interface HostBridge {
 
     /** Sets the host's boolean state for key. */
     void setState(String key, boolean value);
+
+    /** The host's current time in milliseconds. */
+    long getCurrentTime();
 }
