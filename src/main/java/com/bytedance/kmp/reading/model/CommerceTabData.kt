@@ -75,5 +75,7 @@ open class CommerceTabData(
      */
     companion object {
         private const val serialVersionUID: Long = 0L
+
+        fun serializer(): kotlinx.serialization.KSerializer<CommerceTabData> = com.belnevio.read.rpc.model.RpcGsonSerializer(CommerceTabData::class.java)
     }
 }
