@@ -3,13 +3,16 @@ package comment.action;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.belnevio.read.pages.main.MainFragmentActivity;
 import com.belnevio.read.widget.dialog.action.BottomActionDialog;
+import com.bytedance.sdk.bridge.js.JsBridgeManager;
 import com.bytedance.sdk.bridge.model.BridgeResult;
 import com.bytedance.sdk.bridge.model.IBridgeContext;
 import comment.report.ui.CommentReportDialog;
@@ -24,10 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The page's "showCommentView" call: an action sheet for a comment, whose report entry opens the comment report dialog. */
+/** The page's "showCommentView" call (registered at the app's start): an action sheet for a comment, whose report entry opens the comment report dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActionDialogMethodTest {
 
@@ -52,20 +56,29 @@ public class CommentActionDialogMethodTest {
     }
 
     @Test
-    public void reportEntryOfTheCommentSheetOpensTheCommentReportDialog() throws Exception {
-        new CommentActionDialogMethod().call(context,
-                new JSONObject("{\"commentId\":\"c42\",\"type\":\"comment\",\"serviceId\":1,\"action\":\"report\"}"));
+    public void aPageCallRegisteredAtStartOpensTheSheetWhoseReportEntryOpensTheReportDialog() throws Exception {
+        WebView page = new WebView(main.get());
+        JsBridgeManager.delegateJavaScriptInterface(page);
+        Object bridge = shadowOf(page).getJavascriptInterface(JsBridgeManager.JS_INTERFACE_NAME);
+        JSONObject call = new JSONObject().put("func", "showCommentView").put("__callback_id", "cb1")
+                .put("params", new JSONObject("{\"commentId\":\"c42\",\"type\":\"comment\",\"serviceId\":1,\"action\":\"report\"}"));
+        Method invoke = bridge.getClass().getDeclaredMethod("_invokeMethod", String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, call.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomActionDialog);
         BottomActionDialog actions = (BottomActionDialog) sheet;
         assertEquals(1, actions.actions.size());
         assertEquals(3, actions.actions.get(0).actionType);
+        String answer = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(answer, answer != null && answer.contains("cb1"));
 
         actions.onActionClick(actions.actions.get(0));
         Dialog report = ShadowDialog.getLatestDialog();
         assertTrue(report instanceof CommentReportDialog);
         assertTrue(report.isShowing());
-        assertEquals(BridgeResult.CODE_SUCCESS, answers.get(0).getCode());
     }
 
     @Test

@@ -124,6 +124,8 @@ public class App extends Application {
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new forum3.GetForumInfoBridge(),
                 androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
+        com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new comment.action.CommentActionDialogMethod(),
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
         ReadingBridgeMethods.register();
         ReadingBridgeHandlers.register();
         dalnelio.HostBridgeMethods.register();
