@@ -89,6 +89,11 @@ public class RecyclerClient extends RecyclerView.Adapter<RecyclerView.ViewHolder
         dispatchDataUpdate(list, false, false, notifyChanged);
     }
 
+    /** Appends the items after the data, redrawing only the inserted range. */
+    public void addDataList(List<?> list) {
+        dispatchDataUpdate(list, false, true, true);
+    }
+
     /**
      * Puts the items before the data ({@code prepend}), after it ({@code append}) or in its place
      * (neither); a null list counts as empty.
