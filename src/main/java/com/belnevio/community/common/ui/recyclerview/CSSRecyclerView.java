@@ -152,4 +152,9 @@ public class CSSRecyclerView extends RecyclerView {
             commentAdapter.removeFooter(loadingView);
         }
     }
+
+    /** Ends a load started with {@link #showLoading()}: the spinner goes. */
+    public void finishLoading() {
+        hideLoading();
+    }
 }
