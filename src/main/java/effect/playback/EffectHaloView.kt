@@ -1,5 +1,6 @@
 package effect.playback
 
+import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -20,4 +21,8 @@ class EffectHaloView @JvmOverloads constructor(
 
     @JvmField
     var onSecondaryClick: (() -> Unit)? = null
+
+    /** The animator now running on the halo; its end listener runs only while it is current. */
+    @JvmField
+    var currentAnimator: Animator? = null
 }
