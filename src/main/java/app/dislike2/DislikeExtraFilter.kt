@@ -27,7 +27,8 @@ class DislikeExtraFilter private constructor() {
     }
 
     /**
-     * Shows the long-press panel of [config] for the card at [anchor]; its confirm runs [action]
+     * Shows the long-press panel of [config] for the card at [anchor], titled with its first
+     * choice's text; its confirm runs [action]
      * with [reportArgs]. [cancelOutside] says whether a tap outside closes it.
      */
     fun showLongPressPanel(
@@ -40,7 +41,7 @@ class DislikeExtraFilter private constructor() {
     ) {
         ConfirmDialogBuilder(context)
             .setSupportDarkSkin(true)
-            .setTitle(config.panel ?: "")
+            .setTitle(config.groupList?.firstOrNull()?.selectionList?.firstOrNull()?.selectionText ?: "")
             .setCancelOutside(cancelOutside)
             .setNegativeText(com.miterix.read.R.string.a)
             .setConfirmText(com.miterix.read.R.string.eyd) { _: View? -> action.run(this, reportArgs) }
