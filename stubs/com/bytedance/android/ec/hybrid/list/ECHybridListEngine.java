@@ -25,8 +25,15 @@ public class ECHybridListEngine {
         return null;
     }
 
+    private ECHybridListVO data;
+
     /** The list's data; none while no list is loaded. */
     public ECHybridListVO getData() {
-        return null;
+        return data;
+    }
+
+    /** Takes a loaded page's data as the list's (this stand-in shows no list, so it only keeps it). */
+    public void appendData(ECHybridListVO page) {
+        data = page;
     }
 }

@@ -1,6 +1,10 @@
 package com.bytedance.android.sif.container;
 
 import android.app.Activity;
+import com.bytedance.android.ad.sdk.api.applog.IAppLogDepend;
+import com.bytedance.android.ad.sdk.spi.BDASdkServiceManager;
+import org.json.JSONException;
+import org.json.JSONObject;
 import kotlin.Pair;
 import app.bullet.CloseListener;
 import com.bytedance.ies.bullet.kit.web.SSWebView;
@@ -18,6 +22,26 @@ public class SifCommonRootContainer {
     public PopupMenuHolder popupMenuHolder;
     /** The container's listeners; the second is the page view's {@code app.webview5.WebViewListener}, or null when none is set. */
     public Pair<Object, Object> listenerPair = new Pair<>(null, null);
+
+    /** What the last click came from ("click_button", ...); set before {@link #reportClick()} runs. */
+    public String clickSource;
+    /** The page's report request; the report and share buttons act only while one is held (nothing sets it yet). */
+    public Object reportRequest;
+
+    /** Reports a click on the page, with its source and URL, through the host's event log when there is one. */
+    public void reportClick() {
+        IAppLogDepend appLogDepend = BDASdkServiceManager.getService(IAppLogDepend.class);
+        if (appLogDepend == null) {
+            return;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put("click_source", clickSource);
+            params.put("url", url);
+        } catch (JSONException ignored) {
+        }
+        appLogDepend.onEventV3("click", params);
+    }
 
     public Pair<Object, Object> getListenerPair() {
         return listenerPair;

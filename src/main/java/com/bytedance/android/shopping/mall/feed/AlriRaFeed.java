@@ -1,6 +1,9 @@
 package com.bytedance.android.shopping.mall.feed;
 
+import com.bytedance.android.ec.hybrid.data.entity.ECHybridNetworkVO;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
+import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO;
+import com.bytedance.android.shopping.api.mall.common.feed.help.AlriRaGulPrefetch;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
 import com.bytedance.android.shopping.api.mall.common.tools.EventReporter;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
@@ -59,6 +62,42 @@ public final class AlriRaFeed {
     /** Starts loading the feed's list. */
     public void startFeedLoad() {
         loadMore(true);
+    }
+
+    /** Set once the feed is released; later loaded pages are no longer appended. */
+    public boolean released;
+    /** The address info that came with the last appended page, or null. */
+    public String addressInfo;
+    /** The list data that the last loaded page brought. */
+    public ECHybridListVO lastAppendedData;
+    /** The request that brought the last page. */
+    public ECHybridNetworkVO lastNetworkVO;
+    /** Told when the feed was reset; nothing sets it yet. */
+    public ResetCallback resetCallback;
+    /** The feed's "guess you like" prefetch, reset with the feed. */
+    public final AlriRaGulPrefetch gulPrefetch = new AlriRaGulPrefetch();
+
+    public AlriRaGulPrefetch getGulPrefetch() {
+        return gulPrefetch;
+    }
+
+    /** Takes a loaded page: its index becomes the current one, and its data and address info are kept. */
+    public void handleAppendResult(ECHybridNetworkVO networkVO, Integer pageIndex, ECHybridListVO listVO, String addressInfo) {
+        this.lastNetworkVO = networkVO;
+        this.currentIndex = pageIndex;
+        this.lastAppendedData = listVO;
+        this.addressInfo = addressInfo;
+    }
+
+    /** Drops the feed's paging, scroll and impression state, so it loads from the first page again. */
+    public void resetFeed() {
+        currentIndex = null;
+        pendingScrollRunnable = null;
+        scrollOffset = 0;
+        addressInfo = null;
+        lastAppendedData = null;
+        impressionItems.clear();
+        reportedImpressions.clear();
     }
 
     /** The page that hosts the feed. */
@@ -126,6 +165,29 @@ public final class AlriRaFeed {
         public String getName() {
             return name;
         }
+    }
+
+    /** Loads the feed's tabs from the network. */
+    public final class AlriRaFeedNetworkLoader {
+        /** The tab whose data came last. */
+        public String tabId;
+        public String tabName;
+
+        /** A tab's data came: it is kept, and a forced refresh starts the feed's load again from the first page. */
+        public void onNetworkData(ECHybridNetworkVO networkVO, String tabId, String tabName, boolean forceRefresh) {
+            this.tabId = tabId;
+            this.tabName = tabName;
+            lastNetworkVO = networkVO;
+            if (forceRefresh) {
+                resetFeed();
+                startFeedLoad();
+            }
+        }
+    }
+
+    /** Told after the feed was reset; the flag says whether the reset came with a refresh. */
+    public interface ResetCallback {
+        void onReset(boolean refresh);
     }
 
     public interface FeedListener {

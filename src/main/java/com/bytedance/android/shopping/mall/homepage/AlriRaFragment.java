@@ -5,6 +5,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
@@ -40,5 +43,35 @@ public class AlriRaFragment extends Fragment {
 
     public void onGeckoReady() {
         geckoReady = true;
+    }
+
+    /** Feed work held back until the first screen is shown; DeferredFeedRunnable flushes it. */
+    public final DeferredFeed deferredFeed = new DeferredFeed();
+
+    /** Feed tasks that wait until they are flushed, then run in the order they came. */
+    public static final class DeferredFeed {
+        private final List<Runnable> tasks = new ArrayList<>();
+        private boolean flushed;
+
+        /** Runs the task at once when already flushed, else keeps it for the flush. */
+        public synchronized void post(Runnable task) {
+            if (flushed) {
+                task.run();
+            } else {
+                tasks.add(task);
+            }
+        }
+
+        public void flush() {
+            List<Runnable> pending;
+            synchronized (this) {
+                flushed = true;
+                pending = new ArrayList<>(tasks);
+                tasks.clear();
+            }
+            for (Runnable task : pending) {
+                task.run();
+            }
+        }
     }
 }

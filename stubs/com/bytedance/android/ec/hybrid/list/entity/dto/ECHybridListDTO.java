@@ -1,6 +1,14 @@
 // Stand-in for the e-commerce hybrid SDK's list transfer model (com.bytedance.android.ec.hybrid, not served by
-// any registry): only named as a type so far (the first element of the mall feed's cache-read pair).
+// any registry): a page of a mall list as it came, with its extra values.
 package com.bytedance.android.ec.hybrid.list.entity.dto;
 
+import java.util.Map;
+
 public class ECHybridListDTO {
+    /** The page's extra values (such as "address_info"), or null. */
+    public Map<String, String> extra;
+
+    public Map<String, String> getExtra() {
+        return extra;
+    }
 }
