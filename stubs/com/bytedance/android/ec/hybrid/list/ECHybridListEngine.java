@@ -3,6 +3,8 @@
 // there is never a further page to load.
 package com.bytedance.android.ec.hybrid.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO;
 import com.bytedance.android.ec.hybrid.list.view.ECHybridRecyclerView;
 
@@ -22,6 +24,16 @@ public class ECHybridListEngine {
 
     /** The list's recycler view; none while no list is loaded. */
     public ECHybridRecyclerView getRecyclerView() {
+        return null;
+    }
+
+    /** How many items the named section holds; with no list loaded none. */
+    public int sectionItemNum(String sectionId) {
+        return 0;
+    }
+
+    /** The view holder of the named section's item at index; none while no list is loaded. */
+    public RecyclerView.ViewHolder findViewHolderByIndex(String sectionId, int index) {
         return null;
     }
 

@@ -1,5 +1,11 @@
 // Stand-in for the mall SDK's home-page data record (com.bytedance.android.shopping model, not served by any registry).
 package com.bytedance.android.shopping.api.mall.model;
 
+/** The mall home page as the server or the cache gives it; bff holds its feed. */
 public class HomePageDTO {
+    public HomePageBffDTO bff;
+
+    public HomePageBffDTO getBff() {
+        return bff;
+    }
 }

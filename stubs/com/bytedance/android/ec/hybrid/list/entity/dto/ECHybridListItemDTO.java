@@ -1,0 +1,11 @@
+// Stand-in for the maker's e-commerce hybrid SDK (com.bytedance.android.ec.hybrid, not served by
+// any registry): one item of a mall list section as it came, with its card extra.
+package com.bytedance.android.ec.hybrid.list.entity.dto;
+
+public class ECHybridListItemDTO {
+    public ECNAMallCardExtra extra;
+
+    public ECNAMallCardExtra getExtra() {
+        return extra;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the maker's e-commerce hybrid SDK (com.bytedance.android.ec.hybrid, not served by
+// any registry): a mall card's extra block; chipViewConfig is null when the card has no chip.
+package com.bytedance.android.ec.hybrid.list.entity.dto;
+
+public class ECNAMallCardExtra {
+    public ChipViewConfig chipViewConfig;
+
+    public ChipViewConfig getChipViewConfig() {
+        return chipViewConfig;
+    }
+}

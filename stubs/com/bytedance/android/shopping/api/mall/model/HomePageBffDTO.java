@@ -1,0 +1,13 @@
+// Stand-in for the mall SDK's home-page data record (com.bytedance.android.shopping model, not served by any registry).
+package com.bytedance.android.shopping.api.mall.model;
+
+import com.bytedance.android.ec.hybrid.list.entity.dto.ECHybridListDTO;
+
+/** The home page's backend-for-frontend block: the feed list it holds. */
+public class HomePageBffDTO {
+    public ECHybridListDTO feed;
+
+    public ECHybridListDTO getFeed() {
+        return feed;
+    }
+}
