@@ -16,5 +16,13 @@ class PageBcmParams(
     val entranceParams: Map<String, BcmParams?>?
         get() = unitParams
 
+    /** The page's own params, as the e-commerce tracker names them. */
+    val page: Map<String, BcmParams?>?
+        get() = pageParams
+
+    /** The entrance (unit) params, as the e-commerce tracker names them. */
+    val unit: Map<String, BcmParams?>?
+        get() = unitParams
+
     override fun toString(): String = "PageBcmParams(pageParams=$pageParams, unitParams=$unitParams)"
 }

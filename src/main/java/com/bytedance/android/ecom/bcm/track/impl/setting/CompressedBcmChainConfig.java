@@ -1,8 +1,19 @@
 package com.bytedance.android.ecom.bcm.track.impl.setting;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Collections;
+import java.util.Map;
+
 /**
- * The "compressed_bcm_chain_to_header" block of {@link TrackSettingModel}. TrackSettingModel only builds it bare; the
- * trackers that read its fields show no JSON key for them, so it holds none yet.
+ * The "compressed_bcm_chain_to_header" block of {@link TrackSettingModel}: the page btm that
+ * CompressUtil puts at the head of a prefetch request's chain, by request path (used when the
+ * caller passes none), and the btm forced to the head of a path's chain. Both are empty by default.
  */
 public final class CompressedBcmChainConfig {
+    @SerializedName("prefetch_url_btm_config")
+    public Map<String, String> prefetchUrlBtmConfig = Collections.emptyMap();
+
+    @SerializedName("forced_url_btm_config")
+    public Map<String, String> forcedUrlBtmConfig = Collections.emptyMap();
 }

@@ -88,7 +88,7 @@ object CompressUtil {
                                 it.content!!.unit = BcmParams.fromMap(bcmRecord.unit?.get("ecom_entrance")?.toMap())
                                 // The filled item is rebuilt through the factory and put back at
                                 // index 0.
-                                rawChain.list[0] = PageUnitChainItem.ChainItemFactory.create(it)
+                                rawChain.list[0] = PageUnitChainItem.FACTORY.create(it)
                             }
                         } else {
                             ALogger.logBtm(TAG, false) { "Not add cd,BufferBtm:$bufferBtm,lastItem:${it.toJSON()},path:$url" }
