@@ -15,6 +15,10 @@ object BizKeys {
     @JvmField
     val keys: List<String> = listOf(ECOM_ENTRANCE)
 
+    /** Every business an order's chain carries: page shows, the e-commerce entrance and the security checks. */
+    @JvmField
+    val ALL_BIZ_KEYS: List<String> = listOf("page_show", ECOM_ENTRANCE, "ecom_sec")
+
     /** The businesses whose chain is appended to tracked events. */
     @JvmField
     val eventBizList: List<String> = listOf(ECOM_ENTRANCE)

@@ -57,6 +57,11 @@ object BtmMonitor : BtmApiInner {
         )
     }
 
+    /** Reports an error code with the message (empty when null); [extra] fills the report's category JSON. */
+    fun reportError(code: Int, page: Any?, msg: String?, extra: (json: JSONObject) -> Unit) {
+        reportWithCallback(code, msg ?: "", page, null, false, extra)
+    }
+
     override fun reportWithCallback(
         code: Int,
         msg: String,

@@ -1,8 +1,12 @@
 package com.bytedance.android.ecom.bcm.track.impl.setting;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The "search" block of {@link TrackSettingModel}. TrackSettingModel only builds it bare; the
- * trackers that read its fields show no JSON key for them, so it holds none yet.
+ * The "search" block of {@link TrackSettingModel}: how many page_show items ChainUtils puts in a
+ * page-show chain (20, the tracker's default chain length).
  */
 public final class Search {
+    @SerializedName("btm_list_length")
+    public int btmListLength = 20;
 }

@@ -1,6 +1,7 @@
 package com.bytedance.android.ecom.bcm.track.impl.util
 
-import bizkeys.BizKeys
+import keys.BizKeys
+import com.bytedance.android.bcm.api.model.BcmParams
 import com.bytedance.android.bcm.api.BcmSDK
 import com.bytedance.android.bcm.api.model.BcmRawChain
 import com.bytedance.android.btm.api.model.BtmModel
@@ -94,7 +95,7 @@ object ChainUtils {
                     return result
                 }
                 // If content is null, nothing is set.
-                firstItem.content?.unit = sourcePageBtmRef.bcm
+                firstItem.content?.unit = BcmParams.fromMap(sourcePageBtmRef.bcm)
             }
         }
         return result
