@@ -32,6 +32,9 @@ open class BcmParams {
     /** The value under key, or null (as JSONObject.opt). */
     fun opt(key: String): Any? = get(key)
 
+    /** The value under [key] as text, "" when there is none (as JSONObject.optString). */
+    fun optString(key: String): String = get(key)?.toString() ?: ""
+
     fun containsKey(key: String): Boolean = synchronized(map) { map.containsKey(key) }
 
     fun isEmpty(): Boolean = synchronized(map) { map.isEmpty() }

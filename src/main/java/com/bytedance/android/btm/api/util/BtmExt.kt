@@ -21,3 +21,18 @@ fun Map<String, *>.buildJSONObject(): JSONObject {
 /** The same as map.buildJSONObject(), for callers that pass the map. */
 @JvmName("buildJSONObjectOf")
 fun buildJSONObject(map: Map<String, *>): JSONObject = map.buildJSONObject()
+
+/**
+ * The btm's page form "a.b.c0.d0" (its first two segments with the block and position zeroed),
+ * e.g. "a1.b2.c3.d4" gives "a1.b2.c0.d0"; null or fewer than two segments give "".
+ */
+fun getBtmABC0D0(btm: String?): String {
+    if (btm.isNullOrEmpty()) {
+        return ""
+    }
+    val segments = btm.split(".")
+    if (segments.size < 2) {
+        return ""
+    }
+    return "${segments[0]}.${segments[1]}.c0.d0"
+}
