@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,6 +100,10 @@ public final class AlriRaFeed {
         impressionItems.clear();
         reportedImpressions.clear();
     }
+
+    /** The home page's tab views that the page's bridge methods measure; none until the page sets its own. */
+    public HomePageTabs homePage = new HomePageTabs() {
+    };
 
     /** The page that hosts the feed. */
     public final HostInfo hostInfo = new HostInfo();
@@ -182,6 +187,17 @@ public final class AlriRaFeed {
                 resetFeed();
                 startFeedLoad();
             }
+        }
+    }
+
+    /** The home page's tab views: a tab by id or position, and the mall tab; null when not shown. */
+    public interface HomePageTabs {
+        default View getTabView(String tabId, String tabPosition) {
+            return null;
+        }
+
+        default View getMallTabView() {
+            return null;
         }
     }
 
