@@ -21,6 +21,10 @@ interface IHybridHostService {
 
     val iHybridHostEventService: IHybridHostEventService?
 
+    /** The host's log service; none unless the host lends one. */
+    val iHybridHostALogService: IHybridHostALogService?
+        get() = null
+
     /** The host's network service; none unless the host lends one. */
     val iHybridHostNetService: HybridHostNetService?
         get() = null
