@@ -18,6 +18,8 @@ abstract class AbstractPairMethod(@JvmField val mallContext: MallFeedContext) : 
 
     fun success(): Pair<Boolean, String> = true to "success"
 
+    fun failure(msg: String): Pair<Boolean, String> = false to msg
+
     override fun realHandle(bridgeContext: IBDXBridgeContext, params: Map<String, Any?>, callback: IDLXBridgeMethod.Callback) {
         val result = mutableMapOf<String, Any?>()
         val (ok, msg) = execute(mallContext, bridgeContext, params, result)

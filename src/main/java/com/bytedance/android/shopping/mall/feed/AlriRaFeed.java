@@ -4,6 +4,8 @@ import com.bytedance.android.ec.hybrid.data.entity.ECHybridNetworkVO;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO;
 import com.bytedance.android.shopping.api.mall.common.feed.help.AlriRaGulPrefetch;
+import com.bytedance.android.shopping.api.mall.model.BackgroundWrapper;
+import com.bytedance.android.shopping.mall.background.BackgroundAnimation;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
 import com.bytedance.android.shopping.api.mall.common.tools.EventReporter;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
@@ -101,8 +103,8 @@ public final class AlriRaFeed {
         reportedImpressions.clear();
     }
 
-    /** The home page's tab views that the page's bridge methods measure; none until the page sets its own. */
-    public HomePageTabs homePage = new HomePageTabs() {
+    /** The home page as the page's bridge methods reach it (its tab views, its background); a no-op host until the page sets its own. */
+    public HomePageHost homePage = new HomePageHost() {
     };
 
     /** The page that hosts the feed. */
@@ -190,8 +192,12 @@ public final class AlriRaFeed {
         }
     }
 
-    /** The home page's tab views: a tab by id or position, and the mall tab; null when not shown. */
-    public interface HomePageTabs {
+    /** The home page: its tab views (a tab by id or position, and the mall tab; null when not shown) and its background. */
+    public interface HomePageHost {
+        /** Shows the new background, animated when an animation is given. */
+        default void updateHomeBackground(BackgroundWrapper background, BackgroundAnimation animation) {
+        }
+
         default View getTabView(String tabId, String tabPosition) {
             return null;
         }

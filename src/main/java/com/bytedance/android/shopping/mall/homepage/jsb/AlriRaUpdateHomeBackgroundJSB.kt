@@ -37,7 +37,7 @@ class AlriRaUpdateHomeBackgroundJSB(
         val animation = if (animated) {
             val duration = params["duration"] as? Number
             // Any Number type is accepted. If duration is missing or not numeric, 0.2 is used.
-            BackgroundAnimation(duration = duration ?: 0.2)
+            BackgroundAnimation(duration ?: 0.2)
         } else {
             null
         }

@@ -1,0 +1,8 @@
+// Stand-in for the mall SDK's page model (com.bytedance.android.shopping model, not served by any
+// registry): the home background for the light and the dark theme.
+package com.bytedance.android.shopping.api.mall.model
+
+data class BackgroundWrapper(
+    var light: BackgroundInfo? = null,
+    var dark: BackgroundInfo? = null,
+)
