@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import android.os.Handler;
@@ -27,6 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import refresh.RefreshEndListener;
 
@@ -106,6 +110,20 @@ public final class AlriRaFeed {
     /** The home page as the page's bridge methods reach it (its tab views, its background); a no-op host until the page sets its own. */
     public HomePageHost homePage = new HomePageHost() {
     };
+
+    /** The feed's actions by name, each taking the caller's flag; the page registers them (none yet). */
+    public final Map<String, Function1<Boolean, Unit>> actions = new ConcurrentHashMap<>();
+
+    /** Runs the named action with the flag (an unknown name does nothing), then the callback. */
+    public void performAction(String action, boolean flag, Function0<Unit> callback) {
+        Function1<Boolean, Unit> handler = action != null ? actions.get(action) : null;
+        if (handler != null) {
+            handler.invoke(flag);
+        }
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
 
     /** The page that hosts the feed. */
     public final HostInfo hostInfo = new HostInfo();
