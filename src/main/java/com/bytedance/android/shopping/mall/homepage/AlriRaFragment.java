@@ -6,7 +6,11 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import com.bytedance.android.shopping.api.mall.IECNativeHomeArgument;
 
 import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
@@ -43,6 +47,18 @@ public class AlriRaFragment extends Fragment {
 
     public void onGeckoReady() {
         geckoReady = true;
+    }
+
+    /** The page's global props (such as "enter_from") that its reports read; empty until the page fills them. */
+    public final Map<String, Object> globalProps = new HashMap<>();
+
+    public Map<String, Object> getGlobalProps() {
+        return globalProps;
+    }
+
+    /** What opened the page, from its "IECNativeHomeArgument" argument; null when not given. */
+    public IECNativeHomeArgument getNativeHomeArgument() {
+        return getArguments() != null ? getArguments().getParcelable("IECNativeHomeArgument") : null;
     }
 
     /** Feed work held back until the first screen is shown; DeferredFeedRunnable flushes it. */

@@ -1,0 +1,18 @@
+package com.bytedance.android.shopping.api.mall.common.tools
+
+import android.net.Uri
+
+/** The mall's reading of a schema's query: each parameter's first value, by name. */
+object UriParamUtils {
+    @JvmStatic
+    fun getQueryParameters(uri: Uri?): Map<String, String> {
+        val result = LinkedHashMap<String, String>()
+        if (uri == null || uri.isOpaque) {
+            return result
+        }
+        for (name in uri.queryParameterNames) {
+            uri.getQueryParameter(name)?.let { result[name] = it }
+        }
+        return result
+    }
+}
