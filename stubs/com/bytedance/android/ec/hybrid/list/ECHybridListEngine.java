@@ -3,6 +3,8 @@
 // there is never a further page to load.
 package com.bytedance.android.ec.hybrid.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO;
 import com.bytedance.android.ec.hybrid.list.view.ECHybridRecyclerView;
 
@@ -25,8 +27,25 @@ public class ECHybridListEngine {
         return null;
     }
 
+    /** How many items the named section holds; with no list loaded none. */
+    public int sectionItemNum(String sectionId) {
+        return 0;
+    }
+
+    /** The view holder of the named section's item at index; none while no list is loaded. */
+    public RecyclerView.ViewHolder findViewHolderByIndex(String sectionId, int index) {
+        return null;
+    }
+
+    private ECHybridListVO data;
+
     /** The list's data; none while no list is loaded. */
     public ECHybridListVO getData() {
-        return null;
+        return data;
+    }
+
+    /** Takes a loaded page's data as the list's (this stand-in shows no list, so it only keeps it). */
+    public void appendData(ECHybridListVO page) {
+        data = page;
     }
 }

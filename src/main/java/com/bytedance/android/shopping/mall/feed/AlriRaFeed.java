@@ -1,6 +1,11 @@
 package com.bytedance.android.shopping.mall.feed;
 
+import com.bytedance.android.ec.hybrid.data.entity.ECHybridNetworkVO;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
+import com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO;
+import com.bytedance.android.shopping.api.mall.common.feed.help.AlriRaGulPrefetch;
+import com.bytedance.android.shopping.api.mall.model.BackgroundWrapper;
+import com.bytedance.android.shopping.mall.background.BackgroundAnimation;
 import com.bytedance.android.ec.hybrid.list.util.ECFMPLynxLoadResult;
 import com.bytedance.android.shopping.api.mall.common.tools.EventReporter;
 import com.bytedance.android.shopping.api.mall.feed.IECMallFeedContainerAbility;
@@ -11,16 +16,21 @@ import org.json.JSONObject;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import refresh.RefreshEndListener;
 
@@ -59,6 +69,60 @@ public final class AlriRaFeed {
     /** Starts loading the feed's list. */
     public void startFeedLoad() {
         loadMore(true);
+    }
+
+    /** Set once the feed is released; later loaded pages are no longer appended. */
+    public boolean released;
+    /** The address info that came with the last appended page, or null. */
+    public String addressInfo;
+    /** The list data that the last loaded page brought. */
+    public ECHybridListVO lastAppendedData;
+    /** The request that brought the last page. */
+    public ECHybridNetworkVO lastNetworkVO;
+    /** Told when the feed was reset; nothing sets it yet. */
+    public ResetCallback resetCallback;
+    /** The feed's "guess you like" prefetch, reset with the feed. */
+    public final AlriRaGulPrefetch gulPrefetch = new AlriRaGulPrefetch();
+
+    public AlriRaGulPrefetch getGulPrefetch() {
+        return gulPrefetch;
+    }
+
+    /** Takes a loaded page: its index becomes the current one, and its data and address info are kept. */
+    public void handleAppendResult(ECHybridNetworkVO networkVO, Integer pageIndex, ECHybridListVO listVO, String addressInfo) {
+        this.lastNetworkVO = networkVO;
+        this.currentIndex = pageIndex;
+        this.lastAppendedData = listVO;
+        this.addressInfo = addressInfo;
+    }
+
+    /** Drops the feed's paging, scroll and impression state, so it loads from the first page again. */
+    public void resetFeed() {
+        currentIndex = null;
+        pendingScrollRunnable = null;
+        scrollOffset = 0;
+        addressInfo = null;
+        lastAppendedData = null;
+        impressionItems.clear();
+        reportedImpressions.clear();
+    }
+
+    /** The home page as the page's bridge methods reach it (its tab views, its background); a no-op host until the page sets its own. */
+    public HomePageHost homePage = new HomePageHost() {
+    };
+
+    /** The feed's actions by name, each taking the caller's flag; the page registers them (none yet). */
+    public final Map<String, Function1<Boolean, Unit>> actions = new ConcurrentHashMap<>();
+
+    /** Runs the named action with the flag (an unknown name does nothing), then the callback. */
+    public void performAction(String action, boolean flag, Function0<Unit> callback) {
+        Function1<Boolean, Unit> handler = action != null ? actions.get(action) : null;
+        if (handler != null) {
+            handler.invoke(flag);
+        }
+        if (callback != null) {
+            callback.invoke();
+        }
     }
 
     /** The page that hosts the feed. */
@@ -126,6 +190,44 @@ public final class AlriRaFeed {
         public String getName() {
             return name;
         }
+    }
+
+    /** Loads the feed's tabs from the network. */
+    public final class AlriRaFeedNetworkLoader {
+        /** The tab whose data came last. */
+        public String tabId;
+        public String tabName;
+
+        /** A tab's data came: it is kept, and a forced refresh starts the feed's load again from the first page. */
+        public void onNetworkData(ECHybridNetworkVO networkVO, String tabId, String tabName, boolean forceRefresh) {
+            this.tabId = tabId;
+            this.tabName = tabName;
+            lastNetworkVO = networkVO;
+            if (forceRefresh) {
+                resetFeed();
+                startFeedLoad();
+            }
+        }
+    }
+
+    /** The home page: its tab views (a tab by id or position, and the mall tab; null when not shown) and its background. */
+    public interface HomePageHost {
+        /** Shows the new background, animated when an animation is given. */
+        default void updateHomeBackground(BackgroundWrapper background, BackgroundAnimation animation) {
+        }
+
+        default View getTabView(String tabId, String tabPosition) {
+            return null;
+        }
+
+        default View getMallTabView() {
+            return null;
+        }
+    }
+
+    /** Told after the feed was reset; the flag says whether the reset came with a refresh. */
+    public interface ResetCallback {
+        void onReset(boolean refresh);
     }
 
     public interface FeedListener {

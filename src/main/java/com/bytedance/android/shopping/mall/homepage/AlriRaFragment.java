@@ -5,6 +5,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.bytedance.android.shopping.api.mall.IECNativeHomeArgument;
+
 import com.bytedance.android.ec.hybrid.data.ECHybridDataEngine;
 import com.bytedance.android.ec.hybrid.list.ECHybridListEngine;
 import com.bytedance.android.shopping.mall.homepage.tools.DataEngineWrapper;
@@ -40,5 +47,47 @@ public class AlriRaFragment extends Fragment {
 
     public void onGeckoReady() {
         geckoReady = true;
+    }
+
+    /** The page's global props (such as "enter_from") that its reports read; empty until the page fills them. */
+    public final Map<String, Object> globalProps = new HashMap<>();
+
+    public Map<String, Object> getGlobalProps() {
+        return globalProps;
+    }
+
+    /** What opened the page, from its "IECNativeHomeArgument" argument; null when not given. */
+    public IECNativeHomeArgument getNativeHomeArgument() {
+        return getArguments() != null ? getArguments().getParcelable("IECNativeHomeArgument") : null;
+    }
+
+    /** Feed work held back until the first screen is shown; DeferredFeedRunnable flushes it. */
+    public final DeferredFeed deferredFeed = new DeferredFeed();
+
+    /** Feed tasks that wait until they are flushed, then run in the order they came. */
+    public static final class DeferredFeed {
+        private final List<Runnable> tasks = new ArrayList<>();
+        private boolean flushed;
+
+        /** Runs the task at once when already flushed, else keeps it for the flush. */
+        public synchronized void post(Runnable task) {
+            if (flushed) {
+                task.run();
+            } else {
+                tasks.add(task);
+            }
+        }
+
+        public void flush() {
+            List<Runnable> pending;
+            synchronized (this) {
+                flushed = true;
+                pending = new ArrayList<>(tasks);
+                tasks.clear();
+            }
+            for (Runnable task : pending) {
+                task.run();
+            }
+        }
     }
 }
