@@ -299,7 +299,7 @@ class HmsCustomPermissionDialogAbility : CustomPermissionDialogAbility() {
         )
         topCoverParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         topCoverParams.y = alphaLayoutInfo.sysDialogButtonBottomY + bottomView.height - agreeButton.top - bottomButtonPanel.top
-        Logger.log(
+        Logger.log("HmsCustomPermissionDialogAbility",
             "addViewToButtonTop:" + alphaLayoutInfo.sysDialogButtonBottomY + ":" + agreeButton.top + ":" + bottomButtonPanel.top + ":" + agreeButton.height
         )
         topCover.setBackgroundColor(alphaLayoutInfo.dialogBgColor)
