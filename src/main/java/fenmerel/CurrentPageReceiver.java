@@ -27,7 +27,7 @@ public final class CurrentPageReceiver implements IReceiver {
         // Pages that are PageNavigable never trigger the requests.
         if (!(readerClient.getFrameController().getCurrentPageData() instanceof PageNavigable)) {
             InfiniteFeedBackMgr instance = InfiniteFeedBackMgr.INSTANCE;
-            String bookId = readerClient.getBookProviderProxy().bookProvider.getBookId();
+            String bookId = readerClient.getBookProviderProxy().getBookId();
             ApiBookInfo apiBookInfo = InfiniteFeedBackMgr.clickBookInfo;
             // TextUtils.equals treats two nulls as equal, so a null book id with no clicked book
             // also passes.
