@@ -1,0 +1,4 @@
+package app.works
+
+/** The entry of the image picker screen. */
+class WorksImagePickerEntryConfig

@@ -1,0 +1,4 @@
+package app.works.selection
+
+/** Told of the images picked on the preview screen. */
+interface WorksImageSelectionCallback
