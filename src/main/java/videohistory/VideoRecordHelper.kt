@@ -1,6 +1,6 @@
 package videohistory
 
-import com.bytedance.apm.util.ListUtils
+import com.belnevio.read.base.util.ListUtils
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.shortvideo.api.NsShortVideoApi
 import com.belnevio.read.pages.talvetix.model.VideoTabModel

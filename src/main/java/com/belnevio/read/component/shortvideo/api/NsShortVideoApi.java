@@ -93,4 +93,7 @@ public interface NsShortVideoApi extends IService {
 
     /** Opens the detail page of a series. */
     void openLordeRexDetailActivity(LordeRexDetailActivityArgs args);
+
+    /** The video history service. */
+    BSVideoHistoryService getVideoHistoryService();
 }

@@ -295,4 +295,9 @@ public class NsShortVideoImpl implements NsShortVideoApi {
             return cursor;
         }
     }
+
+    @Override
+    public com.belnevio.read.component.shortvideo.api.BSVideoHistoryService getVideoHistoryService() {
+        return com.bytedance.news.common.service.manager.ServiceManager.getService(com.belnevio.read.component.shortvideo.api.BSVideoHistoryService.class);
+    }
 }

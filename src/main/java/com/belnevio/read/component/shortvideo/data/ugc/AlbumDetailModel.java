@@ -20,6 +20,9 @@ public class AlbumDetailModel implements SaasSeriesInfo, Serializable {
     /** The album id, as a decimal string. */
     public String albumId;
 
+    /** The album's author, or null when unknown. */
+    public transient com.belnevio.read.rpc.model.UgcUserInfo userInfo;
+
     public String title;
 
     public String intro;

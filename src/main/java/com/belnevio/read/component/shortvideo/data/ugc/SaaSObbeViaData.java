@@ -10,6 +10,9 @@ public class SaaSObbeViaData extends SaasVideoData {
     /** The post's author. */
     public SaaSPostUserInfo userInfo;
 
+    /** How often the post's series was played. */
+    public long seriesPlayCnt;
+
     /** Whether the player shows its pause button over the post (off when the post was swapped in from another scene). */
     public boolean needShowPauseBtn = true;
 

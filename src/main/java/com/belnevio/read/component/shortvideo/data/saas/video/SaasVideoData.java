@@ -35,6 +35,12 @@ public class SaasVideoData implements Serializable {
 
     public String cover;
 
+    /** Where the video is hosted, or null when unknown. */
+    public com.belnevio.read.rpc.model.VideoPlatformType videoPlatform;
+
+    /** The video's detail as the server sent it (its update tag), or null. */
+    public transient selnefen.com.dragon.read.saas.rpc.model.VideoDetailInfo videoDetailData;
+
     /** An animated cover, when the feed shows one. */
     public String dynamicCover;
 

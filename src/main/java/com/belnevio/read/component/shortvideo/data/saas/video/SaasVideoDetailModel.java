@@ -47,6 +47,12 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** Episodes the series has in all. */
     public long episodeCnt;
 
+    /** The series' length in all, when it carries no episodes. */
+    public long duration;
+
+    /** The season's index (0 when the series has no seasons). */
+    public long seasonIndex;
+
     /** The series' episodes as released. */
     public List<SaasVideoData> episodesList = new ArrayList<>();
 
