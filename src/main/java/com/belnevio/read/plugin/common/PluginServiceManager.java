@@ -232,5 +232,11 @@ public final class PluginServiceManager {
         public void closeSideProfile() {
             // No profile is ever shown.
         }
+
+        @Override
+        public com.belnevio.read.plugin.common.api.awemevideo.INovelAosPureVideoCard createNovelAosPureVideoCard(android.content.Context context, String scene, int type) {
+            // No plugin is loaded, so there is no card.
+            return null;
+        }
     }
 }
