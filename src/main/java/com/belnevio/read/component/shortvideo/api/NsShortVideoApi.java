@@ -96,4 +96,6 @@ public interface NsShortVideoApi extends IService {
 
     /** The user's default playing speed as the speed panels show it. */
     app.event6.UserDefaultSpeedSettingState getUserDefaultSpeedSettingState();
+    /** The video history service. */
+    BSVideoHistoryService getVideoHistoryService();
 }
