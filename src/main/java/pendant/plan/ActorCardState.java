@@ -1,5 +1,6 @@
 package pendant.plan;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.belnevio.read.evnorex.pendant.audio.AudioPendantListener;
@@ -7,6 +8,7 @@ import com.belnevio.read.evnorex.pendant.audio.AudioPendantListener;
 import java.util.Map;
 
 import app.pendant3.PendantControllerExtended;
+import app.pendant3.PendantPanel;
 import pendant.tips.PlanPendantManager;
 
 /** The pendants built for events from their plans, kept by the plan pendant manager by event name and then key. */
@@ -37,5 +39,15 @@ public final class ActorCardState {
                 entry.getValue().onSuccess();
             }
         }
+    }
+
+    /** Shows {@code panel}'s view at vertical offset {@code offsetY} (px from its laid-out place). */
+    public void showAt(float offsetY, PendantPanel panel) {
+        View view = panel != null ? panel.getContentView() : null;
+        if (view == null) {
+            return;
+        }
+        view.setTranslationY(offsetY);
+        view.setVisibility(View.VISIBLE);
     }
 }
