@@ -57,7 +57,7 @@ class FmLogger(name: String?) {
     }
 
     // Replaces printf-style placeholders with the arguments' string values
-    private object MessageFormatter {
+    object MessageFormatter {
         /**
          * Example: format("id=%05d %s", [7]) gives "id=7 %s". Flags and width are dropped, each
          * conversion takes the next argument's toString, and a null argument prints "null".
@@ -105,7 +105,7 @@ class FmLogger(name: String?) {
     }
 
     companion object {
-        private val FORMATTER = MessageFormatter
+        @JvmField val FORMATTER = MessageFormatter
         const val LEVEL_DEBUG = Log.DEBUG
         const val LEVEL_INFO = Log.INFO
         const val LEVEL_WARN = Log.WARN
