@@ -34,7 +34,8 @@ class FetchMethodTest {
         var headers: List<Pair<String, String>>? = null
         var body: String? = null
         var intercepted: JsonObject? = null
-        var failedUrl: String? = null
+        @Volatile var failedUrl: String? = null
+        val errorHandled = CountDownLatch(1)
 
         override fun get(url: String, headers: List<Pair<String, String>>, needCommonParams: Boolean) =
             call(url, headers, null)
@@ -56,6 +57,7 @@ class FetchMethodTest {
 
         override fun handleFetchError(view: View?, url: String, apiName: String?, error: Throwable) {
             failedUrl = url
+            errorHandled.countDown()
         }
     }
 
@@ -119,6 +121,8 @@ class FetchMethodTest {
         val failed = fetch(network, mapOf("url" to "https://example.com/api"))
         assertEquals(0, failed["code"])
         assertEquals("offline", failed["msg"])
+        // The page is answered first; the service's error handler runs right after, on the same thread.
+        assertTrue(network.errorHandled.await(5, TimeUnit.SECONDS))
         assertEquals("https://example.com/api", network.failedUrl)
 
         val invalid = fetch(Network(fail = false), mapOf("url" to "https://example.com/api", "method" to "PUT"))
