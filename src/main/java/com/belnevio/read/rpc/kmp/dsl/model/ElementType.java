@@ -1,0 +1,16 @@
+package com.belnevio.read.rpc.kmp.dsl.model;
+
+/** An int-valued kind of the layout DSL model, read by its value; no caller names its kinds. */
+public enum ElementType {
+    ;
+
+    public final int value;
+
+    ElementType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}
