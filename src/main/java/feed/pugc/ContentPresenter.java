@@ -26,4 +26,9 @@ public class ContentPresenter extends AbsRecyclerViewHolder<Object> {
         this.pageContext = pageContext;
         itemView.addOnAttachStateChangeListener(new BusAttachListener(this));
     }
+
+    /** The page context this holder was made for (the feed it shows in). */
+    public final FeedPageContext getFeedContext() {
+        return pageContext;
+    }
 }
