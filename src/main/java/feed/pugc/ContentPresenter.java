@@ -18,6 +18,11 @@ public class ContentPresenter extends AbsRecyclerViewHolder<Object> {
     public final ImpressionContext impressionContext;
     public final AbService abService;
     public final FeedPageContext pageContext;
+    /** Binds the card's content view; binds nothing until the card sets one. */
+    public ViewBinder viewBinder = view -> {
+    };
+    /** The text content of the bound view, "" when it has none. */
+    public String content = "";
 
     public ContentPresenter(ViewGroup parent, ImpressionContext impressionContext, Object extra, AbService abService, Object extra2, FeedPageContext pageContext) {
         super(new FrameLayout(parent.getContext()));
@@ -30,5 +35,10 @@ public class ContentPresenter extends AbsRecyclerViewHolder<Object> {
     /** The page context this holder was made for (the feed it shows in). */
     public final FeedPageContext getFeedContext() {
         return pageContext;
+    }
+
+    /** Binds a content view to this holder. */
+    public interface ViewBinder {
+        void bind(android.view.View view);
     }
 }
