@@ -48,7 +48,7 @@ public final class CouponPendantResponseHandler implements Function1 {
                     LogWrapper.warn("CouponPendantManager", "pandantDataResp coldStartAttributeInfo is null return");
                     return Unit.INSTANCE;
                 } else {
-                    GetCouponPopupRequest getCouponPopupRequest = new GetCouponPopupRequest(null, null, null, null, null, null, null, 127, null);
+                    GetCouponPopupRequest getCouponPopupRequest = new GetCouponPopupRequest();
                     getCouponPopupRequest.popFrom = CouponPopupUrgeScene.ColdStart;
                     getCouponPopupRequest.coldStartType = String.valueOf(coldStartAttributeInfo.type);
                     getCouponPopupRequest.coldStartOperation = coldStartAttributeInfo.operation;
