@@ -53,7 +53,7 @@ class RaldeRexGuideDialog(
                     val cover = entranceInfo.icon
                     val darkCover = entranceInfo.iconDark
                     if (cover != null) {
-                        val position = card.callback.position
+                        val position = card.callback!!.position
                         if (ReaderCommonColor.isBlackTheme(position)) {
                             // In the dark theme the first dark icon URL is preferred, with the
                             // first light URL as the fallback.

@@ -87,6 +87,11 @@ public class FrameController {
         return framePager != null ? framePager.getCurrentFrameContainer() : null;
     }
 
+    /** The view of the current page: the pager's slot showing it; null without a pager. */
+    public FrameContainer get() {
+        return getCurrentFrameContainer();
+    }
+
     /** The pager's slot of the previous page; null without a pager. */
     public FrameContainer getPreviousFrameContainer() {
         return framePager != null ? framePager.getPreviousFrameContainer() : null;
