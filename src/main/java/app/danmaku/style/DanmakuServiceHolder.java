@@ -1,5 +1,6 @@
 package app.danmaku.style;
 
+import comment5.BaseReportEvent;
 import danmaku.config.DanmakuConfig;
 import danmaku.render2.DefaultDanmakuConfig;
 
@@ -15,6 +16,9 @@ public final class DanmakuServiceHolder {
 
     public static final ConfigWrapper service = configWrapper;
 
+    /** The danmaku service in use: its reporter. */
+    public static final Current current = new Current();
+
     public static final class Companion {
         private Companion() {
         }
@@ -26,6 +30,24 @@ public final class DanmakuServiceHolder {
 
         ConfigWrapper(DanmakuConfig config) {
             this.config = config;
+        }
+    }
+
+    public static final class Current {
+        public final SwitchReporter reporter = new SwitchReporter();
+    }
+
+    /** Reports the danmaku switch through the app's event reporter. */
+    public static final class SwitchReporter {
+        /**
+         * Reports that the switch at [position] was set to [turnOn] while danmaku were [wasOn].
+         */
+        public void reportSwitch(String position, boolean turnOn, boolean wasOn) {
+            BaseReportEvent event = new BaseReportEvent();
+            event.putParam(position, "position");
+            event.putParam(turnOn ? "on" : "off", "status");
+            event.putParam(wasOn ? "on" : "off", "previous_status");
+            event.reportEvent("danmu_switch");
         }
     }
 
