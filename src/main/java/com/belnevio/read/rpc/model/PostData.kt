@@ -51,6 +51,11 @@ open class PostData(
     @JvmField
     var quoteData: BookQuoteData? = null
 
+    /** The book the post belongs to, when it has one. */
+    @SerializedName("book_info")
+    @JvmField
+    var bookInfo: ApiBookInfo? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -1,5 +1,7 @@
 package com.belnevio.read.social.ugc.communitytopic.holder;
 
+import android.content.Context;
+
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.PostData;
 
@@ -27,4 +29,14 @@ public interface PostHolderBase {
 
     /** Opens the post's comment detail, scrolled to commentId when given (null: the top). */
     void openCommentDetail(String commentId);
+
+    /** The card's view side: its context and its finder of views by tag. */
+    HostView getHostView();
+
+    /** The card's view side. */
+    interface HostView {
+        Context getContext();
+
+        TopicPostHolder.ViewFinder getViewFinder();
+    }
 }
