@@ -20,6 +20,9 @@ class MTalraLio private constructor(builder: Builder) {
     /** The SaaS pages' switches; null when the host gave none (every switch off). */
     val saasConfig: MUnionSaasConfig? = builder.saasConfig
 
+    /** The rerank engine's config; null when the host gave none. */
+    val rerankConfig: MUnionRerankConfig? = builder.rerankConfig
+
     class Builder {
         internal var appId: String? = null
         internal var appConfig: MUnionAppConfig? = null
@@ -28,6 +31,7 @@ class MTalraLio private constructor(builder: Builder) {
         internal var envConfig: MUnionEnvConfig? = null
         internal var routerConfig: MUnionRouterConfig? = null
         internal var saasConfig: MUnionSaasConfig? = null
+        internal var rerankConfig: MUnionRerankConfig? = null
 
         fun setAppId(appId: String?) = apply { this.appId = appId }
 
