@@ -5,6 +5,10 @@ import com.bytedance.covode.number.Covode;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.State;
+
+import app.perf.frame.ScrollInfo;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,6 +42,22 @@ public final class AppLifecycleManager {
 		}
 
 
+	}
+
+	/**
+	 * Registers a page's scroll listener (ScrollWrapper's current callback): when the page turns
+	 * invisible it hears that the page no longer scrolls in either direction. Closing the returned
+	 * handle removes it.
+	 */
+	public final AutoCloseable addListener(State<? extends Function1<? super ScrollInfo, Unit>> scrollListener){
+		Function1<Boolean, Unit> listener = visible -> {
+			if (!visible){
+				scrollListener.getValue().invoke(new ScrollInfo(false, false));
+			}
+			return Unit.INSTANCE;
+		};
+		visibilityListeners.add(listener);
+		return () -> visibilityListeners.remove(listener);
 	}
 
 	static {

@@ -16,7 +16,8 @@ class ContentState() {
      */
     val offsetState = mutableIntStateOf(0)
 
-    private var lastValue = ScrollInfo(scrollToEnd = false, scrollToStart = false)
+    var lastValue = ScrollInfo(scrollToEnd = false, scrollToStart = false)
+        private set
     /**
      * upScroll is stored as scrollToEnd and scrollToEnd as scrollToStart.
      */
@@ -29,6 +30,13 @@ class ContentState() {
             scrollState.value = newValue
 
         }
+    }
+
+    /** Back to the start state: no scroll flags set and no counted scrolls (on the wrapper's dispose). */
+    fun clear() {
+        lastValue = ScrollInfo(scrollToEnd = false, scrollToStart = false)
+        scrollState.value = lastValue
+        offsetState.intValue = 0
     }
 
     val nestedScrollConnection = object : NestedScrollConnection {

@@ -13,7 +13,7 @@ class PageListenerInvoker(
     private val listenerJob: Ref.ObjectRef<Job>,
     private val scope: CoroutineScope,
     private val holder: ContentState,
-    private val pageState: State<ScrollInfo>
+    private val pageState: State<(ScrollInfo) -> Unit>
 ) : (Boolean) -> Unit {
     override fun invoke(pagePerf: Boolean) {
         // Earlier jobs are cancelled first, so at most one of each runs. Passing false only stops

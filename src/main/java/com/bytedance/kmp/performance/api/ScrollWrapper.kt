@@ -28,7 +28,7 @@ public fun ScrollWrapper(
     content:@Composable () -> Unit
 ){
 
-    val scrollStateManager= remember {  ScrollStateHolder()}
+    val scrollStateManager= remember {  ContentState()}
     val lifecycleManager = rememberPageLifecycleManager()
     val scope= rememberCoroutineScope()
     // The effect below is keyed only on lifecycleManager, so it reads the callback through this
@@ -42,7 +42,7 @@ public fun ScrollWrapper(
         job = scope.launch {
             // Reports a state only after 50 ms without change, and skips it if it equals the last
             // one reported.
-            snapshotFlow(PageValueProvider(scrollStateManager))
+            snapshotFlow { scrollStateManager.scrollState.value }
                 .debounce(50.milliseconds)
                 .distinctUntilChanged()
                 .collect {
@@ -52,13 +52,13 @@ public fun ScrollWrapper(
         }
         //当页面大小发生变化，手动更新滚动状态
         pageSizeChangeJob=scope.launch{
-            snapshotFlow(PageSizeProvider(scrollStateManager))
+            snapshotFlow { scrollStateManager.offsetState.intValue }
                 .debounce(500.milliseconds)
                 .collect {
                     val checkValue = scrollStateManager.lastValue
                     // Once the page size has stayed unchanged for 500 ms, a state with both
                     // directions set is reset to neither.
-                    if (checkValue.forward && checkValue.backward) {
+                    if (checkValue.scrollToEnd && checkValue.scrollToStart) {
                         scrollStateManager.setScrollState(false,false)
                     }
                 }

@@ -14,7 +14,7 @@ class ScrollWrapperEffect(
     private val effectHolder: AppLifecycleManager,
     private val scope: CoroutineScope,
     private val pageState: ContentState,
-    private val scrollStateRef: State<ScrollInfo>,
+    private val scrollStateRef: State<(ScrollInfo) -> Unit>,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effect: DisposableEffectScope): DisposableEffectResult {
         // These holders are shared by the invoker and the disposal result, so both see the
