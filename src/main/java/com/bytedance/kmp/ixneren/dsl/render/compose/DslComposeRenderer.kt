@@ -45,9 +45,14 @@ import drawee.KmpLoadImage
 @JvmField
 val LocalLogTag: ProvidableCompositionLocal<String> = staticCompositionLocalOf(EmptyStringSupplier())
 
-/** Told (url, loaded) for each network image of the page; null where the render has no callback. */
+/**
+ * Told (url, loaded) for each network image of the page; null where the render has no callback
+ * (NullSupplier, its default factory).
+ */
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val LocalImageLoadCallback: ProvidableCompositionLocal<((String, Boolean) -> Unit)?> = staticCompositionLocalOf { null }
+val LocalImageLoadCallback: ProvidableCompositionLocal<((String, Boolean) -> Unit)?> =
+    staticCompositionLocalOf(NullSupplier() as () -> ((String, Boolean) -> Unit)?)
 
 @Composable
 private fun renderChild(node: DslNode) {

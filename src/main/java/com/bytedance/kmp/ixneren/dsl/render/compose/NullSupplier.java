@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class NullSupplier implements Function0<Object> {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Reading this static runs DslComposeRenderer's class initializer first if needed; the
+        // The default factory of LocalImageLoadCallback. Reading this static runs
+        // DslComposeRenderer's class initializer first if needed; the
         // result is always null.
-        StaticProvidableCompositionLocal local = DslComposeRenderer.compositionLocal;
+        StaticProvidableCompositionLocal local = (StaticProvidableCompositionLocal) DslComposeRenderer.LocalImageLoadCallback;
         return null;
     }
 }
