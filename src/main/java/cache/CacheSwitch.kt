@@ -38,4 +38,8 @@ object CacheSwitch {
     fun putString(key: String, value: String) {
         prefs.edit().putString(key, value).apply()
     }
+
+    fun remove(key: String) {
+        prefs.edit().remove(key).apply()
+    }
 }

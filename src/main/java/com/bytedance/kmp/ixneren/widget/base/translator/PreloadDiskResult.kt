@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.bytedance.security.android.aopcheck.PolarisFileWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kvstore.CacheSwitch
+import cache.CacheSwitch
 
 /**
  * 内部辅助：磁盘缓存命中时加载本地文件 → Bitmap。
@@ -21,7 +21,7 @@ internal suspend fun preloadDiskResult(
     val keyHash = WidgetImageLoader.hash(normalizedUrl).take(16)
 
     // KV 存储可用时，通过元数据查找缓存文件
-    if (CacheSwitch.isEnabled()) {
+    if (CacheSwitch.isEnabled) {
         // ── kvStore 元数据路径 ──
         val expKey = "wi_cache_${keyHash}_exp"
         val keyFileName = "wi_cache_${keyHash}_file"

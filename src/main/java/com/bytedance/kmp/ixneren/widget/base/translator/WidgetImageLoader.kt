@@ -56,7 +56,13 @@ internal object WidgetImageLoader {
         val concurrency: Int,
         val useMemoryCache: Boolean,
         val name: String,
+        /** Decodes opaque formats (JPEG) as RGB_565 in the download-and-scale path; off by default. */
+        val preferRgb565: Boolean = false,
     ) {
+        /** The longest side a disk-cached file is decoded to (preloadDiskResult). */
+        val scaleToFit: Int
+            get() = maxSize
+
         companion object {
             val DEFAULT = ImageLoadPolicy(
                 maxSize = 512,
@@ -460,7 +466,7 @@ internal object WidgetImageLoader {
         }
     }
 
-    private fun cacheKey(url: String, policy: ImageLoadPolicy): String {
+    internal fun cacheKey(url: String, policy: ImageLoadPolicy): String {
         val profileKey = policy.name.takeIf { it.isNotBlank() }
         // maxSize and quality are part of the key, so each policy gets its own memory entry, disk
         // file and index. Bumping CACHE_SCHEMA_VERSION orphans all older keys. Examples:
@@ -592,7 +598,7 @@ internal object WidgetImageLoader {
     /**
      * 计算不小于最大边约束的 2 的幂次 inSampleSize。
      */
-    private fun calculateSampleSize(width: Int, height: Int, maxSide: Int): Int {
+    internal fun calculateSampleSize(width: Int, height: Int, maxSide: Int): Int {
         var sampleSize = 1
         if (width > maxSide || height > maxSide) {
             val halfWidth = width / 2
@@ -783,6 +789,58 @@ internal object WidgetImageLoader {
             if (left != right) return left.compareTo(right)
             return a.key.compareTo(b.key)
         }
+    }
+
+    // =========================================================================
+    //  Download-and-scale path (downloadAndScaleBitmap, preloadDownloaded, preloadDiskResult)
+    // =========================================================================
+
+    /** Bounds of a downloaded file; [hasAlpha] is false only for the opaque formats. */
+    data class ImageInfo(val width: Int, val height: Int, val mimeType: String?, val hasAlpha: Boolean)
+
+    /** The per-key locks: the same striped mutexes that [downloadAndDecode] takes. */
+    internal val locks: Array<Mutex>
+        get() = mutexes
+
+    /** The MD5 hex of [input], whose first 16 characters name a key's disk-index entries. */
+    internal fun hash(input: String): String = md5Hex(input)
+
+    /** The disk cache file name of a cache key. */
+    internal fun hashedFileName(cacheKey: String): String = cacheFileName(cacheKey)
+
+    /** JPEG holds no alpha channel. */
+    internal fun isOpaqueFormat(mimeType: String?): Boolean = isJpegMimeType(mimeType)
+
+    internal fun ensureDir(dir: File) {
+        if (!dir.exists()) dir.mkdirs()
+    }
+
+    /** Writes [url]'s image to [file]: the host's fetch first, else the own HTTP download. */
+    internal suspend fun downloadTo(url: String, file: File): Boolean = obtainSourceFile(url, file)
+
+    internal fun readBounds(file: File, url: String): ImageInfo {
+        val bounds = decodeBounds(file, url)
+        return ImageInfo(bounds.width, bounds.height, bounds.mimeType, !isOpaqueFormat(bounds.mimeType))
+    }
+
+    internal fun logError(phase: String, url: String, throwable: OutOfMemoryError) = onOutOfMemory(phase, url, throwable)
+
+    internal fun scaleBitmap(maxSide: Int, bitmap: Bitmap): Bitmap = downscale(maxSide, bitmap)
+
+    internal fun commitCacheFile(temp: File, target: File): Boolean = replaceCacheFile(temp, target)
+
+    /** Decodes a disk-cached [file] to at most [maxSide] on its longest side. */
+    internal fun loadBitmapFromFile(file: File, url: String, maxSide: Int): Bitmap? =
+        decodeCachedFile(file, url, ImageLoadPolicy.DEFAULT.copy(maxSize = maxSide))
+
+    /**
+     * The download-and-scale path's decode: [options] (defaults when null), falling back to the
+     * HEIF compat decoder for a HEIF file; an image read as opaque ([hasAlpha] false) is marked so.
+     */
+    internal fun decodeFile(file: File, url: String, options: BitmapFactory.Options?, hasAlpha: Boolean, width: Int, height: Int): Bitmap? {
+        val bitmap = decodeBitmap(file, url, options ?: BitmapFactory.Options(), false, width, height) ?: return null
+        if (!hasAlpha && bitmap.hasAlpha() && bitmap.isMutable) bitmap.setHasAlpha(false)
+        return bitmap
     }
 
     // =========================================================================
