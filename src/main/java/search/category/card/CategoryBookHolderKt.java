@@ -10,9 +10,12 @@ import booktag.IconTagHelper;
 import booktype.BookTypeChecker;
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.rpc.model.ApiBookInfo;
+import com.belnevio.read.rpc.model.CategoryLandingStyle;
 import com.belnevio.read.rpc.model.CategoryScoreStyle;
 import com.belnevio.read.rpc.model.CategorySecondaryInfoPosStyle;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
+
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +40,7 @@ public final class CategoryBookHolderKt {
         String bookName = apiBookInfo.bookName;
         String genre = apiBookInfo.genre;
         String iconTag = apiBookInfo.iconTag;
-        boolean hasValidGenre = new CategoryRow.BookRow(null, apiBookInfo, null, null, null, 125).hasValidGenre();
+        boolean hasValidGenre = new CategoryRow.BookRow(CategoryLandingStyle.CategoryLandingStyleDefault, apiBookInfo, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), -1).hasValidGenre();
         String relatePostId = apiBookInfo.relatePostId;
         String recommendGroupId = apiBookInfo.recommendGroupId;
         String posterId = apiBookInfo.posterId;
@@ -150,13 +153,13 @@ public final class CategoryBookHolderKt {
                 ComposerKt.traceEventStart(1628174530, dirty, -1, "com.belnevio.read.kmp.search.category.view.card.ResultCategoryBookHolderKMP (ResultCategoryBookHolderKMP.kt:31)");
             }
             // Nothing is drawn for a row without book info
-            if (bookRow.bookInfo == null) {
+            if (bookRow.getBook() == null) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 ScopeUpdateScope earlyScope = restartComposer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new BookHolderSkipRestarter(bookRow, index, categoryScoreStyle, categorySecondaryInfoPosStyle, pageName, moduleName, categoryName, reportParams, onAction, changed, defaults));
+                    earlyScope.updateScope(new CategoryCardComposable(bookRow, index, categoryScoreStyle, categorySecondaryInfoPosStyle, pageName, moduleName, categoryName, reportParams, onAction, changed, defaults));
                 }
                 return;
             }
@@ -172,7 +175,7 @@ public final class CategoryBookHolderKt {
             boolean clickInvalid = clickChanged | actionDirty == 67108864 | restartComposer.changedInstance(bookRow);
             Object clickValue = restartComposer.rememberedValue();
             if (clickInvalid || clickValue == Composer.Companion.getEmpty()) {
-                BookItemClickLambda itemClick = new BookItemClickLambda(index, reportParams, bookRow, pageName, moduleName, categoryName, onAction);
+                BookClickHandler itemClick = new BookClickHandler(index, reportParams, bookRow, pageName, moduleName, categoryName, onAction);
                 restartComposer.updateRememberedValue(itemClick);
                 clickValue = itemClick;
             }
@@ -190,7 +193,7 @@ public final class CategoryBookHolderKt {
             boolean contentInvalid = contentChanged | paramsChanged;
             Object contentValue = restartComposer.rememberedValue();
             if (contentInvalid || contentValue == Composer.Companion.getEmpty()) {
-                BookContentLambda bookContent = new BookContentLambda(index, reportParams, bookRow, pageName, moduleName, categoryName, onAction);
+                CoverClickHandler bookContent = new CoverClickHandler(index, reportParams, bookRow, pageName, moduleName, categoryName, onAction);
                 restartComposer.updateRememberedValue(bookContent);
                 contentValue = bookContent;
             }
@@ -204,7 +207,7 @@ public final class CategoryBookHolderKt {
             int secondaryInvalid = secondaryChanged | paramsFlag;
             Object secondaryValue = restartComposer.rememberedValue();
             if (secondaryInvalid != 0 || secondaryValue == Composer.Companion.getEmpty()) {
-                secondaryValue = new BookSecondaryClickLambda(index, pageName, moduleName, categoryName, reportParams);
+                secondaryValue = new BookInfoReporter(index, pageName, moduleName, categoryName, reportParams);
                 restartComposer.updateRememberedValue(secondaryValue);
             }
             Function1 onSecondaryClick = (Function1) secondaryValue;
@@ -219,7 +222,7 @@ public final class CategoryBookHolderKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BookHolderRestarter(bookRow, index, categoryScoreStyle, categorySecondaryInfoPosStyle, pageName, moduleName, categoryName, reportParams, onAction, changed, defaults));
+            scope.updateScope(new CategoryCardComposable(bookRow, index, categoryScoreStyle, categorySecondaryInfoPosStyle, pageName, moduleName, categoryName, reportParams, onAction, changed, defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package search.category.card
 
 import analytics2.EventParams
-import app.audio.playback.NsAudioModuleApi
+import com.belnevio.read.component.audio.api.NsAudioModuleApi
 import app.audio8.AudioPlayFacade
 import app.postcard.holder.CardHolderUtils
 import app.route.open.MapConverter
