@@ -11,7 +11,7 @@ object VideoHighlightModelFactory {
 
     @JvmStatic
     fun resolveHighlight(data: VideoTabModel.VideoData?): HighlightInfo? {
-        if (data == null || !data.highlight) return null
+        if (data == null || data.highlight == null) return null
         return HighlightInfo().apply {
             seriesId = data.seriesId
             vid = data.vid

@@ -24,5 +24,9 @@ class VideoData(
         /** Wraps the server's [data]; a missing one gives an empty video. */
         @JvmStatic
         fun from(data: RpcVideoData?): VideoData = VideoData(data ?: RpcVideoData())
+
+        /** Wraps the server's [data], not yet placed in a list. */
+        @JvmStatic
+        fun fromRpcData(data: RpcVideoData): VideoData = VideoData(data)
     }
 }

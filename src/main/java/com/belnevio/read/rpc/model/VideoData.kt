@@ -15,19 +15,19 @@ open class VideoData(
     @SerializedName("vid") @JvmField var vid: String? = null,
     @SerializedName("book_data") @JvmField var bookData: ApiBookInfo? = null,
     @SerializedName("bottom_bar") @JvmField var bottomBar: VideoBottomBar? = null,
-    @SerializedName("cluster_id") @JvmField var clusterId: String? = null,
+    @SerializedName("cluster_id") @JvmField var clusterId: Long = 0L,
     @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null,
     @SerializedName("digged_count") @JvmField var diggedCount: Long = 0L,
     @SerializedName("duration") @JvmField var duration: Long = 0L,
     @SerializedName("dynamic_cover") @JvmField var dynamicCover: String? = null,
-    @SerializedName("highlight") @JvmField var highlight: Boolean = false,
+    @SerializedName("highlight") @JvmField var highlight: ClipVideoHighlight? = null,
     @SerializedName("norva_vik_entry_in_interactive_area") @JvmField var norvaVikEntryInInteractiveArea: String? = null,
     @SerializedName("online_subscribed") @JvmField var onlineSubscribed: Boolean = false,
     @SerializedName("rec_tags") @JvmField var recTags: List<SecondaryInfo>? = null,
     @SerializedName("rec_text") @JvmField var recText: String? = null,
     @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null,
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null,
-    @SerializedName("season_index") @JvmField var seasonIndex: Long = 0L,
+    @SerializedName("season_index") @JvmField var seasonIndex: Int = 0,
     @SerializedName("show_play_icon") @JvmField var showPlayIcon: Boolean = false,
     @SerializedName("show_rec_text") @JvmField var showRecText: Boolean = false,
     @SerializedName("tag_info") @JvmField var tagInfo: VideoTagInfo? = null,
@@ -38,6 +38,7 @@ open class VideoData(
     @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
 ) : java.io.Serializable {
     @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
+    @SerializedName("clip_video_highlight_list") @JvmField var clipVideoHighlightList: List<ClipVideoHighlight>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

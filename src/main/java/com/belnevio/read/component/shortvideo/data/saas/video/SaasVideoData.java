@@ -40,6 +40,8 @@ public class SaasVideoData implements Serializable {
 
     /** The video's detail as the server sent it (its update tag), or null. */
     public transient selnefen.com.dragon.read.saas.rpc.model.VideoDetailInfo videoDetailData;
+    /** The bar under the video (its link), or null. */
+    public transient selnefen.com.dragon.read.saas.rpc.model.VideoBottomBar bottomBar;
 
     /** An animated cover, when the feed shows one. */
     public String dynamicCover;
@@ -128,7 +130,7 @@ public class SaasVideoData implements Serializable {
 
     private Map<String, Object> extras = new HashMap<>();
 
-    private Map<String, String> logPbMap = new HashMap<>();
+    private Map<String, Object> logPbMap = new HashMap<>();
 
     private Object seriesInfo;
 
@@ -155,11 +157,11 @@ public class SaasVideoData implements Serializable {
     }
 
     /** The log_pb values reported with the video's events. */
-    public Map<String, String> getLogPbMap() {
+    public Map<String, Object> getLogPbMap() {
         return logPbMap;
     }
 
-    public void setLogPbMap(Map<String, String> logPbMap) {
+    public void setLogPbMap(Map<String, Object> logPbMap) {
         this.logPbMap = logPbMap != null ? logPbMap : new HashMap<>();
     }
 
