@@ -31,6 +31,10 @@ object ModelConverter {
     fun toAppVideoContentType(type: SaasVideoContentType): VideoContentType? =
         VideoContentType.findByValue(type.value)
 
+    /** A type that is already the app's stays as it is. */
+    @JvmStatic
+    fun toAppVideoContentType(type: VideoContentType): VideoContentType = type
+
     /** A secondary info line (tag, reason, picture) with the fields the app model keeps. */
     @JvmStatic
     fun toAppSecondaryInfo(info: SaasSecondaryInfo): SecondaryInfo = SecondaryInfo(

@@ -39,6 +39,12 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     public List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> detailRecTagList;
 
+    /** The subtitle tags shown under the title (year, region, ...), or null. */
+    public List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> subTitleList;
+
+    /** The series' main creators, or null when the server sent none. */
+    public List<selnefen.com.dragon.read.saas.rpc.model.UgcUserInfo> mainCreates;
+
     public List<com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasCategorySchema> categorySchema;
 
     /** Where the play button leads (a schema), or null. */

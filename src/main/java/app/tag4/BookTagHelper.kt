@@ -1,0 +1,13 @@
+package app.tag4
+
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo
+
+/** Turns the server's tag data into the tags that tag rows show. */
+object BookTagHelper {
+
+    /** The infos that have text to show, in their order; blank ones are dropped. */
+    @JvmStatic
+    fun convertSecondaryInfos(infos: List<SecondaryInfo>): List<SecondaryInfo> {
+        return infos.filter { !it.content.isNullOrBlank() }
+    }
+}
