@@ -22,4 +22,19 @@ object SaasVideoDetailConverter {
             it.currentVid = (data ?: model.currentVideoData)?.vid
         }
     }
+
+    /** The SaaS detail of [model]: its ids, titles, cover, kind, count and recommendation. */
+    @JvmStatic
+    fun toSaasVideoDetailModel(model: VideoDetailModel): SaasVideoDetailModel {
+        return SaasVideoDetailModel().also {
+            it.episodesId = model.episodesId
+            it.episodesTitle = model.episodesTitle
+            it.episodesCover = model.episodesCover
+            it.videoContentType = model.videoContentType
+            it.episodeCnt = model.episodeCnt.toLong()
+            it.mainCreates = model.mainCreates
+            it.recommendInfo = model.recommendInfo
+            it.recommendGroupId = model.recommendGroupId
+        }
+    }
 }

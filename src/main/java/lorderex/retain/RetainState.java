@@ -16,10 +16,13 @@ public final class RetainState {
      * ConcurrentModificationException.
      */
     public static final CopyOnWriteArrayList<String> cachedIds;
+    /** The ids to filter out of the next recommendation; the same list as cachedIds. */
+    public static final CopyOnWriteArrayList<String> pendingEvents;
 
     static {
         Covode.recordClassIndex(622176);
         INSTANCE = new RetainState();
         cachedIds = new CopyOnWriteArrayList<>();
+        pendingEvents = cachedIds;
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ApplyMapper implements Function {
+public final class ApplyMapper implements Function<Object, IVideoRecommendHelper.RecommendResult> {
     public final Function1 target;
 
     public ApplyMapper(SeriesEndRecommendCallback target) {

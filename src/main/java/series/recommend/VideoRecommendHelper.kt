@@ -39,7 +39,7 @@ class VideoRecommendHelper : IVideoRecommendHelper {
     var sessionId = ""
     var hasPendingSession = false
 
-    override fun requestRecommend(params: IVideoRecommendHelper.Request): Observable<IVideoRecommendHelper.Response> {
+    override fun requestLostItem(params: IVideoRecommendHelper.RecommendRequest): Observable<IVideoRecommendHelper.RecommendResult> {
         // The reset must come before the request is built, so a refresh always sends offset 0 and
         // an empty session.
         if (params.isRefresh) {
@@ -87,7 +87,7 @@ class VideoRecommendHelper : IVideoRecommendHelper {
                         params.extraParams,
                         hasPendingSession
                     ).map(
-                        SeriesEndRecommendCallback(this, useNewApi, params)
+                        ApplyMapper(SeriesEndRecommendCallback(this, useNewApi, params))
                     )
     }
 

@@ -2,6 +2,8 @@ package app.lorderex.controller;
 
 import app.report17.EventReporter;
 import com.belnevio.read.component.shortvideo.depend.recommend.IVideoRecommendHelper;
+
+import series.recommend.VideoRecommendHelper;
 import lorderex.impl.EmptyEventReporter;
 import lorderex.impl.EmptyThemeHelper;
 import theme.ThemeHelper;
@@ -42,13 +44,11 @@ public final class LordeRexApiDelegate {
     }
 
     /**
-     * The helper that requests the series module's recommendations (lost-item feeds). This host's
-     * docker (lorderex.impl.LordeRexServiceImpl.getRecommendHelper) gives none, so neither does
-     * the delegate: callers check for null and fall back to their own request factory or report
-     * the missing helper as an error.
+     * The helper that requests the series module's recommendations (lost-item feeds): a new one
+     * for each caller, since a helper keeps its session's offset and session id.
      */
     public static IVideoRecommendHelper getVideoRecommendHelper() {
-        return null;
+        return new VideoRecommendHelper();
     }
 
     /** The theme tool (night mode, tinting) of the series module's views. */

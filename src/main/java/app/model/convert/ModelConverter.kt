@@ -31,6 +31,11 @@ object ModelConverter {
     fun toAppVideoContentType(type: SaasVideoContentType): VideoContentType? =
         VideoContentType.findByValue(type.value)
 
+    /** The bar under a video, as the SaaS models hold it. */
+    @JvmStatic
+    fun toSaasVideoBottomBar(bar: com.belnevio.read.rpc.model.VideoBottomBar): selnefen.com.dragon.read.saas.rpc.model.VideoBottomBar =
+        saas.model.SaasModelConverter.toSaasVideoBottomBar(bar)
+
     /** A type that is already the app's stays as it is. */
     @JvmStatic
     fun toAppVideoContentType(type: VideoContentType): VideoContentType = type

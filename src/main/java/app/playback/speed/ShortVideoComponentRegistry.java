@@ -73,4 +73,9 @@ public interface ShortVideoComponentRegistry {
     default ShortVideoDataSource getPlayerState() {
         return getDataSource();
     }
+
+    /** The player's items; the same as {@link #getDataSource()}. */
+    default ShortVideoDataSource getDataProvider() {
+        return getDataSource();
+    }
 }

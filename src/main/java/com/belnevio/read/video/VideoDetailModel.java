@@ -1,14 +1,15 @@
 package com.belnevio.read.video;
 
+import com.belnevio.read.rpc.model.UgcUserInfo;
 import com.belnevio.read.rpc.model.VideoContentType;
+import com.belnevio.read.rpc.model.VideoData;
+import com.belnevio.read.rpc.model.VideoDetailVideoData;
 
 import java.util.List;
 
-import selnefen.com.dragon.read.saas.rpc.model.UgcUserInfo;
-
 /**
  * The detail of a video series as the detail pages show it: what its cards show, plus its kind,
- * its main creators and the episode that is shown.
+ * its creators, its videos and the episode that is shown.
  */
 public class VideoDetailModel extends BaseVideoDetailModel {
     /** The series (material) id. */
@@ -18,8 +19,53 @@ public class VideoDetailModel extends BaseVideoDetailModel {
     public VideoContentType videoContentType;
 
     /** The series' main creators, or null when the server sent none. */
-    public List<UgcUserInfo> mainCreates;
+    public List<selnefen.com.dragon.read.saas.rpc.model.UgcUserInfo> mainCreates;
 
     /** The vid of the episode that is shown, or null. */
     public String currentVid;
+
+    /** Episodes the series has in all. */
+    public int episodeCnt;
+
+    /** The user who posted a single (PUGC) video, or null. */
+    public UgcUserInfo ugcUserInfo;
+
+    /** The videos of a single-video (PUGC) detail, or null. */
+    public List<VideoData> videoList;
+
+    public String recommendInfo;
+
+    public String recommendGroupId;
+
+    /** The series a single (PUGC) video is bound to, or null when it stands alone. */
+    public VideoDetailModel bindVideoDetail;
+
+    /**
+     * Takes the server's detail: ids, title, kind, counts, poster and videos; its first nested
+     * detail is the series the video is bound to. A null detail leaves the model as it is.
+     */
+    public void parseVideoDetail(VideoDetailVideoData detail) {
+        if (detail == null) {
+            return;
+        }
+        episodesId = String.valueOf(detail.seriesId);
+        episodesTitle = detail.seriesTitle;
+        videoContentType = detail.contentType;
+        episodeCnt = detail.episodeCnt;
+        ugcUserInfo = detail.ugcUserInfo;
+        videoList = detail.videoList;
+        recommendInfo = detail.recommendInfo;
+        recommendGroupId = detail.recommendGroupId;
+        bindVideoDetail = null;
+        List<VideoDetailVideoData> nested = detail.videoDetailList;
+        if (nested != null && !nested.isEmpty() && nested.get(0) != null) {
+            bindVideoDetail = new VideoDetailModel();
+            bindVideoDetail.parseVideoDetail(nested.get(0));
+        }
+        if (videoList != null && !videoList.isEmpty() && videoList.get(0) != null) {
+            VideoData first = videoList.get(0);
+            currentVid = first.vid;
+            episodesCover = first.cover;
+        }
+    }
 }

@@ -35,6 +35,8 @@ open class CellViewData(
     @SerializedName("search_attached_info") @JvmField var searchAttachedInfo: String? = null
     @SerializedName("book_hot_content_data") @JvmField var bookHotContentData: List<NovelBookHotContent>? = null
     @SerializedName("book_id") @JvmField var bookId: String? = null
+    /** The detail of the cell's video (its series, or a user's video with the series it is bound to). */
+    @SerializedName("video_detail") @JvmField var videoDetail: VideoDetailVideoData? = null
     @SerializedName("comment_data") @JvmField var commentData: List<CyneVex>? = null
     @SerializedName("common_report_params") @JvmField var commonReportParams: Map<String, String>? = null
     @SerializedName("forum_data") @JvmField var forumData: UgcForumDataCopy? = null

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class RecommendInPossibleLostItemRequest(
-    @SerializedName("book_id") @JvmField var bookId: String? = null,
+    @SerializedName("book_id") @JvmField var bookId: Long = 0L,
     @SerializedName("req_type") @JvmField var reqType: LostItemReqType? = null,
     @SerializedName("offset") @JvmField var offset: Long = 0L,
     @SerializedName("session_id") @JvmField var sessionId: String? = null,

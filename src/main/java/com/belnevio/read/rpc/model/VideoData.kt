@@ -37,7 +37,8 @@ open class VideoData(
     @SerializedName("video_detail") @JvmField var videoDetail: VideoDetailVideoData? = null,
     @SerializedName("rec_text_icon_type") @JvmField var recTextIconType: RecTypeStyle? = null,
 ) : java.io.Serializable {
-    @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: List<SecondaryInfo>? = null
+    /** The reasons the video was recommended, as the server sends them (for reports). */
+    @SerializedName("recommend_reason_list") @JvmField var recommendReasonList: String? = null
     @SerializedName("clip_video_highlight_list") @JvmField var clipVideoHighlightList: List<ClipVideoHighlight>? = null
 
     companion object {

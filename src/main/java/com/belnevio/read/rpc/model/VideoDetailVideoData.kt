@@ -12,6 +12,15 @@ open class VideoDetailVideoData(
     @SerializedName("episode_cnt") @JvmField var episodeCnt: Int = 0
     @SerializedName("secondary_infos") @JvmField var secondaryInfos: List<SecondaryInfo>? = null
     @SerializedName("series_status") @JvmField var seriesStatus: SeriesStatus? = null
+    @SerializedName("content_type") @JvmField var contentType: VideoContentType? = null
+    /** The videos of a single-video (PUGC) detail. */
+    @SerializedName("video_list") @JvmField var videoList: List<VideoData>? = null
+    @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
+    @SerializedName("recommend_group_id") @JvmField var recommendGroupId: String? = null
+    @SerializedName("ai_usage_type") @JvmField var aiUsageType: AiUsageType? = null
+    @SerializedName("bottom_bar") @JvmField var bottomBar: VideoBottomBar? = null
+    /** The episode the user watched last, or 0. */
+    @SerializedName("latest_consumed_item_id") @JvmField var latestConsumedItemId: Long = 0L
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -6,6 +6,8 @@ import com.belnevio.read.rpc.model.GetTalveTixCellChangeResponse
 import com.belnevio.read.rpc.model.GetTalveTixHomePageResponse
 import com.belnevio.read.rpc.model.ReadHistoryRecommendRequest
 import com.belnevio.read.rpc.model.ReadHistoryRecommendResponse
+import com.belnevio.read.rpc.model.RecommendInPossibleLostItemRequest
+import com.belnevio.read.rpc.model.RecommendInPossibleLostItemResponse
 import com.belnevio.read.rpc.model.SearchUncoverSubscribeRequest
 import com.belnevio.read.rpc.model.SearchUncoverSubscribeResponse
 import com.belnevio.read.rpc.model.UpdateGameHistoryRequest
@@ -74,5 +76,11 @@ object BookRpcApi {
 
         /** Uploads read history records; its server path shows nowhere, so the call fails when subscribed. */
         fun updateReadHistoryRxJava(request: UpdateReadHistoryRequest): Observable<UpdateReadHistoryResponse>
+
+        /**
+         * Asks what follows a finished book or series (the "possibly lost item" recommendation); its
+         * server path shows nowhere, so the call fails when subscribed.
+         */
+        fun recommendInPossibleLostItemRxJava(request: RecommendInPossibleLostItemRequest): Observable<RecommendInPossibleLostItemResponse>
     }
 }

@@ -128,5 +128,9 @@ interface IVideoRecommendHelper {
         /** Extra values for the player of the next series (toast text, history vid). */
         @JvmField
         var extras: Map<String, String>? = null
+
+        /** The bar under the next series' videos, or null. */
+        @JvmField
+        var bottomBar: selnefen.com.dragon.read.saas.rpc.model.VideoBottomBar? = null
     }
 }

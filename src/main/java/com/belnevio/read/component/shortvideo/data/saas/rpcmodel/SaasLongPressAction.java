@@ -55,6 +55,9 @@ public class SaasLongPressAction implements Serializable {
     /** What a dislike is about, or null when the cell's value is unknown. */
     public SaasUgcActionObjectType dislikeObjectType;
 
+    /** The kind of the v2 dislike card, as the cell said, or null. */
+    public Integer longPressActionCardV2Type;
+
     @Override
     public String toString() {
         return "SaasLongPressAction{type=" + type + ", dislikeObjectType=" + dislikeObjectType + "}";

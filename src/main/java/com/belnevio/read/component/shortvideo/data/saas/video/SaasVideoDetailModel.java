@@ -105,6 +105,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** Set while the series' end page (after its last episode) is showing. */
     public boolean isInEpisodeEndInner;
 
+    /** The episode id that a recommendation starts the series from, or null. */
+    private String highlightVid;
+
     /** The series title. */
     @Override
     public String getTitle() {
@@ -127,9 +130,24 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
         return videoContentType;
     }
 
-    /** The episode id of the highlight clip of the shown episode, or null. */
+    /**
+     * The episode id that playing starts from: the one set (a recommendation's highlight) when it
+     * is not empty, else the highlight clip of the shown episode, or null.
+     */
     public String getHighlightVid() {
+        if (highlightVid != null && !highlightVid.isEmpty()) {
+            return highlightVid;
+        }
         return currentVideoData != null ? currentVideoData.highlightVid : null;
+    }
+
+    public void setHighlightVid(String highlightVid) {
+        this.highlightVid = highlightVid;
+    }
+
+    /** Replaces the series' episodes (as released); null leaves none. */
+    public void setEpisodeList(List<SaasVideoData> episodes) {
+        this.episodesList = episodes != null ? episodes : new ArrayList<>();
     }
 
     @Override
