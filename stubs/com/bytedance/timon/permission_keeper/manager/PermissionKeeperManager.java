@@ -3,6 +3,11 @@
 // request-code counter).
 package com.bytedance.timon.permission_keeper.manager;
 
+import android.app.Activity;
+import android.app.Dialog;
+
+import kotlin.jvm.functions.Function5;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Readable members do the work. Shrunk names that callers also use: n = the manager itself (the
  * object instance), e = whether requests carry their scene (off), d = setScenePermission, c = reportSceneState.
- * The shrunk members b and m match no readable member and are not written.
+ * b = whether a tip goes into the page's own layout (off: it goes into a popup), m = the factory of
+ * the scene dialog (none without the SDK's UI: null).
  */
 public final class PermissionKeeperManager {
 
@@ -20,6 +26,16 @@ public final class PermissionKeeperManager {
 
     /** Whether a request's page intent carries its scene (shrunk name); off. */
     public static volatile boolean e;
+
+    /** Whether a permission tip goes into the page's own layout rather than a popup (shrunk name); off. */
+    public static volatile boolean b;
+
+    /**
+     * Makes the scene dialog of a request (page, scene, permissions, title, callback); the SDK's
+     * dialog UI is not here, so it makes none.
+     */
+    public static volatile Function5<Activity, String, String[], String, Object, Dialog> m =
+            (activity, scene, permissions, title, callback) -> null;
 
     /** The keeper's config; null until the app sets one. */
     public static volatile Config config;
