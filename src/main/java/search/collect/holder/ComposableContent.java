@@ -37,7 +37,7 @@ public final class ComposableContent implements Function2 {
     ((Integer) obj2).intValue();
     // Setting the low bit of changed marks this restart as forced, so the call is not skipped even
     // when its arguments are equal.
-    search.collect.holder.ComposableContent(scope, feed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    service.ComposableContent(scope, feed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }
