@@ -13,6 +13,9 @@ open class UgcSearchRequest(
     @SerializedName("search_scene") @JvmField var searchScene: UgcSearchScene? = null,
     @SerializedName("relative_id") @JvmField var relativeId: String? = null,
 ) : java.io.Serializable {
+    /** The session of the search's previous page, when there was one. */
+    @SerializedName("session_data") @JvmField var sessionData: UgcSearchSessionData? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.UgcSearchRequest
+import com.belnevio.read.rpc.model.UgcSearchResponse
 import com.belnevio.read.rpc.model.AddBrideVioRequest
 import com.belnevio.read.rpc.model.AddBrideVioResponse
 import com.belnevio.read.rpc.model.CreatePostDataRequest
@@ -52,6 +54,11 @@ object UgcApiService {
     @JvmStatic
     fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse> =
         service.postUgcTagOptionRxJava(request)
+
+    /** One page of UGC search results (request.offset, request.count, request.sessionData). */
+    @JvmStatic
+    fun ugcSearchRxJava(request: UgcSearchRequest): Observable<UgcSearchResponse> =
+        service.ugcSearchRxJava(request)
 
     /** One page of a topic's comments (request.offset, request.count). */
     @JvmStatic
@@ -111,6 +118,9 @@ object UgcApiService {
     }
 
     interface UgcApi {
+
+        /** Searches UGC content; its server path shows nowhere, so the call fails when subscribed. */
+        fun ugcSearchRxJava(request: UgcSearchRequest): Observable<UgcSearchResponse>
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
         @RpcParams(true)
