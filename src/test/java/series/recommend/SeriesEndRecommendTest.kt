@@ -2,6 +2,9 @@ package series.recommend
 
 import app.lorderex.controller.LordeRexApiDelegate
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDataWrapper
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSSeriesObbeViaDataWrapper
+import com.belnevio.read.rpc.model.VideoDetailVideoData
 import com.belnevio.read.component.shortvideo.depend.recommend.IVideoRecommendHelper
 import com.belnevio.read.rpc.model.CandidateDataType
 import com.belnevio.read.rpc.model.CellViewData
@@ -72,5 +75,26 @@ class SeriesEndRecommendTest {
         } catch (expected: Exception) {
             assertEquals(20L, empty.offset)
         }
+    }
+
+    @Test
+    fun userVideosInTheFeedBecomePostsAndABoundSeriesMakesASeriesPost() {
+        fun pugc(bound: Boolean) = CellViewData(groupIdType = CandidateDataType.PUGCVideo).apply {
+            videoDetail = VideoDetailVideoData(seriesId = 5L,
+                videoDetailList = if (bound) listOf(VideoDetailVideoData(seriesId = 8L)) else null).apply {
+                videoList = listOf(VideoData(vid = "p1", title = "Clip"))
+            }
+        }
+        val response = RecommendInPossibleLostItemResponse(data = listOf(RecommendInPossibleLostItemInfo(
+            slideToNewRecommmendFeed = true, recommendDataList = listOf(pugc(false), pugc(true)))))
+        val items = (SeriesEndRecommendCallback(VideoRecommendHelper(), true, request()).invoke(response)
+                as IVideoRecommendHelper.RecommendResult).items!!
+        val post = items[0] as SaaSObbeViaDataWrapper
+        assertFalse(post is SaaSSeriesObbeViaDataWrapper)
+        assertEquals("p1", post.postData.vid)
+        assertEquals("5", post.postData.seriesId)
+        assertTrue(post.postData.isSlideToNewRecommendFeed)
+        val seriesPost = items[1] as SaaSSeriesObbeViaDataWrapper
+        assertEquals("8", seriesPost.postData.seriesId)
     }
 }
