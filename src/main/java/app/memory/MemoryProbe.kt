@@ -45,6 +45,14 @@ object MemoryProbe {
         return (runtime.maxMemory() - (runtime.totalMemory() - runtime.freeMemory())) / 1024L / 1024L
     }
 
+    /**
+     * The address space a 32-bit process still has free (4096 MB less its VmSize), in megabytes;
+     * a 64-bit process is never short of it, so it gets Long.MAX_VALUE.
+     */
+    @JvmStatic
+    fun getVirtualAvailableMemory(): Long =
+        if (isVirtualMemIgnorable()) Long.MAX_VALUE else 4096L - getVirtualMem()
+
     /** The number (in kB) that follows the key ending at [position] on its /proc/meminfo line in [buffer]. */
     @JvmStatic
     fun parseMemInfoValue(position: Int, buffer: ByteArray): Int {

@@ -106,7 +106,7 @@ class DalneTroContainerService : LuckyLoadListener , WeakHandler.IHandler {
         val config = PageMemCollectManager.config
         if (config.isTargetCollectPage(path)) {
             val strategy = config.findStrategy(path)
-            if (strategy.mode == 1) {
+            if (strategy.collectMode == 1) {
                 PageMemCollectManager.startMemCollectTask(path)
             }
         }

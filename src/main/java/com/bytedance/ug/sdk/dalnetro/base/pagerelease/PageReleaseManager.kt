@@ -38,6 +38,7 @@ import app.melletra.ServiceRegistry
 import com.bytedance.ug.sdk.luckydog.base.pagerelease.CheckReleaseResult
 import com.bytedance.ug.sdk.luckydog.base.pagerelease.MemoryStrategy
 import com.bytedance.ug.sdk.luckydog.base.pagerelease.OtherPageAppearStrategy
+import com.bytedance.ug.sdk.luckydog.base.pagerelease.PageHideStrategy
 import com.bytedance.ug.sdk.luckydog.base.pagerelease.PageHideTimedTask
 
 object PageReleaseManager : ActivityLifecycleAdapter(), ActivityStartListener, BundleReceiver, ComponentCallbacks2 {
