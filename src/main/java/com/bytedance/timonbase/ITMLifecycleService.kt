@@ -3,6 +3,7 @@ package com.bytedance.timonbase
 import android.app.Application
 import app.monitor11.TimonLogger
 import com.bytedance.timonbase.utils.EnumUtils
+import logging.LoggingConfig
 
 /**
  * A timon service started with the app's lifecycle; services are started in the order of their
@@ -21,6 +22,11 @@ interface ITMLifecycleService {
     fun configKey(): String = ""
 
     fun init(id: Int, processName: String, applicationName: () -> String, application: Application, logger: TimonLogger?) {
+    }
+
+    /** The same start, with the logger handed in a logging config. */
+    fun init(id: Int, processName: String, applicationName: () -> String, application: Application, loggingConfig: LoggingConfig) {
+        init(id, processName, applicationName, application, loggingConfig.logger)
     }
 
     fun delayAsyncInit() {
