@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 class BannerAdCacheImpl : RequestHandler {
 
-    override fun submit(request: AdRequestBase?) {
+    override fun requestAd(request: AdRequestBase?) {
         (request as BannerAdRequestParams?)?.let {
             // A null disposable means no request has been made yet, so a new one may start.
             val disposable = BannerAdRequestTracker.requestDisposable
@@ -51,7 +51,7 @@ class BannerAdCacheImpl : RequestHandler {
      * A null argument throws on the !! below, and any type other than BannerAdShowParams fails the
      * cast.
      */
-    override fun handle(show: AdRequestBase?): AdResultModel {
+    override fun loadAd(show: AdRequestBase?): AdResultModel {
         val showParams = show as BannerAdShowParams?
         return BannerAdShowResult(showParams!!)
     }
