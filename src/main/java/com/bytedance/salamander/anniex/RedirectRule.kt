@@ -20,6 +20,7 @@ internal class RedirectRule(
 
     var ruleType: Int = ConfigConstants.defaultRuleType
 
+    @JvmField
     var detail: JSONObject = JsonUtils2.create()
 
 

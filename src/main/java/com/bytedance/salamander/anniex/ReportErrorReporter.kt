@@ -23,7 +23,7 @@ class ReportErrorReporter {
 
         // This early return leaves errorState untouched, so fields from an earlier error stay in
         // place.
-        if (this.errorState.status == skipReportStatus) {
+        if (this.errorState.statusCode == skipReportStatus) {
             // Nothing is reported while the state carries the skip status
             return
         }
