@@ -56,8 +56,8 @@ abstract class AnnieXCommonUIViewModel(
         val color = pageConfig.statusBarBgColor ?: pageConfig.containerBgColor
         if (color != null) {
             statusBarColor.lightColor = color
-            statusBarColor.defaultColor = color
-            statusBarColor.darkColor = color
+            statusBarColor.fallbackColor = color
+            statusBarColor.darkThemeColor = color
         }
         statusBarState.bgColor = statusBarColor
         statusBarState.fontMode = pageConfig.statusFontMode
@@ -78,8 +78,8 @@ abstract class AnnieXCommonUIViewModel(
                 } else {
                     AnnieXColorPalette.ColorBuilder.createWhiteDefault().apply {
                         lightColor = pageConfig.statusStyle!!
-                        darkColor = pageConfig.statusStyle!!
-                        defaultColor = pageConfig.statusStyle!!
+                        darkThemeColor = pageConfig.statusStyle!!
+                        fallbackColor = pageConfig.statusStyle!!
                     }
                 }
             } else {
@@ -166,7 +166,7 @@ abstract class AnnieXCommonUIViewModel(
 
     fun getParams(): SLPageEvent = params
 
-    fun getNavBarViewModel() = navBarViewModel
+    internal fun getNavBarViewModel() = navBarViewModel
 
     companion object
 }

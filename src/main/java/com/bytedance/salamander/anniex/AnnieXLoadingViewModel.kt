@@ -15,6 +15,11 @@ internal class AnnieXLoadingViewModel(
     stateUpdater = setter as ((ValidatedString) -> ValidatedString) -> Unit
   }
 
+  /** [changeState] with no text when [text] is null. */
+  fun update(text: String?, visible: Boolean, merge: Boolean) {
+    changeState(text ?: "", visible, merge)
+  }
+
   fun changeState(text: String, visible: Boolean, merge: Boolean) {
     // With loading disabled, only merge requests get through.
     if (!loadingEnabled && !merge) {

@@ -40,6 +40,13 @@ internal class AnnieXNavBarViewModel(viewConfig: ViewConfig) {
     }
   }
 
+  /** Sets the title unless one is set already; [force] replaces it anyway. */
+  fun setTitle(title: String, force: Boolean) {
+    if (force || stateGetter().label.isEmpty()) {
+      setTitle(title)
+    }
+  }
+
   fun setTitleColor(titleColor: AnnieXColorPalette) {
     stateUpdater {
       it.copy().also { copied -> copied.defaultState = titleColor }

@@ -10,6 +10,7 @@ open class EngineWrapper(url: String, engine: AnnieXEngineHost) {
     val stateGetter: (() -> EventReporter)
     val stateUpdater: ((EventReporter.() -> EventReporter) -> Unit)
     var renderer: ElementWithUi? = null
+    val navigationController = AnnieXNavigationController(url)
 
     init {
         this.engine = engine

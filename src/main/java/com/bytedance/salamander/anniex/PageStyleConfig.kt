@@ -23,6 +23,23 @@ open class PageStyleConfig {
     var statusFontMode: AnnieXStatusFontMode = AnnieXStatusFontMode.DEFAULT
     var lightModeOverride: Boolean? = null
     var autoScroll = false
+    /** Whether the page handles the back press itself. */
+    var blockBackPress: Boolean = false
+    /** Whether the container's error view may show. */
+    var isContainerErrorVisible: Boolean = true
+    /** Whether the container's loading view may show. */
+    var isLoadingVisible: Boolean = true
+
+    val statusBarHidden: Boolean
+        get() = !showStatusBar
+
+    val statusBarBgColor: ColorProvider?
+        get() = statusStyle
+
+    val containerBgColor: ColorProvider?
+        get() = backgroundColor
+
+    fun isImmersive(): Boolean = immersive
 
     open fun isDarkMode(): Boolean {
         // darkModeOverride wins over lightModeOverride. With neither set, the result is false.

@@ -22,4 +22,8 @@ constructor(
     //页面配置
     var pageConfig: ViewConfig = pageConfig
 
+    /** The nav bar's state: the page config, whose label, items and colours the nav bar shows. */
+    val navBarState: ViewConfig
+        get() = pageConfig
+
 }

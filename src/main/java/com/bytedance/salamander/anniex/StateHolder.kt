@@ -26,4 +26,17 @@ class StateHolder(errorViewId: String, val enabled: Boolean) {
 
     this.stateSetter = errorViewState[1] as ((ErrorViewState) -> ErrorViewState) -> Unit
   }
+
+  /**
+   * Shows or hides the error view; it is never shown while the error view is off, and an
+   * unchanged value leaves the state as it is.
+   */
+  fun setVisible(visible: Boolean) {
+    if (visible && !enabled) {
+      return
+    }
+    if (stateGetter().shown != visible) {
+      stateSetter { it.copy(shown = visible) }
+    }
+  }
 }

@@ -1,0 +1,83 @@
+package com.bytedance.salamander.anniex
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A container page's UI view model: back-press blocking, load states, status bar and closing. */
+@RunWith(RobolectricTestRunner::class)
+class AnnieXCommonUIViewModelTest {
+
+    private class Container : SeriesDetailPageStateFlows {
+        var closed = 0
+        var barVisible = true
+        override fun close() { closed++ }
+        override fun setFontMode(annieXStatusFontMode: AnnieXStatusFontMode) {}
+        override fun setStatusBarVisible(z: Boolean) { barVisible = z }
+        override fun getStatusBarHeight(): Double = 24.0
+    }
+
+    private class Engine : AnnieXEngineHost {
+        val events = ArrayList<String>()
+        override fun attachListener(loadStateController: LoadStateController) {}
+        override fun destroy() {}
+        override fun detachListener(loadStateController: LoadStateController) {}
+        override fun getEngineView(): View? = null
+        override fun load() {}
+        override fun pause() {}
+        override fun sendEvent(str: String, map: Map<String, Any>) { events.add(str + ":" + map["containerID"]) }
+    }
+
+    private fun viewModel(style: PageStyleConfig, container: Container) =
+        object : AnnieXCommonUIViewModel(
+            SLPageEvent("s", "", "c1", "biz", emptyMap(), style, ViewConfig(), AnnieXHostConfig(), LynxSizeConfig()),
+            container
+        ) {
+            override val componentType = AnnieXUIComponentType.PAGE
+        }
+
+    @Test
+    fun aBlockedBackPressGoesToThePageAndCloseGoesToTheContainer() {
+        val container = Container()
+        val vm = viewModel(PageStyleConfig().apply { blockBackPress = true }, container)
+        val engine = Engine()
+        vm.engine = EngineWrapper("https://page", engine)
+
+        assertTrue(vm.sendBackPressEvent())
+        assertEquals(listOf(EventNames.backPressEvent + ":c1"), engine.events)
+        vm.updateBlockBackPress(false)
+        assertFalse(vm.sendBackPressEvent())
+        assertEquals(1, engine.events.size)
+
+        // The back item closes the container once the engine has no page to go back to.
+        AnnieXContainerUIService.createBackItem(vm).onComplete.invoke()
+        CloseItemAction(vm).invoke()
+        assertEquals(2, container.closed)
+    }
+
+    @Test
+    fun loadStatesAndTheStatusBarFollowTheContainer() {
+        val container = Container()
+        val vm = viewModel(PageStyleConfig(), container)
+        val controller = LoadStateController(vm)
+
+        controller.showLoading()
+        assertEquals(AnnieXLoadStatus.LOAD_START, vm.loadStatusGetter().loadStatus)
+        controller.showLoadFailed()
+        assertEquals(AnnieXLoadStatus.LOAD_FAILED, vm.loadStatusGetter().loadStatus)
+        assertEquals(false, vm.loadResult)
+        controller.showLoadSuccess()
+        assertEquals(true, vm.loadResult)
+
+        // A page that is not immersive takes the container's status bar height.
+        assertEquals(24.0, vm.statusBarViewModel.stateGetter().height, 0.0)
+        vm.adjustStatusBarHeight(true)
+        assertEquals(0.0, vm.statusBarViewModel.stateGetter().height, 0.0)
+        vm.setStatusBarHidden(true)
+        assertFalse(container.barVisible)
+    }
+}
