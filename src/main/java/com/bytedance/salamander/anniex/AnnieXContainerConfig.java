@@ -25,4 +25,18 @@ public final class AnnieXContainerConfig extends SLPageEvent {
     public AnnieXContainerConfig() {
         this(null, null, null, null, null, null, null, null);
     }
+
+    /** The container's own parameters, set once the container is made; reading them before throws. */
+    private ContainerParams containerParams;
+
+    public ContainerParams getContainerParams() {
+        if (containerParams == null) {
+            throw new IllegalStateException("containerParams has not been initialized");
+        }
+        return containerParams;
+    }
+
+    public void setContainerParams(ContainerParams containerParams) {
+        this.containerParams = containerParams;
+    }
 }

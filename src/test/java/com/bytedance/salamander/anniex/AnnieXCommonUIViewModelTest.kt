@@ -3,6 +3,7 @@ package com.bytedance.salamander.anniex
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +80,19 @@ class AnnieXCommonUIViewModelTest {
         assertEquals(0.0, vm.statusBarViewModel.stateGetter().height, 0.0)
         vm.setStatusBarHidden(true)
         assertFalse(container.barVisible)
+    }
+
+    @Test
+    fun aPageNeedsItsContainerParams() {
+        val host = object : com.bytedance.android.anniex.salamander.AnnieXHost {
+            override fun close() {}
+            override fun setFontMode(annieXStatusFontMode: AnnieXStatusFontMode) {}
+            override fun setStatusBarVisible(z: Boolean) {}
+            override fun getStatusBarHeight(): Double = 0.0
+        }
+        fun config() = AnnieXContainerConfig("s", "", "c2", "biz", emptyMap<String, Any>(), AnnieXPageConfig(), ViewConfig(), AnnieXHostConfig())
+        assertThrows(IllegalStateException::class.java) { PageViewModel(config(), host) }
+        val config = config().apply { containerParams = ContainerParams() }
+        assertEquals(AnnieXUIComponentType.PAGE, PageViewModel(config, host).componentType)
     }
 }
