@@ -21,6 +21,14 @@ public final class AnnieXDimensions {
     public static final double ratio = 0.73d;
     public static final double widthNarrow = 290.0d;
     public static final double widthStandard = 704.0d;
+    /**
+     * Uniform popups on a container lower than heightMax take ratio of the usable height, at least
+     * heightMin; on a higher one they are heightWide high.
+     */
+    public static final double uniformHeightThreshold = heightMax;
+    public static final double uniformHeightRatio = ratio;
+    public static final double uniformMinHeight = heightMin;
+    public static final double uniformFixedHeight = heightWide;
 
     public static final class Companion {
         static {

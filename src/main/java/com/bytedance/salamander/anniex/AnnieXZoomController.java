@@ -11,4 +11,7 @@ public interface AnnieXZoomController extends AnnieXStatusBarHost {
     double getMinZoom();
 
     double getZoom();
+
+    /** The height at the container's bottom that the system bars cover. */
+    double getBottomInset();
 }

@@ -35,6 +35,14 @@ public final class PopupConfig2 extends PageStyleConfig {
     public Boolean autoDismiss;
 
     public boolean closed;
+    /** Width and height in percent of the container's; 0 when not set. */
+    public int width;
+    public int height;
+    /** Height as a multiple of the width; 0 or less when not set. */
+    public double aspectRatio;
+    /** Corner radius, and the one used at the container's full width; null when not set. */
+    public Double radiusRatio;
+    public Double landscapeRadiusRatio;
 
     static {
         Covode.recordClassIndex(559859);

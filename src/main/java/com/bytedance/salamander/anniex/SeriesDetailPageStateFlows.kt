@@ -1,9 +1,7 @@
 package com.bytedance.salamander.anniex
 
 /**
- * The container a page's UI view model belongs to: it owns the status bar (as an
- * [AnnieXStatusBarHost]) and closes the page.
+ * The container a page's UI view model belongs to: an [AnnieXZoomController], which gives the
+ * container's size, owns the status bar and closes the page.
  */
-interface SeriesDetailPageStateFlows : AnnieXStatusBarHost {
-    fun close()
-}
+interface SeriesDetailPageStateFlows : AnnieXZoomController

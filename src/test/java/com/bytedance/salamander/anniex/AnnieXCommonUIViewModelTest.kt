@@ -20,6 +20,10 @@ class AnnieXCommonUIViewModelTest {
         override fun setFontMode(annieXStatusFontMode: AnnieXStatusFontMode) {}
         override fun setStatusBarVisible(z: Boolean) { barVisible = z }
         override fun getStatusBarHeight(): Double = 24.0
+        override fun getMaxZoom(): Double = 800.0
+        override fun getMinZoom(): Double = 0.0
+        override fun getZoom(): Double = 400.0
+        override fun getBottomInset(): Double = 0.0
     }
 
     private class Engine : AnnieXEngineHost {
@@ -89,10 +93,52 @@ class AnnieXCommonUIViewModelTest {
             override fun setFontMode(annieXStatusFontMode: AnnieXStatusFontMode) {}
             override fun setStatusBarVisible(z: Boolean) {}
             override fun getStatusBarHeight(): Double = 0.0
+            override fun getMaxZoom(): Double = 0.0
+            override fun getMinZoom(): Double = 0.0
+            override fun getZoom(): Double = 0.0
+            override fun getBottomInset(): Double = 0.0
         }
         fun config() = AnnieXContainerConfig("s", "", "c2", "biz", emptyMap<String, Any>(), AnnieXPageConfig(), ViewConfig(), AnnieXHostConfig())
         assertThrows(IllegalStateException::class.java) { PageViewModel(config(), host) }
         val config = config().apply { containerParams = ContainerParams() }
         assertEquals(AnnieXUIComponentType.PAGE, PageViewModel(config, host).componentType)
+    }
+
+    @Test
+    fun aPopupIsLaidOutFromItsConfigInTheContainer() {
+        val context = object : com.bytedance.android.anniex.salamander.SalamanderContext {
+            override fun close() {}
+            override fun setFontMode(annieXStatusFontMode: AnnieXStatusFontMode) {}
+            override fun setStatusBarVisible(z: Boolean) {}
+            override fun getStatusBarHeight(): Double = 100.0
+            override fun getMaxZoom(): Double = 800.0
+            override fun getMinZoom(): Double = 0.0
+            override fun getZoom(): Double = 400.0
+            override fun getBottomInset(): Double = 0.0
+        }
+        val config = PopupConfig2().apply {
+            popupType = AnnieXPopupType.CENTER
+            width = 80
+            height = 50
+            touchOutside = true
+            style = AnnieXColorPalette()
+        }
+        // Usable height 800 - 100; the centred popup is 320 x 350 at (40, 175) with the default radius.
+        val state = AnnieXPopupViewModel.computePopupState(config, context)
+        assertEquals(320.0, state.width, 0.0)
+        assertEquals(350.0, state.height, 0.0)
+        assertEquals(40.0, state.offsetX, 0.0)
+        assertEquals(175.0, state.offsetY, 0.0)
+        assertEquals(8.0, state.cornerRadius, 0.0)
+        assertFalse(state.closeByMask)
+        assertFalse(state.closeByGesture)
+
+        // A bottom popup spans the width and sits at the bottom of the usable height.
+        config.popupType = AnnieXPopupType.BOTTOM
+        config.autoDismiss = true
+        val bottom = AnnieXPopupViewModel.computePopupState(config, context)
+        assertEquals(400.0, bottom.width, 0.0)
+        assertEquals(350.0, bottom.offsetY, 0.0)
+        assertTrue(bottom.closeByGesture)
     }
 }
