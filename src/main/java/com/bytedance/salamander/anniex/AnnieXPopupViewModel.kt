@@ -154,6 +154,9 @@ class AnnieXPopupViewModel(params: AnnieXPopupConfig, containerController: Salam
 
     }
 
+    /** The popup's layout, as the popup's views read it. */
+    fun stateProvider(): PopupState = stateProvider2()
+
     fun updatePopupView() {
         stateUpdater2 result@{ state ->
             val container = containerRef.get()

@@ -17,6 +17,16 @@ class PopupState {
     var maxSpace: Double = 0.0
     var dragOffset: Double = 0.0
 
+    /** The readers' names for the same layout: position, mask colour and height, tap-outside closing, scroll and corners. */
+    val left: Double get() = offsetX
+    val top: Double get() = offsetY
+    val backgroundColor: AnnieXColorPalette get() = style
+    val content: Double get() = maxSpace
+    val dismissOnTapOutside: Boolean get() = closeByMask
+    val scrollOffset: Double get() = dragOffset
+    val topRadius: Double get() = cornerRadius
+    val bottomRadius: Double get() = cornerRadius
+
     fun copy(): PopupState = PopupState().also {
         it.closeByGesture = closeByGesture
         it.closeByMask = closeByMask

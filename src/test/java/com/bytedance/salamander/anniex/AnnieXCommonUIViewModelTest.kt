@@ -141,4 +141,37 @@ class AnnieXCommonUIViewModelTest {
         assertEquals(350.0, bottom.offsetY, 0.0)
         assertTrue(bottom.closeByGesture)
     }
+
+    @Test
+    fun aTapOutsideTheVisiblePopupClosesItWhenItsMaskDoes() {
+        var closed = 0
+        val context = object : com.bytedance.android.anniex.salamander.SalamanderContext {
+            override fun close() { closed++ }
+            override fun setFontMode(annieXStatusFontMode: AnnieXStatusFontMode) {}
+            override fun setStatusBarVisible(z: Boolean) {}
+            override fun getStatusBarHeight(): Double = 0.0
+            override fun getMaxZoom(): Double = 800.0
+            override fun getMinZoom(): Double = 0.0
+            override fun getZoom(): Double = 400.0
+            override fun getBottomInset(): Double = 0.0
+        }
+        val popup = PopupConfig2().apply {
+            popupType = AnnieXPopupType.CENTER
+            width = 50
+            height = 50
+            style = AnnieXColorPalette()
+        }
+        val vm = AnnieXPopupViewModel(AnnieXPopupConfig("biz", "lynx", "s", "https://p", emptyMap<String, Any>(), popup, ViewConfig(), AnnieXHostConfig()), context)
+        // A 200 x 400 popup at (100, 200); touchOutside is off, so the mask closes it.
+        val tap = PopupTapOutside(vm)
+        tap.invoke(com.branevan.relaxframework.TapEvent(com.branevan.relaxframework.TapEvent.Detail(150.0, 300.0)))
+        assertEquals(0, closed)
+        tap.invoke(com.branevan.relaxframework.TapEvent(com.branevan.relaxframework.TapEvent.Detail(10.0, 10.0)))
+        assertEquals(1, closed)
+
+        vm.setCloseByMask(false)
+        tap.invoke(com.branevan.relaxframework.TapEvent(com.branevan.relaxframework.TapEvent.Detail(10.0, 10.0)))
+        assertEquals(1, closed)
+        assertEquals(800.0, PopupContent(vm).invoke(), 0.0)
+    }
 }
