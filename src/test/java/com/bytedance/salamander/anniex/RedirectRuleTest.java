@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -64,5 +68,25 @@ public class RedirectRuleTest {
         reporter.reportError(4, "other");
         assertEquals(3, reporter.getErrorState().errorCodeValue);
         assertEquals("no match rule", reporter.getErrorState().errorMessage);
+    }
+
+    @Test
+    public void aRedirectResultIsKeptAndTheChainLengthGoesToTheInterceptor() {
+        AnnieXRedirectImplProcessor processor = new AnnieXRedirectImplProcessor();
+        processor.getItems().add((request, onResult, onFailure) -> { });
+        processor.getItems().add((request, onResult, onFailure) -> { });
+        Ref.ObjectRef<AnnieXLoadResult> result = new Ref.ObjectRef<>();
+        Ref.ObjectRef<Function1<Integer, Unit>> interceptor = new Ref.ObjectRef<>();
+        int[] seen = {-1};
+        interceptor.element = count -> {
+            seen[0] = count;
+            return Unit.INSTANCE;
+        };
+        new RedirectResultHandler(result, step -> {
+            step.invoke(true);
+            return Unit.INSTANCE;
+        }, interceptor, processor).invoke(new AnnieXLoadResult("https://cdn/x"));
+        assertEquals("https://cdn/x", result.element.getUrl());
+        assertEquals(2, seen[0]);
     }
 }

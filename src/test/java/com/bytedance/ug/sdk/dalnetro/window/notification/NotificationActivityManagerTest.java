@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appstate.ActivityStack;
 
 /** The in-app notification queue shows one request at a time over the top activity, earliest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,9 @@ public class NotificationActivityManagerTest {
 
     @Test
     public void theEarliestRequestShowsAndTheNextFollowsWhenItLeaves() {
+        // The app registers the activity stack with the first Application of the run only, so the
+        // test hands it this test's Application's activities.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         Robolectric.buildActivity(Activity.class).setup();
         NotificationActivityManager.queue.add(request(200L, "late", null));
         NotificationActivityManager.queue.add(request(100L, "early", null));
