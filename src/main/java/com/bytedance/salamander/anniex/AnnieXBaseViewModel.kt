@@ -4,7 +4,7 @@ import com.branevan.relaxframework.state
 
 /**
  * Base of a container page's view models: the page's engine once it is attached, its load status
- * and result, and the container's services.
+ * and result.
  */
 abstract class AnnieXBaseViewModel(params: SLPageEvent) {
     /** The page's engine, set when the container attaches it. */
@@ -41,7 +41,4 @@ abstract class AnnieXBaseViewModel(params: SLPageEvent) {
      */
     open fun notifyStateChanged() {
     }
-
-    /** The container's service registered under [name], or null; services are shared by containers. */
-    fun getService(name: String, containerId: String): AnnieXService? = ServiceCenter.instance.findService(name)
 }

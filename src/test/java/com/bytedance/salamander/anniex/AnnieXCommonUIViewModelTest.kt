@@ -174,4 +174,19 @@ class AnnieXCommonUIViewModelTest {
         assertEquals(1, closed)
         assertEquals(800.0, PopupContent(vm).invoke(), 0.0)
     }
+
+    @Test
+    fun theWebLifecycleDrivesThePageLoadState() {
+        val vm = viewModel(PageStyleConfig(), Container())
+        val layout = GlobalPlayerControlLayout(LoadStateController(vm))
+        layout.onLoadStart("https://page", null)
+        assertEquals(AnnieXLoadStatus.LOAD_START, vm.loadStatusGetter().loadStatus)
+        layout.onLoadFail("https://page", null, RuntimeException("offline"))
+        assertEquals(AnnieXLoadStatus.LOAD_FAILED, vm.loadStatusGetter().loadStatus)
+        layout.onLoadUriSuccess("https://page", null)
+        assertEquals(AnnieXLoadStatus.LOAD_SUCCESS, vm.loadStatusGetter().loadStatus)
+        // With no container UI service registered, starting a page leaves the nav bar as it is.
+        layout.onPageStarted("https://page", null)
+        layout.onReceivedTitle("https://page", null, "Title")
+    }
 }
