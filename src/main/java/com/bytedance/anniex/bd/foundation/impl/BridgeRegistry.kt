@@ -24,7 +24,7 @@ open class BridgeRegistry(name: String){
      * The default throws, so findHandler throws on an unknown method unless a subclass overrides
      * this.
      */
-    open fun createFallback(method : String) : () -> BridgeHandler {
+    open fun createFallback(method : String) : (() -> BridgeHandler)? {
         throw NullPointerException()
     }
 
