@@ -12,6 +12,16 @@ val <T> Collection<T>.length: Int
 /** Whether the text occurs in the string, like String.prototype.includes. */
 fun String.includes(text: String): Boolean = contains(text)
 
+/** Whether the collection holds the element, like Array.prototype.includes. */
+fun <T> Collection<T>.includes(element: T): Boolean = contains(element)
+
+/** Runs [action] on each value and its key, like Map.prototype.forEach. */
+fun <K, V> Map<K, V>.rts_forEach(action: (V, K) -> Unit) {
+    for ((key, value) in this) {
+        action(value, key)
+    }
+}
+
 /** Type checks, like typeof value === "string". */
 object Type {
     @JvmStatic

@@ -57,6 +57,18 @@ object MonitorEventMapper {
 
     fun toCustomMap(event: CustomEvent): RTSMap<String, Any?> = base(event)
 
+    /** A bridge call's error, with the session's container params as its metrics. */
+    fun toJsbErrorMap(event: JsbErrorEvent, metrics: ContainerParams?): RTSMap<String, Any?> {
+        val map = base(event)
+        map["metrics"] = toMetricsMap(metrics ?: event.metrics)
+        map["code"] = event.jsbErrorDetail?.code
+        map["message"] = event.jsbErrorDetail?.message
+        map["url"] = event.jsbErrorDetail?.url
+        map["timestamp"] = event.jsbErrorDetail?.timestamp
+        map["extra"] = event.jsbErrorDetail?.extra
+        return map
+    }
+
     fun toMemoryMap(event: MemoryEvent): RTSMap<String, Any?> = base(event)
 
     fun toJsbConfigMap(event: JsbConfigEvent): RTSMap<String, Any?> = base(event)
