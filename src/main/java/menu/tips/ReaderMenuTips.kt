@@ -112,7 +112,7 @@ class ReaderMenuTips (@JvmField val activity: NsReaderActivity, val parent: View
         } else {
             val tipState = TipManager.getTipState(activity.bookId)
             if (tipState?.canShow() == true) {
-                val expectedTips = activity.readerSession().pageController().currentPage()
+                val expectedTips = activity.readerView
                 if (expectedTips?.isFullScreen() == true) {
                     log.i("开始展示tip")
                     TipManager.getTipState(activity.bookId)?.markShown()

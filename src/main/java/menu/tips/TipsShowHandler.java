@@ -8,7 +8,7 @@ import booktips.TipManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import reader2.ReaderViewLayout;
+import com.belnevio.read.reader.ui.ReaderViewLayout;
 
 /**
  * On true with a full-screen reader layout, it marks and records the tip, shows it and sets
@@ -21,7 +21,7 @@ public final class TipsShowHandler implements Function1<Boolean, Unit> {
     @Override
     public final Unit invoke(Boolean value) {
         if (value) {
-            ReaderViewLayout readerViewLayout = controller.activity.getReaderClient().getViewHost().getHostLayout();
+            ReaderViewLayout readerViewLayout = controller.activity.getReaderView();
             // A null host layout counts as not full screen.
             if (readerViewLayout != null ? readerViewLayout.isFullScreen() : false) {
                 controller.log.i("开始展示tip");

@@ -25,4 +25,17 @@ object NavigatorDelegate {
         NsCommonDepend.IMPL.appNavigator()
             .openBookSearchActivity(context, SearchSource.NONE.value, recorder, false, pageParams)
     }
+
+    /**
+     * Opens the book's detail page. The app's detail page of a book is the cover page of its reader
+     * (no other detail page is in the app), so this opens the book's reader through the app navigator.
+     */
+    @JvmStatic
+    fun openBookDetail(context: Context, bookId: String?, bookName: String?, recorder: PageRecorder?) {
+        Log.i(TAG, "openBookDetail bookId=$bookId")
+        if (bookId.isNullOrEmpty()) {
+            return
+        }
+        NsCommonDepend.IMPL.appNavigator().openBookReader(context, bookId, bookName, null, recorder)
+    }
 }

@@ -89,6 +89,11 @@ public class ReaderViewLayout extends AbsReaderLayout {
         return menuShowing;
     }
 
+    /** Whether the pages fill the screen: no reader menu is over them. */
+    public boolean isFullScreen() {
+        return !menuShowing;
+    }
+
     /**
      * Shows the reader menu when it is dismissed, else dismisses it; {@code source} (may be null)
      * names what asked. Without a menu view nothing changes.

@@ -41,6 +41,23 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return getPager();
     }
 
+    /**
+     * Whether a guide or tip may show over the pages now, or null before the reader view is made.
+     */
+    public GuideState guideState() {
+        ReaderViewLayout view = getReaderView();
+        return view == null ? null : new GuideState(!view.isMenuShowing());
+    }
+
+    /** What {@link #guideState()} answers: a guide may show while the reader menu is not up. */
+    public static final class GuideState {
+        public final boolean canShowGuide;
+
+        public GuideState(boolean canShowGuide) {
+            this.canShowGuide = canShowGuide;
+        }
+    }
+
     /** The screen's lifecycle hub, which holds its services. */
     public abstract ReaderSession getReaderSession();
 
