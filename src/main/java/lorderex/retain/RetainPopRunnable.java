@@ -24,7 +24,7 @@ public final class RetainPopRunnable implements IPopProxy.IRunnable {
     @Override
     public final void run(IPopProxy.IPopTicket iPopTicket) {
         RetainTimerHolder retainTimerHolder = this.timerHolder;
-        ExitPopup exitPopup = new ExitPopup(this.registry.getHostContext().getActivity(), this.dialogData);
+        ExitPopup exitPopup = new ExitPopup(this.registry.getPageHost().getActivity(), this.dialogData);
         exitPopup.show();
         // The listener holds the ticket, so the ticket is finished only when this popup is
         // dismissed.
