@@ -98,4 +98,10 @@ public interface NsShortVideoApi extends IService {
     app.event6.UserDefaultSpeedSettingState getUserDefaultSpeedSettingState();
     /** The video history service. */
     BSVideoHistoryService getVideoHistoryService();
+
+    /**
+     * Shows a short series' tag in the text view: its text, its text colour and its (gradient)
+     * background, the night colours in night mode; a tag without text hides the view.
+     */
+    void showLordeRexTag(android.widget.TextView view, com.belnevio.read.rpc.model.VideoTagInfo tagInfo);
 }

@@ -307,4 +307,42 @@ public class NsShortVideoImpl implements NsShortVideoApi {
     public com.belnevio.read.component.shortvideo.api.BSVideoHistoryService getVideoHistoryService() {
         return com.bytedance.news.common.service.manager.ServiceManager.getService(com.belnevio.read.component.shortvideo.api.BSVideoHistoryService.class);
     }
+
+    @Override
+    public void showLordeRexTag(android.widget.TextView view, com.belnevio.read.rpc.model.VideoTagInfo tagInfo) {
+        String text = tagInfo == null ? null : tagInfo.text;
+        if (text == null || text.isEmpty()) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        view.setText(text);
+        boolean night = com.belnevio.read.base.skin.SkinManager.isNightMode();
+        String textColor = night && tagInfo.darkTextColor != null ? tagInfo.darkTextColor : tagInfo.textColor;
+        view.setTextColor(com.belnevio.read.util.ColorUtils.parseRGBAColor(textColor, "#FFFFFF"));
+        java.util.List<String> bg = night && tagInfo.darkBgColor != null && !tagInfo.darkBgColor.isEmpty()
+                ? tagInfo.darkBgColor : tagInfo.bgColor;
+        if (bg == null || bg.isEmpty()) {
+            view.setBackground(null);
+            return;
+        }
+        int[] colors = new int[Math.max(2, bg.size())];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = com.belnevio.read.util.ColorUtils.parseRGBAColor(bg.get(Math.min(i, bg.size() - 1)), null);
+        }
+        com.belnevio.read.rpc.model.GradientOrientation orientation = tagInfo.bgColorOrientation;
+        android.graphics.drawable.GradientDrawable.Orientation gradient;
+        if (orientation == com.belnevio.read.rpc.model.GradientOrientation.TL_BR) {
+            gradient = android.graphics.drawable.GradientDrawable.Orientation.TL_BR;
+        } else if (orientation == com.belnevio.read.rpc.model.GradientOrientation.TR_BL) {
+            gradient = android.graphics.drawable.GradientDrawable.Orientation.TR_BL;
+        } else if (orientation == com.belnevio.read.rpc.model.GradientOrientation.TOP_BOTTOM) {
+            gradient = android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM;
+        } else {
+            gradient = android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT;
+        }
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable(gradient, colors);
+        background.setCornerRadius(view.getResources().getDisplayMetrics().density * 2);
+        view.setBackground(background);
+    }
 }
