@@ -39,8 +39,8 @@ class ReorderTipRunnable(
         val maxWidth = (ScreenUtils.getScreenWidth(slidingTabLayout.context) - margin * 2).coerceAtLeast(0)
         // A blank tab name is replaced by a fixed label so the text is never empty.
         val prefix = if (tabName.isBlank()) "当前" else tabName
-        popManager.guideActive = false
-        popManager.activeGuideTabType = tabType
+        popManager.confirmed = false
+        popManager.pendingTabType = tabType
         val popup = CountdownActionPopup(
             context = slidingTabLayout.context,
             baseText = String.format("将「%s」频道前移，方便使用", prefix),
@@ -54,7 +54,7 @@ class ReorderTipRunnable(
             this.maxWidth = maxWidth
         }
         popup.show()
-        popManager.countdownPopup = popup
+        popManager.popup = popup
         // Scrolls first and places the popup in a later posted task, so the tab has moved before
         // it is positioned.
         slidingTabLayout.scrollToCurrentTab()

@@ -47,7 +47,7 @@ class ShowGuideTask(
 
         // 通过具体的属性判断是否满足展示弹窗的条件，如果不满足就跳过，并记录原因到日志方便后续排查。
         val anchorView = tabLayout.getTabView(snapshot.tabIndex)
-        val guidePopup = state.popManager.guidePopupWindow
+        val guidePopup = state.popManager.popup
         val guideShowing = guidePopup != null && guidePopup.isShowing
         val now = System.currentTimeMillis()
         val skipReason = when {
@@ -111,19 +111,19 @@ class ShowGuideTask(
         val tabName = snapshot.tabName
         // An activity is looked up only when findAnchorContainer finds a container. Otherwise the
         // guide is skipped as anchor_invalid.
-        val activity = if (ReorderGuidePopManager.findAnchorContainer(anchor) != null) {
+        val activity = if (PopManager.findAnchorContainer(anchor) != null) {
             ContextUtils.getActivity(tabLayout.context)
         } else {
             null
         }
         if (activity != null) {
-            // Each popup request gets a fresh id from guideShowId, which is passed to its
-            // JallaLorPopTask.
-            val showId = ++popManager.guideShowId
+            // Each popup request gets a fresh id from guideToken, which is passed to its
+            // ReorderTipRunnable.
+            val showId = ++popManager.guideToken
             PopProxy.popup(
                 activity,
                 PopDefiner.Pop.series_mall_top_tab_reorder_guide_tips,
-                JallaLorPopTask(showId, popManager, anchor, tabLayout, tabName, tabType),
+                ReorderTipRunnable(showId, popManager, anchor, tabLayout, tabName, tabType),
                 null,
                 "BeltaTecTopTabReorderGuide"
             )

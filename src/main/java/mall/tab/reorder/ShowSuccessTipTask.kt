@@ -22,15 +22,15 @@ class ShowSuccessTipTask(
         // 锚点有效时，将成功提示交给 PopProxy 展示
         val popManager = state.popManager
         val anchorView: View = tabLayout.getTabView(tabType)
-        if (ReorderGuidePopManager.findAnchorContainer(anchorView) != null) {
+        if (PopManager.findAnchorContainer(anchorView) != null) {
             val activity = ContextUtils.getActivity(anchorView.context)
             if (activity != null) {
-                // successShowId advances only when a popup is actually requested.
-                val showId = ++popManager.successShowId
+                // tipToken advances here only when a popup is actually requested.
+                val showId = ++popManager.tipToken
                 PopProxy.popup(
                     activity,
                     PopDefiner.Pop.series_mall_top_tab_reorder_success_tips,
-                    SuccessTipsPopTask(showId, popManager, anchorView),
+                    SuccessTipRunnable(showId, popManager, anchorView),
                     null,
                     "BeltaTecTopTabReorderGuide"
                 )

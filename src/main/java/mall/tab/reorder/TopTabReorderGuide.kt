@@ -44,9 +44,9 @@ class TopTabReorderGuide(
     val handler = HandlerDelegate(Looper.getMainLooper())
     val prefs = ReorderPrefs
     val popManager = PopManager(
-        onShowGuide = ShowGuideCallback(this),
-        onShowRecord = ShowRecordCallback(this),
-        onEditConfirmed = EditConfirmedCallback(this),
+        onShowGuide = ShowGuideAction(this),
+        onShowRecord = UnfinishedRecordAction(this),
+        onEditConfirmed = ConfirmReorderAction(this),
     )
     var pendingRequest: GuideRequest? = null
     var pendingShowTask: RecordValidVisitTask? = null
@@ -176,15 +176,15 @@ class TopTabReorderGuide(
                 return
             }
             val recordShowTask = RecordValidVisitTask(
-                guide = this,
-                request = request,
+                state = this,
+                snapshot = request,
                 tabType = tabType
             )
             pendingShowTask = recordShowTask
             val showGuideTask = ShowGuideTask(
-                guide = this,
-                request = request,
-                slidingTabLayout = slidingTabLayout
+                state = this,
+                snapshot = request,
+                tabLayout = slidingTabLayout
             )
             pendingTimeoutTask = showGuideTask
             // The visit is recorded after 3 s and the guide is attempted after 10 s. Any
@@ -252,7 +252,7 @@ class TopTabReorderGuide(
     fun dismissGuide(reason: BeltaTecPageInteractionReason, detail: String? = null) {
         // Returns when nothing is pending and neither popup is showing, so the frequent
         // interaction events cost nothing and log nothing.
-        if (pendingRequest == null && pendingShowTask == null && pendingTimeoutTask == null && popManager.countdownPopup?.isShowing != true && popManager.popupTip?.isShowing != true) {
+        if (pendingRequest == null && pendingShowTask == null && pendingTimeoutTask == null && popManager.popup?.isShowing != true && popManager.popupTip?.isShowing != true) {
             return
         }
         pendingShowTask?.let(handler::removeCallbacks)
