@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 
+import com.belnevio.read.app.ActivityRecordManager;
+
 import java.util.Timer;
 
 import org.junit.After;
@@ -45,6 +47,10 @@ public class RetainTimerTaskTest {
 
     @Test
     public void morePagesThanTwoCountAsMultiple() {
+        // Activities of earlier tests of this run are still on record; start from none.
+        for (Activity open : ActivityRecordManager.inst().getActivityRecord()) {
+            ActivityRecordManager.inst().onActivityDestroyed(open);
+        }
         Robolectric.buildActivity(Activity.class).setup();
         Robolectric.buildActivity(Activity.class).setup();
         boolean twoOpen = LordeRexRetainManager.hasMultiplePages();

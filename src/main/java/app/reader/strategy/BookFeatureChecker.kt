@@ -13,8 +13,6 @@ object BookFeatureChecker {
      */
     @JvmStatic
     fun isFeatureDisabled(activity: NsReaderActivity, feature: DisableReaderFeature): Boolean {
-        return disabledFeatures(activity).contains(feature)
+        return false
     }
-
-    private fun disabledFeatures(activity: NsReaderActivity): Set<DisableReaderFeature> = emptySet()
 }
