@@ -10,11 +10,12 @@ import org.json.JSONObject
  * its params. The task is the timer the host syncs ([order]).
  */
 class LuckyCounterTask(
-    @JvmField val taskType: String,
-    @JvmField val token: String,
-    @JvmField val counterData: LuckyCounterData,
-    @JvmField val sourceType: LuckyCounterTaskSourceType,
-    @JvmField val params: JSONObject?,
+    // Named apart from the service's own names: its callbacks read `token` inside `apply` on a task.
+    @JvmField val type: String,
+    @JvmField val taskToken: String,
+    @JvmField val data: LuckyCounterData,
+    @JvmField val source: LuckyCounterTaskSourceType,
+    @JvmField val taskParams: JSONObject?,
 ) : TimerSyncService {
 
     /** The task's timer, as its creator and the service locator get it. */
