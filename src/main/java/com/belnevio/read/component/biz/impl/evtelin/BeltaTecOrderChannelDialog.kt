@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The short-series tab's channel-order dialog, as its switch: the experiment
- * "beltatec_order_channel_dialog" ([getConfig]) turns the dialog and the top-tab reorder guide on;
- * off by default.
+ * "belta_tec_order_channel_dialog" ([getConfig]; the class name in snake case: no caller names the
+ * key) turns the dialog and the top-tab reorder guide on; off by default.
  */
 class BeltaTecOrderChannelDialog {
 
@@ -18,7 +18,7 @@ class BeltaTecOrderChannelDialog {
     }
 
     companion object {
-        private const val KEY = "beltatec_order_channel_dialog"
+        private const val KEY = "belta_tec_order_channel_dialog"
 
         /** The experiment's value now. */
         @JvmStatic
