@@ -19,7 +19,7 @@ public final class GaltaNorOcrReporter implements OcrLogger {
     /**
      * One context per instance, created with the id_card_ocr tag and shared by all report calls.
      */
-    public final CJContext context = CJContext.c_2.b(CJContext.w, "id_card_ocr", "", "");
+    public final CJContext context = CJContext.create("id_card_ocr", "", "");
 
     @Override
     public final JSONObject getCommonParams() {
@@ -28,8 +28,8 @@ public final class GaltaNorOcrReporter implements OcrLogger {
 
     public final void reportVerificationClick(String type, Map<String,String> params) {
         params.put("type", type);
-        CJReporter.e(CJReporter.a, this.context,
-                "wallet_identified_verification_click", params, null, 56);
+        CJReporter.INSTANCE.e(this.context,
+                "wallet_identified_verification_click", params);
     }
 
     public final void reportVerificationResult(int code, String errMsg, Map<String,String> params) {
@@ -37,8 +37,8 @@ public final class GaltaNorOcrReporter implements OcrLogger {
         // errMsg is stored as given, null included. The submit and request reports substitute an
         // empty string instead.
         params.put("error_msg", errMsg);
-        CJReporter.e(CJReporter.a, this.context,
-                "wallet_identified_verification_result", params, null, 56);
+        CJReporter.INSTANCE.e(this.context,
+                "wallet_identified_verification_result", params);
     }
 
     public final void reportVerificationSubmit(String type, String errMsg, Map<String,String> params) {
@@ -48,9 +48,9 @@ public final class GaltaNorOcrReporter implements OcrLogger {
             errMsg = str;
         }
         params.put("err_reason", errMsg);
-        CJReporter.e(CJReporter.a, this.context,
+        CJReporter.INSTANCE.e(this.context,
                 "wallet_identified_verification_submit",
-                params, null, 56);
+                params);
     }
 
     // Reports a successful upload click with an empty error reason.
@@ -72,7 +72,7 @@ public final class GaltaNorOcrReporter implements OcrLogger {
         // url gets no null fallback, unlike code and errMsg.
         params.put("url", url);
         params.put("cost_time", String.valueOf(costTime));
-        CJReporter.e(CJReporter.a, this.context, "wallet_rd_ocr_request_result", params, null, 56);
+        CJReporter.INSTANCE.e(this.context, "wallet_rd_ocr_request_result", params);
     }
 
     /**
@@ -84,9 +84,9 @@ public final class GaltaNorOcrReporter implements OcrLogger {
         params.put("result", isSuccess);
         params.put("cost_time", String.valueOf(costTime));
         params.put("err_reason", errorCode);
-        CJReporter.e(CJReporter.a, this.context,
+        CJReporter.INSTANCE.e(this.context,
                 "wallet_identified_verification_upload_click",
-                params, null, 56);
+                params);
     }
 
     @Override

@@ -31,7 +31,7 @@ class QuotaScanLogger(val ocrBean: CJOCRBean?, val creditCertBean: CJOCRCreditCe
         } catch (e: Exception) {
             CJBasicCommonUtils.b("CJOCRCreditCertLogger#getCommonParams", e)
             CJBasicCommonUtils.a("CJCatch", "CJOCRCreditCertLogger#getCommonParams", e)
-            CJReporter.j(
+            CJReporter.logError(
                 c_2.g().d(),
                 "json_parser_exception",
                 3,

@@ -1,4 +1,4 @@
-// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its callback centre, under the obfuscated name its callers import. No payment runs in this build, so it only takes the SDK's tracking events, which go to the app's event log. The H5 result callback (f()) and the pay-result callback (field g) take the results that a pay sub-process sends back, and drop them. Left out until its type exists: d() (the reporting context).
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its callback centre, under the obfuscated name its callers import. No payment runs in this build, so it only takes the SDK's tracking events, which go to the app's event log. The H5 result callback (f()) and the pay-result callback (field g) take the results that a pay sub-process sends back, and drop them. d() is the reporting context that its callers report under.
 package com.android.ttcjpaysdk.base;
 
 import android.util.Log;
@@ -6,6 +6,7 @@ import android.util.Log;
 import com.ss.android.common.lib.AppLogNewUtils;
 
 import com.android.ttcjpaysdk.ttcjpayapi.TTCJPayResult;
+import com.bytedance.caijing.sdk.infra.base.core.CJContext;
 
 import org.json.JSONObject;
 
@@ -30,7 +31,14 @@ public final class c_2 {
     private final H5ResultCallback h5ResultCallback = (code, msg) -> {
     };
 
+    private final CJContext context = CJContext.create("callback_center", "", "");
+
     private c_2() {
+    }
+
+    /** The reporting context of the callback centre. */
+    public CJContext d() {
+        return context;
     }
 
     /** The H5 result callback: no H5 pay page runs here, so results are dropped. */
