@@ -2,6 +2,10 @@ package galtanor.bindcard
 
 import android.app.Activity
 import app.bindcard.PayNewCardLogger
+import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo
+import com.android.ttcjpaysdk.base.ui.dialog.CommonDialog
+import com.android.ttcjpaysdk.base.ui.dialog.GaltaNorDialogFactory
+import com.bytedance.caijing.sdk.infra.base.logger.CJLogger
 import com.android.ttcjpaysdk.bindcard.base.bean.CJPayNewCardBean
 import org.json.JSONObject
 
@@ -26,8 +30,49 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
     var result: CardResult? = null
         private set
 
-    /** Takes the server's answer to the new-card step. */
+    /** The button dialog that [showButtonDialog] put up, null before one. */
+    var buttonDialog: CommonDialog? = null
+        private set
+
+    /**
+     * Takes the server's answer to the new-card step; a handler overrides this or one of the two
+     * hooks that it hands the answer to.
+     */
     open fun onNewCardResult(processId: String?, cardBean: CJPayNewCardBean?, processInfo: JSONObject?) {
+        if (cardBean != null) {
+            handleResult(processId, cardBean, processInfo)
+            handleResponse(processId, cardBean, processInfo)
+        }
+    }
+
+    /** Hook: the answer to the step started under [processId]. */
+    open fun handleResult(processId: String?, bean: CJPayNewCardBean, response: JSONObject?) {
+    }
+
+    /** Hook: the answer to the request [requestId]. */
+    open fun handleResponse(requestId: String?, bean: CJPayNewCardBean, response: JSONObject?) {
+    }
+
+    /** Shows the server's button info as a dialog over the page. */
+    fun handleButtonInfo(activity: Activity?, buttonInfo: GaltaNorButtonInfo, requestId: String?, showToast: Boolean) {
+        showButtonDialog(activity, buttonInfo, requestId, showToast)
+    }
+
+    /**
+     * Shows the button info's page text in a prompt dialog over [activity] (none without an
+     * activity); its button closes the dialog.
+     */
+    fun showButtonDialog(activity: Activity?, buttonInfo: GaltaNorButtonInfo, service: String?, showToast: Boolean) {
+        if (activity == null || activity.isFinishing) {
+            CJLogger.d(TAG, "button dialog not shown: no page, service $service")
+            return
+        }
+        val builder = GaltaNorDialogFactory.createDialogBuilder(activity)
+        builder.title = buttonInfo.page_desc
+        builder.confirmText = buttonInfo.button_desc
+        val dialog = builder.build()
+        buttonDialog = dialog
+        dialog.show()
     }
 
     /** Keeps the result under its code and, when [finish] is set, closes the flow's page. */
@@ -39,6 +84,8 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
     }
 
     companion object {
+        const val TAG = "BaseCardResultHandler"
+
         /** Where the new-card flow was started from, as its results report it. */
         @JvmStatic
         var source: String = ""

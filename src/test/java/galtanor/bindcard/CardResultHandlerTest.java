@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardResultHandlerTest {
@@ -55,5 +56,20 @@ public class CardResultHandlerTest {
         assertTrue(newCard.getResult().getSuccess());
         assertNull(newCard.getResult().getPayParams());
         assertSame(bean.process_info, newCard.getResult().getProcessInfo());
+    }
+
+    @Test
+    public void raisedPayShowsTheButtonDialogOnlyForStatusOne() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
+        CJPayNewCardBean bean = new CJPayNewCardBean();
+        PayRaiseHandler handler = new PayRaiseHandler(activity, null);
+        handler.onNewCardResult("p4", bean, null);
+        assertNull(handler.getButtonDialog());
+        bean.button_info.button_status = "1";
+        bean.button_info.page_desc = "limit reached";
+        handler.onNewCardResult("p4", bean, null);
+        assertTrue(handler.getButtonDialog().isShowing());
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): the server's answer to a new-card bind or pay step; its message, which the error toast shows, its face verification part, the pay params and the process info that its result handlers pass on.
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): the server's answer to a new-card bind or pay step; its message, which the error toast shows, its face verification part, the pay params and the process info that its result handlers pass on, and the button info that they show.
 package com.android.ttcjpaysdk.bindcard.base.bean;
+
+import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo;
 
 import org.json.JSONObject;
 
@@ -7,6 +9,7 @@ public class CJPayNewCardBean {
     public String msg;
     public CJPayFaceVerifyInfo face_verify_info;
     public JSONObject process_info;
+    public GaltaNorButtonInfo button_info = new GaltaNorButtonInfo();
     public JSONObject pay_params;
 
     public JSONObject getPayParams() {
