@@ -1,6 +1,7 @@
 package galtanor.bindcard
 
 import android.app.Activity
+import android.view.View
 import app.bindcard.PayNewCardLogger
 import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo
 import com.android.ttcjpaysdk.base.ui.dialog.CommonDialog
@@ -82,6 +83,16 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
             activity?.finish()
         }
     }
+
+    /** The click listener of a dialog button whose action is [action]; it acts for this handler. */
+    fun createButtonListener(
+        buttonInfo: GaltaNorButtonInfo,
+        action: Int,
+        delegate: View.OnClickListener?,
+        activity: Activity?,
+        dialog: com.android.ttcjpaysdk.base.ui.dialog.c_2?,
+        processId: String?,
+    ): View.OnClickListener? = ButtonClickListener(delegate, action, dialog, activity, this, processId, buttonInfo)
 
     companion object {
         const val TAG = "BaseCardResultHandler"

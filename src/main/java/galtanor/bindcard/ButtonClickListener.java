@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.galtanor.bindcard.BindCardDataHolder;
 
+import com.android.ttcjpaysdk.base.GaltaNorHostInfo;
 import com.android.ttcjpaysdk.base.ui.Utils.r_2;
 import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo;
 import com.bytedance.apm.agent.v2.instrumentation.ClickAgent;
@@ -30,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final String processId;
     public final GaltaNorButtonInfo buttonInfo;
 
-    public ButtonClickListener(DialogButtonListener delegate, int buttonType,
+    public ButtonClickListener(View.OnClickListener delegate, int buttonType,
                                com.android.ttcjpaysdk.base.ui.dialog.c_2 dialog, Activity activity,
                                BaseCardResultHandler handler, String processId, GaltaNorButtonInfo buttonInfo) {
         this.delegate = delegate;
@@ -93,7 +94,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                 case 13:
                     Activity act = activity;
-                    String hostInfo = BindCardDataHolder.getHostInfo();
+                    GaltaNorHostInfo hostInfo = BindCardDataHolder.getHostInfo();
                     r_2.c(act, hostInfo);
                     break;
 

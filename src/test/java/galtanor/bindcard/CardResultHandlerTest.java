@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo;
 import com.android.ttcjpaysdk.bindcard.base.bean.CJPayNewCardBean;
 
 import org.json.JSONObject;
@@ -71,5 +72,19 @@ public class CardResultHandlerTest {
         bean.button_info.page_desc = "limit reached";
         handler.onNewCardResult("p4", bean, null);
         assertTrue(handler.getButtonDialog().isShowing());
+    }
+
+    @Test
+    public void lynxDialogActionRunsTheButtonActionAndEndsTheFlow() {
+        AppCompatActivity activity = activity();
+        BankCardVerifyHandler handler = new BankCardVerifyHandler(activity);
+        LynxDialogCallback callback = new LynxDialogCallback(activity, new GaltaNorButtonInfo(), handler, "p5",
+                new kotlin.jvm.internal.Ref.BooleanRef());
+        callback.d("click", java.util.Collections.singletonMap("action", "abc"));
+        assertNull(handler.getResult());
+        callback.d("click", java.util.Collections.singletonMap("action", "1"));
+        assertFalse(handler.getResult().getSuccess());
+        assertEquals("p5", handler.getResult().getProcessId());
+        assertTrue(activity.isFinishing());
     }
 }

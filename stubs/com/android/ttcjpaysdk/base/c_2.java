@@ -1,4 +1,4 @@
-// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its callback centre, under the obfuscated name its callers import. No payment runs in this build, so it only takes the SDK's tracking events, which go to the app's event log. The H5 result callback (f()) and the pay-result callback (field g) take the results that a pay sub-process sends back, and drop them. d() is the reporting context that its callers report under.
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its callback centre, under the obfuscated name its callers import. No payment runs in this build, so it only takes the SDK's tracking events, which go to the app's event log. The H5 result callback (f()) and the pay-result callback (field g) take the results that a pay sub-process sends back, and drop them. d() is the reporting context that its callers report under; v(code) keeps the result code that a pay flow ends with, and b, an outside caller's pay-result listener, is never set.
 package com.android.ttcjpaysdk.base;
 
 import android.util.Log;
@@ -31,9 +31,19 @@ public final class c_2 {
     private final H5ResultCallback h5ResultCallback = (code, msg) -> {
     };
 
+    /** The pay-result listener of an outside caller; none registers here, so it stays null. */
+    public PayResultCallback b;
+
+    private int resultCode;
+
     private final CJContext context = CJContext.create("callback_center", "", "");
 
     private c_2() {
+    }
+
+    /** Keeps the result code that the pay flow ends with. */
+    public void v(int code) {
+        resultCode = code;
     }
 
     /** The reporting context of the callback centre. */
