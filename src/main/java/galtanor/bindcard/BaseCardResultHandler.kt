@@ -54,6 +54,11 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
     open fun handleResponse(requestId: String?, bean: CJPayNewCardBean, response: JSONObject?) {
     }
 
+    /** Logs the step of the request [requestId] that this handler takes. */
+    fun logStep(requestId: String?) {
+        CJLogger.d(TAG, "${javaClass.simpleName} handles the answer to $requestId")
+    }
+
     /** Shows the server's button info as a dialog over the page. */
     fun handleButtonInfo(activity: Activity?, buttonInfo: GaltaNorButtonInfo, requestId: String?, showToast: Boolean) {
         showButtonDialog(activity, buttonInfo, requestId, showToast)
@@ -69,8 +74,7 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
             return
         }
         val builder = GaltaNorDialogFactory.createDialogBuilder(activity)
-        builder.title = buttonInfo.page_desc
-        builder.confirmText = buttonInfo.button_desc
+        builder.applyButtonInfo(buttonInfo)
         val dialog = builder.build()
         buttonDialog = dialog
         dialog.show()

@@ -20,7 +20,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ClickAgent.onClick(v);
         // Reads owner.dialog once, so the null check and the dismiss use the same reference.
-        Dialog activeDialog = owner.dialog;
+        Dialog activeDialog = owner.getDialog();
         if (activeDialog != null) {
             activeDialog.dismiss();
         }

@@ -87,4 +87,19 @@ public class CardResultHandlerTest {
         assertEquals("p5", handler.getResult().getProcessId());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void newCardDialogShowsOnlyWithPageTextAndItsCancelClosesIt() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        NewCardDialogHandler handler = new NewCardDialogHandler(controller.setup().get());
+        CJPayNewCardBean bean = new CJPayNewCardBean();
+        handler.onNewCardResult("p6", bean, null);
+        assertNull(handler.getDialog());
+        bean.button_info.page_desc = "card not supported";
+        handler.onNewCardResult("p6", bean, null);
+        assertTrue(handler.getDialog().isShowing());
+        new DismissDialogClickListener(handler).onClick(null);
+        assertFalse(handler.getDialog().isShowing());
+    }
 }

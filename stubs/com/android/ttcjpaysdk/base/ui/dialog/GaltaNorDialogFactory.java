@@ -1,9 +1,11 @@
 // Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): builds
-// the SDK's prompt dialog (CommonDialog) from a DialogBuilder filled in by the caller.
+// the SDK's prompt dialog (CommonDialog) from a DialogBuilder filled in by the caller (or from a button info).
 package com.android.ttcjpaysdk.base.ui.dialog;
 
 import android.app.Activity;
 import android.view.View;
+
+import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo;
 
 public final class GaltaNorDialogFactory {
 
@@ -33,6 +35,12 @@ public final class GaltaNorDialogFactory {
 
         DialogBuilder(Activity activity) {
             this.activity = activity;
+        }
+
+        /** Takes the title and the confirm text from the server's button info. */
+        public void applyButtonInfo(GaltaNorButtonInfo buttonInfo) {
+            title = buttonInfo.page_desc;
+            confirmText = buttonInfo.button_desc;
         }
 
         public CommonDialog build() {
