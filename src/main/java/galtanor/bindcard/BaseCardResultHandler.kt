@@ -54,6 +54,16 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
     open fun handleResponse(requestId: String?, bean: CJPayNewCardBean, response: JSONObject?) {
     }
 
+    /**
+     * Ends the flow's session: keeps its result and closes the page. [noActivityData] says that the
+     * session ends without the page's data; the page is closed either way.
+     */
+    fun finishSession(success: Boolean, noActivityData: Boolean, requestId: String?) {
+        CJLogger.d(TAG, "session $requestId ends, success $success, no page data $noActivityData")
+        result = CardResult(success, false, source, null, null, requestId, null)
+        activity?.finish()
+    }
+
     /** Logs the step of the request [requestId] that this handler takes. */
     fun logStep(requestId: String?) {
         CJLogger.d(TAG, "${javaClass.simpleName} handles the answer to $requestId")

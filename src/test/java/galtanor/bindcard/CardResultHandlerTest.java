@@ -102,4 +102,17 @@ public class CardResultHandlerTest {
         new DismissDialogClickListener(handler).onClick(null);
         assertFalse(handler.getDialog().isShowing());
     }
+
+    @Test
+    public void failedPreChargeEndsTheSessionAsFailed() {
+        AppCompatActivity activity = activity();
+        PreChargeHandler handler = new PreChargeHandler(activity);
+        com.android.ttcjpaysdk.bindcard.base.bean.NewCardPreChargeBean bean =
+                new com.android.ttcjpaysdk.bindcard.base.bean.NewCardPreChargeBean();
+        bean.code = "CD001";
+        handler.handlePreChargeResult(bean, "r1");
+        assertFalse(handler.getResult().getSuccess());
+        assertEquals("r1", handler.getResult().getProcessId());
+        assertTrue(activity.isFinishing());
+    }
 }
