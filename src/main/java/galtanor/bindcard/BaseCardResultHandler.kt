@@ -64,6 +64,22 @@ abstract class BaseCardResultHandler(val activity: Activity?, val logger: PayNew
         activity?.finish()
     }
 
+    /** Clears the result of an earlier step before the step [processId] is handled again. */
+    fun resetState(processId: String?) {
+        CJLogger.d(TAG, "state reset for $processId")
+        result = null
+    }
+
+    /**
+     * Hands the payment of the step [processId] to the pay SDK. No payment runs in this build, so
+     * the flow ends unpaid, with the pay params kept, and its page closes.
+     */
+    fun startPay(fromDialog: Boolean, retry: Boolean, payParams: JSONObject?, extra: JSONObject?, processId: String?, processInfo: JSONObject?) {
+        CJLogger.d(TAG, "pay for $processId not started: no pay SDK here")
+        result = CardResult(false, false, source, null, payParams, processId, processInfo)
+        activity?.finish()
+    }
+
     /** Logs the step of the request [requestId] that this handler takes. */
     fun logStep(requestId: String?) {
         CJLogger.d(TAG, "${javaClass.simpleName} handles the answer to $requestId")

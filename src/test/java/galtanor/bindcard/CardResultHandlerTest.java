@@ -115,4 +115,18 @@ public class CardResultHandlerTest {
         assertEquals("r1", handler.getResult().getProcessId());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void newCardPayEndsUnpaidWithItsPayParams() {
+        AppCompatActivity activity = activity();
+        NewCardPayHandler handler = new NewCardPayHandler(activity);
+        CJPayNewCardBean bean = new CJPayNewCardBean();
+        bean.pay_type = "combinepay";
+        bean.code = "CD005002";
+        bean.pay_params = new JSONObject();
+        handler.onNewCardResult("p7", bean, null);
+        assertFalse(handler.getResult().getSuccess());
+        assertSame(bean.pay_params, handler.getResult().getPayParams());
+        assertTrue(activity.isFinishing());
+    }
 }
