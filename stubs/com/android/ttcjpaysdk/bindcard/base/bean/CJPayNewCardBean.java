@@ -1,4 +1,4 @@
-// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): the server's answer to a new-card bind or pay step; its message, which the error toast shows, its face verification part, the pay params and the process info that its result handlers pass on, the button info that they show, and its code, pay type and hint.
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): the server's answer to a new-card bind or pay step; its message, which the error toast shows, its face verification part, the pay params and the process info that its result handlers pass on, the button info that they show, its code, pay type and hint, and its 3-D Secure enrolment.
 package com.android.ttcjpaysdk.bindcard.base.bean;
 
 import com.android.ttcjpaysdk.base.ui.data.GaltaNorButtonInfo;
@@ -12,6 +12,7 @@ public class CJPayNewCardBean {
     public String code = "";
     public String pay_type = "";
     public CJPayHintInfo hint_info;
+    public CJPayThreeDomainSecurityInfo three_domain_security_enroll_info = new CJPayThreeDomainSecurityInfo();
     public GaltaNorButtonInfo button_info = new GaltaNorButtonInfo();
     public JSONObject pay_params;
 
