@@ -35,7 +35,7 @@ class FinanceRiskHitCacheTask(
                 // Added last, so extra keys override the fixed ones, hitCache included.
                 paramsJson.putAll(extraParams)
             }
-            CJReporter.reportEvent(GaltaNorSdkHolder.getInstance().cjContext, "wallet_rd_finance_risk_info", paramsJson)
+            CJReporter.reportEvent(GaltaNorSdkHolder.getInstance().getCjContext(), "wallet_rd_finance_risk_info", paramsJson)
             CJLogger.d("financeRisk", "hit cache, cachekey is $cacheKey, data is $transformJson")
         }.onFailure { e ->
             CJBasicCommonUtils.reportCatchException("FinanceRisk#financeRiskWrapUp", e)

@@ -30,7 +30,7 @@ class FinanceRiskMissTask(
             if (extraParams != null) {
                 paramsJson.putAll(extraParams)
             }
-            CJReporter.reportEvent(GaltaNorSdkHolder.getInstance().cjContext, "wallet_rd_finance_risk_info", paramsJson)
+            CJReporter.reportEvent(GaltaNorSdkHolder.getInstance().getCjContext(), "wallet_rd_finance_risk_info", paramsJson)
             // rawData only goes to this log, never to the reported event.
             CJLogger.d(
                 "financeRisk",
