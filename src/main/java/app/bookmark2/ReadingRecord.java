@@ -21,6 +21,9 @@ public class ReadingRecord implements Serializable {
     /** Number of pages of the chapter when the position was taken; 0 when not measured. */
     public int pageCount;
 
+    /** 0-based index of the chapter of the position in the book's catalog; 0 when not known. */
+    public int chapterIndex;
+
     /** Number of chapters of the book; 0 when not known. */
     public int chapterCount;
 

@@ -138,6 +138,7 @@ public class App extends Application {
         ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
         ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
         ServiceManager.registerService(melnenia.MelneNiaNavigator.class, new melnenia.MelneNiaServices());
+        ServiceManager.registerService(melnenia.MelneNiaQueryService.class, new melnenia.MelneNiaProvider());
         ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.IDouyinAuthService.class,
                 new com.belnevio.read.component.biz.impl.DouyinAuthServiceImpl());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());

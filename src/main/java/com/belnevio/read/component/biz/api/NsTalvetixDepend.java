@@ -40,6 +40,14 @@ public interface NsTalvetixDepend extends IService {
 
     void stopAudioPlayer();
 
+    /**
+     * The book's stored progress (the newer of its reading and listening one) for the scene, or null
+     * when it has none.
+     */
+    default app.bookmark2.ReadingRecord queryProgressesById(String bookId, String scene) {
+        return com.belnevio.read.progress.BookProgressAdapter.getSingleProgressByIdInner(bookId, scene, true);
+    }
+
     /** Whether double-row cards use the BDText layouts. */
     boolean useBdTextInDoubleRow();
 
