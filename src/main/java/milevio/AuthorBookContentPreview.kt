@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.CircularProgressIndicator
@@ -18,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import app.resource.model.EmptyResourceItem
 import com.belnevio.community.base.sdk.load.AldaDexLoadStatus
 import kotlinx.coroutines.delay
@@ -25,6 +27,21 @@ import kotlinx.coroutines.delay
 /** The default content of a load-state layout: nothing. */
 @Composable
 fun defaultContent() {
+}
+
+/**
+ * The state's empty content: its empty message, bold when [isSelected], with a check mark when
+ * [isChecked]; a tap runs the state's empty button when [isEnabled].
+ */
+@Composable
+fun configContent(state: AldaDexLoadConfig, isEnabled: Boolean = true, isSelected: Boolean = false, isChecked: Boolean = false) {
+    val onClick = state.emptyBtn
+    Row(modifier = if (isEnabled && onClick != null) Modifier.clickable { onClick() } else Modifier) {
+        Text(text = state.emptyMsg, fontWeight = if (isSelected) FontWeight.Bold else null)
+        if (isChecked) {
+            Text(text = "\u2713")
+        }
+    }
 }
 
 /** The state's icon over its text; a tap retries when the state has a retry. */

@@ -33,7 +33,12 @@ import selnefen.com.dragon.read.saas.rpc.rpc.PlayerRpcApi
  */
 object SeriesRequestManager : VideoAlbumApi {
 
-    private val log = LogHelper("SeriesRequestManager")
+    @JvmField
+    val log = LogHelper("SeriesRequestManager")
+
+    /** The same logger, for the handlers that read it under this name. */
+    @JvmField
+    val logger = log
 
     override fun getVideoDetail(request: GetVideoDetailRequest): Observable<GetVideoDetailResponse> {
         return getVideoDetailWithOption(request, false)
