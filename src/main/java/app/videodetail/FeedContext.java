@@ -33,6 +33,11 @@ public interface FeedContext {
         return null;
     }
 
+    /** The item's position in its list (the episode index of a series item); 0 when it doesn't know. */
+    default int getCurrentIndex() {
+        return 0;
+    }
+
     /** The item's view type (3 is the vertical full-screen item). */
     int getViewType();
 

@@ -18,4 +18,11 @@ object VideoExpandDataUtils {
     @JvmStatic
     fun isBookPushVideo(data: SaasVideoData?): Boolean =
         data?.contentType == VideoContentType.Video1ColPushBookVideo
+
+    /** The extra-map key under which pages attach a video's expand data. */
+    const val KEY_ITEM_EXPAND_DATA = "item_expand_data"
+
+    /** The expand data attached to the video (under [KEY_ITEM_EXPAND_DATA]), or null when none is. */
+    @JvmStatic
+    fun getItemExpandData(data: SaasVideoData?): Any? = data?.extraMap?.get(KEY_ITEM_EXPAND_DATA)
 }

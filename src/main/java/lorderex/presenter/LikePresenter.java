@@ -51,7 +51,7 @@ public final class LikePresenter {
      */
     public final void submitLike(VideoLikeModel videoLike, Long count) {
         CheckNpeV2.throwNpe1(videoLike, 0);
-        long vid = videoLike.vid;
+        String vid = videoLike.vid;
         // The data source may have no callbacks for this vid. In that case both count-change hooks
         // are passed as null.
         DiskCacheCountChangeCallbacks callbacks = dataSource.getCallbacks(videoLike.vid);

@@ -26,7 +26,7 @@ public final class LikeResultTask implements Function0 {
         if (!presenter.autoLiked) {
             BookGroupRepository bookGroupRepository;
 
-            bookGroupRepository = presenter.host.getLikeSession().host.findComponent(BookGroupRepository.class);
+            bookGroupRepository = presenter.host.getLikeSession().host.getApi(BookGroupRepository.class);
             // No group request is made when the session has no BookGroupRepository component.
             if (bookGroupRepository != null) {
                 bookGroupRepository.requestGroup(likeInfo.vid);
