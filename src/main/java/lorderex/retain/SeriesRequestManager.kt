@@ -33,12 +33,7 @@ import selnefen.com.dragon.read.saas.rpc.rpc.PlayerRpcApi
  */
 object SeriesRequestManager : VideoAlbumApi {
 
-    @JvmField
-    val log = LogHelper("SeriesRequestManager")
-
-    /** The same logger, for the handlers that read it under this name. */
-    @JvmField
-    val logger = log
+    private val log = LogHelper("SeriesRequestManager")
 
     override fun getVideoDetail(request: GetVideoDetailRequest): Observable<GetVideoDetailResponse> {
         return getVideoDetailWithOption(request, false)
