@@ -6,6 +6,11 @@ public class ImageMediaItem implements IMediaItem {
     public android.net.Uri uri;
 
     @Override
+    public String getTitle3() {
+        return uri != null ? uri.toString() : null;
+    }
+
+    @Override
     public MediaType getMediaType() {
         return MediaType.IMAGE;
     }

@@ -3,6 +3,15 @@ package com.belnevio.lorviren.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.belnevio.lorviren.model.IMediaItem;
+import com.miterix.read.R;
+import lorviren.listeners.PreviewClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.mediapicker2.MediaSelectionManager;
@@ -17,6 +26,28 @@ public class LorviRenFragment extends Fragment {
     public MediaPreviewPagerAdapter pagerAdapter;
     /** Whether the selection banner offers the camera entry (the picker's config at the last update). */
     public boolean selectionBannerCameraShown;
+
+    /** The button that previews the selected images. */
+    public TextView previewButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        previewButton = new TextView(inflater.getContext());
+        previewButton.setText(R.string.lorviren_preview);
+        previewButton.setOnClickListener(new PreviewClickListener(this));
+        root.addView(previewButton, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.START));
+        return root;
+    }
+
+    /**
+     * Opens the preview of the listener's items on the page of startItem (null: the first); with
+     * fromSelection the items are the picker's selection and open selected.
+     */
+    public void openPreview(Activity activity, IMediaItem startItem, boolean fromSelection, MediaPreviewListener listener) {
+        int start = startItem == null ? 0 : Math.max(0, listener.items.indexOf(startItem));
+        MediaPreviewActivity.open(activity, listener, start, fromSelection);
+    }
 
     public static final class LorviRenCompanion {
     }

@@ -18,4 +18,19 @@ class LoadingImageLayout @JvmOverloads constructor(
     fun setLoadState(state: Int) {
         setStatus(state)
     }
+
+    /** Shows the load state (the [BaseImageLayout] statuses: 1 loading, 2 failed, 3 loaded). */
+    fun updateStatus(state: Int) {
+        setStatus(state)
+    }
+
+    /** Colours the frame behind the image with the colour resource. */
+    fun setContentBackground(colorRes: Int) {
+        setBackgroundResource(colorRes)
+    }
+
+    /** Colours the load-state hint with the colour resource. */
+    fun setTextColor(colorRes: Int) {
+        setHintTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes))
+    }
 }

@@ -71,6 +71,11 @@ open class BaseImageLayout @JvmOverloads constructor(
         failedView.bringToFront()
     }
 
+    /** Colours the failure hint. */
+    fun setHintTextColor(color: Int) {
+        failedView.setTextColor(color)
+    }
+
     /** Sizes the image view to [width] x [height] pixels. */
     open fun resizeContent(width: Int, height: Int) {
         val view = imageView ?: return
