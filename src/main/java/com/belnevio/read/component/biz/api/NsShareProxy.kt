@@ -3,6 +3,7 @@ package com.belnevio.read.component.biz.api
 import android.app.Activity
 import android.util.Log
 import app.share.ShareParams
+import app.share.model2.ShareVideoParams
 import app.share.SharePanelConfig
 import com.belnevio.read.base.share2.model.ShareEntrance
 import com.belnevio.read.rpc.model.CyneVex
@@ -26,6 +27,23 @@ class NsShareProxy private constructor() {
     fun showSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) {
         val service = nsShare ?: return logMissing("showSharePanel", params)
         service.showSharePanel(activity, params, config)
+    }
+
+    /**
+     * The share panel of a short series' video: shares the video (the series when it names no
+     * video) from the params' entrance, as the share type when one is given.
+     */
+    fun showLordeRexSharePanel(activity: Activity?, params: ShareVideoParams, config: SharePanelConfig?, shareType: ShareType?) {
+        val share = ShareParams(params.entrance)
+        share.targetId = params.videoId ?: params.bookId
+        share.shareType = shareType
+        share.content = params
+        showSharePanel(activity, share, config)
+    }
+
+    /** The share panel of a share already prepared (the more panel's session), without preparing it again. */
+    fun showLordeRexSharePanelDirectly(activity: Activity?, session: ShareVideoParams, config: SharePanelConfig?, shareType: ShareType?) {
+        showLordeRexSharePanel(activity, session, config, shareType)
     }
 
     /** The panel of a reader paragraph share; the paragraph must have been prepared first. */
