@@ -26,6 +26,11 @@ public class VideoEvent2 {
         return payload;
     }
 
+    /** The same data, for the layers that read it as the event's params. */
+    public Object getParams() {
+        return payload;
+    }
+
     @Override
     public String toString() {
         return "VideoEvent2(type=" + type + ", payload=" + payload + ")";

@@ -23,4 +23,9 @@ public class SimpleMediaView extends FrameLayout {
     public LayerHostMediaLayout getLayerHostMediaLayout() {
         return layerHostMediaLayout;
     }
+
+    /** Tells the video's layers of an event; false, because no player runs behind the view. */
+    public boolean notifyEvent(video.event.VideoEvent2 event) {
+        return false;
+    }
 }

@@ -13,4 +13,20 @@ public class BaseVideoRecLayer extends BaseVideoLayer {
         VideoLayerHost host = getHost();
         return host != null ? host.getBindPlayEntity() : null;
     }
+
+    /** The context of the host's views; null while the layer is in no host. */
+    public android.content.Context getContext() {
+        VideoLayerHost host = getHost();
+        return host != null ? host.getContext() : null;
+    }
+
+    /** The container the layer's views go in: the host's main one; null while the layer is in no host. */
+    public android.view.ViewGroup getLayerMainContainer() {
+        VideoLayerHost host = getHost();
+        return host != null ? host.getLayerMainContainer() : null;
+    }
+
+    /** The layer was taken out of the host. */
+    public void onUnregister(VideoLayerHost host) {
+    }
 }
