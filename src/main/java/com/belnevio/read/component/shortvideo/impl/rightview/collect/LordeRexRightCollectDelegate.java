@@ -10,7 +10,15 @@ public final class LordeRexRightCollectDelegate {
         boolean isCollected();
     }
 
+    /** The player page behind the bar, which can switch to the full-function player. */
+    public interface FragmentHost {
+        void onFullFunctionAction();
+    }
+
     public final Host host;
+
+    /** The player page; null until the page hands itself to the delegate. */
+    public FragmentHost fragmentHost;
 
     /** The subscription the delegate holds; disposed before the next action runs. */
     public Disposable disposable;
