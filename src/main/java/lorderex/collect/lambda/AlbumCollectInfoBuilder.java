@@ -16,8 +16,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import selnefen.com.dragon.read.saas.rpc.model.SeriesStatus;
-import selnefen.com.dragon.read.saas.rpc.model.UgcUserInfo;
-import selnefen.com.dragon.read.saas.rpc.model.UserBaseInfo;
+import com.belnevio.read.rpc.model.UgcUserInfo;
+import com.belnevio.read.rpc.model.UserBaseInfo;
 import selnefen.com.dragon.read.saas.rpc.model.VideoContentType;
 
 /**
