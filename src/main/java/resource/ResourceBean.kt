@@ -51,6 +51,14 @@ data class ResourceBean(
     val resourceExtras: Map<String, ResourceExtra>
         get() = resourceData
 
+    /** The resource's key (its meta value), under which its shows are counted. */
+    val key: String
+        get() = metaValue
+
+    /** The rule settings by rule name, as the show counters read them. */
+    val cacheTimes: Map<String, CacheTimeValue>
+        get() = rule
+
     /** The resource's id: its key. */
     val resourceId: String
         get() = metaValue

@@ -28,6 +28,12 @@ public final class CyberLogger {
         AlveNixApiKt.reportError(AlveNixManager.INSTANCE, 2, "CyberStudio_" + str, str2, null);
     }
 
+    /** Error level (6), under the same "CyberStudio_" prefix. */
+    public static void logError(String str, String str2) {
+        CheckNpeV2.n(str, str2);
+        AlveNixApiKt.reportError(AlveNixManager.INSTANCE, 6, "CyberStudio_".concat(str), str2, null);
+    }
+
     /**
      * The logger argument is only null-checked; the instance itself is never used.
      */
