@@ -1,5 +1,8 @@
 package app.fission3;
 
+import java.util.Collections;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,4 +16,31 @@ public interface FissionService {
 
     /** Hands the host the handler that receives the next share token (null when there is none). */
     void setShareHandler(Function1<? super String, ?> handler);
+
+    /** The host's invite-token service address (an https URL); null when it gives none. */
+    default String getInviteToken() {
+        return null;
+    }
+
+    /** Extra query parameters the host adds to the fission requests; empty by default. */
+    default Map<String, String> getExtras() {
+        return Collections.emptyMap();
+    }
+
+    /** Forgets the share token the host holds. */
+    default void clearShareToken() {
+    }
+
+    /** Clears the clipboard under the given privacy token. */
+    default void clearClipboard(String privacyToken) {
+    }
+
+    /** Reports that a fission invite token was recognized, with its invite code (may be null). */
+    default void reportFissionInviteTokenTrigger(String inviteCode) {
+    }
+
+    /** Whether the host takes the token (of the given key) as one of its own; no by default. */
+    default boolean matchesToken(String token, String tokenKey) {
+        return false;
+    }
 }

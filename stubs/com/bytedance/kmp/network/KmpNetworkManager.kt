@@ -7,4 +7,8 @@ import okhttp3.RequestBody
 object KmpNetworkManager {
 
     suspend fun <T> post(url: String, requestBody: RequestBody): T? = null
+
+    /** The request runner that callers hand their built requests to. */
+    @JvmStatic
+    val instance: KmpNetworkManagerImpl = KmpNetworkManagerImpl()
 }

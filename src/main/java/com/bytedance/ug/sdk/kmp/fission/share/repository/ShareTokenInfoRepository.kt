@@ -3,7 +3,7 @@ package com.bytedance.ug.sdk.kmp.fission.share.repository
 import app.context8.Request2
 import app.context8.RequestOptions
 import app.body.BodyConverterFactory
-import body.HttpResponse
+import app.body.NetworkResponse
 import app.fission3.FissionServiceLocator
 import share.ShareTokenResponse
 import app.share12.TokenInfo
@@ -213,7 +213,7 @@ internal class ShareTokenInfoRepository {
                     val url = UrlBuilder2.appendQuery(baseUrl, query)
                     val request = Request2(url, "GET", emptyMap(), null, RequestOptions(), state)
                     request.state.markRequestStart()
-                    val response = KmpNetworkManager.instance.execute(request, false) as HttpResponse
+                    val response = KmpNetworkManager.instance.execute(request, false) as NetworkResponse
                     request.state.markResponseReceived()
                     val converter = BodyConverterFactory.createConverter(typeOf<ShareTokenResponse?>())
                     val responseBody = response.body
