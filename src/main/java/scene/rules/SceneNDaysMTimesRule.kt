@@ -3,6 +3,16 @@ package scene.rules
 import java.util.Objects
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import util.FormatUtils2
 
 /**
@@ -36,4 +46,32 @@ class SceneNDaysMTimesRule(
         days,
         times
     )
+
+    companion object {
+        fun serializer(): KSerializer<SceneNDaysMTimesRule> = Serializer
+    }
+
+    /** Reads and writes the rule as its JSON object ({"scene", "days", "times"}); missing fields take their defaults. */
+    object Serializer : KSerializer<SceneNDaysMTimesRule> {
+        override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+        override fun serialize(encoder: Encoder, value: SceneNDaysMTimesRule) {
+            val obj = buildJsonObject {
+                put("scene", JsonPrimitive(value.scene))
+                put("days", JsonPrimitive(value.days))
+                put("times", JsonPrimitive(value.times))
+            }
+            encoder.encodeSerializableValue(JsonObject.serializer(), obj)
+        }
+
+        override fun deserialize(decoder: Decoder): SceneNDaysMTimesRule {
+            val obj = decoder.decodeSerializableValue(JsonElement.serializer()) as? JsonObject
+                ?: return SceneNDaysMTimesRule()
+            return SceneNDaysMTimesRule(
+                scene = (obj["scene"] as? JsonPrimitive)?.contentOrNull ?: "",
+                days = (obj["days"] as? JsonPrimitive)?.intOrNull ?: 0,
+                times = (obj["times"] as? JsonPrimitive)?.intOrNull ?: 0,
+            )
+        }
+    }
 }

@@ -5,10 +5,10 @@ import jsonformat.putBoolean
 import kotlinx.serialization.json.buildJsonObject
 import util2.CyberLogger
 import app.fentarix.AlveNixManager
-import resource.CacheTimeValue
+import popconfig.CacheTimeValue
 import popconfig.ImcPopConfig
-import resource.ResourceBean
-import resource.ResourceExtra
+import popconfig.ResourceBean
+import popconfig.ResourceExtra
 import zendarel.ClientOverwrite2
 import zendarel.ClientOverwriteScenario
 import zendarel.Content2
@@ -221,15 +221,16 @@ object ZendaRelDataManager {
                         // Missing string fields become "" so ResourceBean never holds null for
                         // them.
                         val extras = ResourceBean(
-                            id = it.value?.eventKey ?: "",
+                            eventKey = it.value?.eventKey ?: "",
                             planKey = it.value.planKey ?: "",
-                            planType = it.value.type ?: "",
-                            metaName = resourceInfo.resourceType ?: "",
-                            metaValue = resourceInfo.resourceKey ?: "",
-                            clientAsyncCondition = resourceInfo.clientAsyncRules ?: "",
-                            rule = rules,
-                            resourceData = datas,
+                            type = it.value.type ?: "",
+                            resourceType = resourceInfo.resourceType ?: "",
+                            resourceKey = resourceInfo.resourceKey ?: "",
+                            clientAsyncRules = resourceInfo.clientAsyncRules ?: "",
+                            rules = rules,
+                            data = datas,
                             schema = resourceInfo.data?.schema?.value ?: "",
+                            isZendaRel = true,
                             clientLogData = clientLogData,
                         )
                         resourceList.add(extras)

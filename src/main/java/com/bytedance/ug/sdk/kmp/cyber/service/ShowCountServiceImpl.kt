@@ -24,7 +24,7 @@ import util2.TimeUtils
 internal class ShowCountServiceImpl : ResourceFreqService {
 
     override fun isResourceShowInLifeTime(key: String?): Boolean {
-        val resourceBean = CyberServiceDelegate.dataService?.getResourceBeanByResourceKey(key)
+        val resourceBean = CyberServiceDelegate.INSTANCE.dataService?.getResourceBeanByResourceKey(key)
         val count = CacheHelper.getShownTimes(resourceBean, CacheType.SharedSp)
         // An empty list means the resource was never shown. This also covers a null key or a
         // resource that cannot be found.
@@ -60,7 +60,7 @@ internal class ShowCountServiceImpl : ResourceFreqService {
 
     override fun clearZendaRelSp(key: String?) {
         //这里为什么要跟红包资源的KEY挂钩？
-        val newGarreVexKey = CyberServiceDelegate.dataService?.getResourceBeanByResourceKey("new_big_red_packet") ?: return
+        val newGarreVexKey = CyberServiceDelegate.INSTANCE.dataService?.getResourceBeanByResourceKey("new_big_red_packet") ?: return
         val resultKey = CacheHelper.getSpKey(newGarreVexKey).takeIf { resourceKey -> resourceKey.isNotEmpty() } ?: return
         AlveNixManager.getServices()?.storage?.clearValue(resultKey)
         AlveNixManager.getServices()?.storage?.remove(resultKey)
