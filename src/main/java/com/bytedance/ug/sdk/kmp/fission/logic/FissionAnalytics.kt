@@ -80,6 +80,14 @@ object FissionAnalytics {
     }
 
     /**
+     * Reports a step of the share config request ("start", "success", "failed") with its reason,
+     * as a "config_request" diagnostic of the current token source.
+     */
+    fun report(result: String, reason: String?) {
+        logReformDiagnostic(result, reason ?: "", shareTokenFrom)
+    }
+
+    /**
      * Reports a "config_request" diagnostic from the "kmp_network" match source.
      */
     fun logReformDiagnostic(result: String, reason: String = "", tokenFrom: String = "") {

@@ -36,3 +36,9 @@ public suspend fun suspendGetQuadeFenSharedPreference(biz: String?): KeyValueSto
         ServiceLookup.resolveService(prefsName = prefsName)
     } catch (ignore: Throwable) { null }
 }
+
+/**
+ * 以挂起方式获取小说 UG 共享 SP（同 [suspendGetQuadeFenSharedPreference]）。失败时返回 null。
+ */
+public suspend fun awaitQuadeFenSharedPreference(biz: String?): KeyValueStore? =
+    suspendGetQuadeFenSharedPreference(biz)
