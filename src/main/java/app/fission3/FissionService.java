@@ -3,6 +3,7 @@ package app.fission3;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,5 +43,20 @@ public interface FissionService {
     /** Whether the host takes the token (of the given key) as one of its own; no by default. */
     default boolean matchesToken(String token, String tokenKey) {
         return false;
+    }
+
+    /** Whether the host has the share features on; off by default. */
+    default boolean isShareEnabled() {
+        return false;
+    }
+
+    /** Runs the action once the host's fission service is ready; at once by default. */
+    default void addReadyListener(Function0<?> action) {
+        action.invoke();
+    }
+
+    /** The clipboard's text, read under the given privacy token; null when the host reads none. */
+    default String getClipboardText(String privacyToken) {
+        return null;
     }
 }
