@@ -1,6 +1,7 @@
 package app.fission3;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -58,5 +59,25 @@ public interface FissionService {
     /** The clipboard's text, read under the given privacy token; null when the host reads none. */
     default String getClipboardText(String privacyToken) {
         return null;
+    }
+
+    /** The invite-code patterns (regular expressions) the host configures; none by default. */
+    default List<String> getTokens() {
+        return Collections.emptyList();
+    }
+
+    /** This app's own invite code, which is never taken as an invitation; null by default. */
+    default String getAppId() {
+        return null;
+    }
+
+    /** Whether the host's fission service has finished its start; no by default. */
+    default boolean isInitialized() {
+        return false;
+    }
+
+    /** Runs the action once the host's fission service has finished its start; at once by default. */
+    default void addCompleteListener(Function0<?> action) {
+        action.invoke();
     }
 }

@@ -3,6 +3,8 @@ package app.bridge.host;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import tribute.TributeTaskModel;
 
 /**
@@ -25,5 +27,22 @@ public interface HostBridge {
     /** Whether the user is logged in; no by default (not logged in). */
     default boolean isLogin() {
         return false;
+    }
+
+    /** The host's text value of the given name (such as "init_settings"); null when it has none. */
+    default String resolveTextToken(String name) {
+        return null;
+    }
+
+    /** Whether the host has its own fission on and ready; no by default. */
+    default boolean enableHostFission() {
+        return false;
+    }
+
+    /** Runs the action once the user is logged in: at once when logged in, else not by default. */
+    default void addLoginListener(Function0<?> action) {
+        if (isLogin()) {
+            action.invoke();
+        }
     }
 }

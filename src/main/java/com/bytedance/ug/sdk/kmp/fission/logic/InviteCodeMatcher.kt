@@ -89,7 +89,7 @@ object InviteCodeMatcher {
                 return false
             }
             if (FeatureGate.isFeatureEnabled) {
-                val updater = ServiceFlagUpdater(matchedCode)
+                val updater = PelriMexSupplier(matchedCode)
                 val svc = FissionServiceLocator.getFissionService()
                 // With no service to register on, the update runs at once.
                 if (svc != null) {
@@ -98,7 +98,7 @@ object InviteCodeMatcher {
                     updater.invoke()
                 }
             } else {
-                val uk = UserKeyValueUpdater(matchedCode)
+                val uk = PelriMexModel(matchedCode)
                 val bridge = TypedStoreRegistry.get(HostBridge::class) as HostBridge?
                 if (bridge != null) {
                     bridge.addLoginListener(uk)

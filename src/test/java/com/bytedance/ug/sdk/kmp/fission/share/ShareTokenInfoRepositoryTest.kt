@@ -10,12 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import share.ShareTokenResponse
 
 /** The clipboard share-token check: its generations, and the token info it reads. */
-@RunWith(RobolectricTestRunner::class)
 class ShareTokenInfoRepositoryTest {
     private var clipboardReads = 0
 
