@@ -80,4 +80,9 @@ public interface FissionService {
     default void addCompleteListener(Function0<?> action) {
         action.invoke();
     }
+
+    /** The host's cached answer whether the link is a fission link; null (none) by default. */
+    default Boolean getCachedFlag(String url) {
+        return null;
+    }
 }

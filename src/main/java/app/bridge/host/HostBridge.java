@@ -45,4 +45,18 @@ public interface HostBridge {
             action.invoke();
         }
     }
+
+    /** Whether the link is one of the host's fission links; no by default. */
+    default boolean isValidToken(String url) {
+        return false;
+    }
+
+    /** The share token the host finds in the text; null (none) by default. */
+    default String checkTextToken(String text) {
+        return null;
+    }
+
+    /** Hands the host a share token found in a text, to look it up its own way. */
+    default void parseTextToken(String token) {
+    }
 }

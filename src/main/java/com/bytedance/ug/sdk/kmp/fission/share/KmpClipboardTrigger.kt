@@ -45,7 +45,7 @@ class KmpClipboardTrigger {
         if (!isCurrentGeneration(generation)) return
         val text = FissionServiceLocator.getFissionService()?.getClipboardText(PRIVACY_TOKEN)
         if (text.isNullOrBlank() || !isCurrentGeneration(generation)) return
-        KmpTokenParser.parse(text, "", repository, "clipboard", true)
+        KmpTokenParser.parse(text, "clipboard", repository, "", true)
     }
 
     companion object {

@@ -17,6 +17,10 @@ object ShareTokenStore {
     @JvmField
     val tokenLoader = TokenLoader()
 
+    /** Decides which texts are share tokens to look up. */
+    @JvmField
+    val matchCoordinator = ShareTokenMatchCoordinator()
+
     class TokenLoader {
         /** Hands the host's fission service the handler that keeps each share token it delivers. */
         fun load() {
