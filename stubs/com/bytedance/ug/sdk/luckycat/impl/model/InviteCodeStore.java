@@ -8,7 +8,15 @@ import org.json.JSONObject;
 
 public final class InviteCodeStore {
 
+    /** The SDK's report switch as its callers read it before a report; 0 (reports go out). */
+    public static int reportFlag = 0;
+
     private InviteCodeStore() {
+    }
+
+    /** Sends the SDK's event [event] with [params]; the same as {@link #sendEvent}. */
+    public static void reportEvent(String event, JSONObject params, boolean sdkEvent) {
+        sendEvent(event, params, sdkEvent);
     }
 
     /**
