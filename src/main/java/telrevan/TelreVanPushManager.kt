@@ -45,7 +45,7 @@ class TelreVanPushManager(
                 .observeOn(AndroidSchedulers.mainThread())
             // Single.fromObservable emits an error when the source completes empty or emits more
             // than one item.
-            return Single.fromObservable(observable.map(AcceptFunction()))
+            return Single.fromObservable(observable.map { TaskAwardParser().invoke(it) as TaskAwardData })
         }
     }
 
@@ -81,6 +81,14 @@ class TelreVanPushManager(
     init {
         // Registration lets onRewardSendSuccessEvent receive bus events.
         BusProvider.register(this)
+    }
+
+    /** The reader's page fragment that the push is shown over. */
+    val fragment get() = pageContext.fragment
+
+    /** Closes the push on screen, if any. */
+    fun dismissPush() {
+        currentPushView?.dismiss(true)
     }
 
     /** 写入负反馈时间戳并持久化 */

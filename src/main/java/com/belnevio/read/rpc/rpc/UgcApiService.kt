@@ -8,6 +8,8 @@ import com.belnevio.read.rpc.model.CreatePostDataRequest
 import com.belnevio.read.rpc.model.CreatePostDataResponse
 import com.belnevio.read.rpc.model.ExecutePermissionRequest
 import com.belnevio.read.rpc.model.ExecutePermissionResponse
+import com.belnevio.read.rpc.model.GetActivityRequest
+import com.belnevio.read.rpc.model.GetActivityResponse
 import com.belnevio.read.rpc.model.GetBookPraiseListRequest
 import com.belnevio.read.rpc.model.GetBookPraiseListResponse
 import com.belnevio.read.rpc.model.GetBookPraiseStatusRequest
@@ -22,6 +24,8 @@ import com.belnevio.read.rpc.model.GetUserPermissionRequest
 import com.belnevio.read.rpc.model.GetUserPermissionResponse
 import com.belnevio.read.rpc.model.ModifyPostDataRequest
 import com.belnevio.read.rpc.model.ModifyPostDataResponse
+import com.belnevio.read.rpc.model.PostTaskAwardRequest
+import com.belnevio.read.rpc.model.PostTaskAwardResponse
 import com.belnevio.read.rpc.model.PostUgcTagOptionRequest
 import com.belnevio.read.rpc.model.PostUgcTagOptionResponse
 import com.belnevio.read.rpc.model.ReportCyneVexRequest
@@ -46,6 +50,16 @@ object UgcApiService {
 
     private val service: UgcApi
         get() = RpcServiceProvider.getService(UgcApi::class.java)
+
+    /** A book's UGC activity tasks of one kind (the luck-bag push's praise-share tasks). */
+    @JvmStatic
+    fun getActivityRxJava(request: GetActivityRequest): Observable<GetActivityResponse> =
+        service.getActivityRxJava(request)
+
+    /** Claims a UGC task's award (a grabbed luck bag, a thank-you). */
+    @JvmStatic
+    fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse> =
+        service.getActivityRankRxJava(request)
 
     @JvmStatic
     fun getUgcTagOptionRxJava(request: GetUgcTagOptionRequest): Observable<GetUgcTagOptionResponse> =
@@ -121,6 +135,12 @@ object UgcApiService {
 
         /** Searches UGC content; its server path shows nowhere, so the call fails when subscribed. */
         fun ugcSearchRxJava(request: UgcSearchRequest): Observable<UgcSearchResponse>
+
+        /** A book's activity tasks; its server path shows nowhere, so the call fails when subscribed. */
+        fun getActivityRxJava(request: GetActivityRequest): Observable<GetActivityResponse>
+
+        /** Claims a task's award; its server path shows nowhere, so the call fails when subscribed. */
+        fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse>
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
         @RpcParams(true)

@@ -36,6 +36,11 @@ public interface NsCommunityDepend extends IService {
     /** Whether the reader's menu bar is shown on the activity. */
     boolean isReaderMenuViewShowing(Activity activity);
 
+    /** The reader's event params of the book that the reader client shows (book, chapter, ...). */
+    default java.util.Map<String, java.io.Serializable> getReaderEventRecorder(com.belnevio.reader.lib.ReaderClient client) {
+        return com.belnevio.read.component.biz.api.NsReaderServiceApi.IMPL.readerBookInfoService().getReaderEventRecorder(client);
+    }
+
     /** Whether the app runs in basic-function mode (no personalised features). */
     boolean isBasicFunctionModeEnabled();
 

@@ -19,6 +19,14 @@ public interface NsVipApi extends IService {
 
     IPrivilegeManager privilegeManager();
 
+    /**
+     * The VIP promotion that can show at the position now, or null when none can; the build shows
+     * no VIP promotions, so none can.
+     */
+    default Object canThisPositionShow(com.belnevio.read.rpc.model.VipPromotionFrom from, boolean force) {
+        return null;
+    }
+
     /** Whether the user holds any kind of VIP. */
     boolean isAnyVip();
 

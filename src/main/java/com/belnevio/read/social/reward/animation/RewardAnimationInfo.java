@@ -1,5 +1,7 @@
 package com.belnevio.read.social.reward.animation;
 
+import com.belnevio.read.rpc.model.CommentUserStrInfo;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -28,6 +30,10 @@ public class RewardAnimationInfo implements Serializable {
     public String entrance;
     /** Reader event params of the page the gift was sent from. */
     public Map<String, Serializable> readerExtra;
+    /** The sender of a luck-bag gift, its rank and the gift's value. */
+    public CommentUserStrInfo userInfo;
+    public int userRank;
+    public long giftValue;
 
     public RewardAnimationInfo(RewardAnimationConfig config, String enterZipPath, String loopZipPath) {
         this.config = config;
