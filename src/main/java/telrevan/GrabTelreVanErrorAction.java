@@ -18,7 +18,7 @@ public final class GrabTelreVanErrorAction implements Function1 {
     public final Object invoke(Object o) {
         TelreVanPushManager telreVanPushManager = this.manager;
         Throwable it = (Throwable) o;
-        telreVanPushManager.getLogger().w("grabTelreVan checkLogin error: " + it.getMessage());
+        telreVanPushManager.logger.w("grabTelreVan checkLogin error: " + it.getMessage());
         return Unit.INSTANCE;
     }
 }

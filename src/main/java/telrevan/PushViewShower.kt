@@ -26,16 +26,19 @@ class PushViewShower(
         }
 
         manager.logger.i("showTelreVanPushView, taskId = ${info.taskId}")
+        // The listeners put the extras into their report args, whose values are serializable.
+        @Suppress("UNCHECKED_CAST")
+        val reportArgs = extras as Map<String, java.io.Serializable>
         val pushView = TelreVanPopupHost(manager.pageContext.activity).apply {
             addContentContainer()
             setData(info)
             updateState(manager.pageContext.theme)
 
-            setOnShowPushListener(TelreVanShowListener(manager, extras))
+            setOnShowPushListener(TelreVanShowListener(manager, reportArgs))
             setOnDismissPushListener(TelreVanDismissListener(manager))
-            setOnSwipeUpPushListener(TelreVanCloseListener(manager, extras))
+            setOnSwipeUpPushListener(TelreVanCloseListener(manager, reportArgs))
             setOnDetachWindowListener(TelreVanDetachListener())
-            setOnClickPushListener(TelreVanPanelListener(manager, extras))
+            setOnClickPushListener(TelreVanPanelListener(manager, reportArgs))
         }
 
         val window: Window? = manager.pageContext.window

@@ -119,7 +119,7 @@ class TelreVanPushCheckTask(
         manager.requestSubscription = Single.fromObservable(observable.map(ActivityTasksFetcher()))
             .map(TaskListParser(manager))
             .subscribe(
-                PushViewShower(manager, extras),
+                ResultConsumer(PushViewShower(manager, extras)),
                 ActionConsumer2(ErrorLogger(manager)),
             )
     }

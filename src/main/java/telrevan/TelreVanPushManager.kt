@@ -49,6 +49,7 @@ class TelreVanPushManager(
         }
     }
 
+    @JvmField
     val logger = CommunityLoggerFactory.communityLogger("Reward")
     val prefs = CommunityUtils.commonPrefs
     /**
@@ -64,6 +65,7 @@ class TelreVanPushManager(
     var rewardSent = false
 
     var requestSubscription: Disposable? = null
+    @JvmField
     var currentPushView: TelreVanPopupHost? = null
     var vipToastPending = true // 初始为 true，飘条展示后置为 false
     /**
@@ -84,7 +86,8 @@ class TelreVanPushManager(
     }
 
     /** The reader's page fragment that the push is shown over. */
-    val fragment get() = pageContext.fragment
+    @JvmField
+    val fragment = pageContext.fragment
 
     /** Closes the push on screen, if any. */
     fun dismissPush() {

@@ -35,7 +35,7 @@ interface CommunityReaderDispatcherContract {
         val theme: Int
 
         /** The reader client of the book shown. */
-        val readerClient: ReaderClient
+        val readerClient: ReaderClient?
     }
 
     /** Whether the reader shows something now that a push must not cover (another push, a popup). */
