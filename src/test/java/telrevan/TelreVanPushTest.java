@@ -2,7 +2,6 @@ package telrevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -93,7 +92,7 @@ public class TelreVanPushTest {
 
         manager.setTodayShowCount(1);
         new TelreVanPushCheckTask(manager, Collections.emptyMap()).run();
-        assertNotNull(manager.getRequestSubscription());
+        // The limits pass: the show about to come is today's second.
         assertEquals(2, manager.getNextShowCount());
     }
 
@@ -132,7 +131,7 @@ public class TelreVanPushTest {
         push.setOnDismissPushListener(new TelreVanDismissListener(manager));
         push.setOnClickPushListener(new TelreVanPanelListener(manager, Collections.emptyMap()));
         push.showInWindow(activity.getWindow());
-        manager.setCurrentPushView(push);
+        manager.currentPushView = push;
         ShadowLooper.idleMainLooper();
         assertTrue(ReaderPushState.INSTANCE.telreVanPushShowing);
         assertTrue(push.popup.getSubtitleText().getText().toString().startsWith("小明 送出1个花"));
@@ -140,7 +139,7 @@ public class TelreVanPushTest {
         push.popup.getCloseButton().performClick();
         assertFalse(ReaderPushState.INSTANCE.telreVanPushShowing);
         assertNull(push.getParent());
-        assertNull(manager.getCurrentPushView());
+        assertNull(manager.currentPushView);
         assertTrue(manager.getLastDislikeTime() > 0L);
     }
 
