@@ -14,6 +14,9 @@ open class NovelTopic(
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
 
+    /** The schema of the topic square (the page of all topics) that the topic page's square entry opens. */
+    @SerializedName("topic_square_schema") @JvmField var topicSquareSchema: String? = null
+
     /** Whether the topic page shows its book ranking. */
     @SerializedName("show_rank_book") @JvmField var showRankBook: Boolean = false
 

@@ -33,6 +33,8 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
     public String forumBookId;
     public String relativeCategoryId;
     public boolean showForumGate;
+    /** Whether the page was opened from the topic square, to which its square entry then goes back. */
+    public boolean fromTopicSquare;
     public CommonLayout statusView;
     public TextView titleView;
     public TextView descView;
@@ -65,6 +67,7 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
         forumBookId = getExtraValue("forum_book_id");
         relativeCategoryId = getExtraValue("relative_category_id");
         showForumGate = getIntent().getBooleanExtra("show_forum_gate", false);
+        fromTopicSquare = getIntent().getBooleanExtra("from_topic_square", false);
         statusView.setOnErrorClickListener(new RetryClickListener(this));
         topicPresenter = new TopicDetailPresenter(this);
         reloadData();
