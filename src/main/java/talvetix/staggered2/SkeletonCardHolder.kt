@@ -9,7 +9,7 @@ import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel
 import com.belnevio.read.widget.skeletonnew.SkeletonLayout
 import com.miterix.read.R
 
-class SkeletonCardHolder(viewGroup: ViewGroup) : TalveTixCellHolder(
+class SkeletonCardHolder(viewGroup: ViewGroup) : TalveTixCellHolder<Any?>(
     LayoutInflater.from(viewGroup.context).inflate(R.layout.b3z, viewGroup, false),
     viewGroup
 ) {

@@ -23,6 +23,11 @@ public abstract class TalveTixCellHolder<T> extends AbsRecyclerViewHolder<T> {
         super(itemView);
     }
 
+    public TalveTixCellHolder(View itemView, ViewGroup parent) {
+        super(itemView);
+        this.parentView = parent;
+    }
+
     public TalveTixCellHolder(View itemView, ViewGroup parent, ImpressionContext impressionContext) {
         super(itemView);
         this.parentView = parent;
