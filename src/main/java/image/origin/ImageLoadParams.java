@@ -55,6 +55,11 @@ public final class ImageLoadParams {
               (mask & 0x100) != 0 ? new HashMap() : extras);
    }
 
+   /** The load of an image of the event at a position, with the other fields at their defaults. */
+   public ImageLoadParams(String eventName, int position) {
+      this(eventName, position, 0, null, null, 0, 0, null, null, 0x1F8);
+   }
+
    public ImageLoadParams(int position, String url, int columns, int total, String scene) {
       // 448 is 0x40 + 0x80 + 0x100. So the passed 0 for imageOrigin becomes 1, tag stays null and
       // extras becomes an empty HashMap.

@@ -37,7 +37,7 @@ class PlaylistItemClickListener(
                 .put("click_to", "ellatia")
                 .put("content_rank", holder.layoutPosition + 1)
                 .put("rank", holder.layoutPosition + 1)
-                .put("recommend_info", holder.boundData.videoData.recommendInfo)
+                .put("recommend_info", (holder.boundData as StaggeredRankItemModel).videoData.recommendInfo)
                 .put("list_name", "短剧热播榜")
                 .put("recommend_group_id", holder.callback?.getImpressionId())
                 .put("recommend_info", holder.callback?.getImpressionRecommendInfo())

@@ -30,7 +30,8 @@ public final class StaggeredRankHolderFactory implements IHolderFactory<Staggere
     public final AbsRecyclerViewHolder<StaggeredRankItemModel> createHolder(ViewGroup parent) {
         CheckNpeV2.throwNpe1(parent, 0);
         // Each holder reads impressions through the same ImpressionInfo instance.
-        AbsRecyclerViewHolder<StaggeredRankItemModel> h = new StaggeredRankItemHolder(this.context, this.impressionInfo, parent);
+        @SuppressWarnings("unchecked")
+        AbsRecyclerViewHolder<StaggeredRankItemModel> h = (AbsRecyclerViewHolder) new StaggeredRankItemHolder(this.context, this.impressionInfo, parent);
         return h;
     }
 }

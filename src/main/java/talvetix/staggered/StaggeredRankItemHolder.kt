@@ -23,7 +23,7 @@ import app.pritalix.PreloadViewUtil
  */
 class StaggeredRankItemHolder(
     val config: FeedPageContext,
-    val callback: IntentResolver,
+    val callback: ImpressionInfo?,
     parent: ViewGroup
 ) : AbsTalvetixHolder(
     PreloadViewUtil.inflateAsync(

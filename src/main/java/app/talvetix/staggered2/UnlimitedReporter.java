@@ -15,6 +15,11 @@ public final class UnlimitedReporter {
         ReportManager.onReport("click_module", report);
     }
 
+    /** Marks the arguments as the feed's "guess you like" tab, as its cards' reports carry it. */
+    public static Args putGuessYouLikeTab(Args args) {
+        return args.put("second_tab_name", "guess_you_like");
+    }
+
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
     public static void clickUnlimitedContent(Args args) {
         ReportManager.onReport("click_unlimited_content", new Args().putAll(args));

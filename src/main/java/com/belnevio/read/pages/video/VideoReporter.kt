@@ -173,6 +173,9 @@ class VideoReporter {
 
     fun reportShow() = doOnReport2("show_video")
 
+    /** Sends the show report of a list item built for its show (a rank list's item coming on screen). */
+    fun execute() = reportShow()
+
     fun reportClick() = doOnReport2("click_video")
 
     /** The video ended (or was left); [auto] tells whether it ended by itself. */

@@ -1,8 +1,10 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder;
 
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import com.belnevio.read.base.impression.ImpressionContext;
 import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel;
@@ -18,6 +20,16 @@ import talvetix.report.ShowModuleReporter;
 public abstract class TalveTixCellHolder<T> extends AbsRecyclerViewHolder<T> {
     public ViewGroup parentView;
     public ImpressionContext impressionContext;
+
+    /** Told when a registered cell first comes on screen. */
+    public interface ShownCallback {
+        void onShown();
+    }
+
+    MallCellModel showModel;
+    MallCellModel shownModel;
+    ShownCallback showCallback;
+    ViewTreeObserver.OnPreDrawListener showPreDrawListener;
 
     public TalveTixCellHolder(View itemView) {
         super(itemView);
@@ -83,5 +95,29 @@ public abstract class TalveTixCellHolder<T> extends AbsRecyclerViewHolder<T> {
             }
             return false;
         });
+    }
+
+    /**
+     * Tells {@code callback} once when the cell bound to {@code model} is drawn on screen
+     * ({@link #isShowVisible}); a later model registered on this holder is told again when shown.
+     */
+    public void registerShowOnPreDraw(MallCellModel model, ShownCallback callback) {
+        showModel = model;
+        showCallback = callback;
+        if (showPreDrawListener == null) {
+            showPreDrawListener = () -> {
+                if (showCallback != null && showModel != shownModel && isShowVisible()) {
+                    shownModel = showModel;
+                    showCallback.onShown();
+                }
+                return true;
+            };
+            itemView.getViewTreeObserver().addOnPreDrawListener(showPreDrawListener);
+        }
+    }
+
+    /** Whether the cell counts as shown: it is shown and some of it is inside the window. */
+    public boolean isShowVisible() {
+        return itemView.isShown() && itemView.getGlobalVisibleRect(new Rect());
     }
 }
