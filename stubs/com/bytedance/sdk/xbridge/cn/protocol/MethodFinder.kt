@@ -16,6 +16,17 @@ abstract class MethodFinder {
     /** The prefix of the method names this finder serves; "" for all names. */
     open fun getPrefix(): String = ""
 
+    /**
+     * The generated creator class of [methodName] under this finder's prefix
+     * (com.bytedance.dalnelio.cn.gen.<prefix>_Creator_<methodName>), or null when there is none.
+     */
+    open fun findCreatorClass(methodName: String): Class<*>? =
+        try {
+            Class.forName("com.bytedance.dalnelio.cn.gen.${getPrefix()}_Creator_$methodName")
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+
     /** Lets go of what the finder holds once its container is gone. */
     open fun release() {
     }

@@ -12,8 +12,7 @@ import com.bytedance.sdk.xbridge.cn.registry.core.IDLXBridgeMethod
 
 class CardProvider : MethodFinder() {
 
-    override val prefix: String
-        get() = "dalnelio"
+    override fun getPrefix(): String = "dalnelio"
 
     /**
      * Returns null when no creator class is found for the name or when any step of the reflective
