@@ -68,4 +68,19 @@ public interface LokiContext {
      */
     StateStore getStateStore();
 
+    /** The component config of the page: its renderer's, else the default one. */
+    default LokiComponentConfig getConfig() {
+        LokiComponentConfig config = getPageRenderer();
+        return config != null ? config : LokiComponentConfig.DEFAULT;
+    }
+
+    /** Where the page's component controllers are registered: its component factory. */
+    default ServiceRegistry getControllerRegistry() {
+        return getComponentFactory();
+    }
+
+    /** The child keys of each named component; null when the page names none. */
+    default Map<String, List<String>> getChildKeyMap() {
+        return null;
+    }
 }

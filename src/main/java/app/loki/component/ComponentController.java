@@ -2,6 +2,7 @@ package app.loki.component;
 
 import java.util.Map;
 
+import com.bytedance.ies.android.loki_api.model.LokiComponentData;
 import jalvizo.ValueProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +13,9 @@ import loki2.LokiComponentConfig;
  * renders, its view, its configuration, the global props it gets, and its teardown.
  */
 public interface ComponentController {
+
+    /** The data (template, layout, type) the component was made from. */
+    LokiComponentData getComponentData();
 
     /** Whether the component is initialised and rendered. */
     boolean isReady();

@@ -1,6 +1,8 @@
 package app.loki.component
 
 import android.view.View
+import com.bytedance.ies.android.loki_api.model.LokiComponentData
+import com.bytedance.ies.android.loki_api.model.LokiLayoutParams
 import loki2.LokiComponentConfig
 
 /**
@@ -50,4 +52,10 @@ interface IComponentView : ComponentHost {
     fun dispatchCommand(cmd: String)
 
     fun onDetach()
+
+    /** Where the view sits in its page (slot, size, anchors). */
+    fun getLokiLayoutParams(): LokiLayoutParams
+
+    /** Gives the view new data. */
+    fun bindData(data: LokiComponentData)
 }

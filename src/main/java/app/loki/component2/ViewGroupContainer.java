@@ -1,6 +1,7 @@
 package app.loki.component2;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Map;
 
@@ -16,5 +17,14 @@ public class ViewGroupContainer {
     public ViewGroupContainer(Map<String, ? extends View> slots, int slotOptions) {
         this.slots = slots;
         this.slotOptions = slotOptions;
+    }
+
+    /** The slot named {@code key} when it is a container, else null. */
+    public ViewGroup findGroup(String key) {
+        if (slots == null) {
+            return null;
+        }
+        View slot = slots.get(key);
+        return slot instanceof ViewGroup ? (ViewGroup) slot : null;
     }
 }

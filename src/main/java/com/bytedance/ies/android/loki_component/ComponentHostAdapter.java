@@ -17,7 +17,7 @@ public final class ComponentHostAdapter implements ComponentContainerProvider {
 
     @Override
     public final View getView(String key) {
-        ComponentViewFinder viewFinder = component.componentContext.getViewFinder();
+        ComponentViewFinder viewFinder = component.context.getSettings();
         if (viewFinder != null) {
             return viewFinder.findView(key);
         }
@@ -27,7 +27,7 @@ public final class ComponentHostAdapter implements ComponentContainerProvider {
     @Override
     public ViewGroup getContainer(String key) {
         CheckNpeV2.throwNpe1(key, 0);
-        ViewGroupContainer containerInfo = component.componentContext.getContainerInfo();
+        ViewGroupContainer containerInfo = component.context.getContainerInfo();
         if (containerInfo != null) {
             return containerInfo.findGroup(key);
         }

@@ -54,10 +54,9 @@ class LokiComponent(
     @JvmField
     var layoutLocator: LocatorProvider? = null
 
-    override val componentData: LokiComponentData
-        get() {
-            return this.data
-        }
+    override fun getComponentData(): LokiComponentData {
+        return this.data
+    }
 
     override fun isReady(): Boolean {
         return isInitialized && isRendered
@@ -140,7 +139,7 @@ class LokiComponent(
         failReason = componentView?.failReason
         isShowReported = false
 
-        val videoPlayerController = ServiceCenter2.getService(VideoPlayerController::class.java)
+        val videoPlayerController = ServiceCenter2.getService(VideoPlayerController::class.java) as? VideoPlayerController
         videoPlayerController?.let {
             videoPlayerController.stop()
         }
@@ -232,7 +231,7 @@ class LokiComponent(
         contextHolder.factory = ServiceRegistry().apply {
             // Release any provider already registered for this type before replacing it
             providers[ComponentController::class.java]?.release()
-            providers[ComponentController::class.java] = FunctionProvider<ComponentController> {
+            providers[ComponentController::class.java] = FunctionProvider {
                 this@LokiComponent
             }
         }
@@ -240,7 +239,7 @@ class LokiComponent(
             contextHolder.renderer =
                 DebugToolState(data.componentId, data.templateUrl, data.componentType, it)
         }
-        val videoPlayerController = ServiceCenter2.getService(VideoPlayerController::class.java)
+        val videoPlayerController = ServiceCenter2.getService(VideoPlayerController::class.java) as? VideoPlayerController
         contextHolder.listener = videoPlayerController?.playerConfig
 
         this.contextHolder = contextHolder
@@ -268,7 +267,7 @@ class LokiComponent(
                     val layout = containerInfo?.findGroup(nonNullKitView.getLokiLayoutParams().slotName)
 
                     if (layout != null) {
-                        val service = ServiceCenter2.getService(LocatorFactory::class.java)
+                        val service = ServiceCenter2.getService(LocatorFactory::class.java) as? LocatorFactory
                         val locator: LokiLayoutLocator? = service?.createLocator(ComponentHostAdapter(this))
                         locator?.bindView(nonNullKitView)
                         layoutLocator = locator

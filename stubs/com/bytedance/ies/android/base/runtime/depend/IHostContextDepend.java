@@ -12,4 +12,9 @@ public interface IHostContextDepend {
     String getRegion();
 
     String getDeviceId();
+
+    /** Whether the host is a debuggable build; off unless the host says otherwise. */
+    default boolean isDebuggable() {
+        return false;
+    }
 }

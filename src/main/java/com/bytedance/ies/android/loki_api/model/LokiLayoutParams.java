@@ -59,6 +59,12 @@ public final class LokiLayoutParams implements Serializable {
     public String gravity;
     @SerializedName("background_color")
     public String backgroundColor;
+    /** When the component renders: 0 at once, 1 after renderDelayTime ms, 2 only when asked. */
+    @SerializedName("render_mode")
+    public Integer renderMode;
+    /** The delay (ms) of a render in mode 1. */
+    @SerializedName("render_delay_time")
+    public Integer renderDelayTime;
 
     public LokiLayoutParams() {
     }

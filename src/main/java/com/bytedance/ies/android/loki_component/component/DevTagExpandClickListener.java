@@ -34,7 +34,6 @@ public final class DevTagExpandClickListener implements View.OnClickListener {
         // Release happens only when a player controller service is registered.
         if (videoPlayerController != null) {
             Context ctx = this.host.getCtx();
-            int i = ActivityFinder.defaultValue;
             CheckNpeV2.throwNpe1(ctx, 0);
             ActivityFinder.INSTANCE.findFragmentActivity(ctx);
             LifecycleCallback lifecycleCallback = this.host.getContextHolder().listener;
