@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bytedance.alliance.services.impl.EventSenderService;
 import com.bytedance.alliance.services.impl.WakeUpService;
 import com.bytedance.android.service.manager.alliance.SmpProcessInitCallback;
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
@@ -21,6 +20,7 @@ import app.intent2.MainLauncherRedirect;
 import alliance.push.AllianceLogger;
 
 import app.alliance2.ServiceRegistry;
+import sender.IEventSenderService;
 
 /**
  * Trampoline for push action buttons. It reports a click event built from the intent extras and
@@ -59,11 +59,10 @@ public class PushActionButtonActivity extends Activity {
             ActivityAgent.onTrace("com.bytedance.depths.component.PushActionButtonActivity", "onCreate", false);
             return;
         }
-        EventSenderService eventSender = ServiceRegistry.eventSenderService;
-        ((WakeUpService) ServiceRegistry.Holder.instance.getDatabaseService()).onSmpProcessStart(this, this, "push_action_click", new SmpProcessInitCallback() {
+        ((WakeUpService) ServiceRegistry.Holder.instance.getAllianceService()).onSmpProcessStart(this, this, "push_action_click", new SmpProcessInitCallback() {
             @Override
             public void onFinishInit() {
-                EventSenderService eventSenderService = (EventSenderService) ServiceRegistry.Holder.instance.getEventSender();
+                IEventSenderService eventSenderService = ServiceRegistry.Holder.instance.getConfigService();
                 // Copy simple-typed extras, skipping internal keys, into the event params.
                 JSONObject params = new JSONObject();
                 try {

@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.bytedance.android.service.manager.alliance.SmpProcessInitCallback;
+
 import org.json.JSONObject;
 
 import alliance.push.AllianceLogger;
@@ -18,6 +20,20 @@ import servicelocator.ServiceLocator;
  * reported as the alliance SDK's keep_alive_from event through the registry's event sender.
  */
 public class WakeUpService implements AllianceService {
+
+    /**
+     * The alliance SDK is started in this process by {@code component} (an activity, a service)
+     * for {@code scene} ("push_action_click", ...): the registry gets the context, then
+     * {@code callback} is told that the SDK is set up.
+     */
+    public void onSmpProcessStart(Context context, Object component, String scene, SmpProcessInitCallback callback, JSONObject extra) {
+        AllianceLogger.debug("WakeUpService", "[onSmpProcessStart]scene:" + scene + " component:"
+                + (component != null ? component.getClass().getName() : null));
+        ServiceRegistry.Holder.INSTANCE.attachContext(context);
+        if (callback != null) {
+            callback.onFinishInit();
+        }
+    }
 
     /**
      * Reports that {@code service} was started by {@code method} ("hw_fence", ...). A missing
