@@ -2,4 +2,6 @@
 package com.bytedance.ies.android.rifle.loader;
 
 public class LoadParams {
+    /** Whether the page shows the default loading view while it loads. */
+    public boolean showLoading;
 }

@@ -13,6 +13,11 @@ public interface IHostContextDepend {
 
     String getDeviceId();
 
+    /** The host's skin ("white", ...); null when it has none. */
+    default String getSkinType() {
+        return null;
+    }
+
     /** Whether the host is a debuggable build; off unless the host says otherwise. */
     default boolean isDebuggable() {
         return false;

@@ -1,0 +1,39 @@
+// Stand-in for the maker's Rifle container SDK (com.bytedance.ies.android.rifle, not served by any registry): the outer container of a Rifle page: a root view whose content frame holds the page view; it
+// keeps the load params, host view, activity and page UI model that it is given.
+package com.bytedance.ies.android.rifle.container
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.bytedance.ies.android.rifle.loader.LoadParams
+import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
+import com.bytedance.ies.bullet.service.schema.model.BDXPageModel
+
+open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory) : ContainerContext2 {
+    var activity: Activity? = null
+    var hostView: View? = null
+    var loadParams: LoadParams? = null
+    var uiModel: BDXPageModel? = null
+    private var contentView: FrameLayout? = null
+
+    open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {
+        loadParams = params
+    }
+
+    /** The root view: a frame whose content frame ([parentGroup]) takes the page view. */
+    open fun createRootView(context: Context): ViewGroup? {
+        val root = FrameLayout(context)
+        val content = FrameLayout(context)
+        root.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        contentView = content
+        return root
+    }
+
+    open fun parentGroup(): ViewGroup? = contentView
+
+    open fun applyUiModel(model: BDXPageModel) {
+        uiModel = model
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the maker's Bullet container SDK (com.bytedance.ies.bullet, not served by any registry): the UI options of a container page (status and navigation bars, full screen, animations);
+// each holds what its reader sets, unset (null) until then.
+package com.bytedance.ies.bullet.service.schema.model
+
+import com.bytedance.ies.bullet.service.schema.ISchemaModel
+import com.bytedance.ies.bullet.service.sdk.param.BooleanParam
+import com.bytedance.ies.bullet.service.sdk.param.OutAnimationParam
+import com.bytedance.ies.bullet.service.sdk.param.StatusFontModeParam
+import com.bytedance.ies.bullet.service.sdk.param.UIColorParam
+
+class BDXPageModel : ISchemaModel {
+    var needOutAnimation = OutAnimationParam(null)
+    var hideStatusBar = BooleanParam(null)
+    var isAdjustPan = BooleanParam(null)
+    var transStatusBar = BooleanParam(null)
+    var hideNavBar = BooleanParam(null)
+    var shouldFullScreen = BooleanParam(null)
+    var enableImmersionKeyboardControl = BooleanParam(null)
+    var statusFontMode = StatusFontModeParam(null)
+    var statusBarColor = UIColorParam(null)
+}
