@@ -37,6 +37,9 @@ abstract class BaseCommentReporter<T>(c: Arguments2?) {
         params.put(json, "comment_recommend_info")
     }
 
+    /** Reports with the page's [args] as base params (same as [setBaseParams]). */
+    fun setReportArgs(args: Arguments2?) = setBaseParams(args)
+
     fun setBaseParams(c: Arguments2?) {
         params.merge(c)
     }

@@ -35,6 +35,11 @@ public final class CommentDetailArgs {
         Covode.recordClassIndex(576488);
     }
 
+    /** The page's extra report args, by name. */
+    public final java.util.Map<String, Object> getExtraArgs() {
+        return this.params.getValues();
+    }
+
     public final Context getContext() {
         return this.context;
     }

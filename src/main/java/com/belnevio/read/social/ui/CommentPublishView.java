@@ -42,6 +42,11 @@ public class CommentPublishView extends FrameLayout {
         hintView.setText(hint);
     }
 
+    /** The hint the bar shows. */
+    public CharSequence getHintText() {
+        return hintView.getText();
+    }
+
     /** Colours the bar's text (the paragraph-comment guidance animates it). */
     public void setTextColor(int color) {
         hintView.setTextColor(color);

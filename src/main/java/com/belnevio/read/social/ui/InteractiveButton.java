@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belnevio.community.common.ui.interactive.InteractiveAnimView;
+import com.belnevio.community.common.ui.interactive.InteractiveStaticView;
 import com.belnevio.read.base.util.callback.Callback;
 
 /**
@@ -17,6 +19,8 @@ import com.belnevio.read.base.util.callback.Callback;
 public class InteractiveButton extends LinearLayout {
 
     private final TextView forwardView;
+    private final InteractiveStaticView commentView;
+    private final InteractiveAnimView diggView;
     private Callback forwardClickListener;
     private long forwardCount;
 
@@ -41,7 +45,26 @@ public class InteractiveButton extends LinearLayout {
             }
         });
         addView(forwardView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        commentView = new InteractiveStaticView(context);
+        addView(commentView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        diggView = new InteractiveAnimView(context);
+        addView(diggView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setForwardCount(0L);
+    }
+
+    /** The forward button. */
+    public TextView getForwardView() {
+        return forwardView;
+    }
+
+    /** The reply count button. */
+    public InteractiveStaticView getCommentView() {
+        return commentView;
+    }
+
+    /** The like button. */
+    public InteractiveAnimView getDiggView() {
+        return diggView;
     }
 
     public void setForwardVisible(boolean visible) {
