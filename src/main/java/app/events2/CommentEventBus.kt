@@ -35,6 +35,21 @@ object CommentEventBus {
         dispatch(params) { listener, _ -> listener.onCommentLike(count, commentId) }
     }
 
+    /** A comment was liked or unliked, as the comment detail pages tell it with their SaaS comment. */
+    @JvmStatic
+    fun notifyLike(params: CommentGroupParams?, comment: SaaSComment?, commentId: String?, liked: Boolean) {
+        if (commentId == null) return
+        val count = comment?.diggCount ?: 0L
+        dispatch(params) { listener, _ -> listener.onCommentLike(count, commentId) }
+    }
+
+    /** A comment was disliked or undisliked, as the comment detail pages tell it with their SaaS comment. */
+    @JvmStatic
+    fun notifyDelete(params: CommentGroupParams?, comment: SaaSComment?, commentId: String?, disliked: Boolean) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentHide(group, commentId, disliked) }
+    }
+
     /** A comment was disliked ([disliked] true), which hides it from the viewer, or undisliked. */
     @JvmStatic
     fun notifyDelete(params: CommentGroupParams?, comment: CommentModel?, commentId: String?, disliked: Boolean) {

@@ -37,7 +37,7 @@ public final class CommentDetailArgs {
 
     /** The page's extra report args, by name. */
     public final java.util.Map<String, Object> getExtraArgs() {
-        return this.params.getValues();
+        return this.params.values;
     }
 
     public final Context getContext() {

@@ -1,6 +1,8 @@
 package com.belnevio.community.impl.detail.page
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.view.GestureDetector
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +12,12 @@ import com.belnevio.community.common.contentdetail.content.view.DetailCommentPub
 import com.belnevio.community.common.ui.interactive.InteractiveCoupleView
 import com.belnevio.community.impl.model.BookComment
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter
+import comment.paragraph2.BookCommentPublishTask
+import comment.paragraph2.BookInteractiveCoupleListener
 import comment.paragraph2.CommentDetailArgs
+import comment.paragraph2.CommentUpdateRunnable
+import comment.paragraph2.DoubleTapToTopListener
+import comment.paragraph2.ParagraphInteractiveCoupleListener
 import comment.view.CommentPanelConfig
 import interaction.CommentCountFormatter
 
@@ -43,19 +50,43 @@ open class BookCommentDetailView(
     /** The comment the page shows, once loaded. */
     var contentData: Any? = null
 
+    /** The drafts of earlier replies, by the key they were written under, handed to the reply editor. */
+    var draftMap: Map<String, com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams> = emptyMap()
+
+    /** The page's publish params (its "publish_source"), handed to the reply editor. */
+    var publishParams: Map<String, Any?> = emptyMap()
+
+    @SuppressLint("ClickableViewAccessibility")
+    private fun bindListeners() {
+        // A like is sent as a digg, an against as an against; a double tap on the list goes back to the top.
+        coupleView.getPositiveView().setListener(BookInteractiveCoupleListener(this, coupleView))
+        coupleView.getNegativeView().setListener(ParagraphInteractiveCoupleListener(this, coupleView))
+        val detector = GestureDetector(context, DoubleTapToTopListener(this))
+        listView.setOnTouchListener { _, event ->
+            detector.onTouchEvent(event)
+            false
+        }
+        // The bottom bar opens the reply editor on the comment, once it is loaded.
+        bottomPublishView.publishView.setOnClickEventListener {
+            val comment = contentData as? BookComment
+            if (comment != null) BookCommentPublishTask(this, comment, publishParams, draftMap).invoke()
+        }
+    }
+
     init {
         orientation = VERTICAL
         listView.layoutManager = LinearLayoutManager(context)
         addView(coupleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(listView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(bottomPublishView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        bindListeners()
     }
 
-    /** Shows [comment]: its like state and count. */
+    /** Shows [comment]: its like state and count (drawn on the next frame). */
     fun bindComment(comment: BookComment) {
         contentData = comment
         likeCount = comment.diggCount
-        coupleView.bind(comment.userDigg, comment.diggCount, comment.userDisagree)
+        post(CommentUpdateRunnable(this, comment))
     }
 
     /** The args that the page's reports of [comment] carry: the page's args, the book and the comment. */
