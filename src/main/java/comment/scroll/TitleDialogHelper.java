@@ -11,7 +11,7 @@ import com.belnevio.read.base.jalbero.settings.interfaces.IDescriptionConfig;
 import com.belnevio.read.base.util.ListUtils;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.hybrid.WebUrlManager;
-import com.belnevio.read.rpc.model.MBookDetailRequest;
+import com.bytedance.kmp.reading.model.MBookDetailRequest;
 import com.belnevio.read.rpc.model.UserTitleIntroInfo;
 import com.belnevio.read.rpc.rpc.BookRpcApi;
 import com.belnevio.read.util.ApkSizeOptImageLoader;

@@ -46,6 +46,10 @@ object BookRpcApi {
         getBookApi().searchUncoverSubscribeRxJava(request)
 
     @JvmStatic
+    fun mBookDetail(request: com.bytedance.kmp.reading.model.MBookDetailRequest): Observable<com.belnevio.read.rpc.model.MBookDetailResponse> =
+        getBookApi().mBookDetailRxJava(request)
+
+    @JvmStatic
     fun updateReadHistory(request: UpdateReadHistoryRequest): Observable<UpdateReadHistoryResponse> =
         getBookApi().updateReadHistoryRxJava(request)
 
@@ -73,6 +77,9 @@ object BookRpcApi {
 
         /** Changes the user's game history; its server path shows nowhere, so the call fails when subscribed. */
         fun updateGameHistoryRxJava(request: UpdateGameHistoryRequest): Observable<UpdateGameHistoryResponse>
+
+        /** Fetches the details of books by id; its server path shows nowhere, so the call fails when subscribed. */
+        fun mBookDetailRxJava(request: com.bytedance.kmp.reading.model.MBookDetailRequest): Observable<com.belnevio.read.rpc.model.MBookDetailResponse>
 
         /** Uploads read history records; its server path shows nowhere, so the call fails when subscribed. */
         fun updateReadHistoryRxJava(request: UpdateReadHistoryRequest): Observable<UpdateReadHistoryResponse>
