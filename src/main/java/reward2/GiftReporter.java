@@ -19,6 +19,8 @@ import app.navigation4.CommentReportUtils;
 public final class GiftReporter {
 
     public final Args args;
+    /** The same params as {@link #args}, as the comment sheet's reporter names them. */
+    public final Args params;
     public static final int DEFAULT_VALUE;
 
     static {
@@ -34,6 +36,20 @@ public final class GiftReporter {
         Args args = new Args();
         args.putAll(CommentReportUtils.getCurrentReportParams());
         this.args = args;
+        this.params = args;
+    }
+
+    public final void setUserId(String str) {
+        this.args.put("user_id", str);
+    }
+
+    public final void setOriginType(String str) {
+        this.args.put("origin_type", str);
+    }
+
+    /** Reports that the gift (reward) entrance showed, with the params set so far. */
+    public final void report() {
+        reportShowGiftEntrance();
     }
 
     public final void setBookId(String str) {

@@ -40,6 +40,8 @@ public final class RewardShowModel implements RewardMarker {
    public boolean ranked;
    /** Opened from the praise record ("from_record" of the reward page). */
    public boolean recordType;
+   /** Opened from a comment's action sheet (its reward entry). */
+   public Boolean fromComment;
    /** The client context JSON handed to the reward page ("client_context_json"). */
    public String clientContextJson;
 
