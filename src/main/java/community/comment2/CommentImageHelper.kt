@@ -521,6 +521,22 @@ object CommentImageHelper {
         return true
     }
 
+    /**
+     * Opens the picture group of a comment's picture grid at [position], as the grid's picture
+     * [simpleDraweeView] tapped (the same as the view-based form; the grid's pictures play no GIFs).
+     */
+    fun bindImageGroup(
+        simpleDraweeView: com.facebook.drawee.view.SimpleDraweeView,
+        position: Int,
+        imageUrlList: List<ImageData>,
+        imageUrlLabelList: List<String>,
+        recordArg: Arguments2,
+        imageGif: Boolean = false,
+        gifNoAutoPlay: Boolean = false
+    ) {
+        bindImageGroup(simpleDraweeView as View, position, imageUrlList, imageUrlLabelList, recordArg)
+    }
+
     internal fun bindImageGroup(view: View, targetIndex: Int, imageList: List<ImageData>, webUrlList: List<String>, args: Arguments2, disableSave: Boolean = false, disableCollect: Boolean = false) {
         // URLs are matched to images by position, so the two lists must be the same length. The
         // target must have a non-empty URL, or nothing opens.
