@@ -24,5 +24,9 @@ class PageBcmParams(
     val unit: Map<String, BcmParams?>?
         get() = unitParams
 
+    /** The entrance (unit) params that launched the page, as the bst_group_type checker names them. */
+    val bcmParams: Map<String, BcmParams?>?
+        get() = unitParams
+
     override fun toString(): String = "PageBcmParams(pageParams=$pageParams, unitParams=$unitParams)"
 }

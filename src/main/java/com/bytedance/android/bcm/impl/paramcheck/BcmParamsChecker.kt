@@ -15,7 +15,7 @@ object BcmParamsChecker {
 
     private const val TAG = "ParamsChecker"
 
-    private val ruleStore = BcmRuleStore()
+    val ruleStore = BcmRuleStore()
 
     /**
      * Order matters: each checker is told whether every checker before it passed.

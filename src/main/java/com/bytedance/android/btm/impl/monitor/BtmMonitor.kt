@@ -57,6 +57,11 @@ object BtmMonitor : BtmApiInner {
         )
     }
 
+    /** The same report with no page (the e-commerce tracker's checkers report page-less errors). */
+    fun reportError(code: Int, msg: String?, extra: (json: JSONObject) -> Unit) {
+        reportError(code, null, msg, extra)
+    }
+
     /** Reports an error code with the message (empty when null); [extra] fills the report's category JSON. */
     fun reportError(code: Int, page: Any?, msg: String?, extra: (json: JSONObject) -> Unit) {
         reportWithCallback(code, msg ?: "", page, null, false, extra)

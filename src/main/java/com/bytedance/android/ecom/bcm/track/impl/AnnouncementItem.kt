@@ -14,4 +14,23 @@ class AnnouncementItem(
     fun put(value: Any?, key: String) {
         entranceInfo.put(key, value)
     }
+
+    /**
+     * The entrance info with the extra info's keys (btm_list, app_version, ...) put in where the
+     * trackers left none; later edits of it are kept.
+     */
+    val json: JSONObject
+        get() {
+            val keys = extraInfo.keys()
+            while (keys.hasNext()) {
+                val key = keys.next()
+                if (!entranceInfo.has(key)) {
+                    entranceInfo.put(key, extraInfo.opt(key))
+                }
+            }
+            return entranceInfo
+        }
+
+    /** The finished entrance info: a copy of [json]. */
+    fun build(): JSONObject = JSONObject(json.toString())
 }

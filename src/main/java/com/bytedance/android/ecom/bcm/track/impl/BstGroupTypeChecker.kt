@@ -109,7 +109,7 @@ object BstGroupTypeChecker : AbsBtmPageCallback() {
     private fun reportError(
         retCode: Int,
         btm: String,
-        allValues: List<String?>?,
+        allValues: List<Any?>?,
         currentValue: String?
     ) {
         BtmMonitor.reportError(retCode, "bst_group_type ERROR!") {

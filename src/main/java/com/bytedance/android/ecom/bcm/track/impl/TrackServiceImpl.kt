@@ -22,6 +22,7 @@ import com.bytedance.android.btm.api.model.PageFinder
 import com.bytedance.android.btm.api.model.TokenModel
 import com.bytedance.android.btm.api.page.lifecycle.IBtmPageCallback
 import com.bytedance.android.btm.api.provider.BtmDefaultConfigProvider
+import com.bytedance.android.btm.impl.BtmRuntimeState
 import com.bytedance.android.btm.impl.page.PreDefinedBtmRegistry
 import com.bytedance.android.btm.impl.page.lifecycle.layer3.BtmPageLifecycleCallbackV2
 import com.bytedance.android.btm.impl.setting.BtmSetting
@@ -125,11 +126,11 @@ object TrackServiceImpl: BcmService {
         // Business configs, the group type callback and the checkers are registered only when the
         // provider is not on its default config.
         if (!BtmDefaultConfigProvider.isDefaultConfig()) {
-            for (listenerEntry in BcmConfigBusinessProviderImpl.instance.getConfigBusiness().entries) {
+            for (listenerEntry in BcmConfigBusinessProviderImpl.INSTANCE.getConfigBusiness().entries) {
                 BcmSDK.configBusiness(listenerEntry.key, listenerEntry.value)
             }
 
-            val groupTypeChecker: IBtmPageCallback = BstGroupTypeChecker.instance
+            val groupTypeChecker: IBtmPageCallback = BstGroupTypeChecker
             val checkPagesLog = "bstGroupTypeCheckPages:${BtmSetting.model.feature.bstGroupTypeCheckPages}"
             ALogger.logBcm("BstGroupTypeChecker", false) { checkPagesLog }
             val updateCheckLog = "updateBstGroupTypeCheck:${BtmSetting.model.feature.updateBstGroupTypeCheck}"
@@ -139,12 +140,12 @@ object TrackServiceImpl: BcmService {
                 // The host's callback is preferred, with groupTypeChecker as the fallback when it
                 // is null. Either is added only when updateBstGroupTypeCheck is 1.
                 BtmPageLifecycleCallbackV2.pageCallbacks.add(
-                    EcomConfigForBtmImpl.instance.getBtmPageCallback() ?: groupTypeChecker
+                    EcomConfigForBtmImpl.INSTANCE.getBtmPageCallback() ?: groupTypeChecker
                 )
             }
             BcmSDK.registerExtraChecker(BcmExtraCheckerProviderImpl.ExtraChecker())
 
-            EcomConfigForBtmImpl.instance.getEventCheckers()?.forEach {
+            EcomConfigForBtmImpl.INSTANCE.getEventCheckers()?.forEach {
                 BtmSDK.registerEventChecker(it)
             }
         }
@@ -383,7 +384,7 @@ object TrackServiceImpl: BcmService {
         }
         // The built result is also passed to EntranceInfoHandler, the same handling as
         // entranceInfoHandle.
-        return TrackerManager.getEntranceModel(model, entranceInfo, scene).build().also {
+        return TrackerManager.getEntranceModel(model ?: BtmModel(), entranceInfo, scene).build().also {
             EntranceInfoHandler.handle(it)
         }
     }
@@ -425,7 +426,7 @@ object TrackServiceImpl: BcmService {
             // Only requestUrls that start with an allowlisted prefix get a chain.
             if (compressedBcmChainConfig.pathAllowlist.any { requestUrl.startsWith(it) }) {
                 if (Setting.model.compressedBcmChainConfig.reportNetworkPath == 1) {
-                    BtmSDK.getService().appLog.report(PelriMexModel("ec_btm_network_path", JSONObject().putOpt("path", requestUrl)))
+                    BtmRuntimeState.getEventRecorder().send(PelriMexModel("ec_btm_network_path", JSONObject().putOpt("path", requestUrl)))
                 }
                 try {
                     var bcmRawChain: BcmRawChain? = null
@@ -438,7 +439,7 @@ object TrackServiceImpl: BcmService {
                         val model = BtmModel()
                         val finder = PageFinder.via(BtmUtils.currentPage)
                         model.pageFinder = finder
-                        bcmRawChain = BcmSDK.getBcmChainByBtmModel(model, gVirtualNodeId = true)
+                        bcmRawChain = BcmSDK.getBcmChainByBtmModel(model)
                     }
 
                     if (bcmRawChain == null) {
@@ -462,7 +463,7 @@ object TrackServiceImpl: BcmService {
                     val chain = fakeErrorBcmChain(e.message).toString()
                     var json = fakeErrorBcmChain("Custom compress error：" + e.message).toString()
                     try {
-                        json = CompressUtil.gzipBase64Encode(chain)
+                        json = CompressUtil.gzipBase64Encode(chain) ?: json
                     } catch (e1: Exception) {
                     }
                     return json

@@ -66,7 +66,7 @@ object BtmPageLifecycleCallbackV2 {
      * Built once, on first access; config changes made later do not add or remove callbacks, and
      * the set keeps one entry per callback.
      */
-    private val pageCallbacks: Set<IBtmPageCallback> by lazy {
+    val pageCallbacks: MutableSet<IBtmPageCallback> by lazy {
         val callbacks = mutableSetOf<IBtmPageCallback>()
 
         if (BtmDefaultConfigProvider.isLocalMocker()) {

@@ -1,8 +1,12 @@
 package com.bytedance.android.ecom.bcm.track.impl.setting;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The "bst_group_type" block of {@link TrackSettingModel}. TrackSettingModel only builds it bare; the
- * trackers that read its fields show no JSON key for them, so it holds none yet.
+ * The "bst_group_type" block of {@link TrackSettingModel}: whether the tracker registers its BTM
+ * event checkers (event_monitor_switch, 1 on, off by default).
  */
 public final class BstGroupType {
+    @SerializedName("event_monitor_switch")
+    public int eventMonitorSwitch;
 }
