@@ -10,4 +10,10 @@ public class GoogleCustomSysDialogServiceImpl implements CustomSysDialogService 
     public static GoogleCustomSysDialogServiceImpl f() {
         return INSTANCE;
     }
+
+    /** The stand-in never shows the custom dialog: it answers "0", not supported. */
+    @Override
+    public String allowCustomSysAlertDialog(android.content.Context context, boolean forceRefresh) {
+        return "0";
+    }
 }
