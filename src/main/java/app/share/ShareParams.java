@@ -34,8 +34,21 @@ public class ShareParams {
     /** What the share reports; never null. */
     public ShareParamsBuilder paramsBuilder = new ShareParamsBuilder(null);
 
+    /** The model the share is built from (a comment's share model, ...); null for none. */
+    public Object shareModel;
+
     public ShareParams(ShareEntrance entrance) {
         this.entrance = entrance == null ? ShareEntrance.DEFAULT : entrance;
+    }
+
+    /** The model the share is built from ({@link #shareModel}). */
+    public Object getPayload() {
+        return shareModel;
+    }
+
+    /** What the share reports ({@link #paramsBuilder}). */
+    public ShareParamsBuilder getBuilder() {
+        return paramsBuilder;
     }
 
     /** Builds a {@link ShareParams} for one entrance; {@link #params} is the request being built. */

@@ -41,6 +41,9 @@ public class ShareParamsBuilder {
     /** The event reported for the share. */
     public ShareEvent shareContent;
 
+    /** When the share started, in seconds. */
+    public long shareTimestampSec = System.currentTimeMillis() / 1000;
+
     /** Whether the panel may offer search words for the shared content. */
     public boolean enableSearchWords = true;
 

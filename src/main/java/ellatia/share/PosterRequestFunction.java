@@ -48,7 +48,7 @@ public final class PosterRequestFunction implements Function3 {
          posterData.put("video_comment_text", model.commentContent);
          posterData.put("user_id", model.commentUserId);
          posterData.put("series_id", model.videoId);
-         SharePosterReq request = new SharePosterReq(null, null, 3, null);
+         SharePosterReq request = new SharePosterReq();
          request.posterData = posterData.toString();
          request.posterKey = "video_comment";
          // The request runs on io. The response is handled on the main thread because that side

@@ -4,6 +4,10 @@ import com.belnevio.read.rpc.model.AnswerQuestionRequest
 import com.belnevio.read.rpc.model.AnswerQuestionResponse
 import com.belnevio.read.rpc.model.GetUserBasicInfoRequest
 import com.belnevio.read.rpc.model.GetUserBasicInfoResponse
+import com.belnevio.read.rpc.model.SharePosterReq
+import com.belnevio.read.rpc.model.SharePosterResp
+import com.belnevio.read.rpc.model.ShareRequest
+import com.belnevio.read.rpc.model.ShareResponse
 import com.belnevio.read.rpc.model.UserEventReportRequest
 import com.belnevio.read.rpc.model.UserEventReportResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -32,6 +36,22 @@ object UserApiService {
     @JvmStatic
     fun getUserBasicInfoRxJava(request: GetUserBasicInfoRequest): Observable<GetUserBasicInfoResponse> =
         service.getUserBasicInfoRxJava(request)
+
+    /**
+     * The share info of a shared target (a video comment's links and texts). No file gives this
+     * call's server path, so the request fails when subscribed to, as a failed share load does.
+     */
+    @JvmStatic
+    fun getShareInfoRxJava(request: ShareRequest): Observable<ShareResponse> =
+        Observable.error(IllegalStateException("no server path for getShareInfo (${request.shareType})"))
+
+    /**
+     * A poster that the server draws for a share. No file gives this call's server path, so the
+     * request fails when subscribed to (the caller's network-error path).
+     */
+    @JvmStatic
+    fun getSharePosterRxJava(request: SharePosterReq): Observable<SharePosterResp> =
+        Observable.error(IllegalStateException("no server path for getSharePoster (${request.posterKey})"))
 
     interface UserApi {
 

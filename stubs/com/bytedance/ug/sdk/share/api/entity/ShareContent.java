@@ -42,6 +42,9 @@ public class ShareContent implements Cloneable {
     /** Extra parameters of this share (its secondary panel), or null. */
     public ExtraParams mExtraParams;
 
+    /** Told how the share ended; null for nobody. */
+    public callback.ShareEventCallback mEventCallBack;
+
     /** A copy whose fields can be changed without touching this content. */
     @Override
     public ShareContent clone() {

@@ -94,6 +94,9 @@ public interface NsCommunityApi extends IService {
     /** The community's UGC side (its video pages). */
     UgcService ugcService();
 
+    /** What the community's pages share when their screen is captured. */
+    com.belnevio.read.component.biz.api.community.CommunityShareService shareService();
+
     /** Rewarding (tipping) the author at a chapter's end. */
     ReaderGuideHelper rewardService();
 

@@ -23,6 +23,7 @@ import com.belnevio.read.component.biz.impl.community.BookEndPostShowRecordManag
 import com.belnevio.read.component.biz.impl.community.CommunityConfigServiceImpl;
 import com.belnevio.read.component.biz.impl.community.CommunityNavigatorServiceImpl;
 import com.belnevio.read.component.biz.impl.community.DranoNiaServiceImpl;
+import com.belnevio.read.component.biz.impl.community.CommunityShareServiceImpl;
 import com.belnevio.read.component.biz.impl.community.UgcServiceImpl;
 import com.belnevio.read.component.biz.api.community.UgcService;
 import com.belnevio.read.component.biz.impl.community.VideoDanmakuServiceImpl;
@@ -65,6 +66,9 @@ public class NsCommunityImpl implements NsCommunityApi {
     private static final DranoNiaService DRANO_NIA_SERVICE = new DranoNiaServiceImpl();
     private static final VideoDanmakuService VIDEO_DANMAKU_SERVICE = new VideoDanmakuServiceImpl();
     private static final UgcService UGC_SERVICE = new UgcServiceImpl();
+
+    private static final com.belnevio.read.component.biz.api.community.CommunityShareService SHARE_SERVICE =
+            new CommunityShareServiceImpl();
 
     @Override
     public Single<Boolean> checkLogin(Context context, String scene) {
@@ -202,6 +206,11 @@ public class NsCommunityImpl implements NsCommunityApi {
     @Override
     public UgcService ugcService() {
         return UGC_SERVICE;
+    }
+
+    @Override
+    public com.belnevio.read.component.biz.api.community.CommunityShareService shareService() {
+        return SHARE_SERVICE;
     }
 
     /** Rewarding is a paid service that the app does not have. */
