@@ -1,6 +1,9 @@
 package effect.playback
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ObjectAnimator
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -25,4 +28,36 @@ class EffectHaloView @JvmOverloads constructor(
     /** The animator now running on the halo; its end listener runs only while it is current. */
     @JvmField
     var currentAnimator: Animator? = null
+
+    /** Whether the halo is to play; a deferred start plays it only while this holds. */
+    @JvmField
+    var playRequested: Boolean = false
+
+    /** Whether a deferred start is posted and has not run yet. */
+    @JvmField
+    var deferredStartPending: Boolean = false
+
+    /**
+     * Plays the halo: fades it in over [PLAY_DURATION_MS], then posts the completion callback.
+     * An animator still running is replaced (its end listener then does nothing).
+     */
+    fun startPlayback() {
+        val previous = currentAnimator
+        currentAnimator = null
+        previous?.cancel()
+        val animator = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f).setDuration(PLAY_DURATION_MS)
+        currentAnimator = animator
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                if (currentAnimator !== animation) return
+                currentAnimator = null
+                post(CompletionRunnable(this@EffectHaloView))
+            }
+        })
+        animator.start()
+    }
+
+    companion object {
+        const val PLAY_DURATION_MS = 300L
+    }
 }

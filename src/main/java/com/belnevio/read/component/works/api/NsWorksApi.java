@@ -10,4 +10,7 @@ public interface NsWorksApi extends IService {
     NsWorksApi IMPL = ServiceManager.getService(NsWorksApi.class);
 
     IPublishService publishService();
+
+    /** Opens the publish entry. */
+    app.works.album.PublishRouter publishEntryService();
 }

@@ -8,8 +8,16 @@ public class NsWorksApiImpl implements NsWorksApi {
 
     private final IPublishService publishService = () -> false;
 
+    /** The publish entry needs a signed-in user, so it never opens. */
+    private final app.works.album.PublishRouter publishEntryService = (context, pageRecorder) -> false;
+
     @Override
     public IPublishService publishService() {
         return publishService;
+    }
+
+    @Override
+    public app.works.album.PublishRouter publishEntryService() {
+        return publishEntryService;
     }
 }
