@@ -33,4 +33,9 @@ public interface AppConfig2 {
 
     /** Whether requests go through the SDK's data manager rather than the engine's fetch. */
     boolean useDataManager();
+
+    /** The host's fetcher of the resource plan; null (the default) sends the SDK's own request. */
+    default PlanDataSource dataSource() {
+        return null;
+    }
 }

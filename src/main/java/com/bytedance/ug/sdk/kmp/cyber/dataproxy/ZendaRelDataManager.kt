@@ -1,14 +1,14 @@
 package com.bytedance.ug.sdk.kmp.cyber.dataproxy
 
 import com.bytedance.ug.sdk.kmp.cyber.dataproxy.repo.ZendaRelRepository
-import jsonformat.putBoolean
+import jsonformat.JsonBuilderHelper
 import kotlinx.serialization.json.buildJsonObject
 import util2.CyberLogger
 import app.fentarix.AlveNixManager
-import popconfig.CacheTimeValue
+import resource.CacheTimeValue
 import popconfig.ImcPopConfig
-import popconfig.ResourceBean
-import popconfig.ResourceExtra
+import resource.ResourceBean
+import resource.ResourceExtra
 import zendarel.ClientOverwrite2
 import zendarel.ClientOverwriteScenario
 import zendarel.Content2
@@ -112,8 +112,8 @@ object ZendaRelDataManager {
         // 性别偏好
         val genderPreference = buildJsonObject {
             // These cookie flags are constants and do not depend on the header values set above.
-            putBoolean("need_show_gender", true)
-            putBoolean("need_show_age", false)
+            JsonBuilderHelper.putBoolean(this, "need_show_gender", true)
+            JsonBuilderHelper.putBoolean(this, "need_show_age", false)
         }
         cookies["gender_preference"] = genderPreference.toString()
 
@@ -221,16 +221,15 @@ object ZendaRelDataManager {
                         // Missing string fields become "" so ResourceBean never holds null for
                         // them.
                         val extras = ResourceBean(
-                            eventKey = it.value?.eventKey ?: "",
+                            id = it.value?.eventKey ?: "",
                             planKey = it.value.planKey ?: "",
-                            type = it.value.type ?: "",
-                            resourceType = resourceInfo.resourceType ?: "",
-                            resourceKey = resourceInfo.resourceKey ?: "",
-                            clientAsyncRules = resourceInfo.clientAsyncRules ?: "",
-                            rules = rules,
-                            data = datas,
+                            planType = it.value.type ?: "",
+                            metaName = resourceInfo.resourceType ?: "",
+                            metaValue = resourceInfo.resourceKey ?: "",
+                            clientAsyncCondition = resourceInfo.clientAsyncRules ?: "",
+                            rule = rules,
+                            resourceData = datas,
                             schema = resourceInfo.data?.schema?.value ?: "",
-                            isZendaRel = true,
                             clientLogData = clientLogData,
                         )
                         resourceList.add(extras)
@@ -288,19 +287,16 @@ object ZendaRelDataManager {
                         val resourceList = plan.resources?.filter {
                             !it.resourceKey.isNullOrEmpty() && !it.resourceType.isNullOrEmpty()
                         }?.map { resource ->
-                            val resourceObj = ResourceMeta2(
-                                resourceKey = resource.resourceKey ?: "",
-                                resourceType = resource.resourceType ?: "",
-                            )
+                            val resourceObj = ResourceMeta2(resource.resourceKey ?: "", resource.resourceType ?: "")
                             val rules = resource.rules?.filter { rule ->
                                 !rule.key.isNullOrEmpty() && !rule.value.value.isNullOrEmpty()
                             }?.mapValues { rule ->
-                                RuleContent2(value = rule.value.value ?: "")
+                                RuleContent2(rule.value.value ?: "")
                             } ?: LinkedHashMap()
                             val logData = resource.logData?.let {
                                 LogData2(
-                                    resourceStrategy = it.resourceStrategy?.filter { s -> s.isNotEmpty() }?.toMutableList() ?: mutableListOf(),
-                                    resourceStatus = it.resourceStatus?.filter { s -> s.isNotEmpty() }?.toMutableList() ?: mutableListOf()
+                                    it.resourceStrategy?.filter { s -> s.isNotEmpty() }?.toMutableList() ?: mutableListOf(),
+                                    it.resourceStatus?.filter { s -> s.isNotEmpty() }?.toMutableList() ?: mutableListOf()
                                 )
                             }
 
@@ -317,37 +313,34 @@ object ZendaRelDataManager {
                                 }
                             }?.let { resourceData ->
                                 ResourceData2(
-                                    resourceMeta = ResourceMeta2(
-                                        resourceKey = resourceData.resourceMeta?.resourceKey ?: "",
-                                        resourceType = resourceData.resourceMeta?.resourceType ?: "",
-                                    ),
+                                    resourceMeta = ResourceMeta2(resourceData.resourceMeta?.resourceKey ?: "", resourceData.resourceMeta?.resourceType ?: ""),
                                     schema = if (!resourceData.schema?.value.isNullOrEmpty()) {
                                         // An empty or missing schema becomes null rather than an
                                         // empty ContentRecord.
-                                        ContentRecord(value = resourceData.schema?.value ?: "")
+                                        ContentRecord(resourceData.schema?.value ?: "")
                                     } else null,
                                     data = resourceData.data.toStringContentMap(),
                                     customData = resourceData.customData.toStringContentMap(),
-                                    clientOverwrites = resourceData.clientOverwrites
+                                    clientOverwrite = resourceData.clientOverwrites
                                         ?.filter { !it.key.isNullOrEmpty() && it.scenarios != null }
                                         ?.map { overwrite ->
                                             ClientOverwrite2(
-                                                key = overwrite.key ?: "",
-                                                scenarios = overwrite.scenarios
+                                                overwrite.key ?: "",
+                                                overwrite.scenarios
                                                     ?.filter { !it.condition.isNullOrEmpty() && !it.value.isNullOrEmpty() }
                                                     ?.map { scenario ->
                                                         ClientOverwriteScenario(
-                                                            condition = scenario.condition ?: "",
-                                                            value = scenario.value ?: ""
+                                                            scenario.condition ?: "",
+                                                            scenario.value ?: ""
                                                         )
                                                     } ?: emptyList()
                                             )
                                         } ?: emptyList(),
                                     logData = LogData2(
-                                        resourceStrategy = resourceData.logData?.resourceStrategy
+                                    resourceData.logData?.resourceStrategy
                                             ?.filter { s -> s.isNotEmpty() }
                                             ?.toMutableList() ?: mutableListOf(),
-                                        resourceStatus = resourceData.logData?.resourceStatus
+                                        resourceData.logData?.resourceStatus
                                             ?.filter { s -> s.isNotEmpty() }
                                             ?.toMutableList() ?: mutableListOf()
                                     ),
@@ -359,9 +352,9 @@ object ZendaRelDataManager {
 
                             ResourceItem(
                                 resourceMeta = resourceObj,
-                                data = data,
-                                clientAsyncRules = resource.clientAsyncRules,
-                                rules = rules,
+                                resourceData = data,
+                                clientAsyncCondition = resource.clientAsyncRules,
+                                rule = rules,
                                 logData = logData
                             )
                         } ?: emptyList()
@@ -369,22 +362,19 @@ object ZendaRelDataManager {
                         planList.add(
                             PlanItem(
                                 planKey = plan.planKey ?: "",
-                                type = plan.type,
-                                eventKey = plan.eventKey ?: "",
-                                resources = resourceList
+                                planType = plan.type,
+                                zendaRelEvent = plan.eventKey ?: "",
+                                resourceItemList = resourceList
                             )
                         )
                     }
                 // Every event group shares the same requestParams instance. A group whose plans
                 // were all filtered out still gets an entry with an empty planList.
-                eventMap[planGroup.key] = EventData2(
-                    requestParams = requestParams,
-                    planList = planList
-                )
+                eventMap[planGroup.key] = EventData2(requestParams, planList)
             }
 
             return ZendaRelStrategy(
-                eventMap = eventMap,
+                resourceMap = eventMap,
                 landingKey = data?.landingData?.landingKey ?: "",
                 activateData = data?.activateData
             )

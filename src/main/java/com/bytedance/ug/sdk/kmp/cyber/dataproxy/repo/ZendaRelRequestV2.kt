@@ -19,7 +19,7 @@ import util2.CyberLogger
 
 internal suspend fun zendaRelRequestV2(request: PlanReq2, requestParams: Map<String, String>): PlanRespV22? {
     // The request is encoded once here and the same JSON string is sent by both paths.
-    val jsonStr = JsonCodec.instance.encode(PlanReq2.serializer(), request)
+    val jsonStr = JsonCodec.instance.encode(PlanReq2.PlanReqSerializer.INSTANCE, request)
     val config = AlveNixManager.getServices()?.appConfig
     val dataSource = config?.dataSource()
     // Without a configured data source the plan is fetched with a direct POST request.
@@ -43,7 +43,7 @@ internal suspend fun zendaRelRequestV2(request: PlanReq2, requestParams: Map<Str
             val resp = networkManager.execute(kmpRequest, false)
             kmpRequest.timeouts.stop()
 
-            val bodyConverter = BodyConverterFactory.createConverter(typeOf<PlanRespV22>())
+            val bodyConverter = BodyConverterFactory.createConverter<PlanRespV22>(typeOf<PlanRespV22>())
 
             // A response without a body gives null instead of failing, so callers must handle a
             // null plan.
