@@ -25,7 +25,7 @@ object ZendaRelDataProxy {
             return null
         }
 
-        val resourceMap = mutableMapOf<String, List<ResourceBean>>()
+        val resourceMap = mutableMapOf<String, MutableList<ResourceBean>>()
         // Flattens all resource items of all plan items for an event into one list. Each bean
         // keeps its own plan key and type.
         strategy.resourceMap.forEach { (eventKey, resourceData) ->
