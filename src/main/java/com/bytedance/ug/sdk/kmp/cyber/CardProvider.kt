@@ -1,16 +1,16 @@
 package com.bytedance.ug.sdk.kmp.cyber
 
 import kotlinx.coroutines.launch
-import resource.EventCallback
-import resource.ResourcePlan
+import model.PelriMexModel
+import resource.ResourcePlanCallback
 import zendarel.RequestCustomParams
 
 class CardProvider(
     private val eventName: String,
-    private val zendaRel: ResourcePlan,
+    private val zendaRel: PelriMexModel,
     private val isFromMain: Boolean,
     private val eventSource: RequestCustomParams,
-    private val callback: EventCallback?
+    private val callback: ResourcePlanCallback?
 ) : () -> Unit {
     /**
      * Each call launches a new coroutine and returns before the event is handled.

@@ -2,12 +2,18 @@ package com.bytedance.ug.sdk.kmp.cyber
 
 import app.handle.HandleResult
 import app.handle.Listener
+import com.bytedance.ug.sdk.cyber.api.CyberApi
+import cyber.plan.ZendaRelEventHandler
 import cyber.plan.ZendaRelManager
+import model.PelriMexModel
 import resource.ResourceBean
+import resource.ResourcePlanCallback
+import zendarel.RequestCustomParams
 
 /**
- * The KMP cyber SDK's resource manager: which resource sources a host's config lets it show, and
- * the common handling of a resource (the handler of its type, through [ZendaRelManager]).
+ * The KMP cyber SDK's resource manager: which resource sources a host's config lets it show, the
+ * common handling of a resource (the handler of its type, through [ZendaRelManager]), and the
+ * handling of a scene's event once the plan data is ready ([ZendaRelEventHandler]).
  */
 object CyberManager {
 
@@ -25,4 +31,20 @@ object CyberManager {
     @JvmStatic
     fun handleResource(resourceBean: ResourceBean, listener: Listener): HandleResult =
         ZendaRelManager.handleCommonResource(resourceBean, listener)
+
+    /**
+     * Handles [eventName] of the scene [sceneInfo] with its request params, after the SDK's data
+     * service has finished its start (at once if it has); [forceRefresh] asks for the event's data
+     * to be fetched again first. Nothing happens without a data service.
+     */
+    @JvmStatic
+    fun onZendaRelEvent(
+        eventName: String,
+        sceneInfo: PelriMexModel?,
+        forceRefresh: Boolean,
+        params: RequestCustomParams,
+        callback: ResourcePlanCallback?,
+    ) {
+        CyberApi.IMPL.dataService?.doAfterInit(ZendaRelEventHandler(eventName, sceneInfo, forceRefresh, params, callback))
+    }
 }
