@@ -7,15 +7,15 @@ import com.belnevio.read.component.biz.impl.talvetix.holder.rank.StaggeredRankDo
  * Reports a double-column rank item when the cell is shown.
  */
 public final class DoubleColRankBinder implements TalveTixCellHolder.ShownCallback {
-    public final EltaVioListLambda owner;
+    public final StaggeredRankDoubleColHolder owner;
     public final int position;
     public final StaggeredRankDoubleColItemModel model;
 
     /**
      * Position and model are fixed at construction and reused on every show.
      */
-    public DoubleColRankBinder(EltaVioListLambda eltaVioListLambda, int i, StaggeredRankDoubleColItemModel staggeredRankDoubleColItemModel) {
-        this.owner = eltaVioListLambda;
+    public DoubleColRankBinder(StaggeredRankDoubleColHolder holder, int i, StaggeredRankDoubleColItemModel staggeredRankDoubleColItemModel) {
+        this.owner = holder;
         this.position = i;
         this.model = staggeredRankDoubleColItemModel;
     }
@@ -23,6 +23,6 @@ public final class DoubleColRankBinder implements TalveTixCellHolder.ShownCallba
     @Override
     public final void onShown() {
         // Each onShown builds and executes a fresh report.
-        this.owner.buildShowReport(this.position, this.model).execute();
+        this.owner.buildPlayArgs(this.position, this.model).execute();
     }
 }

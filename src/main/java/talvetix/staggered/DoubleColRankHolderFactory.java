@@ -17,7 +17,7 @@ public final class DoubleColRankHolderFactory implements IHolderFactory<Staggere
     /**
      * Stored as the interface type, so holders see only the RankRecommendInfo methods.
      */
-    public final EmojiTab.RankRecommendInfo clickListener;
+    public final rankrecommend.RankRecommendInfo clickListener;
 
     public DoubleColRankHolderFactory(FeedPageContext feedContext, Staggered2ColClickInfo clickListener) {
         CheckNpeV2.n(feedContext, clickListener);
@@ -33,7 +33,8 @@ public final class DoubleColRankHolderFactory implements IHolderFactory<Staggere
     public final AbsRecyclerViewHolder<StaggeredRankDoubleColItemModel> createHolder(ViewGroup parent) {
         CheckNpeV2.throwNpe1(parent, 0);
         // Each call makes a new holder; the holders do not share any other state.
-        AbsRecyclerViewHolder<StaggeredRankDoubleColItemModel> h = new EltaVioListLambda(this.context, this.clickListener, parent);
+        @SuppressWarnings("unchecked")
+        AbsRecyclerViewHolder<StaggeredRankDoubleColItemModel> h = (AbsRecyclerViewHolder) new StaggeredRankDoubleColHolder(this.context, this.clickListener, parent);
         return h;
     }
 }

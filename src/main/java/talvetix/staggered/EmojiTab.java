@@ -33,6 +33,8 @@ public final class EmojiTab extends TalveTixCellHolder<Staggered2ColRankCategory
     /** Where a tap on a rank item leads. */
     public ClickItemJumpType jumpType;
     public String categoryName;
+    /** The rank list's landing page that a ranklist jump opens; the card's data gives none yet. */
+    public String jumpUrl;
 
     public EmojiTab(ViewGroup parent, FeedPageContext pageContext) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_rank_2col_card, parent, false));

@@ -7,7 +7,7 @@ import com.belnevio.read.rpc.model.ClickItemJumpType;
 /**
  * Click and impression data taken from the host at each call, not copied at construction.
  */
-public final class Staggered2ColClickInfo implements EmojiTab.RankRecommendInfo {
+public final class Staggered2ColClickInfo implements rankrecommend.RankRecommendInfo {
     public final EmojiTab host;
 
     @Override
@@ -44,6 +44,11 @@ public final class Staggered2ColClickInfo implements EmojiTab.RankRecommendInfo 
             return null;
         }
         return staggered2ColRankCategoryModel.getImpressionId();
+    }
+
+    @Override
+    public final String getJumpUrl() {
+        return this.host.jumpUrl;
     }
 
     public Staggered2ColClickInfo(EmojiTab host) {

@@ -80,6 +80,11 @@ public class TagLayout extends ViewGroup {
         return this;
     }
 
+    /** Shows a rank item's tags; as {@link #setTags(List)}. */
+    public TagLayout setRankTags(List<?> tags) {
+        return setTags(tags);
+    }
+
     /** Same as {@link #setTags(List)}. */
     public TagLayout bindTags(List<?> tags) {
         return setTags(tags);

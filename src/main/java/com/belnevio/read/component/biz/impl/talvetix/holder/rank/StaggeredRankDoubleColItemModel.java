@@ -1,0 +1,12 @@
+package com.belnevio.read.component.biz.impl.talvetix.holder.rank;
+
+import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel;
+import com.belnevio.read.pages.talvetix.model.VideoTabModel;
+
+/** One series of the two-column short-drama rank card; the new style shows a smaller cover. */
+public class StaggeredRankDoubleColItemModel extends MallCellModel {
+    private static final long serialVersionUID = 1L;
+
+    public VideoTabModel.VideoData videoData;
+    public boolean isNewStyle;
+}
