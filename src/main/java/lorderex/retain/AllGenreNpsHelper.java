@@ -16,4 +16,12 @@ public final class AllGenreNpsHelper {
 
     public static final LogHelper logger =
             new LogHelper("ShortSeriesAllGenreNps709Helper");
+
+    /**
+     * The survey's genre of the video: its content type's name (a short series, a movie, a
+     * user's video ...), "" when it has none.
+     */
+    public static String mapVideoItem(com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData videoData) {
+        return videoData != null && videoData.contentType != null ? videoData.contentType.name() : "";
+    }
 }
