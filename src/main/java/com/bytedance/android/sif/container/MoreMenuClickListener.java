@@ -20,7 +20,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         boolean visible;
-        PopupMenuHolder moreMenu = this.container.moreMenu;
+        PopupMenuHolder moreMenu = this.container.popupMenuHolder;
         // With no menu, visible stays false and the click does nothing.
         if (moreMenu != null) {
             List<Integer> itemIds = moreMenu.itemIds;
@@ -78,8 +78,8 @@ public final class MoreMenuClickListener implements View.OnClickListener {
 
         if (visible) {
 
-            if (this.container.moreMenu != null) {
-                PopupWindow popupWindow = this.container.moreMenu.getPopupWindow(this.container.menuClickListener);
+            if (this.container.popupMenuHolder != null) {
+                PopupWindow popupWindow = this.container.popupMenuHolder.getPopupWindow(this.container.menuClickListener);
 
                 if (popupWindow != null) {
                     // A y offset of -12 pixels raises the popup 12 pixels, so it overlaps the

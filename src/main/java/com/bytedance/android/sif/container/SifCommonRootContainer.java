@@ -20,6 +20,8 @@ public class SifCommonRootContainer {
     public CloseListener callback;
     public String url;
     public PopupMenuHolder popupMenuHolder;
+    /** The listener of the more menu's buttons (the page's ErrorPageClickListener); nothing sets it yet. */
+    public android.view.View.OnClickListener menuClickListener;
     /** The container's listeners; the second is the page view's {@code app.webview5.WebViewListener}, or null when none is set. */
     public Pair<Object, Object> listenerPair = new Pair<>(null, null);
 
