@@ -12,6 +12,19 @@ public abstract class BaseCert implements Cert {
         this.certName = name;
     }
 
+    private final java.util.Map<String, Object> customInfo = new java.util.HashMap<>();
+
+    /** Adds what the business tells about this use of the certificate. */
+    public void attachCustomInfo(java.util.Map<String, ?> info) {
+        if (info != null) {
+            customInfo.putAll(info);
+        }
+    }
+
+    public java.util.Map<String, Object> getCustomInfo() {
+        return customInfo;
+    }
+
     @Override
     public String toString() {
         return certName + "(" + certToken + ")";

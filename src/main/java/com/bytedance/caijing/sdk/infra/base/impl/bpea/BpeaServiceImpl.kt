@@ -300,7 +300,7 @@ class BpeaServiceImpl : BpeaService {
             }
             if (available) {
                 try {
-                    EzPermissionBridge.requestPermissions(
+                    EzPermissionBridge.EzPermissionInvoker.requestPermissions(
                         activity,
                         permissions,
                         TokenCert.with(token),
