@@ -4,7 +4,7 @@ package com.bytedance.crash.monitor;
 
 import com.bytedance.crash.CrashContext;
 
-public abstract class MonitorBase {
+public class MonitorBase {
     public long appId;
     public long sessionId;
     public long updateTime;
@@ -31,6 +31,10 @@ public abstract class MonitorBase {
         this.context = context;
     }
 
+    public MonitorBase() {
+        this((CrashContext) null);
+    }
+
     protected MonitorBase(long sessionId, String appId, long updateTime, String label) {
         this(null, appId, label, sessionId, updateTime);
     }
@@ -43,19 +47,35 @@ public abstract class MonitorBase {
         }
     }
 
-    public abstract long getSessionId();
+    public long getSessionId() {
+        return sessionId;
+    }
 
-    public abstract long getAppId();
+    public long getAppId() {
+        return appId;
+    }
 
-    public abstract String getLabel();
+    public String getLabel() {
+        return ZERO;
+    }
 
-    public abstract String getBotId();
+    public String getBotId() {
+        return botId;
+    }
 
-    public abstract String getChannel();
+    public String getChannel() {
+        return PermissionDialogConfig;
+    }
 
-    public abstract long getUid();
+    public long getUid() {
+        return sourceId;
+    }
 
-    public abstract String getDeviceId(String defaultValue);
+    public String getDeviceId(String defaultValue) {
+        return messageFilter != null ? messageFilter : defaultValue;
+    }
 
-    public abstract VersionRecord getVersionRecord();
+    public VersionRecord getVersionRecord() {
+        return new VersionRecord(appId, sessionId, updateTime, ZERO);
+    }
 }
