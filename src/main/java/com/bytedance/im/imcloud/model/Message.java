@@ -1,14 +1,67 @@
 package com.bytedance.im.imcloud.model;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * An IM message of the cloud client. The files built so far (page and save results, the stream and
- * preview listeners, the stranger box) only hold and pass it on or read its id; the members that
- * the pending client files read are added with them.
+ * An IM message of the cloud client: its ids, its content (JSON text) and its local extras. A
+ * streamed message keeps its stream state in the local extras ("a:sdk_local_stream_offset",
+ * "a:sdk_local_stream_status"), which the stream readers write.
  */
 public class Message {
     private long msgId;
+    private String uuid;
+    private String content;
+    private Map<String, String> localExt = new HashMap<>();
 
     public long getMsgId() {
         return msgId;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    /** The local extras; never null. */
+    public Map<String, String> getLocalExt() {
+        return localExt;
+    }
+
+    public void setLocalExt(Map<String, String> localExt) {
+        this.localExt = localExt != null ? localExt : new HashMap<>();
+    }
+
+    /** How much of a streamed message has arrived; 0 before any frame. */
+    public int getStreamOffset() {
+        return intExt("a:sdk_local_stream_offset");
+    }
+
+    /** The stream's state as its frames report it (1 appending, 2 complete, 3 interrupted, 4 failed); 0 before any frame. */
+    public int getStreamStatus() {
+        return intExt("a:sdk_local_stream_status");
+    }
+
+    private int intExt(String key) {
+        String value = localExt.get(key);
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
