@@ -5,7 +5,6 @@ import app.bridge.params.Arguments2
 import args.Arguments
 import com.belnevio.community.common.contentpublish.CommentEditorView
 import com.belnevio.community.common.model.SaaSReply
-import themecolor.ThemeColors
 
 /**
  * The reply editor of a book comment's detail page: an editor dialog whose reports carry the
@@ -31,19 +30,9 @@ open class BookCommentDialog(context: Context, val params: Params) :
         var itemId: String? = null
     }
 
-    /** The theme the dialog shows (1 is the day theme). */
-    var theme: Int = 1
-        private set
-
     /** Shows [hint] in the empty input. */
     fun setHintText(hint: CharSequence?) {
         editText.hint = hint
     }
 
-    /** Takes the page's reader [theme] (1 white ... 5 black) for its background and text. */
-    open fun onThemeUpdate(theme: Int) {
-        this.theme = theme
-        rootLayout.setBackgroundColor(ThemeColors.getBackgroundColor(theme))
-        editText.setTextColor(ThemeColors.getTextColor(theme))
-    }
 }

@@ -29,7 +29,7 @@ import comment5.CommentReporter
  * panel-show report and the success handling.
  */
 abstract class ReplyDialog(
-    context: Context, private val args2: ReplyArgs,
+    context: Context, @JvmField val args2: ReplyArgs,
     config: CommentBaseStyle?
 ) :
     CommentPublishStatsBase<SaaSReply>(context, args2, config) {
@@ -171,6 +171,6 @@ abstract class ReplyDialog(
         extraParams: Arguments
     ) : CommentPublishStatsBase.PublishArgs(extraParams) {
 
-        var bindable: CommentSwitch? = null
+        @JvmField var bindable: CommentSwitch? = null
     }
 }

@@ -21,4 +21,8 @@ object ArgsConverter {
         arguments?.values?.let { result.putAll(it) }
         return result
     }
+
+    /** The entries of the app's [args] as [Arguments2] (same as [fromArgs]). */
+    @JvmStatic
+    fun convert(args: Args?): Arguments2 = fromArgs(args)
 }

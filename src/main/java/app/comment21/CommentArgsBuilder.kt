@@ -2,6 +2,8 @@ package app.comment21
 
 import android.app.Activity
 import android.view.View
+import com.belnevio.community.common.model.SaaSReply
+import com.belnevio.read.base.Args
 import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.PostComment
 
@@ -36,5 +38,15 @@ object CommentArgsBuilder {
             params.width = width
             view.layoutParams = params
         }
+    }
+
+    /** The report args of a published reply: its id, the comment it answers and its group. */
+    @JvmStatic
+    fun buildSaaSReplyArgs(reply: SaaSReply): Args {
+        val args = Args()
+        args.put("reply_id", reply.replyId)
+        args.put("comment_id", reply.commentId)
+        args.put("group_id", reply.groupId)
+        return args
     }
 }

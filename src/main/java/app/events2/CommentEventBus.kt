@@ -85,6 +85,14 @@ object CommentEventBus {
         dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
     }
 
+    /** The comment [commentId] ([comment]) changed because of its reply [reply] (a reply was published under it). */
+    @JvmStatic
+    fun notifyReplyDelete(params: CommentGroupParams?, comment: SaaSComment?, reply: com.belnevio.community.common.model.SaaSReply?, commentId: String?) {
+        if (commentId == null) return
+        val replyId = reply?.replyId.orEmpty()
+        dispatch(params) { listener, group -> listener.onCommentEdit(group, commentId, replyId) }
+    }
+
     /** A comment changed because its reply [replyId] went away. */
     @JvmStatic
     fun notifyUpdate(params: CommentGroupParams?, commentId: String?, replyId: String?) {

@@ -46,6 +46,13 @@ object ListenerRegistry {
         dispatch(settings) { listener, group -> listener.onReplyHide(group, commentId.orEmpty(), replyId, hidden) }
     }
 
+    /** The reply [reply] was published under [commentId]. */
+    @JvmStatic
+    fun notifyReply(settings: UgcGroupSettings?, commentId: String?, reply: com.belnevio.community.common.model.SaaSReply?) {
+        if (commentId == null || reply == null) return
+        dispatch(settings) { listener, group -> listener.onReplyAdd(group, commentId, reply) }
+    }
+
     /** Runs [event] on each listener that follows the kind of group [settings] names and sees it. */
     private inline fun dispatch(settings: UgcGroupSettings?, event: (ReplyActionListener, UgcGroupSettings) -> Unit) {
         if (settings == null) return

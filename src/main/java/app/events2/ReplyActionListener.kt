@@ -38,6 +38,9 @@ interface ReplyActionListener {
     /** A reply was hidden from the viewer ([hidden] true) or shown again. */
     fun onReplyHide(settings: UgcGroupSettings, commentId: String, replyId: String, hidden: Boolean) {}
 
+    /** A reply was published under [commentId]. */
+    fun onReplyAdd(settings: UgcGroupSettings, commentId: String, reply: com.belnevio.community.common.model.SaaSReply) {}
+
     /** A reply was pinned ([pinned] true) or unpinned. */
     fun onReplyPin(settings: UgcGroupSettings, commentId: String, replyId: String, pinned: Boolean) {}
 

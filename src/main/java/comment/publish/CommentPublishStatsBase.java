@@ -27,9 +27,16 @@ public abstract class CommentPublishStatsBase<T extends SaaSReply> extends Comme
             Covode.recordClassIndex(574168);
         }
 
+        /** The page's args, as the reply dialogs read them for their reports. */
+        public final Arguments2 extraParams;
+        /** The same args, as the follow card of a published reply reads them. */
+        public final Arguments2 contextArgs;
+
         public PublishArgs(Arguments2 arguments) {
             super(arguments);
             CheckNpeV2.throwNpe1(arguments, 0);
+            this.extraParams = arguments;
+            this.contextArgs = arguments;
         }
     }
 

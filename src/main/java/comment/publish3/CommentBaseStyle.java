@@ -19,6 +19,9 @@ public class CommentBaseStyle extends ItemStyle {
         Covode.recordClassIndex(574127);
     }
 
+    /** The reader theme the style draws in, as the dialog last set it. */
+    public int theme;
+
     public boolean isCompact() {
         return false;
     }

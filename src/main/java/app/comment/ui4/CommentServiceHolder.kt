@@ -11,4 +11,16 @@ object CommentServiceHolder {
     /** The host's services for paragraph comments. */
     @JvmStatic
     fun getCommentService(): CommentServices = services
+
+    private val uiService = CommentUiService()
+
+    /** The host's UI services for the comment dialogs. */
+    @JvmStatic
+    fun getCommentUiService(): CommentUiService = uiService
+
+    /** What the host does around the comment dialogs. */
+    class CommentUiService internal constructor() {
+        /** Whether [activity] is redrawn after a reply dialog over it closes; the host asks for none. */
+        fun shouldRefresh(activity: android.app.Activity?): Boolean = false
+    }
 }

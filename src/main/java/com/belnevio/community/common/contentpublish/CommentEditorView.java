@@ -161,6 +161,23 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
     private Runnable pendingTask;
     private int maxLength = 2000;
 
+    /** What the reply carries besides its text (pictures, a video); the send button counts them. */
+    public static final class AttachmentPanel {
+        public final java.util.List<Object> items = new java.util.ArrayList<>();
+
+        public boolean hasAttachment() {
+            return !items.isEmpty();
+        }
+    }
+
+    public final AttachmentPanel attachmentPanel = new AttachmentPanel();
+
+    /** The send button (the tool bar's done entry). */
+    public View publishButton;
+
+    /** The reader theme the editor is drawn in (1 white ... 5 black). */
+    public int theme = 1;
+
     /** The editor's item style, as the dialog that opens it hands it (may be null). */
     public comment.publish3.CommentBaseStyle baseStyle;
 
@@ -235,7 +252,12 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
             toolBar.setExpanded(true);
             toolBar.emojiButton.performClick();
         });
-        toolBar.doneButton.setOnClickListener(v -> submit());
+        publishButton = toolBar.doneButton;
+        toolBar.doneButton.setOnClickListener(v -> publish());
+        setOnDismissListener(d -> {
+            onDismiss();
+            onClosed();
+        });
         toolBar.imageButton.setOnClickListener(v -> onPictureClick());
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
@@ -251,6 +273,7 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                CommentEditorView.this.onTextChanged(s);
             }
 
             @Override
@@ -278,7 +301,84 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                     | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
+        initData();
+        initView();
         inputState.setReady(true);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        reportPanelShow();
+    }
+
+    /** Reads what the editor shows before its views are set up (hook of the dialogs built on it). */
+    public void initData() {
+    }
+
+    /** Sets up the editor's views once it is created (hook of the dialogs built on it). */
+    public void initView() {
+    }
+
+    /** The kind of group the published item belongs to; none for a plain editor. */
+    public com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter getDataType() {
+        return null;
+    }
+
+    /** Extra params of the editor's reports; none for a plain editor. */
+    public app.bridge.params.Arguments2 getReportParams() {
+        return new app.bridge.params.Arguments2();
+    }
+
+    /** Params of the publish monitor; none for a plain editor. */
+    public java.util.Map<String, Object> getMonitorParams() {
+        return new java.util.HashMap<>();
+    }
+
+    /** The send button: publishes when the input may be sent. */
+    public void publish() {
+        if (canPublish()) {
+            submit();
+        }
+    }
+
+    /** Whether the input may be sent: it holds text that is not blank. */
+    public boolean canPublish() {
+        CharSequence text = editText.getText();
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    /** Reports that the editor showed (hook of the dialogs built on it). */
+    public void reportPanelShow() {
+    }
+
+    /** Puts [text] into the input. */
+    public void setEditorText(CharSequence text) {
+        editText.setText(text);
+    }
+
+    /** The input's text changed (hook of the dialogs built on it). */
+    public void onTextChanged(CharSequence text) {
+    }
+
+    /** Draws the editor in the reader [theme] (1 white ... 5 black). */
+    public void onThemeUpdate(int theme) {
+        this.theme = theme;
+        rootLayout.setBackgroundColor(themecolor.ThemeColors.getBackgroundColor(theme));
+        editText.setTextColor(themecolor.ThemeColors.getTextColor(theme));
+    }
+
+    /** Sends the editor's input with [builder]. */
+    public void setRequestBuilder(Publisher<T> builder) {
+        this.publisher = builder;
+    }
+
+    /** The editor was dismissed (hook of the dialogs built on it). */
+    public void onDismiss() {
+    }
+
+    /** The editor closed, after [onDismiss] (hook of the dialogs built on it). */
+    public void onClosed() {
     }
 
     private int dp(int value) {

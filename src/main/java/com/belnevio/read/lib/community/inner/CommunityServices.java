@@ -547,6 +547,19 @@ public final class CommunityServices {
     }
 
     /** Services of the app that the community module calls. */
+    /** The anti-fraud params that requests carry; none without an anti-fraud SDK. */
+    public static final class SharkService {
+        static final SharkService INSTANCE = new SharkService();
+
+        private SharkService() {
+        }
+
+        /** The anti-fraud params of a request with [query]: none. */
+        public Map<String, String> parseQueryParams(String query) {
+            return new HashMap<>();
+        }
+    }
+
     public static final class Dependency {
         private final LogConfig logConfig = new LogConfig();
         private final FpsReporter fpsReporter = new FpsReporter();
@@ -565,6 +578,14 @@ public final class CommunityServices {
         /** The signed-in account. */
         public Account getAccountService() {
             return PROVIDER.accountManager;
+        }
+
+        /**
+         * The anti-fraud ("shark") params service: the app bundles no anti-fraud SDK, so its
+         * params add nothing.
+         */
+        public SharkService getSharkService() {
+            return SharkService.INSTANCE;
         }
 
         /** The report parameters of the page the user is on (its page recorder's extra info). */

@@ -30,7 +30,15 @@ object CommentApiService {
     fun doActionRxJava(request: DoActionRequest): Observable<DoActionResponse> =
         service.doActionRxJava(request)
 
+    /** Adds a reply to a comment. */
+    @JvmStatic
+    fun addReplyRxJava(request: com.belnevio.read.saas.ugc.model.AddReplyRequest): Observable<com.belnevio.read.saas.ugc.model.AddReplyResponse> =
+        service.addReplyRxJava(request)
+
     interface CommentApi {
+
+        /** Adds a reply; its server path shows nowhere, so the call fails when subscribed. */
+        fun addReplyRxJava(request: com.belnevio.read.saas.ugc.model.AddReplyRequest): Observable<com.belnevio.read.saas.ugc.model.AddReplyResponse>
 
         @RpcOperation("\$POST /reading/ugc/user/config/set/v/")
         @RpcParams(true)
