@@ -4,6 +4,11 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import app.comment13.TextExtHelper
+import com.belnevio.read.report.ReportManager
+import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.NovelReply
+import comment.scroll.BookTitleInfo
 
 /**
  * The detail page of a post or wiki comment. Its header holds the comment; a comment the user
@@ -27,6 +32,44 @@ class CommentDetailView2(context: Context) : FrameLayout(context) {
     /** The detail's request params (its target page and fold switch). */
     @JvmField
     var detailArgs = PostRequestParams()
+
+    /** Reports what the detail's reply editor published. */
+    class DetailProxy {
+        /** A reply to the detail's comment was published. */
+        fun reportReply(reply: NovelReply?, titleInfo: BookTitleInfo?) {
+            report(null, reply, titleInfo)
+        }
+
+        /** A reply to [comment] (a comment in the detail's list) was published. */
+        fun reportComment(comment: CyneVex?, reply: NovelReply?, titleInfo: BookTitleInfo?) {
+            report(comment, reply, titleInfo)
+        }
+
+        private fun report(comment: CyneVex?, reply: NovelReply?, titleInfo: BookTitleInfo?) {
+            val params = HashMap<String, Any?>()
+            params["comment_id"] = comment?.commentId
+            params["group_id"] = reply?.groupId ?: comment?.groupId
+            params["book_id"] = comment?.bookId
+            params["reply_id"] = reply?.replyId
+            params["at_profile_user_id"] = TextExtHelper.getMentionUris(reply?.textExts)
+            params["book_title_count"] = titleInfo?.count ?: 0
+            ReportManager.onReport("click_publish_comment_comment", params)
+        }
+    }
+
+    @JvmField
+    val detailProxy = DetailProxy()
+
+    /** The replies the detail shows, newest first; [onRepliesChanged] hears each change. */
+    val replies: MutableList<NovelReply> = ArrayList()
+
+    var onRepliesChanged: (() -> Unit)? = null
+
+    /** Shows a reply just published on top of the detail's replies. */
+    fun insertReply(reply: NovelReply) {
+        replies.add(0, reply)
+        onRepliesChanged?.invoke()
+    }
 
     init {
         headerContainer.addView(headerContent)
