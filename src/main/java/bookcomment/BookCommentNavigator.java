@@ -6,4 +6,9 @@ package bookcomment;
  * show no behaviour.
  */
 public interface BookCommentNavigator {
+
+    /** How many chapters of book {@code bookId} the user has read; none by default. */
+    default int countChapterProgress(String bookId) {
+        return 0;
+    }
 }
