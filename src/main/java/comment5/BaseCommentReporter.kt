@@ -15,7 +15,9 @@ abstract class BaseCommentReporter<T>(c: Arguments2?) {
      * both carry the same key.
      */
     init {
-        params.putAll(CommunityInfoProvider.getCurrentEditor().extraInfoMap)
+        // Without a current page (no activity in front) there is no editor extra info to add.
+        val editor: app.comment22.PageContext? = CommunityInfoProvider.getCurrentEditor()
+        params.putAll(editor?.extraInfoMap)
         setBaseParams(c)
     }
 
