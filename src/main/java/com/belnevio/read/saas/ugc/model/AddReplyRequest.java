@@ -11,7 +11,7 @@ public class AddReplyRequest implements Serializable {
     private static final long serialVersionUID = 1L;
 
     @SerializedName("aid")
-    public int appID;
+    public String appID;
 
     @SerializedName("commit_source")
     public UgcCommentCommitSourceEnum commitSource;
