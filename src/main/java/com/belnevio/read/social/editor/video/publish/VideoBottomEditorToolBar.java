@@ -2,6 +2,8 @@ package com.belnevio.read.social.editor.video.publish;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
@@ -20,11 +22,28 @@ public class VideoBottomEditorToolBar extends LinearLayout {
     public boolean bookFull;
     public boolean videoFull;
 
+    /** The emoji panel under the bar; hidden (invisible, keeping its space) until it is shown. */
+    public final View emojiPanel;
+
+    /** Whether the emoji panel is meant to show; a delayed hide leaves it shown when this holds. */
+    public boolean isEmojiPanelShown;
+
+    /** Whether the add-book entry takes clicks. */
+    public boolean addBookEnabled = true;
+
     public VideoBottomEditorToolBar(Context context) {
         this(context, null);
     }
 
     public VideoBottomEditorToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
+        emojiPanel = new FrameLayout(context);
+        emojiPanel.setVisibility(INVISIBLE);
+        addView(emojiPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setAddBookEnabled(boolean enabled) {
+        addBookEnabled = enabled;
     }
 }

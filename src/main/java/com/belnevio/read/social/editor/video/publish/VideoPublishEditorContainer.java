@@ -2,7 +2,10 @@ package com.belnevio.read.social.editor.video.publish;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+
+import com.belnevio.read.util.ToastUtils;
 
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.report.PageRecorder;
@@ -17,11 +20,39 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** Shown while a publish runs; whoever ends the wait dismisses and clears it. */
     public AbsQueueDialog loadingDialog;
 
+    /** The bar at the bottom of the page (add book, add video, emoji panel). */
+    public final VideoBottomEditorToolBar bottomEditorToolBar;
+
     public VideoPublishEditorContainer(Context context) {
         this(context, null);
     }
 
     public VideoPublishEditorContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        bottomEditorToolBar = new VideoBottomEditorToolBar(context);
+        addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM));
+    }
+
+    public VideoBottomEditorToolBar getBottomEditorToolBar() {
+        return bottomEditorToolBar;
+    }
+
+    /** The publish button: publishes unless a publish is already waiting on its loading dialog. */
+    public void onPublishClick() {
+        if (loadingDialog != null) {
+            log.i("publish click ignored: a publish is running");
+            return;
+        }
+        publish();
+    }
+
+    /**
+     * Publishes the post. No file gives the video post's publish request or its server path, so
+     * publishing fails at once, the way a failed request does: the user is told to retry.
+     */
+    public void publish() {
+        log.e("publish failed: no server path for the video post");
+        ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
     }
 }

@@ -1,5 +1,12 @@
 package com.belnevio.read.social.editor.video.publish;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.report.PageRecorder;
@@ -9,4 +16,26 @@ import com.belnevio.read.report.PageRecorder;
  */
 public class VideoPublishEditorFragment extends Fragment {
     public PageRecorder pageRecorder;
+
+    /** The page's content; made with the page's view. */
+    public VideoPublishEditorContainer container;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        container = new VideoPublishEditorContainer(inflater.getContext());
+        container.pageRecorder = pageRecorder;
+        return container;
+    }
+
+    /** A click on the page outside its inputs: the soft keyboard goes away. */
+    public void handleClick() {
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        InputMethodManager input = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (input != null) {
+            input.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }

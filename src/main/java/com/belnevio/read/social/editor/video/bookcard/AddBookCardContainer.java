@@ -1,0 +1,34 @@
+package com.belnevio.read.social.editor.video.bookcard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The video post's book card area; tells its listener when it shows or hides. */
+public class AddBookCardContainer extends FrameLayout {
+
+    /** Told each time the area turns visible (true) or stops being visible (false). */
+    public interface VisibilityListener {
+        void onVisibilityChanged(boolean visible);
+    }
+
+    public VisibilityListener visibilityListener;
+
+    public AddBookCardContainer(Context context) {
+        this(context, null);
+    }
+
+    public AddBookCardContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        boolean wasVisible = getVisibility() == VISIBLE;
+        super.setVisibility(visibility);
+        boolean visible = visibility == VISIBLE;
+        if (visible != wasVisible && visibilityListener != null) {
+            visibilityListener.onVisibilityChanged(visible);
+        }
+    }
+}
