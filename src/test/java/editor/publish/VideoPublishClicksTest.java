@@ -1,0 +1,52 @@
+package editor.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnevio.read.social.editor.video.bookcard.AddBookCardContainer;
+import com.belnevio.read.social.editor.video.publish.VideoPublishEditorFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPublishClicksTest {
+
+    private static VideoPublishEditorFragment page() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoPublishEditorFragment fragment = new VideoPublishEditorFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void publishClickFailsWithTheNetworkToastWhileNoPublishWaits() {
+        VideoPublishEditorFragment fragment = page();
+        new PublishEditorClickListener(fragment).onClick(null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("网络错误，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bookCardVisibilityTogglesTheAddBookEntry() {
+        VideoPublishEditorFragment fragment = page();
+        AddBookCardContainer cards = new AddBookCardContainer(fragment.requireContext());
+        cards.visibilityListener = new BookCardVisibilityListener(fragment.container);
+        cards.setVisibility(View.GONE);
+        assertTrue(fragment.container.bottomEditorToolBar.addBookEnabled);
+        cards.setVisibility(View.VISIBLE);
+        assertFalse(fragment.container.bottomEditorToolBar.addBookEnabled);
+        cards.setVisibility(View.GONE);
+        assertTrue(fragment.container.bottomEditorToolBar.addBookEnabled);
+    }
+}
