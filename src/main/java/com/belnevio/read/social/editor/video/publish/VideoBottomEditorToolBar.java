@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * The bottom bar of the video publish editor with its add-book and add-video entries.
@@ -31,6 +32,12 @@ public class VideoBottomEditorToolBar extends LinearLayout {
     /** Whether the add-book entry takes clicks. */
     public boolean addBookEnabled = true;
 
+    /** The title's length counter. */
+    public final TextView countText;
+
+    /** Whether the soft keyboard shows over the page. */
+    public boolean keyboardShowing;
+
     public VideoBottomEditorToolBar(Context context) {
         this(context, null);
     }
@@ -38,6 +45,8 @@ public class VideoBottomEditorToolBar extends LinearLayout {
     public VideoBottomEditorToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        countText = new TextView(context);
+        addView(countText);
         emojiPanel = new FrameLayout(context);
         emojiPanel.setVisibility(INVISIBLE);
         addView(emojiPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -45,5 +54,17 @@ public class VideoBottomEditorToolBar extends LinearLayout {
 
     public void setAddBookEnabled(boolean enabled) {
         addBookEnabled = enabled;
+    }
+
+    public void setKeyboardShowing(boolean showing) {
+        keyboardShowing = showing;
+    }
+
+    /** The keyboard opened or closed: an opening keyboard takes the emoji panel's place. */
+    public void onKeyboardStateChanged(boolean open) {
+        keyboardShowing = open;
+        if (open) {
+            isEmojiPanelShown = false;
+        }
     }
 }

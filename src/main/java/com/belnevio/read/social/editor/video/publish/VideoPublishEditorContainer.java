@@ -3,13 +3,16 @@ package com.belnevio.read.social.editor.video.publish;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.belnevio.read.util.ToastUtils;
 
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.widget.dialog.AbsQueueDialog;
+import com.ss.bduploader.BDVideoInfo;
 
 /**
  * The video publish editor's content: it keeps the page's recorder and the publish loading dialog.
@@ -23,6 +26,25 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** The bar at the bottom of the page (add book, add video, emoji panel). */
     public final VideoBottomEditorToolBar bottomEditorToolBar;
 
+    /** The post's title input. */
+    public final EditText editText;
+
+    /** The title's length as its length filter counts it, and whether the user has edited it. */
+    public int titleLength;
+    public boolean titleEdited;
+
+    /** Whether the post may be published now: it has a title and its upload has not failed. */
+    public boolean publishEnabled;
+
+    /** The video upload's state: progress in percent, done, failed, and the uploaded video. */
+    public long uploadProgress;
+    public boolean uploadComplete;
+    public boolean uploadFailed;
+    public BDVideoInfo videoInfo;
+
+    /** Shows the publish progress while a publish waits on the upload; null when not shown. */
+    public TextView publishProgressText;
+
     public VideoPublishEditorContainer(Context context) {
         this(context, null);
     }
@@ -30,8 +52,24 @@ public class VideoPublishEditorContainer extends FrameLayout {
     public VideoPublishEditorContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
         bottomEditorToolBar = new VideoBottomEditorToolBar(context);
+        editText = new EditText(context);
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    /** Recomputes {@link #publishEnabled} from the title and the upload. */
+    public void refreshPublishState() {
+        publishEnabled = titleLength > 0 && !uploadFailed;
+    }
+
+    /** Publishes the post once its video is uploaded. */
+    public void publishAfterUpload() {
+        publish();
     }
 
     public VideoBottomEditorToolBar getBottomEditorToolBar() {

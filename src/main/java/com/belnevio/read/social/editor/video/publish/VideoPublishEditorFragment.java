@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.report.PageRecorder;
 
 /**
@@ -16,6 +17,8 @@ import com.belnevio.read.report.PageRecorder;
  */
 public class VideoPublishEditorFragment extends Fragment {
     public PageRecorder pageRecorder;
+
+    public final LogHelper logger = new LogHelper("VideoPublishEditorFragment");
 
     /** The page's content; made with the page's view. */
     public VideoPublishEditorContainer container;
