@@ -38,15 +38,15 @@ public class VideoPublishClicksTest {
     }
 
     @Test
-    public void bookCardVisibilityTogglesTheAddBookEntry() {
+    public void bookCardsShowingBlockAddBookAndTheirCountFollowsTheList() {
         VideoPublishEditorFragment fragment = page();
-        AddBookCardContainer cards = new AddBookCardContainer(fragment.requireContext());
-        cards.visibilityListener = new BookCardVisibilityListener(fragment.container);
-        cards.setVisibility(View.GONE);
+        AddBookCardContainer cards = fragment.container.getAddBookCardContainer();
         assertTrue(fragment.container.bottomEditorToolBar.addBookEnabled);
         cards.setVisibility(View.VISIBLE);
         assertFalse(fragment.container.bottomEditorToolBar.addBookEnabled);
         cards.setVisibility(View.GONE);
         assertTrue(fragment.container.bottomEditorToolBar.addBookEnabled);
+        cards.getAdapter().addDataList(java.util.Arrays.asList("a", "b"));
+        assertEquals(2, fragment.container.bookCardCount);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.belnevio.read.recyler.RecyclerClient;
+
 /** The video post's book card area; tells its listener when it shows or hides. */
 public class AddBookCardContainer extends FrameLayout {
 
@@ -13,6 +15,13 @@ public class AddBookCardContainer extends FrameLayout {
     }
 
     public VisibilityListener visibilityListener;
+
+    /** The list of the book cards added to the post. */
+    public final RecyclerClient adapter = new RecyclerClient();
+
+    public RecyclerClient getAdapter() {
+        return adapter;
+    }
 
     public AddBookCardContainer(Context context) {
         this(context, null);

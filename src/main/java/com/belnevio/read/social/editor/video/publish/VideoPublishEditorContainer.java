@@ -10,6 +10,10 @@ import android.widget.TextView;
 import com.belnevio.read.util.ToastUtils;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.social.editor.video.bookcard.AddBookCardContainer;
+
+import editor.publish.BookCardAdapterObserver;
+import editor.publish.BookCardVisibilityListener;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.widget.dialog.AbsQueueDialog;
 import com.ss.bduploader.BDVideoInfo;
@@ -25,6 +29,10 @@ public class VideoPublishEditorContainer extends FrameLayout {
 
     /** The bar at the bottom of the page (add book, add video, emoji panel). */
     public final VideoBottomEditorToolBar bottomEditorToolBar;
+
+    /** The book cards added to the post, and how many there are. */
+    public final AddBookCardContainer addBookCardContainer;
+    public int bookCardCount;
 
     /** The post's title input. */
     public final EditText editText;
@@ -52,10 +60,20 @@ public class VideoPublishEditorContainer extends FrameLayout {
     public VideoPublishEditorContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
         bottomEditorToolBar = new VideoBottomEditorToolBar(context);
+        addBookCardContainer = new AddBookCardContainer(context);
+        addBookCardContainer.setVisibility(GONE);
+        addBookCardContainer.visibilityListener = new BookCardVisibilityListener(this);
+        addBookCardContainer.adapter.registerAdapterDataObserver(new BookCardAdapterObserver(this));
+        addView(addBookCardContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER_VERTICAL));
         editText = new EditText(context);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
+    }
+
+    public AddBookCardContainer getAddBookCardContainer() {
+        return addBookCardContainer;
     }
 
     public EditText getEditText() {
