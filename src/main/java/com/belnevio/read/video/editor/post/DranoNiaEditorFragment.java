@@ -1,5 +1,8 @@
 package com.belnevio.read.video.editor.post;
 
+import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.util.ToastUtils;
+import com.belnevio.syvirio.lib.core.model.EditorData;
 import com.belnevio.read.social.editor.CommonBaseEditorFragment;
 
 import org.json.JSONObject;
@@ -25,6 +28,16 @@ public class DranoNiaEditorFragment extends CommonBaseEditorFragment {
     /** The editor's data to hand back after an image pick: the page's draft. */
     public JSONObject collectEditorData() {
         return buildEditorDataJson();
+    }
+
+    /**
+     * Publishes the page's draft from the exit dialog. No file gives the picture post's publish
+     * request or its server path, so publishing fails at once, as a failed request does: the user
+     * is told to retry and the draft stays.
+     */
+    public void publishDraft(EditorData editorData, String draftKey) {
+        LogWrapper.error("DranoNiaEditorFragment", "publishDraft failed: no server path for the picture post, draft=%s", draftKey);
+        ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
     }
 
     /** The editor has loaded (or failed to): the page shows it. */
