@@ -12,4 +12,14 @@ public interface IHostContextDepend {
     String getRegion();
 
     String getDeviceId();
+
+    /** The host's skin ("white", ...); null when it has none. */
+    default String getSkinType() {
+        return null;
+    }
+
+    /** Whether the host is a debuggable build; off unless the host says otherwise. */
+    default boolean isDebuggable() {
+        return false;
+    }
 }
