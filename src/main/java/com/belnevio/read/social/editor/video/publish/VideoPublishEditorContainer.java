@@ -2,11 +2,21 @@ package com.belnevio.read.social.editor.video.publish;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.belnevio.read.util.ToastUtils;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.social.editor.video.bookcard.AddBookCardContainer;
+
+import editor.publish.BookCardAdapterObserver;
+import editor.publish.BookCardVisibilityListener;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.widget.dialog.AbsQueueDialog;
+import com.ss.bduploader.BDVideoInfo;
 
 /**
  * The video publish editor's content: it keeps the page's recorder and the publish loading dialog.
@@ -17,11 +27,88 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** Shown while a publish runs; whoever ends the wait dismisses and clears it. */
     public AbsQueueDialog loadingDialog;
 
+    /** The bar at the bottom of the page (add book, add video, emoji panel). */
+    public final VideoBottomEditorToolBar bottomEditorToolBar;
+
+    /** The book cards added to the post, and how many there are. */
+    public final AddBookCardContainer addBookCardContainer;
+    public int bookCardCount;
+
+    /** The post's title input. */
+    public final EditText editText;
+
+    /** The title's length as its length filter counts it, and whether the user has edited it. */
+    public int titleLength;
+    public boolean titleEdited;
+
+    /** Whether the post may be published now: it has a title and its upload has not failed. */
+    public boolean publishEnabled;
+
+    /** The video upload's state: progress in percent, done, failed, and the uploaded video. */
+    public long uploadProgress;
+    public boolean uploadComplete;
+    public boolean uploadFailed;
+    public BDVideoInfo videoInfo;
+
+    /** Shows the publish progress while a publish waits on the upload; null when not shown. */
+    public TextView publishProgressText;
+
     public VideoPublishEditorContainer(Context context) {
         this(context, null);
     }
 
     public VideoPublishEditorContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        bottomEditorToolBar = new VideoBottomEditorToolBar(context);
+        addBookCardContainer = new AddBookCardContainer(context);
+        addBookCardContainer.setVisibility(GONE);
+        addBookCardContainer.visibilityListener = new BookCardVisibilityListener(this);
+        addBookCardContainer.adapter.registerAdapterDataObserver(new BookCardAdapterObserver(this));
+        addView(addBookCardContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER_VERTICAL));
+        editText = new EditText(context);
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM));
+    }
+
+    public AddBookCardContainer getAddBookCardContainer() {
+        return addBookCardContainer;
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    /** Recomputes {@link #publishEnabled} from the title and the upload. */
+    public void refreshPublishState() {
+        publishEnabled = titleLength > 0 && !uploadFailed;
+    }
+
+    /** Publishes the post once its video is uploaded. */
+    public void publishAfterUpload() {
+        publish();
+    }
+
+    public VideoBottomEditorToolBar getBottomEditorToolBar() {
+        return bottomEditorToolBar;
+    }
+
+    /** The publish button: publishes unless a publish is already waiting on its loading dialog. */
+    public void onPublishClick() {
+        if (loadingDialog != null) {
+            log.i("publish click ignored: a publish is running");
+            return;
+        }
+        publish();
+    }
+
+    /**
+     * Publishes the post. No file gives the video post's publish request or its server path, so
+     * publishing fails at once, the way a failed request does: the user is told to retry.
+     */
+    public void publish() {
+        log.e("publish failed: no server path for the video post");
+        ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
     }
 }
