@@ -8,7 +8,7 @@ import com.belnevio.read.model.PostInviteCodeResponse
 /**
  * Shows the recognize result once an activity is available; the activity passed on may be null.
  */
-class InvitePosterAction(private val response: PostInviteCodeResponse, private val bitmap: Bitmap?, private val shareSource: String?) : ActivityAvailableCallback {
+open class InvitePosterAction(private val response: PostInviteCodeResponse, private val bitmap: Bitmap?, private val shareSource: String?) : ActivityAvailableCallback {
     override fun onActivityAvailable(activity: Activity?) {
         InviteDialogManager.showRecognizeResult(activity, response, true, bitmap, shareSource)
     }
