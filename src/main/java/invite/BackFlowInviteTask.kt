@@ -3,7 +3,7 @@ package invite
 import android.app.Activity
 import com.bytedance.component.silk.road.subwindow.manager.IMutexSubWindowManager
 import app.subwindow.DefaultDialogPriority
-import app.subwindow.DialogPriority
+import subwindow.DialogPriority
 import app.view.base.BaseLifecycleItem
 import com.belnevio.read.component.biz.api.NsUgDepend
 import com.belnevio.read.model.PostInviteCodeResponse

@@ -2,7 +2,7 @@ package invite
 
 import android.app.Activity
 import app.subwindow.DefaultDialogPriority
-import app.subwindow.base.DialogPriority
+import subwindow.DialogPriority
 import app.view.base.BaseLifecycleItem
 import com.bytedance.component.silk.road.subwindow.manager.IMutexSubWindowManager
 import com.belnevio.read.component.biz.api.NsUgDepend
@@ -18,8 +18,7 @@ class BackFlowTask constructor(
     val subWindowManager: IMutexSubWindowManager
 ) : BaseLifecycleItem("BackFlowTask") {
 
-  override val priority: DialogPriority
-    get() = DefaultDialogPriority.instance()
+  override fun getPriority(): DialogPriority = DefaultDialogPriority.instance()
 
   /**
    * The tab name is read when the item is shown, not when it is built, so the dialog gets the tab

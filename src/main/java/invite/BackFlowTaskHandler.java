@@ -2,10 +2,12 @@ package invite;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 
 import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.component.biz.api.NsMineApi;
+import com.belnevio.read.model.InviteInfo;
 import com.belnevio.read.model.PostInviteCodeResponse;
 import com.belnevio.read.util.ApkSizeOptImageLoader;
 import com.belnevio.read.util.ImageLoaderUtils;
@@ -14,6 +16,7 @@ import com.belnevio.read.widget.ConfirmDialogBuilder;
 
 import org.json.JSONObject;
 
+import app.fission.invite.InviteDialogManager;
 import app.lifecycle7.LifecycleBase;
 import app.polaris3.PolarisUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -77,5 +80,40 @@ public class BackFlowTaskHandler extends LifecycleBase {
                 .setConfirmText("我知道了")
                 .setOnDismissListener(listener)
                 .show();
+    }
+
+    /**
+     * Shows the posted invite code's result on activity (opened from the tab clickTab) as the
+     * handler's dialog; listener hears its dismissal.
+     */
+    public void showBackFlowDialog(Activity activity, PostInviteCodeResponse response, String clickTab, DialogInterface.OnDismissListener listener) {
+        keep(InviteDialogManager.showRecognizeResult(activity, response, false, null, clickTab), listener);
+    }
+
+    /**
+     * Shows the invite dialog of info on activity (shared from shareSource, on the tab tabName;
+     * needsCheck when asked again) as the handler's dialog; listener hears its dismissal.
+     */
+    public void showBackFlowDialog(Activity activity, InviteInfo info, String shareSource, String tabName, boolean needsCheck, DialogInterface.OnDismissListener listener) {
+        getLogger().i("showBackFlowDialog, tab= %s", tabName);
+        keep(InviteDialogManager.showInviteDialog(activity, info, shareSource, needsCheck, false, null), listener);
+    }
+
+    /**
+     * Shows the invite dialog of info on activity straight away, outside the sub-window queue,
+     * over bitmap when there is one.
+     */
+    public void showInviteInfoDialog(Activity activity, InviteInfo info, String fromPage, String tabName, boolean isRetry, Bitmap bitmap) {
+        getLogger().i("showInviteInfoDialog, fromPage= %s, tab= %s", fromPage, tabName);
+        InviteDialogManager.showInviteDialog(activity, info, fromPage, isRetry, bitmap != null, bitmap);
+    }
+
+    private void keep(Dialog shown, DialogInterface.OnDismissListener listener) {
+        if (shown == null) {
+            getLogger().i("back-flow dialog not shown");
+            return;
+        }
+        dialog = shown;
+        shown.setOnDismissListener(listener);
     }
 }

@@ -7,7 +7,7 @@ import app.invite.dialog.BigInviteDialog
 import app.invite.dialog.InviteDialog
 import app.polaris3.PolarisUtil
 import app.subwindow.DefaultDialogPriority
-import app.subwindow.base.DialogPriority
+import subwindow.DialogPriority
 import app.view.base.BaseLifecycleItem
 import com.bytedance.component.silk.road.subwindow.manager.IMutexSubWindowManager
 import com.belnevio.read.app.ActivityRecordManager
@@ -23,8 +23,7 @@ class BindNotifyTask constructor(
     val subWindowManager: IMutexSubWindowManager
 ) : BaseLifecycleItem("BindNotifyTask") {
 
-  override val priority: DialogPriority
-    get() = DefaultDialogPriority.instance()
+  override fun getPriority(): DialogPriority = DefaultDialogPriority.instance()
 
   /**
    * When no activity is visible, or it is outside the Polaris tab, nothing happens: no dialog is

@@ -19,6 +19,9 @@ public class InviteBindTask extends LifecycleBase {
 
     public Object dialog;
 
+    /** The bind notice queued with the page's sub-window manager, until it is handed back. */
+    public Object subWindowTask;
+
     /** The task's own store (the day the bind notice last showed, ...). */
     public SharedPreferences getPrefs() {
         return KvCacheMgr.getPrivate(App.context(), "invite_bind_task");

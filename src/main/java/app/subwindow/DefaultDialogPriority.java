@@ -17,4 +17,8 @@ public final class DefaultDialogPriority {
     public static DialogPriority getInstance() {
         return PRIORITY;
     }
+
+    public static DialogPriority instance() {
+        return PRIORITY;
+    }
 }

@@ -40,12 +40,17 @@ public final class InviteDialogManager {
      * activity, with bitmap when loaded; without a live activity nothing shows.
      */
     public static Dialog showInviteDialog(InviteInfo info, String fromPage, boolean isRetry, boolean loaded, Bitmap bitmap) {
+        return showInviteDialog(ActivityRecordManager.inst().getCurrentVisibleActivity(), info, fromPage, isRetry, loaded, bitmap);
+    }
+
+    /** Shows the invite dialog of info on activity, as the form without an activity does. */
+    public static Dialog showInviteDialog(Activity activity, InviteInfo info, String fromPage, boolean isRetry, boolean loaded, Bitmap bitmap) {
         if (info == null) {
             LOG.e("showInviteDialog, info is null");
             return null;
         }
         LOG.i("showInviteDialog, type= %s, fromPage= %s, retry= %b, loaded= %b", info.inviteType, fromPage, isRetry, loaded);
-        return show(ActivityRecordManager.inst().getCurrentVisibleActivity(), "邀请好友得奖励", loaded, bitmap);
+        return show(activity, "邀请好友得奖励", loaded, bitmap);
     }
 
     private static Dialog show(Activity activity, String title, boolean loaded, Bitmap bitmap) {
