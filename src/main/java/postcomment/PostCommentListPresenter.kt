@@ -36,7 +36,7 @@ import ugc.fold.FoldLayer
  * 段评列表 Presenter
  *
  */
-class PostCommentListPresenter(val repository: CommentActions, val params: CommentPublishState, val callback: CommentListProcessor) : FoldLayer(repository), Consumer2 {
+class PostCommentListPresenter(val repository: CommentActions, val params: CommentPublishState, val callback: CommentListProcessor) : FoldLayer(repository), Consumer2<Any?> {
     val logger = CommentLogFactory.getLogger(null)
 
     /**
@@ -189,8 +189,13 @@ class PostCommentListPresenter(val repository: CommentActions, val params: Comme
         subscribeStartTime = System.currentTimeMillis()
 
         return CommentListRequester.getCommentList(commentRequest)
-          .subscribe(RefreshSuccessConsumer<CommentListData>(RefreshSuccessAction(tracker, this, successCallback as RefreshSuccessHandler)),
-          RefreshErrorConsumer(RefreshErrorAction(tracker, this, errorCallback as RefreshErrorHandler)))
+          .subscribe(RefreshSuccessConsumer<CommentListData>(RefreshSuccessAction(tracker, this, RefreshSuccessHandler { successCallback(it) })),
+          RefreshErrorConsumer(RefreshErrorAction(tracker, this, RefreshErrorHandler { errorCallback(it) })))
+    }
+
+    /** Shows a loaded first page. */
+    fun showResult(result: LoadResult2) {
+        applyLoadResult(result)
     }
 
     var subscribeStartTime = 0L

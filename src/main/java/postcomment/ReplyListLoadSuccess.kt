@@ -36,6 +36,7 @@ class ReplyListLoadSuccess(
             replies,
             state.loadedReplies
         )
-        callback.invoke(merged, response.commonListInfo)
+        @Suppress("UNCHECKED_CAST")
+        callback.invoke(merged as List<CommentItemWrapper>, response.commonListInfo)
     }
 }

@@ -14,7 +14,7 @@ class ReplyMerger(
         if (!second.replyList.isNullOrEmpty() && !first.dataList.isNullOrEmpty()) {
             // All replies are taken to belong to the first reply's comment. If no comment in the
             // list matches, the list is returned unchanged.
-            val commentID = second.replyList.firstOrNull()?.replyToCommentID ?: return first
+            val commentID = second.replyList.firstOrNull()?.replyToCommentId ?: return first
             val target = first.dataList.firstOrNull { it.comment?.commentID == commentID } ?: return first
             target.comment
                 ?.apply {

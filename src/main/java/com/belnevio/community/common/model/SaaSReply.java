@@ -1,5 +1,7 @@
 package com.belnevio.community.common.model;
 
+import app.comment.ui6.CommentModel;
+import com.belnevio.read.rpc.model.NovelReply;
 import com.belnevio.read.saas.ugc.model.CommentTextExt;
 import com.belnevio.read.saas.ugc.model.ImageDataList;
 import com.belnevio.read.saas.ugc.model.UgcCommentGroupTypeOutter;
@@ -12,7 +14,7 @@ import java.util.List;
  * A reply as the community screens show it: the reply, the comment it belongs to and the reply it
  * answers (if any), its author, text, images and the replies nested under it.
  */
-public class SaaSReply implements Serializable {
+public class SaaSReply extends CommentModel implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -40,7 +42,51 @@ public class SaaSReply implements Serializable {
     private String recommendInfo;
     private List<SaaSReply> replyList;
 
+    private boolean digged;
+    private long diggCount;
+    private boolean pinned;
+
     public SaaSReply() {
+    }
+
+    /** The reply of a reply list page: its ids, group and whether the user has dug it. */
+    public SaaSReply(NovelReply reply) {
+        if (reply != null) {
+            this.replyId = reply.replyId;
+            this.commentId = reply.replyToCommentId;
+            this.groupId = reply.groupId;
+            this.digged = reply.userDigg;
+        }
+    }
+
+    @Override
+    public boolean isDigged() {
+        return digged;
+    }
+
+    @Override
+    public void setDigged(boolean digged) {
+        this.digged = digged;
+    }
+
+    @Override
+    public long getDiggCount() {
+        return diggCount;
+    }
+
+    @Override
+    public void setDiggCount(long diggCount) {
+        this.diggCount = diggCount;
+    }
+
+    @Override
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    @Override
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
     }
 
     public String getReplyId() {

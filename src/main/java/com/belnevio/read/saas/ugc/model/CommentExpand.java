@@ -11,4 +11,8 @@ public class CommentExpand implements Serializable {
 
     @SerializedName("score_suffix_text")
     public String scoreSuffixText;
+
+    /** How many of the comment's replies are shown under it. */
+    @SerializedName("reply_show_count")
+    public short replyShowCount;
 }

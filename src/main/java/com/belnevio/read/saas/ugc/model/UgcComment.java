@@ -18,4 +18,8 @@ public class UgcComment implements Serializable {
 
     @SerializedName("expand")
     public CommentExpand expand;
+
+    /** The replies shown under the comment. */
+    @SerializedName("reply_list")
+    public java.util.List<com.belnevio.read.rpc.model.NovelReply> replyList;
 }
