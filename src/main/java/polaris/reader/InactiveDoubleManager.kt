@@ -25,7 +25,7 @@ object InactiveDoubleManager {
      */
     var lastDoubleTmtp by LongPreference("ug_mmkv", "inactive_doubled_tmtp", 0L)
     var doubledTimes by IntPreference("ug_mmkv", "inactive_doubled_times", 0)
-    private val doubleRateLimiter: RequestLimiter = RequestLimiter(2, TimeUnit.MINUTES.toMillis(10))
+    val doubleRateLimiter: RequestLimiter = RequestLimiter(2, TimeUnit.MINUTES.toMillis(10))
     private var taskChecked = false
     /**
      * Set before the fetch and cleared in doFinally, so a call made while a fetch is in flight

@@ -131,6 +131,9 @@ public class PolarisTaskCache {
         /** The top tip shown once a task is doubled; "{action}" stands for reading or listening. */
         @SerializedName("top_tips")
         public String topTips;
+        /** How many times a doubled task's reward is paid. */
+        @SerializedName("double_factor")
+        public int doubleFactor;
 
         @Override
         public String toString() {

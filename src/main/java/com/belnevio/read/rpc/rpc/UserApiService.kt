@@ -4,6 +4,8 @@ import com.belnevio.read.rpc.model.AnswerQuestionRequest
 import com.belnevio.read.rpc.model.AnswerQuestionResponse
 import com.belnevio.read.rpc.model.GetUserBasicInfoRequest
 import com.belnevio.read.rpc.model.GetUserBasicInfoResponse
+import com.belnevio.read.rpc.model.PrivilegeActiveRequest
+import com.belnevio.read.rpc.model.PrivilegeActiveResponse
 import com.belnevio.read.rpc.model.UserEventReportRequest
 import com.belnevio.read.rpc.model.UserEventReportResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -33,7 +35,14 @@ object UserApiService {
     fun getUserBasicInfoRxJava(request: GetUserBasicInfoRequest): Observable<GetUserBasicInfoResponse> =
         service.getUserBasicInfoRxJava(request)
 
+    /** Activates the user's read privilege; the call's server path is given nowhere, so it fails. */
+    @JvmStatic
+    fun privilegeActiveRxJava(request: PrivilegeActiveRequest): Observable<PrivilegeActiveResponse> =
+        service.privilegeActiveRxJava(request)
+
     interface UserApi {
+
+        fun privilegeActiveRxJava(request: PrivilegeActiveRequest): Observable<PrivilegeActiveResponse>
 
         @RpcOperation("\$GET /reading/user/basic_info/get/v/")
         @RpcParams(true)

@@ -119,6 +119,11 @@ public class NsVipImpl implements NsVipApi {
         public com.belnevio.read.user.model.PrivilegeInfoModel getTtsConsumptionPrivilege() {
             return null;
         }
+
+        @Override
+        public com.belnevio.read.user.model.PrivilegeInfoModel getReadConsumePrivilege() {
+            return null;
+        }
     };
 
     @Override

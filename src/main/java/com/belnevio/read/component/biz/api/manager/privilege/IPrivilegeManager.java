@@ -60,4 +60,7 @@ public interface IPrivilegeManager {
 
     /** The tts read-time consumption privilege, or null when the user holds none. */
     PrivilegeInfoModel getTtsConsumptionPrivilege();
+
+    /** The read-time consumption privilege, or null when the user holds none. */
+    PrivilegeInfoModel getReadConsumePrivilege();
 }
