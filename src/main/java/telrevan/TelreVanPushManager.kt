@@ -45,10 +45,11 @@ class TelreVanPushManager(
                 .observeOn(AndroidSchedulers.mainThread())
             // Single.fromObservable emits an error when the source completes empty or emits more
             // than one item.
-            return Single.fromObservable(observable.map(AcceptFunction()))
+            return Single.fromObservable(observable.map { TaskAwardParser().invoke(it) as TaskAwardData })
         }
     }
 
+    @JvmField
     val logger = CommunityLoggerFactory.communityLogger("Reward")
     val prefs = CommunityUtils.commonPrefs
     /**
@@ -64,6 +65,7 @@ class TelreVanPushManager(
     var rewardSent = false
 
     var requestSubscription: Disposable? = null
+    @JvmField
     var currentPushView: TelreVanPopupHost? = null
     var vipToastPending = true // 初始为 true，飘条展示后置为 false
     /**
@@ -81,6 +83,15 @@ class TelreVanPushManager(
     init {
         // Registration lets onRewardSendSuccessEvent receive bus events.
         BusProvider.register(this)
+    }
+
+    /** The reader's page fragment that the push is shown over. */
+    @JvmField
+    val fragment = pageContext.fragment
+
+    /** Closes the push on screen, if any. */
+    fun dismissPush() {
+        currentPushView?.dismiss(true)
     }
 
     /** 写入负反馈时间戳并持久化 */

@@ -4,12 +4,8 @@ import com.belnevio.read.model.NilResponse;
 import com.belnevio.read.model.ReportDoubleRequest;
 
 import io.reactivex.Observable;
-import rpcservice.RpcServiceProvider;
 
-/**
- * The reward requests of the app, sent through its RPC service when subscribed to. The server path
- * of the double report is given nowhere, so its request fails the Observable.
- */
+/** The reward requests of the app, sent when subscribed to. */
 public final class ApiClient {
 
     public static final ApiClient instance = new ApiClient();
@@ -17,13 +13,11 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /**
+     * Asks the server to double a task's reward. No file gives this call's server path, so the
+     * request fails when subscribed to (the caller's failure path).
+     */
     public Observable<NilResponse> reportDoubleRxJava(ReportDoubleRequest request) {
-        return RpcServiceProvider.getService(RewardApi.class).reportDoubleRxJava(request);
-    }
-
-    /** The reward operations of the server. */
-    public interface RewardApi {
-
-        Observable<NilResponse> reportDoubleRxJava(ReportDoubleRequest request);
+        return Observable.error(new IllegalStateException("no server path for reportDouble (" + request.scene + ")"));
     }
 }
