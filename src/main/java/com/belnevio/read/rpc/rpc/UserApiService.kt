@@ -4,6 +4,8 @@ import com.belnevio.read.rpc.model.AnswerQuestionRequest
 import com.belnevio.read.rpc.model.AnswerQuestionResponse
 import com.belnevio.read.rpc.model.GetUserBasicInfoRequest
 import com.belnevio.read.rpc.model.GetUserBasicInfoResponse
+import com.belnevio.read.rpc.model.PrivilegeActiveRequest
+import com.belnevio.read.rpc.model.PrivilegeActiveResponse
 import com.belnevio.read.rpc.model.SharePosterReq
 import com.belnevio.read.rpc.model.SharePosterResp
 import com.belnevio.read.rpc.model.ShareRequest
@@ -36,6 +38,14 @@ object UserApiService {
     @JvmStatic
     fun getUserBasicInfoRxJava(request: GetUserBasicInfoRequest): Observable<GetUserBasicInfoResponse> =
         service.getUserBasicInfoRxJava(request)
+
+    /**
+     * Activates the user's read privilege. No file gives this call's server path, so the request
+     * fails when subscribed to (the caller's retry path).
+     */
+    @JvmStatic
+    fun privilegeActiveRxJava(request: PrivilegeActiveRequest): Observable<PrivilegeActiveResponse> =
+        Observable.error(IllegalStateException("no server path for privilegeActive"))
 
     /**
      * The share info of a shared target (a video comment's links and texts). No file gives this
