@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 
+import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.model.PostInviteCodeResponse;
 
 import org.junit.Test;
@@ -24,6 +25,11 @@ public class BackFlowTaskHandlerTest {
 
     @Test
     public void aResultWithoutAPageWaitsThenShowsWhenTheBackFlowStarts() {
+        // pages that earlier tests left started are not this test's
+        for (Activity left : new java.util.ArrayList<>(ActivityRecordManager.inst().getVisibleActivities())) {
+            ActivityRecordManager.inst().onActivityStopped(left);
+            ActivityRecordManager.inst().onActivityDestroyed(left);
+        }
         BackFlowTaskHandler handler = new BackFlowTaskHandler();
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         new InviteCodeBitmapHandler(handler, new PostInviteCodeResponse(), "share").invoke(bitmap);
