@@ -17,7 +17,43 @@ public final class AlbumPublishVideo {
     /** Told how a comment's reply load ended; null while none is set. */
     public ReplyCallback callback;
 
+    /** What the list keeps of its loads: the extra info the server sent with the last one. */
+    public static final class ListCache {
+        public Object info;
+
+        public void bindInfo(Object info) {
+            this.info = info;
+        }
+    }
+
+    public final ListCache cache = new ListCache();
+
+    /** The replies loaded so far, by the comment they answer. */
+    public final java.util.Map<String, java.util.List<com.belnevio.read.rpc.model.NovelReply>> replies = new java.util.HashMap<>();
+
     private AlbumPublishVideo() {
+    }
+
+    /**
+     * A page of replies of comment {@code commentId} arrived: it replaces the comment's replies,
+     * or follows them when {@code append}; the reply callback hears of it.
+     */
+    public void handleReplyList(String commentId, com.belnevio.read.saas.ugc.model.ReplyListData data, Object info,
+                                boolean append, Object anchor) {
+        if (commentId == null) {
+            return;
+        }
+        java.util.List<com.belnevio.read.rpc.model.NovelReply> page =
+                data == null || data.replyList == null ? java.util.Collections.emptyList() : data.replyList;
+        java.util.List<com.belnevio.read.rpc.model.NovelReply> list = replies.get(commentId);
+        if (list == null || !append) {
+            list = new java.util.ArrayList<>();
+            replies.put(commentId, list);
+        }
+        list.addAll(page);
+        if (callback != null) {
+            callback.onRepliesLoaded(true, commentId);
+        }
     }
 
     /** Told how a comment's reply load ended (ReplyLoadErrorAction reports a failure). */
