@@ -41,6 +41,11 @@ public abstract class EmptyPanelCallback {
         return false;
     }
 
+    /** What helps the panel's text field with its input; null for none. */
+    public editorinput.EditorInputHelper getInputHelper() {
+        return null;
+    }
+
     public String getGroupId() {
         return null;
     }
