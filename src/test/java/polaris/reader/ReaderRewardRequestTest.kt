@@ -1,0 +1,49 @@
+package polaris.reader
+
+import android.os.Looper
+import app.polaris.task2.PolarisTaskCache
+import com.belnevio.read.polaris.model.SingleTaskModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The reader's reward requests: the double report and the privilege activation, and their failures. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderRewardRequestTest {
+
+    @Test
+    fun doubleRequestOnlyForAnUnfinishedTaskAndFreedOnFailure() {
+        InactiveDoubleManager.initialized = false
+        val config = PolarisTaskCache.DoubleConfig().apply { doubleReadTaskId = 7; doubleFactor = 2 }
+        val task = DoubleRequestTask(7, "consume_from_read", config)
+        task.invoke(arrayListOf(SingleTaskModel().apply { taskId = 7; completed = true }))
+        assertFalse(InactiveDoubleManager.initialized)
+
+        task.invoke(arrayListOf(SingleTaskModel().apply { taskId = 7 }))
+        assertTrue(InactiveDoubleManager.initialized)
+        // No server path: the request fails on the main thread, which frees the next try.
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(InactiveDoubleManager.initialized)
+    }
+
+    @Test
+    fun privilegeActivationRetriesThenStopsOnceActive() {
+        PrivilegeManager2.syncState = 0
+        PrivilegeManager2.privilegePrefs.edit().putBoolean("key_haven_active_privilege", false).commit()
+        PrivilegeManager2.activatePrivilege()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, PrivilegeManager2.syncState)
+
+        PrivilegeManager2.privilegePrefs.edit().putBoolean("key_haven_active_privilege", true).commit()
+        PrivilegeManager2.activatePrivilege()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, PrivilegeManager2.syncState)
+    }
+}
