@@ -15,6 +15,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReaderRewardRequestTest {
 
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun doubleRequestOnlyForAnUnfinishedTaskAndFreedOnFailure() {
         InactiveDoubleManager.initialized = false
@@ -26,8 +34,7 @@ class ReaderRewardRequestTest {
         task.invoke(arrayListOf(SingleTaskModel().apply { taskId = 7 }))
         assertTrue(InactiveDoubleManager.initialized)
         // No server path: the request fails on the main thread, which frees the next try.
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { !InactiveDoubleManager.initialized }
         assertFalse(InactiveDoubleManager.initialized)
     }
 
@@ -36,8 +43,7 @@ class ReaderRewardRequestTest {
         PrivilegeManager2.syncState = 0
         PrivilegeManager2.privilegePrefs.edit().putBoolean("key_haven_active_privilege", false).commit()
         PrivilegeManager2.activatePrivilege()
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { PrivilegeManager2.syncState == 1 }
         assertEquals(1, PrivilegeManager2.syncState)
 
         PrivilegeManager2.privilegePrefs.edit().putBoolean("key_haven_active_privilege", true).commit()
