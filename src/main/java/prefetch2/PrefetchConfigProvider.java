@@ -7,7 +7,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.ies.tools.prefetch.IConfigProvider;
 import com.bytedance.ug.sdk.luckycat.impl.manager.AlveNixConfigManager;
 import com.bytedance.ug.sdk.luckycat.impl.utils.LuckyCatLogger;
-import com.bytedance.ug.sdk.luckycat.offline.GeckoOfflineManager;
+import com.bytedance.ug.sdk.luckycat.offline.ActionDialog;
 
 import app.alvenix.url.AppState2;
 
@@ -34,7 +34,7 @@ public final class PrefetchConfigProvider implements IConfigProvider{
             int stateCode = AppState2.stateCode;
         }else{
             int stateCode = AppState2.stateCode;
-            String geckoKey = GeckoOfflineManager.instance.getDefaultGeckoKey();
+            String geckoKey = ActionDialog.conversationStore.getDefaultGeckoKey();
             if(TextUtils.isEmpty(geckoKey)){
                 // fall back to the built-in gecko access keys
                 IntentResolver.addKey("YOUR_GECKO_ACCESS_KEY_1", geckoConfigList);
