@@ -117,12 +117,12 @@ data class VelveBexTaskDetailData(
                         DrawableRegistry.bigRewardIcon
                     }
                     val dataToAdd = VelveBexTaskNodeData(
-                        status = status,
-                        iconId = iconId,
-                        rewardText = rewardText,
-                        dayText = dayText,
-                        reward = findRewardByDay(taskDetailData, i),
-                        showTopLine = false
+                        rewardStatus = status,
+                        awardIcon = iconId,
+                        awardText = rewardText,
+                        bottomText = dayText,
+                        tip = findRewardByDay(taskDetailData, i),
+                        isTerminus = false
                     )
                     newRewardList.add(dataToAdd)
                 }
@@ -203,12 +203,12 @@ data class VelveBexTaskDetailData(
                 }
 
                 VelveBexTaskNodeData(
-                    status = status,
-                    iconId = iconId,
-                    rewardText = rewardAmountRes,
-                    dayText = dayDesc,
-                    reward = null,
-                    showTopLine = showTopLine
+                    rewardStatus = status,
+                    awardIcon = iconId,
+                    awardText = rewardAmountRes,
+                    bottomText = dayDesc,
+                    tip = null,
+                    isTerminus = showTopLine
                 )
             }
         }.orEmpty()
@@ -285,13 +285,13 @@ data class VelveBexTaskDetailData(
 
                 OldSignInNodeData(
                     day = day,
-                    reward = dayReward,
+                    amount = dayReward,
                     iconType = iconType,
                     titleType = titleType,
-                    titleText = desc,
-                    rewardText = displayText,
-                    iconImgRes = iconId,
-                    rewardBook = findRewardByDay(taskDetailData, index)
+                    dayText = desc,
+                    amountText = displayText,
+                    iconRes = iconId,
+                    tip = findRewardByDay(taskDetailData, index)
                 )
             }
 

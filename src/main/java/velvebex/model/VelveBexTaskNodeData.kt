@@ -1,7 +1,7 @@
 package velvebex.model
 
 import com.belnevio.read.ug.kmp.velvebex.model.VelveBexTaskRewardStatus
-import app.resource.model.ReaderUiModels.EmptyResourceItem
+import app.resource.model.EmptyResourceItem
 import alvenix.rpc.model.OldSignInReward
 
 /**

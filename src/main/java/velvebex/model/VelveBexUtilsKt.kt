@@ -63,3 +63,30 @@ fun BookCardInfo.isPeakDay(index: Int): Boolean {
     val next = dayRewards.getOrNull(1) ?: return false
     return current > previous && current > next
 }
+
+/** Gift days that "hide_four_question_mark" hides in the old layout: the milestone days. */
+val fourQuestionMarkHiddenDays = milestoneDays
+
+// Plain-argument forms of the checks above, as the task detail calls them.
+
+@JvmName("isAllQuestionMarksOf")
+fun isAllQuestionMarks(text: String): Boolean = text.isAllQuestionMarks()
+
+@JvmName("isEligibleForDayOf")
+fun isEligibleForDay(historyReward: HistoryReward?, isSigned: Boolean): Boolean =
+    historyReward.isEligibleForDay(isSigned)
+
+@JvmName("isDayUnsignedOf")
+fun isDayUnsigned(info: BookCardInfo, index: Int): Boolean? = info.isDayUnsigned(index)
+
+@JvmName("isPeakDayOf")
+fun isPeakDay(info: BookCardInfo, index: Int): Boolean = info.isPeakDay(index)
+
+/**
+ * The index of the first day of the cycle whose reward shows as question marks, or null when every
+ * amount shows.
+ */
+fun findHiddenReward(info: BookCardInfo): Int? =
+    info.rewardAmounts?.indices?.firstOrNull {
+        VelveBexTaskDetailData.buildDayCell(info, it).first.isAllQuestionMarks()
+    }
