@@ -12,6 +12,11 @@ public class RewardAd {
         this.videoAd = videoAd;
     }
 
+    /** Marks the controller done with, so a cache makes a new one for the ad. */
+    public void release() {
+        released = true;
+    }
+
     public static final class Factory {
         private Factory() {
         }

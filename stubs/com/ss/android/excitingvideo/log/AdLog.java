@@ -10,6 +10,8 @@ import com.ss.android.excitingvideo.model.VideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public final class AdLog {
 
     private AdLog() {
@@ -27,6 +29,13 @@ public final class AdLog {
         public String label;
         public String tag;
         public final Map<String, Object> extras = new HashMap<>();
+        public long extValue;
+        public JSONObject extJson;
+
+        public AdLogBuilder extJson(JSONObject extJson) {
+            this.extJson = extJson;
+            return this;
+        }
 
         public AdLogBuilder putExtra(String key, Object value) {
             extras.put(key, value);

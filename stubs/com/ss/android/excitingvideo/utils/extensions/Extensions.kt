@@ -21,6 +21,9 @@ private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 private fun onMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 
+/** How long (ms) a cached ad of a type stays usable: the same 30 minutes for every type. */
+fun getTypeAdCacheDuration(type: String?): Long = 30 * 60 * 1000L
+
 fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 
 /** Runs [block] now when on the main thread, else posts it there. */

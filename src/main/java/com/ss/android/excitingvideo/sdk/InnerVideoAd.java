@@ -13,7 +13,7 @@ import com.ss.android.excitingvideo.utils.extensions.ExtensionsKt;
 import java.util.concurrent.ConcurrentHashMap;
 
 import rewardad.monitor.AdMonitor;
-import ad.video.callback.AbstractAdVideoPlayer;
+import ad.video.callback.RewardAd;
 import ad.video.callback.AheadVideoPreloader;
 import ad.video.callback.PritaTiaPreloader;
 
@@ -242,7 +242,7 @@ public class InnerVideoAd {
         // instance, so a newer manager under the same key survives.
         if (videoCacheModel != null) {
             VideoAd videoAd = videoCacheModel.getFirstAd();
-            AbstractAdVideoPlayer player;
+            RewardAd player;
             player = videoAd != null ? videoCacheModel.controllerCache.getController(videoAd) : null;
             if (player != null) {
                 player.release();
@@ -253,7 +253,7 @@ public class InnerVideoAd {
         } else {
             if (cacheVideoAdModel != null) {
                 VideoAd videoAd = cacheVideoAdModel.getFirstAd();
-                AbstractAdVideoPlayer player;
+                RewardAd player;
                 player = videoAd != null ? cacheVideoAdModel.controllerCache.getController(videoAd) : null;
                 if (player != null) {
                     player.release();
@@ -309,7 +309,7 @@ public class InnerVideoAd {
             adManager.autoPlay = true;
 
             VideoAd videoAd = adManager.getFirstAd();
-            AbstractAdVideoPlayer player;
+            RewardAd player;
             player = videoAd != null ? adManager.controllerCache.getController(videoAd) : null;
             if (player != null) {
                 player.release();
