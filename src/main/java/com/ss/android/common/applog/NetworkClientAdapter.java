@@ -70,6 +70,8 @@ public final class NetworkClientAdapter implements com.bytedance.bdinstall.INetw
       return com.bytedance.common.utility.NetworkClient.getDefault().post(url ,bytes , headers , null);
     } catch (CommonHttpException e) {
       throw new RangersHttpException(e.getResponseCode() , e.getCause());
+    } catch (Exception e) {
+      throw new RangersHttpException(400, e.getCause());
     }
   }
 }
