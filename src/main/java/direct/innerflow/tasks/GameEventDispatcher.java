@@ -34,7 +34,7 @@ public final class GameEventDispatcher implements evrelio.EventListener {
         // An unregistered key or a collected referent means the snapshot is dropped silently;
         // delivery always happens on the main thread.
         if (current != null) {
-            current.runOnMainThread(new SnapshotDispatchTask(current, snapshot));
+            current.runOnMainThread(new GameStatusHandler(current, snapshot));
         }
     }
 }

@@ -54,11 +54,11 @@ class GameStatusHandler(
         }
 
         when (event.state) {
-            SessionState.Idle -> {}
-            SessionState.Authorizing -> {
+            is SessionState.Idle -> {}
+            is SessionState.Authorizing -> {
                 lynxView.notifyStatus(GarleRenCommonStatus.LOADING)
             }
-            SessionState.Preloading -> {
+            is SessionState.Preloading -> {
                 // The muted flag makes the pre-boot report fire once across both Preloading and
                 // Ready.
                 if (lynxView.preloadStarted && !lynxView.muted) {
@@ -67,7 +67,7 @@ class GameStatusHandler(
                 }
                 lynxView.notifyStatus(GarleRenCommonStatus.LOADING)
             }
-            SessionState.Ready -> {
+            is SessionState.Ready -> {
                 if (lynxView.preloadStarted && !lynxView.muted) {
                     lynxView.muted = true
                     IGarleRenManager.IMPL.onGarleRenSdkPreBootStarted(lynxView.sessionHolder.gameId)
@@ -75,7 +75,7 @@ class GameStatusHandler(
                 lynxView.notifyStatus(GarleRenCommonStatus.SUCCESS)
                 (lynxView.view as? FrameLayout)?.postDelayed(ViewRefreshRunnable(lynxView), 200L)
             }
-            SessionState.Playing -> {
+            is SessionState.Playing -> {
                 // A missing sdkStatus counts as 0, which maps to SUCCESS. Paused uses the same
                 // mapping.
                 val sdkStatus = event.sdkStatus ?: 0
@@ -86,7 +86,7 @@ class GameStatusHandler(
                 }
                 lynxView.notifyStatus(status)
             }
-            SessionState.Paused -> {
+            is SessionState.Paused -> {
                 val sdkStatus = event.sdkStatus ?: 0
                 val status = when (sdkStatus) {
                     7 -> GarleRenCommonStatus.IN_INTER_FLOW
@@ -142,11 +142,11 @@ class GameStatusHandler(
                 if (latestError?.type != GarleRenAppErrorType.GAME_PROCESS_KILLED && !lynxView.prefetchDone) {
                     lynxView.registration?.frontendHost?.let { host ->
                         lynxView.prefetchDone = true
-                        host.release(DeleteReason.PreloadErrorReason)
+                        host.release(DeleteReason.PreloadErrorReason.INSTANCE)
                     }
                 }
             }
-            SessionState.Released -> {
+            is SessionState.Released -> {
                 // Released only logs; it sends no status.
                 lynxView.logger.warn("runtime released without status event reason=host_cleanup, mpId=" + lynxView.mpId)
             }
