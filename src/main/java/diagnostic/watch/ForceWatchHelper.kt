@@ -37,6 +37,11 @@ class ForceWatchHelper {
         diagnostics.recordFinishState(state, blocked, visible, visible)
     }
 
+    fun recordLoadFailure(stage: String, message: String?) {
+        diagnostics.diagnosticFields["last_failure_stage"] = stage
+        diagnostics.diagnosticFields["last_load_error"] = message ?: ""
+    }
+
     /** The diagnostic of the watch now, or null where this state was reported already. */
     fun snapshot(durationMs: Long, watchPeriodMs: Long, status: String, direction: String): Map<String, Any?>? =
         diagnostics.buildSnapshot(durationMs, -1L, watchPeriodMs, false, status, "$status|$direction")

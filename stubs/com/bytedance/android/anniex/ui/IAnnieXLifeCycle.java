@@ -185,4 +185,15 @@ public interface IAnnieXLifeCycle {
                 float width, float height, Transformer transformer, ImageInterceptor.CompletionHandler handler) {
         }
     }
+
+    /** The Lynx card lifecycle base that owners extend: every callback does nothing unless overridden. */
+    abstract class AnnieXLynxLifeCycle implements IAnnieXLifeCycle {
+        /** The card failed to load with an engine error code. */
+        public void onLoadFailed(AnnieXLynxView view, int code, String message) {
+        }
+
+        /** The card's view was released. */
+        public void onDestroy() {
+        }
+    }
 }
