@@ -15,7 +15,9 @@ abstract class BaseCommentReporter<T>(c: Arguments2?) {
      * both carry the same key.
      */
     init {
-        params.putAll(CommunityInfoProvider.getCurrentEditor().extraInfoMap)
+        // Without a current page (no activity in front) there is no editor extra info to add.
+        val editor: app.comment22.PageContext? = CommunityInfoProvider.getCurrentEditor()
+        params.putAll(editor?.extraInfoMap)
         setBaseParams(c)
     }
 
@@ -36,6 +38,9 @@ abstract class BaseCommentReporter<T>(c: Arguments2?) {
         val json = JSONObject().put("first_request_id", requestId)
         params.put(json, "comment_recommend_info")
     }
+
+    /** Reports with the page's [args] as base params (same as [setBaseParams]). */
+    fun setReportArgs(args: Arguments2?) = setBaseParams(args)
 
     fun setBaseParams(c: Arguments2?) {
         params.merge(c)

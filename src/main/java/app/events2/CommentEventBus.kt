@@ -35,6 +35,21 @@ object CommentEventBus {
         dispatch(params) { listener, _ -> listener.onCommentLike(count, commentId) }
     }
 
+    /** A comment was liked or unliked, as the comment detail pages tell it with their SaaS comment. */
+    @JvmStatic
+    fun notifyLike(params: CommentGroupParams?, comment: SaaSComment?, commentId: String?, liked: Boolean) {
+        if (commentId == null) return
+        val count = comment?.diggCount ?: 0L
+        dispatch(params) { listener, _ -> listener.onCommentLike(count, commentId) }
+    }
+
+    /** A comment was disliked or undisliked, as the comment detail pages tell it with their SaaS comment. */
+    @JvmStatic
+    fun notifyDelete(params: CommentGroupParams?, comment: SaaSComment?, commentId: String?, disliked: Boolean) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentHide(group, commentId, disliked) }
+    }
+
     /** A comment was disliked ([disliked] true), which hides it from the viewer, or undisliked. */
     @JvmStatic
     fun notifyDelete(params: CommentGroupParams?, comment: CommentModel?, commentId: String?, disliked: Boolean) {
@@ -68,6 +83,14 @@ object CommentEventBus {
     fun removeComment(params: CommentGroupParams?, commentId: String?, comment: CommentModel?) {
         if (commentId == null) return
         dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
+    }
+
+    /** The comment [commentId] ([comment]) changed because of its reply [reply] (a reply was published under it). */
+    @JvmStatic
+    fun notifyReplyDelete(params: CommentGroupParams?, comment: SaaSComment?, reply: com.belnevio.community.common.model.SaaSReply?, commentId: String?) {
+        if (commentId == null) return
+        val replyId = reply?.replyId.orEmpty()
+        dispatch(params) { listener, group -> listener.onCommentEdit(group, commentId, replyId) }
     }
 
     /** A comment changed because its reply [replyId] went away. */

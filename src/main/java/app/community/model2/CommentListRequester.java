@@ -1,0 +1,28 @@
+package app.community.model2;
+
+import com.belnevio.read.saas.ugc.model.CommentListData;
+import com.belnevio.read.saas.ugc.model.GetCommentListRequest;
+import com.belnevio.read.saas.ugc.model.GetReplyListRequest;
+import com.belnevio.read.saas.ugc.model.ReplyListData;
+
+import io.reactivex.Single;
+
+/**
+ * Asks the UGC server for a page of comments or replies. No file gives these calls' server paths,
+ * so each request fails when subscribed to (the callers' load-error path).
+ */
+public final class CommentListRequester {
+
+    private CommentListRequester() {
+    }
+
+    /** One page of comments of the request's group. */
+    public static Single<CommentListData> getCommentList(GetCommentListRequest request) {
+        return Single.error(new IllegalStateException("no server path for getCommentList (" + request.groupID + ")"));
+    }
+
+    /** One page of replies of the request's comment. */
+    public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
+        return Single.error(new IllegalStateException("no server path for getReplyList (" + request.commentID + ")"));
+    }
+}
