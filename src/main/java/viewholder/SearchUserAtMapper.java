@@ -55,7 +55,7 @@ public final class SearchUserAtMapper implements Function1 {
             String str = getSearchUserData.sessionId;
             // Unlike the search mapper, the next offset comes from the response's nextOffset
             // rather than from counting the items.
-            SearchPresenter.setDefaultPageState(pager, z5, j, str == null ? "" : str, null, 8);
+            pager.setDefaultPageState(z5, j, str == null ? "" : str, null);
             arrayList.addAll(l);
         }
         if (z4) {
@@ -71,7 +71,7 @@ public final class SearchUserAtMapper implements Function1 {
             }
             // The extra item has userId "0" and a name taken from a string resource, and it always
             // goes to index 0, ahead of the results.
-            ParticipantInfo participantInfo = new ParticipantInfo(null, null, null, null, null, null, 0L, null, false, null, 1023, null);
+            ParticipantInfo participantInfo = new ParticipantInfo();
             participantInfo.userId = "0";
             participantInfo.name = App.context().getString(com.miterix.read.R.string.dpg);
             arrayList.add(0, participantInfo);

@@ -39,7 +39,7 @@ public final class UserSearchPager extends SearchPresenter {
     @Override
     public final Single<List<Object>> search(String query) {
         CheckNpeV2.throwNpe1(query, 0);
-        GetSearchUserRequest getSearchUserRequest = new GetSearchUserRequest(null, null, null, null, null, 0, 0, 127, null);
+        GetSearchUserRequest getSearchUserRequest = new GetSearchUserRequest();
         ConversationParams conversationParams = this.params;
         getSearchUserRequest.sourceType = conversationParams != null ? conversationParams.sourceType : null;
         getSearchUserRequest.conId = conversationParams != null ? conversationParams.conId : null;
@@ -61,7 +61,7 @@ public final class UserSearchPager extends SearchPresenter {
 
     @Override
     public final Single<List<Object>> loadDefaultPage() {
-        GetSearchUserRequest getSearchUserRequest = new GetSearchUserRequest(null, null, null, null, null, 0, 0, 127, null);
+        GetSearchUserRequest getSearchUserRequest = new GetSearchUserRequest();
         ConversationParams conversationParams = this.params;
         getSearchUserRequest.sourceType = conversationParams != null ? conversationParams.sourceType : null;
         getSearchUserRequest.conId = conversationParams != null ? conversationParams.conId : null;

@@ -39,11 +39,59 @@ abstract class SearchPresenter(@JvmField val view: SearchView) {
     @JvmField
     var queryHasMore: Boolean = true
 
-    /** The next page shown without a query. */
-    abstract fun loadFirstPage(): Single<List<Any>>
+    /** How many items a request of the default page asks for (the pagers that name it so). */
+    @JvmField
+    var defaultCount: Long = DEFAULT_PAGE_SIZE
 
-    /** The next page of results of [query]. */
-    abstract fun loadPageForQuery(query: String): Single<List<Any>>
+    @JvmField
+    var defaultOffset: Long = 0L
+
+    /** The server's session of the default pages; "" before the first answer. */
+    @JvmField
+    var defaultSessionId: String = ""
+
+    @JvmField
+    var defaultHasMore: Boolean = true
+
+    @JvmField
+    var defaultExtra: Any? = null
+
+    /** How many items a search request asks for. */
+    @JvmField
+    var searchCount: Long = DEFAULT_PAGE_SIZE
+
+    @JvmField
+    var searchOffset: Long = 0L
+
+    /** The server's session of the search pages; "" before the first answer. */
+    @JvmField
+    var searchSessionId: String = ""
+
+    @JvmField
+    var searchHasMore: Boolean = true
+
+    @JvmField
+    var searchExtra: Any? = null
+
+    /** The next page shown without a query; by default the pager's [loadDefaultPage]. */
+    open fun loadFirstPage(): Single<List<Any>> = loadDefaultPage()
+
+    /** The next page of results of [query]; by default the pager's [search]. */
+    open fun loadPageForQuery(query: String): Single<List<Any>> = search(query)
+
+    /** The next default page, for pagers that name it so; none by default. */
+    open fun loadDefaultPage(): Single<List<Any>> = Single.just(emptyList())
+
+    /** The next search page of [query], for pagers that name it so; none by default. */
+    open fun search(query: String): Single<List<Any>> = Single.just(emptyList())
+
+    /** Moves the default pages on once an answer came. */
+    fun setDefaultPageState(hasMore: Boolean, offset: Long, sessionId: String, extra: Any?) {
+        defaultHasMore = hasMore
+        defaultOffset = offset
+        defaultSessionId = sessionId
+        defaultExtra = extra
+    }
 
     /** Starts the query pages over, for a new query. */
     fun resetQuery() {

@@ -1,6 +1,8 @@
 package com.belnevio.read.rpc.rpc
 
 import com.belnevio.read.rpc.model.UgcSearchRequest
+import com.belnevio.read.rpc.model.GetSearchUserRequest
+import com.belnevio.read.rpc.model.GetSearchUserResponse
 import com.belnevio.read.rpc.model.UgcSearchResponse
 import com.belnevio.read.rpc.model.AddBrideVioRequest
 import com.belnevio.read.rpc.model.AddBrideVioResponse
@@ -69,6 +71,11 @@ object UgcApiService {
     fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse> =
         service.postUgcTagOptionRxJava(request)
 
+    /** One page of the users of a conversation that match request.query (request.offset, request.count). */
+    @JvmStatic
+    fun getSearchUserRxJava(request: GetSearchUserRequest): Observable<GetSearchUserResponse> =
+        service.getSearchUserRxJava(request)
+
     /** One page of UGC search results (request.offset, request.count, request.sessionData). */
     @JvmStatic
     fun ugcSearchRxJava(request: UgcSearchRequest): Observable<UgcSearchResponse> =
@@ -132,6 +139,9 @@ object UgcApiService {
     }
 
     interface UgcApi {
+
+        /** Searches a conversation's users; its server path shows nowhere, so the call fails when subscribed. */
+        fun getSearchUserRxJava(request: GetSearchUserRequest): Observable<GetSearchUserResponse>
 
         /** Searches UGC content; its server path shows nowhere, so the call fails when subscribed. */
         fun ugcSearchRxJava(request: UgcSearchRequest): Observable<UgcSearchResponse>
