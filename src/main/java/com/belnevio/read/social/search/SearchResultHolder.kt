@@ -1,6 +1,13 @@
 package com.belnevio.read.social.search
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.belnevio.read.rpc.model.SearchHighlightItem
+import com.miterix.read.R
 import app.report6.SearchItem
 import app.report6.SelectedItemsProvider
 import com.belnevio.read.recyler.AbsRecyclerViewHolder
@@ -46,6 +53,24 @@ abstract class SearchResultHolder<T>(
             SelectStatus.UN_SELECTED -> SelectStatus.SELECTED
             else -> item.selectStatus
         }
+    }
+
+    /**
+     * Shows [text] in [textView] with the ranges of [highlight] (pairs of start and end offsets,
+     * end exclusive) in the brand colour; ranges outside the text are dropped.
+     */
+    fun highlightKeyword(textView: TextView, text: String?, highlight: SearchHighlightItem) {
+        val content = text.orEmpty()
+        val spannable = SpannableString(content)
+        val color = ContextCompat.getColor(textView.context, R.color.skin_color_orange_brand_light)
+        highlight.highLightPosition?.forEach { range ->
+            val start = range.getOrNull(0)?.toInt() ?: return@forEach
+            val end = range.getOrNull(1)?.toInt()?.coerceAtMost(content.length) ?: return@forEach
+            if (start in 0 until end) {
+                spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        textView.text = spannable
     }
 
     /** The row came into view. */
