@@ -76,6 +76,7 @@ public final class HostBridgeMethods {
             reading.bridge2.GetShelfBooksMethod.class,
             com.zennorel.fqhybrid.bridge.impl.HideToastMethod.class,
             com.zennorel.fqhybrid.bridge.impl.ShowToastMethod.class,
+            com.zennorel.fqhybrid.bridge.impl.FqbasePreloadImageMethod.class,
             com.zennorel.fqhybrid.bridge.impl.ShowAlertMethod.class,
             com.zennorel.fqhybrid.bridge.impl.PreviewImagesMethod.class,
             com.zennorel.fqhybrid.bridge.impl.SelectImageMethod.class,
