@@ -6,6 +6,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
 /**
@@ -50,6 +51,14 @@ class AlbumVideo(@JvmField val json: JsonObject = JsonObject(emptyMap())) {
             null
         }
     }
+
+    /** The video's id ("id"); null when absent. */
+    @JvmField
+    val id: String? = (json["id"] as? JsonPrimitive)?.contentOrNull
+
+    /** The video's expand data under the name the works list reads it by; the same as [videoExpand]. */
+    val expand: CharacterProfileTopHeaderWrapper?
+        get() = videoExpand
 
     object AlbumVideoSerializer :
         JsonModelSerializer<AlbumVideo>("community.model2.AlbumVideo", ::AlbumVideo, { it.json })

@@ -23,6 +23,11 @@ public final class VideoDetailFactory {
     static {
         Covode.recordClassIndex(637648);
     }
+    /** The works list's form: no fallback post text and no refactored events. */
+    public static LoadState create(String eid, AlbumVideo albumVideo, SaaSVideoDetailData detail, String albumId, boolean isEnableLoopSeries) {
+        return create(eid, albumVideo, detail, albumId, isEnableLoopSeries, null, false, 0x60);
+    }
+
     /**
      * mask follows the default-argument convention. Bits 0x4 to 0x40 reset detail, albumId,
      * isEnableLoopSeries, fallbackPostTextInfo and enableRefactorEvent. Bits 0x1 and 0x2 reset

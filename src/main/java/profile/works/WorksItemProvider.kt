@@ -187,7 +187,7 @@ open class WorksItemProvider(
         return this !is ExtendedWorksItemProvider
     }
 
-    override fun getSubProfileTab(): ProfileTab? {
+    override fun getDefaultProfileTab(): ProfileTab? {
         return null
     }
 }
