@@ -203,6 +203,11 @@ public final class PluginServiceManager {
                                                List<ParticipantInfo> participants, boolean flag1, boolean flag2) {
             Log.i(TAG, "IM plugin absent; participants of " + conversationId + " not stored");
         }
+
+        @Override
+        public io.reactivex.Observable<Object> getTargetUnReadRobotMessage(io.reactivex.functions.Predicate<Object> filter) {
+            return null;
+        }
     }
 
     private static final class AbsentAwemeIMPlugin implements IAwemeIMPlugin {

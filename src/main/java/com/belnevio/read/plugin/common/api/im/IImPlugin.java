@@ -1,5 +1,8 @@
 package com.belnevio.read.plugin.common.api.im;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+
 import com.belnevio.read.rpc.model.ParticipantInfo;
 
 import java.util.List;
@@ -13,4 +16,10 @@ public interface IImPlugin {
      */
     void insertOrReplaceParticipant(String conversationId, String conversationShortId,
                                     List<ParticipantInfo> participants, boolean flag1, boolean flag2);
+
+    /**
+     * The unread robot messages that filter picks, to subscribe to; null when the plugin cannot
+     * answer.
+     */
+    Observable<Object> getTargetUnReadRobotMessage(Predicate<Object> filter);
 }
