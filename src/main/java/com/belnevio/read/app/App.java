@@ -101,6 +101,9 @@ public class App extends Application {
         Annie.INSTANCE.registerService(ILatchService.class, new DefaultLatchService(), Annie.DEFAULT_BIZ);
         app.config8.ConfigHolder.config = com.ss.android.union_api.config.MTalraLio.build(new talralio.TalraLioInitializer());
         new MonitorInitTask(this).run();
+        patch.runtime.PatchInitializer.initialize(this, new AppPatchConfig(),
+                patch.runtime.PatchRuntime.executor != null ? patch.runtime.PatchRuntime.executor
+                        : java.util.concurrent.Executors.newSingleThreadScheduledExecutor());
         new WarmupTask().run();
         new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
