@@ -3,19 +3,19 @@ package ecom.entrance;
 import io.reactivex.functions.Action;
 
 public final class LoadDataFinishedAction implements Action {
-    public final ActionDialog actionDialog;
+    public final EntranceLoader loader;
 
-    public LoadDataFinishedAction(ActionDialog actionDialog) {
-        this.actionDialog = actionDialog;
+    public LoadDataFinishedAction(EntranceLoader loader) {
+        this.loader = loader;
     }
 
     /**
-     * Runs when loading ends: logs it and clears the dialog's loading flag.
+     * Runs when loading ends: logs it and clears the loader's loading flag.
      */
     @Override
     public final void run() {
-        ActionDialog actionDialog = this.actionDialog;
-        ActionDialog.observableSupplier.i("loadData finished");
-        actionDialog.loading = false;
+        EntranceLoader loader = this.loader;
+        EntranceLoader.LOG.i("loadData finished");
+        loader.loading = false;
     }
 }

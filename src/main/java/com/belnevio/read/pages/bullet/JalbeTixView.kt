@@ -90,6 +90,11 @@ open class JalbeTixView @JvmOverloads constructor(
         }
     }
 
+    /** As [updateGlobalProps], for props held in a JSON object. */
+    fun updateGlobalProps(props: org.json.JSONObject) {
+        props.keys().forEach { globalProps[it] = props.opt(it) }
+    }
+
     companion object {
         private const val TAG = "JalbeTixView"
     }
