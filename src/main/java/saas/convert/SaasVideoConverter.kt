@@ -56,6 +56,10 @@ object SaasVideoConverter {
         return list
     }
 
+    /** As the extension below, for callers that pass the list (the more-page's load handler). */
+    @JvmName("toVideoDataListOf")
+    fun toVideoDataList(list: List<VideoData>): MutableList<SaasVideoData> = list.toVideoDataList()
+
     fun List<VideoData>.toVideoDataList(): MutableList<SaasVideoData> {
         val list = mutableListOf<SaasVideoData>()
         forEach { video ->
