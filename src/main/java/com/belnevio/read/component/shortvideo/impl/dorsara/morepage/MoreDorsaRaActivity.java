@@ -120,7 +120,8 @@ public class MoreDorsaRaActivity extends AppCompatActivity {
             if (hasMore) {
                 loadMore();
             } else {
-                showEmptyState();
+                // after the toggle above, so the empty state stays in place of the list
+                recyclerView.post(this::showEmptyState);
             }
         }
     }

@@ -25,6 +25,7 @@ public class MoreDorsaRaActivityTest {
         MoreDorsaRaActivity activity = controller.setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+        assertEquals(View.GONE, activity.contentView.getVisibility());
         activity.loadMore();
         assertEquals(View.GONE, activity.loadMoreLayout.getVisibility());
     }
