@@ -35,7 +35,7 @@ import app.ui5.ViewUtils
 class FeedbackDialog(
     context: Context,
     val showRemarkHint: Boolean,
-    val actions: List<FeedbackAction>,
+    @JvmField val actions: List<FeedbackAction>,
     val listener: FeedbackSubmitCallback?
 ) : FrameDialog(context, R.style.b3),
     ThemeChangeListener {
@@ -44,11 +44,11 @@ class FeedbackDialog(
     /**
      * null means no reason button is chosen; FeedbackSubmitListener reads it.
      */
-    var selectedAction: FeedbackAction? = null
+    @JvmField var selectedAction: FeedbackAction? = null
     /**
      * Once true, FeedbackSubmitListener sends nothing more.
      */
-    var submitted = false
+    @JvmField var submitted = false
 
     init {
         CommunityLoggers.getLogger("Action")

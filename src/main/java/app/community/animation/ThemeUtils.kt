@@ -21,6 +21,21 @@ object ThemeUtils {
         drawable?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 
+    /**
+     * Styles each text button of [buttonLayout] with [style]: its text colours, and a background
+     * showing the selected shape when the button is selected and the normal one otherwise.
+     */
+    @JvmStatic
+    fun applyButtonTheme(buttonLayout: ViewGroup, style: feedbackdialog.CardProvider) {
+        for (i in 0 until buttonLayout.childCount) {
+            val child = buttonLayout.getChildAt(i)
+            if (child is android.widget.TextView) child.setTextColor(style.textColors)
+            val normal = style.normalBackground.constantState?.newDrawable() ?: style.normalBackground
+            val selected = style.selectedBackground.constantState?.newDrawable() ?: style.selectedBackground
+            child.background = ShapeBackgroundFactory.create(normal, selected)
+        }
+    }
+
     @JvmStatic
     fun applyTint(drawable: Drawable?, color: Int) = tintDrawable(drawable, color)
 
