@@ -82,8 +82,8 @@ object ContinueDrataVelReporter {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
-                ReportFinishLogger(objectId, actionReason),
-                FeedbackErrorLogger(objectId, actionReason)
+                ActionConsumer(ReportFinishLogger(objectId, actionReason)),
+                FeedbackConsumer(FeedbackErrorLogger(objectId, actionReason))
             )
     }
 

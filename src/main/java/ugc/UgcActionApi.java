@@ -1,5 +1,9 @@
 package ugc;
 
+import com.belnevio.read.saas.ugc.model.DoArticleActionRequest;
+import com.belnevio.read.saas.ugc.model.DoArticleActionResponse;
+
+import io.reactivex.Observable;
 import rpcservice.RpcServiceProvider;
 import ugcapi.UgcActionService;
 
@@ -11,5 +15,13 @@ public final class UgcActionApi {
 
     public static UgcActionService getApi() {
         return RpcServiceProvider.getService(UgcActionService.class);
+    }
+
+    /**
+     * An action on an article (a feedback, a like, ...). No file gives the article action's server
+     * path, so the request fails at once, the way a failed request does (as the scene card's like).
+     */
+    public static Observable<DoArticleActionResponse> doArticleAction(DoArticleActionRequest request) {
+        return Observable.error(new UnsupportedOperationException("article action request has no server path"));
     }
 }

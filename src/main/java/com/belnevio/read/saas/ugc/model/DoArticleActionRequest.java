@@ -20,4 +20,19 @@ public class DoArticleActionRequest implements Serializable {
 
     @SerializedName("business_param")
     public AddPostBusinessParam businessParam;
+
+    @SerializedName("aid")
+    public int appID;
+
+    @SerializedName("reason_type")
+    public UgcActionReasonType reasonType;
+
+    @SerializedName("action_category")
+    public SaasUgcActionCategory actionCategory;
+
+    @SerializedName("action_reason")
+    public String actionReason;
+
+    @SerializedName("extra")
+    public String extra;
 }
