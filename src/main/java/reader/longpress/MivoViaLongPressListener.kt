@@ -27,7 +27,7 @@ class MivoViaLongPressListener(activity: ReaderActivity) : ParagraphPopupView.Po
         val block = ParaTextBlockConverter.convert(ParaTextBlocks.buildParaTextBlock(bookId, chapterVersion!!, markingInfo))
 
         // 登录后打开 AI 视频页
-        CommentReportUtils.requestLoginSingle(activity, "ai_video")
+        CommentReportUtils.requestLoginResult(activity, "ai_video")
             .subscribe(MivoViaSuccessConsumer(AiImageOpenCallback(activity, block)), ErrorConsumer(DefaultErrorAction()))
         // Runs after subscribing and does not depend on the login result.
         viewHoldTouch.run()

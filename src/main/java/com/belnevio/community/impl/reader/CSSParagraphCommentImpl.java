@@ -4,7 +4,11 @@ import android.app.Activity;
 
 import com.belnevio.community.api.CSSParagraphCommentApi;
 import com.belnevio.community.api.ParagraphCommentReaderService;
+import com.belnevio.community.api.model.VideoEntranceType;
+import com.belnevio.read.lib.community.depend.biz.ICSSParaTextBlock;
 import com.miterix.read.R;
+
+import app.reader.community2.ReaderClientBridge;
 
 import app.comment15.CommentEditorDialog;
 
@@ -24,5 +28,12 @@ public class CSSParagraphCommentImpl implements CSSParagraphCommentApi {
     @Override
     public ParagraphCommentReaderService getReaderService(Activity activity) {
         return readerService;
+    }
+
+    /** The AI image page is not part of this app; the request is only logged. */
+    @Override
+    public void openAiImageActivityFromLongPress(Activity activity, ReaderClientBridge.ClientHolder clientHolder,
+                                                 ICSSParaTextBlock block, VideoEntranceType entranceType) {
+        android.util.Log.i("CSSParagraphComment", "AI image page asked for " + block + " as " + entranceType);
     }
 }
