@@ -33,13 +33,13 @@ class BookLinkClickListener(
             val context = holder.context
             // This is null when the context is not an NsReaderActivity or when no LanroNiaPage query
             // dialog exists.
-            val dialogWindow = (context as? NsReaderActivity)?.getComponentContainer()?.get(LanroNiaPage::class.java)?.queryDialog?.window
+            val dialogWindow = (context as? NsReaderActivity)?.readerComponents()?.get(LanroNiaPage::class.java)?.queryDialog?.window
             // This throws if the holder's context is not an Activity.
             NsReaderServiceApi.IMPL.readerUIService().showShareDialog(
                 context as Activity,
                 holder.sessionId,
                 currentBookName,
-                bookIds,
+                bookIds.map { id -> id.toString() },
                 holder.sourceTag.toSafeLong(),
                 dialogWindow,
                 LanroNiaReporter.buildCommonArgs(holder.controller)
