@@ -5,6 +5,7 @@ import app.service4.TypedStoreRegistry
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.kmp.base.ScaleStateStore
 import com.belnevio.read.kmp.service.SettingsService
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
@@ -28,6 +29,8 @@ class CommunityConfig2(
 
         @JvmField
         val DEFAULT = CommunityConfig2()
+
+        fun serializer(): KSerializer<CommunityConfig2> = CommunityConfig2Serializer
 
         fun loadConfig(): CommunityConfig2 {
             var config: CommunityConfig2? = null

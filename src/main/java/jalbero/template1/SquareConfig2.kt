@@ -1,0 +1,14 @@
+package jalbero.template1
+
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The community square part ("community_square_config") of the KMP community config. No reader names a field of it, so it keeps the part's
+ * JSON object as it came in (empty by default).
+ */
+class SquareConfig2(@JvmField val json: JsonObject = JsonObject(emptyMap())) {
+    companion object {
+        @JvmField
+        val DEFAULT = SquareConfig2()
+    }
+}
