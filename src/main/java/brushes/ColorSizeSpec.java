@@ -9,4 +9,14 @@ public final class ColorSizeSpec {
     public ColorSizeSpec(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Width: the float in the high 32 bits, as Compose packs a size. */
+    public float getWidth() {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    /** Height: the float in the low 32 bits. */
+    public float getHeight() {
+        return Float.intBitsToFloat((int) packedValue);
+    }
 }

@@ -12,8 +12,8 @@ import androidx.glance.ImageProvider
 import androidx.glance.background
 import androidx.glance.layout.ContentScale
 import brushes.ColorSizeSpec
-import color2.GradientColors
-import colorunit.SolidColor
+import androidx.glance.color.ColorProvider as GradientColors
+import androidx.glance.unit.ColorProvider as SolidColor
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.Background
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetModifier
 import com.belnevio.base.jalbero.template.ResourceOpt
@@ -297,9 +297,9 @@ internal object GlanceModifierMapper {
                 val resourceId = resolveColorResId(context, bg.value)
                 if (resourceId != 0) {
                     val lightColor =
-                        ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDark = false)
+                        ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDarkMode = false)
                     val darkColor =
-                        ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDark = true)
+                        ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDarkMode = true)
 
                     // 仅当浅色与深色一致时，才烤圆角 bitmap，否则使用普通背景。
                     shouldRoundCorners = lightColor.toArgb() == darkColor.toArgb()
@@ -342,7 +342,7 @@ internal object GlanceModifierMapper {
                         val cached = BakedBitmapCache.getOrBake(factory, bitmapProvider) ?: return borderSpec
                         return borderSpec.background(
                             ImageProvider(cached),
-                            ContentScale.d,
+                            ContentScale.FillBounds,
                         )
                     }
                     // Reached only when the size cannot be resolved; execution continues to the
@@ -364,9 +364,9 @@ internal object GlanceModifierMapper {
                     val resourceId = resolveColorResId(context, bg.value)
                     if (resourceId != 0) {
                         val lightColor =
-                            ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDark = false)
+                            ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDarkMode = false)
                         val darkColor =
-                            ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDark = true)
+                            ColorResolver.getThemedColor(bg.alpha, resourceId, context, isDarkMode = true)
                         // Light and dark values are kept together so the background follows the
                         // theme.
                         borderSpec.background(GradientColors(lightColor, darkColor))
@@ -416,7 +416,7 @@ internal object GlanceModifierMapper {
         val cornerRadiusPx = modifier.cornerRadius.toFloat() * context.resources.displayMetrics.density
         // contentScale is part of the key, so scaling modes never share a bitmap.
         val factory = BakedBitmapCache.BakedBitmapKey(sizePx.first, "imgLocal", "resId=$resId", sizePx.second, cornerRadiusPx.toInt(), contentScale.toString())
-        val bitmapProvider = ResourceBitmapLoader(context, resId, sizePx, contentScale, cornerRadiusPx)
+        val bitmapProvider = ResourceBitmapLoader(context, resId, sizePx, contentScale.hashCode(), cornerRadiusPx)
         return BakedBitmapCache.getOrBake(factory, bitmapProvider)
     }
 }

@@ -26,6 +26,16 @@ public data class WidgetModifier(
     val paddingBottom: Int = 0,
     val aspectRatio: Double = 0.0,
 ) {
+    /** Size the node falls back to when it fills an axis and no measured size is given: its design size. */
+    public val fallbackWidth: Double get() = designWidth
+
+    public val fallbackHeight: Double get() = designHeight
+
+    /** Fills its parent on both axes. */
+    public fun fillsParent(): Boolean {
+        return fillMaxSize || (fillMaxWidth && fillMaxHeight)
+    }
+
     public fun hasBackground(): Boolean {
         return background !is Background.NoBackground
     }
