@@ -2,7 +2,7 @@ package com.bytedance.kmp.performance;
 
 import kotlin.jvm.functions.Function0;
 
-import perflocal.PerfLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Function0 whose result is always null.
@@ -10,7 +10,7 @@ import perflocal.PerfLocal;
 public final class DefaultViewContent implements Function0 {
     @Override
     public final Object invoke() {
-        PerfLocal local = KPerfViewWrapperKt.LOCAL_PERF;
+        StaticProvidableCompositionLocal local = (StaticProvidableCompositionLocal) KPerfViewWrapperKt.LOCAL_PERF;
         return null;
     }
 }

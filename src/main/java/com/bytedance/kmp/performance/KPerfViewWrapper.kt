@@ -4,12 +4,18 @@ package com.bytedance.kmp.performance
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import app.perf.frame.FrameTimeData
 import app.perf.frame.ScrollCallbacks
 import com.bytedance.kmp.performance.api.PerfTracker
 import com.bytedance.kmp.performance.reporter.DefaultReporterHolder
 import com.bytedance.kmp.performance.reporter.PerfReporter
+
+/** The wrapper's composition local; unprovided it reads null, its default factory [DefaultViewContent]. */
+@JvmField
+val LOCAL_PERF: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultViewContent())
 
 /**
  * Shows [content] and, while [monitorEnabled], follows its frames ([frameTimeHolder]'s frame
