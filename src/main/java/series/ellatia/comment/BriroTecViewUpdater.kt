@@ -23,7 +23,7 @@ class BriroTecViewUpdater(
     override fun invoke(container: FrameLayout) {
         LogWrapper.info(
             TAG,
-            "update, seriesId=${state.seriesId}, refreshKey=${state.refreshKey}"
+            "update, seriesId=${state.seriesId}, timestamp=${state.timestamp}"
         )
         // Without a comment manager there is nothing to update, so this returns before the bridge
         // log.
@@ -31,8 +31,8 @@ class BriroTecViewUpdater(
 
         LogWrapper.info(
             BRIDGE_TAG,
-            "updateContainer, visible=${state.visible}, enabled=${state.enabled}, dataReady=${state.dataReady}" +
-                ", seriesId=${state.seriesId}, refreshKey=${state.refreshKey}"
+            "updateContainer, enabled=${state.enabled}, loaded=${state.loaded}, ready=${state.ready}" +
+                ", seriesId=${state.seriesId}"
         )
         // On a container change, the view is detached first and the new container recorded after,
         // so a view in the old parent is removed before switching.
@@ -42,8 +42,8 @@ class BriroTecViewUpdater(
         }
         // Each failed check below detaches the view and returns. Checks run in order: state,
         // detail model, show permission, content type. The reason string names the failed check.
-        if (!state.isAvailable()) {
-            commentManager.detachView("stateDisable:${state.disableReason}")
+        if (!state.isComplete()) {
+            commentManager.detachView("stateDisable:$state")
             return
         }
         val model: VideoDetailModel? = commentManager.detailModelProvider()
@@ -61,11 +61,8 @@ class BriroTecViewUpdater(
             commentManager.detachView("contentTypeInvalid")
             return
         }
-        // 没有刷新key时以seriesId作为订阅key
-        var key = state.refreshKey
-        if (key.isEmpty()) {
-            key = state.seriesId
-        }
+        // 没有刷新key时以seriesId作为订阅key (this state has no refresh key: seriesId is the key)
+        val key = state.seriesId
         // Same key with a live subscription: no resubscribe. If the last AB result was true, the
         // view is ensured and refreshed with the current model.
         if (commentManager.abDisposable != null && commentManager.subscribedKey == key) {
