@@ -1,6 +1,8 @@
 package danmaku11;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 
 import kotlin.Unit;
@@ -35,8 +37,15 @@ public final class ScrollHelper {
         }
     };
 
+    /** The frame of a popup panel's action list (second constructor); null for a scrolling row. */
+    public final FrameLayout frame;
+    /** With the limit on, {@link #getHeight} is at most 256dp, as in the Compose popup. */
+    public final boolean heightLimited;
+
     public ScrollHelper(HorizontalScrollView scrollView, View startButton, View endButton,
                         Function0<Unit> onScroll, Function0<Unit> onComplete) {
+        this.frame = null;
+        this.heightLimited = false;
         this.scrollView = scrollView;
         this.startButton = startButton;
         this.endButton = endButton;
@@ -55,5 +64,35 @@ public final class ScrollHelper {
         if (endButton != null) {
             endButton.setVisibility(scrollView.canScrollHorizontally(1) ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /**
+     * Holds a popup panel's action list in frame: the frame takes the list's natural width,
+     * onReport and onClose are kept as the two callbacks.
+     */
+    public ScrollHelper(FrameLayout frame, int width, boolean heightLimited,
+                        Function0<Unit> onReport, Function0<Unit> onClose) {
+        this.frame = frame;
+        this.heightLimited = heightLimited;
+        this.scrollView = null;
+        this.startButton = null;
+        this.endButton = null;
+        this.onScroll = onReport;
+        this.onComplete = onClose;
+        ViewGroup.LayoutParams params = frame.getLayoutParams();
+        if (params != null) {
+            params.width = width;
+            frame.setLayoutParams(params);
+        }
+    }
+
+    /** The measured height of the panel's frame, capped at 256dp when the limit is on. */
+    public int getHeight() {
+        int height = frame.getMeasuredHeight();
+        if (heightLimited) {
+            int max = (int) (256 * frame.getResources().getDisplayMetrics().density);
+            height = Math.min(height, max);
+        }
+        return height;
     }
 }
