@@ -13,7 +13,7 @@ import community.model2.BookCardModel
 import community.model2.CommentCommon
 import community.model2.CommentContent
 import community.model2.CommentExpand
-import community.model2.UserInfo
+import community.model2.UserInfo2 as UserInfo
 import kotlinx.datetime.Clock
 
 /**

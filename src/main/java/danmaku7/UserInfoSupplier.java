@@ -7,14 +7,14 @@ import community.model2.UserInfo2;
 
 import app.aldadex.UserInfoDelegate;
 
-public final class UserInfoSupplier implements Function0 {
+public final class UserInfoSupplier implements Function0<UserInfo2> {
     /**
      * Fixed at construction. Only the id comes from here.
      */
     public final String accountId;
 
     @Override
-    public final Object invoke() {
+    public final UserInfo2 invoke() {
         String userId = this.accountId;
         UserInfo2.Companion.getClass();
         // Name, avatar, encoded id and gender are read from the shared delegate on each invoke,

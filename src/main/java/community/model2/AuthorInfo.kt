@@ -26,6 +26,10 @@ class AuthorInfo(
     @JvmField
     val tags: List<UserTag2>? = userTags
 
+    /** The creator role (a UgcCreatorType value) of a video series' creator; null for others. */
+    @JvmField
+    var creatorType: Int? = null
+
     companion object {
         fun serializer(): KSerializer<AuthorInfo> = Serializer
     }

@@ -19,6 +19,9 @@ public final class DanmakuServiceHolder {
     /** The danmaku service in use: its reporter. */
     public static final Current current = new Current();
 
+    /** The danmaku settings that publishing reads. */
+    public static final DanmakuService danmakuService = new DanmakuService();
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,0 +1,12 @@
+package community.model2
+
+/** The common part of a comment being published: where it goes, who writes it, what it says. */
+class CommentCommon(
+    @JvmField val subjectId: String? = null,
+    @JvmField val userInfo: UserInfo2? = null,
+    @JvmField val commentType: Int? = null,
+    @JvmField val createTime: Long? = null,
+    @JvmField val groupType: Int? = null,
+    @JvmField val status: Int? = null,
+    @JvmField val content: CommentContent? = null,
+)
