@@ -42,6 +42,8 @@ public final class SchemaResolveReport {
 
     public String schemaSource;
 
+    public DegradeType degradeType;
+
     static {
         Covode.recordClassIndex(560086);
     }
@@ -88,6 +90,10 @@ public final class SchemaResolveReport {
         JsonUtils2.put(this.errorMessage, "error_message", jsonObj);
         JsonUtils2.put(this.schemaSource, "schema_source", jsonObj);
         return JsonUtils2.stringify(jsonObj);
+    }
+
+    public final void setDegradeType(DegradeType degradeType) {
+        this.degradeType = degradeType;
     }
 
     /**
