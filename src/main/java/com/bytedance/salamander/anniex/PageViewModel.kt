@@ -30,6 +30,27 @@ class PageViewModel(config: AnnieXContainerConfig, host: AnnieXHost) :
     val Companion = PageViewModelCompanion()
   }
 
+  /** What the page runs with: its style config, as the pad adapter reads it. */
+  class Runtime(val params: PageStyleConfig)
+
+  val runtime: Runtime
+    get() = Runtime(getParams().uiConfig)
+
+  /** Runs a change of the page with the view model as receiver. */
+  fun action(block: PageViewModel.() -> Unit) {
+    block()
+  }
+
+  /** The page state takes the width that the pad style gives. */
+  fun setPageWidthSizeByPadAdapter(pageWidthInfo: PageWidthInfo) {
+    pageStateSetter {
+      AnnieXDistanceValue().apply {
+        percent = pageWidthInfo.percent
+        unit = pageWidthInfo.unit
+      }
+    }
+  }
+
   init {
     // Reading the lateinit property throws when the config is not initialized yet
     config.containerParams
