@@ -1,5 +1,8 @@
 package com.bytedance.salamander.anniex;
 
-/** Host settings handed to a container page (callers only pass it along). */
+import android.content.Context;
+
+/** Host settings handed to a container page: the context that the page's views are made in. */
 public class AnnieXHostConfig {
+    public Context context;
 }

@@ -1,0 +1,6 @@
+package com.branevan
+
+/** The runtime a relax page runs its view functions in. */
+enum class RuntimeType {
+    RuntimeTypeNative
+}
