@@ -91,12 +91,13 @@ object DislikeHelper {
     }
 
     /**
-     * Tells the server that the user dislikes the item [targetId] of [targetType] (a user event
+     * Keeps [targetId] in [DislikeCache] and tells the server that the user dislikes the item [targetId] of [targetType] (a user event
      * report of the dislike kind, on the io scheduler, its answer ignored) and reports rt_dislike
      * with [args] and the [scene].
      */
     @JvmStatic
     fun dislikeItem(scene: String, args: Args, targetType: DislikeTargetType, targetId: String?) {
+        DislikeCache.markDisliked(targetId)
         val dislikeData = QuasaLixDislikeData()
         dislikeData.opType = QuasaLixDislikeOpType.Insert
         dislikeData.targetId = targetType

@@ -41,8 +41,8 @@ public final class DislikeMenuItem extends ViewDecorator {
    }
 
    public DislikeMenuItem(Context context, StoryPost post, Arguments2 callback) {
-      CheckNpeV2.p(context, post, callback);
       super();
+      CheckNpeV2.p(context, post, callback);
       this.post = post;
       this.callback = callback;
       String postId = post.postId;
