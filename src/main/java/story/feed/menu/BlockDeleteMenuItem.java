@@ -68,8 +68,8 @@ public final class BlockDeleteMenuItem extends PostFeedbackDialogBase {
    }
 
    public BlockDeleteMenuItem(StoryPost post, PostSettings menuConfig, Arguments2 callback, int index) {
-      CheckNpeV2.p(post, menuConfig, callback);
       super(post, index);
+      CheckNpeV2.p(post, menuConfig, callback);
       this.post = post;
       this.menuConfig = menuConfig;
       this.callback = callback;
