@@ -24,10 +24,9 @@ public final class SifLoader implements UrlOpenHandler {
     CheckNpeV2.n(context, url);
     boolean loaded;
     try {
-      Sif.a_2 companion = Sif.b;
       SifLoaderContext sifLoaderContext = new SifLoaderContext(context);
       SifLoaderBuilder sifLoaderBuilder = new SifLoaderBuilder(url, sifLoaderContext);
-      loaded = companion.c(sifLoaderBuilder) != null;
+      loaded = Sif.Companion.load(sifLoaderBuilder) != null;
     } catch (Exception e) {
       SifLogger.logWithDefaultTag("Sif-", "Sif.load failed", e);
       loaded = false;

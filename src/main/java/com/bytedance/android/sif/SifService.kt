@@ -67,7 +67,7 @@ import gecko.GeckoTypeConfig
 import app.sif.util.GeckoConfigFactory
 import app.popup9.PopupEventSink
 import app.popup9.PopupHandle
-import loader.SifLoader
+import sif.SifLoader
 import sif.log.SifLogger
 import org.json.JSONObject
 import preload.cache2.PreloadCache
