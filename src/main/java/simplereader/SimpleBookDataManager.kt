@@ -25,11 +25,14 @@ import io.reactivex.schedulers.Schedulers
  */
 object SimpleBookDataManager {
 
+    @JvmField
     val logger = LogHelper("SimpleBookDataManager")
 
+    @JvmField
     val recommendCache: MutableMap<String, String> = LinkedHashMap()
     var currentBookId: String = ""
     val pendingIds: MutableList<String> = ArrayList()
+    @JvmField
     val itemCache: MutableMap<String, ItemDataModel> = LinkedHashMap()
 
     /**
@@ -38,7 +41,7 @@ object SimpleBookDataManager {
      */
     val coreListener = object : EmptyPlayerStateListener() {
         override fun onPlayerRelease() {
-            NsAudioModuleApi.IMPL.coreListenerApi().unregisterListener(this)
+            NsAudioModuleApi.IMPL.coreListenerApi().removeListener(this)
             currentBookId = ""
         }
     }

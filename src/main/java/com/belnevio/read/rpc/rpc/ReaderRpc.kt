@@ -4,6 +4,8 @@ import com.belnevio.read.rpc.model.GetBookRecommendComicRequest
 import com.belnevio.read.rpc.model.GetBookRecommendComicResponse
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanRequest
 import com.belnevio.read.rpc.model.GetBookRecommendDataPlanResponse
+import com.belnevio.read.rpc.model.GetRecommendBookRequest
+import com.belnevio.read.rpc.model.GetRecommendBookResponse
 import com.belnevio.read.rpc.model.ReaderWishRequest
 import com.belnevio.read.rpc.model.ReaderWishResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -23,6 +25,10 @@ object ReaderRpc {
     fun getBookRecommendDataPlan(request: GetBookRecommendDataPlanRequest): Observable<GetBookRecommendDataPlanResponse> =
         getReaderService().getBookRecommendDataPlanRxJava(request)
 
+    @JvmStatic
+    fun getRecommendBook(request: GetRecommendBookRequest): Observable<GetRecommendBookResponse> =
+        getReaderService().getRecommendBookRxJava(request)
+
     interface ReaderService {
 
         @RpcOperation("\$GET /reading/reader/book_recommend/data_plan/v/")
@@ -35,5 +41,8 @@ object ReaderRpc {
 
         /** The wish/cancel-wish call. No file gives its server path, so the call fails its Observable. */
         fun readerWishRxJava(request: ReaderWishRequest): Observable<ReaderWishResponse>
+
+        /** The next-book recommendation. No file gives its server path, so the call fails its Observable. */
+        fun getRecommendBookRxJava(request: GetRecommendBookRequest): Observable<GetRecommendBookResponse>
     }
 }
