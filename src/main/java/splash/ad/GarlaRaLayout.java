@@ -63,7 +63,7 @@ public final class GarlaRaLayout extends ComplianceStyleFrameLayout implements I
         // When result.a is set, a click with refer=slide is reported at (b, c). Otherwise an
         // other-click is sent at (d, e).
         if (result.a) {
-            Map hashMapOf = new HashMap();
+            HashMap hashMapOf = new HashMap();
             hashMapOf.put("refer", "slide");
             ComplianceStyleEventCallback complianceStyleEventCallback = getMEventCallBack();
             // If no event callback is attached, the slide result is dropped without reporting.
