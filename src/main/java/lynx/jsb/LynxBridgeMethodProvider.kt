@@ -2,6 +2,7 @@ package lynx.jsb
 
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod
+import rifle.bridge.ReportAdMethod
 import rifle.bullet.BridgeMethodProvider
 
 /** The Lynx ad page's bridge methods for a container, each made with the container's factory. */
@@ -33,6 +34,6 @@ class LynxBridgeMethodProvider : BridgeMethodProvider {
         StartGyroscopeMethod(contextProviderFactory), StopGyroscopeMethod(contextProviderFactory),
         SubmitClueMethod(contextProviderFactory), TryOpenAppMethod(contextProviderFactory),
         TurnNextPageMethod(contextProviderFactory), XSubscribeEventMethod2(contextProviderFactory),
-        XUnsubscribeEventMethod2(contextProviderFactory),
+        XUnsubscribeEventMethod2(contextProviderFactory), ReportAdMethod(contextProviderFactory),
     ).map { it.asBridgeMethod() }
 }

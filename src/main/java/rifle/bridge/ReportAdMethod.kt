@@ -10,8 +10,7 @@ import rifle.report.AdReportManager
 
 class ReportAdMethod(router: ContextProviderFactory) : AbstractBridgeMethod(router) {
 
-	override val name: String
-		get() = "reportAd"
+	override fun getName(): String = "reportAd"
 
 	companion object {
 		@JvmStatic
@@ -22,9 +21,9 @@ class ReportAdMethod(router: ContextProviderFactory) : AbstractBridgeMethod(rout
 		}
 	}
 
-	override fun handleReport(param: JSONObject, callback: BridgeCallback) {
-		val id = iBulletContainer?.extraSchemaModelOfType(PageSchemaModel::class.java)?.rifleId?.value as String?
-		val context = context ?: return
+	override fun handle(param: JSONObject, callback: BridgeCallback) {
+		val id = getIBulletContainer()?.extraSchemaModelOfType(PageSchemaModel::class.java)?.rifleId?.value as String?
+		val context = contextProviderFactory.provideInstance(Context::class.java) ?: return
 		// Returns without reporting when no Activity is found.
 		val activity = context.findActivity() ?: return
 		AdReportManager.getInstance()

@@ -9,6 +9,7 @@ import com.bytedance.ies.bullet.core.IBulletLifeCycle
 import com.bytedance.ies.bullet.core.kit.bridge.IEvent
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.base.IKitViewService
+import com.bytedance.ies.bullet.service.schema.ISchemaModel
 import com.bytedance.ies.bullet.service.schema.SchemaModelUnion
 
 interface IBulletContainer {
@@ -32,6 +33,14 @@ interface IBulletContainer {
 
     /** The page's schema and the models built from it, once loaded. */
     fun getSchemaModelUnion(): SchemaModelUnion?
+
+    /** The page's schema model of that class (kit, container or ui model), if it has one. */
+    fun <T : ISchemaModel> extraSchemaModelOfType(clazz: Class<T>): T? {
+        val union = getSchemaModelUnion() ?: return null
+        return sequenceOf(union.kitModel, union.containerModel, union.uiModel)
+            .firstOrNull { clazz.isInstance(it) }
+            ?.let { clazz.cast(it) }
+    }
 
     /** Loads the page, reporting its steps to the life cycle. */
     fun loadUri(uri: Uri, extraData: Bundle?, bulletLifeCycle: IBulletLifeCycle?)
