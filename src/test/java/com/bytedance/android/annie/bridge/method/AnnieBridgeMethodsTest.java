@@ -149,6 +149,17 @@ public class AnnieBridgeMethodsTest {
     }
 
     @Test
+    public void showLoadingFromTheChooseFragmentProviderCoversThePageAndFailsWithoutFragment() {
+        RecordingFragment fragment = new RecordingFragment();
+        fragment.loadingCancelled = true;
+        BaseStatefulMethod<Object, Object> method =
+                (BaseStatefulMethod<Object, Object>) new ChooseFragmentMethodProvider(fragment).provideMethod();
+        call(method, new Object());
+        assertTrue(!fragment.loadingCancelled);
+        assertTrue(call(new AdCardTextRunnable(null), new Object()) instanceof IllegalStateException);
+    }
+
+    @Test
     public void getAppInfoAnswersSuccessWithTheAppsVersionAndPlatform() {
         GetAppInfoResultModel result = (GetAppInfoResultModel) call(new GetAppInfoMethod(), new JsonObject());
         assertEquals(1, result.getCode());
