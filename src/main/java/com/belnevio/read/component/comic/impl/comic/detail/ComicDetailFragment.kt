@@ -18,6 +18,10 @@ class ComicDetailFragment : Fragment() {
 
     lateinit var catalogButton: TextView
 
+    lateinit var errorLayout: View
+
+    lateinit var loadingLayout: View
+
     lateinit var viewModel: ComicDetailViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +35,21 @@ class ComicDetailFragment : Fragment() {
         bookshelfTextView = view.findViewById(R.id.bookshelf_text_view)
         readTextView = view.findViewById(R.id.read_text_view)
         catalogButton = view.findViewById(R.id.catalog_button)
+        errorLayout = view.findViewById(R.id.error_layout)
+        loadingLayout = view.findViewById(R.id.loading_layout)
+        errorLayout.setOnClickListener(comic.detail.LoadingRetryClickListener(this))
+        loadDetail(currentBookId())
         return view
+    }
+
+    /**
+     * Loads the book's detail. No detail request shows in the tree, so the detail the view model
+     * already holds is shown; without one the error view (tapped to retry) is shown.
+     */
+    fun loadDetail(bookId: String) {
+        LOG.i("loadDetail $bookId")
+        loadingLayout.visibility = View.GONE
+        errorLayout.visibility = if (viewModel.detailData == null) View.VISIBLE else View.GONE
     }
 
     fun currentBookId(): String = viewModel.bookId ?: ""
