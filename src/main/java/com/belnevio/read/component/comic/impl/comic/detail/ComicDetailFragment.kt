@@ -5,7 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicCoverMaskView
+import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicDetailHeaderView
+import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicDetailTitleBar
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicDetailViewModel
 import com.miterix.read.R
@@ -19,6 +23,14 @@ class ComicDetailFragment : Fragment() {
     lateinit var catalogButton: TextView
 
     lateinit var errorLayout: View
+
+    lateinit var scrollView: NestedScrollView
+
+    lateinit var titleBar: ComicDetailTitleBar
+
+    lateinit var coverMaskView: ComicCoverMaskView
+
+    lateinit var headerView: ComicDetailHeaderView
 
     lateinit var loadingLayout: View
 
@@ -36,6 +48,10 @@ class ComicDetailFragment : Fragment() {
         readTextView = view.findViewById(R.id.read_text_view)
         catalogButton = view.findViewById(R.id.catalog_button)
         errorLayout = view.findViewById(R.id.error_layout)
+        scrollView = view.findViewById(R.id.scroll_view)
+        titleBar = view.findViewById(R.id.title_bar)
+        coverMaskView = view.findViewById(R.id.cover_mask_view)
+        headerView = view.findViewById(R.id.header_view)
         loadingLayout = view.findViewById(R.id.loading_layout)
         errorLayout.setOnClickListener(comic.detail.LoadingRetryClickListener(this))
         loadDetail(currentBookId())
