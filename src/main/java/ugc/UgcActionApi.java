@@ -17,11 +17,8 @@ public final class UgcActionApi {
         return RpcServiceProvider.getService(UgcActionService.class);
     }
 
-    /**
-     * An action on an article (a feedback, a like, ...). No file gives the article action's server
-     * path, so the request fails at once, the way a failed request does (as the scene card's like).
-     */
+    /** An action on an article (a feedback, a like, ...), sent through the UGC action service. */
     public static Observable<DoArticleActionResponse> doArticleAction(DoArticleActionRequest request) {
-        return Observable.error(new UnsupportedOperationException("article action request has no server path"));
+        return getApi().doArticleActionRxJava(request);
     }
 }

@@ -4,6 +4,8 @@ import com.belnevio.read.saas.ugc.model.AddPostRequest;
 import com.belnevio.read.saas.ugc.model.AddPostResponse;
 import com.belnevio.read.saas.ugc.model.DelCommentRequest;
 import com.belnevio.read.saas.ugc.model.DelCommentResponse;
+import com.belnevio.read.saas.ugc.model.DoArticleActionRequest;
+import com.belnevio.read.saas.ugc.model.DoArticleActionResponse;
 import com.belnevio.read.saas.ugc.model.ReportRequest;
 import com.belnevio.read.saas.ugc.model.ReportResponse;
 import com.belnevio.read.saas.ugc.model.UpdatePostRequest;
@@ -41,4 +43,7 @@ public interface UgcActionService {
     @RpcParams(true)
     @RpcSerializer(SerializeType.JSON)
     Observable<UpdatePostResponse> updatePostRxJava(UpdatePostRequest request);
+
+    /** An action on an article (a feedback, a like, ...); its server path shows nowhere, so the call fails when subscribed. */
+    Observable<DoArticleActionResponse> doArticleActionRxJava(DoArticleActionRequest request);
 }
