@@ -4,6 +4,7 @@ import com.belnevio.read.model.NilResponse;
 import com.belnevio.read.model.ReportDoubleRequest;
 
 import io.reactivex.Observable;
+import rpcservice.RpcServiceProvider;
 
 /** The reward requests of the app, sent when subscribed to. */
 public final class ApiClient {
@@ -13,11 +14,13 @@ public final class ApiClient {
     private ApiClient() {
     }
 
-    /**
-     * Asks the server to double a task's reward. No file gives this call's server path, so the
-     * request fails when subscribed to (the caller's failure path).
-     */
+    /** Asks the server to double a task's reward, through the app's RPC service. */
     public Observable<NilResponse> reportDoubleRxJava(ReportDoubleRequest request) {
-        return Observable.error(new IllegalStateException("no server path for reportDouble (" + request.scene + ")"));
+        return RpcServiceProvider.getService(RewardService.class).reportDoubleRxJava(request);
+    }
+
+    /** The reward RPC service; no file gives its server path, so the call fails when subscribed. */
+    public interface RewardService {
+        Observable<NilResponse> reportDoubleRxJava(ReportDoubleRequest request);
     }
 }
