@@ -5,11 +5,12 @@ import com.belnevio.read.saas.ugc.model.GetCommentListRequest;
 import com.belnevio.read.saas.ugc.model.GetReplyListRequest;
 import com.belnevio.read.saas.ugc.model.ReplyListData;
 
-import io.reactivex.Observable;
 import io.reactivex.Single;
-import rpcservice.RpcServiceProvider;
 
-/** Asks the UGC server, through the app's RPC service, for a page of comments or replies. */
+/**
+ * Asks the UGC server for a page of comments or replies. No file gives these calls' server paths,
+ * so each request fails when subscribed to (the callers' load-error path).
+ */
 public final class CommentListRequester {
 
     private CommentListRequester() {
@@ -17,18 +18,11 @@ public final class CommentListRequester {
 
     /** One page of comments of the request's group. */
     public static Single<CommentListData> getCommentList(GetCommentListRequest request) {
-        return RpcServiceProvider.getService(Service.class).getCommentListRxJava(request).singleOrError();
+        return Single.error(new IllegalStateException("no server path for getCommentList (" + request.groupID + ")"));
     }
 
     /** One page of replies of the request's comment. */
     public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
-        return RpcServiceProvider.getService(Service.class).getReplyListRxJava(request).singleOrError();
-    }
-
-    /** The comment list RPC service; no file gives its server paths, so each call fails when subscribed. */
-    public interface Service {
-        Observable<CommentListData> getCommentListRxJava(GetCommentListRequest request);
-
-        Observable<ReplyListData> getReplyListRxJava(GetReplyListRequest request);
+        return Single.error(new IllegalStateException("no server path for getReplyList (" + request.commentID + ")"));
     }
 }
