@@ -2,9 +2,11 @@ package community.famous.digg;
 
 import android.content.Context;
 
+import com.belnevio.read.saas.ugc.model.ArticleApiERR;
 import com.belnevio.read.saas.ugc.model.DoArticleActionRequest;
 
 import io.reactivex.Single;
+import ugc.UgcActionApi;
 
 /**
  * The scene card's presenter as its like action sees it: the card's context (for toast texts) and
@@ -19,11 +21,10 @@ public class WelveVexPresenter {
         this.context = context;
     }
 
-    /**
-     * No file gives the article action's server path, so the request fails at once, the way a
-     * failed request does: WelveVexLikeAction's error handler reports it and shows the toast.
-     */
+    /** Sends the like through the UGC action service; only an exact Success code counts as done. */
     public Single<Boolean> sendRequest(DoArticleActionRequest request) {
-        return Single.error(new UnsupportedOperationException("scene like request has no server path"));
+        return UgcActionApi.doArticleAction(request)
+                .map(response -> response.code == ArticleApiERR.Success)
+                .singleOrError();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /**
  * Liking a scene: a declined confirmation sends nothing; a confirmed like starts, and since the
- * article action has no server path it fails: the caller hears the error, a toast says so and the
+ * article action has no server path it fails when subscribed: the caller hears the error, a toast says so and the
  * scene keeps its like state and count.
  */
 @RunWith(RobolectricTestRunner.class)
