@@ -3,7 +3,12 @@ package simplereader;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.rpc.model.ItemContent;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import rpcservice.RpcServiceProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The short-story reader's chapter content loading: its log, the stage a load is in and the
@@ -35,13 +40,20 @@ public final class ChapterContentRepository {
         LOG.i("decrypt result: code = %s", code);
     }
 
+    /** The chapter content request; its server path shows nowhere, so the call fails when subscribed. */
+    public interface ContentApi {
+        Observable<ItemContent> getItemContent(Map<String, String> request);
+    }
+
     /**
-     * The chapter's content as the reader API returns it. No file gives that request's server
-     * path, so the fetch fails, and the load ends through its error path.
+     * The chapter's content as the reader API returns it, asked of the app's RPC service; a failed
+     * fetch ends the load through its error path.
      */
     public static Single<ItemContent> fetchItemContent(String bookId, String chapterId) {
-        LOG.w("no server path for the content of chapter %s of %s", chapterId, bookId);
-        return Single.error(new IllegalStateException("no server path for fetchItemContent"));
+        Map<String, String> request = new LinkedHashMap<>();
+        request.put("book_id", bookId);
+        request.put("item_id", chapterId);
+        return RpcServiceProvider.getService(ContentApi.class).getItemContent(request).singleOrError();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.belnevio.read.saas.ugc.model.UgcMixData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +43,7 @@ class PostCommentListPresenterTest {
         val page = Page()
         presenter(page).load()
         assertEquals(1, page.loading)
-        assertTrue(page.error is IllegalStateException)
+        assertNotNull(page.error)
     }
 
     @Test
@@ -53,7 +53,7 @@ class PostCommentListPresenterTest {
             locateParams = CommentPublishState.LocateParams().apply { commentId = "c1"; replyId = "r1" }
         }
         presenter(page, state).load()
-        assertTrue(page.error is IllegalStateException)
+        assertNotNull(page.error)
     }
 
     @Test

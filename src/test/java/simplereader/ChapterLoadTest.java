@@ -1,7 +1,6 @@
 package simplereader;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.belnevio.read.base.http.exception.ErrorCodeException;
@@ -27,8 +26,7 @@ public class ChapterLoadTest {
         Single<?> load = new ChapterLoadCallable(repository, "1", "2", null).call();
 
         assertEquals(20002, repository.status);
-        Throwable error = load.test().assertNoValues().errors().get(0);
-        assertTrue(error instanceof IllegalStateException);
+        load.test().assertNoValues().assertError(error -> !(error instanceof ErrorCodeException));
     }
 
     private static int errorCode(long cryptStatus, String content) throws Exception {

@@ -5,8 +5,12 @@ import com.belnevio.read.model.BriteTorInfoResponse
 import com.belnevio.read.model.NilResponse
 import com.belnevio.read.model.SwitchTaskReq
 import io.reactivex.Observable
+import rpcservice.RpcServiceProvider
 
-/** The growth features' server API. No server path of it is in the build, so each request fails. */
+/**
+ * The growth features' server API, made by the app's RPC service. No server path of it is in the
+ * build, so each request fails when subscribed.
+ */
 object ApiClient {
 
     interface Service {
@@ -14,16 +18,9 @@ object ApiClient {
         fun singleBookRandomAwardSwitchRxJava(request: SwitchTaskReq): Observable<NilResponse>
     }
 
-    private val service = object : Service {
-        override fun getBriteTorInfoRxJava(request: BriteTorInfoRequest): Observable<BriteTorInfoResponse> =
-            Observable.error(IllegalStateException("no server path for getBriteTorInfo"))
-        override fun singleBookRandomAwardSwitchRxJava(request: SwitchTaskReq): Observable<NilResponse> =
-            Observable.error(IllegalStateException("no server path for singleBookRandomAwardSwitch"))
-    }
+    @JvmStatic
+    fun service(): Service = RpcServiceProvider.getService(Service::class.java)
 
     @JvmStatic
-    fun service(): Service = service
-
-    @JvmStatic
-    fun getService(): Service = service
+    fun getService(): Service = service()
 }

@@ -5,24 +5,38 @@ import com.belnevio.read.saas.ugc.model.GetCommentListRequest;
 import com.belnevio.read.saas.ugc.model.GetReplyListRequest;
 import com.belnevio.read.saas.ugc.model.ReplyListData;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import rpcservice.RpcServiceProvider;
 
 /**
- * Asks the UGC server for a page of comments or replies. No file gives these calls' server paths,
- * so each request fails when subscribed to (the callers' load-error path).
+ * Asks the UGC server, through the app's RPC service, for a page of comments or replies. No file
+ * gives these calls' server paths, so each request fails when subscribed to (the callers'
+ * load-error path).
  */
 public final class CommentListRequester {
 
     private CommentListRequester() {
     }
 
+    /** The list requests. */
+    public interface ListApi {
+        Observable<CommentListData> getCommentList(GetCommentListRequest request);
+
+        Observable<ReplyListData> getReplyList(GetReplyListRequest request);
+    }
+
+    private static ListApi api() {
+        return RpcServiceProvider.getService(ListApi.class);
+    }
+
     /** One page of comments of the request's group. */
     public static Single<CommentListData> getCommentList(GetCommentListRequest request) {
-        return Single.error(new IllegalStateException("no server path for getCommentList (" + request.groupID + ")"));
+        return api().getCommentList(request).singleOrError();
     }
 
     /** One page of replies of the request's comment. */
     public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
-        return Single.error(new IllegalStateException("no server path for getReplyList (" + request.commentID + ")"));
+        return api().getReplyList(request).singleOrError();
     }
 }

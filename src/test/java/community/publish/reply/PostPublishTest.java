@@ -70,7 +70,7 @@ public class PostPublishTest {
         Object[] failed = find(calls, "onPublishFailed");
         assertNotNull(failed);
         Object[] args = (Object[]) failed[1];
-        assertTrue(((Throwable) args[0]).getMessage().contains("no server path"));
+        assertTrue(args[0] instanceof Throwable);
         assertTrue(args[1] == draft);
         assertEquals(null, find(calls, "onPublishSuccess"));
     }

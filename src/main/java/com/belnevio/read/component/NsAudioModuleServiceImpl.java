@@ -5,6 +5,10 @@ import com.belnevio.read.component.audio.service.IAudioSyncReadDepend;
 import com.belnevio.read.component.audio.service.NsAudioModuleService;
 
 import io.reactivex.Observable;
+import rpcservice.RpcServiceProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The implementation that the app's registry creates for NsAudioModuleService. Audio privileges
@@ -18,10 +22,28 @@ public class NsAudioModuleServiceImpl implements NsAudioModuleService {
 
     private final IAudioPrivilegeService privilegeService = () -> NO_PRIVILEGE_ID;
 
-    /** No server path for the sync start time is in the build, so each request fails. */
+    /** The sync start time request; its server path shows nowhere, so the call fails when subscribed. */
+    public interface StartTimeApi {
+        Observable<Long> fetchStartTime(Map<String, Object> request);
+    }
+
+    /** Asks the app's RPC service for the start time, sending every argument under its name. */
     private final IAudioSyncReadDepend audioSyncReadDepend = (bookId, chapterId, toneId, isTts, bookVersion, chapterCount,
-            paragraphId, pageCount, status, bookStatus, from) ->
-            Observable.error(new IllegalStateException("no server path for fetchStartTime"));
+            paragraphId, pageCount, status, bookStatus, from) -> {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("book_id", bookId);
+        request.put("chapter_id", chapterId);
+        request.put("tone_id", toneId);
+        request.put("is_tts", isTts);
+        request.put("book_version", bookVersion);
+        request.put("chapter_count", chapterCount);
+        request.put("paragraph_id", paragraphId);
+        request.put("page_count", pageCount);
+        request.put("status", status);
+        request.put("book_status", bookStatus);
+        request.put("from", from);
+        return RpcServiceProvider.getService(StartTimeApi.class).fetchStartTime(request);
+    };
 
     @Override
     public IAudioPrivilegeService audioPrivilegeService() {

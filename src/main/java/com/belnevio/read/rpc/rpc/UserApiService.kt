@@ -39,31 +39,30 @@ object UserApiService {
     fun getUserBasicInfoRxJava(request: GetUserBasicInfoRequest): Observable<GetUserBasicInfoResponse> =
         service.getUserBasicInfoRxJava(request)
 
-    /**
-     * Activates the user's read privilege. No file gives this call's server path, so the request
-     * fails when subscribed to (the caller's retry path).
-     */
+    /** Activates the user's read privilege. */
     @JvmStatic
     fun privilegeActiveRxJava(request: PrivilegeActiveRequest): Observable<PrivilegeActiveResponse> =
-        Observable.error(IllegalStateException("no server path for privilegeActive"))
+        service.privilegeActiveRxJava(request)
 
-    /**
-     * The share info of a shared target (a video comment's links and texts). No file gives this
-     * call's server path, so the request fails when subscribed to, as a failed share load does.
-     */
+    /** The share info of a shared target (a video comment's links and texts). */
     @JvmStatic
     fun getShareInfoRxJava(request: ShareRequest): Observable<ShareResponse> =
-        Observable.error(IllegalStateException("no server path for getShareInfo (${request.shareType})"))
+        service.getShareInfoRxJava(request)
 
-    /**
-     * A poster that the server draws for a share. No file gives this call's server path, so the
-     * request fails when subscribed to (the caller's network-error path).
-     */
+    /** A poster that the server draws for a share. */
     @JvmStatic
     fun getSharePosterRxJava(request: SharePosterReq): Observable<SharePosterResp> =
-        Observable.error(IllegalStateException("no server path for getSharePoster (${request.posterKey})"))
+        service.getSharePosterRxJava(request)
 
     interface UserApi {
+
+        // No file gives the server paths of these three calls, so each fails when subscribed to
+        // (the callers' retry, failed-share and network-error paths).
+        fun privilegeActiveRxJava(request: PrivilegeActiveRequest): Observable<PrivilegeActiveResponse>
+
+        fun getShareInfoRxJava(request: ShareRequest): Observable<ShareResponse>
+
+        fun getSharePosterRxJava(request: SharePosterReq): Observable<SharePosterResp>
 
         @RpcOperation("\$GET /reading/user/basic_info/get/v/")
         @RpcParams(true)

@@ -7,7 +7,9 @@ import app.community.user.Draft;
 import community.model2.ImageData2;
 import community.model2.UgcComment2;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import rpcservice.RpcServiceProvider;
 
 import java.util.List;
 
@@ -34,15 +36,17 @@ public abstract class CommentContentPublishRepo<T> implements ContentPublishRepo
 
     public abstract T convertComment(UgcComment2 comment);
 
-    /**
-     * No file gives the add-comment request's server path, so the built request fails as a failed
-     * request does: the subclass hears the error and the view model shows it.
-     */
+    /** The add-comment request; its server path shows nowhere, so the call fails when subscribed. */
+    public interface Api {
+        Observable<UgcComment2> addCommentRx(Draft request);
+    }
+
+    /** Sends the built request through the app's RPC service; the subclass hears a failure. */
     @Override
     public Single<T> publish(KmpContentDraftInfo draft, boolean fromTopic, List<ImageData2> images) {
         Draft request = buildRequest(draft, fromTopic, images);
-        return Single.<UgcComment2>error(new UnsupportedOperationException(
-                        "add comment request has no server path (group " + request.message + ")"))
+        return RpcServiceProvider.getService(Api.class).addCommentRx(request)
+                .singleOrError()
                 .map(this::convertComment)
                 .doOnError(this::onError);
     }

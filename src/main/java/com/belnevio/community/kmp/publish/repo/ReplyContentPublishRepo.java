@@ -7,7 +7,9 @@ import app.community.user.Payload;
 import community.model2.ImageData2;
 import community.model2.UgcReply2;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import rpcservice.RpcServiceProvider;
 
 import java.util.List;
 
@@ -34,15 +36,17 @@ public abstract class ReplyContentPublishRepo<T> implements ContentPublishRepo<T
 
     public abstract T convertReply(UgcReply2 reply);
 
-    /**
-     * No file gives the add-reply request's server path, so the built request fails as a failed
-     * request does: the subclass hears the error and the view model shows it.
-     */
+    /** The add-reply request; its server path shows nowhere, so the call fails when subscribed. */
+    public interface Api {
+        Observable<UgcReply2> addReplyRx(Payload request);
+    }
+
+    /** Sends the built request through the app's RPC service; the subclass hears a failure. */
     @Override
     public Single<T> publish(KmpContentDraftInfo draft, boolean fromTopic, List<ImageData2> images) {
         Payload payload = buildRequest(draft, fromTopic, images);
-        return Single.<UgcReply2>error(new UnsupportedOperationException(
-                        "add reply request has no server path (group " + payload.groupId + ")"))
+        return RpcServiceProvider.getService(Api.class).addReplyRx(payload)
+                .singleOrError()
                 .map(this::convertReply)
                 .doOnError(this::onError);
     }

@@ -9,6 +9,8 @@ import app.share.poster.CommentPosterShareEvent
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressPosterSharePanelController
 import com.belnevio.read.kmp.share.business.commentposter.CommentLongPressSecondarySharePanelController
+import io.reactivex.Observable
+import rpcservice.RpcServiceProvider
 
 /**
  * The share channels the app can share to, and the filtering of a panel's channels: a panel
@@ -83,12 +85,22 @@ object ShareChannelManager {
 
     /**
      * Asks for the share info (channels, links) of [event] and hands it to [callback], null when
-     * it can't be had. No file gives that request's server path, so the answer is null.
+     * it can't be had. It is asked of the app's RPC service; no file gives that request's server
+     * path, so the call fails when subscribed and the answer is null.
      */
     @JvmStatic
     fun requestShareInfo(event: CommentPosterShareEvent, callback: (ShareInfoData?) -> Unit) {
-        logger.info("no server path for the share info of comment ${event.commentId}")
-        callback(null)
+        RpcServiceProvider.getService(CommentShareInfoApi::class.java)
+            .getCommentShareInfo(mapOf("comment_id" to event.commentId, "parent_comment_id" to event.parentCommentId))
+            .subscribe({ callback(it) }, {
+                logger.error("share info of comment ${event.commentId} failed", it)
+                callback(null)
+            })
+    }
+
+    /** The comment share info request; its server path shows nowhere. */
+    interface CommentShareInfoApi {
+        fun getCommentShareInfo(request: Map<String, String?>): Observable<ShareInfoData>
     }
 
     /**

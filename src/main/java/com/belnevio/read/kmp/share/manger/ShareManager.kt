@@ -5,6 +5,7 @@ import app.report9.ShareReportData
 import com.belnevio.read.report.ReportManager
 import io.reactivex.Observable
 import org.json.JSONObject
+import rpcservice.RpcServiceProvider
 
 /** Share outcomes the share panels report. */
 object ShareManager {
@@ -32,12 +33,18 @@ object ShareManager {
 
     /**
      * The content the server shares for [shareId] (filled into the share's link template), with
-     * [extra] request parameters. No file gives that request's server path, so it fails, and
-     * callers fall back to the share id itself.
+     * [extra] request parameters, asked of the app's RPC service. No file gives that request's
+     * server path, so it fails when subscribed, and callers fall back to the share id itself.
      */
     @JvmStatic
     fun requestShareInfo(shareId: String, extra: Map<String, String>?): Observable<String> =
-        Observable.error(IllegalStateException("no server path for requestShareInfo"))
+        RpcServiceProvider.getService(ShareInfoApi::class.java)
+            .requestShareInfo(LinkedHashMap(extra.orEmpty()).apply { put("share_id", shareId) })
+
+    /** The share content request; its server path shows nowhere. */
+    interface ShareInfoApi {
+        fun requestShareInfo(request: Map<String, String>): Observable<String>
+    }
 
     /** Reports that the share of [report] to [channel] failed for [reason]. */
     @JvmStatic

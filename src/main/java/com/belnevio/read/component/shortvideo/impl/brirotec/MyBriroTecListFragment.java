@@ -25,6 +25,10 @@ import ellatia.comment.NetworkErrorHandler;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import rpcservice.RpcServiceProvider;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * The "my comments" list page: its list adapter, its content layout and its empty state.
@@ -114,12 +118,14 @@ public class MyBriroTecListFragment extends AbsFragment {
         guideClickFromShow = fromShow;
     }
 
-    /**
-     * The user's tab list from the given cursor. No file gives this request's server path, so it
-     * fails as the list's failure path does.
-     */
+    /** The user's comment list request; its server path shows nowhere, so the call fails when subscribed. */
+    public interface TabListApi {
+        Observable<GetUserProfileResponse> getUserProfile(Map<String, String> request);
+    }
+
+    /** The user's tab list from the given cursor, asked of the app's RPC service. */
     private Observable<GetUserProfileResponse> requestTabList(String cursor) {
-        return Observable.error(new UnsupportedOperationException("my comment list request has no server path"));
+        return RpcServiceProvider.getService(TabListApi.class).getUserProfile(Collections.singletonMap("cursor", cursor));
     }
 
     @Override
