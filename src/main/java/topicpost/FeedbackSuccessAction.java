@@ -4,7 +4,8 @@ import app.community.user.SaaSComment2;
 import app.event7.CommentEventBus;
 import app.logging.ToastHelper;
 
-import com.belnevio.read.rpc.model.DoActionResponse;
+import app.community.user.SaaSReply2;
+import community.model2.DoActionResponse2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +22,12 @@ public final class FeedbackSuccessAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DoActionResponse doActionResponse = (DoActionResponse) obj;
+        DoActionResponse2 doActionResponse = (DoActionResponse2) obj;
         // The id passed in when the action was built takes precedence over the comment's own
         // reply-to id.
         String replyToCommentId = this.action.reason;
         if (replyToCommentId == null) {
-            replyToCommentId = this.action.comment.getReplyToCommentId();
+            replyToCommentId = this.action.comment instanceof SaaSReply2 ? ((SaaSReply2) this.action.comment).replyToCommentId : null;
         }
         // If there is no id, notifyDigg is sent for the comment itself. Otherwise notifyReplyCount
         // is sent under that id. The toast is shown in both cases.

@@ -8,14 +8,15 @@ import com.bytedance.covode.number.Covode;
 import com.belnevio.community.base.sdk.bottomaction.BlockContentAction;
 import com.belnevio.community.base.sdk.bottomaction.BottomActionSheetHost;
 import com.belnevio.read.kmp.community.ugc.helper.UgcDiggHelper;
-import com.belnevio.read.rpc.model.DoActionRequest;
-import com.belnevio.read.rpc.model.UgcActionObjectType;
+import com.belnevio.read.rpc.kmp.community.model.UgcActionObjectType;
 import com.belnevio.read.rpc.model.UgcActionType;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import comment.fold.CommentItem;
 
 import io.reactivex.Single;
+
+import rpcmodel.DoActionRequest;
 
 import analytics2.EventParams;
 
@@ -70,7 +71,7 @@ public final class ShieldCommentAction extends BlockContentAction {
             ToastHelper.showToast("屏蔽失败，请稍后重试");
             return;
         }
-        DoActionRequest request = new DoActionRequest(this.comment.getCommentId(), UgcActionObjectType.Comment, UgcActionType.Dislike, null, null, null, 0, null, null, null, false, null, null, null, null, 32760, null);
+        DoActionRequest request = new DoActionRequest(this.comment.getCommentId(), UgcActionObjectType.Comment.value, UgcActionType.Dislike.value, null, null, null, null, null, null);
         Single single = UgcDiggHelper.setAction(request);
         // The subscription is not kept, so the request cannot be cancelled from here. Both success
         // and error end with a toast.

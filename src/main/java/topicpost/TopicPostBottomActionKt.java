@@ -2,8 +2,8 @@ package topicpost;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import feedback.DeleteAction;
-import feedback.ReportAction2;
+import app.comment.feedback.DeleteAction;
+import app.comment.feedback.ReportAction;
 import app.comment.interaction.UgcTopicListeners;
 import app.compose.lambda.ComposeLambdaHelper;
 import app.event7.CommentGroupRequest;
@@ -61,12 +61,12 @@ public final class TopicPostBottomActionKt {
         // A comment with no user info is treated as someone else's. It gets the shield and report
         // items instead of delete.
         if (userInfo != null && userInfo.isCurrentUser()) {
-            arrayList.add(new DeleteAction(comment, group, config, type, 16));
+            arrayList.add(new DeleteAction(comment, group, config, type));
         } else {
             arrayList.add(new ShieldCommentAction(config, group, comment, type));
-            arrayList.add(new ReportAction2(config, group, comment));
+            arrayList.add(new ReportAction(config, group, comment));
         }
-        PickerOptions options = new PickerOptions(true, false, null, true, false, false, false, false, false, null, 0.0f, false, false, false, 0, false, false, 0, false, false, false, false, false, false, null, false, false, false, false, 2147483638);
+        PickerOptions options = new PickerOptions(true, true, false, true, true);
         BottomActionListContent content = new BottomActionListContent(arrayList);
         Object lambdaMarker = ComposeLambdaHelper.INSTANCE;
         // This composable key matches the trace key used in BottomActionListContent. The action

@@ -24,6 +24,10 @@ class ToastHelper {
             if (Looper.myLooper() == Looper.getMainLooper()) show.run() else mainHandler.post(show)
         }
 
+        /** Whether the network is up, so that an action's request can be sent; callers toast their failure otherwise. */
+        @JvmStatic
+        fun isAvailable(): Boolean = com.belnevio.read.util.NetworkUtils.isNetworkAvailable()
+
         /** [dp] in pixels. */
         @JvmStatic
         fun toPx(dp: Int): Float =
