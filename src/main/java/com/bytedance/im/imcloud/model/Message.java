@@ -12,6 +12,8 @@ public class Message {
     private long msgId;
     private String uuid;
     private String content;
+    private String conversationId;
+    private long orderIndex;
     private Map<String, String> localExt = new HashMap<>();
 
     public long getMsgId() {
@@ -24,6 +26,23 @@ public class Message {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    /** The message's place in its conversation's order. */
+    public long getOrderIndex() {
+        return orderIndex;
+    }
+
+    public void setOrderIndex(long orderIndex) {
+        this.orderIndex = orderIndex;
     }
 
     public String getContent() {
