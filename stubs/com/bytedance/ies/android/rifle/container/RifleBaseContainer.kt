@@ -33,6 +33,9 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
 
     open fun parentGroup(): ViewGroup? = contentView
 
+    /** The container's own provider factory, whichever of its views asks. */
+    override fun getContextProviderFactory(context: Context): ContextProviderFactory? = contextProviderFactory
+
     open fun applyUiModel(model: BDXPageModel) {
         uiModel = model
     }
