@@ -10,12 +10,17 @@ import android.widget.FrameLayout
 import com.bytedance.ies.android.rifle.loader.LoadParams
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.schema.model.BDXPageModel
+import com.bytedance.ies.bullet.ui.common.BulletContainerView
 
 open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory) : ContainerContext2 {
     var activity: Activity? = null
     var hostView: View? = null
     var loadParams: LoadParams? = null
     var uiModel: BDXPageModel? = null
+    /** The web view's touch delegate, when the page is a web page that has one. */
+    var touchDelegate: WebViewTouchDelegate? = null
+    /** The Bullet view that shows the page, which hears the container's events. */
+    var bulletCardView: BulletContainerView? = null
     private var contentView: FrameLayout? = null
 
     open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {

@@ -16,7 +16,7 @@ import com.bytedance.ies.bullet.ui.common.BulletContainerView
 open class RifleContainerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     BulletContainerView(context, attrs, defStyleAttr), IBulletLifeCycle {
 
-    var rootContainer: RifleBaseContainer? = RifleBaseContainer(providerFactory)
+    var rootContainer: RifleBaseContainer? = RifleBaseContainer(providerFactory).also { it.bulletCardView = this }
 
     open fun rootContainerConfig(rifleLoaderBuilder: LoadParams) {
         rootContainer?.setup(context, rifleLoaderBuilder, false, null)
