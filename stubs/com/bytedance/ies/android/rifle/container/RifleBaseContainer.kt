@@ -21,6 +21,8 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     var touchDelegate: WebViewTouchDelegate? = null
     /** The Bullet view that shows the page, which hears the container's events. */
     var bulletCardView: BulletContainerView? = null
+    /** How the page's navigation bar is shown ("1": it follows the page); null for the default. */
+    var navbarMode: String? = null
     private var contentView: FrameLayout? = null
 
     open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {
@@ -37,6 +39,10 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     }
 
     open fun parentGroup(): ViewGroup? = contentView
+
+    /** Redraws the navigation bar after the page changed its container type; the stand-in has no bar. */
+    open fun refreshNavbar() {
+    }
 
     /** The container's own provider factory, whichever of its views asks. */
     override fun getContextProviderFactory(context: Context): ContextProviderFactory? = contextProviderFactory

@@ -1,0 +1,21 @@
+// Stand-in for the maker's Rifle container SDK (com.bytedance.ies.android.rifle, not served by any registry): the container's settings as the server delivers them; none are delivered here.
+package com.bytedance.ies.android.rifle.settings
+
+import com.bytedance.ies.android.rifle.settings.modle.LandPageSettings
+
+class RifleSettingManager private constructor() {
+    /** The delivered settings. */
+    val settings = Settings()
+
+    class Settings {
+        /** The landing page's settings; null while none were delivered. */
+        var landPageSettings: LandPageSettings? = null
+    }
+
+    object SettingManagerHolder {
+        private val INSTANCE = RifleSettingManager()
+
+        @JvmStatic
+        fun getInstance(): RifleSettingManager = INSTANCE
+    }
+}
