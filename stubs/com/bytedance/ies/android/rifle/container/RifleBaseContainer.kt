@@ -10,12 +10,19 @@ import android.widget.FrameLayout
 import com.bytedance.ies.android.rifle.loader.LoadParams
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.schema.model.BDXPageModel
+import com.bytedance.ies.bullet.ui.common.BulletContainerView
 
 open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory) : ContainerContext2 {
     var activity: Activity? = null
     var hostView: View? = null
     var loadParams: LoadParams? = null
     var uiModel: BDXPageModel? = null
+    /** The web view's touch delegate, when the page is a web page that has one. */
+    var touchDelegate: WebViewTouchDelegate? = null
+    /** The Bullet view that shows the page, which hears the container's events. */
+    var bulletCardView: BulletContainerView? = null
+    /** How the page's navigation bar is shown ("1": it follows the page); null for the default. */
+    var navbarMode: String? = null
     private var contentView: FrameLayout? = null
 
     open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {
@@ -32,6 +39,13 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     }
 
     open fun parentGroup(): ViewGroup? = contentView
+
+    /** Redraws the navigation bar after the page changed its container type; the stand-in has no bar. */
+    open fun refreshNavbar() {
+    }
+
+    /** The container's own provider factory, whichever of its views asks. */
+    override fun getContextProviderFactory(context: Context): ContextProviderFactory? = contextProviderFactory
 
     open fun applyUiModel(model: BDXPageModel) {
         uiModel = model
