@@ -1,7 +1,10 @@
 package com.bytedance.ug.sdk.kmp.novel.consumestrategy
 
+import alvenix.rpc.model.StrategyReq
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Manager of the consume strategies. Holds the scope that its requests and host callbacks are
@@ -16,6 +19,115 @@ object ConsumeStrategyMgr {
     /** The per-scene strategy cache, stamped and aged by [StrategyClock]. */
     @JvmField
     val strategyCache: SceneStrategyCache<Any?> = SceneStrategyCache(StrategyClock())
+
+    /** Error codes after which a failed request is tried again; none until a config names some. */
+    @JvmField
+    val ignoredErrorCodes: Set<Int> = emptySet()
+
+    /** Retries made so far, by [buildRequestKey] of the request. */
+    @JvmField
+    val sceneCounts: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** The listeners waiting on each request, by request key and version. */
+    @JvmField
+    val inFlightRequests: StrategyRequestCoordinator<Callback2> = StrategyRequestCoordinator()
+
+    /** The current strategies of each scene. */
+    @JvmField
+    val strategiesByScene: MutableMap<String, List<ConsumeStrategy>> = ConcurrentHashMap()
+
+    /** Told the current strategies whenever they are dispatched; none until a host sets one. */
+    @JvmField
+    var dispatchTarget: Callback2? = null
+
+    private val queuedScenes = LinkedHashSet<String>()
+
+    /** The key under which a request's retries are counted. */
+    @JvmStatic
+    fun buildRequestKey(requestKey: StrategyRequestKey, version: Long): String = "$requestKey#$version"
+
+    /** Replaces the strategies of the given scenes. */
+    @JvmStatic
+    fun updateStrategies(strategies: Map<String, List<ConsumeStrategy>>) {
+        strategiesByScene.putAll(strategies)
+    }
+
+    /** Hands [target] the current strategies of [scenes] (all scenes when null). */
+    fun dispatchStrategies(scenes: Collection<String>?, target: Callback2?) {
+        if (target == null) return
+        val snapshot = if (scenes == null) strategiesByScene.toMap() else strategiesByScene.filterKeys { it in scenes }
+        target.onSuccess(snapshot)
+    }
+
+    /** Queues [scene] and sends the queued requests. */
+    fun requestConsumeStrategy(scene: String) {
+        synchronized(queuedScenes) { queuedScenes.add(scene) }
+        processQueuedRequests()
+    }
+
+    /**
+     * Sends one request for every queued scene. Its result replaces those scenes' strategies and
+     * is dispatched to [dispatchTarget].
+     */
+    @JvmStatic
+    fun processQueuedRequests() {
+        val scenes = synchronized(queuedScenes) {
+            val drained = queuedScenes.toList()
+            queuedScenes.clear()
+            drained
+        }
+        if (scenes.isEmpty()) return
+        val version = SceneVersionBump(scenes.toSet()).invoke()
+        val requestKey = StrategyRequestKey(scenes.size, scenes.joinToString(","), emptyList(), emptyList())
+        val listener = object : Callback2 {
+            override fun onSuccess(map: Map<String, List<ConsumeStrategy>>) {
+                updateStrategies(scenes.associateWith { map[it].orEmpty() })
+                dispatchStrategies(scenes, dispatchTarget)
+            }
+
+            override fun onFailure(errNo: Int, errMsg: String) {
+                dispatchTarget?.onFailure(errNo, errMsg)
+            }
+        }
+        if (inFlightRequests.register(requestKey, version, listener)) {
+            scope.launch {
+                launchRequest(StrategyReq(scenes), requestKey, version, scenes, "")
+            }
+        }
+    }
+
+    /** Sends [body] and hands its outcome to the listeners of [requestKey] under [requestVersion]. */
+    suspend fun launchRequest(
+        body: StrategyReq,
+        requestKey: StrategyRequestKey,
+        requestVersion: Long,
+        scenesForReport: List<String>,
+        progressTaskIds: String,
+    ) {
+        requestUpdateDataSceneNetworkBody(progressTaskIds, body, scenesForReport, object : Callback2 {
+            override fun onSuccess(map: Map<String, List<ConsumeStrategy>>) {
+                sceneCounts.remove(buildRequestKey(requestKey, requestVersion))
+                inFlightRequests.consumeListeners(requestKey, requestVersion).forEach { it.onSuccess(map) }
+            }
+
+            override fun onFailure(errNo: Int, errMsg: String) {
+                sceneCounts.remove(buildRequestKey(requestKey, requestVersion))
+                inFlightRequests.consumeListeners(requestKey, requestVersion).forEach { it.onFailure(errNo, errMsg) }
+            }
+        })
+    }
+
+    /** Sends [body] again after the wait of retry [currentRetries]. */
+    suspend fun retryRequest(
+        currentRetries: Int,
+        body: StrategyReq,
+        requestKey: StrategyRequestKey,
+        requestVersion: Long,
+        scenesForReport: List<String>,
+        progressTaskIds: String,
+    ) {
+        retryConsumeStrategyRequest(currentRetries, body, requestKey, requestVersion, scenesForReport, progressTaskIds)
+    }
 
     /** Told when a strategy request fails, with the error number and message. */
     interface StrategyListener {

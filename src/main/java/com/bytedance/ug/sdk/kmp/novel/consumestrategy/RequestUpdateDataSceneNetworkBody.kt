@@ -28,6 +28,8 @@ internal suspend fun requestUpdateDataSceneNetworkBody(
                     "consume_strategy",
                     scenesForReport.joinToString(","),
                     "consumption_strategy",
+                    "",
+                    "",
                 ),
             )
         }

@@ -61,6 +61,29 @@ public final class StrategyRequestCoordinator<C> {
     }
 
     /**
+     * Adds a listener to the pending request of key. A request under another token is replaced, so
+     * its listeners are no longer told. Returns true when this token had no pending request yet.
+     */
+    public final boolean register(StrategyRequestKey key, long token, C listener) {
+        synchronized (lock) {
+            Pending<C> current = pending.get(key);
+            if (current != null && current.token == token) {
+                current.results.add(listener);
+                return false;
+            }
+            List<C> results = new java.util.ArrayList<>();
+            results.add(listener);
+            pending.put(key, new Pending<>(token, results));
+            return true;
+        }
+    }
+
+    /** The listeners of key's request under token, taken out as {@link #takeResults} does. */
+    public final List<C> consumeListeners(StrategyRequestKey key, long token) {
+        return takeResults(key, token);
+    }
+
+    /**
      * Pairs a request token with its results. equals and hashCode compare both fields.
      */
     public static final class Pending<C> {
