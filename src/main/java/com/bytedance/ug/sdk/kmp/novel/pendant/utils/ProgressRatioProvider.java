@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.utils;
 
 import com.bytedance.ug.sdk.kmp.novel.base.internal.HostConfigs;
 
-import hostconfig.AppHostConfig;
+import app.callback26.LinkNavigator;
 import hostconfigimpl.AppHostConfigImpl;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class ProgressRatioProvider implements Function0 {
     @Override
     public final Object invoke() {
         HostConfigs.INSTANCE.getClass();
-        AppHostConfig hostConfig = HostConfigs.appHostConfig();
+        LinkNavigator hostConfig = HostConfigs.appHostConfig();
         // Ratios above 1 are clamped to 1 and smaller values pass through. For example, 1.5 gives
         // 1.0 and 0.6 stays 0.6. The cast expects the AppHostConfigImpl type.
         return hostConfig != null
