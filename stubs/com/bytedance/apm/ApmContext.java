@@ -3,7 +3,14 @@
 package com.bytedance.apm;
 
 public final class ApmContext {
+    private static volatile long appLaunchStartTimestamp;
+
     private ApmContext() {
+    }
+
+    /** Records when the app's launch started (ms), as the APM hub's launch tracer saw it. */
+    public static void setAppLaunchStartTimestamp(long timestamp) {
+        appLaunchStartTimestamp = timestamp;
     }
 
     /** The params the host started APM with; none here, so null (callers fall back to defaults). */

@@ -11,6 +11,8 @@ public final class ServiceManager {
 
     private static final ConcurrentHashMap<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
 
+    private static final ConcurrentHashMap<Class<?>, ServiceCreator> CREATORS = new ConcurrentHashMap<>();
+
     private static volatile Method factory;
 
     private ServiceManager() {
@@ -35,7 +37,17 @@ public final class ServiceManager {
         SERVICES.put(clazz, service);
     }
 
+    /** Registers a creator for clazz: the service is made at its first lookup and then kept. */
+    public static <T> void registerService(Class<T> clazz, ServiceCreator creator) {
+        CREATORS.put(clazz, creator);
+        SERVICES.remove(clazz);
+    }
+
     private static Object create(Class<?> clazz) {
+        ServiceCreator creator = CREATORS.get(clazz);
+        if (creator != null) {
+            return creator.create();
+        }
         try {
             Method method = factory;
             if (method == null) {

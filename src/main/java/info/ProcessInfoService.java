@@ -1,0 +1,5 @@
+package info;
+
+/** The process info service that the APM hub registers under this type at start. */
+public interface ProcessInfoService {
+}
