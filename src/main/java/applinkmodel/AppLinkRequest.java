@@ -3,9 +3,8 @@ package applinkmodel;
 /**
  * A request to open another app by a link (an ad's deep link or a mini-program scheme): the ad's
  * id and sub id, the link, the web page to fall back to, the URL to come back by, where the
- * request comes from, and how to open (allowed at all, silently, with a retry).
- * (The event params, AppLinkRequestParams, and the ad's extra are not carried yet: their types,
- * of part 27-android-ecom, are not written.)
+ * request comes from, and how to open (allowed at all, silently, with a retry), with the ad's extra
+ * and the event params it reports under.
  */
 public class AppLinkRequest {
     public long id;
@@ -17,6 +16,8 @@ public class AppLinkRequest {
     public boolean allowOpen = true;
     public boolean silent;
     public boolean retry;
+    public org.json.JSONObject extra;
+    public AppLinkRequestParams eventParams;
 
     @Override
     public String toString() {

@@ -1,0 +1,27 @@
+// Stand-in for the ad app-link SDK's event config (com.ss.android.ad.applinksdk.model, not served by any registry).
+package com.ss.android.ad.applinksdk.model;
+
+import org.json.JSONObject;
+
+/** How an app-link launch reports itself: names and extras; the builder fills one and build() hands it out. */
+public class AppLinkEventConfig {
+    public String appId;
+    public JSONObject extraJson;
+    public JSONObject adExtra;
+    public boolean reportEnabled;
+    public String label;
+    public String tag;
+    public int linkMode;
+    public int sourceType;
+    public String refer;
+    public JSONObject eventParams;
+    public JSONObject customData;
+
+    public static final class AppLinkEventConfigBuilder {
+        public final AppLinkEventConfig config = new AppLinkEventConfig();
+
+        public AppLinkEventConfig build() {
+            return config;
+        }
+    }
+}
