@@ -21,6 +21,11 @@ public final class BaseEditorFragment {
         }
     }
 
+    /** Runs an action of the page on its editor: the same as {@link #runOnEditor}. */
+    public static void runEditorAction(CommonBaseEditorFragment fragment, Function1<? super SyviRioLayout, ?> action) {
+        runOnEditor(fragment, action);
+    }
+
     /** Told of the editor's data once it is read, or of the failure to read it. */
     public interface ErrorListener {
         void onSuccess(Object data);
