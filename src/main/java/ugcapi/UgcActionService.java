@@ -46,4 +46,7 @@ public interface UgcActionService {
 
     /** An action on an article (a feedback, a like, ...); its server path shows nowhere, so the call fails when subscribed. */
     Observable<DoArticleActionResponse> doArticleActionRxJava(DoArticleActionRequest request);
+
+    /** A new video post from the video publish page; its server path shows nowhere, so the call fails when subscribed. */
+    Observable<AddPostResponse> addVideoPostRxJava(AddPostRequest request);
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +31,16 @@ public class VideoPublishClicksTest {
     }
 
     @Test
-    public void publishClickFailsWithTheNetworkToastWhileNoPublishWaits() {
+    public void publishClickShowsTheLoadingDialogUntilTheRequestFails() throws InterruptedException {
         VideoPublishEditorFragment fragment = page();
         new PublishEditorClickListener(fragment).onClick(null);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QueueLoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (int i = 0; i < 100 && fragment.container.loadingDialog != null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("网络错误，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,5 +1,6 @@
 package com.belnevio.read.social.editor.video.publish;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,6 +14,11 @@ import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.social.editor.video.bookcard.AddBookCardContainer;
 
 import editor.publish.BookCardAdapterObserver;
+import editor.publish.QueueLoadingDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import ugc.UgcActionApi;
+import com.belnevio.read.saas.ugc.model.AddPostRequest;
 import editor.publish.BookCardVisibilityListener;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.widget.dialog.AbsQueueDialog;
@@ -104,11 +110,41 @@ public class VideoPublishEditorContainer extends FrameLayout {
     }
 
     /**
-     * Publishes the post. No file gives the video post's publish request or its server path, so
-     * publishing fails at once, the way a failed request does: the user is told to retry.
+     * Publishes the post: the loading dialog shows while the video post request runs, and goes when
+     * it ends. A success tells the user and closes the page; a failure tells the user to retry.
      */
     public void publish() {
-        log.e("publish failed: no server path for the video post");
+        if (loadingDialog == null) {
+            loadingDialog = new QueueLoadingDialog(getContext());
+            loadingDialog.show();
+        }
+        AddPostRequest request = new AddPostRequest();
+        request.title = editText.getText().toString();
+        UgcActionApi.getApi().addVideoPostRxJava(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onPublished(), this::onPublishFailed);
+    }
+
+    private void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    private void onPublished() {
+        dismissLoadingDialog();
+        log.i("publish succeeded");
+        ToastUtils.showCommonToastSafely("发表成功");
+        if (getContext() instanceof Activity) {
+            ((Activity) getContext()).finish();
+        }
+    }
+
+    private void onPublishFailed(Throwable error) {
+        dismissLoadingDialog();
+        log.e("publish failed: %s", error);
         ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
     }
 }
