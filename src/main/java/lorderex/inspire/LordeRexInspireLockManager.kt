@@ -39,11 +39,11 @@ object LordeRexInspireLockManager : MarkerListener {
     private val autoUnlockFlags = LruMap<Boolean>()
     private val unlockDelays = LruMap<Long>()
     private val unlockFlags = LruMap<Boolean>()
-    private val unlockNumbers = LruMap<Int>()
+    @JvmField val unlockNumbers = LruMap<Int>()
     private val waitFreeTimes = LruMap<Long>()
     private val autoUnlockConfigs = LruMap<List<VideoAutoUnlockConfig>>()
-    private val lockedCounts = LruMap<Int>()
-    private val lockMaps = LruMap<ConcurrentHashMap<String, InspireLockInfo>>()
+    @JvmField val lockedCounts = LruMap<Int>()
+    @JvmField val lockMaps = LruMap<ConcurrentHashMap<String, InspireLockInfo>>()
     private val unlockTimestamps = LruMap<HashMap<String, Long>>()
     private val unlockListeners = WeakContainer<(() -> Unit)>()
     private val prefs = KvCacheMgr.getPrivate(App.context(), "preference_short_series_inspire_lock_manager")
@@ -279,6 +279,9 @@ object LordeRexInspireLockManager : MarkerListener {
     ) {
         var pendingUnlock: Boolean = false
         var nextVideoId: String = ""
+        @JvmField var waitFreeUnlocked: Boolean = false
+        @JvmField var waitFreeUnlockTime: Long = 0L
+        @JvmField var unlockedOutOfOrder: Boolean = false
         val values: Array<Any?>
             get() = arrayOf(unlocked, waiting, freeAfter, waitStartTime, pendingUnlock, nextVideoId)
 

@@ -57,20 +57,20 @@ public final class SeriesUnlockHandler implements Function1 {
         }
         // A zero or missing unlock number leaves the previously stored value in place.
         if (updatedUnlockNum != 0) {
-            LordeRexInspireLockManager.updatedUnlockNumMap.put(str, Integer.valueOf(updatedUnlockNum));
+            LordeRexInspireLockManager.unlockNumbers.put(str, Integer.valueOf(updatedUnlockNum));
         }
         List<String> data = bookItemContentUnlockResult != null ? bookItemContentUnlockResult.successItemList : null;
         if (data != null) {
             LordeRexInspireLockManager.logger.i("updateUnlock, seriesId: " + str + ", updateList: " + data + ", contentSrc: " + this.contentSource);
-            LruMap<ConcurrentHashMap<String, LordeRexInspireLockManager.ItemUnlockState>> stateCache = LordeRexInspireLockManager.unlockStateCache;
-            ConcurrentHashMap<String, LordeRexInspireLockManager.ItemUnlockState> itemStates = stateCache.get(str);
+            LruMap<ConcurrentHashMap<String, LordeRexInspireLockManager.InspireLockInfo>> stateCache = LordeRexInspireLockManager.lockMaps;
+            ConcurrentHashMap<String, LordeRexInspireLockManager.InspireLockInfo> itemStates = stateCache.get(str);
             if (itemStates == null) {
                 itemStates = new ConcurrentHashMap<>();
             }
             // Put runs even for an existing map, so a newly created map is stored under the series
             // id before its items are updated.
             stateCache.put(str, itemStates);
-            Integer storedLockedCount = LordeRexInspireLockManager.lockedCountMap.get(str);
+            Integer storedLockedCount = LordeRexInspireLockManager.lockedCounts.get(str);
             int lockedCount;
             if (storedLockedCount != null) {
                 lockedCount = storedLockedCount;
@@ -83,19 +83,19 @@ public final class SeriesUnlockHandler implements Function1 {
                 // Wait-free unlocks only mark the item and its time; they neither clear locked nor
                 // change the locked count.
                 if (this.contentSource == ContentUnlockSource.WaitFree) {
-                    LordeRexInspireLockManager.ItemUnlockState state = itemStates.get(itemId);
+                    LordeRexInspireLockManager.InspireLockInfo state = itemStates.get(itemId);
                     if (state != null) {
                         state.waitFreeUnlocked = true;
                     }
-                    LordeRexInspireLockManager.ItemUnlockState timedState = itemStates.get(itemId);
+                    LordeRexInspireLockManager.InspireLockInfo timedState = itemStates.get(itemId);
                     if (timedState != null) {
                         timedState.waitFreeUnlockTime = uptimeMillis;
                     }
                     continue;
                 }
-                LordeRexInspireLockManager.ItemUnlockState state = itemStates.get(itemId);
+                LordeRexInspireLockManager.InspireLockInfo state = itemStates.get(itemId);
                 if (state != null) {
-                    state.locked = false;
+                    state.setUnlocked(false);
                 }
                 // Decremented once per listed id, even ids without stored state, e.g. a stored
                 // count of 3 with two ids becomes 1.
@@ -104,16 +104,14 @@ public final class SeriesUnlockHandler implements Function1 {
             // Flag items that got unlocked while the item they follow is still locked.
             for (String itemId : data) {
                 if (this.contentSource != ContentUnlockSource.WaitFree) {
-                    LordeRexInspireLockManager.ItemUnlockState state = itemStates.get(itemId);
-                    String previousItemId;
-                    if (state == null || (previousItemId = state.previousItemId) == null) {
-                        previousItemId = "";
-                    }
-                    LordeRexInspireLockManager.ItemUnlockState current = itemStates.get(itemId);
-                    if (current != null && !current.locked) {
-                        LordeRexInspireLockManager.ItemUnlockState previous = itemStates.get(previousItemId);
-                        if (previous != null && previous.locked) {
-                            LordeRexInspireLockManager.ItemUnlockState target = itemStates.get(itemId);
+                    LordeRexInspireLockManager.InspireLockInfo state = itemStates.get(itemId);
+                    // The item before this one is the entry whose next video is this item.
+                    String previousItemId = state == null ? "" : previousItemId(itemStates, itemId);
+                    LordeRexInspireLockManager.InspireLockInfo current = itemStates.get(itemId);
+                    if (current != null && !current.getUnlocked()) {
+                        LordeRexInspireLockManager.InspireLockInfo previous = itemStates.get(previousItemId);
+                        if (previous != null && previous.getUnlocked()) {
+                            LordeRexInspireLockManager.InspireLockInfo target = itemStates.get(itemId);
                             if (target != null) {
                                 target.unlockedOutOfOrder = true;
                             }
@@ -122,12 +120,21 @@ public final class SeriesUnlockHandler implements Function1 {
                 }
             }
             // The count is written once, after the whole list has been applied.
-            LordeRexInspireLockManager.lockedCountMap.put(str, lockedCount);
+            LordeRexInspireLockManager.lockedCounts.put(str, lockedCount);
             return data;
         }
         // A null success list throws only after the report and unlock number have already been
         // applied.
         throw new NullPointerException("unlock failed, unlock list is null");
+    }
+
+    private static String previousItemId(ConcurrentHashMap<String, LordeRexInspireLockManager.InspireLockInfo> itemStates, String itemId) {
+        for (java.util.Map.Entry<String, LordeRexInspireLockManager.InspireLockInfo> entry : itemStates.entrySet()) {
+            if (itemId.equals(entry.getValue().getNextVideoId())) {
+                return entry.getKey();
+            }
+        }
+        return "";
     }
 
     // Rethrows checked exceptions unchanged from a method that cannot declare them.

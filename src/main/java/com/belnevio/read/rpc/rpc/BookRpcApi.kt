@@ -1,5 +1,7 @@
 package com.belnevio.read.rpc.rpc
 
+import com.belnevio.read.rpc.model.BookItemContentUnlockRequest
+import com.belnevio.read.rpc.model.BookItemContentUnlockResponse
 import com.belnevio.read.rpc.model.GetPlanRequest
 import com.belnevio.read.rpc.model.GetTalveTixCellChangeRequest
 import com.belnevio.read.rpc.model.GetTalveTixCellChangeResponse
@@ -53,6 +55,10 @@ object BookRpcApi {
     fun updateReadHistory(request: UpdateReadHistoryRequest): Observable<UpdateReadHistoryResponse> =
         getBookApi().updateReadHistoryRxJava(request)
 
+    @JvmStatic
+    fun bookItemContentUnlock(request: BookItemContentUnlockRequest): Observable<BookItemContentUnlockResponse> =
+        getBookApi().bookItemContentUnlockRxJava(request)
+
     interface BookApiService {
 
         @RpcOperation("\$GET /reading/bookapi/plan/v/")
@@ -89,5 +95,8 @@ object BookRpcApi {
          * server path shows nowhere, so the call fails when subscribed.
          */
         fun recommendInPossibleLostItemRxJava(request: RecommendInPossibleLostItemRequest): Observable<RecommendInPossibleLostItemResponse>
+
+        /** Unlocks an item (an episode) of a book or series; its server path shows nowhere, so the call fails when subscribed. */
+        fun bookItemContentUnlockRxJava(request: BookItemContentUnlockRequest): Observable<BookItemContentUnlockResponse>
     }
 }
