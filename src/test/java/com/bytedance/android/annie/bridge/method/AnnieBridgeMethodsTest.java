@@ -193,6 +193,18 @@ public class AnnieBridgeMethodsTest {
             public void setPullDownClose(boolean on) {
                 enabled[0] = on;
             }
+
+            @Override
+            public void switchHalfFull(boolean full) {
+            }
+
+            @Override
+            public void setPullDownHeight(int height) {
+            }
+
+            @Override
+            public void setSideslipClose(boolean on) {
+            }
         };
         PullDownCloseMethod.Params params = new PullDownCloseMethod.Params();
         params.pullDownClose = 1;
