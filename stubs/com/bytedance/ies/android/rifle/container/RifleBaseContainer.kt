@@ -7,8 +7,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.bytedance.ies.android.rifle.loader.LoadParams
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
+import com.bytedance.ies.bullet.service.schema.model.BDXContainerModel
 import com.bytedance.ies.bullet.service.schema.model.BDXPageModel
 import com.bytedance.ies.bullet.ui.common.BulletContainerView
 
@@ -23,6 +25,16 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     var bulletCardView: BulletContainerView? = null
     /** How the page's navigation bar is shown ("1": it follows the page); null for the default. */
     var navbarMode: String? = null
+    /** The container's root view, once made. */
+    var containerView: View? = null
+    /** The page's container options. */
+    var schemaModel: BDXContainerModel? = null
+    val titleBarHolder = TitleBarHolder()
+    var titleBarExtraView: View? = null
+    var subtitleView: TextView? = null
+    /** The page's UI options (the [uiModel] applied to the container). */
+    val bdxPageModel: BDXPageModel?
+        get() = uiModel
     private var contentView: FrameLayout? = null
 
     open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {
@@ -35,10 +47,31 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
         val content = FrameLayout(context)
         root.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         contentView = content
+        containerView = root
         return root
     }
 
     open fun parentGroup(): ViewGroup? = contentView
+
+    /** Full screen: the title bar and its extra view are hidden. */
+    open fun enterFullScreen() {
+        titleBarHolder.titleBar().titleBarRoot?.visibility = View.GONE
+        titleBarExtraView?.visibility = View.GONE
+    }
+
+    /** Leaves full screen: the title bar and its extra view show again. */
+    open fun exitFullScreen() {
+        titleBarHolder.titleBar().titleBarRoot?.visibility = View.VISIBLE
+        titleBarExtraView?.visibility = View.VISIBLE
+    }
+
+    /** Shows the title bar over the page, with a transparent background. */
+    open fun showTransparentTitleBar() {
+        titleBarHolder.titleBar().titleBarRoot?.let {
+            it.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+            it.visibility = View.VISIBLE
+        }
+    }
 
     /** Redraws the navigation bar after the page changed its container type; the stand-in has no bar. */
     open fun refreshNavbar() {

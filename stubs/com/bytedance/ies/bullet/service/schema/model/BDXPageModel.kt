@@ -4,6 +4,7 @@ package com.bytedance.ies.bullet.service.schema.model
 
 import com.bytedance.ies.bullet.service.schema.ISchemaModel
 import com.bytedance.ies.bullet.service.sdk.param.BooleanParam
+import com.bytedance.ies.bullet.service.sdk.param.IntegerParam
 import com.bytedance.ies.bullet.service.sdk.param.OutAnimationParam
 import com.bytedance.ies.bullet.service.sdk.param.StatusFontModeParam
 import com.bytedance.ies.bullet.service.sdk.param.UIColorParam
@@ -14,6 +15,8 @@ class BDXPageModel : ISchemaModel {
     var isAdjustPan = BooleanParam(null)
     var transStatusBar = BooleanParam(null)
     var hideNavBar = BooleanParam(null)
+    /** The title bar's style (1: transparent over the page). */
+    var titleBarStyle = IntegerParam(null)
     var shouldFullScreen = BooleanParam(null)
     var enableImmersionKeyboardControl = BooleanParam(null)
     var statusFontMode = StatusFontModeParam(null)
