@@ -6,9 +6,11 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.bytedance.ies.android.rifle.loader.LoadParams
+import com.bytedance.ies.android.rifle.utils.RifleLogger
 import com.bytedance.ies.bullet.core.model.context.ContextProviderFactory
 import com.bytedance.ies.bullet.service.schema.model.BDXContainerModel
 import com.bytedance.ies.bullet.service.schema.model.BDXPageModel
@@ -35,6 +37,29 @@ open class RifleBaseContainer(val contextProviderFactory: ContextProviderFactory
     /** The page's UI options (the [uiModel] applied to the container). */
     val bdxPageModel: BDXPageModel?
         get() = uiModel
+    /** The page's web view, when the page is a web page. */
+    var webView: WebView? = null
+    /** When the page last became visible (ms); 0 while it is not. */
+    var startTime: Long = 0
+
+    fun logLifecycle(stage: String) {
+        RifleLogger.a("RifleBaseContainer", "lifecycle: $stage")
+    }
+
+    /** Lets go of what the container holds for [activity]'s page. */
+    open fun release(activity: Activity) {
+        webView = null
+        hostView = null
+        this.activity = null
+    }
+
+    /** Brings the container's state up to date when its page shows again; the stand-in keeps none. */
+    open fun refreshState() {
+    }
+
+    /** Reports that the page was left; the stand-in reports nothing. */
+    open fun trackPause(activity: Activity) {
+    }
     private var contentView: FrameLayout? = null
 
     open fun setup(context: Context, params: LoadParams, preRender: Boolean, extra: Any?) {
