@@ -25,6 +25,12 @@ class PendantController {
     @JvmField var layout: Any? = null
     @JvmField var closeButtonJson: String? = null
 
+    /** Bumped each time the pendant is hidden or shown again, so that its layout is redone. */
+    @JvmField var layoutGeneration: Int = 0
+
+    /** Set when the next re-show is to be animated; the re-show takes and clears it. */
+    @JvmField var reShowAnimationPending: Boolean = false
+
     @JvmField val uiState: MutableStateFlow<PendantUiState> = MutableStateFlow(PendantUiState())
 
     fun updateUiState(update: (PendantUiState) -> PendantUiState) {
@@ -41,8 +47,8 @@ class PendantController {
 
     /**
      * What the pendant shows: whether it is expanded or folded, its side, layout and close button,
-     * its extra view's visibility, enabled flag, alpha and flag, its progress and duration (ms), and
-     * the position it was moved to (null: where its layout puts it).
+     * its extra view's visibility, enabled flag, alpha and flag, its progress and duration (ms),
+     * the position it was moved to (null: where its layout puts it), and whether it is hidden.
      */
     data class PendantUiState(
         @JvmField val expanded: Boolean = false,
@@ -59,11 +65,13 @@ class PendantController {
         @JvmField val durationMs: Int = 0,
         @JvmField val x: Float? = null,
         @JvmField val y: Float? = null,
+        @JvmField val isHidden: Boolean = false,
     ) {
         companion object {
             /**
              * The Java updaters' copy: bit i+1 of [mask] set keeps [from]'s value i, clear takes the
-             * given one (bit 0 belongs to no value they pass).
+             * given one (bit 0 belongs to no value they pass); [isHidden], which
+             * they don't pass, is always kept.
              */
             @JvmStatic
             fun `copy$default`(
@@ -88,6 +96,7 @@ class PendantController {
                     if (keeps(11)) from.durationMs else durationMs,
                     if (keeps(12)) from.x else x,
                     if (keeps(13)) from.y else y,
+                    from.isHidden,
                 )
             }
         }
