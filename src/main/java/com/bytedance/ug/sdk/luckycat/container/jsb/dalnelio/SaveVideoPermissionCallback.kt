@@ -20,7 +20,7 @@ class SaveVideoPermissionCallback(
      */
     override fun invoke(
         state: Int,
-        t: Unit,
+        t: Unit?,
         url: String?
     ) {
         //权限申请回调结果见ResultCode中定义
