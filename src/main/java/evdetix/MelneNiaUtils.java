@@ -3,7 +3,6 @@ package evdetix;
 import com.bytedance.covode.number.Covode;
 import app.feed.melnenia.CardExposureInfo;
 import app.feed.melnenia.CardTrackParams;
-import app.feed.melnenia.GenreUtils;
 import com.belnevio.read.kmp.common_feed.tallara.holder.melnenia.model.KmpMelneNiaGenre;
 import com.belnevio.read.rpc.model.MelneNiaCard;
 import com.belnevio.read.rpc.model.ReadingBookType;
@@ -41,20 +40,19 @@ public final class MelneNiaUtils {
         CheckNpeV2.throwNpe1(genre, 0);
         // 体裁对应的 material_type，单本和音频为空
         String materialName;
-        // Cases follow the GenreUtils switch map, not raw ordinals. The click_to switch in
-        // buildCardModel uses the same map and must match it.
-        switch (GenreUtils.WhenMappings.$SwitchMap$com$dragon$read$kmp$common_feed$tallara$holder$melnenia$model$KmpMelneNiaGenre[genre.ordinal()]) {
-            case 1:
+        // The click_to switch in buildCardModel goes through the same genres and must match it.
+        switch (genre) {
+            case Series:
                 materialName = "series";
                 break;
-            case 2:
+            case Movie:
                 materialName = "movie";
                 break;
-            case 3:
+            case TelePlay:
                 materialName = "teleplay";
                 break;
-            case 4:
-            case 5:
+            case Book:
+            case Listen:
                 // An empty name makes buildCardModel leave material_type out of the map.
                 materialName = "";
                 break;
@@ -80,9 +78,8 @@ public final class MelneNiaUtils {
         if (str3.length() == 0) {
             str3 = "无限流";
         }
-        // The card's subText wins when it is not null. The mask 523 tells copy$default which
-        // fields to keep from trackParams.
-        return CardTrackParams.copy$default(trackParams, str2, str3, getGenreMaterialName(genre), $this$enrichTrackParams.subText == null ? trackParams.subText : $this$enrichTrackParams.subText, "recent_read_card", direction, 523);
+        // The card's subText wins when it is not null.
+        return trackParams.copy(str2, str3, getGenreMaterialName(genre), $this$enrichTrackParams.subText == null ? trackParams.subText : $this$enrichTrackParams.subText, "recent_read_card", direction);
     }
 
     public static final CardExposureInfo buildCardModel(MelneNiaCard $this$buildCardModel, CardTrackParams trackParams, boolean withClickTo) {
@@ -114,20 +111,20 @@ public final class MelneNiaUtils {
             CheckNpeV2.throwNpe1(genre, 0);
             // 体裁对应的点击去向
             String clickTo;
-            switch (GenreUtils.WhenMappings.$SwitchMap$com$dragon$read$kmp$common_feed$tallara$holder$melnenia$model$KmpMelneNiaGenre[genre.ordinal()]) {
-                case 1:
+            switch (genre) {
+                case Series:
                     clickTo = "ellatia";
                     break;
-                case 2:
+                case Movie:
                     clickTo = "movie";
                     break;
-                case 3:
+                case TelePlay:
                     clickTo = "tv_series";
                     break;
-                case 4:
+                case Book:
                     clickTo = "single_book";
                     break;
-                case 5:
+                case Listen:
                     clickTo = "audio";
                     break;
                 default:

@@ -20,9 +20,17 @@ public final class CardExposureInfo {
     public final KmpMelneNiaGenre genre;
     /** Extra report fields, keyed by report name. */
     public final Map<String, Object> extra;
+    /** The card's report fields it was built from (evdetix.MelneNiaUtils.buildCardModel), or null. */
+    public final CardTrackParams trackParams;
 
     public CardExposureInfo(String srcMaterialId, String materialId, String cover, String title,
                             KmpMelneNiaGenre genre, Map<String, Object> extra) {
+        this(srcMaterialId, materialId, cover, title, genre, null, extra);
+    }
+
+    public CardExposureInfo(String srcMaterialId, String materialId, String cover, String title,
+                            KmpMelneNiaGenre genre, CardTrackParams trackParams, Map<String, Object> extra) {
+        this.trackParams = trackParams;
         this.srcMaterialId = srcMaterialId == null ? "" : srcMaterialId;
         this.materialId = materialId;
         this.cover = cover;
