@@ -10,12 +10,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnevio.read.social.editor.video.bookcard.AddBookCardContainer;
+import com.belnevio.read.social.editor.video.publish.VideoBottomEditorToolBar;
 import com.belnevio.read.social.editor.video.publish.VideoPublishEditorFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,5 +57,29 @@ public class VideoPublishClicksTest {
         assertTrue(fragment.container.bottomEditorToolBar.addBookEnabled);
         cards.getAdapter().addDataList(java.util.Arrays.asList("a", "b"));
         assertEquals(2, fragment.container.bookCardCount);
+    }
+
+    @Test
+    public void theToggleOpensAndClosesTheBookCardPanelAndCloseHidesIt() {
+        VideoBottomEditorToolBar bar = new VideoBottomEditorToolBar(RuntimeEnvironment.getApplication());
+        java.util.List<Boolean> toggled = new java.util.ArrayList<>();
+        int[] loads = {0};
+        bar.bookCardPanel.onInitData = () -> loads[0]++;
+        bar.listener = new VideoBottomEditorToolBar.ToolBarListener() {
+            public void onAddBookClick() { }
+            public void onAddVideoClick() { }
+            public void onBookCardToggled(boolean shown) { toggled.add(shown); }
+        };
+        bar.toggleIcon.performClick();
+        assertEquals(View.VISIBLE, bar.bookCardPanel.getVisibility());
+        assertEquals(1, loads[0]);
+        assertEquals(180f, bar.toggleIcon.getRotation(), 0f);
+        bar.toggleIcon.performClick();
+        assertEquals(View.INVISIBLE, bar.bookCardPanel.getVisibility());
+        assertEquals(java.util.Arrays.asList(true, false), toggled);
+        bar.toggleIcon.performClick();
+        new CloseToolbarClickListener(bar).onClick(null);
+        assertEquals(View.GONE, bar.bookCardPanel.getVisibility());
+        assertFalse(bar.bookCardShown);
     }
 }

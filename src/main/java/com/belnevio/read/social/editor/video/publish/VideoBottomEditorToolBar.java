@@ -4,8 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.miterix.read.R;
+
+import editor.publish.ToggleBookCardClickListener;
 
 /**
  * The bottom bar of the video publish editor with its add-book and add-video entries.
@@ -16,6 +21,27 @@ public class VideoBottomEditorToolBar extends LinearLayout {
         void onAddBookClick();
 
         void onAddVideoClick();
+
+        /** The book card panel was opened ({@code true}) or closed by its toggle. */
+        void onBookCardToggled(boolean shown);
+    }
+
+    /**
+     * The panel of book cards under the bar, opened by the bar's toggle. Opening it reloads its
+     * data: it calls {@link #onInitData}, which its owner sets to fill it.
+     */
+    public static class BookCardPanel extends FrameLayout {
+        public Runnable onInitData;
+
+        public BookCardPanel(Context context) {
+            super(context);
+        }
+
+        public void initData() {
+            if (onInitData != null) {
+                onInitData.run();
+            }
+        }
     }
 
     public ToolBarListener listener;
@@ -31,6 +57,11 @@ public class VideoBottomEditorToolBar extends LinearLayout {
 
     /** Whether the add-book entry takes clicks. */
     public boolean addBookEnabled = true;
+
+    /** Whether the book card panel is open, its panel, and the toggle that opens and closes it. */
+    public boolean bookCardShown;
+    public final BookCardPanel bookCardPanel;
+    public final ImageView toggleIcon;
 
     /** The title's length counter. */
     public final TextView countText;
@@ -50,6 +81,32 @@ public class VideoBottomEditorToolBar extends LinearLayout {
         emojiPanel = new FrameLayout(context);
         emojiPanel.setVisibility(INVISIBLE);
         addView(emojiPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        toggleIcon = new ImageView(context);
+        toggleIcon.setImageResource(R.drawable.ed8);
+        toggleIcon.setOnClickListener(new ToggleBookCardClickListener(this));
+        addView(toggleIcon);
+        bookCardPanel = new BookCardPanel(context);
+        bookCardPanel.setVisibility(GONE);
+        addView(bookCardPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Records whether the book card panel is open; the toggle shows it as selected while it is. */
+    public void updateBookCardState(boolean shown) {
+        bookCardShown = shown;
+        toggleIcon.setSelected(shown);
+    }
+
+    /**
+     * Turns the toggle's arrow to the panel's state: up while the panel is open, down while it is
+     * closed; {@code animate} turns it smoothly.
+     */
+    public void updateToggleIcon(boolean animate) {
+        float rotation = bookCardShown ? 180f : 0f;
+        if (animate) {
+            toggleIcon.animate().rotation(rotation);
+        } else {
+            toggleIcon.setRotation(rotation);
+        }
     }
 
     public void setAddBookEnabled(boolean enabled) {
