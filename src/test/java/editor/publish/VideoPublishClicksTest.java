@@ -57,6 +57,12 @@ public class VideoPublishClicksTest {
         assertTrue(fragment.container.bottomEditorToolBar.addBookEnabled);
         cards.getAdapter().addDataList(java.util.Arrays.asList("a", "b"));
         assertEquals(2, fragment.container.bookCardCount);
+        new ContainerRefreshAction(fragment.container).invoke();
+        assertEquals(View.VISIBLE, cards.getVisibility());
+        cards.getAdapter().clearData();
+        new ContainerRefreshAction(fragment.container).invoke();
+        assertEquals(View.GONE, cards.getVisibility());
+        assertEquals(0, fragment.container.bookCardCount);
     }
 
     @Test

@@ -40,6 +40,9 @@ public class VideoPublishEditorContainer extends FrameLayout {
     public final AddBookCardContainer addBookCardContainer;
     public int bookCardCount;
 
+    /** Brings the book card area in step with its list (editor.publish.ContainerRefreshAction). */
+    public final BookCardRefresher bookCardRefresher = new BookCardRefresher();
+
     /** The post's title input. */
     public final EditText editText;
 
@@ -76,6 +79,18 @@ public class VideoPublishEditorContainer extends FrameLayout {
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
+    }
+
+    /**
+     * Refreshes the book card area: recounts its cards, shows it while it holds any and hides it
+     * when empty, and rechecks whether the post may be published.
+     */
+    public final class BookCardRefresher {
+        public void refresh() {
+            bookCardCount = addBookCardContainer.getAdapter().getDataListSize();
+            addBookCardContainer.setVisibility(bookCardCount > 0 ? VISIBLE : GONE);
+            refreshPublishState();
+        }
     }
 
     public AddBookCardContainer getAddBookCardContainer() {
