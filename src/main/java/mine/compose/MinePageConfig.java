@@ -14,36 +14,36 @@ public final class MinePageConfig implements StyleService {
         // Both styles share the corner shape; the compact style uses larger values for the first
         // three arguments.
         return new seldavik.PhoneCheckCodeBoxStyle(
-                40,
-                50,
-                12f,
-                ui.shape.CornerShapes.rounded(12f));
+                new h1.i_2(40),
+                new h1.i_2(50),
+                new h1.i_2(12f),
+                new p.j_2(12f));
     }
 
     @Override
     public seldavik.PhoneCheckCodeBoxStyle getCompactPageStyle() {
         return new seldavik.PhoneCheckCodeBoxStyle(
-                50,
-                60,
-                21f,
-                ui.shape.CornerShapes.rounded(12f));
+                new h1.i_2(50),
+                new h1.i_2(60),
+                new h1.i_2(21f),
+                new p.j_2(12f));
     }
 
     @Override
     public java.util.List<androidx.compose.ui.graphics.Color> getLightGradientColors() {
         // Listed start, mid, end; each raw color long is wrapped in a Color instance.
         return kotlin.collections.CollectionsKt.listOf(
-                new androidx.compose.ui.graphics.Color(MineColors.GRADIENT_LIGHT_START),
-                new androidx.compose.ui.graphics.Color(MineColors.GRADIENT_LIGHT_MID),
-                new androidx.compose.ui.graphics.Color(MineColors.GRADIENT_LIGHT_END));
+                (androidx.compose.ui.graphics.Color) ui.digg.ComposeColors.box(MineColors.GRADIENT_LIGHT_START),
+                (androidx.compose.ui.graphics.Color) ui.digg.ComposeColors.box(MineColors.GRADIENT_LIGHT_MID),
+                (androidx.compose.ui.graphics.Color) ui.digg.ComposeColors.box(MineColors.GRADIENT_LIGHT_END));
     }
 
     @Override
     public java.util.List<androidx.compose.ui.graphics.Color> getDarkGradientColors() {
         return kotlin.collections.CollectionsKt.listOf(
-                new androidx.compose.ui.graphics.Color(MineColors.GRADIENT_DARK_START),
-                new androidx.compose.ui.graphics.Color(MineColors.GRADIENT_DARK_MID),
-                new androidx.compose.ui.graphics.Color(MineColors.GRADIENT_DARK_END));
+                (androidx.compose.ui.graphics.Color) ui.digg.ComposeColors.box(MineColors.GRADIENT_DARK_START),
+                (androidx.compose.ui.graphics.Color) ui.digg.ComposeColors.box(MineColors.GRADIENT_DARK_MID),
+                (androidx.compose.ui.graphics.Color) ui.digg.ComposeColors.box(MineColors.GRADIENT_DARK_END));
     }
 
     @Override
