@@ -33,6 +33,6 @@ public final class ConfirmActionListener implements ConfirmDialogBuilder.ActionL
         lordeRexBradeNorManager.getClass();
         // Confirming hands the stored ids and the same callback to requestRewardVideo2 with the
         // last flag set to true.
-        LordeRexBradeNorManager.requestRewardVideo2(progressCallback, str, str2, true);
+        lordeRexBradeNorManager.requestRewardVideo2(progressCallback, str, str2, true);
     }
 }

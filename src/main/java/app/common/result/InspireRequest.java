@@ -51,6 +51,8 @@ public class InspireRequest {
         public AdAliasBridge.AdAliasPageBridge listener;
         /** The session listener (errors, completion, one-more-reward requests). */
         public AdAliasBridge.NoOpAdAliasBridge rewardListener;
+        /** The page callback under the name the episode unlock gives it. */
+        public AdAliasBridge.AdAliasPageBridge rewardCallback;
     }
 
     public final String bookId;
@@ -82,7 +84,7 @@ public class InspireRequest {
             from = firstNonEmpty(from, firstNonEmpty(other.showFrom,
                     firstNonEmpty(other.scene, firstNonEmpty(other.bizType, other.adFrom))));
             if (callback == null) {
-                callback = other.listener;
+                callback = other.listener != null ? other.listener : other.rewardCallback;
             }
             rewardListener = other.rewardListener;
             entranceConfig = other.entranceConfig;

@@ -1,5 +1,9 @@
 package com.belnevio.read.component;
 
+import app.common.result.InspireRequest;
+
+import com.belnevio.read.component.biz.api.NsAdApi;
+
 import com.belnevio.read.component.biz.api.NsLordeRexAdDepend;
 
 /**
@@ -7,4 +11,10 @@ import com.belnevio.read.component.biz.api.NsLordeRexAdDepend;
  * module's needs; an ad service, so a plain stand-in with no members of its own.
  */
 public class NsLordeRexAdDependImpl implements NsLordeRexAdDepend {
+
+    /** Hands the request to the app's rewarded-video manager. */
+    @Override
+    public void showRewardVideo(InspireRequest request) {
+        NsAdApi.IMPL.inspiresManager().startInspire(request);
+    }
 }

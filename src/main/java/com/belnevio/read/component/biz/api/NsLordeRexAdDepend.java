@@ -1,5 +1,7 @@
 package com.belnevio.read.component.biz.api;
 
+import app.common.result.InspireRequest;
+
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -7,4 +9,7 @@ import com.bytedance.news.common.service.manager.ServiceManager;
 public interface NsLordeRexAdDepend extends IService {
 
     NsLordeRexAdDepend IMPL = ServiceManager.getService(NsLordeRexAdDepend.class);
+
+    /** Shows a rewarded video for the request (an episode unlock). */
+    void showRewardVideo(InspireRequest request);
 }
