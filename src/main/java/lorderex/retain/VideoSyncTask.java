@@ -28,9 +28,7 @@ public final class VideoSyncTask implements Function0 {
         VideoToNovelData novelData = null;
         String sSeriesId = this.sSeriesId;
         String videoId = this.videoId;
-        VideoTimePointResponse response = VideoSyncCacheManager.getVideoTimePoint(
-                VideoSyncCacheManager.instance, sSeriesId, null, null, 6
-        );
+        VideoTimePointResponse response = VideoSyncCacheManager.instance.getVideoTimePoint(sSeriesId);
 
         VideoTimePointData timePointData = response != null ? response.data : null;
         // With no mapping data for the series at all, the matched ids are set to "" so earlier

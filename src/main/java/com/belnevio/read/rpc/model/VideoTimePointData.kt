@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
 open class VideoTimePointData(
+    @SerializedName("video_to_novel_map") @JvmField var videoToNovelMap: Map<String, List<VideoToNovelData>>? = null,
+    @SerializedName("match_video_id") @JvmField var matchVideoId: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
