@@ -74,10 +74,10 @@ abstract class ShieldCommentAction(
             shouldShowFeedback(),
             actions,
             object : FeedbackDialog.FeedbackSubmitCallback {
-                override fun onSubmit(
+                override fun submit(
                     action: FeedbackAction,
-                    dismissAction: DismissFlagAction,
-                    errorAction: EmptyAction
+                    errorAction: EmptyAction,
+                    dismissAction: DismissFlagAction
                 ) {
                     // dismissAction is passed only to the success callback and errorAction only to
                     // the error callback.
