@@ -1,6 +1,8 @@
 package com.belnevio.read.saas.ugc.rpc
 
+import com.belnevio.read.rpc.model.GetUserProfileResponse
 import com.belnevio.read.saas.ugc.model.DoActionRequest
+import com.belnevio.read.saas.ugc.model.GetUserProfileRequest
 import com.belnevio.read.saas.ugc.model.DoActionResponse
 import com.belnevio.read.saas.ugc.model.SetUserConfigRequest
 import com.belnevio.read.saas.ugc.model.SetUserConfigResponse
@@ -35,7 +37,15 @@ object CommentApiService {
     fun addReplyRxJava(request: com.belnevio.read.saas.ugc.model.AddReplyRequest): Observable<com.belnevio.read.saas.ugc.model.AddReplyResponse> =
         service.addReplyRxJava(request)
 
+    /** Loads a user's profile page. */
+    @JvmStatic
+    fun getUserProfileRxJava(request: GetUserProfileRequest): Observable<GetUserProfileResponse> =
+        service.getUserProfileRxJava(request)
+
     interface CommentApi {
+
+        /** Loads a user's profile; its server path shows nowhere, so the call fails when subscribed. */
+        fun getUserProfileRxJava(request: GetUserProfileRequest): Observable<GetUserProfileResponse>
 
         /** Adds a reply; its server path shows nowhere, so the call fails when subscribed. */
         fun addReplyRxJava(request: com.belnevio.read.saas.ugc.model.AddReplyRequest): Observable<com.belnevio.read.saas.ugc.model.AddReplyResponse>
