@@ -21,6 +21,11 @@ public final class VideoPrefetchData {
     public final String seriesId;
     public final long startTime;
     public final String vid;
+    /**
+     * Where the preload outside the player comes from (1 the floating view, 2 the bookstore's
+     * feed, 0, 4 or 5 the others); 0 unless the code that queues the preload sets it.
+     */
+    public int sourceId;
 
     static {
         Covode.recordClassIndex(619567);

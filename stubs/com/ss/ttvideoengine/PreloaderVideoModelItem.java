@@ -27,6 +27,12 @@ public class PreloaderVideoModelItem {
     private String tag;
     private String subTag;
     private IPreLoaderItemCallBackListener callBackListener;
+    private FilePathListener filePathListener;
+
+    /** Asked where the engine caches the file of a key. */
+    public interface FilePathListener {
+        String getFilePath(String fileKey);
+    }
 
     public PreloaderVideoModelItem(VideoModel videoModel, Resolution resolution, long preloadSize, boolean enableH265) {
         this(videoModel, resolution, preloadSize, 0L, 0L, enableH265);
@@ -67,5 +73,13 @@ public class PreloaderVideoModelItem {
 
     public IPreLoaderItemCallBackListener getCallBackListener() {
         return this.callBackListener;
+    }
+
+    public void setFilePathListener(FilePathListener listener) {
+        this.filePathListener = listener;
+    }
+
+    public FilePathListener getFilePathListener() {
+        return this.filePathListener;
     }
 }

@@ -128,7 +128,7 @@ public final class VideoFeedPreloadManager implements BooleanCallback {
             VideoModelInfo info = task.detail;
             String seriesId = info.seriesId;
             String videoId = info.videoId;
-            ReportEvent mTrackInfo = new ReportEvent(seriesId, videoId);
+            ReportEvent mTrackInfo = new ReportEvent(seriesId, null, 0L);
             EventReporter rep = (EventReporter) settings.getValue();
             if (rep != null) {
                 // Logged under the task's hash, the same id the completion event uses.
@@ -223,7 +223,7 @@ public final class VideoFeedPreloadManager implements BooleanCallback {
                     try {
                         LogWrapper.info("OaidApiAop",
                                 "[getIOThreadPool] redirect OaidWrapper init executor to LaunchKeyScheduler");
-                        executor = (ThreadPoolExecutor) AsyncRunner.ThreadPools.ioExecutor;
+                        executor = (ThreadPoolExecutor) AsyncRunner.ThreadPools.executor;
                         break pickExecutor;
                     } catch (Throwable e) {
                         OaidApiGuard.reportError("getIOThreadPool", e);

@@ -132,7 +132,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
 
         String seriesId = task.detail.seriesId;
         String vid = task.detail.videoId;
-        ReportEvent tag = new ReportEvent(seriesId, vid);
+        ReportEvent tag = new ReportEvent(seriesId, null, 0L);
         EventReporter reporter = (EventReporter) this.reporterLazy.getValue();
         // The reporter may be null, and then no start event is sent.
         if (reporter != null) {
@@ -217,7 +217,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
         }
 
         // A negative offset is clamped to 0.
-        long offSetTime = task.data.offset > 0 ? task.data.offset : 0L;
+        long offSetTime = task.data.startTime > 0 ? task.data.startTime : 0L;
         if (task.detail.videoModel == null) {
             return;
         }
@@ -228,7 +228,7 @@ public final class VideoOutPreloadManager implements BooleanCallback {
 
         Resolution[] supportResolutions = task.detail.videoModel.getSupportResolutions();
         Resolution resolution = ResolutionSelector
-                .getPreloadResolution(task.detail.videoModel, supportResolutions, task.data.definition, -1);
+                .getPreloadResolution(task.detail.videoModel, supportResolutions, task.data.seriesId, -1);
 
         // At peak time a 1080p preload uses the experiment's preloadSize1080 in KB instead. It
         // falls back to 1 MB when that value is null or negative.

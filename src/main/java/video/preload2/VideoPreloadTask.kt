@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable
 class VideoPreloadTask(
     @JvmField val videoData: SaasVideoData,
     private val request: PreloadRequest?,
-    private val lifecycleOwner: LifecycleOwner?,
+    @JvmField val lifecycleOwner: LifecycleOwner?,
     @JvmField val listener: PreloadCallback?,
     private val preloadConfig: PlayerLoadRequest?
 ) : LifecycleObserver, Runnable {
@@ -154,7 +154,7 @@ class VideoPreloadTask(
                 item.setFilePathListener(FixedFilePathListener(filePath))
             }
         }
-        item.setCallBackListener(PreloadItemCallback(saasVideoData, startTime, listener))
+        item.setCallBackListener(SaasPreloadCallback(saasVideoData, startTime, listener))
         TTVideoEngine.addTask(item)
         if (saasVideoData != null) {
             val videoRefStr = videoModel.getVideoRefStr(2)

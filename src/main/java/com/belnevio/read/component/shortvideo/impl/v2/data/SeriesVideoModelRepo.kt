@@ -1,10 +1,15 @@
 package com.belnevio.read.component.shortvideo.impl.v2.data
 
 import android.util.LruCache
+import app.event6.SaasVideoModel
 import app.event6.VideoModelInfo
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.component.shortvideo.api.model.PrefetchScope
 import com.ss.ttvideoengine.model.VideoModel
+import io.reactivex.Observable
+import selnefen.com.dragon.read.saas.rpc.model.GetVideoModelRequest
+import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
+import selnefen.com.dragon.read.saas.rpc.rpc.PlayerRpcApi
 import video.parse.VideoModelParser
 
 /**
@@ -49,6 +54,36 @@ class SeriesVideoModelRepo private constructor() {
      */
     fun obtainVideoModelFromCache(vid: String?, forceFromColdResource: Boolean): VideoModelInfo? =
         getVideoModelInfo(vid, forceFromColdResource)
+
+    /**
+     * The model of [videoModel]'s video: with [isSupportCacheVer] a still valid cached one when there
+     * is one, else asked of the player service; what comes back is cached by its vid. A response
+     * without model data fails the stream.
+     */
+    fun loadVideoModel(videoModel: SaasVideoModel, isSupportCacheVer: Boolean, isPreload: Boolean): Observable<VideoModelInfo> {
+        val vid = videoModel.vid
+        if (isSupportCacheVer) {
+            getVideoModelInfo(vid, false)?.let { return Observable.just(it) }
+        }
+        val request = GetVideoModelRequest().apply {
+            videoId = vid
+            videoContentType = VideoContentType.findByValue(videoModel.contentType)
+        }
+        logger.i("loadVideoModel vid=$vid preload=$isPreload")
+        return PlayerRpcApi.getPlayerService().getVideoModelRxJava(request).map { response ->
+            val data = response.data
+                ?: throw IllegalStateException("no video model for $vid: ${response.code} ${response.message}")
+            val info = VideoModelInfo(
+                SeriesVideoModelCompanion.parseVideoModel(data.videoModel ?: ""),
+                data.videoWidth, data.videoHeight, data.expireTime, data.isTrialVideo,
+                videoModel.seriesId, vid, videoModel.contentType, data.disableVSR
+            )
+            if (!vid.isNullOrEmpty()) {
+                cache.put(vid, info)
+            }
+            info
+        }
+    }
 
     private fun isExpired(info: VideoModelInfo): Boolean {
         if (info.expireTime <= 0L) {
