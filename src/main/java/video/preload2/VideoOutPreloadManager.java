@@ -65,13 +65,13 @@ public final class VideoOutPreloadManager implements BooleanCallback {
     }
 
     public static final class SingletonHolder {
-        public static final SingletonHolder holder;
-        public static final VideoOutPreloadManager manager;
+        public static final SingletonHolder INSTANCE;
+        public static final VideoOutPreloadManager holder;
 
         static {
             Covode.recordClassIndex(619573);
-            holder = new SingletonHolder();
-            manager = new VideoOutPreloadManager();
+            INSTANCE = new SingletonHolder();
+            holder = new VideoOutPreloadManager();
         }
     }
 

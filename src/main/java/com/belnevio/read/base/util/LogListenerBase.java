@@ -23,7 +23,7 @@ public final class LogListenerBase {
     public static final LogListenerBase instance = INSTANCE;
 
     private final CopyOnWriteArrayList<BooleanCallback> callbacks = new CopyOnWriteArrayList<>();
-    private volatile boolean registered;
+    private Context registeredWith;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -37,19 +37,17 @@ public final class LogListenerBase {
     private LogListenerBase() {
     }
 
-    /** Registers for connectivity broadcasts; later calls do nothing. */
-    public void init(Context context) {
-        if (registered || context == null) {
+    /** Registers for connectivity broadcasts with the application; later calls do nothing. */
+    public synchronized void init(Context context) {
+        if (context == null) {
             return;
         }
-        synchronized (this) {
-            if (registered) {
-                return;
-            }
-            context.getApplicationContext().registerReceiver(receiver,
-                    new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-            registered = true;
+        Context app = context.getApplicationContext();
+        if (registeredWith == app) {
+            return;
         }
+        app.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registeredWith = app;
     }
 
     public void register(BooleanCallback callback) {
