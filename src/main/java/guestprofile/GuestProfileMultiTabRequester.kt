@@ -9,6 +9,7 @@ import com.belnevio.read.saas.ugc.model.GetUserProfileRequest
 import com.belnevio.read.saas.ugc.model.ProfileTab
 import com.belnevio.read.saas.ugc.model.UgcCommentChannelEnum
 import com.belnevio.read.saas.ugc.model.UgcCommentSourceEnum
+import com.belnevio.read.saas.ugc.model.UserProfileTabList
 import com.belnevio.read.saas.ugc.rpc.CommentApiService
 import io.reactivex.Observable
 
@@ -52,6 +53,24 @@ object GuestProfileMultiTabRequester {
                         ),
                     )
                 }
+            }
+    }
+
+    /**
+     * The profile's tab list with its highlighted tab, or an ErrorCodeException when the server
+     * fails or gives no data. Nothing is cached, so every call asks the server and [forceRefresh]
+     * changes nothing.
+     */
+    fun requestUserProfile(uid: String, forceRefresh: Boolean): Observable<UserProfileTabList> {
+        val request = GetUserProfileRequest()
+        request.commentSource = UgcCommentSourceEnum.VideoProfilePage
+        request.targetUserID = uid
+        request.appID = AppProperty.getAppId()
+        val unwrapper = ObservableFlatMapper(ProfileResponseUnwrapper())
+        return CommentApiService.getUserProfileTabsRxJava(request)
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                unwrapper.apply(it) as Observable<UserProfileTabList>
             }
     }
 }

@@ -48,6 +48,9 @@ object ProfileReport {
         return list?.mapNotNull { tabTypeName(it.tabType) }?.joinToString("/") ?: ""
     }
 
+    /** The report names of the sub-tabs, joined as [joinTabTypes] joins them. */
+    fun subTabNames(list: List<UserProfileTab>?): String = joinTabTypes(list)
+
     /*
     show and click_module
      */

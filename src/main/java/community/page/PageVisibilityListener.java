@@ -48,6 +48,10 @@ public final class PageVisibilityListener extends ViewPager.SimpleOnPageChangeLi
         }
     }
 
+    /** Marks the pager's current page visible, as when it was selected. */
+    public final void refreshCurrentFragment() {
+        onPageSelected(pager.getCurrentItem());
+    }
 
     /**
      * 获取ViewPager当前页面对应的PageVisibility, 仅支持FragmentPagerAdapter.

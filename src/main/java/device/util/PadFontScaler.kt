@@ -64,6 +64,9 @@ object PadFontScaler {
         }
     }
 
+    /** Scales the view tree's fonts with the default settings, as [applyScaleToView] does. */
+    fun applyPadScaleDefaults(rootView: View) = applyScaleToView(rootView)
+
     /**
      * 按当前字体档位缩放字号
      */

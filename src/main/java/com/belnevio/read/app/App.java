@@ -139,6 +139,8 @@ public class App extends Application {
         ServiceManager.registerService(SubscribeDialogApi.class, new KmpSubscribeBridge());
         ServiceManager.registerService(JalbeTixLoader.class, new NoEngineJalbeTixLoader());
         ServiceManager.registerService(melnenia.MelneNiaFilter.class, new melnenia.MelneNiaReporter());
+        ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.ILoginTypeService.class,
+                new com.belnevio.read.component.biz.impl.mine.login.LoginTypeServiceImpl());
         ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
         ServiceManager.registerService(melnenia.MelneNiaNavigator.class, new melnenia.MelneNiaServices());
         ServiceManager.registerService(melnenia.MelneNiaQueryService.class, new melnenia.MelneNiaProvider());

@@ -76,6 +76,11 @@ public interface NsCommunityApi extends IService {
      */
     void putReportExtraArgs(PageRecorder recorder, MelneLiaReaderReportArgs args);
 
+    /** The profile list service; no experiment turns its two-column list on, so it is off. */
+    default com.belnevio.read.component.biz.api.community.GarteVexListService getGarteVexListServiceImpl() {
+        return () -> false;
+    }
+
     /** The posts shown lately on the book-end page. */
     BookEndPostShowRecordManager bookEndPostShowRecordManager();
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /** One tab of a user profile page, named by its {@link ProfileTab} type. */
 public class UserProfileTab implements Serializable {
@@ -23,4 +24,8 @@ public class UserProfileTab implements Serializable {
     /** The tab's own sub-tabs (may be null). */
     @SerializedName("sub_tabs")
     public List<UserProfileTab> subTabs;
+
+    /** Extra string arguments that the tab's page receives (may be null). */
+    @SerializedName("extra")
+    public Map<String, String> extra;
 }

@@ -42,7 +42,15 @@ object CommentApiService {
     fun getUserProfileRxJava(request: GetUserProfileRequest): Observable<GetUserProfileResponse> =
         service.getUserProfileRxJava(request)
 
+    /** Loads the tabs of a user's profile page. */
+    @JvmStatic
+    fun getUserProfileTabsRxJava(request: GetUserProfileRequest): Observable<com.belnevio.read.saas.ugc.model.GetUserProfileResponse> =
+        service.getUserProfileTabsRxJava(request)
+
     interface CommentApi {
+
+        /** Loads a profile's tab list; its server path shows nowhere, so the call fails when subscribed. */
+        fun getUserProfileTabsRxJava(request: GetUserProfileRequest): Observable<com.belnevio.read.saas.ugc.model.GetUserProfileResponse>
 
         /** Loads a user's profile; its server path shows nowhere, so the call fails when subscribed. */
         fun getUserProfileRxJava(request: GetUserProfileRequest): Observable<GetUserProfileResponse>

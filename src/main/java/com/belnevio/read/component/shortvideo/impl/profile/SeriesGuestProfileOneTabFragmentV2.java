@@ -44,6 +44,15 @@ public class SeriesGuestProfileOneTabFragmentV2 extends AbsFragment {
     public List<UserProfileTab> subTabs = Collections.emptyList();
     public final PublishSubject<List<UserProfileTab>> subTabsSubject = PublishSubject.create();
 
+    /** The sub-tabs that the tab's pager shows. */
+    public List<UserProfileTab> getUserProfileTabs() {
+        return subTabs;
+    }
+
+    public void setUserProfileTabs(List<UserProfileTab> userProfileTabs) {
+        this.subTabs = userProfileTabs;
+    }
+
     /** Whether each sub-tab's title has been reported as shown, by position. */
     public final List<Boolean> tabFlags = new ArrayList<>();
 

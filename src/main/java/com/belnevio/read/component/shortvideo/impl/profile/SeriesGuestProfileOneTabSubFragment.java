@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnevio.read.base.AbsFragment;
 import com.belnevio.read.base.util.LogHelper;
 
+import guestprofile.HeaderOffsetHelper;
+
 import app.melnovio.MelnoVioHelper;
 import app.melnovio.MelnoVioView;
 import profiletab.ProfileTabLoader;
@@ -21,6 +23,11 @@ import profiletab.ProfileTabLoader;
 public class SeriesGuestProfileOneTabSubFragment extends AbsFragment {
 
     public final LogHelper log = new LogHelper("SeriesGuestProfileOneTabSubFragment");
+
+    public final LogHelper logger = log;
+
+    /** Told how far the profile's app bar has scrolled; null until one is set. */
+    public AppBarOffsetHelper appBarOffsetHelper;
 
     public Integer sortType;
     public MelnoVioHelper melnoVioHelper;
@@ -44,6 +51,15 @@ public class SeriesGuestProfileOneTabSubFragment extends AbsFragment {
         container.addView(loadingLayout);
         container.addView(melnoVioView);
         return container;
+    }
+
+    /** Holds the callback that follows the profile's app bar. */
+    public static final class AppBarOffsetHelper {
+        public final HeaderOffsetHelper callback;
+
+        public AppBarOffsetHelper(HeaderOffsetHelper callback) {
+            this.callback = callback;
+        }
     }
 
     public RecyclerView getRecyclerView() {
