@@ -66,4 +66,9 @@ public class CommonErrorView extends LinearLayout {
     public void setErrorText(CharSequence text) {
         errorTextView.setText(text);
     }
+
+    /** The line under the picture, from a string resource. */
+    public void setErrorText(int textRes) {
+        errorTextView.setText(textRes);
+    }
 }

@@ -15,6 +15,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.heating2.LiveRoomReporter;
 import guestprofile.GuestProfilePresenter;
 import guestprofile.HeaderOffsetHelper;
+import guestprofile.SeriesGuestProfileMultiTabLayout;
+
+import com.belnevio.read.widget.CommonErrorView;
 import guestprofile.ProfileMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,6 +58,18 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     public TextView titleView;
     public HeaderOffsetHelper headerOffsetHelper;
     public boolean isCollapsed;
+
+    /** The page's loading view and its error picture, hidden when the load fails. */
+    public View loadingView;
+    public View errorImage;
+    /** Whether the page is the simple, one-list kind; each kind has its own content view. */
+    public boolean isSimpleType;
+    public View simpleContentView;
+    public View multiContentView;
+    /** The tab strip and pages of the profile's tabs, once made. */
+    public SeriesGuestProfileMultiTabLayout multiTabLayout;
+    /** Shown in place of the content when the profile cannot be loaded. */
+    public CommonErrorView errorView;
 
     /** Run on the back button when the page is not an activity of its own. */
     public Function0<Unit> onBackClick;
