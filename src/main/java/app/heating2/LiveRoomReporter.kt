@@ -48,6 +48,10 @@ class LiveRoomReporter(val roomData: LiveRoomData?) {
         fun recorderParams(recorder: PageRecorder?): Map<String, Serializable> =
             recorder?.extraInfoMap ?: emptyMap()
 
+        /** The page's params for a live room entered from it, as [recorderParams] gives them. */
+        @JvmStatic
+        fun buildPageArgs(recorder: PageRecorder?): Map<String, Serializable> = recorderParams(recorder)
+
         private fun roomParams(roomData: LiveRoomData?): Args {
             val args = Args()
             if (roomData != null) {

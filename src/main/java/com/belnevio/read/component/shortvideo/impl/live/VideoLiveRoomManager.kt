@@ -64,6 +64,10 @@ object VideoLiveRoomManager {
         })
     }
 
+    /** Enters the creator's live room from a video or profile, as [openLiveRoom] does. */
+    @JvmStatic
+    fun openVideo(context: Context, userId: String, args: Args): Disposable = openLiveRoom(context, userId, args)
+
     /**
      * Enters the creator's live room through the live plugin, with [args] as the room's extras;
      * nothing opens while no room of the creator is known.

@@ -15,6 +15,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.heating2.LiveRoomReporter;
 import guestprofile.GuestProfilePresenter;
 import guestprofile.HeaderOffsetHelper;
+
+import com.belnevio.read.report.PageRecorder;
+
+import io.reactivex.disposables.Disposable;
 import guestprofile.SeriesGuestProfileMultiTabLayout;
 
 import com.belnevio.read.widget.CommonErrorView;
@@ -31,6 +35,8 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     public static final int NO_POSITION = 0;
 
     public final LogHelper logger = new LogHelper("SeriesGuestProfileFragment");
+
+    public final LogHelper log = logger;
 
     public String userId;
 
@@ -71,6 +77,13 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     /** Shown in place of the content when the profile cannot be loaded. */
     public CommonErrorView errorView;
 
+    /** The user whose profile this is, the page's recorder, and the live room entered from the avatar. */
+    public String profileUserId;
+    public PageRecorder pageRecorder;
+    public Disposable liveRoomEntry;
+    /** The avatar with its pendant (live ring and the like). */
+    public ProfileAvatarComponent avatarComponent;
+
     /** Run on the back button when the page is not an activity of its own. */
     public Function0<Unit> onBackClick;
 
@@ -87,6 +100,11 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
             presenter.setCurrentUserId("");
             presenter.loadUserProfile(userId);
         }
+    }
+
+    /** Shows the avatar at url full screen, as {@link #previewAvatar} does. */
+    public void showAvatarPreview(String url) {
+        previewAvatar(url);
     }
 
     /** Shows the avatar at url full screen; a tap closes it. */
