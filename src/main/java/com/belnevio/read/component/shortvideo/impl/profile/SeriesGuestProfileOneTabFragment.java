@@ -1,6 +1,7 @@
 package com.belnevio.read.component.shortvideo.impl.profile;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +32,17 @@ public class SeriesGuestProfileOneTabFragment extends AbsFragment {
     /** The type views, each tagged with the type it selects. */
     public View[] typeViews = new View[0];
 
+    /** Holds the tab's filter header; the tab strip above it. */
+    public ViewGroup filterContainer;
+    public View tabContainer;
+
     public SeriesGuestProfileOneTabFragment(int tabCount) {
         this.tabCount = tabCount;
+    }
+
+    /** Whether the tab has types to filter by. */
+    public boolean hasFilterOption() {
+        return typeViews.length > 0;
     }
 
     public String getPageName() {
