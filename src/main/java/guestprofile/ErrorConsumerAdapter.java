@@ -14,6 +14,11 @@ public final class ErrorConsumerAdapter implements Consumer {
         this.action = action;
     }
 
+    /** Wraps any error callback, such as the follow action's {@link ActionErrorHandler}. */
+    public ErrorConsumerAdapter(Function1 action) {
+        this.action = action;
+    }
+
     @Override
     public final void accept(Object obj) {
         action.invoke(obj);

@@ -9,6 +9,8 @@ import com.belnevio.read.saas.ugc.model.UgcActionType;
 import com.belnevio.read.saas.ugc.model.UserRelationType;
 import com.belnevio.read.saas.ugc.rpc.CommentApiService;
 
+import java.util.Map;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -56,13 +58,13 @@ public final class FollowSubscribeAction implements Function0 {
             ugcActionType3 = UgcActionType.Subscribe;
         }
         DoActionRequest ugcActionReq = new DoActionRequest();
-        String str = AppProperty.getAppId();
+        int str = AppProperty.getAppId();
         ugcActionReq.appID = str;
         ugcActionReq.actionType = ugcActionType3;
         ugcActionReq.objectType = UgcActionObjectType.User;
         ugcActionReq.objectID = $userId;
         AddBusinessParam param = new AddBusinessParam();
-        String sharkStatus = NsCommunityApi.IMPL.getRequestSharkParam();
+        Map<String, String> sharkStatus = NsCommunityApi.IMPL.getRequestSharkParam();
         param.sharkParam = sharkStatus;
         ugcActionReq.businessParam = param;
         // Set the guard before subscribing, so a second invoke cannot start before doFinally runs.

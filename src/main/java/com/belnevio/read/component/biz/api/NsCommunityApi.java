@@ -49,7 +49,8 @@ public interface NsCommunityApi extends IService {
 
     boolean isShowMineComment();
 
-    String getRequestSharkParam();
+    /** The risk-control params that the community's requests carry. */
+    Map<String, String> getRequestSharkParam();
 
     boolean isEnableCommentPin();
 

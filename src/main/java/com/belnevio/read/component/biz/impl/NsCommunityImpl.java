@@ -96,10 +96,10 @@ public class NsCommunityImpl implements NsCommunityApi {
         return false;
     }
 
-    /** The anti-fraud parameter of the maker's security SDK, which the app lacks: "". */
+    /** The anti-fraud parameters of the maker's security SDK, which the app lacks: none. */
     @Override
-    public String getRequestSharkParam() {
-        return "";
+    public Map<String, String> getRequestSharkParam() {
+        return java.util.Collections.emptyMap();
     }
 
     /** A server switch; off without the settings service. */
