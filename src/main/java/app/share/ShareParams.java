@@ -2,6 +2,8 @@ package app.share;
 
 import com.belnevio.read.base.share2.model.ShareEntrance;
 import com.belnevio.read.rpc.model.ShareType;
+
+import sharepanel.ShareExtraInfo;
 import com.bytedance.ug.sdk.share.api.entity.ShareContentType;
 
 /**
@@ -36,6 +38,9 @@ public class ShareParams {
 
     /** The model the share is built from (a comment's share model, ...); null for none. */
     public Object shareModel;
+
+    /** What the share carries beside its params (its event and share id); null for nothing. */
+    public ShareExtraInfo extraInfo;
 
     public ShareParams(ShareEntrance entrance) {
         this.entrance = entrance == null ? ShareEntrance.DEFAULT : entrance;
@@ -110,6 +115,12 @@ public class ShareParams {
         /** Same as {@link #setShareParams}. */
         public Builder attachBuilder(ShareParamsBuilder paramsBuilder) {
             setShareParams(paramsBuilder);
+            return this;
+        }
+
+        /** What the share carries beside its params. */
+        public Builder setExtraInfo(ShareExtraInfo extraInfo) {
+            params.extraInfo = extraInfo;
             return this;
         }
     }

@@ -8,6 +8,7 @@ open class GetUserProfileData(
     @SerializedName("person_privacy_switch_conf") @JvmField var personPrivacySwitchConf: MutableMap<String, String>? = null,
     @SerializedName("share_info") @JvmField var shareInfo: VideoShareInfo? = null,
     @SerializedName("u_gc_ranklist_item") @JvmField var uGCRanklistItem: UGCRankListItem? = null,
+    @SerializedName("identity_type") @JvmField var identityType: UserProfileIdentityType? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -24,6 +24,21 @@ class NsShareProxy private constructor() {
     val nsShare: NsShareApi?
         get() = NsShareApi.instance
 
+    /** Sharing works only while a share service is registered. */
+    fun enableShare(): Boolean = nsShare != null
+
+    /** No setting reverses the share functions, so they run as they are. */
+    fun isShareFunReverse(): Boolean = false
+
+    /** No setting turns the share refactor on. */
+    fun isShareFunRefactor(): Boolean = false
+
+    /** No setting lets profiles of non-actors be shared. */
+    fun enableNonActorProfileShare(): Boolean = false
+
+    /** Whether the share service lets the entrance share at all. */
+    fun isEntranceFeatureOn(entrance: ShareEntrance): Boolean = nsShare?.checkShareEnable(entrance, "") ?: false
+
     fun showSharePanel(activity: Activity?, params: ShareParams, config: SharePanelConfig?) {
         val service = nsShare ?: return logMissing("showSharePanel", params)
         service.showSharePanel(activity, params, config)

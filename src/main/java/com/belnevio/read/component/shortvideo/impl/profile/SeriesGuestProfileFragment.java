@@ -17,6 +17,7 @@ import guestprofile.GuestProfilePresenter;
 import guestprofile.HeaderOffsetHelper;
 
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.GetUserProfileData;
 
 import io.reactivex.disposables.Disposable;
 import guestprofile.SeriesGuestProfileMultiTabLayout;
@@ -76,6 +77,9 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     public SeriesGuestProfileMultiTabLayout multiTabLayout;
     /** Shown in place of the content when the profile cannot be loaded. */
     public CommonErrorView errorView;
+
+    /** The loaded profile; null until it loads. */
+    public GetUserProfileData profileData;
 
     /** The user whose profile this is, the page's recorder, and the live room entered from the avatar. */
     public String profileUserId;
