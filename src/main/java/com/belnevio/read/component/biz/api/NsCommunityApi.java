@@ -49,7 +49,8 @@ public interface NsCommunityApi extends IService {
 
     boolean isShowMineComment();
 
-    String getRequestSharkParam();
+    /** The risk-control params that the community's requests carry. */
+    Map<String, String> getRequestSharkParam();
 
     boolean isEnableCommentPin();
 
@@ -75,6 +76,11 @@ public interface NsCommunityApi extends IService {
      * reports where the story came from.
      */
     void putReportExtraArgs(PageRecorder recorder, MelneLiaReaderReportArgs args);
+
+    /** The profile list service; no experiment turns its two-column list on, so it is off. */
+    default com.belnevio.read.component.biz.api.community.GarteVexListService getGarteVexListServiceImpl() {
+        return () -> false;
+    }
 
     /** The posts shown lately on the book-end page. */
     BookEndPostShowRecordManager bookEndPostShowRecordManager();

@@ -15,6 +15,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import app.heating2.LiveRoomReporter;
 import guestprofile.GuestProfilePresenter;
 import guestprofile.HeaderOffsetHelper;
+
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.GetUserProfileData;
+
+import io.reactivex.disposables.Disposable;
+import guestprofile.SeriesGuestProfileMultiTabLayout;
+
+import com.belnevio.read.widget.CommonErrorView;
 import guestprofile.ProfileMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +36,8 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     public static final int NO_POSITION = 0;
 
     public final LogHelper logger = new LogHelper("SeriesGuestProfileFragment");
+
+    public final LogHelper log = logger;
 
     public String userId;
 
@@ -56,6 +66,28 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
     public HeaderOffsetHelper headerOffsetHelper;
     public boolean isCollapsed;
 
+    /** The page's loading view and its error picture, hidden when the load fails. */
+    public View loadingView;
+    public View errorImage;
+    /** Whether the page is the simple, one-list kind; each kind has its own content view. */
+    public boolean isSimpleType;
+    public View simpleContentView;
+    public View multiContentView;
+    /** The tab strip and pages of the profile's tabs, once made. */
+    public SeriesGuestProfileMultiTabLayout multiTabLayout;
+    /** Shown in place of the content when the profile cannot be loaded. */
+    public CommonErrorView errorView;
+
+    /** The loaded profile; null until it loads. */
+    public GetUserProfileData profileData;
+
+    /** The user whose profile this is, the page's recorder, and the live room entered from the avatar. */
+    public String profileUserId;
+    public PageRecorder pageRecorder;
+    public Disposable liveRoomEntry;
+    /** The avatar with its pendant (live ring and the like). */
+    public ProfileAvatarComponent avatarComponent;
+
     /** Run on the back button when the page is not an activity of its own. */
     public Function0<Unit> onBackClick;
 
@@ -72,6 +104,11 @@ public class SeriesGuestProfileFragment extends AbsFragment implements ProfileMa
             presenter.setCurrentUserId("");
             presenter.loadUserProfile(userId);
         }
+    }
+
+    /** Shows the avatar at url full screen, as {@link #previewAvatar} does. */
+    public void showAvatarPreview(String url) {
+        previewAvatar(url);
     }
 
     /** Shows the avatar at url full screen; a tap closes it. */
