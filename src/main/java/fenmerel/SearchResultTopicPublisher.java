@@ -2,8 +2,6 @@ package fenmerel;
 
 import android.app.Activity;
 
-import app.works.album.PublishRouter;
-
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.works.api.NsWorksApi;
 import com.belnevio.read.report.PageRecorder;
@@ -28,8 +26,8 @@ public final class SearchResultTopicPublisher implements Function0 {
         currentPageRecorder.addParam(args);
         currentPageRecorder.addParam("position", "search_result_topic");
         // A missing topic_id or topic_name is passed as an empty string.
-        PublishRouter.Defaults.openPublish(NsWorksApi.IMPL.publishEntryService(), activity, "search_result", null, "search_result_topic",
-                currentPageRecorder, null, args.get("topic_id", ""), args.get("topic_name", ""), false, 292);
+        NsWorksApi.IMPL.publishEntryService().openPublish(activity, "search_result", "search_result_topic", currentPageRecorder,
+                args.get("topic_id", ""), args.get("topic_name", ""));
         return Unit.INSTANCE;
     }
 

@@ -219,8 +219,58 @@ public class FeedTabDataStrategyAgency {
         }
     }
 
+    /** Reloads the tab's page so the heated (promoted) videos of its plans are fetched again. */
+    public void refreshHeatingData() {
+        app.playback.speed.ShortVideoHost page = dependency != null ? dependency.getShortVideoHost() : null;
+        getLogger().i("refreshHeatingData: page=" + page);
+        if (page != null) {
+            page.reload();
+        }
+    }
+
+    /** The video item at this index of the tab's list, the same as {@link #itemAt(int)}. */
+    public SaasVideoItem getDataProvider(int index) {
+        return itemAt(index);
+    }
+
+    /** Refreshes the player's preload around this index after the list changed. */
+    public void refreshPreload(int index) {
+        app.playback.speed.ShortVideoPlayerControl control = dependency != null ? dependency.getPlayerControl() : null;
+        getLogger().i("refreshPreload: index=" + index + ", control=" + control);
+        if (control != null) {
+            control.refresh();
+        }
+    }
+
+    /** Called before the list's items are replaced; logs the list as it stands. */
+    public void beforeReplaceItems() {
+        getLogger().i("beforeReplaceItems: size=" + getDataSize() + ", current=" + getCurrentIndex());
+    }
+
+    /** The last position of the tab's list, -1 when it is empty. */
+    public int getEndPosition() {
+        return getDataSize() - 1;
+    }
+
+    /** The videos already shown: those at or before the video on screen. */
+    public final ConsumedFilter consumedFilter = new ConsumedFilter();
+
+    /** Tells whether a video of the list was already shown (at or before the one on screen). */
+    public final class ConsumedFilter {
+        public boolean isConsumed(SaasVideoItem item) {
+            List<Object> list = getDataList();
+            int index = list != null ? list.indexOf(item) : -1;
+            return index >= 0 && index <= getCurrentIndex();
+        }
+    }
+
     private ShortVideoDataSource dataSource() {
         return dependency != null ? dependency.getDataSource() : null;
+    }
+
+    /** The data source's live list of the tab (videos, ads, cards), null without a data source. */
+    public List<Object> getDataList() {
+        return dataList();
     }
 
     private List<Object> dataList() {
