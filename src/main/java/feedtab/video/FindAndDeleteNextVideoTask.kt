@@ -21,7 +21,7 @@ class FindAndDeleteNextVideoTask(
                 agency.logger.d("findVideoIndexByPlayedIndexOrSeriesIdOrVid isVisible true")
             } else {
                 // 3. 循环遍历：从起点的下一个开始往后找
-                for (i in lastPlayIndex + 1..<agency.dataList().size) {
+                for (i in lastPlayIndex + 1..<agency.dataList.size) {
                     // 获取这个位置的数据
                     val model = agency.itemAt(i)
                     // 尝试获取合集 ID

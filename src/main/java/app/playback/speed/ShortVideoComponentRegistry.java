@@ -35,6 +35,10 @@ public interface ShortVideoComponentRegistry {
         return null;
     }
 
+    /** Edits the page's video list by position; the same as {@link #getListHost()}. */
+    default VideoListHost dataEditor() {
+        return getListHost();
+    }
     LifecycleOwner getLifecycleOwner();
 
     /** The page that holds the player, or null when the host isn't placed on a page. */

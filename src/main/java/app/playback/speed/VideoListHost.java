@@ -10,4 +10,9 @@ public interface VideoListHost {
 
     /** Removes the item at {@code position}; false when nothing was removed. */
     boolean removeAt(int position);
+
+    /** Removes the item at {@code position}; the same as {@link #removeAt(int)}. */
+    default boolean removeData(int position) {
+        return removeAt(position);
+    }
 }

@@ -45,6 +45,16 @@ public final class SaasVideoUtils {
         return getVideoDetailModel(item);
     }
 
+    /** The id of the item's series: its detail model's, else its video's series id; null without either. */
+    public static String getEpisodesId(SaasVideoItem item) {
+        SaasVideoDetailModel model = getVideoDetailModel(item);
+        if (model != null && model.episodesId != null) {
+            return model.episodesId;
+        }
+        SaasVideoData data = item != null ? item.getVideoData() : null;
+        return data != null ? data.seriesId : null;
+    }
+
     /**
      * Whether the guide to follow the poster may show for the video: only user posts have a poster
      * to follow, and the video needs an id to record the guide against.

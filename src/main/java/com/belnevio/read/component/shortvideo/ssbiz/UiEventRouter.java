@@ -25,6 +25,20 @@ public class UiEventRouter {
         }
     }
 
+    /**
+     * Opens the volume setting panel of the player: the system's volume panel for media, which
+     * the user sets the feed's volume with.
+     */
+    public void openVolumeSettingPanel(app.playback.speed.ShortVideoSettings settings, app.playback.speed.ShortVideoPlayerControl control,
+                                       Context context, app.playback.speed.ShortVideoDataSource dataSource) {
+        android.media.AudioManager audioManager = context != null
+                ? (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE) : null;
+        if (audioManager != null) {
+            audioManager.adjustStreamVolume(android.media.AudioManager.STREAM_MUSIC, android.media.AudioManager.ADJUST_SAME,
+                    android.media.AudioManager.FLAG_SHOW_UI);
+        }
+    }
+
     /** Opens the book that a video's recommendation leads to in the reader. */
     public void openBook(String bookId, SaasVideoItem hostItem, PageRecorder recorder, Object extra) {
         NsCommonDepend.IMPL.appNavigator().openBookReader(ContextKt.getCurrentContext(), bookId, null, null, recorder);

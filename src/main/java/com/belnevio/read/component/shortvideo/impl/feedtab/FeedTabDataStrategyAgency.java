@@ -247,6 +247,17 @@ public class FeedTabDataStrategyAgency {
         getLogger().i("beforeReplaceItems: size=" + getDataSize() + ", current=" + getCurrentIndex());
     }
 
+    /** The position of the video played last: the one on screen, -1 without a data source. */
+    public int getLastPlayIndex() {
+        return getCurrentIndex();
+    }
+
+    /** Whether the tab is on screen (its host set and resumed). */
+    public boolean isVisible() {
+        feedtab.video.VideoFeedTabHost host = videoFeedTabHost != null ? videoFeedTabHost : tabHost != null ? tabHost : feedTabHost;
+        return host != null && host.isResumed();
+    }
+
     /** The last position of the tab's list, -1 when it is empty. */
     public int getEndPosition() {
         return getDataSize() - 1;
