@@ -4,7 +4,7 @@ import com.belnevio.read.base.util.ThreadUtils;
 
 import popup.DialogLifecycleListener;
 
-public final class EcPopupListener implements DialogLifecycleListener {
+public final class EcPopupListener implements DialogLifecycleListener, app.dialog.DialogLifecycleListener {
     public final EcTimingTask task;
 
     public EcPopupListener(EcTimingTask task) {
@@ -43,5 +43,19 @@ public final class EcPopupListener implements DialogLifecycleListener {
 
     @Override
     public final void onStart() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    /** The retention dialog may be closed with back or an outside touch. */
+    @Override
+    public final boolean isDismissible() {
+        return true;
     }
 }

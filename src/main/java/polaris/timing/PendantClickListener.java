@@ -8,7 +8,6 @@ import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.component.biz.api.NsUgApi;
 import com.belnevio.read.component.biz.api.NsUgDepend;
-import com.belnevio.read.component.biz.service.IPageService;
 import com.belnevio.read.polaris.model.PolarisTimingType;
 import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.report.ReportManager;
@@ -63,8 +62,8 @@ public final class PendantClickListener implements View.OnClickListener {
             if (currentTask != null) {
                 String schema = currentTask.schema;
                 if (schema != null) {
-                    IPageService.DefaultImpls.openUrl(NsUgApi.IMPL.getPageService(),
-                            ActivityRecordManager.inst().getCurrentVisibleActivity(), schema, true, false, null, 24);
+                    Context pageContext = ActivityRecordManager.inst().getCurrentVisibleActivity();
+                    NsUgApi.IMPL.getPageService().openSchema(pageContext != null ? pageContext : clickContext, schema);
                 }
             }
         } else {

@@ -31,8 +31,9 @@ object PendantTaskHelper {
     }
 
     private var pendantContainer: FrameLayout? = null
-    private var currentTask: PelriMexModel? = null
-    private val tasksByKey = HashMap<String, PelriMexModel>()
+    @JvmField
+    var currentTask: EcTimingTask? = null
+    private val tasksByKey = HashMap<String, EcTimingTask>()
     /**
      * When true, every operation goes to DalneTroSDK under taskKey instead of currentTask.
      */
@@ -185,7 +186,7 @@ object PendantTaskHelper {
         currentTask = if (tasksByKey.containsKey(key)) {
             tasksByKey[key]
         } else {
-            PelriMexModel().also { tasksByKey[key] = it }
+            EcTimingTask().also { tasksByKey[key] = it }
         }
         currentTask?.let { task ->
             synchronized(task) {
@@ -205,8 +206,8 @@ object PendantTaskHelper {
                 task.showWhenStart = showWhenStart
                 task.onFinish = onFinish
                 task.activity = activity
-                if (task.timingViewManager == null) {
-                    task.timingViewManager = TimingViewManager(type)
+                if (task.viewManager == null) {
+                    task.viewManager = TimingViewManager(type)
                 }
 
                 // The active flag is keyed by task.pageName as it stands here, before pageName is

@@ -3,7 +3,7 @@ package polaris.timing
 import com.belnevio.read.model.SingleTaskResp
 import org.json.JSONException
 
-internal class TaskDetailCallback(private val handler: PelriMexModel) :
+internal class TaskDetailCallback(private val handler: EcTimingTask) :
     (SingleTaskResp?) -> Unit {
     override fun invoke(taskResp: SingleTaskResp?) {
         // A null response or null data is ignored. A JSONException from onTaskDetail is printed
