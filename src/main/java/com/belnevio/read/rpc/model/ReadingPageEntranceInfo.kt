@@ -16,6 +16,9 @@ open class ReadingPageEntranceInfo(
     @SerializedName("title") @JvmField var title: String? = null,
 ) : java.io.Serializable {
 
+    /** The kind of entrance (an event entrance is closed for its own end time). */
+    @SerializedName("entrance_type") @JvmField var entranceType: ReadingPageEntranceType? = null
+
     /** An entrance icon: its image uri, the URLs of the same picture (preferred first) and its size in px (0 when unknown). */
     @JvmSuppressWildcards
     open class EntranceIcon(
