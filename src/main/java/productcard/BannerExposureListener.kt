@@ -20,7 +20,7 @@ class BannerExposureListener(
 
         banner.exposedFlags[exposeIndex] = true
         val args = Args().apply {
-            putAll(card.extra ?: emptyMap())
+            putAll(card.extra ?: emptyMap<String, String>())
             // Uses a fallback name when the extras lack activity_name or hold an empty one.
             if (card.extra?.get("activity_name").isNullOrEmpty()) {
                 put("activity_name", "示例阅读")

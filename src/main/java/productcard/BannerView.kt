@@ -29,6 +29,7 @@ class BannerView(context: Context, private val bannerData: BannerList) : BaseRep
     private val viewPager: CustomAutoViewPager<BannerCard>
     private val container : FrameLayout
     var exposed = false
+    @JvmField
     var hideTask: Runnable? = null
     val exposedFlags = mutableListOf<Boolean>()
     private val indicator: ImageView?
