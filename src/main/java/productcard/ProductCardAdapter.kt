@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
 import app.pritalix.PreloadViewUtil
-import banner.BannerPagerAdapter
 import com.belnevio.read.base.basescale.ScaleTextView
 import com.belnevio.read.base.ui.util.ViewUtil
 import com.belnevio.read.rpc.model.ProductCard
@@ -18,6 +17,7 @@ import com.belnevio.read.util.kotlin.floatDp
 import com.belnevio.read.util.kotlin.setPaddingHorizontal
 import com.facebook.drawee.view.SimpleDraweeView
 import com.miterix.read.R
+import pager.BannerPagerAdapter
 
 /**
  * Pager adapter for the sub-product pages; it also tints each page to the reader theme and caches

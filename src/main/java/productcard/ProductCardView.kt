@@ -51,6 +51,7 @@ class ProductCardView(context: Context, val productCard: ProductCard)
     var currentPage = 0
     var hasHeader = true
 
+    @JvmField
     var hideTask: Runnable? = null
 
 

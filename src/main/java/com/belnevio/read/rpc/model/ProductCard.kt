@@ -15,6 +15,8 @@ open class ProductCard(
     @SerializedName("title") @JvmField var title: String? = null,
 ) : java.io.Serializable {
     @SerializedName("v633_new_style") @JvmField var v633NewStyle: Boolean = false
+    /** The page that the card's header ("more") opens. */
+    @SerializedName("header_schema") @JvmField var headerSchema: String? = null
     @SerializedName("sub_product_list") @JvmField var subProductList: List<ProductCard>? = null
 
     companion object {
