@@ -12,7 +12,7 @@ import org.json.JSONException
  * Applies a fetched task model to the shared state in helper. It reads and writes the retry
  * counter, amount, watch duration and the countdown.
  */
-internal class TaskModelCallback(private val helper: TopicPostArgs) : (SingleTaskModel?) -> Unit {
+internal class TaskModelCallback(private val helper: VideoTimingTask) : (SingleTaskModel?) -> Unit {
     override fun invoke(taskModel: SingleTaskModel?) {
         with(helper) {
             // Nothing is applied once the activity is gone or the helper has stopped.
@@ -58,7 +58,7 @@ internal class TaskModelCallback(private val helper: TopicPostArgs) : (SingleTas
                     // showing. The countdown is not restarted.
                     if (it.completed) {
                         logger.i("task is completed")
-                        if (timingViewManager != null && timingViewManager!!.isTimingShowing) {
+                        if (viewManager != null && viewManager!!.timingViewShowing) {
                             val text = if (isLastDay) {
                                 activity?.resources?.getString(R.string.eir)
                             } else {
@@ -79,8 +79,8 @@ internal class TaskModelCallback(private val helper: TopicPostArgs) : (SingleTas
                     val remainingTime = endTime * 1000 - baseTime
                     val canCountCurrentTask = remainingTime > 0
                     try {
-                        isTaskStarted = true
-                        timingViewManager?.show(activity)
+                        isTaskStart = true
+                        viewManager?.show(activity)
                         if (needShowText) {
                             HandlerDelegate(Looper.getMainLooper()).postDelayed(
                                 ShowTextRunnable(helper), 1000
