@@ -22,4 +22,7 @@ public interface PushOnlineSettings {
 
     /** The push-permission boot dialogs' settings. */
     com.bytedance.push.settings.permission.boot.PermissionBootSettingsModel getPermissionBootSettingsModel();
+
+    /** The push-permission boot's notification-channel settings. */
+    com.bytedance.push.settings.permission.boot.PermissionBootChannelModel m1();
 }

@@ -2,7 +2,7 @@ package permission.boot.hook;
 
 import android.os.Build;
 
-import app.log.Logger2;
+import logging3.Logger2;
 import app.notification3.NotificationChannelRecoverer;
 import app.notification3.NotificationChannelClearUtils;
 

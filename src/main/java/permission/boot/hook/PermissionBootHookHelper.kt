@@ -24,23 +24,25 @@ import java.lang.reflect.Method
 
 object PermissionBootHookHelper : InvocationHook() {
 
-    private val TAG = "PermissionBootHookHelper"
+    const val TAG = "PermissionBootHookHelper"
 
+    @JvmField
     var channelModel: PermissionBootChannelModel? = null
 
     /**
-     * This object only ever sets channelCleared to true and never resets it.
+     * This object only ever sets channelCleared to true; BackgroundObserver resets it.
      */
+    @JvmField
     var channelCleared = false
-        private set
 
-    private val application: Application? = AppContextHolder.app
+    @JvmField
+    val application: Application? = AppContextHolder.app
 
     /**
      * This hook never intercepts, because intercepted stays false. It only marks
      * notification-settings intents passed to startActivity or startActivities.
      */
-    override fun interceptInvoke(proxy: Any?, method: Method?, args: Array<out Any?>?): HookResult {
+    override fun interceptInvoke(proxy: Any?, method: Method?, args: Array<Any?>?): HookResult {
         val result = HookResult()
         result.intercepted = false
         // Below API 26 there are no notification channels, so nothing is done.
@@ -50,7 +52,7 @@ object PermissionBootHookHelper : InvocationHook() {
         if (method == null || method.name != "startActivity" && method.name != "startActivities") {
             return result
         }
-        PermissionBootEventServiceImpl.instance.onStartActivityCalled(method, args)
+        PermissionBootEventServiceImpl.onStartActivityCalled(method, args)
 
         var intent: Intent? = null
         var requestCode : Int? = 0
@@ -96,7 +98,7 @@ object PermissionBootHookHelper : InvocationHook() {
             } else {
                 Logger.log(TAG, "not clear channel because ignore_settings_jump:${ignoreSettingsJump}")
             }
-            PermissionBootEventServiceImpl.instance.onStartActivityCalled(method, args)
+            PermissionBootEventServiceImpl.onStartActivityCalled(method, args)
         }
         return result
     }

@@ -8,7 +8,7 @@ import com.bytedance.push.settings.permission.boot.PermissionBootChannelModel;
 import app.activity.ActivityStack2;
 import app.notification3.NotificationChannelRecoverer;
 import app.notification3.NotificationChannelClearUtils;
-import app.service.ServiceLocator;
+import pushsettings.ServiceLocator;
 import app.task.TaskManager;
 
 /**

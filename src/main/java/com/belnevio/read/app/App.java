@@ -93,6 +93,9 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
         swipebacksupport.ActivityStack2.INSTANCE.register(this);
         app.share.compat.ActivityStack2.register(this);
+        app.activity.ActivityStack2.getInstance().register(this);
+        // The push permission boot: its startActivity hook, and the notification channels it clears.
+        ThreadUtils.postInBackground(permission.boot.hook.PermissionBootTask.instance);
         Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IAnnieBridgeUIService.class, new DefaultBridgeUIService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IUserInfoService.class, new DefaultUserInfoService(), Annie.DEFAULT_BIZ);
