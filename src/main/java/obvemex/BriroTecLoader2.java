@@ -65,8 +65,8 @@ public final class BriroTecLoader2 implements Supplier2 {
         Observable observable = presenter.requestFirstPage();
         // The callbacks store result and then count down the latch; subscribe() starts the
         // request, and get() returns only after a callback or an interrupt.
-        observable.doOnNext(new EllatiaValueConsumer(new PairResultCallback(monitor, this)))
-                .doOnError(new EllatiaErrorConsumer(new PairErrorCallback(monitor, this)))
+        observable.doOnNext(new PairNextConsumer(new PairResultCallback(monitor, this)))
+                .doOnError(new EllatiaErrorConsumer(new ObveMexErrorHandler(monitor, this)))
                 .subscribe();
 
         // 等待结果

@@ -26,7 +26,7 @@ public final class PairResultCallback implements Function1 {
         this.monitor.reportSuccess();
         BriroTecLoader2.logger.getValue().log(4, "load data success");
         this.loader.result = new BriroTecPreloadData(true, (CommentListData) ((CommentFetchResult) pair.getFirst()).data,
-                ((Number) pair.getSecond()).longValue(), null, false, ((CommentFetchResult) pair.getFirst()).extra);
+                ((Number) pair.getSecond()).longValue(), null, false, ((CommentFetchResult) pair.getFirst()).requestId);
         // The result is set before countDown so that the waiting get sees it after it wakes.
         this.loader.latch.countDown();
         return Unit.INSTANCE;

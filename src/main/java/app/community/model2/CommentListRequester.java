@@ -21,6 +21,11 @@ public final class CommentListRequester {
         return Single.error(new IllegalStateException("no server path for getCommentList (" + request.groupID + ")"));
     }
 
+    /** The same request as {@link #getCommentList}, under the name the comment preloads use. */
+    public static Single<CommentListData> getRx(GetCommentListRequest request) {
+        return getCommentList(request);
+    }
+
     /** One page of replies of the request's comment. */
     public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
         return Single.error(new IllegalStateException("no server path for getReplyList (" + request.commentID + ")"));
