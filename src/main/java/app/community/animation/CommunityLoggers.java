@@ -20,8 +20,9 @@ public final class CommunityLoggers {
         return communityLogger(name);
     }
 
-    public static LogHelper videoCommentLogger(String name) {
-        return create("VideoComment", name);
+    /** The video comment loggers: their readers (the comment preloads) take the community SDK's logger. */
+    public static com.belnevio.community.saas.utils.LogHelper videoCommentLogger(String name) {
+        return new com.belnevio.community.saas.utils.LogHelper(name == null || name.isEmpty() ? "VideoComment" : "VideoComment-" + name);
     }
 
     public static LogHelper readerLogger(String name) {

@@ -1,0 +1,34 @@
+package obvemex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.comment.model.CommentData2;
+
+/** The comment-board loaders block until their request ends; with no server path both end failed. */
+@RunWith(RobolectricTestRunner.class)
+public class BriroTecLoaderTest {
+
+    @Test
+    public void countLoaderReturnsACountOnlyFailure() {
+        BriroTecPreloadData data = (BriroTecPreloadData) new BriroTecLoader(new CommentData2("g1", 0, -1, -1, true)).get();
+        assertFalse(data.isSuccess());
+        assertTrue(data.isCommentCountOnly());
+        assertNotNull(data.getError());
+        assertNull(data.getCommentData());
+    }
+
+    @Test
+    public void firstPageLoaderReturnsAListFailure() {
+        BriroTecPreloadData data = (BriroTecPreloadData) new BriroTecLoader2(new CommentData2("g1", 0, -1, -1, true)).get();
+        assertFalse(data.isSuccess());
+        assertFalse(data.isCommentCountOnly());
+        assertTrue(data.getConsumeTimeMs() < 0);
+    }
+}
