@@ -31,4 +31,12 @@ public class BriroTecLoaderTest {
         assertFalse(data.isCommentCountOnly());
         assertTrue(data.getConsumeTimeMs() < 0);
     }
+
+    @Test
+    public void videoLoaderStartsTheNetPhaseAndReturnsAFailure() {
+        VideoObveMexData data = (VideoObveMexData) new VideoCommentLoader(new CommentData2("v1", 1, -1, -1, false)).get();
+        assertFalse(data.isSuccess());
+        assertNotNull(data.getError());
+        assertTrue(app.community.comment2.NetTraceTracer.netPhaseStart >= 0);
+    }
 }
