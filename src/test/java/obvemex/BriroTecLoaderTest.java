@@ -39,4 +39,17 @@ public class BriroTecLoaderTest {
         assertNotNull(data.getError());
         assertTrue(app.community.comment2.NetTraceTracer.netPhaseStart >= 0);
     }
+
+    @Test
+    public void firstScreenLoaderReturnsAFailure() {
+        loadresult.CommentLoadResult result = (loadresult.CommentLoadResult) new FirstScreenCommentLoader(new CommentData2("v1", 1, -1, -1, false)).get();
+        assertFalse(result.isSuccess);
+        assertNotNull(result.error);
+    }
+
+    @Test
+    public void sceneTypeFallsBackToUnknown() {
+        org.junit.Assert.assertEquals("unknown", scenetype.SceneTypeMapper.normalizeType(""));
+        org.junit.Assert.assertEquals("book", scenetype.SceneTypeMapper.normalizeType("Book"));
+    }
 }
