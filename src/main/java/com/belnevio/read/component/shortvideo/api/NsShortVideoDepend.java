@@ -18,4 +18,22 @@ public interface NsShortVideoDepend extends IService {
 
     /** The main page's button of the given bottom tab, null when it has none. */
     MainTabButton getMainTabButtonByTabType(Activity activity, BottomTabBarItemType type);
+
+    /**
+     * The preview's data of picture {@code url} at {@code index}, opening from the bounds of
+     * {@code view} on screen (none when view is null).
+     */
+    default com.belnevio.read.pages.preview.ImageData obtainImageData(android.view.View view, String url, int index,
+                                                                     int cornerRadius, com.belnevio.read.rpc.model.ImageType imageType) {
+        int[] location = new int[2];
+        float width = 0f;
+        float height = 0f;
+        if (view != null) {
+            view.getLocationOnScreen(location);
+            width = view.getWidth();
+            height = view.getHeight();
+        }
+        return new com.belnevio.read.pages.preview.ImageData(url, index, location[0], location[1], width, height, width, height,
+                cornerRadius, view != null, null, imageType);
+    }
 }
