@@ -26,9 +26,15 @@ abstract class BasePreloadViewProvider : ViewFactory {
         fun getLogger(): LogHelper = logger.value
     }
 
+    @JvmField
     var emitter: ObservableEmitter<Int>? = null
+
+    /** Whether the preloaded views are ready; a preload signal marks them stale. */
+    var cacheReady = false
+    @JvmField
     val handler: HandlerDelegate = ThreadUtils2.BACKGROUND_HANDLER
     val timeoutTask = VideoCommentInflateTask(this)
+    @JvmField
     val preloadTask = CacheClearTask(this)
 
     init {

@@ -14,6 +14,7 @@ import app.community.comment2.RenderTracer
 object VideoCommentPreloader : BasePreloadViewProvider() {
 
     val logger = lazy(VideoCommentLoggerProvider())
+    @JvmField
     var preloadModel: VideoCommentInflateModule? = null
 
     val isPreloadEnabled: Boolean

@@ -202,6 +202,12 @@ public final class PreloadViewUtil {
             return owners.get(layoutId);
         }
 
+        /** The cached copies of {@code layoutId} (a snapshot). */
+        public java.util.Collection<View> getViews(int layoutId) {
+            Queue<View> queue = views.get(layoutId);
+            return queue == null ? java.util.Collections.emptyList() : new ArrayList<>(queue);
+        }
+
         /** Drops the cached copies of {@code layoutId}. */
         public void clear(int layoutId) {
             views.remove(layoutId);

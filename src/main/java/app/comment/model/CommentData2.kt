@@ -2,7 +2,8 @@ package app.comment.model
 
 /**
  * What a comment list is preloaded from: the group whose comments it shows, the group's type, and
- * the count and start index already known (-1 when not known yet), and whether the list is hidden.
+ * the count, start index and preload index already known (-1 when not known yet), and whether the
+ * list is hidden.
  */
 data class CommentData2(
     val groupId: String? = null,
@@ -10,4 +11,5 @@ data class CommentData2(
     val totalCount: Int = -1,
     val startIndex: Int = -1,
     val isHidden: Boolean = false,
+    val index: Int = -1,
 )

@@ -13,5 +13,17 @@ class EditorServiceHolder private constructor() {
         /** The host's services for comment panels and editors. */
         @JvmStatic
         fun getEditorService(): EditorServices = services
+
+        private val editorServices = Services()
+
+        /** The editor's own services. */
+        @JvmStatic
+        fun getServices(): Services = editorServices
+    }
+
+    /** The editor's own services: its actions, when an editor module registers them (none does here). */
+    class Services {
+        @JvmField
+        var editorService: comment.panel.VideoCommentActions? = null
     }
 }

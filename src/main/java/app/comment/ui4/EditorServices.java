@@ -95,6 +95,41 @@ public final class EditorServices {
         public boolean isDarkMode() {
             return SkinManager.isNightMode();
         }
+
+        /** Whether the app shows its standard skin (no skin is offered, so always). */
+        public boolean isStandardSkinMode() {
+            return true;
+        }
+
+        /** Whether video comment data is preloaded (no setting turns it on). */
+        public boolean enableCommentDataPreload() {
+            return false;
+        }
+
+        /** Whether video comment views are inflated ahead of time (no setting turns it on). */
+        public boolean enableItemViewPreload() {
+            return false;
+        }
+
+        /** The comment-board preload config (its default mode). */
+        public community.comment3.CommentConverter getEllatiaPreloadConfig() {
+            return new community.comment3.CommentConverter();
+        }
+
+        /** Whether the video comments are the KMP list (no setting turns it on). */
+        public boolean isKmpVideoComment() {
+            return false;
+        }
+
+        /** Whether comments use the KMP panel (no setting turns it on). */
+        public boolean useKmpPanel() {
+            return false;
+        }
+
+        /** Whether comments are published through the KMP editor (no setting turns it on). */
+        public boolean isKmpPublish() {
+            return false;
+        }
     }
 
     /** The actions a comment opens. */

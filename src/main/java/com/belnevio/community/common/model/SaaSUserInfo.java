@@ -21,6 +21,9 @@ public class SaaSUserInfo implements Serializable {
     @SerializedName("user_name")
     public String userName;
 
+    /** The user's avatar url. */
+    public String userAvatar;
+
     @SerializedName("expand_extra")
     public Map<String, String> expandExtra;
 

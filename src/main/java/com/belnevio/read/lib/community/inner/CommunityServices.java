@@ -612,6 +612,16 @@ public final class CommunityServices {
             return PROVIDER.app;
         }
 
+        /** The app's identity and application. */
+        public AppInfo getAppInfo() {
+            return PROVIDER.app.getAppInfo();
+        }
+
+        /** The community module's event reporter. */
+        public EventReporter getReporter() {
+            return EVENT_REPORTER;
+        }
+
         /** The bridge to the hosting app (the provider's {@code bridge}). */
         public CommunityBridge getBridge() {
             return PROVIDER.bridge;
