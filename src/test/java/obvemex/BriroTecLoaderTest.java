@@ -17,7 +17,7 @@ public class BriroTecLoaderTest {
 
     @Test
     public void countLoaderReturnsACountOnlyFailure() {
-        BriroTecPreloadData data = (BriroTecPreloadData) new BriroTecLoader(new CommentData2("g1", 0, -1, -1, true)).get();
+        BriroTecPreloadData data = (BriroTecPreloadData) new BriroTecLoader(new CommentData2("g1", 0, -1, -1, true, -1)).get();
         assertFalse(data.isSuccess());
         assertTrue(data.isCommentCountOnly());
         assertNotNull(data.getError());
@@ -26,7 +26,7 @@ public class BriroTecLoaderTest {
 
     @Test
     public void firstPageLoaderReturnsAListFailure() {
-        BriroTecPreloadData data = (BriroTecPreloadData) new BriroTecLoader2(new CommentData2("g1", 0, -1, -1, true)).get();
+        BriroTecPreloadData data = (BriroTecPreloadData) new BriroTecLoader2(new CommentData2("g1", 0, -1, -1, true, -1)).get();
         assertFalse(data.isSuccess());
         assertFalse(data.isCommentCountOnly());
         assertTrue(data.getConsumeTimeMs() < 0);
@@ -34,7 +34,7 @@ public class BriroTecLoaderTest {
 
     @Test
     public void videoLoaderStartsTheNetPhaseAndReturnsAFailure() {
-        VideoObveMexData data = (VideoObveMexData) new VideoCommentLoader(new CommentData2("v1", 1, -1, -1, false)).get();
+        VideoObveMexData data = (VideoObveMexData) new VideoCommentLoader(new CommentData2("v1", 1, -1, -1, false, -1)).get();
         assertFalse(data.isSuccess());
         assertNotNull(data.getError());
         assertTrue(app.community.comment2.NetTraceTracer.netPhaseStart >= 0);
@@ -42,7 +42,7 @@ public class BriroTecLoaderTest {
 
     @Test
     public void firstScreenLoaderReturnsAFailure() {
-        loadresult.CommentLoadResult result = (loadresult.CommentLoadResult) new FirstScreenCommentLoader(new CommentData2("v1", 1, -1, -1, false)).get();
+        loadresult.CommentLoadResult result = (loadresult.CommentLoadResult) new FirstScreenCommentLoader(new CommentData2("v1", 1, -1, -1, false, -1)).get();
         assertFalse(result.isSuccess);
         assertNotNull(result.error);
     }
