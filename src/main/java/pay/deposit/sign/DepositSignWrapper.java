@@ -100,10 +100,8 @@ public final class DepositSignWrapper extends AbsDorraVioWrapper {
 
     @Override
     public final void d() {
-        CJBtmUtils btmUtils = CJBtmUtils.a;
         ViewGroup viewGroup = this.container;
-        btmUtils.getClass();
-        CJBtmUtils.a(viewGroup);
+        CJBtmUtils.INSTANCE.hideBtmView(viewGroup);
         CJDepositHomepageView cJDepositHomepageView = this.homepageView;
         if (cJDepositHomepageView != null) {
             cJDepositHomepageView.e();
