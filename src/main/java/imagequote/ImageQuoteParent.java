@@ -1,0 +1,5 @@
+package imagequote;
+
+/** The container that holds image quote cards. */
+public interface ImageQuoteParent {
+}
