@@ -35,6 +35,11 @@ public final class CommentListRequester {
         return api().getCommentList(request).singleOrError();
     }
 
+    /** The same request as {@link #getCommentList}, under the name the comment preloads use. */
+    public static Single<CommentListData> getRx(GetCommentListRequest request) {
+        return getCommentList(request);
+    }
+
     /** One page of replies of the request's comment. */
     public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
         return api().getReplyList(request).singleOrError();
