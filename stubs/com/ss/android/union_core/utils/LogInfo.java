@@ -20,6 +20,9 @@ public final class LogInfo {
 
     String scene;
     String slotType;
+    LogLocation location;
+    LogStage stage;
+    Object requestSource;
     String message = "";
     boolean error;
     final Map<DataType, Object> data = new LinkedHashMap<>();
@@ -30,6 +33,19 @@ public final class LogInfo {
 
     public String getSlotType() {
         return slotType;
+    }
+
+    public LogLocation getLocation() {
+        return location;
+    }
+
+    public LogStage getStage() {
+        return stage;
+    }
+
+    /** Who asked for the ad (a QualazaUnionConsts.AdRequestSource), or null. */
+    public Object getRequestSource() {
+        return requestSource;
     }
 
     public String getMessage() {
@@ -120,6 +136,27 @@ public final class LogInfo {
         public LogInfoBuilder setSlotType(String slotType) {
             synchronized (logInfo) {
                 logInfo.slotType = slotType;
+            }
+            return this;
+        }
+
+        public LogInfoBuilder setLocation(LogLocation location) {
+            synchronized (logInfo) {
+                logInfo.location = location;
+            }
+            return this;
+        }
+
+        public LogInfoBuilder setStage(LogStage stage) {
+            synchronized (logInfo) {
+                logInfo.stage = stage;
+            }
+            return this;
+        }
+
+        public LogInfoBuilder setRequestSource(Object requestSource) {
+            synchronized (logInfo) {
+                logInfo.requestSource = requestSource;
             }
             return this;
         }

@@ -1,0 +1,23 @@
+package app.di;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The services one ad component hands its bridge methods (its ad model, the request source, ...),
+ * one instance per type.
+ */
+public class ServiceRegistry {
+
+    private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+
+    /** Keeps {@code service} under {@code type}, replacing an earlier one. */
+    public <T> void put(Class<T> type, T service) {
+        services.put(type, service);
+    }
+
+    /** The service kept under {@code type}, or null. */
+    public <T> T get(Class<T> type) {
+        return type.cast(services.get(type));
+    }
+}

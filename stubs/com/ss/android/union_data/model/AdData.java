@@ -1,0 +1,15 @@
+// Stand-in for the maker's ad union SDK ad data (com.ss.android.union_data, not served by any registry): the server's ad, with only the members its callers read.
+package com.ss.android.union_data.model;
+
+public class AdData {
+
+    private long creativeId;
+
+    public long getCreativeId() {
+        return creativeId;
+    }
+
+    public void setCreativeId(long creativeId) {
+        this.creativeId = creativeId;
+    }
+}
