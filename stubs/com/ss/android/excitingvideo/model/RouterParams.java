@@ -8,6 +8,23 @@ public class RouterParams {
 
     /** The ad being opened; callers clear it before toJson and set it back after. */
     public BaseAd baseAd;
+    public String webUrl;
+    public String webTitle;
+    public String openUrl;
+    /** The opener's extra (JSON text), or null. */
+    public String extra;
+
+    public RouterParams() {
+    }
+
+    /** What a web open asks for: the page and its title, an app link if any, and the extra. */
+    public RouterParams(BaseAd baseAd, String webUrl, String webTitle, String openUrl, String extra) {
+        this.baseAd = baseAd;
+        this.webUrl = webUrl;
+        this.webTitle = webTitle;
+        this.openUrl = openUrl;
+        this.extra = extra;
+    }
 
     public BaseAd getBaseAd() {
         return baseAd;
