@@ -33,7 +33,7 @@ public final class BindingInfoResponseParser implements Function1<GetBCAccountBi
             }
 
             if (rawData != null) {
-                DrabeVoRepository.instance.getClass();
+                DrabeVoRepository.INSTANCE.getClass();
                 BCCreatorPersonInfo rawBindablePerson = rawData;
                 bindablePerson = DrabeVoRepository.toBindablePerson(rawBindablePerson);
             }

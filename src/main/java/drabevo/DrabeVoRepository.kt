@@ -27,25 +27,20 @@ object DrabeVoRepository {
         return Single.fromObservable(UserApiService.getBCAccountBindingInfoRxJava(request))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { response: GetBCAccountBindingInfoResponse ->
-                CreatorBindingInfoResult(
-                    bindablePerson = response.bindablePersonInfo?.toBindablePerson(),
-                    bindingStatus = response.bindingStatus,
-                    hasAccountBindingRecord = response.hasAccountBindingRecord == true,
-                    canHgBindCreator = response.creatorInfo?.canHgBindCreator == true
-                )
-            }
+            .map(BindingInfoMapper(BindingInfoResponseParser()))
+            .cast(CreatorBindingInfoResult::class.java)
     }
 
     /**
      * Null text fields become empty strings; personId is converted with toString.
      */
-    private fun BCCreatorPersonInfo.toBindablePerson(): CreatorBindablePerson {
+    @JvmStatic
+    fun BCCreatorPersonInfo.toBindablePerson(): CreatorBindablePerson {
         return CreatorBindablePerson(
-            id = personId.toString(),
-            avatarUrl = avatarUrl.orEmpty(),
-            name = name.orEmpty(),
-            description = description.orEmpty()
+            name.orEmpty(),
+            personId.toString(),
+            avatarUrl.orEmpty(),
+            profileUrl.orEmpty()
         )
     }
 
@@ -58,12 +53,8 @@ object DrabeVoRepository {
                 .observeOn(AndroidSchedulers.mainThread())
         }
         return updateBinding(BCAccountBindingUpdateType.BCAccountBindingUpdateTypeBind, authCode)
-            .map { response ->
-                CreatorBindingUpdateResult(
-                    bindingStatus = response.bindingStatus,
-                    bindablePerson = response.bindablePersonInfo?.toBindablePerson()
-                )
-            }
+            .map(BindingUpdateMapper(BindingUpdateResponseParser()))
+            .cast(CreatorBindingUpdateResult::class.java)
     }
 
     /**

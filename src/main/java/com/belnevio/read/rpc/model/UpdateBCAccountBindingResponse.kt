@@ -2,14 +2,12 @@ package com.belnevio.read.rpc.model
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * The answer to a creator-account bind: its code and message. Where the bound status and person
- * sit (under data, or on the response itself) its callers disagree, so they are not given here.
- */
+/** The answer to a creator-account binding update: code, message and the update's data. */
 @JvmSuppressWildcards
 open class UpdateBCAccountBindingResponse(
     @SerializedName("code") @JvmField var code: UserApiERR? = null,
     @SerializedName("message") @JvmField var message: String? = null,
+    @SerializedName("data") @JvmField var data: UpdateBCAccountBindingData? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,8 @@ package com.belnevio.read.rpc.rpc
 
 import com.belnevio.read.rpc.model.AnswerQuestionRequest
 import com.belnevio.read.rpc.model.AnswerQuestionResponse
+import com.belnevio.read.rpc.model.GetBCAccountBindingInfoRequest
+import com.belnevio.read.rpc.model.GetBCAccountBindingInfoResponse
 import com.belnevio.read.rpc.model.GetUserBasicInfoRequest
 import com.belnevio.read.rpc.model.GetUserBasicInfoResponse
 import com.belnevio.read.rpc.model.PrivilegeActiveRequest
@@ -10,6 +12,8 @@ import com.belnevio.read.rpc.model.SharePosterReq
 import com.belnevio.read.rpc.model.SharePosterResp
 import com.belnevio.read.rpc.model.ShareRequest
 import com.belnevio.read.rpc.model.ShareResponse
+import com.belnevio.read.rpc.model.UpdateBCAccountBindingRequest
+import com.belnevio.read.rpc.model.UpdateBCAccountBindingResponse
 import com.belnevio.read.rpc.model.UserEventReportRequest
 import com.belnevio.read.rpc.model.UserEventReportResponse
 import com.bytedance.rpc.annotation.RpcOperation
@@ -63,7 +67,22 @@ object UserApiService {
     fun getSharePosterRxJava(request: SharePosterReq): Observable<SharePosterResp> =
         Observable.error(IllegalStateException("no server path for getSharePoster (${request.posterKey})"))
 
+    /** The user's creator-account binding (the creator-claim flow). */
+    @JvmStatic
+    fun getBCAccountBindingInfoRxJava(request: GetBCAccountBindingInfoRequest): Observable<GetBCAccountBindingInfoResponse> =
+        service.getBCAccountBindingInfoRxJava(request)
+
+    /** Changes the user's creator-account binding (a bind with its auth code). */
+    @JvmStatic
+    fun updateBCAccountBindingRxJava(request: UpdateBCAccountBindingRequest): Observable<UpdateBCAccountBindingResponse> =
+        service.updateBCAccountBindingRxJava(request)
+
     interface UserApi {
+
+        // No file gives the server path of the two binding calls: they fail when subscribed to.
+        fun getBCAccountBindingInfoRxJava(request: GetBCAccountBindingInfoRequest): Observable<GetBCAccountBindingInfoResponse>
+
+        fun updateBCAccountBindingRxJava(request: UpdateBCAccountBindingRequest): Observable<UpdateBCAccountBindingResponse>
 
         @RpcOperation("\$GET /reading/user/basic_info/get/v/")
         @RpcParams(true)
