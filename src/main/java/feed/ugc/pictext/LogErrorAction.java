@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LogErrorAction implements Function1 {
-    public final WorksResults source;
+    public final GuestUgcDataSource source;
     public final String label;
 
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        source.ignored.BackgroundRepeat(label + " error " + error.getMessage());
+        source.log.i(label + " error " + error.getMessage());
         return Unit.INSTANCE;
     }
 
-    public LogErrorAction(WorksResults worksresults, String s) {
+    public LogErrorAction(GuestUgcDataSource worksresults, String s) {
         this.source = worksresults;
         this.label = s;
     }
