@@ -19,20 +19,23 @@ class FeedItemUserHolder(
      */
     private fun cacheUserInfo(data: FeedCellData) {
         val mixedData = data.mixedData!!
-        if (mixedData.postData != null) {
-            userInfo = mixedData.postData.userInfo
-            when (mixedData.postData.authorReplyTime.compareTo(0L)) {
-                -1 -> mixedData.postData.authorReplyTime
-                0 -> mixedData.postData.authorReplyTime
+        val postData = mixedData.postData
+        val comment = mixedData.comment
+        val topic = mixedData.topic
+        if (postData != null) {
+            userInfo = postData.userInfo
+            when (postData.authorReplyTime.compareTo(0L)) {
+                -1 -> postData.authorReplyTime
+                0 -> postData.authorReplyTime
             }
-        } else if (mixedData.comment != null) {
-            userInfo = mixedData.comment.userInfo
-            when (mixedData.comment.authorReplyTime.compareTo(0L)) {
-                -1 -> mixedData.comment.authorReplyTime
-                0 -> mixedData.comment.authorReplyTime
+        } else if (comment != null) {
+            userInfo = comment.userInfo
+            when (comment.authorReplyTime.compareTo(0L)) {
+                -1 -> comment.authorReplyTime
+                0 -> comment.authorReplyTime
             }
-        } else if (mixedData.topic != null) {
-            userInfo = mixedData.topic.userInfo
+        } else if (topic != null) {
+            userInfo = topic.userInfo
         }
         // The two relation checks cover every case, so Action2.handle runs for any non-null user.
         val info = this.userInfo

@@ -42,6 +42,8 @@ open class CyneVex(
     @SerializedName("show_pv") @JvmField var showPv: Long = 0L
     @SerializedName("quote_data") @JvmField var quoteData: BookQuoteData? = null
     @SerializedName("relate_info_list") @JvmField var relateInfoList: List<UgcCommentRelateInfo>? = null
+    /** When the author replied to the comment (0: not replied). */
+    @SerializedName("author_reply_time") @JvmField var authorReplyTime: Long = 0L
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -56,6 +56,11 @@ open class PostData(
     @JvmField
     var bookInfo: ApiBookInfo? = null
 
+    /** When the author replied to the post (0: not replied). */
+    @SerializedName("author_reply_time")
+    @JvmField
+    var authorReplyTime: Long = 0L
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
