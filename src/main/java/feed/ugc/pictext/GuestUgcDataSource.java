@@ -1,5 +1,10 @@
 package feed.ugc.pictext;
 
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel;
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaData;
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper;
+
 import com.belnevio.read.base.util.LogHelper;
 
 import java.util.ArrayList;
@@ -14,5 +19,28 @@ public final class GuestUgcDataSource {
 
     public GuestUgcDataSource(String sourceId) {
         this.sourceId = sourceId;
+    }
+
+    /**
+     * The works list's item for a fetched series detail: a post of the detail's first episode
+     * (else its current video), with the detail's series id, title and cover where the episode
+     * has none, built for the given video scene.
+     */
+    public SaaSObbeViaDataWrapper buildWrapper(SaasVideoDetailModel detailModel, int videoScene) {
+        SaasVideoData video = !detailModel.episodesListWithTrail.isEmpty()
+                ? detailModel.episodesListWithTrail.get(0) : detailModel.currentVideoData;
+        SaaSObbeViaData postData = new SaaSObbeViaData();
+        if (video != null) {
+            postData.vid = video.vid;
+            postData.title = video.title;
+            postData.cover = video.cover;
+            postData.duration = video.duration;
+            postData.contentType = video.contentType;
+        }
+        postData.seriesId = detailModel.episodesId;
+        if (postData.title == null) postData.title = detailModel.episodesTitle;
+        if (postData.cover == null) postData.cover = detailModel.episodesCover;
+        if (postData.contentType == null) postData.contentType = detailModel.videoContentType;
+        return new SaaSObbeViaDataWrapper(null, postData, videoScene);
     }
 }

@@ -16,7 +16,7 @@ class VideoWrapperBuilder(
     @JvmField val startIndex: Int,
     @JvmField val pairs: ArrayList<Pair<String, List<Pair<String, Any>>>>,
     @JvmField val limit: Int,
-    @JvmField val owner: WorksResults
+    @JvmField val owner: GuestUgcDataSource
 ) : (HashMap<String, SaaSVideoDetailData>) -> Unit {
 
     @JvmField
