@@ -89,22 +89,42 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         }
     }
 
-    override fun showing(): Boolean = false
+    open fun showing(): Boolean = false
 
-    override fun bounds(view: View): RectF? {
+    override fun isShowing(): Boolean = showing()
+
+    open fun bounds(view: View): RectF? {
         return null
     }
+
+    override fun getBounds(view: View): RectF? = bounds(view)
 
     override fun getState(): Int = 0
 
     open val pendantView: View
         get() = this
-    override val pendantEndWidth: Int
-        get() = width
+    override fun getPendantEndWidth(): Int = width
 
-    override fun destroy() = Unit
+    open fun destroy() = Unit
 
-    override fun computeBounds(view: View, currentLeft: Int, currentTop: Int, targetLeft: Int, targetTop: Int, currentBounds: RectF): RectF? = null
+    open fun computeBounds(view: View, currentLeft: Int, currentTop: Int, targetLeft: Int, targetTop: Int, currentBounds: RectF): RectF? = null
+
+    override fun calculateBounds(view: View, currentLeft: Int, currentTop: Int, targetLeft: Int, targetTop: Int, currentBounds: RectF): RectF? =
+        computeBounds(view, currentLeft, currentTop, targetLeft, targetTop, currentBounds)
+
+    /** The base pendant doesn't react to being dragged; subclasses that do override it. */
+    override fun setDragging(dragging: Boolean) {
+
+    }
+
+    /** The base pendant has no hide animation to skip; subclasses that do override it. */
+    override fun hideInstantly() {
+
+    }
+
+    override fun reset() {
+        resetPosition()
+    }
 
     open fun setEvriLinOnClickListener(listener: EvriLinListener) {
         this.pendantClickListener = listener
@@ -285,7 +305,8 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         postCollapse()
     }
 
-    private var collapsed = false
+    @JvmField
+    var collapsed = false
     /**
      * Bound to the main looper, so collapse handling runs on the UI thread whichever thread posts
      * it.
@@ -300,7 +321,7 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
 
     }
 
-    override fun onShow(animate: Boolean) {
+    open fun onShow(animate: Boolean) {
         restartCollapseTimer()
     }
 
@@ -359,7 +380,7 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         }
     }
 
-    override fun resetPosition() {
+    open fun resetPosition() {
         cancelCollapse()
     }
 
@@ -385,7 +406,7 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                 apply()
             }
         }
-        pendantClickListener?.onClose()
+        pendantClickListener?.onPendantTap()
         reportClick("close")
         cancelCollapse()
         release()
@@ -574,7 +595,7 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                 context(baseContext)
                 videoId(model.chapterId)
                 videoForcePos = model.chapterIndex
-                vidForcePos = model.playPositionTime.toLong()
+                vidForcePos = model.playPositionTime
                 traceFrom = 505
                 newTaskFlag = true
                 this.pageRecorder = pageRecorder
@@ -590,7 +611,7 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
 
             // The listener callback and onLaunchArgsReady run before the album playlist and book
             // ids are set, so they see the args without them.
-            pendantClickListener?.cb(false, launchArgs)
+            pendantClickListener?.onLaunchRequested(false, false, launchArgs)
 
             onLaunchArgsReady(launchArgs)
 

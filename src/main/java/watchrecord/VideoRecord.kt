@@ -11,5 +11,14 @@ class VideoRecord(
     @JvmField var platformType: Int = -1,
     @JvmField var episodeIndex: Int = -1,
 ) {
+    /** Whether the series is an interactive game, opened as a game rather than played. */
+    @JvmField var isInteractive: Boolean = false
+
+    /** The interactive game's book, its kind, cover and abstract (for [isInteractive] records). */
+    @JvmField var bookId: String = ""
+    @JvmField var interactiveType: Int = -1
+    @JvmField var bookCoverUrl: String? = null
+    @JvmField var bookAbstract: String? = null
+
     fun getTitle(): String = title.orEmpty()
 }

@@ -136,7 +136,10 @@ class VideoReporter {
     fun setMaterialInfo(materialId: String?) = putParam("material_id", materialId)
 
     /** The material of a watch record: its series. */
-    fun setMaterialInfo(record: watchrecord.VideoRecord) = setMaterialInfo(record.sourceId)
+    fun setMaterialInfo(record: watchrecord.VideoRecord?) = setMaterialInfo(record?.sourceId)
+
+    /** How the click was made ("single": a tap). */
+    fun click_setting(setting: String?) = putParam("click_setting", setting)
 
     fun setMaterialType(type: String?) = putParam("material_type", type)
 

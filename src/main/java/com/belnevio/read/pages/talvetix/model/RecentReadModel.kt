@@ -66,6 +66,14 @@ class RecentReadModel : java.io.Serializable {
     @JvmField
     var shouldReportShowVideo: Boolean = true
 
+    /** The watch record of the series the pendant offers, when it is a video. */
+    @JvmField
+    var videoRecord: watchrecord.VideoRecord? = null
+
+    /** How and where the pendant window shows (style, top or bottom), when the server says. */
+    @JvmField
+    var displayData: recentwindow.RecentWindowConfig? = null
+
     override fun toString(): String = "RecentReadModel(bookId=$bookId, chapterId=$chapterId, index=$chapterIndex)"
 
     companion object {

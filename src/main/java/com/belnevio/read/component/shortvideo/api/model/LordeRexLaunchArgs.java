@@ -52,6 +52,9 @@ public class LordeRexLaunchArgs {
     /** Whether the player shows the list it was opened from instead of requesting one. */
     public boolean useLocalList;
 
+    /** Whether the player starts in a new task (opened from a context that is no activity's page). */
+    public boolean newTaskFlag;
+
     public PageRecorder pageRecorder;
 
     public Bundle extraBundle;
