@@ -13,7 +13,9 @@ import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorAc
 import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorFeedItem
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.common.card.CommonCardContainer
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.common.card.CommonCardHeader
+import com.belnevio.read.kmp.community.profile.entry.ui.common.ProfileEntryBodyText
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction
+import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.card.ProfileSaviorResourceAttachPolicy
 import compose.uicontext.UiContext
 
 /**
@@ -38,7 +40,15 @@ internal fun ProfileSaviorForumPostCard(
             postPublishTimeText = card.createTimeText,
             postInteractScoreText = card.scoreText,
             attachmentBlock = {
-                ForumPostContentRenderer(card)
+                // The body text, primary coloured when the post has a publish time, else secondary.
+                val colors = UiContext.getThemeColor(currentComposer, 0)
+                ProfileEntryBodyText(
+                    text = card.scoreText,
+                    textColor = if (card.createTimeText.isNotBlank()) colors.textPrimary else colors.textSecondary,
+                    maxLines = 3,
+                    modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+                    textExts = card.textExts,
+                )
             },
         )
 
