@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSaviorForumPostCard")
+
 package profile.savior.card
 
 import androidx.compose.runtime.currentComposer
@@ -21,6 +23,7 @@ import compose.uicontext.UiContext
 /**
  * 论坛帖子卡片（ForumPostCard）。
  */
+@JvmName("Card")
 @Composable
 internal fun ProfileSaviorForumPostCard(
     card: ProfileSaviorFeedItem.ForumPostCard,
@@ -82,7 +85,7 @@ internal fun ProfileSaviorForumPostCard(
 }
 
 @Composable
-private fun AuthorRow(
+internal fun AuthorRow(
     card: ProfileSaviorFeedItem.ForumPostCard,
     onAction: ((ProfileSaviorTabAction) -> Unit)?,
 ) {
@@ -105,7 +108,7 @@ private fun AuthorRow(
 }
 
 @Composable
-private fun ActionRow(
+internal fun ActionRow(
     card: ProfileSaviorFeedItem.ForumPostCard,
     onAction: ((ProfileSaviorTabAction) -> Unit)?,
     cardClickAction: (() -> Unit)?,
