@@ -1,6 +1,12 @@
 package app.community5
 
+import android.content.Context
+import android.os.Bundle
 import android.view.View
+import app.comment22.PageContext
+import com.belnevio.community.common.model.SaaSAiImageOpenParams
+import com.belnevio.community.saas.ui.view.largeimage.PreviewImageData
+import com.belnevio.read.lib.community.inner.CommunityServices
 import com.belnevio.read.NsCommonDepend
 import com.belnevio.read.report.PageRecorder
 import java.io.Serializable
@@ -22,5 +28,29 @@ object CommunityActionHelper {
         if (schema.isNullOrEmpty()) return false
         NsCommonDepend.IMPL.appNavigator().openUrl(view.context, schema, null as PageRecorder?, extraInfo ?: emptyMap<String, Serializable>())
         return true
+    }
+
+    /**
+     * Opens the picture preview on [images] at [index] through the community's action listener:
+     * [reports] are the pictures' report data, [canCollect]/[canSave] offer collecting and saving.
+     * The preview is opened from the page [pageContext] names, with [recorder]'s report params.
+     */
+    @JvmStatic
+    fun openImagePreview(
+        context: Context,
+        pageContext: PageContext?,
+        index: Int,
+        images: List<PreviewImageData>,
+        canCollect: Boolean,
+        canSave: Boolean,
+        recorder: PageRecorder?,
+        reports: List<*>?,
+        aiParams: List<SaaSAiImageOpenParams>?,
+        extras: Bundle?,
+        longPressCollect: Boolean,
+    ) {
+        CommunityServices.getInstance().actionProvider.actionListener.openImagePreview(
+            context, recorder, index, images, canCollect, canSave, reports, aiParams, extras, longPressCollect,
+        )
     }
 }

@@ -100,4 +100,28 @@ public final class CommentImageHelper {
         return c instanceof Activity
                 && (ActivityKinds.is(c, ActivityKinds.READER) || ActivityKinds.is(c, ActivityKinds.NS_READER));
     }
+
+    /**
+     * The position a comment's pictures are reported under: the "position" of the place they are
+     * shown in (extraInfo), else the comment group's name (e.g. "Paragraph"), else "".
+     */
+    public static String getEntrance(com.belnevio.read.social.report.CommonExtraInfo extraInfo, int serviceId) {
+        Object position = extraInfo != null ? extraInfo.extraInfo.get("position") : null;
+        if (position != null) {
+            return String.valueOf(position);
+        }
+        com.belnevio.read.rpc.model.UgcCommentGroupType type = com.belnevio.read.rpc.model.UgcCommentGroupType.findByValue(serviceId);
+        return type != null ? type.name() : "";
+    }
+
+    /** The url a comment picture is shown from: its web url, else its expanded one, else "". */
+    public static String getJumpUrl(com.belnevio.read.rpc.model.ImageData imageData) {
+        if (imageData == null) {
+            return "";
+        }
+        if (imageData.webUrl != null && !imageData.webUrl.isEmpty()) {
+            return imageData.webUrl;
+        }
+        return imageData.expandWebUrl != null ? imageData.expandWebUrl : "";
+    }
 }

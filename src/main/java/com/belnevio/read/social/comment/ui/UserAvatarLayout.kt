@@ -54,4 +54,7 @@ class UserAvatarLayout @JvmOverloads constructor(
         avatarView.setImageURI(if (url.isNullOrEmpty()) null else url)
         avatarView.contentDescription = user?.userName
     }
+
+    /** Same as [bindUserInfo]. */
+    fun bindData(user: CommentUserStrInfo?, extra: CommonExtraInfo?) = bindUserInfo(user, extra)
 }

@@ -1,0 +1,40 @@
+package app.preview
+
+import android.view.View
+import com.belnevio.community.saas.ui.view.largeimage.PreviewImageData
+import com.belnevio.community.saas.ui.view.largeimage.PreviewImageType
+import com.belnevio.read.saas.ugc.model.ImageData
+
+/** Builds the entries of the picture preview from the images and the views that show them. */
+object PreviewImageHelper {
+
+    /**
+     * The preview entry of [image] shown in [view] (its place on screen is where the preview
+     * opens from; none without a view) at [index]: an animated image opens in the GIF viewer, a
+     * long picture ([isLongPic]) as an expandable one, anything else as a plain picture.
+     */
+    @JvmStatic
+    fun createPreviewFromImageData(view: View?, index: Int, image: ImageData, isLongPic: Boolean): PreviewImageData {
+        val location = IntArray(2)
+        view?.getLocationOnScreen(location)
+        val type = when {
+            !image.dynamicUrl.isNullOrEmpty() -> PreviewImageType.GIF
+            isLongPic -> PreviewImageType.Expand
+            else -> PreviewImageType.PNG
+        }
+        val url = image.dynamicUrl?.takeIf { it.isNotEmpty() } ?: image.webUrl.orEmpty()
+        return PreviewImageData(
+            url,
+            index,
+            location[0].toFloat(),
+            location[1].toFloat(),
+            (view?.width ?: 0).toFloat(),
+            (view?.height ?: 0).toFloat(),
+            image.width.toFloat(),
+            image.height.toFloat(),
+            0,
+            image.id,
+            type,
+        )
+    }
+}
