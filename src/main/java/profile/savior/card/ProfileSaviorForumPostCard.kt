@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSaviorForumPostCard")
+
 package profile.savior.card
 
 import androidx.compose.runtime.currentComposer
@@ -13,12 +15,15 @@ import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorAc
 import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorFeedItem
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.common.card.CommonCardContainer
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.common.card.CommonCardHeader
+import com.belnevio.read.kmp.community.profile.entry.ui.common.ProfileEntryBodyText
 import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.ProfileSaviorTabAction
+import com.belnevio.read.kmp.community.profile.entry.ui.tab.savior.card.ProfileSaviorResourceAttachPolicy
 import compose.uicontext.UiContext
 
 /**
  * 论坛帖子卡片（ForumPostCard）。
  */
+@JvmName("Card")
 @Composable
 internal fun ProfileSaviorForumPostCard(
     card: ProfileSaviorFeedItem.ForumPostCard,
@@ -38,7 +43,15 @@ internal fun ProfileSaviorForumPostCard(
             postPublishTimeText = card.createTimeText,
             postInteractScoreText = card.scoreText,
             attachmentBlock = {
-                ForumPostContentRenderer(card)
+                // The body text, primary coloured when the post has a publish time, else secondary.
+                val colors = UiContext.getThemeColor(currentComposer, 0)
+                ProfileEntryBodyText(
+                    text = card.scoreText,
+                    textColor = if (card.createTimeText.isNotBlank()) colors.textPrimary else colors.textSecondary,
+                    maxLines = 3,
+                    modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+                    textExts = card.textExts,
+                )
             },
         )
 
@@ -72,7 +85,7 @@ internal fun ProfileSaviorForumPostCard(
 }
 
 @Composable
-private fun AuthorRow(
+internal fun AuthorRow(
     card: ProfileSaviorFeedItem.ForumPostCard,
     onAction: ((ProfileSaviorTabAction) -> Unit)?,
 ) {
@@ -95,7 +108,7 @@ private fun AuthorRow(
 }
 
 @Composable
-private fun ActionRow(
+internal fun ActionRow(
     card: ProfileSaviorFeedItem.ForumPostCard,
     onAction: ((ProfileSaviorTabAction) -> Unit)?,
     cardClickAction: (() -> Unit)?,
