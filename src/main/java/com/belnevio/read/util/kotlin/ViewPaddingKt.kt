@@ -8,3 +8,8 @@ import android.view.View
 fun View.setPaddingHorizontal(padding: Int) {
     setPadding(padding, paddingTop, padding, paddingBottom)
 }
+
+/** Sets the top padding (px), keeping the other three. */
+fun View.setPaddingTop(top: Int) {
+    setPadding(paddingLeft, top, paddingRight, paddingBottom)
+}
