@@ -28,6 +28,8 @@ public final class ActivityStack2 extends Observable implements Application.Acti
             return;
         }
         registered = application;
+        // Only the started activities of the application now registered are counted.
+        startedCount = 0;
         application.registerActivityLifecycleCallbacks(this);
     }
 
