@@ -1,10 +1,13 @@
 // Stand-in for the maker's ad union SDK's ad model (com.ss.android.union_core, not served by any registry): the ad a native ad manager shows; it keeps its slot type and formatted ad data.
 package com.ss.android.union_core.model;
 
+import com.ss.android.union_api.model.IMUnionAdModel;
+
 public class MUnionAdModel {
 
     private String unionSlotType;
     private MUnionAdData formatAdData;
+    private IMUnionAdModel.AdInteractionListener adInteractListener;
 
     /** The slot kind ("feed", "banner", ...), or null when unknown. */
     public String getUnionSlotType() {
@@ -21,5 +24,14 @@ public class MUnionAdModel {
 
     public void setFormatAdData(MUnionAdData formatAdData) {
         this.formatAdData = formatAdData;
+    }
+
+    /** The app's listener for clicks on this ad, or null. */
+    public IMUnionAdModel.AdInteractionListener getAdInteractListener() {
+        return adInteractListener;
+    }
+
+    public void setAdInteractListener(IMUnionAdModel.AdInteractionListener adInteractListener) {
+        this.adInteractListener = adInteractListener;
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the maker's ad union SDK ad model interface (com.ss.android.union_api, not served by any registry): only the interaction listener the app hands an ad.
+package com.ss.android.union_api.model;
+
+import android.view.View;
+
+public interface IMUnionAdModel {
+
+    /** Told when the ad's view is clicked ({@code type} 1: a click the ad counted). */
+    interface AdInteractionListener {
+        void onAdClicked(View view, int type);
+    }
+}
