@@ -4,6 +4,7 @@ package com.ss.android.union_data.model;
 public class AdData {
 
     private long creativeId;
+    private String openUrl;
 
     public long getCreativeId() {
         return creativeId;
@@ -11,5 +12,14 @@ public class AdData {
 
     public void setCreativeId(long creativeId) {
         this.creativeId = creativeId;
+    }
+
+    /** The ad's app link (its scheme and host name the page), or null. */
+    public String getOpenUrl() {
+        return openUrl;
+    }
+
+    public void setOpenUrl(String openUrl) {
+        this.openUrl = openUrl;
     }
 }

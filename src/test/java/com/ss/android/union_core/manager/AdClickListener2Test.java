@@ -42,7 +42,17 @@ public class AdClickListener2Test {
         assertEquals("current click handler: download, status: success",
                 manager.logInfoBuilder.logInfo.getMessage());
 
-        AdClickHandler app = new AdClickHandler() { };
+        AdClickHandler app = new AdClickHandler() {
+            @Override
+            public boolean meetCondition(com.ss.android.union_data.model.AdData data, android.content.Context context) {
+                return true;
+            }
+
+            @Override
+            public boolean realHandle(ad.click.AdClickParams params, android.content.Context context) {
+                return true;
+            }
+        };
         app.name = "open_app";
         listener.onHandled(app);
         assertEquals(1, clicked.size());
