@@ -12,7 +12,7 @@ class MUnionRouterConfig private constructor(builder: Builder) {
     val enterLive: ((Context, Uri, ClickData) -> Boolean)? = builder.enterLive
     val enterEcPage: ((Context, Uri, ClickData) -> Boolean)? = builder.enterEcPage
     val enterChat: ((Context, String, String, ClickData) -> Boolean)? = builder.enterChat
-    val enterMiniApp: ((Context, String, ClickData) -> Boolean)? = builder.enterMiniApp
+    val enterMiniApp: ((Context, String?, ClickData) -> Boolean)? = builder.enterMiniApp
     val enterEllatiaPage: ((Context, Uri, ClickData) -> Boolean)? = builder.enterEllatiaPage
     val enterPoiPage: ((Context, Uri, ClickData) -> Boolean)? = builder.enterPoiPage
 
@@ -20,7 +20,7 @@ class MUnionRouterConfig private constructor(builder: Builder) {
         internal var enterLive: ((Context, Uri, ClickData) -> Boolean)? = null
         internal var enterEcPage: ((Context, Uri, ClickData) -> Boolean)? = null
         internal var enterChat: ((Context, String, String, ClickData) -> Boolean)? = null
-        internal var enterMiniApp: ((Context, String, ClickData) -> Boolean)? = null
+        internal var enterMiniApp: ((Context, String?, ClickData) -> Boolean)? = null
         internal var enterEllatiaPage: ((Context, Uri, ClickData) -> Boolean)? = null
         internal var enterPoiPage: ((Context, Uri, ClickData) -> Boolean)? = null
 
@@ -30,7 +30,7 @@ class MUnionRouterConfig private constructor(builder: Builder) {
 
         fun setEnterChat(handler: (Context, String, String, ClickData) -> Boolean) = apply { enterChat = handler }
 
-        fun setEnterMiniApp(handler: (Context, String, ClickData) -> Boolean) = apply { enterMiniApp = handler }
+        fun setEnterMiniApp(handler: (Context, String?, ClickData) -> Boolean) = apply { enterMiniApp = handler }
 
         fun setEnterEllatiaPage(handler: (Context, Uri, ClickData) -> Boolean) = apply { enterEllatiaPage = handler }
 

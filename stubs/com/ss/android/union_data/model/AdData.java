@@ -5,6 +5,7 @@ public class AdData {
 
     private long creativeId;
     private String openUrl;
+    private String microAppUrl;
 
     public long getCreativeId() {
         return creativeId;
@@ -21,5 +22,14 @@ public class AdData {
 
     public void setOpenUrl(String openUrl) {
         this.openUrl = openUrl;
+    }
+
+    /** The ad's mini app (or mini game) link, or null. */
+    public String getMicroAppUrl() {
+        return microAppUrl;
+    }
+
+    public void setMicroAppUrl(String microAppUrl) {
+        this.microAppUrl = microAppUrl;
     }
 }
