@@ -66,4 +66,26 @@ public class EllatiaClickHandlerTest {
         assertEquals("sslocal://ellatia?id=1&log_extra=le&creative_id=7", opened.get(0).toString());
         assertFalse(poi.handle(new AdClickParams(ad("sslocal://poi?id=1"), null), context));
     }
+
+    @Test
+    public void miniAppTakesTheMiniAppLinkBeforeTheOpenUrlAndHandsItToTheHost() {
+        Context context = RuntimeEnvironment.getApplication();
+        MiniAppClickHandler miniApp = new MiniAppClickHandler();
+        AdData data = ad("sslocal://ellatia?id=1");
+        assertFalse(miniApp.meetCondition(data, context));
+        data.setMicroAppUrl("sslocal://microgame?app_id=9");
+        assertTrue(miniApp.meetCondition(data, context));
+
+        List<String> opened = new ArrayList<>();
+        MUnionRouterConfig router = MUnionRouterConfig.build(b -> {
+            b.setEnterMiniApp((c, url, clickData) -> opened.add(url));
+            return kotlin.Unit.INSTANCE;
+        });
+        ConfigHolder.config = MTalraLio.build(b -> {
+            b.setRouterConfig(router);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(miniApp.realHandle(new AdClickParams(data, "le"), context));
+        assertEquals("sslocal://microgame?app_id=9", opened.get(0));
+    }
 }
