@@ -4,6 +4,8 @@ package com.ss.android.union_data.model;
 public class AdData {
 
     private long creativeId;
+    private String openUrl;
+    private String microAppUrl;
 
     public long getCreativeId() {
         return creativeId;
@@ -11,5 +13,23 @@ public class AdData {
 
     public void setCreativeId(long creativeId) {
         this.creativeId = creativeId;
+    }
+
+    /** The ad's app link (its scheme and host name the page), or null. */
+    public String getOpenUrl() {
+        return openUrl;
+    }
+
+    public void setOpenUrl(String openUrl) {
+        this.openUrl = openUrl;
+    }
+
+    /** The ad's mini app (or mini game) link, or null. */
+    public String getMicroAppUrl() {
+        return microAppUrl;
+    }
+
+    public void setMicroAppUrl(String microAppUrl) {
+        this.microAppUrl = microAppUrl;
     }
 }
