@@ -35,6 +35,10 @@ public interface ShortVideoComponentRegistry {
         return null;
     }
 
+    /** The list adapter's host; the same as {@link #getListAdapterHost()}. */
+    default ShortVideoListAdapterHost getAdapterHost() {
+        return getListAdapterHost();
+    }
     /** Edits the page's video list by position; the same as {@link #getListHost()}. */
     default VideoListHost dataEditor() {
         return getListHost();

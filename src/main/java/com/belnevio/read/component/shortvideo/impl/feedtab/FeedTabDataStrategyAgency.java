@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
 import java.util.ArrayList;
@@ -39,6 +40,8 @@ public class FeedTabDataStrategyAgency {
 
     public final ShortVideoComponentRegistry host;
 
+    public final ShortVideoComponentRegistry adapterHostProvider;
+
     /** The tab this agency serves, under the three names its tasks read it by; none until set. */
     public feedtab.video.VideoFeedTabHost tabHost;
 
@@ -62,6 +65,7 @@ public class FeedTabDataStrategyAgency {
         this.controllerProvider = components;
         this.bizContext = components;
         this.host = components;
+        this.adapterHostProvider = components;
     }
 
     public LogHelper getLogger() {
@@ -245,6 +249,11 @@ public class FeedTabDataStrategyAgency {
     /** Called before the list's items are replaced; logs the list as it stands. */
     public void beforeReplaceItems() {
         getLogger().i("beforeReplaceItems: size=" + getDataSize() + ", current=" + getCurrentIndex());
+    }
+
+    /** Logs that refresh items were appended to the list of the tab at {@code tabIndex}. */
+    public static void onDataAppended(int tabIndex) {
+        LogWrapper.info("FeedAgency", "onDataAppended: tabIndex=%s", tabIndex);
     }
 
     /** The position of the video played last: the one on screen, -1 without a data source. */

@@ -41,7 +41,7 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
      * The feed tab's state as its host hands it out ({@code feedtab.video.VideoFeedTabHost}); no
      * file shows its members.
      */
-    public interface FeedTabState extends feedtab.video.VideoFeedTabState {
+    public interface FeedTabState extends feedtab.video.VideoFeedTabState, feedtab.video.BaseVideoRefreshState {
     }
 
     /** Index of the video feed tab that was last shown (in the tab bar of the feed page). */
