@@ -6,6 +6,9 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void a() {
+    }
+
     public static void b() {
     }
 }
