@@ -50,6 +50,22 @@ public abstract class HookHolder implements InvocationHandler {
         throw error;
     }
 
+    /**
+     * Whether the failure comes from a system server that is gone (DeadObjectException, or the
+     * DeadSystemException that the framework wraps it in).
+     */
+    protected static boolean isDeadSystem(Throwable error) {
+        for (Throwable t = error; t != null; t = t.getCause()) {
+            if (t instanceof android.os.DeadObjectException || "android.os.DeadSystemException".equals(t.getClass().getName())) {
+                return true;
+            }
+            if (t.getCause() == t) {
+                break;
+            }
+        }
+        return false;
+    }
+
     /** The value a method gives back when its call is absorbed: 0, false or null by its return type. */
     protected static Object defaultValue(Class<?> type) {
         if (type == boolean.class) {

@@ -33,4 +33,18 @@ public final class ReflectFallback {
     public static void writeField(Field field, Object target, Object value) throws IllegalAccessException {
         field.set(target, value);
     }
+
+    /** The value of the named field on the target, found as {@link #findField} finds it; null when there is no such field. */
+    public static Object getFieldValue(Object target, String name) throws IllegalAccessException {
+        Field field = target != null ? findField(target.getClass(), name) : null;
+        return field != null ? field.get(target) : null;
+    }
+
+    /** Sets the named field on the target; nothing happens when there is no such field. */
+    public static void setFieldValue(Object target, String name, Object value) throws IllegalAccessException {
+        Field field = target != null ? findField(target.getClass(), name) : null;
+        if (field != null) {
+            field.set(target, value);
+        }
+    }
 }

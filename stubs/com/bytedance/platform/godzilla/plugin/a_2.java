@@ -9,8 +9,9 @@ public abstract class a_2 {
     /** The plugin's name. */
     public abstract String b();
 
-    /** Initialises the plugin with the application. */
-    public abstract void c(Application application);
+    /** Initialises the plugin with the application; nothing to do for a plugin given it at construction. */
+    public void c(Application application) {
+    }
 
     /** Starts the plugin. */
     public abstract void d();
