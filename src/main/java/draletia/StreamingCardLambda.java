@@ -39,7 +39,7 @@ public final class StreamingCardLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // The composer's own int is unboxed and ignored. The captured flags are reused with bit 0
         // set, which forces the restarted call to recompose instead of skipping.
-        AiBotPostCardItem.PostCard(this.$item, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        AiBotPostCardItemKt.PostCard(this.$item, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

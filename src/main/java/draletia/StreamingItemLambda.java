@@ -39,7 +39,7 @@ public final class StreamingItemLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // The composer's own int is unboxed and ignored. The captured flags are reused with bit 0
         // set, which forces the restarted call to recompose instead of skipping.
-        AiBotBookCardItem.BookCard(this.$item, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        AiBotBookCardItemKt.BookCard(this.$item, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

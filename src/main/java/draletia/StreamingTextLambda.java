@@ -25,7 +25,7 @@ public final class StreamingTextLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // Here composer and flags come before the text. Bit 0 forces recomposition, and the
         // composer's int is ignored.
-        AiBotVideoCardItemKt.videoListTitle(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$text);
+        AiBotVideoCardItemKt.videoListTitle(this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
