@@ -51,4 +51,15 @@ public class DrabeVoBindingParserTest {
         shadowOf(Looper.getMainLooper()).idle();
         observer.assertError(IllegalArgumentException.class);
     }
+
+    @Test
+    public void theBindingInfoRequestWithoutAServerPathFails() throws Exception {
+        TestObserver<CreatorBindingInfoResult> observer = DrabeVoRepository.INSTANCE.fetchBindingInfo().test();
+        for (int i = 0; i < 50 && observer.errorCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        observer.assertNoValues();
+        assertEquals(1, observer.errorCount());
+    }
 }
