@@ -130,7 +130,18 @@ public final class NsAppNavigatorImpl implements NsAppNavigator {
 
     @Override
     public void openProfileView(Context context, PageRecorder recorder, String userId) {
-        Log.i(TAG, "no profile page for " + userId);
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, com.belnevio.read.social.profile.ProfileActivity.class);
+        intent.putExtra(com.belnevio.read.social.profile.ProfileActivity.KEY_USER_ID, userId);
+        if (recorder != null) {
+            intent.putExtra("enter_from", recorder);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /** As the five-argument openBookReader: the reader reads the genre from the book it loads. */
