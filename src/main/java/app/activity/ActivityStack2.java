@@ -28,6 +28,8 @@ public final class ActivityStack2 extends Observable implements Application.Acti
             return;
         }
         registered = application;
+        // A new application starts with none of its activities started.
+        startedCount = 0;
         application.registerActivityLifecycleCallbacks(this);
     }
 
