@@ -28,7 +28,7 @@ public final class ActivityStack2 extends Observable implements Application.Acti
             return;
         }
         registered = application;
-        // Only the started activities of the application now registered are counted.
+        // A new application starts with none of its activities started.
         startedCount = 0;
         application.registerActivityLifecycleCallbacks(this);
     }
