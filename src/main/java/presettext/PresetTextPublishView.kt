@@ -116,7 +116,7 @@ fun PresetTextPublishView(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = themeConfig.headerText,
+            text = themeConfig.text,
             modifier = Modifier.clickable { },
             color = themeConfig.themeConfig.headerTextColor(),
             fontSize = 14.sp,
