@@ -59,4 +59,17 @@ public final class CacheEntry<V> {
     }
 
     public boolean prefetched;
+
+    /**
+     * SegmentedLruCache's form: the value, whether it was held in the protected segment, when it
+     * was stored and the cache's request count then (its creation order).
+     */
+    public CacheEntry(V value, boolean prefetched, long timestamp, long insertionRequestCount) {
+        this(timestamp, insertionRequestCount, 0L, value, prefetched);
+    }
+
+    /** The cache's request count when the entry was stored. */
+    public final long getInsertionRequestCount() {
+        return this.creationOrder;
+    }
 }

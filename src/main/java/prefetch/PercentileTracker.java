@@ -62,4 +62,29 @@ public final class PercentileTracker {
         int safeIdx = Math.min(sorted.length - 1, idx - 1);
         return sorted[safeIdx];
     }
+
+    /** Adds one sample (SegmentedLruCache's ages and gaps). */
+    public final void add(int sample) {
+        addSample(sample);
+    }
+
+    public final long p90() {
+        return percentile(0.9);
+    }
+
+    public final long p95() {
+        return percentile(0.95);
+    }
+
+    public final long p99() {
+        return percentile(0.99);
+    }
+
+    /** Forgets every sample. */
+    public final void clear() {
+        writeIndex = 0;
+        count = 0;
+        dirty = true;
+        sorted = new long[0];
+    }
 }

@@ -1,0 +1,33 @@
+package prefetch
+
+/** A snapshot of a SegmentedLruCache's hits, sizes and hit ages and gaps (with their percentiles). */
+data class CacheStats(
+    val protectedHits: Long,
+    val probationHits: Long,
+    val misses: Long,
+    val evictionCount: Long,
+    val expirationCount: Long,
+    val ghostProtectedHitCount: Long,
+    val ghostProbationHitCount: Long,
+    val protectedSize: Int,
+    val probationSize: Int,
+    val ghostProtectedSize: Int,
+    val ghostProbationSize: Int,
+    val ghostSize: Int,
+    val maxSize: Int,
+    val hitAgeSum: Long,
+    val hitGapSum: Long,
+    val hitReqGapSum: Long,
+    val maxHitAge: Long,
+    val maxHitGap: Long,
+    val maxHitReqGap: Long,
+    val p90HitAge: Long,
+    val p95HitAge: Long,
+    val p99HitAge: Long,
+    val p90HitGap: Long,
+    val p95HitGap: Long,
+    val p99HitGap: Long,
+    val p90HitReqGap: Long,
+    val p95HitReqGap: Long,
+    val p99HitReqGap: Long,
+)
