@@ -66,11 +66,13 @@ class RecentReadModel : java.io.Serializable {
     @JvmField
     var shouldReportShowVideo: Boolean = true
 
-    /** The watch record of the series the pendant offers, when it is a video. */
+    /** The watch record of the series the pendant offers, when it is a video (not serialized). */
+    @Transient
     @JvmField
     var videoRecord: watchrecord.VideoRecord? = null
 
-    /** How and where the pendant window shows (style, top or bottom), when the server says. */
+    /** How and where the pendant window shows (style, top or bottom), when the server says (not serialized). */
+    @Transient
     @JvmField
     var displayData: recentwindow.RecentWindowConfig? = null
 
