@@ -15,7 +15,6 @@ public final class StopListenClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoPlayerPendantView videoPlayerPendantView = this.owner;
-        VideoPlayerPendantView.helper.getClass();
         VideoPlayerPendantView.SeriesActivityCloser.finishSameSeriesActivities();
         LordeRexApi.Companion.getClass();
         LordeRexApi.LordeRexApiHolder.getInstance().getAudioPlayerManager().release();

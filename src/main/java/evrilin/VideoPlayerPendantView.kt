@@ -41,11 +41,13 @@ class VideoPlayerPendantView(context: Context) : EvriLinView(context), FeedCallb
 
     var initialX: Float = 0f
 
+    @JvmField
     var audioPlaying = true
     val playDrawable: Drawable = R.drawable.g15.getDrawable()
     val pauseDrawable: Drawable = R.drawable.g16.getDrawable()
 
     val coverView: SimpleDraweeView
+    @JvmField
     val animationView: LottieAnimationView
     val bottomMaskView: View
     val maskView: View
@@ -167,6 +169,7 @@ class VideoPlayerPendantView(context: Context) : EvriLinView(context), FeedCallb
      */
     object SeriesActivityCloser {
         // 关闭与当前后台播放剧集相同的短剧页
+        @JvmStatic
         fun finishSameSeriesActivities() {
             val activities = ActivityRecordHelper.getActivityRecord()
             for (activity in activities.reversed()) {
@@ -208,6 +211,11 @@ class VideoPlayerPendantView(context: Context) : EvriLinView(context), FeedCallb
                 NsUiDepend.IMPL.dismissListenModeNotification()
             }
         }
+    }
+
+    /** Closes the pendant through its controller, as a close that no click made. */
+    fun dismissPendant() {
+        pendantClickListener?.onPendantTap()
     }
 
     override fun hidePendant(activeCollapse: Boolean) {

@@ -2,6 +2,8 @@ package app.audio;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
+import feedback.FeedCallback;
+
 /**
  * The short-series player's audio-only playback (a series listened to without its picture): its
  * state, the episode it plays and where it is, and pause, resume and release.
@@ -25,4 +27,9 @@ public interface IAudioPlayerManager {
 
     /** Stops and unloads the episode. */
     void release();
+
+    /** Lets {@code listener} hear the playback's start, pause and release until it is removed. */
+    void addListener(FeedCallback listener);
+
+    void removeListener(FeedCallback listener);
 }

@@ -34,4 +34,9 @@ public final class LordeRexReporterProxy {
     public PlayerSession getCurrentSession() {
         return LordeRexEventReporter.currentReport;
     }
+
+    /** The pendant report of video {@code vid} (empty: none playing). */
+    public PendantVideoReport forVideo(String vid) {
+        return new PendantVideoReport(vid);
+    }
 }

@@ -14,3 +14,6 @@ fun getString(resId: Int): String = App.context().getString(resId)
 
 /** The colour with its alpha set to this fraction (0..1) of opaque. */
 fun addAlpha2Color(color: Int, alpha: Float): Int = ColorUtils.setAlphaComponent(color, Math.round(alpha * 255))
+
+/** The app's drawable of this resource id. */
+fun Int.getDrawable(): android.graphics.drawable.Drawable = ContextCompat.getDrawable(App.context(), this)!!

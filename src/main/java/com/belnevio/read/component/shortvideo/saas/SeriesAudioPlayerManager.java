@@ -4,6 +4,10 @@ import app.audio.IAudioPlayerManager;
 
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
+import feedback.FeedCallback;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * The short-series player's audio-only playback state. The player that loads episodes into it is
  * not in the build, so no episode is ever loaded: it stays unprepared, and pause, resume and
@@ -15,6 +19,7 @@ final class SeriesAudioPlayerManager implements IAudioPlayerManager {
     private boolean prepared;
     private boolean playing;
     private int playbackTimeMs = -1;
+    private final CopyOnWriteArrayList<FeedCallback> listeners = new CopyOnWriteArrayList<>();
 
     @Override
     public synchronized boolean isPlaying() {
@@ -37,21 +42,50 @@ final class SeriesAudioPlayerManager implements IAudioPlayerManager {
     }
 
     @Override
-    public synchronized void pause() {
-        playing = false;
+    public void pause() {
+        synchronized (this) {
+            playing = false;
+        }
+        for (FeedCallback listener : listeners) {
+            listener.onPlayPause(0, null);
+        }
     }
 
     /** Plays on only when an episode is loaded. */
     @Override
-    public synchronized void resume() {
-        playing = prepared;
+    public void resume() {
+        boolean started;
+        synchronized (this) {
+            playing = prepared;
+            started = playing;
+        }
+        if (started) {
+            for (FeedCallback listener : listeners) {
+                listener.onPlayStart(0, null);
+            }
+        }
     }
 
     @Override
-    public synchronized void release() {
-        playing = false;
-        prepared = false;
-        currentVideo = null;
-        playbackTimeMs = -1;
+    public void release() {
+        synchronized (this) {
+            playing = false;
+            prepared = false;
+            currentVideo = null;
+            playbackTimeMs = -1;
+        }
+        for (FeedCallback listener : listeners) {
+            listener.onRelease();
+        }
+    }
+
+    @Override
+    public void addListener(FeedCallback listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    @Override
+    public void removeListener(FeedCallback listener) {
+        listeners.remove(listener);
     }
 }
