@@ -87,7 +87,7 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
                 if (!isShow) {
                     pendant.pendantView.visibility = GONE
                 }
-                PendantController2.DEFAULT_FLAG
+                PendantController2.Defaults.INIT_MARKER
                 updateGestureExclusion()
                 logger.d("onAnimationEnd isShow:$isShow")
             }
@@ -290,6 +290,10 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
         }
     }
 
+    override fun bindActivity(activity: Activity) {
+        attachTo(activity)
+    }
+
     override fun attachTo(activity: Activity) {
         super.attachTo(activity)
 
@@ -347,7 +351,7 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
             }
 
             override fun onPendantTap() {
-                PendantController2.closeSilently(this@EvriLinControlLayout, PendantHideListener(listener))
+                PendantController2.Defaults.closeSilently(this@EvriLinControlLayout, PendantHideListener(listener))
             }
         })
     }
@@ -386,7 +390,7 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
         updateGestureExclusion()
     }
 
-    override fun hideWithReason(reason: String, finish: Boolean) {
+    override fun update(reason: String, finish: Boolean) {
         // The close is reported only when the hide is not part of a finish.
         if (!finish) {
             pendant.reportClose(reason)
@@ -535,7 +539,7 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
         }
     }
 
-    override fun onDragMove(x: Float, y: Float) {
+    fun onDragMove(x: Float, y: Float) {
         if (touchable) {
             pendant.setTranslation(x, y)
             updateGestureExclusion()
@@ -565,6 +569,8 @@ class EvriLinControlLayout(context: Context) : AbsPendantControlLayout(context, 
     }
 
     override fun onPositionSet(x: Float, y: Float) {
+        // The base calls this hook on every move of a drag.
+        onDragMove(x, y)
         updateGestureExclusion()
     }
 

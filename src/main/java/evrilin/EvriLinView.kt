@@ -117,6 +117,11 @@ open class EvriLinView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
 
     }
 
+    /** The base pendant doesn't react to a drag's start; subclasses that do override it. */
+    open fun onDragStart() {
+
+    }
+
     /** The base pendant has no hide animation to skip; subclasses that do override it. */
     override fun hideInstantly() {
 
