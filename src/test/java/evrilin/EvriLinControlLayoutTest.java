@@ -1,0 +1,32 @@
+package evrilin;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The pendant's control layout: the edge pendant by default, the player's pendant hearing the background audio. */
+@RunWith(RobolectricTestRunner.class)
+public class EvriLinControlLayoutTest {
+
+    @Test
+    public void theLayoutSwapsItsEdgePendantForThePlayersAndItHearsThePause() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EvriLinControlLayout layout = new EvriLinControlLayout(activity);
+        assertFalse(layout.isAnimating());
+        layout.switchToDefaultPendant();
+        assertTrue(layout.isAnimating());
+        VideoPlayerPendantView pendant = (VideoPlayerPendantView) layout.getRealPendant();
+        pendant.audioPlaying = true;
+        pendant.getIconContainer().performClick();
+        assertFalse(pendant.audioPlaying);
+        assertFalse(LordeRexApi.instance().getAudioPlayerManager().isPlaying());
+    }
+}
