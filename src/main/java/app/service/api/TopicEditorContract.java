@@ -21,4 +21,16 @@ public interface TopicEditorContract {
     boolean isAnonymous();
 
     void setAnonymous(boolean anonymous);
+
+    /** Takes the topic as saved, of the forum it belongs to. */
+    void updateTopic(com.belnevio.read.rpc.model.NovelTopic topic, String forumId);
+
+    /** The id of the forum the topic is edited in. */
+    String getForumId();
+
+    /** The forum the topic is edited in, if known. */
+    com.belnevio.read.rpc.model.UgcForumData getForumData();
+
+    /** Reports the saved topic with its mentions and the editor's params. */
+    void reportTopicEvent(String topicId, String content, String mentionUris, java.util.Map<String, java.io.Serializable> params);
 }

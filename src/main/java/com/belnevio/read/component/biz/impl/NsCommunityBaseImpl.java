@@ -166,6 +166,19 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
                 CommunityUtils.sendPostSyncWithBundle(data, type, args);
             }
         }
+
+        /** The local "action_social_topic_sync" broadcast with the topic's id, book and forum. */
+        @Override
+        public void syncTopic(com.belnevio.read.rpc.model.NovelTopic topic, com.belnevio.read.rpc.model.UgcForumData forumData) {
+            if (topic == null) {
+                return;
+            }
+            android.content.Intent intent = new android.content.Intent("action_social_topic_sync");
+            intent.putExtra("key_topic_id", topic.topicId);
+            intent.putExtra("key_book_id", topic.bookId);
+            intent.putExtra("key_forum_id", forumData != null ? forumData.forumId : topic.forumId);
+            com.belnevio.read.app.App.sendLocalBroadcast(intent);
+        }
     };
 
     /** The editors' arguments, cover picker alignment and reported content. */

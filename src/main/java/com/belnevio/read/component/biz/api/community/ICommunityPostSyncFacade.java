@@ -25,4 +25,7 @@ public interface ICommunityPostSyncFacade {
      * page's arguments ("from", "key_is_content_edited"), so the post's pages show it.
      */
     void openPostDetail(PostData data, int type, Bundle args);
+
+    /** Tells the open pages that a topic of the forum was saved. */
+    void syncTopic(com.belnevio.read.rpc.model.NovelTopic topic, com.belnevio.read.rpc.model.UgcForumData forumData);
 }

@@ -165,7 +165,55 @@ public class StoryQuestionEditorFragment extends Fragment {
         public void setAnonymous(boolean value) {
             anonymous = value;
         }
+
+        @Override
+        public void updateTopic(com.belnevio.read.rpc.model.NovelTopic topic, String forumId) {
+            savedTopic = topic;
+            StoryQuestionEditorFragment.this.forumId = forumId;
+        }
+
+        @Override
+        public String getForumId() {
+            return forumId;
+        }
+
+        @Override
+        public com.belnevio.read.rpc.model.UgcForumData getForumData() {
+            return forumData;
+        }
+
+        @Override
+        public void reportTopicEvent(String topicId, String content, String mentionUris, java.util.Map<String, java.io.Serializable> params) {
+            Args args = new Args();
+            if (params != null) {
+                for (java.util.Map.Entry<String, java.io.Serializable> entry : params.entrySet()) {
+                    args.put(entry.getKey(), entry.getValue());
+                }
+            }
+            args.put("topic_id", topicId);
+            args.put("topic_type", getTopicType());
+            args.put("mention_uris", mentionUris);
+            args.put("content_length", content != null ? content.length() : 0);
+            ReportManager.onReport("publish_topic", args);
+        }
     };
+
+    /** The topic as last saved, the forum it is edited in, and who is told of a publish. */
+    public com.belnevio.read.rpc.model.NovelTopic savedTopic;
+    public String forumId;
+    public com.belnevio.read.rpc.model.UgcForumData forumData;
+    public Function1 publishCallback;
+
+    /** Editing is over: the page closes. */
+    public void finishEditing() {
+        if (getView() != null) {
+            KeyBoardUtils.hideKeyboard(getView());
+        }
+        android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
 
     /** The question's topic tags and whether it is posted anonymously. */
     public final java.util.List<com.belnevio.read.social.ugc.editor.model.TopicTagModel> topicTags = new java.util.ArrayList<>();
