@@ -33,4 +33,13 @@ public interface TopicEditorContract {
 
     /** Reports the saved topic with its mentions and the editor's params. */
     void reportTopicEvent(String topicId, String content, String mentionUris, java.util.Map<String, java.io.Serializable> params);
+
+    /** Takes the published topic with the forum and book it was published in and where the editor was opened from. */
+    void updateForum(String topicId, String bookId, String forumId, String openFrom, com.belnevio.read.rpc.model.NovelTopic topic);
+
+    /** The ids of the topic's tags as picked in the editor. */
+    java.util.List<String> getTopicIds();
+
+    /** The id of the book the topic is about. */
+    String getBookId();
 }

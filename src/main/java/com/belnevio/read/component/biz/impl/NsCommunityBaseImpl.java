@@ -179,6 +179,23 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
             intent.putExtra("key_forum_id", forumData != null ? forumData.forumId : topic.forumId);
             com.belnevio.read.app.App.sendLocalBroadcast(intent);
         }
+
+        /** The same broadcast as {@link #syncTopic}, marked published, with the page's arguments. */
+        @Override
+        public void syncPublishedTopic(com.belnevio.read.rpc.model.NovelTopic topic, com.belnevio.read.rpc.model.UgcForumData forumData, Bundle args) {
+            if (topic == null) {
+                return;
+            }
+            android.content.Intent intent = new android.content.Intent("action_social_topic_sync");
+            intent.putExtra("key_topic_id", topic.topicId);
+            intent.putExtra("key_book_id", topic.bookId);
+            intent.putExtra("key_forum_id", forumData != null ? forumData.forumId : topic.forumId);
+            intent.putExtra("key_is_published", true);
+            if (args != null) {
+                intent.putExtra("key_bundle_extra", args);
+            }
+            com.belnevio.read.app.App.sendLocalBroadcast(intent);
+        }
     };
 
     /** The editors' arguments, cover picker alignment and reported content. */

@@ -28,4 +28,7 @@ public interface ICommunityPostSyncFacade {
 
     /** Tells the open pages that a topic of the forum was saved. */
     void syncTopic(com.belnevio.read.rpc.model.NovelTopic topic, com.belnevio.read.rpc.model.UgcForumData forumData);
+
+    /** Tells the open pages that a topic of the forum was published, with the page's arguments ("from"). */
+    void syncPublishedTopic(com.belnevio.read.rpc.model.NovelTopic topic, com.belnevio.read.rpc.model.UgcForumData forumData, Bundle args);
 }

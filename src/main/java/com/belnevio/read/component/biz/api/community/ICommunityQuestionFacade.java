@@ -16,4 +16,9 @@ public interface ICommunityQuestionFacade {
 
     /** The reported tag id of a topic's tags: their tags, comma-joined; "" for none. */
     String getTagId(List<TopicTag> tags);
+
+    /** The same as {@link #getTagId(List)}: the tags of a published question. */
+    default String getTagIds(List<TopicTag> tags) {
+        return getTagId(tags);
+    }
 }

@@ -173,6 +173,32 @@ public class StoryQuestionEditorFragment extends Fragment {
         }
 
         @Override
+        public void updateForum(String topicId, String bookId, String forumId, String openFrom, com.belnevio.read.rpc.model.NovelTopic topic) {
+            savedTopic = topic;
+            if (bookId != null) {
+                StoryQuestionEditorFragment.this.bookId = bookId;
+            }
+            if (forumId != null) {
+                StoryQuestionEditorFragment.this.forumId = forumId;
+            }
+            logger.i("published topic %s from %s", topicId, openFrom);
+        }
+
+        @Override
+        public java.util.List<String> getTopicIds() {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (com.belnevio.read.social.ugc.editor.model.TopicTagModel tag : topicTags) {
+                ids.add(tag.tag);
+            }
+            return ids;
+        }
+
+        @Override
+        public String getBookId() {
+            return bookId;
+        }
+
+        @Override
         public String getForumId() {
             return forumId;
         }
@@ -203,6 +229,23 @@ public class StoryQuestionEditorFragment extends Fragment {
     public String forumId;
     public com.belnevio.read.rpc.model.UgcForumData forumData;
     public Function1 publishCallback;
+
+    /** The book the question is about. */
+    public String bookId;
+
+    /** The question as typed is dropped: nothing is kept to restore. */
+    public void discardDraft() {
+        publishedData = null;
+        submittedContent = null;
+    }
+
+    /** Empties the editor's title, text and tags. */
+    public void clearEditor() {
+        editorTitle = "";
+        editorText = "";
+        topicTags.clear();
+        anonymous = false;
+    }
 
     /** Editing is over: the page closes. */
     public void finishEditing() {
