@@ -24,6 +24,14 @@ public class JsbEngine {
         this.webView = webView;
     }
 
+    /** The handlers of the page's replies, by the key they were subscribed under. */
+    public final java.util.Map<String, kotlin.jvm.functions.Function1> subscriptions = new java.util.HashMap<>();
+
+    /** Registers the handler of the page's reply under the key. */
+    public void subscribe(String key, kotlin.jvm.functions.Function1 handler) {
+        subscriptions.put(key, handler);
+    }
+
     /** Sends an event by name with its data (null for none) to the bound page. */
     public void sendToJs(String event, JSONObject data) {
         sendEvent(webView, event, data == null ? null : data.toString());

@@ -42,4 +42,7 @@ public interface TopicEditorContract {
 
     /** The id of the book the topic is about. */
     String getBookId();
+
+    /** Where the editor was entered from, for its reports. */
+    String getEntrance();
 }

@@ -199,6 +199,11 @@ public class StoryQuestionEditorFragment extends Fragment {
         }
 
         @Override
+        public String getEntrance() {
+            return entrance;
+        }
+
+        @Override
         public String getForumId() {
             return forumId;
         }
@@ -229,6 +234,25 @@ public class StoryQuestionEditorFragment extends Fragment {
     public String forumId;
     public com.belnevio.read.rpc.model.UgcForumData forumData;
     public Function1 publishCallback;
+
+    /** Where the editor was entered from. */
+    public String entrance;
+
+    /** The save request to the editor page while it runs. */
+    public io.reactivex.disposables.Disposable saveDisposable;
+
+    /** The editor page's view, once it is made; it holds the page's bridge. */
+    public editor.bridge.AbstractEditorView editorView;
+
+    /** What the editor's steps reach the page through: the editor view's built-in bridge engine. */
+    public interface BridgeHost {
+        /** The page's built-in bridge engine; null when the editor view isn't made yet. */
+        app.webbridge3.JsbEngine getBuiltInJsb();
+    }
+
+    public BridgeHost bridgeHost() {
+        return () -> editorView != null ? editorView.getBuiltInJsb() : null;
+    }
 
     /** The book the question is about. */
     public String bookId;
