@@ -7,11 +7,11 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UgcSearchDataMapper implements Function {
+public final class UgcSearchDataMapper implements Function<Object, UgcSearchData> {
     public final Function1 mapper;
 
     @Override
-    public final Object apply(Object value) {
+    public final UgcSearchData apply(Object value) {
         Function1 mapper = this.mapper;
         CheckNpeV2.throwNpe1(value, 0);
         return (UgcSearchData) mapper.invoke(value);
