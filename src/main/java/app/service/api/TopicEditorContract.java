@@ -21,4 +21,28 @@ public interface TopicEditorContract {
     boolean isAnonymous();
 
     void setAnonymous(boolean anonymous);
+
+    /** Takes the topic as saved, of the forum it belongs to. */
+    void updateTopic(com.belnevio.read.rpc.model.NovelTopic topic, String forumId);
+
+    /** The id of the forum the topic is edited in. */
+    String getForumId();
+
+    /** The forum the topic is edited in, if known. */
+    com.belnevio.read.rpc.model.UgcForumData getForumData();
+
+    /** Reports the saved topic with its mentions and the editor's params. */
+    void reportTopicEvent(String topicId, String content, String mentionUris, java.util.Map<String, java.io.Serializable> params);
+
+    /** Takes the published topic with the forum and book it was published in and where the editor was opened from. */
+    void updateForum(String topicId, String bookId, String forumId, String openFrom, com.belnevio.read.rpc.model.NovelTopic topic);
+
+    /** The ids of the topic's tags as picked in the editor. */
+    java.util.List<String> getTopicIds();
+
+    /** The id of the book the topic is about. */
+    String getBookId();
+
+    /** Where the editor was entered from, for its reports. */
+    String getEntrance();
 }

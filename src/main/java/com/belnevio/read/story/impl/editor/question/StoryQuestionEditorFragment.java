@@ -165,7 +165,122 @@ public class StoryQuestionEditorFragment extends Fragment {
         public void setAnonymous(boolean value) {
             anonymous = value;
         }
+
+        @Override
+        public void updateTopic(com.belnevio.read.rpc.model.NovelTopic topic, String forumId) {
+            savedTopic = topic;
+            StoryQuestionEditorFragment.this.forumId = forumId;
+        }
+
+        @Override
+        public void updateForum(String topicId, String bookId, String forumId, String openFrom, com.belnevio.read.rpc.model.NovelTopic topic) {
+            savedTopic = topic;
+            if (bookId != null) {
+                StoryQuestionEditorFragment.this.bookId = bookId;
+            }
+            if (forumId != null) {
+                StoryQuestionEditorFragment.this.forumId = forumId;
+            }
+            logger.i("published topic %s from %s", topicId, openFrom);
+        }
+
+        @Override
+        public java.util.List<String> getTopicIds() {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (com.belnevio.read.social.ugc.editor.model.TopicTagModel tag : topicTags) {
+                ids.add(tag.tag);
+            }
+            return ids;
+        }
+
+        @Override
+        public String getBookId() {
+            return bookId;
+        }
+
+        @Override
+        public String getEntrance() {
+            return entrance;
+        }
+
+        @Override
+        public String getForumId() {
+            return forumId;
+        }
+
+        @Override
+        public com.belnevio.read.rpc.model.UgcForumData getForumData() {
+            return forumData;
+        }
+
+        @Override
+        public void reportTopicEvent(String topicId, String content, String mentionUris, java.util.Map<String, java.io.Serializable> params) {
+            Args args = new Args();
+            if (params != null) {
+                for (java.util.Map.Entry<String, java.io.Serializable> entry : params.entrySet()) {
+                    args.put(entry.getKey(), entry.getValue());
+                }
+            }
+            args.put("topic_id", topicId);
+            args.put("topic_type", getTopicType());
+            args.put("mention_uris", mentionUris);
+            args.put("content_length", content != null ? content.length() : 0);
+            ReportManager.onReport("publish_topic", args);
+        }
     };
+
+    /** The topic as last saved, the forum it is edited in, and who is told of a publish. */
+    public com.belnevio.read.rpc.model.NovelTopic savedTopic;
+    public String forumId;
+    public com.belnevio.read.rpc.model.UgcForumData forumData;
+    public Function1 publishCallback;
+
+    /** Where the editor was entered from. */
+    public String entrance;
+
+    /** The save request to the editor page while it runs. */
+    public io.reactivex.disposables.Disposable saveDisposable;
+
+    /** The editor page's view, once it is made; it holds the page's bridge. */
+    public editor.bridge.AbstractEditorView editorView;
+
+    /** What the editor's steps reach the page through: the editor view's built-in bridge engine. */
+    public interface BridgeHost {
+        /** The page's built-in bridge engine; null when the editor view isn't made yet. */
+        app.webbridge3.JsbEngine getBuiltInJsb();
+    }
+
+    public BridgeHost bridgeHost() {
+        return () -> editorView != null ? editorView.getBuiltInJsb() : null;
+    }
+
+    /** The book the question is about. */
+    public String bookId;
+
+    /** The question as typed is dropped: nothing is kept to restore. */
+    public void discardDraft() {
+        publishedData = null;
+        submittedContent = null;
+    }
+
+    /** Empties the editor's title, text and tags. */
+    public void clearEditor() {
+        editorTitle = "";
+        editorText = "";
+        topicTags.clear();
+        anonymous = false;
+    }
+
+    /** Editing is over: the page closes. */
+    public void finishEditing() {
+        if (getView() != null) {
+            KeyBoardUtils.hideKeyboard(getView());
+        }
+        android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
 
     /** The question's topic tags and whether it is posted anonymously. */
     public final java.util.List<com.belnevio.read.social.ugc.editor.model.TopicTagModel> topicTags = new java.util.ArrayList<>();
