@@ -25,6 +25,16 @@ public final class Range {
         return start() < end && start < end();
     }
 
+    /** Whether the range holds no character. */
+    public boolean isEmpty() {
+        return length <= 0;
+    }
+
+    /** Whether this range shares a character with {@code other}. */
+    public boolean isIntersect(Range other) {
+        return other != null && intersect(other.start(), other.end());
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -250,6 +250,17 @@ public class FrameController {
     }
 
     /**
+     * As {@link #jumpToRange}, for a place given by its paragraph and offset in that paragraph.
+     */
+    public void jumpToTarget(String chapterId, highlight.provider.TargetText target, boolean toChapterOnFail,
+                             NamedItem reason, Function1<? super Boolean, ?> onLocated) {
+        TargetTextBlock block = target == null ? null : new TargetTextBlock(
+                com.belnevio.reader.lib.parserlevel.model.line.IDragonParagraph.Type.PARAGRAPH,
+                target.paraId, target.offset, target.paraId, target.offset, null);
+        jumpToRange(chapterId, block, toChapterOnFail, reason, onLocated);
+    }
+
+    /**
      * Shows page {@code pageIndex} of chapter {@code chapterId} (its last page when the chapter has
      * fewer), if the chapter is laid out. {@code reason} says what asked for the jump.
      */

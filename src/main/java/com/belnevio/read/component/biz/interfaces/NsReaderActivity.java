@@ -58,6 +58,17 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         }
     }
 
+    /** The button a reader feature puts on the page's bottom bar, or null when none does. */
+    private com.belnevio.read.reader.page.AbsPageBottomButtonDelegate bottomButtonDelegate;
+
+    public com.belnevio.read.reader.page.AbsPageBottomButtonDelegate getBottomButtonDelegate() {
+        return bottomButtonDelegate;
+    }
+
+    public void setBottomButtonDelegate(com.belnevio.read.reader.page.AbsPageBottomButtonDelegate delegate) {
+        this.bottomButtonDelegate = delegate;
+    }
+
     /** The screen's lifecycle hub, which holds its services. */
     public abstract ReaderSession getReaderSession();
 
