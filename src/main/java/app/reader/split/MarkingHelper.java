@@ -18,11 +18,13 @@ public final class MarkingHelper {
 
     /**
      * The start of the laid-out page of {@code chapterId} that shows the first character of
-     * {@code range} (its first line's paragraph and offset); null when no laid-out page shows it.
+     * {@code range} (its first line's paragraph and offset); the chapter's start when no laid-out
+     * page shows it.
      */
     public static TargetTextBlock buildTargetTextBlock(ReaderClient readerClient, String chapterId, Range range) {
+        TargetTextBlock chapterStart = new TargetTextBlock(ParagraphTypes.paragraphType, 0, 0, 0, 0, null);
         if (readerClient == null || range == null) {
-            return null;
+            return chapterStart;
         }
         for (IDragonPage page : readerClient.getFrameController().getChapterPages(chapterId)) {
             if (!(page instanceof TTPageData) || !((TTPageData) page).containsPosition(range.start())) {
@@ -37,6 +39,6 @@ public final class MarkingHelper {
                 }
             }
         }
-        return null;
+        return chapterStart;
     }
 }
