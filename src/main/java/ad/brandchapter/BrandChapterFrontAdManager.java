@@ -8,6 +8,14 @@ public final class BrandChapterFrontAdManager {
     /** The creativity button's bound state at its last click; false until a click sets it. */
     public boolean isReady;
 
+    /** The brand ad to show in front of the next chapter; null when none waits. */
+    public com.ss.android.qualaza_data.model.AdData adModel;
+
+    /** Keeps {@code adModel} as the ad to show in front of the next chapter. */
+    public void setAdModel2(com.ss.android.qualaza_data.model.AdData adModel) {
+        this.adModel = adModel;
+    }
+
     private BrandChapterFrontAdManager() {
     }
 

@@ -15,4 +15,13 @@ data class OneStopChapterStrategyInfoEntity(
     val adCellVoList: List<*>?,
     val nextRequestNotGet: Boolean,
     val nextChapterPagedAdGet: Boolean,
+    val showAd: Boolean = true,
+    val hasAtAdReturn: Boolean = false,
+    /** Counts the chapter's strategy decisions; a larger one is newer. */
+    val strategyIndex: Int = 0,
+    val rangeInfoList: List<OneStopStrategyModel.RangeInfo>? = ArrayList(),
+    val strategyChapterIndex: Int = 0,
+    val tip: String? = null,
+    val tipOptimizeFirst: String? = null,
+    val tipOptimizeSecond: String? = null,
 )

@@ -57,6 +57,14 @@ public final class BraroZaManager {
         return new AtRequestArgs(chapterCount, indexInChapter, absIndex, pageCount, bookId, chapterId);
     }
 
+    /** The periodic (free reading time) reward config the server last gave; null until one is set. */
+    public volatile com.belnevio.read.rpc.model.PeriodicRewardConfig periodicRewardConfig;
+
+    /** The periodic reward config of {@link #inst()}, or null when none has been set. */
+    public static com.belnevio.read.rpc.model.PeriodicRewardConfig getPeriodicRewardConfig() {
+        return inst().periodicRewardConfig;
+    }
+
     public static BraroZaManager inst() {
         if (instance == null) {
             synchronized (BraroZaManager.class) {
