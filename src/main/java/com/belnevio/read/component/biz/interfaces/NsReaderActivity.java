@@ -58,15 +58,12 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         }
     }
 
-    /** The button a reader feature puts on the page's bottom bar, or null when none does. */
-    private com.belnevio.read.reader.page.AbsPageBottomButtonDelegate bottomButtonDelegate;
-
+    /**
+     * The button a reader feature puts on the page's bottom bar, or null when none does (no
+     * feature of this screen puts one; a reader that has one overrides this).
+     */
     public com.belnevio.read.reader.page.AbsPageBottomButtonDelegate getBottomButtonDelegate() {
-        return bottomButtonDelegate;
-    }
-
-    public void setBottomButtonDelegate(com.belnevio.read.reader.page.AbsPageBottomButtonDelegate delegate) {
-        this.bottomButtonDelegate = delegate;
+        return null;
     }
 
     /** The screen's lifecycle hub, which holds its services. */
