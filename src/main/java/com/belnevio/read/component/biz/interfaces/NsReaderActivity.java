@@ -58,6 +58,14 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The button a reader feature puts on the page's bottom bar, or null when none does (no
+     * feature of this screen puts one; a reader that has one overrides this).
+     */
+    public com.belnevio.read.reader.page.AbsPageBottomButtonDelegate getBottomButtonDelegate() {
+        return null;
+    }
+
     /** The screen's lifecycle hub, which holds its services. */
     public abstract ReaderSession getReaderSession();
 
