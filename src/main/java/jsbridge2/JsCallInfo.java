@@ -20,8 +20,8 @@ public final class JsCallInfo extends OriginInfo {
      * itself is not forwarded to the superclass.
      */
     public JsCallInfo(String str, String str2, JsCallType jsCallType, JsCallRequest jsCallRequest) {
+        super(jsCallRequest.methodName, str2, jsCallType, jsCallRequest.callbackId, 0L);
         CheckNpeV2.q(str, str2, jsCallType, jsCallRequest);
-        super(jsCallRequest.methodName, str2, jsCallType, jsCallRequest.callbackId, 0L, 16, null);
         this.request = jsCallRequest;
     }
 
