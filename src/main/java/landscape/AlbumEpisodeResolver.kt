@@ -3,6 +3,7 @@ package landscape
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel
 import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
 internal class AlbumEpisodeResolver(
     private val wrapper: SaaSObbeViaDataWrapper,
@@ -24,12 +25,12 @@ internal class AlbumEpisodeResolver(
                 .distinct()
         }
         return when {
-            candidates.isEmpty() -> Observable.error(
+            candidates.isEmpty() -> Observable.error<Any>(
                 IllegalStateException("landscape album episode ids are empty, albumId=${album.albumId}"),
             )
             // Fails the stream rather than loading an album that cannot place the requested
             // episode.
-            targetVid !in candidates -> Observable.error(
+            targetVid !in candidates -> Observable.error<Any>(
                 IllegalStateException("landscape album target is unavailable, vid=$targetVid"),
             )
             // 3. 目标分集若已在列表中则直接复用，否则单独请求。
@@ -45,7 +46,8 @@ internal class AlbumEpisodeResolver(
                 // the current video.
                 val target = cache[targetVid]?.let { Observable.just(it) } ?: fetcher.loadObbeViaData(listOf(targetVid))
                     .map(AlbumTargetMapper(album, targetVid))
-                target.flatMap(AlbumSeriesLoader(cache, targetVid, album, candidates, fetcher))
+                val mapper = ChunkObservableSourceMapper(AlbumSeriesLoader(cache, targetVid, album, candidates, fetcher))
+                target.flatMap { detail -> mapper.apply(detail as Any) as ObservableSource<*> }
             }
         }
     }

@@ -5,6 +5,7 @@ import app.series.video.SaasSeriesInfo;
 import java.io.Serializable;
 import java.util.List;
 
+import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
 import selnefen.com.dragon.read.saas.rpc.model.SeriesStatus;
 import selnefen.com.dragon.read.saas.rpc.model.UserConsumeInfo;
 
@@ -78,7 +79,40 @@ public class AlbumDetailModel implements SaasSeriesInfo, Serializable {
 
     public String fromPlayListId;
 
+    /** The album's recommendation tags, or null. */
+    public List<SecondaryInfo> recTags;
+
+    /** The bar under the album's player, carried over as is when an album is rebuilt. */
+    public Object bottomBar;
+
     public AlbumDetailModel() {
+    }
+
+    public AlbumDetailModel(String albumId, String title, String intro, int episodeCount, SeriesStatus seriesStates,
+            String cover, String colorHex, int episodeTotalCount, List<String> subTitleList, String smallCover,
+            com.belnevio.read.rpc.model.UgcUserInfo userInfo, List<SaaSSeriesObbeViaData> defectiveDetailList,
+            List<SaaSObbeViaData> videoDetailList, List<String> episodeEntranceText, long playCnt, long collectCnt,
+            boolean isDisableInsertAd, List<SecondaryInfo> recTags, UserConsumeInfo userConsumeInfo, String hotScoreText) {
+        this.albumId = albumId;
+        this.title = title;
+        this.intro = intro;
+        this.episodeCount = episodeCount;
+        this.seriesStates = seriesStates;
+        this.cover = cover;
+        this.colorHex = colorHex;
+        this.episodeTotalCount = episodeTotalCount;
+        this.subTitleList = subTitleList;
+        this.smallCover = smallCover;
+        this.userInfo = userInfo;
+        this.defectiveDetailList = defectiveDetailList;
+        this.videoDetailList = videoDetailList;
+        this.episodeEntranceText = episodeEntranceText;
+        this.playCnt = playCnt;
+        this.collectCnt = collectCnt;
+        this.isDisableInsertAd = isDisableInsertAd;
+        this.recTags = recTags;
+        this.userConsumeInfo = userConsumeInfo;
+        this.hotScoreText = hotScoreText;
     }
 
     @Override
