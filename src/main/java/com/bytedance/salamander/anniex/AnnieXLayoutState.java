@@ -16,6 +16,8 @@ public final class AnnieXLayoutState {
     public static final int MODE_QUAD;
     public static final int MODE_SINGLE;
     public static final int MODE_TRIPLE;
+    /** The failure code of a Gecko CDN request that throws or answers no url. */
+    public static final int onLayoutChanged;
     public static final Companion companion = new Companion();
     public final int level;
     public final AnnieXLayoutState parent;
@@ -33,6 +35,7 @@ public final class AnnieXLayoutState {
         MODE_QUAD = 4;
         MODE_DOUBLE = 2;
         MODE_NONE = -1;
+        onLayoutChanged = MODE_NONE;
     }
 
     /**

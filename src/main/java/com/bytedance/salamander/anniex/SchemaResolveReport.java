@@ -44,6 +44,8 @@ public final class SchemaResolveReport {
 
     public DegradeType degradeType;
 
+    public String url = "";
+
     static {
         Covode.recordClassIndex(560086);
     }
@@ -94,6 +96,10 @@ public final class SchemaResolveReport {
 
     public final void setDegradeType(DegradeType degradeType) {
         this.degradeType = degradeType;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
     }
 
     /**
