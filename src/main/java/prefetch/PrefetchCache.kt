@@ -53,7 +53,7 @@ internal class PrefetchCache<V>(private val cacheName: String, private val scope
     init {
         if (scopedMode) {
             for (scope in scopes) {
-                val cache = when (scope) {
+                val cache: SegmentedLruCache<String, V> = when (scope) {
                     // Each scope's listener is removeScope, so an entry evicted from a scope also
                     // loses its keyScopes mapping.
                     PrefetchScope.PROFILE -> SegmentedLruCache(config.profileConfig, evictionListener = this::removeScope)

@@ -6,5 +6,10 @@ public enum PrefetchScope {
     SINGLE_FEED,
     PROFILE,
     SEARCH,
-    OTHER
+    OTHER;
+
+    /** The scope's name as reports give it: its name in lower case ("single_feed"). */
+    public String getScope() {
+        return name().toLowerCase(java.util.Locale.US);
+    }
 }
