@@ -22,6 +22,15 @@ public final class UgcServiceImpl implements UgcService {
         return videoService;
     }
 
+    /** The local "action_follow_topic_sync" broadcast with the topic's id and whether the follow was cancelled. */
+    @Override
+    public void sendFollowTopicEvent(String topicId, boolean cancel) {
+        android.content.Intent intent = new android.content.Intent("action_follow_topic_sync");
+        intent.putExtra("key_topic_id", topicId);
+        intent.putExtra("key_is_cancel", cancel);
+        com.belnevio.read.app.App.sendLocalBroadcast(intent);
+    }
+
     static final class VideoService implements UgcVideoService {
 
         @Override
