@@ -2,7 +2,6 @@ package com.bytedance.kmp.ixneren.dsl.render.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +20,6 @@ public final class FloatStateUpdater2 implements Function1<Float, Unit> {
     public final Unit invoke(Float f) {
         // Unboxing throws on a null Float before the state is touched.
         float floatValue = f.floatValue();
-        int stability = _rememberAnimationProgress$1$1.stability;
-        Set<String> animationTypes = AnimatedDslNodeKt.animationTypes;
         // Each write notifies readers of the state, so they recompose with the new value.
         this.state.setValue(Float.valueOf(floatValue));
         return Unit.INSTANCE;

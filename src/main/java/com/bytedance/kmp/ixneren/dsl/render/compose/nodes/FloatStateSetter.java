@@ -20,7 +20,6 @@ public final class FloatStateSetter implements Function1 {
         // A null argument throws on unboxing before the state is touched.
         float floatValue = (Float) value;
         // static reads keep the owners' class initialisation
-        int rollingMarker = _RollingDigitColumn$1$1.initMarker;
         int countTextMarker = CountTextNodeKt.initMarker;
         this.$state.setValue(floatValue);
         return Unit.INSTANCE;

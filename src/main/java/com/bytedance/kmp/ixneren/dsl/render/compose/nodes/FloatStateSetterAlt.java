@@ -20,7 +20,6 @@ public final class FloatStateSetterAlt implements Function1 {
         // A null argument throws here on unboxing, leaving the state unchanged.
         float floatValue = (Float) value;
         // static reads keep the owners' class initialisation
-        int rollingMarker = _RollingDigitColumn$1$1.initMarker;
         int countTextMarker = CountTextNodeKt.initMarker;
         this.$state.setValue(floatValue);
         return Unit.INSTANCE;
