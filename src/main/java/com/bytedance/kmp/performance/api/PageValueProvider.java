@@ -8,18 +8,17 @@ import app.perf.frame.ScrollInfo;
  * Reads the owner's scroll state on every call, so callers get the current value, not a snapshot.
  */
 public final class PageValueProvider implements Function0 {
-    public final ScrollStateHolder owner;
+    public final ContentState owner;
 
-    public PageValueProvider(ScrollStateHolder owner) {
+    public PageValueProvider(ContentState owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ScrollStateHolder owner = this.owner;
-        int marker = ScrollWrapperKt$ScrollWrapper$2$1$pageListener$1$1.initMarker;
+        ContentState owner = this.owner;
         // The cast throws ClassCastException if the state holds a non-null value that is not a
         // ScrollInfo.
-        return (ScrollInfo) owner.scrollState.getValue();
+        return (ScrollInfo) owner.getScrollState().getValue();
     }
 }
