@@ -1,6 +1,5 @@
 package com.bytedance.kmp.ixneren.widget.base.translator;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +12,6 @@ public final class ZeroIntSupplier implements Function0 {
 
     @Override 
     public final Object invoke() {
-        ProvidableCompositionLocal translationContext = GlanceTranslatorKt.localTranslationContext;
         return 0;
     }
 }
