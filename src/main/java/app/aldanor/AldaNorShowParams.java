@@ -17,6 +17,7 @@ public class AldaNorShowParams extends AdRequestBase {
     public final int type;
     public final String adTitle;
     public final String coverUrl;
+    public AldaNorAdInfo adInfo = new AldaNorAdInfo();
 
     public AldaNorShowParams(Context context, View view, String scene, int type, String adTitle, String coverUrl) {
         this.context = context;

@@ -27,6 +27,11 @@ open class OneStopAdModel {
     @SerializedName("is_one_stop_live")
     var oneStopLive: Boolean = false
 
+    /** The ad's style template, its components by key. */
+    @JvmField
+    @SerializedName("style_template")
+    var styleTemplate: com.ss.android.qualaza_data.model.StyleTemplate? = null
+
     fun isOneStopLive(): Boolean = oneStopLive
 
     /** An ad without its ad data cannot be shown or stored. */

@@ -131,18 +131,18 @@ open class AldaNorPresenter : AbsViewHolder<GarveNexHost>(), GarveNex {
          * 如果模版里面包含视频 不执行倒计时关闭
          */
         val aldaNorStyleTemplate = adData.adInfo?.adModel?.styleTemplate
-        val componentDataMap = aldaNorStyleTemplate?.getComponentDataMap()
+        val componentDataMap = aldaNorStyleTemplate?.componentDataMap
         // Only the first component flagged default decides; its data needs a non-empty "video"
         // value.
         val hasVideoTemplate = if (aldaNorStyleTemplate == null || componentDataMap.isNullOrEmpty()) {
             false
         } else {
             adData.adInfo?.adModel?.styleTemplate
-                ?.getComponentDataMap()
+                ?.componentDataMap
                 ?.entries
-                ?.firstOrNull { it.value.getDefault() }
+                ?.firstOrNull { it.value.default }
                 ?.let {
-                    val video = JSONObject(it.value.getData().orEmpty()).optString("video")
+                    val video = JSONObject(it.value.data.orEmpty()).optString("video")
                     !TextUtils.isEmpty(video)
                 }
                 ?: false
