@@ -5,4 +5,6 @@ package garvenex;
  */
 public interface GarveNexInteractionListener {
     void onPatchAction();
+
+    void onClose();
 }

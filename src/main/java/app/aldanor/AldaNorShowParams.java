@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import admodel.AdRequestBase;
+import aldanor.AldaNorRequestParams;
 
 /**
  * What showing one audio patch ad needs: the context it is shown in, the ad's own view that the
@@ -18,6 +19,7 @@ public class AldaNorShowParams extends AdRequestBase {
     public final String adTitle;
     public final String coverUrl;
     public AldaNorAdInfo adInfo = new AldaNorAdInfo();
+    public AldaNorRequestParams requestParams;
 
     public AldaNorShowParams(Context context, View view, String scene, int type, String adTitle, String coverUrl) {
         this.context = context;

@@ -2,7 +2,7 @@ package app.log.sender;
 
 import com.belnevio.read.base.util.AdLog;
 
-/** The one-stop patch ad's logger: info messages of one tag, preceded by a prefix (the ad SDK's name). */
+/** The one-stop patch ad's logger: info and debug messages of one tag, preceded by a prefix (the ad SDK's name). */
 public final class AdLogger {
 
     private final AdLog log;
@@ -13,5 +13,9 @@ public final class AdLogger {
 
     public void info(String format, Object... args) {
         log.i(format, args);
+    }
+
+    public void d(String format, Object... args) {
+        log.d(format, args);
     }
 }
