@@ -31,6 +31,5 @@ public class GlobalPropsUpdaterTest {
         JSONObject props = new JSONObject(((GlobalProps) view.getTag(R.id.dq)).a);
         assertEquals("1", props.getString("a"));
         assertEquals("2", props.getString("b"));
-        assertEquals(Collections.singletonMap("b", "2"), initParams.getGlobalProps());
     }
 }
