@@ -38,10 +38,22 @@ public class EdgePendantTest {
     }
 
     @Test
-    public void theCloseLimiterKeepsCountsPerSource() {
+    public void theThirdCloseFromASourceStampsItsTimeAndATapClearsTheCount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EdgePendant pendant = new EdgePendant(activity);
+        com.belnevio.read.pages.talvetix.model.RecentReadModel model = new com.belnevio.read.pages.talvetix.model.RecentReadModel();
+        model.triggerPosition = "from_reader_bottom_banner";
+        pendant.setRecentModel(model);
         SharedPreferences prefs = PendantCloseLimiter.exitConfigPrefs.getValue();
-        assertFalse(PendantCloseLimiter.closeTimesKey("reader").equals(PendantCloseLimiter.closeTimesKey("feed")));
-        assertEquals(3, PendantCloseLimiter.closeTimesThreshold("reader"));
-        assertEquals(0, prefs.getInt(PendantCloseLimiter.closeTimesKey("reader"), 0));
+        String times = PendantCloseLimiter.closeTimesKey("reader");
+        String stamp = PendantCloseLimiter.timestampKey("reader");
+        pendant.onCloseClick();
+        pendant.onCloseClick();
+        assertFalse(prefs.contains(stamp));
+        pendant.onCloseClick();
+        assertEquals(3, prefs.getInt(times, 0));
+        assertTrue(prefs.contains(stamp));
+        pendant.onPendantClick(pendant, null, null);
+        assertFalse(prefs.contains(times));
     }
 }
