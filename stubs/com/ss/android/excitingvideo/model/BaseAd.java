@@ -3,6 +3,8 @@ package com.ss.android.excitingvideo.model;
 
 import org.json.JSONObject;
 
+import rewardad.monitor.MonitorParams;
+
 public class BaseAd {
 
     /** The ad's creative id. */
@@ -28,6 +30,9 @@ public class BaseAd {
 
     /** The JSON the ad was read from, kept as it came; null for an ad built field by field. */
     public final JSONObject adJsonObject;
+
+    /** The ad's monitor timings; never null. */
+    public final MonitorParams monitorParams = new MonitorParams();
 
     public BaseAd() {
         this(null);
@@ -67,6 +72,10 @@ public class BaseAd {
 
     public ExcitingAdParamsModel getAdParamsModel() {
         return adParamsModel;
+    }
+
+    public MonitorParams getMonitorParams() {
+        return monitorParams;
     }
 
     public JSONObject getAdJsonObject() {
