@@ -26,8 +26,8 @@ import com.ss.android.excitingvideo.model.M2Content;
 import com.ss.android.excitingvideo.model.SdkAbTestParams;
 import com.ss.android.excitingvideo.model.VideoAd;
 import com.ss.android.excitingvideo.model.VideoInfo2;
-import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants$RenderType;
-import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants$TrafficType;
+import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants.RenderType;
+import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants.TrafficType;
 import com.ss.android.excitingvideo.sdk.InnerVideoAd;
 import com.ss.ttvideoengine.Resolution;
 
@@ -185,9 +185,9 @@ public final class AdMonitor {
         // The M2Content check comes first, so an ad that is both types is tagged M2. Everything
         // not listed is M3.
         buildBaseParams.params.put("traffic_type",
-                baseAd instanceof M2Content ? ExcitingAdMonitorConstants$TrafficType.M2.value
-                : baseAd instanceof ComponentVideoAd ? ExcitingAdMonitorConstants$TrafficType.FAKE.value
-                : ExcitingAdMonitorConstants$TrafficType.M3.value);
+                baseAd instanceof M2Content ? ExcitingAdMonitorConstants.TrafficType.M2.value
+                : baseAd instanceof ComponentVideoAd ? ExcitingAdMonitorConstants.TrafficType.FAKE.value
+                : ExcitingAdMonitorConstants.TrafficType.M3.value);
         LynxContainerConfig containerConfig = monitorParams.containerConfig;
         if (containerConfig != null) {
             buildBaseParams.params.put("container_type", containerConfig.containerType.desc);
@@ -471,15 +471,15 @@ public final class AdMonitor {
         try {
             EventParams buildAdParams = buildAdParams(videoAd);
             MonitorParams monitorParams = videoAd.getMonitorParams();
-            ExcitingAdMonitorConstants$RenderType renderType = monitorParams.renderType;
+            ExcitingAdMonitorConstants.RenderType renderType = monitorParams.renderType;
             long j;
             long j3;
             // LYNX and SHEO ads use the lynx render timestamps, and NATIVE uses the native ones. A
             // null render type reports 0 for both, and render_type is then left out.
-            if (renderType == ExcitingAdMonitorConstants$RenderType.LYNX || renderType == ExcitingAdMonitorConstants$RenderType.SHEO) {
+            if (renderType == ExcitingAdMonitorConstants.RenderType.LYNX || renderType == ExcitingAdMonitorConstants.RenderType.SHEO) {
                 j = monitorParams.lynxRenderBeginTime;
                 j3 = monitorParams.lynxRenderEndTime;
-            } else if (renderType == ExcitingAdMonitorConstants$RenderType.NATIVE) {
+            } else if (renderType == ExcitingAdMonitorConstants.RenderType.NATIVE) {
                 j = monitorParams.renderBeginTime;
                 j3 = monitorParams.renderEndTime;
             } else {
@@ -1362,12 +1362,12 @@ public final class AdMonitor {
                 // and end fields from this value.
                 if (baseAd.getAdMeta() == null || !baseAd.getAdMeta().isSheo) {
                     if (baseAd.isDynamicAd()) {
-                        monitorParams.renderType = ExcitingAdMonitorConstants$RenderType.LYNX;
+                        monitorParams.renderType = ExcitingAdMonitorConstants.RenderType.LYNX;
                     } else {
-                        monitorParams.renderType = ExcitingAdMonitorConstants$RenderType.NATIVE;
+                        monitorParams.renderType = ExcitingAdMonitorConstants.RenderType.NATIVE;
                     }
                 } else {
-                    monitorParams.renderType = ExcitingAdMonitorConstants$RenderType.SHEO;
+                    monitorParams.renderType = ExcitingAdMonitorConstants.RenderType.SHEO;
                 }
                 // The monitor params are filled from the request before buildAdParams runs. That
                 // is why ad_from, creator_id, creator_scene, is_preload and the ad_times metrics
