@@ -1,6 +1,6 @@
 package seldavik
 
-import androidx.compose.ui.graphics.m0_2
+import androidx.compose.ui.graphics.Color
 import app.service4.TypedStoreRegistry
 
 /**
@@ -15,15 +15,15 @@ object StyleServiceProxy : StyleService {
     private val delegate: StyleService =
         TypedStoreRegistry[StyleService::class] as StyleService
 
-    override fun primaryBoxStyle(): PhoneCheckCodeBoxStyle = delegate.primaryBoxStyle()
+    override fun getDefaultPageStyle(): PhoneCheckCodeBoxStyle = delegate.defaultPageStyle
 
-    override fun primaryText(): String = delegate.primaryText()
+    override fun getAccountLabel(): String = delegate.accountLabel
 
-    override fun primaryColors(): List<m0_2> = delegate.primaryColors()
+    override fun getLightGradientColors(): List<Color> = delegate.lightGradientColors
 
-    override fun secondaryBoxStyle(): PhoneCheckCodeBoxStyle = delegate.secondaryBoxStyle()
+    override fun getCompactPageStyle(): PhoneCheckCodeBoxStyle = delegate.compactPageStyle
 
-    override fun secondaryColors(): List<m0_2> = delegate.secondaryColors()
+    override fun getDarkGradientColors(): List<Color> = delegate.darkGradientColors
 
-    override fun countdownText(resetCd: Boolean): String = delegate.countdownText(resetCd)
+    override fun getSecondaryText(isLoading: Boolean): String? = delegate.getSecondaryText(isLoading)
 }
