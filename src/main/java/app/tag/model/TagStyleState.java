@@ -36,6 +36,15 @@ public class TagStyleState {
 
     public float alpha;
 
+    /** The tag's colours and background image. */
+    public TagThemeConfig style;
+
+    /** The tag's text; empty shows no text. */
+    public String label = "";
+
+    /** Font size of the tag's text, in sp. */
+    public float durationMillis;
+
     /** Told when the tag is dismissed; null when nobody listens. */
     public Listener listener;
 }
