@@ -4,9 +4,16 @@ package reader.urge;
 public class EventReporter {
     public final BrideVioPopupLayout popupLayout;
     public final BrideVioPopupLayout.ReportArgs reportArgs;
+    /** The author the popup reports for; its id decides the charge page type. */
+    public final AuthorInfo authorInfo = new AuthorInfo();
 
     public EventReporter(BrideVioPopupLayout popupLayout, BrideVioPopupLayout.ReportArgs reportArgs) {
         this.popupLayout = popupLayout;
         this.reportArgs = reportArgs;
+    }
+
+    /** The reported author. */
+    public static class AuthorInfo {
+        public String authorId;
     }
 }
