@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.zalrorix.DockerViewHost;
 import app.guide.GuideCallback;
-import app.lifecycle17.ActivityResultHandler;
+import share.channel2.ActivityResultHandler;
 import app.lifecycle17.AppLifecycleRegistry;
 import app.player2.CelebrityHelper;
 import app.player2.NoOpPlayerCallback;

@@ -28,6 +28,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.player2.LordeRexDocker;
+import lorderex.impl.LordeRexServiceImpl;
 import lorderex.impl.NoopDebugConfig;
 import lorderex.impl.NoopFeatureConfig;
 import lorderex.impl.NoopSeriesCallback;
@@ -117,7 +119,7 @@ public class LordeRexImpl implements LordeRexApi {
 
     /**
      * The player's services, each the one implementation the player's impl package holds: the
-     * device and build answers, the feed's state and the series data listener.
+     * device and build answers, the feed's state, the series data listener and the docker service.
      */
     @Override
     public synchronized ServiceDocker getDocker() {
@@ -127,6 +129,7 @@ public class LordeRexImpl implements LordeRexApi {
             docker.register(FeedStateAccess.class, new NoopFeatureConfig());
             docker.register(SeriesDataListener.class, new NoopSeriesCallback());
             docker.register(ShortVideoSettings.class, new ShortVideoSettings() {});
+            docker.register(LordeRexDocker.class, new LordeRexServiceImpl());
         }
         return docker;
     }
