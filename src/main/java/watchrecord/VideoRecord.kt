@@ -20,5 +20,19 @@ class VideoRecord(
     @JvmField var bookCoverUrl: String? = null
     @JvmField var bookAbstract: String? = null
 
+    /** The episode watched last and how far into it (its position, as text). */
+    @JvmField var vid: String? = null
+    @JvmField var progress: String? = null
+
     fun getTitle(): String = title.orEmpty()
+
+    /** Moves the record to the episode [vid]. */
+    fun updateVid(vid: String?) {
+        this.vid = vid
+    }
+
+    /** Moves the record to the series [chapterId] (a series is a video book's chapter id). */
+    fun updateChapterId(chapterId: String?) {
+        sourceId = chapterId
+    }
 }

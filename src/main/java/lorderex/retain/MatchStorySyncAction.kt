@@ -69,7 +69,7 @@ class MatchStorySyncAction(
                 }
                 // Progress is always written, while seriesId and vid are written only when
                 // non-empty.
-                args.vidForcePos = snapshot.progress
+                args.vidForcePos = snapshot.progress.toInt()
                 LogWrapper.info(
                     "MatchStoryVideoWindowDelegate",
                     "sync launch args with audio snapshot, seriesId:${snapshot.seriesId}, vid:${snapshot.vid}, episodeIndex:${snapshot.episodeIndex}, progress:${snapshot.progress}"
@@ -80,7 +80,7 @@ class MatchStorySyncAction(
                         model.chapterId = latestSeriesId
                         model.videoRecord?.updateChapterId(latestSeriesId)
                     }
-                    model.playPositionTime = snapshot.progress
+                    model.playPositionTime = snapshot.progress.toInt()
                     snapshot.episodeIndex?.let { latestEpisodeIndex ->
                         model.chapterIndex = latestEpisodeIndex.toInt()
                         model.videoRecord?.episodeIndex = latestEpisodeIndex.toInt()
@@ -101,7 +101,7 @@ class MatchStorySyncAction(
                     chapterIndex?.takeIf { it >= 0 }?.let { chapterIndex ->
                         args.videoForcePos = chapterIndex
                     }
-                    playPositionTime?.toLong()?.takeIf { it >= 0 }?.let { playPositionTime ->
+                    playPositionTime?.takeIf { it >= 0 }?.let { playPositionTime ->
                         args.vidForcePos = playPositionTime
                     }
                     LogWrapper.info(
