@@ -13,7 +13,7 @@ import component.host.BaseHost
 import ecom.events.BookGroupRepository
 import org.json.JSONException
 import org.json.JSONObject
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
+import com.belnevio.read.rpc.model.VideoContentType
 
 /**
  * FollowUpdateManager - 合集级别的追剧管理器

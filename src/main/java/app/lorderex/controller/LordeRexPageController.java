@@ -16,6 +16,15 @@ public abstract class LordeRexPageController implements ShortVideoComponentRegis
     /** The items as the page's list adapter holds them; null before the list is built. */
     public ShortVideoDataSource adapterApi;
 
+    /** The page's series api: the host of the page's docker, whose apis (the book groups) the page's helpers look up; null before the page sets it. */
+    public SeriesApi seriesApi;
+
+    /** The series page's api, as the page sets it. */
+    public static class SeriesApi {
+        /** The page's docker manager (its BaseHost); null when the page has none. */
+        public Object dockerManager;
+    }
+
     @Override
     public ShortVideoDataSource getDataSource() {
         return dataSource;

@@ -14,4 +14,9 @@ public interface SaasSeriesInfo {
 
     /** The recommend info the feed sent with the series, or null. */
     String getRecommendInfo();
+
+    /** The kind of the series; null when the detail doesn't say. */
+    default com.belnevio.read.rpc.model.VideoContentType getContentType() {
+        return null;
+    }
 }

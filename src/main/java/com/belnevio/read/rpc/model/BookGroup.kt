@@ -8,6 +8,9 @@ open class BookGroup(
     @SerializedName("expand_info") @JvmField var expandInfo: BookExpandStruct? = null,
     @SerializedName("related_info") @JvmField var relatedInfo: BookRelatedStruct? = null,
 ) : java.io.Serializable {
+    /** The album the book's series belongs to, and the user's place in it. */
+    @SerializedName("album_info") @JvmField var albumInfo: BookAlbumInfo? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }

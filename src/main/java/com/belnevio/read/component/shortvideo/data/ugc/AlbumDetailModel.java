@@ -136,4 +136,10 @@ public class AlbumDetailModel implements SaasSeriesInfo, Serializable {
         return "AlbumDetailModel{albumId=" + albumId + ", title=" + title + ", episodeCount=" + episodeCount
                 + ", episodeTotalCount=" + episodeTotalCount + "}";
     }
+
+    /** An album detail is always an album. */
+    @Override
+    public com.belnevio.read.rpc.model.VideoContentType getContentType() {
+        return com.belnevio.read.rpc.model.VideoContentType.Album;
+    }
 }

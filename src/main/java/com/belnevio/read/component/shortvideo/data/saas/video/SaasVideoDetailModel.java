@@ -28,6 +28,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** What kind of series it is (short series, motion comic, ...), or null when unknown. */
     public VideoContentType videoContentType;
 
+    /** Whether the series is still updating or finished; null when the detail doesn't say. */
+    public com.belnevio.read.rpc.model.SeriesStatus episodesStatus;
+
     public String episodesIntroduction;
 
     /** The bar shown under the series' videos, or null when the server sent none. */
