@@ -1,12 +1,155 @@
 package app.player2;
 
-/** The short-video player's settings, as the player's docker hands them out; off by default. */
-public interface ShortVideoSettings {
-    default boolean enableVideoLandingOpt() {
-        return false;
-    }
+import android.app.Activity;
+import android.content.Context;
+import app.series.seekbar.LossEpisodesSeekBarConfig;
+import app.series2.ShortVideoFlags;
+import app.videodetail.FeedContext;
+import app.zaldavan.Broadcast;
+import app.zaldavan.DisplayPolicy;
+import app.zaldavan.LordeRexGuideConfig;
+import app.zaldavan.PlaybackStateHolder;
+import app.zaldavan.PlayerHost;
+import app.zaldavan.RecordAiLogoConfig;
+import app.zaldavan.SeekBarPreviewHeicConfig;
+import app.zaldavan.SeekBarPreviewImageConfig;
+import app.zaldavan.ShortVideoFeatureGate;
+import com.belnevio.read.component.shortvideo.api.config.SingleTabSurfaceViewConfigV713;
+import com.belnevio.read.component.shortvideo.api.config.SingleTabSwipeStyleV715;
+import com.belnevio.read.component.shortvideo.api.config.jalbero.AllScenarioSpeedInherit;
+import com.belnevio.read.component.shortvideo.api.config.jalbero.OfflinePlayABValue;
+import com.belnevio.read.component.shortvideo.api.config.jalbero.ShortVideoPlaySpeedOptABValue;
+import com.belnevio.read.component.shortvideo.api.config.jalbero.SingleSeriesPageSlideOptConfig;
+import com.belnevio.read.component.shortvideo.api.config.jalbero.VideoDetailPageOptABValue;
+import com.belnevio.read.component.shortvideo.api.docker.viewmamanager.HandlerStyleType;
+import com.ss.ttvideoengine.Resolution;
+import io.reactivex.Observable;
+import java.util.ArrayList;
+import java.util.Map;
 
-    default app.zaldavan.PlaybackStateHolder getTabPolicy() {
-        return new app.zaldavan.PlaybackStateHolder();
+/**
+ * The short-video player's settings, as the player's docker hands them out (registered by
+ * LordeRexImpl.getDocker with lorderex.impl.ZaldaVanImpl, the fixed defaults).
+ */
+public interface ShortVideoSettings {
+    boolean isPreviewEnabled();
+    boolean isEnabledInSession();
+    boolean isCommentEnabled();
+    boolean isTinyMode();
+    boolean isMuteOnStart();
+    boolean isSubtitleEnabled();
+    boolean isLoopSeries();
+    boolean isPrefetchEnabled();
+    boolean isGestureEnabled();
+    int getMaxCacheSize();
+    boolean isDebugEnabled();
+    boolean isDragEnabled();
+    boolean isRetryEnabled();
+    boolean isDebugMode();
+    boolean isShowAuthor();
+    boolean isShowTitle();
+    boolean isPlayerReused();
+    boolean enableProgressBarDragExpand();
+    VideoComparator getQualityPolicy();
+    boolean isAutoReplay();
+    int getRetryCount();
+    PlaybackState2 getRecommendConfig();
+    boolean isPersistentMode();
+    void refreshConfig();
+    boolean isFirstFrameEnabled();
+    boolean isAutoStart();
+    boolean isCacheEnabled();
+    boolean isNewUserFlow();
+    boolean isHighQualityEnabled();
+    boolean isNetworkAware();
+    boolean isLandscapeEnabled();
+    boolean isStatusBarHidden();
+    boolean isWifiOnly();
+    boolean isAutoPlayEnabled();
+    boolean isDarkMode();
+    boolean isPipEnabled();
+    boolean isCacheFirstEnabled();
+    boolean isSwipeEnabled();
+    OfflinePlayABValue getOfflinePlayValue();
+    boolean isCommentEntryVisible();
+    SingleTabSurfaceViewConfigV713 getSurfaceViewConfig();
+    boolean canShowPUGCVideoAlbum();
+    boolean canShowDranoNiaTabInCollect();
+    boolean canShowRecentPlay();
+    boolean isPreloadEnabled();
+    boolean enableSubtitle();
+    boolean enableSeek();
+    boolean enableHighlightFixInSingleColumns();
+    boolean enableLogOpt();
+    boolean enableNewUserOptV711();
+    boolean enableProgressBarVibrate();
+    boolean enableSeekBarDragExpand();
+    boolean isVibrateEnabled();
+    boolean isSplashEnabled();
+    boolean isDownloadEnabled();
+    boolean getEnableInheritDefault();
+    boolean isRecommendEnabled();
+    boolean isAbTestEnabled();
+    boolean isCommentShown();
+    boolean canTriggerCollect();
+    boolean isFullSeries();
+    boolean canAppendContent();
+    boolean isAppendEnabled();
+    boolean isSeekEnabled();
+    ShortVideoPlaySpeedOptABValue getPlaySpeedOpt();
+    boolean isShareEnabled();
+    int getPreloadCount();
+    Class<? extends Activity> getActivityClass();
+    boolean isIncreaseCommentLikeGuide();
+    boolean isLocalCacheEnabled();
+    boolean isProgressBarEnabled();
+    boolean isLoadingEnabled();
+    int getLoopCount();
+    boolean isLiveEnabled();
+    boolean safeGetActivityFromContext();
+    boolean isVolumeEnabled();
+    void clearCache();
+    boolean isLoopEnabled();
+    AllScenarioSpeedInherit getSpeedInherit();
+    VideoDetailPageOptABValue getDetailPageOpt();
+    boolean isSeriesEnabled();
+    boolean isEpisodeListEnabled();
+    boolean isReplayEnabled();
+    SingleTabSwipeStyleV715 getSwipeStyle();
+    SeekBarPreviewHeicConfig getLayoutPolicy();
+    float getPlaybackSpeed();
+    String getThemeName();
+    String getServerRegion();
+    LordeRexPipConfig2 getGestureConfig();
+    ArrayList<Resolution> getResolutions();
+    SeekBarPreviewImageConfig getVideoPolicy();
+    String getSeriesPreviewDiskCacheName();
+    long getLastPlayTime();
+    DisplayPolicy getDisplayPolicy();
+    ShortVideoFlags getFeedConfig();
+    SingleSeriesPageSlideOptConfig getSpeedConfig();
+    PlaybackStateHolder getTabPolicy();
+    Broadcast getCardPolicy();
+    LordeRexGuideConfig getPlayerConfig();
+    ShortVideoFeatureGate getSeriesPolicy();
+    EnabledToggle getOfflineConfig();
+    PlayerHost getBottomBarConfig();
+    String getCacheKeyPrefix();
+    RecordAiLogoConfig getEpisodeConfig();
+    boolean isSupportedContext(Context context);
+    boolean isAdmitted(Context context);
+    boolean isStyleSupported(HandlerStyleType style);
+    Observable<Boolean> getGoldCoinGuideFinishSubject(Context context);
+    LossEpisodesSeekBarConfig createPlayerRequest(int mode, FeedContext feedContext);
+    Object queryConfig(String source, int type, String key, Map<String, Object> others, int params);
+    int getVersion();
+    String getInputUrl(String input, boolean save);
+    boolean enableVideoLandingOpt();
+    boolean isCollectEnabled();
+    Object getCachedValue(Object value, String key, boolean forceRefresh);
+
+    /** The resolutions a player offers when its settings name none: none. */
+    static ArrayList<Resolution> defaultResolutions() {
+        return new ArrayList<>();
     }
 }

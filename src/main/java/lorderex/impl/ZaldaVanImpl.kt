@@ -436,7 +436,7 @@ class ZaldaVanImpl: ShortVideoSettings{
     }
 
     override fun getTabPolicy(): PlaybackStateHolder {
-        return PlaybackStateHolder(false, false, false)
+        return PlaybackStateHolder()
     }
 
     override fun getCardPolicy(): Broadcast {
@@ -448,7 +448,7 @@ class ZaldaVanImpl: ShortVideoSettings{
     }
 
     override fun getSeriesPolicy(): ShortVideoFeatureGate {
-        return ShortVideoFeatureGate(false, false, false, false)
+        return ShortVideoFeatureGate()
     }
 
     override fun getOfflineConfig(): EnabledToggle {
@@ -456,7 +456,7 @@ class ZaldaVanImpl: ShortVideoSettings{
     }
 
     override fun getBottomBarConfig(): PlayerHost {
-        return PlayerHost(false)
+        return object : PlayerHost {}
     }
 
     override fun getCacheKeyPrefix(): String? {

@@ -33,6 +33,7 @@ import lorderex.impl.LordeRexServiceImpl;
 import lorderex.impl.NoopDebugConfig;
 import lorderex.impl.NoopFeatureConfig;
 import lorderex.impl.NoopSeriesCallback;
+import lorderex.impl.ZaldaVanImpl;
 
 /**
  * The short-series player's service as the app registers it. It tells the player's pages apart by
@@ -119,7 +120,7 @@ public class LordeRexImpl implements LordeRexApi {
 
     /**
      * The player's services, each the one implementation the player's impl package holds: the
-     * device and build answers, the feed's state, the series data listener and the docker service.
+     * device and build answers, the feed's state, the series data listener, the player's settings and the docker service.
      */
     @Override
     public synchronized ServiceDocker getDocker() {
@@ -128,7 +129,7 @@ public class LordeRexImpl implements LordeRexApi {
             docker.register(AppEnvironment.class, new NoopDebugConfig());
             docker.register(FeedStateAccess.class, new NoopFeatureConfig());
             docker.register(SeriesDataListener.class, new NoopSeriesCallback());
-            docker.register(ShortVideoSettings.class, new ShortVideoSettings() {});
+            docker.register(ShortVideoSettings.class, new ZaldaVanImpl());
             docker.register(LordeRexDocker.class, new LordeRexServiceImpl());
         }
         return docker;

@@ -1,0 +1,4 @@
+package app.zaldavan
+
+/** The card policy (ShortVideoSettings.getCardPolicy): its type. */
+class Broadcast(@JvmField val type: Int)

@@ -1,0 +1,4 @@
+package app.zaldavan
+
+/** The seek bar's preview image setting (ShortVideoSettings.getVideoPolicy); the defaults. */
+class SeekBarPreviewImageConfig
