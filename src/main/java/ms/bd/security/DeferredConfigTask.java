@@ -42,13 +42,13 @@ public final class DeferredConfigTask implements Runnable {
 
 
                 if (this.owner.mFetchAppSettingsByKeyIntf != null && this.owner.mCheckAppSettingsUpdatedIntf != null) {
-                    SwitchManager.a().b(this.owner.mFetchAppSettingsByKeyIntf, this.owner.mCheckAppSettingsUpdatedIntf);
+                    SwitchManager.getInstance().init(this.owner.mFetchAppSettingsByKeyIntf, this.owner.mCheckAppSettingsUpdatedIntf);
                 }
 
 
                 AdapterState adapter = DefaultHolder.instance;
 
-                if (SwitchManager.a().c(13)) {
+                if (SwitchManager.getInstance().isSwitchOn(13)) {
                     AnrManager.getInstance().registerListener(adapter.anrListener);
                 }
 
@@ -62,20 +62,12 @@ public final class DeferredConfigTask implements Runnable {
 
 
         if (this.owner.mFetchAppSettingsByKeyIntf != null && this.owner.mCheckAppSettingsUpdatedIntf != null) {
-            SwitchManager manager = SwitchManager.a();
-            MSConfig.Builder.IFetchAppSettingsByKey fetchSettings = this.owner.mFetchAppSettingsByKeyIntf;
-            MSConfig.Builder.ICheckAppSettingsUpdated checkSettings = this.owner.mCheckAppSettingsUpdatedIntf;
-            synchronized (manager) {
-                manager.a = fetchSettings;
-                manager.b = checkSettings;
-                NativeBridge2.invoke((0x0A000000 | 0x03), 0, 0L, null, manager);
-                manager.c.set(true);
-            }
+            SwitchManager.getInstance().init(this.owner.mFetchAppSettingsByKeyIntf, this.owner.mCheckAppSettingsUpdatedIntf);
         }
 
         AdapterState adapter = DefaultHolder.instance;
 
-        if (SwitchManager.a().c(13)) {
+        if (SwitchManager.getInstance().isSwitchOn(13)) {
             AnrManager.getInstance().registerListener(adapter.anrListener);
         }
     }
