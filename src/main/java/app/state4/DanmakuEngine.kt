@@ -17,6 +17,20 @@ class DanmakuEngine {
 
     val helper = Helper()
 
+    /** The drive clock that the drive operator starts and stops. */
+    val clock = DriveClock()
+
+    class DriveClock {
+        /** Whether the clock may run at all; while false the drive holds it. */
+        val enabled = MutableStateFlow(true)
+
+        /** Whether the clock runs now. */
+        val running = MutableStateFlow(false)
+
+        /** Epoch milliseconds when the clock last started or stopped; -1 before either. */
+        val anchor = MutableStateFlow(-1L)
+    }
+
     class Helper {
         /** True while something outside the engine drives its time axis; the engine's own driver then stays still. */
         val externallyDriven = MutableStateFlow(false)

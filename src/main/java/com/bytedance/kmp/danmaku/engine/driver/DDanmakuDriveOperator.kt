@@ -13,6 +13,8 @@ import kotlinx.datetime.Clock
 class DDanmakuDriveOperator(val context: DanmakuEngine) {
     var enabled: Boolean = false
     var suspended: Boolean = false
+        // Changed only through setSuspended(suspended), whose JVM name a public setter would take.
+        private set
     var idleJob: Job? = null
     var currentState: DDanmakuDriveState = DDanmakuDriveState.NONE
 
