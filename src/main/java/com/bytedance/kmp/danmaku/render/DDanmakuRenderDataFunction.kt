@@ -16,7 +16,7 @@ internal class DDanmakuRenderDataFunction(receiver: DDanmakuRenderOperator) :
         "render(Landroidx/compose/ui/graphics/drawscope/DrawScope;)V",
         0
     ),
-    (DrawScope) -> Unit {
+    (DrawScope) -> Any? {
 
 
     override fun invoke(drawScope: DrawScope) {

@@ -15,7 +15,7 @@ internal class DDanmakuRenderOptDataFunction(receiver: DDanmakuRenderOperator) :
         "render",
         "render(Landroidx/compose/ui/graphics/drawscope/DrawScope;)V",
         0
-    ), (DrawScope) -> Unit {
+    ), (DrawScope) -> Any? {
 
     override fun invoke(drawScope: DrawScope) {
         (this.receiver as DDanmakuRenderOperator).render(drawScope)
