@@ -3,7 +3,7 @@ package com.bytedance.kmp.danmaku.render
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The frame callback of the frame observer: hands each frame time to the operator while flow is on. */
-internal class EventReporter(
+class EventReporter(
     private val flow: MutableStateFlow<Boolean>,
     private val operator: DDanmakuRenderOperator,
 ) : (Long) -> Unit {
