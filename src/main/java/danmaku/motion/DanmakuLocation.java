@@ -30,6 +30,9 @@ public final class DanmakuLocation implements DanmakuTiming {
 
     public long lastShowTime;
 
+    /** The axis offset at which the danmaku was paused; 0 while it runs. */
+    public long extraOffset;
+
     public final long duration;
 
     public final long offset;

@@ -90,7 +90,7 @@ class DDanmakuInteractOperator(
                 return false
             }
 
-            val state = danmaku.renderMode.motionState ?: return false
+            val state = danmaku.renderMode.phaseTracker ?: return false
 
             // 已结束或已停止的项不再激活
             if (state.phase == DDanmakuMotionPhase.FINISHED || state.stopped) {
@@ -113,7 +113,7 @@ class DDanmakuInteractOperator(
                 profile.truncateAt(state.zOrder, consumed)
             } else {
                 // With no segment at this zOrder there is nothing to start.
-                val segment = danmaku.renderMode.segments.getOrNull(state.zOrder) ?: return false
+                val segment = danmaku.renderMode.motionSegments.getOrNull(state.zOrder) ?: return false
                 // Only a constant-speed segment with positive duration starts.
                 segment.acceleration == 0f && segment.duration > 0L
             }

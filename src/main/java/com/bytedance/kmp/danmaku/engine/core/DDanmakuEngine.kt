@@ -20,6 +20,23 @@ class DDanmakuEngine(val context: DanmakuEngine = DanmakuEngine()) {
     @JvmField
     var currentDanmaku: DanmakuItem? = null
 
+    /** The danmaku the user paused where it stands; null when none. */
+    @JvmField
+    var pausedDanmaku: DanmakuItem? = null
+
+    /** Per danmaku mode, the lines (by id) that take no new danmaku. */
+    val blockedLines = HashMap<Int, MutableSet<String>>()
+
+    fun blockLine(mode: Int, line: String) {
+        blockedLines.getOrPut(mode) { LinkedHashSet() }.add(line)
+    }
+
+    fun unblockLine(mode: Int, line: String) {
+        val lines = blockedLines[mode] ?: return
+        lines.remove(line)
+        if (lines.isEmpty()) blockedLines.remove(mode)
+    }
+
     @JvmField
     val timeOperator = DDanmakuTimeOperator(context)
 
