@@ -28,11 +28,11 @@ object LimitServerReportHelper {
         // Host lists are lower-cased once here so host matching ignores case. URL lists are used
         // as configured.
         val highServerList =
-            config.highServerList?.mapTo(ArrayList()) { it.toLowerCase() }
+            config.highServerList?.mapTo(ArrayList()) { it.lowercase() }
         val defaultServerList =
-            config.defaultServerList?.mapTo(ArrayList()) { it.toLowerCase() }
+            config.defaultServerList?.mapTo(ArrayList()) { it.lowercase() }
         val excludeViewHostList =
-            config.excludeViewHostList?.mapTo(ArrayList()) { it.toLowerCase() }
+            config.excludeViewHostList?.mapTo(ArrayList()) { it.lowercase() }
         val highServerUrlList = config.highServerUrlList
         val defaultServerUrlList = config.defaultServerUrlList
         val excludeViewUrlList = config.excludeViewUrlList
@@ -65,7 +65,7 @@ object LimitServerReportHelper {
         ArgusMonitor.reportIf(context) {
             //1.排除页面不需要统计
             if (!excludeViewHostList.isNullOrEmpty()) {
-                val viewHost = CommonUtils.extractHost(viewUrlSnapshot)?.toLowerCase()
+                val viewHost = CommonUtils.extractHost(viewUrlSnapshot)?.lowercase()
                 if (viewHost != null) {
                     val matched = CommonUtils.findMatchingEntry(viewHost, excludeViewHostList)
                     if (matched != null) {
@@ -82,8 +82,8 @@ object LimitServerReportHelper {
             var isDefaultServer = false
             // The host parsed from the request URL wins; the stored request host is used only when
             // parsing yields null.
-            val finalRequestHost = CommonUtils.extractHost(reqUrlSnapshot)?.toLowerCase()
-                ?: reqHostSnapshot?.toLowerCase()
+            val finalRequestHost = CommonUtils.extractHost(reqUrlSnapshot)?.lowercase()
+                ?: reqHostSnapshot?.lowercase()
             if (!highServerList.isNullOrEmpty()) {
                 isHighServer = finalRequestHost != null
                         && CommonUtils.findMatchingEntry(finalRequestHost, highServerList) != null
