@@ -14,3 +14,6 @@ class LynxViewBuilderParams {
         }
     }
 }
+
+/** The options read from [uri], whatever options there were. */
+fun LynxViewBuilderParams?.parseUri(uri: Uri): LynxViewBuilderParams = LynxViewBuilderParams.parseUri(uri)

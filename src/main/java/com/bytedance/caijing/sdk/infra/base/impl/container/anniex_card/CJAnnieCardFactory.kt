@@ -32,15 +32,18 @@ class CJAnnieCardFactory(
     /**
      * Each read builds a new model and view. Returns null when the schema yields no URI.
      */
-    override val annieCard: AnnieXCardContainer?
-        get() {
-            val model = buildModel(request)
-            return model?.let {
-                val view = AnnieXApi.createLynxView(config.context, model)
-                ContainerStandardMonitorWrapper.collect(model.sessionId, "open_time", System.currentTimeMillis())
-                AnnieXCardContainer(view, model, this)
-            }
+    override fun getAnnieCard(): AnnieXCardContainer? {
+        val model = buildModel(request)
+        return model?.let {
+            val view = AnnieXApi.createLynxView(config.context, model)
+            ContainerStandardMonitorWrapper.collect(model.sessionId, "open_time", System.currentTimeMillis())
+            AnnieXCardContainer(view, model, this)
         }
+    }
+
+    /** Holds nothing itself: each card it made is released by its own container. */
+    override fun release() {
+    }
 
     override fun buildModel(request: ContainerParams): AnnieXLynxModel? {
         val schemaUri = Uri.parse(request.schema)
