@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import brushes.Density;
+import androidx.compose.ui.unit.Density;
 import brushes.DensityDefaults;
 import brushes.DensityFontScale;
 
@@ -30,7 +30,7 @@ public final class DensityProviderComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2116562038, changed, -1, "com.belnevio.community.impl.comment.ellatia.list.view.star.ComposableSingletons$KmpEllatiaStarHeaderViewKt.lambda$2116562038.<anonymous> (KmpEllatiaStarHeaderView.kt:73)");
             }
-            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.h;
+            ProvidableCompositionLocal providableCompositionLocal = CompositionLocalsKt.getLocalDensity();
             // The value read here is the one re-provided below. Any change to the local read must
             // also change the provides call.
             Density density = (Density) composer.consume(providableCompositionLocal);
