@@ -48,4 +48,9 @@ public class ECHybridListEngine {
     public void appendData(ECHybridListVO page) {
         data = page;
     }
+
+    /** How many items the list really holds; none while no list is loaded. */
+    public int getRealItemCount() {
+        return 0;
+    }
 }

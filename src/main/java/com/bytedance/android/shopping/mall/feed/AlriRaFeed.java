@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import refresh.RefreshEndListener;
+import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.bytedance.android.shopping.mall.feed.help.ItemCountHelper;
+import com.bytedance.android.shopping.mall.feed.opt.MallRequestEndManager;
 
 /** The mall feed; holds the list engine and current page index that its listeners and runnables read. */
 public final class AlriRaFeed {
@@ -127,6 +132,30 @@ public final class AlriRaFeed {
 
     /** The page that hosts the feed. */
     public final HostInfo hostInfo = new HostInfo();
+
+    /** The host page's context; set by the host (null until then). */
+    public Context hostContext;
+
+    public Context getHostContext() {
+        return hostContext;
+    }
+
+    /** Dispatches the home page's request end to the opts chosen for the host page's name. */
+    public final Lazy<MallRequestEndManager> requestEndManager = LazyKt.lazy(() -> {
+        String pageKey = hostInfo.getName();
+        return new MallRequestEndManager(pageKey != null ? pageKey : "");
+    });
+
+    /** Watches the list engine's item count, made on first use with the engine of that moment. */
+    public final Lazy<ItemCountHelper> itemCountHelper = LazyKt.lazy(() -> new ItemCountHelper(listEngine));
+
+    /** True once a home page request has ended. */
+    public boolean requestEnded;
+
+    /** Called last when a home page request ends, after any pending scroll was applied. */
+    public void onRequestEnd() {
+        requestEnded = true;
+    }
 
     /** Takes a query-map event's entries into the page's global props (when the host's holder is set). */
     public void handleQueryMap(Map<String, ? extends Object> map) {

@@ -17,7 +17,7 @@ public final class HomePageRequestEndRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((MallRequestEndManager) this.feed.requestEndManager.getValue()).dispatchPageStart(this.feed.getHostContext(), homePage);
+        ((MallRequestEndManager) this.feed.requestEndManager.getValue()).protocol2(this.feed.getHostContext(), homePage);
         ItemCountHelper helper = (ItemCountHelper) this.feed.itemCountHelper.getValue();
         if (helper != null) {
             ECHybridListEngine engine = helper.engine;
