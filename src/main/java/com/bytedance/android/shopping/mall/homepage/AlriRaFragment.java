@@ -56,6 +56,35 @@ public class AlriRaFragment extends Fragment {
         return globalProps;
     }
 
+    /** The page's info (its query and open parameters), filled by the host. */
+    public final Map<String, Object> pageInfo = new HashMap<>();
+
+    public Map<String, Object> getPageInfo() {
+        return pageInfo;
+    }
+
+    /** The extras of the last home page request; null when it had none. */
+    public Map<String, Object> lastRequestExtra;
+
+    /**
+     * Asks for the home page: the data engine's stand-in fetches nothing, so the page refreshes
+     * from the home page data the wrapper already holds and the callback gets that (null if none).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void requestHomepage(List list, boolean refresh, boolean silent, Map<String, ?> extra, kotlin.jvm.functions.Function1 callback) {
+        lastRequestExtra = extra != null ? new HashMap<>(extra) : null;
+        Object homePage = null;
+        if (dataEngineWrapper != null) {
+            if (refresh) {
+                dataEngineWrapper.refresh();
+            }
+            homePage = dataEngineWrapper.homePage;
+        }
+        if (callback != null) {
+            callback.invoke(homePage);
+        }
+    }
+
     /** What opened the page, from its "IECNativeHomeArgument" argument; null when not given. */
     public IECNativeHomeArgument getNativeHomeArgument() {
         return getArguments() != null ? getArguments().getParcelable("IECNativeHomeArgument") : null;
