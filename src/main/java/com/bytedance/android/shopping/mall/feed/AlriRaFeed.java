@@ -36,6 +36,7 @@ import refresh.RefreshEndListener;
 import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import com.bytedance.android.shopping.mall.homepage.tools.AlriRaFavoriteSectionHelper;
 import com.bytedance.android.shopping.mall.feed.help.ItemCountHelper;
 import com.bytedance.android.shopping.mall.feed.opt.MallRequestEndManager;
 
@@ -156,6 +157,17 @@ public final class AlriRaFeed {
     public void onRequestEnd() {
         requestEnded = true;
     }
+
+    /** Whether a tab switch also updates the favorite section's tab; off by default. */
+    public final Lazy<Boolean> tabPreloadEnabled = LazyKt.lazy(() -> false);
+
+    /** Whether the feed is the page shown (its isActive). */
+    public boolean isFeedVisible() {
+        return isActive;
+    }
+
+    /** The favorite section's state: the tab it shows. */
+    public final AlriRaFavoriteSectionHelper favoriteSectionHelper = new AlriRaFavoriteSectionHelper();
 
     /** Takes a query-map event's entries into the page's global props (when the host's holder is set). */
     public void handleQueryMap(Map<String, ? extends Object> map) {

@@ -1,0 +1,20 @@
+package com.bytedance.android.shopping.mall.homepage.tools;
+
+import android.content.Context;
+
+/** The mall feed's favorite section: which of its tabs is shown. */
+public final class AlriRaFavoriteSectionHelper {
+    /** The tab the section shows; null until a tab is set. */
+    public String currentTabId;
+
+    /** Makes tabId the section's shown tab (the context is the host page's, unused here). */
+    public void updateTab(String tabId, Context context) {
+        currentTabId = tabId;
+    }
+
+    /** When a tab switch's network request started and ended (ms). */
+    public static final class SectionTiming {
+        public long netStartTime;
+        public long netEndTime;
+    }
+}
