@@ -53,4 +53,9 @@ public class ECHybridListEngine {
     public int getRealItemCount() {
         return 0;
     }
+
+    /** The card data at position; none while no list is loaded. */
+    public com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO getDataByPosition(int position) {
+        return null;
+    }
 }

@@ -19,7 +19,7 @@ class ECHybridListItemVO {
     var extra: Extra? = null
 
     /** Extension fields of a card: [grayEnable] asks for the card to be drawn grey. */
-    class Extra(var grayEnable: Boolean = false)
+    open class Extra(var grayEnable: Boolean = false)
 
     fun onStartExposure() {
     }

@@ -20,6 +20,8 @@ public final class AlriRaFeedComponent {
     public IECMallFeedContainerAbility globalPropsHost;
     /** The page's data engine wrapper; nothing sets it yet. */
     public DataEngineWrapper dataEngineWrapper;
+    /** The feed this component shows; set by nothing yet. */
+    public AlriRaFeed feed;
 
     public final class ComponentHolder {
         public final AlriRaFeedComponent component = AlriRaFeedComponent.this;

@@ -2,7 +2,7 @@
 // any registry): a mall card's extra block; chipViewConfig is null when the card has no chip.
 package com.bytedance.android.ec.hybrid.list.entity.dto;
 
-public class ECNAMallCardExtra {
+public class ECNAMallCardExtra extends com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO.Extra {
     public ChipViewConfig chipViewConfig;
 
     public ChipViewConfig getChipViewConfig() {

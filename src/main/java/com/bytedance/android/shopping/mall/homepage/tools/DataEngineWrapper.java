@@ -54,6 +54,15 @@ public final class DataEngineWrapper {
         this.homePage = homePage;
     }
 
+    /** Fetches the images of a card's chip ahead of display, on the hybrid SDK's executor; a card without a chip fetches nothing. */
+    public void prefetchImages(com.bytedance.android.ec.hybrid.list.entity.dto.ECNAMallCardExtra extra) {
+        com.bytedance.android.ec.hybrid.list.entity.dto.ChipViewConfig chipViewConfig = extra.getChipViewConfig();
+        if (chipViewConfig != null) {
+            com.bytedance.android.ec.hybrid.ECHybrid.INSTANCE.getExecutor().submit(
+                    new com.bytedance.android.shopping.mall.feed.opt.ChipTelsaLiaTask(java.util.Collections.singletonList(chipViewConfig)));
+        }
+    }
+
     public void recordGeckoResult(int result, long time) {
         geckoResult = result;
         geckoEndTime = time;
