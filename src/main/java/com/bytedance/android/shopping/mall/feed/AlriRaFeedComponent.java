@@ -23,6 +23,25 @@ public final class AlriRaFeedComponent {
     /** The feed this component shows; set by nothing yet. */
     public AlriRaFeed feed;
 
+    /** True once the first screen's data is ready (straight out of the prefetch or cache). */
+    public boolean dataReady;
+
+    /** True once the feed's first request was made; a second one is not made. */
+    public boolean feedRequested;
+
+    /** Marks the first screen's data ready. */
+    public void onDataReady() {
+        dataReady = true;
+    }
+
+    /** Makes the feed's first request: the feed starts loading its list. */
+    public void requestFeed() {
+        feedRequested = true;
+        if (feed != null) {
+            feed.startFeedLoad();
+        }
+    }
+
     public final class ComponentHolder {
         public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
     }
