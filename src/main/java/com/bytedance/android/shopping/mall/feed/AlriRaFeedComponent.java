@@ -23,6 +23,20 @@ public final class AlriRaFeedComponent {
     /** The feed this component shows; set by nothing yet. */
     public AlriRaFeed feed;
 
+    /** The feed this component shows (its feed). */
+    public AlriRaFeed getMallFeed() {
+        return feed;
+    }
+
+    /** Whether cards load with the default card while their Lynx card loads; off once too many Lynx cards failed. */
+    public boolean isNeedDefaultCardLoading = true;
+
+    /** Counts the Lynx cards whose first paint failed without a message. */
+    public final class JalbeTixLoadStatusChecker {
+        public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
+        public int failedCount;
+    }
+
     /** True once the first screen's data is ready (straight out of the prefetch or cache). */
     public boolean dataReady;
 

@@ -12,6 +12,18 @@ public final class AlriRaFavoriteSectionHelper {
         currentTabId = tabId;
     }
 
+    /** The state that the favorite section was last set to (0 until set). */
+    public static volatile int sectionState;
+
+    /** The section index that the favorite section was last set at. */
+    public static volatile int sectionIndex;
+
+    /** Sets the favorite section's state at index for the list that engine shows. */
+    public static void updateSectionState(com.bytedance.android.ec.hybrid.list.ECHybridListEngine engine, int state, int index) {
+        sectionState = state;
+        sectionIndex = index;
+    }
+
     /** When a tab switch's network request started and ended (ms). */
     public static final class SectionTiming {
         public long netStartTime;
