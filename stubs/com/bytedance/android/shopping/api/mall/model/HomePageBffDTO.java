@@ -10,4 +10,11 @@ public class HomePageBffDTO {
     public ECHybridListDTO getFeed() {
         return feed;
     }
+
+    /** The page's business info (its e-commerce scene id), or null. */
+    public BffBizInfo bizInfo;
+
+    public BffBizInfo getBizInfo() {
+        return bizInfo;
+    }
 }

@@ -19,4 +19,35 @@ public class ECHybridListDTO {
     public Map<String, String> getExtra() {
         return extra;
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /**
+         * Turns a page as it came into the list's view object: each section keeps its items in
+         * order, each card its extra, and fromCache marks the cards as read from the cache.
+         */
+        public com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO transform2VO(ECHybridListDTO dto, boolean fromCache, ECHybridCommonData commonData) {
+            com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO vo = new com.bytedance.android.ec.hybrid.list.entity.ECHybridListVO();
+            java.util.List<com.bytedance.android.ec.hybrid.list.entity.ECHybridListSectionVO> sections = new java.util.ArrayList<>();
+            if (dto.sections != null) {
+                for (ECHybridListSectionDTO sectionDTO : dto.sections) {
+                    com.bytedance.android.ec.hybrid.list.entity.ECHybridListSectionVO section = new com.bytedance.android.ec.hybrid.list.entity.ECHybridListSectionVO();
+                    java.util.List<com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO> items = new java.util.ArrayList<>();
+                    if (sectionDTO.items != null) {
+                        for (ECHybridListItemDTO itemDTO : sectionDTO.items) {
+                            com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO item = new com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO();
+                            item.setExtra(itemDTO.extra);
+                            item.setHasCacheFlag(fromCache);
+                            items.add(item);
+                        }
+                    }
+                    section.setItems(items);
+                    sections.add(section);
+                }
+            }
+            vo.setSections(sections);
+            return vo;
+        }
+    }
 }

@@ -64,7 +64,7 @@ public final class HomePageCacheReader {
                                 sceneId = bizInfo.getEcSceneId();
                             }
                         }
-                        return companion.transform2VO(feed, true, new ECHybridCommonData(1, 0, 0, null, null, null, sceneId, null, 190, null));
+                        return companion.transform2VO(feed, true, new ECHybridCommonData(1, sceneId));
                     }
                 }
             }
