@@ -23,6 +23,10 @@ public final class AlriRaFeedComponent {
     /** The feed this component shows; set by nothing yet. */
     public AlriRaFeed feed;
 
+    /** The feed's cached home pages; null until the app's context is there. */
+    public final kotlin.Lazy<AlriRaFeedLocalStorage> localStorage = kotlin.LazyKt.lazy(() ->
+            appcontext.AppContextHolder.application != null ? new AlriRaFeedLocalStorage(appcontext.AppContextHolder.application) : null);
+
     /** The feed this component shows (its feed). */
     public AlriRaFeed getMallFeed() {
         return feed;

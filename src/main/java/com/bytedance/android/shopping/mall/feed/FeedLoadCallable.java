@@ -44,7 +44,7 @@ public final class FeedLoadCallable<V> implements Callable<Pair<? extends ECHybr
                     HomePageBffDTO bff2 = homePageDTO.getBff();
                     // bizInfo may be absent, in which case the scene id passed on is null.
                     BffBizInfo bizInfo = bff2 != null ? bff2.getBizInfo() : null;
-                    ECHybridListVO transform2VO = companion.transform2VO(feed, true, new ECHybridCommonData(1, 0, 0, null, null, null, bizInfo != null ? bizInfo.getEcSceneId() : null, null, 190, null));
+                    ECHybridListVO transform2VO = companion.transform2VO(feed, true, new ECHybridCommonData(1, bizInfo != null ? bizInfo.getEcSceneId() : null));
                     int cursor = feed.getCursor();
                     boolean hasMore = feed.getHasMore();
                     // The timestamp is taken when this cache entry is built, in milliseconds since

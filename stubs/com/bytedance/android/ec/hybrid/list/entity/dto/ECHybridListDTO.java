@@ -12,6 +12,20 @@ public class ECHybridListDTO {
     /** The page's sections in display order, or null. */
     public List<ECHybridListSectionDTO> sections;
 
+    /** Where the next page starts. */
+    public int cursor;
+
+    /** Whether a next page follows. */
+    public boolean hasMore;
+
+    public int getCursor() {
+        return cursor;
+    }
+
+    public boolean getHasMore() {
+        return hasMore;
+    }
+
     public List<ECHybridListSectionDTO> getSections() {
         return sections;
     }
