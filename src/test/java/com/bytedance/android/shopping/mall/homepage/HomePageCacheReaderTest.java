@@ -32,4 +32,19 @@ public class HomePageCacheReaderTest {
         assertTrue(feed.getSections().get(0).getItems().get(0).getHasCacheFlag());
         assertNull(HomePageCacheReader.loadCachedFeed(context, "other"));
     }
+
+    @Test
+    public void feedLoadBuildsTheStraightOutCacheFromTheStoredPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        appcontext.AppContextHolder.application = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ec_mall_cache_storage", Context.MODE_PRIVATE).edit()
+                .putString("page", "{\"bff\":{\"feed\":{\"cursor\":20,\"hasMore\":true,\"sections\":[]}}}")
+                .putString("empty", "")
+                .commit();
+        com.bytedance.android.shopping.mall.feed.AlriRaFeedComponent component = new com.bytedance.android.shopping.mall.feed.AlriRaFeedComponent();
+        kotlin.Pair<?, ? extends app.mall4.MallSaasStraightOutCache> pair = new com.bytedance.android.shopping.mall.feed.FeedLoadCallable<>(component, "page").call();
+        assertEquals(20, pair.getSecond().cursor);
+        assertTrue(pair.getSecond().hasMore);
+        assertNull(new com.bytedance.android.shopping.mall.feed.FeedLoadCallable<>(component, "empty").call());
+    }
 }
