@@ -34,6 +34,10 @@ abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     /** Whether the card wants the list's scroll events. */
     open fun needScrollEvent(): Boolean = false
 
+    /** Told each scroll of the list (when needScrollEvent), with the card's visible fraction. */
+    open fun onListScroll(dx: Int, dy: Int, exposurePercent: Double) {
+    }
+
     open fun playVideo(playParams: Long? = null) {
         playState = IHybridListViewHolder.ECCardPlayState.PLAYING
     }

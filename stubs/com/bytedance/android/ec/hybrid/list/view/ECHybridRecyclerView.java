@@ -24,4 +24,50 @@ public class ECHybridRecyclerView extends RecyclerView {
     /** Re-picks the card that auto-plays; with no list engine none does. */
     public void updateMelroTra() {
     }
+
+    /** The card holders of the children now on screen, in child order. */
+    public java.util.List<com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder> findCurWindCard() {
+        java.util.List<com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder> holders = new java.util.ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = getChildViewHolder(getChildAt(i));
+            if (holder instanceof com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder) {
+                holders.add((com.bytedance.android.ec.hybrid.list.holder.BaseViewHolder) holder);
+            }
+        }
+        return holders;
+    }
+
+    @Override
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
+        onListScrolled(dx, dy);
+    }
+
+    /** Told each scroll of the list; subclasses act on it. */
+    public void onListScrolled(int dx, int dy) {
+    }
+
+    /** The first and last visible positions under a linear layout manager; (-1, -1) otherwise. */
+    public kotlin.Pair<Integer, Integer> getRange(RecyclerView.LayoutManager layoutManager) {
+        if (layoutManager instanceof androidx.recyclerview.widget.LinearLayoutManager) {
+            androidx.recyclerview.widget.LinearLayoutManager linear = (androidx.recyclerview.widget.LinearLayoutManager) layoutManager;
+            return new kotlin.Pair<>(linear.findFirstVisibleItemPosition(), linear.findLastVisibleItemPosition());
+        }
+        return new kotlin.Pair<>(-1, -1);
+    }
+
+    /** Whether reaching lastPosition should load the next page; with no list engine there is none. */
+    public boolean shouldExecuteLoadMore(int lastPosition) {
+        return false;
+    }
+
+    /** The holder bound at position, or null when none is. */
+    public RecyclerView.ViewHolder getViewHolderAtPosition(int position) {
+        return findViewHolderForAdapterPosition(position);
+    }
+
+    /** The list engine's abilities; none while no list engine runs. */
+    public com.bytedance.android.ec.hybrid.list.ability.AbilityManager getAbilityManager() {
+        return null;
+    }
 }
