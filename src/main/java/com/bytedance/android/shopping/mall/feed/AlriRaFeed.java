@@ -158,6 +158,30 @@ public final class AlriRaFeed {
         requestEnded = true;
     }
 
+    /** Tells whether the feed is drawn dark; light unless the host sets a provider. */
+    public DarkModeProvider darkModeProvider = () -> false;
+
+    public interface DarkModeProvider {
+        boolean isDarkMode();
+    }
+
+    /** The feed's UI config, set by the host. */
+    public final UiConfig uiConfig = new UiConfig();
+
+    public static final class UiConfig {
+        /** The title's style; null for the default style. */
+        public com.bytedance.android.shopping.api.mall.feed.MallGulTitleUi titleUi;
+    }
+
+    /** Hands the feed to the view holder creators that build its cards. */
+    public final class AlriRaFeedViewHolderFactory {
+        public final AlriRaFeed feed = AlriRaFeed.this;
+
+        public AlriRaFeed getFeed() {
+            return feed;
+        }
+    }
+
     /** Whether a tab switch also updates the favorite section's tab; off by default. */
     public final Lazy<Boolean> tabPreloadEnabled = LazyKt.lazy(() -> false);
 
