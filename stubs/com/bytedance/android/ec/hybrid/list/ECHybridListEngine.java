@@ -48,4 +48,14 @@ public class ECHybridListEngine {
     public void appendData(ECHybridListVO page) {
         data = page;
     }
+
+    /** How many items the list really holds; none while no list is loaded. */
+    public int getRealItemCount() {
+        return 0;
+    }
+
+    /** The card data at position; none while no list is loaded. */
+    public com.bytedance.android.ec.hybrid.list.entity.ECHybridListItemVO getDataByPosition(int position) {
+        return null;
+    }
 }

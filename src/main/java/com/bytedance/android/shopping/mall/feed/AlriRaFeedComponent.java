@@ -20,6 +20,45 @@ public final class AlriRaFeedComponent {
     public IECMallFeedContainerAbility globalPropsHost;
     /** The page's data engine wrapper; nothing sets it yet. */
     public DataEngineWrapper dataEngineWrapper;
+    /** The feed this component shows; set by nothing yet. */
+    public AlriRaFeed feed;
+
+    /** The feed's cached home pages; null until the app's context is there. */
+    public final kotlin.Lazy<AlriRaFeedLocalStorage> localStorage = kotlin.LazyKt.lazy(() ->
+            appcontext.AppContextHolder.application != null ? new AlriRaFeedLocalStorage(appcontext.AppContextHolder.application) : null);
+
+    /** The feed this component shows (its feed). */
+    public AlriRaFeed getMallFeed() {
+        return feed;
+    }
+
+    /** Whether cards load with the default card while their Lynx card loads; off once too many Lynx cards failed. */
+    public boolean isNeedDefaultCardLoading = true;
+
+    /** Counts the Lynx cards whose first paint failed without a message. */
+    public final class JalbeTixLoadStatusChecker {
+        public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
+        public int failedCount;
+    }
+
+    /** True once the first screen's data is ready (straight out of the prefetch or cache). */
+    public boolean dataReady;
+
+    /** True once the feed's first request was made; a second one is not made. */
+    public boolean feedRequested;
+
+    /** Marks the first screen's data ready. */
+    public void onDataReady() {
+        dataReady = true;
+    }
+
+    /** Makes the feed's first request: the feed starts loading its list. */
+    public void requestFeed() {
+        feedRequested = true;
+        if (feed != null) {
+            feed.startFeedLoad();
+        }
+    }
 
     public final class ComponentHolder {
         public final AlriRaFeedComponent component = AlriRaFeedComponent.this;
