@@ -1,0 +1,25 @@
+package app.theme;
+
+import model.RedPacketResult;
+
+/**
+ * What the red packet dialogs tell the flow that shows them: the result they show, the step the
+ * user took, and when the dialog hides.
+ */
+public interface RedPackController {
+
+    /** The result dialog for {@code result} came on screen. */
+    void addListener(RedPacketResult result);
+
+    /** The result dialog for {@code result} went away. */
+    void removeListener(RedPacketResult result);
+
+    /** The user closed the result dialog of {@code result}. */
+    void setCallback(RedPacketResult result);
+
+    /** The step the user took in the dialog, such as result_cancel or result_dismiss. */
+    void setTitle(String title);
+
+    /** Hides the dialog. */
+    void hide();
+}
