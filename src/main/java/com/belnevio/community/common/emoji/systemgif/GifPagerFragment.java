@@ -1,5 +1,6 @@
 package com.belnevio.community.common.emoji.systemgif;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,12 @@ public class GifPagerFragment extends Fragment {
     /** The page's GIF list. */
     public CSSRecyclerView recyclerView;
 
+    /** Where the images the page uploads come from (the picker's session). */
+    public final GroupProvider groupProvider = new GroupProvider();
+
+    /** Holds the page's upload loading dialog; none until the page shows one. */
+    public ReportHelper reportHelper;
+
     /** The hint asking the user to sign in, shown in place of the list. */
     public View loginHintView;
 
@@ -37,6 +44,37 @@ public class GifPagerFragment extends Fragment {
         }
         if (loginHintView != null) {
             loginHintView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Keeps the picker session the page's uploads belong to; none until one is set. */
+    public static final class GroupProvider {
+        public SessionInfo sessionInfo;
+
+        public SessionInfo getSessionInfo() {
+            return sessionInfo;
+        }
+    }
+
+    /** A picker session: where its images came from (album, camera, ...). */
+    public static final class SessionInfo {
+        public String imageSource;
+
+        public String getImageSource() {
+            return imageSource;
+        }
+    }
+
+    /** The loading dialog shown while an upload runs. */
+    public static final class ReportHelper {
+        public Dialog loadingDialog;
+
+        /** Closes the loading dialog if one shows. */
+        public void dismissLoading() {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            loadingDialog = null;
         }
     }
 
