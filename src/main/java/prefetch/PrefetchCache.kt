@@ -24,12 +24,12 @@ internal class PrefetchCache<V>(private val cacheName: String, private val scope
      * Holds the owner scope of each key. get and update look only there, so a key without a
      * mapping reads as absent.
      */
-    private val keyScopes = ConcurrentHashMap<String, PrefetchScope>()
+    @JvmField internal val keyScopes = ConcurrentHashMap<String, PrefetchScope>()
     private val scopeCaches = ConcurrentHashMap<PrefetchScope, SegmentedLruCache<String, V>>()
     private val scopes = PrefetchScope.entries.toList()
 
     // Hit-rate counters (protected by lock)
-    private val lock = Any()
+    @JvmField internal val lock = Any()
     private var totalRequests = 0L
     private var hitCount = 0L
 

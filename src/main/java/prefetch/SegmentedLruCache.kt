@@ -17,8 +17,8 @@ class SegmentedLruCache<K, V>(
      * Access order (third argument true) means iteration starts at the least recently read or
      * written key, so the first entry is always the eviction victim. containsKey does not reorder.
      */
-    private class LruMap<K, V> : LinkedHashMap<K, V>(16, 0.75f, true)
-    private class GhostLruMap<K, V> : LinkedHashMap<K, V>(16, 0.75f, true)
+    internal class LruMap<K, V> : LinkedHashMap<K, V>(16, 0.75f, true)
+    internal class GhostLruMap<K, V> : LinkedHashMap<K, V>(16, 0.75f, true)
 
     private val lock = Any()
 
@@ -27,10 +27,10 @@ class SegmentedLruCache<K, V>(
      */
     private fun <T> synchronized(block: () -> T): T = if (threadSafe) kotlin.synchronized(lock, block) else block()
 
-    private val protectedMap = LruMap<K, CacheEntry<V>>()
-    private val probationMap = LruMap<K, CacheEntry<V>>()
-    private val ghostProtectedMap = GhostLruMap<K, Boolean>()
-    private val ghostProbationMap = GhostLruMap<K, Boolean>()
+    @JvmField internal val protectedMap = LruMap<K, CacheEntry<V>>()
+    @JvmField internal val probationMap = LruMap<K, CacheEntry<V>>()
+    @JvmField internal val ghostProtectedMap = GhostLruMap<K, Boolean>()
+    @JvmField internal val ghostProbationMap = GhostLruMap<K, Boolean>()
 
     private val protectedCapacity: Int
     private val ghostCapacity: Int
