@@ -24,6 +24,10 @@ class DiskScanService {
         return Pair(size, count)
     }
 
+    /** Like [scanSize] with every file accepted, handing each to [callback]. */
+    fun calculateSize(paths: List<String>, recursive: Boolean, callback: ((java.io.File) -> Unit)? = null): Pair<Long, Int> =
+        scanSize(paths, recursive, null, callback)
+
     /** Hands each file under [paths] that [filter] accepts to [onFile]. */
     fun scanFiles(
         paths: List<String>,
