@@ -39,7 +39,7 @@ public final class JacobianPoint extends ECPoint.AbstractFp {
         }
         // Infinity is returned unchanged; otherwise x and zs are passed through and only y is
         // replaced.
-        return new JacobianPoint(curve, x, y.l(), zs);
+        return new JacobianPoint(curve, x, ((FieldElement) y).l(), zs);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class JacobianPoint extends ECPoint.AbstractFp {
     public final ECPoint threeTimes() {
         // When y.h() holds, twice() returns infinity, so 3P reduces to this point and is returned
         // directly.
-        if (isInfinity() || y.h()) {
+        if (isInfinity() || ((FieldElement) y).h()) {
             return this;
         }
 
@@ -285,7 +285,7 @@ public final class JacobianPoint extends ECPoint.AbstractFp {
         }
 
         // twice() would be infinity here, so the sum is just b.
-        if (y.h()) {
+        if (((FieldElement) y).h()) {
             return b;
         }
 
