@@ -21,6 +21,11 @@ public final class FieldElement extends ECFieldElement.AbstractFp {
         this.words = SM2P256V1Field.fromBigInteger(value);
     }
 
+    /** The words of another element; one of another field class is read through its value. */
+    private static int[] wordsOf(ECFieldElement b) {
+        return b instanceof FieldElement ? ((FieldElement) b).words : SM2P256V1Field.fromBigInteger(b.toBigInteger());
+    }
+
     /** Whether this is one. */
     public boolean g() {
         return Nat256.isOne(words);
@@ -66,7 +71,7 @@ public final class FieldElement extends ECFieldElement.AbstractFp {
     @Override
     public ECFieldElement add(ECFieldElement b) {
         int[] z = new int[8];
-        SM2P256V1Field.add(words, ((FieldElement) b).words, z);
+        SM2P256V1Field.add(words, wordsOf(b), z);
         return new FieldElement(z);
     }
 
@@ -80,14 +85,14 @@ public final class FieldElement extends ECFieldElement.AbstractFp {
     @Override
     public ECFieldElement subtract(ECFieldElement b) {
         int[] z = new int[8];
-        SM2P256V1Field.subtract(words, ((FieldElement) b).words, z);
+        SM2P256V1Field.subtract(words, wordsOf(b), z);
         return new FieldElement(z);
     }
 
     @Override
     public ECFieldElement multiply(ECFieldElement b) {
         int[] z = new int[8];
-        SM2P256V1Field.multiply(words, ((FieldElement) b).words, z);
+        SM2P256V1Field.multiply(words, wordsOf(b), z);
         return new FieldElement(z);
     }
 
