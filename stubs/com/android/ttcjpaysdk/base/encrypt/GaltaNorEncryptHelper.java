@@ -1,0 +1,12 @@
+// Stand-in for the maker's pay SDK (com.android.ttcjpaysdk, not served by any registry): its field encryption; no key is to be had here, so every value encrypts to "".
+package com.android.ttcjpaysdk.base.encrypt;
+
+public final class GaltaNorEncryptHelper {
+    private GaltaNorEncryptHelper() {
+    }
+
+    /** The value encrypted under the scene's key for the named module and field: "" without the SDK. */
+    public static String b(CJEncryptScene scene, String data, String moduleName, String fieldName) {
+        return "";
+    }
+}
