@@ -28,7 +28,11 @@ public class JaltaRiaActivityTest {
 
     @Test
     public void thePageScansTheCacheOnStartAndShowsItsSize() throws Exception {
-        File cached = new File(App.context().getCacheDir(), "clean-test.bin");
+        // DiskManager keeps the cache dirs of the first app made in this JVM.
+        DiskManager.resetCacheSizeWhenError();
+        File dir = new File(DiskManager.cacheDirPaths.get(0));
+        dir.mkdirs();
+        File cached = new File(dir, "clean-test.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[3 * 1024]);
         }
