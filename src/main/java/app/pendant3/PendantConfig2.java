@@ -33,6 +33,8 @@ public final class PendantConfig2 {
     public final String key;
     /** The scene the pendant is shown in. */
     public final String scene;
+    /** The key of the resource the pendant shows (its "key" in the launch report); "" when none. */
+    public final String resourceKey;
     /** The rule class that decides when the pendant shows; null for none. */
     public final KClass<?> ruleClass;
 
@@ -49,6 +51,7 @@ public final class PendantConfig2 {
         this.needLogin = builder.needLogin;
         this.key = builder.pendantId != null ? builder.pendantId : "";
         this.scene = builder.sceneKey != null ? builder.sceneKey : "";
+        this.resourceKey = builder.resourceKey != null ? builder.resourceKey : "";
         this.ruleClass = builder.ruleClass;
     }
 
@@ -74,6 +77,7 @@ public final class PendantConfig2 {
         public boolean needLogin;
         public String pendantId;
         public String sceneKey;
+        public String resourceKey;
         public KClass<?> ruleClass;
 
         public PendantConfig2 build() {

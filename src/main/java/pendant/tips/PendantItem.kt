@@ -82,7 +82,11 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
 
     /** Traces taken over by [tryAttachWithTrace], ended once the pendant has shown after attaching. */
     private var pendingTrace: PerfTrace? = null
-    private var pendingTask: PerfTrace? = null
+    var pendingTask: PerfTrace? = null
+
+    /** The launch timing of this pendant, from its creation; cleared once reported. */
+    @JvmField
+    var session: PendantPerfSession? = PendantPerfSession()
 
     private val host = object : PendantHost {
         override fun getContentView(): View? = if (anchor != null) config.panel.contentView else null
@@ -215,6 +219,7 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
         container.addView(view, addAt, params)
         anchor = view
         this.container = container
+        session?.onAttach()
         if (config.draggable) {
             enableDrag(view, container)
         }

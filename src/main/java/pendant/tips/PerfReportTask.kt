@@ -23,7 +23,7 @@ class PerfReportTask(val item: PendantItem) : () -> Unit {
         if (perfResult == null) return
         val hiddenStatus = false
         // With hiddenStatus false, if_fold is 1 only when the item is folded.
-        val foldVal = if (hiddenStatus || item.isFolded) 1 else 0
+        val foldVal = if (hiddenStatus || item.folded) 1 else 0
         val resourceKey = item.config.resourceKey
         val scene = item.config.key
         // Failures while building or sending the event are swallowed.

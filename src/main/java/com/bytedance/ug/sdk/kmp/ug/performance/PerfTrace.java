@@ -13,6 +13,13 @@ public interface PerfTrace {
 
     void cancel();
 
+    /** Ends [trace] with a successful result when it is still running. */
+    static void end(PerfTrace trace) {
+        if (trace != null && trace.isActive()) {
+            trace.finish(UgPerfResult.OK);
+        }
+    }
+
     /** Ends the trace without a result, as {@link #cancel()} does. */
     default void stop() {
         cancel();
