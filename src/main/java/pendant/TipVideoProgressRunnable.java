@@ -13,7 +13,7 @@ public final class TipVideoProgressRunnable implements Runnable {
     public final void run() {
         // Shows text under the "tipVideoProgress" tag. The show task logs the text, then runs
         // callback, which may be null.
-        PolarisEvriLinMgr.showTips$default(PolarisEvriLinMgr.INSTANCE, this.text, "tipVideoProgress", new ProgressPendantShowTask(this.text, this.callback), null, null, null, 56);
+        PolarisEvriLinMgr.INSTANCE.showTips(this.text, "tipVideoProgress", new ProgressPendantShowTask(this.text, this.callback));
     }
 
     public TipVideoProgressRunnable(String text, Function0 callback) {

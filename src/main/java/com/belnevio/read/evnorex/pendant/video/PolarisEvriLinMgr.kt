@@ -39,4 +39,19 @@ object PolarisEvriLinMgr {
         TIP_DAILY_EARN_FINISH -> "${coin}金币\n看剧奖励"
         else -> "${coin}金币"
     }
+
+    /** The tip the pendant shows now: its text and tag; null before any. */
+    @Volatile
+    var currentTip: Pair<String, String>? = null
+        private set
+
+    /**
+     * Shows [text] as the pendant's tip under [tag], then runs [onShow]. No pendant view is in
+     * the build (see [ShortEvriLinManager]), so the tip is kept as [currentTip] for the view that
+     * shows it.
+     */
+    fun showTips(text: String, tag: String, onShow: (() -> Unit)?) {
+        currentTip = text to tag
+        onShow?.invoke()
+    }
 }
