@@ -1,0 +1,5 @@
+package onestop.listener;
+
+/** A listener of a one-stop ad slot's ad and playback events, as the host registers it (FenvoRioCallback). */
+public interface OneStopAdListener {
+}
