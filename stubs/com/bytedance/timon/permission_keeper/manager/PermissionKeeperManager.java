@@ -63,6 +63,12 @@ public final class PermissionKeeperManager {
         sceneStates.put(scene + "|" + permission, open);
     }
 
+    /** Whether permission is open in scene: what setScenePermission set last, open when never set. */
+    public static boolean isScenePermissionOpen(String scene, String permission) {
+        Boolean open = sceneStates.get(scene + "|" + permission);
+        return open == null || open;
+    }
+
     /** Shrunk form of setScenePermission. */
     public static void d(String scene, String permission, boolean open, boolean byUser) {
         setScenePermission(scene, permission, open, byUser);
