@@ -1,6 +1,6 @@
 package feed.pugc.digg;
 
-import androidx.compose.ui.layout.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -20,7 +20,7 @@ public final class SecondLayoutCoordinatesSetter implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        t_2 coordinates = (t_2)obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         CheckNpeV2.throwNpe1(coordinates, 0);
         owner.u = coordinates;
         return Unit.INSTANCE;
