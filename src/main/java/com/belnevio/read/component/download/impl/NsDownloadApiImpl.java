@@ -32,6 +32,16 @@ public class NsDownloadApiImpl implements NsDownloadApi {
         }
     };
 
+    /**
+     * The build holds no book download-management screen, so nothing opens; the request is logged.
+     */
+    @Override
+    public void openBookDownloadManagementActivity(Context context, int type,
+            com.belnevio.read.report.PageRecorder referrer, String enterFrom) {
+        android.util.Log.i("NsDownloadApiImpl", "openBookDownloadManagementActivity type=" + type
+                + " enterFrom=" + enterFrom + ": no download-management screen in the build");
+    }
+
     @Override
     public IDownloadTaskApi downloadTaskApi() {
         return taskApi;

@@ -83,6 +83,17 @@ class CleanViewModel : ViewModel() {
     @JvmField
     var cleanDisposable: Disposable? = null
 
+    /** The ticker that shows the cache shrinking while a clean runs. */
+    var intervalDisposable: Disposable? = null
+
+    /** The bytes the downloads take; null until known. */
+    @JvmField
+    val downloadSize = MutableLiveData<Long>()
+
+    /** The bytes a clean would free, before it starts; null until known. */
+    @JvmField
+    val totalSize = MutableLiveData<Long>()
+
     /** Drops the running cache scans before a new scan starts; their results no longer count. */
     fun resetScan() {
         scanDisposable?.dispose()
@@ -100,6 +111,9 @@ class CleanViewModel : ViewModel() {
     /** What the page last found on disk. */
     fun diskManager() = DiskManager
 
+    /** What cleans the disk: the same disk manager. */
+    fun diskCleaner() = DiskManager
+
     /** The cache that is left, in bytes (never below 0). */
     fun updateCachedSize(bytes: Long) {
         cacheSizeBytes.postValue(bytes.coerceAtLeast(0L))
@@ -116,5 +130,6 @@ class CleanViewModel : ViewModel() {
         scanDisposable?.dispose()
         flowDisposable?.dispose()
         cleanDisposable?.dispose()
+        intervalDisposable?.dispose()
     }
 }
