@@ -29,7 +29,8 @@ public final class CacheInfoFactory {
     public static final DiskCacheCountIdentity createCacheInfo(SaasVideoData data) {
         FollowedTarget followedTarget = null;
         CheckNpeV2.throwNpe1(data, 0);
-        VideoContentType videoContentType = data.contentType;
+        VideoContentType videoContentType = data.contentType != null
+                ? VideoContentType.findByValue(data.contentType.getValue()) : null;
         if (videoContentType == null) {
             VideoDetailInfo videoDetailData = data.videoDetailData;
             videoContentType = videoDetailData != null ? videoDetailData.contentType : null;
