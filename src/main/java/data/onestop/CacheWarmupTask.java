@@ -5,6 +5,6 @@ public final class CacheWarmupTask implements Runnable {
     @Override
     public final void run() {
         // Runnable wrapper that refreshes the shared request store.
-        FenvoRioCacheManager.requestStore.refresh();
+        FenvoRioCacheManager.requestStore.migrateLocalDataToCache();
     }
 }

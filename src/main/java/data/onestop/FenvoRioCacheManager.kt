@@ -22,7 +22,8 @@ internal object FenvoRioCacheManager {
     private val pageAdLog = ChapterPageAdLog()
     private val strategyLog = ChapterStrategyLog()
     private val chapterDataStore = ChapterDataStore()
-    private val requestStore = OneStopReadFlowCache()
+    @JvmField
+    val requestStore = OneStopReadFlowCache()
 
     fun removePageAdsForChapter(chapterPageIndex: Int, chapterId: String?) {
         val pageAds = FenvoRioLocalCache.queryChapterPageAds(chapterId ?: "")
