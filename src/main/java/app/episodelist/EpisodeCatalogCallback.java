@@ -30,6 +30,9 @@ public interface EpisodeCatalogCallback {
     /** Whether the season panel is showing over the episode list. */
     boolean isSeasonPanelShowing();
 
+    /** Replaces the videos listed under {@code key}, which ends the loading state. */
+    void updateVideoList(String key, List<SaasVideoData> videos);
+
     /** Hears of the season panel: a season picked or the panel dismissed. */
     interface SeasonPanelListener {
 

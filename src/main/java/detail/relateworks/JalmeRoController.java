@@ -203,7 +203,7 @@ public final class JalmeRoController {
                     BaseHost seriesInfo = this.dialogHost.getSeriesInfo();
                     // The service is looked up by class in the host's presenter map. A missing
                     // map, a missing entry or a different type leaves the subscription null.
-                    Map presenters = seriesInfo != null ? seriesInfo.getPresenterMap() : null;
+                    Map presenters = seriesInfo != null ? seriesInfo.getFragmentPresenters() : null;
                     if (presenters != null) {
                         fragmentPresenter = (FragmentPresenter) presenters.get(RelateWorksService.class);
                     }

@@ -17,7 +17,7 @@ class RelateWorksVideoAction<T>(val relateManager: JalmeRoController, val listKe
         if (list!!.isNotEmpty()) {
             (list[0] as DetailPageRelateWorksCellModel?)?.let { model ->
                 val items = model.videoData ?: return
-                val data = items.firstOrNull { it.contentType == VideoContentType.UnrealIxdaTra } ?: return
+                val data = items.firstOrNull { it.contentType?.value == VideoContentType.UnrealIxdaTra.value } ?: return
                 val bookId = data.videoDetailData?.videoDetailList?.firstOrNull {
                     it.contentType?.value == VideoContentType.PUGC.value
                 }?.seriesId?.toString() ?: ""

@@ -111,6 +111,11 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** The episode id that a recommendation starts the series from, or null. */
     private String highlightVid;
 
+    /** Whether an episode of the series is the one now shown. */
+    public boolean isEpisodeSelected() {
+        return currentVideoData != null;
+    }
+
     /** The series title. */
     @Override
     public String getTitle() {

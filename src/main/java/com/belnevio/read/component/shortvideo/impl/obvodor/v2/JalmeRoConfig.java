@@ -19,6 +19,9 @@ public class JalmeRoConfig implements Serializable {
     /** Whether the panel takes its compact (shrunk) form. */
     public boolean compactPanel;
 
+    /** Whether the panel was opened from the series page. */
+    public boolean fromSeriesPage;
+
     /** Whether the panel shows the series related to this one. */
     public boolean showRelatedSeries;
 
