@@ -19,6 +19,11 @@ public final class BookCoverUtils {
         Covode.recordClassIndex(637728);
     }
 
+    /** Whether the cover page uses its large font sizes: the reader's large-font setting. */
+    public static final boolean isLargeFont() {
+        return reader.fontscale.ReaderFontScaleKt.isLargeFontEnabled();
+    }
+
     /**
      * Keeps one decimal by truncating rather than rounding, and drops a trailing .0. For example,
      * 3.47 gives "3.4" and 5.0 gives "5".

@@ -11,6 +11,9 @@ import com.belnevio.read.util.ReaderCommonColor
  */
 class JalleVoScheme(val theme: Int) {
 
+    /** The background of cards laid over the panel: the theme's card colour. */
+    fun cardBackground(): Color = Color(ReaderCommonColor.getGlobalCardColor(theme))
+
     val strongColor: Color = Color(ReaderCommonColor.getGlobalTextColor(theme))
 
     val contentColor: Color = Color(ReaderCommonColor.getGlobalText70Color(theme))

@@ -7,4 +7,16 @@ package com.belnevio.read.kmp.reader.state
 class BookCoverState(
     @JvmField var bookId: String? = null,
     @JvmField var wordNumber: Int? = null,
-)
+) {
+    /** The book's rank tags, or null while unknown. */
+    @JvmField
+    var rankTags: List<BookCoverTag>? = null
+
+    /** The book's categories, or null while unknown. */
+    @JvmField
+    var categories: List<BookCoverTag>? = null
+
+    /** The book's intro, or null while unknown. */
+    @JvmField
+    var intro: String? = null
+}
