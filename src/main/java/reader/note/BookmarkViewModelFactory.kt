@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.reader.note.GroupedBookmarkCallback
 import reader.bookmark.sync.BookmarkCallbackDelegate
 import reader.bookmark.sync.BookmarkSyncRepository
+import reader.bookmark.local.LocalBookmarkViewModel
 import app.reader.bookmark4.BookmarkSyncDelegate
 import reader.note.BookmarkViewModel
 import com.bytedance.covode.number.Covode
@@ -90,6 +91,9 @@ class BookmarkViewModelFactory(
                 BookmarkCallbackDelegate(
                     callback
                 )
+            }
+            LocalBookmarkViewModel::class.java -> {
+                LocalBookmarkViewModel(callback)
             }
             else -> {
                 throw IllegalArgumentException("该类型不支持:class:$modelClass")

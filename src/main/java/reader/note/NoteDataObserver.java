@@ -20,7 +20,7 @@ public final class NoteDataObserver implements Observer {
     public final void onChanged(Object notesMap) {
         CheckNpeV2.throwNpe1((LinkedHashMap) notesMap, 0);
         ReaderLogger.NOTE.info("监听到笔记数据有变化");
-        for (NoteHelper.DataChangedListener dataChangedListener : (ArrayList<NoteHelper.DataChangedListener>) (ArrayList) owner.listeners) {
+        for (NoteHelper.DataChangedListener dataChangedListener : (ArrayList<NoteHelper.DataChangedListener>) (ArrayList) owner.getListeners()) {
             dataChangedListener.onDataChanged();
         }
     }

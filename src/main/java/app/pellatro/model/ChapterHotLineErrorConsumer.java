@@ -1,0 +1,21 @@
+package app.pellatro.model;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin function to an RxJava Consumer. The function's return value is discarded.
+ */
+public final class ChapterHotLineErrorConsumer implements Consumer {
+    public final Function1 function;
+
+    public ChapterHotLineErrorConsumer(ChapterHotLineErrorHandler handler) {
+        this.function = handler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
+    }
+}
