@@ -49,7 +49,7 @@ public class ImpressionCellHolder extends BaseInfiniteCardHolder<Object> {
     public View bottomView;
     public View.OnClickListener clickListener;
     public BottomViewCallback bottomViewCallback;
-    /** Told when a cover load of {@link #loadCover(String)} ends; may be null. */
+    /** Told when a cover load of {@link #loadCover(String)} ends; null for the default {@link CoverLoadCallback}. */
     public LoadCallback coverLoadCallback;
     /** True from a cover load's start until its first success has been handled. */
     public boolean isCoverPending;
@@ -109,7 +109,8 @@ public class ImpressionCellHolder extends BaseInfiniteCardHolder<Object> {
     /** Loads the cover of the card, telling {@link #coverLoadCallback} how it went. */
     public void loadCover(String coverUrl) {
         isCoverPending = true;
-        loadCover(bookCover.getOriginalCover(), coverUrl, coverLoadCallback);
+        LoadCallback callback = coverLoadCallback != null ? coverLoadCallback : new CoverLoadCallback(this, coverUrl);
+        loadCover(bookCover.getOriginalCover(), coverUrl, callback);
     }
 
     /** Loads the url into the view; the callback (may be null) hears the start and the result. */
