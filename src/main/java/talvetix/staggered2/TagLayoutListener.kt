@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 根据剩余可用宽度决定标签是否显示
  */
-class TagLayoutListener(val owner:FeedPostHost,
+class TagLayoutListener(val owner:FeedPostHost<*>,
                         val container: LinearLayout,
                         val titleRef: Ref.ObjectRef<*>,
                         val titleView: ScaleTextView,
