@@ -8,7 +8,7 @@ import com.belnevio.read.saas.ugc.model.ActorPickType
  */
 class DiggResultHandler(
     private val onSuccess: () -> Unit,
-    private val viewHolder: FeedPostHost,
+    private val viewHolder: FeedPostHost<*>,
     private val postModel: BaseInfinitePostModel,
     private val reportLike: Boolean,
     private val onFailure: (Throwable?) -> Unit

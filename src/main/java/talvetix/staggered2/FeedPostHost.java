@@ -12,7 +12,16 @@ import com.belnevio.read.base.impression.ImpressionContext;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.feed.tallara.model.BaseInfinitePostModel;
 
+import com.belnevio.read.base.Args;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.report.ReportManager;
+import com.bytedance.kmp.reading.model.DiggRequest;
+
 import app.feed.dislike.BaseInfiniteCardHolder;
+import community.model2.DoActionResponse2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import rpcservice.RpcServiceProvider;
 import app.feed5.FeedPageContext;
 
 /**
@@ -23,7 +32,46 @@ import app.feed5.FeedPageContext;
 public class FeedPostHost<T extends BaseInfinitePostModel> extends BaseInfiniteCardHolder<T> {
     private static final String TAG = "FeedPostHost";
 
+    /** The like state that the card shows: whether the user liked the post, and its like count. */
+    public static class LikeState {
+        private boolean liked;
+        private long likeCount;
+
+        public boolean isLiked() {
+            return liked;
+        }
+
+        public boolean isDigged() {
+            return liked;
+        }
+
+        public long diggCount() {
+            return likeCount;
+        }
+
+        public void updateLiked(boolean liked) {
+            this.liked = liked;
+        }
+
+        public void updateLikeCount(long likeCount) {
+            this.likeCount = Math.max(0L, likeCount);
+        }
+    }
+
+    /**
+     * The post like requests, through the app's RPC service. No file gives their server paths, so
+     * each fails when subscribed (the card's like-error path).
+     */
+    public interface PostDiggApi {
+        Observable<DoActionResponse2> diggPost(DiggRequest request);
+
+        Observable<DoActionResponse2> cancelDiggPost(DiggRequest request);
+    }
+
     public final FeedPageContext feedContext;
+    public final LikeState likeState = new LikeState();
+    /** The card's like state as the digg result reads it (the same state as {@link #likeState}). */
+    public final LikeState diggController = likeState;
     /** True while a like request of the card is in flight; a new one waits until it is cleared. */
     public boolean isRequesting;
 
@@ -37,6 +85,74 @@ public class FeedPostHost<T extends BaseInfinitePostModel> extends BaseInfiniteC
         frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return frame;
+    }
+
+    @Override
+    public void onBind(T data, int position) {
+        super.onBind(data, position);
+        if (data != null) {
+            likeState.updateLiked(data.hasDigg());
+            likeState.updateLikeCount(data.diggCount);
+        }
+    }
+
+    /** The recorder of the page that shows the card. */
+    public PageRecorder getRecorder() {
+        return getParentPageRecorder();
+    }
+
+    /**
+     * The request that turns the like of the bound post over (like when not liked, else cancel);
+     * it answers whether the server took it. Null without a post.
+     */
+    public Single<Boolean> createLikeRequest() {
+        T post = getBoundData();
+        if (post == null) {
+            return null;
+        }
+        DiggRequest request = new DiggRequest();
+        request.commentId = post.postId;
+        PostDiggApi api = RpcServiceProvider.getService(PostDiggApi.class);
+        Observable<DoActionResponse2> call = likeState.isLiked() ? api.cancelDiggPost(request) : api.diggPost(request);
+        return Single.fromObservable(call).map(response -> {
+            boolean done = response.code == null || response.code == 0;
+            if (done) {
+                boolean liked = !likeState.isLiked();
+                likeState.updateLiked(liked);
+                likeState.updateLikeCount(likeState.diggCount() + (liked ? 1 : -1));
+            }
+            return done;
+        });
+    }
+
+    /** Shows the like state on the card; subclasses draw it, the base keeps it. */
+    public void updateDiggView(long count, boolean digged) {
+        likeState.updateLiked(digged);
+        likeState.updateLikeCount(count);
+    }
+
+    /** A like request that failed: the card shows the bound post's like state again. */
+    public void onDiggFailed(Throwable throwable, boolean like) {
+        T post = getBoundData();
+        if (post != null) {
+            updateDiggView(post.diggCount, post.hasDigg());
+        }
+    }
+
+    /** Reports what the user did to the post (an {@code ActorPickType} value) as actor_pick. */
+    public void reportActorPick(int actorPickType) {
+        T post = getBoundData();
+        Args args = new Args().putAll(getRecorder());
+        args.put("post_id", post == null ? null : post.postId);
+        args.put("actor_pick_type", actorPickType);
+        ReportManager.onReport("actor_pick", args);
+    }
+
+    /** Reports a like or cancel_like (the action) of the post on the page. */
+    public void reportLikeEvent(T post, PageRecorder recorder, String action) {
+        Args args = new Args().putAll(recorder);
+        args.put("post_id", post == null ? null : post.postId);
+        ReportManager.onReport(action, args);
     }
 
     /** A failed request of the card: it is no longer in flight; the error is logged, and thrown again when asked. */

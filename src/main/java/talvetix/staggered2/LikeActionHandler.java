@@ -29,7 +29,7 @@ public final class LikeActionHandler implements Function1 {
         Function0 onSuccess = this.onSuccess;
         Function0 onCancel = this.onCancel;
         Function1 onError = this.onError;
-        // Every return before isLiking is set leaves the flag untouched and invokes no callback.
+        // Every return before isRequesting is set leaves the flag untouched and invokes no callback.
         if (!it) {
             return Unit.INSTANCE;
         }
@@ -48,7 +48,7 @@ public final class LikeActionHandler implements Function1 {
             return Unit.INSTANCE;
         }
         // doFinally runs ResetFlagAction after either success or error.
-        host.isLiking = true;
+        host.isRequesting = true;
         // The target is the inverse of the current state: 1 means like and 0 means cancel like.
         int targetLikeState = host.likeState.isLiked() ? 0 : 1;
         host.reportLikeEvent(boundData, host.getRecorder(), targetLikeState != 0 ? "like" : "cancel_like");
