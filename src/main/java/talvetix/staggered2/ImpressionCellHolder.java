@@ -17,7 +17,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.miterix.read.R;
 
+import java.util.List;
+
 import app.feed.dislike.BaseInfiniteCardHolder;
+import app.report12.VideoCoverSideTagReport;
+import com.belnevio.read.pages.talvetix.model.VideoTabModel;
+import com.belnevio.read.rpc.model.SecondaryInfo;
 import app.talvetix.staggered2.UnlimitedReporter;
 import app.feed.utils.FeedUtils;
 import app.feed5.FeedPageContext;
@@ -88,6 +93,21 @@ public class ImpressionCellHolder extends BaseInfiniteCardHolder<Object> {
     /** The page's book store tab type (its "category_tab_type"), or -1 when it names none. */
     public int getCategoryTabType() {
         return FeedUtils.getBookstoreTabType(feedDepend);
+    }
+
+    /**
+     * The click report of a tag beside the card's cover that opened the url: the page, the video and
+     * the first tag, as a card of the feed.
+     */
+    public VideoCoverSideTagReport buildClickReporter(VideoTabModel videoTabModel, List<SecondaryInfo> infos, String url) {
+        VideoCoverSideTagReport report = new VideoCoverSideTagReport();
+        report.putExtraInfo(getParentPageRecorder());
+        report.setVideoTabMaterial(videoTabModel == null ? null : videoTabModel.videoData);
+        report.setSecondaryInfo(infos == null || infos.isEmpty() ? null : infos.get(0));
+        report.setCategoryTabType(getCategoryTabType());
+        report.setDisplayCard();
+        report.params.put("url", url);
+        return report;
     }
 
     /** The width of one of the feed's two columns, in px. */
