@@ -80,4 +80,20 @@ public class FeedPostHostTest {
         assertEquals(1, bound.size());
         assertTrue(holder.getCategoryTabType() < 0);
     }
+
+    @Test
+    public void aLikeOfAPostInEditModeSendsNothingAndAFailedOneShowsThePostsStateAgain() {
+        FeedPostHost<BaseInfinitePostModel> host = boundPost("p1");
+        host.getBoundData().editModel = true;
+        List<Object> calls = new ArrayList<>();
+        new LikeActionHandler(host, true, () -> calls.add("sent"), () -> calls.add("done"), error -> calls.add(error)).invoke(true);
+        assertTrue(calls.isEmpty());
+        assertFalse(host.isRequesting);
+
+        host.getBoundData().updateDiggState(5L, false);
+        host.updateDiggView(6L, true);
+        new DiggResultHandler(() -> kotlin.Unit.INSTANCE, host, host.getBoundData(), true, error -> kotlin.Unit.INSTANCE).invoke(false);
+        assertFalse(host.likeState.isLiked());
+        assertEquals(5L, host.diggController.diggCount());
+    }
 }
