@@ -6,6 +6,10 @@ import com.google.gson.annotations.SerializedName
 open class BookstoreTabData(
     @SerializedName("tab_type") @JvmField var tabType: Int = 0,
 ) : java.io.Serializable {
+    @SerializedName("cell_data")
+    @JvmField
+    var cellData: List<CellViewData>? = null
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
