@@ -118,7 +118,7 @@ public final class PostSyncListenerImpl implements PostSyncListener {
             }
             // Null ids from the callers already became empty strings, either at the call site or
             // through the override bits.
-            SocialPostSync syncEvent = new SocialPostSync(syncType, postData, null, delCommentId_inner, digg_inner, false, request.enabled);
+            SocialPostSync syncEvent = new SocialPostSync(syncType, postData, null, delCommentId_inner, digg_inner, false, request.getParams().enabled);
             syncEvent.addCommentId = addCommentId_inner;
             syncEvent.isFavorite = favorite_inner;
             syncEvent.fromPage = request.getFromPage();
@@ -129,7 +129,7 @@ public final class PostSyncListenerImpl implements PostSyncListener {
             // already gone out.
             com.belnevio.read.saas.ugc.model.PostType sType = com.belnevio.read.saas.ugc.model.PostType.findByValue(request.getParams().postType.value);
             if ((sType != null)) {
-                PostSettings settings = new PostSettings(sType, true, 14);
+                PostSettings settings = new PostSettings(sType, true);
                 switch(syncType) {
                     case 2:
                         String postIdFromRequest = request.getPostId();

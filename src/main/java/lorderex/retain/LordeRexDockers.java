@@ -2,6 +2,7 @@ package lorderex.retain;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.shortvideo.api.LordeRexApi;
+import com.belnevio.read.component.shortvideo.api.docker.ServiceDocker;
 
 import feedstate.FeedStateAccess;
 import app.player2.SeriesDataListener;
@@ -26,8 +27,17 @@ public final class LordeRexDockers {
 
     public static final LordeRexDockers INSTANCE;
 
+    /** The instance that callers reach the player's docker through. */
+    public static final LordeRexDockers IMPL;
+
     static {
         Covode.recordClassIndex(622171);
         INSTANCE = new LordeRexDockers();
+        IMPL = INSTANCE;
+    }
+
+    /** The player's docker, which holds its services. */
+    public ServiceDocker create() {
+        return LordeRexApi.Holder.getInstance().getDocker();
     }
 }
