@@ -54,7 +54,7 @@ public final class FullScreenAdScrollListener extends FramePager.OnScrollListene
     public final void onScroll(int offset) {
         // 触发拉起下一页
         if (offset < 0 && adLine.client.getFrameController().getNextPageData() instanceof BraroZaPageData
-                && adLine.client.getFrameController().getNextPageView().getTop() + adOffset <= adLine.client.getFrameController().framePager.getBottom()) {
+                && adLine.client.getFrameController().getNextFrameContainer().getTop() + adOffset <= adLine.client.getFrameController().framePager.getBottom()) {
             // Unregistering before the scroll keeps the animated turn from triggering this
             // listener again.
             adLine.client.getFrameController().framePager.removeOnScrollListener(this);
@@ -71,7 +71,7 @@ public final class FullScreenAdScrollListener extends FramePager.OnScrollListene
         }
         // 触发上半屏拉起上一页
         if (offset > 0 && adLine.client.getFrameController().getPreviousPageData() instanceof BraroZaPageData
-                && adLine.client.getFrameController().getPreviousPageView().getBottom() - adOffset > adLine.client.getFrameController().framePager.getTop()) {
+                && adLine.client.getFrameController().getPreviousFrameContainer().getBottom() - adOffset > adLine.client.getFrameController().framePager.getTop()) {
             adLine.adLog.e("触发拉起上一页全屏广告");
             adLine.toggleTopBar(false);
             adLine.scheduleTopViewDismiss(false);

@@ -2,7 +2,9 @@ package com.belnevio.read.component.audio.api;
 
 import com.belnevio.read.component.audio.biz.protocol.core.data.IPlayableInfo;
 import com.belnevio.read.component.audio.biz.protocol.core.data.PlayableInfoAdapter;
+import com.belnevio.read.component.common.NsAudioPlayManagerImpl;
 import com.belnevio.read.component.common.NsGlobalPlayManagerImpl;
+import com.belnevio.read.component.interfaces.NsAudioPlayManager;
 import com.belnevio.read.rpc.model.ApiBookInfo;
 
 import app.audio.player4.PlayerSeeker;
@@ -19,6 +21,7 @@ public final class AudioCoreContextApi {
     private final SeekController seekController = new SeekController();
     private final PlayStatus playStatus = new PlayStatus();
     private final PlayerController playerController = new PlayerController();
+    private final NsAudioPlayManager audioPlayer = new NsAudioPlayManagerImpl();
 
     private AudioCoreContextApi() {
     }
@@ -33,6 +36,11 @@ public final class AudioCoreContextApi {
 
     public PlayerController playerController() {
         return playerController;
+    }
+
+    /** The listening player: whether it plays, and its pause and resume. */
+    public NsAudioPlayManager getAudioPlayer() {
+        return audioPlayer;
     }
 
     /** Seeks of the player; the last one, and where it came from, are kept. */
