@@ -24,4 +24,9 @@ public final class AdEventDispatcher {
         Log.i(TAG, "ad event tag=" + tag + ", label=" + label + ", refer=" + refer + ", adId=" + adId
                 + ", v3=" + isV3 + ", extra=" + extra);
     }
+
+    /** Logs event {@code label} of ad {@code adId} under {@code tag} in the older event format, without extra params. */
+    public static void dispatchEvent(long adId, String tag, String label, String refer, String logExtra) {
+        dispatchEvent(adId, tag, label, refer, logExtra, false, null);
+    }
 }
