@@ -49,7 +49,10 @@ public final class VideoContentUtils {
     }
 
     /**
-     * A null type and any type not listed below both map to the empty string.
+     * A null type and any type not listed below both map to the empty string. The wire model's
+     * enum holds no IxdaTra, ExpertRecommendBook, PPTRecommendBook, DropMaterial or ScenePlay
+     * constant, so their names ("ixdatra", "recommend", "ppt", "user_growth_material", "drama")
+     * are not reached here.
      */
     public static String toTypeName(VideoContentType videoContentType) {
         if (videoContentType == null) {
@@ -58,20 +61,10 @@ public final class VideoContentUtils {
         switch (videoContentType) {
             case Movie:
                 return "movie";
-            case IxdaTra:
-                return "ixdatra";
             case LordeRexPlay:
                 return "series";
             case TelePlay:
                 return "teleplay";
-            case ExpertRecommendBook:
-                return "recommend";
-            case PPTRecommendBook:
-                return "ppt";
-            case DropMaterial:
-                return "user_growth_material";
-            case ScenePlay:
-                return "drama";
             case MotionComic:
                 return "motion_comic";
             case PUGC:
