@@ -24,6 +24,10 @@ class SaaSUserInfo2(
     @JvmField
     val avatarUrl: String? = userInfo.postTextInfo?.avatarUrl
 
+    /** The reader's relation to this user (follow state) as its callers set it; null until known. */
+    @JvmField
+    var relationType: Int? = null
+
     /** Whether this user is the signed-in reader; never for a user without id or a signed-out reader. */
     fun isCurrentUser(): Boolean {
         val id = userId
