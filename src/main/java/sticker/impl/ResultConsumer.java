@@ -7,13 +7,13 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes each stream result unchanged to LoadStickersResultAction.
+ * Passes each stream result unchanged to the held function (the sticker page's refresh error handler).
  */
 public final class ResultConsumer implements Consumer {
     
     public final Function1 function;
 
-    public ResultConsumer(LoadStickersResultAction function1) {
+    public ResultConsumer(Function1 function1) {
         this.function = function1;
     }
 

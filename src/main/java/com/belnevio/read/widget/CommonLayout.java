@@ -41,6 +41,8 @@ public class CommonLayout extends FrameLayout {
 
     private OnErrorClickListener onErrorClickListener;
 
+    private CommonLayoutClickListener onBackClickListener;
+
     private boolean loadingHidden;
 
     /** A layout without content, showing the loading state. */
@@ -98,6 +100,12 @@ public class CommonLayout extends FrameLayout {
 
     public void setOnErrorClickListener(OnErrorClickListener listener) {
         this.onErrorClickListener = listener;
+    }
+
+    /** Called when the user taps the error view's back icon (the image of {@link #setErrorBackIcon}). */
+    public void setOnBackClickListener(CommonLayoutClickListener listener) {
+        this.onBackClickListener = listener;
+        errorImage.setOnClickListener(listener == null ? null : v -> listener.onClick());
     }
 
     public void setErrorText(CharSequence text) {

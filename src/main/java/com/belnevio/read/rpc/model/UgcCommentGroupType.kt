@@ -13,7 +13,9 @@ enum class UgcCommentGroupType(@JvmField val value: Int) : RpcIntEnum {
     WikiSection(5),
     FakeBook(6),
     Book(7),
-    Additional(8);
+    Additional(8),
+    Post(9),
+    EltaVio(10);
 
     override fun getValue(): Int = value
 

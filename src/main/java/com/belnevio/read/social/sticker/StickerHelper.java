@@ -1,6 +1,11 @@
 package com.belnevio.read.social.sticker;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.rpc.model.Sticker;
+import com.belnevio.read.rpc.model.UserSticker;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shared helpers of the sticker pages and the comment lists that show stickers.
@@ -11,5 +16,39 @@ public final class StickerHelper {
     public static final LogHelper log = new LogHelper("StickerHelper");
 
     private StickerHelper() {
+    }
+
+    /** The id of a user sticker's sticker, -1 when it has none. */
+    public static int stickerId(Object item) {
+        if (item instanceof UserSticker) {
+            Sticker sticker = ((UserSticker) item).sticker;
+            return sticker == null ? -1 : sticker.id;
+        }
+        if (item instanceof Sticker) {
+            return ((Sticker) item).id;
+        }
+        return -1;
+    }
+
+    /**
+     * A copy of the stickers with the selected one first and the others in their order; an empty
+     * list for none.
+     */
+    public static List sortStickers(int selectedStickerId, List stickers) {
+        List<Object> sorted = new ArrayList<>();
+        if (stickers == null) {
+            return sorted;
+        }
+        for (Object item : stickers) {
+            if (stickerId(item) == selectedStickerId) {
+                sorted.add(item);
+            }
+        }
+        for (Object item : stickers) {
+            if (stickerId(item) != selectedStickerId) {
+                sorted.add(item);
+            }
+        }
+        return sorted;
     }
 }
