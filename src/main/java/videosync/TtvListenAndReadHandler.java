@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a time-point response. It opens the reader at the text block matching this video
  * position, or falls back to opening the book by id when the video has no mapping.
  */
-public final class TtvListenAndReadHandler implements Function1 {
+public final class TtvListenAndReadHandler implements Function1<VideoTimePointResponse, Unit> {
     public final String videoId;
     public final int position;
     public final String seriesId;
@@ -33,14 +33,14 @@ public final class TtvListenAndReadHandler implements Function1 {
     public final Context context;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(VideoTimePointResponse o) {
         String videoId = this.videoId;
         int position = this.position;
         String seriesId = this.seriesId;
         Map params = this.params;
         Map extraMap = this.extraMap;
         Context context = this.context;
-        VideoTimePointResponse response = (VideoTimePointResponse) o;
+        VideoTimePointResponse response = o;
         String bookId = VideoSyncCacheManager.extractBookId(response);
         VideoTimePointData data = response.data;
         Map<String, List<VideoToNovelData>> ttvVideoToNovelMap;
@@ -67,7 +67,7 @@ public final class TtvListenAndReadHandler implements Function1 {
                 }
 
                 LogWrapper.warn("TtvStrategyInjectAgency", "onTtvListenAndReadViewClick: 当前集无四元组数据, seriesId = " + seriesId + ", videoId = " + videoId + ", bookId = " + bookId + ", extraMap = " + extraMap);
-                VideoSyncHelper.openReaderSameIp(context, bookId, null, seriesId, videoId, params, extraMap, 896);
+                VideoSyncHelper.openReaderSameIp(context, bookId, null, seriesId, videoId, params, extraMap, true);
             } else {
                 LogWrapper.error("TtvStrategyInjectAgency", "onTtvListenAndReadViewClick: 当前剧集无四元组数据, seriesId = " + seriesId + ", videoId = " + videoId);
             }
@@ -89,7 +89,7 @@ public final class TtvListenAndReadHandler implements Function1 {
                 // Missing book or item ids are passed as empty strings.
                 String targetBookId = novelBookId == null ? "" : novelBookId;
                 String itemId = novelData.itemId;
-                VideoSyncHelper.openReaderAtTextBlock(5000L, context, block, targetBookId, itemId == null ? "" : itemId, seriesId, videoId, params, extraMap, true, false);
+                VideoSyncHelper.openReaderWithBlock(5000L, context, block, targetBookId, itemId == null ? "" : itemId, seriesId, videoId, params, extraMap, true, false);
                 // The toast gets the response's bookId, not the entry's bookId, and may receive
                 // null.
                 ThreadUtils.runInMain(new ListenFollowingToastTask(bookId), 1000L);

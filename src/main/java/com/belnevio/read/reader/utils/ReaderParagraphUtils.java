@@ -10,6 +10,7 @@ import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.marking.model.MarkingInterval;
 import com.belnevio.reader.lib.marking.model.TargetTextBlock;
 import com.belnevio.reader.lib.parserlevel.model.line.IDragonParagraph;
+import com.belnevio.reader.lib.parserlevel.model.line.LineData;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import readersaas.com.dragon.read.saas.rpc.model.ApiBookmarkData;
@@ -103,5 +104,16 @@ public final class ReaderParagraphUtils {
     public static TargetTextBlock toTargetTextBlock(Underline underline) {
         return new TargetTextBlock(IDragonParagraph.Type.PARAGRAPH, underline.startParaId, underline.startOffsetInPara,
                 underline.endParaId, underline.endOffsetInPara, underline.toRange());
+    }
+
+    /**
+     * The stretch of text that {@code line} shows: its paragraph from the line's first to its last
+     * character, typed as the paragraph is (title or body).
+     */
+    public static TargetTextBlock toTargetTextBlock(LineData line) {
+        IDragonParagraph paragraph = line.getParagraph();
+        int paraId = paragraph != null ? paragraph.getId() : -1;
+        IDragonParagraph.Type type = paragraph != null ? paragraph.getType() : IDragonParagraph.Type.PARAGRAPH;
+        return new TargetTextBlock(type, paraId, line.startInPara, paraId, line.getEndInPara(), null);
     }
 }

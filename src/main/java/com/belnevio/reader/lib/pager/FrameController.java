@@ -8,6 +8,8 @@ import com.belnevio.reader.lib.model.ClearArgs;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.marking.model.TargetTextBlock;
 import com.belnevio.reader.lib.parserlevel.model.frame.IDragonFrame;
+import com.belnevio.reader.lib.parserlevel.model.line.LineData;
+import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 import app.reader.model3.NamedItem;
@@ -151,6 +153,29 @@ public class FrameController {
             }
         }
         return pages;
+    }
+
+    /** The lines of the pages of chapter {@code chapterId} around the current page, in order. */
+    public List<LineItem> getChapterLines(String chapterId) {
+        List<LineItem> lines = new ArrayList<>();
+        for (IDragonPage page : getChapterPages(chapterId)) {
+            lines.addAll(page.getLineList());
+        }
+        return lines;
+    }
+
+    /** The text lines ({@link LineData}) of the current page, in order. */
+    public List<LineData> getCurrentPageLines() {
+        List<LineData> lines = new ArrayList<>();
+        IDragonPage page = getCurrentPageData();
+        if (page != null) {
+            for (LineItem line : page.getLineList()) {
+                if (line instanceof LineData) {
+                    lines.add((LineData) line);
+                }
+            }
+        }
+        return lines;
     }
 
     public IDragonPage findPreviousPage(IDragonPage page) {

@@ -60,6 +60,16 @@ public class LineData extends LineItem {
         return type;
     }
 
+    /** The paragraph offset of the line's first character, the same as {@link #startInPara}. */
+    public int getOffsetInPara() {
+        return startInPara;
+    }
+
+    /** The chapter of the page that holds the line; null while the line is on no page. */
+    public String getChapterId() {
+        return getPage() != null ? getPage().getChapterId() : null;
+    }
+
     /** The paragraph offset of the first character, the same as {@link #startInPara}. */
     public int getStartOffset() {
         return startInPara;
