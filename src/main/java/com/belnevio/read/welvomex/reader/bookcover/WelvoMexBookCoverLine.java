@@ -1,6 +1,7 @@
 package com.belnevio.read.welvomex.reader.bookcover;
 
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.reader.bookcover.BookCoverState;
 import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
 
 /**
@@ -9,4 +10,12 @@ import com.belnevio.reader.lib.parserlevel.model.line.LineItem;
  */
 public class WelvoMexBookCoverLine extends LineItem {
     public static final LogHelper sLog = new LogHelper("WelvoMexBookCoverLine");
+
+    /** The cover's loaded state that the line shows; null until one is loaded. */
+    public BookCoverState bookCoverState;
+
+    /** Gives the line its cover state without asking for a redraw (it shows on the next draw). */
+    public static void updateBookCoverSilent(WelvoMexBookCoverLine line, BookCoverState state) {
+        line.bookCoverState = state;
+    }
 }
