@@ -2,7 +2,7 @@ package welvomex.bookcover;
 
 import network.monitor2.CategoryRequestScene;
 import com.belnevio.read.pages.detail.BookDetailModel;
-import com.belnevio.read.rpc.model.BookDetailResponse;
+import com.bytedance.kmp.reading.model.BookDetailResponse;
 import com.belnevio.read.util.NetReqUtil;
 
 import io.reactivex.functions.Function;

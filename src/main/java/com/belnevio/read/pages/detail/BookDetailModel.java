@@ -1,6 +1,7 @@
 package com.belnevio.read.pages.detail;
 
 import com.belnevio.read.rpc.model.ApiBookInfo;
+import com.bytedance.kmp.reading.model.BookDetailResponse;
 
 import java.io.Serializable;
 
@@ -10,4 +11,13 @@ public class BookDetailModel implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public ApiBookInfo bookInfo;
+
+    /** The model of a detail response: its data's book info (none without data). */
+    public static BookDetailModel fromResponse(BookDetailResponse response) {
+        BookDetailModel model = new BookDetailModel();
+        if (response != null && response.data != null) {
+            model.bookInfo = response.data.bookInfo;
+        }
+        return model;
+    }
 }

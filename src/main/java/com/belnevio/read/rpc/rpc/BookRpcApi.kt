@@ -59,6 +59,10 @@ object BookRpcApi {
     fun bookItemContentUnlock(request: BookItemContentUnlockRequest): Observable<BookItemContentUnlockResponse> =
         getBookApi().bookItemContentUnlockRxJava(request)
 
+    @JvmStatic
+    fun bookDetail(request: com.belnevio.read.rpc.model.BookDetailRequest): Observable<com.bytedance.kmp.reading.model.BookDetailResponse> =
+        getBookApi().bookDetailRxJava(request)
+
     interface BookApiService {
 
         @RpcOperation("\$GET /reading/bookapi/plan/v/")
@@ -95,6 +99,9 @@ object BookRpcApi {
          * server path shows nowhere, so the call fails when subscribed.
          */
         fun recommendInPossibleLostItemRxJava(request: RecommendInPossibleLostItemRequest): Observable<RecommendInPossibleLostItemResponse>
+
+        /** Fetches one book's details by id; its server path shows nowhere, so the call fails when subscribed. */
+        fun bookDetailRxJava(request: com.belnevio.read.rpc.model.BookDetailRequest): Observable<com.bytedance.kmp.reading.model.BookDetailResponse>
 
         /** Unlocks an item (an episode) of a book or series; its server path shows nowhere, so the call fails when subscribed. */
         fun bookItemContentUnlockRxJava(request: BookItemContentUnlockRequest): Observable<BookItemContentUnlockResponse>

@@ -1,8 +1,11 @@
 package com.bytedance.kmp.reading.model
 
-/** The server's BookDetailData struct; callers only carry it (no field of it shows anywhere in the tree), so none is declared. */
+import com.google.gson.annotations.SerializedName
+
+/** The server's BookDetailData struct: the book's info, which the detail model takes. */
 @JvmSuppressWildcards
 open class BookDetailData(
+    @SerializedName("book_info") @JvmField var bookInfo: com.belnevio.read.rpc.model.ApiBookInfo? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
