@@ -3,7 +3,7 @@ package com.belnevio.read.rpc.model
 import com.google.gson.annotations.SerializedName
 
 @JvmSuppressWildcards
-open class VideoTimePointData(
+open class VideoTimePointData @JvmOverloads constructor(
     @SerializedName("video_to_novel_map") @JvmField var videoToNovelMap: Map<String, List<VideoToNovelData>>? = null,
     @SerializedName("match_video_id") @JvmField var matchVideoId: String? = null,
     @SerializedName("ttv_video_to_novel_map") @JvmField var ttvVideoToNovelMap: Map<String, List<VideoToNovelData>>? = null,
