@@ -193,6 +193,12 @@ public interface PlayerSession {
         return get(key);
     }
 
+    /** The session with the feed that the play came from ({@code feed_type}). */
+    default PlayerSession putFeedType(String feedType) {
+        putJson(single("feed_type", feedType));
+        return this;
+    }
+
     /** Marks a like or its cancel ({@code action}) from {@code position} (kept when null). */
     default PlayerSession setLikeAction(String position, String action) {
         if (position != null) {

@@ -1,6 +1,7 @@
 package com.belnevio.read.component.shortvideo.impl.toplayer;
 
 import android.content.Context;
+import android.view.View;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.pages.video.like.VideoLikeModel;
 
+import app.ixtatro.PlayerSession;
 import app.series.video.SaasSeriesInfo;
 import app.series.video.SaasVideoItem;
 import app.videolike.host.LikeAnimationHost;
@@ -26,6 +28,12 @@ public class DiggLayout extends FrameLayout {
     public boolean animating;
     public boolean lottieReady;
     public LikeAnimationHost videoLikeListener;
+    /** The root of the like button, the layout itself. */
+    public final View rootLayout;
+    /** The episode shown; null before bindData. */
+    public SaasVideoData videoData;
+    /** The report session of the player the layout sits in; null when none was given. */
+    public PlayerSession dataSource;
 
     public DiggLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +42,8 @@ public class DiggLayout extends FrameLayout {
         lottieView.setVisibility(GONE);
         addView(iconView);
         addView(lottieView);
+        rootLayout = this;
+        setOnClickListener(new videolike.digg.DiggClickListener(this));
     }
 
     public void setVideoLikeListener(LikeAnimationHost listener) {
@@ -43,6 +53,7 @@ public class DiggLayout extends FrameLayout {
     // Takes the like state of the episode shown; extra is not read.
     public void bindData(SaasSeriesInfo seriesInfo, SaasVideoItem videoItem, Object extra) {
         SaasVideoData data = videoItem != null ? videoItem.getVideoData() : null;
+        videoData = data;
         if (data == null) {
             likeModel = null;
         } else {
