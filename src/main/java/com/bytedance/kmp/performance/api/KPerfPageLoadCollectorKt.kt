@@ -11,6 +11,8 @@ import app.frame2.FrameMetricsObserver
 import app.frame2.FrameTracking
 import app.perf.frame.FrameTraceData
 import app.perf.frame.ScrollCallbacks
+import app.perf.frame.TriggerCallback
+import kotlin.jvm.internal.Ref
 import lifecycle6.rememberPageLifecycleManager
 import performance.utils.autoclose as closeOnDispose
 import performance.utils.nowMillis
@@ -24,10 +26,10 @@ fun KPerfPageLoadCollectorOpt(
     scrollLogKey: String,
     time: Long,
     forceDebug: Boolean,
-    isTabPage: State<Boolean>?,
+    isTabPage: State<Long>?,
     pageTag: String?,
     scrollCallbacks: ScrollCallbacks.() -> Unit,
-): ReadyCallback {
+): TriggerCallback {
     val state = remember(scrollLogKey) {
         mutableStateOf(nowMillis())
     }
@@ -49,9 +51,10 @@ fun KPerfPageLoadCollectorOpt(
     }
     val traceDataRef = remember(scrollLogKey) { FrameTraceData() }
     val traceDataResumeRef = remember(scrollLogKey) { FrameTraceData() }
-    val everVisibleRef = remember(scrollLogKey) { ValueHolder(0) }
-    val readyRef = remember(scrollLogKey) { ValueHolder(false) }
+    val everVisibleRef = remember(scrollLogKey) { Ref.ObjectRef<ValueHolder<Int>>().apply { element = ValueHolder(0) } }
+    val readyRef = remember(scrollLogKey) { Ref.ObjectRef<ValueHolder<Boolean>>().apply { element = ValueHolder(false) } }
     val closerControl = remember(scrollLogKey) { mutableStateOf(false) }
+    val closerControlRef = remember(scrollLogKey) { Ref.ObjectRef<MutableState<Boolean>>().apply { element = closerControl } }
     val frameApi = remember(scrollLogKey) { FrameTracking.createFrameApi(traceDataRef) }
     frameApi.closeOnDispose()
     val frameApiResume = remember(scrollLogKey) { FrameTracking.createFrameApi(traceDataResumeRef) }
@@ -83,7 +86,7 @@ fun KPerfPageLoadCollectorOpt(
         FrameMetricsObserver.observe(
             PageLoadTracker(
                 rememberPageLifecycleManager,
-                pageTagRef,
+                pageTagRef ?: scrollLogKey,
                 isTabPage,
                 everVisibleRef,
                 traceDataRef,
@@ -91,7 +94,7 @@ fun KPerfPageLoadCollectorOpt(
                 scrollCallbacksRef,
                 scrollLogKey,
                 frameApi,
-                closerControl,
+                closerControlRef,
                 readyRef,
                 forceDebug,
                 traceDataResumeRef,
@@ -119,3 +122,7 @@ fun AutoCloseable.AutoClose(closeState: MutableState<Boolean>) {
         close()
     }
 }
+
+/** Read by the ready trigger's class init; it holds no value of its own. */
+@JvmField
+val initMarker: Int = 0
