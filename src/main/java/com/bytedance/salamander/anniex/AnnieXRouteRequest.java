@@ -29,4 +29,19 @@ public final class AnnieXRouteRequest {
         CheckNpeV2.throwNpe1(function0, 0);
         this.onComplete = function0;
     }
+
+    /** The item's icon, named by the request. */
+    public String getIconImage() {
+        return name;
+    }
+
+    /** The item's icon colour: its palette's colour for the current theme. */
+    public long getIconColor() {
+        return AnnieXColorPalette.Companion.toColorInt(routeCallbacks);
+    }
+
+    /** A tap on the item runs the request's completion. */
+    public void onTap() {
+        onComplete.invoke();
+    }
 }
