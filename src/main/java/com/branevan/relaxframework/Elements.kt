@@ -60,3 +60,15 @@ class RxSwitchElement(private val branches: () -> ArrayList<RxElement>) : RxCust
 
 fun getSwitch(): (SwitchProps, () -> ArrayList<RxElement>) -> RxElement =
     { _, branches -> RxSwitchElement(branches) }
+
+/** A list element: one child for each item that its supplier gives, made with the item and its index. */
+class RxForElement<T>(
+    private val items: () -> List<T>,
+    private val render: (T, Int) -> RxElement,
+) : RxCustomElementImpl("for") {
+    init {
+        children = { ArrayList(items().mapIndexed { index, item -> render(item, index) }) }
+    }
+}
+
+fun <T> createFor(items: () -> List<T>, render: (T, Int) -> RxElement): RxElement = RxForElement(items, render)
