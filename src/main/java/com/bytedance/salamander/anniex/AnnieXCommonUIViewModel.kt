@@ -21,7 +21,7 @@ abstract class AnnieXCommonUIViewModel(
      */
     protected val containerRef: WeakReference<SeriesDetailPageStateFlows>
 
-    private val stateProvider: () -> AnnieXCommonUIState
+    val stateProvider: () -> AnnieXCommonUIState
     private val stateUpdater: ((AnnieXCommonUIState) -> AnnieXCommonUIState) -> Unit
 
     private val params: SLPageEvent

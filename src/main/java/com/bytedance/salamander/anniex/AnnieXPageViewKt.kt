@@ -24,7 +24,7 @@ val AnnieXPageView: (AnnieXPageState, () -> ArrayList<RxElement>) -> RxElement =
     impl.setModifiers(rtsArrayOf<RxModifier>(Modifier.view.width(percent(100)).height(percent(100))))
     impl.setChildren {
         val statusBar = createComponent(statusBarViewFactory, AnnieXNavBarWrapper(viewModel.statusBarViewModel))
-        val navBar = createComponent(navBarViewFactory, AnnieXNavBarHolder(viewModel.navBarViewModel))
+        val navBar = createComponent(navBarViewFactory, AnnieXNavBarHolder(viewModel.getNavBarViewModel()))
         val stack = createStack()
         stack.setModifiers(
             rtsArrayOf<RxModifier>(
@@ -56,7 +56,7 @@ val AnnieXPageView: (AnnieXPageState, () -> ArrayList<RxElement>) -> RxElement =
                     engineViewFactory,
                     AnnieXModifierConfig(
                         rtsArrayOf<RxModifier>(Modifier.view.width(percent(100)).height(percent(100))),
-                        viewModel.engineWrapper
+                        viewModel.engine
                     )
                 )
                 val errorView = createComponent(

@@ -6,7 +6,7 @@ import com.branevan.relaxframework.state
  * The status bar's view model: keeps its state and hands the font mode and visibility on to the
  * container that owns the bar.
  */
-class AnnieXStatusBarViewModel(statusBarState: AnnieXStatusBarState, private val container: SeriesDetailPageStateFlows) {
+class AnnieXStatusBarViewModel(statusBarState: AnnieXStatusBarState, private val container: SeriesDetailPageStateFlows) : StateBinder {
     val stateGetter: () -> AnnieXStatusBarState
     private val stateUpdater: ((AnnieXStatusBarState) -> AnnieXStatusBarState) -> Unit
 

@@ -7,7 +7,7 @@ import com.branevan.relaxframework.state
 class PageViewModel(config: AnnieXContainerConfig, host: AnnieXHost) :
   AnnieXCommonUIViewModel(config, host) {
 
-  private val pageStateGetter: () -> AnnieXDistanceValue
+  val pageStateGetter: () -> AnnieXDistanceValue
 
   private val pageStateSetter: ((AnnieXDistanceValue) -> AnnieXDistanceValue) -> Unit
 
