@@ -72,3 +72,10 @@ class RxForElement<T>(
 }
 
 fun <T> createFor(items: () -> List<T>, render: (T, Int) -> RxElement): RxElement = RxForElement(items, render)
+
+fun createScrollView(): RxScrollView = RxScrollView()
+
+/** Runs a render effect; the tree is built once, so it runs once, now. */
+fun createEffect(effect: () -> Unit) {
+    effect()
+}

@@ -39,7 +39,11 @@ class ViewStyle : StyleModifier("view") {
     fun overflow(value: ModifierValue_Overflow): ViewStyle = apply { set("overflow", value) }
     fun backgroundColor(color: () -> Any?): ViewStyle = apply { set("backgroundColor", color) }
     fun backgroundColor__M_PFI64(color: () -> Any?): ViewStyle = apply { set("backgroundColor", color) }
-    fun onTap(action: () -> Any?): ViewStyle = apply { set("onTap", action) }
+    fun onTap(action: (TapEvent) -> Unit): ViewStyle = apply { set("onTap", action) }
+    fun borderTopLeftRadius(radius: () -> BorderRadiusValue): ViewStyle = apply { set("borderTopLeftRadius", radius) }
+    fun borderTopRightRadius(radius: () -> BorderRadiusValue): ViewStyle = apply { set("borderTopRightRadius", radius) }
+    fun borderBottomLeftRadius(radius: () -> BorderRadiusValue): ViewStyle = apply { set("borderBottomLeftRadius", radius) }
+    fun borderBottomRightRadius(radius: () -> BorderRadiusValue): ViewStyle = apply { set("borderBottomRightRadius", radius) }
 }
 
 class FlexStyle : StyleModifier("flex") {
@@ -52,6 +56,21 @@ class TextStyle : StyleModifier("text") {
     fun fontWeight(value: ModifierValue_FontWeight): TextStyle = apply { set("fontWeight", value) }
 }
 
+class PositionStyle : StyleModifier("position") {
+    fun absolute(offset: PositionOffset_topLeft): PositionStyle = apply { set("absolute", offset) }
+}
+
+/** A corner's radius: its horizontal and vertical extent, each with how it is read. */
+class BorderRadiusValue(
+    val horizontal: Double,
+    val horizontalPattern: ModifierValuePattern,
+    val vertical: Double,
+    val verticalPattern: ModifierValuePattern,
+)
+
+/** An absolute position by the top and left offsets that its suppliers give. */
+class PositionOffset_topLeft(val top: () -> Int, val left: () -> Int)
+
 /** A modifier worked out by its supplier each time the renderer applies it. */
 class ComputedModifier(val compute: () -> RxModifier?) : StyleModifier("computed")
 
@@ -60,6 +79,7 @@ object Modifier {
     val view: ViewStyle get() = ViewStyle()
     val flex: FlexStyle get() = FlexStyle()
     val text: TextStyle get() = TextStyle()
+    val position: PositionStyle get() = PositionStyle()
 
     fun computed__M_PFOptional_LT_RxModifier_GT(compute: () -> RxModifier?): RxModifier = ComputedModifier(compute)
 }

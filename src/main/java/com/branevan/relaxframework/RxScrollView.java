@@ -1,11 +1,27 @@
 package com.branevan.relaxframework;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A scrolling element of a relax view tree, as a popup keeps the one that holds its content: it
  * keeps the offset it is scrolled to.
  */
 public class RxScrollView extends RxElement {
     private double scrollOffset;
+    private Function1<? super RxScrollView, Unit> ref;
+
+    public Function1<? super RxScrollView, Unit> getRef() {
+        return ref;
+    }
+
+    /** Keeps the callback that is handed this view, and hands it the view at once. */
+    public void setRef(Function1<? super RxScrollView, Unit> ref) {
+        this.ref = ref;
+        if (ref != null) {
+            ref.invoke(this);
+        }
+    }
 
     public double getScrollOffset() {
         return scrollOffset;

@@ -14,6 +14,10 @@ abstract class AnnieXBaseViewModel(params: SLPageEvent) {
     val engineHolder: EngineWrapper?
         get() = if (this::engine.isInitialized) engine else null
 
+    /** The page's engine, as the views read it; it must be attached first. */
+    val engineWrapper: EngineWrapper
+        get() = engine
+
     val loadStatusGetter: () -> LoadStatusHolder
     private val loadStatusUpdater: ((LoadStatusHolder) -> LoadStatusHolder) -> Unit
 

@@ -56,7 +56,7 @@ val AnnieXPageView: (AnnieXPageState, () -> ArrayList<RxElement>) -> RxElement =
                     engineViewFactory,
                     AnnieXModifierConfig(
                         rtsArrayOf<RxModifier>(Modifier.view.width(percent(100)).height(percent(100))),
-                        viewModel.engine
+                        viewModel.engineWrapper
                     )
                 )
                 val errorView = createComponent(

@@ -40,7 +40,7 @@ val annieXPopupView: (AnnieXPopupProps, () -> ArrayList<RxElement>) -> RxElement
         children = {
             rtsArrayOf(
                 // Status bar
-                createComponent(statusBarViewFactory, AppContextHolder(viewModel.statusBarListener)),
+                createComponent(statusBarViewFactory, AnnieXNavBarWrapper(viewModel.statusBarListener)),
                 // Content area
                 createStack().apply {
                     // flexGrow(1) gives the content area the height left below the status bar.

@@ -23,6 +23,17 @@ class AnnieXPopupViewModel(params: AnnieXPopupConfig, containerController: Salam
 
     var scrollView: RxScrollView? = null
 
+    /** The status bar's view model, as the popup's view reads it. */
+    val statusBarListener: AnnieXStatusBarViewModel
+        get() = statusBarViewModel
+
+    /** The error view's state holder, as the popup's view reads it. */
+    val errorState: AnnieXErrorViewModel
+        get() = errorViewModel
+
+    /** The popup box's background: the page's current background palette. */
+    fun loadingStateProvider(): LoadingStateHolder = LoadingStateHolder(stateProvider.invoke().viewState)
+
     override val componentType: AnnieXUIComponentType
         get() = AnnieXUIComponentType.POPUP
 

@@ -71,7 +71,7 @@ class PopupContainers(
                 rtsArrayOf(
                     // Engine view
                     createComponent(
-                        engineViewFactory, Broadcast(
+                        engineViewFactory, AnnieXModifierConfig(
                             rtsArrayOf(
                                 Modifier.view
                                     .width(percent(100))
@@ -93,7 +93,7 @@ class PopupContainers(
                     ),
                     // LoadingView
                     createComponent(
-                        loadingViewFactory, ActionButtonHelper(
+                        loadingViewFactory, LoadingViewState(
                             rtsArrayOf(
                                 Modifier.view
                                     .width(percent(100))
@@ -103,7 +103,7 @@ class PopupContainers(
                         )
                     ),
                     // NavBar
-                    createComponent(navBarViewFactory, LoginService(viewModel.getNavBarViewModel()))
+                    createComponent(navBarViewFactory, AnnieXNavBarHolder(viewModel.getNavBarViewModel()))
                 )
             }
         }
