@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Ref
 /**
  * The trailing children lambda is ignored; the whole tree comes from props.viewModel.
  */
-val annieXPopupView: (AnnieXPopupProps, () -> ArrayList<RxElement>) -> RxElement = { props, _ ->
+@JvmField
+val annieXPopupView: (PopupViewState, () -> ArrayList<RxElement>) -> RxElement = { props, _ ->
     val viewModel = props.viewModel
     val scrollView = Ref.ObjectRef<RxScrollView?>()
     val scrollViewRef: (RxScrollView?) -> Unit = { view ->

@@ -32,7 +32,7 @@ public final class PopupUtils {
         public static void addPopupView(AnnieXPopupViewModel model, ViewGroup container, Function1 lynxViewDidChangeCallback) {
             CheckNpeV2.throwNpe1(model, 0);
 
-            AnnieXHostConfig hostConfig = model.getParams().getHostConfig();
+            AnnieXHostConfig hostConfig = model.getParams().getResourceLoader();
             RelaxPageRenderer.RelaxViewFactory factory = RelaxPageRenderer.factory;
             ViewBuilder2 builder = new ViewBuilder2<>(AnnieXPopupViewKt.annieXPopupView, new PopupViewState(model), hostConfig, lynxViewDidChangeCallback);
             factory.getClass();

@@ -9,6 +9,10 @@ import app.resource2.ResourceUrlRedirector
 
 class RelaxPageRenderer {
     companion object RelaxViewFactory {
+        /** The factory itself, as Java callers reach it. */
+        @JvmField
+        val factory: RelaxViewFactory = this
+
         fun createView(state: ViewBuilder2<*>): View {
             @Suppress("UNCHECKED_CAST")
             val renderFunction = state.contentFactory as Function2<Any?, Function0<ArrayList<RxElement>>, RxElement>
