@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Ref
 /**
  * The trailing children lambda is ignored; the whole tree comes from props.viewModel.
  */
-val annieXPopupView: (AnnieXPopupProps, () -> ArrayList<RxElement>) -> RxElement = { props, _ ->
+@JvmField
+val annieXPopupView: (PopupViewState, () -> ArrayList<RxElement>) -> RxElement = { props, _ ->
     val viewModel = props.viewModel
     val scrollView = Ref.ObjectRef<RxScrollView?>()
     val scrollViewRef: (RxScrollView?) -> Unit = { view ->
@@ -40,7 +41,7 @@ val annieXPopupView: (AnnieXPopupProps, () -> ArrayList<RxElement>) -> RxElement
         children = {
             rtsArrayOf(
                 // Status bar
-                createComponent(statusBarViewFactory, AppContextHolder(viewModel.statusBarListener)),
+                createComponent(statusBarViewFactory, AnnieXNavBarWrapper(viewModel.statusBarListener)),
                 // Content area
                 createStack().apply {
                     // flexGrow(1) gives the content area the height left below the status bar.
