@@ -58,6 +58,53 @@ public class SimpleReaderFragment extends Fragment {
         }
     }
 
+    /** The reader host of this fragment: its client, activity and reader config, as the fragment holds them. */
+    public static class ReaderHostImpl implements simplereader.ReaderHost {
+        public final SimpleReaderFragment fragment;
+
+        public ReaderHostImpl(SimpleReaderFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public readercontract.SimpleReaderClient getReaderClient() {
+            return fragment.readerClient instanceof readercontract.SimpleReaderClient
+                    ? (readercontract.SimpleReaderClient) fragment.readerClient : null;
+        }
+
+        @Override
+        public androidx.fragment.app.FragmentActivity getHostActivity() {
+            return fragment.getActivity();
+        }
+
+        @Override
+        public SimpleReaderFragment getReaderFragment() {
+            return fragment;
+        }
+
+        @Override
+        public String getFrom() {
+            Bundle arguments = fragment.getArguments();
+            return arguments == null ? null : arguments.getString("from");
+        }
+
+        @Override
+        public boolean isReaderActive() {
+            return fragment.isResumed();
+        }
+
+        @Override
+        public simplereader.SimpleReaderConfig getReaderConfig() {
+            // Made once, for the fragment's context; null while the fragment is not attached.
+            if (readerConfig == null && fragment.getContext() != null) {
+                readerConfig = new simplereader.SimpleReaderConfig(fragment.getContext());
+            }
+            return readerConfig;
+        }
+
+        private simplereader.SimpleReaderConfig readerConfig;
+    }
+
     public interface ReaderStateListener {
         void onPageChanged(int fragmentHash, boolean isFirstPage);
     }

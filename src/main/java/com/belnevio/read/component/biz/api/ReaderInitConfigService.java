@@ -17,6 +17,16 @@ public interface ReaderInitConfigService {
         return getConfig();
     }
 
+    /** The extra page step the simple reader runs; by default it passes the pages on unchanged. */
+    default reader.pipeline.PageProcessor createExtraProcessor() {
+        return reader.pipeline.ProcessorChain::proceed;
+    }
+
+    /** The base page step the simple reader runs; by default it passes the pages on unchanged. */
+    default reader.pipeline.PageProcessor createBaseProcessor() {
+        return reader.pipeline.ProcessorChain::proceed;
+    }
+
     /** How the reader shows itself. */
     class InitConfig {
         public boolean isShowStatusBar() {
