@@ -10,7 +10,35 @@ import adevent.AdEvent;
 /** Reports ad events to the app's event log as "ad_event" with the event and its position. */
 public final class AdEventReporter {
 
+    private static final AdEventReporter INSTANCE = new AdEventReporter();
+
     private AdEventReporter() {
+    }
+
+    public static AdEventReporter instance() {
+        return INSTANCE;
+    }
+
+    /** The compliance type of a splash ad: its compliance area (0 when it has none). */
+    public int getComplianceType(com.ss.android.ad.splash.core.model.SplashAd splashAd) {
+        return splashAd == null ? 0 : splashAd.splashAdComplianceArea;
+    }
+
+    /**
+     * Reports a splash ad's event under its tag to the app's event log, with the ad's id, the value
+     * and the caller's params and extra params (extra params win on equal keys).
+     */
+    public void reportEvent(com.ss.android.ad.splash.core.model.SplashAd splashAd, long value, String tag,
+                            Map<String, Object> params, Map<String, Object> extraParams) {
+        if (tag == null) {
+            return;
+        }
+        Map<String, Object> event = new HashMap<>();
+        if (params != null) event.putAll(params);
+        if (extraParams != null) event.putAll(extraParams);
+        event.put("ad_id", splashAd == null ? 0L : splashAd.id);
+        event.put("value", value);
+        ReportManager.onReport(tag, event);
     }
 
     public static void report(AdEvent event) {

@@ -18,7 +18,7 @@ import com.ss.android.ad.splash.utils.SplashAdLogger
 import com.ss.android.ad.splash.utils.SplashAdUtils
 import adevent.SplashAdEvent
 import org.json.JSONObject
-import complianceview.SlideAreaCallback
+import slidearea.SlideAreaCallback
 import complianceview.SplashComplianceDelegate
 
 /**

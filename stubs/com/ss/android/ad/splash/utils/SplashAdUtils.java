@@ -38,4 +38,9 @@ public final class SplashAdUtils {
     public static String getSplashPreloadUrl() {
         return null;
     }
+
+    /** The height of the splash's bottom banner in pixels; the stand-in lays out none, so 0. */
+    public static int computeSplashBannerHeight() {
+        return 0;
+    }
 }

@@ -5,6 +5,12 @@ package com.ss.android.ad.splash.core.model;
 import org.json.JSONObject;
 
 public class SplashAd {
+    /** Where the ad's label ("ad") sits; null when the ad has none. */
+    public SplashAdLabelInfo adLabelInfo;
+
+    /** Which compliance area (slide, shake, button) the ad shows; 0 for none. */
+    public int splashAdComplianceArea;
+
     /** The ad's creative id. */
     public long id;
 

@@ -5,6 +5,10 @@ package com.ss.android.ad.splash.core.model;
 import org.json.JSONObject;
 
 public class SplashAdImageInfo {
+    /** The image's size in pixels; 0 when not known. */
+    public int width;
+    public int height;
+
     /** Key that the stored image is encrypted with; null or empty when it is stored as it came. */
     public String secretKey;
 

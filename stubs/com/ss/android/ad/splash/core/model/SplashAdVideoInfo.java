@@ -3,6 +3,10 @@
 package com.ss.android.ad.splash.core.model;
 
 public class SplashAdVideoInfo {
+    /** The video's size in pixels; 0 when not known. */
+    public int width;
+    public int height;
+
     /** Whether the video is coded in H.265. */
     public boolean isH265;
 

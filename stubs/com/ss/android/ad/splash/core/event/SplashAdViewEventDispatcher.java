@@ -1,0 +1,29 @@
+// Stand-in for the maker's splash-ad SDK's view-event dispatcher (com.ss.android.ad.splash, not served
+// by any registry); shrunk names as its callers use them. It sends nothing: the ad service is absent.
+package com.ss.android.ad.splash.core.event;
+
+import com.ss.android.ad.splash.core.model.SplashAd;
+import java.util.HashMap;
+
+public class SplashAdViewEventDispatcher {
+    private static final SplashAdViewEventDispatcher INSTANCE = new SplashAdViewEventDispatcher();
+
+    public static final class a_2 {
+        public static SplashAdViewEventDispatcher a() {
+            return INSTANCE;
+        }
+    }
+
+    /** The compliance type to report for an ad's compliance area: the stand-in keeps the type given. */
+    public int d(int complianceArea, int complianceType) {
+        return complianceType;
+    }
+
+    /** A touch on the splash that is not a click on the ad. */
+    public void f(SplashAd ad, float x, float y, HashMap<String, Object> params, HashMap<String, Object> extraParams) {
+    }
+
+    /** A click on the ad, with its event. */
+    public void g(SplashAd ad, Object event) {
+    }
+}
