@@ -3,7 +3,6 @@ package social.feed.holder
 import app.badge2.CommunityLoggerFactory
 import app.pelbevia.FeedHeaderFooterAdapter
 import app.feed.community.FeedAdapterHelper
-import feed.comment.FeedItemUserHolder
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.base.util.LogHelper
 import com.belnevio.read.rpc.model.CompatiableData
@@ -17,11 +16,19 @@ import social.tab.sync.SyncEvent
 
 abstract class DataSyncHelper(
     val recyclerView: SocialRecyclerView,
-    val adapter: FeedHeaderFooterAdapter,
-    host: FeedItemUserHolder
+    @JvmField val adapter: FeedHeaderFooterAdapter,
+    host: DataSyncHost
 ) {
     var dataListener: FeedAdapterHelper? = null
     val host: DataSyncHost = host
+
+    /** Where the empty-state placeholder takes its tab params from: the host. */
+    @JvmField
+    val paramsSource: DataSyncHost = host
+
+    /** Told when the list has gone empty and got its placeholder; by default nobody listens. */
+    @JvmField
+    var owner: DataListOwner = DataListOwner {}
     val logger: LogHelper = CommunityLoggerFactory.tabLogger("DataSyncHelper")
 
     /**
@@ -132,6 +139,10 @@ abstract class DataSyncHelper(
                 return true
             } ?: false
         }
+    }
+
+    fun interface DataListOwner {
+        fun onDataListEmpty()
     }
 
     interface DataSyncHost {
