@@ -60,7 +60,7 @@ class ComicAdapter(val registry: AppStore) : RecyclerView.Adapter<RecyclerView.V
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return registry.providers.getProvider(viewType).createViewHolder(parent) as ViewHolder<EnumEntryBase>
+        return registry.providers.getFactory(viewType).createViewHolder(parent) as ViewHolder<EnumEntryBase>
     }
 
     companion object {
