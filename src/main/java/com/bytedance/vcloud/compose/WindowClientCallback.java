@@ -20,9 +20,13 @@ public final class WindowClientCallback implements WindowReadyListener {
      */
     public final void onWindowReady(AndroidWindowClient androidWindowClient) {
         Function1<? super AndroidWindowClient, Unit> function1 = this.callback;
-        int unused = _PlayerView$2$1.c;
         CheckNpeV2.throwNpe1(androidWindowClient, 0);
         function1.invoke(androidWindowClient);
+    }
+
+    /** The name UniPlayerView and LifeCycleListener call it by: the same hand-over. */
+    public final void onWindowClient(AndroidWindowClient androidWindowClient) {
+        onWindowReady(androidWindowClient);
     }
 
     public WindowClientCallback(Function1<? super AndroidWindowClient, Unit> function1) {
