@@ -32,6 +32,10 @@ public open class GetExecutePermissionTargetData(
   public companion object {
     private const val serialVersionUID: Long = 0L
 
+    /** Reads and writes the data by its Gson field names, as the folder's other plain models do. */
+    @JvmStatic
+    public fun serializer(): kotlinx.serialization.KSerializer<GetExecutePermissionTargetData> = com.belnevio.read.rpc.model.RpcGsonSerializer(GetExecutePermissionTargetData::class.java)
+
     init {
       Covode.recordClassIndex(547807)
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -79,7 +79,7 @@ open class GetExecutePermissionTargetResponse(
                         1 -> message = decodeNullableSerializableElement(descriptor, 1, String.serializer(), message)
                         2 -> data = decodeNullableSerializableElement(descriptor, 2, GetExecutePermissionTargetData.serializer(), data)
                         CompositeDecoder.DECODE_DONE -> break
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -156,7 +156,7 @@ open class GetFanRankListRequest(
                         // DECODE_DONE ends the loop once the input has no more elements. Any index
                         // outside 0 to 9 throws UnknownFieldException.
                         CompositeDecoder.DECODE_DONE -> break
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
             }
