@@ -102,6 +102,13 @@ class BDRichTextView @JvmOverloads constructor(
         eventListener = listener
     }
 
+    /** The custom tags (book cards, references, highlights) that this view's text is typeset with. */
+    private var customTagConfig: com.ttreader.tthtmlparser.customtag.CustomTagConfig? = null
+
+    fun setCustomTagConfig(config: com.ttreader.tthtmlparser.customtag.CustomTagConfig?) {
+        customTagConfig = config
+    }
+
     fun setOnLinkClickListener(listener: AiLinkListener?) {
         linkListener = listener
     }

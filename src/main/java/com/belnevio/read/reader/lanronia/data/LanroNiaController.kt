@@ -96,6 +96,11 @@ class LanroNiaController(
         send(data.text, "retry", originArgs)
     }
 
+    /** Keeps [itemView] in view when it is the newest card of the chat list. */
+    fun scrollToItem(itemView: View) {
+        onItemHeightChanged(itemView)
+    }
+
     /** A card's height changed (text typed in, chips added): the newest card stays in view. */
     fun onItemHeightChanged(itemView: View) {
         val list = itemView.parent as? RecyclerView ?: return
