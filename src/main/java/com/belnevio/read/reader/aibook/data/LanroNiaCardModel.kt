@@ -16,4 +16,7 @@ class LanroNiaCardModel(
     val isFromHistory: Boolean = false,
 ) {
     val flow: MutableStateFlow<UiData> = MutableStateFlow(initial)
+
+    /** The request arguments this card's answer was asked with; null until the card is sent. */
+    var originArgs: com.belnevio.read.reader.lanronia.data.LanroNiaArgs? = null
 }

@@ -27,6 +27,11 @@ class LanroNiaController(
 
     val cardManager = LanroNiaCardManager()
 
+    private val aiBookMessages = com.belnevio.read.reader.aibook.data.LanroNiaMessageRepository()
+
+    /** The AI book chat's messages of this controller. */
+    fun messageRepository(): com.belnevio.read.reader.aibook.data.LanroNiaMessageRepository = aiBookMessages
+
     /** Answers received in this chat. */
     @JvmField
     var aiMsgCount = 0
