@@ -27,6 +27,11 @@ class LanroNiaController(
 
     val cardManager = LanroNiaCardManager()
 
+    private val aiBookMessages = com.belnevio.read.reader.aibook.data.LanroNiaMessageRepository()
+
+    /** The AI book chat's messages of this controller. */
+    fun messageRepository(): com.belnevio.read.reader.aibook.data.LanroNiaMessageRepository = aiBookMessages
+
     /** Answers received in this chat. */
     @JvmField
     var aiMsgCount = 0
@@ -94,6 +99,11 @@ class LanroNiaController(
         }
         card.updateUiData<UserMessageUiData> { it.copy(retry = true) }
         send(data.text, "retry", originArgs)
+    }
+
+    /** Keeps [itemView] in view when it is the newest card of the chat list. */
+    fun scrollToItem(itemView: View) {
+        onItemHeightChanged(itemView)
     }
 
     /** A card's height changed (text typed in, chips added): the newest card stays in view. */
