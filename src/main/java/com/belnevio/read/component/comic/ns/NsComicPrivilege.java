@@ -18,4 +18,7 @@ public interface NsComicPrivilege {
 
     /** The download privilege of the book was granted. */
     void onDownloadPrivilegeAdded(String bookId, long privilegeId);
+
+    /** Where the comic reader reports what happens to its ad container. */
+    AdViewListenerHandler getAdViewListenerHandler();
 }

@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.view.ViewGroup;
 
+import com.belnevio.read.component.comic.ns.AdViewListenerHandler;
 import com.belnevio.read.component.comic.ns.NsComicAudioDepend;
 import com.belnevio.read.component.comic.ns.NsComicBookBase;
 import com.belnevio.read.component.comic.ns.NsComicDepend;
@@ -26,6 +28,27 @@ import io.reactivex.Completable;
 public class NsComicDependImpl implements NsComicDepend {
 
     private static final String TAG = "NsComicDepend";
+
+    private final AdViewListenerHandler adViewListenerHandler = new AdViewListenerHandler() {
+        @Override
+        public void applySkin(ViewGroup adContainer, int theme) {
+            Log.i(TAG, "ad skin " + theme);
+        }
+
+        @Override
+        public void a(ViewGroup adContainer) {
+            Log.i(TAG, "ad shown");
+        }
+
+        @Override
+        public void d(ViewGroup adContainer) {
+        }
+
+        @Override
+        public void f(ViewGroup adContainer) {
+            Log.i(TAG, "ad page destroyed");
+        }
+    };
 
     private final NsComicPrivilege privilege = new NsComicPrivilege() {
         @Override
@@ -53,6 +76,12 @@ public class NsComicDependImpl implements NsComicDepend {
         @Override
         public void onDownloadPrivilegeAdded(String bookId, long privilegeId) {
             Log.i(TAG, "download privilege " + privilegeId + " added for " + bookId);
+        }
+
+        /** Ad stand-in: no ad is served in the comic reader, so each report is only logged. */
+        @Override
+        public AdViewListenerHandler getAdViewListenerHandler() {
+            return adViewListenerHandler;
         }
     };
 
