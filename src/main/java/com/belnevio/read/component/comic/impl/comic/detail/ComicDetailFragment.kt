@@ -11,7 +11,9 @@ import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicCoverMask
 import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicDetailHeaderView
 import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicDetailTitleBar
 import com.belnevio.read.base.util.LogHelper
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ColorInfo
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicDetailViewModel
+import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicModuleViewModel
 import com.miterix.read.R
 
 class ComicDetailFragment : Fragment() {
@@ -36,6 +38,28 @@ class ComicDetailFragment : Fragment() {
 
     lateinit var viewModel: ComicDetailViewModel
 
+    /** Hands the page's events to its cards. */
+    val moduleViewModel = ComicModuleViewModel()
+
+    /** The colours picked from the cover, null until the cover is loaded. */
+    var colorPickerData: ColorInfo? = null
+
+    lateinit var rootView: View
+
+    lateinit var contentLayout: View
+
+    lateinit var actionButton: TextView
+
+    lateinit var actionBackgroundView: View
+
+    lateinit var bottomLayout: View
+
+    lateinit var iconContainer: View
+
+    lateinit var tagTextView: TextView
+
+    lateinit var tipTextView: TextView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The detail page's intent carries the book under "bookId" (see ComicActivityManager.trySameDetail).
@@ -53,6 +77,14 @@ class ComicDetailFragment : Fragment() {
         coverMaskView = view.findViewById(R.id.cover_mask_view)
         headerView = view.findViewById(R.id.header_view)
         loadingLayout = view.findViewById(R.id.loading_layout)
+        rootView = view
+        contentLayout = view.findViewById(R.id.content_layout)
+        actionButton = view.findViewById(R.id.action_button)
+        actionBackgroundView = view.findViewById(R.id.action_background_view)
+        bottomLayout = view.findViewById(R.id.bottom_layout)
+        iconContainer = view.findViewById(R.id.icon_container)
+        tagTextView = view.findViewById(R.id.tag_text_view)
+        tipTextView = view.findViewById(R.id.tip_text_view)
         errorLayout.setOnClickListener(comic.detail.LoadingRetryClickListener(this))
         loadDetail(currentBookId())
         return view
@@ -77,5 +109,8 @@ class ComicDetailFragment : Fragment() {
     companion object {
         @JvmField
         val LOG = LogHelper("ComicDetailFragment")
+
+        @JvmField
+        val log = LOG
     }
 }

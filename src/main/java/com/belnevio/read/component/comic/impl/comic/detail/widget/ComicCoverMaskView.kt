@@ -13,6 +13,9 @@ class ComicCoverMaskView @JvmOverloads constructor(context: Context, attrs: Attr
 
     var coverOffsetX = 0f
 
+    /** The height of the cover bitmap as loaded, 0 until one is. */
+    var originalBitMapHeight = 0
+
     init {
         coverImageViews.forEach { addView(it) }
     }
