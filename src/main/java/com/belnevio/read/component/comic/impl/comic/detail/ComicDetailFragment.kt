@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicCoverMaskView
 import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicDetailHeaderView
 import com.belnevio.read.component.comic.impl.comic.detail.widget.ComicDetailTitleBar
+import app.theme.ThemeConfig
 import com.belnevio.read.base.util.LogHelper
+import com.belnevio.read.rpc.model.ComicDetailData
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ColorInfo
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicDetailViewModel
 import com.belnevio.read.component.comic.impl.comic.detail.videmodel.ComicModuleViewModel
@@ -46,6 +48,15 @@ class ComicDetailFragment : Fragment() {
 
     lateinit var rootView: View
 
+    /** The detail loaded by the detail request, null until loaded. */
+    var comicDetail: ComicDetailData? = null
+
+    /** The reader theme's config, null when the page has none. */
+    var themeConfig: ThemeConfig? = null
+
+    /** The catalog dialog, set when it is opened. */
+    lateinit var obvoDor: ComicObvoDor
+
     lateinit var contentLayout: View
 
     lateinit var actionButton: TextView
@@ -64,6 +75,7 @@ class ComicDetailFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // The detail page's intent carries the book under "bookId" (see ComicActivityManager.trySameDetail).
         viewModel = ComicDetailViewModel(requireActivity().intent.getStringExtra("bookId"))
+        viewModel.chapterId = requireActivity().intent.getStringExtra("chapterId")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,6 +110,19 @@ class ComicDetailFragment : Fragment() {
         LOG.i("loadDetail $bookId")
         loadingLayout.visibility = View.GONE
         errorLayout.visibility = if (viewModel.detailData == null) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the loaded detail: the view model keeps it, and the error view goes. */
+    fun bindDetail() {
+        viewModel.detailData = comicDetail
+        onDetailLoaded(comicDetail != null)
+    }
+
+    /** The detail request ended: the loading view goes, and the error view shows on failure. */
+    fun onDetailLoaded(success: Boolean) {
+        LOG.i("onDetailLoaded $success")
+        loadingLayout.visibility = View.GONE
+        errorLayout.visibility = if (success) View.GONE else View.VISIBLE
     }
 
     fun currentBookId(): String = viewModel.bookId ?: ""

@@ -9,4 +9,8 @@ import com.belnevio.read.component.comic.biz.ComicCatalogInfo
 class ComicCatalogHolder(
     @JvmField val bookId: String?,
     @JvmField val catalogs: LinkedHashMap<String, ComicCatalogInfo>,
-)
+) {
+    /** The serial id of the chapter being read, null until set. */
+    @JvmField
+    var currentSerialId: String? = null
+}
