@@ -102,6 +102,11 @@ class ComicDetailFragment : Fragment() {
         return view
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observe(viewLifecycleOwner, comic.detail.ComicEventObserver(this))
+    }
+
     /**
      * Loads the book's detail. No detail request shows in the tree, so the detail the view model
      * already holds is shown; without one the error view (tapped to retry) is shown.

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.comic.impl.comic.detail.videmodel
 
+import androidx.lifecycle.MutableLiveData
 import app.catalog4.ComicReaderData
 import com.belnevio.read.rpc.model.ComicDetailData
 
@@ -13,4 +14,7 @@ class ComicDetailViewModel(val bookId: String?) {
 
     /** The reader's config for this comic, null until the reader data is loaded. */
     var readerDataSource: ComicReaderData? = null
+
+    /** The page's events (detail and catalog loaded, catalog picked), which the page observes. */
+    val events = MutableLiveData<ComicEvent?>()
 }
