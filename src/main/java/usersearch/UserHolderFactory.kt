@@ -8,6 +8,8 @@ import com.belnevio.read.social.search.SearchResultHolder
 import com.miterix.read.R
 import app.report6.SearchItem
 import viewholder.SearchParticipantHolder
+import usersearch.SearchUserLayout.SelectionDelegate
+import usersearch.SearchUserLayout.UserClickListener
 
 class UserHolderFactory(val searchLayout: SearchUserLayout) : IHolderFactory<SearchItem> {
 
