@@ -1,0 +1,7 @@
+package cards
+
+import app.garrelio.serial.FqdcSection
+import com.belnevio.read.kmp.fqdc.model.CardInfo
+
+/** The section of a card drawn by the Lynx container: the card and the extra params it was built with. */
+open class CardModel2(val cardInfo: CardInfo, val extraParams: Map<String, Any>?) : FqdcSection()
