@@ -878,6 +878,12 @@ public final class CommunityServices {
             }
             return Single.just(loggedIn);
         }
+
+        /** Opens the profile of userId through the app's navigator, from page when it is a recorder. */
+        public void openUserProfile(Context context, Object page, String userId) {
+            NsCommonDepend.IMPL.appNavigator().openProfileView(context,
+                    page instanceof PageRecorder ? (PageRecorder) page : null, userId);
+        }
     }
 
     public static final class BridgeConfig {
