@@ -27,6 +27,11 @@ public interface ShortVideoComponentRegistry {
     /** The player of the page, or null before the page is set up. */
     ShortVideoPlayerControl getPlayerControl();
 
+    /** The player of the page; the same as {@link #getPlayerControl()}. */
+    default ShortVideoPlayerControl getPlayer() {
+        return getPlayerControl();
+    }
+
     /** The list adapter's host (insert, append, unselect items), or null. */
     ShortVideoListAdapterHost getListAdapterHost();
 

@@ -47,6 +47,19 @@ class SpeedPanelLauncher {
         }
 
         /**
+         * Opens the smart-speed panel over the page of [settings], for the speed entry tapped in
+         * [exposureArea]; nothing opens without an activity.
+         */
+        @JvmStatic
+        fun showObleRiaPanel(settings: ShortVideoSettings, exposureArea: SpeedExposureArea) {
+            val activity = settings.context.getActivity() ?: return
+            val host = object : ShortVideoHost {
+                override val context = settings.context
+            }
+            LandscapeObleRiaPanelDialog(activity, SpeedPanelPresenter(host, exposureArea, null, "speed")).show()
+        }
+
+        /**
          * Opens the user's default-speed setting over [host]'s page: a list of the speeds and the
          * recommended default; choosing one makes it the default. [onDismiss] runs when it closes.
          */
