@@ -13,4 +13,9 @@ public interface PageArguments {
 
     /** Whether the page starts playing without a tap. */
     boolean isAutoPlay();
+
+    /** Whether the page was opened at the app's first launch; off unless the page says so. */
+    default boolean isFirstLaunch() {
+        return false;
+    }
 }

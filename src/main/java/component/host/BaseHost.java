@@ -106,6 +106,11 @@ public abstract class BaseHost implements ShortVideoComponentRegistry {
 
     public abstract int getState();
 
+    /** The host's state; the same as {@link #getState()}. */
+    public int getHostState() {
+        return getState();
+    }
+
     public abstract UiEvent findRoute(String enterScene);
 
     public abstract void register(TaskProvider event);
