@@ -147,6 +147,7 @@ public class App extends Application {
         ServiceManager.registerService(melnenia.MelneNiaStatus.class, new melnenia.MelneNiaStyle());
         ServiceManager.registerService(melnenia.MelneNiaNavigator.class, new melnenia.MelneNiaServices());
         ServiceManager.registerService(melnenia.MelneNiaQueryService.class, new melnenia.MelneNiaProvider());
+        ServiceManager.registerService(app.resource3.ExtendedResourceProvider.class, new app.resource3.PreferencesResourceProvider());
         ServiceManager.registerService(com.belnevio.read.component.biz.api.brickservice.IDouyinAuthService.class,
                 new com.belnevio.read.component.biz.impl.DouyinAuthServiceImpl());
         registerActivityLifecycleCallbacks(new praise.PraiseActivityCallbacks());

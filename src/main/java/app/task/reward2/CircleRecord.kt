@@ -1,0 +1,33 @@
+package app.task.reward2
+
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
+
+/**
+ * The consume record of one strategy in one scene, kept per day by the consume-strategy
+ * repository: identity (strategy, task, scene, type), the day's reset offset in seconds, and the
+ * counters, timestamps, reward total and awards reached so far.
+ */
+data class CircleRecord(
+    var strategyId: String = "",
+    var taskId: Int = 0,
+    var scene: String = "",
+    var type: String = "",
+    var subType: String = "",
+    var resetOffset: Long? = 0L,
+    var behaviorCount: Int = 0,
+    var timestampMs: Long = 0L,
+    var timestamp: Long = 0L,
+    var reward: TotalReward = TotalReward(),
+    var count: Int = 0,
+    var mergedAwards: MutableList<AwardListItem> = mutableListOf(),
+    var awards: List<AwardListItem>? = null,
+    var extraCount: Int = 0,
+    var extra: Int = 0,
+) {
+    companion object {
+        /** Reads and writes the JSON through Gson, with the field names as keys (the build generates no serializers). */
+        @JvmStatic
+        fun serializer(): KSerializer<CircleRecord> = RpcGsonSerializer(CircleRecord::class.java)
+    }
+}
