@@ -19,7 +19,18 @@ import value.factory.AtomicFlag
  * show, and a guide request ends as ERROR after telling the guide's callback (not shown, then the
  * result).
  */
-class PushPermissionOrchestrator : IPushPermissionService {
+class PushPermissionOrchestrator() : IPushPermissionService {
+
+    /** The executors that the SDK wires in; the flow refuses every request all the same. */
+    var atomicExecutor: PushAtomicExecutor? = null
+        private set
+    var guideExecutor: PushGuideExecutor? = null
+        private set
+
+    constructor(atomicExecutor: PushAtomicExecutor, guideExecutor: PushGuideExecutor) : this() {
+        this.atomicExecutor = atomicExecutor
+        this.guideExecutor = guideExecutor
+    }
 
     override suspend fun requestBoot(context: PushRequestContext, params: PushBootParams): PushPermissionBootShowResult =
         PushPermissionBootShowResult(willShow = false, message = UNAVAILABLE)
