@@ -108,6 +108,8 @@ public class App extends Application {
                 patch.runtime.PatchRuntime.executor != null ? patch.runtime.PatchRuntime.executor
                         : java.util.concurrent.Executors.newSingleThreadScheduledExecutor());
         new WarmupTask().run();
+        // EmojiCompat: the font's metadata loads in the background (emoji.EmojiInitTask on its own pool).
+        androidx.emoji2.text.EmojiCompat.init(new emoji.EmojiBackgroundLoader.Config(this));
         new BulletInitializer().init();
         FenriVexSdkHolder.initFenriVex();
         ThreadUtils.postInBackground(new WidgetSdkInitTask(this, new HostBridgeImpl()));
