@@ -5,8 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.UgcForumData;
 
 import editor.publish.ToolbarAnimatorListener;
 
@@ -25,6 +27,9 @@ public class VideoBottomExtraLayoutAboveToolbar extends FrameLayout {
     public OnPublishDescChangeListener publishDescListener;
     public final View forumCardView;
     public boolean forumEntranceAnimating;
+    /** The forum the video is posted to, once one is chosen. */
+    private UgcForumData forum;
+    private final TextView forumTitleView;
 
     public VideoBottomExtraLayoutAboveToolbar(Context context) {
         this(context, null);
@@ -34,6 +39,8 @@ public class VideoBottomExtraLayoutAboveToolbar extends FrameLayout {
         super(context, attrs);
         forumCardView = new FrameLayout(context);
         forumCardView.setVisibility(View.GONE);
+        forumTitleView = new TextView(context);
+        ((FrameLayout) forumCardView).addView(forumTitleView);
         addView(forumCardView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -46,5 +53,24 @@ public class VideoBottomExtraLayoutAboveToolbar extends FrameLayout {
         ObjectAnimator animator = ObjectAnimator.ofFloat(forumCardView, View.ALPHA, show ? 0f : 1f, show ? 1f : 0f);
         animator.addListener(new ToolbarAnimatorListener(show, this));
         animator.start();
+    }
+
+    public PageRecorder getPageRecorder() {
+        return pageRecorder;
+    }
+
+    public UgcForumData getForum() {
+        return forum;
+    }
+
+    public void setForum(UgcForumData forum) {
+        this.forum = forum;
+    }
+
+    /** Shows the chosen forum's card with its title. */
+    public void showForumCard(UgcForumData forum) {
+        forumTitleView.setText(forum.title != null ? forum.title : forum.forumName);
+        forumCardView.setVisibility(View.VISIBLE);
+        animateForumEntrance(true);
     }
 }
