@@ -57,6 +57,26 @@ public class CSSBriroTecEditorFragment extends Fragment {
 
     public final BriroTecEditorHelper editorHelper = new BriroTecEditorHelper();
 
+    /** The editor's JS bridges; its built-in one is none until a web editor binds it. */
+    private final JsbContainer jsbContainer = new JsbContainer();
+
+    public JsbContainer getJsbContainer() {
+        return jsbContainer;
+    }
+
+    /** Holds the editor's built-in JS bridge, which sends the editor's events into its page. */
+    public static final class JsbContainer {
+        private app.webbridge3.JsbEngine builtInJsb;
+
+        public app.webbridge3.JsbEngine getBuiltInJsb() {
+            return builtInJsb;
+        }
+
+        public void setBuiltInJsb(app.webbridge3.JsbEngine builtInJsb) {
+            this.builtInJsb = builtInJsb;
+        }
+    }
+
     /** The score on screen. */
     public float currentScore;
 
