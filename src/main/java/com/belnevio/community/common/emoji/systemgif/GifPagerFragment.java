@@ -6,7 +6,17 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.belnevio.community.common.ui.recyclerview.CSSRecyclerView;
+import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
 import com.belnevio.community.saas.utils.LogHelper;
+
+import app.emoticon.EmoticonDataSource;
+
+import emoji.gif.listeners.GifDeleteResultConsumer;
+import emoji.gif.listeners.GifListResultConsumer;
+import emoji.gif.listeners.LoadDataErrorHandler;
+import emoji.gif.listeners.LoadDataSuccessHandler;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * One page of the system GIF panel.
@@ -37,6 +47,85 @@ public class GifPagerFragment extends Fragment {
     /** The hint asking the user to sign in, shown in place of the list. */
     public View loginHintView;
 
+    /** The page's items (its GIFs, and the add tile on a profile page). */
+    public final CommentRecyclerAdapter adapter = new CommentRecyclerAdapter();
+
+    /** Where the page's GIFs are fetched, a page at a time; none until the panel hands one. */
+    public EmoticonDataSource gifRepository;
+
+    /** The offset of the next page: the last page's next offset. */
+    public int loadedCount;
+
+    /** Set once the first load has started; further pages are asked for only then. */
+    public boolean isRefreshing;
+
+    /** Whether more pages follow, as the last page said. */
+    public boolean initialized;
+
+    /** The page request running, if any; a further page waits until it is done. */
+    public Disposable searchDisposable;
+
+    /** Set when the page shows the user's own (profile) emoticons, which get an add tile first. */
+    public boolean profile;
+
+    /** The colours the page draws its text in. */
+    public final ThemeConfig themeConfig = new ThemeConfig();
+
+    /** The more button, shown while the page holds any item. */
+    public View overflowView;
+
+    /** The empty state, shown in place of the list when the page holds no GIF. */
+    public View emptyView;
+
+    public boolean isProfile() {
+        return profile;
+    }
+
+    /**
+     * Loads the first page of the tab's GIFs (the source line above the list when {@code showHeader});
+     * a load already running is dropped. Without a repository nothing is loaded.
+     */
+    public void loadGifs(boolean showHeader) {
+        if (gifRepository == null) {
+            logger.log(6, "[GifPagerFragment] loadGifs without a repository, tabId = " + scene);
+            return;
+        }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        isRefreshing = true;
+        loadedCount = 0;
+        SessionInfo sessionInfo = groupProvider.getSessionInfo();
+        searchDisposable = gifRepository.fetchEmoticonPage(0, 99, scene, sessionInfo != null ? sessionInfo.getGroupId() : null)
+                .subscribe(new GifDeleteResultConsumer(new LoadDataSuccessHandler(this, showHeader)),
+                        new GifListResultConsumer(new LoadDataErrorHandler(this)));
+    }
+
+    /** Shows the more button while the page holds any item. */
+    public void updateOverflowVisibility(int itemCount) {
+        if (overflowView != null) {
+            overflowView.setVisibility(itemCount > 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Shows the empty state in place of the list when {@code empty}, else the list. */
+    public void switchContentState(boolean empty) {
+        if (recyclerView != null) {
+            recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+        if (loginHintView != null) {
+            loginHintView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The colours of the page's text. */
+    public static final class ThemeConfig {
+        public int textColor = 0xFF999999;
+    }
+
     /** Shows the login hint in place of the list. */
     public void showLoginHint() {
         if (recyclerView != null) {
@@ -59,6 +148,13 @@ public class GifPagerFragment extends Fragment {
     /** A picker session: where its images came from (album, camera, ...). */
     public static final class SessionInfo {
         public String imageSource;
+
+        /** The group (the comment's thread) the picker's images go to. */
+        public String groupId;
+
+        public String getGroupId() {
+            return groupId;
+        }
 
         public String getImageSource() {
             return imageSource;

@@ -50,6 +50,9 @@ public class CSSRecyclerView extends RecyclerView {
 
     public OnLoadMoreListener onLoadMoreListener;
 
+    /** Whether scrolling to the end asks the listener for more. */
+    public boolean loadMoreEnabled = true;
+
     public CSSRecyclerView(@NonNull Context context) {
         this(context, null);
     }
@@ -71,7 +74,7 @@ public class CSSRecyclerView extends RecyclerView {
                 }
                 LayoutManager manager = getLayoutManager();
                 OnLoadMoreListener listener = onLoadMoreListener;
-                if (!(manager instanceof LinearLayoutManager) || listener == null) {
+                if (!(manager instanceof LinearLayoutManager) || listener == null || !loadMoreEnabled) {
                     return;
                 }
                 int last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
@@ -156,5 +159,9 @@ public class CSSRecyclerView extends RecyclerView {
     /** Ends a load started with {@link #showLoading()}: the spinner goes. */
     public void finishLoading() {
         hideLoading();
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        loadMoreEnabled = enabled;
     }
 }

@@ -73,6 +73,40 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
+    /**
+     * Puts the list's items before the current ones ({@code prepend}), after them ({@code append}),
+     * or in their place (neither); redraws the list when {@code notifyChanged}.
+     */
+    public void dispatchDataUpdate(List<?> list, boolean prepend, boolean append, boolean notifyChanged) {
+        List<?> items = list != null ? list : new ArrayList<>();
+        if (prepend) {
+            dataList.addAll(0, items);
+        } else if (append) {
+            dataList.addAll(items);
+        } else {
+            dataList.clear();
+            dataList.addAll(items);
+        }
+        if (notifyChanged) {
+            notifyDataSetChanged();
+        }
+    }
+
+    /** Puts the item at {@code index} of the data list. */
+    public void addData(Object item, int index) {
+        int at = Math.max(0, Math.min(index, dataList.size()));
+        dataList.add(at, item);
+        notifyItemInserted(headers.size() + at);
+    }
+
+    /** Adds a view above the items. */
+    public void addHeader(View view) {
+        if (view != null && !headers.contains(view)) {
+            headers.add(view);
+            notifyItemInserted(headers.size() - 1);
+        }
+    }
+
     /** Redraws the item at {@code index} of the data list with {@code payload}. */
     public void notifyItemDataChanged(int index, Object payload) {
         if (index >= 0 && index < dataList.size()) {
