@@ -165,6 +165,25 @@ public class GifPagerFragment extends Fragment {
     public static final class ReportHelper {
         public Dialog loadingDialog;
 
+        /** Told the sticker's id once collecting the uploaded image succeeded. */
+        public emoji.EmojiActionListener.CollectCallbackListener collectCallback;
+
+        /** Registers who hears of the next collect's success. */
+        public void collect(emoji.EmojiActionListener.CollectCallbackListener callback) {
+            this.collectCallback = callback;
+        }
+
+        /**
+         * Adds the uploaded image to the user's stickers through the host's emoticon service; the host
+         * lends none, so the image is not collected: the loading dialog goes and no success is told.
+         */
+        public void addImage(com.belnevio.read.saas.ugc.model.ImageData image, int source) {
+            if (com.belnevio.read.lib.community.inner.CommunityServices.getAppProvider().host.getEmoticonService() == null) {
+                android.util.Log.i("GifPagerFragment", "no emoticon service to collect " + (image == null ? null : image.id) + " (" + source + ")");
+                dismissLoading();
+            }
+        }
+
         /** Closes the loading dialog if one shows. */
         public void dismissLoading() {
             if (loadingDialog != null && loadingDialog.isShowing()) {
