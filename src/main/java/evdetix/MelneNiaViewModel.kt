@@ -19,7 +19,7 @@ class MelneNiaViewModel {
         }
     }
 
-    private val lifecycleStore: MelneNiaQueryService = MelneNiaQueryService.QueryServiceHolder.impl
+    private val lifecycleStore: MelneNiaQueryService = MelneNiaQueryService.ProviderHolder.impl
     private val store: MelneNiaNavigator = MelneNiaNavigator.ServiceHolder.impl
     private val flowStore: MelneNiaFilter = MelneNiaFilter.FilterProviderHolder.impl
     private val lifecycleStore2: MelneNiaStatus = MelneNiaStatus.StatusProviderHolder.impl
