@@ -40,6 +40,11 @@ public final class CommentListRequester {
         return getCommentList(request);
     }
 
+    /** The same request as {@link #getCommentList}, under the name the hot-comment fetch uses. */
+    public static Single<CommentListData> fetchCommentList(GetCommentListRequest request) {
+        return getCommentList(request);
+    }
+
     /** One page of replies of the request's comment. */
     public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
         return api().getReplyList(request).singleOrError();
