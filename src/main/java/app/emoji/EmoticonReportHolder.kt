@@ -21,4 +21,15 @@ object EmoticonReportHolder {
                 .put("scene", scene),
         )
     }
+
+    /** An emoticon of the GIF panel was clicked, with where the picker's images came from and the panel's scene. */
+    @JvmStatic
+    fun reportEmoticonClick(imageSource: String?, scene: String) {
+        ReportManager.onReport(
+            "click_emoticon",
+            Args()
+                .put("image_source", imageSource.orEmpty())
+                .put("scene", scene),
+        )
+    }
 }

@@ -1,6 +1,8 @@
 package app.preview
 
 import android.view.View
+import app.model.ClickEvent
+import com.ss.android.messagebus.BusProvider
 import com.belnevio.community.saas.ui.view.largeimage.PreviewImageData
 import com.belnevio.community.saas.ui.view.largeimage.PreviewImageType
 import com.belnevio.read.saas.ugc.model.ImageData
@@ -36,5 +38,11 @@ object PreviewImageHelper {
             image.id,
             type,
         )
+    }
+
+    /** Posts a page's click on the app's message bus, for the subscriber that opens its preview. */
+    @JvmStatic
+    fun dispatchEvent(event: ClickEvent) {
+        BusProvider.post(event)
     }
 }
