@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.sp
 import dimens.scaleDp
-import model.IxmeNexLikeCornerUiModel
+import talvetix.model.IxmeNexLikeCornerUiModel
 import app.reader.ReaderIcons
 import app.resource.model.IconPainter
 import compose.uicontext.UiContext
