@@ -28,7 +28,7 @@ import com.belnevio.read.kmp.compose.common.image.ImageOptions
 import com.belnevio.read.kmp.compose.common.image.kLoadImage
 import app.ui.icons.IconRegistry
 import app.ui.icons.ResourceFiles
-import model.IxmeNexHotCommentUiModel
+import talvetix.model.IxmeNexHotCommentUiModel
 import app.reader.ReaderIcons
 import app.resource.model.IconPainter
 import compose.uicontext.UiContext

@@ -139,6 +139,12 @@ abstract class PaletteColors {
     /** Text of the selected tab chip: the accent. */
     fun tabSelectedText(): Color = highlightText()
 
+    /** A filled block's background (a compact bar, a chip): the text at 6%. */
+    fun fillColor(): Color = Color(ReaderCommonColor.getGlobalText06Color(skinTheme))
+
+    /** A thin divider line: the text at 10%. */
+    fun dividerColor(): Color = Color(ReaderCommonColor.getGlobalText10Color(skinTheme))
+
     /** Text of an unselected tab chip: the text at 70%. */
     fun tabText(): Color = Color(ReaderCommonColor.getGlobalText70Color(skinTheme))
 

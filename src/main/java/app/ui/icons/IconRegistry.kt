@@ -15,4 +15,12 @@ object IconRegistry {
     /** The close (dismiss) icon of a panel's header, built on first use. */
     @JvmField
     val close: Lazy<EmptyResourceItem> = lazy { EmptyResourceItem(R.drawable.panel_close_icon) }
+
+    /** The arrow at the end of a hot comment bar, which leads into the comments. */
+    @JvmField
+    val enterComment: Lazy<EmptyResourceItem> = lazy { EmptyResourceItem(R.drawable.icon_enter_comment) }
+
+    /** The enter-comment arrow under the key that resource getters take. */
+    @JvmStatic
+    fun getEnterCommentIcon(key: ResourceFiles.ResourceKey): EmptyResourceItem = enterComment.value
 }

@@ -11,4 +11,7 @@ object ResourceFiles {
 
     /** Drawables of the app. */
     object drawable
+
+    /** The key that resource getters take (IconRegistry.getEnterCommentIcon(ResourceFiles.ResourceKey)). */
+    object ResourceKey
 }
