@@ -15,9 +15,43 @@ public class Message {
     private String conversationId;
     private long orderIndex;
     private Map<String, String> localExt = new HashMap<>();
+    private int msgType;
+    private String streamId;
+    private Map<String, String> ext = new HashMap<>();
 
     public long getMsgId() {
         return msgId;
+    }
+
+    public void setMsgId(long msgId) {
+        this.msgId = msgId;
+    }
+
+    /** The message's type, a value of the protocol's MessageType. */
+    public int getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(int msgType) {
+        this.msgType = msgType;
+    }
+
+    /** The id of the stream a streamed message arrives on; null for other messages. */
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public void setStreamId(String streamId) {
+        this.streamId = streamId;
+    }
+
+    /** The extras the message was sent with; never null. */
+    public Map<String, String> getExt() {
+        return ext;
+    }
+
+    public void setExt(Map<String, String> ext) {
+        this.ext = ext != null ? ext : new HashMap<>();
     }
 
     public String getUuid() {
