@@ -1,6 +1,6 @@
 package com.bytedance.kmp.danmaku.engine.core
 
-import danmaku.DanmakuItem
+import danmaku6.DanmakuItem
 
 /**
  * key 匹配器
@@ -11,10 +11,11 @@ class DanmakuKeyMatcher(
 ) :
     (DanmakuItem) -> Boolean {
     /**
-     * Matches on config id. Each match has its animation completed as a side effect.
+     * Matches on config id (the style's name: the built TextStyleSpec keys a style by it). Each
+     * match has its animation completed as a side effect.
      */
     override fun invoke(item: DanmakuItem): Boolean {
-        return (item.config.id == key).also {
+        return (item.config.name == key).also {
             if (it) {
                 engine.scheduler.completeDanmaku(item, false)
             }

@@ -1,7 +1,7 @@
 package com.bytedance.kmp.danmaku.engine.core
 
 import com.bytedance.kmp.danmaku.engine.time.DanmakuTimeState
-import danmaku.DanmakuItem
+import danmaku6.DanmakuItem
 
 /**
  * 时间过滤器
@@ -13,12 +13,14 @@ class DanmakuTimeFilter(
     (DanmakuItem) -> Boolean {
     /**
      * Returns true for expired items other than engine.lastItem, and for animating items, whose
-     * animation is completed first.
+     * animation is completed first. The last item is the engine's current danmaku (the one the
+     * scheduler also spares); an item is expired when its effective motion is out of view at the
+     * snapshot's time, and the engine removes it with removeDanmaku.
      */
     override fun invoke(item: DanmakuItem): Boolean {
-        return if (item != engine.lastItem && item.getMotion().isExpired(timeState.time)) {
+        return if (item != engine.currentDanmaku && item.getEffectiveMotion().isInvisible(timeState.currentTime)) {
             if (item.visible) {
-                engine.removeItem(item)
+                engine.removeDanmaku(item)
             }
             true
         } else {
