@@ -1,0 +1,7 @@
+package com.bytedance.im.core.service.uploader;
+
+/**
+ * The result of a video upload; its stored keys come with the upload manager that reads them.
+ */
+public class IMVideoUploadResult {
+}
