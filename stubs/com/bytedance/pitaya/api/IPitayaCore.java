@@ -7,6 +7,9 @@ import com.bytedance.pitaya.api.bean.PTYTaskData;
 
 public interface IPitayaCore {
 
+    /** Sets the instance up, answering the callback once. */
+    void setup(android.content.Context context, com.bytedance.pitaya.api.bean.PTYSetupInfo info, PTYSetupCallback callback);
+
     /** Whether the instance is set up and can run tasks. */
     boolean isReady();
 

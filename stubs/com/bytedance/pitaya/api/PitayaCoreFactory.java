@@ -36,6 +36,14 @@ public final class PitayaCoreFactory {
             this.appId = appId;
         }
 
+        /** Without the engine a set-up fails at once. */
+        @Override
+        public void setup(android.content.Context context, com.bytedance.pitaya.api.bean.PTYSetupInfo info, PTYSetupCallback callback) {
+            if (callback != null) {
+                callback.onResult(false, new PTYError(ERROR_NOT_READY, "pitaya engine of app " + appId + " is not bundled"));
+            }
+        }
+
         @Override
         public boolean isReady() {
             return false;

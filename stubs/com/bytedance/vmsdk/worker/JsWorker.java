@@ -27,6 +27,21 @@ public class JsWorker {
         this.moduleManager = moduleManager;
     }
 
+    /** A worker made from its config; it keeps the config's native modules. */
+    public JsWorker(a_2 config) {
+        this(config != null && config.builder != null ? config.builder.e : null);
+    }
+
+    /** Would run the task on the worker's JS thread; without a JS engine it is dropped. */
+    public void postOnJSRunner(Runnable task) {
+        Log.w(TAG, "no JS engine: task dropped");
+    }
+
+    /** The script module behind the interface; null without a JS engine. */
+    public <T> T getJavaScriptModule(Class<T> moduleInterface) {
+        return null;
+    }
+
     /** True once {@link #initialize()} has run. */
     public static boolean isIsInitialised() {
         return initialised;
