@@ -1,9 +1,9 @@
 // Stand-in for the maker's on-device task SDK Pitaya (com.bytedance.pitaya, not served by any registry): what an instance is set up with.
 package com.bytedance.pitaya.api.bean;
 
-import com.bytedance.pitaya.api.PTYDidCallback;
+import com.bytedance.pitaya.api.PTYDIDCallback;
 import com.bytedance.pitaya.api.PTYSettingsCallback;
-import com.bytedance.pitaya.api.PTYUidCallback;
+import com.bytedance.pitaya.api.PTYUIDCallback;
 
 /**
  * Built from its builder {@code a_2}: app id, app version, channel, the user id, device id and
@@ -23,8 +23,8 @@ public class PTYSetupInfo {
         public String a;
         public String b;
         public String c;
-        public PTYUidCallback d;
-        public PTYDidCallback e;
+        public PTYUIDCallback d;
+        public PTYDIDCallback e;
         public PTYSettingsCallback f;
         public int g;
         public boolean h;

@@ -10,11 +10,11 @@ import com.android.ttcjpaysdk.base.ktextension.safePut
 import com.bytedance.caijing.sdk.infra.base.api.teldalix.TeldalixService
 import com.bytedance.caijing.sdk.infra.base.api.teldalix.RetainDecisionModuleExecFunction
 import com.bytedance.pitaya.api.IPitayaCore
-import com.bytedance.pitaya.api.PTYDidCallback
+import com.bytedance.pitaya.api.PTYDIDCallback
 import com.bytedance.pitaya.api.PTYSettingsCallback
 import com.bytedance.pitaya.api.PTYSetupCallback
 import com.bytedance.pitaya.api.PTYTaskResultCallback
-import com.bytedance.pitaya.api.PTYUidCallback
+import com.bytedance.pitaya.api.PTYUIDCallback
 import com.bytedance.pitaya.api.PitayaCoreFactory
 import com.bytedance.pitaya.api.bean.PTYCvMat
 import com.bytedance.pitaya.api.bean.PTYError
@@ -108,12 +108,12 @@ class TeldalixServiceImpl : TeldalixService {
                 a = aid
                 b = data.optString("appVersion")
                 c = data.optString("channel")
-                d = object : PTYUidCallback {
+                d = object : PTYUIDCallback {
                     override fun getUid(): String {
                         return data.optString("uid")
                     }
                 }
-                e = object : PTYDidCallback {
+                e = object : PTYDIDCallback {
                     override fun getDid(): String {
                         return data.optString("did")
                     }
