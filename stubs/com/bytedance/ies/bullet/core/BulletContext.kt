@@ -10,6 +10,15 @@ import com.bytedance.ies.bullet.service.schema.ISchemaData
 
 class BulletContext(val sessionId: String) {
 
+    /** Whether the session shows a simple card (services only, no web delegates). */
+    var isSimpleCard: Boolean = false
+
+    /** The bridge registry its engine config hands the session; none by default. */
+    var bridgeRegistry: Any? = null
+
+    /** The lifecycle listeners of the session, which its engine config swaps in. */
+    var bulletGlobalLifeCycleListenerList: MutableList<IBulletLoadLifeCycle> = mutableListOf()
+
     var bid: String = "default_bid"
 
     var schemaData: ISchemaData? = null

@@ -6,7 +6,7 @@ package com.bytedance.ies.bullet.kit.web.export
 import android.webkit.WebChromeClient
 import com.bytedance.ies.bullet.service.base.web.IWebKitViewService
 
-open class BulletWebChromeClient : WebChromeClient() {
+open class BulletWebChromeClient : com.bytedance.ies.bullet.service.base.web.WebChromeClientDelegate() {
     /** The web-kit view service that the container hands this client, kept for it. */
     var webKitViewService: IWebKitViewService? = null
         private set

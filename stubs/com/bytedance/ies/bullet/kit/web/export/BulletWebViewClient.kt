@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import com.bytedance.ies.bullet.service.base.web.IWebKitViewService
 import com.bytedance.ies.bullet.service.base.web.IWebResourceRequest
 
-open class BulletWebViewClient : WebViewClient() {
+open class BulletWebViewClient : com.bytedance.ies.bullet.service.base.web.WebViewClientDelegate() {
     /** The web-kit view service that the container hands this client, kept for it. */
     var webKitViewService: IWebKitViewService? = null
         private set
