@@ -22,6 +22,10 @@ public final class CJSettingsPushManager {
     /** True while a fetch that a settings push started has not finished. */
     public static final AtomicBoolean isFetchingFromPush = new AtomicBoolean(false);
 
+    /** The pushed deploys that arrived while a push fetch was running. */
+    public static final java.util.List<com.android.ttcjpaysdk.base.settings.bean.CJPushDeployInfo> pendingDeployInfos =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** The same flag as {@link #isFetchingFromPush}. */
     public static final AtomicBoolean d = isFetchingFromPush;
 
