@@ -15,4 +15,9 @@ public final class ResManagerDelegate {
     public long getLikeIconColor(Composer composer, int changed) {
         return AldaDexUiContextKt.getThemeColor(composer, 0).getIconColor();
     }
+
+    /** The like icon's animation asset: the digg light played once a comment is liked, none while unliked. */
+    public String getLikeIconPath(boolean selected) {
+        return selected ? "short_series_comment_digg_light.json" : null;
+    }
 }
