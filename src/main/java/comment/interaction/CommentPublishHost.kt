@@ -1,12 +1,49 @@
 package comment.interaction
 
 import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.belnevio.community.common.contentlist.content.view.ListCommentPublishView
 import com.belnevio.community.impl.reader.dialog.ParaPublishTarget
+import com.belnevio.community.saas.utils.ActivityUtils
+import com.belnevio.lorviren.ai.FinderAiHistoryFragment
 
 /** The paragraph-comment publish host: only the publish bar, dialog and target its listeners use. */
 class CommentPublishHost {
     lateinit var bottomPublishView: ListCommentPublishView
     var currentDialog: Dialog? = null
     var publishTarget: ParaPublishTarget? = null
+
+    /**
+     * Opens the user's AI image history over [activity]; the caller's three flags go with the page
+     * as its arguments ([AI_HISTORY_FLAGS], in the order given).
+     */
+    fun openAiHistory(activity: FragmentActivity, first: Boolean, second: Boolean, third: Boolean) {
+        val fragment = FinderAiHistoryFragment()
+        fragment.arguments = Bundle().apply { putBooleanArray(AI_HISTORY_FLAGS, booleanArrayOf(first, second, third)) }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, AI_HISTORY_TAG)
+            .addToBackStack(AI_HISTORY_TAG)
+            .commitAllowingStateLoss()
+    }
+
+    companion object {
+        const val AI_HISTORY_TAG = "ai_history"
+        const val AI_HISTORY_FLAGS = "ai_history_flags"
+
+        /** Opens the AI image page over the publish bar's activity; nothing when it has none. */
+        @JvmStatic
+        fun openAiEditor(host: CommentPublishHost) {
+            val activity = ActivityUtils.getActivity(host.bottomPublishView.context) as? FragmentActivity ?: return
+            host.openAiHistory(activity, false, false, true)
+        }
+
+        /** The user confirmed leaving the draft's media for an AI image: the open dialog closes and the AI page opens. */
+        @JvmStatic
+        fun handleConfirm(host: CommentPublishHost) {
+            host.currentDialog?.dismiss()
+            host.currentDialog = null
+            openAiEditor(host)
+        }
+    }
 }
