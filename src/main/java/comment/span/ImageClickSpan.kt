@@ -44,12 +44,12 @@ class ImageClickSpan(val imageData: ImageData?, val url: String?, val parent: Ac
         val previewItem = PreviewImageData(
             url,
             0,
-            location[0],
-            location[1],
+            location[0].toFloat(),
+            location[1].toFloat(),
             0f,
             0f,
-            if (imageData.width == 0f) 1f else imageData.width,
-            if (imageData.height == 0f) 1f else imageData.height,
+            if (imageData.width == 0) 1f else imageData.width.toFloat(),
+            if (imageData.height == 0) 1f else imageData.height.toFloat(),
             0,
             imageData.id,
             type
@@ -61,8 +61,8 @@ class ImageClickSpan(val imageData: ImageData?, val url: String?, val parent: Ac
     fun showPreview(widget: View, previewList: List<PreviewImageData>) {
         val itemData = previewList.firstOrNull() ?: return
         val event = PictureEvent().apply {
-            baseParams = reportParams
-            baseParams = PictureEvent.buildImageParams(imageData)
+            setBaseParams(reportParams)
+            setBaseParams(PictureEvent.buildImageParams(imageData))
             setPictureType("link")
             when (itemData.imageType) {
                 // GIF and Expand images are reported as emoticons with if_joker "1", and User

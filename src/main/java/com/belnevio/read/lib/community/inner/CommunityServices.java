@@ -215,6 +215,8 @@ public final class CommunityServices {
         public final AppProvider appProvider = new AppProvider();
         /** The host's answers to the community's user actions (opening a picture preview). */
         public final ActionProvider actionProvider = new ActionProvider();
+        /** The host's picture services (its picture preview). */
+        public final ImageDepend imageDepend = new ImageDepend();
         /** The bridge to the hosting app (its CommunityBridge); it hands out {@link #appProvider}. */
         public final HostBridge bridge = new HostBridge(appProvider);
         /** Same as {@link #bridge}, as the community code reads it. */
@@ -1248,6 +1250,17 @@ public final class CommunityServices {
 
         public CommunityActionListener getActionListener() {
             return listener;
+        }
+    }
+
+    /** The host's picture services: the preview that a comment's pictures open in. */
+    public static final class ImageDepend {
+        ImageDepend() {
+        }
+
+        /** The app's picture preview, the same listener {@link ActionProvider} hands out. */
+        public CommunityActionListener getPreviewService() {
+            return PROVIDER.actionProvider.getActionListener();
         }
     }
 
