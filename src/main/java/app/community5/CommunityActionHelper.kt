@@ -1,6 +1,9 @@
 package app.community5
 
+import android.app.Activity
 import android.content.Context
+import app.bridge.params.Arguments2
+import com.belnevio.read.saas.ugc.model.CommentTextExt
 import android.os.Bundle
 import android.view.View
 import app.comment22.PageContext
@@ -53,4 +56,17 @@ object CommunityActionHelper {
             context, recorder, index, images, canCollect, canSave, reports, aiParams, extras, longPressCollect,
         )
     }
+
+    /**
+     * The report params of opening the comment link [link] from [activity]: the link's own extra
+     * params (empty when it has none). [source] is the page's params, which callers add themselves.
+     */
+    @JvmStatic
+    fun buildHyperlinkParams(activity: Activity?, source: Arguments2?, link: CommentTextExt): Map<String, Serializable> =
+        HashMap<String, Serializable>(link.extra.orEmpty())
+
+    /** The params a page opened from the comment link [link] is shared with: the link's own extra params. */
+    @JvmStatic
+    fun buildShareParams(activity: Activity?, source: Arguments2?, link: CommentTextExt): Map<String, Serializable> =
+        HashMap<String, Serializable>(link.extra.orEmpty())
 }
