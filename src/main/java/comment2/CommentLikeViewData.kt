@@ -1,6 +1,7 @@
 package comment2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 import com.belnevio.community.lorderex.base.widget.ResManagerDelegate
@@ -23,10 +24,10 @@ data class CommentLikeViewData(
     val emptyText: String? = null,
     val boostLikeRes: EmptyResourceItem = ResourceLazyRegistry.boostLikeResLazy.value,
     val boostLikedRes: EmptyResourceItem = ResourceLazyRegistry.boostLikedResLazy.value,
-    val likeLottieJson: (Boolean) -> String? = SharePanelContentKt(),
-    val diggResConfig: () -> CssDiggResConfigs = BookInfoUtils,
-    val wrapDiggResCdnUrl: (String) -> String? = ContentState(),
-    val inactiveColor: @Composable () -> Color = ActionCallback,
-    val activeColor: @Composable () -> Color = EventReporter,
+    val likeLottieJson: (Boolean) -> String? = { CommentPreferenceToggleMapper().invoke(it) as String? },
+    val diggResConfig: () -> CssDiggResConfigs = { CssDiggResConfigs() },
+    val wrapDiggResCdnUrl: (String) -> String? = { NonNullStringIdentity().invoke(it) as String? },
+    val inactiveColor: @Composable () -> Color = { CommentLikeTextColor.INSTANCE.invoke(currentComposer, 0) as Color },
+    val activeColor: @Composable () -> Color = { CommentLikeBackgroundColor.INSTANCE.invoke(currentComposer, 0) as Color },
     val autoLottieScaleFactor: Boolean = false
 )

@@ -20,4 +20,9 @@ public final class ResManagerDelegate {
     public String getLikeIconPath(boolean selected) {
         return selected ? "short_series_comment_digg_light.json" : null;
     }
+
+    /** The like and dislike animations' scale for an icon of {@code iconSize} dp: 1 at the standard 20 dp. */
+    public static float getIconScale(int iconSize) {
+        return iconSize / 20f;
+    }
 }
