@@ -1,6 +1,7 @@
 package comment2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -17,15 +18,15 @@ data class CommentFoldStyle(
     val foldedText: String = "该评论被折叠",
     val selectReasonText: String = "选择理由",
     val collapseReasonText: String = "收起理由",
-    val selectedReasonText: (Action2) -> String = { ReadAccountExport.lazyScene.getReason(it.reason) },
+    val selectedReasonText: (CommentDislikeReason) -> String = { CommentFoldSelectionText().invoke(it) as String },
 
     // === 颜色 ===
-    val foldedTextColor: @Composable () -> Color = CommentColorStyle.textSecondaryColor,
-    val reasonEntryTextColor: @Composable () -> Color = CommentColorStyle.textPrimaryColor,
-    val selectedReasonBackgroundColor: @Composable () -> Color = CommentColorStyle.buttonHighlightColor,
-    val reasonBackgroundColor: @Composable () -> Color = CommentColorStyle.buttonBackgroundColor,
-    val selectedReasonTextColor: @Composable () -> Color = CommentColorStyle.buttonHighlightTextColor,
-    val reasonTextColor: @Composable () -> Color = CommentColorStyle.buttonTextColor,
+    val foldedTextColor: @Composable () -> Color = { CommentFoldStyleTextColor.INSTANCE.invoke(currentComposer, 0) as Color },
+    val reasonEntryTextColor: @Composable () -> Color = { CommentFoldStyleBorderColor.INSTANCE.invoke(currentComposer, 0) as Color },
+    val selectedReasonBackgroundColor: @Composable () -> Color = { CommentFoldStyleHoverColor.INSTANCE.invoke(currentComposer, 0) as Color },
+    val reasonBackgroundColor: @Composable () -> Color = { CommentFoldStylePressedColor.INSTANCE.invoke(currentComposer, 0) as Color },
+    val selectedReasonTextColor: @Composable () -> Color = { CommentFoldStyleIconColor.INSTANCE.invoke(currentComposer, 0) as Color },
+    val reasonTextColor: @Composable () -> Color = { CommentFoldStyleDividerColor.INSTANCE.invoke(currentComposer, 0) as Color },
 
     // === 尺寸 ===
     val headerTextSize: TextUnit = 14.sp,
