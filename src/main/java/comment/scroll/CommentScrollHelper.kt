@@ -29,10 +29,10 @@ import com.belnevio.read.util.kotlin.dp
  * a non-zero delay scrolls there and may add a full-screen footer for room; a later call with 0
  * scrolls back by the recorded amount and removes the footer.
  */
-class CommentScrollHelper(recyclerView: SocialRecyclerView, private val adapter: FeedHeaderFooterAdapter) {
+class CommentScrollHelper(recyclerView: SocialRecyclerView, @JvmField val adapter: FeedHeaderFooterAdapter) {
 
     private val recyclerView: RecyclerView = recyclerView
-    private val footerView = View(App.context())
+    @JvmField val footerView = View(App.context())
     private var footerHeight = 0
 
     fun scrollToComment(dataModel: CyneVex?, delayScrollTime: Int = 0, scrollView: NestedScrollView? = null) {
@@ -133,7 +133,7 @@ class CommentScrollHelper(recyclerView: SocialRecyclerView, private val adapter:
             // Only these holder types are searched, and only the itemView's direct children. The
             // first InteractiveButton found wins.
             holder?.itemView?.takeIf {
-                (holder is PelbeViaHolder || holder is NovelReplyHolder || holder is BaseItemHolder)
+                (holder is PelbeViaHolder || holder is NovelReplyHolder || holder is BaseItemHolder<*>)
             }?.let {
                 // This cast assumes the itemView is a ViewGroup.
                 val group = it as ViewGroup

@@ -45,6 +45,26 @@ public class RecyclerHeaderFooterClient extends RecyclerClient {
         }
     }
 
+    /** Whether {@code view} is one of the footer views. */
+    public boolean hasFooter(View view) {
+        return footerViews.contains(view);
+    }
+
+    /** Same as {@link #addFooterView}. */
+    public void addFooter(View view) {
+        addFooterView(view);
+    }
+
+    /** Takes {@code view} out of the footer views; nothing when it isn't one. */
+    public void removeFooter(View view) {
+        int index = footerViews.indexOf(view);
+        if (index >= 0) {
+            int position = getItemCount() - footerViews.size() + index;
+            footerViews.remove(index);
+            notifyItemRemoved(position);
+        }
+    }
+
     public int getHeaderListSize() {
         return headerViews.size();
     }
