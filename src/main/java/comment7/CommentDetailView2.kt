@@ -71,6 +71,13 @@ class CommentDetailView2(context: Context) : FrameLayout(context) {
         onRepliesChanged?.invoke()
     }
 
+    /** Takes [reply] out of the detail's replies; nothing when it isn't shown. */
+    fun removeReply(reply: NovelReply) {
+        if (replies.remove(reply)) {
+            onRepliesChanged?.invoke()
+        }
+    }
+
     init {
         headerContainer.addView(headerContent)
         foldGroup.visibility = View.GONE
