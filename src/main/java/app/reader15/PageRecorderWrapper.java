@@ -14,6 +14,18 @@ public class PageRecorderWrapper extends PageRecorder {
 
     private final PageRecorder target;
 
+    /** The recorder that params go into: this wrapper, which passes them on to the page it stands for. */
+    public PageRecorder getRecorder() {
+        return this;
+    }
+
+    /** The recorder's params as report args. */
+    public app.bridge.params.Arguments2 getReportArgs() {
+        app.bridge.params.Arguments2 args = new app.bridge.params.Arguments2();
+        args.putAll(getExtraInfoMap());
+        return args;
+    }
+
     public PageRecorderWrapper(PageRecorder target) {
         super(target != null ? target.getPage() : "",
                 target != null ? target.getModule() : "",

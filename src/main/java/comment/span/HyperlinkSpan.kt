@@ -7,7 +7,6 @@ import com.belnevio.community.saas.utils.JsonUtils
 import com.belnevio.community.saas.utils.UrlUtils
 import com.belnevio.read.lib.community.inner.CommunityServices
 import com.belnevio.read.saas.ugc.model.CommentTextExt
-import comment.report.toSerializableMap
 import community.depend.PublishLauncher
 import app.community5.PageRecorderHelper
 import viewutil.StringUtils

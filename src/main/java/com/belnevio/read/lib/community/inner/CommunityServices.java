@@ -224,6 +224,8 @@ public final class CommunityServices {
         public final Colors themeProvider = new Colors();
         /** The host's user-event reporting (bridgeProvider.bridge.reportUserEvent). */
         public final UserEventBridgeProvider bridgeProvider = new UserEventBridgeProvider();
+        /** The host's common services (its user-event reporting), as the link spans read them. */
+        public final CommonDepend commonDepend = new CommonDepend();
         /** The message module's services (the reply shield). */
         public final Message message = new Message();
 
@@ -946,6 +948,17 @@ public final class CommunityServices {
         public final UserEventBridge bridge = new UserEventBridge();
 
         UserEventBridgeProvider() {
+        }
+    }
+
+    /** The host's common services: {@link #getService()} reports user events. */
+    public static final class CommonDepend {
+        CommonDepend() {
+        }
+
+        /** The provider's user-event reporting (the same as {@code bridgeProvider.bridge}). */
+        public UserEventBridge getService() {
+            return PROVIDER.bridgeProvider.bridge;
         }
     }
 
