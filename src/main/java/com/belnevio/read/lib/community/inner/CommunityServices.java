@@ -215,6 +215,8 @@ public final class CommunityServices {
         public final AppProvider appProvider = new AppProvider();
         /** The host's answers to the community's user actions (opening a picture preview). */
         public final ActionProvider actionProvider = new ActionProvider();
+        /** The host's picture services (its picture preview). */
+        public final ImageDepend imageDepend = new ImageDepend();
         /** The bridge to the hosting app (its CommunityBridge); it hands out {@link #appProvider}. */
         public final HostBridge bridge = new HostBridge(appProvider);
         /** Same as {@link #bridge}, as the community code reads it. */
@@ -222,6 +224,8 @@ public final class CommunityServices {
         public final Colors themeProvider = new Colors();
         /** The host's user-event reporting (bridgeProvider.bridge.reportUserEvent). */
         public final UserEventBridgeProvider bridgeProvider = new UserEventBridgeProvider();
+        /** The host's common services (its user-event reporting), as the link spans read them. */
+        public final CommonDepend commonDepend = new CommonDepend();
         /** The message module's services (the reply shield). */
         public final Message message = new Message();
 
@@ -947,6 +951,17 @@ public final class CommunityServices {
         }
     }
 
+    /** The host's common services: {@link #getService()} reports user events. */
+    public static final class CommonDepend {
+        CommonDepend() {
+        }
+
+        /** The provider's user-event reporting (the same as {@code bridgeProvider.bridge}). */
+        public UserEventBridge getService() {
+            return PROVIDER.bridgeProvider.bridge;
+        }
+    }
+
     /** Reports a user event of the community module through the app's event reporting. */
     public static final class UserEventBridge {
         UserEventBridge() {
@@ -1248,6 +1263,17 @@ public final class CommunityServices {
 
         public CommunityActionListener getActionListener() {
             return listener;
+        }
+    }
+
+    /** The host's picture services: the preview that a comment's pictures open in. */
+    public static final class ImageDepend {
+        ImageDepend() {
+        }
+
+        /** The app's picture preview, the same listener {@link ActionProvider} hands out. */
+        public CommunityActionListener getPreviewService() {
+            return PROVIDER.actionProvider.getActionListener();
         }
     }
 
