@@ -11,5 +11,11 @@ class VideoReaderLifecycleListener {
         @JvmField var matchedItemId: String? = ""
         @JvmField var seriesId: String? = ""
         @JvmField var videoId: String? = ""
+        // The same marks as VideoSyncTask2 stores them on leaving a series, with the text block of the match.
+        @JvmField var lastSeriesId: String? = ""
+        @JvmField var lastVideoId: String? = ""
+        @JvmField var lastBookId: String? = ""
+        @JvmField var lastItemId: String? = ""
+        @JvmField var lastTextBlock: com.belnevio.reader.lib.marking.model.TargetTextBlock? = null
     }
 }
