@@ -33,4 +33,15 @@ object UserInfoServiceProxy {
 
     @JvmStatic
     fun isBindDouYinAccount(): Boolean = false
+
+    /**
+     * Fetches the signed-in user's info again for [from]; [callback] hears the start, a success
+     * only when the fetch succeeds, and the finish. Without an account nothing is fetched, so it
+     * hears no success.
+     */
+    @JvmStatic
+    fun fetchUserInfo(from: String, callback: DialogLifecycleCallback) {
+        callback.onStart()
+        callback.onFinish()
+    }
 }
