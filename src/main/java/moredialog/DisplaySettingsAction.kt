@@ -51,8 +51,8 @@ class DisplaySettingsAction(@JvmField val panel: ShortVideoSettings) : MoreItemA
         )
         // Pads show the panel centered; every other device gets a bottom sheet.
         MorePanelLauncher.showMorePanel(
-            hostActivity = panel,
-            presentation = if (CompatExt.isPad()) MorePanelPresentation.PAD_CENTERED else MorePanelPresentation.BOTTOM_SHEET,
+            panel,
+            if (CompatExt.isPad()) MorePanelPresentation.PAD_CENTERED else MorePanelPresentation.BOTTOM_SHEET,
         )
     }
 }

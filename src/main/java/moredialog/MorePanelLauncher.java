@@ -27,7 +27,7 @@ import app.playback.speed.ShortVideoDataSource;
 import moredialog.display.VideoDisplaySettingsRepository;
 import moredialog.display.DisplaySettingsPanelContent;
 
-import app.resource.model.EmptyResourceItem;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import app.ixtatro.PlayerSession;
 
@@ -116,7 +116,7 @@ public final class MorePanelLauncher {
                 }
             }
         };
-        EmptyResourceItem icon = new EmptyResourceItem(R.drawable.fxn);
+        DrawableResource icon = resources.Drawable0Kt.getClose(resources.Res.drawable.INSTANCE);
         CheckNpeV2.p(repository, icon, presentation);
         DisplaySettingsPanelContent displaySettingsPanelContent = new DisplaySettingsPanelContent(repository, icon, presentation);
         ComposableLambdaImpl panelLambda = new ComposableLambdaImpl(1486579349, true, displaySettingsPanelContent);

@@ -6,4 +6,16 @@ public final class BsStyleHolder {
 
     private BsStyleHolder() {
     }
+
+    /** The "bs" panel style switch, read as the app's other style switches: off unless the app turns it on. */
+    public static boolean isBsStyleEnabled;
+
+    public static final class StyleHolderCompanion {
+        private StyleHolderCompanion() {
+        }
+
+        public static boolean isEnabled() {
+            return isBsStyleEnabled;
+        }
+    }
 }

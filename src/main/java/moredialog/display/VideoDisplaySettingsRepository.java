@@ -12,7 +12,21 @@ public interface VideoDisplaySettingsRepository {
 
     void setPreference(VideoDisplayPreference preference);
 
-    void trackEvent(ReportEventSpec event);
+    /** Reports a panel click; the same as {@link #reportClick}, as the panel's actions name it. */
+    default void trackEvent(ReportEventSpec event) {
+        reportClick(event);
+    }
 
-    void updatePreference(VideoDisplayPreference preference);
+    /** Told of a newly picked mode before it is saved; the same as {@link #showPreferenceToast}. */
+    default void updatePreference(VideoDisplayPreference preference) {
+        showPreferenceToast(preference);
+    }
+
+    /** Reports a panel click; nothing by default. */
+    default void reportClick(ReportEventSpec event) {
+    }
+
+    /** Tells the user of a newly picked mode; nothing by default. */
+    default void showPreferenceToast(VideoDisplayPreference preference) {
+    }
 }

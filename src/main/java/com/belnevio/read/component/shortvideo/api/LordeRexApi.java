@@ -91,6 +91,20 @@ public interface LordeRexApi extends IService {
     /** The player's report sessions: the shown series page's session and its layer events. */
     LordeRexReporterProxy getSeriesReporter();
 
+    /** The player's display setting (how videos fit the screen). */
+    default com.belnevio.read.component.shortvideo.api.display.VideoDisplaySettingsService getDisplaySettingsService() {
+        return DisplaySettingsServiceHolder.SERVICE;
+    }
+
+    /** The one display setting service. */
+    final class DisplaySettingsServiceHolder {
+        static final com.belnevio.read.component.shortvideo.api.display.VideoDisplaySettingsService SERVICE =
+                new com.belnevio.read.component.shortvideo.api.display.VideoDisplaySettingsService();
+
+        private DisplaySettingsServiceHolder() {
+        }
+    }
+
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {
         public static final LordeRexApiCompanion INSTANCE = new LordeRexApiCompanion();
