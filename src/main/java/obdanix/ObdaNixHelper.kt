@@ -134,7 +134,7 @@ object ObdaNixHelper {
         configBuilder.config.showTitle = true
         configBuilder.config.items = items
         configBuilder.config.clickListener =
-            ShareMenuItems.createPostArgs(context, post, pageRecorder, 0, listener = eventSender)
+            ShareMenuItems.createPostArgs(context, post, pageRecorder, 0, eventSender)
         configBuilder.config.msgSupplier = PostShareMsgSupplier.create(post, null)
         NsShareProxy.INSTANCE.sharePost(post, request, configBuilder.config)
     }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.share2.model.SharePanelBottomItem;
+import com.belnevio.read.kmp.service.UserInfoServiceProxy;
+import com.belnevio.read.report.PageRecorder;
+import com.belnevio.read.rpc.model.PostData;
 import com.belnevio.read.rpc.model.TopicDesc;
+
+import share.panel.BottomItemClickListener;
 import com.miterix.read.R;
 
 import java.io.Serializable;
@@ -29,6 +34,32 @@ public final class ShareMenuItems {
             items.add(report);
         }
         return items;
+    }
+
+    /**
+     * The bottom row of a post's panel: a report entry, unless the post is the user's own.
+     * {@code postFrom} tells whether the panel opens from the post itself (it changes no item).
+     */
+    public static List<SharePanelBottomItem> postBottomItems(PostData post, boolean nightMode, boolean postFrom) {
+        List<SharePanelBottomItem> items = new ArrayList<>();
+        String authorId = post.userInfo != null ? post.userInfo.userId : null;
+        if (!UserInfoServiceProxy.isSelf(authorId)) {
+            SharePanelBottomItem report = new SharePanelBottomItem("type_post_report");
+            report.iconResId = R.drawable.skin_icon_reader_report_light;
+            report.text = App.context().getString(R.string.g26);
+            items.add(report);
+        }
+        return items;
+    }
+
+    /** What a post's panel does with a clicked bottom item: it hands the item to {@code listener}. */
+    public static BottomItemClickListener createPostArgs(Context context, PostData post, PageRecorder recorder,
+            int from, BottomItemClickListener listener) {
+        return item -> {
+            if (listener != null) {
+                listener.onItemClick(item);
+            }
+        };
     }
 
     public static TopicShareAction createTopicArgs(Context context, TopicDesc topic, Map<String, Serializable> reportParams) {

@@ -201,6 +201,15 @@ object CommunityUtils {
     }
 
     /**
+     * Syncs a digg of [postData] to the open pages: a change (type 3) that is a digg when
+     * [diggType] is 1 and an undigg otherwise; [isFromKmp] as in [sendPostSync].
+     */
+    @JvmStatic
+    fun sendPostSyncDigg(postData: PostData?, diggType: Int, isFromKmp: Boolean) {
+        sendPostSync(SocialPostSync(3, postData, null, null, diggType == 1, false, isFromKmp), isFromKmp)
+    }
+
+    /**
      * Syncs [postData] to the open pages as a change of [type] (1 published, 3 changed), with the
      * page's [bundle] (extra "key_bundle_extra"): its "from" names the page the change was made on
      * and "key_is_content_edited" marks an edited post's content.

@@ -54,6 +54,12 @@ public class SharePanelConfig {
     /** Told which bottom-row item was clicked; null for nobody. */
     public kotlin.jvm.functions.Function1<SharePanelBottomItem, kotlin.Unit> onItemClick;
 
+    /** Told which action item of {@link #items} was clicked; null for nobody. */
+    public share.panel.BottomItemClickListener clickListener;
+
+    /** The text that a post's share carries; null for other panels. */
+    public app.share21.PostShareMsgSupplier msgSupplier;
+
     /** Told when the panel shows and when it is dismissed; null for nobody. */
     public PanelEventListener panelListener;
 

@@ -86,6 +86,11 @@ class NsShareProxy private constructor() {
         shareTarget(post.postId, joinLines(post.title, post.pureContent), params, config)
     }
 
+    /** Opens a book list's action-only panel (its items and their click listener are in [config]). */
+    fun shareBookList(config: SharePanelConfig) {
+        showSharePanel(null, ShareParams(ShareEntrance.BOOK_LIST), config)
+    }
+
     /** Shares a topic by its title. */
     fun shareTopicDesc(topic: TopicDesc, params: ShareParams, config: SharePanelConfig?) {
         shareTarget(topic.topicId, topic.topicTitle.orEmpty(), params, config)
