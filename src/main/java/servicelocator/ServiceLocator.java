@@ -1,6 +1,9 @@
 package servicelocator;
 
+import android.app.Activity;
 import android.content.Context;
+
+import androidx.core.app.ActivityCompat;
 
 import com.belnevio.read.app.App;
 import com.bytedance.news.common.service.manager.ServiceManager;
@@ -23,11 +26,25 @@ public final class ServiceLocator {
 
     private volatile AllianceConfig config;
 
+    private final PermissionApi permissionApi = new PermissionApi();
+
     private ServiceLocator() {
     }
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
+    }
+
+    /** Asks the system for runtime permissions. */
+    public PermissionApi getPermissionApi() {
+        return permissionApi;
+    }
+
+    /** Requests runtime permissions on the caller's activity; the answer comes to its onRequestPermissionsResult. */
+    public static final class PermissionApi {
+        public void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
+        }
     }
 
     /** Registers the SDK's broadcast receivers. */

@@ -15,4 +15,7 @@ public interface LocalSettings {
     SysDialogShowHistoryModel getSysDialogShowHistory();
 
     void setSysDialogShowHistory(SysDialogShowHistoryModel history);
+
+    /** Records that a system permission dialog failed to show. */
+    void markSysDialogShowFailed();
 }

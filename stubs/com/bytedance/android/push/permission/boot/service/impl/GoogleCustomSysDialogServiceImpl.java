@@ -1,13 +1,35 @@
 // Stand-in for the push permission SDK's custom system-permission dialog service (Google flavour).
 package com.bytedance.android.push.permission.boot.service.impl;
 
+import android.content.Context;
+import android.view.View;
+
+import com.bytedance.android.push.permission.boot.custom.dialog.google.BaseCustomDialogAbility;
+import com.bytedance.android.service.manager.permission.boot.IOriginSysDialog;
+import com.bytedance.push.settings.permission.boot.GoogleCustomSysDialogConfig;
+
 import pushdialog.CustomSysDialogService;
 
 public class GoogleCustomSysDialogServiceImpl implements CustomSysDialogService {
     private static final GoogleCustomSysDialogServiceImpl INSTANCE = new GoogleCustomSysDialogServiceImpl();
 
+    /** The running dialog's mode (GoogleCustomSysDialogConfig's modes and flags); none by default. */
+    public int dialogMode;
+    /** The custom view shown around the system dialog, as set by the caller. */
+    public View customDialogView;
+    /** Whether the last request's system dialog showed. */
+    public boolean showResult;
+    /** The ROM-styled dialog ability in use, as set by the caller. */
+    public BaseCustomDialogAbility curCustomDialogAbility;
+    /** The caller's dialog, told the show result and the user's answer. */
+    public IOriginSysDialog originSysDialog;
+
     /** The shared instance. */
     public static GoogleCustomSysDialogServiceImpl f() {
+        return INSTANCE;
+    }
+
+    public static GoogleCustomSysDialogServiceImpl getInstance() {
         return INSTANCE;
     }
 
@@ -15,5 +37,43 @@ public class GoogleCustomSysDialogServiceImpl implements CustomSysDialogService 
     @Override
     public String allowCustomSysAlertDialog(android.content.Context context, boolean forceRefresh) {
         return "0";
+    }
+
+    /** The default request settings. */
+    public GoogleCustomSysDialogConfig getConfig(Context context) {
+        return new GoogleCustomSysDialogConfig();
+    }
+
+    /** No dialog ability runs in the stand-in. */
+    public GoogleCustomSysDialogConfig.DialogAbilityConfig getRunningDialogAbilityConfig() {
+        return null;
+    }
+
+    public BaseCustomDialogAbility getCurCustomGooglePermissionDialogAbility() {
+        return curCustomDialogAbility;
+    }
+
+    /** The system dialog did not show: the caller's dialog hears of it. */
+    public void onSysDialogShowFailed(String msg) {
+        showResult = false;
+        if (originSysDialog != null) {
+            originSysDialog.onRequestResult(false, msg);
+        }
+    }
+
+    public void handleShowFailed() {
+        showResult = false;
+    }
+
+    /** The user's answer, handed to the caller's dialog. */
+    public void onClickResult(String source, boolean positiveClick) {
+        if (originSysDialog == null) {
+            return;
+        }
+        if (positiveClick) {
+            originSysDialog.onUserAgree(true);
+        } else {
+            originSysDialog.onUserReject();
+        }
     }
 }

@@ -40,7 +40,7 @@ import process.ProcessUtils2;
 
 import settingsprovider.SettingsProvider;
 
-import sysdialog.CustomSysDialogService;
+import pushdialog.CustomSysDialogService;
 
 /**
  * Requests POST_NOTIFICATIONS and infers from pause/resume timing whether the system dialog
@@ -321,7 +321,7 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
                         ImageView firstImage = ability.imageViews.get(5);
                         ImageView secondImage = ability.imageViews.get(6);
                         if (firstImage != null && secondImage != null) {
-                            firstImage.post(new HideImageRunnable(ability, firstImage, secondImage));
+                            firstImage.post(new BitmapUpdateRunnable(ability, firstImage, secondImage));
                         }
                     }
                     // When placeholders exist but nothing has loaded, each placeholder gets the
@@ -329,7 +329,7 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
                     if (ability.placeholderViews.size() > 0 && ability.loadedViews.size() == 0) {
                         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                         for (ImageView view : (List<ImageView>) ability.placeholderViews) {
-                            view.post(new BitmapUpdateRunnable(view, bitmap));
+                            view.post(new HideImageRunnable(view, bitmap));
                         }
                     }
                 }
