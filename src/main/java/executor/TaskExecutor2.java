@@ -3,6 +3,10 @@ package executor;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Message;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One background thread with a looper, shared by the push code: tasks run in the order they are
@@ -12,12 +16,14 @@ public final class TaskExecutor2 {
     private static volatile TaskExecutor2 instance;
 
     private final HandlerThread thread;
-    private final Handler handler;
+    /** The background thread's handler; its messages go to the registered callbacks. */
+    public final Handler handler;
+    private final List<Handler.Callback> callbacks = new CopyOnWriteArrayList<>();
 
     private TaskExecutor2() {
         thread = new HandlerThread("TaskExecutor2");
         thread.start();
-        handler = new Handler(thread.getLooper());
+        handler = new Handler(thread.getLooper(), this::dispatch);
     }
 
     public static TaskExecutor2 getInstance() {
@@ -62,5 +68,26 @@ public final class TaskExecutor2 {
 
     public void post(Runnable task) {
         execute(task);
+    }
+
+    /** Lets callback handle the messages sent to the handler, until removed. */
+    public void addCallback(Handler.Callback callback) {
+        if (callback != null && !callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void removeCallback(Handler.Callback callback) {
+        callbacks.remove(callback);
+    }
+
+    /** Hands a message to the callbacks in turn until one handles it. */
+    private boolean dispatch(Message msg) {
+        for (Handler.Callback callback : callbacks) {
+            if (callback.handleMessage(msg)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

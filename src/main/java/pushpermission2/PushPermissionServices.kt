@@ -6,8 +6,14 @@ import com.bytedance.android.push.permission.boot.service.impl.l_2
 import com.bytedance.android.push.permission.boot.service.impl.n_2
 import com.bytedance.android.push.permission.boot.service.impl.o_2
 import pushdialog.CustomSysDialogService
+import com.bytedance.android.push.permission.boot.service.impl.PermissionBootEventServiceImpl
 
 object PushPermissionServices {
+    /** Reports what the permission pages and dialogs did: the push permission event service. */
+    @JvmStatic
+    val engineService: PermissionBootEventServiceImpl
+        get() = PermissionBootEventServiceImpl
+
     @JvmStatic
     fun getSysDialogService(): CustomSysDialogService {
         return GoogleCustomSysDialogServiceImpl.f()

@@ -47,4 +47,38 @@ public class GifSysPermissionPageSettingsModel {
 
     @SerializedName("auto_dismiss_after_user_touch_screen")
     public boolean autoDismissAfterUserTouchScreen;
+
+    /** Bits: 1 lets touches outside the window through, 2 leaves only the touchable region by a proxy. */
+    @SerializedName("disable_window_touchable_mode")
+    public int disableWindowTouchableMode;
+
+    /** 1: the window wraps the guide at the switch's height; 2: full height, the guide moved down; 3: from the switch to the bottom. */
+    @SerializedName("window_size_mode")
+    public int windowSizeMode = 1;
+
+    /** Bits: 1 shows the GIF, 2 the arrow and title. */
+    @SerializedName("gif_mode")
+    public int gifMode;
+
+    /** Where the settings page's switch sits, in dp. */
+    @SerializedName("miui_gif_config")
+    public MiuiGifConfig miuiGifConfig = new MiuiGifConfig();
+
+    /** The position of the settings page's switch, in dp. */
+    public static class MiuiGifConfig {
+        @SerializedName("check_box_width_dp")
+        public float checkBoxWidthDp;
+
+        @SerializedName("check_box_height_dp")
+        public float checkBoxHeightDp;
+
+        @SerializedName("check_box_margin_end_dp")
+        public float checkBoxMarginEndDp;
+
+        @SerializedName("check_box_margin_top_dp")
+        public float checkBoxMarginTopDp;
+
+        @SerializedName("check_box_vertical_padding_dp")
+        public float checkBoxVerticalPaddingDp;
+    }
 }

@@ -220,6 +220,11 @@ object PermissionBootEventServiceImpl {
         BackgroundExecutor.execute(ShowGifPermissionResultReporter(flag, value))
     }
 
+    /** Reports whether the GIF settings-page guide showed, with the reason. */
+    fun reportSettingsDialogResult(msg: String, result: Boolean) {
+        submitStatusEventTask(msg, result)
+    }
+
     fun reportDialogHandled(reportStrategy: String?, paramString: String?, paramBoolean: Boolean) {
         BackgroundExecutor.execute(TryShowGifPermissionEventTask(paramBoolean, reportStrategy, paramString))
     }
