@@ -64,21 +64,4 @@ public class GifSysPermissionPageSettingsModel {
     @SerializedName("miui_gif_config")
     public MiuiGifConfig miuiGifConfig = new MiuiGifConfig();
 
-    /** The position of the settings page's switch, in dp. */
-    public static class MiuiGifConfig {
-        @SerializedName("check_box_width_dp")
-        public float checkBoxWidthDp;
-
-        @SerializedName("check_box_height_dp")
-        public float checkBoxHeightDp;
-
-        @SerializedName("check_box_margin_end_dp")
-        public float checkBoxMarginEndDp;
-
-        @SerializedName("check_box_margin_top_dp")
-        public float checkBoxMarginTopDp;
-
-        @SerializedName("check_box_vertical_padding_dp")
-        public float checkBoxVerticalPaddingDp;
-    }
 }
