@@ -47,4 +47,21 @@ public class GifSysPermissionPageSettingsModel {
 
     @SerializedName("auto_dismiss_after_user_touch_screen")
     public boolean autoDismissAfterUserTouchScreen;
+
+    /** Bits: 1 lets touches outside the window through, 2 leaves only the touchable region by a proxy. */
+    @SerializedName("disable_window_touchable_mode")
+    public int disableWindowTouchableMode;
+
+    /** 1: the window wraps the guide at the switch's height; 2: full height, the guide moved down; 3: from the switch to the bottom. */
+    @SerializedName("window_size_mode")
+    public int windowSizeMode = 1;
+
+    /** Bits: 1 shows the GIF, 2 the arrow and title. */
+    @SerializedName("gif_mode")
+    public int gifMode;
+
+    /** Where the settings page's switch sits, in dp. */
+    @SerializedName("miui_gif_config")
+    public MiuiGifConfig miuiGifConfig = new MiuiGifConfig();
+
 }
