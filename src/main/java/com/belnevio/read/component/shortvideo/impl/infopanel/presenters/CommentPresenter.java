@@ -1,10 +1,15 @@
 package com.belnevio.read.component.shortvideo.impl.infopanel.presenters;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.playback.speed.ShortVideoComponentRegistry;
+
+import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.rpc.model.ApiBookInfo;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 
 import java.util.Collections;
@@ -22,6 +27,31 @@ public class CommentPresenter {
     /** Shown when there are no comments to show. */
     public View emptyView;
     public boolean isCommentsVisible;
+    /** The player's component registry of the item. */
+    public ShortVideoComponentRegistry registry;
+    /** The book the video belongs to, when known. */
+    public ApiBookInfo bookInfo;
+    /** The book's place in the panel (0-based). */
+    public int bookPosition;
+
+    /** The context of the comment list, or null before its view is set. */
+    public Context getContext() {
+        return commentList != null ? commentList.getContext() : null;
+    }
+
+    public ApiBookInfo getBookInfo() {
+        return bookInfo;
+    }
+
+    /** The video's report params: its id and its series' id. */
+    public Args buildVideoParams() {
+        Args args = new Args();
+        if (videoData != null) {
+            args.put("src_material_id", videoData.vid);
+            args.put("series_id", videoData.seriesId);
+        }
+        return args;
+    }
 
     public void log(String msg) {
         LogWrapper.info(TAG, msg);

@@ -3,8 +3,12 @@ package com.belnevio.read.component.shortvideo.impl.infopanel.presenters;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel;
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper;
 import com.belnevio.read.widget.tag.RecommendTagLayout;
 
 import java.util.ArrayList;
@@ -13,6 +17,7 @@ import java.util.List;
 import app.comment.report4.TopicReporter;
 import app.lorderex.tags.SeriesBookBanner;
 import app.series.video.SaasVideoItem;
+import component.host.CompositeHost;
 
 import selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo;
 
@@ -32,6 +37,40 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
     public Runnable titleClickAction;
     public Runnable bookInfoClickAction;
     public RecommendTagLayout<SecondaryInfo> secondaryInfoView;
+    public HeaderRightPresenterFactory factory;
+    public Object config;
+    public ViewGroup parentView;
+    public View tagContainer;
+    public View episodeContainer;
+    public int position;
+    public Object listener;
+    public boolean skipMonitor;
+
+    public InfoPanelHeaderRightPresenter() {
+    }
+
+    /** Built from the header factory's current values. */
+    public InfoPanelHeaderRightPresenter(HeaderRightPresenterFactory factory, Object config, ViewGroup parentView,
+            ExpandableInfoPanelPresenter.PanelHost infoPanel, View tagContainer, View episodeContainer,
+            CompositeHost infoModel, SaaSObbeViaDataWrapper postDataWrapper, AlbumDetailModel albumDetailModel,
+            SaasVideoData videoData, int position, boolean isPrimary, Object listener, boolean skipMonitor) {
+        this.factory = factory;
+        this.config = config;
+        this.parentView = parentView;
+        if (infoPanel != null) {
+            this.infoPanel.panels.addAll(infoPanel.panels);
+        }
+        this.tagContainer = tagContainer;
+        this.episodeContainer = episodeContainer;
+        bindInfoModel(infoModel);
+        this.postDataWrapper = postDataWrapper;
+        this.albumDetailModel = albumDetailModel;
+        this.videoData = videoData;
+        this.position = position;
+        this.isPrimary = isPrimary;
+        this.listener = listener;
+        this.skipMonitor = skipMonitor;
+    }
 
     /** Shows the title tag, or hides its view when there is none. */
     public void bindTitleTag() {

@@ -3,6 +3,8 @@ package com.belnevio.read.component.shortvideo.impl.infopanel.presenters;
 import app.videodetail.FeedContext;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel;
+import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel;
+import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper;
 import component.host.CompositeHost;
 
 /**
@@ -13,6 +15,10 @@ public class InfoPanelPresenter {
     public SaasVideoData videoData;
     public SaasVideoDetailModel videoDetailModel;
     public boolean isPrimary;
+    /** The album of the video, when known. */
+    public AlbumDetailModel albumDetailModel;
+    /** The feed item of the video when it is a user's post. */
+    public SaaSObbeViaDataWrapper postDataWrapper;
     private CompositeHost infoModel;
 
     public void bindInfoModel(CompositeHost infoModel) {
