@@ -156,4 +156,14 @@ object ShortVideoFeedbackReporter {
         }
         ReportManager.onReport("feedback_click", args)
     }
+
+    /** Same as [reportFeedbackClick]. */
+    fun reportClick(
+        playerSession: PlayerSession?,
+        data: SaasVideoData?,
+        position: Int,
+        answer: ConsecutiveDrataVel,
+        clickedContent: String?,
+        showQuestionContent: String?,
+    ) = reportFeedbackClick(playerSession, data, position, answer, clickedContent, showQuestionContent)
 }

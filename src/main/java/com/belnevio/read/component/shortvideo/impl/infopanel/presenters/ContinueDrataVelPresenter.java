@@ -1,6 +1,9 @@
 package com.belnevio.read.component.shortvideo.impl.infopanel.presenters;
 
+import app.ixtatro.PlayerSession;
+
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.impl.feedback.continuousskip.ui.ContinueDrataVelDismissReason;
 
 import shortvideo.continuousskip.ConsecutiveDrataVel;
@@ -10,6 +13,19 @@ public class ContinueDrataVelPresenter {
     private static final LogHelper LOG = new LogHelper("ContinueDrataVelPresenter");
     public ConsecutiveDrataVel currentFeedbackHit;
     public boolean feedbackShowing;
+    /** The video the feedback asks about. */
+    public SaasVideoData videoData;
+    /** The player session whose report params the feedback's reports carry. */
+    public PlayerSession reportSource;
+    /** The video's place in the feed (0-based), reported as its rank. */
+    public int reportExtra;
+    /** The feedback's view, while it shows. */
+    public FeedbackView feedbackView;
+
+    /** The shown feedback: its question's title. */
+    public interface FeedbackView {
+        String getTitleText();
+    }
 
     /** Takes the feedback away and forgets its skip run. */
     public void dismiss(ContinueDrataVelDismissReason reason) {
