@@ -34,6 +34,9 @@ public class StoryPage {
     /** Whether the page is visible in the feed. */
     public boolean visible;
 
+    /** The page's typesetting, once the page is laid out; null before. */
+    public StoryLayoutEngine layoutEngine;
+
     public StoryPage(BelreToChapter chapter, String groupId, String chapterId) {
         this.chapter = chapter;
         this.groupId = groupId;
