@@ -13,6 +13,32 @@ public class ContinueDrataVelPresenter {
     private static final LogHelper LOG = new LogHelper("ContinueDrataVelPresenter");
     public ConsecutiveDrataVel currentFeedbackHit;
     public boolean feedbackShowing;
+    /** Whether the feedback is animating out (it still takes its place meanwhile). */
+    public boolean exitAnimating;
+    /** The header's child count and whether the feedback takes a place in it, as last laid out. */
+    public int headerChildCount;
+    public boolean feedbackInHeader;
+    /** The feedback's view in the header, whose top margin parts it from the header's other parts. */
+    public android.view.View feedbackContainer;
+    /** The top margin the feedback takes below other header parts, in pixels. */
+    public int headerGap;
+
+    /**
+     * Lays the feedback out for a header of count children: below other parts it keeps headerGap
+     * above it; alone (or absent) it keeps none.
+     */
+    public void updateLayoutMargins(int count, boolean feedbackPresent) {
+        headerChildCount = count;
+        feedbackInHeader = feedbackPresent;
+        if (feedbackContainer != null
+                && feedbackContainer.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams params =
+                    (android.view.ViewGroup.MarginLayoutParams) feedbackContainer.getLayoutParams();
+            params.topMargin = feedbackPresent && count > 1 ? headerGap : 0;
+            feedbackContainer.setLayoutParams(params);
+        }
+    }
+
     /** The video the feedback asks about. */
     public SaasVideoData videoData;
     /** The player session whose report params the feedback's reports carry. */
