@@ -38,6 +38,8 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
 
     public String seriesIntro;
 
+    /** The secondary infos (topics, scores) shown under the video. */
+    public List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> secondaryInfoList;
     public List<selnefen.com.dragon.read.saas.rpc.model.Celebrity> celebrityList;
 
     public List<selnefen.com.dragon.read.saas.rpc.model.SecondaryInfo> detailRecTagList;

@@ -100,6 +100,19 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
         }
     }
 
+    /** The infos that show as tags: those with text. */
+    public List<SecondaryInfo> filterVisibleSecondaryInfos(List<SecondaryInfo> infos) {
+        List<SecondaryInfo> visible = new ArrayList<>();
+        if (infos != null) {
+            for (SecondaryInfo info : infos) {
+                if (info != null && !TextUtils.isEmpty(info.content)) {
+                    visible.add(info);
+                }
+            }
+        }
+        return visible;
+    }
+
     public boolean hasTitleTag() {
         return !TextUtils.isEmpty(titleTag);
     }
