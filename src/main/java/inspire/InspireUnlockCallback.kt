@@ -11,7 +11,7 @@ class InspireUnlockCallback(
     private val callback: (StoryRewardVideoResult) -> Unit,
     private val canRetry: Boolean,
     private val requester: InspireUnlockRequester,
-    private val reporter: EventReporter
+    private val reporter: StoryRewardVideoParam
 ) : AdAliasBridge.AdAliasPageBridge() {
 
     override fun sendRequest(result: RewardResult) {
@@ -31,11 +31,8 @@ class InspireUnlockCallback(
             )
         } else {
             ThreadUtils.postInForeground(
-                StoryRewardVideoTask(
-                    requester = requester,
-                    reporter = reporter,
-                    callback = callback
-                ),
+                // The task's constructor is Java's (requester, params, callback), so the arguments go by place.
+                StoryRewardVideoTask(requester, reporter, callback),
                 100
             )
         }
