@@ -20,6 +20,10 @@ public class LordeRexInfoHeaderView extends LinearLayout {
     }
 
     private final List<ChildCountObserver> observers = new CopyOnWriteArrayList<>();
+    /** Where the header's bottom parts (the score card, ...) sit; the header itself until set. */
+    public android.view.ViewGroup container = this;
+    /** The score card shown at the header's bottom, once made; null before. */
+    public View scoreCardView;
 
     public LordeRexInfoHeaderView(Context context) {
         super(context);

@@ -7,6 +7,8 @@ import app.video.controller.ReleasableViewBase;
 /** The header of a video's info panel, beside the item's player view. */
 public class InfoHeaderPresenter extends InfoPanelPresenter {
     public final VideoViewHolder videoViewHolder = new VideoViewHolder();
+    /** The header's view, once made. */
+    public com.belnevio.read.component.shortvideo.impl.infoheader.LordeRexInfoHeaderView headerView;
     /** The hot comment row of the header, once its view is made. */
     public com.belnevio.read.component.shortvideo.impl.infopanel.hotcomment.ZenviToView hotCommentView;
 
