@@ -14,6 +14,10 @@ import ugc.UgcActionApi
 import shortvideo.continuousskip.ConsecutiveDrataVel
 
 object ContinueDrataVelReporter {
+    /** Same as [reportFeedback]: records the answer given for the skip run. */
+    @JvmStatic
+    fun recordFeedback(feedback: ConsecutiveDrataVel, actionReason: String) = reportFeedback(feedback, actionReason)
+
     // Sends the consecutive-skip survey feedback as a UGC action on the last skipped item
     fun reportFeedback(feedback: ConsecutiveDrataVel, actionReason: String) {
         // An empty item list gives null here, so the fallback object id is used.

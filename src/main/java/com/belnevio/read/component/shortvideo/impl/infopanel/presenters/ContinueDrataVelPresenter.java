@@ -51,6 +51,11 @@ public class ContinueDrataVelPresenter {
     /** The shown feedback: its question's title. */
     public interface FeedbackView {
         String getTitleText();
+
+        /** The reason reported for the picked answer: the answer's own reason, "" when it has none. */
+        default String getActionReason(com.belnevio.read.component.shortvideo.impl.feedback.continuousskip.ui.ContinueDrataVelAction action) {
+            return action != null && action.reason != null ? action.reason : "";
+        }
     }
 
     /** Takes the feedback away and forgets its skip run. */
