@@ -32,4 +32,12 @@ public interface IReaderTtsSyncService {
     default boolean canSyncPage(NsReaderActivity activity, IDragonPage page, boolean checkLocalBook) {
         return getSyncPlayer(activity) != null;
     }
+
+    /**
+     * Whether the listen-and-read sync cannot follow {@code position} (ms) of the book: false while
+     * no sync player says so (the build's reader makes none).
+     */
+    default boolean isSyncUnsupported(long position, String bookId) {
+        return false;
+    }
 }
