@@ -11,7 +11,7 @@ import org.json.JSONObject
  * 1. 发送小说端 -> 容器端的Event
  * 2. 更新当前业务容器的所有浮窗样式
  */
-class HeaderPinStatusCallback(val hostContainer: HybridContainer) : Callback{
+class HeaderPinStatusCallback(val hostContainer: HybridContainer) : Callback<Any?> {
     override fun callback(pinned: Any?) {
         // Throws if pinned is null or not a Boolean.
         val isPinned = pinned as Boolean
