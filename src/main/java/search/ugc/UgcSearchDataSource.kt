@@ -18,6 +18,20 @@ class UgcSearchDataSource(t: SearchView, var searchConfig: SearchRequestParams?)
     var timeoutMillis: Long = -1
     var unit: TimeUnit = TimeUnit.SECONDS
 
+    /** The request timeout in [durationUnit]: the same value as [timeoutMillis]. */
+    var duration: Long
+        get() = timeoutMillis
+        set(value) {
+            timeoutMillis = value
+        }
+
+    /** The unit of [duration]: the same value as [unit]. */
+    var durationUnit: TimeUnit
+        get() = unit
+        set(value) {
+            unit = value
+        }
+
 
     override fun loadFirstPage(): Single<List<Any>> {
 

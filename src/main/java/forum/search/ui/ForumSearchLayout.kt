@@ -42,7 +42,7 @@ class ForumSearchLayout(context: Context, attrs: AttributeSet?) : AbsSearchLayou
         override fun onClick(dataItem: SearchItem, position: Int, type: Int) {
             // The item type is ignored. The listener gets the clicked item, its position and the
             // query that produced the results.
-            layout.itemClickListener?.onItemClick(dataItem, position, layout.getLastQuery())
+            layout.itemClickListener?.onItemClick(dataItem, position, layout.lastQuery)
         }
     }
 
@@ -99,7 +99,7 @@ class ForumSearchLayout(context: Context, attrs: AttributeSet?) : AbsSearchLayou
         val loadingView = RoundLoadingView(context)
         loadingView.setLoadingText(context.getString(R.string.dkm))
         loadingView.setLoadingTime(-1)
-        loadingView.b()
+        loadingView.startLoading()
 
         val loadingLayoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -149,9 +149,9 @@ class ForumSearchLayout(context: Context, attrs: AttributeSet?) : AbsSearchLayou
      * A placeholder is prepended only on refresh, and only when the list is mutable. Read-only
      * lists pass through unchanged.
      */
-    override fun onSearchResult(searchDataList: List<SearchItem>, isRefresh: Boolean) {
+    override fun onSearchResult(searchDataList: MutableList<SearchItem>, isRefresh: Boolean) {
         if (isRefresh) {
-            val placeholderData = createQueryPlaceholderData(getLastQuery(), searchDataList)
+            val placeholderData = createQueryPlaceholderData(lastQuery, searchDataList)
             if (placeholderData != null) {
                 val searchData = SearchItem(SelectStatus.DEFAULT, placeholderData)
                 if (searchDataList is MutableList<SearchItem>) {
@@ -164,7 +164,7 @@ class ForumSearchLayout(context: Context, attrs: AttributeSet?) : AbsSearchLayou
 
     override fun addPlaceholderItem(searchDataList: List<SearchItem>, isRefresh: Boolean): List<SearchItem> {
         if (isRefresh) {
-            val placeholderData = createQueryPlaceholderData(getLastQuery(), searchDataList)
+            val placeholderData = createQueryPlaceholderData(lastQuery, searchDataList)
             if (placeholderData != null) {
                 val searchData = SearchItem(SelectStatus.DEFAULT, placeholderData)
                 if (searchDataList is MutableList<SearchItem>) {

@@ -99,12 +99,13 @@ class ForumSearchViewHolder(view: View) : SearchResultHolder<SearchItem>(view, n
         // Cleared on every bind because a recycled row still holds the previous item's tags.
         tagContainer.removeAllViews()
 
-        if (searchForum.enterMsg == null || ListUtils.isEmpty(searchForum.enterMsg.attachMsgs)) {
+        val attachMsgs = searchForum.enterMsg?.attachMsgs
+        if (attachMsgs == null || ListUtils.isEmpty(attachMsgs)) {
             tagContainer.visibility = View.GONE
         } else {
             tagContainer.visibility = View.VISIBLE
 
-            searchForum.enterMsg.attachMsgs.forEachIndexed { index, it ->
+            attachMsgs.forEachIndexed { index, it ->
                 if (index != 0) {
                     tagContainer.addView(ViewFactory.createDivider(context))
                 }

@@ -2,6 +2,7 @@ package com.belnevio.read.social.search
 
 import android.content.Context
 import android.util.AttributeSet
+import app.report6.SearchItem
 import app.report6.SelectedItemsProvider
 import com.belnevio.read.social.im.search.SelectStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +24,6 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
         fun onItemClick(item: T, position: Int, query: String)
     }
 
-    var itemClickListener: OnItemClickListener<T>? = null
     var editStatus: SelectStatus = SelectStatus.DEFAULT
         private set
     /** The rows shown without a query. */
@@ -39,9 +39,6 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
     fun setCurrentEditStatus(status: SelectStatus) {
         editStatus = status
     }
-
-    /** Called after the shown rows change. */
-    open fun onListRefreshed() {}
 
     @Suppress("UNCHECKED_CAST")
     override fun loadDefault() {
@@ -62,7 +59,7 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
         presenter.resetQuery()
         request = presenter.loadPageForQuery(query)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onSearchResult((it as List<T>).toMutableList(), false) }, { showStatusTip(StatusTip.INTERNET) })
+            .subscribe({ onSearchResult((it as List<SearchItem>).toMutableList(), false) }, { showStatusTip(StatusTip.INTERNET) })
     }
 
     /** A default page came: it joins the default list and is shown, or the empty tip is. */
@@ -84,17 +81,6 @@ abstract class SearchLayoutBase<T> @JvmOverloads constructor(
         }
         if (adapter.dataList.isEmpty()) {
             showStatusTip(StatusTip.DEFAULT_EMPTY)
-        } else {
-            showList()
-        }
-        onListRefreshed()
-    }
-
-    /** The results of the query came; [isLocal] when they were found without a request. */
-    open fun onSearchResult(list: MutableList<T>, isLocal: Boolean) {
-        adapter.dispatchDataUpdate(ArrayList(list))
-        if (list.isEmpty()) {
-            showStatusTip(StatusTip.QUERY_EMPTY)
         } else {
             showList()
         }
