@@ -55,6 +55,9 @@ public class VideoFeedTabFragmentImpl extends AbsFragment {
     /** The feed page's redux store: the feed's content actions (data submitted, responses, errors). */
     public final PageReduxStore<PageReduxAction> pageStore = new PageReduxStore<>();
 
+    /** What the feed asks of the main page that holds it (its bottom bar height). */
+    public final MainPageDepend mainPageDepend = new MainPageDepend();
+
     /**
      * The data strategy agency of the feed list; the same instance is reached as
      * {@link #dataAgency} and {@link #dataStrategy}. Null until {@link #setDataStrategyAgency}.
