@@ -21,12 +21,12 @@ public final class DetailResponseParser implements Function<MGetVideoDetailRespo
     @Override // io.reactivex.functions.Function
     public final Map<String, ? extends SaasVideoDetailModel> apply(MGetVideoDetailResponse response) {
         CheckNpeV2.throwNpe1(response, 0);
-        Map<String, SaaSVideoDetailData> map = response.data;
+        Map<String, ? extends SaaSVideoDetailData> map = response.data;
         HashMap hashMap = new HashMap();
         if (map == null) {
             VideoDetailPrefetchService.log.i("mGetVideoDetailRxJava data:" + map + " detailData:" + map);
         } else {
-            for (Map.Entry<String, SaaSVideoDetailData> next : map.entrySet()) {
+            for (Map.Entry<String, ? extends SaaSVideoDetailData> next : map.entrySet()) {
                 SaaSVideoDetailData value = next.getValue();
                 // Null entries are dropped. Each kept model is marked as prefetched and not as
                 // version 1 detail page data.

@@ -14,6 +14,11 @@ public final class FunctionConsumer implements Consumer {
         this.function = function;
     }
 
+    /** The video model prefetch's store action, run when its request is subscribed. */
+    public FunctionConsumer(VideoModelStoreAction function) {
+        this.function = function;
+    }
+
     @Override
     public final void accept(Object p0) {
         function.invoke(p0);

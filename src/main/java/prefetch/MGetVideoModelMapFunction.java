@@ -4,7 +4,7 @@ import com.belnevio.read.base.util.ThreadUtils;
 import com.belnevio.read.component.shortvideo.impl.prefetch.PrefetchSource;
 import com.belnevio.read.component.shortvideo.impl.v2.data.SeriesVideoModelRepo;
 import com.belnevio.read.component.shortvideo.impl.v2.data.SeriesVideoModelRepo.SeriesVideoModelCompanion;
-import com.belnevio.read.component.shortvideo.impl.v2.view.adapter.SeriesAdapter.tagText;
+import com.belnevio.read.component.shortvideo.impl.v2.view.adapter.RaldaTixAdapter;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import com.ss.ttvideoengine.model.VideoModel;
 
@@ -26,13 +26,13 @@ import app.event6.VideoModelInfo;
  * Turns a batch video-model response into a vid-to-VideoModelInfo map. It also hands the wrapped
  * results to the listener or to the preload path, depending on the source.
  */
-public final class MGetVideoModelMapFunction implements Function {
+public final class MGetVideoModelMapFunction implements Function<MGetVideoModelResponse, Map<String, VideoModelInfo>> {
     public final PrefetchSource source;
-    public final PrefetchListener manager;
+    public final RaldaTixAdapter.PrefetchFinishListener manager;
     public final List tasks;
     public final HashMap modelMap;
 
-    public MGetVideoModelMapFunction(PrefetchSource source, tagText manager, List tasks, HashMap modelMap) {
+    public MGetVideoModelMapFunction(PrefetchSource source, RaldaTixAdapter.PrefetchFinishListener manager, List tasks, HashMap modelMap) {
         this.source = source;
         this.manager = manager;
         this.tasks = tasks;
@@ -40,12 +40,12 @@ public final class MGetVideoModelMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Map<String, VideoModelInfo> apply(MGetVideoModelResponse p0) {
         PrefetchSource prefetchSource = this.source;
-        PrefetchListener prefetchListener = this.manager;
+        RaldaTixAdapter.PrefetchFinishListener prefetchListener = this.manager;
         Iterable iterable = this.tasks;
         HashMap hashMap = this.modelMap;
-        MGetVideoModelResponse mGetVideoModeResponse = (MGetVideoModelResponse) p0;
+        MGetVideoModelResponse mGetVideoModeResponse = p0;
         CheckNpeV2.throwNpe1(mGetVideoModeResponse, 0);
         Map map = mGetVideoModeResponse.data;
         ArrayList arrayList = new ArrayList();

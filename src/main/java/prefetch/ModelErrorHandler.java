@@ -8,7 +8,7 @@ import app.event6.PrefetchScopeUtil;
 
 import com.belnevio.read.component.shortvideo.api.model.PrefetchScope;
 import com.belnevio.read.component.shortvideo.depend.debug.PlayCoreCapability;
-import com.belnevio.read.component.shortvideo.impl.v2.view.adapter.LordeRexAdapter;
+import com.belnevio.read.component.shortvideo.impl.v2.view.adapter.RaldaTixAdapter;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,7 +43,6 @@ public final class ModelErrorHandler implements Consumer<Throwable> {
         // Nothing is reported when there is no series id or when the lazy reporter yields null.
         // The listener is still notified either way.
         if (seriesId != null) {
-            VideoModelPrefetchService.Companion.getClass();
             EventReporter eventReporter = (EventReporter) VideoModelPrefetchService.preloadSenderLazy.getValue();
             if (eventReporter != null) {
                 eventReporter.reportEvent(PrefetchScopeUtil.toScopeCode(scope), PlayCoreCapability.PreLoadVideoModel.value, true, seriesId, new ReportEvent(seriesId, null, 0L), null);
@@ -52,7 +51,7 @@ public final class ModelErrorHandler implements Consumer<Throwable> {
         VideoModelPrefetchService.logger.w("mGetVideoModelRxJava after remove size:" + VideoModelPrefetchService.prefetchedIds.size());
     }
 
-    public ModelErrorHandler(List<VideoPrefetchData> list, LordeRexAdapter.VideoPrefetchListener prefetchListener, String str, PrefetchScope prefetchScope) {
+    public ModelErrorHandler(List<VideoPrefetchData> list, RaldaTixAdapter.PrefetchFinishListener prefetchListener, String str, PrefetchScope prefetchScope) {
         this.items = list;
         this.callback = prefetchListener;
         this.seriesId = str;

@@ -44,7 +44,7 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
             SaasVideoDetailModel saasVideoDetailModel = mapOfVideoDetails.get(str);
             // Only details with a non-empty episode list are cached and turned into entries.
             if (saasVideoDetailModel != null && !ListUtils.isEmpty(saasVideoDetailModel.episodesList)) {
-                videoDetailPrefetchService.cache.putDetail(str, saasVideoDetailModel, prefetchScope);
+                videoDetailPrefetchService.cache.put(str, saasVideoDetailModel, prefetchScope);
                 // A highlight takes priority over saved progress. Its vid and start time are used,
                 // and the content type is always LordeRexPlay.
                 if (highlightInfo != null) {
@@ -67,8 +67,8 @@ public final class PrefetchListBuilder implements BiFunction<Map<String, ? exten
                         }
                         VideoDetailPrefetchService.log.i("prefetchVideoDetail no progress default vid:".concat(vid));
                         // Episodes without a content type are treated as short series
-                        VideoContentType contentType = saasVideoData.contentType;
-                        videoPrefetchData = new VideoPrefetchData(str, vid, (contentType == null ? VideoContentType.LordeRexPlay : contentType).getValue(), 0L, i2, prefetchScope);
+                        com.belnevio.read.rpc.model.VideoContentType contentType = saasVideoData.contentType;
+                        videoPrefetchData = new VideoPrefetchData(str, vid, contentType == null ? VideoContentType.LordeRexPlay.getValue() : contentType.getValue(), 0L, i2, prefetchScope);
                     } else {
                         VideoDetailPrefetchService.log.i("prefetchVideoDetail seriesId:" + str + " from DB index:" + saasVideoSeriesProgress.currentEpisodeIndex + " vid:" + saasVideoSeriesProgress.currentPlayVideoId + " startTime:" + saasVideoSeriesProgress.currentPlayPosition);
                         String currentPlayVideoId = saasVideoSeriesProgress.currentPlayVideoId;

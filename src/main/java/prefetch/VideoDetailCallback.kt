@@ -27,7 +27,7 @@ class VideoDetailCallback(
 
         // The head of runningTags is removed before the next task is started.
         detailPrefetcher.runningTags.poll()
-        detailPrefetcher.getReporter()?.reportEvent(
+        detailPrefetcher.reporter?.reportEvent(
             PrefetchScopeUtil.toReportScope(task.scope),
             PlayCoreCapability.PreLoadVideoDetail.value,
             false,

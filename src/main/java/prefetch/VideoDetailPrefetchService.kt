@@ -33,34 +33,42 @@ import selnefen.com.dragon.read.saas.rpc.model.VideoDetailSource
 class VideoDetailPrefetchService {
 
     // 预加载状态，0 空闲，1 开始预加载，2 停止预加载
+    @JvmField
     var taskState: Int = 0
 
     /**
      * The config is read once, when the service is built. The unlimited flag swaps in default
      * PrefetchCacheConfig values instead of the configured ones.
      */
-    val cache = PrefetchCache<SaasVideoDetailModel>(
+    @JvmField
+    internal val cache = PrefetchCache<SaasVideoDetailModel>(
         cacheName = "video_detail",
         config = if (SeriesRamOptV711.get().videoDetailConfig.unlimited) {
             PrefetchCacheConfig() // 使用默认值
         } else {
             SeriesRamOptV711.get().videoDetailConfig
         },
-        useLruCache = SeriesRamOptV711.get().enableNewCache,
-        enableOldCacheReport = SeriesRamOptV711.get().enableOldCacheReport
+        scopedMode = SeriesRamOptV711.get().enableNewCache,
+        dumpEnabled = SeriesRamOptV711.get().enableOldCacheReport
     )
 
+    /** The detail cache, as the player's detail requests put into it. */
+    internal val detailCache: PrefetchCache<SaasVideoDetailModel>
+        get() = cache
+
+    @JvmField
     val listeners = WeakContainer<PrefetchCallback>()
+    @JvmField
     val pendingSeriesIds = ConcurrentLinkedQueue<String>()
     val repository = VideoModelPrefetchService
+    @JvmField
     val taskQueue = ConcurrentLinkedDeque<PrefetchTask2>()
+    @JvmField
     val runningTags = ConcurrentLinkedQueue<String>()
 
-    val reporterLazy = lazy {
-        PlayEntryOptSettingManager.instance.getReporter(PrefetchConstants.TASK_PREFETCH)
-    }
+    val reporterLazy = lazy(ServiceValueSupplier())
     val reporter: EventReporter?
-        get() = reporterLazy.value
+        get() = reporterLazy.value as EventReporter?
 
     /**
      * The wait types are read once, on first use, and kept for the life of the singleton.
@@ -71,24 +79,51 @@ class VideoDetailPrefetchService {
     /**
      * Keyed by seriesId. Several ids from one batch can point to the same observable.
      */
+    @JvmField
     val runningTasks = ConcurrentHashMap<String, Observable<Map<String, SaasVideoDetailModel>>>()
 
     companion object {
         val instance: VideoDetailPrefetchService
-            get() = SingletonHolder.INSTANCE
+            @JvmName("instanceValue") get() = SingletonHolder.INSTANCE
+
+        @JvmStatic
+        fun getInstance(): VideoDetailPrefetchService = SingletonHolder.INSTANCE
 
         object SingletonHolder {
             val INSTANCE = VideoDetailPrefetchService()
         }
 
+        @JvmField
         val log = LogHelper("VideoDetailPrefetchService")
+
+        @JvmField
+        val LOGGER = log
+
+        /**
+         * Unlike generateVideoDetailRequest, this keeps blank ids. A null id is appended as "null", so
+         * "a" and null give "a,null".
+         */
+        @JvmStatic
+        fun joinSeriesIds(seriesId: List<SeriesIdWithHighlightModel>): String {
+            val stringBuilder = StringBuilder()
+            val size = seriesId.size
+            var index = 0
+            seriesId.forEach {
+                stringBuilder.append(it.seriesId)
+                if (index < size - 1) {
+                    stringBuilder.append(",")
+                }
+                index++
+            }
+            return stringBuilder.toString()
+        }
     }
 
     fun notifyListeners() {
         // Iterates under the listeners lock, so callbacks run while holding it.
         synchronized(listeners) {
             for (listener in listeners) {
-                listener.onPrefetchChanged()
+                listener.onCompleted()
             }
         }
     }
@@ -115,10 +150,10 @@ class VideoDetailPrefetchService {
             log.i("startOrContinueTask queue empty,do nothing")
             return
         }
-        log.i("prefetchVideoDetail seriesIds:${firstTask.seriesId}")
+        log.i("prefetchVideoDetail seriesIds:${firstTask.tasks}")
         // An empty batch is reported with an error_reason and dropped. No next task is started
         // from here.
-        if (firstTask.seriesId == null || firstTask.seriesId.isEmpty()) {
+        if (firstTask.tasks == null || firstTask.tasks.isEmpty()) {
             log.e("prefetchVideoDetail seriesId List empty,do nothing")
             taskState = 0
             val extra = mutableMapOf<String, String>()
@@ -127,14 +162,14 @@ class VideoDetailPrefetchService {
                 PrefetchScopeUtil.getPlayCoreCapability(firstTask.scope),
                 PlayCoreCapability.PreLoadVideoDetail.value,
                 true,
-                joinSeriesIds(firstTask.seriesId),
-                ReportEvent(joinSeriesIds(firstTask.seriesId), "", 0),
+                joinSeriesIds(firstTask.tasks),
+                ReportEvent(joinSeriesIds(firstTask.tasks), "", 0),
                 extra
             )
             return
         }
         // The result is null when every seriesId in the batch is blank.
-        val request = generateVideoDetailRequest(firstTask.seriesId)
+        val request = generateVideoDetailRequest(firstTask.tasks)
 
         //generate request fail
         if (request == null) {
@@ -146,8 +181,8 @@ class VideoDetailPrefetchService {
                 PrefetchScopeUtil.getPlayCoreCapability(firstTask.scope),
                 PlayCoreCapability.PreLoadVideoDetail.value,
                 true,
-                joinSeriesIds(firstTask.seriesId),
-                ReportEvent(joinSeriesIds(firstTask.seriesId), "", 0),
+                joinSeriesIds(firstTask.tasks),
+                ReportEvent(joinSeriesIds(firstTask.tasks), "", 0),
                 extra
             )
             return
@@ -155,13 +190,13 @@ class VideoDetailPrefetchService {
         var detailObservable = LordeRexApi.get().getRequestManager()
             .mGetVideoDetailV2(
                 request
-            ).map(ResponseMapper()).subscribeOn(Schedulers.io())
+            ).map(DetailResponseParser()).subscribeOn(Schedulers.io())
 
         var needWaitDetail = false // 是否需要在预加载前等待详情返回
 
         if (RecentVideoOptABValue.get().waitVideoDetail) {
             // 检查是否需要从入口判断等待
-            for (i in firstTask.seriesId) {
+            for (i in firstTask.tasks) {
                 if (!i.seriesId.isNullOrBlank()) {
                     if (waitTypesLazy.value.contains(i.entrance)) {
                         needWaitDetail = true
@@ -191,18 +226,18 @@ class VideoDetailPrefetchService {
                 Single.fromObservable(detailObservable).doOnSubscribe(
                     ConsumerAdapter(
                         VideoDetailStoreAction(
-                            firstTask.seriesId,
+                            firstTask.tasks,
                             this,
                             Ref.ObjectRef<Observable<Map<String, SaasVideoDetailModel>>?>(),
                             observer
                         )
                     )
-                ).doFinally(VideoDetailFinally(firstTask.seriesId, this)).subscribe(observer)
+                ).doFinally(RunningDetailCleanupAction(firstTask.tasks, this)).subscribe(observer)
             }
         }
 
         val getMergerInfoListObservable =
-            ObservableDelegate.create(ItemsSupplier(firstTask.seriesId)).subscribeOn(
+            ObservableDelegate.create(SeriesProgressSource(firstTask.tasks)).subscribeOn(
                 Schedulers.io()
             )
 
@@ -213,16 +248,16 @@ class VideoDetailPrefetchService {
         val zip = Observable.zip(
             detailObservable,
             getMergerInfoListObservable,
-            ZipFunction(firstTask.seriesId, this, firstTask.scope)
+            PrefetchListBuilder(firstTask.tasks, this, firstTask.scope)
         ).subscribeOn(Schedulers.io())
 
         // Success and error callbacks run on the main thread.
         zip.observeOn(AndroidSchedulers.mainThread()).subscribe(
-            SuccessConsumer(
+            VideoDetailCallback(
                 this,
-                firstTask.seriesId,
+                firstTask.tasks,
                 firstTask
-            ), ErrorConsumer(this, firstTask.seriesId, firstTask)
+            ), PrefetchErrorHandler(this, firstTask.tasks, firstTask)
         )
     }
 
@@ -318,24 +353,6 @@ class VideoDetailPrefetchService {
         updateModel.detailPageVersion1Data = false
 
         cache.update(seriesId, updateModel)
-    }
-
-    /**
-     * Unlike generateVideoDetailRequest, this keeps blank ids. A null id is appended as "null", so
-     * "a" and null give "a,null".
-     */
-    fun joinSeriesIds(seriesId: List<SeriesIdWithHighlightModel>): String {
-        val stringBuilder = StringBuilder()
-        val size = seriesId.size
-        var index = 0
-        seriesId.forEach {
-            stringBuilder.append(it.seriesId)
-            if (index < size - 1) {
-                stringBuilder.append(",")
-            }
-            index++
-        }
-        return stringBuilder.toString()
     }
 
 }

@@ -1,5 +1,6 @@
 package prefetch
 
+import app.callback9.EventReporter
 import app.callback9.ReportEvent
 import app.event6.PlayerLoadRequest
 import app.event6.PrefetchScopeUtil
@@ -40,12 +41,14 @@ object VideoModelPrefetchService {
         Covode.recordClassIndex(619565)
     }
 
+    @JvmField
     val logger = LogHelper("VideoModelPrefetchService")
 
     /**
      * This method only adds to this list. A vid already present is skipped on every later call,
      * whether or not it was cached.
      */
+    @JvmField
     val prefetchedIds = Collections.synchronizedList(ArrayList<String>())
 
     init {
@@ -53,15 +56,19 @@ object VideoModelPrefetchService {
         VideoModelDiskCache
     }
 
-    val preloadSenderLazy = lazy {
-        PrefetchReport.preloadSender
+    @JvmField
+    val preloadSenderLazy: Lazy<EventReporter?> = lazy {
+        ServiceSupplier().invoke() as EventReporter?
     }
 
     // 需要等待 video model 的 item 的位置
-    val waitIdListLazy = lazy {
-        PrefetchReport.waitVideoModelList
+    @JvmField
+    val waitIdListLazy: Lazy<List<Int>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (WaitModelEntranceSupplier().invoke() as List<Int>?) ?: emptyList()
     }
 
+    @JvmField
     val runningTasks = ConcurrentHashMap<String, Observable<Map<String, VideoModelInfo>>>()
 
     @JvmStatic
@@ -167,7 +174,7 @@ object VideoModelPrefetchService {
         // The mapping runs on io, and the callbacks run on the main thread.
         var observable =
             LordeRexApi.getInstance().getRequestManager()
-                .requestVideoModels(multiVideoModelRequest, extraData)
+                .getVideoModels(multiVideoModelRequest, extraData)
                 .map(
                     MGetVideoModelMapFunction(
                         source,
