@@ -68,6 +68,11 @@ public final class CacheEntry<V> {
         this(timestamp, insertionRequestCount, 0L, value, prefetched);
     }
 
+    /** The entry's place in the order of puts (its creation order). */
+    public final long getSequence() {
+        return this.creationOrder;
+    }
+
     /** The cache's request count when the entry was stored. */
     public final long getInsertionRequestCount() {
         return this.creationOrder;

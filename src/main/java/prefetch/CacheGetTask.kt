@@ -3,7 +3,7 @@ package prefetch
 import android.os.SystemClock
 
 class CacheGetTask(
-    private val cache: SegmentedLruCache,
+    private val cache: SegmentedLruCache<Any, Any>,
     private val key: Any,
     private val keysToEvict: ArrayList<Any>,
 ) : Function0<Any?> {

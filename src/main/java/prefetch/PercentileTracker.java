@@ -80,6 +80,16 @@ public final class PercentileTracker {
         return percentile(0.99);
     }
 
+    /** Adds one sample (the Java cache steps' ages and gaps). */
+    public final void record(long sample) {
+        addSample(sample);
+    }
+
+    /** The sample at the fraction's nearest rank, as {@link #percentile}. */
+    public final long getPercentile(double frac) {
+        return percentile(frac);
+    }
+
     /** Forgets every sample. */
     public final void clear() {
         writeIndex = 0;

@@ -8,7 +8,7 @@ import com.belnevio.read.component.shortvideo.api.config.jalbero.ScopeCacheConfi
  * in ghost lists, which only count later re-requests.
  */
 class SegmentedLruCache<K, V>(
-    private val config: ScopeCacheConfig = ScopeCacheConfig(),
+    internal val config: ScopeCacheConfig = ScopeCacheConfig(),
     private val threadSafe: Boolean = true,
     val evictionListener: ((K) -> Unit)? = null
 ) {
@@ -32,26 +32,41 @@ class SegmentedLruCache<K, V>(
     @JvmField internal val ghostProtectedMap = GhostLruMap<K, Boolean>()
     @JvmField internal val ghostProbationMap = GhostLruMap<K, Boolean>()
 
-    private val protectedCapacity: Int
-    private val ghostCapacity: Int
+    @JvmField internal val protectedCapacity: Int
+    @JvmField internal val ghostCapacity: Int
+
+    /** The cache's sizes, as the cache's Java steps read them. */
+    @JvmField internal val cache: ScopeCacheConfig = config
 
     // stats
-    private var protectedHitCount = 0L; private var probationHitCount = 0L; private var missCount = 0L
-    private val probationQueue = PercentileTracker()
-    private val protectedQueue = PercentileTracker()
+    @JvmField internal var protectedHitCount = 0L; @JvmField internal var probationHitCount = 0L; private var missCount = 0L
+    @JvmField internal val probationQueue = PercentileTracker()
+    @JvmField internal val protectedQueue = PercentileTracker()
     private var hitAgeSum = 0L
-    private var maxHitAge = 0L
-    private var evictionCount = 0L
-    private var expirationCount = 0L
+    @JvmField internal var maxHitAge = 0L
+    @JvmField internal var evictionCount = 0L
+    @JvmField internal var expirationCount = 0L
     private var hitGapSum = 0L
-    private var maxHitGap = 0L
-    private val ghostQueue = PercentileTracker()
-    private var requestCount = 0L
+    @JvmField internal var maxHitGap = 0L
+    @JvmField internal val ghostQueue = PercentileTracker()
+    @JvmField internal var requestCount = 0L
+
+    // The counters of the cache's Java steps (EntryPutter, EntryEvicter, CacheGetTask,
+    // StatsSnapshotProvider): lookups, puts and their order, demotions, and their hits' sums and
+    // maxima.
+    @JvmField internal var ghostHitGap = 0L
+    @JvmField internal var ghostSize = 0L
+    @JvmField internal var protectedSizeTotal = 0L
+    @JvmField internal var maxSizeSeen = 0L
+    @JvmField internal var requestGapSum = 0L
+    @JvmField internal var ghostHitTotal = 0L
+    @JvmField internal var ghostHitCount = 0L
+    @JvmField internal var ghostHitAge = 0L
     private var hitReqGapSum = 0L
     private var maxHitReqGap = 0L
     private var lastHitRequestCount = 0L
-    private var ghostProbationHits = 0L
-    private var ghostProtectedHits = 0L
+    @JvmField internal var ghostProbationHits = 0L
+    @JvmField internal var ghostProtectedHits = 0L
 
     init {
         require(config.maxEntries > 0) { "maxEntries must be > 0" }
@@ -133,7 +148,7 @@ class SegmentedLruCache<K, V>(
      * This runs before the lookup on every get and put, so re-putting an evicted key also counts
      * as a ghost hit. Ghost entries are not removed by the hit.
      */
-    private fun recordAccess(k: K) {
+    fun recordAccess(k: K) {
         if (ghostProtectedMap.containsKey(k)) {
             ghostProtectedHits++
         } else if (ghostProbationMap.containsKey(k)) {
@@ -232,7 +247,7 @@ class SegmentedLruCache<K, V>(
      * Probation is drained from its oldest entry first; protected loses entries only when
      * probation is empty.
      */
-    private fun evictOverflow(evictedOut: MutableList<K>) {
+    fun evictOverflow(evictedOut: MutableList<K>) {
         while (protectedMap.size + probationMap.size > config.maxEntries) {
             evictionCount++
             if (probationMap.isNotEmpty()) {
