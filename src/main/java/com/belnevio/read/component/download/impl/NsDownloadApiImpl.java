@@ -1,17 +1,26 @@
 package com.belnevio.read.component.download.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 
+import com.belnevio.read.app.ActivityRecordManager;
 import com.belnevio.read.app.App;
+import com.belnevio.read.component.download.api.downloadmodel.DownloadModel2;
 import com.belnevio.read.component.download.base.api.IDownloadTaskApi;
 import com.belnevio.read.component.download.base.api.NsDownloadApi;
+import com.belnevio.read.kmp.audio.download.service.AudioDownloadServiceImpl;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.download.api.AudioDownloadManageArgs;
 import download.ui.DownloadStateListener;
+
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -33,13 +42,60 @@ public class NsDownloadApiImpl implements NsDownloadApi {
     };
 
     /**
-     * The build holds no book download-management screen, so nothing opens; the request is logged.
+     * Opens the download-management screen over the given activity (else the visible one): the
+     * books downloaded under the type's folder (files/comic_download for comics, files/download
+     * otherwise), one a sub-folder, with their sizes; the ones deleted there lose their folder.
      */
     @Override
     public void openBookDownloadManagementActivity(Context context, int type,
             com.belnevio.read.report.PageRecorder referrer, String enterFrom) {
-        android.util.Log.i("NsDownloadApiImpl", "openBookDownloadManagementActivity type=" + type
-                + " enterFrom=" + enterFrom + ": no download-management screen in the build");
+        Activity activity = context instanceof Activity ? (Activity) context
+                : ActivityRecordManager.inst().getCurrentVisibleActivity();
+        if (activity == null || activity.isFinishing()) {
+            android.util.Log.w("NsDownloadApiImpl", "openBookDownloadManagementActivity type=" + type
+                    + " enterFrom=" + enterFrom + ": no live activity");
+            return;
+        }
+        boolean comic = type == DownloadModel2.TYPE_COMIC;
+        File folder = new File(activity.getFilesDir(), comic ? "comic_download" : "download");
+        AudioDownloadServiceImpl.showPriveLinDialog(activity,
+                new AudioDownloadManageArgs(null, comic ? "comic" : "book", null),
+                downloadedBooks(folder), removed -> {
+                    for (DownloadModel2 model : removed) {
+                        deleteRecursively(new File(folder, model.bookId));
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** The books downloaded under the folder: one a sub-folder, named by its book id. */
+    static List<DownloadModel2> downloadedBooks(File folder) {
+        List<DownloadModel2> books = new ArrayList<>();
+        File[] children = folder.listFiles();
+        if (children == null) {
+            return books;
+        }
+        Arrays.sort(children);
+        for (File child : children) {
+            if (child.isDirectory()) {
+                DownloadModel2 model = new DownloadModel2();
+                model.bookId = child.getName();
+                model.title = child.getName();
+                model.downloadedSize = sizeOf(child);
+                books.add(model);
+            }
+        }
+        return books;
+    }
+
+    static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     @Override
