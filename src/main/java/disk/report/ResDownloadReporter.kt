@@ -91,8 +91,8 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
             ReaderProgressProxy.reportUnsafeQuery("res_download_report_1")
             val listeningProgress = ProgressManagerImpl.getListenProgressList(bookIds)
             val listeningInfo = listeningProgress.joinToString(separator = "") { book ->
-                "[bookId:${book.bookName} chapterId:${book.chapterId} chapterName:${book.chapterName} " +
-                        "rate:${book.progress} timestamp:${book.updateTime} ${book.chapterCount},${book.pageCount},${book.status},${book.bookStatus}]"
+                "[bookId:${book.bookId} chapterId:${book.chapterId} chapterIndex:${book.chapterIndex} " +
+                        "rate:${book.progressPercent} timestamp:${book.updateTime} ${book.chapterCount},${book.pageCount},${book.status},${book.bookStatus}]"
             }
             LogWrapper.info(
                 "READER_PROGRESS_PROXY | READER_PROGRESS",
@@ -101,8 +101,8 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
 
             val mappingProgress = LocalMappingProgressManager.queryListenProgress(bookIds)
             val mappingInfo = mappingProgress.joinToString(separator = "") { book ->
-                "[bookId:${book.bookName} chapterId:${book.chapterId} chapterName:${book.chapterName} " +
-                        "rate:${book.progress} timestamp:${book.updateTime} ${book.chapterCount},${book.pageCount},${book.status},${book.bookStatus}]"
+                "[bookId:${book.bookId} chapterId:${book.chapterId} chapterIndex:${book.chapterIndex} " +
+                        "rate:${book.progressPercent} timestamp:${book.updateTime} ${book.chapterCount},${book.pageCount},${book.status},${book.bookStatus}]"
             }
             LogWrapper.info(
                 "VOICE_TTS_PROGRESS_MAPPING_PROXY | READER_PROGRESS",
@@ -111,7 +111,7 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
             // Keeps one record per book, the one with the latest updateTime. maxByOrNull keeps the
             // first on ties, and listening records come first, so ties favour them.
             val finalReadingRecord = (listeningProgress + mappingProgress)
-                .groupBy { it.bookName }
+                .groupBy { it.bookId }
                 .mapValues { (_, records) -> records.maxByOrNull { it.updateTime } }
                 .values.filterNotNull()
 
@@ -157,33 +157,33 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
             when {
                 timeSinceLastUpdate <= 3 * 24 * 60 * 60 * 1000L -> {
                     d3Count++
-                    d3Size += bookDirectories[record.bookName] ?: 0L
+                    d3Size += bookDirectories[record.bookId] ?: 0L
                 }
 
                 timeSinceLastUpdate <= 7 * 24 * 60 * 60 * 1000L -> {
                     d7Count++
-                    d7Size += bookDirectories[record.bookName] ?: 0L
+                    d7Size += bookDirectories[record.bookId] ?: 0L
                 }
 
                 timeSinceLastUpdate <= 30 * 24 * 60 * 60 * 1000L -> {
                     d30Count++
-                    d30Size += bookDirectories[record.bookName] ?: 0L
+                    d30Size += bookDirectories[record.bookId] ?: 0L
                 }
 
                 timeSinceLastUpdate <= 90 * 24 * 60 * 60 * 1000L -> {
                     d90Count++
-                    d90Size += bookDirectories[record.bookName] ?: 0L
+                    d90Size += bookDirectories[record.bookId] ?: 0L
                 }
 
                 else -> {
                     dMoreCount++
-                    dMoreSize += bookDirectories[record.bookName] ?: 0L
+                    dMoreSize += bookDirectories[record.bookId] ?: 0L
                 }
             }
             // Off-shelf books are counted here in addition to their age bucket.
-            if (overallOffShelfBookIds.contains(record.bookName)) {
+            if (overallOffShelfBookIds.contains(record.bookId)) {
                 notInShelfCount++
-                notInShelfSize += bookDirectories[record.bookName] ?: 0L
+                notInShelfSize += bookDirectories[record.bookId] ?: 0L
             }
         }
         // records must be non-empty here. maxBy/minBy throw on an empty list, and report() catches
@@ -201,8 +201,8 @@ class ResDownloadReporter(val pathSizes: Map<String, DiskPathKey>) {
         eventData.put("recent_read_time", mostRecentReadTime)
         eventData.put("latest_read_time", longestSinceLastReadTime)
         // Null when the book has no directory entry.
-        eventData.put("recent_disk_size", bookDirectories[mostRecentlyReadBook.bookName])
-        eventData.put("latest_disk_size", bookDirectories[longestSinceLastRead.bookName])
+        eventData.put("recent_disk_size", bookDirectories[mostRecentlyReadBook.bookId])
+        eventData.put("latest_disk_size", bookDirectories[longestSinceLastRead.bookId])
         eventData.put("d3", d3Count)
         eventData.put("d7", d7Count)
         eventData.put("d30", d30Count)
