@@ -9,4 +9,7 @@ import com.belnevio.read.base.util.LogHelper;
 public final class CreatorClaimController {
     public final LogHelper logger = new LogHelper("CreatorClaimController");
     public Object loadingState;
+
+    /** The claim popup the flow shows, with its position. */
+    public CreatorClaimItem item = new CreatorClaimItem("mine");
 }

@@ -1,5 +1,11 @@
 package drabevo;
 
+import android.app.Dialog;
+
+import com.belnevio.read.kmp.service.DismissHandler;
+
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 
 import com.belnevio.read.base.util.LogHelper;
@@ -25,16 +31,34 @@ public class DrabeVoPresenter {
     }
 
     /**
-     * Shows the creator claim dialog for the person and tells onShown whether it showed. Its content
-     * (CreatorClaimDialogContent) is not in the build, so the popup is reported as not shown and the
-     * claim ends.
+     * Shows the creator claim dialog (CreatorClaimDialogContent) for the person over the activity
+     * and tells onShown once whether it showed. Shown from a resumed binding check (resume), its
+     * show time is recorded for the popup's frequency. dialogState clears when it is gone.
      */
     public void showClaimDialog(Activity activity, CreatorBindablePerson person, PageRecorder recorder,
             EnterCreatorClaimDialogMethod method, boolean resume, Function1<? super Boolean, Unit> onShown) {
-        logger.i("creator claim dialog not shown: no dialog content, method=" + method);
-        dialogState = false;
-        if (onShown != null) {
-            onShown.invoke(false);
+        Ref.BooleanRef handled = new Ref.BooleanRef();
+        OnceBooleanCallback callback = new OnceBooleanCallback(new Ref.BooleanRef(), onShown == null ? null : shown -> {
+            onShown.invoke(shown);
+            return Unit.INSTANCE;
+        });
+        ClaimDismissAction dismissAction = new ClaimDismissAction(this, handled, callback);
+        CreatorClaimController controller = new CreatorClaimController();
+        CreatorClaimDialogContent content = new CreatorClaimDialogContent(person, controller, method, activity, recorder);
+        Dialog dialog = ClaimDialogHost.show(activity, content, new DismissHandler() {
+            @Override
+            public boolean isDismissible() {
+                return true;
+            }
+
+            @Override
+            public void onDismiss() {
+                dismissAction.invoke();
+            }
+        });
+        if (dialog != null) {
+            logger.i("creator claim dialog shown, method=" + method);
+            new ClaimShowTimeAction(callback, handled, resume).invoke();
         }
     }
 }

@@ -5,6 +5,11 @@ public final class CreatorClaimActionHandlerKt {
     private CreatorClaimActionHandlerKt() {
     }
 
+    /** The creator-claim dialog's route: the dialog for the params. */
+    public static void CreatorClaimDialogRoute(ClaimDialogParams params, androidx.compose.runtime.Composer composer, int changed) {
+        CreatorClaimDialogKt.CreatorClaimDialog(params, composer, changed & 14);
+    }
+
     public interface CreatorClaimCallback extends ClaimCallback {
     }
 }
