@@ -25,6 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
+import layout.LayoutScope
 import com.belnevio.read.kmp.biz.search.aisearch.impl.streaming.SearchStreamItem
 import com.belnevio.read.kmp.biz.search.aisearch.impl.theme.SkinTheme
 import app.aibot.ui.AiBotIconRegistry
@@ -187,4 +190,41 @@ fun AiBotVideoCardItem(
 
         videoListTitle(item.title)
     }
+}
+
+/**
+ * The play icon as a child of a layout scope that is not a Box: centred over the space that
+ * layout gives it.
+ */
+@Composable
+fun LayoutScope.playCenterIcon() {
+    Box(modifier = Modifier.fillMaxSize()) {
+        PlayCenterIcon()
+    }
+}
+
+/** The subscribe button as a child of a layout scope that is not a Box: at the bottom of its space. */
+@Composable
+fun LayoutScope.subscribeOverlay(isSubscribed: Boolean, subscribeText: String, onClick: () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        SubscribeOverlay(isSubscribed, subscribeText, onClick)
+    }
+}
+
+/**
+ * The video card under a title of the caller's (the item's own by default), with a long press
+ * when one is given.
+ */
+@Composable
+fun aiBotVideoCardItem(
+    item: SearchStreamItem.VideoItem,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    onLongClick: (() -> Unit)? = null,
+    title: String = item.title,
+) {
+    val pressModifier = if (onLongClick == null) modifier else modifier.pointerInput(onLongClick) {
+        detectTapGestures(onLongPress = { onLongClick() })
+    }
+    AiBotVideoCardItem(item.copy(title = title), onClick, pressModifier)
 }
