@@ -25,7 +25,7 @@ class DownloadManagementScreenTest {
     private fun book(id: String) = DownloadModel2().apply { bookId = id; title = id }
 
     @Test
-    fun opensOverTheActivityAndDeletesPickedBooksFolders() {
+    fun opensOverTheActivityFromNsDownloadApi() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val folder = File(activity.filesDir, "comic_download/b1").apply { mkdirs() }
         File(folder, "c1").writeBytes(ByteArray(10))
