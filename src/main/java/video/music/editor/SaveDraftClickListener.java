@@ -30,7 +30,7 @@ public final class SaveDraftClickListener implements View.OnClickListener {
             if (videoMediaEntity != null) {
                 videoPath = videoMediaEntity.path;
             }
-            DraftData newDraft = new DraftData(videoPath, null, null, 0, null, viewModel.selectedMusic.getValue(), 1, 30);
+            DraftData newDraft = new DraftData(videoPath, null, null, 0, null, viewModel.selectedMusic.getValue(), 1);
             VideoEditorHelper.saveDraft(newDraft, entranceSource, forumId);
             viewModel.logger.i("保存草稿数据videoEditorEntranceSource=" + entranceSource + ",forumId=" + forumId + " draftData=" + newDraft);
         } else {

@@ -28,4 +28,25 @@ public class SimpleMediaView extends FrameLayout {
     public boolean notifyEvent(video.event.VideoEvent2 event) {
         return false;
     }
+
+    private boolean mute;
+    private long position;
+
+    /** Whether the video's own sound is off; kept as the caller sets it. */
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    /** Keeps the position to play from; no player runs behind the view. */
+    public void seekTo(long positionMillis) {
+        this.position = positionMillis;
+    }
+
+    public long getCurrentPosition() {
+        return position;
+    }
 }

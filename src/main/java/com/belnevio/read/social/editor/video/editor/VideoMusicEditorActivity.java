@@ -1,0 +1,34 @@
+package com.belnevio.read.social.editor.video.editor;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import video.music.editor.MusicPlayerResumeTask;
+
+/** The page of the //videoMusicEditor route: holds the music editor and gives the app's audio back when it closes. */
+public class VideoMusicEditorActivity extends FragmentActivity {
+    public static int initMarker;
+    public VideoMusicEditorFragment fragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int containerId = View.generateViewId();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(this);
+        container.setId(containerId);
+        setContentView(container);
+        fragment = new VideoMusicEditorFragment();
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The shared audio player picks up again once no video editor page is in front.
+        new Handler(Looper.getMainLooper()).post(new MusicPlayerResumeTask());
+    }
+}
