@@ -122,7 +122,7 @@ public final class BookCoverCardView extends FrameLayout {
         this.container = (ViewGroup) FrameLayout.inflate(context, R.layout.d6u, this);
         this.settings = context.readerConfig;
         getContext();
-        this.colorHelper = new ReadingCountFormatter();
+        this.colorHelper = ReadingCountFormatter.INSTANCE;
         this.coverImage = (SimpleDraweeView) this.container.findViewById(R.id.erb);
         this.strokeView = (BookCoverStrokeView) this.container.findViewById(R.id.ag8);
         this.statusIcon = (ImageView) this.container.findViewById(R.id.h3);

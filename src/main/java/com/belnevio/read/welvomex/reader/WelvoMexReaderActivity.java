@@ -8,4 +8,6 @@ import com.belnevio.read.reader.ui.ReaderActivity;
  * take it as their activity.
  */
 public class WelvoMexReaderActivity extends ReaderActivity {
+    /** The teen reader's theme and colours, which its overlays read. */
+    public final app.welvomex.reader.TeenReaderConfig readerConfig = new app.welvomex.reader.TeenReaderConfig(this);
 }
