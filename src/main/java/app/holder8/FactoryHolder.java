@@ -19,4 +19,26 @@ public final class FactoryHolder {
             return false;
         }
     }
+
+    private static final Depend DEPEND = new Depend();
+
+    /** What the community web views' bridge asks of the host. */
+    public static Depend getDepend() {
+        return DEPEND;
+    }
+
+    /** The host's answers to the web bridge: whether the app is a debug build, and the bridge calls' check. */
+    public static class Depend {
+        public boolean isDebug() {
+            android.content.Context context = com.belnevio.read.app.App.context();
+            return context != null
+                    && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        }
+
+        /** The check the web view's bridge calls pass; it adds no rule of its own. */
+        public com.bytedance.sdk.xbridge.cn.protocol.auth.Authenticator createAuthenticator(android.webkit.WebView webView) {
+            return new com.bytedance.sdk.xbridge.cn.protocol.auth.Authenticator() {
+            };
+        }
+    }
 }
