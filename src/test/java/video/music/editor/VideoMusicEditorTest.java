@@ -52,7 +52,10 @@ public class VideoMusicEditorTest {
         assertEquals("Song", fragment.musicPlayButton.nameView.getText().toString());
         assertEquals("m1", fragment.editorState.getMusicItemData().musicId);
 
-        new SaveDraftClickListener(fragment).onClick(null);
+        fragment.cancelButton.performClick();
+        assertTrue(fragment.exitDialog.isShowing());
+        android.view.ViewGroup options = (android.view.ViewGroup) fragment.exitDialog.findViewById(android.R.id.content);
+        ((android.view.ViewGroup) options.getChildAt(0)).getChildAt(0).performClick();
 
         DraftData draft = VideoEditorHelper.loadDraft(5, "f1");
         assertNotNull(draft);

@@ -25,6 +25,15 @@ public class VideoMusicEditorActivity extends FragmentActivity {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
     }
 
+    /** Leaving with a picked video asks about its draft first. */
+    @Override
+    public void onBackPressed() {
+        if (fragment != null && fragment.showExitDialog()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -25,6 +25,9 @@ import editor.publish.DraftData;
 import video.editor.VideoEditorHelper;
 import video.music.editor.AddMusicClickListener;
 import video.music.editor.CancelClickListener;
+import video.music.editor.CloseClickListener;
+import video.music.editor.NoSaveClickListener;
+import video.music.editor.SaveDraftClickListener;
 import video.music.editor.DialogShowListener;
 import video.music.editor.DorbeTorViewModelProvider;
 import video.music.editor.DorbeTorVisibilityObserver;
@@ -58,6 +61,8 @@ public class VideoMusicEditorFragment extends AbsFragment {
     public TextView cancelButton;
     public TextView addMusicButton;
     private DorbeTorViewModel dorbeTorViewModel;
+    /** The draft question shown on leaving, if any. */
+    public android.app.Dialog exitDialog;
 
     /** The editor's video, under the name the Kotlin observers use. */
     public VideoMediaEntity getVideoMediaEntity() {
@@ -185,6 +190,39 @@ public class VideoMusicEditorFragment extends AbsFragment {
                 }
             }
         }
+    }
+
+    /**
+     * Asks, on leaving with a picked video, whether to keep it as a draft: save, don't save, or
+     * close the question and stay. Returns false when there is nothing to keep, so the page just closes.
+     */
+    public boolean showExitDialog() {
+        if (videoEntity == null || getContext() == null) {
+            return false;
+        }
+        android.app.Dialog dialog = new android.app.Dialog(requireContext());
+        LinearLayout options = new LinearLayout(requireContext());
+        options.setOrientation(LinearLayout.VERTICAL);
+        TextView save = new TextView(requireContext());
+        save.setText("保存草稿");
+        save.setOnClickListener(new SaveDraftClickListener(this));
+        options.addView(save);
+        TextView noSave = new TextView(requireContext());
+        noSave.setText("不保存");
+        noSave.setOnClickListener(new NoSaveClickListener(pageRecorder, this));
+        options.addView(noSave);
+        TextView close = new TextView(requireContext());
+        close.setText("取消");
+        CloseClickListener closeListener = new CloseClickListener(pageRecorder);
+        close.setOnClickListener(v -> {
+            closeListener.onClick(v);
+            dialog.dismiss();
+        });
+        options.addView(close);
+        dialog.setContentView(options);
+        dialog.show();
+        exitDialog = dialog;
+        return true;
     }
 
     @Override
