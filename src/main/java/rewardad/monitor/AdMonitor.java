@@ -26,6 +26,7 @@ import com.ss.android.excitingvideo.model.M2Content;
 import com.ss.android.excitingvideo.model.SdkAbTestParams;
 import com.ss.android.excitingvideo.model.VideoAd;
 import com.ss.android.excitingvideo.model.VideoInfo2;
+import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants;
 import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants.RenderType;
 import com.ss.android.excitingvideo.monitor.ExcitingAdMonitorConstants.TrafficType;
 import com.ss.android.excitingvideo.sdk.InnerVideoAd;

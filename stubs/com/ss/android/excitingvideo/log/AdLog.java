@@ -46,4 +46,19 @@ public final class AdLog {
         public static void send(AdLogBuilder builder, Context context, int flags) {
         }
     }
+
+    /** One ad event under its label, with its extra fields. */
+    public static final class Builder {
+        public String label;
+        public JSONObject extra;
+
+        public Builder setExtra(JSONObject extra) {
+            this.extra = extra;
+            return this;
+        }
+
+        /** Sends the event; the stand-in has no ad event channel, so nothing is sent. */
+        public void send(Context context, boolean immediately) {
+        }
+    }
 }

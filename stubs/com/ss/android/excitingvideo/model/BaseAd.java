@@ -32,7 +32,7 @@ public class BaseAd {
     public final JSONObject adJsonObject;
 
     /** The ad's monitor timings; never null. */
-    public final MonitorParams monitorParams = new MonitorParams();
+    public MonitorParams monitorParams = new MonitorParams();
 
     public BaseAd() {
         this(null);
@@ -80,5 +80,50 @@ public class BaseAd {
 
     public JSONObject getAdJsonObject() {
         return adJsonObject;
+    }
+
+    /** The ad slot (rit) that served the ad, its place among the ads of its response and their count. */
+    public int rit;
+    public int adIndex;
+    public int adCount;
+    /** The ad's style meta (its Lynx template), or null. */
+    public AdMeta adMeta;
+    /** Whether the ad's page is a dynamic (Lynx) one. */
+    public boolean dynamicAd;
+    /** The channel that served the ad ("union" for the union network). */
+    public String adChannel;
+    /** The kind of data that the ad's dynamic page renders. */
+    public int renderDataType;
+
+    public int getRit() {
+        return rit;
+    }
+
+    public int getAdIndex() {
+        return adIndex;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public AdMeta getAdMeta() {
+        return adMeta;
+    }
+
+    public boolean isDynamicAd() {
+        return dynamicAd;
+    }
+
+    public String getAdChannel() {
+        return adChannel;
+    }
+
+    public int getRenderDataType() {
+        return renderDataType;
+    }
+
+    public void setMonitorParams(MonitorParams monitorParams) {
+        this.monitorParams = monitorParams;
     }
 }

@@ -8,4 +8,7 @@ public class StyleInfo {
 
     /** The template inlined in the ad: gzip-compressed bytes, Base64-encoded. */
     public String templateData;
+
+    /** The style's id, sent with the ad's monitor events. */
+    public String styleId;
 }

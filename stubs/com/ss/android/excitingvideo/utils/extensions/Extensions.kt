@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import com.bytedance.frameworks.baselib.network.http.exception.HttpResponseException
 import com.ss.android.excitingvideo.ExcitingVideoListener
 import com.ss.android.excitingvideo.model.VideoAd
+import ad.reward.request.AdRequest
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -83,3 +84,6 @@ fun ExcitingVideoListener.onErrorCompat(code: Int, message: String?, extras: JSO
 /** Tells the listener the request succeeded; the listener type hears only errors, so nothing is called. */
 fun ExcitingVideoListener.onSuccessCompat(info: Any?) {
 }
+
+/** Whether [request] fetches an ad ahead of its showing. */
+fun isPreload(request: AdRequest?): Boolean = request?.preload == true

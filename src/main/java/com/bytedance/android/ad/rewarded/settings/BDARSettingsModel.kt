@@ -23,6 +23,14 @@ class BDARSettingsModel(
         @JvmField
         @SerializedName("enable_append_anti_cheat_params")
         val enableAppendAntiCheatParams: Boolean = false,
+        // The reward video player's settings (its default resolution)
+        @JvmField
+        @SerializedName("player_config")
+        val playerConfig: PlayerConfig? = null,
+        // How each monitor event is sent, by its name: "APPLOG", "SLARDAR", "DOUBLE_SEND" or "DISABLE"
+        @JvmField
+        @SerializedName("monitor_event_send_mode")
+        val monitorEventSendMode: Map<String, String>? = null,
 ) {
     override fun toString(): String =
         "BDARSettingsModel(blockDuplicateOpenActivity=$blockDuplicateOpenActivity, " +

@@ -1,0 +1,10 @@
+package ad.reward.request;
+
+import com.ss.android.excitingvideo.model.AdSessionState;
+
+/** A request for the draw (feed-style) reward ads; its reports mark it is_draw. */
+public class AdRequestConfig extends AdRequest {
+    public AdRequestConfig(AdSessionState requestModel) {
+        super(requestModel);
+    }
+}
