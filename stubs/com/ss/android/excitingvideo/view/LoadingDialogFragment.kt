@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
+import com.ss.android.excitingvideo.model.ExcitingAdParamsModel
 
 class LoadingDialogFragment : DialogFragment() {
     private var progressBar: ProgressBar? = null
@@ -12,13 +13,28 @@ class LoadingDialogFragment : DialogFragment() {
     var loadingProgress: Int = 0
         private set
 
+    /** When the dialog showed (ms since epoch), set by [LoadingShowListener]; 0 before. */
+    @JvmField
+    var showTimestamp: Long = 0L
+
+    /** The params of the ad request that the dialog waits on, for its show report. */
+    @JvmField
+    var conversationStore: ExcitingAdParamsModel? = null
+
+    /** The loading style that the show report carries. */
+    @JvmField
+    var loadingWidth: Int = 0
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         current = this
         val bar = ProgressBar(requireContext(), null, android.R.attr.progressBarStyleHorizontal)
         bar.max = 100
         bar.progress = loadingProgress
         progressBar = bar
-        return Dialog(requireContext()).apply { setContentView(bar) }
+        return Dialog(requireContext()).apply {
+            setContentView(bar)
+            setOnShowListener(LoadingShowListener(this@LoadingDialogFragment))
+        }
     }
 
     fun setLoadingProgress(progress: Int) {

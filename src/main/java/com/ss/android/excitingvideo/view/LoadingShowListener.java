@@ -20,7 +20,7 @@ public final class LoadingShowListener implements DialogInterface.OnShowListener
         CheckNpeV2.throwNpe1(fragment, 0);
         // Wall-clock milliseconds stored on the fragment before the event is reported.
         fragment.showTimestamp = System.currentTimeMillis();
-        AdMonitor.reportEvent(fragment.conversationStore, "bdar_request_loading_show",
+        AdMonitor.reportLoadingStyle(fragment.conversationStore, "bdar_request_loading_show",
                        fragment.loadingWidth, 0L);
     }
 
