@@ -18,6 +18,17 @@ public class AppLinkRequest {
     public boolean retry;
     public org.json.JSONObject extra;
     public AppLinkRequestParams eventParams;
+    /** The ad's creative and group ids. */
+    public long creativeId;
+    public long groupId;
+    /** Whether the link opens at once, without asking first. */
+    public boolean directOpen;
+    /** The caller's params attached to the request (a mini app's info). */
+    public AppLinkRequestParams params;
+    /** The ad's log extra. */
+    public String logExtra = "";
+    /** The package of the app that the link opens, or "" for any. */
+    public String packageName = "";
 
     @Override
     public String toString() {
@@ -45,6 +56,21 @@ public class AppLinkRequest {
 
         public AppLinkRequestBuilder setBackUrl(String backUrl) {
             request.backUrl = backUrl != null ? backUrl : "";
+            return this;
+        }
+
+        /** The link to open: the same as setUrl. */
+        public AppLinkRequestBuilder setOpenUrl(String openUrl) {
+            return setUrl(openUrl);
+        }
+
+        public AppLinkRequestBuilder setLogExtra(String logExtra) {
+            request.logExtra = logExtra != null ? logExtra : "";
+            return this;
+        }
+
+        public AppLinkRequestBuilder setPackageName(String packageName) {
+            request.packageName = packageName != null ? packageName : "";
             return this;
         }
 

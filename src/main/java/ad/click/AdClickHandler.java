@@ -27,6 +27,9 @@ public abstract class AdClickHandler {
     /** What the click hands the host's page-opening handlers. */
     public ClickData clickPassData = new ClickData();
 
+    /** The event tag, label and refer that the handler's launches report with; null until the dispatcher sets them. */
+    public ClickMobParams clickMobParams;
+
     /** The hosts of the open urls this handler opens (an empty list: none by host). */
     public List<String> getMatchedUriHost() {
         return Collections.emptyList();

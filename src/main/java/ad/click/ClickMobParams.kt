@@ -6,5 +6,7 @@ import org.json.JSONObject
 class ClickMobParams {
     var tag: String? = null
     var refer: String? = null
+    var label: String? = null
+    var extraValue: Long? = null
     var adExtraData: JSONObject? = null
 }

@@ -11,6 +11,7 @@ import com.ss.android.ad.applinksdk.model.AppLinkEventConfig;
 
 import applinkcallback.LaunchResultCallback;
 import applinkmodel.AppLinkRequest;
+import reader.bridge.ResultCallback2;
 
 /** Opens other apps by link. */
 public final class AppLinkOpener {
@@ -45,5 +46,73 @@ public final class AppLinkOpener {
             }
         }
         return opened;
+    }
+
+    /** The link that the last opened app comes back by; null while none waits. */
+    private static String pendingBackUrl;
+
+    /**
+     * Whether {@code uri} is the way back from the app that the last launch opened (it starts with
+     * that request's back url); a match is taken once.
+     */
+    public static synchronized boolean handleAppBack(Uri uri) {
+        String back = pendingBackUrl;
+        if (uri == null || TextUtils.isEmpty(back) || !uri.toString().startsWith(back)) {
+            return false;
+        }
+        pendingBackUrl = null;
+        return true;
+    }
+
+    /** A launch of the request's link, run by {@link LaunchTask#execute()}. */
+    public static LaunchTask open(Context context, AppLinkRequest request, AppLinkEventConfig config) {
+        return new LaunchTask(context, request);
+    }
+
+    /** Opens the request's link (a WeChat mini-program scheme); tells the callback whether it opened. */
+    public static boolean openWechat(Context context, AppLinkRequest request, AppLinkEventConfig config, ResultCallback2 callback) {
+        boolean opened = new LaunchTask(context, request).execute();
+        if (callback != null) {
+            if (opened) {
+                callback.onSuccess();
+            } else {
+                callback.onFailed();
+            }
+        }
+        return opened;
+    }
+
+    /** One launch: opens the request's link with the app that handles it (its package's, when one is named). */
+    public static final class LaunchTask {
+        private final Context context;
+        private final AppLinkRequest request;
+
+        LaunchTask(Context context, AppLinkRequest request) {
+            this.context = context;
+            this.request = request;
+        }
+
+        /** True when an app took the link; a request that may not open or has no link fails. */
+        public boolean execute() {
+            if (context == null || request == null || !request.allowOpen || TextUtils.isEmpty(request.url)) {
+                return false;
+            }
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.url));
+            if (!TextUtils.isEmpty(request.packageName)) {
+                intent.setPackage(request.packageName);
+            }
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                return false;
+            }
+            synchronized (AppLinkOpener.class) {
+                pendingBackUrl = request.backUrl;
+            }
+            return true;
+        }
     }
 }

@@ -6,6 +6,26 @@ public class AdData {
     private long creativeId;
     private String openUrl;
     private String microAppUrl;
+    private long groupId;
+    private String packageName;
+
+    /** The ad's group id. */
+    public long getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
+    }
+
+    /** The package of the app that the ad opens, or null. */
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
 
     public long getCreativeId() {
         return creativeId;

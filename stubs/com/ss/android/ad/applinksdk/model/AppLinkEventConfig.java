@@ -16,6 +16,10 @@ public class AppLinkEventConfig {
     public String refer;
     public JSONObject eventParams;
     public JSONObject customData;
+    /** Whether the launch reports its events at all. */
+    public boolean enabled;
+    /** The event's ext_value, or null. */
+    public Long extraValue;
 
     public static final class AppLinkEventConfigBuilder {
         public final AppLinkEventConfig config = new AppLinkEventConfig();

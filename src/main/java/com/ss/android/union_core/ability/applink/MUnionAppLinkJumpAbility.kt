@@ -2,8 +2,8 @@ package com.ss.android.union_core.ability.applink
 
 import android.content.Context
 import android.net.Uri
-import linkmodel.AppLinkRequest
-import linkmodel.AppLinkRequestParams
+import applinkmodel.AppLinkRequest
+import applinkmodel.AppLinkRequestParams
 import com.ss.android.ad.applinksdk.model.AppLinkEventConfig
 import com.ss.android.union_core.model.MUnionAdData
 import ad.click.AdClickParams
