@@ -1,6 +1,7 @@
 package ad.click2
 
 import com.ss.android.qualaza_data.model.AdData
+import com.ss.android.qualaza_data.model.StyleTemplate
 import org.json.JSONObject
 
 /**
@@ -20,4 +21,8 @@ class ClickDataModel {
 
     @JvmField
     var logExtra: String? = null
+
+    /** The ad's style template (its components' data by type), or null. */
+    @JvmField
+    var styleTemplate: StyleTemplate? = null
 }

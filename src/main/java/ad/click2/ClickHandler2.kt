@@ -26,4 +26,20 @@ abstract class ClickHandler2 {
     }
 
     abstract fun realHandle(model: ClickDataModel, context: Context?): Boolean
+
+    /**
+     * Takes the click's event tag, refer and extra from its params ("event_tag", "event_refer",
+     * "extra", the keys its launches report them under) into [clickMobParams]; absent keys keep
+     * what is set.
+     */
+    fun parseClickMobParams(model: ClickDataModel) {
+        val params = model.params
+        if (!params.has("event_tag") && !params.has("event_refer") && !params.has("extra")) {
+            return
+        }
+        val mob = clickMobParams ?: ClickMobParams().also { clickMobParams = it }
+        if (params.has("event_tag")) mob.tag = params.optString("event_tag")
+        if (params.has("event_refer")) mob.refer = params.optString("event_refer")
+        params.optJSONObject("extra")?.let { mob.adExtraData = it }
+    }
 }

@@ -16,4 +16,27 @@ public interface JsCallback {
 
     /** Sends the event {@code name} with {@code data} to the page. */
     void onEvent(String name, Object data);
+
+    /** A callback that ignores every answer; subclasses override the ones they want. */
+    abstract class JsCallbackAdapter implements JsCallback {
+        @Override
+        public void onSuccess(Object result) {
+        }
+
+        @Override
+        public void onSuccessWithMessage(Object data, String message) {
+        }
+
+        @Override
+        public void onRawSuccess(JSONObject result) {
+        }
+
+        @Override
+        public void onFailed(int code, String message) {
+        }
+
+        @Override
+        public void onEvent(String name, Object data) {
+        }
+    }
 }
