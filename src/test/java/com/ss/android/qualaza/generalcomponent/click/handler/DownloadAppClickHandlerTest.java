@@ -11,11 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
+
 import ad.click2.ClickDataModel;
+import app.loki.component.ComponentController;
 import bridge3.ServiceRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAppClickHandlerTest {
+
+    private static final ComponentController HOST = (ComponentController) Proxy.newProxyInstance(
+            ComponentController.class.getClassLoader(), new Class<?>[]{ComponentController.class}, (p, m, a) -> null);
 
     private static ClickDataModel appAdClick() throws Exception {
         ClickDataModel model = new ClickDataModel();
@@ -33,7 +39,7 @@ public class DownloadAppClickHandlerTest {
         ClickDataModel model = appAdClick();
         assertTrue(handler.meetCondition(model.adData, null));
         // The download engine is a stand-in that refuses, so the click is not taken.
-        assertFalse(handler.handleClick(model, null, new ServiceRegistry()));
+        assertFalse(handler.handleClick(model, HOST, new ServiceRegistry()));
         JSONObject sent = model.params.getJSONObject("data");
         assertEquals(2, sent.getInt("download_action_type"));
         assertEquals("reader_ad", sent.getString("event_tag"));
@@ -45,7 +51,7 @@ public class DownloadAppClickHandlerTest {
     public void anActionDecidesFirstAndOtherAdsDoNotMeet() throws Exception {
         DownloadAppClickHandler handler = new DownloadAppClickHandler();
         handler.action = m -> Boolean.TRUE;
-        assertTrue(handler.handleClick(appAdClick(), null, new ServiceRegistry()));
+        assertTrue(handler.handleClick(appAdClick(), HOST, new ServiceRegistry()));
         AdData web = new AdData();
         web.setType("web");
         assertFalse(handler.meetCondition(web, null));
