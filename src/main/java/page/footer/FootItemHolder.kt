@@ -14,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.c
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -29,7 +28,7 @@ import compose.uicontext.UiContext
  * nothing.
  */
 internal class FootItemHolder(
-    val retryAction: () -> Unit,
+    @JvmField val retryAction: () -> Unit,
     val modifier: Modifier,
     val notMoreText: String
 ) : RecyclerHolder<RecycleFooterState>() {
@@ -42,7 +41,7 @@ internal class FootItemHolder(
     @Composable
     fun renderFoot(footState: RecycleFooterState, index: Int) {
         val footTextStyle = TextStyle(
-            color = UiContext.getThemeColor().secondaryTextColor(),
+            color = UiContext.current().secondaryTextColor(),
             fontSize = 12.sp
         )
 
@@ -116,7 +115,7 @@ internal class FootItemHolder(
                     ) {
                         Spacer(
                             modifier = Modifier.h(0.5.dp).v(12.dp)
-                                .background(UiContext.getThemeColor().secondaryTextColor())
+                                .background(UiContext.current().secondaryTextColor())
                         )
                         Text(
                             text = notMoreText,
@@ -125,7 +124,7 @@ internal class FootItemHolder(
                         )
                         Spacer(
                             modifier = Modifier.h(0.5.dp).v(12.dp)
-                                .background(UiContext.getThemeColor().secondaryTextColor())
+                                .background(UiContext.current().secondaryTextColor())
                         )
                     }
 
