@@ -63,7 +63,7 @@ class ReaderVideoHistoryTracker(
                 LordeRexParaHistoryFloatCache.unregisterReceiver()
                 LordeRexParaHistoryFloatCache.candidates.clear()
             }
-            val candidate = LordeRexParaHistoryCandidate(vid, videoData, position, pIndex)
+            val candidate = LordeRexParaHistoryCandidate(vid.orEmpty(), videoData, position, pIndex)
             // An entry for the same series is replaced and moved to the end.
             val idx = LordeRexParaHistoryFloatCache.candidates.indexOfFirst {
                 it.isSameSeries(candidate)
@@ -117,7 +117,7 @@ class ReaderVideoHistoryTracker(
     fun removeFromHistoryQueue() {
         val ctx = hostContext
         val candidate = LordeRexParaHistoryCandidate(
-            videoState.videoData.vid, videoState.videoData, videoState.position, 0
+            videoState.videoData.vid.orEmpty(), videoState.videoData, videoState.position, 0
         )
         val idx = LordeRexParaHistoryFloatCache.candidates.indexOfFirst {
             it.isSameSeries(candidate)
