@@ -2,7 +2,7 @@ package obvemex
 
 import android.util.Log
 import commentcallback.CommentView
-import commentresult.CommentLoadResult
+import loadresult.CommentLoadResult
 
 class CommentListErrorHandler(
     private val callback: CommentView,

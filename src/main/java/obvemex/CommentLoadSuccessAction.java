@@ -1,6 +1,6 @@
 package obvemex;
 
-import app.comment.result.CommentLoadResult;
+import loadresult.CommentLoadResult;
 import app.comment.view.CommentView;
 import app.community.videocomment.CommentPageData;
 import kotlin.Unit;
