@@ -5,6 +5,7 @@ import com.bytedance.lynx.hybrid.resource.config.TaskConfig
 import com.bytedance.lynx.hybrid.resource.q_2
 import com.bytedance.lynx.hybrid.service.IResourceService
 import com.bytedance.security.android.aopcheck.PolarisFileWrapper
+import offline.asset.ResourceLoader2
 import java.io.File
 
 object ResourcePathResolver {
