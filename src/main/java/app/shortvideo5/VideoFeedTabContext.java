@@ -18,4 +18,12 @@ public interface VideoFeedTabContext {
     int getBottomTabType();
 
     Map<String, Object> getExtraParams();
+
+    /**
+     * The store of the series mall page that the tab sits in, to ask that page for another tab;
+     * null when the tab is not in one.
+     */
+    default com.belnevio.read.kmp.feed.pageredux.PageReduxStore2<com.belnevio.read.kmp.feed.pageredux.PageReduxAction> getBeltaTecPageStore() {
+        return null;
+    }
 }

@@ -24,7 +24,7 @@ import feedstate2.MineZoTerminalState
  * accepts returns false for every other action.
  */
 class MineZoTerminalMiddleware(
-    store: PageReduxStore2,
+    store: PageReduxStore2<PageReduxAction>,
     private val depend: FeedTabHost,
     private val paramsProvider: () -> Map<String, Any>,
 ) : PageReduxHandler<PageReduxAction>(store) {
@@ -43,8 +43,8 @@ class MineZoTerminalMiddleware(
                 val selectedPageIndex = action.pageIndex
                 // A missing strategy or data source counts as an empty list, so no page is marked
                 // terminal.
-                val dataList = depend.tabStrategy?.dataSource?.getItems() ?: emptyList()
-                val terminalStyle = MineZoTerminalState.fromState(store).style
+                val dataList = depend.tabStrategy?.dataSource?.dataList ?: emptyList()
+                val terminalStyle = MineZoTerminalState.Companion.fromState(store).style
                 val terminalSelected = when (terminalStyle) {
                     MineZoTerminalStyle.NONE -> false
                     // getOrNull turns an out-of-range index into false instead of throwing.
@@ -103,7 +103,7 @@ class MineZoTerminalMiddleware(
     private fun dispatchRecommendNavigation() {
         // Navigation goes to the series mall page store, not this store. Without that store, the
         // click is only reported.
-        val beltaTecStore2 = depend.depend.getBeltaTecPageStore()
+        val beltaTecStore2 = depend.depend.beltaTecPageStore
         if (beltaTecStore2 == null) {
             logger.w("dispatchRecommendNavigation: beltaTecPageStore is null")
             return

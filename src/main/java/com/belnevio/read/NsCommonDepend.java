@@ -180,6 +180,12 @@ public interface NsCommonDepend {
     /** Where the video page of this context was opened from (its "position" report value), or null. */
     String getVideoPageSource(Context context);
 
+    /**
+     * How the video tab is being entered (its "enter_type" report value), set before the tab is
+     * selected; the video page's play session reports it.
+     */
+    void setEnterType(String enterType);
+
     // ---- dialogs and outside apps ----
 
     void showCommonDialog(Activity activity, String title, String content, String confirmText,

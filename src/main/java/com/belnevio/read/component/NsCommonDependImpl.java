@@ -525,6 +525,12 @@ public class NsCommonDependImpl implements NsCommonDepend, IService {
         return position == null ? null : position.toString();
     }
 
+    /** The video page's play session carries the enter type in its reports. */
+    @Override
+    public void setEnterType(String enterType) {
+        com.belnevio.read.pages.video.VideoReporter.sessionInfo.enterType = enterType;
+    }
+
     /** Stand-in: the Douyin sign-in SDK is not part of the app, so authorization is never granted. */
     @Override
     public void tryDouYinAuthorized(Activity activity, String enterFrom, Callback<Boolean> callback) {
