@@ -70,15 +70,15 @@ public final class RewardDispatchConsumer implements Consumer {
             }
         }
         EvnoRexEnterFrom evnoRexEnterFrom = evnoRexDisplay.enterFrom;
-        // enterFrom must be non-null, because ordinal() throws on null. Cases 1 and 2 only update
-        // progress. Case 3 also credits and records rewards.
-        switch (EvnoRexManager.EnterFromSwitchMap.$SwitchMap$com$dragon$read$polaris$model$EvnoRexEnterFrom[evnoRexEnterFrom.ordinal()]) {
-            case 1:
-            case 2:
+        // enterFrom must be non-null. The cold start and the all tab only update progress; the reader
+        // also credits and records rewards.
+        switch (evnoRexEnterFrom) {
+            case READER_COLD_START:
+            case ALL_TAB:
                 EvnoRexManager.INSTANCE.getClass();
                 EvnoRexManager.updateReaderProgressState(allTasksReady, noPendingTask, readyReward);
                 break;
-            case 3:
+            case READER:
                 EvnoRexManager.INSTANCE.getClass();
                 EvnoRexManager.updateReaderProgressState(allTasksReady, noPendingTask, readyReward);
                 long totalReward = 0;
