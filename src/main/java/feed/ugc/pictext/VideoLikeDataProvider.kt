@@ -14,7 +14,7 @@ import com.belnevio.read.component.shortvideo.impl.like.VideoLikeManager
 import com.belnevio.read.component.shortvideo.impl.profile.gartevex.ObbeViaVideoListItemModel
 import com.belnevio.read.feed.tallara.model.BaseInfiniteVideoPostModel
 import io.reactivex.Single
-import selnefen.com.dragon.read.saas.rpc.model.VideoContentType
+import com.belnevio.read.rpc.model.VideoContentType
 import selnefen.com.dragon.read.saas.rpc.model.VideoSeriesIdType
 
 class VideoLikeDataProvider(
@@ -91,6 +91,6 @@ class VideoLikeDataProvider(
         return VideoLikeHelper.requestDiggAction(
             model = videoLikeModel,
             hasDigg = model.hasDigg()
-        )
+        ).singleOrError()
     }
 }

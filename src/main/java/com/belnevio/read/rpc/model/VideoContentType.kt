@@ -23,6 +23,10 @@ enum class VideoContentType(@JvmField val value: Int) : RpcIntEnum {
         @JvmStatic
         fun findByValue(value: Int): VideoContentType? = entries.firstOrNull { it.value == value }
 
+        /** Same as [findByValue]. */
+        @JvmStatic
+        fun fromValue(value: Int): VideoContentType? = findByValue(value)
+
         @JvmStatic
         fun serializer(): KSerializer<VideoContentType> = RpcIntEnumSerializer("com.belnevio.read.rpc.model.VideoContentType", entries.toTypedArray())
     }

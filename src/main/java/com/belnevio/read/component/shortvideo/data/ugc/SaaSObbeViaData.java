@@ -8,6 +8,12 @@ public class SaaSObbeViaData extends SaasVideoData {
     private static final long serialVersionUID = 1L;
 
     /** The post's author. */
+    /** How the post's series id is to be read. */
+    public selnefen.com.dragon.read.saas.rpc.model.VideoSeriesIdType videoSeriesIdType;
+
+    /** The name of the series the post shows, when it keeps one. */
+    public String seriesName;
+
     public SaaSPostUserInfo userInfo;
 
     /** How often the post's series was played. */
