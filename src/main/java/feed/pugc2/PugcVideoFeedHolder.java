@@ -24,6 +24,15 @@ public final class PugcVideoFeedHolder extends BaseTallaRaItem {
     public final KmpPugcReportParams actionHelper;
     public boolean isFirstBind;
 
+    /** How the card shows its parts; off (the like text shows, not the recommend text) until set. */
+    public final UiConfig uiConfig = new UiConfig();
+
+    /** The card's display switches. */
+    public static final class UiConfig {
+        /** Whether the card shows the video's recommend text in place of its like text. */
+        public boolean enableRecText;
+    }
+
     static {
         Covode.recordClassIndex(628590);
     }

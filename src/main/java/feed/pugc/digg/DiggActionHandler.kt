@@ -36,8 +36,8 @@ class DiggActionHandler(
         val newNewCardIcon = if (diggCount > 0L) KmpPugcBottomInfoIcon.Digg else null
         // Only these two fields change; copy keeps every other field of the current state.
         bottomInfoState.value = bottomInfoState.value.copy(
-            diggText = newDiggText,
-            bottomIcon = newNewCardIcon
+            bottomInfoText = newDiggText,
+            bottomInfoIcon = newNewCardIcon
         )
     }
 }
