@@ -255,6 +255,30 @@ public class LordeRexLaunchArgs {
         return this;
     }
 
+    /** The material (user video) the page is opened for. */
+    public String materialId;
+
+    /** Where the video detail was opened from (a VideoDetailSource value). */
+    public String videoDetailSource;
+
+    /** How long the card's opening animation lasts, in ms; 0 for the default. */
+    public long animDuration;
+
+    public LordeRexLaunchArgs setMaterialId(String materialId) {
+        this.materialId = materialId;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setVideoDetailSource(String videoDetailSource) {
+        this.videoDetailSource = videoDetailSource;
+        return this;
+    }
+
+    public LordeRexLaunchArgs setAnimDuration(long animDuration) {
+        this.animDuration = animDuration;
+        return this;
+    }
+
     public LordeRexLaunchArgs setExitDelay(long exitDelay) {
         this.exitDelay = exitDelay;
         return this;
