@@ -28,25 +28,25 @@ public final class SceneRequestFactory {
     public static RerankChain createRequest(RankScene scene) {
         CheckNpeV2.throwNpe1(scene, 0);
         // A missing list source, a null list and an empty list all fall back to scene.defaultList.
-        ItemListSource listSource = scene.config.listSource;
+        ItemListSource listSource = scene.getConfig().listSource;
         List request = listSource != null ? listSource.getItems() : null;
         boolean useDefault = (request == null) || request.isEmpty();
         return !useDefault ? buildRequest(scene, request) :
-                buildRequest(scene, (List) scene.defaultList.getValue());
+                buildRequest(scene, (List) scene.getDefaultList());
     }
 
     /**
      * 构建请求
      */
     public static RerankChain buildRequest(RankScene scene, List<? extends Object> list) {
-        RerankParams config = scene.config;
+        RerankParams config = scene.getConfig();
         RerankChain.RerankChainBuilder builder = new RerankChain.RerankChainBuilder<>(
                 new RerankContext<>(config.context, config));
         CheckNpeV2.throwNpe1(list, 0);
         // Elements are added into the builder's own list, not the source list itself.
         builder.items.addAll(list);
-        builder.candidateManager = scene.candidateManager;
-        String sceneName = scene.sceneName;
+        builder.candidateManager = scene.getCandidateManager();
+        String sceneName = scene.getSceneName();
         CheckNpeV2.throwNpe1(sceneName, 0);
         builder.sceneName = sceneName;
         RerankContext context = builder.context;

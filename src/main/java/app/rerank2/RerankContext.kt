@@ -10,6 +10,15 @@ import org.json.JSONObject
  * new order, the index it reached, when it started and whether it was cancelled.
  */
 class RerankContext<ORIGIN_MODEL>(@JvmField val params: RerankParams<ORIGIN_MODEL>) {
+    /** The context the run ranks in, as its scene's params give it; none when not given. */
+    @JvmField
+    var context: Any? = null
+
+    /** A run in [context] with [params]. */
+    constructor(context: Any?, params: RerankParams<ORIGIN_MODEL>) : this(params) {
+        this.context = context
+    }
+
     @JvmField
     var originItems: MutableList<BaseRankModel<ORIGIN_MODEL>>? = null
 

@@ -21,6 +21,10 @@ class RerankParams<ORIGIN_MODEL>(
     @JvmField val appStartTime: String,
     @JvmField val version: String,
 ) {
+    /** The context the scene ranks in (the app's, as the host sets it); none until set. */
+    @JvmField
+    var context: Any? = null
+
     @JvmField
     var enableTrace: Boolean = false
 
