@@ -32,6 +32,9 @@ public class BelreToChapter implements BrinoNexBase {
 
     public final ChapterInfo chapterInfo = new ChapterInfo();
 
+    /** The chapter's reading reports, carrying its ids. */
+    public final tracking.ReadTracker readTracker;
+
     private boolean ttsAvailable;
 
     private boolean bookEnd;
@@ -44,6 +47,7 @@ public class BelreToChapter implements BrinoNexBase {
         this.storyId = storyId;
         this.postId = postId;
         this.bookId = bookId;
+        this.readTracker = new tracking.ReadTracker(storyId, postId, bookId);
     }
 
     public String getBookId() {
