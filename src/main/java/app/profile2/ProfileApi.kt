@@ -15,7 +15,11 @@ class ProfileApi {
         seriesSubscribeStates[seriesId] = subscribed
     }
 
-    companion object {
+    /** The current user's name, null when not logged in. */
+    fun getCurrentUserName(): String? =
+        com.belnevio.read.NsCommonDepend.IMPL.acctManager().userName
+
+        companion object {
         @JvmField
         val instance = ProfileApi()
     }

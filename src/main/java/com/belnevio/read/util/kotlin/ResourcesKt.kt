@@ -17,3 +17,7 @@ fun addAlpha2Color(color: Int, alpha: Float): Int = ColorUtils.setAlphaComponent
 
 /** The app's drawable of this resource id. */
 fun Int.getDrawable(): android.graphics.drawable.Drawable = ContextCompat.getDrawable(App.context(), this)!!
+
+/** The app's drawable of this resource id. */
+@JvmName("getDrawableOf")
+fun getDrawable(resId: Int): android.graphics.drawable.Drawable = resId.getDrawable()

@@ -7,6 +7,7 @@ import com.belnevio.read.feed.tallara.FeedScene;
 import com.belnevio.read.saas.ugc.model.ProfileTab;
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * What a list of a profile page (a guest's or the user's own) is built from: whose profile and
@@ -43,6 +44,9 @@ public class ProfileAdapterModel {
 
         /** The feed scene the list's items report under. */
         public FeedScene feedScene;
+
+        /** The params a page opened from the list's items records. */
+        public Map<String, Serializable> pageParams = new HashMap<>();
     }
 
     /**
