@@ -42,7 +42,7 @@ class HighlightHelper(
      * 高亮类型实现
      */
     val highlightType = lazy {
-        object : MarkingSource() {
+        object : MarkingSource {
             override fun getType(): Class<out ColorHighlight> {
                 return HighlightBlockImpl::class.java
             }
@@ -80,15 +80,14 @@ class HighlightHelper(
         val config: IReaderConfig,
     ) : ColorHighlight(null) {
         // 读取可点击状态，但始终不作为分组
-        override val isGroup: Boolean
-            get() {
-                provider.isClickable
-                return false
-            }
+        override fun isGroup(): Boolean {
+            provider.isClickable()
+            return false
+        }
 
         init {
             // This reads provider.isClickable once during construction.
-            isGroup
+            isGroup()
         }
 
         override fun getColor(index: Int): Int {

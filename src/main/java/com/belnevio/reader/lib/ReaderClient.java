@@ -65,6 +65,13 @@ public class ReaderClient {
         return services.get(name);
     }
 
+    /** The reader's optimisation switch. */
+    private final ReaderOptimizeConfig optimizeConfig = new ReaderOptimizeConfig();
+
+    public ReaderOptimizeConfig getOptimizeConfig() {
+        return optimizeConfig;
+    }
+
     public Context getContext() {
         return context;
     }

@@ -106,6 +106,13 @@ public class FramePager extends FrameLayout {
         addView(currentContainer, new LayoutParams(params));
     }
 
+    /** The text-marking layer of the pages this pager shows. */
+    private final MarkingHost markingHost = new MarkingHost();
+
+    public MarkingHost getMarkingHost() {
+        return markingHost;
+    }
+
     public FrameController getController() {
         return controller;
     }
