@@ -254,9 +254,9 @@ class ReaderProgressController(initial: ReaderProgressModel) {
             if (perf?.isActive == true){
                 UgFirstFrameTraceEffect(
                     1L,
-                    remember(localTraceEffectState){ MonitorReadyCheck(localTraceEffectState) },
-                    remember(perf){ TaskCompleter(perf) },
-                    remember(perf){ TaskCanceller(perf) }
+                    remember(localTraceEffectState){ MonitorReadyCheck(localTraceEffectState) } as () -> Boolean,
+                    remember(perf){ TaskCompleter(perf) } as (Long) -> Unit,
+                    remember(perf){ TaskCanceller(perf) } as (Long) -> Unit
                 )
             }
             klayReaderProgressBarWithFmpGate(
