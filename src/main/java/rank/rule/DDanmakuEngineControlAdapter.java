@@ -3,6 +3,7 @@ package rank.rule;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,5 +17,11 @@ public final class DDanmakuEngineControlAdapter {
     public static void a(int changed, int defaults, Composer composer, String title,
             Function2<? super Boolean, ? super Boolean, Unit> onDismiss) {
         RuleTipsDialogKt.RuleTipsDialog(title, onDismiss, composer, changed & 0x7e);
+    }
+
+    /** A line of the rules: its text, the tap callback and whether it is bold. */
+    public static void b(int changed, int defaults, Composer composer, String text,
+            Function1<? super Boolean, Unit> onClick, boolean isBold) {
+        RuleTextKt.RuleText(text, onClick, isBold, composer, changed, defaults);
     }
 }

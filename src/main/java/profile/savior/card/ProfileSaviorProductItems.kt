@@ -1,6 +1,8 @@
 package profile.savior.card
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belnevio.read.kmp.community.profile.entry.data.savior.ProfileSaviorBookListItem
@@ -22,4 +24,10 @@ fun ProfileSaviorFlagLayout(flagged: Boolean, modifier: Modifier = Modifier) {
     if (flagged) {
         Box(modifier = modifier)
     }
+}
+
+/** A spacer of a savior card: it holds the place its modifier gives and hands a tap on it to onClick. */
+@Composable
+fun ProfileSaviorSpacer(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Spacer(modifier = modifier.clickable(onClick = onClick))
 }
