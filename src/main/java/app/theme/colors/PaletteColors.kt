@@ -90,6 +90,16 @@ abstract class PaletteColors {
     val textSecondary: Color
         get() = secondaryTextColor()
 
+    /** Main text of a card, under the name Java card renderers read (a long, the packed Color). */
+    @get:JvmName("getTextColorPrimary")
+    val textColorPrimary: Color
+        get() = textPrimary
+
+    /** Secondary text of a card, under the name Java card renderers read (a long, the packed Color). */
+    @get:JvmName("getTextColorSecondary")
+    val textColorSecondary: Color
+        get() = textSecondary
+
     /** Fill of a card laid on the page. */
     val cardBackground: Color
         get() = Color(ReaderCommonColor.getGlobalCardColor(skinTheme))
