@@ -111,6 +111,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
        "-S", os.path.join(base, "src/main/res")]
 for res in libs:
     cmd += ["-S", res]
+if os.path.isdir(os.path.join(base, "src/main/assets")):
+    cmd += ["-A", os.path.join(base, "src/main/assets")]
 if packages:
     cmd += ["--extra-packages", ":".join(packages)]
 cmd += ["-J", r_dir, "-F", apk]

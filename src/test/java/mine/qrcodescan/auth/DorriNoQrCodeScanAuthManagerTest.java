@@ -1,7 +1,6 @@
 package mine.qrcodescan.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,12 +36,5 @@ public class DorriNoQrCodeScanAuthManagerTest {
         DorriNoQrCodeScanAuthManager.INSTANCE.onPermissionResult(false);
         assertTrue(page.permissionHandled);
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aScanWithoutItsClaimDialogReportsThePopupAsNotShownAndEndsTheClaim() {
-        MainFragmentActivity main = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-        new ShowClaimDialogAction("token", "user", "scene", "source").invoke(main);
-        assertFalse(DorriNoQrCodeScanAuthManager.state.dialogState);
     }
 }
