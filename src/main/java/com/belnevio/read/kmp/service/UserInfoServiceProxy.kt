@@ -33,4 +33,13 @@ object UserInfoServiceProxy {
 
     @JvmStatic
     fun isBindDouYinAccount(): Boolean = false
+
+    /**
+     * Refreshes the user's info for [scene] (asking to log in when nobody is) and answers
+     * [callback] with whether a user is logged in; without an account service that is false.
+     */
+    @JvmStatic
+    fun fetchUserInfo(scene: String, callback: (Boolean) -> Unit) {
+        callback(isLogin())
+    }
 }
