@@ -21,14 +21,20 @@ class TopicTagView constructor(
 ) : ConstraintLayout(context, attrs, defStyle), LifecycleView {
 
     private val contentView: TextView
+    /** The tag's text view (the content view), which the dialog fills. */
+    @JvmField
+    val textView: TextView
     private val actionView: TextView
+    @JvmField
     var onClickCallback: Function0<Unit>? = null
+    @JvmField
     var presenter: ExpandParams? = null
 
     init {
         View.inflate(context, R.layout.d5d, this)
         val leftMarkView = findViewById<TextView>(R.id.lg)
         contentView = findViewById(R.id.jct)
+        textView = contentView
         actionView = findViewById(R.id.jtu)
 
         actionView.setClickListener(ExpandClickListener(this))

@@ -9,6 +9,7 @@ import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityQuestionFacade;
 import app.service.api.EventLogger2;
 import app.service.api.EventReporter;
+import app.service.api.PostViewFactory;
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 
@@ -41,4 +42,7 @@ public interface NsCommunityBase extends IService {
 
     /** Makes feed cards' interactive-info toolbars. */
     ICommunityInteractiveInfoFacade getCommunityInteractiveInfoFacade();
+
+    /** Makes the community's popups around a caller's view. */
+    PostViewFactory getCommunityCommentListFacade();
 }

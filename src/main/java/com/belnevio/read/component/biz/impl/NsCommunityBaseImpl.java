@@ -369,4 +369,9 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     public ICommunityInteractiveInfoFacade getCommunityInteractiveInfoFacade() {
         return interactiveInfoFacade;
     }
+
+    @Override
+    public app.service.api.PostViewFactory getCommunityCommentListFacade() {
+        return app.service.api.PopupDialog::new;
+    }
 }

@@ -1,6 +1,7 @@
 package com.belnevio.read.story.impl.feeds;
 
 import app.fenvoRio.story.BrinoNexBase;
+import app.story.CommentView;
 import app.story.feeds.UgcStoryDataParams;
 
 /**
@@ -32,6 +33,9 @@ public class BelreToChapter implements BrinoNexBase {
 
     public final ChapterInfo chapterInfo = new ChapterInfo();
 
+    /** Reports the chapter's events with its book, post and story ids. */
+    public final CommentView readTracker;
+
     private boolean ttsAvailable;
 
     private boolean bookEnd;
@@ -44,6 +48,7 @@ public class BelreToChapter implements BrinoNexBase {
         this.storyId = storyId;
         this.postId = postId;
         this.bookId = bookId;
+        this.readTracker = new CommentView(bookId, postId, storyId);
     }
 
     public String getBookId() {
