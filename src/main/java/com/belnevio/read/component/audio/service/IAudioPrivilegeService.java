@@ -5,4 +5,9 @@ public interface IAudioPrivilegeService {
 
     /** The id of the natural-voice TTS privilege. */
     long getTtsNaturePrivilegeId();
+
+    /** The user's listening privilege; null while no account's privileges are known. */
+    default AudioPrivilegeInfo getPrivilegeInfo() {
+        return null;
+    }
 }
