@@ -12,4 +12,6 @@ import app.reader2.BookPostItem;
 public class UgcStoryDataParams {
     public PostData postData;
     public BookPostItem bookPostItem;
+    /** The story's reading-settings (editor) config as the server gives it; null when it has none. */
+    public java.util.Map<String, Object> editorConfig;
 }

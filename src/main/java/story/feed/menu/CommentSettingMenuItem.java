@@ -59,8 +59,8 @@ public final class CommentSettingMenuItem extends ViewDecorator {
    }
 
    public CommentSettingMenuItem(Context context, BelreToChapter feedAdapter, int theme, boolean themedIcon, Arguments2 args) {
-      CheckNpeV2.p(context, feedAdapter, args);
       super();
+      CheckNpeV2.p(context, feedAdapter, args);
       this.context = context;
       this.feedAdapter = feedAdapter;
       this.theme = theme;
@@ -105,6 +105,6 @@ public final class CommentSettingMenuItem extends ViewDecorator {
       }
 
       this.background = icon;
-      this.pressed = true;
+      this.clickable = true;
    }
 }

@@ -63,8 +63,8 @@ public final class EditorMenuItem extends ViewDecorator {
    }
 
    public EditorMenuItem(Context context, BelreToChapter feedAdapter, Arguments2 callback) {
-      CheckNpeV2.p(context, feedAdapter, callback);
       super();
+      CheckNpeV2.p(context, feedAdapter, callback);
       this.context = context;
       this.feedAdapter = feedAdapter;
       this.callback = callback;
