@@ -2,6 +2,10 @@ package story.expand
 
 import android.app.Activity
 import app.brinonex.BrinoNexAllCallbacks
+import app.reader2.BookPostItem
+import com.belnevio.read.rpc.model.UgcBookInfo
+import com.belnevio.read.story.impl.feeds.widget.UgcStoryDetailsTitleHeader
+import org.robolectric.shadows.ShadowDialog
 import com.belnevio.read.pages.talvetix.model.ClickedItem
 import com.belnevio.read.story.impl.feeds.BelreToChapter
 import org.junit.Assert.assertEquals
@@ -56,5 +60,23 @@ class CommunityCommentDialogTest {
             override fun getSession(): StoryCallback = throw AssertionError("no story to open")
         }, "s"))
         ExpandClickListener(dialog.contentView).onClick(dialog.contentView)
+    }
+
+    @Test
+    fun headerUnfoldShowsBookAbstract() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val chapter = BelreToChapter("7", "p", "b")
+        chapter.storyContext.bookPostItem = BookPostItem("p", UgcBookInfo().apply { abstract_ = "the abstract" }, emptyList(), null, null)
+        val header = UgcStoryDetailsTitleHeader(activity)
+        header.bind(chapter, object : BrinoNexAllCallbacks {
+            override fun getHostContext() = activity
+            override fun setActive(active: Boolean) {}
+            override fun getFeedState(): StoryConsumeRecord? = null
+            override fun getSession(): StoryCallback = throw AssertionError()
+        }, "title")
+        header.unfoldView.performClick()
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(shown.isShowing)
+        assertEquals("the abstract", shown.findViewById<android.widget.TextView>(com.miterix.read.R.id.jct)!!.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package app.story.feeds;
 import com.belnevio.read.rpc.model.PostData;
 
 import app.reader2.BookPostItem;
+import app.story.feeds2.SecondaryInfoResolver;
 
 /**
  * The data params of a UGC story page, handed along with the story chapter to the story's
@@ -14,4 +15,19 @@ public class UgcStoryDataParams {
     public BookPostItem bookPostItem;
     /** The story's reading-settings (editor) config as the server gives it; null when it has none. */
     public java.util.Map<String, Object> editorConfig;
+
+    /** What the story's header shows beside its title. */
+    public static class StoryInfo {
+        /** Resolves the book the story was made of; null when it was made of none. */
+        public final SecondaryInfoResolver resolver;
+
+        public StoryInfo(SecondaryInfoResolver resolver) {
+            this.resolver = resolver;
+        }
+    }
+
+    /** The story's info, read from its book post. */
+    public StoryInfo getStoryInfo() {
+        return new StoryInfo(bookPostItem == null ? null : new SecondaryInfoResolver(bookPostItem));
+    }
 }

@@ -2,6 +2,7 @@ package com.belnevio.read.story.impl.feeds;
 
 import app.fenvoRio.story.BrinoNexBase;
 import app.story.CommentView;
+import story.expand.ExpandDialogController;
 import app.story.feeds.UgcStoryDataParams;
 
 /**
@@ -35,6 +36,9 @@ public class BelreToChapter implements BrinoNexBase {
 
     /** Reports the chapter's events with its book, post and story ids. */
     public final CommentView readTracker;
+
+    /** Opens the chapter's expand popup (its book abstract). */
+    public final ExpandDialogController expandDialogController = new ExpandDialogController(this);
 
     private boolean ttsAvailable;
 
