@@ -79,4 +79,9 @@ public interface FeedContext {
     default void dispatchAction(Bundle params, String eventName) {
         sendEvent(params, eventName);
     }
+
+    /** Same as {@link #sendEvent(Bundle, String)}: hands the item's components an updated bundle. */
+    default void updateBundle(Bundle params, String eventName) {
+        sendEvent(params, eventName);
+    }
 }

@@ -265,6 +265,10 @@ object SeriesSubscribeHelper : ReserveContract {
     /**
      * Only subscribe goes through validation. Cancel always sends the request directly.
      */
+    /** Sends [request] as [requestSubscribe] does. */
+    @JvmStatic
+    fun subscribe(callback: SubscribeCallback?, request: SubscribeRequest): Disposable = requestSubscribe(callback, request)
+
     fun subscribeWithReserveCheck(callback: SubscribeCallback?, request: SubscribeRequest): Disposable {
         if (request.opType == SubscribeOpType.Subscribe) {
             val compositeDisposable = CompositeDisposable()

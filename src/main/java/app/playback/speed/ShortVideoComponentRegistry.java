@@ -77,6 +77,11 @@ public interface ShortVideoComponentRegistry {
     /** Presenters of the page's fragment, by the class that registered them. */
     Map<Class<?>, FragmentPresenter> getFragmentPresenters();
 
+    /** The page's components by the class that registered them: its fragment presenters. */
+    default Map<Class<?>, FragmentPresenter> getComponentMap() {
+        return getFragmentPresenters();
+    }
+
     /** The page itself when it can be reloaded, or null. */
     default ShortVideoHost getShortVideoHost() {
         return this instanceof ShortVideoHost ? (ShortVideoHost) this : null;
