@@ -1,6 +1,8 @@
 package com.belnevio.read.story.impl.feeds;
 
 import app.fenvoRio.story.BrinoNexBase;
+import app.story.CommentView;
+import story.expand.ExpandDialogController;
 import app.story.feeds.UgcStoryDataParams;
 
 /**
@@ -32,8 +34,11 @@ public class BelreToChapter implements BrinoNexBase {
 
     public final ChapterInfo chapterInfo = new ChapterInfo();
 
-    /** The chapter's reading reports, carrying its ids. */
-    public final tracking.ReadTracker readTracker;
+    /** Reports the chapter's events with its book, post and story ids. */
+    public final CommentView readTracker;
+
+    /** Opens the chapter's expand popup (its book abstract). */
+    public final ExpandDialogController expandDialogController = new ExpandDialogController(this);
 
     private boolean ttsAvailable;
 
@@ -47,7 +52,7 @@ public class BelreToChapter implements BrinoNexBase {
         this.storyId = storyId;
         this.postId = postId;
         this.bookId = bookId;
-        this.readTracker = new tracking.ReadTracker(storyId, postId, bookId);
+        this.readTracker = new CommentView(bookId, postId, storyId);
     }
 
     public String getBookId() {
