@@ -104,7 +104,7 @@ object LandscapeAdRestorer {
                 // 查询 AdLynxViewCacheManager 中是否已有缓存的视图
                 val cachedRenderView =
                     AdLynxViewCacheManager.getCachedView(cacheKey, "")
-                        ?.qualazaManager?.defaultComponent?.renderInfo?.realView()
+                        ?.qualazaManager?.defaultComponent?.getRenderInfo()?.realView()
                 // A load is dispatched only when no rendered view is cached for this ad, so
                 // already warmed ads are not loaded twice.
                 if (cachedRenderView == null) {
@@ -112,7 +112,7 @@ object LandscapeAdRestorer {
                         override fun onViewReady(view: View) {
                             val currentCacheRenderInfo =
                                 AdLynxViewCacheManager.getCachedViewOf(cacheKey)
-                                    ?.qualazaManager?.defaultComponent?.renderInfo
+                                    ?.qualazaManager?.defaultComponent?.getRenderInfo()
 
                             currentCacheRenderInfo?.sendEvent(
                                 "onTurnToPreAdPage", JSONObject()
@@ -151,11 +151,11 @@ object LandscapeAdRestorer {
                     }
 
                     AdLynxViewCacheManager.dispatchLoad(
-                        info = adRecord.adModel,
-                        type = "qualaza_landscape_short_video",
+                        adRecord.adModel,
+                        "qualaza_landscape_short_video",
                         true,
-                        callback = callback,
-                        currentActivity = ActivityRecordManager.inst().currentVisibleActivity,
+                        callback,
+                        ActivityRecordManager.inst().currentVisibleActivity,
                         AdConfigProvider.getSceneId()
                     )
                 }

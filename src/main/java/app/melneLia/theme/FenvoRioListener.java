@@ -46,4 +46,11 @@ public interface FenvoRioListener {
 
     default void onLoadEnd() {
     }
+
+    default void onAdEnd() {
+    }
+
+    /** An event of the playing ad: its action, the play position (ms), the ad and the auto-play message. */
+    default void onAdEvent(int actionId, int positionMs, OneStopAdModel fenvoRioModel, String autoPlayMsg) {
+    }
 }

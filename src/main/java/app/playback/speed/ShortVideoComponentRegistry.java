@@ -91,4 +91,18 @@ public interface ShortVideoComponentRegistry {
     default ShortVideoDataSource getDataProvider() {
         return getDataSource();
     }
+
+    /** The page's screen layout: landscape when the page's activity is shown in landscape. */
+    default ShortVideoScreenConfig getScreenConfig() {
+        android.content.Context context = null;
+        LifecycleOwner owner = getLifecycleOwner();
+        if (owner instanceof android.app.Activity) {
+            context = (android.app.Activity) owner;
+        } else if (owner instanceof androidx.fragment.app.Fragment) {
+            context = ((androidx.fragment.app.Fragment) owner).getContext();
+        }
+        return new ShortVideoScreenConfig(context != null
+                && context.getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_LANDSCAPE);
+    }
 }

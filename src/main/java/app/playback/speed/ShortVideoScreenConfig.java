@@ -1,0 +1,14 @@
+package app.playback.speed;
+
+/** How the short-video page is laid out on the screen: landscape (full-screen) or portrait. */
+public class ShortVideoScreenConfig {
+    private final boolean landscape;
+
+    public ShortVideoScreenConfig(boolean landscape) {
+        this.landscape = landscape;
+    }
+
+    public boolean isLandscape() {
+        return landscape;
+    }
+}
