@@ -6,7 +6,7 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.Objects;
 
-import kmp.utils.FormatUtils2;
+import util.FormatUtils2;
 
 /**
  * Immutable title-bar state. equals, hashCode and toString all go through values(), so a new field
