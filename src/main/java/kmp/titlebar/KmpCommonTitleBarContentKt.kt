@@ -45,7 +45,7 @@ import resource.iconPainter
 import theme.AppTheme
 import uiscale.UiScaleConfig
 import app.novel.ui.NovelUiAdapter
-import uistyle.NovelUiStyleAdapter
+import app.novel.ui.NovelUiStyleAdapter
 
 /**
  * This `when` is an exhaustive expression, so a new icon value will not compile until it is mapped

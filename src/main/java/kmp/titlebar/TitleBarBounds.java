@@ -38,6 +38,16 @@ public final class TitleBarBounds {
         this.height = height;
     }
 
+    /** The left edge (px), as the composables read it. */
+    public final int getX() {
+        return this.left;
+    }
+
+    /** The top edge (px), as the composables read it. */
+    public final int getY() {
+        return this.top;
+    }
+
     public final Object[] values() {
         return new Object[]{this.left, this.top, this.width, this.height};
     }
