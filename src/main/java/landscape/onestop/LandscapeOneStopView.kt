@@ -608,7 +608,7 @@ class LandscapeOneStopView(
     override fun setProgress(progress: Float, positionOffset: Int) {
         // resume() does nothing unless the timer was paused.
         forceTimer?.resume()
-        if (scrollHandler.onPageScrolled(positionOffset, progress, cardShown, FollowSyncContext(this))) {
+        if (scrollHandler.onPageScrolled(positionOffset, progress, cardShown, PrimaryMuteListener(this))) {
             val model = adModel ?: return
             val showing = dataController.isAdShowing(model)
             JalroLixSdkLogger.d("[$logTag]横屏广告触发预拉流: positionOffset=$progress, positionOffsetPixels=$positionOffset")
