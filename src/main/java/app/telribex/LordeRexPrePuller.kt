@@ -8,7 +8,7 @@ import cep.log.JalroLixSdkLogger
  * starts muted. [adStyle] is the style of the ad the page shows.
  */
 class LordeRexPrePuller(
-    private val flowQuery: () -> Boolean,
+    private val flowQuery: () -> Any?,
     val adStyle: String?,
 ) {
     /** Whether the next swipe may pre-pull; set again when the page goes out of sight. */
@@ -28,8 +28,8 @@ class LordeRexPrePuller(
         private set
 
     /** True when this swipe starts the pre-pull; [onMuteChange] is then told the stream is muted. */
-    fun onPageScrolled(positionOffsetPixels: Int, progress: Float, shown: Boolean, onMuteChange: (Boolean) -> Unit): Boolean {
-        if (!canDoTelriBex || shown || progress <= 0f || !flowQuery()) return false
+    fun onPageScrolled(positionOffsetPixels: Int, progress: Float, shown: Boolean, onMuteChange: (Boolean) -> Any?): Boolean {
+        if (!canDoTelriBex || shown || progress <= 0f || flowQuery() != true) return false
         canDoTelriBex = false
         onMuteChange(true)
         return true
