@@ -148,7 +148,7 @@ internal class BindAuthorizeCallback(private val helper: DouyinAuthHelper) :
                                             // since a plain lambda has no receiver of its own.
                                             IntentResolver.switchBind(
                                                 SwitchBindCallback(
-                                                    this
+                                                    SwitchBindContext(helper)
                                                 ),
                                                 helper.params.hostAppId,
                                                 helper.params.hostAppName,
@@ -257,7 +257,7 @@ internal class BindAuthorizeCallback(private val helper: DouyinAuthHelper) :
                                         helper.params.hostAppName,
                                         helper.params.hostAppId,
                                         authToken,
-                                        ChangeBindCallback(this)
+                                        ChangeBindCallback(ChangeBindContext(helper))
                                     )
                                     AccountEventReporter.report(
                                         "passport_auth_change_bind_popup_click",

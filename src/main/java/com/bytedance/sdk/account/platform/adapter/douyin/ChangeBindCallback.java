@@ -25,17 +25,17 @@ public final class ChangeBindCallback extends ApiCallback {
     public final void onSuccess(BaseApiResponse baseApiResponse) {
         // The response itself is not read here, so a null response does not stop the success path.
         try {
-            JSONObject eventParams = this.owner.outer.outer.helper.eventParams;
+            JSONObject eventParams = this.owner.helper.eventParams;
             if (eventParams != null) {
                 eventParams.put("auth_change_bind_request_result", "success");
             }
 
-            this.owner.outer.outer.helper.getOauthToken("bind");
+            this.owner.helper.getOauthToken("bind");
 
             JSONObject trackParams = new JSONObject();
             trackParams.put("trigger_scene", "request");
-            trackParams.put("enter_from", this.owner.outer.outer.helper.params.enterFrom);
-            trackParams.put("client_key", this.owner.outer.outer.helper.params.clientKey);
+            trackParams.put("enter_from", this.owner.helper.params.enterFrom);
+            trackParams.put("client_key", this.owner.helper.params.clientKey);
             trackParams.put("trigger_path", "bind");
             trackParams.put("status", "success");
 
@@ -51,7 +51,7 @@ public final class ChangeBindCallback extends ApiCallback {
         try {
             CheckNpeV2.throwNpe1(baseApiResponse, 0);
 
-            JSONObject eventParams = this.owner.outer.outer.helper.eventParams;
+            JSONObject eventParams = this.owner.helper.eventParams;
             if (eventParams != null) {
                 eventParams.put("auth_change_bind_request_result", "fail");
                 eventParams.put("auth_change_bind_request_error_code", error);
@@ -60,12 +60,12 @@ public final class ChangeBindCallback extends ApiCallback {
 
             // The failure is passed on before the tracking events are built, so a JSON error later
             // cannot stop it.
-            this.owner.outer.outer.helper.onFailure(new AuthError.SdkError("change bind error", error, baseApiResponse.errorMsg));
+            this.owner.helper.onFailure(new AuthError.SdkError("change bind error", error, baseApiResponse.errorMsg));
 
             JSONObject trackParams = new JSONObject();
             trackParams.put("trigger_scene", "request");
-            trackParams.put("enter_from", this.owner.outer.outer.helper.params.enterFrom);
-            trackParams.put("client_key", this.owner.outer.outer.helper.params.clientKey);
+            trackParams.put("enter_from", this.owner.helper.params.enterFrom);
+            trackParams.put("client_key", this.owner.helper.params.clientKey);
             trackParams.put("trigger_path", "bind");
             trackParams.put("status", "fail");
             trackParams.put("error_code", error);

@@ -6,7 +6,7 @@ import accountevent.AccountEventReporter
 import app.account.response.AccountCodeResponse
 import app.authorize.AuthorizeHandler
 import douyinsdk.DouyinSdk
-import authrequest.AuthRequest
+import auth.AuthRequest
 import app.passport.ApiCallback
 import flowtrace.FlowTracer
 import com.bytedance.covode.number.Covode
@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 internal class DouyinAuthHelper(
     /** 抖音授权请求参数 */
-    val params: DouyinAuthParams,
+    @JvmField val params: DouyinAuthParams,
 ) {
     companion object {
         init {
@@ -31,7 +31,7 @@ internal class DouyinAuthHelper(
     }
 
     /** 抖音授权服务 */
-    private val douyinService: AuthorizeHandler by lazy {
+    val douyinService: AuthorizeHandler by lazy {
         // The service is looked up once, on first use. If it is missing, the SDK is initialised
         // with the client key and the lookup is retried. The retry only happens while the activity
         // is still alive.
@@ -48,6 +48,7 @@ internal class DouyinAuthHelper(
     }
 
     /** 通用的事件埋点 */
+    @JvmField
     var eventParams: JSONObject? = null
 
     /** 登录抖音时，获取抖音授权码的网络请求 */
@@ -192,9 +193,9 @@ internal class DouyinAuthHelper(
                         FlowTracer.trace("getAuthOnlyCallback: ", null)
                         val authOnlyCallback = DouyinAuthorizeCallback(this@DouyinAuthHelper, true)
                         FlowTracer.trace("defaultAuth", null)
-                        // This skips the one-auth ticket request. params.config is launched as is,
+                        // This skips the one-auth ticket request. params.authRequest is launched as is,
                         // so there is no mobile scope and no authType 5, and isBind is true.
-                        launchAuth(true, false, params.config, authOnlyCallback)
+                        launchAuth(true, false, params.authRequest, authOnlyCallback)
                     }
 
                     else -> {
@@ -228,12 +229,12 @@ internal class DouyinAuthHelper(
         FlowTracer.trace("tryMobileAuth", null)
         val oneAuthTicketListener: OneAuthTicketListener = object : OneAuthTicketListener {
             override fun onSuccess(ticket: String, state: String) {
-                val authRequestBuilder = AuthRequest.AuthRequestBuilder(params.config)
+                val authRequestBuilder = AuthRequest.AuthRequestBuilder(params.authRequest)
                 authRequestBuilder.state = state
                 authRequestBuilder.clientDynamicCode = ticket
                 // A new set copied from the config, so adding the mobile scope leaves
-                // params.config.scopes unchanged.
-                val scopeSet = params.config.scopes.toMutableSet()
+                // params.authRequest.scopes unchanged.
+                val scopeSet = params.authRequest.scopes.toMutableSet()
                 // 一键登录追加移动网关的scope
                 scopeSet.add("aweme.mobile.auth")
                 authRequestBuilder.scopes = scopeSet
@@ -242,8 +243,8 @@ internal class DouyinAuthHelper(
                 val extraParams = Bundle()
                 // Caller extras are copied first, so third_auth_scene overwrites any caller value
                 // under the same key.
-                if (params.config.extraParams != null) {
-                    extraParams.putAll(params.config.extraParams)
+                if (params.authRequest.extraParams != null) {
+                    extraParams.putAll(params.authRequest.extraParams)
                 }
                 extraParams.putString("third_auth_scene", params.source)
                 authRequestBuilder.extraParams = extraParams
@@ -256,7 +257,7 @@ internal class DouyinAuthHelper(
 
             override fun fail() {
                 FlowTracer.trace("defaultAuth", null)
-                launchAuth(false, false, params.config, callback)
+                launchAuth(false, false, params.authRequest, callback)
             }
         }
         FlowTracer.trace("getOneAuthTicket", null)

@@ -101,8 +101,8 @@ internal class DouyinAuthorizeCallback(
                             authHelper.params.dialogLauncher.showConfirmDialog(
                                 message,
                                 "更换账号",
-                                { authHelper.confirmSwitchAccount(isLogin, updateAuthFlag, authOnlyCallback) },
-                                { authHelper.cancelSwitchAccount(isLogin) }
+                                SwitchAccountAction(authHelper, isLogin, updateAuthFlag, authOnlyCallback),
+                                SwitchAccountCancelAction(authHelper, isLogin)
                             )
                             val popupParams = JSONObject()
                             popupParams.put("trigger_scene", "request")
@@ -132,9 +132,9 @@ internal class DouyinAuthorizeCallback(
                         // errorMsg.
                         authHelper.onFailure(
                             AuthError.SdkError(
-                                message = "update authorize info error",
-                                errorCode = errorCode,
-                                errorMsg = response.mDetailErrorMsg
+                                "update authorize info error",
+                                errorCode,
+                                response.mDetailErrorMsg
                             )
                         )
                     }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.account.platform.adapter.douyin
 
 import accountevent.AccountEventReporter
-import authrequest.AuthRequest
+import auth.AuthRequest
 import flowtrace.FlowTracer
 import org.json.JSONObject
 
@@ -30,14 +30,14 @@ internal class SwitchAccountAction(
         if (isSupportSwitchAccount) {
             FlowTracer.trace("switch account auth", null)
             // 切换授权的方式
-            authRequest = AuthRequest(AuthRequest.AuthRequestBuilder(helper.params.config).apply {
+            authRequest = AuthRequest(AuthRequest.AuthRequestBuilder(helper.params.authRequest).apply {
                 authType = 1
             })
 
         } else {
             // 主动不支持自动切号授权的情况
             FlowTracer.trace("web auth", null)
-            authRequest = AuthRequest(AuthRequest.AuthRequestBuilder(helper.params.config).apply {
+            authRequest = AuthRequest(AuthRequest.AuthRequestBuilder(helper.params.authRequest).apply {
                 authType = 4
             })
         }

@@ -27,18 +27,18 @@ public final class SwitchBindCallback extends ApiRequestCallback {
             CheckNpeV2.throwNpe1(accountApiResponse, 0);
 
             // eventParams may be null; the tracking events below are still sent in that case.
-            JSONObject eventParams = this.owner.outer.outer.outer.helper.eventParams;
+            JSONObject eventParams = this.owner.helper.eventParams;
             if (eventParams != null) {
                 eventParams.put("auth_switch_bind_request_result", "success");
             }
 
             // On success the flow continues by requesting an OAuth token for the bind path.
-            this.owner.outer.outer.outer.helper.getOauthToken("bind");
+            this.owner.helper.getOauthToken("bind");
 
             JSONObject trackParams = new JSONObject();
             trackParams.put("trigger_scene", "request");
-            trackParams.put("enter_from", this.owner.outer.outer.outer.helper.params.enterFrom);
-            trackParams.put("client_key", this.owner.outer.outer.outer.helper.params.clientKey);
+            trackParams.put("enter_from", this.owner.helper.params.enterFrom);
+            trackParams.put("client_key", this.owner.helper.params.clientKey);
             trackParams.put("trigger_path", "bind");
             trackParams.put("status", "success");
             // The same params object is sent under two event names.
@@ -56,7 +56,7 @@ public final class SwitchBindCallback extends ApiRequestCallback {
         try {
             CheckNpeV2.throwNpe1(accountApiResponse, 0);
 
-            JSONObject eventParams = this.owner.outer.outer.outer.helper.eventParams;
+            JSONObject eventParams = this.owner.helper.eventParams;
             if (eventParams != null) {
                 eventParams.put("auth_switch_bind_request_result", "fail");
                 eventParams.put("auth_switch_bind_request_error_code", accountApiResponse.error);
@@ -65,13 +65,13 @@ public final class SwitchBindCallback extends ApiRequestCallback {
 
             // The failure is passed on before the tracking events are built, so a JSON error later
             // cannot stop it.
-            this.owner.outer.outer.outer.helper.onFailure(new AuthError.SdkError("switch bind api error", accountApiResponse.error, accountApiResponse.errorMsg));
+            this.owner.helper.onFailure(new AuthError.SdkError("switch bind api error", accountApiResponse.error, accountApiResponse.errorMsg));
 
             JSONObject trackParams = new JSONObject();
             trackParams.put("trigger_scene", "request");
-            trackParams.put("enter_from", this.owner.outer.outer.outer.helper.params.enterFrom);
+            trackParams.put("enter_from", this.owner.helper.params.enterFrom);
             trackParams.put("trigger_path", "bind");
-            trackParams.put("client_key", this.owner.outer.outer.outer.helper.params.clientKey);
+            trackParams.put("client_key", this.owner.helper.params.clientKey);
             trackParams.put("status", "fail");
             trackParams.put("error_code", accountApiResponse.error);
             trackParams.put("fail_info", accountApiResponse.errorMsg);
@@ -87,19 +87,19 @@ public final class SwitchBindCallback extends ApiRequestCallback {
         try {
             CheckNpeV2.throwNpe1(accountApiResponse, 0);
 
-            JSONObject eventParams = this.owner.outer.outer.outer.helper.eventParams;
+            JSONObject eventParams = this.owner.helper.eventParams;
             if (eventParams != null) {
                 eventParams.put("auth_switch_bind_request_result", "fail");
                 eventParams.put("auth_switch_bind_request_error_code", accountApiResponse.error);
                 eventParams.put("auth_switch_bind_request_fail_info", accountApiResponse.errorMsg);
             }
 
-            this.owner.outer.outer.outer.helper.onFailure(new AuthError.SdkError("switch bind api error", accountApiResponse.error, accountApiResponse.errorMsg));
+            this.owner.helper.onFailure(new AuthError.SdkError("switch bind api error", accountApiResponse.error, accountApiResponse.errorMsg));
 
             JSONObject trackParams = new JSONObject();
             trackParams.put("trigger_scene", "request");
-            trackParams.put("enter_from", this.owner.outer.outer.outer.helper.params.enterFrom);
-            trackParams.put("client_key", this.owner.outer.outer.outer.helper.params.clientKey);
+            trackParams.put("enter_from", this.owner.helper.params.enterFrom);
+            trackParams.put("client_key", this.owner.helper.params.clientKey);
             trackParams.put("trigger_path", "bind");
             trackParams.put("status", "fail");
             trackParams.put("error_code", accountApiResponse.error);
