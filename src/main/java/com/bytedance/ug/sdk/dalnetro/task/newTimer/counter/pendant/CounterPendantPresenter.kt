@@ -44,7 +44,11 @@ internal class CounterPendantPresenter constructor(private val taskManager: Luck
 
     private val pendantView: CounterPendantView?
 
-    override val taskKey: String
+    private val taskKey: String
+
+    // LuckyTaskListener is a Java interface: a Kotlin property can't override its getter.
+    override fun getTaskKey(): String = taskKey
+
     @Volatile
     var released = false
 
@@ -63,7 +67,7 @@ internal class CounterPendantPresenter constructor(private val taskManager: Luck
         ServiceLocator.getService(LuckyTaskRegistry::class.java)?.registerTask(this)
         val pendantStyle = counterData.pendantConfig?.pendantStyle ?: ""
         pendantView = ServiceLocator.getService(IxtaLorRegistry::class.java)
-            ?.getProvider(pendantStyle)
+            ?.getProvider(pendantStyle) as? CounterPendantView
         pendantView?.attach(counterData, sourceType, jsonObject, this, this)
         // 只处理 ArrayList 类型的场景列表
         val pendantScenes = counterData.pendantConfig?.countScenes as? ArrayList<String>
