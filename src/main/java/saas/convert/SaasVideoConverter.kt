@@ -16,6 +16,10 @@ import saas.model.SaasModelConverter
 
 object SaasVideoConverter {
 
+    /** The object itself, under the name Java callers read. */
+    @JvmField
+    val instance: SaasVideoConverter = this
+
     fun toSaasClipHighlight(highlight: ClipVideoHighlight): SaasClipVideoHighlight {
         return SaasClipVideoHighlight().also {
             it.vid = highlight.vid
@@ -87,6 +91,7 @@ object SaasVideoConverter {
      * Unmatched codes map to Unknown, and so does a null receiver, which is read as 0. For
      * example, 1031 maps to ImmersiveConsumedRefresh but 1028 falls to Unknown.
      */
+    @JvmStatic
     fun ClientReqType?.toSaasClientReqType(): SaasClientReqType {
         return when (this?.value ?: 0) {
             0 -> SaasClientReqType.Unknown
@@ -105,6 +110,10 @@ object SaasVideoConverter {
             else -> SaasClientReqType.Unknown
         }
     }
+
+    /** The request type as the SaaS store reads it (the load-more observer's form). */
+    @JvmStatic
+    fun convertReqType(type: ClientReqType?): SaasClientReqType = type.toSaasClientReqType()
 
     fun toSaasVideoData(video: VideoData): SaasVideoData {
         val shortVideoData = com.belnevio.read.video.VideoData.fromRpcData(video)
