@@ -27,9 +27,9 @@ public final class CardListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // cardList takes the flags first and the items last, unlike the card functions, so keep
-        // this order if its signature changes. The low bit forces the re-run.
-        CategoryVideoCardsKt.cardList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) composer, this.modifier, this.items);
+        // cardList takes the modifier and items, then the composer, the changed flags and the
+        // defaults mask. The low bit forces the re-run.
+        CategoryVideoCardsKt.cardList(this.modifier, this.items, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class CardListPreview implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // It uses the same argument order as cardList: flags and defaults first, then composer,
-        // modifier and items. The low bit forces the restarted call.
-        CategoryVideoCardsKt.cardListPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) composer, this.modifier, this.items);
+        // It uses the same argument order as cardList: modifier and items, then composer, flags
+        // and defaults. The low bit forces the restarted call.
+        CategoryVideoCardsKt.cardListPreview(this.modifier, this.items, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -40,3 +40,20 @@ fun categoryVideoCard(
         }
     }
 }
+
+/** The video cards one under another, a divider between each two. */
+@Composable
+fun cardList(modifier: Modifier = Modifier, items: List<CategoryRow.VideoCard>) {
+    Column(modifier = modifier) {
+        items.forEachIndexed { index, videoCard ->
+            categoryVideoCard(videoCard, index, null, null, null, null)
+            cardDivider(videoCard, index < items.size - 1)
+        }
+    }
+}
+
+/** The list as [cardList] draws it, for a preview of the cards. */
+@Composable
+fun cardListPreview(modifier: Modifier = Modifier, items: List<CategoryRow.VideoCard>) {
+    cardList(modifier, items)
+}

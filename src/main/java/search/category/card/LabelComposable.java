@@ -16,9 +16,9 @@ public final class LabelComposable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ((Integer)obj2).intValue();
         // Same pattern as above: the int is ignored and changedFlags gets its lowest bit set. The
-        // text goes last in BookDescription's arguments.
-        BookDescriptionKt.BookDescription(this.widthDp, this.index,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer)obj, this.text);
+        // text follows the width and line count, then the composer and the flags.
+        CategoryBookRowKt.BookDescription(this.widthDp, this.index, this.text, (Composer) obj,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

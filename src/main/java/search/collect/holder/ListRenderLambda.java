@@ -30,11 +30,10 @@ public final class ListRenderLambda
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // renderList takes the flags first and the Composer third. Only flags gets the force bit,
-        // while flags2 passes through unchanged.
-        this.owner.renderList(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
-                this.flags2,
-                (Composer) obj, this.modifier, this.items);
+        // renderList takes the modifier and items, then the Composer and the flags. Only flags
+        // gets the force bit, while flags2 passes through unchanged.
+        this.owner.renderList(this.modifier, this.items, (Composer) obj,
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

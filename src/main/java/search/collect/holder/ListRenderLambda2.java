@@ -30,11 +30,10 @@ public final class ListRenderLambda2
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // The flags come before the Composer here. Only the first flag word gets the force bit,
+        // The flags follow the Composer here. Only the first flag word gets the force bit,
         // and flags2 is passed unchanged.
-        this.owner.renderList(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
-                this.flags2,
-                (Composer) obj, this.modifier, this.items);
+        this.owner.renderList(this.modifier, this.items, (Composer) obj,
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,15 @@ class VideoSearchHolder(context: TallaRaContext) : BaseTallaRaHolder<VideoCell>(
         }
     }
 
+    /** The results one under another, each drawn as [renderVideoItem] draws a single one. */
+    @Composable
+    fun renderList(modifier: Modifier = Modifier, items: List<VideoCell>) {
+        val scope = remember { object : LayoutScope {} }
+        Column(modifier = modifier) {
+            items.forEach { scope.renderVideoItem(it) }
+        }
+    }
+
     @Composable
     override fun bindContent(item: VideoCell, index: Int) {
         val scope = remember { object : LayoutScope {} }
