@@ -1,5 +1,7 @@
 package saas.convert
 
+import com.belnevio.read.component.shortvideo.data.saas.rpcmodel.SaasClientReqType
+import com.belnevio.read.rpc.model.ClientReqType
 import com.belnevio.read.rpc.model.ClipVideoHighlight
 import com.belnevio.read.rpc.model.VideoBottomBar
 import com.belnevio.read.rpc.model.VideoData
@@ -41,5 +43,12 @@ class SaasVideoConverterTest {
         assertNull(data.highlightVid)
         assertFalse(data.getLogPbMap().containsKey("embedding_cluster_id"))
         assertTrue(data.clipVideoHighlightList.isEmpty())
+    }
+
+    @Test
+    fun requestTypesMapByValueAndNullOrZeroIsUnknown() {
+        assertEquals(SaasClientReqType.Refresh, SaasVideoConverter.convertReqType(ClientReqType.Open))
+        assertEquals(SaasClientReqType.Unknown, SaasVideoConverter.convertReqType(ClientReqType.FirstOpen))
+        assertEquals(SaasClientReqType.Unknown, SaasVideoConverter.convertReqType(null))
     }
 }
