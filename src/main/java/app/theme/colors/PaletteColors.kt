@@ -66,6 +66,14 @@ abstract class PaletteColors {
     val primaryText: Color
         get() = textColor()
 
+    /** Secondary text of a card (its description and tags), as [secondaryTextColor]. */
+    val secondaryText: Color
+        get() = secondaryTextColor()
+
+    /** The thin line around a cover image: the divider colour. */
+    val coverBorder: Color
+        get() = dividerColor()
+
     /** Fill behind a cover image while it loads: the text at 6%, like an unselected chip. */
     val coverBackground: Color
         get() = tabBackground()

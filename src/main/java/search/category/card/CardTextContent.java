@@ -1,7 +1,7 @@
 package search.category.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +32,8 @@ public final class CardTextContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, the bit each body passes to shouldExecute. coverView takes the
-        // flags and composer before text and flag.
-        CategoryVideoHolderColOneKt.coverView(r2_2.a(changed | 1), composer, text, flag);
+        // text and flag, then the composer and the flags.
+        CategoryVideoHolderColOneKt.coverView(text, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

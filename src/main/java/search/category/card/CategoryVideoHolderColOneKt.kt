@@ -1,3 +1,5 @@
+@file:JvmName("CategoryVideoHolderColOneKt")
+
 package search.category.card
 
 import androidx.compose.runtime.currentComposer
@@ -40,7 +42,8 @@ import search.category.state.CategoryRow
 import compose.uicontext.UiContext
 
 @Composable
-private fun TagDivider() {
+@JvmName("tagDivider")
+fun TagDivider() {
     Box(
         modifier = Modifier
             .padding(horizontal = 2.dp)
@@ -51,6 +54,7 @@ private fun TagDivider() {
 }
 
 @Composable
+@JvmName("coverView")
 fun CoverView(coverUrl: String, dark: Boolean) {
     val shape = RoundedCornerShape(8.dp)
     Box(
@@ -73,6 +77,7 @@ fun CoverView(coverUrl: String, dark: Boolean) {
 }
 
 @Composable
+@JvmName("plainTextTags")
 fun PlainTextTags(
     tags: List<String>,
     modifier: Modifier = Modifier,
@@ -95,6 +100,7 @@ fun PlainTextTags(
 }
 
 @Composable
+@JvmName("categoryVideoHolder")
 fun CategoryVideoHolderColOneKMP(
     card: CategoryRow.VideoCard,
     cardIndex: Int,
@@ -114,7 +120,7 @@ fun CategoryVideoHolderColOneKMP(
     val tags = card.buildTagList()
         .filter { !it.isBlank() }
         .take(3)
-    val dark = KmpUiUtils.isDarkMode(UiContext.themeMode)
+    val dark = KmpUiUtils.isDarkTheme(UiContext.getTheme())
 
     // Reset whenever the card shows a different video, so the impression is reported once per video.
     val hasReported = remember(card.seriesIdOrVid, card.vid, cardIndex) {

@@ -1,7 +1,7 @@
 package search.category.card;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -38,8 +38,8 @@ public final class ColListContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags, and defaults goes through untouched. The argument
-        // order is flags, defaults, composer, modifier, tags.
-        CategoryVideoHolderColOneKt.plainTextTags(r2_2.a(changed | 1), defaults, composer, modifier, tags);
+        // order is tags, modifier, composer, flags, defaults.
+        CategoryVideoHolderColOneKt.plainTextTags(tags, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
