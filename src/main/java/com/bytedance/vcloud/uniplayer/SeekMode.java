@@ -1,8 +1,15 @@
 package com.bytedance.vcloud.uniplayer;
 
 /**
- * How a seek is made (PlayerEngine.seek2, AVEngine.seekTo). Its modes and the int value that
- * UniAVEngineBridge passes to native code are given nowhere, so it declares none.
+ * How a seek is made (PlayerEngine.seek2, AVEngine.seekTo); UniAVEngineBridge passes its int value to
+ * native code. No caller names a mode, so it declares none; value is the mode's ordinal.
  */
 public enum SeekMode {
+    ;
+
+    public final int value;
+
+    SeekMode() {
+        this.value = ordinal();
+    }
 }
