@@ -22,6 +22,13 @@ public class TaskActionModel {
     @SerializedName("task_key")
     public String taskKey;
 
+    /** The task's id within its type (the timer manager keys cached pendant tokens by it). */
+    @SerializedName("task_id")
+    public String taskId;
+
+    /** The task's extra settings (report interval and counts of a timer task); not cached. */
+    public transient org.json.JSONObject extra;
+
     /** Schema of the page the task came from, opened again when the task is resumed. */
     @SerializedName("source_id")
     public String sourceId;
