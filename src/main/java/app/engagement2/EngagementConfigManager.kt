@@ -18,6 +18,30 @@ object EngagementConfigManager {
     val INSTANCE: EngagementConfigManager
         get() = this
 
+    /** The config the host gave at init. */
+    @Volatile
+    @JvmStatic
+    var settingsHolder: app.device5.EngagementConfig? = null
+
+    /** The extra headers of the SDK's requests, from the host's network ability. */
+    @Volatile
+    @JvmStatic
+    var eventSink: app.report5.PpeHeaderProvider? = null
+
+    /** The host's device info, as last handed over. */
+    @Volatile
+    @JvmStatic
+    var deviceInfo: app.device5.DeviceInfo2? = null
+        private set
+
+    /** Keeps the host's device info; null keeps what is there. */
+    @JvmStatic
+    fun cacheDeviceAndAppInfo(info: app.device5.DeviceInfo2?) {
+        if (info != null) {
+            deviceInfo = info
+        }
+    }
+
     @JvmStatic
     fun setContext(context: Context) {
         appContext = context.applicationContext ?: context

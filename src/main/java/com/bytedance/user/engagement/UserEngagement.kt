@@ -41,10 +41,10 @@ object UserEngagement {
      */
     private val initialized = AtomicBoolean(false)
 
-    var sysSuggestionService: SysSuggestionService? = null
+    private var sysSuggestionService: SysSuggestionService? = null
     var hwSearchService: HwSearchService? = null
 
-    var widgetService: WidgetService? = null
+    private var widgetService: WidgetService? = null
 
 
 
