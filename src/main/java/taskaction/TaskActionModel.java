@@ -22,6 +22,10 @@ public class TaskActionModel {
     @SerializedName("task_key")
     public String taskKey;
 
+    /** The activity the task belongs to (reported as act_id). */
+    @SerializedName("act_id")
+    public String messageFilter;
+
     /** The task's id within its type (the timer manager keys cached pendant tokens by it). */
     @SerializedName("task_id")
     public String taskId;

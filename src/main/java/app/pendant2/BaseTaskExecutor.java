@@ -20,6 +20,16 @@ public abstract class BaseTaskExecutor {
         return taskModel;
     }
 
+    /** The task this executor runs. */
+    public TaskActionModel getContext() {
+        return taskModel;
+    }
+
+    /** The type of the task this executor runs. */
+    public String getTaskName() {
+        return taskModel != null ? taskModel.taskType : null;
+    }
+
     public boolean isReady() {
         return ready;
     }
@@ -51,6 +61,11 @@ public abstract class BaseTaskExecutor {
     public void reset() {
         this.ready = false;
         this.sinkCallback = null;
+    }
+
+    /** Stops the task: the executor is no longer ready and reports nothing more. */
+    public void stop() {
+        reset();
     }
 
     /** The executor's own work, once its task and callback are set. */

@@ -150,4 +150,30 @@ public final class DalneTroSDKApiManager {
     public static void reportEvent(String event) {
         DalneTroEventLogger.onEvent(event, new JSONObject());
     }
+
+    /**
+     * Opens a schema (a page or popup link) through the app's page service; the callback, if any,
+     * hears whether it was opened. An empty schema is not opened.
+     */
+    public boolean openSchema(android.content.Context context, String schema, StringCallback callback) {
+        if (context == null || TextUtils.isEmpty(schema)) {
+            if (callback != null) {
+                callback.onFail("empty schema or context");
+            }
+            return false;
+        }
+        try {
+            com.belnevio.read.component.biz.api.NsUgApi.IMPL.getPageService().openSchema(context, schema);
+        } catch (Throwable t) {
+            DalneTroLogger.error("DalneTroSDKApiManager", "openSchema failed: " + t);
+            if (callback != null) {
+                callback.onFail(String.valueOf(t.getMessage()));
+            }
+            return false;
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+        return true;
+    }
 }

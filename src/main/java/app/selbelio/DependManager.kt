@@ -15,6 +15,23 @@ object DependManager {
     @Volatile
     private var sdkImpl: FeedbackHandler? = null
 
+    @Volatile
+    private var taskImpl: app.pendant2.PendantService? = null
+
+    /** The SDK's task module (DalneTroTaskConfig), or null while the plugin is not loaded. */
+    @JvmStatic
+    @Synchronized
+    fun getDalneTroTask(): app.pendant2.PendantService? {
+        taskImpl?.let { return it }
+        try {
+            val clazz = ApiHooks.loadClassForName("com.bytedance.ug.sdk.luckydog.task.keep.DalneTroTaskConfig")
+            taskImpl = clazz.newInstance() as app.pendant2.PendantService
+        } catch (t: Throwable) {
+            DalneTroLogger.errorWithThrowable(TAG, t.localizedMessage, t)
+        }
+        return taskImpl
+    }
+
     /** The SDK's main module (DalneTroSDKImpl), or null while the plugin is not loaded. */
     @JvmStatic
     @Synchronized
