@@ -73,4 +73,24 @@ public final class LuckyTimerEventReporter {
                     TaskLogUtils.buildErrorMessage("reportEvent", th.getLocalizedMessage()), th);
         }
     }
+
+    /**
+     * The same event for a task of the task manager (taskaction.TaskActionModel): its global id, task
+     * id and activity id (act_id) are filled, empty when missing; a failure is logged, not rethrown.
+     */
+    public static void sendEvent(taskaction.TaskActionModel taskActionModel, String action, JSONObject param) {
+        try {
+            JSONObject values = param != null ? param : new JSONObject();
+            values.put("global_task_id", taskActionModel != null && taskActionModel.globalTaskId != null
+                    ? taskActionModel.globalTaskId : "");
+            values.put("task_id", taskActionModel != null && taskActionModel.taskId != null
+                    ? taskActionModel.taskId : "");
+            values.put("activity_id", taskActionModel != null && taskActionModel.messageFilter != null
+                    ? taskActionModel.messageFilter : "");
+            DalneTroEventLogger.logEvent(action, values);
+        } catch (Throwable th) {
+            DalneTroLogger.errorWithThrowable("LuckyTimerTaskEvent",
+                    TaskLogUtils.buildErrorMessage("sendEvent", th.getLocalizedMessage()), th);
+        }
+    }
 }

@@ -53,6 +53,35 @@ object TimerTaskManager {
         currentTask = if (taskStack.isEmpty()) null else taskStack.peek()
     }
 
+    /**
+     * Resends one progress report of a timer task (its progress and unique id) through the timer
+     * report API; the callback hears the outcome.
+     */
+    @JvmStatic
+    fun scheduleRetry(
+        progress: Int,
+        uniqueId: Long,
+        executor: com.bytedance.ug.sdk.luckydog.task.tasktimer.executor.NormalTimerTaskExecutor,
+        callback: TimerRequestManager.AckCallback?,
+    ) {
+        val model = executor.taskModel
+        val params = HashMap<String, Any>()
+        params["progress"] = progress
+        params["unique_id"] = uniqueId
+        params["task_id"] = model?.taskId.orEmpty()
+        params["global_task_id"] = model?.globalTaskId.orEmpty()
+        params["token"] = executor.token.orEmpty()
+        val ack = TimerTaskReportCallback(callback)
+        try {
+            rpcservice.RpcServiceProvider.getService(TimerReportApi::class.java)
+                .reportTimerProgress(params)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({ ack.onSuccess() }, { ack.onFail(-1, it.message.orEmpty()) })
+        } catch (t: Throwable) {
+            ack.onFail(-1, t.message.orEmpty())
+        }
+    }
+
     /** Takes an executor off taskStack and updates the current task. */
     @Synchronized
     fun unregister(executor: com.bytedance.ug.sdk.luckydog.task.tasktimer.executor.TimerTaskExecutor) {
