@@ -31,6 +31,14 @@ public class TTAVPlayerView extends FrameLayout {
         parent.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Takes the view out of the parent attachToParent put it in. */
+    public void detachFromParent() {
+        android.view.ViewParent parent = getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(this);
+        }
+    }
+
     public static final class Factory {
         public static TTAVPlayerView create(Context context, LifeCycleCallback callback, int viewType, float scale, int scaleType) {
             return new TTAVPlayerView(context, callback, viewType, scaleType);

@@ -26,6 +26,23 @@ public final class UniPlayerView extends FrameLayout {
 
     public TTAVPlayerView playerView;
 
+    /** Set once the view's window and player view are released (UniWindow's onRelease). */
+    public boolean released;
+
+    /** The player view under the name the Compose window uses. */
+    public TTAVPlayerView getAvPlayerView() {
+        return playerView;
+    }
+
+    public void setAvPlayerView(TTAVPlayerView view) {
+        playerView = view;
+    }
+
+    /** Hands the ready window client, as the PlayerEngine to bind an engine to, to the function. */
+    public final void setWindowReadyListener(kotlin.jvm.functions.Function1<? super PlayerEngine, kotlin.Unit> onReady) {
+        setWindowReadyListener(new WindowClientCallback(client -> onReady.invoke(client)));
+    }
+
     public final void setScaleType(UniScaleType scaleType) {
         CheckNpeV2.throwNpe1(scaleType, 0);
 
