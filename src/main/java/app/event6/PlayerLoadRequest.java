@@ -15,6 +15,16 @@ public class PlayerLoadRequest {
     public PlayerLoadRequest() {
     }
 
+    /** The video-model request's name for {@link #useServerDns}. */
+    public boolean getUseDnsOpt() {
+        return useServerDns;
+    }
+
+    /** The video-model request's name for {@link #useServerDnsScene}. */
+    public String getUseDnsScene() {
+        return useServerDnsScene;
+    }
+
     @Override
     public String toString() {
         return "PlayerLoadRequest(useServerDns=" + useServerDns + ", useServerDnsScene=" + useServerDnsScene + ")";

@@ -6,6 +6,7 @@ import android.content.Context;
 import app.audio.IAudioPlayerManager;
 import app.events3.LordeRexReporterProxy;
 import app.playback.speed.ShortVideoComponentRegistry;
+import app.video.albumapi.VideoAlbumApi;
 
 import com.belnevio.read.component.shortvideo.api.docker.ServiceDocker;
 import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
@@ -90,6 +91,9 @@ public interface LordeRexApi extends IService {
 
     /** The player's report sessions: the shown series page's session and its layer events. */
     LordeRexReporterProxy getSeriesReporter();
+
+    /** The player's requests: series details, album details and video models. */
+    VideoAlbumApi getRequestManager();
 
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {

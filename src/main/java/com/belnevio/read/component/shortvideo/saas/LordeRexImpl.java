@@ -11,6 +11,7 @@ import app.events3.LordeRexReporterProxy;
 import app.player2.SeriesDataListener;
 import app.player2.ShortVideoSettings;
 import app.playback.speed.ShortVideoComponentRegistry;
+import app.video.albumapi.VideoAlbumApi;
 import app.shortvideo.api.AppEnvironment;
 
 import com.belnevio.read.component.shortvideo.api.ISpeedStrategyService;
@@ -133,6 +134,12 @@ public class LordeRexImpl implements LordeRexApi {
             docker.register(LordeRexDocker.class, new LordeRexServiceImpl());
         }
         return docker;
+    }
+
+    /** The player's requests: the album API of the player's docker service. */
+    @Override
+    public VideoAlbumApi getRequestManager() {
+        return getDocker().getService(LordeRexDocker.class).getAlbumApi();
     }
 
     /** The player page that the context is or wraps, when that page holds its components itself. */
