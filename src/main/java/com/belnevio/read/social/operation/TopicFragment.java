@@ -83,6 +83,8 @@ public class TopicFragment extends Fragment implements TopicHost {
     public CommonLayout commonLayout;
     public NestedScrollView scrollView;
     public SocialRecyclerView recyclerView;
+    /** Keeps a replied comment in view while the comment keyboard is up; made on its first show. */
+    public comment.scroll.CommentScrollHelper dataHolder;
     public WebView webView;
     public View inputPanel;
     public TextView footerText;
