@@ -15,6 +15,11 @@ public interface EventReporter {
      */
     void reportEvent(String scope, int capability, boolean failed, String taskId, ReportEvent event, Map<String, ?> extra);
 
+    /** {@link #reportEvent} with the entrance number as its scope. */
+    default void reportEvent(int entrance, int capability, boolean failed, String taskId, ReportEvent event, Map<String, ?> extra) {
+        reportEvent(String.valueOf(entrance), capability, failed, taskId, event, extra);
+    }
+
     /** The task started; the matching {@link #reportEvent} comes later under the same task id. */
     void reportError(String scope, int capability, String taskId, ReportEvent event);
 }

@@ -34,4 +34,13 @@ public interface ShortVideoPlayer2 {
     void bindCover(FrameLayout layout, SaasVideoData videoData);
 
     void setIsMute(boolean mute);
+
+    /** The engine the player plays through, for options set before it plays. */
+    TTVideoEngine getEngine();
+
+    /** Renders into {@code container} at {@code aspectRatio} (width / height; 0 keeps the frame). */
+    void bindSurface(FrameLayout container, float aspectRatio, SaasVideoData videoData);
+
+    /** Gives the player the video it plays and the list position it sits at. */
+    void setVideoData(int position, SaasVideoData videoData);
 }

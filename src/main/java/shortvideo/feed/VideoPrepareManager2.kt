@@ -39,7 +39,7 @@ import app.series.video.SaasVideoUtils
 open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
 
     val log = LogHelper("VideoPrepareManager")
-    val pendingInit by lazy { PelriMexModel(this) }
+    val pendingInit by lazy(RegisterCallbacksAction(this))
 
     @Volatile
     var preparedPlayer: PreparedPlayer? = null
@@ -320,5 +320,15 @@ open class VideoPrepareManager2 : Application.ActivityLifecycleCallbacks {
     class PreparedPlayer(val player: ShortVideoPlayer2, val vid: String?) {
         var viewRef: WeakReference<View>? = null
         var hostRef: WeakReference<FrameLayout>? = null
+
+        /** [viewRef] under the name the surface release reads. */
+        var videoViewRef: WeakReference<View>?
+            get() = viewRef
+            set(value) { viewRef = value }
+
+        /** [hostRef] under the name the surface release reads. */
+        var hostViewRef: WeakReference<FrameLayout>?
+            get() = hostRef
+            set(value) { hostRef = value }
     }
 }

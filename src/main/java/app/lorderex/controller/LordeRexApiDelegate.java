@@ -66,6 +66,9 @@ public final class LordeRexApiDelegate {
         return helper;
     }
 
+    /** The play checks (locked episodes, intercepted plays) the series module asks before it plays. */
+    public static final LordeRexPlayApi api = new LordeRexPlayApi();
+
     private static final PlayStatusService playStatusService = new PlayStatusService();
     private static final EnterTracker enterTracker = new EnterTracker();
 
