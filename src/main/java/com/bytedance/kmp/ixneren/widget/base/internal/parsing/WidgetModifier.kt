@@ -62,4 +62,20 @@ public data class WidgetModifier(
                 paddingRight > 0 ||
                 paddingBottom > 0
     }
+
+    /** The background is an image resource, named by [imageResourceName]. */
+    public fun hasImageBackground(): Boolean = hasBackgroundImage()
+
+    public val imageResourceName: String get() = backgroundImage
+
+    /** The background is a hex or resource colour. */
+    public fun hasColorBackground(): Boolean = hasBackground()
+
+    /** The corner radius, in the design's units. */
+    public val proportionalCornerRadius: Int get() = cornerRadius
+
+    /** The node is laid out as a weighted child of its row or column. */
+    public fun hasWeightedChildren(): Boolean = hasWeight()
+
+    public fun hasLinearGradient(): Boolean = hasGradient()
 }

@@ -7,6 +7,9 @@ public sealed interface WidgetNode {
     public val modifier: WidgetModifier
     public val isHidden: Boolean
 
+    /** A hidden node takes no part in layout. */
+    public val shouldExcludeFromLayout: Boolean get() = isHidden
+
     public data class RowNode(
         override val modifier: WidgetModifier,
         val text: String,

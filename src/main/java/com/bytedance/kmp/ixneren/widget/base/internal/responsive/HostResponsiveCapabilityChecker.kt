@@ -59,7 +59,7 @@ internal object HostResponsiveCapabilityChecker {
             if (result != null) return result
         }
         // A text node carries its own background besides the modifier's, and both are validated.
-        if (node is WidgetNode.TextNode) {
+        if (node is WidgetNode.RowNode) {
             checkColor(node.background, path)?.let { return it }
         }
         when {
@@ -137,7 +137,7 @@ internal object HostResponsiveCapabilityChecker {
 
         return when (node) {
             is WidgetNode.BoxNode -> checkChildren(node.children, path, depth, capabilities, state)
-            is WidgetNode.RowNode -> when {
+            is WidgetNode.ColumnNode2 -> when {
                 node.spacing < 0 -> HostResponsiveCapabilityResult.CapabilityInvalid(path, "Row spacing must be non-negative")
                 // Unlike a Box, where excluded children are silently skipped, a linear container
                 // rejects them outright.
@@ -169,7 +169,7 @@ internal object HostResponsiveCapabilityChecker {
                 else -> checkChildren(node.children, path, depth, capabilities, state)
             }
             is WidgetNode.GroupNode -> null
-            is WidgetNode.TextNode -> {
+            is WidgetNode.RowNode -> {
                 when {
                     // Checked before any text property, so a runtime without this capability
                     // rejects every text node.
@@ -212,15 +212,15 @@ internal object HostResponsiveCapabilityChecker {
             }
 
             is WidgetNode.ImageNode -> when (val source = node.source) {
-                is WidgetNode.ImageSource.UrlImageSource ->
+                is WidgetNode.ImageSource2.UrlImageSource ->
                     HostResponsiveCapabilityResult.CapabilityUnsupported(
                         path,
                         "url_image",
                         "version 1 supports registered local drawable resources only",
                     )
-                is WidgetNode.ImageSource.LocalImageSource -> {
+                is WidgetNode.ImageSource2.LocalImageSource -> {
                     // Returns from checkNode, so the leaf is not counted when the name fails.
-                    checkResourceName(source.resourceName, path)?.let { return it }
+                    checkResourceName(source.path, path)?.let { return it }
                     state.leafCount++
                     state.actionCount += 7
                     checkBudget(path, state)
