@@ -10,6 +10,8 @@ import util.FormatUtils2;
 public interface HostResponsiveCompilerResult {
     final class CompilerSupported implements HostResponsiveCompilerResult {
         public final ActionDialog output;
+        /** The laid-out square scene that the renderer draws. */
+        public final NormalizedSquareScene document;
 
         static {
             Covode.recordClassIndex(553495);
@@ -18,6 +20,17 @@ public interface HostResponsiveCompilerResult {
         public CompilerSupported(ActionDialog output) {
             CheckNpeV2.throwNpe1(output, 0);
             this.output = output;
+            this.document = null;
+        }
+
+        public CompilerSupported(ActionDialog output, NormalizedSquareScene document) {
+            CheckNpeV2.throwNpe1(output, 0);
+            this.output = output;
+            this.document = document;
+        }
+
+        public NormalizedSquareScene getDocument() {
+            return document;
         }
 
         // The output takes no part in equality.
@@ -53,6 +66,19 @@ public interface HostResponsiveCompilerResult {
             this.hint = hint;
         }
 
+        /** The path of the node that the compiler stopped at (name), its feature code (message) and why (hint). */
+        public String getPath() {
+            return name;
+        }
+
+        public String getFeature() {
+            return message;
+        }
+
+        public String getReason() {
+            return hint;
+        }
+
         public Object[] components() {
             return new Object[]{name, message, hint};
         }
@@ -86,6 +112,15 @@ public interface HostResponsiveCompilerResult {
             CheckNpeV2.n(name, message);
             this.name = name;
             this.message = message;
+        }
+
+        /** The path of the invalid node (name) and why (message). */
+        public String getPath() {
+            return name;
+        }
+
+        public String getReason() {
+            return message;
         }
 
         public Object[] components() {

@@ -11,4 +11,7 @@ internal data class NormalizedSquareScene(
     val leaves: List<NormalizedSquareLeaf>,
     val rootAction: WidgetDslAction?,
     val counters: HostResponsiveSceneCounters,
-)
+) {
+    /** The side of the square design surface. */
+    val design: Double get() = designSide
+}
