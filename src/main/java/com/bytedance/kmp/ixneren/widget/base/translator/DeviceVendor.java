@@ -22,6 +22,11 @@ public final class DeviceVendor {
         return StringsKt.equals(Build.BRAND, name, true) || StringsKt.equals(Build.MANUFACTURER, name, true);
     }
 
+    /** Whether the device's brand or manufacturer is [name]. */
+    public static boolean has(String name) {
+        return isBrandOrManufacturer(name);
+    }
+
     public static boolean isVivo() {
         return isBrandOrManufacturer("vivo");
     }

@@ -53,11 +53,11 @@ import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.BoxNode
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ClickableNode
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ColumnNode
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ImageNode
-import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ImageSource.LocalImageSource
-import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ImageSource.UrlImageSource
+import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ImageSource2.LocalImageSource
+import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ImageSource2.UrlImageSource
+import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.ColumnNode2
+import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.GroupNode
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.RowNode
-import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.SpacerNode
-import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode.TextNode
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetVerticalAlignment
 import com.bytedance.kmp.ixneren.widget.base.internal.responsive.HostResponsiveCompiler
 import com.bytedance.kmp.ixneren.widget.base.internal.responsive.HostResponsiveCompilerResult
@@ -130,7 +130,7 @@ fun toNonEmptySize(size: DpSize): DpSize? {
 }
 
 @Composable
-fun RenderSpacer(c: SpacerNode) {
+fun RenderSpacer(c: GroupNode) {
     val translationContext = localTranslationContext.current
     val modifier = c.modifier
     val density = localDensity.current
@@ -162,7 +162,7 @@ fun contentSizeInsidePadding(density: Float, size: DpSize, modifier: WidgetModif
 }
 
 @Composable
-fun RenderText(c: TextNode) {
+fun RenderText(c: RowNode) {
     val translationContext = localTranslationContext.current
     val density = localDensity.current
     val modifier = c.modifier
@@ -344,16 +344,16 @@ fun RenderBox(b: BoxNode) {
         localContainerSize provides childContainerSize
     ) {
         val alignment =
-            when (b.contentAlignment) {
-                WidgetContentAlignment.TOP_START -> Alignment.TopStart
-                WidgetContentAlignment.TOP_CENTER -> Alignment.TopCenter
-                WidgetContentAlignment.TOP_END -> Alignment.TopEnd
-                WidgetContentAlignment.CENTER_START -> Alignment.CenterStart
-                WidgetContentAlignment.CENTER -> Alignment.Center
-                WidgetContentAlignment.CENTER_END -> Alignment.CenterEnd
-                WidgetContentAlignment.BOTTOM_START -> Alignment.BottomStart
-                WidgetContentAlignment.BOTTOM_CENTER -> Alignment.BottomCenter
-                WidgetContentAlignment.BOTTOM_END -> Alignment.BottomEnd
+            when (b.alignment) {
+                WidgetContentAlignment.TopStart -> Alignment.TopStart
+                WidgetContentAlignment.TopCenter -> Alignment.TopCenter
+                WidgetContentAlignment.TopEnd -> Alignment.TopEnd
+                WidgetContentAlignment.CenterStart -> Alignment.CenterStart
+                WidgetContentAlignment.Center -> Alignment.Center
+                WidgetContentAlignment.CenterEnd -> Alignment.CenterEnd
+                WidgetContentAlignment.BottomStart -> Alignment.BottomStart
+                WidgetContentAlignment.BottomCenter -> Alignment.BottomCenter
+                WidgetContentAlignment.BottomEnd -> Alignment.BottomEnd
             }
 
         Box(modifier = coordinateSize, contentAlignment = alignment) {
@@ -442,9 +442,9 @@ fun RenderColumn(c: ColumnNode) {
         }
     val alignment =
         when (c.horizontalAlignment) {
-            WidgetHorizontalAlignment.START -> Alignment.Start
-            WidgetHorizontalAlignment.CENTER -> Alignment.CenterHorizontally
-            WidgetHorizontalAlignment.END -> Alignment.End
+            WidgetHorizontalAlignment.Start -> Alignment.Start
+            WidgetHorizontalAlignment.Center -> Alignment.CenterHorizontally
+            WidgetHorizontalAlignment.End -> Alignment.End
         }
     Column(modifier = resolvedModifier, horizontalAlignment = alignment) {
         children.forEachIndexed { index, child ->
@@ -459,7 +459,7 @@ fun RenderColumn(c: ColumnNode) {
 }
 
 @Composable
-fun RenderRow(c: RowNode) {
+fun RenderRow(c: ColumnNode2) {
     val translationContext = localTranslationContext.current
     val density = localDensity.current
     val containerSize = currentContainerSizeOrAvailable()
@@ -534,9 +534,9 @@ fun RenderRow(c: RowNode) {
         }
     val alignment =
         when (c.verticalAlignment) {
-            WidgetVerticalAlignment.TOP -> Alignment.Top
-            WidgetVerticalAlignment.CENTER -> Alignment.CenterVertically
-            WidgetVerticalAlignment.BOTTOM -> Alignment.Bottom
+            WidgetVerticalAlignment.Top -> Alignment.Top
+            WidgetVerticalAlignment.Center -> Alignment.CenterVertically
+            WidgetVerticalAlignment.Bottom -> Alignment.Bottom
         }
     Row(modifier = resolvedModifier, verticalAlignment = alignment) {
         children.forEachIndexed { index, child ->
@@ -611,11 +611,11 @@ fun RenderClickable(c: ClickableNode, z: Boolean) {
 
     val actionModifier =
         when (action) {
-            is WidgetDslAction.DeepLink -> {
+            is WidgetDslAction.DeepLink2 -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
                 GlanceModifier.clickable(actionStartActivity(intent), R.drawable.bvt)
             }
-            is WidgetDslAction.Callback -> {
+            is WidgetDslAction.Callback2 -> {
                 val context = LocalContext.current
                 val paramsJson =
                     buildJsonObject {
@@ -673,7 +673,7 @@ fun RenderImage(c: ImageNode) {
     val rawProgressValue = localDensity.current
     // This is a var because a baked bitmap already has the target size and corners, and is then
     // drawn with FillBounds.
-    var contentScale = ContentScaleMapper.toGlanceContentScale(c.contentScale)
+    var contentScale = ContentScale(ContentScaleMapper.toGlanceContentScale(c.contentScale))
     val resolvedModifier =
         toEffectiveGlanceModifier(
             modifier = c.modifier,
@@ -694,7 +694,7 @@ fun RenderImage(c: ImageNode) {
     val provider: ImageProvider? =
         when (val imageSource = c.source) {
             is LocalImageSource -> {
-                val resId = resolveDrawableResId(context, imageSource.name)
+                val resId = resolveDrawableResId(context, imageSource.path)
                 if (resId != 0) {
                     val baked =
                         GlanceModifierHelper.bakeDrawableBitmap(
@@ -781,16 +781,16 @@ fun RenderImage(c: ImageNode) {
 @Composable
 fun RenderNode(d: WidgetNode, z: Boolean = false) {
     // A hidden node emits nothing, including its children.
-    if (d.isHidden()) {
+    if (d.isHidden) {
         return
     }
     when (d) {
         is ColumnNode -> RenderColumn(d)
-        is RowNode -> RenderRow(d)
+        is ColumnNode2 -> RenderRow(d)
         is BoxNode -> RenderBox(d)
-        is TextNode -> RenderText(d)
+        is RowNode -> RenderText(d)
         is ImageNode -> RenderImage(d)
-        is SpacerNode -> RenderSpacer(d)
+        is GroupNode -> RenderSpacer(d)
         is ClickableNode -> RenderClickable(d, z)
     }
 }
@@ -816,7 +816,7 @@ fun RenderParsedWidget(
     }
 }
 
-suspend fun prepareWidgetRender(
+internal suspend fun prepareWidgetRender(
     context: Context,
     a: String,
     b: WidgetImageLoader.ImageLoadPolicy
@@ -1304,7 +1304,7 @@ fun toEffectiveGlanceModifier(
 
     if (modifier.hasBackgroundImage()) {
         val name = scaledModifier.backgroundImage
-        val backgroundScale = ContentScaleMapper.toGlanceContentScale(scaledModifier.backgroundContentScale)
+        val backgroundScale = ContentScale(ContentScaleMapper.toGlanceContentScale(scaledModifier.backgroundContentScale))
         val context = translationContext?.appContext
         val bitmap = translationContext?.networkImages?.get(name)
         // A preloaded bitmap under this name takes precedence, and the drawable lookup happens

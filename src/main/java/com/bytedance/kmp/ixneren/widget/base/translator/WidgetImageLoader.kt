@@ -88,7 +88,7 @@ internal object WidgetImageLoader {
     @Volatile
     var cacheDir: File? = null
 
-    private val memoryCache = ConcurrentHashMap<String, MemoryCacheEntry>()
+    internal val memoryCache = ConcurrentHashMap<String, MemoryCacheEntry>()
     private val mutexes = Array(32) { Mutex() }
     /**
      * Resolved once. On failure the error is logged once and null is kept, so every later compat
@@ -559,7 +559,7 @@ internal object WidgetImageLoader {
     /**
      * 递归收集节点树中以 http 开头的图片 URL（含背景图）。
      */
-    private fun collectImageUrls(node: WidgetNode, sink: MutableSet<String>) {
+    internal fun collectImageUrls(node: WidgetNode, sink: MutableSet<String>) {
         if (node is WidgetNode.ImageNode) {
             val source = node.source
             if (source is WidgetNode.ImageSource2.UrlImageSource && source.url.startsWith("http")) {
@@ -765,7 +765,7 @@ internal object WidgetImageLoader {
     }
 
     /** 内存缓存条目：带过期时间的 Bitmap 引用 */
-    private data class MemoryCacheEntry(val bitmap: Bitmap, val expiresAt: Long)
+    internal data class MemoryCacheEntry(val bitmap: Bitmap, val expiresAt: Long)
 
     private class ImageEntryComparator : Comparator<MutableMap.MutableEntry<String, MemoryCacheEntry>> {
         override fun compare(

@@ -78,4 +78,13 @@ public data class WidgetModifier(
     public fun hasWeightedChildren(): Boolean = hasWeight()
 
     public fun hasLinearGradient(): Boolean = hasGradient()
+
+    /** Start and end padding: the left and right ones, as the DSL lays out left to right. */
+    public val paddingStart: Int get() = paddingLeft
+
+    public val paddingEnd: Int get() = paddingRight
+
+    public val wrapContentSize: Boolean get() = wrapContent
+
+    public val backgroundContentScale: WidgetContentScale get() = backgroundScaleType
 }

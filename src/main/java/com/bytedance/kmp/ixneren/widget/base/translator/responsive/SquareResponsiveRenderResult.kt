@@ -27,6 +27,9 @@ sealed interface SquareResponsiveRenderResult {
        * fields.
        */
       fun toArray() = arrayOf(remoteViews, viewId, flags)
+
+      /** The RemoteViews actions that the rendered views hold, which the renderer hands as [flags]. */
+      val actionCount: Int get() = flags
       
       override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
