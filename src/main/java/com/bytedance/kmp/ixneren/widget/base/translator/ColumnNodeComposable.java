@@ -27,7 +27,7 @@ public final class ColumnNodeComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags, which Compose reads as a forced re-run.
-        GlanceTranslatorKt.renderRow(columnNode2, composer, flags | 1);
+        GlanceTranslatorKt.RenderRow(columnNode2, composer, flags | 1);
         return Unit.INSTANCE;
     }
 }

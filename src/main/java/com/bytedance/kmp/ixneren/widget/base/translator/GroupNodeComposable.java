@@ -27,7 +27,7 @@ public final class GroupNodeComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags, which Compose reads as a forced re-run.
-        GlanceTranslatorKt.renderSpacer(groupNode, composer, flags | 1);
+        GlanceTranslatorKt.RenderSpacer(groupNode, composer, flags | 1);
         return Unit.INSTANCE;
     }
 }

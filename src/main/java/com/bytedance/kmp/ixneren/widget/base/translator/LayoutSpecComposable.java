@@ -31,7 +31,7 @@ public final class LayoutSpecComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags, which Compose reads as a forced re-run.
-        GlanceTranslatorKt.renderInRowScope(scope, widgetNode, composer, flags | 1);
+        GlanceTranslatorKt.RenderInRowScope(scope, widgetNode, composer, flags | 1);
         return Unit.INSTANCE;
     }
 }

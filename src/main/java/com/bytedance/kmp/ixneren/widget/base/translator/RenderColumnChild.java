@@ -34,7 +34,7 @@ public final class RenderColumnChild implements Function2 {
                         "com.bytedance.kmp.ixneren.widget.base.translator.RenderColumn.<anonymous>.<anonymous>.<anonymous> (GlanceTranslator.kt:558)");
             }
             // Changed flags of 0 leave it to the callee to compare its own arguments.
-            GlanceTranslatorKt.renderInColumnScope(this.$scope, this.$element, composer, 0);
+            GlanceTranslatorKt.RenderInColumnScope(this.$scope, this.$element, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

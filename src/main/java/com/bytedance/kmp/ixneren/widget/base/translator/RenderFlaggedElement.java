@@ -27,7 +27,7 @@ public final class RenderFlaggedElement implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 of the changed flags is set to force the call, and the incoming value is ignored.
-        GlanceTranslatorKt.renderNode(this.$thisElement, this.$enabled, (Composer) composerArg, this.$$changed | 1, this.$$default);
+        GlanceTranslatorKt.RenderNode(this.$thisElement, this.$enabled, (Composer) composerArg, this.$$changed | 1, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RenderRawContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is set to force the call instead of skipping, and the incoming value is ignored.
-        GlanceTranslatorKt.renderImage(this.$thisElement, (Composer) composerArg, this.$$changed | 1);
+        GlanceTranslatorKt.RenderImage(this.$thisElement, (Composer) composerArg, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class RenderRowChild implements Function2 {
                         "com.bytedance.kmp.ixneren.widget.base.translator.RenderRow.<anonymous>.<anonymous>.<anonymous> (GlanceTranslator.kt:602)");
             }
             // Changed flags of 0 leave it to the callee to compare its own arguments.
-            GlanceTranslatorKt.renderInRowScope(this.$scope, this.$element, composer, 0);
+            GlanceTranslatorKt.RenderInRowScope(this.$scope, this.$element, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

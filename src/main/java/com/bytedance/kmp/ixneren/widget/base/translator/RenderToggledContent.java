@@ -25,7 +25,7 @@ public final class RenderToggledContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is set to force the call instead of skipping, and the incoming value is ignored.
-        GlanceTranslatorKt.renderClickable(this.$thisElement, this.$enabled, (Composer) composerArg, this.$$changed | 1);
+        GlanceTranslatorKt.RenderClickable(this.$thisElement, this.$enabled, (Composer) composerArg, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

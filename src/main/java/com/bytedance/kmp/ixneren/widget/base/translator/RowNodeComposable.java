@@ -27,7 +27,7 @@ public final class RowNodeComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags, which Compose reads as a forced re-run.
-        GlanceTranslatorKt.renderText(rowNode, composer, flags | 1);
+        GlanceTranslatorKt.RenderText(rowNode, composer, flags | 1);
         return Unit.INSTANCE;
     }
 }
