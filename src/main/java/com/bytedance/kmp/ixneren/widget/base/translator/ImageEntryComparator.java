@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders map entries by the sortKey of each MemoryCacheEntry value. compareValues puts a null key
+ * Orders map entries by the expiry of each MemoryCacheEntry value (the loader's count cap order). compareValues puts a null key
  * before any non-null key.
  */
 public final class ImageEntryComparator<T> implements Comparator {
@@ -15,6 +15,6 @@ public final class ImageEntryComparator<T> implements Comparator {
 
     @Override 
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj).getValue()).sortKey, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj2).getValue()).sortKey);
+        return ComparisonsKt.compareValues(((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj).getValue()).getExpiresAt(), ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj2).getValue()).getExpiresAt());
     }
 }

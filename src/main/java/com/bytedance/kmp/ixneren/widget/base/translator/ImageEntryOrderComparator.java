@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders map entries by the sortKey of each MemoryCacheEntry value. compareValues puts a null key
+ * Orders map entries by the bitmap byte count of each MemoryCacheEntry value, floored at 1 (the loader's byte cap order). compareValues puts a null key
  * before any non-null key.
  */
 public final class ImageEntryOrderComparator<T> implements Comparator {
@@ -15,6 +15,6 @@ public final class ImageEntryOrderComparator<T> implements Comparator {
 
     @Override 
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj).getValue()).sortKey, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj2).getValue()).sortKey);
+        return ComparisonsKt.compareValues(Math.max(1L, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj).getValue()).getBitmap().getByteCount()), Math.max(1L, ((WidgetImageLoader.MemoryCacheEntry) ((Map.Entry) obj2).getValue()).getBitmap().getByteCount()));
     }
 }
