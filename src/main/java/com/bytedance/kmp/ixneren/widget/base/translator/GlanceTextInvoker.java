@@ -28,7 +28,7 @@ public final class GlanceTextInvoker implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The incoming changed argument is ignored. The stored mask is used with its lowest bit
         // set, e.g. 0 becomes 1.
-        GlanceTranslatorKt.RenderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
+        GlanceTranslatorKt.renderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class GlanceTextLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // ORs 1 into the stored changed mask before re-rendering, e.g. a stored 6 is passed as 7.
         // defaultMask is passed on unchanged.
-        GlanceTranslatorKt.RenderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
+        GlanceTranslatorKt.renderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class GlanceTextRenderer implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // Sets bit 0 of the captured changed mask before the call, e.g. 2 is passed as 3. The
         // second argument received here is ignored.
-        GlanceTranslatorKt.RenderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
+        GlanceTranslatorKt.renderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
         return Unit.INSTANCE;
     }
 

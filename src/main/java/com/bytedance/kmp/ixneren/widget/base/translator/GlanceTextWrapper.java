@@ -28,7 +28,7 @@ public final class GlanceTextWrapper implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The captured changed mask gets its lowest bit set, e.g. 4 becomes 5. The other arguments
         // are passed exactly as captured.
-        GlanceTranslatorKt.RenderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
+        GlanceTranslatorKt.renderWidgetFromJson(this.text, this.style, this.visible, this.modifier, this.contentModifier, this.element, this.maxLines, this.content, (Composer) composer, this.changed | 1, this.defaultMask);
         return Unit.INSTANCE;
     }
 

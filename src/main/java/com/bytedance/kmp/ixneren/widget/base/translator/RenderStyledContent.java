@@ -43,7 +43,7 @@ public final class RenderStyledContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. The captured flags get bit 0 set, which forces
         // the call to run rather than skip, and the defaults mask passes through unchanged.
-        GlanceTranslatorKt.RenderParsedWidget(widgetNode, widgetRenderContext, color, weight, enabled, composer, changed | 1, defaults);
+        GlanceTranslatorKt.renderParsedWidget(widgetNode, widgetRenderContext, color, weight, enabled, composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }
