@@ -34,6 +34,12 @@ public class StoryPage {
     /** Whether the page is visible in the feed. */
     public boolean visible;
 
+    /** The page's typeset text (its chapter and the chapter characters it shows); null until laid out. */
+    public StoryPageData pageData;
+
+    /** Id of the reason the feed recommended this page, as paragraph idea lookups key it. */
+    public String reasonId;
+
     public StoryPage(BelreToChapter chapter, String groupId, String chapterId) {
         this.chapter = chapter;
         this.groupId = groupId;

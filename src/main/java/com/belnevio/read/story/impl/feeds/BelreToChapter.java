@@ -22,6 +22,9 @@ public class BelreToChapter implements BrinoNexBase {
     /** Whether this chapter is the one the feed currently shows. */
     public boolean isActive;
 
+    /** The chapter's paragraph comment bubbles (idea counts by paragraph); null until they load. */
+    public app.melnelia.ParaBubbleRepository commentHelper;
+
     /** The data params of the chapter's story page: its post, or the book post it was made of. */
     public UgcStoryDataParams storyContext = new UgcStoryDataParams();
 
@@ -31,6 +34,9 @@ public class BelreToChapter implements BrinoNexBase {
     }
 
     public final ChapterInfo chapterInfo = new ChapterInfo();
+
+    /** The chapter's reading reports, carrying its ids. */
+    public final tracking.ReadTracker readTracker;
 
     private boolean ttsAvailable;
 
@@ -44,6 +50,7 @@ public class BelreToChapter implements BrinoNexBase {
         this.storyId = storyId;
         this.postId = postId;
         this.bookId = bookId;
+        this.readTracker = new tracking.ReadTracker(storyId, postId, bookId);
     }
 
     public String getBookId() {
