@@ -95,7 +95,7 @@ internal class BookEndLineProvider(controller: ChapterEndCacheController) :
         return LineProviderResult(lines)
     }
 
-    override fun filterPage(page: IDragonPage, filterResult: List<LineProviderResult>): Boolean {
+    override fun filterPage(page: IDragonPage, filterResult: List<Any?>): Boolean {
         return false
     }
 
@@ -142,8 +142,7 @@ internal class BookEndLineProvider(controller: ChapterEndCacheController) :
         return tmpRemainHeight < minHeight
     }
 
-    override val concaveBounds: Boolean
-        get() = true
+    override fun getConcaveBounds(): Boolean = true
 
     override fun onPageRendered(
         client: ReaderClient,

@@ -56,6 +56,12 @@ class ConfigChangedDispatcher : ExtendedProgressListener, reader.config.ConfigOb
         snapshotListeners().forEach { it.onError(message) }
     }
 
+    /** Adds a listener of the reader's config changes (the same as [addListener]). */
+    fun addConfigListener(listener: ProgressListener2) = addListener(listener)
+
+    /** Removes a listener added by [addConfigListener]. */
+    fun removeConfigListener(listener: ProgressListener2?) = removeListener(listener)
+
     fun addListener(listener: ProgressListener2) {
         synchronized(listeners) {
             listeners.add(listener)

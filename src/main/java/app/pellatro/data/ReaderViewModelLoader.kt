@@ -31,6 +31,10 @@ class ReaderViewModel : ViewModel() {
     @JvmField
     val chapterEndConfig = ReaderFeatureSwitch()
 
+    /** The reader's layout settings (double-column book-end cards). */
+    @JvmField
+    val readerSettings = ReaderLayoutSettings()
+
     /** The reader menu's settings entry: shown greyed while the session turns it off. */
     @JvmField
     val menuState = ReaderFeatureSwitch()
@@ -148,4 +152,13 @@ class ReaderNoteDisplayConfig {
     fun isUnderlineVisible(): Boolean = underline.enabled
 
     fun isNoteVisible(): Boolean = note.enabled
+}
+
+/** The reader's layout settings: whether the book's end shows as a double-column card (off unless set). */
+class ReaderLayoutSettings {
+    @Volatile
+    @JvmField
+    var doubleColumnEnabled: Boolean = false
+
+    fun isDoubleColumnEnabled(): Boolean = doubleColumnEnabled
 }

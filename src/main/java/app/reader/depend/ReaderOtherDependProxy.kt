@@ -23,4 +23,10 @@ object ReaderOtherDependProxy {
     fun loadImageInto(view: SimpleDraweeView?, url: String?, scaleType: ScalingUtils.ScaleType?) {
         CdnLargeImageLoader.load(view, url, scaleType)
     }
+
+    /**
+     * Whether a line of the book's last page already leaves the book-end card its room, so none
+     * need be reserved. The app's pages hold no such line.
+     */
+    fun shouldSkipLine(line: Any?): Boolean = false
 }

@@ -62,6 +62,13 @@ public class ReaderActivity extends NsReaderActivity {
     /** The screen's layout: the page pager, menu and banner; null before onCreate. */
     public ReaderViewLayout readerViewLayout;
 
+    private final app.reader.view2.PageScrollDispatcher pageScrollDispatcher = new app.reader.view2.PageScrollDispatcher();
+
+    /** Where the up-down scrolling of the reader's page frames is handed to listeners. */
+    public app.reader.view2.PageScrollDispatcher getPageScrollDispatcher() {
+        return pageScrollDispatcher;
+    }
+
     /**
      * The marks (underlines, notes, hot lines) of the open book on its pages and its note card;
      * null while the reader's note feature has not set it up for the open book.

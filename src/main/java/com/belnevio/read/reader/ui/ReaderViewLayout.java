@@ -26,6 +26,9 @@ public class ReaderViewLayout extends AbsReaderLayout {
     public interface ReaderLayoutListener {
     }
 
+    /** The top view over the pages in up-down mode; null when the layout has none. */
+    public android.widget.FrameLayout verticalTopView;
+
     private View menuView;
     private View bannerView;
     private boolean menuShowing;

@@ -18,6 +18,11 @@ public final class BookInfoUtils {
         return proxy != null ? proxy.getBookInfo() : null;
     }
 
+    /** Whether the book's info is still loading (the proxy holds none yet); false without a proxy. */
+    public static boolean isBookFlagged(AbsBookProviderProxy proxy) {
+        return proxy != null && proxy.getBookInfo() == null;
+    }
+
     public static SaaSBookInfo getBookInfo(ReaderClient client) {
         return client != null ? getBookInfoFromProxy(client.getBookProviderProxy()) : null;
     }

@@ -18,6 +18,11 @@ public final class ReaderPageHelper {
         return page instanceof InterceptPageData;
     }
 
+    /** Whether the reader shows a preview of the book (its config says so); false without a config. */
+    public static boolean isPreviewMode(com.belnevio.reader.lib.interfaces.IReaderConfig config) {
+        return config != null && config.isPreviewMode();
+    }
+
     /** Whether the page on screen of {@code client} is a special page; false without a client. */
     public static boolean isCurrentPageSpecial(ReaderClient client) {
         return client != null && client.getFrameController() != null

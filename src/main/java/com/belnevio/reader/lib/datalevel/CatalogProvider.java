@@ -63,6 +63,20 @@ public class CatalogProvider {
         return chapters;
     }
 
+    /** The catalog's chapters in reading order, as now loaded. */
+    public static final class CatalogDirectory {
+        public final List<ChapterItem> chapters;
+
+        public CatalogDirectory(List<ChapterItem> chapters) {
+            this.chapters = chapters;
+        }
+    }
+
+    /** The chapters now loaded (empty until the catalog is). */
+    public synchronized CatalogDirectory getCatalogDirectory() {
+        return new CatalogDirectory(chapters);
+    }
+
     public synchronized int getChapterCount() {
         return chapters.size();
     }

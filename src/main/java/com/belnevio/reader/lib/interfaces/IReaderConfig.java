@@ -65,4 +65,9 @@ public interface IReaderConfig {
 
     /** True when the page's reading progress is shown in the reader's bottom bar. */
     boolean isProgressEnabled();
+
+    /** True when the reader shows a preview of the book rather than the book itself. */
+    default boolean isPreviewMode() {
+        return false;
+    }
 }
