@@ -8,7 +8,7 @@ import java.util.List;
 import ad.button.api.BaseReaderPageView;
 import reader.pipeline.PageProcessor;
 
-public interface ChapterEndCardPolicy {
+public interface ChapterEndCardPolicy extends EventReporter {
     final class Defaults {
         public static final int DEFAULT_INDEX = 0;
     }

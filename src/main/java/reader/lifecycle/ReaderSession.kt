@@ -58,7 +58,11 @@ class ReaderSession : KeyValueStore,
     private lateinit var clientHelper: ChapterTurnRecorder
     lateinit var readerClientHolder: ReaderInfoRecorder
     lateinit var monitor: ReaderInterceptorProvider
-    private val cacheManager = ReaderCacheManager()
+    private val readerCacheManager = ReaderCacheManager()
+
+    /** Reports the session's chapter load times. */
+    @JvmField
+    val cacheManager = reader.monitor2.LoadReporter()
     private val coverEventCenter = CoverEventCenter()
 
     /** The session's reader config (as [controller]). */
@@ -115,7 +119,7 @@ class ReaderSession : KeyValueStore,
             UserInfoManager.loginListeners -= loginListener
             listeners.items.clear()
         }
-        cacheManager.clear()
+        readerCacheManager.clear()
     }
 
     override fun onPostCreate(activity: NsReaderActivity) = delegate.onPostCreate(activity)
