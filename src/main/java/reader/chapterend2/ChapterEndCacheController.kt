@@ -19,7 +19,7 @@ internal class ChapterEndCacheController(
      * added.
      */
     private val controllers = LinkedHashMap<Class<out BaseReaderPageView>, ReaderActivityCallback>()
-    private val lineProviders =
+    internal val lineProviders =
         LinkedHashMap<Class<out ChapterEndCardPolicy>, KeyedLineCache<BaseReaderPageView>>()
 
     init {

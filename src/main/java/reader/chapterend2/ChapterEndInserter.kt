@@ -184,7 +184,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                     }
                     // In scroll mode the duration is reported even for empty results. Paged mode
                     // skips EMPTY.
-                    BaseCardInserter.reportDuration(input, latestInputLine, policy.tag())
+                    LinePipeline.reportDuration(input, latestInputLine, policy.tag())
                 }
                 (input.pages.last().getLastLine() as? BaseReaderPageView)?.let { lineData ->
                     lineData.setMargin(
@@ -301,7 +301,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         var targetPage: IDragonPage = page
                         // 处理插入目标变更
                         if (newPage) {
-                            EvteLioProvider.removeLonelyPage(input)
+                            LonelyPageRemover.removeLonelyPage(input)
                             // removeLonelyPage may drop the last page. If so, the decision is made
                             // again against the page that is now last.
                             if (page != input.pages.last()) {
@@ -329,10 +329,10 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                             // not allow concave bounds.
                             targetEndPos += it.getMarginSize(Margin.BOTTOM)
                         }
-                        if (targetEndPos < blockMinHeight && !policy.concaveBounds()) {
+                        if (targetEndPos < blockMinHeight && !policy.concaveBounds) {
                             policy.onPageRendered(targetClient, targetPage, blockType)
                             log.e("插入失败，空间不足，chapterId=${targetChapter.chapterId}, provider height=$blockMinHeight, remain height=$targetEndPos")
-                            EvteLioProvider.removeLonelyPage(input)
+                            LonelyPageRemover.removeLonelyPage(input)
                             // This leaves the whole run block. Later policies, the final margin
                             // and the closing removeLonelyPage are skipped, but onExit below still
                             // runs.
@@ -366,7 +366,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         }
                     }
                     if (result != LineProviderResult.EMPTY) {
-                        BaseCardInserter.reportDuration(input, stamp, policy.tag())
+                        LinePipeline.reportDuration(input, stamp, policy.tag())
                     }
                 }
                 (input.pages.last().getLastLine() as? BaseReaderPageView)?.apply {
@@ -376,7 +376,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                     )
                 }
                 // 移除孤页
-                EvteLioProvider.removeLonelyPage(input)
+                LonelyPageRemover.removeLonelyPage(input)
             }
         }
         val exitClient = activity.readerClient!!
