@@ -156,7 +156,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                     )
                     if (result.lines.isNotEmpty()) {
                         result.lines.forEachIndexed { index, baseReaderPageView ->
-                            val id = baseReaderPageView.id
+                            val id = baseReaderPageView.getId()
                             if (!acceptLine(targetClient, baseReaderPageView)) {
                                 policy.onPageRendered(targetClient, targetPage, blockType)
                                 log.e("执行插入失败，超出页卡插入上限，id=$id")
@@ -177,7 +177,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                                 )
                             )
                             dispatchLine(targetClient, input, baseReaderPageView)
-                            log.i("插入${baseReaderPageView.id}成功, chapterI=${targetChapter.chapterId}")
+                            log.i("插入${baseReaderPageView.getId()}成功, chapterI=${targetChapter.chapterId}")
                             policy.onPageBound(targetClient, baseReaderPageView, targetPage)
                             isStartOfPage = false
                         }
@@ -258,7 +258,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         result.lines.forEach {
                             if (acceptLine(targetClient, it)) {
                                 // Only lines that acceptLine admits count toward the height.
-                                blockMinHeight += it.adjustOffset(Margin.TOP, page, if (isStartOfPage) firstMarginTop else marginTop, true) + it.measuredHeight
+                                blockMinHeight += it.adjustOffset(Margin.TOP, page, if (isStartOfPage) firstMarginTop else marginTop, true) + it.getMeasuredHeight()
                             }
                         }
                         // 是否需要新Page
@@ -340,7 +340,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         }
                         // 触发填充行插入
                         result.lines.forEachIndexed { index, baseReaderPageView ->
-                            val id = baseReaderPageView.id
+                            val id = baseReaderPageView.getId()
                             if (!acceptLine(targetClient, baseReaderPageView)) {
                                 policy.onPageRendered(targetClient, targetPage, blockType)
                                 log.e("执行插入失败，id=$id")
@@ -359,7 +359,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                                 )
                             )
                             dispatchLine(targetClient, input, baseReaderPageView)
-                            log.i("插入${baseReaderPageView.id}成功, chapterId=${targetChapter.chapterId}")
+                            log.i("插入${baseReaderPageView.getId()}成功, chapterId=${targetChapter.chapterId}")
                             policy.onPageBound(targetClient, baseReaderPageView, targetPage)
                             newPage = false
                             isStartOfPage = false
