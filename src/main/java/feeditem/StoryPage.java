@@ -37,6 +37,12 @@ public class StoryPage {
     /** The page's typesetting, once the page is laid out; null before. */
     public StoryLayoutEngine layoutEngine;
 
+    /** The page's typeset text (its chapter and the chapter characters it shows); null until laid out. */
+    public StoryPageData pageData;
+
+    /** Id of the reason the feed recommended this page, as paragraph idea lookups key it. */
+    public String reasonId;
+
     public StoryPage(BelreToChapter chapter, String groupId, String chapterId) {
         this.chapter = chapter;
         this.groupId = groupId;

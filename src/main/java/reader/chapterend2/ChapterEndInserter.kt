@@ -156,7 +156,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                     )
                     if (result.lines.isNotEmpty()) {
                         result.lines.forEachIndexed { index, baseReaderPageView ->
-                            val id = baseReaderPageView.id
+                            val id = baseReaderPageView.getId()
                             if (!acceptLine(targetClient, baseReaderPageView)) {
                                 policy.onPageRendered(targetClient, targetPage, blockType)
                                 log.e("执行插入失败，超出页卡插入上限，id=$id")
@@ -177,14 +177,14 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                                 )
                             )
                             dispatchLine(targetClient, input, baseReaderPageView)
-                            log.i("插入${baseReaderPageView.id}成功, chapterI=${targetChapter.chapterId}")
+                            log.i("插入${baseReaderPageView.getId()}成功, chapterI=${targetChapter.chapterId}")
                             policy.onPageBound(targetClient, baseReaderPageView, targetPage)
                             isStartOfPage = false
                         }
                     }
                     // In scroll mode the duration is reported even for empty results. Paged mode
                     // skips EMPTY.
-                    BaseCardInserter.reportDuration(input, latestInputLine, policy.tag())
+                    LinePipeline.reportDuration(input, latestInputLine, policy.tag())
                 }
                 (input.pages.last().getLastLine() as? BaseReaderPageView)?.let { lineData ->
                     lineData.setMargin(
@@ -258,7 +258,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         result.lines.forEach {
                             if (acceptLine(targetClient, it)) {
                                 // Only lines that acceptLine admits count toward the height.
-                                blockMinHeight += it.adjustOffset(Margin.TOP, page, if (isStartOfPage) firstMarginTop else marginTop, true) + it.measuredHeight
+                                blockMinHeight += it.adjustOffset(Margin.TOP, page, if (isStartOfPage) firstMarginTop else marginTop, true) + it.getMeasuredHeight()
                             }
                         }
                         // 是否需要新Page
@@ -301,7 +301,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         var targetPage: IDragonPage = page
                         // 处理插入目标变更
                         if (newPage) {
-                            EvteLioProvider.removeLonelyPage(input)
+                            LonelyPageRemover.removeLonelyPage(input)
                             // removeLonelyPage may drop the last page. If so, the decision is made
                             // again against the page that is now last.
                             if (page != input.pages.last()) {
@@ -329,10 +329,10 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                             // not allow concave bounds.
                             targetEndPos += it.getMarginSize(Margin.BOTTOM)
                         }
-                        if (targetEndPos < blockMinHeight && !policy.concaveBounds()) {
+                        if (targetEndPos < blockMinHeight && !policy.concaveBounds) {
                             policy.onPageRendered(targetClient, targetPage, blockType)
                             log.e("插入失败，空间不足，chapterId=${targetChapter.chapterId}, provider height=$blockMinHeight, remain height=$targetEndPos")
-                            EvteLioProvider.removeLonelyPage(input)
+                            LonelyPageRemover.removeLonelyPage(input)
                             // This leaves the whole run block. Later policies, the final margin
                             // and the closing removeLonelyPage are skipped, but onExit below still
                             // runs.
@@ -340,7 +340,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                         }
                         // 触发填充行插入
                         result.lines.forEachIndexed { index, baseReaderPageView ->
-                            val id = baseReaderPageView.id
+                            val id = baseReaderPageView.getId()
                             if (!acceptLine(targetClient, baseReaderPageView)) {
                                 policy.onPageRendered(targetClient, targetPage, blockType)
                                 log.e("执行插入失败，id=$id")
@@ -359,14 +359,14 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                                 )
                             )
                             dispatchLine(targetClient, input, baseReaderPageView)
-                            log.i("插入${baseReaderPageView.id}成功, chapterId=${targetChapter.chapterId}")
+                            log.i("插入${baseReaderPageView.getId()}成功, chapterId=${targetChapter.chapterId}")
                             policy.onPageBound(targetClient, baseReaderPageView, targetPage)
                             newPage = false
                             isStartOfPage = false
                         }
                     }
                     if (result != LineProviderResult.EMPTY) {
-                        BaseCardInserter.reportDuration(input, stamp, policy.tag())
+                        LinePipeline.reportDuration(input, stamp, policy.tag())
                     }
                 }
                 (input.pages.last().getLastLine() as? BaseReaderPageView)?.apply {
@@ -376,7 +376,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                     )
                 }
                 // 移除孤页
-                EvteLioProvider.removeLonelyPage(input)
+                LonelyPageRemover.removeLonelyPage(input)
             }
         }
         val exitClient = activity.readerClient!!

@@ -24,6 +24,9 @@ public class BelreToChapter implements BrinoNexBase {
     /** Whether this chapter is the one the feed currently shows. */
     public boolean isActive;
 
+    /** The chapter's paragraph comment bubbles (idea counts by paragraph); null until they load. */
+    public app.melnelia.ParaBubbleRepository commentHelper;
+
     /** The data params of the chapter's story page: its post, or the book post it was made of. */
     public UgcStoryDataParams storyContext = new UgcStoryDataParams();
 
