@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionMapper implements Function
+public final class FunctionMapper implements Function<Object, SingleSource<Object>>
 {
     public final Function1 function;
 
@@ -20,9 +20,9 @@ public final class FunctionMapper implements Function
      * Rejects a null input. The action's result is cast to SingleSource, so any other return type
      * throws ClassCastException.
      */
-    public final Object apply(Object input) {
+    public final SingleSource<Object> apply(Object input) {
         final int DEFAULT_INDEX = RenlaNiaFragment.DEFAULT_INDEX;
         CheckNpeV2.throwNpe1(input, 0);
-        return (SingleSource) function.invoke(input);
+        return (SingleSource<Object>) function.invoke(input);
     }
 }

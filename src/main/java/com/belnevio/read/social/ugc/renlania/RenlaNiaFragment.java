@@ -124,6 +124,8 @@ public class RenlaNiaFragment extends AbsFragment {
     public boolean hasSelectedImages;
     /** The upload of picked pictures under way, disposed with the view. */
     public Disposable uploadDisposable;
+    /** Picks the stencils kept on the pictures when the editor saves; none unless an opener sets one. */
+    public app.download.unzip.StencilListFilter stencilListFilter;
 
     private CoverPagerAdapter pagerAdapter;
     private EffectTabAdapter tabAdapter;
@@ -426,9 +428,21 @@ public class RenlaNiaFragment extends AbsFragment {
     /** One picture per page, shown whole. */
     public static final class CoverPagerAdapter extends PagerAdapter {
         private final List<String[]> pages;
+        /** Stencil draw models placed on the pages, in page order. */
+        private final List<Object> drawModels = new ArrayList<>();
+        /** The picture path that each draw model is placed on. */
+        private final Map<Object, String> pathByModel = new HashMap<>();
 
         CoverPagerAdapter(List<String[]> pages) {
             this.pages = pages;
+        }
+
+        public List<Object> getDrawModels() {
+            return drawModels;
+        }
+
+        public Map<Object, String> getPathByModel() {
+            return pathByModel;
         }
 
         /** A copy of the pages, {original path, edited path or null} each: what the opener gets back. */
