@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.text.Editable;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,6 +36,8 @@ import com.belnevio.read.report.PageRecorderUtils;
 import com.belnevio.read.social.lorviren.CommentUploadPictureHelper;
 import com.belnevio.read.social.lorviren.MediaSelectHelper;
 import com.belnevio.read.social.ugc.renlania.adapter.EffectTabAdapter;
+import com.belnevio.read.social.ugc.renlania.model.Root;
+import com.belnevio.read.social.ugc.renlania.model.StencilOriginModel;
 import com.belnevio.read.social.ugc.renlania.view.StencilOperatorPanel;
 import com.belnevio.read.util.UriUtils;
 
@@ -420,9 +423,104 @@ public class RenlaNiaFragment extends AbsFragment {
         uploadDisposable = null;
     }
 
+    /** The stencil being edited: the one last applied or bound. */
+    public static final class StencilOriginHolder {
+        private StencilOriginModel current;
+
+        public StencilOriginModel currentModel() {
+            return current;
+        }
+
+        public StencilOriginModel currentStencil() {
+            return current;
+        }
+    }
+
+    private final StencilOriginHolder originHolder = new StencilOriginHolder();
+
+    public StencilOriginHolder originHolder() {
+        return originHolder;
+    }
+
+    public StencilOriginHolder stencilEditor() {
+        return originHolder;
+    }
+
+    public CoverPagerAdapter getAdapter() {
+        return pagerAdapter;
+    }
+
+    public ViewPager getPager() {
+        return viewPager;
+    }
+
+    /** Applies a stencil to the current page, with the text typed in the panel. */
+    public void applyStencil(StencilOriginModel model, boolean notify) {
+        if (stencilPanel != null && stencilPanel.editText.getText() != null
+                && stencilPanel.editText.getText().length() > 0) {
+            applyText(stencilPanel.editText.getText(), model);
+            model.text = stencilPanel.editText.getText().toString();
+        }
+        bindOrigin(model, notify);
+    }
+
+    /** Puts the text into the stencil's editing child (the one the user types into). */
+    public void applyText(Editable editable, StencilOriginModel model) {
+        Root root = model.root;
+        if (root == null || root.children == null) {
+            return;
+        }
+        int index = root.editingChildIndex;
+        if (index >= 0 && index < root.children.size() && root.children.get(index).textParams != null) {
+            root.children.get(index).textParams.text = editable == null ? "" : editable.toString();
+        }
+    }
+
+    /** Makes the model the edited stencil and places it on the current page. */
+    public void bindOrigin(StencilOriginModel model, boolean notify) {
+        originHolder.current = model;
+        if (pagerAdapter != null) {
+            int page = viewPager != null ? viewPager.getCurrentItem() : DEFAULT_INDEX;
+            pagerAdapter.place(page, model);
+            if (notify) {
+                pagerAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
     /** The pager's adapter; null before the view is created. */
     public CoverPagerAdapter getPagerAdapter() {
         return pagerAdapter;
+    }
+
+    /** A stencil drawn on a page: its model and the page's view that shows it. */
+    public static final class StencilDrawModel {
+        public final StencilOriginModel origin;
+        public View view;
+
+        StencilDrawModel(StencilOriginModel origin) {
+            this.origin = origin;
+        }
+
+        public StencilOriginModel origin() {
+            return origin;
+        }
+
+        /** Redraws the page that shows the stencil. */
+        public void refresh() {
+            if (view != null) {
+                view.invalidate();
+            }
+        }
+    }
+
+    /** The stencil editing of one page. */
+    public static final class PageEditor {
+        public StencilDrawModel drawModel;
+    }
+
+    public static final class CoverPage {
+        public final PageEditor editor = new PageEditor();
     }
 
     /** One picture per page, shown whole. */
@@ -432,6 +530,7 @@ public class RenlaNiaFragment extends AbsFragment {
         private final List<Object> drawModels = new ArrayList<>();
         /** The picture path that each draw model is placed on. */
         private final Map<Object, String> pathByModel = new HashMap<>();
+        private final List<CoverPage> coverPages = new ArrayList<>();
 
         CoverPagerAdapter(List<String[]> pages) {
             this.pages = pages;
@@ -443,6 +542,30 @@ public class RenlaNiaFragment extends AbsFragment {
 
         public Map<Object, String> getPathByModel() {
             return pathByModel;
+        }
+
+        /** One editor per page, for the stencil drawn on it. */
+        public List<CoverPage> getPages() {
+            while (coverPages.size() < pages.size()) {
+                coverPages.add(new CoverPage());
+            }
+            return coverPages;
+        }
+
+        /** Places the stencil on the page, replacing the one it had. */
+        void place(int position, StencilOriginModel model) {
+            if (position < 0 || position >= pages.size()) {
+                return;
+            }
+            PageEditor editor = getPages().get(position).editor;
+            if (editor.drawModel != null) {
+                drawModels.remove(editor.drawModel);
+                pathByModel.remove(editor.drawModel);
+            }
+            editor.drawModel = new StencilDrawModel(model);
+            drawModels.add(editor.drawModel);
+            String[] page = pages.get(position);
+            pathByModel.put(editor.drawModel, page[1] != null ? page[1] : page[0]);
         }
 
         /** A copy of the pages, {original path, edited path or null} each: what the opener gets back. */
@@ -476,6 +599,10 @@ public class RenlaNiaFragment extends AbsFragment {
                 if (bitmap != null) {
                     image.setImageBitmap(bitmap);
                 }
+            }
+            StencilDrawModel drawModel = getPages().get(position).editor.drawModel;
+            if (drawModel != null) {
+                drawModel.view = image;
             }
             container.addView(image, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

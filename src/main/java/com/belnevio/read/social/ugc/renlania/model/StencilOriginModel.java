@@ -44,4 +44,16 @@ public class StencilOriginModel {
         }
         scale = value;
     }
+
+    /** The panel's stencil that this model was built from. */
+    public transient StencilPreviewModel dependentRes;
+
+    /** Takes over the scale of the stencil it replaces, within this one's bounds. */
+    public void applyScale(float newScale) {
+        updateScale(newScale);
+    }
+
+    public void setScale(float newScale) {
+        scale = newScale;
+    }
 }

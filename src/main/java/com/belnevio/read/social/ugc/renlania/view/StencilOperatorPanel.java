@@ -142,6 +142,21 @@ public class StencilOperatorPanel extends LinearLayout {
         this.textChanged = textChanged;
     }
 
+    public void setKeyBoardIsShowing(boolean showing) {
+        keyBoardIsShowing = showing;
+    }
+
+    /** How far the panel grows with the keyboard: the input's extra height. */
+    public int getKbAnimateHeight() {
+        return panelAnimator.extraHeight;
+    }
+
+    /** The first stencil of the list, or null when there is none. */
+    public StencilPreviewModel getFirstModel() {
+        List<StencilPreviewModel> items = stencilAdapter.items;
+        return items == null || items.isEmpty() ? null : items.get(0);
+    }
+
     /** Shows the stencils; the one marked default (else the first) starts selected. */
     public void setStencils(List<StencilPreviewModel> models) {
         stencilAdapter.items = models == null ? new ArrayList<>() : new ArrayList<>(models);
