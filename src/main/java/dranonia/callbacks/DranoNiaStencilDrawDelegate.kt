@@ -17,7 +17,7 @@ import com.belnevio.read.biz.common.GlobalFontService
 import com.belnevio.read.social.ugc.renlania.model.StencilOriginModel
 import com.belnevio.read.util.MeasureUtil
 import social.ugc.stencil.StencilDelegate
-import stencilpanel.InvalidatePanelTask
+import renlania.stencil.InvalidatePanelTaskA
 import stencil.util.StencilUtils
 
 /**
@@ -27,10 +27,10 @@ import stencil.util.StencilUtils
  */
 class DranoNiaStencilDrawDelegate(
     private val context: Context,
-    invalidateTask: InvalidatePanelTask
+    invalidateTask: InvalidatePanelTaskA
 ) : StencilDelegate {
 
-    val onInvalidate: () -> Unit = invalidateTask
+    val onInvalidate: () -> Unit = { invalidateTask.invoke() }
     private val stencilLogger = LogHelper("DranoNiaStencilDrawDelegate")
     private var models: List<StencilOriginModel>? = null
     var animatedValue = 0f

@@ -80,6 +80,7 @@ class StencilView(context: Context, panelCallback: StencilPanelCallback?, drawSt
      */
     var stencilModel: StencilDrawModel? = null
 
+    @JvmField
     var onPicLoaded: (() -> Unit)? = null
 
     /**
@@ -326,7 +327,7 @@ class StencilView(context: Context, panelCallback: StencilPanelCallback?, drawSt
                             // The angle between the previous and current finger-to-finger vectors.
                             // The two branches below correct it when the vectors fall in opposite
                             // quadrants.
-                            var rotationDelta = -StencilUtils.angleOfTriangle(0f, 0f, v0[0], v0[1], v1[0], v1[1])
+                            var rotationDelta = -StencilUtils.getAngle(0f, 0f, v0[0], v0[1], v1[0], v1[1])
 
                             if ((dx0 < 0) && (dy0 < 0) && (dx1 > 0) && (dy1 < 0) ||
                                 (dx0 > 0) && (dy0 > 0) && (dx1 < 0) && (dy1 > 0)

@@ -282,7 +282,7 @@ class StencilDrawDelegate(private val context: Context, val callback: Invalidate
     }
 
 
-    override fun offsetPosition(stencilCursor: StencilOriginModel, boundModel: StencilOriginModel?) {
+    override fun offsetModel(stencilCursor: StencilOriginModel, boundModel: StencilOriginModel?) {
         if (boundModel == null) {
             return
         }

@@ -19,4 +19,7 @@ public class Child {
     public TextParams textParams;
 
     public String stickerPath;
+
+    /** The id of the font resource (among its stencil's dependent resources) its text is drawn in; null for the default font. */
+    public String fontResourceId;
 }

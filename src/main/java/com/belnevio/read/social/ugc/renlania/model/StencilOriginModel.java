@@ -56,4 +56,14 @@ public class StencilOriginModel {
     public void setScale(float newScale) {
         scale = newScale;
     }
+
+    /** Whether the model has content to draw (a root with its children). */
+    public boolean isValid() {
+        return root != null && root.children != null;
+    }
+
+    /** Whether a draw works out its size: the same as {@link #isValid()}. */
+    public boolean needsSize() {
+        return isValid();
+    }
 }

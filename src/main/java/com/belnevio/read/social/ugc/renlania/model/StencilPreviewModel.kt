@@ -12,4 +12,14 @@ class StencilPreviewModel(
     @JvmField var status: Int = 4,
     @JvmField var index: Int = -1,
     @JvmField var isSelected: Boolean = false,
+) {
+    /** The resources (fonts, stickers) that the stencil draws with: an id and a file name each. */
+    @JvmField
+    var dependentList: List<DependentBean>? = null
+}
+
+/** One resource that a stencil depends on: its id and its file name in the stencil's folder. */
+class DependentBean(
+    @JvmField var id: String? = null,
+    @JvmField var name: String? = null,
 )

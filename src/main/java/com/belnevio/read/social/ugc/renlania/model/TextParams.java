@@ -12,4 +12,34 @@ public class TextParams {
     public float[] textColor;
 
     public int lineMaxWidth;
+
+    /** The gap between lines, as a share of the line height. */
+    public float lineGap;
+
+    /** How far the glyphs lean, in degrees. */
+    public float italicDegree;
+
+    /** The stroke drawn over the glyphs to make them bold, as a share of the line height. */
+    public float boldWidth;
+
+    public boolean shadow;
+
+    /** The shadow's blur radius, as a share of the line height. */
+    public float shadowSmoothing;
+
+    /** The shadow's x and y offset, as shares of the line height. */
+    public float[] shadowOffset = new float[2];
+
+    public float[] shadowColor = new float[4];
+
+    public boolean outline;
+
+    public float[] outlineColor = new float[4];
+
+    /** The outline's width, as a share of the line height times boldWidth. */
+    public float outlineWidth;
+
+    public boolean background;
+
+    public float[] backgroundColor = new float[4];
 }
