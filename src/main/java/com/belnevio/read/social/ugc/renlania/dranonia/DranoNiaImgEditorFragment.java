@@ -1,5 +1,11 @@
 package com.belnevio.read.social.ugc.renlania.dranonia;
 
+import android.text.Editable;
+import android.widget.FrameLayout;
+import com.belnevio.read.social.ugc.renlania.model.Root;
+import com.belnevio.read.social.ugc.renlania.model.StencilDrawModel;
+import com.belnevio.read.social.ugc.renlania.model.StencilOriginModel;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -39,6 +45,13 @@ public class DranoNiaImgEditorFragment extends AbsFragment {
     public TextView pageTextView;
     /** The text-template panel; hidden until a template is edited. */
     public DranoNiaStencilOperatorPanel stencilPanel;
+    /** The same panel, under the name the template callbacks use. */
+    public DranoNiaStencilOperatorPanel operatorPanel;
+    /** The frame holding the panel, moved up above the keyboard. */
+    public FrameLayout panelFrame;
+    /** The pager's adapter, with the stencil editing of each page. */
+    public ImagePagerAdapter stencilAdapter;
+    private final StencilOriginHolder originHolder = new StencilOriginHolder();
     private final List<String> pages = new ArrayList<>();
     private Map<String, Object> reportParams = new HashMap<>();
 
@@ -71,7 +84,8 @@ public class DranoNiaImgEditorFragment extends AbsFragment {
         root.setBackgroundColor(Color.BLACK);
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
-        viewPager.setAdapter(new ImagePagerAdapter(pages));
+        stencilAdapter = new ImagePagerAdapter(pages);
+        viewPager.setAdapter(stencilAdapter);
         viewPager.addOnPageChangeListener(new PageChangeListener(this));
         root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         pageTextView = new TextView(context);
@@ -81,8 +95,12 @@ public class DranoNiaImgEditorFragment extends AbsFragment {
         root.addView(pageTextView, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         stencilPanel = new DranoNiaStencilOperatorPanel(context);
+        operatorPanel = stencilPanel;
         stencilPanel.setVisibility(View.GONE);
-        root.addView(stencilPanel, new LinearLayout.LayoutParams(
+        panelFrame = new FrameLayout(context);
+        panelFrame.addView(stencilPanel, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(panelFrame, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
@@ -101,11 +119,82 @@ public class DranoNiaImgEditorFragment extends AbsFragment {
         return reportParams;
     }
 
-    private static final class ImagePagerAdapter extends PagerAdapter {
+    /** The stencil being edited: the one last added or applied. */
+    public static final class StencilOriginHolder {
+        private StencilOriginModel current;
+
+        public StencilOriginModel snapshot() {
+            return current;
+        }
+
+        public StencilOriginModel getCurrentStencil() {
+            return current;
+        }
+    }
+
+    public StencilOriginHolder originHolder() {
+        return originHolder;
+    }
+
+    public StencilOriginHolder getStencilController() {
+        return originHolder;
+    }
+
+    /** Makes the model the edited stencil and places it on the current page. */
+    public void addStencil(StencilOriginModel model, boolean notify) {
+        originHolder.current = model;
+        if (stencilAdapter != null && viewPager != null) {
+            int index = viewPager.getCurrentItem();
+            if (index >= 0 && index < stencilAdapter.pages.size()) {
+                stencilAdapter.pages.get(index).editor.drawModel = new StencilDrawModel(model);
+            }
+            if (notify) {
+                stencilAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /** Applies a stencil with the text typed in the panel, then places it like addStencil. */
+    public void applyStencil(StencilOriginModel model, boolean notify) {
+        if (stencilPanel != null && stencilPanel.editText.getText() != null
+                && stencilPanel.editText.getText().length() > 0) {
+            updateStencilText(stencilPanel.editText.getText(), model);
+            model.text = stencilPanel.editText.getText().toString();
+        }
+        addStencil(model, notify);
+    }
+
+    /** Puts the text into the stencil's editing child (the one the user types into). */
+    public void updateStencilText(Editable editable, StencilOriginModel model) {
+        Root root = model.root;
+        if (root == null || root.children == null) {
+            return;
+        }
+        int index = root.editingChildIndex;
+        if (index >= 0 && index < root.children.size() && root.children.get(index).textParams != null) {
+            root.children.get(index).textParams.text = editable == null ? "" : editable.toString();
+        }
+    }
+
+    /** The stencil editing of one page: the stencil drawn on it. */
+    public static final class PageEditor {
+        public StencilDrawModel drawModel;
+    }
+
+    public static final class EditorPage {
+        public final PageEditor editor = new PageEditor();
+    }
+
+    public static final class ImagePagerAdapter extends PagerAdapter {
         private final List<String> paths;
+        /** One editor per page, in page order. */
+        public final List<EditorPage> pages = new ArrayList<>();
 
         ImagePagerAdapter(List<String> paths) {
             this.paths = paths;
+            for (int i = 0; i < paths.size(); i++) {
+                pages.add(new EditorPage());
+            }
         }
 
         @Override

@@ -6,4 +6,12 @@ package com.belnevio.read.social.ugc.renlania.model
  */
 class StencilDrawModel(@JvmField var originModel: StencilOriginModel? = null) {
     fun origin(): StencilOriginModel? = originModel
+
+    /** Whether the panel shows the stencil as selected (with its box). */
+    @JvmField
+    var selected = true
+
+    fun clearSelection() {
+        selected = false
+    }
 }
