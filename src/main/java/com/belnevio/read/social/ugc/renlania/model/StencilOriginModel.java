@@ -44,4 +44,26 @@ public class StencilOriginModel {
         }
         scale = value;
     }
+
+    /** The panel's stencil that this model was built from. */
+    public transient StencilPreviewModel dependentRes;
+
+    /** Takes over the scale of the stencil it replaces, within this one's bounds. */
+    public void applyScale(float newScale) {
+        updateScale(newScale);
+    }
+
+    public void setScale(float newScale) {
+        scale = newScale;
+    }
+
+    /** Whether the model has content to draw (a root with its children). */
+    public boolean isValid() {
+        return root != null && root.children != null;
+    }
+
+    /** Whether a draw works out its size: the same as {@link #isValid()}. */
+    public boolean needsSize() {
+        return isValid();
+    }
 }
