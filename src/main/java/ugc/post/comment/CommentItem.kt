@@ -23,77 +23,143 @@ class CommentItem(payload: ObbeViaCommentInsertPayload) : comment.fold.CommentIt
      */
     var hidden = false
 
-    override val isExpanded: Boolean
-        get() = hidden
+    override fun isExpanded(): Boolean = hidden
 
-    override val commentId: String = payload.commentId
+    // comment.fold.CommentItem is a Java interface, so its getters are overridden as functions
+    // over these fields (a Kotlin property can't override a Java getter).
+    private val commentIdValue: String = payload.commentId
 
-    override val userInfo: SaaSUserInfo2? = payload.userInfo
+    private val userInfoValue: SaaSUserInfo2? = payload.userInfo
 
-    override val createTime: Long = payload.createTimestamp
+    private var createTimeValue: Long = payload.createTimestamp
 
-    override val serviceId: UgcCommentGroupTypeOutter = payload.serviceId
+    private val serviceIdValue: UgcCommentGroupTypeOutter = payload.serviceId
 
-    override val text: String = payload.text
+    private val textValue: String = payload.text
 
-    override val groupId: String? = payload.groupId
+    private val groupIdValue: String? = payload.groupId
 
-    override val bookId: String? = payload.bookId
+    private val bookIdValue: String? = payload.bookId
 
-    override val imageDataList: ImageDataList2? = payload.imageDataList
+    private val imageDataListValue: ImageDataList2? = payload.imageDataList
 
-    override val emojiList: List<CommentTextExt2>? = payload.textExt
+    private val emojiListValue: List<CommentTextExt2>? = payload.textExt
 
-    override val diggCount: MutableState<Long> = mutableStateOf(payload.diggCount)
+    private val diggCountValue: MutableState<Long> = mutableStateOf(payload.diggCount)
 
-    /**
-     * isReplyToBookAuthor holds payload.commentExpandStatus, so that flag decides isTop.
-     */
-    override val isTop: Boolean
-        get() = isReplyToBookAuthor
-
-    override var replyCount: Long = payload.replyCount
+    private val replyCountValue: Long = payload.replyCount
 
     /**
      * Not taken from the payload. Stays (0f, 0f) until assigned; height and status likewise start
      * at zero.
      */
-    override var location: Pair<Float, Float> = Pair(0f, 0f)
+    private var locationValue: Pair<Float, Float> = Pair(0f, 0f)
 
-    override val diggedState: MutableState<Boolean> = mutableStateOf(payload.userDigg)
+    private val diggedStateValue: MutableState<Boolean> = mutableStateOf(payload.userDigg)
 
     /**
      * Seeded from payload.userDisagree.
      */
-    override val expandedState: MutableState<Boolean> = mutableStateOf(payload.userDisagree)
-    override val replyToCommentId: String? = payload.replyToCommentId
-    override val replyToReplyId: String? = payload.replyToReplyId
-    override var replyList: List<comment.fold.CommentItem>? = null
+    private val expandedStateValue: MutableState<Boolean> = mutableStateOf(payload.userDisagree)
+    val replyToCommentId: String? = payload.replyToCommentId
+    val replyToReplyId: String? = payload.replyToReplyId
+    private var replyListValue: List<comment.fold.CommentItem>? = null
 
-    override val author: SaaSUserInfo2?
-        get() = replyToUserInfo
-
-    override val authorInfo: CommentExpand2?
+    val summary: String?
         get() = null
 
-    override val summary: String?
+    val title: String?
         get() = null
 
-    override val title: String?
-        get() = null
+    private var statusValue: Short = 0
 
-    override val statsInfo: ImageData2?
-        get() = null
+    private var heightValue: Float = 0f
 
-    override val requestInfo: String?
-        get() = null
+    override fun getCommentId(): String = commentIdValue
 
-    override val videoInfo: VideoInfo2?
-        get() = null
+    override fun getUserInfo(): SaaSUserInfo2? = userInfoValue
 
-    override var status: Short = 0
+    override fun getCreateTime(): Long = createTimeValue
 
-    override var height: Float = 0f
+    /**
+     * The publish time is the item's creation time.
+     */
+    override fun setPublishTime(value: Long) {
+        createTimeValue = value
+    }
+
+    override fun getServiceId(): UgcCommentGroupTypeOutter = serviceIdValue
+
+    override fun getText(): String = textValue
+
+    /**
+     * The comment's content is its text.
+     */
+    override fun getContent(): String = textValue
+
+    override fun getTopicId(): String? = null
+
+    override fun getRequestId(): String? = null
+
+    /**
+     * A reply's parent is the comment it replies to; a top-level comment has none.
+     */
+    override fun getParentId(): String? = replyToCommentId
+
+    override fun getGroupId(): String? = groupIdValue
+
+    override fun getBookId(): String? = bookIdValue
+
+    override fun getImageDataList(): ImageDataList2? = imageDataListValue
+
+    override fun getEmojiList(): List<CommentTextExt2>? = emojiListValue
+
+    override fun getDiggCount(): MutableState<Long> = diggCountValue
+
+    /**
+     * isReplyToBookAuthor holds payload.commentExpandStatus, so that flag decides isTop.
+     */
+    override fun isTop(): Boolean = isReplyToBookAuthor
+
+    override fun getReplyCount(): Long = replyCountValue
+
+    override fun getLocation(): Pair<Float, Float> = locationValue
+
+    override fun setLocation(value: Pair<Float, Float>) {
+        locationValue = value
+    }
+
+    override fun getDiggedState(): MutableState<Boolean> = diggedStateValue
+
+    override fun getExpandedState(): MutableState<Boolean> = expandedStateValue
+
+    override fun getReplyList(): List<comment.fold.CommentItem>? = replyListValue
+
+    override fun setReplyList(value: List<comment.fold.CommentItem>?) {
+        replyListValue = value
+    }
+
+    override fun getAuthor(): SaaSUserInfo2? = replyToUserInfo
+
+    override fun getAuthorInfo(): CommentExpand2? = null
+
+    override fun getStatsInfo(): ImageData2? = null
+
+    override fun getRequestInfo(): String? = null
+
+    override fun getVideoInfo(): VideoInfo2? = null
+
+    override fun getStatus(): Short = statusValue
+
+    override fun setStatus(value: Short) {
+        statusValue = value
+    }
+
+    override fun getHeight(): Float = heightValue
+
+    override fun setHeight(value: Float) {
+        heightValue = value
+    }
 
     override fun reset() {
         hidden = true
