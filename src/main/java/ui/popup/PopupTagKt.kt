@@ -1,3 +1,5 @@
+@file:JvmName("PopupTagKt")
+
 package ui.popup
 
 import androidx.compose.foundation.background
