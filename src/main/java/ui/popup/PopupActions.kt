@@ -162,7 +162,7 @@ fun PopupActions(
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
-                    text = secondaryOperation.text,
+                    text = secondaryOperation.label,
                     modifier = Modifier.fillMaxWidth(),
                     style = baseTokens.typographyTokens.secondaryOperationStyle.copy(
                         color = baseTokens.colorTokens.typographyBackgroundColorSupportText,

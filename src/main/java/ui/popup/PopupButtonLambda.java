@@ -50,6 +50,6 @@ public final class PopupButtonLambda implements Function2 {
     public final void invoke(Composer composer, int flags) {
         // The incoming flags are ignored. $$changed gets bit 0 set before updateChangedFlags, and
         // $$default is passed unchanged, so the defaulted parameters stay as first recorded.
-        PopupActionsKt.popupActions(this.primaryButton, this.secondaryOperation, this.content, this.title, this.subtitle, this.actionsStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PopupActionsKt.PopupActions(this.primaryButton, this.secondaryOperation, this.content, this.title, this.subtitle, this.actionsStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }
