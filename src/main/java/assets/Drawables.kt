@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.ResourceItem
 /**
  * The drawables of package assets, shaped as the Compose resources generator shapes them: each item
  * is an extension property of this object, whose file ships on the classpath under
- * composeResources/assets/drawable (src/main/resources).
+ * composeResources/assets/drawable (src/main/assets).
  */
 object Drawables
 
