@@ -69,4 +69,25 @@ object CommunityActionHelper {
     @JvmStatic
     fun buildShareParams(activity: Activity?, source: Arguments2?, link: CommentTextExt): Map<String, Serializable> =
         HashMap<String, Serializable>(link.extra.orEmpty())
+
+    /**
+     * The books and videos that the comment's [list] of links names, keyed by "bookId,bookType",
+     * from what the comment's [expand] data carries. The app's comment extras carry no book or
+     * video data, so the map is empty.
+     */
+    @JvmStatic
+    fun buildBookAndVideoMap(list: List<CommentTextExt>, expand: com.belnevio.read.saas.ugc.model.CommentExpand): Map<String, Any> =
+        emptyMap()
+
+    /** The book a comment's jump link [uri] opens: its book_id and book_type query params; null when the uri is empty. */
+    @JvmStatic
+    fun parseLink(uri: String?): LinkInfo? {
+        if (uri.isNullOrEmpty()) return null
+        val parsed = android.net.Uri.parse(uri)
+        if (parsed.isOpaque) return LinkInfo(null, null)
+        return LinkInfo(parsed.getQueryParameter("book_id"), parsed.getQueryParameter("book_type"))
+    }
+
+    /** The book of a comment's jump link; [bookId] is null when the link names none. */
+    class LinkInfo(@JvmField val bookId: String?, @JvmField val bookType: String?)
 }

@@ -16,6 +16,13 @@ open class IconSpan constructor(
     val shiftLeft: Boolean? = false
 ) : AcceptFunction(drawable, 2, left, if (shiftLeft == true) 0 else right) {
 
+    /**
+     * An icon [sizeDp] dp square (its own bounds when 0) with [left] and [right] padding in px;
+     * [shiftLeft] as above.
+     */
+    constructor(left: Int, right: Int, sizeDp: Int, drawable: Drawable, shiftLeft: Boolean) :
+        this(drawable.also { if (sizeDp > 0) it.setBounds(0, 0, ViewUtils.dpToPxInt(sizeDp), ViewUtils.dpToPxInt(sizeDp)) }, left, right, shiftLeft)
+
     override fun draw(
         canvas: Canvas,
         text: CharSequence?,

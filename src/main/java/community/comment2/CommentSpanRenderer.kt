@@ -424,6 +424,7 @@ open class CommentSpanRenderer {
                 TextExtType.MentionRobot -> {
                     applyRobotSpan(textExt, isAvailable, builder, validStart, validEnd, editor, parentPageRecorder)
                 }
+                else -> {}
             }
         }
         // Long runs are trimmed only after all spans are set, because the ext offsets refer to the
@@ -485,7 +486,7 @@ open class CommentSpanRenderer {
         // This reads the original text at validEnd - 1, an index that already includes the shift.
         val isEndPun = lastIndex < text.length && text[lastIndex] == '》'
         builder.insert(validEnd, "图")
-        val drawable = getDrawable(R.drawable.bkq).apply {
+        val drawable = getDrawable(R.drawable.bkq)!!.apply {
             setBounds(0, 0, intrinsicWidth, intrinsicHeight)
             colorFilter = PorterDuffColorFilter(
                 editor.linkColor,

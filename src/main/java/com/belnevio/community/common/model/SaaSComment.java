@@ -249,4 +249,15 @@ public class SaaSComment implements Serializable {
     public String toString() {
         return "SaaSComment{commentId='" + commentId + "', serviceId=" + serviceId + '}';
     }
+
+    /** The comment's extra data (score suffix, shown replies); null when the server sent none. */
+    private com.belnevio.read.saas.ugc.model.CommentExpand expand;
+
+    public com.belnevio.read.saas.ugc.model.CommentExpand getExpand() {
+        return expand;
+    }
+
+    public void setExpand(com.belnevio.read.saas.ugc.model.CommentExpand expand) {
+        this.expand = expand;
+    }
 }

@@ -221,4 +221,15 @@ public class SaaSReply extends CommentModel implements Serializable {
     public String toString() {
         return "SaaSReply{replyId='" + replyId + "', commentId='" + commentId + "'}";
     }
+
+    /** The comment's extra data (score suffix, shown replies); null when the server sent none. */
+    private com.belnevio.read.saas.ugc.model.CommentExpand expand;
+
+    public com.belnevio.read.saas.ugc.model.CommentExpand getExpand() {
+        return expand;
+    }
+
+    public void setExpand(com.belnevio.read.saas.ugc.model.CommentExpand expand) {
+        this.expand = expand;
+    }
 }

@@ -5,6 +5,7 @@ import app.host.HostBridge;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -887,6 +888,14 @@ public final class CommunityServices {
         public void openUserProfile(Context context, Object page, String userId) {
             NsCommonDepend.IMPL.appNavigator().openProfileView(context,
                     page instanceof PageRecorder ? (PageRecorder) page : null, userId);
+        }
+
+        /**
+         * Opens the profile of userId as the 3-argument form does; args (the mention's extras) and
+         * vestType (the user's shown identity) have no place on the app's profile page.
+         */
+        public void openUserProfile(Context context, Object page, String userId, Bundle args, Integer vestType) {
+            openUserProfile(context, page, userId);
         }
     }
 
