@@ -19,6 +19,11 @@ public interface CommunityBridge {
     /** The host's helper for community actions. */
     CommunityActionHelper getActionHelper();
 
+    /** The host's service for the community's comments (sharing a book comment). */
+    default CommunityCommentService getCommentService() {
+        return CommunityCommentService.INSTANCE;
+    }
+
     /** Reports the community's event with its params through the host's report path. */
     void reportEvent(String event, JSONObject params);
 }

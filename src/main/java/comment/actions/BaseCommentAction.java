@@ -7,16 +7,16 @@ import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 import action.ShareAction;
 
 /**
- * Base for share actions tied to one comment, which is fixed at construction.
+ * Base for share actions tied to one comment (of type T), which is fixed at construction.
  */
-public abstract class BaseCommentAction extends ShareAction {
-    public final SaaSComment comment;
+public abstract class BaseCommentAction<T extends SaaSComment> extends ShareAction {
+    public final T comment;
 
     static {
         Covode.recordClassIndex(574020);
     }
 
-    public BaseCommentAction(SaaSComment comment) {
+    public BaseCommentAction(T comment) {
         CheckNpeV2.throwNpe1(comment, 0);
         this.comment = comment;
     }

@@ -17,7 +17,7 @@ class ParagraphCommentShareClick(
     private val shareEntrance: CSSShareEntrance,
     commentSourceType: Int,
     private val listener: Arguments2
-) : BaseCommentAction(comment) {
+) : BaseCommentAction<ParagraphComment>(comment) {
 
     override fun decorate(view: View) {
         val commentUiService = CommentServiceHolder.getCommentUiService().paragraphCommentSharer
