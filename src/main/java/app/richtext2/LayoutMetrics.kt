@@ -8,4 +8,12 @@ data class LayoutMetrics(@JvmField val paraId: Int, @JvmField val paraOffset: In
     /** The paragraph, as Kotlin callers name it. */
     val paragraphId: Int
         get() = paraId
+
+    /** The paragraph, as the highlight copies name it. */
+    val paragraph: Int
+        get() = paraId
+
+    /** The offset inside the paragraph, as the highlight copies name it. */
+    val paragraphOffset: Int
+        get() = paraOffset
 }

@@ -12,4 +12,28 @@ import app.reader2.BookPostItem;
 public class UgcStoryDataParams {
     public PostData postData;
     public BookPostItem bookPostItem;
+
+    /** The model of the album page the story sits in; null when it is shown outside an album. */
+    public Object pageModel;
+    /** How many pages the story's album holds. */
+    public int pageCount;
+    /** Whether the post is shown locked (as a recommendation of another). */
+    public boolean isLocked;
+    /** Whether the locked post recommends the post it was opened from. */
+    public boolean isSameTarget;
+    /** What the page's reports carry. */
+    public final ReportHelper reportHelper = new ReportHelper();
+    /** Where the page's posts come from. */
+    public final Host host = new Host();
+
+    /** What the page's reports carry: the album source a caller set (null when none). */
+    public static class ReportHelper {
+        public String albumSource;
+    }
+
+    /** The source of the page's posts now and the one it opened with. */
+    public static class Host {
+        public String currentSource;
+        public String defaultSource;
+    }
 }

@@ -18,6 +18,7 @@ open class TopicDesc(
     @SerializedName("user_id") @JvmField var userId: String? = null
     @SerializedName("status") @JvmField var status: TopicStatus? = null
     @SerializedName("topic_cover") @JvmField var topicCover: String? = null
+    @SerializedName("topic_card_type") @JvmField var topicCardType: TopicCardType? = null
     @SerializedName("pure_content") @JvmField var pureContent: String? = null
     @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null
     @SerializedName("book_info") @JvmField var bookInfo: ApiBookInfo? = null

@@ -1,5 +1,6 @@
 package com.belnevio.read.component.biz.api;
 
+import com.belnevio.read.component.biz.api.community.ICommunityAlnoNixFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentCoreFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityInteractiveInfoFacade;
@@ -41,4 +42,10 @@ public interface NsCommunityBase extends IService {
 
     /** Makes feed cards' interactive-info toolbars. */
     ICommunityInteractiveInfoFacade getCommunityInteractiveInfoFacade();
+
+    /** The community's story-post switches; the app sets none, so all are off. */
+    default ICommunityAlnoNixFacade getCommunityAlnoNixFacade() {
+        ICommunityAlnoNixFacade.CommunityAlnoNix switches = new ICommunityAlnoNixFacade.CommunityAlnoNix();
+        return () -> switches;
+    }
 }
