@@ -11,6 +11,8 @@ import event.UnDuplicateMessageConfig;
 public class ConfigData {
     public final EventLogger2 eventLogger;
     public UnDuplicateMessageConfig unDuplicateConfig;
+    /** Whether each stored alliance event is uploaded at once rather than batched; off by default. */
+    public boolean enableRealTimeReport;
 
     public ConfigData(EventLogger2 eventLogger, UnDuplicateMessageConfig unDuplicateConfig) {
         this.eventLogger = eventLogger;

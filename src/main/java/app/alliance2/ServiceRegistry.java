@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import com.bytedance.alliance.services.impl.AppInfoService;
 import com.bytedance.alliance.services.impl.ContextProvider2;
 import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
+import com.bytedance.alliance.services.impl.StoreService;
 import com.bytedance.alliance.services.impl.WakeUpService;
 
+import api.StoreServiceApi;
 import app.bridge.api.AllianceService;
 import sender.IEventSenderService;
 
@@ -67,7 +69,14 @@ public final class ServiceRegistry {
     /** The wake-up service that fence hits and partners' wake-ups are handed to. */
     private final WakeUpService allianceService = new WakeUpService();
 
+    /** The settings store: on-device and server settings of the alliance SDK. */
+    private final StoreService storeService = new StoreService();
+
     private ServiceRegistry() {
+    }
+
+    public StoreServiceApi getStoreService() {
+        return storeService;
     }
 
     public AllianceService getAllianceService() {

@@ -7,6 +7,8 @@ import org.json.JSONObject;
  * keep_alive_try_success / keep_alive_try_failed.
  */
 public final class WakeUpResult {
+    /** The partner that was tried; when set, its names win over pageName/pageKey. */
+    public PartnerInfo source;
     /** Partner name, used when no partner source is set. */
     public String pageKey;
     /** Package name, used when no partner source is set. */

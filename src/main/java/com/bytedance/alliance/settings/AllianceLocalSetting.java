@@ -13,6 +13,8 @@ public final class AllianceLocalSetting {
     static final String KEY_MARK_USER_AS_ACTIVE = "has_mark_user_as_active_status";
     static final String KEY_REGISTERED_SIGNAL_LIST = "registered_signal_list";
     static final String KEY_DEPTHS_PLUGIN_VERSION = "depths_plugin_version";
+    static final String KEY_AB_VERSION = "ab_version";
+    static final String KEY_WAKEUP_AID_AND_DEVICE_IDS = "wakeup_aid_and_device_ids";
 
     private final SharedPreferences prefs;
 
@@ -42,5 +44,20 @@ public final class AllianceLocalSetting {
     /** The depths process plugin version recorded on this device; 0 when none was recorded. */
     public int getDepthsPluginVersion() {
         return prefs.getInt(KEY_DEPTHS_PLUGIN_VERSION, 0);
+    }
+
+    /** The ab_version that alliance events carry; empty when none was stored. */
+    public String getAbVersion() {
+        return prefs.getString(KEY_AB_VERSION, "");
+    }
+
+    /** The partners' aid and device ids stored at the last wake-up; empty when none. */
+    public String getWakeUpAidAndDeviceIds() {
+        return prefs.getString(KEY_WAKEUP_AID_AND_DEVICE_IDS, "");
+    }
+
+    /** The same value as {@link #getWakeUpAidAndDeviceIds()}, for callers that spell it so. */
+    public String getWakeupAidAndDeviceIds() {
+        return getWakeUpAidAndDeviceIds();
     }
 }
