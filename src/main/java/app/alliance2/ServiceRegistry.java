@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.bytedance.alliance.services.impl.AppInfoService;
 import com.bytedance.alliance.services.impl.ContextProvider2;
 import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
-import com.bytedance.alliance.services.impl.StoreService;
+import com.bytedance.alliance.services.impl.AllianceSettingsManager;
 import com.bytedance.alliance.services.impl.WakeUpService;
 
 import api.StoreServiceApi;
@@ -70,12 +70,17 @@ public final class ServiceRegistry {
     private final WakeUpService allianceService = new WakeUpService();
 
     /** The settings store: on-device and server settings of the alliance SDK. */
-    private final StoreService storeService = new StoreService();
+    private final AllianceSettingsManager storeService = new AllianceSettingsManager();
 
     private ServiceRegistry() {
     }
 
     public StoreServiceApi getStoreService() {
+        return storeService;
+    }
+
+    /** The same store, for callers that reach it as the settings manager. */
+    public StoreServiceApi getSettingsManager() {
         return storeService;
     }
 

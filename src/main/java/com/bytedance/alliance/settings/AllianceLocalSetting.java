@@ -14,6 +14,8 @@ public final class AllianceLocalSetting {
     static final String KEY_REGISTERED_SIGNAL_LIST = "registered_signal_list";
     static final String KEY_DEPTHS_PLUGIN_VERSION = "depths_plugin_version";
     static final String KEY_AB_VERSION = "ab_version";
+    static final String KEY_CONSERVATIVE_WAKEUP_INTERVAL = "conservative_wakeup_interval";
+    static final String KEY_PULL_AID_AND_DIDS = "pull_aid_and_dids";
     static final String KEY_WAKEUP_AID_AND_DEVICE_IDS = "wakeup_aid_and_device_ids";
 
     private final SharedPreferences prefs;
@@ -59,5 +61,15 @@ public final class AllianceLocalSetting {
     /** The same value as {@link #getWakeUpAidAndDeviceIds()}, for callers that spell it so. */
     public String getWakeupAidAndDeviceIds() {
         return getWakeUpAidAndDeviceIds();
+    }
+
+    /** Seconds between two conservative wake-ups of partners; 0 when none was stored. */
+    public long getConservativeWakeupInterval() {
+        return prefs.getLong(KEY_CONSERVATIVE_WAKEUP_INTERVAL, 0L);
+    }
+
+    /** The aid and device ids pulled from partners last time; empty when none. */
+    public String getPullAidAndDids() {
+        return prefs.getString(KEY_PULL_AID_AND_DIDS, "");
     }
 }

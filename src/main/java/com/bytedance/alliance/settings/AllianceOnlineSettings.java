@@ -17,6 +17,11 @@ public final class AllianceOnlineSettings {
     static final String KEY_EVENT_HTTP_REPORT = "enable_event_http_report";
     static final String KEY_EVENT_REPORT_INTERVAL = "event_report_interval_seconds";
     static final String KEY_HTTP_EVENT_NAMES = "http_event_names";
+    static final String KEY_QUERY_ALLIANCE_SERVICE = "enable_query_alliance_service";
+    static final String KEY_INCLUDE_SELF_PACKAGE = "include_self_package";
+    static final String KEY_DETECT_PARTNER_MIN_SDK_VERSION_CODE = "detect_partner_min_sdk_version_code";
+    static final String KEY_CYCLE_WAKEUP_INTERVAL = "cycle_wakeup_interval";
+    static final String KEY_CYCLE_WAKEUP_COUNT = "cycle_wakeup_count";
     /** Interval used when the server gave none. */
     public static final int DEFAULT_EVENT_REPORT_INTERVAL_SECONDS = 30;
 
@@ -39,5 +44,30 @@ public final class AllianceOnlineSettings {
     public Set<String> getHttpEventNames() {
         Set<String> names = prefs.getStringSet(KEY_HTTP_EVENT_NAMES, null);
         return names == null ? Collections.<String>emptySet() : new HashSet<>(names);
+    }
+
+    /** Whether partner apps are also found by querying the alliance service action; off by default. */
+    public boolean enableQueryAllianceService() {
+        return prefs.getBoolean(KEY_QUERY_ALLIANCE_SERVICE, false);
+    }
+
+    /** Whether this app's own package stays among the targets; off by default. */
+    public boolean includeSelfPackage() {
+        return prefs.getBoolean(KEY_INCLUDE_SELF_PACKAGE, false);
+    }
+
+    /** Lowest alliance SDK version code of a partner that may be detected; 0 admits all. */
+    public int getDetectPartnerMinSdkVersionCode() {
+        return prefs.getInt(KEY_DETECT_PARTNER_MIN_SDK_VERSION_CODE, 0);
+    }
+
+    /** Seconds between cyclic wake-ups; 0 (none given) turns them off. */
+    public long getCycleWakeupInterval() {
+        return prefs.getLong(KEY_CYCLE_WAKEUP_INTERVAL, 0L);
+    }
+
+    /** How many cyclic wake-ups may run; 0 (none given) turns them off. */
+    public int getCycleWakeupCount() {
+        return prefs.getInt(KEY_CYCLE_WAKEUP_COUNT, 0);
     }
 }
