@@ -39,4 +39,38 @@ public final class WakeUpResult {
         result.failReason = failReason;
         return result;
     }
+
+    /** A failed try of the partner's component, with why it failed. */
+    public static WakeUpResult createFailure(PartnerInfo partner, int strategy, String method, String component,
+                                             String failReason, String sessionId, boolean background, JSONObject extras) {
+        WakeUpResult result = create(partner, strategy, method, component, sessionId, background, extras);
+        result.success = false;
+        result.failReason = failReason;
+        return result;
+    }
+
+    /** A successful try of the partner's component. */
+    public static WakeUpResult createSuccess(PartnerInfo partner, int strategy, String method, String component,
+                                             String sessionId, boolean background, JSONObject extras) {
+        WakeUpResult result = create(partner, strategy, method, component, sessionId, background, extras);
+        result.success = true;
+        return result;
+    }
+
+    private static WakeUpResult create(PartnerInfo partner, int strategy, String method, String component,
+                                       String sessionId, boolean background, JSONObject extras) {
+        WakeUpResult result = new WakeUpResult();
+        result.source = partner;
+        if (partner != null) {
+            result.pageName = partner.packageName;
+            result.pageKey = partner.partnerName;
+        }
+        result.index = strategy;
+        result.method = method;
+        result.component = component;
+        result.tag = sessionId;
+        result.background = background;
+        result.extras = extras;
+        return result;
+    }
 }
