@@ -7,6 +7,8 @@ import org.json.JSONObject;
  * keep_alive_try_success / keep_alive_try_failed.
  */
 public final class WakeUpResult {
+    /** The partner that was tried; when set, its names win over pageName/pageKey. */
+    public PartnerInfo source;
     /** Partner name, used when no partner source is set. */
     public String pageKey;
     /** Package name, used when no partner source is set. */
@@ -35,6 +37,40 @@ public final class WakeUpResult {
         result.component = component;
         result.tag = sessionId;
         result.failReason = failReason;
+        return result;
+    }
+
+    /** A failed try of the partner's component, with why it failed. */
+    public static WakeUpResult createFailure(PartnerInfo partner, int strategy, String method, String component,
+                                             String failReason, String sessionId, boolean background, JSONObject extras) {
+        WakeUpResult result = create(partner, strategy, method, component, sessionId, background, extras);
+        result.success = false;
+        result.failReason = failReason;
+        return result;
+    }
+
+    /** A successful try of the partner's component. */
+    public static WakeUpResult createSuccess(PartnerInfo partner, int strategy, String method, String component,
+                                             String sessionId, boolean background, JSONObject extras) {
+        WakeUpResult result = create(partner, strategy, method, component, sessionId, background, extras);
+        result.success = true;
+        return result;
+    }
+
+    private static WakeUpResult create(PartnerInfo partner, int strategy, String method, String component,
+                                       String sessionId, boolean background, JSONObject extras) {
+        WakeUpResult result = new WakeUpResult();
+        result.source = partner;
+        if (partner != null) {
+            result.pageName = partner.packageName;
+            result.pageKey = partner.partnerName;
+        }
+        result.index = strategy;
+        result.method = method;
+        result.component = component;
+        result.tag = sessionId;
+        result.background = background;
+        result.extras = extras;
         return result;
     }
 }
