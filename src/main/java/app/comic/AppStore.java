@@ -1,5 +1,12 @@
 package app.comic;
 
+import android.content.Context;
+
+import app.comic.loading.LoadingHandler;
+import app.comic.reader2.Destroyable;
+import app.comic.state.ComicReaderConfig;
+import app.reader.store.ReaderStore;
+import catalog.CatalogListener;
 import feed.holder.DefaultFactoryRegistry;
 import viewholder.FactoryRegistry;
 
@@ -10,4 +17,32 @@ import viewholder.FactoryRegistry;
 public class AppStore {
     /** The holder factories of the comic list's view types (ComicAdapter makes its holders with them). */
     public final FactoryRegistry providers = new DefaultFactoryRegistry();
+
+    /** The middlewares and epics that the reader's ReaderStore runs each action through. */
+    public final ReaderMiddlewareRegistry middlewareRegistry = new ReaderMiddlewareRegistry();
+
+    /** The loaded catalog's page nodes by chapter id. */
+    public final CatalogCache catalogCache = new CatalogCache();
+
+    /** The reading config a new reader starts with. */
+    public ComicReaderConfig initialConfig = new ComicReaderConfig();
+
+    public Context appContext;
+
+    public LoadingHandler loadingHandler;
+
+    /** The reader's state store, set by the controller once its host gives it. */
+    public ReaderStore readerStore;
+
+    public Destroyable network;
+
+    public CatalogListener chapterDispatcher;
+
+    public ReaderStore getStore() {
+        return readerStore;
+    }
+
+    public ReaderStore getDispatcher() {
+        return readerStore;
+    }
 }
