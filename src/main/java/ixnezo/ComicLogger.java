@@ -13,5 +13,5 @@ public interface ComicLogger {
 
     void error(String str, String message);
 
-    void getLogLevel();
+    int getLogLevel();
 }

@@ -12,7 +12,7 @@ import reader.action.ReaderAction;
  * Translates auto-scroll state events into model actions on the controller's auto-scroll
  * dispatcher.
  */
-public final class AutoScrollStateSubscriber<T> implements Receiver {
+public final class AutoScrollStateSubscriber<T> implements Receiver<T> {
   public final ComicReaderController controller;
 
   public AutoScrollStateSubscriber(ComicReaderController controller) {
@@ -20,7 +20,7 @@ public final class AutoScrollStateSubscriber<T> implements Receiver {
   }
 
   @Override
-  public final void onReceive(Object event) {
+  public final void onReceive(T event) {
     AutoScrollEventArgs it = (AutoScrollEventArgs) event;
     CheckNpeV2.throwNpe1(it, 0);
     AutoScrollStateData stateData;

@@ -53,30 +53,34 @@ import reader.ui3.ReaderUiRegionMiddleware
  * 暴露阅读器的子控制模块
  */
 class ComicReaderController(builder: Builder) : Destroyable {
-    val context: Context = builder.context
-    val pager: ComicReaderDelegate = builder.pager
-    val chapterLoader: ComicReaderLayout = builder.chapterLoader
+    @JvmField val context: Context = builder.context
+    @JvmField val pager: ComicReaderDelegate = builder.pager
+    @JvmField val chapterLoader: ComicReaderLayout = builder.chapterLoader
     /**
      * Fields are taken from Builder members with different names, for example reader from
      * gestureController and eventBus from reader. Match them by type, not by name.
      */
-    val reader: SharePanelContentKt = builder.gestureController
-    val gestureController: ComicProviderDelegate = builder.layoutHelper
+    @JvmField val reader: SharePanelContentKt = builder.gestureController
+    @JvmField val gestureController: ComicProviderDelegate = builder.layoutHelper
 
-    val eventBus: EventBus = builder.reader
+    @JvmField val eventBus: EventBus = builder.reader
 
-    val layoutHelper: ComicSession = builder.dataHelper
-    val pagingHelper: PagingHelper = builder.pagingHelper
-    val viewHolderProxy: PageViewHolderProxy = builder.viewHolderProxy
-    val pagingState: DelegatingPagingHandler = builder.pagingState
-    val pagingMachine: ComicDynamicPagingMachine = builder.pagingMachine
-    val commentFeed: ResourceDecoder = builder.commentFeed
-    val dataSource: ReaderPresenter = builder.dataSource
-    val adaptationHandler: PageDataConverter = builder.adaptationHandler
+    @JvmField val layoutHelper: ComicSession = builder.dataHelper
+    @JvmField val pagingHelper: PagingHelper = builder.pagingHelper
+    @JvmField val viewHolderProxy: PageViewHolderProxy = builder.viewHolderProxy
+    @JvmField val pagingState: DelegatingPagingHandler = builder.pagingState
+    @JvmField val pagingMachine: ComicDynamicPagingMachine = builder.pagingMachine
+    @JvmField val commentFeed: ResourceDecoder = builder.commentFeed
+    @JvmField val dataSource: ReaderPresenter = builder.dataSource
+    @JvmField val adaptationHandler: PageDataConverter = builder.adaptationHandler
 
-    val autoScrollHost: AppStore = builder.autoScrollHost
-    val autoScrollEnabled = builder.autoScrollEnabled
-    val preloadEnabled = builder.preloadEnabled
+    @JvmField val autoScrollHost: AppStore = builder.autoScrollHost
+    @JvmField val autoScrollEnabled = builder.autoScrollEnabled
+    @JvmField val preloadEnabled = builder.preloadEnabled
+
+    /** Whether this reader auto-scrolls (ComicReaderDelegate picks its settings handler by it). */
+    val canAutoScroll: Boolean
+        get() = autoScrollEnabled
 
     var autoScrollCallback: ComicNetworkImpl? = null
 
@@ -177,11 +181,11 @@ class ComicReaderController(builder: Builder) : Destroyable {
                 autoScrollHost.store.observeState(context, AutoScrollStateObserver(this))
             }
 
-            eventBus.register(ReSetScaleArgs::class.java, ReaderLoadedSubscriber(this))
-            eventBus.register(AutoIntervalTimeArgs::class.java, ReaderEventSubscriber(this))
+            eventBus.register(ReSetScaleArgs::class.java, ReaderLoadedSubscriber<ReSetScaleArgs>(this))
+            eventBus.register(AutoIntervalTimeArgs::class.java, ReaderEventSubscriber<AutoIntervalTimeArgs>(this))
             eventBus.register(
                 AutoScrollEventArgs::class.java,
-                AutoScrollStateSubscriber(this)
+                AutoScrollStateSubscriber<AutoScrollEventArgs>(this)
             )
             // Set last, after the store, observers and event subscribers are in place.
             pager.setAutoScrollMode(pager.getAutoScrollMode())
@@ -238,8 +242,7 @@ class ComicReaderController(builder: Builder) : Destroyable {
         /**
          * Read from the wrapped logger on every access, so level changes there apply immediately.
          */
-        override val logLevel: Int
-            get() = base.logLevel
+        override fun getLogLevel(): Int = base.logLevel
 
         override fun info(tag: String, msg: String) {
             base.info(tag, msg)

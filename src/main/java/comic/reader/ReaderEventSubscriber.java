@@ -6,7 +6,7 @@ import app.comic.model.AutoIntervalTimeArgs;
 import app.events.Receiver;
 import reader.action.ReaderAction;
 
-public final class ReaderEventSubscriber<T> implements Receiver {
+public final class ReaderEventSubscriber<T> implements Receiver<T> {
   public final ComicReaderController controller;
 
   public ReaderEventSubscriber(ComicReaderController controller) {
@@ -14,7 +14,7 @@ public final class ReaderEventSubscriber<T> implements Receiver {
   }
 
   @Override
-  public final void onReceive(Object event) {
+  public final void onReceive(T event) {
     // Any event that is not an AutoIntervalTimeArgs fails this cast.
     AutoIntervalTimeArgs it = (AutoIntervalTimeArgs) event;
     CheckNpeV2.throwNpe1(it, 0);

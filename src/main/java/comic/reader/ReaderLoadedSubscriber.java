@@ -6,7 +6,7 @@ import app.comic.model.ReSetScaleArgs;
 import app.events.Receiver;
 import reader.action.ToggleAction;
 
-public final class ReaderLoadedSubscriber<T> implements Receiver {
+public final class ReaderLoadedSubscriber<T> implements Receiver<T> {
   public final ComicReaderController controller;
 
   public ReaderLoadedSubscriber(ComicReaderController controller) {
@@ -14,7 +14,7 @@ public final class ReaderLoadedSubscriber<T> implements Receiver {
   }
 
   @Override
-  public final void onReceive(Object it) {
+  public final void onReceive(T it) {
     // The payload's fields are unused: any ReSetScaleArgs turns auto-scroll on, and any other
     // event type fails this cast.
     CheckNpeV2.throwNpe1((ReSetScaleArgs) it, 0);

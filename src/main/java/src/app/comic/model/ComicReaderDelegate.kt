@@ -10,6 +10,7 @@ import com.belnevio.read.component.comic.impl.comic.provider.ComicReaderSettings
 import com.belnevio.read.component.comic.impl.comic.util.ComicResolutionType
 import comic.reader.ComicReaderController
 import comic.settings.ComicReaderSettings
+import reader.data.ScaleRestrict
 
 /**
  * Forwards every ComicReaderSettings call to the handler chosen in bindContext. client and

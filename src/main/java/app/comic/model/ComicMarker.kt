@@ -1,0 +1,4 @@
+package app.comic.model
+
+/** Where a chapter change came from. */
+interface ComicMarker

@@ -1,0 +1,4 @@
+package app.comic.model
+
+/** A chapter change made by scrolling the reader. */
+class ComicMarkerImplS : ComicMarker
