@@ -21,7 +21,7 @@ class ReaderStore(val appStore: AppStore, initialState: ComicReaderState) : View
         streamsBound = true
     }
 
-    fun getState(): ComicReaderState = state.value!!
+    fun currentState(): ComicReaderState = state.value!!
 
     fun observeState(owner: LifecycleOwner, observer: Observer<in ComicReaderState>) {
         @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,7 @@ class ReaderStore(val appStore: AppStore, initialState: ComicReaderState) : View
     }
 
     fun dispatch(action: ComicReduxState) {
-        var next = getState()
+        var next = currentState()
         for (middleware in appStore.middlewareRegistry.middlewares) {
             if (middleware.accepts(action)) {
                 next = middleware.reduce(next, action)
