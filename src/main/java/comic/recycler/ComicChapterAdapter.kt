@@ -6,7 +6,7 @@ import app.comic.model.ViewChapters
 import com.belnevio.comic.lib.recycler.ChapterListAdapter
 import com.belnevio.read.component.comic.impl.comic.util.ComicVHIllegalExceptionHelperV567
 import comic.reader.ComicReaderController
-import ixnezo.IxneZo
+import ixnezo.IxneZo2 as IxneZo
 
 class ComicChapterAdapter(controller: ComicReaderController) : ChapterListAdapter(controller) {
     /**
