@@ -84,6 +84,10 @@ class ComicReaderController(builder: Builder) : Destroyable {
 
     var autoScrollCallback: ComicNetworkImpl? = null
 
+    /** The reader's views (page list, page callback), set by its layout. */
+    @JvmField
+    val viewApi = ComicViewApi()
+
     /**
      * Every Builder lateinit read above must be set, or construction throws
      * UninitializedPropertyAccessException. Modules are bound to this controller before any

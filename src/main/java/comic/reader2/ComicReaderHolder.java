@@ -2,9 +2,14 @@ package comic.reader2;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnevio.read.base.skin.SkinManager;
 import com.belnevio.read.base.util.LogHelper;
 import com.belnevio.read.component.comic.ns.NsComicDepend;
+
+import comic.reader.ComicReaderController;
+import comic.ui.ComicPageCallback;
 
 /**
  * Holds the comic reader's ad container: the view the ad is shown in (null until one is set) and
@@ -25,5 +30,33 @@ public class ComicReaderHolder {
             adContainer.requestLayout();
             adContainer.invalidate();
         }
+    }
+
+    /** The reader the ad sits in (none until set). */
+    public ComicReaderController comicClient;
+
+    /** The reader's page list and page callback, taken from the reader's views when first needed. */
+    public RecyclerView recyclerView;
+
+    public ComicPageCallback pageCallback;
+
+    /** Whether the reader pages sideways (the scroll's x counts, not its y). */
+    public boolean horizontal;
+
+    /** Whether the ad's visibility is followed at all. */
+    public boolean trackingEnabled = true;
+
+    /** Whether the ad is in view, and whether it has been fully shown. */
+    public boolean adVisible;
+
+    public boolean adShown;
+
+    public ComicReaderController getComicClient() {
+        return comicClient;
+    }
+
+    /** The ad's container came into or left view: logs the new visibility. */
+    public void updateVisibility() {
+        logger.i("updateVisibility visible=%s shown=%s", adVisible, adShown);
     }
 }
