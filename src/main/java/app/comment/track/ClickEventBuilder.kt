@@ -12,6 +12,11 @@ class ClickEventBuilder @JvmOverloads constructor(source: String? = null, params
         if (source != null) args.put("source", source)
     }
 
+    /** The same event with the clicked entry's [type] (the comment list's pin reporter passes 4). */
+    constructor(source: String?, params: Map<String, *>?, type: Int) : this(source, params) {
+        args.put("type", type)
+    }
+
     fun setPosition(position: String?) {
         args.put("position", position)
     }
