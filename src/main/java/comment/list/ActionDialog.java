@@ -1,0 +1,87 @@
+package comment.list;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnevio.read.base.util.LogHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The picture-comment list's bottom dialog: it holds the list rows ({@link #getDataList()}) shown
+ * in its {@link #recyclerView}, the post they belong to ({@link #sourceId}, {@link #params}) and
+ * whether author pinning is on.
+ */
+public class ActionDialog extends Dialog {
+
+    /** The post the comments belong to and the report args its events carry. */
+    public static final class SourceId {
+        public String value = "";
+        public final HashMap<String, Object> messageFilter = new HashMap<>();
+    }
+
+    /** The list's request params: the post id and the report args. */
+    public static final class Params {
+        public String postId = "";
+        public final HashMap<String, Object> messageFilter = new HashMap<>();
+    }
+
+    /** Told when the list changes in a way the page shows. */
+    public interface EventListener {
+        default void onCommentPinned() {
+        }
+    }
+
+    public final LogHelper logger = new LogHelper("ActionDialog");
+
+    public final SourceId sourceId = new SourceId();
+
+    public final Params params = new Params();
+
+    /** Whether the viewer may pin comments (the post's author). */
+    public boolean pinEnabled;
+
+    public EventListener eventListener = new EventListener() {
+    };
+
+    /** The list the rows are shown in; null until the dialog's list is set. */
+    public RecyclerView recyclerView;
+
+    private final List<Object> dataList = new ArrayList<>();
+
+    public ActionDialog(Context context) {
+        super(context);
+    }
+
+    /** The rows of the list (comments, replies and loading items), in their shown order. */
+    public List<Object> getDataList() {
+        return dataList;
+    }
+
+    public void scrollToPosition(int position) {
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
+
+    /** Puts {@code item} at {@code position} and rebinds that row. */
+    public void notifyItemDataChanged(int position, Object item) {
+        if (position < 0 || position >= dataList.size()) {
+            return;
+        }
+        dataList.set(position, item);
+        if (recyclerView != null && recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyItemChanged(position);
+        }
+    }
+
+    public void notifyDataSetChanged() {
+        if (recyclerView != null && recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+}
