@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bridge.params.Arguments2;
 import com.belnevio.read.base.util.LogHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -21,13 +21,13 @@ public class ActionDialog extends Dialog {
     /** The post the comments belong to and the report args its events carry. */
     public static final class SourceId {
         public String value = "";
-        public final HashMap<String, Object> messageFilter = new HashMap<>();
+        public final Arguments2 messageFilter = new Arguments2();
     }
 
     /** The list's request params: the post id and the report args. */
     public static final class Params {
         public String postId = "";
-        public final HashMap<String, Object> messageFilter = new HashMap<>();
+        public final Arguments2 messageFilter = new Arguments2();
     }
 
     /** Told when the list changes in a way the page shows. */

@@ -1,6 +1,7 @@
 package app.comment.track
 
 import com.belnevio.read.report.ReportManager
+import app.bridge.params.Arguments2
 import org.json.JSONObject
 
 /** Builds a comment click event: its source, the caller's params and what was clicked; sends "click_comment". */
@@ -13,9 +14,12 @@ class ClickEventBuilder @JvmOverloads constructor(source: String? = null, params
     }
 
     /** The same event with the clicked entry's [type] (the comment list's pin reporter passes 4). */
-    constructor(source: String?, params: Map<String, *>?, type: Int) : this(source, params) {
+    constructor(source: String?, params: Arguments2?, type: Int) : this(source, params) {
         args.put("type", type)
     }
+
+    /** The same event with the report args of an [Arguments2]. */
+    constructor(source: String?, params: Arguments2?) : this(source, params?.toSerializableMap() as Map<String, *>?)
 
     fun setPosition(position: String?) {
         args.put("position", position)
