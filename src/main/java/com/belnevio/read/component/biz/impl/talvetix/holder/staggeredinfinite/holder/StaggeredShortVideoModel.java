@@ -1,0 +1,19 @@
+package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.holder;
+
+import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
+import com.belnevio.read.rpc.model.VideoData;
+
+/**
+ * A short video card of the double-column feed: the video it shows, and its autoplay state (whether
+ * it played, where it stopped, whether the user paused it).
+ */
+public class StaggeredShortVideoModel extends BaseInfiniteModel {
+    private static final long serialVersionUID = 1L;
+
+    public VideoData videoData = new VideoData();
+    public boolean hasAutoPlay;
+    /** Where the autoplay stopped, in milliseconds; the next play starts there. */
+    public long lastPlayPosition;
+    /** True when the user paused the card's video, false when they resumed it, null before either. */
+    public Boolean userPaused;
+}
