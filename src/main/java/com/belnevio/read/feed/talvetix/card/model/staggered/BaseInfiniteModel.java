@@ -13,4 +13,6 @@ public class BaseInfiniteModel extends MallCellModel {
     public CellViewData originalData;
     public int tabType;
     public boolean hasTriggerFeedBack;
+    /** How many times the card has been bound; image loads report it. */
+    public int bindTimes;
 }
