@@ -214,25 +214,25 @@ public final class StaggeredBookCommentInCoverHolder extends BaseInfiniteCardHol
     public StaggeredBookCommentInCoverHolder(ImpressionContext impressionContext, FeedPageContext feedPageContext, ViewGroup parent) {
         // attachToRoot is false, so the RecyclerView attaches the view itself.
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.b8t, parent, false), impressionContext, feedPageContext);
-        this.coverContainer = (ViewGroup) this.itemView.findViewById(R.ResourceIds.cju);
-        this.coverImage = (SimpleDraweeView) this.itemView.findViewById(R.ResourceIds.cjp);
-        ImageView tagIcon = (ImageView) this.itemView.findViewById(R.ResourceIds.cl9);
-        ScaleTextView tagText = (ScaleTextView) this.itemView.findViewById(R.ResourceIds.cl8);
-        this.bookCover = (ScaleBookCover) this.itemView.findViewById(R.ResourceIds.aiw);
-        this.titleText = (ScaleTextView) this.itemView.findViewById(R.ResourceIds.alp);
-        this.tagLayout = (TagLayout) this.itemView.findViewById(R.ResourceIds.cr);
-        SimpleDraweeView decorImage = (SimpleDraweeView) this.itemView.findViewById(R.ResourceIds.lk);
-        ScaleTextView subtitleText = (ScaleTextView) this.itemView.findViewById(R.ResourceIds.jw);
-        this.leftActionView = this.itemView.findViewById(R.ResourceIds.d49);
-        this.middleActionView = this.itemView.findViewById(R.ResourceIds.hho);
-        this.rightActionView = this.itemView.findViewById(R.ResourceIds.goh);
-        this.clickableContainer = (ViewGroup) this.itemView.findViewById(R.ResourceIds.aip);
-        this.commentPanel = this.itemView.findViewById(R.ResourceIds.hbq);
+        this.coverContainer = (ViewGroup) this.itemView.findViewById(R.id.cju);
+        this.coverImage = (SimpleDraweeView) this.itemView.findViewById(R.id.cjp);
+        ImageView tagIcon = (ImageView) this.itemView.findViewById(R.id.cl9);
+        ScaleTextView tagText = (ScaleTextView) this.itemView.findViewById(R.id.cl8);
+        this.bookCover = (ScaleBookCover) this.itemView.findViewById(R.id.aiw);
+        this.titleText = (ScaleTextView) this.itemView.findViewById(R.id.alp);
+        this.tagLayout = (TagLayout) this.itemView.findViewById(R.id.cr);
+        SimpleDraweeView decorImage = (SimpleDraweeView) this.itemView.findViewById(R.id.lk);
+        ScaleTextView subtitleText = (ScaleTextView) this.itemView.findViewById(R.id.jw);
+        this.leftActionView = this.itemView.findViewById(R.id.d49);
+        this.middleActionView = this.itemView.findViewById(R.id.hho);
+        this.rightActionView = this.itemView.findViewById(R.id.goh);
+        this.clickableContainer = (ViewGroup) this.itemView.findViewById(R.id.aip);
+        this.commentPanel = this.itemView.findViewById(R.id.hbq);
         // The comment text and user name are looked up inside the comment panel, not the whole
         // item.
-        this.commentText = (TextView) this.commentPanel.findViewById(R.ResourceIds.hbr);
-        this.userNameText = (TextView) this.commentPanel.findViewById(R.ResourceIds.hbp);
-        this.footerView = this.itemView.findViewById(R.ResourceIds.hbu);
+        this.commentText = (TextView) this.commentPanel.findViewById(R.id.hbr);
+        this.userNameText = (TextView) this.commentPanel.findViewById(R.id.hbp);
+        this.footerView = this.itemView.findViewById(R.id.hbu);
         // When the config is enabled, the title and tags are not ellipsized. Otherwise they are
         // cut at the end.
         if (DoubleRowOptPunctuation.getConfig().enable) {

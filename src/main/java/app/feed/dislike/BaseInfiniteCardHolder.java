@@ -4,13 +4,29 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.belnevio.read.base.Args;
 import com.belnevio.read.base.impression.ImpressionContext;
+import com.belnevio.read.base.util.LogWrapper;
+import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
+import com.belnevio.read.rpc.model.LongPressAction;
+import com.belnevio.read.rpc.model.LongPressActionCardV2Selection;
+import com.belnevio.read.rpc.model.QuasaLixDislikeData;
+import com.belnevio.read.rpc.model.QuasaLixDislikeOpType;
+import com.belnevio.read.rpc.model.UserEventReportRequest;
+import com.belnevio.read.rpc.model.UserEventReportResponse;
+import com.belnevio.read.rpc.model.UserEventReportType;
+import com.belnevio.read.rpc.rpc.UserApiService;
 import com.ss.android.messagebus.BusProvider;
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
 import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 
 import app.feed5.FeedPageContext;
+import app.impression.ImpressionAware;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Base of the double-column infinite feed's card holders. */
 public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T> {
@@ -94,5 +110,137 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
             this.position = position;
             this.value = value;
         }
+    }
+
+    private static final String TAG = "BaseInfiniteCardHolder";
+
+    /** The arguments that name the card's content (its content type, ids); the card's reports add them. */
+    public Args getContentTypeArgs() {
+        return new Args();
+    }
+
+    /** The page's report arguments with the card's content arguments. */
+    public Args getCommonReportArgs() {
+        Args args = feedDepend != null ? feedDepend.getArgs() : new Args();
+        return new Args().putAll(args).putAll(getContentTypeArgs());
+    }
+
+    /** Called when the card's data is shown again after a dislike is undone. */
+    public void onDataRefresh() {
+    }
+
+    /** Called with true when the card's dislike went through, with false when it is shown anew. */
+    public void onDislikeResult(boolean disliked) {
+    }
+
+    /** Called when a dislike of the card is sent, with its reason and the arguments to report. */
+    public void onExtraArgs(String reason, Args extraArgs) {
+    }
+
+    /** Called when the user picks a reason of the card's dislike panel. */
+    public void onCoverDislikeSelected(int actionType, LongPressActionCardV2Selection selection) {
+    }
+
+    /** Called on a tap on the card. */
+    public void onCardClicked(View view) {
+    }
+
+    public void onCardAttached() {
+    }
+
+    public void onViewDetached() {
+    }
+
+    public void onCardRecycled() {
+    }
+
+    /** Whether the card lays out its content before it is drawn. */
+    public boolean isPreDrawEnabled() {
+        return false;
+    }
+
+    /** Whether the card shows the feed's new card style. */
+    public boolean isNewStyleCard() {
+        return false;
+    }
+
+    /** The dislike report of the card for the long-press action; cards with a book send it for their book. */
+    public Observable<UserEventReportResponse> fetchDislikeReport(LongPressAction action) {
+        return requestDislikeReportWithTarget(null, getDisplayRank(), action);
+    }
+
+    /** The dislike report of the card's target at its rank; a card without a target reports nothing. */
+    public Observable<UserEventReportResponse> requestDislikeReportWithTarget(String target, int rank, LongPressAction action) {
+        return Observable.empty();
+    }
+
+    /** Tells the server that the user dislikes book (a user event report of the dislike kind). */
+    public static Observable<UserEventReportResponse> requestDislikeReportFromModel(ItemDataModel book, LongPressAction action) {
+        QuasaLixDislikeData dislikeData = new QuasaLixDislikeData();
+        dislikeData.opType = QuasaLixDislikeOpType.Insert;
+        if (book != null) {
+            dislikeData.bookId = book.bookId;
+            dislikeData.groupId = book.bookId;
+            dislikeData.recommendInfo = book.getImpressionRecommendInfo();
+        }
+        UserEventReportRequest request = new UserEventReportRequest();
+        request.quasaLixDislikeData = dislikeData;
+        request.reportType = UserEventReportType.QuasaLixDislike;
+        return UserApiService.userEventReportRxJava(request);
+    }
+
+    /** Same as {@link #requestDislikeReportFromModel}, for the target and rank the card names. */
+    public static Observable<UserEventReportResponse> requestDislikeReportWithScene(ItemDataModel book, String target, int rank, LongPressAction action) {
+        return requestDislikeReportFromModel(book, action);
+    }
+
+    /** Tracks the card's show of item in the feed's impressions. */
+    public void trackImpression(ItemDataModel item, ImpressionAware card) {
+        if (impressionContext != null) {
+            impressionContext.bindImpression(item, card);
+        }
+    }
+
+    /** Same as the ImpressionAware form, for a card view that tracks impressions. */
+    public void trackImpression(ItemDataModel item, View card) {
+        if (card instanceof ImpressionAware) {
+            trackImpression(item, (ImpressionAware) card);
+        }
+    }
+
+    /** A tap on view (the card's dislike button) sends the card's dislike. */
+    public void bindClickListeners(View view) {
+        if (view != null) {
+            view.setOnClickListener(v -> sendDislike());
+        }
+    }
+
+    /** A long press on view sends the card's dislike. */
+    public void bindTouchAndLongPress(View view) {
+        if (view != null) {
+            view.setOnLongClickListener(v -> {
+                sendDislike();
+                return true;
+            });
+        }
+    }
+
+    /**
+     * Sends the card's dislike report (the long-press action of its server cell) and, once it went
+     * through, reports it (onExtraArgs) and tells the card (onDislikeResult(true)).
+     */
+    public void sendDislike() {
+        T data = getBoundData();
+        LongPressAction action = null;
+        if (data instanceof BaseInfiniteModel && ((BaseInfiniteModel) data).originalData != null) {
+            action = ((BaseInfiniteModel) data).originalData.cellLongPressAction;
+        }
+        fetchDislikeReport(action)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    onExtraArgs("dislike", new Args());
+                    onDislikeResult(true);
+                }, error -> LogWrapper.error(TAG, "dislike failed: " + error));
     }
 }

@@ -1,6 +1,8 @@
 package app.talvetix.staggered2;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookCommentModel;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.report.ReportManager;
 
 /** The reports of the book store's infinite feed cards. */
@@ -23,5 +25,78 @@ public final class UnlimitedReporter {
     /** A tap on a card that leaves the feed: click_unlimited_content with the card's arguments. */
     public static void clickUnlimitedContent(Args args) {
         ReportManager.onReport("click_unlimited_content", new Args().putAll(args));
+    }
+
+    /** A card coming on screen: show_unlimited_content with the card's arguments. */
+    public static void showUnlimitedContent(Args args) {
+        ReportManager.onReport("show_unlimited_content", new Args().putAll(args));
+    }
+
+    /**
+     * The arguments of a book of a feed card: args with the book's id, its recommend info and the
+     * card's rank (its layout position less the feed's rank offset).
+     */
+    public static Args buildBookItemArgs(int rank, Args args, ItemDataModel book) {
+        Args result = new Args().putAll(args).put("rank", rank);
+        if (book != null) {
+            result.put("book_id", book.bookId).put("recommend_info", book.getImpressionRecommendInfo());
+        }
+        return result;
+    }
+
+    /** A book card coming on screen: show_book in the tab tabName with the card's content type. */
+    public static void reportBookShow(String tabName, ItemDataModel book, int rank, String contentType, Args extraArgs) {
+        Args report = buildBookItemArgs(rank, extraArgs, book).put("second_tab_name", tabName).put("unlimited_content_type", contentType);
+        ReportManager.onReport("show_book", report);
+    }
+
+    /** A tap on a card's book: click_book with the book's arguments and the card's content type. */
+    public static void reportItemClick(ItemDataModel book, int rank, String contentType, Args extraArgs) {
+        Args report = buildBookItemArgs(rank, extraArgs, book).put("unlimited_content_type", contentType);
+        ReportManager.onReport("click_book", report);
+    }
+
+    /** Same as {@link #reportItemClick}. */
+    public static void reportBookClick(ItemDataModel book, int rank, String contentType, Args extraArgs) {
+        reportItemClick(book, rank, contentType, extraArgs);
+    }
+
+    /** A comment card coming on screen: show_comment with the comment's and its book's ids. */
+    public static void reportCommentImpression(StaggeredBookCommentModel model, Args args) {
+        Args report = new Args().putAll(args);
+        if (model != null) {
+            if (model.comment != null) {
+                report.put("comment_id", model.comment.commentId);
+            }
+            if (model.bookData != null) {
+                report.put("book_id", model.bookData.bookId);
+            }
+        }
+        ReportManager.onReport("show_comment", report);
+    }
+
+    /** The card's dislike being undone (the card shown again): dislike_recall with the book. */
+    public static void reportDislikeRecall(ItemDataModel book, Args args) {
+        ReportManager.onReport("dislike_recall", buildDislikeArgs(args, book));
+    }
+
+    /** A dislike of the card's book: rt_dislike with the book, the tab and the reason picked. */
+    public static void reportRtDislikeBook(Args args, ItemDataModel book, String tabName, String moduleName, String reason) {
+        Args report = buildDislikeArgs(args, book).put("second_tab_name", tabName).put("module_name", moduleName).put("reason", reason);
+        ReportManager.onReport("rt_dislike", report);
+    }
+
+    /** The reasons of a dislike panel shown: show_dislike_reason with the book and the reason's text. */
+    public static void reportDislikeReasonShow(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
+        Args report = buildDislikeArgs(args, book).put("module_name", moduleName).put("reason", reasonText).put("second_tab_name", tabName);
+        ReportManager.onReport("show_dislike_reason", report);
+    }
+
+    private static Args buildDislikeArgs(Args args, ItemDataModel book) {
+        Args report = new Args().putAll(args);
+        if (book != null) {
+            report.put("book_id", book.bookId).put("recommend_info", book.getImpressionRecommendInfo());
+        }
+        return report;
     }
 }

@@ -9,6 +9,7 @@ open class CellViewStyle(
     @SerializedName("hide_rank_list_order") @JvmField var hideRankListOrder: Boolean = false,
     @SerializedName("play_from_start_guide") @JvmField var playFromStartGuide: PlayFromStartGuide? = null,
     @SerializedName("series_rank_list_style") @JvmField var seriesRankListStyle: SeriesRankListCellStyle? = null,
+    @SerializedName("jump_to_page") @JvmField var jumpToPage: JumpToPage? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -2,6 +2,7 @@ package com.belnevio.read.feed.talvetix.card.model.staggered;
 
 import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel;
 import com.belnevio.read.rpc.model.CellViewData;
+import com.belnevio.read.rpc.model.CellViewStyle;
 
 /**
  * A card of the book store's double-column infinite feed: the server cell it came from, the tab
@@ -15,4 +16,18 @@ public class BaseInfiniteModel extends MallCellModel {
     public boolean hasTriggerFeedBack;
     /** How many times the card has been bound; image loads report it. */
     public int bindTimes;
+    /** The cell's display style (where a tap on it leads, ...); null when the server gave none. */
+    public CellViewStyle cellViewStyle;
+    /** The recommendation info that the card's show and click events report. */
+    public String impressionRecommendInfo;
+
+    public String getImpressionRecommendInfo() {
+        return impressionRecommendInfo;
+    }
+
+    /** Counts one more bind of the card; true when this was its first. */
+    public boolean incrementBindCount() {
+        bindTimes++;
+        return bindTimes == 1;
+    }
 }
