@@ -369,21 +369,21 @@ public final class StaggeredBookCommentViewHolder extends BaseInfiniteCardHolder
         // Layout choice: the new single-book style wins. Otherwise BD-text layouts are split by
         // the punctuation option, else the plain layout is used.
         super(LayoutInflater.from(viewGroup.getContext()).inflate(InfiniteSingleBookStyle.getConfig().newStyle ? R.layout.b91 : NsTalvetixDepend.IMPL.useBdTextInDoubleRow() ? DoubleRowOptPunctuation.getConfig().enable ? R.layout.b90 : R.layout.b8z : R.layout.b8y, viewGroup, false), impressionContext, feedPageContext);
-        View findViewById = this.itemView.findViewById(R.ResourceIds.jl);
-        this.coverView = (ScaleBookCover) this.itemView.findViewById(R.ResourceIds.aiw);
-        this.genreLabel = (TextView) this.coverView.findViewById(R.ResourceIds.e1o);
-        this.scoreLabel = (TextView) this.coverView.findViewById(R.ResourceIds.b0b);
-        this.titleView = this.itemView.findViewById(R.ResourceIds.alp);
-        this.abstractView = this.itemView.findViewById(R.ResourceIds.qj);
-        this.subInfoView = (TextView) this.itemView.findViewById(R.ResourceIds.h4q);
-        this.recommendTagView = (RecommendTagLayout) this.itemView.findViewById(R.ResourceIds.hb2);
+        View findViewById = this.itemView.findViewById(R.id.jl);
+        this.coverView = (ScaleBookCover) this.itemView.findViewById(R.id.aiw);
+        this.genreLabel = (TextView) this.coverView.findViewById(R.id.e1o);
+        this.scoreLabel = (TextView) this.coverView.findViewById(R.id.b0b);
+        this.titleView = this.itemView.findViewById(R.id.alp);
+        this.abstractView = this.itemView.findViewById(R.id.qj);
+        this.subInfoView = (TextView) this.itemView.findViewById(R.id.h4q);
+        this.recommendTagView = (RecommendTagLayout) this.itemView.findViewById(R.id.hb2);
         // The background and decorative image are found inside the first container, not the item
         // root.
-        this.backgroundView = findViewById.findViewById(R.ResourceIds.gm_);
-        ImageView imageView = (ImageView) findViewById.findViewById(R.ResourceIds.ed1);
-        this.actionLeftView = this.itemView.findViewById(R.ResourceIds.d49);
-        this.actionMiddleView = this.itemView.findViewById(R.ResourceIds.hho);
-        this.actionRightView = this.itemView.findViewById(R.ResourceIds.goh);
+        this.backgroundView = findViewById.findViewById(R.id.gm_);
+        ImageView imageView = (ImageView) findViewById.findViewById(R.id.ed1);
+        this.actionLeftView = this.itemView.findViewById(R.id.d49);
+        this.actionMiddleView = this.itemView.findViewById(R.id.hho);
+        this.actionRightView = this.itemView.findViewById(R.id.goh);
         SkinDelegate.setImageDrawable(imageView, R.drawable.f_z, R.color.skin_tint_color_1AFFFFFF);
         // With the punctuation option, title and abstract are not ellipsized. Otherwise both end
         // with an ellipsis.
