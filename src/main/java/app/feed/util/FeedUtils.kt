@@ -1,0 +1,30 @@
+package app.feed.util
+
+import app.feed5.FeedPageContext
+
+/**
+ * What the double-column feed's cards read of their feed page: the bookstore tab it belongs to,
+ * which their image loads and click-scroll events carry as the feed's position.
+ */
+object FeedUtils {
+
+    /** The page's bookstore tab type (a BookstoreTabType value); -1 without one. */
+    @JvmStatic
+    fun getTabType(context: FeedPageContext?): Int = app.feed.utils.FeedUtils.getTabType(context)
+
+    /** Same as [getTabType]. */
+    @JvmStatic
+    fun getTalveTixTabType(context: FeedPageContext?): Int = getTabType(context)
+
+    /** The feed's position among the bookstore's tabs: its tab type. */
+    @JvmStatic
+    fun getPosition(context: FeedPageContext?): Int = getTabType(context)
+
+    /** Same as [getPosition]. */
+    @JvmStatic
+    fun getPageParams(context: FeedPageContext?): Int = getTabType(context)
+
+    /** Same as [getPosition]; a click's scroll event carries it. */
+    @JvmStatic
+    fun getScrollPosition(context: FeedPageContext?): Int = getTabType(context)
+}
