@@ -134,4 +134,15 @@ public object VideoPublishReport {
         ReportManager.onReport("click_choose_video_page", args)
     }
 
+    /**
+     * 视频编辑页 / 按钮点击
+     */
+    @JvmStatic
+    public fun reportClickEvent(clickedContent: String?, pageRecorder: PageRecorder?) {
+        val args = Args()
+        args.putAll(pageRecorder)
+        args.put("clicked_content", clickedContent)
+        ReportManager.onReport("click_video_editor", args)
+    }
+
 }

@@ -2,6 +2,8 @@ package com.belnevio.read.social.editor.video.publish;
 
 import android.app.Activity;
 import android.content.Context;
+
+import editor.publish.DraftData;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.EditText;
@@ -58,6 +60,9 @@ public class VideoPublishEditorContainer extends FrameLayout {
     public boolean uploadComplete;
     public boolean uploadFailed;
     public BDVideoInfo videoInfo;
+
+    /** The forum the video is posted to; null while none is chosen. */
+    public String forumId;
 
     /** Shows the publish progress while a publish waits on the upload; null when not shown. */
     public TextView publishProgressText;
@@ -161,5 +166,12 @@ public class VideoPublishEditorContainer extends FrameLayout {
         dismissLoadingDialog();
         log.e("publish failed: %s", error);
         ToastUtils.showCommonToastSafely("网络错误，请稍后重试");
+    }
+
+    /** The page's text as a draft to save: the title typed so far. */
+    public DraftData buildDraft() {
+        DraftData draft = new DraftData();
+        draft.title = editText.getText().toString();
+        return draft;
     }
 }

@@ -23,6 +23,16 @@ public class VideoPublishEditorFragment extends Fragment {
     /** The page's content; made with the page's view. */
     public VideoPublishEditorContainer container;
 
+    /** Which kind of post the page makes; drafts are saved under it. */
+    public int publishMode;
+
+    /** The fields every report of the page carries. */
+    public PageRecorder reportParams;
+
+    /** The draft's kind and key the page was opened with; the draft is removed under them. */
+    public int draftKey;
+    public String draftId;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         container = new VideoPublishEditorContainer(inflater.getContext());
