@@ -6,6 +6,7 @@ import com.belnevio.read.base.AbsActivity;
 import com.belnevio.read.base.util.LogHelper;
 
 import app.navigation4.CommunityUtils;
+import editor.publish.ConsumerCallbackAdapter;
 import editor.publish.LoginResultHandler;
 import video.editor.PermissionCallback;
 
@@ -28,7 +29,7 @@ public class VideoPublishEditorActivity extends AbsActivity {
         // The editor opens only for a logged-in user; LoginResultHandler sets it up or closes the page.
         LoginResultHandler loginResultHandler = new LoginResultHandler(this);
         CommunityUtils.checkLogin(this, "video_editor").subscribe(
-                isLogin -> loginResultHandler.invoke(isLogin),
+                new ConsumerCallbackAdapter(loginResultHandler),
                 error -> loginResultHandler.invoke(Boolean.FALSE));
     }
 
