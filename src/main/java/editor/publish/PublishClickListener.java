@@ -40,7 +40,7 @@ public final class PublishClickListener implements View.OnClickListener {
         // Publishing goes through the callback. If the app is missing it gets false and nothing is
         // published; an unbound account goes through the bind dialog first.
         PublishCallback publishCallback = new PublishCallback(this.container);
-        if (!VideoEditorHelper.isDouyinInstalled()) {
+        if (!VideoEditorHelper.INSTANCE.isDouyinAppInstalled()) {
             ToastUtils.showCommonToast("请安装抖音");
             publishCallback.invoke(Boolean.FALSE);
         } else if (!NsCommonDepend.IMPL.acctManager().isBindDouYinAccount()) {

@@ -80,6 +80,16 @@ public class NsMineDependImpl implements NsMineDepend {
         }
     }
 
+    /** Stand-in: Douyin accounts are not linked in the app; no dialog shows and the bind is refused. */
+    @Override
+    public void tryShowDouyinBindDialog(Activity activity, boolean forceShow, boolean fromLogin, boolean fromPublish,
+                                        String from, com.belnevio.read.component.biz.api.ResultWithCodeCallback callback) {
+        Log.i(TAG, "Douyin bind dialog not shown, from " + from);
+        if (callback != null) {
+            callback.onResult(false, -1, "douyin bind not supported");
+        }
+    }
+
     /** Stand-in: Douyin accounts are not linked in the app; the bind page is not opened. */
     @Override
     public void openBindMobileTypeDouyin(Activity activity, int code, String profileKey, String from, Bundle extra) {

@@ -31,6 +31,10 @@ public interface NsMineDepend extends IService {
     /** Opens the page that resolves a Douyin account conflict. */
     void openDouyinConflictUrl(Activity activity, String url);
 
+    /** Offers to bind a Douyin account to the user's account; the callback gets whether it was bound. */
+    void tryShowDouyinBindDialog(Activity activity, boolean forceShow, boolean fromLogin, boolean fromPublish,
+                                 String from, ResultWithCodeCallback callback);
+
     /** Records where the login came from, for gold-coin tasks. */
     void setLoginFromGoldCoin(String from);
 

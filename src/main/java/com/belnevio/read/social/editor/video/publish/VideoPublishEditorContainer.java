@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import editor.publish.DraftData;
+import editor.publish.PublishClickListener;
+import android.widget.CheckBox;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.EditText;
@@ -64,6 +66,15 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** The forum the video is posted to; null while none is chosen. */
     public String forumId;
 
+    /** Where the editor was opened from; 2 and 7 allow sharing the video to Douyin. */
+    public int sourceType;
+
+    /** The publish button; shown faded while the post may not be published. */
+    public final TextView publishButton;
+
+    /** Whether the published video is also shared to Douyin; unchecked at first. */
+    public final CheckBox shareDouyinCheckBox;
+
     /** Shows the publish progress while a publish waits on the upload; null when not shown. */
     public TextView publishProgressText;
 
@@ -84,6 +95,15 @@ public class VideoPublishEditorContainer extends FrameLayout {
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         addView(bottomEditorToolBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM));
+        publishButton = new TextView(context);
+        publishButton.setText("发布");
+        publishButton.setOnClickListener(new PublishClickListener(this));
+        addView(publishButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.END));
+        shareDouyinCheckBox = new CheckBox(context);
+        shareDouyinCheckBox.setVisibility(GONE);
+        addView(shareDouyinCheckBox, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.END));
     }
 
     /**
@@ -109,6 +129,7 @@ public class VideoPublishEditorContainer extends FrameLayout {
     /** Recomputes {@link #publishEnabled} from the title and the upload. */
     public void refreshPublishState() {
         publishEnabled = titleLength > 0 && !uploadFailed;
+        publishButton.setAlpha(publishEnabled ? 1.0f : 0.3f);
     }
 
     /** Publishes the post once its video is uploaded. */
