@@ -60,4 +60,21 @@ public class VideoPublishDraftTest {
         assertTrue(refused.isFinishing());
         assertNull(refused.editorFragment);
     }
+
+    @Test
+    public void douyinShareWithoutABoundAccountPublishesNothing() {
+        VideoPublishEditorFragment fragment = page();
+        share.douyin.DouyinShareConfig.enabled = true;
+        try {
+            fragment.container.sourceType = 7;
+            fragment.container.shareDouyinCheckBox.setChecked(true);
+            fragment.container.publishButton.performClick();
+            assertNull(fragment.container.loadingDialog);
+            fragment.container.shareDouyinCheckBox.setChecked(false);
+            fragment.container.publishButton.performClick();
+            assertTrue(fragment.container.loadingDialog != null);
+        } finally {
+            share.douyin.DouyinShareConfig.enabled = false;
+        }
+    }
 }
