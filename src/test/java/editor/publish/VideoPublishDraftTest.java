@@ -73,6 +73,8 @@ public class VideoPublishDraftTest {
             fragment.container.shareDouyinCheckBox.setChecked(false);
             fragment.container.publishButton.performClick();
             assertTrue(fragment.container.loadingDialog != null);
+            // The queued loading dialog would hold the app's dialog queue for later tests.
+            fragment.container.loadingDialog.dismiss();
         } finally {
             share.douyin.DouyinShareConfig.enabled = false;
         }
