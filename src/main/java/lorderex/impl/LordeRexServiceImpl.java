@@ -119,7 +119,7 @@ public final class LordeRexServiceImpl implements LordeRexDocker {
 
     @Override
     public final VideoAlbumApi getAlbumApi() {
-        return null;
+        return lorderex.retain.SeriesRequestManager.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package lorderex.retain;
 
-import app.shortvideo5.RxUtils;
+import app.shortvideo5.RxUtils2;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -25,7 +25,7 @@ public final class MultiVideoModelHandler implements Function1 {
         LoadDataMonitor loadDataMonitor = this.monitor;
         MGetVideoModelResponse mGetVideoModelResponse = (MGetVideoModelResponse) obj;
         SeriesRequestManager.logger.d("requestMultiVideoModel: request end");
-        RxUtils.sendEvent(mGetVideoModelResponse);
+        RxUtils2.sendEvent(mGetVideoModelResponse);
         String str = "";
         Pair[] pairArr = new Pair[3];
         VideoErr videoErr = mGetVideoModelResponse.code;

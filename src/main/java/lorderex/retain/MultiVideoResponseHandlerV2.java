@@ -1,6 +1,6 @@
 package lorderex.retain;
 
-import app.shortvideo5.RxUtils;
+import app.shortvideo5.RxUtils2;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -27,7 +27,7 @@ public final class MultiVideoResponseHandlerV2 implements Function1 {
         MGetVideoModelResponse mGetVideoModelResponse = (MGetVideoModelResponse) obj;
         SeriesRequestManager.logger.d("requestMultiVideoModelV2: request end");
         // Here the log line comes before the event, unlike the single-video handler.
-        RxUtils.sendEvent(mGetVideoModelResponse);
+        RxUtils2.sendEvent(mGetVideoModelResponse);
         String str = "";
         Pair[] pairArr = new Pair[3];
         VideoErr videoErr = mGetVideoModelResponse.code;

@@ -33,7 +33,12 @@ import selnefen.com.dragon.read.saas.rpc.rpc.PlayerRpcApi
  */
 object SeriesRequestManager : VideoAlbumApi {
 
-    private val log = LogHelper("SeriesRequestManager")
+    @JvmField
+    val log = LogHelper("SeriesRequestManager")
+
+    /** [log], under the name three of the response handlers read it by. */
+    @JvmField
+    val logger = log
 
     override fun getVideoDetail(request: GetVideoDetailRequest): Observable<GetVideoDetailResponse> {
         return getVideoDetailWithOption(request, false)
@@ -43,7 +48,7 @@ object SeriesRequestManager : VideoAlbumApi {
         // The delegate takes precedence here too. Neither path attaches a load monitor.
         LordeRexApiDelegate.getDelegateApi()?.let { return it.getVideoAlbumDetail(request) }
         return PlayerRpcApi.getPlayerService().getAlbumDetailRxJava(request)
-            .map(AlbumDetailFunction())
+            .map(AlbumDetailMapper(AlbumDetailFunction())) as Observable<GetVideoAlbumDetailResponse>
     }
 
     override fun mGetVideoDetailV2(request: MGetVideoDetailV2Request): Observable<MGetVideoDetailResponse> {
@@ -81,8 +86,8 @@ object SeriesRequestManager : VideoAlbumApi {
             }
 
             return PlayerRpcApi.getPlayerService().mGetVideoDetailV2RxJava(request)
-                .map(MultiVideoDetailHandler(monitor))
-                .attachRequestCallbacks(monitor)
+                .map(VideoDetailResponseMapper(MultiVideoDetailHandler(monitor)))
+                .attachRequestCallbacks(monitor) as Observable<MGetVideoDetailResponse>
                 
         } else {
             // When the drScene switch is off, the multi request falls back to a single-request
@@ -94,8 +99,8 @@ object SeriesRequestManager : VideoAlbumApi {
             singleReqest.videoContentType = request.videoContentType
             singleReqest.novelCommonParam = request.novelCommonParam
             return PlayerRpcApi.getPlayerService().mGetVideoDetailRxJava(singleReqest)
-                .map(VideoDetailRequestCallback(monitor))
-                .attachRequestCallbacks(monitor)
+                .map(VideoDetailApplyMapper(VideoDetailRequestCallback(monitor)))
+                .attachRequestCallbacks(monitor) as Observable<MGetVideoDetailResponse>
         }
     }
 
@@ -130,8 +135,8 @@ object SeriesRequestManager : VideoAlbumApi {
             return delegate.getVideoModel(request)
         }
         return PlayerRpcApi.getPlayerService().getVideoModelRxJava(request)
-            .map(VideoModelResponseMapper(monitor))
-            .attachRequestCallbacks(monitor)
+            .map(VideoModelMapper(VideoModelResponseHandler(monitor)))
+            .attachRequestCallbacks(monitor) as Observable<GetVideoModelResponse>
     }
 
     override fun getVideoDetailWithOption(request: GetVideoDetailRequest, forceNet: Boolean): Observable<GetVideoDetailResponse> {
@@ -153,8 +158,8 @@ object SeriesRequestManager : VideoAlbumApi {
             return delegate.getVideoDetailWithOption(request, forceNet)
         }
         return PlayerRpcApi.getPlayerService().getVideoDetailRxJava(request)
-            .map(VideoDetailResponseHandler(monitor, request, forceNet))
-            .attachRequestCallbacks(monitor)
+            .map(VideoDetailMapper(VideoDetailResponseHandler(monitor, request, forceNet)))
+            .attachRequestCallbacks(monitor) as Observable<GetVideoDetailResponse>
     }
 
     override fun getVideoModels(
@@ -193,8 +198,8 @@ object SeriesRequestManager : VideoAlbumApi {
                 request.drScene = "default"
             }
            return PlayerRpcApi.getPlayerService().mGetVideoModelV2RxJava(request)
-                .map(MultiVideoResponseHandlerV2(monitor))
-                .attachRequestCallbacks(monitor)
+                .map(MultiVideoModelMapper(MultiVideoResponseHandlerV2(monitor)))
+                .attachRequestCallbacks(monitor) as Observable<MGetVideoModelResponse>
         } else {
             val singleRequest = GetVideoModelRequest()
             singleRequest.bizParam = request.bizParam
@@ -206,8 +211,8 @@ object SeriesRequestManager : VideoAlbumApi {
                 singleRequest.mixedVideoIdMap = request.mixedVideoIdMap
             }
             return PlayerRpcApi.getPlayerService().mGetVideoModelRxJava(singleRequest)
-                .map(MultiVideoModelHandler(monitor))
-                .attachRequestCallbacks(monitor)
+                .map(VideoModelResponseMapper(MultiVideoModelHandler(monitor)))
+                .attachRequestCallbacks(monitor) as Observable<MGetVideoModelResponse>
         }
     }
 
@@ -232,8 +237,9 @@ object SeriesRequestManager : VideoAlbumApi {
      * passes through unchanged.
      */
     fun <T> Observable<T>.attachRequestCallbacks(monitor: LoadDataMonitor): Observable<T> {
-        return this.doOnSubscribe(LoadStartHandler(monitor))
-            .doOnNext(LoadSuccessHandler(monitor))
-            .doOnError(RetryOnErrorFunction(monitor))
+        val onSuccess = LoadSuccessHandler(monitor)
+        return this.doOnSubscribe(ActionConsumer(LoadStartHandler(monitor)))
+            .doOnNext { onSuccess.invoke(it) }
+            .doOnError(ErrorConsumer(RetryOnErrorFunction(monitor)))
     }
 }

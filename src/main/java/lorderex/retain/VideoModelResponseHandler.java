@@ -1,6 +1,6 @@
 package lorderex.retain;
 
-import app.shortvideo5.RxUtils;
+import app.shortvideo5.RxUtils2;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -26,7 +26,7 @@ public final class VideoModelResponseHandler implements Function1 {
         GetVideoModelResponse getVideoModelResponse = (GetVideoModelResponse) obj;
         // The event is sent before logging and monitor params, so it fires even if those steps
         // throw.
-        RxUtils.sendEvent(getVideoModelResponse);
+        RxUtils2.sendEvent(getVideoModelResponse);
         SeriesRequestManager.logger.d("requestVideoModel: request end code: " + getVideoModelResponse.code);
         String str = "";
         Pair[] pairArr = new Pair[3];

@@ -22,7 +22,7 @@ public final class VideoModelResponseMapper implements Function {
         return (MGetVideoModelResponse) function1.invoke(input);
     }
 
-    public VideoModelResponseMapper(VideoModelRequestCallback mapperFunction) {
+    public VideoModelResponseMapper(MultiVideoModelHandler mapperFunction) {
         this.mapperFunction = mapperFunction;
     }
 }

@@ -1,6 +1,7 @@
 package app.lorderex.controller;
 
 import app.report17.EventReporter;
+import app.video.albumapi.VideoAlbumApi;
 import com.belnevio.read.component.shortvideo.depend.recommend.IVideoRecommendHelper;
 
 import series.recommend.VideoRecommendHelper;
@@ -80,5 +81,29 @@ public final class LordeRexApiDelegate {
     /** Where the series pages were last entered from. */
     public static EnterTracker getEnterTracker() {
         return enterTracker;
+    }
+
+    private static volatile VideoAlbumApi delegateApi;
+    private static volatile long coldStartTime;
+
+    /**
+     * The host's own series requests (album, detail, model), which the series request manager
+     * uses in place of its RPC calls when one is registered; null when none is.
+     */
+    public static VideoAlbumApi getDelegateApi() {
+        return delegateApi;
+    }
+
+    public static void setDelegateApi(VideoAlbumApi api) {
+        delegateApi = api;
+    }
+
+    /** The app's cold start, in SystemClock.elapsedRealtime() ms; 0 while unknown. */
+    public static long getColdStartTime() {
+        return coldStartTime;
+    }
+
+    public static void setColdStartTime(long elapsedRealtime) {
+        coldStartTime = elapsedRealtime;
     }
 }

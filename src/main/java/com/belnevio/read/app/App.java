@@ -86,6 +86,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.lorderex.controller.LordeRexApiDelegate.setColdStartTime(android.os.SystemClock.elapsedRealtime());
         ActivityStack.getInstance().register(this);
         registerActivityLifecycleCallbacks(ActivityRecordManager.inst());
         registerActivityLifecycleCallbacks(AppLifecycleMonitor.getInstance());

@@ -4,6 +4,7 @@ import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailMod
 import com.bytedance.news.common.service.manager.IService;
 import com.bytedance.news.common.service.manager.ServiceManager;
 import io.reactivex.Maybe;
+import selnefen.com.dragon.read.saas.rpc.model.SaaSVideoDetailData;
 
 /** Plays downloaded series offline from the details stored with them. */
 public interface ISeriesOfflinePlayService extends IService {
@@ -23,6 +24,9 @@ public interface ISeriesOfflinePlayService extends IService {
 
     /** The stored detail of the series already in memory, null when none. */
     SaasVideoDetailModel getOfflineVideoDetailModel(String seriesId);
+
+    /** Hands the service a series' fresh detail from the player's request, for a downloaded series' stored one. */
+    void notifyVideoDetailUpdate(String seriesId, SaaSVideoDetailData data);
 
     /** Holds the registered service. */
     final class ServiceHolder {
