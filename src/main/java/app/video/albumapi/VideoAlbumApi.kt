@@ -18,6 +18,9 @@ interface VideoAlbumApi {
 
     fun getVideoDetail(request: GetVideoDetailRequest): Observable<GetVideoDetailResponse>
 
+    /** A series' detail for a caller of its own scene (the download's): the plain detail request. */
+    fun sendRequest(request: GetVideoDetailRequest): Observable<GetVideoDetailResponse> = getVideoDetail(request)
+
     fun getVideoAlbumDetail(request: GetVideoAlbumDetailRequest): Observable<GetVideoAlbumDetailResponse>
 
     fun mGetVideoDetailV2(request: MGetVideoDetailV2Request): Observable<MGetVideoDetailResponse>

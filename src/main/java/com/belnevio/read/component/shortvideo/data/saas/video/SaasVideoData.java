@@ -134,6 +134,16 @@ public class SaasVideoData implements Serializable {
 
     private Object seriesInfo;
 
+    /** The playing source of the episode; null until a detail gives one. */
+    public VidPlay vidPlay;
+
+    /** The id the player resolves the episode's play address with. */
+    public static class VidPlay implements Serializable {
+        private static final long serialVersionUID = 1L;
+
+        public String realVideoId;
+    }
+
     public boolean isVertical() {
         return vertical;
     }
