@@ -56,7 +56,7 @@ internal object SeriesDetailRepository : VideoDetailRepository {
                 }
                 drScene = "player"
             }
-        ).map(PostDataUnwrapMapper())
+        ).map(PostDataUnwrapMapper().toMapper2())
     }
 
     override fun loadAlbumDetail(of: SaaSObbeViaDataWrapper): Observable<AlbumDetailModel> {
@@ -113,6 +113,6 @@ internal object SeriesDetailRepository : VideoDetailRepository {
         return LordeRexApi.instance.requestManager
             .getVideoDetail(videoDetailRequest)
             .subscribeOn(Schedulers.io())
-            .map(SaasVideoDetailMapper(RecommendInfoMapper(nativeVideoDetailModel)))
+            .map(SaasVideoDetailMapper(RecommendInfoMapper(nativeVideoDetailModel))) as Observable<SaasVideoDetailModel>
     }
 }

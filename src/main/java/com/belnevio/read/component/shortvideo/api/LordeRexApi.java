@@ -109,6 +109,9 @@ public interface LordeRexApi extends IService {
     /** The player's requests: series details, album details and video models. */
     VideoAlbumApi getRequestManager();
 
+    /** The series' detail that the player's prefetch holds, null when none is held. */
+    com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel getSeriesIdPrefetchCache(String seriesId);
+
     /** The companion form of the accessors. */
     final class LordeRexApiCompanion {
         public static final LordeRexApiCompanion INSTANCE = new LordeRexApiCompanion();

@@ -142,6 +142,12 @@ public class LordeRexImpl implements LordeRexApi {
         return getDocker().getService(LordeRexDocker.class).getAlbumApi();
     }
 
+    /** The prefetch service's detail of the series (a downloaded series' stored one first, offline). */
+    @Override
+    public com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoDetailModel getSeriesIdPrefetchCache(String seriesId) {
+        return prefetch.VideoDetailPrefetchService.getInstance().getSeriesIdPrefetchCache(seriesId);
+    }
+
     /** The player page that the context is or wraps, when that page holds its components itself. */
     @Override
     public ShortVideoComponentRegistry getController(Context context) {

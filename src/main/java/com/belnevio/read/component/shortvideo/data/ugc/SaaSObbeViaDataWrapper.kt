@@ -23,6 +23,10 @@ open class SaaSObbeViaDataWrapper @JvmOverloads constructor(
     /** The post this item shows. */
     fun getPostData(): SaaSObbeViaData = postData
 
+    /** The album of the post as the landscape page presets it ([mAlbumDetailModel]), or null. */
+    val albumDetail: AlbumDetailModel?
+        get() = mAlbumDetailModel
+
     /** Same as [getPostData]. */
     fun getSaasPostData(): SaaSObbeViaData = postData
 

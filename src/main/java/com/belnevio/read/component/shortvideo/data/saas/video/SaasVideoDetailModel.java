@@ -58,6 +58,9 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** Episodes the series has in all. */
     public long episodeCnt;
 
+    /** The ad slot type of the ads inserted between the series' episodes; 0 when none are. */
+    public int insertAdRitType;
+
     /** The series' length in all, when it carries no episodes. */
     public long duration;
 
