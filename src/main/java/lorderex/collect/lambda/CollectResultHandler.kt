@@ -37,7 +37,7 @@ internal class CollectResultHandler(
         if (!BookshelfFolderAb.getConfig().enable || !isCollect || !isSilent) {
             if (CollectSnackBarAb.getConfig().snackBar || BookshelfFolderAb.getConfig().enable) {
                 val feedContext = delegate.host.getFeedContext()
-                val exposableHolder = feedContext as? ExposableHolder
+                val exposableHolder = feedContext as? ExposableHolder<*>
                 if (exposableHolder != null) {
                     if (isCollect) {
                         delegate.playerController?.getEvent("collect_req_success")?.dispatch(exposableHolder, null)

@@ -13,7 +13,38 @@ public final class LordeRexRightCollectDelegate {
         default com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel getAlbumDetailModel() {
             return null;
         }
+
+        /** The page's feed context (a holder that hears the player's events when it is one); null when none. */
+        default Object getFeedContext() {
+            return null;
+        }
     }
+
+    /** The player behind the bar: its named events, and its menu's context. */
+    public interface PlayerController {
+        /** The player's event of that name, or null when it has none. */
+        Event getEvent(String name);
+
+        /** The context of the player's menu; null when the menu is not open. */
+        PlayMenuContext getPlayMenuContext();
+    }
+
+    /** One named event of the player, dispatched to a holder with an argument. */
+    public interface Event {
+        void dispatch(Object target, Object arg);
+    }
+
+    /** The player's menu, with its bottom bar. */
+    public interface PlayMenuContext {
+        /** The menu's bottom bar; null when it has none. */
+        Object getBottomExposable();
+    }
+
+    /** The delegate's log. */
+    public final com.belnevio.read.base.util.LogHelper logger = new com.belnevio.read.base.util.LogHelper("LordeRexRightCollectDelegate");
+
+    /** The player; null until the page hands it to the delegate. */
+    public PlayerController playerController;
 
     /** The player page behind the bar, which can switch to the full-function player. */
     public interface FragmentHost {
