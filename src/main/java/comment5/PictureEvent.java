@@ -57,6 +57,16 @@ public final class PictureEvent extends BaseReportEvent {
         putParam(emoticonRank, "emoticon_rank");
     }
 
+    /** The rank as a long, as the GIF panel's item index gives it. */
+    public void setEmoticonRank(long emoticonRank) {
+        putParam(emoticonRank, "emoticon_rank");
+    }
+
+    /** The picker session's image source alone, under the key the emoticon reports use. */
+    public void setBaseParams(String imageSource) {
+        putParam(imageSource, "image_source");
+    }
+
     public void setEmoticonTabId(String emoticonTabId) {
         putParam(emoticonTabId, "emoticon_tab_id");
     }

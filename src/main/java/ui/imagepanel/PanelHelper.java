@@ -22,4 +22,11 @@ public final class PanelHelper {
             return panelCallback.containsImage(url);
         }
     }
+
+    /**
+     * A GIF page's picker session holds no panel callback to veto with: the selection always goes on.
+     */
+    public static boolean canProceed(com.belnevio.community.common.emoji.systemgif.GifPagerFragment.SessionInfo session, String url, String ImageSource, String itemData) {
+        return true;
+    }
 }

@@ -101,6 +101,11 @@ public class GifPagerFragment extends Fragment {
                         new GifListResultConsumer(new LoadDataErrorHandler(this)));
     }
 
+    /** The image's position among the page's items, or -1 when the page doesn't hold it. */
+    public int indexOfImage(com.belnevio.read.saas.ugc.model.ImageData image) {
+        return adapter.dataList.indexOf(image);
+    }
+
     /** Shows the more button while the page holds any item. */
     public void updateOverflowVisibility(int itemCount) {
         if (overflowView != null) {
