@@ -10,7 +10,19 @@ import com.belnevio.read.recyler.AbsRecyclerViewHolder;
  */
 public abstract class CommentHolderBase extends AbsRecyclerViewHolder<Object> {
 
+    /** Marks the row's comment as the one the page was asked to locate. */
+    public final LocateMark holder = new LocateMark();
+
     public CommentHolderBase(View itemView) {
         super(itemView);
+    }
+
+    /** Whether the row's comment is the one the page located (scrolled to on opening). */
+    public static final class LocateMark {
+        public boolean located;
+
+        public void markLocated() {
+            located = true;
+        }
     }
 }

@@ -60,6 +60,11 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return dataList;
     }
 
+    /** How many header views come before the items. */
+    public int getHeaderListSize() {
+        return headers.size();
+    }
+
     public int getDataListSize() {
         return dataList.size();
     }

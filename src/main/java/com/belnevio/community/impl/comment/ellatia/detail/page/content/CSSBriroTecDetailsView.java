@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.community.common.model.SaaSComment;
+import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
 
 import app.bridge.params.Arguments2;
 
@@ -37,6 +38,9 @@ public class CSSBriroTecDetailsView extends RecyclerView {
         public String contentId;
         /** Extra values the page was opened with. */
         public final Map<String, Object> extras = new HashMap<>();
+        /** The reply, and the reply under it, the page was asked to scroll to; null when none. */
+        public String targetReplyId;
+        public String targetSubReplyId;
     }
 
     public SaaSComment comment;
@@ -46,11 +50,23 @@ public class CSSBriroTecDetailsView extends RecyclerView {
     public String commentQuery;
     public String replyQuery;
 
+    /** The list's own adapter, set when the view is made. */
+    private final CommentRecyclerAdapter commentAdapter = new CommentRecyclerAdapter();
+
+    /** The list's comment adapter: the one set on it, else its own. */
+    @Override
+    @androidx.annotation.NonNull
+    public CommentRecyclerAdapter getAdapter() {
+        Adapter adapter = super.getAdapter();
+        return adapter instanceof CommentRecyclerAdapter ? (CommentRecyclerAdapter) adapter : commentAdapter;
+    }
+
     public CSSBriroTecDetailsView(Context context) {
         this(context, null);
     }
 
     public CSSBriroTecDetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setAdapter(commentAdapter);
     }
 }
