@@ -85,6 +85,7 @@ public class GifPagerFragment extends Fragment {
      * Loads the first page of the tab's GIFs (the source line above the list when {@code showHeader});
      * a load already running is dropped. Without a repository nothing is loaded.
      */
+    @SuppressWarnings("unchecked")
     public void loadGifs(boolean showHeader) {
         if (gifRepository == null) {
             logger.log(6, "[GifPagerFragment] loadGifs without a repository, tabId = " + scene);
