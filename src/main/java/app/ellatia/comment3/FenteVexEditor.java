@@ -10,5 +10,7 @@ public class FenteVexEditor {
     public static class ReplyParams {
         public Arguments2 reportArgs;
         public String replyToReplyId;
+        /** The id the reply dialog is first hinted with, before the replied user's name. */
+        public String extraId;
     }
 }

@@ -43,6 +43,23 @@ public class CSSBriroTecDetailsView extends RecyclerView {
         public String targetSubReplyId;
     }
 
+    /** How the page is drawn: its theme (the reader's theme values). */
+    public static final class Params {
+        public int theme = com.belnevio.read.util.ReaderCommonColor.THEME_WHITE;
+    }
+
+    /** The detail's side of a reply dialog opened for {@link #reply}. */
+    public static final class ReplyDialogCallbackImpl implements app.ellatia.comment3.FenteVexReplyEditor.ReplyCallback {
+        public final CSSBriroTecDetailsView view;
+        public final com.belnevio.community.common.model.SaaSReply reply;
+
+        public ReplyDialogCallbackImpl(CSSBriroTecDetailsView view, com.belnevio.community.common.model.SaaSReply reply) {
+            this.view = view;
+            this.reply = reply;
+        }
+    }
+
+    public final Params params = new Params();
     public SaaSComment comment;
     public ViewCallback callback5;
     public final DetailArgs detailArgs = new DetailArgs();
