@@ -42,3 +42,21 @@ fun scoreLevelChipBody(level: ScoreLevel, modifier: Modifier = Modifier, style: 
         }
     }
 }
+
+/** A chip of five lit stars, each [starSize] dp, drawn as [style] draws the top level's stars. */
+@Composable
+fun scoreLevelChip(starSize: Float, modifier: Modifier = Modifier, style: StarDrawableStyleConfig) {
+    val composer = currentComposer
+    val painter = painterResource(style.getStarPainter(ScoreLevel.EXCELLENT, composer, 0).resId)
+    val fullTint = Color(style.getFullStarTintColor(ScoreLevel.EXCELLENT, composer, 0).toULong())
+    Row(modifier = modifier) {
+        for (i in 0 until 5) {
+            Image(
+                painter = painter,
+                contentDescription = null,
+                modifier = Modifier.size(starSize.dp),
+                colorFilter = ColorFilter.tint(fullTint),
+            )
+        }
+    }
+}
