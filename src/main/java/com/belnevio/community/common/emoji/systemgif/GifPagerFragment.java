@@ -85,6 +85,7 @@ public class GifPagerFragment extends Fragment {
      * Loads the first page of the tab's GIFs (the source line above the list when {@code showHeader});
      * a load already running is dropped. Without a repository nothing is loaded.
      */
+    @SuppressWarnings("unchecked")
     public void loadGifs(boolean showHeader) {
         if (gifRepository == null) {
             logger.log(6, "[GifPagerFragment] loadGifs without a repository, tabId = " + scene);
@@ -99,6 +100,11 @@ public class GifPagerFragment extends Fragment {
         searchDisposable = gifRepository.fetchEmoticonPage(0, 99, scene, sessionInfo != null ? sessionInfo.getGroupId() : null)
                 .subscribe(new GifDeleteResultConsumer(new LoadDataSuccessHandler(this, showHeader)),
                         new GifListResultConsumer(new LoadDataErrorHandler(this)));
+    }
+
+    /** The image's position among the page's items, or -1 when the page doesn't hold it. */
+    public int indexOfImage(com.belnevio.read.saas.ugc.model.ImageData image) {
+        return adapter.dataList.indexOf(image);
     }
 
     /** Shows the more button while the page holds any item. */

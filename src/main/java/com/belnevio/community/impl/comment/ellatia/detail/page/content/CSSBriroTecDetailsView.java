@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnevio.community.common.model.SaaSComment;
+import com.belnevio.community.common.ui.recyclerview.CommentRecyclerAdapter;
 
 import app.bridge.params.Arguments2;
 
@@ -37,8 +38,28 @@ public class CSSBriroTecDetailsView extends RecyclerView {
         public String contentId;
         /** Extra values the page was opened with. */
         public final Map<String, Object> extras = new HashMap<>();
+        /** The reply, and the reply under it, the page was asked to scroll to; null when none. */
+        public String targetReplyId;
+        public String targetSubReplyId;
     }
 
+    /** How the page is drawn: its theme (the reader's theme values). */
+    public static final class Params {
+        public int theme = com.belnevio.read.util.ReaderCommonColor.THEME_WHITE;
+    }
+
+    /** The detail's side of a reply dialog opened for {@link #reply}. */
+    public static final class ReplyDialogCallbackImpl implements app.ellatia.comment3.FenteVexReplyEditor.ReplyCallback {
+        public final CSSBriroTecDetailsView view;
+        public final com.belnevio.community.common.model.SaaSReply reply;
+
+        public ReplyDialogCallbackImpl(CSSBriroTecDetailsView view, com.belnevio.community.common.model.SaaSReply reply) {
+            this.view = view;
+            this.reply = reply;
+        }
+    }
+
+    public final Params params = new Params();
     public SaaSComment comment;
     public ViewCallback callback5;
     public final DetailArgs detailArgs = new DetailArgs();
@@ -46,11 +67,23 @@ public class CSSBriroTecDetailsView extends RecyclerView {
     public String commentQuery;
     public String replyQuery;
 
+    /** The list's own adapter, set when the view is made. */
+    private final CommentRecyclerAdapter commentAdapter = new CommentRecyclerAdapter();
+
+    /** The list's comment adapter: the one set on it, else its own. */
+    @Override
+    @androidx.annotation.NonNull
+    public CommentRecyclerAdapter getAdapter() {
+        Adapter adapter = super.getAdapter();
+        return adapter instanceof CommentRecyclerAdapter ? (CommentRecyclerAdapter) adapter : commentAdapter;
+    }
+
     public CSSBriroTecDetailsView(Context context) {
         this(context, null);
     }
 
     public CSSBriroTecDetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setAdapter(commentAdapter);
     }
 }
