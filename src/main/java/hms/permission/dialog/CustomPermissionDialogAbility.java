@@ -1,6 +1,8 @@
 package hms.permission.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
@@ -12,6 +14,8 @@ import com.bytedance.android.push.permission.boot.component.BaseCustomSysDialogA
 import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogConfig;
 
 import app.event.params.PopupViewSet;
+import app.event3.ConsentListener;
+import app.notification3.PermissionChecker;
 import touchregion.ViewClickCallback;
 
 /**
@@ -64,6 +68,40 @@ public abstract class CustomPermissionDialogAbility {
             return "failed before:" + failReason;
         }
         return "1";
+    }
+
+    /** The request code of the system notification-permission request. */
+    public static final int REQUEST_CODE_NOTIFICATION = 20250103;
+
+    /** The listener of the system dialog's answer, set by showOriginDialog. */
+    public ConsentListener originDialogListener;
+
+    /**
+     * Asks the system for the notification permission (Android 13 and later) and tells the
+     * listener whether the system dialog could be shown; its answer arrives in forwardActivityResult.
+     */
+    public void showOriginDialog(Activity activity, ConsentListener listener) {
+        originDialogListener = listener;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            listener.onRequestResult(false, "sdk version below 33");
+            return;
+        }
+        activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, REQUEST_CODE_NOTIFICATION);
+        listener.onRequestResult(true, "origin dialog shown");
+    }
+
+    /** Hands the system dialog's answer to the listener: agreed when notifications are now on. */
+    public void forwardActivityResult(int requestCode, int resultCode, Intent data) {
+        ConsentListener listener = originDialogListener;
+        if (requestCode != REQUEST_CODE_NOTIFICATION || listener == null) {
+            return;
+        }
+        originDialogListener = null;
+        if (PermissionChecker.isNotificationEnabled()) {
+            listener.onUserAgree(false);
+        } else {
+            listener.onUserReject();
+        }
     }
 
     /** Records why building the dialog failed, so that later checks answer it. */

@@ -30,11 +30,15 @@ import java.lang.ref.WeakReference
  * 使用TaskBottom方式的透明弹窗承载
  */
 class BusinessTaskBottomActivity : BaseCustomSysDialogActivity() {
+    @JvmField
     val handler = HandlerDelegate(Looper.getMainLooper())
 
+    @JvmField
     var isFirstResume = true  // onResume实际会调多次，只有第一次调起弹窗
+    @JvmField
     @Volatile
     var isSnapshotPending = true  // 用于onPause首次快照
+    @JvmField
     @Volatile
     var isSnapshotEnabled = true  // 是否启用预览图快照
 
@@ -148,6 +152,7 @@ class BusinessTaskBottomActivity : BaseCustomSysDialogActivity() {
                 // is still added but no window is launched.
                 val clayout = bgView.findViewById<View>(1)
                 if (clayout != null) {
+                    popupDecorView = bgView
                     val refreshIntent = Intent(
                         this@BusinessTaskBottomActivity, BusinessInWindowActivity::class.java
                     )
