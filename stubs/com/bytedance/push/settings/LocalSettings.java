@@ -16,6 +16,9 @@ public interface LocalSettings {
 
     void setSysDialogShowHistory(SysDialogShowHistoryModel history);
 
+    /** Records when the business dialog last showed (wall-clock milliseconds). */
+    void setLastShowTime(long timeMillis);
+
     /** Records that a system permission dialog failed to show. */
     void markSysDialogShowFailed();
 }

@@ -90,6 +90,25 @@ public abstract class CustomPermissionDialogAbility {
         listener.onRequestResult(true, "origin dialog shown");
     }
 
+    /** Asks for the system permission; the same request as showOriginDialog. */
+    public void requestSysPermission(Activity activity, ConsentListener listener) {
+        showOriginDialog(activity, listener);
+    }
+
+    /** Shows the business's custom view that was built around the system dialog. */
+    public void showCustomView(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** After a denial in downgrade mode, asks the system once more (Android 13 and later). */
+    public void showRecallDialog(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, REQUEST_CODE_NOTIFICATION);
+        }
+    }
+
     /** Hands the system dialog's answer to the listener: agreed when notifications are now on. */
     public void forwardActivityResult(int requestCode, int resultCode, Intent data) {
         ConsentListener listener = originDialogListener;

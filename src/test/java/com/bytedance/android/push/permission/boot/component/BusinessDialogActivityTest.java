@@ -78,4 +78,22 @@ public class BusinessDialogActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(BaseCustomSysDialogActivity.clickResultKeys.contains("loop detect"));
     }
+
+    @Test
+    public void toastModeShowsTheDialogAndATimeoutRelaunchesItWithTheReason() {
+        ItemBusinessCustomSysDialogConfig config = new ItemBusinessCustomSysDialogConfig();
+        config.dialogMode = ItemBusinessCustomSysDialogConfig.DIALOG_MODE_TOAST;
+        boot.mItemBusinessCustomSysDialogConfig = config;
+        boot.mCurBusinessDialogAbility = new FakeAbility();
+        boot.mDialogView = new FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
+        BusinessTstSysActivity activity = Robolectric.buildActivity(BusinessTstSysActivity.class).setup().get();
+        assertSame(boot.mDialogView, activity.contentView);
+        assertFalse(activity.isFinishing());
+
+        activity.relaunchWithReason("toast_time_out");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusinessTstSysActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("toast_time_out", next.getStringExtra(BusinessTstSysActivity.EXTRA_RELAUNCH_REASON));
+        assertTrue(activity.isFinishing());
+    }
 }
