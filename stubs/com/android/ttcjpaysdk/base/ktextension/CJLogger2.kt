@@ -35,7 +35,8 @@ interface CJLogger2 {
 
         @JvmStatic
         fun logError(logger: CJLogger2, msg: String, throwable: Throwable?) {
-            logger.logError(msg, throwable)
+            // straight to the log: a logger's own logError may call back here
+            Log.e(logger.CJTag(), msg, throwable)
         }
     }
 }

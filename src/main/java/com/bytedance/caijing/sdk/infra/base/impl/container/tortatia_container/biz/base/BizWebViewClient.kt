@@ -35,7 +35,7 @@ internal class BizWebViewClient(val factory: ContextProviderFactory, private val
 
     private val delegateClient: WebViewClient? by lazyViewClient
 
-    fun logError(msg: String, throwable: Throwable?) {
+    override fun logError(msg: String, throwable: Throwable?) {
         CJLogger2.CJLoggerHelper.logError(this, msg, throwable)
     }
 
