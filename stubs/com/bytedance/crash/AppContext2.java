@@ -5,6 +5,24 @@ import android.content.Context;
 
 public final class AppContext2 {
     private static volatile Context context;
+    /** Set once a crash is being handled. */
+    public static volatile boolean isCrashing;
+    private static final long START_TIME = System.currentTimeMillis();
+    private static final LaunchInfo LAUNCH_INFO = new LaunchInfo();
+
+    /** When the SDK's process started (when this class was loaded). */
+    public static long getStartTime() {
+        return START_TIME;
+    }
+
+    public static LaunchInfo getLaunchInfo() {
+        return LAUNCH_INFO;
+    }
+
+    /** The launch's timing: how long the start-up took (0 while unknown). */
+    public static final class LaunchInfo {
+        public volatile long startUpTime;
+    }
 
     private AppContext2() {
     }

@@ -3,4 +3,6 @@ package com.bytedance.crash.monitor;
 
 public class MonitorHolder {
     public static MonitorBase defaultMonitor;
+    /** The monitor whose context a crash is filtered and reported through (none set here). */
+    public static volatile MonitorBase monitor;
 }

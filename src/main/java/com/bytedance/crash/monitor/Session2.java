@@ -10,6 +10,9 @@ import threading.ThreadExecutor;
 import java.util.ArrayList;
 
 public class Session2 extends MonitorBase {
+    /** The sessions a crash is reported to. */
+    public static final java.util.concurrent.CopyOnWriteArrayList<Session2> sessions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /**
      * Every constructor appends the new instance here; nothing in this class removes entries.
      */
