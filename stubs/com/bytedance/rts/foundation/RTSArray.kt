@@ -14,3 +14,6 @@ fun <T> MutableList<T>.push(vararg items: T): Int {
 /** push(list, items) form of [push]. */
 @JvmName("pushTo")
 fun <T> push(list: MutableList<T>, vararg items: T): Int = list.push(*items)
+
+/** The array's length, like Array.prototype.length. */
+fun <T> List<T>.getLength(): Int = size

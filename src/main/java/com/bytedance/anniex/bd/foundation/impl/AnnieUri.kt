@@ -18,6 +18,11 @@ class AnnieUri(url: String) {
             Covode.recordClassIndex(526872)
         }
 
+        /** The factory itself, for callers that name it. */
+        @JvmStatic
+        val FACTORY: AnnieUriFactory
+            get() = this
+
         /**
          * Any Throwable from parsing is logged and turned into null, so callers must null-check.
          */
@@ -40,6 +45,9 @@ class AnnieUri(url: String) {
 
     val urlString: String
         get() = uri?.toString()!!
+
+    /** The route: host and path without the leading and trailing slashes ("polaris/lynx"). */
+    fun getRoute(): String = ((uri?.host ?: "") + (uri?.path ?: "")).trim('/')
 
     /**
      * Drops only the query part; the rest of the URI is kept.
