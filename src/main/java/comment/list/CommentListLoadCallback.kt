@@ -4,7 +4,7 @@ import com.belnevio.read.report.PageRecorderUtils
 import com.belnevio.read.saas.ugc.model.CommentListData
 import com.belnevio.read.saas.ugc.model.ReplyListData
 import app.community.model2.CommentFetchResult
-import listload.ListLoadResult
+import app.listload.LoadResult2 as ListLoadResult
 import app.listload.SuccessHandler
 import app.community.sync.VideoCommentNetReporter
 import app.pictext.PanelTraceTracer

@@ -13,6 +13,14 @@ public class VideoComment extends SaaSComment {
     /** The position of the comment in the list shown, from 0; -1 until it is placed. */
     public int indexInCommentList = -1;
 
+    public VideoComment() {
+    }
+
+    /** The comment that a list page brought. */
+    public VideoComment(com.belnevio.read.saas.ugc.model.UgcComment comment) {
+        super(comment);
+    }
+
     private boolean authorPin;
     private boolean originFirstComment;
 
