@@ -22,5 +22,17 @@ object CommentServiceHolder {
     class CommentUiService internal constructor() {
         /** Whether [activity] is redrawn after a reply dialog over it closes; the host asks for none. */
         fun shouldRefresh(activity: android.app.Activity?): Boolean = false
+
+        /** Shares a paragraph comment; null (none registered by the host) leaves the share entry inert. */
+        @JvmField
+        var paragraphCommentSharer: ParagraphCommentSharer? = null
+    }
+
+    /** Shares a paragraph comment with the model built for it. */
+    interface ParagraphCommentSharer {
+        fun shareCommentWithComment(
+            model: app.reader.text.ParagraphCommentHelper.ShareModel,
+            comment: com.belnevio.community.common.model.SaaSComment,
+        )
     }
 }
