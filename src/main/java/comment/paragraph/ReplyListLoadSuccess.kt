@@ -38,6 +38,6 @@ class ReplyListLoadSuccess(
 
         val items = dataHolder.items
         val allModels = ReplyListMerger.mergeReplies(models, items)
-        onSuccess(allModels, data.commonListInfo)
+        onSuccess(allModels as List<Any>, data.commonListInfo)
     }
 }

@@ -45,6 +45,16 @@ public final class CommentListRequester {
         return getCommentList(request);
     }
 
+    /** The same request as {@link #getCommentList}, under the name the paragraph comment list uses. */
+    public static Single<CommentListData> fetchList(GetCommentListRequest request) {
+        return getCommentList(request);
+    }
+
+    /** The same request as {@link #getReplyList}, under the name the paragraph comment list uses. */
+    public static Single<ReplyListData> fetchReply(GetReplyListRequest request) {
+        return getReplyList(request);
+    }
+
     /** One page of replies of the request's comment. */
     public static Single<ReplyListData> getReplyList(GetReplyListRequest request) {
         return api().getReplyList(request).singleOrError();

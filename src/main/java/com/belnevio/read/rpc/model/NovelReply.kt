@@ -17,6 +17,10 @@ open class NovelReply(
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
     @SerializedName("reply_to_comment_id") @JvmField var replyToCommentId: String? = null
 
+    /** The comment this reply is under ([replyToCommentId]), as the paragraph reply merge names it. */
+    val replyToCommentID: String?
+        get() = replyToCommentId
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
