@@ -22,6 +22,19 @@ import java.io.Serializable
 object CommunityActionHelper {
 
     /**
+     * Lets the host add its input row to a comment's action sheet ([dialog], with its [titleLayout]
+     * and [bottomContainer]) for [comment]; the sheet is shown once this completes. The host adds
+     * none, so it completes at once.
+     */
+    @JvmStatic
+    fun shareComment(
+        dialog: android.app.Dialog,
+        titleLayout: android.view.ViewGroup?,
+        bottomContainer: android.view.ViewGroup?,
+        comment: com.belnevio.community.common.model.SaaSComment?,
+    ): io.reactivex.Completable = io.reactivex.Completable.complete()
+
+    /**
      * Opens the detail page that a comment's link names: [data] is the page's schema, opened
      * through the app's router from [view]'s screen. Other data opens nothing (false).
      */

@@ -38,6 +38,17 @@ class CommentActionDialog : ActionDialog {
 
     var comment: SaaSComment? = null
 
+    private fun superShow() = super.showSafely()
+
+    companion object {
+        /** Shows [dialog] as the base sheet does, past the hook (the hook's error path). */
+        @JvmStatic
+        fun callSuperShow(dialog: CommentActionDialog): Any {
+            dialog.superShow()
+            return Unit
+        }
+    }
+
     override fun dismissAndUnregister() {
         super.dismissAndUnregister()
         // Disposing drops a pending shareComment result, so a dismissed dialog is not shown later.

@@ -11,7 +11,7 @@ public final class ViewPostRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // maskView is read when this runs rather than at construction. A null view is skipped.
-        View maskView = this.owner.maskView;
+        View maskView = this.owner.getMask();
         if (maskView != null) {
             ViewUtils.setVisibility(maskView, this.visibility);
         }
