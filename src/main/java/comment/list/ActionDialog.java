@@ -36,6 +36,13 @@ public class ActionDialog extends Dialog {
         }
     }
 
+    /** How the list's rows look: {@code style} is the row style (0 the default). */
+    public static final class Config {
+        public int style;
+    }
+
+    public final Config config = new Config();
+
     public final LogHelper logger = new LogHelper("ActionDialog");
 
     public final SourceId sourceId = new SourceId();

@@ -8,12 +8,12 @@ import com.belnevio.read.recyler.AbsRecyclerViewHolder
 import com.belnevio.read.recyler.IHolderFactory
 import picture.comment.ui.PicTextCommentViewHolder
 
-class CommentHolderFactory(private val host: ActionDialog) : IHolderFactory {
+class CommentHolderFactory(private val host: ActionDialog) : IHolderFactory<Any> {
 
     /**
      * Each call builds a fresh layout with its own adapter bound to host.
      */
-    override fun createHolder(group: ViewGroup): AbsRecyclerViewHolder {
+    override fun createHolder(group: ViewGroup): AbsRecyclerViewHolder<Any> {
         val callback = DDanmakuEngineControlAdapter(host)
         val config = LoadingItemLayout.Config()
         config.hasExpose = false
