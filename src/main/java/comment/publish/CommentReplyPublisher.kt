@@ -40,7 +40,7 @@ internal abstract class CommentReplyPublisher<T : SaaSReply>(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val s = single.flatMap(
-            AddReplyResponseMapper(this)
+            AddReplyResponseMapper(this)::invoke
         )
         return s
     }

@@ -66,6 +66,41 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         public void setImages(List images) {
             this.images = images;
         }
+
+        /** Whether the text holds AI-generated content. */
+        public boolean hasAIGCContent;
+
+        /** The emoji scene the text was written in; null for none. */
+        public Integer emojiSceneType;
+
+        /** The preset texts the writer used; null for none. */
+        public List<String> presetTexts;
+
+        /** The report info the publish request carries. */
+        public final PublishReportInfo reportInfo = new PublishReportInfo();
+
+        /** The rich-text parts of the text (its {@link #textExtList}). */
+        public List<CommentTextExt> getRichTextList() {
+            return textExtList;
+        }
+
+        public boolean hasAIGCContent() {
+            return hasAIGCContent;
+        }
+
+        public boolean hasEmojiScene() {
+            return emojiSceneType != null;
+        }
+    }
+
+    /** Report params of a publish, sent as the request's log info (a JSON object). */
+    public static class PublishReportInfo {
+        public final java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+
+        /** The params as a JSON object's text; null when there are none. */
+        public String toRequestInfo() {
+            return params.isEmpty() ? null : new org.json.JSONObject(params).toString();
+        }
     }
 
     /** The outcome of one publish. */

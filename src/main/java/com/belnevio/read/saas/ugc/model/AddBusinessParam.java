@@ -21,4 +21,23 @@ public class AddBusinessParam implements Serializable {
     /** The books that the comment's text links to. */
     @SerializedName("book_id_list")
     public List<Long> bookIDList;
+
+    /** Features of the published text (see the publisher's report params). */
+    @SerializedName("text_feature")
+    public Map<String, String> textFeature;
+
+    @SerializedName("ignore_urge_rule")
+    public Boolean ignoreUrgeRule;
+
+    @SerializedName("has_aigc_content")
+    public Boolean hasAIGCContent;
+
+    @SerializedName("emoji_scene_type")
+    public Integer emojiSceneType;
+
+    @SerializedName("used_preset_text")
+    public List<String> usedPresetText;
+
+    @SerializedName("log_extra")
+    public UgcLogExtra logExtra;
 }
