@@ -1,7 +1,27 @@
 package w04
 
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+
 /** Text style switch of the unlimited feed's cards; [ResetFlagRunnable] turns it back off. */
 object TextStyleHelper {
     @JvmField
     var enabled: Boolean = false
+
+    /** A card's title: bold while the text style is on, else left as its layout set it. */
+    @JvmStatic
+    fun applyTitleTextStyle(view: View?) {
+        if (enabled && view is TextView) {
+            view.setTypeface(view.typeface, Typeface.BOLD)
+        }
+    }
+
+    /** A card's secondary text (description, tags): normal weight while the text style is on. */
+    @JvmStatic
+    fun applySubTextStyle(view: View?) {
+        if (enabled && view is TextView) {
+            view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
+        }
+    }
 }

@@ -45,7 +45,7 @@ public final class ReaderOpenClickListener implements View.OnClickListener {
         UnlimitedReporter.reportBookClick(book, holder.getLayoutPosition() - holder.getRankOffset(), "book_comment", extra);
         // Passing "reader" makes reportCommentClick send a click event with click_to set to
         // reader.
-        holder.reportCommentClick("reader");
+        holder.reportClickEvent("reader");
         PageRecorder pageRecorder = holder.getParentPageRecorder().addParam(UnlimitedReporter.buildBookItemArgs(holder.getLayoutPosition() - holder.getRankOffset(), extra, book)).addParam("unlimited_content_type", "book_comment");
         Bundle bundle = new Bundle();
         // The comment id goes to the reader as hotCommentId.

@@ -23,6 +23,11 @@ import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 
 import app.feed5.FeedPageContext;
+import app.dislike.ai.SecondaryInfoBinder;
+import com.belnevio.read.feed.talvetix.widget.RecommendTagLayout;
+import com.belnevio.read.rpc.model.SecondaryInfo;
+import com.belnevio.read.widget.tag.TagLayout;
+import java.util.List;
 import app.impression.ImpressionAware;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -174,6 +179,26 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         return Observable.empty();
     }
 
+    /**
+     * Shows reasons as the recommend reason tags of layout (hidden when there are none); a tap on a
+     * reason that can be clicked is handed to binder with the layout.
+     */
+    public static void bindRecommendTags(View layout, List<SecondaryInfo> reasons, SecondaryInfoBinder binder) {
+        if (layout == null) {
+            return;
+        }
+        if (layout instanceof RecommendTagLayout) {
+            RecommendTagLayout tagLayout = (RecommendTagLayout) layout;
+            tagLayout.setClickListener(binder == null ? null : info -> binder.bind(layout, info));
+            tagLayout.setRecommendTagInfo(reasons);
+            return;
+        }
+        if (layout instanceof TagLayout) {
+            ((TagLayout) layout).setTags(reasons);
+        }
+        layout.setVisibility(reasons == null || reasons.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     /** Tells the server that the user dislikes book (a user event report of the dislike kind). */
     public static Observable<UserEventReportResponse> requestDislikeReportFromModel(ItemDataModel book, LongPressAction action) {
         QuasaLixDislikeData dislikeData = new QuasaLixDislikeData();
@@ -239,6 +264,9 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    if (data instanceof BaseInfiniteModel) {
+                        ((BaseInfiniteModel) data).setDisliked(true);
+                    }
                     onExtraArgs("dislike", new Args());
                     onDislikeResult(true);
                 }, error -> LogWrapper.error(TAG, "dislike failed: " + error));

@@ -92,6 +92,12 @@ public final class UnlimitedReporter {
         ReportManager.onReport("show_dislike_reason", report);
     }
 
+    /** A tap on a card's recommend reason tag: click_rec_reason with the book's or the group's id. */
+    public static void reportFendaTorClick(String bookId, String groupId, Args args) {
+        Args report = new Args().putAll(args).put("book_id", bookId).put("group_id", groupId);
+        ReportManager.onReport("click_rec_reason", report);
+    }
+
     private static Args buildDislikeArgs(Args args, ItemDataModel book) {
         Args report = new Args().putAll(args);
         if (book != null) {

@@ -21,6 +21,17 @@ public class BaseInfiniteModel extends MallCellModel {
     /** The recommendation info that the card's show and click events report. */
     public String impressionRecommendInfo;
 
+    /** Whether the user disliked the card (its dislike went through). */
+    public boolean disliked;
+
+    public boolean isDisliked() {
+        return disliked;
+    }
+
+    public void setDisliked(boolean disliked) {
+        this.disliked = disliked;
+    }
+
     public String getImpressionRecommendInfo() {
         return impressionRecommendInfo;
     }
