@@ -17,6 +17,10 @@ object TextStyleHelper {
         }
     }
 
+    /** Same as [applyTitleTextStyle]. */
+    @JvmStatic
+    fun applyTitleStyle(view: View?) = applyTitleTextStyle(view)
+
     /** A card's secondary text (description, tags): normal weight while the text style is on. */
     @JvmStatic
     fun applySubTextStyle(view: View?) {
@@ -24,4 +28,8 @@ object TextStyleHelper {
             view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL))
         }
     }
+
+    /** Same as [applySubTextStyle]. */
+    @JvmStatic
+    fun applyStyle(view: View?) = applySubTextStyle(view)
 }

@@ -23,7 +23,7 @@ public final class BookRecommendClickListener implements SecondaryInfoBinder {
     public final void bind(View view, SecondaryInfo info) {
         Args args;
         // With no page context an empty Args is used, so the report and the navigation still run.
-        args = holder.pageContext != null ? holder.pageContext.getArgs() : new Args();
+        args = holder.feedDepend != null ? holder.feedDepend.getArgs() : new Args();
         // The reason text is added only while the tag layout is visible.
         if (holder.recommendTagLayout.getVisibility() == View.VISIBLE) {
             args.put("unlimited_rec_reason", holder.recommendTagLayout.getTagsContent());

@@ -233,7 +233,7 @@ public final class StaggeredBookDigestInCoverHolder extends BaseInfiniteCardHold
         } else {
             final List<SecondaryInfo> recommendReasons = bookData.recommendReasons;
             if (recommendReasons != null && !recommendReasons.isEmpty()) {
-                BaseInfiniteCardHolder.bindRecommendReasons(this.recommendTagLayout, bookData.recommendReasons, new RecommendReasonCallback(this, bookData));
+                BaseInfiniteCardHolder.bindRecommendTags(this.recommendTagLayout, bookData.recommendReasons, new BookRecommendClickListener(this, bookData));
             } else {
                 this.recommendTagLayout.setVisibility(8);
             }

@@ -1,7 +1,9 @@
 package app.feed.dislike;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewParent;
 
 import com.belnevio.read.base.Args;
@@ -178,6 +180,24 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
     public Observable<UserEventReportResponse> requestDislikeReportWithTarget(String target, int rank, LongPressAction action) {
         return Observable.empty();
     }
+
+    /**
+     * Fits the abstract under the title once the title is laid out: the two share
+     * {@link #TEXT_LINES} lines, and the abstract keeps at least one.
+     */
+    public void updateAbstractLine(TextView titleView, TextView abstractView) {
+        if (titleView == null || abstractView == null) {
+            return;
+        }
+        titleView.post(() -> {
+            int titleLines = Math.max(1, titleView.getLineCount());
+            abstractView.setMaxLines(Math.max(1, TEXT_LINES - titleLines));
+            abstractView.setEllipsize(TextUtils.TruncateAt.END);
+        });
+    }
+
+    /** The lines that a card's title and abstract share. */
+    public static final int TEXT_LINES = 4;
 
     /**
      * Shows reasons as the recommend reason tags of layout (hidden when there are none); a tap on a

@@ -2,6 +2,7 @@ package app.talvetix.staggered2;
 
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookCommentModel;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookDigestModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.report.ReportManager;
 
@@ -96,6 +97,24 @@ public final class UnlimitedReporter {
     public static void reportFendaTorClick(String bookId, String groupId, Args args) {
         Args report = new Args().putAll(args).put("book_id", bookId).put("group_id", groupId);
         ReportManager.onReport("click_rec_reason", report);
+    }
+
+    /**
+     * A digest (hot line) card's show or tap, sent as event with the book, the line and the card's
+     * rank; clickTo says where a tap leads (empty for a show).
+     */
+    public static void reportDigestClick(String event, String clickTo, StaggeredBookDigestModel model, int rank, Args args) {
+        Args report = new Args().putAll(args).put("rank", rank);
+        if (clickTo != null && !clickTo.isEmpty()) {
+            report.put("click_to", clickTo);
+        }
+        if (model != null) {
+            report.put("hot_line_id", model.hotLineId).put("quote_item_id", model.quoteItemId).put("hot_line_index", model.hotLineIndex);
+            if (model.bookData != null) {
+                report.put("book_id", model.bookData.bookId).put("recommend_info", model.bookData.getImpressionRecommendInfo());
+            }
+        }
+        ReportManager.onReport(event, report);
     }
 
     private static Args buildDislikeArgs(Args args, ItemDataModel book) {

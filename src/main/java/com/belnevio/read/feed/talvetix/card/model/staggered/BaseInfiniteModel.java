@@ -28,6 +28,11 @@ public class BaseInfiniteModel extends MallCellModel {
         return disliked;
     }
 
+    /** Same as {@link #isDisliked()}. */
+    public boolean isDislikedState() {
+        return disliked;
+    }
+
     public void setDisliked(boolean disliked) {
         this.disliked = disliked;
     }

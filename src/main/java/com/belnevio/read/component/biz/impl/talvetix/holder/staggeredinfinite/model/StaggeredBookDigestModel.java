@@ -11,4 +11,6 @@ public class StaggeredBookDigestModel extends StaggeredBookModel {
     /** The page the card opens, when the cell names one. */
     public String cellUrl;
     public Integer colorDominate;
+    /** The hot line's text that the card shows. */
+    public String cellAbstract;
 }
