@@ -76,6 +76,11 @@ public final class UnlimitedReporter {
         ReportManager.onReport("show_comment", report);
     }
 
+    /** Same as {@link #reportDislikeRecall}: the card's book shown again after its dislike is undone. */
+    public static void reportBookDataRefresh(ItemDataModel book, Args args) {
+        reportDislikeRecall(book, args);
+    }
+
     /** The card's dislike being undone (the card shown again): dislike_recall with the book. */
     public static void reportDislikeRecall(ItemDataModel book, Args args) {
         ReportManager.onReport("dislike_recall", buildDislikeArgs(args, book));

@@ -10,6 +10,8 @@ open class CellViewStyle(
     @SerializedName("play_from_start_guide") @JvmField var playFromStartGuide: PlayFromStartGuide? = null,
     @SerializedName("series_rank_list_style") @JvmField var seriesRankListStyle: SeriesRankListCellStyle? = null,
     @SerializedName("jump_to_page") @JvmField var jumpToPage: JumpToPage? = null,
+    @SerializedName("show_cell_name") @JvmField var showCellName: Boolean = false,
+    @SerializedName("tag_position") @JvmField var tagPosition: Int = 0,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L
