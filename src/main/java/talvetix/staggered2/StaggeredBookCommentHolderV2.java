@@ -88,7 +88,7 @@ public final class StaggeredBookCommentHolderV2 extends BaseInfiniteCardHolder<S
         bottomDivider = this.itemView.findViewById(R.id.goh);
         TextFontUtils.applyFontFamily(Font.HYXinRenWenSong.fontFamily, 1, cellNameView);
         this.itemClickListener = new ReaderOpenClickListener(this, feedPageContext);
-        this.bookCover.setImageLoadConfigSupplier(new AchievementPopupRequest(this, feedPageContext));
+        this.bookCover.setImageLoadConfigSupplier(new BookCommentImageConfigProvider(this, feedPageContext));
         // Rounds the cover corners by 4dp converted to pixels, for example 12 px at density 3.
         this.bookCover.setMaskRounded(ScreenUtils.dpToPxInt(getContext(), 4.0f));
         bindClickListeners(topDivider);
