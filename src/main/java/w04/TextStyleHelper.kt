@@ -32,4 +32,8 @@ object TextStyleHelper {
     /** Same as [applySubTextStyle]. */
     @JvmStatic
     fun applyStyle(view: View?) = applySubTextStyle(view)
+
+    /** Same as [applySubTextStyle]. */
+    @JvmStatic
+    fun applyTextStyle(view: View?) = applySubTextStyle(view)
 }

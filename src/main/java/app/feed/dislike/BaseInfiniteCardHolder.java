@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.view.ViewParent;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.base.impression.ImpressionContext;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
@@ -194,6 +195,11 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
             abstractView.setMaxLines(Math.max(1, TEXT_LINES - titleLines));
             abstractView.setEllipsize(TextUtils.TruncateAt.END);
         });
+    }
+
+    /** Whether bookType is a book that is listened to (an audio book's card opens its player). */
+    public boolean isListenTypeCard(String bookType) {
+        return BookUtils.isListenType(bookType);
     }
 
     /** The lines that a card's title and abstract share. */

@@ -1,5 +1,7 @@
 package app.feed.util
 
+import com.belnevio.read.pages.talvetix.model.ItemDataModel
+
 import app.feed5.FeedPageContext
 
 /**
@@ -27,4 +29,12 @@ object FeedUtils {
     /** Same as [getPosition]; a click's scroll event carries it. */
     @JvmStatic
     fun getScrollPosition(context: FeedPageContext?): Int = getTabType(context)
+
+    /** Same as [getPosition]; a card's image loads carry it. */
+    @JvmStatic
+    fun getFeedRank(context: FeedPageContext?): Int = getTabType(context)
+
+    /** The kind of book a card's image load is for: the book's type. */
+    @JvmStatic
+    fun getBookSource(book: ItemDataModel?): String? = book?.bookType
 }

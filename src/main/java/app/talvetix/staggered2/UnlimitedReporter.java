@@ -122,6 +122,11 @@ public final class UnlimitedReporter {
         ReportManager.onReport(event, report);
     }
 
+    /** A reason picked in a card's dislike panel: as {@link #reportDislikeReasonShow}. */
+    public static void reportFilterClick(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
+        reportDislikeReasonShow(args, book, moduleName, reasonText, tabName);
+    }
+
     private static Args buildDislikeArgs(Args args, ItemDataModel book) {
         Args report = new Args().putAll(args);
         if (book != null) {

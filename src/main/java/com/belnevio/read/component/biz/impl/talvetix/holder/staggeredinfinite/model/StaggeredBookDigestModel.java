@@ -1,7 +1,5 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model;
 
-import com.belnevio.read.rpc.model.CellViewStyle;
-
 /** A book card of the double-column feed that shows a hot line (digest) of the book. */
 public class StaggeredBookDigestModel extends StaggeredBookModel {
     private static final long serialVersionUID = 1L;
@@ -18,6 +16,4 @@ public class StaggeredBookDigestModel extends StaggeredBookModel {
     /** Whether the card shows the line as a picture (picUrl) rather than as text. */
     public boolean withPic;
     public String picUrl;
-    /** The cell's display style (whether the cell's name shows as a tag, and where). */
-    public CellViewStyle style;
 }

@@ -2,8 +2,11 @@ package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.m
 
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
+import com.belnevio.read.rpc.model.CellViewStyle;
 
 /** A book card of the double-column feed: the book it shows. */
 public class StaggeredBookModel extends BaseInfiniteModel {
     public ItemDataModel bookData;
+    /** The cell's display style (whether the cell's name shows as a tag, and where; the cover's look). */
+    public CellViewStyle style;
 }
