@@ -186,15 +186,24 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
      * Fits the abstract under the title once the title is laid out: the two share
      * {@link #TEXT_LINES} lines, and the abstract keeps at least one.
      */
-    public void updateAbstractLine(TextView titleView, TextView abstractView) {
-        if (titleView == null || abstractView == null) {
+    public void updateAbstractLine(View titleView, View abstractView) {
+        if (!(titleView instanceof TextView) || !(abstractView instanceof TextView)) {
             return;
         }
-        titleView.post(() -> {
-            int titleLines = Math.max(1, titleView.getLineCount());
-            abstractView.setMaxLines(Math.max(1, TEXT_LINES - titleLines));
-            abstractView.setEllipsize(TextUtils.TruncateAt.END);
+        TextView title = (TextView) titleView;
+        TextView abstractText = (TextView) abstractView;
+        title.post(() -> {
+            int titleLines = Math.max(1, title.getLineCount());
+            abstractText.setMaxLines(Math.max(1, TEXT_LINES - titleLines));
+            abstractText.setEllipsize(TextUtils.TruncateAt.END);
         });
+    }
+
+    /** Paints view with color; a null color leaves it as it is. */
+    public void setViewBackgroundColor(View view, Integer color) {
+        if (view != null && color != null) {
+            view.setBackgroundColor(color);
+        }
     }
 
     /** Whether bookType is a book that is listened to (an audio book's card opens its player). */

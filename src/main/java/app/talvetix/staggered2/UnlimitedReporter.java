@@ -127,6 +127,16 @@ public final class UnlimitedReporter {
         reportDislikeReasonShow(args, book, moduleName, reasonText, tabName);
     }
 
+    /** Same as {@link #reportRtDislikeBook}. */
+    public static void reportDislikeClick(Args args, ItemDataModel book, String tabName, String moduleName, String reason) {
+        reportRtDislikeBook(args, book, tabName, moduleName, reason);
+    }
+
+    /** Same as {@link #reportDislikeReasonShow}. */
+    public static void reportDislikeSelection(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
+        reportDislikeReasonShow(args, book, moduleName, reasonText, tabName);
+    }
+
     private static Args buildDislikeArgs(Args args, ItemDataModel book) {
         Args report = new Args().putAll(args);
         if (book != null) {

@@ -12,6 +12,7 @@ open class CellViewStyle(
     @SerializedName("jump_to_page") @JvmField var jumpToPage: JumpToPage? = null,
     @SerializedName("show_cell_name") @JvmField var showCellName: Boolean = false,
     @SerializedName("tag_position") @JvmField var tagPosition: Int = 0,
+    @SerializedName("show_more_book_abstract") @JvmField var showMoreBookAbstract: Boolean = false,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -21,6 +21,14 @@ public class BaseInfiniteModel extends MallCellModel {
     /** The recommendation info that the card's show and click events report. */
     public String impressionRecommendInfo;
 
+    /** Whether the card hides its book's secondary info (tags) row. */
+    public boolean removeSecondaryInfo;
+
+    /** The card's type: the show type of its cell. */
+    public int getType() {
+        return showType;
+    }
+
     /** Whether the user disliked the card (its dislike went through). */
     public boolean disliked;
 

@@ -1,0 +1,47 @@
+package com.belnevio.bdtext;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binds text to a card's text views, whichever text view the layout holds; a view that shows no
+ * text is left alone.
+ */
+public final class BDTextBinder {
+    private BDTextBinder() {
+    }
+
+    public static void bindText(View view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void setText(View view, CharSequence text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /** The view's text; null when it shows none. */
+    public static CharSequence getText(View view) {
+        return view instanceof TextView ? ((TextView) view).getText() : null;
+    }
+
+    public static void setMaxLines(int maxLines, View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setMaxLines(maxLines);
+        }
+    }
+
+    public static void setLines(int lines, View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setLines(lines);
+        }
+    }
+
+    public static void setEllipsize(View view, TextUtils.TruncateAt where) {
+        if (view instanceof TextView) {
+            ((TextView) view).setEllipsize(where);
+        }
+    }
+}
