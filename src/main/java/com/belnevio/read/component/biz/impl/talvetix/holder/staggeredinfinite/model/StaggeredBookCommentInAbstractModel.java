@@ -1,7 +1,5 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model;
 
-import android.graphics.drawable.GradientDrawable;
-
 /**
  * A comment card of the double-column feed whose comment stands in the book's abstract, over the
  * cover's dominant colour (worked out once from the cover and kept for day and night).
@@ -11,9 +9,4 @@ public class StaggeredBookCommentInAbstractModel extends StaggeredBookCommentMod
 
     public Integer colorDominate;
     public Integer colorDominateNight;
-    /** The tint of the card's icons by day and by night, worked out with the dominant colour. */
-    public Integer iconTintColor;
-    public Integer iconTintColorNight;
-    /** The backdrop of the score over the cover, made once from the dominant colour. */
-    public transient GradientDrawable cardScoreBg;
 }

@@ -1,5 +1,7 @@
 package com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model;
 
+import android.graphics.drawable.GradientDrawable;
+
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.rpc.model.CellViewStyle;
@@ -9,4 +11,9 @@ public class StaggeredBookModel extends BaseInfiniteModel {
     public ItemDataModel bookData;
     /** The cell's display style (whether the cell's name shows as a tag, and where; the cover's look). */
     public CellViewStyle style;
+    /** The tint of the card's icons by day and by night, worked out with the dominant colour. */
+    public Integer iconTintColor;
+    public Integer iconTintColorNight;
+    /** The backdrop of the score over the cover, made once from the dominant colour. */
+    public transient GradientDrawable cardScoreBg;
 }
