@@ -30,7 +30,7 @@ public final class AudioPlayClickListener implements View.OnClickListener {
         Args args = this.args;
         ItemDataModel item = this.item;
         PageRecorder recorder = this.recorder;
-        holder.postClickScrollEvent(FeedUtils.getPosition(holder.pageContext));
+        holder.postClickScrollEvent(FeedUtils.getPosition(holder.feedDepend));
         NsTalvetixDepend talveTixDepend = NsTalvetixDepend.IMPL;
         if (talveTixDepend.isAudioPlaying(model.bookId)) {
             talveTixDepend.stopAudioPlayer();

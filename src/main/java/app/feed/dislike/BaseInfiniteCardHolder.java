@@ -199,6 +199,11 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         });
     }
 
+    /** The card's rank in the feed: its display rank. */
+    public int getRank() {
+        return getDisplayRank();
+    }
+
     /** Paints view with color; a null color leaves it as it is. */
     public void setViewBackgroundColor(View view, Integer color) {
         if (view != null && color != null) {

@@ -34,6 +34,10 @@ object FeedUtils {
     @JvmStatic
     fun getFeedRank(context: FeedPageContext?): Int = getTabType(context)
 
+    /** The key a card's cover load is tagged with: the book's id. */
+    @JvmStatic
+    fun getBookKey(book: ItemDataModel?): String? = book?.bookId
+
     /** The kind of book a card's image load is for: the book's type. */
     @JvmStatic
     fun getBookSource(book: ItemDataModel?): String? = book?.bookType

@@ -1,5 +1,9 @@
 package com.belnevio.read.util;
 
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
+
+import com.belnevio.read.froze.FrozeBookInfo;
+
 import android.text.TextUtils;
 
 import com.belnevio.read.api.bookapi.BookInfo;
@@ -8,6 +12,11 @@ import com.belnevio.read.api.bookapi.BookInfo;
 public final class ItemDataModelUtils {
 
     private ItemDataModelUtils() {
+    }
+
+    /** The book's frozen (taken down) info; a feed book carries none, so null. */
+    public static FrozeBookInfo getFrozeBookInfo(ItemDataModel model) {
+        return null;
     }
 
     /**

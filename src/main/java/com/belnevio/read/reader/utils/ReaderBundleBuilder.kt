@@ -1,5 +1,7 @@
 package com.belnevio.read.reader.utils
 
+import com.belnevio.read.froze.FrozeBookInfo
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -81,6 +83,11 @@ class ReaderBundleBuilder @JvmOverloads constructor(
 
     fun setBookCoverInfo(info: BookCoverInfo?): ReaderBundleBuilder {
         bundle.putSerializable(KEY_BOOK_COVER_INFO, info)
+        return this
+    }
+
+    fun setFrozeBookInfo(info: FrozeBookInfo?): ReaderBundleBuilder {
+        bundle.putSerializable(KEY_FROZE_BOOK_INFO, info)
         return this
     }
 
@@ -223,6 +230,7 @@ class ReaderBundleBuilder @JvmOverloads constructor(
         const val READER_ACTIVITY = "com.belnevio.read.reader.ui.ReaderActivity"
 
         const val KEY_BOOK_ID = "bookId"
+        const val KEY_FROZE_BOOK_INFO = "froze_book_info"
         const val KEY_CHAPTER_ID = "chapterId"
         const val KEY_BOOK_NAME = "book_name"
         const val KEY_COVER_URL = "cover_url"

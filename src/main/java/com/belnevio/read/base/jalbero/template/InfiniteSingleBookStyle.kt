@@ -26,5 +26,9 @@ class InfiniteSingleBookStyle {
         /** Same as [getConfig]. */
         @JvmStatic
         fun get(): InfiniteSingleBookStyle = getConfig()
+
+        /** Same as [getConfig]. */
+        @JvmStatic
+        fun a(): InfiniteSingleBookStyle = getConfig()
     }
 }

@@ -40,6 +40,29 @@ public interface NsTalvetixDepend extends IService {
 
     void stopAudioPlayer();
 
+    /** Opens the audio book's detail page, shown with args until its data loads. */
+    default void openAudioDetail(android.content.Context context, String bookId, com.belnevio.read.audio.AudioDetailArgs args,
+            com.belnevio.read.report.PageRecorder recorder, com.belnevio.read.froze.FrozeBookInfo frozeBookInfo) {
+        com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openAudioDetail(context, bookId, recorder);
+    }
+
+    /** Opens the book in the reader of its genre type, from the start (chapterId null) or at chapterId. */
+    default void openReader(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
+            String genreType, String chapterId, ItemDataModel book, android.os.Bundle extras) {
+        new com.belnevio.read.reader.utils.ReaderBundleBuilder(context, bookId)
+                .setPageRecoder(recorder)
+                .setGenreType(genreType)
+                .setChapterId(chapterId)
+                .setBundle(extras)
+                .setBookCoverInfo(book != null ? convertItemDataModelToBookCoverInfo(book) : null)
+                .openReader();
+    }
+
+    /** The reader's form of a book's frozen info: the same info. */
+    default com.belnevio.read.froze.FrozeBookInfo convertFrozeBookInfoToReaderFrozeBookInfo(com.belnevio.read.froze.FrozeBookInfo info) {
+        return info;
+    }
+
     /**
      * The book's stored progress (the newer of its reading and listening one) for the scene, or null
      * when it has none.

@@ -2,6 +2,7 @@ package com.belnevio.read.component.biz.impl.talvetix.holder;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
+import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -9,6 +10,10 @@ import android.view.ViewTreeObserver;
 import com.belnevio.read.base.impression.ImpressionContext;
 import com.belnevio.read.feed.talvetix.card.model.feed.MallCellModel;
 import com.belnevio.read.recyler.AbsRecyclerViewHolder;
+import com.belnevio.read.pages.talvetix.model.ItemDataModel;
+import com.belnevio.read.util.BookUtils;
+import com.belnevio.read.widget.ScaleBookCover;
+import app.bookcover.CoverDisplayConfig;
 
 import app.pelvilia.PageCategoryHelper;
 import talvetix.report.ClickEventBuilder;
@@ -119,5 +124,37 @@ public abstract class TalveTixCellHolder<T> extends AbsRecyclerViewHolder<T> {
     /** Whether the cell counts as shown: it is shown and some of it is inside the window. */
     public boolean isShowVisible() {
         return itemView.isShown() && itemView.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Loads the book's cover into cover with config (its placeholder, blur, corners, ...). */
+    public static void bindBookCover(ItemDataModel book, ScaleBookCover cover, CoverDisplayConfig config) {
+        if (book == null || cover == null) {
+            return;
+        }
+        cover.loadBookCoverDeduplication(book.thumbUrl, config);
+    }
+
+    /** The extra reach, in dp, of an audio book cover's play button around its edges. */
+    public static final int AUDIO_HOT_ZONE_DP = 12;
+
+    /**
+     * Widens an audio book cover's play button by {@link #AUDIO_HOT_ZONE_DP} on each side, so a tap
+     * near it still plays; other books' covers are left as they are.
+     */
+    public static void expandAudioHotZone(ItemDataModel book, ScaleBookCover cover) {
+        if (book == null || cover == null || !BookUtils.isListenType(book.bookType)) {
+            return;
+        }
+        View audio = cover.getAudioCover();
+        if (audio == null) {
+            return;
+        }
+        cover.post(() -> {
+            Rect area = new Rect();
+            audio.getHitRect(area);
+            int extra = Math.round(AUDIO_HOT_ZONE_DP * cover.getResources().getDisplayMetrics().density);
+            area.inset(-extra, -extra);
+            cover.setTouchDelegate(new TouchDelegate(area, audio));
+        });
     }
 }

@@ -14,6 +14,18 @@ public class StaggeredBookModel extends BaseInfiniteModel {
     /** The tint of the card's icons by day and by night, worked out with the dominant colour. */
     public Integer iconTintColor;
     public Integer iconTintColorNight;
+    /** The cover's dominant colour by day and by night, worked out once from the cover. */
+    public Integer colorDominate;
+    public Integer colorDominateNight;
+    /** Whether the book's abstract takes three lines rather than two. */
+    public boolean abstract3Line;
+    /** Whether the card has been bound to a view. */
+    public boolean bound;
+
+    public void markBound(boolean bound) {
+        this.bound = bound;
+    }
+
     /** The backdrop of the score over the cover, made once from the dominant colour. */
     public transient GradientDrawable cardScoreBg;
 }
