@@ -25,7 +25,7 @@ class SelreDorClickListener(
         // The scroll event is posted before any navigation, whichever branch follows.
         owner.postClickScrollEvent(FeedUtils.getClickScrollEvent(owner.feedDepend))
 
-        var pageRecorder = holder.outer.getParentPageRecorder()
+        var pageRecorder = owner.getParentPageRecorder()
         pageRecorder = pageRecorder.addParam(holder.buildReportArgs(model))
         if (owner.isListenTypeCard(model.bookType)) {
             val args = AudioDetailArgs(
@@ -47,12 +47,12 @@ class SelreDorClickListener(
             UnlimitedReporter.reportModuleClick("similar_book", holder.buildReportArgs(model))
             NsTalvetixDepend.IMPL.openComicDetail(
                 holder.context, model.bookId, pageRecorder,
-                genreType = model.genreType.toString(), null, model
+                model.genreType.toString(), null, model
             )
         } else {
             // This writes click_to into the owner's own Args object, so the key stays there for
             // later reports that use the same object.
-            val args: Args = owner.args
+            val args: Args = owner.getArgs()
             args.put("click_to", "similar_book")
             ReportManager.onReport("click_unlimited_content", args)
 

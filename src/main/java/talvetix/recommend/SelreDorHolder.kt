@@ -23,7 +23,7 @@ import com.belnevio.read.util.BookItemConverter
 import com.belnevio.read.widget.ScaleBookCover
 import com.belnevio.read.widget.decoration.DividerItemDecorationFixed
 import com.belnevio.read.rpc.model.SecondaryInfo
-import com.belnevio.read.widget.tag.SecondaryInfoDataType
+import com.belnevio.read.rpc.model.SecondaryInfoDataType
 import com.belnevio.read.widget.tag.TagLayout
 import com.miterix.read.R
 import app.feed.dislike.BaseInfiniteCardHolder

@@ -12,7 +12,10 @@ enum class SecondaryInfoDataType(@JvmField val value: Int) : RpcIntEnum {
     Tags(4),
     RecommendReason(5),
     VideoCotTag(6),
-    BookName(7);
+    BookName(7),
+
+    /** A tag that holds the book's author's name (a value no server answer of the tree shows; the next free one). */
+    AuthorName(8);
 
     override fun getValue(): Int = value
 

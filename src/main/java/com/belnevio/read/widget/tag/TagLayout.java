@@ -85,6 +85,11 @@ public class TagLayout extends ViewGroup {
         return setTags(tags);
     }
 
+    /** Shows a rank item's tags; as {@link #setTags(List)}. */
+    public TagLayout bindRankTags(List<?> tags) {
+        return setTags(tags);
+    }
+
     /** Same as {@link #setTags(List)}. */
     public TagLayout bindTags(List<?> tags) {
         return setTags(tags);

@@ -58,6 +58,12 @@ public interface NsTalvetixDepend extends IService {
                 .openReader();
     }
 
+    /** Opens a comic book's reader (comics open in the reader of their genre type), from chapterId or the start. */
+    default void openComicDetail(android.content.Context context, String bookId, com.belnevio.read.report.PageRecorder recorder,
+            String genreType, String chapterId, ItemDataModel book) {
+        openReader(context, bookId, recorder, genreType, chapterId, book, null);
+    }
+
     /** The reader's form of a book's frozen info: the same info. */
     default com.belnevio.read.froze.FrozeBookInfo convertFrozeBookInfoToReaderFrozeBookInfo(com.belnevio.read.froze.FrozeBookInfo info) {
         return info;
