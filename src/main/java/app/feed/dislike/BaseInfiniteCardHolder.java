@@ -1,10 +1,13 @@
 package app.feed.dislike;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewParent;
 
 import com.belnevio.read.base.Args;
+import com.belnevio.read.util.BookUtils;
 import com.belnevio.read.base.impression.ImpressionContext;
 import com.belnevio.read.base.util.LogWrapper;
 import com.belnevio.read.feed.talvetix.card.model.staggered.BaseInfiniteModel;
@@ -23,6 +26,11 @@ import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.report.PageRecorderUtils;
 
 import app.feed5.FeedPageContext;
+import app.dislike.ai.SecondaryInfoBinder;
+import com.belnevio.read.feed.talvetix.widget.RecommendTagLayout;
+import com.belnevio.read.rpc.model.SecondaryInfo;
+import com.belnevio.read.widget.tag.TagLayout;
+import java.util.List;
 import app.impression.ImpressionAware;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -174,6 +182,63 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         return Observable.empty();
     }
 
+    /**
+     * Fits the abstract under the title once the title is laid out: the two share
+     * {@link #TEXT_LINES} lines, and the abstract keeps at least one.
+     */
+    public void updateAbstractLine(View titleView, View abstractView) {
+        if (!(titleView instanceof TextView) || !(abstractView instanceof TextView)) {
+            return;
+        }
+        TextView title = (TextView) titleView;
+        TextView abstractText = (TextView) abstractView;
+        title.post(() -> {
+            int titleLines = Math.max(1, title.getLineCount());
+            abstractText.setMaxLines(Math.max(1, TEXT_LINES - titleLines));
+            abstractText.setEllipsize(TextUtils.TruncateAt.END);
+        });
+    }
+
+    /** The card's rank in the feed: its display rank. */
+    public int getRank() {
+        return getDisplayRank();
+    }
+
+    /** Paints view with color; a null color leaves it as it is. */
+    public void setViewBackgroundColor(View view, Integer color) {
+        if (view != null && color != null) {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    /** Whether bookType is a book that is listened to (an audio book's card opens its player). */
+    public boolean isListenTypeCard(String bookType) {
+        return BookUtils.isListenType(bookType);
+    }
+
+    /** The lines that a card's title and abstract share. */
+    public static final int TEXT_LINES = 4;
+
+    /**
+     * Shows reasons as the recommend reason tags of layout (hidden when there are none); a tap on a
+     * reason that can be clicked is handed to binder with the layout.
+     */
+    public static void bindRecommendTags(View layout, List<SecondaryInfo> reasons, SecondaryInfoBinder binder) {
+        if (layout == null) {
+            return;
+        }
+        if (layout instanceof RecommendTagLayout) {
+            RecommendTagLayout tagLayout = (RecommendTagLayout) layout;
+            tagLayout.setClickListener(binder == null ? null : info -> binder.bind(layout, info));
+            tagLayout.setRecommendTagInfo(reasons);
+            return;
+        }
+        if (layout instanceof TagLayout) {
+            ((TagLayout) layout).setTags(reasons);
+        }
+        layout.setVisibility(reasons == null || reasons.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     /** Tells the server that the user dislikes book (a user event report of the dislike kind). */
     public static Observable<UserEventReportResponse> requestDislikeReportFromModel(ItemDataModel book, LongPressAction action) {
         QuasaLixDislikeData dislikeData = new QuasaLixDislikeData();
@@ -239,6 +304,9 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    if (data instanceof BaseInfiniteModel) {
+                        ((BaseInfiniteModel) data).setDisliked(true);
+                    }
                     onExtraArgs("dislike", new Args());
                     onDislikeResult(true);
                 }, error -> LogWrapper.error(TAG, "dislike failed: " + error));

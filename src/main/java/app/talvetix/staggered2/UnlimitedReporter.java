@@ -2,6 +2,7 @@ package app.talvetix.staggered2;
 
 import com.belnevio.read.base.Args;
 import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookCommentModel;
+import com.belnevio.read.component.biz.impl.talvetix.holder.staggeredinfinite.model.StaggeredBookDigestModel;
 import com.belnevio.read.pages.talvetix.model.ItemDataModel;
 import com.belnevio.read.report.ReportManager;
 
@@ -75,6 +76,11 @@ public final class UnlimitedReporter {
         ReportManager.onReport("show_comment", report);
     }
 
+    /** Same as {@link #reportDislikeRecall}: the card's book shown again after its dislike is undone. */
+    public static void reportBookDataRefresh(ItemDataModel book, Args args) {
+        reportDislikeRecall(book, args);
+    }
+
     /** The card's dislike being undone (the card shown again): dislike_recall with the book. */
     public static void reportDislikeRecall(ItemDataModel book, Args args) {
         ReportManager.onReport("dislike_recall", buildDislikeArgs(args, book));
@@ -90,6 +96,45 @@ public final class UnlimitedReporter {
     public static void reportDislikeReasonShow(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
         Args report = buildDislikeArgs(args, book).put("module_name", moduleName).put("reason", reasonText).put("second_tab_name", tabName);
         ReportManager.onReport("show_dislike_reason", report);
+    }
+
+    /** A tap on a card's recommend reason tag: click_rec_reason with the book's or the group's id. */
+    public static void reportFendaTorClick(String bookId, String groupId, Args args) {
+        Args report = new Args().putAll(args).put("book_id", bookId).put("group_id", groupId);
+        ReportManager.onReport("click_rec_reason", report);
+    }
+
+    /**
+     * A digest (hot line) card's show or tap, sent as event with the book, the line and the card's
+     * rank; clickTo says where a tap leads (empty for a show).
+     */
+    public static void reportDigestClick(String event, String clickTo, StaggeredBookDigestModel model, int rank, Args args) {
+        Args report = new Args().putAll(args).put("rank", rank);
+        if (clickTo != null && !clickTo.isEmpty()) {
+            report.put("click_to", clickTo);
+        }
+        if (model != null) {
+            report.put("hot_line_id", model.hotLineId).put("quote_item_id", model.quoteItemId).put("hot_line_index", model.hotLineIndex);
+            if (model.bookData != null) {
+                report.put("book_id", model.bookData.bookId).put("recommend_info", model.bookData.getImpressionRecommendInfo());
+            }
+        }
+        ReportManager.onReport(event, report);
+    }
+
+    /** A reason picked in a card's dislike panel: as {@link #reportDislikeReasonShow}. */
+    public static void reportFilterClick(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
+        reportDislikeReasonShow(args, book, moduleName, reasonText, tabName);
+    }
+
+    /** Same as {@link #reportRtDislikeBook}. */
+    public static void reportDislikeClick(Args args, ItemDataModel book, String tabName, String moduleName, String reason) {
+        reportRtDislikeBook(args, book, tabName, moduleName, reason);
+    }
+
+    /** Same as {@link #reportDislikeReasonShow}. */
+    public static void reportDislikeSelection(Args args, ItemDataModel book, String moduleName, String reasonText, String tabName) {
+        reportDislikeReasonShow(args, book, moduleName, reasonText, tabName);
     }
 
     private static Args buildDislikeArgs(Args args, ItemDataModel book) {

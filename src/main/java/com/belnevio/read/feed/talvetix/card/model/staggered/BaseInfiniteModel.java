@@ -21,6 +21,30 @@ public class BaseInfiniteModel extends MallCellModel {
     /** The recommendation info that the card's show and click events report. */
     public String impressionRecommendInfo;
 
+    /** Whether the card hides its book's secondary info (tags) row. */
+    public boolean removeSecondaryInfo;
+
+    /** The card's type: the show type of its cell. */
+    public int getType() {
+        return showType;
+    }
+
+    /** Whether the user disliked the card (its dislike went through). */
+    public boolean disliked;
+
+    public boolean isDisliked() {
+        return disliked;
+    }
+
+    /** Same as {@link #isDisliked()}. */
+    public boolean isDislikedState() {
+        return disliked;
+    }
+
+    public void setDisliked(boolean disliked) {
+        this.disliked = disliked;
+    }
+
     public String getImpressionRecommendInfo() {
         return impressionRecommendInfo;
     }

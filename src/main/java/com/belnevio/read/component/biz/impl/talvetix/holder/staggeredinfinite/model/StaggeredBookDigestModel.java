@@ -11,4 +11,9 @@ public class StaggeredBookDigestModel extends StaggeredBookModel {
     /** The page the card opens, when the cell names one. */
     public String cellUrl;
     public Integer colorDominate;
+    /** The hot line's text that the card shows. */
+    public String cellAbstract;
+    /** Whether the card shows the line as a picture (picUrl) rather than as text. */
+    public boolean withPic;
+    public String picUrl;
 }
