@@ -1,6 +1,10 @@
 package app.theme;
 
+import java.util.Map;
+
 import model.RedPacketResult;
+import redpackmodel.RedPacketAmount;
+import redpackmodel.RedPacketInfo;
 
 /**
  * What the red packet dialogs tell the flow that shows them: the result they show, the step the
@@ -22,4 +26,10 @@ public interface RedPackController {
 
     /** Hides the dialog. */
     void hide();
+
+    /** The main dialog's step {@code action} (close, confirm) on the packet {@code info}. */
+    void updateStyle(String action, RedPacketInfo info);
+
+    /** Submits the packet: its note, its amount and the report params it carries. */
+    void bindItem(String note, RedPacketAmount amount, Map<String, String> params);
 }
