@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -75,6 +76,24 @@ fun showRedPacketDialog(
             onClose()
         }
     }
+}
+
+/** The dialog's red square, drawn into the modifier it is given. */
+private val frameContent: @Composable (Modifier) -> Unit = { modifier ->
+    Box(modifier.size(DIALOG_SIZE.dp).background(RedPacketRed, RoundedCornerShape(16.dp)))
+}
+
+/**
+ * The dialog's frame in [modifier], in the form its restart lambda ([RedPacketDialogModifierComposer])
+ * calls it: the flags come before the modifier, so it runs its own restart group.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RedPacketDialogFrame(changed: Int, changed2: Int, composer: Composer, modifier: Modifier) {
+    val group = composer.startRestartGroup(-1352093190)
+    (frameContent as (Modifier, Composer, Int) -> Unit).invoke(modifier, group, 0)
+    group.endRestartGroup()?.updateScope(
+        RedPacketDialogModifierComposer(changed, changed2, modifier) as (Composer, Int) -> Unit
+    )
 }
 
 /** The packet's note over its amount. */
