@@ -27,6 +27,11 @@ public interface ServiceLocator {
     return ServiceManager.getService(JvmClassMappingKt.getJavaClass(type));
   }
 
+  /** The service the app has for {@code type}, as {@link #resolve}; null when there is none. */
+  static <T> T get(KClass<T> type) {
+    return resolve(type);
+  }
+
   final class ServiceHolder {
     static {
       Covode.recordClassIndex(542494);

@@ -7,9 +7,10 @@ import app.experiment2.FeatureGate
 import app.pendant3.PendantController2
 import app.resource3.KeyValueStore
 import app.service4.TypedStoreRegistry
-import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PlanPendantServiceAdapter
+import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantManager
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
-import jsonformat.JsonCodecFactory
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import locator.ServiceLocator
 import rules.GroupedOption
 import rules.LayerProperty
@@ -51,7 +52,7 @@ internal object PendantUtils {
     @JvmStatic fun dpToPx(dp: Int): Float = dp * densityLazy.value
 
     fun resolveLocation(config: PendantConfig2): PendantConfig2.ComponentPosition {
-        val saveRecord = config.runtime.saveLocation
+        val saveRecord = config.displayConfig.needRecordPosition
         if (saveRecord) {
             // The saved record is parsed only once. An empty record leaves the map null, so the
             // store is read again on the next call.
@@ -61,10 +62,11 @@ internal object PendantUtils {
                 if (locationRecord.isNotEmpty()) {
                     try {
                         pendantLocationMap =
-                            JsonCodecFactory.create { ignoreUnknownKeys = true }
-                                .decodeFromString<Map<String, PendantConfig2.ComponentPosition>>(
-                                    locationRecord
-                                ).toMutableMap()
+                            // The model is read by Gson (its fields carry Gson's names).
+                            Gson().fromJson<Map<String, PendantConfig2.ComponentPosition>>(
+                                locationRecord,
+                                object : TypeToken<Map<String, PendantConfig2.ComponentPosition>>() {}.type
+                            ).toMutableMap()
                     } catch (t: Throwable) {
                         // A record that fails to decode becomes an empty map, so parsing is not
                         // retried and defaults apply.
@@ -72,9 +74,9 @@ internal object PendantUtils {
                     }
                 }
             }
-            pendantLocationMap?.get(config.pendantId)?.let { return it }
+            pendantLocationMap?.get(config.key)?.let { return it }
         }
-        return config.runtime.defaultPosition
+        return config.displayConfig.componentPosition
     }
 
 
@@ -122,7 +124,7 @@ internal object PendantUtils {
         // Entries are computed once per "pid|pendantId" and never refreshed, and an empty map is
         // stored too when no controller is registered yet.
         return configCache.getOrPut(key) {
-            val pendantMap = PlanPendantServiceAdapter.delegatesByEvent[pid]
+            val pendantMap = PendantManager.delegatesByEvent[pid]
             val pendantController: PendantController2? = pendantMap?.get(pendantId)
             if (pendantController != null) {
                 val pendantAtLeft = !pendantController.isOnRight()
@@ -176,7 +178,7 @@ internal object PendantUtils {
      */
     private fun matchRuleResult(
         config: GroupedOption,
-        buildInContext: Map<String, Any?>,
+        buildInContext: Map<String, Any>,
     ): String {
         val group = config.group
         if (group != null) {

@@ -1,0 +1,4 @@
+package rules
+
+/** One property of a pendant layer's params, as the config gives it: its text value. */
+class LayerProperty(var value: String? = null)
