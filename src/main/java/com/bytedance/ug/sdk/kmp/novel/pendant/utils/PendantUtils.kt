@@ -2,6 +2,9 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.utils
 
 import brushes.TextSizes
 import brushes.TextUnit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.experiment2.ExpressionResolver
 import app.experiment2.FeatureGate
 import app.pendant3.PendantController2
@@ -12,7 +15,7 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import locator.ServiceLocator
-import rules.GroupedOption
+import rulegroup.RuleGroup
 import rules.LayerProperty
 
 internal object PendantUtils {
@@ -51,6 +54,24 @@ internal object PendantUtils {
      */
     @JvmStatic fun dpToPx(dp: Int): Float = dp * densityLazy.value
 
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun toDp(dp: Int): Dp = dp.dp
+
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun toDp(dp: Float): Dp = dp.dp
+
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun intToDp(dp: Int): Dp = dp.dp
+
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun floatToDp(dp: Float): Dp = dp.dp
+
+    /** [sp] as a Compose text size. */
+    @JvmStatic fun floatToSp(sp: Float): androidx.compose.ui.unit.TextUnit = sp.sp
+
+    /** dp转px */
+    @JvmStatic fun intDpToPx(dp: Int): Float = dpToPx(dp)
+
     fun resolveLocation(config: PendantConfig2): PendantConfig2.ComponentPosition {
         val saveRecord = config.displayConfig.needRecordPosition
         if (saveRecord) {
@@ -83,7 +104,7 @@ internal object PendantUtils {
     /**
      * 从参数中获取浮点数值
      */
-    fun getFloatParam(key: String, params: Map<String, Any>): Float? {
+    @JvmStatic fun getFloatParam(key: String, params: Map<String, Any>): Float? {
         // Only a non-empty LayerProperty value is parsed; any other value type gives null.
         return getStringParam(params, key)?.toFloatOrNull()
     }
@@ -91,14 +112,14 @@ internal object PendantUtils {
     /**
      * 从参数中获取整数值
      */
-    fun getIntParam(key: String, params: Map<String, Any>): Int? {
+    @JvmStatic fun getIntParam(key: String, params: Map<String, Any>): Int? {
         return getStringParam(params, key)?.toIntOrNull()
     }
 
     /**
      * 从参数中获取布尔值
      */
-    fun getBooleanParam(key: String, params: Map<String, Any>): Boolean? {
+    @JvmStatic fun getBooleanParam(key: String, params: Map<String, Any>): Boolean? {
         return getStringParam(params, key)?.let { value ->
             when {
                 // Matching ignores case, and any other text yields null.
@@ -113,7 +134,7 @@ internal object PendantUtils {
     /**
      * 从参数中获取字符串值
      */
-    private fun getStringParam(
+    @JvmStatic fun getStringParam(
         params: Map<String, Any>,
         key: String
     ): String? = (params[key] as? LayerProperty)?.value?.takeIf { it.isNotEmpty() }
@@ -143,8 +164,8 @@ internal object PendantUtils {
     /**
      * 解析可能包含表达式的配置
      */
-    fun resolveResult(
-        configs: List<GroupedOption>,
+    @JvmStatic fun resolveResult(
+        configs: List<RuleGroup>,
         feature: String,
         default: String,
         event: String,
@@ -177,7 +198,7 @@ internal object PendantUtils {
      * @return 匹配结果
      */
     private fun matchRuleResult(
-        config: GroupedOption,
+        config: RuleGroup,
         buildInContext: Map<String, Any>,
     ): String {
         val group = config.group

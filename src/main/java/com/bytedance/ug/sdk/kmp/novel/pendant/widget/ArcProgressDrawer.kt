@@ -28,7 +28,7 @@ class ArcProgressDrawer(
         with(drawScope) {
             // The same value is both the stroke width and the amount trimmed from width and
             // height.
-            val selector = PendantUtils.dpToPx(inset).toPx()
+            val selector = PendantUtils.dpToPx(inset)
             val thumb_width = this@ArcProgressDrawer.width.toPx() - selector
             val thumb_height = this@ArcProgressDrawer.height.toPx() - selector
             val arcRadius = thumb_width / 2f

@@ -1,8 +1,5 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.widget;
 
-import androidx.compose.ui.graphics.j2_2;
-
-import colors.PackedOffset;
 import colors.PackedSize;
 import drawing.DrawHelper2;
 import drawing.DrawScope3;
@@ -44,14 +41,12 @@ public final class RingDrawLambda implements Function1 {
         // Both coordinates are radiusPx, which offsets the arc by half the stroke so the stroke
         // stays inside the box.
         long topLeft = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;
-        PackedOffset.Companion offsetCompanion = PackedOffset.Companion;
         Object strokeCompanion = StrokeStyle.Companion;
-        j2_2.a.getClass();
         // The track is a full 360 degrees from -90 and is drawn first, so the progress arc is
         // painted on top of it.
         DrawHelper2.drawArc(scope, trackColor, -90.0F, 360.0F, topLeft, size,
                 new StrokeStyle(diameter, 0.0F, 0, 0, 26), 832);
-        int roundCap = j2_2.b;
+        int roundCap = 1; // StrokeCap.Round in StrokeStyle's cap codes
         // strokeWidth is passed where the track passes 360, so it works as the arc's sweep in
         // degrees, not as a width.
         DrawHelper2.drawArc(scope, progressColor, -90.0F, strokeWidth, topLeft, size,
