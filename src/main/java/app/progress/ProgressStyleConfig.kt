@@ -31,9 +31,15 @@ class ProgressStyleConfig : PendantComponent() {
 
     var timing: Boolean = false
 
+    @SerializedName("need_progress")
+    var needProgressDefault: Boolean = false
+
     fun text(): String = resolveValue("text", textDefault)
 
     /** True for a bar that shows the task's progress (its "timing" value). */
     fun isTiming(): Boolean = resolveValue("timing", timing.toString()) == "true"
+
+    /** True for a bar that draws its progress (its "need_progress" value). */
+    fun needProgress(): Boolean = resolveValue("need_progress", needProgressDefault.toString()) == "true"
 
 }
