@@ -49,7 +49,7 @@ import app.progress.ComponentHolder
 import app.progress.InsertComponent
 import app.progress.LottieComponent
 import app.progress.TextComponent
-import pendantgate.FeatureGate2
+import app.experiment2.FeatureGate as FeatureGate2
 import pendanthost.PendantService2
 import pendantstate.ComponentUiState
 import app.config18.PendantContentUpdateModel
