@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig;
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
 
 import app.config18.PendantContentUpdateModel;
 import app.progress.BackgroundComponent;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public final class PendantBackgroundLambda implements Function2 {
     public final ConstraintLayoutScope constraintScope;
     public final BackgroundComponent component;
-    public final PendantConfig.FrameStatus frameStatus;
+    public final PendantConfig2.FrameStatus frameStatus;
     public final PendantContentUpdateModel updateModel;
     public final int sameStatusUpdateCounter;
     public final Map layoutMap;
@@ -32,7 +32,7 @@ public final class PendantBackgroundLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PendantBackgroundLambda(ConstraintLayoutScope constraintLayoutScope, BackgroundComponent backgroundComponent, PendantConfig.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int i, Map map, androidx.compose.ui.graphics.m0_2 color, Float f, int i2, int i3) {
+    public PendantBackgroundLambda(ConstraintLayoutScope constraintLayoutScope, BackgroundComponent backgroundComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel pendantContentUpdateModel, int i, Map map, androidx.compose.ui.graphics.m0_2 color, Float f, int i2, int i3) {
         this.constraintScope = constraintLayoutScope;
         this.component = backgroundComponent;
         this.frameStatus = frameStatus;
@@ -51,7 +51,7 @@ public final class PendantBackgroundLambda implements Function2 {
         ((Integer) obj2).intValue();
         ConstraintLayoutScope constraintLayoutScope = this.constraintScope;
         BackgroundComponent backgroundComponent = this.component;
-        PendantConfig.FrameStatus frameStatus = this.frameStatus;
+        PendantConfig2.FrameStatus frameStatus = this.frameStatus;
         PendantContentUpdateModel pendantContentUpdateModel = this.updateModel;
         int i = this.sameStatusUpdateCounter;
         Map map = this.layoutMap;

@@ -14,7 +14,7 @@ import com.bytedance.covode.number.Covode;
 import com.bytedance.ug.sdk.kmp.novel.base.internal.HostConfigs;
 import com.bytedance.ug.sdk.kmp.novel.base.internal.NovelLogger;
 import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils;
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig;
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -39,7 +39,7 @@ public final class PendantBackgroundLayerKt {
      * registers its reference in layoutMap under modelId. Arguments marked in $default count as
      * unchanged for skipping; color and alpha marked there become null.
      */
-    public static final void backgroundLayer(ConstraintLayoutScope constraintLayoutScope, BackgroundComponent component, PendantConfig.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int sameStatusUpdateCounter, Map<String, ConstrainedLayoutReference> layoutMap, androidx.compose.ui.graphics.m0_2 overrideColor, Float overrideAlpha, Composer $composer, int $changed, int $default) {
+    public static final void backgroundLayer(ConstraintLayoutScope constraintLayoutScope, BackgroundComponent component, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int sameStatusUpdateCounter, Map<String, ConstrainedLayoutReference> layoutMap, androidx.compose.ui.graphics.m0_2 overrideColor, Float overrideAlpha, Composer $composer, int $changed, int $default) {
         CheckNpeV2.r(constraintLayoutScope, component, frameStatus, updateModel, layoutMap);
         Composer $composer2 = $composer.startRestartGroup(-73866181);
         int $dirty;
@@ -104,7 +104,7 @@ public final class PendantBackgroundLayerKt {
             if (size == null) {
                 size = component.defaultSize;
             }
-            PendantConfig.ComponentPosition position = component.position();
+            PendantConfig2.ComponentPosition position = component.position();
             if (position == null) {
                 position = component.defaultPosition;
             }

@@ -3,7 +3,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig;
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
 
 import app.config18.PendantUiState;
 
@@ -29,7 +29,7 @@ public final class PendantLayerLambda implements Function2 {
     public final StateFlow $alphaState;
     public final TipsCache $layoutConfig;
     public final List $pendantList;
-    public final PendantConfig.FrameStatus $pendantData;
+    public final PendantConfig2.FrameStatus $pendantData;
     public final Map $extraParams;
     public final Function0 $onClick;
     public final Function0 $onClose;
@@ -49,7 +49,7 @@ public final class PendantLayerLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public PendantLayerLambda(PendantUiState pendantUiState, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, TipsCache tipsCache, List list, PendantConfig.FrameStatus frameStatus, Map map, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState, boolean z, boolean z2, int i, int i2, int i3) {
+    public PendantLayerLambda(PendantUiState pendantUiState, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, TipsCache tipsCache, List list, PendantConfig2.FrameStatus frameStatus, Map map, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState traceEffectState, boolean z, boolean z2, int i, int i2, int i3) {
         this.$pendantModel = pendantUiState;
         this.$pendantState = stateFlow;
         this.$visibleState = stateFlow2;
@@ -83,7 +83,7 @@ public final class PendantLayerLambda implements Function2 {
         StateFlow stateFlow3 = this.$alphaState;
         TipsCache tipsCache = this.$layoutConfig;
         List list = this.$pendantList;
-        PendantConfig.FrameStatus frameStatus = this.$pendantData;
+        PendantConfig2.FrameStatus frameStatus = this.$pendantData;
         Map map = this.$extraParams;
         Function0 function0 = this.$onClick;
         Function0 function02 = this.$onClose;

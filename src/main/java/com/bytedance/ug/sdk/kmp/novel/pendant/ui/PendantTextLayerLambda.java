@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig;
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2;
 
 import app.config18.PendantContentUpdateModel;
 import app.progress.TextComponent;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class PendantTextLayerLambda implements Function2 {
     public final ConstraintLayoutScope constraintScope;
     public final TextComponent textComponent;
-    public final PendantConfig.FrameStatus frameStatus;
+    public final PendantConfig2.FrameStatus frameStatus;
     public final PendantContentUpdateModel updateModel;
     public final int textFlags;
     public final int extraFlags;
@@ -34,7 +34,7 @@ public final class PendantTextLayerLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PendantTextLayerLambda(ConstraintLayoutScope constraintLayoutScope, TextComponent textComponent, PendantConfig.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int i, int i2, StateFlow stateFlow, Map map, String str, Float f, int i3, int i4) {
+    public PendantTextLayerLambda(ConstraintLayoutScope constraintLayoutScope, TextComponent textComponent, PendantConfig2.FrameStatus frameStatus, PendantContentUpdateModel updateModel, int i, int i2, StateFlow stateFlow, Map map, String str, Float f, int i3, int i4) {
         this.constraintScope = constraintLayoutScope;
         this.textComponent = textComponent;
         this.frameStatus = frameStatus;
