@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import locator.ServiceLocator
 import rulegroup.RuleGroup
-import rules.LayerProperty
+import layer.LayerProperty
 
 internal object PendantUtils {
     /**

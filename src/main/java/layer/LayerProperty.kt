@@ -1,4 +1,4 @@
-package rules
+package layer
 
 /** One property of a pendant layer's params, as the config gives it: its text value. */
-class LayerProperty(var value: String? = null)
+class LayerProperty(@JvmField var value: String? = null)
