@@ -2,17 +2,21 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.utils
 
 import brushes.TextSizes
 import brushes.TextUnit
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.experiment2.ExpressionResolver
 import app.experiment2.FeatureGate
 import app.pendant3.PendantController2
 import app.resource3.KeyValueStore
 import app.service4.TypedStoreRegistry
-import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PlanPendantServiceAdapter
+import com.bytedance.ug.sdk.kmp.novel.pendant.manager.PendantManager
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
-import jsonformat.JsonCodecFactory
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import locator.ServiceLocator
-import rules.GroupedOption
-import rules.LayerProperty
+import rulegroup.RuleGroup
+import layer.LayerProperty
 
 internal object PendantUtils {
     /**
@@ -50,8 +54,26 @@ internal object PendantUtils {
      */
     @JvmStatic fun dpToPx(dp: Int): Float = dp * densityLazy.value
 
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun toDp(dp: Int): Dp = dp.dp
+
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun toDp(dp: Float): Dp = dp.dp
+
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun intToDp(dp: Int): Dp = dp.dp
+
+    /** [dp] as a Compose Dp. */
+    @JvmStatic fun floatToDp(dp: Float): Dp = dp.dp
+
+    /** [sp] as a Compose text size. */
+    @JvmStatic fun floatToSp(sp: Float): androidx.compose.ui.unit.TextUnit = sp.sp
+
+    /** dp转px */
+    @JvmStatic fun intDpToPx(dp: Int): Float = dpToPx(dp)
+
     fun resolveLocation(config: PendantConfig2): PendantConfig2.ComponentPosition {
-        val saveRecord = config.runtime.saveLocation
+        val saveRecord = config.displayConfig.needRecordPosition
         if (saveRecord) {
             // The saved record is parsed only once. An empty record leaves the map null, so the
             // store is read again on the next call.
@@ -61,10 +83,11 @@ internal object PendantUtils {
                 if (locationRecord.isNotEmpty()) {
                     try {
                         pendantLocationMap =
-                            JsonCodecFactory.create { ignoreUnknownKeys = true }
-                                .decodeFromString<Map<String, PendantConfig2.ComponentPosition>>(
-                                    locationRecord
-                                ).toMutableMap()
+                            // The model is read by Gson (its fields carry Gson's names).
+                            Gson().fromJson<Map<String, PendantConfig2.ComponentPosition>>(
+                                locationRecord,
+                                object : TypeToken<Map<String, PendantConfig2.ComponentPosition>>() {}.type
+                            ).toMutableMap()
                     } catch (t: Throwable) {
                         // A record that fails to decode becomes an empty map, so parsing is not
                         // retried and defaults apply.
@@ -72,16 +95,16 @@ internal object PendantUtils {
                     }
                 }
             }
-            pendantLocationMap?.get(config.pendantId)?.let { return it }
+            pendantLocationMap?.get(config.key)?.let { return it }
         }
-        return config.runtime.defaultPosition
+        return config.displayConfig.componentPosition
     }
 
 
     /**
      * 从参数中获取浮点数值
      */
-    fun getFloatParam(key: String, params: Map<String, Any>): Float? {
+    @JvmStatic fun getFloatParam(key: String, params: Map<String, Any>): Float? {
         // Only a non-empty LayerProperty value is parsed; any other value type gives null.
         return getStringParam(params, key)?.toFloatOrNull()
     }
@@ -89,14 +112,14 @@ internal object PendantUtils {
     /**
      * 从参数中获取整数值
      */
-    fun getIntParam(key: String, params: Map<String, Any>): Int? {
+    @JvmStatic fun getIntParam(key: String, params: Map<String, Any>): Int? {
         return getStringParam(params, key)?.toIntOrNull()
     }
 
     /**
      * 从参数中获取布尔值
      */
-    fun getBooleanParam(key: String, params: Map<String, Any>): Boolean? {
+    @JvmStatic fun getBooleanParam(key: String, params: Map<String, Any>): Boolean? {
         return getStringParam(params, key)?.let { value ->
             when {
                 // Matching ignores case, and any other text yields null.
@@ -111,7 +134,7 @@ internal object PendantUtils {
     /**
      * 从参数中获取字符串值
      */
-    private fun getStringParam(
+    @JvmStatic fun getStringParam(
         params: Map<String, Any>,
         key: String
     ): String? = (params[key] as? LayerProperty)?.value?.takeIf { it.isNotEmpty() }
@@ -122,7 +145,7 @@ internal object PendantUtils {
         // Entries are computed once per "pid|pendantId" and never refreshed, and an empty map is
         // stored too when no controller is registered yet.
         return configCache.getOrPut(key) {
-            val pendantMap = PlanPendantServiceAdapter.delegatesByEvent[pid]
+            val pendantMap = PendantManager.delegatesByEvent[pid]
             val pendantController: PendantController2? = pendantMap?.get(pendantId)
             if (pendantController != null) {
                 val pendantAtLeft = !pendantController.isOnRight()
@@ -141,8 +164,8 @@ internal object PendantUtils {
     /**
      * 解析可能包含表达式的配置
      */
-    fun resolveResult(
-        configs: List<GroupedOption>,
+    @JvmStatic fun resolveResult(
+        configs: List<RuleGroup>,
         feature: String,
         default: String,
         event: String,
@@ -175,8 +198,8 @@ internal object PendantUtils {
      * @return 匹配结果
      */
     private fun matchRuleResult(
-        config: GroupedOption,
-        buildInContext: Map<String, Any?>,
+        config: RuleGroup,
+        buildInContext: Map<String, Any>,
     ): String {
         val group = config.group
         if (group != null) {
