@@ -16,6 +16,9 @@ public class SaaSObbeViaData extends SaasVideoData {
 
     public SaaSPostUserInfo userInfo;
 
+    /** The book recommended with the post (its card opens the story in the reader), or null. */
+    public selnefen.com.dragon.read.saas.rpc.model.SaasBookInfo recBookData;
+
     /** How often the post's series was played. */
     public long seriesPlayCnt;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnevio.read.base.Args;
 import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
 import com.belnevio.read.component.shortvideo.data.ugc.AlbumDetailModel;
 import com.belnevio.read.component.shortvideo.data.ugc.SaaSObbeViaDataWrapper;
@@ -127,6 +128,31 @@ public class InfoPanelHeaderRightPresenter extends InfoPanelPresenter {
         if (bookInfoClickAction != null) {
             bookInfoClickAction.run();
         }
+    }
+
+    /** The view the header sits in. */
+    public View getContainerView() {
+        return parentView;
+    }
+
+    /** The panel's report params: the video's id and its series' id. */
+    public Args getCommonReportArgs() {
+        Args args = new Args();
+        if (videoData != null) {
+            args.put("src_material_id", videoData.vid);
+            args.put("series_id", videoData.seriesId);
+        }
+        return args;
+    }
+
+    /** The report params of the recommended book: its id and genre. */
+    public Args getBookReportArgs(selnefen.com.dragon.read.saas.rpc.model.SaasBookInfo book) {
+        Args args = new Args();
+        if (book != null) {
+            args.put("book_id", book.bookId);
+            args.put("genre_type", book.genreType);
+        }
+        return args;
     }
 
     /** Reports each topic shown in the header as shown at its place, from position on. */
