@@ -12,6 +12,11 @@ open class FqdcRenderConfig(
     @SerializedName("disable_prebuild_lynx_model")
     var disablePrebuildLynxModel: Boolean = false,
 ) : java.io.Serializable {
+    /** The height the cell is given on a phone before it has rendered, or null when none is set. */
+    @JvmField
+    @SerializedName("phone_height")
+    var phoneHeight: FqdcPredictHeight? = null
+
     companion object {
         private const val serialVersionUID: Long = 1L
     }
