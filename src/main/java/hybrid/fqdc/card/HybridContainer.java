@@ -1,8 +1,18 @@
 package hybrid.fqdc.card;
 
+import android.os.SystemClock;
+
+import com.belnevio.read.base.util.LogHelper;
+
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import draw.duration.CardAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The container of a hybrid (fqdc) page: its card list, float layers and reporting. Written with
@@ -36,4 +46,61 @@ public class HybridContainer {
     }
 
     public final FloatManager floatManager = new FloatManager();
+
+    /** Whether the page's first render has been scrolled away from (its first-screen report is then skipped). */
+    public static class RenderTracker {
+        public boolean isScrolled;
+    }
+
+    /** The page that hosts the cards, as its holders know it. */
+    public interface PageContainer {
+        String getPageName();
+    }
+
+    /** What the card holders get from the page around them. */
+    public interface UiHolderDepend {
+        PageContainer getPageContainer();
+    }
+
+    /** Keeps the page's last scroll state and the scene it was reported under. */
+    public static class ScrollMonitor {
+        public int lastState;
+        public String lastScene;
+        public String lastPageName;
+
+        public void onScrollStateChanged(int state, String scene, String pageName, Object extra) {
+            lastState = state;
+            lastScene = scene;
+            lastPageName = pageName;
+        }
+    }
+
+    /** The scene the page is shown in (its preload rule is looked up by it). */
+    public String currentScene = "";
+    public final LogHelper log = new LogHelper("HybridContainer");
+    public final RenderTracker renderTracker = new RenderTracker();
+    public final ScrollMonitor scrollMonitor = new ScrollMonitor();
+    public CardAdapter cardAdapter;
+    public UiHolderDepend zaltaRelUiHolderDepend;
+    /** Loads the next page of cards; none until the page sets it. */
+    public Function0<Unit> onLoadMore;
+    /** When the list first came near its bottom (uptime), or 0 before. */
+    public long bottomReachedTime;
+    public boolean scrolling;
+    /** When the list last came to rest (uptime), or 0 before. */
+    public long lastScrollIdleTime;
+    private final Map<String, Object> reportParams = new HashMap<>();
+
+    public void updateScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
+    }
+
+    public void onScrollIdle() {
+        lastScrollIdleTime = SystemClock.uptimeMillis();
+    }
+
+    /** The page's report params, which its events carry. */
+    public Map<String, Object> getReportParams() {
+        return reportParams;
+    }
 }
