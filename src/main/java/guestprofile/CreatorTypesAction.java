@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Reports the creator tag with its full creator types, or null when there is no tag. The false
  * third flag distinguishes it from the click report in TagClickHandler.
  */
-public final class CreatorTypesAction implements Function0 {
+public final class CreatorTypesAction implements Function0<Unit> {
     public final UserTag userTag;
     public final boolean flag;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         UserTag userTag = this.userTag;
         boolean flag = this.flag;
         List creatorTypes = userTag != null ? userTag.creatorTypesFull : null;

@@ -258,7 +258,7 @@ class SeriesProfileTabsBinder(val fragment: SeriesGuestProfileOneTabFragmentV2) 
                         SeriesGuestProfileOneTabFragmentV2.setOnDebouncedClickListener(
                             fragment2,
                             it,
-                            SeriesTabPositionAdapterHolder(
+                            TagClickHandler(
                                 ugcUser,
                                 hasBrand,
                                 it,
@@ -267,7 +267,7 @@ class SeriesProfileTabsBinder(val fragment: SeriesGuestProfileOneTabFragmentV2) 
                             )
                         )
                         it.addOnPreDrawListenerOnce(
-                            TagClickHandler(
+                            CreatorTypesAction(
                                 ugcUser,
                                 hasBrand
                             )

@@ -76,3 +76,6 @@ fun isVideoModelJson(src: String?): Boolean {
 
 fun toGsonJsonObject(json: JSONObject?): JsonObject =
     if (json == null) JsonObject() else JsonParser.parseString(json.toString()).asJsonObject
+
+/** The map as a JSON object's text. */
+fun Map<String, Any?>.toJsonString(): String = JSONObject(this).toString()

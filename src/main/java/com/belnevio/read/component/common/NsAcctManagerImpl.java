@@ -148,6 +148,14 @@ public final class NsAcctManagerImpl implements NsAcctManager {
         return Observable.empty();
     }
 
+    /** Kept from the last relation fetch; none while nothing is fetched. */
+    private GetUserProfileData lastUserRelationInfo;
+
+    @Override
+    public GetUserProfileData getLastUserRelationInfo() {
+        return lastUserRelationInfo;
+    }
+
     @Override
     public boolean isNewUserWithIn24Hour() {
         return isNewUserInCountDays(1);

@@ -71,6 +71,9 @@ public interface NsAcctManager {
     /** Fetches the profile and relation info of the user {@code userId}; emits it when it comes. */
     Observable<GetUserProfileData> updateUserRelationInfo(String userId);
 
+    /** The signed-in user's profile and relation info as last fetched, or null when none was. */
+    GetUserProfileData getLastUserRelationInfo();
+
     /** Whether the app was first installed less than a day ago. */
     boolean isNewUserWithIn24Hour();
 

@@ -1,11 +1,16 @@
 package com.belnevio.read.component.shortvideo.impl.profile;
 
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnevio.read.base.AbsFragment;
+import com.belnevio.read.base.skin.SkinDelegate;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.shortvideo.impl.profile.filteroption.FilterOptionHeaderLayout;
 import com.belnevio.read.saas.ugc.model.ProfileTab;
 import com.belnevio.read.saas.ugc.model.UserProfileTab;
 import com.google.android.material.tabs.TabLayout;
@@ -16,6 +21,8 @@ import java.util.List;
 
 import guestprofile.ProfileReport;
 import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
+import com.miterix.read.R;
 
 /** A guest profile tab whose sub-tabs are pages of their own: the fragments of its pager. */
 public class SeriesGuestProfileOneTabFragmentV2 extends AbsFragment {
@@ -54,7 +61,52 @@ public class SeriesGuestProfileOneTabFragmentV2 extends AbsFragment {
     }
 
     /** Whether each sub-tab's title has been reported as shown, by position. */
-    public final List<Boolean> tabFlags = new ArrayList<>();
+    public List<Boolean> tabFlags = new ArrayList<>();
+
+    /** The strip holding the sub-tabs, hidden when the tab has none. */
+    public View tabLayoutContainer;
+    /** The sub-tabs' titles, in pager order. */
+    public final ArrayList<String> tabNames = new ArrayList<>();
+    /** The join entry's divider, title and subtitle beside the tabs, or null when the page has none. */
+    public View divider;
+    public TextView titleView;
+    public View subtitleView;
+    /** The profile tab this page shows. */
+    public ProfileTab profileTab;
+    /** The height of the tab strip and its titles (wrap content until the header sets it). */
+    public int headerHeightDp = ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** The filter header shown instead of the strip, or null when the page has none. */
+    public FilterOptionHeaderLayout filterOptionHeader;
+
+    /** The page of one sub-tab (a null type: the tab's single page). */
+    public AbsFragment createTabFragment(ProfileTab tabType) {
+        SeriesGuestProfileOneTabSubFragment fragment = new SeriesGuestProfileOneTabSubFragment();
+        fragment.tabType = tabType;
+        return fragment;
+    }
+
+    /** Colours the strip's titles for the current skin. */
+    public void updateSkin() {
+        if (tabLayout != null && getContext() != null) {
+            tabLayout.setTabTextColors(SkinDelegate.getSkinColor(getContext(), R.color.a3),
+                    SkinDelegate.getSkinColor(getContext(), R.color.a1));
+        }
+    }
+
+    /** Sets a click listener on view that hands the clicked view to action, ignoring repeats within half a second. */
+    public static void setOnDebouncedClickListener(SeriesGuestProfileOneTabFragmentV2 fragment, View view, Function1 action) {
+        if (view == null) {
+            return;
+        }
+        final long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (now - last[0] >= 500L) {
+                last[0] = now;
+                action.invoke(v);
+            }
+        });
+    }
 
     /** Marks the selected sub-tab's title, and only it, as selected. */
     public void refreshTabs() {
@@ -94,11 +146,17 @@ public class SeriesGuestProfileOneTabFragmentV2 extends AbsFragment {
     public static class TabArgs {
         public final Profile profile = new Profile();
         public final Params params = new Params();
+        public final SeriesData seriesData = new SeriesData();
 
         @Override
         public String toString() {
             return "TabArgs(userId=" + profile.userId + ", sortType=" + params.sortType + ")";
         }
+    }
+
+    /** The series side of the tab: how many videos match it. */
+    public static class SeriesData {
+        public int videoCount;
     }
 
     public static class Profile {

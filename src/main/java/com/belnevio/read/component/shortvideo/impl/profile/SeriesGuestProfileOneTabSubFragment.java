@@ -18,6 +18,7 @@ import guestprofile.HeaderOffsetHelper;
 import app.melnovio.MelnoVioHelper;
 import app.melnovio.MelnoVioView;
 import profiletab.ProfileTabLoader;
+import com.belnevio.read.saas.ugc.model.ProfileTab;
 
 /** One sub-tab of a guest profile tab: its list, a loading view and the watched-video button. */
 public class SeriesGuestProfileOneTabSubFragment extends AbsFragment {
@@ -29,6 +30,8 @@ public class SeriesGuestProfileOneTabSubFragment extends AbsFragment {
     /** Told how far the profile's app bar has scrolled; null until one is set. */
     public AppBarOffsetHelper appBarOffsetHelper;
 
+    /** The sub-tab this page lists (null: the tab's single page). */
+    public ProfileTab tabType;
     public Integer sortType;
     public MelnoVioHelper melnoVioHelper;
     public ProfileTabLoader tabLoader;
