@@ -61,4 +61,9 @@ public interface DockerViewHost {
         private Constants2() {
         }
     }
+
+    /** The business context the host belongs to, or null when none is known. */
+    default component.host.BizContextHost getBizContext() {
+        return null;
+    }
 }
