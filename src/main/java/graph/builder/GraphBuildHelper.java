@@ -27,8 +27,8 @@ import graph.operator.BuildOperators;
 import graph.operator.MatchesOperator;
 
 import graph.node.IdentifierKey;
-import graph.node.NodeKey;
-import graph.node.WeightedNode;
+import nodes.NodeKey;
+import nodes.WeightedNode;
 
 import graph.command.CommandNode;
 

@@ -11,10 +11,10 @@ import com.google.gson.JsonElement;
 import graph.NodeStateTracker;
 import graph.node.IdentifierKey;
 import graph.node.NamedKey;
-import graph.node.NodeKey;
+import nodes.NodeKey;
 import graph.node.ObjectKey;
 import graph.node.OperatorKey;
-import graph.node.WeightedNode;
+import nodes.WeightedNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,10 +12,13 @@ public final class GlobalRegistry {
      */
     public static final GlobalRegistry instance;
     public static final HashMap<String, ExprValue<?>> providers;
+    /** The global variables that rules read by name: the registry's values. */
+    public static final HashMap<String, ExprValue<?>> globalVariables;
 
     static {
         Covode.recordClassIndex(559629);
         instance = new GlobalRegistry();
         providers = new HashMap<>();
+        globalVariables = providers;
     }
 }

@@ -3,7 +3,7 @@
 // resolves by name (a registered provider, a global variable, or a plain identifier).
 package com.bytedance.express.command;
 
-public class IdentifierCommand {
+public class IdentifierCommand implements Command {
     private final String identifier;
 
     public IdentifierCommand(String identifier) {
