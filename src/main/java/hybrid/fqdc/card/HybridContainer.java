@@ -36,4 +36,7 @@ public class HybridContainer {
     }
 
     public final FloatManager floatManager = new FloatManager();
+
+    /** The key under which the page's loads are reported (its scene). */
+    public String reportKey = "";
 }

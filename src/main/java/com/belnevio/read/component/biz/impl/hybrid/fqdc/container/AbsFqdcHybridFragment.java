@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belnevio.read.component.biz.impl.hybrid.fqdc.container.request.FqdcRequestOperation;
 import com.belnevio.read.component.biz.impl.hybrid.model.FqdcContainerData;
+import com.belnevio.read.widget.CommonLayout;
+
+import hybrid.fqdc.card.HybridContainer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,6 +35,40 @@ public abstract class AbsFqdcHybridFragment extends Fragment {
     private final Map<String, Object> extData = new HashMap<>();
     private final ContainerParams containerParams = new ContainerParams();
     public String enterFrom;
+    /** Set while a request of the page runs. */
+    public boolean isLoading;
+    private FqdcLoadMoreFooter loadMoreFooter;
+    private CommonLayout commonLayout;
+    private final HybridContainer hybridContainer = new HybridContainer();
+
+    /** The footer under the page's list, showing how loading the next page goes. */
+    public FqdcLoadMoreFooter getLoadMoreFooter() {
+        if (loadMoreFooter == null) {
+            loadMoreFooter = new FqdcLoadMoreFooter(requireContext());
+        }
+        return loadMoreFooter;
+    }
+
+    /** The page's frame, which shows its content, loading or the error view. */
+    public CommonLayout getCommonLayout() {
+        if (commonLayout == null) {
+            commonLayout = new CommonLayout(requireContext());
+        }
+        return commonLayout;
+    }
+
+    /** The page's container (cards, float layers, reporting key). */
+    public HybridContainer getHybridContainer() {
+        return hybridContainer;
+    }
+
+    /** Called when a request of the page ended, with whether it succeeded. */
+    public void onRequestFinished(FqdcRequestOperation operation, boolean success) {
+    }
+
+    /** Called when a refresh of the page ended, with whether it succeeded. */
+    public void onRefreshFinished(boolean success) {
+    }
 
     public FqdcSectionListView getSectionListView() {
         if (sectionListView == null) {
