@@ -17,4 +17,13 @@ object JsonUtils2 {
             }
         }
     }
+
+    /** The JSON object read as [clazz] (by its field names), or null when absent or unreadable. */
+    @JvmStatic
+    fun <T> fromJson(json: JSONObject?, clazz: Class<T>): T? {
+        if (json == null) {
+            return null
+        }
+        return runCatching { com.google.gson.Gson().fromJson(json.toString(), clazz) }.getOrNull()
+    }
 }

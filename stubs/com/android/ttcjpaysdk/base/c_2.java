@@ -72,4 +72,9 @@ public final class c_2 {
             Log.w(TAG, "event " + event + " failed", e);
         }
     }
+
+    /** Sends a pay tracking event with its params, as l does. */
+    public void n(String event, JSONObject params) {
+        l(event, params);
+    }
 }

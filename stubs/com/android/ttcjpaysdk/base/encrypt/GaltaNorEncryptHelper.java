@@ -9,4 +9,14 @@ public final class GaltaNorEncryptHelper {
     public static String b(CJEncryptScene scene, String data, String moduleName, String fieldName) {
         return "";
     }
+
+    /** The SDK's hashing helpers: no key is to be had here, so every value hashes to "". */
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        public static String l(String data) {
+            return "";
+        }
+    }
 }

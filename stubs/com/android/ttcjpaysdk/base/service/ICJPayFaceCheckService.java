@@ -26,4 +26,13 @@ public interface ICJPayFaceCheckService {
 
     /** Logs the face comparison's result event (hasSrc "1" or "0") with its params. */
     void logFaceResultEvent(Activity activity, String hasSrc, JSONObject params);
+
+    /** Whether the user has signed face verification; not here. */
+    default boolean getIsSigned() {
+        return false;
+    }
+
+    /** Keeps the params that face verification's events carry. */
+    default void setLogParams(java.util.Map<String, String> params) {
+    }
 }

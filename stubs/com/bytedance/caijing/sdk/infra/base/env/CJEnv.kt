@@ -125,4 +125,8 @@ object CJEnv {
 
     @JvmStatic
     fun getRealVersion(): String = SDK_VERSION
+
+    /** The SDK's risk environment string that its requests carry; none here. */
+    @JvmStatic
+    fun h(): String = ""
 }
