@@ -7,4 +7,9 @@ object PayEventBus {
     fun post(event: Any) {
         BusProvider.post(event)
     }
+
+    /** Posts an event that later subscribers still receive. */
+    fun postSticky(event: Any) {
+        com.ss.android.messagebus.MessageBus.getInstance().postSticky(event)
+    }
 }

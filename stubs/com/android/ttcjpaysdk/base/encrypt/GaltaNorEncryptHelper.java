@@ -19,4 +19,9 @@ public final class GaltaNorEncryptHelper {
             return "";
         }
     }
+
+    /** The data encrypted with the public key for the named module and field: "" without the SDK. */
+    public static String encryptInternal(CJEncryptScene scene, String data, String publicKey, String moduleName, String fieldName) {
+        return "";
+    }
 }

@@ -56,3 +56,6 @@ fun JSONObject.toMap(): Map<String, Any?> {
     for (key in keys()) map[key] = opt(key).takeUnless { it == JSONObject.NULL }
     return map
 }
+
+/** The map as a JSON object, or null when it is null or can't be written. */
+fun Map<*, *>?.safeCreate(): JSONObject? = this?.safeToJson()

@@ -162,4 +162,9 @@ public final class GaltaNorBasicUtils {
         }
         return map;
     }
+
+    /** The risk params that pay requests carry for the source; none here. */
+    public static Map<String, String> getRiskInfoParams(String source) {
+        return new HashMap<>();
+    }
 }

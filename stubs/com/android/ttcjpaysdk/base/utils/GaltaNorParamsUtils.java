@@ -153,4 +153,23 @@ public final class GaltaNorParamsUtils {
     public static JSONObject h(String merchantId, String appId) {
         return getCommonLogParams(merchantId, appId);
     }
+
+    /** The two param sets merged, the second's keys over the first's. */
+    public static JSONObject h(JSONObject first, JSONObject second) {
+        JSONObject merged = new JSONObject();
+        for (JSONObject source : new JSONObject[]{first, second}) {
+            if (source == null) {
+                continue;
+            }
+            java.util.Iterator<String> keys = source.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                try {
+                    merged.put(key, source.opt(key));
+                } catch (org.json.JSONException ignored) {
+                }
+            }
+        }
+        return merged;
+    }
 }

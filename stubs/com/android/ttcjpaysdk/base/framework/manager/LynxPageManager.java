@@ -4,4 +4,13 @@
 package com.android.ttcjpaysdk.base.framework.manager;
 
 public class LynxPageManager {
+
+    /** The screenshots taken on pay pages (latest page and time, and the last day's list); none here. */
+    public static final ScreenshotMessage screenshotMessage = new ScreenshotMessage();
+
+    public static class ScreenshotMessage {
+        public String screenshotPage;
+        public String screenshotTime;
+        public final java.util.List<String> screenshotList = new java.util.ArrayList<>();
+    }
 }

@@ -19,4 +19,16 @@ public class CJPayNewCardBean {
     public JSONObject getPayParams() {
         return pay_params;
     }
+
+    /** The risk double-check the server asks for: a guide page, or a verification by id and token. */
+    public DoubleCheckResp double_check_resp = new DoubleCheckResp();
+
+    public static class DoubleCheckResp {
+        public String guideUrl = "";
+        public String verifyId = "";
+        public String verifyToken = "";
+        /** "1" when the verification must also sign a certificate. */
+        public String needCertSign = "";
+        public String verifyRuleID = "";
+    }
 }
