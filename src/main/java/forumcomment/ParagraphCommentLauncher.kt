@@ -14,8 +14,8 @@ import app.navigation4.CommunityUtils
 import app.preview.AiGenerateInput
 import app.preview.AiImageConverter
 import app.publish.image.CssMediaItemData
-import app.reader.ReaderEventBase
-import app.theme.NightModeHelper
+import app.videocomment.ReaderEventBase
+import theme3.NightModeHelper
 import app.url.SchemeChecker
 import com.belnevio.community.common.contentpublish.CommentEditorView
 import com.belnevio.community.generate.AiImageActivity
@@ -36,7 +36,7 @@ import community.comment3.VideoCommentModel
 object ParagraphCommentLauncher {
 
     @JvmField
-    val paragraphListener: MediaPriorityHandler = object : MediaPriorityHandler() {
+    val paragraphListener: MediaPriorityHandler = object : MediaPriorityHandler {
         // Shares the priority of aiImageListener (-10), so both handlers rank the same.
         override fun getPriority() = aiImageListener.getPriority()
 
@@ -65,7 +65,7 @@ object ParagraphCommentLauncher {
     }
 
     @JvmField
-    val aiImageListener = object : MediaPriorityHandler() {
+    val aiImageListener = object : MediaPriorityHandler {
         override fun getPriority() = -10
 
         override fun canStartVideo(event: ReaderEventBase): Boolean {

@@ -18,6 +18,17 @@ public class AiGenerateInput {
     public boolean isBackground;
     /** The id of the target the pictures were made for, or null when they were made for none. */
     public String sourceId;
+    /** The generation's business tag: which page (paragraph, post) the images were made for. */
+    public String bizTag;
+    /** The forum post the images were made for, when they were made for one. */
+    public PostParams storedData;
+
+    /** Where a post's images go: its forum, book and item. */
+    public static class PostParams {
+        public String forumId;
+        public String bookId;
+        public String itemId;
+    }
 
     public AiGenerateInput(UgcCommentCommitSourceEnum commitSource, List<AiImageResult> images) {
         this.commitSource = commitSource;

@@ -17,6 +17,15 @@ public class ReaderEventBase {
     public final boolean reset;
     /** The id of the target the video was made for, or null when it was made for none. */
     public String sourceId;
+    /** The generation's business tag: which page (paragraph, post) the video was made for. */
+    public String bizTag;
+    /** Whether the video was made while the reader was in the background. */
+    public boolean isBackground;
+
+    /** The video that the comment's media item shows. */
+    public GarteVexDetail getMediaItemData() {
+        return videoDetail;
+    }
 
     public ReaderEventBase(UgcCommentCommitSourceEnum commitSource, GarteVexDetail videoDetail,
             AIGCVideoType aigcVideoType, boolean reset) {

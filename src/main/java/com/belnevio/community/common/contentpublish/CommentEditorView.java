@@ -53,6 +53,10 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         public CharSequence text;
         public List<CommentTextExt> textExtList;
         public List images;
+        /** The video that the comment carries. */
+        public app.publish.image.CssMediaItemData mediaItem;
+        /** The AI image that the comment carries. */
+        public app.preview.AiImageResult aiImage;
 
         public PublishParams(boolean fromDraft) {
             this.fromDraft = fromDraft;
