@@ -103,4 +103,7 @@ public class HybridContainer {
     public Map<String, Object> getReportParams() {
         return reportParams;
     }
+
+    /** The key under which the page's loads are reported (its scene). */
+    public String reportKey = "";
 }
