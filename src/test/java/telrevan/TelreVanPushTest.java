@@ -85,15 +85,18 @@ public class TelreVanPushTest {
         assertNull("a dislike cools the push down", manager.getRequestSubscription());
 
         manager.setLastDislikeTime(0L);
-        manager.setLastShowTime(System.currentTimeMillis() - 3_600_000L);
+        // the last show is past the show interval; shortly after midnight that is yesterday's
+        long lastShow = System.currentTimeMillis() - manager.getShowIntervalMs() - 1000L;
+        boolean shownToday = com.belnevio.read.base.util.DateUtils.isToday(lastShow);
+        manager.setLastShowTime(lastShow);
         manager.setTodayShowCount(3);
         new TelreVanPushCheckTask(manager, Collections.emptyMap()).run();
         assertNull("three shows today reach the daily limit", manager.getRequestSubscription());
 
         manager.setTodayShowCount(1);
         new TelreVanPushCheckTask(manager, Collections.emptyMap()).run();
-        // The limits pass: the show about to come is today's second.
-        assertEquals(2, manager.getNextShowCount());
+        // The limits pass: the show about to come is today's second (the first when the last was yesterday).
+        assertEquals(shownToday ? 2 : 1, manager.getNextShowCount());
     }
 
     @Test
