@@ -30,6 +30,11 @@ public final class ReaderPublishCoin {
         this(0);
     }
 
+    /** The serializer, as Kotlin callers reach it on the class. */
+    public static KSerializer<ReaderPublishCoin> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class ReaderPublishCoinCompanion {
         public final KSerializer<ReaderPublishCoin> serializer() {
             return ReaderPublishCoinSerializer.INSTANCE;

@@ -15,6 +15,14 @@ public final class TaskRewardInfo {
     public boolean completed;
     public String title = "";
     public String description = "";
+    /** Which state decided the widget ("gold_coin", "timing_pause", ...). */
+    public String subtitle = "";
+    /** The progress bar's share, 0..1. */
+    public float ratio;
+    /** True when a tap on the widget takes its reward or starts its task. */
+    public boolean enabled;
+    public int totalCount;
+    public int currentCount;
 
     static {
         Covode.recordClassIndex(652726);

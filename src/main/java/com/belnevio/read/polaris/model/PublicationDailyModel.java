@@ -9,4 +9,10 @@ public class PublicationDailyModel {
     /** Seconds of reading the step needs. */
     @SerializedName("read_time")
     public long readTime;
+    /** The step counts as done by a copy of the task (skipped in the reward preview). */
+    @SerializedName("is_completed_copy")
+    public boolean isCompletedCopy;
+    /** Coins the step gives. */
+    @SerializedName("award")
+    public long award;
 }

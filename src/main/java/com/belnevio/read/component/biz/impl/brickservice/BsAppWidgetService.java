@@ -7,4 +7,9 @@ import com.bytedance.news.common.service.manager.ServiceManager;
 public interface BsAppWidgetService extends IService {
 
     BsAppWidgetService IMPL = ServiceManager.getService(BsAppWidgetService.class);
+
+    /** The book-entry widget's helper, which also adds to the reader; null where the flavour offers none. */
+    default app.push.base.ReaderPluginRegistry getBookEntryAppWidgetHelper() {
+        return null;
+    }
 }
