@@ -20,4 +20,7 @@ interface PendantControllerExtended : PendantController2 {
 
     /** Attaches the pendant to [container] at child [index] (-1 appends), using [context]. */
     fun attach(container: ViewGroup, index: Int, context: Context)
+
+    /** The pendant's layout style (its margins), as its service prepares it before a layout. */
+    fun getStyle(): PendantStyle
 }

@@ -96,6 +96,10 @@ class PendantItem(@JvmField val config: PendantConfig2) : PendantControllerExten
 
     override fun getPrimaryPanel(): PendantPanel? = config.panel
 
+    private val style = app.pendant3.PendantStyle()
+
+    override fun getStyle(): app.pendant3.PendantStyle = style
+
     override fun getPendantView(): PendantHost? = if (anchor != null) host else null
 
     override fun canShow(): Boolean {
