@@ -48,6 +48,16 @@ data class ProgressBarStyle(
     val dividerWidth: Float = 1f,
     val dividerHeight: Float = 10f,
 ) {
+    /** The same style from colours that the reader's colour helpers give as `Int` or `Long`. */
+    constructor(
+        bg: Number,
+        hdsText: Number,
+        hdsTextTwo: Number,
+        isShowHalo: Boolean,
+        haloBackground: EmptyResourceItem?,
+        positionProgressBackground: EmptyResourceItem? = null,
+    ) : this(bg.toLong(), hdsText.toLong(), hdsTextTwo.toLong(), isShowHalo, haloBackground, positionProgressBackground)
+
     /** The leading icon's painter, or null when the style has none. */
     @Composable
     fun getIconPainter(): Painter? {
