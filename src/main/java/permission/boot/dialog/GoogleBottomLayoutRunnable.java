@@ -26,7 +26,7 @@ public final class GoogleBottomLayoutRunnable implements Runnable {
     @Override
     public void run() {
         DialogLayoutParams params = activity.dialogHelper.getDialogLayoutParams();
-        View customDialogView = ((GoogleCustomSysDialogServiceImpl) activity.dialogService).customDialogView;
+        View customDialogView = ((GoogleCustomSysDialogServiceImpl) activity.sysDialogService).customDialogView;
         final View view = activity.dialogHelper.buildDialogView(activity, customDialogView);
         // A zero or negative side margin leaves the view's params untouched; otherwise both sides
         // get the same value, e.g. 16 gives 16 left and 16 right.

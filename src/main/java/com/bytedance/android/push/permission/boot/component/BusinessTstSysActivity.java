@@ -9,6 +9,8 @@ import android.view.View;
 import com.bytedance.push.settings.permission.boot.ItemBusinessCustomSysDialogConfig;
 
 import logging.Logger;
+import homekey.HomeKeyMonitor;
+import permission.boot.dialog.HomeKeyObserver;
 import permission.boot.dialog.SysDialogViewSetup;
 
 /**
@@ -21,6 +23,8 @@ public class BusinessTstSysActivity extends BaseCustomSysDialogActivity {
 
     /** Runs the dialog's callbacks on the main thread. */
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Hears the home and multi-task keys while the dialog shows. */
+    public final HomeKeyObserver homeKeyObserver = new HomeKeyObserver(this);
 
     @Override
     public String getLogTag() {
@@ -38,6 +42,7 @@ public class BusinessTstSysActivity extends BaseCustomSysDialogActivity {
             reportResultAndFinish(false, "dialog view is null");
         } else {
             sysDialogHelper.showCustomDialog(this, dialogView, new SysDialogViewSetup(this));
+            HomeKeyMonitor.register(this, homeKeyObserver);
         }
     }
 
@@ -55,6 +60,7 @@ public class BusinessTstSysActivity extends BaseCustomSysDialogActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        HomeKeyMonitor.unregister(homeKeyObserver);
         super.onDestroy();
     }
 }

@@ -65,6 +65,8 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
     public int taskId;
     public boolean permissionRequested;
     public boolean autoShowGoogleDialog = true;
+    /** Lays out the custom dialog through the ROM's ability (customDialog). */
+    public final DialogHelper dialogHelper = new DialogHelper();
 
     static {
         Covode.recordClassIndex(524407);
@@ -403,5 +405,31 @@ public class GoogleNotificationPermissionRequestActivity extends Activity {
     public void onWindowFocusChanged(boolean hasFocus) {
         ActivityAgent.onTrace("com.bytedance.android.push.permission.boot.component.GoogleNotificationPermissionRequestActivity", "onWindowFocusChanged", true);
         super.onWindowFocusChanged(hasFocus);
+    }
+
+    /** Builds the custom dialog's view and gives its measures, through the ROM's ability when one is set. */
+    public final class DialogHelper {
+        /** The ability's measures; all 0 without an ability. */
+        public app.event.params.DialogLayoutParams getDialogLayoutParams() {
+            return customDialog != null ? customDialog.getLayoutMetrics() : new app.event.params.DialogLayoutParams();
+        }
+
+        /**
+         * Wraps the custom view (when there is one) in a full-width container, which the ability
+         * then gives its background.
+         */
+        public android.view.View buildDialogView(GoogleNotificationPermissionRequestActivity activity, android.view.View customView) {
+            android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+            container.setLayoutParams(new android.widget.LinearLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (customView != null) {
+                if (customView.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) customView.getParent()).removeView(customView);
+                }
+                container.addView(customView);
+            }
+            android.view.View built = customDialog != null ? customDialog.applyBackgroundToFinalView(activity, container) : container;
+            return built != null ? built : container;
+        }
     }
 }

@@ -1,7 +1,12 @@
 package com.bytedance.android.push.permission.boot.custom.dialog.google;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.bytedance.android.push.permission.boot.component.GoogleNotificationPermissionRequestActivity;
+
+import app.event.params.DialogLayoutParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,5 +44,15 @@ public abstract class BaseCustomDialogAbility {
 
     /** Hides the dialog's toast; the base shows none. */
     public void dismissToast() {
+    }
+
+    /** The measures of the dialog this ability lays out; the base's are all 0. */
+    public DialogLayoutParams getLayoutMetrics() {
+        return new DialogLayoutParams();
+    }
+
+    /** Gives the finished dialog view its ROM's background; the base leaves it as it is. */
+    public View applyBackgroundToFinalView(GoogleNotificationPermissionRequestActivity activity, View view) {
+        return view;
     }
 }
