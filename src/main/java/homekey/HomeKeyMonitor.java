@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -47,7 +49,9 @@ public final class HomeKeyMonitor {
                     dispatch(intent == null ? null : intent.getStringExtra(EXTRA_REASON));
                 }
             };
-            appContext.registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+            // The system sends it, so the receiver is exported.
+            ContextCompat.registerReceiver(appContext, receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS),
+                    ContextCompat.RECEIVER_EXPORTED);
         }
     }
 
