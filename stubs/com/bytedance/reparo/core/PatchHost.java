@@ -1,0 +1,5 @@
+// Stand-in for the hotfix SDK's host of a patch (com.bytedance.reparo.core.PatchHost).
+package com.bytedance.reparo.core;
+
+public class PatchHost {
+}
