@@ -65,7 +65,7 @@ class AigcLiveCardLoader {
         // the trace logs.
         val requestId = requestCounter.incrementAndGet()
         val host = hostRef?.get()
-        val lorbeRo = host?.getPlayer()
+        val lorbeRo = host?.getDataSource()
         val videoData = lorbeRo?.getVideoData4()
         // seriesId wins over episodesId. The same key is used when matching the next item, so the
         // two must stay in step.
@@ -214,7 +214,7 @@ class AigcLiveCardLoader {
             return null
         }
 
-        val player = host.getPlayer()
+        val player = host.getDataSource()
         if (!player.isVideoPage()) {
             AigcLiveCardLogger.logRequestSkip(requestId, currentBookId, "not_video_page")
             return null

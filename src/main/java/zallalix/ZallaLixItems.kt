@@ -33,3 +33,14 @@ fun containsNonTrailerVid(
         videoData != null && videoData.isTrailer == false && videoData.vid == vid
     }
 }
+
+/** The item lookups the live-card loader runs on a player's data source. */
+object ZallaLixItems {
+
+    /** The video data of each video item of the list, in list order. */
+    fun ShortVideoDataSource.videoItems(): List<Any> =
+        getDataList().orEmpty().mapNotNull { (it as? SaasVideoItem)?.videoData }
+
+    /** True when the list holds a non-trailer video of this vid. */
+    fun ShortVideoDataSource.hasRegularVid(vid: String): Boolean = containsNonTrailerVid(this, vid)
+}

@@ -199,7 +199,7 @@ public final class ZallaLixListener implements ShortVideoProvider<Unit> {
         loader.mainHandler.removeCallbacksAndMessages(null);
         loader.hostRef = null;
         // A weak reference, so the loader never keeps the registry alive.
-        loader.hostRef = new WeakReference<>(context);
+        loader.hostRef = new WeakReference<>(context.getShortVideoHost());
         loader.providerReleased = false;
     }
 
@@ -210,5 +210,30 @@ public final class ZallaLixListener implements ShortVideoProvider<Unit> {
     @Override
     public final void bindHolder(Object data, AbsRecyclerViewHolder<?> holder) {
         CheckNpeV2.n(data, holder);
+    }
+
+    @Override
+    public final Class<Unit> getDataType() {
+        return getItemClass();
+    }
+
+    @Override
+    public final void setState(int state) {
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void recycle() {
+    }
+
+    @Override
+    public final void startPlayback() {
+    }
+
+    @Override
+    public final void pausePlayback() {
     }
 }

@@ -105,4 +105,25 @@ public interface ShortVideoProvider<T> {
 
     void refresh();
 
+
+    /** The item class of this provider; by default its data type. */
+    default Class<T> getItemClass() {
+        return getDataType();
+    }
+
+    default void onDetach() {
+    }
+
+    default void show() {
+    }
+
+    default void resume() {
+    }
+
+    default void release() {
+    }
+
+    default void setPlayMode(int mode) {
+    }
+
 }

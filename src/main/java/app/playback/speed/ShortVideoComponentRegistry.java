@@ -110,4 +110,14 @@ public interface ShortVideoComponentRegistry {
                 && context.getResources().getConfiguration().orientation
                 == android.content.res.Configuration.ORIENTATION_LANDSCAPE);
     }
+
+    /** The page the player sits in. */
+    default ShortVideoPageHost getPageInfo() {
+        return getPageHost();
+    }
+
+    /** The screen layout of the page. */
+    default ShortVideoScreenConfig getScreenController() {
+        return getScreenConfig();
+    }
 }

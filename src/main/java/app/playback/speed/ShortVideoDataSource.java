@@ -102,4 +102,9 @@ public interface ShortVideoDataSource {
     default int getPlayPosition() {
         return getProgress();
     }
+
+    /** True while the current item is a video (not an ad or another card). */
+    default boolean isVideoPage() {
+        return getCurrentVideoData() != null;
+    }
 }

@@ -11,4 +11,9 @@ public interface ShortVideoPageHost {
 
     /** The activity the page is shown in. */
     Activity getActivity();
+
+    /** True when the page is a series' own play page; page hosts are that page unless they say otherwise. */
+    default boolean isInnerPlayPage() {
+        return true;
+    }
 }

@@ -11,4 +11,9 @@ public class ShortVideoScreenConfig {
     public boolean isLandscape() {
         return landscape;
     }
+
+    /** True when the page is laid out for landscape play. */
+    public boolean isSupportLandscape() {
+        return landscape;
+    }
 }

@@ -14,7 +14,12 @@ enum class VideoContentType(@JvmField val value: Int) : RpcIntEnum {
     Movie(6),
     LordeRexPlay(7),
     MotionComic(8),
-    Video1ColPushBookVideo(9);
+    Video1ColPushBookVideo(9),
+    IxdaTra(10),
+    DropMaterial(11),
+    ScenePlay(12),
+    PPTRecommendBook(13),
+    ExpertRecommendBook(14);
 
     override fun getValue(): Int = value
 
