@@ -255,10 +255,10 @@ class AigcLiveCardLoader {
         }
 
         return ZallaLixRequestContext(
-            player = player,
-            videoData = videoData,
-            requestId = currentBookId,
-            cardConfig = cardConfig
+            player,
+            videoData,
+            currentBookId,
+            cardConfig
         )
     }
 
@@ -332,7 +332,7 @@ class AigcLiveCardLoader {
         val frontProtectOk = currentEpisode >= firstRequestEpisode
         // Episode numbers are treated as 1-based, so 0 or below is invalid. The target is always
         // the episode right after the current one.
-        val requestTargetEpisode = if (currentEpisode <= 0) {
+        val requestTargetEpisode = (if (currentEpisode <= 0) {
             AigcLiveCardLogger.logRequestSkip(
                 requestId,
                 requestContext.requestId,
@@ -350,7 +350,7 @@ class AigcLiveCardLoader {
             null
         } else {
             currentEpisode + 1
-        } ?: return null
+        }) ?: return null
 
         // First non-trailer episode of the same series that directly follows the current one.
         val nextItem = ZallaLixItems.run { requestContext.player.videoItems() }

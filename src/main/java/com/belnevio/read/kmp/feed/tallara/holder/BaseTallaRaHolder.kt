@@ -18,6 +18,10 @@ abstract class BaseTallaRaHolder<T>(
     private val crossFeedCard: Boolean,
 ) {
 
+    /** The feed's report params, which the card adds to its own reports. */
+    @JvmField
+    var feedParams: Map<String, Any?>? = null
+
     /** Whether the card is in view now. */
     var isShown: Boolean = false
         private set
