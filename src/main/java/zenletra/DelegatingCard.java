@@ -1,7 +1,7 @@
 package zenletra;
 
-import androidx.compose.runtime.s1_2;
-import androidx.compose.runtime.v3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.component.biz.im.impl.ui.message.content.dsl.DslShareCardAction;
@@ -33,7 +33,7 @@ public final class DelegatingCard extends NoOpDynamicHost {
     public final String cardId;
     public final CardHost delegate;
     public final Function1<DynamicConfig2, Unit> onEvent;
-    public final s1_2 state = v3_2.a(0);
+    public final MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * Insertion-ordered sets. Recording the same pair or id again leaves a single entry.
      */
@@ -60,7 +60,7 @@ public final class DelegatingCard extends NoOpDynamicHost {
      * Returns the same holder instance on every call instead of creating a new one.
      */
     @Override
-    public s1_2 createStateHolder() {
+    public MutableIntState createStateHolder() {
         return this.state;
     }
 
