@@ -42,6 +42,14 @@ public class ShareParams {
     /** What the share carries beside its params (its event and share id); null for nothing. */
     public ShareExtraInfo extraInfo;
 
+    /** The state of this share: when it began. */
+    public final ShareState shareState = new ShareState();
+
+    /** When a share began, in milliseconds. */
+    public static class ShareState {
+        public long timestamp = System.currentTimeMillis();
+    }
+
     public ShareParams(ShareEntrance entrance) {
         this.entrance = entrance == null ? ShareEntrance.DEFAULT : entrance;
     }

@@ -14,6 +14,9 @@ open class ShareRequest(
     @SerializedName("video_comment_text") @JvmField var videoCommentText: String? = null,
     @SerializedName("user_id") @JvmField var userId: String? = null,
 ) : java.io.Serializable {
+    /** When the share began, in milliseconds. */
+    @SerializedName("share_timestamp") @JvmField var shareTimestamp: Long = 0L
+
     companion object {
         private const val serialVersionUID: Long = 0L
     }
