@@ -138,4 +138,22 @@ object ObdaNixHelper {
         configBuilder.config.msgSupplier = PostShareMsgSupplier.create(post, null)
         NsShareProxy.INSTANCE.sharePost(post, request, configBuilder.config)
     }
+
+    /**
+     * 展示帖子分享面板（个人页入口）：[isOwner] 为本人帖子，[isFromOut] 表示从帖子外打开。
+     */
+    fun sharePost(
+        context: Context,
+        pageRecorder: PageRecorder,
+        post: PostData,
+        isOwner: Boolean,
+        isFromOut: Boolean,
+        callback: BottomItemClickListener?
+    ) {
+        // The panel leaves out the report entry of the user's own post by itself.
+        sharePost(
+            context, pageRecorder, post,
+            isDarkTheme = ReaderCommonColor.isBlackTheme(0), postFrom = isFromOut, eventSender = callback,
+        )
+    }
 }

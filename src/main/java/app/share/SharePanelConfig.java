@@ -57,6 +57,15 @@ public class SharePanelConfig {
     /** Told which action item of {@link #items} was clicked; null for nobody. */
     public share.panel.BottomItemClickListener clickListener;
 
+    /** Told which item of {@link #bottomItems} was clicked; null for nobody. */
+    public share.panel.BottomItemClickListener bottomItemAction;
+
+    /**
+     * What the shared content carries (a {@code PostShareMsgSupplier}, a {@code CommentShareSupplier},
+     * ...); null for none.
+     */
+    public Object contentSupplier;
+
     /** The text that a post's share carries; null for other panels. */
     public app.share21.PostShareMsgSupplier msgSupplier;
 

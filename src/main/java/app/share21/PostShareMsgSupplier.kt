@@ -12,4 +12,10 @@ class PostShareMsgSupplier private constructor(@JvmField val post: PostData, @Jv
         @JvmStatic
         fun create(post: PostData, text: String?): PostShareMsgSupplier = PostShareMsgSupplier(post, text)
     }
+
+    /** The same maker under the name some callers use. */
+    object Factory {
+        @JvmStatic
+        fun create(post: PostData, text: String?): PostShareMsgSupplier = PostShareMsgSupplier(post, text)
+    }
 }

@@ -247,10 +247,10 @@ class ProfileEntryActionDispatcher(
                         (value as? Serializable)?.let { key to it }
                     }.toMap()
                     val topRightItems = ShareMenuItems.commentBottomItems(
-                        comment = comment,
-                        isOwnerAnnouncement = ProfileCreationRouter.isOneself(entry.profileEntry),
-                        withTwoRowItems = true,
-                        reportParams = reportArgs,
+                        comment,
+                        ProfileCreationRouter.isOneself(entry.profileEntry),
+                        true,
+                        reportArgs,
                     ).let(ShareItemFilter::removeEssenceItems)
                     val topRightAction = ShareMenuItems.createCommentArgs(
                         router.context,

@@ -11,6 +11,7 @@ open class ApiItemInfo(
     @SerializedName("book_id") @JvmField var bookId: String? = null
     @SerializedName("book_type") @JvmField var bookType: String? = null
     @SerializedName("genre_type") @JvmField var genreType: String? = null
+    @SerializedName("tomato_book_status") @JvmField var tomatoBookStatus: String? = null
     @SerializedName("item_id") @JvmField var itemId: String? = null
 
     companion object {

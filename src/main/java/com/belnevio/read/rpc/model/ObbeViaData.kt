@@ -16,6 +16,7 @@ open class ObbeViaData(
 ) : java.io.Serializable {
     @SerializedName("post_schema") @JvmField var postSchema: String? = null
     @SerializedName("pure_content") @JvmField var pureContent: String? = null
+    @SerializedName("content") @JvmField var content: String? = null
     @SerializedName("reply_cnt") @JvmField var replyCnt: Int = 0
     @SerializedName("secondary_infos") @JvmField var secondaryInfos: List<String>? = null
     @SerializedName("post_type") @JvmField var postType: Int = 0

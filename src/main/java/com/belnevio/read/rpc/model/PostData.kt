@@ -41,6 +41,16 @@ open class PostData(
     @JvmField
     var truncateFlag: TruncateFlag? = null
 
+    /** The link that opens the post (an article's page), when it has one. */
+    @SerializedName("schema")
+    @JvmField
+    var schema: String? = null
+
+    /** Who may see the post (the owner alone when private). */
+    @SerializedName("ugc_privacy")
+    @JvmField
+    var ugcPrivacy: UgcPrivacyType? = null
+
     /** The book the post belongs to (its book forum), when it has one. */
     @SerializedName("book_id")
     @JvmField

@@ -10,6 +10,7 @@ open class TopicInfo(
     @SerializedName("topic_id") @JvmField var topicId: String? = null
     @SerializedName("topic_cover") @JvmField var topicCover: String? = null
     @SerializedName("topic_title") @JvmField var topicTitle: String? = null
+    @SerializedName("book_id") @JvmField var bookId: String? = null
     @SerializedName("topic_type") @JvmField var topicType: NovelTopicType? = null
     @SerializedName("gender") @JvmField var gender: Gender? = null
     @SerializedName("status") @JvmField var status: TopicStatus? = null

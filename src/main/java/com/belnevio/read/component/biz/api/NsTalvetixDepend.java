@@ -40,6 +40,11 @@ public interface NsTalvetixDepend extends IService {
 
     void stopAudioPlayer();
 
+    /** The post as a detail page takes it preloaded (the post itself, as the feed's holders preload it). */
+    default Object parsePostData(com.belnevio.read.rpc.model.PostData post) {
+        return post;
+    }
+
     /**
      * The book's stored progress (the newer of its reading and listening one) for the scene, or null
      * when it has none.

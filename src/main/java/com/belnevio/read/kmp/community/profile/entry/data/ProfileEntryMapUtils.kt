@@ -87,4 +87,31 @@ object ProfileEntryMapUtils {
         excludedKeys.forEach { result.remove(it) }
         return result
     }
+    /**
+     * The comment detail page of a profile's comment entry; null when the comment has no id. On
+     * someone else's profile a comment of a book under review ([isNovelBlackBook]) is anonymous.
+     */
+    @JvmStatic
+    fun createCommentDetailTarget(
+        commentType: Short,
+        targetId: String,
+        parentBookId: String,
+        targetUserId: String,
+        replyId: String,
+        profileOwnership: ProfileEntryProfileOwnership,
+        isNovelBlackBook: Boolean,
+        isMelneLia: Boolean,
+    ): CommentDetailTarget? {
+        if (targetId.isBlank()) return null
+        return CommentDetailTarget(
+            commentType = commentType,
+            targetId = targetId,
+            parentBookId = parentBookId,
+            targetUserId = targetUserId,
+            replyId = replyId,
+            profileOwnership = profileOwnership,
+            isMelneLia = isMelneLia,
+            isAnonymous = isNovelBlackBook && profileOwnership == ProfileEntryProfileOwnership.Other,
+        )
+    }
 }
