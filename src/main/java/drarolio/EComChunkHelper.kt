@@ -16,23 +16,28 @@ import com.belnevio.read.rpc.model.GetSearchVisionResponse
 import com.miterix.read.R
 import org.json.JSONObject
 
-class EComChunkHelper(fragment: DraroLioEComFragment) {
+class EComChunkHelper(fragment: DraroLioEComFragment?) {
+    @JvmField
     var fragment: SearchVisionCallback? = fragment
+    @JvmField
     var firstBox: Box? = null
     var bitmapHeight = 0
     var bitmapWidth = 0
     var sourceBitmap: Bitmap? = null
+    @JvmField
     val boxPictures: MutableList<Bitmap> = ArrayList()
     /**
      * Written from the chunk handlers. fetch sets 0, and the first chunk sets 2 when boxes were
      * found and 3 when none were.
      */
     @Volatile
+    @JvmField
     var chunkState = 0
     var originalHeight = 0
     var originalWidth = 0
     val dataRequester: PictureSearchStreamService = PictureSearchStreamService()
     var requestBundle: Bundle? = null
+    @JvmField
     var reportParams: Map<String, String?>? = null
     var tosId: String = ""
 
@@ -89,6 +94,7 @@ class EComChunkHelper(fragment: DraroLioEComFragment) {
             Covode.recordClassIndex(610400)
         }
 
+        @JvmField
         var visionResponse: GetSearchVisionResponse? = null
         var requestTagName: String? = null
         private var timestamp: Long = 0
@@ -101,6 +107,7 @@ class EComChunkHelper(fragment: DraroLioEComFragment) {
             timestamp = j
         }
 
+        @JvmField
         val logger: LogHelper = LogHelper("DraroLioECom-PictureSearchEComChunkHelper")
         val tabDataCache: MutableMap<String, GetSearchTabDataResponse> = LinkedHashMap()
         val pendingTabIds: MutableSet<String> = LinkedHashSet()
@@ -108,6 +115,7 @@ class EComChunkHelper(fragment: DraroLioEComFragment) {
         /**
          * Shared by all instances and read by the static tag lookups below.
          */
+        @JvmField
         val boxes: MutableList<Box> = ArrayList()
         val chunkTags: MutableMap<Int, String> = LinkedHashMap()
 

@@ -34,10 +34,10 @@ class FirstChunkHandler(
             val bbox = entity.bbox
             if (bbox != null) {
                 val box = Box(
-                    ProgressClamp.clampProgress(bbox.xMin.toFloat()),
-                    ProgressClamp.clampProgress(bbox.yMin.toFloat()),
-                    ProgressClamp.clampProgress(bbox.xMax.toFloat()),
-                    ProgressClamp.clampProgress(bbox.yMax.toFloat()),
+                    ProgressClamp.clampProgress(bbox.xMin?.toFloatOrNull() ?: 0f),
+                    ProgressClamp.clampProgress(bbox.yMin?.toFloatOrNull() ?: 0f),
+                    ProgressClamp.clampProgress(bbox.xMax?.toFloatOrNull() ?: 0f),
+                    ProgressClamp.clampProgress(bbox.yMax?.toFloatOrNull() ?: 0f),
                     offsetY = helper.originalHeight,
                     fullHeight = helper.originalWidth,
                     visibleHeight = helper.bitmapHeight,

@@ -72,6 +72,34 @@ public final class RetrofitUtils {
         return builder.build();
     }
 
+    /**
+     * A Retrofit for [baseUrl] with the given interceptors followed by the global ones, and the
+     * given converter and call adapter factories in order.
+     */
+    public static Retrofit createMelveRenRetrofit(String baseUrl, List<Interceptor> interceptors,
+            List<? extends Converter.Factory> converterFactories, List<? extends CallAdapter.Factory> callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().setEndpoint(baseUrl);
+        if (converterFactories != null) {
+            for (Converter.Factory factory : converterFactories) {
+                builder.addConverterFactory(factory);
+            }
+        }
+        if (callAdapterFactories != null) {
+            for (CallAdapter.Factory factory : callAdapterFactories) {
+                builder.addCallAdapterFactory(factory);
+            }
+        }
+        if (interceptors != null) {
+            for (Interceptor interceptor : interceptors) {
+                builder.addInterceptor(interceptor);
+            }
+        }
+        for (Interceptor interceptor : INTERCEPTORS) {
+            builder.addInterceptor(interceptor);
+        }
+        return builder.build();
+    }
+
     /** Adds an interceptor for every request; adding one twice keeps one entry. */
     public static void addInterceptor(Interceptor interceptor) {
         if (interceptor != null && !INTERCEPTORS.contains(interceptor)) {

@@ -15,5 +15,9 @@ open class PolarisFileWrapper : File {
 
     constructor(uri: URI) : super(uri)
 
+    /** The wrapped file: this one. */
+    val file: File
+        get() = this
+
     companion object
 }

@@ -16,6 +16,7 @@ open class SearchTabData(
     @SerializedName("search_id") @JvmField var searchId: String? = null
     @SerializedName("next_offset") @JvmField var nextOffset: Long = 0L
     @SerializedName("corrected_query") @JvmField var correctedQuery: String? = null
+    @SerializedName("tag_name") @JvmField var tagName: String? = null
 
     /** The tab's results in sections. */
     @SerializedName("section_data") @JvmField var sectionData: List<SectionData>? = null
