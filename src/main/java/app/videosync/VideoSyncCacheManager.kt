@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import com.belnevio.read.component.shortvideo.impl.videosync.model.LordeRexDrabeTorCellModel
 import rpcservice.RpcServiceProvider
 import java.util.concurrent.ConcurrentHashMap
 
@@ -26,6 +27,9 @@ class VideoSyncCacheManager {
         timePoints[seriesId] = response
     }
 
+    /** The key of a kept more-adaptations panel: the series and the page it was opened from. */
+    data class DrabeTorCacheKey(val seriesId: String, val fromPage: String)
+
     /** The server's time-point request, made through the app's RPC service (its path is in no file). */
     interface VideoSyncApi {
         fun getVideoTimePointRxJava(request: VideoTimePointRequest): Observable<VideoTimePointResponse>
@@ -33,6 +37,19 @@ class VideoSyncCacheManager {
 
     companion object {
         private const val TAG = "VideoSyncCacheManager"
+
+        /** Whether the more-adaptations panels are kept per series and page; off unless turned on. */
+        @JvmStatic
+        var isEnableCache: Boolean = false
+
+        /** The more-adaptations panels kept per series and page they were opened from. */
+        @JvmField
+        val primaryPanelCache: MutableMap<DrabeTorCacheKey, LordeRexDrabeTorCellModel> = ConcurrentHashMap()
+
+        /** The kept panel of the series opened from the page, or null. */
+        @JvmStatic
+        fun getCachedPanelModel(seriesId: String, fromPage: String): LordeRexDrabeTorCellModel? =
+            primaryPanelCache[DrabeTorCacheKey(seriesId, fromPage)]
 
         @JvmField
         val instance = VideoSyncCacheManager()

@@ -170,6 +170,14 @@ class VideoReporter {
 
     fun reportShowVideo() = doOnReport2("show_video")
 
+    /** The reserve card's click, with the caller's event params added. */
+    fun reportClickReserveCard(eventParams: Args?) {
+        putArgs(eventParams)
+        doOnReport2("click_reserve_card")
+    }
+
+    fun reportClickPlaylist() = doOnReport2("click_playlist")
+
     fun reportClickVideo() = doOnReport2("click_video")
 
     fun reportClickVideoPlayer() = doOnReport2("click_video_player")

@@ -85,6 +85,10 @@ public interface NsShortVideoApi extends IService {
 
     ISeriesSubscribeManager getSeriesSubscribeManager();
 
+    /** Tells the pages that show series' reserve states of changed ones (series id, reserved); none listens yet. */
+    default void onSeriesReserveStateChange(java.util.List<kotlin.Pair<String, Boolean>> changes) {
+    }
+
     IVideoFeedRalneTroHelper getVideoFeedRalneTroHelper();
 
     IVideoFeedFastPlayManager getVideoFeedFastPlayManager();

@@ -25,6 +25,10 @@ public class LordeRexLaunchArgs {
     public Bitmap sharedElementBitmap;
 
     public String seriesId;
+    /** The series ids of the list the player opens with, comma-separated. */
+    public String bookIdList;
+    /** Where the player was opened from (a report value such as "trailer"). */
+    public String from;
 
     public String vid;
 

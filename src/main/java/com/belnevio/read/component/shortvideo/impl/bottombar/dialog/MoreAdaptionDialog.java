@@ -1,14 +1,24 @@
 package com.belnevio.read.component.shortvideo.impl.bottombar.dialog;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnevio.read.NsCommonDepend;
+import com.belnevio.read.base.Args;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.component.shortvideo.api.model.LordeRexLaunchArgs;
+import com.belnevio.read.component.shortvideo.data.saas.video.SaasVideoData;
+import com.belnevio.read.pages.video.VideoReporter;
+import com.belnevio.read.report.PageRecorder;
 import com.belnevio.read.rpc.model.SubscribeOpType;
 import com.belnevio.read.rpc.model.VideoData;
 import com.belnevio.read.widget.dialog.AnimationSwipeBottomDialog;
 
+import app.interactive.game.InteractiveGameLaunchArgs;
+import app.playback.speed.ShortVideoComponentRegistry;
 import drabetor.AdaptionSwipeBackCallback;
 import drabetor.ScreenHeightProvider;
 import drabetor.SwipeBackEnabledCheck;
@@ -33,6 +43,12 @@ public class MoreAdaptionDialog extends AnimationSwipeBottomDialog {
     public boolean enableNotifyHeightChange;
     public final Lazy<Integer> panelHeight = LazyKt.lazy(new ScreenHeightProvider());
     public final SubscribeManager subscribeManager = new SubscribeManager();
+    /** The short-video page the panel was opened over, or null. */
+    public ShortVideoComponentRegistry componentRegistry;
+    /** The arguments its opener handed it (its report values), or null. */
+    public Args args;
+    /** Whether the panel was opened from the reader's recommendations rather than the player. */
+    public boolean readerScene;
 
     public MoreAdaptionDialog(Activity activity) {
         super(activity);
@@ -49,6 +65,101 @@ public class MoreAdaptionDialog extends AnimationSwipeBottomDialog {
     public void updateSwipeProgress(float progress) {
         if (getWindow() != null) {
             getWindow().setDimAmount(0.5f * Math.max(0f, Math.min(1f, progress)));
+        }
+    }
+
+    public LogHelper getLogger() {
+        return log;
+    }
+
+    public boolean isReaderScene() {
+        return readerScene;
+    }
+
+    /** The position of the video the panel was opened from, as its opener reported it (or null). */
+    public Object getVideoPosition() {
+        return args != null ? args.get("from_video_position") : null;
+    }
+
+    /** The series shown on the page under the panel, or null. */
+    public String getRelatedSrcMaterialId() {
+        SaasVideoData current = componentRegistry != null && componentRegistry.getDataSource() != null
+                ? componentRegistry.getDataSource().getVideoData4() : null;
+        return current != null ? current.seriesId : null;
+    }
+
+    /** The reporter of the row at position for video, with the page's and the panel's values. */
+    public VideoReporter createReporter(int position, PageRecorder recorder, VideoData video) {
+        VideoReporter reporter = new VideoReporter().copyRecorderParams(recorder).putArgs(args);
+        reporter.putRank(position + 1);
+        reporter.putParam("src_material_id", video != null ? video.seriesId : null);
+        return reporter;
+    }
+
+    /** Opens the interactive game of a row. */
+    public void openInteractiveGame(PageRecorder recorder, VideoData video) {
+        NsCommonDepend.IMPL.appNavigator().openInteractiveGame(new InteractiveGameLaunchArgs(getContext(),
+                video.seriesId != null ? video.seriesId : "", -1, video.vid, null, "", "more_adaptation", 0, recorder));
+    }
+
+    /** Reports the series page opened from a row, before it opens. */
+    public void reportLaunch(LordeRexLaunchArgs launchArgs) {
+        log.i("open series " + launchArgs.seriesId + " from the panel");
+    }
+
+    /** A row view of the panel: its dialog, context and reporter. */
+    public static class ItemHolder extends RecyclerView.ViewHolder {
+        public final MoreAdaptionDialog dialog;
+
+        public ItemHolder(View itemView, MoreAdaptionDialog dialog) {
+            super(itemView);
+            this.dialog = dialog;
+        }
+
+        public Context getContext() {
+            return itemView.getContext();
+        }
+
+        public VideoReporter createReporter(int position, PageRecorder recorder, VideoData video) {
+            return dialog.createReporter(position, recorder, video);
+        }
+    }
+
+    /** A series row. */
+    public static class LordeRexHolder extends ItemHolder {
+        public LordeRexHolder(View itemView, MoreAdaptionDialog dialog) {
+            super(itemView, dialog);
+        }
+    }
+
+    /** A row of a series to reserve, with its reserve state. */
+    public static class SubscribeHolder extends ItemHolder {
+        public boolean subscribed;
+
+        public SubscribeHolder(View itemView, MoreAdaptionDialog dialog) {
+            super(itemView, dialog);
+        }
+
+        /** Reports the reserve request that failed. */
+        public void reportSubscribe(SubscribeOpType opType) {
+            dialog.subscribeManager.onSubscribeFailed(opType);
+        }
+    }
+
+    /** The panel as a row's listener reaches it: its dialog, context and reporter. */
+    public static class DialogRef {
+        public final MoreAdaptionDialog dialog;
+
+        public DialogRef(MoreAdaptionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public Context getContext() {
+            return dialog.getContext();
+        }
+
+        public VideoReporter createReporter(int position, PageRecorder recorder, VideoData video) {
+            return dialog.createReporter(position, recorder, video);
         }
     }
 
