@@ -18,6 +18,7 @@ import com.belnevio.read.rpc.model.VideoData;
 import com.belnevio.read.widget.dialog.AnimationSwipeBottomDialog;
 
 import app.interactive.game.InteractiveGameLaunchArgs;
+import app.lorderex.pendant.LoadedVideoState;
 import app.playback.speed.ShortVideoComponentRegistry;
 import drabetor.AdaptionSwipeBackCallback;
 import drabetor.ScreenHeightProvider;
@@ -122,6 +123,21 @@ public class MoreAdaptionDialog extends AnimationSwipeBottomDialog {
 
         public VideoReporter createReporter(int position, PageRecorder recorder, VideoData video) {
             return dialog.createReporter(position, recorder, video);
+        }
+
+        /** The reporter of a playlist row at position (its first video). */
+        public VideoReporter createReporter(int position, PageRecorder recorder, LoadedVideoState item) {
+            return dialog.createReporter(position, recorder, item.firstVideo);
+        }
+
+        /** The reporter of a playlist row's playlist, or null when it has no detail. */
+        public VideoReporter findVideoReporter(PageRecorder recorder, LoadedVideoState item) {
+            if (item.videoDetail == null) {
+                return null;
+            }
+            VideoReporter reporter = new VideoReporter().copyRecorderParams(recorder).putArgs(dialog.args);
+            reporter.putParam("src_material_id", item.firstVideo.seriesId);
+            return reporter;
         }
     }
 
