@@ -9,6 +9,8 @@ package applinkmodel;
 public class AppLinkRequest {
     public long id;
     public long subId;
+    /** The ad's id. */
+    public long adId;
     public String url = "";
     public String webUrl = "";
     public String backUrl = "";
@@ -29,6 +31,8 @@ public class AppLinkRequest {
     public String logExtra = "";
     /** The package of the app that the link opens, or "" for any. */
     public String packageName = "";
+    /** The WeChat mini program this request opens, or null. */
+    public AppLinkRequestParams weChatMiniAppInfo;
 
     @Override
     public String toString() {

@@ -21,4 +21,23 @@ public class AppLinkRequestParams {
             return params;
         }
     }
+
+    /** Params read from their JSON (snake-case keys of the fields); null for no JSON. */
+    public static AppLinkRequestParams fromJson(org.json.JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        AppLinkRequestParams params = new AppLinkRequestParams();
+        params.tag = json.optString("tag");
+        params.linkType = json.optInt("link_type");
+        params.packageName = json.optString("package_name");
+        params.versionCode = json.optInt("version_code");
+        params.label = json.optString("label");
+        params.appIcon = json.optString("app_icon");
+        params.refer = json.optString("refer");
+        params.appName = json.optString("app_name");
+        params.category = json.optString("category");
+        params.eventVersion = json.optInt("event_version");
+        return params;
+    }
 }

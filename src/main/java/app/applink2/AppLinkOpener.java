@@ -82,6 +82,24 @@ public final class AppLinkOpener {
         return opened;
     }
 
+    /** Opens the request's link at once; the result says whether an app took it. */
+    public static OpenResult openUrl(Context context, AppLinkRequest request, AppLinkEventConfig config) {
+        return new OpenResult(open(context, request, config).execute());
+    }
+
+    /** Whether an app took a link opened by {@link #openUrl}. */
+    public static final class OpenResult {
+        private final boolean success;
+
+        public OpenResult(boolean success) {
+            this.success = success;
+        }
+
+        public boolean isSuccess() {
+            return success;
+        }
+    }
+
     /** One launch: opens the request's link with the app that handles it (its package's, when one is named). */
     public static final class LaunchTask {
         private final Context context;

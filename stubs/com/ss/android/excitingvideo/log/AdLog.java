@@ -24,8 +24,19 @@ public final class AdLog {
         return builder;
     }
 
+    /** A builder for one event of the given ad (any kind of ad). */
+    public static AdLogBuilder newBuilder(com.ss.android.excitingvideo.model.BaseAd baseAd) {
+        AdLogBuilder builder = new AdLogBuilder();
+        builder.baseAd = baseAd;
+        if (baseAd instanceof VideoAd) {
+            builder.videoAd = (VideoAd) baseAd;
+        }
+        return builder;
+    }
+
     public static final class AdLogBuilder {
         public VideoAd videoAd;
+        public com.ss.android.excitingvideo.model.BaseAd baseAd;
         public String label;
         public String tag;
         public final Map<String, Object> extras = new HashMap<>();
@@ -44,6 +55,10 @@ public final class AdLog {
 
         /** Sends the built event; the stand-in has no ad event channel, so nothing is sent. */
         public static void send(AdLogBuilder builder, Context context, int flags) {
+        }
+
+        /** Sends the built event; the stand-in has no ad event channel, so nothing is sent. */
+        public void send(Context context) {
         }
     }
 

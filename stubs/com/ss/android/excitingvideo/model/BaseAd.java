@@ -126,4 +126,13 @@ public class BaseAd {
     public void setMonitorParams(MonitorParams monitorParams) {
         this.monitorParams = monitorParams;
     }
+
+    /** The app a download ad installs and how: its url, package, name, mode and whether it opens when done. */
+    public String downloadUrl;
+    public String packageName;
+    public String appName;
+    public int downloadMode;
+    public boolean autoOpen;
+    /** Whether the ad's open_url is a goods page. */
+    public boolean isUseGoodsDetail;
 }

@@ -38,4 +38,69 @@ public class RouterParams {
     public String toJson() {
         return GSON.toJson(this);
     }
+
+    /** A WeChat mini program to open first, or null. */
+    private WeChatMiniAppInfo weChatMiniAppInfo;
+    /** A micro-app link, or null. */
+    private String microAppUrl;
+    /** The native site's config and ad info (JSON), or null. */
+    private Object nativeSiteConfig;
+    private Object nativeSiteAdInfo;
+    private String appData;
+    private String siteId;
+
+    public WeChatMiniAppInfo getWeChatMiniAppInfo() {
+        return weChatMiniAppInfo;
+    }
+
+    public void setWeChatMiniAppInfo(WeChatMiniAppInfo weChatMiniAppInfo) {
+        this.weChatMiniAppInfo = weChatMiniAppInfo;
+    }
+
+    public String getMicroAppUrl() {
+        return microAppUrl;
+    }
+
+    public void setMicroAppUrl(String microAppUrl) {
+        this.microAppUrl = microAppUrl;
+    }
+
+    public Object getNativeSiteConfig() {
+        return nativeSiteConfig;
+    }
+
+    public void setNativeSiteConfig(Object nativeSiteConfig) {
+        this.nativeSiteConfig = nativeSiteConfig;
+    }
+
+    public Object getNativeSiteAdInfo() {
+        return nativeSiteAdInfo;
+    }
+
+    public void setNativeSiteAdInfo(Object nativeSiteAdInfo) {
+        this.nativeSiteAdInfo = nativeSiteAdInfo;
+    }
+
+    public String getAppData() {
+        return appData;
+    }
+
+    public void setAppData(String appData) {
+        this.appData = appData;
+    }
+
+    public String getSiteId() {
+        return siteId;
+    }
+
+    public void setSiteId(String siteId) {
+        this.siteId = siteId;
+    }
+
+    /** A WeChat mini program: its link (the scheme request url), advertiser and site. */
+    public static class WeChatMiniAppInfo {
+        public String weChatMiniAppLink;
+        public String advId;
+        public String siteId;
+    }
 }

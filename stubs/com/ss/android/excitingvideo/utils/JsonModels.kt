@@ -13,3 +13,10 @@ fun Any.toJSONObject(): JSONObject = try {
 } catch (e: Exception) {
     JSONObject()
 }
+
+/** The object as Gson JSON text; "{}" when it cannot be serialised. */
+fun toJsonString(obj: Any): String = try {
+    gson.toJson(obj)
+} catch (e: Exception) {
+    "{}"
+}

@@ -12,11 +12,15 @@ class MUnionAppConfig private constructor(builder: Builder) {
 
     val updateVersionCode: Long = builder.updateVersionCode
 
+    /** The host's WeChat OpenSDK app id, or null when it has none. */
+    val wxAppId: String? = builder.wxAppId
+
     class Builder {
         internal var appName = ""
         internal var appVersionName = ""
         internal var versionCode = ""
         internal var updateVersionCode = 0L
+        internal var wxAppId: String? = null
 
         fun setAppName(appName: String?) = apply { this.appName = appName ?: "" }
 
@@ -25,6 +29,8 @@ class MUnionAppConfig private constructor(builder: Builder) {
         fun setVersionCode(versionCode: String?) = apply { this.versionCode = versionCode ?: "" }
 
         fun setUpdateVersionCode(updateVersionCode: Long) = apply { this.updateVersionCode = updateVersionCode }
+
+        fun setWxAppId(wxAppId: String?) = apply { this.wxAppId = wxAppId }
     }
 
     companion object {

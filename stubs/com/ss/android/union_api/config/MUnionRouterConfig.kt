@@ -10,7 +10,7 @@ import com.ss.android.union_api.model.ClickData
 class MUnionRouterConfig private constructor(builder: Builder) {
 
     val enterLive: ((Context, Uri, ClickData) -> Boolean)? = builder.enterLive
-    val enterEcPage: ((Context, Uri, ClickData) -> Boolean)? = builder.enterEcPage
+    val enterEcPage: ((Context, Uri, ClickData?) -> Boolean)? = builder.enterEcPage
     val enterChat: ((Context, String, String, ClickData) -> Boolean)? = builder.enterChat
     val enterMiniApp: ((Context, String?, ClickData) -> Boolean)? = builder.enterMiniApp
     val enterEllatiaPage: ((Context, Uri, ClickData) -> Boolean)? = builder.enterEllatiaPage
@@ -18,7 +18,7 @@ class MUnionRouterConfig private constructor(builder: Builder) {
 
     class Builder {
         internal var enterLive: ((Context, Uri, ClickData) -> Boolean)? = null
-        internal var enterEcPage: ((Context, Uri, ClickData) -> Boolean)? = null
+        internal var enterEcPage: ((Context, Uri, ClickData?) -> Boolean)? = null
         internal var enterChat: ((Context, String, String, ClickData) -> Boolean)? = null
         internal var enterMiniApp: ((Context, String?, ClickData) -> Boolean)? = null
         internal var enterEllatiaPage: ((Context, Uri, ClickData) -> Boolean)? = null
@@ -26,7 +26,7 @@ class MUnionRouterConfig private constructor(builder: Builder) {
 
         fun setEnterLive(handler: (Context, Uri, ClickData) -> Boolean) = apply { enterLive = handler }
 
-        fun setEnterEcPage(handler: (Context, Uri, ClickData) -> Boolean) = apply { enterEcPage = handler }
+        fun setEnterEcPage(handler: (Context, Uri, ClickData?) -> Boolean) = apply { enterEcPage = handler }
 
         fun setEnterChat(handler: (Context, String, String, ClickData) -> Boolean) = apply { enterChat = handler }
 

@@ -20,9 +20,14 @@ public class AppLinkEventConfig {
     public boolean enabled;
     /** The event's ext_value, or null. */
     public Long extraValue;
+    /** The event's query key (its tag) and where the url came from. */
+    public String queryKey;
+    public String urlSource;
 
     public static final class AppLinkEventConfigBuilder {
         public final AppLinkEventConfig config = new AppLinkEventConfig();
+        /** The same config, by the name other callers use. */
+        public final AppLinkEventConfig eventConfig = config;
 
         public AppLinkEventConfig build() {
             return config;

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.applink2.AppLinkEventHandler
-import app.applink.model.AppLinkContext
-import app.applink.model.AppLinkRequest
-import app.applink.model.AppLinkRequestParams
+import applinkmodel.AppLinkContext
+import applinkmodel.AppLinkRequest
+import applinkmodel.AppLinkRequestParams
 import app.config8.ConfigHolder
 import app.intent2.MainLauncherRedirect
 import app.landpage.LandPageParams
@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import network3.RetrofitProvider
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import union.saas.UnionSaasRouter
@@ -113,7 +113,7 @@ class MUnionRewardRouterDepend : IRouterDepend {
                             this.put("log_extra", model.logExtra)
                         }
                         val body = RequestBody.create(
-                            MediaType.parse("application/json"),
+                            "application/json".toMediaTypeOrNull(),
                             jsonBody.toString()
                         )
                         logger.setMessage("正在请求request_url来获取schema，request_url is $requestUrl")
