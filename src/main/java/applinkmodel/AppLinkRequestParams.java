@@ -40,4 +40,9 @@ public class AppLinkRequestParams {
         params.eventVersion = json.optInt("event_version");
         return params;
     }
+
+    /** The same as {@link #fromJson}. */
+    public static AppLinkRequestParams parse(org.json.JSONObject json) {
+        return fromJson(json);
+    }
 }

@@ -9,4 +9,6 @@ class ClickMobParams {
     var label: String? = null
     var extraValue: Long? = null
     var adExtraData: JSONObject? = null
+    /** The launch event's extra, or null. */
+    var extra: JSONObject? = null
 }

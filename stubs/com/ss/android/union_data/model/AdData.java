@@ -52,4 +52,24 @@ public class AdData {
     public void setMicroAppUrl(String microAppUrl) {
         this.microAppUrl = microAppUrl;
     }
+
+    /** The ad's WeChat mini program (its JSON text) and its web page, or null. */
+    private String wcMiniAppInfo;
+    private String webUrl;
+
+    public String getWcMiniAppInfo() {
+        return wcMiniAppInfo;
+    }
+
+    public void setWcMiniAppInfo(String wcMiniAppInfo) {
+        this.wcMiniAppInfo = wcMiniAppInfo;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+
+    public void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
+    }
 }

@@ -23,6 +23,9 @@ public class AppLinkEventConfig {
     /** The event's query key (its tag) and where the url came from. */
     public String queryKey;
     public String urlSource;
+    /** The launch's extra (JSON), and whether its events are sent. */
+    public JSONObject extra;
+    public boolean sendEvent;
 
     public static final class AppLinkEventConfigBuilder {
         public final AppLinkEventConfig config = new AppLinkEventConfig();

@@ -1,9 +1,9 @@
 package com.ss.android.union_core.component.handler
 
 import android.content.Context
-import applink.AppLinkContext
-import applink.AppLinkRequest
-import applink.AppLinkRequestParams
+import applinkmodel.AppLinkContext
+import applinkmodel.AppLinkRequest
+import applinkmodel.AppLinkRequestParams
 import app.applink2.AppLinkEventHandler
 import com.ss.android.ad.applinksdk.model.AppLinkEventConfig
 import com.ss.android.union_core.ability.applink.MUnionAppLinkJumpAbility
@@ -15,7 +15,7 @@ import ad.click.AdClickParams
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 import network3.RetrofitProvider
@@ -64,7 +64,7 @@ class WeChatMiniAppClickHandler : AdClickHandler() {
         }.build()
 
         // With a wxAppId from the host app the WeChat OpenSDK is used; otherwise a scheme is requested from the server.
-        val wxAppId = ConfigHolder.config?.getAppConfig()?.getWxAppId()
+        val wxAppId = ConfigHolder.config?.appConfig?.wxAppId
         if (wxAppId.isNullOrEmpty().not()) {
             logInfoBuilder.setMessage("尝试调起微信小程序, 从媒体获取到wxAppId, 尝试通过OpenSDK打开")
             LogReporter.report(logInfoBuilder.logInfo)
@@ -109,7 +109,7 @@ class WeChatMiniAppClickHandler : AdClickHandler() {
                         put("page_url", clickParams.adData?.webUrl)
                         put("log_extra", clickParams.logExtra)
                     }
-                    val requestBody = RequestBody.create(MediaType.parse("application/json"), requestParams.toString())
+                    val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), requestParams.toString())
                     logInfoBuilder.setMessage("通过schema打开微信小程序, 尝试请求schema, url: $wcMiniAppLink")
                     LogReporter.report(logInfoBuilder.logInfo)
                     val retrofit = RetrofitProvider.getRetrofit("https://api.example")
