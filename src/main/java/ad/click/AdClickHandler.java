@@ -21,6 +21,9 @@ public abstract class AdClickHandler {
     /** The name the handler was registered under; null until the dispatcher sets it. */
     public String name;
 
+    /** The priority the handler was registered with; 0 until the dispatcher sets it. */
+    public int priority;
+
     /** The handler's log lines. */
     public final LogInfo.LogInfoBuilder logInfoBuilder = LogInfoFactory.newBuilder();
 

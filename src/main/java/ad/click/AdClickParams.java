@@ -7,6 +7,10 @@ public class AdClickParams {
 
     public AdData adData;
     public String logExtra;
+    /** The clicked component's services (its ad model), or null. */
+    public app.di.ServiceRegistry serviceRegistry;
+    /** The click's extras ("clickType": "business" or "action"); never null. */
+    public org.json.JSONObject extraJson = new org.json.JSONObject();
 
     public AdClickParams(AdData adData, String logExtra) {
         this.adData = adData;

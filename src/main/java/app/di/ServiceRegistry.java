@@ -20,4 +20,9 @@ public class ServiceRegistry {
     public <T> T get(Class<T> type) {
         return type.cast(services.get(type));
     }
+
+    /** The same as {@link #get}. */
+    public <T> T getService(Class<T> type) {
+        return get(type);
+    }
 }

@@ -19,4 +19,9 @@ public class DownloadAppClickHandler extends AdClickHandler {
     public boolean realHandle(AdClickParams params, Context context) {
         return false;
     }
+
+    /** Starts the click's download; the download SDK is absent, so nothing starts. */
+    public boolean handleClick(AdClickParams params) {
+        return false;
+    }
 }
