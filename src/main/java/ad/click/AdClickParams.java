@@ -11,6 +11,8 @@ public class AdClickParams {
     public app.di.ServiceRegistry serviceRegistry;
     /** The click's extras ("clickType": "business" or "action"); never null. */
     public org.json.JSONObject extraJson = new org.json.JSONObject();
+    /** Extras a native view's click adds ("clickType": "action"); copied into extraJson when dispatched. */
+    public final java.util.Map<String, Object> extraParams = new java.util.HashMap<>();
 
     public AdClickParams(AdData adData, String logExtra) {
         this.adData = adData;

@@ -10,6 +10,10 @@ public class NativeAdManager {
     public AdVisibilityMonitor visibilityMonitor;
     /** The manager's log lines (click handling, ...). */
     public final LogInfo.LogInfoBuilder logInfoBuilder = new LogInfo.LogInfoBuilder();
+    /** The click listener's log lines. */
+    public final LogInfo.Builder logBuilder = new LogInfo.Builder();
+    /** Whether a click on the action button counts as an "action" click; off unless the host turns it on. */
+    public boolean actionClickEnabled;
 
     public void openUrl(String url) {
     }

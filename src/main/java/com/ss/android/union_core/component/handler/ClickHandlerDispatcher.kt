@@ -111,4 +111,12 @@ object ClickHandlerDispatcher {
         listener.onFailed()
     }
 
+    /** A native view's click: its extras join the click's JSON extras, then the click is dispatched. */
+    @JvmStatic
+    fun handle(activityContext: Context?, clickParams: AdClickParams, listener: ClickHandlerListener) {
+        for ((key, value) in clickParams.extraParams) {
+            clickParams.extraJson.put(key, value)
+        }
+        dispatchClick(activityContext, clickParams, listener)
+    }
 }
