@@ -4,7 +4,7 @@ import com.ss.android.union_core.component.handler.base.ClickHandler
 
 /**
  * The union ad click handlers, one registration each, in the order the click dispatcher tries
- * them: a WeChat mini program, a third-party app, a mini app, a short drama, a POI page, and the
+ * them: a WeChat mini program, a third-party app, a live room, a mini app, a short drama, a POI page, and the
  * ad's land page as the last resort. Each registration's class names its handler by
  * [ClickHandler.handlerClassPath].
  */
@@ -19,6 +19,9 @@ class HandlerRegistry {
     @ClickHandler(handlerClassPath = "com.ss.android.union_core.component.handler.OpenThirdAppClickHandler")
     class OpenThirdApp : Registration("open_third_app", 50)
 
+    @ClickHandler(handlerClassPath = "com.ss.android.union_core.component.handler.LivePageClickHandler")
+    class LivePage : Registration("live_page", 45)
+
     @ClickHandler(handlerClassPath = "com.ss.android.union_core.component.handler.MiniAppClickHandler")
     class MiniApp : Registration("mini_app", 40)
 
@@ -32,5 +35,5 @@ class HandlerRegistry {
     class LandPage : Registration("land_page", 10)
 
     val registrations: List<Registration> =
-        listOf(WeChatMiniApp(), OpenThirdApp(), MiniApp(), Ellatia(), PoiDetail(), LandPage())
+        listOf(WeChatMiniApp(), OpenThirdApp(), LivePage(), MiniApp(), Ellatia(), PoiDetail(), LandPage())
 }

@@ -13,6 +13,8 @@ public class AdClickParams {
     public org.json.JSONObject extraJson = new org.json.JSONObject();
     /** Extras a native view's click adds ("clickType": "action"); copied into extraJson when dispatched. */
     public final java.util.Map<String, Object> extraParams = new java.util.HashMap<>();
+    /** The ad's style template (its components' data), or null. */
+    public com.ss.android.qualaza_data.model.StyleTemplate styleTemplate;
 
     public AdClickParams(AdData adData, String logExtra) {
         this.adData = adData;

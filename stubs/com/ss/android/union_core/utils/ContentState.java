@@ -11,4 +11,8 @@ public final class ContentState {
     /** Called when no installed app takes the link; the stand-in does nothing further. */
     public static void handleUnresolved(Context context) {
     }
+
+    /** Tells the user the app that takes the link is not installed; the stand-in does nothing. */
+    public static void showNotInstalled(Context context) {
+    }
 }

@@ -13,4 +13,9 @@ public final class IntentResolver {
         return context != null && intent != null
                 && intent.resolveActivity(context.getPackageManager()) != null;
     }
+
+    /** The same as {@link #canResolve}. */
+    public static boolean isResolvable(android.content.Context context, android.content.Intent intent) {
+        return canResolve(context, intent);
+    }
 }

@@ -72,4 +72,51 @@ public class AdData {
     public void setWebUrl(String webUrl) {
         this.webUrl = webUrl;
     }
+
+    /** The ad's group type (303/304: a live room), ad id, action extra, live coupon token and click track urls (JSON). */
+    private int groupType;
+    private long adId;
+    private String actionExtra;
+    private String couponToken;
+    private String clickTrackUrlList;
+
+    public int getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(int groupType) {
+        this.groupType = groupType;
+    }
+
+    public long getAdId() {
+        return adId;
+    }
+
+    public void setAdId(long adId) {
+        this.adId = adId;
+    }
+
+    public String getActionExtra() {
+        return actionExtra;
+    }
+
+    public void setActionExtra(String actionExtra) {
+        this.actionExtra = actionExtra;
+    }
+
+    public String getCouponToken() {
+        return couponToken;
+    }
+
+    public void setCouponToken(String couponToken) {
+        this.couponToken = couponToken;
+    }
+
+    public String getClickTrackUrlList() {
+        return clickTrackUrlList;
+    }
+
+    public void setClickTrackUrlList(String clickTrackUrlList) {
+        this.clickTrackUrlList = clickTrackUrlList;
+    }
 }

@@ -20,7 +20,7 @@ class ClickHandlerDispatcherTest {
     fun registryLoadsEveryHandlerWithTheLandPageLast() {
         val names = HandlerRegistry().registrations.map { it.name }
         assertEquals("land_page", names.last())
-        assertEquals(6, names.toSet().size)
+        assertEquals(7, names.toSet().size)
     }
 
     @Test
@@ -49,5 +49,8 @@ class ClickHandlerDispatcherTest {
         val handler = WeChatMiniAppClickHandler()
         assertFalse(handler.meetCondition(AdData(), null))
         assertTrue(handler.meetCondition(AdData().apply { wcMiniAppInfo = "{}" }, null))
+        val live = LivePageClickHandler()
+        assertTrue(live.meetCondition(AdData().apply { groupType = 303 }, RuntimeEnvironment.getApplication()))
+        assertFalse(live.meetCondition(AdData(), RuntimeEnvironment.getApplication()))
     }
 }
