@@ -9,4 +9,17 @@ public interface IMUnionAdModel {
     interface AdInteractionListener {
         void onAdClicked(View view, int type);
     }
+
+    /** Told of the ad video's playback. */
+    interface AdVideoListener {
+        void onVideoPlay();
+
+        void onVideoPaused();
+
+        void onVideoContinuePlay();
+
+        void onVideoComplete();
+
+        void onVideoError(int code, String message);
+    }
 }

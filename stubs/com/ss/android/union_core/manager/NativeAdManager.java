@@ -17,4 +17,14 @@ public class NativeAdManager {
 
     public void openUrl(String url) {
     }
+
+    /** How many times the ad's video started playing. */
+    public int playCount;
+
+    /** A playback event's params: the player's payload (or none) with the play count. */
+    public org.json.JSONObject buildVideoParams(org.json.JSONObject playerParams) throws org.json.JSONException {
+        org.json.JSONObject params = playerParams != null ? new org.json.JSONObject(playerParams.toString()) : new org.json.JSONObject();
+        params.put("play_count", playCount);
+        return params;
+    }
 }

@@ -34,4 +34,15 @@ public class MUnionAdModel {
     public void setAdInteractListener(IMUnionAdModel.AdInteractionListener adInteractListener) {
         this.adInteractListener = adInteractListener;
     }
+
+    /** The app's video listener for the ad, or null. */
+    private IMUnionAdModel.AdVideoListener adVideoListener;
+
+    public IMUnionAdModel.AdVideoListener getAdVideoListener() {
+        return adVideoListener;
+    }
+
+    public void setAdVideoListener(IMUnionAdModel.AdVideoListener adVideoListener) {
+        this.adVideoListener = adVideoListener;
+    }
 }
