@@ -8,6 +8,10 @@ public interface IMUnionAdModel {
     /** Told when the ad's view is clicked ({@code type} 1: a click the ad counted). */
     interface AdInteractionListener {
         void onAdClicked(View view, int type);
+
+        /** Told when the ad's view is shown; nothing by default. */
+        default void onAdShow(View view, int type) {
+        }
     }
 
     /** Told of the ad video's playback. */

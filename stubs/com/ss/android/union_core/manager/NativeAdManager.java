@@ -27,4 +27,42 @@ public class NativeAdManager {
         params.put("play_count", playCount);
         return params;
     }
+
+    /** The show ack, made on first use from the ad model. */
+    public final kotlin.Lazy<com.ss.android.union_core.component.ack.MUnionShowAck> showAck = kotlin.LazyKt.lazy(() -> {
+        MUnionAdModel model = adModel;
+        com.ss.android.union_core.model.MUnionAdData data = model != null ? model.getFormatAdData() : null;
+        return new com.ss.android.union_core.component.ack.MUnionShowAck(
+                model != null ? model.getUnionSlotType() : null,
+                data != null && data.getAdData() != null ? String.valueOf(data.getAdData().creativeId) : null,
+                data != null ? data.getLogExtra() : null,
+                model != null ? model.getAdRequestSource() : null);
+    });
+    /** The ad's download compliance and logo views, as the host set them; null for none. */
+    public android.view.View downloadComplianceView;
+    public android.view.View adLogoView;
+    public boolean adLogoVisible;
+    /** Whether a click downloads the app directly. */
+    public boolean directDownload;
+    /** The views whose clicks count as button clicks and as component clicks. */
+    public java.util.List<android.view.View> buttonClickViews;
+    public java.util.List<android.view.View> adComponentViews;
+    /** The app the ad downloads, or null. */
+    public com.ss.android.union_data.model.AppPkgInfo pkgInfo;
+
+    public com.ss.android.union_data.model.AppPkgInfo getPkgInfo() {
+        return pkgInfo;
+    }
+
+    /** Makes each view clickable (as a button click when {@code actionClick}); the stand-in only marks them clickable. */
+    public void setViewsClickable(Iterable<android.view.View> views, boolean actionClick) {
+        if (views == null) {
+            return;
+        }
+        for (android.view.View view : views) {
+            if (view != null) {
+                view.setClickable(true);
+            }
+        }
+    }
 }

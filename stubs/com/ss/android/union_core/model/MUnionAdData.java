@@ -23,4 +23,15 @@ public class MUnionAdData {
     public void setLogExtra(String logExtra) {
         this.logExtra = logExtra;
     }
+
+    /** The message the ad's show ack sends, or null. */
+    private String sendMsg;
+
+    public String getSendMsg() {
+        return sendMsg;
+    }
+
+    public void setSendMsg(String sendMsg) {
+        this.sendMsg = sendMsg;
+    }
 }

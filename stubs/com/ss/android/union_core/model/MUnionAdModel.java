@@ -45,4 +45,15 @@ public class MUnionAdModel {
     public void setAdVideoListener(IMUnionAdModel.AdVideoListener adVideoListener) {
         this.adVideoListener = adVideoListener;
     }
+
+    /** Where the ad was requested from, or null. */
+    private com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource adRequestSource;
+
+    public com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource getAdRequestSource() {
+        return adRequestSource;
+    }
+
+    public void setAdRequestSource(com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource adRequestSource) {
+        this.adRequestSource = adRequestSource;
+    }
 }

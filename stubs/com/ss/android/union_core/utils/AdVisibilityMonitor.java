@@ -7,4 +7,9 @@ import android.os.Looper;
 public class AdVisibilityMonitor {
     public boolean attached;
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Told when the monitored ad view counts as shown. */
+    public interface ShowListener {
+        void onShow();
+    }
 }

@@ -3,7 +3,7 @@ package com.ss.android.union_data.model;
 
 public class AdData {
 
-    private long creativeId;
+    public long creativeId;
     private String openUrl;
     private String microAppUrl;
     private long groupId;
@@ -119,4 +119,8 @@ public class AdData {
     public void setClickTrackUrlList(String clickTrackUrlList) {
         this.clickTrackUrlList = clickTrackUrlList;
     }
+
+    /** How the ad's style renders, and its download mode (2: download directly). */
+    public Integer styleRenderType;
+    public int mDownloadMode;
 }

@@ -5,4 +5,8 @@ public class AppPkgInfo {
     public String descUrl;
     public String permissionUrl;
     public String policyUrl;
+
+    /** The app's developer and version name. */
+    public String developerName;
+    public String versionName;
 }
