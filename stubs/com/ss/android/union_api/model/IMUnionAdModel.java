@@ -26,4 +26,15 @@ public interface IMUnionAdModel {
 
         void onVideoError(int code, String message);
     }
+
+    /** Told of the ad's dislike panel: shown, a reason picked, or closed without one. */
+    interface AdDislikeListener {
+        void onDislikeShow();
+
+        default void onDislikeSelected(String reason) {
+        }
+
+        default void onDislikeCancel() {
+        }
+    }
 }

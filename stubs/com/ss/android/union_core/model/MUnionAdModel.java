@@ -56,4 +56,15 @@ public class MUnionAdModel {
     public void setAdRequestSource(com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource adRequestSource) {
         this.adRequestSource = adRequestSource;
     }
+
+    /** The app's dislike listener for the ad, or null. */
+    private IMUnionAdModel.AdDislikeListener adDislikeListener;
+
+    public IMUnionAdModel.AdDislikeListener getAdDislikeListener() {
+        return adDislikeListener;
+    }
+
+    public void setAdDislikeListener(IMUnionAdModel.AdDislikeListener adDislikeListener) {
+        this.adDislikeListener = adDislikeListener;
+    }
 }

@@ -51,7 +51,7 @@ public final class DislikeClickListener implements View.OnClickListener {
             }
         }
         MUnionFeedbackAbility.showDislikeDialog(context, new Label(logExtra, creativeId),
-                new NativeAdManager$registerDislike$1$1(dislikeListener, adManager));
+                new DislikeDialogCallback(dislikeListener, adManager));
     }
 
     public DislikeClickListener(NativeAdManager manager) {
