@@ -8,5 +8,33 @@ public interface IMUnionAdModel {
     /** Told when the ad's view is clicked ({@code type} 1: a click the ad counted). */
     interface AdInteractionListener {
         void onAdClicked(View view, int type);
+
+        /** Told when the ad's view is shown; nothing by default. */
+        default void onAdShow(View view, int type) {
+        }
+    }
+
+    /** Told of the ad video's playback. */
+    interface AdVideoListener {
+        void onVideoPlay();
+
+        void onVideoPaused();
+
+        void onVideoContinuePlay();
+
+        void onVideoComplete();
+
+        void onVideoError(int code, String message);
+    }
+
+    /** Told of the ad's dislike panel: shown, a reason picked, or closed without one. */
+    interface AdDislikeListener {
+        void onDislikeShow();
+
+        default void onDislikeSelected(String reason) {
+        }
+
+        default void onDislikeCancel() {
+        }
     }
 }

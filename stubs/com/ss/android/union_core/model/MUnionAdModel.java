@@ -34,4 +34,37 @@ public class MUnionAdModel {
     public void setAdInteractListener(IMUnionAdModel.AdInteractionListener adInteractListener) {
         this.adInteractListener = adInteractListener;
     }
+
+    /** The app's video listener for the ad, or null. */
+    private IMUnionAdModel.AdVideoListener adVideoListener;
+
+    public IMUnionAdModel.AdVideoListener getAdVideoListener() {
+        return adVideoListener;
+    }
+
+    public void setAdVideoListener(IMUnionAdModel.AdVideoListener adVideoListener) {
+        this.adVideoListener = adVideoListener;
+    }
+
+    /** Where the ad was requested from, or null. */
+    private com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource adRequestSource;
+
+    public com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource getAdRequestSource() {
+        return adRequestSource;
+    }
+
+    public void setAdRequestSource(com.ss.android.union_api.consts.QualazaUnionConsts.AdRequestSource adRequestSource) {
+        this.adRequestSource = adRequestSource;
+    }
+
+    /** The app's dislike listener for the ad, or null. */
+    private IMUnionAdModel.AdDislikeListener adDislikeListener;
+
+    public IMUnionAdModel.AdDislikeListener getAdDislikeListener() {
+        return adDislikeListener;
+    }
+
+    public void setAdDislikeListener(IMUnionAdModel.AdDislikeListener adDislikeListener) {
+        this.adDislikeListener = adDislikeListener;
+    }
 }

@@ -3,7 +3,7 @@ package com.ss.android.union_data.model;
 
 public class AdData {
 
-    private long creativeId;
+    public long creativeId;
     private String openUrl;
     private String microAppUrl;
     private long groupId;
@@ -52,4 +52,75 @@ public class AdData {
     public void setMicroAppUrl(String microAppUrl) {
         this.microAppUrl = microAppUrl;
     }
+
+    /** The ad's WeChat mini program (its JSON text) and its web page, or null. */
+    private String wcMiniAppInfo;
+    private String webUrl;
+
+    public String getWcMiniAppInfo() {
+        return wcMiniAppInfo;
+    }
+
+    public void setWcMiniAppInfo(String wcMiniAppInfo) {
+        this.wcMiniAppInfo = wcMiniAppInfo;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+
+    public void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
+    }
+
+    /** The ad's group type (303/304: a live room), ad id, action extra, live coupon token and click track urls (JSON). */
+    private int groupType;
+    private long adId;
+    private String actionExtra;
+    private String couponToken;
+    private String clickTrackUrlList;
+
+    public int getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(int groupType) {
+        this.groupType = groupType;
+    }
+
+    public long getAdId() {
+        return adId;
+    }
+
+    public void setAdId(long adId) {
+        this.adId = adId;
+    }
+
+    public String getActionExtra() {
+        return actionExtra;
+    }
+
+    public void setActionExtra(String actionExtra) {
+        this.actionExtra = actionExtra;
+    }
+
+    public String getCouponToken() {
+        return couponToken;
+    }
+
+    public void setCouponToken(String couponToken) {
+        this.couponToken = couponToken;
+    }
+
+    public String getClickTrackUrlList() {
+        return clickTrackUrlList;
+    }
+
+    public void setClickTrackUrlList(String clickTrackUrlList) {
+        this.clickTrackUrlList = clickTrackUrlList;
+    }
+
+    /** How the ad's style renders, and its download mode (2: download directly). */
+    public Integer styleRenderType;
+    public int mDownloadMode;
 }
