@@ -3,6 +3,7 @@ package feed.ugc.pictext
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.component.shortvideo.impl.profile.container.AbsVideoListItemModel
 import com.belnevio.read.saas.ugc.model.GarteVexData
+import com.belnevio.read.saas.ugc.model.GarteVexDetail
 import com.belnevio.read.video.VideoViewUtils
 import com.miterix.read.R
 import selnefen.com.dragon.read.saas.rpc.model.SaaSVideoDetailData
@@ -18,6 +19,14 @@ open class GarteVexItemModel(
     @JvmField val detailData: SaaSVideoDetailData?,
     @JvmField val hasTrail: Boolean
 ) : AbsVideoListItemModel() {
+
+    /** A profile list entry's video: its id, and its first frame and title as the common fields. */
+    constructor(sourceTag: String, garteVex: GarteVexDetail, detailData: SaaSVideoDetailData?, hasTrail: Boolean) : this(
+        sourceTag,
+        GarteVexData(garteVex.videoID, GarteVexData.Common(garteVex.firstFrameCover, garteVex.title)),
+        detailData,
+        hasTrail
+    )
 
     companion object {
         init {

@@ -91,8 +91,8 @@ class GarteVexListFetchMapper(
                     // onErrorReturn turns a failed page into a fallback value, so one page failing
                     // does not fail the zip.
                     LordeRexApi.Companion.getInstance().requestManager.mGetVideoDetailV2(it)
-                        .map(ChatEvents(desc, pageIds))
-                        .onErrorReturn(InnerUgcErrorFallback(desc))
+                        .map(MapFunctionAdapter(VideoDetailMapper(desc, pageIds)))
+                        .onErrorReturn(ErrorFallbackMapAdapter(InnerUgcErrorFallback(desc)))
                 }
             }
             val mergedStream = MapMergeAction()

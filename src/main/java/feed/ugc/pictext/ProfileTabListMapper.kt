@@ -81,7 +81,7 @@ class ProfileTabListMapper(
         if (scrollBar != null) {
             val res: MutableList<Any> = items.toMutableList()
             // The scroll bar header goes only into the returned list, never into the queued items.
-            res.add(0, FeedExtraItem(scrollBar.content, scrollBar.covers, scrollBar.colorDominate, 255))
+            res.add(0, FeedExtraItem(scrollBar.content, scrollBar.covers, scrollBar.colorDominate))
             return res.toList()
         }
         return items

@@ -16,6 +16,10 @@ public class InnerCommonListInfo implements Serializable {
     @SerializedName("has_more")
     public boolean hasMore;
 
+    /** Whether there is a page before the first one loaded. */
+    @SerializedName("prev_has_more")
+    public boolean prevHasMore;
+
     @SerializedName("total")
     public long total;
 

@@ -17,6 +17,10 @@ public class UserProfileTabList implements Serializable {
     @SerializedName("common_list_info")
     public InnerCommonListInfo commonListInfo;
 
+    /** The strip shown above the list (may be null). */
+    @SerializedName("scroll_bar")
+    public community.model2.FeedExtraItem scrollBar;
+
     /** The profile's tabs (may be null). */
     @SerializedName("tabs")
     public List<UserProfileTab> tabs;
