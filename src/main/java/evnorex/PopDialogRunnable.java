@@ -3,6 +3,7 @@ package evnorex;
 import android.app.Activity;
 
 import app.garrirel.BriteTorPopup;
+import britetor.Box;
 import com.belnevio.read.evnorex.pendant.video.ActivatePendantAction;
 import com.belnevio.read.evnorex.pendant.video.HidePendantAction;
 import com.belnevio.read.pop.IPopProxy;
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PopDialogRunnable implements IPopProxy.IRunnable {
     public final Activity activity;
-    public final BriteTorPopup.Config.BoxState dialogData;
+    public final Box.Pendant.BoxState dialogData;
     public final Function0<Unit> onCancel;
     public final Function0<Unit> onConfirm;
 
-    public PopDialogRunnable(BriteTorPopup.Config.BoxState.BoxStateKind boxStateKind, Activity activity, HidePendantAction hidePendantAction, ActivatePendantAction activatePendantAction) {
+    public PopDialogRunnable(Box.Pendant.BoxState boxStateKind, Activity activity, HidePendantAction hidePendantAction, ActivatePendantAction activatePendantAction) {
         this.dialogData = boxStateKind;
         this.activity = activity;
         this.onConfirm = hidePendantAction;
@@ -33,7 +34,7 @@ public final class PopDialogRunnable implements IPopProxy.IRunnable {
         // The ticket must be non-null because it is attached to the dialog.
         CheckNpeV2.throwNpe1(ticket, 0);
         boolean enabled = BriteTorPopup.enabled;
-        BriteTorPopup.Config.BoxState dialogData = this.dialogData;
+        Box.Pendant.BoxState dialogData = this.dialogData;
         Activity activity = this.activity;
         Function0<Unit> onConfirm = this.onConfirm;
         // The confirm and cancel callbacks are each wrapped together with the dialog data. The
