@@ -42,7 +42,8 @@ object CouponPendantManager {
     @Volatile
     private var couponPopupData: CouponPopupData? = null
     private var requestDisposable: Disposable? = null
-    private var subscribeDisposable: Disposable? = null
+    @JvmField
+    var subscribeDisposable: Disposable? = null
 
     /**
      * A null hasApplied counts as not applied; a missing pendantInfo or popup data means nothing
@@ -163,7 +164,7 @@ object CouponPendantManager {
         }
         boxView?.let { boxView ->
             activity?.let {
-                PendantManager.i().o(it, boxView)
+                PendantManager.getInstance().attach(it, boxView)
             }
             val lp = FrameLayout.LayoutParams(boxView.mScreenWidth, boxView.mScreenHeight)
             decorView?.addView(boxView, lp)
@@ -177,7 +178,7 @@ object CouponPendantManager {
         )
     }
 
-    private fun updatePendantStatus(couponPandantInfo: PendantInfo?, couponPopupData: CouponPopupData?) {
+    fun updatePendantStatus(couponPandantInfo: PendantInfo?, couponPopupData: CouponPopupData?) {
 
         // Cached before the gates run, so a later tab event can show the box even if current
         // conditions fail now.
@@ -204,7 +205,7 @@ object CouponPendantManager {
         if (boxVisible && !canShowPendant) {
             removeBoxView()
             // 当优惠券推广条消失时，重新展示金币盒子浮窗
-            EvnoRexManager.attachBoxOnActivity(EvnoRexManager, activity)
+            EvnoRexManager.attachBoxOnActivity(activity)
         } else if (!boxVisible && canShowPendant) {
             attachBoxToWindow(activity, "")
         } else if (boxVisible && canShowPendant) {

@@ -84,6 +84,11 @@ public final class EvnoRexManager {
         LogWrapper.info(TAG, "no box to attach (from %s)", from);
     }
 
+    /** Attaches the box to the activity again once another pendant (the coupon's) has gone. */
+    public static void attachBoxOnActivity(Activity activity) {
+        tryAttachBox(activity, "attach_box_on_activity");
+    }
+
     /** The box's place on the activity, named by the activity. */
     public static String getBoxPosition(Activity activity) {
         return activity == null ? "" : activity.getClass().getSimpleName();

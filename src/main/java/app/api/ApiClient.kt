@@ -2,6 +2,8 @@ package app.api
 
 import com.belnevio.read.model.BriteTorInfoRequest
 import com.belnevio.read.model.BriteTorInfoResponse
+import com.belnevio.read.model.GetPendantResponse
+import com.belnevio.read.model.NilRequest
 import com.belnevio.read.model.NilResponse
 import com.belnevio.read.model.SwitchTaskReq
 import io.reactivex.Observable
@@ -16,6 +18,7 @@ object ApiClient {
     interface Service {
         fun getBriteTorInfoRxJava(request: BriteTorInfoRequest): Observable<BriteTorInfoResponse>
         fun singleBookRandomAwardSwitchRxJava(request: SwitchTaskReq): Observable<NilResponse>
+        fun getPendantRxJava(request: NilRequest): Observable<GetPendantResponse>
     }
 
     @JvmStatic
