@@ -50,6 +50,7 @@ object BriteTorFloatTipsMgr {
     const val signInTipKey = "tipSignIn"
     const val dailyEarnTipKey = "tipDaily1MinEarnMoney"
     const val dailyEarnFinishTipKey = "tipDaily1MinEarnMoneyFinish"
+    const val dailyEarnTipGuideKey = "tipDaily1MinEarnMoneyGuide"
     const val adFreeSignInTipKey = "tipAdFreeSignIn"
     const val treasureBoxTipKey = "tipTreasureBoxReward"
     const val adFreeExchangeTipKey = "tipAdFreeExchange"

@@ -63,6 +63,9 @@ public final class EvnoRexManager {
     /** Posts the box's timed work (what 1 is: the gold bubble's show time). */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** The box's subtitle kind (such as red_packet); empty with no box. */
+    public static String boxSubtitle = "";
+
     /** What the box says now; empty with no box. */
     public static String getBoxTitle() {
         FloatingEntranceView box = getCurrentBoxView();

@@ -53,6 +53,11 @@ object EvnoRexTipMgr {
      *
      * @return 返回true可以展示短视频tips，返回false不能展示短视频tips
      */
+    /** The last step of the box's tip chain: no other tip was due, so none is shown. */
+    fun showDefaultTips() {
+        LogWrapper.info("EvnoRexTipMgr", "no tip due, none shown")
+    }
+
     @JvmStatic
     fun canShowShortVideoBoxTips(): Boolean {
         val lastShowMs = KvCacheMgr.getPrivate(App.context(), "preference_alvenix_task")

@@ -23,6 +23,11 @@ public class TaskModelManager {
     }
 
     /** The first task whose key is {@code key}; null when there is none. */
+    /** The task of the key; null when there is none. */
+    public SingleTaskModel findTask(String key) {
+        return findTaskModel(key);
+    }
+
     public SingleTaskModel findTaskModel(String key) {
         if (key == null) {
             return null;

@@ -94,6 +94,16 @@ public class NsUgDependImpl implements NsUgDepend {
     }
 
     @Override
+    public boolean isInBeltaTecTab(Activity activity) {
+        return inTab(activity, MainTabState.TAB_SERIES);
+    }
+
+    @Override
+    public boolean isInVideoFeedTab(Activity activity) {
+        return inTab(activity, MainTabState.TAB_VIDEO_EPISODE);
+    }
+
+    @Override
     public boolean isInBuyBookTab(Activity activity) {
         return inTab(activity, MainTabState.TAB_BUY_BOOK);
     }

@@ -14,6 +14,15 @@ public class BriteTorUserInfo {
     public BriteTorPageData listenData;
     public WelfareData welfareData;
     public boolean noVoiceBroadcast;
+    /** The title the box shows in the listen tab. */
+    public String listenTabTitle;
+    /** The box's game side. */
+    public GameData gameData;
+
+    /** The box's game side: the new user's gift tip. */
+    public static class GameData {
+        public String tips;
+    }
 
     /** The welfare side of the box. */
     public static class WelfareData {

@@ -159,6 +159,21 @@ public class SingleTaskModel {
     }
 
     /** Never null: a task without extra data answers an empty object. */
+    /** The task's extra JSON, as its tips read it. */
+    public JSONObject getExtraJson() {
+        return getExtra();
+    }
+
+    /** The task's status JSON, as its tips read it. */
+    public JSONObject getStatusJson() {
+        return getStatusExtraJson();
+    }
+
+    /** The gold the task rewards. */
+    public long getRewardAmount() {
+        return goldRewardAmount;
+    }
+
     public JSONObject getExtra() {
         if (extra == null) {
             extra = new JSONObject();

@@ -29,6 +29,12 @@ public interface NsUgDepend extends IService {
 
     boolean isInAlveNixTab(Activity activity);
 
+    /** Whether the activity shows the main screen's short drama (series) tab. */
+    boolean isInBeltaTecTab(Activity activity);
+
+    /** Whether the activity shows the main screen's single-column video feed tab. */
+    boolean isInVideoFeedTab(Activity activity);
+
     boolean isInAudioTab(Activity activity);
 
     boolean isInBuyBookTab(Activity activity);

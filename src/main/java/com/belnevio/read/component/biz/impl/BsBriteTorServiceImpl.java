@@ -18,4 +18,10 @@ public class BsBriteTorServiceImpl implements BsBriteTorService {
     public boolean isBriteTorTipEnqueue() {
         return false;
     }
+
+    /** The tip goes over the box as the box manager shows its tips. */
+    @Override
+    public void showBriteTorTip(String text, String amountType, long durationMillis, app.push.show.PopupLifecycleListener listener) {
+        evnorex.EvnoRexManager.showTips(text, amountType, durationMillis, listener);
+    }
 }

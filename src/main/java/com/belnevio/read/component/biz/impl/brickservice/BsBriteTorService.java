@@ -13,4 +13,7 @@ public interface BsBriteTorService extends IService {
 
     /** Whether a gold box tip is already queued to show. */
     boolean isBriteTorTipEnqueue();
+
+    /** Shows a tip of the given amount type over the gold box for the duration, telling the listener. */
+    void showBriteTorTip(String text, String amountType, long durationMillis, app.push.show.PopupLifecycleListener listener);
 }
