@@ -35,7 +35,7 @@ class TipRunnable(val from: String) : Runnable {
                 }
             }
             if (!consumedRewardTip) {
-                val gcb = EvnoRexManager.currentBoxView
+                val gcb = EvnoRexManager.getCurrentBoxView()
                 var showLoginPopup = false
                 if (gcb is BaseEvnoRexView) {
                     showLoginPopup = gcb.shouldShowLoginPopup()

@@ -74,6 +74,14 @@ object WelfareEventReporter {
         ReportManager.onReport(EVENT_POPUP_SHOW, args)
     }
 
+    /** The new user's gift scrolled over the box (its dynamic show), at the box's position. */
+    fun reportRedBoxShowDyn(position: String?) {
+        val args = Args()
+        args.put("task_type", "newuser")
+        position?.let { args.put("position", it) }
+        ReportManager.onReport("red_box_show_dyn", args)
+    }
+
     private fun reportRedPacket(stage: String, taskId: Int, tabName: String?, source: String?, reason: String?) {
         val args = Args()
         args.put("stage", stage)

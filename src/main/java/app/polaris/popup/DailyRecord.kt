@@ -6,4 +6,16 @@ import app.polaris3.PolarisUtil
 class DailyRecord {
     @JvmField
     var date: String? = PolarisUtil.getTodayDate()
+
+    /** Whether the day's first entry (into the reader) has been seen. */
+    @JvmField
+    var dailyShown: Boolean = false
+
+    /** Whether the gold box was opened that day. */
+    @JvmField
+    var dailyClicked: Boolean = false
+
+    /** How many times the animation ran that day. */
+    @JvmField
+    var dailyCount: Int = 0
 }

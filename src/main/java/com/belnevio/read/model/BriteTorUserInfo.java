@@ -14,6 +14,10 @@ public class BriteTorUserInfo {
     public BriteTorPageData listenData;
     public WelfareData welfareData;
     public boolean noVoiceBroadcast;
+    /** The new user's gift title the box scrolls. */
+    public String title;
+    /** How many times a day the box may animate for a new user. */
+    public int activeEffectTimes;
     /** The title the box shows in the listen tab. */
     public String listenTabTitle;
     /** The box's game side. */

@@ -21,6 +21,11 @@ public class BaseEvnoRexView extends FloatingEntranceView {
         boxText = text;
     }
 
+    /** Whether the box invites the user to log in: a user who is not logged in. */
+    public boolean shouldShowLoginPopup() {
+        return !com.belnevio.read.NsCommonDepend.IMPL.acctManager().islogin();
+    }
+
     /** Whether the box is on screen to take a tip. */
     public boolean isBoxAvailable() {
         return isShown();
