@@ -87,6 +87,12 @@ public final class EvnoRexManager {
         LogWrapper.info(TAG, "no box to attach (from %s)", from);
     }
 
+    /** The box widget has been laid out on the activity: other pendants keep off it from now on. */
+    public static void onBoxLayout(app.floating.PendantContainer widget, Activity activity, String tag) {
+        LogWrapper.info(TAG, "box laid out (%s)", tag);
+        floatball.PendantManager.getInstance().attach(activity, widget);
+    }
+
     /** Attaches the box to the activity again once another pendant (the coupon's) has gone. */
     public static void attachBoxOnActivity(Activity activity) {
         tryAttachBox(activity, "attach_box_on_activity");

@@ -1,8 +1,12 @@
 package app.floating;
 
+import android.content.Context;
+import android.widget.FrameLayout;
+
 /** The draggable container of a floating pendant. */
-public final class PendantContainer {
-    private PendantContainer() {
+public class PendantContainer extends FrameLayout {
+    public PendantContainer(Context context) {
+        super(context);
     }
 
     /** Hears when the user drags the pendant. */
