@@ -153,6 +153,20 @@ public interface NsAppNavigator {
     void openBookSearchActivity(Context context, int source, PageRecorder recorder, boolean showKeyboard,
                                 HashMap<String, Serializable> pageParams);
 
+    /**
+     * Opens the book search page from a feed's search entrance: the cue word and hint (may be null),
+     * the cue word's place among the entrance's words (-1: none), then as the form above.
+     */
+    default void openBookSearchActivity(Context context, SearchCueWordExtend cueWord, String hint, int source,
+                                        PageRecorder recorder, boolean showKeyboard, int cueWordIndex,
+                                        HashMap<String, Serializable> pageParams) {
+        if (cueWord != null) {
+            openBookSearchActivity(context, cueWord, source, recorder);
+        } else {
+            openBookSearchActivity(context, source, recorder, showKeyboard, pageParams);
+        }
+    }
+
     /** Opens the interactive game (a short series played as a game) that the args describe. */
     void openInteractiveGame(InteractiveGameLaunchArgs args);
 
