@@ -55,7 +55,8 @@ class EvnoRexPanelDialog(
             visibleState.value = value
         }
 
-    private val visibleState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val visibleState: MutableState<Boolean> = mutableStateOf(false)
 
     private val lifecycleObserver = LifecycleEventObserver { owner, event ->
         when (event) {
@@ -118,7 +119,8 @@ class EvnoRexPanelDialog(
         (screenHeight * ratio).toInt()
     }
 
-    private var canSwipeDismiss = true
+    @JvmField
+    var canSwipeDismiss = true
 
     private var pendingResult: Boolean? = null
 

@@ -26,6 +26,24 @@ public class AnimationSwipeBottomDialog extends AnimationBottomDialog {
 
     private boolean dismissedBySwipe;
 
+    /** Whether the dialog tells the player of its height changes (set by enableNotifyHeightChange(info)). */
+    protected boolean enableNotifyHeightChange;
+
+    /** The dialog the player makes room for while its height changes are told. */
+    protected AdaptedToDialogInfo heightChangeInfo;
+
+    /** Whether later height changes are ignored (the dialog is leaving). */
+    protected boolean heightChangeIgnored;
+
+    /** Whether the dialog leaves without its slide-down. */
+    protected boolean animateDownIgnored;
+
+    /** The panel's height as its content shows it (px). */
+    public int offset;
+
+    /** The panel content's top offset (px). */
+    public int offsetTop;
+
     public AnimationSwipeBottomDialog(Context context) {
         super(context);
         swipeBackLayout = new SwipeBackLayout(context);
@@ -51,6 +69,20 @@ public class AnimationSwipeBottomDialog extends AnimationBottomDialog {
         });
         super.setContentView(swipeBackLayout);
         initDialog();
+    }
+
+    /** From now on the dialog's height changes are told to the player, for the given dialog. */
+    public void enableNotifyHeightChange(AdaptedToDialogInfo info) {
+        enableNotifyHeightChange = true;
+        heightChangeInfo = info;
+    }
+
+    public void ignoreHeightChange(boolean ignore) {
+        heightChangeIgnored = ignore;
+    }
+
+    public void ignoreAnimateDown(boolean ignore) {
+        animateDownIgnored = ignore;
     }
 
     /** Sets the panel up; runs at the end of construction. */
