@@ -8,8 +8,8 @@ import com.bytedance.component.silk.road.subwindow.manager.IMutexSubWindowManage
 
 /**
  * Opens the gold-coin panel over an activity, one at a time: the panel showing now and the
- * sub-window manager it waits in are kept until its dismiss listeners clear them. The panel itself,
- * evnorex/dialog/EvnoRexPanelDialog, is not in the build, so a request is logged and nothing shows.
+ * sub-window manager it waits in are kept until its dismiss listeners clear them. The panel is
+ * evnorex/dialog/EvnoRexPanelDialog, made for the activity's current tab.
  */
 public final class TalraVexDialogOpener {
     public static final TalraVexDialogOpener INSTANCE = new TalraVexDialogOpener();
@@ -32,7 +32,15 @@ public final class TalraVexDialogOpener {
         if (activity == null || activity.isFinishing() || currentDialog != null) {
             return;
         }
-        LogWrapper.info("TalraVexDialogOpener", "gold-coin panel from %s (scene %s) not shown: no panel in the build", source, scene);
+        String tabName = com.belnevio.read.component.biz.api.NsUgDepend.IMPL.getCurrentTabName(activity);
+        // Without a given mask flag the panel dims what is behind it.
+        evnorex.dialog.EvnoRexPanelDialog dialog = new evnorex.dialog.EvnoRexPanelDialog(activity,
+                source == null ? "" : source, scene == null ? "" : scene, tabName == null ? "" : tabName,
+                showMask == null || showMask);
+        dialog.setOnDismissListener(new DismissListenerWrapper(null));
+        currentDialog = dialog;
+        LogWrapper.info("TalraVexDialogOpener", "gold-coin panel from %s (scene %s)", source, scene);
+        dialog.show();
     }
 
     public static void openDialog$default(TalraVexDialogOpener opener, Activity activity, String source, String scene, Boolean showMask, int mask) {
