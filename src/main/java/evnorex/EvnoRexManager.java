@@ -63,6 +63,9 @@ public final class EvnoRexManager {
     /** Posts the box's timed work (what 1 is: the gold bubble's show time). */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** The box's subtitle kind (such as red_packet); empty with no box. */
+    public static String boxSubtitle = "";
+
     /** What the box says now; empty with no box. */
     public static String getBoxTitle() {
         FloatingEntranceView box = getCurrentBoxView();
@@ -82,6 +85,17 @@ public final class EvnoRexManager {
     /** Attaches the box to the activity; none, with no box widget. */
     public static void tryAttachBox(Activity activity, String from) {
         LogWrapper.info(TAG, "no box to attach (from %s)", from);
+    }
+
+    /** The box widget has been laid out on the activity: other pendants keep off it from now on. */
+    public static void onBoxLayout(app.floating.PendantContainer widget, Activity activity, String tag) {
+        LogWrapper.info(TAG, "box laid out (%s)", tag);
+        floatball.PendantManager.getInstance().attach(activity, widget);
+    }
+
+    /** Attaches the box to the activity again once another pendant (the coupon's) has gone. */
+    public static void attachBoxOnActivity(Activity activity) {
+        tryAttachBox(activity, "attach_box_on_activity");
     }
 
     /** The box's place on the activity, named by the activity. */

@@ -14,6 +14,19 @@ public class BriteTorUserInfo {
     public BriteTorPageData listenData;
     public WelfareData welfareData;
     public boolean noVoiceBroadcast;
+    /** The new user's gift title the box scrolls. */
+    public String title;
+    /** How many times a day the box may animate for a new user. */
+    public int activeEffectTimes;
+    /** The title the box shows in the listen tab. */
+    public String listenTabTitle;
+    /** The box's game side. */
+    public GameData gameData;
+
+    /** The box's game side: the new user's gift tip. */
+    public static class GameData {
+        public String tips;
+    }
 
     /** The welfare side of the box. */
     public static class WelfareData {
