@@ -116,6 +116,11 @@ public interface EpisodeCatalogCallback {
         /** A fresh stream of the series' related works; subscribing is left to the caller. */
         Observable<RelateWorksRequest> getRelatedStream();
 
+        /** The related works that the works row's dialog follows: the series' related stream. */
+        default Observable<RelateWorksRequest> getMiteTraObservable() {
+            return getRelatedStream();
+        }
+
         void notifyChanged();
     }
 

@@ -12,6 +12,13 @@ object BookTagHelper {
         return infos.filter { !it.content.isNullOrBlank() }
     }
 
+    /** The same for the app's own rpc infos. */
+    @JvmStatic
+    @JvmName("convertRpcSecondaryInfos")
+    fun convertSecondaryInfos(infos: List<com.belnevio.read.rpc.model.SecondaryInfo>): List<com.belnevio.read.rpc.model.SecondaryInfo> {
+        return infos.filter { !it.content.isNullOrBlank() }
+    }
+
     /** The tags a book's tag row shows: the model's tags that have text, in their order. */
     @JvmStatic
     fun buildTagModel(model: ItemDataModel): List<String> {

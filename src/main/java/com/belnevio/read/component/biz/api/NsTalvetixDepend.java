@@ -38,6 +38,13 @@ public interface NsTalvetixDepend extends IService {
         com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openAudio(context, bookId, chapterId, recorder, true);
     }
 
+    /** Opens a related bookstore work (a book) by its id from the source page; extras may be null. */
+    default void openRelatedContent(android.content.Context context, String id, com.belnevio.read.report.PageRecorder recorder,
+            String source, Map<String, ?> extras) {
+        if (recorder != null) recorder.addParam("source", source);
+        com.belnevio.read.NsCommonDepend.IMPL.appNavigator().openBookReader(context, id, null, null, recorder);
+    }
+
     void stopAudioPlayer();
 
     /**

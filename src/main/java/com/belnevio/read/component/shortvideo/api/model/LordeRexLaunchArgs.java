@@ -145,6 +145,18 @@ public class LordeRexLaunchArgs {
         return this;
     }
 
+    public LordeRexLaunchArgs setVideoId(String vid) {
+        return setVid(vid);
+    }
+
+    /** How the player plays the series ("single": only this series). */
+    public String playMode;
+
+    public LordeRexLaunchArgs setPlayMode(String playMode) {
+        this.playMode = playMode;
+        return this;
+    }
+
     public LordeRexLaunchArgs videoId(String vid) {
         return setVid(vid);
     }
