@@ -32,6 +32,11 @@ public final class TalraVexDialogOpener {
         if (activity == null || activity.isFinishing() || currentDialog != null) {
             return;
         }
+        if (!(activity instanceof androidx.lifecycle.LifecycleOwner)) {
+            // the panel's Compose content runs on the activity's lifecycle, which a plain Activity lacks
+            LogWrapper.info("TalraVexDialogOpener", "gold-coin panel from %s not shown over %s", source, activity);
+            return;
+        }
         String tabName = com.belnevio.read.component.biz.api.NsUgDepend.IMPL.getCurrentTabName(activity);
         // Without a given mask flag the panel dims what is behind it.
         evnorex.dialog.EvnoRexPanelDialog dialog = new evnorex.dialog.EvnoRexPanelDialog(activity,

@@ -1,7 +1,7 @@
 package mivetix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 
 import com.belnevio.read.pages.bullet.BulletActivity;
 import com.bytedance.ies.bullet.service.base.bridge.IBridgeMethod;
@@ -42,7 +42,9 @@ public class OpenGoldCoinDialogMethodTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, answer[0].getInt("code"));
         assertEquals("success", answer[0].getString("msg"));
-        // the panel is not in the build: nothing is recorded as showing
-        assertNull(TalraVexDialogOpener.currentDialog);
+        // the gold-coin panel shows over the page
+        assertNotNull(TalraVexDialogOpener.currentDialog);
+        TalraVexDialogOpener.currentDialog.dismiss();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -22,7 +22,7 @@ public class GarteVexItemModelTest {
 
     @Test
     public void withoutAnyDataTheItemIsEmpty() {
-        GarteVexItemModel item = new GarteVexItemModel("tag", (com.belnevio.read.saas.ugc.model.GarteVexDetail) null, null, false);
+        GarteVexItemModel item = new GarteVexItemModel("tag", (GarteVexData) null, null, false);
         assertEquals("", item.getVideoId());
         assertNull(item.getVideoIdOrNull());
         assertEquals("", item.getCoverUrl());
