@@ -43,15 +43,15 @@ public final class BoxItemsContent implements Function2 {
             WidgetModifier modifier = this.$modifier;
             for (WidgetNode child : (Iterable<WidgetNode>) this.$element.getChildren()) {
                 ProvidedValue[] values = new ProvidedValue[1];
-                ProvidableCompositionLocal localMaxWidth = GlanceTranslatorKt.LocalMaxWidth;
+                ProvidableCompositionLocal localMaxWidth = GlanceTranslatorKt.getLocalMaxWidth();
                 WidgetModifier childModifier;
                 int maxWidth;
                 // Image children without a max width of their own inherit the box's max width.
-                if (WidgetFeatureFlags.isInheritMaxWidthEnabled() && modifier.maxWidth > 0
+                if (GlanceModifierHelper.INSTANCE.isImageCornerBakeEnabled() && modifier.getCornerRadius() > 0
                         && child instanceof WidgetNode.ImageNode
-                        && (childModifier = ((WidgetNode.ImageNode) child).getModifier()).maxWidth <= 0
-                        && GlanceTranslatorKt.acceptsInheritedMaxWidth(childModifier)) {
-                    maxWidth = modifier.maxWidth;
+                        && (childModifier = ((WidgetNode.ImageNode) child).getModifier()).getCornerRadius() <= 0
+                        && GlanceTranslatorKt.fillsAvailableSpace(childModifier)) {
+                    maxWidth = modifier.getCornerRadius();
                 } else {
                     // Every other child gets 0, the value the checks above treat as unset. So the
                     // box's limit never reaches non-image children or images that set their own
