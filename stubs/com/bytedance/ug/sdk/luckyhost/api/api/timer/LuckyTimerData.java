@@ -20,4 +20,7 @@ public class LuckyTimerData {
     /** The pendant to show while the timer runs, as the server sent it; null when there is none. */
     @SerializedName("pendant_config")
     public JsonObject pendantConfig;
+
+    /** The task's extra data as a JSON string; null when there is none. */
+    public String extra;
 }

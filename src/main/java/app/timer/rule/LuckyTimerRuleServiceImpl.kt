@@ -1,0 +1,13 @@
+package app.timer.rule
+
+import app.timer.host.LuckyTimerRuleService
+import java.util.concurrent.ConcurrentHashMap
+
+/** Keeps each registered rule under its name; a later rule of the same name replaces the earlier. */
+class LuckyTimerRuleServiceImpl : LuckyTimerRuleService {
+    val rules = ConcurrentHashMap<String, Any>()
+
+    override fun registerRule(name: String, rule: Any) {
+        rules[name] = rule
+    }
+}
