@@ -1,6 +1,8 @@
 package danmaku.colorblock
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,6 +15,7 @@ internal class ColorBlockDialogContent(
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
 ) : Function2<Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composer: Composer, int: Int) {
         // When the low two flag bits equal 2 and the composer permits, the body is skipped.
         if (composer.shouldExecute((int and 3) != 2, int and 1)) {
@@ -26,15 +29,16 @@ internal class ColorBlockDialogContent(
             }
             // onDismiss feeds the click action and onConfirm the optional one; each dispatches the
             // text first.
-            DanmakuColorBlockContent(
-                0,
-                8,
-                composer,
-                ColorBlockClickAction(onConfirm = onDismiss, textRef = textRef),
-                ColorBlockOptionalAction(onOptional = onConfirm, textRef = textRef),
-                checked,
-                false,
-            )
+            val body: @Composable () -> Unit = {
+                DanmakuColorBlockContent(
+                    checked,
+                    ColorBlockClickAction(onConfirm = onDismiss, textRef = textRef),
+                    ColorBlockOptionalAction(onOptional = onConfirm, textRef = textRef),
+                    false,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as Any as Function2<Composer, Int, Unit>).invoke(composer, int)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

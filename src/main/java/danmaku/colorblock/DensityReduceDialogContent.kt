@@ -1,6 +1,8 @@
 package danmaku.colorblock
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,6 +15,7 @@ internal class DensityReduceDialogContent(
     private val onDismiss: () -> Unit,
     private val onConfirm: () -> Unit,
 ) : Function2<Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composer: Composer, int: Int) {
         // When the low two flag bits equal 2 and the composer permits, the body is skipped.
         if (composer.shouldExecute((int and 3) != 2, int and 1)) {
@@ -26,14 +29,15 @@ internal class DensityReduceDialogContent(
             }
             // onDismiss feeds the click action and onConfirm the optional one; each dispatches the
             // text first.
-            DanmakuDensityReduceContent(
-                0,
-                0,
-                composer,
-                DensityReduceClickAction(onConfirm = onDismiss, textRef = textRef),
-                DensityReduceOptionalAction(onOptional = onConfirm, textRef = textRef),
-                checked,
-            )
+            val body: @Composable () -> Unit = {
+                DanmakuDensityReduceContent(
+                    checked,
+                    DensityReduceClickAction(onConfirm = onDismiss, textRef = textRef),
+                    DensityReduceOptionalAction(onOptional = onConfirm, textRef = textRef),
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as Any as Function2<Composer, Int, Unit>).invoke(composer, int)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
