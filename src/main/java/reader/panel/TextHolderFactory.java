@@ -8,7 +8,7 @@ import com.belnevio.read.recyler.IHolderFactory;
 import com.belnevio.read.ui.menu.GenericOptionViewHolder;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
-public final class TextHolderFactory implements IHolderFactory {
+public final class TextHolderFactory implements IHolderFactory<app.readermenu2.PageTurnData> {
     public final HorizontalLayoutMenuView menuView;
 
     public TextHolderFactory(HorizontalLayoutMenuView horizontalLayoutMenuView) {
@@ -23,7 +23,7 @@ public final class TextHolderFactory implements IHolderFactory {
     public AbsRecyclerViewHolder createHolder(ViewGroup group) {
         HorizontalLayoutMenuView horizontalLayoutMenuView = this.menuView;
         CheckNpeV2.throwNpe1(group, 0);
-        ReaderScaleTextView textView = new ReaderScaleTextView(horizontalLayoutMenuView.activity, null, 6, 0);
+        ReaderScaleTextView textView = new ReaderScaleTextView(horizontalLayoutMenuView.getActivity(), null, 6, 0);
         textView.setTextSize(13.0f);
         textView.setGravity(17);
         return new GenericOptionViewHolder(textView);

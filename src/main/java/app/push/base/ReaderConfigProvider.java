@@ -26,4 +26,36 @@ public interface ReaderConfigProvider extends IReaderConfig {
         /** Whether picking another reading background must be confirmed first. */
         boolean requiresSwitchConfirm();
     }
+
+    /** The page-turn setting of this config: the mode the reader turns pages with. */
+    default PageTurnConfig getPageTurnConfig() {
+        return new PageTurnConfig(this);
+    }
+
+    /**
+     * Applies the settings stored in this config to the open book: the settings host writes them
+     * back and lays the book out again.
+     */
+    default void update(app.reader.settings.ReaderSettingsHost host) {
+        host.getSettings().update(host);
+    }
+
+    /** The page-turn mode of a config; a new mode is kept in the config's stored properties. */
+    final class PageTurnConfig {
+        private final ReaderConfigProvider config;
+
+        public PageTurnConfig(ReaderConfigProvider config) {
+            this.config = config;
+        }
+
+        public int getPageTurnMode() {
+            return config.getPageTurnMode();
+        }
+
+        public void setPageTurnMode(int mode) {
+            if (config instanceof app.reader11.DefaultReaderConfig) {
+                ((app.reader11.DefaultReaderConfig) config).getProperties().setPageTurnMode(mode);
+            }
+        }
+    }
 }

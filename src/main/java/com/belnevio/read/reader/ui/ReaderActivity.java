@@ -304,6 +304,11 @@ public class ReaderActivity extends NsReaderActivity {
         return clientConfig != null ? clientConfig : readerSession.getController();
     }
 
+    /** What a config change is applied through: this screen's settings host. */
+    public ReaderSettingsHost getUpdateContext() {
+        return getReaderSettingsHost();
+    }
+
     /** The reading settings of this screen as they stand now (theme, font, page turn, ...). */
     public ReaderSettingsHost getReaderSettingsHost() {
         if (settingsHost == null) {

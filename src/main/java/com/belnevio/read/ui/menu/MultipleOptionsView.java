@@ -108,6 +108,7 @@ public class MultipleOptionsView extends FrameLayout {
     private OptionsAdapter adapter;
     private SideBarColorHolder indicator;
     private OnOptionChangeListener listener;
+    private boolean useMenuTheme;
 
     public MultipleOptionsView(Context context) {
         this(context, null);
@@ -166,6 +167,15 @@ public class MultipleOptionsView extends FrameLayout {
 
     public void setOptionChangeListener(OnOptionChangeListener listener) {
         this.listener = listener;
+    }
+
+    /** Whether the options are drawn in the reader menu's theme (set by the menu panels). */
+    public void setUseMenuTheme(boolean useMenuTheme) {
+        this.useMenuTheme = useMenuTheme;
+    }
+
+    public boolean getUseMenuTheme() {
+        return useMenuTheme;
     }
 
     /** Draws the options in the reader theme. */
