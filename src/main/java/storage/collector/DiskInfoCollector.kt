@@ -1,6 +1,5 @@
 package storage.collector
 
-import android.content.SharedPreferences
 import android.util.Log
 import com.bytedance.applog.AppLog
 import com.bytedance.common.utility.concurrent.TTExecutors
@@ -12,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class DiskInfoCollector : Runnable {
     override fun run() {
-        val editor = (StorageCollector.prefs.value as SharedPreferences).edit()
+        val editor = AppStorageCollector.prefs.value.edit()
         // The report time is saved before the sampling check, so a sampled-out run still counts as
         // a report.
         editor.putLong("last_report_time", System.currentTimeMillis())
@@ -20,20 +19,20 @@ class DiskInfoCollector : Runnable {
         if (!DebugManager.inst().enableDiskDebug() && AppLog.isEventHitSamplingDrop("disk_info")) {
             // The latch is also counted down on this early return, so anything waiting on
             // loadLatch is released when collection is skipped.
-            StorageCollector.loadLatch.countDown()
+            AppStorageCollector.loadLatch.countDown()
             return
         }
-        StorageCollector.logger.i("应用进入后台，开始采集磁盘数据")
+        AppStorageCollector.logger.i("应用进入后台，开始采集磁盘数据")
         try {
             val totalStorageInfoStartTime = System.currentTimeMillis()
-            val (totalSize, internalDuration, externalDuration) = StorageCollector.collectUsage() as Triple<Long, Long, Long>
+            val (totalSize, internalDuration, externalDuration) = AppStorageCollector.collectUsage()
             val totalStorageInfoDuration = System.currentTimeMillis() - totalStorageInfoStartTime
-            StorageCollector.logger.i("磁盘路径获取完成.totalSize:$totalSize duration:$totalStorageInfoDuration")
+            AppStorageCollector.logger.i("磁盘路径获取完成.totalSize:$totalSize duration:$totalStorageInfoDuration")
             // This is released as soon as the totals exist, before either reporter runs.
-            StorageCollector.loadLatch.countDown()
+            AppStorageCollector.loadLatch.countDown()
 
             val resStartTime = System.currentTimeMillis()
-            val usageByPath = StorageCollector.usageByPath
+            val usageByPath = AppStorageCollector.usageByPath
             ResDownloadReporter(usageByPath).report()
             val resDuration = System.currentTimeMillis() - resStartTime
             val pathUsageStartTime = System.currentTimeMillis()
@@ -52,7 +51,7 @@ class DiskInfoCollector : Runnable {
             // Scheduled only after both reporters have finished with usageByPath.
             TTExecutors.getScheduledThreadPool().schedule(ClearUsageCacheRunnable(), 10, TimeUnit.SECONDS)
         } catch (e: Exception) {
-            StorageCollector.logger.e("AppStorageCollector report error ${Log.getStackTraceString(e)}")
+            AppStorageCollector.logger.e("AppStorageCollector report error ${Log.getStackTraceString(e)}")
             ReportManager.onReport(
                 "disk_scan_error",
                 mapOf(

@@ -53,7 +53,7 @@ public final class StorageLifecycleCallback implements AppLifecycleCallback {
             executorService = TTExecutors.getIOThreadPool();
         }
         // The report always runs on a pool thread, never on the caller.
-        executorService.execute(new DiskInfoCollector());
+        executorService.execute(new StorageReportTask());
     }
 
     @Override
