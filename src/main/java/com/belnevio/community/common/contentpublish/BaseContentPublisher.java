@@ -15,14 +15,9 @@ public abstract class BaseContentPublisher<T> {
         this.callback = view;
     }
 
-    /**
-     * The request that publishes what {@code params} holds, with the uploaded images; subclasses
-     * send theirs. The base sends none (it fails).
-     */
-    public io.reactivex.Single<T> createRequest(CommentEditorView.PublishParams params, boolean disableUrgeRule,
-                                                java.util.List<com.belnevio.read.saas.ugc.model.ImageData> imgInfoList) {
-        return io.reactivex.Single.error(new UnsupportedOperationException("no request"));
-    }
+    /** The request that publishes what {@code params} holds, with the uploaded images; each publisher sends its own. */
+    public abstract io.reactivex.Single<T> createRequest(CommentEditorView.PublishParams params, boolean disableUrgeRule,
+                                                         java.util.List<com.belnevio.read.saas.ugc.model.ImageData> imgInfoList);
 
     /** The text features a publish request reports; the host reports none, so a new empty map. */
     public static java.util.Map<String, String> buildReportParams(CommentEditorView.PublishParams params) {
