@@ -9,7 +9,7 @@ import com.belnevio.community.common.ui.base.TagLayout
 import com.belnevio.community.common.ui.book.CSSStarView
 import com.belnevio.community.common.ui.content.ContentTextView
 import com.belnevio.read.lib.community.inner.ThemeColors
-import community.comment2.CommentSpanRenderer
+import community.comment2.DefaultCommentModel
 import java.lang.ref.WeakReference
 import ui.factory.ViewFactory
 
@@ -80,7 +80,8 @@ abstract class BaseBookCommentView constructor(context: Context, service: ViewFa
     override fun onThemeUpdate(theme: Int) {
         super.onThemeUpdate(theme)
         // Needs secondContentTv, so this must not run before bindViews.
-        CommentSpanRenderer.refreshSpanColors(WeakReference(secondContentTv.contentTv), theme, themeConfig.contentConfig)
+        // The renderer's shared instance re-colours the spans.
+        DefaultCommentModel.INSTANCE.refreshSpanColors(WeakReference(secondContentTv.contentTv), theme, themeConfig.contentConfig)
         recommendReasonTv?.setTextColor(ThemeColors.getTextColor(theme))
     }
 

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnevio.read.util.ReaderCommonColor;
+
+import ui.listener.ColorProvider;
 
 /**
  * The sub-info row of a comment card (time, place, tags): its children side by side, wrapping to
@@ -30,6 +35,20 @@ public class TagLayout extends ViewGroup {
         float density = getResources().getDisplayMetrics().density;
         horizontalSpacing = Math.round(6 * density);
         verticalSpacing = Math.round(4 * density);
+    }
+
+    /**
+     * Colours the text children with the muted colour of {@code config}, or of the day theme when
+     * it is null.
+     */
+    public void setThemeConfig(ColorProvider config) {
+        ColorProvider colors = config != null ? config : new ColorProvider(ReaderCommonColor.THEME_WHITE);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof TextView) {
+                ((TextView) child).setTextColor(colors.getMutedColor());
+            }
+        }
     }
 
     @Override

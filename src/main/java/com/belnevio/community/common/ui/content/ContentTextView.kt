@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.belnevio.read.util.ReaderCommonColor
+import ui.listener.ColorProvider
 
 /**
  * The text of a comment or post, folded to [collapsedMaxLines] lines with an "expand" entry when
@@ -81,6 +83,17 @@ open class ContentTextView @JvmOverloads constructor(
         }
         contentTv.setOnClickListener { contentTextClickListener?.onContentClick() }
         contentExpandTv.setOnClickListener { contentTextClickListener?.onContentClick() }
+    }
+
+    /**
+     * Colours the text with [config]: plain text in its default colour, the expand entry in its
+     * link colour; a null config gives the day theme's colours.
+     */
+    fun setThemeConfig(config: ColorProvider?) {
+        val colors = config ?: ColorProvider(ReaderCommonColor.THEME_WHITE)
+        contentTv.setTextColor(colors.defaultColor)
+        contentExpandTv.setTextColor(colors.defaultColor)
+        expandView.setTextColor(colors.linkColor)
     }
 
     /** Shows [text], folded. */
