@@ -1,8 +1,10 @@
 package app.rpc
 
 import com.bytedance.multi.rpc.annotation.SerializeType
+import com.bytedance.multi.rpc.core.proxy.ProxyInvoker
 import io.reactivex.Observable
 import kotlinx.serialization.KSerializer
+import rpcconfig.RpcConfig
 import rpcservice.RpcServiceProvider
 import kotlin.reflect.KClass
 
@@ -11,6 +13,16 @@ object RpcManager {
 
     @JvmStatic
     fun getService(name: String): Service = Service(name)
+
+    /** The app's KMP RPC setup (default hosts and headers, the OkHttp transport), shared by every proxy. */
+    private val proxyConfig: RpcConfig by lazy { RpcConfig() }
+
+    /**
+     * The KMP RPC proxy of the service [serviceName]: the name is its base URL key, which picks its
+     * host and interceptors from the app's RPC setup.
+     */
+    @JvmStatic
+    fun createProxy(serviceName: String): ProxyInvoker = ProxyInvoker(serviceName, proxyConfig)
 
     /** One named service. */
     class Service(val name: String) {

@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import com.belnevio.read.rpc.model.RpcGsonSerializer
 
 /**
  * EncodeDefault is an experimental kotlinx.serialization API, so this opt-in is required. Each
@@ -37,5 +39,9 @@ class GetVideoAlbumDetailRequest(
          * fail to deserialize.
          */
         private const val serialVersionUID: Long = 0L
+
+        /** Reads and writes the JSON through Gson, with the @SerializedName keys (the build generates no serializers). */
+        @JvmStatic
+        fun serializer(): KSerializer<GetVideoAlbumDetailRequest> = RpcGsonSerializer(GetVideoAlbumDetailRequest::class.java)
     }
 }

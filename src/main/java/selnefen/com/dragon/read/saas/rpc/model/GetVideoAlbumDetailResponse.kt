@@ -2,7 +2,9 @@ package selnefen.com.dragon.read.saas.rpc.model
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import com.belnevio.read.rpc.model.RpcGsonSerializer
 
 /**
  * Every field is nullable and defaults to null, so a response missing any key still decodes.
@@ -30,5 +32,9 @@ class GetVideoAlbumDetailResponse(
          * Changing this UID breaks reading previously serialized responses.
          */
         private const val serialVersionUID: Long = 0L
+
+        /** Reads and writes the JSON through Gson, with the @SerializedName keys (the build generates no serializers). */
+        @JvmStatic
+        fun serializer(): KSerializer<GetVideoAlbumDetailResponse> = RpcGsonSerializer(GetVideoAlbumDetailResponse::class.java)
     }
 }

@@ -3,7 +3,9 @@ package selnefen.com.dragon.read.saas.rpc.model
 import app.rpc.serializers.VideoContentTypeSerializer
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import com.belnevio.read.rpc.model.RpcGsonSerializer
 
 /**
  * Both serializers use the same key for each field. content_type goes through
@@ -39,6 +41,10 @@ open class GetVideoModelRequest(
          */
         companion object {
                 private const val serialVersionUID: Long = 0
+
+                /** Reads and writes the JSON through Gson, with the @SerializedName keys (the build generates no serializers). */
+                @JvmStatic
+                fun serializer(): KSerializer<GetVideoModelRequest> = RpcGsonSerializer(GetVideoModelRequest::class.java)
         }
 
 }

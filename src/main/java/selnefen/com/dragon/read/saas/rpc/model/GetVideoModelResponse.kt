@@ -3,7 +3,9 @@ package selnefen.com.dragon.read.saas.rpc.model
 import com.bytedance.covode.number.Covode
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import com.belnevio.read.rpc.model.RpcGsonSerializer
 import app.rpc.serializers.VideoErrSerializer
 
 @Serializable
@@ -44,5 +46,9 @@ open class GetVideoModelResponse(
             Covode.recordClassIndex(717278)
             Covode.recordClassIndex(717279)
         }
+
+        /** Reads and writes the JSON through Gson, with the @SerializedName keys (the build generates no serializers). */
+        @JvmStatic
+        fun serializer(): KSerializer<GetVideoModelResponse> = RpcGsonSerializer(GetVideoModelResponse::class.java)
     }
 }

@@ -81,7 +81,7 @@ object KmpPlayerApiService {
             val headerParams = mutableMapOf<String, Any?>()
             // Falls back to the default host when the invoker's baseUrl has no entry in hostMap.
             // The scheme is always https.
-            val baseUrl = invoker.config.settings.hostMap[invoker.baseUrl] ?: invoker.config.settings.defaultHost
+            val baseUrl = invoker.config.settings.hosts[invoker.baseUrl] ?: invoker.config.settings.defaultHost
             var finalUrl = "https://" + baseUrl + req.getPath()
             val reqBody: Any? = req.body
             if (reqBody is JsonGenerable) {
@@ -92,7 +92,8 @@ object KmpPlayerApiService {
                     // GET 时参数也转换到 query 中
                     val paramElement = FlagFunctionHolder.instance.flagFunction.encodeToJsonElement(
                         MapSerializer(String.serializer(), StringMapSerializer.instance),
-                        reqBody.params().filterValues { it != null },
+                        @Suppress("UNCHECKED_CAST")
+                        (reqBody.params().filterValues { it != null } as Map<String, Any>),
                     )
                     queryParams.putAll(convertToMap(JsonElement::class.java, JsonElement.serializer(), paramElement))
                 }
@@ -107,8 +108,8 @@ object KmpPlayerApiService {
             }
 
             // Common headers go in after the request's own headers, so they win on a shared key.
-            if (invoker.config.settings.commonHeaders.isNotEmpty()) {
-                headerParams.putAll(invoker.config.settings.commonHeaders)
+            if (invoker.config.settings.headers.isNotEmpty()) {
+                headerParams.putAll(invoker.config.settings.headers)
             }
             RpcLogger.instance.checkRpcArg("${invoker.tag}, url = $finalUrl, serialize = ${req.serializeType}, method = ${req.getHttpMethod()}, is IJsonGen = ${reqBody is JsonGenerable}")
 
@@ -127,7 +128,8 @@ object KmpPlayerApiService {
                         val map = bodyObj.bodyParams().takeIf { it.isNotEmpty() } ?: bodyObj.params()
                         FlagFunctionHolder.instance.flagFunction.encodeToString(
                             MapSerializer(String.serializer(), StringMapSerializer.instance),
-                            map.filterValues { it != null },//non-null type
+                            @Suppress("UNCHECKED_CAST")
+                            (map.filterValues { it != null } as Map<String, Any>),//non-null type
                         )
                     } else if (req.getHttpMethod() == HttpMethod.GET) {
                         null
@@ -207,13 +209,15 @@ object KmpPlayerApiService {
             headerParams["Content-Type"] = req.getContentType().type
             RpcLogger.instance.checkRpcArg("${invoker.tag}, url = $finalUrl, method = ${req.getHttpMethod().name}, content-type = ${req.getContentType().type}, body = $body, query = $queryParams")
 
+            // ProxyRequest2 is Java, so its arguments go by position: the URL's fields in its
+            // headers slot and the HTTP headers in its queryParams slot, as the transport reads them.
             ProxyRequest2(
-                url = finalUrl,
-                httpMethod = req.getHttpMethod(),
-                contentType = req.getContentType(),
-                queryParams = queryParams,
-                headerParams = headerParams,
-                body = body
+                finalUrl,
+                req.getHttpMethod(),
+                req.getContentType(),
+                queryParams,
+                headerParams,
+                body
             )
         } catch (t: Throwable) {
             RpcLogger.instance.logRpcError("${invoker.tag}, serialize request err: msg = ${t.message}, stack = ${t.stackTraceToString()}")
@@ -244,9 +248,11 @@ object KmpPlayerApiService {
         try {
             // Blocks the calling thread until the transport finishes, which is why
             // InterruptedException is declared.
+            val responseRef = Ref.ObjectRef<TransportResponse?>()
             runBlocking {
-                transportResp = invoker.execute(transportReq, options)
+                invokeSuspend(responseRef, transportReq, invoker, options)
             }
+            transportResp = responseRef.element
             holder = RequestHolder(transportResp)
         } catch (e: Throwable) {
             RpcLogger.instance.logRpcError("${invoker.tag}, transport request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
@@ -258,7 +264,7 @@ object KmpPlayerApiService {
         // 5. 反序列化
         val response: Any? = try {
             // A null transport response becomes code 204 instead of a later NullPointerException.
-            val realTransportResp = (holder.response ?: run {
+            val realTransportResp = (holder.delegate ?: run {
                 RpcLogger.instance.logRpcError("${invoker.tag}: transport resp is null ")
                 throw KmpRpcException(204, "transport resp is null")
             })
@@ -346,21 +352,21 @@ object KmpPlayerApiService {
     // Sends the request through the proxy's transport by HTTP method and stores the response.
     suspend fun invokeSuspend(
         iHttpResponse: Ref.ObjectRef<TransportResponse?>,
-        req: ProxyRequest,
+        req: ProxyRequest2,
         proxy: ProxyInvoker,
-        config: RequestOptions
+        config: RequestOptions?
     ) {
         // The when has no else branch, so each new HttpMethod value needs its own branch here.
         iHttpResponse.element = when (req.method) {
-            HttpMethod.GET -> proxy.client.settings.transport.doGetSuspend(req.url, req.headers, req.queryParams, config)
-            HttpMethod.POST -> proxy.client.settings.transport.doPostSuspend(req.url, req.headers, req.queryParams, req.body, config)
+            HttpMethod.GET -> proxy.config.transport.get(req.url, req.headers, req.queryParams, config)
+            HttpMethod.POST -> proxy.config.transport.post(req.url, req.headers, req.queryParams, req.body, config)
             // FORM requires req.body to be a Map<String, Any>. Any other body throws
             // ClassCastException at this cast.
-            HttpMethod.FORM -> proxy.client.settings.transport.doPostFormSuspend(
+            HttpMethod.FORM -> proxy.config.transport.postForm(
                 req.url,
                 req.headers,
                 req.queryParams,
-                req.body as Map<String, Any>,
+                req.body as Map<String, Any?>,
                 config
             )
 
@@ -377,7 +383,9 @@ object KmpPlayerApiService {
     fun getVideoModel(request: GetVideoModelRequest): Observable<GetVideoModelResponse> {
         val invokerProxy = RpcManager.createProxy("PlayerApiService")
 
-        return invokerProxy.request(
+        // The call runs when the Observable is subscribed; a null response completes it empty.
+        @Suppress("UNCHECKED_CAST")
+        return invokerProxy.requestObservable<GetVideoModelResponse>(
             "\$POST /novel/player/video_model/v1/",
             SerializeType.JSON,
             request,
@@ -385,7 +393,7 @@ object KmpPlayerApiService {
             GetVideoModelRequest.serializer(),
             GetVideoModelResponse.serializer(),
             GetVideoModelResponse::class,
-        )
+        ) as Observable<GetVideoModelResponse>
     }
 
     // 按类是否带 @Serializable 选择 KMP 或 gson 把对象转成参数 map
