@@ -130,6 +130,19 @@ abstract class PaletteColors {
     /** Background colour of a topic tag (same as [tagBackground]). */
     fun tagBackgroundColor(): Color = tagBackground
 
+    /** Fill of the type label in a video cover's corner (same as [tagBackground]; the card fades it). */
+    fun coverTagBackground(): Color = tagBackground
+
+    /** Text of the type label in a video cover's corner (same as [tagText]). */
+    fun coverTagText(): Color = tagText
+
+    /** A video card's title: the main text. */
+    fun titleText(): Color = textColor()
+
+    /** A highlighted tag of a video card's secondary info: the accent. Java callers get the packed Color. */
+    @JvmName("highlightColor")
+    fun highlightColor(): Color = highlightText()
+
     /** A book row's title (search category results): the main text. */
     fun extraColor33(): Color = textColor()
 

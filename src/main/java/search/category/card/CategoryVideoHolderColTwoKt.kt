@@ -31,8 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resource.model.ReaderUiModels
 import app.route.open.CategoryBookAction
-import app.ui.icons.ResourceDrawables
 import app.ui.icons.ResourceFiles
+import app.ui.icons.videoCoverDark
+import app.ui.icons.videoCoverLight
 import app.videotag2.PTagItem
 import app.videotag2.PriorityTagLayout
 import com.belnevio.read.kmp.basenovel.ui.widget.TagLayout
@@ -60,9 +61,9 @@ fun renderVideoColTwoCover(card: CategoryRow.VideoCard, isDark: Boolean) {
     ) {
         val coverUrl = card.videoData?.cover ?: ""
         val placeholderRes = if (isDark) {
-            ResourceDrawables.getVideoCoverDarkDrawable(ResourceFiles.ResourceKey)
+            ResourceFiles.drawable.videoCoverDark
         } else {
-            ResourceDrawables.getVideoCoverLightDrawable(ResourceFiles.ResourceKey)
+            ResourceFiles.drawable.videoCoverLight
         }
         val imgOptions = ImageOptions()
         imgOptions.placeholder = placeholderRes
@@ -149,7 +150,7 @@ fun renderCategoryVideoHolder(
     // slot and cannot block the fallback tags.
     val secondaryInfo = videoData.subTitleList?.filter { !it.content.isNullOrBlank() } ?: emptyList()
     val tagsToShow = remember(card) {
-        CategoryRow.VideoCard.buildTagList(card, 3, 2)
+        card.buildTagList(maxTagCount = 3)
             .filter { it.isNotBlank() }
     }
     // Keyed on the card's identity and position, so a different card or slot starts with a fresh
@@ -183,9 +184,9 @@ fun renderCategoryVideoHolder(
     Column(
         modifier = modifier.fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(UiContext.getThemeColor(currentComposer, 0).cardBackground())
-            .clickable(onClick = clickFn)
-            .onGloballyPositioned(viewFn),
+            .background(UiContext.getThemeColor(currentComposer, 0).cardBackground)
+            .clickable { clickFn.invoke() }
+            .onGloballyPositioned { viewFn.invoke(it) },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

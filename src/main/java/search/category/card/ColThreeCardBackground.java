@@ -33,7 +33,7 @@ public final class ColThreeCardBackground implements Function2 {
             }
 
             // The color comes from the current theme each time the body runs.
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             SpacerComposable.spacer(androidx.compose.foundation.f_2.d(androidx.compose.ui.draw.f_2.a(androidx.compose.foundation.layout.u_2.r(androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 3, 0.0f, 2), 2.0f), CornerShapes.rounded(2.0f)), UiContext.getThemeColor(composer, 0).textColor()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -42,7 +42,7 @@ public final class ColThreeCardText implements Function3 {
             // makes them differ.
             long fontSize = TextSizes.sp(12);
             long fontSize2 = TextSizes.sp(12);
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             long color = UiContext.getThemeColor(composer, 0).textColor();
             // dirty & 14 passes on only the text's bits. For example, a dirty of 5 gives 4.
             m5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, new androidx.compose.ui.text.a0_2(color, fontSize, null, null, null, null, null, 0L, null, null, null, 0, 0, fontSize2, null, null, 0, 16646140), composer, dirty & 14, 3120, 55294);

@@ -32,7 +32,7 @@ public final class ColTwoCardBackground implements Function2 {
                 ComposerKt.traceEventStart(-2115190122, changed, -1, "com.belnevio.read.kmp.search.category.view.card.ComposableSingletons$CategoryVideoHolderColTwoKMPKt.lambda$-2115190122.<anonymous> (CategoryVideoHolderColTwoKMP.kt:294)");
             }
 
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             // The spacer's color is read from the theme on every run of the body.
             SpacerComposable.spacer(androidx.compose.foundation.f_2.d(androidx.compose.ui.draw.f_2.a(androidx.compose.foundation.layout.u_2.r(androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 3, 0.0f, 2), 2.0f), CornerShapes.rounded(2.0f)), UiContext.getThemeColor(composer, 0).textColor()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {

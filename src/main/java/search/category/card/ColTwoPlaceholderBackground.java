@@ -32,7 +32,7 @@ public final class ColTwoPlaceholderBackground implements Function2 {
                 ComposerKt.traceEventStart(864687950, changed, -1, "com.belnevio.read.kmp.search.category.view.card.ComposableSingletons$CategoryVideoHolderColTwoKMPKt.lambda$864687950.<anonymous> (CategoryVideoHolderColTwoKMP.kt:318)");
             }
 
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             // The theme's text color is read here on each run of the body.
             SpacerComposable.spacer(androidx.compose.foundation.f_2.d(androidx.compose.ui.draw.f_2.a(androidx.compose.foundation.layout.u_2.r(androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 3, 0.0f, 2), 2.0f), CornerShapes.rounded(2.0f)), UiContext.getThemeColor(composer, 0).textColor()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -43,7 +43,7 @@ public final class ColTwoPlaceholderText implements Function3 {
             long fontSize = TextSizes.sp(12);
 
             long fontSize2 = TextSizes.sp(12);
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             long color = UiContext.getThemeColor(composer, 0).textColor();
             // dirty & 14 forwards just the text's change bits. For example, a dirty of 7 yields 6.
             m5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, new androidx.compose.ui.text.a0_2(color, fontSize, null, null, null, null, null, 0L, null, null, null, 0, 0, fontSize2, null, null, 0, 16646140), composer, dirty & 14, 3120, 55294);

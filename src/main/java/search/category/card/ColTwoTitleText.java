@@ -51,12 +51,12 @@ public final class ColTwoTitleText implements Function3 {
                 // Each branch has its own replace group and key, so flipping highlighted swaps the
                 // group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-235232843);
-                UiContext.instance.getClass();
+                UiContext.INSTANCE.getClass();
                 color = UiContext.getThemeColor(composer, 0).highlightColor();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-235231632);
-                UiContext.instance.getClass();
+                UiContext.INSTANCE.getClass();
                 color = UiContext.getThemeColor(composer, 0).textColor();
                 composer.endReplaceGroup();
             }
