@@ -2,6 +2,8 @@ package app.videoweb;
 
 import android.webkit.WebView;
 
+import app.landing.LandingCallback;
+
 /**
  * The web part of a video landing page (the page under the ad's video), as the host app provides
  * it to the landing SDK: its web view, and pausing and releasing it with the page.
@@ -16,4 +18,12 @@ public interface VideoWebHost {
 
     /** Releases the web page (the landing page is closing or its web part is replaced). */
     void release();
+
+    /**
+     * The landing part's callback: for a Lynx landing page the holder of its Lynx host; null for a
+     * web landing page and while there is none.
+     */
+    default LandingCallback getWebConfig() {
+        return null;
+    }
 }

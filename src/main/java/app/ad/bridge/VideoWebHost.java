@@ -2,7 +2,8 @@ package app.ad.bridge;
 
 /**
  * The ad Lynx landing page's navigator bridge, set from the launcher's dependencies: it hands the
- * page the video of a video landing page.
+ * page the video of a video landing page, and, as a {@link LynxViewBridge}, the Lynx view that the
+ * page's scroll target scrolls.
  */
-public interface VideoWebHost {
+public interface VideoWebHost extends LynxViewBridge {
 }
