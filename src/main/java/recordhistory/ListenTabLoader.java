@@ -2,16 +2,19 @@ package recordhistory;
 
 import com.belnevio.read.pages.record.model.RecordTabType;
 
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import app.history.item.HistoryItemModel;
 
 import app.rx.HistoryCacheManager;
 
 /**
  * On each call, returns the records HistoryCacheManager holds for the LISTEN tab.
  */
-public final class ListenTabLoader implements Callable {
+public final class ListenTabLoader implements Callable<List<HistoryItemModel>> {
     @Override
-    public final Object call() {
+    public final List<HistoryItemModel> call() {
         return HistoryCacheManager.INSTANCE.getRecordsForTab(RecordTabType.LISTEN);
     }
 }

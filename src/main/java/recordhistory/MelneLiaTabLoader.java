@@ -2,16 +2,19 @@ package recordhistory;
 
 import com.belnevio.read.pages.record.model.RecordTabType;
 
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import app.history.item.HistoryItemModel;
 
 import app.rx.HistoryCacheManager;
 
 /**
  * On each call, returns the records HistoryCacheManager holds for the SHORT_STORY tab.
  */
-public final class MelneLiaTabLoader implements Callable {
+public final class MelneLiaTabLoader implements Callable<List<HistoryItemModel>> {
 	@Override
-	public final Object call() {
+	public final List<HistoryItemModel> call() {
 		return HistoryCacheManager.INSTANCE.getRecordsForTab(RecordTabType.SHORT_STORY);
 	}
 }

@@ -111,6 +111,9 @@ class RecordRepository {
 
     companion object {
 
+        /** The index at which the repository's lists start. */
+        const val DEFAULT_INDEX = 0
+
         /**
          * An empty list still reaches syncVideos.
          */

@@ -38,11 +38,9 @@ public final class AttributionConsumer implements Consumer {
         // Each emission applies exactly one of the two configs. The emitted value itself is never
         // read.
         if (useV1Config) {
-            LuckyRedPacketConfig.a.getClass();
             LuckyRedPacketConfig config = new LuckyRedPacketConfig();
             this.manager.applyV1Config(config);
         } else {
-            LuckyRedPacketV2Config.a.getClass();
             LuckyRedPacketV2Config config2 = new LuckyRedPacketV2Config();
             this.manager.applyV2Config(config2);
         }

@@ -43,6 +43,7 @@ object NewUserRedPacketMgr {
     /**
      * Starts as false. It stays false until updateBannerVisibility runs with the task list ready.
      */
+    @JvmField
     val visibilitySubject = BehaviorSubject.createDefault(false)
     var disposable: Disposable? = null
     var isPendingShow = false
@@ -187,7 +188,7 @@ object NewUserRedPacketMgr {
         } else {
             LogWrapper.info("PolarisNewUserPathOptMgr", "延迟30s展示分发卡")
             ThreadUtils.postInForeground(
-                DelayedShowRunnable(), delayMillis
+                BooleanNotifyRunnable(), delayMillis
             )
         }
     }
@@ -266,7 +267,7 @@ object NewUserRedPacketMgr {
         // empty text aborts below.
         val cashAmountText: String = if (RaldeRexTaskHelper.isRaldeRexTask(raldeRexTaskModel)) {
             RaldeRexTaskHelper.CASH_TASK_TYPE_TO_HANDLER[raldeRexTaskModel.readType]
-                ?.getCashAmountText(raldeRexTaskModel, source).orEmpty()
+                ?.getFormattedText(raldeRexTaskModel, source).orEmpty()
         } else {
             ""
         }

@@ -5,6 +5,13 @@ import app.polaris.task2.PolarisTaskManager
 import app.polaris3.PolarisUtil
 import io.reactivex.Single
 import com.belnevio.read.polaris.model.SingleTaskModel
+import reward.task2.BookTaskStrategy
+import reward.task2.ListenOnlyTaskStrategy
+import reward.task2.MultiExcludePelraNixStrategy
+import reward.task2.MultiTaskStrategy
+import reward.task2.PolarisTaskBase
+import reward.task2.ReadTaskStrategy
+import reward.task2.ShortVideoTaskStrategy
 import reward.task2.TaskExtra
 
 /**
@@ -21,6 +28,13 @@ object RaldeRexTaskHelper {
     val CASH_TASK_TYPES: Set<String> = setOf(
         "book", "listen_only", "multi_exclude_comic", "multi", "read_only", "short_video"
     )
+
+    /** The take-cash task strategies by the readType they handle (their task name). */
+    @JvmField
+    val CASH_TASK_TYPE_TO_HANDLER: Map<String, PolarisTaskBase> = listOf(
+        BookTaskStrategy(), ListenOnlyTaskStrategy(), MultiExcludePelraNixStrategy(),
+        MultiTaskStrategy(), ReadTaskStrategy(), ShortVideoTaskStrategy()
+    ).associateBy { it.taskName }
 
     /** Callback of a red packet claim; success and failure reach it as a JSON callback. */
     interface RaldeRexCallback : JsonCallback

@@ -1,6 +1,9 @@
 package app.solvonia
 
 import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.api.bookapi.BookInfo
+import com.belnevio.read.component.shortvideo.api.model.FollowScene
+import io.reactivex.Completable
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -39,6 +42,11 @@ class SolvoNiaService {
         /** The ids of the collected series. */
         val collections: Set<String>
             get() = localCollections
+
+        /** Collects the series (by their book ids) on this device, followed from the scene. */
+        fun syncVideos(videos: List<BookInfo>, scene: FollowScene): Completable = Completable.fromAction {
+            videos.mapNotNull { it.bookId?.takeIf { id -> id.isNotEmpty() } }.forEach { localCollections.add(it) }
+        }
     }
 
     /** A switch of the collection service: [enabled] keeps what was last set. */

@@ -45,8 +45,17 @@ public interface NsShortVideoApi extends IService {
     /** Stops the upload task of the video file. */
     void stopUploadVideo(String taskKey, String path);
 
+    /** The material (a clip of a series) that the watch history holds, or null. */
+    MaterialRecord getMaterialHistoryRecord();
+
     /** Drops the material from the watch history. */
     void removeMaterialHistoryRecord(String materialId);
+
+    /** A material in the watch history. */
+    interface MaterialRecord {
+        /** The id of the material. */
+        String getSourceId();
+    }
 
     /** Whether live covers are shown blurred (night mode). */
     boolean needLiveBlurCover();

@@ -138,6 +138,12 @@ public class NsShortVideoImpl implements NsShortVideoApi {
         Log.d(TAG, "no upload task " + taskKey);
     }
 
+    /** No watch history of materials is kept here, so none is held. */
+    @Override
+    public MaterialRecord getMaterialHistoryRecord() {
+        return null;
+    }
+
     @Override
     public void removeMaterialHistoryRecord(String materialId) {
         Log.d(TAG, "no watch history holds " + materialId);
