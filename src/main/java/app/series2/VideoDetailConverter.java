@@ -45,6 +45,7 @@ public final class VideoDetailConverter {
             }
         }
         model.episodesListWithTrail = withTrail;
+        model.bindVideoDetail = data.videoPostData == null ? model : null;
         return model;
     }
 

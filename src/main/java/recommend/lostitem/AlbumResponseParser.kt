@@ -59,7 +59,7 @@ internal class AlbumResponseParser(
                 }.also { list ->
                     list.indices.forEach { index ->
                         list[index].indexInList = index
-                        list[index].vidIndex = index + 1
+                        list[index].vidIndex = (index + 1).toLong()
                     }
                 },
                 null,

@@ -107,6 +107,18 @@ class SeriesDataLoader(
         fetch = fetchPosts(missing).subscribe(onLoaded, onFailed)
     }
 
+    /**
+     * Loads the album's page that holds [postId]: the posts of [relatedIds] from it on (from the
+     * start when it is not listed), [isFirst] for the album's first load.
+     */
+    fun loadPage(postId: String, isFirst: Boolean) {
+        val ids = relatedIds ?: return
+        val index = ids.indexOf(postId).coerceAtLeast(0)
+        pageRange.start = index
+        pageRange.end = ids.size
+        loadRange(ids, index, ids.size, 0, !isFirst)
+    }
+
     /** The page [fromIndex, toIndex) of [relatedIds] came in, before ([isPrepend]) or after the loaded range. */
     fun onAlbumLoaded(fromIndex: Int, toIndex: Int, isPrepend: Boolean) {
         lastError = null

@@ -79,6 +79,12 @@ public class SaasVideoDetailModel implements SaasSeriesInfo, Serializable {
     /** The episode now shown, or null. */
     public SaasVideoData currentVideoData;
 
+    /**
+     * The series that this detail plays: the detail itself for a series, null for a plain user
+     * post (a detail that carries post data). Not kept when the model is stored.
+     */
+    public transient SaasVideoDetailModel bindVideoDetail;
+
     public String recommendInfo;
 
     public String recommendGroupId;
