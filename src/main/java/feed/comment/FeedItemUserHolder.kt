@@ -8,8 +8,8 @@ import social.tab.feed.TabParams
 
 class FeedItemUserHolder(
     callerName: String,
-    val feedCell: FeedCellData,
-    val callback: TabParams
+    @JvmField val feedCell: FeedCellData,
+    @JvmField val tabParams: TabParams
 ) {
     var userInfo: CommentUserStrInfo? = null
 

@@ -4,6 +4,7 @@ import com.belnevio.read.component.biz.api.community.ICommunityAlnoNixFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentCoreFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityInteractiveInfoFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityFeedAdapterFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPostSyncFacade;
@@ -43,6 +44,9 @@ public interface NsCommunityBase extends IService {
 
     /** Makes feed cards' interactive-info toolbars. */
     ICommunityInteractiveInfoFacade getCommunityInteractiveInfoFacade();
+
+    /** Makes the UI adapters that show posts in feed cards. */
+    ICommunityFeedAdapterFacade getCommunityFeedAdapterFacade();
 
     /** Makes the community's popups around a caller's view. */
     PostViewFactory getCommunityCommentListFacade();

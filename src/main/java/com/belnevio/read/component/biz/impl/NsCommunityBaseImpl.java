@@ -17,6 +17,8 @@ import com.belnevio.read.component.biz.api.NsCommunityBase;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentCoreFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityCommentReportFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityInteractiveInfoFacade;
+import com.belnevio.read.component.biz.api.community.ICommunityFeedAdapterFacade;
+import com.belnevio.read.social.tab.page.feed.holder.PostCardUiAdapter;
 import com.belnevio.read.component.biz.api.community.InteractiveInfoToolbar;
 import com.belnevio.read.component.biz.api.community.ICommunityEditorFacade;
 import com.belnevio.read.component.biz.api.community.ICommunityPageFacade;
@@ -373,5 +375,12 @@ public class NsCommunityBaseImpl implements NsCommunityBase {
     @Override
     public app.service.api.PostViewFactory getCommunityCommentListFacade() {
         return app.service.api.PopupDialog::new;
+    }
+
+    private final ICommunityFeedAdapterFacade feedAdapterFacade = PostCardUiAdapter::new;
+
+    @Override
+    public ICommunityFeedAdapterFacade getCommunityFeedAdapterFacade() {
+        return feedAdapterFacade;
     }
 }
