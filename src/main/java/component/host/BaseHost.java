@@ -118,4 +118,14 @@ public abstract class BaseHost implements ShortVideoComponentRegistry {
     public abstract void unregister(TaskProvider event);
 
     public abstract void dispose();
+
+    private HostPartStates partStates;
+
+    /** The states the page's business parts set under their tags; made on first use. */
+    public HostPartStates c() {
+        if (partStates == null) {
+            partStates = new HostPartStates();
+        }
+        return partStates;
+    }
 }

@@ -66,6 +66,10 @@ public interface ShortVideoFragmentHost {
 
     void showDialog(AdaptedToDialogInfo info);
 
+    /** The page was shown or hidden; nothing to do by default. */
+    default void onVisibilityChanged(boolean visible) {
+    }
+
     final class Defaults {
         public static final int DEFAULT_POSITION;
 

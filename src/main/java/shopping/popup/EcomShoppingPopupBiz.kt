@@ -33,9 +33,13 @@ internal class EcomShoppingPopupBiz(host: BaseHost) : AbstractBizSupport(host), 
     override fun careShortVideoPageLifecycle(): ShortVideoFragmentHost? = this
 
     private val mutableState = MutableStateFlow<EcomShoppingPopupEvent?>(null)
-    override val state: StateFlow<EcomShoppingPopupEvent?> = mutableState.asStateFlow()
+    private val stateFlow: StateFlow<EcomShoppingPopupEvent?> = mutableState.asStateFlow()
     private val mutableVisible = MutableStateFlow(false)
-    override val visible: StateFlow<Boolean> = mutableVisible.asStateFlow()
+    private val visibleFlow: StateFlow<Boolean> = mutableVisible.asStateFlow()
+
+    override fun getState(): StateFlow<EcomShoppingPopupEvent?> = stateFlow
+
+    override fun getVisibleFlow(): StateFlow<Boolean> = visibleFlow
 
     private var listener: ShoppingPopupListener? = null
     private var sourceFrom: String? = null
@@ -159,6 +163,9 @@ internal class EcomShoppingPopupBiz(host: BaseHost) : AbstractBizSupport(host), 
     }
 
     override fun setDrawerOpen(open: Boolean) {
+    }
+
+    override fun setSwipeEnabled(enabled: Boolean) {
     }
 
     override fun onVisibilityChanged(visible: Boolean) {

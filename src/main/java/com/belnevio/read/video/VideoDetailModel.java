@@ -68,4 +68,25 @@ public class VideoDetailModel extends BaseVideoDetailModel {
             episodesCover = first.cover;
         }
     }
+
+    /**
+     * The video of {@link #videoList} that {@link #currentVid} names, else its first, placed at its
+     * 1-based position in the list; null without videos.
+     */
+    public com.belnevio.read.video.VideoData getCurrentVideoData() {
+        if (videoList == null || videoList.isEmpty()) {
+            return null;
+        }
+        int index = 0;
+        for (int i = 0; i < videoList.size(); i++) {
+            VideoData video = videoList.get(i);
+            if (video != null && currentVid != null && currentVid.equals(video.vid)) {
+                index = i;
+                break;
+            }
+        }
+        com.belnevio.read.video.VideoData current = com.belnevio.read.video.VideoData.from(videoList.get(index));
+        current.indexInList = index + 1;
+        return current;
+    }
 }

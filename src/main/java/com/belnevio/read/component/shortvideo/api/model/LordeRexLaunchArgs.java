@@ -53,6 +53,12 @@ public class LordeRexLaunchArgs {
     /** The episode index to start from, or -1. */
     public int vidForcePos = -1;
 
+    /** The position of the clicked video in the list the player was opened from, or -1. */
+    public int clickVideoPos = -1;
+
+    /** The series to play after the first one, their ids joined by commas; null for none. */
+    public String moreSeriesIdList;
+
     /** Whether the player shows the list it was opened from instead of requesting one. */
     public boolean useLocalList;
 
