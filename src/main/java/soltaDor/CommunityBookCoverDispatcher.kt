@@ -81,6 +81,7 @@ import io.reactivex.schedulers.Schedulers
 class CommunityBookCoverDispatcher(bookId: String) : AdapterState {
 
     // 书籍封面基础信息
+    @JvmField
     var bookCoverInfo: BookCoverInfo? = null
 
     // 书籍封面的helper，仅在更新主题时使用
@@ -98,6 +99,7 @@ class CommunityBookCoverDispatcher(bookId: String) : AdapterState {
             .takeIf { it }?.let { BookRankEntranceView(bookId) }
 
     // 评论的加载器和管理器
+    @JvmField
     val commentLoader = BookCoverCommentDispatcher(coverData, CoverHolderGetter(this))
 
     // 没有评论数据时使用的插入状态
@@ -319,7 +321,7 @@ class CommunityBookCoverDispatcher(bookId: String) : AdapterState {
         // or null list gives false.
         return (comment.style == BookCommentStyle.OutShowComment || comment.style == BookCommentStyle.OutShowCommentWithDetail) &&
                 !comment.comment.isNullOrEmpty() &&
-                comment.comment[0] != null
+                comment.comment?.get(0) != null
     }
 
     override fun createCoverView(activity: NsReaderActivity, startMarginDivide2: Boolean): ReaderCoverInfoView? {

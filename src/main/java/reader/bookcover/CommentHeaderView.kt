@@ -5,6 +5,11 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
+import app.reader.support.ReaderThemeColors
+import com.belnevio.read.rpc.model.BookComment
+import com.belnevio.read.saas.ugc.model.UgcComment
+import com.bytedance.kmp.reading.community.model.ObbeVia
 import app.comment.ui5.CommentListParams
 import app.navigation4.UgcRouter
 import com.belnevio.read.base.skin.SkinManager
@@ -59,6 +64,51 @@ class CommentHeaderView @JvmOverloads constructor(
         addView(labelLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         labelLayout.setOnViewAddListener(TagClickListener(this))
         setOnClickListener(OwnerClickListener(this))
+    }
+
+    /** The most hot comments the header keeps. */
+    private var maxCommentCount: Int = 3
+
+    /** The book's comments, its AI summary's text, hot comments and hot words, as last bound. */
+    var bookComment: BookComment? = null
+        private set
+    var aiSummaryText: String? = null
+        private set
+    var hotComments: List<UgcComment> = emptyList()
+        private set
+    var hotWords: List<String> = emptyList()
+        private set
+
+    /** Keeps at most [limit] hot comments from the next bind. */
+    fun setMaxCommentCountLimit(limit: Int) {
+        maxCommentCount = limit
+    }
+
+    /** Shows the comments of the cover's book [info]. */
+    fun bindComments(
+        comment: BookComment,
+        info: BookCoverInfo,
+        aiSummaryComment: ObbeVia?,
+        comments: List<UgcComment>?,
+        hotWords: List<String>?,
+    ) {
+        bookCoverInfo = info
+        bookComment = comment
+        aiSummaryText = aiSummaryComment?.common?.content?.text
+        hotComments = comments.orEmpty().take(maxCommentCount.coerceAtLeast(0))
+        this.hotWords = hotWords.orEmpty()
+        requestLayout()
+    }
+
+    /** Draws the rows' texts in the reader [theme]'s text colour. */
+    fun updateTheme(theme: Int) {
+        val color = ReaderThemeColors.getGlobalTextColorWithAlpha(theme, 0.7f)
+        for (row in listOf(tagsContainer, infoContainer)) {
+            for (i in 0 until row.childCount) {
+                (row.getChildAt(i) as? TextView)?.setTextColor(color)
+            }
+        }
+        invalidate()
     }
 
     companion object {

@@ -45,6 +45,11 @@ public final class CommentListRequester {
         return getCommentList(request);
     }
 
+    /** The same request as {@link #getCommentList}, under the name the book cover's comments use. */
+    public static Single<CommentListData> fetchComments(GetCommentListRequest request) {
+        return getCommentList(request);
+    }
+
     /** The same request as {@link #getCommentList}, under the name the paragraph comment list uses. */
     public static Single<CommentListData> fetchList(GetCommentListRequest request) {
         return getCommentList(request);

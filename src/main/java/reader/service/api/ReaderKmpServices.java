@@ -22,6 +22,9 @@ import app.service4.TypedStoreRegistry;
 public interface ReaderKmpServices extends ServiceProvider2 {
     Holder INSTANCE = createInstance();
 
+    /** The registered reader services; the same as {@code Holder.service}. */
+    ReaderKmpServices readerService = Holder.service;
+
     EventReporter readerPageService();
 
     ReaderDirectoryRepository braviNixService();

@@ -22,6 +22,11 @@ public interface IReaderUIService {
     /** Whether the page is the book-end page (the one after the last chapter). */
     boolean isBookEndPage(IDragonPage page);
 
+    /** Whether the page is the book's cover page (the one before the first chapter). */
+    default boolean isBookCoverPage(IDragonPage page) {
+        return page instanceof welvomex.bookcover.BookCoverPageData;
+    }
+
     /** The status bar height in pixels over the reader page view (the app's when there is none). */
     default int getStatusBarHeight(app.reader.view2.ReaderPageView pageView) {
         return com.belnevio.read.base.ui.util.ScreenUtils.getStatusBarHeight(pageView != null ? pageView.getContext() : null);

@@ -7,6 +7,8 @@ open class BookComment(
     @SerializedName("comment_cnt") @JvmField var commentCnt: Long = 0L,
 ) : java.io.Serializable {
     @SerializedName("comment") @JvmField var comment: List<CyneVex>? = null
+    /** How the book's comments are shown (out on the cover, with or without their detail). */
+    @SerializedName("style") @JvmField var style: BookCommentStyle? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -1,8 +1,11 @@
 package com.belnevio.read.rpc.model
 
-/** A post's content (PostCommon.content). No caller of the tree reads or sets a field of it, so none is declared. */
+import com.google.gson.annotations.SerializedName
+
+/** A post's content (PostCommon.content): its text (the book cover reads an AI summary's). */
 @JvmSuppressWildcards
 open class PostContent(
+    @SerializedName("text") @JvmField var text: String? = null,
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 0L

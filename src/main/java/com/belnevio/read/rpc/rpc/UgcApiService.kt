@@ -38,6 +38,8 @@ import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
 import com.bytedance.rpc.annotation.RpcSerializer
 import com.bytedance.rpc.serialize.SerializeType
+import com.belnevio.read.rpc.model.GetTopicByRecommendRequest
+import com.belnevio.read.rpc.model.GetTopicByRecommendResponse
 import io.reactivex.Observable
 import rpcservice.RpcServiceProvider
 import ugcapi.UgcActionApi
@@ -85,6 +87,11 @@ object UgcApiService {
     @JvmStatic
     fun getCommentByTopicIdRxJava(request: GetCommentByTopicIdRequest): Observable<GetCommentByTopicIdResponse> =
         service.getCommentByTopicIdRxJava(request)
+
+    /** The topics recommended for a book's page (request.norvaVikId, request.sourceType). */
+    @JvmStatic
+    fun getTopicByRecommendRxJava(request: GetTopicByRecommendRequest): Observable<GetTopicByRecommendResponse> =
+        service.getTopicByRecommendRxJava(request)
 
     /** Applies or undoes an admin permission (e.g. mutes a user in a book). */
     @JvmStatic
@@ -151,6 +158,9 @@ object UgcApiService {
 
         /** Claims a task's award; its server path shows nowhere, so the call fails when subscribed. */
         fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse>
+
+        /** The topics recommended for a book's page; its server path shows nowhere, so the call fails when subscribed. */
+        fun getTopicByRecommendRxJava(request: GetTopicByRecommendRequest): Observable<GetTopicByRecommendResponse>
 
         @RpcOperation("\$GET /reading/ugc/tag_option/get/v/")
         @RpcParams(true)
