@@ -55,4 +55,14 @@ internal class ChapterEndCacheController(
             }
         }
     }
+
+    /**
+     * After the reader's book data was reset ([com.belnevio.reader.lib.model.EmptyModel]): each
+     * line cache gives up the key that claimed it, so the chapters laid out anew may claim them,
+     * and the controllers hear that [activity] is ready again.
+     */
+    fun refresh(activity: NsReaderActivity) {
+        lineProviders.values.forEach { it.value.set("") }
+        onActivityReady(activity)
+    }
 }

@@ -36,7 +36,8 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
      */
     private val readerActivity: ReaderActivity = activity as ReaderActivity
 
-    private val factoryRegistry: ChapterEndCacheController = ChapterEndCacheController(readerActivity)
+    @JvmField
+    internal val factoryRegistry: ChapterEndCacheController = ChapterEndCacheController(readerActivity)
     private val handlers: MutableList<ChapterEndChecker> = mutableListOf()
     private val basicInserter = EvteLioProvider(activity, handlers, factoryRegistry)
     private val compressInserter = LonelyPageRemover(activity, handlers, factoryRegistry)
@@ -372,7 +373,7 @@ open class ChapterEndInserter(val activity: NsReaderActivity) : PageProcessor {
                 (input.pages.last().getLastLine() as? BaseReaderPageView)?.apply {
                     setMargin(
                         Margin.BOTTOM,
-                        adjustOffset(Margin.BOTTOM, input.pages.last(), marginTop, true).toFloat()
+                        adjustOffset(Margin.BOTTOM, input.pages.last(), ChapterEndInserter.marginTop, true).toFloat()
                     )
                 }
                 // 移除孤页

@@ -18,7 +18,7 @@ public final class DefaultCardManager extends ChapterEndInserter {
         CheckNpeV2.n(activity, chapterId);
         ReaderInitDelegate readerInitDelegate = ReaderInitDelegate.INSTANCE;
         List<ChapterEndCardPolicy> cards = readerInitDelegate.getReaderInitDepend().getChapterEndPolicies(activity, chapterId);
-        boolean bookEndFeatureApplicable = ReaderViewModelLoader.getReaderViewModel(readerActivity).bookEndFeature.isApplicable();
+        boolean bookEndFeatureApplicable = ReaderViewModelLoader.getReaderViewModel(activity).chapterEndConfig.isEnabled();
         if (bookEndFeatureApplicable) {
             cards.add(new BookEndLineProvider(factoryRegistry));
         }

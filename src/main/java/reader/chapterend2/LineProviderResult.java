@@ -27,9 +27,8 @@ public final class LineProviderResult {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LineProviderResult)) return false;
-        Object[] arr1 = new Object[]{};
-        Object[] arr2 = new Object[]{};
-        return FormatUtils2.arraysEqual(arr1, arr2);
+        // Equal when they hold the same lines (as hashCode hashes them).
+        return Objects.equals(lines, ((LineProviderResult) o).lines);
     }
     @Override
     public final String toString() {

@@ -23,6 +23,13 @@ class PageSnapshot(
 
     var lineCache: KeyedLineCache<out BaseReaderPageView>? = null
 
+    /** The same as [lineCache]: the line cache registered for the policy that the snapshot is for. */
+    var blockType: KeyedLineCache<out BaseReaderPageView>?
+        get() = lineCache
+        set(value) {
+            lineCache = value
+        }
+
     /**
      * True only if a line of a given class lies after the last LineData; an empty list gives
      * false.

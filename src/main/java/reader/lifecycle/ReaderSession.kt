@@ -65,6 +65,10 @@ class ReaderSession : KeyValueStore,
     val cacheManager = reader.monitor2.LoadReporter()
     private val coverEventCenter = CoverEventCenter()
 
+    /** The same as [cacheManager]: where the session's chapter load costs are reported. */
+    val loadReporter: reader.monitor2.LoadReporter
+        get() = cacheManager
+
     /** The session's reader config (as [controller]). */
     fun getConfigImpl(): ReaderConfigImpl = controller
 

@@ -74,6 +74,12 @@ public final class LoadReporter {
         }
     }
 
+    /** The same as {@link #reportLoadTime}: a load cost of the chapter, with what it cost ({@code source}). */
+    public void reportLoadCost(int readerType, String bookId, String mode, String chapterId, long durationMs,
+            String source) {
+        reportLoadTime(readerType, bookId, mode, chapterId, durationMs, source);
+    }
+
     private void send(String name, Args args) {
         Args withType = BookTypeHelper.putBookType(args, bookType);
         LogWrapper.debug(TAG, "event=" + name + ", args=" + withType.toJsonString());

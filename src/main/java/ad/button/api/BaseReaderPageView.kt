@@ -107,7 +107,7 @@ abstract class BaseReaderPageView(
     fun getMargin(margin: Margin): Float = if (margin == Margin.TOP) marginTop else marginBottom
 
     /** The same as [getMargin]. */
-    fun getMarginSize(margin: Margin): Float = getMargin(margin)
+    override fun getMarginSize(margin: Margin): Float = getMargin(margin)
 
     /** Sets a fixed space below the line (the last line of a compressed book end). */
     fun setTextSize2(size: Float) {
@@ -127,7 +127,7 @@ abstract class BaseReaderPageView(
     /** The same as [setPosition]. */
     fun setMargins(left: Float, top: Float, width: Float) = setPosition(left, top, width)
 
-    fun getRectF(): RectF = bounds
+    override fun getRectF(): RectF = bounds
 
     /** The line came into view: reports its modules once per showing. */
     open fun onVisible() {

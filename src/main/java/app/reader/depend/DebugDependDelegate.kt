@@ -30,6 +30,13 @@ object DebugDependDelegate {
         return App.context()?.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)?.getBoolean(key, false) ?: false
     }
 
+    /**
+     * Whether the chapter-end cards' count and distance limits apply: always, except in debug mode
+     * with the "chapter_end_limit_off" debug switch on.
+     */
+    @JvmStatic
+    fun isChapterEndLimitEnabled(): Boolean = !switchOn("chapter_end_limit_off")
+
     @JvmStatic
     fun isNoteTestSwitchOn(): Boolean = switchOn("note_test")
 

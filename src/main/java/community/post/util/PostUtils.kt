@@ -88,7 +88,9 @@ object PostUtils {
     fun isNoSignStoryPost(data: PostData): Boolean {
         val postGroup = NsCommunityBase.IMPL.getCommunityAlnoNixFacade().getAlnoNix()
         val isAddSignStoryClose = postGroup.disableAddNoSignStory
-        return data.originType == UgcOriginType.UgcStory && isNorvaVikPost(data) && data.contentType == ContentType.PgcPayStory || isUgcStoryPost(data) && !isAddSignStoryClose
+        // content_type is an int on the wire; the post model reads it as a VideoContentType, so the
+        // paid-story kind is matched by its value.
+        return data.originType == UgcOriginType.UgcStory && isNorvaVikPost(data) && data.contentType?.value == ContentType.PgcPayStory.value || isUgcStoryPost(data) && !isAddSignStoryClose
     }
 
     fun copyHighlightBounds(sentenceArgs: PlayerPosition): TargetSentenceArgs {
@@ -109,11 +111,12 @@ object PostUtils {
         return startPoint
     }
 
+    // The story's paragraph ids are numeric strings; the player keeps them as ints (-1 for none).
     fun toHighlightModel(line: StoryRichTextLine): PlayerPosition {
         val model = PlayerPosition()
         line.run {
             startPosition?.let {
-                model.startContainerId = it.paragraphId
+                model.startContainerId = it.paragraphId?.toIntOrNull() ?: -1
                 model.startElementIndex = it.elementIndex
                 model.startElementOffset = it.offsetInElement
                 model.startOrder = it.elementOrder
@@ -123,7 +126,7 @@ object PostUtils {
                 }
             }
             endPosition?.let {
-                model.endContainerId = it.paragraphId
+                model.endContainerId = it.paragraphId?.toIntOrNull() ?: -1
                 model.endElementIndex = it.elementIndex
                 model.endElementOffset = it.offsetInElement
                 model.endOrder = it.elementOrder

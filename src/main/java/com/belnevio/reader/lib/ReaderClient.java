@@ -171,6 +171,24 @@ public class ReaderClient {
         return rectProvider;
     }
 
+    /** Checks pages laid out again for lines that run past their height. */
+    private app.reader.overflow.OverflowDetector detector;
+    /** Keeps the pages the reader laid out again for its menu over them. */
+    private final PageDataInterceptor pageDataInterceptor = new PageDataInterceptor();
+
+    /** The check of relaid pages for overflowing lines (an {@link app.reader.overflow.OverflowDetector}). */
+    public app.reader.overflow.OverflowDetector getDetector() {
+        if (detector == null) {
+            detector = new app.reader.overflow.OverflowDetector(this);
+        }
+        return detector;
+    }
+
+    /** Where the pages laid out again are handed for the reader's menu over them. */
+    public PageDataInterceptor getPageDataInterceptor() {
+        return pageDataInterceptor;
+    }
+
     /** Where errors that the reader's parts throw go. */
     public ReaderExceptionHandler getExceptionHandler() {
         return exceptionHandler;

@@ -109,4 +109,14 @@ public class CatalogProvider {
     public ChapterItem getCatalog(String chapterId) {
         return getChapterItem(chapterId);
     }
+
+    /**
+     * The id of the chapter after {@code chapterId} in reading order; null for the last chapter or
+     * a chapter the catalog does not list.
+     */
+    public synchronized String getNextChapterId(String chapterId) {
+        int index = getIndex(chapterId);
+        ChapterItem next = index >= 0 ? getChapterItem(index + 1) : null;
+        return next != null ? next.getChapterId() : null;
+    }
 }

@@ -18,7 +18,14 @@ import app.reader.redirect.RedirectProcessor;
 import app.reader.view2.FrameContainer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import com.belnevio.reader.lib.parserlevel.model.frame.NormalFrame;
+import com.belnevio.reader.lib.parserlevel.model.frame.SplitFrame;
+import kotlin.jvm.functions.Function2;
+import relayout.ChapterSpec;
+import repage.RePageResult;
 
 import kotlin.jvm.functions.Function1;
 import pagelocate.PageLocator;
@@ -341,5 +348,151 @@ public class FrameController {
         }
         setPages(findPreviousPage(target), target, findNextPage(target), null);
         refresh();
+    }
+
+    // ---- frames around the reading position and relayout at a new page height (banner space) ----
+
+    /** True in double-page (split frame) mode. */
+    public boolean isDoublePage() {
+        return splitFrameMode;
+    }
+
+    /**
+     * The frame before the current one: in double-page mode the two pages before the current page,
+     * else the previous page alone; null when there is no previous page.
+     */
+    public IDragonFrame getPreviousFrame() {
+        IDragonPage previous = previousPageData;
+        if (previous == null) {
+            return null;
+        }
+        return splitFrameMode ? SplitFrame.Companion.createFrame(previous.prevPage, previous) : new NormalFrame(previous);
+    }
+
+    /**
+     * The frame after the current one: in double-page mode the next page and the one after it,
+     * else the next page alone; null when there is no next page.
+     */
+    public IDragonFrame getNextFrame() {
+        IDragonPage next = nextPageData;
+        if (next == null) {
+            return null;
+        }
+        return splitFrameMode ? SplitFrame.Companion.createFrame(next, next.nextPage) : new NormalFrame(next);
+    }
+
+    /** Makes {@code page} the current page (with its right-hand neighbour in double-page mode). */
+    public void setCurrentPage(IDragonPage page) {
+        if (page == null) {
+            return;
+        }
+        IDragonPage split = splitFrameMode ? page.nextPage : null;
+        IDragonPage next = split != null ? split.nextPage : page.nextPage;
+        setPages(page.prevPage, page, next, split);
+    }
+
+    /** Puts {@code page} after the current one (nothing for null) and marks it to be drawn again. */
+    public void updateNextPage(IDragonPage page) {
+        if (page == null) {
+            return;
+        }
+        nextPageData = page;
+        IDragonPage last = splitPageData != null ? splitPageData : currentPageData;
+        if (last != null) {
+            last.nextPage = page;
+        }
+        page.prevPage = last;
+        page.markDirty();
+    }
+
+    /** As {@link #updateNextPage(IDragonPage)} for the first page of {@code frame}. */
+    public void updateNextFrame(IDragonFrame frame) {
+        if (frame != null) {
+            updateNextPage(frame.getPageData());
+        }
+    }
+
+    /** Marks {@code page} to be drawn again (nothing for null). */
+    public void updatePage(IDragonPage page) {
+        if (page != null) {
+            page.markDirty();
+        }
+    }
+
+    /** Draws the pages held around the reading position again after their data changed. */
+    public void updateCacheData() {
+        refresh();
+    }
+
+    /**
+     * Lays the pages of {@code page}'s chapter (the page alone when its chapter is not held) out
+     * again at {@code pageHeight} px, then hands the result and the pages to {@code onRelaid}.
+     * With {@code fullHeight} the pages give their banner space back (none is reserved), else they
+     * keep the page area less {@code pageHeight} as banner space.
+     */
+    public void relayoutPage(ChapterSpec spec, IDragonPage page, boolean fullHeight, int pageHeight,
+                             Function2<? super RePageResult, ? super List<IDragonPage>, ?> onRelaid) {
+        if (page == null) {
+            return;
+        }
+        List<IDragonPage> pages = getChapterPages(page.getChapterId());
+        if (pages.isEmpty()) {
+            pages = new ArrayList<>(Collections.singletonList(page));
+        }
+        for (IDragonPage each : pages) {
+            layOutAt(each, pageHeight, fullHeight);
+        }
+        Log.i("FrameController", "relayoutPage " + spec + ": " + pages.size() + " pages at " + pageHeight);
+        if (onRelaid != null) {
+            onRelaid.invoke(new RePageResult(spec, page.getChapterId(), pageHeight, pages), pages);
+        }
+    }
+
+    /**
+     * Lays {@code pages} out again at {@code pageHeight} px, keeping the rest of the page area as
+     * banner space; false when there was no page.
+     */
+    public boolean relayoutPages(ChapterSpec spec, List<? extends IDragonPage> pages, int pageHeight) {
+        if (pages == null || pages.isEmpty()) {
+            return false;
+        }
+        for (IDragonPage page : pages) {
+            layOutAt(page, pageHeight, false);
+        }
+        Log.i("FrameController", "relayoutPages " + spec + ": " + pages.size() + " pages at " + pageHeight);
+        return true;
+    }
+
+    /**
+     * Fits {@code pages} (of the relayout {@code result}) into {@code pageHeight} px; true when
+     * there was a page and every line of them ends within the new height.
+     */
+    public boolean compressPages(RePageResult result, List<? extends IDragonPage> pages, int pageHeight) {
+        if (pages == null || pages.isEmpty()) {
+            return false;
+        }
+        boolean fits = true;
+        for (IDragonPage page : pages) {
+            layOutAt(page, pageHeight, false);
+            float bottom = page.getCanvasRect().bottom;
+            for (LineItem line : page.getLineList()) {
+                if (!page.getCanvasRect().isEmpty() && line.getBounds().bottom > bottom) {
+                    fits = false;
+                }
+            }
+        }
+        Log.i("FrameController", "compressPages " + result + ": " + pages.size() + " pages, fit " + fits);
+        return fits;
+    }
+
+    /** Gives {@code page} the height {@code pageHeight} and its banner space, and marks it dirty. */
+    private void layOutAt(IDragonPage page, int pageHeight, boolean fullHeight) {
+        android.graphics.RectF canvas = page.getCanvasRect();
+        if (!canvas.isEmpty() && pageHeight > 0) {
+            canvas.bottom = canvas.top + pageHeight;
+        }
+        int areaHeight = readerClient != null ? readerClient.getRectProvider().getRect().height() : pageHeight;
+        page.setSpaceHeight(fullHeight ? 0 : Math.max(areaHeight - pageHeight, 0));
+        page.markDirty();
     }
 }

@@ -153,6 +153,32 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         return componentMap;
     }
 
+    /** How the open book's pages turn, as its reader config says. */
+    public PageConfig getPageConfig() {
+        return new PageConfig(getReaderClient());
+    }
+
+    /** How the pages of a reader client turn. */
+    public static final class PageConfig {
+        private final ReaderClient client;
+
+        public PageConfig(ReaderClient client) {
+            this.client = client;
+        }
+
+        /** Whether pages scroll up and down (the scroll page-turn mode) rather than turn sideways. */
+        public boolean isUpDownMode() {
+            return client != null && client.getReaderConfig() != null
+                    && client.getReaderConfig().getPageTurnMode()
+                    == com.belnevio.reader.lib.support.DefaultFrameController.PAGE_TURN_MODE_SCROLL;
+        }
+    }
+
+    /** As {@link #getComponentMap()}: the reader's services (its banner host, ...), keyed by their class. */
+    public Map<Class<?>, Object> getReaderServices() {
+        return componentMap;
+    }
+
     /** The reader's dispatchers: its components, looked up by their class. */
     public DispatcherRegistry getDispatcherRegistry() {
         return new DispatcherRegistry(componentMap);

@@ -56,6 +56,34 @@ public class LineData extends LineItem {
         return lineText.length();
     }
 
+    /** The same as {@link #getType()}. */
+    public LineType getLineType() {
+        return type;
+    }
+
+    /** The line's text, as a {@link TextInfo}. */
+    public TextInfo textInfo() {
+        return new TextInfo(lineText);
+    }
+
+    /** The text of a line and its length in characters. */
+    public static final class TextInfo {
+        public final String text;
+
+        public TextInfo(String text) {
+            this.text = text != null ? text : "";
+        }
+
+        public int length() {
+            return text.length();
+        }
+
+        @Override
+        public String toString() {
+            return text;
+        }
+    }
+
     public LineType getType() {
         return type;
     }

@@ -2,6 +2,7 @@ package com.belnevio.reader.lib.parserlevel.model.line;
 
 import android.graphics.RectF;
 
+import com.belnevio.reader.lib.parserlevel.model.Margin;
 import com.belnevio.reader.lib.parserlevel.model.page.IDragonPage;
 
 /**
@@ -47,5 +48,15 @@ public abstract class LineItem {
 
     public void setPage(IDragonPage page) {
         this.page = page;
+    }
+
+    /** The same as {@link #getBounds()}. */
+    public RectF getRectF() {
+        return bounds;
+    }
+
+    /** The margin above ({@link Margin#TOP}) or below ({@link Margin#BOTTOM}) the line. */
+    public float getMarginSize(Margin margin) {
+        return margin == Margin.TOP ? marginTop : marginBottom;
     }
 }

@@ -323,4 +323,73 @@ public abstract class IDragonPage {
         return getClass().getSimpleName() + "{chapterId=" + chapterId + ", index=" + index + '/' + count
                 + ", lines=" + lineList.size() + '}';
     }
+
+    /** How far down the page its content reaches. */
+    public static final class DirtyRect {
+        /** The bottom of the last line and its bottom margin; the canvas top on an empty page. */
+        public final float contentBottom;
+
+        public DirtyRect(float contentBottom) {
+            this.contentBottom = contentBottom;
+        }
+
+        public float getContentBottom() {
+            return contentBottom;
+        }
+    }
+
+    /** How far down the page its content reaches now. */
+    public DirtyRect getDirtyRect() {
+        LineItem last = getLastLine();
+        return new DirtyRect(last != null ? last.getBounds().bottom + last.getMarginBottom() : canvasRect.top);
+    }
+
+    /**
+     * Fits the page's content into {@code args.targetHeight} px below the canvas top by shrinking
+     * the gaps between its lines (at most by {@code maxSpacingCompressRate} of each gap) and its
+     * pictures (media lines, at most by {@code maxImageCompressRate} of their height), moving the
+     * lines up. True when the content fits (at once, or once shrunk); false, with nothing moved,
+     * when it cannot. With {@code dryRun} nothing moves either way.
+     */
+    public boolean compressPage(app.reader.model2.PageCompressArgs args) {
+        float contentHeight = getDirtyRect().contentBottom - canvasRect.top;
+        float needed = contentHeight - args.targetHeight;
+        if (needed <= 0f) {
+            return true;
+        }
+        float spacingRate = Math.max(0f, Math.min(1f, args.maxSpacingCompressRate));
+        float imageRate = Math.max(0f, Math.min(1f, args.maxImageCompressRate));
+        float gaps = 0f;
+        float images = 0f;
+        float previousBottom = canvasRect.top;
+        for (LineItem line : lineList) {
+            RectF bounds = line.getBounds();
+            gaps += Math.max(0f, bounds.top - previousBottom);
+            if (line instanceof LineData && ((LineData) line).isMediaLine()) {
+                images += bounds.height();
+            }
+            previousBottom = bounds.bottom;
+        }
+        float possible = gaps * spacingRate + images * imageRate;
+        if (possible < needed) {
+            return false;
+        }
+        if (args.dryRun) {
+            return true;
+        }
+        float ratio = needed / possible;
+        float shift = 0f;
+        previousBottom = canvasRect.top;
+        for (LineItem line : lineList) {
+            RectF bounds = new RectF(line.getBounds());
+            shift += Math.max(0f, bounds.top - previousBottom) * spacingRate * ratio;
+            previousBottom = bounds.bottom;
+            float imageCut = line instanceof LineData && ((LineData) line).isMediaLine()
+                    ? bounds.height() * imageRate * ratio : 0f;
+            line.setBounds(new RectF(bounds.left, bounds.top - shift, bounds.right, bounds.bottom - shift - imageCut));
+            shift += imageCut;
+        }
+        markDirty();
+        return true;
+    }
 }
