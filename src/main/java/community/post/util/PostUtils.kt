@@ -75,6 +75,7 @@ object PostUtils {
         return forumSource
     }
 
+    @JvmStatic
     fun isTopicCardVisible(data: PostData): Boolean {
         val forumEnable = CommunityHelper.isTopicEnabled()
         val relativeType = data.relativeType
