@@ -254,6 +254,11 @@ object CJReporter {
     }
 
 
+    /** The same as [logErrorWithStack], under the short name the OCR camera code calls. */
+    @JvmStatic
+    fun i(context: CJContext?, tag: String, level: Int, message: String, throwable: Throwable?) =
+        logErrorWithStack(context, tag, level, message, throwable)
+
     private val listeners = mutableListOf<EventSink>()
     fun e(context: CJContext, eventName: String, params: Map<String, Any?>) = reportCustomEvent(context, eventName, params)
 
