@@ -24,8 +24,9 @@ public final class LabelComposable implements Function2<Composer, Integer, Unit>
     // Unboxing throws if the Integer is null; its value is otherwise ignored.
     lastInteract.intValue();
     // Bit 0 of changedFlags is forced on before RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
+    // The composable compiles to (url, modifier, composer, changed, default).
     UserInfoLayoutKt.UserInfoRemoteTagImage(
-        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags, composer, modifier, text);
+        text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UserInfoLayoutKt")
+
 package compose.callbacks
 
 import androidx.compose.foundation.ExperimentalFoundationApi
