@@ -1,5 +1,7 @@
 package com.bytedance.widget.guide
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import app.classload.ApiHooks
 import app.device6.EventReporter
 import app.device6.MobEventParams
+import com.bytedance.adapterclass.ActivityStack
 import com.bytedance.widget.template.AppWidgetKey
 import com.bytedance.widget.template.AppWidgetUtils
 import com.bytedance.widget.template.BaseAppWidgetAction
@@ -169,6 +172,41 @@ class MiOrVivoSysGuideStrategy(config: GuideDialogConfig): LongPicStrategy(confi
                     HandlerDelegate(Looper.getMainLooper())
                         .postDelayed(AddWidgetCheckTask(config, context,retryTask), 500)
                 }
+            }
+        }
+        /**
+         * The shortcut permission is refused: asks the user to open the permission page. The
+         * dialog's buttons go to [PermissionDialogListener], which opens the page or cancels.
+         * Only a live activity can host the dialog.
+         */
+        fun showPermissionPage(context: Context, bundle: Bundle?, config: GuideDialogConfig, listener: InquiryGuideListener?) {
+            val activity = context as? Activity ?: return
+            if (activity.isFinishing || activity.isDestroyed) return
+            val dialogListener = PermissionDialogListener(context, bundle, config, listener)
+            runCatching {
+                AlertDialog.Builder(activity)
+                    .setTitle(config.titleText.ifEmpty { "\u6dfb\u52a0\u684c\u9762\u5c0f\u7ec4\u4ef6" })
+                    .setMessage("\u8bf7\u5728\u8bbe\u7f6e\u4e2d\u5f00\u542f\u684c\u9762\u5feb\u6377\u65b9\u5f0f\u6743\u9650")
+                    .setPositiveButton(config.confirmText.ifEmpty { "\u53bb\u8bbe\u7f6e" }, dialogListener)
+                    .setNegativeButton(config.cancelText.ifEmpty { "\u53d6\u6d88" }, dialogListener)
+                    .show()
+            }
+        }
+    }
+
+    /**
+     * Set when the user leaves for the permission page: on the next activity resume it removes
+     * itself and asks for the pin again; if the permission is still refused, the failure toast
+     * is shown.
+     */
+    class PermissionResumeListener(
+        private val context: Context,
+        private val config: GuideDialogConfig
+    ) : ActivityStack.ResumeListener {
+        override fun onActivityResumed(activity: Activity) {
+            ActivityStack.resumeListeners.remove(this)
+            checkPermissionAndPin(context, config, null) {
+                HandlerDelegate(Looper.getMainLooper()).post(DialogShowRunnable(context, config))
             }
         }
     }

@@ -12,7 +12,6 @@ import com.bytedance.adapterclass.ActivityStack;
 import com.bytedance.helios.statichook.api.ExtraInfo;
 import com.bytedance.helios.statichook.api.HeliosApiHook;
 import com.bytedance.helios.statichook.api.Result;
-import com.bytedance.widget.template.PermissionSettings2;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import java.util.List;
@@ -55,9 +54,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             // Registered before the settings page is started, so the listener is already in place
             // when an activity resumes after the user returns.
             ActivityStack.INSTANCE.getResumeListeners()
-                    .add(new MiOrVivoSysGuideStrategy$Companion$showPermissionPage$dialogListener$1$1(context, config));
+                    .add(new MiOrVivoSysGuideStrategy.PermissionResumeListener(context, config));
 
-            PermissionSettings2.INSTANCE.getClass();
             CheckNpeV2.throwNpe1(context, 0);
             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
             intent.setComponent(new ComponentName("com.miui.securitycenter",

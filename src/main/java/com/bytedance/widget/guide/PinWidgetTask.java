@@ -6,6 +6,8 @@ import android.os.Bundle;
 import com.bytedance.common.utility.DeviceUtils;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import toast.ToastHelper;
 
 /**
@@ -38,10 +40,13 @@ public final class PinWidgetTask implements Runnable {
         // the guide.
         if (DeviceUtils.isMiui()) {
             MiOrVivoSysGuideStrategy.Companion companion = MiOrVivoSysGuideStrategy.Companion;
-            MiOrVivoSysGuideStrategy$Companion$tryMiOrVivoSysPinWidget$1$1 onSuccess = MiOrVivoSysGuideStrategy$Companion$tryMiOrVivoSysPinWidget$1$1.INSTANCE;
+            Function0<Unit> onSuccess = () -> Unit.INSTANCE;
 
-            MiOrVivoSysGuideStrategy$Companion$tryMiOrVivoSysPinWidget$1$2 onFailure =
-                    new MiOrVivoSysGuideStrategy$Companion$tryMiOrVivoSysPinWidget$1$2(context, bundle, config, strategy);
+            // Permission refused: the guide goes on with the permission page.
+            Function0<Unit> onFailure = () -> {
+                MiOrVivoSysGuideStrategy.Companion.showPermissionPage(context, bundle, config, strategy);
+                return Unit.INSTANCE;
+            };
             companion.getClass();
             MiOrVivoSysGuideStrategy.Companion.checkPermissionAndPin(context, config, onSuccess, onFailure);
         } else {

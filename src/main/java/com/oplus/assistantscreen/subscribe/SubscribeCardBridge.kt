@@ -97,8 +97,8 @@ object SubscribeCardBridge : ISubscribeCardBridge {
         val implData = data.copy(useLinkStyle = true,
             subscribeSource = SubscribeScene.ASSISTANT_SCREEN.value)
         val subscribeButton = SubscribeButton(context)
-        subscribeButton.subscribeData = implData
-        subscribeButton.subscribeCallback = back
+        subscribeButton.setSubscribeData(implData)
+        subscribeButton.setSubscribeCallback(back)
         return subscribeButton
     }
 
@@ -113,8 +113,8 @@ object SubscribeCardBridge : ISubscribeCardBridge {
         val implData = data.copy(useLinkStyle = true,
             subscribeSource = SubscribeScene.LAUNCHER.value)
         val subscribeButton = SubscribeButton(context)
-        subscribeButton.subscribeData = implData
-        subscribeButton.subscribeCallback = back
+        subscribeButton.setSubscribeData(implData)
+        subscribeButton.setSubscribeCallback(back)
         return subscribeButton
     }
 

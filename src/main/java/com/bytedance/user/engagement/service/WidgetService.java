@@ -12,6 +12,7 @@ import com.bytedance.user.engagement.common.settings.widget.WidgetAddAbilityType
 import java.util.HashMap;
 import java.util.List;
 
+import app.device5.DeviceInfo2;
 import app.widget5.IconWidgetBuildResult;
 import app.widget5.RedBadgeBuildConfig;
 import device.DeviceInfo;
@@ -24,10 +25,20 @@ import org.json.JSONObject;
 public interface WidgetService {
 
     enum IconWidgetAbilityStatus {
-        NOT_SUPPORT
+        NOT_SUPPORT,
+        SUPPORT,
+        ICON_START_INTENT_NOT_INJECT,
+        NOT_ENABLE,
+        SETTINGS_NOT_READY,
+        ICON_WIDGET_DISABLED,
+        ICON_SIZE_INVALID,
+        UI_CONFIG_INVALID,
+        UI_CONFIG_DISABLED
     }
 
+    /** Told when the icon widget's ability status may have changed (e.g. once the icon size is known). */
     interface IconWidgetAbilityStatusListener {
+        void onStatusChanged(IconWidgetAbilityStatus status);
     }
 
     void onHostSettingsInject();
@@ -48,7 +59,15 @@ public interface WidgetService {
 
     void injectIconStartIntent(Intent intent, DeviceInfo deviceInfo, boolean isRecoTriggered);
 
+    /** The same, with the host's device and install ids; the default service supports neither. */
+    default void injectIconStartIntent(Intent intent, DeviceInfo2 deviceInfo, boolean enableIconImageCache) {
+    }
+
     void onWidgetUnInstallEvent(int widgetType, String widgetRequestType, String iconType, long iconId);
+
+    /** A widget was updated; the default service reports nothing. */
+    default void onWidgetUpdateEvent(int sourceType, String widgetName, long oldCount, boolean guessDelete) {
+    }
 
     void onWidgetInstall(int widgetType, String widgetRequestType, String iconType, long iconId, String iconString);
 

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.text.TextUtils
 import app.device5.DeviceInfo2
+import device.DeviceInfo
 import app.engagement.lifecycle.WidgetActivityLifecycleObserver
 import app.util2.WidgetDeviceInfo
 import app.widget5.IconWidgetBuildResult
@@ -81,7 +82,8 @@ object  WidgetServiceImpl : WidgetService {
 
     override fun applicationOnCreate(application: Application) {
         EngagementConfigManager.setContext(application)
-        application.registerActivityLifecycleCallbacks(WidgetActivityLifecycleObserver.instanceFactory.getInstance())
+        // The observer registers itself with the app on first use.
+        WidgetActivityLifecycleObserver.lazyInstance.value
         WidgetEventServiceImpl.onApplicationCreate(application)
     }
 
@@ -130,6 +132,11 @@ object  WidgetServiceImpl : WidgetService {
             "WidgetEventServiceImpl",
             "[onGetAppWidgetManager]hook $appWidgetManager result:$hooked"
         )
+    }
+
+    /** The form without the host's ids: the ids last handed over are kept. */
+    override fun injectIconStartIntent(intent: Intent, deviceInfo: DeviceInfo, isRecoTriggered: Boolean) {
+        injectIconStartIntent(intent, EngagementConfigManager.deviceInfo ?: DeviceInfo2(), false)
     }
 
     override fun injectIconStartIntent(intent: Intent, deviceInfo: DeviceInfo2, enableIconImageCache: Boolean) {
@@ -227,7 +234,7 @@ object  WidgetServiceImpl : WidgetService {
                 else -> {
                     EngagementLogger.debug("IconWidgetServiceImpl", "cur IconWidgetAbilityStatus is $abilityStatus")
                     //2 开始构建
-                    val remoteViews = IconWidgetRenderer.buildRemoteViewsByDrawBitmap(
+                    val remoteViews = IconWidgetRenderer.getRemoteViewsByDrawBitmap(
                         IconWidgetRenderer.injectedIntentCount,
                         iconBitmap,
                         appName,
@@ -285,7 +292,7 @@ object  WidgetServiceImpl : WidgetService {
         """.trimIndent()
                     )
                 )
-                result.remoteViews = IconWidgetRenderer.buildRemoteViewsByDrawBitmap(
+                result.remoteViews = IconWidgetRenderer.getRemoteViewsByDrawBitmap(
                     IconWidgetRenderer.injectedIntentCount,
                     iconBitmap,
                     appName,

@@ -12,6 +12,8 @@ package com.oplus.assistantscreen.subscribe.bean
  * @property isSubscribeBeforeJump 是否需要先订阅再执行跳转，默认false
  * @property subscribeType 订阅类型，默认：1
  * @property accessSource 页面来源
+ * @property useLinkStyle 按钮是否用链接样式，默认false
+ * @property subscribeSource 订阅来源（SubscribeScene 的取值），默认0：未指定
  */
 data class SubscribeCardData @JvmOverloads constructor(
     val serviceId: String,
@@ -22,5 +24,7 @@ data class SubscribeCardData @JvmOverloads constructor(
     val isSupportSneakBar: Boolean = false,
     val isSubscribeBeforeJump: Boolean = false,
     val subscribeType: Int = 1,
-    val accessSource: String = ""
+    val accessSource: String = "",
+    val useLinkStyle: Boolean = false,
+    val subscribeSource: Int = 0
 )

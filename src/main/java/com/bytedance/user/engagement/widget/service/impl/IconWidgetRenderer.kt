@@ -71,7 +71,7 @@ object IconWidgetRenderer {
             }
             cachedConfig = IconWidgetUIConfig(iconWidgetUiConfig)
         }
-        return if (cachedConfig!!.isIconWidgetEnabled) {
+        return if (cachedConfig!!.iconWidgetEnabled) {
             WidgetService.IconWidgetAbilityStatus.SUPPORT
         } else{
             WidgetService.IconWidgetAbilityStatus.NOT_SUPPORT
