@@ -97,6 +97,10 @@ public class LuckyDogLocalSettings {
         return result;
     }
 
+    public void setShownLottieIdSet(LinkedHashSet<Long> value) {
+        writeSet(KEY_SHOWN_LOTTIE_ID_SET, value);
+    }
+
     public long getLastServerTime() {
         return prefs.getLong(KEY_LAST_SERVER_TIME, 0L);
     }
