@@ -50,7 +50,7 @@ public class LuckyBusinessImpl implements TabBridgeHost {
 
     @Override
     public void innerInit() {
-        DalneTroTabViewManager tabViewManager = DalneTroTabViewManager.Holder.INSTANCE;
+        DalneTroTabViewManager tabViewManager = DalneTroTabViewManager.InstanceHolder.INSTANCE;
         // Holding the manager's lock makes the initialized check-and-set atomic, so the listeners
         // below register at most once.
         synchronized (tabViewManager) {
@@ -149,7 +149,7 @@ public class LuckyBusinessImpl implements TabBridgeHost {
     @Override
     public void refreshTabView() {
         // false is passed as if the first dynamic settings had not come back yet, as in innerInit.
-        DalneTroTabViewManager.Holder.INSTANCE.updateTab(false);
+        DalneTroTabViewManager.InstanceHolder.INSTANCE.updateTab(false);
     }
 
     @Override
