@@ -1,11 +1,14 @@
 package com.bytedance.widget.template
 
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
 import com.bytedance.common.utility.NetworkClient
+import com.bytedance.user.engagement.common.helper.ComponentLaunchMonitorHelper
 import desktop.guide.DesktopAppLauncher
+import launch.LaunchComponent
 
 abstract class BaseAppWidgetProvider : AppWidgetProvider() {
 
@@ -33,6 +36,11 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                     getWidgetAction()
                         .onReceive(context, key, this@apply)
                 }
+                // The system launched this provider: the widget-add flow hears it (an add is
+                // confirmed by the provider's update broadcast).
+                ComponentLaunchMonitorHelper.onComponentLaunch(
+                    LaunchComponent(2, Intent(this@apply).setComponent(ComponentName(context, this@BaseAppWidgetProvider.javaClass)))
+                )
             }
         } catch (e: Throwable) {
             EventLogger2.logSimpleEvent("BaseAppWidgetProvider", "receive broadcast, Error is ${e.message}")
