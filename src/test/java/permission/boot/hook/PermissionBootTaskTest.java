@@ -23,6 +23,9 @@ import java.util.List;
 import app.activity.ActivityStack2;
 import app.notification3.NotificationChannelClearUtils;
 import app.task.TaskManager;
+import com.bytedance.push.settings.DefaultPushOnlineSettings;
+import com.bytedance.push.settings.PushOnlineSettings;
+import pushsettings.ServiceLocator;
 import notification.ClearChannelTask;
 
 /** permission/boot/hook: the app's start runs PermissionBootTask, which registers the startActivity hook. */
@@ -38,6 +41,17 @@ public class PermissionBootTaskTest {
             Thread.sleep(100);
         }
         assertTrue(hooks.contains(PermissionBootHookHelper.INSTANCE));
+    }
+
+    @Test
+    public void appStartReadsThePushOnlineSettingsWithoutFailing() throws Exception {
+        PushOnlineSettings settings = ServiceLocator.get(RuntimeEnvironment.getApplication(), PushOnlineSettings.class);
+        assertTrue(settings instanceof DefaultPushOnlineSettings);
+        for (int i = 0; i < 50 && PermissionBootHookHelper.channelModel == null; i++) {
+            Thread.sleep(100);
+        }
+        // The task got the channel settings (no server settings: clearing is off).
+        assertFalse(PermissionBootHookHelper.channelModel.enablePermissionChannelClear);
     }
 
     @Test

@@ -92,10 +92,18 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(AppLifecycleMonitor.getInstance());
         registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
         registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
-        swipebacksupport.ActivityStack2.INSTANCE.register(this);
+        // The lego start-up tasks of the graph's "after Application.super.onCreate" phase: on the main
+        // thread the zip path check is turned off and the swipe-back layout follows the activities;
+        // the BTM page tracking starts off the main thread.
+        new com.belnevio.read.init.tasks.ZipPathValidatorCloseTask().run();
+        new com.belnevio.read.init.tasks.SwipeBackActivityMgrTask().run();
+        ThreadUtils.postInBackground(new com.belnevio.read.init.tasks.BtmInitTask());
         app.share.compat.ActivityStack2.register(this);
         app.activity.ActivityStack2.getInstance().register(this);
-        // The push permission boot: its startActivity hook, and the notification channels it clears.
+        // The push SDK's online settings, as they stand before the server sends any; then the push
+        // permission boot: its startActivity hook, and the notification channels it clears.
+        pushsettings.ServiceLocator.register(com.bytedance.push.settings.PushOnlineSettings.class,
+                new com.bytedance.push.settings.DefaultPushOnlineSettings());
         ThreadUtils.postInBackground(permission.boot.hook.PermissionBootTask.instance);
         Annie.INSTANCE.registerService(IOpenService.class, new DefaultOpenService(), Annie.DEFAULT_BIZ);
         Annie.INSTANCE.registerService(IAnnieBridgeUIService.class, new DefaultBridgeUIService(), Annie.DEFAULT_BIZ);
@@ -121,6 +129,8 @@ public class App extends Application {
         ThreadUtils.runOnIdle(new plugin.preload.PluginPreloader.AsyncPluginLoadTask(this));
         ThreadUtils.runOnIdle(new evnorex.DelayedInitTask());
         processkiller.ProcessKillerManager.initProcessKiller(this);
+        // The lego start-up modules' delayed tasks, each after its delay.
+        com.bytedance.lego.init.DelayTaskDispatcher.start();
         // The interaction SDK's settings client; the config's network is the LuckyCat SDK's once it is set up.
         new interaction.bootstrap.InteractiveSdkInitializer(this, new com.bytedance.interaction.game.api.config.InteractiveConfig());
         com.bytedance.sdk.bridge.js.JsBridgeManager.registerJsBridgeWithLifeCycle(new image.preview.PreviewImageModule(),

@@ -69,7 +69,7 @@ internal object ComposeModifierMapper {
         else if (dslModifier.clipToBounds) modifier = modifier.clipToBounds()
         val gradient = dslModifier.linearGradient
         if (gradient != null && gradient.colors.size >= 2) {
-            val colors = gradient.colors.map { hex -> ComposeColorResolver.resolveColor(DslColor.Factory.parse(1f, hex)) }
+            val colors = gradient.colors.map { hex -> ComposeColorResolver.resolve(DslColor.Factory.parse(1f, hex)) }
             val brush = when {
                 gradient.start == "top" && gradient.end == "bottom" -> Brush.verticalGradient(colors)
                 gradient.start == "bottom" && gradient.end == "top" -> Brush.verticalGradient(colors.reversed())
@@ -79,7 +79,7 @@ internal object ComposeModifierMapper {
             }
             modifier = modifier.background(brush)
         } else if (dslModifier.background !is DslColor.Unspecified) {
-            modifier = modifier.background(ComposeColorResolver.resolveColor(dslModifier.background))
+            modifier = modifier.background(ComposeColorResolver.resolve(dslModifier.background))
         }
         if (dslModifier.backgroundImage.isNotEmpty()) {
             val contentScale2 = dslModifier.backgroundScaleType.toComposeContentScale()

@@ -58,7 +58,7 @@ val EMOJI_TAG_REGEX = Regex("\\[[A-Z\\u4e00-\\u9fa5]+\\]")
 
 @Composable
 fun RenderSpacer(node: DslNode.Spacer) {
-    Spacer(modifier = ComposeModifierResolver.resolveModifier(node.modifier))
+    Spacer(modifier = ComposeModifierMapper.toModifier(node.modifier))
 }
 
 @Composable
@@ -75,8 +75,8 @@ fun RenderCountText(node: DslNode.CountText) {
 
 @Composable
 fun RenderText(node: DslNode.Text) {
-    val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
-    val textColor = ComposeColorResolver.resolveColor(node.color)
+    val composeModifier = ComposeModifierMapper.toModifier(node.modifier)
+    val textColor = ComposeColorResolver.resolve(node.color)
     val fontSize = node.fontSize.sp
     val fontWeight = node.fontWeight.toComposeFontWeight()
     // A lineHeight of zero or less stays unspecified, so the text's default line height applies.
@@ -101,7 +101,7 @@ fun RenderText(node: DslNode.Text) {
 
 @Composable
 fun RenderBox(node: DslNode.Box) {
-    val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
+    val composeModifier = ComposeModifierMapper.toModifier(node.modifier)
     // This when is exhaustive over ContentAlignmentValue, so a new value needs a branch here.
     val alignment = when (node.contentAlignment) {
         ContentAlignmentValue.TopStart -> Alignment.TopStart
@@ -123,7 +123,7 @@ fun RenderBox(node: DslNode.Box) {
 @Composable
 fun RenderClickable(node: DslNode.Clickable) {
     val environment = LocalLogTag.current
-    var composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
+    var composeModifier = ComposeModifierMapper.toModifier(node.modifier)
     // The click handler is only attached when there are actions. A null indication means no press
     // feedback is drawn, and the dispatcher gets the log tag read during composition.
     if (node.actions.isNotEmpty()) {
@@ -149,7 +149,7 @@ fun RenderClickable(node: DslNode.Clickable) {
 
 @Composable
 fun RenderColumn(node: DslNode.Column) {
-    val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
+    val composeModifier = ComposeModifierMapper.toModifier(node.modifier)
     val horizontalAlignment = node.horizontalAlignment.toComposeHorizontalAlignment()
     // Spacing of zero or less falls back to Top, with no gap between children.
     val verticalArrangement = if (node.spacing > 0) {
@@ -188,7 +188,7 @@ fun ColumnScope.RenderColumnChildWithWeight(node: DslNode) {
 
 @Composable
 fun RenderImage(node: DslNode.Image2) {
-    val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
+    val composeModifier = ComposeModifierMapper.toModifier(node.modifier)
     val contentScale = node.contentScale.toContentScaleMode()
     val imageLocal = LocalImageLocal.current
     val env = LocalLogTag.current
@@ -245,7 +245,7 @@ fun RenderImage(node: DslNode.Image2) {
 
 @Composable
 fun RenderRow(node: DslNode.Row) {
-    val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
+    val composeModifier = ComposeModifierMapper.toModifier(node.modifier)
     val verticalAlignment = node.verticalAlignment.toComposeVerticalAlignment()
     // Spacing of zero or less falls back to Start, with no gap between children.
     val horizontalArrangement = if (node.spacing > 0) {
@@ -270,8 +270,8 @@ fun RenderRow(node: DslNode.Row) {
 
 @Composable
 fun RenderRichText(node: DslNode.RichText) {
-    val composeModifier = ComposeModifierResolver.resolveModifier(node.modifier)
-    val textColor = ComposeColorResolver.resolveColor(node.color)
+    val composeModifier = ComposeModifierMapper.toModifier(node.modifier)
+    val textColor = ComposeColorResolver.resolve(node.color)
     val fontSize = node.fontSize.sp
     val fontWeight = node.fontWeight.toComposeFontWeight()
     // Same rule as plain text: a lineHeight of zero or less stays unspecified.
