@@ -86,10 +86,10 @@ class OriginalNovelHolderFactory(val readerContext: ComicReaderController) : Com
                         )
                         // Each bind starts a new state lookup on an io thread and delivers the
                         // result on the main thread.
-                        SingleDelegate.create(NovelStateSource(bookId))
+                        SingleDelegate.create(BindStateSubscriber(bookId))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(NovelStateHandler(item))
+                            .subscribe(ButtonTextConsumer(ButtonTextAction(item)))
                         // A show report is sent on every bind.
                         ComicReportHelper.reportShow(bookId, comic.comicId, "cartoon_group_end_novel", emptyMap())
                     }
