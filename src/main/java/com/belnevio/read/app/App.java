@@ -93,10 +93,11 @@ public class App extends Application {
         registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
         registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
         // The lego start-up tasks of the graph's "after Application.super.onCreate" phase: on the main
-        // thread the zip path check is turned off and the swipe-back layout follows the activities;
-        // the BTM page tracking starts off the main thread.
+        // thread the zip path check is turned off, the swipe-back layout and the reader manager
+        // follow the activities; the BTM page tracking starts off the main thread.
         new com.belnevio.read.init.tasks.ZipPathValidatorCloseTask().run();
         new com.belnevio.read.init.tasks.SwipeBackActivityMgrTask().run();
+        new com.belnevio.read.init.tasks.ReaderMulManagerTask().run();
         ThreadUtils.postInBackground(new com.belnevio.read.init.tasks.BtmInitTask());
         app.share.compat.ActivityStack2.register(this);
         app.activity.ActivityStack2.getInstance().register(this);
