@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class DiskInfoCollector : Runnable {
     override fun run() {
-        val editor = AppStorageCollector.prefs.value.edit()
+        val editor = StorageCollector.currentPrefs().edit()
         // The report time is saved before the sampling check, so a sampled-out run still counts as
         // a report.
         editor.putLong("last_report_time", System.currentTimeMillis())
@@ -19,20 +19,20 @@ class DiskInfoCollector : Runnable {
         if (!DebugManager.inst().enableDiskDebug() && AppLog.isEventHitSamplingDrop("disk_info")) {
             // The latch is also counted down on this early return, so anything waiting on
             // loadLatch is released when collection is skipped.
-            AppStorageCollector.loadLatch.countDown()
+            StorageCollector.loadLatch.countDown()
             return
         }
-        AppStorageCollector.logger.i("应用进入后台，开始采集磁盘数据")
+        StorageCollector.logger.i("应用进入后台，开始采集磁盘数据")
         try {
             val totalStorageInfoStartTime = System.currentTimeMillis()
-            val (totalSize, internalDuration, externalDuration) = AppStorageCollector.collectUsage()
+            val (totalSize, internalDuration, externalDuration) = StorageCollector.collectUsage() as Triple<Long, Long, Long>
             val totalStorageInfoDuration = System.currentTimeMillis() - totalStorageInfoStartTime
-            AppStorageCollector.logger.i("磁盘路径获取完成.totalSize:$totalSize duration:$totalStorageInfoDuration")
+            StorageCollector.logger.i("磁盘路径获取完成.totalSize:$totalSize duration:$totalStorageInfoDuration")
             // This is released as soon as the totals exist, before either reporter runs.
-            AppStorageCollector.loadLatch.countDown()
+            StorageCollector.loadLatch.countDown()
 
             val resStartTime = System.currentTimeMillis()
-            val usageByPath = AppStorageCollector.usageByPath
+            val usageByPath = StorageCollector.usageByPath
             ResDownloadReporter(usageByPath).report()
             val resDuration = System.currentTimeMillis() - resStartTime
             val pathUsageStartTime = System.currentTimeMillis()
@@ -51,7 +51,7 @@ class DiskInfoCollector : Runnable {
             // Scheduled only after both reporters have finished with usageByPath.
             TTExecutors.getScheduledThreadPool().schedule(ClearUsageCacheRunnable(), 10, TimeUnit.SECONDS)
         } catch (e: Exception) {
-            AppStorageCollector.logger.e("AppStorageCollector report error ${Log.getStackTraceString(e)}")
+            StorageCollector.logger.e("AppStorageCollector report error ${Log.getStackTraceString(e)}")
             ReportManager.onReport(
                 "disk_scan_error",
                 mapOf(

@@ -1,9 +1,12 @@
 package storage.collector;
 
+import android.content.SharedPreferences;
+
 import com.bytedance.covode.number.Covode;
 import com.belnevio.read.apm.impl.nativelib.CFile;
 import com.belnevio.read.app.App;
 import com.belnevio.read.base.util.LogHelper;
+import com.belnevio.read.local.KvCacheMgr;
 import com.belnevio.read.util.DebugManager;
 
 import app.disk.DiskPathKey;
@@ -52,6 +55,14 @@ public final class StorageCollector {
         // Each map takes a path relative to its root to an integer handed to scanDirSizes.
         internalDirRules = MapsKt.mapOf(TuplesKt.to("files/plugins", 3), TuplesKt.to("files/.geckox", 3), TuplesKt.to("files/offlineX", 3), TuplesKt.to("files/alvenix_gecko_root_dir", 3), TuplesKt.to("files/webofflinex/.dynamic/gecko", 5));
         externalDirRules = MapsKt.mapOf(TuplesKt.to("files", 2), TuplesKt.to("cache", 2), TuplesKt.to("files/audio_cache", 3), TuplesKt.to("files/comic_download", 3));
+    }
+
+    /**
+     * The collector's store ("app_storage_collector", public) of the app running now: looked up
+     * each time, as {@link #prefs} keeps the store of the first app that read it.
+     */
+    public static SharedPreferences currentPrefs() {
+        return KvCacheMgr.getPublic(App.context(), "app_storage_collector");
     }
 
     // Returns total bytes used, then the internal and the external scan time in milliseconds.

@@ -1,7 +1,6 @@
 package storage.collector;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 
 import oaid.OaidApiGuard;
 
@@ -19,6 +18,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class StorageLifecycleCallback implements AppLifecycleCallback {
+    /** The one callback App registers at start: it holds no state, so a new start adds no second one. */
+    public static final StorageLifecycleCallback INSTANCE = new StorageLifecycleCallback();
+
     @Override
     public final void onEnterBackground(WeakReference<Activity> weakReference) {
         CheckNpeV2.throwNpe1(weakReference, 0);
@@ -30,7 +32,7 @@ public final class StorageLifecycleCallback implements AppLifecycleCallback {
             StorageCollector.instance.getClass();
             // The value is -1 when no report has been made yet, so the check passes. 86400000 ms
             // is 24 hours.
-            long j = ((SharedPreferences) StorageCollector.prefs.getValue()).getLong("last_report_time", -1L);
+            long j = StorageCollector.currentPrefs().getLong("last_report_time", -1L);
             if (System.currentTimeMillis() - j < 86400000L) {
                 StorageCollector.logger.i("距上次上报磁盘数据不足24小时，跳过上报");
                 return;
@@ -53,7 +55,7 @@ public final class StorageLifecycleCallback implements AppLifecycleCallback {
             executorService = TTExecutors.getIOThreadPool();
         }
         // The report always runs on a pool thread, never on the caller.
-        executorService.execute(new StorageReportTask());
+        executorService.execute(new DiskInfoCollector());
     }
 
     @Override

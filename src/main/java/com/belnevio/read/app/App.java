@@ -90,6 +90,8 @@ public class App extends Application {
         ActivityStack.getInstance().register(this);
         registerActivityLifecycleCallbacks(ActivityRecordManager.inst());
         registerActivityLifecycleCallbacks(AppLifecycleMonitor.getInstance());
+        // The background disk report: on the first background event, at most once a day.
+        AppLifecycleMonitor.getInstance().addCallback(storage.collector.StorageLifecycleCallback.INSTANCE);
         registerActivityLifecycleCallbacks(ActivityCounter.INSTANCE);
         registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
         swipebacksupport.ActivityStack2.INSTANCE.register(this);

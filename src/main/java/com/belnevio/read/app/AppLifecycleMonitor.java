@@ -41,6 +41,10 @@ public final class AppLifecycleMonitor extends SimpleActivityLifecycleCallbacks 
         callbacks.remove(callback);
     }
 
+    public boolean hasCallback(AppLifecycleCallback callback) {
+        return callbacks.contains(callback);
+    }
+
     public synchronized boolean isForeground() {
         return started > 0;
     }
