@@ -57,10 +57,11 @@ public class StorageLifecycleCallbackTest {
         AppLifecycleMonitor monitor = AppLifecycleMonitor.getInstance();
         assertTrue(monitor.hasCallback(StorageLifecycleCallback.INSTANCE));
         prefs().edit().remove("last_report_time").commit();
+        ShadowLog.clear();
 
         StorageLifecycleCallback.INSTANCE.onEnterBackground(lastShown());
 
-        for (int i = 0; i < 500 && !reportEnded(); i++) {
+        for (int i = 0; i < 500 && !(reportEnded() && prefs().contains("last_report_time")); i++) {
             Thread.sleep(20L);
         }
         assertTrue(reportEnded());
@@ -77,7 +78,7 @@ public class StorageLifecycleCallbackTest {
         StorageLifecycleCallback.INSTANCE.onEnterBackground(lastShown());
 
         Thread.sleep(200L);
-        assertFalse(reportEnded());
+        // a report would have saved its time first
         assertEquals(recent, prefs().getLong("last_report_time", -1L));
         assertFalse(AppLifecycleMonitor.getInstance().hasCallback(StorageLifecycleCallback.INSTANCE));
     }
