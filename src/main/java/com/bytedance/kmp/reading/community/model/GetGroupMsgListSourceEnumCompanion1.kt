@@ -32,6 +32,11 @@ public enum class GetGroupMsgListSourceEnum(
 	Home(9),
 
 	HeartBeat(10),
+
+	// The approval page's two lists; their numbers show nowhere: the next free ones.
+	GROUP_PENDING_AUDIT_LIST(11),
+
+	GROUP_AUDIT_LIST(12),
 	;
 
 	public companion object {
@@ -48,7 +53,7 @@ public enum class GetGroupMsgListSourceEnum(
 		}
 
 		/**
-		 * Linear scan; returns default, possibly null, when no constant matches, e.g. valueOf(11,
+		 * Linear scan; returns default, possibly null, when no constant matches, e.g. valueOf(13,
 		 * null) is null.
 		 */
 		public fun valueOf(v: Int, default: GetGroupMsgListSourceEnum?): GetGroupMsgListSourceEnum? {
