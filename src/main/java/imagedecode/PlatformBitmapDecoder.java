@@ -27,12 +27,12 @@ public final class PlatformBitmapDecoder implements ImageDecoder {
                                        QualityInfo qualityInfo,
                                        ImageDecodeOptions options) {
         CloseableReference<Bitmap> bitmapReference =
-                ImagePipelineFactory.getInstance().getPlatformDecoder().a(
-                        encodedImage, options.bitmapConfig, null, options.transformToSRGB);
+                ImagePipelineFactory.getInstance().getPlatformDecoder().decodeFromEncodedImageWithColorSpace(
+                        encodedImage, options.bitmapConfig, null, options.colorSpace);
         try {
             // Reports full quality whatever qualityInfo says; rotation and EXIF orientation come
             // from the encoded image.
-            return new CloseableStaticBitmap(
+            return CloseableStaticBitmap.of(
                     bitmapReference, ImmutableQualityInfo.FULL_QUALITY,
                     encodedImage.getRotationAngle(), encodedImage.getExifOrientation());
         } finally {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.bytedance.covode.number.Covode;
 import com.facebook.cache.common.CacheKey;
 import com.facebook.common.internal.Objects;
-import com.facebook.imagepipeline.cache.j_2;
+import com.facebook.imagepipeline.cache.MemoryCache;
 
 /**
  * Pairs a base cache key with the bitmap cache it is used against.
@@ -14,13 +14,13 @@ import com.facebook.imagepipeline.cache.j_2;
 public final class ImageCacheHolder {
 
   public final CacheKey key;
-  public final j_2<CacheKey, Bitmap> bitmapCache;
+  public final MemoryCache<CacheKey, Bitmap> bitmapCache;
 
   static {
     Covode.recordClassIndex(686783);
   }
 
-  public ImageCacheHolder(CacheKey cacheKey, j_2<CacheKey, Bitmap> bitmapCache) {
+  public ImageCacheHolder(CacheKey cacheKey, MemoryCache<CacheKey, Bitmap> bitmapCache) {
     this.key = cacheKey;
     this.bitmapCache = bitmapCache;
   }
@@ -66,6 +66,12 @@ public final class ImageCacheHolder {
       // There is no URI string for a frame key. URI matching goes through containsUri on the base
       // key instead.
       return null;
+    }
+
+    @Override
+    public boolean isResourceIdForDebugging() {
+      // A frame key names no resource id.
+      return false;
     }
 
     @Override
