@@ -77,7 +77,7 @@ public final class VideoPreviewHolder<T extends VideoDetailData2> implements Pre
       int width = ( (Number)validSizeOrDefault.getFirst () ).intValue ();
       int height = ( (Number) validSizeOrDefault.getSecond() ).intValue ();
       commentImageHelper.getClass ();
-      Pair computeImageSize = CommentImageHelper.computeImageSize ( width, height );
+      Pair computeImageSize = commentImageHelper.computeImageSize ( width, height );
       int screenWidth = ScreenUtils2.getScreenWidth ( previewView.getContext () );
       // Horizontal padding that centres the computed width inside the full screen width. Example:
       // screen 1080 and computed width 720 give 180 on each side.
