@@ -1,7 +1,8 @@
 package honor;
 
-import androidx.compose.ui.layout.t_2;
-import androidx.compose.ui.layout.u_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
@@ -9,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the callback a Boolean from comparing this node's bounds with its parent's bounds.
+ * Passes the callback a Boolean from comparing this node's bounds with its parent's bounds: true
+ * while the node's window bounds overlap its parent layout's, so some of it shows inside it.
  */
 public final class OffsetCallback implements Function1 {
     public final Function1 callback;
@@ -17,15 +19,15 @@ public final class OffsetCallback implements Function1 {
     @Override
     public final Object invoke(Object coordinatesObj) {
         Function1 callback = this.callback;
-        t_2 coordinates = (t_2) coordinatesObj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesObj;
         boolean result = false;
         CheckNpeV2.throwNpe1(coordinates, 0);
-        h0.g_2 bounds = u_2.c(coordinates);
-        t_2 parent = coordinates.L();
+        Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
         // With no parent the result stays false.
-        h0.g_2 parentBounds = parent != null ? u_2.c(parent) : null;
+        Rect parentBounds = parent != null ? LayoutCoordinatesKt.boundsInWindow(parent) : null;
         if (parentBounds != null) {
-            result = parentBounds.j(bounds);
+            result = parentBounds.overlaps(bounds);
         }
         // The callback runs on every invocation, even when the result is false.
         callback.invoke(Boolean.valueOf(result));
