@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.bytedance.alliance.services.impl.AppInfoService;
+import com.bytedance.alliance.services.impl.BaseInstrumentationServiceImpl;
 import com.bytedance.alliance.services.impl.ContextProvider2;
 import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
 import com.bytedance.alliance.services.impl.AllianceSettingsManager;
@@ -90,6 +91,13 @@ public final class ServiceRegistry {
 
     public IEventSenderService getConfigService() {
         return defaultEventSender;
+    }
+
+    private final BaseInstrumentationServiceImpl instrumentationService = new BaseInstrumentationServiceImpl();
+
+    /** Finds the objects that hold system interfaces' binders, for the IPC hooks. */
+    public BaseInstrumentationServiceImpl getInstrumentationService() {
+        return instrumentationService;
     }
 
     public ContextProvider2 getContextProvider() {

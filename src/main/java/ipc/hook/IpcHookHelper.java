@@ -9,7 +9,7 @@ import app.alliance2.ServiceRegistry;
 
 import com.bytedance.alliance.hipc.IpcProxyImpl;
 import com.bytedance.alliance.services.impl.BaseInstrumentationServiceImpl;
-import com.bytedance.alliance.services.impl.EventSenderService;
+import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
 import com.bytedance.covode.number.Covode;
 
 import reflect.ReflectUtils2;
@@ -59,7 +59,7 @@ public final class IpcHookHelper {
                if (remoteField != null) {
                   try {
                      // Reading the field initialises the service registry class.
-                     EventSenderService eventSenderService = ServiceRegistry.eventSenderService;
+                     EventSenderServiceImpl eventSenderService = ServiceRegistry.defaultEventSender;
                      // mRemote is read from the object returned here, which can differ from iface.
                      // A null result leaves remote null.
                      target = ((BaseInstrumentationServiceImpl)ServiceRegistry.Holder.INSTANCE.getInstrumentationService())
