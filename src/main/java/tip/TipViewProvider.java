@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.bytedance.covode.number.Covode;
 
 import app.onestop2.FenvoRioView;
+import app.panel.BottomPanelFactory;
+import bottombar.BottomBarView;
 import app.onestop2.FenvoRioViewProvider;
 
 public final class TipViewProvider {
@@ -86,5 +88,19 @@ public final class TipViewProvider {
             
             return adView;
         }
+    }
+
+    /**
+     * The pad page's bottom bar: the provider's bar, or a new default bar when there is none, as
+     * the only child of the container (a new one in parentContainer when it is null).
+     */
+    public static BottomBarView obtainTipView(BottomBarView.Provider provider, Context context,
+            ViewGroup parentContainer, FrameLayout container) {
+        BottomBarView bar = provider != null ? provider.getBottomBar() : null;
+        if (bar == null) {
+            bar = new BottomBarView(context);
+        }
+        BottomPanelFactory.attach(bar, parentContainer, container);
+        return bar;
     }
 }

@@ -30,9 +30,9 @@ import kotlin.math.abs
 
 class LandscapeOneStopView(
     context: Context,
-    val dataController: FenvoRioCallback
+    @JvmField val dataController: FenvoRioCallback
 ) : FrameLayout(context), FenvoRioView {
-    val logTag = "LandscapeOneStopView"
+    @JvmField val logTag = "LandscapeOneStopView"
 
     /**
      * Null when there is no tracker. Every use is null-safe.
@@ -51,7 +51,7 @@ class LandscapeOneStopView(
         dataController.getAdStyle()
     )
     var adModel: OneStopAdModel? = null
-    var eventSender: OneStopEventSink? = null
+    @JvmField var eventSender: OneStopEventSink? = null
     var position = 0
 
     // 时间统计
@@ -81,7 +81,7 @@ class LandscapeOneStopView(
 
     var  dynamicAdContainer :FrameLayout?=null
 
-    var bottomPanel :SeriesBottomPanel?=null
+    @JvmField var bottomPanel :SeriesBottomPanel?=null
 
     /**
      * The portrait layout carries the bottom panel. The landscape layout has none, so bottomPanel
@@ -181,7 +181,7 @@ class LandscapeOneStopView(
         // With no cached view the ad is rendered. A cached view is only added if the container
         // does not already hold it.
         if (lynxView == null) {
-            val config = PelriMexModel(this)
+            val config = PrimaryRenderCompleteListener(this)
             dataController.renderAd(model, config)
         } else {
             // 如果lynxView已经存在，并且dynamicAdContainer中没有这个view，则添加到dynamicAdContainer中

@@ -27,7 +27,7 @@ import org.json.JSONObject
 import tip.TipViewProvider
 import kotlin.math.abs
 
-class PadView(context: Context, val viewModel: FenvoRioCallback) :
+class PadView(context: Context, @JvmField val viewModel: FenvoRioCallback) :
     FrameLayout(context), FenvoRioView {
 
     var adModel: OneStopAdModel? = null
@@ -36,7 +36,7 @@ class PadView(context: Context, val viewModel: FenvoRioCallback) :
     var lynxContainer: FrameLayout? = null
     var hiContainer: FrameLayout? = null
 
-    var bottomBar: BottomBarView? = null
+    @JvmField var bottomBar: BottomBarView? = null
 
     // 初始化 CardController
     val cardController: FenvoRioPresenter? = viewModel.getFenriVex()?.let {
@@ -57,8 +57,8 @@ class PadView(context: Context, val viewModel: FenvoRioCallback) :
     var accumulatedVisibleTime = 0L
 
     var forceWatchTimer: ForceWatchTimer? = null
-    var adCallback: OneStopEventSink? = null
-    var orientation = 0
+    @JvmField var adCallback: OneStopEventSink? = null
+    @JvmField var orientation = 0
 
     // 监听器注册状态标记
     var isConfigListenerRegistered = false

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 倒计时进度回调（横屏广告）。
  */
-public final class PrimaryCountdownTickHandler implements Function1 {
+public final class PrimaryCountdownTickHandler implements Function1<Long, Unit> {
 
   public final LandscapeOneStopView presenter;
 
@@ -19,7 +19,7 @@ public final class PrimaryCountdownTickHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Long obj) {
     long remainingSeconds = (Long) obj / 1000L;
     LandscapeOneStopView presenter = this.presenter;
     if (remainingSeconds > 0L) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import onestop.host.OneStopEventSink;
 
-public final class PrimaryMuteListener implements Function1 {
+public final class PrimaryMuteListener implements Function1<Boolean, Unit> {
     public final LandscapeOneStopView presenter;
 
     public PrimaryMuteListener(LandscapeOneStopView presenter) {
@@ -13,7 +13,7 @@ public final class PrimaryMuteListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object muted) {
+    public final Unit invoke(Boolean muted) {
         boolean isMuted = ((Boolean) muted).booleanValue();
         LandscapeOneStopView presenter = this.presenter;
         OneStopEventSink eventSender = presenter.eventSender;

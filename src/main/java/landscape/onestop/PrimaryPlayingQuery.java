@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import onestop.host.OneStopEventSink;
 
-public final class PrimaryPlayingQuery implements Function0 {
+public final class PrimaryPlayingQuery implements Function0<Boolean> {
     public final LandscapeOneStopView presenter;
 
     public PrimaryPlayingQuery(LandscapeOneStopView presenter) {
@@ -12,7 +12,7 @@ public final class PrimaryPlayingQuery implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         OneStopEventSink eventSender = this.presenter.eventSender;
         boolean playing = false;
         if (eventSender != null) {

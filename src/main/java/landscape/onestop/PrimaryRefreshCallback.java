@@ -3,7 +3,7 @@ package landscape.onestop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PrimaryRefreshCallback implements Function0 {
+public final class PrimaryRefreshCallback implements Function0<Unit> {
     public final LandscapeOneStopView presenter;
 
     public PrimaryRefreshCallback(LandscapeOneStopView presenter) {
@@ -11,7 +11,7 @@ public final class PrimaryRefreshCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.presenter.onForceTimeout();
         return Unit.INSTANCE;
     }

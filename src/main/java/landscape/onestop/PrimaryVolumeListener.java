@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import onestop.host.OneStopEventSink;
 
-public final class PrimaryVolumeListener implements Function1 {
+public final class PrimaryVolumeListener implements Function1<Float, Unit> {
     public final LandscapeOneStopView presenter;
 
     public PrimaryVolumeListener(LandscapeOneStopView presenter) {
@@ -13,7 +13,7 @@ public final class PrimaryVolumeListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object volume) {
+    public final Unit invoke(Float volume) {
         float volumeValue = ((Float) volume).floatValue();
         OneStopEventSink eventSender = this.presenter.eventSender;
         if (eventSender != null) {

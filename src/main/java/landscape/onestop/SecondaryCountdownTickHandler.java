@@ -7,7 +7,7 @@ import app.onestopview.FenvoRioView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SecondaryCountdownTickHandler implements Function1 {
+public final class SecondaryCountdownTickHandler implements Function1<Long, Unit> {
     public final PadView presenter;
 
     public SecondaryCountdownTickHandler(PadView presenter) {
@@ -15,7 +15,7 @@ public final class SecondaryCountdownTickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Long obj) {
         long remainingSeconds = ((Long) obj).longValue() / 1000L;
         PadView presenter = this.presenter;
         if (remainingSeconds <= 0L) {

@@ -13,14 +13,14 @@ public final class SecondaryCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         PadView.ForceWatchTimer state = this.state;
-        state.remainingMs = millisUntilFinished;
+        state.remainingMillis = millisUntilFinished;
         state.onTick.invoke(millisUntilFinished);
     }
 
     @Override
     public final void onFinish() {
         PadView.ForceWatchTimer state = this.state;
-        state.remainingMs = 0L;
+        state.remainingMillis = 0L;
         state.isTimerRunning = false;
         state.isTimerFinished = true;
         state.onFinish.invoke();

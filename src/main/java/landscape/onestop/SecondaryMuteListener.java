@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import onestop.host.OneStopEventSink;
 
-public final class SecondaryMuteListener implements Function1 {
+public final class SecondaryMuteListener implements Function1<Boolean, Unit> {
     public final PadView presenter;
 
     public SecondaryMuteListener(PadView presenter) {
@@ -13,7 +13,7 @@ public final class SecondaryMuteListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean muted = ((Boolean) obj).booleanValue();
         PadView presenter = this.presenter;
         OneStopEventSink adCallback = presenter.adCallback;

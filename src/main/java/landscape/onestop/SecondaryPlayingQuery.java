@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import onestop.host.OneStopEventSink;
 
-public final class SecondaryPlayingQuery implements Function0 {
+public final class SecondaryPlayingQuery implements Function0<Boolean> {
     public final PadView presenter;
 
     public SecondaryPlayingQuery(PadView presenter) {
@@ -12,7 +12,7 @@ public final class SecondaryPlayingQuery implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         OneStopEventSink adCallback = this.presenter.adCallback;
         boolean playing = false;
         if (adCallback != null) {

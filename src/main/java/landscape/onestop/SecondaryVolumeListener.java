@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import onestop.host.OneStopEventSink;
 
-public final class SecondaryVolumeListener implements Function1 {
+public final class SecondaryVolumeListener implements Function1<Float, Unit> {
     public final PadView presenter;
 
     public SecondaryVolumeListener(PadView presenter) {
@@ -13,7 +13,7 @@ public final class SecondaryVolumeListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Float obj) {
         float volumeValue = ((Float) obj).floatValue();
         OneStopEventSink adCallback = this.presenter.adCallback;
         if (adCallback != null) {

@@ -13,6 +13,10 @@ import onestop.listener.OneStopAdListener;
 import app.activity.PageHost;
 import onestop.player.OneStopPlayerController;
 import app.onestop2.FenvoRioViewProvider;
+import app.onestop2.SeriesBottomPanel;
+import app.onestop.ad.FenvoRioView;
+import app.fenvorio.FenvoRioAdapterProvider;
+import bottombar.BottomBarView;
 
 /**
  * Host contract for a one-stop ad slot: ad lifecycle, playback, listeners and event sinks.
@@ -124,4 +128,85 @@ public interface FenvoRioCallback {
     void removePlayListener(OneStopAdListener listener);
 
     long getAdDuration(OneStopAdModel model);
+
+    // The members below are what the one-stop ad pages (landscape.onestop.LandscapeOneStopView,
+    // PadView) call on their host.
+
+    /** The renderer source of the page's ad, or null when the page has none. */
+    FenvoRioAdapterProvider getFenriVex();
+
+    /** The ad's style, handed to the swipe pre-pull. */
+    String getAdStyle();
+
+    /** The params of the portrait page's series panel. */
+    SeriesBottomPanel.Provider getBottomPanelParams();
+
+    /** The pad page's bottom bar source. */
+    BottomBarView.Provider getAdConfig();
+
+    /** Reports how long the ad was watched ({@code watchTime}) against its forced time. */
+    void reportPlayEvent(long watchTime, long forceTime, String scene, String seriesId);
+
+    void pause();
+
+    void refresh();
+
+    void release();
+
+    void resetState();
+
+    /** The page's event sender, handed back when the page lets go of it. */
+    void setListener(OneStopEventSink sink);
+
+    /** Whether the page may be swiped away ({@code scrollable}) and whether a forced watch runs. */
+    void updateLayoutState(boolean scrollable, boolean forcing);
+
+    void notifyForceWatchFinished(OneStopAdModel model);
+
+    void updateSize(int width, int height);
+
+    void setMuted(boolean muted);
+
+    /** Binds the ad to the host's player. */
+    void bindAd(OneStopAdModel model);
+
+    void unbindAd(OneStopAdModel model);
+
+    /** Whether the bottom panel is refreshed rather than bound afresh. */
+    boolean shouldRefresh();
+
+    /** Whether the bottom panel's countdown moves by position rather than by seekTo. */
+    boolean shouldSeekToPosition();
+
+    /** Renders the ad; the callback gets the rendered view (or null). */
+    void renderAd(OneStopAdModel model, Function1 onRendered);
+
+    void preloadAd(OneStopAdModel model);
+
+    boolean hasAd();
+
+    boolean isPlaying();
+
+    boolean isEnabled();
+
+    boolean isAdShowing(OneStopAdModel model);
+
+    boolean checkAdValid(OneStopAdModel model);
+
+    boolean shouldSkipForceWatch(OneStopAdModel model);
+
+    /** The event sender of the ad at {@code position}, or null. */
+    OneStopHostEventSender obtainAdItem(int position, OneStopAdModel model);
+
+    void setPosition(int position);
+
+    void bindItem(FenvoRioView view, OneStopEventSink sink, OneStopAdModel model);
+
+    void setAdVisible(OneStopAdModel model, boolean visible);
+
+    void attachAd(OneStopAdModel model, OneStopEventSink sink);
+
+    void reportEvent(OneStopAdModel model, String event);
+
+    void setMargins(int start, int end);
 }
