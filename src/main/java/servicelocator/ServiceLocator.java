@@ -28,11 +28,25 @@ public final class ServiceLocator {
 
     private final PermissionApi permissionApi = new PermissionApi();
 
+    private final core.ConfigService configService = new core.ConfigService();
+
+    private final core.CommonParamService commonParamService = new core.CommonParamService();
+
     private ServiceLocator() {
     }
 
     public static ServiceLocator getInstance() {
         return INSTANCE;
+    }
+
+    /** The push SDK's configuration from the host (application, app id, sync settings). */
+    public core.ConfigService getConfigService() {
+        return configService;
+    }
+
+    /** The app's common request parameters. */
+    public core.CommonParamService getCommonParamService() {
+        return commonParamService;
     }
 
     /** Asks the system for runtime permissions. */

@@ -18,4 +18,27 @@ public abstract class Task<TResult> {
 
     /** The exception a failed task completed with, or null. */
     public abstract Exception getException();
+
+    /**
+     * Adds a listener told of the result once the task has succeeded (the HMS task library's
+     * name for addOnSuccessListener). It is told only when the task is already complete, as the
+     * tasks of the device kits that use these names are handed out.
+     */
+    public Task<TResult> c(jz7.e_2<TResult> listener) {
+        if (listener != null && isComplete() && isSuccessful()) {
+            listener.onSuccess(getResult());
+        }
+        return this;
+    }
+
+    /**
+     * Adds a listener told of the exception once the task has failed (the HMS task library's name
+     * for addOnFailureListener); told at once when the task already failed.
+     */
+    public Task<TResult> b(jz7.d_2 listener) {
+        if (listener != null && isComplete() && !isSuccessful()) {
+            listener.a(getException());
+        }
+        return this;
+    }
 }

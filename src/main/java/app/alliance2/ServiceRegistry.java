@@ -4,14 +4,25 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.bytedance.alliance.services.impl.Alliance2ConfigService;
 import com.bytedance.alliance.services.impl.AppInfoService;
+import com.bytedance.alliance.services.impl.AwarenessServiceImpl;
+import com.bytedance.alliance.services.impl.LocalPushServiceImpl;
+import com.bytedance.alliance.services.impl.BasicConfigService;
+import com.bytedance.alliance.services.impl.PartnerStickService;
+import com.bytedance.alliance.services.impl.ProcessAliveChecker;
+import com.bytedance.alliance.services.impl.PullInfoService;
 import com.bytedance.alliance.services.impl.ContextProvider2;
+import com.bytedance.alliance.services.impl.EventSenderService;
 import com.bytedance.alliance.services.impl.EventSenderServiceImpl;
 import com.bytedance.alliance.services.impl.AllianceSettingsManager;
+import com.bytedance.alliance.services.impl.AllianceSettingsService;
 import com.bytedance.alliance.services.impl.WakeUpService;
 
 import api.StoreServiceApi;
 import app.bridge.api.AllianceService;
+import app.bridge.api.EventReporterApi;
+import com.belnevio.read.app.App;
 import sender.IEventSenderService;
 
 /**
@@ -72,10 +83,99 @@ public final class ServiceRegistry {
     /** The settings store: on-device and server settings of the alliance SDK. */
     private final AllianceSettingsManager storeService = new AllianceSettingsManager();
 
+    private final BasicConfigService basicConfigService = new BasicConfigService(contextProvider);
+
+    private final PullInfoService pullInfoService = new PullInfoService();
+
+    private final Alliance2ConfigService alliance2ConfigService = new Alliance2ConfigService();
+
+    private final ProcessAliveChecker processAliveChecker = new ProcessAliveChecker(contextProvider);
+
+    private final PartnerStickService partnerStickService = new PartnerStickService();
+
+    private final AwarenessServiceImpl awarenessService = new AwarenessServiceImpl();
+
+    /** The signal local push; made on first use (it sets up its signal adapters). */
+    private volatile LocalPushServiceImpl localPushService;
+
     private ServiceRegistry() {
     }
 
+    /** The device awareness kit's barriers (answers "unsupported" where the kit is missing). */
+    public AwarenessServiceImpl getAwarenessService() {
+        return awarenessService;
+    }
+
+    public LocalPushServiceImpl getLocalPushService() {
+        LocalPushServiceImpl service = localPushService;
+        if (service == null) {
+            synchronized (this) {
+                service = localPushService;
+                if (service == null) {
+                    service = new LocalPushServiceImpl();
+                    localPushService = service;
+                }
+            }
+        }
+        return service;
+    }
+
+    /** The sender of the SDK's keep-alive and wake-up events; made on first use. */
+    private volatile EventSenderService eventSender;
+
+    /**
+     * The event sender (an EventSenderService), made on first use with the attached context, or
+     * the app's when none is attached yet; null while neither is there.
+     */
+    public EventReporterApi getEventSender() {
+        EventSenderService sender = eventSender;
+        if (sender == null) {
+            synchronized (this) {
+                sender = eventSender;
+                if (sender == null) {
+                    Context senderContext = context != null ? context : App.context();
+                    if (senderContext == null) {
+                        return null;
+                    }
+                    sender = new EventSenderService(senderContext);
+                    eventSender = sender;
+                }
+            }
+        }
+        return sender;
+    }
+
+    /** The same sender, for callers that reach it as the event reporter. */
+    public EventReporterApi getEventReporter() {
+        return getEventSender();
+    }
+
+    public BasicConfigService getBasicConfigService() {
+        return basicConfigService;
+    }
+
+    public PullInfoService getPullInfoService() {
+        return pullInfoService;
+    }
+
+    public Alliance2ConfigService getAlliance2ConfigService() {
+        return alliance2ConfigService;
+    }
+
+    public ProcessAliveChecker getProcessAliveChecker() {
+        return processAliveChecker;
+    }
+
+    public PartnerStickService getPartnerStickService() {
+        return partnerStickService;
+    }
+
     public StoreServiceApi getStoreService() {
+        return storeService;
+    }
+
+    /** The same store, for callers that read the SDK's settings through it. */
+    public AllianceSettingsService getSettingsStoreService() {
         return storeService;
     }
 

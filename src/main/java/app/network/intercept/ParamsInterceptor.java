@@ -43,7 +43,8 @@ public final class ParamsInterceptor implements Interceptor {
         return chain.proceed(request.newBuilder().url(builder.build().toString()).build());
     }
 
-    private static Map<String, String> getCommonParams() {
+    /** The common parameters, worked out once; callers get the shared map, not a copy. */
+    public static Map<String, String> getCommonParams() {
         Map<String, String> params = commonParams;
         if (params != null) {
             return params;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.bytedance.android.push.permission.boot.service.impl.OnResultCallback;
+import com.bytedance.android.service.manager.alive.IAliveMonitorService;
 import com.bytedance.android.service.manager.push.IAllianceService;
 import com.bytedance.android.service.manager.push.IClientFeatureService;
 import com.bytedance.android.service.manager.push.IMultiProcessEventSenderService;
@@ -175,4 +176,11 @@ public final class PushServiceManager {
     }
 
     private final PushTraceExternalService traceService = new PushTraceExternalServiceImplOfMock();
+
+    private final IAliveMonitorService aliveMonitorService = new IAliveMonitorService();
+
+    /** The monitor of starts by associated apps; it hooks nothing here. */
+    public IAliveMonitorService getAliveMonitorService() {
+        return aliveMonitorService;
+    }
 }

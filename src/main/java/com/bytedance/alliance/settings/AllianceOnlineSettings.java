@@ -3,6 +3,8 @@ package com.bytedance.alliance.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bytedance.alliance.settings.localpush.SignalLocalPushConfig;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -22,6 +24,10 @@ public final class AllianceOnlineSettings {
     static final String KEY_DETECT_PARTNER_MIN_SDK_VERSION_CODE = "detect_partner_min_sdk_version_code";
     static final String KEY_CYCLE_WAKEUP_INTERVAL = "cycle_wakeup_interval";
     static final String KEY_CYCLE_WAKEUP_COUNT = "cycle_wakeup_count";
+    static final String KEY_ENABLE_MD_TRY = "enable_md_try";
+    static final String KEY_ENABLE_AWARENESS = "enable_awareness";
+    static final String KEY_SIGNAL_LOCAL_PUSH_CONFIG = "signal_local_push_config";
+    static final String KEY_ENABLE_NETWORK_CHANGE_RECEIVER = "enable_network_change_receiver";
     /** Interval used when the server gave none. */
     public static final int DEFAULT_EVENT_REPORT_INTERVAL_SECONDS = 30;
 
@@ -69,5 +75,32 @@ public final class AllianceOnlineSettings {
     /** How many cyclic wake-ups may run; 0 (none given) turns them off. */
     public int getCycleWakeupCount() {
         return prefs.getInt(KEY_CYCLE_WAKEUP_COUNT, 0);
+    }
+
+    /** The settings of partners' "md" depths services: whether they are probed; off by default. */
+    public MdConfig getMdConfig() {
+        MdConfig config = new MdConfig();
+        config.mEnableMdTry = prefs.getBoolean(KEY_ENABLE_MD_TRY, false);
+        return config;
+    }
+
+    /** Whether the SDK listens for network changes to retry its sender update; off by default. */
+    public boolean enableNetworkChangeReceiver() {
+        return prefs.getBoolean(KEY_ENABLE_NETWORK_CHANGE_RECEIVER, false);
+    }
+
+    /** Whether the device's awareness kit (time barriers) may be used; off by default. */
+    public boolean isEnableAwareness() {
+        return prefs.getBoolean(KEY_ENABLE_AWARENESS, false);
+    }
+
+    /** The signal local push config from the server (its JSON text); off when none was given. */
+    public SignalLocalPushConfig getLocalPushConfig() {
+        return SignalLocalPushConfig.fromJson(prefs.getString(KEY_SIGNAL_LOCAL_PUSH_CONFIG, null));
+    }
+
+    /** The "md" depths settings as read at one time. */
+    public static final class MdConfig {
+        public boolean mEnableMdTry;
     }
 }

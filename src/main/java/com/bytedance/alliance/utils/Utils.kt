@@ -34,7 +34,7 @@ import core.CommonParamService
 import core.ConfigService
 import core.NetworkGateway
 import debugmode.DebugSwitch
-import locator.ServiceLocator
+import servicelocator.ServiceLocator
 import alliance.push.AllianceLogger
 import app.alliance.AllianceManager
 import app.messenger.IntentSendServiceConnection
@@ -868,7 +868,7 @@ object Utils {
                 false
             }
         } else {
-            isForeground = com.ss.android.pushmanager.setting.a_2.b().d()
+            isForeground = com.ss.android.pushmanager.setting.PushSettingManager.getInstance().isForeground()
         }
         params.put("is_foreground", if (isForeground) "1" else "0")
         var commonParams: MutableMap<String, String?> = LinkedHashMap<String,String?>()

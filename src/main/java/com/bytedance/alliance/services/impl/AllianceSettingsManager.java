@@ -14,11 +14,12 @@ import java.util.Set;
  * The alliance SDK's settings manager: the store's settings plus the partner packages that the
  * app may message (those saved at the last send).
  */
-public class AllianceSettingsManager extends StoreService {
+public class AllianceSettingsManager extends StoreServiceImpl {
     static final String PREFS_NAME = "alliance_settings_manager";
     static final String KEY_TARGET_PACKAGES = "target_packages";
 
-    public AllianceOnlineSettings getOnlineSettings(Context context) {
+    /** The settings of the sync side of the SDK (its network change listener), from the server. */
+    public AllianceOnlineSettings getSyncConfig(Context context) {
         return getOnlineSettingsAdaptive(context);
     }
 

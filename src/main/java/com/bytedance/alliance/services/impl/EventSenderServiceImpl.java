@@ -15,7 +15,7 @@ import sender.IEventSenderService;
  * The registry's default event sender: each event, with the common os_detail_type and client_time
  * params, goes to the push event log (PushLog) for the context that the registry attached.
  */
-public final class EventSenderServiceImpl implements IEventSenderService {
+public final class EventSenderServiceImpl extends EventReporterImpl {
     private volatile Context context;
 
     /** Called by the registry when it gets its context; the application context is kept. */
@@ -58,5 +58,26 @@ public final class EventSenderServiceImpl implements IEventSenderService {
         AllianceLogger.debug("EventSenderServiceImpl", "onEventV3: eventName is " + eventName + " params is " + json
                 + " reportByHttp:" + reportByHttp + " reportImmediately:" + reportImmediately);
         PushLog.onEventV3(this.context, eventName, json, true);
+    }
+
+    /**
+     * Sends the bdpush_hw_user_type_mark_result event (mark type, this process, result, error
+     * message and, when given, the tag resource).
+     */
+    @Override
+    public void reportHwUserTypeMarkResult(Context context, String markType, String tagResource, boolean result, String errorMsg) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("mark_type", markType);
+            params.put("process", ProcessUtils2.getProcessName(context));
+            params.put("result", result);
+            params.put("error_msg", errorMsg);
+            if (tagResource != null && !tagResource.isEmpty()) {
+                params.put("tag_resource", tagResource);
+            }
+        } catch (Throwable e) {
+            AllianceLogger.error("EventSenderServiceImpl", "error when building mark result", e);
+        }
+        sendEvent(true, false, "bdpush_hw_user_type_mark_result", params);
     }
 }

@@ -2,7 +2,12 @@ package com.bytedance.alliance.services.impl;
 
 import android.app.Service;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
+
+import java.util.Map;
 
 import com.bytedance.android.service.manager.alliance.SmpProcessInitCallback;
 
@@ -21,6 +26,50 @@ import servicelocator.ServiceLocator;
  */
 public class WakeUpService implements AllianceService {
 
+    /** Where the wake-up tasks post their follow-ups (retries, delayed queries): the main thread. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The context given by the last start or wake-up; null before either. */
+    public volatile Context context;
+
+    /**
+     * {@code uri} with each entry of {@code params} (may be null) added as a query parameter;
+     * entries with a null key are left out, null values are added as empty.
+     */
+    public static Uri appendQueryParams(Uri uri, Map<?, ?> params) {
+        if (uri == null || params == null || params.isEmpty()) {
+            return uri;
+        }
+        Uri.Builder builder = uri.buildUpon();
+        for (Map.Entry<?, ?> entry : params.entrySet()) {
+            if (entry.getKey() == null) {
+                continue;
+            }
+            builder.appendQueryParameter(String.valueOf(entry.getKey()),
+                    entry.getValue() == null ? "" : String.valueOf(entry.getValue()));
+        }
+        return builder.build();
+    }
+
+    /**
+     * Whether {@code authority} names a partner's main-process alliance provider
+     * ("...alliance.provider"), not the one of its push process ("...alliance.provider1").
+     */
+    public static boolean isMainProviderName(String authority) {
+        if (TextUtils.isEmpty(authority)) {
+            return false;
+        }
+        String name = authority;
+        int query = name.indexOf('?');
+        if (query >= 0) {
+            name = name.substring(0, query);
+        }
+        while (name.endsWith("/")) {
+            name = name.substring(0, name.length() - 1);
+        }
+        return name.endsWith(".alliance.provider");
+    }
+
     /**
      * The alliance SDK is started in this process by {@code component} (an activity, a service)
      * for {@code scene} ("push_action_click", ...): the registry gets the context, then
@@ -29,6 +78,9 @@ public class WakeUpService implements AllianceService {
     public void onSmpProcessStart(Context context, Object component, String scene, SmpProcessInitCallback callback, JSONObject extra) {
         AllianceLogger.debug("WakeUpService", "[onSmpProcessStart]scene:" + scene + " component:"
                 + (component != null ? component.getClass().getName() : null));
+        if (context != null) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
         ServiceRegistry.Holder.INSTANCE.attachContext(context);
         if (callback != null) {
             callback.onFinishInit();
@@ -42,6 +94,9 @@ public class WakeUpService implements AllianceService {
      */
     public void handleWakeUp(Context context, Service service, String method, String sessionId, JSONObject extra) {
         AllianceLogger.debug("WakeUpService", "[handleWakeUp]method:" + method + " sessionId:" + sessionId);
+        if (context != null && this.context == null) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
         JSONObject params = new JSONObject();
         try {
             params.put("package_name", context != null ? context.getPackageName() : "unknown_package_name");

@@ -25,7 +25,7 @@ public class PartnerServicesTest {
     @Test
     public void eachPartnerServiceStartsAndAsksNotToBeRecreated() throws PackageManager.NameNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends Service> type : List.of(MdService.class, Service3.class,
+        for (Class<? extends Service> type : List.of(MdService.class, MrService.class, Service3.class,
                 XmFgService1.class, XmFgService2.class, XmFgService3.class)) {
             app.getPackageManager().getServiceInfo(new ComponentName(app, type), 0);
             app.startService(new Intent(app, type));
