@@ -135,4 +135,31 @@ public class BaseAd {
     public boolean autoOpen;
     /** Whether the ad's open_url is a goods page. */
     public boolean isUseGoodsDetail;
+
+    // The ad's landing and download details that the host's download and creative hooks read.
+    public String openUrl;
+    public String webUrl;
+    public String webTitle;
+    public String avatarUrl;
+    public String clickTrackUrl;
+    public String siteId;
+    public String source;
+    public String appData;
+    /** JSON text of the native site's config (its "render_type" tells a lynx page); may be empty. */
+    public String nativeSiteConfigInfo;
+    /** JSON text of the native site's ad info; may be empty. */
+    public String nativeSiteAdInfo;
+    /** The event tags of a download started from this ad; null when it has none. */
+    public DownloadEvent downloadEvent;
+
+    /** The event tags and extras of a download started from an ad. */
+    public static class DownloadEvent {
+        public String clickButtonTag;
+        public String clickItemTag;
+        public String clickRefer;
+        public JSONObject extraEventObject;
+        public JSONObject extraJson;
+        /** Whether the download was started by the ad's button (not by its body). */
+        public boolean isClickButton;
+    }
 }

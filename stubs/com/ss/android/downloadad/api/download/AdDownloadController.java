@@ -71,6 +71,11 @@ public class AdDownloadController implements DownloadController {
         private boolean addToDownloadManage = true;
         private JSONObject extraJson;
 
+        /** Whether the app opens itself once installed: link mode 1, else 0. */
+        public Builder setLinkMode(boolean autoOpen) {
+            return setLinkMode(autoOpen ? 1 : 0);
+        }
+
         public Builder setLinkMode(int linkMode) {
             this.linkMode = linkMode;
             return this;

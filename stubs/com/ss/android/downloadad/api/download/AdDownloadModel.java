@@ -144,6 +144,13 @@ public class AdDownloadModel implements DownloadModel {
             return this;
         }
 
+        /** One click-track url (none for null or empty). */
+        public Builder setClickTrackUrl(String clickTrackUrl) {
+            this.clickTrackUrl = clickTrackUrl == null || clickTrackUrl.isEmpty()
+                    ? null : java.util.Collections.singletonList(clickTrackUrl);
+            return this;
+        }
+
         public Builder setIsShowToast(boolean showToast) {
             this.showToast = showToast;
             return this;

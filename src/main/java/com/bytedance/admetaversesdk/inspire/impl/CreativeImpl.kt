@@ -8,7 +8,7 @@ import com.ss.android.excitingvideo.q_2
 import com.ss.android.excitingvideo.model.BaseAd
 import com.ss.android.excitingvideo.model.VideoAd
 import org.json.JSONObject
-import request.AdModel
+import com.bytedance.admetaversesdk.adbase.entity.banner.AdModel
 
 /**
  * Routes the ad's creative open to the shared inspire listener, using the ad type string to pick
