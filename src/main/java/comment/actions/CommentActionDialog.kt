@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
+import app.comment.ui6.ViewDecorator
+import app.recycler2.ViewHolder
 import app.keyboard2.KeyboardHelper
 import app.keyboard2.PopupStateListener
 import com.belnevio.community.common.model.SaaSComment
@@ -84,6 +87,29 @@ class CommentActionDialog : ActionDialog {
             helper.attachToContainer(titleLayout!!)
             helper.setDefaultHeight(CommentImageHelper.getKeyboardHeight())
             helper.inputHelper = CommentActionDialogListener(this)
+        }
+    }
+
+    /**
+     * A holder for one entry of this sheet in a list: it shows the entry's label and selected
+     * state as the sheet's own rows do, and tapping it runs the entry and closes the sheet.
+     */
+    fun createItemHolder(parent: ViewGroup): ViewHolder<ViewDecorator> =
+        ActionItemHolder(this, TextView(parent.context))
+
+    class ActionItemHolder(
+        private val dialog: CommentActionDialog,
+        private val row: TextView
+    ) : ViewHolder<ViewDecorator>(row) {
+        override fun onBind(data: ViewDecorator, position: Int) {
+            super.onBind(data, position)
+            data.reset()
+            row.text = data.label
+            row.isSelected = data.selected
+            row.setOnClickListener { view ->
+                data.decorate(view)
+                dialog.dismissAndUnregister()
+            }
         }
     }
 

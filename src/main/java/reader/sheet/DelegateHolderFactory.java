@@ -7,6 +7,8 @@ import app.recycler2.ViewHolder;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
+import comment.actions.CommentActionDialog;
+
 /**
  * Holder creation is handed entirely to the owning dialog, so item layout changes belong in
  * createItemHolder, not here.

@@ -7,6 +7,8 @@ import app.recycler2.ViewHolder;
 
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
+import comment.actions.CommentActionDialog;
+
 /**
  * Behaves like DelegateHolderFactory: every holder comes from the owning dialog's
  * createItemHolder, so layout changes belong there.
