@@ -59,9 +59,9 @@ import app.reader.support.ReaderThemeColors
  * </p>
  */
 class BookmarkContainer(
-    val activity: ReaderActivity,
-    val readerClient: ReaderClient,
-    val noteHelper: NoteHelper,
+    @JvmField val activity: ReaderActivity,
+    @JvmField val readerClient: ReaderClient,
+    @JvmField val noteHelper: NoteHelper,
     depend: TabBookmarkFragment.ContainerDepend
 ) {
     /**
@@ -72,11 +72,14 @@ class BookmarkContainer(
     val listAdapter = BookmarkMenuDialog()
     var recyclerView: ScrollerRecyclerView? = null
     var emptyView: View? = null
+    @JvmField
     var errorView: NoteErrorView? = null
     var loadingView: DragonLoadingFrameLayout? = null
     var styleAdapter: ChapterHeaderDecoration? = null
+    @JvmField
     var filter = NoteFilter.ALL
 
+    @JvmField
     var pendingRedirect: JumpTarget? = null
 
     init {
@@ -522,6 +525,7 @@ class BookmarkContainer(
     interface Depend
 
     companion object {
+        @JvmField
         val LOG = LogHelper("BookMarkContainer")
     }
 

@@ -42,6 +42,7 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
     val viewModel: BookmarkViewModel
     val dataRepo: IntentResolver
     val noteService: UnderlineManager
+    @JvmField
     val hotLineViewModel: HotLineViewModel
 
 

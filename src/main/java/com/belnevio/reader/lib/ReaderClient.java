@@ -42,6 +42,10 @@ public class ReaderClient {
     private final java.util.Map<String, Object> services = new java.util.concurrent.ConcurrentHashMap<>();
     /** The line-spacing modes the reader offers, each with its factor of the base spacing; set by the reader's setup. */
     public java.util.List<LineSpacingModeDef> lineSpacingModeDefs = new java.util.ArrayList<>();
+    /** This client as the marking layer holds it. */
+    private final reader.client.adapter.ReaderClientAdapter marking = new reader.client.adapter.ReaderClientAdapter(this);
+    /** The marks drawn on this client's pages; made on first use. */
+    private cover.cache.HighlightManager highlight;
     /** The theme the pages were last drawn in; -1 before the first update. */
     private int appliedTheme = -1;
 
@@ -53,6 +57,19 @@ public class ReaderClient {
         this.rawDataObservable = rawDataObservable;
         this.frameController = new DefaultFrameController(this);
         this.readerMonitor = new ReaderMonitor(bookProviderProxy != null ? bookProviderProxy.bookId : null);
+    }
+
+    /** This client as the marking layer (selections, underlines, notes) holds it. */
+    public reader.client.adapter.ReaderAdapter getMarking() {
+        return marking;
+    }
+
+    /** The store of the marks drawn on this client's pages. */
+    public synchronized app.reader.marking.MarkingHighlightStore getHighlight() {
+        if (highlight == null) {
+            highlight = new cover.cache.HighlightManager();
+        }
+        return highlight;
     }
 
     /** Registers {@code service} under {@code name}, replacing an earlier one of that name. */

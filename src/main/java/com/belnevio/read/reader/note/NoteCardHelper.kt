@@ -31,6 +31,25 @@ class NoteCardHelper(@JvmField val readerActivity: ReaderActivity) {
     @JvmField
     val editView: Lazy<NoteEditView> = lazy(NoteEditViewProvider(this) as () -> NoteEditView)
 
+    /** The detail view of a note (its menu), built on first use; its edit entry opens [editNote]. */
+    @JvmField
+    val noteDetailView: Lazy<NoteMenuDialog> = lazy {
+        NoteMenuDialog(readerActivity).also { dialog ->
+            dialog.onNoteSaved = { note, notePosition -> editNote(note, notePosition) }
+        }
+    }
+
+    /** Opens the note editor on [note]; the card info it reports is tagged with [notePosition]. */
+    fun editNote(note: BookmarkItem, notePosition: String) {
+        editView.value.updateAndShow(
+            note.content ?: "",
+            note.note,
+            NoteCardUtils.buildCardInfo(note, notePosition),
+            NoteTextSaver(PointF(), note, this),
+            readerActivity.readerClient.readerConfig.theme
+        )
+    }
+
     /** Shows [note]'s card at [point] (a moment later, once the note is at hand). */
     fun showCard(point: PointF, note: BookmarkItem) {
         Single.fromCallable(NoteCallable(note)).subscribe(NoteCardPopupConsumer(NoteCardPopupHandler(point, note, this)))

@@ -75,6 +75,9 @@ public class ReaderActivity extends NsReaderActivity {
      */
     public ReaderSpanManager spanManager;
 
+    /** The note feature of the open book (its marks, notes and hot lines), set up on first use. */
+    public final ReaderNoteModule noteModule = new ReaderNoteModule(this);
+
     private String bookId;
     private String chapterId;
     private String bookName;
@@ -328,6 +331,16 @@ public class ReaderActivity extends NsReaderActivity {
     }
 
     /** A book that the user uploaded (its type is "upload"). */
+    /** The key the note display config is read under: "upload" for an uploaded book, else "novel". */
+    public String getNoteConfigKey() {
+        return isUploadBook() ? "upload" : "novel";
+    }
+
+    /** What the reader's menu shows, shared with the panels it opens. */
+    public ReaderMenuViewModel getMenuViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(ReaderMenuViewModel.class);
+    }
+
     public boolean isUploadBook() {
         return BOOK_TYPE_UPLOAD.equals(bookType);
     }
