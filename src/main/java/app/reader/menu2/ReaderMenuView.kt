@@ -5,7 +5,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.readermenu.ParamMap
+import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
+import com.belnevio.read.ui.menu.caloglayout.TabBookmarkFragment
 
 /**
  * The reader's menu, laid over the pages: the reading screen's layout shows and dismisses it. Its
@@ -32,6 +34,29 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
     /** Records the child panel the menu is opened for; null when it is opened as itself. */
     fun setChildPanelArgs(args: ParamMap?) {
         childPanelArgs = args
+    }
+
+    /**
+     * Opens the menu on the panel [args] names: it is recorded for the panels that read it, and
+     * the catalog's note sub-panel ("catalog" with "catalog_sec_panel" = "note") shows the book's
+     * marks (the catalog's bookmark tab) in [navBottomLayout]. It needs the reader's open book.
+     */
+    fun openPanel(args: ParamMap?) {
+        setChildPanelArgs(args)
+        if (args?.name != PANEL_CATALOG || args.getParam(KEY_SEC_PANEL) != SEC_PANEL_NOTE) {
+            return
+        }
+        val activity = context as? ReaderActivity ?: return
+        val fragments = activity.supportFragmentManager
+        if (activity.readerClient == null || fragments.isStateSaved || activity.isFinishing) {
+            return
+        }
+        if (navBottomLayout.id == NO_ID) {
+            navBottomLayout.id = generateViewId()
+        }
+        fragments.beginTransaction()
+            .replace(navBottomLayout.id, TabBookmarkFragment(), TAG_BOOKMARK_TAB)
+            .commitNow()
     }
 
     /** Whether the menu is shown now. */
@@ -63,7 +88,15 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         invalidate()
     }
 
-    private companion object {
-        const val SOURCE = "reader_menu"
+    companion object {
+        private const val SOURCE = "reader_menu"
+
+        /** The catalog panel's name, and its sub-panel key and note sub-panel. */
+        const val PANEL_CATALOG = "catalog"
+        const val KEY_SEC_PANEL = "catalog_sec_panel"
+        const val SEC_PANEL_NOTE = "note"
+
+        /** The tag the catalog's bookmark tab is added under. */
+        const val TAG_BOOKMARK_TAB = "catalog_bookmark_tab"
     }
 }

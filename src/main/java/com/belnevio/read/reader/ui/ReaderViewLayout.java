@@ -118,6 +118,9 @@ public class ReaderViewLayout extends AbsReaderLayout {
      */
     public void showMenuDialogDelayed(Object anchor, ParamMap params, Object callback) {
         post(() -> {
+            if (menuView instanceof app.reader.menu2.ReaderMenuView) {
+                ((app.reader.menu2.ReaderMenuView) menuView).openPanel(params);
+            }
             if (!menuShowing) {
                 showMenuOrDismiss(params != null ? params.name : null);
             }
