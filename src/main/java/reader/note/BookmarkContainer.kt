@@ -74,6 +74,7 @@ class BookmarkContainer(
     var emptyView: View? = null
     @JvmField
     var errorView: NoteErrorView? = null
+    @JvmField
     var loadingView: DragonLoadingFrameLayout? = null
     var styleAdapter: ChapterHeaderDecoration? = null
     @JvmField

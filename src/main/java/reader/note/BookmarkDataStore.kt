@@ -17,6 +17,30 @@ abstract class BookmarkDataStore(
     val bookmarksLiveData: BookmarkViewModel.UnderlineLiveData
 ) : NoteSaver {
 
+    /** Told of a change of the grouped bookmarks. */
+    fun interface DataChangedListener {
+        fun onDataChanged()
+    }
+
+    private val dataChangedListeners = ArrayList<DataChangedListener>()
+
+    /** [listener] is told, on the main thread, after each change of the grouped bookmarks. */
+    fun addDataChangedListener(listener: DataChangedListener) {
+        if (!dataChangedListeners.contains(listener)) {
+            dataChangedListeners.add(listener)
+        }
+    }
+
+    fun removeDataChangedListener(listener: DataChangedListener) {
+        dataChangedListeners.remove(listener)
+    }
+
+    private fun notifyDataChanged() {
+        for (listener in ArrayList(dataChangedListeners)) {
+            listener.onDataChanged()
+        }
+    }
+
     companion object {
         fun showToast(isToastTip: Boolean, isSuccess: Boolean) {
             if (isToastTip) {
@@ -108,8 +132,10 @@ abstract class BookmarkDataStore(
     fun postBookmarks(bookmarks: LinkedHashMap<String, MutableList<BookMark>>) {
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
             bookmarksLiveData.value = bookmarks
+            notifyDataChanged()
         } else {
             bookmarksLiveData.postValue(bookmarks)
+            ThreadUtils.postInForeground(Runnable { notifyDataChanged() })
         }
     }
 

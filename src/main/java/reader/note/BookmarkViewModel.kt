@@ -90,6 +90,18 @@ abstract class BookmarkViewModel : ViewModel(), GroupedBookmarkCallback {
 
     abstract fun createChapterSubscription(chapterId: String): Disposable
 
+    /**
+     * Loads the notes of book [bookId] again (after a failed load): a request still running is
+     * dropped and the first chapter the model knows is subscribed anew; with no chapter known
+     * yet there is nothing to load.
+     */
+    fun loadNoteData(bookId: String) {
+        val chapterId = chapterIds.firstOrNull() ?: return
+        pendingRequest?.dispose()
+        pendingRequest = null
+        subscribeChapter(chapterId)
+    }
+
     fun postBookmarks(groupedBookmarks: LinkedHashMap<String, MutableList<BookMarkBase>>) {
         // LiveData.setValue may only run on the main thread. Off the main thread, postValue hands
         // the map over later, and several quick posts may reach observers only as the last one.

@@ -45,6 +45,14 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
     @JvmField
     val hotLineViewModel: HotLineViewModel
 
+    /** The model the notes are loaded through (the same as [viewModel]). */
+    @JvmField
+    val noteDataManager: BookmarkViewModel
+
+    /** The model the hot lines are loaded through (the same as [hotLineViewModel]). */
+    @JvmField
+    val hotLineManager: HotLineViewModel
+
 
     init {
         this.viewLayout = viewLayout
@@ -65,6 +73,8 @@ class NoteHelper(activity: ReaderActivity, client: ReaderClient, viewLayout: Rea
         // Scoped to the activity, so hot lines already loaded stay in its live data and
         // loadHotLine skips the request.
         hotLineViewModel = ViewModelProvider(activity, HotLineViewModel.Factory(null)).get(HotLineViewModel::class.java)
+        noteDataManager = viewModel
+        hotLineManager = hotLineViewModel
         // The observer is tied to the activity lifecycle and stops receiving snapshots once it is
         // destroyed.
         viewModel.bookmarksLiveData.observe(activity, NoteDataObserver(this))

@@ -20,7 +20,12 @@ import com.belnevio.read.widget.DragonLoadingFrameLayout
 import com.belnevio.read.widget.recyclerview.ScrollerRecyclerView
 import com.miterix.read.R
 import reader.note.BookmarkContainer
+import reader.note.BookmarkDataStore
+import reader.note.BookmarkItem
+import reader.note.NoteHolderFactory
+import reader.note.DataChangeListener
 import reader.note.LoadMoreScrollListener
+import reader.note.NetworkRetryClickListener
 import reader.note.NoteListObserver
 
 /**
@@ -35,6 +40,8 @@ class TabBookmarkFragment : Fragment() {
 
     /** The tab's list and its actions; null until the view is created. */
     var container: BookmarkContainer? = null
+
+    private var dataChangeListener: BookmarkDataStore.DataChangedListener? = null
 
     /** What the container is handed of the tab: the tab itself, for its filters. */
     class ContainerDepend(@JvmField val fragment: TabBookmarkFragment) : BookmarkContainer.Depend
@@ -75,6 +82,11 @@ class TabBookmarkFragment : Fragment() {
         bookmarks.recyclerView = recyclerView
         bookmarks.errorView = errorView
         bookmarks.loadingView = loadingView
+        @Suppress("UNCHECKED_CAST")
+        bookmarks.listAdapter.register(
+            BookmarkItem::class.java,
+            NoteHolderFactory(bookmarks) as com.belnevio.read.recyler.IHolderFactory<BookmarkItem>
+        )
         recyclerView.adapter = bookmarks.listAdapter
         val decoration = ChapterHeaderDecoration(getDp(32)) { position ->
             (bookmarks.listAdapter.getDataList().getOrNull(position) as? BookMarkBase)?.chapterTitle
@@ -83,6 +95,10 @@ class TabBookmarkFragment : Fragment() {
         recyclerView.addItemDecoration(decoration)
         recyclerView.addOnScrollListener(LoadMoreScrollListener(bookmarks))
         bookmarks.noteHelper.hotLineViewModel.hotLinesLiveData.observe(this, NoteListObserver(bookmarks))
+        errorView.setOnClickListener(NetworkRetryClickListener(bookmarks))
+        val changes = DataChangeListener(bookmarks) as Any as BookmarkDataStore.DataChangedListener
+        bookmarks.noteHelper.viewModel.bookmarkCache.addDataChangedListener(changes)
+        dataChangeListener = changes
         container = bookmarks
 
         filterGroup.check(FILTERS.first { it.second == bookmarks.filter }.first)
@@ -97,6 +113,13 @@ class TabBookmarkFragment : Fragment() {
         bookmarks.applyTheme(activity.readerClient.readerConfig.theme)
         bookmarks.refreshList()
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val changes = dataChangeListener ?: return
+        container?.noteHelper?.viewModel?.bookmarkCache?.removeDataChangedListener(changes)
+        dataChangeListener = null
     }
 
     companion object {

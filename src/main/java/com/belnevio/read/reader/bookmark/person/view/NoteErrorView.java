@@ -50,6 +50,11 @@ public class NoteErrorView extends LinearLayout {
         errorType = type == null ? "" : type;
     }
 
+    /** The kind of error shown ("network_unavailable", or "" for none). */
+    public String getCommonErrorType() {
+        return errorType;
+    }
+
     /** Shows the picture of {@code type}: a warning for "network_unavailable", else the empty one. */
     public void setImageDrawable(String type) {
         imageView.setImageResource(TYPE_NETWORK.equals(type)
