@@ -19,7 +19,9 @@ import com.belnevio.read.util.kotlin.getDp
 import com.belnevio.read.widget.DragonLoadingFrameLayout
 import com.belnevio.read.widget.recyclerview.ScrollerRecyclerView
 import com.miterix.read.R
+import com.belnevio.read.reader.bookmark.BookMark
 import reader.note.BookmarkContainer
+import reader.note.BookmarkHolderFactory
 import reader.note.BookmarkDataStore
 import reader.note.BookmarkItem
 import reader.note.NoteHolderFactory
@@ -87,6 +89,7 @@ class TabBookmarkFragment : Fragment() {
             BookmarkItem::class.java,
             NoteHolderFactory(bookmarks) as com.belnevio.read.recyler.IHolderFactory<BookmarkItem>
         )
+        bookmarks.listAdapter.register(BookMark::class.java, BookmarkHolderFactory(bookmarks))
         recyclerView.adapter = bookmarks.listAdapter
         val decoration = ChapterHeaderDecoration(getDp(32)) { position ->
             (bookmarks.listAdapter.getDataList().getOrNull(position) as? BookMarkBase)?.chapterTitle
