@@ -446,7 +446,7 @@ object IpCardReporter {
                 } else {
                     // A blank book type and genre type together give an empty book_type instead of
                     // calling BookTypeChecker.
-                    if (quoteModel.bookType.isBlank() && quoteModel.genreType.isBlank()) {
+                    if (quoteModel.bookType.isNullOrBlank() && quoteModel.genreType.isNullOrBlank()) {
                         ""
                     } else {
                         BookTypeChecker.getBookType(quoteModel.bookType, quoteModel.genreType)

@@ -22,4 +22,8 @@ data class HotOriginalModel(
     @JvmField val commentId: String = "",
     @JvmField val iconList: List<String> = emptyList(),
     @JvmField val extra: String = "",
-)
+) {
+    /** The hot content's summary line; the report sends it as the comment id when it is set. */
+    @JvmField
+    var summary: String? = null
+}

@@ -34,7 +34,7 @@ data class IpContentModel(
     @JvmField val subscribeModel: IpSubscribeVideoModel?,
     @JvmField val hotOriginalModel: HotOriginalModel?,
     @JvmField val goodsData: GoodsData?,
-    @JvmField val bookIpUserModel: Any?,
+    @JvmField val bookIpUserModel: BookIpUserModel?,
     @JvmField val goldenSayingModel: IpGoldenSayingModel?,
     @JvmField val seriesAlbum: SeriesAlbumModel?,
 )

@@ -37,4 +37,8 @@ data class IpGoldenSayingModel(
     /** The card's title: the quoted text itself. */
     @JvmField
     val title: String = content
+
+    /** The group id that reports carry for the quote: the cell's group id. */
+    @JvmField
+    val reportGroupId: String = groupId
 }

@@ -34,6 +34,7 @@ open class CyneVex(
     /** The marked ranges of the text (mentioned users, ...). */
     @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null
     @SerializedName("mark_id") @JvmField var markId: String? = null
+    @SerializedName("comment_pos") @JvmField var commentPos: ParagraphCommentPos? = null
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
     @SerializedName("addition_comment") @JvmField var additionComment: CyneVex? = null
     @SerializedName("comment_schema") @JvmField var commentSchema: String? = null

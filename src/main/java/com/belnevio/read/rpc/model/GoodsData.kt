@@ -9,6 +9,7 @@ open class GoodsData(
     @SerializedName("pic_url") @JvmField var picUrl: String? = null
     @SerializedName("schema") @JvmField var schema: String? = null
     @SerializedName("title") @JvmField var title: String? = null
+    @SerializedName("extra") @JvmField var extra: Map<String, String>? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -22,6 +22,8 @@ open class ObbeViaData(
     @SerializedName("post_type") @JvmField var postType: Int = 0
     @SerializedName("recommend_info") @JvmField var recommendInfo: String? = null
     @SerializedName("book_card") @JvmField var bookCard: List<ApiBookInfo>? = null
+    @SerializedName("origin_type") @JvmField var originType: UgcOriginType? = null
+    @SerializedName("book_id") @JvmField var bookId: String? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L
