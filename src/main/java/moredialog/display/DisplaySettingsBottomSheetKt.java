@@ -66,7 +66,7 @@ public final class DisplaySettingsBottomSheetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1151575645, dirty, -1, "com.belnevio.read.kmp.moredialog.display.DisplaySettingsBottomSheet (VideoDisplaySettingsDialog.kt:74)");
             }
-            UiContext.instance.getClass();
+            UiContext.INSTANCE.getClass();
             long background = UiContext.getThemeColor(startRestartGroup, 0).backgroundColor();
             float dp = 16;
             Dimension.Companion dimensionCompanion = Dimension.Companion;

@@ -116,6 +116,10 @@ abstract class PaletteColors {
     val avatarColor: Color
         get() = tabBackground()
 
+    /** The page background, as sheets and panels laid over the page fill themselves. */
+    @JvmName("backgroundColor")
+    fun backgroundColor(): Color = Color(ReaderCommonColor.getGlobalBgColor(skinTheme))
+
     /** Fill of a small label floating over a cover (it casts a shadow): the page background. */
     val tagBackground: Color
         get() = Color(ReaderCommonColor.getGlobalBgColor(skinTheme))
