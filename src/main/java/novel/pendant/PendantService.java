@@ -65,6 +65,11 @@ public interface PendantService extends PendantLifecycle {
     default void onAnimEvent(String componentId, String sliceName, String event) {
     }
 
+    /** The pendant's {@code model} changed; true when the service handled the change itself. */
+    default boolean onModelChanged(com.bytedance.ug.sdk.novel.base.pendant.model.b_2 model, boolean changed) {
+        return false;
+    }
+
     // The pendant's own callbacks, as a pendant such as the reader's bottom pendant implements them;
     // each answers the neutral value where a pendant leaves it out (as do the members above and the
     // lifecycle's).
