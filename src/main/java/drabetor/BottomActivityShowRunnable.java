@@ -10,7 +10,7 @@ import com.bytedance.android.push.permission.boot.component.drabetor.DrabetorTas
 import com.miterix.read.R;
 
 import app.talretix.TalreTixState;
-import utils.DensityUtils;
+import display.DensityUtils;
 
 /**
  * Shows the bottom panel once the multitask window is up, then reports success.
@@ -28,8 +28,8 @@ public final class BottomActivityShowRunnable implements Runnable {
         DrabetorTaskBottomActivity activity = this.activity;
         // A dismissed or finishing activity is left alone, so no views are touched and no success
         // is reported after dismissal.
-        if (!activity.dismissed && !activity.isFinishing()) {
-            activity.startingTalreTix = false;
+        if (!activity.finishing && !activity.isFinishing()) {
+            activity.waitingSettingsResult = false;
             // dim the content behind this window
             activity.getWindow().addFlags(2);
             activity.getWindow().setDimAmount(0.5F);
@@ -40,23 +40,23 @@ public final class BottomActivityShowRunnable implements Runnable {
             if (color != null) {
                 closeBar.setBackgroundColor(color);
                 panel.setBackgroundColor(color);
-                if (DrabetorTaskBottomActivity.dialogConfig.isShowFromBottom) {
+                if (DrabetorTaskBottomActivity.talreTixDialogConfig.isShowFromBottom) {
                     GradientDrawable drawable = new GradientDrawable();
                     // Shape 0 is a rectangle. Eight radii give an x and y value for each of the
                     // four corners, all 24dp.
                     drawable.setShape(0);
                     drawable.setColor(color);
-                    float radius = DensityUtils.dp2px(activity, 24.0F);
+                    float radius = DensityUtils.dpToPx(activity, 24.0F);
                     drawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
                     panel.setBackground(drawable);
                 }
             }
-            if (activity.tintContentView && activity.contentView != null && color != null) {
-                View target = activity.contentView;
+            if (activity.tintContentView && activity.topGuideView != null && color != null) {
+                View target = activity.topGuideView;
                 // Tints the first child when the content view is a non-empty group, otherwise the
                 // content view itself.
                 if (target instanceof ViewGroup && ((ViewGroup) target).getChildCount() > 0) {
-                    target = ((ViewGroup) activity.contentView).getChildAt(0);
+                    target = ((ViewGroup) activity.topGuideView).getChildAt(0);
                 }
                 Drawable background = target.getBackground();
                 // mutate() keeps the tint from reaching other views that share the same drawable
@@ -69,13 +69,13 @@ public final class BottomActivityShowRunnable implements Runnable {
                     target.setBackgroundColor(color);
                 }
             }
-            closeBar.setVisibility(DrabetorTaskBottomActivity.dialogConfig.showCloseButton ? 0 : 8);
+            closeBar.setVisibility(DrabetorTaskBottomActivity.talreTixDialogConfig.showCloseButton ? 0 : 8);
             View topRound = activity.findViewById(R.id.dji);
             if (topRound != null) {
                 // Moves the rounded top up by the amount the launch window's top was raised in
                 // StartMultiTaskRunnable.
                 topRound.setTranslationY(-activity.bottomInsetCompensation);
-                if (!DrabetorTaskBottomActivity.dialogConfig.showSettingsTopRound) {
+                if (!DrabetorTaskBottomActivity.talreTixDialogConfig.showSettingsTopRound) {
                     // Hidden, not gone, so the layout keeps its space. The same applies when there
                     // is no color or the background is not a GradientDrawable.
                     topRound.setVisibility(4);
@@ -93,19 +93,19 @@ public final class BottomActivityShowRunnable implements Runnable {
                     }
                 }
             }
-            if (activity.contentView != null) {
-                FrameLayout container = activity.contentContainer;
+            if (activity.topGuideView != null) {
+                FrameLayout container = activity.topGuideLayout;
                 if (container != null) {
                     // Cancelling first stops an earlier animator from fighting the fade-in.
                     container.animate().cancel();
-                    activity.contentContainer.animate().alpha(1.0F).translationY(0.0F).setDuration(250L).start();
+                    activity.topGuideLayout.animate().alpha(1.0F).translationY(0.0F).setDuration(250L).start();
                 }
             }
             View rootView = activity.findViewById(R.id.root_view);
             View closeButton = activity.findViewById(R.id.ho);
             rootView.setOnClickListener(new RootClickListener(activity));
             // The close listener is set only when the close button is shown.
-            if (DrabetorTaskBottomActivity.dialogConfig.showCloseButton) {
+            if (DrabetorTaskBottomActivity.talreTixDialogConfig.showCloseButton) {
                 closeButton.setOnClickListener(new CloseButtonClickListener(activity));
             }
             activity.handler.post(activity.afterShowRunnable);

@@ -38,10 +38,10 @@ public final class StartMultiTaskRunnable implements Runnable {
         // NEW_TASK | MULTIPLE_TASK | EXCLUDE_FROM_RECENTS
         intent.addFlags(411041792);
         // Launch options come from config. Without them nothing is launched.
-        if (TextUtils.isEmpty(DrabetorTaskBottomActivity.dialogConfig.bundleOptionStr)) {
+        if (TextUtils.isEmpty(DrabetorTaskBottomActivity.talreTixDialogConfig.bundleOptionStr)) {
             activity.resultReporter.report(false, "bundleOptionStr is null");
         } else {
-            Bundle bundle = ProcessUtils2.parseBundle(DrabetorTaskBottomActivity.dialogConfig.bundleOptionStr);
+            Bundle bundle = ProcessUtils2.parseBundle(DrabetorTaskBottomActivity.talreTixDialogConfig.bundleOptionStr);
             if (bundle == null) {
                 activity.resultReporter.report(false, "bundle is null");
             } else {
@@ -55,7 +55,7 @@ public final class StartMultiTaskRunnable implements Runnable {
                 int compensation;
                 // Only a non-null compensation counts, and negatives clamp to 0. Example: panel y
                 // 600 with compensation 40 gives top 640.
-                if (DrabetorTaskBottomActivity.dialogConfig.useSettingsPageTopCompensation
+                if (DrabetorTaskBottomActivity.talreTixDialogConfig.useSettingsPageTopCompensation
                         && (topCompensation = TalreTixState.topCompensation) != null) {
                     compensation = Math.max(0, topCompensation.intValue());
                 } else {
@@ -63,7 +63,7 @@ public final class StartMultiTaskRunnable implements Runnable {
                 }
                 int top = y + compensation;
                 int bottom = location[1] + panel.getHeight();
-                SysSettingsPageTalreTixDialogConfig config = DrabetorTaskBottomActivity.dialogConfig;
+                SysSettingsPageTalreTixDialogConfig config = DrabetorTaskBottomActivity.talreTixDialogConfig;
                 int actionBarHeightPx = config.actionBarHeightPx;
                 if (actionBarHeightPx > 0) {
                     int switchHeightPx = config.switchHeightPx;
@@ -86,7 +86,7 @@ public final class StartMultiTaskRunnable implements Runnable {
                             "[startTalreTix]vivo bottom inset compensation:" + activity.bottomInsetCompensation);
                 }
                 Rect rect = new Rect(left, top, right, bottom);
-                SysSettingsPageTalreTixDialogConfig scaleConfig = DrabetorTaskBottomActivity.dialogConfig;
+                SysSettingsPageTalreTixDialogConfig scaleConfig = DrabetorTaskBottomActivity.talreTixDialogConfig;
                 if (scaleConfig.enableMiuiFreeformScaleProbe) {
                     float settingsPageLaunchBoundsScale = scaleConfig.settingsPageLaunchBoundsScale;
                     // Only scales in [0.3, 1) apply. NaN, out-of-range values and exactly 1 leave
@@ -109,14 +109,14 @@ public final class StartMultiTaskRunnable implements Runnable {
                 bundle.putParcelable("android:activity.launchBounds", rect);
                 // Set before launching so in-flight state is visible. It is cleared again if the
                 // launch throws.
-                activity.startingTalreTix = true;
+                activity.waitingSettingsResult = true;
                 try {
                     MainLauncherRedirect.apply(intent);
                     activity.startActivity(intent, bundle);
                     Logger2.info("DrabetorTaskBottomActivity",
                             "[startTalreTix] finish, launch bounds: " + rect.toString());
                 } catch (Throwable e) {
-                    activity.startingTalreTix = false;
+                    activity.waitingSettingsResult = false;
                     Logger2.error("DrabetorTaskBottomActivity", "[startTalreTix]start activity exception", e);
                     activity.resultReporter.report(false, "start multitask window failed:" + e.getLocalizedMessage());
                 }

@@ -57,6 +57,20 @@ public final class ActivityStack2 extends Observable implements Application.Acti
         return s;
     }
 
+    private final java.util.List<Application.ActivityLifecycleCallbacks> callbacks =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** {@code callback} hears the lifecycle of every activity from now until it is unregistered. */
+    public void registerCallback(Application.ActivityLifecycleCallbacks callback) {
+        if (callback != null && !callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void unregisterCallback(Application.ActivityLifecycleCallbacks callback) {
+        callbacks.remove(callback);
+    }
+
     /** The activity on top of the stack (created last and not yet destroyed), or null. */
     public Activity getTopActivity() {
         synchronized (stack) {
@@ -80,6 +94,9 @@ public final class ActivityStack2 extends Observable implements Application.Acti
         synchronized (stack) {
             stack.add(new WeakReference<>(activity));
         }
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivityCreated(activity, savedInstanceState);
+        }
     }
 
     @Override
@@ -93,15 +110,24 @@ public final class ActivityStack2 extends Observable implements Application.Acti
             onResumeTimeStampOfAppBackground = System.currentTimeMillis();
             changed(false);
         }
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivityStarted(activity);
+        }
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         topActivityName = activity.getClass().getName();
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivityResumed(activity);
+        }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivityPaused(activity);
+        }
     }
 
     @Override
@@ -114,10 +140,16 @@ public final class ActivityStack2 extends Observable implements Application.Acti
         if (toBackground) {
             changed(true);
         }
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivityStopped(activity);
+        }
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivitySaveInstanceState(activity, outState);
+        }
     }
 
     @Override
@@ -129,6 +161,9 @@ public final class ActivityStack2 extends Observable implements Application.Acti
                     stack.remove(i);
                 }
             }
+        }
+        for (Application.ActivityLifecycleCallbacks callback : callbacks) {
+            callback.onActivityDestroyed(activity);
         }
     }
 }

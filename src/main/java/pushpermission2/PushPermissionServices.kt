@@ -4,7 +4,7 @@ import com.bytedance.android.push.permission.boot.service.impl.GoogleCustomSysDi
 import com.bytedance.android.push.permission.boot.service.impl.a_2
 import com.bytedance.android.push.permission.boot.service.impl.l_2
 import com.bytedance.android.push.permission.boot.service.impl.n_2
-import com.bytedance.android.push.permission.boot.service.impl.o_2
+import com.bytedance.android.push.permission.boot.service.impl.SysSettingsPageTalreTixDialogServiceImpl
 import pushdialog.CustomSysDialogService
 import com.bytedance.android.push.permission.boot.service.impl.PermissionBootEventServiceImpl
 
@@ -56,14 +56,14 @@ object PushPermissionServices {
     }
 
     @JvmStatic
-    fun getGuideService(): o_2 {
-        if (o_2.l == null) {
-            synchronized(o_2::class.java) {
-                if (o_2.l == null) {
-                    o_2.l = o_2()
+    fun getGuideService(): SysSettingsPageTalreTixDialogServiceImpl {
+        if (SysSettingsPageTalreTixDialogServiceImpl.instance == null) {
+            synchronized(SysSettingsPageTalreTixDialogServiceImpl::class.java) {
+                if (SysSettingsPageTalreTixDialogServiceImpl.instance == null) {
+                    SysSettingsPageTalreTixDialogServiceImpl.instance = SysSettingsPageTalreTixDialogServiceImpl()
                 }
             }
         }
-        return o_2.l
+        return SysSettingsPageTalreTixDialogServiceImpl.instance!!
     }
 }

@@ -25,4 +25,9 @@ public interface PushOnlineSettings {
 
     /** The push-permission boot's notification-channel settings. */
     com.bytedance.push.settings.permission.boot.PermissionBootChannelModel m1();
+
+    /** The settings-page (multi-window) push-permission dialog's settings; none are sent here. */
+    default com.bytedance.push.settings.permission.boot.SysSettingsPageTalreTixDialogConfig getSysSettingsPageTalreTixDialogConfig() {
+        return null;
+    }
 }

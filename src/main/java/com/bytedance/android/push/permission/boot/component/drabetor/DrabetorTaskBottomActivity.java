@@ -69,6 +69,25 @@ public class DrabetorTaskBottomActivity extends Activity {
     public View topGuideView;
     public boolean topGuideFlag;
     public final CheckNotificationRunnable notificationChecker = new CheckNotificationRunnable();
+    /** Runs once the panel is shown: polls until notifications are enabled, then dismisses and reports. */
+    public final Runnable afterShowRunnable = notificationChecker;
+    /** True while the show result (shown, or why not) has not been sent to the guide service. */
+    public boolean waitingShowResult = false;
+    /** True once the show result has been sent; it is sent once. */
+    public boolean resultReported = false;
+    /** How far the launch window's top was raised above the panel to clear the bottom inset. */
+    public int bottomInsetCompensation = 0;
+    /** Whether the top guide view takes the settings page's background colour; no caller asks for it. */
+    public boolean tintContentView = false;
+    /** Sends the show result once. */
+    public final ShowResultReporter resultReporter = new ShowResultReporter();
+    /** Reports a show that never came. */
+    public final Runnable showTimeoutRunnable = new Runnable() {
+        @Override
+        public void run() {
+            resultReporter.report(false, "show timeout");
+        }
+    };
 
     static {
         Covode.recordClassIndex(524425);
@@ -94,6 +113,7 @@ public class DrabetorTaskBottomActivity extends Activity {
         nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         setContentView(R.layout.em);
         currentInstance = new WeakReference<>(this);
+        waitingShowResult = true;
         initView();
         // Posting to the root view defers the start until the view is attached, rather than
         // running it inside onCreate.
@@ -247,7 +267,7 @@ public class DrabetorTaskBottomActivity extends Activity {
         finishing = true;
         waitingSettingsResult = false;
         handler.removeCallbacks(notificationChecker);
-        WeakReference<DrabetorInWindowActivity> inWindowRef = DrabetorInWindowActivity.currentInstance;
+        WeakReference<DrabetorInWindowActivity> inWindowRef = DrabetorInWindowActivity.instance;
         DrabetorInWindowActivity activity = inWindowRef != null ? inWindowRef.get() : null;
         if (activity != null) {
             activity.finishAndRemoveTask();
@@ -271,6 +291,25 @@ public class DrabetorTaskBottomActivity extends Activity {
                 dismissAndReport();
             } else {
                 handler.postDelayed(this, 50);
+            }
+        }
+    }
+
+    /** Sends the show result to the guide service once; a failed show closes this page. */
+    public final class ShowResultReporter {
+        public void report(boolean success, String msg) {
+            if (resultReported) {
+                return;
+            }
+            resultReported = true;
+            waitingShowResult = false;
+            handler.removeCallbacks(showTimeoutRunnable);
+            Logger2.info("DrabetorTaskBottomActivity", "[reportShowResult]success:" + success + " msg:" + msg);
+            guideService.onShowResult(success, msg);
+            if (!success) {
+                finishing = true;
+                finish();
+                overridePendingTransition(0, 0);
             }
         }
     }

@@ -36,7 +36,7 @@ import pushpermission2.PushPermissionServices;
 
 import ge1.BookInfoUtils;
 import logging.Logger2;
-import ge1.RomUtils2;
+import pushutil.RomUtils2;
 
 import appcontext.AppContextHolder;
 
@@ -127,7 +127,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
                 // Pending notificationChecker runs are removed before the activity is finished and
                 // removed from its task with no transition animation.
                 inWindowActivity.finished = true;
-                inWindowActivity.handler.removeCallbacks(inWindowActivity.notificationChecker);
+                inWindowActivity.handler.removeCallbacks(inWindowActivity.checkNotificationRunnable);
                 inWindowActivity.finishAndRemoveTask();
                 inWindowActivity.overridePendingTransition(0, 0);
             }
@@ -389,5 +389,20 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         DrabetorTaskBottomActivity.talreTixDialogConfig = readTalreTixDialogConfig(topActivity);
         MainLauncherRedirect.fixLauncherIntent(intent);
         topActivity.startActivity(intent);
+    }
+
+    /** "1" when the settings-page dialog can be shown now, otherwise the reason it can't. */
+    public final String check(Context context, boolean forceRefresh) {
+        return isEnableTalreTixDialog(context, forceRefresh);
+    }
+
+    /** The same as {@link #isEnableTalreTixDialog}, under the name the boot service asks by. */
+    public final String allowTalreTixDialog(Context context, boolean forceRefresh) {
+        return isEnableTalreTixDialog(context, forceRefresh);
+    }
+
+    /** The same as {@link #requestNotificationPermissionByTalreTix}, under the name the boot service asks by. */
+    public final void requestNotificationPermissionByInAppSysSettingsPageAlert(String scenes, View view, boolean pendingFlag, ConsentListener consentListener) {
+        requestNotificationPermissionByTalreTix(scenes, view, pendingFlag, consentListener);
     }
 }
