@@ -1,0 +1,112 @@
+package com.bytedance.android.push.permission.boot.component.drabetor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bytedance.android.push.permission.boot.service.impl.SysSettingsPageTalreTixDialogServiceImpl;
+import com.bytedance.push.settings.permission.boot.SysSettingsPageTalreTixDialogConfig;
+
+import app.event3.ConsentListener;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import pushpermission2.PushPermissionServices;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrabetorGuideTest {
+    static final class Recorder implements ConsentListener {
+        Boolean result;
+        String msg;
+        @Override public void onUserAgree(boolean openSettings) { }
+        @Override public void onUserReject() { }
+        @Override public void onRequestResult(boolean success, String msg) {
+            this.result = success;
+            this.msg = msg;
+        }
+    }
+
+    private final SysSettingsPageTalreTixDialogServiceImpl guide = PushPermissionServices.getGuideService();
+
+    @After
+    public void reset() {
+        guide.releaseResource();
+        guide.dialogAbility = null;
+        SysSettingsPageTalreTixDialogServiceImpl.talreTixConfig = null;
+        DrabetorTaskBottomActivity.talreTixDialogConfig = null;
+    }
+
+    private static void setNotificationsEnabled(boolean enabled) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).setNotificationsEnabled(enabled);
+    }
+
+    private static void enableOnXiaomi() {
+        SysSettingsPageTalreTixDialogConfig config = new SysSettingsPageTalreTixDialogConfig();
+        config.isValidSettings = true;
+        config.enableSysSettingsPageTalreTixDialog = true;
+        config.dialogAbilityType = "hyper_os";
+        SysSettingsPageTalreTixDialogServiceImpl.talreTixConfig = config;
+        ShadowBuild.setManufacturer("Xiaomi");
+    }
+
+    @Test
+    public void theGuideOpensTheBottomPageOverTheTopActivity() {
+        enableOnXiaomi();
+        setNotificationsEnabled(false);
+        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
+        Recorder recorder = new Recorder();
+
+        guide.requestNotificationPermissionByTalreTix("reader", null, false, recorder);
+
+        Intent started = shadowOf(top).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DrabetorTaskBottomActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(DrabetorTaskBottomActivity.talreTixDialogConfig);
+        assertTrue(guide.dialogIsShowing);
+        assertEquals(null, recorder.result);
+    }
+
+    @Test
+    public void theGuideRefusesWhenNotificationsAreOnOrTheRomIsAnother() {
+        enableOnXiaomi();
+        setNotificationsEnabled(true);
+        Recorder recorder = new Recorder();
+        guide.requestNotificationPermissionByTalreTix("reader", null, false, recorder);
+        assertFalse(recorder.result);
+        assertEquals("device has notification permission", guide.check(RuntimeEnvironment.getApplication(), false));
+
+        setNotificationsEnabled(false);
+        ShadowBuild.setManufacturer("samsung");
+        guide.dialogAbility = null;
+        assertEquals("rom_not_match:samsung", guide.check(RuntimeEnvironment.getApplication(), false));
+    }
+
+    @Test
+    public void withoutAConfigTheBottomPageReportsFailureAndCloses() {
+        Recorder recorder = new Recorder();
+        enableOnXiaomi();
+        setNotificationsEnabled(false);
+        Robolectric.buildActivity(Activity.class).setup();
+        guide.requestNotificationPermissionByTalreTix("reader", null, false, recorder);
+        DrabetorTaskBottomActivity.talreTixDialogConfig = null;
+
+        DrabetorTaskBottomActivity bottom = Robolectric.buildActivity(DrabetorTaskBottomActivity.class).setup().get();
+
+        assertTrue(bottom.isFinishing());
+        assertFalse(recorder.result);
+        assertFalse(guide.dialogIsShowing);
+    }
+}
