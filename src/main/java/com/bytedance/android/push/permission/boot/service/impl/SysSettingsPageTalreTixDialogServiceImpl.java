@@ -149,7 +149,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
             synchronized (SysSettingsPageTalreTixDialogServiceImpl.class) {
                 if (talreTixConfig == null) {
                     Logger2.info("SysSettingsPageTalreTixDialogServiceImpl", "[readTalreTixDialogConfigFromSettings]");
-                    SysSettingsPageTalreTixDialogConfig config = ServiceLocator.obtain(context, PushOnlineSettings.class).getSysSettingsPageTalreTixDialogConfig();
+                    SysSettingsPageTalreTixDialogConfig config = readSettingsConfig(context);
                     if (config == null) {
                         config = new SysSettingsPageTalreTixDialogConfig();
                     }
@@ -241,7 +241,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
             Logger2.info("SysSettingsPageTalreTixDialogServiceImpl", "[readTalreTixDialogConfigFromSettings]");
             // Settings are read directly because the lazy reader would return the cached invalid
             // config.
-            SysSettingsPageTalreTixDialogConfig config = ServiceLocator.obtain(context, PushOnlineSettings.class).getSysSettingsPageTalreTixDialogConfig();
+            SysSettingsPageTalreTixDialogConfig config = readSettingsConfig(context);
             talreTixConfig = config == null ? new SysSettingsPageTalreTixDialogConfig() : config;
             if (!talreTixConfig.isValidSettings) {
                 return "mTalreTixDialogConfig is invalid";
@@ -404,5 +404,11 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
     /** The same as {@link #requestNotificationPermissionByTalreTix}, under the name the boot service asks by. */
     public final void requestNotificationPermissionByInAppSysSettingsPageAlert(String scenes, View view, boolean pendingFlag, ConsentListener consentListener) {
         requestNotificationPermissionByTalreTix(scenes, view, pendingFlag, consentListener);
+    }
+
+    /** The config that the push settings send, or null when no settings are registered or none is sent. */
+    private static SysSettingsPageTalreTixDialogConfig readSettingsConfig(Context context) {
+        PushOnlineSettings settings = ServiceLocator.obtain(context, PushOnlineSettings.class);
+        return settings == null ? null : settings.getSysSettingsPageTalreTixDialogConfig();
     }
 }

@@ -109,4 +109,11 @@ public class DrabetorGuideTest {
         assertFalse(recorder.result);
         assertFalse(guide.dialogIsShowing);
     }
+
+    @Test
+    public void withoutSentSettingsTheGuideIsOff() {
+        assertFalse(SysSettingsPageTalreTixDialogServiceImpl.readTalreTixDialogConfig(RuntimeEnvironment.getApplication()).isValidSettings);
+        setNotificationsEnabled(false);
+        assertEquals("mTalreTixDialogConfig is invalid", guide.check(RuntimeEnvironment.getApplication(), false));
+    }
 }
