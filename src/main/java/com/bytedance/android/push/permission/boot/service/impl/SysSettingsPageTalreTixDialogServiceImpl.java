@@ -36,7 +36,7 @@ import pushpermission2.PushPermissionServices;
 
 import ge1.BookInfoUtils;
 import logging.Logger2;
-import ge1.RomUtils2;
+import pushutil.RomUtils2;
 
 import appcontext.AppContextHolder;
 
@@ -127,7 +127,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
                 // Pending notificationChecker runs are removed before the activity is finished and
                 // removed from its task with no transition animation.
                 inWindowActivity.finished = true;
-                inWindowActivity.handler.removeCallbacks(inWindowActivity.notificationChecker);
+                inWindowActivity.handler.removeCallbacks(inWindowActivity.checkNotificationRunnable);
                 inWindowActivity.finishAndRemoveTask();
                 inWindowActivity.overridePendingTransition(0, 0);
             }
@@ -149,7 +149,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
             synchronized (SysSettingsPageTalreTixDialogServiceImpl.class) {
                 if (talreTixConfig == null) {
                     Logger2.info("SysSettingsPageTalreTixDialogServiceImpl", "[readTalreTixDialogConfigFromSettings]");
-                    SysSettingsPageTalreTixDialogConfig config = ServiceLocator.obtain(context, PushOnlineSettings.class).getSysSettingsPageTalreTixDialogConfig();
+                    SysSettingsPageTalreTixDialogConfig config = readSettingsConfig(context);
                     if (config == null) {
                         config = new SysSettingsPageTalreTixDialogConfig();
                     }
@@ -241,7 +241,7 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
             Logger2.info("SysSettingsPageTalreTixDialogServiceImpl", "[readTalreTixDialogConfigFromSettings]");
             // Settings are read directly because the lazy reader would return the cached invalid
             // config.
-            SysSettingsPageTalreTixDialogConfig config = ServiceLocator.obtain(context, PushOnlineSettings.class).getSysSettingsPageTalreTixDialogConfig();
+            SysSettingsPageTalreTixDialogConfig config = readSettingsConfig(context);
             talreTixConfig = config == null ? new SysSettingsPageTalreTixDialogConfig() : config;
             if (!talreTixConfig.isValidSettings) {
                 return "mTalreTixDialogConfig is invalid";
@@ -389,5 +389,26 @@ public final class SysSettingsPageTalreTixDialogServiceImpl {
         DrabetorTaskBottomActivity.talreTixDialogConfig = readTalreTixDialogConfig(topActivity);
         MainLauncherRedirect.fixLauncherIntent(intent);
         topActivity.startActivity(intent);
+    }
+
+    /** "1" when the settings-page dialog can be shown now, otherwise the reason it can't. */
+    public final String check(Context context, boolean forceRefresh) {
+        return isEnableTalreTixDialog(context, forceRefresh);
+    }
+
+    /** The same as {@link #isEnableTalreTixDialog}, under the name the boot service asks by. */
+    public final String allowTalreTixDialog(Context context, boolean forceRefresh) {
+        return isEnableTalreTixDialog(context, forceRefresh);
+    }
+
+    /** The same as {@link #requestNotificationPermissionByTalreTix}, under the name the boot service asks by. */
+    public final void requestNotificationPermissionByInAppSysSettingsPageAlert(String scenes, View view, boolean pendingFlag, ConsentListener consentListener) {
+        requestNotificationPermissionByTalreTix(scenes, view, pendingFlag, consentListener);
+    }
+
+    /** The config that the push settings send, or null when no settings are registered or none is sent. */
+    private static SysSettingsPageTalreTixDialogConfig readSettingsConfig(Context context) {
+        PushOnlineSettings settings = ServiceLocator.obtain(context, PushOnlineSettings.class);
+        return settings == null ? null : settings.getSysSettingsPageTalreTixDialogConfig();
     }
 }
