@@ -66,6 +66,9 @@ public class DrabetorGuideTest {
     public void theGuideOpensTheBottomPageOverTheTopActivity() {
         enableOnXiaomi();
         setNotificationsEnabled(false);
+        // The activity tracker is a process singleton, registered with the app that first asked for
+        // it (an earlier test's); this test's app feeds it too.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(lifecycle.ActivityStack2.getInstance());
         Activity top = Robolectric.buildActivity(Activity.class).setup().get();
         Recorder recorder = new Recorder();
 
