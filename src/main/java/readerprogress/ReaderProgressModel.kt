@@ -1,6 +1,6 @@
 package readerprogress
 
-import com.bytedance.ug.sdk.kmp.dratazo.anim.BaseReaderProgressAnim
+import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
 
 /**
  * Defaults: empty animation model and no current anim.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 
-import com.bytedance.ug.sdk.kmp.dratazo.anim.BaseReaderProgressAnim
+import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardAnim
 import com.bytedance.ug.sdk.kmp.dratazo.anim.TaskRewardTextChangeModel
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TextChangeAnim
