@@ -31,29 +31,30 @@ public final class ProgressViewModel extends KlayViewModel implements TaskViewMo
         // progress is a read-only view of mutableProgress, which starts at 0.
         mutableProgress = StateFlowKt.MutableStateFlow(0F);
         progress = FlowKt.asStateFlow(mutableProgress);
-        progressState = state.uiState;
+        progressState = state.getUiState();
     }
 
     public float scaleFloat(float size) {
         // Reads the theme scale at call time, so stored results don't follow later theme changes.
-        return size * state.uiState.getValue().theme.scale;
+        return size * state.getUiState().getValue().getTheme().scale;
     }
 
     public int scaleInt(int size) {
         // Truncates toward zero: 10 at scale 1.25 gives 12, not 13.
-        return (int) (size * state.uiState.getValue().theme.scale);
+        return (int) (size * state.getUiState().getValue().getTheme().scale);
     }
 
     public void updateProgress(ReaderProgressAnimModel progress) {
         ReaderProgressController state = this.state;
         // While the controller blocks updates, the new model is dropped, not queued.
-        if (!state.updatesBlocked) {
-            MutableStateFlow flow = state.mutableUiState;
-            Object value;
+        if (!state.getUpdatesBlocked()) {
+            MutableStateFlow<ReaderProgressModel> flow = state.getMutableUiState();
+            ReaderProgressModel value;
             // Swap in the new anim model, retrying while other updates race.
-            while (!flow.compareAndSet(value = flow.getValue(),
-                    ReaderProgressModel.copy((ReaderProgressModel) value, null, null, progress, null, 11))) {
-            }
+            do {
+                value = flow.getValue();
+            } while (!flow.compareAndSet(value,
+                    value.copy(value.getProgressData(), value.getTheme(), progress, value.getCurAnim())));
         }
     }
 }

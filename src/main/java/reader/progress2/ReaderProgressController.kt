@@ -42,6 +42,18 @@ class ReaderProgressController(initial: ReaderProgressModel) {
      */
     private val mutableState = MutableStateFlow(initial.copy(progressData = ProgressStateUtils.sanitize(initial.progressData)))
     public val state: StateFlow<ReaderProgressModel> = mutableState.asStateFlow()
+
+    /** The state under the name the progress view model reads it by. */
+    public val uiState: StateFlow<ReaderProgressModel>
+        get() = state
+
+    /** The writable state, for the view model's anim-model swaps. */
+    public val mutableUiState: MutableStateFlow<ReaderProgressModel>
+        get() = mutableState
+
+    /** Once released, the controller takes no more updates, its own or the view model's. */
+    public val updatesBlocked: Boolean
+        get() = released
     private var onComplete: (() -> Unit)? = null
     private var released = false
     private var perfState: StateHolder? = null
