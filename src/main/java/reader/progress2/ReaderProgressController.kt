@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 
-import com.bytedance.ug.sdk.kmp.dratazo.anim.BaseReaderProgressAnim
+import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TaskRewardAnim
 import com.bytedance.ug.sdk.kmp.dratazo.anim.TaskRewardTextChangeModel
 import com.bytedance.ug.sdk.kmp.readerbar.anim.TextChangeAnim
@@ -42,6 +42,18 @@ class ReaderProgressController(initial: ReaderProgressModel) {
      */
     private val mutableState = MutableStateFlow(initial.copy(progressData = ProgressStateUtils.sanitize(initial.progressData)))
     public val state: StateFlow<ReaderProgressModel> = mutableState.asStateFlow()
+
+    /** The state under the name the progress view model reads it by. */
+    public val uiState: StateFlow<ReaderProgressModel>
+        get() = state
+
+    /** The writable state, for the view model's anim-model swaps. */
+    public val mutableUiState: MutableStateFlow<ReaderProgressModel>
+        get() = mutableState
+
+    /** Once released, the controller takes no more updates, its own or the view model's. */
+    public val updatesBlocked: Boolean
+        get() = released
     private var onComplete: (() -> Unit)? = null
     private var released = false
     private var perfState: StateHolder? = null
