@@ -85,6 +85,13 @@ object CommentEventBus {
         dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
     }
 
+    /** A comment was removed from its group (shielded), as the comment module's actions tell it with its SaaS comment. */
+    @JvmStatic
+    fun removeComment(params: CommentGroupParams?, commentId: String?, comment: SaaSComment?) {
+        if (commentId == null) return
+        dispatch(params) { listener, group -> listener.onCommentDelete(group, commentId) }
+    }
+
     /** The comment [commentId] ([comment]) changed because of its reply [reply] (a reply was published under it). */
     @JvmStatic
     fun notifyReplyDelete(params: CommentGroupParams?, comment: SaaSComment?, reply: com.belnevio.community.common.model.SaaSReply?, commentId: String?) {

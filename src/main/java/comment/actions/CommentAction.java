@@ -14,7 +14,7 @@ import app.bridge.params.Arguments2;
 
 import app.community5.CommentActions;
 
-import bridge.CommunityBridge;
+import app.community5.CommunityBridge;
 
 public abstract class CommentAction extends ForwardAction {
     public final Context context;

@@ -23,6 +23,9 @@ abstract class ShieldCommentAction(
     abstract val actionModel: CommentGroupParams
 
     abstract fun shouldShowFeedback(): Boolean
+
+    /** How many entries a subclass's list shows at most (0: no limit set). */
+    @JvmField var limit: Int = 0
     var feedbackDialog: FeedbackDialog? = null
     /**
      * Reports the show event for the shield entry with the same comment id and type as the click.

@@ -85,7 +85,7 @@ public final class ParagraphCommentMoreItem extends ShieldCommentAction {
         this.dataModel = dataModel;
         this.reportArgs = reportArgs;
         this.options = options;
-        this.text = "屏蔽该内容";
+        this.label = "屏蔽该内容";
         CommunityServices.INSTANCE.getClass();
         // limit is read once, at construction, from the host config's getValueM0, so later config
         // changes do not reach this item.

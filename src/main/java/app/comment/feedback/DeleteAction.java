@@ -1,5 +1,7 @@
 package app.comment.feedback;
 
+import app.comment.ui6.CommentModel;
+
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
@@ -98,7 +100,7 @@ public final class DeleteAction extends BottomAction {
                     @Override
                     public void accept(DelCommentResponse response) {
                         ToastUtils.showCommonToast("删除成功");
-                        CommentEventBus.removeComment(CommentActionSupport.groupOf(request), comment.getCommentId(), null);
+                        CommentEventBus.removeComment(CommentActionSupport.groupOf(request), comment.getCommentId(), (CommentModel) null);
                         if (rootId != null) {
                             CommentEventBus.notifyUpdate(CommentActionSupport.groupOf(request), rootId, comment.getCommentId());
                         }

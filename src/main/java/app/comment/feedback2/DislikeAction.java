@@ -1,5 +1,7 @@
 package app.comment.feedback2;
 
+import app.comment.ui6.CommentModel;
+
 import com.belnevio.community.base.sdk.bottomaction.BottomAction;
 import com.belnevio.community.base.sdk.bottomaction.BottomActionSheetHost;
 import com.belnevio.community.kmp.publish.ui.SocialDislikeStyle;
@@ -52,7 +54,7 @@ public final class DislikeAction extends BottomAction {
     public void onClick(BottomActionSheetHost host) {
         host.dismiss();
         CommentGroupParams group = CommentActionSupport.groupOf(request);
-        CommentEventBus.removeComment(group, comment.getCommentId(), null);
+        CommentEventBus.removeComment(group, comment.getCommentId(), (CommentModel) null);
         if (rootId != null) {
             CommentEventBus.notifyUpdate(group, rootId, comment.getCommentId());
         }
