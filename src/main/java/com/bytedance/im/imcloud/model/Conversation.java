@@ -1,15 +1,45 @@
 package com.bytedance.im.imcloud.model;
 
+import java.util.List;
+import java.util.Map;
+
 /**
- * An IM conversation of the cloud client. The files built so far (the index bridge, the stranger
- * box) only read its id, its last message and that message's index and order index; the members
- * that the pending client files read are added with them.
+ * An IM conversation of the cloud client: its ids and type, its last message and read state, its
+ * core and setting info, its member and tags, and its local extras, as the client stores them.
  */
 public class Conversation {
     private String conversationId;
     private Message lastMessage;
     private long lastMessageIndex;
     private long lastMessageOrderIndex;
+    private long conversationShortId;
+    private int conversationType;
+    private ConversationCoreInfo coreInfo;
+    private String draftContent;
+    private long draftTime;
+    private int inboxType;
+    private Map<String, String> localExt;
+    private List<Long> localTags;
+    private Member member;
+    private int memberCount;
+    private MuteWLInfo muteWLInfo;
+    private long onlineMemberCount;
+    private int pushStatus;
+    private long readIndex;
+    private ConversationSettingInfo settingInfo;
+    private long sortOrder;
+    private List<Long> tags;
+    private long unreadCount;
+    private long unreadCountWL;
+    private long updatedTime;
+    private List<Long> userCustomTags;
+    private boolean dissolved;
+    private boolean isMember;
+    private boolean mute;
+    private boolean stickTop;
+    private boolean stranger;
+    private boolean waitingInfo;
+    private List<Message> unreadSelfMentionedMessages;
 
     public String getConversationId() {
         return conversationId;
@@ -25,5 +55,245 @@ public class Conversation {
 
     public long getLastMessageOrderIndex() {
         return lastMessageOrderIndex;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public void setLastMessage(Message lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
+    public void setLastMessageIndex(long lastMessageIndex) {
+        this.lastMessageIndex = lastMessageIndex;
+    }
+
+    public void setLastMessageOrderIndex(long lastMessageOrderIndex) {
+        this.lastMessageOrderIndex = lastMessageOrderIndex;
+    }
+
+    public long getConversationShortId() {
+        return conversationShortId;
+    }
+
+    public void setConversationShortId(long conversationShortId) {
+        this.conversationShortId = conversationShortId;
+    }
+
+    public int getConversationType() {
+        return conversationType;
+    }
+
+    public void setConversationType(int conversationType) {
+        this.conversationType = conversationType;
+    }
+
+    public ConversationCoreInfo getCoreInfo() {
+        return coreInfo;
+    }
+
+    public void setCoreInfo(ConversationCoreInfo coreInfo) {
+        this.coreInfo = coreInfo;
+    }
+
+    public String getDraftContent() {
+        return draftContent;
+    }
+
+    public void setDraftContent(String draftContent) {
+        this.draftContent = draftContent;
+    }
+
+    public long getDraftTime() {
+        return draftTime;
+    }
+
+    public void setDraftTime(long draftTime) {
+        this.draftTime = draftTime;
+    }
+
+    public int getInboxType() {
+        return inboxType;
+    }
+
+    public void setInboxType(int inboxType) {
+        this.inboxType = inboxType;
+    }
+
+    public Map<String, String> getLocalExt() {
+        return localExt;
+    }
+
+    public void setLocalExt(Map<String, String> localExt) {
+        this.localExt = localExt;
+    }
+
+    public List<Long> getLocalTags() {
+        return localTags;
+    }
+
+    public void setLocalTags(List<Long> localTags) {
+        this.localTags = localTags;
+    }
+
+    public Member getMember() {
+        return member;
+    }
+
+    public void setMember(Member member) {
+        this.member = member;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public void setMemberCount(int memberCount) {
+        this.memberCount = memberCount;
+    }
+
+    public MuteWLInfo getMuteWLInfo() {
+        return muteWLInfo;
+    }
+
+    public void setMuteWLInfo(MuteWLInfo muteWLInfo) {
+        this.muteWLInfo = muteWLInfo;
+    }
+
+    public long getOnlineMemberCount() {
+        return onlineMemberCount;
+    }
+
+    public void setOnlineMemberCount(long onlineMemberCount) {
+        this.onlineMemberCount = onlineMemberCount;
+    }
+
+    public int getPushStatus() {
+        return pushStatus;
+    }
+
+    public void setPushStatus(int pushStatus) {
+        this.pushStatus = pushStatus;
+    }
+
+    public long getReadIndex() {
+        return readIndex;
+    }
+
+    public void setReadIndex(long readIndex) {
+        this.readIndex = readIndex;
+    }
+
+    public ConversationSettingInfo getSettingInfo() {
+        return settingInfo;
+    }
+
+    public void setSettingInfo(ConversationSettingInfo settingInfo) {
+        this.settingInfo = settingInfo;
+    }
+
+    public long getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(long sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public List<Long> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<Long> tags) {
+        this.tags = tags;
+    }
+
+    public long getUnreadCount() {
+        return unreadCount;
+    }
+
+    public void setUnreadCount(long unreadCount) {
+        this.unreadCount = unreadCount;
+    }
+
+    public long getUnreadCountWL() {
+        return unreadCountWL;
+    }
+
+    public void setUnreadCountWL(long unreadCountWL) {
+        this.unreadCountWL = unreadCountWL;
+    }
+
+    public long getUpdatedTime() {
+        return updatedTime;
+    }
+
+    public void setUpdatedTime(long updatedTime) {
+        this.updatedTime = updatedTime;
+    }
+
+    public List<Long> getUserCustomTags() {
+        return userCustomTags;
+    }
+
+    public void setUserCustomTags(List<Long> userCustomTags) {
+        this.userCustomTags = userCustomTags;
+    }
+
+    public boolean isDissolved() {
+        return dissolved;
+    }
+
+    public void setDissolved(boolean dissolved) {
+        this.dissolved = dissolved;
+    }
+
+    public boolean isMember() {
+        return isMember;
+    }
+
+    public void setMember(boolean isMember) {
+        this.isMember = isMember;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public boolean isStickTop() {
+        return stickTop;
+    }
+
+    public void setStickTop(boolean stickTop) {
+        this.stickTop = stickTop;
+    }
+
+    public boolean isStranger() {
+        return stranger;
+    }
+
+    public void setStranger(boolean stranger) {
+        this.stranger = stranger;
+    }
+
+    public boolean isWaitingInfo() {
+        return waitingInfo;
+    }
+
+    public void setWaitingInfo(boolean waitingInfo) {
+        this.waitingInfo = waitingInfo;
+    }
+
+    public List<Message> getUnreadSelfMentionedMessages() {
+        return unreadSelfMentionedMessages;
+    }
+
+    public void setUnreadSelfMentionedMessages(List<Message> unreadSelfMentionedMessages) {
+        this.unreadSelfMentionedMessages = unreadSelfMentionedMessages;
     }
 }

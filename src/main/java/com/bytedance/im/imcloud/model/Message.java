@@ -1,6 +1,12 @@
 package com.bytedance.im.imcloud.model;
 
+import com.bytedance.im.imcloud.client.IMClient;
+import com.bytedance.im.imcloud.proto.MessageStatus;
+import com.bytedance.im.imcloud.proto.ReferenceInfo;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -104,6 +110,158 @@ public class Message {
     /** The stream's state as its frames report it (1 appending, 2 complete, 3 interrupted, 4 failed); 0 before any frame. */
     public int getStreamStatus() {
         return intExt("a:sdk_local_stream_status");
+    }
+
+
+    private long conversationShortId;
+    private int conversationType;
+    private long createdAt;
+    private String extStr;
+    private long index;
+    private long indexInConversationV2;
+    private int msgStatus;
+    private Map<String, List<LocalPropertyItem>> propertyItemListMap;
+    private ReferenceInfo referenceInfo;
+    private long sender;
+    private String senderStr;
+    private boolean recalled;
+    private boolean readAck;
+    private boolean sendReadReceipt;
+    private MessageStatus messageStatus;
+    private List<BIMAttachment> attachments = new ArrayList<>();
+
+    public long getConversationShortId() {
+        return conversationShortId;
+    }
+
+    public void setConversationShortId(long conversationShortId) {
+        this.conversationShortId = conversationShortId;
+    }
+
+    public int getConversationType() {
+        return conversationType;
+    }
+
+    public void setConversationType(int conversationType) {
+        this.conversationType = conversationType;
+    }
+
+    public long getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(long createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public String getExtStr() {
+        return extStr;
+    }
+
+    public void setExtStr(String extStr) {
+        this.extStr = extStr;
+    }
+
+    public long getIndex() {
+        return index;
+    }
+
+    public void setIndex(long index) {
+        this.index = index;
+    }
+
+    public long getIndexInConversationV2() {
+        return indexInConversationV2;
+    }
+
+    public void setIndexInConversationV2(long indexInConversationV2) {
+        this.indexInConversationV2 = indexInConversationV2;
+    }
+
+    public int getMsgStatus() {
+        return msgStatus;
+    }
+
+    public void setMsgStatus(int msgStatus) {
+        this.msgStatus = msgStatus;
+    }
+
+    public Map<String, List<LocalPropertyItem>> getPropertyItemListMap() {
+        return propertyItemListMap;
+    }
+
+    public void setPropertyItemListMap(Map<String, List<LocalPropertyItem>> propertyItemListMap) {
+        this.propertyItemListMap = propertyItemListMap;
+    }
+
+    public ReferenceInfo getReferenceInfo() {
+        return referenceInfo;
+    }
+
+    public void setReferenceInfo(ReferenceInfo referenceInfo) {
+        this.referenceInfo = referenceInfo;
+    }
+
+    public long getSender() {
+        return sender;
+    }
+
+    public void setSender(long sender) {
+        this.sender = sender;
+    }
+
+    public String getSenderStr() {
+        return senderStr;
+    }
+
+    public void setSenderStr(String senderStr) {
+        this.senderStr = senderStr;
+    }
+
+    /** Whether the current user sent this message. */
+    public boolean isSelf() {
+        return IMClient.inst().getBridge() != null && sender == IMClient.inst().getBridge().getUid();
+    }
+
+    /** Whether the message was recalled: its own flag or its protocol status says so. */
+    public boolean isRecalled() {
+        return recalled || messageStatus == MessageStatus.RECALLED;
+    }
+
+    public void setRecalled(boolean recalled) {
+        this.recalled = recalled;
+    }
+
+    public boolean isReadAck() {
+        return readAck;
+    }
+
+    public void setReadAck(boolean readAck) {
+        this.readAck = readAck;
+    }
+
+    public boolean isSendReadReceipt() {
+        return sendReadReceipt;
+    }
+
+    public void setSendReadReceipt(boolean sendReadReceipt) {
+        this.sendReadReceipt = sendReadReceipt;
+    }
+
+    public MessageStatus getMessageStatus() {
+        return messageStatus;
+    }
+
+    public void setMessageStatus(MessageStatus messageStatus) {
+        this.messageStatus = messageStatus;
+    }
+
+    public List<BIMAttachment> getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(List<BIMAttachment> attachments) {
+        this.attachments = attachments != null ? attachments : new ArrayList<>();
     }
 
     private int intExt(String key) {

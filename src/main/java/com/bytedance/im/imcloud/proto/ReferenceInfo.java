@@ -7,27 +7,52 @@ import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
 
 import okio.ByteString;
 
 /**
- * An IM protocol message whose fields no caller names: what it is sent stays in its unknown fields
- * and is written back unchanged.
+ * The protocol's info on the message that a reply refers to. Its wire form stays in its unknown
+ * fields and is written back unchanged (the field numbers are given nowhere); the fields that the
+ * reply readers name (hint, type, extras, id and status of the referred message) are kept as the
+ * client sets them through the builder.
  */
 public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Builder> {
   public static final ProtoAdapter<ReferenceInfo> ADAPTER = new ProtoAdapter_ReferenceInfo();
+
+  public final String hint;
+  public final Integer ref_message_type;
+  public final Map<String, String> ext;
+  public final Long referenced_message_id;
+  public final MessageStatus referenced_message_status;
 
   public ReferenceInfo() {
     this(ByteString.EMPTY);
   }
 
   public ReferenceInfo(ByteString unknownFields) {
+    this(null, null, null, null, null, unknownFields);
+  }
+
+  public ReferenceInfo(String hint, Integer ref_message_type, Map<String, String> ext, Long referenced_message_id,
+      MessageStatus referenced_message_status, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.hint = hint;
+    this.ref_message_type = ref_message_type;
+    this.ext = ext == null ? Collections.<String, String>emptyMap() : Collections.unmodifiableMap(ext);
+    this.referenced_message_id = referenced_message_id;
+    this.referenced_message_status = referenced_message_status;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.hint = hint;
+    builder.ref_message_type = ref_message_type;
+    builder.ext = ext;
+    builder.referenced_message_id = referenced_message_id;
+    builder.referenced_message_status = referenced_message_status;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -43,9 +68,41 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
   }
 
   public static final class Builder extends Message.Builder<ReferenceInfo, Builder> {
+    public String hint;
+    public Integer ref_message_type;
+    public Map<String, String> ext;
+    public Long referenced_message_id;
+    public MessageStatus referenced_message_status;
+
+    public Builder hint(String hint) {
+      this.hint = hint;
+      return this;
+    }
+
+    public Builder ref_message_type(Integer ref_message_type) {
+      this.ref_message_type = ref_message_type;
+      return this;
+    }
+
+    public Builder ext(Map<String, String> ext) {
+      this.ext = ext;
+      return this;
+    }
+
+    public Builder referenced_message_id(Long referenced_message_id) {
+      this.referenced_message_id = referenced_message_id;
+      return this;
+    }
+
+    public Builder referenced_message_status(MessageStatus referenced_message_status) {
+      this.referenced_message_status = referenced_message_status;
+      return this;
+    }
+
     @Override
     public ReferenceInfo build() {
-      return new ReferenceInfo(super.buildUnknownFields());
+      return new ReferenceInfo(hint, ref_message_type, ext, referenced_message_id, referenced_message_status,
+          super.buildUnknownFields());
     }
   }
 

@@ -1,0 +1,41 @@
+package com.bytedance.im.imcloud.internal.db;
+
+import com.bytedance.im.imcloud.model.Conversation;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The client's conversations by id, kept in memory. */
+public final class IMConversationDao {
+    private static final ConcurrentHashMap<String, Conversation> CONVERSATIONS = new ConcurrentHashMap<>();
+
+    private IMConversationDao() {
+    }
+
+    /** The stored conversation with that id; null when there is none. */
+    public static Conversation getConversation(String conversationId, boolean withLastMessage) {
+        return conversationId != null ? CONVERSATIONS.get(conversationId) : null;
+    }
+
+    /** Stores the conversation under its id; false when it has none. */
+    public static boolean insertOrUpdate(Conversation conversation) {
+        if (conversation == null || conversation.getConversationId() == null) return false;
+        CONVERSATIONS.put(conversation.getConversationId(), conversation);
+        return true;
+    }
+
+    /** The messages after the read index up to the last one: the conversation's unread count. */
+    public static long computeUnreadCount(Conversation conversation) {
+        if (conversation == null) return 0L;
+        return conversation.getLastMessageIndex() - conversation.getReadIndex();
+    }
+
+    /** Stores the conversation's read state; false when it is not stored. */
+    public static boolean updateConversationRead(Conversation conversation) {
+        if (conversation == null || conversation.getConversationId() == null
+                || !CONVERSATIONS.containsKey(conversation.getConversationId())) {
+            return false;
+        }
+        CONVERSATIONS.put(conversation.getConversationId(), conversation);
+        return true;
+    }
+}
