@@ -1,0 +1,35 @@
+package com.bytedance.im.imcloud.metric;
+
+import android.util.Log;
+
+import com.bytedance.im.imcloud.internal.queue.RequestItem;
+
+import org.json.JSONObject;
+
+/** The IM client's monitor calls: each becomes a monitor event handed to the client's monitor. */
+public final class IMMonitor {
+    private IMMonitor() {
+    }
+
+    /** An event about a finished request, with whether it succeeded. */
+    public static IMEventMonitorBuilder wrapMonitor(RequestItem item, boolean success) {
+        return IMEventMonitorBuilder.newBuilder().service("im").name("request").putParam("success", success ? 1 : 0);
+    }
+
+    public static void monitorException(Throwable throwable) {
+        IMEventMonitorBuilder.newBuilder().service("im").name("exception")
+                .putParam("error_stack", getExceptionStack(throwable)).monitor();
+    }
+
+    public static void monitorOnCount(String event, String key, int count) {
+        IMEventMonitorBuilder.newBuilder().name(event).putParam(key, count).monitor();
+    }
+
+    public static void monitorDuration(String event, JSONObject duration, JSONObject extra) {
+        ImSDKMonitorHelper.INSTANCE.monitorTeaEvent(event, duration != null ? duration : new JSONObject());
+    }
+
+    public static String getExceptionStack(Throwable throwable) {
+        return throwable == null ? "" : Log.getStackTraceString(throwable);
+    }
+}
