@@ -41,6 +41,7 @@ public class TTVideoEngine {
     private String tag;
     private String videoId;
     private String directUrl;
+    private com.ss.ttvideoengine.model.VideoModel videoModel;
     private Resolution resolution;
     private int startTime;
     private boolean mute;
@@ -118,6 +119,10 @@ public class TTVideoEngine {
 
     public void setVideoID(String videoId) {
         this.videoId = videoId;
+    }
+
+    public void setVideoModel(com.ss.ttvideoengine.model.VideoModel videoModel) {
+        this.videoModel = videoModel;
     }
 
     public void setDirectURL(String url) {

@@ -12,12 +12,14 @@ import android.widget.ImageView;
 
 import com.miterix.read.R;
 
+import app.ui.layout.RoundCornerLayout;
+
 /**
  * The video area of an ad landing page: the surface the player draws on, the cover shown until the
  * first frame, and the play button in the middle. A tap on the play button toggles playback of
  * {@link #player}; the mute switch is passed on to it.
  */
-public class PlayerControlsView extends FrameLayout {
+public class PlayerControlsView extends RoundCornerLayout {
 
     /** Play mode 1: the video sits in its own container; 2: it floats as a small window. */
     public static final int PLAY_MODE_NORMAL = 1;
@@ -42,6 +44,35 @@ public class PlayerControlsView extends FrameLayout {
 
     /** Told when the surface becomes available (the player then draws on it). */
     public SurfaceListener surfaceListener;
+
+    /** Whether the page offers fullscreen; its controller keeps the same flag. */
+    public boolean fullscreenEnabled = true;
+
+    public final Controller controller = new Controller();
+
+    /** Told when the view enters or leaves fullscreen; the page moves the view then. */
+    public FullscreenActionCallback actionCallback;
+
+    public boolean fullScreenMode;
+
+    public boolean showReplayView;
+
+    public boolean showVideoToolBar;
+
+    /** The video's own size, kept to size the surface. */
+    public int videoWidth;
+
+    public int videoHeight;
+
+    /** The height of the screen area the small window floats in, and the title bar's bottom in it. */
+    public int phoneRealHeight;
+
+    public int topBarBottom;
+
+    /** The controls' state: whether they show the fullscreen switch. */
+    public static final class Controller {
+        public boolean fullscreenEnabled = true;
+    }
 
     public interface SurfaceListener {
         void onSurfaceAvailable(Surface surface);
@@ -114,6 +145,95 @@ public class PlayerControlsView extends FrameLayout {
             coverImage.setVisibility(View.GONE);
         }
         playIcon.setImageResource(playing ? R.drawable.q9 : R.drawable.q_);
+    }
+
+    /** Sizes the surface inside the view (MATCH_PARENT and WRAP_CONTENT taken as is). */
+    public void setLayoutSize(int width, int height) {
+        LayoutParams lp = (LayoutParams) textureView.getLayoutParams();
+        lp.width = width;
+        lp.height = height;
+        lp.gravity = Gravity.CENTER;
+        textureView.setLayoutParams(lp);
+    }
+
+    /** Same as {@link #setLayoutSize}, used when the view itself is resized; -1 fills the view. */
+    public void updateVideoSize(int width, int height) {
+        setLayoutSize(width, height);
+    }
+
+    public void setActionCallback(FullscreenActionCallback callback) {
+        this.actionCallback = callback;
+    }
+
+    /**
+     * Keeps the video's size; with {@code fitWidth} the surface fills the view's width and takes
+     * the video's ratio for its height.
+     */
+    public void setVideoSize(int width, int height, boolean fitWidth) {
+        this.videoWidth = width;
+        this.videoHeight = height;
+        if (fitWidth) {
+            setLayoutSize(LayoutParams.MATCH_PARENT, getVideoHeight());
+        }
+    }
+
+    /** The height the video takes at the view's width, or its own height while the view is unmeasured. */
+    public int getVideoHeight() {
+        int width = getWidth();
+        if (width > 0 && videoWidth > 0) {
+            return (int) ((long) width * videoHeight / videoWidth);
+        }
+        return videoHeight > 0 ? videoHeight : LayoutParams.WRAP_CONTENT;
+    }
+
+    public void setShowReplayView(boolean show) {
+        this.showReplayView = show;
+    }
+
+    public void setShowVideoToolBar(boolean show) {
+        this.showVideoToolBar = show;
+    }
+
+    public void setPhoneRealHeight(int height) {
+        this.phoneRealHeight = height;
+    }
+
+    public void setTopBarBottom(int bottom) {
+        this.topBarBottom = bottom;
+    }
+
+    public boolean getIsFullScreenMode() {
+        return fullScreenMode;
+    }
+
+    /** Enters fullscreen when the page offers it; the callback moves the view. */
+    public void enterFullScreen() {
+        if (fullScreenMode || !fullscreenEnabled) {
+            return;
+        }
+        fullScreenMode = true;
+        if (actionCallback != null) {
+            actionCallback.onFullscreenChanged(true);
+        }
+    }
+
+    public void exitFullScreen() {
+        if (!fullScreenMode) {
+            return;
+        }
+        fullScreenMode = false;
+        if (actionCallback != null) {
+            actionCallback.onFullscreenChanged(false);
+        }
+    }
+
+    /** Back leaves fullscreen first; otherwise the view doesn't take it. */
+    public boolean onBackPress() {
+        if (fullScreenMode) {
+            exitFullScreen();
+            return true;
+        }
+        return false;
     }
 
     static final class PlayClickListener implements View.OnClickListener {

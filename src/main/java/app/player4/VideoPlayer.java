@@ -26,6 +26,13 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
 
     private int state = STATE_STOPPED;
 
+    /** Told of the player's events. */
+    public final java.util.List<PlaybackEventListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** What {@link #loadVideo} was last given. */
+    public playoptions.VideoPlayOptions options;
+
+
     /** The last pause came from the page, not from the user. */
     private boolean pausedInternally;
 
@@ -71,9 +78,17 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
             return;
         }
         engine.play();
+        boolean resumed = state == STATE_PAUSED;
         state = STATE_PLAYING;
         pausedInternally = false;
         view.onPlaybackStateChanged(true);
+        for (PlaybackEventListener listener : listeners) {
+            if (resumed) {
+                listener.onResume();
+            } else {
+                listener.onPlay();
+            }
+        }
     }
 
     /** A pause the user asked for. */
@@ -85,6 +100,9 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
         state = STATE_PAUSED;
         pausedInternally = false;
         view.onPlaybackStateChanged(false);
+        for (PlaybackEventListener listener : listeners) {
+            listener.onPause();
+        }
     }
 
     /** A pause the page makes (it left the screen); {@link #resumePlayback()} undoes it. */
@@ -122,6 +140,41 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
         view.muted = muted;
     }
 
+    public void addListener(PlaybackEventListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    /**
+     * Hands the video to the engine (its model, else its id, else its URL, with the resolution and
+     * options asked for) and starts playing it.
+     */
+    public void loadVideo(playoptions.VideoPlayOptions options) {
+        this.options = options;
+        if (engine == null || options == null) {
+            return;
+        }
+        if (options.videoModel != null) {
+            engine.setVideoModel(options.videoModel);
+        } else if (options.videoId != null && !options.videoId.isEmpty()) {
+            engine.setVideoID(options.videoId);
+        } else if (options.videoUrl != null) {
+            engine.setDirectURL(options.videoUrl);
+        }
+        if (options.resolution != null) {
+            engine.configResolution(options.resolution);
+        }
+        if (options.engineOptions != null) {
+            for (java.util.Map.Entry<Integer, Integer> option : options.engineOptions.entrySet()) {
+                if (option.getKey() != null && option.getValue() != null) {
+                    engine.setIntOption(option.getKey(), option.getValue());
+                }
+            }
+        }
+        play();
+    }
+
     public void release() {
         if (engine != null) {
             engine.stop();
@@ -129,6 +182,10 @@ public class VideoPlayer implements PlaybackControl2, PlayerControlsView.Surface
             engine = null;
         }
         state = STATE_STOPPED;
+        for (PlaybackEventListener listener : listeners) {
+            listener.onRelease();
+        }
+        listeners.clear();
         view.surfaceListener = null;
         if (view.player == this) {
             view.player = null;

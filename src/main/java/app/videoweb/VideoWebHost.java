@@ -2,6 +2,10 @@ package app.videoweb;
 
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+
+import com.ss.android.videoweb.sdk.domain.VideoWebModel;
+
 import app.landing.LandingCallback;
 
 /**
@@ -25,5 +29,18 @@ public interface VideoWebHost {
      */
     default LandingCallback getWebConfig() {
         return null;
+    }
+
+    /**
+     * The fragment of the web part for the landing page of {@code model}, which the video page
+     * puts under its video; null where the host gives none (the page then shows no web part).
+     */
+    default Fragment createFragment(VideoWebModel model) {
+        return null;
+    }
+
+    /** The same web fragment, as the scrolling video page asks for it. */
+    default Fragment createWebFragment(VideoWebModel model) {
+        return createFragment(model);
     }
 }

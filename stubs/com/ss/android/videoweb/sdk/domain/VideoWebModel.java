@@ -3,6 +3,10 @@
 // landing events carry.
 package com.ss.android.videoweb.sdk.domain;
 
+import com.ss.ttvideoengine.Resolution;
+
+import java.util.Map;
+
 public class VideoWebModel {
     /** The ad's id, sent with every landing event. */
     public long mAdId;
@@ -15,5 +19,42 @@ public class VideoWebModel {
      */
     public boolean g() {
         return false;
+    }
+
+    /** The video's id with the engine, its direct URL, and the engine model when the page has one. */
+    public String mVideoId;
+    public String mVideoURL;
+    /** Extra data of the video; an engine VideoModel when the page hands one. */
+    public Object mExtraData;
+    public Map<Integer, Integer> mTTVideoEngineOptions;
+    public Resolution mVideoResolution = Resolution.Standard;
+    public int mVideoWidth;
+    public int mVideoHeight;
+    /** The video's height as a share of the screen width on the page. */
+    public float mPlayRatio;
+    public boolean mIsAdxVideo;
+    public boolean mIsMute;
+    public boolean mShowMuteButton;
+    public String mWebTitle;
+    public boolean isLynxPage;
+    public boolean isShowReplayView;
+    public boolean isShowVideoToolBar;
+    public boolean isVolumeBalance;
+    public boolean mAutoPlay;
+    public boolean mFullscreenDisabled;
+    /** Whether the page is the video-only ad layout rather than video above web. */
+    public boolean mVideoOnlyLayout;
+
+    public boolean isAutoPlay() {
+        return mAutoPlay;
+    }
+
+    public boolean isFullscreenDisabled() {
+        return mFullscreenDisabled;
+    }
+
+    /** Whether the page shows the video-only ad layout (false: the video above the web page). */
+    public boolean c() {
+        return mVideoOnlyLayout;
     }
 }

@@ -251,7 +251,7 @@ public class ObreLixFragment extends BaseVideoLandingFragment implements View.On
       }
       else {
          pageController.applyLayoutHeight(false);
-         pageController.recursion.bindHeader(pageController.contentFrame, pageController.webPresenter, pageController.titleBarHeight, pageController.containerHeight);
+         pageController.scroller.bindHeader(pageController.contentFrame, pageController.webPresenter, pageController.titleBarHeight, pageController.containerHeight);
          // pausedByUser is set only by this fragment's onPause, so playback resumes only when that
          // pause stopped a playing video.
          if (!videoPlayer.isPlaying() && pausedByUser) {
@@ -450,6 +450,7 @@ public class ObreLixFragment extends BaseVideoLandingFragment implements View.On
                pageController.videoView.exitFullScreen();
             } else {
                pageController.fragment.reportAutoFullPage();
+               pageController.completed = true;
                // 视频播放结束后收起视频区域
                ValueAnimator animator = ValueAnimator.ofInt(pageController.videoView.getLayoutParams().height);
                animator.setDuration(240L);

@@ -81,6 +81,9 @@ public final class VideoWebLayoutHelper {
 
     public boolean isLocked;
 
+    /** Set once the video has played to its end and the video area has been collapsed. */
+    public boolean completed;
+
     public boolean isEnabled = true;
 
     /**
@@ -367,7 +370,7 @@ public final class VideoWebLayoutHelper {
 
             // The delay comes from "key_view_height_delay_time" and defaults to 0. Only a positive
             // delay schedules HeightChangeChecker.
-            JSONObject settings = ObreLixReporter.INSTANCE.getSettings();
+            JSONObject settings = ObreLixReporter.INSTANCE.getBugfixConfig();
             long delayTime;
             if (settings != null) {
                 delayTime = settings.optLong("key_view_height_delay_time", 0L);
