@@ -47,10 +47,13 @@ public class DrabetorGuideTest {
         DrabetorTaskBottomActivity.talreTixDialogConfig = null;
     }
 
-    private static void setNotificationsEnabled(boolean enabled) {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(manager).setNotificationsEnabled(enabled);
+    /** For this test's app and for the one whose context the guide (a process singleton) holds. */
+    private void setNotificationsEnabled(boolean enabled) {
+        for (Context context : new Context[]{RuntimeEnvironment.getApplication(), guide.context}) {
+            if (context != null) {
+                shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(enabled);
+            }
+        }
     }
 
     private static void enableOnXiaomi() {
