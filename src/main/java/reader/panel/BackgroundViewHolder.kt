@@ -81,7 +81,7 @@ class BackgroundViewHolder(val activity: ReaderActivity, val container: ViewGrou
 
     init {
         activity.readerClient!!.rawDataObservable.register(StringPair::class.java,
-            BackgroundEventObserver(this))
+            SkinColorReceiver(this))
 
         recyclerView.adapter = adapter
         recyclerView.layoutManager = object : LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) {}
@@ -90,7 +90,7 @@ class BackgroundViewHolder(val activity: ReaderActivity, val container: ViewGrou
         // be set before dispatchDataUpdate adds the first items.
         recyclerView.tag = activity.readerClient
 
-        adapter.register(BookExclusiveBgConfig::class.java, BookExclusiveHolderFactory(this))
+        adapter.register(BookExclusiveBgConfig::class.java, ItemHolderFactory(this))
         adapter.register(ReaderMoreSkin.BgInnerConfig::class.java, ImageBackgroundHolderFactory(this))
         adapter.register(ReaderMoreSkin.CustomBackgroundConfig::class.java, CustomBackgroundHolderFactory(this))
 
@@ -228,11 +228,11 @@ class BackgroundViewHolder(val activity: ReaderActivity, val container: ViewGrou
     fun reportClick(id: Int) {
         val args = Args()
         val chapterArgs = args.put("clicked_content", "background_color")
-            .put("book_id", ReaderMulManager.currentBookId)
+            .put("book_id", ReaderMulManager.getCurrentBookId())
             .put(
                 "chapter_index",
                 ReaderReportUtil.getChapterPosition(
-                    activity.readerClient?.bookProviderProxy?.m1(),
+                    activity.readerClient?.bookProviderProxy?.bookProvider?.progressData?.chapterId,
                     activity.readerClient
                 )
             ).put("chapter_sum", ReaderReportUtil.getChapterCount(activity.readerClient))

@@ -21,7 +21,7 @@ public final class SkinApplyCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        backgroundViewHolder.applySkin(position, config);
+        backgroundViewHolder.selectBackground(position, config);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import reader.events.StringPair;
 
-public final class SkinColorReceiver implements IReceiver {
+public final class SkinColorReceiver implements IReceiver<StringPair> {
     public final BackgroundViewHolder backgroundViewHolder;
 
     public SkinColorReceiver(BackgroundViewHolder backgroundViewHolder) {
@@ -18,16 +18,16 @@ public final class SkinColorReceiver implements IReceiver {
     }
 
     /**
-     * obj must be a StringPair, and every element of skinConfigs must be a BgInnerConfig. Any
+     * Every element of skinConfigs must be a BgInnerConfig. Any
      * other type throws ClassCastException.
      */
     @Override
-    public void onReceive(Object obj) {
+    public void onReceive(StringPair obj) {
         BackgroundViewHolder holder = this.backgroundViewHolder;
-        StringPair pair = (StringPair) obj;
+        StringPair pair = obj;
         CheckNpeV2.throwNpe1(pair, 0);
         // Find the first config whose id is -1
-        Iterator iterator = ((ArrayList) holder.skinConfigs).iterator();
+        Iterator iterator = holder.getConfigs().iterator();
         Object found = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -45,14 +45,14 @@ public final class SkinColorReceiver implements IReceiver {
         if (customConfig != null) {
             customConfig.primaryValue = pair.first;
             customConfig.secondaryValue = pair.second;
-            int indexOf = holder.adapter.getDataList().indexOf(customConfig);
+            int indexOf = holder.getAdapter().getDataList().indexOf(customConfig);
             // If the config is missing from the adapter data, its values still change but the
             // selection and scroll stay as they are.
             if (indexOf >= 0) {
-                SelectableOptionsAdapter adapter = holder.adapter;
+                SelectableOptionsAdapter adapter = holder.getAdapter();
                 adapter.selectedIndex = indexOf;
                 adapter.notifyDataSetChanged();
-                holder.recyclerView.smoothScrollToPosition(indexOf);
+                holder.getRecyclerView().smoothScrollToPosition(indexOf);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.belnevio.read.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -14,7 +15,11 @@ public class RoundCornerFrameLayout extends FrameLayout {
 
     private final RectF bounds = new RectF();
 
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
     private float cornerRadius;
+
+    private float borderWidth;
 
     public RoundCornerFrameLayout(Context context) {
         this(context, null);
@@ -26,6 +31,7 @@ public class RoundCornerFrameLayout extends FrameLayout {
 
     public RoundCornerFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        borderPaint.setStyle(Paint.Style.STROKE);
         setWillNotDraw(false);
     }
 
@@ -39,10 +45,23 @@ public class RoundCornerFrameLayout extends FrameLayout {
         invalidate();
     }
 
+    /** Sets the width of the border, in px; 0 draws none. */
+    public void setBorderWidth(float width) {
+        borderWidth = Math.max(0f, width);
+        borderPaint.setStrokeWidth(borderWidth);
+        invalidate();
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
+    }
+
     @Override
     public void draw(Canvas canvas) {
         if (cornerRadius <= 0f) {
             super.draw(canvas);
+            drawBorder(canvas);
             return;
         }
         int save = canvas.save();
@@ -52,5 +71,17 @@ public class RoundCornerFrameLayout extends FrameLayout {
         canvas.clipPath(clipPath);
         super.draw(canvas);
         canvas.restoreToCount(save);
+        drawBorder(canvas);
+    }
+
+    private void drawBorder(Canvas canvas) {
+        if (borderWidth <= 0f) {
+            return;
+        }
+        // The stroke is centred on the path, so the rect is inset by half the width to keep it inside.
+        float inset = borderWidth / 2f;
+        bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        float radius = Math.max(0f, cornerRadius - inset);
+        canvas.drawRoundRect(bounds, radius, radius, borderPaint);
     }
 }

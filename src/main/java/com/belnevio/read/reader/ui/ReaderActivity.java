@@ -275,6 +275,33 @@ public class ReaderActivity extends NsReaderActivity {
         }
     }
 
+    /** Told after the background panel changed the page background; null when nobody listens. */
+    public ReaderMenuHelper.BackgroundChangeCallback backgroundChangeCallback;
+
+    private ReaderSettingsManager settingsManager;
+    private ReaderMenuHelper menuHelper;
+
+    /** The stored settings that the settings panels change by hand (the page background). */
+    public ReaderSettingsManager getSettingsManager() {
+        if (settingsManager == null) {
+            settingsManager = new ReaderSettingsManager(this);
+        }
+        return settingsManager;
+    }
+
+    /** The reading settings as they stand now, as the settings manager writes them back. */
+    public ReaderSettingsHost.CurrentSettings getCurrentSettings() {
+        return getReaderSettingsHost().getSettings();
+    }
+
+    /** What the reader menu's panels reach this screen through. */
+    public ReaderMenuHelper getMenuHelper() {
+        if (menuHelper == null) {
+            menuHelper = new ReaderMenuHelper(this);
+        }
+        return menuHelper;
+    }
+
     /** As {@link #readerSettings()}. */
     public ReaderSettings getReaderSettings() {
         return readerSettings();
