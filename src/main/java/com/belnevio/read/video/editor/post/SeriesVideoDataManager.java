@@ -19,6 +19,8 @@ public final class SeriesVideoDataManager {
     public static Map<String, Object> resultParams;
     public static AsyncSubject<FusionEditorParser.FusionEditorResult> resultSubject;
     public static SingleEmitter<FusionEditorParser.FusionEditorResult> pendingEmitter;
+    /** The scene the editor's video is picked for, handed to the picker's result parser; 0 until set. */
+    public static int sceneType;
 
     /** The page's arguments this manager was made from (null if the page was given none). */
     public final Bundle arguments;
