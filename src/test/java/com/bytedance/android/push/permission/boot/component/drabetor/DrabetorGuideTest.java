@@ -15,7 +15,9 @@ import com.bytedance.android.push.permission.boot.service.impl.SysSettingsPageTa
 import com.bytedance.push.settings.permission.boot.SysSettingsPageTalreTixDialogConfig;
 
 import app.event3.ConsentListener;
+import appcontext.AppContextHolder;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,19 @@ public class DrabetorGuideTest {
         }
     }
 
-    private final SysSettingsPageTalreTixDialogServiceImpl guide = PushPermissionServices.getGuideService();
+    private SysSettingsPageTalreTixDialogServiceImpl guide;
+
+    /**
+     * The guide is a process singleton that keeps the context it was made with; each test starts
+     * from one made for its own app, as the app's single process would have.
+     */
+    @Before
+    public void freshGuide() {
+        AppContextHolder.attach(RuntimeEnvironment.getApplication());
+        SysSettingsPageTalreTixDialogServiceImpl.instance = null;
+        SysSettingsPageTalreTixDialogServiceImpl.talreTixConfig = null;
+        guide = PushPermissionServices.getGuideService();
+    }
 
     @After
     public void reset() {
