@@ -100,10 +100,16 @@ import com.belnevio.read.rpc.model.VideoTypePreference
 import com.belnevio.read.rpc.model.VisionSearchEntranceCard
 import com.google.gson.Gson
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 @Serializable(with = com.bytedance.kmp.reading.community.model.CellViewData.Serializer::class)
 open class CellViewData : java.io.Serializable {
@@ -1142,8 +1148,43 @@ open class CellViewData : java.io.Serializable {
             // are dropped on a round trip. The class has a no-arg constructor, which Gson uses, so
             // keys missing from the string keep their initializer defaults (null, 0, false, 0L).
             // Keys the class does not declare are ignored. A new Gson instance is built on every
-            // call, just as in serialize.
+            // call, just as in serialize. A JSON decoder goes through decodeFromJson, which also
+            // takes the cell written as a JSON object by encodeToJson.
+            if (decoder is JsonDecoder) {
+                return decodeFromJson(decoder)
+            }
             return Gson().fromJson(decoder.decodeString(), CellViewData::class.java)
+        }
+
+        /**
+         * Writes the cell as one JSON object, keyed by the @SerializedName keys, instead of one
+         * string value. Nullable fields that are null are left out, while Long, Int and Boolean
+         * fields are always written, even at 0 or false. Only a JsonEncoder can take the prebuilt
+         * JSON tree: any other format fails with SerializationException before a value is written.
+         */
+        fun encodeToJson(encoder: Encoder, value: CellViewData) {
+            val jsonEncoder = encoder as? JsonEncoder
+                ?: throw SerializationException("CellViewData.Serializer supports only JSON")
+            // The whole object, including every nested cell under cell_data, is built in memory
+            // before anything reaches the encoder, so a failure leaves no partial object behind.
+            val jsonObject = Json.parseToJsonElement(Gson().toJson(value))
+            jsonEncoder.encodeJsonElement(jsonObject)
+        }
+
+        /**
+         * Reads a cell back from either form: the JSON object that encodeToJson writes or the one
+         * string value that serialize writes. Anything else is not a cell.
+         */
+        fun decodeFromJson(decoder: Decoder): CellViewData {
+            val jsonDecoder = decoder as? JsonDecoder
+                ?: throw SerializationException("CellViewData.Serializer supports only JSON")
+            val text = when (val element = jsonDecoder.decodeJsonElement()) {
+                is JsonObject -> element.toString()
+                is JsonPrimitive -> if (element.isString) element.content
+                    else throw SerializationException("CellViewData expected, got $element")
+                else -> throw SerializationException("CellViewData expected, got $element")
+            }
+            return Gson().fromJson(text, CellViewData::class.java)
         }
     }
 }
