@@ -2,7 +2,7 @@ package com.bytedance.kmp.ixneren.widget.base.translator;
 
 import androidx.compose.runtime.Composer;
 
-import brushes.ColorSizeSpec;
+import androidx.compose.ui.unit.DpSize;
 import com.bytedance.kmp.ixneren.widget.base.internal.parsing.WidgetNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GlanceTextLambda implements Function2 {
     public final String text;
-    public final TextStyleSpec style;
+    public final WidgetRenderContext style;
     public final boolean visible;
-    public final ColorSizeSpec modifier;
-    public final ColorSizeSpec contentModifier;
+    public final DpSize modifier;
+    public final DpSize contentModifier;
     public final WidgetNode element;
     public final Integer maxLines;
     public final Function0 content;
@@ -32,8 +32,8 @@ public final class GlanceTextLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public GlanceTextLambda(String text, TextStyleSpec style, boolean visible, ColorSizeSpec modifier,
-            ColorSizeSpec contentModifier, WidgetNode element, Integer maxLines, Function0 content, int changed,
+    public GlanceTextLambda(String text, WidgetRenderContext style, boolean visible, DpSize modifier,
+            DpSize contentModifier, WidgetNode element, Integer maxLines, Function0 content, int changed,
             int defaultMask) {
         this.text = text;
         this.style = style;

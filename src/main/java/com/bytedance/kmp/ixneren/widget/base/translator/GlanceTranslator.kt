@@ -795,7 +795,10 @@ fun RenderNode(d: WidgetNode, z: Boolean = false) {
     }
 }
 
+// Named without the mangling suffix that its DpSize parameter would add, so that the Java
+// restart lambda RenderStyledContent can call it.
 @Composable
+@JvmName("renderParsedWidget")
 fun RenderParsedWidget(
     a: WidgetNode,
     t: WidgetRenderContext,
@@ -868,7 +871,10 @@ internal suspend fun prepareWidgetRender(
     )
 }
 
+// Named without the mangling suffix that its DpSize parameters would add, so that the Java
+// restart lambdas (GlanceTextInvoker, ...) can call it.
 @Composable
+@JvmName("renderWidgetFromJson")
 fun RenderWidgetFromJson(
     a: String,
     b: WidgetRenderContext,
