@@ -5,10 +5,16 @@ import com.bytedance.covode.number.Covode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import attribute.MutableAttributeSet;
+import android.content.Context;
+
+import androidx.glance.GlanceId;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
+
 import jsonformat.JsonCodec;
 import zenrolia.callback.CallbackRegistry;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import logging3.Logger2;
 
 import kotlinx.serialization.json.JsonElement;
@@ -20,7 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * 点击回调 Action：将 JSON 格式的 params 解析为字符串 map，
  * 再通过 CallbackRegistry 按 callbackId 触发回调。
  */
-public final class WidgetCallbackAction implements androidx.glance.appwidget.action.a_2 {
+public final class WidgetCallbackAction implements ActionCallback {
     static {
         Covode.recordClassIndex(553524);
     }
@@ -30,10 +36,11 @@ public final class WidgetCallbackAction implements androidx.glance.appwidget.act
      * at once and no callback runs.
      */
     @Override
-    public Unit a(MutableAttributeSet mutableAttributeSet) {
-        String callbackId = mutableAttributeSet.get(GlanceTranslatorKt.widgetCallbackIdKey);
+    public Object onAction(Context context, GlanceId glanceId, ActionParameters mutableAttributeSet,
+            Continuation<? super Unit> continuation) {
+        String callbackId = mutableAttributeSet.get(GlanceTranslatorKt.getWidgetCallbackIdKey());
         if (callbackId == null) { return Unit.INSTANCE; }
-        String paramsJson = mutableAttributeSet.get(GlanceTranslatorKt.widgetCallbackParamsKey);
+        String paramsJson = mutableAttributeSet.get(GlanceTranslatorKt.getWidgetCallbackParamsKey());
         // A missing params attribute parses as an empty object, so the callback gets an empty map.
         String params = paramsJson == null ? "{}" : paramsJson;
 
