@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.platform.LocalDensity
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -77,11 +77,11 @@ fun PendantProgressIndicator(
     progressFlow: StateFlow<Float?>,
     totalTime: Float?,
     rotationDeg: Float?,
-    ringWidthDp: Dp,
-    cornerRadiusDp: Dp,
+    ringWidthPx: Float,
+    ringHeightPx: Float,
     trackColorLong: Long,
     progressColorLong: Long,
-    duration: Float,
+    strokeWidth: Float,
     shape: ProgressShape,
     tag: String
 ) {
@@ -94,13 +94,14 @@ fun PendantProgressIndicator(
     // currentTimeSeconds is null only when both the flow value and totalTime are null.
     val targetValue = (currentTimeSeconds != null).let { if (it) TARGET_VALUE_IF_PLAYING else TARGET_VALUE_IF_PAUSED }
 
+    val density = LocalDensity.current
     ProgressIndicator(
         sweepAngle,
-        ringWidthDp,
-        cornerRadiusDp,
+        with(density) { ringWidthPx.toDp() },
+        with(density) { ringHeightPx.toDp() },
         trackColorLong,
         progressColorLong,
-        duration,
+        strokeWidth,
         shape,
         tag,
         targetValue
