@@ -36,15 +36,14 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantDimens
-import com.bytedance.ug.sdk.kmp.novel.pendant.widget.withPendantFont
-import com.bytedance.ug.sdk.novel.base.pendant.model.CapsuleLayout
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.config18.PendantContentUpdateModel
+import app.progress.ProgressStyleConfig
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 
 import kotlinx.coroutines.flow.StateFlow
 
-import spacing.SpacingConfig
-import strings.TextChecks
-import style.PendantCapsuleStyle
 
 @Composable
 fun PendantCapsuleProgressBackground(
@@ -52,13 +51,19 @@ fun PendantCapsuleProgressBackground(
     currentTime: Float?,
     targetTime: Float?,
     isFollowingProgress: Boolean,
-    capsuleHeightDp: Dp,
-    colorStart: Color,
-    colorEnd: Color,
+    capsuleHeightValue: Float,
+    colorStartValue: Long,
+    colorEndValue: Long,
     isVisible: Boolean,
-    swipeWidth: Dp,
+    swipeWidthValue: Float,
     swipeOffset: () -> Float,
 ) {
+    // The heights and widths come in dp and the colours as packed Compose colour values (the form
+    // the restart lambdas hand over).
+    val capsuleHeightDp = capsuleHeightValue.dp
+    val swipeWidth = swipeWidthValue.dp
+    val colorStart = Color(colorStartValue.toULong())
+    val colorEnd = Color(colorEndValue.toULong())
     val progress = flow.collectAsStateWithLifecycle()
     // Progress falls back from the flow value to currentTime, then to targetTime, then to 0. The
     // result is clamped, so 1.3 draws a full bar and -0.2 draws an empty one.
@@ -105,9 +110,9 @@ fun PendantCapsuleProgressBackground(
 @Composable
 fun PendantCapsuleTimingLayerWithProgress(
     constraintsScope: ConstraintLayoutScope,
-    style: PendantCapsuleStyle,
-    layout: CapsuleLayout.DefaultSize,
-    spacingConfig: SpacingConfig,
+    style: ProgressStyleConfig,
+    layout: PendantConfig2.FrameStatus,
+    updateModel: PendantContentUpdateModel,
     flow: StateFlow<Float?>,
     currentTime: Float?,
     progressKey: Int,
@@ -117,55 +122,57 @@ fun PendantCapsuleTimingLayerWithProgress(
     swipeAnimToken: Long? = null,
     swipeAnimDurationMs: Long? = null,
 ) {
-    val sizeOverride = style.overrideSize() ?: style.size
-    val position = style.overridePosition() ?: style.position
+    val sizeOverride = style.currentSize() ?: style.size
+    val position = style.currentPosition() ?: style.position
     val textMeasurer = rememberTextMeasurer()
-    val displayText = text ?: style.defaultText()
-    val defaultFontSize = style.textFontSize.toDouble()
-    val textFontSize = PendantDimens.toSp(
-        (style.getConfig("text_font", defaultFontSize.toString()).toDoubleOrNull() ?: defaultFontSize).toFloat()
-    )
+    val displayText = text ?: style.text()
+    // A configured font size wins over the style's; the "font_size" rule wins over both.
+    val defaultFontSize = (configFontSize ?: style.fontSize).toDouble()
+    val fontSizeValue =
+        (style.resolveValue("font_size", defaultFontSize.toString()).toDoubleOrNull() ?: defaultFontSize).toFloat()
+    val textFontSize = fontSizeValue.sp
     val density = LocalDensity.current
     // The label is measured in bold at the configured size, exactly as it is drawn below.
     val timingLabelWidth = with(density) {
         textMeasurer.measure(
             displayText,
-            withPendantFont(TextStyle(fontSize = textFontSize, fontWeight = FontWeight.Bold))
+            TextStyle(fontSize = textFontSize, fontWeight = FontWeight.Bold)
         ).size.width.toDp()
     }
-    val startRadius = PendantDimens.toDp(sizeOverride?.width ?: layout.width)
-    val horizontalPadding = PendantDimens.toDp(6f)
+    val startRadius = (sizeOverride?.width ?: layout.width).dp
+    val horizontalPadding = 6f.dp
     // The capsule is never narrower than the label plus 6 on each side. A 50dp label gives at
     // least 62dp, even if the layout width is smaller.
     val startRadiusFloat = max(timingLabelWidth + horizontalPadding * 2f, startRadius)
-    val timingHeight = PendantDimens.toDp(sizeOverride?.height ?: layout.height)
-    // The progress setting is read again only when spacingConfig, style or progressKey changes. It
-    // is null when progressText is empty or the value does not parse as a float.
-    val configProgress = remember(spacingConfig, style, progressKey) {
-        if (TextChecks.isNullOrEmpty(style.progressText)) {
+    val timingHeight = (sizeOverride?.height ?: layout.height).dp
+    // The progress setting is read again only when the update model, style or progressKey
+    // changes. It is null when the progress value is empty or does not parse as a float.
+    val configProgress = remember(updateModel, style, progressKey) {
+        if (style.progressValue.isEmpty()) {
             null
         } else {
-            style.getConfig("progress", style.progressText).toFloatOrNull()
+            style.resolveValue("progress", style.progressValue).toFloatOrNull()
         }
     }
-    val isFollowingProgress = style.isFollowingProgress()
-    val timingStartColor = style.getColor("timing_start_color", style.timingStartColor)
-    val timingEndColor = style.getColor("timing_end_color", style.timingEndColor)
-    val textColor = style.getColor("text_color", style.textColor)
-    // The reference is reused for each viewId, so constraints stay stable across recompositions.
-    // Other capsules can then anchor to it through anchorViewId.
-    val reference = iconViews[style.viewId] ?: constraintsScope.createRef()
-    iconViews[style.viewId] = reference
-    val constraints = capsuleConstraints(position, iconViews[style.anchorViewId], false)
+    // A timing bar follows the task's progress; any other is drawn full.
+    val isFollowingProgress = style.isTiming()
+    val timingStartColor = style.resolveColor("start_color", style.startColor)
+    val timingEndColor = style.resolveColor("end_color", style.endColor)
+    val textColor = Color(style.resolveColor("text_color", style.textColor).toULong())
+    // The reference is reused for each component id, so constraints stay stable across
+    // recompositions. Other components can then anchor to it through their relative id.
+    val reference = iconViews[style.componentId] ?: constraintsScope.createRef()
+    iconViews[style.componentId] = reference
+    val constraints = positionConstraints(position, style.relativeId?.let { iconViews[it] }, false)
     Box(
         modifier = with(constraintsScope) {
-            Modifier.capsuleSize(startRadiusFloat, timingHeight)
-                .capsuleDecoration(style, null, configFontSize)
+            Modifier.size(startRadiusFloat, timingHeight)
+                .componentModifier(style, null)
                 .constrainAs(reference, constraints)
         }
     ) {
         val cornerRadius = timingHeight / 2f
-        val swipeWidth = PendantDimens.toDp(18f)
+        val swipeWidth = 18f.dp
         // The shine starts fully left of the capsule and ends fully right of it.
         val swipeStartPx = with(density) { (-swipeWidth / 2f).toPx() }
         // The band centre runs from -w/2 to width + w/2, so the band is fully off the capsule at
@@ -207,11 +214,11 @@ fun PendantCapsuleTimingLayerWithProgress(
                 currentTime = currentTime,
                 targetTime = configProgress,
                 isFollowingProgress = isFollowingProgress,
-                capsuleHeightDp = timingHeight,
-                colorStart = timingStartColor,
-                colorEnd = timingEndColor,
+                capsuleHeightValue = timingHeight.value,
+                colorStartValue = timingStartColor,
+                colorEndValue = timingEndColor,
                 isVisible = isSwipeRunning,
-                swipeWidth = swipeWidth,
+                swipeWidthValue = swipeWidth.value,
                 swipeOffset = { swipeX.value }
             )
         }
@@ -224,10 +231,7 @@ fun PendantCapsuleTimingLayerWithProgress(
             Text(
                 text = displayText,
                 color = textColor,
-                fontSize = PendantDimens.toSp(
-                    (style.getConfig("text_font", style.textFontSize.toDouble().toString()).toDoubleOrNull()
-                        ?: style.textFontSize.toDouble()).toFloat()
-                ),
+                fontSize = textFontSize,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
