@@ -58,12 +58,12 @@ fun PendantCapsuleProgressBackground(
     swipeWidthValue: Float,
     swipeOffset: () -> Float,
 ) {
-    // The heights and widths come in dp and the colours as packed Compose colour values (the form
+    // The heights and widths come in dp and the colours as ARGB values (the form
     // the restart lambdas hand over).
     val capsuleHeightDp = capsuleHeightValue.dp
     val swipeWidth = swipeWidthValue.dp
-    val colorStart = Color(colorStartValue.toULong())
-    val colorEnd = Color(colorEndValue.toULong())
+    val colorStart = Color(colorStartValue)
+    val colorEnd = Color(colorEndValue)
     val progress = flow.collectAsStateWithLifecycle()
     // Progress falls back from the flow value to currentTime, then to targetTime, then to 0. The
     // result is clamped, so 1.3 draws a full bar and -0.2 draws an empty one.
@@ -158,7 +158,7 @@ fun PendantCapsuleTimingLayerWithProgress(
     val isFollowingProgress = style.isTiming()
     val timingStartColor = style.resolveColor("start_color", style.startColor)
     val timingEndColor = style.resolveColor("end_color", style.endColor)
-    val textColor = Color(style.resolveColor("text_color", style.textColor).toULong())
+    val textColor = Color(style.resolveColor("text_color", style.textColor))
     // The reference is reused for each component id, so constraints stay stable across
     // recompositions. Other components can then anchor to it through their relative id.
     val reference = iconViews[style.componentId] ?: constraintsScope.createRef()

@@ -42,16 +42,17 @@ import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
 import com.bytedance.ug.sdk.novel.base.pendant.model.ComponentTypeEnum
 import com.bytedance.ug.sdk.novel.base.pendant.model.GravityEnum
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantComponent
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
 import kotlinx.coroutines.delay
 import kotlin.math.max
 import kotlin.math.min
 import servicelocator.ServiceLocator
 import app.novel.pendant.SimplePendantView
+import app.config18.PendantUiState
 import app.ui.color.ColorParser
-import app.ui.image.NovelUGUIService
-import resources.iconPainter
-import pendantstate.PendantState
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.painterResource
+import androidx.core.graphics.drawable.toBitmap
 
 private val defaultPaddings = listOf(16, 10, 16, 10)
 private val arrowWidth = 8.dp
@@ -62,24 +63,27 @@ private val arrowHeight = 4.dp
  */
 @Composable
 internal fun ConstraintLayoutScope.PendantTipsLayer(
-    pendantState: PendantState,
+    pendantState: PendantUiState,
     anchorRef: ConstrainedLayoutReference,
-    width: Dp,
-    height: Dp,
+    widthValue: Float,
+    heightValue: Float,
     components: List<PendantComponent>,
-    pendantSize: PendantModel.Size,
+    pendantSize: PendantConfig2.FrameStatus,
 ) {
+    // The anchor's size comes in dp (the form the restart lambdas hand over).
+    val width = widthValue.dp
+    val height = heightValue.dp
     // With no service there is no tip, so nothing is drawn.
     val tipsService = ServiceLocator.getService(SimplePendantView::class)
     val tipsFlow = tipsService?.modeFlow
     val tipsState = tipsFlow?.collectAsState()
     val currentTip = tipsState?.value
-    val pendantModel = pendantState.model
-    val pendantId = pendantModel.pendantId
-    val scene = pendantModel.scene
-    // 优先按挂件 id 匹配，id 为空时按场景匹配
-    val matchedTip = if (currentTip?.pendantId != pendantId &&
-        (!currentTip?.pendantId.isNullOrBlank() || currentTip?.scene != scene)
+    val config = pendantState.config
+    val pendantId = config?.resourceKey.orEmpty()
+    val scene = config?.key.orEmpty()
+    // 优先按挂件 key 匹配，key 为空的提示对任一挂件展示
+    val matchedTip = if (currentTip == null ||
+        (currentTip.resourceKey.isNotBlank() && currentTip.resourceKey != pendantId)
     ) {
         null
     } else {
@@ -150,23 +154,19 @@ internal fun ConstraintLayoutScope.PendantTipsLayer(
         for (component in anchorComponents) {
             val containerWidth = pendantSize.width
             // A component positioned relative to another one is left out of the span.
-            val range = if (component.relativeId.isNotEmpty()) {
+            val range = if (!component.relativeId.isNullOrEmpty()) {
                 null
             } else {
-                val componentWidth = component.size?.width ?: containerWidth
-                val layout = component.layout ?: component.defaultLayout
+                val componentWidth = (component.currentSize() ?: component.size)?.width ?: containerWidth
+                val layout = component.currentPosition() ?: component.position
                 if (layout == null) {
                     0f to componentWidth
                 } else {
-                    val left = when (layout.gravity) {
-                        GravityEnum.START.value ->
-                            if (layout.marginStart == 0f) layout.margin else layout.marginStart
-                        GravityEnum.START_TO_END.value ->
-                            containerWidth + (if (layout.marginStart == 0f) layout.margin else layout.marginStart)
-                        GravityEnum.END.value ->
-                            containerWidth - componentWidth - (if (layout.marginEnd == 0f) layout.margin else layout.marginEnd)
-                        else ->
-                            (containerWidth - componentWidth + layout.marginStart - layout.marginEnd) / 2f
+                    val left = when (layout.horizontalGravity) {
+                        GravityEnum.START.value -> layout.offsetX
+                        GravityEnum.START_TO_END.value -> containerWidth + layout.offsetX
+                        GravityEnum.END.value -> containerWidth - componentWidth - layout.offsetX
+                        else -> (containerWidth - componentWidth) / 2f + layout.offsetX
                     }
                     left to left + componentWidth
                 }
@@ -203,13 +203,13 @@ internal fun ConstraintLayoutScope.PendantTipsLayer(
         if (!isVisible || animatedAlpha < 1f || exposureReported) return@LaunchedEffect
         withFrameNanos { }
         exposureReported = true
-        PendantEventReporter.reportShow(
-            pendantId ?: "",
-            reportTip.scene,
+        PendantEventReporter.reportFloatTipsShow(
+            pendantId,
+            scene,
             reportTip.tipsText,
             "",
             "pendant_tips",
-            "pendant_tips"
+            reportTip.resourceEvent
         )
     }
 
@@ -222,27 +222,27 @@ internal fun ConstraintLayoutScope.PendantTipsLayer(
                 start.linkTo(anchorRef.start)
             }
     ) {
-        val isRight = pendantState.isRight
+        val isRight = isRight(config)
         PendantTipsBubble(
             tip = tip,
             isRight = isRight,
-            anchorWidth = width,
+            anchorWidthValue = width.value,
             modifier = Modifier
                 .layout { measurable, _ ->
                     val placeable = measurable.measure(Constraints())
                     // On the right side the bubble's right edge meets rangeEnd. Otherwise its left
                     // edge meets rangeStart.
                     val x = if (isRight) {
-                        rangeEnd.roundToPx() - placeable.width
+                        rangeEnd.toInt() - placeable.width
                     } else {
-                        rangeStart.roundToPx()
+                        rangeStart.toInt()
                     }
                     // An up arrow puts the bubble below the anchor. Otherwise it sits above,
                     // raised further by the close button's reserved height.
-                    val y = if (tip.isArrowUp) {
+                    val y = if (!tip.showAbove) {
                         height.roundToPx()
                     } else {
-                        -placeable.height - closeButtonReservedHeight.roundToPx()
+                        -placeable.height - closeButtonReservedHeight.roundToPx() - tip.verticalMargin.dp.roundToPx()
                     }
                     // Reports the anchor size, so the overflowing bubble does not resize the Box.
                     layout(width.roundToPx(), height.roundToPx()) {
@@ -256,36 +256,42 @@ internal fun ConstraintLayoutScope.PendantTipsLayer(
                     // The pivot is the anchor's horizontal centre inside the bubble, so scaling
                     // grows from the arrow. Example: bubble 200, widthPx 60, right side gives
                     // anchorX 170 and pivotX 0.85.
-                    val anchorX = if (pendantState.isRight) size.width - widthPx / 2f else widthPx / 2f
+                    val anchorX = if (isRight) size.width - widthPx / 2f else widthPx / 2f
                     // Guards the frame where the size is still zero.
                     val pivotX = if (size.width > 0f) (anchorX / size.width).coerceIn(0f, 1f) else 0.5f
-                    transformOrigin = TransformOrigin(pivotX, if (tip.isArrowUp) 0f else 1f)
+                    transformOrigin = TransformOrigin(pivotX, if (!tip.showAbove) 0f else 1f)
                 },
         )
     }
 }
 
+/** True when the pendant sits on the right edge (its horizontal gravity is end, the default). */
+private fun isRight(config: PendantConfig2?): Boolean =
+    (config?.displayConfig?.componentPosition?.horizontalGravity ?: GravityEnum.END.value) == GravityEnum.END.value
+
 /**
  * 关闭按钮预留高度
  */
-@Composable
-private fun resolveCloseButtonReservedHeight(pendantState: PendantState): Dp {
-    if (!pendantState.model.config.hasCloseButton) {
+private fun resolveCloseButtonReservedHeight(pendantState: PendantUiState): Dp {
+    val display = pendantState.config?.displayConfig ?: return 0.dp
+    if (!display.needClose) {
         return 0.dp
     }
-    val closeButton = pendantState.closeButton
+    val closeButton = display.closeButtonData
     val marginTop = closeButton.marginTop
-    // 10 is used only when no top margin is set and default spacing is enabled.
-    val closeSpacing = if (marginTop == 0f && pendantState.useDefaultCloseSpacing) 10f else marginTop
+    // 10 is used only when no top margin is set.
+    val closeSpacing = if (marginTop == 0f) 10f else marginTop
     // Example: size 20, padding 4, spacing 10 reserves 34.
-    return PendantUtils.dpToPx(closeButton.size + closeButton.padding + closeSpacing)
+    return (closeButton.height + closeButton.padding + closeSpacing).dp
 }
 
 /**
  * 小箭头
  */
 @Composable
-internal fun TipsArrow(color: Color, isArrowUp: Boolean, modifier: Modifier = Modifier) {
+internal fun TipsArrow(colorValue: Long, isArrowUp: Boolean, modifier: Modifier = Modifier) {
+    // The colour comes as a packed Compose colour value (the form the restart lambdas hand over).
+    val color = Color(colorValue.toULong())
     Canvas(modifier = modifier) {
         val path = Path()
         if (isArrowUp) {
@@ -312,22 +318,21 @@ internal fun TipsArrow(color: Color, isArrowUp: Boolean, modifier: Modifier = Mo
 internal fun PendantTipsBubble(
     tip: PendantTipsModel,
     isRight: Boolean,
-    anchorWidth: Dp,
+    anchorWidthValue: Float,
     modifier: Modifier = Modifier,
 ) {
+    val anchorWidth = anchorWidthValue.dp
     // An unparsable colour falls back to grey, and the text colour to white.
-    val backgroundColor = runCatching { ColorParser.parseColor(tip.backgroundColor) }
-        .getOrDefault(Color(0xFF4D4D4D))
-    val textColor = runCatching { ColorParser.parseColor(tip.textColor) }
-        .getOrDefault(Color.White)
+    val backgroundColor = ColorParser.parseColorOrDefault(tip.bgColor, Color(0xFF4D4D4D))
+    val textColor = ColorParser.parseColorOrDefault(tip.textColor, Color.White)
     val paddings = tip.padding
-    val tipsArrowWidth = PendantUtils.dpToPx(10)
-    val tipsArrowHeight = PendantUtils.dpToPx(5)
+    val tipsArrowWidth = 10.dp
+    val tipsArrowHeight = 5.dp
     val anchorWidthPx = with(LocalDensity.current) { anchorWidth.roundToPx() }
     Layout(
         content = {
-            TipsBubbleContent(tip, backgroundColor, textColor, paddings)
-            TipsArrow(backgroundColor, tip.isArrowUp, Modifier.size(tipsArrowWidth, tipsArrowHeight))
+            TipsBubbleContent(tip, backgroundColor.value.toLong(), textColor.value.toLong(), paddings)
+            TipsArrow(backgroundColor.value.toLong(), !tip.showAbove, Modifier.size(tipsArrowWidth, tipsArrowHeight))
         },
         modifier = modifier,
     ) { measurables, _ ->
@@ -341,7 +346,7 @@ internal fun PendantTipsBubble(
         // valid range.
         val arrowX = (arrowCenter - arrow.width / 2).coerceIn(0, max(0, bubbleWidth - arrow.width))
         layout(bubbleWidth, totalHeight) {
-            if (tip.isArrowUp) {
+            if (!tip.showAbove) {
                 arrow.place(arrowX, 0)
                 bubble.place(0, arrow.height)
             } else {
@@ -358,10 +363,13 @@ internal fun PendantTipsBubble(
 @Composable
 internal fun TipsBubbleContent(
     tip: PendantTipsModel,
-    backgroundColor: Color,
-    textColor: Color,
+    backgroundColorValue: Long,
+    textColorValue: Long,
     paddings: List<Int>?,
 ) {
+    // The colours come as packed Compose colour values (the form the restart lambdas hand over).
+    val backgroundColor = Color(backgroundColorValue.toULong())
+    val textColor = Color(textColorValue.toULong())
     Box(
         modifier = Modifier
             .wrapContentSize(unbounded = true)
@@ -374,32 +382,36 @@ internal fun TipsBubbleContent(
             modifier = Modifier
                 .wrapContentSize(unbounded = true)
                 .padding(
-                    start = PendantUtils.dpToPx(resolvedPaddings.getOrElse(0) { defaultPaddings[0] }),
-                    top = PendantUtils.dpToPx(resolvedPaddings.getOrElse(1) { defaultPaddings[1] }),
-                    end = PendantUtils.dpToPx(resolvedPaddings.getOrElse(2) { defaultPaddings[2] }),
-                    bottom = PendantUtils.dpToPx(resolvedPaddings.getOrElse(3) { defaultPaddings[3] }),
+                    start = resolvedPaddings.getOrElse(0) { defaultPaddings[0] }.dp,
+                    top = resolvedPaddings.getOrElse(1) { defaultPaddings[1] }.dp,
+                    end = resolvedPaddings.getOrElse(2) { defaultPaddings[2] }.dp,
+                    bottom = resolvedPaddings.getOrElse(3) { defaultPaddings[3] }.dp,
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val iconSize = tip.iconSize
             // Needs both width and height. Otherwise a 16 square is used.
             val iconModifier = if (iconSize != null && iconSize.size >= 2) {
-                Modifier.size(PendantUtils.dpToPx(iconSize[0]), PendantUtils.dpToPx(iconSize[1]))
+                Modifier.size(iconSize[0].dp, iconSize[1].dp)
             } else {
-                Modifier.size(PendantUtils.dpToPx(16))
+                Modifier.size(16.dp)
             }
             val icon = tip.icon
             val iconResource = tip.iconResource
             // icon wins over iconResource, and the 4 dp gap appears only when an icon is drawn.
             if (icon != null) {
                 Image(
-                    painter = iconPainter(icon),
+                    bitmap = remember(icon) { icon.toBitmap().asImageBitmap() },
                     contentDescription = null,
                     modifier = iconModifier
                 )
                 Spacer(Modifier.size(4.dp))
             } else if (iconResource != null) {
-                NovelUGUIService.KmpImage(iconResource, iconModifier)
+                Image(
+                    painter = painterResource(iconResource.resId),
+                    contentDescription = null,
+                    modifier = iconModifier
+                )
                 Spacer(Modifier.size(4.dp))
             }
             // Single line without wrapping. With the unbounded wrap above, the bubble widens to

@@ -33,9 +33,9 @@ final public class PendantTipsLayerWrapper implements Function2 {
         int defaults = this.defaults;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // TipsArrow takes its arguments in a different order from these fields: flags, defaults,
-        // color, composer, modifier, flag.
-        PendantTipsLayerKt.TipsArrow(androidx.compose.runtime.r2_2.a(changed | 1), defaults, color, composer, modifier, flag);
+        // TipsArrow takes the colour, the arrow direction and the modifier, then the composer and
+        // its changed and default flags.
+        PendantTipsLayerKt.TipsArrow(color, flag, modifier, composer, androidx.compose.runtime.r2_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
