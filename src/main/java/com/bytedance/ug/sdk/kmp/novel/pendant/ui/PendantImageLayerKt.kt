@@ -11,8 +11,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.progress.ImageComponent
 import app.config18.PendantContentUpdateModel
-import com.bytedance.kmp.image.KImage
-import composeimage.ImageSource3
+import drawee.KmpLoadImage
 import com.bytedance.ug.sdk.kmp.novel.base.internal.HostConfigs
 import com.bytedance.ug.sdk.kmp.novel.base.internal.NovelLogger
 import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
@@ -46,38 +45,32 @@ internal fun PendantImageLayer(
     val heightPx = PendantUtils.dpToPx(componentHeight)
 
     // 获取约束引用
-    val ref = constraintRefs[imageComponent.modelId] ?: scope.createRef()
-    // Writing the reference back keeps one reference per modelId across recompositions. It also
-    // lets later layers find this one through their parentId.
-    constraintRefs[imageComponent.modelId] = ref
+    val ref = constraintRefs[imageComponent.componentId] ?: scope.createRef()
+    // Writing the reference back keeps one reference per component id across recompositions. It
+    // also lets later layers find this one through their relative id.
+    constraintRefs[imageComponent.componentId] = ref
 
     // Logging runs only when a host config exists and reports debug. A missing config counts as
     // not debug.
     if (HostConfigs.appHostConfig()?.isDebug() == true) {
         NovelLogger.logInfo(
             "PendantComposable_PendantImageLayer",
-            "pendantId = ${imageComponent.pendantId()}, modelId = ${imageComponent.modelId}, sameStatusUpdateCounter = $updateCounter, " +
+            "componentId = ${imageComponent.componentId}, sameStatusUpdateCounter = $updateCounter, " +
                     "width = ${widthPx}, height = ${heightPx}, " +
                     "overrideAlpha = ${overrideAlpha}"
         )
     }
 
     // 获取父元素约束
-    val parentRef = constraintRefs[imageComponent.parentId]
-    // parentRef is null when no layer with parentId has registered a reference yet. A parent
+    val parentRef = imageComponent.relativeId?.let { constraintRefs[it] }
+    // parentRef is null when no layer with that id has registered a reference yet. A parent
     // therefore has to be composed before its children for them to be constrained to it.
-    val constraintBlock = pendantConstraints(positionDp, parentRef, isInsertAnim = false)
+    val constraintBlock = positionConstraints(positionDp, parentRef, false)
 
     // 动画修饰应用到容器
     val animatedModifier = Modifier
-        .applyPendantSize(
-            width = widthPx,
-            height = heightPx
-        )
-        .updateCommonPendantModify(
-            configModel = imageComponent,
-            alphaOverride = overrideAlpha
-        )
+        .componentSize(widthPx, heightPx)
+        .componentModifier(imageComponent, overrideAlpha)
 
     // 应用约束和修饰符
     val modifier = with(scope) {
@@ -92,8 +85,8 @@ internal fun PendantImageLayer(
         contentAlignment = Alignment.Center
     ) {
         // The image fills the box, so its drawn size is the one set by applyPendantSize.
-        KImage(
-            source = ImageSource3(imageComponent.imageUrl()),
+        KmpLoadImage(
+            url = imageComponent.imageUrl(),
             modifier = Modifier.fillMaxSize()
         )
     }
