@@ -22,11 +22,11 @@ public final class PendantTextLambda implements Function2 {
     public final int textFlags;
     public final int extraFlags;
     public final Float fontSize;
-    public final androidx.compose.ui.text.a0_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Modifier modifier;
     public final int $$changed;
 
-    public PendantTextLambda(app.progress.TextComponent textComponent, String text, StateFlow stateFlow, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, Float fontSize, androidx.compose.ui.text.a0_2 textStyle, Modifier modifier, int i) {
+    public PendantTextLambda(app.progress.TextComponent textComponent, String text, StateFlow stateFlow, PendantContentUpdateModel updateModel, int textFlags, int extraFlags, Float fontSize, androidx.compose.ui.text.TextStyle textStyle, Modifier modifier, int i) {
         this.textComponent = textComponent;
         this.text = text;
         this.stateFlow = stateFlow;
