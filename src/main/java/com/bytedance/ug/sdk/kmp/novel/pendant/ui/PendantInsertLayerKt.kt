@@ -5,7 +5,9 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.ui
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.progress.ComponentHolder
@@ -48,39 +50,33 @@ internal fun PendantInsertLayer(
     val heightPx = PendantUtils.dpToPx(componentHeight)
 
     // 获取约束引用
-    val ref = constraintRefs[pendantModel.modelId] ?: scope.createRef()
+    val ref = constraintRefs[pendantModel.componentId] ?: scope.createRef()
     // The reference is registered even when no view is injected below, so child layers can still
     // attach to this slot.
-    constraintRefs[pendantModel.modelId] = ref
+    constraintRefs[pendantModel.componentId] = ref
 
     // 获取父元素约束
-    val parentRef = constraintRefs[pendantModel.parentId]
-    val constraintBlock = pendantConstraints(positionDp, parentRef, isInsertAnim = false)
+    val parentRef = pendantModel.relativeId?.let { constraintRefs[it] }
+    val constraintBlock = positionConstraints(positionDp, parentRef, false)
 
-    // 依据目标高度与状态框高度之差及重心，计算Y轴偏移量
-    val measuredHeightPx = heightPx
+    // 依据目标高度与状态框高度之差及重心，计算Y轴偏移量（px）
     val baseHeightDp = frameStatus.height
     val baseHeightPx = PendantUtils.dpToPx(baseHeightDp)
-    val diffPx = measuredHeightPx - baseHeightPx
-    // This is a Dp value, which is the type offset(y) takes.
-    var yOffsetPx = PendantUtils.intDpToPx(0)
+    val diffPx = heightPx - baseHeightPx
+    var yOffsetPx = 0f
 
     // An offset is applied only when the layer is taller than the frame status. A frame status
     // with zero height never triggers one.
-    if (diffPx > PendantUtils.intDpToPx(0) && baseHeightDp > 0f) {
+    if (diffPx > 0f && baseHeightDp > 0f) {
         // 仅在高度超出状态框高度时，根据重心处理：
         // - END：向上移动半个超出量
-        // - START / START_TO_END：超出量截断到 0 后取一半
+        // - START / START_TO_END：超出量截断到 0 后取一半，即不偏移
         // 其他重心一律不偏移
-        yOffsetPx = when (positionDp?.gravity) {
-            // Example, with intDpToPx(0) as zero: heightPx 60 and a base of 40 give diffPx 20, so
-            // END offsets by -10, half the excess upward.
-            GravityEnum.END.value -> Dp((-diffPx.value).coerceAtMost(PendantUtils.intDpToPx(0).value) / 2)
-            // Inside this branch diffPx is positive, so capping at zero always gives 0. START and
-            // START_TO_END therefore end with no offset.
-            GravityEnum.START.value -> Dp(diffPx.value.coerceAtMost(PendantUtils.intDpToPx(0).value) / 2)
-            GravityEnum.START_TO_END.value -> Dp(diffPx.value.coerceAtMost(PendantUtils.intDpToPx(0).value) / 2)
-            else -> PendantUtils.intDpToPx(0)
+        yOffsetPx = when (positionDp?.verticalGravity) {
+            // Example: heightPx 60 and a base of 40 give diffPx 20, so END offsets by -10, half
+            // the excess upward.
+            GravityEnum.END.value -> -diffPx / 2f
+            else -> 0f
         }
     }
 
@@ -88,19 +84,16 @@ internal fun PendantInsertLayer(
     if (HostConfigs.appHostConfig()?.isDebug() == true) {
         NovelLogger.logInfo(
             "PendantComposable_PendantInsertLayer",
-            "pendantId = ${pendantModel.pendantId()}, modelId = ${pendantModel.modelId}, sameStatusUpdateCounter = $updateCounter, " +
+            "componentId = ${pendantModel.componentId}, sameStatusUpdateCounter = $updateCounter, " +
                     "offsetY = ${yOffsetPx}, overrideAlpha = ${overrideAlpha}"
         )
     }
 
     // 容器修饰：尺寸、通用动画与Y轴偏移
     val animatedModifier = Modifier
-        .applyPendantSize(width = widthPx, height = heightPx)
-        .updateCommonPendantModify(
-            configModel = pendantModel,
-            alphaOverride = overrideAlpha
-        )
-        .offset(y = yOffsetPx)
+        .componentSize(widthPx, heightPx)
+        .componentModifier(pendantModel, overrideAlpha)
+        .offset { IntOffset(0, yOffsetPx.roundToInt()) }
 
     // 应用约束和修饰符
     val modifier = with(scope) {
@@ -110,8 +103,8 @@ internal fun PendantInsertLayer(
         )
     }
 
-    // Nothing renders when injectedViews is null or has no entry for this modelId.
-    injectedViews?.get(pendantModel.modelId)?.let { holder ->
-        PlatformViewBridge.render(holder.view, modifier)
+    // Nothing renders when injectedViews is null or has no entry for this component.
+    injectedViews?.get(pendantModel.componentId)?.let { holder ->
+        PlatformViewBridge.INSTANCE.render(holder.view, modifier, currentComposer, 0, 0)
     }
 }
