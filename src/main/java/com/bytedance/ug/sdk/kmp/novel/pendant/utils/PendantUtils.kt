@@ -60,6 +60,9 @@ internal object PendantUtils {
     /** [dp] as a Compose Dp. */
     @JvmStatic fun toDp(dp: Float): Dp = dp.dp
 
+    /** [dp] as the float that a Dp holds, for the Java pieces that compare sizes in dp as floats. */
+    @JvmStatic @JvmName("toDp") fun toDpFloat(dp: Int): Float = dp.toFloat()
+
     /** [dp] as a Compose Dp. */
     @JvmStatic fun intToDp(dp: Int): Dp = dp.dp
 
