@@ -36,16 +36,22 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bytedance.ug.sdk.kmp.novel.pendant.utils.PendantUtils
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.LaunchedEffect
 import com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState
-import com.bytedance.ug.sdk.kmp.ug.performance.compose.ugFirstFrameTraceEffect
-import com.bytedance.ug.sdk.kmp.ug.performance.compose.ugNextFrameTraceEffect
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig
-import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel
+import com.bytedance.ug.sdk.kmp.ug.performance.compose.UgNextFrameTraceEffect
+import com.bytedance.ug.sdk.novel.base.pendant.model.ComponentTypeEnum
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantComponent
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantConfig2
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantModel2
+import app.config18.PendantContentUpdateModel
+import app.config18.PendantUiState
 import app.progress.CircleComponent
-import component.ComponentResource
+import app.progress.ComponentHolder
+import app.progress.ImageComponent
+import app.progress.ProgressStyleConfig
+import app.progress.TextComponent
 import kotlinx.coroutines.flow.StateFlow
-import state.PendantStatus
-import state.PendantViewData
 
 /**
  * 尺寸约定：-1 代表 match_parent（用 fillMax），-2 代表 wrap_content（用 wrapContent）。
@@ -58,7 +64,7 @@ val autoSize: Dp = Dp(-2f)
  * 根据位置配置生成组件的约束；未配置位置时不做约束。
  */
 fun pendantComponentConstraints(
-    position: PendantConfig.Position?,
+    position: PendantConfig2.ComponentPosition?,
     anchor: ConstrainedLayoutReference,
     alignEnd: Boolean
 ): ConstrainScope.() -> Unit {
@@ -67,10 +73,11 @@ fun pendantComponentConstraints(
         // ConstraintLayout.
         return {}
     }
-    val marginTop = PendantUtils.dpToPx(position.top)
-    val marginStart = PendantUtils.dpToPx(position.start)
-    val marginEnd = PendantUtils.dpToPx(position.end)
-    val marginBottom = PendantUtils.dpToPx(position.bottom)
+    // The position's paddings (left, top, right, bottom, in dp) are the margins to the anchor.
+    val marginTop = position.paddingTop().dp
+    val marginStart = position.paddingLeft().dp
+    val marginEnd = position.paddingRight().dp
+    val marginBottom = position.paddingBottom().dp
     return {
         // Linking both top and bottom centres the component vertically between the anchor edges,
         // offset by the two margins.
@@ -144,6 +151,7 @@ fun Modifier.applyFallbackSize(
 }
 
 @Composable
+@JvmName("pendantComponentRefreshScope")
 fun ConstraintLayoutScope.PendantComponentRefreshScope(
     refreshFlow: StateFlow<Int>,
     content: @Composable (Int) -> Unit
@@ -166,18 +174,21 @@ fun ConstraintLayoutScope.PendantComponentRefreshScope(
 }
 
 @Composable
-fun Modifier.pendantComponentClickable(configModel: PendantModel, alphaOverride: Float?): Modifier {
+fun Modifier.pendantComponentClickable(
+    configModel: PendantModel2,
+    alphaOverride: Float?,
+    onClick: (() -> Unit)? = null,
+): Modifier {
     // 无点击行为或完全透明时不响应点击
-    if (configModel.clickAction != null && alphaOverride != null && !(alphaOverride <= 0f)) {
+    if (onClick != null && configModel.enable && alphaOverride != null && !(alphaOverride <= 0f)) {
         // Clicks attach only when alphaOverride is given and above zero; a null override, the
-        // default in updateCommonPendantModify, leaves the component unclickable even when
-        // clickAction is set.
-        val restrictedModifier = this.restrictPendantComponentTouches()
+        // default in updateCommonPendantModify, leaves the component unclickable even when a
+        // click action is set.
         val interactionSource = remember { MutableInteractionSource() }
-        return restrictedModifier.clickable(
+        return this.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = { configModel.clickAction?.invoke() }
+            onClick = onClick
         )
     }
     return this
@@ -185,66 +196,76 @@ fun Modifier.pendantComponentClickable(configModel: PendantModel, alphaOverride:
 
 @Composable
 internal fun Modifier.updateCommonPendantModify(
-    configModel: PendantModel,
+    configModel: PendantModel2,
     tint: Color? = null,
     alphaOverride: Float? = null,
-    clickable: Boolean = true
+    clickable: Boolean = true,
+    onClick: (() -> Unit)? = null,
 ): Modifier {
     var componentModifier = this
 
-    if (configModel.alphaEnabled) {
-        // alphaOverride takes precedence over configModel.alpha, but only when alphaEnabled is
-        // true.
-        componentModifier = componentModifier.alpha(alphaOverride ?: configModel.alpha)
+    if (configModel.alphaEnable) {
+        // alphaOverride takes precedence over the configured alpha, but only when alpha is
+        // enabled.
+        componentModifier = componentModifier.alpha(alphaOverride ?: configModel.alphaValue())
     }
 
-    // The "need_mirror" extra overrides the mirror field; its fallback is mirror.toString(), so
-    // with no extra a true mirror becomes "true" and matches.
-    val needMirror = configModel.getExtra("need_mirror", configModel.mirror.toString()) == "true"
-    val translation = configModel.translationX
+    // The "need_mirror" rule overrides the mirror field; its fallback is needMirror.toString(), so
+    // with no rule a true needMirror becomes "true" and matches.
+    val needMirror = configModel.resolveValue("need_mirror", configModel.needMirror.toString()) == "true"
+    val translation = configModel.translationYDp
     if (needMirror || translation != null) {
         val density = LocalDensity.current
-        // With mirroring but no translationX this resolves to 0, so the layer still sets
-        // translationX, to zero.
-        val translationPx = with(density) { PendantUtils.dpToPx(translation ?: 0f).toPx() }
+        // With mirroring but no translation this resolves to 0, so the layer still sets
+        // translationY, to zero.
+        val translationPx = with(density) { (translation ?: 0f).dp.toPx() }
         componentModifier = componentModifier.graphicsLayer {
             if (needMirror) {
                 // A negative scaleX flips the layer horizontally about its center, the default
                 // transform origin.
                 scaleX = -1f
             }
-            translationX = translationPx
+            translationY = translationPx
         }
     }
 
     if (clickable) {
-        componentModifier = componentModifier.pendantComponentClickable(configModel, alphaOverride)
+        componentModifier = componentModifier.pendantComponentClickable(configModel, alphaOverride, onClick)
     }
 
     // Clip comes before background so the fill takes the rounded shape; the alpha added earlier
     // also fades that fill.
-    if (configModel.cornerRadius > 0f) {
-        componentModifier = componentModifier.clip(RoundedCornerShape(PendantUtils.dpToPx(configModel.cornerRadius)))
+    val corner = configModel.cornerRadius()
+    if (corner > 0f) {
+        componentModifier = componentModifier.clip(RoundedCornerShape(corner.dp))
     }
 
     // Circle components get no background here, so tint has no effect on them.
     if (configModel !is CircleComponent) {
-        componentModifier = componentModifier.background(tint ?: configModel.backgroundColor)
+        componentModifier = componentModifier.background(tint ?: Color(configModel.backgroundColor()))
     }
 
     return componentModifier
 }
 
+/**
+ * The pendant's view: its components laid out in one ConstraintLayout against a frame of the
+ * pendant's size, redrawn per component as [statusFlow] ticks, with the tips bubble over it.
+ * [progressFlow] feeds the timing components, [extraFlow] the texts (by component id), and
+ * [resources] holds the native views of insert components. The frame callbacks report when the
+ * first frame of [viewData]'s render trace is drawn.
+ */
 @Composable
+@JvmName("klayPendantViewWithScopedUpdates")
 fun KlayPendantViewWithScopedUpdates(
-    viewData: PendantViewData,
-    progressFlow: StateFlow<Float>,
+    viewData: PendantUiState,
+    progressFlow: StateFlow<Float?>,
     extraFlow: StateFlow<Map<String, String>>,
-    statusFlow: StateFlow<PendantStatus>,
-    uiContext: PendantUiContext,
-    components: List<PendantModel>,
-    layout: PendantConfig.Layout,
-    resources: Map<String, ComponentResource>,
+    statusFlow: StateFlow<Int>,
+    uiContext: TipsCache,
+    components: List<PendantComponent>,
+    layout: PendantConfig2.FrameStatus,
+    resources: Map<String, ComponentHolder>,
     onPendantClick: (() -> Unit)? = null,
     onContentClick: (() -> Unit)? = null,
     onFirstFrameStart: ((Long) -> Unit)? = null,
@@ -256,53 +277,87 @@ fun KlayPendantViewWithScopedUpdates(
     traceUpdate: Boolean = false,
     isPreview: Boolean = false
 ) {
-    ugNextFrameTraceEffect(
-        viewData.firstFrameStartTime,
-        onFrameStart = { onFirstFrameStart?.invoke(it) },
-        onFrameDrawn = { onFirstFrameDrawn?.invoke(it) },
-        onFrameCost = { onFirstFrameCost?.invoke(it) }
+    // The render trace id is the start time of the render it traces; 0 traces nothing.
+    val traceStart = viewData.renderTraceId
+    LaunchedEffect(traceStart) {
+        if (traceStart > 0L) onFirstFrameStart?.invoke(traceStart)
+    }
+    UgNextFrameTraceEffect(
+        token = traceStart,
+        onFrame = {
+            val now = System.currentTimeMillis()
+            onFirstFrameDrawn?.invoke(now)
+            onFirstFrameCost?.invoke(now - it)
+        },
+        onTimeout = {},
+        onDiscard = {},
     )
 
-    // Without both traceUpdate and a tracer, 0 is passed instead of the view's update start time.
-    val updateStartTime = if (traceUpdate && updateTracer != null) viewData.updateStartTime else 0L
-    ugFirstFrameTraceEffect(
-        updateStartTime,
-        { updateTracer?.finish() },
-        { onUpdateFrameDrawn?.invoke(it) },
-        { onUpdateFrameCost?.invoke(it) }
+    // Without both traceUpdate and a tracer, no update frame is traced.
+    val updateStartTime = if (traceUpdate && updateTracer != null) viewData.refreshSequence else 0L
+    UgNextFrameTraceEffect(
+        token = updateStartTime,
+        onFrame = {
+            updateTracer?.onReady?.invoke()
+            val now = System.currentTimeMillis()
+            onUpdateFrameDrawn?.invoke(now)
+            onUpdateFrameCost?.invoke(now - it)
+        },
+        onTimeout = {},
+        onDiscard = {},
     )
 
-    // A null clickChecker leaves the pendant unclickable even when onPendantClick is set.
-    val clickEnabled = onPendantClick != null &&
-        viewData.clickChecker?.isClickable(viewData.key, isPreview) == true
-
-    // One bounds object per composition, shared through the composition local and also passed
-    // directly to PendantComponents.
-    val touchBounds = remember { PendantTouchBounds() }
-    CompositionLocalProvider(LocalPendantTouchBounds provides touchBounds) {
-        ConstraintLayout(
-            modifier = Modifier.wrapContentSize().clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = null,
-                enabled = clickEnabled,
-                onClick = { onPendantClick?.invoke() }
-            )
-        ) {
-            PendantComponents(
-                layout = layout,
-                isPreview = isPreview,
-                components = components,
-                updateTracer = updateTracer,
-                touchBounds = touchBounds,
-                onPendantClick = onPendantClick,
-                viewData = viewData,
-                onContentClick = onContentClick,
-                uiContext = uiContext,
-                statusFlow = statusFlow,
-                extraFlow = extraFlow,
-                resources = resources,
-                progressFlow = progressFlow
-            )
+    // A preview is never clickable.
+    val clickEnabled = onPendantClick != null && !isPreview
+    val updateModel = viewData.pendantContentUpdateModel ?: PendantContentUpdateModel()
+    ConstraintLayout(
+        modifier = Modifier.wrapContentSize().clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null,
+            enabled = clickEnabled,
+            onClick = { onPendantClick?.invoke() }
+        )
+    ) {
+        val refs = remember { HashMap<String, ConstrainedLayoutReference>() }
+        // The frame the components are placed in and the tips bubble points at.
+        val frameRef = createRef()
+        Spacer(
+            modifier = Modifier
+                .size(layout.width.dp, layout.height.dp)
+                .constrainAs(frameRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                }
+        )
+        PendantComponentRefreshScope(statusFlow) { refreshCount ->
+            for (component in components) {
+                if (!component.enable) continue
+                val override = viewData.viewOverrides[component.componentId]
+                val alpha = override?.alpha
+                when (component) {
+                    is ImageComponent -> PendantImageLayer(
+                        this, component, layout, updateModel, viewData.sameStatusUpdateCounter, refs, alpha,
+                    )
+                    is TextComponent -> PendantTextLayerWithScopedUpdates(
+                        component, layout, updateModel, 0, 0, extraFlow, refs, override?.text, alpha,
+                    )
+                    is CircleComponent -> PendantCircleTimingLayerWithProgress(
+                        this, component, layout, updateModel, progressFlow, uiContext.valueMap[component.componentId],
+                        0, refs, alpha,
+                    )
+                    is ProgressStyleConfig -> PendantCapsuleTimingLayerWithProgress(
+                        this, component, layout, updateModel, progressFlow, uiContext.valueMap[component.componentId],
+                        refreshCount, refs, override?.text ?: uiContext.textMap[component.componentId], null,
+                        override?.swipeAnimToken, override?.swipeAnimDurationMs,
+                    )
+                    else -> if (component.type == ComponentTypeEnum.INSERT.value) {
+                        PendantInsertLayer(
+                            this, component, layout, updateModel, viewData.sameStatusUpdateCounter, refs, alpha, resources,
+                        )
+                    }
+                }
+            }
         }
+        PendantTipsLayer(viewData, frameRef, layout.width, layout.height, components, layout)
     }
 }
