@@ -252,8 +252,9 @@ internal fun Modifier.updateCommonPendantModify(
  * The pendant's view: its components laid out in one ConstraintLayout against a frame of the
  * pendant's size, redrawn per component as [statusFlow] ticks, with the tips bubble over it.
  * [progressFlow] feeds the timing components, [extraFlow] the texts (by component id), and
- * [resources] holds the native views of insert components. The frame callbacks report when the
- * first frame of [viewData]'s render trace is drawn.
+ * [resources] holds the native views of insert components. A pendant that asks for a close button
+ * shows one, which calls [onClose]. The frame callbacks report when the first frame of [viewData]'s
+ * render trace is drawn.
  */
 @Composable
 @JvmName("klayPendantViewWithScopedUpdates")
@@ -267,7 +268,7 @@ fun KlayPendantViewWithScopedUpdates(
     layout: PendantConfig2.FrameStatus,
     resources: Map<String, ComponentHolder>,
     onPendantClick: (() -> Unit)? = null,
-    onContentClick: (() -> Unit)? = null,
+    onClose: (() -> Unit)? = null,
     onFirstFrameStart: ((Long) -> Unit)? = null,
     onFirstFrameDrawn: ((Long) -> Unit)? = null,
     onFirstFrameCost: ((Long) -> Unit)? = null,
@@ -357,6 +358,12 @@ fun KlayPendantViewWithScopedUpdates(
                     }
                 }
             }
+        }
+        val display = viewData.config?.displayConfig
+        if (display != null && display.needClose && !isPreview) {
+            ActorCardState.BubbleLayer(
+                this, display.closeButtonData, true, viewData.visible, frameRef, { onClose?.invoke() },
+            )
         }
         PendantTipsLayer(viewData, frameRef, layout.width, layout.height, components, layout)
     }
