@@ -106,6 +106,28 @@ class PendantConfig2 {
         fun paddingRight(): Float = padding?.getOrNull(2) ?: 0f
         fun paddingBottom(): Float = padding?.getOrNull(3) ?: 0f
 
+        /** The horizontal margin from the edge the gravity names: the x offset, in dp. */
+        val horizontalMargin: Float
+            get() = offsetX
+
+        /** The vertical margin from the edge the gravity names: the y offset, in dp. */
+        val verticalMargin: Float
+            get() = offsetY
+
+        /** The end (right) margin the paddings give, or null when they give none. */
+        val endMargin: Float?
+            get() = padding?.getOrNull(2)
+
+        /** The bottom margin the paddings give, or null when they give none. */
+        val bottomMargin: Float?
+            get() = padding?.getOrNull(3)
+
+        /** True when the paddings give a start (left) margin. */
+        fun hasStartMargin(): Boolean = padding?.getOrNull(0) != null
+
+        /** True when the paddings give a top margin. */
+        fun hasTopMargin(): Boolean = padding?.getOrNull(1) != null
+
         companion object {
             /** Reads and writes the JSON through Gson, with the same keys (the build generates no serializers). */
             @JvmStatic
