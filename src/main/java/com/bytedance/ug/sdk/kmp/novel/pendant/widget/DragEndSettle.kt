@@ -81,15 +81,16 @@ internal suspend fun settleDragEnd(
     var finalXFromSideWithExternal = finalXFromSide
     var finalYWithExternal = boundedY
     val pendantLifecycle = latestPendantLifecycle.value
-    // When an external pendant view exists, its top replaces Y and the margin band is ignored. Its
-    // left replaces X only if latestExternalTargetAffectsX is set.
+    // When the lifecycle gives a position to put the pendant back at for this side (the top-left
+    // corner of its external target), its y replaces Y and the margin band is ignored. Its x
+    // replaces X only if latestExternalTargetAffectsX is set.
     if (pendantLifecycle != null) {
-        val pendantView = pendantLifecycle.getPendantView(isRightHalf)
+        val pendantView = pendantLifecycle.restorePosition(isRightHalf)
         if (pendantView != null) {
             if (latestExternalTargetAffectsX.value) {
-                finalXFromSideWithExternal = pendantView.left.coerceIn(leftEdgeX, maxRightX)
+                finalXFromSideWithExternal = pendantView.x.coerceIn(leftEdgeX, maxRightX)
             }
-            finalYWithExternal = pendantView.top.coerceIn(snapTopY, maxBottomY)
+            finalYWithExternal = pendantView.y.coerceIn(snapTopY, maxBottomY)
         }
     }
 
