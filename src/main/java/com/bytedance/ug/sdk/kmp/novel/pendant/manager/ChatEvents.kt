@@ -2,7 +2,7 @@ package com.bytedance.ug.sdk.kmp.novel.pendant.manager
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.w_2
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class ChatEvents(
     val swipeDistance: MutableState<Float>,
     val pendingFling: MutableState<Boolean>,
     val offsetAnimatable: Animatable<Float, AnimationVector1D>,
-    val animationSpec: w_2<Float>,
+    val animationSpec: AnimationSpec<Float>,
     val resetFlag: MutableState<Boolean>,
 
     ) : (Float, Float, Float, Float) -> Unit {

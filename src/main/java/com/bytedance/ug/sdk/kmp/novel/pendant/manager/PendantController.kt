@@ -46,6 +46,14 @@ class PendantController {
     }
 
     /**
+     * A drag moved the pendant by ([dragX], [dragY]) from where it was when the drag began
+     * ([downX], [downY]): it now sits at their sum.
+     */
+    fun updatePendantBounds(downX: Float, downY: Float, dragX: Float, dragY: Float) {
+        updatePositionAndLayout(downX + dragX, downY + dragY)
+    }
+
+    /**
      * What the pendant shows: whether it is expanded or folded, its side, layout and close button,
      * its extra view's visibility, enabled flag, alpha and flag, its progress and duration (ms),
      * the position it was moved to (null: where its layout puts it), and whether it is hidden.
