@@ -51,6 +51,7 @@ import com.bytedance.im.core.service.BIMMessageService;
 import com.bytedance.im.core.service.BIMServiceManager;
 import com.bytedance.im.core.service.ExpandService;
 import com.bytedance.im.core.service.IMAccessor;
+import com.bytedance.im.core.service.InnerService;
 import com.bytedance.im.core.service.download.IMDownLoadService;
 import com.bytedance.im.core.service.env.IMEnvService;
 import com.bytedance.im.core.service.interfaces.IMCommonCallback;
@@ -434,7 +435,7 @@ public class BIMClient {
      * @param <T>    ExpandService的子类
      * @return ExpandService的子类对象
      */
-    public <T extends ExpandService> T getService(Class<T> classz) {
+    public <T extends InnerService> T getService(Class<T> classz) {
         return serviceManager.getService(classz);
     }
 

@@ -29,6 +29,7 @@ public class BIMConversationService implements InnerService {
     private final List<BIMConversationListListener> conversationListeners = new CopyOnWriteArrayList<>();
     private final List<BIMGroupMemberListener> memberListeners = new CopyOnWriteArrayList<>();
     private final Map<String, String> drafts = new HashMap<>();
+    private int readReceiptMaxNum = 100;
 
     @Override
     public void init(Application application, IMAccessor accessor) {
@@ -145,4 +146,13 @@ public class BIMConversationService implements InnerService {
     public void setConversationLocalExt(String conversationId, Map<String, String> ext, BIMResultCallback<BIMConversation> callback) { notReady(callback); }
 
     public void setConversationMyExt(String conversationId, Map<String, String> ext, BIMResultCallback<BIMConversation> callback) { notReady(callback); }
+
+    /** The largest group (in members) whose messages carry read receipts. */
+    public int getReadReceiptMaxNum() {
+        return readReceiptMaxNum;
+    }
+
+    public void setReadReceiptMaxNum(int readReceiptMaxNum) {
+        this.readReceiptMaxNum = readReceiptMaxNum;
+    }
 }

@@ -275,4 +275,14 @@ public class Message {
             return 0;
         }
     }
+
+    /** Ties the message to its conversation: its id, short id and type. */
+    public void buildConversation(Conversation conversation) {
+        if (conversation == null) {
+            return;
+        }
+        setConversationId(conversation.getConversationId());
+        setConversationShortId(conversation.getConversationShortId());
+        setConversationType(conversation.getConversationType());
+    }
 }

@@ -24,4 +24,33 @@ public final class IMMsgDao {
         MESSAGES.put(message.getUuid(), message);
         return true;
     }
+
+    /** The highest index of the stored messages of the conversation; 0 when none is stored. */
+    public static long getLastMsgIndexInConversation(String conversationId) {
+        long last = 0;
+        for (Message message : MESSAGES.values()) {
+            if (conversationId != null && conversationId.equals(message.getConversationId())) {
+                last = Math.max(last, message.getIndex());
+            }
+        }
+        return last;
+    }
+
+    /** Deletes the stored messages of the conversation; false when the id is missing. */
+    public static boolean deleteMsgInConversation(String conversationId) {
+        if (conversationId == null) {
+            return false;
+        }
+        MESSAGES.values().removeIf(message -> conversationId.equals(message.getConversationId()));
+        return true;
+    }
+
+    /** Marks the stored messages of the conversation up to the index as read. */
+    public static void markLocalMsgRead(String conversationId, long index) {
+        for (Message message : MESSAGES.values()) {
+            if (conversationId != null && conversationId.equals(message.getConversationId()) && message.getIndex() <= index) {
+                message.setReadAck(true);
+            }
+        }
+    }
 }

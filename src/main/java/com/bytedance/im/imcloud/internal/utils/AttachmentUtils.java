@@ -21,4 +21,12 @@ public final class AttachmentUtils {
     public static Message extractAttachmentFromContent(Message message) {
         return message;
     }
+
+    /**
+     * The message once its attachments' upload results are in. The message keeps its attachments
+     * in its own list, which its elements read, so the content needs no rewrite.
+     */
+    public static Message mergeAttachmentIntoContent(Message message) {
+        return message;
+    }
 }

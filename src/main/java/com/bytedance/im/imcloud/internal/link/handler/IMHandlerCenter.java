@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.bytedance.im.core.api.enums.BIMErrorCode;
 import com.bytedance.im.core.api.interfaces.BIMResultCallback;
 import com.bytedance.im.imcloud.internal.utils.IMLog;
+import com.bytedance.im.imcloud.proto.Response;
 
 /**
  * Stand-in for the IM SDK's handler center, which sends the client's requests to the IM server.
@@ -31,6 +32,13 @@ public class IMHandlerCenter {
 
     public void reportUnreadCount(int count) {
         IMLog.i("IMHandlerCenter", "reportUnreadCount: " + count);
+    }
+
+    /** Acknowledges a pushed response that asks for it (it carries a start time stamp). */
+    public void clientAckHandler(Response response) {
+        if (response != null) {
+            IMLog.i("IMHandlerCenter", "clientAck cmd: " + response.cmd + ", seq: " + response.sequence_id);
+        }
     }
 
     public void getConversationInfo(String conversationId) {
