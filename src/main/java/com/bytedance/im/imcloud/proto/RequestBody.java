@@ -28,15 +28,48 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
 
   public final SendMessageRequestBody send_message_body;
 
-  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body) {
-    this(get_configs_body, clear_conversation_message_request_body, send_message_body, ByteString.EMPTY);
+  public final CheckTokenRequestBody check_token_request_body;
+
+  public final BlockConversationRequestBody block_conversation_body;
+
+  public final BlockMembersRequestBody block_members_body;
+
+  public final ConversationRemoveParticipantsRequestBody conversation_remove_participants_body;
+
+  public final BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body;
+
+  public final SetConversationCoreInfoRequestBody set_conversation_core_info_body;
+
+  public final ClientACKRequestBody client_ack_body;
+
+  public final GetStrangerConversationListRequestBody get_stranger_conversation_body;
+
+  public final GetStrangerMessagesRequestBody get_stranger_messages_body;
+
+  public final GetTagMetaInfoRequestBody get_tag_meta_info_body;
+
+  public final ManageTagMetaInfoRequestBody manage_tag_meta_info_body;
+
+  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, CheckTokenRequestBody check_token_request_body, BlockConversationRequestBody block_conversation_body, BlockMembersRequestBody block_members_body, ConversationRemoveParticipantsRequestBody conversation_remove_participants_body, BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body, SetConversationCoreInfoRequestBody set_conversation_core_info_body, ClientACKRequestBody client_ack_body, GetStrangerConversationListRequestBody get_stranger_conversation_body, GetStrangerMessagesRequestBody get_stranger_messages_body, GetTagMetaInfoRequestBody get_tag_meta_info_body, ManageTagMetaInfoRequestBody manage_tag_meta_info_body) {
+    this(get_configs_body, clear_conversation_message_request_body, send_message_body, check_token_request_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, client_ack_body, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, ByteString.EMPTY);
   }
 
-  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, ByteString unknownFields) {
+  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, CheckTokenRequestBody check_token_request_body, BlockConversationRequestBody block_conversation_body, BlockMembersRequestBody block_members_body, ConversationRemoveParticipantsRequestBody conversation_remove_participants_body, BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body, SetConversationCoreInfoRequestBody set_conversation_core_info_body, ClientACKRequestBody client_ack_body, GetStrangerConversationListRequestBody get_stranger_conversation_body, GetStrangerMessagesRequestBody get_stranger_messages_body, GetTagMetaInfoRequestBody get_tag_meta_info_body, ManageTagMetaInfoRequestBody manage_tag_meta_info_body, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.get_configs_body = get_configs_body;
     this.clear_conversation_message_request_body = clear_conversation_message_request_body;
     this.send_message_body = send_message_body;
+    this.check_token_request_body = check_token_request_body;
+    this.block_conversation_body = block_conversation_body;
+    this.block_members_body = block_members_body;
+    this.conversation_remove_participants_body = conversation_remove_participants_body;
+    this.batch_update_conversation_participant_body = batch_update_conversation_participant_body;
+    this.set_conversation_core_info_body = set_conversation_core_info_body;
+    this.client_ack_body = client_ack_body;
+    this.get_stranger_conversation_body = get_stranger_conversation_body;
+    this.get_stranger_messages_body = get_stranger_messages_body;
+    this.get_tag_meta_info_body = get_tag_meta_info_body;
+    this.manage_tag_meta_info_body = manage_tag_meta_info_body;
   }
 
   @Override
@@ -45,6 +78,17 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
     builder.get_configs_body = get_configs_body;
     builder.clear_conversation_message_request_body = clear_conversation_message_request_body;
     builder.send_message_body = send_message_body;
+    builder.check_token_request_body = check_token_request_body;
+    builder.block_conversation_body = block_conversation_body;
+    builder.block_members_body = block_members_body;
+    builder.conversation_remove_participants_body = conversation_remove_participants_body;
+    builder.batch_update_conversation_participant_body = batch_update_conversation_participant_body;
+    builder.set_conversation_core_info_body = set_conversation_core_info_body;
+    builder.client_ack_body = client_ack_body;
+    builder.get_stranger_conversation_body = get_stranger_conversation_body;
+    builder.get_stranger_messages_body = get_stranger_messages_body;
+    builder.get_tag_meta_info_body = get_tag_meta_info_body;
+    builder.manage_tag_meta_info_body = manage_tag_meta_info_body;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -55,6 +99,28 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
     public ClearConversationMessageRequestBody clear_conversation_message_request_body;
 
     public SendMessageRequestBody send_message_body;
+
+    public CheckTokenRequestBody check_token_request_body;
+
+    public BlockConversationRequestBody block_conversation_body;
+
+    public BlockMembersRequestBody block_members_body;
+
+    public ConversationRemoveParticipantsRequestBody conversation_remove_participants_body;
+
+    public BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body;
+
+    public SetConversationCoreInfoRequestBody set_conversation_core_info_body;
+
+    public ClientACKRequestBody client_ack_body;
+
+    public GetStrangerConversationListRequestBody get_stranger_conversation_body;
+
+    public GetStrangerMessagesRequestBody get_stranger_messages_body;
+
+    public GetTagMetaInfoRequestBody get_tag_meta_info_body;
+
+    public ManageTagMetaInfoRequestBody manage_tag_meta_info_body;
 
     public Builder() {
     }
@@ -74,9 +140,64 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
       return this;
     }
 
+    public Builder check_token_request_body(CheckTokenRequestBody check_token_request_body) {
+      this.check_token_request_body = check_token_request_body;
+      return this;
+    }
+
+    public Builder block_conversation_body(BlockConversationRequestBody block_conversation_body) {
+      this.block_conversation_body = block_conversation_body;
+      return this;
+    }
+
+    public Builder block_members_body(BlockMembersRequestBody block_members_body) {
+      this.block_members_body = block_members_body;
+      return this;
+    }
+
+    public Builder conversation_remove_participants_body(ConversationRemoveParticipantsRequestBody conversation_remove_participants_body) {
+      this.conversation_remove_participants_body = conversation_remove_participants_body;
+      return this;
+    }
+
+    public Builder batch_update_conversation_participant_body(BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body) {
+      this.batch_update_conversation_participant_body = batch_update_conversation_participant_body;
+      return this;
+    }
+
+    public Builder set_conversation_core_info_body(SetConversationCoreInfoRequestBody set_conversation_core_info_body) {
+      this.set_conversation_core_info_body = set_conversation_core_info_body;
+      return this;
+    }
+
+    public Builder client_ack_body(ClientACKRequestBody client_ack_body) {
+      this.client_ack_body = client_ack_body;
+      return this;
+    }
+
+    public Builder get_stranger_conversation_body(GetStrangerConversationListRequestBody get_stranger_conversation_body) {
+      this.get_stranger_conversation_body = get_stranger_conversation_body;
+      return this;
+    }
+
+    public Builder get_stranger_messages_body(GetStrangerMessagesRequestBody get_stranger_messages_body) {
+      this.get_stranger_messages_body = get_stranger_messages_body;
+      return this;
+    }
+
+    public Builder get_tag_meta_info_body(GetTagMetaInfoRequestBody get_tag_meta_info_body) {
+      this.get_tag_meta_info_body = get_tag_meta_info_body;
+      return this;
+    }
+
+    public Builder manage_tag_meta_info_body(ManageTagMetaInfoRequestBody manage_tag_meta_info_body) {
+      this.manage_tag_meta_info_body = manage_tag_meta_info_body;
+      return this;
+    }
+
     @Override
     public RequestBody build() {
-      return new RequestBody(get_configs_body, clear_conversation_message_request_body, send_message_body, super.buildUnknownFields());
+      return new RequestBody(get_configs_body, clear_conversation_message_request_body, send_message_body, check_token_request_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, client_ack_body, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, super.buildUnknownFields());
     }
   }
 

@@ -26,14 +26,47 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
 
   public final ClearConversationMessageResponseBody clear_conversation_message_response_body;
 
-  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body) {
-    this(get_configs_body, clear_conversation_message_response_body, ByteString.EMPTY);
+  public final CheckTokenResponseBody check_token_response_body;
+
+  public final BlockConversationResponseBody block_conversation_body;
+
+  public final BlockMembersResponseBody block_members_body;
+
+  public final ConversationRemoveParticipantsResponseBody conversation_remove_participants_body;
+
+  public final BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body;
+
+  public final SetConversationCoreInfoResponseBody set_conversation_core_info_body;
+
+  public final NewMessageNotify has_new_message_notify;
+
+  public final GetStrangerConversationListResponseBody get_stranger_conversation_body;
+
+  public final GetStrangerMessagesResponseBody get_stranger_messages_body;
+
+  public final GetTagMetaInfoResponseBody get_tag_meta_info_body;
+
+  public final ManageTagMetaInfoResponseBody manage_tag_meta_info_body;
+
+  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body) {
+    this(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, ByteString.EMPTY);
   }
 
-  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, ByteString unknownFields) {
+  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.get_configs_body = get_configs_body;
     this.clear_conversation_message_response_body = clear_conversation_message_response_body;
+    this.check_token_response_body = check_token_response_body;
+    this.block_conversation_body = block_conversation_body;
+    this.block_members_body = block_members_body;
+    this.conversation_remove_participants_body = conversation_remove_participants_body;
+    this.batch_update_conversation_participant_body = batch_update_conversation_participant_body;
+    this.set_conversation_core_info_body = set_conversation_core_info_body;
+    this.has_new_message_notify = has_new_message_notify;
+    this.get_stranger_conversation_body = get_stranger_conversation_body;
+    this.get_stranger_messages_body = get_stranger_messages_body;
+    this.get_tag_meta_info_body = get_tag_meta_info_body;
+    this.manage_tag_meta_info_body = manage_tag_meta_info_body;
   }
 
   @Override
@@ -41,6 +74,17 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     Builder builder = new Builder();
     builder.get_configs_body = get_configs_body;
     builder.clear_conversation_message_response_body = clear_conversation_message_response_body;
+    builder.check_token_response_body = check_token_response_body;
+    builder.block_conversation_body = block_conversation_body;
+    builder.block_members_body = block_members_body;
+    builder.conversation_remove_participants_body = conversation_remove_participants_body;
+    builder.batch_update_conversation_participant_body = batch_update_conversation_participant_body;
+    builder.set_conversation_core_info_body = set_conversation_core_info_body;
+    builder.has_new_message_notify = has_new_message_notify;
+    builder.get_stranger_conversation_body = get_stranger_conversation_body;
+    builder.get_stranger_messages_body = get_stranger_messages_body;
+    builder.get_tag_meta_info_body = get_tag_meta_info_body;
+    builder.manage_tag_meta_info_body = manage_tag_meta_info_body;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -49,6 +93,28 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     public GetConfigsResponseBody get_configs_body;
 
     public ClearConversationMessageResponseBody clear_conversation_message_response_body;
+
+    public CheckTokenResponseBody check_token_response_body;
+
+    public BlockConversationResponseBody block_conversation_body;
+
+    public BlockMembersResponseBody block_members_body;
+
+    public ConversationRemoveParticipantsResponseBody conversation_remove_participants_body;
+
+    public BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body;
+
+    public SetConversationCoreInfoResponseBody set_conversation_core_info_body;
+
+    public NewMessageNotify has_new_message_notify;
+
+    public GetStrangerConversationListResponseBody get_stranger_conversation_body;
+
+    public GetStrangerMessagesResponseBody get_stranger_messages_body;
+
+    public GetTagMetaInfoResponseBody get_tag_meta_info_body;
+
+    public ManageTagMetaInfoResponseBody manage_tag_meta_info_body;
 
     public Builder() {
     }
@@ -63,9 +129,64 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
       return this;
     }
 
+    public Builder check_token_response_body(CheckTokenResponseBody check_token_response_body) {
+      this.check_token_response_body = check_token_response_body;
+      return this;
+    }
+
+    public Builder block_conversation_body(BlockConversationResponseBody block_conversation_body) {
+      this.block_conversation_body = block_conversation_body;
+      return this;
+    }
+
+    public Builder block_members_body(BlockMembersResponseBody block_members_body) {
+      this.block_members_body = block_members_body;
+      return this;
+    }
+
+    public Builder conversation_remove_participants_body(ConversationRemoveParticipantsResponseBody conversation_remove_participants_body) {
+      this.conversation_remove_participants_body = conversation_remove_participants_body;
+      return this;
+    }
+
+    public Builder batch_update_conversation_participant_body(BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body) {
+      this.batch_update_conversation_participant_body = batch_update_conversation_participant_body;
+      return this;
+    }
+
+    public Builder set_conversation_core_info_body(SetConversationCoreInfoResponseBody set_conversation_core_info_body) {
+      this.set_conversation_core_info_body = set_conversation_core_info_body;
+      return this;
+    }
+
+    public Builder has_new_message_notify(NewMessageNotify has_new_message_notify) {
+      this.has_new_message_notify = has_new_message_notify;
+      return this;
+    }
+
+    public Builder get_stranger_conversation_body(GetStrangerConversationListResponseBody get_stranger_conversation_body) {
+      this.get_stranger_conversation_body = get_stranger_conversation_body;
+      return this;
+    }
+
+    public Builder get_stranger_messages_body(GetStrangerMessagesResponseBody get_stranger_messages_body) {
+      this.get_stranger_messages_body = get_stranger_messages_body;
+      return this;
+    }
+
+    public Builder get_tag_meta_info_body(GetTagMetaInfoResponseBody get_tag_meta_info_body) {
+      this.get_tag_meta_info_body = get_tag_meta_info_body;
+      return this;
+    }
+
+    public Builder manage_tag_meta_info_body(ManageTagMetaInfoResponseBody manage_tag_meta_info_body) {
+      this.manage_tag_meta_info_body = manage_tag_meta_info_body;
+      return this;
+    }
+
     @Override
     public ResponseBody build() {
-      return new ResponseBody(get_configs_body, clear_conversation_message_response_body, super.buildUnknownFields());
+      return new ResponseBody(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, super.buildUnknownFields());
     }
   }
 

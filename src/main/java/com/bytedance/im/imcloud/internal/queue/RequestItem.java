@@ -40,6 +40,13 @@ public class RequestItem {
         this.handler = handler;
     }
 
+    /** An item that failed before it was sent, with the given code (a request its caller could not build). */
+    public static RequestItem buildError(int code) {
+        RequestItem item = new RequestItem(0, null);
+        item.setError(code, "invalid request");
+        return item;
+    }
+
     public long getSeqId() {
         return seqId;
     }
