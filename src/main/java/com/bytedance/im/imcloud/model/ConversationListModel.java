@@ -36,4 +36,12 @@ public class ConversationListModel {
             observer.onUpdateConversation(conversation, reason);
         }
     }
+
+    /** Hands each of the changed conversations, with the reason, to the observers. */
+    public void onUpdateConversation(int reason, Conversation... conversations) {
+        if (conversations == null) return;
+        for (Conversation conversation : conversations) {
+            onUpdateConversation(conversation, reason);
+        }
+    }
 }

@@ -285,4 +285,16 @@ public class Message {
         setConversationShortId(conversation.getConversationShortId());
         setConversationType(conversation.getConversationType());
     }
+
+    /** The value of the extra under that key; null when there is none. */
+    public String getExtValue(String key) {
+        Map<String, String> map = getExt();
+        return map != null ? map.get(key) : null;
+    }
+
+    /** The value of the local extra under that key; null when there is none. */
+    public String getLocalExtValue(String key) {
+        Map<String, String> map = getLocalExt();
+        return map != null ? map.get(key) : null;
+    }
 }

@@ -50,11 +50,19 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
 
   public final ManageTagMetaInfoRequestBody manage_tag_meta_info_body;
 
-  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, CheckTokenRequestBody check_token_request_body, BlockConversationRequestBody block_conversation_body, BlockMembersRequestBody block_members_body, ConversationRemoveParticipantsRequestBody conversation_remove_participants_body, BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body, SetConversationCoreInfoRequestBody set_conversation_core_info_body, ClientACKRequestBody client_ack_body, GetStrangerConversationListRequestBody get_stranger_conversation_body, GetStrangerMessagesRequestBody get_stranger_messages_body, GetTagMetaInfoRequestBody get_tag_meta_info_body, ManageTagMetaInfoRequestBody manage_tag_meta_info_body) {
-    this(get_configs_body, clear_conversation_message_request_body, send_message_body, check_token_request_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, client_ack_body, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, ByteString.EMPTY);
+  public final BatchMarkConversationReadRequestBody batch_mark_read_body;
+
+  public final MessagesInConversationRequestBody messages_in_conversation_body;
+
+  public final ConversationsPerUserByTopV2RequestBody get_conversation_info_list_by_top_v2_body;
+
+  public final ClientBatchACKRequestBody client_batch_ack_body;
+
+  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, CheckTokenRequestBody check_token_request_body, BlockConversationRequestBody block_conversation_body, BlockMembersRequestBody block_members_body, ConversationRemoveParticipantsRequestBody conversation_remove_participants_body, BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body, SetConversationCoreInfoRequestBody set_conversation_core_info_body, ClientACKRequestBody client_ack_body, GetStrangerConversationListRequestBody get_stranger_conversation_body, GetStrangerMessagesRequestBody get_stranger_messages_body, GetTagMetaInfoRequestBody get_tag_meta_info_body, ManageTagMetaInfoRequestBody manage_tag_meta_info_body, BatchMarkConversationReadRequestBody batch_mark_read_body, MessagesInConversationRequestBody messages_in_conversation_body, ConversationsPerUserByTopV2RequestBody get_conversation_info_list_by_top_v2_body, ClientBatchACKRequestBody client_batch_ack_body) {
+    this(get_configs_body, clear_conversation_message_request_body, send_message_body, check_token_request_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, client_ack_body, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, batch_mark_read_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, client_batch_ack_body, ByteString.EMPTY);
   }
 
-  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, CheckTokenRequestBody check_token_request_body, BlockConversationRequestBody block_conversation_body, BlockMembersRequestBody block_members_body, ConversationRemoveParticipantsRequestBody conversation_remove_participants_body, BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body, SetConversationCoreInfoRequestBody set_conversation_core_info_body, ClientACKRequestBody client_ack_body, GetStrangerConversationListRequestBody get_stranger_conversation_body, GetStrangerMessagesRequestBody get_stranger_messages_body, GetTagMetaInfoRequestBody get_tag_meta_info_body, ManageTagMetaInfoRequestBody manage_tag_meta_info_body, ByteString unknownFields) {
+  public RequestBody(GetConfigsRequestBody get_configs_body, ClearConversationMessageRequestBody clear_conversation_message_request_body, SendMessageRequestBody send_message_body, CheckTokenRequestBody check_token_request_body, BlockConversationRequestBody block_conversation_body, BlockMembersRequestBody block_members_body, ConversationRemoveParticipantsRequestBody conversation_remove_participants_body, BatchUpdateConversationParticipantRequestBody batch_update_conversation_participant_body, SetConversationCoreInfoRequestBody set_conversation_core_info_body, ClientACKRequestBody client_ack_body, GetStrangerConversationListRequestBody get_stranger_conversation_body, GetStrangerMessagesRequestBody get_stranger_messages_body, GetTagMetaInfoRequestBody get_tag_meta_info_body, ManageTagMetaInfoRequestBody manage_tag_meta_info_body, BatchMarkConversationReadRequestBody batch_mark_read_body, MessagesInConversationRequestBody messages_in_conversation_body, ConversationsPerUserByTopV2RequestBody get_conversation_info_list_by_top_v2_body, ClientBatchACKRequestBody client_batch_ack_body, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.get_configs_body = get_configs_body;
     this.clear_conversation_message_request_body = clear_conversation_message_request_body;
@@ -70,6 +78,10 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
     this.get_stranger_messages_body = get_stranger_messages_body;
     this.get_tag_meta_info_body = get_tag_meta_info_body;
     this.manage_tag_meta_info_body = manage_tag_meta_info_body;
+    this.batch_mark_read_body = batch_mark_read_body;
+    this.messages_in_conversation_body = messages_in_conversation_body;
+    this.get_conversation_info_list_by_top_v2_body = get_conversation_info_list_by_top_v2_body;
+    this.client_batch_ack_body = client_batch_ack_body;
   }
 
   @Override
@@ -89,6 +101,10 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
     builder.get_stranger_messages_body = get_stranger_messages_body;
     builder.get_tag_meta_info_body = get_tag_meta_info_body;
     builder.manage_tag_meta_info_body = manage_tag_meta_info_body;
+    builder.batch_mark_read_body = batch_mark_read_body;
+    builder.messages_in_conversation_body = messages_in_conversation_body;
+    builder.get_conversation_info_list_by_top_v2_body = get_conversation_info_list_by_top_v2_body;
+    builder.client_batch_ack_body = client_batch_ack_body;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -121,6 +137,14 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
     public GetTagMetaInfoRequestBody get_tag_meta_info_body;
 
     public ManageTagMetaInfoRequestBody manage_tag_meta_info_body;
+
+    public BatchMarkConversationReadRequestBody batch_mark_read_body;
+
+    public MessagesInConversationRequestBody messages_in_conversation_body;
+
+    public ConversationsPerUserByTopV2RequestBody get_conversation_info_list_by_top_v2_body;
+
+    public ClientBatchACKRequestBody client_batch_ack_body;
 
     public Builder() {
     }
@@ -195,9 +219,29 @@ public final class RequestBody extends Message<RequestBody, RequestBody.Builder>
       return this;
     }
 
+    public Builder batch_mark_read_body(BatchMarkConversationReadRequestBody batch_mark_read_body) {
+      this.batch_mark_read_body = batch_mark_read_body;
+      return this;
+    }
+
+    public Builder messages_in_conversation_body(MessagesInConversationRequestBody messages_in_conversation_body) {
+      this.messages_in_conversation_body = messages_in_conversation_body;
+      return this;
+    }
+
+    public Builder get_conversation_info_list_by_top_v2_body(ConversationsPerUserByTopV2RequestBody get_conversation_info_list_by_top_v2_body) {
+      this.get_conversation_info_list_by_top_v2_body = get_conversation_info_list_by_top_v2_body;
+      return this;
+    }
+
+    public Builder client_batch_ack_body(ClientBatchACKRequestBody client_batch_ack_body) {
+      this.client_batch_ack_body = client_batch_ack_body;
+      return this;
+    }
+
     @Override
     public RequestBody build() {
-      return new RequestBody(get_configs_body, clear_conversation_message_request_body, send_message_body, check_token_request_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, client_ack_body, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, super.buildUnknownFields());
+      return new RequestBody(get_configs_body, clear_conversation_message_request_body, send_message_body, check_token_request_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, client_ack_body, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, batch_mark_read_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, client_batch_ack_body, super.buildUnknownFields());
     }
   }
 

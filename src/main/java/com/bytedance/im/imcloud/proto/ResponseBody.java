@@ -48,11 +48,15 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
 
   public final ManageTagMetaInfoResponseBody manage_tag_meta_info_body;
 
-  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body) {
-    this(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, ByteString.EMPTY);
+  public final MessagesInConversationResponseBody messages_in_conversation_body;
+
+  public final ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body;
+
+  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, MessagesInConversationResponseBody messages_in_conversation_body, ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body) {
+    this(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, ByteString.EMPTY);
   }
 
-  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, ByteString unknownFields) {
+  public ResponseBody(GetConfigsResponseBody get_configs_body, ClearConversationMessageResponseBody clear_conversation_message_response_body, CheckTokenResponseBody check_token_response_body, BlockConversationResponseBody block_conversation_body, BlockMembersResponseBody block_members_body, ConversationRemoveParticipantsResponseBody conversation_remove_participants_body, BatchUpdateConversationParticipantResponseBody batch_update_conversation_participant_body, SetConversationCoreInfoResponseBody set_conversation_core_info_body, NewMessageNotify has_new_message_notify, GetStrangerConversationListResponseBody get_stranger_conversation_body, GetStrangerMessagesResponseBody get_stranger_messages_body, GetTagMetaInfoResponseBody get_tag_meta_info_body, ManageTagMetaInfoResponseBody manage_tag_meta_info_body, MessagesInConversationResponseBody messages_in_conversation_body, ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.get_configs_body = get_configs_body;
     this.clear_conversation_message_response_body = clear_conversation_message_response_body;
@@ -67,6 +71,8 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     this.get_stranger_messages_body = get_stranger_messages_body;
     this.get_tag_meta_info_body = get_tag_meta_info_body;
     this.manage_tag_meta_info_body = manage_tag_meta_info_body;
+    this.messages_in_conversation_body = messages_in_conversation_body;
+    this.get_conversation_info_list_by_top_v2_body = get_conversation_info_list_by_top_v2_body;
   }
 
   @Override
@@ -85,6 +91,8 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     builder.get_stranger_messages_body = get_stranger_messages_body;
     builder.get_tag_meta_info_body = get_tag_meta_info_body;
     builder.manage_tag_meta_info_body = manage_tag_meta_info_body;
+    builder.messages_in_conversation_body = messages_in_conversation_body;
+    builder.get_conversation_info_list_by_top_v2_body = get_conversation_info_list_by_top_v2_body;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -115,6 +123,10 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
     public GetTagMetaInfoResponseBody get_tag_meta_info_body;
 
     public ManageTagMetaInfoResponseBody manage_tag_meta_info_body;
+
+    public MessagesInConversationResponseBody messages_in_conversation_body;
+
+    public ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body;
 
     public Builder() {
     }
@@ -184,9 +196,19 @@ public final class ResponseBody extends Message<ResponseBody, ResponseBody.Build
       return this;
     }
 
+    public Builder messages_in_conversation_body(MessagesInConversationResponseBody messages_in_conversation_body) {
+      this.messages_in_conversation_body = messages_in_conversation_body;
+      return this;
+    }
+
+    public Builder get_conversation_info_list_by_top_v2_body(ConversationsPerUserByTopV2ResponseBody get_conversation_info_list_by_top_v2_body) {
+      this.get_conversation_info_list_by_top_v2_body = get_conversation_info_list_by_top_v2_body;
+      return this;
+    }
+
     @Override
     public ResponseBody build() {
-      return new ResponseBody(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, super.buildUnknownFields());
+      return new ResponseBody(get_configs_body, clear_conversation_message_response_body, check_token_response_body, block_conversation_body, block_members_body, conversation_remove_participants_body, batch_update_conversation_participant_body, set_conversation_core_info_body, has_new_message_notify, get_stranger_conversation_body, get_stranger_messages_body, get_tag_meta_info_body, manage_tag_meta_info_body, messages_in_conversation_body, get_conversation_info_list_by_top_v2_body, super.buildUnknownFields());
     }
   }
 

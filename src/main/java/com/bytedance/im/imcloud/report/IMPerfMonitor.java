@@ -11,4 +11,15 @@ public final class IMPerfMonitor {
         IMLog.i("IMPerfMonitor", "upload conversation: " + conversationId + " type: " + msgType + " success: " + success
                 + " duration: " + duration + " error: " + errorCode + " " + errorMsg);
     }
+
+    public static void monitorSaveMsgError(int source, Exception e) {
+        IMLog.e("IMPerfMonitor", "save msg error, source: " + source, e);
+    }
+
+    public static void monitorPullerCheckMsg(String conversationId, int conversationType, String serializeId, int preCheckLeakCount,
+                                             int newMsgCount, boolean hasRepairedByV2, long duration, boolean isDupCheck) {
+        IMLog.i("IMPerfMonitor", "puller check conversation: " + conversationId + " type: " + conversationType + " id: " + serializeId
+                + " preLeak: " + preCheckLeakCount + " new: " + newMsgCount + " repairedV2: " + hasRepairedByV2
+                + " duration: " + duration + " dupCheck: " + isDupCheck);
+    }
 }

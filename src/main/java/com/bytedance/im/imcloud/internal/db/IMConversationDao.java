@@ -2,6 +2,8 @@ package com.bytedance.im.imcloud.internal.db;
 
 import com.bytedance.im.imcloud.model.Conversation;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The client's conversations by id, kept in memory. */
@@ -37,5 +39,46 @@ public final class IMConversationDao {
         }
         CONVERSATIONS.put(conversation.getConversationId(), conversation);
         return true;
+    }
+
+    /** The stored conversation with that id; null when there is none. */
+    public static Conversation getConversation(String conversationId) {
+        return getConversation(conversationId, false);
+    }
+
+    /** The stored conversations with unread messages. */
+    public static List<Conversation> getAllUnReadConversationList() {
+        List<Conversation> result = new ArrayList<>();
+        for (Conversation conversation : CONVERSATIONS.values()) {
+            if (conversation.getUnreadCount() > 0 || conversation.getLastMessageIndex() > conversation.getReadIndex()) {
+                result.add(conversation);
+            }
+        }
+        return result;
+    }
+
+    /** The stored conversations of the ids given, in their order; ids not stored are skipped. */
+    public static List<Conversation> getConversationByIdList(List<String> conversationIds, boolean withLastMessage) {
+        List<Conversation> result = new ArrayList<>();
+        if (conversationIds != null) {
+            for (String id : conversationIds) {
+                Conversation conversation = getConversation(id, withLastMessage);
+                if (conversation != null) {
+                    result.add(conversation);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Stores each conversation; false when one of them has no id. */
+    public static boolean updateConversation(List<Conversation> conversations) {
+        boolean all = true;
+        if (conversations != null) {
+            for (Conversation conversation : conversations) {
+                all &= insertOrUpdate(conversation);
+            }
+        }
+        return all;
     }
 }

@@ -34,4 +34,12 @@ public final class IMMentionDao {
         }
         return result;
     }
+
+    public static void deleteAll(List<String> conversationIds) {
+        if (conversationIds != null) {
+            for (String conversationId : conversationIds) {
+                deleteAll(conversationId);
+            }
+        }
+    }
 }

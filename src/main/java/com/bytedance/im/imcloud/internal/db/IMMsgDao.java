@@ -2,6 +2,8 @@ package com.bytedance.im.imcloud.internal.db;
 
 import com.bytedance.im.imcloud.model.Message;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The client's messages by uuid, kept in memory. */
@@ -52,5 +54,48 @@ public final class IMMsgDao {
                 message.setReadAck(true);
             }
         }
+    }
+
+    /** Marks every stored message of the conversations as read. */
+    public static void markLocalMsgRead(List<String> conversationIds) {
+        if (conversationIds != null) {
+            for (String conversationId : conversationIds) {
+                markLocalMsgRead(conversationId, Long.MAX_VALUE);
+            }
+        }
+    }
+
+    /** The stored message with that server id; null when there is none. */
+    public static Message getMsg(long serverMessageId) {
+        for (Message message : MESSAGES.values()) {
+            if (message.getMsgId() == serverMessageId) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    /** Of the given message indexes of the conversation, those with no stored message. */
+    public static List<Long> checkMissedMsgIndexList(String conversationId, List<Long> indexes) {
+        List<Long> missed = new ArrayList<>();
+        if (indexes == null) {
+            return missed;
+        }
+        for (Long index : indexes) {
+            if (index == null) {
+                continue;
+            }
+            boolean found = false;
+            for (Message message : MESSAGES.values()) {
+                if (conversationId != null && conversationId.equals(message.getConversationId()) && message.getIndex() == index) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                missed.add(index);
+            }
+        }
+        return missed;
     }
 }

@@ -3,6 +3,7 @@ package com.bytedance.im.imcloud.internal.task;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,6 +21,17 @@ public final class Task {
     public static <T> void execute(final ITaskRunnable<T> runnable, final ITaskCallback<T> callback) {
         final Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
+            final T result = runnable == null ? null : runnable.onRun();
+            if (callback != null) {
+                main.post(() -> callback.onCallback(result));
+            }
+        });
+    }
+
+    /** Runs the work on the given executor and hands its result back on the main thread. */
+    public static <T> void execute(final ITaskRunnable<T> runnable, final ITaskCallback<T> callback, Executor executor) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        (executor != null ? executor : EXECUTOR).execute(() -> {
             final T result = runnable == null ? null : runnable.onRun();
             if (callback != null) {
                 main.post(() -> callback.onCallback(result));

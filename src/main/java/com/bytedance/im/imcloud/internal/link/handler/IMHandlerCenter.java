@@ -41,6 +41,11 @@ public class IMHandlerCenter {
         }
     }
 
+    /** Reports the unread count, with the time of the latest read, for the host's badge. */
+    public void reportUnreadCount(int count, long readTime) {
+        IMLog.i("IMHandlerCenter", "reportUnreadCount: " + count + ", readTime: " + readTime);
+    }
+
     public void getConversationInfo(String conversationId) {
         IMLog.i("IMHandlerCenter", "getConversationInfo: " + conversationId);
     }
