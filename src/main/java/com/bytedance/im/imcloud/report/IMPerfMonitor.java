@@ -1,6 +1,7 @@
 package com.bytedance.im.imcloud.report;
 
 import com.bytedance.im.imcloud.internal.utils.IMLog;
+import com.bytedance.im.imcloud.model.FixMessageModel;
 
 /** Records the IM client's performance events (media uploads) in the IM log. */
 public final class IMPerfMonitor {
@@ -21,5 +22,9 @@ public final class IMPerfMonitor {
         IMLog.i("IMPerfMonitor", "puller check conversation: " + conversationId + " type: " + conversationType + " id: " + serializeId
                 + " preLeak: " + preCheckLeakCount + " new: " + newMsgCount + " repairedV2: " + hasRepairedByV2
                 + " duration: " + duration + " dupCheck: " + isDupCheck);
+    }
+
+    public static void monitorFixMsg(String conversationId, FixMessageModel.FixTask task) {
+        IMLog.i("IMPerfMonitor", "fix msg conversation: " + conversationId + " task: " + task);
     }
 }

@@ -1,8 +1,10 @@
 package com.bytedance.im.imcloud.internal.db;
 
 import com.bytedance.im.imcloud.model.Message;
+import com.bytedance.im.imcloud.model.Range;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -97,5 +99,65 @@ public final class IMMsgDao {
             }
         }
         return missed;
+    }
+
+    /** Of the given second-version indexes of the conversation, those with no stored message. */
+    public static List<Long> checkMissedMsgIndexV2List(String conversationId, List<Long> indexes) {
+        List<Long> missed = new ArrayList<>();
+        if (indexes == null) {
+            return missed;
+        }
+        for (Long index : indexes) {
+            if (index == null) {
+                continue;
+            }
+            boolean found = false;
+            for (Message message : MESSAGES.values()) {
+                if (conversationId != null && conversationId.equals(message.getConversationId())
+                        && message.getIndexInConversationV2() == index) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                missed.add(index);
+            }
+        }
+        return missed;
+    }
+
+    /**
+     * The stored messages of the conversation whose order index lies in the range, leaving out
+     * the given types, oldest first (direction 2: newest first).
+     */
+    public static List<Message> queryByOrderRange(String conversationId, Range range, int direction, int[] filterMsgTypes) {
+        List<Message> result = new ArrayList<>();
+        if (conversationId == null || range == null) {
+            return result;
+        }
+        for (Message message : MESSAGES.values()) {
+            if (!conversationId.equals(message.getConversationId())) {
+                continue;
+            }
+            long order = message.getOrderIndex();
+            if (order < range.start || order > range.end) {
+                continue;
+            }
+            boolean filtered = false;
+            if (filterMsgTypes != null) {
+                for (int type : filterMsgTypes) {
+                    if (message.getMsgType() == type) {
+                        filtered = true;
+                        break;
+                    }
+                }
+            }
+            if (!filtered) {
+                result.add(message);
+            }
+        }
+        Comparator<Message> byOrder = Comparator.comparingLong(Message::getOrderIndex);
+        result.sort(direction == 2 ? byOrder.reversed() : byOrder);
+        return result;
     }
 }
