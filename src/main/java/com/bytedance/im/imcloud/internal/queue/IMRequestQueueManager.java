@@ -107,6 +107,11 @@ public class IMRequestQueueManager {
             IMLog.w("receive response is null!");
             return;
         }
+        receive(response, traceStruct);
+    }
+
+    /** Routes a decoded response: acknowledged when it asks for it, then handed to its queue. */
+    public void receive(Response response, TraceStruct traceStruct) {
         // Only responses carrying start_time_stamp are acknowledged. This happens before routing,
         // whether or not an interceptor takes the response.
         if (response.start_time_stamp != null) {
