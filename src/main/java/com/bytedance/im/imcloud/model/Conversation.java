@@ -296,4 +296,15 @@ public class Conversation {
     public void setUnreadSelfMentionedMessages(List<Message> unreadSelfMentionedMessages) {
         this.unreadSelfMentionedMessages = unreadSelfMentionedMessages;
     }
+
+    private String ticket;
+
+    /** The server's ticket for sending in this conversation. */
+    public String getTicket() {
+        return ticket;
+    }
+
+    public void setTicket(String ticket) {
+        this.ticket = ticket;
+    }
 }

@@ -297,4 +297,42 @@ public class Message {
         Map<String, String> map = getLocalExt();
         return map != null ? map.get(key) : null;
     }
+
+    /** Sets one local extra (kept on this device, not sent). */
+    public void addLocalExt(String key, String value) {
+        Map<String, String> map = getLocalExt();
+        if (map == null) {
+            map = new HashMap<>();
+            setLocalExt(map);
+        }
+        map.put(key, value);
+    }
+
+    /** Removes one local extra. */
+    public void clearLocalExt(String key) {
+        Map<String, String> map = getLocalExt();
+        if (map != null) {
+            map.remove(key);
+        }
+    }
+
+    private List<Long> mentionIds;
+    private boolean deleted;
+
+    /** The users the message mentions; null when it mentions none. */
+    public List<Long> getMentionIds() {
+        return mentionIds;
+    }
+
+    public void setMentionIds(List<Long> mentionIds) {
+        this.mentionIds = mentionIds;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(boolean deleted) {
+        this.deleted = deleted;
+    }
 }

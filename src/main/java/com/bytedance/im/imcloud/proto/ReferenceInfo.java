@@ -26,6 +26,9 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
   public final Map<String, String> ext;
   public final Long referenced_message_id;
   public final MessageStatus referenced_message_status;
+  /** The first message of the reply thread and its index in the conversation. */
+  public final Long root_message_id;
+  public final Long root_message_conv_index;
 
   public ReferenceInfo() {
     this(ByteString.EMPTY);
@@ -37,7 +40,14 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
 
   public ReferenceInfo(String hint, Integer ref_message_type, Map<String, String> ext, Long referenced_message_id,
       MessageStatus referenced_message_status, ByteString unknownFields) {
+    this(hint, ref_message_type, ext, referenced_message_id, referenced_message_status, null, null, unknownFields);
+  }
+
+  public ReferenceInfo(String hint, Integer ref_message_type, Map<String, String> ext, Long referenced_message_id,
+      MessageStatus referenced_message_status, Long root_message_id, Long root_message_conv_index, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.root_message_id = root_message_id;
+    this.root_message_conv_index = root_message_conv_index;
     this.hint = hint;
     this.ref_message_type = ref_message_type;
     this.ext = ext == null ? Collections.<String, String>emptyMap() : Collections.unmodifiableMap(ext);
@@ -53,6 +63,8 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
     builder.ext = ext;
     builder.referenced_message_id = referenced_message_id;
     builder.referenced_message_status = referenced_message_status;
+    builder.root_message_id = root_message_id;
+    builder.root_message_conv_index = root_message_conv_index;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -73,6 +85,8 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
     public Map<String, String> ext;
     public Long referenced_message_id;
     public MessageStatus referenced_message_status;
+    public Long root_message_id;
+    public Long root_message_conv_index;
 
     public Builder hint(String hint) {
       this.hint = hint;
@@ -99,10 +113,20 @@ public final class ReferenceInfo extends Message<ReferenceInfo, ReferenceInfo.Bu
       return this;
     }
 
+    public Builder root_message_id(Long root_message_id) {
+      this.root_message_id = root_message_id;
+      return this;
+    }
+
+    public Builder root_message_conv_index(Long root_message_conv_index) {
+      this.root_message_conv_index = root_message_conv_index;
+      return this;
+    }
+
     @Override
     public ReferenceInfo build() {
       return new ReferenceInfo(hint, ref_message_type, ext, referenced_message_id, referenced_message_status,
-          super.buildUnknownFields());
+          root_message_id, root_message_conv_index, super.buildUnknownFields());
     }
   }
 

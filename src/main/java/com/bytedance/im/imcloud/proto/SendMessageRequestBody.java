@@ -30,19 +30,37 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
 
   public final String content;
 
+  public final Map<String, String> ext;
+
+  public final Integer message_type;
+
   public final String client_message_id;
 
-  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, String client_message_id) {
-    this(conversation_id, conversation_short_id, conversation_type, content, client_message_id, ByteString.EMPTY);
+  public final String ticket;
+
+  public final Long to_user_id;
+
+  public final List<Long> mentioned_users;
+
+  public final ReferencedMessageInfo ref_msg_info;
+
+  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, Map<String, String> ext, Integer message_type, String client_message_id, String ticket, Long to_user_id, List<Long> mentioned_users, ReferencedMessageInfo ref_msg_info) {
+    this(conversation_id, conversation_short_id, conversation_type, content, ext, message_type, client_message_id, ticket, to_user_id, mentioned_users, ref_msg_info, ByteString.EMPTY);
   }
 
-  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, String client_message_id, ByteString unknownFields) {
+  public SendMessageRequestBody(String conversation_id, Long conversation_short_id, Integer conversation_type, String content, Map<String, String> ext, Integer message_type, String client_message_id, String ticket, Long to_user_id, List<Long> mentioned_users, ReferencedMessageInfo ref_msg_info, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.conversation_id = conversation_id;
     this.conversation_short_id = conversation_short_id;
     this.conversation_type = conversation_type;
     this.content = content;
+    this.ext = ext;
+    this.message_type = message_type;
     this.client_message_id = client_message_id;
+    this.ticket = ticket;
+    this.to_user_id = to_user_id;
+    this.mentioned_users = mentioned_users;
+    this.ref_msg_info = ref_msg_info;
   }
 
   @Override
@@ -52,7 +70,13 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
     builder.conversation_short_id = conversation_short_id;
     builder.conversation_type = conversation_type;
     builder.content = content;
+    builder.ext = ext;
+    builder.message_type = message_type;
     builder.client_message_id = client_message_id;
+    builder.ticket = ticket;
+    builder.to_user_id = to_user_id;
+    builder.mentioned_users = mentioned_users;
+    builder.ref_msg_info = ref_msg_info;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -66,7 +90,19 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
 
     public String content;
 
+    public Map<String, String> ext;
+
+    public Integer message_type;
+
     public String client_message_id;
+
+    public String ticket;
+
+    public Long to_user_id;
+
+    public List<Long> mentioned_users;
+
+    public ReferencedMessageInfo ref_msg_info;
 
     public Builder() {
     }
@@ -91,14 +127,44 @@ public final class SendMessageRequestBody extends Message<SendMessageRequestBody
       return this;
     }
 
+    public Builder ext(Map<String, String> ext) {
+      this.ext = ext;
+      return this;
+    }
+
+    public Builder message_type(Integer message_type) {
+      this.message_type = message_type;
+      return this;
+    }
+
     public Builder client_message_id(String client_message_id) {
       this.client_message_id = client_message_id;
       return this;
     }
 
+    public Builder ticket(String ticket) {
+      this.ticket = ticket;
+      return this;
+    }
+
+    public Builder to_user_id(Long to_user_id) {
+      this.to_user_id = to_user_id;
+      return this;
+    }
+
+    public Builder mentioned_users(List<Long> mentioned_users) {
+      this.mentioned_users = mentioned_users;
+      return this;
+    }
+
+    public Builder ref_msg_info(ReferencedMessageInfo ref_msg_info) {
+      this.ref_msg_info = ref_msg_info;
+      return this;
+    }
+
     @Override
     public SendMessageRequestBody build() {
-      return new SendMessageRequestBody(conversation_id, conversation_short_id, conversation_type, content, client_message_id, super.buildUnknownFields());
+      return new SendMessageRequestBody(conversation_id, conversation_short_id, conversation_type, content, ext, message_type, client_message_id, ticket, to_user_id, mentioned_users, ref_msg_info, super.buildUnknownFields());
     }
   }
 

@@ -1,5 +1,7 @@
 package com.bytedance.im.imcloud.report;
 
+import java.util.List;
+import com.bytedance.im.imcloud.model.MetricsInfo;
 import com.bytedance.im.imcloud.metric.IMMonitor;
 import com.bytedance.im.imcloud.proto.ClientMetricType;
 
@@ -37,6 +39,18 @@ public final class ReportManager {
             IMMonitor.monitorDuration(name, duration, extra);
         } else {
             IMMonitor.monitorOnCount(name, tags != null ? tags.toString() : "", (int) value);
+        }
+    }
+
+    /** Reports each metric of the list. */
+    public void report(List<MetricsInfo> metrics) {
+        if (metrics == null) {
+            return;
+        }
+        for (MetricsInfo info : metrics) {
+            if (info != null) {
+                report(info.metricType, info.key, info.value, info.tags);
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bytedance.im.imcloud.internal.db;
 
+import com.bytedance.im.imcloud.model.Message;
 import com.bytedance.im.imcloud.model.Conversation;
 
 import java.util.ArrayList;
@@ -80,5 +81,23 @@ public final class IMConversationDao {
             }
         }
         return all;
+    }
+
+    /** Makes the message the last one of its stored conversation when it is not older. */
+    public static boolean updateLastMsgToConversation(Message message) {
+        if (message == null) {
+            return false;
+        }
+        Conversation conversation = getConversation(message.getConversationId());
+        if (conversation == null) {
+            return false;
+        }
+        Message last = conversation.getLastMessage();
+        if (last == null || message.getIndex() >= last.getIndex() || message.getUuid() != null && message.getUuid().equals(last.getUuid())) {
+            conversation.setLastMessage(message);
+            conversation.setLastMessageIndex(Math.max(conversation.getLastMessageIndex(), message.getIndex()));
+            conversation.setUpdatedTime(message.getCreatedAt());
+        }
+        return true;
     }
 }

@@ -160,4 +160,18 @@ public final class IMMsgDao {
         result.sort(direction == 2 ? byOrder.reversed() : byOrder);
         return result;
     }
+
+    /**
+     * Stores the message under its uuid. With onlyIfPresent a message not stored yet is not added;
+     * isInsert marks a new message of the client (both answer whether it is stored now).
+     */
+    public static boolean updateMessage(Message message, boolean onlyIfPresent, boolean isInsert) {
+        if (message == null || message.getUuid() == null) {
+            return false;
+        }
+        if (onlyIfPresent && !MESSAGES.containsKey(message.getUuid())) {
+            return false;
+        }
+        return updateMessage(message);
+    }
 }

@@ -34,6 +34,8 @@ public class RequestItem {
     private int retryTimes;
     private final long createTime = SystemClock.uptimeMillis();
     private long sendTime;
+    private long checkCode;
+    private NetworkMetricsCallback networkMetricsCallback;
 
     public RequestItem(long seqId, IMBaseHandler<?> handler) {
         this.seqId = seqId;
@@ -45,6 +47,34 @@ public class RequestItem {
         RequestItem item = new RequestItem(0, null);
         item.setError(code, "invalid request");
         return item;
+    }
+
+    /** When the item was made (uptime milliseconds). */
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    /** The server's status of the answer: its status code, or the local code of a failure. */
+    public int getStatus() {
+        return code;
+    }
+
+    /** The content check result the answer carried; 0 when none. */
+    public long getCheckCode() {
+        return checkCode;
+    }
+
+    public void setCheckCode(long checkCode) {
+        this.checkCode = checkCode;
+    }
+
+    /** Told the network timings of the item's send, where a trace is on. */
+    public NetworkMetricsCallback getNetworkMetricsCallback() {
+        return networkMetricsCallback;
+    }
+
+    public void setNetworkMetricsCallback(NetworkMetricsCallback networkMetricsCallback) {
+        this.networkMetricsCallback = networkMetricsCallback;
     }
 
     public long getSeqId() {
@@ -75,6 +105,9 @@ public class RequestItem {
     public void setResponse(Response response, boolean fromWs) {
         this.response = response;
         this.fromWs = fromWs;
+        if (networkMetricsCallback != null) {
+            networkMetricsCallback.onResponse(this);
+        }
         if (response != null && response.status_code != null) {
             code = response.status_code;
             errorMsg = response.error_desc;
@@ -162,6 +195,9 @@ public class RequestItem {
     public void markSend() {
         if (sendTime == 0) {
             sendTime = SystemClock.uptimeMillis();
+        }
+        if (networkMetricsCallback != null) {
+            networkMetricsCallback.onSend(this);
         }
     }
 

@@ -49,4 +49,14 @@ public final class ExecutorFactory {
         }
         return commonSingleExecutor;
     }
+
+    /** The executor of message sends: one thread, so sends keep their order. */
+    public static Executor getSendMsgExecutor() {
+        return getCommonSingleExecutor();
+    }
+
+    /** The executor of received messages and send answers. */
+    public static Executor getReceiveMsgExecutor() {
+        return getDefaultExecutor();
+    }
 }
