@@ -275,4 +275,64 @@ public class Message {
             return 0;
         }
     }
+
+    /** Ties the message to its conversation: its id, short id and type. */
+    public void buildConversation(Conversation conversation) {
+        if (conversation == null) {
+            return;
+        }
+        setConversationId(conversation.getConversationId());
+        setConversationShortId(conversation.getConversationShortId());
+        setConversationType(conversation.getConversationType());
+    }
+
+    /** The value of the extra under that key; null when there is none. */
+    public String getExtValue(String key) {
+        Map<String, String> map = getExt();
+        return map != null ? map.get(key) : null;
+    }
+
+    /** The value of the local extra under that key; null when there is none. */
+    public String getLocalExtValue(String key) {
+        Map<String, String> map = getLocalExt();
+        return map != null ? map.get(key) : null;
+    }
+
+    /** Sets one local extra (kept on this device, not sent). */
+    public void addLocalExt(String key, String value) {
+        Map<String, String> map = getLocalExt();
+        if (map == null) {
+            map = new HashMap<>();
+            setLocalExt(map);
+        }
+        map.put(key, value);
+    }
+
+    /** Removes one local extra. */
+    public void clearLocalExt(String key) {
+        Map<String, String> map = getLocalExt();
+        if (map != null) {
+            map.remove(key);
+        }
+    }
+
+    private List<Long> mentionIds;
+    private boolean deleted;
+
+    /** The users the message mentions; null when it mentions none. */
+    public List<Long> getMentionIds() {
+        return mentionIds;
+    }
+
+    public void setMentionIds(List<Long> mentionIds) {
+        this.mentionIds = mentionIds;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(boolean deleted) {
+        this.deleted = deleted;
+    }
 }
