@@ -87,6 +87,14 @@ class AppColors(
     /** Background of the short recommendation reason on feed cards. */
     fun reasonBackground(): Color = reasonBackgroundColor
 
+    /** A highlighted tag: the accent on a tenth of the accent. */
+    val tagPrimaryText: Color get() = primary
+    val tagPrimaryBackground: Color get() = primary.copy(alpha = 0.1f)
+
+    /** A plain tag: secondary text on the recommendation reason's background. */
+    val tagSecondaryText: Color get() = textSecondary
+    val tagSecondaryBackground: Color get() = reasonBackgroundColor
+
     companion object {
         private val NIGHT_PANEL = Color(0xFF1F1F1F)
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import dimens.scaleDp
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomInfoUiModel
+import talvetix.model.IxmeNexBottomInfoUiModel
 
 @Composable
 fun bottomInfoView(model: IxmeNexBottomInfoUiModel, modifier: Modifier = Modifier) {

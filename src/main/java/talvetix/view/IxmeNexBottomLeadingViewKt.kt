@@ -16,25 +16,25 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import app.novel.theme.AppTheme
+import theme.AppTheme
 import dimens.scaleDp
 import com.belnevio.read.kmp.community.ugc.ui.KmpCommunityTagData
 import com.belnevio.read.kmp.community.ugc.ui.KmpCommunityTagLayout
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomLeading
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomLeading.IxmeNexLeadingPicture
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomLeading.IxmeNexLeadingTagLine
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexBottomLeading.IxmeNexLeadingTextTags
-import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexCapsuleTagItem
+import talvetix.model.IxmeNexBottomLeading
+import talvetix.model.IxmeNexBottomLeading.IxmeNexLeadingPicture
+import talvetix.model.IxmeNexBottomLeading.IxmeNexLeadingTagLine
+import talvetix.model.IxmeNexBottomLeading.IxmeNexLeadingTextTags
+import talvetix.model.IxmeNexCapsuleTagItem
 import com.belnevio.read.story.impl.tab.page.talvetix.model.IxmeNexTagTone
-import reader.theme.ReportPanelHolder
+import reader.theme.ReportPanelService
 
 @Composable
 fun bottomLeadingView(leading: IxmeNexBottomLeading, modifier: Modifier = Modifier) {
     when (leading) {
-        is IxmeNexLeadingPicture -> ReportPanelHolder.instance.renderCommentBar(
+        is IxmeNexLeadingPicture -> ReportPanelService.instance.renderCommentBar(
             modifier = modifier,
-            commentInfo = leading.info,
-            showDivider = leading.showDivider
+            interactiveInfo = leading.info,
+            useSpace = leading.showDivider
         )
 
         is IxmeNexLeadingTagLine -> textTagLine(
@@ -58,8 +58,8 @@ fun capsuleTag(item: IxmeNexCapsuleTagItem) {
                 color = when (item.tone) {
                     // Tone selects the background here and the matching text colour below, so both
                     // branches must stay paired.
-                    IxmeNexTagTone.Primary -> AppTheme.colors().tagPrimaryBackground
-                    IxmeNexTagTone.Secondary -> AppTheme.colors().tagSecondaryBackground
+                    IxmeNexTagTone.Primary, IxmeNexTagTone.Highlight -> AppTheme.colors().tagPrimaryBackground
+                    IxmeNexTagTone.Secondary, IxmeNexTagTone.Normal -> AppTheme.colors().tagSecondaryBackground
                 },
                 shape = RoundedCornerShape(scaleDp(4))
             )
@@ -69,13 +69,13 @@ fun capsuleTag(item: IxmeNexCapsuleTagItem) {
         Text(
             text = item.text,
             color = when (item.tone) {
-                IxmeNexTagTone.Primary -> AppTheme.colors().tagPrimaryText
-                IxmeNexTagTone.Secondary -> AppTheme.colors().tagSecondaryText
+                IxmeNexTagTone.Primary, IxmeNexTagTone.Highlight -> AppTheme.colors().tagPrimaryText
+                IxmeNexTagTone.Secondary, IxmeNexTagTone.Normal -> AppTheme.colors().tagSecondaryText
             },
             fontSize = 12.sp,
-            fontWeight = FontWeight.l,
+            fontWeight = FontWeight.Medium,
             lineHeight = 16.sp,
-            overflow = TextOverflow.d,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
     }
@@ -129,7 +129,7 @@ fun textTagLine(list: List<String>, modifier: Modifier = Modifier) {
         topicTextColor = IxmeNexTagColors.topicTextColor(),
         separatorColor = IxmeNexTagColors.separatorColor(),
         textFontSize = 12.sp,
-        overflow = TextOverflow.d,
+        overflow = TextOverflow.Ellipsis,
         textStyle = IxmeNexTextTagStyle.Default
     )
 }
