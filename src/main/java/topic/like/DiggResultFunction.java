@@ -67,7 +67,7 @@ public final class DiggResultFunction implements Function1 {
                             // For the topic owner's comments, the digg is also mirrored into
                             // topicUserDigg.
                             if (fragment.isTopicOwnerComment(commentUserStrInfo == null ? null : commentUserStrInfo.userId)) {
-                                comment.topicUserDigg = comment.userDigg;
+                                comment.topicUserDigg = comment.userDigg ? "1" : "0";
                             }
                             // Notifies with the comment_digg payload instead of a plain item
                             // change.

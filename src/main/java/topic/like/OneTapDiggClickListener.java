@@ -32,7 +32,7 @@ public final class OneTapDiggClickListener implements View.OnClickListener {
         args.put("popup_type", "topic_comment_one_tap_digg");
         args.put("clicked_content", "digg");
         ReportManager.onReport("popup_click", args);
-        DoActionRequest request = new DoActionRequest(null, null, null, null, null, null, 0, null, null, null, false, null, null, null, null, 32767, null);
+        DoActionRequest request = new DoActionRequest();
         TopicOneClickLikeModel likeModel = dialog.likeModel;
         String str;
         // A missing model or topic id sends an empty topic id instead of null.

@@ -83,6 +83,11 @@ object UgcApiService {
     fun ugcSearchRxJava(request: UgcSearchRequest): Observable<UgcSearchResponse> =
         service.ugcSearchRxJava(request)
 
+    /** A UGC action (a like, a dislike) on an object or, for the one-tap like, on a topic's comments. */
+    @JvmStatic
+    fun doActionRxJava(request: com.belnevio.read.rpc.model.DoActionRequest): Observable<com.belnevio.read.rpc.model.DoActionResponse> =
+        service.doActionRxJava(request)
+
     /** One page of a topic's comments (request.offset, request.count). */
     @JvmStatic
     fun getCommentByTopicIdRxJava(request: GetCommentByTopicIdRequest): Observable<GetCommentByTopicIdResponse> =
@@ -171,6 +176,11 @@ object UgcApiService {
         @RpcParams(true)
         @RpcSerializer(SerializeType.JSON)
         fun postUgcTagOptionRxJava(request: PostUgcTagOptionRequest): Observable<PostUgcTagOptionResponse>
+
+        @RpcOperation("\$POST /reading/ugc/do_action/v/")
+        @RpcParams(true)
+        @RpcSerializer(SerializeType.JSON)
+        fun doActionRxJava(request: com.belnevio.read.rpc.model.DoActionRequest): Observable<com.belnevio.read.rpc.model.DoActionResponse>
 
         @RpcOperation("\$GET /reading/ugc/topic/comment/list/v/")
         @RpcParams(true)

@@ -8,6 +8,19 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.belnevio.read.social.ugc.topic.HighlightTag2;
+import com.belnevio.read.social.ugc.topic.TopicPostTabAdapter;
+import com.belnevio.read.social.ugc.topic.TopicPostTabFragment;
+import java.util.ArrayList;
+import java.util.List;
+import topic.like.TopicItemDecoration;
+import topic.like.TopicHolderFactory;
+import app.topic.ui.HighlightTagItem;
+import com.belnevio.read.recyler.RecyclerClient;
+import topic.like.TopicPageChangeListener;
 
 import app.navigation4.UgcRouter;
 import com.belnevio.read.base.AbsActivity;
@@ -40,6 +53,13 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
     public TextView descView;
     public View forumGateView;
     public TopicDetailPresenter topicPresenter;
+    /** The tag strip above the tabs, the tabs' pager and its adapter, and the bar under them. */
+    public RecyclerView tagRecyclerView;
+    public ViewPager viewPager;
+    public TopicPostTabAdapter tabPagerAdapter;
+    public View bottomBar;
+    /** The tabs' pages made so far. */
+    public final List<TopicPostTabFragment> tabFragments = new ArrayList<>();
     /**
      * The page's palettes for the day and the night skin; the book friend entrance takes the first
      * of each (white and black until the page is given others).
@@ -58,6 +78,17 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
         titleView = content.findViewById(R.id.topic_title);
         descView = content.findViewById(R.id.topic_desc);
         forumGateView = content.findViewById(R.id.topic_forum_gate);
+        tagRecyclerView = content.findViewById(R.id.topic_tag_list);
+        viewPager = content.findViewById(R.id.topic_pager);
+        bottomBar = content.findViewById(R.id.topic_bottom_bar);
+        tabPagerAdapter = new TopicPostTabAdapter(getSupportFragmentManager(), getExtraValue("topic_owner_id"), tabFragments);
+        tagRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        tagRecyclerView.addItemDecoration(new TopicItemDecoration(this));
+        RecyclerClient tagAdapter = new RecyclerClient();
+        tagAdapter.register(HighlightTagItem.class, new TopicHolderFactory(this));
+        tagRecyclerView.setAdapter(tagAdapter);
+        viewPager.setAdapter(tabPagerAdapter);
+        viewPager.addOnPageChangeListener(new TopicPageChangeListener(this));
         descView.setMovementMethod(linkMovementMethod);
         novelTopic.topicId = getExtraValue("topic_id");
         novelTopic.bookId = getExtraValue("book_id");
@@ -110,6 +141,25 @@ public class NewUgcTopicDetailActivity extends AbsActivity {
         if (relayout) {
             descView.requestLayout();
         }
+    }
+
+    /** Shows the tab of {@code tag} (a tab of the strip with the same id); an unknown tag changes nothing. */
+    public void selectTab(HighlightTag2 tag) {
+        int index = tabPagerAdapter.indexOf(tag);
+        if (index >= 0 && viewPager.getCurrentItem() != index) {
+            viewPager.setCurrentItem(index);
+        }
+    }
+
+    /**
+     * Slides the bottom bar out of the way (below the screen's edge) while the shown tab's first
+     * item is highlighted, and back in otherwise.
+     */
+    public void animateBottomBar(boolean hide) {
+        if (bottomBar == null) {
+            return;
+        }
+        bottomBar.animate().translationY(hide ? bottomBar.getHeight() : 0f).setDuration(200L).start();
     }
 
     /** Opens the description's links; {@link #handled} tells whether the last touch hit one. */

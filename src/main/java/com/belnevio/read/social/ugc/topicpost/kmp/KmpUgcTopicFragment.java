@@ -36,4 +36,12 @@ public class KmpUgcTopicFragment extends AbsFragment {
         UgcRouter.openSyviRioForComment(getActivity(), recorder, 0, topicInfo != null ? topicInfo.topicId : null,
                 null, null, null, null, null, null, extras);
     }
+
+    /**
+     * Shows the page's publish entry for a new post on the topic: the post editor, opened as
+     * {@link #openEditorWithBundle} does.
+     */
+    public void showPublishDialog(TopicInfoModel topicInfo, ReportParams2 pageContext, Bundle extras) {
+        openEditorWithBundle(topicInfo, pageContext, extras);
+    }
 }
