@@ -27,4 +27,13 @@ object FeedUtils {
     /** Same as [getFeedPosition]. */
     @JvmStatic
     fun getFeedArgs(context: FeedPageContext?): Int = getTabType(context)
+
+    /** What a card's click-scroll event carries: the page's tab type, as the feed's position. */
+    @JvmStatic
+    fun getClickScrollEvent(context: FeedPageContext?): Int = getTabType(context)
+
+    /** The page's feed plan (its "plan_id" report argument); null without one. */
+    @JvmStatic
+    fun getPlanId(context: FeedPageContext?): String? =
+        context?.args?.get<Any?>("plan_id", null)?.toString()?.takeIf { it.isNotEmpty() }
 }

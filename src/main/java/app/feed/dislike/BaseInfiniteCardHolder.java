@@ -65,6 +65,27 @@ public abstract class BaseInfiniteCardHolder<T> extends AbsRecyclerViewHolder<T>
         return PageRecorderUtils.getParentPage(itemView);
     }
 
+    /** How long each half of the card's tap animation lasts, in ms. */
+    public static final long CLICK_ANIM_HALF_MS = 80L;
+
+    /**
+     * Plays the card's tap feedback before the page behind {@code url} opens: the card shrinks a
+     * little and springs back. With {@code syncClick} the card is put back at once (the caller opens
+     * the page right away); the url is where the tap leads, null when the caller opens no page.
+     */
+    public void playAnimation(String url, boolean syncClick) {
+        View view = itemView;
+        view.animate().cancel();
+        if (syncClick) {
+            view.setScaleX(1f);
+            view.setScaleY(1f);
+            return;
+        }
+        view.animate().scaleX(0.97f).scaleY(0.97f).setDuration(CLICK_ANIM_HALF_MS)
+                .withEndAction(() -> view.animate().scaleX(1f).scaleY(1f).setDuration(CLICK_ANIM_HALF_MS).start())
+                .start();
+    }
+
     /** Called each time the card comes on screen; cards send their show event here. */
     public void reportCardShow() {
     }
