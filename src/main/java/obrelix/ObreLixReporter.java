@@ -39,6 +39,8 @@ public final class ObreLixReporter {
     public VideoWebCallback lifecycleHelper;
     public VideoWebTracker layoutHelper;
     public VideoWebModel videoModel;
+    /** Whether the landing video's engine logs its info records (off unless the host turns it on). */
+    public boolean engineLogEnabled;
 
     static {
         Covode.recordClassIndex(700645);

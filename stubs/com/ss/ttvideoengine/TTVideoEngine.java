@@ -282,4 +282,25 @@ public class TTVideoEngine {
     public boolean isReleased() {
         return this.released;
     }
+
+    private VideoEngineListener listener;
+    private VideoInfoListener videoInfoListener;
+    private VideoEngineInfoListener videoEngineInfoListener;
+    private DataSource dataSource;
+
+    public void setListener(VideoEngineListener listener) {
+        this.listener = listener;
+    }
+
+    public void setVideoInfoListener(VideoInfoListener listener) {
+        this.videoInfoListener = listener;
+    }
+
+    public void setVideoEngineInfoListener(VideoEngineInfoListener listener) {
+        this.videoEngineInfoListener = listener;
+    }
+
+    public void setDataSource(DataSource dataSource) {
+        this.dataSource = dataSource;
+    }
 }

@@ -27,4 +27,8 @@ public interface PlaybackEventListener {
     void onComplete();
 
     void onRelease();
+
+    /** The player is about to drop its engine for a new one (a new video loads). */
+    default void onEngineReset() {
+    }
 }

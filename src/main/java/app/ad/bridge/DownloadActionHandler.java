@@ -21,4 +21,7 @@ public interface DownloadActionHandler {
 
     /** Handles the download state of the ad when the page goes away. */
     void handleDownloadStatus(int key, long adId);
+
+    /** The page's download bar was clicked: starts, pauses or resumes the app ad's download. */
+    void handleDownloadClick(int key, long adId, String downloadUrl);
 }

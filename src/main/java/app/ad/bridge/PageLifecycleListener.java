@@ -12,4 +12,10 @@ public interface PageLifecycleListener {
     void videoMute(boolean mute);
 
     void onDestroy();
+
+    /** The landing page came to the front (its fragment resumed). */
+    void onEnterForeground();
+
+    /** The landing page left the front (its fragment paused). */
+    void onEnterBackground();
 }

@@ -57,4 +57,71 @@ public class VideoWebModel {
     public boolean c() {
         return mVideoOnlyLayout;
     }
+
+    /** The ad's kind: "app" (a download ad), "action" (a call), "form", "counsel", "coupon", ... */
+    public String mType;
+    public String mPhoneNumber;
+    public String mDownloadUrl;
+    /** The guide bar's look: "guide_bar_card", "guide_bar_no_card", or another (a progress bar). */
+    public String mGuideBarUiType;
+    /** How long (ms) the video plays before the guide bar shows. */
+    public long mGuideBarShowDelay;
+    public com.ss.android.videoweb.sdk.domain.config.VideoWebBottomBarUIConfig mBottomBarUIConfig;
+    public boolean enableNewMiddlePage;
+    /** The video's scale type; -1 leaves the page's default. */
+    public int mVideoScaleType = -1;
+    public boolean canShowButtonAndProgressView;
+    public String mGuideBarTitle;
+    public String mGuideBarSource;
+    public String mGuideBarBtnText;
+    public String mGuideBarAvatarUrl;
+    /** Where (ms) the video starts playing. */
+    public int mPlayStartTime;
+    public boolean isAutoSlideToWebPage;
+
+    /** Whether the ad downloads an app. */
+    public boolean isDownloadAd() {
+        return "app".equals(mType);
+    }
+
+    /** Whether the page plays its video immersively (as {@link #g()}). */
+    public boolean isImmersive() {
+        return g();
+    }
+
+    /*
+     * The page's other layout switches, which the SDK sets from the ad's landing config; the
+     * stand-in opens plain pages, so each is off.
+     */
+    public boolean a() {
+        return false;
+    }
+
+    public boolean b() {
+        return false;
+    }
+
+    public boolean d() {
+        return false;
+    }
+
+    public boolean e() {
+        return false;
+    }
+
+    public boolean f() {
+        return false;
+    }
+
+    public boolean h() {
+        return false;
+    }
+
+    public boolean i() {
+        return false;
+    }
+
+    public boolean j() {
+        return false;
+    }
 }

@@ -123,7 +123,7 @@ class AdLynxLandingFragment : Fragment() {
         // A null pageData or missing type counts as not an app page. A missing adId falls back to
         // 0.
         if (isAppType()) {
-            LynxPageLauncher.loader?.bindDownloadModel(this.hashCode(),downloadListener,AdDownloadModel.Builder()
+            LynxPageLauncher.INSTANCE.loader?.bindDownloadModel(this.hashCode(),downloadListener,AdDownloadModel.Builder()
                 .setId(pageData?.adId ?: 0L)
                 .setAppName(pageData?.downloadAppName)
                 .setAppIcon(pageData?.downloadAppIcon)
@@ -135,12 +135,12 @@ class AdLynxLandingFragment : Fragment() {
                 .build()
             )
         } else {
-            LynxPageLauncher.loader?.openLandingPage(context, pageData?.adId ?: 0L, pageData?.logExtra,downloadListener,rootLayout?.hashCode()?: 0)
+            LynxPageLauncher.INSTANCE.loader?.openLandingPage(context, pageData?.adId ?: 0L, pageData?.logExtra,downloadListener,rootLayout?.hashCode()?: 0)
         }
         // This is the base for stay_time in onPause.
         resumeTimeMillis = System.currentTimeMillis()
 
-        LynxPageLauncher.eventHandler?.onEnterForeground()
+        LynxPageLauncher.INSTANCE.eventHandler?.onEnterForeground()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class AdLynxLandingFragment : Fragment() {
         // reads. nextUrl starts as the Lynx scheme.
         loadState = PageLoadRecord()
         loadState?.nextUrl = pageData?.lynxScheme
-        LynxPageLauncher.router?.attachPage(rootLayout, pageData, loadState,downloadListener)
+        LynxPageLauncher.INSTANCE.router?.attachPage(rootLayout, pageData, loadState,downloadListener)
 
         progressBar = DownloadProgressBar(context)
         val hPadding = dpToPx(context,15f).toInt()
@@ -188,13 +188,13 @@ class AdLynxLandingFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        LynxPageLauncher.eventHandler?.onEnterBackground()
+        LynxPageLauncher.INSTANCE.eventHandler?.onEnterBackground()
 
         //remove downloadlistener
         if (!TextUtils.isEmpty(pageData?.downloadUrl)) {
-            LynxPageLauncher.loader?.unbind(pageData?.downloadUrl, rootLayout?.hashCode() ?: DEFAULT_VALUE)
+            LynxPageLauncher.INSTANCE.loader?.unbind(pageData?.downloadUrl, rootLayout?.hashCode() ?: DEFAULT_VALUE)
         }else {
-            LynxPageLauncher.loader?.handleDownloadStatus(rootLayout?.hashCode() ?: DEFAULT_VALUE, pageData?.adId ?: 0L)
+            LynxPageLauncher.INSTANCE.loader?.handleDownloadStatus(rootLayout?.hashCode() ?: DEFAULT_VALUE, pageData?.adId ?: 0L)
         }
 
         // Without an activity, no stats are sent.
@@ -203,7 +203,7 @@ class AdLynxLandingFragment : Fragment() {
 
         loadState?.let { localState ->
             val adId = pageData?.adId ?: 0L
-            LynxPageLauncher.schemaHandler?.dispatchCallback("trySendStayStat. stay_time: $pageShowTime")
+            LynxPageLauncher.INSTANCE.schemaHandler?.dispatchCallback("trySendStayStat. stay_time: $pageShowTime")
 
             //ad event
             if (adId > 0) {
@@ -215,10 +215,10 @@ class AdLynxLandingFragment : Fragment() {
                     extraObj.put("stay_time",pageShowTime)
                     jsonBase.put("ad_extra_data", extraObj)
                 } catch (e: Exception) {
-                    LynxPageLauncher.schemaHandler?.dispatchEvent(e.message)
+                    LynxPageLauncher.INSTANCE.schemaHandler?.dispatchEvent(e.message)
                 }
 
-                LynxPageLauncher.monitor?.onAdEvent(
+                LynxPageLauncher.INSTANCE.monitor?.onAdEvent(
                     adId,
                     "ad_wap_stat",
                     "stay_page",
@@ -235,7 +235,7 @@ class AdLynxLandingFragment : Fragment() {
                 val pageLoadFailed = localState.pageLoadFailed
                 val endTime = localState.endTime
                 val startTime = localState.startTime
-                LynxPageLauncher.schemaHandler?.dispatchCallback("trySendStat. finish: $finish pageLoadFailed: $pageLoadFailed receiveError: ${localState.receiveError}")
+                LynxPageLauncher.INSTANCE.schemaHandler?.dispatchCallback("trySendStat. finish: $finish pageLoadFailed: $pageLoadFailed receiveError: ${localState.receiveError}")
 
                 // The event is "load_fail" if pageLoadFailed. It is "load_finish" if finish is set
                 // and endTime > 0, and "load" otherwise, including finish without endTime.
@@ -292,7 +292,7 @@ class AdLynxLandingFragment : Fragment() {
                         }
                         jsonObj.put("ad_extra_data", extraObj)
 
-                        LynxPageLauncher.monitor?.onAdEvent(
+                        LynxPageLauncher.INSTANCE.monitor?.onAdEvent(
                             adId,
                             "ad_wap_stat",
                             event,
@@ -303,7 +303,7 @@ class AdLynxLandingFragment : Fragment() {
                     }
 
                 } catch (e: Exception) {
-                    LynxPageLauncher.schemaHandler?.dispatchEvent(e.message)
+                    LynxPageLauncher.INSTANCE.schemaHandler?.dispatchEvent(e.message)
                 }
 
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 import app.ui.util.AnimInterpolators;
 import viewutil.LogConfig;
 import app.ui.util.ViewUtils;
-import app.ui.util.WeakMessageHandler;
+import util5.WeakMessageHandler;
 
 import app.landing.BlankClickListener;
 import app.landing.BottomGuideBarListener;
@@ -245,10 +246,10 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
         // Stops the repeating bar update that onStop schedules. A cancelled java.util.Timer cannot
         // schedule again, so it is nulled and onStop creates a fresh one.
         if (guideBar != null && model.b()) {
-            Timer timer = guideBar.updateTimer;
+            Timer timer = guideBar.refreshTimer;
             if (timer != null) {
                 timer.cancel();
-                guideBar.updateTimer = null;
+                guideBar.refreshTimer = null;
             }
         }
         // Drops the start/cancel listeners, which hold this fragment through swipeHintImage.
@@ -274,10 +275,10 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
         // For model.b() pages the guide bar keeps refreshing while stopped: BarUpdateTask runs on
         // the timer thread first after 2 s, then every 2 s.
         if (guideBar != null && model.b()) {
-            if (guideBar.updateTimer == null) {
-                guideBar.updateTimer = new PthreadTimer("AbsBottomGuideBar");
+            if (guideBar.refreshTimer == null) {
+                guideBar.refreshTimer = new PthreadTimer("AbsBottomGuideBar");
             }
-            guideBar.updateTimer.schedule(new BarUpdateTask(guideBar), 2000L, 2000L);
+            guideBar.refreshTimer.schedule(new BarUpdateTask(guideBar), 2000L, 2000L);
         }
     }
 
@@ -427,7 +428,7 @@ public class VideoLandingFragment extends BaseVideoLandingFragment implements We
             }
         }
         // Must exist before onCreateView, whose updateSwipeHint call uses it.
-        messageHandler = new WeakMessageHandler(this);
+        messageHandler = new WeakMessageHandler(Looper.getMainLooper(), this);
     }
 
     /**

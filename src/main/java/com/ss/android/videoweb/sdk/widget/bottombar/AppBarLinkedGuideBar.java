@@ -53,9 +53,9 @@ public final class AppBarLinkedGuideBar extends AbsBottomGuideBar {
         }
         setBackgroundResource(R.drawable.g82);
         barBehavior = new AppBarLinkedBehavior(context);
-        ViewUtils.expandTouchArea((int) ViewUtils.dpToPx(context, 12), progressView);
-        progressView.setIdleBackgroundRes(R.drawable.cnb);
-        progressView.setFinishBackgroundRes(R.drawable.cnb);
+        ViewUtils.expandTouchArea((int) ViewUtils.dpToPx(context, 12), actionView);
+        actionView.setIdleBackgroundRes(R.drawable.cnb);
+        actionView.setFinishBackgroundRes(R.drawable.cnb);
         CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -84,9 +84,9 @@ public final class AppBarLinkedGuideBar extends AbsBottomGuideBar {
 
         @Override
         public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent,
-                                              @NonNull View child,
+                                              @NonNull AbsBottomGuideBar child,
                                               @NonNull View dependency) {
-            return offsetForAppBar((AbsBottomGuideBar) child, dependency);
+            return offsetForAppBar(child, dependency);
         }
 
         @Override
@@ -135,9 +135,9 @@ public final class AppBarLinkedGuideBar extends AbsBottomGuideBar {
         }
 
         @Override
-        public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull View child,
+        public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull AbsBottomGuideBar child,
                                      int layoutDirection) {
-            layoutBar(parent, (AbsBottomGuideBar) child, layoutDirection);
+            layoutBar(parent, child, layoutDirection);
             return true;
         }
 

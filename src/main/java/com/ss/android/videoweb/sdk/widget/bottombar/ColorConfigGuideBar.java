@@ -24,7 +24,7 @@ public final class ColorConfigGuideBar extends AbsBottomGuideBar {
         // Uses the base behavior directly rather than a subclass with a one-time entry animation.
         barBehavior = new BottomBarBehavior(context, null);
         iconView.setRadius(getResources().getDimensionPixelSize(R.dimen.aa4));
-        progressView.setRadius(getResources().getDimensionPixelSize(R.dimen.aa3));
+        actionView.setRadius(getResources().getDimensionPixelSize(R.dimen.aa3));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ColorConfigGuideBar extends AbsBottomGuideBar {
         }
         // The cast assumes the layout supplies a DownloadProgressView2; any other type throws
         // ClassCastException.
-        DownloadProgressView2 progressView2 = (DownloadProgressView2) this.progressView;
+        DownloadProgressView2 progressView2 = (DownloadProgressView2) this.actionView;
         // One colour string is used for both the idle and the finished background.
         progressView2.setIdleBackgroundColor(uiConfig.mConvertBtnColorStr);
         progressView2.setFinishBackgroundColorStr(uiConfig.mConvertBtnColorStr);

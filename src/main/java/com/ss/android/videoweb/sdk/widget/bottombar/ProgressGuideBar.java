@@ -46,13 +46,13 @@ public final class ProgressGuideBar extends AbsBottomGuideBar {
         }
         // Idle and finished states share one drawable; the two states differ only by the
         // reached-progress colour set next.
-        progressView.setIdleBackgroundRes(R.drawable.cnf);
-        progressView.setFinishBackgroundRes(R.drawable.cnf);
-        progressView.setReachedColor(getResources().getColor(R.color.bui));
-        progressView.setRadius((int) ViewUtils.dpToPx(context, 2));
+        actionView.setIdleBackgroundRes(R.drawable.cnf);
+        actionView.setFinishBackgroundRes(R.drawable.cnf);
+        actionView.setReachedColor(getResources().getColor(R.color.bui));
+        actionView.setRadius((int) ViewUtils.dpToPx(context, 2));
         setBackgroundResource(R.drawable.cnh);
         barBehavior = new ProgressBarBehavior(context);
-        ViewUtils.expandTouchArea((int) ViewUtils.dpToPx(context, 12), progressView);
+        ViewUtils.expandTouchArea((int) ViewUtils.dpToPx(context, 12), actionView);
         CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity =
@@ -88,9 +88,9 @@ public final class ProgressGuideBar extends AbsBottomGuideBar {
         }
 
         @Override
-        public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull View child,
+        public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull AbsBottomGuideBar child,
                                      int layoutDirection) {
-            layoutBar(parent, (AbsBottomGuideBar) child, layoutDirection);
+            layoutBar(parent, child, layoutDirection);
             return true;
         }
 

@@ -36,11 +36,11 @@ public final class SourceGuideBar extends AbsBottomGuideBar {
 
         setBackgroundResource(R.drawable.g82);
         barBehavior = new SourceBarBehavior(context);
-        // Enlarges the tap area of progressView by 12dp.
-        ViewUtils.expandTouchArea((int) ViewUtils.dpToPx(context, 12), progressView);
+        // Enlarges the tap area of actionView by 12dp.
+        ViewUtils.expandTouchArea((int) ViewUtils.dpToPx(context, 12), actionView);
         // Idle and finished states use the same drawable, so the button looks the same in both.
-        progressView.setIdleBackgroundRes(R.drawable.cnb);
-        progressView.setFinishBackgroundRes(R.drawable.cnb);
+        actionView.setIdleBackgroundRes(R.drawable.cnb);
+        actionView.setFinishBackgroundRes(R.drawable.cnb);
         CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity =
@@ -69,9 +69,9 @@ public final class SourceGuideBar extends AbsBottomGuideBar {
         }
 
         @Override
-        public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull View child,
+        public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull AbsBottomGuideBar child,
                                      int layoutDirection) {
-            layoutBar(parent, (AbsBottomGuideBar) child, layoutDirection);
+            layoutBar(parent, child, layoutDirection);
             return true;
         }
 
