@@ -2,6 +2,7 @@ package com.bytedance.tomato.lynxwebsdk.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +18,17 @@ import androidx.fragment.app.Fragment;
 import app.ad.bridge.DownloadActionHandler;
 import app.ad.bridge.LandingPageLoader;
 import app.ad.hop.DownloadProgressBar;
+import app.ad.bridge.VideoWebHost;
 import app.config2.Dependencies;
 
 import com.bytedance.tomato.lynxwebsdk.model.LynxPageData;
 import com.miterix.read.R;
 import com.ss.android.download.api.download.DownloadStatusChangeListener;
 import com.ss.android.downloadad.api.download.AdDownloadModel;
+import com.ss.android.videoweb.sdk.domain.VideoWebModel;
+import com.ss.android.videoweb.sdk.fragment.ObreLixFragment;
+import com.ss.android.videoweb.sdk.fragment2.VideoLandingFragment;
+import com.ss.android.videoweb.sdk.widget.bottombar.ProgressGuideBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import obrelix.ObreLixReporter;
 import selbemex.LynxPageLauncher;
 import selbemex.PageLoadRecord;
 
@@ -48,6 +55,50 @@ public class AdLynxActivityTest {
     @After
     public void tearDown() {
         LynxPageLauncher.INSTANCE.applyConfig(new Dependencies());
+        ObreLixReporter.INSTANCE.videoModel = null;
+        ObreLixReporter.INSTANCE.trackerHelper = null;
+    }
+
+    /** The launcher's navigator of a video page: it hands the page's model, and no Lynx view. */
+    private static final class Navigator implements VideoWebHost {
+        final VideoWebModel model;
+
+        Navigator(VideoWebModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public VideoWebModel getVideoModel() {
+            return model;
+        }
+
+        @Override
+        public View getLynxView() {
+            return null;
+        }
+
+        @Override
+        public void setVideoState(int dy) {
+        }
+
+        @Override
+        public boolean isVideoPlaying(int direction) {
+            return false;
+        }
+    }
+
+    /** A page model whose video plays immersively (the SDK's g()). */
+    private static final class ImmersiveModel extends VideoWebModel {
+        @Override
+        public boolean g() {
+            return true;
+        }
+    }
+
+    private static void installNavigator(VideoWebModel model) {
+        Dependencies dependencies = new Dependencies();
+        dependencies.settings = new Navigator(model);
+        LynxPageLauncher.INSTANCE.applyConfig(dependencies);
     }
 
     private static LynxPageData page(String type, boolean hasVideo) {
@@ -161,6 +212,35 @@ public class AdLynxActivityTest {
         RecordingLoader loader = install();
         open(launch(page("web", false))).destroy();
         assertTrue(loader.calls.contains("release"));
+    }
+
+    @Test
+    public void anImmersiveVideoPageShowsTheVideoLandingPageOverTheLynxPage() {
+        VideoWebModel model = new ImmersiveModel();
+        model.mAdId = 42L;
+        installNavigator(model);
+        ActivityController<AdLynxActivity> controller = open(launch(page("web", true)));
+        AdLynxActivity activity = controller.get();
+
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(activity.fragmentTag);
+        assertTrue(fragment instanceof VideoLandingFragment);
+        assertSame(model, ObreLixReporter.INSTANCE.videoModel);
+        VideoLandingFragment landing = (VideoLandingFragment) fragment;
+        // The guide bar waits for the video; the page's web part is the activity's Lynx landing fragment.
+        assertTrue(landing.guideBar instanceof ProgressGuideBar);
+        assertEquals(View.GONE, landing.guideBar.getVisibility());
+        assertTrue(landing.getChildFragmentManager().findFragmentById(R.id.kwm) instanceof AdLynxLandingFragment);
+
+        // Closing the page clears the reporter's shared page.
+        controller.destroy();
+        assertNull(ObreLixReporter.INSTANCE.videoModel);
+    }
+
+    @Test
+    public void aPlainVideoPageShowsTheScrollingVideoPage() {
+        installNavigator(new VideoWebModel());
+        AdLynxActivity activity = open(launch(page("web", true))).get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(activity.fragmentTag) instanceof ObreLixFragment);
     }
 
     @Test
