@@ -25,6 +25,11 @@ final public class CountDownViewShowAnimModel {
         this.show = show;
     }
 
+    /** Whether the frame shows the count-down view. */
+    public final boolean getAnimated() {
+        return show;
+    }
+
     public final Object[] components() {
         return new Object[]{show};
     }

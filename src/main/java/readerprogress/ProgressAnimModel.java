@@ -29,6 +29,21 @@ final public class ProgressAnimModel {
         this.to = to;
     }
 
+    /** The animated width of the bar's track: the frame's current width. */
+    public final float getTrackWidth() {
+        return from;
+    }
+
+    /** The width of the box around the track while animating: the wider of start and end. */
+    public final float getBoxWidth() {
+        return to;
+    }
+
+    /** The frame's current width. */
+    public final float getWidth() {
+        return from;
+    }
+
     public final Object[] components() {
         return new Object[]{from, to};
     }

@@ -47,6 +47,8 @@ data class ProgressBarStyle(
     val dividerSpacing: Float = 6f,
     val dividerWidth: Float = 1f,
     val dividerHeight: Float = 10f,
+    /** The size factor of the bar (the reader's font scale); dp sizes and icons are multiplied by it. */
+    val scale: Float = 1f,
 ) {
     /** The same style from colours that the reader's colour helpers give as `Int` or `Long`. */
     constructor(
@@ -57,6 +59,18 @@ data class ProgressBarStyle(
         haloBackground: EmptyResourceItem?,
         positionProgressBackground: EmptyResourceItem? = null,
     ) : this(bg.toLong(), hdsText.toLong(), hdsTextTwo.toLong(), isShowHalo, haloBackground, positionProgressBackground)
+
+    /** The track (background) colour, the name the Klay bar reads. */
+    val trackColor: Color get() = backgroundColor
+
+    /** The gap between an icon and the text, in dp. */
+    val iconSpacing: Float get() = spacing
+
+    /** Whether the bar shows its count-down beside the reward text. */
+    val countDownEnabled: Boolean get() = needShowCountDownView
+
+    /** Whether the reward text is measured with the count-down's room (the count-down shows). */
+    val showAwardText: Boolean get() = needShowCountDownView
 
     /** The leading icon's painter, or null when the style has none. */
     @Composable

@@ -67,6 +67,21 @@ public final class ReaderProgressAnimModel {
         return new ReaderProgressAnimModel(enabled, textAnim, progressAnim, countDownAnim);
     }
 
+    /** Whether an animation frame is showing (the name the bar's composables read). */
+    public final boolean getAnimated() {
+        return enabled;
+    }
+
+    /** Whether an animation frame is showing (the name the Klay bar reads). */
+    public final boolean isAnimating() {
+        return enabled;
+    }
+
+    /** The width part of the frame (the name the Klay bar reads). */
+    public final ProgressAnimModel getWidthAnim() {
+        return progressAnim;
+    }
+
     public final Object[] components() {
         return new Object[]{enabled, textAnim, progressAnim, countDownAnim};
     }

@@ -117,6 +117,11 @@ final public class ReaderProgressData {
         );
     }
 
+    /** The bar's reward text (the label), the name the Klay bar reads. */
+    public final String getAwardText() {
+        return label;
+    }
+
     public final Object[] components() {
         return new Object[]{progress, label, total, status, animationType, layoutType, segments, visible};
     }

@@ -10,4 +10,10 @@ data class ReaderProgressModel(
     val theme: ProgressBarStyle,
     val animModel: ReaderProgressAnimModel = ReaderProgressAnimModel(),
     val curAnim: BaseReaderProgressAnim? = null
-)
+) {
+    /** The bar's style, the name the Klay bar reads. */
+    val barStyle: ProgressBarStyle get() = theme
+
+    /** The animation frame, the name the Klay bar reads. */
+    val animState: ReaderProgressAnimModel get() = animModel
+}

@@ -36,6 +36,26 @@ final public class TextAnimModel {
         this.endValue = endValue;
     }
 
+    /** The text's scale in this frame (the text animation's start value: 1 shrinking to 0 and back). */
+    public final float getScale() {
+        return startValue;
+    }
+
+    /** The text's opacity in this frame: it fades with the scale. */
+    public final float getAlpha() {
+        return startValue;
+    }
+
+    /** The text's vertical shift in dp in this frame (the end value). */
+    public final float getOffsetY() {
+        return endValue;
+    }
+
+    /** The text's vertical shift in dp in this frame (the end value). */
+    public final float getTranslateY() {
+        return endValue;
+    }
+
     public final Object[] components() {
         return new Object[]{text, startValue, endValue};
     }

@@ -43,6 +43,17 @@ internal object ReaderProgressMainText {
         }
     }
 
+    /** The main text drawn as the Klay bar calls it: see [readerProgressMainText]. */
+    @Composable
+    operator fun invoke(
+        mainPrefixText: String,
+        mainTextPaddingTop: Float,
+        mainTextAlpha: Float,
+        showCountDown: Boolean,
+        backgroundColor: Color,
+        duration: Int
+    ) = readerProgressMainText(mainPrefixText, mainTextPaddingTop, mainTextAlpha, showCountDown, backgroundColor, duration)
+
     @Composable
     fun readerProgressMainText(
         mainPrefixText: String,
@@ -61,7 +72,7 @@ internal object ReaderProgressMainText {
         ) {
             // The countdown sits before the main text, and both are centred together as one group.
             if (showCountDown) {
-                ReaderProgressCountDownView.show(backgroundColor, duration)
+                readerProgressCountDown(duration, backgroundColor)
             }
             KlayModule(MainTextElement) {
                 val fontFamilies = ReaderProgressUiUtils.getReaderProgressTextStyle(backgroundColor, true)

@@ -85,7 +85,7 @@ fun ProgressBarFrame(model: ReaderProgressModel, onClick: (() -> Unit)?, onProgr
             }
             Row(modifier = Modifier.padding(horizontal = theme.horizontalPadding.coerceAtLeast(0f).dp).fillMaxHeight(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // 文本内容区
-                val segments = model.progressData.segments.ifEmpty { listOf(ProgressTextSegment(text = model.progressData.label)) }
+                val segments = model.progressData.segments.ifEmpty { listOf(ProgressTextSegment(model.progressData.label, false)) }
                 val lines: List<List<ProgressTextSegment>> = if (model.animModel.animated && segments.isNotEmpty()) {
                     if (model.progressData.layoutType == ProgressBarLayoutType.SEGMENTED_REWARD) {
                         // 按逗号拆分目标文案，最多取三段，依次替换各分段文案
@@ -93,12 +93,12 @@ fun ProgressBarFrame(model: ReaderProgressModel, onClick: (() -> Unit)?, onProgr
                         // The line takes its length from the parts, not from the segments. Extra
                         // base segments are dropped, and parts beyond the last segment get a fresh
                         // default segment.
-                        val firstLine = targetParts.mapIndexed { idx, part -> segments.getOrNull(idx)?.copy(text = part) ?: ProgressTextSegment(text = part) }
+                        val firstLine = targetParts.mapIndexed { idx, part -> segments.getOrNull(idx)?.let { ProgressTextSegment.copyWithText(it, part) } ?: ProgressTextSegment(part, false) }
                         listOf(firstLine)
                     } else {
                         // Only the first segment's text is replaced, and the rest keep their text
                         // and style.
-                        val firstLine = segments.mapIndexed { idx, seg -> if (idx == 0) seg.copy(text = model.animModel.textAnim.text) else seg }
+                        val firstLine = segments.mapIndexed { idx, seg -> if (idx == 0) ProgressTextSegment.copyWithText(seg, model.animModel.textAnim.text) else seg }
                         listOf(firstLine)
                     }
                 } else {
@@ -120,13 +120,13 @@ fun ProgressBarFrame(model: ReaderProgressModel, onClick: (() -> Unit)?, onProgr
                     }
                     else -> emptyList()
                 }.map { rawText ->
-                    val baseSeg = model.progressData.segments.ifEmpty { listOf(ProgressTextSegment(text = model.progressData.label)) }
+                    val baseSeg = model.progressData.segments.ifEmpty { listOf(ProgressTextSegment(model.progressData.label, false)) }
                     if (model.progressData.layoutType == ProgressBarLayoutType.SEGMENTED_REWARD) {
                         val curParts = rawText.split(",").filter { it.isNotEmpty() }.take(3)
-                        val updated = curParts.mapIndexed { idx, text -> baseSeg.getOrNull(idx)?.copy(text = text) ?: ProgressTextSegment(text = text) }
+                        val updated = curParts.mapIndexed { idx, text -> baseSeg.getOrNull(idx)?.let { ProgressTextSegment.copyWithText(it, text) } ?: ProgressTextSegment(text, false) }
                         updated
                     } else {
-                        baseSeg.mapIndexed { idx, seg -> if (idx == 0) seg.copy(text = rawText) else seg }
+                        baseSeg.mapIndexed { idx, seg -> if (idx == 0) ProgressTextSegment.copyWithText(seg, rawText) else seg }
                     }
                 }
             }

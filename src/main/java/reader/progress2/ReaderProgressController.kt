@@ -3,6 +3,7 @@ package reader.progress2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 
 import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
@@ -54,6 +55,12 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     /** Once released, the controller takes no more updates, its own or the view model's. */
     public val updatesBlocked: Boolean
         get() = released
+    /** The bar's click handler, as the reader hands it to [createReaderProgress]; null leaves the bar unclickable. */
+    public var onClick: (() -> Unit)? = null
+
+    /** The trace of the newest update while one waits for its frame; its timestamp is that update's token. */
+    public val traceTrigger: StateHolder?
+        get() = perfState
     private var onComplete: (() -> Unit)? = null
     private var released = false
     private var perfState: StateHolder? = null
@@ -216,6 +223,18 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     }
 
     /**
+     * The frame of update [requestId] will not be reported (its effect left composition): its
+     * trace is cancelled, once, and a stale id is ignored.
+     */
+    internal fun onFrameDiscarded(requestId: Long) {
+        val holder = perfState ?: return
+        val current = holder.listener ?: return
+        if (current.requestId != requestId) return
+        holder.listener = null
+        current.token.cancel()
+    }
+
+    /**
      * Cancels the first-frame trace when the composable leaves composition before it completes.
      */
     private class TraceDisposable(private val perf: PerfTrace) : DisposableEffectResult {
@@ -239,6 +258,8 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         onTimeout: () -> Unit = {},
         requestId: Long = 0L
     ) {
+        // The bar's click runs the latest handler handed here.
+        SideEffect { this.onClick = onClick }
         val perf = remember {
             if (perfDisabled) null else PerfTracker.startTrace(UgPerfModule.READER_PROGRESS_BAR, UgPerfScene.READER_BAR_FMP, UgPerfImplementation.KMP)
         }

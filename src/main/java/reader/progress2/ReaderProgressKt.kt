@@ -29,6 +29,7 @@ import com.bytedance.kmp.klay.vm.KlayViewModelSource
 import com.bytedance.kmp.klay.vm.klayViewModel
 import com.bytedance.ug.sdk.kmp.readerbar.model.ProgressBarLayoutType
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressStatus
+import com.bytedance.ug.sdk.kmp.ug.performance.UgPerfResult
 import com.bytedance.ug.sdk.kmp.ug.performance.compose.TraceEffectState
 import com.bytedance.ug.sdk.kmp.ug.performance.compose.UgNextFrameTraceEffect
 import com.bytedance.ug.sdk.kmp.ug.performance.compose.fmpContentGate
@@ -206,7 +207,7 @@ public fun ugReaderProgressBar() {
                         textAlpha,
                         textActive,
                         progressBarStyle.textColor,
-                        model.textTheme
+                        model.total
                     )
                 }
                 Spacer(Modifier.size(leftFishWidth.dp))
@@ -262,9 +263,9 @@ public fun klayReaderProgressBarWithFmpGate(
         val traceTimestamp = if (traceTrigger != null) traceTrigger.timestamp.value else 0L
         UgNextFrameTraceEffect(
             traceTimestamp,
-            onTraceStart = { controller.onFrameTraceStart(it) },
-            onTraceEnd = { controller.onFrameTraceEnd(it) },
-            onTraceCancel = { controller.onFrameTraceCancel(it) },
+            onFrame = { controller.onFrameReported(it, UgPerfResult.OK) },
+            onTimeout = { controller.onFrameReported(it, UgPerfResult.TIMEOUT) },
+            onDiscard = { controller.onFrameDiscarded(it) },
         )
         // Both HIDE and HIDE_FINISH render the hidden content instead of the overlay and bar.
         if (uiState.value.progressData.status != ReaderProgressStatus.HIDE &&

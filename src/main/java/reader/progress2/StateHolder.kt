@@ -8,4 +8,7 @@ class StateHolder {
      * Compose state: writing it notifies readers.
      */
     val frameState = mutableStateOf(0L)
+
+    /** The token of the newest traced update (0 before any); the bar's next-frame effect keys on it. */
+    val timestamp get() = frameState
 }

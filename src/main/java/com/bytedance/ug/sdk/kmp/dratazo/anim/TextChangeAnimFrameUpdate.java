@@ -6,6 +6,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import com.bytedance.ug.sdk.kmp.readerbar.anim.TextChangeAnim;
+
 import readerprogress.CountDownViewShowAnimModel;
 import readerprogress.ProgressAnimModel;
 import readerprogress.ProgressViewModel;
@@ -55,7 +57,7 @@ public final class TextChangeAnimFrameUpdate implements Function1 {
         // 0.2, delta 0.3 and reading 1.5 give 0.5.
         float progress = $startOffset + $delta * Math.min(1.0F, ((Number) $this_run$inlined.getValue()).floatValue());
         ProgressAnimModel progressAnimModel = new ProgressAnimModel(progress, $endOffset);
-        String text = !(((Number) animatable.getValue()).floatValue() <= 1.0F) ? $this_run.text : $normalText;
+        String text = !(((Number) animatable.getValue()).floatValue() <= 1.0F) ? $this_run.getText() : $normalText;
         // Scale shrinks to 0 at 1.0, then grows back. With scale 1, readings 0.25 and 1.75 both
         // give 0.75.
         float textScale = $scale * (((Number) animatable.getValue()).floatValue() <= 1.0F ? 1.0F - ((Number) $this_run$inlined.getValue()).floatValue() : ((Number) $this_run$inlined.getValue()).floatValue() - 1.0F);

@@ -1,7 +1,7 @@
 package com.bytedance.ug.sdk.kmp.readerbar.anim
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.g0_2
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,7 +13,9 @@ import com.bytedance.ug.sdk.kmp.novel.base.internal.NovelLogger
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressStatus
 import kotlin.math.max
 import kotlinx.coroutines.flow.update
+import com.bytedance.ug.sdk.kmp.dratazo.anim.TextChangeAnimFrameUpdate
 import readerprogress.ProgressViewModel
+import readerprogress.ReaderProgressData
 import readerprogress.getArrowIconPainter
 import readerprogress.getIconPainter
 import readerprogress2.ReaderProgressUiUtils
@@ -30,9 +32,10 @@ class TextChangeAnim(val text: String, val status: ReaderProgressStatus) : BaseR
         visible = true
         super.doAnim()
         val textAnim = remember { Animatable(0f) }
-        val viewModel: ProgressViewModel by KlayViewModel<ProgressViewModel>(KlayViewModelFactory {
+        val viewModelLazy = KlayViewModel<ProgressViewModel>(KlayViewModelFactory {
             ProgressViewModel()
         })
+        val viewModel: ProgressViewModel by viewModelLazy
         val model = viewModel.progressState.value
         val newNeedShowCountDownView =
            model.theme.needShowCountDownView && status != ReaderProgressStatus.FINISH
@@ -55,31 +58,34 @@ class TextChangeAnim(val text: String, val status: ReaderProgressStatus) : BaseR
             val isDragAnim = model.animModel.countDownAnim.animated
             NovelLogger.d("UgReaderProgressKmp", "doTextChangeAnim, start")
             listener?.onShow()
+            // Builds each frame and pushes it to the view model as animated.
+            val frameUpdate = TextChangeAnimFrameUpdate(
+                model,
+                startWidth,
+                changeLength,
+                textAnim,
+                containerWidth,
+                normalText,
+                this@TextChangeAnim,
+                startValue,
+                isDragAnim,
+                newNeedShowCountDownView,
+                viewModelLazy
+            )
             try {
                 // Animates 0f to 2f over 300 ms, passing every frame to the frame-update callback.
                 textAnim.animateTo(
                     targetValue = 2f,
-                    animationSpec = tween(300, easing = g0_2.d),
-                    block = TextChangeAnimFrameUpdate(
-                        model = model,
-                        startWidth = startWidth,
-                        changeLength = changeLength,
-                        textAnim = textAnim,
-                        containerWidth = containerWidth,
-                        normalText = normalText,
-                        anim = this@TextChangeAnim,
-                        startValue = startValue,
-                        isDragAnim = isDragAnim,
-                        isCountDownEnd = newNeedShowCountDownView,
-                        viewModel = viewModel
-                    )
+                    animationSpec = tween(300, easing = LinearEasing),
+                    block = { frameUpdate.invoke(this) }
                 )
                 // Commit the new text and status once the animation has completed.
                 val repository = viewModel.repository
                 // A stopped repository keeps its previous text and status.
                 if (!repository.isStopped) {
                     repository.state.update {
-                        it.copy(progressData = it.progressData.copy(text = text, status = status))
+                        // Keeps all but the label and the status (mask 0xF5).
+                        it.copy(progressData = ReaderProgressData.copy(it.progressData, 0f, text, status, null, 0xF5))
                     }
                 }
             } finally {

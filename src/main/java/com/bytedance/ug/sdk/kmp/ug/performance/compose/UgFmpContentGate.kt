@@ -3,7 +3,8 @@ package com.bytedance.ug.sdk.kmp.ug.performance.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.x0_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import com.bytedance.covode.number.Covode
 import com.bytedance.kmp.performance.LocalKPerfViewParent
 
@@ -37,5 +38,6 @@ fun Modifier.fmpContentGate(
             parent,
         )
     }
-    return x0_2.a(this, listener)
+    // The listener checks each layout's size, so it hears every placement of the content.
+    return this.onGloballyPositioned { coordinates: LayoutCoordinates -> listener.invoke(coordinates) }
 }

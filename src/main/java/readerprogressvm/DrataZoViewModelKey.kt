@@ -1,0 +1,6 @@
+package readerprogressvm
+
+import progressnode.ProgressBarRootNode
+
+/** The key of the reader bar's view model for the segmented bar: the bar's root node. */
+val DrataZoViewModelKey: Any = ProgressBarRootNode
