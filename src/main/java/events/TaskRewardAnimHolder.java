@@ -40,6 +40,11 @@ public final class TaskRewardAnimHolder {
         this.listener = listener;
     }
 
+    /** A holder with no end model whose listener resets the reader bar's last show time. */
+    public TaskRewardAnimHolder(TaskRewardTextChangeModel startAnim) {
+        this(startAnim, null, new BalanceResetListener());
+    }
+
     public TaskRewardAnimHolder(TaskRewardTextChangeModel startAnim, final BalanceResetListener listener, final int i) {
         // endAnim is always null. Bit 4 of i drops the listener: i=4 gives null, i=0 keeps it.
         this(startAnim, null, (i & 4) != 0 ? null : listener);

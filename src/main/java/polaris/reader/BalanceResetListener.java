@@ -8,7 +8,7 @@ import events.TipsListener;
 public final class BalanceResetListener implements TipsListener {
 	@Override
 	public final void onFinish() {
-		int value = TipsListener.ListenerConstants.defaultValue;
+		int value = TipsListener.ListenerConstants.DEFAULT;
 	}
 
 	@Override

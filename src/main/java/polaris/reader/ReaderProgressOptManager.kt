@@ -23,7 +23,9 @@ object ReaderProgressOptManager {
         )
     }
 
-    private var lastShowTime = 0L
+    /** When an animation event was last posted; the reward anim's listener resets it when its tips start. */
+    @JvmField
+    var lastShowTime = 0L
 
     /**
      * Reads reader_progress_type from reader_progress_opt_v695. A missing object or field gives
@@ -94,7 +96,8 @@ object ReaderProgressOptManager {
         // low_freq shows the claim text plus a total line. high_freq shows only the claim text.
         // Other groups get no event.
         val event = if (ReaderProgressOptManager.isLowFreq()) {
-            val animationOptions = AnimationOptions()
+            // The anim's listener, which resets the last show time when its tips start.
+            val animationOptions = BalanceResetListener()
 
             val textChangeModel =
                 TaskRewardTextChangeModel(
@@ -120,14 +123,15 @@ object ReaderProgressOptManager {
                 animationOptions
             )
         } else if (ReaderProgressOptManager.isHighFreq()) {
-            val animationOptions = AnimationOptions()
+            // The anim's listener, which resets the last show time when its tips start.
+            val animationOptions = BalanceResetListener()
 
             val textChangeModel =
                 TaskRewardTextChangeModel(
                     "点击领${NumberUtils.getFormatNumber(OpenValue)}金币",
                     false
                 )
-            TaskRewardAnimHolder(textChangeModel, animationOptions = animationOptions)
+            TaskRewardAnimHolder(textChangeModel, null, animationOptions)
         } else {
           null
         }

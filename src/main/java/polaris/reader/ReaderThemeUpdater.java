@@ -21,7 +21,7 @@ public final class ReaderThemeUpdater extends ProgressListenerAdapter {
             try {
                 ReaderProgressController readerProgressController = host.progressController;
                 CheckNpeV2.throwNpe1(readerProgressController, 0);
-                readerProgressController.setRewardState(ReaderProgressColors.getProgressColors(ReaderProgressColors.INSTANCE, progressTypeInt));
+                readerProgressController.setRewardState(ReaderProgressColors.INSTANCE.resolveProgressColors(progressTypeInt, false));
             } catch (Throwable th) {
                 host.logError("reader theme update", th, null);
             }

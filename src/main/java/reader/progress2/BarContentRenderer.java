@@ -29,7 +29,7 @@ public final class BarContentRenderer implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       // This call takes the flags before the composer. Bit 0 is set so the rerun is not skipped.
-      this.controller.createReaderProgress(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, (Composer)composer, this.onRetry, this.onTimeout);
+      this.controller.createReaderProgress(this.onRetry, this.onTimeout, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -15,16 +15,16 @@ public final class PendingRequestCanceller implements Function1 {
       ReaderProgressController controller = this.controller;
       // Unboxing throws if the value is null.
       long requestId = (Long)value;
-      StateHolder holder = controller.perfState;
+      StateHolder holder = controller.getTraceTrigger();
       // Without perf state nothing is pending, so the call does nothing.
       if (holder != null) {
-         TimedRequest pending = holder.listener;
+         TimedRequest pending = holder.getListener();
          // Only the request that is still pending for this id is finished.
          if (pending != null && pending.requestId == requestId) {
             // Clearing before finish means a repeated call with this id finds no listener and
             // cannot finish the token twice.
-            holder.listener = null;
-            pending.token.finish();
+            holder.setListener(null);
+            pending.token.cancel();
          }
       }
 

@@ -34,7 +34,7 @@ public final class ProgressBarRenderer implements Function2 {
    public final Object invoke(Object composer, Object changedArg) {
       // Bit 0 is set on the captured flags so the rerun is not skipped. The incoming changedArg is
       // ignored.
-      ReaderPolarisProgressKt.KlayUgReaderProgressBarWithFmpGate(this.controller, this.onRetry, this.onTimeout, this.monitor, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+      ReaderPolarisProgressKt.klayReaderProgressBarWithFmpGate(this.controller, this.onRetry, this.onTimeout, this.monitor, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

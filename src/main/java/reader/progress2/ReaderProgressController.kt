@@ -61,7 +61,9 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     /** The trace of the newest update while one waits for its frame; its timestamp is that update's token. */
     public val traceTrigger: StateHolder?
         get() = perfState
-    private var onComplete: (() -> Unit)? = null
+    /** Called when the bar's task completes (set by [setCompletionCallback], dropped on release). */
+    public var onComplete: (() -> Unit)? = null
+        private set
     private var released = false
     private var perfState: StateHolder? = null
     private var perfDisabled: Boolean = false
@@ -214,7 +216,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
      * Reports with a stale request id are ignored; the listener is cleared before completing, so a
      * repeated report cannot complete the trace twice.
      */
-    internal fun onFrameReported(requestId: Long, result: UgPerfResult) {
+    public fun onFrameReported(requestId: Long, result: UgPerfResult) {
         val holder = perfState ?: return
         val current = holder.listener ?: return
         if (current.requestId != requestId) return
@@ -237,7 +239,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     /**
      * Cancels the first-frame trace when the composable leaves composition before it completes.
      */
-    private class TraceDisposable(private val perf: PerfTrace) : DisposableEffectResult {
+    class TraceDisposable(private val perf: PerfTrace) : DisposableEffectResult {
         override fun dispose() {
             perf.cancel()
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ReaderPolarisProgressKt")
+
 package reader.progress2
 
 import androidx.compose.foundation.Image

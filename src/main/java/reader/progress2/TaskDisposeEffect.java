@@ -18,6 +18,6 @@ public final class TaskDisposeEffect implements Function1 {
    public final Object invoke(Object scope) {
       CheckNpeV2.throwNpe1((DisposableEffectScope)scope, 0);
       // Each start of the effect wraps the same task in a new TraceDisposable.
-      return new TraceDisposable(this.task);
+      return new ReaderProgressController.TraceDisposable(this.task);
    }
 }

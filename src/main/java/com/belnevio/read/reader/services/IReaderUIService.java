@@ -42,6 +42,14 @@ public interface IReaderUIService {
         };
     }
 
+    /** Draws [page]'s chapter again in the reader of [client] when that chapter is in sight. */
+    default void refreshPage(IDragonPage page, com.belnevio.reader.lib.ReaderClient client) {
+        if (page == null || client == null || client.getFrameController() == null) {
+            return;
+        }
+        client.getFrameController().refreshChapter(page.getChapterId()).subscribe();
+    }
+
     /** As {@link #getReaderUiController}. */
     default IReaderUiController getReaderHelper(NsReaderActivity activity) {
         return getReaderUiController(activity);

@@ -14,6 +14,9 @@ public final class TaskRewardTextChangeModel {
     public final String text;
     public final boolean animate;
 
+    /** The class's index, which readers of the model read to load it. */
+    public static final int MARKER = 566970;
+
     static {
         Covode.recordClassIndex(566970);
     }
