@@ -26,6 +26,7 @@ import app.reader.lifecycle.ReaderExitData;
 import app.reader.settings.ReaderSettingsHost;
 import app.reader.ui.ReaderSessionState;
 import app.push.base.KeyValueStore;
+import polaris.reader.ReaderProgressBars;
 import reader.lifecycle.ReaderSession;
 
 /**
@@ -224,6 +225,8 @@ public class ReaderActivity extends NsReaderActivity {
         }
         if (client != null) {
             readerSession.onReaderClientReady(this, client);
+            // The book is open: the reading tasks' reward progress bar shows at the top.
+            ReaderProgressBars.show(this, client);
         }
     }
 
