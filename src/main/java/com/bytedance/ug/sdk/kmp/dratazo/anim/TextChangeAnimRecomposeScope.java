@@ -1,5 +1,6 @@
 package com.bytedance.ug.sdk.kmp.dratazo.anim;
 
+import com.bytedance.ug.sdk.kmp.readerbar.anim.TextChangeAnim;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
