@@ -3,6 +3,7 @@ package reader.progress2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 
 import com.bytedance.ug.sdk.kmp.readerbar.anim.BaseReaderProgressAnim
@@ -54,7 +55,15 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     /** Once released, the controller takes no more updates, its own or the view model's. */
     public val updatesBlocked: Boolean
         get() = released
-    private var onComplete: (() -> Unit)? = null
+    /** The bar's click handler, as the reader hands it to [createReaderProgress]; null leaves the bar unclickable. */
+    public var onClick: (() -> Unit)? = null
+
+    /** The trace of the newest update while one waits for its frame; its timestamp is that update's token. */
+    public val traceTrigger: StateHolder?
+        get() = perfState
+    /** Called when the bar's task completes (set by [setCompletionCallback], dropped on release). */
+    public var onComplete: (() -> Unit)? = null
+        private set
     private var released = false
     private var perfState: StateHolder? = null
     private var perfDisabled: Boolean = false
@@ -207,7 +216,7 @@ class ReaderProgressController(initial: ReaderProgressModel) {
      * Reports with a stale request id are ignored; the listener is cleared before completing, so a
      * repeated report cannot complete the trace twice.
      */
-    internal fun onFrameReported(requestId: Long, result: UgPerfResult) {
+    public fun onFrameReported(requestId: Long, result: UgPerfResult) {
         val holder = perfState ?: return
         val current = holder.listener ?: return
         if (current.requestId != requestId) return
@@ -216,9 +225,21 @@ class ReaderProgressController(initial: ReaderProgressModel) {
     }
 
     /**
+     * The frame of update [requestId] will not be reported (its effect left composition): its
+     * trace is cancelled, once, and a stale id is ignored.
+     */
+    internal fun onFrameDiscarded(requestId: Long) {
+        val holder = perfState ?: return
+        val current = holder.listener ?: return
+        if (current.requestId != requestId) return
+        holder.listener = null
+        current.token.cancel()
+    }
+
+    /**
      * Cancels the first-frame trace when the composable leaves composition before it completes.
      */
-    private class TraceDisposable(private val perf: PerfTrace) : DisposableEffectResult {
+    class TraceDisposable(private val perf: PerfTrace) : DisposableEffectResult {
         override fun dispose() {
             perf.cancel()
         }
@@ -239,6 +260,8 @@ class ReaderProgressController(initial: ReaderProgressModel) {
         onTimeout: () -> Unit = {},
         requestId: Long = 0L
     ) {
+        // The bar's click runs the latest handler handed here.
+        SideEffect { this.onClick = onClick }
         val perf = remember {
             if (perfDisabled) null else PerfTracker.startTrace(UgPerfModule.READER_PROGRESS_BAR, UgPerfScene.READER_BAR_FMP, UgPerfImplementation.KMP)
         }
