@@ -8,6 +8,8 @@ import app.readermenu.ParamMap
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
 import com.belnevio.read.ui.menu.caloglayout.TabBookmarkFragment
+import reader.control.ReaderViewFactory
+import reader.panel.BaseReaderPanel
 
 /**
  * The reader's menu, laid over the pages: the reading screen's layout shows and dismisses it. Its
@@ -43,6 +45,16 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
      */
     fun openPanel(args: ParamMap?) {
         setChildPanelArgs(args)
+        when (args?.name) {
+            PANEL_BACKGROUND -> {
+                showFactoryPanel { factory -> factory.createMenuView(navBottomLayout) }
+                return
+            }
+            PANEL_NIGHT_MODE -> {
+                showFactoryPanel { factory -> factory.createNightModeView(navBottomLayout) }
+                return
+            }
+        }
         if (args?.name != PANEL_CATALOG || args.getParam(KEY_SEC_PANEL) != SEC_PANEL_NOTE) {
             return
         }
@@ -57,6 +69,27 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         fragments.beginTransaction()
             .replace(navBottomLayout.id, TabBookmarkFragment(), TAG_BOOKMARK_TAB)
             .commitNow()
+    }
+
+    /** The panel made by the reader's view factory that [navBottomLayout] shows now, or null. */
+    var factoryPanel: BaseReaderPanel? = null
+        private set
+
+    /**
+     * Shows the panel that the reading screen's [ReaderViewFactory] makes with [create] in
+     * [navBottomLayout], in place of what it showed; nothing when the screen has no factory or
+     * the factory makes none (its display strategy turns the panel off).
+     */
+    private fun showFactoryPanel(create: (ReaderViewFactory) -> BaseReaderPanel?) {
+        val activity = context as? ReaderActivity ?: return
+        val panel = create(activity.getReaderViewFactory()) ?: return
+        factoryPanel?.onPanelHidden()
+        navBottomLayout.removeAllViews()
+        (panel.containerView.parent as? ViewGroup)?.removeView(panel.containerView)
+        navBottomLayout.addView(panel.containerView)
+        factoryPanel = panel
+        panel.show()
+        panel.onPanelShown()
     }
 
     /** Whether the menu is shown now. */
@@ -79,6 +112,11 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         }
         if (!shown) {
             childPanelArgs = null
+            factoryPanel?.let {
+                it.onPanelHidden()
+                navBottomLayout.removeView(it.containerView)
+            }
+            factoryPanel = null
         }
     }
 
@@ -95,6 +133,10 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         const val PANEL_CATALOG = "catalog"
         const val KEY_SEC_PANEL = "catalog_sec_panel"
         const val SEC_PANEL_NOTE = "note"
+
+        /** The reader backgrounds' panel and the night-mode colours' panel. */
+        const val PANEL_BACKGROUND = "background"
+        const val PANEL_NIGHT_MODE = "night_mode"
 
         /** The tag the catalog's bookmark tab is added under. */
         const val TAG_BOOKMARK_TAB = "catalog_bookmark_tab"

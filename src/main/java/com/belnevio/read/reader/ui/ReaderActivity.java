@@ -232,6 +232,22 @@ public class ReaderActivity extends NsReaderActivity {
         return readerSession;
     }
 
+    /** Makes the reader menu's optional panels; created and attached on first use. */
+    private reader.control.ReaderViewFactory readerViewFactory;
+
+    /**
+     * The factory of the reader menu's optional panels (the background list, the night-mode
+     * colours), attached to this screen when first asked for, so that it reads the display
+     * strategy a feature has set by then.
+     */
+    public reader.control.ReaderViewFactory getReaderViewFactory() {
+        if (readerViewFactory == null) {
+            readerViewFactory = new reader.control.ReaderViewFactory();
+            readerViewFactory.attach(this);
+        }
+        return readerViewFactory;
+    }
+
     /** The screen's menu, or null before the screen has laid out its menu. */
     public ReaderMenuDelegate getReaderMenuDelegate() {
         ReaderMenuView menu = getReaderMenuView();
