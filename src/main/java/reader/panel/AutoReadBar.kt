@@ -92,6 +92,15 @@ class AutoReadBar(activity: ReaderActivity, parent: ViewGroup) :
         }
     }
 
+    companion object {
+        /** The auto-read row was tapped: auto read starts or stops and its red dot goes. */
+        @JvmStatic
+        fun markAutoReadTipShown(bar: AutoReadBar): Any {
+            bar.handleAutoReadClick()
+            return Unit
+        }
+    }
+
     override fun setTheme(theme: Int) {
         super.setTheme(theme)
         val textColor = ReaderCommonColor.getGlobalTextColor(theme)

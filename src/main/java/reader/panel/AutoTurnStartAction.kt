@@ -1,7 +1,6 @@
 package reader.panel
 
 import app.reader.menu2.ReaderReportHelper
-import app.reader.model3.PageChange
 import app.reader.page3.ChapterPage
 import com.belnevio.read.base.Args
 import com.belnevio.read.reader.depend.ReporterDependProxy
@@ -13,13 +12,13 @@ class AutoTurnStartAction(private val bar: BaseReaderBottomPanel) : () -> Unit {
         val activity = bar.activity
         ReaderReportHelper.reportMenuClick(activity, null, activity.bookId, "auto_turn")
         activity.getReaderMenuView()?.setMenuShown(true)
-        activity.serviceManager?.get(PribeTecHost::class.java)?.scheduleBannerShow(0, true)
+        (activity.getReaderServices()[PribeTecHost::class.java] as? PribeTecHost)?.scheduleBannerShow(0, true)
         activity.readerClient!!.run {
             // A ChapterPage is replaced by its unwrapped page before auto-read starts, so reading
             // begins on the inner page.
             when (val pageData = frameController.currentPageData) {
                 is ChapterPage -> {
-                    frameController.updateCurrentPage(pageData.unwrapPage(), PageChange(null, false, 15))
+                    frameController.setCurrentPage(pageData.unwrapPage())
                 }
                 else -> {}
             }
@@ -35,9 +34,7 @@ class AutoTurnStartAction(private val bar: BaseReaderBottomPanel) : () -> Unit {
         ReporterDependProxy.reportEventArgs("auto_turn_success", args)
         // An open search panel is closed and highlights are cleared, so neither stays over pages
         // that turn by themselves.
-        activity.readerViewLayout?.searchController?.let {
-            it.host.searchLayout.searchPanel.closeSearchPanel(false, true)
-        }
+        activity.readerViewLayout?.searchController?.closeSearchPanel(false, true)
         activity.readerViewLayout?.highlightController?.clearHighlight(animate = true)
     }
 }

@@ -62,6 +62,16 @@ abstract class BaseReaderBottomPanel(
         }
     }
 
+    /** The menu entry (the spacing entry) was tapped: the line-spacing panel opens. */
+    open fun onMenuClick() {
+        showLineSpacePanel()
+    }
+
+    /** The more-settings entry was tapped: the more-settings panel opens, for [paramMap]'s child panel (may be null). */
+    fun refresh(paramMap: ParamMap?) {
+        showPanel(paramMap)
+    }
+
     open fun onAutoReadClick() {
         // Throws if readerClient is null; the same assertion repeats below.
         val isAutoPage = activity.readerClient!!.autoRead.isAutoReading
@@ -91,8 +101,8 @@ abstract class BaseReaderBottomPanel(
         if (ReaderPageHelper.isSpecialPage(current)) {
             // Wait until the pages of the first chapter are loaded
             val frameController = activity.readerClient!!.frameController
-            val chapterId = activity.readerClient!!.catalogProvider.getChapterIdAt(0)
-            isBookCoverWait = chapterId == null || ListUtils.isEmpty(frameController.getPageList(chapterId))
+            val chapterId = activity.readerClient!!.catalogProvider.getChapterItem(0)?.chapterId
+            isBookCoverWait = chapterId == null || ListUtils.isEmpty(frameController.getChapterPages(chapterId))
         }
         // Stopping needs only isAutoPage. Starting needs an init state other than 0 or -1 and a
         // current page with lines. A pending cover wait blocks both.
@@ -170,7 +180,7 @@ abstract class BaseReaderBottomPanel(
     fun showPanel(paramMap: ParamMap?) {
         val reportTracker = ReportTracker()
         reportTracker.startTime = ElapsedClock.now()
-        if (ReaderMoreSettingsKmp.load().kmpEnable) {
+        if (ReaderMoreSettingsKmp.ReaderMoreSettingsKmpCompanion.load().kmpEnable) {
             if (null == cachedPanelView) {
                 cachedPanelView = MoreSettingsView(activity)
                 reportTracker.extras["is_cache"] = false
@@ -189,7 +199,7 @@ abstract class BaseReaderBottomPanel(
             }
         }
         activity.getReaderMenuView()?.let {
-            if (ReaderMoreSettingsKmp.load().kmpEnable) {
+            if (ReaderMoreSettingsKmp.ReaderMoreSettingsKmpCompanion.load().kmpEnable) {
                 cachedPanelView?.showWithParams(it.navBottomLayout, paramMap)
                 // One-shot listener: it removes itself on the first pre-draw, so each show reports
                 // once. Returning true lets that draw go ahead.

@@ -23,7 +23,7 @@ public final class LineSpacingDotClick implements View.OnClickListener {
         CheckNpeV2.throwNpe1(view, 0);
         SharedPreferences sharedPreferences = CacheWrapper.getPreferences(activity, "first_enter_reader");
         // The dot is cleared only while shown. Storing false keeps it hidden across sessions.
-        if (entryView.moreSettingsView.dotConfig.showRedDot) {
+        if (entryView.moreSettingsView.isShowRedDot()) {
             sharedPreferences.edit().putBoolean("is_show_line_spacing_dot", false).apply();
             entryView.moreSettingsView.setShowRedDot(false);
         }

@@ -27,6 +27,7 @@ class ReaderSettingsEntryView(
     LayoutInflater.from(activity).inflate(R.layout.aru, container, false)
 ) {
     val settingsText: TextView = contentView.findViewById(R.id.jx7)
+    @JvmField
     val moreSettingsView: CommonRedDotTextView = contentView.findViewById(R.id.de6)
     val container2: ViewGroup = contentView.findViewById(R.id.diy)
     val divider: View = contentView.findViewById(R.id.d4y)

@@ -67,6 +67,22 @@ class ReaderViewModel : ViewModel() {
     @JvmField
     val noteDisplayConfig = ReaderNoteDisplayConfig()
 
+    /** The reader menu's panel entries (line spacing, font, the extra rows): each on unless turned off. */
+    @JvmField
+    val panelConfig = ReaderPanelConfig()
+
+    /** The session's switches of the menu's basic operations (auto read). */
+    @JvmField
+    val switchConfig = ReaderSwitchConfig()
+
+    /** How the open book's pages are shown (its cover page). */
+    @JvmField
+    val pageConfig = ReaderPageConfig()
+
+    /** The display settings' entries (eye care) that the session may turn off. */
+    @JvmField
+    val settings = ReaderDisplayEntries()
+
     /** Points every feature holder at [activity], the screen now showing the book. */
     fun attach(activity: ReaderActivity) {
         bgHolder.activity = activity
@@ -161,4 +177,45 @@ class ReaderLayoutSettings {
     var doubleColumnEnabled: Boolean = false
 
     fun isDoubleColumnEnabled(): Boolean = doubleColumnEnabled
+}
+
+/**
+ * The reader menu's panel entries: the line-spacing and font entries and the extra rows beside
+ * them (a null [extraSwitches] shows them), each on unless the session turns it off.
+ */
+class ReaderPanelConfig {
+    @JvmField
+    val lineSpace = ReaderFeatureSwitch()
+
+    @JvmField
+    val font = ReaderFeatureSwitch()
+
+    @Volatile
+    @JvmField
+    var extraSwitches: ReaderFeatureSwitch? = ReaderFeatureSwitch()
+
+    fun isLineSpaceEnabled(): Boolean = lineSpace.enabled
+
+    fun isFontEnabled(): Boolean = font.enabled
+}
+
+/** The switches of the menu's basic operations (auto read); a null [baseSwitches] shows them. */
+class ReaderSwitchConfig {
+    @Volatile
+    @JvmField
+    var baseSwitches: ReaderFeatureSwitch? = ReaderFeatureSwitch()
+}
+
+/** How the open book's pages are shown: whether it opens on its cover page (off unless set). */
+class ReaderPageConfig {
+    @Volatile
+    @JvmField
+    var isBookCoverEnabled: Boolean = false
+}
+
+/** The display settings' entries: the eye-care button, shown while [eyeCareConfig] is null or on. */
+class ReaderDisplayEntries {
+    @Volatile
+    @JvmField
+    var eyeCareConfig: ReaderFeatureSwitch? = ReaderFeatureSwitch()
 }

@@ -40,6 +40,32 @@ public interface ReaderConfigProvider extends IReaderConfig {
         host.getSettings().update(host);
     }
 
+    /** The auto-read setting of this config: how fast pages turn by themselves. */
+    default AutoReadConfig getAutoReadConfig() {
+        return new AutoReadConfig(this);
+    }
+
+    /**
+     * The auto-read speed of a config: the seconds per page the reader's stored config keeps for
+     * turning sideways, or {@link #DEFAULT_SPEED} for a config that keeps none.
+     */
+    final class AutoReadConfig {
+        public static final int DEFAULT_SPEED = 30;
+
+        private final ReaderConfigProvider config;
+
+        public AutoReadConfig(ReaderConfigProvider config) {
+            this.config = config;
+        }
+
+        public int getSpeed() {
+            if (config instanceof app.reader11.DefaultReaderConfig) {
+                return ((app.reader11.DefaultReaderConfig) config).horizontalAutoReadSpeed();
+            }
+            return DEFAULT_SPEED;
+        }
+    }
+
     /** The page-turn mode of a config; a new mode is kept in the config's stored properties. */
     final class PageTurnConfig {
         private final ReaderConfigProvider config;

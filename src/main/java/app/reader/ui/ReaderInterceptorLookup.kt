@@ -58,6 +58,10 @@ object ReaderInterceptorLookup {
     @JvmStatic
     fun findBookCoverInterceptor(activity: Activity?): ReaderBookCoverInterceptor? = find(activity)
 
+    /** The auto-read feature's bottom button registered for the reader, the first one registered; or null. */
+    @JvmStatic
+    fun findAutoReadInterceptor(activity: Activity?): reader2.BottomButtonHost? = find(activity)
+
     private inline fun <reified T> find(activity: Activity?): T? {
         if (activity == null) return null
         synchronized(interceptors) {

@@ -232,6 +232,41 @@ public class ReaderActivity extends NsReaderActivity {
         return readerSession;
     }
 
+    /** The screen's layout (the same as {@link #readerViewLayout}); null before onCreate. */
+    public ReaderViewLayout getReaderLayout() {
+        return readerViewLayout;
+    }
+
+    /**
+     * How far the reader got in opening its book: -1 when it was opened without a book, 0 while
+     * the engine has not opened it, 1 once it has (a client is set).
+     */
+    public int getReaderInitState() {
+        if (TextUtils.isEmpty(bookId)) {
+            return -1;
+        }
+        return readerClient != null ? 1 : 0;
+    }
+
+    private ReaderPipeline readerPipeline;
+
+    /** The screen's page pipeline: who hosts the pages' views (see {@link ReaderPipeline}). */
+    public ReaderPipeline getReaderPipeline() {
+        if (readerPipeline == null) {
+            readerPipeline = new ReaderPipeline(this);
+        }
+        return readerPipeline;
+    }
+
+    /**
+     * The theme the book's cover page asks for, as a book-cover feature registers it among the
+     * screen's components; null while none is registered (the reader's theme applies).
+     */
+    public BookCoverThemeProvider bookCoverThemeProvider() {
+        Object provider = getComponentMap().get(BookCoverThemeProvider.class);
+        return provider instanceof BookCoverThemeProvider ? (BookCoverThemeProvider) provider : null;
+    }
+
     /** Makes the reader menu's optional panels; created and attached on first use. */
     private reader.control.ReaderViewFactory readerViewFactory;
 

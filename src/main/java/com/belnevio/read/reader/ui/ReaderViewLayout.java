@@ -141,6 +141,35 @@ public class ReaderViewLayout extends AbsReaderLayout {
         }
     }
 
+    /**
+     * Lays the open book's pages out again after a layout setting changed (the landscape columns):
+     * the reader's client drops its laid-out pages and keeps the current one until the new layout
+     * replaces it. Nothing without a client.
+     */
+    public void repaginate() {
+        ReaderClient client = getContext() instanceof ReaderActivity
+                ? ((ReaderActivity) getContext()).getReaderClient() : null;
+        if (client != null) {
+            client.getFrameController().reloadData(new com.belnevio.reader.lib.model.ClearArgs(),
+                    () -> "repaginate");
+        }
+    }
+
+    /**
+     * The reader's search (its panel over the pages), as the search feature registers it among the
+     * screen's components; null while no search is set up.
+     */
+    public app.reader.search.ReaderSearchController getSearchController() {
+        if (getContext() instanceof ReaderActivity) {
+            Object controller = ((ReaderActivity) getContext()).getComponentMap()
+                    .get(app.reader.search.ReaderSearchController.class);
+            if (controller instanceof app.reader.search.ReaderSearchController) {
+                return (app.reader.search.ReaderSearchController) controller;
+            }
+        }
+        return null;
+    }
+
     @Override
     public void bindReaderClient(ReaderClient client) {
         super.bindReaderClient(client);
