@@ -9,7 +9,9 @@ import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
 import com.belnevio.read.ui.menu.caloglayout.TabBookmarkFragment
 import reader.control.ReaderViewFactory
+import reader.panel.AutoReadBar
 import reader.panel.BaseReaderPanel
+import reader.panel.ReaderSettingsEntryView
 
 /**
  * The reader's menu, laid over the pages: the reading screen's layout shows and dismisses it. Its
@@ -47,11 +49,21 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         setChildPanelArgs(args)
         when (args?.name) {
             PANEL_BACKGROUND -> {
-                showFactoryPanel { factory -> factory.createMenuView(navBottomLayout) }
+                showFactoryPanel { activity -> activity.getReaderViewFactory().createMenuView(navBottomLayout) }
                 return
             }
             PANEL_NIGHT_MODE -> {
-                showFactoryPanel { factory -> factory.createNightModeView(navBottomLayout) }
+                showFactoryPanel { activity -> activity.getReaderViewFactory().createNightModeView(navBottomLayout) }
+                return
+            }
+            PANEL_SETTING -> {
+                showFactoryPanel { activity -> createSettingsEntry(activity) }
+                return
+            }
+            PANEL_AUTO_READ -> {
+                showFactoryPanel { activity ->
+                    if (activity.readerClient == null) null else AutoReadBar(activity, navBottomLayout)
+                }
                 return
             }
         }
@@ -71,18 +83,32 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
             .commitNow()
     }
 
-    /** The panel made by the reader's view factory that [navBottomLayout] shows now, or null. */
+    /**
+     * The settings entry bar (line spacing, more settings, auto read) over the factory's
+     * background panel; none before the engine opened the book.
+     */
+    private fun createSettingsEntry(activity: ReaderActivity): BaseReaderPanel? {
+        if (activity.readerClient == null) return null
+        val background = activity.getReaderViewFactory().createMenuView(navBottomLayout)
+        val child = background?.containerView ?: android.view.View(activity)
+        (child.parent as? ViewGroup)?.removeView(child)
+        val entry = ReaderSettingsEntryView(activity, navBottomLayout, child)
+        background?.show()
+        return entry
+    }
+
+    /** The menu panel that [navBottomLayout] shows now (the factory's panels, the bottom bars), or null. */
     var factoryPanel: BaseReaderPanel? = null
         private set
 
     /**
-     * Shows the panel that the reading screen's [ReaderViewFactory] makes with [create] in
-     * [navBottomLayout], in place of what it showed; nothing when the screen has no factory or
-     * the factory makes none (its display strategy turns the panel off).
+     * Shows the panel that [create] makes for the reading screen (through its [ReaderViewFactory]
+     * or as a bottom bar) in [navBottomLayout], in place of what it showed; nothing when it makes
+     * none (the factory's display strategy turns the panel off, the book is not open yet).
      */
-    private fun showFactoryPanel(create: (ReaderViewFactory) -> BaseReaderPanel?) {
+    private fun showFactoryPanel(create: (ReaderActivity) -> BaseReaderPanel?) {
         val activity = context as? ReaderActivity ?: return
-        val panel = create(activity.getReaderViewFactory()) ?: return
+        val panel = create(activity) ?: return
         factoryPanel?.onPanelHidden()
         navBottomLayout.removeAllViews()
         (panel.containerView.parent as? ViewGroup)?.removeView(panel.containerView)
@@ -137,6 +163,10 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         /** The reader backgrounds' panel and the night-mode colours' panel. */
         const val PANEL_BACKGROUND = "background"
         const val PANEL_NIGHT_MODE = "night_mode"
+
+        /** The settings entry bar and the auto-read bar. */
+        const val PANEL_SETTING = "setting"
+        const val PANEL_AUTO_READ = "auto_read"
 
         /** The tag the catalog's bookmark tab is added under. */
         const val TAG_BOOKMARK_TAB = "catalog_bookmark_tab"
