@@ -11,6 +11,7 @@ import com.belnevio.read.ui.menu.caloglayout.TabBookmarkFragment
 import reader.control.ReaderViewFactory
 import reader.panel.AutoReadBar
 import reader.panel.BaseReaderPanel
+import reader.panel.FontSizePanel
 import reader.panel.ReaderSettingsEntryView
 
 /**
@@ -58,6 +59,10 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
             }
             PANEL_SETTING -> {
                 showFactoryPanel { activity -> createSettingsEntry(activity) }
+                return
+            }
+            PANEL_FONT -> {
+                showFactoryPanel { activity -> FontSizePanel(activity, navBottomLayout) }
                 return
             }
             PANEL_AUTO_READ -> {
@@ -167,6 +172,9 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         /** The settings entry bar and the auto-read bar. */
         const val PANEL_SETTING = "setting"
         const val PANEL_AUTO_READ = "auto_read"
+
+        /** The font panel (text size, font, text layout). */
+        const val PANEL_FONT = "font"
 
         /** The tag the catalog's bookmark tab is added under. */
         const val TAG_BOOKMARK_TAB = "catalog_bookmark_tab"
