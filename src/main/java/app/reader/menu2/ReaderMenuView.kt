@@ -8,6 +8,11 @@ import app.readermenu.ParamMap
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.read.reader.ui.ReaderViewLayout
 import com.belnevio.read.ui.menu.caloglayout.TabBookmarkFragment
+import reader.control.ReaderViewFactory
+import reader.panel.AutoReadBar
+import reader.panel.BaseReaderPanel
+import reader.panel.FontSizePanel
+import reader.panel.ReaderSettingsEntryView
 
 /**
  * The reader's menu, laid over the pages: the reading screen's layout shows and dismisses it. Its
@@ -43,6 +48,30 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
      */
     fun openPanel(args: ParamMap?) {
         setChildPanelArgs(args)
+        when (args?.name) {
+            PANEL_BACKGROUND -> {
+                showFactoryPanel { activity -> activity.getReaderViewFactory().createMenuView(navBottomLayout) }
+                return
+            }
+            PANEL_NIGHT_MODE -> {
+                showFactoryPanel { activity -> activity.getReaderViewFactory().createNightModeView(navBottomLayout) }
+                return
+            }
+            PANEL_SETTING -> {
+                showFactoryPanel { activity -> createSettingsEntry(activity) }
+                return
+            }
+            PANEL_FONT -> {
+                showFactoryPanel { activity -> FontSizePanel(activity, navBottomLayout) }
+                return
+            }
+            PANEL_AUTO_READ -> {
+                showFactoryPanel { activity ->
+                    if (activity.readerClient == null) null else AutoReadBar(activity, navBottomLayout)
+                }
+                return
+            }
+        }
         if (args?.name != PANEL_CATALOG || args.getParam(KEY_SEC_PANEL) != SEC_PANEL_NOTE) {
             return
         }
@@ -57,6 +86,41 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         fragments.beginTransaction()
             .replace(navBottomLayout.id, TabBookmarkFragment(), TAG_BOOKMARK_TAB)
             .commitNow()
+    }
+
+    /**
+     * The settings entry bar (line spacing, more settings, auto read) over the factory's
+     * background panel; none before the engine opened the book.
+     */
+    private fun createSettingsEntry(activity: ReaderActivity): BaseReaderPanel? {
+        if (activity.readerClient == null) return null
+        val background = activity.getReaderViewFactory().createMenuView(navBottomLayout)
+        val child = background?.containerView ?: android.view.View(activity)
+        (child.parent as? ViewGroup)?.removeView(child)
+        val entry = ReaderSettingsEntryView(activity, navBottomLayout, child)
+        background?.show()
+        return entry
+    }
+
+    /** The menu panel that [navBottomLayout] shows now (the factory's panels, the bottom bars), or null. */
+    var factoryPanel: BaseReaderPanel? = null
+        private set
+
+    /**
+     * Shows the panel that [create] makes for the reading screen (through its [ReaderViewFactory]
+     * or as a bottom bar) in [navBottomLayout], in place of what it showed; nothing when it makes
+     * none (the factory's display strategy turns the panel off, the book is not open yet).
+     */
+    private fun showFactoryPanel(create: (ReaderActivity) -> BaseReaderPanel?) {
+        val activity = context as? ReaderActivity ?: return
+        val panel = create(activity) ?: return
+        factoryPanel?.onPanelHidden()
+        navBottomLayout.removeAllViews()
+        (panel.containerView.parent as? ViewGroup)?.removeView(panel.containerView)
+        navBottomLayout.addView(panel.containerView)
+        factoryPanel = panel
+        panel.show()
+        panel.onPanelShown()
     }
 
     /** Whether the menu is shown now. */
@@ -79,6 +143,11 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         }
         if (!shown) {
             childPanelArgs = null
+            factoryPanel?.let {
+                it.onPanelHidden()
+                navBottomLayout.removeView(it.containerView)
+            }
+            factoryPanel = null
         }
     }
 
@@ -95,6 +164,17 @@ class ReaderMenuView(context: Context) : FrameLayout(context) {
         const val PANEL_CATALOG = "catalog"
         const val KEY_SEC_PANEL = "catalog_sec_panel"
         const val SEC_PANEL_NOTE = "note"
+
+        /** The reader backgrounds' panel and the night-mode colours' panel. */
+        const val PANEL_BACKGROUND = "background"
+        const val PANEL_NIGHT_MODE = "night_mode"
+
+        /** The settings entry bar and the auto-read bar. */
+        const val PANEL_SETTING = "setting"
+        const val PANEL_AUTO_READ = "auto_read"
+
+        /** The font panel (text size, font, text layout). */
+        const val PANEL_FONT = "font"
 
         /** The tag the catalog's bookmark tab is added under. */
         const val TAG_BOOKMARK_TAB = "catalog_bookmark_tab"

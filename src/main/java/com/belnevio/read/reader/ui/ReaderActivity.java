@@ -235,6 +235,57 @@ public class ReaderActivity extends NsReaderActivity {
         return readerSession;
     }
 
+    /** The screen's layout (the same as {@link #readerViewLayout}); null before onCreate. */
+    public ReaderViewLayout getReaderLayout() {
+        return readerViewLayout;
+    }
+
+    /**
+     * How far the reader got in opening its book: -1 when it was opened without a book, 0 while
+     * the engine has not opened it, 1 once it has (a client is set).
+     */
+    public int getReaderInitState() {
+        if (TextUtils.isEmpty(bookId)) {
+            return -1;
+        }
+        return readerClient != null ? 1 : 0;
+    }
+
+    private ReaderPipeline readerPipeline;
+
+    /** The screen's page pipeline: who hosts the pages' views (see {@link ReaderPipeline}). */
+    public ReaderPipeline getReaderPipeline() {
+        if (readerPipeline == null) {
+            readerPipeline = new ReaderPipeline(this);
+        }
+        return readerPipeline;
+    }
+
+    /**
+     * The theme the book's cover page asks for, as a book-cover feature registers it among the
+     * screen's components; null while none is registered (the reader's theme applies).
+     */
+    public BookCoverThemeProvider bookCoverThemeProvider() {
+        Object provider = getComponentMap().get(BookCoverThemeProvider.class);
+        return provider instanceof BookCoverThemeProvider ? (BookCoverThemeProvider) provider : null;
+    }
+
+    /** Makes the reader menu's optional panels; created and attached on first use. */
+    private reader.control.ReaderViewFactory readerViewFactory;
+
+    /**
+     * The factory of the reader menu's optional panels (the background list, the night-mode
+     * colours), attached to this screen when first asked for, so that it reads the display
+     * strategy a feature has set by then.
+     */
+    public reader.control.ReaderViewFactory getReaderViewFactory() {
+        if (readerViewFactory == null) {
+            readerViewFactory = new reader.control.ReaderViewFactory();
+            readerViewFactory.attach(this);
+        }
+        return readerViewFactory;
+    }
+
     /** The screen's menu, or null before the screen has laid out its menu. */
     public ReaderMenuDelegate getReaderMenuDelegate() {
         ReaderMenuView menu = getReaderMenuView();
