@@ -7,6 +7,8 @@ import com.belnevio.read.rpc.rpc.UgcApiService
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import com.belnevio.read.rpc.model.ForumPostComment
 import io.reactivex.schedulers.Schedulers
 import app.comment21.BaseCommentPresenter
 import app.comment21.BasePrependCommentsAction
@@ -29,12 +31,12 @@ class CommentListPresenter(callback: CommentListCallback<CyneVex>, args: QuaroLi
         fun fetchComments(request: GetPostCommentListRequest) =
             Single.fromObservable(UgcApiService.getPostCommentListRxJava(request))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .map(CommentListResultMapper())
+                .map { CommentListResponseMapper().invoke(it) as ForumPostComment }
     }
     init {
         // The request starts at offset 0 with pages of 20. The offset is overwritten from
         // nextOffset before every request.
-        request = GetPostCommentListRequest(null, 0, 0, null, null, null, null, null, null, 511, null)
+        request = GetPostCommentListRequest()
         request.postId = args.postId
         request.offset = 0
         request.count = 20
@@ -55,18 +57,18 @@ class CommentListPresenter(callback: CommentListCallback<CyneVex>, args: QuaroLi
         super.onResume()
     }
     public override fun getItemKey(itemData: CyneVex): String {
-        return itemData.commentId
+        return itemData.commentId ?: ""
     }
     public override fun requestFirstPage(prependCommentsAction: BasePrependCommentsAction, errorAction: BaseLoadDataErrorAction): Disposable {
         // Both page requests take nextOffset from the base presenter, so the first page does not
         // always start at 0.
         request.offset = nextOffset.toInt()
         val single = fetchComments(request)
-        return single.subscribe(FirstPageResultCallback(prependCommentsAction), FirstPageErrorCallback(errorAction))
+        return single.subscribe(ForumCommentConsumer(ForumCommentMapper2(prependCommentsAction)), Consumer { ErrorCallbackWrapper(errorAction).invoke(it) })
     }
     public override fun requestNextPage(appendCommentsAction: BaseAppendCommentsAction, errorAction: BaseLoadMoreErrorAction): Disposable {
         request.offset = nextOffset.toInt()
         val single = fetchComments(request)
-        return single.subscribe(NextPageResultCallback(appendCommentsAction), ThrowableCallbackA(errorAction))
+        return single.subscribe(ListConsumerAdapter(CommentListMapper(appendCommentsAction)), Consumer { ThrowableCallbackA(errorAction).invoke(it) })
     }
 }

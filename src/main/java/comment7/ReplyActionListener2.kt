@@ -10,11 +10,11 @@ class ReplyActionListener2(val fragment: WikiCommentFragment, val comment: CyneV
         if (fragment.commentOperator == null) {
             fragment.commentOperator = CommentScrollHelper(fragment.commentRecyclerView, fragment.adapter)
         }
-        fragment.commentOperator?.scrollToCommentAt(comment, height)
+        fragment.commentOperator?.scrollToComment(comment, height)
     }
 
     override fun onClosed() {
         // Does nothing if the keyboard never opened, since no helper exists yet.
-        fragment.commentOperator?.scrollToCommentAt(comment)
+        fragment.commentOperator?.scrollToComment(comment)
     }
 }

@@ -36,7 +36,7 @@ import app.comment.report4.CommentReporter
 import app.comment.report4.CommunityReportMonitor
 import app.navigation4.CommentReportUtils
 
-class WikiCommentFragment(context: Context, val args: ReplyTrackParams, colors: ReaderThemeColors) :
+class WikiCommentFragment(context: Context, @JvmField val args: ReplyTrackParams, colors: ReaderThemeColors) :
     BaseCommentLayout(context, colors) {
 
     val reportInfo = CommonExtraInfo()
@@ -75,9 +75,8 @@ class WikiCommentFragment(context: Context, val args: ReplyTrackParams, colors: 
         return true
     }
 
-    override fun getCommentType(): Int {
-        return COMMENT_TYPE
-    }
+    override val commentType: Int
+        get() = COMMENT_TYPE
 
     override val type: String
         get() = TYPE
@@ -192,7 +191,7 @@ class WikiCommentFragment(context: Context, val args: ReplyTrackParams, colors: 
                 bookId = args.source
                 // The reply goes to the clicked comment's own group and service, not to args.
                 groupId = comment.groupId
-                serviceId = UgcCommentGroupType.fromValue(comment.serviceId)
+                serviceId = UgcCommentGroupType.fromValue(comment.serviceId.toInt())
                 sharkParam = CommentUtils.getPageInfo(null).toMutableMap()
             },
             getDraftMap(),
@@ -246,21 +245,21 @@ class WikiCommentFragment(context: Context, val args: ReplyTrackParams, colors: 
     private val publishCommentReporter: CommentInputListener
         get() = object : CommentInputListener {
             override fun onFocus() {
-                CommentReportUtils.reportPasteComment(args.source, args.bookId, "")
+                CommentReportUtils.reportPasteComment(this@WikiCommentFragment.args.source, this@WikiCommentFragment.args.bookId, "")
             }
 
             override fun onInput(tab: String) {
-                EmojiReporter(null).setBookId(args.source).setGroupId(args.bookId).setType(type).setEmojiTab(tab)
+                EmojiReporter(null).setBookId(this@WikiCommentFragment.args.source).setGroupId(this@WikiCommentFragment.args.bookId).setType(type).setEmojiTab(tab)
                     .reportCommentPanelClick("emoji")
             }
 
             override fun onShow() {
-                EmojiReporter(null).setBookId(args.source).setGroupId(args.bookId).setType(type)
+                EmojiReporter(null).setBookId(this@WikiCommentFragment.args.source).setGroupId(this@WikiCommentFragment.args.bookId).setType(type)
                     .reportCommentPanelClick("picture")
             }
 
             override fun onHide() {
-                EmojiReporter(null).setBookId(args.source).setGroupId(args.bookId).setType(type).reportSearchEmoticonClick()
+                EmojiReporter(null).setBookId(this@WikiCommentFragment.args.source).setGroupId(this@WikiCommentFragment.args.bookId).setType(type).reportSearchEmoticonClick()
             }
 
             override fun onClear() {

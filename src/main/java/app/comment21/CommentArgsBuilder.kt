@@ -5,7 +5,9 @@ import android.view.View
 import com.belnevio.community.common.model.SaaSReply
 import com.belnevio.read.base.Args
 import com.belnevio.read.rpc.model.CyneVex
+import com.belnevio.read.rpc.model.NovelReply
 import com.belnevio.read.rpc.model.PostComment
+import comment.scroll.BookTitleInfo
 
 /** Small helpers the comment reports and cards share. */
 object CommentArgsBuilder {
@@ -47,6 +49,30 @@ object CommentArgsBuilder {
         args.put("reply_id", reply.replyId)
         args.put("comment_id", reply.commentId)
         args.put("group_id", reply.groupId)
+        return args
+    }
+
+    /**
+     * The report args of a published comment: its id and group, and whether it carries pictures
+     * or stickers ("has_image" 1/0) and book links ("book_link_count" of [titles]).
+     */
+    @JvmStatic
+    fun buildCommentEmoticonArgs(comment: CyneVex?, titles: BookTitleInfo?): Args {
+        val args = Args()
+        args.put("comment_id", comment?.commentId ?: "")
+        args.put("group_id", comment?.groupId ?: "")
+        args.put("has_image", if (comment?.imageData.isNullOrEmpty()) 0 else 1)
+        args.put("book_link_count", titles?.count ?: 0)
+        return args
+    }
+
+    /** The report args of a published reply: its id, the group it belongs to and [titles]' book links. */
+    @JvmStatic
+    fun buildReplyEmoticonArgs(reply: NovelReply?, titles: BookTitleInfo?, groupId: String?): Args {
+        val args = Args()
+        args.put("reply_id", reply?.replyId ?: "")
+        args.put("group_id", groupId ?: "")
+        args.put("book_link_count", titles?.count ?: 0)
         return args
     }
 }

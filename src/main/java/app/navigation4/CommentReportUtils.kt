@@ -3,6 +3,7 @@ package app.navigation4
 import android.content.Context
 import com.belnevio.read.base.Args
 import com.belnevio.read.report.ReportManager
+import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.NovelTopicType
 import com.belnevio.read.rpc.model.PostType
 import com.belnevio.read.report.PageRecorderUtils
@@ -86,5 +87,22 @@ object CommentReportUtils {
         args.put("group_id", groupId ?: "")
         args.put("topic_id", topicId ?: "")
         ReportManager.onReport("paste_comment", args)
+    }
+
+    /**
+     * Reports that [comment] was shown at [position] of a list ([replyPosition] the reply's place
+     * under it, -1 for the comment itself), with its ids and the page's [extras].
+     */
+    @JvmStatic
+    fun reportCommentImpression(comment: CyneVex?, position: Int, replyPosition: Int, extras: Map<String, Serializable>?) {
+        if (comment == null) return
+        val args = getCommonArgs()
+        extras?.let { args.putAll(it) }
+        args.put("comment_id", comment.commentId ?: "")
+        args.put("group_id", comment.groupId ?: "")
+        args.put("book_id", comment.bookId ?: "")
+        args.put("rank", position + 1)
+        if (replyPosition >= 0) args.put("reply_rank", replyPosition + 1)
+        ReportManager.onReport("impr_comment", args)
     }
 }

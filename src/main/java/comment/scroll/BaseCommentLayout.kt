@@ -209,10 +209,10 @@ abstract class BaseCommentLayout(
     companion object {
         @JvmStatic
         fun addReplyToComment(data: CyneVex, reply: NovelReply) {
-            if (data.replyList == null) {
-                data.replyList = ArrayList()
-            }
-            data.replyList.add(0, reply)
+            // The list the server gave may be read-only: the reply goes into a copy.
+            val replies = ArrayList(data.replyList.orEmpty())
+            replies.add(0, reply)
+            data.replyList = replies
             data.replyCount++
             CommunityUtils.sendCommentActionReversed(3, data)
         }

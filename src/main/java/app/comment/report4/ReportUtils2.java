@@ -14,4 +14,8 @@ public final class ReportUtils2 {
     public static void report(ReportUtils2 reporter, String event, Args args) {
         ReportManager.onReport(event, args != null ? args : new Args());
     }
+
+    /** The comment list reporter, as the reply callbacks name it. */
+    public static class CommentReporter extends app.comment.report4.CommentReporter {
+    }
 }

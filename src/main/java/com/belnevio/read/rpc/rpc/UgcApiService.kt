@@ -33,6 +33,12 @@ import com.belnevio.read.rpc.model.PostUgcTagOptionResponse
 import com.belnevio.read.rpc.model.ReportCyneVexRequest
 import com.belnevio.read.rpc.model.ReportCyneVexResponse
 import com.belnevio.read.rpc.model.UgcApiERR
+import com.belnevio.read.rpc.model.GetPostCommentListRequest
+import com.belnevio.read.rpc.model.GetPostCommentListResponse
+import com.belnevio.read.rpc.model.CreateCyneVexRequest
+import com.belnevio.read.rpc.model.CreateCyneVexResponse
+import com.belnevio.read.rpc.model.CreateCyneVexReplyRequest
+import com.belnevio.read.rpc.model.CreateCyneVexReplyResponse
 import com.belnevio.read.saas.ugc.model.ReportRequest
 import com.bytedance.rpc.annotation.RpcOperation
 import com.bytedance.rpc.annotation.RpcParams
@@ -128,6 +134,21 @@ object UgcApiService {
     fun modifyPostDataRxJava(request: ModifyPostDataRequest): Observable<ModifyPostDataResponse> =
         service.modifyPostDataRxJava(request)
 
+    /** A page of a post's (or wiki's) comments. */
+    @JvmStatic
+    fun getPostCommentListRxJava(request: GetPostCommentListRequest): Observable<GetPostCommentListResponse> =
+        service.getPostCommentListRxJava(request)
+
+    /** Creates a comment on a post or wiki. */
+    @JvmStatic
+    fun createCyneVexRxJava(request: CreateCyneVexRequest): Observable<CreateCyneVexResponse> =
+        service.createCyneVexRxJava(request)
+
+    /** Creates a reply to a comment. */
+    @JvmStatic
+    fun createCyneVexReplyRxJava(request: CreateCyneVexReplyRequest): Observable<CreateCyneVexReplyResponse> =
+        service.createCyneVexReplyRxJava(request)
+
     /** Urges the author to update the book (request.bookId, at chapter request.itemId). */
     @JvmStatic
     fun addBrideVioRxJava(request: AddBrideVioRequest): Observable<AddBrideVioResponse> =
@@ -146,6 +167,15 @@ object UgcApiService {
     }
 
     interface UgcApi {
+
+        /** A post's comment list; its server path shows nowhere, so the call fails when subscribed. */
+        fun getPostCommentListRxJava(request: GetPostCommentListRequest): Observable<GetPostCommentListResponse>
+
+        /** Creates a comment; its server path shows nowhere, so the call fails when subscribed. */
+        fun createCyneVexRxJava(request: CreateCyneVexRequest): Observable<CreateCyneVexResponse>
+
+        /** Creates a reply to a comment; its server path shows nowhere, so the call fails when subscribed. */
+        fun createCyneVexReplyRxJava(request: CreateCyneVexReplyRequest): Observable<CreateCyneVexReplyResponse>
 
         /** Searches a conversation's users; its server path shows nowhere, so the call fails when subscribed. */
         fun getSearchUserRxJava(request: GetSearchUserRequest): Observable<GetSearchUserResponse>

@@ -35,6 +35,11 @@ public class CommonExtraInfo implements Serializable {
         return put(key, value);
     }
 
+    /** Adds every entry of {@code params}, as {@link #addAllParam}. */
+    public CommonExtraInfo b(Map<String, ? extends Serializable> params) {
+        return addAllParam(params);
+    }
+
     /** Adds every entry of {@code params}; null adds nothing. */
     public CommonExtraInfo addAllParam(Map<String, ? extends Serializable> params) {
         if (params != null) {

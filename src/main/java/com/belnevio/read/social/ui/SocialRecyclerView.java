@@ -6,7 +6,12 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnevio.read.recyler.IHolderFactory;
 import com.belnevio.read.recyler.RecyclerClient;
+import com.belnevio.read.widget.LoadMoreScrollListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The community's list view: a RecyclerView that comes with its own {@link RecyclerClient}
@@ -17,6 +22,7 @@ import com.belnevio.read.recyler.RecyclerClient;
 public class SocialRecyclerView extends RecyclerView {
 
     private ItemDecoration defaultItemDecoration;
+    private final List<LoadMoreScrollListener.LoadMoreListener> loadMoreListeners = new ArrayList<>();
 
     public SocialRecyclerView(Context context) {
         this(context, null);
@@ -51,5 +57,23 @@ public class SocialRecyclerView extends RecyclerView {
     public RecyclerClient getAdapter() {
         Adapter<?> adapter = super.getAdapter();
         return adapter instanceof RecyclerClient ? (RecyclerClient) adapter : null;
+    }
+
+    /**
+     * Registers the rows of {@code dataClass} with the list's adapter and, once per listener,
+     * tells {@code loadMoreListener} when scrolling reaches the list's end (rows of several
+     * classes may share one listener). Does nothing without the list's own adapter.
+     */
+    public <T> void registerHolderFactory(Class<T> dataClass, IHolderFactory<T> factory,
+                                          LoadMoreScrollListener.LoadMoreListener loadMoreListener) {
+        RecyclerClient client = getAdapter();
+        if (client == null) {
+            return;
+        }
+        client.register(dataClass, factory);
+        if (loadMoreListener != null && !loadMoreListeners.contains(loadMoreListener)) {
+            loadMoreListeners.add(loadMoreListener);
+            addOnScrollListener(new LoadMoreScrollListener(loadMoreListener));
+        }
     }
 }

@@ -7,6 +7,11 @@ import com.belnevio.read.widget.dialog.action.FeedbackAction;
 
 import app.comment.feedback.FeedbackCallback;
 
+import com.belnevio.read.rpc.model.CyneVex;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -55,5 +60,25 @@ public final class BottomActionHelper {
                 BottomActionDialog.Style.STYLE_2, BottomActionDialog.ORIENTATION_HORIZONTAL);
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * The action sheet of a comment: delete for the user's own comment, report for someone
+     * else's. {@code callback} hears onSuccess when an action is picked (the picked action and
+     * {@code args}' report params go nowhere else yet) and {@code themeType} 5 is the dark reader
+     * theme. {@code showForward}, {@code fromDetail} and {@code fromReader} are kept for the
+     * sheet's other entries, none of which this sheet shows.
+     */
+    public static BottomActionDialog buildCommentMenu(Context context, CyneVex comment, boolean isSelf, boolean showForward,
+                                                      EmptyFeedbackActionCallback callback, HashMap<String, Serializable> extra,
+                                                      int themeType, boolean fromDetail, boolean fromReader, BottomActionArgs args) {
+        List<FeedbackAction> actions = new ArrayList<>();
+        actions.add(createActionByType(isSelf ? ACTION_DELETE : ACTION_REPORT));
+        FeedbackCallback feedbackCallback = action -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+        };
+        return showActionDialogHorizontal(context, actions, feedbackCallback, themeType == 5 ? 1 : 0);
     }
 }

@@ -1,0 +1,20 @@
+package com.belnevio.read.rpc.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** Request of the create-a-comment call: where the comment goes (group, book, service), its kind, text and the page info sent with it. */
+@JvmSuppressWildcards
+open class CreateCyneVexRequest(
+    @SerializedName("group_id") @JvmField var groupId: String? = null,
+    @SerializedName("book_id") @JvmField var bookId: String? = null,
+    @SerializedName("service_id") @JvmField var serviceId: UgcCommentGroupType? = null,
+    @SerializedName("text") @JvmField var text: String? = null,
+    @SerializedName("comment_type") @JvmField var commentType: CyneVexType? = null,
+    @SerializedName("text_exts") @JvmField var textExts: List<TextExt>? = null,
+    @SerializedName("shark_param") @JvmField var sharkParam: MutableMap<String, Serializable>? = null,
+) : Serializable {
+    companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}
