@@ -9,7 +9,7 @@ import app.events2.CommentGroupParams
 import app.navigation4.CommunityUtils
 import app.navigation4.UgcRouter
 import app.permission.PublishPermissionHelper
-import com.belnevio.community.common.contentpublish.PublishParams
+import com.belnevio.community.common.contentpublish.CommentEditorView.PublishParams
 import com.belnevio.community.common.model.SaaSComment
 import com.belnevio.read.lib.community.inner.ThemeColors
 import com.belnevio.read.report.PageRecorderUtils
@@ -55,6 +55,7 @@ class PostCommentDialog(
         extraParams
     ) {
 
+        @JvmField
         var bindable: CommentSwitch? = null
     }
 
@@ -198,7 +199,7 @@ class PostCommentDialog(
             putParam(args.postId, "post_id")
         }
         val groupParams = CommentGroupParams(
-            UgcCommentGroupTypeOutter.Post, extraParams = params
+            UgcCommentGroupTypeOutter.Post, params
         )
         CommentEventBus.postWithDelay(groupParams, comment)
         dismiss()

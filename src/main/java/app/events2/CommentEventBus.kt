@@ -27,6 +27,17 @@ object CommentEventBus {
         }
     }
 
+    /**
+     * Tells the listeners of [params]' group about a published [comment] once the current
+     * main-thread work is done (the publishing dialog closes first).
+     */
+    @JvmStatic
+    fun postWithDelay(params: CommentGroupParams?, comment: SaaSComment?) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            notifyComment(params, comment?.getCommentId(), comment)
+        }
+    }
+
     /** A comment was liked or unliked; listeners get its new digg count. */
     @JvmStatic
     fun notifyLike(params: CommentGroupParams?, comment: CommentModel?, commentId: String?, liked: Boolean) {

@@ -18,6 +18,7 @@ import com.belnevio.read.rpc.model.CyneVex
 import com.belnevio.read.rpc.model.NovelTopic
 import com.belnevio.read.rpc.model.PostData
 import com.belnevio.read.rpc.model.UgcOriginType
+import com.belnevio.read.social.editor.bookquote.AddQuoteParams
 import com.belnevio.read.social.fusion.EditorOpenFrom
 import com.belnevio.read.social.fusion.FusionEditorParams
 import com.belnevio.read.social.videorecommendbook.GarteVexRecBookModel
@@ -449,6 +450,24 @@ object UgcRouter {
         params.putString("postId", postData.postId)
         params.putSerializable("post_data", postData)
         return params
+    }
+
+    /**
+     * Opens the post editor to quote from a book: the quoted book, the post and origin the quote
+     * goes with, the forum position and where it was opened from ([params]), drawn at night when
+     * [nightMode].
+     */
+    @JvmStatic
+    fun openBookQuoteEditor(context: Context?, recorder: PageRecorder?, params: AddQuoteParams, nightMode: Boolean) {
+        val bundle = Bundle()
+        bundle.putString("book_id", params.bookId)
+        bundle.putString("post_id", params.postId)
+        params.originType?.let { bundle.putInt("origin_type", it.value) }
+        bundle.putString("forum_position", params.forumPosition)
+        bundle.putString("from", params.openFrom)
+        bundle.putBoolean("is_book_quote", true)
+        bundle.putBoolean("night_mode", nightMode)
+        open(context, ROUTE_POST_EDITOR, recorder, bundle)
     }
 
     private fun open(context: Context?, route: String, recorder: PageRecorder?, params: Bundle?) {

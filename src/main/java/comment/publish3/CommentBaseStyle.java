@@ -30,6 +30,19 @@ public class CommentBaseStyle extends ItemStyle {
         super(styleType);
     }
 
+    /** The input's look (its minimum height); null keeps the editor's own. */
+    public InputStyle inputStyle;
+
+    /** The look of a comment input. */
+    public static class InputStyle {
+        /** The input's minimum height in px; null for none. */
+        public Float minHeight;
+
+        public Float getMinHeight() {
+            return minHeight;
+        }
+    }
+
     public ParaPublishImageStyle resources;
     public CommentStyle2 style;
 

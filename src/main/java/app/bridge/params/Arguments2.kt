@@ -21,6 +21,12 @@ class Arguments2 {
         return this
     }
 
+    /** Stores [value] under [key], as [put]. */
+    fun putParam(value: Any?, key: String?): Arguments2 = put(value, key)
+
+    /** The value under [key]; null when none. */
+    fun getParam(key: String): Any? = values[key]
+
     fun putAll(map: Map<String, *>?): Arguments2 {
         if (map != null) {
             values.putAll(map)

@@ -83,6 +83,9 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         /** The report info the publish request carries. */
         public final PublishReportInfo reportInfo = new PublishReportInfo();
 
+        /** Whether the published text quotes a book. */
+        public boolean hasQuote;
+
         /** The rich-text parts of the text (its {@link #textExtList}). */
         public List<CommentTextExt> getRichTextList() {
             return textExtList;
@@ -100,6 +103,10 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
     /** Report params of a publish, sent as the request's log info (a JSON object). */
     public static class PublishReportInfo {
         public final java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+
+        public java.util.Map<String, Object> getParams() {
+            return params;
+        }
 
         /** The params as a JSON object's text; null when there are none. */
         public String toRequestInfo() {
@@ -405,6 +412,14 @@ public abstract class CommentEditorView<T> extends Dialog implements EditorActio
         this.theme = theme;
         rootLayout.setBackgroundColor(themecolor.ThemeColors.getBackgroundColor(theme));
         editText.setTextColor(themecolor.ThemeColors.getTextColor(theme));
+    }
+
+    /** The most characters the input may send (the counter shows it); 0 or less keeps the current limit. */
+    public void setMaxLength(int length) {
+        if (length > 0) {
+            maxLength = length;
+            updateCounter();
+        }
     }
 
     /** Sends the editor's input with [builder]. */

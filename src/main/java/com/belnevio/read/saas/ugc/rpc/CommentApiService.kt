@@ -32,6 +32,11 @@ object CommentApiService {
     fun doActionRxJava(request: DoActionRequest): Observable<DoActionResponse> =
         service.doActionRxJava(request)
 
+    /** Adds a comment. */
+    @JvmStatic
+    fun addCommentRxJava(request: com.belnevio.read.saas.ugc.model.AddCommentRequest): Observable<com.belnevio.read.saas.ugc.model.AddCommentResponse> =
+        service.addCommentRxJava(request)
+
     /** Adds a reply to a comment. */
     @JvmStatic
     fun addReplyRxJava(request: com.belnevio.read.saas.ugc.model.AddReplyRequest): Observable<com.belnevio.read.saas.ugc.model.AddReplyResponse> =
@@ -54,6 +59,9 @@ object CommentApiService {
 
         /** Loads a user's profile; its server path shows nowhere, so the call fails when subscribed. */
         fun getUserProfileRxJava(request: GetUserProfileRequest): Observable<GetUserProfileResponse>
+
+        /** Adds a comment; its server path shows nowhere, so the call fails when subscribed. */
+        fun addCommentRxJava(request: com.belnevio.read.saas.ugc.model.AddCommentRequest): Observable<com.belnevio.read.saas.ugc.model.AddCommentResponse>
 
         /** Adds a reply; its server path shows nowhere, so the call fails when subscribed. */
         fun addReplyRxJava(request: com.belnevio.read.saas.ugc.model.AddReplyRequest): Observable<com.belnevio.read.saas.ugc.model.AddReplyResponse>
