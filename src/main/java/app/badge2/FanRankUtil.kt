@@ -1,6 +1,8 @@
 package app.badge2
 
+import com.belnevio.read.base.Args
 import com.belnevio.read.base.util.LogHelper
+import com.belnevio.read.report.ReportManager
 import com.belnevio.read.rpc.model.FanRankType
 import com.belnevio.read.rpc.model.SourcePageType
 import com.bytedance.kmp.reading.model.api_virtual_ssrpcapi.FanRankListData
@@ -25,5 +27,19 @@ object FanRankUtil {
     ): Observable<FanRankListData> {
         LOG.i("fetchFanRankList book=%s count=%s source=%s type=%s: no fan rank service", bookId, count, sourceType, fanRankType)
         return Observable.empty()
+    }
+
+    /**
+     * A book's fans rank was shown: [bookId]'s rank page [page] ("fans_monthly_rank", ...) at
+     * [position], with [extra] args.
+     */
+    @JvmStatic
+    fun reportRankShow(bookId: String?, position: String?, page: String?, extra: Map<String, Any?>?) {
+        val args = Args()
+        args.put("book_id", bookId)
+        args.put("position", position)
+        args.put("rank_page", page)
+        extra?.forEach { (key, value) -> args.put(key, value) }
+        ReportManager.onReport("show_fans_rank", args)
     }
 }

@@ -69,7 +69,6 @@ import com.belnevio.read.util.kotlin.dp
 import com.belnevio.read.util.kotlin.setClickListener
 import com.belnevio.reader.lib.marking.model.TargetTextBlock
 import com.belnevio.reader.lib.model.TaskEndArgs
-import com.belnevio.reader.lib.pager.FrameController
 import com.miterix.read.R
 import com.ss.android.messagebus.BusProvider
 import io.reactivex.Observable
@@ -107,12 +106,12 @@ class ReaderMenuCommentImpl(bookId: String, host: ReaderHostAdapter) : CardProvi
     /**
      * True when the reverse config is disabled. Only refreshComments loads it with true.
      */
-    override fun isSelected(): Boolean = !BraviNixPopularCommentReverse.loadConfig(false).enable
+    override fun isSelected(): Boolean = !BraviNixPopularCommentReverse.Companion.loadConfig(false).enable
 
     override fun isBookOpen(): Boolean = menuState?.isFirstShown == true
 
     override fun refreshComments() {
-        BraviNixPopularCommentReverse.loadConfig(true)
+        BraviNixPopularCommentReverse.Companion.loadConfig(true)
     }
 
     /**
@@ -157,7 +156,7 @@ class ReaderMenuCommentImpl(bookId: String, host: ReaderHostAdapter) : CardProvi
 
     override fun loadRankInfo(): Single<FanRankMapper> {
         val params = fansState ?: return Single.just(FanRankMapper())
-        return CyvaLiaManager.getFansRankInfo(CyvaLiaManager, params.bookId)
+        return CyvaLiaManager.getFansRankInfo(params.bookId)
             .flatMap(SingleSourceMapper(FanRankRequestFunction(params)))
     }
 
@@ -221,8 +220,7 @@ class ReaderMenuCommentImpl(bookId: String, host: ReaderHostAdapter) : CardProvi
             val params = BookCommentRepository.BookCommentParams().apply {
                 needCount = true
             }
-            BookCommentRepository.getInstance()
-            val request = BookCommentRepository.createRequest(ps.bookId, SourcePageType.Catalog)
+            val request = BookCommentRepository.getInstance().createRequest(ps.bookId, SourcePageType.Catalog)
             BookCommentRepository.getInstance()
                 .fetchComments(request, false, params, null)
                 .map(CommentPredicate(CatalogCommentHandler(ps)))
@@ -416,15 +414,13 @@ class ReaderMenuCommentImpl(bookId: String, host: ReaderHostAdapter) : CardProvi
                 ps.readerClient.rawDataObservable.register(
                     TaskEndArgs::class.java, TaskEndReceiver(ps, task)
                 )
-                // Returns without work when the block is null.
-                FrameController.locateTargetText(
-                    ps.readerClient.frameController,
+                // Shows the page of chapter [text] that holds the block, else the chapter's first page.
+                ps.readerClient.frameController.jumpToTarget(
                     text,
                     TargetTextConverter.toTargetText(block),
                     true,
                     null,
-                    null,
-                    48
+                    null
                 )
             }
         }

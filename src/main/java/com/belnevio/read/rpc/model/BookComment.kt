@@ -9,6 +9,8 @@ open class BookComment(
     @SerializedName("comment") @JvmField var comment: List<CyneVex>? = null
     /** How the book's comments are shown (out on the cover, with or without their detail). */
     @SerializedName("style") @JvmField var style: BookCommentStyle? = null
+    /** The reader's own comment on the book; null when they haven't commented. */
+    @SerializedName("user_comment") @JvmField var userComment: CyneVex? = null
 
     companion object {
         private const val serialVersionUID: Long = 0L

@@ -18,6 +18,8 @@ import com.belnevio.read.rpc.model.GetBookPraiseStatusRequest
 import com.belnevio.read.rpc.model.GetBookPraiseStatusResponse
 import com.belnevio.read.rpc.model.GetCommentByTopicIdRequest
 import com.belnevio.read.rpc.model.GetCommentByTopicIdResponse
+import com.belnevio.read.rpc.model.GetForumTopListRequest
+import com.belnevio.read.rpc.model.GetForumTopListResponse
 import com.belnevio.read.rpc.model.GetPraiseRankRequest
 import com.bytedance.kmp.reading.model.GetPraiseRankResponse
 import com.belnevio.read.rpc.model.GetUgcTagOptionRequest
@@ -128,6 +130,11 @@ object UgcApiService {
     fun modifyPostDataRxJava(request: ModifyPostDataRequest): Observable<ModifyPostDataResponse> =
         service.modifyPostDataRxJava(request)
 
+    /** The top comments of a book's forum (request.bookId), asked from the page request.sourceType. */
+    @JvmStatic
+    fun getForumTopListRxJava(request: GetForumTopListRequest): Observable<GetForumTopListResponse> =
+        service.getForumTopListRxJava(request)
+
     /** Urges the author to update the book (request.bookId, at chapter request.itemId). */
     @JvmStatic
     fun addBrideVioRxJava(request: AddBrideVioRequest): Observable<AddBrideVioResponse> =
@@ -158,6 +165,9 @@ object UgcApiService {
 
         /** Claims a task's award; its server path shows nowhere, so the call fails when subscribed. */
         fun getActivityRankRxJava(request: PostTaskAwardRequest): Observable<PostTaskAwardResponse>
+
+        /** The top comments of a book's forum; its server path shows nowhere, so the call fails when subscribed. */
+        fun getForumTopListRxJava(request: GetForumTopListRequest): Observable<GetForumTopListResponse>
 
         /** The topics recommended for a book's page; its server path shows nowhere, so the call fails when subscribed. */
         fun getTopicByRecommendRxJava(request: GetTopicByRecommendRequest): Observable<GetTopicByRecommendResponse>

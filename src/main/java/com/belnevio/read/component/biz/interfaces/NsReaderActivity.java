@@ -209,4 +209,9 @@ public abstract class NsReaderActivity extends AppCompatActivity {
         Object menu = componentMap.get(ReaderMenuView.class);
         return menu instanceof ReaderMenuView ? (ReaderMenuView) menu : null;
     }
+
+    /** The reader screen's theme state (the menu's highlight colour), kept for the screen's life. */
+    public ReaderThemeViewModel getThemeViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(ReaderThemeViewModel.class);
+    }
 }
