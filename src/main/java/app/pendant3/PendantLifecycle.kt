@@ -33,6 +33,12 @@ interface PendantLifecycle {
     /** A drag ended with the pendant settled at the right (true) or left (false) edge. */
     fun onDragFinished(isRight: Boolean)
 
+    /**
+     * What the lifecycle wants kept while a drag runs (taken when the drag starts and dropped when
+     * it ends); null, the default, keeps nothing.
+     */
+    fun snapshot(): Any? = null
+
     /** Default flags that callers of the lifecycle pass along. */
     object Defaults {
         const val index: Int = 0

@@ -1,7 +1,10 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.manager
 
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide
+import app.pendant3.PendantPanel
+import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide as Side
 import kotlinx.coroutines.flow.MutableStateFlow
+import pendantmodel.PendantConfigInfo
 import kotlinx.coroutines.flow.update
 
 /**
@@ -45,6 +48,115 @@ class PendantController {
         }
     }
 
+    /** The pendant this controller shows: its keys, drag rules and lifecycle. */
+    @JvmField var pendantModel: PendantConfigInfo = PendantConfigInfo()
+
+    /** True while the pendant is tucked at the screen edge (its hidden form). */
+    @JvmField var isEdgeHidden: Boolean = false
+
+    /** Where the current drag began (0 when none runs). */
+    @JvmField var dragStartX: Float = 0f
+    @JvmField var dragStartY: Float = 0f
+
+    /** True once the current drag has been acted on (a hidden pendant pulled out). */
+    @JvmField var dragHandled: Boolean = false
+
+    /** True while the dragged pendant is over the remove area. */
+    @JvmField var inRemoveArea: Boolean = false
+
+    /** The remove area's offset taken when the pendant entered it; null outside a drag. */
+    @JvmField var removeAreaOffset: Float? = null
+
+    /** True once this drag has shown the bottom remove area. */
+    @JvmField var removeAreaActivated: Boolean = false
+
+    /** What the lifecycle kept when the drag began (see PendantLifecycle.snapshot). */
+    @JvmField var dragSnapshot: Any? = null
+
+    private var dragCallback: ((PendantUiState) -> PendantUiState)? = null
+
+    /** Tucks the pendant at the edge (true) or brings it back out (false). */
+    fun setEdgeHidden(hidden: Boolean) {
+        isEdgeHidden = hidden
+        updateUiState { it.copy(isHidden = hidden) }
+    }
+
+    /**
+     * Shows ([show]) or hides the remove area at [offset] px, with the pendant in it or not; a
+     * bottom remove area is one the pendant's config asks for.
+     */
+    fun updateRemoveArea(offset: Float, show: Boolean, inArea: Boolean, hasBottomRemoveArea: Boolean) {
+        updateUiState {
+            it.copy(
+                removeAreaOffset = offset,
+                showRemoveArea = show,
+                inRemoveArea = inArea,
+                hasBottomRemoveArea = hasBottomRemoveArea,
+            )
+        }
+    }
+
+    /** Registers the state update to run when the current drag ends (one at a time). */
+    fun registerDragCallback(callback: ((PendantUiState) -> PendantUiState)?) {
+        dragCallback = callback
+    }
+
+    /** Ends the drag: runs the update registered for it and drops what the drag kept. */
+    fun finishDrag() {
+        val callback = dragCallback
+        dragCallback = null
+        dragSnapshot = null
+        if (callback != null) updateUiState(callback)
+    }
+
+    /** The pendant now sits at ([x], [y]) with the size [width] x [height] (px). */
+    fun updateBounds(x: Float, y: Float, width: Float, height: Float) {
+        val side = side
+        updateUiState {
+            it.copy(
+                isRight = side?.let { s -> s == Side.RIGHT } ?: it.isRight, side = side ?: it.side,
+                x = x, y = y, boundsWidth = width, boundsHeight = height,
+            )
+        }
+    }
+
+    /** True when the pendant sits at the right edge. */
+    fun isOnRightSide(): Boolean = uiState.value.isRight
+
+    /**
+     * Snaps the pendant at ([x], [y]), [width] x [height], to the nearer side edge of a
+     * [containerWidth] x [containerHeight] container, keeping it inside vertically, and answers
+     * whether that edge is the right one.
+     */
+    fun snapToEdge(
+        x: Float, y: Float, containerWidth: Float, containerHeight: Float, width: Float, height: Float,
+    ): Boolean {
+        val isRight = x + width / 2f > containerWidth / 2f
+        side = if (isRight) Side.RIGHT else Side.LEFT
+        val snappedX = if (isRight) (containerWidth - width).coerceAtLeast(0f) else 0f
+        val snappedY = y.coerceIn(0f, (containerHeight - height).coerceAtLeast(0f))
+        updateBounds(snappedX, snappedY, width, height)
+        return isRight
+    }
+
+    /** The panel the hidden (edge-tucked) pendant shows; the compose pendant draws no view panel. */
+    fun hiddenPanel(): PendantPanel? = null
+
+    /** The panel the shown pendant shows; the compose pendant draws no view panel. */
+    fun normalPanel(): PendantPanel? = null
+
+    companion object {
+        /**
+         * The Java pieces' call of [snapToEdge] (their mask names defaults that no value here
+         * takes).
+         */
+        @JvmStatic
+        fun `snapToEdge$default`(
+            controller: PendantController, x: Float, y: Float, containerWidth: Float, containerHeight: Float,
+            width: Float, height: Float, mask: Int,
+        ): Boolean = controller.snapToEdge(x, y, containerWidth, containerHeight, width, height)
+    }
+
     /**
      * A drag moved the pendant by ([dragX], [dragY]) from where it was when the drag began
      * ([downX], [downY]): it now sits at their sum.
@@ -74,12 +186,28 @@ class PendantController {
         @JvmField val x: Float? = null,
         @JvmField val y: Float? = null,
         @JvmField val isHidden: Boolean = false,
+        @JvmField val boundsWidth: Float? = null,
+        @JvmField val boundsHeight: Float? = null,
+        @JvmField val showRemoveArea: Boolean = false,
+        @JvmField val inRemoveArea: Boolean = false,
+        @JvmField val removeAreaOffset: Float = 0f,
+        @JvmField val hasBottomRemoveArea: Boolean = false,
     ) {
+        /** The state's form without the drag bounds and remove area (those start unset). */
+        constructor(
+            expanded: Boolean, folded: Boolean, isRight: Boolean, side: PendantHorizontalSide?, layout: Any?,
+            closeButtonJson: String?, extraVisible: Boolean, extraEnabled: Boolean, extraAlpha: Float,
+            extraFlag: Boolean, progress: Float, durationMs: Int, x: Float?, y: Float?, isHidden: Boolean,
+        ) : this(
+            expanded, folded, isRight, side, layout, closeButtonJson, extraVisible, extraEnabled, extraAlpha,
+            extraFlag, progress, durationMs, x, y, isHidden, null, null, false, false, 0f, false,
+        )
+
         companion object {
             /**
              * The Java updaters' copy: bit i+1 of [mask] set keeps [from]'s value i, clear takes the
-             * given one (bit 0 belongs to no value they pass); [isHidden], which
-             * they don't pass, is always kept.
+             * given one (bit 0 belongs to no value they pass); [isHidden] and the drag bounds and
+             * remove area, which they don't pass, are always kept.
              */
             @JvmStatic
             fun `copy$default`(
@@ -105,6 +233,12 @@ class PendantController {
                     if (keeps(12)) from.x else x,
                     if (keeps(13)) from.y else y,
                     from.isHidden,
+                    from.boundsWidth,
+                    from.boundsHeight,
+                    from.showRemoveArea,
+                    from.inRemoveArea,
+                    from.removeAreaOffset,
+                    from.hasBottomRemoveArea,
                 )
             }
         }

@@ -52,13 +52,13 @@ public final class PendantDragEndHandler implements Function4 {
                 PendantPanel hiddenPanel = this.$this_LaunchedEffect.hiddenPanel();
                 if (hiddenPanel != null) {
                     int defaultValue = PendantPanel.PendantPanelConstants.DEFAULT_VALUE;
-                    hiddenPanel.update(null);
+                    hiddenPanel.updateViews(null);
                 }
             } else {
                 PendantPanel normalPanel = this.$this_LaunchedEffect.normalPanel();
                 if (normalPanel != null) {
                     int defaultValue = PendantPanel.PendantPanelConstants.DEFAULT_VALUE;
-                    normalPanel.update(null);
+                    normalPanel.updateViews(null);
                 }
             }
         }
