@@ -39,8 +39,8 @@ class PendantPerfSession(
 
 /** The spans of a [PendantPerfSession], in ms. */
 data class PendantPerfResult(
-    val coldStartToTriggerMs: Long,
-    val triggerToAttachMs: Long,
-    val attachToFmpMs: Long,
-    val coldStartToFmpMs: Long,
+    @JvmField val coldStartToTriggerMs: Long,
+    @JvmField val triggerToAttachMs: Long,
+    @JvmField val attachToFmpMs: Long,
+    @JvmField val coldStartToFmpMs: Long,
 )

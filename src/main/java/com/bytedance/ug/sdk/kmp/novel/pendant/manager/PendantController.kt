@@ -4,6 +4,7 @@ import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide
 import app.pendant3.PendantPanel
 import com.bytedance.ug.sdk.novel.base.pendant.model.PendantHorizontalSide as Side
 import kotlinx.coroutines.flow.MutableStateFlow
+import pendantcore.PendantInfo
 import pendantmodel.PendantConfigInfo
 import kotlinx.coroutines.flow.update
 
@@ -50,6 +51,12 @@ class PendantController {
 
     /** The pendant this controller shows: its keys, drag rules and lifecycle. */
     @JvmField var pendantModel: PendantConfigInfo = PendantConfigInfo()
+
+    /** What the one who shows the pendant tells the controller: its keys, lifecycle and host. */
+    @JvmField val info: PendantInfo = PendantInfo()
+
+    /** The extra view shown beside the pendant, if any. */
+    var extraView: PendantPanel? = null
 
     /** True while the pendant is tucked at the screen edge (its hidden form). */
     @JvmField var isEdgeHidden: Boolean = false

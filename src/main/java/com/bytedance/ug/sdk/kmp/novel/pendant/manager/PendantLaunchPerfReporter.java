@@ -1,9 +1,8 @@
 package com.bytedance.ug.sdk.kmp.novel.pendant.manager;
 
 import com.bytedance.ug.sdk.kmp.novel.base.internal.AppLogUtils;
-import com.bytedance.ug.sdk.kmp.ug.performance.PerformanceStats;
 
-import jsonutil.JsonBuilders;
+import jsonutil.JsonObjectPutter;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -12,9 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
 
+import pendant.tips.PendantPerfResult;
 import pendantcore.PendantInfo;
 
-public final class PendantLaunchPerfReporter implements Function1<PerformanceStats, Unit> {
+public final class PendantLaunchPerfReporter implements Function1<PendantPerfResult, Unit> {
     public final PendantController controller;
 
     public PendantLaunchPerfReporter(PendantController pendantController) {
@@ -22,7 +22,7 @@ public final class PendantLaunchPerfReporter implements Function1<PerformanceSta
     }
 
     @Override
-    public final Unit invoke(PerformanceStats stats) {
+    public final Unit invoke(PendantPerfResult stats) {
         PendantInfo info = this.controller.info;
         String key = info.key;
         int ifFold = this.controller.folded ? 1 : 0;
@@ -32,19 +32,19 @@ public final class PendantLaunchPerfReporter implements Function1<PerformanceSta
             JsonObjectBuilder builder = new JsonObjectBuilder();
             // Key and scene are left out when null rather than sent as empty values.
             if (key != null) {
-                JsonBuilders.putString(builder, "key", key);
+                JsonObjectPutter.putString(builder, "key", key);
             }
             if (scene != null) {
-                JsonBuilders.putString(builder, "scene", scene);
+                JsonObjectPutter.putString(builder, "scene", scene);
             }
             // The folded flag is sent as 1 or 0.
-            JsonBuilders.putNumber(builder, "if_fold", ifFold);
+            JsonObjectPutter.putNumber(builder, "if_fold", ifFold);
             // Always 1 from this path.
-            JsonBuilders.putNumber(builder, "is_kmp", 1);
-            JsonBuilders.putNumber(builder, "cold_start_to_trigger_ms", stats.coldStartToTriggerMs);
-            JsonBuilders.putNumber(builder, "trigger_to_attach_ms", stats.triggerToAttachMs);
-            JsonBuilders.putNumber(builder, "attach_to_fmp_ms", stats.attachToFmpMs);
-            JsonBuilders.putNumber(builder, "cold_start_to_fmp_ms", stats.coldStartToFmpMs);
+            JsonObjectPutter.putNumber(builder, "is_kmp", 1);
+            JsonObjectPutter.putNumber(builder, "cold_start_to_trigger_ms", stats.coldStartToTriggerMs);
+            JsonObjectPutter.putNumber(builder, "trigger_to_attach_ms", stats.triggerToAttachMs);
+            JsonObjectPutter.putNumber(builder, "attach_to_fmp_ms", stats.attachToFmpMs);
+            JsonObjectPutter.putNumber(builder, "cold_start_to_fmp_ms", stats.coldStartToFmpMs);
             Unit unit = Unit.INSTANCE;
             String params = builder.build().toString();
             AppLogUtils.onEvent("pendant_sdk_launch_perf", params);
