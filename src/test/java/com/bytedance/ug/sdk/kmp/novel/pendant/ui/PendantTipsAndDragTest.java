@@ -69,4 +69,20 @@ public class PendantTipsAndDragTest {
         assertEquals(3f, padded.getEndMargin(), 0f);
         assertNull(padded.getBottomMargin());
     }
+
+    @Test
+    public void aDraggedPendantSnapsToTheNearerEdgeInsideTheContainer() {
+        PendantController controller = new PendantController();
+        // Centre at 260 of 400: the right edge, at x 400 - 60; y kept inside 0..(800 - 80).
+        assertTrue(PendantController.snapToEdge$default(controller, 230f, 900f, 400f, 800f, 60f, 80f, 128));
+        PendantController.PendantUiState right = controller.uiState.getValue();
+        assertEquals(340f, right.x, 0f);
+        assertEquals(720f, right.y, 0f);
+        assertTrue(controller.isOnRightSide());
+
+        // Centre at 130: the left edge.
+        assertFalse(controller.snapToEdge(100f, 50f, 400f, 800f, 60f, 80f));
+        assertEquals(0f, controller.uiState.getValue().x, 0f);
+        assertFalse(controller.isOnRightSide());
+    }
 }
