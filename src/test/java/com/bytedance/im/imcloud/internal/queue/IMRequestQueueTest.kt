@@ -1,15 +1,10 @@
 package com.bytedance.im.imcloud.internal.queue
 
-import com.bytedance.im.core.service.net.http.HttpCallback
-import com.bytedance.im.core.service.net.http.HttpRequest
-import com.bytedance.im.core.service.net.http.HttpStreamRequest
-import com.bytedance.im.imcloud.client.AbsImClientBridge
 import com.bytedance.im.imcloud.client.IMClient
+import com.bytedance.im.imcloud.client.TestClientBridge
 import com.bytedance.im.imcloud.client.callback.IRequestListener
 import com.bytedance.im.imcloud.internal.link.handler.GetWSConfigHandler
-import com.bytedance.im.imcloud.model.Conversation
 import com.bytedance.im.imcloud.model.IMError
-import com.bytedance.im.imcloud.model.Message
 import com.bytedance.im.imcloud.proto.Config
 import com.bytedance.im.imcloud.proto.GetConfigsResponseBody
 import com.bytedance.im.imcloud.proto.IMCMD
@@ -29,29 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 /** How an IM request goes out through the host's bridge and how its answer or failure comes back. */
 @RunWith(RobolectricTestRunner::class)
 class IMRequestQueueTest {
-    private class Bridge(val ws: Boolean) : AbsImClientBridge() {
-        val sent = ArrayList<Pair<Int, Long>>()
-        var http: HttpRequest? = null
-        override fun getUid() = 7L
-        override fun getToken() = "t"
-        override fun getAppId() = 1
-        override fun sendHttpStream(request: HttpStreamRequest?) = null
-        override fun getSecUid() = "s7"
-        override fun getImAppId() = 1
-        override fun getDeviceId() = "d"
-        override fun onTokenInvalid(errCode: Int) {}
-        override fun isMainProcess() = true
-        override fun isNetAvailable() = true
-        override fun isWsConnected() = ws
-        override fun onIMInitResult(status: Int, errorCode: Int) {}
-        override fun onIMInitPageResult(status: Int, errorCode: Long, cursor: Long) {}
-        override fun onPullMsg(type: Int, newCount: Int) {}
-        override fun onLocalPush(newMessages: MutableList<Message>?) {}
-        override fun canShowConversation(conversation: Conversation?) = true
-        override fun send(biz: Int, flag: Long, url: String?, data: ByteArray?) { sent += biz to flag }
-        override fun sendHttp(request: HttpRequest?, callback: HttpCallback?) { http = request; callback?.onFailure(503, "busy") }
-    }
-
     private var result: GetWSConfigHandler.WSConfig? = null
     private var error: IMError? = null
     private val listener = object : IRequestListener<GetWSConfigHandler.WSConfig> {
@@ -72,7 +44,7 @@ class IMRequestQueueTest {
 
     @Test
     fun withoutConnectionOrHostTheRequestFailsUnsent() {
-        IMClient.inst().setAbsBridge(Bridge(ws = false))
+        IMClient.inst().setAbsBridge(TestClientBridge(ws = false))
         GetWSConfigHandler(listener).get()
         ShadowLooper.idleMainLooper()
         assertEquals(RequestItem.CODE_NO_TRANSPORT, error!!.code)
@@ -81,7 +53,7 @@ class IMRequestQueueTest {
 
     @Test
     fun overHttpTheHostsFailureCodeComesBack() {
-        val bridge = Bridge(ws = false)
+        val bridge = TestClientBridge(ws = false)
         IMClient.inst().setAbsBridge(bridge)
         IMClient.inst().options.httpHost = "https://im.example"
         GetWSConfigHandler(listener).get()
@@ -93,7 +65,7 @@ class IMRequestQueueTest {
 
     @Test
     fun overTheSocketTheAnswerOfTheSameSequenceIsHandled() {
-        val bridge = Bridge(ws = true)
+        val bridge = TestClientBridge(ws = true)
         IMClient.inst().setAbsBridge(bridge)
         GetWSConfigHandler(listener).get()
         assertEquals(IMCMD.GET_CONFIGS.value, bridge.sent.single().first)
