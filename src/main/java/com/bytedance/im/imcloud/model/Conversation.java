@@ -307,4 +307,99 @@ public class Conversation {
     public void setTicket(String ticket) {
         this.ticket = ticket;
     }
+
+    private List<Long> memberIds;
+
+    public List<Long> getMemberIds() {
+        return memberIds;
+    }
+
+    public void setMemberIds(List<Long> memberIds) {
+        this.memberIds = memberIds;
+    }
+
+    private int badgeCount;
+
+    public int getBadgeCount() {
+        return badgeCount;
+    }
+
+    public void setBadgeCount(int badgeCount) {
+        this.badgeCount = badgeCount;
+    }
+
+    private long minIndex;
+
+    public long getMinIndex() {
+        return minIndex;
+    }
+
+    public void setMinIndex(long minIndex) {
+        this.minIndex = minIndex;
+    }
+
+    private long minIndexV2;
+
+    public long getMinIndexV2() {
+        return minIndexV2;
+    }
+
+    public void setMinIndexV2(long minIndexV2) {
+        this.minIndexV2 = minIndexV2;
+    }
+
+    private long readIndexV2;
+
+    public long getReadIndexV2() {
+        return readIndexV2;
+    }
+
+    public void setReadIndexV2(long readIndexV2) {
+        this.readIndexV2 = readIndexV2;
+    }
+
+    private int readBadgeCount;
+
+    public int getReadBadgeCount() {
+        return readBadgeCount;
+    }
+
+    public void setReadBadgeCount(int readBadgeCount) {
+        this.readBadgeCount = readBadgeCount;
+    }
+
+    private boolean inBox;
+
+    public boolean isInBox() {
+        return inBox;
+    }
+
+    public void setInBox(boolean inBox) {
+        this.inBox = inBox;
+    }
+
+    private List<Member> members;
+
+    public List<Member> getMembers() {
+        return members;
+    }
+
+    public void setMembers(List<Member> members) {
+        this.members = members;
+    }
+
+    private boolean preview;
+
+    public boolean isPreview() {
+        return preview;
+    }
+
+    public void setPreview(boolean preview) {
+        this.preview = preview;
+    }
+
+    /** Whether the user takes part in the conversation (the same flag as setMember(boolean)). */
+    public void setIsMember(boolean isMember) {
+        setMember(isMember);
+    }
 }

@@ -1,5 +1,7 @@
 package com.bytedance.im.imcloud.model;
 
+import com.bytedance.im.imcloud.internal.db.IMConversationDao;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -42,6 +44,15 @@ public class ConversationListModel {
         if (conversations == null) return;
         for (Conversation conversation : conversations) {
             onUpdateConversation(conversation, reason);
+        }
+    }
+
+    /** Told when a conversation's members were loaded; the list keeps them on the conversation. */
+    public void onLoadMember(String conversationId, List<Member> members) {
+        if (conversationId == null) return;
+        Conversation conversation = IMConversationDao.getConversation(conversationId);
+        if (conversation != null) {
+            conversation.setMembers(members);
         }
     }
 }

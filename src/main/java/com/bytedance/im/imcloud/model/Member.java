@@ -84,4 +84,24 @@ public class Member implements Serializable {
     public void setRole(int role) {
         this.groupRole = role;
     }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
+    }
+
+    public void setSortOrder(long sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public void setSecUid(String secUid) {
+        this.secUid = secUid;
+    }
 }

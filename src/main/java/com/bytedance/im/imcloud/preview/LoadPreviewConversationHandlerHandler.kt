@@ -220,7 +220,7 @@ class LoadPreviewConversationHandlerHandler(listener: IRequestListener<List<Conv
     override fun isSuccess(item: RequestItem?): Boolean {
         return item != null && item.isSuccess() && (item.getResponse()?.body != null) && (item.getResponse()
             ?.body?.previewer_get_conversation_info_list_body != null) && (item.getResponse()
-            ?.body?.previewer_get_conversation_info_list_body?.status == PreviewOperationStatus.PREVIEW_OP_SUCCEED.getValue())
+            ?.body?.previewer_get_conversation_info_list_body?.status == PreviewOperationStatus.PREVIEW_OP_SUCCEED.value)
     }
 
     /**

@@ -44,11 +44,13 @@ public final class ConversationInfoV2 extends Message<ConversationInfoV2, Conver
 
   public final ConversationCoreInfo conversation_core_info;
 
-  public ConversationInfoV2(String conversation_id, Long conversation_short_id, Integer conversation_type, Integer inbox_type, String ticket, Integer badge_count, Integer participants_count, Boolean is_participant, Participant user_info, ParticipantsPage first_page_participants, ConversationCoreInfo conversation_core_info) {
-    this(conversation_id, conversation_short_id, conversation_type, inbox_type, ticket, badge_count, participants_count, is_participant, user_info, first_page_participants, conversation_core_info, ByteString.EMPTY);
+  public final ConversationSettingInfo conversation_setting_info;
+
+  public ConversationInfoV2(String conversation_id, Long conversation_short_id, Integer conversation_type, Integer inbox_type, String ticket, Integer badge_count, Integer participants_count, Boolean is_participant, Participant user_info, ParticipantsPage first_page_participants, ConversationCoreInfo conversation_core_info, ConversationSettingInfo conversation_setting_info) {
+    this(conversation_id, conversation_short_id, conversation_type, inbox_type, ticket, badge_count, participants_count, is_participant, user_info, first_page_participants, conversation_core_info, conversation_setting_info, ByteString.EMPTY);
   }
 
-  public ConversationInfoV2(String conversation_id, Long conversation_short_id, Integer conversation_type, Integer inbox_type, String ticket, Integer badge_count, Integer participants_count, Boolean is_participant, Participant user_info, ParticipantsPage first_page_participants, ConversationCoreInfo conversation_core_info, ByteString unknownFields) {
+  public ConversationInfoV2(String conversation_id, Long conversation_short_id, Integer conversation_type, Integer inbox_type, String ticket, Integer badge_count, Integer participants_count, Boolean is_participant, Participant user_info, ParticipantsPage first_page_participants, ConversationCoreInfo conversation_core_info, ConversationSettingInfo conversation_setting_info, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.conversation_id = conversation_id;
     this.conversation_short_id = conversation_short_id;
@@ -61,6 +63,7 @@ public final class ConversationInfoV2 extends Message<ConversationInfoV2, Conver
     this.user_info = user_info;
     this.first_page_participants = first_page_participants;
     this.conversation_core_info = conversation_core_info;
+    this.conversation_setting_info = conversation_setting_info;
   }
 
   @Override
@@ -77,6 +80,7 @@ public final class ConversationInfoV2 extends Message<ConversationInfoV2, Conver
     builder.user_info = user_info;
     builder.first_page_participants = first_page_participants;
     builder.conversation_core_info = conversation_core_info;
+    builder.conversation_setting_info = conversation_setting_info;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -103,6 +107,8 @@ public final class ConversationInfoV2 extends Message<ConversationInfoV2, Conver
     public ParticipantsPage first_page_participants;
 
     public ConversationCoreInfo conversation_core_info;
+
+    public ConversationSettingInfo conversation_setting_info;
 
     public Builder() {
     }
@@ -162,9 +168,14 @@ public final class ConversationInfoV2 extends Message<ConversationInfoV2, Conver
       return this;
     }
 
+    public Builder conversation_setting_info(ConversationSettingInfo conversation_setting_info) {
+      this.conversation_setting_info = conversation_setting_info;
+      return this;
+    }
+
     @Override
     public ConversationInfoV2 build() {
-      return new ConversationInfoV2(conversation_id, conversation_short_id, conversation_type, inbox_type, ticket, badge_count, participants_count, is_participant, user_info, first_page_participants, conversation_core_info, super.buildUnknownFields());
+      return new ConversationInfoV2(conversation_id, conversation_short_id, conversation_type, inbox_type, ticket, badge_count, participants_count, is_participant, user_info, first_page_participants, conversation_core_info, conversation_setting_info, super.buildUnknownFields());
     }
   }
 

@@ -3,8 +3,13 @@ package com.bytedance.im.imcloud.internal.utils;
 import android.text.TextUtils;
 
 import com.bytedance.im.imcloud.model.Conversation;
+import com.bytedance.im.imcloud.model.Member;
 import com.bytedance.im.imcloud.model.Message;
+import com.bytedance.im.imcloud.proto.ConversationCoreInfo;
+import com.bytedance.im.imcloud.proto.ConversationInfoV2;
+import com.bytedance.im.imcloud.proto.ConversationSettingInfo;
 import com.bytedance.im.imcloud.proto.MessageBody;
+import com.bytedance.im.imcloud.proto.Participant;
 import com.bytedance.im.imcloud.proto.StrangerConversation;
 
 import java.util.ArrayList;
@@ -113,5 +118,97 @@ public final class ConvertUtils {
             conversations.add(conversation);
         }
         return conversations;
+    }
+
+    /** The members of a page of the conversation's participants; empty for none. */
+    public static List<Member> convert(String conversationId, List<Participant> participants) {
+        List<Member> members = new ArrayList<>();
+        if (participants != null) {
+            for (Participant participant : participants) {
+                Member member = convert(conversationId, participant);
+                if (member != null) {
+                    members.add(member);
+                }
+            }
+        }
+        return members;
+    }
+
+    /** The member a participant describes; null for none. */
+    public static Member convert(String conversationId, Participant participant) {
+        if (participant == null) {
+            return null;
+        }
+        Member member = new Member();
+        member.setConversationId(conversationId);
+        if (participant.user_id != null) {
+            member.setUid(participant.user_id);
+        }
+        if (participant.sort_order != null) {
+            member.setSortOrder(participant.sort_order);
+        }
+        if (participant.role != null) {
+            member.setRole(participant.role);
+        }
+        member.setAlias(participant.alias);
+        member.setSecUid(participant.sec_uid);
+        return member;
+    }
+
+    /** The conversation's core info: the given one, else a new one (the server's core info names no field yet). */
+    public static com.bytedance.im.imcloud.model.ConversationCoreInfo convert(String conversationId,
+            com.bytedance.im.imcloud.model.ConversationCoreInfo coreInfo, ConversationCoreInfo info) {
+        com.bytedance.im.imcloud.model.ConversationCoreInfo result =
+                coreInfo != null ? coreInfo : new com.bytedance.im.imcloud.model.ConversationCoreInfo();
+        return result;
+    }
+
+    /** The user's settings of the conversation, the given ones (else new ones) taking the server's. */
+    public static com.bytedance.im.imcloud.model.ConversationSettingInfo convert(
+            com.bytedance.im.imcloud.model.ConversationSettingInfo settingInfo, ConversationSettingInfo info) {
+        com.bytedance.im.imcloud.model.ConversationSettingInfo result =
+                settingInfo != null ? settingInfo : new com.bytedance.im.imcloud.model.ConversationSettingInfo();
+        if (info == null) {
+            return result;
+        }
+        if (info.min_index != null) result.setMinIndex(info.min_index);
+        if (info.read_index != null) result.setReadIndex(info.read_index);
+        if (info.min_index_v2 != null) result.setMinIndexV2(info.min_index_v2);
+        if (info.read_index_v2 != null) result.setReadIndexV2(info.read_index_v2);
+        if (info.read_badge_count != null) result.setReadBadgeCount(info.read_badge_count);
+        if (info.ext != null) result.setExt(new HashMap<>(info.ext));
+        return result;
+    }
+
+    /**
+     * The conversation a server info describes, without storing it: the given one (else a new
+     * one) with its ids, type, inbox, ticket, counts, members and whether the user takes part.
+     */
+    public static Conversation convert(int inboxType, Conversation conversation, ConversationInfoV2 info, long updateTime,
+            List<Long> memberIds, List<Member> members, boolean isMember) {
+        Conversation result = conversation != null ? conversation : new Conversation();
+        if (info == null) {
+            return result;
+        }
+        result.setConversationId(info.conversation_id);
+        result.setInboxType(info.inbox_type != null ? info.inbox_type : inboxType);
+        if (info.conversation_short_id != null) result.setConversationShortId(info.conversation_short_id);
+        if (info.conversation_type != null) result.setConversationType(info.conversation_type);
+        if (info.ticket != null) result.setTicket(info.ticket);
+        if (info.participants_count != null) result.setMemberCount(info.participants_count);
+        if (info.badge_count != null) result.setBadgeCount(info.badge_count);
+        if (updateTime > 0) result.setUpdatedTime(updateTime);
+        if (members != null) {
+            result.setMembers(members);
+            List<Long> ids = new ArrayList<>();
+            for (Member member : members) {
+                ids.add(member.getUid());
+            }
+            result.setMemberIds(ids);
+        } else if (memberIds != null) {
+            result.setMemberIds(memberIds);
+        }
+        result.setMember(isMember || info.is_participant != null && info.is_participant);
+        return result;
     }
 }

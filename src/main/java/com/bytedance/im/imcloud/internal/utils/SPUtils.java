@@ -13,6 +13,7 @@ public final class SPUtils {
 
     private static final String NAME = "imsdk_sp";
     private static final String KEY_WS_CONFIG = "ws_config";
+    private static final String KEY_CONVERSATION_BOX_DELETE_TIME = "conversation_box_delete_time";
     private static final String KEY_BASE_MSG_INDEX_V2 = "base_msg_index_v2";
     private static final String KEY_EVER_USE_RECENT_LINK = "ever_use_recent_link";
 
@@ -59,4 +60,16 @@ public final class SPUtils {
         return sp != null && sp.getBoolean(KEY_EVER_USE_RECENT_LINK, false);
     }
 
+    /** When the user last cleared the conversation box (0: not since it was filled). */
+    public long getConversationBoxDeleteTime() {
+        SharedPreferences sp = sp();
+        return sp == null ? 0L : sp.getLong(KEY_CONVERSATION_BOX_DELETE_TIME, 0L);
+    }
+
+    public void setConversationBoxDeleteTime(long time) {
+        SharedPreferences sp = sp();
+        if (sp != null) {
+            sp.edit().putLong(KEY_CONVERSATION_BOX_DELETE_TIME, time).apply();
+        }
+    }
 }
