@@ -42,4 +42,21 @@ object FanRankUtil {
         extra?.forEach { (key, value) -> args.put(key, value) }
         ReportManager.onReport("show_fans_rank", args)
     }
+
+    /** A book's fans rank entry was shown: [bookId]'s rank page [page] at [position]. */
+    @JvmStatic
+    fun reportRankImpression(bookId: String?, position: String?, page: String?, extra: Map<String, Any?>?) {
+        reportRankShow(bookId, position, page, extra)
+    }
+
+    /** A book's fans rank entry was clicked: [bookId]'s rank page [page] at [position]. */
+    @JvmStatic
+    fun reportRankClick(bookId: String?, position: String?, page: String?, extra: Map<String, Any?>?) {
+        val args = Args()
+        args.put("book_id", bookId)
+        args.put("position", position)
+        args.put("rank_page", page)
+        extra?.forEach { (key, value) -> args.put(key, value) }
+        ReportManager.onReport("click_fans_rank", args)
+    }
 }

@@ -18,6 +18,8 @@ import com.belnevio.read.rpc.model.GetBookPraiseStatusRequest
 import com.belnevio.read.rpc.model.GetBookPraiseStatusResponse
 import com.belnevio.read.rpc.model.GetCommentByTopicIdRequest
 import com.belnevio.read.rpc.model.GetCommentByTopicIdResponse
+import com.belnevio.read.rpc.model.GetCyvaViaRequest
+import com.bytedance.kmp.reading.model.GetCyvaViaResponse
 import com.belnevio.read.rpc.model.GetForumTopListRequest
 import com.belnevio.read.rpc.model.GetForumTopListResponse
 import com.belnevio.read.rpc.model.GetPraiseRankRequest
@@ -135,6 +137,11 @@ object UgcApiService {
     fun getForumTopListRxJava(request: GetForumTopListRequest): Observable<GetForumTopListResponse> =
         service.getForumTopListRxJava(request)
 
+    /** The forum of an object (request.relativeId of request.relativeType), asked from the page request.sourceType. */
+    @JvmStatic
+    fun getCyvaViaRxJava(request: GetCyvaViaRequest): Observable<GetCyvaViaResponse> =
+        service.getCyvaViaRxJava(request)
+
     /** Urges the author to update the book (request.bookId, at chapter request.itemId). */
     @JvmStatic
     fun addBrideVioRxJava(request: AddBrideVioRequest): Observable<AddBrideVioResponse> =
@@ -168,6 +175,9 @@ object UgcApiService {
 
         /** The top comments of a book's forum; its server path shows nowhere, so the call fails when subscribed. */
         fun getForumTopListRxJava(request: GetForumTopListRequest): Observable<GetForumTopListResponse>
+
+        /** The forum of an object; its server path shows nowhere, so the call fails when subscribed. */
+        fun getCyvaViaRxJava(request: GetCyvaViaRequest): Observable<GetCyvaViaResponse>
 
         /** The topics recommended for a book's page; its server path shows nowhere, so the call fails when subscribed. */
         fun getTopicByRecommendRxJava(request: GetTopicByRecommendRequest): Observable<GetTopicByRecommendResponse>
