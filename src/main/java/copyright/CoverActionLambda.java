@@ -30,9 +30,9 @@ public final class CoverActionLambda implements Function2 {
         int defaults = this.defaults;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The order here is count, flags, defaults, composer, then the modifier and the rest. Bit
-        // 0 forces the rerun, and the incoming flags are unused.
-        CopyrightSectionKt.CopyrightSection(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, mod, buttonText, primaryAction, secondaryAction, index);
+        // Re-runs KmpCopyrightSectionView with its parameters, then the composer, the flags and
+        // the defaults mask. Bit 0 forces the rerun, and the incoming flags are unused.
+        CopyrightSectionKt.KmpCopyrightSectionView(mod, primaryAction, secondaryAction, count, buttonText, index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

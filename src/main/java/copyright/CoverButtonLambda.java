@@ -30,7 +30,7 @@ public final class CoverButtonLambda implements Function2 {
         int defaults = this.defaults;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        CopyrightSectionKt.CopyrightSection(count, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, composer, mod, buttonText, primaryAction, secondaryAction, index);
+        CopyrightSectionKt.KmpCopyrightSectionView(mod, primaryAction, secondaryAction, count, buttonText, index, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
