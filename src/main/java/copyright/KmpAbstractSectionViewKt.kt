@@ -1,3 +1,5 @@
+@file:JvmName("KmpAbstractSectionViewKt")
+
 package copyright
 
 import androidx.compose.foundation.Image
@@ -54,6 +56,7 @@ import resources.painterResource
  * 小说封页简介块：标题行（“简介” + 标签）+ 简介正文，正文超出行数时在末尾显示“更多”。
  */
 @Composable
+@JvmName("kmpAbstractSectionView")
 fun KmpAbstractSectionView(
     modifier: Modifier = Modifier,
     uniqueCode: String,
@@ -238,6 +241,7 @@ fun KmpAbstractSectionView(
 }
 
 @Composable
+@JvmName("titleWithTagsRow")
 fun TitleWithTagsRow(tags: List<KmpCategory>, isTextBlack: Boolean) {
     val contentColor = readerThemeColors().textColor.value
     SubcomposeLayout(
@@ -276,6 +280,7 @@ fun TitleWithTagsRow(tags: List<KmpCategory>, isTextBlack: Boolean) {
 }
 
 @Composable
+@JvmName("tagRowLimited")
 fun TagRowLimited(modifier: Modifier = Modifier, tags: List<KmpCategory>, isTextBlack: Boolean) {
     SubcomposeLayout(modifier = modifier) { constraints ->
         val spacing = 6.dp.roundToPx()
@@ -312,6 +317,7 @@ fun TagRowLimited(modifier: Modifier = Modifier, tags: List<KmpCategory>, isText
 }
 
 @Composable
+@JvmName("tagChip")
 fun TagChip(tag: KmpCategory, isTextBlack: Boolean) {
     var contentColor = readerThemeColors().textColor.value
     val isHighlight = tag.style == TagStyle.HIGHLIGHT
@@ -358,6 +364,7 @@ fun TagChip(tag: KmpCategory, isTextBlack: Boolean) {
 }
 
 @Composable
+@JvmName("wheatIconLeft")
 fun WheatIconLeft(color: Color) {
     Image(
         painter = painterResource(ReaderDrawables.wheatIconLeft),
@@ -368,6 +375,7 @@ fun WheatIconLeft(color: Color) {
 }
 
 @Composable
+@JvmName("wheatIconRight")
 fun WheatIconRight(color: Color) {
     Image(
         painter = painterResource(ReaderDrawables.wheatIconRight),

@@ -3,7 +3,7 @@ package copyright;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.belnevio.read.kmp.reader.state.BookCoverState2;
+import com.belnevio.read.kmp.reader.state.KmpCategory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReaderStateContent implements Function2 {
 
-  public final BookCoverState2 chapter;
+  public final KmpCategory chapter;
 
   public final boolean selected;
 
   public final int flags;
 
-  public ReaderStateContent(BookCoverState2 chapter, boolean selected, int flags) {
+  public ReaderStateContent(KmpCategory chapter, boolean selected, int flags) {
     this.chapter = chapter;
     this.selected = selected;
     this.flags = flags;
@@ -28,7 +28,7 @@ public final class ReaderStateContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    BookCoverState2 chapterss = this.chapter;
+    KmpCategory chapterss = this.chapter;
     boolean selected = this.selected;
     int flags = this.flags;
     KmpAbstractSectionViewKt.tagChip(chapterss, selected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -40,7 +40,7 @@ public final class TagFlowRestart implements Function2 {
     boolean wrap = this.wrap;
     int flags = this.flags;
     int key = this.key;
-    KmpAbstractSectionViewKt.tagRowLimited(RecomposeScopeImplKt.updateChangedFlags(flags | 1), key, (Composer) composer, modifierss, tagss, wrap);
+    KmpAbstractSectionViewKt.tagRowLimited(modifierss, tagss, wrap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), key);
     return Unit.INSTANCE;
   }
 }

@@ -3,13 +3,13 @@ package copyright;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import com.belnevio.read.kmp.reader.state.BookCoverState2;
+import com.belnevio.read.kmp.reader.state.KmpCategory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TagRowLambda implements Function2 {
-    public final BookCoverState2 tag;
+    public final KmpCategory tag;
     public final boolean showClose;
 
     @Override
@@ -23,9 +23,8 @@ public final class TagRowLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-629702151, changed, -1, "com.belnevio.read.kmp.reader.bookcover.view.TagRowLimited.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KmpAbstractSectionView.kt:281)");
             }
-            BookCoverState2 tag = this.tag;
+            KmpCategory tag = this.tag;
             boolean showClose = this.showClose;
-            int stability = BookCoverState2.stability;
             // Passes 0 as the changed mask, so tagChip checks its own inputs itself.
             KmpAbstractSectionViewKt.tagChip(tag, showClose, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -39,7 +38,7 @@ public final class TagRowLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public TagRowLambda(BookCoverState2 tag, boolean showClose) {
+    public TagRowLambda(KmpCategory tag, boolean showClose) {
         this.tag = tag;
         this.showClose = showClose;
     }
