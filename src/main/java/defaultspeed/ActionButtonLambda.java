@@ -1,7 +1,7 @@
 package defaultspeed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class ActionButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DefaultSpeedSettingPageKt.defaultSpeedTitleBar(onAction, composer, r2_2.a(changedBits | 1));
+        DefaultSpeedSettingPageKt.defaultSpeedTitleBar(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
         return Unit.INSTANCE;
     }
 

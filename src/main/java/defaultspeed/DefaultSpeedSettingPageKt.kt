@@ -64,6 +64,7 @@ val speedOptions: List<Float> = listOf(0.75f, 1f, 1.25f, 1.5f, 2f, 3f)
  * 默认倍速设置页的标题栏：左侧返回按钮，标题居中。
  */
 @Composable
+@JvmName("defaultSpeedTitleBar")
 fun DefaultSpeedTitleBar(onBack: () -> Unit) {
     // A 44dp height minus 10dp top and bottom padding leaves 24dp, which matches the 24dp icon and
     // the 24sp title line height.
@@ -98,6 +99,7 @@ fun DefaultSpeedTitleBar(onBack: () -> Unit) {
  * subtitle line appears only when subtitle is non-null.
  */
 @Composable
+@JvmName("speedOptionCard")
 fun SpeedOptionCard(
     text: String,
     selected: Boolean,
@@ -179,6 +181,7 @@ fun SpeedOptionCard(
  * and onSpeedChange, onSpeedPreview and onConfirm run in that order.
  */
 @Composable
+@JvmName("defaultSpeedSettingPage")
 fun DefaultSpeedSettingPage(
     currentSpeed: Float?,
     enabled: Boolean = true,

@@ -1,7 +1,7 @@
 package defaultspeed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class SpeedSliderLambda implements Function2 {
         // changedBits | 1 turns bit 0 on before the call, so 6 becomes 7. defaultBits is passed
         // through unchanged.
         DefaultSpeedSettingPageKt.defaultSpeedSettingPage(currentSpeed, enabled, onClick, onSpeedChange, onSpeedPreview, onConfirm, (Composer) composer,
-                r2_2.a(this.changedBits | 1), defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 

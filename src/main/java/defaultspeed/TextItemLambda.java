@@ -1,14 +1,14 @@
 package defaultspeed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-calls speedOptionCard with the captured values. The Integer argument is ignored.
+ * Re-calls speedOptionCard (SpeedOptionCard: text, selected, onClick, subtitle) with the captured values. The Integer argument is ignored.
  */
 public final class TextItemLambda implements Function2 {
     public final String title;
@@ -23,14 +23,14 @@ public final class TextItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changedBits | 1 sets bit 0, so 4 becomes 5.
-        DefaultSpeedSettingPageKt.speedOptionCard(r2_2.a(this.changedBits | 1), defaultBits, (Composer) composer,
-                title, subtitle, onClick, enabled);
+        DefaultSpeedSettingPageKt.speedOptionCard(title, enabled, onClick, subtitle, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 
     /**
-     * The parameter order (changed, default, title, subtitle, onClick, enabled) follows
-     * speedOptionCard, not the field order.
+     * The parameter order (changed, default, title, subtitle, onClick, enabled) is the order the
+     * lambda was made with, not speedOptionCard's (text, selected, onClick, subtitle).
      */
     public TextItemLambda(int i, int i2, String str, String str2, Function0 function0, boolean z) {
         title = str;
