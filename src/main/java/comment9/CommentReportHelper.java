@@ -7,7 +7,7 @@ import com.belnevio.read.lib.community.inner.CommunityServices;
 import com.ss.android.ugc.bytex.kt_intermediate.lib.CheckNpeV2;
 
 import app.comment.ui6.CommentJsonUtils;
-import communityhost.CommunityBridge;
+import app.community5.CommunityBridge;
 import communityhost.FollowSyncContext;
 import app.community5.CommunityActionHelper;
 import app.community5.PageRecorderHelper;

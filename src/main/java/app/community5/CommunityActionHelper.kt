@@ -101,6 +101,11 @@ object CommunityActionHelper {
         return LinkInfo(parsed.getQueryParameter("book_id"), parsed.getQueryParameter("book_type"))
     }
 
+    /** The type of [comment]: the value of the group type it belongs to (book, post, paragraph, ...); 0 when unknown. */
+    @JvmStatic
+    fun getCommentType(comment: com.belnevio.read.saas.ugc.model.UgcComment?): Int =
+        comment?.common?.serviceID?.value ?: 0
+
     /** The book of a comment's jump link; [bookId] is null when the link names none. */
     class LinkInfo(@JvmField val bookId: String?, @JvmField val bookType: String?)
 }

@@ -332,6 +332,11 @@ public final class CommunityServices {
             return new ActivityDepend();
         }
 
+        /** The host's follow and intro pages (the report page, a user title's intro). */
+        public communityhost.FollowSyncContext getFollowSyncContext() {
+            return communityhost.FollowSyncContext.INSTANCE;
+        }
+
         /**
          * The host's emoticon service, or null: the app has none, so the GIF panel falls back
          * to its own data source.
