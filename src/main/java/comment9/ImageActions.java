@@ -47,7 +47,7 @@ public final class ImageActions {
     public static void displayImage(SimpleDraweeView view, ImageData2 image, String clickPosition, boolean showGifIcon, EventParams params) {
         CheckNpeV2.n(image, params);
         if (view != null) {
-            CommentImageHelper.openSinglePreview(CommentImageHelper.INSTANCE, view, CommunityModelConverter.toImageData(image), clickPosition, CommunityModelConverter.toRemoteRecord(params), false, showGifIcon);
+            CommentImageHelper.INSTANCE.openSinglePreview(view, CommunityModelConverter.toImageData(image), clickPosition, CommunityModelConverter.toRemoteRecord(params), false, showGifIcon);
         }
     }
 
