@@ -90,15 +90,15 @@ class ReaderConfigReporter(private val activity: ReaderActivity) {
     fun snapReaderSpeedConfig() {
         logger.i("snapReaderSpeedConfig")
         activity?.let { mAttachedActivity ->
-            val pageTurnConfig = mAttachedActivity.configHolder.pageTurnConfig
+            val pageTurnConfig = mAttachedActivity.readerConfig.pageTurnConfig
             // 模式 4 为上下翻页
-            var isVerticalMode = pageTurnConfig.coverMode == 4
+            var isVerticalMode = pageTurnConfig.pageTurnMode == 4
             val scrollSpeed = (mAttachedActivity.readerConfig as DefaultReaderConfig).let {
                 if (isVerticalMode) it.verticalAutoReadSpeed() else it.horizontalAutoReadSpeed()
             }
             // The snapshot keeps the speed and mode of this moment, so a later report can describe
             // the setting that was timed.
-            speedSnapshot = SpeedSnapshot(scrollSpeed, SystemClock.elapsedRealtime(), pageTurnConfig.coverMode)
+            speedSnapshot = SpeedSnapshot(scrollSpeed, SystemClock.elapsedRealtime(), pageTurnConfig.pageTurnMode)
         }
 
     }
@@ -119,8 +119,8 @@ class ReaderConfigReporter(private val activity: ReaderActivity) {
             args.put("mode", if (speedSnapshot!!.mode == 4) "上下翻页" else "左右翻页")
         } else {
 
-            var isVerticalMode = activity.configHolder?.pageTurnConfig?.coverMode == 4
-            val scrollSpeed = readerClient?.readerConfig?.let { config ->
+            var isVerticalMode = activity.readerConfig?.pageTurnConfig?.pageTurnMode == 4
+            val scrollSpeed = (readerClient?.readerConfig as? DefaultReaderConfig)?.let { config ->
                 if (isVerticalMode) config.verticalAutoReadSpeed() else config.horizontalAutoReadSpeed()
             } ?: 1
             args.put("speed", scrollSpeed.toString())
@@ -140,7 +140,7 @@ class ReaderConfigReporter(private val activity: ReaderActivity) {
         val bookType = bookInfo?.genre ?: -1
         // Nothing is reported until a config snapshot exists.
         if (configSnapshot == null) return
-        val settings = activity?.configHolder?.readerSettings
+        val settings = activity?.configHolder?.settingConfig
         val args = Args().apply {
             put("eye_care", if (settings?.isEyeCareEnabled == true) "on" else "off")
             put("cover_font_size", if (CoverFontHelper.resolveWordSizeLevel() == 1) "standard" else "large")
@@ -238,7 +238,7 @@ class ReaderConfigReporter(private val activity: ReaderActivity) {
                 if (readerConfig.shouldUseFixedLayout()) {
                     "本书专属"
                 } else {
-                    ReadModeNames.getReadModeName(readerConfig.activity.configHolder.state.pageTurnConfig)
+                    ReadModeNames.getReportResult(readerConfig.bgIndex)
                 }
             )
         }

@@ -22,6 +22,24 @@ import readerproperty.ReaderProperties;
  */
 public class ReaderConfigImpl extends DefaultReaderConfig implements ReaderConfigProvider {
 
+    /** The line-spacing mode chosen in the menu's line-spacing panel (KmpLineSpaceMode values). */
+    public int getLineSpacingMode() {
+        return com.belnevio.read.ui.menu.LineSpaceMenuView.getLineSpacingMode(context);
+    }
+
+    /** The reading background chosen in the settings panel: the entry {@link #getBackgroundStyle()} keeps. */
+    public int getBgIndex() {
+        return getBackgroundStyle();
+    }
+
+    /**
+     * Whether the open book uses a layout of its own (its exclusive background and margins); the
+     * book info here carries no style config, so none does.
+     */
+    public boolean shouldUseFixedLayout() {
+        return false;
+    }
+
     public ReaderConfigImpl(Context context) {
         super(context);
     }

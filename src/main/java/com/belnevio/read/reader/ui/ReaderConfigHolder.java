@@ -26,4 +26,26 @@ public final class ReaderConfigHolder {
     public ReaderSettings.ThemeSettings getThemeConfig() {
         return themeConfig;
     }
+
+    private final LayoutConfig layoutConfig = new LayoutConfig();
+
+    /** The page margins chosen in the settings (the recommended level until one is chosen). */
+    public LayoutConfig getLayoutConfig() {
+        return layoutConfig;
+    }
+
+    /**
+     * The page margins: a level ({@link #lineSpacing}: -1 small, 0 moderate, 1 larger, 2 large, 3
+     * adapted) or explicit left and right margins in dp, which then apply instead.
+     */
+    public static final class LayoutConfig {
+        public int lineSpacing;
+        public float leftMargin;
+        public float rightMargin;
+
+        /** Whether explicit margins were set. */
+        public boolean hasMargins() {
+            return leftMargin > 0f || rightMargin > 0f;
+        }
+    }
 }
