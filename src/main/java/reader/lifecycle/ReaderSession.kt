@@ -1,5 +1,8 @@
 package reader.lifecycle
 
+import com.belnevio.read.app.AppLifecycleMonitor
+import reader.config2.ConfigChangedDispatcher
+import reader.monitor2.ReaderConfigReporter
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
@@ -130,7 +133,34 @@ class ReaderSession : KeyValueStore,
 
     override fun consumeBackPress(activity: NsReaderActivity) = delegate.consumeBackPress(activity)
 
-    override fun onDestroy(activity: ReaderActivity) = delegate.onDestroy(activity)
+    override fun onDestroy(activity: ReaderActivity) {
+        stopConfigReporter()
+        delegate.onDestroy(activity)
+    }
+
+    /**
+     * The reader's settings report: sent when the app goes to the background (and, while auto
+     * read runs, its speed report), for the reader's current client; null before a client is ready.
+     */
+    var configReporter: ReaderConfigReporter? = null
+        private set
+
+    private fun startConfigReporter(activity: ReaderActivity, readerClient: ReaderClient) {
+        stopConfigReporter()
+        val reporter = ReaderConfigReporter(activity)
+        reporter.readerClient = readerClient
+        reporter.configSnapshot = ReaderConfigReporter.ConfigSnapshot(SystemClock.elapsedRealtime())
+        (readerClient.configObservable as? ConfigChangedDispatcher)?.addConfigListener(reporter.autoReadListener)
+        AppLifecycleMonitor.getInstance().addCallback(reporter.lifecycleCallback)
+        configReporter = reporter
+    }
+
+    private fun stopConfigReporter() {
+        val reporter = configReporter ?: return
+        AppLifecycleMonitor.getInstance().removeCallback(reporter.lifecycleCallback)
+        (reporter.readerClient?.configObservable as? ConfigChangedDispatcher)?.removeListener(reporter.autoReadListener)
+        configReporter = null
+    }
 
     override fun onPostDestroy(activity: ReaderActivity) = delegate.onPostDestroy(activity)
 
@@ -223,6 +253,7 @@ class ReaderSession : KeyValueStore,
         PageTurnRecorder(readerClient)
         ParagraphExposureRecorder(readerClient)
         clientHelper = ChapterTurnRecorder(readerClient)
+        startConfigReporter(activity, readerClient)
 
         // The task runs on the main thread after the current work finishes.
         activity.window.decorView.post(ReaderClientInitTask(this, readerClient))

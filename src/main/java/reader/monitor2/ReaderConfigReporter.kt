@@ -49,7 +49,9 @@ class ReaderConfigReporter(private val activity: ReaderActivity) {
         // auto-turn report built from the current settings.
         override fun onEnterBackground(activityRef: WeakReference<Activity>) {
             readerClient?.let { client ->
-                reportReaderConfig(client.readerConfig as ReaderConfigImpl)
+                // A client with another config than the reader's own has none of its settings.
+                val config = client.readerConfig as? ReaderConfigImpl ?: return
+                reportReaderConfig(config)
                 if (client.autoRead.canStart()) {
                     reportAutoTurn(false)
                 }
