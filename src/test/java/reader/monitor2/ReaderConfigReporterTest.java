@@ -2,6 +2,7 @@ package reader.monitor2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.belnevio.read.app.AppLifecycleMonitor;
 import com.belnevio.read.ui.menu.LineSpaceMenuView;
 import reader.dispatch3.SimpleRawDispatcher;
 
@@ -49,8 +51,7 @@ public class ReaderConfigReporterTest {
         LineSpaceMenuView.setLineSpacingMode(app, 2);
         new ReaderBundleBuilder(app, "42", "The Book").openReader();
         Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<ReaderActivity> controller = Robolectric.buildActivity(ReaderActivity.class, intent).setup();
-        ReaderActivity reader = controller.get();
+        ReaderActivity reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup().get();
         ReaderClient client = new ReaderClient(reader, reader.readerSession.getConfigImpl(),
                 new AbsBookProviderProxy("42") {
                 }, new SimpleRawDispatcher());
@@ -58,7 +59,11 @@ public class ReaderConfigReporterTest {
         assertNotNull(reader.readerSession.getConfigReporter());
         assertEquals(0, reports("reader_config_result").size());
 
-        controller.pause().stop();
+        ReaderConfigReporter reporter = reader.readerSession.getConfigReporter();
+        // registered with the app's lifecycle: the app going to the background (its last screen
+        // stopped) calls it; other tests' screens may still count as started, so it is called here
+        assertTrue(AppLifecycleMonitor.getInstance().hasCallback(reporter.getLifecycleCallback()));
+        reporter.getLifecycleCallback().onEnterBackground(new WeakReference<>(reader));
 
         List<JSONObject> sent = reports("reader_config_result");
         assertEquals(1, sent.size());
