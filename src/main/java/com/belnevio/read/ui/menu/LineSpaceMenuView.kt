@@ -38,12 +38,9 @@ class LineSpaceMenuView(activity: ReaderActivity) : ReaderBottomPanel(activity) 
         }
         column.addView(titleView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         val row = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-        val labels = mapOf(
-            KmpLineSpaceMode.MODE_COMPACT to "紧凑",
-            KmpLineSpaceMode.MODE_STANDARD to "标准",
-            KmpLineSpaceMode.MODE_LOOSE to "宽松",
-        )
-        for ((mode, label) in labels) {
+        for (lineOption in LineSpaceLayout.lineSpacingOptions) {
+            val mode = KmpLineSpaceMode.values().firstOrNull { it.value == lineOption.mode } ?: continue
+            val label = lineOption.unit
             val option = TextView(context).apply {
                 text = label
                 textSize = 14f
