@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.belnevio.read.reader.ui.ReaderActivity
 import com.belnevio.reader.lib.ReaderClient
+import com.belnevio.reader.lib.dispatcher.IReceiver
+import com.belnevio.reader.lib.model.TaskEndArgs
 import com.bytedance.ug.sdk.kmp.readerbar.model.ProgressBarLayoutType
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressStatus
 import quadefen.progress.AdapterState
@@ -17,7 +19,8 @@ import readerprogress.ReaderProgressModel
  * Puts the reward progress bar at the top of the reader once the reader has opened its book: a
  * bar in the colours of the reader's theme that starts folded (hidden status, no text) until the
  * reading tasks give it progress through the controller. The reader keeps the bar's [EmojiTab] in
- * its component map, so that the polaris tasks reach the bar's controller through it.
+ * its component map, so that the polaris tasks reach the bar's controller through it, and each
+ * task end of the reader ([TaskEndReceiver]) lays the bar out again.
  */
 object ReaderProgressBars {
 
@@ -49,6 +52,9 @@ object ReaderProgressBars {
                 Gravity.TOP or Gravity.END
             )
         )
+        // Each task end lays the bar out again and checks the page a moment later.
+        val taskEnd = TaskEndReceiver(tab, client)
+        client.rawDataObservable?.register(TaskEndArgs::class.java, IReceiver<TaskEndArgs> { taskEnd.onReceive(it) })
         activity.componentMap[EmojiTab::class.java] = tab
         activity.componentMap[KmpProgressBarHostView::class.java] = bar
         return tab

@@ -14,6 +14,7 @@ import com.belnevio.read.reader.ui.ReaderActivity;
 import com.belnevio.read.reader.utils.ReaderBundleBuilder;
 import com.belnevio.reader.lib.ReaderClient;
 import com.belnevio.reader.lib.datalevel.AbsBookProviderProxy;
+import com.belnevio.reader.lib.model.TaskEndArgs;
 import com.bytedance.ug.sdk.kmp.readerbar.model.ProgressBarLayoutType;
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressAnimationType;
 import com.bytedance.ug.sdk.kmp.readerbar.model.ReaderProgressStatus;
@@ -80,6 +81,17 @@ public class ReaderProgressBarsTest {
         assertSame(highlight, tab.progressController.getState().getValue().getTheme());
         new NormalThemeRestoreTask(tab, normal).run();
         assertSame(normal, tab.progressController.getState().getValue().getTheme());
+    }
+
+    @Test
+    public void aTaskEndOfTheReaderLaysTheBarOutAgain() {
+        ReaderActivity reader = openReader();
+        KmpProgressBarHostView bar = (KmpProgressBarHostView) reader.getComponentMap().get(KmpProgressBarHostView.class);
+        bar.measure(0, 0);
+        bar.layout(0, 0, bar.getMeasuredWidth(), bar.getMeasuredHeight());
+        assertTrue(!bar.isLayoutRequested());
+        reader.getReaderClient().getRawDataObservable().dispatch(new TaskEndArgs(0));
+        assertTrue(bar.isLayoutRequested());
     }
 
     @Test
