@@ -86,7 +86,7 @@ object CyveBexHandler : Processor {
             return false
         }
 
-        if (NewUser7DayDialogHelper.b()) {
+        if (NewUser7DayDialogHelper.hasShownToday()) {
             LOG.w("今天已经弹过了，不再弹出")
             return false
         }
@@ -131,16 +131,16 @@ object CyveBexHandler : Processor {
         
         // Success marks the dialog showing and exposed before calling onFinish. Failure reports
         // the error first, then sends the dialog-over notification.
-        NewUser7DayDialogHelper.h(
+        NewUser7DayDialogHelper.showDialog(
             activity,
             data,
             "talvetix",
-            false, null,
+            NewUser7DayDialogHelper.SkipExcitationState.KeepInspireTips, null,
             object : WindowCallback {
                 override fun onSuccess() {
                     NewUserGuideManager.sevenDaySignInDialogShowing = true
                     NewUserGuideManager.hasExposed = true
-                    NewUser7DayDialogHelper.c()
+                    NewUser7DayDialogHelper.markShownToday()
                     listener.onFinish(resource)
                 }
 
@@ -187,7 +187,7 @@ object CyveBexHandler : Processor {
             ""
         }
 
-        NewUser7DayDialogHelper.f(
+        NewUser7DayDialogHelper.requestSignInData(
             CyveBexCallback(resource, listener),
             enterFrom,
             "new_user_signin_v2",
@@ -221,7 +221,7 @@ object CyveBexHandler : Processor {
                 return
             }
 
-            if (NewUser7DayDialogHelper.a()) {
+            if (NewUser7DayDialogHelper.hasShownToday()) {
                 LOG.w("七天签前端当天已展示，书城不展示")
                 coldStartRequested.set(true)
                 listener.onError(resource, "七天签前端已展示，不展示")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.text.TextUtils
-import app.cyber.zendarel.ZendaRelManager
+import cyber.plan.ZendaRelManager
 import app.handle.BaseHandler
 import app.handle.HandleResult
 import app.handle.Listener
@@ -12,7 +12,7 @@ import app.handle.ListenerAdapter
 import app.handle.Processor
 import app.push.show.SignInCallback
 import app.push.show.WindowCallback
-import app.resource.ResourceBean
+import resource.ResourceBean
 import com.bytedance.covode.number.Covode
 import com.belnevio.read.app.ActivityRecordManager
 import com.belnevio.read.app.AppRunningMode

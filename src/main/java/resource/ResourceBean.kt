@@ -32,6 +32,14 @@ data class ResourceBean(
     @JvmField
     var pending: Boolean = true
 
+    /** The data values by key, as the sign-in handlers read them ("extra", ...). */
+    val params: Map<String, ResourceExtra>
+        get() = resourceData
+
+    /** The page the resource is planned for (its "page" data value); "" when any page will do. */
+    val page: String
+        get() = resourceData["page"]?.value ?: ""
+
     /** The data values by key, as the type handlers (toast, snack bar, popup) read them. */
     val extras: Map<String, ResourceExtra>
         get() = resourceData

@@ -30,6 +30,16 @@ object ZendaRelManager {
     private var lastResetTime: Long = 0L
     val eventCounts = mutableMapOf<String, Int>()
 
+    /**
+     * Whether [activity] is the [page] a resource is planned for: any activity when the page is
+     * empty, else the activity whose class (simple or full name) is the page.
+     */
+    @JvmStatic
+    fun isInTargetPage(activity: android.app.Activity, page: String?): Boolean {
+        if (page.isNullOrEmpty()) return true
+        return activity.javaClass.simpleName == page || activity.javaClass.name == page
+    }
+
     fun resetIfExpired() {
         // A missing container or missing flags counts as permission to reset.
         val shouldResetRequested = PendingTaskQueue.container?.featureFlags?.isResetAllowed() ?: true

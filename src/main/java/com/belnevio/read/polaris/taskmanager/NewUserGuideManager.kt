@@ -34,4 +34,11 @@ object NewUserGuideManager {
         sevenDaySignInDialogShowing = false
         sevenDayDialogOver = true
     }
+
+    /**
+     * Whether the sign-in dialog may expose its inspire (reward video) entry for the sign-in's
+     * [extra]: no experiment of this app holds it back, so it may.
+     */
+    @JvmStatic
+    fun shouldShowInspireExpose(extra: org.json.JSONObject): Boolean = true
 }
