@@ -69,6 +69,36 @@ object GarreVexReport {
         ReportManager.onReport(EVENT_POPUP_SHOW, args)
     }
 
+    /**
+     * A popup (a banner such as the take-cash one) was shown, reported with the fields of its
+     * click report ([reportClick]), so that shows and clicks of one popup carry the same keys.
+     */
+    @JvmStatic
+    fun reportShow(
+        channel: String?, popupName: String?, position: String?, clickedContent: String?,
+        popupType: String?, loginStatus: String?, amount: String?, taskKey: String?,
+        scene: String?, enterFrom: String?, bookId: String?, groupId: String?, taskId: Int,
+        rewardType: String?, extra: String?,
+    ) {
+        val args = Args()
+        putIfSet(args, "channel", channel)
+        putIfSet(args, "popup_name", popupName)
+        putIfSet(args, "position", position)
+        putIfSet(args, "clicked_content", clickedContent)
+        putIfSet(args, "popup_type", popupType)
+        putIfSet(args, "login_status", loginStatus)
+        putIfSet(args, "amount", amount)
+        putIfSet(args, "task_key", taskKey)
+        putIfSet(args, "scene", scene)
+        putIfSet(args, "enter_from", enterFrom)
+        putIfSet(args, "book_id", bookId)
+        putIfSet(args, "group_id", groupId)
+        if (taskId != 0) args.put("task_id", taskId)
+        putIfSet(args, "reward_type", rewardType)
+        putIfSet(args, "extra", extra)
+        ReportManager.onReport(EVENT_POPUP_SHOW, args)
+    }
+
     /** [clickedContent] ("collect", "close", ...) was clicked in the popup [popupType]. */
     @JvmStatic
     fun reportClick(

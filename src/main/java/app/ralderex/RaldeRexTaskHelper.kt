@@ -4,6 +4,10 @@ import app.callback34.JsonCallback
 import app.polaris.task2.PolarisTaskManager
 import app.polaris3.PolarisUtil
 import io.reactivex.Single
+import com.belnevio.read.NsCommonDepend
+import com.belnevio.read.app.ActivityRecordManager
+import com.belnevio.read.component.biz.api.NsUgApi
+import org.json.JSONObject
 import com.belnevio.read.polaris.model.SingleTaskModel
 import reward.task2.BookTaskStrategy
 import reward.task2.ListenOnlyTaskStrategy
@@ -93,6 +97,27 @@ object RaldeRexTaskHelper {
             tasks.firstOrNull { it.key?.startsWith("take_cash") == true }
                 ?.statusExtraJson?.optInt("cash_balance") ?: 0
         }
+
+    /**
+     * Withdraws 100 fen through the take-cash task ("take_cash_100") with the task's reward
+     * request; [callback] hears the answer (a failure when the user has no such task).
+     */
+    @JvmStatic
+    fun tryRaldeRex100(callback: JsonCallback) {
+        val task = PolarisTaskManager.getInstance().findTask("take_cash_100")
+        if (task == null) {
+            callback.onFailed(-1, "")
+            return
+        }
+        NsUgApi.IMPL.taskService.getReward("take_cash_100", task.confExtraJson ?: JSONObject(), callback)
+    }
+
+    /** Opens the take-cash page on the visible page, once there is one. */
+    @JvmStatic
+    fun openPageWhenReady() {
+        val activity = ActivityRecordManager.inst().currentVisibleActivity ?: return
+        NsCommonDepend.IMPL.appNavigator().openUrl(activity, OPEN_TAKE_CASH_PAGE, null)
+    }
 
     /**
      * Sets a task extra up for a finished task: the button withdraws at once and links to the

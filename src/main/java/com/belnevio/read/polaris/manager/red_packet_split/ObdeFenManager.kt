@@ -6,4 +6,8 @@ object ObdeFenManager {
 
     @JvmStatic
     fun getControl(): ObdeFenControl? = control
+
+    /** The split red packet task in progress, or null when none is. */
+    @JvmStatic
+    fun getSplitTask(): ObdeFenControl? = control
 }
