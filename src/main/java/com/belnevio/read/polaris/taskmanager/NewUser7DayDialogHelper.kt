@@ -3,12 +3,14 @@ package com.belnevio.read.polaris.taskmanager
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
-import android.text.format.DateUtils
 import app.push.show.SignInCallback
 import app.push.show.WindowCallback
 import com.belnevio.read.app.App
 import com.belnevio.read.base.util.LogWrapper
 import com.belnevio.read.model.CyveBexData
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The new user's seven-day sign-in dialog: requests its data, shows it, and keeps the day it was
@@ -30,8 +32,10 @@ object NewUser7DayDialogHelper {
     @JvmStatic
     fun hasShownToday(): Boolean {
         val shown = prefs.getLong(KEY_SHOWN_TIME, 0L)
-        return shown > 0L && DateUtils.isToday(shown)
+        return shown > 0L && day(shown) == day(System.currentTimeMillis())
     }
+
+    private fun day(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
 
     /** Remembers that the dialog showed now. */
     @JvmStatic
