@@ -8,6 +8,11 @@ public interface FeedComponents {
     /** The page's card listener; null when nothing listens. */
     CardListener cardListener();
 
+    /** What lays the page's list out again; null when the page has nothing for it. */
+    default FeedLayoutController getLayoutController() {
+        return null;
+    }
+
     /** Told of a card's changes and gestures; by default it ignores them. */
     interface CardListener {
         /** The card at position now shows model. */

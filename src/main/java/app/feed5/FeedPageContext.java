@@ -31,4 +31,9 @@ public interface FeedPageContext {
     default FeedComponents getFeedComponents() {
         return null;
     }
+
+    /** What the page sets up for its cards (colours, layout settings); by default nothing of its own. */
+    default FeedFactory getFactory() {
+        return FeedFactory.DEFAULT;
+    }
 }
