@@ -38,7 +38,7 @@ class SheoRootView(
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
-        debugTagView?.drawTag(canvas)
+        debugTagView?.draw(canvas)
     }
 
     fun sendEvent(eventName: String, data: JSONObject?) {
