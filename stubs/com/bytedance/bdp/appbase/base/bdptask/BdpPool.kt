@@ -37,6 +37,13 @@ object BdpPool {
         ioPool.execute(task)
     }
 
+    /** Runs the task on the pool of its type (the IO pool). */
+    fun execute(type: BdpTask.TaskType, task: Runnable) {
+        when (type) {
+            BdpTask.TaskType.IO -> ioPool.execute(task)
+        }
+    }
+
     /** Runs the task on the logic thread after the delay (milliseconds). */
     fun postLogic(delayMillis: Long, task: Runnable) {
         logicHandler.postDelayed(task, delayMillis)

@@ -4,6 +4,11 @@ package com.bytedance.bdp.appbase.base.bdptask
 /** A task built with its delay; start() runs it on the quick pool once the delay has passed. */
 class BdpTask private constructor(private val delayMillis: Long, private val task: (() -> Unit)?) {
 
+    /** The pool a task runs on. */
+    enum class TaskType {
+        IO
+    }
+
     fun start() {
         val t = task ?: return
         BdpPool.postLogic(delayMillis) { BdpPool.executeQuickly { t() } }
