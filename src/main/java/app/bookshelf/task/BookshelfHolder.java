@@ -1,10 +1,14 @@
 package app.bookshelf.task;
 
 import app.bookshelf5.BookshelfSyncSystem;
+import app.bookshelf9.LocalBookshelfService;
 
 /** Holds the bookshelf sync's last recorded execute state and logs each one under the sync system's logger. */
 public final class BookshelfHolder {
     public static volatile String lastExecuteState;
+
+    /** The books' local files, which the shelf deletes for books it removes. */
+    public static final LocalBookshelfService localBookshelfService = new LocalBookshelfService();
 
     private BookshelfHolder() {
     }

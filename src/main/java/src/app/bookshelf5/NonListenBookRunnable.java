@@ -1,6 +1,6 @@
 package app.bookshelf5;
 
-import app.bookmark2.BookshelfItem;
+import app.bookmark2.BookshelfItem2;
 import app.bookshelf.task.BookshelfHolder;
 import app.bookshelf9.LocalBookshelfService;
 
@@ -28,15 +28,15 @@ public final class NonListenBookRunnable implements Runnable {
         // keep only books that are not of the listen type
         for (Object obj : iterable) {
             // Every element must be a BookshelfItem, or this cast throws.
-            if (!BookUtils.isListenType(((BookshelfItem) obj).bookType)) {
+            if (!BookUtils.isListenType(((BookshelfItem2) obj).bookType)) {
                 arrayList.add(obj);
             }
         }
         LocalBookshelfService localBookshelfService = BookshelfHolder.localBookshelfService;
         // An empty or all-listen list still calls deleteLocalFiles with zero items.
-        BookshelfItem[] bookshelfItemArr = (BookshelfItem[]) arrayList.toArray(new BookshelfItem[0]);
+        BookshelfItem2[] bookshelfItemArr = (BookshelfItem2[]) arrayList.toArray(new BookshelfItem2[0]);
         // The delete call gets its own array copy.
-        BookshelfItem[] bookshelfItemCopy = Arrays.copyOf(bookshelfItemArr, bookshelfItemArr.length);
+        BookshelfItem2[] bookshelfItemCopy = Arrays.copyOf(bookshelfItemArr, bookshelfItemArr.length);
         localBookshelfService.getClass();
         LocalBookshelfService.deleteLocalFiles(bookshelfItemCopy);
     }
