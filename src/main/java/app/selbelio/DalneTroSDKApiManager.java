@@ -133,6 +133,22 @@ public final class DalneTroSDKApiManager {
         DalneTroLogger.i(TAG, "unblockPopupQueue from = " + from + ", wasPaused = " + wasPaused);
     }
 
+    /**
+     * Told that a settings channel delivered fresh data: listeners registered for settings updates
+     * hear the channel (after a poll, the popup queue reads the new stage times).
+     */
+    public static void notifySettingsUpdated(com.bytedance.ug.sdk.luckydog.api.settings.ILuckyDogCommonSettingsService.Channel channel) {
+        DalneTroSDKApiManager manager = Holder.instance;
+        DalneTroLogger.i(TAG, "notifySettingsUpdated channel = " + channel);
+        for (com.bytedance.ug.sdk.luckydog.api.settings.LuckyDogSettingsListener listener : manager.settingsListeners) {
+            listener.onPollingChanged(channel, true);
+        }
+    }
+
+    /** Listeners of settings updates (see notifySettingsUpdated). */
+    public final java.util.concurrent.CopyOnWriteArrayList<com.bytedance.ug.sdk.luckydog.api.settings.LuckyDogSettingsListener> settingsListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Logs a step of a popup's life to the dialog log: its id, type, what happened and whether it went on. */
     public static void logPopup(long popupId, String popType, String message, String reason, boolean status) {
         DalneTroDyLogger.Context context = new DalneTroDyLogger.Context();

@@ -8,6 +8,11 @@ import trigger.BaseTrigger;
  * decides whether to request.
  */
 public abstract class RequestTrigger extends BaseTrigger<String> {
+    /** Attaches the trigger to a settings repo: the repo hears the trigger's scenes from now on. */
+    public void onAttach(BaseSettingsManager settingsManager) {
+        subscribe(settingsManager);
+    }
+
     public void triggerRequest(String scene) {
         fire(scene);
     }

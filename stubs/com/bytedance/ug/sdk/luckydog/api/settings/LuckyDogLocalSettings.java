@@ -36,6 +36,23 @@ public class LuckyDogLocalSettings {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The cached settings payloads of each channel (JSON text); null when none is kept. */
+    public String getStaticSettings() {
+        return prefs.getString(KEY_STATIC_SETTINGS, null);
+    }
+
+    public String getDynamicSettings() {
+        return prefs.getString(KEY_DYNAMIC_SETTINGS, null);
+    }
+
+    public String getPollSettings() {
+        return prefs.getString(KEY_POLL_SETTINGS, null);
+    }
+
+    public String getPollSettingsDg() {
+        return prefs.getString(KEY_POLL_SETTINGS_DG, null);
+    }
+
     public void setStaticSettings(String value) {
         prefs.edit().putString(KEY_STATIC_SETTINGS, value).apply();
     }

@@ -103,6 +103,13 @@ public class PopupModel {
     @SerializedName("is_tiny")
     public boolean isTinyPopup;
 
+    /** The campaign and stage the popup belongs to; polled stage times apply to it by these. */
+    @SerializedName("cid")
+    public String cid;
+
+    @SerializedName("stage_name")
+    public String stageName;
+
     /** 1 when the popup must be shown even over other dialogs. */
     @SerializedName("is_force")
     public int isForce;

@@ -11,7 +11,15 @@ public class PollSettingsModel {
         public int mAp;
     }
 
-    /** The settings of one polling stage. */
+    /** The polled stages; null when the settings carry none. */
+    public java.util.List<StageConfig> mStageConfigList;
+
+    /** The settings of one polling stage: its campaign, name and window (seconds). */
     public static class StageConfig {
+        public String mCid;
+        public String mStageName;
+        public long mStartTimePp;
+        public long mEndTimePp;
+        public org.json.JSONObject mExt;
     }
 }

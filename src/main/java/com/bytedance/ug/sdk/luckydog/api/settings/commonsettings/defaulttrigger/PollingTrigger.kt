@@ -19,10 +19,16 @@ internal class PollingTrigger(
     initialInterval: Long
 ) : RequestTrigger() {
 
-    private var interval = initialInterval
-    private val paused = AtomicBoolean(false)
-    private var scheduledTask: ScheduledFuture<*>? = null
+    @JvmField
+    var interval = initialInterval
+    @JvmField
+    val paused = AtomicBoolean(false)
+    @JvmField
+    var scheduledTask: ScheduledFuture<*>? = null
     private val mRunnable: Runnable by lazy { PollingTask(this) }
+
+    /** The polling step that reschedules itself (PollingTask). */
+    fun getRunnable(): Runnable = mRunnable
 
     /**
      * Pauses the countdown in background and resumes only the remaining part. Example: with
@@ -65,7 +71,8 @@ internal class PollingTrigger(
      * These must stay declared above init. The callback registered there reads them.
      */
     private var pauseAt = SystemClock.elapsedRealtime()
-    private var lastResumedAt = SystemClock.elapsedRealtime()
+    @JvmField
+    var lastResumedAt = SystemClock.elapsedRealtime()
 
     init {
         if (initialInterval > 0) {
