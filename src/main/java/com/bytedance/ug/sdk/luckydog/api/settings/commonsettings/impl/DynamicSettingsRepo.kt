@@ -200,3 +200,6 @@ class DynamicSettingsRepo : BaseSettingsManager() {
     }
 
 }
+
+/** The array's entries as strings, in order. */
+private fun JSONArray.jsonArrayToList(): List<String> = (0 until length()).map { optString(it) }
