@@ -14,6 +14,12 @@ class RpcConfig @JvmOverloads constructor(
 ) {
     private val interceptorsByBaseUrl: Map<String, List<RpcRequestInterceptor>> = interceptors.toMap()
 
+    /** The settings under the names the generated clients read: hosts, default host, common headers, decoder. */
+    val hostMap: Map<String, String> get() = settings.hosts
+    val defaultHost: String get() = settings.defaultHost
+    val commonHeaders: Map<String, Any> get() = settings.headers.filterValues { it != null }.mapValues { it.value!! }
+    val responseDecoder: RpcSettings.ResponseDecoder? get() = settings.responseDecoder
+
     /** The interceptors of requests built for [baseUrl], in the order they run; empty for none. */
     fun interceptors(baseUrl: String): List<RpcRequestInterceptor> = interceptorsByBaseUrl[baseUrl].orEmpty()
 }

@@ -16,7 +16,7 @@ import com.bytedance.multi.rpc.core.proxy.ProxyRequest2
 import com.bytedance.multi.rpc.core.proxy.RequestHolder
 import com.bytedance.multi.rpc.exception.KmpRpcException
 import com.google.gson.annotations.SerializedName
-import jsonvalue.AnyValueSerializer
+import mapvalue.StringMapSerializer as AnyValueSerializer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.Serializable
@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
 import app.context8.RequestOptions
-import pbformat.ProtoBufCodec
+import protobufcodec.ProtoBufCodec
 import app.rpc.RpcManager
 import rpcbody.JsonGenerable
 import rpctransport.TransportResponse
@@ -35,7 +35,7 @@ import app.rpc2.BodyUtils
 import app.rpc2.RpcLogger
 import app.enumvalue.EnumValueSerializer
 import app.enumvalue.FlagFunctionHolder
-import app.enumvalue.GsonAccessor
+import serialize.GsonHolder
 
 object AppHomeRpc {
 
@@ -93,7 +93,7 @@ object AppHomeRpc {
         var proxyRequest2: ProxyRequest2 = try {
             var baseUrl = proxyInvoker.client.config.hostMap[proxyInvoker.serviceName] ?: proxyInvoker.client.config.defaultHost
             baseUrl = "https://$baseUrl"
-            val path = proxyRequest.path
+            val path = proxyRequest.getPath()
             var url = "$baseUrl$path"
 
             val queryParam = mutableMapOf<String, Any>()
@@ -101,22 +101,22 @@ object AppHomeRpc {
             // A plain request's fields go into the query only for GET. For other methods they are
             // carried in the body instead.
             if (request !is JsonGenerable) {
-                if (proxyRequest.httpMethod == HttpMethod.GET) {
+                if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                     val maybeQuery = toQueryMap(request)
                     queryParam.putAll(maybeQuery)
                 }
             } else {
                 // Null values are dropped before the cast, so the map holds no nulls.
-                queryParam.putAll(request.queryParams.filterValues { it != null } as Map<String, Any>)
-                if (proxyRequest.httpMethod == HttpMethod.GET) {
+                queryParam.putAll(request.queryParams().filterValues { it != null } as Map<String, Any>)
+                if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                     // For GET, pathParams are JSON-encoded and then flattened into query entries,
                     // like the fields of a plain request.
                     val json = FlagFunctionHolder.getFlagFunction()
                     val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
-                    val rrElement = json.encodeToJsonElement(mapSerializer, request.pathParams.filterValues { it != null } as Map<String, Any>)
+                    val rrElement = json.encodeToJsonElement(mapSerializer, request.pathParams().filterValues { it != null } as Map<String, Any>)
                     queryParam.putAll(toQueryMap(rrElement))
                 }
-                headerParam.putAll(request.headerParams.filterValues { it != null } as Map<String, Any>)
+                headerParam.putAll(request.headerParams().filterValues { it != null } as Map<String, Any>)
             }
             // Common headers are added after the request's own headers, so on a shared key the
             // common value wins.
@@ -124,7 +124,7 @@ object AppHomeRpc {
                 headerParam.putAll(proxyInvoker.client.config.commonHeaders)
             }
 
-            RpcLogger.checkRpcArg("${proxyInvoker.tag}, url = $url, serialize = ${proxyRequest.serializeType}, method = ${proxyRequest.httpMethod}, is IJsonGen = ${request is JsonGenerable}")
+            RpcLogger.checkRpcArg("${proxyInvoker.tag}, url = $url, serialize = ${proxyRequest.serializeType}, method = ${proxyRequest.getHttpMethod()}, is IJsonGen = ${request is JsonGenerable}")
 
             val body = when(proxyRequest.serializeType) {
                 SerializeType.JSON -> {
@@ -132,10 +132,10 @@ object AppHomeRpc {
                         val json = FlagFunctionHolder.getFlagFunction()
                         val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
                         // When bodyParams is empty, pathParams are sent as the body.
-                        val map = request.bodyParams.ifEmpty { request.pathParams }.filterValues { it != null } as Map<String, Any>
+                        val map = request.bodyParams().ifEmpty { request.pathParams() }.filterValues { it != null } as Map<String, Any>
                         json.encodeToString(mapSerializer, map)
                     } else {
-                        if (proxyRequest.httpMethod == HttpMethod.GET) {
+                        if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                             // A plain GET request has no body, since its fields were already
                             // placed in the query.
                             null
@@ -148,17 +148,17 @@ object AppHomeRpc {
                                 FlagFunctionHolder.getFlagFunction().encodeToString(serializer<Req>(), request)
                             } else {
                                 RpcLogger.checkRpcArg("android serialize by gson")
-                                GsonAccessor.getGson().toJson(request)
+                                GsonHolder.gson.toJson(request)
                             }
                         }
                     }
                 }
                 SerializeType.PB -> {
-                    ProtoBufCodec.INSTANCE.encode(serializer<Req>(), request)
+                    ProtoBufCodec.instance.encode(serializer<Req>(), request)
                 }
                 else -> {
                     if (request is JsonGenerable) {
-                        request.bodyParams.ifEmpty { request.pathParams }
+                        request.bodyParams().ifEmpty { request.pathParams() }
                     } else {
                         toQueryMap(request)
                     }
@@ -175,9 +175,9 @@ object AppHomeRpc {
 
             // This is set last, so it replaces any Content-Type supplied by the request or the
             // common headers.
-            headerParam["Content-Type"] = proxyRequest.contentType.type
-            RpcLogger.checkRpcArg("${proxyInvoker.tag}, url = $url, method = ${proxyRequest.httpMethod.name}, content-type = ${proxyRequest.contentType.type}, body = $body, query = $queryParam")
-            ProxyRequest2(url, proxyRequest.httpMethod, proxyRequest.contentType, queryParam, headerParam, body)
+            headerParam["Content-Type"] = proxyRequest.getContentType().type
+            RpcLogger.checkRpcArg("${proxyInvoker.tag}, url = $url, method = ${proxyRequest.getHttpMethod().name}, content-type = ${proxyRequest.getContentType().type}, body = $body, query = $queryParam")
+            ProxyRequest2(url, proxyRequest.getHttpMethod(), proxyRequest.getContentType(), queryParam, headerParam, body)
         } catch (e: Throwable) {
             RpcLogger.logRpcError("${proxyInvoker.tag}, serialize request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
             throw KmpRpcException(100 + 2, "kmp rpc request serialize request failed", e)
@@ -253,12 +253,12 @@ object AppHomeRpc {
                             FlagFunctionHolder.getFlagFunction().decodeFromString(serializer<Resp>().nullable, str)
                         } else {
                             RpcLogger.checkRpcArg("android deserialize by gson")
-                            GsonAccessor.getGson().fromJson(str, Resp::class.java)
+                            GsonHolder.gson.fromJson(str, Resp::class.java)
                         }
                     }
                 }
                 ContentType.PB -> {
-                    ProtoBufCodec.INSTANCE.decode(serializer<Resp>(), bodyByteArray)
+                    ProtoBufCodec.instance.decode(serializer<Resp>(), bodyByteArray)
                 }
                 else -> {
                     val str = bodyByteArray.decodeToString()
@@ -270,7 +270,7 @@ object AppHomeRpc {
                         FlagFunctionHolder.getFlagFunction().decodeFromString(serializer<Resp>().nullable, str)
                     } else {
                         RpcLogger.checkRpcArg("android deserialize by gson")
-                        GsonAccessor.getGson().fromJson(str, Resp::class.java)
+                        GsonHolder.gson.fromJson(str, Resp::class.java)
                     }
                 }
             }
@@ -312,7 +312,7 @@ object AppHomeRpc {
 
     private fun reflectToMap(obj: Any): MutableMap<String, Any> {
         RpcLogger.checkRpcArg("android convertToMap by gson")
-        val instance = GsonAccessor.getGson()
+        val instance = GsonHolder.gson
         val baseTypes = setOf(String::class, Int::class, Boolean::class, Long::class, Double::class, Float::class, Short::class, Byte::class, Char::class)
         return obj.javaClass.declaredFields.mapNotNull {
             field->

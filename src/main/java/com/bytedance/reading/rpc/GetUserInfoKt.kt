@@ -21,7 +21,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import pbformat.ProtoBufCodec
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoBufCodec
 import rpcbody.JsonGenerable
 import rpcjson.AnyValueSerializer
 import app.rpc.RpcManager
@@ -40,7 +40,7 @@ object GetUserInfoRpc {
 
     @JvmStatic
     fun getUserInfo(request: GetUserInfoRequest, options: RequestOptions): GetUserInfoResponse? {
-        val proxy = RpcManager.createService("SerialNodeService")
+        val proxy = RpcManager.createProxy("SerialNodeService")
         val proxyRequest = try {
             ProxyRequest("\$GET /app/node/user/info/v:version/", SerializeType.JSON, request)
         } catch (e: Throwable) {
@@ -53,14 +53,14 @@ object GetUserInfoRpc {
         var transportRequest = try {
             val config = proxy.client.config
             // A per-service host overrides the default host.
-            var url = "https://" + (config.hostMap[proxy.serviceKey] ?: config.defaultHost) + proxyRequest.path()
+            var url = "https://" + (config.hostMap[proxy.serviceKey] ?: config.defaultHost) + proxyRequest.getPath()
             val queryParams: MutableMap<String, Any?> = LinkedHashMap()
             val headers: MutableMap<String, Any?> = LinkedHashMap()
             val requestBody: Any? = proxyRequest.body
             if (requestBody is JsonGenerable) {
                 // Null values are dropped so they never appear as empty query parameters.
                 queryParams.putAll(requestBody.queryParams().filterValues { it != null })
-                if (proxyRequest.method() == HttpMethod.GET) {
+                if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                     // GET requests also carry the generated parameters as query values
                     val json = JsonProvider.json()
                     val mapSerializer = MapSerializer(String.serializer(), AnyValueSerializer)
@@ -70,7 +70,7 @@ object GetUserInfoRpc {
                     queryParams.putAll(convertToMap(element, JsonElement::class.java, JsonElement.serializer()))
                 }
                 headers.putAll(requestBody.headerParams().filterValues { it != null })
-            } else if (proxyRequest.method() == HttpMethod.GET) {
+            } else if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                 queryParams.putAll(convertToMap(proxyRequest.body, GetUserInfoRequest::class.java, GetUserInfoRequest.serializer()))
             }
             // Common headers are added after the request's own headers, so they win on a shared
@@ -78,7 +78,7 @@ object GetUserInfoRpc {
             if (config.commonHeaders.isNotEmpty()) {
                 headers.putAll(config.commonHeaders)
             }
-            RpcLogger.info("${proxy.serviceName}, url = $url, serialize = ${proxyRequest.serializeType}, method = ${proxyRequest.method()}, is IJsonGen = ${proxyRequest.body as Any? is JsonGenerable}")
+            RpcLogger.info("${proxy.serviceName}, url = $url, serialize = ${proxyRequest.serializeType}, method = ${proxyRequest.getHttpMethod()}, is IJsonGen = ${proxyRequest.body as Any? is JsonGenerable}")
 
             val bodySerializeType = proxyRequest.serializeType
             val body: Any? = when {
@@ -90,7 +90,7 @@ object GetUserInfoRpc {
                         // bodyParams is used when it is non-empty; otherwise all params are sent.
                         // Null entries are dropped in both cases.
                         json.encodeToString(mapSerializer, currentBody.bodyParams().ifEmpty { currentBody.params() }.filterValues { it != null })
-                    } else if (proxyRequest.method() == HttpMethod.GET) {
+                    } else if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                         // A GET without generated params sends no body; its fields travel as query
                         // parameters instead.
                         null
@@ -117,12 +117,12 @@ object GetUserInfoRpc {
 
             val serializeType = proxyRequest.serializeType
             if (serializeType == SerializeType.JSON || serializeType == SerializeType.FORM) {
-                val urlWithQuery = ProxyInvoker.applyUrlParams(url, queryParams)
-                url = ProxyInvoker.applyUrlParams(urlWithQuery, convertToMap(proxyRequest.body, GetUserInfoRequest::class.java, GetUserInfoRequest.serializer()))
+                val urlWithQuery = ProxyInvoker.replacePathParams(url, queryParams)
+                url = ProxyInvoker.replacePathParams(urlWithQuery, convertToMap(proxyRequest.body, GetUserInfoRequest::class.java, GetUserInfoRequest.serializer()))
             }
-            headers["Content-Type"] = proxyRequest.contentType().type
-            RpcLogger.info("${proxy.serviceName}, url = $url, method = ${proxyRequest.method().name}, content-type = ${proxyRequest.contentType().type}, body = $body, query = $queryParams")
-            TransportRequest(url, proxyRequest.method(), proxyRequest.contentType(), queryParams, headers, body)
+            headers["Content-Type"] = proxyRequest.getContentType().type
+            RpcLogger.info("${proxy.serviceName}, url = $url, method = ${proxyRequest.getHttpMethod().name}, content-type = ${proxyRequest.getContentType().type}, body = $body, query = $queryParams")
+            TransportRequest(url, proxyRequest.getHttpMethod(), proxyRequest.getContentType(), queryParams, headers, body)
         } catch (e: Throwable) {
             RpcLogger.error("${proxy.serviceName}, serialize request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
             throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
@@ -144,7 +144,7 @@ object GetUserInfoRpc {
             // a local and wrapped, so a null response reaches the null check below rather than
             // failing here.
             runBlocking {
-                transportResponse = options.execute(transportRequest)
+                transportResponse = proxy.execute(transportRequest, options)
             }
             TransportResult(transportResponse)
         } catch (e: Throwable) {
@@ -159,7 +159,7 @@ object GetUserInfoRpc {
         }
 
         val result: Any? = try {
-            val response = transportResult.response
+            val response = transportResult.delegate
             if (response == null) {
                 RpcLogger.error("${proxy.serviceName}: transport resp is null ")
                 throw KmpRpcException(204, "transport resp is null")

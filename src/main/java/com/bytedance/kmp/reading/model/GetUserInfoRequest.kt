@@ -1,6 +1,8 @@
 package com.bytedance.kmp.reading.model
 
 import com.google.gson.annotations.SerializedName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -19,5 +21,8 @@ open class GetUserInfoRequest : java.io.Serializable {
 
     companion object {
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<GetUserInfoRequest> = RpcGsonSerializer(GetUserInfoRequest::class.java)
     }
 }

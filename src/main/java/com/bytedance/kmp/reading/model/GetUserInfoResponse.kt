@@ -4,6 +4,8 @@ import com.bytedance.kmp.reading.model.toutiao_muye_app_node.UserInfo
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -28,5 +30,8 @@ open class GetUserInfoResponse(
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID = 0L
+
+        @JvmStatic
+        fun serializer(): KSerializer<GetUserInfoResponse> = RpcGsonSerializer(GetUserInfoResponse::class.java)
     }
 }

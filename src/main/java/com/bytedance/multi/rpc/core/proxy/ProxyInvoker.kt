@@ -122,6 +122,20 @@ class ProxyInvoker(
 
     val tag = "ProxyInvoker"
 
+    /** The service name that the generated clients read: the base URL key. */
+    val serviceName: String get() = baseUrl
+    val serviceKey: String get() = baseUrl
+
+    /** The generated clients reach the setup and interceptors through `client`: the proxy itself. */
+    val client: ProxyInvoker get() = this
+
+    /** The interceptors of requests built for [baseUrl]. */
+    fun interceptors(baseUrl: String): List<rpcconfig.RpcRequestInterceptor> = config.interceptors(baseUrl)
+
+    /** Sends a built request through the configured transport. */
+    suspend fun execute(request: ProxyRequest2, options: RequestOptions?): rpctransport.TransportResponse? =
+        transport(request, this, options)
+
     val headers = HeaderConverter()
 
     val converter = MapConverter()

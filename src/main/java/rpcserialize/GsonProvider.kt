@@ -1,0 +1,10 @@
+package rpcserialize
+
+import com.google.gson.Gson
+import serialize.GsonHolder
+
+/** The Gson that the generated RPC clients write and read non-KMP models with: the RPC proxy's. */
+object GsonProvider {
+    @JvmStatic
+    fun gson(): Gson = GsonHolder.gson
+}
