@@ -7,13 +7,13 @@ import com.bytedance.kmp.reading.works.model.ModifyAlbumResponse
 import com.bytedance.multi.rpc.annotation.ContentType
 import com.bytedance.multi.rpc.annotation.HttpMethod
 import com.bytedance.multi.rpc.annotation.SerializeType
-import com.bytedance.multi.rpc.core.proxy.RpcRequest
-import com.bytedance.multi.rpc.core.proxy.RpcServiceProxy
+import com.bytedance.multi.rpc.core.proxy.ProxyRequest as RpcRequest
+import com.bytedance.multi.rpc.core.proxy.ProxyInvoker as RpcServiceProxy
 import com.bytedance.multi.rpc.core.proxy.TransportRequest
 import com.bytedance.multi.rpc.core.proxy.TransportResult
 import com.bytedance.multi.rpc.exception.KmpRpcException
 import com.google.gson.annotations.SerializedName
-import jsongen.IJsonGen
+import rpcbody.JsonGenerable as IJsonGen
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
@@ -24,16 +24,16 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import protocodec.ProtoCodec
+import kotlinx.serialization.protobuf.ProtoBuf as ProtoCodec
 import app.rpc.RpcManager
-import rpcoptions.ServiceRequestOptions
-import rpcserialize.EnumValueConverter
+import app.context8.RequestOptions as ServiceRequestOptions
+import app.enumvalue.EnumValueSerializer as EnumValueConverter
 import rpcserialize.GsonProvider
 import rpcserialize.JsonProvider
 import rpctransport.TransportResponse
-import rpcutil.RpcIoUtils
-import rpcutil.RpcLog
-import rpcvalue.AnyValueSerializer
+import app.rpc2.BodyUtils as RpcIoUtils
+import app.rpc2.RpcLogger as RpcLog
+import rpcjson.AnyValueSerializer
 
 /**
  * Performs the POST synchronously on the calling thread. Failures throw KmpRpcException with a
@@ -51,23 +51,23 @@ fun modifyAlbum(
         // string template.
         RpcRequest("\$POST /video/works/album/modify/v1/", SerializeType.JSON, request)
     } catch (e: Throwable) {
-        RpcLog.error("${proxyProvider.logTag}, build request err: msg = ${e.message} stack = ${e.stackTraceToString()}")
+        RpcLog.error("${proxyProvider.tag}, build request err: msg = ${e.message} stack = ${e.stackTraceToString()}")
         throw KmpRpcException(101, "kmp rpc build request failed", e)
     }
 
     var transportRequest = try {
         // 拼接一部分 fetch 所需参数
         val urlBuilder = StringBuilder("https://")
-        val host = proxyProvider.environment.config.hostMap[proxyProvider.serviceKey]
-            ?: proxyProvider.environment.config.defaultHost
-        var url = urlBuilder.append(host).append(proxyRequest.path).toString()
+        val host = proxyProvider.client.config.hostMap[proxyProvider.serviceKey]
+            ?: proxyProvider.client.config.defaultHost
+        var url = urlBuilder.append(host).append(proxyRequest.getPath()).toString()
         var queryMap: MutableMap<String, Any?> = LinkedHashMap()
         val headerMap: MutableMap<String, Any?> = LinkedHashMap()
-        val args: Any? = proxyRequest.arg
+        val args: Any? = proxyRequest.body
         // A plain request object only adds query parameters for GET. Otherwise it travels only in
         // the body and in the URL query added further down.
         if (args !is IJsonGen) {
-            if (proxyRequest.httpMethod == HttpMethod.GET) { // get 的参数放query里
+            if (proxyRequest.getHttpMethod() == HttpMethod.GET) { // get 的参数放query里
                 queryMap = convertToMap(
                     ModifyAlbumRequest::class.java,
                     ModifyAlbumRequest.serializer() as SerializationStrategy<Any?>,
@@ -78,11 +78,11 @@ fun modifyAlbum(
             // Null values are dropped here and below so they never turn into query entries or
             // headers.
             queryMap.putAll(args.queryParams().filterValues { it != null })
-            if (proxyRequest.httpMethod == HttpMethod.GET) {
+            if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                 val json = JsonProvider.json()
                 val mapSerializer =
                     MapSerializer(String.serializer(), AnyValueSerializer) as SerializationStrategy<Any?>
-                val element = json.encodeToJsonElement(mapSerializer, args.toParamMap().filterValues { it != null })
+                val element = json.encodeToJsonElement(mapSerializer, args.params().filterValues { it != null })
                 queryMap.putAll(
                     convertToMap(
                         JsonElement::class.java,
@@ -96,11 +96,11 @@ fun modifyAlbum(
 
         // Common headers are added after the per-request headers, so they overwrite a request
         // header with the same name.
-        if (proxyProvider.environment.config.commonHeaders.isNotEmpty()) {
-            headerMap.putAll(proxyProvider.environment.config.commonHeaders)
+        if (proxyProvider.client.config.commonHeaders.isNotEmpty()) {
+            headerMap.putAll(proxyProvider.client.config.commonHeaders)
         }
         RpcLog.info(
-            "${proxyProvider.logTag}, url = $url, serialize = ${proxyRequest.serializeType}, method = ${proxyRequest.httpMethod}, is IJsonGen = ${args is IJsonGen}"
+            "${proxyProvider.tag}, url = $url, serialize = ${proxyRequest.serializeType}, method = ${proxyRequest.getHttpMethod()}, is IJsonGen = ${args is IJsonGen}"
         )
         val serializeType = proxyRequest.serializeType
         val body: Any? = if (serializeType == SerializeType.JSON) {
@@ -110,9 +110,9 @@ fun modifyAlbum(
                     MapSerializer(String.serializer(), AnyValueSerializer) as SerializationStrategy<Any?>
                 val bodyParams = args.bodyParams()
                 // An empty bodyParams map means the whole param map becomes the JSON body.
-                val params = if (bodyParams.isEmpty()) args.toParamMap() else bodyParams
+                val params = if (bodyParams.isEmpty()) args.params() else bodyParams
                 json.encodeToString(mapSerializer, params.filterValues { it != null })
-            } else if (proxyRequest.httpMethod == HttpMethod.GET) {
+            } else if (proxyRequest.getHttpMethod() == HttpMethod.GET) {
                 null
             } else if (ModifyAlbumRequest::class.java.isAnnotationPresent(Serializable::class.java)) {
                 RpcLog.info("android serialize by KMP")
@@ -133,7 +133,7 @@ fun modifyAlbum(
         } else {
             if (args is IJsonGen) {
                 val bodyParams = args.bodyParams()
-                if (bodyParams.isEmpty()) args.toParamMap() else bodyParams
+                if (bodyParams.isEmpty()) args.params() else bodyParams
             } else {
                 convertToMap(
                     ModifyAlbumRequest::class.java,
@@ -145,34 +145,34 @@ fun modifyAlbum(
 
         val bodyType = proxyRequest.serializeType
         if (bodyType == SerializeType.JSON || bodyType == SerializeType.FORM) {
-            val urlWithQuery = RpcServiceProxy.appendQuery(url, queryMap)
+            val urlWithQuery = RpcServiceProxy.replacePathParams(url, queryMap)
             val argsMap = convertToMap(
                 ModifyAlbumRequest::class.java,
                 ModifyAlbumRequest.serializer() as SerializationStrategy<Any?>,
                 args
             )
-            url = RpcServiceProxy.appendQuery(urlWithQuery, argsMap)
+            url = RpcServiceProxy.replacePathParams(urlWithQuery, argsMap)
         }
         // Set last, so this Content-Type always replaces any Content-Type from the request or the
         // common headers.
-        headerMap["Content-Type"] = proxyRequest.contentType.type
+        headerMap["Content-Type"] = proxyRequest.getContentType().type
         RpcLog.info(
-            "${proxyProvider.logTag}, url = $url, method = ${proxyRequest.httpMethod.name}, content-type = ${proxyRequest.contentType.type}, body = $body, query = $queryMap"
+            "${proxyProvider.tag}, url = $url, method = ${proxyRequest.getHttpMethod().name}, content-type = ${proxyRequest.getContentType().type}, body = $body, query = $queryMap"
         )
-        TransportRequest(url, proxyRequest.httpMethod, proxyRequest.contentType, queryMap, headerMap, body)
+        TransportRequest(url, proxyRequest.getHttpMethod(), proxyRequest.getContentType(), queryMap, headerMap, body)
     } catch (e: Throwable) {
-        RpcLog.error("${proxyProvider.logTag}, serialize request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
+        RpcLog.error("${proxyProvider.tag}, serialize request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
         throw KmpRpcException(102, "kmp rpc request serialize request failed", e)
     }
 
     val transportResult = try {
         // Interceptors run in order, and each one receives the previous one's output. A throwing
         // interceptor is logged and skipped, and the request it was given carries on unchanged.
-        for (interceptor in proxyProvider.environment.interceptors(proxyProvider.serviceKey)) {
+        for (interceptor in proxyProvider.client.interceptors(proxyProvider.serviceKey)) {
             try {
                 transportRequest = interceptor.intercept(transportRequest)
             } catch (e: Throwable) {
-                RpcLog.error("${proxyProvider.logTag}, transport interceptor exception: $e")
+                RpcLog.error("${proxyProvider.tag}, transport interceptor exception: $e")
             }
         }
         var transportResponse: TransportResponse? = null
@@ -182,7 +182,7 @@ fun modifyAlbum(
         }
         TransportResult(transportResponse)
     } catch (e: Throwable) {
-        RpcLog.error("${proxyProvider.logTag}, transport request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
+        RpcLog.error("${proxyProvider.tag}, transport request err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
         // Existing KmpRpcExceptions are passed through unchanged to keep their codes. Anything
         // else becomes code 300.
         if (e is KmpRpcException) {
@@ -192,12 +192,12 @@ fun modifyAlbum(
     }
 
     val responseObj: Any? = try {
-        val response = transportResult.response
+        val response = transportResult.delegate
         if (response == null) {
-            RpcLog.error("${proxyProvider.logTag}: transport resp is null ")
+            RpcLog.error("${proxyProvider.tag}: transport resp is null ")
             throw KmpRpcException(204, "transport resp is null")
         }
-        RpcLog.info("${proxyProvider.logTag}, _deserialize, body length = ${response.body().contentLength()}")
+        RpcLog.info("${proxyProvider.tag}, _deserialize, body length = ${response.body().contentLength()}")
         val source = response.body().source()
         val bodyBytes = if (source != null) {
             response.body().contentLength()
@@ -206,23 +206,23 @@ fun modifyAlbum(
             null
         }
         if (bodyBytes == null) {
-            RpcLog.error("${proxyProvider.logTag}, resp body source to byte array is null")
+            RpcLog.error("${proxyProvider.tag}, resp body source to byte array is null")
             throw KmpRpcException(202, "resp body source to byte array is null")
         }
         val contentType = RpcIoUtils.parseContentType(response.body().contentType())
         // An unknown content type is rejected with 203 before any parsing is attempted.
         if (contentType == ContentType.UNKNOWN) {
-            RpcLog.error("${proxyProvider.logTag}, resp body content type is unknown, don't handle ")
+            RpcLog.error("${proxyProvider.tag}, resp body content type is unknown, don't handle ")
             throw KmpRpcException(203, "resp body content type is unknown")
         }
-        RpcLog.info("${proxyProvider.logTag}, resp body type =  ${contentType.name}, bodyByteArray length =  ${bodyBytes.size}")
+        RpcLog.info("${proxyProvider.tag}, resp body type =  ${contentType.name}, bodyByteArray length =  ${bodyBytes.size}")
         when (contentType) {
             ContentType.JSON -> {
-                val jsonDeserializer = proxyProvider.environment.config.jsonDeserializer
+                val jsonDeserializer = proxyProvider.client.config.responseDecoder
                 val text = bodyBytes.decodeToString()
                 // A configured deserializer takes precedence over the built-in KMP/gson choice.
                 if (jsonDeserializer != null) {
-                    jsonDeserializer.deserialize(text, ModifyAlbumResponse::class)
+                    jsonDeserializer.decode(text, ModifyAlbumResponse::class)
                 } else {
                     deserializeResponse(text)
                 }
@@ -231,7 +231,7 @@ fun modifyAlbum(
             else -> deserializeResponse(bodyBytes.decodeToString())
         }
     } catch (e: Throwable) {
-        RpcLog.error("${proxyProvider.logTag}, deserialize response err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
+        RpcLog.error("${proxyProvider.tag}, deserialize response err: msg = ${e.message}, stack = ${e.stackTraceToString()}")
         // Keeps codes 202, 203 and 204 intact. Only unexpected errors become 201.
         if (e is KmpRpcException) {
             throw e
@@ -298,7 +298,7 @@ private fun convertToMapByGson(value: Any?): MutableMap<String, Any?> {
         result[name] = if (field.type.kotlin in primitiveTypes) {
             fieldValue.toString()
         } else if (field.type.kotlin.java.isEnum) {
-            EnumValueConverter.convert(fieldValue)
+            EnumValueConverter.toValue(fieldValue)
         } else {
             gson.toJson(fieldValue)
         }

@@ -3,6 +3,8 @@ package com.bytedance.kmp.reading.works.model
 import com.belnevio.read.rpc.model.NovelCommonParam
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -20,5 +22,8 @@ class ModifyAlbumRequest(
 ) : java.io.Serializable {
   companion object {
     private const val serialVersionUID: Long = 0L
+
+    @JvmStatic
+    fun serializer(): KSerializer<ModifyAlbumRequest> = RpcGsonSerializer(ModifyAlbumRequest::class.java)
   }
 }

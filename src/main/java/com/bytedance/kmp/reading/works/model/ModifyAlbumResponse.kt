@@ -3,6 +3,8 @@ package com.bytedance.kmp.reading.works.model
 import com.belnevio.read.rpc.model.VideoErr
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import com.belnevio.read.rpc.model.RpcGsonSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -27,5 +29,8 @@ class ModifyAlbumResponse(
 ) : java.io.Serializable {
   companion object {
     private const val serialVersionUID: Long = 0L
+
+    @JvmStatic
+    fun serializer(): KSerializer<ModifyAlbumResponse> = RpcGsonSerializer(ModifyAlbumResponse::class.java)
   }
 }
